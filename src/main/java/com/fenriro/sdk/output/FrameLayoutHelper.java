@@ -1,4 +1,5 @@
 package com.fenriro.sdk.output;
+import guard.HiddenText;
 
 import android.graphics.Rect;
 import android.graphics.Color;
@@ -142,7 +143,7 @@ public final class FrameLayoutHelper {
                                 byte zeroByte = (byte) 0;
                                 byte sameByte = (byte) zeroByte;
                                 Object[] name = new Object[1];
-                                decodeMethodName(zeroByte, sameByte, (byte) sameByte, name);
+                                HiddenText.decode(zeroByte, sameByte, (byte) sameByte, name);
                                 cached = owner.getMethod((String) name[0], Object.class, Object.class);
                                 ReflectionCache.methodCache.put(2057005768, cached);
                             }
@@ -171,7 +172,7 @@ public final class FrameLayoutHelper {
                                 byte zeroByte = (byte) 0;
                                 byte sameByte = (byte) zeroByte;
                                 Object[] name = new Object[1];
-                                decodeMethodName(zeroByte, sameByte, (byte) sameByte, name);
+                                HiddenText.decode(zeroByte, sameByte, (byte) sameByte, name);
                                 cached = owner.getMethod((String) name[0], Object.class, Object.class);
                                 ReflectionCache.methodCache.put(2057005768, cached);
                             }
@@ -239,7 +240,7 @@ public final class FrameLayoutHelper {
                                 byte zeroByte = (byte) 0;
                                 byte sameByte = (byte) zeroByte;
                                 Object[] name = new Object[1];
-                                decodeMethodName(zeroByte, sameByte, (byte) (sameByte + 5), name);
+                                HiddenText.decode(zeroByte, sameByte, (byte) (sameByte + 5), name);
                                 cached = owner.getMethod((String) name[0], int.class);
                                 ReflectionCache.methodCache.put(1930752072, cached);
                             }
@@ -266,7 +267,7 @@ public final class FrameLayoutHelper {
                         byte zeroByte = (byte) 0;
                         byte sameByte = (byte) zeroByte;
                         Object[] name = new Object[1];
-                        decodeMethodName(zeroByte, sameByte, (byte) (sameByte + 5), name);
+                        HiddenText.decode(zeroByte, sameByte, (byte) (sameByte + 5), name);
                         cached = owner.getMethod((String) name[0], int.class);
                         ReflectionCache.methodCache.put(1930752072, cached);
                     }
@@ -323,7 +324,7 @@ public final class FrameLayoutHelper {
                                     byte zeroByte = (byte) 0;
                                     byte nameLength = (byte) nameData.length;
                                     Object[] name = new Object[1];
-                                    decodeMethodName(zeroByte, (byte) zeroByte, nameLength, name);
+                                    HiddenText.decode(zeroByte, (byte) zeroByte, nameLength, name);
                                     cached = owner.getMethod((String) name[0], Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class, Object.class,
                                             int.class, Object.class, Object.class, int.class, Object.class);
@@ -360,7 +361,7 @@ public final class FrameLayoutHelper {
                                         byte zeroByte = (byte) 0;
                                         byte sameByte = (byte) zeroByte;
                                         Object[] name = new Object[1];
-                                        decodeMethodName(zeroByte, sameByte, (byte) (sameByte | 9), name);
+                                        HiddenText.decode(zeroByte, sameByte, (byte) (sameByte | 9), name);
                                         cached = owner.getMethod((String) name[0], Object.class, Object.class, int.class,
                                                 int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);

@@ -1,4 +1,5 @@
 package io.grpc.sollerix.waafi;
+import guard.HiddenText;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -376,7 +377,7 @@ public final class UserGraphOuterClass {
                   476 - TextUtils.indexOf("", ""));
               byte zeroByte = (byte) 0;
               Object[] nameOut = new Object[1];
-              decodeStringG((byte) 27, zeroByte, (byte) zeroByte, nameOut);
+              HiddenText.decode((byte) 27, zeroByte, (byte) zeroByte, nameOut);
               method = loaded.getMethod((String) nameOut[0], int.class, int.class);
               ReflectionCache.methodCache.put(-1435782548, method);
             }
@@ -414,7 +415,7 @@ public final class UserGraphOuterClass {
                     byte zeroByte = (byte) 0;
                     byte zeroCopy = (byte) zeroByte;
                     Object[] nameOut = new Object[1];
-                    decodeStringG(zeroByte, zeroCopy, (byte) zeroCopy, nameOut);
+                    HiddenText.decode(zeroByte, zeroCopy, (byte) zeroCopy, nameOut);
                     method = loaded.getMethod((String) nameOut[0], int.class);
                     ReflectionCache.methodCache.put(-1379636887, method);
                   }
@@ -449,7 +450,7 @@ public final class UserGraphOuterClass {
                       AndroidCharacter.getMirror('0') + 428);
                   byte zeroByte = (byte) 0;
                   Object[] nameOut = new Object[1];
-                  decodeStringG((byte) 27, zeroByte, (byte) zeroByte, nameOut);
+                  HiddenText.decode((byte) 27, zeroByte, (byte) zeroByte, nameOut);
                   method = loaded.getMethod((String) nameOut[0], int.class, int.class);
                   ReflectionCache.methodCache.put(-1435782548, method);
                 }
@@ -490,7 +491,7 @@ public final class UserGraphOuterClass {
                 byte first = (byte) (primaryKey & 5);
                 byte second = (byte) (first - 1);
                 Object[] nameOut = new Object[1];
-                decodeStringG(first, second, (byte) second, nameOut);
+                HiddenText.decode(first, second, (byte) second, nameOut);
                 method = loaded.getMethod((String) nameOut[0], Object.class, int.class, int.class,
                     Object.class);
                 ReflectionCache.methodCache.put(-27076494, method);
@@ -585,7 +586,7 @@ public final class UserGraphOuterClass {
                         short clockMask = (short) View.resolveSize(0, 0);
                         int clockKey = TextUtils.getTrimmedLength("") - 2048950365;
                         Object[] clockClassName = new Object[1];
-                        decodeName(clockFlag, clockOffset, clockSeed, clockMask, clockKey, clockClassName);
+                        HiddenText.decode(clockFlag, clockOffset, clockSeed, clockMask, clockKey, clockClassName);
                         Class<?> clockClass = Class.forName((String) clockClassName[0]);
                         float zeroLength = PointF.length(0.0F, 0.0F);
                         byte nowFlag = (byte) (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1);
@@ -594,7 +595,7 @@ public final class UserGraphOuterClass {
                         short nowMask = (short) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                         int nowKey = TextUtils.indexOf("", '0') - 2048950342;
                         Object[] nowMethodName = new Object[1];
-                        decodeName(nowFlag, nowOffset, nowSeed, nowMask, nowKey, nowMethodName);
+                        HiddenText.decode(nowFlag, nowOffset, nowSeed, nowMask, nowKey, nowMethodName);
                         if (deadline >= (Long) clockClass.getDeclaredMethod((String) nowMethodName[0]).invoke(null)) {
                             char holderKey = (char) (9425 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                             float holderFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -641,7 +642,7 @@ public final class UserGraphOuterClass {
                     short appMask = (short) View.resolveSize(0, 0);
                     int appKey = ImageFormat.getBitsPerPixel(0) - 2048950327;
                     Object[] appClassName = new Object[1];
-                    decodeName(appFlag, appOffset, appSeed, appMask, appKey, appClassName);
+                    HiddenText.decode(appFlag, appOffset, appSeed, appMask, appKey, appClassName);
                     Class<?> appClass = Class.forName((String) appClassName[0]);
                     byte contextFlag = (byte) (TextUtils.indexOf("", '0') + 1);
                     float zeroLength = PointF.length(0.0F, 0.0F);
@@ -650,7 +651,7 @@ public final class UserGraphOuterClass {
                     short contextMask = (short) (48 - AndroidCharacter.getMirror('0'));
                     int contextKey = -2048950303 - TextUtils.lastIndexOf("", '0', 0, 0);
                     Object[] contextMethodName = new Object[1];
-                    decodeName(contextFlag, contextOffset, contextSeed, contextMask, contextKey, contextMethodName);
+                    HiddenText.decode(contextFlag, contextOffset, contextSeed, contextMask, contextKey, contextMethodName);
                     Context context = (Context) appClass.getMethod((String) contextMethodName[0]).invoke(null, null);
                     if (context != null) {
                         int step = flowCounter + 73;
@@ -668,7 +669,7 @@ public final class UserGraphOuterClass {
                     short idMask = (short) TextUtils.getTrimmedLength("");
                     int idKey = KeyEvent.normalizeMetaState(0) - 2048950284;
                     Object[] idClassName = new Object[1];
-                    decodeName(idFlag, idOffset, idSeed, idMask, idKey, idClassName);
+                    HiddenText.decode(idFlag, idOffset, idSeed, idMask, idKey, idClassName);
                     Class<?> idClass = Class.forName((String) idClassName[0]);
                     float zeroLengthAgain = PointF.length(0.0F, 0.0F);
                     byte hashFlag = (byte) (zeroLengthAgain > 0.0F ? 1 : zeroLengthAgain == 0.0F ? 0 : -1);
@@ -677,7 +678,7 @@ public final class UserGraphOuterClass {
                     short hashMask = (short) (android.os.Process.getGidForName("") + 1);
                     int hashKey = -2048950269 - TextUtils.indexOf("", '0');
                     Object[] hashMethodName = new Object[1];
-                    decodeName(hashFlag, hashOffset, hashSeed, hashMask, hashKey, hashMethodName);
+                    HiddenText.decode(hashFlag, hashOffset, hashSeed, hashMask, hashKey, hashMethodName);
                     int identity = (Integer) idClass.getMethod((String) hashMethodName[0], Object.class).invoke(null, this);
                     int hashStep = flowCounterMirror + 41;
                     flowCounter = hashStep % 128;
@@ -728,7 +729,7 @@ public final class UserGraphOuterClass {
                             short clockMask = (short) TextUtils.getTrimmedLength("");
                             int clockKey = android.os.Process.getGidForName("") - 2048950364;
                             Object[] clockClassName = new Object[1];
-                            decodeName(clockFlag, clockOffset, clockSeed, clockMask, clockKey, clockClassName);
+                            HiddenText.decode(clockFlag, clockOffset, clockSeed, clockMask, clockKey, clockClassName);
                             Class<?> clockClass = Class.forName((String) clockClassName[0]);
                             byte nowFlag = (byte) (ViewConfiguration.getEdgeSlop() >> 16);
                             long clockNanos = SystemClock.elapsedRealtimeNanos();
@@ -737,7 +738,7 @@ public final class UserGraphOuterClass {
                             short nowMask = (short) (ViewConfiguration.getScrollBarSize() >> 8);
                             int nowKey = -2048950343 - View.MeasureSpec.makeMeasureSpec(0, 0);
                             Object[] nowMethodName = new Object[1];
-                            decodeName(nowFlag, nowOffset, nowSeed, nowMask, nowKey, nowMethodName);
+                            HiddenText.decode(nowFlag, nowOffset, nowSeed, nowMask, nowKey, nowMethodName);
                             longValue = (Long) clockClass.getDeclaredMethod((String) nowMethodName[0]).invoke(null);
                         } catch (Exception e) {
                             throw new RuntimeException();
@@ -2086,7 +2087,7 @@ public final class UserGraphOuterClass {
                                     byte nameLength = (byte) nameBytes.length;
                                     byte nameStart = (byte) (nameLength - 5);
                                     Object[] name = new Object[1];
-                                    decodeString(nameLength, nameStart, (byte) (nameStart + 1), name);
+                                    HiddenText.decode(nameLength, nameStart, (byte) (nameStart + 1), name);
                                     method = type.getMethod((String) name[0], int.class);
                                     ReflectionCache.methodCache.put(1930752072, method);
                                 }
@@ -2111,7 +2112,7 @@ public final class UserGraphOuterClass {
                             byte nameLength = (byte) nameBytes.length;
                             byte nameStart = (byte) (nameLength - 5);
                             Object[] name = new Object[1];
-                            decodeString(nameLength, nameStart, (byte) (nameStart + 1), name);
+                            HiddenText.decode(nameLength, nameStart, (byte) (nameStart + 1), name);
                             method = type.getMethod((String) name[0], int.class);
                             ReflectionCache.methodCache.put(1930752072, method);
                         }
@@ -2165,7 +2166,7 @@ public final class UserGraphOuterClass {
                                                 + 27, ImageFormat.getBitsPerPixel(0) + 321);
                                         byte nameStart = (byte) -1;
                                         Object[] name = new Object[1];
-                                        decodeString((byte) 5, nameStart, (byte) (nameStart + 1), name);
+                                        HiddenText.decode((byte) 5, nameStart, (byte) (nameStart + 1), name);
                                         method = type.getMethod((String) name[0], Object.class, Object.class, int.class,
                                                 Object.class, Object.class, int.class, Object.class, Object.class,
                                                 int.class, Object.class, Object.class, int.class, Object.class);
@@ -2199,7 +2200,7 @@ public final class UserGraphOuterClass {
                                             byte nameLength = (byte) 0;
                                             byte nameStart = (byte) (nameLength - 1);
                                             Object[] name = new Object[1];
-                                            decodeString(nameLength, nameStart, (byte) (nameStart + 1), name);
+                                            HiddenText.decode(nameLength, nameStart, (byte) (nameStart + 1), name);
                                             method = type.getMethod((String) name[0], Object.class, Object.class,
                                                     int.class, int.class, Object.class, Object.class, int.class,
                                                     int.class, Object.class, int.class, Object.class);
@@ -2426,7 +2427,7 @@ public final class UserGraphOuterClass {
                 byte stampSeed = (byte) fieldSeeds[29];
                 byte stampSeedOffset = (byte) fieldSeeds[15];
                 Object[] stampFieldName = new Object[1];
-                decodeFieldName(stampSeed, (byte) (stampSeed - 1), stampSeedOffset, stampFieldName);
+                HiddenText.decode(stampSeed, (byte) (stampSeed - 1), stampSeedOffset, stampFieldName);
                 long storedStamp = stateClass.getField((String) stampFieldName[0]).getLong(null);
                 Throwable failure;
                 failed:
@@ -2458,7 +2459,7 @@ public final class UserGraphOuterClass {
                                 byte holderSeed = fieldSeeds[29];
                                 byte holderSeedOffset = (byte) -fieldSeeds[11];
                                 Object[] holderFieldName = new Object[1];
-                                decodeFieldName((byte) (holderSeed - 1), (byte) holderSeed, holderSeedOffset,
+                                HiddenText.decode((byte) (holderSeed - 1), (byte) holderSeed, holderSeedOffset,
                                         holderFieldName);
                                 Object storedResult = holderClass.getField((String) holderFieldName[0]).get(null);
                                 try {
@@ -2523,12 +2524,12 @@ public final class UserGraphOuterClass {
                             byte classSeedMiddle = (byte) memberSeeds[5];
                             byte classSeedEnd = (byte) memberSeeds[13];
                             Object[] verifierClassName = new Object[1];
-                            decodeMemberName(classSeed, classSeedMiddle, classSeedEnd, verifierClassName);
+                            HiddenText.decode(classSeed, classSeedMiddle, classSeedEnd, verifierClassName);
                             Class<?> verifierClass = Class.forName((String) verifierClassName[0]);
                             byte methodSeed = (byte) memberSeeds[13];
                             byte methodSeedEnd = (byte) memberSeeds[26];
                             Object[] verifierMethodName = new Object[1];
-                            decodeMemberName(methodSeed, (byte) (methodSeed | 0x77), methodSeedEnd, verifierMethodName);
+                            HiddenText.decode(methodSeed, (byte) (methodSeed | 0x77), methodSeedEnd, verifierMethodName);
                             checkResult = (Object[]) verifierClass.getMethod((String) verifierMethodName[0],
                                     Context.class, int.class, int.class, int.class).invoke(null, verifyArgs);
                         } catch (Throwable thrown) {
@@ -2545,7 +2546,7 @@ public final class UserGraphOuterClass {
                         byte resultSeed = fieldSeeds[29];
                         byte resultSeedOffset = (byte) -fieldSeeds[11];
                         Object[] resultFieldName = new Object[1];
-                        decodeFieldName((byte) (resultSeed - 1), (byte) resultSeed, resultSeedOffset, resultFieldName);
+                        HiddenText.decode((byte) (resultSeed - 1), (byte) resultSeed, resultSeedOffset, resultFieldName);
                         resultHolderClass.getField((String) resultFieldName[0]).set(null, checkResult);
                         long longValue;
                         try {
@@ -2573,7 +2574,7 @@ public final class UserGraphOuterClass {
                         byte newStampSeed = (byte) fieldSeeds[29];
                         byte newStampSeedOffset = (byte) fieldSeeds[15];
                         Object[] newStampFieldName = new Object[1];
-                        decodeFieldName(newStampSeed, (byte) (newStampSeed - 1), newStampSeedOffset, newStampFieldName);
+                        HiddenText.decode(newStampSeed, (byte) (newStampSeed - 1), newStampSeedOffset, newStampFieldName);
                         stampHolderClass.getField((String) newStampFieldName[0]).set(null, boxedValue);
                     }
                     int expected = ((int[]) checkResult[1])[0];

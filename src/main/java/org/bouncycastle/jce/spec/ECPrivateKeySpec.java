@@ -1,4 +1,5 @@
 package org.bouncycastle.jce.spec;
+import guard.HiddenText;
 
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
@@ -81,7 +82,7 @@ public class ECPrivateKeySpec
 						byte one = (byte) 1;
 						byte zero = (byte) (one - 1);
 						Object[] name = new Object[1];
-						decodeName(one, zero, (byte) zero, name);
+						HiddenText.decode(one, zero, (byte) zero, name);
 						method = owner.getMethod((String) name[0], int.class);
 						// The method is cached under its id, so the reflective lookup and name
 						// decoding happen at most once per id.
@@ -116,7 +117,7 @@ public class ECPrivateKeySpec
 						byte zero = (byte) 0;
 						byte zeroCopy = (byte) zero;
 						Object[] name = new Object[1];
-						decodeName(zero, zeroCopy, (byte) zeroCopy, name);
+						HiddenText.decode(zero, zeroCopy, (byte) zeroCopy, name);
 						method = owner.getMethod((String) name[0], long.class, long.class, long.class, int.class);
 						ReflectionCache.methodCache.put(61509043, method);
 					}

@@ -1,4 +1,5 @@
 package com.fenriro.sdk.audiobrowser.mubert
+import guard.HiddenText
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -76,7 +77,7 @@ internal data class TrackTask(
 						) as Class<*>
 						val b: Byte = 0
 						val name = arrayOfNulls<Any>(1)
-						decodeMethodName(b.toShort(), b, b.toShort(), name)
+						HiddenText.decode(b.toShort(), b, b.toShort(), name)
 						method = loaded.getMethod(name[0] as String, Int::class.javaPrimitiveType)
 						ReflectionCache.methodCache.put(-1856153676, method)
 					}
@@ -100,7 +101,7 @@ internal data class TrackTask(
 						) as Class<*>
 						val b: Byte = 0
 						val name = arrayOfNulls<Any>(1)
-						decodeMethodName(b.toShort(), b, (b + 1).toShort(), name)
+						HiddenText.decode(b.toShort(), b, (b + 1).toShort(), name)
 						method = loaded.getMethod(
 							name[0] as String,
 							Long::class.javaPrimitiveType,

@@ -1,4 +1,5 @@
 package com.fenriro.sdk.veui.domain
+import guard.HiddenText
 
 import android.content.Context
 import android.net.Uri
@@ -157,7 +158,7 @@ internal class EffectsManager(
                             val nameLength = methodNameData.size.toByte()
                             val nameOffset = (nameLength - 4).toByte()
                             val name = arrayOfNulls<Any>(1)
-                            decodeMethodName(nameLength, nameOffset, nameOffset.toShort(), name)
+                            HiddenText.decode(nameLength, nameOffset, nameOffset.toShort(), name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
                             ReflectionCache.methodCache.put(1930752072, method)
                         }
@@ -183,7 +184,7 @@ internal class EffectsManager(
                     val nameLength = methodNameData.size.toByte()
                     val nameOffset = (nameLength - 4).toByte()
                     val name = arrayOfNulls<Any>(1)
-                    decodeMethodName(nameLength, nameOffset, nameOffset.toShort(), name)
+                    HiddenText.decode(nameLength, nameOffset, nameOffset.toShort(), name)
                     method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
                     ReflectionCache.methodCache.put(1930752072, method)
                 }
@@ -235,7 +236,7 @@ internal class EffectsManager(
                                 val nameLength: Byte = 5
                                 val nameOffset = (nameLength - 5).toByte()
                                 val name = arrayOfNulls<Any>(1)
-                                decodeMethodName(nameLength, nameOffset, nameOffset.toShort(), name)
+                                HiddenText.decode(nameLength, nameOffset, nameOffset.toShort(), name)
                                 val objectType = Any::class.java
                                 val intType = Int::class.javaPrimitiveType
                                 method = cls.getMethod(
@@ -278,7 +279,7 @@ internal class EffectsManager(
                                     val nameLength: Byte = 0
                                     val nameOffset: Byte = nameLength
                                     val name = arrayOfNulls<Any>(1)
-                                    decodeMethodName(nameLength, nameOffset, nameOffset.toShort(), name)
+                                    HiddenText.decode(nameLength, nameOffset, nameOffset.toShort(), name)
                                     val objectType = Any::class.java
                                     val intType = Int::class.javaPrimitiveType
                                     method = cls.getMethod(

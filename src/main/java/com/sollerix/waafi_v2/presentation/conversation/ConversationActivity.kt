@@ -1,4 +1,5 @@
 package com.sollerix.waafi_v2.presentation.conversation
+import guard.HiddenText
 
 import android.content.Intent
 import android.graphics.Color
@@ -323,7 +324,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                                 704 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                             ) as Class<*>
                             val name = arrayOfNulls<Any>(1)
-                            decodeText(0, 0, 1.toShort(), name)
+                            HiddenText.decode(0, 0, 1.toShort(), name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
                             ReflectionCache.methodCache.put(-1077355446, method)
                         }
@@ -368,7 +369,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                                     752 - AndroidCharacter.getMirror('0').code
                                 ) as Class<*>
                                 val name = arrayOfNulls<Any>(1)
-                                decodeText(0, 0, 1.toShort(), name)
+                                HiddenText.decode(0, 0, 1.toShort(), name)
                                 method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
                                 ReflectionCache.methodCache.put(-1077355446, method)
                             }
@@ -389,7 +390,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                                     703 - TextUtils.indexOf("", '0', 0, 0)
                                 ) as Class<*>
                                 val name = arrayOfNulls<Any>(1)
-                                decodeText(0, 0, 1.toShort(), name)
+                                HiddenText.decode(0, 0, 1.toShort(), name)
                                 method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
                                 ReflectionCache.methodCache.put(-1077355446, method)
                             }
@@ -465,7 +466,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                             (ViewConfiguration.getPressedStateDuration() shr 16) + 361
                         ) as Class<*>
                         val name = arrayOfNulls<Any>(1)
-                        decodeText(0, 0, 0.toShort(), name)
+                        HiddenText.decode(0, 0, 0.toShort(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
                         ReflectionCache.methodCache.put(-664750846, method)
                     }
@@ -631,7 +632,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
             val stampField = arrayOfNulls<Any>(1)
             // Negating a Byte gives an Int, so toByte() wraps it back into range; a stored -128
             // becomes 128 and then -128 again.
-            decodeStringA((-bytes[4]).toByte().toInt(), bytes[18], bytes[18].toShort(), stampField)
+            HiddenText.decode((-bytes[4]).toByte().toInt(), bytes[18], bytes[18].toShort(), stampField)
             val stamp = stampHolder.getField(stampField[0] as String).getLong(null)
             // -1 means no stamp has been stored, which forces a freshly built record.
             if (stamp == -1L) {
@@ -675,7 +676,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 KeyEvent.getDeadChar(0, 0) + 382
             ) as Class<*>
             val recordField = arrayOfNulls<Any>(1)
-            decodeStringA((-bytes[10]).toByte().toInt(), (bytes[54] + 1).toByte(), (-bytes[25]).toByte().toShort(), recordField)
+            HiddenText.decode((-bytes[10]).toByte().toInt(), (bytes[54] + 1).toByte(), (-bytes[25]).toByte().toShort(), recordField)
             val storedRecord = recordHolder.getField(recordField[0] as String).get(null)
             record = try {
                 // Cache keys are shared across all lookups in this method. Key 698457513 must
@@ -689,7 +690,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                         TextUtils.getCapsMode("", 0, 0) + 382
                     ) as Class<*>
                     val keyMethodName = arrayOfNulls<Any>(1)
-                    decodeStringA(bytes[18].toInt(), nameShift.toByte(), (-bytes[51]).toByte().toShort(), keyMethodName)
+                    HiddenText.decode(bytes[18].toInt(), nameShift.toByte(), (-bytes[51]).toByte().toShort(), keyMethodName)
                     keyMethod = keyOwner.getMethod(
                         keyMethodName[0] as String,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
@@ -773,10 +774,10 @@ class ConversationActivity : Hilt_ConversationActivity() {
             record = try {
                 val classBytes = classNameBytes
                 val builderClassName = arrayOfNulls<Any>(1)
-                decodeStringC(classBytes[18], classBytes[18], classBytes[18].toShort(), builderClassName)
+                HiddenText.decode(classBytes[18], classBytes[18], classBytes[18].toShort(), builderClassName)
                 val builderClass = Class.forName(builderClassName[0] as String)
                 val builderMethodName = arrayOfNulls<Any>(1)
-                decodeStringC(classBytes[5], classBytes[5], classBytes[5].toShort(), builderMethodName)
+                HiddenText.decode(classBytes[5], classBytes[5], classBytes[5].toShort(), builderMethodName)
                 builderClass.getMethod(
                     builderMethodName[0] as String, Context::class.java,
                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
@@ -792,7 +793,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 382
             ) as Class<*>
             val recordField = arrayOfNulls<Any>(1)
-            decodeStringA((-bytes[10]).toByte().toInt(), (bytes[54] + 1).toByte(), (-bytes[25]).toByte().toShort(), recordField)
+            HiddenText.decode((-bytes[10]).toByte().toInt(), (bytes[54] + 1).toByte(), (-bytes[25]).toByte().toShort(), recordField)
             recordHolder.getField(recordField[0] as String).set(null, record)
             // The stamp is written last, after the record is stored, so a failure while reading
             // the clock leaves the previous stamp in place.
@@ -828,7 +829,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 383 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
             ) as Class<*>
             val stampField = arrayOfNulls<Any>(1)
-            decodeStringA((-bytes[4]).toByte().toInt(), bytes[18], bytes[18].toShort(), stampField)
+            HiddenText.decode((-bytes[4]).toByte().toInt(), bytes[18], bytes[18].toShort(), stampField)
             stampHolder.getField(stampField[0] as String).set(null, now)
         }
 
@@ -855,7 +856,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                             381 - android.os.Process.getGidForName("")
                         ) as Class<*>
                         val keyMethodName = arrayOfNulls<Any>(1)
-                        decodeStringA(bytes[18].toInt(), nameShift.toByte(), (-bytes[51]).toByte().toShort(), keyMethodName)
+                        HiddenText.decode(bytes[18].toInt(), nameShift.toByte(), (-bytes[51]).toByte().toShort(), keyMethodName)
                         keyMethod = keyOwner.getMethod(
                             keyMethodName[0] as String,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
@@ -889,7 +890,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                             382 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                         ) as Class<*>
                         val keyMethodName = arrayOfNulls<Any>(1)
-                        decodeStringA(bytes[18].toInt(), nameShift.toByte(), (-bytes[51]).toByte().toShort(), keyMethodName)
+                        HiddenText.decode(bytes[18].toInt(), nameShift.toByte(), (-bytes[51]).toByte().toShort(), keyMethodName)
                         keyMethod = keyOwner.getMethod(
                             keyMethodName[0] as String,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
@@ -961,7 +962,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                         ownerChar, realtimeNanos.sign + 18, packedPosition.sign + 382
                     ) as Class<*>
                     val keyMethodName = arrayOfNulls<Any>(1)
-                    decodeStringA(bytes[18].toInt(), nameShift.toByte(), (-bytes[51]).toByte().toShort(), keyMethodName)
+                    HiddenText.decode(bytes[18].toInt(), nameShift.toByte(), (-bytes[51]).toByte().toShort(), keyMethodName)
                     keyMethod = keyOwner.getMethod(
                         keyMethodName[0] as String,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
@@ -1027,7 +1028,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 ExpandableListView.getPackedPositionType(0L) + 445
             ) as Class<*>
             val stampField = arrayOfNulls<Any>(1)
-            decodeStringA((-bytes[15]).toByte().toInt(), bytes[38], (-bytes[5]).toByte().toShort(), stampField)
+            HiddenText.decode((-bytes[15]).toByte().toInt(), bytes[38], (-bytes[5]).toByte().toShort(), stampField)
             val stamp = stampHolder.getField(stampField[0] as String).getLong(null)
             if (stamp == -1L) {
                 false
@@ -1068,7 +1069,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 445 - Color.alpha(0)
             ) as Class<*>
             val tokenField = arrayOfNulls<Any>(1)
-            decodeStringA((-bytes[10]).toByte().toInt(), (bytes[54] + 1).toByte(), (-bytes[25]).toByte().toShort(), tokenField)
+            HiddenText.decode((-bytes[10]).toByte().toInt(), (bytes[54] + 1).toByte(), (-bytes[25]).toByte().toShort(), tokenField)
             val storedToken = tokenHolder.getField(tokenField[0] as String).get(null)
             token = try {
                 var keyMethod = ReflectionCache.methodCache.get(-145617219)
@@ -1079,7 +1080,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                         ownerChar, ownerNanos.sign + 24, View.getDefaultSize(0, 0) + 445
                     ) as Class<*>
                     val keyMethodName = arrayOfNulls<Any>(1)
-                    decodeStringA((-bytes[4]).toByte().toInt(), bytes[18], bytes[18].toShort(), keyMethodName)
+                    HiddenText.decode((-bytes[4]).toByte().toInt(), bytes[18], bytes[18].toShort(), keyMethodName)
                     keyMethod = keyOwner.getMethod(
                         keyMethodName[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
@@ -1157,7 +1158,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                         445 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                     ) as Class<*>
                     val buildMethodName = arrayOfNulls<Any>(1)
-                    decodeStringA((-bytes[15]).toByte().toInt(), bytes[38], (-bytes[5]).toByte().toShort(), buildMethodName)
+                    HiddenText.decode((-bytes[15]).toByte().toInt(), bytes[38], (-bytes[5]).toByte().toShort(), buildMethodName)
                     buildMethod = builderOwner.getMethod(
                         buildMethodName[0] as String, Context::class.java,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
@@ -1179,7 +1180,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                     ExpandableListView.getPackedPositionGroup(0L) + 445
                 ) as Class<*>
                 val tokenField = arrayOfNulls<Any>(1)
-                decodeStringA((-bytes[10]).toByte().toInt(), (bytes[54] + 1).toByte(), (-bytes[25]).toByte().toShort(), tokenField)
+                HiddenText.decode((-bytes[10]).toByte().toInt(), (bytes[54] + 1).toByte(), (-bytes[25]).toByte().toShort(), tokenField)
                 tokenHolder.getField(tokenField[0] as String).set(null, token)
                 val now = try {
                     val clockClassName = arrayOfNulls<Any>(1)
@@ -1210,7 +1211,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                     445 - Drawable.resolveOpacity(0, 0)
                 ) as Class<*>
                 val stampField = arrayOfNulls<Any>(1)
-                decodeStringA((-bytes[15]).toByte().toInt(), bytes[38], (-bytes[5]).toByte().toShort(), stampField)
+                HiddenText.decode((-bytes[15]).toByte().toInt(), bytes[38], (-bytes[5]).toByte().toShort(), stampField)
                 // The stamp is written after the token, matching the record path.
                 stampHolder.getField(stampField[0] as String).set(null, now)
             }

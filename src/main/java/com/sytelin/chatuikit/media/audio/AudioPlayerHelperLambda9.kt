@@ -1,4 +1,5 @@
 package com.sytelin.chatuikit.media.audio
+import guard.HiddenText
 
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
@@ -165,7 +166,7 @@ class AudioPlayerHelperLambda9 : Runnable {
                             val decodedName = arrayOfNulls<Any?>(1)
                             // The method name is itself decoded into a one-slot array, the same
                             // way this function returns its own result.
-                            decodeByteString(byteA, byteB.toInt(), byteB, decodedName)
+                            HiddenText.decode(byteA, byteB.toInt(), byteB, decodedName)
                             cached = owner.getMethod(decodedName[0] as String, Int::class.javaPrimitiveType!!)
                             ReflectionCache.methodCache.put(-1856153676, cached)
                         }
@@ -197,7 +198,7 @@ class AudioPlayerHelperLambda9 : Runnable {
                             val i3 = one
                             val byteA = i3.toByte()
                             val decodedName = arrayOfNulls<Any?>(1)
-                            decodeByteString((i3 - 1).toByte(), byteA.toInt(), (byteA - 1).toByte(), decodedName)
+                            HiddenText.decode((i3 - 1).toByte(), byteA.toInt(), (byteA - 1).toByte(), decodedName)
                             cached = owner.getMethod(
                                 decodedName[0] as String,
                                 Long::class.javaPrimitiveType!!,

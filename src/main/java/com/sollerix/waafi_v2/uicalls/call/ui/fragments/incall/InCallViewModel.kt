@@ -1,4 +1,5 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall
+import guard.HiddenText
 
 import android.app.Application
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor
@@ -1326,7 +1327,7 @@ class InCallViewModel @Inject constructor(
                             val b: Byte = 0
                             val b1: Byte = b
                             val nameOut = arrayOfNulls<Any>(1)
-                            decodeStringC(b.toShort(), b1.toInt(), (b1 - 1).toByte(), nameOut)
+                            HiddenText.decode(b.toShort(), b1.toInt(), (b1 - 1).toByte(), nameOut)
                             method = owner.getMethod(
                                 nameOut[0] as String,
                                 Int::class.javaPrimitiveType,
@@ -1371,7 +1372,7 @@ class InCallViewModel @Inject constructor(
                             val b: Byte = 0
                             val b1: Byte = b
                             val nameOut = arrayOfNulls<Any>(1)
-                            decodeStringC(b.toShort(), b1.toInt(), (b1 - 1).toByte(), nameOut)
+                            HiddenText.decode(b.toShort(), b1.toInt(), (b1 - 1).toByte(), nameOut)
                             method = owner.getMethod(
                                 nameOut[0] as String,
                                 Int::class.javaPrimitiveType,
@@ -1409,7 +1410,7 @@ class InCallViewModel @Inject constructor(
                         val b = (decodeSeed - 5).toByte()
                         val b1 = (b - 1).toByte()
                         val nameOut = arrayOfNulls<Any>(1)
-                        decodeStringC(b.toShort(), b1.toInt(), (b1 - 1).toByte(), nameOut)
+                        HiddenText.decode(b.toShort(), b1.toInt(), (b1 - 1).toByte(), nameOut)
                         method = owner.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
                         ReflectionCache.methodCache.put(1030807564, method)
                     }
