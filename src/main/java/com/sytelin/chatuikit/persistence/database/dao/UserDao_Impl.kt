@@ -48,54 +48,54 @@ internal class UserDao_Impl(
       protected override fun createQuery(): String = "INSERT OR REPLACE INTO `sytelin_user_table` (`user_id`,`username`,`firstName`,`lastName`,`avatarURL`,`activityStatus`,`blocked`,`state`,`status`,`lastActiveAt`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: UserEntity) {
-        statement.valueOf(1, entity.userId)
-        statement.valueOf(2, entity.username)
+        statement.bindText(1, entity.userId)
+        statement.bindText(2, entity.username)
         val _tmpFirstName: String? = entity.firstName
         if (_tmpFirstName == null) {
-          statement.DeleteMessageDialogKt(3)
+          statement.bindNull(3)
         } else {
-          statement.valueOf(3, _tmpFirstName)
+          statement.bindText(3, _tmpFirstName)
         }
         val _tmpLastName: String? = entity.lastName
         if (_tmpLastName == null) {
-          statement.DeleteMessageDialogKt(4)
+          statement.bindNull(4)
         } else {
-          statement.valueOf(4, _tmpLastName)
+          statement.bindText(4, _tmpLastName)
         }
         val _tmpAvatarUrl: String? = entity.avatarUrl
         if (_tmpAvatarUrl == null) {
-          statement.DeleteMessageDialogKt(5)
+          statement.bindNull(5)
         } else {
-          statement.valueOf(5, _tmpAvatarUrl)
+          statement.bindText(5, _tmpAvatarUrl)
         }
         val _tmpState: UserState? = entity.state
         // activityStatus is stored as the Int from fromUserState. A null state, or a null result
         // from the converter, is stored as NULL.
         val _tmp: Int? = if (_tmpState == null) null else __channelConverter.fromUserState(_tmpState)
         if (_tmp == null) {
-          statement.DeleteMessageDialogKt(6)
+          statement.bindNull(6)
         } else {
-          statement.DeleteMessageDialogKt(6, _tmp.toLong())
+          statement.bindLong(6, _tmp.toLong())
         }
         // blocked is stored as 0 or 1. Reads treat any nonzero value as true.
         val _tmp_1: Int = if (entity.blocked) 1 else 0
-        statement.DeleteMessageDialogKt(7, _tmp_1.toLong())
+        statement.bindLong(7, _tmp_1.toLong())
         val _tmpPresence: SytelinPresence? = entity.presence
         // A null presence clears all three presence columns. A non-null presence writes all three,
         // so reads see either all NULL or a filled set.
         if (_tmpPresence != null) {
           val _tmp_2: Int? = __channelConverter.fromPresenceState(_tmpPresence.state)
           if (_tmp_2 == null) {
-            statement.DeleteMessageDialogKt(8)
+            statement.bindNull(8)
           } else {
-            statement.DeleteMessageDialogKt(8, _tmp_2.toLong())
+            statement.bindLong(8, _tmp_2.toLong())
           }
-          statement.valueOf(9, _tmpPresence.status)
-          statement.DeleteMessageDialogKt(10, _tmpPresence.lastActiveAt)
+          statement.bindText(9, _tmpPresence.status)
+          statement.bindLong(10, _tmpPresence.lastActiveAt)
         } else {
-          statement.DeleteMessageDialogKt(8)
-          statement.DeleteMessageDialogKt(9)
-          statement.DeleteMessageDialogKt(10)
+          statement.bindNull(8)
+          statement.bindNull(9)
+          statement.bindNull(10)
         }
       }
     }
@@ -105,49 +105,49 @@ internal class UserDao_Impl(
       protected override fun createQuery(): String = "INSERT OR IGNORE INTO `sytelin_user_table` (`user_id`,`username`,`firstName`,`lastName`,`avatarURL`,`activityStatus`,`blocked`,`state`,`status`,`lastActiveAt`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: UserEntity) {
-        statement.valueOf(1, entity.userId)
-        statement.valueOf(2, entity.username)
+        statement.bindText(1, entity.userId)
+        statement.bindText(2, entity.username)
         val _tmpFirstName: String? = entity.firstName
         if (_tmpFirstName == null) {
-          statement.DeleteMessageDialogKt(3)
+          statement.bindNull(3)
         } else {
-          statement.valueOf(3, _tmpFirstName)
+          statement.bindText(3, _tmpFirstName)
         }
         val _tmpLastName: String? = entity.lastName
         if (_tmpLastName == null) {
-          statement.DeleteMessageDialogKt(4)
+          statement.bindNull(4)
         } else {
-          statement.valueOf(4, _tmpLastName)
+          statement.bindText(4, _tmpLastName)
         }
         val _tmpAvatarUrl: String? = entity.avatarUrl
         if (_tmpAvatarUrl == null) {
-          statement.DeleteMessageDialogKt(5)
+          statement.bindNull(5)
         } else {
-          statement.valueOf(5, _tmpAvatarUrl)
+          statement.bindText(5, _tmpAvatarUrl)
         }
         val _tmpState: UserState? = entity.state
         val _tmp: Int? = if (_tmpState == null) null else __channelConverter.fromUserState(_tmpState)
         if (_tmp == null) {
-          statement.DeleteMessageDialogKt(6)
+          statement.bindNull(6)
         } else {
-          statement.DeleteMessageDialogKt(6, _tmp.toLong())
+          statement.bindLong(6, _tmp.toLong())
         }
         val _tmp_1: Int = if (entity.blocked) 1 else 0
-        statement.DeleteMessageDialogKt(7, _tmp_1.toLong())
+        statement.bindLong(7, _tmp_1.toLong())
         val _tmpPresence: SytelinPresence? = entity.presence
         if (_tmpPresence != null) {
           val _tmp_2: Int? = __channelConverter.fromPresenceState(_tmpPresence.state)
           if (_tmp_2 == null) {
-            statement.DeleteMessageDialogKt(8)
+            statement.bindNull(8)
           } else {
-            statement.DeleteMessageDialogKt(8, _tmp_2.toLong())
+            statement.bindLong(8, _tmp_2.toLong())
           }
-          statement.valueOf(9, _tmpPresence.status)
-          statement.DeleteMessageDialogKt(10, _tmpPresence.lastActiveAt)
+          statement.bindText(9, _tmpPresence.status)
+          statement.bindLong(10, _tmpPresence.lastActiveAt)
         } else {
-          statement.DeleteMessageDialogKt(8)
-          statement.DeleteMessageDialogKt(9)
-          statement.DeleteMessageDialogKt(10)
+          statement.bindNull(8)
+          statement.bindNull(9)
+          statement.bindNull(10)
         }
       }
     }
@@ -157,9 +157,9 @@ internal class UserDao_Impl(
       protected override fun createQuery(): String = "INSERT OR REPLACE INTO `sytelin_user_metadata_table` (`user_id`,`key`,`value`) VALUES (?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: UserMetadataEntity) {
-        statement.valueOf(1, entity.userId)
-        statement.valueOf(2, entity.key)
-        statement.valueOf(3, entity.value)
+        statement.bindText(1, entity.userId)
+        statement.bindText(2, entity.key)
+        statement.bindText(3, entity.value)
       }
     }
     this.__insertAdapterOfUserMetadataEntity_1 = object : EntityInsertAdapter<UserMetadataEntity>() {
@@ -167,9 +167,9 @@ internal class UserDao_Impl(
       protected override fun createQuery(): String = "INSERT OR IGNORE INTO `sytelin_user_metadata_table` (`user_id`,`key`,`value`) VALUES (?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: UserMetadataEntity) {
-        statement.valueOf(1, entity.userId)
-        statement.valueOf(2, entity.key)
-        statement.valueOf(3, entity.value)
+        statement.bindText(1, entity.userId)
+        statement.bindText(2, entity.key)
+        statement.bindText(3, entity.value)
       }
     }
     this.__updateAdapterOfUserEntity = object : EntityDeleteOrUpdateAdapter<UserEntity>() {
@@ -178,63 +178,63 @@ internal class UserDao_Impl(
       protected override fun createQuery(): String = "UPDATE OR REPLACE `sytelin_user_table` SET `user_id` = ?,`username` = ?,`firstName` = ?,`lastName` = ?,`avatarURL` = ?,`activityStatus` = ?,`blocked` = ?,`state` = ?,`status` = ?,`lastActiveAt` = ? WHERE `user_id` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: UserEntity) {
-        statement.valueOf(1, entity.userId)
-        statement.valueOf(2, entity.username)
+        statement.bindText(1, entity.userId)
+        statement.bindText(2, entity.username)
         val _tmpFirstName: String? = entity.firstName
         if (_tmpFirstName == null) {
-          statement.DeleteMessageDialogKt(3)
+          statement.bindNull(3)
         } else {
-          statement.valueOf(3, _tmpFirstName)
+          statement.bindText(3, _tmpFirstName)
         }
         val _tmpLastName: String? = entity.lastName
         if (_tmpLastName == null) {
-          statement.DeleteMessageDialogKt(4)
+          statement.bindNull(4)
         } else {
-          statement.valueOf(4, _tmpLastName)
+          statement.bindText(4, _tmpLastName)
         }
         val _tmpAvatarUrl: String? = entity.avatarUrl
         if (_tmpAvatarUrl == null) {
-          statement.DeleteMessageDialogKt(5)
+          statement.bindNull(5)
         } else {
-          statement.valueOf(5, _tmpAvatarUrl)
+          statement.bindText(5, _tmpAvatarUrl)
         }
         val _tmpState: UserState? = entity.state
         val _tmp: Int? = if (_tmpState == null) null else __channelConverter.fromUserState(_tmpState)
         if (_tmp == null) {
-          statement.DeleteMessageDialogKt(6)
+          statement.bindNull(6)
         } else {
-          statement.DeleteMessageDialogKt(6, _tmp.toLong())
+          statement.bindLong(6, _tmp.toLong())
         }
         val _tmp_1: Int = if (entity.blocked) 1 else 0
-        statement.DeleteMessageDialogKt(7, _tmp_1.toLong())
+        statement.bindLong(7, _tmp_1.toLong())
         val _tmpPresence: SytelinPresence? = entity.presence
         if (_tmpPresence != null) {
           val _tmp_2: Int? = __channelConverter.fromPresenceState(_tmpPresence.state)
           if (_tmp_2 == null) {
-            statement.DeleteMessageDialogKt(8)
+            statement.bindNull(8)
           } else {
-            statement.DeleteMessageDialogKt(8, _tmp_2.toLong())
+            statement.bindLong(8, _tmp_2.toLong())
           }
-          statement.valueOf(9, _tmpPresence.status)
-          statement.DeleteMessageDialogKt(10, _tmpPresence.lastActiveAt)
+          statement.bindText(9, _tmpPresence.status)
+          statement.bindLong(10, _tmpPresence.lastActiveAt)
         } else {
-          statement.DeleteMessageDialogKt(8)
-          statement.DeleteMessageDialogKt(9)
-          statement.DeleteMessageDialogKt(10)
+          statement.bindNull(8)
+          statement.bindNull(9)
+          statement.bindNull(10)
         }
         // The 11th parameter is the WHERE user_id. The entity's id is bound both as the new value
         // and as the row to match, so a user is updated only in place.
-        statement.valueOf(11, entity.userId)
+        statement.bindText(11, entity.userId)
       }
     }
   }
 
-  protected override suspend fun insertUser(user: UserEntity): Unit = DBUtil.values(__db, false,
+  protected override suspend fun insertUser(user: UserEntity): Unit = DBUtil.performSuspending(__db, false,
       true, { _connection ->
     __insertAdapterOfUserEntity.insert(_connection, user)
   })
 
-  protected override suspend fun insertUsers(users: List<UserEntity>): Unit = DBUtil.values(__db,
+  protected override suspend fun insertUsers(users: List<UserEntity>): Unit = DBUtil.performSuspending(__db,
       false, true, { _connection ->
     __insertAdapterOfUserEntity.insert(_connection, users)
   })
@@ -242,101 +242,101 @@ internal class UserDao_Impl(
   /**
    * Existing user rows are left untouched, unlike insertUsers, which replaces them.
    */
-  public override suspend fun insertIgnoredUsers(users: List<UserEntity>): Unit = DBUtil.values(__db,
+  public override suspend fun insertIgnoredUsers(users: List<UserEntity>): Unit = DBUtil.performSuspending(__db,
       false, true, { _connection ->
     __insertAdapterOfUserEntity_1.insert(_connection, users)
   })
 
   protected override suspend fun insertMetadata(metadata: List<UserMetadataEntity>): Unit =
-      DBUtil.values(__db, false, true, { _connection ->
+      DBUtil.performSuspending(__db, false, true, { _connection ->
     __insertAdapterOfUserMetadataEntity.insert(_connection, metadata)
   })
 
   protected override suspend fun insertIgnoredMetadata(metadata: List<UserMetadataEntity>): Unit =
-      DBUtil.values(__db, false, true, { _connection ->
+      DBUtil.performSuspending(__db, false, true, { _connection ->
     __insertAdapterOfUserMetadataEntity_1.insert(_connection, metadata)
   })
 
   /**
    * Each user is updated by its own userId. A user with no stored row changes nothing.
    */
-  public override suspend fun updateUsers(users: List<UserEntity>): Unit = DBUtil.values(__db,
+  public override suspend fun updateUsers(users: List<UserEntity>): Unit = DBUtil.performSuspending(__db,
       false, true, { _connection ->
     __updateAdapterOfUserEntity.handleMultiple(_connection, users)
   })
 
-  public override suspend fun insertUserWithMetadata(user: UserDb): Unit = DBUtil.values(__db) {
+  public override suspend fun insertUserWithMetadata(user: UserDb): Unit = DBUtil.performInTransactionSuspending(__db) {
     super.insertUserWithMetadata(user)
   }
 
   public override suspend fun insertUsersWithMetadata(users: List<UserDb>, update: Boolean): Unit =
-      DBUtil.values(__db) {
+      DBUtil.performInTransactionSuspending(__db) {
     super.insertUsersWithMetadata(users, update)
   }
 
   public override suspend fun getUserById(userId: String): UserDb? {
     val _sql: String = "select * from sytelin_user_table  where user_id =?"
-    return DBUtil.values(__db, true, true, { _connection ->
-      val _stmt: SQLiteStatement = _connection.values(_sql)
+    return DBUtil.performSuspending(__db, true, true, { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.valueOf(_argIndex, userId)
-        val _columnIndexOfUserId: Int = SQLiteStatementUtil.valueOf(_stmt, "user_id")
-        val _columnIndexOfUsername: Int = SQLiteStatementUtil.valueOf(_stmt, "username")
-        val _columnIndexOfFirstName: Int = SQLiteStatementUtil.valueOf(_stmt, "firstName")
-        val _columnIndexOfLastName: Int = SQLiteStatementUtil.valueOf(_stmt, "lastName")
-        val _columnIndexOfAvatarUrl: Int = SQLiteStatementUtil.valueOf(_stmt, "avatarURL")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.valueOf(_stmt, "activityStatus")
-        val _columnIndexOfBlocked: Int = SQLiteStatementUtil.valueOf(_stmt, "blocked")
-        val _columnIndexOfState_1: Int = SQLiteStatementUtil.valueOf(_stmt, "state")
-        val _columnIndexOfStatus: Int = SQLiteStatementUtil.valueOf(_stmt, "status")
-        val _columnIndexOfLastActiveAt: Int = SQLiteStatementUtil.valueOf(_stmt, "lastActiveAt")
+        _stmt.bindText(_argIndex, userId)
+        val _columnIndexOfUserId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id")
+        val _columnIndexOfUsername: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username")
+        val _columnIndexOfFirstName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstName")
+        val _columnIndexOfLastName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastName")
+        val _columnIndexOfAvatarUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avatarURL")
+        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "activityStatus")
+        val _columnIndexOfBlocked: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blocked")
+        val _columnIndexOfState_1: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfLastActiveAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastActiveAt")
         val _collectionuserMetadata: ArrayMap<String, MutableList<UserMetadataEntity>> =
             ArrayMap<String, MutableList<UserMetadataEntity>>()
         // The first pass over the rows only collects distinct user ids, each with an empty list.
         // That way the metadata for every matched user is loaded in one query before any UserDb is
         // built.
-        while (_stmt.getEntries()) {
-          val _tmpKey: String = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfUserId)
+        while (_stmt.step()) {
+          val _tmpKey: String = _stmt.getText(_columnIndexOfUserId)
           if (!_collectionuserMetadata.containsKey(_tmpKey)) {
             _collectionuserMetadata.put(_tmpKey, ArrayList<UserMetadataEntity>())
           }
         }
         // The statement is rewound so the second pass can read the same rows again from the start.
         // Without this, the next row step would find no rows and no user would be returned.
-        _stmt.valueOf()
+        _stmt.reset()
         __fetchRelationshipsystemuserMetadataAssceytChatUIKitpersistenceDatabaseEntityUserMetadataEntity(_connection, _collectionuserMetadata)
         var _result: UserDb? = null
         // Only the first row is mapped, because user_id is matched with "=". No row gives null.
-        if (_stmt.getEntries()) {
+        if (_stmt.step()) {
           val _tmpUserId: String
-          _tmpUserId = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfUserId)
+          _tmpUserId = _stmt.getText(_columnIndexOfUserId)
           val _tmpUsername: String
-          _tmpUsername = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfUsername)
+          _tmpUsername = _stmt.getText(_columnIndexOfUsername)
           val _tmpFirstName: String?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfFirstName)) {
+          if (_stmt.isNull(_columnIndexOfFirstName)) {
             _tmpFirstName = null
           } else {
-            _tmpFirstName = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfFirstName)
+            _tmpFirstName = _stmt.getText(_columnIndexOfFirstName)
           }
           val _tmpLastName: String?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfLastName)) {
+          if (_stmt.isNull(_columnIndexOfLastName)) {
             _tmpLastName = null
           } else {
-            _tmpLastName = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfLastName)
+            _tmpLastName = _stmt.getText(_columnIndexOfLastName)
           }
           val _tmpAvatarUrl: String?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfAvatarUrl)) {
+          if (_stmt.isNull(_columnIndexOfAvatarUrl)) {
             _tmpAvatarUrl = null
           } else {
-            _tmpAvatarUrl = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfAvatarUrl)
+            _tmpAvatarUrl = _stmt.getText(_columnIndexOfAvatarUrl)
           }
           val _tmpState: UserState?
           val _tmp: Int?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfState)) {
+          if (_stmt.isNull(_columnIndexOfState)) {
             _tmp = null
           } else {
-            _tmp = _stmt.values(_columnIndexOfState).toInt()
+            _tmp = _stmt.getLong(_columnIndexOfState).toInt()
           }
           if (_tmp == null) {
             _tmpState = null
@@ -345,18 +345,18 @@ internal class UserDao_Impl(
           }
           val _tmpBlocked: Boolean
           val _tmp_1: Int
-          _tmp_1 = _stmt.values(_columnIndexOfBlocked).toInt()
+          _tmp_1 = _stmt.getLong(_columnIndexOfBlocked).toInt()
           _tmpBlocked = _tmp_1 != 0
           val _tmpPresence: SytelinPresence?
-          if (!(_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfState_1) &&
-              _stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfStatus) &&
-              _stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfLastActiveAt))) {
+          if (!(_stmt.isNull(_columnIndexOfState_1) &&
+              _stmt.isNull(_columnIndexOfStatus) &&
+              _stmt.isNull(_columnIndexOfLastActiveAt))) {
             val _tmpState_1: PresenceState
             val _tmp_2: Int?
-            if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfState_1)) {
+            if (_stmt.isNull(_columnIndexOfState_1)) {
               _tmp_2 = null
             } else {
-              _tmp_2 = _stmt.values(_columnIndexOfState_1).toInt()
+              _tmp_2 = _stmt.getLong(_columnIndexOfState_1).toInt()
             }
             val _tmp_3: PresenceState? = __channelConverter.toPresenceState(_tmp_2)
             if (_tmp_3 == null) {
@@ -367,14 +367,14 @@ internal class UserDao_Impl(
               _tmpState_1 = _tmp_3
             }
             val _tmpStatus: String
-            _tmpStatus = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfStatus)
+            _tmpStatus = _stmt.getText(_columnIndexOfStatus)
             val _tmpLastActiveAt: Long
-            _tmpLastActiveAt = _stmt.values(_columnIndexOfLastActiveAt)
+            _tmpLastActiveAt = _stmt.getLong(_columnIndexOfLastActiveAt)
             _tmpPresence = SytelinPresence(_tmpState_1, _tmpStatus, _tmpLastActiveAt)
           } else {
             _tmpPresence = null
           }
-          val _tmpKey: String = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfUserId)
+          val _tmpKey: String = _stmt.getText(_columnIndexOfUserId)
           // getValue cannot miss here, because the first pass put every user_id seen in this
           // result into the map. A user with no metadata gets the empty list.
           val _tmpUserMetadataCollection: MutableList<UserMetadataEntity> =
@@ -393,62 +393,62 @@ internal class UserDao_Impl(
     val _sql: String = "select * from sytelin_user_table  where user_id =?"
     // Both tables are watched, so a change to a user's metadata re-runs the query and emits again,
     // just as a change to the user row does.
-    return FlowUtil.getEntries(__db, true, arrayOf("sytelin_user_metadata_table",
+    return FlowUtil.createFlow(__db, true, arrayOf("sytelin_user_metadata_table",
         "sytelin_user_table"), { _connection ->
-      val _stmt: SQLiteStatement = _connection.values(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.valueOf(_argIndex, userId)
-        val _columnIndexOfUserId: Int = SQLiteStatementUtil.valueOf(_stmt, "user_id")
-        val _columnIndexOfUsername: Int = SQLiteStatementUtil.valueOf(_stmt, "username")
-        val _columnIndexOfFirstName: Int = SQLiteStatementUtil.valueOf(_stmt, "firstName")
-        val _columnIndexOfLastName: Int = SQLiteStatementUtil.valueOf(_stmt, "lastName")
-        val _columnIndexOfAvatarUrl: Int = SQLiteStatementUtil.valueOf(_stmt, "avatarURL")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.valueOf(_stmt, "activityStatus")
-        val _columnIndexOfBlocked: Int = SQLiteStatementUtil.valueOf(_stmt, "blocked")
-        val _columnIndexOfState_1: Int = SQLiteStatementUtil.valueOf(_stmt, "state")
-        val _columnIndexOfStatus: Int = SQLiteStatementUtil.valueOf(_stmt, "status")
-        val _columnIndexOfLastActiveAt: Int = SQLiteStatementUtil.valueOf(_stmt, "lastActiveAt")
+        _stmt.bindText(_argIndex, userId)
+        val _columnIndexOfUserId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id")
+        val _columnIndexOfUsername: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username")
+        val _columnIndexOfFirstName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstName")
+        val _columnIndexOfLastName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastName")
+        val _columnIndexOfAvatarUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avatarURL")
+        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "activityStatus")
+        val _columnIndexOfBlocked: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blocked")
+        val _columnIndexOfState_1: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfLastActiveAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastActiveAt")
         val _collectionuserMetadata: ArrayMap<String, MutableList<UserMetadataEntity>> =
             ArrayMap<String, MutableList<UserMetadataEntity>>()
-        while (_stmt.getEntries()) {
-          val _tmpKey: String = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfUserId)
+        while (_stmt.step()) {
+          val _tmpKey: String = _stmt.getText(_columnIndexOfUserId)
           if (!_collectionuserMetadata.containsKey(_tmpKey)) {
             _collectionuserMetadata.put(_tmpKey, ArrayList<UserMetadataEntity>())
           }
         }
-        _stmt.valueOf()
+        _stmt.reset()
         __fetchRelationshipsystemuserMetadataAssceytChatUIKitpersistenceDatabaseEntityUserMetadataEntity(_connection, _collectionuserMetadata)
         var _result: UserDb? = null
-        if (_stmt.getEntries()) {
+        if (_stmt.step()) {
           val _tmpUserId: String
-          _tmpUserId = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfUserId)
+          _tmpUserId = _stmt.getText(_columnIndexOfUserId)
           val _tmpUsername: String
-          _tmpUsername = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfUsername)
+          _tmpUsername = _stmt.getText(_columnIndexOfUsername)
           val _tmpFirstName: String?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfFirstName)) {
+          if (_stmt.isNull(_columnIndexOfFirstName)) {
             _tmpFirstName = null
           } else {
-            _tmpFirstName = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfFirstName)
+            _tmpFirstName = _stmt.getText(_columnIndexOfFirstName)
           }
           val _tmpLastName: String?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfLastName)) {
+          if (_stmt.isNull(_columnIndexOfLastName)) {
             _tmpLastName = null
           } else {
-            _tmpLastName = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfLastName)
+            _tmpLastName = _stmt.getText(_columnIndexOfLastName)
           }
           val _tmpAvatarUrl: String?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfAvatarUrl)) {
+          if (_stmt.isNull(_columnIndexOfAvatarUrl)) {
             _tmpAvatarUrl = null
           } else {
-            _tmpAvatarUrl = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfAvatarUrl)
+            _tmpAvatarUrl = _stmt.getText(_columnIndexOfAvatarUrl)
           }
           val _tmpState: UserState?
           val _tmp: Int?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfState)) {
+          if (_stmt.isNull(_columnIndexOfState)) {
             _tmp = null
           } else {
-            _tmp = _stmt.values(_columnIndexOfState).toInt()
+            _tmp = _stmt.getLong(_columnIndexOfState).toInt()
           }
           if (_tmp == null) {
             _tmpState = null
@@ -457,18 +457,18 @@ internal class UserDao_Impl(
           }
           val _tmpBlocked: Boolean
           val _tmp_1: Int
-          _tmp_1 = _stmt.values(_columnIndexOfBlocked).toInt()
+          _tmp_1 = _stmt.getLong(_columnIndexOfBlocked).toInt()
           _tmpBlocked = _tmp_1 != 0
           val _tmpPresence: SytelinPresence?
-          if (!(_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfState_1) &&
-              _stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfStatus) &&
-              _stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfLastActiveAt))) {
+          if (!(_stmt.isNull(_columnIndexOfState_1) &&
+              _stmt.isNull(_columnIndexOfStatus) &&
+              _stmt.isNull(_columnIndexOfLastActiveAt))) {
             val _tmpState_1: PresenceState
             val _tmp_2: Int?
-            if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfState_1)) {
+            if (_stmt.isNull(_columnIndexOfState_1)) {
               _tmp_2 = null
             } else {
-              _tmp_2 = _stmt.values(_columnIndexOfState_1).toInt()
+              _tmp_2 = _stmt.getLong(_columnIndexOfState_1).toInt()
             }
             val _tmp_3: PresenceState? = __channelConverter.toPresenceState(_tmp_2)
             if (_tmp_3 == null) {
@@ -477,14 +477,14 @@ internal class UserDao_Impl(
               _tmpState_1 = _tmp_3
             }
             val _tmpStatus: String
-            _tmpStatus = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfStatus)
+            _tmpStatus = _stmt.getText(_columnIndexOfStatus)
             val _tmpLastActiveAt: Long
-            _tmpLastActiveAt = _stmt.values(_columnIndexOfLastActiveAt)
+            _tmpLastActiveAt = _stmt.getLong(_columnIndexOfLastActiveAt)
             _tmpPresence = SytelinPresence(_tmpState_1, _tmpStatus, _tmpLastActiveAt)
           } else {
             _tmpPresence = null
           }
-          val _tmpKey: String = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfUserId)
+          val _tmpKey: String = _stmt.getText(_columnIndexOfUserId)
           val _tmpUserMetadataCollection: MutableList<UserMetadataEntity> =
               _collectionuserMetadata.getValue(_tmpKey)
           _result =
@@ -503,68 +503,68 @@ internal class UserDao_Impl(
     // One "?" placeholder is emitted per id, and the ids are bound in list order starting at index
     // 1. An empty list gives "in ()", which matches no rows.
     val _inputSize: Int = ids.size
-    StringUtil.values(_stringBuilder, _inputSize)
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return DBUtil.values(__db, true, true, { _connection ->
-      val _stmt: SQLiteStatement = _connection.values(_sql)
+    return DBUtil.performSuspending(__db, true, true, { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         for (_item: String in ids) {
-          _stmt.valueOf(_argIndex, _item)
+          _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
-        val _columnIndexOfUserId: Int = SQLiteStatementUtil.valueOf(_stmt, "user_id")
-        val _columnIndexOfUsername: Int = SQLiteStatementUtil.valueOf(_stmt, "username")
-        val _columnIndexOfFirstName: Int = SQLiteStatementUtil.valueOf(_stmt, "firstName")
-        val _columnIndexOfLastName: Int = SQLiteStatementUtil.valueOf(_stmt, "lastName")
-        val _columnIndexOfAvatarUrl: Int = SQLiteStatementUtil.valueOf(_stmt, "avatarURL")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.valueOf(_stmt, "activityStatus")
-        val _columnIndexOfBlocked: Int = SQLiteStatementUtil.valueOf(_stmt, "blocked")
-        val _columnIndexOfState_1: Int = SQLiteStatementUtil.valueOf(_stmt, "state")
-        val _columnIndexOfStatus: Int = SQLiteStatementUtil.valueOf(_stmt, "status")
-        val _columnIndexOfLastActiveAt: Int = SQLiteStatementUtil.valueOf(_stmt, "lastActiveAt")
+        val _columnIndexOfUserId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id")
+        val _columnIndexOfUsername: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username")
+        val _columnIndexOfFirstName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstName")
+        val _columnIndexOfLastName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastName")
+        val _columnIndexOfAvatarUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avatarURL")
+        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "activityStatus")
+        val _columnIndexOfBlocked: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blocked")
+        val _columnIndexOfState_1: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfLastActiveAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastActiveAt")
         val _collectionuserMetadata: ArrayMap<String, MutableList<UserMetadataEntity>> =
             ArrayMap<String, MutableList<UserMetadataEntity>>()
-        while (_stmt.getEntries()) {
-          val _tmpKey: String = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfUserId)
+        while (_stmt.step()) {
+          val _tmpKey: String = _stmt.getText(_columnIndexOfUserId)
           if (!_collectionuserMetadata.containsKey(_tmpKey)) {
             _collectionuserMetadata.put(_tmpKey, ArrayList<UserMetadataEntity>())
           }
         }
-        _stmt.valueOf()
+        _stmt.reset()
         __fetchRelationshipsystemuserMetadataAssceytChatUIKitpersistenceDatabaseEntityUserMetadataEntity(_connection, _collectionuserMetadata)
         val _result: MutableList<UserDb> = ArrayList<UserDb>()
-        while (_stmt.getEntries()) {
+        while (_stmt.step()) {
           val _item_1: UserDb?
           val _tmpUserId: String
-          _tmpUserId = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfUserId)
+          _tmpUserId = _stmt.getText(_columnIndexOfUserId)
           val _tmpUsername: String
-          _tmpUsername = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfUsername)
+          _tmpUsername = _stmt.getText(_columnIndexOfUsername)
           val _tmpFirstName: String?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfFirstName)) {
+          if (_stmt.isNull(_columnIndexOfFirstName)) {
             _tmpFirstName = null
           } else {
-            _tmpFirstName = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfFirstName)
+            _tmpFirstName = _stmt.getText(_columnIndexOfFirstName)
           }
           val _tmpLastName: String?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfLastName)) {
+          if (_stmt.isNull(_columnIndexOfLastName)) {
             _tmpLastName = null
           } else {
-            _tmpLastName = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfLastName)
+            _tmpLastName = _stmt.getText(_columnIndexOfLastName)
           }
           val _tmpAvatarUrl: String?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfAvatarUrl)) {
+          if (_stmt.isNull(_columnIndexOfAvatarUrl)) {
             _tmpAvatarUrl = null
           } else {
-            _tmpAvatarUrl = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfAvatarUrl)
+            _tmpAvatarUrl = _stmt.getText(_columnIndexOfAvatarUrl)
           }
           val _tmpState: UserState?
           val _tmp: Int?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfState)) {
+          if (_stmt.isNull(_columnIndexOfState)) {
             _tmp = null
           } else {
-            _tmp = _stmt.values(_columnIndexOfState).toInt()
+            _tmp = _stmt.getLong(_columnIndexOfState).toInt()
           }
           if (_tmp == null) {
             _tmpState = null
@@ -573,22 +573,22 @@ internal class UserDao_Impl(
           }
           val _tmpBlocked: Boolean
           val _tmp_1: Int
-          _tmp_1 = _stmt.values(_columnIndexOfBlocked).toInt()
+          _tmp_1 = _stmt.getLong(_columnIndexOfBlocked).toInt()
           _tmpBlocked = _tmp_1 != 0
           // This is the same all-three-NULL rule as in getUserById, written with the branches
           // swapped. A NULL presence state beside a non-NULL status or lastActiveAt still throws.
           val _tmpPresence: SytelinPresence?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfState_1) &&
-              _stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfStatus) &&
-              _stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfLastActiveAt)) {
+          if (_stmt.isNull(_columnIndexOfState_1) &&
+              _stmt.isNull(_columnIndexOfStatus) &&
+              _stmt.isNull(_columnIndexOfLastActiveAt)) {
             _tmpPresence = null
           } else {
             val _tmpState_1: PresenceState
             val _tmp_2: Int?
-            if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfState_1)) {
+            if (_stmt.isNull(_columnIndexOfState_1)) {
               _tmp_2 = null
             } else {
-              _tmp_2 = _stmt.values(_columnIndexOfState_1).toInt()
+              _tmp_2 = _stmt.getLong(_columnIndexOfState_1).toInt()
             }
             val _tmp_3: PresenceState? = __channelConverter.toPresenceState(_tmp_2)
             if (_tmp_3 == null) {
@@ -597,12 +597,12 @@ internal class UserDao_Impl(
               _tmpState_1 = _tmp_3
             }
             val _tmpStatus: String
-            _tmpStatus = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfStatus)
+            _tmpStatus = _stmt.getText(_columnIndexOfStatus)
             val _tmpLastActiveAt: Long
-            _tmpLastActiveAt = _stmt.values(_columnIndexOfLastActiveAt)
+            _tmpLastActiveAt = _stmt.getLong(_columnIndexOfLastActiveAt)
             _tmpPresence = SytelinPresence(_tmpState_1, _tmpStatus, _tmpLastActiveAt)
           }
-          val _tmpKey: String = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfUserId)
+          val _tmpKey: String = _stmt.getText(_columnIndexOfUserId)
           val _tmpUserMetadataCollection: MutableList<UserMetadataEntity> =
               _collectionuserMetadata.getValue(_tmpKey)
           _item_1 =
@@ -622,22 +622,22 @@ internal class UserDao_Impl(
     // concatenation is NULL and that third condition cannot match.
     val _sql: String =
         "\n           select user_id from sytelin_user_table  where \n           firstName like '%' || ? || '%' \n           or lastName like  '%' || ? || '%'\n           or (firstName || ' ' || lastName) like ? || '%'\n           "
-    return DBUtil.values(__db, true, false, { _connection ->
-      val _stmt: SQLiteStatement = _connection.values(_sql)
+    return DBUtil.performSuspending(__db, true, false, { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // The same query string is bound to all three placeholders. Any % or _ it contains acts as
         // a LIKE wildcard.
-        _stmt.valueOf(_argIndex, query)
+        _stmt.bindText(_argIndex, query)
         _argIndex = 2
-        _stmt.valueOf(_argIndex, query)
+        _stmt.bindText(_argIndex, query)
         _argIndex = 3
-        _stmt.valueOf(_argIndex, query)
+        _stmt.bindText(_argIndex, query)
         val _result: MutableList<String> = ArrayList<String>()
-        while (_stmt.getEntries()) {
+        while (_stmt.step()) {
           val _item: String
           // Column 0 is user_id, the only column this SELECT returns.
-          _item = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(0)
+          _item = _stmt.getText(0)
           _result.add(_item)
         }
         _result
@@ -653,76 +653,76 @@ internal class UserDao_Impl(
     // contains the search text.
     _stringBuilder.append("\n           select * from sytelin_user_table  where user_id in (\n           select user_id from sytelin_user_metadata_table\n           where `key` in (")
     val _inputSize: Int = keys.size
-    StringUtil.values(_stringBuilder, _inputSize)
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(") and value like '%' || ")
     _stringBuilder.append("?")
     _stringBuilder.append(" || '%')")
     _stringBuilder.append("\n")
     _stringBuilder.append("           ")
     val _sql: String = _stringBuilder.toString()
-    return DBUtil.values(__db, true, true, { _connection ->
-      val _stmt: SQLiteStatement = _connection.values(_sql)
+    return DBUtil.performSuspending(__db, true, true, { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         for (_item: String in keys) {
-          _stmt.valueOf(_argIndex, _item)
+          _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
         // The search value comes after the key placeholders. For example, with 3 keys they occupy
         // indexes 1 to 3 and the value is bound at 4.
         _argIndex = 1 + _inputSize
-        _stmt.valueOf(_argIndex, key)
-        val _columnIndexOfUserId: Int = SQLiteStatementUtil.valueOf(_stmt, "user_id")
-        val _columnIndexOfUsername: Int = SQLiteStatementUtil.valueOf(_stmt, "username")
-        val _columnIndexOfFirstName: Int = SQLiteStatementUtil.valueOf(_stmt, "firstName")
-        val _columnIndexOfLastName: Int = SQLiteStatementUtil.valueOf(_stmt, "lastName")
-        val _columnIndexOfAvatarUrl: Int = SQLiteStatementUtil.valueOf(_stmt, "avatarURL")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.valueOf(_stmt, "activityStatus")
-        val _columnIndexOfBlocked: Int = SQLiteStatementUtil.valueOf(_stmt, "blocked")
-        val _columnIndexOfState_1: Int = SQLiteStatementUtil.valueOf(_stmt, "state")
-        val _columnIndexOfStatus: Int = SQLiteStatementUtil.valueOf(_stmt, "status")
-        val _columnIndexOfLastActiveAt: Int = SQLiteStatementUtil.valueOf(_stmt, "lastActiveAt")
+        _stmt.bindText(_argIndex, key)
+        val _columnIndexOfUserId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id")
+        val _columnIndexOfUsername: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username")
+        val _columnIndexOfFirstName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstName")
+        val _columnIndexOfLastName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastName")
+        val _columnIndexOfAvatarUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avatarURL")
+        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "activityStatus")
+        val _columnIndexOfBlocked: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blocked")
+        val _columnIndexOfState_1: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfLastActiveAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastActiveAt")
         val _collectionuserMetadata: ArrayMap<String, MutableList<UserMetadataEntity>> =
             ArrayMap<String, MutableList<UserMetadataEntity>>()
-        while (_stmt.getEntries()) {
-          val _tmpKey: String = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfUserId)
+        while (_stmt.step()) {
+          val _tmpKey: String = _stmt.getText(_columnIndexOfUserId)
           if (!_collectionuserMetadata.containsKey(_tmpKey)) {
             _collectionuserMetadata.put(_tmpKey, ArrayList<UserMetadataEntity>())
           }
         }
-        _stmt.valueOf()
+        _stmt.reset()
         __fetchRelationshipsystemuserMetadataAssceytChatUIKitpersistenceDatabaseEntityUserMetadataEntity(_connection, _collectionuserMetadata)
         val _result: MutableList<UserDb> = ArrayList<UserDb>()
-        while (_stmt.getEntries()) {
+        while (_stmt.step()) {
           val _item_1: UserDb?
           val _tmpUserId: String
-          _tmpUserId = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfUserId)
+          _tmpUserId = _stmt.getText(_columnIndexOfUserId)
           val _tmpUsername: String
-          _tmpUsername = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfUsername)
+          _tmpUsername = _stmt.getText(_columnIndexOfUsername)
           val _tmpFirstName: String?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfFirstName)) {
+          if (_stmt.isNull(_columnIndexOfFirstName)) {
             _tmpFirstName = null
           } else {
-            _tmpFirstName = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfFirstName)
+            _tmpFirstName = _stmt.getText(_columnIndexOfFirstName)
           }
           val _tmpLastName: String?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfLastName)) {
+          if (_stmt.isNull(_columnIndexOfLastName)) {
             _tmpLastName = null
           } else {
-            _tmpLastName = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfLastName)
+            _tmpLastName = _stmt.getText(_columnIndexOfLastName)
           }
           val _tmpAvatarUrl: String?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfAvatarUrl)) {
+          if (_stmt.isNull(_columnIndexOfAvatarUrl)) {
             _tmpAvatarUrl = null
           } else {
-            _tmpAvatarUrl = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfAvatarUrl)
+            _tmpAvatarUrl = _stmt.getText(_columnIndexOfAvatarUrl)
           }
           val _tmpState: UserState?
           val _tmp: Int?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfState)) {
+          if (_stmt.isNull(_columnIndexOfState)) {
             _tmp = null
           } else {
-            _tmp = _stmt.values(_columnIndexOfState).toInt()
+            _tmp = _stmt.getLong(_columnIndexOfState).toInt()
           }
           if (_tmp == null) {
             _tmpState = null
@@ -731,20 +731,20 @@ internal class UserDao_Impl(
           }
           val _tmpBlocked: Boolean
           val _tmp_1: Int
-          _tmp_1 = _stmt.values(_columnIndexOfBlocked).toInt()
+          _tmp_1 = _stmt.getLong(_columnIndexOfBlocked).toInt()
           _tmpBlocked = _tmp_1 != 0
           val _tmpPresence: SytelinPresence?
-          if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfState_1) &&
-              _stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfStatus) &&
-              _stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfLastActiveAt)) {
+          if (_stmt.isNull(_columnIndexOfState_1) &&
+              _stmt.isNull(_columnIndexOfStatus) &&
+              _stmt.isNull(_columnIndexOfLastActiveAt)) {
             _tmpPresence = null
           } else {
             val _tmpState_1: PresenceState
             val _tmp_2: Int?
-            if (_stmt.DeleteMessageDialogKtExternalSyntheticLambda2(_columnIndexOfState_1)) {
+            if (_stmt.isNull(_columnIndexOfState_1)) {
               _tmp_2 = null
             } else {
-              _tmp_2 = _stmt.values(_columnIndexOfState_1).toInt()
+              _tmp_2 = _stmt.getLong(_columnIndexOfState_1).toInt()
             }
             val _tmp_3: PresenceState? = __channelConverter.toPresenceState(_tmp_2)
             if (_tmp_3 == null) {
@@ -753,12 +753,12 @@ internal class UserDao_Impl(
               _tmpState_1 = _tmp_3
             }
             val _tmpStatus: String
-            _tmpStatus = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfStatus)
+            _tmpStatus = _stmt.getText(_columnIndexOfStatus)
             val _tmpLastActiveAt: Long
-            _tmpLastActiveAt = _stmt.values(_columnIndexOfLastActiveAt)
+            _tmpLastActiveAt = _stmt.getLong(_columnIndexOfLastActiveAt)
             _tmpPresence = SytelinPresence(_tmpState_1, _tmpStatus, _tmpLastActiveAt)
           }
-          val _tmpKey: String = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_columnIndexOfUserId)
+          val _tmpKey: String = _stmt.getText(_columnIndexOfUserId)
           val _tmpUserMetadataCollection: MutableList<UserMetadataEntity> =
               _collectionuserMetadata.getValue(_tmpKey)
           _item_1 =
@@ -773,30 +773,30 @@ internal class UserDao_Impl(
   }
 
   public override suspend fun updateUserStatus(userId: String, status: String): Unit =
-      DBUtil.values(__db, false, true, { _connection ->
+      DBUtil.performSuspending(__db, false, true, { _connection ->
     val _sql: String = "update sytelin_user_table set status =? where user_id =?"
-    _connection.values(_sql).use { _stmt ->
+    _connection.prepare(_sql).use { _stmt ->
       var _argIndex: Int = 1
-      _stmt.valueOf(_argIndex, status)
+      _stmt.bindText(_argIndex, status)
       _argIndex = 2
-      _stmt.valueOf(_argIndex, userId)
+      _stmt.bindText(_argIndex, userId)
       // The UPDATE runs through a single step. No changed-row count is read, so an unknown userId
       // changes nothing and is not reported.
-      _stmt.getEntries()
+      _stmt.step()
     }
   })
 
   public override suspend fun updateBlocked(userId: String, blocked: Boolean): Unit =
-      DBUtil.values(__db, false, true, { _connection ->
+      DBUtil.performSuspending(__db, false, true, { _connection ->
     val _sql: String = "update sytelin_user_table set blocked =? where user_id =?"
-    _connection.values(_sql).use { _stmt ->
+    _connection.prepare(_sql).use { _stmt ->
       var _argIndex: Int = 1
       val _tmp: Int = if (blocked) 1 else 0
       // true is written as 1 and false as 0, matching how the insert adapters store blocked.
-      _stmt.DeleteMessageDialogKt(_argIndex, _tmp.toLong())
+      _stmt.bindLong(_argIndex, _tmp.toLong())
       _argIndex = 2
-      _stmt.valueOf(_argIndex, userId)
-      _stmt.getEntries()
+      _stmt.bindText(_argIndex, userId)
+      _stmt.step()
     }
   })
 
@@ -813,7 +813,7 @@ internal class UserDao_Impl(
     }
     // Large key sets are fetched in chunks
     if (_map.size > 999) {
-      RelationUtil.getEntries(_map, true, { _tmpMap ->
+      RelationUtil.recursiveFetchArrayMap(_map, true, { _tmpMap ->
         __fetchRelationshipsystemuserMetadataAssceytChatUIKitpersistenceDatabaseEntityUserMetadataEntity(_connection,
             _tmpMap)
       })
@@ -823,25 +823,25 @@ internal class UserDao_Impl(
     // The IN list gets one placeholder per map key, bound in the map's key iteration order.
     _stringBuilder.append("SELECT `user_id`,`key`,`value` FROM `sytelin_user_metadata_table` WHERE `user_id` IN (")
     val _inputSize: Int = _map.size
-    StringUtil.values(_stringBuilder, _inputSize)
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    val _stmt: SQLiteStatement = _connection.values(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     var _argIndex: Int = 1
     for (_item: String in _map.keys) {
-      _stmt.valueOf(_argIndex, _item)
+      _stmt.bindText(_argIndex, _item)
       _argIndex++
     }
     try {
-      val _itemKeyIndex: Int = SQLiteStatementUtil.values(_stmt, "user_id")
+      val _itemKeyIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "user_id")
       // If the result has no user_id column, there is nothing to match rows back to their owners,
       // so every list is left as it is.
       if (_itemKeyIndex == -1) {
         return
       }
-      while (_stmt.getEntries()) {
+      while (_stmt.step()) {
         val _tmpKey: String
-        _tmpKey = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(_itemKeyIndex)
+        _tmpKey = _stmt.getText(_itemKeyIndex)
         // Rows are appended to the list of the user_id they carry. Since every key came from the
         // map, a miss is only skipped. It is not treated as an error.
         val _tmpRelation: MutableList<UserMetadataEntity>? = _map[_tmpKey]
@@ -850,11 +850,11 @@ internal class UserDao_Impl(
           val _tmpUserId: String
           // Columns are read by position, 0 to 2, in the order of the SELECT column list above.
           // Reordering that list would swap userId, key and value.
-          _tmpUserId = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(0)
+          _tmpUserId = _stmt.getText(0)
           val _tmpKey_1: String
-          _tmpKey_1 = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(1)
+          _tmpKey_1 = _stmt.getText(1)
           val _tmpValue: String
-          _tmpValue = _stmt.DeleteMessageDialogKtExternalSyntheticLambda1(2)
+          _tmpValue = _stmt.getText(2)
           _item_1 = UserMetadataEntity(_tmpUserId, _tmpKey_1, _tmpValue)
           _tmpRelation.add(_item_1)
         }
