@@ -141,7 +141,7 @@ class RadioButtonWithNumber @JvmOverloads constructor(
         // The attribute defaults to -1, so any value that is not positive means no font was given.
         if (typefaceResId > 0) {
             numberTypeface = try {
-                ResourcesCompat.aej_(context, typefaceResId)
+                ResourcesCompat.getFont(context, typefaceResId)
             } catch (e: Resources.NotFoundException) {
                 SdkLogger.warning("CoreContextEx", "Cannot get font resource", e)
                 // A missing font leaves the typeface null, and the paint then falls back to the

@@ -356,7 +356,7 @@ class TransactionItemContent(
                 // The gift icon is loaded asynchronously at 48dp. The flag passed to values(true)
                 // is part of the request builder chain.
                 SingletonAsyncImageKt.DeleteMessageAction(
-                    ImageRequest.Builder(context).DeleteMessageDialogKt(transaction.giftIcon).values(true).valueOf(),
+                    ImageRequest.Builder(context).data(transaction.giftIcon).crossfade(true).build(),
                     null,
                     SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp(48f)),
                     null, null, null, null, 0.0f, null, 0, false, null, composer, 440, 0, 4088
