@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Lambda;
-import o.OnCanceledListener;
+import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import o.Pair;
 import o.Result;
 import o.ResultCallback;
-import o.ResultFuture;
+import com.google.android.gms.tasks.Task;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class CoroutineExtensionsKt {
      * Suspends until the future settles and yields its result on success. Failure and cancellation
      * both yield null, so a null return cannot be told apart from a successful null result.
      */
-    public static final <T> Object awaitResult(ResultFuture<T> resultFuture, Continuation<? super T> continuation) {
+    public static final <T> Object awaitResult(Task<T> resultFuture, Continuation<? super T> continuation) {
         int i = 2 % 2;
         // SafeContinuation lets resumeWith run before getOrThrow. In that case getOrThrow hands
         // back the value directly instead of suspending.
@@ -80,7 +80,7 @@ public final class CoroutineExtensionsKt {
      * failure gives (null, exception), and cancellation gives (null, null), so callers can see why
      * the wait ended.
      */
-    public static final <T> Object awaitResultFailure(ResultFuture<T> resultFuture, Continuation<? super Pair<? extends T, ? extends Exception>> continuation) {
+    public static final <T> Object awaitResultFailure(Task<T> resultFuture, Continuation<? super Pair<? extends T, ? extends Exception>> continuation) {
         int i = 2 % 2;
         SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         Continuation safeContinuation2 = (Continuation) safeContinuation;
@@ -300,9 +300,9 @@ public final class CoroutineExtensionsKt {
         private static int flowCounter = 1;
         private static int flowState;
         final Continuation $continuation;
-        final ResultFuture resultFuture;
+        final Task resultFuture;
 
-        ResumePairOnFailure(Continuation continuation, ResultFuture resultFuture) {
+        ResumePairOnFailure(Continuation continuation, Task resultFuture) {
             this.$continuation = continuation;
             this.resultFuture = resultFuture;
         }

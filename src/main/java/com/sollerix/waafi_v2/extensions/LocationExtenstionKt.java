@@ -14,11 +14,11 @@ import o.ContinuationWrapper;
 import kotlin.coroutines.Continuation;
 import o.CoroutineDebug;
 import o.CoroutineIntrinsics;
-import o.LocationProvider;
+import com.google.android.gms.location.LocationServices;
 import o.LocationUtils;
 import kotlin.jvm.internal.Intrinsics;
-import o.OnCompleteListener;
-import o.ResultFuture;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import o.ResultUtils;
 import o.StringHelper;
 
@@ -39,9 +39,9 @@ public final class LocationExtenstionKt {
                 ResultUtils.Companion companion2 = ResultUtils.COMPANION;
                 callback.resumeWith(ResultUtils.success(null));
             } else {
-                LocationProvider.getClient(applicationContext).getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
+                LocationServices.getFusedLocationProviderClient(applicationContext).getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                     @Override
-                    public final void onComplete(ResultFuture<Location> task) {
+                    public final void onComplete(Task<Location> task) {
                         Intrinsics.checkNotNullParameter(task, "");
                         ResultUtils.Companion companion3 = ResultUtils.COMPANION;
                         callback.resumeWith(ResultUtils.success(task.getResult()));

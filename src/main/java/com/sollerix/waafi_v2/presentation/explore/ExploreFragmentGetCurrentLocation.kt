@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.explore
 import android.annotation.SuppressLint
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
-import o.FusedLocationClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import o.LocationCallbackBase
 
 /**
  * Callers must hold location permission first, since the lint check is suppressed.
  */
 @SuppressLint("MissingPermission")
-internal fun ExploreFragment.requestCurrentLocation(fusedLocationClient: FusedLocationClient) {
+internal fun ExploreFragment.requestCurrentLocation(fusedLocationClient: FusedLocationProviderClient) {
     fusedLocationClient.requestLocationUpdates(
         LocationRequest.create()
             .effectTypeIsVoIP(100L)

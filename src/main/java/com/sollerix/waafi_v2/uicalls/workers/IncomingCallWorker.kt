@@ -34,7 +34,7 @@ import o.ForegroundDetails
 import o.LogTags
 import o.NotificationPoster
 import o.NotificationSupport
-import o.PermissionChecks
+import androidx.core.content.ContextCompat
 import o.RandomSource
 import o.WorkerBase
 
@@ -219,7 +219,7 @@ class IncomingCallWorker @AssistedInject constructor(
             val TAG = LogTags.tagOf(this)
             AppLog.w("$TAG Unable to start foreground service. Deferring to background to try with blocking")
             AppLog.w("$TAG Unable to start foreground service with error: $e. Showing notification if permission is granted")
-            if (PermissionChecks.checkSelfPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS)
+            if (ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS)
                 == PackageManager.PERMISSION_GRANTED
             ) {
                 notificationManager.notify(NOTIFICATION_ID, notification)

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 
 import com.google.android.gms.maps.GoogleMap;
-import o.OnMapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Map-ready callback that passes the captured position, activity and map view, together with the

@@ -54,24 +54,24 @@ import androidx.compose.runtime.Composer;
 import androidx.databinding.ViewDataBinding;
 import o.DataBindings;
 import kotlin.jvm.internal.Lambda;
-import o.DeclineCallReceiver;
-import o.FusedLocationClient;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import o.KotlinReflection;
 import o.LazyValue;
-import o.LocationClients;
-import o.LocationUpdateCallback;
-import o.MapController;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.maps.GoogleMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
-import o.PermissionChecks;
+import androidx.core.content.ContextCompat;
 import o.Protocol;
 import guard.ReflectionCache;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
-import o.SettingsResponse;
+import com.google.android.gms.location.LocationSettingsResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelLazy;
@@ -91,7 +91,7 @@ public final class LocationActivity extends ComponentActivity {
     static int opaqueCounter;
     static int opaqueMirror;
     private ActivityLocationBinding binding;
-    private FusedLocationClient fusedLocationClient;
+    private FusedLocationProviderClient fusedLocationClient;
     private final LazyValue viewModel$delegate;
     private final ActivityResultLauncher<String[]> requestPermissionLauncher;
 
@@ -216,13 +216,13 @@ public final class LocationActivity extends ComponentActivity {
         }
     }
 
-    public static final FusedLocationClient access$getFusedLocationClient$p(LocationActivity activity) {
+    public static final FusedLocationProviderClient access$getFusedLocationClient$p(LocationActivity activity) {
         int zero = 2 % 2;
         int counter = opaqueCounter;
         int next = counter + 67;
         opaqueMirror = next % 128;
         int parity = next % 2;
-        FusedLocationClient client = activity.fusedLocationClient;
+        FusedLocationProviderClient client = activity.fusedLocationClient;
         int after = counter + 85;
         opaqueMirror = after % 128;
         if (after % 2 == 0) {
@@ -1006,9 +1006,9 @@ public final class LocationActivity extends ComponentActivity {
     private final void init() {
         int zero = 2 % 2;
         Context context = (Context) this;
-        int fineStatus = PermissionChecks.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION");
+        int fineStatus = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION");
         ActivityLocationBinding binding = null;
-        if (fineStatus != 0 && PermissionChecks.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (fineStatus != 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             requestPermissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"});
             ActivityLocationBinding current = this.binding;
@@ -1222,7 +1222,7 @@ public final class LocationActivity extends ComponentActivity {
         }
         current.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1507175174, true,
                 new MapContent()));
-        FusedLocationClient client = LocationClients.fusedClientFor((Activity) this);
+        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient((Activity) this);
         Intrinsics.checkNotNullExpressionValue(client, "");
         fusedLocationClient = client;
         if (client == null) {
@@ -1233,7 +1233,7 @@ public final class LocationActivity extends ComponentActivity {
             client = null;
         }
         // Takes a single location fix and stops listening afterwards.
-        client.requestLocationUpdates(LocationRequest.create().setPriority(102), (LocationUpdateCallback) new LocationUpdateCallback() {
+        client.requestLocationUpdates(LocationRequest.create().setPriority(102), (LocationCallback) new LocationCallback() {
             private static int opaqueSeed = 1;
             private static int opaqueMirror;
 
@@ -1250,12 +1250,12 @@ public final class LocationActivity extends ComponentActivity {
                     Location location = result.getLastLocation();
                     Intrinsics.checkNotNull(location);
                     model.updateLasLocation(location);
-                    FusedLocationClient client = LocationActivity.access$getFusedLocationClient$p(LocationActivity.this);
+                    FusedLocationProviderClient client = LocationActivity.access$getFusedLocationClient$p(LocationActivity.this);
                     if (client == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                         client = null;
                     }
-                    client.removeLocationUpdates((LocationUpdateCallback) this);
+                    client.removeLocationUpdates((LocationCallback) this);
                     int after = opaqueMirror + 123;
                     opaqueSeed = after % 128;
                     if (after % 2 == 0) {
@@ -1315,7 +1315,7 @@ public final class LocationActivity extends ComponentActivity {
                 int next = opaqueCounter + 75;
                 opaqueSeed = next % 128;
                 int parity = next % 2;
-                invoke((SettingsResponse) response);
+                invoke((LocationSettingsResponse) response);
                 Unit unit = Unit.INSTANCE;
                 if (parity == 0) {
                     throw null;
@@ -1329,7 +1329,7 @@ public final class LocationActivity extends ComponentActivity {
                 return unit;
             }
 
-            public final void invoke(SettingsResponse response) {
+            public final void invoke(LocationSettingsResponse response) {
                 int zero = 2 % 2;
                 int next = opaqueSeed + 81;
                 opaqueCounter = next % 128;
@@ -1346,10 +1346,10 @@ public final class LocationActivity extends ComponentActivity {
                 super(1);
             }
         }
-        LocationClients.settingsClientFor(activity).setObjects(builder.build())
-                .blu_(activity,
+        LocationServices.getSettingsClient(activity).checkLocationSettings(builder.build())
+                .addOnSuccessListener(activity,
                 new LocationActivity$$ExternalSyntheticLambda1((Function1) new OnSettingsSatisfied()))
-                .blt_(activity, new LocationActivity$$ExternalSyntheticLambda2(this));
+                .addOnFailureListener(activity, new LocationActivity$$ExternalSyntheticLambda2(this));
         int next = opaqueCounter + 25;
         opaqueMirror = next % 128;
         int parity = next % 2;
@@ -1412,13 +1412,13 @@ public final class LocationActivity extends ComponentActivity {
     }
 
     private static final void onPlaceSelect$lambda$6(LatLng latLng, LocationActivity activity, MapView view,
-            MapController map) {
+            GoogleMap map) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(latLng, "");
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(view, "");
         Intrinsics.checkNotNullParameter(map, "");
-        map.moveCamera(DeclineCallReceiver.newLatLngZoom(latLng, 13.0F));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.0F));
         map.addMarker(new MarkerOptions().position(latLng));
         map.setMyLocationEnabled(true);
         map.setMapType(1);
@@ -1429,7 +1429,7 @@ public final class LocationActivity extends ComponentActivity {
         int parity = next % 2;
     }
 
-    private static final void onPlaceSelect$lambda$6$lambda$5(MapController map,
+    private static final void onPlaceSelect$lambda$6$lambda$5(GoogleMap map,
             LocationActivity activity, LatLng latLng, MapView view) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(map, "");
@@ -1562,7 +1562,7 @@ public final class LocationActivity extends ComponentActivity {
         int afterParity = after % 2;
     }
 
-    public static void $r8$lambda$Wu_PAFP5Eq9vSlvCgN20RAYJVIQ(MapController map,
+    public static void $r8$lambda$Wu_PAFP5Eq9vSlvCgN20RAYJVIQ(GoogleMap map,
             LocationActivity activity, LatLng latLng, MapView view) {
         int zero = 2 % 2;
         int next = opaqueMirror + 93;
@@ -1617,7 +1617,7 @@ public final class LocationActivity extends ComponentActivity {
     }
 
     public static void $r8$lambda$Eu1hMfjSO5U9_7jV4sgsG9yV5s0(LatLng latLng, LocationActivity activity, MapView view,
-            MapController map) {
+            GoogleMap map) {
         int zero = 2 % 2;
         int next = opaqueCounter + 47;
         opaqueMirror = next % 128;

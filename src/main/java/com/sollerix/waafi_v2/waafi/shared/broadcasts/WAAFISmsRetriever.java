@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.sollerix.waafi_v2.waafi.utils.AppLog;
 
-import o.AudioMedia_SWIGUpcast;
-import o.OfferedBundlePayLoad;
-import o.ResultFuture;
-import o.accessstartCloseScreenTimer;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public class WAAFISmsRetriever {
 
@@ -21,11 +21,11 @@ public class WAAFISmsRetriever {
         // Stores the listener in the shared static slot, so any OtpReceiveSubscriber instance can
         // reach it.
         new OtpReceiveSubscriber().set(iOnOtpReceiveListener);
-        final ResultFuture task = AudioMedia_SWIGUpcast.setIconSize(context).setIconSize();
+        final Task task = SmsRetriever.getClient(context).startSmsRetriever();
         AppLog.d("SMSRetriever: started -> " + System.currentTimeMillis());
         // The success callback only logs the time. The OTP itself is delivered through
         // OtpReceiveSubscriber.
-        task.Hilt_GameListActivity1 (new accessstartCloseScreenTimer() {
+        task.addOnSuccessListener (new OnSuccessListener() {
             @Override
             public final void onSuccess(Object o) {
                 AppLog.d("SMSRetriever: onSuccess. end -> " + System.currentTimeMillis());
@@ -33,7 +33,7 @@ public class WAAFISmsRetriever {
         });
         // The failure callback only logs. The listener gets neither onOtpReceived nor onOtpTimeout
         // from here.
-        task.getSignerConfig(new OfferedBundlePayLoad() {
+        task.addOnFailureListener(new OnFailureListener() {
             @Override
             public final void onFailure(Exception e) {
                 AppLog.e("SMSRetriever: onFailure. end -> " + System.currentTimeMillis());
