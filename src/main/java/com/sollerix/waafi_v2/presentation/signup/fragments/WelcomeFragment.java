@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.FragmentWelcomeBinding;
 
-import o.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -122,12 +122,12 @@ public final class WelcomeFragment extends Fragment {
         iconSizeCounter = i2 % 128;
         if (i2 % 2 == 0) {
             Intrinsics.checkNotNullParameter(welcomeFragment, "");
-            NavControllers.findNavController(welcomeFragment).navigate(R.id.to_verifyPhoneFragment);
+            NavHostFragment.findNavController(welcomeFragment).navigate(R.id.to_verifyPhoneFragment);
             ((Object) null).hashCode();
             throw null;
         }
         Intrinsics.checkNotNullParameter(welcomeFragment, "");
-        NavControllers.findNavController(welcomeFragment).navigate(R.id.to_verifyPhoneFragment);
+        NavHostFragment.findNavController(welcomeFragment).navigate(R.id.to_verifyPhoneFragment);
     }
 
     /**

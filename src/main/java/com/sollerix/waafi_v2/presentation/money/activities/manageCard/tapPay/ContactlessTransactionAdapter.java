@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.Transaction;
 
 import java.util.List;
 
-import o.ContextResources;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -160,7 +160,7 @@ public final class ContactlessTransactionAdapter
                     && meaTransactionMessage.getAuthorizationStatus() != MeaTransactionAuthorizationStatus.REVERSED) {
                 // Outgoing money gets the transfer icon and an unsigned amount in the primary text
                 // color.
-                this.binding.imvIcon.setImageDrawable(ContextResources.getDrawable(this.binding.getRoot().getContext(), R.drawable.ic_transfer));
+                this.binding.imvIcon.setImageDrawable(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.ic_transfer));
                 AppCompatTextView appCompatTextView3 = this.binding.tvDescription;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(meaTransactionMessage.getTransactionType());
@@ -174,14 +174,14 @@ public final class ContactlessTransactionAdapter
                 sb4.append(meaTransactionMessage.getCurrencyCode());
                 sb4.append(DoubleUtils.INSTANCE.convertToAmount(String.valueOf(meaTransactionMessage.getAmount())));
                 appCompatTextView4.setText(sb4.toString());
-                this.binding.tvAmount.setTextColor(ContextResources.getColor(this.binding.getRoot().getContext(), com.sytelin.chatuikit.R.color.sytelin_color_text_primary));
+                this.binding.tvAmount.setTextColor(ContextCompat.getColor(this.binding.getRoot().getContext(), com.sytelin.chatuikit.R.color.sytelin_color_text_primary));
                 int i4 = sequenceB + 73;
                 sequenceA = i4 % 128;
                 int i5 = i4 % 2;
             } else {
                 // Incoming money gets the income icon and a leading '+' in blue, so it stands
                 // apart from outgoing rows.
-                this.binding.imvIcon.setImageDrawable(ContextResources.getDrawable(this.binding.getRoot().getContext(), R.drawable.ic_income));
+                this.binding.imvIcon.setImageDrawable(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.ic_income));
                 AppCompatTextView appCompatTextView = this.binding.tvDescription;
                 StringBuilder sb = new StringBuilder();
                 sb.append(meaTransactionMessage.getTransactionType());
@@ -194,7 +194,7 @@ public final class ContactlessTransactionAdapter
                 sb2.append(meaTransactionMessage.getCurrency());
                 sb2.append(DoubleUtils.INSTANCE.convertToAmount(String.valueOf(meaTransactionMessage.getAmount())));
                 appCompatTextView2.setText(sb2.toString());
-                this.binding.tvAmount.setTextColor(ContextResources.getColor(this.binding.getRoot().getContext(), R.color.color_blue));
+                this.binding.tvAmount.setTextColor(ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.color_blue));
                 int i4 = sequenceA + 41;
                 sequenceB = i4 % 128;
                 int i5 = i4 % 2;

@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.databinding.DialogCardTransactionDetailBinding;
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils;
 import com.sollerix.waafi_v2.utils.DateTimeUtil;
 
-import o.ContextResources;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import o.TextPattern;
 import o.TextTrimmer;
@@ -206,7 +206,7 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
             }
             // The icon's drawable is resolved with the binding root's context, so it follows the
             // dialog's theme.
-            appCompatImageView.setImageDrawable(ContextResources.getDrawable(dialogCardTransactionDetailBinding6.getRoot().getContext(), R.drawable.ic_transfer));
+            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(dialogCardTransactionDetailBinding6.getRoot().getContext(), R.drawable.ic_transfer));
             DialogCardTransactionDetailBinding dialogCardTransactionDetailBinding7 = this.binding;
             if (dialogCardTransactionDetailBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -261,7 +261,7 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
             }
             // Incoming transactions get the income icon. Unlike the list row, the amounts here
             // carry no '+'.
-            appCompatImageView2.setImageDrawable(ContextResources.getDrawable(dialogCardTransactionDetailBinding11.getRoot().getContext(), R.drawable.ic_income));
+            appCompatImageView2.setImageDrawable(ContextCompat.getDrawable(dialogCardTransactionDetailBinding11.getRoot().getContext(), R.drawable.ic_income));
             DialogCardTransactionDetailBinding dialogCardTransactionDetailBinding12 = this.binding;
             if (dialogCardTransactionDetailBinding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");

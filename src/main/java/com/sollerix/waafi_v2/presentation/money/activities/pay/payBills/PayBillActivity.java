@@ -14,14 +14,14 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner;
 import com.sollerix.waafi_v2.waafi.data.models.response.BillModel;
 
 import o.BundleEntry;
-import o.BundleFactory;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.EntryFactory;
 import androidx.navigation.Navigation;
 import kotlin.jvm.internal.Intrinsics;
-import o.RemoteScreenShareFragmentinitViewModel4;
+import androidx.navigation.NavController;
 import o.WindowStyler;
-import o.printRecursive;
+import androidx.navigation.NavGraph;
 
 /**
  * Hosts the pay-bill navigation graph. It starts in one of two ways: with a bill category, or with
@@ -185,8 +185,8 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
         setContentView(inflate.getRoot());
         Activity activity = (Activity) this;
         WindowStyler.applyEdgeToEdge$default(activity, false, 0, 0, 7, null);
-        RemoteScreenShareFragmentinitViewModel4 findNavController = Navigation.findNavController(activity, R.id.nav_host_fragment_pay_bill);
-        printRecursive inflate2 = findNavController.getCertificatePinner().effectTypeIsVoIP(R.navigation.nav_pay_bill);
+        NavController findNavController = Navigation.findNavController(activity, R.id.nav_host_fragment_pay_bill);
+        NavGraph inflate2 = findNavController.getNavInflater().inflate(R.navigation.nav_pay_bill);
         // With a saved bill, the default destination is addBillerBeneficiaryFragment and the
         // arguments are built here. Otherwise the default is billCategoryDetailFragment and the
         // intent extras are passed on as they are. A "destination" extra overrides either default.
@@ -220,7 +220,7 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
             // The partner is passed on as the object read from the intent and may be null if that
             // extra was absent.
             bundleEntryArr[3] = EntryFactory.entry("billPartner", this.billPartner);
-            findNavController.aww_(inflate2, BundleFactory.bundleOf(bundleEntryArr));
+            findNavController.setGraph(inflate2, BundleKt.bundleOf(bundleEntryArr));
             int i5 = stepB + 31;
             stepA = i5 % 128;
             int i6 = i5 % 2;
@@ -229,7 +229,7 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
             // The whole extras bundle, including the category under the current CATEGORY key,
             // becomes the graph's arguments. getExtras() returns null when the intent has no
             // extras.
-            findNavController.aww_(inflate2, getIntent().getExtras());
+            findNavController.setGraph(inflate2, getIntent().getExtras());
         }
     }
 

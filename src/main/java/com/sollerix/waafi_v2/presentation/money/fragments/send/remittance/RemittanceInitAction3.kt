@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.TaajBeneficiary
 
 import kotlin.jvm.internal.Lambda
 import kotlin.Function0
-import o.RemittanceViewModelFactory
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Opens the confirm screen for a phone-number remittance, passing no currency symbol, quote id or
@@ -21,7 +21,7 @@ internal class RemittanceInitAction3(internal val fragment: SendRemittanceFragme
         // is stored there before navigating.
         val activity = this.fragment.requireActivity() as SendRemittanceFromCardActivity
         activity.setWalletAccount(this.fragment.walletAccount)
-        val navController = RemittanceViewModelFactory.viewModelFor(this.fragment)
+        val navController = NavHostFragment.findNavController(this.fragment)
         val directions = SendRemittanceFragmentDirections
         val phoneNumber = this.fragment.binding.edtPhoneNumber.text.toString()
         val amount = this.fragment.binding.edtAmount.text.toString()

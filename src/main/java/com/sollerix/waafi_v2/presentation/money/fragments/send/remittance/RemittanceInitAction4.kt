@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.TaajBeneficiary
 import kotlin.jvm.internal.Lambda
 import kotlin.Function0
 import o.RemittanceTriple
-import o.RemittanceViewModelFactory
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Opens the confirm screen for a quoted remittance: quote.third supplies the amount details and
@@ -20,7 +20,7 @@ internal class RemittanceInitAction4(internal val fragment: SendRemittanceFragme
         flowState = step % 128
         val activity = this.fragment.requireActivity() as SendRemittanceFromCardActivity
         activity.setWalletAccount(this.fragment.walletAccount)
-        val navController = RemittanceViewModelFactory.viewModelFor(this.fragment)
+        val navController = NavHostFragment.findNavController(this.fragment)
         val amount = this.fragment.binding.edtAmount.text.toString()
         // Country, currency symbol and payment type must all be set; any null throws before
         // navigation.
