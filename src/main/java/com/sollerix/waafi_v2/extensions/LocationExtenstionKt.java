@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import o.CoroutineDebug;
 import o.CoroutineIntrinsics;
 import com.google.android.gms.location.LocationServices;
-import o.LocationUtils;
+import androidx.core.location.LocationManagerCompat;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -35,7 +35,7 @@ public final class LocationExtenstionKt {
         } else {
             Object systemService = applicationContext.getSystemService("location");
             Intrinsics.checkNotNull(systemService, "");
-            if (!LocationUtils.isLocationEnabled((LocationManager) systemService)) {
+            if (!LocationManagerCompat.isLocationEnabled((LocationManager) systemService)) {
                 ResultUtils.Companion companion2 = ResultUtils.COMPANION;
                 callback.resumeWith(ResultUtils.success(null));
             } else {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import o.DateFormats;
-import o.Drawables;
+import androidx.core.content.ContextCompat;
 import o.Strings;
 
 /**
@@ -89,7 +89,7 @@ public final class RechargeCallAdapter extends RecyclerView.Adapter<RechargeCall
         public final void bind(PurchaseCallHistory purchaseCallHistory) {
             Intrinsics.checkNotNullParameter(purchaseCallHistory, "");
             // Set on every bind because recycled holders may show a row bound earlier.
-            this.binding.imvIcon.setImageDrawable(Drawables.getDrawable(this.binding.getRoot().getContext(), R.drawable.ic_profile));
+            this.binding.imvIcon.setImageDrawable(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.ic_profile));
             this.binding.tvTitle.setText((CharSequence) purchaseCallHistory.getCalledNumber());
             String duration = purchaseCallHistory.getDuration();
             long totalSeconds = 0L;

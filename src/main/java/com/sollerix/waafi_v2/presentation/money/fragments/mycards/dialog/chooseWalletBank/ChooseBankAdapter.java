@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import o.BindableViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.Drawables;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists bank accounts for the user to pick from. The list is stored by reference, so later changes
@@ -142,7 +142,7 @@ public final class ChooseBankAdapter extends RecyclerView.Adapter<BindableViewHo
                 s = null;
             }
             tvCurrency.setText(s);
-            this.binding.imvLogo.setImageDrawable(Drawables.getDrawable(this.binding.getRoot().getContext(), R.drawable.ic_bank_2));
+            this.binding.imvLogo.setImageDrawable(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.ic_bank_2));
             // 8 is View.GONE and 0 is View.VISIBLE. The amount is hidden in every row.
             this.binding.tvAmount.setVisibility(8);
             // Both branches set the name text and both visibilities, so a recycled holder never
