@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.performInTransactionSuspend
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.room.util.recursiveFetchLongSparseArray
@@ -98,7 +98,7 @@ public class ChatUserReactionDao_Impl(
   }
 
   // Runs the interface's default implementation inside a transaction.
-  public override suspend fun replaceChannelUserReactions(list: List<ChatUserReactionEntity>): Unit = performInTransactionSuspend(__db) {
+  public override suspend fun replaceChannelUserReactions(list: List<ChatUserReactionEntity>): Unit = performInTransactionSuspending(__db) {
     super@ChatUserReactionDao_Impl.replaceChannelUserReactions(list)
   }
 

@@ -4,11 +4,13 @@ import androidx.collection.ArrayMap
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.RelationUtil
-import androidx.room.util.SQLiteStatementUtil
-import androidx.room.util.StringUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
@@ -229,12 +231,12 @@ internal class UserDao_Impl(
     }
   }
 
-  protected override suspend fun insertUser(user: UserEntity): Unit = DBUtil.performSuspending(__db, false,
+  protected override suspend fun insertUser(user: UserEntity): Unit = performSuspending(__db, false,
       true, { _connection ->
     __insertAdapterOfUserEntity.insert(_connection, user)
   })
 
-  protected override suspend fun insertUsers(users: List<UserEntity>): Unit = DBUtil.performSuspending(__db,
+  protected override suspend fun insertUsers(users: List<UserEntity>): Unit = performSuspending(__db,
       false, true, { _connection ->
     __insertAdapterOfUserEntity.insert(_connection, users)
   })
@@ -242,55 +244,55 @@ internal class UserDao_Impl(
   /**
    * Existing user rows are left untouched, unlike insertUsers, which replaces them.
    */
-  public override suspend fun insertIgnoredUsers(users: List<UserEntity>): Unit = DBUtil.performSuspending(__db,
+  public override suspend fun insertIgnoredUsers(users: List<UserEntity>): Unit = performSuspending(__db,
       false, true, { _connection ->
     __insertAdapterOfUserEntity_1.insert(_connection, users)
   })
 
   protected override suspend fun insertMetadata(metadata: List<UserMetadataEntity>): Unit =
-      DBUtil.performSuspending(__db, false, true, { _connection ->
+      performSuspending(__db, false, true, { _connection ->
     __insertAdapterOfUserMetadataEntity.insert(_connection, metadata)
   })
 
   protected override suspend fun insertIgnoredMetadata(metadata: List<UserMetadataEntity>): Unit =
-      DBUtil.performSuspending(__db, false, true, { _connection ->
+      performSuspending(__db, false, true, { _connection ->
     __insertAdapterOfUserMetadataEntity_1.insert(_connection, metadata)
   })
 
   /**
    * Each user is updated by its own userId. A user with no stored row changes nothing.
    */
-  public override suspend fun updateUsers(users: List<UserEntity>): Unit = DBUtil.performSuspending(__db,
+  public override suspend fun updateUsers(users: List<UserEntity>): Unit = performSuspending(__db,
       false, true, { _connection ->
     __updateAdapterOfUserEntity.handleMultiple(_connection, users)
   })
 
-  public override suspend fun insertUserWithMetadata(user: UserDb): Unit = DBUtil.performInTransactionSuspending(__db) {
+  public override suspend fun insertUserWithMetadata(user: UserDb): Unit = performInTransactionSuspending(__db) {
     super.insertUserWithMetadata(user)
   }
 
   public override suspend fun insertUsersWithMetadata(users: List<UserDb>, update: Boolean): Unit =
-      DBUtil.performInTransactionSuspending(__db) {
+      performInTransactionSuspending(__db) {
     super.insertUsersWithMetadata(users, update)
   }
 
   public override suspend fun getUserById(userId: String): UserDb? {
     val _sql: String = "select * from sytelin_user_table  where user_id =?"
-    return DBUtil.performSuspending(__db, true, true, { _connection ->
+    return performSuspending(__db, true, true, { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, userId)
-        val _columnIndexOfUserId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id")
-        val _columnIndexOfUsername: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username")
-        val _columnIndexOfFirstName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstName")
-        val _columnIndexOfLastName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastName")
-        val _columnIndexOfAvatarUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avatarURL")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "activityStatus")
-        val _columnIndexOfBlocked: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blocked")
-        val _columnIndexOfState_1: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status")
-        val _columnIndexOfLastActiveAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastActiveAt")
+        val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "user_id")
+        val _columnIndexOfUsername: Int = getColumnIndexOrThrow(_stmt, "username")
+        val _columnIndexOfFirstName: Int = getColumnIndexOrThrow(_stmt, "firstName")
+        val _columnIndexOfLastName: Int = getColumnIndexOrThrow(_stmt, "lastName")
+        val _columnIndexOfAvatarUrl: Int = getColumnIndexOrThrow(_stmt, "avatarURL")
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "activityStatus")
+        val _columnIndexOfBlocked: Int = getColumnIndexOrThrow(_stmt, "blocked")
+        val _columnIndexOfState_1: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfLastActiveAt: Int = getColumnIndexOrThrow(_stmt, "lastActiveAt")
         val _collectionuserMetadata: ArrayMap<String, MutableList<UserMetadataEntity>> =
             ArrayMap<String, MutableList<UserMetadataEntity>>()
         // The first pass over the rows only collects distinct user ids, each with an empty list.
@@ -393,22 +395,22 @@ internal class UserDao_Impl(
     val _sql: String = "select * from sytelin_user_table  where user_id =?"
     // Both tables are watched, so a change to a user's metadata re-runs the query and emits again,
     // just as a change to the user row does.
-    return FlowUtil.createFlow(__db, true, arrayOf("sytelin_user_metadata_table",
+    return createFlow(__db, true, arrayOf("sytelin_user_metadata_table",
         "sytelin_user_table"), { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, userId)
-        val _columnIndexOfUserId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id")
-        val _columnIndexOfUsername: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username")
-        val _columnIndexOfFirstName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstName")
-        val _columnIndexOfLastName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastName")
-        val _columnIndexOfAvatarUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avatarURL")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "activityStatus")
-        val _columnIndexOfBlocked: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blocked")
-        val _columnIndexOfState_1: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status")
-        val _columnIndexOfLastActiveAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastActiveAt")
+        val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "user_id")
+        val _columnIndexOfUsername: Int = getColumnIndexOrThrow(_stmt, "username")
+        val _columnIndexOfFirstName: Int = getColumnIndexOrThrow(_stmt, "firstName")
+        val _columnIndexOfLastName: Int = getColumnIndexOrThrow(_stmt, "lastName")
+        val _columnIndexOfAvatarUrl: Int = getColumnIndexOrThrow(_stmt, "avatarURL")
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "activityStatus")
+        val _columnIndexOfBlocked: Int = getColumnIndexOrThrow(_stmt, "blocked")
+        val _columnIndexOfState_1: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfLastActiveAt: Int = getColumnIndexOrThrow(_stmt, "lastActiveAt")
         val _collectionuserMetadata: ArrayMap<String, MutableList<UserMetadataEntity>> =
             ArrayMap<String, MutableList<UserMetadataEntity>>()
         while (_stmt.step()) {
@@ -503,10 +505,10 @@ internal class UserDao_Impl(
     // One "?" placeholder is emitted per id, and the ids are bound in list order starting at index
     // 1. An empty list gives "in ()", which matches no rows.
     val _inputSize: Int = ids.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return DBUtil.performSuspending(__db, true, true, { _connection ->
+    return performSuspending(__db, true, true, { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -514,16 +516,16 @@ internal class UserDao_Impl(
           _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
-        val _columnIndexOfUserId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id")
-        val _columnIndexOfUsername: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username")
-        val _columnIndexOfFirstName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstName")
-        val _columnIndexOfLastName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastName")
-        val _columnIndexOfAvatarUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avatarURL")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "activityStatus")
-        val _columnIndexOfBlocked: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blocked")
-        val _columnIndexOfState_1: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status")
-        val _columnIndexOfLastActiveAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastActiveAt")
+        val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "user_id")
+        val _columnIndexOfUsername: Int = getColumnIndexOrThrow(_stmt, "username")
+        val _columnIndexOfFirstName: Int = getColumnIndexOrThrow(_stmt, "firstName")
+        val _columnIndexOfLastName: Int = getColumnIndexOrThrow(_stmt, "lastName")
+        val _columnIndexOfAvatarUrl: Int = getColumnIndexOrThrow(_stmt, "avatarURL")
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "activityStatus")
+        val _columnIndexOfBlocked: Int = getColumnIndexOrThrow(_stmt, "blocked")
+        val _columnIndexOfState_1: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfLastActiveAt: Int = getColumnIndexOrThrow(_stmt, "lastActiveAt")
         val _collectionuserMetadata: ArrayMap<String, MutableList<UserMetadataEntity>> =
             ArrayMap<String, MutableList<UserMetadataEntity>>()
         while (_stmt.step()) {
@@ -622,7 +624,7 @@ internal class UserDao_Impl(
     // concatenation is NULL and that third condition cannot match.
     val _sql: String =
         "\n           select user_id from sytelin_user_table  where \n           firstName like '%' || ? || '%' \n           or lastName like  '%' || ? || '%'\n           or (firstName || ' ' || lastName) like ? || '%'\n           "
-    return DBUtil.performSuspending(__db, true, false, { _connection ->
+    return performSuspending(__db, true, false, { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -653,14 +655,14 @@ internal class UserDao_Impl(
     // contains the search text.
     _stringBuilder.append("\n           select * from sytelin_user_table  where user_id in (\n           select user_id from sytelin_user_metadata_table\n           where `key` in (")
     val _inputSize: Int = keys.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(") and value like '%' || ")
     _stringBuilder.append("?")
     _stringBuilder.append(" || '%')")
     _stringBuilder.append("\n")
     _stringBuilder.append("           ")
     val _sql: String = _stringBuilder.toString()
-    return DBUtil.performSuspending(__db, true, true, { _connection ->
+    return performSuspending(__db, true, true, { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -672,16 +674,16 @@ internal class UserDao_Impl(
         // indexes 1 to 3 and the value is bound at 4.
         _argIndex = 1 + _inputSize
         _stmt.bindText(_argIndex, key)
-        val _columnIndexOfUserId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id")
-        val _columnIndexOfUsername: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username")
-        val _columnIndexOfFirstName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstName")
-        val _columnIndexOfLastName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastName")
-        val _columnIndexOfAvatarUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avatarURL")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "activityStatus")
-        val _columnIndexOfBlocked: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blocked")
-        val _columnIndexOfState_1: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status")
-        val _columnIndexOfLastActiveAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastActiveAt")
+        val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "user_id")
+        val _columnIndexOfUsername: Int = getColumnIndexOrThrow(_stmt, "username")
+        val _columnIndexOfFirstName: Int = getColumnIndexOrThrow(_stmt, "firstName")
+        val _columnIndexOfLastName: Int = getColumnIndexOrThrow(_stmt, "lastName")
+        val _columnIndexOfAvatarUrl: Int = getColumnIndexOrThrow(_stmt, "avatarURL")
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "activityStatus")
+        val _columnIndexOfBlocked: Int = getColumnIndexOrThrow(_stmt, "blocked")
+        val _columnIndexOfState_1: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfLastActiveAt: Int = getColumnIndexOrThrow(_stmt, "lastActiveAt")
         val _collectionuserMetadata: ArrayMap<String, MutableList<UserMetadataEntity>> =
             ArrayMap<String, MutableList<UserMetadataEntity>>()
         while (_stmt.step()) {
@@ -773,7 +775,7 @@ internal class UserDao_Impl(
   }
 
   public override suspend fun updateUserStatus(userId: String, status: String): Unit =
-      DBUtil.performSuspending(__db, false, true, { _connection ->
+      performSuspending(__db, false, true, { _connection ->
     val _sql: String = "update sytelin_user_table set status =? where user_id =?"
     _connection.prepare(_sql).use { _stmt ->
       var _argIndex: Int = 1
@@ -787,7 +789,7 @@ internal class UserDao_Impl(
   })
 
   public override suspend fun updateBlocked(userId: String, blocked: Boolean): Unit =
-      DBUtil.performSuspending(__db, false, true, { _connection ->
+      performSuspending(__db, false, true, { _connection ->
     val _sql: String = "update sytelin_user_table set blocked =? where user_id =?"
     _connection.prepare(_sql).use { _stmt ->
       var _argIndex: Int = 1
@@ -813,7 +815,7 @@ internal class UserDao_Impl(
     }
     // Large key sets are fetched in chunks
     if (_map.size > 999) {
-      RelationUtil.recursiveFetchArrayMap(_map, true, { _tmpMap ->
+      recursiveFetchArrayMap(_map, true, { _tmpMap ->
         __fetchRelationshipsystemuserMetadataAssceytChatUIKitpersistenceDatabaseEntityUserMetadataEntity(_connection,
             _tmpMap)
       })
@@ -823,7 +825,7 @@ internal class UserDao_Impl(
     // The IN list gets one placeholder per map key, bound in the map's key iteration order.
     _stringBuilder.append("SELECT `user_id`,`key`,`value` FROM `sytelin_user_metadata_table` WHERE `user_id` IN (")
     val _inputSize: Int = _map.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -833,7 +835,7 @@ internal class UserDao_Impl(
       _argIndex++
     }
     try {
-      val _itemKeyIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "user_id")
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "user_id")
       // If the result has no user_id column, there is nothing to match rows back to their owners,
       // so every list is left as it is.
       if (_itemKeyIndex == -1) {
