@@ -3,7 +3,7 @@ package com.sollerix.video.presentation.camera
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.sollerix.video.presentation.videoeditor.fenriro.EffectsViewModel
-import org.koin.android.ext.android.androidKoinScope
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -23,8 +23,8 @@ class EffectsViewModelProvider(
         // Caller extras win; when none are given, the activity's default creation extras are used.
         val extrasValue = extras?.invoke() ?: owner.getDefaultViewModelCreationExtras()
         // Koin scope tied to this activity, used to resolve the view model's dependencies.
-        val scope = activity.androidKoinScope()
-        return org.koin.androidx.viewmodel.getViewModel<EffectsViewModel>(
+        val scope = activity.getKoinScope()
+        return org.koin.androidx.viewmodel.resolveViewModel<EffectsViewModel>(
             EffectsViewModel::class,
             store,
             null,

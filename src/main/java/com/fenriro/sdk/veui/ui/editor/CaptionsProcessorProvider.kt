@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 
 import com.fenriro.sdk.veui.data.captions.CaptionsProcessor
 
-import org.koin.android.ext.android.androidScope
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -18,5 +18,5 @@ internal class CaptionsProcessorProvider(
 ) : () -> CaptionsProcessor {
 
     override fun invoke(): CaptionsProcessor =
-        callbacks.androidScope().get(qualifier, parameters)
+        callbacks.getKoinScope().get(qualifier, parameters)
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import org.koin.android.ext.android.androidScope
-import org.koin.androidx.viewmodel.getViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -27,13 +27,13 @@ internal class EditorViewModelProvider(
         // Without a producer, the fragment's default creation extras are used.
         val extras: CreationExtras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         // The key argument is null, so the default key for EditorViewModel is used in that store.
-        return getViewModel(
+        return resolveViewModel(
             EditorViewModel::class,
             viewModelStore,
             null,
             extras,
             qualifier,
-            fragment.androidScope(),
+            fragment.getKoinScope(),
             parameters
         )
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.getViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -23,7 +23,7 @@ class InteractionViewModelProvider(
      * A null key uses Koin's default. Extras fall back to the fragment's defaults.
      */
     override fun invoke(): ViewModel {
-        return getViewModel(
+        return resolveViewModel(
             InteractionOnVideoViewModel::class,
             ownerProducer().viewModelStore,
             null,

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.fenriro.sdk.veui.ui.editor.EditorViewModel
 
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.getViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -26,7 +26,7 @@ class SharedEditorViewModelProvider(
      * used.
      */
     override fun invoke(): ViewModel {
-        return getViewModel(
+        return resolveViewModel(
             EditorViewModel::class,
             owner().viewModelStore,
             null,

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.getViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -16,7 +16,7 @@ class MusicEditorViewModelProvider(
     private val parameters: (() -> ParametersHolder)?
 ) : Function0<MusicEditorViewModel> {
     // Falls back to the fragment's default creation extras when none are produced
-    override fun invoke(): MusicEditorViewModel = getViewModel(
+    override fun invoke(): MusicEditorViewModel = resolveViewModel(
         MusicEditorViewModel::class,
         owner().viewModelStore,
         null,

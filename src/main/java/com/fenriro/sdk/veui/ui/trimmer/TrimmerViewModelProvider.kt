@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.getViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -21,7 +21,7 @@ class TrimmerViewModelProvider(
      * through the fragment's Koin scope.
      */
     override fun invoke(): VideoTrimmerViewModel =
-        getViewModel(
+        resolveViewModel(
             kClass = VideoTrimmerViewModel::class,
             viewModelStore = ownerProducer.invoke().viewModelStore,
             extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
