@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.core.graphics.drawable.agz_
+import androidx.core.graphics.drawable.toBitmap
 import com.fenriro.sdk.core.ext.SdkLogger
 import com.fenriro.sdk.core.ui.ext.getDrawableResourceByName
 import java.io.File
@@ -89,8 +89,8 @@ class BitmapLoader(
 
     private fun createBitmapFromDrawable(context: Context, @DrawableRes resId: Int): Bitmap? {
         // Returns null when no drawable can be resolved for resId.
-        AppCompatResources.fH_(context, resId)?.let { drawable ->
-            return drawable.agz_()
+        AppCompatResources.getDrawable(context, resId)?.let { drawable ->
+            return drawable.toBitmap()
         }
         return null
     }
