@@ -27,7 +27,7 @@ public final class DateSeparatorViewHolder extends onMembersList {
         titleView.setTextColor(this.style.getTextColor());
         // A font resource id of -1 keeps the current typeface. The date separator text style is
         // applied in both cases.
-        titleView.setTypeface(this.style.getFontResId() != -1 ? ResourcesCompat.Ms_(context, this.style.getFontResId()) : titleView.getTypeface(), this.style.getDateSeparatorTextStyle());
+        titleView.setTypeface(this.style.getFontResId() != -1 ? ResourcesCompat.getFont(context, this.style.getFontResId()) : titleView.getTypeface(), this.style.getDateSeparatorTextStyle());
     }
 
     @Override

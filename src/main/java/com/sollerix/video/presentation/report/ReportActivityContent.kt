@@ -43,7 +43,7 @@ internal class ReportActivityContent(private val activity: ReportActivity) {
             // present or this throws.
             val userId: String = requireNotNull(intent.getStringExtra("user_id_key"))
             // Only the user id is required; the profile is passed on as returned.
-            val userProfile = IntentCompat.ado_(intent, "user_profile_data_key", UserProfileData::class.java)
+            val userProfile = IntentCompat.getParcelableExtra(intent, "user_profile_data_key", UserProfileData::class.java)
             ReportUserScreen(
             userProfile = userProfile,
             userId = userId,
