@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
-import o.AudioDevInfoVector2_isEmpty;
+import coil.request.ImageRequest;
 import androidx.compose.foundation.layout.RowKt;
 import o.CacheRealCacheRequest;
 import kotlin.jvm.functions.Function1;
@@ -519,7 +519,7 @@ public final class ContactViewActivityKt {
             Context context = (Context) consume;
             // Built with avatarUrl and a true flag. The request is rebuilt on every pass of this
             // content.
-            AudioDevInfoVector2_isEmpty imageRequest = new AudioDevInfoVector2_isEmpty.getSignerConfig(context).setIconSize(avatarUrl).setObjects(true).getSignerConfig();
+            ImageRequest imageRequest = new ImageRequest.Builder(context).data(avatarUrl).crossfade(true).build();
             // Placeholder and error use the same drawable, so a missing and a failed avatar look
             // the same.
             AdditionalDataFieldExternalSyntheticLambda6 placeholderImage = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composer, 0);
