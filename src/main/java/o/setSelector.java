@@ -308,16 +308,16 @@ public final class setSelector implements BeanDeserializerFactory {
                 try {
                     // Columns are looked up by name, so the column order of "select *" does not
                     // matter.
-                    int linkIndex = CursorUtil.columnIndex(cursor, "link");
-                    int urlIndex = CursorUtil.columnIndex(cursor, "url");
-                    int titleIndex = CursorUtil.columnIndex(cursor, "title");
-                    int descriptionIndex = CursorUtil.columnIndex(cursor, "description");
-                    int siteNameIndex = CursorUtil.columnIndex(cursor, "siteName");
-                    int faviconUrlIndex = CursorUtil.columnIndex(cursor, "faviconUrl");
-                    int imageUrlIndex = CursorUtil.columnIndex(cursor, "imageUrl");
-                    int imageWidthIndex = CursorUtil.columnIndex(cursor, "imageWidth");
-                    int imageHeightIndex = CursorUtil.columnIndex(cursor, "imageHeight");
-                    int thumbIndex = CursorUtil.columnIndex(cursor, "thumb");
+                    int linkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "link");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int siteNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "siteName");
+                    int faviconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "faviconUrl");
+                    int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+                    int imageWidthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageWidth");
+                    int imageHeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageHeight");
+                    int thumbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
                     // Only the first row is read. An empty result gives null rather than an
                     // exception.
                     if (cursor.moveToFirst()) {

@@ -412,7 +412,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM transactions ORDER BY id DESC", 0);
       w4 liveData = this.__db
          .getInvalidationTracker()
-         .effectTypeIsVoIP(new String[]{"users", "Contacts", "transactions"}, true, new Callable() {
+         .createLiveData(new String[]{"users", "Contacts", "transactions"}, true, new Callable() {
             private static int opaqueCounter;
             private static int opaqueSeed = 1;
 
@@ -555,7 +555,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
       statement.bindLong(1, (long) (isMerchant ? 1 : 0));
       w4 liveData = this.__db
          .getInvalidationTracker()
-         .effectTypeIsVoIP(new String[]{"users", "Contacts", "transactions"}, true, new Callable() {
+         .createLiveData(new String[]{"users", "Contacts", "transactions"}, true, new Callable() {
             private static int opaqueCounter;
             private static int opaqueSeed = 1;
 

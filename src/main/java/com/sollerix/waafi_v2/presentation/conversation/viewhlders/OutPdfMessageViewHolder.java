@@ -574,10 +574,10 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
                     ((View) pdfRendererView).setVisibility(0);
                     ImageView imageView = itemBinding2.noPreview;
                     ((View) imageView).setVisibility(8);
-                    itemBinding2.pdfView.effectTypeIsVoIP(file);
+                    itemBinding2.pdfView.initWithFile(file);
                     // Only counts above one take the plural: 1 gives "1 page" and 3 gives "3
                     // pages".
-                    itemBinding2.pdfViewPages.setText(itemBinding2.pdfView.setIconSize() + " page" + (itemBinding2.pdfView.setIconSize() > 1 ? "s" : ""));
+                    itemBinding2.pdfViewPages.setText(itemBinding2.pdfView.getTotalPageCount() + " page" + (itemBinding2.pdfView.getTotalPageCount() > 1 ? "s" : ""));
                 } else {
                     PdfRendererView pdfRendererView2 = itemBinding2.pdfView;
                     ((View) pdfRendererView2).setVisibility(8);
