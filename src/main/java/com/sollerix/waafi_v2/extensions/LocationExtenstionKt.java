@@ -14,11 +14,11 @@ import o.ContinuationWrapper;
 import kotlin.coroutines.Continuation;
 import o.CoroutineDebug;
 import o.CoroutineIntrinsics;
-import o.LocationProvider;
-import o.LocationUtils;
+import com.google.android.gms.location.LocationServices;
+import androidx.core.location.LocationManagerCompat;
 import kotlin.jvm.internal.Intrinsics;
-import o.OnCompleteListener;
-import o.ResultFuture;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import o.ResultUtils;
 import o.StringHelper;
 
@@ -35,13 +35,13 @@ public final class LocationExtenstionKt {
         } else {
             Object systemService = applicationContext.getSystemService("location");
             Intrinsics.checkNotNull(systemService, "");
-            if (!LocationUtils.isLocationEnabled((LocationManager) systemService)) {
+            if (!LocationManagerCompat.isLocationEnabled((LocationManager) systemService)) {
                 ResultUtils.Companion companion2 = ResultUtils.COMPANION;
                 callback.resumeWith(ResultUtils.success(null));
             } else {
-                LocationProvider.getClient(applicationContext).getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
+                LocationServices.getFusedLocationProviderClient(applicationContext).getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                     @Override
-                    public final void onComplete(ResultFuture<Location> task) {
+                    public final void onComplete(Task<Location> task) {
                         Intrinsics.checkNotNullParameter(task, "");
                         ResultUtils.Companion companion3 = ResultUtils.COMPANION;
                         callback.resumeWith(ResultUtils.success(task.getResult()));
