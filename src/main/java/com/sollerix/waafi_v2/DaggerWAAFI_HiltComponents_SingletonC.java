@@ -204,7 +204,7 @@ import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import dagger.internal.Provider;
 import androidx.work.ListenableWorker;
-import o.PaymentInfoRecharges;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import com.sollerix.waafi_v2.services.ChatMessageReceiver;
 import com.sollerix.waafi_v2.services.ChatMessageReceiver_MembersInjector;
@@ -2776,12 +2776,12 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * The interceptor is built from the application context alone, and a new one is requested on
      * every call.
      */
-    private PaymentInfoRecharges chuckerInterceptor() {
+    private ChuckerInterceptor chuckerInterceptor() {
       int i = 2 % 2;
       int i1 = branchSeed + 43;
       branchIndex = i1 % 128;
       int i2 = i1 % 2;
-      PaymentInfoRecharges providesChuckerInterceptor = NetworkInterceptorModule_ProvidesChuckerInterceptorFactory.providesChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      ChuckerInterceptor providesChuckerInterceptor = NetworkInterceptorModule_ProvidesChuckerInterceptorFactory.providesChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
       int i3 = branchSeed + 53;
       branchIndex = i3 % 128;
       if (i3 % 2 != 0) {

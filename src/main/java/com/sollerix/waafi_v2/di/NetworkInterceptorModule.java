@@ -6,7 +6,7 @@ import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.sollerix.waafi_v2.data.di.RetrofitModule;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.TokenAuthenticator;
 
-import o.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.di;
 
 import android.content.Context;
 
-import o.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.di;
 
 import com.sollerix.waafi_v2.data.di.RetrofitModule;
 
-import o.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
