@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 final class CashOutActivityFactory extends Lambda implements Function2 {
    public static final CashOutActivityFactory INSTANCE = new CashOutActivityFactory();
@@ -16,7 +17,7 @@ final class CashOutActivityFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(params, "");
       // This resolves delete_RtcpStreamStat, not Hilt_WithdrawCashOutActivity1, so the cast throws
       // ClassCastException unless that object also is one.
-      return (Hilt_WithdrawCashOutActivity1)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);
+      return (Hilt_WithdrawCashOutActivity1)holder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(delete_RtcpStreamStat.class), null, null);
    }
 
    @Override

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the setScrollBarStyle that ModuleDefinitionsRegistrar's first block keys by that class.
@@ -24,6 +25,6 @@ final class ChangeBankPinFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(maxcontentsnippetlength, "");
         // The three dependencies are resolved by class in the order setScrollBarStyle's
         // constructor takes them. Reordering that constructor means reordering these lookups.
-        return new setScrollBarStyle((ChangeBankPinViewModel_HiltModules) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(ChangeBankPinViewModel_HiltModules.class), null, null), (getParnert) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(getParnert.class), null, null), (MeaTokenInfo) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(MeaTokenInfo.class), null, null));
+        return new setScrollBarStyle((ChangeBankPinViewModel_HiltModules) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(ChangeBankPinViewModel_HiltModules.class), null, null), (getParnert) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(getParnert.class), null, null), (MeaTokenInfo) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(MeaTokenInfo.class), null, null));
     }
 }

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 final class ChangeRoleFactory extends Lambda implements Function2 {
    public static final ChangeRoleFactory INSTANCE = new ChangeRoleFactory();
@@ -16,7 +17,7 @@ final class ChangeRoleFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(params, "");
       // The changeRole returned is whatever holder resolves for delete_RtcpStreamStat. The cast
       // fails unless that object is also a changeRole.
-      return (changeRole)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);
+      return (changeRole)holder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(delete_RtcpStreamStat.class), null, null);
    }
 
    @Override

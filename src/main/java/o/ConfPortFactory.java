@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument factory that builds ConfPortInfo_listeners_set and returns it through the
@@ -27,7 +28,7 @@ final class ConfPortFactory extends Lambda implements Function2 {
         // getCertFile through MeaTokenInfo. Each cast fails with ClassCastException if the lookup
         // yields another type. A missing registration for any of them stops the whole object from
         // being built.
-        ConfPortInfo_listeners_set confPortInfo_listeners_set = new ConfPortInfo_listeners_set((getCertFile) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(getCertFile.class), null, null), (Endpoint_transportClose) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(Endpoint_transportClose.class), null, null), (onHoverChanged) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(onHoverChanged.class), null, null), (encodeTextureBuffer) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(encodeTextureBuffer.class), null, null), (DefaultDateTypeAdapter1) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(DefaultDateTypeAdapter1.class), null, null), (onActivityPreCreated) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(onActivityPreCreated.class), null, null), (FragmentChangeBankPinBindingImpl) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(FragmentChangeBankPinBindingImpl.class), null, null), (MeaTokenInfo) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(MeaTokenInfo.class), null, null));
+        ConfPortInfo_listeners_set confPortInfo_listeners_set = new ConfPortInfo_listeners_set((getCertFile) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(getCertFile.class), null, null), (Endpoint_transportClose) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(Endpoint_transportClose.class), null, null), (onHoverChanged) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(onHoverChanged.class), null, null), (encodeTextureBuffer) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(encodeTextureBuffer.class), null, null), (DefaultDateTypeAdapter1) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(DefaultDateTypeAdapter1.class), null, null), (onActivityPreCreated) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(onActivityPreCreated.class), null, null), (FragmentChangeBankPinBindingImpl) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(FragmentChangeBankPinBindingImpl.class), null, null), (MeaTokenInfo) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(MeaTokenInfo.class), null, null));
         return (setShadowPaddingEnabled) confPortInfo_listeners_set;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument factory, as super(2) sets, for the
@@ -27,7 +28,7 @@ final class ContactViewFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(maxcontentsnippetlength, "");
         // Context is resolved from the first argument by class. The two trailing nulls are passed
         // on every lookup in these factories.
-        Context context = (Context) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(Context.class), null, null);
-        return (CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1) (new ContactViewActivity_MembersInjector(context, (getLastRecurringTransactionId) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(getLastRecurringTransactionId.class), null, null)));
+        Context context = (Context) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        return (CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1) (new ContactViewActivity_MembersInjector(context, (getLastRecurringTransactionId) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(getLastRecurringTransactionId.class), null, null)));
     }
 }

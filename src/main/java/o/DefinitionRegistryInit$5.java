@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import kotlin.jvm.internal.Reflection;
 
 final class DefinitionRegistryInit$5 extends Lambda implements Function2 {
     public static final DefinitionRegistryInit$5 INSTANCE = new DefinitionRegistryInit$5();
@@ -24,6 +25,6 @@ final class DefinitionRegistryInit$5 extends Lambda implements Function2 {
     public final setViewHolder create(CardTransactionAdapterViewHolder scope, maxContentSnippetLength args) {
         Intrinsics.checkNotNullParameter((Object) scope, "");
         Intrinsics.checkNotNullParameter((Object) args, "");
-        return new setFinishOnTouchOutside((Context) scope.Hilt_GameListActivity1(onSendError.getSignerConfig(Context.class), null, null));
+        return new setFinishOnTouchOutside((Context) scope.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body applied to an initEmojiKeyListener. It declares no instance fields, so the shared
@@ -41,7 +42,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       List handlerList = accesssendRinging.getSignerConfig();
       // No qualifier is passed for this block, so the CoroutineExceptionHandler type alone
       // identifies this definition among those registered here.
-      Protocol handlerType = onSendError.getSignerConfig(CoroutineExceptionHandler.class);
+      Protocol handlerType = Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class);
       getLayout handlerLayout = new getLayout<>(handlerRoot, handlerType, null, handlerDefinition, handlerKind, handlerList);
       getRanges handlerRanges = new getRanges<>(handlerLayout);
       getTimeTakenMillis handlerFactory = (getTimeTakenMillis)handlerRanges;
@@ -59,7 +60,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       List portRangeList = accesssendRinging.getSignerConfig();
       // This block also has no qualifier, because CoroutineScope is registered only
       // once in this method.
-      Protocol portRangeType = onSendError.getSignerConfig(CoroutineScope.class);
+      Protocol portRangeType = Reflection.getOrCreateKotlinClass(CoroutineScope.class);
       getLayout portRangeLayout = new getLayout<>(portRangeRoot, portRangeType, null, portRangeDefinition, portRangeKind, portRangeList);
       getRanges portRangeRanges = new getRanges<>(portRangeLayout);
       getTimeTakenMillis portRangeFactory = (getTimeTakenMillis)portRangeRanges;
@@ -79,7 +80,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       List uiList = accesssendRinging.getSignerConfig();
       // The qualifier from the Ui constant must travel into the getLayout below; with null, this
       // definition could not be told apart from the other three getEndTimeNano ones.
-      Protocol uiType = onSendError.getSignerConfig(getEndTimeNano.class);
+      Protocol uiType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
       getLayout uiLayout = new getLayout<>(uiRoot, uiType, uiQualifier, uiDefinition, uiKind, uiList);
       getRanges uiRanges = new getRanges<>(uiLayout);
       getTimeTakenMillis uiFactory = (getTimeTakenMillis)uiRanges;
@@ -94,7 +95,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       UnsupportedApiCallException ioRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 ioKind = WeekViewHolderparentContainer2.Singleton;
       List ioList = accesssendRinging.getSignerConfig();
-      Protocol ioType = onSendError.getSignerConfig(getEndTimeNano.class);
+      Protocol ioType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
       getLayout ioLayout = new getLayout<>(ioRoot, ioType, ioQualifier, ioDefinition, ioKind, ioList);
       getRanges ioRanges = new getRanges<>(ioLayout);
       getTimeTakenMillis ioFactory = (getTimeTakenMillis)ioRanges;
@@ -109,7 +110,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       UnsupportedApiCallException computationRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 computationKind = WeekViewHolderparentContainer2.Singleton;
       List computationList = accesssendRinging.getSignerConfig();
-      Protocol computationType = onSendError.getSignerConfig(getEndTimeNano.class);
+      Protocol computationType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
       getLayout computationLayout = new getLayout<>(computationRoot, computationType, computationQualifier, computationDefinition, computationKind, computationList);
       getRanges computationRanges = new getRanges<>(computationLayout);
       getTimeTakenMillis computationFactory = (getTimeTakenMillis)computationRanges;
@@ -124,7 +125,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       UnsupportedApiCallException singleThreadedRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 singleThreadedKind = WeekViewHolderparentContainer2.Singleton;
       List singleThreadedList = accesssendRinging.getSignerConfig();
-      Protocol singleThreadedType = onSendError.getSignerConfig(getEndTimeNano.class);
+      Protocol singleThreadedType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
       getLayout singleThreadedLayout = new getLayout<>(singleThreadedRoot, singleThreadedType, singleThreadedQualifier, singleThreadedDefinition, singleThreadedKind, singleThreadedList);
       getRanges singleThreadedRanges = new getRanges<>(singleThreadedLayout);
       getTimeTakenMillis singleThreadedFactory = (getTimeTakenMillis)singleThreadedRanges;

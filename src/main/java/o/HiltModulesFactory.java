@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 final class HiltModulesFactory extends Lambda implements Function2 {
    public static final HiltModulesFactory INSTANCE = new HiltModulesFactory();
@@ -16,7 +17,7 @@ final class HiltModulesFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(params, "");
       // This resolves delete_RtcpStreamStat and casts it, so that object must also be a
       // ChangeBankPinViewModel_HiltModules or ClassCastException is thrown.
-      return (ChangeBankPinViewModel_HiltModules)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);
+      return (ChangeBankPinViewModel_HiltModules)holder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(delete_RtcpStreamStat.class), null, null);
    }
 
    @Override

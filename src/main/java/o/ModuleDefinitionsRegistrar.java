@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function object of arity one, as super(1) sets, that fills the given module with three
@@ -39,7 +40,7 @@ final class ModuleDefinitionsRegistrar extends Lambda implements Function1 {
             List list = accesssendRinging.getSignerConfig();
             // The class passed here is the key the definition is found under. It must match what
             // the factory returns: ChangeBankPinFactory.create returns setScrollBarStyle.
-            Protocol type = onSendError.getSignerConfig(setScrollBarStyle.class);
+            Protocol type = Reflection.getOrCreateKotlinClass(setScrollBarStyle.class);
             getLayout definition = new getLayout<>(qualifier, type, null, setdeletemarker2, weekViewHolderparentContainer2, list);
             getRanges factory = new getRanges<>(definition);
             getTimeTakenMillis millis = (getTimeTakenMillis) factory;
@@ -58,7 +59,7 @@ final class ModuleDefinitionsRegistrar extends Lambda implements Function1 {
             List list = accesssendRinging.getSignerConfig();
             // Key for the object ContactViewFactory builds. ScrollStepFactory asks for this type,
             // so removing this block leaves that lookup unmatched.
-            Protocol type = onSendError.getSignerConfig(CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1.class);
+            Protocol type = Reflection.getOrCreateKotlinClass(CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1.class);
             getLayout definition = new getLayout<>(qualifier, type, null, setdeletemarker2, weekViewHolderparentContainer2, list);
             getRanges factory = new getRanges<>(definition);
             getTimeTakenMillis millis = (getTimeTakenMillis) factory;
@@ -74,7 +75,7 @@ final class ModuleDefinitionsRegistrar extends Lambda implements Function1 {
             WeekViewHolderparentContainer2 weekViewHolderparentContainer2 = WeekViewHolderparentContainer2.Singleton;
             List list = accesssendRinging.getSignerConfig();
             // ScrollStepFactory also asks for hostOnlyDomain, which this third block provides.
-            Protocol type = onSendError.getSignerConfig(hostOnlyDomain.class);
+            Protocol type = Reflection.getOrCreateKotlinClass(hostOnlyDomain.class);
             getLayout definition = new getLayout<>(qualifier, type, null, setdeletemarker2, weekViewHolderparentContainer2, list);
             getRanges factory = new getRanges<>(definition);
             getTimeTakenMillis millis = (getTimeTakenMillis) factory;

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 final class ParnertFactory extends Lambda implements Function2 {
    public static final ParnertFactory INSTANCE = new ParnertFactory();
@@ -16,7 +17,7 @@ final class ParnertFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(params, "");
       // The getParnert instance is whatever holder resolves for delete_RtcpStreamStat. The cast
       // fails unless that object is also a getParnert.
-      return (getParnert)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);
+      return (getParnert)holder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(delete_RtcpStreamStat.class), null, null);
    }
 
    @Override

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 final class ResolvableApiExceptionFactory extends Lambda implements Function2 {
    public static final ResolvableApiExceptionFactory INSTANCE = new ResolvableApiExceptionFactory();
@@ -16,7 +17,7 @@ final class ResolvableApiExceptionFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(params, "");
       // This resolves delete_RtcpStreamStat, not ResolvableApiException, so the cast throws
       // ClassCastException unless that object also is a ResolvableApiException.
-      return (ResolvableApiException)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);
+      return (ResolvableApiException)holder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(delete_RtcpStreamStat.class), null, null);
    }
 
    @Override

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a delete_RtcpStreamStat from eight dependencies resolved through holder. Several sibling
@@ -21,14 +22,14 @@ final class RtcpStreamStatFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(params, "");
       // Every lookup here is by class alone, with both extra arguments null. params is not read
       // after the check above.
-      PersistentDocument_writeNewArray array = (PersistentDocument_writeNewArray)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(PersistentDocument_writeNewArray.class), null, null);
-      setMessageBody body = (setMessageBody)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(setMessageBody.class), null, null);
-      NewBankOnReviewFragmentinitViewModel12ExternalSyntheticLambda0 lambda = (NewBankOnReviewFragmentinitViewModel12ExternalSyntheticLambda0)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(NewBankOnReviewFragmentinitViewModel12ExternalSyntheticLambda0.class), null, null);
-      onPreExecute execute = (onPreExecute)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(onPreExecute.class), null, null);
-      getPathName name = (getPathName)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(getPathName.class), null, null);
-      setShadowPaddingEnabled enabled = (setShadowPaddingEnabled)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(setShadowPaddingEnabled.class), null, null);
-      getInputLatency latency = (getInputLatency)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(getInputLatency.class), null, null);
-      getClientokhttp clientokhttp = (getClientokhttp)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(getClientokhttp.class), null, null);
+      PersistentDocument_writeNewArray array = (PersistentDocument_writeNewArray)holder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(PersistentDocument_writeNewArray.class), null, null);
+      setMessageBody body = (setMessageBody)holder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(setMessageBody.class), null, null);
+      NewBankOnReviewFragmentinitViewModel12ExternalSyntheticLambda0 lambda = (NewBankOnReviewFragmentinitViewModel12ExternalSyntheticLambda0)holder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(NewBankOnReviewFragmentinitViewModel12ExternalSyntheticLambda0.class), null, null);
+      onPreExecute execute = (onPreExecute)holder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(onPreExecute.class), null, null);
+      getPathName name = (getPathName)holder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(getPathName.class), null, null);
+      setShadowPaddingEnabled enabled = (setShadowPaddingEnabled)holder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(setShadowPaddingEnabled.class), null, null);
+      getInputLatency latency = (getInputLatency)holder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(getInputLatency.class), null, null);
+      getClientokhttp clientokhttp = (getClientokhttp)holder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(getClientokhttp.class), null, null);
       // Keep this argument order aligned with the lookups above and with delete_RtcpStreamStat's
       // constructor when a dependency is added.
       return new delete_RtcpStreamStat(array, body, lambda, execute, name, enabled, latency, clientokhttp);

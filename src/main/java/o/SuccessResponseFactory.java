@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument factory that builds setSuccessfulResponse and returns it through the getPathName
@@ -26,7 +27,7 @@ final class SuccessResponseFactory extends Lambda implements Function2 {
         // Three lookups follow setSuccessfulResponse's constructor order:
         // ReflectiveTypeAdapterFactory, getiSREPORTEDLOST, then DefaultDateTypeAdapter1.
         // Reordering that constructor's parameters requires the same change here.
-        setSuccessfulResponse setsuccessfulresponse = new setSuccessfulResponse((ReflectiveTypeAdapterFactory) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(ReflectiveTypeAdapterFactory.class), null, null), (getiSREPORTEDLOST) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(getiSREPORTEDLOST.class), null, null), (DefaultDateTypeAdapter1) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(onSendError.getSignerConfig(DefaultDateTypeAdapter1.class), null, null));
+        setSuccessfulResponse setsuccessfulresponse = new setSuccessfulResponse((ReflectiveTypeAdapterFactory) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(ReflectiveTypeAdapterFactory.class), null, null), (getiSREPORTEDLOST) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(getiSREPORTEDLOST.class), null, null), (DefaultDateTypeAdapter1) cardTransactionAdapterViewHolder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(DefaultDateTypeAdapter1.class), null, null));
         return (getPathName) setsuccessfulresponse;
     }
 }

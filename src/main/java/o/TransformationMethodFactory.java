@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 final class TransformationMethodFactory extends Lambda implements Function2 {
    public static final TransformationMethodFactory INSTANCE = new TransformationMethodFactory();
@@ -16,7 +17,7 @@ final class TransformationMethodFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(params, "");
       // This resolves delete_RtcpStreamStat, not setTransformationMethod, so the cast throws
       // ClassCastException unless that object is also a setTransformationMethod.
-      return (setTransformationMethod)holder.Hilt_GameListActivity1(onSendError.getSignerConfig(delete_RtcpStreamStat.class), null, null);
+      return (setTransformationMethod)holder.Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(delete_RtcpStreamStat.class), null, null);
    }
 
    @Override

@@ -2,6 +2,7 @@ package o
 
 import kotlin.Function0
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class VersionSummaryInvoker(
     private val component: ContainerComponent,
@@ -16,6 +17,6 @@ class VersionSummaryInvoker(
     override fun invoke(): Any? {
         val component = this.component
         return (if (component is setDisplayOrientation) component.currentScope() else component.getKoin().setIconSize().setObjects())
-            .resolve(onSendError.getSignerConfig(PersistentDocument_writeNewArray::class.java), this.qualifier, this.parameters)
+            .resolve(Reflection.getOrCreateKotlinClass(PersistentDocument_writeNewArray::class.java), this.qualifier, this.parameters)
     }
 }

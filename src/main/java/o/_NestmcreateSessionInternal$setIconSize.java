@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.app.Application;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the Application instance. Components that are setDisplayOrientation use their own
@@ -27,8 +28,8 @@ public final class _NestmcreateSessionInternal$setIconSize extends Lambda implem
         UnsupportedApiCallException qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         if (component instanceof setDisplayOrientation) {
-            return ((setDisplayOrientation) component).Hilt_GameListActivity1().Hilt_GameListActivity1(onSendError.getSignerConfig(Application.class), qualifier, parameters);
+            return ((setDisplayOrientation) component).Hilt_GameListActivity1().Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(Application.class), qualifier, parameters);
         }
-        return component.getKoin().setIconSize().setObjects().Hilt_GameListActivity1(onSendError.getSignerConfig(Application.class), qualifier, parameters);
+        return component.getKoin().setIconSize().setObjects().Hilt_GameListActivity1(Reflection.getOrCreateKotlinClass(Application.class), qualifier, parameters);
     }
 }

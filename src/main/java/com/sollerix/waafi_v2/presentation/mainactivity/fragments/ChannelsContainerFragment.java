@@ -29,10 +29,10 @@ import o.accessonForwardClicks_1868494588;
 import o.accesssendRinging;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
-import o.onSendError;
 import o.pathSegmentsToString;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts a pager that swipe cannot move, with the channels page always first and a calls page only
@@ -50,7 +50,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
      * The store, extras and factory all come from the host activity, so this MainViewModel is the
      * activity's instance and is shared with its other fragments.
      */
-    private final accessonForwardClicks_1868494588 viewModelLazy = KobciyeActivityspecialinlinedviewModelsdefault2.setIconSize(this, onSendError.getSignerConfig(MainViewModel.class), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$1(this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$2((Function0) null, this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$3(this));
+    private final accessonForwardClicks_1868494588 viewModelLazy = KobciyeActivityspecialinlinedviewModelsdefault2.setIconSize(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$1(this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$2((Function0) null, this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$3(this));
 
     /**
      * The producers call requireActivity(), so this works only while the fragment is attached.

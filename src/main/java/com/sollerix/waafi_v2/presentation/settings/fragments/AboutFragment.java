@@ -37,9 +37,9 @@ import o.accesssendRinging;
 import kotlin.jvm.internal.Intrinsics;
 import o.getUnreserveds;
 import o.isMediaDocument;
-import o.onSendError;
 import o.setMerchantInformationLanguage;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen for the about text and the list of saved statuses. It selects, adds and deletes
@@ -70,7 +70,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
         accessonForwardClicks_1868494588 ownerDelegate = getUnreserveds.setIconSize(setMerchantInformationLanguage.NONE,
                 new AboutFragment$special$$inlined$viewModels$default$2(ownerProducer));
         this.viewModel$delegate = KobciyeActivityspecialinlinedviewModelsdefault2.setIconSize(fragment,
-                onSendError.getSignerConfig(AboutViewModel.class),
+                Reflection.getOrCreateKotlinClass(AboutViewModel.class),
                 new AboutFragment$special$$inlined$viewModels$default$3(ownerDelegate),
                 new AboutFragment$special$$inlined$viewModels$default$4(null, ownerDelegate),
                 new AboutFragment$special$$inlined$viewModels$default$5(fragment, ownerDelegate));
@@ -78,7 +78,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
         accessonForwardClicks_1868494588 settingsOwnerDelegate = getUnreserveds.setIconSize(setMerchantInformationLanguage.NONE,
                 new AboutFragment$special$$inlined$viewModels$default$7(settingsOwnerProducer));
         this.settingsViewModel$delegate = KobciyeActivityspecialinlinedviewModelsdefault2.setIconSize(fragment,
-                onSendError.getSignerConfig(SettingsViewModel.class),
+                Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                 new AboutFragment$special$$inlined$viewModels$default$8(settingsOwnerDelegate),
                 new AboutFragment$special$$inlined$viewModels$default$9(null, settingsOwnerDelegate),
                 new AboutFragment$special$$inlined$viewModels$default$10(fragment, settingsOwnerDelegate));
