@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expands composed elements of a chain into the concrete elements their factories produce.
@@ -46,7 +47,7 @@ public final class ComposedModifiers {
                 ElementChain next;
                 if (element instanceof ComposedElement) {
                     Function3<ElementChain, GroupComposer, Integer, ElementChain> factory = ((ComposedElement) element).factory();
-                    NullChecks.checkNotNull(factory, "");
+                    Intrinsics.checkNotNull(factory, "");
                     // Each factory gets an empty chain, the composer and 0 as its third argument.
                     ElementChain produced = (ElementChain) ((Function3) FunctionCasts.checkArity(factory, 3)).invoke(ElementChain.EMPTY, composer, 0);
                     next = ComposedModifiers.expand(composer, produced);

@@ -5,6 +5,7 @@ import com.sytelin.chat.models.member.Member;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Channel creation parameters. Every field except flag is non-null, which the constructor and each
@@ -21,12 +22,12 @@ public final class CreateChannelData {
 
    public CreateChannelData(String channelType, String uri, String subject, String avatarUrl, String metadata, List<? extends Member> members) {
       super();
-      Validation.checkParam(channelType, "");
-      Validation.checkParam(uri, "");
-      Validation.checkParam(subject, "");
-      Validation.checkParam(avatarUrl, "");
-      Validation.checkParam(metadata, "");
-      Validation.checkParam(members, "");
+      Intrinsics.checkNotNullParameter(channelType, "");
+      Intrinsics.checkNotNullParameter(uri, "");
+      Intrinsics.checkNotNullParameter(subject, "");
+      Intrinsics.checkNotNullParameter(avatarUrl, "");
+      Intrinsics.checkNotNullParameter(metadata, "");
+      Intrinsics.checkNotNullParameter(members, "");
       this.channelType = channelType;
       this.uri = uri;
       this.subject = subject;
@@ -48,7 +49,7 @@ public final class CreateChannelData {
    }
 
    public final void setChannelType(String channelType) {
-      Validation.checkParam(channelType, "");
+      Intrinsics.checkNotNullParameter(channelType, "");
       this.channelType = channelType;
    }
 
@@ -57,7 +58,7 @@ public final class CreateChannelData {
    }
 
    public final void setUri(String uri) {
-      Validation.checkParam(uri, "");
+      Intrinsics.checkNotNullParameter(uri, "");
       this.uri = uri;
    }
 
@@ -66,7 +67,7 @@ public final class CreateChannelData {
    }
 
    public final void setSubject(String subject) {
-      Validation.checkParam(subject, "");
+      Intrinsics.checkNotNullParameter(subject, "");
       this.subject = subject;
    }
 
@@ -75,7 +76,7 @@ public final class CreateChannelData {
    }
 
    public final void setAvatarUrl(String avatarUrl) {
-      Validation.checkParam(avatarUrl, "");
+      Intrinsics.checkNotNullParameter(avatarUrl, "");
       this.avatarUrl = avatarUrl;
    }
 
@@ -84,7 +85,7 @@ public final class CreateChannelData {
    }
 
    public final void setMetadata(String metadata) {
-      Validation.checkParam(metadata, "");
+      Intrinsics.checkNotNullParameter(metadata, "");
       this.metadata = metadata;
    }
 
@@ -96,7 +97,7 @@ public final class CreateChannelData {
    }
 
    public final void setMembers(List<? extends Member> members) {
-      Validation.checkParam(members, "");
+      Intrinsics.checkNotNullParameter(members, "");
       this.members = members;
    }
 
@@ -151,18 +152,18 @@ public final class CreateChannelData {
          return false;
       } else {
          CreateChannelData data = (CreateChannelData) other;
-         if (!Validation.areEqual((Object) this.channelType, (Object) data.channelType)) {
+         if (!Intrinsics.areEqual((Object) this.channelType, (Object) data.channelType)) {
             return false;
-         } else if (!Validation.areEqual((Object) this.uri, (Object) data.uri)) {
+         } else if (!Intrinsics.areEqual((Object) this.uri, (Object) data.uri)) {
             return false;
-         } else if (!Validation.areEqual((Object) this.subject, (Object) data.subject)) {
+         } else if (!Intrinsics.areEqual((Object) this.subject, (Object) data.subject)) {
             return false;
-         } else if (!Validation.areEqual((Object) this.avatarUrl, (Object) data.avatarUrl)) {
+         } else if (!Intrinsics.areEqual((Object) this.avatarUrl, (Object) data.avatarUrl)) {
             return false;
-         } else if (!Validation.areEqual((Object) this.metadata, (Object) data.metadata)) {
+         } else if (!Intrinsics.areEqual((Object) this.metadata, (Object) data.metadata)) {
             return false;
          } else {
-            return Validation.areEqual(this.members, data.members);
+            return Intrinsics.areEqual(this.members, data.members);
          }
       }
    }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a mutable Item list. The factory supplies both the view type for each item and the
@@ -20,21 +21,21 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 
    public ItemListAdapter(ArrayList<Item> items, ItemViewFactory factory) {
       super();
-      Validation.checkParam(items, "");
-      Validation.checkParam(factory, "");
+      Intrinsics.checkNotNullParameter(items, "");
+      Intrinsics.checkNotNullParameter(factory, "");
       this.items = items;
       this.factory = factory;
    }
 
    public ItemViewHolder createItemHolder(ViewGroup parent, int viewType) {
-      Validation.checkParam(parent, "");
+      Intrinsics.checkNotNullParameter(parent, "");
       return this.factory.createViewHolder(parent, viewType);
    }
 
    public void bindItem(ItemViewHolder holder, int position) {
-      Validation.checkParam(holder, "");
+      Intrinsics.checkNotNullParameter(holder, "");
       Item item = this.items.get(position);
-      Validation.checkNotNull(item, "");
+      Intrinsics.checkNotNull(item, "");
       holder.bind(item, BindPayload.Companion.create());
    }
 
@@ -43,8 +44,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     * created default payload, the same as the two-argument overload.
     */
    public void bindItem(ItemViewHolder holder, int position, List<Object> payloads) {
-      Validation.checkParam(holder, "");
-      Validation.checkParam(payloads, "");
+      Intrinsics.checkNotNullParameter(holder, "");
+      Intrinsics.checkNotNullParameter(payloads, "");
       Iterator iterator = ((Iterable) payloads).iterator();
 
       // The first bind payload in the list is used; without one the default applies.
@@ -68,7 +69,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
       }
 
       Item item = this.items.get(position);
-      Validation.checkNotNull(item, "");
+      Intrinsics.checkNotNull(item, "");
       holder.bind(item, (BindPayload) payload);
    }
 
@@ -81,7 +82,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
    public int getItemViewType(int position) {
       ItemViewFactory viewFactory = this.factory;
       Item item = this.items.get(position);
-      Validation.checkNotNull(item, "");
+      Intrinsics.checkNotNull(item, "");
       return viewFactory.getViewType(item);
    }
 
@@ -102,7 +103,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     * removed first, even when newItems is empty.
     */
    public final void updateItems(List<? extends Item> newItems) {
-      Validation.checkParam(newItems, "");
+      Intrinsics.checkNotNullParameter(newItems, "");
       this.removeEmptyItem();
       if (!newItems.isEmpty()) {
          List added = CollectionOps.minus((Iterable) newItems, (Iterable) CollectionOps.toSet((Iterable) (new ArrayList((Collection) this.items))));
@@ -155,11 +156,11 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     * is then not replaced.
     */
    public final void submitItems(List<? extends Item> newItems, boolean forceRefresh) {
-      Validation.checkParam(newItems, "");
+      Intrinsics.checkNotNullParameter(newItems, "");
 
       try {
          ListDiffer.Result result = ListDiffer.calculateDiff((ListDiffer.Callback) (new DiffCallback((List) this.items, newItems, forceRefresh)), true);
-         Validation.checkNotNull(result, "");
+         Intrinsics.checkNotNull(result, "");
          result.dispatchUpdatesTo((RecyclerView.Adapter) this);
          this.items = CollectionCopy.copyOf(newItems);
       } catch (IllegalStateException e) {
@@ -197,7 +198,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     * check throws once the count passes Integer.MAX_VALUE.
     */
    public final ValuePair<Integer, Item> findItemById(String id) {
-      Validation.checkParam(id, "");
+      Intrinsics.checkNotNullParameter(id, "");
       Iterator<Item> iterator = this.items.iterator();
       int index = 0;
 
@@ -207,7 +208,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
             CollectionOps.throwIndexOverflow();
          }
 
-         if (item instanceof Item.Payload && Validation.areEqual((Object) ((Item.Payload) item).getData().getId(), (Object) id)) {
+         if (item instanceof Item.Payload && Intrinsics.areEqual((Object) ((Item.Payload) item).getData().getId(), (Object) id)) {
             return new ValuePair<>(index, item);
          }
 
@@ -221,7 +222,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     * Same search as findItemById, matching the contact name instead.
     */
    public final ValuePair<Integer, Item> findItemByName(String name) {
-      Validation.checkParam(name, "");
+      Intrinsics.checkNotNullParameter(name, "");
       Iterator<Item> iterator = this.items.iterator();
       int index = 0;
 
@@ -231,7 +232,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
             CollectionOps.throwIndexOverflow();
          }
 
-         if (item instanceof Item.Payload && Validation.areEqual((Object) ((Item.Payload) item).getData().getContact().getName(), (Object) name)) {
+         if (item instanceof Item.Payload && Intrinsics.areEqual((Object) ((Item.Payload) item).getData().getContact().getName(), (Object) name)) {
             return new ValuePair<>(index, item);
          }
 

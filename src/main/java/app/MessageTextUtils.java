@@ -20,14 +20,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageTextUtils {
     /**
      * Matches only the exact lowercase strings "video" and "image".
      */
     public static final boolean isMediaType(String type) {
-        return NullChecks.areEqual((java.lang.Object) type, (java.lang.Object) "video")
-                || NullChecks.areEqual((java.lang.Object) type, (java.lang.Object) "image");
+        return Intrinsics.areEqual((java.lang.Object) type, (java.lang.Object) "video")
+                || Intrinsics.areEqual((java.lang.Object) type, (java.lang.Object) "image");
     }
 
     public static final boolean isNotNullOrBlank(CharSequence charSequence) {
@@ -51,11 +52,11 @@ public final class MessageTextUtils {
         // Null or blank text is returned as is.
         if (text != null && !CharSequenceHelpers.isBlank(text)) {
             String first = String.valueOf(CharSequenceHelpers.firstChar(text));
-            NullChecks.areEqual(first, "");
+            Intrinsics.areEqual(first, "");
             // Locale.ROOT keeps the result independent of the device language. The upper-case form
             // may be longer than one char and replaces only the first.
             String upper = first.toUpperCase(Locale.ROOT);
-            NullChecks.checkNotNullExpressionValue((java.lang.Object) upper, "");
+            Intrinsics.checkNotNullExpressionValue((java.lang.Object) upper, "");
             text = CharSequenceHelpers.replaceRange(text, 0, 1, (CharSequence) upper);
         }
         return text;
@@ -91,7 +92,7 @@ public final class MessageTextUtils {
     }
 
     public static final boolean hasWebLinks(String text, Context context) {
-        NullChecks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         if (text == null) {
             return false;
         }
@@ -138,7 +139,7 @@ public final class MessageTextUtils {
             if (charSequence instanceof Spannable) {
                 Spannable spannable = (Spannable)charSequence;
                 EmojiMarkerSpan[] spans = spannable.getSpans(0, spannable.length() - 1, EmojiMarkerSpan.class);
-                NullChecks.checkNotNull(spans);
+                Intrinsics.checkNotNull(spans);
                 java.lang.Object emojiSpan = (EmojiMarkerSpan) ArraysKt.getOrNull(spans, 0);
                 if (emojiSpan == null) {
                     return new ValuePair<>(CharSequenceHelpers.take(text, 1), isEmoji);
@@ -184,25 +185,25 @@ public final class MessageTextUtils {
 
     // Strips existing isolate marks, then wraps the text in them.
     public static final String wrapInIsolate(String text) {
-        NullChecks.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         // Stripping first makes wrapping idempotent: wrapping an already wrapped string gives the
         // same result.
         return "\u2068" + MessageTextUtils.removeIsolateMarks(text) + "\u2068";
     }
 
     public static final String removeIsolateMarks(String text) {
-        NullChecks.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         CharSequence sequence = (CharSequence) text;
         return new TextPattern("\u2068").replaceAll(sequence, "");
     }
 
     public static final long hashToLong(String text) {
         try {
-            NullChecks.checkNotNullParameter(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             Charset charset = StandardCharsets.UTF_8;
-            NullChecks.checkNotNullExpressionValue(charset, "");
+            Intrinsics.checkNotNullExpressionValue(charset, "");
             byte[] bytes = text.getBytes(charset);
-            NullChecks.checkNotNullExpressionValue(bytes, "");
+            Intrinsics.checkNotNullExpressionValue(bytes, "");
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
             // A sign of 1 makes the digest non-negative. longValue keeps only its last 8 bytes, so
             // the result can still be negative. The same text always gives the same value.
@@ -223,7 +224,7 @@ public final class MessageTextUtils {
     }
 
     public static final <T> T fromJson(String json, Class<T> type) {
-        NullChecks.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         java.lang.Object result = null;
         try {
             result = new com.google.gson.Gson().fromJson(json, type);
@@ -234,11 +235,11 @@ public final class MessageTextUtils {
     }
 
     public static final DeliveryStatus toDeliveryStatus(String status) {
-        NullChecks.checkNotNullParameter(status, "");
+        Intrinsics.checkNotNullParameter(status, "");
         // Only Displayed and Received are mapped. Every other status gives null.
-        return NullChecks.areEqual((java.lang.Object) status,
+        return Intrinsics.areEqual((java.lang.Object) status,
                 (java.lang.Object) StatusMarker.Displayed.value()) ? DeliveryStatus.Displayed
-                : NullChecks.areEqual((java.lang.Object) status,
+                : Intrinsics.areEqual((java.lang.Object) status,
                 (java.lang.Object) StatusMarker.Received.value()) ? DeliveryStatus.Received : null;
     }
 

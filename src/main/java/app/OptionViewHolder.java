@@ -3,6 +3,7 @@ package app;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionViewHolder extends RecyclerView.ViewHolder {
     private final OptionItemBinding binding;
@@ -12,14 +13,14 @@ public final class OptionViewHolder extends RecyclerView.ViewHolder {
         // The binding's root goes to super before the checks run, so a null binding fails there
         // with a plain NullPointerException.
         super((View) binding.getRoot());
-        NullChecks.checkNotNull(binding, "");
-        NullChecks.checkNotNull(callback, "");
+        Intrinsics.checkNotNull(binding, "");
+        Intrinsics.checkNotNull(callback, "");
         this.binding = binding;
         this.callback = callback;
     }
 
     public final void bind(final OptionItem item) {
-        NullChecks.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         OptionItemBinding binding = this.binding;
         binding.optionButton.setText((CharSequence) item.getOption().getName());
         binding.optionButton.setChecked(item.isSelected());
@@ -36,8 +37,8 @@ public final class OptionViewHolder extends RecyclerView.ViewHolder {
 
     // Only an option that is not selected yet is reported to the callback.
     public static final void handleClick(OptionItem item, OptionViewHolder viewHolder, View view) {
-        NullChecks.checkNotNull(item, "");
-        NullChecks.checkNotNull(viewHolder, "");
+        Intrinsics.checkNotNull(item, "");
+        Intrinsics.checkNotNull(viewHolder, "");
         if (item.isSelected()) {
             return;
         }

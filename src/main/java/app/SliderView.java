@@ -29,6 +29,7 @@ import com.vanniktech.ui.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SliderView extends LinearLayout {
     private final SliderViewBinding binding;

@@ -1,8 +1,10 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultUtils {
     public static final java.lang.Object failure(Throwable th) {
-        NullChecks.checkNotNull(th, "");
+        Intrinsics.checkNotNull(th, "");
         return new Outcome.Failure(th);
     }
 

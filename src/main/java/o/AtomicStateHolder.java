@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one state slot: null after takeChildren, the undecided sentinel when idle, the resumed
@@ -73,7 +74,7 @@ final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
         // Consumes any pending resume. The result is true only when the state was the resumed
         // sentinel.
         java.lang.Object previous = STATE_UPDATER.getAndSet(this, SuspendSentinels.undecided());
-        Checks.verify(previous);
+        Intrinsics.checkNotNull(previous);
         boolean assertionsEnabled = Assertions.enabled();
         if (assertionsEnabled && previous instanceof CancellableImpl) {
             throw new AssertionError();

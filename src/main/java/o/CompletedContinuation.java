@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class CompletedContinuation {
 
@@ -70,7 +71,7 @@ final class CompletedContinuation {
             return false;
         }
         CompletedContinuation completedContinuation = (CompletedContinuation) obj;
-        return EqualityUtils.areEqual(this.result, completedContinuation.result) && EqualityUtils.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && EqualityUtils.areEqual(this.onCancellation, completedContinuation.onCancellation) && EqualityUtils.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && EqualityUtils.areEqual(this.cancelCause, completedContinuation.cancelCause);
+        return Intrinsics.areEqual(this.result, completedContinuation.result) && Intrinsics.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && Intrinsics.areEqual(this.onCancellation, completedContinuation.onCancellation) && Intrinsics.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && Intrinsics.areEqual(this.cancelCause, completedContinuation.cancelCause);
     }
 
     public final CompletedContinuation copy(java.lang.Object obj, CancelHandler handler, CancellationCallback<? super Throwable, Unit> callback, java.lang.Object obj2, Throwable th) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards view clicks and touches to the stored listeners; an event with no listener for its kind
@@ -14,8 +15,8 @@ public final class CompositeViewListener implements ViewCallbacks.ViewListener {
 
    @Override
    public void onViewClick(View view, ViewEvent.Details details) {
-      RuntimeChecks.checkNotNull(view, "");
-      RuntimeChecks.checkNotNull(details, "");
+      Intrinsics.checkNotNull(view, "");
+      Intrinsics.checkNotNull(details, "");
       ViewCallbacks.ClickListener listener = this.clickListener;
       if(listener != null) {
          listener.onViewClick(view, details);
@@ -25,8 +26,8 @@ public final class CompositeViewListener implements ViewCallbacks.ViewListener {
 
    @Override
    public void onViewTouch(View view, ViewEvent.Details details) {
-      RuntimeChecks.checkNotNull(view, "");
-      RuntimeChecks.checkNotNull(details, "");
+      Intrinsics.checkNotNull(view, "");
+      Intrinsics.checkNotNull(details, "");
       ViewCallbacks.TouchListener listener = this.touchListener;
       if(listener != null) {
          listener.onViewTouch(view, details);
@@ -36,7 +37,7 @@ public final class CompositeViewListener implements ViewCallbacks.ViewListener {
 
    // a combined listener fills both slots
    public final void setListener(ViewCallbacks callbacks) {
-      RuntimeChecks.checkNotNull(callbacks, "");
+      Intrinsics.checkNotNull(callbacks, "");
       // The combined check must come first; otherwise a ViewListener would match ClickListener and
       // fill only the click slot.
       if(callbacks instanceof ViewCallbacks.ViewListener) {

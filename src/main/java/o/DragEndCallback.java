@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DragEndCallback extends AbstractFunction implements Transform {
    final DraggableControl marker;
 
@@ -10,7 +12,7 @@ final class DragEndCallback extends AbstractFunction implements Transform {
    }
 
    public final void handle(LatLngWrapper latLngWrapper) {
-      Checks.checkNotNull(latLngWrapper, "");
+      Intrinsics.checkNotNull(latLngWrapper, "");
       this.marker.getListener().onPosition(latLngWrapper.getLatLng());
       this.marker.getListener().setState(DragState.END);
    }

@@ -13,6 +13,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps an ordered list of items and a separate set; the list is replaced wholesale under a fair
@@ -65,7 +66,7 @@ public abstract class ItemStackState {
      * membership is checked by identity, not equals.
      */
     public void addUnique(Item item) {
-        Preconditions.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         boolean z = false;
         Iterable iterable = this.setHolder.getValue();
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -108,7 +109,7 @@ public abstract class ItemStackState {
      * the whole list.
      */
     public void truncateAt(Item item, boolean z) {
-        Preconditions.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         Lock lock = (Lock) this.lock;
         lock.lock();
         try {
@@ -116,7 +117,7 @@ public abstract class ItemStackState {
             Iterable iterable = valueHolder.getValue();
             Collection arrayList = new ArrayList();
             for (java.lang.Object next : iterable) {
-                if (!Preconditions.equal((Item) next, item)) {
+                if (!Intrinsics.areEqual((Item) next, item)) {
                     arrayList.add(next);
                 } else {
                     valueHolder.setValue((List) arrayList);
@@ -136,7 +137,7 @@ public abstract class ItemStackState {
      * and its closest earlier neighbour join the set, and the list is cut at the item.
      */
     public void insert(Item item, boolean z) {
-        Preconditions.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         Iterable iterable = this.setHolder.getValue();
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
@@ -172,7 +173,7 @@ public abstract class ItemStackState {
             }
             java.lang.Object previous = listIterator.previous();
             Item item2 = (Item) previous;
-            if (!Preconditions.equal(item2, item)) {
+            if (!Intrinsics.areEqual(item2, item)) {
                 // Skips candidates at or after the item's last position. When the item is not in
                 // the list, its index is -1, so no candidate is picked.
                 if (this.listView.getValue().lastIndexOf(item2) >= this.listView.getValue().lastIndexOf(item)) {
@@ -195,7 +196,7 @@ public abstract class ItemStackState {
      * before the holder is updated.
      */
     public void replace(Item item) {
-        Preconditions.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         Lock lock = (Lock) this.lock;
         lock.lock();
         try {
@@ -208,7 +209,7 @@ public abstract class ItemStackState {
                     index = -1;
                     break;
                 }
-                if (Preconditions.equal((java.lang.Object) ((Item) listIterator.previous()).getKey(),
+                if (Intrinsics.areEqual((java.lang.Object) ((Item) listIterator.previous()).getKey(),
                         (java.lang.Object) item.getKey())) {
                     // After previous(), nextIndex() is the index of the element just returned.
                     index = listIterator.nextIndex();
@@ -228,12 +229,12 @@ public abstract class ItemStackState {
      * join the set before the list slot is replaced.
      */
     public void replaceMatching(Item item) {
-        Preconditions.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         List<Item> list = this.listView.getValue();
         ListIterator<Item> listIterator = list.listIterator(list.size());
         while (listIterator.hasPrevious()) {
             Item item2 = listIterator.previous();
-            if (Preconditions.equal((java.lang.Object) item2.getKey(), (java.lang.Object) item.getKey())) {
+            if (Intrinsics.areEqual((java.lang.Object) item2.getKey(), (java.lang.Object) item.getKey())) {
                 ValueHolder<Set<Item>> valueHolder = this.setHolder;
                 valueHolder.setValue(SetsKt.plus(SetsKt.plus(valueHolder.getValue(), item2), item));
                 replace(item);
@@ -247,13 +248,13 @@ public abstract class ItemStackState {
      * Changes only the set; the list keeps the item.
      */
     public void remove(Item item) {
-        Preconditions.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         ValueHolder<Set<Item>> valueHolder = this.setHolder;
         valueHolder.setValue(SetsKt.minus(valueHolder.getValue(), item));
     }
 
     public void addToSet(Item item) {
-        Preconditions.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         ValueHolder<Set<Item>> valueHolder = this.setHolder;
         valueHolder.setValue(SetsKt.plus(valueHolder.getValue(), item));
     }

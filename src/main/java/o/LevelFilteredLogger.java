@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Process-wide logging facade. Level and writer are static, so install changes the output for
  * every caller, including INSTANCE.
@@ -16,14 +18,14 @@ public final class LevelFilteredLogger {
      * Replaces the level and the writer for all later calls. Both arguments must be non-null.
      */
     public static final void install(LogLevel level2, LogWriter writer2) {
-        RuntimeChecks.checkNotNull(level2, "");
-        RuntimeChecks.checkNotNull(writer2, "");
+        Intrinsics.checkNotNull(level2, "");
+        Intrinsics.checkNotNull(writer2, "");
         level = level2;
         writer = writer2;
     }
 
     public final void error(String tag, String message, Throwable error) {
-        RuntimeChecks.checkNotNull(tag, "");
+        Intrinsics.checkNotNull(tag, "");
         // A new filter is built from the current level on each call, so a level set by install
         // applies at once.
         if (new LevelFilter(level).isLoggable(LogPriority.ERROR)) {
@@ -32,21 +34,21 @@ public final class LevelFilteredLogger {
     }
 
     public final void error(String tag, String message) {
-        RuntimeChecks.checkNotNull(tag, "");
+        Intrinsics.checkNotNull(tag, "");
         if (new LevelFilter(level).isLoggable(LogPriority.ERROR)) {
             writer.log(LogPriority.ERROR, tag, message, null);
         }
     }
 
     public final void debug(String tag, String message) {
-        RuntimeChecks.checkNotNull(tag, "");
+        Intrinsics.checkNotNull(tag, "");
         if (new LevelFilter(level).isLoggable(LogPriority.DEBUG)) {
             writer.log(LogPriority.DEBUG, tag, message, null);
         }
     }
 
     public final void info(String tag, String message) {
-        RuntimeChecks.checkNotNull(tag, "");
+        Intrinsics.checkNotNull(tag, "");
         if (new LevelFilter(level).isLoggable(LogPriority.INFO)) {
             writer.log(LogPriority.INFO, tag, message, null);
         }

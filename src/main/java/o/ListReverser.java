@@ -2,13 +2,14 @@ package o;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ListReverser extends CollectionsSupport {
     /**
      * Rejects null, then reverses in place. The list must allow replacing elements.
      */
     public static final <T> void reverseInPlace(List<T> list) {
-        NullSafety.checkParameterNotNull(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Collections.reverse(list);
     }
 }

@@ -19,6 +19,7 @@ import com.google.android.gms.maps.MapView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapController extends BaseMapController {
    private final List<MapControl> controls;
@@ -41,8 +42,8 @@ public final class MapController extends BaseMapController {
 
    public MapController(MapHandle map, MapView mapView) {
       super(NoOpListener.INSTANCE);
-      Checks.checkNotNull(map, "");
-      Checks.checkNotNull(mapView, "");
+      Intrinsics.checkNotNull(map, "");
+      Intrinsics.checkNotNull(mapView, "");
       this.mapHandle = map;
       this.mapView = mapView;
       this.controls = (List)(new ArrayList());
@@ -67,13 +68,13 @@ public final class MapController extends BaseMapController {
   }
 
   public void addControl(int i, MapControl mapControl) {
-    Checks.checkNotNull(mapControl, "");
+    Intrinsics.checkNotNull(mapControl, "");
     controls.add(i, mapControl);
     mapControl.onAdd();
   }
 
   public void insert(int i, MapControl mapControl) {
-    Checks.checkNotNull(mapControl, "");
+    Intrinsics.checkNotNull(mapControl, "");
   }
 
   @Override
@@ -139,12 +140,12 @@ public final class MapController extends BaseMapController {
       this.mapHandle.setPositionListener((MapHandle.PositionListener)(new MapHandle.PositionListener() {
          @Override
          public void onMove(LatLngWrapper markerWrapper) {
-             Checks.checkNotNull(markerWrapper, "");
+             Intrinsics.checkNotNull(markerWrapper, "");
              for (MapControl next : (List<MapControl>) MapController.getControls(MapController.this)) {
                  if (next instanceof DraggableControl) {
                      DraggableControl draggable = (DraggableControl) next;
-                     if (Checks.isEqual(draggable.getMarker(), markerWrapper)) {
-                         if (Checks.isEqual(((Transform) new DragMoveCallback(draggable)).invoke(markerWrapper), true)) {
+                     if (Intrinsics.areEqual(draggable.getMarker(), markerWrapper)) {
+                         if (Intrinsics.areEqual(((Transform) new DragMoveCallback(draggable)).invoke(markerWrapper), true)) {
                              return;
                          }
                          continue;
@@ -154,7 +155,7 @@ public final class MapController extends BaseMapController {
                      continue;
                  }
                  Transform<LatLngWrapper, ErrorType> callback = ((ListenerControl) next).getMarkerCallback();
-                 if (callback != null && Checks.isEqual(callback.invoke(markerWrapper), true)) {
+                 if (callback != null && Intrinsics.areEqual(callback.invoke(markerWrapper), true)) {
                      break;
                  }
              }
@@ -162,12 +163,12 @@ public final class MapController extends BaseMapController {
 
          @Override
          public void onIdle(LatLngWrapper markerWrapper) {
-             Checks.checkNotNull(markerWrapper, "");
+             Intrinsics.checkNotNull(markerWrapper, "");
              for (MapControl next : (List<MapControl>) MapController.getControls(MapController.this)) {
                  if (next instanceof DraggableControl) {
                      DraggableControl draggable = (DraggableControl) next;
-                     if (Checks.isEqual(draggable.getMarker(), markerWrapper)) {
-                         if (Checks.isEqual(((Transform) new DragEndCallback(draggable)).invoke(markerWrapper), true)) {
+                     if (Intrinsics.areEqual(draggable.getMarker(), markerWrapper)) {
+                         if (Intrinsics.areEqual(((Transform) new DragEndCallback(draggable)).invoke(markerWrapper), true)) {
                              return;
                          }
                          continue;
@@ -177,7 +178,7 @@ public final class MapController extends BaseMapController {
                      continue;
                  }
                  Transform<LatLngWrapper, ErrorType> callback = ((ListenerControl) next).getMoveCallback();
-                 if (callback != null && Checks.isEqual(callback.invoke(markerWrapper), true)) {
+                 if (callback != null && Intrinsics.areEqual(callback.invoke(markerWrapper), true)) {
                      break;
                  }
              }
@@ -185,12 +186,12 @@ public final class MapController extends BaseMapController {
 
          @Override
          public void onStop(LatLngWrapper markerWrapper) {
-             Checks.checkNotNull(markerWrapper, "");
+             Intrinsics.checkNotNull(markerWrapper, "");
              for (MapControl next : (List<MapControl>) MapController.getControls(MapController.this)) {
                  if (next instanceof DraggableControl) {
                      DraggableControl draggable = (DraggableControl) next;
-                     if (Checks.isEqual(draggable.getMarker(), markerWrapper)) {
-                         if (Checks.isEqual(((Transform) new DragStartCallback(draggable)).invoke(markerWrapper), true)) {
+                     if (Intrinsics.areEqual(draggable.getMarker(), markerWrapper)) {
+                         if (Intrinsics.areEqual(((Transform) new DragStartCallback(draggable)).invoke(markerWrapper), true)) {
                              return;
                          }
                          continue;
@@ -200,7 +201,7 @@ public final class MapController extends BaseMapController {
                      continue;
                  }
                  Transform<LatLngWrapper, ErrorType> callback = ((ListenerControl) next).getDragCallback();
-                 if (callback != null && Checks.isEqual(callback.invoke(markerWrapper), true)) {
+                 if (callback != null && Intrinsics.areEqual(callback.invoke(markerWrapper), true)) {
                      break;
                  }
              }
@@ -381,7 +382,7 @@ public final class MapController extends BaseMapController {
          public final DraggableControl findControl(LatLngWrapper latLngWrapper) {
             try {
                int i = 2 % 2;
-               Checks.checkNotNull(latLngWrapper, "");
+               Intrinsics.checkNotNull(latLngWrapper, "");
                Iterator iterator = ((Iterable) MapController.getControls(MapController.this))
                        .iterator();
                java.lang.Object o1;
@@ -613,11 +614,11 @@ public final class MapController extends BaseMapController {
                         int i2 = offsetA + 77;
                         offsetB = i2 % 128;
                         if (i2 % 2 == 0) {
-                           Checks.isEqual(((DraggableControl) control).getMarker(),
+                           Intrinsics.areEqual(((DraggableControl) control).getMarker(),
                                    latLngWrapper);
                            throw null;
                         }
-                        if (Checks.isEqual(((DraggableControl) control).getMarker(),
+                        if (Intrinsics.areEqual(((DraggableControl) control).getMarker(),
                                 latLngWrapper)) {
                            int i3 = offsetA + 5;
                            offsetB = i3 % 128;
@@ -708,14 +709,14 @@ public final class MapController extends BaseMapController {
    }
 
    private static final void notifyMarker(MapController view, MarkerWrapper marker) {
-      Checks.checkNotNull(view, "");
-      Checks.checkNotNull(marker, "");
+      Intrinsics.checkNotNull(view, "");
+      Intrinsics.checkNotNull(marker, "");
       for (MapControl control : view.controls) {
          if (control instanceof ModuleControl) {
             ModuleControl module = (ModuleControl) control;
-            if (Checks.isEqual(module.getMarkerHandle(), marker)) {
+            if (Intrinsics.areEqual(module.getMarkerHandle(), marker)) {
                Transform<MarkerWrapper, ErrorType> callback = module.getMarkerCallback();
-               if (callback != null && Checks.isEqual(callback.invoke(marker), true)) {
+               if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
                   return;
                }
                continue;
@@ -725,21 +726,21 @@ public final class MapController extends BaseMapController {
             continue;
          }
          Transform<MarkerWrapper, ErrorType> callback = ((ListenerControl) control).getDragCallbackMarker();
-         if (callback != null && Checks.isEqual(callback.invoke(marker), true)) {
+         if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
             break;
          }
       }
    }
 
    private static final void notifyCamera(MapController view, CameraWrapper camera) {
-      Checks.checkNotNull(view, "");
-      Checks.checkNotNull(camera, "");
+      Intrinsics.checkNotNull(view, "");
+      Intrinsics.checkNotNull(camera, "");
       for (MapControl control : view.controls) {
          if (control instanceof QueryControl) {
             QueryControl query = (QueryControl) control;
-            if (Checks.isEqual(query.getCameraHandle(), camera)) {
+            if (Intrinsics.areEqual(query.getCameraHandle(), camera)) {
                Transform<CameraWrapper, ErrorType> callback = query.getCameraCallback();
-               if (callback != null && Checks.isEqual(callback.invoke(camera), true)) {
+               if (callback != null && Intrinsics.areEqual(callback.invoke(camera), true)) {
                   return;
                }
                continue;
@@ -749,21 +750,21 @@ public final class MapController extends BaseMapController {
             continue;
          }
          Transform<CameraWrapper, ErrorType> callback = ((ListenerControl) control).getCameraCallback();
-         if (callback != null && Checks.isEqual(callback.invoke(camera), true)) {
+         if (callback != null && Intrinsics.areEqual(callback.invoke(camera), true)) {
             break;
          }
       }
    }
 
    private static final void notifyRemote(MapController view, RemoteHandle remote) {
-      Checks.checkNotNull(view, "");
-      Checks.checkNotNull(remote, "");
+      Intrinsics.checkNotNull(view, "");
+      Intrinsics.checkNotNull(remote, "");
       for (MapControl control : view.controls) {
          if (control instanceof TileControl) {
             TileControl tile = (TileControl) control;
-            if (Checks.isEqual(tile.getRemote(), remote)) {
+            if (Intrinsics.areEqual(tile.getRemote(), remote)) {
                Transform<RemoteHandle, ErrorType> callback = tile.getRemoteCallback();
-               if (callback != null && Checks.isEqual(callback.invoke(remote), true)) {
+               if (callback != null && Intrinsics.areEqual(callback.invoke(remote), true)) {
                   return;
                }
                continue;
@@ -775,21 +776,21 @@ public final class MapController extends BaseMapController {
          Object[] args = new Object[1];
          Transform callback = (Transform)ListenerControl.decodeCallback(args, -211418221, 211418221,
                  System.identityHashCode(args[0] = (ListenerControl)control));
-         if (callback != null && Checks.isEqual(callback.invoke(remote), true)) {
+         if (callback != null && Intrinsics.areEqual(callback.invoke(remote), true)) {
             break;
          }
       }
    }
 
    private static final void notifyToken(MapController view, RemoteToken token) {
-      Checks.checkNotNull(view, "");
-      Checks.checkNotNull(token, "");
+      Intrinsics.checkNotNull(view, "");
+      Intrinsics.checkNotNull(token, "");
       for (MapControl control : view.controls) {
          if (control instanceof OverlayControl) {
             OverlayControl overlay = (OverlayControl) control;
-            if (Checks.isEqual(overlay.getTokenHandle(), token)) {
+            if (Intrinsics.areEqual(overlay.getTokenHandle(), token)) {
                Transform<RemoteToken, ErrorType> callback = overlay.getTokenCallback();
-               if (callback != null && Checks.isEqual(callback.invoke(token), true)) {
+               if (callback != null && Intrinsics.areEqual(callback.invoke(token), true)) {
                   return;
                }
                continue;
@@ -799,21 +800,21 @@ public final class MapController extends BaseMapController {
             continue;
          }
          Transform<RemoteToken, ErrorType> callback = ((ListenerControl) control).getTokenCallback();
-         if (callback != null && Checks.isEqual(callback.invoke(token), true)) {
+         if (callback != null && Intrinsics.areEqual(callback.invoke(token), true)) {
             break;
          }
       }
    }
 
    private static final boolean dispatchLatLng(MapController view, LatLngWrapper marker) {
-      Checks.checkNotNull(view, "");
-      Checks.checkNotNull(marker, "");
+      Intrinsics.checkNotNull(view, "");
+      Intrinsics.checkNotNull(marker, "");
       for (MapControl control : view.controls) {
          if (control instanceof DraggableControl) {
             DraggableControl draggable = (DraggableControl) control;
-            if (Checks.isEqual(draggable.getMarker(), marker)) {
+            if (Intrinsics.areEqual(draggable.getMarker(), marker)) {
                Transform<LatLngWrapper, Boolean> callback = draggable.getMoveCallbackBoolean();
-               if (callback != null && Checks.isEqual(callback.invoke(marker), true)) {
+               if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
                   return true;
                }
                continue;
@@ -823,7 +824,7 @@ public final class MapController extends BaseMapController {
             continue;
          }
          Transform<LatLngWrapper, Boolean> callback = ((ListenerControl) control).getBooleanCallback();
-         if (callback != null && Checks.isEqual(callback.invoke(marker), true)) {
+         if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
             return true;
          }
       }
@@ -831,14 +832,14 @@ public final class MapController extends BaseMapController {
    }
 
    private static final void dispatchOverwrite(MapController view, LatLngWrapper marker) {
-      Checks.checkNotNull(view, "");
-      Checks.checkNotNull(marker, "");
+      Intrinsics.checkNotNull(view, "");
+      Intrinsics.checkNotNull(marker, "");
       for (MapControl control : view.controls) {
          if (control instanceof DraggableControl) {
             DraggableControl draggable = (DraggableControl) control;
-            if (Checks.isEqual(draggable.getMarker(), marker)) {
+            if (Intrinsics.areEqual(draggable.getMarker(), marker)) {
                Transform<LatLngWrapper, ErrorType> callback = draggable.getEndCallback();
-               if (callback != null && Checks.isEqual(callback.invoke(marker), true)) {
+               if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
                   return;
                }
                continue;
@@ -848,21 +849,21 @@ public final class MapController extends BaseMapController {
             continue;
          }
          Transform<LatLngWrapper, ErrorType> callback = ((ListenerControl) control).getEndCallback();
-         if (callback != null && Checks.isEqual(callback.invoke(marker), true)) {
+         if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
             break;
          }
       }
    }
 
    private static final void dispatchInject(MapController view, LatLngWrapper marker) {
-      Checks.checkNotNull(view, "");
-      Checks.checkNotNull(marker, "");
+      Intrinsics.checkNotNull(view, "");
+      Intrinsics.checkNotNull(marker, "");
       for (MapControl control : view.controls) {
          if (control instanceof DraggableControl) {
             DraggableControl draggable = (DraggableControl) control;
-            if (Checks.isEqual(draggable.getMarker(), marker)) {
+            if (Intrinsics.areEqual(draggable.getMarker(), marker)) {
                Transform<LatLngWrapper, ErrorType> callback = draggable.getStartCallback();
-               if (callback != null && Checks.isEqual(callback.invoke(marker), true)) {
+               if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
                   return;
                }
                continue;
@@ -872,21 +873,21 @@ public final class MapController extends BaseMapController {
             continue;
          }
          Transform<LatLngWrapper, ErrorType> callback = ((ListenerControl) control).getStartCallback();
-         if (callback != null && Checks.isEqual(callback.invoke(marker), true)) {
+         if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
             break;
          }
       }
    }
 
    private static final void dispatchCard(MapController view, LatLngWrapper marker) {
-      Checks.checkNotNull(view, "");
-      Checks.checkNotNull(marker, "");
+      Intrinsics.checkNotNull(view, "");
+      Intrinsics.checkNotNull(marker, "");
       for (MapControl control : view.controls) {
          if (control instanceof DraggableControl) {
             DraggableControl draggable = (DraggableControl) control;
-            if (Checks.isEqual(draggable.getMarker(), marker)) {
+            if (Intrinsics.areEqual(draggable.getMarker(), marker)) {
                Transform<LatLngWrapper, ErrorType> callback = draggable.getCardCallback();
-               if (callback != null && Checks.isEqual(callback.invoke(marker), true)) {
+               if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
                   return;
                }
                continue;
@@ -898,7 +899,7 @@ public final class MapController extends BaseMapController {
          Object[] args = new Object[1];
          Transform callback = (Transform)ListenerControl.decodeCallback(args, -1665082867, 1665082868,
                  System.identityHashCode(args[0] = (ListenerControl)control));
-         if (callback != null && Checks.isEqual(callback.invoke(marker), true)) {
+         if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
             break;
          }
       }

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
+import kotlin.jvm.internal.Intrinsics;
 public final class MaterializerHolder {
     public static final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf(final Modifier modifier) {
         // Invoked with updater, composer and changed flags. The third argument must be a Number.
@@ -44,7 +45,7 @@ public final class MaterializerHolder {
                 NodeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // Writes the key hash only when the node is new or the stored hash differs, which
                 // avoids redundant setter calls on recomposition.
-                if (updater.getInserting() || !NullSafety.valuesEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                     updater.updateRememberedValue(Integer.valueOf(keyHash));
                     updater.applyValue(Integer.valueOf(keyHash), keyHashSetter);
                 }

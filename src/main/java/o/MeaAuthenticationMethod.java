@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.R;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fragment whose view is a SlidingPaneLayout. The subclass supplies the primary pane, and the
@@ -28,7 +29,7 @@ public abstract class MeaAuthenticationMethod extends Fragment {
     public abstract View onCreatePrimaryView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle);
 
     public void onPrimaryViewCreated(View view, Bundle bundle) {
-        Checks.checkParam(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
     }
 
     /**
@@ -47,17 +48,17 @@ public abstract class MeaAuthenticationMethod extends Fragment {
      */
     public final SlidingPaneLayout getPane() {
         View requireView = requireView();
-        Checks.areEqual(requireView, "");
+        Intrinsics.areEqual(requireView, "");
         return (SlidingPaneLayout) requireView;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParam(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // The primary view is child 0 because onCreateView adds it before the detail container.
         View childAt = getPane().getChildAt(0);
-        Checks.checkExpr(childAt, "");
+        Intrinsics.checkNotNullExpressionValue(childAt, "");
         onPrimaryViewCreated(childAt, bundle);
     }
 
@@ -67,13 +68,13 @@ public abstract class MeaAuthenticationMethod extends Fragment {
         // The pane may come back in a different state after restore, so the callback's enabled
         // flag is recomputed. This needs onCreateView to have set backCallback first.
         ScriptHandlerBoundaryInterface scriptHandlerBoundaryInterface = this.backCallback;
-        Checks.checkNotNull(scriptHandlerBoundaryInterface);
+        Intrinsics.checkNotNull(scriptHandlerBoundaryInterface);
         scriptHandlerBoundaryInterface.setEnabled(getPane().setMaxEms() && getPane().effectTypeIsVoIP());
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onSaveInstanceState(Bundle bundle) {
-        Checks.checkParam(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         super.onSaveInstanceState(bundle);
         int i = this.graphId;
         // Saved only when set. The key is the one onCreateView reads back.
@@ -84,11 +85,11 @@ public abstract class MeaAuthenticationMethod extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onInflate(Context context, AttributeSet attributeSet, Bundle bundle) {
-        Checks.checkParam(context, "");
-        Checks.checkParam(attributeSet, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(attributeSet, "");
         super.onInflate(context, attributeSet, bundle);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.NavHost);
-        Checks.checkExpr(obtainStyledAttributes, "");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "");
         // A value of 0 means the attribute is absent, and graphId is left as it was. The
         // TypedArray must be recycled after use.
         int resourceId = obtainStyledAttributes.getResourceId(R.styleable.NavHost_navGraph, 0);
@@ -101,7 +102,7 @@ public abstract class MeaAuthenticationMethod extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        Checks.checkParam(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         // Restored state overrides the inflated value. A missing key gives 0, which makes
         // createNavHost return a host without a graph.
         if (bundle != null) {
@@ -112,12 +113,12 @@ public abstract class MeaAuthenticationMethod extends Fragment {
         View primaryView = onCreatePrimaryView(inflater, (ViewGroup) slidingPaneLayout, bundle);
         // addView throws for a view that already has a parent. So the primary view is added only
         // if the subclass neither returned the pane itself nor attached the view to it.
-        if (!Checks.areEqual(primaryView, slidingPaneLayout)
-                && !Checks.areEqual(primaryView.getParent(), slidingPaneLayout)) {
+        if (!Intrinsics.areEqual(primaryView, slidingPaneLayout)
+                && !Intrinsics.areEqual(primaryView.getParent(), slidingPaneLayout)) {
             slidingPaneLayout.addView(primaryView);
         }
         Context context = inflater.getContext();
-        Checks.checkExpr(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         FragmentContainerView detailContainer = new FragmentContainerView(context);
         detailContainer.setId(androidx.navigation.fragment.R.id.sliding_pane_detail_container);
         int detailWidth = inflater.getContext().getResources()
@@ -139,10 +140,10 @@ public abstract class MeaAuthenticationMethod extends Fragment {
         } else {
             host = createNavHost();
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Checks.checkExpr(childFragmentManager, "");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "");
             // The commit is asynchronous. navHost is set below before the host is attached.
             MyAccountsAdapterSelectWalletViewHolder transaction = childFragmentManager.effectTypeIsVoIP();
-            Checks.checkExpr(transaction, "");
+            Intrinsics.checkNotNullExpressionValue(transaction, "");
             transaction.setReorderingAllowed(true);
             transaction.add(androidx.navigation.fragment.R.id.sliding_pane_detail_container,
                     (Fragment) host);
@@ -157,7 +158,7 @@ public abstract class MeaAuthenticationMethod extends Fragment {
         // listener runs the same update after the first layout and then removes itself.
         if (ViewLayoutChecks.isLaidOut(paneView) && !paneView.isLayoutRequested()) {
             ScriptHandlerBoundaryInterface callback = getBackCallback(this);
-            Checks.checkNotNull(callback);
+            Intrinsics.checkNotNull(callback);
             // Enabled only when both pane checks are true, the same rule as in onViewStateRestored
             // and the listener.
             callback.setEnabled(!slidingPaneLayout.setMaxEms() || !slidingPaneLayout.effectTypeIsVoIP() ? false : enabled);
@@ -165,10 +166,10 @@ public abstract class MeaAuthenticationMethod extends Fragment {
             paneView.addOnLayoutChangeListener((View.OnLayoutChangeListener) new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View changedView, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                    Checks.checkNotNullWithMessage(changedView, "");
+                    Intrinsics.checkNotNull(changedView, "");
                     changedView.removeOnLayoutChangeListener((View.OnLayoutChangeListener) this);
                     ScriptHandlerBoundaryInterface callback = MeaAuthenticationMethod.getBackCallback(MeaAuthenticationMethod.this);
-                    Checks.checkNotNull(callback);
+                    Intrinsics.checkNotNull(callback);
                     callback.setEnabled(slidingPaneLayout.setMaxEms() && slidingPaneLayout.effectTypeIsVoIP());
                 }
             });
@@ -176,9 +177,9 @@ public abstract class MeaAuthenticationMethod extends Fragment {
         BackPressedDispatcher onBackPressedDispatcher = requireActivity()
                 .getOnBackPressedDispatcher();
         LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
-        Checks.checkExpr(viewLifecycleOwner, "");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
         ScriptHandlerBoundaryInterface backPressedCallback = this.backCallback;
-        Checks.checkNotNull(backPressedCallback);
+        Intrinsics.checkNotNull(backPressedCallback);
         onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback);
         return paneView;
     }
@@ -199,7 +200,7 @@ public abstract class MeaAuthenticationMethod extends Fragment {
 
         public BackCallback(SlidingPaneLayout slidingPaneLayout) {
             super(true);
-            Checks.checkParam(slidingPaneLayout, "");
+            Intrinsics.checkNotNullParameter(slidingPaneLayout, "");
             this.slidingPaneLayout = slidingPaneLayout;
             slidingPaneLayout.setIconSize(this);
         }
@@ -211,18 +212,18 @@ public abstract class MeaAuthenticationMethod extends Fragment {
 
         @Override // androidx.slidingpanelayout.widget.SlidingPaneLayout.effectTypeIsVoIP
         public void aDx_(View view) {
-            Checks.checkParam(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             setEnabled(true);
         }
 
         @Override // androidx.slidingpanelayout.widget.SlidingPaneLayout.effectTypeIsVoIP
         public void aDy_(View view, float f) {
-            Checks.checkParam(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
         }
 
         @Override // androidx.slidingpanelayout.widget.SlidingPaneLayout.effectTypeIsVoIP
         public void aDw_(View view) {
-            Checks.checkParam(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             setEnabled(false);
         }
     }

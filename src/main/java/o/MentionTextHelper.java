@@ -17,6 +17,7 @@ import com.sytelin.chat.models.user.User;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between mention body attributes, mention items and styled text. In the styled text,
@@ -37,7 +38,7 @@ public final class MentionTextHelper {
      * metadata is the user id.
      */
     public final List<BodyAttribute> toBodyAttributes(List<MentionItem> mentionItems) {
-        Checks.requireNonNull(mentionItems, "");
+        Intrinsics.checkNotNull(mentionItems, "");
         if (mentionItems.isEmpty()) {
             return null;
         }
@@ -68,12 +69,12 @@ public final class MentionTextHelper {
      * unstyled, because text is reassigned only after the loop completes.
      */
     public final CharSequence buildText(Context context, CharSequence text, List<? extends BodyAttribute> bodyAttributes, User[] users, int mentionColor, Callback<? super String, Unit> callback) {
-        Checks.requireNonNull(context, "");
-        Checks.requireNonNull(text, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(text, "");
         if (bodyAttributes != null) {
             List<BodyAttribute> mentions = new ArrayList<>();
             for (BodyAttribute attribute : bodyAttributes) {
-                if (!Checks.equal(attribute.getType(), "mention")) continue;
+                if (!Intrinsics.areEqual(attribute.getType(), "mention")) continue;
                 mentions.add(attribute);
             }
             SpannableStringBuilder builder = new SpannableStringBuilder(text);
@@ -99,7 +100,7 @@ public final class MentionTextHelper {
 
                             @Override
                             public void onClick(View widget) {
-                                Checks.requireNonNull(widget, "");
+                                Intrinsics.checkNotNull(widget, "");
                                 String string = attribute.getMetadata();
                                 // Mentions without metadata ignore clicks.
                                 if (string == null) {
@@ -112,7 +113,7 @@ public final class MentionTextHelper {
                             // underline.
                             @Override
                             public void updateDrawState(TextPaint ds) {
-                                Checks.requireNonNull(ds, "");
+                                Intrinsics.checkNotNull(ds, "");
                                 ds.setColor(ColorResolver.resolve(context, mentionColor));
                                 ds.setUnderlineText(false);
                             }
@@ -135,12 +136,12 @@ public final class MentionTextHelper {
      * of color or clicks. On failure the input text is returned.
      */
     public final CharSequence applyBold(CharSequence text, List<? extends BodyAttribute> bodyAttributes, User[] users) {
-        Checks.requireNonNull(text, "");
+        Intrinsics.checkNotNull(text, "");
         if (bodyAttributes != null) {
             try {
                 List<BodyAttribute> mentions = new ArrayList<>();
                 for (BodyAttribute attribute : bodyAttributes) {
-                    if (!Checks.equal(attribute.getType(), "mention")) continue;
+                    if (!Intrinsics.areEqual(attribute.getType(), "mention")) continue;
                     mentions.add(attribute);
                 }
                 SpannableStringBuilder builder = new SpannableStringBuilder(text);
@@ -175,7 +176,7 @@ public final class MentionTextHelper {
         if (bodyAttributes != null) {
             List<BodyAttribute> mentions = new ArrayList<>();
             for (BodyAttribute attribute : bodyAttributes) {
-                if (!Checks.equal(attribute.getType(), "mention")) continue;
+                if (!Intrinsics.areEqual(attribute.getType(), "mention")) continue;
                 mentions.add(attribute);
             }
             for (BodyAttribute attribute : mentions) {
@@ -185,7 +186,7 @@ public final class MentionTextHelper {
                 User user = null;
                 if (users != null) {
                     for (User candidate : users) {
-                        if (!Checks.equal(candidate.getId(), attribute.getMetadata())) continue;
+                        if (!Intrinsics.areEqual(candidate.getId(), attribute.getMetadata())) continue;
                         user = candidate;
                         break;
                     }
@@ -216,7 +217,7 @@ public final class MentionTextHelper {
         User foundUser = null;
         if (users != null) {
             for (User element : users) {
-                if (!Checks.equal(element.getId(), attribute.getMetadata())) continue;
+                if (!Intrinsics.areEqual(element.getId(), attribute.getMetadata())) continue;
                 foundUser = element;
                 break;
             }
@@ -255,7 +256,7 @@ public final class MentionTextHelper {
      * Returns null when the annotation value cannot be parsed into MentionAnnotationValue.
      */
     public final MentionAnnotationValue parseAnnotation(Annotation annotation) {
-        Checks.requireNonNull(annotation, "");
+        Intrinsics.checkNotNull(annotation, "");
         try {
             return new Gson().fromJson(annotation.getValue(), MentionAnnotationValue.class);
         }

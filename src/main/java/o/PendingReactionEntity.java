@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals and hashCode cover all nine fields, so two rows that differ only in id are
@@ -139,7 +140,7 @@ public final class PendingReactionEntity {
          other = (PendingReactionEntity)other;
          if (this.messageId != ((PendingReactionEntity)other).messageId) {
             return false;
-         } else if (!NullSafety.areEqual(this.key, ((PendingReactionEntity)other).key)) {
+         } else if (!Intrinsics.areEqual(this.key, ((PendingReactionEntity)other).key)) {
             return false;
          } else if (this.score != ((PendingReactionEntity)other).score) {
             return false;

@@ -3,10 +3,11 @@ package o;
 import android.widget.ImageView;
 
 import com.sytelin.chatuikit.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayPauseIcons {
     public static final void setPlayPauseIcon(boolean playing, ImageView imageView) {
-        NullSafety.checkNotNullArgument(imageView, "");
+        Intrinsics.checkNotNullParameter(imageView, "");
         imageView.setImageResource(playing ? R.drawable.sytelin_ic_pause : R.drawable.sytelin_ic_play);
     }
 

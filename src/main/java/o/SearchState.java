@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the search screen states. Each subclass compares by value, so two states with the same
@@ -78,7 +79,7 @@ public abstract class SearchState {
                 return false;
             }
             StateEmpty stateEmpty = (StateEmpty) obj;
-            return EqualityUtils.areEqual(this.query, stateEmpty.query) && this.wasLoadingMore == stateEmpty.wasLoadingMore;
+            return Intrinsics.areEqual(this.query, stateEmpty.query) && this.wasLoadingMore == stateEmpty.wasLoadingMore;
         }
 
     }
@@ -138,7 +139,7 @@ public abstract class SearchState {
                 return false;
             }
             StateError stateError = (StateError) obj;
-            return EqualityUtils.areEqual(this.code, stateError.code) && EqualityUtils.areEqual(this.errorMessage, stateError.errorMessage) && this.wasLoadingMore == stateError.wasLoadingMore && EqualityUtils.areEqual(this.query, stateError.query) && this.showMessage == stateError.showMessage;
+            return Intrinsics.areEqual(this.code, stateError.code) && Intrinsics.areEqual(this.errorMessage, stateError.errorMessage) && this.wasLoadingMore == stateError.wasLoadingMore && Intrinsics.areEqual(this.query, stateError.query) && this.showMessage == stateError.showMessage;
         }
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an explicitly set value and falls back to the supplier's value while the stored one is
  * null.
@@ -10,7 +12,7 @@ public final class SessionsAdapterViewHolder<T> implements HolderAccessor<java.l
     private final ValueHolder holder;
     
     public SessionsAdapterViewHolder(final ValueRequest<? extends T> request) {
-        Checks.checkNotNull(request, "");
+        Intrinsics.checkNotNull(request, "");
         this.holder = ValueSuppliers.create(request);
     }
     
@@ -20,13 +22,13 @@ public final class SessionsAdapterViewHolder<T> implements HolderAccessor<java.l
     
     @Override
     public void setValue(final java.lang.Object o, final CallAdapterCall<?> c, final T value) {
-        Checks.checkNotNull(c, "");
+        Intrinsics.checkNotNull(c, "");
         this.value = value;
     }
     
     @Override
     public T getValue(final java.lang.Object o, final CallAdapterCall<?> c) {
-        Checks.checkNotNull(c, "");
+        Intrinsics.checkNotNull(c, "");
         T value = this.value;
         // Setting null brings back the default on the next read.
         if (value == null) {

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds EmitFunction.INSTANCE as a three-argument function, made once when the class loads.
@@ -11,7 +12,7 @@ public final class SuspendFunctionHolder {
 
     static {
         EmitFunction emitFunction = EmitFunction.INSTANCE;
-        NullSafety.checkNotNullValue(emitFunction, "");
+        Intrinsics.checkNotNullExpressionValue(emitFunction, "");
         function = (Function3) ArityCasts.asFunctionOfArity(emitFunction, 3);
     }
 

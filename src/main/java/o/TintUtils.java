@@ -7,13 +7,14 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TintUtils {
     /**
      * The progress bar and the thumb get the same colour.
      */
     public static final void tintSeekBar(SeekBar seekBar, int i) {
-        Preconditions.checkNotNull(seekBar, "");
+        Intrinsics.checkNotNull(seekBar, "");
         seekBar.setProgressTintList(ColorTints.stateListOf(i));
         seekBar.setThumbTintList(ColorTints.stateListOf(i));
     }
@@ -23,7 +24,7 @@ public final class TintUtils {
      * drawables, and i3 sets the hint colour.
      */
     public static final void tintTextView(TextView textView, int i, int i2, int i3) {
-        Preconditions.checkNotNull(textView, "");
+        Intrinsics.checkNotNull(textView, "");
         textView.setHighlightColor(i);
         ViewStyling.tintHighlight(textView, i);
         textView.setHintTextColor(i3);
@@ -33,7 +34,7 @@ public final class TintUtils {
     }
 
     public static final void tintEditText(android.widget.EditText editText, int i, int i2, int i3) {
-        Preconditions.checkNotNull(editText, "");
+        Intrinsics.checkNotNull(editText, "");
         // An EditText first gets all the TextView tinting. Then i also tints the field and its
         // tint list.
         tintTextView(editText, i, i2, i3);
@@ -45,7 +46,7 @@ public final class TintUtils {
     public static final void tintEdges(ViewPager viewPager, int i) {
         try {
             java.lang.Object obj;
-            Preconditions.checkNotNull(viewPager, "");
+            Intrinsics.checkNotNull(viewPager, "");
             // The fields are found by name. If a field is absent or its value is not an
             // EdgeEffect, that side is skipped without error.
             Field leftField = ViewStyling.findField(ViewPager.class, new String[]{"mLeftEdge"});

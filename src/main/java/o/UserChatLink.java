@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type linking a user to a chat with a role. Equality and hash cover all four fields, so
@@ -15,7 +16,7 @@ public final class UserChatLink {
     public UserChatLink(int i, String str, long j, String str2) {
         // userId and role must be non-null, because hashCode calls their hashCode directly.
         NullSafety.checkParameterNotNull(str, "");
-        NullSafety.checkParameterNotNull(str2, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         this.id = i;
         this.userId = str;
         this.chatId = j;
@@ -65,12 +66,12 @@ public final class UserChatLink {
         if (this.id != userChatLink.id) {
             return false;
         }
-        if (!NullSafety.areEqual(this.userId, userChatLink.userId)) {
+        if (!Intrinsics.areEqual(this.userId, userChatLink.userId)) {
             return false;
         }
         if (this.chatId != userChatLink.chatId) {
             return false;
         }
-        return NullSafety.areEqual(this.role, userChatLink.role);
+        return Intrinsics.areEqual(this.role, userChatLink.role);
     }
 }

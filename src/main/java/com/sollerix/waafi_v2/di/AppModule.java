@@ -11,6 +11,7 @@ import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
 import o.Guards;
 import dagger.Provides;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds provider methods on a single INSTANCE, created in the static initializer. The generated
@@ -43,7 +44,7 @@ public final class AppModule {
       int unused = 2 % 2;
       // Both arguments go through Guards.checkParameter before AccountManager is constructed.
       Guards.checkParameter(interactor, "");
-      Guards.checkParameter(manager, "");
+      Intrinsics.checkNotNullParameter(manager, "");
       AccountManager accountManager = new AccountManager(interactor, manager);
       int next = stateB + 73;
       stateA = next % 128;
@@ -57,7 +58,7 @@ public final class AppModule {
 
    public final BlockUnblockUserInteractor provideBlockUnblockUserInteractor(UserDao dao) {
       int unused = 2 % 2;
-      Guards.checkParameter(dao, "");
+      Intrinsics.checkNotNullParameter(dao, "");
       BlockUnblockUserInteractor interactor = (BlockUnblockUserInteractor) new BlockUnblockUserUseCase(dao);
       int next = stateA + 37;
       stateB = next % 128;

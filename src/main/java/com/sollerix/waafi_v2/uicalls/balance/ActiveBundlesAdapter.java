@@ -28,6 +28,7 @@ import o.Checks;
 import o.ItemClickListener;
 import kotlin.Unit;
 import o.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
 
@@ -67,11 +68,11 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
     }
 
     public ViewHolder inflateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // attachToParent is false because RecyclerView adds the item view itself. Attaching it
         // here would add it twice.
         ItemActiveBundleBinding inflate = ItemActiveBundleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Checks.checkExpression(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         ViewHolder viewHolder = new ViewHolder(inflate);
         stateA = (stateB + 71) % 128;
         return viewHolder;
@@ -80,7 +81,7 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(BindableViewHolder<SubscriberBundle> bindableViewHolder, int i) {
         int next = stateB + 63;
         stateA = next % 128;
-        Checks.checkParameter(bindableViewHolder, "");
+        Intrinsics.checkNotNullParameter(bindableViewHolder, "");
         bindableViewHolder.bind(this.activeBundleList.get(i));
         if (next % 2 != 0) {
             throw null;
@@ -98,7 +99,7 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
     public final void setItems(List<SubscriberBundle> list) {
         int next = stateB + 43;
         stateA = next % 128;
-        Checks.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // The adapter keeps its own copy of the caller's list. Later changes to the passed list do
         // not reach the adapter until setItems is called again.
         this.activeBundleList.clear();
@@ -127,7 +128,7 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
             // the super call first.
             Checks.checkParameter(itemActiveBundleBinding, "");
             CardView root = itemActiveBundleBinding.getRoot();
-            Checks.checkExpression(root, "");
+            Intrinsics.checkNotNullExpressionValue(root, "");
             this.binding = itemActiveBundleBinding;
         }
 
@@ -144,7 +145,7 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
 
         public void bind(SubscriberBundle subscriberBundle) {
             stateD = (stateC + 123) % 128;
-            Checks.checkParameter(subscriberBundle, "");
+            Intrinsics.checkNotNullParameter(subscriberBundle, "");
             ItemActiveBundleBinding itemActiveBundleBinding = this.binding;
             ActiveBundlesAdapter activeBundlesAdapter = ActiveBundlesAdapter.this;
             itemActiveBundleBinding.tvName.setText(subscriberBundle.getBundleName());
@@ -175,21 +176,21 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
                                 int next = stateC + 49;
                                 stateD = next % 128;
                                 if (next % 2 == 0) {
-                                    Checks.checkExpression(counterUnitName.toLowerCase(Locale.ROOT), "");
+                                    Intrinsics.checkNotNullExpressionValue(counterUnitName.toLowerCase(Locale.ROOT), "");
                                     throw null;
                                 }
                                 // Locale.ROOT keeps the lower-casing independent of the device
                                 // language, so the "minutes" and "hours" comparisons match in
                                 // every locale.
                                 unitName = counterUnitName.toLowerCase(Locale.ROOT);
-                                Checks.checkExpression(unitName, "");
+                                Intrinsics.checkNotNullExpressionValue(unitName, "");
                             } else {
                                 unitName = null;
                             }
                             // Unit names are compared in lower case, so "Minutes" or "HOURS" still
                             // map to the localized short labels. Any other unit is shown as the
                             // server sent it.
-                            tvPlanLimit.setText(actualValue + " " + (Checks.areEqual(unitName, "minutes") ? itemActiveBundleBinding.getRoot().getContext().getString(R.string.mins) : Checks.areEqual(unitName, "hours") ? itemActiveBundleBinding.getRoot().getContext().getString(R.string.hours) : counterSubscriberBundle.getCounterUnitName()));
+                            tvPlanLimit.setText(actualValue + " " + (Intrinsics.areEqual(unitName, "minutes") ? itemActiveBundleBinding.getRoot().getContext().getString(R.string.mins) : Intrinsics.areEqual(unitName, "hours") ? itemActiveBundleBinding.getRoot().getContext().getString(R.string.hours) : counterSubscriberBundle.getCounterUnitName()));
                             // Only the first counter of a bundle drives the limit text, the bar
                             // and the remaining value. Any further counters are not shown.
                             itemActiveBundleBinding.progressBar2.setMax((int) (counterSubscriberBundle.getActualValue() * ((float) 100)));
@@ -204,11 +205,11 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
                             String titleUnitName = null;
                             if (counterUnitName2 != null) {
                                 titleUnitName = counterUnitName2.toLowerCase(Locale.ROOT);
-                                Checks.checkExpression(titleUnitName, "");
+                                Intrinsics.checkNotNullExpressionValue(titleUnitName, "");
                             }
                             // The title uses the same unit mapping as the limit text. Unknown
                             // units fall back to a formatted string that embeds the raw unit name.
-                            textView.setText(Checks.areEqual(titleUnitName, "minutes") ? itemActiveBundleBinding.getRoot().getContext().getString(R.string.mins_left) : Checks.areEqual(titleUnitName, "hours") ? itemActiveBundleBinding.getRoot().getContext().getString(R.string.hours_left) : itemActiveBundleBinding.getRoot().getContext().getString(R.string.counter_left, counterSubscriberBundle.getCounterUnitName()));
+                            textView.setText(Intrinsics.areEqual(titleUnitName, "minutes") ? itemActiveBundleBinding.getRoot().getContext().getString(R.string.mins_left) : Intrinsics.areEqual(titleUnitName, "hours") ? itemActiveBundleBinding.getRoot().getContext().getString(R.string.hours_left) : itemActiveBundleBinding.getRoot().getContext().getString(R.string.counter_left, counterSubscriberBundle.getCounterUnitName()));
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.data.db.calls.entities.Status;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts CallType, Status and Direction to and from their stored text. Reading text is lenient:
@@ -27,12 +27,12 @@ public final class CallInfoConverter {
         int step = primaryCounter + 91;
         secondaryCounter = step % 128;
         if (step % 2 != 0) {
-            Checks.checkParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             str.hashCode();
             ((Object) null).hashCode();
             throw null;
         }
-        Checks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         switch (str) {
             case "AUDIO_GROUP":
                 return CallType.AUDIO_GROUP;
@@ -72,7 +72,7 @@ public final class CallInfoConverter {
      */
     public final String fromCallType(CallType callType) {
         int i = 2 % 2;
-        Checks.checkParameter(callType, "");
+        Intrinsics.checkNotNullParameter(callType, "");
         // The index is 1 to 5 for listed constants, or 0 for a constant WhenMappings does not
         // cover, which ends in NoWhenBranchMatchedException.
         int index = WhenMappings.$EnumSwitchMapping$0[callType.ordinal()];
@@ -159,14 +159,14 @@ public final class CallInfoConverter {
         int step = primaryCounter + 15;
         secondaryCounter = step % 128;
         if (step % 2 != 0) {
-            Checks.checkParameter(str, "");
-            Checks.objectsEqual((Object) str, (Object) "UN_ANSWERED");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.areEqual((Object) str, (Object) "UN_ANSWERED");
             throw null;
         }
-        Checks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Status status;
-        if (!Checks.objectsEqual((Object) str, (Object) "UN_ANSWERED")) {
-            if (Checks.objectsEqual((Object) str, (Object) "ANSWERED")) {
+        if (!Intrinsics.areEqual((Object) str, (Object) "UN_ANSWERED")) {
+            if (Intrinsics.areEqual((Object) str, (Object) "ANSWERED")) {
                 int nextStep = primaryCounter + 75;
                 secondaryCounter = nextStep % 128;
                 int nextParity = nextStep % 2;
@@ -192,7 +192,7 @@ public final class CallInfoConverter {
         int step = primaryCounter + 107;
         secondaryCounter = step % 128;
         int parity = step % 2;
-        Checks.checkParameter(status, "");
+        Intrinsics.checkNotNullParameter(status, "");
         int index = WhenMappings.$EnumSwitchMapping$1[status.ordinal()];
         String str;
         switch (index) {
@@ -230,14 +230,14 @@ public final class CallInfoConverter {
      */
     public final Direction toDirection(String str) {
         int i = 2 % 2;
-        Checks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Direction direction;
-        if (Checks.objectsEqual((Object) str, (Object) "INCOMING")) {
+        if (Intrinsics.areEqual((Object) str, (Object) "INCOMING")) {
             int step = primaryCounter + 109;
             secondaryCounter = step % 128;
             int parity = step % 2;
             direction = Direction.INCOMING;
-        } else if (Checks.objectsEqual((Object) str, (Object) "OUTGOING")) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) "OUTGOING")) {
             direction = Direction.OUTGOING;
         } else {
             direction = Direction.INCOMING;
@@ -258,13 +258,13 @@ public final class CallInfoConverter {
         secondaryCounter = step % 128;
         int index;
         if (step % 2 != 0) {
-            Checks.checkParameter(direction, "");
+            Intrinsics.checkNotNullParameter(direction, "");
             index = WhenMappings.$EnumSwitchMapping$2[direction.ordinal()];
             if (index == 0) {
                 return "INCOMING";
             }
         } else {
-            Checks.checkParameter(direction, "");
+            Intrinsics.checkNotNullParameter(direction, "");
             index = WhenMappings.$EnumSwitchMapping$2[direction.ordinal()];
             switch (index) {
                 case 1:

@@ -23,6 +23,7 @@ import common.NullChecks;
 import kotlin.jvm.functions.Function1;
 import common.TextSearch;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for a filterable list of CustomerCity rows. statesList holds the full, unfiltered
@@ -50,7 +51,7 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
      */
     public CitiesListAdapter(Function1<? super CustomerCity, Unit> listener) {
         super(new StateListDiffCallback());
-        NullChecks.checkParameter(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = (Function1<CustomerCity, Unit>) listener;
         this.statesList = CollectionHelper.emptyList();
     }
@@ -110,7 +111,7 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
         int i1 = flowCounter + 9;
         flowIndex = i1 % 128;
         int i2 = i1 % 2;
-        NullChecks.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // Must be stored before submitList so that later filter passes search this list rather
         // than the previous one.
         this.statesList = list;
@@ -197,7 +198,7 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
                         } else {
                             next = it.next();
                             String cityName = ((CustomerCity) next).getCityName();
-                            NullChecks.checkValue(cityName, "");
+                            Intrinsics.checkNotNullExpressionValue(cityName, "");
                             if (!TextSearch.contains(cityName, charSequence, true)) {
                                 continue;
                             }
@@ -225,7 +226,7 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
                 int i2 = filterCounter + 99;
                 filterIndex = i2 % 128;
                 if (i2 % 2 == 0) {
-                    NullChecks.checkParameter(filterResults, "");
+                    Intrinsics.checkNotNullParameter(filterResults, "");
                     CitiesListAdapter citiesListAdapter = CitiesListAdapter.this;
                     Object obj = filterResults.values;
                     // filterResults.values must be non-null. performFiltering always sets it to a
@@ -234,10 +235,10 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
                     citiesListAdapter.submitList((List) obj);
                     return;
                 }
-                NullChecks.checkParameter(filterResults, "");
+                Intrinsics.checkNotNullParameter(filterResults, "");
                 CitiesListAdapter citiesListAdapter = CitiesListAdapter.this;
                 Object obj = filterResults.values;
-                NullChecks.checkCastValue(obj, "");
+                Intrinsics.checkNotNullExpressionValue(obj, "");
                 citiesListAdapter.submitList((List) obj);
                 ((Object) null).hashCode();
                 throw null;
@@ -275,17 +276,17 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
         int i3 = flowCounter + 95;
         flowIndex = i3 % 128;
         if (i3 % 2 != 0) {
-            NullChecks.checkParameter(stateViewHolder, "");
+            Intrinsics.checkNotNullParameter(stateViewHolder, "");
             // Reads from the displayed (possibly filtered) list, so the position matches what
             // getItemCount reported.
             Object item = getItem(i);
-            NullChecks.checkValue(item, "");
+            Intrinsics.checkNotNullExpressionValue(item, "");
             stateViewHolder.bind((CustomerCity) item);
             int i4 = 80 / 0;
         } else {
-            NullChecks.checkParameter(stateViewHolder, "");
+            Intrinsics.checkNotNullParameter(stateViewHolder, "");
             Object item2 = getItem(i);
-            NullChecks.checkValue(item2, "");
+            Intrinsics.checkNotNullExpressionValue(item2, "");
             stateViewHolder.bind((CustomerCity) item2);
         }
     }
@@ -326,11 +327,11 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
      */
     public StateViewHolder createStateViewHolder(ViewGroup viewGroup, int i) {
         int i2 = 2 % 2;
-        NullChecks.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // attachToRoot is false because RecyclerView attaches the row view itself. Attaching it
         // here as well would add it to the parent twice.
         ItemListCountryBinding inflate = ItemListCountryBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        NullChecks.checkValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         StateViewHolder stateViewHolder = new StateViewHolder(inflate);
         int i3 = flowCounter + 115;
         flowIndex = i3 % 128;
@@ -393,17 +394,17 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
             int i2 = diffIndex + 75;
             diffCounter = i2 % 128;
             if (i2 % 2 != 0) {
-                NullChecks.checkParameter(customerCity, "");
-                NullChecks.checkParameter(customerCity2, "");
-                boolean same = NullChecks.valuesEqual(customerCity.getId(), customerCity2.getId());
+                Intrinsics.checkNotNullParameter(customerCity, "");
+                Intrinsics.checkNotNullParameter(customerCity2, "");
+                boolean same = Intrinsics.areEqual(customerCity.getId(), customerCity2.getId());
                 int i3 = diffIndex + 89;
                 diffCounter = i3 % 128;
                 int i4 = i3 % 2;
                 return same;
             }
-            NullChecks.checkParameter(customerCity, "");
-            NullChecks.checkParameter(customerCity2, "");
-            NullChecks.valuesEqual(customerCity.getId(), customerCity2.getId());
+            Intrinsics.checkNotNullParameter(customerCity, "");
+            Intrinsics.checkNotNullParameter(customerCity2, "");
+            Intrinsics.areEqual(customerCity.getId(), customerCity2.getId());
             ((Object) null).hashCode();
             throw null;
         }
@@ -417,13 +418,13 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
             int i2 = diffCounter + 71;
             diffIndex = i2 % 128;
             if (i2 % 2 == 0) {
-                NullChecks.checkParameter(customerCity, "");
-                NullChecks.checkParameter(customerCity2, "");
-                return NullChecks.valuesEqual(customerCity.getCityName(), customerCity2.getCityName());
+                Intrinsics.checkNotNullParameter(customerCity, "");
+                Intrinsics.checkNotNullParameter(customerCity2, "");
+                return Intrinsics.areEqual(customerCity.getCityName(), customerCity2.getCityName());
             }
-            NullChecks.checkParameter(customerCity, "");
-            NullChecks.checkParameter(customerCity2, "");
-            NullChecks.valuesEqual(customerCity.getCityName(), customerCity2.getCityName());
+            Intrinsics.checkNotNullParameter(customerCity, "");
+            Intrinsics.checkNotNullParameter(customerCity2, "");
+            Intrinsics.areEqual(customerCity.getCityName(), customerCity2.getCityName());
             ((Object) null).hashCode();
             throw null;
         }
@@ -440,7 +441,7 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
          */
         public StateViewHolder(ItemListCountryBinding itemListCountryBinding) {
             super((View) itemListCountryBinding.getRoot());
-            NullChecks.checkParameter(itemListCountryBinding, "");
+            Intrinsics.checkNotNullParameter(itemListCountryBinding, "");
             this.binding = itemListCountryBinding;
             itemListCountryBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 private static int clickCounter = 1;
@@ -467,13 +468,13 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
             int i2 = holderIndex + 11;
             holderCounter = i2 % 128;
             int i3 = i2 % 2;
-            NullChecks.checkParameter(citiesListAdapter, "");
-            NullChecks.checkParameter(stateViewHolder, "");
+            Intrinsics.checkNotNullParameter(citiesListAdapter, "");
+            Intrinsics.checkNotNullParameter(stateViewHolder, "");
             Function1 listener = CitiesListAdapter.access$getListener$p(citiesListAdapter);
             // getLayoutPosition gives the row's current place in the displayed list. A tap on a
             // filtered list therefore returns the city actually shown.
             CustomerCity item = CitiesListAdapter.access$getItem(citiesListAdapter, stateViewHolder.getLayoutPosition());
-            NullChecks.checkValue(item, "");
+            Intrinsics.checkNotNullExpressionValue(item, "");
             listener.invoke(item);
             int i4 = holderCounter + 99;
             holderIndex = i4 % 128;
@@ -488,7 +489,7 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
             int i2 = holderCounter + 97;
             holderIndex = i2 % 128;
             int i3 = i2 % 2;
-            NullChecks.checkParameter(customerCity, "");
+            Intrinsics.checkNotNullParameter(customerCity, "");
             this.binding.textViewCountryName.setText(customerCity.getCityName());
             int i4 = holderIndex + 15;
             holderCounter = i4 % 128;

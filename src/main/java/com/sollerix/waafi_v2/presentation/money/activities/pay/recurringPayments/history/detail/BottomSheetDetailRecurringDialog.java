@@ -15,6 +15,7 @@ import java.util.List;
 
 import lib.Guards;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that shows one recurring-payment history entry. The entry is fixed at construction,
@@ -39,7 +40,7 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
      */
     public BottomSheetDetailRecurringDialog(HistoryRecurringPaymentListItem data) {
         super();
-        Guards.requireNonNull(data, "");
+        Intrinsics.checkNotNull(data, "");
         this.data = data;
     }
 
@@ -67,12 +68,12 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
         sequenceA = step % 128;
         int step2 = step % 2;
 
-        Guards.requireNonNull(inflater, "");
+        Intrinsics.checkNotNull(inflater, "");
         // This uses getLayoutInflater() rather than the inflater argument, so the inflater cloned
         // in onGetLayoutInflater is the one used. No parent is passed, so the root is returned
         // unattached.
         BottomSheetDetailRecurringBinding inflatedBinding = BottomSheetDetailRecurringBinding.inflate(this.getLayoutInflater());
-        Guards.checkNotNull(inflatedBinding);
+        Intrinsics.checkNotNull(inflatedBinding);
         // The binding is kept for setDetails, which runs later in onViewCreated.
         this.binding = inflatedBinding;
         View root = inflatedBinding.getRoot();
@@ -94,7 +95,7 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
         sequenceB = step % 128;
         int step2 = step % 2;
 
-        Guards.requireNonNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         super.onViewCreated(view, savedInstanceState);
         this.initViewModel();
         // This must run after onCreateView has stored the binding, or the null checks in
