@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FilterFactory {
    /**
@@ -25,7 +26,7 @@ public final class FilterFactory {
          }
 
          @Override
-         public Object animateScrollBy(float delta, SuspendContinuation<? super Unit> continuation) {
+         public Object animateScrollBy(float delta, Continuation<? super Unit> continuation) {
             Object result = ScrollExtensions.animateScrollByDefault((ScrollableTarget)source, delta, null, continuation, 2, null);
             // The suspension marker must be passed back unchanged so the caller suspends. Any
             // other result means the scroll completed.
@@ -36,7 +37,7 @@ public final class FilterFactory {
          }
 
          @Override
-         public Object scrollToItem(int index, SuspendContinuation<? super Unit> continuation) {
+         public Object scrollToItem(int index, Continuation<? super Unit> continuation) {
             Object result = ListScrollState.scrollToItemDefault(source, index, 0, continuation, 2, null);
             if (result == CoroutineMarkers.suspendedMarker()) {
                return result;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
 /**
  * Static helpers that attach suspending pointer input handlers to a modifier.
  */
@@ -21,7 +22,7 @@ public final class PointerInputModifiers {
     /**
      * Attaches a pointer input handler that is restarted when the key changes.
      */
-    public static final Modifier applyPointerInput(final Modifier modifier, final java.lang.Object obj, final Func2<? super PointerScope, ? super SuspendContinuation<? super Unit>, ? extends java.lang.Object> handler) {
+    public static final Modifier applyPointerInput(final Modifier modifier, final java.lang.Object obj, final Func2<? super PointerScope, ? super Continuation<? super Unit>, ? extends java.lang.Object> handler) {
         // Only the first key slot is filled; the other two key slots are passed as null.
         return modifier.then((Modifier) new androidx.compose.ui.input.pointer.SuspendPointerInputElement(obj, null, null, handler, 6, null));
     }
@@ -29,7 +30,7 @@ public final class PointerInputModifiers {
     /**
      * Attaches a pointer input handler that is restarted when either key changes.
      */
-    public static final Modifier applyPointerInput(final Modifier modifier, final java.lang.Object obj, final java.lang.Object obj2, final Func2<? super PointerScope, ? super SuspendContinuation<? super Unit>, ? extends java.lang.Object> handler) {
+    public static final Modifier applyPointerInput(final Modifier modifier, final java.lang.Object obj, final java.lang.Object obj2, final Func2<? super PointerScope, ? super Continuation<? super Unit>, ? extends java.lang.Object> handler) {
         // Two keys are passed; the third key slot stays null.
         return modifier.then((Modifier) new androidx.compose.ui.input.pointer.SuspendPointerInputElement(obj, obj2, null, handler, 4, null));
     }
@@ -37,7 +38,7 @@ public final class PointerInputModifiers {
     /**
      * Builds a new node on every call; nothing is cached.
      */
-    public static final PointerInputNode createPointerInput(final Func2<? super PointerScope, ? super SuspendContinuation<? super Unit>, ? extends java.lang.Object> handler) {
+    public static final PointerInputNode createPointerInput(final Func2<? super PointerScope, ? super Continuation<? super Unit>, ? extends java.lang.Object> handler) {
         return (PointerInputNode) new PointerInputNodeImpl(handler);
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import o.ReactionEntity;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads and writes reaction rows, per-message reaction totals, and the users who reacted. Each
@@ -148,7 +149,7 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object insertReaction(final ReactionEntity reaction, final Completion<? super Unit> completion) {
+    public java.lang.Object insertReaction(final ReactionEntity reaction, final Continuation<? super Unit> completion) {
         return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -168,7 +169,7 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object insertReactions(final List<ReactionEntity> reactions, final Completion<? super Unit> completion) {
+    public java.lang.Object insertReactions(final List<ReactionEntity> reactions, final Continuation<? super Unit> completion) {
         return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -188,7 +189,7 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object insertReactionTotals(final List<ReactionTotalEntity> totals, final Completion<? super Unit> completion) {
+    public java.lang.Object insertReactionTotals(final List<ReactionTotalEntity> totals, final Continuation<? super Unit> completion) {
         return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -208,7 +209,7 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object insertReactionTotal(final ReactionTotalEntity total, final Completion<? super Unit> completion) {
+    public java.lang.Object insertReactionTotal(final ReactionTotalEntity total, final Continuation<? super Unit> completion) {
         return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -226,7 +227,7 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object updateReactionTotal(final ReactionTotalEntity total, final Completion<? super Unit> completion) {
+    public java.lang.Object updateReactionTotal(final ReactionTotalEntity total, final Continuation<? super Unit> completion) {
         return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -248,12 +249,12 @@ public final class ReactionDaoImpl extends ReactionDao {
      * The lambda in updateReaction needs the base-class body, not this override. Calling
      * updateReaction itself from the lambda would re-enter the override and recurse without end.
      */
-    private java.lang.Object superUpdateReaction(final long messageId, final String reactionKey, final String fromId, final int score, final Completion completion) {
+    private java.lang.Object superUpdateReaction(final long messageId, final String reactionKey, final String fromId, final int score, final Continuation completion) {
         return super.updateReaction(messageId, reactionKey, fromId, score, completion);
     }
 
     @Override
-    public java.lang.Object updateReaction(final long messageId, final String reactionKey, final String fromId, final int score, final Completion<? super Unit> completion) {
+    public java.lang.Object updateReaction(final long messageId, final String reactionKey, final String fromId, final int score, final Continuation<? super Unit> completion) {
         // The base-class logic runs through DatabaseTransactions.withTransaction. The completion
         // passed to the lambda is the inner one, not the caller's.
         return DatabaseTransactions.withTransaction(this.database,
@@ -264,12 +265,12 @@ public final class ReactionDaoImpl extends ReactionDao {
      * Same reason as superUpdateReaction: this keeps the lambda in clearReactions from calling
      * back into the override.
      */
-    private java.lang.Object superClearReactions(final long messageId, final Completion completion) {
+    private java.lang.Object superClearReactions(final long messageId, final Continuation completion) {
         return super.clearReactions(messageId, completion);
     }
 
     @Override
-    public java.lang.Object clearReactions(final long messageId, final Completion<? super Unit> completion) {
+    public java.lang.Object clearReactions(final long messageId, final Continuation<? super Unit> completion) {
         return DatabaseTransactions.withTransaction(this.database,
                 innerCompletion -> superClearReactions(messageId, innerCompletion), completion);
     }
@@ -278,7 +279,7 @@ public final class ReactionDaoImpl extends ReactionDao {
      * The id is an int here. getReactionTotal also reads the id column with getInt.
      */
     @Override
-    public java.lang.Object deleteReactionTotalById(final int id, final Completion<? super Unit> completion) {
+    public java.lang.Object deleteReactionTotalById(final int id, final Continuation<? super Unit> completion) {
         return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -307,7 +308,7 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object deleteAllReactionTotals(final long messageId, final Completion<? super Unit> completion) {
+    public java.lang.Object deleteAllReactionTotals(final long messageId, final Continuation<? super Unit> completion) {
         return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -332,7 +333,7 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object deleteReaction(final long messageId, final String reactionKey, final String fromId, final Completion<? super Integer> completion) {
+    public java.lang.Object deleteReaction(final long messageId, final String reactionKey, final String fromId, final Continuation<? super Integer> completion) {
         return QueryExecutor.execute(this.database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -373,7 +374,7 @@ public final class ReactionDaoImpl extends ReactionDao {
      * Removes every reaction row for the message; other messages' rows are untouched.
      */
     @Override
-    protected java.lang.Object deleteAllReactions(final long messageId, final Completion<? super Unit> completion) {
+    protected java.lang.Object deleteAllReactions(final long messageId, final Continuation<? super Unit> completion) {
         return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -398,7 +399,7 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object getReactionTotal(final long messageId, final String reactionKey, final Completion<? super ReactionTotalEntity> completion) {
+    public java.lang.Object getReactionTotal(final long messageId, final String reactionKey, final Continuation<? super ReactionTotalEntity> completion) {
         // The pooled query is bound here but released inside call(), after the cursor is closed,
         // so the query stays usable until the read is done.
         final PooledQuery query = PooledQuery.acquire("select * from ReactionTotalEntity where messageId =? and reaction_key =?", 2);
@@ -449,7 +450,7 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object getReactions(final long messageId, final int limit, final int offset, final Completion<? super List<ReactionWithUser>> completion) {
+    public java.lang.Object getReactions(final long messageId, final int limit, final int offset, final Continuation<? super List<ReactionWithUser>> completion) {
         // Rows come newest id first. limit and offset page through that order. Example: limit 20
         // with offset 40 returns the 41st through 60th highest ids for the message. In SQLite a
         // negative limit means no limit.
@@ -562,7 +563,7 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object getReactionsByKey(final long messageId, final int limit, final int offset, final String reactionKey, final Completion<? super List<ReactionWithUser>> completion) {
+    public java.lang.Object getReactionsByKey(final long messageId, final int limit, final int offset, final String reactionKey, final Continuation<? super List<ReactionWithUser>> completion) {
         // Same paging as getReactions, narrowed to one reaction key. A null key matches no rows
         // and gives an empty list.
         final PooledQuery query = PooledQuery.acquire("select * from ReactionEntity where messageId =? and reaction_key =? order by id desc limit ? offset ?", 4);
@@ -664,7 +665,7 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object getUserReactions(final long messageId, final String fromId, final Completion<? super List<ReactionWithUser>> completion) {
+    public java.lang.Object getUserReactions(final long messageId, final String fromId, final Continuation<? super List<ReactionWithUser>> completion) {
         // There is no ORDER BY, so SQL leaves the row order unspecified. A null fromId matches no
         // rows.
         final PooledQuery query = PooledQuery.acquire("select * from ReactionEntity where messageId =? and fromId =? ", 2);
@@ -764,7 +765,7 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object getUserReaction(final long messageId, final String fromId, final String reactionKey, final Completion<? super ReactionWithUser> completion) {
+    public java.lang.Object getUserReaction(final long messageId, final String fromId, final String reactionKey, final Continuation<? super ReactionWithUser> completion) {
         final PooledQuery query = PooledQuery.acquire("select * from ReactionEntity where messageId =? and fromId =? and reaction_key =?", 3);
         query.bindLong(1, messageId);
         if (fromId == null) {
@@ -868,7 +869,7 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object deleteReactionsByIds(final long[] ids, final Completion<? super Unit> completion) {
+    public java.lang.Object deleteReactionsByIds(final long[] ids, final Continuation<? super Unit> completion) {
         return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The result is either the outcome or the coroutine suspension marker.
@@ -12,6 +13,6 @@ interface SuspendingTransform<T, V extends AnimVector> {
       T value,
       T velocity,
       Function1<? super T, Unit> onStep,
-      SuspendContinuation<? super AnimationOutcome<T, V>> continuation
+      Continuation<? super AnimationOutcome<T, V>> continuation
    );
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The level rises with severity, from VERBOSE at 1 to ASSERT at 6.
  */
@@ -14,7 +17,7 @@ public enum AndroidLogLevel {
     /**
      * This list is built once from values(), in declaration order.
      */
-    private static final EnumEntryList<AndroidLogLevel> entries = EnumEntryLists.of((Enum[]) values());
+    private static final EnumEntries<AndroidLogLevel> entries = EnumEntriesKt.enumEntries((Enum[]) values());
     private final int level;
 
     AndroidLogLevel(int i) {
@@ -25,7 +28,7 @@ public enum AndroidLogLevel {
         return this.level;
     }
 
-    public static EnumEntryList<AndroidLogLevel> getEntries() {
+    public static EnumEntries<AndroidLogLevel> getEntries() {
         return entries;
     }
 }

@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface AsyncProvider {
     Boolean isEnabled();
 
-    java.lang.Object await(ResumeCallback<? super Unit> continuation);
+    java.lang.Object await(Continuation<? super Unit> continuation);
 
     java.lang.Double weight();
 
@@ -15,7 +16,7 @@ public interface AsyncProvider {
         /**
          * Returns the shared instance at once; the continuation is never used.
          */
-        public static java.lang.Object await(AsyncProvider asyncProvider, ResumeCallback<? super Unit> continuation) {
+        public static java.lang.Object await(AsyncProvider asyncProvider, Continuation<? super Unit> continuation) {
             return Unit.INSTANCE;
         }
     }

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Builds attachment list view holders. The int view type is a ViewType ordinal, so viewTypeOf and
@@ -144,9 +146,9 @@ public class AttachmentViewHolderFactory {
         MediaDate,
         Loading;
 
-        private static final EnumEntryList entries = EnumEntryLists.of((Enum[]) values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[]) values());
 
-        public static EnumEntryList<ViewType> getEntries() {
+        public static EnumEntries<ViewType> getEntries() {
             return entries;
         }
     }

@@ -1,11 +1,12 @@
 package o;
 
 import java.io.Serializable;
+import kotlin.enums.EnumEntries;
 
 /**
  * A read-only list view over an enum array. Each entry is looked up only by its ordinal slot.
  */
-final class AuthCredInfo_data_set<T extends Enum<T>> extends CustomConversationInfoViewModel implements EnumEntryList, Serializable {
+final class AuthCredInfo_data_set<T extends Enum<T>> extends CustomConversationInfoViewModel implements EnumEntries, Serializable {
     private final T[] values;
 
     @Override

@@ -4,16 +4,17 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Pair
 
 /**
  * Passes through only pairs whose channel matches the view model's channel. Each collect starts a
  * new collection of the upstream flow.
  */
 class ChannelMatchFlow(
-    private val upstream: Flow<ThreadingBehavior<out SytelinChannel, out SytelinMessage>>,
+    private val upstream: Flow<Pair<out SytelinChannel, out SytelinMessage>>,
     private val viewModel: MessageListViewModel
-) : Flow<ThreadingBehavior<out SytelinChannel, out SytelinMessage>> {
-    override suspend fun collect(collector: FlowCollector<ThreadingBehavior<out SytelinChannel, out SytelinMessage>>) {
+) : Flow<Pair<out SytelinChannel, out SytelinMessage>> {
+    override suspend fun collect(collector: FlowCollector<Pair<out SytelinChannel, out SytelinMessage>>) {
         upstream.collect(ChannelMatchCollector(collector, viewModel))
     }
 }

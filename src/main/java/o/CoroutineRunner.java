@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineRunner {
-    public static final <R> Object runScoped(SuspendFunction2<? super ScopeReceiver, ? super SuspendContinuation<? super R>, ? extends Object> block, SuspendContinuation<? super R> continuation) {
+    public static final <R> Object runScoped(SuspendFunction2<? super ScopeReceiver, ? super Continuation<? super R>, ? extends Object> block, Continuation<? super R> continuation) {
         // The scope takes the caller's context and finishes into the caller's continuation.
         ScopedCoroutine scope = new ScopedCoroutine(continuation.getContext(), continuation);
         Object objects = UndispatchedStarter.startOrReturn((BaseCoroutine) scope, scope, block);

@@ -2,6 +2,7 @@ package o;
 
 import com.sytelin.chat.models.SytelinException;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes a suspended deleteReaction call with the updated message or with a Failure holding the

@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum DragState {
     START,
     DRAG,
     END;
 
-    public static EnumEntryList<DragState> getEntries() {
+    public static EnumEntries<DragState> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Built once from values(), in declaration order: START, DRAG, END.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 }

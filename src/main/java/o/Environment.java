@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant carries a fixed int that getValue returns.
  */
@@ -11,7 +14,7 @@ public enum Environment {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntryList entries = EnumEntryLists.of((Enum[])values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[])values());
     
     Environment(int value) {
         this.value = value;
@@ -21,7 +24,7 @@ public enum Environment {
         return this.value;
     }
     
-    public static EnumEntryList<Environment> getEntries() {
+    public static EnumEntries<Environment> getEntries() {
         return entries;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Future;
+import kotlinx.coroutines.CancellableContinuation;
 
 final class FutureCancellation {
     public static final void bindFuture(CancellableContinuation<?> cancellableContinuation, final Future<?> future) {

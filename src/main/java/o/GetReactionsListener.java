@@ -7,6 +7,7 @@ import com.sytelin.chat.models.message.Reaction;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Completes a suspended getReactions call exactly through the continuation given at construction:

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.enums.EnumEntries;
+
 public enum ListChangeAction {
     Add,
     Remove;
@@ -7,9 +9,9 @@ public enum ListChangeAction {
     /**
      * Built once from values() when the enum is initialised.
      */
-    private static final EnumEntryList entries;
+    private static final EnumEntries entries;
     
-    public static EnumEntryList<ListChangeAction> getEntries() {
+    public static EnumEntries<ListChangeAction> getEntries() {
         return entries;
     }
     

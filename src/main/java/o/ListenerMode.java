@@ -1,13 +1,16 @@
 package o;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ListenerMode {
     IGNORE,
     RESPECT_PERFORMANCE,
     RESPECT_ALL;
     
-    private static final EnumEntryList<ListenerMode> entries = EnumEntryLists.create((Enum[]) values());
+    private static final EnumEntries<ListenerMode> entries = EnumEntriesKt.enumEntries((Enum[]) values());
 
-    public static EnumEntryList<ListenerMode> getEntries() {
+    public static EnumEntries<ListenerMode> getEntries() {
         return entries;
     }
 }

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 public class MapUtils extends MapUtilsBase {
     public static final <K, V> Map<K, V> emptyMap() {
@@ -14,7 +15,7 @@ public class MapUtils extends MapUtilsBase {
         return (Map) instance;
     }
 
-    public static final <K, V> Map<K, V> linkedMapOf(ThreadingBehavior<? extends K, ? extends V> ... pairs) {
+    public static final <K, V> Map<K, V> linkedMapOf(Pair<? extends K, ? extends V> ... pairs) {
         Intrinsics.checkNotNullParameter(pairs, "");
         // LinkedHashMap keeps the order the pairs are given in. A repeated key keeps its first
         // position but takes the last pair's value.
@@ -24,7 +25,7 @@ public class MapUtils extends MapUtilsBase {
         return linkedHashMap;
     }
 
-    public static final <K, V> Map<K, V> mapOf(ThreadingBehavior<? extends K, ? extends V> ... pairs) {
+    public static final <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V> ... pairs) {
         Intrinsics.checkNotNullParameter(pairs, "");
         // An empty argument list returns the shared empty map instead of allocating one.
         if (pairs.length > 0) {
@@ -34,7 +35,7 @@ public class MapUtils extends MapUtilsBase {
         return HttpServiceMethodCallAdapted.emptyMap();
     }
 
-    public static final <K, V> HashMap<K, V> hashMapOf(ThreadingBehavior<? extends K, ? extends V> ... pairs) {
+    public static final <K, V> HashMap<K, V> hashMapOf(Pair<? extends K, ? extends V> ... pairs) {
         Intrinsics.checkNotNullParameter(pairs, "");
         // HashMap gives no iteration order, unlike linkedMapOf.
         HashMap hashMap = new HashMap(HttpServiceMethodCallAdapted.mapCapacity(pairs.length));
@@ -48,38 +49,38 @@ public class MapUtils extends MapUtilsBase {
         return HttpServiceMethodCallAdapted.lookupValue(map, key);
     }
 
-    public static final <K, V> void putAll(Map<? super K, ? super V> map, ThreadingBehavior<? extends K, ? extends V>[] pairs) {
+    public static final <K, V> void putAll(Map<? super K, ? super V> map, Pair<? extends K, ? extends V>[] pairs) {
         Intrinsics.checkNotNullParameter(map, "");
         Intrinsics.checkNotNullParameter(pairs, "");
         // Pairs are put in array order, so for duplicate keys the last pair's value wins.
-        for (ThreadingBehavior pair : pairs) {
+        for (Pair pair : pairs) {
             map.put((K) pair.component1(), (V) pair.component2());
         }
     }
 
-    public static final <K, V> void putAll(Map<? super K, ? super V> map, Iterable<? extends ThreadingBehavior<? extends K, ? extends V>> iterable) {
+    public static final <K, V> void putAll(Map<? super K, ? super V> map, Iterable<? extends Pair<? extends K, ? extends V>> iterable) {
         Intrinsics.checkNotNullParameter(map, "");
         Intrinsics.checkNotNullParameter(iterable, "");
-        for (ThreadingBehavior<? extends K, ? extends V> pair : iterable) {
+        for (Pair<? extends K, ? extends V> pair : iterable) {
             map.put(pair.component1(), pair.component2());
         }
     }
 
-    public static final <K, V, M extends Map<? super K, ? super V>> M toMap(ThreadingBehavior<? extends K, ? extends V>[] pairs, M destination) {
+    public static final <K, V, M extends Map<? super K, ? super V>> M toMap(Pair<? extends K, ? extends V>[] pairs, M destination) {
         Intrinsics.checkNotNullParameter(pairs, "");
         Intrinsics.checkNotNullParameter(destination, "");
         HttpServiceMethodCallAdapted.putAll(destination, pairs);
         return destination;
     }
 
-    public static final <K, V, M extends Map<? super K, ? super V>> M toMap(Iterable<? extends ThreadingBehavior<? extends K, ? extends V>> iterable, M destination) {
+    public static final <K, V, M extends Map<? super K, ? super V>> M toMap(Iterable<? extends Pair<? extends K, ? extends V>> iterable, M destination) {
         Intrinsics.checkNotNullParameter(iterable, "");
         Intrinsics.checkNotNullParameter(destination, "");
         HttpServiceMethodCallAdapted.putAll(destination, iterable);
         return destination;
     }
 
-    public static final <K, V> Map<K, V> toMap(Iterable<? extends ThreadingBehavior<? extends K, ? extends V>> iterable) {
+    public static final <K, V> Map<K, V> toMap(Iterable<? extends Pair<? extends K, ? extends V>> iterable) {
         Map map;
         Intrinsics.checkNotNullParameter(iterable, "");
         // A Collection reports its size up front. That lets 0 and 1 entries take compact forms and
@@ -97,12 +98,12 @@ public class MapUtils extends MapUtilsBase {
                 case 1: {
                     // Lists read index 0 directly; other collections need an iterator.
                     if (!(iterable instanceof List)) {
-                        ThreadingBehavior pair = iterable.iterator().next();
+                        Pair pair = iterable.iterator().next();
                         map = HttpServiceMethodCallAdapted.singletonMapOf(pair);
                         return map;
                     }
                     Object element = ((List) iterable).get(0);
-                    map = HttpServiceMethodCallAdapted.singletonMapOf((ThreadingBehavior) element);
+                    map = HttpServiceMethodCallAdapted.singletonMapOf((Pair) element);
                     return map;
                 }
                 // Falls out of the switch to the empty-map return below.
@@ -142,7 +143,7 @@ public class MapUtils extends MapUtilsBase {
         return linkedHashMap;
     }
 
-    public static final <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, ThreadingBehavior<? extends K, ? extends V> pair) {
+    public static final <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, Pair<? extends K, ? extends V> pair) {
         Map result;
         Intrinsics.checkNotNullParameter(map, "");
         Intrinsics.checkNotNullParameter(pair, "");

@@ -7,6 +7,7 @@ import com.sytelin.chatuikit.data.models.messages.SytelinMarker;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Connects the callback-based marker query to the suspended call. Each outcome resumes the

@@ -5,6 +5,8 @@ import com.sytelin.chat.models.message.MessageMarkerListQuery;
 import com.sytelin.chatuikit.data.models.messages.SytelinMarker;
 
 import java.util.List;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class MarkersRepositoryImpl implements MarkersRepository {
     /**

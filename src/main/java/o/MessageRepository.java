@@ -6,6 +6,7 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Message storage and transport operations for channels. Every method except getMessageEvents
@@ -32,7 +33,7 @@ public interface MessageRepository {
      * This is the only member without a continuation, so it returns its event stream directly.
      * Each event carries a SytelinChannel together with a SytelinMessage.
      */
-    EventStream<ThreadingBehavior<SytelinChannel, SytelinMessage>> getMessageEvents();
+    EventStream<Pair<SytelinChannel, SytelinMessage>> getMessageEvents();
 
     java.lang.Object handleMessageCounterEvent(long channelId, long messageId, Continuation<? super Response<SytelinMessage>> continuation);
 
@@ -85,7 +86,7 @@ public interface MessageRepository {
     /**
      * The flag defaults to true when this is called through DefaultImpls.onMessage without it.
      */
-    java.lang.Object onMessage(ThreadingBehavior<SytelinChannel, SytelinMessage> pair, boolean z, Continuation<? super Unit> continuation);
+    java.lang.Object onMessage(Pair<SytelinChannel, SytelinMessage> pair, boolean z, Continuation<? super Unit> continuation);
 
     java.lang.Object handleChannelKey(ChannelKey channelKey, Continuation<? super Unit> continuation);
 
@@ -102,7 +103,7 @@ public interface MessageRepository {
          * passed, while i = 0 keeps the passed z. A non-null obj is always rejected before any
          * defaulting.
          */
-        public static java.lang.Object onMessage(MessageRepository messageRepository, ThreadingBehavior pair, boolean z, Continuation continuation, int i, java.lang.Object obj) {
+        public static java.lang.Object onMessage(MessageRepository messageRepository, Pair pair, boolean z, Continuation continuation, int i, java.lang.Object obj) {
             if (obj != null) {
                 throw new java.lang.UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onMessage");
             }

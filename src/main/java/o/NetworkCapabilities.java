@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Ordinals follow declaration order, from DEBUG at 0 to NONE at 4.
  */
@@ -10,13 +13,13 @@ public enum NetworkCapabilities {
     ERROR,
     NONE;
 
-    private static final EnumEntryList<NetworkCapabilities> entries;
+    private static final EnumEntries<NetworkCapabilities> entries;
 
-    public static EnumEntryList<NetworkCapabilities> getEntries() {
+    public static EnumEntries<NetworkCapabilities> getEntries() {
         return entries;
     }
 
     static {
-        entries = EnumEntryLists.of(NetworkCapabilities.values());
+        entries = EnumEntriesKt.enumEntries(NetworkCapabilities.values());
     }
 }

@@ -4,31 +4,32 @@ import com.sytelin.chat.models.user.PresenceState;
 import com.sytelin.chat.models.user.User;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
- * Each call takes a CoroutineContinuation and returns Object. Most results are wrapped in Outcome;
+ * Each call takes a Continuation and returns Object. Most results are wrapped in Outcome;
  * getCurrentUser, getUser and getPresenceUsers deliver plain values.
  */
 public interface OutcomeUserRepository {
-    Object createUser(String userId, String displayName, String avatarUrl, CoroutineContinuation<? super Outcome<User>> continuation);
+    Object createUser(String userId, String displayName, String avatarUrl, Continuation<? super Outcome<User>> continuation);
 
-    Object getCurrentUser(CoroutineContinuation<? super User> continuation);
+    Object getCurrentUser(Continuation<? super User> continuation);
 
     DataFlow<User> getCurrentUserFlow();
 
-    Object getPresenceUsers(List<String> userIds, CoroutineContinuation<? super List<? extends User>> continuation);
+    Object getPresenceUsers(List<String> userIds, Continuation<? super List<? extends User>> continuation);
 
-    Object getToken(String userId, CoroutineContinuation<? super Outcome<String>> continuation);
+    Object getToken(String userId, Continuation<? super Outcome<String>> continuation);
 
-    Object getUser(String userId, CoroutineContinuation<? super User> continuation);
+    Object getUser(String userId, Continuation<? super User> continuation);
 
-    Object getUsers(List<String> userIds, CoroutineContinuation<? super Outcome<List<User>>> continuation);
+    Object getUsers(List<String> userIds, Continuation<? super Outcome<List<User>>> continuation);
 
-    Object listUsers(CoroutineContinuation<? super Outcome<List<User>>> continuation);
+    Object listUsers(Continuation<? super Outcome<List<User>>> continuation);
 
-    Object removeUser(String userId, CoroutineContinuation<? super Outcome<Boolean>> continuation);
+    Object removeUser(String userId, Continuation<? super Outcome<Boolean>> continuation);
 
-    Object searchUsers(String query, CoroutineContinuation<? super Outcome<List<User>>> continuation);
+    Object searchUsers(String query, Continuation<? super Outcome<List<User>>> continuation);
 
-    Object updatePresence(PresenceState state, CoroutineContinuation<? super Outcome<Boolean>> continuation);
+    Object updatePresence(PresenceState state, Continuation<? super Outcome<Boolean>> continuation);
 }

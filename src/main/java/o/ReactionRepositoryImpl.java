@@ -7,6 +7,8 @@ import com.sytelin.chat.models.message.ReactionsListQuery;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
 import java.util.List;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Turns the SDK's callback calls into suspending calls that return an Outcome. It keeps the query

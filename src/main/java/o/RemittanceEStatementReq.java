@@ -2,6 +2,7 @@ package o;
 
 import java.util.Map;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Pair;
 
 /**
  * A fixed threshold table built once at class load, plus getThreshold overloads that each return a
@@ -14,7 +15,7 @@ public final class RemittanceEStatementReq {
     static {
         // The size must equal the nine slots filled below. A slot left unfilled would pass null
         // into setObjects.
-        ThreadingBehavior[] entries = new ThreadingBehavior[9];
+        Pair[] entries = new Pair[9];
         java.lang.Float half = 0.5f;
         // All four components use the same 0.5. Every call to getThreshold for this type returns
         // this one shared instance.

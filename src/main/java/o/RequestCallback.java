@@ -1,9 +1,10 @@
 package o;
 
 import com.sytelin.chat.models.SytelinException;
+import kotlin.coroutines.Continuation;
 
 /**
- * Completion callback: onError carries the SytelinException, and onSuccess carries no result.
+ * Continuation callback: onError carries the SytelinException, and onSuccess carries no result.
  */
 public interface RequestCallback {
     void onError(SytelinException exception);

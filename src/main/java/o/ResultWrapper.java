@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Holds one call's request, raw body, config, meta, decoder, interceptors and extra data.
@@ -22,7 +23,7 @@ public final class ResultWrapper {
     /**
      * The only field that can change after construction, through setInterceptors.
      */
-    private List<ThreadingBehavior<InterceptorChain, InterceptorResult<Object>>> interceptors; // 拦截器
+    private List<Pair<InterceptorChain, InterceptorResult<Object>>> interceptors; // 拦截器
 
     private final ForwardActivity extra; // 额外参数
 
@@ -32,7 +33,7 @@ public final class ResultWrapper {
                          ApiConfig axvConfig,
                          ResponseMeta metaInfo,
                          UnsupportedIdentityProviderExceptionUnmarshaller apiDecoder,
-                         List<ThreadingBehavior<InterceptorChain, InterceptorResult<Object>>> innerInterceptors,
+                         List<Pair<InterceptorChain, InterceptorResult<Object>>> innerInterceptors,
                          ForwardActivity axvExtra) {
         this.request = axvRequest;
         this.body = _body;
@@ -64,14 +65,14 @@ public final class ResultWrapper {
         return this.decoder;
     }
 
-    public final List<ThreadingBehavior<InterceptorChain, InterceptorResult<Object>>> getInterceptors() {
+    public final List<Pair<InterceptorChain, InterceptorResult<Object>>> getInterceptors() {
         return this.interceptors;
     }
 
     /**
      * Replaces the whole list reference.
      */
-    public final void setInterceptors(List<ThreadingBehavior<InterceptorChain, InterceptorResult<Object>>> interceptors) {
+    public final void setInterceptors(List<Pair<InterceptorChain, InterceptorResult<Object>>> interceptors) {
         this.interceptors = interceptors;
     }
 

@@ -3,6 +3,7 @@ package o
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Pair
 
 /**
  * Runs only the retry follow-up for one message; nothing happens unless both checks below pass.
@@ -11,7 +12,7 @@ internal class RetryDelayContinuation (
     private val message: SytelinMessage,
     private val effectTypeIsVoIP: Boolean,
     private val step: scrollStep,
-    private val channel: ThreadingBehavior<SytelinChannel, SytelinMessage>,
+    private val channel: Pair<SytelinChannel, SytelinMessage>,
 ) {
 
     suspend fun invoke(scope: CoroutineScope) {

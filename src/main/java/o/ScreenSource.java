@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ScreenSource {
     MessagesLisView(1),
     ConversationInfo(2),
     MediaPreview(3);
 
-    private static final EnumEntryList<ScreenSource> $ENTRIES = EnumEntryLists.of((Enum[]) values());
+    private static final EnumEntries<ScreenSource> $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     /**
      * Fixed int code per constant, starting at 1, independent of ordinal() and declaration order.
@@ -20,7 +23,7 @@ public enum ScreenSource {
         return this.value;
     }
 
-    public static EnumEntryList<ScreenSource> getEntries() {
+    public static EnumEntries<ScreenSource> getEntries() {
         return $ENTRIES;
     }
 }

@@ -5,9 +5,10 @@ import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Pair
 
 internal class SendMessageContinuation(
-    private val channel: ThreadingBehavior<SytelinChannel, SytelinMessage>,
+    private val channel: Pair<SytelinChannel, SytelinMessage>,
     private val step: scrollStep,
     private val effectTypeIsVoIP: Boolean,
 ) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class SingleDelegate<T> extends Maybe<T> {
     final ObservableSource<T> source;
 
@@ -13,7 +15,7 @@ public final class SingleDelegate<T> extends Maybe<T> {
     }
 
     /**
-     * Keeps only the latest item. Completion emits it as success, or plain completion when the
+     * Keeps only the latest item. Continuation emits it as success, or plain completion when the
      * source emitted nothing.
      */
     static final class SourceObserver<T> implements Observer<T>, Disposable {

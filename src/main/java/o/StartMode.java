@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
 
 public enum StartMode {
 
@@ -18,7 +19,7 @@ public enum StartMode {
    /**
     * LAZY starts nothing here, so the block does not run from this call in that mode.
     */
-   public final <R, T> void invoke(Function2<? super R, ? super Completion<? super T>, ? extends java.lang.Object> block, R receiver, Completion<? super T> completion) {
+   public final <R, T> void invoke(Function2<? super R, ? super Continuation<? super T>, ? extends java.lang.Object> block, R receiver, Continuation<? super T> completion) {
       switch (this) {
          case DEFAULT:
             DefaultStarter.startWithReceiverDefault(block, receiver, completion, null, 4, null);
@@ -41,7 +42,7 @@ public enum StartMode {
    /**
     * Same dispatch as the receiver variant, for blocks without a receiver.
     */
-   public final <T> void invoke(Function1<? super Completion<? super T>, ? extends java.lang.Object> block, Completion<? super T> completion) {
+   public final <T> void invoke(Function1<? super Continuation<? super T>, ? extends java.lang.Object> block, Continuation<? super T> completion) {
       switch (this) {
          case DEFAULT:
             DefaultStarter.start(block, completion);

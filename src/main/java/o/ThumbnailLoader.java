@@ -34,6 +34,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Pair;
 
 public final class ThumbnailLoader {
     private static long decodeKey;
@@ -1428,7 +1429,7 @@ public final class ThumbnailLoader {
         flowCounterA = step % 128;
         int parity = step % 2;
         Intrinsics.checkNotNullParameter(size, "");
-        ThreadingBehavior wh = PairFactory.create(size.getHeight(), size.getWidth());
+        Pair wh = PairFactory.create(size.getHeight(), size.getWidth());
         int h2 = ((Number) wh.getFirst()).intValue();
         int w = ((Number) wh.getSecond()).intValue();
         int ratio;

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Lists ListItem rows in two view types: user entries (ListItem.Item) and a Loading row.
@@ -152,10 +154,10 @@ public final class UserItemListAdapter extends BaseListAdapter {
         Item,
         Loading;
 
-        private static final EnumEntryList $ENTRIES =
-                EnumEntryLists.of((Enum[]) values());
+        private static final EnumEntries $ENTRIES =
+                EnumEntriesKt.enumEntries((Enum[]) values());
 
-        public static EnumEntryList<ViewType> getEntries() {
+        public static EnumEntries<ViewType> getEntries() {
             return $ENTRIES;
         }
     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
 
 /**
  * View type ints are ViewType ordinals, so createViewHolder and viewTypeOf must map the same
@@ -82,9 +83,9 @@ public final class UserListViewHolderFactory {
         User(),
         Loading();
 
-        private static final EnumEntryList entries = EnumEntriesFactory.of((Enum[]) values());
+        private static final EnumEntries entries = EnumEntriesFactory.of((Enum[]) values());
 
-        public static EnumEntryList<ViewType> getEntries() {
+        public static EnumEntries<ViewType> getEntries() {
             return entries;
         }
     }

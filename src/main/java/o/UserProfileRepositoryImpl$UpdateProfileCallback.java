@@ -3,6 +3,7 @@ package o;
 import kotlin.coroutines.Continuation;
 import com.sytelin.chat.models.SytelinException;
 import com.sytelin.chat.models.user.User;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Turns the profile request's callback into one Result for the suspended updateProfile call: the

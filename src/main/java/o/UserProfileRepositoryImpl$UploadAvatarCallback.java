@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.Continuation;
 import com.sytelin.chat.models.SytelinException;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Turns the uploader's callback into one Result for the suspended uploadAvatar call: the returned

@@ -5,6 +5,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import com.sytelin.chat.models.user.SetProfileRequest;
 import com.sytelin.chat.models.user.User;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class UserProfileRepositoryImpl implements UserRepository {
     @Override

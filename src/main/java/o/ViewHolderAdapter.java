@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public final class ViewHolderAdapter {
     private final UserActions.Listener callback;
@@ -80,9 +82,9 @@ public final class ViewHolderAdapter {
     public enum ViewType {
         User,
         Loading;
-        private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static EnumEntryList<ViewType> getEntries() {
+        public static EnumEntries<ViewType> getEntries() {
             return $ENTRIES;
         }
     }

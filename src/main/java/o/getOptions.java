@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 public final class getOptions extends RecyclerView.Adapter {
     private ArrayList<getComboCardAccountType> items;
@@ -106,11 +107,11 @@ public final class getOptions extends RecyclerView.Adapter {
             if (!(getcombocardaccounttype instanceof getComboCardAccountType.Hilt_GameListActivity1) || !Intrinsics.areEqual((java.lang.Object) ((getComboCardAccountType.Hilt_GameListActivity1) getcombocardaccounttype).getSignerConfig().getId(), (java.lang.Object) str)) {
                 i++;
             } else {
-                obj = new ThreadingBehavior(Integer.valueOf(i), next);
+                obj = new Pair(Integer.valueOf(i), next);
                 break;
             }
         }
-        ThreadingBehavior threadingBehavior = (ThreadingBehavior) obj;
+        Pair threadingBehavior = (Pair) obj;
         if (threadingBehavior != null) {
             java.lang.Object item = threadingBehavior.effectTypeIsVoIP();
             Intrinsics.checkNotNull(item, "");

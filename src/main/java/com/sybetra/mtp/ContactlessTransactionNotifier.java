@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns payment engine callbacks into a main-thread listener call plus a local broadcast for each
@@ -45,7 +46,7 @@ class ContactlessTransactionNotifier implements PaymentCallback {
     }
 
     /**
-     * Completion and abort share this object's lock, so their handling does not interleave.
+     * Continuation and abort share this object's lock, so their handling does not interleave.
      */
     @Override
     public void onContactlessPaymentCompleted2(PaymentCard card, final PaymentResponse response) {

@@ -1,7 +1,9 @@
 package com.sybetra.mtp;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Completion callback that does nothing, for callers needing no notification.
+ * Continuation callback that does nothing, for callers needing no notification.
  */
 class NoOpCallback<R, E> implements CompletionCallback<Result2<R, E>> {
     @Override

@@ -5,14 +5,14 @@ import java.util.Collection;
 import o.IndexOps;
 import kotlin.jvm.internal.Intrinsics;
 import o.Predicate;
-import o.ThreadingBehavior;
+import kotlin.Pair;
 
 public final class CollectionExtensionsKt {
     /**
      * Returns the first matching element with its zero-based position, or null when nothing
      * matches or the collection is empty.
      */
-    public static final <T> ThreadingBehavior<Integer, T> findIndexed(Collection<? extends T> collection, Predicate<? super T, Boolean> predicate) {
+    public static final <T> Pair<Integer, T> findIndexed(Collection<? extends T> collection, Predicate<? super T, Boolean> predicate) {
         Intrinsics.checkNotNullParameter(collection, "");
         Intrinsics.checkNotNullParameter(predicate, "");
         int i = 0;
@@ -22,7 +22,7 @@ public final class CollectionExtensionsKt {
                 IndexOps.throwIndexOverflow();
             }
             if (predicate.invoke(t).booleanValue()) {
-                return new ThreadingBehavior<>(i, t);
+                return new Pair<>(i, t);
             }
             i++;
         }

@@ -1,7 +1,7 @@
 package com.valriria.logger;
 
-import o.EnumEntryList;
-import o.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordered from most to least verbose. CallLogLevelValidator matches on each constant by name, not
@@ -14,9 +14,9 @@ public enum CallLogLevel {
     ERROR,
     NONE;
 
-    private static final EnumEntryList entries = EnumEntryLists.enumEntries((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[]) values());
 
-    public static EnumEntryList<CallLogLevel> getEntries() {
+    public static EnumEntries<CallLogLevel> getEntries() {
         return entries;
     }
 }

@@ -1,7 +1,7 @@
 package com.valriria.logger;
 
-import o.EnumEntryList;
-import o.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Levels rise with severity from 1 to 6, and validators compare these numbers, so keep new entries
@@ -15,7 +15,7 @@ public enum Priority {
     ERROR(5),
     ASSERT(6);
     
-    private static final EnumEntryList entries = EnumEntryLists.enumEntries((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[]) values());
     private final int level;
 
     Priority(int i) {
@@ -26,7 +26,7 @@ public enum Priority {
         return this.level;
     }
 
-    public static EnumEntryList<Priority> getEntries() {
+    public static EnumEntries<Priority> getEntries() {
         return entries;
     }
 }

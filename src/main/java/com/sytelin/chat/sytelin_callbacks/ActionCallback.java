@@ -1,9 +1,10 @@
 package com.sytelin.chat.sytelin_callbacks;
 
 import com.sytelin.chat.models.SytelinException;
+import kotlin.coroutines.Continuation;
 
 /**
- * Completion is reported without a payload; any outcome is either onSuccess or onError.
+ * Continuation is reported without a payload; any outcome is either onSuccess or onError.
  */
 public interface ActionCallback {
     void onSuccess();

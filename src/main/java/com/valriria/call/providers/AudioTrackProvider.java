@@ -2,7 +2,7 @@ package com.valriria.call.providers;
 
 import java.util.List;
 
-import o.ThreadingBehavior;
+import kotlin.Pair;
 
 import org.webrtc.AudioSource;
 import org.webrtc.AudioTrack;
@@ -18,7 +18,7 @@ public final class AudioTrackProvider {
      * Returns the track together with its source. Throws IllegalStateException if the factory has
      * not been initialized.
      */
-    public final ThreadingBehavior<AudioTrack, AudioSource> createAudioTrack(boolean enabled, String id) {
+    public final Pair<AudioTrack, AudioSource> createAudioTrack(boolean enabled, String id) {
         MediaConstraints audioConstraints = createAudioConstraints();
         AudioSource audioSource = PeerConnectionFactoryProvider.INSTANCE.requireFactory().createAudioSource(audioConstraints);
         AudioTrack audioTrack = PeerConnectionFactoryProvider.INSTANCE.requireFactory().createAudioTrack(id, audioSource);
@@ -26,7 +26,7 @@ public final class AudioTrackProvider {
         if (audioTrack != null) {
             audioTrack.setEnabled(enabled);
         }
-        return new ThreadingBehavior<>(audioTrack, audioSource);
+        return new Pair<>(audioTrack, audioSource);
     }
 
     private final MediaConstraints createAudioConstraints() {

@@ -2,7 +2,7 @@ package com.valriria.call.providers;
 
 import android.content.Context;
 
-import o.ThreadingBehavior;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.webrtc.Camera1Enumerator;
@@ -23,10 +23,10 @@ public final class VideoTrackProvider {
     /**
      * isScreencast marks the source as screen content rather than camera input.
      */
-    public final ThreadingBehavior<VideoTrack, VideoSource> createRTCVideoTrack(String id, boolean isScreencast) {
+    public final Pair<VideoTrack, VideoSource> createRTCVideoTrack(String id, boolean isScreencast) {
         VideoSource videoSource = PeerConnectionFactoryProvider.INSTANCE.requireFactory().createVideoSource(isScreencast);
         VideoTrack videoTrack = PeerConnectionFactoryProvider.INSTANCE.requireFactory().createVideoTrack(id, videoSource);
-        return new ThreadingBehavior<>(videoTrack, videoSource);
+        return new Pair<>(videoTrack, videoSource);
     }
 
     public final VideoCapturer createVideoCapture(Context context, boolean isFrontFacing) {

@@ -14,6 +14,7 @@ import com.fenriro.sdk.export.data.ExportParams;
 import com.fenriro.sdk.ve.processing.EncodingErrorListener;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Owns the muxer and the EGL window surface that feeds its video encoder input.
@@ -37,7 +38,7 @@ class EncodingBundle {
         MediaEncodingCompletedListener recordingListener = (uri, durationMs, exception) -> {
             if (exception == null) {
                 String extraAudioSourceFilePath = audioEncodingData.getExtraAudioSourceUri().getPath();
-                // Completion is forwarded only when the reported file equals the extra audio
+                // Continuation is forwarded only when the reported file equals the extra audio
                 // source path; other completions are ignored.
                 if (uri.getAbsolutePath().equals(extraAudioSourceFilePath)) {
                     encodingListener.onMediaEncodingCompleted(uri, durationMs, null);

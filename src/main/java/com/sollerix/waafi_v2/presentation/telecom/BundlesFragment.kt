@@ -116,7 +116,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.ThreadingBehavior
+import kotlin.Pair
 import o.Trace
 import o.getOptionValues
 import androidx.compose.ui.unit.Dp
@@ -1489,7 +1489,7 @@ private var branchState = 0
 @Suppress("UNCHECKED_CAST")
 fun AirtimeBalanceItem(
     counterName: String,
-    data: ThreadingBehavior<Int, String?>,
+    data: Pair<Int, String?>,
     onItemClick: Function0<Unit>,
     composer: Composer,
     changed: Int

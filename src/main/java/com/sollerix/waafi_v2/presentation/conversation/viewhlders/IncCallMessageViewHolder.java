@@ -23,7 +23,7 @@ import o.ItemBillerBinding;
 import o.LoadPaymentFragmentinitViewModel1311;
 import kotlin.Unit;
 import o.PJ_LOG_HAS_MONTH_get;
-import o.ThreadingBehavior;
+import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.getCaptureDevMedia;
 import o.getOutputCropAspectRatio;
@@ -39,7 +39,7 @@ import o.setWriteSuccessCountokhttp;
  */
 public final class IncCallMessageViewHolder extends onMembersList {
     private final ItemIncCallMessageBinding binding;
-    private final ThreadingBehavior<ConstraintLayout, Boolean> layoutBubbleConfig;
+    private final Pair<ConstraintLayout, Boolean> layoutBubbleConfig;
     private final setAsDefaultForContactlessPayments.OverwritingInputMerger messageListeners;
     private final RecyclerView.RecycledViewPool viewPool;
     private final ItemBillerBinding style;
@@ -130,7 +130,7 @@ public final class IncCallMessageViewHolder extends onMembersList {
         });
         // The bubble config pairs layoutDetails with true. enableReply is fixed to true for every
         // instance.
-        this.layoutBubbleConfig = new ThreadingBehavior<>(binding.layoutDetails, true);
+        this.layoutBubbleConfig = new Pair<>(binding.layoutDetails, true);
         this.enableReply = true;
     }
 
@@ -340,12 +340,12 @@ public final class IncCallMessageViewHolder extends onMembersList {
     }
 
     @Override
-    public ThreadingBehavior<ConstraintLayout, Boolean> getLayoutBubbleConfig() {
+    public Pair<ConstraintLayout, Boolean> getLayoutBubbleConfig() {
         int i = 2 % 2;
         int i2 = stateA + 27;
         stateB = i2 % 128;
         int i3 = i2 % 2;
-        ThreadingBehavior<ConstraintLayout, Boolean> pair = this.layoutBubbleConfig;
+        Pair<ConstraintLayout, Boolean> pair = this.layoutBubbleConfig;
         int i4 = stateB + 91;
         stateA = i4 % 128;
         int i5 = i4 % 2;

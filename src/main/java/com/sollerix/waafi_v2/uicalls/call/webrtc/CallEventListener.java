@@ -20,7 +20,7 @@ import o.ConstructorConstructor11;
 import javax.inject.Inject;
 import o.NumbersAdapterContactViewHolderExternalSyntheticLambda0;
 import o.NumbersAdapterContactViewHolderExternalSyntheticLambda2;
-import o.ThreadingBehavior;
+import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import o.handleRawQuery;
@@ -32,20 +32,20 @@ import org.webrtc.VideoTrack;
 public final class CallEventListener implements CallEventsListener.CallAllEventsListener {
     private static final String TAG = "_WEBRTC_EventListener";
     public static final Companion Companion = new Companion(null);
-    private ThreadingBehavior<Call, ? extends CallState> lastState;
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<ThreadingBehavior<Call, CallState>> _callStateFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
+    private Pair<Call, ? extends CallState> lastState;
+    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<Pair<Call, CallState>> _callStateFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
                     0,
                     5,
                     CallExtemsionsKtWhenMappings.DROP_OLDEST,
                     1,
                     (Object) null);
 
-    private final handleRawQuery<ThreadingBehavior<Call, CallState>> callStateFlow = ConstructorConstructor11.getSignerConfig(_callStateFlow);
+    private final handleRawQuery<Pair<Call, CallState>> callStateFlow = ConstructorConstructor11.getSignerConfig(_callStateFlow);
 
     @Inject
     public CallEventListener() {}
 
-    public final handleRawQuery<ThreadingBehavior<Call, CallState>> getCallStateFlow() {
+    public final handleRawQuery<Pair<Call, CallState>> getCallStateFlow() {
         return callStateFlow;
     }
 
@@ -62,40 +62,40 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
         return remoteParticipantEventFlow;
     }
 
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<ThreadingBehavior<Call, ParticipantEvent>> _localParticipantEventFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
+    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<Pair<Call, ParticipantEvent>> _localParticipantEventFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
                     0,
                     5,
                     CallExtemsionsKtWhenMappings.DROP_OLDEST,
                     1,
                     (Object) null);
 
-    private final handleRawQuery<ThreadingBehavior<Call, ParticipantEvent>> localParticipantEventFlow = ConstructorConstructor11.getSignerConfig(_localParticipantEventFlow);
+    private final handleRawQuery<Pair<Call, ParticipantEvent>> localParticipantEventFlow = ConstructorConstructor11.getSignerConfig(_localParticipantEventFlow);
 
-    public final handleRawQuery<ThreadingBehavior<Call, ParticipantEvent>> getLocalParticipantEventFlow() {
+    public final handleRawQuery<Pair<Call, ParticipantEvent>> getLocalParticipantEventFlow() {
         return localParticipantEventFlow;
     }
 
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<ThreadingBehavior<Call, Boolean>> _missedCallFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
+    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<Pair<Call, Boolean>> _missedCallFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
                     0,
                     5,
                     CallExtemsionsKtWhenMappings.DROP_OLDEST,
                     1,
                     (Object) null);
 
-    private final handleRawQuery<ThreadingBehavior<Call, Boolean>> missedCallFlow = ConstructorConstructor11.getSignerConfig(_missedCallFlow);
+    private final handleRawQuery<Pair<Call, Boolean>> missedCallFlow = ConstructorConstructor11.getSignerConfig(_missedCallFlow);
 
-    public final handleRawQuery<ThreadingBehavior<Call, Boolean>> getMissedCallFlow() {
+    public final handleRawQuery<Pair<Call, Boolean>> getMissedCallFlow() {
         return missedCallFlow;
     }
 
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<ThreadingBehavior<MainCallInteractor.AudioMode, Boolean>> _localAudioDeviceFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.getSignerConfig(
+    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<Pair<MainCallInteractor.AudioMode, Boolean>> _localAudioDeviceFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.getSignerConfig(
                     1,
                     1,
                     CallExtemsionsKtWhenMappings.DROP_OLDEST);
 
-    private final handleRawQuery<ThreadingBehavior<MainCallInteractor.AudioMode, Boolean>> localAudioDeviceFlow = ConstructorConstructor11.getSignerConfig(_localAudioDeviceFlow);
+    private final handleRawQuery<Pair<MainCallInteractor.AudioMode, Boolean>> localAudioDeviceFlow = ConstructorConstructor11.getSignerConfig(_localAudioDeviceFlow);
 
-    public final handleRawQuery<ThreadingBehavior<MainCallInteractor.AudioMode, Boolean>> getLocalAudioDeviceFlow() {
+    public final handleRawQuery<Pair<MainCallInteractor.AudioMode, Boolean>> getLocalAudioDeviceFlow() {
         return localAudioDeviceFlow;
     }
 
@@ -112,42 +112,42 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
         return onRemoteTrackAddedFlow;
     }
 
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<ThreadingBehavior<Call, Participant>> _onParticipantJoinedFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
+    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<Pair<Call, Participant>> _onParticipantJoinedFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
                     0,
                     5,
                     CallExtemsionsKtWhenMappings.DROP_OLDEST,
                     1,
                     (Object) null);
 
-    private final handleRawQuery<ThreadingBehavior<Call, Participant>> onParticipantJoinedFlow = ConstructorConstructor11.getSignerConfig(_onParticipantJoinedFlow);
+    private final handleRawQuery<Pair<Call, Participant>> onParticipantJoinedFlow = ConstructorConstructor11.getSignerConfig(_onParticipantJoinedFlow);
 
-    public final handleRawQuery<ThreadingBehavior<Call, Participant>> getOnParticipantJoinedFlow() {
+    public final handleRawQuery<Pair<Call, Participant>> getOnParticipantJoinedFlow() {
         return onParticipantJoinedFlow;
     }
 
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<ThreadingBehavior<Call, List<Participant>>> _onParticipantsInvitedFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
+    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<Pair<Call, List<Participant>>> _onParticipantsInvitedFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
                     0,
                     5,
                     CallExtemsionsKtWhenMappings.DROP_OLDEST,
                     1,
                     (Object) null);
 
-    private final handleRawQuery<ThreadingBehavior<Call, List<Participant>>> onParticipantsInvitedFlow = ConstructorConstructor11.getSignerConfig(_onParticipantsInvitedFlow);
+    private final handleRawQuery<Pair<Call, List<Participant>>> onParticipantsInvitedFlow = ConstructorConstructor11.getSignerConfig(_onParticipantsInvitedFlow);
 
-    public final handleRawQuery<ThreadingBehavior<Call, List<Participant>>> getOnParticipantsInvitedFlow() {
+    public final handleRawQuery<Pair<Call, List<Participant>>> getOnParticipantsInvitedFlow() {
         return onParticipantsInvitedFlow;
     }
 
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<ThreadingBehavior<Call, String>> _onParticipantLeftFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
+    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<Pair<Call, String>> _onParticipantLeftFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
                     0,
                     5,
                     CallExtemsionsKtWhenMappings.DROP_OLDEST,
                     1,
                     (Object) null);
 
-    private final handleRawQuery<ThreadingBehavior<Call, String>> onParticipantLeftFlow = ConstructorConstructor11.getSignerConfig(_onParticipantLeftFlow);
+    private final handleRawQuery<Pair<Call, String>> onParticipantLeftFlow = ConstructorConstructor11.getSignerConfig(_onParticipantLeftFlow);
 
-    public final handleRawQuery<ThreadingBehavior<Call, String>> getOnParticipantLeftFlow() {
+    public final handleRawQuery<Pair<Call, String>> getOnParticipantLeftFlow() {
         return onParticipantLeftFlow;
     }
 
@@ -197,7 +197,7 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
         Intrinsics.checkNotNullParameter(callState,"");
         Log.d(TAG, "onCallStateChange, callState: " + callState);
 
-        ThreadingBehavior<Call, ? extends CallState> threadingBehavior;
+        Pair<Call, ? extends CallState> threadingBehavior;
 
         threadingBehavior = lastState;
         if (threadingBehavior == null) {
@@ -248,7 +248,7 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
         Intrinsics.checkNotNullParameter(call,"");
         Intrinsics.checkNotNullParameter(event,"");
 
-        _localParticipantEventFlow.effectTypeIsVoIP(new ThreadingBehavior(call, event));
+        _localParticipantEventFlow.effectTypeIsVoIP(new Pair(call, event));
     }
 
     @Override
@@ -289,7 +289,7 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
         Intrinsics.checkNotNullParameter(call,"");
         Intrinsics.checkNotNullParameter(remoteParticipant,"");
 
-        _onParticipantJoinedFlow.effectTypeIsVoIP(new ThreadingBehavior(call, remoteParticipant));
+        _onParticipantJoinedFlow.effectTypeIsVoIP(new Pair(call, remoteParticipant));
     }
 
     @Override
@@ -297,14 +297,14 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
         Intrinsics.checkNotNullParameter(call,"");
         Intrinsics.checkNotNullParameter(remoteParticipants,"");
 
-        _onParticipantsInvitedFlow.effectTypeIsVoIP(new ThreadingBehavior(call, remoteParticipants));
+        _onParticipantsInvitedFlow.effectTypeIsVoIP(new Pair(call, remoteParticipants));
     }
 
     @Override
     public void onParticipantLeft(Call call, String uid) {
         Intrinsics.checkNotNullParameter(call,"");
         Intrinsics.checkNotNullParameter(uid,"");
-        _onParticipantLeftFlow.effectTypeIsVoIP(new ThreadingBehavior(call, uid));
+        _onParticipantLeftFlow.effectTypeIsVoIP(new Pair(call, uid));
     }
 
     @Override
@@ -353,8 +353,8 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        ThreadingBehavior<MainCallInteractor.AudioMode, Boolean> threadingBehavior;
-        threadingBehavior = new ThreadingBehavior<>(mode, hasBluetoothDevice);
+        Pair<MainCallInteractor.AudioMode, Boolean> threadingBehavior;
+        threadingBehavior = new Pair<>(mode, hasBluetoothDevice);
 
 
         _localAudioDeviceFlow.effectTypeIsVoIP(threadingBehavior);

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
 
 import com.valriria.call.data.CallState
-import o.ThreadingBehavior
+import kotlin.Pair
 import o.accessaddBillerBeneficiaryImpl
 
 // Passes on only the values whose call state is CallState.Closed.
@@ -11,9 +11,9 @@ internal class FilteredCallStateCollector(
 
     override suspend fun emit(value: Any?) {
 
-        // Assumes upstream emits only ThreadingBehavior values; anything else throws
+        // Assumes upstream emits only Pair values; anything else throws
         // ClassCastException.
-        val value = (value as ThreadingBehavior<*, *>)
+        val value = (value as Pair<*, *>)
 
         val snd = value.effectTypeIsVoIP()
         // Other states are dropped silently.

@@ -65,7 +65,7 @@ import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
 import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
 import o.CryptoContext
 import o.NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411
-import o.ThreadingBehavior
+import kotlin.Pair
 import o.accesssendRinging
 import common.CallDurationFormatter
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -935,7 +935,7 @@ class InCallViewModel @Inject constructor(
 
     }
 
-    private suspend fun loadUserInfo(participantId: String, callType: MainCallType): ThreadingBehavior<String?, String?> {
+    private suspend fun loadUserInfo(participantId: String, callType: MainCallType): Pair<String?, String?> {
         // Stays empty when no lookup finds a name and the call is not SIP; the avatar stays null.
         var displayName: String? = ""
         var avatarUrl: String? = null
@@ -1003,7 +1003,7 @@ class InCallViewModel @Inject constructor(
             }
         }
 
-        return ThreadingBehavior(displayName, avatarUrl)
+        return Pair(displayName, avatarUrl)
     }
 
 

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import o.ThreadingBehavior
+import kotlin.Pair
 
 @HiltViewModel
 class MerchantPaymentDetailsViewModel @Inject constructor(
@@ -40,7 +40,7 @@ class MerchantPaymentDetailsViewModel @Inject constructor(
      */
     val payBillSuccess = MutableSharedFlow<TransferInfo>()
     val timeOutError = MutableSharedFlow<Boolean>()
-    val taxAmount = MutableSharedFlow<ThreadingBehavior<String, Float>>()
+    val taxAmount = MutableSharedFlow<Pair<String, Float>>()
 
     fun payBill(invoiceId: String?, amount: String, merchantId: String?, partner: Partner?, wallet: AccountInfo?) {
         // Held outside the result handling so the reporting step below can read the transfer id
@@ -182,7 +182,7 @@ class MerchantPaymentDetailsViewModel @Inject constructor(
                         is CommonResult.Success -> {
                             // Generic arguments are erased, so this cast only checks the outer
                             // type. Mismatched inner types fail later, where the values are read.
-                            taxAmount.emit(result.value as ThreadingBehavior<String, Float>)
+                            taxAmount.emit(result.value as Pair<String, Float>)
                         }
 
                         is CommonResult.Error -> errorMessage.emit(result.message as String)
