@@ -6,12 +6,13 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * Lazily builds args by calling the args class's static fromBundle(Bundle). The first successful
  * result is cached for the lifetime of this instance.
  */
-public final class RemoteScreenShareFragmentinitViewModel3<Args extends LinkNewBankSuccessFragmentspecialinlinedviewModelsdefault4> implements accessonForwardClicks_1868494588 {
+public final class RemoteScreenShareFragmentinitViewModel3<Args extends LinkNewBankSuccessFragmentspecialinlinedviewModelsdefault4> implements Lazy {
     private final Protocol<Args> argsClass;
     private final Function0<Bundle> bundleProducer;
     private Args cached;
@@ -58,12 +59,12 @@ public final class RemoteScreenShareFragmentinitViewModel3<Args extends LinkNewB
     }
 
     @Override
-    public boolean Hilt_GameListActivity1() {
+    public boolean isInitialized() {
         return this.cached != null;
     }
 
     @Override
-    public java.lang.Object setObjects() {
+    public java.lang.Object getValue() {
         return getArgs();
     }
 

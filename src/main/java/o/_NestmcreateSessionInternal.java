@@ -10,6 +10,8 @@ import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Singleton download queue. At most one download runs at a time, tracked by currentUrl, and later
@@ -26,7 +28,7 @@ public final class _NestmcreateSessionInternal implements setRotationTo {
      * Supplier that resolves the Application through _NestmcreateSessionInternal$setIconSize, with
      * no qualifier or parameters.
      */
-    private static final accessonForwardClicks_1868494588 applicationProvider = getUnreserveds.setIconSize(getNumTemporalLayers.effectTypeIsVoIP.setIconSize(), new _NestmcreateSessionInternal$setIconSize((ConfirmRemittanceFragmentExternalSyntheticLambda0) INSTANCE, null, null));
+    private static final Lazy applicationProvider = LazyKt.lazy(getNumTemporalLayers.effectTypeIsVoIP.setIconSize(), new _NestmcreateSessionInternal$setIconSize((ConfirmRemittanceFragmentExternalSyntheticLambda0) INSTANCE, null, null));
     private static ConcurrentLinkedQueue<Endpoint_natUpdateStunServers> pendingRequests = new ConcurrentLinkedQueue<>();
 
     private _NestmcreateSessionInternal() {
@@ -38,7 +40,7 @@ public final class _NestmcreateSessionInternal implements setRotationTo {
     }
 
     private final Application getApplication() {
-        return (Application) applicationProvider.setObjects();
+        return (Application) applicationProvider.getValue();
     }
 
     public final void enqueue(File file, String url, PurchaseByCardFragment_GeneratedInjector settings, Function1<? super PayBillActivity, Unit> callback) {

@@ -28,8 +28,8 @@ import java.util.List;
 import guard.ReflectionCache;
 import guard.PairCipherState;
 import kotlin.jvm.internal.Lambda;
-import o.accessonForwardClicks_1868494588;
-import o.getUnreserveds;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public final class GameActivity extends AppCompatActivity {
@@ -47,7 +47,7 @@ public final class GameActivity extends AppCompatActivity {
     private static int flowCounter = 0;
     private static int flowToggle = 1;
 
-    private final accessonForwardClicks_1868494588 webViewDelegate;
+    private final Lazy webViewDelegate;
 
     static {
         initKeyChars();
@@ -90,7 +90,7 @@ public final class GameActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        webViewDelegate = getUnreserveds.setObjects((Function0) new WebViewProvider());
+        webViewDelegate = LazyKt.lazy((Function0) new WebViewProvider());
     }
 
     private final WebView getWebView() {
@@ -98,7 +98,7 @@ public final class GameActivity extends AppCompatActivity {
         int i2 = flowToggle + 99;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        WebView invoke = (WebView) this.webViewDelegate.setObjects();
+        WebView invoke = (WebView) this.webViewDelegate.getValue();
         int i4 = flowToggle + 29;
         flowCounter = i4 % 128;
         int i5 = i4 % 2;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
-import o.accessonForwardClicks_1868494588;
+import kotlin.Lazy;
 import o.accesssendRinging;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,13 +50,13 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
      * The store, extras and factory all come from the host activity, so this MainViewModel is the
      * activity's instance and is shared with its other fragments.
      */
-    private final accessonForwardClicks_1868494588 viewModelLazy = KobciyeActivityspecialinlinedviewModelsdefault2.setIconSize(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$1(this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$2((Function0) null, this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$3(this));
+    private final Lazy viewModelLazy = KobciyeActivityspecialinlinedviewModelsdefault2.setIconSize(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$1(this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$2((Function0) null, this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$3(this));
 
     /**
      * The producers call requireActivity(), so this works only while the fragment is attached.
      */
     private final MainViewModel getViewModel() {
-        return (MainViewModel) this.viewModelLazy.setObjects();
+        return (MainViewModel) this.viewModelLazy.getValue();
     }
 
     public final MainCallInteractor getMainCallInteractor() {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.fragments;
 
 import kotlin.jvm.internal.Lambda;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
-import o.accessonForwardClicks_1868494588;
+import kotlin.Lazy;
 import o.setLanguagePreference;
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  * long as that owner, here this fragment.
  */
 public final class AboutFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
-    final accessonForwardClicks_1868494588 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public AboutFragment$special$$inlined$viewModels$default$3(accessonForwardClicks_1868494588 ownerDelegate) {
+    public AboutFragment$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
         super(0);
         this.$owner$delegate = ownerDelegate;
     }

@@ -4,7 +4,7 @@ import o.CodecParamInfo_fmtId_set;
 import kotlin.jvm.internal.Lambda;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
-import o.accessonForwardClicks_1868494588;
+import kotlin.Lazy;
 import o.glIsFramebuffer;
 import kotlin.jvm.functions.Function0;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AboutFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
     final Function0 $extrasProducer;
-    final accessonForwardClicks_1868494588 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public AboutFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, accessonForwardClicks_1868494588 ownerDelegate) {
+    public AboutFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = ownerDelegate;

@@ -6,7 +6,7 @@ import o.CodecParamInfo_fmtId_set;
 import kotlin.jvm.internal.Lambda;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
-import o.accessonForwardClicks_1868494588;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,9 +18,9 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class AboutFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
     final Fragment $this_viewModels;
-    final accessonForwardClicks_1868494588 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public AboutFragment$special$$inlined$viewModels$default$5(Fragment fragment, accessonForwardClicks_1868494588 ownerDelegate) {
+    public AboutFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;

@@ -32,12 +32,12 @@ import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import kotlin.Unit;
 import o.PJMEDIA_AUD_DEV_CAP_INPUT_VOLUME_SETTING_get;
 import o.SendRemittanceFragmentinitViewModel11;
-import o.accessonForwardClicks_1868494588;
+import kotlin.Lazy;
 import o.accesssendRinging;
 import kotlin.jvm.internal.Intrinsics;
-import o.getUnreserveds;
+import kotlin.LazyKt;
 import o.isMediaDocument;
-import o.setMerchantInformationLanguage;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
@@ -50,8 +50,8 @@ public final class AboutFragment extends Hilt_AboutFragment {
     FragmentAboutBinding binding;
     private String selectedStatus;
     private StatusesAdapter statusesAdapter;
-    private final accessonForwardClicks_1868494588 viewModel$delegate;
-    private final accessonForwardClicks_1868494588 settingsViewModel$delegate;
+    private final Lazy viewModel$delegate;
+    private final Lazy settingsViewModel$delegate;
     /**
      * Whatever list is assigned here must be an ArrayList. checkIsCustomStatusExistAndAdd casts it
      * and appends to it.
@@ -67,7 +67,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
     public AboutFragment() {
         Fragment fragment = this;
         Function0<Fragment> ownerProducer = new AboutFragment$special$$inlined$viewModels$default$1(fragment);
-        accessonForwardClicks_1868494588 ownerDelegate = getUnreserveds.setIconSize(setMerchantInformationLanguage.NONE,
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new AboutFragment$special$$inlined$viewModels$default$2(ownerProducer));
         this.viewModel$delegate = KobciyeActivityspecialinlinedviewModelsdefault2.setIconSize(fragment,
                 Reflection.getOrCreateKotlinClass(AboutViewModel.class),
@@ -75,7 +75,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
                 new AboutFragment$special$$inlined$viewModels$default$4(null, ownerDelegate),
                 new AboutFragment$special$$inlined$viewModels$default$5(fragment, ownerDelegate));
         Function0<Fragment> settingsOwnerProducer = new AboutFragment$special$$inlined$viewModels$default$6(fragment);
-        accessonForwardClicks_1868494588 settingsOwnerDelegate = getUnreserveds.setIconSize(setMerchantInformationLanguage.NONE,
+        Lazy settingsOwnerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new AboutFragment$special$$inlined$viewModels$default$7(settingsOwnerProducer));
         this.settingsViewModel$delegate = KobciyeActivityspecialinlinedviewModelsdefault2.setIconSize(fragment,
                 Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
@@ -85,11 +85,11 @@ public final class AboutFragment extends Hilt_AboutFragment {
     }
 
     private final AboutViewModel getViewModel() {
-        return (AboutViewModel) this.viewModel$delegate.setObjects();
+        return (AboutViewModel) this.viewModel$delegate.getValue();
     }
 
     private final SettingsViewModel getSettingsViewModel() {
-        return (SettingsViewModel) this.settingsViewModel$delegate.setObjects();
+        return (SettingsViewModel) this.settingsViewModel$delegate.getValue();
     }
 
     @Override // androidx.fragment.app.Fragment

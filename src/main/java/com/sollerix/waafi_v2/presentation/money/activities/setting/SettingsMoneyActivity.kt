@@ -55,7 +55,7 @@ import o.SipTxData_dstAddress_get
 import kotlinx.coroutines.CoroutineScope
 import o.UCropFragment8
 import o._init_lambda2
-import o.accessonForwardClicks_1868494588
+import kotlin.Lazy
 import o.accesssendRinging
 import o.createDeviceProtectedStorageContext
 import kotlin.Function3
@@ -64,7 +64,6 @@ import o.extractText
 import o.getBillDueDate
 import androidx.compose.foundation.layout.Arrangement
 import o.getSmsActivationCode
-import o.getUnreserveds
 import o.getWillSuppressErrorPage
 import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
@@ -379,8 +378,7 @@ private fun SwitchAccountList(
     }
     val sharedPrefs2 = `SettingsMoneyActivityKt$SwitchAccountList$sharedPrefs$2`.INSTANCE
 
-    val sharedPrefs = getUnreserveds
-        .setObjects(sharedPrefs2)
+    val sharedPrefs = lazy(sharedPrefs2)
     val composition2 = setNextMarker
         .getSignerConfig() as
             CacheRealCacheRequest<Context>
@@ -481,7 +479,7 @@ private fun SwitchAccountList(
 // Replaces the local accounts list with the saved accounts once the effect starts
 private class SwitchAccountListSuspend1(
     private val filteredAccounts: SipTxData_dstAddress_get.getCertificatePinner<List<Account>>,
-    private val sharedPrefs: accessonForwardClicks_1868494588<out SharedPreferencesWaafi>,
+    private val sharedPrefs: Lazy<out SharedPreferencesWaafi>,
     completion: Continuation<in SwitchAccountListSuspend1>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
@@ -535,7 +533,7 @@ private class SwitchAccountListContent(
     private val accountManager: AccountManager,
     private val context: Context,
     private val fragmentManager: FragmentManager,
-    private val sharedPrefs: accessonForwardClicks_1868494588<out SharedPreferencesWaafi>
+    private val sharedPrefs: Lazy<out SharedPreferencesWaafi>
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -896,7 +894,7 @@ private class SwitchAccountListDismiss(
 /**
  * The preferences are read through sharedPrefs on every call, with no caching here.
  */
-private fun SwitchAccountListLambda0(sharedPrefs: accessonForwardClicks_1868494588<out SharedPreferencesWaafi>): SharedPreferencesWaafi {
+private fun SwitchAccountListLambda0(sharedPrefs: Lazy<out SharedPreferencesWaafi>): SharedPreferencesWaafi {
     val prefs = sharedPrefs
         .setObjects()
 

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import kotlin.jvm.internal.Lambda
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
-import o.accessonForwardClicks_1868494588
+import kotlin.Lazy
 import o.setLanguagePreference
 import kotlin.Function0
 
 // Supplies the owner's view model store.
 class RequestWaafiCardDialogViewModelsDefault3(
-    internal val ownerDelegate: accessonForwardClicks_1868494588
+    internal val ownerDelegate: Lazy<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {

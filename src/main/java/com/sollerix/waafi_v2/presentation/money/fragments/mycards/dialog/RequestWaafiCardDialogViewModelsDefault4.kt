@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 import o.CodecParamInfo_fmtId_set
 import kotlin.jvm.internal.Lambda
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
-import o.accessonForwardClicks_1868494588
+import kotlin.Lazy
 import o.glIsFramebuffer
 import kotlin.Function0
 
 // Supplies creation extras from the producer, else the owner's defaults, else the empty extras.
 class RequestWaafiCardDialogViewModelsDefault4(
     internal val extrasProducer: Function0<Any?>?,
-    internal val ownerDelegate: accessonForwardClicks_1868494588
+    internal val ownerDelegate: Lazy<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import androidx.lifecycle.ViewModelProvider
-import o.accessonForwardClicks_1868494588
+import kotlin.Lazy
 
 /**
  * A no-argument function, so the factory is looked up each time it is invoked rather than once at
@@ -12,7 +12,7 @@ import o.accessonForwardClicks_1868494588
  */
 class DefaultViewModelFactoryProvider(
     private val fragment: Fragment,
-    private val ownerDelegate: accessonForwardClicks_1868494588,
+    private val ownerDelegate: Lazy<*>,
 ): () -> ViewModelProvider.Factory {
 
     // Prefer the owner's own factory, falling back to the fragment's default one.

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confi
 
 import o.CodecParamInfo_fmtId_set
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
-import o.accessonForwardClicks_1868494588
+import kotlin.Lazy
 import o.glIsFramebuffer
 import kotlin.Function0
 
 class ConfirmRemittanceFragmentExtrasProducer(
     private val extrasProducer: Function0<glIsFramebuffer>?,
-    private val ownerDelegate: accessonForwardClicks_1868494588
+    private val ownerDelegate: Lazy<*>
 ) : Function0<glIsFramebuffer> {
 
     override fun invoke(): glIsFramebuffer = creationExtras()

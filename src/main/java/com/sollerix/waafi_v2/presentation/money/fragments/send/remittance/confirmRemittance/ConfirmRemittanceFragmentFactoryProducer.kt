@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confi
 import androidx.fragment.app.Fragment
 import o.CodecParamInfo_fmtId_set
 import o.KobciyeActivityspecialinlinedviewModelsdefault2
-import o.accessonForwardClicks_1868494588
+import kotlin.Lazy
 import kotlin.Function0
 import androidx.lifecycle.ViewModelProvider
 
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
  */
 class ConfirmRemittanceFragmentFactoryProducer(
     private val thisViewModels: Fragment,
-    private val ownerDelegate: accessonForwardClicks_1868494588
+    private val ownerDelegate: Lazy<*>
 ) : Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory = factory()
