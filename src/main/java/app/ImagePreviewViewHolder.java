@@ -7,28 +7,29 @@ import androidx.annotation.NonNull;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one image attachment and switches between thumbnail, full image and progress as transfer
  * updates arrive.
  */
 public final class ImagePreviewViewHolder extends BaseMediaViewHolder<MediaItem> {
-    private final Action<MediaEvent, Unit> onDownloadRequest;
-    private final Action<MediaItem, Unit> onItemClick;
+    private final Function1<MediaEvent, Unit> onDownloadRequest;
+    private final Function1<MediaItem, Unit> onItemClick;
     private final ImagePreviewBinding binding;
 
     public ImagePreviewViewHolder(
             @NonNull ImagePreviewBinding binding,
-            @NonNull Action<? super MediaItem, Unit> onItemClick,
-            @NonNull Action<? super MediaEvent, Unit> onDownloadRequest) {
+            @NonNull Function1<? super MediaItem, Unit> onItemClick,
+            @NonNull Function1<? super MediaEvent, Unit> onDownloadRequest) {
 
         super(binding.getRoot(), onDownloadRequest);
 
         this.binding = binding;
         // The casts drop the wildcards. The stored actions are only ever given MediaItem or
         // MediaEvent values, which those wildcard bounds accept.
-        this.onItemClick = (Action<MediaItem, Unit>) onItemClick;
-        this.onDownloadRequest = (Action<MediaEvent, Unit>) onDownloadRequest;
+        this.onItemClick = (Function1<MediaItem, Unit>) onItemClick;
+        this.onDownloadRequest = (Function1<MediaEvent, Unit>) onDownloadRequest;
 
         binding.imageView.setOnClickListener(new View.OnClickListener() {
 

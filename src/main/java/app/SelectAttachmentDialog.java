@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytelin.chatuikit.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Offers four attachment sources. A tap reports the chosen type at most once and then closes the
@@ -22,7 +23,7 @@ import java.util.List;
  */
 public final class SelectAttachmentDialog extends Dialog {
     private SelectAttachmentDialogBinding binding;
-    private Callback<? super AttachmentType, Unit> onAction;
+    private Function1<? super AttachmentType, Unit> onAction;
 
     public SelectAttachmentDialog(Context context) {
         // This constructor uses its own dialog style, distinct from the one in
@@ -84,7 +85,7 @@ public final class SelectAttachmentDialog extends Dialog {
      * The listener runs before dismiss; with no listener set, a tap just closes the dialog.
      */
     private static final void onPhotoClick(SelectAttachmentDialog dialog, View view) {
-        Callback<? super AttachmentType, Unit> callback = dialog.onAction;
+        Function1<? super AttachmentType, Unit> callback = dialog.onAction;
         if (callback != null) {
             callback.invoke(AttachmentType.Photo);
         }
@@ -92,7 +93,7 @@ public final class SelectAttachmentDialog extends Dialog {
     }
 
     private static final void onVideoClick(SelectAttachmentDialog dialog, View view) {
-        Callback<? super AttachmentType, Unit> callback = dialog.onAction;
+        Function1<? super AttachmentType, Unit> callback = dialog.onAction;
         if (callback != null) {
             callback.invoke(AttachmentType.Video);
         }
@@ -100,7 +101,7 @@ public final class SelectAttachmentDialog extends Dialog {
     }
 
     private static final void onGalleryClick(SelectAttachmentDialog dialog, View view) {
-        Callback<? super AttachmentType, Unit> callback = dialog.onAction;
+        Function1<? super AttachmentType, Unit> callback = dialog.onAction;
         if (callback != null) {
             callback.invoke(AttachmentType.Gallery);
         }
@@ -108,7 +109,7 @@ public final class SelectAttachmentDialog extends Dialog {
     }
 
     private static final void onFileClick(SelectAttachmentDialog dialog, View view) {
-        Callback<? super AttachmentType, Unit> callback = dialog.onAction;
+        Function1<? super AttachmentType, Unit> callback = dialog.onAction;
         if (callback != null) {
             callback.invoke(AttachmentType.File);
         }
@@ -118,7 +119,7 @@ public final class SelectAttachmentDialog extends Dialog {
     /**
      * The listener is read at click time, so it can be set or replaced any time before a tap.
      */
-    public final SelectAttachmentDialog setOnActionListener(Callback<? super AttachmentType, Unit> callback) {
+    public final SelectAttachmentDialog setOnActionListener(Function1<? super AttachmentType, Unit> callback) {
         this.onAction = callback;
         return this;
     }

@@ -1,17 +1,18 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class Callbacks<T> {
-    private final OnCloseListener<T, Unit> onClose;
+    private final Function1<T, Unit> onClose;
 
-    public Callbacks(OnCloseListener<? super T, Unit> onClose) {
+    public Callbacks(Function1<? super T, Unit> onClose) {
         // Unchecked cast; a listener that accepts a supertype of T also accepts T.
-        this.onClose = (OnCloseListener<T, Unit>) onClose;
+        this.onClose = (Function1<T, Unit>) onClose;
     }
 
     // Default-argument form: bit 0 of mask set means onClose was left out.
-    public Callbacks(OnCloseListener onClose, int mask, CallbacksCompanion companion) {
+    public Callbacks(Function1 onClose, int mask, CallbacksCompanion companion) {
         // E.g. mask 1 gives a null onClose whatever was passed.
         this((mask & 1) != 0 ? null : onClose);
     }
@@ -21,7 +22,7 @@ public final class Callbacks<T> {
         this(null, 1, null);
     }
 
-    public final OnCloseListener<T, Unit> getOnClose() {
+    public final Function1<T, Unit> getOnClose() {
         return onClose;
     }
 
@@ -30,7 +31,7 @@ public final class Callbacks<T> {
     }
 
     public int hashCode() {
-        OnCloseListener<T, Unit> onClose = this.onClose;
+        Function1<T, Unit> onClose = this.onClose;
         // A null listener hashes to 0.
         return onClose == null ? 0 : onClose.hashCode();
     }

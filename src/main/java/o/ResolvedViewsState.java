@@ -2,12 +2,13 @@ package o;
 
 import kotlin.Unit;
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function1;
 
 public final class ResolvedViewsState extends StateScope {
     private final StateScope delegate;
     private final boolean notifyDelegate;
-    private Callback<java.lang.Object, Unit> pendingViews;
-    private final Callback<java.lang.Object, Unit> resolvedViews;
+    private Function1<java.lang.Object, Unit> pendingViews;
+    private final Function1<java.lang.Object, Unit> resolvedViews;
     private final boolean resolveAsNew;
     private final StateScope self;
 
@@ -31,9 +32,9 @@ public final class ResolvedViewsState extends StateScope {
         throw new KotlinNothingValueException();
     }
 
-    public ResolvedViewsState(StateScope delegate, Callback<java.lang.Object, Unit> resolvedViews, boolean resolveAsNew, boolean notifyDelegate) {
+    public ResolvedViewsState(StateScope delegate, Function1<java.lang.Object, Unit> resolvedViews, boolean resolveAsNew, boolean notifyDelegate) {
         super(0, StateIds.Companion.empty(), null);
-        Callback<java.lang.Object, Unit> parentViews;
+        Function1<java.lang.Object, Unit> parentViews;
         this.delegate = delegate;
         this.resolveAsNew = resolveAsNew;
         this.notifyDelegate = notifyDelegate;
@@ -45,12 +46,12 @@ public final class ResolvedViewsState extends StateScope {
     }
 
     @Override
-    public Callback<java.lang.Object, Unit> getResolvedViews() {
+    public Function1<java.lang.Object, Unit> getResolvedViews() {
         return this.resolvedViews;
     }
 
     @Override
-    public Callback<java.lang.Object, Unit> getPendingViews() {
+    public Function1<java.lang.Object, Unit> getPendingViews() {
         return this.pendingViews;
     }
 
@@ -103,8 +104,8 @@ public final class ResolvedViewsState extends StateScope {
     }
 
     @Override
-    public StateScope createChild(Callback<java.lang.Object, Unit> view) {
-        Callback mergedViews = StateScopes.mergeWithDefaults(view, getResolvedViews(), false, 4, null);
+    public StateScope createChild(Function1<java.lang.Object, Unit> view) {
+        Function1 mergedViews = StateScopes.mergeWithDefaults(view, getResolvedViews(), false, 4, null);
         if (!this.resolveAsNew) {
             return StateScopes.wrapChild(getDelegate().createChild(null), mergedViews, true);
         }

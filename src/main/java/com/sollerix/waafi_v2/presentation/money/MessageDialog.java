@@ -11,8 +11,8 @@ import android.view.WindowManager;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.DialogMessageBinding;
 
-import o.ActionResult;
-import o.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import o.Strings;
@@ -24,8 +24,8 @@ import o.Strings;
 public final class MessageDialog extends Dialog {
 
     private DialogMessageBinding binding;
-    private Callback<ActionResult> btnLeftListener;
-    private Callback<ActionResult> btnRightListener;
+    private Function0<Unit> btnLeftListener;
+    private Function0<Unit> btnRightListener;
     private String content;
     private String leftActionText;
     private String rightActionText;
@@ -33,7 +33,7 @@ public final class MessageDialog extends Dialog {
     public static final int $stable = 8;
 
     // Default-argument constructor: mask bits 8 and 16 leave the left and right action texts unset.
-    public MessageDialog(Context context, String titleId, String content2, String leftActionText2, String str, Callback<ActionResult> callback, Callback<ActionResult> callback2, int i, DefaultConstructorMarker marker) {
+    public MessageDialog(Context context, String titleId, String content2, String leftActionText2, String str, Function0<Unit> callback, Function0<Unit> callback2, int i, DefaultConstructorMarker marker) {
         this(context, titleId, content2, resolveLeftActionText(i, leftActionText2), resolveRightActionText(i, str), callback, callback2);
     }
 
@@ -54,7 +54,7 @@ public final class MessageDialog extends Dialog {
         return str;
     }
 
-    public MessageDialog(Context context, String title2, String content2, String leftActionText2, String rightActionText2, Callback<ActionResult> btnLeftListener2, Callback<ActionResult> btnRightListener2) {
+    public MessageDialog(Context context, String title2, String content2, String leftActionText2, String rightActionText2, Function0<Unit> btnLeftListener2, Function0<Unit> btnRightListener2) {
         super(context, R.style.DialogNoTitle);
         // Title, content and both listeners are required. The two action texts may be null.
         Intrinsics.checkNotNullParameter(context, "");
@@ -108,20 +108,20 @@ public final class MessageDialog extends Dialog {
         this.rightActionText = str;
     }
 
-    public final Callback<ActionResult> getBtnLeftListener() {
+    public final Function0<Unit> getBtnLeftListener() {
         return this.btnLeftListener;
     }
 
-    public final void setBtnLeftListener(Callback<ActionResult> callback) {
+    public final void setBtnLeftListener(Function0<Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "");
         this.btnLeftListener = callback;
     }
 
-    public final Callback<ActionResult> getBtnRightListener() {
+    public final Function0<Unit> getBtnRightListener() {
         return this.btnRightListener;
     }
 
-    public final void setBtnRightListener(Callback<ActionResult> callback) {
+    public final void setBtnRightListener(Function0<Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "");
         this.btnRightListener = callback;
     }

@@ -25,14 +25,14 @@ import java.util.TimeZone;
 
 import o.BindableViewHolder;
 import o.Checks;
-import o.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import o.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
 
-    private ItemClickListener<? super SubscriberBundle, Unit> itemClickListener;
+    private Function1<? super SubscriberBundle, Unit> itemClickListener;
     private List<SubscriberBundle> activeBundleList;
     // Rolling counters: stateA always stays even and stateB odd, so the parity checks never throw.
     private static int stateA = 0;
@@ -60,7 +60,7 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
         return holder;
     }
 
-    public ActiveBundlesAdapter(ItemClickListener<? super SubscriberBundle, Unit> itemClickListener2) {
+    public ActiveBundlesAdapter(Function1<? super SubscriberBundle, Unit> itemClickListener2) {
         // The listener must be non-null. Items start empty until setItems is called.
         Checks.checkParameter(itemClickListener2, "");
         this.itemClickListener = itemClickListener2;

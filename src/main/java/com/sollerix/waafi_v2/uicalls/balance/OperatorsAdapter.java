@@ -10,9 +10,9 @@ import com.sollerix.waafi_v2.uicalls.databinding.ItemOperatorBinding;
 
 import java.util.List;
 
-import o.ClickResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.ItemClickHandler;
+import kotlin.jvm.functions.Function1;
 import o.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,18 +25,18 @@ public final class OperatorsAdapter extends RecyclerView.Adapter {
     private static int sequenceA;
     private static int sequenceB = 1;
 
-    private final ItemClickHandler<String, ClickResult> itemClick;
+    private final Function1<String, Unit> itemClick;
     private final List<String> operatorsList;
 
-    public OperatorsAdapter(ItemClickHandler<? super String, ClickResult> itemClick) {
-        this.itemClick = (ItemClickHandler<String, ClickResult>) itemClick;
+    public OperatorsAdapter(Function1<? super String, Unit> itemClick) {
+        this.itemClick = (Function1<String, Unit>) itemClick;
         // Fixed at construction to two entries, so getItemCount always returns 2 and no update
         // path exists.
         operatorsList = ListUtils.listOf(new String[]{"SAMPLEPAY", "Telecom"});
     }
 
     // Bit 0 of defaultsMask set means no click handler was given.
-    public OperatorsAdapter(ItemClickHandler itemClick, int defaultsMask, DefaultConstructorMarker marker) {
+    public OperatorsAdapter(Function1 itemClick, int defaultsMask, DefaultConstructorMarker marker) {
         // The marker argument is never read. Only bit 0 of the mask matters.
         this((defaultsMask & 1) != 0 ? null : itemClick);
     }
@@ -169,7 +169,7 @@ public final class OperatorsAdapter extends RecyclerView.Adapter {
             if (entryStep % 2 != 0) {
                 Intrinsics.checkNotNull(adapter, "");
                 Intrinsics.checkNotNull(operator, "");
-                ItemClickHandler<String, ClickResult> click = adapter.itemClick;
+                Function1<String, Unit> click = adapter.itemClick;
                 // With no handler the tap is dropped quietly.
                 if (click != null) {
                     int innerStep = sequenceA + 41;

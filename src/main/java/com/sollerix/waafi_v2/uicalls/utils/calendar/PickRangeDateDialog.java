@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.DialogPickRangeDateBinding;
 import java.util.Calendar;
 import java.util.Date;
 
-import common.Callback2;
+import kotlin.jvm.functions.Function2;
 import common.Callback4;
 import common.DateFormats;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -27,16 +27,16 @@ import kotlin.Unit;
  */
 public final class PickRangeDateDialog extends Dialog {
     private DialogPickRangeDateBinding binding;
-    private Callback2<? super Date, ? super Date, Unit> rangeDateListener;
+    private Function2<? super Date, ? super Date, Unit> rangeDateListener;
     private Date startDate;
     private Date endDate;
 
     // Bits 2 and 4 of mask leave the start and end dates unset
-    public PickRangeDateDialog(Context context, Date startDate, Date endDate, Callback2 rangeDateListener, int mask, DefaultConstructorMarker marker) {
+    public PickRangeDateDialog(Context context, Date startDate, Date endDate, Function2 rangeDateListener, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : startDate, (mask & 4) != 0 ? null : endDate, rangeDateListener);
     }
 
-    public PickRangeDateDialog(Context context,Date startDate,Date endDate, Callback2<? super Date, ? super Date, Unit> rangeDateListener) {
+    public PickRangeDateDialog(Context context,Date startDate,Date endDate, Function2<? super Date, ? super Date, Unit> rangeDateListener) {
         super(context, R.style.DialogNoTitle);
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(rangeDateListener, "");
@@ -69,12 +69,12 @@ public final class PickRangeDateDialog extends Dialog {
         this.endDate = endDate;
     }
 
-    public final Callback2<Date, Date, Unit> getRangeDateListener() {
+    public final Function2<Date, Date, Unit> getRangeDateListener() {
 
-        return (Callback2<Date, Date, Unit>) this.rangeDateListener;
+        return (Function2<Date, Date, Unit>) this.rangeDateListener;
     }
 
-    public final void setRangeDateListener(Callback2<? super Date, ? super Date, Unit> rangeDateListener) {
+    public final void setRangeDateListener(Function2<? super Date, ? super Date, Unit> rangeDateListener) {
         Intrinsics.checkNotNullParameter(rangeDateListener, "");
         this.rangeDateListener = rangeDateListener;
     }
@@ -167,7 +167,7 @@ public final class PickRangeDateDialog extends Dialog {
         }
         binding.calendarView.setOnRangeSelectedListener((Callback4) new RangeSelectedListener());
 
-        final class StartSelectedListener extends Lambda implements Callback2 {
+        final class StartSelectedListener extends Lambda implements Function2 {
             StartSelectedListener() {
                 super(2);
             }
@@ -192,7 +192,7 @@ public final class PickRangeDateDialog extends Dialog {
 
             }
         }
-        binding.calendarView.setOnStartSelectedListener((Callback2) new StartSelectedListener());
+        binding.calendarView.setOnStartSelectedListener((Function2) new StartSelectedListener());
         CalendarPicker calendarView = binding.calendarView;
         Date rangeStart = startCalendar.getTime();
         Intrinsics.checkNotNullExpressionValue(rangeStart, "");

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.waafi.data.models.countries.CustomerState;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -28,17 +28,17 @@ import kotlin.Unit;
  */
 public final class StateListAdapter extends ListAdapter<CustomerState, StateListAdapter.StateViewHolder> implements Filterable {
     public static final int $stable = 8;
-    private final Callback<CustomerState, Unit> listener;
+    private final Function1<CustomerState, Unit> listener;
     /**
      * This is the unfiltered source for getFilter. Only init or a non-null submitData replaces it;
      * filtering never does.
      */
     private List<? extends CustomerState> statesList;
 
-    public StateListAdapter(Callback<? super CustomerState, Unit> callback) {
+    public StateListAdapter(Function1<? super CustomerState, Unit> callback) {
         super(new StateListDiffCallback());
         Intrinsics.checkNotNullParameter(callback, "");
-        this.listener = (Callback<CustomerState, Unit>) callback;
+        this.listener = (Function1<CustomerState, Unit>) callback;
         this.statesList = CollectionsKt.emptyList();
     }
 
@@ -160,7 +160,7 @@ public final class StateListAdapter extends ListAdapter<CustomerState, StateList
         private static final void onItemClicked(StateListAdapter stateListAdapter, StateViewHolder stateViewHolder, View view) {
             Intrinsics.checkNotNullParameter(stateListAdapter, "");
             Intrinsics.checkNotNullParameter(stateViewHolder, "");
-            Callback callback = stateListAdapter.listener;
+            Function1 callback = stateListAdapter.listener;
             // Reads the item at the holder's current position in the list on screen. A click
             // during a search therefore reports the filtered state.
             Object item = stateListAdapter.getItem(stateViewHolder.getLayoutPosition());

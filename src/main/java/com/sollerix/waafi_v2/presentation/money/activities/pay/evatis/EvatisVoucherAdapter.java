@@ -13,9 +13,9 @@ import com.sollerix.waafi_v2.waafi.finance.response.VoucherBatches;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ActionResult;
+import kotlin.Unit;
 import o.BindingViewHolder;
-import o.ItemAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows voucher batches as rows. A row click passes that row's batch to the listener given at
@@ -23,7 +23,7 @@ import o.ItemAction;
  */
 public final class EvatisVoucherAdapter extends RecyclerView.Adapter<BindingViewHolder<VoucherBatches>> {
 
-    private ItemAction<? super VoucherBatches, ActionResult> itemClickListener;
+    private Function1<? super VoucherBatches, Unit> itemClickListener;
 
     /**
      * The adapter owns this list. setItems copies into it, so later changes to the caller's list
@@ -31,7 +31,7 @@ public final class EvatisVoucherAdapter extends RecyclerView.Adapter<BindingView
      */
     private List<VoucherBatches> activeBundleList;
 
-    public EvatisVoucherAdapter(ItemAction<? super VoucherBatches, ActionResult> itemClickListener) {
+    public EvatisVoucherAdapter(Function1<? super VoucherBatches, Unit> itemClickListener) {
         this.itemClickListener = itemClickListener;
         this.activeBundleList = new ArrayList<>();
     }

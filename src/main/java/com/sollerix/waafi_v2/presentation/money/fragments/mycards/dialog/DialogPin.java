@@ -14,25 +14,25 @@ import com.sollerix.waafi_v2.databinding.DialogEnterPinBinding;
 import com.sollerix.waafi_v2.utils.CryptoHandler;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ResultCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class DialogPin extends Dialog {
     private DialogEnterPinBinding binding;
-    private ResultCallback<? super String, ? super Exception, Unit> listener;
+    private Function2<? super String, ? super Exception, Unit> listener;
 
-    public DialogPin(Context context, ResultCallback<? super String, ? super Exception, Unit> listener) {
+    public DialogPin(Context context, Function2<? super String, ? super Exception, Unit> listener) {
         super(context, R.style.DialogNoTitle);
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
     }
 
-    public final ResultCallback<String, Exception, Unit> getListener() {
-        return (ResultCallback<String, Exception, Unit>) this.listener;
+    public final Function2<String, Exception, Unit> getListener() {
+        return (Function2<String, Exception, Unit>) this.listener;
     }
 
-    public final void setListener(ResultCallback<? super String, ? super Exception, Unit> resultCallback) {
+    public final void setListener(Function2<? super String, ? super Exception, Unit> resultCallback) {
         Intrinsics.checkNotNullParameter(resultCallback, "");
         this.listener = resultCallback;
     }

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.DialogChangeCallingActionsBindi
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import o.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Offers three audio routes. Each choice closes the dialog and then passes the matching AudioMode
@@ -28,25 +28,25 @@ public final class ChangeCallingActionsDialog extends Dialog {
     private static int actionSequence = 1;
     private static int callSequence;
     private DialogChangeCallingActionsBinding binding;
-    private SingleArgCallback<? super MainCallInteractor.AudioMode, Unit> listener;
+    private Function1<? super MainCallInteractor.AudioMode, Unit> listener;
 
     /**
      * The stored listener accepts any supertype of AudioMode, so narrowing it to AudioMode still
      * lets callers invoke it with an AudioMode value.
      */
-    public final SingleArgCallback<MainCallInteractor.AudioMode, Unit> getListener() {
+    public final Function1<MainCallInteractor.AudioMode, Unit> getListener() {
         int i = 2 % 2;
         int i2 = callSequence + 101;
         int i3 = actionSequence = i2 % 128;
         int i4 = i2 % 2;
-        SingleArgCallback<? super MainCallInteractor.AudioMode, Unit> listener = this.listener;
+        Function1<? super MainCallInteractor.AudioMode, Unit> listener = this.listener;
         int i5 = i3 + 3;
         callSequence = i5 % 128;
         int i6 = i5 % 2;
-        return (SingleArgCallback<MainCallInteractor.AudioMode, Unit>) listener;
+        return (Function1<MainCallInteractor.AudioMode, Unit>) listener;
     }
 
-    public final void setListener(SingleArgCallback<? super MainCallInteractor.AudioMode, Unit> listener) {
+    public final void setListener(Function1<? super MainCallInteractor.AudioMode, Unit> listener) {
         int i = 2 % 2;
         int i2 = actionSequence + 17;
         callSequence = i2 % 128;
@@ -66,7 +66,7 @@ public final class ChangeCallingActionsDialog extends Dialog {
      * Context and listener must be non-null. The view binding is not created here; it stays null
      * until onCreate runs.
      */
-    public ChangeCallingActionsDialog(Context context, SingleArgCallback<? super MainCallInteractor.AudioMode, Unit> listener) {
+    public ChangeCallingActionsDialog(Context context, Function1<? super MainCallInteractor.AudioMode, Unit> listener) {
         super(context, R.style.DialogNoTitle);
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(listener, "");

@@ -15,8 +15,8 @@ import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard;
 
 import java.util.ArrayList;
 
-import o.Callback;
-import o.Done;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class BlockCardDialog extends Dialog {
 	 * Declared with "? super BlockReason", so a callback over any supertype of BlockReason is
 	 * accepted.
 	 */
-	private Callback<? super BlockReason, Done> listener;
+	private Function1<? super BlockReason, Unit> listener;
 	private CreditCard card;
 	/**
 	 * Stays null until the user picks a row. While it is null, the block button does nothing.
@@ -54,25 +54,25 @@ public final class BlockCardDialog extends Dialog {
 		int i2 = i % 2;
 	}
 
-	public final Callback<BlockReason, Done> getListener() {
+	public final Function1<BlockReason, Unit> getListener() {
 		int i = 2 % 2;
 		int counter = counterA;
 		int i2 = counter + 125;
 		counterB = i2 % 128;
 		int i3 = i2 % 2;
-		Callback<? super BlockReason, Done> listener = this.listener;
+		Function1<? super BlockReason, Unit> listener = this.listener;
 		int i4 = counter + 37;
 		counterB = i4 % 128;
 		if (i4 % 2 != 0) {
 			throw null;
 		}
-		return (Callback<BlockReason, Done>) listener;
+		return (Function1<BlockReason, Unit>) listener;
 	}
 
 	/**
 	 * Replaces the current listener; null is rejected.
 	 */
-	public final void setListener(Callback<? super BlockReason, Done> listener) {
+	public final void setListener(Function1<? super BlockReason, Unit> listener) {
 		int i = 2 % 2;
 		int i2 = counterB + 89;
 		counterA = i2 % 128;
@@ -87,7 +87,7 @@ public final class BlockCardDialog extends Dialog {
 	/**
 	 * Context, card and listener must all be non-null.
 	 */
-	public BlockCardDialog(Context context, CreditCard card, Callback<? super BlockReason, Done> listener) {
+	public BlockCardDialog(Context context, CreditCard card, Function1<? super BlockReason, Unit> listener) {
 		super(context, R.style.DialogNoTitle);
 		Intrinsics.checkNotNullParameter(context, "");
 		Intrinsics.checkNotNullParameter(card, "");

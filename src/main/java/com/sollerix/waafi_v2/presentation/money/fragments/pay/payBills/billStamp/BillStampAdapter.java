@@ -10,8 +10,8 @@ import com.sollerix.waafi_v2.databinding.ItemBillStampBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ClickResult;
-import o.ItemClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,15 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
  * listener.
  */
 public final class BillStampAdapter extends RecyclerView.Adapter<BillStampAdapter.ViewHolder> {
-    private ItemClickListener<? super Integer, ClickResult> onSelectClickListener;
+    private Function1<? super Integer, Unit> onSelectClickListener;
 
     private List<Integer> data = new ArrayList();
 
-    public final ItemClickListener<Integer, ClickResult> getOnSelectClickListener() {
-        return (ItemClickListener<Integer, ClickResult>) this.onSelectClickListener;
+    public final Function1<Integer, Unit> getOnSelectClickListener() {
+        return (Function1<Integer, Unit>) this.onSelectClickListener;
     }
 
-    public final void setOnSelectClickListener(ItemClickListener<? super Integer, ClickResult> itemClickListener) {
+    public final void setOnSelectClickListener(Function1<? super Integer, Unit> itemClickListener) {
         Intrinsics.checkNotNull(itemClickListener, "");
         this.onSelectClickListener = itemClickListener;
     }
@@ -45,7 +45,7 @@ public final class BillStampAdapter extends RecyclerView.Adapter<BillStampAdapte
         notifyDataSetChanged();
     }
 
-    public BillStampAdapter(ItemClickListener<? super Integer, ClickResult> itemClickListener) {
+    public BillStampAdapter(Function1<? super Integer, Unit> itemClickListener) {
         Intrinsics.checkNotNull(itemClickListener, "");
         this.onSelectClickListener = itemClickListener;
     }

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.ActionResult;
-import o.BillerAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class BillerdAdapter extends RecyclerView.Adapter<RecyclerView.View
 
   private Context context;
 
-  private BillerAction<? super Biller, ? super Integer, ActionResult> onLongClickListener;
+  private Function2<? super Biller, ? super Integer, Unit> onLongClickListener;
 
   private List<Biller> data;
 
@@ -83,7 +83,7 @@ public final class BillerdAdapter extends RecyclerView.Adapter<RecyclerView.View
    * only here, so later changes to the stored categories do not reach this adapter.
    */
   public BillerdAdapter(Context context,
-      BillerAction<? super Biller, ? super Integer, ActionResult> onLongClickListener) {
+      Function2<? super Biller, ? super Integer, Unit> onLongClickListener) {
     Intrinsics.checkNotNullParameter(context, "");
     Intrinsics.checkNotNullParameter(onLongClickListener, "");
     this.context = context;
@@ -97,22 +97,22 @@ public final class BillerdAdapter extends RecyclerView.Adapter<RecyclerView.View
     this.data = new ArrayList<>();
   }
 
-  public final BillerAction<Biller, Integer, ActionResult> getOnLongClickListener() {
+  public final Function2<Biller, Integer, Unit> getOnLongClickListener() {
     int i = 2 % 2;
     int start = counterC;
     int next = start + 75;
     counterA = next % 128;
     int parity = next % 2;
-    BillerAction<? super Biller, ? super Integer, ActionResult> listener = this.onLongClickListener;
+    Function2<? super Biller, ? super Integer, Unit> listener = this.onLongClickListener;
     int after = start + 77;
     counterA = after % 128;
     int afterParity = after % 2;
     // The stored listener has wildcard types. This cast narrows them to Biller and Integer for
     // callers and is not checked at runtime.
-    return (BillerAction<Biller, Integer, ActionResult>) listener;
+    return (Function2<Biller, Integer, Unit>) listener;
   }
 
-  public final void setOnLongClickListener(BillerAction<? super Biller, ? super Integer, ActionResult> onLongClickListener) {
+  public final void setOnLongClickListener(Function2<? super Biller, ? super Integer, Unit> onLongClickListener) {
     int i = 2 % 2;
     int next = counterC + 71;
     counterA = next % 128;
