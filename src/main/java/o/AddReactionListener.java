@@ -3,6 +3,7 @@ package o;
 import com.sytelin.chat.models.SytelinException;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Result;
 
 /**
  * Resumes a suspended addReaction call with the SDK's updated message, or with a Failure wrapping
@@ -18,7 +19,7 @@ public final class AddReactionListener implements MessageCallback {
         // Exceptions from resuming are ignored; the log line below still runs.
         try {
             Result.Companion companion = Result.Companion;
-            cancellableContinuation.resumeWith(Result.constructorImpl(failure));
+            cancellableContinuation.resumeWith(failure);
         } catch (Exception ignored) {
         }
         Logger.INSTANCE.log(TagsKt.getTags(this), "addReaction error: " + (sytelinException != null ? sytelinException.getMessage() : null));
@@ -35,7 +36,7 @@ public final class AddReactionListener implements MessageCallback {
         Outcome.Success success = new Outcome.Success(message != null ? MessageMapper.toSytelinMessage(message, null, 1, null) : null);
         try {
             Result.Companion companion = Result.Companion;
-            cancellableContinuation.resumeWith(Result.constructorImpl(success));
+            cancellableContinuation.resumeWith(success);
         } catch (Exception ignored) {
         }
     }

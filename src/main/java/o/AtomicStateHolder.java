@@ -3,6 +3,7 @@ package o;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 /**
  * Holds one state slot: null after takeChildren, the undecided sentinel when idle, the resumed
@@ -62,8 +63,8 @@ final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
             // returns to undecided so the holder can be awaited again.
             if (STATE_UPDATER.compareAndSet(this, state, SuspendSentinels.undecided())) {
                 Continuation resumable = (CancellableImpl) state;
-                CallResult.Companion companion = CallResult.Companion;
-                resumable.resumeWith(CallResult.wrap(Outcome.INSTANCE));
+                Result.Companion companion = Result.Companion;
+                resumable.resumeWith(Outcome.INSTANCE);
                 return;
             }
         }
@@ -100,8 +101,8 @@ final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
                 throw new AssertionError();
             }
             Continuation resumable = (Continuation) handle;
-            CallResult.Companion companion = CallResult.Companion;
-            resumable.resumeWith(CallResult.wrap(Outcome.INSTANCE));
+            Result.Companion companion = Result.Companion;
+            resumable.resumeWith(Outcome.INSTANCE);
         }
         java.lang.Object result = cancellable.getResult();
         if (result == CoroutineIntrinsics.suspended()) {

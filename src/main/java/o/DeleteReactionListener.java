@@ -3,6 +3,7 @@ package o;
 import com.sytelin.chat.models.SytelinException;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Result;
 
 /**
  * Resumes a suspended deleteReaction call with the updated message or with a Failure holding the
@@ -18,7 +19,7 @@ public final class DeleteReactionListener implements MessageCallback {
         // A throwing resume is swallowed so that the error is still logged below.
         try {
             Result.Companion companion = Result.Companion;
-            cancellableContinuation.resumeWith(Result.constructorImpl(failure));
+            cancellableContinuation.resumeWith(failure);
         } catch (Exception ignored) {
         }
         Logger.INSTANCE.log(TagsKt.getTags(this), "deleteReaction error: " + (sytelinException != null ? sytelinException.getMessage() : null));
@@ -36,7 +37,7 @@ public final class DeleteReactionListener implements MessageCallback {
         Outcome.Success success = new Outcome.Success(message != null ? MessageMapper.toSytelinMessage(message, null, 1, null) : null);
         try {
             Result.Companion companion = Result.Companion;
-            cancellableContinuation.resumeWith(Result.constructorImpl(success));
+            cancellableContinuation.resumeWith(success);
         } catch (Exception ignored) {
         }
     }

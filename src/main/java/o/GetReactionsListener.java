@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Result;
 
 /**
  * Completes a suspended getReactions call exactly through the continuation given at construction:
@@ -24,7 +25,7 @@ public final class GetReactionsListener implements ReactionsListCallback {
         // exception is dropped so it never reaches the caller of onError.
         try {
             Result.Companion companion = Result.Companion;
-            cancellableContinuation.resumeWith(Result.constructorImpl(failure));
+            cancellableContinuation.resumeWith(failure);
         } catch (Exception ignored) {
         }
         // Logs after the caller has been resumed; a null exception logs the text "null".
@@ -43,7 +44,7 @@ public final class GetReactionsListener implements ReactionsListCallback {
             Outcome.Success success = new Outcome.Success(CollectionsKt.emptyList());
             try {
                 Result.Companion companion = Result.Companion;
-                cancellableContinuation.resumeWith(Result.constructorImpl(success));
+                cancellableContinuation.resumeWith(success);
                 return;
             } catch (Exception ignored) {
                 return;
@@ -60,7 +61,7 @@ public final class GetReactionsListener implements ReactionsListCallback {
         Outcome.Success success = new Outcome.Success((List) arrayList);
         try {
             Result.Companion companion = Result.Companion;
-            cancellableContinuation.resumeWith(Result.constructorImpl(success));
+            cancellableContinuation.resumeWith(success);
         } catch (Exception ignored) {
         }
     }

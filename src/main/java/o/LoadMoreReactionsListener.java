@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Result;
 
 /**
  * Completes a suspended loadMoreReactions call with the next page of mapped reactions or with a
@@ -24,7 +25,7 @@ public final class LoadMoreReactionsListener implements ReactionsListCallback {
         // caller.
         try {
             Result.Companion companion = Result.Companion;
-            cancellableContinuation.resumeWith(Result.constructorImpl(failure));
+            cancellableContinuation.resumeWith(failure);
         } catch (Exception ignored) {
         }
         // Runs after the resume; a null exception is logged as "null".
@@ -43,7 +44,7 @@ public final class LoadMoreReactionsListener implements ReactionsListCallback {
             Outcome.Success success = new Outcome.Success(CollectionsKt.emptyList());
             try {
                 Result.Companion companion = Result.Companion;
-                cancellableContinuation.resumeWith(Result.constructorImpl(success));
+                cancellableContinuation.resumeWith(success);
                 return;
             } catch (Exception ignored) {
                 return;
@@ -61,7 +62,7 @@ public final class LoadMoreReactionsListener implements ReactionsListCallback {
         Outcome.Success success = new Outcome.Success((List) arrayList);
         try {
             Result.Companion companion = Result.Companion;
-            cancellableContinuation.resumeWith(Result.constructorImpl(success));
+            cancellableContinuation.resumeWith(success);
         } catch (Exception ignored) {
         }
     }

@@ -8,6 +8,7 @@ import com.sytelin.chatuikit.data.models.messages.SytelinMarker;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Result;
 
 /**
  * Connects the callback-based marker query to the suspended call. Each outcome resumes the
@@ -39,8 +40,8 @@ public final class MarkersRepositoryImpl$ResumeCallback implements MarkersCallba
         }
         Response.Success success = new Response.Success(arrayList);
         try {
-            CallResult.Companion companion = CallResult.Companion;
-            resumed.resumeWith(CallResult.wrap(success));
+            Result.Companion companion = Result.Companion;
+            resumed.resumeWith(success);
         } catch (Exception e) {
         }
     }
@@ -52,8 +53,8 @@ public final class MarkersRepositoryImpl$ResumeCallback implements MarkersCallba
         // defaults.
         Response.Failure failure = new Response.Failure(sytelinException, null, 2, null);
         try {
-            CallResult.Companion companion = CallResult.Companion;
-            resumed.resumeWith(CallResult.wrap(failure));
+            Result.Companion companion = Result.Companion;
+            resumed.resumeWith(failure);
         } catch (Exception e) {
         }
         // Logged after resuming. The message reads null when no exception is given.

@@ -3,6 +3,7 @@ package o;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.Result;
 
 final class ResumeWithResultLambda<T>
 extends JobCompletionNode {
@@ -34,11 +35,11 @@ extends JobCompletionNode {
         if (state instanceof Failure) {
             Continuation<T> resumed = (Continuation) this.continuation;
             Result.Companion companion = Result.Companion;
-            resumed.resumeWith(Result.of(ResultKt.createFailure(((Failure)state).exception)));
+            resumed.resumeWith(ResultKt.createFailure(((Failure)state).exception));
             return;
         }
         Continuation<T> resumed = (Continuation) this.continuation;
         Result.Companion companion = Result.Companion;
-        resumed.resumeWith(Result.of(JobStates.unbox(state)));
+        resumed.resumeWith(JobStates.unbox(state));
     }
 }

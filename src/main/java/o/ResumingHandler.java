@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.Result;
 
 // Resumes the waiting continuation once the handler is invoked.
 final class ResumingHandler extends FailureHandler {
@@ -23,7 +24,7 @@ final class ResumingHandler extends FailureHandler {
       // The cause is ignored; the continuation always resumes successfully with Unit, never
       // with the failure.
       Continuation current = this.continuation;
-      ResultBox.Factory factory = ResultBox.factory;
-      current.resumeWith(ResultBox.of(Unit.INSTANCE));
+      Result.Companion factory = Result.Companion;
+      current.resumeWith(Unit.INSTANCE);
    }
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import com.sytelin.chat.models.SytelinException;
 import com.sytelin.chat.models.user.User;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Result;
 
 /**
  * Turns the profile request's callback into one Result for the suspended updateProfile call: the
@@ -22,8 +23,8 @@ public final class UserProfileRepositoryImpl$UpdateProfileCallback implements Pr
         Continuation continuation = (Continuation) this.continuation;
         // Any exception thrown while resuming is dropped, so the error is still logged afterwards.
         try {
-            ResultBoxing.Companion companion = ResultBoxing.INSTANCE;
-            continuation.resumeWith(ResultBoxing.boxResult(failure));
+            Result.Companion companion = Result.Companion;
+            continuation.resumeWith(failure);
         } catch (Exception unused_ex) {
         }
         Logger logger = Logger.INSTANCE;
@@ -38,8 +39,8 @@ public final class UserProfileRepositoryImpl$UpdateProfileCallback implements Pr
         Continuation continuation = (Continuation) this.continuation;
         // An exception from resumeWith never propagates into the caller of onResult.
         try {
-            ResultBoxing.Companion companion = ResultBoxing.INSTANCE;
-            continuation.resumeWith(ResultBoxing.boxResult(success));
+            Result.Companion companion = Result.Companion;
+            continuation.resumeWith(success);
         } catch (Exception unused_ex) {
         }
     }

@@ -3,6 +3,7 @@ package o;
 import kotlin.coroutines.Continuation;
 import com.sytelin.chat.models.SytelinException;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Result;
 
 /**
  * Turns the uploader's callback into one Result for the suspended uploadAvatar call: the returned
@@ -21,8 +22,8 @@ public final class UserProfileRepositoryImpl$UploadAvatarCallback implements Ava
         Continuation continuation = (Continuation) this.continuation;
         // Any exception thrown by resumeWith is dropped, so the error is still logged below.
         try {
-            ResultBoxing.Companion companion = ResultBoxing.INSTANCE;
-            continuation.resumeWith(ResultBoxing.boxResult(failure));
+            Result.Companion companion = Result.Companion;
+            continuation.resumeWith(failure);
         } catch (Exception unused_ex) {
         }
         Logger logger = Logger.INSTANCE;
@@ -37,8 +38,8 @@ public final class UserProfileRepositoryImpl$UploadAvatarCallback implements Ava
         Continuation continuation = (Continuation) this.continuation;
         // An exception from resumeWith never propagates into the caller of onResult.
         try {
-            ResultBoxing.Companion companion = ResultBoxing.INSTANCE;
-            continuation.resumeWith(ResultBoxing.boxResult(success));
+            Result.Companion companion = Result.Companion;
+            continuation.resumeWith(success);
         } catch (Exception unused_ex) {
         }
     }

@@ -8,7 +8,7 @@ import o.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import o.Pair;
-import o.Result;
+import kotlin.Result;
 import o.ResultCallback;
 import o.ResultFuture;
 import kotlin.coroutines.SafeContinuation;
@@ -38,18 +38,18 @@ public final class CoroutineExtensionsKt {
                 boolean successful = resultFuture.isSuccessful();
                 int i3 = 67 / 0;
                 if (!successful) {
-                    Result.Companion companion = Result.INSTANCE;
-                    safeContinuation2.resumeWith(Result.constructorImpl(null));
+                    Result.Companion companion = Result.Companion;
+                    safeContinuation2.resumeWith(null);
                 } else {
-                    Result.Companion companion = Result.INSTANCE;
-                    safeContinuation2.resumeWith(Result.constructorImpl(resultFuture.getResult()));
+                    Result.Companion companion = Result.Companion;
+                    safeContinuation2.resumeWith(resultFuture.getResult());
                 }
             } else if (!resultFuture.isSuccessful()) {
-                Result.Companion companion = Result.INSTANCE;
-                safeContinuation2.resumeWith(Result.constructorImpl(null));
+                Result.Companion companion = Result.Companion;
+                safeContinuation2.resumeWith(null);
             } else {
-                Result.Companion companion = Result.INSTANCE;
-                safeContinuation2.resumeWith(Result.constructorImpl(resultFuture.getResult()));
+                Result.Companion companion = Result.Companion;
+                safeContinuation2.resumeWith(resultFuture.getResult());
             }
         } else {
             // All three listeners resume the same continuation, which may be resumed only once.
@@ -94,11 +94,11 @@ public final class CoroutineExtensionsKt {
             // This uses the same mapping as the listeners below, so a completed future and a
             // pending one give the same shape of answer.
             if (resultFuture.isSuccessful()) {
-                Result.Companion companion = Result.INSTANCE;
-                safeContinuation2.resumeWith(Result.constructorImpl(new Pair(resultFuture.getResult(), null)));
+                Result.Companion companion = Result.Companion;
+                safeContinuation2.resumeWith(new Pair(resultFuture.getResult(), null));
             } else {
-                Result.Companion companion = Result.INSTANCE;
-                safeContinuation2.resumeWith(Result.constructorImpl(new Pair(null, resultFuture.getException())));
+                Result.Companion companion = Result.Companion;
+                safeContinuation2.resumeWith(new Pair(null, resultFuture.getException()));
             }
         } else {
             ResumePairCallback<T> pairCallback = new ResumePairCallback<T>(safeContinuation2);
@@ -162,8 +162,8 @@ public final class CoroutineExtensionsKt {
             int i2 = flowState + 103;
             flowCounter = i2 % 128;
             int i3 = i2 % 2;
-            Result.Companion companion = Result.INSTANCE;
-            this.$continuation.resumeWith(Result.constructorImpl(null));
+            Result.Companion companion = Result.Companion;
+            this.$continuation.resumeWith(null);
             int i4 = flowCounter + 61;
             flowState = i4 % 128;
             int i5 = i4 % 2;
@@ -189,8 +189,8 @@ public final class CoroutineExtensionsKt {
             int i2 = flowCounter + 113;
             flowState = i2 % 128;
             int i3 = i2 % 2;
-            Result.Companion companion = Result.INSTANCE;
-            this.$continuation.resumeWith(Result.constructorImpl(null));
+            Result.Companion companion = Result.Companion;
+            this.$continuation.resumeWith(null);
             int i4 = flowState + 101;
             flowCounter = i4 % 128;
             if (i4 % 2 == 0) {
@@ -237,13 +237,13 @@ public final class CoroutineExtensionsKt {
             int i3 = i2 % 2;
             Continuation<T> cont = this.$continuation;
             if (i3 != 0) {
-                Result.Companion companion = Result.INSTANCE;
-                cont.resumeWith(Result.constructorImpl(value));
+                Result.Companion companion = Result.Companion;
+                cont.resumeWith(value);
                 ((Object) null).hashCode();
                 throw null;
             }
-            Result.Companion companion = Result.INSTANCE;
-            cont.resumeWith(Result.constructorImpl(value));
+            Result.Companion companion = Result.Companion;
+            cont.resumeWith(value);
         }
     }
 
@@ -282,8 +282,8 @@ public final class CoroutineExtensionsKt {
         public final void resumeWithValue(T value) {
             int i = 2 % 2;
             Continuation cont = this.$continuation;
-            Result.Companion companion = Result.INSTANCE;
-            cont.resumeWith(Result.constructorImpl(new Pair(value, null)));
+            Result.Companion companion = Result.Companion;
+            cont.resumeWith(new Pair(value, null));
             int i2 = flowCounter + 93;
             flowState = i2 % 128;
             if (i2 % 2 != 0) {
@@ -310,8 +310,8 @@ public final class CoroutineExtensionsKt {
         @Override
         public final void onFailure(Exception exc) {
             int i = 2 % 2;
-            Result.Companion companion = Result.INSTANCE;
-            this.$continuation.resumeWith(Result.constructorImpl(new Pair(null, this.resultFuture.getException())));
+            Result.Companion companion = Result.Companion;
+            this.$continuation.resumeWith(new Pair(null, this.resultFuture.getException()));
             int i2 = flowState + 95;
             flowCounter = i2 % 128;
             int i3 = i2 % 2;
@@ -333,8 +333,8 @@ public final class CoroutineExtensionsKt {
         @Override
         public final void onCanceled() {
             int i = 2 % 2;
-            Result.Companion companion = Result.INSTANCE;
-            this.$continuation.resumeWith(Result.constructorImpl(new Pair(null, null)));
+            Result.Companion companion = Result.Companion;
+            this.$continuation.resumeWith(new Pair(null, null));
             int i2 = flowCounter + 15;
             flowState = i2 % 128;
             if (i2 % 2 != 0) {

@@ -31,20 +31,20 @@ public final class LocationExtenstionKt {
         Context applicationContext = $this$getLocationLast.getApplicationContext();
         if (!PermissionExtensionsKt.hasLocationPermission($this$getLocationLast)) {
             ResultUtils.Companion companion = ResultUtils.COMPANION;
-            callback.resumeWith(ResultUtils.success(null));
+            callback.resumeWith(null);
         } else {
             Object systemService = applicationContext.getSystemService("location");
             Intrinsics.checkNotNull(systemService, "");
             if (!LocationUtils.isLocationEnabled((LocationManager) systemService)) {
                 ResultUtils.Companion companion2 = ResultUtils.COMPANION;
-                callback.resumeWith(ResultUtils.success(null));
+                callback.resumeWith(null);
             } else {
                 LocationProvider.getClient(applicationContext).getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                     @Override
                     public final void onComplete(ResultFuture<Location> task) {
                         Intrinsics.checkNotNullParameter(task, "");
                         ResultUtils.Companion companion3 = ResultUtils.COMPANION;
-                        callback.resumeWith(ResultUtils.success(task.getResult()));
+                        callback.resumeWith(task.getResult());
                     }
                 });
             }
