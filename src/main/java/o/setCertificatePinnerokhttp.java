@@ -249,7 +249,7 @@ public final class setCertificatePinnerokhttp {
     }
 
     public static final boolean isFiltered(StackTraceElement stackTraceElement) {
-        return StringsKt.startsWith$default(stackTraceElement.getClassName(), ArtificialFramePackage.prefix(), false, 2, null);
+        return StringsKt.startsWith(stackTraceElement.getClassName(), ArtificialFramePackage.prefix(), false);
     }
 
     private static final int indexOfClass(StackTraceElement[] stackTraceElementArr, String str) {

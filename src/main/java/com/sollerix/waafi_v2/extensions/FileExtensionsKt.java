@@ -43,7 +43,7 @@ public final class FileExtensionsKt {
                 MimeTypeMap singleton = MimeTypeMap.getSingleton();
                 // Only the first dot counts, so "a.tar.gz" looks up "tar.gz". With no dot, indexOf
                 // gives -1 and substring(0) keeps the whole string, so "jpg" looks up "jpg".
-                int dotIndex = StringsKt.indexOf$default((CharSequence) str, ".", 0, false, 6, (Object) null);
+                int dotIndex = StringsKt.indexOf((CharSequence) str, ".", 0, false);
                 String substring = str.substring(dotIndex + 1);
                 mimeType = singleton.getMimeTypeFromExtension(substring);
             } catch (Exception unused) {

@@ -11,6 +11,7 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Base for auth screens. It exposes the repository's phone number, a logging coroutine exception
@@ -40,7 +41,7 @@ public class BaseAuthViewModel extends BaseViewModel {
         // All three parameters keep their defaults: no replay, no extra buffer, and suspend on
         // overflow. A value emitted while nothing collects is lost, and emit waits until every
         // active collector has taken the value.
-        this.nextToMainActivity = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.nextToMainActivity = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     /**
@@ -138,8 +139,8 @@ public class BaseAuthViewModel extends BaseViewModel {
         int i2 = i1 % 2;
         Intrinsics.checkNotNullParameter(phone, "");
         boolean isEvc = false;
-        if (StringsKt.startsWith$default(phone, "25261", false, 2, null)
-                || StringsKt.startsWith$default(phone, "25268", false, 2, null)) {
+        if (StringsKt.startsWith(phone, "25261", false)
+                || StringsKt.startsWith(phone, "25268", false)) {
             isEvc = true;
         }
         int i3 = callRemainder + 103;

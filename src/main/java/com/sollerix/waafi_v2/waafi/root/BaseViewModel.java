@@ -14,7 +14,7 @@ public class BaseViewModel extends ViewModel {
      * No replay, one extra buffer slot and DROP_OLDEST, so emit never suspends. When a collector
      * lags, only the newest pending message is kept.
      */
-    private final MutableSharedFlow<String> errorMessage = SharedFlowKt.MutableSharedFlow$default(0, 1, BufferOverflow.DROP_OLDEST, 1, null);
+    private final MutableSharedFlow<String> errorMessage = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public final MutableSharedFlow<String> getErrorMessage() {
         int i = 2 % 2;

@@ -142,13 +142,7 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
             int step = sequenceB + 109;
             sequenceA = step % 128;
             int step2 = step % 2;
-            List list = StringsKt.split$default(
-                    (CharSequence) createdDate,
-                    new String[]{" "},
-                    false,
-                    0,
-                    6,
-                    null);
+            List list = StringsKt.split((CharSequence) createdDate, new String[]{" "}, false, 0);
             if (list != null) {
                 transactionDate = (String) list.get(0);
             } else {
