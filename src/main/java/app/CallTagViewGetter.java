@@ -2,8 +2,9 @@ package app;
 
 import kotlin.jvm.internal.Lambda;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
-final class CallTagViewGetter extends Lambda implements Func1 {
+final class CallTagViewGetter extends Lambda implements Function1 {
     public static final CallTagViewGetter INSTANCE = new CallTagViewGetter();
     CallTagViewGetter() {
         super(1);

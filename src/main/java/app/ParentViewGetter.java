@@ -3,8 +3,9 @@ package app;
 import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
 
-final class ParentViewGetter extends Lambda implements Func1 {
+final class ParentViewGetter extends Lambda implements Function1 {
     public static final ParentViewGetter INSTANCE = new ParentViewGetter();
     ParentViewGetter() {
         super(1);

@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 /**
  * Modifier that reports the content size to a callback whenever it changes.
  */
 public final class SizeChangeObserver {
-    public static final Modifier observeSizeChanged(final Modifier modifier, final Func1<? super PixelSize, Unit> onSizeChanged) {
-        final class InspectorInfoBuilder extends Lambda implements Func1 {
+    public static final Modifier observeSizeChanged(final Modifier modifier, final Function1<? super PixelSize, Unit> onSizeChanged) {
+        final class InspectorInfoBuilder extends Lambda implements Function1 {
             @Override
             public java.lang.Object invoke(java.lang.Object o) {
                 describe((InspectorDetails) o);
@@ -28,8 +29,8 @@ public final class SizeChangeObserver {
         }
         // Inspector metadata is built only when inspector info is enabled; otherwise the value
         // from noInspectorInfo() is used.
-        Func1 inspectorInfo = InspectorSupport.isInspectorInfoEnabled()
-                ? (Func1) new InspectorInfoBuilder()
+        Function1 inspectorInfo = InspectorSupport.isInspectorInfoEnabled()
+                ? (Function1) new InspectorInfoBuilder()
                 : InspectorSupport.noInspectorInfo();
         return modifier.then((Modifier) new SizeChangedModifier(onSizeChanged, inspectorInfo));
     }

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class ApplicationBinder {
     public static final ViewModelFactory bind(ViewModelFactory viewModelFactory, final Context context) {
@@ -31,7 +32,7 @@ public final class ApplicationBinder {
 
                 public final void invoke(Listener listener) {
                     Intrinsics.checkNotNullParameter(listener, "");
-                    final class ApplicationSolver extends Lambda implements ContextProvider {
+                    final class ApplicationSolver extends Lambda implements Function2 {
                         ApplicationSolver() {
                             super(2);
                         }
@@ -47,7 +48,7 @@ public final class ApplicationBinder {
                             return provideApplication((ViewHolder) viewHolder, (Length) length);
                         }
                     }
-                    ContextProvider androidApplicationSolver = (ContextProvider) new ApplicationSolver();
+                    Function2 androidApplicationSolver = (Function2) new ApplicationSolver();
                     ErrorInfo getter = (ErrorInfo) BeneficiaryTransaction.instance.build();
                     Container container = Container.Singleton;
                     List wrap = ListProvider.getList();
@@ -78,7 +79,7 @@ public final class ApplicationBinder {
 
             public final void invoke(Listener listener) {
                 Intrinsics.checkNotNullParameter(listener, "");
-                final class ContextSolver extends Lambda implements ContextProvider {
+                final class ContextSolver extends Lambda implements Function2 {
                     ContextSolver() {
                         super(2);
                     }
@@ -94,7 +95,7 @@ public final class ApplicationBinder {
                         return provideContext((ViewHolder) viewHolder, (Length) length);
                     }
                 }
-                ContextProvider androidContextSolver = (ContextProvider) new ContextSolver();
+                Function2 androidContextSolver = (Function2) new ContextSolver();
                 ErrorInfo getter = (ErrorInfo) BeneficiaryTransaction.instance.build();
                 Container container = Container.Singleton;
                 List wrap = ListProvider.getList();

@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the shared Footer.Empty value used as the adapter's lazy default item.
  */
-final class ProfilePhotoDefaults extends Lambda implements ValueFactory {
+final class ProfilePhotoDefaults extends Lambda implements Function0 {
     public static final ProfilePhotoDefaults INSTANCE = new ProfilePhotoDefaults();
 
     @Override

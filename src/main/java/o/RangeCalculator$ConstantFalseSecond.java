@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Second default for the selected flag; an unset flag reads as false.
  */
-final class RangeCalculator$ConstantFalseSecond extends Lambda implements ValueProvider {
+final class RangeCalculator$ConstantFalseSecond extends Lambda implements Function0 {
 	public static final RangeCalculator$ConstantFalseSecond INSTANCE = new RangeCalculator$ConstantFalseSecond();
 
 	public final Boolean getValue() {

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every helper here casts the layout manager to LinearLayoutManager, so any other layout manager
@@ -214,7 +215,7 @@ public final class RecyclerViewUtils {
         return findViewByPosition.getTop();
     }
 
-    public static final void postAfterAnimations(RecyclerView recyclerView, Action0<Unit> action) {
+    public static final void postAfterAnimations(RecyclerView recyclerView, Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(recyclerView, "");
         Intrinsics.checkNotNullParameter(action, "");
         // Posting lets animations started in the current frame register before the animator is
@@ -222,7 +223,7 @@ public final class RecyclerViewUtils {
         recyclerView.post(() -> runAfterAnimations(recyclerView, action));
     }
 
-    private static final void runAfterAnimations(RecyclerView recyclerView, Action0 action) {
+    private static final void runAfterAnimations(RecyclerView recyclerView, Function0 action) {
         Intrinsics.checkNotNullParameter(recyclerView, "");
         Intrinsics.checkNotNullParameter(action, "");
         if (recyclerView.getItemAnimator() == null) {
@@ -237,7 +238,7 @@ public final class RecyclerViewUtils {
         }
     }
 
-    private static final void invokeAction(Action0 action) {
+    private static final void invokeAction(Function0 action) {
         Intrinsics.checkNotNullParameter(action, "");
         action.invoke();
     }
@@ -299,7 +300,7 @@ public final class RecyclerViewUtils {
         callback.invoke(recyclerView.getScrollState());
     }
 
-    public static final void runAfterLayout(RecyclerView recyclerView, Action0<Unit> action) {
+    public static final void runAfterLayout(RecyclerView recyclerView, Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(recyclerView, "");
         Intrinsics.checkNotNullParameter(action, "");
         // Outside a layout pass the action runs synchronously.
@@ -327,7 +328,7 @@ public final class RecyclerViewUtils {
         Intrinsics.checkNotNullParameter(recyclerView, "");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
-            final class NotifyAdapterAction extends Lambda implements Action0 {
+            final class NotifyAdapterAction extends Lambda implements Function0 {
                 @Override
                 public java.lang.Object invoke() {
                     notifyAdapter();
@@ -342,7 +343,7 @@ public final class RecyclerViewUtils {
                     super(0);
                 }
             }
-            runAfterLayout(recyclerView, (Action0) new NotifyAdapterAction());
+            runAfterLayout(recyclerView, (Function0) new NotifyAdapterAction());
         }
     }
 }

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class ViewRegistry$Factory extends Lambda implements ValueFactory {
+final class ViewRegistry$Factory extends Lambda implements Function0 {
 
     public static final ViewRegistry$Factory INSTANCE = new ViewRegistry$Factory();
 

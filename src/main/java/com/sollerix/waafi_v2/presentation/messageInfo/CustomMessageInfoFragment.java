@@ -15,7 +15,7 @@ import common.BaseMessageInfoFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.DateFormatOptionsImpl;
 import common.DateFormatter;
-import common.MediaDataListener;
+import kotlin.jvm.functions.Function1;
 import common.MediaDataRequest;
 import common.MessageClickListeners;
 import common.MessageInfoViewProvider;
@@ -123,7 +123,7 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
                 });
 
         // Forwards media data requests from the view provider to the view model.
-        final class NeedMediaDataCallback extends Lambda implements MediaDataListener {
+        final class NeedMediaDataCallback extends Lambda implements Function1 {
             NeedMediaDataCallback() {
                 super(1);
             }
@@ -142,7 +142,7 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
                 CustomMessageInfoFragment.this.getViewModel().requestMedia(mediaDataRequest);
             }
         }
-        customMessageInfoViewProvider.setNeedMediaDataCallback((MediaDataListener) new NeedMediaDataCallback());
+        customMessageInfoViewProvider.setNeedMediaDataCallback((Function1) new NeedMediaDataCallback());
         MessageInfoViewProvider messageInfoViewProvider = (MessageInfoViewProvider) customMessageInfoViewProvider;
         int i2 = guardState + 81;
         guardCounter = i2 % 128;

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
-import common.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-final class MessageInfoActivity$Companion$launch$1 extends Lambda implements Callback {
+final class MessageInfoActivity$Companion$launch$1 extends Lambda implements Function1 {
     private static int keyAState;
     private static int keyBState = 1;
     final SytelinMessage $message;

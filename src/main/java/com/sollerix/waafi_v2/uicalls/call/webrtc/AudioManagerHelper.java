@@ -123,21 +123,21 @@ public final class AudioManagerHelper {
      * Provides a reusable Handler that posts to the main thread's looper.
      */
     private final Handler getMainHandler() {
-        return (Handler) mainHandlerLazy.get();
+        return (Handler) mainHandlerLazy.getValue();
     }
 
     /**
      * Provides the system AudioManager instance for mode control.
      */
     private final AudioManager getAudioManager() {
-        return (AudioManager) audioManagerLazy.get();
+        return (AudioManager) audioManagerLazy.getValue();
     }
 
     /**
      * Provides AudioFocusHelper for managing audio focus.
      */
     private final AudioFocusHelper getAudioFocusHelper() {
-        return (AudioFocusHelper) audioFocusHelperLazy.get();
+        return (AudioFocusHelper) audioFocusHelperLazy.getValue();
     }
 
     /**

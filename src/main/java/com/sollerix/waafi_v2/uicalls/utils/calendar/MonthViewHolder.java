@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sollerix.waafi_v2.uicalls.databinding.ItemCalendarMonthViewBinding;
 
-import common.Callback0;
+import kotlin.jvm.functions.Function0;
 import common.Callback2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
@@ -26,7 +26,7 @@ public final class MonthViewHolder extends CalendarViewHolder {
         Intrinsics.checkNotNullParameter(view, "");
         this.view = view;
         // Resolves the month label view on first access
-        final class MonthNameProvider extends Lambda implements Callback0 {
+        final class MonthNameProvider extends Lambda implements Function0 {
             MonthNameProvider() {
                 super(0);
             }
@@ -44,12 +44,12 @@ public final class MonthViewHolder extends CalendarViewHolder {
         }
         // The label view is looked up through the binding on the first getName call and reused
         // after that.
-        this.nameLazy = LazyKt.lazy((Callback0) new MonthNameProvider());
+        this.nameLazy = LazyKt.lazy((Function0) new MonthNameProvider());
     }
 
     private final AppCompatTextView getName() {
 
-        return (AppCompatTextView)this.nameLazy.get();
+        return (AppCompatTextView)this.nameLazy.getValue();
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function2;
-import common.Callback4;
+import kotlin.jvm.functions.Function4;
 import common.DateFormats;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
@@ -136,7 +136,7 @@ public final class PickRangeDateDialog extends Dialog {
         startCalendar.add(Calendar.YEAR, -1);
         Calendar endCalendar = Calendar.getInstance();
 
-        final class RangeSelectedListener extends Lambda implements Callback4 {
+        final class RangeSelectedListener extends Lambda implements Function4 {
             RangeSelectedListener() {
                 super(4);
             }
@@ -165,7 +165,7 @@ public final class PickRangeDateDialog extends Dialog {
 
             }
         }
-        binding.calendarView.setOnRangeSelectedListener((Callback4) new RangeSelectedListener());
+        binding.calendarView.setOnRangeSelectedListener((Function4) new RangeSelectedListener());
 
         final class StartSelectedListener extends Lambda implements Function2 {
             StartSelectedListener() {

@@ -5,13 +5,13 @@ import com.sytelin.chat.models.user.User;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import common.ItemFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate that picks out list entries for one user by comparing user ids rather than object
  * identity. This lets a different User instance with the same id still match.
  */
-final class UserItemMatcher extends Lambda implements ItemFunction {
+final class UserItemMatcher extends Lambda implements Function1 {
     final User user;
     private static int sequence = 1;
     private static int cycle = 0;
