@@ -3,6 +3,7 @@ package o
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class AdaptersRefreshCollector(
     private val viewModel: MessageListViewModel
@@ -15,7 +16,7 @@ class AdaptersRefreshCollector(
     suspend fun dispatchUpdate(value: AdapterUpdate<SytelinMessage>) {
         // emit suspends until the refresh has been applied on this dispatcher, which keeps
         // refreshes in order.
-        withContext(ApiRepobillerPartnersByCategory2.Hilt_GameListActivity1()) {
+        withContext(Dispatchers.Main) {
             AdaptersRefreshCoroutine(viewModel, value)()
         }
     }

@@ -3,6 +3,7 @@ package o
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class AdaptersUpdateCollector(
     private val viewModel: MessageListViewModel
@@ -15,7 +16,7 @@ class AdaptersUpdateCollector(
     suspend fun dispatchUpdate(value: AdapterUpdate<SytelinMessage>) {
         // emit suspends until the update has been applied on this dispatcher, so updates are
         // applied one at a time and in order.
-        withContext(ApiRepobillerPartnersByCategory2.Hilt_GameListActivity1()) {
+        withContext(Dispatchers.Main) {
             AdaptersUpdateCoroutine(viewModel, value)()
         }
     }

@@ -8,6 +8,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 class PdfPageCache(private val context: Context) {
     private val cacheDir: File = File(context.cacheDir, "___pdf___cache___")
@@ -41,7 +42,7 @@ class PdfPageCache(private val context: Context) {
         memoryCache.put(page, bitmap)
 
         // Persist the page to disk in the background
-        CoroutineScope(ApiRepobillerPartnersByCategory2.setObjects()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // The file is named by page number, the same name loadFromDisk reads.
             val fOut = File(cacheDir, page.toString())
             FileOutputStream(fOut).use { out ->

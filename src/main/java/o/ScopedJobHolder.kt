@@ -11,6 +11,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Keeps at most one pending job, and each start cancels the previous one, so only the last request
@@ -27,7 +29,7 @@ class ScopedJobHolder {
     constructor(delayMillis: Long) {
         this.delayMillis = delayMillis
         this.scope = CoroutineScope(
-            ApiRepobillerPartnersByCategory2.Hilt_GameListActivity1().plus(IntentService.effectTypeIsVoIP(null, 1, null))
+            Dispatchers.Main.plus(SupervisorJob())
         )
     }
 
@@ -50,7 +52,7 @@ class ScopedJobHolder {
             ?: ContextUtils.lifecycleOwnerOf(view.context) as LifecycleOwner?
         this.scope = owner?.lifecycleScope
             ?: CoroutineScope(
-                ApiRepobillerPartnersByCategory2.Hilt_GameListActivity1().plus(IntentService.effectTypeIsVoIP(null, 1, null))
+                Dispatchers.Main.plus(SupervisorJob())
             )
     }
 

@@ -19,9 +19,9 @@ import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.wrapper.ClientWrapper
 
-import o.ApiRepobillerPartnersByCategory2
+import kotlinx.coroutines.Dispatchers
 import o.AuthConnectionHelper
-import o.IntentService
+import kotlinx.coroutines.SupervisorJob
 import o.PJ_LOG_HAS_MONTH_get
 import o.getAccountNumberLength
 import o.glBlendColor
@@ -36,7 +36,7 @@ class ChatMessageReceiver  : BroadcastReceiver(), CoroutineScope {
     lateinit var connectionProvider: WaafiConnectionProvider
 
     override val coroutineContext: CoroutineContext
-        get() = ApiRepobillerPartnersByCategory2.setObjects() + IntentService.effectTypeIsVoIP(null, 1, null)
+        get() = Dispatchers.IO + SupervisorJob()
 
     companion object{
         const val KEY_TEXT_REPLY = "KEY_TEXT_REPLY"

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import o.awaitClose
 import o.callbackFlow
-import o.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class MainViewModel : ViewModel() {

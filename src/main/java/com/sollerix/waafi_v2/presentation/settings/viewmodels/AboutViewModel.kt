@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import o.ServiceLocator
 import androidx.lifecycle.ViewModel
 import o.defaultDispatcher
-import o.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class AboutViewModel @Inject constructor(

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.contacts.WaafiNumber
 import com.sytelin.chat.models.user.User
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
-import o.ApiRepobillerPartnersByCategory2
+import kotlinx.coroutines.Dispatchers
 import o.ApiResult
 import javax.inject.Inject
 import o.MiddlewareProvider
@@ -46,7 +46,7 @@ class SettingsViewModel @Inject constructor(
     val syncContactsLiveData: w4<Resource<List<WaafiNumber>>> = _syncContactsLiveData.asReadOnly()
 
     fun getCurrentUser() {
-        viewModelScope.launch(ApiRepobillerPartnersByCategory2.setObjects()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // With no current user, nothing is posted.
             MiddlewareProvider.getInstance().getUsersMiddleWare().getCurrentUser()?.let{
                 _currentUserLiveData.Hilt_GameListActivity1(it)
@@ -57,7 +57,7 @@ class SettingsViewModel @Inject constructor(
     fun getCurrentUserAsFlow() = MiddlewareProvider.getInstance().getUsersMiddleWare().getCurrentUserAsFlow()
 
     fun saveProfile(firstName: String, lastName: String, avatarUrl: String?, editedAvatar: Boolean) {
-        viewModelScope.launch(ApiRepobillerPartnersByCategory2.setObjects()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // The avatar is uploaded only when it was edited and a value is given; otherwise the
             // given value, null included, goes to the update unchanged.
             val compressedAvatar = if (editedAvatar && avatarUrl != null) {

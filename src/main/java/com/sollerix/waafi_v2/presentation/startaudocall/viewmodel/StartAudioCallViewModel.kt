@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.ApiResponse
 import o.AppContainer
-import o.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import o.PagingResponse
@@ -28,7 +28,7 @@ class StartAudioCallViewModel @Inject constructor(private val blockuserInteracto
     fun getChannelMembers(channelId: Long) {
         setPagingLoadingStarted(PagingResponse.LoadType.LoadNext)
         notifyPageLoadingState(false)
-        viewModelScope.launch(AppDispatchers.io()) {
+        viewModelScope.launch(Dispatchers.IO) {
             AppContainer.instance.repositories().memberRepository()
                 .getChannelMembers(channelId = channelId, offset = 0, null)
                 .collect { initResponse(it) }
@@ -40,7 +40,7 @@ class StartAudioCallViewModel @Inject constructor(private val blockuserInteracto
         if (query.isBlank()) {
             _membersLiveData.value = PagingResponse.Items(cashedMembers.toList(), null, 0)
         }
-        viewModelScope.launch(AppDispatchers.io()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val list = cashedMembers.filter {
                 // Matches when any space-separated word, or the whole display name, starts with
                 // the query, ignoring case. The current user is always left out. For example, "Ali
@@ -54,7 +54,7 @@ class StartAudioCallViewModel @Inject constructor(private val blockuserInteracto
     }
 
     fun loadMoreMembers(channelId: Long) {
-        viewModelScope.launch(AppDispatchers.io()) {
+        viewModelScope.launch(Dispatchers.IO) {
             AppContainer.instance.repositories().memberRepository()
                 .getChannelMembers(channelId = channelId, offset = cashedMembers.size, null)
                 .collect {
@@ -70,7 +70,7 @@ class StartAudioCallViewModel @Inject constructor(private val blockuserInteracto
                 if (it.items.isNotEmpty()) {
                     cashedMembers.addAll(it.items)
                     // LiveData.value may only be set on the main thread.
-                    withContext(AppDispatchers.main()) {
+                    withContext(Dispatchers.Main) {
                         _membersLiveData.value = it
                         notifyPageStateWithResponse(ApiResponse.Success(null), it.total > 0, it.items.isEmpty())
                     }
@@ -85,7 +85,7 @@ class StartAudioCallViewModel @Inject constructor(private val blockuserInteracto
                 // drives the paging state.
                 if (it.response is ApiResponse.Success) {
                     cashedMembers.addAll(it.items)
-                    withContext(AppDispatchers.main()) {
+                    withContext(Dispatchers.Main) {
                         _membersLiveData.value = it
                     }
                 }
@@ -104,9 +104,9 @@ class StartAudioCallViewModel @Inject constructor(private val blockuserInteracto
     }
 
     fun unBlockUser(id: String, callback: (ApiResponse<List<User>>) -> Unit) {
-        viewModelScope.launch(AppDispatchers.io()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val sytelinResponse = blockuserInteractor.blockUnBlockUser(id, true)
-            withContext(AppDispatchers.main()) { callback(sytelinResponse) }
+            withContext(Dispatchers.Main) { callback(sytelinResponse) }
         }
     }
 }

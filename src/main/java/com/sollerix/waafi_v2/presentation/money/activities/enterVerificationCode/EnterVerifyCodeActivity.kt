@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
-import o.ApiRepobillerPartnersByCategory2
+import kotlinx.coroutines.Dispatchers
 import com.sollerix.waafi_v2.waafi.root.BaseActivity
 
 @AndroidEntryPoint
@@ -125,7 +125,7 @@ class EnterVerifyCodeActivity : BaseActivity(), IOnOtpReceiveListener {
 
         viewModel.verifiedSuccessful.onEach {
             hideLoading()
-            withContext(ApiRepobillerPartnersByCategory2.Hilt_GameListActivity1()) {
+            withContext(Dispatchers.Main) {
                 showVerifiedSuccess(this@EnterVerifyCodeActivity, it)
             }
         }.launchIn(lifecycleScope)

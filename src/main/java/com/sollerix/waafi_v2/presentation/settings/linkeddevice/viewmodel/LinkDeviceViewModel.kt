@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.data.repositories.UserRepo
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.root.BaseViewModel
 import kotlinx.coroutines.launch
-import o.ApiRepobillerPartnersByCategory2
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 import o.getChannelAndSave
 import o.w4
@@ -35,7 +35,7 @@ class LinkDeviceViewModel @Inject constructor(
     val errorLiveData = w6<String>()
 
     fun connectToWeb(content: String) {
-        viewModelScope.launch(ApiRepobillerPartnersByCategory2.setObjects()) {
+        viewModelScope.launch(Dispatchers.IO) {
             when (val result = userRepo.linkDevice(content)) {
                 is ResultWrapper.Success -> {
                     // The payload is cast without a check, so a payload of another type throws
@@ -57,7 +57,7 @@ class LinkDeviceViewModel @Inject constructor(
     }
 
     fun getLinkedDevices() {
-        viewModelScope.launch(ApiRepobillerPartnersByCategory2.setObjects()) {
+        viewModelScope.launch(Dispatchers.IO) {
             when (val result = userRepo.getLinkedDevices()) {
                 is ResultWrapper.Success -> {
                     // The list is posted as returned, including when it is empty.
@@ -78,7 +78,7 @@ class LinkDeviceViewModel @Inject constructor(
     }
 
     fun removeLinkedDevice(linkId: Int) {
-        viewModelScope.launch(ApiRepobillerPartnersByCategory2.setObjects()) {
+        viewModelScope.launch(Dispatchers.IO) {
             when (val result = userRepo.removeLinkedDevice(linkId)) {
                 is ResultWrapper.Success -> {
                     // Only true is ever posted here; a failed removal is reported through

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.commonui.Account
 import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
 import kotlinx.coroutines.launch
-import o.ApiRepobillerPartnersByCategory2
+import kotlinx.coroutines.Dispatchers
 import o.VerifyPhoneFragmentSigninApiCall
 
 internal suspend fun VerifyPhoneFragment.handleAccountUpdate() {
@@ -22,7 +22,7 @@ internal suspend fun VerifyPhoneFragment.handleAccountUpdate() {
     sharePref.setCurrentAccount(requireContext(), account)
     // Non-primary accounts continue in a coroutine; primary ones go straight to the main screen.
     if (!currentAccount.isPrimary) {
-        lifecycleScope.launch(ApiRepobillerPartnersByCategory2.setObjects()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             VerifyPhoneFragmentSigninApiCall.Companion.getInstance().execute(AccountResponseListener11(this@handleAccountUpdate, sharePrefDelegate))
         }
     } else {

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.uicalls.call.ui.CallParticipantData
 import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
 import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelSubject
 import com.sytelin.chat.models.user.User
-import o.ApiRepobillerPartnersByCategory2
+import kotlinx.coroutines.Dispatchers
 import o.ConstructorConstructor11
 import o.CryptoContext
 import javax.inject.Inject
@@ -221,7 +221,7 @@ class AddToCallViewModel @Inject constructor(
             ).map { participant ->
                 NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411.Hilt_GameListActivity1(
                     CryptoContext.Hilt_GameListActivity1(this@AddToCallViewModel),
-                    ApiRepobillerPartnersByCategory2.setObjects()
+                    Dispatchers.IO
                 ) {
                     loadUser(participant.id)
                 }

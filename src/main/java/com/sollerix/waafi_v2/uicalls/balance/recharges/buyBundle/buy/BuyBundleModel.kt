@@ -17,7 +17,7 @@ import com.sytelin.chat.models.user.User
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import o.ApiRepobillerPartnersByCategory2
+import kotlinx.coroutines.Dispatchers
 import o.PJ_LOG_HAS_MONTH_get
 import o.w4
 import o.w6
@@ -38,7 +38,7 @@ class BuyBundleModel @Inject constructor(private val authRepo: AuthRepo) : BaseV
     val purchaseSuccess = MutableSharedFlow<Boolean>()
     val purchaseUrl = MutableSharedFlow<PurchaseDataPayLoad>()
     fun getCurrentUser() {
-        viewModelScope.launch(ApiRepobillerPartnersByCategory2.setObjects()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val user = PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setCardProvisionListener().getSignerConfig()
             // A null user leaves the current value untouched.
             user?.let { _currentUserLiveData.Hilt_GameListActivity1(it) }

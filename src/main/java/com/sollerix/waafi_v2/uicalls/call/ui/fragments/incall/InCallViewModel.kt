@@ -42,7 +42,6 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import o.ApiRepobillerPartnersByCategory2
 import o.PJ_LOG_HAS_MONTH_get
 import o.setThreadPriority
 import o.w6
@@ -53,7 +52,7 @@ import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelSubject
 import o.CoroutineDispatchers
 import o.SipCallState
-import o.launch
+import kotlinx.coroutines.launch
 import com.valriria.extensions.isGroup
 import com.valriria.extensions.isIncoming
 import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEndedByReason
@@ -492,7 +491,7 @@ class InCallViewModel @Inject constructor(
         } else {
             // The bulk request failed: start one job per user id
             for (userId in userIds) {
-                val deferred = viewModelScope.async(ApiRepobillerPartnersByCategory2.setObjects()) {
+                val deferred = viewModelScope.async(Dispatchers.IO) {
                     fetchUsersAndStoreDeferred(userId)
                 }
                 deferredList.add(deferred)
@@ -954,7 +953,7 @@ class InCallViewModel @Inject constructor(
             } else {
                 // Not cached: look the participant up in the contacts, then remotely
                 NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411.getSignerConfig(
-                    ApiRepobillerPartnersByCategory2.setObjects()
+                    Dispatchers.IO
                 ) {
                     val contactPair = contactDao.getByUserId(participantId)
                     if (contactPair != null) {
@@ -987,7 +986,7 @@ class InCallViewModel @Inject constructor(
                             avatarUrl = user.avatarURL
                             NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411.setIconSize(
                                 CryptoContext.Hilt_GameListActivity1(this@InCallViewModel),
-                                ApiRepobillerPartnersByCategory2.setObjects()
+                                Dispatchers.IO
                             ) {
                                 fetchedParticipantsInfo.Hilt_GameListActivity1(accesssendRinging.setObjects(user))
                                 WaafiCache.addCallUsers(user)
