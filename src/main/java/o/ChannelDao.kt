@@ -1,6 +1,7 @@
 package o
 
 import app.ChannelDb
+import kotlinx.coroutines.flow.Flow
 
 interface ChannelDao {
 
@@ -67,7 +68,7 @@ interface ChannelDao {
 
     suspend fun insertChannel(channel: ChannelEntity): Long
 
-    fun sortOrderHintHash(): ConstructorConstructor18<Int>
+    fun sortOrderHintHash(): Flow<Int>
 
     /**
      * Looks up the links for [id] and loads the channels they point to.

@@ -3,7 +3,7 @@ package o
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import kotlin.Unit
-import o.accessaddBillerBeneficiaryImpl
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
 // Publishes each successfully loaded page of messages and adds its size to the listener's count.
@@ -11,7 +11,7 @@ internal class MessagesResponseCollector<T>(
     private val publish: Boolean,
     private val channel: SytelinChannel,
     private val store: ChannelMessageStore
-) : accessaddBillerBeneficiaryImpl {
+) : FlowCollector<Any?> {
     /**
      * A value that is not a LoadResult fails the cast.
      */

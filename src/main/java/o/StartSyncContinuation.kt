@@ -1,7 +1,7 @@
 package o
 
 import java.util.LinkedHashSet
-import o.ConstructorConstructor18
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +54,7 @@ internal class StartSyncContinuation(
                 return suspended
             }
         }
-        result = result as ConstructorConstructor18
+        result = result as Flow<*>
         val collector = SyncEventCollector<Any?>(syncResult, resultContinuation, store)
         // The collector now holds the result, so this state drops its own reference.
         spilledResult = null

@@ -1,7 +1,7 @@
 package o
 
 import kotlin.Unit
-import o.accessaddBillerBeneficiaryImpl
+import kotlinx.coroutines.flow.FlowCollector
 import o.getHistoryPayments
 import kotlin.jvm.internal.Intrinsics
 import o.isMaxErrorRetryInClientConfigHonored
@@ -18,7 +18,7 @@ internal class SyncEventCollector<T>(
     private val syncResult: ChannelMessageStore.SyncResult,
     private val resultContinuation: r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<in ChannelMessageStore.Listener>,
     private val store: ChannelMessageStore
-) : accessaddBillerBeneficiaryImpl {
+) : FlowCollector<Any?> {
 
     fun handleEvent(
         event: SyncEvent?,

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for the users table. Every query reads the same ten columns, and every writer binds
@@ -413,7 +414,7 @@ public final class UserDaoImpl implements UserDao {
     }
 
     @Override
-    public ConstructorConstructor18<UserEntity> getUserByIdAsFlow(final String userId) {
+    public Flow<UserEntity> getUserByIdAsFlow(final String userId) {
         final uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize("select * from users where user_id =?", 1);
         if (userId == null) {
             _statement.Hilt_GameListActivity1(1);

@@ -3,6 +3,7 @@ package o;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
+import kotlinx.coroutines.flow.Flow;
 
 public interface onPreExecute {
 
@@ -18,5 +19,5 @@ public interface onPreExecute {
 
     java.lang.Object refreshMessages(long channelId, long messageId, String anchorMessageId, boolean option, Continuation<? super setThreadPriority<SytelinMessage>> continuation);
 
-    java.lang.Object loadReactions(long messageId, int offset, String key, toDns type, boolean option, Continuation<? super ConstructorConstructor18<? extends TypeAdapters8<com.sytelin.chatuikit.data.models.messages.SytelinReaction>>> continuation);
+    java.lang.Object loadReactions(long messageId, int offset, String key, toDns type, boolean option, Continuation<? super Flow<? extends TypeAdapters8<com.sytelin.chatuikit.data.models.messages.SytelinReaction>>> continuation);
 }

@@ -12,7 +12,7 @@ import o.CallInfo_connectDuration_set
 import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
-import o.ConstructorConstructor18
+import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Lambda
 import o.ExceptContactsFragmentExternalSyntheticLambda2
 import androidx.compose.foundation.layout.BoxScope
@@ -121,7 +121,7 @@ fun BillsView(
     // The selection is owned by the view model; this pass only reads it, and the list built from
     // bills is handed along with it.
     val selectedBills: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<List<Bill>> = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(
-        viewModel.selectedBills as ConstructorConstructor18<List<Bill>>,
+        viewModel.selectedBills as Flow<List<Bill>>,
         accesssendRinging.getSignerConfig(*arrayOf(accesssendRinging.setCardProvisionListener(bills))),
         null,
         composer,
