@@ -18,14 +18,15 @@ import o.CryptoContext
 import javax.inject.Inject
 import o.DependencyCycleException
 import o.MyAccountsDialogExternalSyntheticLambda0
-import o.NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411
 import o.PJ_LOG_HAS_MONTH_get
 import o.accesssendRinging
-import o.getSupportBackgroundTintList
-import o.setExpandedComponentIdHint
 import o.w4
 import o.w6
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class AddToCallViewModel @Inject constructor(
     private val mainCallInteractor: MainCallInteractor,
@@ -114,7 +115,7 @@ class AddToCallViewModel @Inject constructor(
     }
 
     fun inviteToCall(participantId: String) {
-        NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411.setIconSize(CryptoContext.Hilt_GameListActivity1(this)) {
+        CryptoContext.Hilt_GameListActivity1(this).launch {
 
             // Disables the button at once so repeated taps cannot send duplicate invites while the
             // ringing event is pending.
@@ -140,8 +141,8 @@ class AddToCallViewModel @Inject constructor(
         // Cancels an earlier timer for this participant so a re-invite does not let the older
         // 4-second timer fire early.
         awaitRingingEventJobs[participantId]?.setIconSize(null)
-        val job = NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411.setIconSize(CryptoContext.Hilt_GameListActivity1(this)) {
-            setExpandedComponentIdHint.setObjects(4000L)
+        val job = CryptoContext.Hilt_GameListActivity1(this).launch {
+            delay(4000L)
             _updateMemberStateLiveData.Hilt_GameListActivity1(
                 UpdateMemberState(
                     memberId = participantId,
@@ -159,8 +160,8 @@ class AddToCallViewModel @Inject constructor(
         // Same per-participant cancellation as the await timer, so repeated Ringing events restart
         // the 10 seconds.
         ringingTimeoutEventJobs[participantId]?.setIconSize(null)
-        val job = NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411.setIconSize(CryptoContext.Hilt_GameListActivity1(this)) {
-            setExpandedComponentIdHint.setObjects(10000L)
+        val job = CryptoContext.Hilt_GameListActivity1(this).launch {
+            delay(10000L)
             _updateMemberStateLiveData.Hilt_GameListActivity1(
                 UpdateMemberState(
                     memberId = participantId,
@@ -210,7 +211,7 @@ class AddToCallViewModel @Inject constructor(
     }
 
     fun getInitialMembers() {
-        NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411.setIconSize(CryptoContext.Hilt_GameListActivity1(this)) {
+        CryptoContext.Hilt_GameListActivity1(this).launch {
             // Builds one lookup job per member of the initial and stored member lists, so users
             // load concurrently.
             val participantLoaders = accesssendRinging.setChildrenDrawingCacheEnabled(
@@ -219,15 +220,12 @@ class AddToCallViewModel @Inject constructor(
                     mainCallInteractor.localeStoredCallMembers,
                 )
             ).map { participant ->
-                NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411.Hilt_GameListActivity1(
-                    CryptoContext.Hilt_GameListActivity1(this@AddToCallViewModel),
-                    Dispatchers.IO
-                ) {
+                CryptoContext.Hilt_GameListActivity1(this@AddToCallViewModel).async(Dispatchers.IO) {
                     loadUser(participant.id)
                 }
             }
             // Waits for every lookup; the list is published only once all users are resolved.
-            val membersData = getSupportBackgroundTintList.Hilt_GameListActivity1(participantLoaders)
+            val membersData = participantLoaders.awaitAll()
 
             _callMembersLiveData.Hilt_GameListActivity1(membersData)
         }

@@ -63,7 +63,6 @@ import com.valriria.call.data.MediaFlow
 import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
 import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
 import o.CryptoContext
-import o.NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411
 import kotlin.Pair
 import o.accesssendRinging
 import common.CallDurationFormatter
@@ -77,6 +76,7 @@ import kotlin.time.Duration.Companion.seconds
 import com.valriria.call.tracks.SCTVideoTrack
 import com.sollerix.waafi_v2.uicalls.call.ui.LocalVideoPositionEnum
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 /**
  * Every accessor below also moves the shared companion counters modulo 128, and many throw
@@ -952,9 +952,7 @@ class InCallViewModel @Inject constructor(
                 avatarUrl = userFromCache.avatarURL
             } else {
                 // Not cached: look the participant up in the contacts, then remotely
-                NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411.getSignerConfig(
-                    Dispatchers.IO
-                ) {
+                withContext(Dispatchers.IO) {
                     val contactPair = contactDao.getByUserId(participantId)
                     if (contactPair != null) {
                         // A contact hit shows the contact's first name, not a name built by
@@ -984,10 +982,7 @@ class InCallViewModel @Inject constructor(
                             // Name and avatar are set before the block below stores the user.
                             displayName = userName
                             avatarUrl = user.avatarURL
-                            NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411.setIconSize(
-                                CryptoContext.Hilt_GameListActivity1(this@InCallViewModel),
-                                Dispatchers.IO
-                            ) {
+                            CryptoContext.Hilt_GameListActivity1(this@InCallViewModel).launch(Dispatchers.IO) {
                                 fetchedParticipantsInfo.Hilt_GameListActivity1(accesssendRinging.setObjects(user))
                                 WaafiCache.addCallUsers(user)
                             }
