@@ -19,6 +19,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class CoroutineTaskRunner(internal val element: startElement, internal val list: List<String>, terminated: Continuation<in CoroutineTaskRunner>?) : SuspendLambda(2, terminated as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
@@ -558,14 +559,14 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
         val step = stateIndexB + 109
         stateIndexA = step % 128
         if (step % 2 != 0) {
-            isMaxErrorRetryInClientConfigHonored.setObjects()
+            COROUTINE_SUSPENDED
             val current = label
             val trap = 30 / 0
             if (current != 0) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         } else {
-            isMaxErrorRetryInClientConfigHonored.setObjects()
+            COROUTINE_SUSPENDED
             if (label != 0) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }

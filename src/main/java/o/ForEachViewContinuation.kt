@@ -3,11 +3,10 @@ package o
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
-import o.getHistoryPayments
-import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import kotlin.Function2
 import o.setOnCheckedChangeListener
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Hands the store's listener to every registered callback as a successful result.
 internal class ForEachViewContinuation(
@@ -19,7 +18,7 @@ internal class ForEachViewContinuation(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        isMaxErrorRetryInClientConfigHonored.setObjects()
+        COROUTINE_SUSPENDED
         // label is never advanced here, so any nonzero value means this body was resumed rather
         // than freshly invoked, which is rejected.
         if (label != 0) {
@@ -30,11 +29,7 @@ internal class ForEachViewContinuation(
         // callbacks registered nothing happens.
         ChannelMessageStore.listeners(store).forEach {
             it.invoke(
-                getHistoryPayments.setObjects(
-                    getHistoryPayments.Hilt_GameListActivity1(
-                        listener
-                    )
-                )
+                Result.success(listener)
             )
         }
         return Unit

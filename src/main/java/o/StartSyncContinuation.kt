@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
-import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import o.r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY
 import kotlin.Function2
 import o.setOnCheckedChangeListener
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Starts a sync and collects its events into a fresh SyncResult.
 internal class StartSyncContinuation(
@@ -26,7 +26,7 @@ internal class StartSyncContinuation(
      */
     override fun invokeSuspend(result: Any?): Any? {
         var result = result
-        val suspended = isMaxErrorRetryInClientConfigHonored.setObjects()
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         val syncResult: ChannelMessageStore.SyncResult
         if (currentLabel != 0) {

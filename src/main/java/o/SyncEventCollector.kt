@@ -2,13 +2,12 @@ package o
 
 import kotlin.Unit
 import kotlinx.coroutines.flow.FlowCollector
-import o.getHistoryPayments
 import kotlin.jvm.internal.Intrinsics
-import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import o.nativeSetVolume
 import o.r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY
 import o.setOnCheckedChangeListener
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Adds each synced batch to syncResult and resumes resultContinuation with the store's config when
@@ -49,7 +48,7 @@ internal class SyncEventCollector<T>(
             continuation = HandleEventContinuation(completion)
         }
         val result = continuation.result
-        val suspended = isMaxErrorRetryInClientConfigHonored.setObjects()
+        val suspended = COROUTINE_SUSPENDED
         val label = continuation.label
         val collector: SyncEventCollector<*>
         val list: List<*>
@@ -63,9 +62,7 @@ internal class SyncEventCollector<T>(
                         syncResult.finished = true
                         val resumed = resultContinuation as Continuation<Any?>
                         resumed.resumeWith(
-                            getHistoryPayments.Hilt_GameListActivity1(
-                                ChannelMessageStore.config(store)
-                            )
+                            Result.success(ChannelMessageStore.config(store))
                         )
                     }
 
@@ -107,9 +104,7 @@ internal class SyncEventCollector<T>(
                             ChannelMessageStore.sharedSyncer().post(syncResult)
                             val resumed = resultContinuation as Continuation<Any?>
                             resumed.resumeWith(
-                                getHistoryPayments.Hilt_GameListActivity1(
-                                    ChannelMessageStore.config(store)
-                                )
+                                Result.success(ChannelMessageStore.config(store))
                             )
                         }
                     }

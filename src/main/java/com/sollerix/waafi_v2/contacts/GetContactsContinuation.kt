@@ -30,12 +30,11 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import o.accesssendRinging
 import o.getCurrentCallDuration
-import o.getHistoryPayments
-import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import kotlin.Function2
 import o.setOnCheckedChangeListener
 import guard.ReflectionCache
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("UNCHECKED_CAST")
 internal class GetContactsContinuation(
@@ -53,10 +52,10 @@ internal class GetContactsContinuation(
         val entryStep = stateCounter + 37
         stateNext = entryStep % 128
         if (entryStep % 2 == 0) {
-            isMaxErrorRetryInClientConfigHonored.setObjects()
+            COROUTINE_SUSPENDED
             throw NullPointerException()
         }
-        val suspended = isMaxErrorRetryInClientConfigHonored.setObjects()
+        val suspended = COROUTINE_SUSPENDED
         val workScope: CoroutineScope
         val updatedAt: Long
         val idCounts: MutableMap<Int, Int>
@@ -70,11 +69,7 @@ internal class GetContactsContinuation(
                         arrayOf("android.permission.READ_CONTACTS")
                     )
                 ) {
-                    return getHistoryPayments.setObjects(
-                        getHistoryPayments.Hilt_GameListActivity1(
-                            setOnCheckedChangeListener.effectTypeIsVoIP(LocalContactSource.NoPermissionException())
-                        )
-                    )
+                    return Result.failure(LocalContactSource.NoPermissionException())
                 }
                 val base = stateNext
                 val forceStep = base + 69
@@ -184,17 +179,9 @@ internal class GetContactsContinuation(
                 throw e
             }
             MessageActionsDialogExternalSyntheticLambda3.effectTypeIsVoIP(closeable, null)
-            return getHistoryPayments.setObjects(
-                getHistoryPayments.Hilt_GameListActivity1(accesssendRinging.printStackTrace(numbers))
-            )
+            return Result.success(accesssendRinging.printStackTrace(numbers))
         }
-        return getHistoryPayments.setObjects(
-            getHistoryPayments.Hilt_GameListActivity1(
-                setOnCheckedChangeListener.effectTypeIsVoIP(
-                    IllegalStateException("Can not create cursor from contentResolver")
-                )
-            )
-        )
+        return Result.failure(IllegalStateException("Can not create cursor from contentResolver"))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -477,7 +464,7 @@ internal class GetContactsContinuation(
 
     fun invoke(
         value: CoroutineScope,
-        completion: Continuation<in getHistoryPayments<out List<LocalContactSource.PhoneNumber>>>
+        completion: Continuation<in Result<out List<LocalContactSource.PhoneNumber>>>
     ): Any? {
         val step = stateCounter + 1
         stateNext = step % 128
@@ -495,7 +482,7 @@ internal class GetContactsContinuation(
         stateNext = entryStep % 128
         val result = invoke(
             p1 as CoroutineScope,
-            p2 as Continuation<in getHistoryPayments<out List<LocalContactSource.PhoneNumber>>>
+            p2 as Continuation<in Result<out List<LocalContactSource.PhoneNumber>>>
         )
         val exitStep = stateCounter + 37
         stateNext = exitStep % 128

@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.uicalls.call.webrtc
 
 import android.content.Context
 import android.widget.Toast
-import o.getHistoryPayments
 
 class AddMembersToGroupCallErrorAction constructor(
     private val interactor: WebRTCInteractor,
@@ -16,7 +15,7 @@ class AddMembersToGroupCallErrorAction constructor(
         // The safe call leaves the toast text null when effectTypeIsVoIP returns null.
         Toast.makeText(
             interactor.application as Context,
-            getHistoryPayments.effectTypeIsVoIP(target)?.message,
+            (target as Result<*>).exceptionOrNull()?.message,
             Toast.LENGTH_SHORT
         ).show()
     }

@@ -66,7 +66,6 @@ import androidx.compose.foundation.layout.Arrangement
 import o.getSmsActivationCode
 import o.getWillSuppressErrorPage
 import androidx.compose.ui.unit.Dp
-import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import o.onCaptureProgressed
 import androidx.compose.ui.Alignment
@@ -113,6 +112,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.runtime.LaunchedEffect
 import o._deprecated_connectionSpecs
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
 
@@ -486,7 +486,7 @@ private class SwitchAccountListSuspend1(
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        isMaxErrorRetryInClientConfigHonored.setObjects()
+        COROUTINE_SUSPENDED
         // label is never advanced here, and the body has no suspension point, so the whole body
         // runs in a single call. Any other label value is rejected.
         if (label != 0) {
@@ -1101,7 +1101,7 @@ private class AccountItemSuspend2(
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        isMaxErrorRetryInClientConfigHonored.setObjects()
+        COROUTINE_SUSPENDED
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -32,7 +32,6 @@ import o.getCardLocationsImpl
 import androidx.compose.foundation.layout.Arrangement
 import o.getRawContent
 import androidx.compose.ui.unit.Dp
-import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Alignment
 import o.r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc
@@ -70,6 +69,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -281,7 +281,7 @@ private class TransactionSuccessEffect(
      */
     override fun invokeSuspend(result: Any?): Any? {
         stepMark = (stepCount + 29) % 128
-        isMaxErrorRetryInClientConfigHonored.setObjects()
+        COROUTINE_SUSPENDED
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -75,6 +75,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Shows one input per key of missingInfo and keeps the typed values in a String-to-String map
@@ -119,7 +120,7 @@ private fun NewBanMissingInfoScreen(
         var label = 0
 
         override fun invokeSuspend(result: Any?): Any? {
-            isMaxErrorRetryInClientConfigHonored.setObjects()
+            COROUTINE_SUSPENDED
             // This task body runs once. A second resume with label still 0 is treated as misuse
             // and throws rather than refilling the map.
             if (label != 0) {

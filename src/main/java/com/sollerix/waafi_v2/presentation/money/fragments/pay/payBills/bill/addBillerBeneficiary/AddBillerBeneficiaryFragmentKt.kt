@@ -38,7 +38,6 @@ import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
-import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
@@ -78,6 +77,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 fun BillsView(
     billModel: BillModel,
@@ -172,7 +172,7 @@ fun BillsView(
         // This body has no suspension point, so it runs start to end in one call and label is
         // never moved off 0.
         override fun invokeSuspend(result: Any?): Any? {
-            isMaxErrorRetryInClientConfigHonored.setObjects()
+            COROUTINE_SUSPENDED
             // Any call that finds label other than 0 is rejected with an IllegalStateException.
             if (label != 0) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
