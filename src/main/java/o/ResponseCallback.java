@@ -8,6 +8,7 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+import kotlin.ResultKt;
 
 /**
  * Resumes the continuation with the OkHttp response or failure, and cancels the call when invoked
@@ -31,7 +32,7 @@ final class ResponseCallback implements Callback, Function1 {
    @Override
    public void onResponse(Call call, Response response) {
       Continuation<Response> target = (Continuation)this.continuation;
-      target.resumeWith(getHistoryPayments.Hilt_GameListActivity1(response));
+      target.resumeWith(response);
    }
 
    @Override
@@ -39,7 +40,7 @@ final class ResponseCallback implements Callback, Function1 {
       // Failures of a canceled call are not passed to the continuation.
       if (!call.isCanceled()) {
          Continuation<Response> target = (Continuation)this.continuation;
-         target.resumeWith(getHistoryPayments.Hilt_GameListActivity1(setOnCheckedChangeListener.effectTypeIsVoIP((Throwable)e)));
+         target.resumeWith(ResultKt.createFailure((Throwable)e));
       }
 
    }

@@ -1,6 +1,8 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class ToStringUtils {
     public static final String identityHex(Object obj) {
@@ -23,11 +25,11 @@ public final class ToStringUtils {
             obj = value.toString();
         } else {
             try {
-                getHistoryPayments.effectTypeIsVoIP companion = getHistoryPayments.setObjects;
-                str = getHistoryPayments.Hilt_GameListActivity1(value + "@" + identityHex(value));
+                Result.Companion companion = Result.Companion;
+                str = value + "@" + identityHex(value);
             } catch (Throwable th) {
-                getHistoryPayments.effectTypeIsVoIP companion = getHistoryPayments.setObjects;
-                str = getHistoryPayments.Hilt_GameListActivity1(setOnCheckedChangeListener.effectTypeIsVoIP(th));
+                Result.Companion companion = Result.Companion;
+                str = ResultKt.createFailure(th);
             }
             // A failed result means building the string threw, so the class name replaces the
             // value's own text.
