@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.fenriro.sdk.veui.domain.AdvancedAudioVolumeParamsProvider
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

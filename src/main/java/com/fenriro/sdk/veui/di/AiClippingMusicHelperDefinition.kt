@@ -6,7 +6,7 @@ import com.fenriro.sdk.veui.data.autocut.AiClippingRecommendedSoundHelper
 import com.fenriro.sdk.veui.data.session.EditorSessionHelper
 import com.fenriro.sdk.veui.domain.EffectsRepository
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

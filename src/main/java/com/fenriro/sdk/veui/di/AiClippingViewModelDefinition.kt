@@ -10,7 +10,7 @@ import com.fenriro.sdk.veui.domain.AdvancedAudioVolumeParamsProvider
 import com.fenriro.sdk.veui.ui.aiclipping.AiClippingViewModel
 import com.fenriro.sdk.veui.ui.editing.ExportHelper
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder

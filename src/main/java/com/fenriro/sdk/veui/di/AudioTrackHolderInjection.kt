@@ -2,7 +2,7 @@ package com.fenriro.sdk.veui.di
 
 import com.fenriro.sdk.core.data.AudioTrackHolder
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier

@@ -2,7 +2,7 @@ package com.fenriro.sdk.veui.di
 
 import com.fenriro.sdk.veui.data.captions.CaptionsApiService
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 import okhttp3.Interceptor
 

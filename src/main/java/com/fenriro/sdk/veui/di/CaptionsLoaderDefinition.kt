@@ -4,7 +4,7 @@ import com.fenriro.sdk.veui.data.captions.FenriroCaptionsLoader
 import com.fenriro.sdk.veui.data.captions.CaptionsApiService
 import com.fenriro.sdk.veui.data.captions.CaptionsLoader
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

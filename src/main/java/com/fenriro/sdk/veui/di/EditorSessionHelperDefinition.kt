@@ -18,7 +18,7 @@ import com.fenriro.sdk.veui.domain.AdvancedAudioVolumeParamsProvider
 import com.fenriro.sdk.veui.domain.RepeatedAudioMaker
 
 import kotlin.LazyThreadSafetyMode
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder

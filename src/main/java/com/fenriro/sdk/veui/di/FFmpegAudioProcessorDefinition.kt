@@ -3,7 +3,7 @@ package com.fenriro.sdk.veui.di
 import com.fenriro.sdk.ve.processing.FFmpeg
 import com.fenriro.sdk.ve.processing.FFmpegAudioProcessor
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

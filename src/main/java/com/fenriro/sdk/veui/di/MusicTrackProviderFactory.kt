@@ -19,7 +19,7 @@ import com.fenriro.sdk.core.data.TrackData
 import com.fenriro.sdk.core.ui.ContentFeatureProvider
 import com.fenriro.sdk.core.ui.SimpleMusicTrackProvider
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -2,7 +2,7 @@ package com.fenriro.sdk.veui.di
 
 import com.fenriro.sdk.core.data.session.SessionParamsProvider
 import com.fenriro.sdk.veui.data.session.EditorSessionHelper
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package com.fenriro.sdk.veui.di
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder

@@ -1,7 +1,7 @@
 package com.fenriro.sdk.veui.di
 
 import com.fenriro.sdk.veui.ui.editing.ThumbsHelper
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,7 +1,7 @@
 package com.fenriro.sdk.veui.di
 
 import com.fenriro.sdk.veui.ui.editing.TimelineManager
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

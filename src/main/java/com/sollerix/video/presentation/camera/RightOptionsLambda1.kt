@@ -14,8 +14,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.compose.runtime.MutableState
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import kotlin.Function0
+import kotlin.Function1
 import guard.ReflectionCache
 import guard.DecodeState
 

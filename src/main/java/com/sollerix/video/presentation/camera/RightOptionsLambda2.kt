@@ -2,8 +2,8 @@ package com.sollerix.video.presentation.camera
 
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import kotlin.Function0
+import kotlin.Function1
 
 class RightOptionsLambda2(
     @JvmField val values: Function1<*, *>,

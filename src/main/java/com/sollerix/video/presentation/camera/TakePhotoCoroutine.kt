@@ -9,7 +9,7 @@ import com.sytelin.chatuikit.extensions.bVd_
 import java.nio.ByteBuffer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import kotlinx.coroutines.CoroutineScope
 
 /**

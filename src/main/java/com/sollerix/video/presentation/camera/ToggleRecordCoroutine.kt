@@ -3,7 +3,7 @@ package com.sollerix.video.presentation.camera
 import com.fenriro.sdk.output.VideoOutput
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope

@@ -15,7 +15,7 @@ class BulshoChatActionLambda(
     val activity: BulshoChatActivity,
     val menuState: MutableState<Boolean>,
     val flagState: MutableState<Boolean>,
-) : kotlin.jvm.functions.Function1<ActionsEnum?, kotlin.Unit> {
+) : kotlin.Function1<ActionsEnum?, kotlin.Unit> {
     /**
      * The action may be null; the helper receives it together with the menu and flag states so it
      * can update both.

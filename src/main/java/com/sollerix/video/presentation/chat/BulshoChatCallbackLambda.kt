@@ -10,7 +10,7 @@ import com.sollerix.video.presentation.chat.dialogs.ActionsEnum
 class BulshoChatCallbackLambda(
     val state: MutableState<ActionsEnum?>,
     val activity: BulshoChatActivity,
-) : kotlin.jvm.functions.Function1<unnamed.DeleteMessageAction, kotlin.Unit> {
+) : kotlin.Function1<unnamed.DeleteMessageAction, kotlin.Unit> {
     /**
      * Hands the state, activity and action to the helper unchanged, so all handling lives in one
      * place.

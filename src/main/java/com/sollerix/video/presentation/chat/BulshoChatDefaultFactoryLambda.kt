@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 class BulshoChatDefaultFactoryLambda protected constructor() :
     Lambda<ViewModelProvider.Factory>(0),
-    kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
+    kotlin.Function0<ViewModelProvider.Factory> {
     /**
      * Must be set before the first invoke.
      */

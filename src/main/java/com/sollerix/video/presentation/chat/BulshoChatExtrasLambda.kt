@@ -5,7 +5,7 @@ package com.sollerix.video.presentation.chat
  */
 class BulshoChatExtrasLambda(
     val instance: BulshoChatActivity,
-) : kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+) : kotlin.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     /**
      * Extras come from the activity so creation sees its current arguments.
      */

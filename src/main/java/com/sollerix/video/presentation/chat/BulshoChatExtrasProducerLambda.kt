@@ -6,11 +6,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
 class BulshoChatExtrasProducerLambda(
-    private val producer: kotlin.jvm.functions.Function0<CreationExtras>?,
+    private val producer: kotlin.Function0<CreationExtras>?,
     private val activity: ComponentActivity,
 ) :
     Lambda<CreationExtras>(0),
-    kotlin.jvm.functions.Function0<CreationExtras> {
+    kotlin.Function0<CreationExtras> {
     /**
      * A missing producer, or one that returns null, falls back to the activity's default extras.
      */

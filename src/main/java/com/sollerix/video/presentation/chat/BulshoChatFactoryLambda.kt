@@ -5,7 +5,7 @@ package com.sollerix.video.presentation.chat
  */
 class BulshoChatFactoryLambda(
     val instance: BulshoChatActivity,
-) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+) : kotlin.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     /**
      * Evaluated each time the factory is requested; the activity decides which factory is
      * returned.

@@ -9,7 +9,7 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 class BulshoChatIntentLambda(
     val channel: SytelinChannel?,
     val userData: UserData?,
-) : kotlin.jvm.functions.Function1<android.content.Intent?, kotlin.Unit> {
+) : kotlin.Function1<android.content.Intent?, kotlin.Unit> {
     /**
      * Channel and user data are captured when the lambda is built; either may be null, as may the
      * intent.

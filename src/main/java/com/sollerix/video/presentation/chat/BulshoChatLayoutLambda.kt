@@ -7,7 +7,7 @@ import com.sollerix.video.databinding.BulshoChatUiComponentsBinding
  */
 class BulshoChatLayoutLambda(
     val binding: BulshoChatUiComponentsBinding,
-) : kotlin.jvm.functions.Function1<android.content.Context?, androidx.constraintlayout.widget.ConstraintLayout> {
+) : kotlin.Function1<android.content.Context?, androidx.constraintlayout.widget.ConstraintLayout> {
     /**
      * Reuses the binding's views, so calling this again returns a layout built from the same
      * binding.

@@ -5,7 +5,7 @@ package com.sollerix.video.presentation.chat
  */
 class BulshoChatMessageFactoryLambda(
     val instance: BulshoChatActivity,
-) : kotlin.jvm.functions.Function0<com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels.MessageListViewModelFactory> {
+) : kotlin.Function0<com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels.MessageListViewModelFactory> {
     /**
      * The message-list view model factory is resolved from this activity instance whenever the
      * provider asks for one.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  */
 class BulshoChatResetLambda(
     val state: MutableState<*>,
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : kotlin.Function0<kotlin.Unit> {
     /**
      * The last argument is the current time truncated to an Int, so it differs between calls.
      */

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  */
 class BulshoChatStateLambda(
     val state: MutableState<*>,
-) : kotlin.jvm.functions.Function0<Any?> {
+) : kotlin.Function0<Any?> {
     /**
      * Returns whatever the state holds, which may be null.
      */

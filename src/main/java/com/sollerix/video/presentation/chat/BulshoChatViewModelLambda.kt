@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
  */
 class BulshoChatViewModelLambda(
     val instance: BulshoChatActivity,
-) : kotlin.jvm.functions.Function1<BulshoChatViewModel.BulshoChatViewModelFactory, ViewModel> {
+) : kotlin.Function1<BulshoChatViewModel.BulshoChatViewModelFactory, ViewModel> {
     /**
      * Forwards to the activity's static builder, so the view model is created from this instance
      * and the given factory.

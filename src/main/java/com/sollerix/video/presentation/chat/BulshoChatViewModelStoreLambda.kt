@@ -9,7 +9,7 @@ class BulshoChatViewModelStoreLambda(
     private val activity: ComponentActivity,
 ) :
     Lambda<ViewModelStore>(0),
-    kotlin.jvm.functions.Function0<ViewModelStore> {
+    kotlin.Function0<ViewModelStore> {
     /**
      * Reads the store on every call instead of caching it, so it follows the activity it was
      * given.

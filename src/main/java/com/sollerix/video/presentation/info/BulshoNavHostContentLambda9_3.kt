@@ -7,7 +7,7 @@ import androidx.navigation.toRoute
 import com.sollerix.video.presentation.followers.FollowType
 import com.sollerix.video.presentation.followers.FollowersScreen
 import com.sollerix.video.presentation.navigation.InfoPages
-import kotlin.jvm.functions.Function4
+import kotlin.Function4
 
 /**
  * Shows the followers screen for the [InfoPages.Followers] route.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.sollerix.video.presentation.info.editprofile.EditProfileScreen
-import kotlin.jvm.functions.Function4
+import kotlin.Function4
 
 /**
  * Shows the edit-profile screen; closing uses the outer onBack, while the username-change callback

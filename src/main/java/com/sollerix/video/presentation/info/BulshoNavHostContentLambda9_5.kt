@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.sollerix.video.presentation.gifts.balance.GiftPointsBalanceScreen
 import com.sollerix.video.presentation.navigation.InfoPages
-import kotlin.jvm.functions.Function4
+import kotlin.Function4
 
 /**
  * Shows the gift points balance screen and wires its exchange and transactions actions to

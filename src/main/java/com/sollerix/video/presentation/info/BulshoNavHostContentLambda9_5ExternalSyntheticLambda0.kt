@@ -1,7 +1,7 @@
 package com.sollerix.video.presentation.info
 
 import androidx.navigation.NavHostController
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Turns the points value the balance screen reports into a gift-exchange navigation on this

@@ -1,7 +1,7 @@
 package com.sollerix.video.presentation.info
 
 import androidx.navigation.NavHostController
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Adapts navigateToGiftTransactions to a no-argument click callback bound to one controller.

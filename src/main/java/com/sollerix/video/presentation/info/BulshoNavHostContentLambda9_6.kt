@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.sollerix.video.presentation.gifts.transactions.GiftTransactionsScreen
-import kotlin.jvm.functions.Function4
+import kotlin.Function4
 
 /**
  * Shows the gift transaction history; the only wiring it needs is the back callback.

@@ -8,7 +8,7 @@ import androidx.navigation.toRoute
 import com.sollerix.video.presentation.gifts.exchange.GiftExchangeScreen
 import com.sollerix.video.presentation.navigation.InfoPages
 import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeReceipt
-import kotlin.jvm.functions.Function4
+import kotlin.Function4
 
 /**
  * Shows the gift exchange screen for the points given in the GiftExchange route, and moves to the

@@ -2,7 +2,7 @@ package com.sollerix.video.presentation.info
 
 import androidx.navigation.NavHostController
 import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeReceipt
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Turns a finished exchange's receipt into navigation to the success route on this controller.

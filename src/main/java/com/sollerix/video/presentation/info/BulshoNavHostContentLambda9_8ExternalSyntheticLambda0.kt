@@ -1,7 +1,7 @@
 package com.sollerix.video.presentation.info
 
 import androidx.navigation.NavHostController
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Binds a controller and an action into a no-argument callback that calls runAction with both.

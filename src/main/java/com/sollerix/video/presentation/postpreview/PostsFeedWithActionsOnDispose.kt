@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Cleanup returned from a DisposableEffect that replays ON_DESTROY before detaching the observer.

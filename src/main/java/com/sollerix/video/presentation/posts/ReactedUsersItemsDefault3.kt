@@ -1,6 +1,6 @@
 package com.sollerix.video.presentation.posts
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

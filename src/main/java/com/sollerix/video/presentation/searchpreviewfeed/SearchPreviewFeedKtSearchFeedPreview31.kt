@@ -11,7 +11,7 @@ import com.sytelin.chatuikit.extensions.ActivityExtensionsKt
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 import kotlinx.coroutines.CoroutineScope
 

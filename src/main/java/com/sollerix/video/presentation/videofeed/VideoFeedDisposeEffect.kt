@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import com.sollerix.video.data.models.PostData
-import kotlin.jvm.functions.Function3
+import kotlin.Function3
 
 internal class VideoFeedDisposeEffect(
     private val player: ExoPlayer,

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.createconversation
 
 import android.content.Intent
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

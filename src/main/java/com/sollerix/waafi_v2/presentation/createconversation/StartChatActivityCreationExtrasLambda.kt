@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.createconversation
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 class StartChatActivityCreationExtrasLambda(

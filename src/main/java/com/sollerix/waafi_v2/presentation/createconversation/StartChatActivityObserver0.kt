@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.createconversation
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class StartChatActivityObserver0(private val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.createconversation
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 class StartChatActivityViewModelFactoryLambda(private val activity: ComponentActivity) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {

@@ -10,7 +10,7 @@ internal class BundlesBalanceItemClickFunction(
     "onBalanceItemClick",
     "BundlesScreen\$onBalanceItemClick(Landroid/content/Context;Landroidx/compose/runtime/State;Ljava/lang/String;)V",
     0
-), kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+), kotlin.Function1<String, kotlin.Unit> {
     /**
      * Passes the State itself rather than its value, so onBalanceItemClick reads the bundles
      * current at click time, along with the clicked string.

@@ -9,7 +9,7 @@ internal class BundlesCategoryClickFunction(
     "onBundleCategoryClick",
     "BundlesScreen\$onBundleCategoryClick(Landroid/content/Context;Lcom/sollerix/waafi_v2/waafi/data/models/calls/BundleCategory;)V",
     0
-), kotlin.jvm.functions.Function1<com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategory, kotlin.Unit> {
+), kotlin.Function1<com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategory, kotlin.Unit> {
     override fun invoke(p1: com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategory) {
         // Forwards the tapped category to onBundleCategoryClick with the context captured when
         // this adapter was built.

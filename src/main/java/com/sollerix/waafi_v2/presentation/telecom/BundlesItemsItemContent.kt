@@ -14,7 +14,7 @@ class BundlesItemsItemContent(
     private val items: List<Any?>,
     private val icons: List<Int>,
     private val context: Context
-) : kotlin.jvm.internal.Lambda<Unit>(4), kotlin.jvm.functions.Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
+) : kotlin.jvm.internal.Lambda<Unit>(4), kotlin.Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
     override fun invoke(
         p1: LazyGridItemScope,
         p2: Int,

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom
 
 // Default content type for LazyGridScope.items: always null
 object BundlesItemsNullKey : kotlin.jvm.internal.Lambda<Nothing?>(1),
-    kotlin.jvm.functions.Function1<Any?, Nothing?> {
+    kotlin.Function1<Any?, Nothing?> {
     /**
      * Null for every item puts all items in one content type.
      */

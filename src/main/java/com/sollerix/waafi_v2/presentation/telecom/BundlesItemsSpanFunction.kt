@@ -2,10 +2,10 @@ package com.sollerix.waafi_v2.presentation.telecom
 
 // Function2 adapter for LazyGridItemSpanScope.(index) -> GridItemSpan
 class BundlesItemsSpanFunction(
-    private val span: kotlin.jvm.functions.Function2<androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, Any?, androidx.compose.foundation.lazy.grid.GridItemSpan>,
+    private val span: kotlin.Function2<androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, Any?, androidx.compose.foundation.lazy.grid.GridItemSpan>,
     private val items: List<Any?>
 ) : kotlin.jvm.internal.Lambda<androidx.compose.foundation.lazy.grid.GridItemSpan>(2),
-    kotlin.jvm.functions.Function2<androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, Int, androidx.compose.foundation.lazy.grid.GridItemSpan> {
+    kotlin.Function2<androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, Int, androidx.compose.foundation.lazy.grid.GridItemSpan> {
     /**
      * Turns the grid's index-based span call into the item-based span; p2 must index into items,
      * so the grid count must not exceed items.size.

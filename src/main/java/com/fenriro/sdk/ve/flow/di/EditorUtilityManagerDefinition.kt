@@ -4,7 +4,7 @@ import com.fenriro.sdk.core.EditorUtilityManager
 import com.fenriro.sdk.core.EmptyUtilityManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 internal object EditorUtilityManagerDefinition :
     Function2<Scope, ParametersHolder, EditorUtilityManager> {

@@ -4,7 +4,7 @@ import com.fenriro.sdk.core.analytics.EmptyExternalSdkAnalyticsReceiver
 import com.fenriro.sdk.core.analytics.ExternalSdkAnalyticsReceiver
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Supplies the Empty receiver as the default binding, so the analytics dispatcher always has a

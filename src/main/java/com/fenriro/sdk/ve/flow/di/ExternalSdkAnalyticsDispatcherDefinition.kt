@@ -3,7 +3,7 @@ package com.fenriro.sdk.ve.flow.di
 import com.fenriro.sdk.core.analytics.ExternalSdkAnalyticsDispatcher
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Builds the dispatcher over whichever ExternalSdkAnalyticsReceiver is bound in the scope.

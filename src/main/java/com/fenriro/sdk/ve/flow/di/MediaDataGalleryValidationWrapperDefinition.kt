@@ -4,7 +4,7 @@ import com.fenriro.sdk.core.data.MediaDataGalleryValidationWrapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Combines the two qualified validators into one wrapper, so both the "videoDataValidator" and

@@ -2,7 +2,7 @@ package com.fenriro.sdk.ve.flow.di
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Supplies the set resolved under the "prioritizedMasks" name, which the export managers pass to

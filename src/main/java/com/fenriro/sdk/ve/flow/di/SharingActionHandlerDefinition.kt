@@ -4,7 +4,7 @@ import com.fenriro.sdk.ve.flow.VideoSharingActionHandler
 import com.fenriro.sdk.veui.ui.sharing.SharingActionHandler
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Binds SharingActionHandler to VideoSharingActionHandler, so sharing goes through the scope's

@@ -22,7 +22,7 @@ import com.sytelin.chatuikit.extensions.valueOf
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import kotlin.math.sign
 import guard.ReflectionCache
 import guard.DecodeState

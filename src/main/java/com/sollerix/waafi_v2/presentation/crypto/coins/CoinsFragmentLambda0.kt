@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.crypto.coins
 
 import androidx.navigation.NavController
 import com.sollerix.waafi_v2.presentation.crypto.dashboard.CryptoDashboardActon
-import kotlin.jvm.functions.Function3
+import kotlin.Function3
 
 /**
  * Adapts the coin-picked callback to a three-argument function; coinId, symbol and name pass

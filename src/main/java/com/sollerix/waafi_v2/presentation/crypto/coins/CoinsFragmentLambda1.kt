@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.crypto.coins
 
 import androidx.navigation.NavController
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Back callback that forwards to navigateBack with the captured controller.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.crypto.coins
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import com.sollerix.waafi_v2.presentation.crypto.dashboard.CryptoDashboardActon
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Composable body that re-enters recomposeCoinsFragment with the captured arguments, so each

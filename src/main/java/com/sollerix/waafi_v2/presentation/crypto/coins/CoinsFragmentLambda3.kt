@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.crypto.coins
 
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Draws one placeholder row for the captured position while coins load.

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.crypto.coins
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Stateless dismiss callback; it captures nothing, so one instance can serve every call.

@@ -4,7 +4,7 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseTest.RecoveryPhraseTestEvent
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Routes recovery-phrase events to onRecoveryEvent together with the keyboard, coroutine scope and

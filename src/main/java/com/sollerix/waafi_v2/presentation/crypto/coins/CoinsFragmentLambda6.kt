@@ -3,9 +3,9 @@ package com.sollerix.waafi_v2.presentation.crypto.coins
 import androidx.compose.runtime.Composer
 import com.sollerix.waafi_v2.presentation.crypto.dashboard.DashboardState
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseTest.RecoveryPhraseTestEvent
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
+import kotlin.Function0
+import kotlin.Function2
+import kotlin.Function3
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.crypto.coins
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.presentation.crypto.coins
 
 import androidx.compose.foundation.lazy.LazyListScope
 import com.sollerix.waafi_v2.presentation.crypto.dashboard.DashboardState
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
+import kotlin.Function1
+import kotlin.Function3
 
 /**
  * Builds the lazy list content from the dashboard state, using content as each row's click

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.crypto.coins
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Back action handed to WaafiToolbar; it defers to the companion.

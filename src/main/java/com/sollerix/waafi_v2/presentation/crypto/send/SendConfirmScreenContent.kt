@@ -36,9 +36,9 @@ import androidx.compose.ui.unit.TextUnitKt
 import com.sollerix.waafi_v2.presentation.crypto.components.DialogLoaderKt
 import com.sollerix.waafi_v2.presentation.ui.widgets.BaseKt
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
+import kotlin.Function0
+import kotlin.Function2
+import kotlin.Function3
 import kotlin.text.StringsKt
 import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart

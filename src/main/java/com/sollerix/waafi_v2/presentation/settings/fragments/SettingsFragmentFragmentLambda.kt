@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.settings.fragments
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
   /**

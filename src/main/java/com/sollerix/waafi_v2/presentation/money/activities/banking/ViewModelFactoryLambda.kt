@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking
 
 import androidx.activity.ComponentActivity
 
-class ViewModelFactoryLambda(private val activity: ComponentActivity) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+class ViewModelFactoryLambda(private val activity: ComponentActivity) : kotlin.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     /**
      * Read on every call, so the activity's current default factory is returned.
      */

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer
 
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

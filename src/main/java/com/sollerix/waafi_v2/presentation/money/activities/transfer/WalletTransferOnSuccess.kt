@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer
 import android.content.Intent
 import androidx.navigation.NavHostController
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.basicInfo
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 // Supplies the fragment that owns the view model.

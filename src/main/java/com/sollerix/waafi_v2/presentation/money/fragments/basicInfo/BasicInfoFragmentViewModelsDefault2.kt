@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.basicInfo
 
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 // Resolves the view model store owner from the owner producer.

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.basicInfo
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 // Returns the view model store of the lazily resolved owner.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.basicInfo
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 // Uses the given extras, else the owner's default extras, else empty extras.

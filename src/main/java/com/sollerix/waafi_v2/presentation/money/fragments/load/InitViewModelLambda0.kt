@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.load
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class InitViewModelLambda0(val `$fragment`: LoadPaymentFragment) : Function0<Any?> {
     /**

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.load
 
 import android.content.Intent
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class LoadPaymentFragmentLambda4 : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {

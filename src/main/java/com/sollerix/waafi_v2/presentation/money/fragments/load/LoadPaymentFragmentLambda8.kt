@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.load
 
 import com.sollerix.waafi_v2.databinding.FragmentLoadPaymentBinding
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class LoadPaymentFragmentLambda8 constructor(
     val `$fragment`: LoadPaymentFragment,

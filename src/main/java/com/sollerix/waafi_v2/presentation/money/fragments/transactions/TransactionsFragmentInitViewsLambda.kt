@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.transactions
 import com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter.dialog.Filter
 import kotlin.jvm.internal.Lambda
 
-// Anonymous: kotlin.jvm.functions.Function1<? super kotlin.String, kotlin.Unit>
+// Anonymous: kotlin.Function1<? super kotlin.String, kotlin.Unit>
 internal class TransactionsFragmentInitViewsLambda(private val filter: Filter, private val
     fragment: TransactionsFragment) : Lambda<Unit>(1), Function1<String, Unit> {
   /**

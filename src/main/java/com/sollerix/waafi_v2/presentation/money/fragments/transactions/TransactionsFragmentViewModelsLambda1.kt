@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.transactions
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
-// Anonymous: kotlin.jvm.functions.Function0<androidx.fragment.app.Fragment>
+// Anonymous: kotlin.Function0<androidx.fragment.app.Fragment>
 public class TransactionsFragmentViewModelsLambda1(private val fragment: Fragment) :
     Lambda<Fragment>(0), Function0<Fragment> {
   /**

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.transactions
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-// Anonymous: kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStoreOwner>
+// Anonymous: kotlin.Function0<androidx.lifecycle.ViewModelStoreOwner>
 public class TransactionsFragmentViewModelsLambda2(private val ownerProducer:
     Function0<ViewModelStoreOwner>) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
   /**

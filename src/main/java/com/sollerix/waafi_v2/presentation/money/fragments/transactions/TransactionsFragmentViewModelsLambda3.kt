@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-// Anonymous: kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore>
+// Anonymous: kotlin.Function0<androidx.lifecycle.ViewModelStore>
 public class TransactionsFragmentViewModelsLambda3(private val ownerDelegate:
     Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
   /**

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 internal object AmountStateInitializer : Lambda<MutableState<String>>(0), Function0<MutableState<String>> {
 	/**

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 internal class BankPinChangeLambda(
 	private val bankPin: MutableState<String>

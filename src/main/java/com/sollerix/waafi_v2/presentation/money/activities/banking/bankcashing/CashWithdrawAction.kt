@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import androidx.compose.runtime.State
 
 internal class CashWithdrawAction(

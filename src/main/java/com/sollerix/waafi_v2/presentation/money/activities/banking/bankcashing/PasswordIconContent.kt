@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.sollerix.waafi_v2.R
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Draws the eye icon inside the visibility toggle button, following the shared visibility state.

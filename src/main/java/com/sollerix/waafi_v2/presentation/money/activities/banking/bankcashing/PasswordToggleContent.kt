@@ -8,8 +8,8 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
+import kotlin.Function0
+import kotlin.Function2
 
 internal class PasswordToggleContent(
 	private val passwordVisibility: MutableState<Boolean>

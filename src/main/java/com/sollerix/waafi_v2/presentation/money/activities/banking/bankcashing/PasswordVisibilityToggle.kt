@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 internal class PasswordVisibilityToggle(
 	private val passwordVisibility: MutableState<Boolean>

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.exchange
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 import o.KobciyeActivityViewModels
 

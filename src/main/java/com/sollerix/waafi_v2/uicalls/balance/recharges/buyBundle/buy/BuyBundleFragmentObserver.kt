@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy
 
 import kotlin.Function
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
 

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Always returns the fragment given at construction; nothing is created on demand.

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class ExtrasProducer<T : ViewModelStoreOwner>(
         private val extrasProducer: (() -> CreationExtras)?,

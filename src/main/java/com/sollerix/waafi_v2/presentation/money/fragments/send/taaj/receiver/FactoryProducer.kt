@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class FactoryProducer<T : ViewModelStoreOwner>(
         private val fragment: Fragment,

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.taaj.receiver
 
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Calls the wrapped producer on each invoke; nothing is cached here.

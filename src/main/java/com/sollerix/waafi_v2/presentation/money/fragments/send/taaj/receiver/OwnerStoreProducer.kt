@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.taaj.receiver
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class OwnerStoreProducer<T : ViewModelStoreOwner>(
         private val ownerLazy: Lazy<T>,

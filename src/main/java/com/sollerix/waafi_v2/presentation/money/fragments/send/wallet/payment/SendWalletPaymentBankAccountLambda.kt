@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import kotlin.jvm.internal.Lambda
 
 class SendWalletPaymentBankAccountLambda(private val fragment: SendWalletPaymentFragment,
-                                        private val binding: FragmentSendWalletPaymentBinding)  : Lambda<Unit>(1), kotlin.jvm.functions.Function1<BankAccountModel, Unit> {
+                                        private val binding: FragmentSendWalletPaymentBinding)  : Lambda<Unit>(1), kotlin.Function1<BankAccountModel, Unit> {
     override fun invoke(account: BankAccountModel) {
         // Set the account first, because updateViewCard runs next and should see the newly
         // selected bank account.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 class SendWalletPaymentCreationExtrasLambda(private val extrasProducer: (() -> CreationExtras)?,
                                             private val ownerDelegate: Lazy<ViewModelStoreOwner>
-)  : Lambda<CreationExtras>(0), kotlin.jvm.functions.Function0<CreationExtras> {
+)  : Lambda<CreationExtras>(0), kotlin.Function0<CreationExtras> {
 
     override fun invoke(): CreationExtras {
         val extras: CreationExtras? = extrasProducer?.invoke()

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument producer that always returns the fragment passed in.
  */
-class SendWalletPaymentOwnerFragment(val owner: Fragment) : Lambda<Fragment>(0), kotlin.jvm.functions.Function0<Fragment> {
+class SendWalletPaymentOwnerFragment(val owner: Fragment) : Lambda<Fragment>(0), kotlin.Function0<Fragment> {
     override fun invoke(): Fragment = owner
 
 }

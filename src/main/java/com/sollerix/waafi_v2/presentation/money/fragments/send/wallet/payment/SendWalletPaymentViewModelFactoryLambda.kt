@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 class SendWalletPaymentViewModelFactoryLambda(private val owner: Fragment,
-                                              private val ownerDelegate: Lazy<ViewModelStoreOwner>)  : Lambda<ViewModelProvider.Factory>(0), kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
+                                              private val ownerDelegate: Lazy<ViewModelStoreOwner>)  : Lambda<ViewModelProvider.Factory>(0), kotlin.Function0<ViewModelProvider.Factory> {
 
     /**
      * Reading ownerDelegate.value forces the lazy owner, so this must not run before that owner

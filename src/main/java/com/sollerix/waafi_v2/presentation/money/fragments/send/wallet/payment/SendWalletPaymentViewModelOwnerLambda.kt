@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 class SendWalletPaymentViewModelOwnerLambda(private val ownerProducer: () -> ViewModelStoreOwner
-)  : Lambda<ViewModelStoreOwner>(0), kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
+)  : Lambda<ViewModelStoreOwner>(0), kotlin.Function0<ViewModelStoreOwner> {
 
     /**
      * Calls ownerProducer on every invoke; nothing is cached here.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 class SendWalletPaymentViewModelStoreLambda(private val ownerDelegate: Lazy<ViewModelStoreOwner>
-)  : Lambda<ViewModelStore>(0), kotlin.jvm.functions.Function0<ViewModelStore> {
+)  : Lambda<ViewModelStore>(0), kotlin.Function0<ViewModelStore> {
 
     /**
      * Reading value resolves the lazy owner on the first call; later calls reuse it.

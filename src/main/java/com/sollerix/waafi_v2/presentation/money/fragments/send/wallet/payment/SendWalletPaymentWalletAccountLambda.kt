@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import kotlin.jvm.internal.Lambda
 
 class SendWalletPaymentWalletAccountLambda(private val fragment: SendWalletPaymentFragment,
-                                           private val binding: FragmentSendWalletPaymentBinding)  : Lambda<Unit>(1), kotlin.jvm.functions.Function1<AccountInfo, Unit> {
+                                           private val binding: FragmentSendWalletPaymentBinding)  : Lambda<Unit>(1), kotlin.Function1<AccountInfo, Unit> {
 
     override fun invoke(account: AccountInfo) {
         // Assigned before updateViewCard so the card shows this account.

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class ActivityViewModelFactoryProducer(private val fragment: Fragment) :
     Function0<ViewModelProvider.Factory> {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class CreationExtrasProducer(
     private val extrasProducer: Function0<CreationExtras?>?,

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Every call returns the same fragment instance given at construction.

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote
 
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class OwnerProducer(private val ownerProducer: Function0<*>) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
