@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the icon once and keeps it in a static field, so later calls return the same instance.
  * The icons argument is never read.
@@ -11,7 +13,7 @@ public final class ArrowBackIcon {
         VectorIcon icon;
         VectorIcon cached = cachedIcon;
         if (cached != null) {
-            NullChecks.checkNotNull(cached);
+            Intrinsics.checkNotNull(cached);
             return cached;
         }
         float width = DpUnits.dp(24.0f);
@@ -39,7 +41,7 @@ public final class ArrowBackIcon {
         path.close();
         icon = VectorIcon.Builder.addPathWithDefaults(builder, path.getNodes(), fillType, "", fill, 1.0f, null, 1.0f, 1.0f, lineCap, lineJoin, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).build();
         cachedIcon = icon;
-        NullChecks.checkNotNull(icon);
+        Intrinsics.checkNotNull(icon);
         return icon;
     }
 }

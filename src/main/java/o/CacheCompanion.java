@@ -2,18 +2,19 @@ package o;
 
 import java.util.Map;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for reading and merging ForwardActivity maps keyed by CacheRealCacheRequest.
  */
 public final class CacheCompanion {
     public static final <T> boolean contains(ForwardActivity values, CacheRealCacheRequest<T> key) {
-        NullChecks.checkNotNull((Object) key, "");
+        Intrinsics.checkNotNull((Object) key, "");
         return values.containsKey(key);
     }
 
     public static final <T> T read(ForwardActivity values, CacheRealCacheRequest<T> key) {
-        NullChecks.checkNotNull((Object) key, "");
+        Intrinsics.checkNotNull((Object) key, "");
         // Returns null both when the key is absent and when its entry holds a null value.
         State booleanFlow = (State) values.get(key);
         return booleanFlow != null ? (T) booleanFlow.getValue() : null;
@@ -41,7 +42,7 @@ public final class CacheCompanion {
         JacksonFeature parentMap = (JacksonFeature) parentValues;
         for (ProvidedEntry<?> entry : entries) {
             CacheRealCacheRequest request = entry.getRequest();
-            NullChecks.checkNotNull(request, "");
+            Intrinsics.checkNotNull(request, "");
             ProvidableRequest providable = (ProvidableRequest) request;
             // Entries that cannot override are skipped when values already has their key.
             if (entry.canOverride() || !contains(values, (CacheRealCacheRequest) providable)) {

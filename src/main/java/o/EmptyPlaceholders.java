@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each method returns one shared static instance cast to the caller's element type, so no call
  * allocates a new placeholder.
@@ -8,21 +10,21 @@ final class EmptyPlaceholders {
     public static final <T> Placeholder<T> emptyList() {
         EmptyListPlaceholder instance;
         instance = EmptyListPlaceholder.INSTANCE;
-        NullChecks.checkNotNull(instance, "");
+        Intrinsics.checkNotNull(instance, "");
         return (Placeholder) instance;
     }
 
     public static final <T> Placeholder<T> emptyMap() {
         EmptyMapPlaceholder instance;
         instance = EmptyMapPlaceholder.INSTANCE;
-        NullChecks.checkNotNull(instance, "");
+        Intrinsics.checkNotNull(instance, "");
         return (Placeholder) instance;
     }
 
     public static final <T> Placeholder<T> emptySet() {
         EmptySetPlaceholder instance;
         instance = EmptySetPlaceholder.INSTANCE;
-        NullChecks.checkNotNull(instance, "");
+        Intrinsics.checkNotNull(instance, "");
         return (Placeholder) instance;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyboardArrowRightIcon {
     /**
      * Filled on the first call and returned unchanged afterwards.
@@ -10,7 +12,7 @@ public final class KeyboardArrowRightIcon {
     public static final VectorIcon getIcon(IconCatalog.Mirrored.FilledStyle icons) {
         VectorIcon cached = KeyboardArrowRightIcon.cachedIcon;
         if(cached != null) {
-            Checks.checkNotNull(cached);
+            Intrinsics.checkNotNull(cached);
             return cached;
         }
         // 24dp size with a 24x24 viewport, so one path unit maps to one dp.
@@ -32,7 +34,7 @@ public final class KeyboardArrowRightIcon {
         path.close();
         VectorIcon icon = VectorIcon.Builder.addPathDefault(builder, path.nodes(), fillType, "", fill, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).build();
         KeyboardArrowRightIcon.cachedIcon = icon;
-        Checks.checkNotNull(icon);
+        Intrinsics.checkNotNull(icon);
         return icon;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lock-free list node with remove support.
@@ -95,7 +96,7 @@ public abstract class LockFreeNode<N extends LockFreeNode<N>> {
     LockFreeNode<N> next = this.getNext();
     // Callers must ensure this node is not a tail; the assertion above is only active when
     // assertions are enabled.
-    NullChecks.checkNotNull(next);
+    Intrinsics.checkNotNull(next);
     for (; ; ) {
       if (!next.isRemoved()) return (N) next;
       LockFreeNode<N> following = next.getNext();

@@ -1,6 +1,7 @@
 package o;
 
 import android.util.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger2 extends ComponentState {
     private String tag;
@@ -210,7 +211,7 @@ public final class Logger2 extends ComponentState {
             if (this.tag == null) {
                 this.tag = appMeasurement.getLogTag() != null ? appMeasurement.getLogTag() : "FA";
             }
-            NullChecks.checkNotNull((java.lang.Object) this.tag);
+            Intrinsics.checkNotNull((java.lang.Object) this.tag);
             return this.tag;
         }
     }
@@ -227,7 +228,7 @@ public final class Logger2 extends ComponentState {
         // Warnings and errors are also queued on the scheduler.
         if (!skipRemote && level >= 5) {
             // A null message is rejected before anything is queued for remote logging.
-            NullChecks.checkNotNull((java.lang.Object) message);
+            Intrinsics.checkNotNull((java.lang.Object) message);
             java.lang.Object[] args = new java.lang.Object[1];
             TaskScheduler scheduler = (TaskScheduler) AppMeasurementImpl.dispatch(args, -1252503887, 1252503892,
                     System.identityHashCode(args[0] = this.appMeasurement));

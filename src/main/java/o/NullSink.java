@@ -1,13 +1,14 @@
 package o;
 
 import java.io.EOFException;
+import kotlin.jvm.internal.Intrinsics;
 
 final class NullSink implements Sink {
   public NullSink() {
   }
 
   @Override public void write(Buffer source, long byteCount) throws EOFException {
-    NullChecks.checkNotNull(source, "");
+    Intrinsics.checkNotNull(source, "");
     // Discards the data by consuming byteCount bytes from source.
     source.skip(byteCount);
   }

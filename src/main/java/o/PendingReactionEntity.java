@@ -29,7 +29,7 @@ public final class PendingReactionEntity {
    public PendingReactionEntity(long messageId, String key, int score, long count, long channelId, boolean isAdd, long createdAt, boolean incomingMsg, long id) {
       super();
       // The key must be non-null. It is checked before any field is assigned.
-      NullSafety.checkNotNullParameter(key, "");
+      Intrinsics.checkNotNullParameter(key, "");
       this.messageId = messageId;
       this.key = key;
       this.score = score;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavableLists {
     public static final <Original, Saveable> StateSaver<Original, java.lang.Object> listSaver(Function2<? super SaveScope, ? super Original, ? extends List<? extends Saveable>> save, Function1<? super List<? extends Saveable>, ? extends Original> restore) {
@@ -41,7 +42,7 @@ public final class SavableLists {
         }
         Function2 saver = new ItemsSaver();
         // Only restore is checked here; a null save fails when it is invoked.
-        NullChecks.checkArgument(restore, "");
+        Intrinsics.checkNotNullParameter(restore, "");
         return StateSavers.of(saver, (Function1) FunctionCasts.ofArity(restore, 1));
     }
 }

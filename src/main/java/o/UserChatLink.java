@@ -15,7 +15,7 @@ public final class UserChatLink {
 
     public UserChatLink(int i, String str, long j, String str2) {
         // userId and role must be non-null, because hashCode calls their hashCode directly.
-        NullSafety.checkParameterNotNull(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
         this.id = i;
         this.userId = str;

@@ -43,7 +43,7 @@ public final class AppModule {
    public final AccountManager provideAccountManager(MainCallInteractor interactor, DatabaseManager manager) {
       int unused = 2 % 2;
       // Both arguments go through Guards.checkParameter before AccountManager is constructed.
-      Guards.checkParameter(interactor, "");
+      Intrinsics.checkNotNullParameter(interactor, "");
       Intrinsics.checkNotNullParameter(manager, "");
       AccountManager accountManager = new AccountManager(interactor, manager);
       int next = stateB + 73;

@@ -62,7 +62,7 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
 
     public ActiveBundlesAdapter(Function1<? super SubscriberBundle, Unit> itemClickListener2) {
         // The listener must be non-null. Items start empty until setItems is called.
-        Checks.checkParameter(itemClickListener2, "");
+        Intrinsics.checkNotNullParameter(itemClickListener2, "");
         this.itemClickListener = itemClickListener2;
         this.activeBundleList = new ArrayList();
     }
@@ -126,7 +126,7 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
             super(itemActiveBundleBinding.getRoot());
             // The root is read from the binding before this check runs, so a null binding fails in
             // the super call first.
-            Checks.checkParameter(itemActiveBundleBinding, "");
+            Intrinsics.checkNotNullParameter(itemActiveBundleBinding, "");
             CardView root = itemActiveBundleBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "");
             this.binding = itemActiveBundleBinding;

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityMyCardsBinding;
 
-import common.Checks;
 import common.WindowSetup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity whose whole content view is the root of ActivityMyCardsBinding; it adds a slide-out
@@ -32,7 +32,7 @@ public final class MyCardsActivity extends Hilt_MyCardsActivity {
         // The binding has to exist before setContentView, because its root is the view that gets
         // installed.
         ActivityMyCardsBinding inflate = ActivityMyCardsBinding.inflate(getLayoutInflater());
-        Checks.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         setContentView(inflate.getRoot());
         // savedCounter starts at 0 and only onBackPressed changes it, so on a first create i is

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityTransactionBinding;
 
-import common.Checks;
 import common.WindowSetup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity that hosts the transaction layout. Its only other behaviour is the window setup and the
@@ -32,7 +32,7 @@ public final class TransactionActivity extends Hilt_TransactionActivity {
         int i2 = i % 2;
         super.onCreate(savedInstanceState);
         ActivityTransactionBinding inflate = ActivityTransactionBinding.inflate(getLayoutInflater());
-        Checks.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         setContentView(inflate.getRoot());
         WindowSetup.apply(this, false, 0, 0, 7, null);

@@ -19,7 +19,6 @@ import java.util.List;
 import common.CollectionHelper;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
-import common.NullChecks;
 import kotlin.jvm.functions.Function1;
 import common.TextSearch;
 import kotlin.Unit;
@@ -189,7 +188,7 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
                             next = it.next();
                             String cityName = ((CustomerCity) next).getCityName();
                             // A city with a null name fails this check rather than being skipped.
-                            NullChecks.checkValue(cityName, "");
+                            Intrinsics.checkNotNullExpressionValue(cityName, "");
                             // Keeps only cities whose name contains the query, in their original
                             // order.
                             if (!TextSearch.contains(cityName, charSequence, false)) {
@@ -231,7 +230,7 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
                     Object obj = filterResults.values;
                     // filterResults.values must be non-null. performFiltering always sets it to a
                     // list.
-                    NullChecks.checkCastValue(obj, "");
+                    Intrinsics.checkNotNullExpressionValue(obj, "");
                     citiesListAdapter.submitList((List) obj);
                     return;
                 }

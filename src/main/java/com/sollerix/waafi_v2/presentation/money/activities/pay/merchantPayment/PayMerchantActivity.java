@@ -8,8 +8,8 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityPayMerchantBinding;
 
-import o.NullChecks;
 import o.WindowStyler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for paying a merchant. It reads an optional "merchantId" extra and shows its layout.
@@ -52,7 +52,7 @@ public final class PayMerchantActivity extends Hilt_PayMerchantActivity {
         // The merchant id is read once here; later changes to the intent are not picked up.
         this.merchantId = stringExtra;
         ActivityPayMerchantBinding inflate = ActivityPayMerchantBinding.inflate(getLayoutInflater());
-        NullChecks.requireNonNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         setContentView(inflate.getRoot());
         WindowStyler.applyEdgeToEdge$default((Activity) this, false, 0, 0, 7, null);
