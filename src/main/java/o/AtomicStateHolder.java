@@ -4,10 +4,12 @@ import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Holds one state slot: null after takeChildren, the undecided sentinel when idle, the resumed
- * sentinel when a resume is pending, or the CancellableImpl of a waiting await().
+ * sentinel when a resume is pending, or the CancellableContinuationImpl of a waiting await().
  */
 final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
     private static final AtomicReferenceFieldUpdater STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(AtomicStateHolder.class, java.lang.Object.class, "_state");
@@ -62,7 +64,7 @@ final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
             // Only the thread that wins this CAS resumes the stored continuation. The state
             // returns to undecided so the holder can be awaited again.
             if (STATE_UPDATER.compareAndSet(this, state, SuspendSentinels.undecided())) {
-                Continuation resumable = (CancellableImpl) state;
+                Continuation resumable = (CancellableContinuationImpl) state;
                 Result.Companion companion = Result.Companion;
                 resumable.resumeWith(Outcome.INSTANCE);
                 return;
@@ -77,7 +79,7 @@ final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
         java.lang.Object previous = STATE_UPDATER.getAndSet(this, SuspendSentinels.undecided());
         Intrinsics.checkNotNull(previous);
         boolean assertionsEnabled = Assertions.enabled();
-        if (assertionsEnabled && previous instanceof CancellableImpl) {
+        if (assertionsEnabled && previous instanceof CancellableContinuationImpl) {
             throw new AssertionError();
         }
         if (previous != SuspendSentinels.resumed()) {
@@ -88,10 +90,10 @@ final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
 
     // Suspends until resume() is called, unless a resume is already pending.
     public final java.lang.Object await(Continuation<? super Outcome> continuation) {
-        CancellableImpl cancellable = new CancellableImpl<>(CoroutineIntrinsics.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         CancellableHandle handle = (CancellableHandle) cancellable;
-        if (Assertions.enabled() && getStateUpdater().get(this) instanceof CancellableImpl) {
+        if (Assertions.enabled() && getStateUpdater().get(this) instanceof CancellableContinuationImpl) {
             throw new AssertionError();
         }
         // A failed CAS means a resume is already pending, so the continuation is resumed here
@@ -105,11 +107,11 @@ final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
             resumable.resumeWith(Outcome.INSTANCE);
         }
         java.lang.Object result = cancellable.getResult();
-        if (result == CoroutineIntrinsics.suspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             CoroutineProbes.probeCoroutineSuspended(continuation);
         }
         // Anything other than the suspended marker means the call finished without suspending.
-        if (result == CoroutineIntrinsics.suspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Outcome.INSTANCE;

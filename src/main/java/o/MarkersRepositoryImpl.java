@@ -7,6 +7,7 @@ import com.sytelin.chatuikit.data.models.messages.SytelinMarker;
 import java.util.List;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MarkersRepositoryImpl implements MarkersRepository {
     /**
@@ -25,13 +26,13 @@ public final class MarkersRepositoryImpl implements MarkersRepository {
     public java.lang.Object getMessageMarkers(long messageId, String name, int offset, int limit, Continuation<? super Response<List<SytelinMarker>>> continuation) {
         // Wraps the caller's continuation so the query callback can resume it, and lets the wait
         // be cancelled.
-        CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(CoroutineIntrinsics.intercepted(continuation), 1);
+        CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         continuationImpl.initCancellability();
         createQuery(messageId, name, limit, offset).loadNext(new MarkersRepositoryImpl$ResumeCallback((CancellableContinuation) continuationImpl));
         // This is the suspended marker if the callback has not fired yet, otherwise the value
         // itself.
         java.lang.Object result = continuationImpl.getResult();
-        if (result == CoroutineIntrinsics.suspendedMarker()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbes.probeCoroutineSuspended(continuation);
         }
         return result;

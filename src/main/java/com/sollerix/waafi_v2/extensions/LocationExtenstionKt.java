@@ -10,10 +10,10 @@ import java.util.List;
 import java.util.Locale;
 
 import o.AddressInfo;
-import o.ContinuationWrapper;
+import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.Continuation;
 import o.CoroutineDebug;
-import o.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import o.LocationProvider;
 import o.LocationUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class LocationExtenstionKt {
 
     // Suspends until the last known location is delivered; resumes with null when permission or location is off.
     public static final Object getLocationLast(Context $this$getLocationLast, Continuation<? super Location> $completion) {
-        ContinuationWrapper c = new ContinuationWrapper<>(CoroutineIntrinsics.intercepted($completion));
+        SafeContinuation c = new SafeContinuation<>(IntrinsicsKt.intercepted($completion));
         Continuation callback = (Continuation) c;
         Context applicationContext = $this$getLocationLast.getApplicationContext();
         if (!PermissionExtensionsKt.hasLocationPermission($this$getLocationLast)) {
@@ -52,8 +52,8 @@ public final class LocationExtenstionKt {
         // If the listener has not fired yet, this is the suspended marker and the caller resumes
         // later through callback; on the two early-exit paths the null result is already set and
         // returned directly.
-        Object result = c.getResult();
-        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+        Object result = c.getOrThrow();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             CoroutineDebug.probeCoroutineSuspended($completion);
         }
         return result;
