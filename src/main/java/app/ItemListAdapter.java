@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter over a mutable Item list. The factory supplies both the view type for each item and the
@@ -93,7 +94,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     */
    private final void removeEmptyItem() {
       if (this.items.remove(Item.Sentinel.INSTANCE)) {
-         this.notifyItemRemoved(CollectionOps.lastIndex((List) this.items) + 1);
+         this.notifyItemRemoved(CollectionsKt.getLastIndex((List) this.items) + 1);
       }
 
    }
@@ -106,7 +107,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
       Intrinsics.checkNotNullParameter(newItems, "");
       this.removeEmptyItem();
       if (!newItems.isEmpty()) {
-         List added = CollectionOps.minus((Iterable) newItems, (Iterable) CollectionOps.toSet((Iterable) (new ArrayList((Collection) this.items))));
+         List added = CollectionsKt.minus((Iterable) newItems, (Iterable) CollectionsKt.toSet((Iterable) (new ArrayList((Collection) this.items))));
          if (!added.isEmpty()) {
             this.items.addAll((Collection) added);
             // When the list ends up as long as newItems, as when it started empty, everything is
@@ -128,7 +129,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
    public final void prependItems(List<? extends Item> newItems) {
       Collection collection = (Collection) newItems;
       if (collection != null && !collection.isEmpty()) {
-         List added = CollectionOps.minus((Iterable) newItems, (Iterable) CollectionOps.toSet((Iterable) (new ArrayList((Collection) this.items))));
+         List added = CollectionsKt.minus((Iterable) newItems, (Iterable) CollectionsKt.toSet((Iterable) (new ArrayList((Collection) this.items))));
          if (added.isEmpty()) {
             added = null;
          }
@@ -205,7 +206,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
       while (iterator.hasNext()) {
          Item item = iterator.next();
          if (index < 0) {
-            CollectionOps.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
          if (item instanceof Item.Payload && Intrinsics.areEqual((Object) ((Item.Payload) item).getData().getId(), (Object) id)) {
@@ -229,7 +230,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
       while (iterator.hasNext()) {
          Item item = iterator.next();
          if (index < 0) {
-            CollectionOps.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
          if (item instanceof Item.Payload && Intrinsics.areEqual((Object) ((Item.Payload) item).getData().getContact().getName(), (Object) name)) {

@@ -21,6 +21,8 @@ import java.util.Collection;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public final class MessageTextUtils {
     /**
@@ -32,7 +34,7 @@ public final class MessageTextUtils {
     }
 
     public static final boolean isNotNullOrBlank(CharSequence charSequence) {
-        if (charSequence != null && !CharSequenceHelpers.isBlank(charSequence)) {
+        if (charSequence != null && !StringsKt.isBlank(charSequence)) {
             return true;
         }
         return false;
@@ -50,14 +52,14 @@ public final class MessageTextUtils {
 
     public static final CharSequence capitalizeFirst(CharSequence text) {
         // Null or blank text is returned as is.
-        if (text != null && !CharSequenceHelpers.isBlank(text)) {
-            String first = String.valueOf(CharSequenceHelpers.firstChar(text));
+        if (text != null && !StringsKt.isBlank(text)) {
+            String first = String.valueOf(StringsKt.first(text));
             Intrinsics.areEqual(first, "");
             // Locale.ROOT keeps the result independent of the device language. The upper-case form
             // may be longer than one char and replaces only the first.
             String upper = first.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue((java.lang.Object) upper, "");
-            text = CharSequenceHelpers.replaceRange(text, 0, 1, (CharSequence) upper);
+            text = StringsKt.replaceRange(text, 0, 1, (CharSequence) upper);
         }
         return text;
     }
@@ -80,7 +82,7 @@ public final class MessageTextUtils {
     public static final String[] extractUrls(CharSequence text) {
         // Text that matches the email pattern yields no URLs, so its domain is not reported as a
         // link. The method never returns null.
-        if (text != null && !CharSequenceHelpers.isBlank(text) && !MessageTextUtils.isEmail(text)) {
+        if (text != null && !StringsKt.isBlank(text) && !MessageTextUtils.isEmail(text)) {
             ArrayList list = new ArrayList<>();
             Matcher matcher = Patterns.WEB_URL.matcher(text);
             while (matcher.find()) {
@@ -132,7 +134,7 @@ public final class MessageTextUtils {
     public static final ValuePair<CharSequence, Boolean> leadingEmoji(String text) {
         CharSequence sequence = (CharSequence) text;
         Boolean isEmoji = false;
-        if (sequence != null && !CharSequenceHelpers.isBlank(sequence)) {
+        if (sequence != null && !StringsKt.isBlank(sequence)) {
             CharSequence charSequence = MessageTextUtils.processEmojiInRange(sequence, 0, text.length() - 1, 1, 1);
             // When the processor is not ready or finds no emoji, the result is not Spannable and
             // only the first character is returned.
@@ -142,17 +144,17 @@ public final class MessageTextUtils {
                 Intrinsics.checkNotNull(spans);
                 java.lang.Object emojiSpan = (EmojiMarkerSpan) ArraysKt.getOrNull(spans, 0);
                 if (emojiSpan == null) {
-                    return new ValuePair<>(CharSequenceHelpers.take(text, 1), isEmoji);
+                    return new ValuePair<>(StringsKt.take(text, 1), isEmoji);
                 }
                 int spanStart = spannable.getSpanStart(emojiSpan);
                 // An emoji that does not start at index 0 means the text does not begin with one.
                 if (spanStart > 0) {
-                    return new ValuePair<>(CharSequenceHelpers.take(text, 1), isEmoji);
+                    return new ValuePair<>(StringsKt.take(text, 1), isEmoji);
                 }
                 int spanEnd = spannable.getSpanEnd(emojiSpan);
                 return new ValuePair<>(spannable.subSequence(spanStart, spanEnd), true);
             }
-            return new ValuePair<>(CharSequenceHelpers.take(text, 1), isEmoji);
+            return new ValuePair<>(StringsKt.take(text, 1), isEmoji);
         }
         return new ValuePair<>("", isEmoji);
     }
@@ -218,7 +220,7 @@ public final class MessageTextUtils {
         // Character.isWhitespace is false for non-breaking spaces such as U+2007, so those are
         // listed explicitly.
         return Character.isWhitespace(c)
-                || CollectionHelpers.setOf(new Character[]{Character.valueOf('\u200e'),
+                || SetsKt.setOf(new Character[]{Character.valueOf('\u200e'),
                 Character.valueOf('\u200f'), Character.valueOf('\u2007'), Character.valueOf('\u200b'),
                 Character.valueOf('\u2800')}).contains(c);
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hands each client one child view. Once all views are in use, they are taken over in turn,
@@ -46,10 +47,10 @@ public final class ViewPoolContainer extends ViewGroup {
       PooledView view = existing;
       if (existing == null) {
          // Freed views are reused last-in, first-out.
-         view = (PooledView)CollectionHelpers.takeLastOrNull(this.availableViews);
+         view = (PooledView)CollectionsKt.removeLastOrNull(this.availableViews);
          if (view == null) {
             // No free view: create a new one until the limit is reached, then take views over in turn.
-            if (this.nextIndex > CollectionHelpers.lastIndex(this.allViews)) {
+            if (this.nextIndex > CollectionsKt.getLastIndex(this.allViews)) {
                view = new PooledView(this.getContext());
                this.addView((View)view);
                this.allViews.add(view);

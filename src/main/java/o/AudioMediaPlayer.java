@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class AudioMediaPlayer {
     /**
@@ -25,12 +26,12 @@ public final class AudioMediaPlayer {
      */
     public static final String getMimeType(String str) {
         CharSequence charSequence = str;
-        if (charSequence == null || TextHelpers.isBlank(charSequence)) {
+        if (charSequence == null || StringsKt.isBlank(charSequence)) {
             return null;
         }
         try {
             MimeTypeMap singleton = MimeTypeMap.getSingleton();
-            String substring = str.substring(TextHelpers.findIndex((CharSequence) str, ".", 0, false, 6, (Object) null) + 1);
+            String substring = str.substring(StringsKt.indexOf((CharSequence) str, ".", 0, false) + 1);
             Intrinsics.checkNotNullExpressionValue((Object) substring, "");
             return singleton.getMimeTypeFromExtension(substring);
         } catch (Exception unused) {
@@ -70,7 +71,7 @@ public final class AudioMediaPlayer {
     public static final String getExtension(String str) {
         String str2;
         String mimeType = getMimeType(str);
-        if (mimeType == null || (str2 = (String) CollectionsKt.getOrNull((List) TextHelpers.split((CharSequence) mimeType, new String[]{"/"}, false, 0, 6, (Object) null), 1)) == null) {
+        if (mimeType == null || (str2 = (String) CollectionsKt.getOrNull((List) StringsKt.split((CharSequence) mimeType, new String[]{"/"}, false, 0), 1)) == null) {
             return null;
         }
         return "." + str2;

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CardStorage {
     private static int[] cipherKeys;
@@ -439,7 +440,7 @@ public final class CardStorage {
                 }
                 SharedPreferencesWaafi.getInstance()
                         .putList(SharedPreferencesWaafi.Key.CONTACTLESS_TRANSACTIONS,
-                        CollectionsHelper.listOf(message));
+                        CollectionsKt.listOf(message));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -674,18 +675,18 @@ public final class CardStorage {
                     matching.add(kept);
                 }
             }
-            List recent = CollectionsHelper.limit((List) matching, 10);
+            List recent = CollectionsKt.take((List) matching, 10);
             if (recent != null) {
                 int step = branchCounterB + 31;
                 branchCounterA = step % 128;
                 int stepParity = step % 2;
-                result = CollectionsHelper.toList((Iterable) recent);
+                result = CollectionsKt.toList((Iterable) recent);
                 if (result != null) {
                     return result;
                 }
             }
         }
-        result = CollectionsHelper.emptyList();
+        result = CollectionsKt.emptyList();
         return result;
     }
 

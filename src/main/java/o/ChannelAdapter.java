@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter over a mutable items list; view types and binding both go through the ViewHolderFactory.
@@ -108,13 +109,13 @@ public final class ChannelAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
         diffResult.dispatchTo(this);
         Iterable<AdapterItem> iterable = this.items;
         // Snapshot of each old item's text and model id, taken before the list is replaced.
-        Collection arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AdapterItem item : iterable) {
             arrayList.add(new ValuePair(item.getText(), Long.valueOf(item.getModel().getId())));
         }
         List savedTexts = (List) arrayList;
         Iterable<? extends AdapterItem> iterable2 = list;
-        Collection arrayList2 = new ArrayList(CollectionHelpers.sizeOrDefault(iterable2, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         // Carry the text of each old item over to the new item with the same id.
         for (AdapterItem newItem : iterable2) {
             // Loading items get no text lookup but are still kept in the new list.

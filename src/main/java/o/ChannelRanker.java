@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measures every child with the same constraints, reports the widest width and the tallest height
@@ -95,7 +96,7 @@ final class ChannelRanker implements LayoutPolicy {
             num = null;
         } else {
             Integer valueOf = Integer.valueOf(list.get(0).maxIntrinsicHeight(i));
-            int lastIndex = CollectionHelpers.lastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             if (1 <= lastIndex) {
                 Integer num3 = valueOf;
                 int i2 = 1;
@@ -126,7 +127,7 @@ final class ChannelRanker implements LayoutPolicy {
             num = null;
         } else {
             Integer valueOf = Integer.valueOf(list.get(0).minIntrinsicHeight(i));
-            int lastIndex = CollectionHelpers.lastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             if (1 <= lastIndex) {
                 Integer num3 = valueOf;
                 int i2 = 1;
@@ -156,7 +157,7 @@ final class ChannelRanker implements LayoutPolicy {
             num = null;
         } else {
             Integer valueOf = Integer.valueOf(list.get(0).minIntrinsicWidth(i));
-            int lastIndex = CollectionHelpers.lastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             if (1 <= lastIndex) {
                 Integer num3 = valueOf;
                 int i2 = 1;
@@ -186,7 +187,7 @@ final class ChannelRanker implements LayoutPolicy {
             num = null;
         } else {
             Integer valueOf = Integer.valueOf(list.get(0).maxIntrinsicWidth(i));
-            int lastIndex = CollectionHelpers.lastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             if (1 <= lastIndex) {
                 Integer num3 = valueOf;
                 int i2 = 1;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
 
 public class CollectionExtensions extends CollectionExtensionsBase {
     public static final <T> boolean addAll(Collection<? super T> destination, Iterable<? extends T> elements) {
@@ -43,7 +44,7 @@ public class CollectionExtensions extends CollectionExtensionsBase {
         if (iterable instanceof Collection) {
             result = (Collection<T>) iterable;
         } else {
-            result = (Collection<T>) CollectionHelpers.toList(iterable);
+            result = (Collection<T>) CollectionsKt.toList(iterable);
         }
         return result;
     }
@@ -111,7 +112,7 @@ public class CollectionExtensions extends CollectionExtensionsBase {
     public static final <T> T removeLast(List<T> list) {
         Objects.requireNonNull(list, "");
         if (!list.isEmpty()) {
-            return list.remove(CollectionHelpers.lastIndex(list));
+            return list.remove(CollectionsKt.getLastIndex(list));
         }
         throw new NoSuchElementException("List is empty.");
     }
@@ -119,7 +120,7 @@ public class CollectionExtensions extends CollectionExtensionsBase {
     public static final <T> T removeLastOrNull(List<T> list) {
         Objects.requireNonNull(list, "");
         if (!list.isEmpty()) {
-            return list.remove(CollectionHelpers.lastIndex(list));
+            return list.remove(CollectionsKt.getLastIndex(list));
         }
         return null;
     }
@@ -138,7 +139,7 @@ public class CollectionExtensions extends CollectionExtensionsBase {
             return filterWhere(IterableCasts.asMutableIterable(list), predicate, resultToRemove);
         }
         int writeIndex = 0;
-        IndexRange indices = new IndexRange(0, CollectionHelpers.lastIndex(list));
+        IndexRange indices = new IndexRange(0, CollectionsKt.getLastIndex(list));
         IndexIterator indexIterator = indices.intIterator();
         while (indexIterator.hasNext()) {
             int nextInt = indexIterator.nextInt();
@@ -160,7 +161,7 @@ public class CollectionExtensions extends CollectionExtensionsBase {
         // Trims from the end down to writeIndex so earlier indices never shift. For [a,b,c,d]
         // dropping b: compaction gives [a,c,d,d] with writeIndex 3, and removing index 3 leaves
         // [a,c,d].
-        int lastIndex = CollectionHelpers.lastIndex(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         if (lastIndex >= writeIndex) {
             while (true) {
                 list.remove(lastIndex);

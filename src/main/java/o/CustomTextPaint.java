@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.text.TextPaint;
+import kotlin.ranges.RangesKt;
 
 public final class CustomTextPaint extends TextPaint {
     private final PaintWrapper shaderHolder;
@@ -69,7 +70,7 @@ public final class CustomTextPaint extends TextPaint {
     public final void applySpan(BrushSpec brush, long textColor, float alpha) {
         if (brush instanceof SolidColorBrush && ((SolidColorBrush) brush).getColor() != ColorSpec.Companion.getUnspecified()
                 || brush instanceof ShaderBrushSpec && textColor != SizeSpec.Companion.getUnspecified()) {
-            brush.applyTo(textColor, this.shaderHolder, java.lang.Float.isNaN(alpha) ? this.shaderHolder.getAlpha() : RangeUtils.coerceIn(alpha, 0.0f, 1.0f));
+            brush.applyTo(textColor, this.shaderHolder, java.lang.Float.isNaN(alpha) ? this.shaderHolder.getAlpha() : RangesKt.coerceIn(alpha, 0.0f, 1.0f));
         } else if (brush == null) {
             this.shaderHolder.setShader(null);
         }

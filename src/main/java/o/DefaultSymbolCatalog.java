@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class DefaultSymbolCatalog implements SymbolCatalog {
 
@@ -33,7 +34,7 @@ public final class DefaultSymbolCatalog implements SymbolCatalog {
         Companion = new Marker(null);
         // Built once at class load: SymbolData symbols first, then ExtraSymbols. Every instance
         // shares this one list.
-        SYMBOLS = CollectionOps.plus((Collection) SymbolData.INSTANCE.getSymbols(), (Iterable) ExtraSymbols.INSTANCE.getSymbols());
+        SYMBOLS = CollectionsKt.plus((Collection) SymbolData.INSTANCE.getSymbols(), (Iterable) ExtraSymbols.INSTANCE.getSymbols());
     }
 
     public DefaultSymbolCatalog() {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemAdapter extends RecyclerView.Adapter {
     private ArrayList<Item> items;
@@ -66,7 +67,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         if (this.items.remove(Item.Placeholder.INSTANCE)) {
             // The removal is reported at the new size, which was the old last position. For
             // example, 5 items including the placeholder leave 4, so position 4 is notified.
-            notifyItemRemoved(ListUtils.lastIndex(this.items) + 1);
+            notifyItemRemoved(CollectionsKt.getLastIndex(this.items) + 1);
         }
     }
 

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps an ordered list of items and a separate set; the list is replaced wholesale under a fair
@@ -54,7 +55,7 @@ public abstract class ItemStackState {
         Lock lock = (Lock) this.lock;
         lock.lock();
         try {
-            this.listHolder.setValue(ListOps.plus((Collection) this.listHolder.getValue(), item));
+            this.listHolder.setValue(CollectionsKt.plus((Collection) this.listHolder.getValue(), item));
             Unit unit = Unit.INSTANCE;
         } finally {
             lock.unlock();
@@ -93,7 +94,7 @@ public abstract class ItemStackState {
         }
         // The current last list item joins the set before the new item is appended, e.g. [A,B]
         // plus C adds B and C to the set.
-        Item item2 = ListOps.lastOrNull(this.listView.getValue());
+        Item item2 = CollectionsKt.lastOrNull(this.listView.getValue());
         if (item2 != null) {
             ValueHolder<Set<Item>> valueHolder = this.setHolder;
             valueHolder.setValue(SetsKt.plus(valueHolder.getValue(), item2));
@@ -200,7 +201,7 @@ public abstract class ItemStackState {
         Lock lock = (Lock) this.lock;
         lock.lock();
         try {
-            List mutableList = ListOps.toMutableList((Collection) this.listView.getValue());
+            List mutableList = CollectionsKt.toMutableList((Collection) this.listView.getValue());
             ListIterator listIterator = mutableList.listIterator(mutableList.size());
             int index;
             // Index of the last item with the same key, or -1

@@ -1,11 +1,12 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ListAdjuster {
     // Places the last header at or before the first item at the top of the list.
     public static final MeasuredItem adjust(List<MeasuredItem> items, ItemMeasurer measurer, List<Integer> headerIndexes, int beforePadding, int width, int height) {
-        int firstIndex = Lists.first(items).getIndex();
+        int firstIndex = CollectionsKt.first(items).getIndex();
         int headerCount = headerIndexes.size();
         int nextHeaderIndex = -1;
         int headerIndex = -1;
@@ -13,7 +14,7 @@ public final class ListAdjuster {
         while (position < headerCount && headerIndexes.get(position).intValue() <= firstIndex) {
             headerIndex = headerIndexes.get(position).intValue();
             position++;
-            nextHeaderIndex = position >= 0 && position <= Lists.lastIndex(headerIndexes) ? headerIndexes.get(position).intValue() : -1;
+            nextHeaderIndex = position >= 0 && position <= CollectionsKt.getLastIndex(headerIndexes) ? headerIndexes.get(position).intValue() : -1;
         }
         int itemCount = items.size();
         int nextHeaderOffset = Integer.MIN_VALUE;

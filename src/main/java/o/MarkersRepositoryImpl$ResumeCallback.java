@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Connects the callback-based marker query to the suspended call. Each outcome resumes the
@@ -28,12 +29,12 @@ public final class MarkersRepositoryImpl$ResumeCallback implements MarkersCallba
         if (list != null) {
             markers = list;
         } else {
-            markers = CollectionUtils.emptyList();
+            markers = CollectionsKt.emptyList();
         }
         Continuation resumed = (Continuation) this.continuation;
         List<Marker> list2 = markers;
         // Sized to the list's size, or 10 when no size is available.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (Marker marker : list2) {
             // Each Marker is mapped one to one, so the order is kept.
             arrayList.add(MarkerMapper.toSytelinMarker(marker));

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
 
 final class MatcherMatchResult implements RegexMatch {
    private List<String> groupValues;
@@ -59,7 +60,7 @@ final class MatcherMatchResult implements RegexMatch {
                   super(1);
                }
             }
-            return Sequences.map(CollectionUtils.asSequence((Iterable) CollectionUtils.indices((Collection) this)),
+            return Sequences.map(CollectionsKt.asSequence((Iterable) CollectionsKt.getIndices((Collection) this)),
                   (Function1) new GroupAtIndex()).iterator();
          }
 

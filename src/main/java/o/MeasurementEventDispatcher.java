@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
 
 public final class MeasurementEventDispatcher extends OneShotInitializer {
     final MeasurementHelper eventHelper;
@@ -356,7 +357,7 @@ public final class MeasurementEventDispatcher extends OneShotInitializer {
             EventUtils.reportError(logger, str3, nameError, "_ev", truncatedName, i2);
             return;
         }
-        List excludedParams = CollectionHelper.listOf(new String[]{"_o", "_sn", "_sc", "_si"});
+        List excludedParams = CollectionsKt.listOf(new String[]{"_o", "_sn", "_sc", "_si"});
         Bundle params = getUtils().sanitizeParams(str3, str4, bundle2, excludedParams, z3);
         Checks.notNull(params);
         // The engagement time sent with "_ae" is the time since the previous such event. For

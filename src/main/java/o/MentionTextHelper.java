@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts between mention body attributes, mention items and styled text. In the styled text,
@@ -80,7 +81,7 @@ public final class MentionTextHelper {
             SpannableStringBuilder builder = new SpannableStringBuilder(text);
             try {
                 // Replace from the last mention backwards so earlier offsets stay valid
-                Iterable sorted = (Iterable) ListUtils.sortedWith(mentions, new Comparator<BodyAttribute>() {
+                Iterable sorted = (Iterable) CollectionsKt.sortedWith(mentions, new Comparator<BodyAttribute>() {
 
                     @Override
                     public final int compare(BodyAttribute a, BodyAttribute b) {
@@ -146,7 +147,7 @@ public final class MentionTextHelper {
                 }
                 SpannableStringBuilder builder = new SpannableStringBuilder(text);
                 // Replace from the last mention backwards so earlier offsets stay valid
-                Iterable sorted = (Iterable) ListUtils.sortedWith(mentions, new Comparator<BodyAttribute>() {
+                Iterable sorted = (Iterable) CollectionsKt.sortedWith(mentions, new Comparator<BodyAttribute>() {
 
                     @Override
                     public final int compare(BodyAttribute a, BodyAttribute b) {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public final class OffsetRangeAdapter implements PlacedRangeState {
     private final ListState onOffsetRangeChanged;
@@ -39,6 +40,6 @@ public final class OffsetRangeAdapter implements PlacedRangeState {
     @Override
     public int getLastPlacedIndex() {
         // Reads the last visible item, so it relies on at least one visible item.
-        return Math.min(getItemCount() - 1, ListUtils.lastItem(this.onOffsetRangeChanged.getLayoutInfo().getVisibleItems()).getIndex() + this.scanOffset);
+        return Math.min(getItemCount() - 1, CollectionsKt.last(this.onOffsetRangeChanged.getLayoutInfo().getVisibleItems()).getIndex() + this.scanOffset);
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 public final class PagerStateSupport {
     /**
@@ -65,7 +66,7 @@ public final class PagerStateSupport {
     }
 
     static {
-        List<PageInfo> pages = Lists.empty();
+        List<PageInfo> pages = CollectionsKt.emptyList();
         ScrollOrientation orientation = ScrollOrientation.Horizontal;
         // Empty measure result used by the initial layout info.
         MeasuredLayout measuredLayout = new MeasuredLayout() {

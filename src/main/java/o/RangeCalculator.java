@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RangeCalculator {
 	/**
@@ -93,7 +94,7 @@ public final class RangeCalculator {
 		} else {
 			deltas = (List) new ArrayList();
 			ElementNode previous = (ElementNode) list.get(0);
-			int lastIndex = ListUtils.lastIndex((List) list);
+			int lastIndex = CollectionsKt.getLastIndex((List) list);
 			int i = 0;
 			while (i < lastIndex) {
 				i++;
@@ -107,12 +108,12 @@ public final class RangeCalculator {
 		}
 		long total;
 		if (((Collection) deltas).size() == 1) {
-			total = ((PackedPoint) ListUtils.first((List) deltas)).unbox();
+			total = ((PackedPoint) CollectionsKt.first((List) deltas)).unbox();
 		} else if (deltas.isEmpty()) {
 			throw new java.lang.UnsupportedOperationException("Empty collection can't be reduced.");
 		} else {
-			java.lang.Object sum = ListUtils.first((List) deltas);
-			int lastIndex2 = ListUtils.lastIndex((List) deltas);
+			java.lang.Object sum = CollectionsKt.first((List) deltas);
+			int lastIndex2 = CollectionsKt.getLastIndex((List) deltas);
 			if (1 <= lastIndex2) {
 				int i2 = 1;
 				while (true) {

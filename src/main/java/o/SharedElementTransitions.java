@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single stateless instance; the static block below calls loadHolder on it, which works because
@@ -63,7 +64,7 @@ public final class SharedElementTransitions {
         for (Map.Entry entry : (Set<Map.Entry>) filtered.entrySet()) {
             keys.add((String) entry.getKey());
         }
-        return (String) Lists.firstElement((List) keys);
+        return (String) CollectionsKt.first((List) keys);
     }
 
     public static final void removeMissingKeys(IndexedMap<String, String> indexedMap, IndexedMap<String, View> indexedMap2) {

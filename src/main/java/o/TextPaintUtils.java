@@ -1,6 +1,7 @@
 package o;
 
 import android.text.TextPaint;
+import kotlin.ranges.RangesKt;
 
 public final class TextPaintUtils {
     /**
@@ -9,7 +10,7 @@ public final class TextPaintUtils {
      */
     public static final void setAlphaFraction(TextPaint textPaint, float f) {
         if (!java.lang.Float.isNaN(f)) {
-            textPaint.setAlpha(MathUtils.roundToInt(RangeUtils.coerceIn(f, 0.0f, 1.0f) * 255));
+            textPaint.setAlpha(MathUtils.roundToInt(RangesKt.coerceIn(f, 0.0f, 1.0f) * 255));
         }
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TransformedTextLayout extends TextLayoutBase<TransformedTextLayout> {
     private final StyleRange styleRange;
@@ -25,10 +26,10 @@ public final class TransformedTextLayout extends TextLayoutBase<TransformedTextL
         // null. Otherwise block is never called.
         if (SpanUtils.isEmpty(getSpans())) {
             TextSpan textSpan = block.invoke(this);
-            List listOf$iv = textSpan != null ? Lists.listOf(textSpan) : null;
+            List listOf$iv = textSpan != null ? CollectionsKt.listOf(textSpan) : null;
             return listOf$iv;
         }
-        list = Lists.listOfAll(new TextSpan[]{new StringSpan("", 0),
+        list = CollectionsKt.listOf(new TextSpan[]{new StringSpan("", 0),
                 new RangeSpan(SpanUtils.packTopLeft(getSpans()), SpanUtils.packTopLeft(getSpans()))});
         return list;
     }

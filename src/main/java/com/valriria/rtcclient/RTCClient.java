@@ -31,8 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 import o.EnumEntriesFactory;
-import o.Lists;
-import o.Strings;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -49,6 +47,8 @@ import org.webrtc.RtpSender;
 import org.webrtc.RtpTransceiver;
 import org.webrtc.SessionDescription;
 import org.webrtc.VideoTrack;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps one CallModel with its own PeerConnection per remote participant. All of them share the
@@ -98,7 +98,7 @@ public final class RTCClient implements IRtcConnection {
         Log.d(ExtensionsKt.getTAG(this), "setRtcConfigs: " + turnUrl + " " + turnUser);
         // A null or blank URL leaves the earlier ICE server in place. The data is read only when a
         // peer connection is created, so a change does not reach connections that already exist.
-        if (!(turnUrl == null || Strings.isBlank((CharSequence) turnUrl))) {
+        if (!(turnUrl == null || StringsKt.isBlank((CharSequence) turnUrl))) {
             this.iceServerData = new IceServerData(turnUrl, turnUser, turnPass);
         }
     }
@@ -140,7 +140,7 @@ public final class RTCClient implements IRtcConnection {
             for (CallModel it : callModels) {
                 for (MediaStream stream : it.getRemoteMediaStream()) {
                     Intrinsics.checkNotNullExpressionValue(stream.audioTracks, "");
-                    AudioTrack track = Lists.getOrNull(stream.audioTracks, 0);
+                    AudioTrack track = CollectionsKt.getOrNull(stream.audioTracks, 0);
                     if (track != null) {
                         track.setEnabled(!mute);
                     }
@@ -347,7 +347,7 @@ public final class RTCClient implements IRtcConnection {
             final SessionDescription sd;
             // The check is a case-insensitive prefix test for "offer". Any other type string is
             // treated as an answer.
-            if (Strings.startsWith(sdpType, "offer", true)) {
+            if (StringsKt.startsWith(sdpType, "offer", true)) {
                 sd = new SessionDescription(SessionDescription.Type.OFFER, sdp);
             } else {
                 sd = new SessionDescription(SessionDescription.Type.ANSWER, sdp);
@@ -389,11 +389,11 @@ public final class RTCClient implements IRtcConnection {
                                     // this media line.
                                     transceiver.setDirection(RtpTransceiver.RtpTransceiverDirection.SEND_RECV);
                                     RtpSender sender = transceiver.getSender();
-                                    sender.setTrack(Lists.first(localParticipant.getVideoTracks()).getVideoTrack(), false);
+                                    sender.setTrack(CollectionsKt.first(localParticipant.getVideoTracks()).getVideoTrack(), false);
                                 } else if (transceiver.getMediaType() == MediaStreamTrack.MediaType.MEDIA_TYPE_AUDIO) {
                                     transceiver.setDirection(RtpTransceiver.RtpTransceiverDirection.SEND_RECV);
                                     RtpSender sender = transceiver.getSender();
-                                    sender.setTrack(Lists.first(localParticipant.getAudioTracks()).getAudioTrack(), false);
+                                    sender.setTrack(CollectionsKt.first(localParticipant.getAudioTracks()).getAudioTrack(), false);
                                 }
                             }
                         }
@@ -487,7 +487,7 @@ public final class RTCClient implements IRtcConnection {
         Intrinsics.checkNotNullParameter(participantId, "");
         Intrinsics.checkNotNullParameter(callback, "");
         CallModel found = null;
-        Iterator iterator = Lists.copyOf((Iterable) callModels).iterator();
+        Iterator iterator = CollectionsKt.toList((Iterable) callModels).iterator();
 
         while (iterator.hasNext()) {
             CallModel it = (CallModel) iterator.next();

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.OnCompleteListener;
 import o.ResultFuture;
 import o.ResultUtils;
-import o.StringHelper;
+import kotlin.text.StringsKt;
 
 public final class LocationExtenstionKt {
 
@@ -121,22 +121,22 @@ public final class LocationExtenstionKt {
         Intrinsics.checkNotNull(addressLine);
         CharSequence text = addressLine;
         String[] delimiters = {","};
-        List value = StringHelper.split(text, delimiters, false, 0, 6, null);
+        List value = StringsKt.split(text, delimiters, false, 0);
         // Example: "Street, Suburb, City, Country" splits into four parts and uses Suburb and
         // City; the first part and anything past the third are dropped.
         if (value.size() >= 3) {
             Object second = value.get(1);
             CharSequence secondPart = (CharSequence) second;
-            return StringHelper.trim(secondPart).toString() + ",v" + StringHelper.trim((CharSequence) value.get(2)).toString();
+            return StringsKt.trim(secondPart).toString() + ",v" + StringsKt.trim((CharSequence) value.get(2)).toString();
         } else if (value.size() == 2) {
             Object second = value.get(1);
             CharSequence secondPart = (CharSequence) second;
-            return StringHelper.trim(secondPart).toString();
+            return StringsKt.trim(secondPart).toString();
         } else {
             // A line without commas comes back whole, trimmed.
             Object first = value.get(0);
             CharSequence firstPart = (CharSequence) first;
-            return StringHelper.trim(firstPart).toString();
+            return StringsKt.trim(firstPart).toString();
         }
     }
 }

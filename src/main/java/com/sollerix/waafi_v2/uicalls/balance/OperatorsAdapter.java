@@ -13,8 +13,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
-import o.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists a fixed set of operator names and passes the tapped name to an optional handler.
@@ -32,7 +32,7 @@ public final class OperatorsAdapter extends RecyclerView.Adapter {
         this.itemClick = (Function1<String, Unit>) itemClick;
         // Fixed at construction to two entries, so getItemCount always returns 2 and no update
         // path exists.
-        operatorsList = ListUtils.listOf(new String[]{"SAMPLEPAY", "Telecom"});
+        operatorsList = CollectionsKt.listOf(new String[]{"SAMPLEPAY", "Telecom"});
     }
 
     // Bit 0 of defaultsMask set means no click handler was given.

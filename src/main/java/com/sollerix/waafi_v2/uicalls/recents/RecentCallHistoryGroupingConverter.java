@@ -13,6 +13,7 @@ import support.CollectionUtils;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import support.TimeUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Splits a call list into groups of adjacent calls that belong together.
@@ -186,7 +187,7 @@ public final class RecentCallHistoryGroupingConverter {
                        || lastMissed && !missed || !lastMissed && missed) {
                   // Any mismatch starts a new one-call group, and the next call is compared
                   // against this one.
-                  groups.add(CollectionUtils.listOf(new RecentCallData[]{call}));
+                  groups.add(CollectionsKt.listOf(new RecentCallData[]{call}));
                   continue;
                }
 
@@ -195,7 +196,7 @@ public final class RecentCallHistoryGroupingConverter {
                step = sSlot + 95;
                sCounter = step % 128;
                int parity = step % 2;
-               groups.add(CollectionUtils.listOf(new RecentCallData[]{call}));
+               groups.add(CollectionsKt.listOf(new RecentCallData[]{call}));
             }
          }
 

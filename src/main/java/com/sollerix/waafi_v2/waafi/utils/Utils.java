@@ -23,9 +23,9 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.Strings;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless helper; every check reads connectivity or the shared preferences at call time and
@@ -174,9 +174,9 @@ public final class Utils {
                     // an address without ':' is treated as IPv4
                     boolean isIPv4;
                     if (i3 != 0) {
-                        isIPv4 = Strings.indexOf(hostAddress, 'I', 1, true, 3, null) < 0;
+                        isIPv4 = StringsKt.indexOf(hostAddress, 'I', 0, true) < 0;
                     } else {
-                        isIPv4 = Strings.indexOf(hostAddress, ':', 0, false, 6, null) < 0;
+                        isIPv4 = StringsKt.indexOf(hostAddress, ':', 0, false) < 0;
                     }
                     if (isIPv4) {
                         int i5 = sFlowMirror + 79;
@@ -205,9 +205,9 @@ public final class Utils {
                         // strip the IPv6 zone suffix ("%...")
                         int zoneIndex;
                         if (i6 != 0) {
-                            zoneIndex = Strings.indexOf(hostAddress, 'W', 1, true, 93, null);
+                            zoneIndex = StringsKt.indexOf(hostAddress, 'W', 1, false);
                         } else {
-                            zoneIndex = Strings.indexOf(hostAddress, '%', 0, false, 6, null);
+                            zoneIndex = StringsKt.indexOf(hostAddress, '%', 0, false);
                         }
                         if (zoneIndex < 0) {
                             Locale locale = Locale.getDefault();

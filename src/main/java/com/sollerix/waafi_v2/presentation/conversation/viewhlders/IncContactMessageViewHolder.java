@@ -25,13 +25,13 @@ import common.Callback;
 import common.CallbackException;
 import common.ConversationViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import common.ListUtils;
 import common.MessageClickListeners.MessageListeners;
 import common.MessageItemStyle;
 import common.MessageListItem;
 import common.ThemeColors;
 import common.ViewStyles;
 import common.ViewTints;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows an incoming shared-contact message: name, first number, avatar and an action button, each
@@ -304,7 +304,7 @@ public final class IncContactMessageViewHolder extends
                 // When numbers is null, the number view's text is not set in this bind.
                 if (contactMetadata.getNumbers() != null) {
                     // Only the first number is shown. An empty list gives null text.
-                    ContactMetadataNumber firstNumber = ListUtils.firstItem(contactMetadata.getNumbers());
+                    ContactMetadataNumber firstNumber = CollectionsKt.first(contactMetadata.getNumbers());
                     itemIncContactMessageBinding.tvContactNumber.setText(firstNumber != null ? firstNumber.getPhoneNumber() : null);
                 }
                 // The action label switches between the invite and message strings according to

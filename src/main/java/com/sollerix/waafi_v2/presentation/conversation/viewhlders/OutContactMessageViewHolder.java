@@ -23,7 +23,6 @@ import shared.ChatItemStyle;
 import shared.ChatListeners;
 import shared.ConversationViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import shared.ListUtils;
 import shared.MessageListItem;
 import shared.MessagePayload;
 import kotlin.Unit;
@@ -32,6 +31,7 @@ import shared.TextColorHelper;
 import shared.ThemeProvider;
 import kotlin.jvm.functions.Function1;
 import shared.ValuePair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds a contact message item (name, first phone number, avatar and an action label) and routes
@@ -165,7 +165,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
                         TextView textView = itemOutContactMessageBinding.tvContactNumber;
                         // An empty numbers list yields null here, which clears the number text
                         // instead of throwing.
-                        ContactMetadataNumber firstNumber = ListUtils.firstOrNull(contactMetadata.getNumbers());
+                        ContactMetadataNumber firstNumber = CollectionsKt.firstOrNull(contactMetadata.getNumbers());
                         textView.setText(firstNumber != null ? firstNumber.getPhoneNumber() : null);
                     }
                     // The action label depends on isWaafiNumber: R.string.message when true,

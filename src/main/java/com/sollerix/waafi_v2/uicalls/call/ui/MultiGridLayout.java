@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiGridLayout extends GridLayout
 {
@@ -202,10 +202,10 @@ public final class MultiGridLayout extends GridLayout
 
     public final CallMemberInfoView getLast()
     {
-        ArrayList<View> arraylist = (ArrayList<View>)ListUtils.last((List)viewMatrix);
+        ArrayList<View> arraylist = (ArrayList<View>)CollectionsKt.last((List)viewMatrix);
         View view;
         if(arraylist != null)
-            view = (View)ListUtils.last((List)arraylist);
+            view = (View)CollectionsKt.last((List)arraylist);
         else
             view = null;
         // Returns null when the last cell of the last row was vacated, because a null slot fails

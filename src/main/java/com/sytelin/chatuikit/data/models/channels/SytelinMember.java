@@ -31,8 +31,8 @@ import guard.DecodeState;
 import kotlin.jvm.internal.Intrinsics;
 import guard.FeistelState;
 import guard.ReflectionCache;
-import support.TextHelpers;
 import support.UserCopy;
+import kotlin.text.StringsKt;
 
 public final class SytelinMember implements Parcelable, Cloneable {
     private static int[] roundKeys;
@@ -730,7 +730,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
 
     public final String getFullName() {
         int i = 2 % 2;
-        String name = TextHelpers.trim((CharSequence) (user.getFirstName()
+        String name = StringsKt.trim((CharSequence) (user.getFirstName()
                 + " " + user.getLastName())).toString();
         int i1 = flowCounter + 119;
         flowCounterNext = i1 % 128;

@@ -16,13 +16,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import common.CollectionHelper;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.functions.Function1;
 import common.TextSearch;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a filterable list of CustomerCity rows. statesList holds the full, unfiltered
@@ -52,7 +52,7 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
         super(new StateListDiffCallback());
         Intrinsics.checkNotNullParameter(listener, "");
         this.listener = (Function1<CustomerCity, Unit>) listener;
-        this.statesList = CollectionHelper.emptyList();
+        this.statesList = CollectionsKt.emptyList();
     }
 
     public static final CustomerCity access$getItem(CitiesListAdapter adapter, int i) {

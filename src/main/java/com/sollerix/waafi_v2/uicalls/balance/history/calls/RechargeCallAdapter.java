@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import o.DateFormats;
 import o.Drawables;
-import o.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one row per PurchaseCallHistory and reports taps on a row to the ItemClickListener.
@@ -95,7 +95,7 @@ public final class RechargeCallAdapter extends RecyclerView.Adapter<RechargeCall
             long totalSeconds = 0L;
             List parts = null;
             if (duration != null) {
-                parts = Strings.split((CharSequence) duration, new String[]{":"}, false, 0, 6, null);
+                parts = StringsKt.split((CharSequence) duration, new String[]{":"}, false, 0);
             }
             // duration is "h:m:s", converted to seconds
             if (parts != null && parts.size() == 3) {
