@@ -6,6 +6,7 @@ import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each action runs on Dispatchers.IO and hands its response to notifyResponseAndPageState. Screens

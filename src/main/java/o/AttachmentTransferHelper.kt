@@ -1,6 +1,5 @@
 package o
 
-import kotlin.LazyKt
 import guard.DecodeState
 import guard.ReflectionCache
 
@@ -125,11 +124,11 @@ class AttachmentTransferHelper private constructor() : DiComponent {
         init {
             initCipherKeys()
             INSTANCE = AttachmentTransferHelper()
-            taskRegistryLazy = LazyKt.lazy(PlatformDefaults.lazyMode(), TaskRegistryProvider(INSTANCE, null, null))
-            attachmentRepositoryLazy = LazyKt.lazy(PlatformDefaults.lazyMode(), AttachmentRepositoryProvider(INSTANCE, null, null))
-            messageRepositoryLazy = LazyKt.lazy(PlatformDefaults.lazyMode(), MessageRepositoryProvider(INSTANCE, null, null))
-            updateListenerLazy = LazyKt.lazy(PlatformDefaults.lazyMode(), UpdateListenerProvider(INSTANCE, null, null))
-            workScopeLazy = LazyKt.lazy(PlatformDefaults.lazyMode(), WorkScopeProvider(INSTANCE, null, null))
+            taskRegistryLazy = lazy(PlatformDefaults.lazyMode(), TaskRegistryProvider(INSTANCE, null, null))
+            attachmentRepositoryLazy = lazy(PlatformDefaults.lazyMode(), AttachmentRepositoryProvider(INSTANCE, null, null))
+            messageRepositoryLazy = lazy(PlatformDefaults.lazyMode(), MessageRepositoryProvider(INSTANCE, null, null))
+            updateListenerLazy = lazy(PlatformDefaults.lazyMode(), UpdateListenerProvider(INSTANCE, null, null))
+            workScopeLazy = lazy(PlatformDefaults.lazyMode(), WorkScopeProvider(INSTANCE, null, null))
             updatesSource = MutableLiveValue()
             updatesView = updatesSource
         }

@@ -2,6 +2,7 @@ package com.fenriro.sdk.veui.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
 
 internal class PositionCollector<T>(private val viewModel: TimelineBaseViewModel<T>) :
     FlowCollector<Int> {
