@@ -2,12 +2,13 @@ package o
 
 import kotlin.jvm.internal.Reflection
 import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
 class ScrollStepLambda(
     internal val component: DependencyComponent,
     internal val qualifier: DefinitionQualifier?,
     internal val parameters: Function0<*>?
-) : ArityLambda(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Resolves ChannelStore from the component's own scope when it has one, and otherwise from the

@@ -18,16 +18,16 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import java.lang.reflect.Method
-import o.BaseProducer
 import guard.DecodeState
 import guard.ReflectionCache
 import kotlin.Function0
 import o.ViewModelExtras
+import kotlin.jvm.internal.Lambda
 
 class WalletTransferViewModelExtras(
     private val extrasProducer: Function0<Any?>?,
     private val thisViewModels: ComponentActivity,
-) : BaseProducer(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any {
         val step = invokeCounter + 117
