@@ -1,13 +1,13 @@
 package o
 
 import kotlin.coroutines.Continuation
-import o.nativeSetVolume
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // State of a suspended loadMessages call; resuming re-enters loadMessages with this state.
 internal class LoadMessagesContinuation(
     private val store: ChannelMessageStore,
     completion: Continuation<in LoadMessagesContinuation>?
-) : nativeSetVolume(completion as Continuation<Any?>?) {
+) : ContinuationImpl(completion as Continuation<Any?>?) {
 
     var spilledSecond: Any? = null
     var label = 0

@@ -1,11 +1,12 @@
 package o
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class ResumedSuspendLambda(
     internal val manager: MessageSyncManager,
     completion: Continuation<in ResumedSuspendLambda>?
-) : SuspendContinuation(completion as Continuation<Any?>?) {
+) : ContinuationImpl(completion as Continuation<Any?>?) {
     internal var savedInt0 = 0
     internal var label = 0
     internal var savedObject0: Any? = null

@@ -4,10 +4,10 @@ import kotlin.Unit
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
-import o.nativeSetVolume
 import o.r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY
 import o.setOnCheckedChangeListener
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Adds each synced batch to syncResult and resumes resultContinuation with the store's config when
@@ -25,7 +25,7 @@ internal class SyncEventCollector<T>(
     ): Any? {
         // Keeps the collector and batch items across a suspension inside dispatch.
         class HandleEventContinuation(completion: Continuation<*>?) :
-            nativeSetVolume(completion as Continuation<Any?>?) {
+            ContinuationImpl(completion as Continuation<Any?>?) {
             var spilledCollector: Any? = null
             var label = 0
             var result: Any? = null
