@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.ResultKt;
+
 public final class AndroidDetector {
    private static final boolean runningOnAndroid;
 
@@ -14,7 +16,7 @@ public final class AndroidDetector {
          result = Outcome.of(Class.forName("android.os.Build"));
       } catch (Throwable e) {
          Outcome.Companion companion = Outcome.Companion;
-         result = Outcome.of(OutcomeKt.createFailure(e));
+         result = Outcome.of(ResultKt.createFailure(e));
       }
 
       // The class lookup only succeeds when running on Android.

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 /**
  * Holds one state slot: null after takeChildren, the undecided sentinel when idle, the resumed
@@ -108,7 +109,7 @@ final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
         }
         java.lang.Object result = cancellable.getResult();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            CoroutineProbes.probeCoroutineSuspended(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         // Anything other than the suspended marker means the call finished without suspending.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -9,6 +9,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.RandomAccess;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public class CollectionExtensions extends CollectionExtensionsBase {
     public static final <T> boolean addAll(Collection<? super T> destination, Iterable<? extends T> elements) {
@@ -136,7 +137,7 @@ public class CollectionExtensions extends CollectionExtensionsBase {
         // Lists without random access fall back to iterator removal, so no indexed get is needed.
         if (!(list instanceof RandomAccess)) {
             Objects.requireNonNull(list, "");
-            return filterWhere(IterableCasts.asMutableIterable(list), predicate, resultToRemove);
+            return filterWhere(TypeIntrinsics.asMutableIterable(list), predicate, resultToRemove);
         }
         int writeIndex = 0;
         IndexRange indices = new IndexRange(0, CollectionsKt.getLastIndex(list));

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.StackTraceRecoveryKt;
 
 /**
  * Wraps a continuation so it can be resumed through that continuation's dispatcher or directly.
@@ -29,13 +30,13 @@ public class ContinuationWrapper<T> extends AbstractContinuation<T>
    public void resumeCancellable(java.lang.Object object) {
       DispatchedContinuationKt.resumeCancellableWith$default(
             ContinuationUtils.getDispatcher(this.continuation), 
-                  StackTraceRecovery.recoverStackTrace(object, this.continuation), null, 2, null);
+                  StackTraceRecoveryKt.recoverStackTrace(object, this.continuation), null, 2, null);
    }
 
    @Override
    public void resumeDirect(java.lang.Object object) {
       Continuation<T> continuation = this.continuation;
-      continuation.resumeWith(StackTraceRecovery.recoverStackTrace(object, continuation));
+      continuation.resumeWith(StackTraceRecoveryKt.recoverStackTrace(object, continuation));
    }
 
    @Override

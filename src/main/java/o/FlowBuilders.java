@@ -3,6 +3,7 @@ package o;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 final class FlowBuilders {
     /**
@@ -28,7 +29,7 @@ final class FlowBuilders {
             public java.lang.Object collect(FlowCollector<? super T> flowCollector, Continuation<? super Unit> continuation) {
                 java.lang.Object emit = flowCollector.emit(t, continuation);
                 // Pass the suspension marker through; otherwise collection has finished.
-                return emit == CoroutineSingletons.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
+                return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
             }
         };
     }

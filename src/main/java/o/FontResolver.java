@@ -3,6 +3,7 @@ package o;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import java.util.List;
+import kotlin.ResultKt;
 
 public final class FontResolver {
     public static final ValuePair resolve(List list, FontRequest request, FontCache cache, FontLoader loader, Mapper fallback) {
@@ -78,7 +79,7 @@ public final class FontResolver {
                         result = Outcome.of(loader.load(font));
                     } catch (Throwable e) {
                         Outcome.Companion companion = Outcome.Companion;
-                        result = Outcome.of(OutcomeFailures.createFailure(e));
+                        result = Outcome.of(ResultKt.createFailure(e));
                     }
                     // A failed load is stored as null, so later lookups skip this font without
                     // retrying it.

@@ -7,6 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class JobRunner implements JobController {
     private final Function2<CoroutineScope, Continuation<? super Unit>, java.lang.Object> block;
@@ -28,7 +31,7 @@ public final class JobRunner implements JobController {
         }
         // Each run launches a fresh coroutine in the same scope; the scope itself is never
         // cancelled here.
-        this.job = Coroutines.launch$default(this.scope, null, null, this.block, 3, null);
+        this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this.block);
     }
 
     @Override // o.JobController

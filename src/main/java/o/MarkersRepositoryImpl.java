@@ -8,6 +8,7 @@ import java.util.List;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 public final class MarkersRepositoryImpl implements MarkersRepository {
     /**
@@ -33,7 +34,7 @@ public final class MarkersRepositoryImpl implements MarkersRepository {
         // itself.
         java.lang.Object result = continuationImpl.getResult();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            DebugProbes.probeCoroutineSuspended(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }

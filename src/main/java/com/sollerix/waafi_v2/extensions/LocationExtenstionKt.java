@@ -12,7 +12,7 @@ import java.util.Locale;
 import o.AddressInfo;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.Continuation;
-import o.CoroutineDebug;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import o.LocationProvider;
 import o.LocationUtils;
@@ -54,7 +54,7 @@ public final class LocationExtenstionKt {
         // returned directly.
         Object result = c.getOrThrow();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            CoroutineDebug.probeCoroutineSuspended($completion);
+            DebugProbesKt.probeCoroutineSuspended($completion);
         }
         return result;
     }

@@ -56,7 +56,7 @@ import o.DataBindings;
 import kotlin.jvm.internal.Lambda;
 import o.DeclineCallReceiver;
 import o.FusedLocationClient;
-import o.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import o.LazyValue;
 import o.LocationClients;
 import o.LocationUpdateCallback;
@@ -193,7 +193,7 @@ public final class LocationActivity extends ComponentActivity {
     public LocationActivity() {
         ComponentActivity activity = (ComponentActivity) this;
         Function0 factoryProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$1(activity);
-        Protocol viewModelClass = KotlinReflection.getOrCreateKotlinClass(LocationViewModel.class);
+        Protocol viewModelClass = Reflection.getOrCreateKotlinClass(LocationViewModel.class);
         Function0 storeProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$2(activity);
         Function0 extrasProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$3(null,
                 activity);
