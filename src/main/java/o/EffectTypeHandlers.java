@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Module body applied to an initEmojiKeyListener. It declares no instance fields, so the shared
@@ -42,7 +43,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       List handlerList = accesssendRinging.getSignerConfig();
       // No qualifier is passed for this block, so the CoroutineExceptionHandler type alone
       // identifies this definition among those registered here.
-      Protocol handlerType = Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class);
+      KClass handlerType = Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class);
       getLayout handlerLayout = new getLayout<>(handlerRoot, handlerType, null, handlerDefinition, handlerKind, handlerList);
       getRanges handlerRanges = new getRanges<>(handlerLayout);
       getTimeTakenMillis handlerFactory = (getTimeTakenMillis)handlerRanges;
@@ -60,7 +61,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       List portRangeList = accesssendRinging.getSignerConfig();
       // This block also has no qualifier, because CoroutineScope is registered only
       // once in this method.
-      Protocol portRangeType = Reflection.getOrCreateKotlinClass(CoroutineScope.class);
+      KClass portRangeType = Reflection.getOrCreateKotlinClass(CoroutineScope.class);
       getLayout portRangeLayout = new getLayout<>(portRangeRoot, portRangeType, null, portRangeDefinition, portRangeKind, portRangeList);
       getRanges portRangeRanges = new getRanges<>(portRangeLayout);
       getTimeTakenMillis portRangeFactory = (getTimeTakenMillis)portRangeRanges;
@@ -80,7 +81,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       List uiList = accesssendRinging.getSignerConfig();
       // The qualifier from the Ui constant must travel into the getLayout below; with null, this
       // definition could not be told apart from the other three getEndTimeNano ones.
-      Protocol uiType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
+      KClass uiType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
       getLayout uiLayout = new getLayout<>(uiRoot, uiType, uiQualifier, uiDefinition, uiKind, uiList);
       getRanges uiRanges = new getRanges<>(uiLayout);
       getTimeTakenMillis uiFactory = (getTimeTakenMillis)uiRanges;
@@ -95,7 +96,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       UnsupportedApiCallException ioRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 ioKind = WeekViewHolderparentContainer2.Singleton;
       List ioList = accesssendRinging.getSignerConfig();
-      Protocol ioType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
+      KClass ioType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
       getLayout ioLayout = new getLayout<>(ioRoot, ioType, ioQualifier, ioDefinition, ioKind, ioList);
       getRanges ioRanges = new getRanges<>(ioLayout);
       getTimeTakenMillis ioFactory = (getTimeTakenMillis)ioRanges;
@@ -110,7 +111,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       UnsupportedApiCallException computationRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 computationKind = WeekViewHolderparentContainer2.Singleton;
       List computationList = accesssendRinging.getSignerConfig();
-      Protocol computationType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
+      KClass computationType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
       getLayout computationLayout = new getLayout<>(computationRoot, computationType, computationQualifier, computationDefinition, computationKind, computationList);
       getRanges computationRanges = new getRanges<>(computationLayout);
       getTimeTakenMillis computationFactory = (getTimeTakenMillis)computationRanges;
@@ -125,7 +126,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       UnsupportedApiCallException singleThreadedRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 singleThreadedKind = WeekViewHolderparentContainer2.Singleton;
       List singleThreadedList = accesssendRinging.getSignerConfig();
-      Protocol singleThreadedType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
+      KClass singleThreadedType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
       getLayout singleThreadedLayout = new getLayout<>(singleThreadedRoot, singleThreadedType, singleThreadedQualifier, singleThreadedDefinition, singleThreadedKind, singleThreadedList);
       getRanges singleThreadedRanges = new getRanges<>(singleThreadedLayout);
       getTimeTakenMillis singleThreadedFactory = (getTimeTakenMillis)singleThreadedRanges;

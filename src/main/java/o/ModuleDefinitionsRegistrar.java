@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Function object of arity one, as super(1) sets, that fills the given module with three
@@ -40,7 +41,7 @@ final class ModuleDefinitionsRegistrar extends Lambda implements Function1 {
             List list = accesssendRinging.getSignerConfig();
             // The class passed here is the key the definition is found under. It must match what
             // the factory returns: ChangeBankPinFactory.create returns setScrollBarStyle.
-            Protocol type = Reflection.getOrCreateKotlinClass(setScrollBarStyle.class);
+            KClass type = Reflection.getOrCreateKotlinClass(setScrollBarStyle.class);
             getLayout definition = new getLayout<>(qualifier, type, null, setdeletemarker2, weekViewHolderparentContainer2, list);
             getRanges factory = new getRanges<>(definition);
             getTimeTakenMillis millis = (getTimeTakenMillis) factory;
@@ -59,7 +60,7 @@ final class ModuleDefinitionsRegistrar extends Lambda implements Function1 {
             List list = accesssendRinging.getSignerConfig();
             // Key for the object ContactViewFactory builds. ScrollStepFactory asks for this type,
             // so removing this block leaves that lookup unmatched.
-            Protocol type = Reflection.getOrCreateKotlinClass(CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1.class);
+            KClass type = Reflection.getOrCreateKotlinClass(CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1.class);
             getLayout definition = new getLayout<>(qualifier, type, null, setdeletemarker2, weekViewHolderparentContainer2, list);
             getRanges factory = new getRanges<>(definition);
             getTimeTakenMillis millis = (getTimeTakenMillis) factory;
@@ -75,7 +76,7 @@ final class ModuleDefinitionsRegistrar extends Lambda implements Function1 {
             WeekViewHolderparentContainer2 weekViewHolderparentContainer2 = WeekViewHolderparentContainer2.Singleton;
             List list = accesssendRinging.getSignerConfig();
             // ScrollStepFactory also asks for hostOnlyDomain, which this third block provides.
-            Protocol type = Reflection.getOrCreateKotlinClass(hostOnlyDomain.class);
+            KClass type = Reflection.getOrCreateKotlinClass(hostOnlyDomain.class);
             getLayout definition = new getLayout<>(qualifier, type, null, setdeletemarker2, weekViewHolderparentContainer2, list);
             getRanges factory = new getRanges<>(definition);
             getTimeTakenMillis millis = (getTimeTakenMillis) factory;

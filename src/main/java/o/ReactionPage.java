@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.reflect.KClass;
 
 public final class ReactionPage extends PagedReactions {
     private final PageSource protocol;
@@ -15,7 +16,7 @@ public final class ReactionPage extends PagedReactions {
      * Lets the resolve lambda reach super.resolve, which an inner class cannot call on the page
      * directly.
      */
-    public static final java.lang.Object callSuperResolve(ReactionPage page, Protocol protocol) {
+    public static final java.lang.Object callSuperResolve(ReactionPage page, KClass protocol) {
         return page.superResolve(protocol);
     }
 
@@ -40,7 +41,7 @@ public final class ReactionPage extends PagedReactions {
     }
 
     // The marker protocol resolves to this page's source, any other one to the fallback
-    private final <T> T resolveWith(Protocol<?> protocol, Function0<? extends T> fallback) {
+    private final <T> T resolveWith(KClass<?> protocol, Function0<? extends T> fallback) {
         // Compared against the Kotlin class of ProtocolTypeMarker, not against a Java Class.
         if (Intrinsics.areEqual(protocol, Reflection.getOrCreateKotlinClass(ProtocolTypeMarker.class))) {
             return (T) ProtocolHelper.unwrap(this.protocol);
@@ -49,7 +50,7 @@ public final class ReactionPage extends PagedReactions {
     }
 
     @Override
-    public <T> T resolve(final Protocol<?> protocol) {
+    public <T> T resolve(final KClass<?> protocol) {
         return (T) resolveWith(protocol, new Function0<T>() {
             @Override
             public final T invoke() {
@@ -58,7 +59,7 @@ public final class ReactionPage extends PagedReactions {
         });
     }
 
-    private java.lang.Object superResolve(Protocol protocol) {
+    private java.lang.Object superResolve(KClass protocol) {
         return super.resolve(protocol);
     }
 }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.reflect.KClass;
+
 public class ReflectionHolder {
     private static final ReflectionFactoryBase factory;
-    private static final Protocol[] EMPTY = new Protocol[0];
+    private static final KClass[] EMPTY = new KClass[0];
 
     static {
         // The factory is picked once, at class load. A failure to find, instantiate, access or
@@ -25,7 +27,7 @@ public class ReflectionHolder {
         return factory.createKotlinClass(cls, "");
     }
 
-    public static Protocol kotlinClassUnchecked(Class cls) {
+    public static KClass kotlinClassUnchecked(Class cls) {
         return factory.createUncheckedClass(cls);
     }
 

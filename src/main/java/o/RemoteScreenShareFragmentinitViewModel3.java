@@ -7,17 +7,18 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.Lazy;
+import kotlin.reflect.KClass;
 
 /**
  * Lazily builds args by calling the args class's static fromBundle(Bundle). The first successful
  * result is cached for the lifetime of this instance.
  */
 public final class RemoteScreenShareFragmentinitViewModel3<Args extends LinkNewBankSuccessFragmentspecialinlinedviewModelsdefault4> implements Lazy {
-    private final Protocol<Args> argsClass;
+    private final KClass<Args> argsClass;
     private final Function0<Bundle> bundleProducer;
     private Args cached;
 
-    public RemoteScreenShareFragmentinitViewModel3(Protocol<Args> argsClass, Function0<Bundle> bundleProducer) {
+    public RemoteScreenShareFragmentinitViewModel3(KClass<Args> argsClass, Function0<Bundle> bundleProducer) {
         Intrinsics.checkNotNullParameter((java.lang.Object) argsClass, "");
         Intrinsics.checkNotNullParameter((java.lang.Object) bundleProducer, "");
         this.argsClass = argsClass;

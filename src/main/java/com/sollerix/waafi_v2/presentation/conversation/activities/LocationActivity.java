@@ -66,7 +66,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import o.PermissionChecks;
-import o.Protocol;
+import kotlin.reflect.KClass;
 import guard.ReflectionCache;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -193,7 +193,7 @@ public final class LocationActivity extends ComponentActivity {
     public LocationActivity() {
         ComponentActivity activity = (ComponentActivity) this;
         Function0 factoryProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$1(activity);
-        Protocol viewModelClass = Reflection.getOrCreateKotlinClass(LocationViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LocationViewModel.class);
         Function0 storeProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$2(activity);
         Function0 extrasProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$3(null,
                 activity);
