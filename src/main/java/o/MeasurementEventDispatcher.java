@@ -24,6 +24,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasurementEventDispatcher extends OneShotInitializer {
     final MeasurementHelper eventHelper;
@@ -253,8 +254,8 @@ public final class MeasurementEventDispatcher extends OneShotInitializer {
         int i2;
         String str4 = str2;
         Bundle bundle2 = bundle;
-        Checks.notNull(str);
-        Checks.notNull(bundle);
+        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(bundle);
         checkOnWorkerThread();
         checkInitialized();
         if (!measurement.isEnabled()) {
@@ -335,7 +336,7 @@ public final class MeasurementEventDispatcher extends OneShotInitializer {
         // handler instead of the service. The handler gets the original bundle argument.
         if (z && eventHandler != null && !isInternalEvent && !equals) {
             getLog().debug().log("Passing event to registered event handler (FE)", getFormatter().formatEventName(str4), getFormatter().formatParams(bundle2));
-            Checks.notNull(eventHandler);
+            Intrinsics.checkNotNull(eventHandler);
             eventHandler.onEvent(str, str2, bundle, j2);
             return;
         }
@@ -359,7 +360,7 @@ public final class MeasurementEventDispatcher extends OneShotInitializer {
         }
         List excludedParams = CollectionsKt.listOf(new String[]{"_o", "_sn", "_sc", "_si"});
         Bundle params = getUtils().sanitizeParams(str3, str4, bundle2, excludedParams, z3);
-        Checks.notNull(params);
+        Intrinsics.checkNotNull(params);
         // The engagement time sent with "_ae" is the time since the previous such event. For
         // example, lastTime 1000 and now 4500 add 3500 ms. lastTime moves even when the difference
         // is not positive, and such a value is not added.
@@ -725,8 +726,8 @@ public final class MeasurementEventDispatcher extends OneShotInitializer {
     }
 
     final void setUserPropertyInternal(String str, String str2, java.lang.Object obj, long j2) {
-        Checks.notNull(str);
-        Checks.notNull(str2);
+        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(str2);
         checkOnWorkerThread();
         checkInitialized();
         // "allow_personalized_ads" is stored inverted as "_npa": "false", in any case, gives 1 and

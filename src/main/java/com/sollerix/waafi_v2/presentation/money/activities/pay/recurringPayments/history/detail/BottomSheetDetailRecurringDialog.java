@@ -13,7 +13,6 @@ import com.sollerix.waafi_v2.waafi.data.models.response.HistoryRecurringPaymentL
 
 import java.util.List;
 
-import lib.Guards;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +76,7 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
         // The binding is kept for setDetails, which runs later in onViewCreated.
         this.binding = inflatedBinding;
         View root = inflatedBinding.getRoot();
-        Guards.verifyView(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
 
         int step3 = sequenceB + 47;
         sequenceA = step3 % 128;
@@ -116,21 +115,21 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
      */
     private final void setDetails() {
         int check = 2 % 2;
-        if (binding == null) Guards.fail("");
+        if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("");
 
         BottomSheetDetailRecurringBinding binding = this.binding;
         if (binding == null) {
             int step = sequenceB + 45;
             sequenceA = step % 128;
             int step2 = step % 2;
-            Guards.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         binding.tvTitle.setText(data.getRESPONSEMESSAGE());
 
         BottomSheetDetailRecurringBinding binding1 = this.binding;
         if (binding1 == null) {
-            Guards.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         AppCompatTextView tvTransactionValue = binding1.tvTransactionValue;
@@ -156,7 +155,7 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
 
         BottomSheetDetailRecurringBinding binding3 = this.binding;
         if (binding3 == null) {
-            Guards.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         binding3.tvTransferValue.setText(data.getTRANSFERID());
@@ -166,11 +165,11 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
             int step3 = sequenceB + 3;
             sequenceA = step3 % 128;
             if (step3 % 2 != 0) {
-                Guards.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
 
-            Guards.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         // The amount is shown as String.valueOf gives it, with no formatting.
@@ -178,7 +177,7 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
 
         BottomSheetDetailRecurringBinding binding5 = this.binding;
         if (binding5 == null) {
-            Guards.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         binding5.tvMessageValue.setText(data.getRESPONSEMESSAGE());
