@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionJoiner {
     public static final <T> Set<T> toSet(List<? extends T> list) {
@@ -20,17 +21,17 @@ public final class CollectionJoiner {
      * Each mask bit swaps one argument for its default: 1 separator ", ", 2 prefix, 4 postfix, 8
      * limit -1, 16 truncated "...", 32 no transform.
      */
-    public static String joinToString$default(List list, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Transform transform, int mask, java.lang.Object unused) {
-        return joinToString((List<? extends java.lang.Object>) list, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated, (mask & 32) != 0 ? (Transform) null : transform);
+    public static String joinToString$default(List list, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1 transform, int mask, java.lang.Object unused) {
+        return joinToString((List<? extends java.lang.Object>) list, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated, (mask & 32) != 0 ? (Function1) null : transform);
     }
 
-    public static final <T> String joinToString(List<? extends T> list, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Transform<? super T, ? extends CharSequence> transform) {
+    public static final <T> String joinToString(List<? extends T> list, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1<? super T, ? extends CharSequence> transform) {
         StringBuilder sb = new StringBuilder();
         joinTo(list, sb, separator, prefix, postfix, limit, truncated, transform);
         return sb.toString();
     }
 
-    private static final <T, A extends Appendable> A joinTo(List<? extends T> list, A appendable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Transform<? super T, ? extends CharSequence> transform) {
+    private static final <T, A extends Appendable> A joinTo(List<? extends T> list, A appendable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1<? super T, ? extends CharSequence> transform) {
         // Appendable declares IOException; it is rethrown unchecked.
         try {
             appendable.append(prefix);
@@ -60,7 +61,7 @@ public final class CollectionJoiner {
         }
     }
 
-    private static final <T> void appendElement(Appendable appendable, T element, Transform<? super T, ? extends CharSequence> transform) throws IOException {
+    private static final <T> void appendElement(Appendable appendable, T element, Function1<? super T, ? extends CharSequence> transform) throws IOException {
         if (transform != null) {
             appendable.append(transform.invoke(element));
         } else if (element == null ? true : element instanceof CharSequence) {

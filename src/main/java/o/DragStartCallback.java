@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class DragStartCallback extends AbstractFunction implements Transform {
+final class DragStartCallback extends Lambda implements Function1 {
    final DraggableControl marker;
 
    @Override

@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class MapController extends BaseMapController {
    private final List<MapControl> controls;
@@ -145,7 +147,7 @@ public final class MapController extends BaseMapController {
                  if (next instanceof DraggableControl) {
                      DraggableControl draggable = (DraggableControl) next;
                      if (Intrinsics.areEqual(draggable.getMarker(), markerWrapper)) {
-                         if (Intrinsics.areEqual(((Transform) new DragMoveCallback(draggable)).invoke(markerWrapper), true)) {
+                         if (Intrinsics.areEqual(((Function1) new DragMoveCallback(draggable)).invoke(markerWrapper), true)) {
                              return;
                          }
                          continue;
@@ -154,7 +156,7 @@ public final class MapController extends BaseMapController {
                  if (!(next instanceof ListenerControl)) {
                      continue;
                  }
-                 Transform<LatLngWrapper, ErrorType> callback = ((ListenerControl) next).getMarkerCallback();
+                 Function1<LatLngWrapper, ErrorType> callback = ((ListenerControl) next).getMarkerCallback();
                  if (callback != null && Intrinsics.areEqual(callback.invoke(markerWrapper), true)) {
                      break;
                  }
@@ -168,7 +170,7 @@ public final class MapController extends BaseMapController {
                  if (next instanceof DraggableControl) {
                      DraggableControl draggable = (DraggableControl) next;
                      if (Intrinsics.areEqual(draggable.getMarker(), markerWrapper)) {
-                         if (Intrinsics.areEqual(((Transform) new DragEndCallback(draggable)).invoke(markerWrapper), true)) {
+                         if (Intrinsics.areEqual(((Function1) new DragEndCallback(draggable)).invoke(markerWrapper), true)) {
                              return;
                          }
                          continue;
@@ -177,7 +179,7 @@ public final class MapController extends BaseMapController {
                  if (!(next instanceof ListenerControl)) {
                      continue;
                  }
-                 Transform<LatLngWrapper, ErrorType> callback = ((ListenerControl) next).getMoveCallback();
+                 Function1<LatLngWrapper, ErrorType> callback = ((ListenerControl) next).getMoveCallback();
                  if (callback != null && Intrinsics.areEqual(callback.invoke(markerWrapper), true)) {
                      break;
                  }
@@ -191,7 +193,7 @@ public final class MapController extends BaseMapController {
                  if (next instanceof DraggableControl) {
                      DraggableControl draggable = (DraggableControl) next;
                      if (Intrinsics.areEqual(draggable.getMarker(), markerWrapper)) {
-                         if (Intrinsics.areEqual(((Transform) new DragStartCallback(draggable)).invoke(markerWrapper), true)) {
+                         if (Intrinsics.areEqual(((Function1) new DragStartCallback(draggable)).invoke(markerWrapper), true)) {
                              return;
                          }
                          continue;
@@ -200,7 +202,7 @@ public final class MapController extends BaseMapController {
                  if (!(next instanceof ListenerControl)) {
                      continue;
                  }
-                 Transform<LatLngWrapper, ErrorType> callback = ((ListenerControl) next).getDragCallback();
+                 Function1<LatLngWrapper, ErrorType> callback = ((ListenerControl) next).getDragCallback();
                  if (callback != null && Intrinsics.areEqual(callback.invoke(markerWrapper), true)) {
                      break;
                  }
@@ -210,7 +212,7 @@ public final class MapController extends BaseMapController {
       MapHandle map = this.mapHandle;
       MapView mapView = this.mapView;
       // Looks up the draggable control of a marker; the lookup is guarded by reflective integrity checks.
-      final class MarkerLookup extends AbstractFunction implements Transform {
+      final class MarkerLookup extends Lambda implements Function1 {
          private static int counterA = 0;
          private static int counterB = 1;
          private static final byte[] keyA = {};
@@ -704,7 +706,7 @@ public final class MapController extends BaseMapController {
             throw (T) thrown;
          }
       }
-      Transform lookup = (Transform) new MarkerLookup();
+      Function1 lookup = (Function1) new MarkerLookup();
       map.setBoundsListener((MapHandle.BoundsListener)(new MapViewCallback(mapView, lookup)));
    }
 
@@ -715,7 +717,7 @@ public final class MapController extends BaseMapController {
          if (control instanceof ModuleControl) {
             ModuleControl module = (ModuleControl) control;
             if (Intrinsics.areEqual(module.getMarkerHandle(), marker)) {
-               Transform<MarkerWrapper, ErrorType> callback = module.getMarkerCallback();
+               Function1<MarkerWrapper, ErrorType> callback = module.getMarkerCallback();
                if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
                   return;
                }
@@ -725,7 +727,7 @@ public final class MapController extends BaseMapController {
          if (!(control instanceof ListenerControl)) {
             continue;
          }
-         Transform<MarkerWrapper, ErrorType> callback = ((ListenerControl) control).getDragCallbackMarker();
+         Function1<MarkerWrapper, ErrorType> callback = ((ListenerControl) control).getDragCallbackMarker();
          if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
             break;
          }
@@ -739,7 +741,7 @@ public final class MapController extends BaseMapController {
          if (control instanceof QueryControl) {
             QueryControl query = (QueryControl) control;
             if (Intrinsics.areEqual(query.getCameraHandle(), camera)) {
-               Transform<CameraWrapper, ErrorType> callback = query.getCameraCallback();
+               Function1<CameraWrapper, ErrorType> callback = query.getCameraCallback();
                if (callback != null && Intrinsics.areEqual(callback.invoke(camera), true)) {
                   return;
                }
@@ -749,7 +751,7 @@ public final class MapController extends BaseMapController {
          if (!(control instanceof ListenerControl)) {
             continue;
          }
-         Transform<CameraWrapper, ErrorType> callback = ((ListenerControl) control).getCameraCallback();
+         Function1<CameraWrapper, ErrorType> callback = ((ListenerControl) control).getCameraCallback();
          if (callback != null && Intrinsics.areEqual(callback.invoke(camera), true)) {
             break;
          }
@@ -763,7 +765,7 @@ public final class MapController extends BaseMapController {
          if (control instanceof TileControl) {
             TileControl tile = (TileControl) control;
             if (Intrinsics.areEqual(tile.getRemote(), remote)) {
-               Transform<RemoteHandle, ErrorType> callback = tile.getRemoteCallback();
+               Function1<RemoteHandle, ErrorType> callback = tile.getRemoteCallback();
                if (callback != null && Intrinsics.areEqual(callback.invoke(remote), true)) {
                   return;
                }
@@ -774,7 +776,7 @@ public final class MapController extends BaseMapController {
             continue;
          }
          Object[] args = new Object[1];
-         Transform callback = (Transform)ListenerControl.decodeCallback(args, -211418221, 211418221,
+         Function1 callback = (Function1)ListenerControl.decodeCallback(args, -211418221, 211418221,
                  System.identityHashCode(args[0] = (ListenerControl)control));
          if (callback != null && Intrinsics.areEqual(callback.invoke(remote), true)) {
             break;
@@ -789,7 +791,7 @@ public final class MapController extends BaseMapController {
          if (control instanceof OverlayControl) {
             OverlayControl overlay = (OverlayControl) control;
             if (Intrinsics.areEqual(overlay.getTokenHandle(), token)) {
-               Transform<RemoteToken, ErrorType> callback = overlay.getTokenCallback();
+               Function1<RemoteToken, ErrorType> callback = overlay.getTokenCallback();
                if (callback != null && Intrinsics.areEqual(callback.invoke(token), true)) {
                   return;
                }
@@ -799,7 +801,7 @@ public final class MapController extends BaseMapController {
          if (!(control instanceof ListenerControl)) {
             continue;
          }
-         Transform<RemoteToken, ErrorType> callback = ((ListenerControl) control).getTokenCallback();
+         Function1<RemoteToken, ErrorType> callback = ((ListenerControl) control).getTokenCallback();
          if (callback != null && Intrinsics.areEqual(callback.invoke(token), true)) {
             break;
          }
@@ -813,7 +815,7 @@ public final class MapController extends BaseMapController {
          if (control instanceof DraggableControl) {
             DraggableControl draggable = (DraggableControl) control;
             if (Intrinsics.areEqual(draggable.getMarker(), marker)) {
-               Transform<LatLngWrapper, Boolean> callback = draggable.getMoveCallbackBoolean();
+               Function1<LatLngWrapper, Boolean> callback = draggable.getMoveCallbackBoolean();
                if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
                   return true;
                }
@@ -823,7 +825,7 @@ public final class MapController extends BaseMapController {
          if (!(control instanceof ListenerControl)) {
             continue;
          }
-         Transform<LatLngWrapper, Boolean> callback = ((ListenerControl) control).getBooleanCallback();
+         Function1<LatLngWrapper, Boolean> callback = ((ListenerControl) control).getBooleanCallback();
          if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
             return true;
          }
@@ -838,7 +840,7 @@ public final class MapController extends BaseMapController {
          if (control instanceof DraggableControl) {
             DraggableControl draggable = (DraggableControl) control;
             if (Intrinsics.areEqual(draggable.getMarker(), marker)) {
-               Transform<LatLngWrapper, ErrorType> callback = draggable.getEndCallback();
+               Function1<LatLngWrapper, ErrorType> callback = draggable.getEndCallback();
                if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
                   return;
                }
@@ -848,7 +850,7 @@ public final class MapController extends BaseMapController {
          if (!(control instanceof ListenerControl)) {
             continue;
          }
-         Transform<LatLngWrapper, ErrorType> callback = ((ListenerControl) control).getEndCallback();
+         Function1<LatLngWrapper, ErrorType> callback = ((ListenerControl) control).getEndCallback();
          if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
             break;
          }
@@ -862,7 +864,7 @@ public final class MapController extends BaseMapController {
          if (control instanceof DraggableControl) {
             DraggableControl draggable = (DraggableControl) control;
             if (Intrinsics.areEqual(draggable.getMarker(), marker)) {
-               Transform<LatLngWrapper, ErrorType> callback = draggable.getStartCallback();
+               Function1<LatLngWrapper, ErrorType> callback = draggable.getStartCallback();
                if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
                   return;
                }
@@ -872,7 +874,7 @@ public final class MapController extends BaseMapController {
          if (!(control instanceof ListenerControl)) {
             continue;
          }
-         Transform<LatLngWrapper, ErrorType> callback = ((ListenerControl) control).getStartCallback();
+         Function1<LatLngWrapper, ErrorType> callback = ((ListenerControl) control).getStartCallback();
          if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
             break;
          }
@@ -886,7 +888,7 @@ public final class MapController extends BaseMapController {
          if (control instanceof DraggableControl) {
             DraggableControl draggable = (DraggableControl) control;
             if (Intrinsics.areEqual(draggable.getMarker(), marker)) {
-               Transform<LatLngWrapper, ErrorType> callback = draggable.getCardCallback();
+               Function1<LatLngWrapper, ErrorType> callback = draggable.getCardCallback();
                if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
                   return;
                }
@@ -897,7 +899,7 @@ public final class MapController extends BaseMapController {
             continue;
          }
          Object[] args = new Object[1];
-         Transform callback = (Transform)ListenerControl.decodeCallback(args, -1665082867, 1665082868,
+         Function1 callback = (Function1)ListenerControl.decodeCallback(args, -1665082867, 1665082868,
                  System.identityHashCode(args[0] = (ListenerControl)control));
          if (callback != null && Intrinsics.areEqual(callback.invoke(marker), true)) {
             break;
