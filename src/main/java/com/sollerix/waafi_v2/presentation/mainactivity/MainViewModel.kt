@@ -5,7 +5,7 @@ import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import o.ChatClientHolder
 import o.ChatResult
-import o.Flow
+import kotlinx.coroutines.flow.Flow
 import o.LoadingDelay
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.utils.AppLog;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
-import lib.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Registered under CoroutineExceptionHandler.Key, so coroutines launched with this element in

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.data.db.calls.entities.ParticipantEntity;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import o.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 public abstract class RecentCallDao {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.data.db.contacts;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import o.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 public abstract class ContactDao {

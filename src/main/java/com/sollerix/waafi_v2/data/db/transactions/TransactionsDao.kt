@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import o.Flow
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface TransactionsDao {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall
 
 import kotlin.coroutines.Continuation
 import kotlin.Function2
-import o.IntrinsicsKt
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 import o.ResultKt
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -21,7 +21,7 @@ internal class InCallTimerTick(
         (create(value, completion) as InCallTimerTick).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        IntrinsicsKt.getCOROUTINE_SUSPENDED()
+        COROUTINE_SUSPENDED
         // Rethrows a failed result passed in, before any view-model state is touched.
         ResultKt.throwOnFailure(result)
         // A null ticker compares unequal to true, so the duration text still updates when no
