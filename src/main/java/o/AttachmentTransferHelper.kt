@@ -22,6 +22,7 @@ import com.sytelin.chatuikit.data.models.messages.SytelinAttachment
 import java.io.File
 import java.lang.reflect.Method
 import java.util.ArrayList
+import kotlin.Lazy
 
 class AttachmentTransferHelper private constructor() : DiComponent {
     override fun getKoin(): DiContainer {
@@ -113,11 +114,11 @@ class AttachmentTransferHelper private constructor() : DiComponent {
         private val keyTableA: ByteArray = byteArrayOf()
         @JvmField
         val INSTANCE: AttachmentTransferHelper
-        private val taskRegistryLazy: LazyValue
-        private val attachmentRepositoryLazy: LazyValue
-        private val messageRepositoryLazy: LazyValue
-        private val updateListenerLazy: LazyValue
-        private val workScopeLazy: LazyValue
+        private val taskRegistryLazy: Lazy<*>
+        private val attachmentRepositoryLazy: Lazy<*>
+        private val messageRepositoryLazy: Lazy<*>
+        private val updateListenerLazy: Lazy<*>
+        private val workScopeLazy: Lazy<*>
         private val updatesSource: MutableLiveValue<TransferSnapshot>
         private val updatesView: LiveValue<TransferSnapshot>
 

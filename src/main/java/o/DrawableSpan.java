@@ -8,6 +8,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.style.DynamicDrawableSpan;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Inline span that draws an icon as a square of size pixels, vertically centered on the text
@@ -15,7 +18,7 @@ import android.text.style.DynamicDrawableSpan;
  */
 public final class DrawableSpan extends DynamicDrawableSpan {
     private final Context context;
-    private final LazyValue drawable$delegate;
+    private final Lazy drawable$delegate;
     private final IconSource source;
     private final float size;
 
@@ -46,7 +49,7 @@ public final class DrawableSpan extends DynamicDrawableSpan {
         }
         // The drawable is created on the first getDrawable call, with no locking, and then reused,
         // so later changes to the source or context are not seen.
-        this.drawable$delegate = LazyValues.lazy(LazyThreadMode.NONE, (Function0) new DrawableLoader());
+        this.drawable$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new DrawableLoader());
     }
 
     private final Drawable resolveDrawable() {

@@ -8,18 +8,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class EmojiSearchViewHolder extends RecyclerView.ViewHolder {
-    private final LazyValue textViewLazy;
-    private final LazyValue shortCodesLazy;
+    private final Lazy textViewLazy;
+    private final Lazy shortCodesLazy;
 
     public EmojiSearchViewHolder(final ViewGroup viewGroup) {
         // attachToRoot is false because the RecyclerView adds the item view itself; the parent is
         // passed only so the layout params of the root are applied.
         super(LayoutInflater.from(viewGroup.getContext()).inflate(com.vanniktech.emoji.R.layout.emoji_adapter_item_emoji_search, viewGroup, false));
         // Neither lookup runs here; each findViewById call waits until its getter is first used.
-        this.textViewLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new TextViewProvider());
-        this.shortCodesLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ShortCodesProvider());
+        this.textViewLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TextViewProvider());
+        this.shortCodesLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShortCodesProvider());
     }
 
     /**

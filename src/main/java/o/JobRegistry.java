@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.HashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class JobRegistry {
-    private final LazyValue lazyJobs = LazyValues.of((Function0) JobMapFactory.INSTANCE);
+    private final Lazy lazyJobs = LazyKt.lazy((Function0) JobMapFactory.INSTANCE);
 
     private final HashMap<Long, ScopedJobHolder> jobMap() {
         return (HashMap<Long, ScopedJobHolder>)this.lazyJobs.getValue();

@@ -3,8 +3,9 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyHolderBuilder extends Lambda implements Producer {
+public final class LazyHolderBuilder extends Lambda implements Function0 {
     final Function1<HolderState, Unit> initializer;
 
     @Override

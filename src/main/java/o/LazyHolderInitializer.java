@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class LazyHolderInitializer extends Lambda implements Producer {
+final class LazyHolderInitializer extends Lambda implements Function0 {
     public static final LazyHolderInitializer INSTANCE = new LazyHolderInitializer();
 
     @Override

@@ -2,11 +2,12 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Producer for the lazy view model. Each invoke builds a new ItemViewModel for the view.
+ * Function0 for the lazy view model. Each invoke builds a new ItemViewModel for the view.
  */
-final class NotificationChannel$sizeProvider extends Lambda implements Producer {
+final class NotificationChannel$sizeProvider extends Lambda implements Function0 {
     final View $view;
 
     @Override

@@ -8,6 +8,9 @@ import android.util.Size;
 import android.view.View;
 
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View holder that binds a channel item, shows its transfer progress and sends download and
@@ -15,7 +18,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
  */
 public abstract class NotificationChannel<Item extends ChannelItem> extends RecyclerViewHolder {
     private final Function1<ItemAction, Unit> onAction;
-    private final LazyValue avatarLoader;
+    private final Lazy avatarLoader;
     private SytelinCircularProgressView progressView;
     protected Item item;
     private boolean attached;
@@ -27,7 +30,7 @@ public abstract class NotificationChannel<Item extends ChannelItem> extends Recy
         Intrinsics.checkNotNullParameter(onAction, "");
         this.onAction = (Function1<ItemAction, Unit>) onAction;
         // The view model is built lazily, on the first getViewModel call.
-        this.avatarLoader = LazyFactory.setObjects((Producer) new NotificationChannel$sizeProvider(view));
+        this.avatarLoader = LazyKt.lazy((Function0) new NotificationChannel$sizeProvider(view));
         // Starts true so progress updates apply before the first attach callback.
         this.attached = true;
     }

@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A stateless producer. INSTANCE is shared, and get and invoke always return null.
  */
-final class NullServiceProducer extends Lambda implements Producer {
+final class NullServiceProducer extends Lambda implements Function0 {
 
     public static final NullServiceProducer INSTANCE = new NullServiceProducer();
 

@@ -2,8 +2,9 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-final class NullSupplier extends Lambda implements Producer {
+final class NullSupplier extends Lambda implements Function0 {
     public static final NullSupplier INSTANCE = new NullSupplier();
 
     @Override // o.Producer

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class PayloadFactory extends Lambda implements Producer {
+final class PayloadFactory extends Lambda implements Function0 {
     public static final PayloadFactory INSTANCE = new PayloadFactory();
 
     PayloadFactory() {

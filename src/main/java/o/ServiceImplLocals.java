@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ServiceImplLocals {
 
     /**
      * Starts from NullServiceProducer, whose get always yields null.
      */
     private static final LocalValue<ServiceImpl> cache =
-            LocalValues.of((Producer) NullServiceProducer.INSTANCE);
+            LocalValues.of((Function0) NullServiceProducer.INSTANCE);
 
     public static final LocalValue<ServiceImpl> getCache() {
         return cache;

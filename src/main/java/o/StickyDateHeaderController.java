@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytelin.chatuikit.presentation.uicomponents.conversation.adapters.messages.stickydate.StickyDateHeaderView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Owns one floating date header view inside parent, repositioned on every scroll and layout change
@@ -20,7 +22,7 @@ public final class StickyDateHeaderController {
     private ViewGroup parent;
     private final StickyHeaderCallback mode;
     private final HeaderStyle provider;
-    private final LazyValue headerLazy;
+    private final Lazy headerLazy;
     private final int headerOffset;
     private int headerHeight;
     private StickyDateHolder stickyHolder;
@@ -73,7 +75,7 @@ public final class StickyDateHeaderController {
             }
         }
         // The header view is built and added to parent only on first access.
-        this.headerLazy = LazyValues.create((Function0) new HeaderProvider());
+        this.headerLazy = LazyKt.lazy((Function0) new HeaderProvider());
     }
 
     private final StickyDateHeaderView getHeader() {

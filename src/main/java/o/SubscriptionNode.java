@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds a subscription handle while active and renews it when refreshed.
  */
@@ -14,7 +16,7 @@ final class SubscriptionNode extends Nodes.Node implements
     private final Subscription getSubscription() {
         Refs.Holder<Subscription> receiver = new Refs.Holder<>();
         ServiceUtils.attach((Nodes.Node) this,
-                (Producer) new SubscriptionNode$SubscriptionInitializer(receiver, this));
+                (Function0) new SubscriptionNode$SubscriptionInitializer(receiver, this));
         Subscription subscription = receiver.value;
         return subscription;
     }

@@ -57,7 +57,6 @@ import kotlin.jvm.internal.Lambda;
 import o.DeclineCallReceiver;
 import o.FusedLocationClient;
 import kotlin.jvm.internal.Reflection;
-import o.LazyValue;
 import o.LocationClients;
 import o.LocationUpdateCallback;
 import o.MapController;
@@ -76,6 +75,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelLazy;
 import o.WindowSetup;
+import kotlin.Lazy;
 
 public final class LocationActivity extends ComponentActivity {
     public static final int $stable = 8;
@@ -92,7 +92,7 @@ public final class LocationActivity extends ComponentActivity {
     static int opaqueMirror;
     private ActivityLocationBinding binding;
     private FusedLocationClient fusedLocationClient;
-    private final LazyValue viewModel$delegate;
+    private final Lazy viewModel$delegate;
     private final ActivityResultLauncher<String[]> requestPermissionLauncher;
 
     static {
@@ -197,7 +197,7 @@ public final class LocationActivity extends ComponentActivity {
         Function0 storeProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$2(activity);
         Function0 extrasProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$3(null,
                 activity);
-        viewModel$delegate = (LazyValue) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer,
+        viewModel$delegate = (Lazy) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
         requestPermissionLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.RequestMultiplePermissions(),
                 new LocationActivity$$ExternalSyntheticLambda3(this));

@@ -13,8 +13,8 @@ import com.sollerix.waafi_v2.databinding.FragmentPrintCardSuccessBinding;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import o.LazyValue;
 import androidx.navigation.NavArgsLazy;
+import kotlin.Lazy;
 
 /**
  * This is the success screen. It sends a balance broadcast, shows the expected delivery time, and
@@ -40,7 +40,7 @@ public final class PrintCardSuccessFragment extends Hilt_PrintCardSuccessFragmen
         int i2 = branchToggle + 21;
         branchCounter = i2 % 128;
         int i3 = i2 % 2;
-        LazyValue lazyArgs = (LazyValue) this.argsDelegate;
+        Lazy lazyArgs = (Lazy) this.argsDelegate;
         PrintCardSuccessFragmentArgs printCardSuccessFragmentArgs;
         if (i3 == 0) {
             printCardSuccessFragmentArgs = (PrintCardSuccessFragmentArgs) lazyArgs.getValue();

@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 import o.CreationExtrasBase
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
-import o.LazyValue
 import kotlin.Function0
 import o.ViewModelLazySupport
+import kotlin.Lazy
 
 class CardPaymentFragmentCreationExtrasProvider(
     internal val `$extrasProducer`: Function0<Any?>?,
-    internal val `$owner$delegate`: LazyValue
+    internal val `$owner$delegate`: Lazy<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {

@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
-import o.LazyValue
 import androidx.lifecycle.ViewModelProvider
 import kotlin.Function0
 import o.ViewModelLazySupport
+import kotlin.Lazy
 
 class CardPaymentFragmentFactoryProvider(
     internal val `$this_viewModels`: Fragment,
-    internal val `$owner$delegate`: LazyValue
+    internal val `$owner$delegate`: Lazy<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
 
 import kotlin.jvm.internal.Lambda
-import o.LazyValue
 import o.ModelStore
 import kotlin.Function0
 import o.ViewModelLazySupport
+import kotlin.Lazy
 
 class CardPaymentFragmentViewModelStoreProvider(
-    internal val `$owner$delegate`: LazyValue
+    internal val `$owner$delegate`: Lazy<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
