@@ -9,7 +9,6 @@ import com.sollerix.waafi_v2.data.usecases.BlockUnblockUserUseCase;
 import com.sollerix.waafi_v2.uicalls.UINavigator;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
-import o.Guards;
 import dagger.Provides;
 import kotlin.jvm.internal.Intrinsics;
 

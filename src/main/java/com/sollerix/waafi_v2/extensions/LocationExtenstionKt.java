@@ -19,8 +19,8 @@ import o.LocationUtils;
 import kotlin.jvm.internal.Intrinsics;
 import o.OnCompleteListener;
 import o.ResultFuture;
-import o.ResultUtils;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 public final class LocationExtenstionKt {
 
@@ -30,20 +30,20 @@ public final class LocationExtenstionKt {
         Continuation callback = (Continuation) c;
         Context applicationContext = $this$getLocationLast.getApplicationContext();
         if (!PermissionExtensionsKt.hasLocationPermission($this$getLocationLast)) {
-            ResultUtils.Companion companion = ResultUtils.COMPANION;
+            Result.Companion companion = Result.Companion;
             callback.resumeWith(null);
         } else {
             Object systemService = applicationContext.getSystemService("location");
             Intrinsics.checkNotNull(systemService, "");
             if (!LocationUtils.isLocationEnabled((LocationManager) systemService)) {
-                ResultUtils.Companion companion2 = ResultUtils.COMPANION;
+                Result.Companion companion2 = Result.Companion;
                 callback.resumeWith(null);
             } else {
                 LocationProvider.getClient(applicationContext).getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                     @Override
                     public final void onComplete(ResultFuture<Location> task) {
                         Intrinsics.checkNotNullParameter(task, "");
-                        ResultUtils.Companion companion3 = ResultUtils.COMPANION;
+                        Result.Companion companion3 = Result.Companion;
                         callback.resumeWith(task.getResult());
                     }
                 });

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.uicalls.databinding.ItemCalendarMonthViewBinding;
 
 import kotlin.jvm.functions.Function0;
-import common.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -53,7 +53,7 @@ public final class MonthViewHolder extends CalendarViewHolder {
     }
 
     @Override
-    public void onBind(CalendarEntity entity, Callback2<? super CalendarEntity, ? super Integer, Unit> listener) {
+    public void onBind(CalendarEntity entity, Function2<? super CalendarEntity, ? super Integer, Unit> listener) {
         Intrinsics.checkNotNullParameter(entity, "");
         Intrinsics.checkNotNullParameter(listener, "");
         // Other entity kinds are ignored, so a recycled row keeps whatever label it showed before.
