@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 import java.util.Map;
+import kotlin.TuplesKt;
 
 public final class ActivityNamesProvider implements setSelectedItems {
     private static final Marker marker = new Marker(null);
@@ -20,7 +21,7 @@ public final class ActivityNamesProvider implements setSelectedItems {
     @Override
     public Map<String, String> getSignerConfig() {
         // Labels exist only for "en" and "de"; other language codes have no entry.
-        return HttpServiceMethodCallAdapted.setObjects(setResponseAttributes.effectTypeIsVoIP("en", "Activities"), setResponseAttributes.effectTypeIsVoIP("de", "Aktivitäten"));
+        return HttpServiceMethodCallAdapted.setObjects(TuplesKt.to("en", "Activities"), TuplesKt.to("de", "Aktivitäten"));
     }
 
     static final class Marker {

@@ -3,6 +3,7 @@ package o;
 import java.util.Map;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * A fixed threshold table built once at class load, plus getThreshold overloads that each return a
@@ -22,18 +23,18 @@ public final class RemittanceEStatementReq {
         BOUNDS_THRESHOLD = new MainCallInteractorsetup61(0.5f, 0.5f, 0.5f, 0.5f);
         invokelambda3lambda2lambda1<Integer, onLoadComplete> intKey = InCallViewModel_HiltModulesKeyModule.effectTypeIsVoIP(PresNotifyParam_state_set.setIconSize);
         java.lang.Float one = 1.0f;
-        entries[0] = setResponseAttributes.effectTypeIsVoIP(intKey, one);
-        entries[1] = setResponseAttributes.effectTypeIsVoIP(InCallViewModel_HiltModulesKeyModule.Hilt_GameListActivity1(setDefaultAudioDevice.Hilt_GameListActivity1), one);
-        entries[2] = setResponseAttributes.effectTypeIsVoIP(InCallViewModel_HiltModulesKeyModule.getSignerConfig(WaafiConnectionProviderinit111.Hilt_GameListActivity1), one);
+        entries[0] = TuplesKt.to(intKey, one);
+        entries[1] = TuplesKt.to(InCallViewModel_HiltModulesKeyModule.Hilt_GameListActivity1(setDefaultAudioDevice.Hilt_GameListActivity1), one);
+        entries[2] = TuplesKt.to(InCallViewModel_HiltModulesKeyModule.getSignerConfig(WaafiConnectionProviderinit111.Hilt_GameListActivity1), one);
         // This key's threshold is 0.01, far below the 1.0, 0.5 and 0.1 used for the other keys.
-        entries[3] = setResponseAttributes.effectTypeIsVoIP(InCallViewModel_HiltModulesKeyModule.setObjects(getRtcpMuxPolicy.Hilt_GameListActivity1), 0.01f);
-        entries[4] = setResponseAttributes.effectTypeIsVoIP(InCallViewModel_HiltModulesKeyModule.Hilt_GameListActivity1(MainCallInteractorsetup61.getSignerConfig), half);
-        entries[5] = setResponseAttributes.effectTypeIsVoIP(InCallViewModel_HiltModulesKeyModule.setIconSize(getNoBackupFilesDir.setIconSize), half);
-        entries[6] = setResponseAttributes.effectTypeIsVoIP(InCallViewModel_HiltModulesKeyModule.setIconSize(WalletTransferActivity_GeneratedInjector.effectTypeIsVoIP), half);
+        entries[3] = TuplesKt.to(InCallViewModel_HiltModulesKeyModule.setObjects(getRtcpMuxPolicy.Hilt_GameListActivity1), 0.01f);
+        entries[4] = TuplesKt.to(InCallViewModel_HiltModulesKeyModule.Hilt_GameListActivity1(MainCallInteractorsetup61.getSignerConfig), half);
+        entries[5] = TuplesKt.to(InCallViewModel_HiltModulesKeyModule.setIconSize(getNoBackupFilesDir.setIconSize), half);
+        entries[6] = TuplesKt.to(InCallViewModel_HiltModulesKeyModule.setIconSize(WalletTransferActivity_GeneratedInjector.effectTypeIsVoIP), half);
         invokelambda3lambda2lambda1<Dp, onLoadComplete> initViewsKey = InCallViewModel_HiltModulesKeyModule.effectTypeIsVoIP(Dp.setIconSize);
         java.lang.Float tenth = 0.1f;
-        entries[7] = setResponseAttributes.effectTypeIsVoIP(initViewsKey, tenth);
-        entries[8] = setResponseAttributes.effectTypeIsVoIP(InCallViewModel_HiltModulesKeyModule.setObjects(BuddyVector2_isEmpty.getSignerConfig), tenth);
+        entries[7] = TuplesKt.to(initViewsKey, tenth);
+        entries[8] = TuplesKt.to(InCallViewModel_HiltModulesKeyModule.setObjects(BuddyVector2_isEmpty.getSignerConfig), tenth);
         // The map is built once. getThresholds returns this same field on every call.
         THRESHOLDS = HttpServiceMethodCallAdapted.setObjects(entries);
     }

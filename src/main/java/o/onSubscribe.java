@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Applier;
+import kotlin.TuplesKt;
 
 public final class onSubscribe {
     /**
@@ -161,7 +162,7 @@ public final class onSubscribe {
                             wrapped = new TlsConfig_privKeyBuf_set<>();
                             wrapped.add(value);
                         }
-                        target.getSignerConfig(accesssendRinging.setObjects(collection, setResponseAttributes.effectTypeIsVoIP(initdigitization, wrapped)));
+                        target.getSignerConfig(accesssendRinging.setObjects(collection, TuplesKt.to(initdigitization, wrapped)));
                         // Once the fallback has stored the combined result on getbitmap, it
                         // reports SCHEDULED instead of IGNORED.
                         return UsersViewModel.SCHEDULED;

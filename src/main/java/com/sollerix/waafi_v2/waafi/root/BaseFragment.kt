@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.handleRawQuery
+import kotlinx.coroutines.flow.SharedFlow
 
 abstract class BaseFragment(@LayoutRes layoutRes: Int) :
     Fragment(layoutRes) {
@@ -52,7 +52,7 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) :
     }
 
     // Each emitted error message hides the loader and is shown as a snackbar while the fragment lives.
-    protected fun observerErrorMessage(observable: handleRawQuery<String>) {
+    protected fun observerErrorMessage(observable: SharedFlow<String>) {
         observable.onEach { message ->
             hideLoading()
             customToastSnackBar(message)

@@ -15,178 +15,120 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import o.CallExtemsionsKtWhenMappings;
-import o.ConstructorConstructor11;
 import javax.inject.Inject;
-import o.NumbersAdapterContactViewHolderExternalSyntheticLambda0;
-import o.NumbersAdapterContactViewHolderExternalSyntheticLambda2;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o.handleRawQuery;
-import o.safeFindNavController;
-import o.setResponseAttributes;
 
 import org.webrtc.VideoTrack;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.TuplesKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.Triple;
 
 public final class CallEventListener implements CallEventsListener.CallAllEventsListener {
     private static final String TAG = "_WEBRTC_EventListener";
     public static final Companion Companion = new Companion(null);
     private Pair<Call, ? extends CallState> lastState;
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<Pair<Call, CallState>> _callStateFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
-                    0,
-                    5,
-                    CallExtemsionsKtWhenMappings.DROP_OLDEST,
-                    1,
-                    (Object) null);
+    private final MutableSharedFlow<Pair<Call, CallState>> _callStateFlow = SharedFlowKt.MutableSharedFlow(0, 5, BufferOverflow.DROP_OLDEST);
 
-    private final handleRawQuery<Pair<Call, CallState>> callStateFlow = ConstructorConstructor11.getSignerConfig(_callStateFlow);
+    private final SharedFlow<Pair<Call, CallState>> callStateFlow = FlowKt.asSharedFlow(_callStateFlow);
 
     @Inject
     public CallEventListener() {}
 
-    public final handleRawQuery<Pair<Call, CallState>> getCallStateFlow() {
+    public final SharedFlow<Pair<Call, CallState>> getCallStateFlow() {
         return callStateFlow;
     }
 
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<safeFindNavController<Call, Participant, ParticipantEvent>> _remoteParticipantEventFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
-                    0,
-                    5,
-                    CallExtemsionsKtWhenMappings.DROP_OLDEST,
-                    1,
-                    (Object) null);
+    private final MutableSharedFlow<Triple<Call, Participant, ParticipantEvent>> _remoteParticipantEventFlow = SharedFlowKt.MutableSharedFlow(0, 5, BufferOverflow.DROP_OLDEST);
 
-    private final handleRawQuery<safeFindNavController<Call, Participant, ParticipantEvent>> remoteParticipantEventFlow = ConstructorConstructor11.getSignerConfig(_remoteParticipantEventFlow);
+    private final SharedFlow<Triple<Call, Participant, ParticipantEvent>> remoteParticipantEventFlow = FlowKt.asSharedFlow(_remoteParticipantEventFlow);
 
-    public final handleRawQuery<safeFindNavController<Call, Participant, ParticipantEvent>> getRemoteParticipantEventFlow() {
+    public final SharedFlow<Triple<Call, Participant, ParticipantEvent>> getRemoteParticipantEventFlow() {
         return remoteParticipantEventFlow;
     }
 
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<Pair<Call, ParticipantEvent>> _localParticipantEventFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
-                    0,
-                    5,
-                    CallExtemsionsKtWhenMappings.DROP_OLDEST,
-                    1,
-                    (Object) null);
+    private final MutableSharedFlow<Pair<Call, ParticipantEvent>> _localParticipantEventFlow = SharedFlowKt.MutableSharedFlow(0, 5, BufferOverflow.DROP_OLDEST);
 
-    private final handleRawQuery<Pair<Call, ParticipantEvent>> localParticipantEventFlow = ConstructorConstructor11.getSignerConfig(_localParticipantEventFlow);
+    private final SharedFlow<Pair<Call, ParticipantEvent>> localParticipantEventFlow = FlowKt.asSharedFlow(_localParticipantEventFlow);
 
-    public final handleRawQuery<Pair<Call, ParticipantEvent>> getLocalParticipantEventFlow() {
+    public final SharedFlow<Pair<Call, ParticipantEvent>> getLocalParticipantEventFlow() {
         return localParticipantEventFlow;
     }
 
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<Pair<Call, Boolean>> _missedCallFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
-                    0,
-                    5,
-                    CallExtemsionsKtWhenMappings.DROP_OLDEST,
-                    1,
-                    (Object) null);
+    private final MutableSharedFlow<Pair<Call, Boolean>> _missedCallFlow = SharedFlowKt.MutableSharedFlow(0, 5, BufferOverflow.DROP_OLDEST);
 
-    private final handleRawQuery<Pair<Call, Boolean>> missedCallFlow = ConstructorConstructor11.getSignerConfig(_missedCallFlow);
+    private final SharedFlow<Pair<Call, Boolean>> missedCallFlow = FlowKt.asSharedFlow(_missedCallFlow);
 
-    public final handleRawQuery<Pair<Call, Boolean>> getMissedCallFlow() {
+    public final SharedFlow<Pair<Call, Boolean>> getMissedCallFlow() {
         return missedCallFlow;
     }
 
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<Pair<MainCallInteractor.AudioMode, Boolean>> _localAudioDeviceFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.getSignerConfig(
-                    1,
-                    1,
-                    CallExtemsionsKtWhenMappings.DROP_OLDEST);
+    private final MutableSharedFlow<Pair<MainCallInteractor.AudioMode, Boolean>> _localAudioDeviceFlow = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
 
-    private final handleRawQuery<Pair<MainCallInteractor.AudioMode, Boolean>> localAudioDeviceFlow = ConstructorConstructor11.getSignerConfig(_localAudioDeviceFlow);
+    private final SharedFlow<Pair<MainCallInteractor.AudioMode, Boolean>> localAudioDeviceFlow = FlowKt.asSharedFlow(_localAudioDeviceFlow);
 
-    public final handleRawQuery<Pair<MainCallInteractor.AudioMode, Boolean>> getLocalAudioDeviceFlow() {
+    public final SharedFlow<Pair<MainCallInteractor.AudioMode, Boolean>> getLocalAudioDeviceFlow() {
         return localAudioDeviceFlow;
     }
 
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<safeFindNavController<Call, Participant, VideoTrack>> _onRemoteTrackAddedFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
-                    0,
-                    5,
-                    CallExtemsionsKtWhenMappings.DROP_OLDEST,
-                    1,
-                    (Object) null);
+    private final MutableSharedFlow<Triple<Call, Participant, VideoTrack>> _onRemoteTrackAddedFlow = SharedFlowKt.MutableSharedFlow(0, 5, BufferOverflow.DROP_OLDEST);
 
-    private final handleRawQuery<safeFindNavController<Call, Participant, VideoTrack>> onRemoteTrackAddedFlow = ConstructorConstructor11.getSignerConfig(_onRemoteTrackAddedFlow);
+    private final SharedFlow<Triple<Call, Participant, VideoTrack>> onRemoteTrackAddedFlow = FlowKt.asSharedFlow(_onRemoteTrackAddedFlow);
 
-    public final handleRawQuery<safeFindNavController<Call, Participant, VideoTrack>> getOnRemoteTrackAddedFlow() {
+    public final SharedFlow<Triple<Call, Participant, VideoTrack>> getOnRemoteTrackAddedFlow() {
         return onRemoteTrackAddedFlow;
     }
 
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<Pair<Call, Participant>> _onParticipantJoinedFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
-                    0,
-                    5,
-                    CallExtemsionsKtWhenMappings.DROP_OLDEST,
-                    1,
-                    (Object) null);
+    private final MutableSharedFlow<Pair<Call, Participant>> _onParticipantJoinedFlow = SharedFlowKt.MutableSharedFlow(0, 5, BufferOverflow.DROP_OLDEST);
 
-    private final handleRawQuery<Pair<Call, Participant>> onParticipantJoinedFlow = ConstructorConstructor11.getSignerConfig(_onParticipantJoinedFlow);
+    private final SharedFlow<Pair<Call, Participant>> onParticipantJoinedFlow = FlowKt.asSharedFlow(_onParticipantJoinedFlow);
 
-    public final handleRawQuery<Pair<Call, Participant>> getOnParticipantJoinedFlow() {
+    public final SharedFlow<Pair<Call, Participant>> getOnParticipantJoinedFlow() {
         return onParticipantJoinedFlow;
     }
 
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<Pair<Call, List<Participant>>> _onParticipantsInvitedFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
-                    0,
-                    5,
-                    CallExtemsionsKtWhenMappings.DROP_OLDEST,
-                    1,
-                    (Object) null);
+    private final MutableSharedFlow<Pair<Call, List<Participant>>> _onParticipantsInvitedFlow = SharedFlowKt.MutableSharedFlow(0, 5, BufferOverflow.DROP_OLDEST);
 
-    private final handleRawQuery<Pair<Call, List<Participant>>> onParticipantsInvitedFlow = ConstructorConstructor11.getSignerConfig(_onParticipantsInvitedFlow);
+    private final SharedFlow<Pair<Call, List<Participant>>> onParticipantsInvitedFlow = FlowKt.asSharedFlow(_onParticipantsInvitedFlow);
 
-    public final handleRawQuery<Pair<Call, List<Participant>>> getOnParticipantsInvitedFlow() {
+    public final SharedFlow<Pair<Call, List<Participant>>> getOnParticipantsInvitedFlow() {
         return onParticipantsInvitedFlow;
     }
 
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<Pair<Call, String>> _onParticipantLeftFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
-                    0,
-                    5,
-                    CallExtemsionsKtWhenMappings.DROP_OLDEST,
-                    1,
-                    (Object) null);
+    private final MutableSharedFlow<Pair<Call, String>> _onParticipantLeftFlow = SharedFlowKt.MutableSharedFlow(0, 5, BufferOverflow.DROP_OLDEST);
 
-    private final handleRawQuery<Pair<Call, String>> onParticipantLeftFlow = ConstructorConstructor11.getSignerConfig(_onParticipantLeftFlow);
+    private final SharedFlow<Pair<Call, String>> onParticipantLeftFlow = FlowKt.asSharedFlow(_onParticipantLeftFlow);
 
-    public final handleRawQuery<Pair<Call, String>> getOnParticipantLeftFlow() {
+    public final SharedFlow<Pair<Call, String>> getOnParticipantLeftFlow() {
         return onParticipantLeftFlow;
     }
 
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<safeFindNavController<Call, String, String>> _onParticipantRejectFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
-                    0,
-                    5,
-                    CallExtemsionsKtWhenMappings.DROP_OLDEST,
-                    1,
-                    (Object) null);
+    private final MutableSharedFlow<Triple<Call, String, String>> _onParticipantRejectFlow = SharedFlowKt.MutableSharedFlow(0, 5, BufferOverflow.DROP_OLDEST);
 
-    private final handleRawQuery<safeFindNavController<Call, String, String>> onParticipantRejectFlow = ConstructorConstructor11.getSignerConfig(_onParticipantRejectFlow);
+    private final SharedFlow<Triple<Call, String, String>> onParticipantRejectFlow = FlowKt.asSharedFlow(_onParticipantRejectFlow);
 
-    public final handleRawQuery<safeFindNavController<Call, String, String>> getOnParticipantRejectFlow() {
+    public final SharedFlow<Triple<Call, String, String>> getOnParticipantRejectFlow() {
         return onParticipantRejectFlow;
     }
 
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<safeFindNavController<Call, Participant, ParticipantState>> _onRemoteParticipantState = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
-                    0,
-                    5,
-                    CallExtemsionsKtWhenMappings.DROP_OLDEST,
-                    1,
-                    (Object) null);
+    private final MutableSharedFlow<Triple<Call, Participant, ParticipantState>> _onRemoteParticipantState = SharedFlowKt.MutableSharedFlow(0, 5, BufferOverflow.DROP_OLDEST);
 
-    private final handleRawQuery<safeFindNavController<Call, Participant, ParticipantState>> onRemoteParticipantState = ConstructorConstructor11.getSignerConfig(_onRemoteParticipantState);
+    private final SharedFlow<Triple<Call, Participant, ParticipantState>> onRemoteParticipantState = FlowKt.asSharedFlow(_onRemoteParticipantState);
 
-    public final handleRawQuery<safeFindNavController<Call, Participant, ParticipantState>> getOnRemoteParticipantState() {
+    public final SharedFlow<Triple<Call, Participant, ParticipantState>> getOnRemoteParticipantState() {
         return onRemoteParticipantState;
     }
 
-    private final NumbersAdapterContactViewHolderExternalSyntheticLambda2<Call> _onSwitchingCallFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.effectTypeIsVoIP(
-                    0,
-                    1,
-                    CallExtemsionsKtWhenMappings.DROP_OLDEST,
-                    1,
-                    (Object) null);
+    private final MutableSharedFlow<Call> _onSwitchingCallFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
-    private final handleRawQuery<Call> onSwitchingCallFlow = ConstructorConstructor11.getSignerConfig(_onSwitchingCallFlow);
+    private final SharedFlow<Call> onSwitchingCallFlow = FlowKt.asSharedFlow(_onSwitchingCallFlow);
 
-    public final handleRawQuery<Call> getOnSwitchingCallFlow() {
+    public final SharedFlow<Call> getOnSwitchingCallFlow() {
         return onSwitchingCallFlow;
     }
 
@@ -202,7 +144,7 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
         threadingBehavior = lastState;
         if (threadingBehavior == null) {
 
-            threadingBehavior = setResponseAttributes.effectTypeIsVoIP(call, callState);
+            threadingBehavior = TuplesKt.to(call, callState);
 
         }
         Call signerConfig = (Call) threadingBehavior.getSignerConfig();
@@ -224,14 +166,14 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
             }
         }
 
-        lastState = setResponseAttributes.effectTypeIsVoIP(call, callState3);
+        lastState = TuplesKt.to(call, callState3);
         if (callState3 instanceof CallState.Closed) {
             lastState = null;
 
 
-            _localAudioDeviceFlow.effectTypeIsVoIP(null);
+            _localAudioDeviceFlow.tryEmit(null);
         }
-        _callStateFlow.effectTypeIsVoIP(setResponseAttributes.effectTypeIsVoIP(call, callState3));
+        _callStateFlow.tryEmit(TuplesKt.to(call, callState3));
     }
 
     @Override
@@ -240,7 +182,7 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
         Intrinsics.checkNotNullParameter(remoteParticipant,"");
         Intrinsics.checkNotNullParameter(event,"");
 
-        _remoteParticipantEventFlow.effectTypeIsVoIP(new safeFindNavController(call, remoteParticipant, event));
+        _remoteParticipantEventFlow.tryEmit(new Triple(call, remoteParticipant, event));
     }
 
     @Override
@@ -248,7 +190,7 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
         Intrinsics.checkNotNullParameter(call,"");
         Intrinsics.checkNotNullParameter(event,"");
 
-        _localParticipantEventFlow.effectTypeIsVoIP(new Pair(call, event));
+        _localParticipantEventFlow.tryEmit(new Pair(call, event));
     }
 
     @Override
@@ -257,7 +199,7 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
         Intrinsics.checkNotNullParameter(remoteParticipant,"");
         Intrinsics.checkNotNullParameter(videoTrack,"");
 
-        _onRemoteTrackAddedFlow.effectTypeIsVoIP(new safeFindNavController(call, remoteParticipant, videoTrack));
+        _onRemoteTrackAddedFlow.tryEmit(new Triple(call, remoteParticipant, videoTrack));
     }
 
     @Override
@@ -289,7 +231,7 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
         Intrinsics.checkNotNullParameter(call,"");
         Intrinsics.checkNotNullParameter(remoteParticipant,"");
 
-        _onParticipantJoinedFlow.effectTypeIsVoIP(new Pair(call, remoteParticipant));
+        _onParticipantJoinedFlow.tryEmit(new Pair(call, remoteParticipant));
     }
 
     @Override
@@ -297,21 +239,21 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
         Intrinsics.checkNotNullParameter(call,"");
         Intrinsics.checkNotNullParameter(remoteParticipants,"");
 
-        _onParticipantsInvitedFlow.effectTypeIsVoIP(new Pair(call, remoteParticipants));
+        _onParticipantsInvitedFlow.tryEmit(new Pair(call, remoteParticipants));
     }
 
     @Override
     public void onParticipantLeft(Call call, String uid) {
         Intrinsics.checkNotNullParameter(call,"");
         Intrinsics.checkNotNullParameter(uid,"");
-        _onParticipantLeftFlow.effectTypeIsVoIP(new Pair(call, uid));
+        _onParticipantLeftFlow.tryEmit(new Pair(call, uid));
     }
 
     @Override
     public void onParticipantRejectedCall(Call call, String uid, String code) {
         Intrinsics.checkNotNullParameter(call,"");
         Intrinsics.checkNotNullParameter(uid,"");
-        _onParticipantRejectFlow.effectTypeIsVoIP(new safeFindNavController(call, uid, code));
+        _onParticipantRejectFlow.tryEmit(new Triple(call, uid, code));
     }
 
     @Override
@@ -320,13 +262,13 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
         Intrinsics.checkNotNullParameter(remoteParticipant,"");
         Intrinsics.checkNotNullParameter(state,"");
 
-        _onRemoteParticipantState.effectTypeIsVoIP(new safeFindNavController(call, remoteParticipant, state));
+        _onRemoteParticipantState.tryEmit(new Triple(call, remoteParticipant, state));
     }
 
     @Override
     public void onCallMediaFlowChanged(Call call) {
         Intrinsics.checkNotNullParameter(call,"");
-        _onSwitchingCallFlow.effectTypeIsVoIP(call);
+        _onSwitchingCallFlow.tryEmit(call);
     }
 
     public final void onAudioDeviceChange(AudioDevice device, boolean hasBluetoothDevice) {
@@ -357,19 +299,19 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
         threadingBehavior = new Pair<>(mode, hasBluetoothDevice);
 
 
-        _localAudioDeviceFlow.effectTypeIsVoIP(threadingBehavior);
+        _localAudioDeviceFlow.tryEmit(threadingBehavior);
     }
 
     public final void onParticipantRejectCall(Call call, String uid, String s) {
         Intrinsics.checkNotNullParameter(call,"");
         Intrinsics.checkNotNullParameter(uid,"");
-        _onParticipantRejectFlow.effectTypeIsVoIP(new safeFindNavController(call, uid, s));
+        _onParticipantRejectFlow.tryEmit(new Triple(call, uid, s));
     }
 
     public final void onMissedCall(Call call, boolean isSingleCall) {
         Intrinsics.checkNotNullParameter(call,"");
 
-        _missedCallFlow.effectTypeIsVoIP(setResponseAttributes.effectTypeIsVoIP(call, Boolean.valueOf(isSingleCall)));
+        _missedCallFlow.tryEmit(TuplesKt.to(call, Boolean.valueOf(isSingleCall)));
     }
 
     public static final class Companion {

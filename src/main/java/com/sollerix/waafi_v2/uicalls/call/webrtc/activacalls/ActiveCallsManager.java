@@ -11,14 +11,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import o.CallExtemsionsKtWhenMappings;
 import o.CvmMethod;
-import o.NumbersAdapterContactViewHolderExternalSyntheticLambda0;
-import o.NumbersAdapterContactViewHolderExternalSyntheticLambda2;
 import o.WaafiContactRepositoryImpldeleteDiscoveries21;
-import o.accesssendRinging;
 import kotlin.jvm.internal.Intrinsics;
-import o.handleRawQuery;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class ActiveCallsManager {
     static int sequenceB = 1;
@@ -29,12 +29,12 @@ public final class ActiveCallsManager {
      * getActiveCalls and removeCall take.
      */
     static Set<Call> activeCalls = Collections.synchronizedSet(new LinkedHashSet());
-    static final NumbersAdapterContactViewHolderExternalSyntheticLambda2<List<Call>> mutableActiveCallsFlow = NumbersAdapterContactViewHolderExternalSyntheticLambda0.getSignerConfig(1, 10, CallExtemsionsKtWhenMappings.DROP_OLDEST);
+    static final MutableSharedFlow<List<Call>> mutableActiveCallsFlow = SharedFlowKt.MutableSharedFlow(1, 10, BufferOverflow.DROP_OLDEST);
     /**
-     * This is the same object as mutableActiveCallsFlow, exposed under the narrower handleRawQuery
+     * This is the same object as mutableActiveCallsFlow, exposed under the narrower SharedFlow
      * type through getActiveCallsFlow.
      */
-    private static final handleRawQuery<List<Call>> activeCallsFlow = mutableActiveCallsFlow;
+    private static final SharedFlow<List<Call>> activeCallsFlow = mutableActiveCallsFlow;
     static int sequenceA = 0;
 
     static {
@@ -62,7 +62,7 @@ public final class ActiveCallsManager {
         return activeCalls;
     }
 
-    public static final NumbersAdapterContactViewHolderExternalSyntheticLambda2 access$getActiveCallsFlow_$p() {
+    public static final MutableSharedFlow access$getActiveCallsFlow_$p() {
         int i = 2 % 2;
         int i1 = sequenceB;
         int i2 = i1 + 53;
@@ -71,7 +71,7 @@ public final class ActiveCallsManager {
             ((Object) null).hashCode();
             throw null;
         }
-        NumbersAdapterContactViewHolderExternalSyntheticLambda2<List<Call>> flow = mutableActiveCallsFlow;
+        MutableSharedFlow<List<Call>> flow = mutableActiveCallsFlow;
         i1 += 13;
         sequenceA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -104,12 +104,12 @@ public final class ActiveCallsManager {
         }
     }
 
-    public final handleRawQuery<List<Call>> getActiveCallsFlow() {
+    public final SharedFlow<List<Call>> getActiveCallsFlow() {
         int i = 2 % 2;
         int i1 = sequenceA + 3;
         int i2 = sequenceB = i1 % 128;
         int i3 = i1 % 2;
-        handleRawQuery<List<Call>> flow = activeCallsFlow;
+        SharedFlow<List<Call>> flow = activeCallsFlow;
         int i4 = i2 + 99;
         sequenceA = i4 % 128;
         if (i4 % 2 != 0) {
@@ -150,7 +150,7 @@ public final class ActiveCallsManager {
         // happen only the first time a call is seen.
         if (activeCalls.add(call)) {
             startCallManeging(call);
-            mutableActiveCallsFlow.effectTypeIsVoIP(getActiveCalls());
+            mutableActiveCallsFlow.tryEmit(getActiveCalls());
         }
         int i2 = sequenceB + 95;
         sequenceA = i2 % 128;
@@ -173,7 +173,7 @@ public final class ActiveCallsManager {
             sequenceB = i2 % 128;
             int i3 = i2 % 2;
             startCallManeging(call);
-            mutableActiveCallsFlow.effectTypeIsVoIP(getActiveCalls());
+            mutableActiveCallsFlow.tryEmit(getActiveCalls());
             int i4 = sequenceB + 67;
             sequenceA = i4 % 128;
             int i5 = i4 % 2;
@@ -191,7 +191,7 @@ public final class ActiveCallsManager {
         int i1 = sequenceB + 121;
         sequenceA = i1 % 128;
         int i2 = i1 % 2;
-        mutableActiveCallsFlow.effectTypeIsVoIP(getActiveCalls());
+        mutableActiveCallsFlow.tryEmit(getActiveCalls());
         int i3 = sequenceA + 67;
         sequenceB = i3 % 128;
         if (i3 % 2 == 0) {
@@ -207,7 +207,7 @@ public final class ActiveCallsManager {
         int i1 = sequenceB + 69;
         sequenceA = i1 % 128;
         int i2 = i1 % 2;
-        mutableActiveCallsFlow.effectTypeIsVoIP(getActiveCalls());
+        mutableActiveCallsFlow.tryEmit(getActiveCalls());
         int i3 = sequenceA + 89;
         sequenceB = i3 % 128;
         int i4 = i3 % 2;
@@ -218,7 +218,7 @@ public final class ActiveCallsManager {
         // The snapshot is copied while holding the set's monitor, so a concurrent add or remove
         // cannot change the set during the copy.
         synchronized (activeCalls) {
-            list = accesssendRinging.printStackTrace((Iterable) activeCalls);
+            list = CollectionsKt.toList((Iterable) activeCalls);
         }
         return list;
     }
@@ -285,11 +285,11 @@ public final class ActiveCallsManager {
         sequenceA = i1 % 128;
         int i2 = i1 % 2;
         if (i2 != 0) {
-            mutableActiveCallsFlow.effectTypeIsVoIP(getActiveCalls());
+            mutableActiveCallsFlow.tryEmit(getActiveCalls());
             ((Object) null).hashCode();
             throw null;
         }
-        mutableActiveCallsFlow.effectTypeIsVoIP(getActiveCalls());
+        mutableActiveCallsFlow.tryEmit(getActiveCalls());
     }
 
     private final void onCallIsOngoing() {
@@ -297,10 +297,10 @@ public final class ActiveCallsManager {
         int i1 = sequenceA + 121;
         sequenceB = i1 % 128;
         if (i1 % 2 == 0) {
-            mutableActiveCallsFlow.effectTypeIsVoIP(getActiveCalls());
+            mutableActiveCallsFlow.tryEmit(getActiveCalls());
             int i2 = 41 / 0;
         } else {
-            mutableActiveCallsFlow.effectTypeIsVoIP(getActiveCalls());
+            mutableActiveCallsFlow.tryEmit(getActiveCalls());
         }
         int i2 = sequenceB + 27;
         sequenceA = i2 % 128;
@@ -336,7 +336,7 @@ public final class ActiveCallsManager {
             })) {
                 // The snapshot is taken inside the same lock as the removal, so the published list
                 // reflects the set right after the removal.
-                mutableActiveCallsFlow.effectTypeIsVoIP(accesssendRinging.printStackTrace((Iterable) activeCalls));
+                mutableActiveCallsFlow.tryEmit(CollectionsKt.toList((Iterable) activeCalls));
             }
         }
     }
