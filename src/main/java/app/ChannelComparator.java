@@ -6,6 +6,7 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
 import java.util.Comparator;
+import kotlin.Pair;
 
 public final class ChannelComparator implements Comparator {
     private final ChannelSortOrder sortType;
@@ -61,7 +62,7 @@ public final class ChannelComparator implements Comparator {
         }
         long aActivityDate = a.setIconSize();
         long bActivityDate = b.setIconSize();
-        ValuePair<Boolean, Integer> order = resolveOrder(a, b);
+        Pair<Boolean, Integer> order = resolveOrder(a, b);
         boolean resolved = order.getFirst().booleanValue();
         int value = order.getSecond().intValue();
         if (resolved) {
@@ -82,7 +83,7 @@ public final class ChannelComparator implements Comparator {
     }
 
     private final int compareByActivity(SytelinChannel a, SytelinChannel b) {
-        ValuePair<Boolean, Integer> order = resolveOrder(a, b);
+        Pair<Boolean, Integer> order = resolveOrder(a, b);
         boolean resolved = order.getFirst().booleanValue();
         int value = order.getSecond().intValue();
         if (resolved) {
@@ -97,7 +98,7 @@ public final class ChannelComparator implements Comparator {
      * SendRemittanceRecipientFragmentExternalSyntheticLambda1 value wins, with null counted as 0.
      * Returns (false, 0) when this rule does not decide.
      */
-    private final ValuePair<Boolean, Integer> resolveOrder(
+    private final Pair<Boolean, Integer> resolveOrder(
             SytelinChannel a, SytelinChannel b) {
         boolean aPending = (Boolean) SytelinChannel.Hilt_GameListActivity1(
                 new java.lang.Object[] {a}, -1007066922, 1007066924, System.identityHashCode(a));

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Adapter over a mutable Item list. The factory supplies both the view type for each item and the
@@ -198,7 +199,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     * Returns the first Payload whose data id matches, with its index, or null. The negative-index
     * check throws once the count passes Integer.MAX_VALUE.
     */
-   public final ValuePair<Integer, Item> findItemById(String id) {
+   public final Pair<Integer, Item> findItemById(String id) {
       Intrinsics.checkNotNullParameter(id, "");
       Iterator<Item> iterator = this.items.iterator();
       int index = 0;
@@ -210,7 +211,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
          }
 
          if (item instanceof Item.Payload && Intrinsics.areEqual((Object) ((Item.Payload) item).getData().getId(), (Object) id)) {
-            return new ValuePair<>(index, item);
+            return new Pair<>(index, item);
          }
 
          ++index;
@@ -222,7 +223,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
    /**
     * Same search as findItemById, matching the contact name instead.
     */
-   public final ValuePair<Integer, Item> findItemByName(String name) {
+   public final Pair<Integer, Item> findItemByName(String name) {
       Intrinsics.checkNotNullParameter(name, "");
       Iterator<Item> iterator = this.items.iterator();
       int index = 0;
@@ -234,7 +235,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
          }
 
          if (item instanceof Item.Payload && Intrinsics.areEqual((Object) ((Item.Payload) item).getData().getContact().getName(), (Object) name)) {
-            return new ValuePair<>(index, item);
+            return new Pair<>(index, item);
          }
 
          ++index;

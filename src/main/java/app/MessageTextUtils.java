@@ -23,6 +23,7 @@ import java.util.regex.Matcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public final class MessageTextUtils {
     /**
@@ -131,7 +132,7 @@ public final class MessageTextUtils {
     }
 
     // Returns the leading emoji and true, or the first character and false.
-    public static final ValuePair<CharSequence, Boolean> leadingEmoji(String text) {
+    public static final Pair<CharSequence, Boolean> leadingEmoji(String text) {
         CharSequence sequence = (CharSequence) text;
         Boolean isEmoji = false;
         if (sequence != null && !StringsKt.isBlank(sequence)) {
@@ -144,19 +145,19 @@ public final class MessageTextUtils {
                 Intrinsics.checkNotNull(spans);
                 java.lang.Object emojiSpan = (EmojiMarkerSpan) ArraysKt.getOrNull(spans, 0);
                 if (emojiSpan == null) {
-                    return new ValuePair<>(StringsKt.take(text, 1), isEmoji);
+                    return new Pair<>(StringsKt.take(text, 1), isEmoji);
                 }
                 int spanStart = spannable.getSpanStart(emojiSpan);
                 // An emoji that does not start at index 0 means the text does not begin with one.
                 if (spanStart > 0) {
-                    return new ValuePair<>(StringsKt.take(text, 1), isEmoji);
+                    return new Pair<>(StringsKt.take(text, 1), isEmoji);
                 }
                 int spanEnd = spannable.getSpanEnd(emojiSpan);
-                return new ValuePair<>(spannable.subSequence(spanStart, spanEnd), true);
+                return new Pair<>(spannable.subSequence(spanStart, spanEnd), true);
             }
-            return new ValuePair<>(StringsKt.take(text, 1), isEmoji);
+            return new Pair<>(StringsKt.take(text, 1), isEmoji);
         }
-        return new ValuePair<>("", isEmoji);
+        return new Pair<>("", isEmoji);
     }
 
     public static final CharSequence processEmoji(CharSequence charSequence) {

@@ -23,6 +23,7 @@ import java.io.File
 import java.lang.reflect.Method
 import java.util.ArrayList
 import kotlin.Lazy
+import kotlin.Pair
 
 class AttachmentTransferHelper private constructor() : DiComponent {
     override fun getKoin(): DiContainer {
@@ -497,7 +498,7 @@ class AttachmentTransferHelper private constructor() : DiComponent {
         }
 
         @JvmStatic
-        fun prettySizes(j: Long, f2: Float): ValuePair<String, String> {
+        fun prettySizes(j: Long, f2: Float): Pair<String, String> {
             val size = j.toFloat()
             var fileLeaf: String = ""
             if (size > 99.0f) {
@@ -505,7 +506,7 @@ class AttachmentTransferHelper private constructor() : DiComponent {
             }
             val totalText = SizeFormatting.prettySize(j)
             val loadedText = SizeFormatting.prettySize(size * f2 / 100, fileLeaf)
-            return ValuePair(loadedText, totalText)
+            return Pair(loadedText, totalText)
         }
 
         @JvmStatic

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Adapter over a mutable items list; view types and binding both go through the ViewHolderFactory.
@@ -111,7 +112,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
         // Snapshot of each old item's text and model id, taken before the list is replaced.
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AdapterItem item : iterable) {
-            arrayList.add(new ValuePair(item.getText(), Long.valueOf(item.getModel().getId())));
+            arrayList.add(new Pair(item.getText(), Long.valueOf(item.getModel().getId())));
         }
         List savedTexts = (List) arrayList;
         Iterable<? extends AdapterItem> iterable2 = list;
@@ -128,8 +129,8 @@ public final class ChannelAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
                         break;
                     }
                     next = iterator.next();
-                } while (((Number) ((ValuePair) next).getSecond()).longValue() != newItem.getModel().getId());
-                ValuePair pair = (ValuePair) next;
+                } while (((Number) ((Pair) next).getSecond()).longValue() != newItem.getModel().getId());
+                Pair pair = (Pair) next;
                 if (pair != null) {
                     // This mutates the caller's item objects, not copies of them.
                     newItem.setText((String) pair.getFirst());

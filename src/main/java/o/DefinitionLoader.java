@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Instances come only through Companion.create(), since the no-argument constructor is private.
@@ -28,7 +29,7 @@ public final class DefinitionLoader {
             long objects2 = Clock.Monotonic.now();
             // Elapsed time divided by 1e6 gives milliseconds; for example, 2,500,000 becomes 2.5
             // ms.
-            double doubleValue = ((Number) new ValuePair(unitValue, (objects2 - objects) / 1.0E6d).getSecond()).doubleValue();
+            double doubleValue = ((Number) new Pair(unitValue, (objects2 - objects) / 1.0E6d).getSecond()).doubleValue();
             // Counts the whole registry, so earlier batches are included, not just this list.
             int definitionCount = this.logger.getRegistry().size();
             this.logger.getLogger().log(AndroidLogLevel.INFO, "Started " + definitionCount + " definitions in " + doubleValue + " ms");

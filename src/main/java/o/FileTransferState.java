@@ -3,6 +3,7 @@ package o;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class FileTransferState {
     public static final Companion Companion = new Companion(null);
@@ -144,9 +145,9 @@ public final class FileTransferState {
          */
         public final FileTransferState setFileSizes(FileTransferState fileTransferState, long totalSize) {
             Intrinsics.checkNotNullParameter(fileTransferState, "");
-            ValuePair<String, String> sizes = FileSizeFormat.sizesFor(totalSize, fileTransferState.getProgressPercent());
-            fileTransferState.setFileLoadedSize(sizes.first());
-            fileTransferState.setFileTotalSize(sizes.second());
+            Pair<String, String> sizes = FileSizeFormat.sizesFor(totalSize, fileTransferState.getProgressPercent());
+            fileTransferState.setFileLoadedSize(sizes.getFirst());
+            fileTransferState.setFileTotalSize(sizes.getSecond());
             return fileTransferState;
         }
     }

@@ -4,9 +4,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.Pair;
 
 public final class FontResolver {
-    public static final ValuePair resolve(List list, FontRequest request, FontCache cache, FontLoader loader, Mapper fallback) {
+    public static final Pair resolve(List list, FontRequest request, FontCache cache, FontLoader loader, Mapper fallback) {
         return FontResolver.resolveFonts(list, request, cache, loader, fallback);
     }
 
@@ -16,7 +17,7 @@ public final class FontResolver {
      * that point, or null if none were. When nothing resolves, the fallback mapper supplies the
      * second value.
      */
-    private static final ValuePair<List<Font>, Object> resolveFonts(List<? extends Font> fonts, FontRequest request, FontCache cache, FontLoader loader, Mapper<? super FontRequest, ? extends Object> fallback) {
+    private static final Pair<List<Font>, Object> resolveFonts(List<? extends Font> fonts, FontRequest request, FontCache cache, FontLoader loader, Mapper<? super FontRequest, ? extends Object> fallback) {
         int size = fonts.size();
         List pending = null;
         for (int i = 0; i < size; i++) {

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Keyframes are keyed by milliseconds; each one's easing applies from that keyframe up to the
@@ -10,13 +11,13 @@ import java.util.Map;
 public final class KeyframeInterpolator<V extends AnimVector> implements DurationVectorSpec<V> {
     private final int dimension;
     private final int endKey;
-    private final Map<Integer, ValuePair<V, Easing>> keyframes;
+    private final Map<Integer, Pair<V, Easing>> keyframes;
     private V result;
     private V scratch;
 
-    public KeyframeInterpolator(Map<Integer, ? extends ValuePair<? extends V, ? extends Easing>> keyframes, int endKey, int dimension) {
+    public KeyframeInterpolator(Map<Integer, ? extends Pair<? extends V, ? extends Easing>> keyframes, int endKey, int dimension) {
         // The map is stored by reference, so later changes to it change the interpolation.
-        this.keyframes = (Map<Integer, ValuePair<V, Easing>>) (Map) keyframes;
+        this.keyframes = (Map<Integer, Pair<V, Easing>>) (Map) keyframes;
         this.endKey = endKey;
         this.dimension = dimension;
     }
@@ -51,9 +52,9 @@ public final class KeyframeInterpolator<V extends AnimVector> implements Duratio
             Easing easing = (Easing) Easings.getDefault();
             // The scan keeps the nearest keys below and above time, so map order does not matter;
             // without an earlier key the default easing applies.
-            for (Map.Entry<java.lang.Integer, ValuePair<V, Easing>> entry : this.keyframes.entrySet()) {
+            for (Map.Entry<java.lang.Integer, Pair<V, Easing>> entry : this.keyframes.entrySet()) {
                 int timestamp = entry.getKey().intValue();
-                ValuePair<? extends V, ? extends Easing> value = entry.getValue();
+                Pair<? extends V, ? extends Easing> value = entry.getValue();
                 if (time > timestamp && timestamp >= previousTime) {
                     previousTime = timestamp;
                     previousValue = (V) value.getFirst();

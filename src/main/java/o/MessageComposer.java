@@ -20,6 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 public final class MessageComposer {
     private final Context context;
@@ -92,7 +93,7 @@ public final class MessageComposer {
         Intrinsics.checkNotNullExpressionValue(filledBuilder, "");
         Message.MessageBuilder parentBuilder = setParent(filledBuilder, sytelinMessage, l);
         if (z) {
-            ValuePair<List<BodyAttribute>, User[]> extractMentions = extractMentions(charSequence);
+            Pair<List<BodyAttribute>, User[]> extractMentions = extractMentions(charSequence);
             parentBuilder.setMentionedUsers(extractMentions.getSecond());
             parentBuilder.setBodyAttributes(extractMentions.getFirst().toArray(new BodyAttribute[0]));
         }
@@ -237,7 +238,7 @@ public final class MessageComposer {
             sytelinMessage.setObjects(remainingAttachments);
         }
         // Mentions and body attributes are rebuilt from the new text, replacing the old ones.
-        ValuePair<List<BodyAttribute>, User[]> extractMentions = extractMentions(charSequence);
+        Pair<List<BodyAttribute>, User[]> extractMentions = extractMentions(charSequence);
         sytelinMessage.setObjects(extractMentions.getSecond());
         sytelinMessage.setIconSize(extractMentions.getFirst());
         MessageInputView.setObjects setobjects = this.listener;
@@ -252,7 +253,7 @@ public final class MessageComposer {
      * Returns body attributes and mentioned users; both are empty when the text has neither style
      * nor mention.
      */
-    private final ValuePair<List<BodyAttribute>, User[]> extractMentions(CharSequence charSequence) {
+    private final Pair<List<BodyAttribute>, User[]> extractMentions(CharSequence charSequence) {
         ArrayList arrayList = new ArrayList();
         User[] userArr = new User[0];
         List<MentionRange> parse = MentionParser.DEFAULT.parse(charSequence);
@@ -267,7 +268,7 @@ public final class MessageComposer {
             }
             userArr = (User[]) arrayList2.toArray(new User[0]);
         }
-        return new ValuePair<>(arrayList, userArr);
+        return new Pair<>(arrayList, userArr);
     }
 
     private final Attachment buildLinkAttachment(CharSequence charSequence, LinkPreviewDetails linkPreviewDetails) {

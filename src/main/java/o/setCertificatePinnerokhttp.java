@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayDeque;
 import java.util.Iterator;
+import kotlin.Pair;
 
 /**
  * Rebuilds exception stack traces around an asynchronous boundary, marking the seam with the
@@ -100,7 +101,7 @@ public final class setCertificatePinnerokhttp {
      * Frames from a wrapper are only merged when splitCause unwrapped one.
      */
     private static final <E extends Throwable> E sanitizeWithConfig(E e, StackFrameNode frame) {
-        ValuePair<E, StackTraceElement[]> splitCause = splitCause(e);
+        Pair<E, StackTraceElement[]> splitCause = splitCause(e);
         Throwable cause = splitCause.getFirst();
         StackTraceElement[] frames = splitCause.getSecond();
         Throwable copy = ExceptionCopies.tryCopy(cause);
@@ -149,8 +150,8 @@ public final class setCertificatePinnerokhttp {
      * contains a filtered frame. In that case it returns the cause with e's trace; otherwise it
      * returns e with an empty array.
      */
-    private static final <E extends Throwable> ValuePair<E, StackTraceElement[]> splitCause(E e) {
-        ValuePair<E, StackTraceElement[]> valuePair;
+    private static final <E extends Throwable> Pair<E, StackTraceElement[]> splitCause(E e) {
+        Pair<E, StackTraceElement[]> valuePair;
         Throwable cause = e.getCause();
         if (cause != null && Intrinsics.areEqual(cause.getClass(), (java.lang.Object) e.getClass())) {
             StackTraceElement[] stackTrace = e.getStackTrace();

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import shared.TextColorHelper;
 import shared.ThemeProvider;
 import kotlin.jvm.functions.Function1;
-import shared.ValuePair;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -45,7 +45,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
     private final Function1<ContactMetadata, Unit> onContactMessageClick;
     private final Function1<ContactMetadata, Unit> onContactViewClick;
     private final ChatListeners.MessageListeners messageListeners;
-    private final ValuePair<ConstraintLayout, Boolean> layoutBubbleConfig;
+    private final Pair<ConstraintLayout, Boolean> layoutBubbleConfig;
     private final boolean enableReply;
 
     public OutContactMessageViewHolder(ItemOutContactMessageBinding itemOutContactMessageBinding, ChatItemStyle style, RecyclerView.RecycledViewPool recycledViewPool, Function1 onContactMessageClick, Function1 onContactViewClick, ChatListeners.MessageListeners messageListeners, Function1 messageItemCallback, ConversationViewModel conversationViewModel, int i, DefaultConstructorMarker defaultArgsMarker) {
@@ -97,7 +97,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
         });
         // Pairs the bubble container layoutDetails with true; getLayoutBubbleConfig returns this
         // same instance on every call.
-        this.layoutBubbleConfig = new ValuePair<>(binding.layoutDetails, true);
+        this.layoutBubbleConfig = new Pair<>(binding.layoutDetails, true);
     }
 
     // Validates the arguments before the superclass constructor runs.
@@ -129,7 +129,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public ValuePair<ConstraintLayout, Boolean> getLayoutBubbleConfig() {
+    public Pair<ConstraintLayout, Boolean> getLayoutBubbleConfig() {
         return this.layoutBubbleConfig;
     }
 

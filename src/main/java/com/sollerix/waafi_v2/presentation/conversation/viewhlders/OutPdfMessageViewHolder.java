@@ -36,7 +36,7 @@ import common.MessageListItem;
 import common.MessageListeners;
 import common.PdfSaveOption;
 import common.TextViewExtensions;
-import common.ValuePair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import common.ViewHolderModel;
 
@@ -53,7 +53,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
     private final MessageItemStyle style;
     private final RecyclerView.RecycledViewPool viewPool;
     private final MessageListeners.ClickListeners messageListeners;
-    private final ValuePair<ConstraintLayout, Boolean> layoutBubbleConfig;
+    private final Pair<ConstraintLayout, Boolean> layoutBubbleConfig;
     private final boolean enableReply;
 
     static {
@@ -234,7 +234,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         // Both values are fixed for the holder's lifetime. getLayoutBubbleConfig() and
         // getEnableReply() return them unchanged, so replies are always enabled for this item
         // type.
-        this.layoutBubbleConfig = new ValuePair<>(binding.layoutDetails, true);
+        this.layoutBubbleConfig = new Pair<>(binding.layoutDetails, true);
         this.enableReply = true;
     }
 
@@ -631,12 +631,12 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public ValuePair<ConstraintLayout, Boolean> getLayoutBubbleConfig() {
+    public Pair<ConstraintLayout, Boolean> getLayoutBubbleConfig() {
         int i = 2 % 2;
         int i2 = sequenceA + 27;
         int i3 = i2 % 128;
         sequenceB = i3;
-        ValuePair<ConstraintLayout, Boolean> pair = this.layoutBubbleConfig;
+        Pair<ConstraintLayout, Boolean> pair = this.layoutBubbleConfig;
         if (i2 % 2 != 0) {
             int i4 = 13 / 0;
         }
