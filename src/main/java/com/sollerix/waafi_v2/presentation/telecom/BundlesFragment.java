@@ -42,8 +42,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import guard.DecodeState;
 import kotlin.jvm.internal.Lambda;
-import lib.LazyFactory;
-import lib.LazyMode;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import lib.ResultContracts;
@@ -51,6 +49,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import lib.ViewModelLazies;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class BundlesFragment extends Hilt_BundlesFragment {
     public static final int $stable = 8;
@@ -101,7 +101,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
     public BundlesFragment() {
         Fragment fragment = this;
         Function0 ownerProducer = new BundlesFragment$special$$inlined$viewModels$default$1(fragment);
-        Lazy ownerLazy = LazyFactory.create(LazyMode.NONE,
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new BundlesFragment$special$$inlined$viewModels$default$2(ownerProducer));
         this.viewModelDelegate = ViewModelLazies.create(fragment,
                 Reflection.getOrCreateKotlinClass(BundlesViewModel.class),
