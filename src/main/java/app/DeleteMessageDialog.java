@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytelin.chatuikit.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Confirmation dialog for deleting one or more messages. Configure it with the setters before it
@@ -24,7 +25,7 @@ public final class DeleteMessageDialog extends Dialog {
      */
     private int messageCount = 1;
     private boolean hideCheckbox;
-    private Callback<? super Boolean, Unit> onResult;
+    private Function1<? super Boolean, Unit> onResult;
 
     public DeleteMessageDialog(Context context) {
         super(context, R.style.SytelinDialogNoTitle);
@@ -79,7 +80,7 @@ public final class DeleteMessageDialog extends Dialog {
         // A checked, visible box yields false; any other case yields true. With hideCheckbox set,
         // the result is true even if the hidden box is checked.
         boolean result = !dialogBinding.checkBox.isChecked() || dialog.hideCheckbox;
-        Callback<? super Boolean, Unit> callback = dialog.onResult;
+        Function1<? super Boolean, Unit> callback = dialog.onResult;
         // The callback is optional; the dialog closes either way, after the callback returns.
         if (callback != null) {
             callback.invoke(Boolean.valueOf(result));
@@ -97,7 +98,7 @@ public final class DeleteMessageDialog extends Dialog {
     /**
      * Each setter returns this for chaining.
      */
-    public final DeleteMessageDialog setCallback(Callback<? super Boolean, Unit> callback) {
+    public final DeleteMessageDialog setCallback(Function1<? super Boolean, Unit> callback) {
         this.onResult = callback;
         return this;
     }

@@ -2,16 +2,17 @@ package o;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class ChannelDetailsCallbackAdapter extends Modifier.Element implements EventReceiver {
-    private Callback<? super PushObserverCompanion, Unit> callback;
+    private Function1<? super PushObserverCompanion, Unit> callback;
 
-    public ChannelDetailsCallbackAdapter(Callback<? super PushObserverCompanion, Unit> callback) {
+    public ChannelDetailsCallbackAdapter(Function1<? super PushObserverCompanion, Unit> callback) {
         super();
         this.callback = callback;
     }
 
-    public final void setCallback(Callback<? super PushObserverCompanion, Unit> callback) {
+    public final void setCallback(Function1<? super PushObserverCompanion, Unit> callback) {
         this.callback = callback;
     }
 

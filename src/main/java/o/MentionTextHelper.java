@@ -19,6 +19,7 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Converts between mention body attributes, mention items and styled text. In the styled text,
@@ -55,7 +56,7 @@ public final class MentionTextHelper {
      * Bit 0x10 of mask substitutes the configured mention color and bit 0x20 drops the callback;
      * other bits are ignored.
      */
-    public static CharSequence buildText$default(MentionTextHelper helper, Context context, CharSequence text, List bodyAttributes, User[] users, int mentionColor, Callback callback, int mask, Object object) {
+    public static CharSequence buildText$default(MentionTextHelper helper, Context context, CharSequence text, List bodyAttributes, User[] users, int mentionColor, Function1 callback, int mask, Object object) {
         if ((mask & 0x10) != 0) {
             mentionColor = MessageField.messageConfig.get().getMentionColor();
         }
@@ -69,7 +70,7 @@ public final class MentionTextHelper {
      * Only "mention" attributes are used. If any step throws, the original text is returned
      * unstyled, because text is reassigned only after the loop completes.
      */
-    public final CharSequence buildText(Context context, CharSequence text, List<? extends BodyAttribute> bodyAttributes, User[] users, int mentionColor, Callback<? super String, Unit> callback) {
+    public final CharSequence buildText(Context context, CharSequence text, List<? extends BodyAttribute> bodyAttributes, User[] users, int mentionColor, Function1<? super String, Unit> callback) {
         Intrinsics.checkNotNull(context, "");
         Intrinsics.checkNotNull(text, "");
         if (bodyAttributes != null) {

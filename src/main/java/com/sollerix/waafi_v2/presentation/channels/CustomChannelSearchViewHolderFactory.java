@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.databinding.SegmentItemBinding;
 import com.sytelin.chatuikit.presentation.components.startchat.adapters.holders.UserViewHolder;
 import com.sollerix.waafi_v2.presentation.createconversation.adapters.UsersAdapter;
 
-import shared.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import shared.ChannelStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,18 +22,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class CustomChannelSearchViewHolderFactory extends CustomChannelViewHolderFactory {
     public static final int $stable = 0;
-    private final Callback<ContactItem.Contact, Unit> onContactItemClickListener;
+    private final Function1<ContactItem.Contact, Unit> onContactItemClickListener;
 
     /**
      * A null context or listener fails the checks before the base factory is built.
      */
-    public CustomChannelSearchViewHolderFactory(Context context, Callback<? super ContactItem.Contact, Unit> onContactItemClickListener) {
+    public CustomChannelSearchViewHolderFactory(Context context, Function1<? super ContactItem.Contact, Unit> onContactItemClickListener) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(onContactItemClickListener, "");
         super(context);
         // Narrowing the cast holds because the listener takes any supertype of Contact and is only
         // ever invoked with a Contact.
-        this.onContactItemClickListener = (Callback<ContactItem.Contact, Unit>) onContactItemClickListener;
+        this.onContactItemClickListener = (Function1<ContactItem.Contact, Unit>) onContactItemClickListener;
     }
 
     public final void setStyle(ChannelStyle channelStyle) {

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.ActivityTransitions;
-import common.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import guard.DecodeState;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class MessageInfoActivity extends AppCompatActivity {
             Intrinsics.checkNotNullParameter(message, "");
             int slideInRight = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right;
             int slideHold = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold;
-            Callback<Intent, Unit> addExtras = (Callback) new MessageInfoActivity$Companion$launch$1(message);
+            Function1<Intent, Unit> addExtras = (Function1) new MessageInfoActivity$Companion$launch$1(message);
             Bundle bundle = new Bundle();
             ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(context, slideInRight, slideHold);
             Intrinsics.checkNotNullExpressionValue(options, "");

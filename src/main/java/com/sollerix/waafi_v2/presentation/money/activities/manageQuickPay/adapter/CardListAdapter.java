@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.databinding.ItemWaafiCardBinding;
 
 import java.util.List;
 
-import runtime.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
     private static int flowState;
     private static int flowSeed;
     private List<? extends MeaCard> data;
-    private Callback<? super MeaCard, Unit> clickListener;
+    private Function1<? super MeaCard, Unit> clickListener;
 
     static {
         flowSeed = 1;
@@ -42,12 +42,12 @@ public final class CardListAdapter extends RecyclerView.Adapter {
      * Accessor so the row click handler can read the private listener field from the static
      * forwarding method.
      */
-    public static final Callback access$getClickListener$p(CardListAdapter adapter) {
+    public static final Function1 access$getClickListener$p(CardListAdapter adapter) {
         int i = 2 % 2;
         int i2 = flowState + 97;
         int i3 = flowSeed = i2 % 128;
         int i4 = i2 % 2;
-        Callback clickListener = adapter.clickListener;
+        Function1 clickListener = adapter.clickListener;
         int i5 = i3 + 61;
         flowState = i5 % 128;
         if (i5 % 2 != 0) {
@@ -93,7 +93,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
      * Both arguments are required. The list is stored as given, so the count and binding read the
      * caller's list directly.
      */
-    public CardListAdapter(List<? extends MeaCard> list, Callback<? super MeaCard, Unit> clickListener) {
+    public CardListAdapter(List<? extends MeaCard> list, Function1<? super MeaCard, Unit> clickListener) {
         Intrinsics.checkParameterIsNotNull(list, "");
         Intrinsics.checkParameterIsNotNull(clickListener, "");
         this.data = list;

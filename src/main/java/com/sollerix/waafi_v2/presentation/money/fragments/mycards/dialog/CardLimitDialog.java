@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.databinding.DialogCardLimitBinding;
 import com.sollerix.waafi_v2.extensions.ContextExtensionsKt;
 import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher;
 
-import lib.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -28,12 +28,12 @@ import kotlin.text.StringsKt;
  */
 public final class CardLimitDialog extends Dialog {
     private DialogCardLimitBinding binding;
-    private Callback<? super String, Unit> listener;
+    private Function1<? super String, Unit> listener;
 
     /**
      * The listener may be null, in which case saving only closes the dialog.
      */
-    public CardLimitDialog(@NonNull Context context, @Nullable Callback<? super String, Unit> listener) {
+    public CardLimitDialog(@NonNull Context context, @Nullable Function1<? super String, Unit> listener) {
         super(context, R.style.DialogNoTitle);
         Intrinsics.checkParameterIsNotNull(context, "");
         this.listener = listener;
@@ -95,7 +95,7 @@ public final class CardLimitDialog extends Dialog {
             Toast.makeText(getContext(), (CharSequence) getContext().getString(R.string.amount_violation_text), Toast.LENGTH_SHORT).show();
             return;
         }
-        Callback<? super String, Unit> listener = this.listener;
+        Function1<? super String, Unit> listener = this.listener;
         if (listener != null) {
 
             listener.invoke(amount);
