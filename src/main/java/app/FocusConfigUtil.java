@@ -3,12 +3,13 @@ package app;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusChangedElement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class FocusConfigUtil {
     /**
      * Appends a focus-changed element; callback gets each focus change.
      */
-    public static final Modifier withFocusViews(Modifier handler, SingleArgCallback<? super FocusInfo, Unit> callback) {
+    public static final Modifier withFocusViews(Modifier handler, Function1<? super FocusInfo, Unit> callback) {
         return handler.combine((Modifier)new FocusChangedElement(callback));
     }
 }

@@ -5,8 +5,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function1;
 public final class AsyncImageKt {
-    public static final void AsyncImage(java.lang.Object model, String contentDescription, Modifier modifier, StateTransform placeholder, StateTransform error, StateTransform fallback, StateCallback<? super ImagePainter.State.Loading, Unit> onLoading, StateCallback<? super ImagePainter.State.Success, Unit> onSuccess, StateCallback<? super ImagePainter.State.Error, Unit> onError, ImageScale contentScale, ImageAlignment alignment, float alpha, ImageColorFilter colorFilter, int filterQuality, Composer composer, int changed, int changed1, int defaultMask) {
+    public static final void AsyncImage(java.lang.Object model, String contentDescription, Modifier modifier, StateTransform placeholder, StateTransform error, StateTransform fallback, Function1<? super ImagePainter.State.Loading, Unit> onLoading, Function1<? super ImagePainter.State.Success, Unit> onSuccess, Function1<? super ImagePainter.State.Error, Unit> onError, ImageScale contentScale, ImageAlignment alignment, float alpha, ImageColorFilter colorFilter, int filterQuality, Composer composer, int changed, int changed1, int defaultMask) {
         // Must stay paired with endReplaceableGroup at the end, whichever defaults apply.
         composer.startReplaceableGroup(2027616330);
         ComposerKt.sourceInformation(composer, "C(AsyncImage)P(8,3,9,13,5,6,11,12,10!1,4!,7:c#ui.graphics.FilterQuality)");
@@ -19,9 +20,9 @@ public final class AsyncImageKt {
         // Fallback defaults to the already resolved error transform, so error has to be resolved
         // first.
         StateTransform stateTransform3 = (defaultMask & 32) != 0 ? stateTransform2 : fallback;
-        StateCallback<? super ImagePainter.State.Loading, Unit> stateCallback = (defaultMask & 64) != 0 ? null : onLoading;
-        StateCallback<? super ImagePainter.State.Success, Unit> stateCallback2 = (defaultMask & 128) != 0 ? null : onSuccess;
-        StateCallback<? super ImagePainter.State.Error, Unit> stateCallback3 = (defaultMask & 256) != 0 ? null : onError;
+        Function1<? super ImagePainter.State.Loading, Unit> stateCallback = (defaultMask & 64) != 0 ? null : onLoading;
+        Function1<? super ImagePainter.State.Success, Unit> stateCallback2 = (defaultMask & 128) != 0 ? null : onSuccess;
+        Function1<? super ImagePainter.State.Error, Unit> stateCallback3 = (defaultMask & 256) != 0 ? null : onError;
         ImageScale fit = (defaultMask & 512) != 0 ? ImageScale.Companion.getFit() : contentScale;
         ImageAlignment center = (defaultMask & 1024) != 0 ? ImageAlignment.Companion.getCenter() : alignment;
         float f = (defaultMask & 2048) != 0 ? 1.0f : alpha;

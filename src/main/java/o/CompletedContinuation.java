@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 final class CompletedContinuation {
 
@@ -10,21 +11,21 @@ final class CompletedContinuation {
 
     public final CancelHandler cancelHandler;
 
-    public final CancellationCallback<Throwable, Unit> onCancellation;
+    public final Function1<Throwable, Unit> onCancellation;
 
     public final java.lang.Object idempotentResume;
 
     public final Throwable cancelCause;
 
-    public CompletedContinuation(java.lang.Object result, CancelHandler cancelHandler, CancellationCallback<? super Throwable, Unit> onCancellation, java.lang.Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(java.lang.Object result, CancelHandler cancelHandler, Function1<? super Throwable, Unit> onCancellation, java.lang.Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
-        this.onCancellation = (CancellationCallback<Throwable, Unit>) onCancellation;
+        this.onCancellation = (Function1<Throwable, Unit>) onCancellation;
         this.idempotentResume = idempotentResume;
         this.cancelCause = cancelCause;
     }
 
-    public CompletedContinuation(java.lang.Object obj, CancelHandler handler, CancellationCallback callback, java.lang.Object obj2, Throwable th, int i, DefaultConstructorMarker marker) {
+    public CompletedContinuation(java.lang.Object obj, CancelHandler handler, Function1 callback, java.lang.Object obj2, Throwable th, int i, DefaultConstructorMarker marker) {
         this(obj, (i & 2) != 0 ? null : handler, (i & 4) != 0 ? null : callback, (i & 8) != 0 ? null : obj2, (i & 16) != 0 ? null : th);
     }
 
@@ -37,7 +38,7 @@ final class CompletedContinuation {
         if (handler != null) {
             continuation.invokeCancelHandler(handler, th);
         }
-        CancellationCallback<Throwable, Unit> callback = this.onCancellation;
+        Function1<Throwable, Unit> callback = this.onCancellation;
         if (callback != null) {
             continuation.invokeOnCancellation(callback, th);
         }
@@ -54,7 +55,7 @@ final class CompletedContinuation {
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
         CancelHandler handler = this.cancelHandler;
         int hashCode2 = (hashCode + (handler == null ? 0 : handler.hashCode())) * 31;
-        CancellationCallback<Throwable, Unit> callback = this.onCancellation;
+        Function1<Throwable, Unit> callback = this.onCancellation;
         int hashCode3 = (hashCode2 + (callback == null ? 0 : callback.hashCode())) * 31;
         java.lang.Object obj2 = this.idempotentResume;
         int hashCode4 = (hashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;
@@ -74,11 +75,11 @@ final class CompletedContinuation {
         return Intrinsics.areEqual(this.result, completedContinuation.result) && Intrinsics.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && Intrinsics.areEqual(this.onCancellation, completedContinuation.onCancellation) && Intrinsics.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && Intrinsics.areEqual(this.cancelCause, completedContinuation.cancelCause);
     }
 
-    public final CompletedContinuation copy(java.lang.Object obj, CancelHandler handler, CancellationCallback<? super Throwable, Unit> callback, java.lang.Object obj2, Throwable th) {
+    public final CompletedContinuation copy(java.lang.Object obj, CancelHandler handler, Function1<? super Throwable, Unit> callback, java.lang.Object obj2, Throwable th) {
         return new CompletedContinuation(obj, handler, callback, obj2, th);
     }
 
-    public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, java.lang.Object obj, CancelHandler handler, CancellationCallback callback, java.lang.Object obj2, Throwable th, int i, java.lang.Object obj3) {
+    public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, java.lang.Object obj, CancelHandler handler, Function1 callback, java.lang.Object obj2, Throwable th, int i, java.lang.Object obj3) {
         if ((i & 1) != 0) {
             obj = completedContinuation.result;
         }
@@ -89,7 +90,7 @@ final class CompletedContinuation {
         if ((i & 4) != 0) {
             callback = completedContinuation.onCancellation;
         }
-        CancellationCallback callback2 = callback;
+        Function1 callback2 = callback;
         if ((i & 8) != 0) {
             obj2 = completedContinuation.idempotentResume;
         }

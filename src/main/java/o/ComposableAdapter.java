@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind label "composable" is what this navigator is registered under.
@@ -51,18 +52,18 @@ public final class ComposableAdapter extends BaseNavigator {
         private TransitionFactory<TransitionScope<StackEntry>, ExitEffect> altExitFactory;
         private TransitionFactory<TransitionScope<StackEntry>, EnterEffect> altEnterFactory;
         private TransitionFactory<TransitionScope<StackEntry>, ExitEffect> exitFactory;
-        private final ContentFunction<ContentScope, StackEntry, RenderContext, Integer, Unit> content;
+        private final Function4<ContentScope, StackEntry, RenderContext, Integer, Unit> content;
 
         /**
          * The wildcard content is cast to the exact stored type; callers must pass a function that
          * accepts these argument types.
          */
-        public ComposableBinding(ComposableAdapter adapter, ContentFunction<? super ContentScope, StackEntry, ? super RenderContext, ? super Integer, Unit> content) {
+        public ComposableBinding(ComposableAdapter adapter, Function4<? super ContentScope, StackEntry, ? super RenderContext, ? super Integer, Unit> content) {
             super((BaseNavigator) adapter);
-            this.content = (ContentFunction<ContentScope, StackEntry, RenderContext, Integer, Unit>) content;
+            this.content = (Function4<ContentScope, StackEntry, RenderContext, Integer, Unit>) content;
         }
 
-        public final ContentFunction<ContentScope, StackEntry, RenderContext, Integer, Unit> getContent() {
+        public final Function4<ContentScope, StackEntry, RenderContext, Integer, Unit> getContent() {
             return this.content;
         }
 

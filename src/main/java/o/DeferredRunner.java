@@ -6,22 +6,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs action at most once, on a pass that finds nothing pending, then releases the waiting
  * actions.
  */
 public final class DeferredRunner {
-    private final Action0<Unit> action;
+    private final Function0<Unit> action;
     private boolean done;
     private int pendingCount;
     private final Executor executor;
     private boolean scheduled;
     private final java.lang.Object lock = new java.lang.Object();
-    private final List<Action0<Unit>> waiters = new ArrayList();
+    private final List<Function0<Unit>> waiters = new ArrayList();
     private final Runnable runnable = () -> runIfIdle(this);
 
-    public DeferredRunner(Executor executor, Action0<Unit> action) {
+    public DeferredRunner(Executor executor, Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(executor, "");
         Intrinsics.checkNotNullParameter(action, "");
         this.executor = executor;
@@ -55,7 +56,7 @@ public final class DeferredRunner {
     public final void finish() {
         synchronized (this.lock) {
             this.done = true;
-            Iterator<Action0<Unit>> it = this.waiters.iterator();
+            Iterator<Function0<Unit>> it = this.waiters.iterator();
             while (it.hasNext()) {
                 // Waiters run while the lock is held.
                 it.next().invoke();

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogFragmentUtils {
     public static final void dismissSafely(BaseDialogFragment fragment) {
@@ -47,7 +48,7 @@ public final class DialogFragmentUtils {
         }
     }
 
-    public static final BaseDialogFragment withArguments(BaseDialogFragment fragment, Func1<? super Bundle, Unit> block) {
+    public static final BaseDialogFragment withArguments(BaseDialogFragment fragment, Function1<? super Bundle, Unit> block) {
         Intrinsics.checkNotNull(fragment, "");
         Intrinsics.checkNotNull(block, "");
         // The block fills the bundle before it is attached, so the fragment receives the complete

@@ -1,16 +1,17 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DistinctConsumer extends Stream.Subscriber implements Disposable {
-  private Consumer<? super Item, Unit> consumer;
+  private Function1<? super Item, Unit> consumer;
   private Item last;
 
-  public DistinctConsumer(final Consumer<? super Item, Unit> consumer) {
+  public DistinctConsumer(final Function1<? super Item, Unit> consumer) {
     this.consumer = consumer;
   }
 
-  public final void setConsumer(final Consumer<? super Item, Unit> consumer) {
+  public final void setConsumer(final Function1<? super Item, Unit> consumer) {
     this.consumer = consumer;
   }
 

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class Factories {
     public static final VectorValue invoke(ValueConverter converter, java.lang.Object value) {
@@ -59,10 +60,10 @@ public final class Factories {
         return new SpringConfig<>(f, f2, t);
     }
 
-    public static final <T> FrameSpec<T> createWithInit(InitBlock<? super FrameSpec.Config<T>, Unit> init) {
+    public static final <T> FrameSpec<T> createWithInit(Function1<? super FrameSpec.Config<T>, Unit> init) {
         // init mutates a fresh config, and the spec is built from it only after init returns.
         FrameSpec.Config config = new FrameSpec.Config<>();
-        ((InitBlock) init).invoke(config);
+        ((Function1) init).invoke(config);
         return new FrameSpec<>(config);
     }
 

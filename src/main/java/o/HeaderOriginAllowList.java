@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class HeaderOriginAllowList {
     private boolean allowAll;
@@ -41,7 +42,7 @@ public final class HeaderOriginAllowList {
         }
     }
 
-    public final void configureMaxAge(int i, ConfigBlock<? super PopUpSettings, Unit> block) {
+    public final void configureMaxAge(int i, Function1<? super PopUpSettings, Unit> block) {
         Intrinsics.checkNotNullParameter(block, "");
         setMaxAge(i);
         setOrigin((String) null);
@@ -52,7 +53,7 @@ public final class HeaderOriginAllowList {
         this.alwaysVary = popUpSettings.isAlwaysVary();
     }
 
-    public final void configure(ConfigBlock<? super AnimSettings, Unit> block) {
+    public final void configure(Function1<? super AnimSettings, Unit> block) {
         Intrinsics.checkNotNullParameter(block, "");
         AnimSettings animSettings = new AnimSettings();
         block.invoke(animSettings);

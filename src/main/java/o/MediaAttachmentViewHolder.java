@@ -10,13 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View holder for a media attachment. How bind picks the thumbnail depends on the item's transfer
  * state.
  */
 public final class MediaAttachmentViewHolder extends BaseAttachmentViewHolder<Attachment> {
-    private final ActionHandler<ItemAction, Unit> actionHandler;
+    private final Function1<ItemAction, Unit> actionHandler;
     private final ItemAttachmentBinding binding;
     private final AttachmentItemStyle colorProvider;
     private final AttachmentEvents.Listener listener;
@@ -39,12 +40,12 @@ public final class MediaAttachmentViewHolder extends BaseAttachmentViewHolder<At
         return true;
     }
 
-    public MediaAttachmentViewHolder(ItemAttachmentBinding itemAttachmentBinding, AttachmentItemStyle colorProvider, AttachmentEvents.Listener listener, ActionHandler<? super ItemAction, Unit> actionhandler) {
+    public MediaAttachmentViewHolder(ItemAttachmentBinding itemAttachmentBinding, AttachmentItemStyle colorProvider, AttachmentEvents.Listener listener, Function1<? super ItemAction, Unit> actionhandler) {
         super(checkedRoot(itemAttachmentBinding, colorProvider, actionhandler), actionhandler);
         this.binding = itemAttachmentBinding;
         this.colorProvider = colorProvider;
         this.listener = listener;
-        this.actionHandler = (ActionHandler<ItemAction, Unit>) actionhandler;
+        this.actionHandler = (Function1<ItemAction, Unit>) actionhandler;
         // The progress color is set once here from the style. Binding again does not reapply it.
         applyProgressColor(itemAttachmentBinding);
         MediaAttachmentViewHolder holder = this;
@@ -56,7 +57,7 @@ public final class MediaAttachmentViewHolder extends BaseAttachmentViewHolder<At
     }
 
     // Java allows no statements before super(), so the argument checks run here.
-    private static final ConstraintLayout checkedRoot(ItemAttachmentBinding itemAttachmentBinding, AttachmentItemStyle colorProvider, ActionHandler<? super ItemAction, Unit> actionhandler) {
+    private static final ConstraintLayout checkedRoot(ItemAttachmentBinding itemAttachmentBinding, AttachmentItemStyle colorProvider, Function1<? super ItemAction, Unit> actionhandler) {
         Intrinsics.checkNotNullParameter(itemAttachmentBinding, "");
         Intrinsics.checkNotNullParameter(colorProvider, "");
         Intrinsics.checkNotNullParameter(actionhandler, "");

@@ -12,6 +12,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every helper here casts the layout manager to LinearLayoutManager, so any other layout manager
@@ -247,13 +248,13 @@ public final class RecyclerViewUtils {
      * When bit 2 of mask is set, delayed was omitted and falls back to false.
      */
     public static void awaitScrollToPosition$default(RecyclerView recyclerView, int position, boolean delayed,
-            Action1 callback, int mask, java.lang.Object unused) {
+            Function1 callback, int mask, java.lang.Object unused) {
         awaitScrollToPosition(recyclerView, position, (mask & 2) != 0 ? false : delayed, callback);
     }
 
     // Reports the scroll state once the position is on screen and scrolling has stopped.
     public static final void awaitScrollToPosition(RecyclerView recyclerView, int position, boolean delayed,
-            Action1<? super Integer, Unit> callback) {
+            Function1<? super Integer, Unit> callback) {
         Intrinsics.checkNotNullParameter(recyclerView, "");
         Intrinsics.checkNotNullParameter(callback, "");
         // Already on screen: the state is reported without waiting for a scroll.
@@ -294,7 +295,7 @@ public final class RecyclerViewUtils {
         }
     }
 
-    private static final void notifyScrollState(Action1 callback, RecyclerView recyclerView) {
+    private static final void notifyScrollState(Function1 callback, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(callback, "");
         Intrinsics.checkNotNullParameter(recyclerView, "");
         callback.invoke(recyclerView.getScrollState());

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytelin.chatuikit.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom-anchored dialog with Save, Share and Forward buttons. Each button reports its action to
@@ -28,7 +29,7 @@ public final class ShareDialog extends Dialog {
     /**
      * May be null. A click then only dismisses the dialog.
      */
-    private ActionCallback<? super Action, Unit> callback;
+    private Function1<? super Action, Unit> callback;
 
     public enum Action {
         Save,
@@ -46,7 +47,7 @@ public final class ShareDialog extends Dialog {
         }
     }
 
-    public ShareDialog(Context context, ActionCallback<? super Action, Unit> callback) {
+    public ShareDialog(Context context, Function1<? super Action, Unit> callback) {
         super(context, R.style.SytelinDialogNoTitle95);
         // Only the context is checked for null; the callback may be null.
         Intrinsics.checkNotNullParameter(context, "");
@@ -148,7 +149,7 @@ public final class ShareDialog extends Dialog {
      */
     private static final void onShareClick(ShareDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "");
-        ActionCallback<? super Action, Unit> actionCallback = this$0.callback;
+        Function1<? super Action, Unit> actionCallback = this$0.callback;
         if (actionCallback != null) {
             actionCallback.invoke(Action.Share);
         }
@@ -157,7 +158,7 @@ public final class ShareDialog extends Dialog {
 
     private static final void onSaveClick(ShareDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "");
-        ActionCallback<? super Action, Unit> actionCallback = this$0.callback;
+        Function1<? super Action, Unit> actionCallback = this$0.callback;
         if (actionCallback != null) {
             actionCallback.invoke(Action.Save);
         }
@@ -166,7 +167,7 @@ public final class ShareDialog extends Dialog {
 
     private static final void onForwardClick(ShareDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "");
-        ActionCallback<? super Action, Unit> actionCallback = this$0.callback;
+        Function1<? super Action, Unit> actionCallback = this$0.callback;
         if (actionCallback != null) {
             actionCallback.invoke(Action.Forward);
         }

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.ItemActiveCallBinding;
 import com.sollerix.waafi_v2.uicalls.recents.ActiveCallItemData;
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt;
 
-import common.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.DiffUtil;
 import kotlin.Unit;
 import androidx.recyclerview.widget.ListAdapter;
@@ -29,7 +29,7 @@ public final class ActiveCallsAdapter extends ListAdapter {
 
   private static int stateA;
 
-  private final SingleArgCallback<ActiveCallItemData, Unit> onJoinClickListener;
+  private final Function1<ActiveCallItemData, Unit> onJoinClickListener;
 
   // Items match by call id; contents match by subject, avatar and ongoing state.
   private static final DiffUtil.ItemCallback DIFF_UTIL;
@@ -130,11 +130,11 @@ public final class ActiveCallsAdapter extends ListAdapter {
    * The listener may accept any supertype of ActiveCallItemData. Storing it as the narrower type
    * is sound because it is only ever invoked with ActiveCallItemData.
    */
-  public ActiveCallsAdapter(SingleArgCallback<? super ActiveCallItemData, Unit> onJoinClickListener) {
+  public ActiveCallsAdapter(Function1<? super ActiveCallItemData, Unit> onJoinClickListener) {
     // DIFF_UTIL is static, so every instance of this adapter shares one comparator.
     super(DIFF_UTIL);
     Intrinsics.checkNotNullParameter(onJoinClickListener, "");
-    this.onJoinClickListener = (SingleArgCallback<ActiveCallItemData, Unit>)onJoinClickListener;
+    this.onJoinClickListener = (Function1<ActiveCallItemData, Unit>)onJoinClickListener;
   }
 
   @Override

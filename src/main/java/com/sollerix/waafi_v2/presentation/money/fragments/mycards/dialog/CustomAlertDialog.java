@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.DialogAlertBinding;
 
-import o.AlertCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -20,25 +20,25 @@ import kotlin.Unit;
 public final class CustomAlertDialog extends Dialog {
     public static final int $stable = 8;
     private DialogAlertBinding binding;
-    private AlertCallback<Unit> listener;
+    private Function0<Unit> listener;
     private final String message;
     private final String title;
 
-    public CustomAlertDialog(Context context, String title, String message, AlertCallback<Unit> listener) {
+    public CustomAlertDialog(Context context, String title, String message, Function0<Unit> listener) {
         super(context, R.style.DialogNoTitle);
         this.title = title;
         this.message = message;
         this.listener = listener;
     }
 
-    public final AlertCallback<Unit> getListener() {
+    public final Function0<Unit> getListener() {
         return this.listener;
     }
 
     /**
      * The callback is read at click time, so replacing it before OK is pressed changes what runs.
      */
-    public final void setListener(AlertCallback<Unit> listener) {
+    public final void setListener(Function0<Unit> listener) {
         this.listener = listener;
     }
 

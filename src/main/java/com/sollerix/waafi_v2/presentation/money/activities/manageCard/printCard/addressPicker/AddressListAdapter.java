@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import o.Listener;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -36,7 +36,7 @@ public final class AddressListAdapter extends ListAdapter<CardAddress, AddressLi
      * filtered result.
      */
     private List<CardAddress> addressList;
-    private final Listener<CardAddress, Unit> listener;
+    private final Function1<CardAddress, Unit> listener;
 
     public static final class StateListDiffCallback extends DiffUtil.ItemCallback<CardAddress> {
         public static final int $stable = 0;
@@ -70,7 +70,7 @@ public final class AddressListAdapter extends ListAdapter<CardAddress, AddressLi
         Intrinsics.checkNotNullParameter(listener, "");
         // The cast only narrows the declared type. The listener is only ever invoked with
         // CardAddress values.
-        this.listener = (Listener<CardAddress, Unit>) listener;
+        this.listener = (Function1<CardAddress, Unit>) listener;
         this.addressList = CollectionsKt.emptyList();
     }
 
@@ -94,7 +94,7 @@ public final class AddressListAdapter extends ListAdapter<CardAddress, AddressLi
                 public final void onClick(View view) {
                     Intrinsics.checkNotNullParameter(AddressListAdapter.this, "");
                     Intrinsics.checkNotNullParameter(StateViewHolder.this, "");
-                    Listener views = AddressListAdapter.this.listener;
+                    Function1 views = AddressListAdapter.this.listener;
                     // The layout position indexes the displayed list, so a click reports the
                     // filtered item the user tapped.
                     CardAddress address = (CardAddress) AddressListAdapter.this.getItem(StateViewHolder.this.getLayoutPosition());
