@@ -1,20 +1,22 @@
 package o;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 final class ContinuationResumer implements Runnable {
-    private final ResumeTarget<Unit> continuation;
-    private final ResumeContext list;
+    private final CancellableContinuation<Unit> continuation;
+    private final CoroutineDispatcher list;
 
-    public ContinuationResumer(ResumeContext list, ResumeTarget<? super Unit> cancellableContinuation) {
+    public ContinuationResumer(CoroutineDispatcher list, CancellableContinuation<? super Unit> cancellableContinuation) {
         this.list = list;
-        this.continuation = (ResumeTarget<Unit>) cancellableContinuation;
+        this.continuation = (CancellableContinuation<Unit>) cancellableContinuation;
     }
 
     @Override // java.lang.Runnable
     public void run() {
         // The cast only narrows the wildcard. The argument is always
         // Unit.INSTANCE, which any super type accepts.
-        this.continuation.resume(this.list, Unit.INSTANCE);
+        this.continuation.resumeUndispatched(this.list, Unit.INSTANCE);
     }
 }
