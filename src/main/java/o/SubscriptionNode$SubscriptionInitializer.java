@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the node's subscription and passes it out through the holder. invoke itself returns only
  * UNIT.
  */
 final class SubscriptionNode$SubscriptionInitializer extends Lambda
-        implements Producer {
+        implements Function0 {
     final Refs.Holder<Subscription> holder;
     final SubscriptionNode receiver;
 
