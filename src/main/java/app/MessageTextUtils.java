@@ -20,18 +20,22 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public final class MessageTextUtils {
     /**
      * Matches only the exact lowercase strings "video" and "image".
      */
     public static final boolean isMediaType(String type) {
-        return NullChecks.areEqual((java.lang.Object) type, (java.lang.Object) "video")
-                || NullChecks.areEqual((java.lang.Object) type, (java.lang.Object) "image");
+        return Intrinsics.areEqual((java.lang.Object) type, (java.lang.Object) "video")
+                || Intrinsics.areEqual((java.lang.Object) type, (java.lang.Object) "image");
     }
 
     public static final boolean isNotNullOrBlank(CharSequence charSequence) {
-        if (charSequence != null && !CharSequenceHelpers.isBlank(charSequence)) {
+        if (charSequence != null && !StringsKt.isBlank(charSequence)) {
             return true;
         }
         return false;
@@ -49,14 +53,14 @@ public final class MessageTextUtils {
 
     public static final CharSequence capitalizeFirst(CharSequence text) {
         // Null or blank text is returned as is.
-        if (text != null && !CharSequenceHelpers.isBlank(text)) {
-            String first = String.valueOf(CharSequenceHelpers.firstChar(text));
-            NullChecks.areEqual(first, "");
+        if (text != null && !StringsKt.isBlank(text)) {
+            String first = String.valueOf(StringsKt.first(text));
+            Intrinsics.areEqual(first, "");
             // Locale.ROOT keeps the result independent of the device language. The upper-case form
             // may be longer than one char and replaces only the first.
             String upper = first.toUpperCase(Locale.ROOT);
-            NullChecks.checkNotNullExpressionValue((java.lang.Object) upper, "");
-            text = CharSequenceHelpers.replaceRange(text, 0, 1, (CharSequence) upper);
+            Intrinsics.checkNotNullExpressionValue((java.lang.Object) upper, "");
+            text = StringsKt.replaceRange(text, 0, 1, (CharSequence) upper);
         }
         return text;
     }
@@ -79,7 +83,7 @@ public final class MessageTextUtils {
     public static final String[] extractUrls(CharSequence text) {
         // Text that matches the email pattern yields no URLs, so its domain is not reported as a
         // link. The method never returns null.
-        if (text != null && !CharSequenceHelpers.isBlank(text) && !MessageTextUtils.isEmail(text)) {
+        if (text != null && !StringsKt.isBlank(text) && !MessageTextUtils.isEmail(text)) {
             ArrayList list = new ArrayList<>();
             Matcher matcher = Patterns.WEB_URL.matcher(text);
             while (matcher.find()) {
@@ -91,7 +95,7 @@ public final class MessageTextUtils {
     }
 
     public static final boolean hasWebLinks(String text, Context context) {
-        NullChecks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         if (text == null) {
             return false;
         }
@@ -128,32 +132,32 @@ public final class MessageTextUtils {
     }
 
     // Returns the leading emoji and true, or the first character and false.
-    public static final ValuePair<CharSequence, Boolean> leadingEmoji(String text) {
+    public static final Pair<CharSequence, Boolean> leadingEmoji(String text) {
         CharSequence sequence = (CharSequence) text;
         Boolean isEmoji = false;
-        if (sequence != null && !CharSequenceHelpers.isBlank(sequence)) {
+        if (sequence != null && !StringsKt.isBlank(sequence)) {
             CharSequence charSequence = MessageTextUtils.processEmojiInRange(sequence, 0, text.length() - 1, 1, 1);
             // When the processor is not ready or finds no emoji, the result is not Spannable and
             // only the first character is returned.
             if (charSequence instanceof Spannable) {
                 Spannable spannable = (Spannable)charSequence;
                 EmojiMarkerSpan[] spans = spannable.getSpans(0, spannable.length() - 1, EmojiMarkerSpan.class);
-                NullChecks.checkNotNull(spans);
+                Intrinsics.checkNotNull(spans);
                 java.lang.Object emojiSpan = (EmojiMarkerSpan) ArraysKt.getOrNull(spans, 0);
                 if (emojiSpan == null) {
-                    return new ValuePair<>(CharSequenceHelpers.take(text, 1), isEmoji);
+                    return new Pair<>(StringsKt.take(text, 1), isEmoji);
                 }
                 int spanStart = spannable.getSpanStart(emojiSpan);
                 // An emoji that does not start at index 0 means the text does not begin with one.
                 if (spanStart > 0) {
-                    return new ValuePair<>(CharSequenceHelpers.take(text, 1), isEmoji);
+                    return new Pair<>(StringsKt.take(text, 1), isEmoji);
                 }
                 int spanEnd = spannable.getSpanEnd(emojiSpan);
-                return new ValuePair<>(spannable.subSequence(spanStart, spanEnd), true);
+                return new Pair<>(spannable.subSequence(spanStart, spanEnd), true);
             }
-            return new ValuePair<>(CharSequenceHelpers.take(text, 1), isEmoji);
+            return new Pair<>(StringsKt.take(text, 1), isEmoji);
         }
-        return new ValuePair<>("", isEmoji);
+        return new Pair<>("", isEmoji);
     }
 
     public static final CharSequence processEmoji(CharSequence charSequence) {
@@ -184,25 +188,25 @@ public final class MessageTextUtils {
 
     // Strips existing isolate marks, then wraps the text in them.
     public static final String wrapInIsolate(String text) {
-        NullChecks.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         // Stripping first makes wrapping idempotent: wrapping an already wrapped string gives the
         // same result.
         return "\u2068" + MessageTextUtils.removeIsolateMarks(text) + "\u2068";
     }
 
     public static final String removeIsolateMarks(String text) {
-        NullChecks.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         CharSequence sequence = (CharSequence) text;
         return new TextPattern("\u2068").replaceAll(sequence, "");
     }
 
     public static final long hashToLong(String text) {
         try {
-            NullChecks.checkNotNullParameter(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             Charset charset = StandardCharsets.UTF_8;
-            NullChecks.checkNotNullExpressionValue(charset, "");
+            Intrinsics.checkNotNullExpressionValue(charset, "");
             byte[] bytes = text.getBytes(charset);
-            NullChecks.checkNotNullExpressionValue(bytes, "");
+            Intrinsics.checkNotNullExpressionValue(bytes, "");
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
             // A sign of 1 makes the digest non-negative. longValue keeps only its last 8 bytes, so
             // the result can still be negative. The same text always gives the same value.
@@ -217,13 +221,13 @@ public final class MessageTextUtils {
         // Character.isWhitespace is false for non-breaking spaces such as U+2007, so those are
         // listed explicitly.
         return Character.isWhitespace(c)
-                || CollectionHelpers.setOf(new Character[]{Character.valueOf('\u200e'),
+                || SetsKt.setOf(new Character[]{Character.valueOf('\u200e'),
                 Character.valueOf('\u200f'), Character.valueOf('\u2007'), Character.valueOf('\u200b'),
                 Character.valueOf('\u2800')}).contains(c);
     }
 
     public static final <T> T fromJson(String json, Class<T> type) {
-        NullChecks.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         java.lang.Object result = null;
         try {
             result = new com.google.gson.Gson().fromJson(json, type);
@@ -234,11 +238,11 @@ public final class MessageTextUtils {
     }
 
     public static final DeliveryStatus toDeliveryStatus(String status) {
-        NullChecks.checkNotNullParameter(status, "");
+        Intrinsics.checkNotNullParameter(status, "");
         // Only Displayed and Received are mapped. Every other status gives null.
-        return NullChecks.areEqual((java.lang.Object) status,
+        return Intrinsics.areEqual((java.lang.Object) status,
                 (java.lang.Object) StatusMarker.Displayed.value()) ? DeliveryStatus.Displayed
-                : NullChecks.areEqual((java.lang.Object) status,
+                : Intrinsics.areEqual((java.lang.Object) status,
                 (java.lang.Object) StatusMarker.Received.value()) ? DeliveryStatus.Received : null;
     }
 

@@ -2,10 +2,15 @@ package o;
 
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 /**
  * Holds one state slot: null after takeChildren, the undecided sentinel when idle, the resumed
- * sentinel when a resume is pending, or the CancellableImpl of a waiting await().
+ * sentinel when a resume is pending, or the CancellableContinuationImpl of a waiting await().
  */
 final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
     private static final AtomicReferenceFieldUpdater STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(AtomicStateHolder.class, java.lang.Object.class, "_state");
@@ -60,9 +65,9 @@ final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
             // Only the thread that wins this CAS resumes the stored continuation. The state
             // returns to undecided so the holder can be awaited again.
             if (STATE_UPDATER.compareAndSet(this, state, SuspendSentinels.undecided())) {
-                Continuation resumable = (CancellableImpl) state;
-                CallResult.Companion companion = CallResult.Companion;
-                resumable.resumeWith(CallResult.wrap(Outcome.INSTANCE));
+                Continuation resumable = (CancellableContinuationImpl) state;
+                Result.Companion companion = Result.Companion;
+                resumable.resumeWith(Outcome.INSTANCE);
                 return;
             }
         }
@@ -73,9 +78,9 @@ final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
         // Consumes any pending resume. The result is true only when the state was the resumed
         // sentinel.
         java.lang.Object previous = STATE_UPDATER.getAndSet(this, SuspendSentinels.undecided());
-        Checks.verify(previous);
+        Intrinsics.checkNotNull(previous);
         boolean assertionsEnabled = Assertions.enabled();
-        if (assertionsEnabled && previous instanceof CancellableImpl) {
+        if (assertionsEnabled && previous instanceof CancellableContinuationImpl) {
             throw new AssertionError();
         }
         if (previous != SuspendSentinels.resumed()) {
@@ -86,10 +91,10 @@ final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
 
     // Suspends until resume() is called, unless a resume is already pending.
     public final java.lang.Object await(Continuation<? super Outcome> continuation) {
-        CancellableImpl cancellable = new CancellableImpl<>(CoroutineIntrinsics.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         CancellableHandle handle = (CancellableHandle) cancellable;
-        if (Assertions.enabled() && getStateUpdater().get(this) instanceof CancellableImpl) {
+        if (Assertions.enabled() && getStateUpdater().get(this) instanceof CancellableContinuationImpl) {
             throw new AssertionError();
         }
         // A failed CAS means a resume is already pending, so the continuation is resumed here
@@ -99,15 +104,15 @@ final class AtomicStateHolder extends StateHolderBase<Owner<?>> {
                 throw new AssertionError();
             }
             Continuation resumable = (Continuation) handle;
-            CallResult.Companion companion = CallResult.Companion;
-            resumable.resumeWith(CallResult.wrap(Outcome.INSTANCE));
+            Result.Companion companion = Result.Companion;
+            resumable.resumeWith(Outcome.INSTANCE);
         }
         java.lang.Object result = cancellable.getResult();
-        if (result == CoroutineIntrinsics.suspended()) {
-            CoroutineProbes.probeCoroutineSuspended(continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         // Anything other than the suspended marker means the call finished without suspending.
-        if (result == CoroutineIntrinsics.suspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Outcome.INSTANCE;

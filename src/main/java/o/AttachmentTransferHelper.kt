@@ -1,6 +1,5 @@
 package o
 
-import kotlin.LazyKt
 import guard.DecodeState
 import guard.ReflectionCache
 
@@ -23,6 +22,8 @@ import com.sytelin.chatuikit.data.models.messages.SytelinAttachment
 import java.io.File
 import java.lang.reflect.Method
 import java.util.ArrayList
+import kotlin.Lazy
+import kotlin.Pair
 
 class AttachmentTransferHelper private constructor() : DiComponent {
     override fun getKoin(): DiContainer {
@@ -114,22 +115,22 @@ class AttachmentTransferHelper private constructor() : DiComponent {
         private val keyTableA: ByteArray = byteArrayOf()
         @JvmField
         val INSTANCE: AttachmentTransferHelper
-        private val taskRegistryLazy: LazyValue
-        private val attachmentRepositoryLazy: LazyValue
-        private val messageRepositoryLazy: LazyValue
-        private val updateListenerLazy: LazyValue
-        private val workScopeLazy: LazyValue
+        private val taskRegistryLazy: Lazy<*>
+        private val attachmentRepositoryLazy: Lazy<*>
+        private val messageRepositoryLazy: Lazy<*>
+        private val updateListenerLazy: Lazy<*>
+        private val workScopeLazy: Lazy<*>
         private val updatesSource: MutableLiveValue<TransferSnapshot>
         private val updatesView: LiveValue<TransferSnapshot>
 
         init {
             initCipherKeys()
             INSTANCE = AttachmentTransferHelper()
-            taskRegistryLazy = LazyKt.lazy(PlatformDefaults.lazyMode(), TaskRegistryProvider(INSTANCE, null, null))
-            attachmentRepositoryLazy = LazyKt.lazy(PlatformDefaults.lazyMode(), AttachmentRepositoryProvider(INSTANCE, null, null))
-            messageRepositoryLazy = LazyKt.lazy(PlatformDefaults.lazyMode(), MessageRepositoryProvider(INSTANCE, null, null))
-            updateListenerLazy = LazyKt.lazy(PlatformDefaults.lazyMode(), UpdateListenerProvider(INSTANCE, null, null))
-            workScopeLazy = LazyKt.lazy(PlatformDefaults.lazyMode(), WorkScopeProvider(INSTANCE, null, null))
+            taskRegistryLazy = lazy(PlatformDefaults.lazyMode(), TaskRegistryProvider(INSTANCE, null, null))
+            attachmentRepositoryLazy = lazy(PlatformDefaults.lazyMode(), AttachmentRepositoryProvider(INSTANCE, null, null))
+            messageRepositoryLazy = lazy(PlatformDefaults.lazyMode(), MessageRepositoryProvider(INSTANCE, null, null))
+            updateListenerLazy = lazy(PlatformDefaults.lazyMode(), UpdateListenerProvider(INSTANCE, null, null))
+            workScopeLazy = lazy(PlatformDefaults.lazyMode(), WorkScopeProvider(INSTANCE, null, null))
             updatesSource = MutableLiveValue()
             updatesView = updatesSource
         }
@@ -497,7 +498,7 @@ class AttachmentTransferHelper private constructor() : DiComponent {
         }
 
         @JvmStatic
-        fun prettySizes(j: Long, f2: Float): ValuePair<String, String> {
+        fun prettySizes(j: Long, f2: Float): Pair<String, String> {
             val size = j.toFloat()
             var fileLeaf: String = ""
             if (size > 99.0f) {
@@ -505,7 +506,7 @@ class AttachmentTransferHelper private constructor() : DiComponent {
             }
             val totalText = SizeFormatting.prettySize(j)
             val loadedText = SizeFormatting.prettySize(size * f2 / 100, fileLeaf)
-            return ValuePair(loadedText, totalText)
+            return Pair(loadedText, totalText)
         }
 
         @JvmStatic

@@ -3,18 +3,19 @@ import androidx.compose.runtime.CompositionLocal;
 
 import java.util.Map;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for reading and merging ForwardActivity maps keyed by CompositionLocal.
  */
 public final class CacheCompanion {
     public static final <T> boolean contains(ForwardActivity values, CompositionLocal<T> key) {
-        NullChecks.checkNotNull((Object) key, "");
+        Intrinsics.checkNotNull((Object) key, "");
         return values.containsKey(key);
     }
 
     public static final <T> T read(ForwardActivity values, CompositionLocal<T> key) {
-        NullChecks.checkNotNull((Object) key, "");
+        Intrinsics.checkNotNull((Object) key, "");
         // Returns null both when the key is absent and when its entry holds a null value.
         State booleanFlow = (State) values.get(key);
         return booleanFlow != null ? (T) booleanFlow.getValue() : null;
@@ -42,7 +43,7 @@ public final class CacheCompanion {
         JacksonFeature parentMap = (JacksonFeature) parentValues;
         for (ProvidedEntry<?> entry : entries) {
             CompositionLocal request = entry.getRequest();
-            NullChecks.checkNotNull(request, "");
+            Intrinsics.checkNotNull(request, "");
             ProvidableRequest providable = (ProvidableRequest) request;
             // Entries that cannot override are skipped when values already has their key.
             if (entry.canOverride() || !contains(values, (CompositionLocal) providable)) {

@@ -1,6 +1,10 @@
 package o;
 
-final class DragStartCallback extends AbstractFunction implements Transform {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class DragStartCallback extends Lambda implements Function1 {
    final DraggableControl marker;
 
    @Override
@@ -10,7 +14,7 @@ final class DragStartCallback extends AbstractFunction implements Transform {
    }
 
    public final void handle(LatLngWrapper latLngWrapper) {
-      Checks.checkNotNull(latLngWrapper, "");
+      Intrinsics.checkNotNull(latLngWrapper, "");
       this.marker.getListener().onPosition(latLngWrapper.getLatLng());
       this.marker.getListener().setState(DragState.START);
    }

@@ -7,6 +7,8 @@ import com.sytelin.chat.models.message.Reaction;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Result;
 
 /**
  * Completes a suspended loadMoreReactions call with the next page of mapped reactions or with a
@@ -23,7 +25,7 @@ public final class LoadMoreReactionsListener implements ReactionsListCallback {
         // caller.
         try {
             Result.Companion companion = Result.Companion;
-            cancellableContinuation.resumeWith(Result.constructorImpl(failure));
+            cancellableContinuation.resumeWith(failure);
         } catch (Exception ignored) {
         }
         // Runs after the resume; a null exception is logged as "null".
@@ -42,7 +44,7 @@ public final class LoadMoreReactionsListener implements ReactionsListCallback {
             Outcome.Success success = new Outcome.Success(CollectionsKt.emptyList());
             try {
                 Result.Companion companion = Result.Companion;
-                cancellableContinuation.resumeWith(Result.constructorImpl(success));
+                cancellableContinuation.resumeWith(success);
                 return;
             } catch (Exception ignored) {
                 return;
@@ -60,7 +62,7 @@ public final class LoadMoreReactionsListener implements ReactionsListCallback {
         Outcome.Success success = new Outcome.Success((List) arrayList);
         try {
             Result.Companion companion = Result.Companion;
-            cancellableContinuation.resumeWith(Result.constructorImpl(success));
+            cancellableContinuation.resumeWith(success);
         } catch (Exception ignored) {
         }
     }

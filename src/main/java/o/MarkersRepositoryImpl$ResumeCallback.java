@@ -7,6 +7,9 @@ import com.sytelin.chatuikit.data.models.messages.SytelinMarker;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Connects the callback-based marker query to the suspended call. Each outcome resumes the
@@ -26,20 +29,20 @@ public final class MarkersRepositoryImpl$ResumeCallback implements MarkersCallba
         if (list != null) {
             markers = list;
         } else {
-            markers = CollectionUtils.emptyList();
+            markers = CollectionsKt.emptyList();
         }
         Continuation resumed = (Continuation) this.continuation;
         List<Marker> list2 = markers;
         // Sized to the list's size, or 10 when no size is available.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (Marker marker : list2) {
             // Each Marker is mapped one to one, so the order is kept.
             arrayList.add(MarkerMapper.toSytelinMarker(marker));
         }
         Response.Success success = new Response.Success(arrayList);
         try {
-            CallResult.Companion companion = CallResult.Companion;
-            resumed.resumeWith(CallResult.wrap(success));
+            Result.Companion companion = Result.Companion;
+            resumed.resumeWith(success);
         } catch (Exception e) {
         }
     }
@@ -51,8 +54,8 @@ public final class MarkersRepositoryImpl$ResumeCallback implements MarkersCallba
         // defaults.
         Response.Failure failure = new Response.Failure(sytelinException, null, 2, null);
         try {
-            CallResult.Companion companion = CallResult.Companion;
-            resumed.resumeWith(CallResult.wrap(failure));
+            Result.Companion companion = Result.Companion;
+            resumed.resumeWith(failure);
         } catch (Exception e) {
         }
         // Logged after resuming. The message reads null when no exception is given.

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals and hashCode cover all nine fields, so two rows that differ only in id are
@@ -28,7 +29,7 @@ public final class PendingReactionEntity {
    public PendingReactionEntity(long messageId, String key, int score, long count, long channelId, boolean isAdd, long createdAt, boolean incomingMsg, long id) {
       super();
       // The key must be non-null. It is checked before any field is assigned.
-      NullSafety.checkNotNullParameter(key, "");
+      Intrinsics.checkNotNullParameter(key, "");
       this.messageId = messageId;
       this.key = key;
       this.score = score;
@@ -139,7 +140,7 @@ public final class PendingReactionEntity {
          other = (PendingReactionEntity)other;
          if (this.messageId != ((PendingReactionEntity)other).messageId) {
             return false;
-         } else if (!NullSafety.areEqual(this.key, ((PendingReactionEntity)other).key)) {
+         } else if (!Intrinsics.areEqual(this.key, ((PendingReactionEntity)other).key)) {
             return false;
          } else if (this.score != ((PendingReactionEntity)other).score) {
             return false;

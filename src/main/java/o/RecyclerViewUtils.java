@@ -11,6 +11,8 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every helper here casts the layout manager to LinearLayoutManager, so any other layout manager
@@ -214,7 +216,7 @@ public final class RecyclerViewUtils {
         return findViewByPosition.getTop();
     }
 
-    public static final void postAfterAnimations(RecyclerView recyclerView, Action0<Unit> action) {
+    public static final void postAfterAnimations(RecyclerView recyclerView, Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(recyclerView, "");
         Intrinsics.checkNotNullParameter(action, "");
         // Posting lets animations started in the current frame register before the animator is
@@ -222,7 +224,7 @@ public final class RecyclerViewUtils {
         recyclerView.post(() -> runAfterAnimations(recyclerView, action));
     }
 
-    private static final void runAfterAnimations(RecyclerView recyclerView, Action0 action) {
+    private static final void runAfterAnimations(RecyclerView recyclerView, Function0 action) {
         Intrinsics.checkNotNullParameter(recyclerView, "");
         Intrinsics.checkNotNullParameter(action, "");
         if (recyclerView.getItemAnimator() == null) {
@@ -237,7 +239,7 @@ public final class RecyclerViewUtils {
         }
     }
 
-    private static final void invokeAction(Action0 action) {
+    private static final void invokeAction(Function0 action) {
         Intrinsics.checkNotNullParameter(action, "");
         action.invoke();
     }
@@ -246,13 +248,13 @@ public final class RecyclerViewUtils {
      * When bit 2 of mask is set, delayed was omitted and falls back to false.
      */
     public static void awaitScrollToPosition$default(RecyclerView recyclerView, int position, boolean delayed,
-            Action1 callback, int mask, java.lang.Object unused) {
+            Function1 callback, int mask, java.lang.Object unused) {
         awaitScrollToPosition(recyclerView, position, (mask & 2) != 0 ? false : delayed, callback);
     }
 
     // Reports the scroll state once the position is on screen and scrolling has stopped.
     public static final void awaitScrollToPosition(RecyclerView recyclerView, int position, boolean delayed,
-            Action1<? super Integer, Unit> callback) {
+            Function1<? super Integer, Unit> callback) {
         Intrinsics.checkNotNullParameter(recyclerView, "");
         Intrinsics.checkNotNullParameter(callback, "");
         // Already on screen: the state is reported without waiting for a scroll.
@@ -293,13 +295,13 @@ public final class RecyclerViewUtils {
         }
     }
 
-    private static final void notifyScrollState(Action1 callback, RecyclerView recyclerView) {
+    private static final void notifyScrollState(Function1 callback, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(callback, "");
         Intrinsics.checkNotNullParameter(recyclerView, "");
         callback.invoke(recyclerView.getScrollState());
     }
 
-    public static final void runAfterLayout(RecyclerView recyclerView, Action0<Unit> action) {
+    public static final void runAfterLayout(RecyclerView recyclerView, Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(recyclerView, "");
         Intrinsics.checkNotNullParameter(action, "");
         // Outside a layout pass the action runs synchronously.
@@ -327,7 +329,7 @@ public final class RecyclerViewUtils {
         Intrinsics.checkNotNullParameter(recyclerView, "");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
-            final class NotifyAdapterAction extends Lambda implements Action0 {
+            final class NotifyAdapterAction extends Lambda implements Function0 {
                 @Override
                 public java.lang.Object invoke() {
                     notifyAdapter();
@@ -342,7 +344,7 @@ public final class RecyclerViewUtils {
                     super(0);
                 }
             }
-            runAfterLayout(recyclerView, (Action0) new NotifyAdapterAction());
+            runAfterLayout(recyclerView, (Function0) new NotifyAdapterAction());
         }
     }
 }

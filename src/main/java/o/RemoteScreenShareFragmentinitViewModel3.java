@@ -6,17 +6,19 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 
 /**
  * Lazily builds args by calling the args class's static fromBundle(Bundle). The first successful
  * result is cached for the lifetime of this instance.
  */
-public final class RemoteScreenShareFragmentinitViewModel3<Args extends LinkNewBankSuccessFragmentspecialinlinedviewModelsdefault4> implements accessonForwardClicks_1868494588 {
-    private final Protocol<Args> argsClass;
+public final class RemoteScreenShareFragmentinitViewModel3<Args extends LinkNewBankSuccessFragmentspecialinlinedviewModelsdefault4> implements Lazy {
+    private final KClass<Args> argsClass;
     private final Function0<Bundle> bundleProducer;
     private Args cached;
 
-    public RemoteScreenShareFragmentinitViewModel3(Protocol<Args> argsClass, Function0<Bundle> bundleProducer) {
+    public RemoteScreenShareFragmentinitViewModel3(KClass<Args> argsClass, Function0<Bundle> bundleProducer) {
         Intrinsics.checkNotNullParameter((java.lang.Object) argsClass, "");
         Intrinsics.checkNotNullParameter((java.lang.Object) bundleProducer, "");
         this.argsClass = argsClass;
@@ -58,12 +60,12 @@ public final class RemoteScreenShareFragmentinitViewModel3<Args extends LinkNewB
     }
 
     @Override
-    public boolean Hilt_GameListActivity1() {
+    public boolean isInitialized() {
         return this.cached != null;
     }
 
     @Override
-    public java.lang.Object setObjects() {
+    public java.lang.Object getValue() {
         return getArgs();
     }
 

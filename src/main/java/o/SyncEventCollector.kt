@@ -1,14 +1,13 @@
 package o
 
 import kotlin.Unit
-import o.accessaddBillerBeneficiaryImpl
-import o.getHistoryPayments
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Intrinsics
-import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
-import o.nativeSetVolume
 import o.r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY
 import o.setOnCheckedChangeListener
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Adds each synced batch to syncResult and resumes resultContinuation with the store's config when
@@ -18,7 +17,7 @@ internal class SyncEventCollector<T>(
     private val syncResult: ChannelMessageStore.SyncResult,
     private val resultContinuation: r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<in ChannelMessageStore.Listener>,
     private val store: ChannelMessageStore
-) : accessaddBillerBeneficiaryImpl {
+) : FlowCollector<Any?> {
 
     fun handleEvent(
         event: SyncEvent?,
@@ -26,7 +25,7 @@ internal class SyncEventCollector<T>(
     ): Any? {
         // Keeps the collector and batch items across a suspension inside dispatch.
         class HandleEventContinuation(completion: Continuation<*>?) :
-            nativeSetVolume(completion as Continuation<Any?>?) {
+            ContinuationImpl(completion as Continuation<Any?>?) {
             var spilledCollector: Any? = null
             var label = 0
             var result: Any? = null
@@ -49,7 +48,7 @@ internal class SyncEventCollector<T>(
             continuation = HandleEventContinuation(completion)
         }
         val result = continuation.result
-        val suspended = isMaxErrorRetryInClientConfigHonored.setObjects()
+        val suspended = COROUTINE_SUSPENDED
         val label = continuation.label
         val collector: SyncEventCollector<*>
         val list: List<*>
@@ -63,9 +62,7 @@ internal class SyncEventCollector<T>(
                         syncResult.finished = true
                         val resumed = resultContinuation as Continuation<Any?>
                         resumed.resumeWith(
-                            getHistoryPayments.Hilt_GameListActivity1(
-                                ChannelMessageStore.config(store)
-                            )
+                            Result.success(ChannelMessageStore.config(store))
                         )
                     }
 
@@ -107,9 +104,7 @@ internal class SyncEventCollector<T>(
                             ChannelMessageStore.sharedSyncer().post(syncResult)
                             val resumed = resultContinuation as Continuation<Any?>
                             resumed.resumeWith(
-                                getHistoryPayments.Hilt_GameListActivity1(
-                                    ChannelMessageStore.config(store)
-                                )
+                                Result.success(ChannelMessageStore.config(store))
                             )
                         }
                     }

@@ -10,41 +10,41 @@ import java.util.List;
 import java.util.Locale;
 
 import o.AddressInfo;
-import o.ContinuationWrapper;
+import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.Continuation;
-import o.CoroutineDebug;
-import o.CoroutineIntrinsics;
 import com.google.android.gms.location.LocationServices;
 import androidx.core.location.LocationManagerCompat;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import o.ResultUtils;
-import o.StringHelper;
+import kotlin.text.StringsKt;
+import kotlin.Result;
 
 public final class LocationExtenstionKt {
 
     // Suspends until the last known location is delivered; resumes with null when permission or location is off.
     public static final Object getLocationLast(Context $this$getLocationLast, Continuation<? super Location> $completion) {
-        ContinuationWrapper c = new ContinuationWrapper<>(CoroutineIntrinsics.intercepted($completion));
+        SafeContinuation c = new SafeContinuation<>(IntrinsicsKt.intercepted($completion));
         Continuation callback = (Continuation) c;
         Context applicationContext = $this$getLocationLast.getApplicationContext();
         if (!PermissionExtensionsKt.hasLocationPermission($this$getLocationLast)) {
-            ResultUtils.Companion companion = ResultUtils.COMPANION;
-            callback.resumeWith(ResultUtils.success(null));
+            Result.Companion companion = Result.Companion;
+            callback.resumeWith(null);
         } else {
             Object systemService = applicationContext.getSystemService("location");
             Intrinsics.checkNotNull(systemService, "");
             if (!LocationManagerCompat.isLocationEnabled((LocationManager) systemService)) {
-                ResultUtils.Companion companion2 = ResultUtils.COMPANION;
-                callback.resumeWith(ResultUtils.success(null));
+                Result.Companion companion2 = Result.Companion;
+                callback.resumeWith(null);
             } else {
                 LocationServices.getFusedLocationProviderClient(applicationContext).getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                     @Override
                     public final void onComplete(Task<Location> task) {
                         Intrinsics.checkNotNullParameter(task, "");
-                        ResultUtils.Companion companion3 = ResultUtils.COMPANION;
-                        callback.resumeWith(ResultUtils.success(task.getResult()));
+                        Result.Companion companion3 = Result.Companion;
+                        callback.resumeWith(task.getResult());
                     }
                 });
             }
@@ -52,9 +52,9 @@ public final class LocationExtenstionKt {
         // If the listener has not fired yet, this is the suspended marker and the caller resumes
         // later through callback; on the two early-exit paths the null result is already set and
         // returned directly.
-        Object result = c.getResult();
-        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
-            CoroutineDebug.probeCoroutineSuspended($completion);
+        Object result = c.getOrThrow();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended($completion);
         }
         return result;
     }
@@ -121,22 +121,22 @@ public final class LocationExtenstionKt {
         Intrinsics.checkNotNull(addressLine);
         CharSequence text = addressLine;
         String[] delimiters = {","};
-        List value = StringHelper.split(text, delimiters, false, 0, 6, null);
+        List value = StringsKt.split(text, delimiters, false, 0);
         // Example: "Street, Suburb, City, Country" splits into four parts and uses Suburb and
         // City; the first part and anything past the third are dropped.
         if (value.size() >= 3) {
             Object second = value.get(1);
             CharSequence secondPart = (CharSequence) second;
-            return StringHelper.trim(secondPart).toString() + ",v" + StringHelper.trim((CharSequence) value.get(2)).toString();
+            return StringsKt.trim(secondPart).toString() + ",v" + StringsKt.trim((CharSequence) value.get(2)).toString();
         } else if (value.size() == 2) {
             Object second = value.get(1);
             CharSequence secondPart = (CharSequence) second;
-            return StringHelper.trim(secondPart).toString();
+            return StringsKt.trim(secondPart).toString();
         } else {
             // A line without commas comes back whole, trimmed.
             Object first = value.get(0);
             CharSequence firstPart = (CharSequence) first;
-            return StringHelper.trim(firstPart).toString();
+            return StringsKt.trim(firstPart).toString();
         }
     }
 }

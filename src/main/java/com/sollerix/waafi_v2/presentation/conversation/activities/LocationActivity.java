@@ -56,17 +56,16 @@ import o.DataBindings;
 import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.location.FusedLocationProviderClient;
-import o.KotlinReflection;
-import o.LazyValue;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.maps.GoogleMap;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import androidx.core.content.ContextCompat;
-import o.Protocol;
+import kotlin.reflect.KClass;
 import guard.ReflectionCache;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -76,6 +75,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelLazy;
 import o.WindowSetup;
+import kotlin.Lazy;
 
 public final class LocationActivity extends ComponentActivity {
     public static final int $stable = 8;
@@ -92,7 +92,7 @@ public final class LocationActivity extends ComponentActivity {
     static int opaqueMirror;
     private ActivityLocationBinding binding;
     private FusedLocationProviderClient fusedLocationClient;
-    private final LazyValue viewModel$delegate;
+    private final Lazy viewModel$delegate;
     private final ActivityResultLauncher<String[]> requestPermissionLauncher;
 
     static {
@@ -193,11 +193,11 @@ public final class LocationActivity extends ComponentActivity {
     public LocationActivity() {
         ComponentActivity activity = (ComponentActivity) this;
         Function0 factoryProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$1(activity);
-        Protocol viewModelClass = KotlinReflection.getOrCreateKotlinClass(LocationViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LocationViewModel.class);
         Function0 storeProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$2(activity);
         Function0 extrasProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$3(null,
                 activity);
-        viewModel$delegate = (LazyValue) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer,
+        viewModel$delegate = (Lazy) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
         requestPermissionLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.RequestMultiplePermissions(),
                 new LocationActivity$$ExternalSyntheticLambda3(this));

@@ -3,8 +3,8 @@ package com.sollerix.waafi_v2.presentation.settings.fragments;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
-import o.accessonForwardClicks_1868494588;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AboutFragment$special$$inlined$viewModels$default$9 extends Lambda implements Function0 {
     final Function0 $extrasProducer;
-    final accessonForwardClicks_1868494588 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public AboutFragment$special$$inlined$viewModels$default$9(Function0 extrasProducer, accessonForwardClicks_1868494588 ownerDelegate) {
+    public AboutFragment$special$$inlined$viewModels$default$9(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = ownerDelegate;

@@ -32,14 +32,14 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Unit;
 import o.PJMEDIA_AUD_DEV_CAP_INPUT_VOLUME_SETTING_get;
 import o.SendRemittanceFragmentinitViewModel11;
-import o.accessonForwardClicks_1868494588;
+import kotlin.Lazy;
 import o.accesssendRinging;
 import kotlin.jvm.internal.Intrinsics;
-import o.getUnreserveds;
+import kotlin.LazyKt;
 import o.isMediaDocument;
-import o.onSendError;
-import o.setMerchantInformationLanguage;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen for the about text and the list of saved statuses. It selects, adds and deletes
@@ -50,8 +50,8 @@ public final class AboutFragment extends Hilt_AboutFragment {
     FragmentAboutBinding binding;
     private String selectedStatus;
     private StatusesAdapter statusesAdapter;
-    private final accessonForwardClicks_1868494588 viewModel$delegate;
-    private final accessonForwardClicks_1868494588 settingsViewModel$delegate;
+    private final Lazy viewModel$delegate;
+    private final Lazy settingsViewModel$delegate;
     /**
      * Whatever list is assigned here must be an ArrayList. checkIsCustomStatusExistAndAdd casts it
      * and appends to it.
@@ -67,29 +67,29 @@ public final class AboutFragment extends Hilt_AboutFragment {
     public AboutFragment() {
         Fragment fragment = this;
         Function0<Fragment> ownerProducer = new AboutFragment$special$$inlined$viewModels$default$1(fragment);
-        accessonForwardClicks_1868494588 ownerDelegate = getUnreserveds.setIconSize(setMerchantInformationLanguage.NONE,
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new AboutFragment$special$$inlined$viewModels$default$2(ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
-                onSendError.getSignerConfig(AboutViewModel.class),
+                Reflection.getOrCreateKotlinClass(AboutViewModel.class),
                 new AboutFragment$special$$inlined$viewModels$default$3(ownerDelegate),
                 new AboutFragment$special$$inlined$viewModels$default$4(null, ownerDelegate),
                 new AboutFragment$special$$inlined$viewModels$default$5(fragment, ownerDelegate));
         Function0<Fragment> settingsOwnerProducer = new AboutFragment$special$$inlined$viewModels$default$6(fragment);
-        accessonForwardClicks_1868494588 settingsOwnerDelegate = getUnreserveds.setIconSize(setMerchantInformationLanguage.NONE,
+        Lazy settingsOwnerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new AboutFragment$special$$inlined$viewModels$default$7(settingsOwnerProducer));
         this.settingsViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
-                onSendError.getSignerConfig(SettingsViewModel.class),
+                Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                 new AboutFragment$special$$inlined$viewModels$default$8(settingsOwnerDelegate),
                 new AboutFragment$special$$inlined$viewModels$default$9(null, settingsOwnerDelegate),
                 new AboutFragment$special$$inlined$viewModels$default$10(fragment, settingsOwnerDelegate));
     }
 
     private final AboutViewModel getViewModel() {
-        return (AboutViewModel) this.viewModel$delegate.setObjects();
+        return (AboutViewModel) this.viewModel$delegate.getValue();
     }
 
     private final SettingsViewModel getSettingsViewModel() {
-        return (SettingsViewModel) this.settingsViewModel$delegate.setObjects();
+        return (SettingsViewModel) this.settingsViewModel$delegate.getValue();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -4,8 +4,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sollerix.waafi_v2.uicalls.databinding.ItemCalendarMonthViewBinding;
 
-import common.Callback0;
-import common.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -26,7 +26,7 @@ public final class MonthViewHolder extends CalendarViewHolder {
         Intrinsics.checkNotNullParameter(view, "");
         this.view = view;
         // Resolves the month label view on first access
-        final class MonthNameProvider extends Lambda implements Callback0 {
+        final class MonthNameProvider extends Lambda implements Function0 {
             MonthNameProvider() {
                 super(0);
             }
@@ -44,16 +44,16 @@ public final class MonthViewHolder extends CalendarViewHolder {
         }
         // The label view is looked up through the binding on the first getName call and reused
         // after that.
-        this.nameLazy = LazyKt.lazy((Callback0) new MonthNameProvider());
+        this.nameLazy = LazyKt.lazy((Function0) new MonthNameProvider());
     }
 
     private final AppCompatTextView getName() {
 
-        return (AppCompatTextView)this.nameLazy.get();
+        return (AppCompatTextView)this.nameLazy.getValue();
     }
 
     @Override
-    public void onBind(CalendarEntity entity, Callback2<? super CalendarEntity, ? super Integer, Unit> listener) {
+    public void onBind(CalendarEntity entity, Function2<? super CalendarEntity, ? super Integer, Unit> listener) {
         Intrinsics.checkNotNullParameter(entity, "");
         Intrinsics.checkNotNullParameter(listener, "");
         // Other entity kinds are ignored, so a recycled row keeps whatever label it showed before.

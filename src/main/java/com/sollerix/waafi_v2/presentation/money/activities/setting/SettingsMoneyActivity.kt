@@ -63,16 +63,14 @@ import androidx.compose.material.DismissDirection
 import o.SipTxData_dstAddress_get
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.DismissValue
-import o.accessonForwardClicks_1868494588
+import kotlin.Lazy
 import o.accesssendRinging
 import kotlin.Function3
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.DismissState
-import o.getUnreserveds
 import o.getWillSuppressErrorPage
 import androidx.compose.ui.unit.Dp
-import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
@@ -117,6 +115,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
 
@@ -382,8 +381,7 @@ private fun SwitchAccountList(
     }
     val sharedPrefs2 = `SettingsMoneyActivityKt$SwitchAccountList$sharedPrefs$2`.INSTANCE
 
-    val sharedPrefs = getUnreserveds
-        .setObjects(sharedPrefs2)
+    val sharedPrefs = lazy(sharedPrefs2)
     val composition2 = LocalContext as
             CompositionLocal<Context>
     sourceInformationMarkerStart(
@@ -483,14 +481,14 @@ private fun SwitchAccountList(
 // Replaces the local accounts list with the saved accounts once the effect starts
 private class SwitchAccountListSuspend1(
     private val filteredAccounts: SipTxData_dstAddress_get.getCertificatePinner<List<Account>>,
-    private val sharedPrefs: accessonForwardClicks_1868494588<out SharedPreferencesWaafi>,
+    private val sharedPrefs: Lazy<out SharedPreferencesWaafi>,
     completion: Continuation<in SwitchAccountListSuspend1>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        isMaxErrorRetryInClientConfigHonored.setObjects()
+        COROUTINE_SUSPENDED
         // label is never advanced here, and the body has no suspension point, so the whole body
         // runs in a single call. Any other label value is rejected.
         if (label != 0) {
@@ -537,7 +535,7 @@ private class SwitchAccountListContent(
     private val accountManager: AccountManager,
     private val context: Context,
     private val fragmentManager: FragmentManager,
-    private val sharedPrefs: accessonForwardClicks_1868494588<out SharedPreferencesWaafi>
+    private val sharedPrefs: Lazy<out SharedPreferencesWaafi>
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -898,7 +896,7 @@ private class SwitchAccountListDismiss(
 /**
  * The preferences are read through sharedPrefs on every call, with no caching here.
  */
-private fun SwitchAccountListLambda0(sharedPrefs: accessonForwardClicks_1868494588<out SharedPreferencesWaafi>): SharedPreferencesWaafi {
+private fun SwitchAccountListLambda0(sharedPrefs: Lazy<out SharedPreferencesWaafi>): SharedPreferencesWaafi {
     val prefs = sharedPrefs
         .setObjects()
 
@@ -1103,7 +1101,7 @@ private class AccountItemSuspend2(
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        isMaxErrorRetryInClientConfigHonored.setObjects()
+        COROUTINE_SUSPENDED
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

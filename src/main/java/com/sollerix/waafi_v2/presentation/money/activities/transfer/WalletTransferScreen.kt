@@ -31,7 +31,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import kotlin.Function3
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
-import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
@@ -68,6 +67,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -279,7 +279,7 @@ private class TransactionSuccessEffect(
      */
     override fun invokeSuspend(result: Any?): Any? {
         stepMark = (stepCount + 29) % 128
-        isMaxErrorRetryInClientConfigHonored.setObjects()
+        COROUTINE_SUSPENDED
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -1,21 +1,21 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
 
 import com.valriria.call.data.CallState
-import o.ThreadingBehavior
-import o.accessaddBillerBeneficiaryImpl
+import kotlin.Pair
+import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only the values whose call state is CallState.Closed.
 internal class FilteredCallStateCollector(
-    private val downstream: accessaddBillerBeneficiaryImpl,
-) : accessaddBillerBeneficiaryImpl {
+    private val downstream: FlowCollector<Pair<Call, CallState>>,
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
 
-        // Assumes upstream emits only ThreadingBehavior values; anything else throws
+        // Assumes upstream emits only Pair values; anything else throws
         // ClassCastException.
-        val value = (value as ThreadingBehavior<*, *>)
+        val value = (value as Pair<Call, CallState>)
 
-        val snd = value.effectTypeIsVoIP()
+        val snd = value.second
         // Other states are dropped silently.
         if (snd is CallState.Closed) {
             downstream.emit(value)

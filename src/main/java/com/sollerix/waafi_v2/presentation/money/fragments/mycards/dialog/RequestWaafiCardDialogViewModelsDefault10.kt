@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
-import o.accessonForwardClicks_1868494588
+import kotlin.Lazy
 import kotlin.Function0
 import androidx.lifecycle.ViewModelProvider
 
 // Supplies the owner's default view model factory, falling back to the fragment's.
 class RequestWaafiCardDialogViewModelsDefault10(
     internal val fragment: Fragment,
-    internal val ownerDelegate: accessonForwardClicks_1868494588
+    internal val ownerDelegate: Lazy<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {

@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
-import o.accessonForwardClicks_1868494588
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.Lazy
 import kotlin.Function0
 
 // Supplies creation extras from the producer, else the owner's defaults, else the empty extras.
 class RequestWaafiCardDialogViewModelsDefault4(
     internal val extrasProducer: Function0<Any?>?,
-    internal val ownerDelegate: accessonForwardClicks_1868494588
+    internal val ownerDelegate: Lazy<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {

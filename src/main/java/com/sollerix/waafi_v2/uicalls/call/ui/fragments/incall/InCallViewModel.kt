@@ -43,7 +43,6 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import o.ApiRepobillerPartnersByCategory2
 import o.PJ_LOG_HAS_MONTH_get
 import o.setThreadPriority
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +52,7 @@ import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelSubject
 import o.CoroutineDispatchers
 import o.SipCallState
-import o.launch
+import kotlinx.coroutines.launch
 import com.valriria.extensions.isGroup
 import com.valriria.extensions.isIncoming
 import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEndedByReason
@@ -64,8 +63,7 @@ import com.valriria.call.data.MediaFlow
 import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
 import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
 import o.CryptoContext
-import o.NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411
-import o.ThreadingBehavior
+import kotlin.Pair
 import o.accesssendRinging
 import common.CallDurationFormatter
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -78,6 +76,7 @@ import kotlin.time.Duration.Companion.seconds
 import com.valriria.call.tracks.SCTVideoTrack
 import com.sollerix.waafi_v2.uicalls.call.ui.LocalVideoPositionEnum
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 /**
  * Every accessor below also moves the shared companion counters modulo 128, and many throw
@@ -492,7 +491,7 @@ class InCallViewModel @Inject constructor(
         } else {
             // The bulk request failed: start one job per user id
             for (userId in userIds) {
-                val deferred = viewModelScope.async(ApiRepobillerPartnersByCategory2.setObjects()) {
+                val deferred = viewModelScope.async(Dispatchers.IO) {
                     fetchUsersAndStoreDeferred(userId)
                 }
                 deferredList.add(deferred)
@@ -935,7 +934,7 @@ class InCallViewModel @Inject constructor(
 
     }
 
-    private suspend fun loadUserInfo(participantId: String, callType: MainCallType): ThreadingBehavior<String?, String?> {
+    private suspend fun loadUserInfo(participantId: String, callType: MainCallType): Pair<String?, String?> {
         // Stays empty when no lookup finds a name and the call is not SIP; the avatar stays null.
         var displayName: String? = ""
         var avatarUrl: String? = null
@@ -953,9 +952,7 @@ class InCallViewModel @Inject constructor(
                 avatarUrl = userFromCache.avatarURL
             } else {
                 // Not cached: look the participant up in the contacts, then remotely
-                NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411.getSignerConfig(
-                    ApiRepobillerPartnersByCategory2.setObjects()
-                ) {
+                withContext(Dispatchers.IO) {
                     val contactPair = contactDao.getByUserId(participantId)
                     if (contactPair != null) {
                         // A contact hit shows the contact's first name, not a name built by
@@ -985,10 +982,7 @@ class InCallViewModel @Inject constructor(
                             // Name and avatar are set before the block below stores the user.
                             displayName = userName
                             avatarUrl = user.avatarURL
-                            NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411.setIconSize(
-                                CryptoContext.Hilt_GameListActivity1(this@InCallViewModel),
-                                ApiRepobillerPartnersByCategory2.setObjects()
-                            ) {
+                            CryptoContext.Hilt_GameListActivity1(this@InCallViewModel).launch(Dispatchers.IO) {
                                 fetchedParticipantsInfo.Hilt_GameListActivity1(accesssendRinging.setObjects(user))
                                 WaafiCache.addCallUsers(user)
                             }
@@ -1003,7 +997,7 @@ class InCallViewModel @Inject constructor(
             }
         }
 
-        return ThreadingBehavior(displayName, avatarUrl)
+        return Pair(displayName, avatarUrl)
     }
 
 

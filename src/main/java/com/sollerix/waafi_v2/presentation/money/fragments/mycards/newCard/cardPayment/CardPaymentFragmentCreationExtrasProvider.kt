@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
-import o.LazyValue
 import kotlin.Function0
+import kotlin.Lazy
 
 class CardPaymentFragmentCreationExtrasProvider(
     internal val `$extrasProducer`: Function0<Any?>?,
-    internal val `$owner$delegate`: LazyValue
+    internal val `$owner$delegate`: Lazy<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
 
 import kotlin.jvm.internal.Lambda
-import o.LazyValue
 import androidx.lifecycle.ViewModelStore
 import kotlin.Function0
+import kotlin.Lazy
 
 class CardPaymentFragmentViewModelStoreProvider(
-    internal val `$owner$delegate`: LazyValue
+    internal val `$owner$delegate`: Lazy<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {

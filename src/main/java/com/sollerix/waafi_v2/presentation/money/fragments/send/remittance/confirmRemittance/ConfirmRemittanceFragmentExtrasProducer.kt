@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confirmRemittance
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import o.accessonForwardClicks_1868494588
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.Lazy
 import kotlin.Function0
 
 class ConfirmRemittanceFragmentExtrasProducer(
     private val extrasProducer: Function0<CreationExtras>?,
-    private val ownerDelegate: accessonForwardClicks_1868494588
+    private val ownerDelegate: Lazy<*>
 ) : Function0<CreationExtras> {
 
     override fun invoke(): CreationExtras = creationExtras()

@@ -13,8 +13,8 @@ import com.sollerix.waafi_v2.waafi.data.models.response.HistoryRecurringPaymentL
 
 import java.util.List;
 
-import lib.Guards;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that shows one recurring-payment history entry. The entry is fixed at construction,
@@ -39,7 +39,7 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
      */
     public BottomSheetDetailRecurringDialog(HistoryRecurringPaymentListItem data) {
         super();
-        Guards.requireNonNull(data, "");
+        Intrinsics.checkNotNull(data, "");
         this.data = data;
     }
 
@@ -67,16 +67,16 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
         sequenceA = step % 128;
         int step2 = step % 2;
 
-        Guards.requireNonNull(inflater, "");
+        Intrinsics.checkNotNull(inflater, "");
         // This uses getLayoutInflater() rather than the inflater argument, so the inflater cloned
         // in onGetLayoutInflater is the one used. No parent is passed, so the root is returned
         // unattached.
         BottomSheetDetailRecurringBinding inflatedBinding = BottomSheetDetailRecurringBinding.inflate(this.getLayoutInflater());
-        Guards.checkNotNull(inflatedBinding);
+        Intrinsics.checkNotNull(inflatedBinding);
         // The binding is kept for setDetails, which runs later in onViewCreated.
         this.binding = inflatedBinding;
         View root = inflatedBinding.getRoot();
-        Guards.verifyView(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
 
         int step3 = sequenceB + 47;
         sequenceA = step3 % 128;
@@ -94,7 +94,7 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
         sequenceB = step % 128;
         int step2 = step % 2;
 
-        Guards.requireNonNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         super.onViewCreated(view, savedInstanceState);
         this.initViewModel();
         // This must run after onCreateView has stored the binding, or the null checks in
@@ -115,21 +115,21 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
      */
     private final void setDetails() {
         int check = 2 % 2;
-        if (binding == null) Guards.fail("");
+        if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("");
 
         BottomSheetDetailRecurringBinding binding = this.binding;
         if (binding == null) {
             int step = sequenceB + 45;
             sequenceA = step % 128;
             int step2 = step % 2;
-            Guards.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         binding.tvTitle.setText(data.getRESPONSEMESSAGE());
 
         BottomSheetDetailRecurringBinding binding1 = this.binding;
         if (binding1 == null) {
-            Guards.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         AppCompatTextView tvTransactionValue = binding1.tvTransactionValue;
@@ -141,13 +141,7 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
             int step = sequenceB + 109;
             sequenceA = step % 128;
             int step2 = step % 2;
-            List list = StringsKt.split$default(
-                    (CharSequence) createdDate,
-                    new String[]{" "},
-                    false,
-                    0,
-                    6,
-                    null);
+            List list = StringsKt.split((CharSequence) createdDate, new String[]{" "}, false, 0);
             if (list != null) {
                 transactionDate = (String) list.get(0);
             } else {
@@ -161,7 +155,7 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
 
         BottomSheetDetailRecurringBinding binding3 = this.binding;
         if (binding3 == null) {
-            Guards.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         binding3.tvTransferValue.setText(data.getTRANSFERID());
@@ -171,11 +165,11 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
             int step3 = sequenceB + 3;
             sequenceA = step3 % 128;
             if (step3 % 2 != 0) {
-                Guards.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
 
-            Guards.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         // The amount is shown as String.valueOf gives it, with no formatting.
@@ -183,7 +177,7 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
 
         BottomSheetDetailRecurringBinding binding5 = this.binding;
         if (binding5 == null) {
-            Guards.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         binding5.tvMessageValue.setText(data.getRESPONSEMESSAGE());

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer
 import kotlin.Function1
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.RowScope
-import o.ConstructorConstructor18
+import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Lambda
 import o.ExceptContactsFragmentExternalSyntheticLambda2
 import androidx.compose.foundation.layout.BoxScope
@@ -38,7 +38,6 @@ import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
-import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
@@ -78,6 +77,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 fun BillsView(
     billModel: BillModel,
@@ -121,7 +121,7 @@ fun BillsView(
     // The selection is owned by the view model; this pass only reads it, and the list built from
     // bills is handed along with it.
     val selectedBills: State<List<Bill>> = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(
-        viewModel.selectedBills as ConstructorConstructor18<List<Bill>>,
+        viewModel.selectedBills as Flow<List<Bill>>,
         accesssendRinging.getSignerConfig(*arrayOf(accesssendRinging.setCardProvisionListener(bills))),
         null,
         composer,
@@ -172,7 +172,7 @@ fun BillsView(
         // This body has no suspension point, so it runs start to end in one call and label is
         // never moved off 0.
         override fun invokeSuspend(result: Any?): Any? {
-            isMaxErrorRetryInClientConfigHonored.setObjects()
+            COROUTINE_SUSPENDED
             // Any call that finds label other than 0 is rejected with an IllegalStateException.
             if (label != 0) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
