@@ -1051,7 +1051,7 @@ private fun AccountItem(
             restarted,
             -352737013,
             true,
-            AccountItemContent(account, dismissState, interactionSource, isSelected, onSelectedOrDefault, offset)
+            AccountItemDismissContent(account, dismissState, interactionSource, isSelected, onSelectedOrDefault, offset)
         ),
         restarted,
         199680,
@@ -1137,7 +1137,7 @@ private class AccountItemSuspend2(
     }
 }
 
-private class AccountItemContent(
+private class AccountItemDismissContent(
     private val account: Account,
     private val dismissState: DismissState,
     private val interactionSource: MutableInteractionSource,
@@ -1176,7 +1176,7 @@ private class AccountItemContent(
                 composer,
                 -506836164,
                 true,
-                `SettingsMoneyActivityKt$AccountItem$3$1`(interactionSource, selected, onSelected, account, offset)
+                AccountItemContent(interactionSource, selected, onSelected, account, offset)
             ),
             composer,
             221696,
