@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.sdk.core.domain.ImageLoader
 import com.fenriro.sdk.core.effects.CheckableArEffect
-import com.fenriro.sdk.core.ui.ext.getLayoutInflater
+import com.fenriro.sdk.core.ui.ext.layoutInflater
 import com.fenriro.sdk.core.ui.widget.BorderedImageView
 import com.fenriro.sdk.core.ui.widget.CheckableArEffectView
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -55,7 +55,7 @@ class CheckableArEffectsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MaskEffectViewHolder {
         return MaskEffectViewHolder(
-            getLayoutInflater(parent.context).inflate(effectLayoutId, parent, false),
+            parent.context.layoutInflater.inflate(effectLayoutId, parent, false),
             actionCallback
         )
     }
