@@ -22,7 +22,7 @@ import com.fenriro.sdk.core.ext.SdkLogger
 import com.fenriro.sdk.core.media.MediaType
 import com.fenriro.sdk.core.ui.SdkBaseFragment
 import com.fenriro.sdk.core.ui.ext.animate
-import com.fenriro.sdk.core.ui.ext.getPermissionsAllMediaStorage
+import com.fenriro.sdk.core.ui.ext.permissionsAllMediaStorage
 import com.fenriro.sdk.core.ui.ext.permissionsGranted
 import com.fenriro.sdk.core.ui.ext.setOneFirePerIntervalClickListener
 import com.fenriro.sdk.core.ui.ext.shiftToBottomAnimator
@@ -301,7 +301,7 @@ class GalleryPagerFragment : SdkBaseFragment(R.layout.fragment_gallery_pager), G
 
         // Without full media storage permission the gallery cannot list anything, so the fragment
         // pops itself off the back stack.
-        if (requireActivity().permissionsGranted(getPermissionsAllMediaStorage())) {
+        if (requireActivity().permissionsGranted(permissionsAllMediaStorage)) {
             viewModel.prepareMediaData(getAllMediaAlbumTitle())
         } else {
             requireActivity().supportFragmentManager.popBackStack()

@@ -31,7 +31,7 @@ import com.fenriro.sdk.core.ui.ContentFeatureProvider
 import com.fenriro.sdk.core.ui.GalleryPermissionRequestConsumer
 import com.fenriro.sdk.core.ui.GalleryPermissionRequestHandler
 import com.fenriro.sdk.core.ui.SdkBaseFragment
-import com.fenriro.sdk.core.ui.ext.getPermissionsAllMediaStorage
+import com.fenriro.sdk.core.ui.ext.permissionsAllMediaStorage
 import com.fenriro.sdk.core.ui.ext.getResIdFromAttr
 import com.fenriro.sdk.core.ui.ext.nonNull
 import com.fenriro.sdk.core.ui.ext.permissionsGranted
@@ -228,7 +228,7 @@ class VideoTrimmerFragment : SdkBaseFragment(R.layout.fragment_video_trimmer),
         override fun onAddVideoClicked() {
             if (trimmerViewModel.availableToAddNewSourcesData.value == true) {
                 trimmerViewModel.pauseVideo()
-                if (requireActivity().permissionsGranted(getPermissionsAllMediaStorage())) {
+                if (requireActivity().permissionsGranted(permissionsAllMediaStorage)) {
                     openGallery()
                 } else {
                     actionCallback?.onGalleryPermissionsRequest()
