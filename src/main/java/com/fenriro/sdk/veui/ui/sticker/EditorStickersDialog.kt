@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.fenriro.sdk.core.domain.ImageLoader
 import com.fenriro.sdk.core.ext.SdkLogger
-import com.fenriro.sdk.core.ext.inputMethodManager
+import com.fenriro.sdk.core.ext.getInputMethodManager
 import com.fenriro.sdk.core.ui.ext.nonNull
 import com.fenriro.sdk.core.ui.ext.showSnackbar
 import com.fenriro.sdk.veui.R
@@ -218,7 +218,7 @@ internal class EditorStickersDialog :
             }
 
             editorStickersSearch.setOnDoneActionListener {
-                context?.inputMethodManager?.hideSoftInputFromWindow(view?.windowToken, 0)
+                context?.getInputMethodManager()?.hideSoftInputFromWindow(view?.windowToken, 0)
                 true
             }
 
