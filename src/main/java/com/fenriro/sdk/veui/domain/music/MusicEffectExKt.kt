@@ -8,7 +8,7 @@ import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 /**
  * The end equals start plus duration, e.g. start 2000 ms and duration 5000 ms give end 7000 ms.
  */
-fun EditorMusicEffect.getTrackData(): TrackData =
+val EditorMusicEffect.trackData: TrackData get() =
     TrackData(
         uuid.uuid,
         sourceTitle,
