@@ -4427,22 +4427,6 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       throw null;
     }
 
-    /**
-     * This overload takes the SendWalletActivity from the send package, not the one from
-     * send.sendWallet used above. The two share a simple name, so the full name is needed.
-     */
-    @Override
-    public void injectSendWalletActivity(
-        com.sollerix.waafi_v2.presentation.money.activities.send.SendWalletActivity activity) {
-      int i = 2 % 2;
-      int i2 = getSignerConfig2 + 9;
-      setIconSize2 = i2 % 128;
-      if (i2 % 2 != 0) {
-        return;
-      }
-      throw null;
-    }
-
     @Override
     public void injectSendTaajActivity(SendTaajActivity activity) {
       int i = 2 % 2;

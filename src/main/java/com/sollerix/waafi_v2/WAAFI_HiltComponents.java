@@ -558,11 +558,8 @@ public final class WAAFI_HiltComponents {
   }
 
   /**
-   * Activity injectors. The sendWallet SendWalletActivity injector is written fully qualified
-   * because the send package's SendWalletActivity injector is already imported under the same
-   * simple name. The two are distinct types and both stay in the list. The same rules apply as for
-   * FragmentC: names must be unique, and there must be no clashing method signatures across the
-   * interfaces.
+   * Activity injectors. The same rules apply as for FragmentC: names must be unique, and there must
+   * be no clashing method signatures across the interfaces.
    */
   public abstract static class ActivityC implements
     SelectUsersActivity_GeneratedInjector,
@@ -625,7 +622,6 @@ public final class WAAFI_HiltComponents {
     SendBankListActivity_GeneratedInjector,
     SendRemittanceFromCardActivity_GeneratedInjector,
     SendTaajActivity_GeneratedInjector,
-    com.sollerix.waafi_v2.presentation.money.activities.send.sendWallet.SendWalletActivity_GeneratedInjector,
     SettingsMoneyActivity_GeneratedInjector,
     ChangeEmailActivity_GeneratedInjector,
     ChangeEmailSuccessfullyActivity_GeneratedInjector,
