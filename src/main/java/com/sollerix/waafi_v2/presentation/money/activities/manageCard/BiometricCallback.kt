@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageCard
 
 import com.sollerix.waafi_v2.R
-import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.DialogPin
+import com.sollerix.waafi_v2.commonui.DialogPin
 import com.sollerix.waafi_v2.utils.binometric.BiometricAuthListener
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import o.BiometricAuth
@@ -22,6 +22,6 @@ class BiometricCallback(private val host: ManageWaafiCardActivity) : BiometricAu
     override fun onBiometricAuthenticationError(errorCode: Int, message: String) {
         AppLog.e(message)
         // Fall back to PIN entry when biometric authentication fails
-        DialogPin(host, PinSetupCallback(host)).show()
+        DialogPin(host, checkPin = true, listener = PinSetupCallback(host)).show()
     }
 }

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.presentation.money.activities.manageCard.activateCa
 import com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.ManageDigitizedCardActivity
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.CardSettingDialog
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.CustomAlertDialog
-import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.DialogPin
+import com.sollerix.waafi_v2.commonui.DialogPin
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.PrivacyDialog
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.RequestWaafiCardDialog
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.blockCard.BlockCardDialog
@@ -123,7 +123,7 @@ internal class CardSettingSelectionHandler(private val activity: ManageWaafiCard
                 } else {
                     // Without ready biometrics, PIN entry is the fallback; both callback values
                     // are ignored and any completion opens PIN setup.
-                    DialogPin(requireContext = activity) { _, _ ->
+                    DialogPin(context = activity) { _, _ ->
                         activity.startActivity(
                             SetupCardPinActivity.newIntent(
                                 activity,

@@ -180,7 +180,7 @@ class IntlRechargeProductsFragment : Hilt_IntlRechargeProductsFragment() {
         val c = requireContext()
         // The purchase request starts only after a PIN is submitted; the loader is hidden again by
         // either the error or the success flow.
-        DialogPin(c, false, onSubmit = { pin ->
+        DialogPin(c, false, softListener = { pin ->
             Loader.showLoading(requireContext())
             viewModel.onBuyProduct(offerCode, receiverNumber, currency, amount, pin)
         }).show()
