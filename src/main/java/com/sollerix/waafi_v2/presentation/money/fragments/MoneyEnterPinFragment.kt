@@ -27,7 +27,7 @@ import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.presentation.mainactivity.fragments.MoneyContainerFragment
 import com.sollerix.waafi_v2.presentation.money.viewmodels.MoneyCommonViewModel
 import com.sollerix.waafi_v2.presentation.settings.SettingsActivity
-import com.sollerix.waafi_v2.utils.CryptoHandler
+import com.sollerix.waafi_v2.commonui.CryptoHandler
 import com.sollerix.waafi_v2.utils.binometric.BiometricAuthListener
 import com.sollerix.waafi_v2.utils.binometric.BiometricUtil
 import com.vanniktech.ui.Color
@@ -77,7 +77,7 @@ class MoneyEnterPinFragment : Fragment(R.layout.fragment_money_enter_pin) {
 
     // Biometric login is offered only when an encrypted PIN has been stored.
     private fun detectFaceTouchId() {
-        val pin = CryptoHandler.getInstance()
+        val pin = CryptoHandler
             .decryption(
                 "YOUR_PIN_KEY_16B", SharedPreferencesWaafi.getInstance()
                     .getString("pin-waffi2@22")
@@ -94,11 +94,11 @@ class MoneyEnterPinFragment : Fragment(R.layout.fragment_money_enter_pin) {
                     val biometricAuthListener = object : BiometricAuthListener {
                         override fun onBiometricAuthenticationSuccess(result: BiometricPrompt.AuthenticationResult) {
 
-                            val password = CryptoHandler.getInstance()
+                            val password = CryptoHandler
                                 .decryption(
                                     "YOUR_PIN_KEY_16B", SharedPreferencesWaafi.getInstance()
                                         .getString("pin-waffi2@22")
-                                )
+                                )!!
 
                             showLoading()
                             viewModel.enterPin(password)

@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.data.models.responsemodels.LocationInfoData
 import com.sollerix.waafi_v2.data.models.responsemodels.LocationInfoResponseData
 import com.sollerix.waafi_v2.data.repositories.UserRepo
-import com.sollerix.waafi_v2.utils.CryptoHandler
+import com.sollerix.waafi_v2.commonui.CryptoHandler
 import com.sollerix.waafi_v2.waafi.R as WaafiR
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
@@ -138,7 +138,7 @@ constructor(
                                         2, 3 -> {
                                             SharedPreferencesWaafi.getInstance().put(
                                                 "pin-waffi2@22",
-                                                CryptoHandler.getInstance().encryption("ENCRYPTION_KEY_PLACEHOLDER", pin)
+                                                CryptoHandler.encryption("ENCRYPTION_KEY_PLACEHOLDER", pin)
                                             )
                                             goToMoneyScreen.emit(true)
                                         }
@@ -150,7 +150,7 @@ constructor(
                                 else -> {
                                     SharedPreferencesWaafi.getInstance().put(
                                         "pin-waffi2@22",
-                                        CryptoHandler.getInstance().encryption("ENCRYPTION_KEY_PLACEHOLDER", pin)
+                                        CryptoHandler.encryption("ENCRYPTION_KEY_PLACEHOLDER", pin)
                                     )
                                     goToMoneyScreen.emit(true)
                                 }
@@ -162,7 +162,7 @@ constructor(
                         is LoginResult.EnterVerifiryCodeScreen -> {
                             SharedPreferencesWaafi.getInstance().put(
                                 "pin-waffi2@22",
-                                CryptoHandler.getInstance().encryption("ENCRYPTION_KEY_PLACEHOLDER", pin)
+                                CryptoHandler.encryption("ENCRYPTION_KEY_PLACEHOLDER", pin)
                             )
                             enterVerificationCode.emit(pin)
                         }

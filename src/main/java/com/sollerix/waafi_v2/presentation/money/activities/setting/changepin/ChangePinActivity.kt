@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.ActivityChangePinBinding
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.verifyCode.VerifyCodeDialogFragment
-import com.sollerix.waafi_v2.utils.CryptoHandler
+import com.sollerix.waafi_v2.commonui.CryptoHandler
 import com.sollerix.waafi_v2.utils.HandleTextInputErrorUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -25,11 +25,11 @@ class ChangePinActivity : Hilt_ChangePinActivity() {
     private val viewModel: ChangePinViewModel by viewModels()
 
     // Stored PIN, decrypted once to check the entered old PIN against
-    private val currentPin: String = CryptoHandler.getInstance()
+    private val currentPin: String = CryptoHandler
         .decryption(
             "YOUR_PIN_ENCRYPTION_KEY",
             SharedPreferencesWaafi.getInstance().getString("pin-waffi2@22")
-        )
+        )!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
