@@ -1110,27 +1110,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
     private Provider<LinkDeviceViewModel> linkDeviceViewModelProvider;
 
-        /**
-         * The imported LinkNewBankViewModel is the one from banking.linkNewBank. The noBank class
-         * with the same simple name is declared fully qualified below.
-         */
     private Provider<LinkNewBankViewModel> linkNewBankViewModelProvider;
-
-    /**
-     * The same name clash as contactsViewModelProvider2. The imported LinkNewBankViewModel is the
-     * banking.linkNewBank one, so the noBank variant is written out in full and gets the "2"
-     * suffix.
-     */
-    /**
-     * The "2" suffix separates this field from linkNewBankViewModelProvider. The two
-     * LinkNewBankViewModel classes come from different packages, so this field spells out the
-     * noBank package in full.
-     */
-        /**
-         * Keyed under its own noBank package path in the map, so it never collides with
-         * linkNewBankViewModelProvider.
-         */
-    private Provider<com.sollerix.waafi_v2.presentation.money.fragments.noBank.LinkNewBankViewModel> linkNewBankViewModelProvider2;
 
     private Provider<LinkNewCardViewModel> linkNewCardViewModelProvider;
 
@@ -1338,9 +1318,6 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       this.kobciyeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
       this.linkDeviceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
       this.linkNewBankViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
-      // Id 51 belongs to the noBank LinkNewBankViewModel and id 50 to the banking one. Keep these
-      // two lines paired with their ids when editing.
-      this.linkNewBankViewModelProvider2 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
       this.linkNewCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.loadFromCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
       this.loadPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
@@ -1438,7 +1415,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             // The size hint of 105 equals the number of put calls below, so change both together
             // when a ViewModel is added or removed. Entries are listed alphabetically by simple
             // class name; this order has no effect on lookup by key.
-            Map<String, javax.inject.Provider<ViewModel>> viewModelMap = MapBuilder.newMapBuilder(105)
+            Map<String, javax.inject.Provider<ViewModel>> viewModelMap = MapBuilder.newMapBuilder(104)
                     .put("com.sollerix.waafi_v2.presentation.settings.viewmodels.AboutViewModel", this.aboutViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.AddBillerBeneficiaryViewModel", this.addBillerBeneficiaryViewModelProvider)
                     .put("com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard.AddCardViewModel", this.addCardViewModelProvider)
@@ -1490,7 +1467,6 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     .put("com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeViewModel", this.kobciyeViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.settings.linkeddevice.viewmodel.LinkDeviceViewModel", this.linkDeviceViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank.LinkNewBankViewModel", this.linkNewBankViewModelProvider)
-                    .put("com.sollerix.waafi_v2.presentation.money.fragments.noBank.LinkNewBankViewModel", this.linkNewBankViewModelProvider2)
                     .put("com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.linkNewCard.LinkNewCardViewModel", this.linkNewCardViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.money.activities.load.fromCard.LoadFromCardViewModel", this.loadFromCardViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.money.fragments.load.LoadPaymentViewModel", this.loadPaymentViewModelProvider)
@@ -1875,11 +1851,6 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
                     case 50: // com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank.LinkNewBankViewModel
                     return (T) new LinkNewBankViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get());
-
-                    case 51: // com.sollerix.waafi_v2.presentation.money.fragments.noBank.LinkNewBankViewModel
-                    // Written fully qualified because the imported LinkNewBankViewModel from the
-                    // linkNewBank package (case 50) has the same simple name.
-                    return (T) new com.sollerix.waafi_v2.presentation.money.fragments.noBank.LinkNewBankViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get());
 
                     // Braced for the same reason as case 9: its local model variable must not
                     // clash with the other cases.
@@ -3995,9 +3966,9 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int counterParity = counter % 2;
       // The first six keys are passed as separate arguments and the rest go into a String array.
       // Together they run in alphabetical order of the view model's simple name, so a new key
-      // should be inserted at its place in that order. ContactsViewModel and LinkNewBankViewModel
-      // each appear twice. The second of each pair is from a different package and is written with
-      // its fully qualified name, because an import would clash with the imported one.
+      // should be inserted at its place in that order. ContactsViewModel appears twice. The second is
+      // from a different package and is written with its fully qualified name, because an import
+      // would clash with the imported one.
       collections.dataSent sent = collections.dataSent.setObjects(AboutViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           AddBillerBeneficiaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           AddCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -4049,7 +4020,6 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           KobciyeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           LinkDeviceViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           LinkNewBankViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.sollerix.waafi_v2.presentation.money.fragments.noBank.LinkNewBankViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           LinkNewCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           LoadFromCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           LoadPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -6005,17 +5975,6 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 		}
 
 		@Override
-		public void injectLinkNewBankFragment(com.sollerix.waafi_v2.presentation.money.fragments.noBank.LinkNewBankFragment linkNewBankFragment) {
-			int i = 2 % 2;
-			i = effectTypeIsVoIP2 + 25;
-			DaggerWAAFI_HiltComponents_SingletonC.FragmentCImpl.setObjects2 = i % 128;
-			if (i % 2 == 0)
-			{
-				throw null;
-			}
-		}
-
-		@Override
 		public void injectLinkNewBankSuccessFragment(com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank.LinkNewBankSuccessFragment linkNewBankSuccessFragment) {
 			int i = 2 % 2;
 			i = effectTypeIsVoIP2 + 33;
@@ -6024,17 +5983,6 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 			{
 				((Object) null).hashCode();
 				throw null;
-			}
-		}
-
-		@Override
-		public void injectLinkNewBankSuccessFragment(com.sollerix.waafi_v2.presentation.money.fragments.noBank.LinkNewBankSuccessFragment linkNewBankSuccessFragment) {
-			int i = 2 % 2;
-			i = setObjects2 + 97;
-			DaggerWAAFI_HiltComponents_SingletonC.FragmentCImpl.effectTypeIsVoIP2 = i % 128;
-			if (i % 2 != 0)
-			{
-				int zero = 73 / 0;
 			}
 		}
 

@@ -387,10 +387,9 @@ public final class WAAFI_HiltComponents {
   }
 
   /**
-   * Fragment injectors are listed by simple name, except the two from the noBank package. Those
-   * share simple names with the imported linkNewBank injectors, and Java cannot import two types
-   * under one simple name, so they are written fully qualified. A new entry whose simple name
-   * clashes with an existing import must be spelled out the same way. Each listed interface adds
+   * Fragment injectors are listed by simple name. A new entry whose simple name clashes with an
+   * existing import must be written fully qualified, as Java cannot import two types under one
+   * simple name. Each listed interface adds
    * its fragment's methods to this one abstract class. So no two entries may declare a method with
    * the same name and parameter types but different return types, and naming the same interface
    * twice is a compile error.
@@ -451,8 +450,6 @@ public final class WAAFI_HiltComponents {
     TopupPaymentFragment_GeneratedInjector,
     TopupFragment_GeneratedInjector,
     BankCardsFragment_GeneratedInjector,
-    com.sollerix.waafi_v2.presentation.money.fragments.noBank.LinkNewBankFragment_GeneratedInjector,
-    com.sollerix.waafi_v2.presentation.money.fragments.noBank.LinkNewBankSuccessFragment_GeneratedInjector,
     BuyEvatisFragment_GeneratedInjector,
     BuyEvatisFriendFragment_GeneratedInjector,
     MerchantPaymentFragment_GeneratedInjector,

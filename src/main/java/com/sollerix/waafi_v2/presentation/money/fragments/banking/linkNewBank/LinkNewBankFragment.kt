@@ -51,7 +51,7 @@ class LinkNewBankFragment : Hilt_LinkNewBankFragment(R.layout.fragment_link_new_
         // The spinner shown here is hidden by whichever arrives first: the bank list or an error
         // message.
         showLoading()
-        viewModel.getBanksList_2()
+        viewModel.fetchBanksList()
     }
 
     private fun initViewModel() {
