@@ -48,5 +48,5 @@ object CommonUtils {
      * Strips every whitespace, '+' and '-' character wherever it appears, so "+252 61-234" becomes
      * "25261234".
      */
-    fun String.mobileNumberToClear() = replace(Regex("[\\s+-]"), "")
+    fun mobileNumberToClear(rawMobile: String) = rawMobile.replace(Regex("[\\s+-]"), "")
 }

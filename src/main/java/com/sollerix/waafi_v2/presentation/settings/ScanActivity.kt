@@ -39,7 +39,7 @@ import com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.QuickP
 import com.sollerix.waafi_v2.presentation.money.activities.send.SendWalletActivity
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.MerchantPaymentViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.MerchantScan
-import com.sollerix.waafi_v2.uicalls.utils.HandleTextInputErrorUtils
+import com.sollerix.waafi_v2.utils.CommonUtils
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.Partner
 import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
 import com.sollerix.waafi_v2.waafi.finance.QRCodeModel
@@ -437,7 +437,7 @@ class ScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
                                 return@runOnUiThread
                             }
                             if (result != null && result.autoGenerateCode == 1) {
-                                val identityId = HandleTextInputErrorUtils.mobileNumberToClear(merchantScan?.identityId.toString())
+                                val identityId = CommonUtils.mobileNumberToClear(merchantScan?.identityId.toString())
                                 viewModel.getInterNetWorkReceiverInformation(identityId)
                                 return@runOnUiThread
                             }

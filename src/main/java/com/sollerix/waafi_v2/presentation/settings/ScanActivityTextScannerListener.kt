@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings
 import android.content.Intent
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.MerchantScan
-import com.sollerix.waafi_v2.uicalls.utils.HandleTextInputErrorUtils
+import com.sollerix.waafi_v2.utils.CommonUtils
 import o.TextScannerCallback
 import java.io.Serializable
 
@@ -36,7 +36,7 @@ class ScanActivityTextScannerListener(
             if (number.length > 6) {
                 scanActivity.merchantScan = MerchantScan(number, "", "")
                 scanActivity.viewModel.getInterNetWorkReceiverInformation(
-                    HandleTextInputErrorUtils.mobileNumberToClear(number)
+                    CommonUtils.mobileNumberToClear(number)
                 )
             } else {
                 val amount = scanActivity.extractAmount(cleanText, number)

@@ -16,7 +16,8 @@ import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact.Con
 import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPaymentActivity
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentAddCreditsBinding
 import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher
-import com.sollerix.waafi_v2.uicalls.utils.HandleTextInputErrorUtils
+import com.sollerix.waafi_v2.utils.CommonUtils
+import com.sollerix.waafi_v2.utils.HandleTextInputErrorUtils
 import com.sollerix.waafi_v2.uicalls.utils.PhoneNumberUtils
 import com.sollerix.waafi_v2.uicalls.utils.isValidAmount
 import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum
@@ -153,7 +154,7 @@ class AddCreditsFragment : Hilt_AddCreditsFragment(R.layout.fragment_add_credits
             val typePay = if (isSelf) PayTypeEnum.BUNDLE_SELF_TYPE else PayTypeEnum.BUNDLE_FRIEND_TYPE
             // Strips "$" and the grouping commas, e.g. "$1,250.50" becomes "1250.50".
             val amount = binding.edtAmount.text.toString().replace(Regex("[$,]"), "")
-            val mobileNumber = HandleTextInputErrorUtils.mobileNumberToClear(
+            val mobileNumber = CommonUtils.mobileNumberToClear(
                 binding.edtPhoneNumber.text.toString()
             )
 
@@ -191,7 +192,7 @@ class AddCreditsFragment : Hilt_AddCreditsFragment(R.layout.fragment_add_credits
             if (binding.edtPhoneNumber.text?.length?.let { it > 0 } == true) {
                 isEnable = PhoneNumberUtils.isValidNumber(
                     requireContext(),
-                    HandleTextInputErrorUtils.mobileNumberToClear(binding.edtPhoneNumber.text.toString()),
+                    CommonUtils.mobileNumberToClear(binding.edtPhoneNumber.text.toString()),
                     ""
                 )
             } else {

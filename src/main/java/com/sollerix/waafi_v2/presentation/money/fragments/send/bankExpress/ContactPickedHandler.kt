@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress
 
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact.ContactPickerDialogFragment
-import com.sollerix.waafi_v2.uicalls.utils.HandleTextInputErrorUtils
+import com.sollerix.waafi_v2.utils.CommonUtils
 
 internal class ContactPickedHandler(
     private val fragment: SendBankExpressFragment,
@@ -11,6 +11,6 @@ internal class ContactPickedHandler(
         // The field gets the number as picked; only the lookup uses the mobileNumberToClear form.
         fragment.binding.edtPhoneNumber.setText(mobile)
         dialog.showLoading()
-        fragment.viewModel.getInterNetWorkReceiverInformation(HandleTextInputErrorUtils.mobileNumberToClear(mobile))
+        fragment.viewModel.getInterNetWorkReceiverInformation(CommonUtils.mobileNumberToClear(mobile))
     }
 }

@@ -25,7 +25,7 @@ import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.MerchantScan
 import com.sollerix.waafi_v2.presentation.settings.ScanActivity
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact.ContactPickerDialogFragment
-import com.sollerix.waafi_v2.uicalls.utils.HandleTextInputErrorUtils
+import com.sollerix.waafi_v2.utils.CommonUtils
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.Partner
 import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
 import kotlinx.coroutines.flow.launchIn
@@ -128,7 +128,7 @@ class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_s
                 if (this == ItemEnum.BANK_CUSTOMER) {
                     val myNumber = SharedPreferencesWaafi.getInstance()
                         .getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR)
-                    val number = HandleTextInputErrorUtils.mobileNumberToClear(
+                    val number = CommonUtils.mobileNumberToClear(
                         binding.edtPhoneNumber.text.toString()
                     )
                     // The saved number must contain the cleaned input as a substring, not equal

@@ -19,7 +19,7 @@ import com.sollerix.waafi_v2.presentation.money.MessageDialog
 import com.sollerix.waafi_v2.presentation.money.activities.send.SendWalletActivity
 import com.sollerix.waafi_v2.presentation.money.adapters.TransactionsAdapter
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact.ContactPickerDialogFragment
-import com.sollerix.waafi_v2.uicalls.utils.HandleTextInputErrorUtils
+import com.sollerix.waafi_v2.utils.CommonUtils
 import com.sollerix.waafi_v2.uicalls.utils.PhoneNumberUtils
 import com.sollerix.waafi_v2.waafi.data.models.money.SalaamPaymentTypeEnum
 import dagger.hilt.android.AndroidEntryPoint
@@ -113,7 +113,7 @@ class SendWalletFragment : Hilt_SendWalletFragment(R.layout.fragment_send_wallet
 
         binding.btnNext.setOnClickListener {
             showLoading()
-            val phone = HandleTextInputErrorUtils.mobileNumberToClear(
+            val phone = CommonUtils.mobileNumberToClear(
                 binding.edtPhoneNumber.text.toString()
             )
             // Only runs of two or more leading zeros are stripped, so "00254712" becomes "254712"

@@ -20,7 +20,7 @@ import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 import com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter.dialog.Filter
 import com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter.dialog.MyAccountsDialog
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact.ContactPickerDialogFragment
-import com.sollerix.waafi_v2.uicalls.utils.HandleTextInputErrorUtils
+import com.sollerix.waafi_v2.utils.CommonUtils
 import com.sollerix.waafi_v2.uicalls.utils.calendar.PickRangeDateDialog
 import com.sollerix.waafi_v2.utils.DateTimeUtil
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
@@ -267,7 +267,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
         filter.endDate = endDate
         filter.emailFilter = if (binding.switchSendOverEmail.isChecked) binding.edtEmail.text.toString().trim() else null
         // The phone is only sent while its switch is on, after normalising by mobileNumberToClear.
-        filter.phoneNumberFilter = if (binding.switchFilterCustomer.isChecked) HandleTextInputErrorUtils.mobileNumberToClear(binding.edtPhoneNumber.text.toString()) else null
+        filter.phoneNumberFilter = if (binding.switchFilterCustomer.isChecked) CommonUtils.mobileNumberToClear(binding.edtPhoneNumber.text.toString()) else null
 
         // Hand the filter back to the previous destination
         findNavController().previousBackStackEntry?.savedStateHandle?.set("EXTRA_FILTER", filter)

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.BuyBundleActivity
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact.ContactPickerDialogFragment
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentBuyBundleFriendBinding
-import com.sollerix.waafi_v2.uicalls.utils.HandleTextInputErrorUtils
+import com.sollerix.waafi_v2.utils.CommonUtils
 import com.sollerix.waafi_v2.uicalls.utils.PhoneNumberUtils
 import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum
 import dagger.hilt.android.AndroidEntryPoint
@@ -85,7 +85,7 @@ class BuyBundleFriendFragment :
             findNavController().navigate(
                 BuyBundleFriendFragmentDirections.toBuyBundleFragment(
                     buyBundleType,
-                    HandleTextInputErrorUtils.mobileNumberToClear(binding.edtPhoneNumber.text.toString())
+                    CommonUtils.mobileNumberToClear(binding.edtPhoneNumber.text.toString())
                 )
             )
         }

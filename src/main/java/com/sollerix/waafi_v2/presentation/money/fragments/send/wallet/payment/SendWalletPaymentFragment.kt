@@ -24,7 +24,7 @@ import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseW
 import com.sollerix.waafi_v2.presentation.money.fragments.send.taaj.receiver.SendTaajReceiverViewModel
 import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher
-import com.sollerix.waafi_v2.uicalls.utils.HandleTextInputErrorUtils
+import com.sollerix.waafi_v2.utils.CommonUtils
 import com.sollerix.waafi_v2.uicalls.utils.isValidAmount
 import com.sollerix.waafi_v2.waafi.data.models.countries.CountriesModel
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
@@ -450,7 +450,7 @@ class SendWalletPaymentFragment :
     }
 
     private val receiverHasNoName by lazy {
-        receiverInfo?.name?.let { HandleTextInputErrorUtils.mobileNumberToClear(it) } ==
-                receiverInfo?.phoneNumber?.let { HandleTextInputErrorUtils.mobileNumberToClear(it) }
+        receiverInfo?.name?.let { CommonUtils.mobileNumberToClear(it) } ==
+                receiverInfo?.phoneNumber?.let { CommonUtils.mobileNumberToClear(it) }
     }
 }

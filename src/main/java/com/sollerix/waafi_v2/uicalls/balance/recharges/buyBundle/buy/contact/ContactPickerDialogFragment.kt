@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.commonui.UIState
 import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.databinding.DialogFragmentContactBinding
 import com.sollerix.waafi_v2.uicalls.recents.detail.dialogs.selectnumber.SelectPhoneNumberDialog
-import com.sollerix.waafi_v2.uicalls.utils.HandleTextInputErrorUtils
+import com.sollerix.waafi_v2.utils.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -38,7 +38,7 @@ class ContactPickerDialogFragment : Hilt_ContactPickerDialogFragment() {
             // through the number picker dialog.
             if (it.numbers.size == 1) {
                 val number = chooseCharset.getSignerConfig(
-                    HandleTextInputErrorUtils.mobileNumberToClear(it.numbers[0].localNumber.displayNumber)
+                    CommonUtils.mobileNumberToClear(it.numbers[0].localNumber.displayNumber)
                 )
                 if (isInviteFriend) {
                     sendInvite(number)
@@ -54,7 +54,7 @@ class ContactPickerDialogFragment : Hilt_ContactPickerDialogFragment() {
                     it.numbers.map { waafiNumber -> waafiNumber.localNumber }
                 ) { phoneNumber ->
                     val number = chooseCharset.getSignerConfig(
-                        HandleTextInputErrorUtils.mobileNumberToClear(phoneNumber.displayNumber)
+                        CommonUtils.mobileNumberToClear(phoneNumber.displayNumber)
                     )
                     // Invite mode keeps the dialog open so several friends can be invited in turn.
                     if (isInviteFriend) {
