@@ -387,10 +387,9 @@ public final class WAAFI_HiltComponents {
   }
 
   /**
-   * Fragment injectors are listed by simple name, except the two from the noBank package. Those
-   * share simple names with the imported linkNewBank injectors, and Java cannot import two types
-   * under one simple name, so they are written fully qualified. A new entry whose simple name
-   * clashes with an existing import must be spelled out the same way. Each listed interface adds
+   * Fragment injectors are listed by simple name. A new entry whose simple name clashes with an
+   * existing import must be written fully qualified, as Java cannot import two types under one
+   * simple name. Each listed interface adds
    * its fragment's methods to this one abstract class. So no two entries may declare a method with
    * the same name and parameter types but different return types, and naming the same interface
    * twice is a compile error.
@@ -451,8 +450,6 @@ public final class WAAFI_HiltComponents {
     TopupPaymentFragment_GeneratedInjector,
     TopupFragment_GeneratedInjector,
     BankCardsFragment_GeneratedInjector,
-    com.sollerix.waafi_v2.presentation.money.fragments.noBank.LinkNewBankFragment_GeneratedInjector,
-    com.sollerix.waafi_v2.presentation.money.fragments.noBank.LinkNewBankSuccessFragment_GeneratedInjector,
     BuyEvatisFragment_GeneratedInjector,
     BuyEvatisFriendFragment_GeneratedInjector,
     MerchantPaymentFragment_GeneratedInjector,
@@ -558,11 +555,8 @@ public final class WAAFI_HiltComponents {
   }
 
   /**
-   * Activity injectors. The sendWallet SendWalletActivity injector is written fully qualified
-   * because the send package's SendWalletActivity injector is already imported under the same
-   * simple name. The two are distinct types and both stay in the list. The same rules apply as for
-   * FragmentC: names must be unique, and there must be no clashing method signatures across the
-   * interfaces.
+   * Activity injectors. The same rules apply as for FragmentC: names must be unique, and there must
+   * be no clashing method signatures across the interfaces.
    */
   public abstract static class ActivityC implements
     SelectUsersActivity_GeneratedInjector,
@@ -625,7 +619,6 @@ public final class WAAFI_HiltComponents {
     SendBankListActivity_GeneratedInjector,
     SendRemittanceFromCardActivity_GeneratedInjector,
     SendTaajActivity_GeneratedInjector,
-    com.sollerix.waafi_v2.presentation.money.activities.send.sendWallet.SendWalletActivity_GeneratedInjector,
     SettingsMoneyActivity_GeneratedInjector,
     ChangeEmailActivity_GeneratedInjector,
     ChangeEmailSuccessfullyActivity_GeneratedInjector,
