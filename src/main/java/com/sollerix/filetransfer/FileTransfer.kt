@@ -5,7 +5,7 @@ import android.content.Context
 import com.amazonaws.mobile.config.AWSConfiguration
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver
 import o.FileTransferInfo
-import com.sollerix.filetransfer.model.S3TransferData
+import o.S3TransferData
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.flow.Flow

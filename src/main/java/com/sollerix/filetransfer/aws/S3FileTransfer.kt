@@ -20,7 +20,7 @@ import com.amazonaws.services.s3.AmazonS3Client
 import com.sollerix.filetransfer.FileTransfer
 import com.sollerix.filetransfer.ProgressEvent
 import o.FileTransferInfo
-import com.sollerix.filetransfer.model.S3TransferData
+import o.S3TransferData
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.services
 
 import android.content.Context
 
-import com.sollerix.filetransfer.model.S3TransferData
+import o.S3TransferData
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import com.sollerix.waafi_v2.workers.DisconnectWorkManager
 import com.sytelin.chat.models.SytelinException

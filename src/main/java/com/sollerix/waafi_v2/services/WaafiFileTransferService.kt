@@ -7,7 +7,7 @@ import android.content.Intent
 import android.util.Size
 import com.sollerix.filetransfer.FileTransfer
 import o.FileTransferInfo
-import com.sollerix.filetransfer.model.S3TransferData
+import o.S3TransferData
 import com.sollerix.waafi_v2.WaafiConnectionProvider
 import com.sollerix.waafi_v2.extensions.initPendingIntent
 import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity

@@ -3,7 +3,7 @@ package com.sollerix.video.data.services
 import android.content.Context
 import com.sollerix.filetransfer.FileTransfer
 import o.FileTransferInfo
-import com.sollerix.filetransfer.model.S3TransferData
+import o.S3TransferData
 import com.sollerix.video.data.models.DraftPostData
 import com.sollerix.video.data.models.PostData
 import com.sollerix.video.data.models.UploadTransferData

@@ -1,6 +1,6 @@
 package com.sollerix.video.data.services
 
-import com.sollerix.filetransfer.model.S3TransferData
+import o.S3TransferData
 
 internal class UploadThumbResultFilter {
 

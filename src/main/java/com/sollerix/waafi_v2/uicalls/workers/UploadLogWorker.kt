@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.sollerix.filetransfer.FileTransfer
 import o.FileTransferInfo
-import com.sollerix.filetransfer.model.S3TransferData
+import o.S3TransferData
 import com.sollerix.waafi_v2.uicalls.call.logger.WaafiCallLogger
 import com.sollerix.waafi_v2.uicalls.extensions.gzipFile
 import com.sollerix.waafi_v2.waafi.utils.AppLog

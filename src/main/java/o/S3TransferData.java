@@ -3,22 +3,23 @@ package o;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
+import com.sollerix.filetransfer.ProgressEvent;
 
 /**
  * Base of a closed set of transaction outcomes; each subclass is final and carries the same
  * transaction id that is passed to this base.
  */
-public abstract class TransactionResult {
+public abstract class S3TransferData {
     private final String transactionId;
 
-    private TransactionResult(String transactionId) {
+    private S3TransferData(String transactionId) {
         this.transactionId = transactionId;
     }
 
     /**
      * The marker argument is ignored; every subclass in this file passes null for it.
      */
-    public TransactionResult(String transactionId, DefaultConstructorMarker marker) {
+    public S3TransferData(String transactionId, DefaultConstructorMarker marker) {
         this(transactionId);
     }
 
@@ -29,7 +30,7 @@ public abstract class TransactionResult {
     /**
      * The file may be null; equality and hashing treat a null file as its own value.
      */
-    public static final class Result extends TransactionResult {
+    public static final class Result extends S3TransferData {
         private final File file;
         private final String transactionId;
 
@@ -72,7 +73,7 @@ public abstract class TransactionResult {
         }
     }
 
-    public static final class Progress extends TransactionResult {
+    public static final class Progress extends S3TransferData {
         private final ProgressEvent progressEvent;
         private final String transactionId;
 
@@ -87,7 +88,7 @@ public abstract class TransactionResult {
             this.progressEvent = progressEvent;
         }
 
-        public final ProgressEvent getProgressEvent() {
+        public final ProgressEvent getProgress() {
             return this.progressEvent;
         }
 
@@ -117,7 +118,7 @@ public abstract class TransactionResult {
         }
     }
 
-    public static final class Error extends TransactionResult {
+    public static final class Error extends S3TransferData {
         private final String errorMessage;
         private final String transactionId;
 
@@ -131,7 +132,7 @@ public abstract class TransactionResult {
             this.errorMessage = errorMessage;
         }
 
-        public final String getErrorMessage() {
+        public final String getMessage() {
             return this.errorMessage;
         }
 
@@ -166,7 +167,7 @@ public abstract class TransactionResult {
     /**
      * Holds only the id, so its hash is the id's hash and equality is by id alone.
      */
-    public static final class WaitingForNetwork extends TransactionResult {
+    public static final class WaitingForNetwork extends S3TransferData {
 
         private final String transactionId;
 
