@@ -32,10 +32,10 @@ import androidx.navigation.compose.rememberNavController
 import com.sollerix.video.R
 import com.sollerix.video.common.ShowLoader
 import com.sollerix.video.common.SimpleTopAppBar
-import com.sollerix.video.common.defaultEnterTransition
-import com.sollerix.video.common.defaultExitTransition
-import com.sollerix.video.common.defaultPopEnterTransition
-import com.sollerix.video.common.defaultPopExitTransition
+import com.sollerix.video.common.enterTransition
+import com.sollerix.video.common.exitTransition
+import com.sollerix.video.common.popEnterTransition
+import com.sollerix.video.common.popExitTransition
 import com.sollerix.video.presentation.navigation.ReportPages
 import com.sollerix.waafi_v2.extensions.asActivity
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
@@ -117,16 +117,16 @@ fun ReportPostScreen(
                     MaterialTheme.colorScheme.background
                 ),
                 enterTransition = {
-                    defaultEnterTransition()
+                    enterTransition()
                 },
                 exitTransition = {
-                    defaultExitTransition()
+                    exitTransition()
                 },
                 popEnterTransition = {
-                    defaultPopEnterTransition()
+                    popEnterTransition()
                 },
                 popExitTransition = {
-                    defaultPopExitTransition()
+                    popExitTransition()
                 }) {
                 // The same view model instance is passed to every page, so the chosen details and
                 // the submit call share one state across destinations.
