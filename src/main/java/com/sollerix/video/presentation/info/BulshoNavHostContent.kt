@@ -16,10 +16,10 @@ import androidx.core.view.WindowCompat
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import com.sollerix.video.common.popSlideEnterAnim
-import com.sollerix.video.common.popSlideExitAnim
-import com.sollerix.video.common.slideEnterAnim
-import com.sollerix.video.common.slideExitAnim
+import com.sollerix.video.common.popEnterTransition
+import com.sollerix.video.common.popExitTransition
+import com.sollerix.video.common.enterTransition
+import com.sollerix.video.common.exitTransition
 import com.sollerix.video.data.models.UserData
 import com.sollerix.video.data.models.UserProfileData
 import com.sollerix.video.presentation.navigation.CustomNavTypes
@@ -93,10 +93,10 @@ fun BulshoNavHostContent(
         startDestination = pages,
         modifier = modifier
             .background(color = MaterialTheme.colorScheme.background),
-        enterTransition = { slideEnterAnim() },
-        exitTransition = { slideExitAnim() },
-        popEnterTransition = { popSlideEnterAnim() },
-        popExitTransition = { popSlideExitAnim() }
+        enterTransition = { enterTransition() },
+        exitTransition = { exitTransition() },
+        popEnterTransition = { popEnterTransition() },
+        popExitTransition = { popExitTransition() }
     ) {
         composable<InfoPages.UserInfo> {
             userInfoScreen(
