@@ -226,7 +226,7 @@ fun Modifier.scaled(scale: Float) = run {
  * @return The animated or black brush
  */
 @Composable
-fun animatedBrush( open: Boolean = true,size: Float = 1000f) = run {
+fun shimmerBrush( open: Boolean = true,size: Float = 1000f) = run {
     if (open){
         val gradientColor = Color(0xFF3C3D40)
         val gradientColors = listOf(gradientColor, gradientColor.copy(alpha = 0.5f),gradientColor)
