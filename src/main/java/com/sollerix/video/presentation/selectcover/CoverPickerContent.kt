@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.sollerix.video.common.toPx
+import com.sollerix.video.common.dpToPx
 import com.sollerix.video.theme.ThumbColor
 import androidx.compose.foundation.shape.RoundedCornerShape
 import kotlinx.coroutines.delay
@@ -48,10 +48,10 @@ fun BoxWithConstraintsScope.CoverPickerContent(
     val maxWParking = trackWidth - thumbWidth
     // Right stop in pixels: the box's left edge may go as far as the visible bar reaching the
     // container's right edge.
-    val allowedRight = (maxWidth - (maxWParking / 2)).toPx()
+    val allowedRight = (maxWidth - (maxWParking / 2)).dpToPx()
     // Left stop in pixels: half a track to the left, putting the visible bar's left edge past the
     // container start by half of thumbWidth.
-    val allowedLeft = (-trackWidth / 2).toPx()
+    val allowedLeft = (-trackWidth / 2).dpToPx()
     val covers by viewModel.covers.collectAsState()
 
     // The strip always shows 13 frames at a 9:16 portrait ratio; e.g. a 390dp wide container gives
