@@ -38,7 +38,7 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
             }
             String text = StringResources_androidKt.DeleteMessageDialogKt(R.string.post_creation_denied_dialog_description, composer, 0);
             // Reads the current WaafiTextStyles from the composition
-            CompositionLocal<WaafiTextStyles> local = (CompositionLocal) TypeKt.values();
+            CompositionLocal<WaafiTextStyles> local = (CompositionLocal) TypeKt.getLocalWaafiTextStyles();
             // This start call must pair with the end call two lines below, or the composer's group
             // stack gets out of balance.
             ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp");
@@ -69,7 +69,7 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
             }
             String title = StringResources_androidKt.DeleteMessageDialogKt(R.string.post_creation_denied_alert_title, composer, 0);
             // Reads the current WaafiTextStyles from the composition
-            CompositionLocal<WaafiTextStyles> local = (CompositionLocal) TypeKt.values();
+            CompositionLocal<WaafiTextStyles> local = (CompositionLocal) TypeKt.getLocalWaafiTextStyles();
             // Same start/end pairing as in the description lambda when reading the text styles.
             ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp");
             Object textStyles = composer.changed(local);

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import com.sollerix.video.R
-import com.sollerix.video.theme.localWaafiTextStyles
+import com.sollerix.video.theme.LocalWaafiTextStyles
 import com.sollerix.video.theme.themeColor
 
 /**
@@ -35,6 +35,6 @@ internal object ComposableSingletonsSelectCoverScreenKt {
 
     @JvmStatic
     val lambda_title: @Composable () -> Unit = {
-        Text(stringResource(R.string.select_cover), style = localWaafiTextStyles().current.titleStyle().copy(fontSize = 20.sp))
+        Text(stringResource(R.string.select_cover), style = LocalWaafiTextStyles.current.titleStyle().copy(fontSize = 20.sp))
     }
 }

@@ -6,14 +6,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 
 import com.sollerix.video.R
-import com.sollerix.video.theme.localWaafiTextStyles
+import com.sollerix.video.theme.LocalWaafiTextStyles
 
 internal object ComposableSingletonsPostPreviewKt1 {
     @Composable
     fun Content() {
         Text(
             text = stringResource(R.string.post),
-            style = localWaafiTextStyles().current.textStyle().copy(
+            style = LocalWaafiTextStyles.current.textStyle().copy(
                 fontSize = 20.sp
             )
         )

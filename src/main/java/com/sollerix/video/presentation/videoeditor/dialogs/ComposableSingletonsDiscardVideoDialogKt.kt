@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import com.sollerix.video.R
 import com.sollerix.video.theme.buttonTextColor
-import com.sollerix.video.theme.localWaafiTextStyles
+import com.sollerix.video.theme.LocalWaafiTextStyles
 
 /**
  * Holds the discard dialog's button bodies as single shared lambdas, so every dialog composition
@@ -20,7 +20,7 @@ object ComposableSingletonsDiscardVideoDialogKt {
       text = stringResource(
         id = R.string.cancel
       ),
-      style = localWaafiTextStyles().current.textStyle().copy(
+      style = LocalWaafiTextStyles.current.textStyle().copy(
         color = buttonTextColor(), fontSize = 15.sp
       )
     )
@@ -35,7 +35,7 @@ object ComposableSingletonsDiscardVideoDialogKt {
       text = stringResource(
         id = R.string.discard
       ),
-      style = localWaafiTextStyles().current.textStyle().copy(
+      style = LocalWaafiTextStyles.current.textStyle().copy(
         color = buttonTextColor(), fontSize = 15.sp
       )
     )

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.sollerix.video.R
-import com.sollerix.video.theme.localWaafiTextStyles
+import com.sollerix.video.theme.LocalWaafiTextStyles
 
 object ComposableSingletonsPreviewScreenKt {
 
@@ -22,7 +22,7 @@ object ComposableSingletonsPreviewScreenKt {
       text = stringResource(
         id = R.string.next
       ), modifier = Modifier.padding(vertical = 10.dp), style =
-      localWaafiTextStyles().current.textStyle().copy(
+      LocalWaafiTextStyles.current.textStyle().copy(
         color = Color.White
       )
     )
