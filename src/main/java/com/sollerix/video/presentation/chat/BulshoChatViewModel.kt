@@ -7,7 +7,7 @@ import com.sollerix.video.data.mappers.toSytelinUser
 import com.sollerix.video.data.models.UserData
 import com.sollerix.video.domain.usecases.CancelMessageRequestUseCase
 import com.sollerix.video.domain.usecases.CreateMessageRequestUseCase
-import com.sollerix.video.extensions.getPresentableName
+import com.sollerix.video.extensions.displayName
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sytelin.chat.models.message.Message
 import com.sytelin.chatuikit.SytelinChatUIKit
@@ -250,7 +250,7 @@ class BulshoChatViewModel @AssistedInject constructor(
      */
     fun displayName() = userData?.fullName?.takeIf { it.isNotEmpty() }
         ?: userData?.username?.takeIf { it.isNotEmpty() }
-        ?: currentUser()?.getPresentableName().orEmpty()
+        ?: currentUser()?.displayName().orEmpty()
 
     fun deleteMessageRequest() {
         viewModelScope.launch {
