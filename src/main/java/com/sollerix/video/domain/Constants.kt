@@ -3,4 +3,4 @@ package com.sollerix.video.domain
 /**
  * Accepts only lowercase ASCII letters, digits, underscore and dot; empty strings never match.
  */
-val identifierPattern = Regex("^[a-z0-9_.]+$")
+val usernamePattern = Regex("^[a-z0-9_.]+$")
