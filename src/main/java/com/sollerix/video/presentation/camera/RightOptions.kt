@@ -74,7 +74,7 @@ fun RightOptions(
 
         // Pushes the icons down by 15% of the available height so they start below the top edge.
         Spacer(modifier = Modifier.fillMaxSize(0.15f))
-        RotateIcon(onClick = {
+        RightOption(onClick = {
             onAction(CameraActionListener.Rotate)
         }, iconRes = R.drawable.ic_rotate,)
 
@@ -119,7 +119,7 @@ fun RightOptions(
 }
 
 @Composable
-fun RotateIcon(iconRes: Int, onClick: () -> Unit = {}) {
+fun RightOption(iconRes: Int, onClick: () -> Unit = {}) {
     // Clip comes before background so the translucent fill is drawn as a circle rather than a
     // square.
     Box(modifier = Modifier
