@@ -121,7 +121,7 @@ fun Modifier.clickableIf(enabled: Boolean = true, onClick: () -> Unit) = run {
 }
 
 @Composable
-fun screenHeightPx() = LocalContext.current.resources.displayMetrics.heightPixels
+fun screenHeight() = LocalContext.current.resources.displayMetrics.heightPixels
 
 @Composable
 fun textWidth(text: String, style: TextStyle) = run {
