@@ -1,7 +1,7 @@
 package com.sollerix.video.domain.usecases
 
 import com.google.protobuf.ByteString
-import com.sollerix.video.data.mappers.values
+import com.sollerix.video.data.mappers.toModerationRequestData
 import com.sollerix.video.data.models.ModerationRequestData
 import com.sollerix.video.data.models.PaginationDirection
 import com.sollerix.video.data.models.PaginationResponse
@@ -38,7 +38,7 @@ class GetReceivedModerationInvitesUseCase @Inject constructor(
         val result = repository.values(request)
         if (result.isSuccess) {
             val response = result.getOrThrow()
-            val items = response.values().map { it.values() }
+            val items = response.values().map { it.toModerationRequestData() }
             // The response cursor is passed back as the after argument of the following call.
             val nextCursor = response.pagination.cursor
 
