@@ -1,7 +1,7 @@
 package com.sollerix.video.domain.usecases
 
 import com.google.protobuf.ByteString
-import com.sollerix.video.data.mappers.toProto
+import com.sollerix.video.data.mappers.toReactionType
 import com.sollerix.video.data.mappers.toReactionData
 import com.sollerix.video.data.models.PaginationDirection
 import com.sollerix.video.data.models.PaginationResponse
@@ -38,7 +38,7 @@ class GetPostReactionsUseCase @Inject constructor(
 
 		val request = PostOuterClass.GetPostReactionsRequest.newBuilder()
 		  .setPostId(postId)
-		  .setReactionType(reactionType.toProto())
+		  .setReactionType(reactionType.toReactionType())
 		  .setPagination(pagination)
 		  .build()
 
