@@ -1,6 +1,6 @@
 package com.sollerix.video.domain.usecases
 
-import com.sollerix.video.data.mappers.toDraftPost
+import com.sollerix.video.data.mappers.toDraftPostData
 import com.sollerix.video.data.models.DraftPostData
 import com.sollerix.video.domain.repositories.DraftPostsRepository
 import com.sollerix.video.persistence.entities.DraftPostWithTransfer
@@ -36,7 +36,7 @@ class GetDraftPostsUseCase @Inject constructor(
             WaafiCache.getUserById(userId)
             ?: WaafiContact(userId = userId)
           }
-      draftPostWithTransfer.toDraftPost(taggedUsers = taggedUsers)
+      draftPostWithTransfer.toDraftPostData(contacts = taggedUsers)
     }
   }
 }
