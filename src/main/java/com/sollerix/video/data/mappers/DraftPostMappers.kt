@@ -44,7 +44,7 @@ fun DraftPostWithTransfer.toDraftPostData(contacts: List<WaafiContact>?): DraftP
  * The local media path is required and comes from the caller rather than from this data; the
  * thumbnail path and sort sequence may be null and are stored unchanged.
  */
-fun DraftPostData.toDraftPostEntity(
+fun DraftPostData.toEntity(
     sortSeq: Long?,
     mediaLocalPath: String,
     mediaThumbnailLocalPath: String?
