@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * With DROP_OLDEST, emitting never suspends; once the buffer is full, the oldest pending value is
  * lost for slow collectors.
  */
-fun <T> createSharedFlow(extraBuffer: Int = 1, replay: Int = 0): MutableSharedFlow<T> =
+fun <T> eventFlow(extraBuffer: Int = 1, replay: Int = 0): MutableSharedFlow<T> =
     MutableSharedFlow(
         replay = replay,
         extraBufferCapacity = extraBuffer,

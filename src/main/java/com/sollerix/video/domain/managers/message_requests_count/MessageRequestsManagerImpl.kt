@@ -1,6 +1,6 @@
 package com.sollerix.video.domain.managers.message_requests_count
 
-import com.sollerix.video.domain.managers.createEventsFlow
+import com.sollerix.video.domain.managers.eventFlow
 import com.sollerix.video.domain.usecases.GetMessageRequestsCountUseCase
 import com.sollerix.video.presentation.info.BulshoAccountModerationManager
 import java.util.concurrent.atomic.AtomicLong
@@ -28,7 +28,7 @@ class MessageRequestsManagerImpl @Inject constructor(
 
     private val count = AtomicLong(0L)
 
-    private val messageRequestsFlow: MutableSharedFlow<Long> = createEventsFlow()
+    private val messageRequestsFlow: MutableSharedFlow<Long> = eventFlow()
 
     override val messageRequestsCount: SharedFlow<Long>
         get() = messageRequestsFlow.asSharedFlow()
