@@ -3,7 +3,7 @@ package com.sollerix.video.presentation.postpreview
 import androidx.compose.runtime.Composable
 import com.sollerix.video.presentation.postpreview.favorites.FavoritesFeedScreen
 import com.sollerix.video.presentation.postpreview.pendings.PendingPostsFeedScreen
-import com.sollerix.video.presentation.postpreview.saved.savedPostsFeedScreenContent
+import com.sollerix.video.presentation.postpreview.saved.SavedPostsFeedScreen
 import com.sollerix.video.presentation.postpreview.userposts.UserPostsFeedScreen
 
 /**
@@ -22,9 +22,9 @@ internal fun PostPreviewFeedContent(feedIndex: Int, activity: PostPreviewFeedAct
         }
 
         PostPreviewFeedActivity.FeedType.SavedPosts -> {
-            savedPostsFeedScreenContent(
+            SavedPostsFeedScreen(
                 intent = activity.intent,
-                onBack = { backViaArray(activity) },
+                function = { backViaArray(activity) },
             )
         }
 
