@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
-fun DeleteMessageButton(
+fun SpeedButton(
     modifier: Modifier = Modifier,
-    isDestructive: Boolean,
+    checked: Boolean,
     text: String,
     onClick: () -> Unit = {},
 ) {
@@ -28,7 +28,7 @@ fun DeleteMessageButton(
     Button(
         modifier = modifier.aspectRatio(1F),
         colors = ButtonDefaults.buttonColors(
-            containerColor = if (isDestructive) Color.Blue else Color.Transparent,
+            containerColor = if (checked) Color.Blue else Color.Transparent,
         ),
         contentPadding = PaddingValues(0.dp, 0.dp),
         onClick = onClick
@@ -38,7 +38,7 @@ fun DeleteMessageButton(
         // on the transparent plain one, so the label stays readable in both states.
         Text(
             text = text,
-            color = if (isDestructive) Color.White else Color.Blue,
+            color = if (checked) Color.White else Color.Blue,
             fontSize = 14.sp,
             textAlign = TextAlign.Center
         )
