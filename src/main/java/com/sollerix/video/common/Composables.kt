@@ -47,9 +47,9 @@ fun SpeedButton(
 }
 
 @Composable
-fun DeleteMessageIconButton(
+fun VideoOption(
     modifier: Modifier = Modifier,
-    isDestructive: Boolean,
+    selected: Boolean,
     iconRes: Int,
     onClick: () -> Unit = {},
 ) {
@@ -57,13 +57,13 @@ fun DeleteMessageIconButton(
         onClick = onClick,
         modifier = modifier.aspectRatio(1F),
         colors = IconButtonDefaults.iconButtonColors(
-            containerColor = if (isDestructive) Color.Blue else Color.Transparent,
+            containerColor = if (selected) Color.Blue else Color.Transparent,
         )
     ) {
         Icon(
             painter = painterResource(iconRes),
             contentDescription = null,
-            tint = if (isDestructive) Color.White else Color.Blue
+            tint = if (selected) Color.White else Color.Blue
         )
     }
 }
