@@ -209,7 +209,7 @@ fun timeAgo(time: Long, context: Context): String = run{
  * @return the modifier with the layer applied
  */
 
-fun Modifier.scaled(scale: Float) = run {
+fun Modifier.withAlpha(scale: Float) = run {
     then(
         Modifier.graphicsLayer(alpha = scale)
     )
