@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.sollerix.video.R
 import com.sollerix.video.common.clickableIf
-import com.sollerix.video.common.screenHeightPx
+import com.sollerix.video.common.screenHeight
 import com.sollerix.video.theme.ActionTextColor
 import com.sollerix.video.theme.TypeStyles
 import com.sollerix.waafi_v2.commonui.toDp
@@ -75,7 +75,7 @@ fun ExpandingText(
 
     Box(
         modifier = modifier
-            .heightIn(max = screenHeightPx().toDp.dp * 0.4f)
+            .heightIn(max = screenHeight().toDp.dp * 0.4f)
     ) {
         Text(
             text = displayText.value,
