@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.common;
 
 import android.content.Context;
 
-import com.sollerix.waafi_v2.extensions.DialogExtensionsKt;
+import com.sollerix.waafi_v2.commonui.ExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class Loader {
             int i4 = tick + 69;
             phase = i4 % 128;
             int i5 = i4 % 2;
-            DialogExtensionsKt.checkAndDismissSafety(dialog);
+            ExtensionsKt.checkAndDismissSafety(dialog);
             if (i5 == 0) {
                 return;
             }
@@ -67,14 +67,14 @@ public final class Loader {
             int i2 = phase + 23;
             tick = i2 % 128;
             if (i2 % 2 == 0) {
-                DialogExtensionsKt.dismissSafety(dialog);
+                ExtensionsKt.dismissSafety(dialog);
                 int i5 = 9 / 0;
             } else {
-                DialogExtensionsKt.dismissSafety(dialog);
+                ExtensionsKt.dismissSafety(dialog);
             }
         }
         ProgressDialogLoading progressDialogLoading = new ProgressDialogLoading(context);
-        DialogExtensionsKt.showSafety(progressDialogLoading);
+        ExtensionsKt.showSafety(progressDialogLoading);
         progressDialog = progressDialogLoading;
         int i3 = phase + 7;
         tick = i3 % 128;

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.data.models.responsemodels.LinkedDeviceData;
 import com.sollerix.waafi_v2.databinding.BottomSheetSessionBinding;
-import com.sollerix.waafi_v2.extensions.DialogExtensionsKt;
+import com.sollerix.waafi_v2.commonui.ExtensionsKt;
 import com.sollerix.waafi_v2.presentation.settings.linkeddevice.viewmodel.LinkDeviceViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -210,7 +210,7 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
                 // callback runs while the dialog is still shown.
                 bottomSheetSessionBinding.setLoading(false);
                 BottomSheetSessionDialog.access$getNeedUpdateSessionCb$p(BottomSheetSessionDialog.this).invoke(true);
-                DialogExtensionsKt.dismissSafety((BottomSheetDialogFragment) BottomSheetSessionDialog.this);
+                ExtensionsKt.dismissSafety((BottomSheetDialogFragment) BottomSheetSessionDialog.this);
                 int i3 = flowSeed + 57;
                 flowState = i3 % 128;
                 if (i3 % 2 != 0) {
