@@ -1,7 +1,7 @@
 package com.sollerix.video.domain.usecases
 
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sollerix.waafi_v2.commonui.toUser
+import com.sollerix.waafi_v2.contacts.toUser
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
