@@ -1607,7 +1607,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
             // video.
             makeVideoCallAfterSelectMembers = videoCall
             chooseMembersToCallActivityLauncher.launch(intent)
-            ActivityTransitions.overrideTransitions(this, com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right,
+            ActivityTransitions.overrideTransition(this, com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right,
                 com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold, true)
         } else {
             // Calls straight away only when every member is loaded, e.g. memberCount 5 with 5

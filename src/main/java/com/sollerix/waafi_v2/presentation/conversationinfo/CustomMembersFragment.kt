@@ -30,7 +30,7 @@ import o.MemberType
 import o.MessageType
 import o.RoleName
 import com.sollerix.waafi_v2.extensions.asActivity
-import o.overrideTransitions
+import o.ActivityTransitions.overrideTransition
 
 class CustomMembersFragment : BaseMembersFragment() {
 
@@ -47,7 +47,7 @@ class CustomMembersFragment : BaseMembersFragment() {
         requireContext().apply {
             addMembersActivityLauncher.launch(SelectUsersActivity.newIntent(this, channel.id, memberType))
         }
-        requireContext().asActivity().overrideTransitions(anim.sytelin_anim_slide_in_right, anim.sytelin_anim_slide_hold, true)
+        overrideTransition(requireContext().asActivity(), anim.sytelin_anim_slide_in_right, anim.sytelin_anim_slide_hold, true)
     }
 
     override fun onAddedMember(members: List<SytelinMember>) {

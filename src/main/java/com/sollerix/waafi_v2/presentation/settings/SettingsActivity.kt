@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.databinding.ActivitySettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import guard.DecodeState
 import guard.ReflectionCache
-import o.applyTransition
+import o.ActivityTransitions.overrideTransition
 import com.sollerix.waafi_v2.extensions.asActivity
 import o.windowBehavior
 import java.io.Serializable
@@ -327,7 +327,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
             val intent = Intent(context, SettingsActivity::class.java)
             configure(intent)
             context.startActivity(intent, options)
-            context.asActivity().applyTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_hold, true)
+            overrideTransition(context.asActivity(), R.anim.anim_slide_in_right, R.anim.anim_slide_hold, true)
         }
 
         fun openSettings(context: Context) {
@@ -355,7 +355,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
             val intent = Intent(context, SettingsActivity::class.java)
             configure(intent)
             context.startActivity(intent, options)
-            context.asActivity().applyTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_hold, true)
+            overrideTransition(context.asActivity(), R.anim.anim_slide_in_right, R.anim.anim_slide_hold, true)
         }
 
         fun openAbout(context: Context) {

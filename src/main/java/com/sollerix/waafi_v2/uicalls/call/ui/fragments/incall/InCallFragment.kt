@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.onEach
 import o.DialogHelper
 import o.UserEventsManager
 import com.sollerix.waafi_v2.extensions.asActivity
-import o.overrideTransition
+import o.ActivityTransitions.overrideTransition
 import org.webrtc.RendererCommon
 
 @AndroidEntryPoint
@@ -451,7 +451,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
         binding.icAddMembers.setOnClickListener {
             val intent = AddToCallActivity.newInstance(requireContext())
             addToCallActivityLauncher.launch(intent)
-            requireContext().asActivity().overrideTransition(
+            overrideTransition(requireContext().asActivity(),
                     com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right,
                     com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold,
                     true

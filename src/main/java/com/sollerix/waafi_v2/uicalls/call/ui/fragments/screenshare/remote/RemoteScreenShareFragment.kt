@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.DialogHelper
 import com.sollerix.waafi_v2.extensions.asActivity
-import o.overrideTransitions
+import o.ActivityTransitions.overrideTransition
 import org.webrtc.RendererCommon
 import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
@@ -182,7 +182,7 @@ class RemoteScreenShareFragment : BaseFragment<FragmentRemoteScreenShareBinding>
 
                 addToCallActivityLauncher.launch(AddToCallActivity.newInstance(requireContext()))
 
-                requireContext().asActivity().overrideTransitions(
+                overrideTransition(requireContext().asActivity(),
                     com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right,
                     com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold,
                     true

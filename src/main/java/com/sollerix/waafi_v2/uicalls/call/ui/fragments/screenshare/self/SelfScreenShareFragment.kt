@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.sollerix.waafi_v2.extensions.asActivity
-import o.overrideTransition
+import o.ActivityTransitions.overrideTransition
 import java.util.Timer
 import java.util.TimerTask
 import com.sollerix.waafi_v2.waafi.root.BaseFragment
@@ -138,7 +138,7 @@ class SelfScreenShareFragment : BaseFragment<FragmentScreenShareBinding>() {
         icAddMembers.setOnClickListener {
             val intent = AddToCallActivity.newInstance(requireContext())
             addToCallActivityLauncher.launch(intent)
-            requireContext().asActivity().overrideTransition(
+            overrideTransition(requireContext().asActivity(),
                 com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right,
                 com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold,
                 true
