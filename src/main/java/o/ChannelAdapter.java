@@ -138,7 +138,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
             }
             arrayList2.add(newItem);
         }
-        this.items = ListConversions.toArrayList((List) arrayList2);
+        this.items = ListUtils.toArrayList((List) arrayList2);
     }
 
     private static final void onLifecycleEvent(ChannelAdapter channelAdapter, LifecycleSource lifecycleSource, AppLifecycle.Event event) {

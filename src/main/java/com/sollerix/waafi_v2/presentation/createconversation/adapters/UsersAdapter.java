@@ -20,7 +20,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.ListConversions;
+import o.ListUtils;
 
 /**
  * Adapter over a mutable list of ContactItem rows, such as contacts and a LoadingMore row. The
@@ -355,7 +355,7 @@ public final class UsersAdapter extends RecyclerView.Adapter {
         DiffUtil.DiffResult diffResultCalculateDiff = DiffUtil.calculateDiff(new UserDiffUtil(this.usersList, list), true);
         diffResultCalculateDiff.dispatchUpdatesTo(this);
         // Kept as an ArrayList because the add and remove methods change it in place.
-        this.usersList = ListConversions.toArrayList(list);
+        this.usersList = ListUtils.toArrayList(list);
         int i2 = prevPhase + 87;
         phase = i2 % 128;
         int i3 = i2 % 2;
