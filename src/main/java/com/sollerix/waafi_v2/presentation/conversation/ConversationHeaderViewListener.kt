@@ -17,7 +17,7 @@ import o.CertificateChain
 import o.CurrentUser
 import o.HeaderViewCallbacks
 import o.RemoteViewsRemoteCollectionItems
-import o.getViewString
+import o.ChatViewExtensions.getViewString
 import o.isSelfChannel
 
 class ConversationHeaderViewListener(private val headerView: ConversationHeaderView,
@@ -80,7 +80,7 @@ class ConversationHeaderViewListener(private val headerView: ConversationHeaderV
     ) {
         if (!channel.isSelfChannel())
             super.onSubTitle(view, channel, message, unreadActivated)
-        else view.text = headerView.getViewString(com.sollerix.waafi_v2.R.string.message_yourself)
+        else view.text = getViewString(headerView, com.sollerix.waafi_v2.R.string.message_yourself)
     }
 
     override fun onAvatar(view: SytelinAvatarView, channel: SytelinChannel,
