@@ -14,7 +14,7 @@ import o.Resource
 import o.SingleLiveEvent
 import o.UsersMiddleware
 import androidx.lifecycle.ViewModel
-import o.asReadOnly
+import o.ListUtils.asReadOnly
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -43,7 +43,7 @@ class SettingsViewModel @Inject constructor(
     val deleteAccountErrorLiveData: LiveData<String> = _deleteAccountErrorLiveData
 
     private val _syncContactsLiveData = SingleLiveEvent<Resource<List<WaafiNumber>>>()
-    val syncContactsLiveData: LiveData<Resource<List<WaafiNumber>>> = _syncContactsLiveData.asReadOnly()
+    val syncContactsLiveData: LiveData<Resource<List<WaafiNumber>>> = asReadOnly(_syncContactsLiveData)
 
     fun getCurrentUser() {
         viewModelScope.launch(Dispatchers.IO) {
