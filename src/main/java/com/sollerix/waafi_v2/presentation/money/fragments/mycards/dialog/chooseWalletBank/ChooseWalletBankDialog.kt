@@ -21,7 +21,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
-import o.toArrayList
+import o.ListUtils.toArrayList
 
 /**
  * Bottom dialog that lists banks and/or wallets and closes on the first pick. The listeners and
@@ -106,7 +106,7 @@ class ChooseWalletBankDialog(
                 .getList(
                     KEY_BANK_ACCOUNT_INFORMATION,
                     BankAccountModel::class.java
-                )?.toArrayList() ?: ArrayList()
+                )?.let { toArrayList(it) } ?: ArrayList()
             binding.rcBanks.setAdapter(
                 ChooseBankAdapter(banks, isShowBankNumber) {
                     bankListener.invoke(it)
@@ -137,7 +137,7 @@ class ChooseWalletBankDialog(
                     } else {
                         true
                     }
-                }?.toArrayList() ?: ArrayList()
+                }?.let { toArrayList(it) } ?: ArrayList()
 
 
             // The adapter gets this same list, so balances set on its items in the collector show
