@@ -51,7 +51,7 @@ import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
 import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelSubject
 import o.CoroutineDispatchers
-import o.SipCallState
+import com.sollerix.call.core.managers.SipCallState
 import kotlinx.coroutines.launch
 import com.valriria.extensions.isGroup
 import com.valriria.extensions.isIncoming
@@ -606,13 +606,13 @@ class InCallViewModel @Inject constructor(
         viewModelScope.launch {
             notifyCallViewState(CallViewState.INCALL_SIP)
             // The call may already be connected before the state flow is collected
-            if(mainCallInteractor.lastCallState == SipCallState.Connected) {
+            if(mainCallInteractor.lastCallState == SipCallState.CONFIRMED) {
                 startTimer()
             }
             // startTimer runs on every Connected emission, so it can run again after the check
             // above has already started it.
             mainCallInteractor.sipCallState.collect{
-                if(it == SipCallState.Connected){
+                if(it == SipCallState.CONFIRMED){
                     startTimer()
                 }
             }

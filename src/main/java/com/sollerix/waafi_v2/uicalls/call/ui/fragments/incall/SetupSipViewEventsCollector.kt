@@ -4,31 +4,31 @@ import android.util.Log
 import com.sollerix.waafi_v2.uicalls.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import o.CallState
+import com.sollerix.call.core.managers.SipCallState
 import o.logTag
 
 internal class SetupSipViewEventsCollector(
     private val scope: CoroutineScope,
     private val viewModel: InCallViewModel
-) : FlowCollector<CallState> {
-    override suspend fun emit(value: CallState) {
+) : FlowCollector<SipCallState> {
+    override suspend fun emit(value: SipCallState) {
         // Null, Idle, Incoming, Busy and Deleted only log; they change no UI state.
-        if (value == CallState.Null) Log.d(scope.logTag, "callState: NULL")
-        else if (value == CallState.Idle) Log.d(scope.logTag, "callState: IDLE")
-        else if (value == CallState.Calling) {
+        if (value == SipCallState.NULL) Log.d(scope.logTag, "callState: NULL")
+        else if (value == SipCallState.IDLE) Log.d(scope.logTag, "callState: IDLE")
+        else if (value == SipCallState.CALLING) {
             viewModel.callInfoText.value =
                 viewModel.context.getString(R.string.calling)
-        } else if (value == CallState.Incoming) {
+        } else if (value == SipCallState.INCOMING) {
             Log.d(scope.logTag, "callState: INCOMING")
-        } else if (value == CallState.Busy) {
+        } else if (value == SipCallState.EARLY) {
             Log.d(scope.logTag, "callState: EARLY")
-        } else if (value == CallState.Ringing) {
+        } else if (value == SipCallState.CONNECTING) {
             viewModel.callInfoText.value = viewModel.context.getString(R.string.ringing)
-        } else if (value == CallState.Connected) {
+        } else if (value == SipCallState.CONFIRMED) {
             // Re-applies the view model's mute flag once the call connects.
             viewModel.mainCallInteractor.setMutedState(viewModel.isMutedCall)
             viewModel.startTimer()
-        } else if (value is CallState.Disconnected) {
+        } else if (value is SipCallState.DISCONNECTED) {
             viewModel.stopTimer()
 
             // A normal hang-up shows the localized text, other reasons are shown as given
@@ -39,7 +39,7 @@ internal class SetupSipViewEventsCollector(
                     viewModel.context.getString(R.string.call_ended) else value.reason
             // Closing happens after the end text is set, for every disconnect reason.
             viewModel.closeScreen()
-        } else if (value == CallState.Deleted) {
+        } else if (value == SipCallState.DELETED) {
             Log.d(scope.logTag, "callState: DELETED")
         }
 
