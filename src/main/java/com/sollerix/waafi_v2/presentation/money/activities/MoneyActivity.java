@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityMoneyBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.ExtensionsKt;
+import o.ChatUiExtensions;
 
 public final class MoneyActivity extends Hilt_MoneyActivity {
   public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
@@ -25,7 +25,7 @@ public final class MoneyActivity extends Hilt_MoneyActivity {
     setContentView(binding.getRoot());
 
     // mask 7: all optional arguments keep their defaults
-    ExtensionsKt.setTransparentStatusBar(this, false, 0, 0, 7, null);
+    ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null);
   }
 
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.sollerix.waafi_v2.databinding.ActivityChangeBankPinBinding;
 
-import o.ActivityExtensions;
+import o.ChatUiExtensions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class ChangeBankPINActivity extends Hilt_ChangeBankPINActivity {
 
     // Called after setContentView so it applies to the inflated layout. The branches differ only
     // in the value and mask passed here.
-    ActivityExtensions.applyDefaults(activity, false, value, 0, mask, null);
+    ChatUiExtensions.applySystemBarColorsDefault(activity, false, value, 0, mask, null);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityLinkNewBankBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.ActivityStyler;
+import o.ChatUiExtensions;
 import o.ActivityExtras;
 
 /**
@@ -83,7 +83,7 @@ public final class LinkNewBankAccountActivity extends Hilt_LinkNewBankAccountAct
             activity = (Activity) this;
             i2 = 7;
         }
-        ActivityStyler.apply(activity, false, 0, 0, i2, (Object) null);
+        ChatUiExtensions.applySystemBarColorsDefault(activity, false, 0, 0, i2, (Object) null);
         int i3 = voipSeq + 55;
         iconSizeSeq = i3 % 128;
         if (i3 % 2 != 0) {

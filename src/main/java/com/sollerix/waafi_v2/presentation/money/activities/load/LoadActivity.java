@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.databinding.ActivityLoadBinding;
 import com.sollerix.waafi_v2.presentation.money.activities.MoneyActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o._currentObject;
+import o.ChatUiExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadActivity extends Hilt_LoadActivity {
@@ -26,7 +26,7 @@ public final class LoadActivity extends Hilt_LoadActivity {
         // given it.
         this.binding = inflate;
         setContentView(inflate.getRoot());
-        _currentObject.configureScreen(this, false, 0, 0, 7, null);
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityPayMerchantBinding;
 
-import o.WindowStyler;
+import o.ChatUiExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +55,7 @@ public final class PayMerchantActivity extends Hilt_PayMerchantActivity {
         Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         setContentView(inflate.getRoot());
-        WindowStyler.applyEdgeToEdge$default((Activity) this, false, 0, 0, 7, null);
+        ChatUiExtensions.applySystemBarColorsDefault((Activity) this, false, 0, 0, 7, null);
         int i6 = stepB + 43;
         stepA = i6 % 128;
         int i7 = i6 % 2;

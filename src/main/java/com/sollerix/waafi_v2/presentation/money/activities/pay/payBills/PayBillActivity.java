@@ -20,7 +20,7 @@ import o.EntryFactory;
 import androidx.navigation.Navigation;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
-import o.WindowStyler;
+import o.ChatUiExtensions;
 import androidx.navigation.NavGraph;
 
 /**
@@ -184,7 +184,7 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
         this.binding = inflate;
         setContentView(inflate.getRoot());
         Activity activity = (Activity) this;
-        WindowStyler.applyEdgeToEdge$default(activity, false, 0, 0, 7, null);
+        ChatUiExtensions.applySystemBarColorsDefault(activity, false, 0, 0, 7, null);
         NavController findNavController = Navigation.findNavController(activity, R.id.nav_host_fragment_pay_bill);
         NavGraph inflate2 = findNavController.getNavInflater().inflate(R.navigation.nav_pay_bill);
         // With a saved bill, the default destination is addBillerBeneficiaryFragment and the

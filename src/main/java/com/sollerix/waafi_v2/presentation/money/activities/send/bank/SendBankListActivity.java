@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.google.android.material.tabs.TabLayoutMediator;
-import o.WindowDecorator;
+import o.ChatUiExtensions;
 
 /**
  * A two-tab screen holding the saved bank list and the new-bank form in a pager.
@@ -60,7 +60,7 @@ public final class SendBankListActivity extends Hilt_SendBankListActivity {
         // the toolbar set here.
         attachToolbar();
         initViews();
-        WindowDecorator.configure$default((Activity) this, false, 0, 0, 7, null);
+        ChatUiExtensions.applySystemBarColorsDefault((Activity) this, false, 0, 0, 7, null);
     }
 
     @Override

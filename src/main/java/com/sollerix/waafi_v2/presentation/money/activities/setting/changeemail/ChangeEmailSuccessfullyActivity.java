@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityChangeEmailSuccessBinding;
 
 import o.BindingChecks;
-import o.WindowStyler;
+import o.ChatUiExtensions;
 
 /**
  * Screen whose toolbar navigation icon and next button both end in onBackPressed, which slides
@@ -118,7 +118,7 @@ public final class ChangeEmailSuccessfullyActivity extends Hilt_ChangeEmailSucce
             activity = (Activity) this;
             flags = 7;
         }
-        WindowStyler.applyStyle(activity, false, 0, 0, flags, null);
+        ChatUiExtensions.applySystemBarColorsDefault(activity, false, 0, 0, flags, null);
         // Runs last because it attaches listeners to views of the binding stored above.
         initViews();
     }
