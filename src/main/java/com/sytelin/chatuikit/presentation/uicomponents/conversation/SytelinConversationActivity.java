@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.ActivityTransitions;
-import o.ActivityViewUtils;
+import o.ChatUiExtensions;
 import o.Callback2;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -861,7 +861,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                             break l2;
                         }
                     }
-                    ActivityViewUtils.applyStatusBarColors((Activity) this, false,
+                    ChatUiExtensions.applySystemBarColorsDefault((Activity) this, false,
                             com.sytelin.chatuikit.R.color.sytelin_color_primary,
                             com.sytelin.chatuikit.R.color.sytelin_color_primary_dark, 1, null);
                     parseChannelFromIntent();
@@ -1056,7 +1056,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(listView, "");
         Intrinsics.checkNotNullParameter(this$0, "");
         Intrinsics.checkNotNullParameter(message, "");
-        ActivityViewUtils.hideKeyboardForView((View) listView);
+        ChatUiExtensions.hideKeyboardForView((View) listView);
         FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
         FragmentTransactionBuilder transaction = supportFragmentManager.beginTransaction();
