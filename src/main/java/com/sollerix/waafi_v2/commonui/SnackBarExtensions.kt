@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
-import o.DrawableHelper
+import util.ContextExtensions
 import o.ViewResourceHelper
 
 fun customToastSnackBar(view: View?, s: String?, i: Int = Snackbar.LENGTH_LONG) {
@@ -91,7 +91,7 @@ fun Fragment.customToastSnackBar(view: View, s: String?, i: Int = Snackbar.LENGT
             val snackbarLayout = this.view as ViewGroup
             snackbarLayout.setPadding(0, 0, 0, 0)
             snackbarLayout.setBackgroundColor(Color.WHITE)
-            snackbarLayout.background = DrawableHelper.getDrawableSafely(requireContext(), R.drawable.bg_corners_8)
+            snackbarLayout.background = ContextExtensions.getDrawableSafely(requireContext(), R.drawable.bg_corners_8)
 
             // Index 0 puts the supplied view ahead of the empty text.
             snackbarLayout.addView(view, 0)

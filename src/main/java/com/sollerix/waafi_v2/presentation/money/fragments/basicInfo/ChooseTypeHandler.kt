@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.basicInfo
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.databinding.FragmentBaiscInfoBinding
 import com.sollerix.waafi_v2.presentation.common.ChooseFileTypeDialog
-import o.GetLocalContactsInteractor
+import util.ContextExtensions
 
 /**
  * Acts on the option chosen in ChooseFileTypeDialog: pick from the gallery, capture a photo, or
@@ -37,7 +37,7 @@ internal class ChooseTypeHandler(
           this.fragment.avatarUrl = null
           val avatar = this.binding.avatar
           val context = this.fragment.requireContext()
-          avatar.setImageDrawable(GetLocalContactsInteractor.getDrawableSafely(context, R.drawable.ic_photo))
+          avatar.setImageDrawable(ContextExtensions.getDrawableSafely(context, R.drawable.ic_photo))
           this.fragment.validateFields()
           val deleteCounter = callCounter + 9
           stateCounter = deleteCounter % 128
