@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 import javax.inject.Singleton
 import o.ActiveChatTracker
-import o.AppForegroundState
+import o.ChatUiExtensions
 import o.ChatEvents
 import o.DefaultMessageTypeEnum
 import o.ListChangeAction
@@ -40,7 +40,7 @@ class OnlinePushDetector @Inject constructor(
         ChatEvents.newMessages.onEach { (channel, message) ->
             AppLog.d(this@OnlinePushDetector.logTag, "receive online message, channelId: ${channel.channelId}, messageId: ${message.messageId}, messageTid: ${message.tid}")
             if (channel.updateUsersPresence()) return@onEach
-            val isAppInForeground = AppForegroundState.isAppInForeground(application)
+            val isAppInForeground = ChatUiExtensions.isAppInForeground(application)
             val serverMsgFrom = message.user?.id
             val currMyId: String = WaafiCache.getMyId()
             // Messages from the cached own id never notify; a null sender id never equals it, so
@@ -75,7 +75,7 @@ class OnlinePushDetector @Inject constructor(
                 message,
                 message.user?.id,
                 "",
-                isMuted = !AppForegroundState.isAppInForeground(application)
+                isMuted = !ChatUiExtensions.isAppInForeground(application)
             )
 
             notificationManager.onMessageEditedOrDeleted(chatData)
@@ -84,7 +84,7 @@ class OnlinePushDetector @Inject constructor(
 
     private suspend fun handleReactionEvent(reactionEvent: ReactionEvent) {
         val channelId = reactionEvent.message.channelId
-        val isAppInForeground = AppForegroundState.isAppInForeground(application)
+        val isAppInForeground = ChatUiExtensions.isAppInForeground(application)
         when {
             // This check runs first, so it suppresses Add reactions too; every other change type
             // is ignored.
