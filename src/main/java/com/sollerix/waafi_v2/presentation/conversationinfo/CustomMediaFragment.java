@@ -8,7 +8,7 @@ import com.sytelin.chatuikit.data.models.messages.AttachmentWithUserData;
 
 import o.BaseChannelMediaFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.FragmentArguments;
+import o.ChatUiExtensions;
 import o.MediaListItem;
 
 /**
@@ -68,7 +68,7 @@ public final class CustomMediaFragment extends BaseChannelMediaFragment {
         public final CustomMediaFragment newInstance(SytelinChannel channel) {
             int zero = 2 % 2;
             CustomMediaFragment customMediaFragment = new CustomMediaFragment();
-            FragmentArguments.withArguments(customMediaFragment, new ChannelArgumentsInitializer(channel));
+            ChatUiExtensions.withArguments(customMediaFragment, new ChannelArgumentsInitializer(channel));
             int i = flowStep + 11;
             flowState = i % 128;
             if (i % 2 != 0) {
