@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
 import com.sollerix.waafi_v2.contacts.SyncPermissionDisabledStateWithBackendInteractor;
 
 import javax.inject.Inject;
-import o.PermissionUtils;
+import com.sollerix.waafi_v2.waafi.utils.PermissionChecker;
 
 /**
  * Routes the READ_CONTACTS permission state either to the listener or to local cleanup.
@@ -38,12 +38,12 @@ public final class ContactPermissionsChecker {
             Context context = this.context;
             String[] strArr = new String[0];
             strArr[0] = "android.permission.READ_CONTACTS";
-            if (!PermissionUtils.hasPermissions(context, strArr)) {
+            if (!PermissionChecker.hasPermissions(context, strArr)) {
                 this.syncInteractor.deleteAllContactsIfNeeded();
                 SharedPreferencesWaafi.getInstance().put(SharedPreferencesWaafi.Key.KEY_LAST_CONTACT_UPDATE, 0L);
                 return;
             }
-        } else if (!PermissionUtils.hasPermissions(this.context, new String[]{"android.permission.READ_CONTACTS"})) {
+        } else if (!PermissionChecker.hasPermissions(this.context, new String[]{"android.permission.READ_CONTACTS"})) {
             // Local contacts are cleared first, then the last-contact-update time is reset to 0.
             this.syncInteractor.deleteAllContactsIfNeeded();
             SharedPreferencesWaafi.getInstance().put(SharedPreferencesWaafi.Key.KEY_LAST_CONTACT_UPDATE, 0L);
@@ -61,7 +61,7 @@ public final class ContactPermissionsChecker {
      */
     public final void checkNeedSyncAppOnResume() {
         int i = 2 % 2;
-        if (PermissionUtils.hasPermissions(this.context, new String[]{"android.permission.READ_CONTACTS"})) {
+        if (PermissionChecker.hasPermissions(this.context, new String[]{"android.permission.READ_CONTACTS"})) {
             int i2 = flowCounter + 41;
             flowState = i2 % 128;
             int i3 = i2 % 2;
