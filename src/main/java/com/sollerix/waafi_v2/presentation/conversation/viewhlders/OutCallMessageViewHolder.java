@@ -25,7 +25,7 @@ import o.MessageItemStyle;
 import o.MessageListItem;
 import o.MessageListeners;
 import o.MessageModel;
-import o.TextColors;
+import o.TextViewStyler;
 import o.ThemeHolder;
 import o.ViewError;
 import o.ViewTints;
@@ -193,7 +193,7 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
 
         AppCompatTextView appCompatTextView = binding.tvForwarded;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "");
-        TextColors.setTextColorFromResource(appCompatTextView, ThemeHolder.Companion.getInstance().getForwardedTextColor());
+        TextViewStyler.setTextColorFromResource(appCompatTextView, ThemeHolder.Companion.getInstance().getForwardedTextColor());
     }
 
     /**
