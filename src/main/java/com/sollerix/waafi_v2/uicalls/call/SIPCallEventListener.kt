@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
-import o.Busy
+import com.sollerix.call.core.managers.SipCallState
 import calls.CallStateCallback
 import org.pjsip.pjsua2.VideoPreview
 import org.pjsip.pjsua2.VideoWindow
@@ -31,7 +31,7 @@ class SIPCallEventListener @Inject constructor(
      * No replay, so a collector that subscribes late misses earlier states. Two buffered slots
      * with DROP_OLDEST mean tryEmit never fails or suspends; a burst keeps the newest two states.
      */
-    internal val stateFlow = MutableSharedFlow<Busy>(
+    internal val stateFlow = MutableSharedFlow<SipCallState>(
         extraBufferCapacity = 2,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -39,7 +39,7 @@ class SIPCallEventListener @Inject constructor(
     /**
      * Only onCallState sets this, so a Ringing sent from onRinging is never stored here.
      */
-    var lastState: Busy? = null
+    var lastState: SipCallState? = null
         private set
 
     override fun onTalkingBegins(duration: String?) {
@@ -82,7 +82,7 @@ class SIPCallEventListener @Inject constructor(
 
     override fun onRinging() {
         Log.d(TAG, "onRinging")
-        stateFlow.tryEmit(Busy.Ringing)
+        stateFlow.tryEmit(SipCallState.CONNECTING)
     }
 
     fun stopLocalRingBack() {
@@ -114,15 +114,15 @@ class SIPCallEventListener @Inject constructor(
 
     override fun onCallState(state: pjsip_inv_state, reason: String) {
         val st = when {
-            state == pjsip_inv_state.PJSIP_INV_STATE_NULL -> Busy.Idle
-            state == pjsip_inv_state.PJSIP_INV_STATE_CALLING -> Busy.Calling
-            state == pjsip_inv_state.PJSIP_INV_STATE_INCOMING -> Busy.Incoming
-            state == pjsip_inv_state.PJSIP_INV_STATE_EARLY -> Busy.Early
-            state == pjsip_inv_state.PJSIP_INV_STATE_CONNECTING -> Busy.Ringing
-            state == pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED -> Busy.Connected
+            state == pjsip_inv_state.PJSIP_INV_STATE_NULL -> SipCallState.IDLE
+            state == pjsip_inv_state.PJSIP_INV_STATE_CALLING -> SipCallState.CALLING
+            state == pjsip_inv_state.PJSIP_INV_STATE_INCOMING -> SipCallState.INCOMING
+            state == pjsip_inv_state.PJSIP_INV_STATE_EARLY -> SipCallState.EARLY
+            state == pjsip_inv_state.PJSIP_INV_STATE_CONNECTING -> SipCallState.CONNECTING
+            state == pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED -> SipCallState.CONFIRMED
             // Only this state carries the reason text. Any unlisted state falls back to Idle.
-            state == pjsip_inv_state.PJSIP_INV_STATE_DISCONNECTED -> Busy.Disconnected(reason)
-            else -> Busy.Idle
+            state == pjsip_inv_state.PJSIP_INV_STATE_DISCONNECTED -> SipCallState.DISCONNECTED(reason)
+            else -> SipCallState.IDLE
         }
         lastState = st
         stateFlow.tryEmit(st)
