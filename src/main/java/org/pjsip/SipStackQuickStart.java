@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.sollerix.waafi_v2.waafi.utils.WAAFILogger;
 
-import o.SipAccountManager;
+import o.PjSipLoginManager;
 import o.SipCallManager;
 import o.SipStatus;
 
@@ -75,7 +75,7 @@ public class SipStackQuickStart {
             // Log in only when no registration is active or in progress
             if (!SipStatus.isRegistered() &&
                     !SipStatus.isRegistering()) {
-                ((SipAccountManager) SipAccountManager.invoke(new Object[0], -10309928, 10309928,
+                ((PjSipLoginManager) PjSipLoginManager.resolveInstance(new Object[0], -10309928, 10309928,
                         (int) System.currentTimeMillis())).login();
             }
         } catch (UnsatisfiedLinkError | Exception e) {
@@ -97,7 +97,7 @@ public class SipStackQuickStart {
                         // Nothing here is caught, so a failure in one step skips the steps after
                         // it.
                         SipCallManager.getInstance().stop();
-                        ((SipAccountManager) SipAccountManager.invoke(new Object[0], -10309928, 10309928,
+                        ((PjSipLoginManager) PjSipLoginManager.resolveInstance(new Object[0], -10309928, 10309928,
                                 (int) System.currentTimeMillis())).deleteAccount();
                         SipCallManager.getInstance().release();
                     }
