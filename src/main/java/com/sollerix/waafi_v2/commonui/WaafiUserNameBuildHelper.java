@@ -12,7 +12,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
-import o.LocalizedStrings;
+import util.ContextExtensions;
 import o.UserNames;
 import o.accessonAccountSelect;
 
@@ -80,7 +80,7 @@ public final class WaafiUserNameBuildHelper {
         if (user.getActivityState() == UserState.Deleted) {
             int deletedUser = com.sytelin.chatuikit.R.string.sytelin_deleted_user;
             Locale locale = Locale.getDefault();
-            return LocalizedStrings.getString(context, deletedUser, locale);
+            return ContextExtensions.getLocalizedString(context, deletedUser, locale);
         }
         String displayName;
         if (Objects.equals(user.getId(), WaafiCache.getMyId())) {
@@ -125,7 +125,7 @@ public final class WaafiUserNameBuildHelper {
         if (user.getActivityState() == UserState.Deleted) {
             int deletedUser = com.sytelin.chatuikit.R.string.sytelin_deleted_user;
             Locale locale = Locale.getDefault();
-            return LocalizedStrings.getString(context, deletedUser, locale);
+            return ContextExtensions.getLocalizedString(context, deletedUser, locale);
         }
         String displayName;
         if (Objects.equals(user.getId(), WaafiCache.getMyId())) {
@@ -341,7 +341,7 @@ public final class WaafiUserNameBuildHelper {
         int i2 = i1 % 2;
         int you = R.string.you;
         Locale locale = Locale.getDefault();
-        String string = LocalizedStrings.getString(context, you, locale);
+        String string = ContextExtensions.getLocalizedString(context, you, locale);
         int i3 = callIndexNext + 111;
         callIndex = i3 % 128;
         int i4 = i3 % 2;
