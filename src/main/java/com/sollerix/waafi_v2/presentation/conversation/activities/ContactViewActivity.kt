@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import o.ContactDetailsDialog
-import o.applyOverridePendingTransition
+import o.ActivityTransitions.overrideTransition
 import com.sollerix.waafi_v2.extensions.asActivity
 import o.findCalleeFromChannel
 import o.isValidChannel
@@ -67,7 +67,7 @@ class ContactViewActivity : Hilt_ContactViewActivity() {
             creator.invoke(intent)
 
             context.startActivity(intent, bundle)
-            context.asActivity().applyOverridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_hold, true)
+            overrideTransition(context.asActivity(), R.anim.anim_slide_in_right, R.anim.anim_slide_hold, true)
         }
     }
 
