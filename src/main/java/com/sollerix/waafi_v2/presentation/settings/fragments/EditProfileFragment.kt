@@ -23,7 +23,7 @@ import java.io.File
 import o.AttachmentChooser
 import o.AvatarSourceDialog
 import o.ImageCompressor
-import o.getColorCompat
+import com.sollerix.waafi_v2.extensions.getCompatColor
 import o.hasText
 import o.navController
 
@@ -147,12 +147,12 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         // cache.
         val savedDir = File(requireContext().cacheDir.path, System.currentTimeMillis().toString())
         val options = UCrop.Options()
-        options.setToolbarColor(requireContext().getColorCompat(R.color.black))
-        options.setStatusBarColor(requireContext().getColorCompat(R.color.black))
+        options.setToolbarColor(requireContext().getCompatColor(R.color.black))
+        options.setStatusBarColor(requireContext().getCompatColor(R.color.black))
         options.setCircleDimmedLayer(true)
         options.setShowCropGrid(false)
         options.setShowCropFrame(false)
-        options.setToolbarWidgetColor(requireContext().getColorCompat(R.color.white))
+        options.setToolbarWidgetColor(requireContext().getCompatColor(R.color.white))
         options.setToolbarTitle(getString(R.string.move_and_scale))
         options.setHideBottomControls(true)
         // A 1:1 ratio matches the circular dimmed crop layer.
