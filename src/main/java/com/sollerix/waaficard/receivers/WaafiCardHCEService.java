@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import o.ApduCodec;
+import o.CardCommands;
 import o.CharsetConstants;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.NfcCardData;
@@ -44,23 +44,23 @@ public abstract class WaafiCardHCEService extends MeaHceService {
             }
             return super.processCommandApdu(commandApdu, extras);
         } else if (nfcData == null) {
-            return ApduCodec.codec.defaultResponse();
+            return CardCommands.INSTANCE.zeroStatus();
         } else {
             AppLog.d("nfcData: " + nfcData);
             try {
-                Log.i(TAG, "Received APDU: " + ApduCodec.toHex(commandApdu));
+                Log.i(TAG, "Received APDU: " + CardCommands.bytesToHex(commandApdu));
                 Object[] selectArgs = new Object[1];
-                if (!Arrays.equals((byte[]) ApduCodec.decodeBlob(selectArgs, -937943431, 937943431, System.identityHashCode(selectArgs[0] = ApduCodec.codec)), commandApdu)) {
+                if (!Arrays.equals((byte[]) CardCommands.dispatch(selectArgs, -937943431, 937943431, System.identityHashCode(selectArgs[0] = CardCommands.INSTANCE)), commandApdu)) {
                     Object[] recordArgs = new Object[1];
-                    if (!Arrays.equals((byte[]) ApduCodec.decodeBlob(recordArgs, -978087175, 978087176, System.identityHashCode(recordArgs[0] = ApduCodec.codec)), commandApdu)) {
-                        return ApduCodec.codec.defaultResponse();
+                    if (!Arrays.equals((byte[]) CardCommands.dispatch(recordArgs, -978087175, 978087176, System.identityHashCode(recordArgs[0] = CardCommands.INSTANCE)), commandApdu)) {
+                        return CardCommands.INSTANCE.zeroStatus();
                     }
                     TlvBuilder tlvBuilder = new TlvBuilder();
                     tlvBuilder.add("82", "0400");
                     Charset defaultCharset = CharsetConstants.UTF_8;
                     byte[] dateBytes = "20210630".getBytes(defaultCharset);
                     String empty = "";
-                    tlvBuilder.add("5F25", ApduCodec.toHex(dateBytes));
+                    tlvBuilder.add("5F25", CardCommands.bytesToHex(dateBytes));
                     Object floorLimit = nfcData.getFloorLimit();
                     if (floorLimit == null) {
                         int i = cycleNext + 41;
@@ -72,23 +72,23 @@ public abstract class WaafiCardHCEService extends MeaHceService {
                         floorLimit = "0";
                     }
                     byte[] floorLimitBytes = floorLimit.toString().getBytes(defaultCharset);
-                    tlvBuilder.add("9F1B", ApduCodec.toHex(floorLimitBytes));
+                    tlvBuilder.add("9F1B", CardCommands.bytesToHex(floorLimitBytes));
                     byte[] bankIdBytes = "25261".getBytes(defaultCharset);
-                    tlvBuilder.add("5F54", ApduCodec.toHex(bankIdBytes));
+                    tlvBuilder.add("5F54", CardCommands.bytesToHex(bankIdBytes));
                     byte[] panBytes = nfcData.getPan().getBytes(defaultCharset);
-                    tlvBuilder.add("5A", ApduCodec.toHex(panBytes));
+                    tlvBuilder.add("5A", CardCommands.bytesToHex(panBytes));
                     String currencyCode = nfcData.getCurrencyCode();
                     if (currencyCode == null) {
                         currencyCode = empty;
                     }
                     byte[] currencyBytes = currencyCode.getBytes(defaultCharset);
-                    tlvBuilder.add("9F42", ApduCodec.toHex(currencyBytes));
+                    tlvBuilder.add("9F42", CardCommands.bytesToHex(currencyBytes));
                     String cardholderName = nfcData.getCardholderName();
                     if (cardholderName == null) {
                         cardholderName = empty;
                     }
                     byte[] nameBytes = cardholderName.getBytes(defaultCharset);
-                    tlvBuilder.add("5F20", ApduCodec.toHex(nameBytes));
+                    tlvBuilder.add("5F20", CardCommands.bytesToHex(nameBytes));
                     String expiryDate = nfcData.getExpiryDate();
                     if (expiryDate == null) {
                         int i = cycleIndex + 87;
@@ -96,13 +96,13 @@ public abstract class WaafiCardHCEService extends MeaHceService {
                         expiryDate = empty;
                     }
                     byte[] expiryBytes = expiryDate.getBytes(defaultCharset);
-                    tlvBuilder.add("5F24", ApduCodec.toHex(expiryBytes));
+                    tlvBuilder.add("5F24", CardCommands.bytesToHex(expiryBytes));
                     String cryptogram = nfcData.getCryptogram();
                     if (cryptogram == null) {
                         cryptogram = empty;
                     }
                     byte[] cryptogramBytes = cryptogram.getBytes(defaultCharset);
-                    tlvBuilder.add("9F26", ApduCodec.toHex(cryptogramBytes));
+                    tlvBuilder.add("9F26", CardCommands.bytesToHex(cryptogramBytes));
                     String notes = nfcData.getNotes();
                     if (notes == null) {
                         int i = cycleNext + 77;
@@ -114,34 +114,34 @@ public abstract class WaafiCardHCEService extends MeaHceService {
                         notes = empty;
                     }
                     byte[] notesBytes = notes.getBytes(defaultCharset);
-                    tlvBuilder.add("9F36", ApduCodec.toHex(notesBytes));
+                    tlvBuilder.add("9F36", CardCommands.bytesToHex(notesBytes));
                     String build = tlvBuilder.build();
                     TlvBuilder templateBuilder = new TlvBuilder();
                     templateBuilder.add("77", build);
                     String template = templateBuilder.build();
-                    ApduCodec codec = ApduCodec.codec;
+                    CardCommands codec = CardCommands.INSTANCE;
                     Intrinsics.checkNotNull(template);
-                    return ApduCodec.sign(codec.deriveKey(template), new byte[][]{ApduCodec.codec.publicKey()});
+                    return CardCommands.concat(codec.hexToBytes(template), new byte[][]{CardCommands.INSTANCE.statusOk()});
                 }
                 String pan = nfcData.getPan();
                 if (!TextUtils.isEmpty(pan)) {
                     TlvBuilder selectBuilder = new TlvBuilder();
                     byte[] versionBytes = "1".getBytes(CharsetConstants.UTF_8);
-                    selectBuilder.add("9F08", ApduCodec.toHex(versionBytes));
+                    selectBuilder.add("9F08", CardCommands.bytesToHex(versionBytes));
                     byte[] labelBytes = "Waafi".getBytes(CharsetConstants.UTF_8);
-                    selectBuilder.add("50", ApduCodec.toHex(labelBytes));
+                    selectBuilder.add("50", CardCommands.bytesToHex(labelBytes));
                     byte[] panBytes = pan.getBytes(CharsetConstants.UTF_8);
-                    selectBuilder.add("5A", ApduCodec.toHex(panBytes));
+                    selectBuilder.add("5A", CardCommands.bytesToHex(panBytes));
                     String selectResponse = selectBuilder.build();
-                    ApduCodec codec = ApduCodec.codec;
+                    CardCommands codec = CardCommands.INSTANCE;
                     Intrinsics.checkNotNull(selectResponse);
-                    return ApduCodec.sign(codec.deriveKey(selectResponse), new byte[][]{ApduCodec.codec.publicKey()});
+                    return CardCommands.concat(codec.hexToBytes(selectResponse), new byte[][]{CardCommands.INSTANCE.statusOk()});
                 }
                 cycleNext = (cycleIndex + 105) % 128;
-                return ApduCodec.codec.defaultResponse();
+                return CardCommands.INSTANCE.zeroStatus();
             } catch (Exception e) {
                 e.printStackTrace();
-                return ApduCodec.codec.defaultResponse();
+                return CardCommands.INSTANCE.zeroStatus();
             }
         }
     }
