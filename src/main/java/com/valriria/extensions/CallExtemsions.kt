@@ -17,7 +17,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import o.ChatConnection
-import o.ConnectionStateListener
+import o.ConnectionEventListener
 import java.util.UUID
 import kotlin.coroutines.resume
 
@@ -61,7 +61,7 @@ internal suspend fun awaitToConnectSytelinWithTimeout(timeout: Long): Boolean {
     suspend fun awaitToConnect(connectionResultKey: String): Boolean {
         return suspendCancellableCoroutine { continuation ->
             ChatConnection.getInstance().addConnectionStateListener(connectionResultKey,
-                    object : ConnectionStateListener {
+                    object : ConnectionEventListener {
                         override fun onConnectionStateChanged(state: ConnectionState, ex: SytelinException?) {
                             if (state == ConnectionState.Connected) {
                                 continuation.resume(true)
