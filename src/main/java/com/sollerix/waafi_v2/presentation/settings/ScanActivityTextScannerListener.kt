@@ -4,7 +4,7 @@ import android.content.Intent
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.MerchantScan
 import com.sollerix.waafi_v2.uicalls.utils.HandleTextInputErrorUtils
-import o.TextScannerCallback
+import o.DetectionListener
 import java.io.Serializable
 
 /**
@@ -12,7 +12,7 @@ import java.io.Serializable
  */
 class ScanActivityTextScannerListener(
     private val scanActivity: ScanActivity
-) : TextScannerCallback {
+) : DetectionListener {
 
     override fun onStateChanged(text: String?, state: Int) { /* no-op */ }
 
