@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
-import o.SettingsResultCallback
+import com.sytelin.chat.sytelin_callbacks.SettingsCallback
 import o.UserSettingsClient
 import androidx.lifecycle.ViewModel
 import o.toFlow
@@ -55,7 +55,7 @@ class UpdatePrivacyViewModel : ViewModel() {
         // The server fetch always runs, even after a cache hit, so fresher values replace the
         // cached ones.
         withContext(Dispatchers.IO) {
-            UserSettingsClient.getInstance().getPrivacySettings(object : SettingsResultCallback {
+            UserSettingsClient.getInstance().getPrivacySettings(object : SettingsCallback {
                 override fun onResult(privacySettings: UserSettings?) {
                     // A null result keeps whatever state is already shown, either the cached data
                     // or Loading.
@@ -121,7 +121,7 @@ class UpdatePrivacyViewModel : ViewModel() {
     }
 
     private fun updateUserSettings(userSettings: UserSettings, privacyAccess: PrivacyAccess) {
-        UserSettingsClient.getInstance().updateSettings(userSettings, object : SettingsResultCallback {
+        UserSettingsClient.getInstance().updateSettings(userSettings, object : SettingsCallback {
             override fun onResult(updatedSettings: UserSettings?) {
                 if (updatedSettings != null) {
                     // Recorded only after the server accepts the change, so the no-op check
