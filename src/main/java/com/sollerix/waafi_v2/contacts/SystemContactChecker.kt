@@ -19,7 +19,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import o.CompletionListener
 import o.ContactDiscoveryApi
-import o.DiscoveryListener
+import com.sytelin.chat.sytelin_callbacks.ContactDiscoveryCallback
 
 class SystemContactChecker @Inject constructor(
     @Network private val networkContext: CoroutineContext,
@@ -139,7 +139,7 @@ private suspend fun ContactDiscoveryApi.deleteAndAddAllContactDiscoveriesSync(di
             override fun onSuccess() {
                 // The add runs only after the delete succeeds. A delete error ends the call with
                 // that error, and nothing is added.
-                addContactDiscoveries(ContactsDiscoveryRequest(discoveries), object : DiscoveryListener {
+                addContactDiscoveries(ContactsDiscoveryRequest(discoveries), object : ContactDiscoveryCallback {
 
                     override fun onResult(response: ContactsDiscoveryResponse) {
                         AppLog.i("$TAG addContactDiscoveries success, system contacts count is ${response.contacts.size}")

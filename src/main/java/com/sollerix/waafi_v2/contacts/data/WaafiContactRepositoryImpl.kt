@@ -13,9 +13,9 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import o.ChatResponse
 import o.CompletionListener
-import o.ContactsListener
+import com.sytelin.chat.sytelin_callbacks.ContactCallback
 import o.ContactsSyncGate
-import o.DiscoveriesListener
+import com.sytelin.chat.sytelin_callbacks.ContactDiscoveryCallback
 import o.logTag
 import o.new_CallInfo
 
@@ -41,7 +41,7 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
         return suspendCancellableCoroutine { continuation ->
             new_CallInfo.effectTypeIsVoIP().effectTypeIsVoIP(
                 ContactsDiscoveryRequest(discoveries),
-                object : DiscoveriesListener {
+                object : ContactDiscoveryCallback {
                     override fun onResult(data: ContactsDiscoveryResponse) {
                         AppLog.i("$logTag addContactDiscoveries success, system contacts count is ${data.contacts.size}")
                         val success = ChatResponse.Success(data)
@@ -71,7 +71,7 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
         // Same gate-then-suspend order as the discovery call.
         return suspendCancellableCoroutine { continuation ->
             new_CallInfo.effectTypeIsVoIP().effectTypeIsVoIP(
-                object : ContactsListener {
+                object : ContactCallback {
                     override fun onResult(data: ContactsResponse?) {
                         // Only a response whose contacts list is not null resumes with Success.
                         data?.contacts?.let {
