@@ -1,18 +1,18 @@
 package com.sollerix.waafi_v2;
 
-import o.LogSink;
-import o.LogTarget;
+import com.valriria.logger.CallLogger;
+import com.valriria.logger.Priority;
 
 /**
  * LogSink with no instance fields. It forwards target, tag, message and throwable unchanged to a
  * static WAAFI method.
  */
-public final class WAAFI$$ExternalSyntheticLambda9 implements LogSink {
+public final class WAAFI$$ExternalSyntheticLambda9 implements CallLogger {
     private static int altCounter = 1;
     private static int counter;
 
     @Override
-    public final void log(LogTarget logTarget, String tag, String message, Throwable throwable) {
+    public final void log(Priority logTarget, String tag, String message, Throwable throwable) {
         int ignored = 2 % 2;
         int sum = counter + 77;
         altCounter = sum % 128;
