@@ -180,7 +180,7 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import o.CognitoDeviceHelper;
+import com.sollerix.filetransfer.FileTransfer;
 import o.getEndTimeNano;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -2491,7 +2491,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
         private Provider<WebRTCInteractor> webRTCInteractorProvider;
 
         private Provider<WaafiFileTransferService> provideFileTransferServiceProvider;
-        private Provider<CognitoDeviceHelper> bindFileTransferProvider;
+        private Provider<FileTransfer> bindFileTransferProvider;
         private Provider<CanPlaySoundInteractor> canPlaySoundInteractorProvider;
         private Provider<DTMFTonePlayer> dTMFTonePlayerProvider;
 

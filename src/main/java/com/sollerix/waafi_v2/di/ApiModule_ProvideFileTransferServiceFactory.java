@@ -5,7 +5,7 @@ import android.app.Application;
 import com.sollerix.waafi_v2.WaafiConnectionProvider;
 import com.sollerix.waafi_v2.services.WaafiFileTransferService;
 
-import o.DeviceHelper;
+import com.sollerix.filetransfer.FileTransfer;
 import dagger.internal.Factory;
 import o.NullChecks;
 import dagger.internal.Provider;
@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.waafi.di.ApiModule;
  * four providers, in constructor order, and passes the values to provideFileTransferService.
  */
 public final class ApiModule_ProvideFileTransferServiceFactory implements Factory {
-   private final Provider<DeviceHelper> fileTransferProvider;
+   private final Provider<FileTransfer> fileTransferProvider;
    private final Provider<Application> applicationProvider;
    private final Provider<WaafiConnectionProvider> waafiConnectionProvider;
    private final Provider<Scope> scopeProvider;
@@ -29,7 +29,7 @@ public final class ApiModule_ProvideFileTransferServiceFactory implements Factor
       stateB = 1;
    }
 
-   public ApiModule_ProvideFileTransferServiceFactory(Provider<DeviceHelper> fileTransferProvider, Provider<Application> applicationProvider, Provider<WaafiConnectionProvider> waafiConnectionProvider, Provider<Scope> scopeProvider) {
+   public ApiModule_ProvideFileTransferServiceFactory(Provider<FileTransfer> fileTransferProvider, Provider<Application> applicationProvider, Provider<WaafiConnectionProvider> waafiConnectionProvider, Provider<Scope> scopeProvider) {
       this.fileTransferProvider = fileTransferProvider;
       this.applicationProvider = applicationProvider;
       this.waafiConnectionProvider = waafiConnectionProvider;
@@ -52,7 +52,7 @@ public final class ApiModule_ProvideFileTransferServiceFactory implements Factor
       return service;
    }
 
-   public static ApiModule_ProvideFileTransferServiceFactory create(Provider<DeviceHelper> fileTransferProvider, Provider<Application> applicationProvider, Provider<WaafiConnectionProvider> waafiConnectionProvider, Provider<Scope> scopeProvider) {
+   public static ApiModule_ProvideFileTransferServiceFactory create(Provider<FileTransfer> fileTransferProvider, Provider<Application> applicationProvider, Provider<WaafiConnectionProvider> waafiConnectionProvider, Provider<Scope> scopeProvider) {
       int unused = 2 % 2;
       ApiModule_ProvideFileTransferServiceFactory factory = new ApiModule_ProvideFileTransferServiceFactory(fileTransferProvider, applicationProvider, waafiConnectionProvider, scopeProvider);
       int next = stateA + 33;
@@ -65,7 +65,7 @@ public final class ApiModule_ProvideFileTransferServiceFactory implements Factor
       return factory;
    }
 
-   public static WaafiFileTransferService provideFileTransferService(DeviceHelper helper, Application application, WaafiConnectionProvider provider, Scope scope) {
+   public static WaafiFileTransferService provideFileTransferService(FileTransfer helper, Application application, WaafiConnectionProvider provider, Scope scope) {
       int unused = 2 % 2;
       int next = stateB + 107;
       stateA = next % 128;
