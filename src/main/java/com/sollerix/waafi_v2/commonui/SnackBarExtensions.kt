@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
-import o.DrawableHelper
-import o.ViewResourceHelper
+import util.ContextExtensions
+import o.ChatViewExtensions
 
 fun customToastSnackBar(view: View?, s: String?, i: Int = Snackbar.LENGTH_LONG) {
     if (view == null) {
@@ -22,7 +22,7 @@ fun customToastSnackBar(view: View?, s: String?, i: Int = Snackbar.LENGTH_LONG) 
         val snackbar = Snackbar.make(view, s, i).setTextMaxLines(10)
 
         if (i == Snackbar.LENGTH_INDEFINITE) {
-            snackbar.setAction(ViewResourceHelper.getViewString(view, R.string.hide)) {
+            snackbar.setAction(ChatViewExtensions.getViewString(view, R.string.hide)) {
                 snackbar.dismiss()
             }
             // Indefinite snackbars still close after 5000 ms. The Hide action only allows closing
@@ -91,7 +91,7 @@ fun Fragment.customToastSnackBar(view: View, s: String?, i: Int = Snackbar.LENGT
             val snackbarLayout = this.view as ViewGroup
             snackbarLayout.setPadding(0, 0, 0, 0)
             snackbarLayout.setBackgroundColor(Color.WHITE)
-            snackbarLayout.background = DrawableHelper.getDrawableSafely(requireContext(), R.drawable.bg_corners_8)
+            snackbarLayout.background = ContextExtensions.getDrawableSafely(requireContext(), R.drawable.bg_corners_8)
 
             // Index 0 puts the supplied view ahead of the empty text.
             snackbarLayout.addView(view, 0)
