@@ -96,7 +96,7 @@ import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.models.user.UserState
 import common.ConfirmationDialog
-import common.overrideTransition
+import o.ActivityTransitions.overrideTransition
 import androidx.activity.addCallback
 import androidx.core.app.ShareCompat
 import androidx.core.view.isVisible
@@ -1607,7 +1607,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
             // video.
             makeVideoCallAfterSelectMembers = videoCall
             chooseMembersToCallActivityLauncher.launch(intent)
-            ActivityTransitions.overrideTransitions(this, com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right,
+            ActivityTransitions.overrideTransition(this, com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right,
                 com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold, true)
         } else {
             // Calls straight away only when every member is loaded, e.g. memberCount 5 with 5

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shared.UserRole
-import shared.overrideTransition
+import o.ActivityTransitions.overrideTransition
 import com.sollerix.waafi_v2.waafi.root.BaseActivity
 
 @AndroidEntryPoint
