@@ -3,7 +3,7 @@ package com.sylatix.mchipengine.apduprocessing.commands;
 import com.sylatix.mchipengine.exceptions.StatusErrorException;
 import com.sylatix.mchipengine.utils.MChipByteArray;
 
-import common.WipeUtils;
+import app.SecureWipe;
 import common.CommandApdu;
 
 /**
@@ -41,6 +41,6 @@ public class SelectCommandApdu extends CommandApdu {
         // Parent data is wiped first, then the parsed file name.
         super.wipe();
 
-        WipeUtils.wipeSafely(mFileName);
+        SecureWipe.wipeSafely(mFileName);
     }
 }
