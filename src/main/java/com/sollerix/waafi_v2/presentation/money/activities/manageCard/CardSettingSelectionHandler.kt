@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.Request
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.blockCard.BlockCardDialog
 import com.sollerix.waafi_v2.utils.binometric.BiometricUtil
 import shared.CardStore
-import shared.NfcUtils
+import o.CardCommands
 
 /**
  * Maps each card setting chosen in the settings dialog to its action on the activity. It
@@ -43,7 +43,7 @@ internal class CardSettingSelectionHandler(private val activity: ManageWaafiCard
             CardSettingDialog.CardSettingType.TOKENIZE -> {
                 // Contactless payment setup needs NFC, so the terms are offered only when NFC is
                 // on; otherwise the user is asked to enable it first.
-                if (NfcUtils.isNfcEnabled(activity)) {
+                if (CardCommands.isNfcEnabled(activity)) {
                     PrivacyDialog(
                         context = activity,
                         "Important Terms and Conditions",
