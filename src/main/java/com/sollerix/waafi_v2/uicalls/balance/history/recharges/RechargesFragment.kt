@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlinx.coroutines.flow.onEach
-import util.DateFormatter
+import app.TimeFormatter
 
 @AndroidEntryPoint
 class RechargesFragment : Fragment(R.layout.fragment_recharges) {
@@ -59,10 +59,10 @@ class RechargesFragment : Fragment(R.layout.fragment_recharges) {
     private fun generateDate() {
         val cal = Calendar.getInstance()
         cal.add(Calendar.MONTH, HistoryActivity.MAX_LAST_SELECTED_MONTH)
-        startDate = DateFormatter.formatDate(cal.time, "yyyy-MM-dd")
+        startDate = TimeFormatter.formatDate(cal.time, "yyyy-MM-dd")
 
         val cal1 = Calendar.getInstance()
-        endDate = DateFormatter.formatDate(cal1.time, "yyyy-MM-dd")
+        endDate = TimeFormatter.formatDate(cal1.time, "yyyy-MM-dd")
     }
 
     private fun initViewModel() {
@@ -127,8 +127,8 @@ class RechargesFragment : Fragment(R.layout.fragment_recharges) {
             is HistoryActivity -> {
                 with(requireActivity() as HistoryActivity) {
                     setRechargesDateRangeListener {start, end ->
-                        this@RechargesFragment.startDate = DateFormatter.formatDate(start, "yyyy-MM-dd")
-                        this@RechargesFragment.endDate = DateFormatter.formatDate(end, "yyyy-MM-dd")
+                        this@RechargesFragment.startDate = TimeFormatter.formatDate(start, "yyyy-MM-dd")
+                        this@RechargesFragment.endDate = TimeFormatter.formatDate(end, "yyyy-MM-dd")
                         this@RechargesFragment.mOffset = 1
                         this@RechargesFragment.loadData()
                     }
