@@ -65,7 +65,7 @@ import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
 import o.CryptoContext
 import kotlin.Pair
 import o.accesssendRinging
-import common.CallDurationFormatter
+import app.TimeFormatter
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.delay
@@ -1046,7 +1046,7 @@ class InCallViewModel @Inject constructor(
     }
 
     private fun calculateCallDuration() =
-        CallDurationFormatter.formatDuration(mainCallInteractor.getCurrentCallDuration())
+        TimeFormatter.formatDuration(mainCallInteractor.getCurrentCallDuration())
 
 
     fun haveActiveCall() = mainCallInteractor.haveActiveCall()
