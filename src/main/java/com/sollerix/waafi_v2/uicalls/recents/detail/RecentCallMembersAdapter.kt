@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.data.db.calls.ParticipantEntityDb
 import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.databinding.ItemRecentCallMembersBinding
 import com.sytelin.chat.models.user.PresenceState
-import utils.DateTimeUtil
+import app.TimeFormatter
 import utils.getString
 import java.util.Date
 
@@ -41,7 +41,7 @@ class RecentCallMembersAdapter(
                     tvStatus.text = if (userEntity.presence?.state ==  PresenceState.Online) {
                         itemView.getString(R.string.online)
                     } else {
-                        DateTimeUtil.formatLastActive(itemView.context, Date(userEntity.presence?.lastActiveAt ?: 0L))
+                        TimeFormatter.formatRelative(itemView.context, Date(userEntity.presence?.lastActiveAt ?: 0L))
                     }
                 } else {
                     tvStatus.visibility = View.GONE

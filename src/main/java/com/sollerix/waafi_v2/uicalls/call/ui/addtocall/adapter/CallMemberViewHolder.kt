@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.uicalls.call.ui.CallParticipantData
 import com.sollerix.waafi_v2.uicalls.databinding.ItemCallMemberBinding
 import com.sytelin.chat.models.user.PresenceState
 import java.util.Date
-import util.LastSeenFormatter
+import app.TimeFormatter
 import util.getViewString
 
 /**
@@ -44,7 +44,7 @@ internal class CallMemberViewHolder(
                         } else {
                             // The 0L fallback only satisfies the nullable type, since the check
                             // above already excluded null and zero.
-                            LastSeenFormatter.formatLastSeen(root.context, Date(participantData.user?.presence?.lastActiveAt ?: 0L))
+                            TimeFormatter.formatRelative(root.context, Date(participantData.user?.presence?.lastActiveAt ?: 0L))
                         }
             } else {
                 // If no last active time, hide status text
