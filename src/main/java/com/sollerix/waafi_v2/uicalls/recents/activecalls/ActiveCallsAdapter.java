@@ -18,7 +18,7 @@ import kotlin.Unit;
 import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewExtensions;
+import o.ChatViewExtensions;
 
 /**
  * List adapter for active calls. Each row shows the call subject, an avatar and a button, and
@@ -253,12 +253,12 @@ public final class ActiveCallsAdapter extends ListAdapter {
             AppCompatButton appCompatButton = itemBinding.btnJoin;
             View view = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "");
-            appCompatButton.setText(ViewExtensions.getViewString(view, R.string.return_call));
+            appCompatButton.setText(ChatViewExtensions.getViewString(view, R.string.return_call));
           } else {
             AppCompatButton appCompatButton2 = itemBinding.btnJoin;
             View view2 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view2, "");
-            appCompatButton2.setText(ViewExtensions.getViewString(view2, R.string.return_call));
+            appCompatButton2.setText(ChatViewExtensions.getViewString(view2, R.string.return_call));
             int i3 = 50 / 0;
           }
           int i4 = stateB + 47;
@@ -268,7 +268,7 @@ public final class ActiveCallsAdapter extends ListAdapter {
           AppCompatButton appCompatButton3 = itemBinding.btnJoin;
           View view3 = this.itemView;
           Intrinsics.checkNotNullExpressionValue(view3, "");
-          appCompatButton3.setText(ViewExtensions.getViewString(view3, R.string.join));
+          appCompatButton3.setText(ChatViewExtensions.getViewString(view3, R.string.join));
         }
         // A new listener is set on every bind because holders are recycled. It captures this
         // bind's data, so a tap reports the item shown now, not one bound earlier.
