@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.ItemCallMemberBinding
 import com.sytelin.chat.models.user.PresenceState
 import java.util.Date
 import app.TimeFormatter
-import util.getViewString
+import o.ChatViewExtensions.getViewString
 
 /**
  * Binds one call participant row and passes invite taps to the caller.
