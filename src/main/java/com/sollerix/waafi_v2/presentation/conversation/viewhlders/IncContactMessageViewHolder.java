@@ -30,7 +30,7 @@ import common.MessageItemStyle;
 import common.MessageListItem;
 import common.ThemeColors;
 import common.ViewStyles;
-import common.ViewTints;
+import o.ChatViewExtensions;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -397,7 +397,7 @@ public final class IncContactMessageViewHolder extends
         ConstraintLayout constraintLayout = itemIncContactMessageBinding.layoutDetails;
         // The bubble colour comes from the per-item style, and the forwarded label colour comes
         // from the current theme.
-        ViewTints.setBackgroundTint(constraintLayout, this.style.getBubbleBackgroundColor());
+        ChatViewExtensions.setBackgroundTint(constraintLayout, this.style.getBubbleBackgroundColor());
         AppCompatTextView appCompatTextView = itemIncContactMessageBinding.tvForwarded;
         ViewStyles.setTextColorFromResource(appCompatTextView, ThemeColors.INSTANCE.current().primaryTextColor());
         int i3 = oddCounter + 67;

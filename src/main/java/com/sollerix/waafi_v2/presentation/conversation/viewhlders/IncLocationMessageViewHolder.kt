@@ -20,7 +20,7 @@ import common.MessageListItem
 import common.NeedMediaInfoData
 import common.TransferData
 import common.TransferState
-import common.setBackgroundTint
+import o.ChatViewExtensions.setBackgroundTint
 import common.setTextAndDrawableColor
 
 class IncLocationMessageViewHolder(
