@@ -29,7 +29,7 @@ import common.MessageClickListeners.MessageListeners;
 import common.MessageItemStyle;
 import common.MessageListItem;
 import common.ThemeColors;
-import common.ViewStyles;
+import o.TextViewStyler;
 import o.ChatViewExtensions;
 import kotlin.collections.CollectionsKt;
 
@@ -399,7 +399,7 @@ public final class IncContactMessageViewHolder extends
         // from the current theme.
         ChatViewExtensions.setBackgroundTint(constraintLayout, this.style.getBubbleBackgroundColor());
         AppCompatTextView appCompatTextView = itemIncContactMessageBinding.tvForwarded;
-        ViewStyles.setTextColorFromResource(appCompatTextView, ThemeColors.INSTANCE.current().primaryTextColor());
+        TextViewStyler.setTextColorFromResource(appCompatTextView, ThemeColors.INSTANCE.current().primaryTextColor());
         int i3 = oddCounter + 67;
         evenCounter = i3 % 128;
         int i4 = i3 % 2;

@@ -27,7 +27,7 @@ import shared.MessageListItem;
 import shared.MessagePayload;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import shared.TextColorHelper;
+import o.TextViewStyler;
 import shared.ThemeProvider;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -195,7 +195,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
         binding.layoutDetails.setBackgroundTintList(ColorStateList.valueOf(this.style.getBubbleColor()));
         AppCompatTextView appCompatTextView = binding.tvForwarded;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "");
-        TextColorHelper.setTextColorFromResource(appCompatTextView, ThemeProvider.INSTANCE.getTheme().getTextColor());
+        TextViewStyler.setTextColorFromResource(appCompatTextView, ThemeProvider.INSTANCE.getTheme().getTextColor());
     }
 
     @Override

@@ -35,7 +35,7 @@ import common.MessageItemStyle;
 import common.MessageListItem;
 import common.MessageListeners;
 import com.rajat.pdfviewer.util.saveTo;
-import common.TextViewExtensions;
+import o.TextViewStyler;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import common.ViewHolderModel;
@@ -676,7 +676,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         int i3 = i2 % 2;
         binding.layoutDetails.setBackgroundTintList(ColorStateList.valueOf(this.style.getBubbleColor()));
         AppCompatTextView appCompatTextView = binding.tvForwarded;
-        TextViewExtensions.setTextColorFromResource((TextView) appCompatTextView, ChatTheme.current.getColors().getAccentColor());
+        TextViewStyler.setTextColorFromResource((TextView) appCompatTextView, ChatTheme.current.getColors().getAccentColor());
         int i4 = sequenceB + 59;
         sequenceA = i4 % 128;
         int i5 = i4 % 2;
