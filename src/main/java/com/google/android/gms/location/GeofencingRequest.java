@@ -25,7 +25,7 @@ import java.util.List;
 
 import guard.ReflectionCache;
 import guard.DecodeState;
-import internal.GeofencingRequestCreator;
+import o.GeofencingRequestCreator;
 import internal.ParcelWriter;
 
 public class GeofencingRequest extends AbstractSafeParcelable {
