@@ -11,5 +11,5 @@ public interface JobServiceCallbacks {
 
    void handleIntent(Intent intent);
 
-   boolean handleId(int id);
+   boolean stopSelfByStartId(int id);
 }

@@ -28,10 +28,10 @@ import java.util.List;
 
 import o.IntHolder;
 import guard.ReflectionCache;
-import internal.ServiceCallbacks;
+import o.JobServiceCallbacks;
 import internal.ServiceHelper;
 
-public final class AppMeasurementService extends Service implements ServiceCallbacks {
+public final class AppMeasurementService extends Service implements JobServiceCallbacks {
     private static final byte[] keyBytesG = {};
     private static final int seedH = 171;
     private static int counterLow = 0;
@@ -106,7 +106,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
         return this.serviceHelper;
     }
 
-    @Override // internal.ServiceCallbacks
+    @Override // o.JobServiceCallbacks
     public final void handleIntent(Intent intent) {
         int i = 2 % 2;
         int i2 = counterSecondary + 85;
@@ -844,13 +844,13 @@ public final class AppMeasurementService extends Service implements ServiceCallb
         int i4 = i3 % 2;
     }
 
-    @Override // internal.ServiceCallbacks
+    @Override // o.JobServiceCallbacks
     public final void applyJobParameters(JobParameters jobParameters, boolean z) {
         int i = 2 % 2;
         throw new UnsupportedOperationException();
     }
 
-    @Override // internal.ServiceCallbacks
+    @Override // o.JobServiceCallbacks
     public final boolean stopSelfByStartId(int i) {
         int i2 = 2 % 2;
         int i3 = counterSecondary + 79;
