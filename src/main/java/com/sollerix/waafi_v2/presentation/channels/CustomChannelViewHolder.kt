@@ -28,7 +28,7 @@ import o.ChannelItem
 import shared.ChannelStyles
 import shared.ChannelViewHolder
 import shared.ChatUiKit
-import shared.DrawableHelper
+import util.ContextExtensions
 import com.sollerix.waafi_v2.databinding.ItemChannelBinding
 import shared.MessageTypeEnum
 import shared.MessagesCache
@@ -220,7 +220,7 @@ class CustomChannelViewHolder(
     private fun addActiveCallIcon(): ImageView {
         val constraintSet = ConstraintSet()
         val mImageView = ImageView(context)
-        mImageView.setImageDrawable(DrawableHelper.getDrawableSafely(context, R.drawable.ic_chat_active_call))
+        mImageView.setImageDrawable(ContextExtensions.getDrawableSafely(context, R.drawable.ic_chat_active_call))
         mImageView.id = ACTIVE_CALL_ICON_ID
         mImageView.visibility = View.GONE
 
