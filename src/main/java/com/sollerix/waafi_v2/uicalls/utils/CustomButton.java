@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.sollerix.waafi_v2.uicalls.R;
 
-import shared.ContextResources;
+import util.ContextExtensions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CustomButton extends AppCompatButton {
@@ -49,7 +49,7 @@ public final class CustomButton extends AppCompatButton {
         super(context, attributeSet, i);
         // Replaces the background unconditionally, overriding any background set through XML
         // attributes or a style.
-        setBackground(ContextResources.getDrawableSafely(context, R.drawable.bg_button));
+        setBackground(ContextExtensions.getDrawableSafely(context, R.drawable.bg_button));
         // Applies the alpha and tint that match the enabled state from the moment of construction.
         setEnabledOrNot(isEnabled());
         // 17 is Gravity.CENTER, which centers the label horizontally and vertically.
@@ -69,14 +69,14 @@ public final class CustomButton extends AppCompatButton {
         if (!enabled) {
             setAlpha(0.5f);
             Context context = getContext();
-            setBackgroundTintList(ColorStateList.valueOf(ContextResources.getColorSafely(context, com.sollerix.waafi_v2.commonui.R.color.color_gray_400)));
+            setBackgroundTintList(ColorStateList.valueOf(ContextExtensions.getColor(context, com.sollerix.waafi_v2.commonui.R.color.color_gray_400)));
         } else {
             int i4 = stateA + 61;
             stateB = i4 % 128;
             int i6 = i4 % 2;
             setAlpha(1.0f);
             Context context2 = getContext();
-            setBackgroundTintList(ColorStateList.valueOf(ContextResources.getColorSafely(context2, com.sollerix.waafi_v2.commonui.R.color.colorAccent)));
+            setBackgroundTintList(ColorStateList.valueOf(ContextExtensions.getColor(context2, com.sollerix.waafi_v2.commonui.R.color.colorAccent)));
         }
         int i5 = stateA + 59;
         stateB = i5 % 128;
