@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import common.BindingConverters;
+import o.ColorStateListHelper;
 
 /**
  * Binds enableNext to btnNext's alpha, background tint and enabled state. There are no includes
@@ -191,7 +191,7 @@ public class FragmentSendBankPaymentBindingImpl extends FragmentSendBankPaymentB
                 btnNext.setAlpha(width);
             }
             if (getBuildSdkInt() >= 21) {
-                btnNext.setBackgroundTintList(BindingConverters.colorStateListOf(colorFromResource));
+                btnNext.setBackgroundTintList(ColorStateListHelper.colorStateListOf(colorFromResource));
             }
             btnNext.setEnabled(EnableNextAndroidxDatabindingViewDataBindingSafeUnboxEnableNext);
         }
