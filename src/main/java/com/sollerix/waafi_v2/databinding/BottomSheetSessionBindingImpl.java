@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import support.VisibilityAdapters;
+import app.ViewVisibility;
 
 public class BottomSheetSessionBindingImpl extends BottomSheetSessionBinding {
 
@@ -177,7 +177,7 @@ public class BottomSheetSessionBindingImpl extends BottomSheetSessionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.btnLogOut, btnLogOutAndroidStringLoading);
-            VisibilityAdapters.setVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxLoading);
+            ViewVisibility.setVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxLoading);
         }
     }
 
