@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import common.ApiResponse
 import common.ChatComponents
-import common.PermissionUtils
+import com.sollerix.waafi_v2.waafi.utils.PermissionChecker
 import common.SingleLiveEvent
 
 internal class ContactsViewModel @Inject constructor(
@@ -153,7 +153,7 @@ internal class ContactsViewModel @Inject constructor(
     }
 
     fun onScreenResumed() {
-        val hasPermission = PermissionUtils.hasPermissions(
+        val hasPermission = PermissionChecker.hasPermissions(
             context, arrayOf(Manifest.permission.READ_CONTACTS)
         )
 
