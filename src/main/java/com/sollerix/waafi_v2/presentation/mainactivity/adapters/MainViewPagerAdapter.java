@@ -29,7 +29,7 @@ import java.util.Set;
 
 import common.BaseFragmentStateAdapter;
 import guard.PairCipherState;
-import common.CollectionConversions;
+import o.ListUtils;
 import common.IterableSearch;
 import kotlin.jvm.internal.Intrinsics;
 import guard.ReflectionCache;
@@ -79,7 +79,7 @@ public final class MainViewPagerAdapter extends BaseFragmentStateAdapter {
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(fragments, "");
         // Copies the given list into a mutable ArrayList
-        this.mFragments = CollectionConversions.toArrayList(fragments);
+        this.mFragments = ListUtils.toArrayList(fragments);
         Iterator iterator = ((Iterable) this.mFragments).iterator();
         int ignored = 2 % 2;
         while (iterator.hasNext()) {
