@@ -26,7 +26,7 @@ import com.sollerix.waafi_v2.waafi.utils.AppLog
 import com.sollerix.waafi_v2.workers.MessageWorkManager
 import com.sollerix.waaficard.intents.PaymentAppIntent
 
-import common.AppVisibility
+import o.ChatUiExtensions
 import common.ChatConnection
 import common.CurrentChatTracker
 import common.LogTags
@@ -205,7 +205,7 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
         val channel = data?.channel ?: return
         val chatId = CurrentChatTracker.instance.getCurrentChatId()
         // No notification while this chat is open and the app is in the foreground
-        if (chatId != null && chatId == channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() && AppVisibility.isAppInForeground(application)) {
+        if (chatId != null && chatId == channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() && ChatUiExtensions.isAppInForeground(application)) {
             return
         }
         if (channel.updateUsersPresence()){
