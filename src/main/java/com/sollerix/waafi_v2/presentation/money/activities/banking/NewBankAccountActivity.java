@@ -25,7 +25,7 @@ import java.io.File;
 
 import helpers.ActivityUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import helpers.FileUtils;
+import o.AudioMediaPlayer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -373,7 +373,7 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 				}
 
 				if (uri != null) {
-					String pathFromUri = FileUtils.getPathFromUri(this, uri);
+					String pathFromUri = AudioMediaPlayer.getPathFromUri(this, uri);
 					if (pathFromUri != null) {
 						file2 = new File(pathFromUri);
 						stateA = (stateB + 5) % 128;
