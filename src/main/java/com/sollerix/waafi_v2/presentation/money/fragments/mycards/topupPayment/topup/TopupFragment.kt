@@ -21,7 +21,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 import util.enableNextButton
-import util.ContextExtensions.hideKeyboard
+import com.sollerix.waafi_v2.extensions.hideKeyboard
 
 @AndroidEntryPoint
 class TopupFragment : Fragment(R.layout.fragment_topup) {
