@@ -15,7 +15,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import common.DateFormats;
+import app.TimeFormatter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -160,7 +160,7 @@ public final class PickRangeDateDialog extends Dialog {
                 if (PickRangeDateDialog.this.getStartDate() != null && PickRangeDateDialog.this.getEndDate() != null) {
                     // Both ends use the "d MMM" pattern, so a range shows as something like "5
                     // Mar" and "12 Apr".
-                    binding.tvRangeDate.setText((CharSequence)PickRangeDateDialog.this.getContext().getString(R.string.range_date,DateFormats.INSTANCE.format(PickRangeDateDialog.this.getStartDate(), "d MMM"),DateFormats.INSTANCE.format(PickRangeDateDialog.this.getEndDate(), "d MMM")));
+                    binding.tvRangeDate.setText((CharSequence)PickRangeDateDialog.this.getContext().getString(R.string.range_date,TimeFormatter.INSTANCE.formatDate(PickRangeDateDialog.this.getStartDate(), "d MMM"),TimeFormatter.INSTANCE.formatDate(PickRangeDateDialog.this.getEndDate(), "d MMM")));
                 }
 
             }
