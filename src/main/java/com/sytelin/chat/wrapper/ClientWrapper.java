@@ -79,7 +79,7 @@ import o.ChannelListener;
 import o.ConnectionEventListener;
 import internal.MessageListener;
 import o.SignalListener;
-import internal.StreamCopier;
+import o.StreamUtils;
 
 public class ClientWrapper {
     private static final String TAG = ClientWrapper.class.getSimpleName();
@@ -126,7 +126,7 @@ public class ClientWrapper {
             try {
                 InputStream is = context.getResources().openRawResource(R.raw.cacert);
                 FileOutputStream fos = context.openFileOutput(CERT_FILE_NAME, Context.MODE_PRIVATE);
-                StreamCopier.copy(is, fos);
+                StreamUtils.copy(is, fos);
             } catch (Exception e) {
             }
         }
