@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.SurfaceView;
 
-import common.OnDetectedListener;
+import o.DetectionListener;
 import common.DetectionHandler;
 
 /**
@@ -14,7 +14,7 @@ import common.DetectionHandler;
  */
 public class ScannerView extends SurfaceView {
     private String text="";
-    private OnDetectedListener listener;
+    private DetectionListener listener;
     private boolean listening=false;
     public ScannerView(Context context) {
         super(context);
@@ -36,7 +36,7 @@ public class ScannerView extends SurfaceView {
      * Stores the listener and marks the view as listening, then hands activity, view and listener
      * to a new DetectionHandler whose reference is not kept here.
      */
-    public void setOnDetectedListener(Activity activity,OnDetectedListener listener){
+    public void setOnDetectedListener(Activity activity,DetectionListener listener){
         this.listener=listener;
         listening=true;
         new DetectionHandler(activity,this,listener);
