@@ -16,7 +16,7 @@ import com.valriria.rtcclient.rtclisteners.IIceCallBack;
 import com.valriria.rtcclient.rtclisteners.IRtcConnection;
 import com.valriria.rtcclient.rtclisteners.IRtcEventListener;
 import com.valriria.rtcclient.rtclisteners.ISdpCallBack;
-import com.valriria.rtcclient.rtclisteners.RTCSdpObserver;
+import com.valriria.rtcclient.RTCSdpObserver;
 
 import java.util.ArrayList;
 import java.util.HashSet;

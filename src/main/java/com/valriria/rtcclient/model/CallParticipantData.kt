@@ -4,7 +4,7 @@ import com.valriria.call.managers.ConnectionEventManager
 import com.valriria.extensions.resumeIfActive
 import com.valriria.logger.CallLog
 import com.valriria.rtcclient.rtclisteners.IRtcEventListener
-import com.valriria.rtcclient.rtclisteners.RTCSdpObserver
+import com.valriria.rtcclient.RTCSdpObserver
 import java.util.Collections
 import java.util.Objects
 import java.util.UUID

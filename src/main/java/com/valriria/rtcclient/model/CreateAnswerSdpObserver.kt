@@ -1,7 +1,7 @@
 package com.valriria.rtcclient.model
 
 import com.valriria.extensions.resumeIfActive
-import com.valriria.rtcclient.rtclisteners.RTCSdpObserver
+import com.valriria.rtcclient.RTCSdpObserver
 import kotlinx.coroutines.CancellableContinuation
 import org.webrtc.SessionDescription
 

@@ -6,7 +6,7 @@ import org.webrtc.SessionDescription
 /**
  * Every callback is a no-op, so subclasses override only the events they need.
  */
-open class SdpObserverCallback : SdpObserver {
+open class RTCSdpObserver : SdpObserver {
   override fun onCreateSuccess(sdp: SessionDescription?) {}
 
   override fun onSetSuccess() {}
