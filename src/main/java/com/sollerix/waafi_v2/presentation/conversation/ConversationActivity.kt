@@ -96,7 +96,7 @@ import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.models.user.UserState
 import common.ConfirmationDialog
-import common.overrideTransition
+import o.ActivityTransitions.overrideTransition
 import androidx.activity.addCallback
 import androidx.core.app.ShareCompat
 import androidx.core.view.isVisible

@@ -29,8 +29,8 @@ import common.MessageClickListeners.MessageListeners;
 import common.MessageItemStyle;
 import common.MessageListItem;
 import common.ThemeColors;
-import common.ViewStyles;
-import common.ViewTints;
+import o.TextViewStyler;
+import o.ChatViewExtensions;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -397,9 +397,9 @@ public final class IncContactMessageViewHolder extends
         ConstraintLayout constraintLayout = itemIncContactMessageBinding.layoutDetails;
         // The bubble colour comes from the per-item style, and the forwarded label colour comes
         // from the current theme.
-        ViewTints.setBackgroundTint(constraintLayout, this.style.getBubbleBackgroundColor());
+        ChatViewExtensions.setBackgroundTint(constraintLayout, this.style.getBubbleBackgroundColor());
         AppCompatTextView appCompatTextView = itemIncContactMessageBinding.tvForwarded;
-        ViewStyles.setTextColorFromResource(appCompatTextView, ThemeColors.INSTANCE.current().primaryTextColor());
+        TextViewStyler.setTextColorFromResource(appCompatTextView, ThemeColors.INSTANCE.current().primaryTextColor());
         int i3 = oddCounter + 67;
         evenCounter = i3 % 128;
         int i4 = i3 % 2;
