@@ -1785,19 +1785,15 @@ class ConversationActivity : Hilt_ConversationActivity() {
         if (isTaskRoot) {
             startActivity(Intent(this, MainActivity::class.java), Bundle())
             // Zero animations let the main screen appear without a transition of its own.
-            overrideTransition(
-                enterAnim = 0,
-                exitAnim = 0,
-                finishAfterTransition = false
-            )
+            overrideTransition(this, 0, 0, false)
         }
         super.finish()
         // This is applied after super.finish() so the slide-out animation belongs to this activity
         // closing.
         overrideTransition(
-            enterAnim = R.anim.anim_slide_hold,
-            exitAnim = R.anim.anim_slide_out_right,
-            finishAfterTransition = false
+            this, R.anim.anim_slide_hold,
+            R.anim.anim_slide_out_right,
+            false
         )
     }
 

@@ -205,7 +205,7 @@ class IncLocationMessageViewHolder(
     }
 
     private fun setMessageItemStyle(binding: ItemIncLocationMessageBinding) {
-        binding.layoutDetails.setBackgroundTint(style.bubbleColor())
+        setBackgroundTint(binding.layoutDetails, style.bubbleColor())
         binding.tvForwarded.setTextAndDrawableColor(ChatUiKit.theme().accentColor())
     }
 }

@@ -85,7 +85,7 @@ class AddToCallActivity : BaseActivity() {
             )
             selectUsersActivityLauncher.launch(intent)
             overrideTransition(
-                SytelinR.anim.sytelin_anim_slide_in_right, SytelinR.anim.sytelin_anim_slide_hold, true
+                this, SytelinR.anim.sytelin_anim_slide_in_right, SytelinR.anim.sytelin_anim_slide_hold, true
             )
         }
     }
@@ -103,7 +103,7 @@ class AddToCallActivity : BaseActivity() {
                     selectedUsers?.let {
                         setResultAndFinish(selectedUsers)
                         overrideTransition(
-                            SytelinR.anim.sytelin_anim_slide_hold,
+                            this, SytelinR.anim.sytelin_anim_slide_hold,
                             SytelinR.anim.sytelin_anim_slide_out_right,
                             true
                         )
@@ -145,7 +145,7 @@ class AddToCallActivity : BaseActivity() {
     override fun finish() {
         super.finish()
         overrideTransition(
-            SytelinR.anim.sytelin_anim_slide_hold, SytelinR.anim.sytelin_anim_slide_out_right, false
+            this, SytelinR.anim.sytelin_anim_slide_hold, SytelinR.anim.sytelin_anim_slide_out_right, false
         )
     }
 

@@ -40,7 +40,7 @@ internal class CallMemberViewHolder(
                 tvStatus.visibility = View.VISIBLE
                 tvStatus.text =
                         if (participantData.user?.presence?.state == PresenceState.Online) {
-                            root.getViewString(R.string.online)
+                            getViewString(root, R.string.online)
                         } else {
                             // The 0L fallback only satisfies the nullable type, since the check
                             // above already excluded null and zero.
@@ -73,9 +73,9 @@ internal class CallMemberViewHolder(
 
     private fun getStateText(isRinging: Boolean): String {
         return if (isRinging) {
-            itemView.getViewString(R.string.ringing)
+            getViewString(itemView, R.string.ringing)
         } else {
-            itemView.getViewString(R.string.invite)
+            getViewString(itemView, R.string.invite)
         }
     }
 }
