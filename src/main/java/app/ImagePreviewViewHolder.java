@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView;
+import o.TransferData;
 import kotlin.jvm.functions.Function1;
 
 /**

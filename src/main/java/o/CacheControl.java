@@ -134,7 +134,7 @@ public final class CacheControl extends NotificationChannel {
         if (getFileTransferHelper().shouldUpdate(transferData, getItem(), (Function1) new CacheControlThumbValidator(this))) {
             SytelinCircularProgressView loadProgress = this.binding.loadProgress;
             Intrinsics.checkNotNullExpressionValue((Object) loadProgress, "");
-            ProgressViews.showTransferState(loadProgress, transferData.getState(), transferData.getProgress());
+            ProgressViews.showTransferState(loadProgress, transferData.getState(), transferData.getProgressPercent());
             TransferState state = transferData.getState();
             switch (state) {
                 case PendingUpload:

@@ -11,7 +11,7 @@ import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment
 import com.sytelin.chatuikit.extensions.serviceName
-import com.sytelin.chatuikit.persistence.file_transfer.TransferData
+import o.TransferData
 import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 import com.sytelin.chatuikit.persistence.file_transfer.TransferTask
 

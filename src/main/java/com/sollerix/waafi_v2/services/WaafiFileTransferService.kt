@@ -27,7 +27,7 @@ import com.sytelin.chatuikit.extensions.runOnMain
 import com.sytelin.chatuikit.persistence.extensions.resizeAttachment
 import com.sytelin.chatuikit.persistence.extensions.resizeAttachmentForImage
 import com.sytelin.chatuikit.persistence.file_transfer.ThumbData
-import com.sytelin.chatuikit.persistence.file_transfer.TransferData
+import o.TransferData
 import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 import com.sytelin.chatuikit.persistence.file_transfer.TransferTask
 import com.sytelin.chatuikit.persistence.mappers.toAttachmentWithState

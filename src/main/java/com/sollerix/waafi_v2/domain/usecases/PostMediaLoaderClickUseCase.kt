@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.services.WaafiFileTransferService
 import com.sytelin.chat.models.message.DeliveryStatus
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import com.sytelin.chatuikit.persistence.file_transfer.FileTransferHelper
-import com.sytelin.chatuikit.persistence.file_transfer.TransferData
+import o.TransferData
 import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.files.FileListItem
 import javax.inject.Inject

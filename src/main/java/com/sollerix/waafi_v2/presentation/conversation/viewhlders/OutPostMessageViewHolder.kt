@@ -18,7 +18,7 @@ import com.sytelin.chatuikit.extensions.dp
 import com.sytelin.chatuikit.extensions.setMargins
 import com.sytelin.chatuikit.persistence.differs.MessageDiff
 import com.sytelin.chatuikit.persistence.file_transfer.NeedMediaInfoData
-import com.sytelin.chatuikit.persistence.file_transfer.TransferData
+import o.TransferData
 import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.files.FileListItem
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem

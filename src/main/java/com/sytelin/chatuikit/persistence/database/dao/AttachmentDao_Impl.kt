@@ -21,7 +21,7 @@ import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentPayLoadDb
 import o.AttachmentPayLoadEntity
-import com.sytelin.chatuikit.persistence.file_transfer.TransferData
+import o.TransferData
 import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 import kotlin.reflect.KClass
 

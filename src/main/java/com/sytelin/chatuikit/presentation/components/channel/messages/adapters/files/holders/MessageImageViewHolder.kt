@@ -4,7 +4,7 @@ import android.util.Size
 import app.SytelinMessageImageItemBinding
 import com.sytelin.chatuikit.persistence.file_transfer.NeedMediaInfoData
 import com.sytelin.chatuikit.persistence.file_transfer.ThumbFor
-import com.sytelin.chatuikit.persistence.file_transfer.TransferData
+import o.TransferData
 import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.files.FileListItem
 import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.click.MessageClickListeners

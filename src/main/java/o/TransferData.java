@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
-public final class FileTransferState {
+public final class TransferData {
     public static final Companion Companion = new Companion(null);
     private String fileLoadedSize;
     private String fileTotalSize;
@@ -20,11 +20,11 @@ public final class FileTransferState {
      * Bit 32 of mask stands for the sixth parameter. When it is set, thumbData is replaced by
      * null. For example, mask 32 gives a null thumbnail.
      */
-    public FileTransferState(long messageTid, float progressPercent, TransferStatus state, String filePath, String url, ThumbData thumbData, int mask, DefaultConstructorMarker marker) {
+    public TransferData(long messageTid, float progressPercent, TransferStatus state, String filePath, String url, ThumbData thumbData, int mask, DefaultConstructorMarker marker) {
         this(messageTid, progressPercent, state, filePath, url, (mask & 32) != 0 ? null : thumbData);
     }
 
-    public FileTransferState(long messageTid, float progressPercent, TransferStatus state, String filePath, String url, ThumbData thumbData) {
+    public TransferData(long messageTid, float progressPercent, TransferStatus state, String filePath, String url, ThumbData thumbData) {
         Intrinsics.checkNotNullParameter(state, "");
         this.messageTid = messageTid;
         this.progressPercent = progressPercent;
@@ -109,10 +109,10 @@ public final class FileTransferState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FileTransferState)) {
+        if (!(obj instanceof TransferData)) {
             return false;
         }
-        FileTransferState fileTransferState = (FileTransferState) obj;
+        TransferData fileTransferState = (TransferData) obj;
         if (this.messageTid != fileTransferState.messageTid) {
             return false;
         }
@@ -143,7 +143,7 @@ public final class FileTransferState {
         /**
          * This changes the given instance in place and returns that same object, not a copy.
          */
-        public final FileTransferState setFileSizes(FileTransferState fileTransferState, long totalSize) {
+        public final TransferData setFileSizes(TransferData fileTransferState, long totalSize) {
             Intrinsics.checkNotNullParameter(fileTransferState, "");
             Pair<String, String> sizes = FileSizeFormat.sizesFor(totalSize, fileTransferState.getProgressPercent());
             fileTransferState.setFileLoadedSize(sizes.getFirst());
