@@ -15,7 +15,7 @@ import com.sytelin.chatuikit.R
 import app.CreateChannelData
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
-import com.sytelin.chatuikit.databinding.SytelinActivityCreateChannelBinding
+import o.SytelinActivityCreateChannelBinding
 import com.sytelin.chatuikit.extensions.applyInsetsAndWindowColor
 import com.sytelin.chatuikit.extensions.overrideTransitions
 import com.sytelin.chatuikit.extensions.statusBarIconsColorWithBackground

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the root and the required child views of sytelin_activity_create_channel.
  */
-public final class CreateChannelActivityBinding implements ViewBinding {
+public final class SytelinActivityCreateChannelBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FragmentContainerView fragmentContainer;
     public final SytelinCustomToolbar toolbar;
@@ -25,7 +25,7 @@ public final class CreateChannelActivityBinding implements ViewBinding {
         return getRootLayout();
     }
 
-    private CreateChannelActivityBinding(ConstraintLayout constraintLayout, FragmentContainerView fragmentContainerView, SytelinCustomToolbar sytelinCustomToolbar) {
+    private SytelinActivityCreateChannelBinding(ConstraintLayout constraintLayout, FragmentContainerView fragmentContainerView, SytelinCustomToolbar sytelinCustomToolbar) {
         this.rootView = constraintLayout;
         this.fragmentContainer = fragmentContainerView;
         this.toolbar = sytelinCustomToolbar;
@@ -35,11 +35,11 @@ public final class CreateChannelActivityBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static CreateChannelActivityBinding inflate(LayoutInflater layoutInflater) {
+    public static SytelinActivityCreateChannelBinding inflate(LayoutInflater layoutInflater) {
         return inflateWithParent(layoutInflater, null, false);
     }
 
-    public static CreateChannelActivityBinding inflateWithParent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static SytelinActivityCreateChannelBinding inflateWithParent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so that bind receives the layout root, not the parent.
         View view = inflater.inflate(R.layout.sytelin_activity_create_channel, parent, false);
         if (attachToParent) {
@@ -49,7 +49,7 @@ public final class CreateChannelActivityBinding implements ViewBinding {
         return bind(view);
     }
 
-    public static CreateChannelActivityBinding bind(View view) {
+    public static SytelinActivityCreateChannelBinding bind(View view) {
         // i tracks the id being looked up, so the exception can name the missing view.
         int i = R.id.fragment_container;
         FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
@@ -58,7 +58,7 @@ public final class CreateChannelActivityBinding implements ViewBinding {
             SytelinCustomToolbar sytelinCustomToolbar = (SytelinCustomToolbar) ViewBindings.findChildViewById(view, i);
             if (sytelinCustomToolbar != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-                return new CreateChannelActivityBinding((ConstraintLayout) view, fragmentContainerView, sytelinCustomToolbar);
+                return new SytelinActivityCreateChannelBinding((ConstraintLayout) view, fragmentContainerView, sytelinCustomToolbar);
             }
         }
         // Thrown when either required child view is absent from the layout.
