@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
-import com.sytelin.chatuikit.databinding.SytelinItemShareChannelBinding
+import o.SytelinItemShareChannelBinding
 import com.sytelin.chatuikit.persistence.extensions.getDirectMember
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.holders.BaseChannelViewHolder
 import com.sytelin.chatuikit.presentation.components.shareable.adapter.holders.ShareableChannelViewHolder
@@ -28,7 +28,7 @@ class CustomShareableChannelViewHolderFactory(
 
                 // Direct channels show the other member's own avatar instead of the channel
                 // avatar; if that member can't be found, null is passed to renderAvatar.
-                if (channel.isDirect) binding.avatarView.renderAvatar(channel.getDirectMember()?.user)
+                if (channel.isDirect) binding.avatar.renderAvatar(channel.getDirectMember()?.user)
                 else super.setAvatar(channel)
             }
         }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the root and four child views of the share-channel item layout, found once in bind.
  */
-public final class ShareChannelItemBinding implements ViewBinding {
+public final class SytelinItemShareChannelBinding implements ViewBinding {
     
     private final ConstraintLayout rootView;
     
@@ -28,7 +28,7 @@ public final class ShareChannelItemBinding implements ViewBinding {
     
     public final AppCompatTextView  userName;
     
-    private ShareChannelItemBinding(ConstraintLayout rootView,
+    private SytelinItemShareChannelBinding(ConstraintLayout rootView,
                                     SytelinAvatarView avatar, SytelinCircleCheckBox checkbox,
                                     AppCompatTextView memberCount, AppCompatTextView userName) {
         this.rootView = rootView;
@@ -47,7 +47,7 @@ public final class ShareChannelItemBinding implements ViewBinding {
         return rootView;
     }
     
-    public static ShareChannelItemBinding inflate(LayoutInflater inflater,
+    public static SytelinItemShareChannelBinding inflate(LayoutInflater inflater,
                                                   ViewGroup parent, boolean addParent) {
         // Parent supplies layout params, but attach stays false; the view is added below only if
         // addParent is true, and then parent must not be null.
@@ -61,7 +61,7 @@ public final class ShareChannelItemBinding implements ViewBinding {
      * NullPointerException naming its resource. The root must be a ConstraintLayout, or the cast
      * fails.
      */
-    public static ShareChannelItemBinding bind(View rootView) {
+    public static SytelinItemShareChannelBinding bind(View rootView) {
         int id;
         // id is reassigned before each lookup so the error path can report which one failed.
         id = R.id.avatar;
@@ -76,7 +76,7 @@ public final class ShareChannelItemBinding implements ViewBinding {
                     id = R.id.userName;
                     AppCompatTextView userName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (userName != null) {
-                        return new ShareChannelItemBinding((ConstraintLayout) rootView, avatar, checkbox,
+                        return new SytelinItemShareChannelBinding((ConstraintLayout) rootView, avatar, checkbox,
                                 memberCount, userName);
                     }
                 }
