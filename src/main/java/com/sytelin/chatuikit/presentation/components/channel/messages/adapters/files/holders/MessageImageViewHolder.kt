@@ -3,7 +3,7 @@ package com.sytelin.chatuikit.presentation.components.channel.messages.adapters.
 import android.util.Size
 import app.SytelinMessageImageItemBinding
 import com.sytelin.chatuikit.persistence.file_transfer.NeedMediaInfoData
-import com.sytelin.chatuikit.persistence.file_transfer.ThumbFor
+import o.ThumbFor
 import o.TransferData
 import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.files.FileListItem

@@ -3,19 +3,19 @@ package o;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public enum ScreenSource {
+public enum ThumbFor {
     MessagesLisView(1),
     ConversationInfo(2),
     MediaPreview(3);
 
-    private static final EnumEntries<ScreenSource> $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
+    private static final EnumEntries<ThumbFor> $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     /**
      * Fixed int code per constant, starting at 1, independent of ordinal() and declaration order.
      */
     private final int value;
 
-    ScreenSource(int value){
+    ThumbFor(int value){
         this.value = value;
     }
 
@@ -23,7 +23,7 @@ public enum ScreenSource {
         return this.value;
     }
 
-    public static EnumEntries<ScreenSource> getEntries() {
+    public static EnumEntries<ThumbFor> getEntries() {
         return $ENTRIES;
     }
 }
