@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.services
 
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment
 import com.sytelin.chatuikit.persistence.file_transfer.TransferTask
-import com.sytelin.chatuikit.shared.media_encoder.VideoTranscodeData
+import o.PayBillActivity
 
 /**
  * Captures attachment and task so the transcoder callback reaches the service; transcodedData may
@@ -12,8 +12,8 @@ class TranscodeResultHandler(
     private val service: WaafiFileTransferService,
     private val attachment: SytelinAttachment,
     private val task: TransferTask
-) : Function1<VideoTranscodeData?, Unit> {
-    override fun invoke(transcodedData: VideoTranscodeData?) {
+) : Function1<PayBillActivity?, Unit> {
+    override fun invoke(transcodedData: PayBillActivity?) {
         WaafiFileTransferService.handleTranscodeResult(service, attachment, task, transcodedData)
     }
 }
