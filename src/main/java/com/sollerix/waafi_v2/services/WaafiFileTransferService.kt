@@ -33,7 +33,7 @@ import com.sytelin.chatuikit.persistence.file_transfer.TransferTask
 import com.sytelin.chatuikit.persistence.mappers.toAttachmentWithState
 import com.sytelin.chatuikit.presentation.extensions.getExistingFile
 import com.sytelin.chatuikit.shared.media_encoder.VideoQuality
-import com.sytelin.chatuikit.shared.media_encoder.VideoTranscodeHelper
+import o._NestmcreateSessionInternal
 import com.sytelin.chatuikit.shared.utils.FilePathUtil
 import com.sytelin.chatuikit.shared.utils.FileResizeUtil
 import kotlinx.coroutines.CoroutineScope
@@ -209,7 +209,7 @@ class WaafiFileTransferService(
                 if (attachment.attachmentType == AttachmentTypeEnum.Video.value)
                     // A video that is still being transcoded is cancelled by its file path, so the
                     // pause also stops the preparing step.
-                    VideoTranscodeHelper.cancel(attachment.filePath)
+                    _NestmcreateSessionInternal.INSTANCE.cancel(attachment.filePath)
 
                 fileTransferService.findTransferTask(attachment)?.resumePauseCallback?.onUpdate(attachment.toAttachmentWithState(TransferState.PauseUpload))
                 s3FileTransfer.pause(transferId(attachment, true))
