@@ -31,7 +31,7 @@ import o.ForwardingDetailsDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MarkerEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserMessageLinkEntity
-import com.sytelin.chatuikit.persistence.database.entity.messages.MessageDb
+import o.MessageDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MessageEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.ParentMessageDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionDb

@@ -10,7 +10,7 @@ import java.util.List;
  * Holds a message entity together with its related rows. Only messageEntity is required; every
  * other part may be null. Equality and hash cover all ten fields.
  */
-public final class ChecksForEnableSuccess {
+public final class MessageDb {
     private final UserEntity from;
     private final MessageEntity messageEntity;
     private final ParentMessage parent;
@@ -26,7 +26,7 @@ public final class ChecksForEnableSuccess {
     final private UserEntity forwardingUser;
     final private List<MentionedUser> mentionedUsers;
 
-    public ChecksForEnableSuccess(MessageEntity messageEntity, UserEntity from, ParentMessage parent, List<Attachment> list, List<UserMarker> list2, List<Reaction> list3, List<ReactionTotal> list4, List<PendingReaction> list5, UserEntity forwardingUser, List<MentionedUser> list6) {
+    public MessageDb(MessageEntity messageEntity, UserEntity from, ParentMessage parent, List<Attachment> list, List<UserMarker> list2, List<Reaction> list3, List<ReactionTotal> list4, List<PendingReaction> list5, UserEntity forwardingUser, List<MentionedUser> list6) {
         // hashCode dereferences messageEntity without a null check, so this is the one part that
         // must never be null.
         Intrinsics.checkNotNullParameter(messageEntity, "");
@@ -175,10 +175,10 @@ public final class ChecksForEnableSuccess {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ChecksForEnableSuccess)) {
+        if (!(obj instanceof MessageDb)) {
             return false;
         }
-        ChecksForEnableSuccess other = (ChecksForEnableSuccess) obj;
+        MessageDb other = (MessageDb) obj;
         // Compares the same ten fields hashCode uses. Keep both in step when adding a field.
         return Intrinsics.areEqual(this.messageEntity, other.messageEntity) && Intrinsics.areEqual(this.from, other.from) && Intrinsics.areEqual(this.parent, other.parent) && Intrinsics.areEqual(this.attachments, other.attachments) && Intrinsics.areEqual(this.userMarkers, other.userMarkers) && Intrinsics.areEqual(this.reactions, other.reactions) && Intrinsics.areEqual(this.reactionsTotals, other.reactionsTotals) && Intrinsics.areEqual(this.pendingReactions, other.pendingReactions) && Intrinsics.areEqual(this.forwardingUser, other.forwardingUser) && Intrinsics.areEqual(this.mentionedUsers, other.mentionedUsers);
     }
