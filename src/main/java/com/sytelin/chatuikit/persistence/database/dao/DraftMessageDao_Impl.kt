@@ -37,7 +37,7 @@ import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserMes
 import o.MessageDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MessageEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.ParentMessageDb
-import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionDb
+import o.ReactionDb
 import o.ReactionEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionTotalEntity
 import o.PendingReactionEntity

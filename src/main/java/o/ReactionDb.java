@@ -2,13 +2,13 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReactionKey {
+public final class ReactionDb {
 
     private final onStartNestedScroll reaction;
 
     private final JbufState_maxDelayMsec_get from;
 
-    public ReactionKey(onStartNestedScroll reaction, JbufState_maxDelayMsec_get from) {
+    public ReactionDb(onStartNestedScroll reaction, JbufState_maxDelayMsec_get from) {
         // reaction must be non-null because hashCode calls reaction.hashCode() directly. from may
         // be null.
         Intrinsics.checkNotNullParameter((Object) reaction, "");
@@ -44,10 +44,10 @@ public final class ReactionKey {
             return true;
         }
 
-        if (!(other instanceof ReactionKey)) {
+        if (!(other instanceof ReactionDb)) {
             return false;
         }
-        ReactionKey reactionKey = (ReactionKey) other;
+        ReactionDb reactionKey = (ReactionDb) other;
         if (!Intrinsics.areEqual(this.reaction, reactionKey.reaction)) {
             return false;
         }
