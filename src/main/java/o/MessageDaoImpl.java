@@ -851,7 +851,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
     * Appends mention links to the list stored under their messageTid, each paired with the
     * mentioned user.
     */
-   private void loadMentions(final LongSparseArray<ArrayList<DialogPin>> map) {
+   private void loadMentions(final LongSparseArray<ArrayList<MentionUserDb>> map) {
       if (!map.isEmpty()) {
          if (map.size() > 999) {
             RelationUtil.recursiveFetchLongSparseArray(map, true, _tmpInnerMap -> loadMentionsChunk(_tmpInnerMap));
@@ -899,7 +899,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
                   while(_cursor.moveToNext()) {
                      // A messageTid without a pre-created list is skipped.
-                     ArrayList<DialogPin> _tmpRelationCollection = map.get(_cursor.getLong(_itemKeyIndex));
+                     ArrayList<MentionUserDb> _tmpRelationCollection = map.get(_cursor.getLong(_itemKeyIndex));
                      if (_tmpRelationCollection != null) {
                         long _tmpMessageTid = _cursor.getLong(0);
                         String _tmpUserId;
@@ -919,7 +919,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
                         // The user is null when user_id is null or when no users row matches it.
                         JbufState_maxDelayMsec_get _tmpUser = _tmpKey_1 != null ? _collectionUser.get(_tmpKey_1) : null;
-                        _tmpRelationCollection.add(new DialogPin(_tmpItem, _tmpUser));
+                        _tmpRelationCollection.add(new MentionUserDb(_tmpItem, _tmpUser));
                      }
                   }
                }
@@ -967,7 +967,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                if (_itemKeyIndex != -1) {
                   final ArrayMap<String, JbufState_maxDelayMsec_get> _collectionUser = new ArrayMap<>();
                   LongSparseArray<ArrayList<setTurnUserName>> _collectionAttachments = new LongSparseArray<>();
-                  LongSparseArray<ArrayList<DialogPin>> _collectionMentions = new LongSparseArray<>();
+                  LongSparseArray<ArrayList<MentionUserDb>> _collectionMentions = new LongSparseArray<>();
 
                   // The first pass registers the author id (column 13) and pre-creates empty
                   // attachment and mention lists keyed by tid (column 0).
@@ -1171,7 +1171,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                         // These lists were created in the first pass for every tid, so they are
                         // never null. They are empty when no related rows exist.
                         ArrayList<setTurnUserName> _tmpAttachmentsCollection = _collectionAttachments.get(_cursor.getLong(0));
-                        ArrayList<DialogPin> _tmpMentionsCollection = _collectionMentions.get(_cursor.getLong(0));
+                        ArrayList<MentionUserDb> _tmpMentionsCollection = _collectionMentions.get(_cursor.getLong(0));
                         TextViewDescriptorElementContext _item_1 = new TextViewDescriptorElementContext(_tmpMessage, _tmpUser, _tmpAttachmentsCollection, _tmpMentionsCollection);
                         map.put(_tmpKey.longValue(), _item_1);
                      }
@@ -1557,7 +1557,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                   LongSparseArray<ArrayList<WaafiFileTransferServiceWhenMappings>> _collectionReactionTotals = new LongSparseArray<>();
                   LongSparseArray<ArrayList<fromDiskCache>> _collectionPendingReactions = new LongSparseArray<>();
                   final ArrayMap<String, JbufState_maxDelayMsec_get> _collectionUser_1 = new ArrayMap<>();
-                  LongSparseArray<ArrayList<DialogPin>> _collectionMentions = new LongSparseArray<>();
+                  LongSparseArray<ArrayList<MentionUserDb>> _collectionMentions = new LongSparseArray<>();
 
                   // The first pass only registers keys in the relation maps. List-valued maps get
                   // an empty list here, so the loaders below can append to them and the second
@@ -1930,7 +1930,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                            _tmpForwardUser = null;
                         }
 
-                        ArrayList<DialogPin> _tmpMentionsCollection = _collectionMentions.get(_cursor.getLong(0));
+                        ArrayList<MentionUserDb> _tmpMentionsCollection = _collectionMentions.get(_cursor.getLong(0));
                         // Calling the setter with a key that is already present replaces the
                         // previous entry. If message_id repeats, the last matching row wins.
                         IdentityInfoFragmentinitViews191 _item = new IdentityInfoFragmentinitViews191(_tmpMessage, _tmpUser, _tmpReply, _tmpAttachmentsCollection, _tmpMarkersCollection, _tmpReactionsCollection, _tmpReactionTotalsCollection, _tmpPendingReactionsCollection, _tmpForwardUser, _tmpMentionsCollection);

@@ -31,7 +31,7 @@ import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentEnti
 import o.AttachmentPayLoadEntity
 import o.ForwardingDetailsDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MarkerEntity
-import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserDb
+import o.MentionUserDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserMessageLinkEntity
 import o.MessageDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MessageEntity

@@ -32,7 +32,7 @@ import o.DraftMessageEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.DraftMessageUserLinkEntity
 import o.ForwardingDetailsDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MarkerEntity
-import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserDb
+import o.MentionUserDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserMessageLinkEntity
 import o.MessageDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MessageEntity

@@ -2,11 +2,11 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DialogPin {
+public final class MentionUserDb {
     private final getPresentableName  link;
     private final JbufState_maxDelayMsec_get  user;
 
-    public DialogPin(getPresentableName link, JbufState_maxDelayMsec_get user) {
+    public MentionUserDb(getPresentableName link, JbufState_maxDelayMsec_get user) {
         // Only link goes through this check; user may be null, and hashCode and equals both accept
         // that.
         Intrinsics.checkNotNullParameter(link, "");
@@ -43,10 +43,10 @@ public final class DialogPin {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DialogPin)) {
+        if (!(obj instanceof MentionUserDb)) {
             return false;
         }
-        DialogPin dialogPin = (DialogPin) obj;
+        MentionUserDb dialogPin = (MentionUserDb) obj;
         // Both fields must compare equal; link is compared first and short-circuits.
         if (!Intrinsics.areEqual(this.link, dialogPin.link)) {
             return false;
