@@ -2,7 +2,6 @@ package o
 
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.Unit
-import com.sytelin.chatuikit.data.channeleventobserver.ChannelUnreadCountUpdatedEventData
 
 // Suspend-adapted reference to ChannelEventHandler.onChannelUnreadCountUpdatedEvent.
 internal class ChannelUnreadCountUpdatedReference(

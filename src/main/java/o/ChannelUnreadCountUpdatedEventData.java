@@ -6,13 +6,13 @@ import com.sytelin.chat.models.channel.Channel;
 /**
  * Value holder for a channel and its unread totals; equality and hashing cover all three fields.
  */
-public final class ChannelUnreadCounts {
+public final class ChannelUnreadCountUpdatedEventData {
 
     private final Channel channel;
     private long totalUnreadChannelCount;
     private final long totalUnreadMessageCount;
 
-    public ChannelUnreadCounts(Channel channel, long totalUnreadChannelCount, long totalUnreadMessageCount) {
+    public ChannelUnreadCountUpdatedEventData(Channel channel, long totalUnreadChannelCount, long totalUnreadMessageCount) {
         this.channel = channel;
         this.totalUnreadChannelCount = totalUnreadChannelCount;
         this.totalUnreadMessageCount = totalUnreadMessageCount;
@@ -49,10 +49,10 @@ public final class ChannelUnreadCounts {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ChannelUnreadCounts)) {
+        if (!(obj instanceof ChannelUnreadCountUpdatedEventData)) {
             return false;
         }
-        ChannelUnreadCounts other = (ChannelUnreadCounts) obj;
+        ChannelUnreadCountUpdatedEventData other = (ChannelUnreadCountUpdatedEventData) obj;
         // The channel is compared first; the counts are then compared as plain longs.
         if (!Intrinsics.areEqual(this.channel, other.channel)) {
             return false;
