@@ -93,7 +93,7 @@ public final class FileAttachmentViewHolder extends NotificationChannel {
     private final void bindColors(markMessagesAsReceivedResponse viewBinding) {
         viewBinding.Hilt_GameListActivity1().setBackgroundColor(GetLocalContactsInteractor.setObjects(getContext(), PJ_LOG_HAS_MONTH_get.setObjects.Hilt_GameListActivity1().effectTypeIsVoIP()));
         AppCompatImageView fileIcon = viewBinding.effectTypeIsVoIP;
-        getInterNetWorkReceiverInformationImpl provider = getInterNetWorkReceiverInformationImpl.getSignerConfig.effectTypeIsVoIP();
+        MessagesListViewStyle provider = MessagesListViewStyle.getSignerConfig.effectTypeIsVoIP();
         ItemBillerBinding itemBillerBinding;
         Drawable drawable;
         // Falls back to the default file icon when no custom drawable is provided.

@@ -39,7 +39,7 @@ import com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels
 import com.sytelin.chatuikit.styles.common.ListItemStyle
 import com.sytelin.chatuikit.styles.input.MentionUsersListStyle
 import com.sytelin.chatuikit.styles.input.MessageInputStyle
-import com.sytelin.chatuikit.styles.messages_list.MessagesListViewStyle
+import o.MessagesListViewStyle
 import com.sytelin.chatuikit.styles.messages_list.item.MessageItemStyle
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback

@@ -2,7 +2,7 @@ package com.sollerix.video.presentation.comments
 
 import android.content.Context
 import com.sytelin.chatuikit.styles.StyleCustomizer
-import com.sytelin.chatuikit.styles.messages_list.MessagesListViewStyle
+import o.MessagesListViewStyle
 
 /**
  * Message list styling is applied in BottomSheetComments; this only adapts it to the

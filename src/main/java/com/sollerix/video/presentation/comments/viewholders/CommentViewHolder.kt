@@ -16,7 +16,7 @@ import com.sytelin.chatuikit.persistence.differs.MessageDiff
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.root.BaseMessageViewHolder
 import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.click.MessageClickListeners
-import com.sytelin.chatuikit.styles.messages_list.MessagesListViewStyle
+import o.MessagesListViewStyle
 
 /**
  * Shows a single comment with author, avatar, body, like/dislike counts and a time status line;
@@ -30,7 +30,7 @@ class CommentViewHolder(
     private val onDislikeClick: (SytelinMessage) -> Unit,
     private val onAvatarClick: (SytelinMessage) -> Unit,
     private val onMessageClick: (SytelinMessage) -> Unit
-) : BaseMessageViewHolder(binding.root, style.messageStyle, clickListeners) {
+) : BaseMessageViewHolder(binding.root, style.messageItemStyle, clickListeners) {
 
     private lateinit var messageItem: MessageListItem.MessageItem
 
@@ -46,7 +46,7 @@ class CommentViewHolder(
 
     init {
         // The comment body uses the message item style of the list
-        binding.body.applyStyle(style.messageStyle)
+        binding.body.applyStyle(style.messageItemStyle)
 
         binding.likeImage.setOnClickListener {
             onLikeClick.invoke(messageItem.message)

@@ -2,7 +2,7 @@ package com.sollerix.video.presentation.notificationpreview.post
 
 import android.content.Context
 import com.sytelin.chatuikit.styles.StyleCustomizer
-import com.sytelin.chatuikit.styles.messages_list.MessagesListViewStyle
+import o.MessagesListViewStyle
 
 /**
  * Stateless customizer for the messages list style; it returns whatever the factory builds from

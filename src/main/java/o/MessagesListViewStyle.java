@@ -13,19 +13,19 @@ import com.sytelin.chatuikit.R;
  * object-valued settings. equals, hashCode and toString cover all fourteen fields, so a field
  * added here must also be added to all three and to copy.
  */
-public final class getInterNetWorkReceiverInformationImpl {
+public final class MessagesListViewStyle {
     public static final Companion COMPANION = new Companion(null);
     /**
      * Holds the last style published by Loader.load or setInstance. It stays null until one of
      * them runs.
      */
-    private static getInterNetWorkReceiverInformationImpl instance;
+    private static MessagesListViewStyle instance;
     /**
      * Applied to every style Loader.load builds, before it is stored as the instance. The default
      * returns the same object unchanged, so replacing this lambda is the way to adjust loaded
      * styles.
      */
-    public static GroupMemberMediaState<getInterNetWorkReceiverInformationImpl> transformer = style -> defaultTransform(style);
+    public static GroupMemberMediaState<MessagesListViewStyle> transformer = style -> defaultTransform(style);
     private final int backgroundColor;
     private final int downScrollerUnreadCountColor;
     private final int dateSeparatorItemBackgroundColor;
@@ -54,12 +54,12 @@ public final class getInterNetWorkReceiverInformationImpl {
             this();
         }
 
-        public final getInterNetWorkReceiverInformationImpl getInstance() {
-            return getInterNetWorkReceiverInformationImpl.getInstance();
+        public final MessagesListViewStyle getInstance() {
+            return MessagesListViewStyle.getInstance();
         }
 
-        public final void setInstance(getInterNetWorkReceiverInformationImpl style) {
-            getInterNetWorkReceiverInformationImpl.setInstance(style);
+        public final void setInstance(MessagesListViewStyle style) {
+            MessagesListViewStyle.setInstance(style);
         }
 
     }
@@ -68,7 +68,7 @@ public final class getInterNetWorkReceiverInformationImpl {
      * dateSeparatorDateFormat and messageItemStyle must not be null, because hashCode calls
      * hashCode on both and would throw on a null.
      */
-    public getInterNetWorkReceiverInformationImpl(int backgroundColor, int emptyState, int emptyStateSelfChannel, int loadingState, int downScrollerUnreadCountColor, initRunnable dateSeparatorDateFormat, int dateSeparatorTextFont, int dateSeparatorTextStyle, int dateSeparatorItemBackgroundColor, int dateSeparatorItemTextColor, int unreadMessagesSeparatorTextStyle, int unreadMessagesTextColor, int unreadMessagesBackendColor, ItemBillerBinding messageItemStyle) {
+    public MessagesListViewStyle(int backgroundColor, int emptyState, int emptyStateSelfChannel, int loadingState, int downScrollerUnreadCountColor, initRunnable dateSeparatorDateFormat, int dateSeparatorTextFont, int dateSeparatorTextStyle, int dateSeparatorItemBackgroundColor, int dateSeparatorItemTextColor, int unreadMessagesSeparatorTextStyle, int unreadMessagesTextColor, int unreadMessagesBackendColor, ItemBillerBinding messageItemStyle) {
         Intrinsics.checkNotNullParameter(dateSeparatorDateFormat, "");
         Intrinsics.checkNotNullParameter(messageItemStyle, "");
         this.backgroundColor = backgroundColor;
@@ -88,7 +88,7 @@ public final class getInterNetWorkReceiverInformationImpl {
     }
 
     // Bits set in mask select the default value for the matching argument
-    public getInterNetWorkReceiverInformationImpl(int backgroundColor, int emptyState, int emptyStateSelfChannel, int loadingState, int downScrollerUnreadCountColor, initRunnable dateSeparatorDateFormat, int dateSeparatorTextFont, int dateSeparatorTextStyle, int dateSeparatorItemBackgroundColor, int dateSeparatorItemTextColor, int unreadMessagesSeparatorTextStyle, int unreadMessagesTextColor, int unreadMessagesBackendColor, ItemBillerBinding messageItemStyle, int mask, DefaultConstructorMarker marker) {
+    public MessagesListViewStyle(int backgroundColor, int emptyState, int emptyStateSelfChannel, int loadingState, int downScrollerUnreadCountColor, initRunnable dateSeparatorDateFormat, int dateSeparatorTextFont, int dateSeparatorTextStyle, int dateSeparatorItemBackgroundColor, int dateSeparatorItemTextColor, int unreadMessagesSeparatorTextStyle, int unreadMessagesTextColor, int unreadMessagesBackendColor, ItemBillerBinding messageItemStyle, int mask, DefaultConstructorMarker marker) {
         // Only bits 32, 64, 128 and 1024 have an effect here. Bit 32 replaces the date format with
         // a new initRunnable, 64 sets the font to -1, and 128 and 1024 set the two text styles to
         // 0. The marker is ignored. Loader passes 32 with a null format, so that null never
@@ -213,10 +213,10 @@ public final class getInterNetWorkReceiverInformationImpl {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof getInterNetWorkReceiverInformationImpl)) {
+        if (!(obj instanceof MessagesListViewStyle)) {
             return false;
         }
-        getInterNetWorkReceiverInformationImpl other = (getInterNetWorkReceiverInformationImpl) obj;
+        MessagesListViewStyle other = (MessagesListViewStyle) obj;
         if (this.backgroundColor != other.backgroundColor) {
             return false;
         }
@@ -262,19 +262,19 @@ public final class getInterNetWorkReceiverInformationImpl {
      * Builds a new instance purely from the arguments. None of the receiver's fields are read, so
      * every value must be passed in.
      */
-    public final getInterNetWorkReceiverInformationImpl copy(int backgroundColor, int emptyState, int emptyStateSelfChannel, int loadingState, int downScrollerUnreadCountColor, initRunnable dateSeparatorDateFormat, int dateSeparatorTextFont, int dateSeparatorTextStyle, int dateSeparatorItemBackgroundColor, int dateSeparatorItemTextColor, int unreadMessagesSeparatorTextStyle, int unreadMessagesTextColor, int unreadMessagesBackendColor, ItemBillerBinding messageItemStyle) {
+    public final MessagesListViewStyle copy(int backgroundColor, int emptyState, int emptyStateSelfChannel, int loadingState, int downScrollerUnreadCountColor, initRunnable dateSeparatorDateFormat, int dateSeparatorTextFont, int dateSeparatorTextStyle, int dateSeparatorItemBackgroundColor, int dateSeparatorItemTextColor, int unreadMessagesSeparatorTextStyle, int unreadMessagesTextColor, int unreadMessagesBackendColor, ItemBillerBinding messageItemStyle) {
         Intrinsics.checkNotNullParameter(dateSeparatorDateFormat, "");
         Intrinsics.checkNotNullParameter(messageItemStyle, "");
-        return new getInterNetWorkReceiverInformationImpl(backgroundColor, emptyState, emptyStateSelfChannel, loadingState, downScrollerUnreadCountColor, dateSeparatorDateFormat, dateSeparatorTextFont, dateSeparatorTextStyle, dateSeparatorItemBackgroundColor, dateSeparatorItemTextColor, unreadMessagesSeparatorTextStyle, unreadMessagesTextColor, unreadMessagesBackendColor, messageItemStyle);
+        return new MessagesListViewStyle(backgroundColor, emptyState, emptyStateSelfChannel, loadingState, downScrollerUnreadCountColor, dateSeparatorDateFormat, dateSeparatorTextFont, dateSeparatorTextStyle, dateSeparatorItemBackgroundColor, dateSeparatorItemTextColor, unreadMessagesSeparatorTextStyle, unreadMessagesTextColor, unreadMessagesBackendColor, messageItemStyle);
     }
 
-    private static getInterNetWorkReceiverInformationImpl defaultTransform(getInterNetWorkReceiverInformationImpl style) {
+    private static MessagesListViewStyle defaultTransform(MessagesListViewStyle style) {
         Intrinsics.checkNotNullParameter(style, "");
         return style;
     }
 
     // Bits set in mask keep the current value of the matching property
-    public static getInterNetWorkReceiverInformationImpl copyDefault(getInterNetWorkReceiverInformationImpl style, int backgroundColor, int emptyState, int emptyStateSelfChannel, int loadingState, int downScrollerUnreadCountColor, initRunnable dateSeparatorDateFormat, int dateSeparatorTextFont, int dateSeparatorTextStyle, int dateSeparatorItemBackgroundColor, int dateSeparatorItemTextColor, int unreadMessagesSeparatorTextStyle, int unreadMessagesTextColor, int unreadMessagesBackendColor, ItemBillerBinding messageItemStyle, int mask, java.lang.Object unused) {
+    public static MessagesListViewStyle copyDefault(MessagesListViewStyle style, int backgroundColor, int emptyState, int emptyStateSelfChannel, int loadingState, int downScrollerUnreadCountColor, initRunnable dateSeparatorDateFormat, int dateSeparatorTextFont, int dateSeparatorTextStyle, int dateSeparatorItemBackgroundColor, int dateSeparatorItemTextColor, int unreadMessagesSeparatorTextStyle, int unreadMessagesTextColor, int unreadMessagesBackendColor, ItemBillerBinding messageItemStyle, int mask, java.lang.Object unused) {
         // Bit positions follow the parameter order after style: 1 is backgroundColor, 2 is
         // emptyState, and so on up to 8192 for messageItemStyle. For example, mask 8190 keeps
         // every current value except backgroundColor, which comes from the argument. The mask
@@ -287,11 +287,11 @@ public final class getInterNetWorkReceiverInformationImpl {
      * Plain static write with no synchronisation. The last caller wins, and every Loader.load call
      * overwrites it.
      */
-    public static final void setInstance(getInterNetWorkReceiverInformationImpl style) {
+    public static final void setInstance(MessagesListViewStyle style) {
         instance = style;
     }
 
-    public static final getInterNetWorkReceiverInformationImpl getInstance() {
+    public static final MessagesListViewStyle getInstance() {
         return instance;
     }
 
@@ -309,7 +309,7 @@ public final class getInterNetWorkReceiverInformationImpl {
             this.attrs = attributeSet;
         }
 
-        public final getInterNetWorkReceiverInformationImpl load() {
+        public final MessagesListViewStyle load() {
             // Every value below must be read before the recycle call at the end, because the array
             // cannot be used afterwards.
             TypedArray typedArray = this.context.obtainStyledAttributes(this.attrs, R.styleable.MessagesListView);
@@ -348,11 +348,11 @@ public final class getInterNetWorkReceiverInformationImpl {
             // Passes a null date format with mask 32 so the constructor substitutes a new
             // initRunnable. No other bit is set, so the values just read are kept even when they
             // equal the defaults.
-            getInterNetWorkReceiverInformationImpl style = new getInterNetWorkReceiverInformationImpl(backgroundColor, emptyState, emptyStateSelfChannel, loadingState, downScrollerUnreadCountColor, null, dateSeparatorTextFont, dateSeparatorTextStyle, dateSeparatorItemBackgroundColor, dateSeparatorItemTextColor, unreadMessagesSeparatorTextStyle, unreadMessagesTextColor, unreadMessagesBackendColor, messageItemStyle, 32, null);
-            getInterNetWorkReceiverInformationImpl transformed = getInterNetWorkReceiverInformationImpl.transformer.apply(style);
+            MessagesListViewStyle style = new MessagesListViewStyle(backgroundColor, emptyState, emptyStateSelfChannel, loadingState, downScrollerUnreadCountColor, null, dateSeparatorTextFont, dateSeparatorTextStyle, dateSeparatorItemBackgroundColor, dateSeparatorItemTextColor, unreadMessagesSeparatorTextStyle, unreadMessagesTextColor, unreadMessagesBackendColor, messageItemStyle, 32, null);
+            MessagesListViewStyle transformed = MessagesListViewStyle.transformer.apply(style);
             // The published instance and the return value are the same transformed object, not the
             // untransformed one.
-            getInterNetWorkReceiverInformationImpl.COMPANION.setInstance(transformed);
+            MessagesListViewStyle.COMPANION.setInstance(transformed);
             return transformed;
         }
     }
