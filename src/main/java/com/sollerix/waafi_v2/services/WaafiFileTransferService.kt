@@ -18,7 +18,7 @@ import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
-import com.sytelin.chatuikit.data.models.messages.AttachmentTypeEnum
+import o.AttachmentType
 import o.FileChecksumData
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment
 import com.sytelin.chatuikit.extensions.getClassTag
@@ -206,7 +206,7 @@ class WaafiFileTransferService(
             TransferState.PendingUpload,
             TransferState.Preparing, TransferState.FilePathChanged, TransferState.WaitingToUpload -> {
                 pausedTasksMap[attachment.messageTid] = attachment.messageTid
-                if (attachment.attachmentType == AttachmentTypeEnum.Video.value)
+                if (attachment.attachmentType == AttachmentType.Video.value())
                     // A video that is still being transcoded is cancelled by its file path, so the
                     // pause also stops the preparing step.
                     _NestmcreateSessionInternal.INSTANCE.cancel(attachment.filePath)
@@ -365,7 +365,7 @@ class WaafiFileTransferService(
             return
         }
         when (attachment.attachmentType) {
-            AttachmentTypeEnum.Image.value -> {
+            AttachmentType.Image.value() -> {
                 // While this key is set, resume will not start a second upload for the message.
                 resizingAttachmentsMap[attachment.messageTid] = attachment.messageTid
                 val result = resizeAttachmentForImage(
@@ -377,7 +377,7 @@ class WaafiFileTransferService(
                 callback(result)
             }
 
-            AttachmentTypeEnum.Video.value -> {
+            AttachmentType.Video.value() -> {
                 resizingAttachmentsMap[attachment.messageTid] = attachment.messageTid
                 resizeAttachment(attachment.filePath, context.filesDir, quality = VideoQuality.VERY_LOW,
                     onProgress = {
@@ -647,8 +647,8 @@ class WaafiFileTransferService(
 
     private fun getSaveFileLocation(attachment: SytelinAttachment): File {
         val file = when (attachment.attachmentType) {
-            AttachmentTypeEnum.Image.value -> File(application.filesDir, "Waafi Images")
-            AttachmentTypeEnum.Video.value -> File(application.filesDir, "Waafi Videos")
+            AttachmentType.Image.value() -> File(application.filesDir, "Waafi Images")
+            AttachmentType.Video.value() -> File(application.filesDir, "Waafi Videos")
             else -> File(application.filesDir, "Waafi Files")
         }
         if (!file.exists()) {
@@ -705,8 +705,8 @@ class WaafiFileTransferService(
             }
         }
         val resultPath = when (attachment.attachmentType) {
-            AttachmentTypeEnum.Image.value -> FileResizeUtil.resizeImage(context, path, ration)?.path
-            AttachmentTypeEnum.Video.value -> FileResizeUtil.resizeVideo(context, path, ration)?.path
+            AttachmentType.Image.value() -> FileResizeUtil.resizeImage(context, path, ration)?.path
+            AttachmentType.Video.value() -> FileResizeUtil.resizeVideo(context, path, ration)?.path
             else -> null
         }
         return Result.success(resultPath)

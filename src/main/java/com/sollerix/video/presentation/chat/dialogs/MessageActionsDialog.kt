@@ -31,7 +31,7 @@ import com.sollerix.video.theme.LocalWaafiTextStyles
 import com.sollerix.waafi_v2.commonui.R
 import com.sytelin.chat.models.message.DeliveryStatus
 import com.sytelin.chatuikit.SytelinChatUIKit
-import com.sytelin.chatuikit.data.models.messages.AttachmentTypeEnum
+import o.AttachmentType
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -67,7 +67,7 @@ fun MessageActionsDialog(
             false
         else {
             val notLinkAttachment =
-                message.attachments?.firstOrNull()?.type != AttachmentTypeEnum.Link.value
+                message.attachments?.firstOrNull()?.type != AttachmentType.Link.value()
             notLinkAttachment
         }
 
@@ -164,7 +164,7 @@ private fun canShare(message: SytelinMessage): Boolean {
 
     // A single link attachment is shareable even without a file name; otherwise the first
     // attachment must carry a non-blank name.
-    if (message.attachments?.size == 1 && message.attachments?.firstOrNull()?.type == AttachmentTypeEnum.Link.value)
+    if (message.attachments?.size == 1 && message.attachments?.firstOrNull()?.type == AttachmentType.Link.value())
         return true
 
     return message.attachments?.firstOrNull()?.name.isNullOrBlank().not()
