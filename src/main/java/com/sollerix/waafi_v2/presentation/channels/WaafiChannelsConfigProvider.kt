@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.channels
 
 import com.sytelin.chatuikit.config.ChannelListConfig
-import com.sytelin.chatuikit.data.models.channels.ChannelTypeEnum
+import o.ChannelType
 
 object WaafiChannelsConfigProvider {
 
@@ -11,6 +11,6 @@ object WaafiChannelsConfigProvider {
      */
     val channelsListConfig: ChannelListConfig
         get() = ChannelListConfig.values().getEntries(
-            ChannelTypeEnum.entries.map { it.value } + "system"
+            ChannelType.entries.map { it.string } + "system"
         )
 }

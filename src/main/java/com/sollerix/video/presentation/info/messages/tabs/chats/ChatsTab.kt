@@ -26,7 +26,7 @@ import com.sollerix.video.presentation.chat.dialogs.ChannelActionsEnum
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sytelin.chat.models.channel.ChannelQueryParam
 import com.sytelin.chatuikit.config.ChannelListConfig
-import com.sytelin.chatuikit.data.models.channels.ChannelTypeEnum
+import o.ChannelType
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.SytelinUser
 import com.sytelin.chatuikit.presentation.common.SytelinDialog
@@ -181,13 +181,13 @@ private fun handleChannelAction(
             // Group and direct channels get their own wording; every other type uses the generic
             // channel text.
             val title = when (channel.type) {
-                ChannelTypeEnum.Group.value -> SytelinR.string.sytelin_delete_group_title
-                ChannelTypeEnum.Direct.value -> SytelinR.string.sytelin_delete_p2p_title
+                ChannelType.Group.string -> SytelinR.string.sytelin_delete_group_title
+                ChannelType.Direct.string -> SytelinR.string.sytelin_delete_p2p_title
                 else -> SytelinR.string.sytelin_delete_channel_title
             }
             val message = when (channel.type) {
-                ChannelTypeEnum.Group.value -> SytelinR.string.sytelin_delete_group_desc
-                ChannelTypeEnum.Direct.value -> SytelinR.string.sytelin_delete_p2p_desc
+                ChannelType.Group.string -> SytelinR.string.sytelin_delete_group_desc
+                ChannelType.Direct.string -> SytelinR.string.sytelin_delete_p2p_desc
                 else -> SytelinR.string.sytelin_delete_channel_desc
             }
             // Deletion happens only after the user confirms; dismissing the confirmation leaves
