@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.sollerix.video.presentation.comments.CommentsUIState.DisabledComments
 import com.sollerix.video.presentation.comments.CommentsUIState.Loading
 import com.sollerix.video.presentation.comments.CommentsUIState.ShowComments
-import com.sytelin.chatuikit.presentation.root.PageState
+import o.SearchState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CommentsStateCollector(
@@ -25,7 +25,7 @@ internal class CommentsStateCollector(
                 // the composer is hidden.
                 comments.setCommentsEnabled(false)
                 with(comments.getBinding()) {
-                    pageStateView.setState(PageState.StateEmpty())
+                    pageStateView.setState(SearchState.StateEmpty())
                     messageInputView.isVisible = false
                 }
             }

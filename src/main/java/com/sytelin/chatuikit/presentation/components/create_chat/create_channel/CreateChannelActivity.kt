@@ -26,7 +26,7 @@ import com.sytelin.chatuikit.presentation.components.channel_info.members.Member
 import com.sytelin.chatuikit.presentation.components.create_chat.viewmodel.CreateChatViewModel
 import com.sytelin.chatuikit.presentation.components.select_users.SelectUsersActivity
 import com.sytelin.chatuikit.presentation.components.select_users.SelectUsersResult
-import com.sytelin.chatuikit.presentation.root.PageState
+import o.SearchState
 import com.sytelin.chatuikit.styles.CreateChannelStyle
 import kotlinx.coroutines.launch
 
@@ -111,9 +111,9 @@ class CreateChannelActivity : AppCompatActivity() {
         openChannel(members)
     }
 
-    private fun handlePageState(pageState: PageState) {
+    private fun handlePageState(pageState: SearchState) {
         when (pageState) {
-            is PageState.StateLoading -> {
+            is SearchState.StateLoading -> {
                 if (pageState.isLoading) SytelinLoader.show(this) else SytelinLoader.hide()
             }
 
