@@ -86,7 +86,7 @@ public final class ImagePreviewViewHolder extends BaseMediaViewHolder<MediaItem>
                     PhotoView photoView = binding.imageView;
                     MediaImageLoader.loadThumbDefault(loader, null, photoView, 1, null);
                 }
-                binding.progressView.setProgress(attachment.getProgress());
+                binding.progressView.setProgress(attachment.getProgressPercent());
             }
             case ErrorDownload -> {
                 MediaImageLoader loader = getImageLoader();
