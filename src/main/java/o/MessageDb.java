@@ -58,7 +58,7 @@ public final class MessageDb {
         return this.attachments;
     }
 
-    public final List<UserMarker> getUserMarkers() {
+    public final List<UserMarker> getMarkers() {
         return this.userMarkers;
     }
 
@@ -66,7 +66,7 @@ public final class MessageDb {
         return this.reactions;
     }
 
-    public final List<ReactionTotal> getReactionsTotals() {
+    public final List<ReactionTotal> getReactionTotals() {
         return this.reactionsTotals;
     }
 
