@@ -233,7 +233,7 @@ public final class AudioMessageViewHolder extends BaseFileViewHolder {
     @Override
     public void onTransferUpdate(TransferData details, boolean z) {
         super.onTransferUpdate(details, z);
-        DownloadState downloadState = details.getDownloadState();
+        DownloadState downloadState = details.getState();
         // Only PendingDownload and Downloaded get extra handling. Other states only reach the base
         // class.
         switch (downloadState) {

@@ -20,7 +20,7 @@ internal class MembersListAttachmentCallback(
     private fun module(transfer: TransferData) {
         if (transfer.state == TransferState.Downloaded) {
             // Events for other attachments, or not yet downloaded, are ignored.
-            if (transfer.attachmentId == attachment.injectHelpFragment2()) {
+            if (transfer.messageTid == attachment.injectHelpFragment2()) {
                 // The attachment is given the file path before the image is loaded from that path.
                 attachment.getSignerConfig(transfer.filePath)
                 ReplyMessageImageLoader.`loadReplyMessageImageOrObserveToDownload$loadImage`(
