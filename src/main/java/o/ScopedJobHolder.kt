@@ -56,7 +56,7 @@ class ScopedJobHolder {
             )
     }
 
-    fun startDelayed(request: () -> Unit) {
+    fun submit(request: () -> Unit) {
         job?.cancel()
         job = scope.launch {
             delay(delayMillis)
@@ -86,7 +86,7 @@ class ScopedJobHolder {
         }
     }
 
-    fun launchBlock(block: suspend () -> Unit) {
+    fun submitSuspendable(block: suspend () -> Unit) {
         job?.cancel()
         job = scope.launch {
             delay(delayMillis)
@@ -96,7 +96,7 @@ class ScopedJobHolder {
         }
     }
 
-    fun isJobActiveAndCancel(): Boolean {
+    fun cancel(): Boolean {
         val active = job?.isActive
         job?.cancel()
         // Returns false when nothing was ever started.

@@ -2,7 +2,7 @@ package com.sollerix.video.domain.managers
 
 import com.sollerix.video.data.models.PostData
 import com.sollerix.video.domain.usecases.LikePostUseCase
-import com.sytelin.chatuikit.presentation.common.DebounceHelper
+import o.ScopedJobHolder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ class LikePostDebounceManager @Inject constructor(
     private val eventsEmitter: EventsEmitter
 ) {
     private val debounceTime = 200L // debounce delay
-    private val debounceHelpers = mutableMapOf<String, DebounceHelper>()
+    private val debounceHelpers = mutableMapOf<String, ScopedJobHolder>()
 
     fun likePost(post: PostData) {
         // Liking a post that is already liked does nothing, so repeated likes never toggle it back
@@ -40,7 +40,7 @@ class LikePostDebounceManager @Inject constructor(
 
         // Get or create debounce handler for this post
         val debounceHelper = debounceHelpers.getOrPut(post.id) {
-            DebounceHelper(debounceTime)
+            ScopedJobHolder(debounceTime)
         }
 
         // Submit API operation to background thread through debounced helper

@@ -5,7 +5,7 @@ import com.sollerix.video.data.mappers.toReactionType
 import com.sollerix.video.data.models.PostData
 import com.sollerix.video.data.models.PostReactionsEnum
 import com.sollerix.video.domain.usecases.ReactPostUseCase
-import com.sytelin.chatuikit.presentation.common.DebounceHelper
+import o.ScopedJobHolder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ class ReactPostDebounceManager @Inject constructor(
     private val eventsEmitter: EventsEmitter
 ) {
     private val debounceTime = 200L
-    private val debounceHelpers = mutableMapOf<String, DebounceHelper>()
+    private val debounceHelpers = mutableMapOf<String, ScopedJobHolder>()
 
     fun reactOrUnReactPost(data: PostData, reaction: PostReactionsEnum) {
         val oldStateReaction = data.reaction
@@ -32,7 +32,7 @@ class ReactPostDebounceManager @Inject constructor(
         eventsEmitter.emitReaction(newData, isReact)
 
         val debounceHelper = debounceHelpers.getOrPut(data.id) {
-            DebounceHelper(debounceTime)
+            ScopedJobHolder(debounceTime)
         }
 
         // Rapid taps on one post within 200 ms collapse into one server call, but every tap still

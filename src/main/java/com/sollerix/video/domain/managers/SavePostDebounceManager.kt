@@ -2,7 +2,7 @@ package com.sollerix.video.domain.managers
 
 import com.sollerix.video.data.models.PostData
 import com.sollerix.video.domain.usecases.SavePostUseCase
-import com.sytelin.chatuikit.presentation.common.DebounceHelper
+import o.ScopedJobHolder
 import javax.inject.Inject
 
 /**
@@ -19,7 +19,7 @@ class SavePostDebounceManager @Inject constructor(
     /**
      * Keyed by post id, so quick taps on one post share a debouncer while different posts do not.
      */
-    private val debouncers = mutableMapOf<String, DebounceHelper>()
+    private val debouncers = mutableMapOf<String, ScopedJobHolder>()
 
     fun toggleSave(post: PostData) {
         val newIsSaved = !post.isSaved
@@ -33,7 +33,7 @@ class SavePostDebounceManager @Inject constructor(
 
         eventsEmitter.updatePost(updatedPost, newIsSaved)
 
-        val debouncer = debouncers.getOrPut(post.id) { DebounceHelper(debounceMillis) }
+        val debouncer = debouncers.getOrPut(post.id) { ScopedJobHolder(debounceMillis) }
         // Each submit captures the post passed to that call, so only the last tap within 200 ms
         // reaches savePostUseCase.
         debouncer.submit {

@@ -10,7 +10,7 @@ import com.sytelin.chat.models.SytelinException
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.models.user.UserListQueryByUsernames
 import com.sytelin.chat.sytelin_callbacks.UsersCallback
-import com.sytelin.chatuikit.presentation.common.DebounceHelper
+import o.ScopedJobHolder
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -32,7 +32,7 @@ class UserDetailsViewModel @Inject constructor(
      * Server checks wait 200 ms after the last keystroke, so typing quickly sends one lookup
      * instead of one per character.
      */
-    private val debounceHelper = DebounceHelper(200, viewModelScope)
+    private val debounceHelper = ScopedJobHolder(200, viewModelScope)
 
     private val _usernameValidation = MutableStateFlow(UsernameValidation())
     val usernameValidation: StateFlow<UsernameValidation> = _usernameValidation.asStateFlow()

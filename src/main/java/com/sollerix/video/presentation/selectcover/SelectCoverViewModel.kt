@@ -5,7 +5,7 @@ import android.media.MediaMetadataRetriever
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.sytelin.chatuikit.presentation.common.DebounceHelper
+import o.ScopedJobHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class SelectCoverViewModel : ViewModel() {
 
     private val debounceHelper by lazy {
-        DebounceHelper(
+        ScopedJobHolder(
             200, viewModelScope
         )
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.protobuf.ByteString
 import com.sollerix.video.domain.usecases.SearchUsersUseCase
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sytelin.chatuikit.presentation.common.DebounceHelper
+import o.ScopedJobHolder
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +24,7 @@ class AddModeratorViewModel @Inject constructor(
 
     val searchQuery = mutableStateOf(TextFieldValue())
     private var searchJob: Job? = null
-    private val debounceHelper by lazy { DebounceHelper(200, viewModelScope) }
+    private val debounceHelper by lazy { ScopedJobHolder(200, viewModelScope) }
 
     fun onSearchQueryChanged(query: String) {
         searchJob?.cancel()

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.sytelin.chatuikit.presentation.common.DebounceHelper
+import o.ScopedJobHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -15,7 +15,7 @@ class MessagesViewModel : ViewModel() {
     val state = _state.asStateFlow()
 
     private val _query = MutableStateFlow("")
-    private val debounceHelper by lazy { DebounceHelper(200, viewModelScope) }
+    private val debounceHelper by lazy { ScopedJobHolder(200, viewModelScope) }
 
     val searchQuery = _query.asStateFlow()
 

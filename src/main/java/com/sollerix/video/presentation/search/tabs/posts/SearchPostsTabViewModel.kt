@@ -26,7 +26,7 @@ import com.sollerix.video.domain.usecases.SavePostUseCase
 import com.sollerix.video.domain.usecases.SearchPostsUseCase
 import com.sollerix.video.presentation.StringProvider
 import com.sollerix.video.presentation.info.BulshoAccountModerationManager
-import com.sytelin.chatuikit.presentation.common.DebounceHelper
+import o.ScopedJobHolder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -53,7 +53,7 @@ class SearchPostsTabViewModel @Inject constructor(
     val progressInterceptor: ProgressInterceptor,
     private val stringProvider: StringProvider,
 ) : ViewModel() {
-    private val debounceHelper by lazy { DebounceHelper(500L, viewModelScope) }
+    private val debounceHelper by lazy { ScopedJobHolder(500L, viewModelScope) }
     private val shownPostIds = mutableSetOf<String>()
     private val _uiState = MutableStateFlow(SearchPostsTabUIState())
     val uiState: StateFlow<SearchPostsTabUIState> = _uiState.asStateFlow()

@@ -1,18 +1,18 @@
 package com.sollerix.video.presentation.search.tabs.posts
 
-import com.sytelin.chatuikit.presentation.common.DebounceHelper
+import o.ScopedJobHolder
 
 /**
  * Hands out the view model's debounce helper.
  */
-class SearchPostsTabViewModelDebounceLambda(val viewModel: SearchPostsTabViewModel) : Function0<DebounceHelper> {
+class SearchPostsTabViewModelDebounceLambda(val viewModel: SearchPostsTabViewModel) : Function0<ScopedJobHolder> {
     companion object {
         // Guard counters; the throwing branch is only taken on an odd step.
         private var step = 1
         private var counter = 0
     }
 
-    override fun invoke(): DebounceHelper {
+    override fun invoke(): ScopedJobHolder {
         val i = 2 % 2
         val i1 = counter + 53
         step = i1 % 128

@@ -7,7 +7,7 @@ import com.sollerix.video.data.models.PostData
 import com.sollerix.video.domain.managers.LikePostDebounceManager
 import com.sollerix.video.domain.usecases.PostsUpdateByEventUseCase
 import com.sollerix.video.domain.usecases.SearchPostsUseCase
-import com.sytelin.chatuikit.presentation.common.DebounceHelper
+import o.ScopedJobHolder
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -25,7 +25,7 @@ class SearchPostsViewModel @AssistedInject constructor(
     private val likePostDebounceManager: LikePostDebounceManager
 ) : ViewModel() {
 
-    private val debounceHelper by lazy { DebounceHelper(200L, viewModelScope) }
+    private val debounceHelper by lazy { ScopedJobHolder(200L, viewModelScope) }
     private val _uiState = MutableStateFlow(SearchPostsUiState(isLoading = true))
 
     val uiState: StateFlow<SearchPostsUiState> = _uiState.asStateFlow()
