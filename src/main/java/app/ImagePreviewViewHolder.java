@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView;
+import o.TransferData;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -85,7 +86,7 @@ public final class ImagePreviewViewHolder extends BaseMediaViewHolder<MediaItem>
                     PhotoView photoView = binding.imageView;
                     MediaImageLoader.loadThumbDefault(loader, null, photoView, 1, null);
                 }
-                binding.progressView.setProgress(attachment.getProgress());
+                binding.progressView.setProgress(attachment.getProgressPercent());
             }
             case ErrorDownload -> {
                 MediaImageLoader loader = getImageLoader();

@@ -32,12 +32,12 @@ import o.DraftMessageEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.DraftMessageUserLinkEntity
 import o.ForwardingDetailsDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MarkerEntity
-import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserDb
+import o.MentionUserDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserMessageLinkEntity
-import com.sytelin.chatuikit.persistence.database.entity.messages.MessageDb
+import o.MessageDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MessageEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.ParentMessageDb
-import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionDb
+import o.ReactionDb
 import o.ReactionEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionTotalEntity
 import o.PendingReactionEntity

@@ -29,12 +29,12 @@ import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentEnti
 import o.AttachmentPayLoadEntity
 import o.ForwardingDetailsDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MarkerEntity
-import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserDb
+import o.MentionUserDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserMessageLinkEntity
-import com.sytelin.chatuikit.persistence.database.entity.messages.MessageDb
+import o.MessageDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MessageEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.ParentMessageDb
-import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionDb
+import o.ReactionDb
 import o.ReactionEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionTotalEntity
 import com.sytelin.chatuikit.persistence.database.entity.pendings.PendingMessageStateDb
