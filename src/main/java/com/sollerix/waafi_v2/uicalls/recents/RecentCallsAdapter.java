@@ -21,7 +21,7 @@ import o.BaseListAdapter;
 import o.CallListUtils;
 import kotlin.jvm.internal.Intrinsics;
 import o.ColorResolver;
-import o.DiffCallbacks;
+import androidx.recyclerview.widget.DiffUtil;
 import o.DrawableLoader;
 import o.DrawableTint;
 import o.ItemViewHolder;
@@ -182,7 +182,7 @@ public final class RecentCallsAdapter extends BaseListAdapter<CallHistoryItem, I
         }
     }
 
-    private static final DiffCallbacks.ItemCallback<CallHistoryItem> DIFF_UTIL = new DiffCallbacks.ItemCallback<CallHistoryItem>() {
+    private static final DiffUtil.ItemCallback<CallHistoryItem> DIFF_UTIL = new DiffUtil.ItemCallback<CallHistoryItem>() {
         public boolean areContentsTheSame(CallHistoryItem oldItem, CallHistoryItem newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.BasicInfoFragmentinitViews11011;
-import o.HostNameResolver;
+import androidx.recyclerview.widget.DiffUtil;
 import o.SendBankPaymentFragmentKtBeneficiaryTransactionItem5;
 import o.accesssendRinging;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
   public CountryListAdapter(CountryPickerDialogFragment.CountryPickerListener listener) {
     Intrinsics.checkNotNullParameter(listener, "");
     // Gives the base adapter the diff callback, so updates are compared by id and by content.
-    super((HostNameResolver.getSignerConfig) new CountryListDiffCallback());
+    super((DiffUtil.ItemCallback) new CountryListDiffCallback());
     this.listener = listener;
     countriesList = accesssendRinging.getSignerConfig();
   }
@@ -447,7 +447,7 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
    * Items are the same when their ids match according to Intrinsics.setIconSize.
    * Contents are the same when the two models match by that same call.
    */
-  public static final class CountryListDiffCallback extends HostNameResolver.getSignerConfig {
+  public static final class CountryListDiffCallback extends DiffUtil.ItemCallback {
     public static final int $stable = 0;
     private static int flowState;
     private static int flowSeed;
