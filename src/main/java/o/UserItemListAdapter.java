@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytelin.chat.models.user.User;
@@ -19,7 +20,7 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * Lists ListItem rows in two view types: user entries (ListItem.Item) and a Loading row.
  */
-public final class UserItemListAdapter extends BaseListAdapter {
+public final class UserItemListAdapter extends ListAdapter {
     public static final Companion Companion = new Companion(null);
     private static final ItemDiffing.Callback<ListItem> diffCallback =
             new ItemDiffing.Callback<ListItem>() {

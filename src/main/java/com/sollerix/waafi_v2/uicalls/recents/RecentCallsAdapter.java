@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import o.BaseListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import o.CallListUtils;
 import kotlin.jvm.internal.Intrinsics;
 import o.ColorResolver;
@@ -27,7 +27,7 @@ import o.DrawableTint;
 import o.ItemViewHolder;
 import o.TextChecks;
 
-public final class RecentCallsAdapter extends BaseListAdapter<CallHistoryItem, ItemViewHolder<CallHistoryItem>> {
+public final class RecentCallsAdapter extends ListAdapter<CallHistoryItem, ItemViewHolder<CallHistoryItem>> {
 
     private final LayoutInflater layoutInflater;
     private final ItemClickListener<CallHistoryItem> itemClickListener;

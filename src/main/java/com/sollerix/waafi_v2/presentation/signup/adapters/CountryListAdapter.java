@@ -22,7 +22,7 @@ import java.util.List;
 
 import o.BasicInfoFragmentinitViews11011;
 import androidx.recyclerview.widget.DiffUtil;
-import o.SendBankPaymentFragmentKtBeneficiaryTransactionItem5;
+import androidx.recyclerview.widget.ListAdapter;
 import o.accesssendRinging;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Country rows for the picker. A tap sends the country to the listener. The list can be filtered
  * by name, country code or calling code, and rows are diffed with CountryListDiffCallback.
  */
-public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficiaryTransactionItem5 implements Filterable {
+public final class CountryListAdapter extends ListAdapter implements Filterable {
   public static final int $stable = 8;
   private static int flowState;
   private static int flowSeed;
