@@ -34,7 +34,7 @@ import java.util.List;
 import o.AccessibilityInfo;
 import o.BalanceSummaryActivity;
 import androidx.core.content.res.ResourcesCompat;
-import o.DrawableSupport;
+import androidx.core.graphics.drawable.DrawableCompat;
 import guard.DecodeState;
 import o.MenuItemModel;
 import guard.ReflectionCache;
@@ -833,8 +833,8 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                 if (constantState != null) {
                     drawable = constantState.newDrawable();
                 }
-                drawable = DrawableSupport.wrap(drawable).mutate();
-                DrawableSupport.setTintList(drawable, this.iconTintList);
+                drawable = DrawableCompat.wrap(drawable).mutate();
+                DrawableCompat.setTintList(drawable, this.iconTintList);
             }
             int size = this.iconSize;
             drawable.setBounds(0, 0, size, size);

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.ColorResolver;
 import androidx.recyclerview.widget.DiffUtil;
 import o.DrawableLoader;
-import o.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 import o.ItemViewHolder;
 import o.TextChecks;
 
@@ -151,8 +151,8 @@ public final class RecentCallsAdapter extends ListAdapter<CallHistoryItem, ItemV
 
             // The icon is mutated before tinting, so the per-row colour does not affect other uses
             // of the same drawable.
-            Drawable mutate = DrawableTint.wrap(icon).mutate();
-            DrawableTint.setTint(mutate, resolve);
+            Drawable mutate = DrawableCompat.wrap(icon).mutate();
+            DrawableCompat.setTint(mutate, resolve);
             binding.phoneNumber.setCompoundDrawablesWithIntrinsicBounds(mutate, null, null, null);
             binding.phoneNumber.setText(this.itemView.getContext().getString(R.string.message_description, ExtensionsKt.typeAsString(lastCallData), customTime));
             binding.phoneNumber.setTextColor(resolve);
