@@ -22,7 +22,7 @@ import o.CallListUtils;
 import kotlin.jvm.internal.Intrinsics;
 import o.ColorResolver;
 import androidx.recyclerview.widget.DiffUtil;
-import o.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import o.ItemViewHolder;
 import o.TextChecks;
@@ -147,7 +147,7 @@ public final class RecentCallsAdapter extends ListAdapter<CallHistoryItem, ItemV
             // The count is shown only for groups of two or more, e.g. "name (3)"; a single call
             // shows just the name.
             binding.userName.setText(groupItems.size()  <= 1 ? displayName : displayName + " (" + groupItems.size() + ")");
-            Drawable icon = DrawableLoader.load(getContext(), ExtensionsKt.typeAsDrawable(lastCallData));
+            Drawable icon = ContextCompat.getDrawable(getContext(), ExtensionsKt.typeAsDrawable(lastCallData));
 
             // The icon is mutated before tinting, so the per-row colour does not affect other uses
             // of the same drawable.

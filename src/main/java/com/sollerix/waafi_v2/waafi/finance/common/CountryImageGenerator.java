@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.sollerix.waafi_v2.waafi.R;
 import com.sollerix.waafi_v2.waafi.utils.StringUtils;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 public class CountryImageGenerator {
     private static int primaryCounter = 1;
@@ -21,11 +21,11 @@ public class CountryImageGenerator {
                 return null;
             }
             String drawable = "@drawable/" + countryCode.toLowerCase();
-            countryFlag = DrawableLoader.loadDrawable(context, context.getResources().getIdentifier(drawable, "drawable", context.getPackageName()));
+            countryFlag = ContextCompat.getDrawable(context, context.getResources().getIdentifier(drawable, "drawable", context.getPackageName()));
         } catch (Exception e) {
             e.printStackTrace();
             // Any exception while loading falls back to the generic no_wallpaper_icon drawable.
-            return DrawableLoader.loadDrawable(context, R.drawable.no_wallpaper_icon);
+            return ContextCompat.getDrawable(context, R.drawable.no_wallpaper_icon);
         }
         int i2 = primaryCounter + 81;
         secondaryCounter = i2 % 128;

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo;
 import java.util.ArrayList;
 
 import common.BaseViewHolder;
-import common.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists the given accounts as wallets to choose from. A tap reports the account to the listener
@@ -133,7 +133,7 @@ public final class ChooseWalletAdapter extends RecyclerView.Adapter {
             this.binding.tvCurrency.setText(accountInfo.getCurrencyName());
             // 8 is View.GONE, so every row shows title, number and currency but no amount.
             this.binding.tvAmount.setVisibility(8);
-            this.binding.imvLogo.setImageDrawable(DrawableLoader.load(this.binding.getRoot().getContext(), R.drawable.ic_wallet));
+            this.binding.imvLogo.setImageDrawable(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.ic_wallet));
             // A new listener is set on each bind, so a recycled row reports the account it shows
             // now, not one bound before.
             this.binding.getRoot().setOnClickListener(new ChooseWalletAdapter$SelectedUserViewHolder$$ExternalSyntheticLambda0(ChooseWalletAdapter.this, accountInfo));
