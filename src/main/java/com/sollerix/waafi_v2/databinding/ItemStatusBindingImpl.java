@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.commonui.R;
 import com.sollerix.waafi_v2.presentation.settings.adapters.ItemStatus;
 
 import o.DrawableBinder;
-import o.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import o.IncludeMap;
 import androidx.databinding.DataBindingComponent;
 
@@ -171,7 +171,7 @@ public class ItemStatusBindingImpl extends ItemStatusBinding  {
             // With null data or an unchecked status the drawable stays null, and binding it clears
             // the icon.
             if (isChecked) {
-                drawable = DrawableLoader.load(this.tvAbout.getContext(), R.drawable.ic_done);
+                drawable = AppCompatResources.getDrawable(this.tvAbout.getContext(), R.drawable.ic_done);
             }
         }
         if ((dirtyFlags & 7L) != 0) {
