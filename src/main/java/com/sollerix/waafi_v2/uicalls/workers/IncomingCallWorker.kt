@@ -30,7 +30,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import o.ContextColors
-import o.ForegroundDetails
+import androidx.work.ForegroundInfo
 import o.LogTags
 import o.NotificationPoster
 import o.NotificationSupport
@@ -199,7 +199,7 @@ class IncomingCallWorker @AssistedInject constructor(
         // The camera and microphone service types exist from API 30, so the three-type form is
         // used only there; older releases get the two-argument form.
         val foregroundInfo = if (Build.VERSION.SDK_INT >= 30) {
-            ForegroundDetails(
+            ForegroundInfo(
                 NOTIFICATION_ID,
                 notification,
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL or
@@ -207,7 +207,7 @@ class IncomingCallWorker @AssistedInject constructor(
                         ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
             )
         } else {
-            ForegroundDetails(
+            ForegroundInfo(
                 NOTIFICATION_ID,
                 notification
             )
