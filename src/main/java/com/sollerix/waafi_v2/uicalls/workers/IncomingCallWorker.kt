@@ -32,7 +32,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import o.ContextColors
 import androidx.work.ForegroundInfo
 import o.LogTags
-import o.NotificationPoster
+import androidx.core.app.NotificationManagerCompat
 import o.NotificationSupport
 import androidx.core.content.ContextCompat
 import o.RandomSource
@@ -45,7 +45,7 @@ class IncomingCallWorker @AssistedInject constructor(
     private val mainCallInteractor: MainCallInteractor
 ) : CoroutineWorker(context, parameters) {
 
-    private val notificationManager: NotificationPoster = NotificationPoster.from(context)
+    private val notificationManager: NotificationManagerCompat = NotificationManagerCompat.from(context)
     private var activeCallCheck: Timer? = null
 
     /**
