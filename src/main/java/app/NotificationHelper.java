@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
 import android.provider.Settings;
+import androidx.core.app.NotificationCompat;
 
 import com.sybetra.mtp.R;
 
@@ -85,12 +86,12 @@ public final class NotificationHelper extends ContextWrapper {
     /**
      * Titles the notification with the app name and uses str as the body text.
      */
-    public final NotificationSupport.Builder createNotification(String str, PendingIntent pendingIntent) {
+    public final NotificationCompat.Builder createNotification(String str, PendingIntent pendingIntent) {
         int i = 2 % 2;
         int i2 = branchCounter + 9;
         branchIndex = i2 % 128;
         int i3 = i2 % 2;
-        NotificationSupport.Builder builder = buildNotification(str, getString(R.string.app_name), pendingIntent);
+        NotificationCompat.Builder builder = buildNotification(str, getString(R.string.app_name), pendingIntent);
         int i4 = branchCounter + 43;
         branchIndex = i4 % 128;
         if (i4 % 2 != 0) {
@@ -103,9 +104,9 @@ public final class NotificationHelper extends ContextWrapper {
      * On API 26 and later a notification is shown only if its channel id was registered, here by
      * the constructor.
      */
-    public final NotificationSupport.Builder buildNotification(String str, String str2, PendingIntent pendingIntent) {
+    public final NotificationCompat.Builder buildNotification(String str, String str2, PendingIntent pendingIntent) {
         int i = 2 % 2;
-        NotificationSupport.Builder builder = new NotificationSupport.Builder(getApplicationContext(), "MEA_DEFAULT_CHANNEL")
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "MEA_DEFAULT_CHANNEL")
                 .setSmallIcon(com.sollerix.waaficard.R.drawable.waafi_logo)
                 .setContentTitle(str2)
                 .setContentText(str)
@@ -127,7 +128,7 @@ public final class NotificationHelper extends ContextWrapper {
     /**
      * Posting again with the same id i replaces the notification already shown under that id.
      */
-    public final void showNotification(int i, NotificationSupport.Builder builder) {
+    public final void showNotification(int i, NotificationCompat.Builder builder) {
         int i2 = 2 % 2;
         int i3 = branchIndex + 105;
         branchCounter = i3 % 128;

@@ -33,7 +33,7 @@ import o.ContextColors
 import androidx.work.ForegroundInfo
 import o.LogTags
 import androidx.core.app.NotificationManagerCompat
-import o.NotificationSupport
+import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import o.RandomSource
 import o.WorkerBase
@@ -93,7 +93,7 @@ class IncomingCallWorker @AssistedInject constructor(
 
     private fun highPriorityAnswerNotification(title: String?, description: String?): Notification {
         val channelId = "CHANNEL_ID_CALL_PRIORITY"
-        val igPushBuilder = NotificationSupport.Builder(applicationContext, channelId)
+        val igPushBuilder = NotificationCompat.Builder(applicationContext, channelId)
         val intentOngoingCall =
             Intent(applicationContext, CallActivity::class.java)
         // PendingIntent matching ignores extras, so distinct request codes keep this intent
@@ -147,7 +147,7 @@ class IncomingCallWorker @AssistedInject constructor(
 
     private fun defaultPriorityAnswerNotification(title: String?, description: String?): Notification {
         val channelId = "CHANNEL_ID_CALL"
-        val igPushBuilder = NotificationSupport.Builder(applicationContext, channelId)
+        val igPushBuilder = NotificationCompat.Builder(applicationContext, channelId)
         val intentOngoingCall =
             Intent(applicationContext, CallActivity::class.java)
         val contentIntent = PendingIntent.getActivity(
