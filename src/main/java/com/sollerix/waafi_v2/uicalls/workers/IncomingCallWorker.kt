@@ -36,7 +36,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import o.RandomSource
-import o.WorkerBase
+import androidx.work.ListenableWorker
 
 class IncomingCallWorker @AssistedInject constructor(
     @Assisted context: Context,
@@ -52,13 +52,13 @@ class IncomingCallWorker @AssistedInject constructor(
      * Suspends until no call is active, so the worker stays running while the call lasts and
      * success is reported only after it ends.
      */
-    override suspend fun doWork(): WorkerBase.Outcome {
+    override suspend fun doWork(): ListenableWorker.Result {
         val title = inputData.getString("TITLE") ?: ""
         val description = inputData.getString("DESCRIPTION") ?: ""
         AppLog.i("[ONGOING CALL WORKER]  do work with data: $title")
         showNotificationWithService(title, description)
         startActiveCallCheckTimer()
-        return WorkerBase.Outcome.success()
+        return ListenableWorker.Result.success()
     }
 
     // Polls every 5 seconds and resumes once there is no active call anymore
