@@ -8,6 +8,7 @@ import android.graphics.Point;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.PopupWindow;
+import androidx.core.content.ContextCompat;
 
 /**
  * Stateless helpers for view sizing, screen position, theme colors and popup placement, reached
@@ -92,10 +93,10 @@ public final class ViewUtils {
         context.getTheme().resolveAttribute(attr, typedValue, true);
         int resolved;
         if (typedValue.resourceId != 0) {
-            resolved = ContextColors.getColor(context, typedValue.resourceId);
+            resolved = ContextCompat.getColor(context, typedValue.resourceId);
         } else {
             resolved = typedValue.data;
         }
-        return resolved == 0 ? ContextColors.getColor(context, fallbackColor) : resolved;
+        return resolved == 0 ? ContextCompat.getColor(context, fallbackColor) : resolved;
     }
 }

@@ -29,7 +29,6 @@ import java.util.TimerTask
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import o.ContextColors
 import androidx.work.ForegroundInfo
 import o.LogTags
 import androidx.core.app.NotificationManagerCompat
@@ -115,7 +114,7 @@ class IncomingCallWorker @AssistedInject constructor(
                 .setPriority(Notification.PRIORITY_HIGH)
                 .setCategory(Notification.CATEGORY_CALL)
                 .setOngoing(true)
-                .setColor(ContextColors.getColor(applicationContext, com.sollerix.waafi_v2.commonui.R.color.colorAccent))
+                .setColor(ContextCompat.getColor(applicationContext, com.sollerix.waafi_v2.commonui.R.color.colorAccent))
                 .setSmallIcon(R.drawable.ic_call_up_blue)
                 .addAction(
                     0,
@@ -164,7 +163,7 @@ class IncomingCallWorker @AssistedInject constructor(
             .setPriority(Notification.PRIORITY_DEFAULT)
             .setCategory(Notification.CATEGORY_CALL)
             .setContentIntent(contentIntent)
-            .setColor(ContextColors.getColor(applicationContext, com.sollerix.waafi_v2.commonui.R.color.colorAccent))
+            .setColor(ContextCompat.getColor(applicationContext, com.sollerix.waafi_v2.commonui.R.color.colorAccent))
             .setSmallIcon(R.drawable.ic_call_up_blue)
             .addAction(
                 0,

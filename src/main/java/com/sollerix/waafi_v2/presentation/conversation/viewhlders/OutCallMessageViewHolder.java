@@ -19,7 +19,7 @@ import o.BaseMessageViewHolder;
 import o.BindState;
 import o.BubbleConfig;
 import kotlin.jvm.internal.Intrinsics;
-import o.ContextColors;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.MessageItemStyle;
 import o.MessageListItem;
@@ -137,14 +137,14 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
                         itemOutCallMessageBinding.tvStatus.setText("No answer");
                         AppCompatImageView ivCallImg = itemOutCallMessageBinding.callImg;
                         Intrinsics.checkNotNullExpressionValue(ivCallImg, "");
-                        ViewTints.setImageTint(ivCallImg, ContextColors.getColor(getContext(), R.color.colorRed));
+                        ViewTints.setImageTint(ivCallImg, ContextCompat.getColor(getContext(), R.color.colorRed));
 
                         break;
                     case 3:
                         itemOutCallMessageBinding.tvStatus.setText("Declined");
                         AppCompatImageView ivCallImg1 = itemOutCallMessageBinding.callImg;
                         Intrinsics.checkNotNullExpressionValue(ivCallImg1, "");
-                        ViewTints.setImageTint(ivCallImg1, ContextColors.getColor(getContext(), R.color.colorRed));
+                        ViewTints.setImageTint(ivCallImg1, ContextCompat.getColor(getContext(), R.color.colorRed));
 
                         break;
                     default:

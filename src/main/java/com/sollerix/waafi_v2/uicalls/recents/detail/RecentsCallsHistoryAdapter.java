@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.BaseViewHolder;
-import o.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter showing one row per RecentCallData. It keeps its own list rather than the caller's.
@@ -142,7 +142,7 @@ public final class RecentsCallsHistoryAdapter extends RecyclerView.Adapter {
          ItemCallDetailBinding binding = this.binding;
          // The title's text and color both derive from the call type. The time column shows only
          // the call's end time as hour and minute.
-         int color = ContextColors.getColor(this.itemView.getContext(), ExtensionsKt.typeAsColor(data));
+         int color = ContextCompat.getColor(this.itemView.getContext(), ExtensionsKt.typeAsColor(data));
          String time = DateTimeUtilsKt.toHourAndMinute(data.getCallInfoEntity().getEndTime());
          binding.tvTitle.setText(ExtensionsKt.typeAsString(data));
          binding.tvTitle.setTextColor(color);
