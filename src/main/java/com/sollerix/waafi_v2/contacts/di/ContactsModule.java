@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.sollerix.waafi_v2.contacts.data.WaafiContactRepository;
 import com.sollerix.waafi_v2.contacts.data.WaafiContactRepositoryImpl;
 
-import o.EncryptedPreferences;
+import androidx.security.crypto.EncryptedSharedPreferences;
 import o.MasterKeyStore;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,9 +40,9 @@ public final class ContactsModule {
             // The file name "ContactsModule" must stay fixed, or data stored earlier is not found.
             // Keys use AES256-SIV, which is deterministic, so lookups by key still match; values
             // use AES256-GCM.
-            SharedPreferences sharedPreferencesCreate = EncryptedPreferences.create("ContactsModule",
+            SharedPreferences sharedPreferencesCreate = EncryptedSharedPreferences.create("ContactsModule",
                     MasterKeyStore.getOrCreateAlias(MasterKeyStore.KEY_SPEC),
-                    context, EncryptedPreferences.KeyEncryptionScheme.AES256_SIV, EncryptedPreferences.ValueEncryptionScheme.AES256_GCM);
+                    context, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             Intrinsics.checkNotNullExpressionValue(sharedPreferencesCreate, "");
             int i3 = counter + 83;
             guard = i3 % 128;
