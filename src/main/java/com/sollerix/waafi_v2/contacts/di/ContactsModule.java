@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.contacts.data.WaafiContactRepository;
 import com.sollerix.waafi_v2.contacts.data.WaafiContactRepositoryImpl;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
-import o.MasterKeyStore;
+import androidx.security.crypto.MasterKeys;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class ContactsModule {
             // Keys use AES256-SIV, which is deterministic, so lookups by key still match; values
             // use AES256-GCM.
             SharedPreferences sharedPreferencesCreate = EncryptedSharedPreferences.create("ContactsModule",
-                    MasterKeyStore.getOrCreateAlias(MasterKeyStore.KEY_SPEC),
+                    MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
                     context, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             Intrinsics.checkNotNullExpressionValue(sharedPreferencesCreate, "");
             int i3 = counter + 83;
