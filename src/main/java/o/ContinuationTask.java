@@ -1,12 +1,13 @@
 package o;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import java.util.concurrent.Executor;
 
 /**
  * onComplete schedules the continuation on executor. The returned task's success, failure or
  * cancellation is then copied into taskImpl.
  */
-final class ContinuationTask<TResult, TContinuationResult> implements SuccessListener<TContinuationResult>, FailureListener, CanceledListener, QueuedTask {
+final class ContinuationTask<TResult, TContinuationResult> implements SuccessListener<TContinuationResult>, OnFailureListener, CanceledListener, QueuedTask {
     private final Continuation2 continuation;
     private final Executor executor;
     private final TaskImpl taskImpl;

@@ -1,8 +1,8 @@
 package com.sollerix.waafi_v2.presentation.explore
 
-import o.FailureListener
+import com.google.android.gms.tasks.OnFailureListener
 
-class ExploreFragmentExternalSyntheticLambda4(val exploreFragment: ExploreFragment) : FailureListener {
+class ExploreFragmentExternalSyntheticLambda4(val exploreFragment: ExploreFragment) : OnFailureListener {
 
     /**
      * Nothing is caught or filtered here; every exception reaches handleFailure.
