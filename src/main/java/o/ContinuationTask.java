@@ -1,13 +1,14 @@
 package o;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import java.util.concurrent.Executor;
 
 /**
  * onComplete schedules the continuation on executor. The returned task's success, failure or
  * cancellation is then copied into taskImpl.
  */
-final class ContinuationTask<TResult, TContinuationResult> implements SuccessListener<TContinuationResult>, OnFailureListener, CanceledListener, QueuedTask {
+final class ContinuationTask<TResult, TContinuationResult> implements OnSuccessListener<TContinuationResult>, OnFailureListener, CanceledListener, QueuedTask {
     private final Continuation2 continuation;
     private final Executor executor;
     private final TaskImpl taskImpl;

@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.explore
 
 import o.ExploreViews
-import o.SuccessListener
+import com.google.android.gms.tasks.OnSuccessListener
 
-class ExploreFragmentExternalSyntheticLambda3(val exploreViews: ExploreViews) : SuccessListener {
+class ExploreFragmentExternalSyntheticLambda3(val exploreViews: ExploreViews) : OnSuccessListener<Any?> {
 
     /**
      * Holds ExploreViews, not the fragment; the result reaches handleSuccess untouched.
