@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.FusedLocationProviderClient
-import o.LocationCallbackBase
+import com.google.android.gms.location.LocationCallback
 
 /**
  * Callers must hold location permission first, since the lint check is suppressed.
@@ -16,7 +16,7 @@ internal fun ExploreFragment.requestCurrentLocation(fusedLocationClient: FusedLo
             .effectTypeIsVoIP(100L)
             .Hilt_GameListActivity1(100L)
             .setObjects(102),
-        object : LocationCallbackBase() {
+        object : LocationCallback() {
             override fun onLocationResult(result: LocationResult) {
                 super.onLocationResult(result)
                 // A result without a location keeps updates running until one arrives.
