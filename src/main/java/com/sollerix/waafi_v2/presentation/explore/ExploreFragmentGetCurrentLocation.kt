@@ -13,9 +13,9 @@ import com.google.android.gms.location.LocationCallback
 internal fun ExploreFragment.requestCurrentLocation(fusedLocationClient: FusedLocationProviderClient) {
     fusedLocationClient.requestLocationUpdates(
         LocationRequest.create()
-            .effectTypeIsVoIP(100L)
-            .Hilt_GameListActivity1(100L)
-            .setObjects(102),
+            .setInterval(100L)
+            .setFastestInterval(100L)
+            .setPriority(102),
         object : LocationCallback() {
             override fun onLocationResult(result: LocationResult) {
                 super.onLocationResult(result)
