@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments
 
 import android.os.Bundle
 import com.sollerix.waafi_v2.R
-import o.NewBankMissInfoActivity
+import androidx.navigation.NavDirections
 
 /**
  * Never instantiated; the companion factory is the only way to build this action.
@@ -10,7 +10,7 @@ import o.NewBankMissInfoActivity
 class MoneySubmitAndRequestSuccessFragmentDirections private constructor() {
   private data class ToMoneyFragment(
     public val isShowNotifySubmitRequest: Boolean
-  ) : NewBankMissInfoActivity {
+  ) : NavDirections {
     public override val actionId: Int = R.id.to_moneyFragment
 
     public override val arguments: Bundle
@@ -25,6 +25,6 @@ class MoneySubmitAndRequestSuccessFragmentDirections private constructor() {
 
   public companion object {
     public fun toMoneyFragment(isShowNotifySubmitRequest: Boolean):
-        NewBankMissInfoActivity = ToMoneyFragment(isShowNotifySubmitRequest)
+        NavDirections = ToMoneyFragment(isShowNotifySubmitRequest)
   }
 }

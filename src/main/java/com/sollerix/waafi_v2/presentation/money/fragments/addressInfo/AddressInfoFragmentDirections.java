@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.addressInfo;
 
 import com.sollerix.waafi_v2.R;
 
-import o.NewBankMissInfoActivity;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import lib.proceedWithRegister;
 
@@ -40,11 +40,11 @@ public final class AddressInfoFragmentDirections {
     private Companion() {
     }
 
-    public final NewBankMissInfoActivity toIdentityInfoFragment() {
+    public final NavDirections toIdentityInfoFragment() {
       int i = 2 % 2;
       // Each call builds a new action object bound to R.id.to_identityInfoFragment. No instance is
       // cached or shared.
-      NewBankMissInfoActivity directions = new proceedWithRegister(R.id.to_identityInfoFragment);
+      NavDirections directions = new proceedWithRegister(R.id.to_identityInfoFragment);
       int i1 = Hilt_GameListActivity1 + 83;
       getSignerConfig = i1 % 128;
       int i2 = i1 % 2;

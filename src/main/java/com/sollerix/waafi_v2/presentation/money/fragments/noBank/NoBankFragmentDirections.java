@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.noBank;
 
 import com.sollerix.waafi_v2.R;
 
-import o.NewBankMissInfoActivity;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.proceedWithRegister;
 
@@ -35,11 +35,11 @@ public final class NoBankFragmentDirections {
         private Companion() {
         }
 
-        public final NewBankMissInfoActivity toLinkNewBankFragment() {
+        public final NavDirections toLinkNewBankFragment() {
             int i = 2 % 2;
             // Each call builds a new action for R.id.to_linkNewBankFragment; only the id is
             // supplied, so no arguments travel with it.
-            NewBankMissInfoActivity directions = (NewBankMissInfoActivity) new proceedWithRegister(R.id.to_linkNewBankFragment);
+            NavDirections directions = (NavDirections) new proceedWithRegister(R.id.to_linkNewBankFragment);
             int i1 = seedB + 61;
             seedA = i1 % 128;
             int i2 = i1 % 2;

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 import com.sollerix.waafi_v2.waafi.data.models.countries.CountriesModel
 import com.sollerix.waafi_v2.waafi.data.models.money.send.AmountInformation
 import com.sollerix.waafi_v2.waafi.finance.response.TaajBeneficiary
-import o.NewBankMissInfoActivity
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class SendRemittanceFragmentDirections private constructor() {
@@ -23,7 +23,7 @@ class SendRemittanceFragmentDirections private constructor() {
     public val amountInformation: AmountInformation,
     public val taajBeneficiary: TaajBeneficiary,
     public val taxAmount: String,
-  ) : NewBankMissInfoActivity {
+  ) : NavDirections {
     public override val actionId: Int = R.id.to_confirmRemittanceFragment
 
     public override val arguments: Bundle
@@ -91,7 +91,7 @@ class SendRemittanceFragmentDirections private constructor() {
       amountInformation: AmountInformation,
       taajBeneficiary: TaajBeneficiary,
       taxAmount: String,
-    ): NewBankMissInfoActivity = ToConfirmRemittanceFragment(receiverMobile, amount, country, currencyName,
+    ): NavDirections = ToConfirmRemittanceFragment(receiverMobile, amount, country, currencyName,
         paymentType, amountInformation, taajBeneficiary, taxAmount)
   }
 }

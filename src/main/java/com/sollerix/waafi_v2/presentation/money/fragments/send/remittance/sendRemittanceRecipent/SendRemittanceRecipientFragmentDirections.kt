@@ -5,13 +5,13 @@ import android.os.Parcelable
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.waafi.finance.response.TaajBeneficiary
 import java.io.Serializable
-import o.NewBankMissInfoActivity
+import androidx.navigation.NavDirections
 
 class SendRemittanceRecipientFragmentDirections private constructor() {
 
     private data class ToSendRemittanceFragment(
         val taajBeneficiary: TaajBeneficiary
-    ) : NewBankMissInfoActivity {
+    ) : NavDirections {
 
         override val actionId: Int = R.id.to_sendRemittanceFragment
 
@@ -35,9 +35,9 @@ class SendRemittanceRecipientFragmentDirections private constructor() {
 
     companion object {
         /**
-         * Callers get only NewBankMissInfoActivity, and the data class stays private.
+         * Callers get only NavDirections, and the data class stays private.
          */
-        fun toSendRemittanceFragment(taajBeneficiary: TaajBeneficiary): NewBankMissInfoActivity {
+        fun toSendRemittanceFragment(taajBeneficiary: TaajBeneficiary): NavDirections {
             return ToSendRemittanceFragment(taajBeneficiary)
         }
     }
