@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.R;
 
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import lib.proceedWithRegister;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigation directions out of the address info screen. It cannot be instantiated, so callers go
@@ -44,7 +44,7 @@ public final class AddressInfoFragmentDirections {
       int i = 2 % 2;
       // Each call builds a new action object bound to R.id.to_identityInfoFragment. No instance is
       // cached or shared.
-      NavDirections directions = new proceedWithRegister(R.id.to_identityInfoFragment);
+      NavDirections directions = new ActionOnlyNavDirections(R.id.to_identityInfoFragment);
       int i1 = Hilt_GameListActivity1 + 83;
       getSignerConfig = i1 % 128;
       int i2 = i1 % 2;

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.R;
 
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.proceedWithRegister;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigation actions available from NoBankFragment; use is static only, as the constructor is
@@ -39,7 +39,7 @@ public final class NoBankFragmentDirections {
             int i = 2 % 2;
             // Each call builds a new action for R.id.to_linkNewBankFragment; only the id is
             // supplied, so no arguments travel with it.
-            NavDirections directions = (NavDirections) new proceedWithRegister(R.id.to_linkNewBankFragment);
+            NavDirections directions = (NavDirections) new ActionOnlyNavDirections(R.id.to_linkNewBankFragment);
             int i1 = seedB + 61;
             seedA = i1 % 128;
             int i2 = i1 % 2;
