@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
-import o.LazyImpl;
+import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ public final class TopupWaafiCardSuccessFragment extends BaseFragment {
 	 * Arguments are resolved lazily on the first getArgs() call. A fragment started without an
 	 * arguments Bundle fails then, in NavArgsProvider, with IllegalStateException.
 	 */
-	private final LazyImpl argsDelegate = new LazyImpl<>(Reflection.getOrCreateKotlinClass(TopupWaafiCardSuccessFragmentArgs.class), new NavArgsProvider(this));
+	private final NavArgsLazy argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TopupWaafiCardSuccessFragmentArgs.class), new NavArgsProvider(this));
 
 	static {
 		stateB = 1;
