@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments
 
 import android.os.Bundle
 import o.ContactDiffCompanion
-import o.LinkNewBankSuccessFragmentspecialinlinedviewModelsdefault4
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for this screen. avatarUrl and base64Image must be present and non-null
@@ -12,7 +12,7 @@ public data class IdentityImageFragmentArgs(
   public val avatarUrl: String,
   public val base64Image: String,
   public val canUpdateOnlyPhotoBiometric: Boolean = false,
-) : LinkNewBankSuccessFragmentspecialinlinedviewModelsdefault4 {
+) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     // These key strings must match the ones read in fromBundle and fromSavedStateHandle, or the
