@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Unit;
 import o.PJMEDIA_AUD_DEV_CAP_INPUT_VOLUME_SETTING_get;
-import o.SendRemittanceFragmentinitViewModel11;
+import androidx.navigation.fragment.FragmentKt;
 import kotlin.Lazy;
 import o.accesssendRinging;
 import kotlin.jvm.internal.Intrinsics;
@@ -146,7 +146,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 Intrinsics.checkNotNullParameter(AboutFragment.this, "");
-                SendRemittanceFragmentinitViewModel11.effectTypeIsVoIP(AboutFragment.this).WAAFI_HiltComponents();
+                FragmentKt.findNavController(AboutFragment.this).popBackStack();
             }
         });
     }

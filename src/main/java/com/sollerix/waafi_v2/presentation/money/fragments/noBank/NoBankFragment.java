@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.FragmentNoBankBinding;
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.SendRemittanceFragmentinitViewModel11;
+import androidx.navigation.fragment.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -144,8 +144,8 @@ public final class NoBankFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(fragment, "");
         // Navigation uses the action built by NoBankFragmentDirections for the link-new-bank
         // destination.
-        SendRemittanceFragmentinitViewModel11.effectTypeIsVoIP((Fragment) fragment)
-                .getSignerConfig(NoBankFragmentDirections.Companion.toLinkNewBankFragment());
+        FragmentKt.findNavController((Fragment) fragment)
+                .navigate(NoBankFragmentDirections.Companion.toLinkNewBankFragment());
         int i3 = seedA + 39;
         seedB = i3 % 128;
         if (i3 % 2 != 0) {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote
 
 import com.sollerix.waafi_v2.uicalls.R
 
-import o.SendRemittanceFragmentinitViewModel11
+import androidx.navigation.fragment.findNavController
 
 class RemoteScreenShareFragmentWithResumed /* constructor */(
     private val state: UIState,
@@ -15,9 +15,9 @@ class RemoteScreenShareFragmentWithResumed /* constructor */(
     override fun invoke(): Any = when (((state as UIState.GoTo).destination)) {
             Screen.IN_CALL -> RemoteScreenShareFragment.goToInCallFragment(fragment)
             Screen.SELF_SCREEN_SHARE -> {
-                SendRemittanceFragmentinitViewModel11.effectTypeIsVoIP(fragment).apply {
-                    WAAFI_HiltComponents()
-                    effectTypeIsVoIP(R.id.selfScreenShareFragment)
+                fragment.findNavController().apply {
+                    popBackStack()
+                    navigate(R.id.selfScreenShareFragment)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.self
 
 import com.sollerix.waafi_v2.uicalls.R
-import o.SendRemittanceFragmentinitViewModel11
+import androidx.navigation.fragment.findNavController
 
 internal class SelfScreenShareFragmentWithResumed(private val state: UIState, private val fragment: SelfScreenShareFragment) : () -> Any {
     companion object {
@@ -27,9 +27,9 @@ internal class SelfScreenShareFragmentWithResumed(private val state: UIState, pr
                 if (destination != Screen.REMOTE_SCREEN_SHARE) {
                     throw NoWhenBranchMatchedException()
                 }
-                val navController = SendRemittanceFragmentinitViewModel11.effectTypeIsVoIP(fragment)
-                navController.WAAFI_HiltComponents()
-                navController.effectTypeIsVoIP(R.id.remoteScreenShareFragment)
+                val navController = fragment.findNavController()
+                navController.popBackStack()
+                navController.navigate(R.id.remoteScreenShareFragment)
                 // This branch returns the nav controller, not Unit, hence the Any result type.
                 navController
             }
