@@ -1,4 +1,5 @@
 package o;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -69,8 +70,8 @@ public final class DrawableLoader {
      */
     private static Drawable loadVectorDrawable(Context context, int resId, Resources.Theme theme) {
         if (theme != null) {
-            PJMEDIA_AUD_DEV_CAP_INPUT_VOLUME_SETTING_get themedContext =
-                    new PJMEDIA_AUD_DEV_CAP_INPUT_VOLUME_SETTING_get(context, theme);
+            ContextThemeWrapper themedContext =
+                    new ContextThemeWrapper(context, theme);
             themedContext.applyOverrideConfiguration(theme.getResources().getConfiguration());
             context = themedContext;
         }

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Unit;
-import o.PJMEDIA_AUD_DEV_CAP_INPUT_VOLUME_SETTING_get;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.navigation.fragment.FragmentKt;
 import kotlin.Lazy;
 import o.accesssendRinging;
@@ -299,7 +299,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
             return;
         }
         // 8388613 is Gravity.END, which aligns the menu to the end edge of the pressed item.
-        isMediaDocument popupMenu = new isMediaDocument(new PJMEDIA_AUD_DEV_CAP_INPUT_VOLUME_SETTING_get(requireContext(), R.style.PopupMenuStyle), view, 8388613);
+        isMediaDocument popupMenu = new isMediaDocument(new ContextThemeWrapper(requireContext(), R.style.PopupMenuStyle), view, 8388613);
         popupMenu.effectTypeIsVoIP(R.menu.menu_about);
         popupMenu.getSignerConfig(new isMediaDocument.getSignerConfig() {
             @Override // o.isMediaDocument.getSignerConfig
