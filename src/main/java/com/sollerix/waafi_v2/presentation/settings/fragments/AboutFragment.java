@@ -36,7 +36,7 @@ import kotlin.Lazy;
 import o.accesssendRinging;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
-import o.isMediaDocument;
+import androidx.appcompat.widget.PopupMenu;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -299,15 +299,15 @@ public final class AboutFragment extends Hilt_AboutFragment {
             return;
         }
         // 8388613 is Gravity.END, which aligns the menu to the end edge of the pressed item.
-        isMediaDocument popupMenu = new isMediaDocument(new ContextThemeWrapper(requireContext(), R.style.PopupMenuStyle), view, 8388613);
-        popupMenu.effectTypeIsVoIP(R.menu.menu_about);
-        popupMenu.getSignerConfig(new isMediaDocument.getSignerConfig() {
-            @Override // o.isMediaDocument.getSignerConfig
+        PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(requireContext(), R.style.PopupMenuStyle), view, 8388613);
+        popupMenu.inflate(R.menu.menu_about);
+        popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
             public final boolean onMenuItemClick(MenuItem menuItem) {
                 return AboutFragment.onStatusLongClick$lambda$9(AboutFragment.this, status, menuItem);
             }
         });
-        popupMenu.setIconSize();
+        popupMenu.show();
     }
 
     /**
