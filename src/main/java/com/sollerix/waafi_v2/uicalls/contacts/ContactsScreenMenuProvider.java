@@ -12,13 +12,13 @@ import com.sollerix.waafi_v2.uicalls.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import o.setMCountries;
+import androidx.core.view.MenuProvider;
 
 /**
  * Menu for the contacts screen: inflates calls_tab, shows or hides the search item, and forwards
  * search text to onQuery.
  */
-public final class ContactsScreenMenuProvider implements setMCountries {
+public final class ContactsScreenMenuProvider implements MenuProvider {
   // Counters that drive the parity checks in each method.
   private static int invocationCounter = 1;
   private static int shadowCounter;
