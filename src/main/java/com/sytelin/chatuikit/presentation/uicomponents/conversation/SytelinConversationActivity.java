@@ -37,7 +37,7 @@ import java.util.List;
 
 import o.ActivityTransitions;
 import o.ChatUiExtensions;
-import o.Callback2;
+import androidx.core.app.ActivityOptionsCompat;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -1384,7 +1384,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
             Function1<Intent, Unit> block = (Function1) new SytelinConversationActivity$Companion$channelExtra(
                     channel);
             Bundle options = new Bundle();
-            Callback2 makeCustomAnimation = Callback2.createCustomAnimation(context, enterAnim, exitAnim);
+            ActivityOptionsCompat makeCustomAnimation = ActivityOptionsCompat.makeCustomAnimation(context, enterAnim, exitAnim);
             Intrinsics.checkNotNullExpressionValue(makeCustomAnimation, "");
             options.putAll(makeCustomAnimation.toBundle());
             Intent intent = new Intent(context, SytelinConversationActivity.class);
