@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import o.LazyFactory;
 import kotlin.jvm.internal.Intrinsics;
-import o.PhoneUtil;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 import kotlin.jvm.functions.Function0;
 
 @ClassMarker
@@ -29,16 +29,16 @@ public final class LibPhoneNumber {
          }
 
          @Override
-         public final PhoneUtil invoke() {
+         public final PhoneNumberUtil invoke() {
             // Reads the outer field, so the utility uses the context passed to the constructor,
             // however late it is built.
-            return PhoneUtil.createInstance(LibPhoneNumber.this.context);
+            return PhoneNumberUtil.createInstance(LibPhoneNumber.this.context);
          }
       }
       this.util$delegate = LazyFactory.lazy((Function0)(new CharsetLazyInitializer()));
    }
 
-   public final PhoneUtil getUtil() {
-      return (PhoneUtil)this.util$delegate.getValue();
+   public final PhoneNumberUtil getUtil() {
+      return (PhoneNumberUtil)this.util$delegate.getValue();
    }
 }
