@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-import o.RTCAudioManager5;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * All components live in static fields and instances hold no state of their own, so every instance
@@ -936,11 +936,11 @@ class TokenPlatformCore {
         filter.addAction("com.sybetra.mtp.intent.ON_TRANSACTION_SUBMITTED_MESSAGE");
         filter.addAction("com.sybetra.mtp.intent.ON_TRANSACTION_FAILURE_MESSAGE");
         filter.addAction("com.sybetra.mtp.intent.ON_AUTHENTICATION_REQUIRED_MESSAGE");
-        RTCAudioManager5.getSignerConfig(context).ahv_(transactionReceiver, filter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(transactionReceiver, filter);
     }
 
     static void unregisterTransactionReceiver(final Context context, final MeaTransactionReceiver transactionReceiver) {
-        RTCAudioManager5.getSignerConfig(context).ahx_(transactionReceiver);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(transactionReceiver);
     }
 
     /**
@@ -950,11 +950,11 @@ class TokenPlatformCore {
         final IntentFilter filter = new IntentFilter();
         filter.addAction("com.sybetra.mtp.intent.ON_WALLET_PIN_RESET_REQUEST");
         filter.addAction("com.sybetra.mtp.intent.ON_CARD_PIN_RESET_REQUEST");
-        RTCAudioManager5.getSignerConfig(context).ahv_(pinRequestReceiver, filter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(pinRequestReceiver, filter);
     }
 
     static void unregisterPinRequestReceiver(final Context context, final MeaPinRequestReceiver pinRequestReceiver) {
-        RTCAudioManager5.getSignerConfig(context).ahx_(pinRequestReceiver);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(pinRequestReceiver);
     }
 
     /**
