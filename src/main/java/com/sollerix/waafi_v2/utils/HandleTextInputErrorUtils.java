@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.uicalls.utils.PhoneNumberUtils;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.NumericUtils;
+import android.text.TextUtils;
 
 /**
  * Each check sets the layout error and its enabled flag together, so a passing check also clears
@@ -41,7 +41,7 @@ public final class HandleTextInputErrorUtils {
             EditText editText2 = inputLayout.getEditText();
             Editable text2 = editText2 != null ? editText2.getText() : null;
             String obj = text2 != null ? text2.toString() : null;
-            z = obj != null && NumericUtils.isDigitsOnly((CharSequence) obj);
+            z = obj != null && TextUtils.isDigitsOnly((CharSequence) obj);
         }
         CharSequence string = !z ? context.getString(R.string.pin_must_6_digits) : null;
         inputLayout.setError(string);
@@ -64,7 +64,7 @@ public final class HandleTextInputErrorUtils {
             EditText editText2 = inputLayout.getEditText();
             Editable text2 = editText2 != null ? editText2.getText() : null;
             String obj = text2 != null ? text2.toString() : null;
-            z = obj != null && NumericUtils.isDigitsOnly((CharSequence) obj);
+            z = obj != null && TextUtils.isDigitsOnly((CharSequence) obj);
         }
         if (!z) {
             charSequence = context.getString(R.string.pin_must_4_digits);
@@ -127,7 +127,7 @@ public final class HandleTextInputErrorUtils {
             EditText editText2 = inputLayout.getEditText();
             Editable text2 = editText2 != null ? editText2.getText() : null;
             String obj2 = text2 != null ? text2.toString() : null;
-            z = obj2 != null && NumericUtils.isDigitsOnly((CharSequence) obj2);
+            z = obj2 != null && TextUtils.isDigitsOnly((CharSequence) obj2);
         }
         CharSequence string = !z ? context.getString(R.string.invalid_phone_number) : null;
         inputLayout.setError(string);
@@ -176,7 +176,7 @@ public final class HandleTextInputErrorUtils {
             EditText editText2 = inputLayout.getEditText();
             Editable text2 = editText2 != null ? editText2.getText() : null;
             String obj2 = text2 != null ? text2.toString() : null;
-            z = obj2 != null && NumericUtils.isDigitsOnly((CharSequence) obj2);
+            z = obj2 != null && TextUtils.isDigitsOnly((CharSequence) obj2);
         }
         charSequence = !z ? context.getString(R.string.invalid_email_address) : null;
         inputLayout.setError(charSequence);
@@ -201,7 +201,7 @@ public final class HandleTextInputErrorUtils {
             EditText editText2 = inputLayout.getEditText();
             Editable text2 = editText2 != null ? editText2.getText() : null;
             String obj = text2 != null ? text2.toString() : null;
-            if (obj != null && NumericUtils.isDigitsOnly((CharSequence) obj)) {
+            if (obj != null && TextUtils.isDigitsOnly((CharSequence) obj)) {
                 z = true;
             }
         } else {

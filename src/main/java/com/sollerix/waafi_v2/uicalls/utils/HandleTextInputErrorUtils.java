@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import shared.BooleanUnwrapper;
-import shared.DigitChecker;
+import android.text.TextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import shared.RegexReplacer;
 
@@ -67,7 +67,7 @@ public final class HandleTextInputErrorUtils {
                     if (it != null) {
                         // This fallback reads the unstripped text, so "61 234" fails here because
                         // of its space, though the stripped "61234" went to isValidNumber.
-                        z = DigitChecker.isDigitsOnly((CharSequence) it);
+                        z = TextUtils.isDigitsOnly((CharSequence) it);
                     }
                 }
             }
@@ -143,9 +143,9 @@ public final class HandleTextInputErrorUtils {
                         int check = counterA + 7;
                         counterB = check % 128;
                         if (check % 2 == 0) {
-                            valid = !DigitChecker.isDigitsOnly((CharSequence) it);
+                            valid = !TextUtils.isDigitsOnly((CharSequence) it);
                         } else {
-                            valid = DigitChecker.isDigitsOnly((CharSequence) it);
+                            valid = TextUtils.isDigitsOnly((CharSequence) it);
                         }
                     }
                 }
@@ -191,7 +191,7 @@ public final class HandleTextInputErrorUtils {
                     if (it != null) {
                         // Reached only when the length test did not pass. The result then depends
                         // only on whether every character is a digit.
-                        valid = DigitChecker.isDigitsOnly((CharSequence) it);
+                        valid = TextUtils.isDigitsOnly((CharSequence) it);
                     }
                 }
             }
