@@ -26,7 +26,7 @@ import java.util.List;
 import guard.ReflectionCache;
 import guard.DecodeState;
 import o.GeofencingRequestCreator;
-import internal.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class GeofencingRequest extends AbstractSafeParcelable {
 
@@ -91,12 +91,12 @@ public class GeofencingRequest extends AbstractSafeParcelable {
         int step = flowState + 89;
         flowToggle = step % 128;
         int parity = step % 2;
-        int header = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeList(parcel, 1, this.geofences, false);
-        ParcelWriter.writeInt(parcel, 2, this.getInitialTrigger());
-        ParcelWriter.writeString(parcel, 3, this.tag, false);
-        ParcelWriter.writeString(parcel, 4, this.attributionTag, false);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeList(parcel, 1, this.geofences, false);
+        SafeParcelWriter.writeInt(parcel, 2, this.getInitialTrigger());
+        SafeParcelWriter.writeString(parcel, 3, this.tag, false);
+        SafeParcelWriter.writeString(parcel, 4, this.attributionTag, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
         int next = flowToggle + 3;
         flowState = next % 128;
         if (next % 2 != 0) {
