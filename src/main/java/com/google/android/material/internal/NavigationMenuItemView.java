@@ -31,7 +31,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AccessibilityInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import o.BalanceSummaryActivity;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -68,7 +68,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
     boolean boldWhenChecked = true;
     private final ViewAccessibilityDelegate accessibilityDelegate = new ViewAccessibilityDelegate() {
         @Override
-        public void onInitializeNodeInfo(View view, AccessibilityInfo accessibilityInfo) {
+        public void onInitializeNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityInfo) {
             super.onInitializeNodeInfo(view, accessibilityInfo);
             accessibilityInfo.setObjects(NavigationMenuItemView.this.checkable);
         }
