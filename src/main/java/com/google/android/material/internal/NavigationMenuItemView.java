@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-import o.BalanceSummaryActivity;
+import androidx.appcompat.view.menu.MenuView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import guard.DecodeState;
@@ -43,7 +43,7 @@ import o.VideoFrame;
 import o.ViewAccessibilityDelegate;
 import o.ViewSupport;
 
-public class NavigationMenuItemView extends ForegroundLinearLayout implements BalanceSummaryActivity.getSignerConfig {
+public class NavigationMenuItemView extends ForegroundLinearLayout implements MenuView.ItemView {
     private static char[] decodeChars;
     private static long decodeSeed;
     private static final byte[] encodedBytesG = {};
