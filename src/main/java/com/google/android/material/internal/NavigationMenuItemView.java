@@ -36,7 +36,7 @@ import androidx.appcompat.view.menu.MenuView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import guard.DecodeState;
-import o.MenuItemModel;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import guard.ReflectionCache;
 import o.TextViewHelper;
 import o.VideoFrame;
@@ -63,7 +63,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Me
     private Drawable emptyIcon;
     boolean checkable;
     private int iconSize;
-    private MenuItemModel itemData;
+    private MenuItemImpl itemData;
     private FrameLayout actionArea;
     boolean boldWhenChecked = true;
     private final ViewAccessibilityDelegate accessibilityDelegate = new ViewAccessibilityDelegate() {
@@ -340,12 +340,12 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Me
     }
 
     @Override
-    public MenuItemModel setIconSize() {
+    public MenuItemImpl setIconSize() {
         int i = 2 % 2;
         int i1 = stateB + 91;
         int i2 = stateA = i1 % 128;
         int i3 = i1 % 2;
-        MenuItemModel itemData = this.itemData;
+        MenuItemImpl itemData = this.itemData;
         int i4 = i2 + 103;
         stateB = i4 % 128;
         int i5 = i4 % 2;
@@ -353,7 +353,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Me
     }
 
     @Override
-    public void setIconSize(MenuItemModel itemData, int i) {
+    public void setIconSize(MenuItemImpl itemData, int i) {
         try {
             int i1 = 2 % 2;
             this.itemData = itemData;
@@ -692,7 +692,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Me
         return false;
     }
 
-    public void initialize(MenuItemModel model, boolean boldWhenChecked) {
+    public void initialize(MenuItemImpl model, boolean boldWhenChecked) {
         int i = 2 % 2;
         int i1 = stateB + 77;
         stateA = i1 % 128;
@@ -713,7 +713,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Me
             }
         }
         this.hasIconTint = z;
-        MenuItemModel model = this.itemData;
+        MenuItemImpl model = this.itemData;
         if (model != null) {
             int i1 = stateB + 33;
             stateA = i1 % 128;
@@ -942,7 +942,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Me
     protected int[] onCreateDrawableState(int extraSpace) {
         int i1 = 2 % 2;
         int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
-        MenuItemModel model = this.itemData;
+        MenuItemImpl model = this.itemData;
         if (model != null) {
             int i2 = stateA + 47;
             stateB = i2 % 128;
