@@ -39,7 +39,7 @@ import guard.DecodeState;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import guard.ReflectionCache;
 import o.TextViewHelper;
-import o.VideoFrame;
+import androidx.appcompat.widget.TooltipCompat;
 import o.ViewAccessibilityDelegate;
 import o.ViewSupport;
 
@@ -629,7 +629,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Me
                         setIcon(itemData.getIcon());
                         setActionView(itemData.getActionView());
                         setContentDescription(itemData.getContentDescription());
-                        VideoFrame.setTooltipText(this, itemData.getTooltipText());
+                        TooltipCompat.setTooltipText(this, itemData.getTooltipText());
                         updateActionArea();
                         return;
                     }
