@@ -40,7 +40,7 @@ import androidx.appcompat.view.menu.MenuItemImpl;
 import guard.ReflectionCache;
 import o.TextViewHelper;
 import androidx.appcompat.widget.TooltipCompat;
-import o.ViewAccessibilityDelegate;
+import androidx.core.view.AccessibilityDelegateCompat;
 import o.ViewSupport;
 
 public class NavigationMenuItemView extends ForegroundLinearLayout implements MenuView.ItemView {
@@ -66,7 +66,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Me
     private MenuItemImpl itemData;
     private FrameLayout actionArea;
     boolean boldWhenChecked = true;
-    private final ViewAccessibilityDelegate accessibilityDelegate = new ViewAccessibilityDelegate() {
+    private final AccessibilityDelegateCompat accessibilityDelegate = new AccessibilityDelegateCompat() {
         @Override
         public void onInitializeNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityInfo) {
             super.onInitializeNodeInfo(view, accessibilityInfo);
@@ -773,7 +773,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Me
         if (this.checkable != checkable) {
             int i1 = stateB + 103;
             stateA = i1 % 128;
-            ViewAccessibilityDelegate delegate;
+            AccessibilityDelegateCompat delegate;
             CheckedTextView checkedTextView;
             int eventType;
             if (i1 % 2 != 0) {
