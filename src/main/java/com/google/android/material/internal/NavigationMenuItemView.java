@@ -41,7 +41,7 @@ import guard.ReflectionCache;
 import o.TextViewHelper;
 import androidx.appcompat.widget.TooltipCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
-import o.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 public class NavigationMenuItemView extends ForegroundLinearLayout implements MenuView.ItemView {
     private static char[] decodeChars;
@@ -235,7 +235,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Me
         CheckedTextView checkedTextView = (CheckedTextView) findViewById(R.id.design_menu_item_text);
         this.textView = checkedTextView;
         checkedTextView.setDuplicateParentStateEnabled(true);
-        ViewSupport.setAccessibilityDelegate(checkedTextView, this.accessibilityDelegate);
+        ViewCompat.setAccessibilityDelegate(checkedTextView, this.accessibilityDelegate);
     }
 
     private boolean hasOnlyActionView() {
@@ -616,10 +616,10 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Me
                             int i8 = stateB + 57;
                             stateA = i8 % 128;
                             if (i8 % 2 != 0) {
-                                ViewSupport.setBackground(this, createHighlightDrawable());
+                                ViewCompat.setBackground(this, createHighlightDrawable());
                                 int i9 = 60 / 0;
                             } else {
-                                ViewSupport.setBackground(this, createHighlightDrawable());
+                                ViewCompat.setBackground(this, createHighlightDrawable());
                             }
                         }
                         setCheckable(itemData.isCheckable());
