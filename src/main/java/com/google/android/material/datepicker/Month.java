@@ -20,7 +20,6 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-import o.CalendarFactory;
 import o.DateFormatter;
 import guard.DecodeState;
 import guard.ReflectionCache;
@@ -124,7 +123,7 @@ public final class Month implements Comparable, Parcelable {
 
     private Month(Calendar rawCalendar) {
         rawCalendar.set(Calendar.DAY_OF_MONTH, 1);
-        this.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o = CalendarFactory.copyOf(rawCalendar);
+        this.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o = UtcDates.getDayCopy(rawCalendar);
         Hilt_GameListActivity1 = r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o.get(Calendar.MONTH);
         setObjects = r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o.get(Calendar.YEAR);
         setIconSize = r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o.getMaximum(Calendar.DAY_OF_WEEK);
@@ -137,7 +136,7 @@ public final class Month implements Comparable, Parcelable {
      */
     public static Month Hilt_GameListActivity1(long timeInMillis) {
         int next = 2 % 2;
-        Calendar calendar = CalendarFactory.newCalendar();
+        Calendar calendar = UtcDates.getUtcCalendar();
         calendar.setTimeInMillis(timeInMillis);
         Month result = new Month(calendar);
         int next1 = setCardProvisionListener + 19;
@@ -153,7 +152,7 @@ public final class Month implements Comparable, Parcelable {
      */
     public static Month setIconSize(int year, int month) {
         int next = 2 % 2;
-        Calendar calendar = CalendarFactory.newCalendar();
+        Calendar calendar = UtcDates.getUtcCalendar();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         Month result = new Month(calendar);
@@ -168,7 +167,7 @@ public final class Month implements Comparable, Parcelable {
      */
     public static Month getSignerConfig() {
         int next = 2 % 2;
-        Month result = new Month(CalendarFactory.currentCalendar());
+        Month result = new Month(UtcDates.getTodayCalendar());
         int next1 = delayBeforeNextRetry + 75;
         setCardProvisionListener = next1 % 128;
         int next2 = next1 % 2;
@@ -484,7 +483,7 @@ public final class Month implements Comparable, Parcelable {
         int next1 = setCardProvisionListener + 91;
         delayBeforeNextRetry = next1 % 128;
         int next2 = next1 % 2;
-        Calendar temp = CalendarFactory.copyOf(r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o);
+        Calendar temp = UtcDates.getDayCopy(r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o);
         temp.set(Calendar.DAY_OF_MONTH, day);
         long dayInMillis = temp.getTimeInMillis();
         int next3 = delayBeforeNextRetry + 7;
@@ -498,7 +497,7 @@ public final class Month implements Comparable, Parcelable {
         int next1 = setCardProvisionListener + 47;
         delayBeforeNextRetry = next1 % 128;
         int next2 = next1 % 2;
-        Calendar temp = CalendarFactory.copyOf(r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o);
+        Calendar temp = UtcDates.getDayCopy(r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o);
         temp.setTimeInMillis(timeInMillis);
         int i = temp.get(Calendar.DAY_OF_MONTH);
         int next3 = setCardProvisionListener + 65;
@@ -509,7 +508,7 @@ public final class Month implements Comparable, Parcelable {
 
     public Month effectTypeIsVoIP(int numOfMonths) {
         int next = 2 % 2;
-        Calendar newCalendar = CalendarFactory.copyOf(r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o);
+        Calendar newCalendar = UtcDates.getDayCopy(r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o);
         newCalendar.add(Calendar.MONTH, numOfMonths);
         Month result = new Month(newCalendar);
         int next1 = setCardProvisionListener + 89;
