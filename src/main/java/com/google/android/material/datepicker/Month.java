@@ -20,7 +20,6 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-import o.DateFormatter;
 import guard.DecodeState;
 import guard.ReflectionCache;
 
@@ -760,7 +759,7 @@ public final class Month implements Comparable, Parcelable {
                                 failure = t;
                                 break l2;
                             }
-                            OverwritingInputMerger = DateFormatter.format(r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o.getTimeInMillis());
+                            OverwritingInputMerger = DateStrings.getYearMonth(r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o.getTimeInMillis());
                             return OverwritingInputMerger;
                         }
                         List<Object> parts = new ArrayList<>();
