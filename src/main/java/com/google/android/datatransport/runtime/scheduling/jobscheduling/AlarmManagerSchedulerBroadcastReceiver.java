@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.DecodeState;
-import o.DeliveryContext;
+import com.google.android.datatransport.runtime.TransportContext;
 import o.DeliveryRuntime;
 import o.EventUploader;
 import o.PriorityCodes;
@@ -65,7 +65,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
       int priority = Integer.valueOf(intent.getData().getQueryParameter("priority"));
       int attemptNumber = intent.getExtras().getInt("attemptNumber");
       DeliveryRuntime.initialize(context);
-      DeliveryContext.Builder builder = DeliveryContext.builder().setBackendName(backendName)
+      TransportContext.Builder builder = TransportContext.builder().setBackendName(backendName)
           .setPriority(PriorityCodes.fromCode(priority));
       if (extras != null) {
         int extrasStep = stateA + 31;
