@@ -25,7 +25,7 @@ import java.util.List;
 
 import guard.DecodeState;
 import com.google.android.datatransport.runtime.TransportContext;
-import o.DeliveryRuntime;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import o.EventUploader;
 import o.PriorityCodes;
 import guard.ReflectionCache;
@@ -64,7 +64,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
       String extras = intent.getData().getQueryParameter("extras");
       int priority = Integer.valueOf(intent.getData().getQueryParameter("priority"));
       int attemptNumber = intent.getExtras().getInt("attemptNumber");
-      DeliveryRuntime.initialize(context);
+      TransportRuntime.initialize(context);
       TransportContext.Builder builder = TransportContext.builder().setBackendName(backendName)
           .setPriority(PriorityCodes.fromCode(priority));
       if (extras != null) {
@@ -78,7 +78,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
           int unusedQuotient = 2 % 3;
         }
       }
-      DeliveryRuntime runtime = DeliveryRuntime.getInstance();
+      TransportRuntime runtime = TransportRuntime.getInstance();
       int runtimeStep = stateB + 113;
       stateA = runtimeStep % 128;
       int runtimeParity = runtimeStep % 2;
