@@ -26,7 +26,6 @@ import java.util.List;
 import guard.DecodeState;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.TransportRuntime;
-import o.EventUploader;
 import o.PriorityCodes;
 import guard.ReflectionCache;
 
@@ -353,7 +352,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
             mismatches.add((String) firstTable[2]);
             mismatches.add((String) firstTable[3]);
           }
-          EventUploader uploader = runtime.getUploader();
+          Uploader uploader = runtime.getUploader();
           Object[] secondTable;
           secondTableReady: {
             secondTableStale: {
