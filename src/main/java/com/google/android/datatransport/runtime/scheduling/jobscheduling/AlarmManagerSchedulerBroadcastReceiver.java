@@ -26,7 +26,7 @@ import java.util.List;
 import guard.DecodeState;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.TransportRuntime;
-import o.PriorityCodes;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import guard.ReflectionCache;
 
 public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
@@ -65,7 +65,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
       int attemptNumber = intent.getExtras().getInt("attemptNumber");
       TransportRuntime.initialize(context);
       TransportContext.Builder builder = TransportContext.builder().setBackendName(backendName)
-          .setPriority(PriorityCodes.fromCode(priority));
+          .setPriority(PriorityMapping.valueOf(priority));
       if (extras != null) {
         int extrasStep = stateA + 31;
         stateB = extrasStep % 128;
