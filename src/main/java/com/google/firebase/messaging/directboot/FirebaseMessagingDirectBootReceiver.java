@@ -29,7 +29,7 @@ import java.util.concurrent.ExecutionException;
 import guard.DecodeState;
 import o.MessageTransport;
 import guard.ReflectionCache;
-import o.TaskAwaiter;
+import com.google.android.gms.tasks.Tasks;
 
 public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingReceiver {
     private static final byte[] METHOD_TABLE = {};
@@ -189,7 +189,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
         int unused = 2 % 2;
         int result;
         try {
-            result = TaskAwaiter.await(new MessageTransport(context).send(message.aZy_())).intValue();
+            result = Tasks.await(new MessageTransport(context).send(message.aZy_())).intValue();
         } catch (ExecutionException | InterruptedException e) {
             Log.e("", "Failed to send message to service.", e);
             return 500;
