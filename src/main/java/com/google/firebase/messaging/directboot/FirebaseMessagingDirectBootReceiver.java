@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 import guard.DecodeState;
-import o.MessageTransport;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
 import guard.ReflectionCache;
 import com.google.android.gms.tasks.Tasks;
 
@@ -189,7 +189,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
         int unused = 2 % 2;
         int result;
         try {
-            result = Tasks.await(new MessageTransport(context).send(message.aZy_())).intValue();
+            result = Tasks.await(new FcmBroadcastProcessor(context).process(message.getIntent())).intValue();
         } catch (ExecutionException | InterruptedException e) {
             Log.e("", "Failed to send message to service.", e);
             return 500;
