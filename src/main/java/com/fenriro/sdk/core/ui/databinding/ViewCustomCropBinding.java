@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fenriro.sdk.core.ui.R;
-import com.fenriro.sdk.core.ui.crop.GestureCropImageView;
+import com.yalantis.ucrop.view.GestureCropImageView;
 import com.fenriro.sdk.core.ui.crop.OverlayView;
 
 /**
