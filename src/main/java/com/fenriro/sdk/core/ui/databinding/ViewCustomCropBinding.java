@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenriro.sdk.core.ui.R;
 import com.yalantis.ucrop.view.GestureCropImageView;
-import com.fenriro.sdk.core.ui.crop.OverlayView;
+import com.yalantis.ucrop.view.OverlayView;
 
 /**
  * The root is the parent that view_custom_crop was merged into, holding the crop image and overlay
