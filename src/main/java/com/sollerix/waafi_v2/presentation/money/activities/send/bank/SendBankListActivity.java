@@ -121,7 +121,7 @@ public final class SendBankListActivity extends Hilt_SendBankListActivity {
         } else {
             throw new IllegalArgumentException("Unknown tab id, can not provide tab name");
         }
-        tab.setIconSize(i2);
+        tab.setText(i2);
     }
 
     @Override
