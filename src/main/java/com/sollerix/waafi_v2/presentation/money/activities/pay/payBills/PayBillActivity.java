@@ -192,7 +192,7 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
         // intent extras are passed on as they are. A "destination" extra overrides either default.
         if (this.billModel != null) {
             int intExtra = getIntent().getIntExtra("destination", R.id.addBillerBeneficiaryFragment);
-            inflate2.getSignerConfig(intExtra);
+            inflate2.setStartDestination(intExtra);
             BundleEntry[] bundleEntryArr = new BundleEntry[4];
             // The facture number goes under both "billReference" and "factureNo", so destinations
             // reading either key get the same value. It is null if the intent lacked "factureNo".
@@ -225,7 +225,7 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
             stepA = i5 % 128;
             int i6 = i5 % 2;
         } else {
-            inflate2.getSignerConfig(getIntent().getIntExtra("destination", R.id.billCategoryDetailFragment));
+            inflate2.setStartDestination(getIntent().getIntExtra("destination", R.id.billCategoryDetailFragment));
             // The whole extras bundle, including the category under the current CATEGORY key,
             // becomes the graph's arguments. getExtras() returns null when the intent has no
             // extras.
