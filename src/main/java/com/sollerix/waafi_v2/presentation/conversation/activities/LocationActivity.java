@@ -1298,8 +1298,8 @@ public final class LocationActivity extends ComponentActivity {
 
     final void enableLocation() {
         int zero = 2 % 2;
-        LocationRequest request = LocationRequest.create().effectTypeIsVoIP(100L).Hilt_GameListActivity1(100L)
-                .setObjects(100);
+        LocationRequest request = LocationRequest.create().setInterval(100L).setFastestInterval(100L)
+                .setPriority(100);
         Intrinsics.checkNotNullExpressionValue(request, "");
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
                 .addLocationRequest(request);
