@@ -1405,10 +1405,10 @@ public final class LocationActivity extends ComponentActivity {
         }
         MapView mapView = binding.mapView;
         Intrinsics.checkNotNullExpressionValue(mapView, "");
-        mapView.bht_(null);
-        mapView.Hilt_GameListActivity1();
-        mapView.setObjects();
-        mapView.effectTypeIsVoIP(new LocationActivity$$ExternalSyntheticLambda0(latLng, this, mapView));
+        mapView.onCreate(null);
+        mapView.onStart();
+        mapView.onResume();
+        mapView.getMapAsync(new LocationActivity$$ExternalSyntheticLambda0(latLng, this, mapView));
     }
 
     private static final void onPlaceSelect$lambda$6(LatLng latLng, LocationActivity activity, MapView view,
@@ -1458,9 +1458,9 @@ public final class LocationActivity extends ComponentActivity {
             activity.finishWithResult(latLng, activity.extractMapSnapshot(bitmap));
         }
         view.setVisibility(8);
-        view.effectTypeIsVoIP();
-        view.getCertificatePinner();
-        view.getSignerConfig();
+        view.onPause();
+        view.onStop();
+        view.onDestroy();
     }
 
     private final File extractMapSnapshot(Bitmap bitmap) {
