@@ -1422,7 +1422,7 @@ public final class LocationActivity extends ComponentActivity {
         map.addMarker(new MarkerOptions().position(latLng));
         map.setMyLocationEnabled(true);
         map.setMapType(1);
-        map.getUiSettings().setToolbarEnabled(false);
+        map.getUiSettings().setMapToolbarEnabled(false);
         map.setOnMapLoadedCallback(new LocationActivity$$ExternalSyntheticLambda4(map, activity, latLng, view));
         int next = opaqueCounter + 113;
         opaqueMirror = next % 128;
