@@ -27,7 +27,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import common.BaseFragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import guard.PairCipherState;
 import o.ListUtils;
 import common.IterableSearch;
@@ -37,7 +37,7 @@ import guard.ReflectionCache;
 /**
  * FOR FRAGMENTS IN VIEW PAGER
  */
-public final class MainViewPagerAdapter extends BaseFragmentStateAdapter {
+public final class MainViewPagerAdapter extends FragmentStateAdapter {
 
     private static char[] cipherChars;
     private static char cipherKey;
