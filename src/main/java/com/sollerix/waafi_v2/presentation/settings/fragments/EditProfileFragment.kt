@@ -25,7 +25,7 @@ import o.AvatarSourceDialog
 import o.ImageCompressor
 import com.sollerix.waafi_v2.extensions.getCompatColor
 import o.hasText
-import o.navController
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class EditProfileFragment : Hilt_EditProfileFragment() {
@@ -59,7 +59,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         // A successful save closes the loader and leaves the screen.
         viewModel.editProfileLiveData.observe(viewLifecycleOwner) {
             Loader.hideLoading()
-            navController().navigateUp()
+            findNavController().navigateUp()
         }
 
         viewModel.editProfileErrorLiveData.observe(viewLifecycleOwner) {
@@ -82,7 +82,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        layoutToolbar.navigationIcon.setOnClickListener { navController().navigateUp() }
+        layoutToolbar.navigationIcon.setOnClickListener { findNavController().navigateUp() }
         icChangePhoto.setOnClickListener {
             val context = requireContext()
             val isNotEmpty = !avatarUrl.isNullOrBlank()
@@ -105,7 +105,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             if(isAvatarChanged || isUserNameChanged) {
                 Loader.showLoading(requireContext())
                 viewModel.saveProfile(firstName, lastName, avatarUrl, isAvatarChanged)
-            } else navController().navigateUp()
+            } else findNavController().navigateUp()
         }
     }
 
