@@ -15,7 +15,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.math.roundToInt
-import o.BitmapTransformations.rotateImage
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils.rotateImage
 
 fun getBitmapFromUrl(imageURL: String, isCircle: Boolean = true): Bitmap? {
     return try {
