@@ -31,19 +31,19 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AccessibilityInfo;
-import o.BalanceSummaryActivity;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.appcompat.view.menu.MenuView;
 import androidx.core.content.res.ResourcesCompat;
-import o.DrawableSupport;
+import androidx.core.graphics.drawable.DrawableCompat;
 import guard.DecodeState;
-import o.MenuItemModel;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import guard.ReflectionCache;
 import o.TextViewHelper;
-import o.VideoFrame;
-import o.ViewAccessibilityDelegate;
-import o.ViewSupport;
+import androidx.appcompat.widget.TooltipCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 
-public class NavigationMenuItemView extends ForegroundLinearLayout implements BalanceSummaryActivity.getSignerConfig {
+public class NavigationMenuItemView extends ForegroundLinearLayout implements MenuView.ItemView {
     private static char[] decodeChars;
     private static long decodeSeed;
     private static final byte[] encodedBytesG = {};
@@ -63,12 +63,12 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
     private Drawable emptyIcon;
     boolean checkable;
     private int iconSize;
-    private MenuItemModel itemData;
+    private MenuItemImpl itemData;
     private FrameLayout actionArea;
     boolean boldWhenChecked = true;
-    private final ViewAccessibilityDelegate accessibilityDelegate = new ViewAccessibilityDelegate() {
+    private final AccessibilityDelegateCompat accessibilityDelegate = new AccessibilityDelegateCompat() {
         @Override
-        public void onInitializeNodeInfo(View view, AccessibilityInfo accessibilityInfo) {
+        public void onInitializeNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityInfo) {
             super.onInitializeNodeInfo(view, accessibilityInfo);
             accessibilityInfo.setObjects(NavigationMenuItemView.this.checkable);
         }
@@ -235,7 +235,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
         CheckedTextView checkedTextView = (CheckedTextView) findViewById(R.id.design_menu_item_text);
         this.textView = checkedTextView;
         checkedTextView.setDuplicateParentStateEnabled(true);
-        ViewSupport.setAccessibilityDelegate(checkedTextView, this.accessibilityDelegate);
+        ViewCompat.setAccessibilityDelegate(checkedTextView, this.accessibilityDelegate);
     }
 
     private boolean hasOnlyActionView() {
@@ -340,12 +340,12 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
     }
 
     @Override
-    public MenuItemModel setIconSize() {
+    public MenuItemImpl setIconSize() {
         int i = 2 % 2;
         int i1 = stateB + 91;
         int i2 = stateA = i1 % 128;
         int i3 = i1 % 2;
-        MenuItemModel itemData = this.itemData;
+        MenuItemImpl itemData = this.itemData;
         int i4 = i2 + 103;
         stateB = i4 % 128;
         int i5 = i4 % 2;
@@ -353,7 +353,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
     }
 
     @Override
-    public void setIconSize(MenuItemModel itemData, int i) {
+    public void setIconSize(MenuItemImpl itemData, int i) {
         try {
             int i1 = 2 % 2;
             this.itemData = itemData;
@@ -616,10 +616,10 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                             int i8 = stateB + 57;
                             stateA = i8 % 128;
                             if (i8 % 2 != 0) {
-                                ViewSupport.setBackground(this, createHighlightDrawable());
+                                ViewCompat.setBackground(this, createHighlightDrawable());
                                 int i9 = 60 / 0;
                             } else {
-                                ViewSupport.setBackground(this, createHighlightDrawable());
+                                ViewCompat.setBackground(this, createHighlightDrawable());
                             }
                         }
                         setCheckable(itemData.isCheckable());
@@ -629,7 +629,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                         setIcon(itemData.getIcon());
                         setActionView(itemData.getActionView());
                         setContentDescription(itemData.getContentDescription());
-                        VideoFrame.setTooltipText(this, itemData.getTooltipText());
+                        TooltipCompat.setTooltipText(this, itemData.getTooltipText());
                         updateActionArea();
                         return;
                     }
@@ -692,7 +692,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
         return false;
     }
 
-    public void initialize(MenuItemModel model, boolean boldWhenChecked) {
+    public void initialize(MenuItemImpl model, boolean boldWhenChecked) {
         int i = 2 % 2;
         int i1 = stateB + 77;
         stateA = i1 % 128;
@@ -713,7 +713,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
             }
         }
         this.hasIconTint = z;
-        MenuItemModel model = this.itemData;
+        MenuItemImpl model = this.itemData;
         if (model != null) {
             int i1 = stateB + 33;
             stateA = i1 % 128;
@@ -773,7 +773,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
         if (this.checkable != checkable) {
             int i1 = stateB + 103;
             stateA = i1 % 128;
-            ViewAccessibilityDelegate delegate;
+            AccessibilityDelegateCompat delegate;
             CheckedTextView checkedTextView;
             int eventType;
             if (i1 % 2 != 0) {
@@ -833,8 +833,8 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                 if (constantState != null) {
                     drawable = constantState.newDrawable();
                 }
-                drawable = DrawableSupport.wrap(drawable).mutate();
-                DrawableSupport.setTintList(drawable, this.iconTintList);
+                drawable = DrawableCompat.wrap(drawable).mutate();
+                DrawableCompat.setTintList(drawable, this.iconTintList);
             }
             int size = this.iconSize;
             drawable.setBounds(0, 0, size, size);
@@ -942,7 +942,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
     protected int[] onCreateDrawableState(int extraSpace) {
         int i1 = 2 % 2;
         int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
-        MenuItemModel model = this.itemData;
+        MenuItemImpl model = this.itemData;
         if (model != null) {
             int i2 = stateA + 47;
             stateB = i2 % 128;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.FusedLocationProviderClient
-import o.LocationCallbackBase
+import com.google.android.gms.location.LocationCallback
 
 /**
  * Callers must hold location permission first, since the lint check is suppressed.
@@ -13,10 +13,10 @@ import o.LocationCallbackBase
 internal fun ExploreFragment.requestCurrentLocation(fusedLocationClient: FusedLocationProviderClient) {
     fusedLocationClient.requestLocationUpdates(
         LocationRequest.create()
-            .effectTypeIsVoIP(100L)
-            .Hilt_GameListActivity1(100L)
-            .setObjects(102),
-        object : LocationCallbackBase() {
+            .setInterval(100L)
+            .setFastestInterval(100L)
+            .setPriority(102),
+        object : LocationCallback() {
             override fun onLocationResult(result: LocationResult) {
                 super.onLocationResult(result)
                 // A result without a location keeps updates running until one arrives.

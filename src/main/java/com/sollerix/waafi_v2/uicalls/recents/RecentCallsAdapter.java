@@ -17,17 +17,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import o.BaseListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import o.CallListUtils;
 import kotlin.jvm.internal.Intrinsics;
 import o.ColorResolver;
-import o.DiffCallbacks;
-import o.DrawableLoader;
-import o.DrawableTint;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import o.ItemViewHolder;
 import o.TextChecks;
 
-public final class RecentCallsAdapter extends BaseListAdapter<CallHistoryItem, ItemViewHolder<CallHistoryItem>> {
+public final class RecentCallsAdapter extends ListAdapter<CallHistoryItem, ItemViewHolder<CallHistoryItem>> {
 
     private final LayoutInflater layoutInflater;
     private final ItemClickListener<CallHistoryItem> itemClickListener;
@@ -147,12 +147,12 @@ public final class RecentCallsAdapter extends BaseListAdapter<CallHistoryItem, I
             // The count is shown only for groups of two or more, e.g. "name (3)"; a single call
             // shows just the name.
             binding.userName.setText(groupItems.size()  <= 1 ? displayName : displayName + " (" + groupItems.size() + ")");
-            Drawable icon = DrawableLoader.load(getContext(), ExtensionsKt.typeAsDrawable(lastCallData));
+            Drawable icon = ContextCompat.getDrawable(getContext(), ExtensionsKt.typeAsDrawable(lastCallData));
 
             // The icon is mutated before tinting, so the per-row colour does not affect other uses
             // of the same drawable.
-            Drawable mutate = DrawableTint.wrap(icon).mutate();
-            DrawableTint.setTint(mutate, resolve);
+            Drawable mutate = DrawableCompat.wrap(icon).mutate();
+            DrawableCompat.setTint(mutate, resolve);
             binding.phoneNumber.setCompoundDrawablesWithIntrinsicBounds(mutate, null, null, null);
             binding.phoneNumber.setText(this.itemView.getContext().getString(R.string.message_description, ExtensionsKt.typeAsString(lastCallData), customTime));
             binding.phoneNumber.setTextColor(resolve);
@@ -182,7 +182,7 @@ public final class RecentCallsAdapter extends BaseListAdapter<CallHistoryItem, I
         }
     }
 
-    private static final DiffCallbacks.ItemCallback<CallHistoryItem> DIFF_UTIL = new DiffCallbacks.ItemCallback<CallHistoryItem>() {
+    private static final DiffUtil.ItemCallback<CallHistoryItem> DIFF_UTIL = new DiffUtil.ItemCallback<CallHistoryItem>() {
         public boolean areContentsTheSame(CallHistoryItem oldItem, CallHistoryItem newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }

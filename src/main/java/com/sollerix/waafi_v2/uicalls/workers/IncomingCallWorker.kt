@@ -29,14 +29,13 @@ import java.util.TimerTask
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import o.ContextColors
-import o.ForegroundDetails
+import androidx.work.ForegroundInfo
 import o.LogTags
-import o.NotificationPoster
-import o.NotificationSupport
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import o.RandomSource
-import o.WorkerBase
+import androidx.work.ListenableWorker
 
 class IncomingCallWorker @AssistedInject constructor(
     @Assisted context: Context,
@@ -45,20 +44,20 @@ class IncomingCallWorker @AssistedInject constructor(
     private val mainCallInteractor: MainCallInteractor
 ) : CoroutineWorker(context, parameters) {
 
-    private val notificationManager: NotificationPoster = NotificationPoster.from(context)
+    private val notificationManager: NotificationManagerCompat = NotificationManagerCompat.from(context)
     private var activeCallCheck: Timer? = null
 
     /**
      * Suspends until no call is active, so the worker stays running while the call lasts and
      * success is reported only after it ends.
      */
-    override suspend fun doWork(): WorkerBase.Outcome {
+    override suspend fun doWork(): ListenableWorker.Result {
         val title = inputData.getString("TITLE") ?: ""
         val description = inputData.getString("DESCRIPTION") ?: ""
         AppLog.i("[ONGOING CALL WORKER]  do work with data: $title")
         showNotificationWithService(title, description)
         startActiveCallCheckTimer()
-        return WorkerBase.Outcome.success()
+        return ListenableWorker.Result.success()
     }
 
     // Polls every 5 seconds and resumes once there is no active call anymore
@@ -93,7 +92,7 @@ class IncomingCallWorker @AssistedInject constructor(
 
     private fun highPriorityAnswerNotification(title: String?, description: String?): Notification {
         val channelId = "CHANNEL_ID_CALL_PRIORITY"
-        val igPushBuilder = NotificationSupport.Builder(applicationContext, channelId)
+        val igPushBuilder = NotificationCompat.Builder(applicationContext, channelId)
         val intentOngoingCall =
             Intent(applicationContext, CallActivity::class.java)
         // PendingIntent matching ignores extras, so distinct request codes keep this intent
@@ -115,7 +114,7 @@ class IncomingCallWorker @AssistedInject constructor(
                 .setPriority(Notification.PRIORITY_HIGH)
                 .setCategory(Notification.CATEGORY_CALL)
                 .setOngoing(true)
-                .setColor(ContextColors.getColor(applicationContext, com.sollerix.waafi_v2.commonui.R.color.colorAccent))
+                .setColor(ContextCompat.getColor(applicationContext, com.sollerix.waafi_v2.commonui.R.color.colorAccent))
                 .setSmallIcon(R.drawable.ic_call_up_blue)
                 .addAction(
                     0,
@@ -147,7 +146,7 @@ class IncomingCallWorker @AssistedInject constructor(
 
     private fun defaultPriorityAnswerNotification(title: String?, description: String?): Notification {
         val channelId = "CHANNEL_ID_CALL"
-        val igPushBuilder = NotificationSupport.Builder(applicationContext, channelId)
+        val igPushBuilder = NotificationCompat.Builder(applicationContext, channelId)
         val intentOngoingCall =
             Intent(applicationContext, CallActivity::class.java)
         val contentIntent = PendingIntent.getActivity(
@@ -164,7 +163,7 @@ class IncomingCallWorker @AssistedInject constructor(
             .setPriority(Notification.PRIORITY_DEFAULT)
             .setCategory(Notification.CATEGORY_CALL)
             .setContentIntent(contentIntent)
-            .setColor(ContextColors.getColor(applicationContext, com.sollerix.waafi_v2.commonui.R.color.colorAccent))
+            .setColor(ContextCompat.getColor(applicationContext, com.sollerix.waafi_v2.commonui.R.color.colorAccent))
             .setSmallIcon(R.drawable.ic_call_up_blue)
             .addAction(
                 0,
@@ -199,7 +198,7 @@ class IncomingCallWorker @AssistedInject constructor(
         // The camera and microphone service types exist from API 30, so the three-type form is
         // used only there; older releases get the two-argument form.
         val foregroundInfo = if (Build.VERSION.SDK_INT >= 30) {
-            ForegroundDetails(
+            ForegroundInfo(
                 NOTIFICATION_ID,
                 notification,
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL or
@@ -207,7 +206,7 @@ class IncomingCallWorker @AssistedInject constructor(
                         ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
             )
         } else {
-            ForegroundDetails(
+            ForegroundInfo(
                 NOTIFICATION_ID,
                 notification
             )

@@ -1298,8 +1298,8 @@ public final class LocationActivity extends ComponentActivity {
 
     final void enableLocation() {
         int zero = 2 % 2;
-        LocationRequest request = LocationRequest.create().effectTypeIsVoIP(100L).Hilt_GameListActivity1(100L)
-                .setObjects(100);
+        LocationRequest request = LocationRequest.create().setInterval(100L).setFastestInterval(100L)
+                .setPriority(100);
         Intrinsics.checkNotNullExpressionValue(request, "");
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
                 .addLocationRequest(request);
@@ -1405,10 +1405,10 @@ public final class LocationActivity extends ComponentActivity {
         }
         MapView mapView = binding.mapView;
         Intrinsics.checkNotNullExpressionValue(mapView, "");
-        mapView.bht_(null);
-        mapView.Hilt_GameListActivity1();
-        mapView.setObjects();
-        mapView.effectTypeIsVoIP(new LocationActivity$$ExternalSyntheticLambda0(latLng, this, mapView));
+        mapView.onCreate(null);
+        mapView.onStart();
+        mapView.onResume();
+        mapView.getMapAsync(new LocationActivity$$ExternalSyntheticLambda0(latLng, this, mapView));
     }
 
     private static final void onPlaceSelect$lambda$6(LatLng latLng, LocationActivity activity, MapView view,
@@ -1422,7 +1422,7 @@ public final class LocationActivity extends ComponentActivity {
         map.addMarker(new MarkerOptions().position(latLng));
         map.setMyLocationEnabled(true);
         map.setMapType(1);
-        map.getUiSettings().setToolbarEnabled(false);
+        map.getUiSettings().setMapToolbarEnabled(false);
         map.setOnMapLoadedCallback(new LocationActivity$$ExternalSyntheticLambda4(map, activity, latLng, view));
         int next = opaqueCounter + 113;
         opaqueMirror = next % 128;
@@ -1458,9 +1458,9 @@ public final class LocationActivity extends ComponentActivity {
             activity.finishWithResult(latLng, activity.extractMapSnapshot(bitmap));
         }
         view.setVisibility(8);
-        view.effectTypeIsVoIP();
-        view.getCertificatePinner();
-        view.getSignerConfig();
+        view.onPause();
+        view.onStop();
+        view.onDestroy();
     }
 
     private final File extractMapSnapshot(Bitmap bitmap) {

@@ -24,10 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.DecodeState;
-import o.DeliveryContext;
-import o.DeliveryRuntime;
-import o.EventUploader;
-import o.PriorityCodes;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import guard.ReflectionCache;
 
 public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
@@ -64,9 +63,9 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
       String extras = intent.getData().getQueryParameter("extras");
       int priority = Integer.valueOf(intent.getData().getQueryParameter("priority"));
       int attemptNumber = intent.getExtras().getInt("attemptNumber");
-      DeliveryRuntime.initialize(context);
-      DeliveryContext.Builder builder = DeliveryContext.builder().setBackendName(backendName)
-          .setPriority(PriorityCodes.fromCode(priority));
+      TransportRuntime.initialize(context);
+      TransportContext.Builder builder = TransportContext.builder().setBackendName(backendName)
+          .setPriority(PriorityMapping.valueOf(priority));
       if (extras != null) {
         int extrasStep = stateA + 31;
         stateB = extrasStep % 128;
@@ -78,7 +77,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
           int unusedQuotient = 2 % 3;
         }
       }
-      DeliveryRuntime runtime = DeliveryRuntime.getInstance();
+      TransportRuntime runtime = TransportRuntime.getInstance();
       int runtimeStep = stateB + 113;
       stateA = runtimeStep % 128;
       int runtimeParity = runtimeStep % 2;
@@ -353,7 +352,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
             mismatches.add((String) firstTable[2]);
             mismatches.add((String) firstTable[3]);
           }
-          EventUploader uploader = runtime.getUploader();
+          Uploader uploader = runtime.getUploader();
           Object[] secondTable;
           secondTableReady: {
             secondTableStale: {
