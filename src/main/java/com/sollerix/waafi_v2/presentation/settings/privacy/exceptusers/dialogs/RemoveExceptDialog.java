@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytelin.chatuikit.R;
 
-import common.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import common.Empty;
 import common.RemoveExceptBinding;
@@ -29,7 +29,7 @@ public final class RemoveExceptDialog extends Dialog {
     private static int sequence;
     private static int tick;
     private RemoveExceptBinding binding;
-    private Action<Empty> listener;
+    private Function0<Empty> listener;
 
     static {
         sequence = 1;
@@ -129,7 +129,7 @@ public final class RemoveExceptDialog extends Dialog {
         int i = 2 % 2;
         // The dialog argument must be non-null, because its listener is read and it is dismissed.
         Intrinsics.checkNotNullParameter(dialog, "");
-        Action<Empty> action = dialog.listener;
+        Function0<Empty> action = dialog.listener;
         if (action != null) {
             int i2 = sequence + 61;
             tick = i2 % 128;
@@ -146,7 +146,7 @@ public final class RemoveExceptDialog extends Dialog {
      * Returns this for chaining. The action must be non-null, and a second call replaces the first
      * action.
      */
-    public final RemoveExceptDialog setChooseTypeCb(Action<Empty> action) {
+    public final RemoveExceptDialog setChooseTypeCb(Function0<Empty> action) {
         int i = 2 % 2;
         int i2 = sequence + 119;
         tick = i2 % 128;
