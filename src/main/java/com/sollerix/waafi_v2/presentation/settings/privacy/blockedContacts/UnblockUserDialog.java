@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.databinding.DialogUnblockUserBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import common.Empty;
+import kotlin.Unit;
 
 /**
  * Confirmation dialog for unblocking a contact. The caller supplies the action through setClickCb.
@@ -22,7 +22,7 @@ public final class UnblockUserDialog extends Dialog {
     private static int phase = 1;
     private static int cycle = 0;
     private DialogUnblockUserBinding binding;
-    private Function0<Empty> listener;
+    private Function0<Unit> listener;
 
     static {
         int i = 1 + 97;
@@ -76,7 +76,7 @@ public final class UnblockUserDialog extends Dialog {
      * Returns this so it can be chained right after construction. The action must be non-null, and
      * calling it again replaces the earlier action.
      */
-    public final UnblockUserDialog setClickCb(Function0<Empty> action) {
+    public final UnblockUserDialog setClickCb(Function0<Unit> action) {
         int i = 2 % 2;
         int i2 = cycle + 117;
         phase = i2 % 128;
@@ -103,7 +103,7 @@ public final class UnblockUserDialog extends Dialog {
     private static final void onUnblockClicked(UnblockUserDialog dialog, View view) {
         int i = 2 % 2;
         Intrinsics.checkNotNullParameter(dialog, "");
-        Function0<Empty> action = dialog.listener;
+        Function0<Unit> action = dialog.listener;
         // With no callback set, a tap still closes the dialog; it just does nothing else.
         if (action != null) {
             int i2 = cycle + 89;

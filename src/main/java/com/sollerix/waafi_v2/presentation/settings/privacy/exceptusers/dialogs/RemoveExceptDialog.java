@@ -14,7 +14,7 @@ import com.sytelin.chatuikit.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import common.Empty;
+import kotlin.Unit;
 import common.RemoveExceptBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -29,7 +29,7 @@ public final class RemoveExceptDialog extends Dialog {
     private static int sequence;
     private static int tick;
     private RemoveExceptBinding binding;
-    private Function0<Empty> listener;
+    private Function0<Unit> listener;
 
     static {
         sequence = 1;
@@ -129,7 +129,7 @@ public final class RemoveExceptDialog extends Dialog {
         int i = 2 % 2;
         // The dialog argument must be non-null, because its listener is read and it is dismissed.
         Intrinsics.checkNotNullParameter(dialog, "");
-        Function0<Empty> action = dialog.listener;
+        Function0<Unit> action = dialog.listener;
         if (action != null) {
             int i2 = sequence + 61;
             tick = i2 % 128;
@@ -146,7 +146,7 @@ public final class RemoveExceptDialog extends Dialog {
      * Returns this for chaining. The action must be non-null, and a second call replaces the first
      * action.
      */
-    public final RemoveExceptDialog setChooseTypeCb(Function0<Empty> action) {
+    public final RemoveExceptDialog setChooseTypeCb(Function0<Unit> action) {
         int i = 2 % 2;
         int i2 = sequence + 119;
         tick = i2 % 128;
