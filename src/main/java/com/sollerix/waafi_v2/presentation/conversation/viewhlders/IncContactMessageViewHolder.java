@@ -20,7 +20,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
 import common.BaseMessageViewHolder;
 import common.BindParams;
-import common.BubbleConfig;
+import kotlin.Pair;
 import common.Callback;
 import common.CallbackException;
 import common.ConversationViewModel;
@@ -50,7 +50,7 @@ public final class IncContactMessageViewHolder extends
 
     private final MessageListeners messageListeners;
 
-    private final BubbleConfig<ConstraintLayout, Boolean> layoutBubbleConfig;
+    private final Pair<ConstraintLayout, Boolean> layoutBubbleConfig;
 
     private final RecyclerView.RecycledViewPool viewPool;
 
@@ -199,7 +199,7 @@ public final class IncContactMessageViewHolder extends
         });
         // The details layout is the bubble, and it is the same view that setMessageItemStyle
         // tints.
-        this.layoutBubbleConfig = new BubbleConfig<>(itemIncContactMessageBinding.layoutDetails, true);
+        this.layoutBubbleConfig = new Pair<>(itemIncContactMessageBinding.layoutDetails, true);
         // Replies are always enabled for incoming contact messages.
         this.enableReply = true;
     }
@@ -362,11 +362,11 @@ public final class IncContactMessageViewHolder extends
     }
 
     @Override
-    public BubbleConfig<ConstraintLayout, Boolean> getLayoutBubbleConfig() {
+    public Pair<ConstraintLayout, Boolean> getLayoutBubbleConfig() {
         int i = oddCounter + 3;
         evenCounter = i % 128;
         int i2 = i % 2;
-        BubbleConfig<ConstraintLayout, Boolean> bubbleConfig = this.layoutBubbleConfig;
+        Pair<ConstraintLayout, Boolean> bubbleConfig = this.layoutBubbleConfig;
         int i3 = evenCounter + 73;
         oddCounter = i3 % 128;
         if (!(i3 % 2 == 0)) {
