@@ -22,7 +22,7 @@ import common.BaseMessageViewHolder;
 import common.BindParams;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import common.CallbackException;
+import kotlin.Unit;
 import common.ConversationViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.MessageClickListeners.MessageListeners;
@@ -42,9 +42,9 @@ public final class IncContactMessageViewHolder extends
 
     private final ItemIncContactMessageBinding binding;
 
-    private final Function1<ContactMetadata, CallbackException> onContactMessageClick;
+    private final Function1<ContactMetadata, Unit> onContactMessageClick;
 
-    private final Function1<ContactMetadata, CallbackException> onContactViewClick;
+    private final Function1<ContactMetadata, Unit> onContactViewClick;
 
     private final MessageItemStyle style;
 
@@ -68,7 +68,7 @@ public final class IncContactMessageViewHolder extends
             throw null;
         }
     }
-    public IncContactMessageViewHolder(ItemIncContactMessageBinding itemIncContactMessageBinding, MessageItemStyle messageStyle, RecyclerView.RecycledViewPool recycledViewPool, Function1<? super ContactMetadata, CallbackException> onContactMessageClick, Function1<? super ContactMetadata, CallbackException> onContactViewClick, MessageListeners messageListeners, Function1<? super MessageListItem, CallbackException> selectMessageListener, ConversationViewModel conversationViewModel, int i, DefaultConstructorMarker marker) {
+    public IncContactMessageViewHolder(ItemIncContactMessageBinding itemIncContactMessageBinding, MessageItemStyle messageStyle, RecyclerView.RecycledViewPool recycledViewPool, Function1<? super ContactMetadata, Unit> onContactMessageClick, Function1<? super ContactMetadata, Unit> onContactViewClick, MessageListeners messageListeners, Function1<? super MessageListItem, Unit> selectMessageListener, ConversationViewModel conversationViewModel, int i, DefaultConstructorMarker marker) {
         // Bit 64 of i marks the seventh argument, selectMessageListener, as omitted. It is then
         // passed on as null, and every other argument is forwarded unchanged.
         this(itemIncContactMessageBinding, messageStyle, recycledViewPool, onContactMessageClick, onContactViewClick, messageListeners, (i & 64) != 0 ? null : selectMessageListener, conversationViewModel);
@@ -88,15 +88,15 @@ public final class IncContactMessageViewHolder extends
     }
 
     @SuppressWarnings("unchecked")
-    public IncContactMessageViewHolder(ItemIncContactMessageBinding itemIncContactMessageBinding, MessageItemStyle messageStyle, RecyclerView.RecycledViewPool recycledViewPool, Function1<? super ContactMetadata, CallbackException> onContactMessageClick, Function1<? super ContactMetadata, CallbackException> onContactViewClick, MessageListeners messageListeners, Function1<? super MessageListItem, CallbackException> selectMessageListener, ConversationViewModel conversationViewModel) {
+    public IncContactMessageViewHolder(ItemIncContactMessageBinding itemIncContactMessageBinding, MessageItemStyle messageStyle, RecyclerView.RecycledViewPool recycledViewPool, Function1<? super ContactMetadata, Unit> onContactMessageClick, Function1<? super ContactMetadata, Unit> onContactViewClick, MessageListeners messageListeners, Function1<? super MessageListItem, Unit> selectMessageListener, ConversationViewModel conversationViewModel) {
         super(itemIncContactMessageBinding.getRoot(), messageStyle, messageListeners, selectMessageListener, conversationViewModel);
         this.binding = itemIncContactMessageBinding;
         this.style = messageStyle;
         this.viewPool = recycledViewPool;
         // These casts are unchecked. They hold because the fields are only ever invoked with
         // ContactMetadata values.
-        this.onContactMessageClick = (Function1<ContactMetadata, CallbackException>) onContactMessageClick;
-        this.onContactViewClick = (Function1<ContactMetadata, CallbackException>) onContactViewClick;
+        this.onContactMessageClick = (Function1<ContactMetadata, Unit>) onContactMessageClick;
+        this.onContactViewClick = (Function1<ContactMetadata, Unit>) onContactViewClick;
         this.messageListeners = messageListeners;
         // This must run after this.style is assigned, because it reads the bubble background
         // colour from that field.
@@ -217,23 +217,23 @@ public final class IncContactMessageViewHolder extends
         return itemBinding;
     }
 
-    public final Function1<ContactMetadata, CallbackException> getOnContactMessageClick() {
+    public final Function1<ContactMetadata, Unit> getOnContactMessageClick() {
         int i = oddCounter + 121;
         evenCounter = i % 128;
         int i2 = i % 2;
-        Function1<ContactMetadata, CallbackException> callback = this.onContactMessageClick;
+        Function1<ContactMetadata, Unit> callback = this.onContactMessageClick;
         if (!(i2 == 0)) {
             int i3 = 24 / 0;
         }
         return callback;
     }
 
-    public final Function1<ContactMetadata, CallbackException> getOnContactViewClick() {
+    public final Function1<ContactMetadata, Unit> getOnContactViewClick() {
         int counter = evenCounter;
         int i = counter + 97;
         oddCounter = i % 128;
         int i2 = i % 2;
-        Function1<ContactMetadata, CallbackException> callback = this.onContactViewClick;
+        Function1<ContactMetadata, Unit> callback = this.onContactViewClick;
         int i3 = counter + 21;
         oddCounter = i3 % 128;
         int i4 = i3 % 2;
