@@ -27,7 +27,7 @@ import common.BaseMessageViewHolder;
 import common.CallbackResult;
 import common.ChatTheme;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import common.ItemCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import common.MessageDiff;
@@ -65,14 +65,14 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         }
     }
 
-    public OutPdfMessageViewHolder(ItemOutPdfMessageBinding binding, MessageItemStyle style, RecyclerView.RecycledViewPool viewPool, MessageListeners.ClickListeners messageListeners, ItemCallback callback, ViewHolderModel model, int defaults, DefaultConstructorMarker marker) {
+    public OutPdfMessageViewHolder(ItemOutPdfMessageBinding binding, MessageItemStyle style, RecyclerView.RecycledViewPool viewPool, MessageListeners.ClickListeners messageListeners, Function1 callback, ViewHolderModel model, int defaults, DefaultConstructorMarker marker) {
         // Only bit 0x10 of defaults is read here. All other bits and the marker leave the given
         // arguments as they are.
         this(binding, style, viewPool, messageListeners, (defaults & 0x10) != 0 ? defaultCallback() : callback, model);
     }
 
     // Value used for the callback when bit 0x10 of the defaults mask is set
-    private static ItemCallback defaultCallback() {
+    private static Function1 defaultCallback() {
         int i1 = sequenceA + 3;
         int i2 = i1 % 128;
         sequenceB = i2;
@@ -118,7 +118,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         return holder.getMessageListItem();
     }
 
-    public OutPdfMessageViewHolder(ItemOutPdfMessageBinding binding, MessageItemStyle style, RecyclerView.RecycledViewPool viewPool, MessageListeners.ClickListeners messageListeners, ItemCallback<? super MessageListItem, CallbackResult> callback, ViewHolderModel model) {
+    public OutPdfMessageViewHolder(ItemOutPdfMessageBinding binding, MessageItemStyle style, RecyclerView.RecycledViewPool viewPool, MessageListeners.ClickListeners messageListeners, Function1<? super MessageListItem, CallbackResult> callback, ViewHolderModel model) {
         super((View) binding.getRoot(), style, messageListeners, callback, model);
         this.binding = binding;
         this.style = style;
