@@ -24,7 +24,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.Lambda;
 import common.BaseMessageViewHolder;
-import common.CallbackResult;
+import kotlin.Unit;
 import common.ChatTheme;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
@@ -118,7 +118,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         return holder.getMessageListItem();
     }
 
-    public OutPdfMessageViewHolder(ItemOutPdfMessageBinding binding, MessageItemStyle style, RecyclerView.RecycledViewPool viewPool, MessageListeners.ClickListeners messageListeners, Function1<? super MessageListItem, CallbackResult> callback, ViewHolderModel model) {
+    public OutPdfMessageViewHolder(ItemOutPdfMessageBinding binding, MessageItemStyle style, RecyclerView.RecycledViewPool viewPool, MessageListeners.ClickListeners messageListeners, Function1<? super MessageListItem, Unit> callback, ViewHolderModel model) {
         super((View) binding.getRoot(), style, messageListeners, callback, model);
         this.binding = binding;
         this.style = style;
