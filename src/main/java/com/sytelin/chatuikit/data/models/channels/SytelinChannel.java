@@ -33,7 +33,7 @@ import common.ChannelExtensions;
 import o.ChannelType;
 import common.ChannelTypeParser;
 import guard.DecodeState;
-import common.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import common.MemberExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -739,7 +739,7 @@ public final class SytelinChannel implements Parcelable, Cloneable {
         if (messages != null) {
             Iterable<SytelinMessage> messageItems = messages;
             List<SytelinMessage> copiedMessages =
-                    new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(messageItems, 10));
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageItems, 10));
             for (SytelinMessage item : messageItems) {
                 copiedMessages.add(item.copy());
             }
@@ -750,7 +750,7 @@ public final class SytelinChannel implements Parcelable, Cloneable {
         if (members != null) {
             Iterable<SytelinMember> memberItems = members;
             List<SytelinMember> copiedMembers =
-                    new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(memberItems, 10));
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberItems, 10));
             for (SytelinMember item : memberItems) {
                 copiedMembers.add(item.copy());
             }
