@@ -30,7 +30,7 @@ import java.util.Set;
 import common.BaseFragmentStateAdapter;
 import guard.PairCipherState;
 import o.ListUtils;
-import common.IterableSearch;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import guard.ReflectionCache;
 
@@ -636,7 +636,7 @@ public final class MainViewPagerAdapter extends BaseFragmentStateAdapter {
         flowSeed = next % 128;
         int parity = next % 2;
         Intrinsics.checkNotNullParameter(name, "");
-        int index = IterableSearch.indexOf((Iterable) mTagsList, name);
+        int index = CollectionsKt.indexOf((Iterable) mTagsList, name);
         int after = flowSeed + 97;
         flowMix = after % 128;
         if (after % 2 == 0) {
