@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
 import dagger.internal.Provider;
 import dagger.internal.Factory;
-import common.DatabaseContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds a new RecentCallsViewModel from seven providers each time get() is called. The factory
@@ -19,7 +19,7 @@ public final class RecentCallsViewModel_Factory implements Factory {
 
   private final Provider<CallHistoryInteractor> callHistoryInteractorProvider;
 
-  private final Provider<DatabaseContext> dbContextProvider;
+  private final Provider<CoroutineContext> dbContextProvider;
 
   private final Provider<RecentCallHistoryGroupingConverter> groupingConverterProvider;
 
@@ -39,7 +39,7 @@ public final class RecentCallsViewModel_Factory implements Factory {
    */
   public RecentCallsViewModel_Factory(
       Provider<CallHistoryInteractor> callHistoryInteractorProvider,
-      Provider<DatabaseContext> dbContextProvider,
+      Provider<CoroutineContext> dbContextProvider,
       Provider<RecentCallHistoryGroupingConverter> groupingConverterProvider,
       Provider<MainCallInteractor> mainCallInteractorProvider,
       Provider<UINavigator> navigatorProvider,
@@ -102,7 +102,7 @@ public final class RecentCallsViewModel_Factory implements Factory {
    */
   public static RecentCallsViewModel_Factory create(
       Provider<CallHistoryInteractor> callHistoryInteractorProvider,
-      Provider<DatabaseContext> dbContextProvider,
+      Provider<CoroutineContext> dbContextProvider,
       Provider<RecentCallHistoryGroupingConverter> groupingConverterProvider,
       Provider<MainCallInteractor> mainCallInteractorProvider,
       Provider<UINavigator> navigatorProvider,
@@ -122,7 +122,7 @@ public final class RecentCallsViewModel_Factory implements Factory {
    * Returns a new instance of the {@code RecentCallsViewModel} type.
    */
   public static RecentCallsViewModel newInstance(CallHistoryInteractor callHistoryInteractor,
-      DatabaseContext dbContext, RecentCallHistoryGroupingConverter groupingConverter,
+      CoroutineContext dbContext, RecentCallHistoryGroupingConverter groupingConverter,
       MainCallInteractor mainCallInteractor, UINavigator navigator,
       BlockUnblockUserInteractor blockuserInteractor, UserDao userDao) {
     int i = 2 % 2;
