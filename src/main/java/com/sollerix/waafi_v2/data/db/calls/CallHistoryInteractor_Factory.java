@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.data.db.calls;
 
-import common.DbContext;
+import kotlin.coroutines.CoroutineContext;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -15,7 +15,7 @@ public final class CallHistoryInteractor_Factory implements Factory {
     private final Provider<RecentCallDao> recentCallDaoProvider;
     private final Provider<CallInfoDao> callInfoDaoProvider;
     private final Provider<CallParticipantDao> callParticipantDaoProvider;
-    private final Provider<DbContext> dbContextProvider;
+    private final Provider<CoroutineContext> dbContextProvider;
 
     @Override 
     public Object get() {
@@ -33,7 +33,7 @@ public final class CallHistoryInteractor_Factory implements Factory {
     /**
      * Only stores the four providers; none is queried until an interactor is built.
      */
-    public CallHistoryInteractor_Factory(Provider<RecentCallDao> recentCallDaoProvider, Provider<CallInfoDao> callInfoDaoProvider, Provider<CallParticipantDao> callParticipantDaoProvider, Provider<DbContext> dbContextProvider) {
+    public CallHistoryInteractor_Factory(Provider<RecentCallDao> recentCallDaoProvider, Provider<CallInfoDao> callInfoDaoProvider, Provider<CallParticipantDao> callParticipantDaoProvider, Provider<CoroutineContext> dbContextProvider) {
         this.recentCallDaoProvider = recentCallDaoProvider;
         this.callInfoDaoProvider = callInfoDaoProvider;
         this.callParticipantDaoProvider = callParticipantDaoProvider;
@@ -59,7 +59,7 @@ public final class CallHistoryInteractor_Factory implements Factory {
     /**
      * Static entry point that does the same as the constructor.
      */
-    public static CallHistoryInteractor_Factory create(Provider<RecentCallDao> recentCallDaoProvider, Provider<CallInfoDao> callInfoDaoProvider, Provider<CallParticipantDao> callParticipantDaoProvider, Provider<DbContext> dbContextProvider) {
+    public static CallHistoryInteractor_Factory create(Provider<RecentCallDao> recentCallDaoProvider, Provider<CallInfoDao> callInfoDaoProvider, Provider<CallParticipantDao> callParticipantDaoProvider, Provider<CoroutineContext> dbContextProvider) {
         int i = 2 % 2;
         CallHistoryInteractor_Factory callHistoryInteractor_Factory = new CallHistoryInteractor_Factory(recentCallDaoProvider, callInfoDaoProvider, callParticipantDaoProvider, dbContextProvider);
         int step = primaryCounter + 111;
@@ -71,7 +71,7 @@ public final class CallHistoryInteractor_Factory implements Factory {
     /**
      * Builds directly from dependencies already in hand, without going through providers.
      */
-    public static CallHistoryInteractor newInstance(RecentCallDao recentCallDao, CallInfoDao callInfoDao, CallParticipantDao callParticipantDao, DbContext dbContext) {
+    public static CallHistoryInteractor newInstance(RecentCallDao recentCallDao, CallInfoDao callInfoDao, CallParticipantDao callParticipantDao, CoroutineContext dbContext) {
         int i = 2 % 2;
         CallHistoryInteractor callHistoryInteractor = new CallHistoryInteractor(recentCallDao, callInfoDao, callParticipantDao, dbContext);
         int step = primaryCounter + 39;
