@@ -136,7 +136,7 @@ import com.sollerix.waafi_v2.uicalls.recents.RecentCallHistoryGroupingConverter;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
-import common.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import o.LeaveChannelRequest;
 import android.content.SharedPreferences;
 import androidx.lifecycle.SavedStateHandle;
@@ -1788,7 +1788,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     // conversation package has the same simple name. This one takes its first
                     // argument from ApplicationFactory.setObjects, not from
                     // ContextFactory.provideContext.
-                    return (T) new com.sollerix.waafi_v2.uicalls.contacts.ContactsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.access$4500(singletonCImpl)), (ExecutionContext) singletonCImpl.providesNetworkContextProvider.get(), (GetGroupedLocalContactsInteractor) singletonCImpl.getGroupedLocalContactsInteractorProvider.get(), (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get(), SingletonCImpl.access$3100(singletonCImpl));
+                    return (T) new com.sollerix.waafi_v2.uicalls.contacts.ContactsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.access$4500(singletonCImpl)), (CoroutineContext) singletonCImpl.providesNetworkContextProvider.get(), (GetGroupedLocalContactsInteractor) singletonCImpl.getGroupedLocalContactsInteractorProvider.get(), (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get(), SingletonCImpl.access$3100(singletonCImpl));
 
                     case 33: // com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerViewModel
                     return (T) new CountryPickerViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get());
@@ -1809,12 +1809,12 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     // The only case that needs the view-model component itself: the last argument
                     // comes from access$2100 on viewModelCImpl, not from the singleton. It uses
                     // the computation execution context, not a network one.
-                    return (T) new DialerPadViewModel((ExecutionContext) singletonCImpl.providesComputationContextProvider.get(), (GetLocalContactsInteractor) singletonCImpl.getLocalContactsInteractorProvider.get(), (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get(), (CanPlaySoundInteractor) singletonCImpl.canPlaySoundInteractorProvider.get(), (DTMFTonePlayer) singletonCImpl.dTMFTonePlayerProvider.get(), SingletonCImpl.access$2800(singletonCImpl), ViewModelCImpl.access$2100(viewModelCImpl));
+                    return (T) new DialerPadViewModel((CoroutineContext) singletonCImpl.providesComputationContextProvider.get(), (GetLocalContactsInteractor) singletonCImpl.getLocalContactsInteractorProvider.get(), (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get(), (CanPlaySoundInteractor) singletonCImpl.canPlaySoundInteractorProvider.get(), (DTMFTonePlayer) singletonCImpl.dTMFTonePlayerProvider.get(), SingletonCImpl.access$2800(singletonCImpl), ViewModelCImpl.access$2100(viewModelCImpl));
 
                     case 38: // com.sollerix.waafi_v2.uicalls.recents.detail.viewmodels.DirectCallDetailViewModel
                     // Uses providesNetworkContextProvider, the same provider as case 32. Case 71
                     // reads a different field, networkContextProvider.
-                    return (T) new DirectCallDetailViewModel((ExecutionContext) singletonCImpl.providesNetworkContextProvider.get(), (UserDao) singletonCImpl.providesUsersDaoProvider.get(), SingletonCImpl.access$3100(singletonCImpl));
+                    return (T) new DirectCallDetailViewModel((CoroutineContext) singletonCImpl.providesNetworkContextProvider.get(), (UserDao) singletonCImpl.providesUsersDaoProvider.get(), SingletonCImpl.access$3100(singletonCImpl));
 
                     case 39: // com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode.EnterOtpViewModel
                     return (T) new EnterOtpViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get(), (AuthRepo) singletonCImpl.provideAuthRepoProvider.get());
@@ -1935,7 +1935,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     // providesNetworkContextProvider, so the two must not be swapped. It also
                     // reads access$3000 and the singleton's access$2100, which is distinct from
                     // ViewModelCImpl.access$2100 used in case 37.
-                    return (T) new RecentCallsViewModel(SingletonCImpl.access$3000(singletonCImpl), (ExecutionContext) singletonCImpl.networkContextProvider.get(), new RecentCallHistoryGroupingConverter(), (MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get(), SingletonCImpl.access$2100(singletonCImpl), SingletonCImpl.access$3100(singletonCImpl), (UserDao) singletonCImpl.providesUsersDaoProvider.get());
+                    return (T) new RecentCallsViewModel(SingletonCImpl.access$3000(singletonCImpl), (CoroutineContext) singletonCImpl.networkContextProvider.get(), new RecentCallHistoryGroupingConverter(), (MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get(), SingletonCImpl.access$2100(singletonCImpl), SingletonCImpl.access$3100(singletonCImpl), (UserDao) singletonCImpl.providesUsersDaoProvider.get());
 
                     case 72: // com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsViewModel
                     return (T) new RecurringPaymentsViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get(), (AuthRepo) singletonCImpl.provideAuthRepoProvider.get());
