@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import dagger.Lazy;
 
-import o.DispatcherContext;
+import kotlin.coroutines.CoroutineContext;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.internal.DoubleCheck;
 
 public final class ContactsSharedPrefManager_Factory implements Factory {
-  private final Provider<DispatcherContext> discContextProvider;
+  private final Provider<CoroutineContext> discContextProvider;
 
   private final Provider<SharedPreferences> prefProvider;
 
-  public ContactsSharedPrefManager_Factory(Provider<DispatcherContext> discContextProvider,
+  public ContactsSharedPrefManager_Factory(Provider<CoroutineContext> discContextProvider,
       Provider<SharedPreferences> prefProvider) {
     this.discContextProvider = discContextProvider;
     this.prefProvider = prefProvider;
@@ -28,7 +28,7 @@ public final class ContactsSharedPrefManager_Factory implements Factory {
   }
 
   public static ContactsSharedPrefManager_Factory create(
-      Provider<DispatcherContext> discContextProvider,
+      Provider<CoroutineContext> discContextProvider,
       Provider<SharedPreferences> prefProvider) {
     return new ContactsSharedPrefManager_Factory(discContextProvider, prefProvider);
   }
@@ -36,7 +36,7 @@ public final class ContactsSharedPrefManager_Factory implements Factory {
   /**
    * Callers bypassing the provider must still wrap an existing preferences instance in a Lazy.
    */
-  public static ContactsSharedPrefManager newInstance(DispatcherContext discContext,
+  public static ContactsSharedPrefManager newInstance(CoroutineContext discContext,
       Lazy<SharedPreferences> pref) {
     return new ContactsSharedPrefManager(discContext, pref);
   }

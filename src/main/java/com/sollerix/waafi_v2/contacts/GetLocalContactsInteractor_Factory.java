@@ -5,12 +5,12 @@ import android.app.Application;
 import com.sollerix.waafi_v2.contacts.data.WaafiContactRepository;
 
 import o.AppScope;
-import o.DispatcherContext;
+import kotlin.coroutines.CoroutineContext;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 public final class GetLocalContactsInteractor_Factory implements Factory {
-  private final Provider<DispatcherContext> computationContextProvider;
+  private final Provider<CoroutineContext> computationContextProvider;
 
   private final Provider<AppScope> globalScopeProvider;
 
@@ -23,7 +23,7 @@ public final class GetLocalContactsInteractor_Factory implements Factory {
   private final Provider<WaafiContactRepository> waafiContactRepositoryProvider;
 
   public GetLocalContactsInteractor_Factory(
-      Provider<DispatcherContext> computationContextProvider,
+      Provider<CoroutineContext> computationContextProvider,
       Provider<AppScope> globalScopeProvider, Provider<Application> applicationProvider,
       Provider<LocalContactInMemorySource> contactSourceProvider,
       Provider<SystemContactsDataStore> systemContactsDataStoreProvider,
@@ -45,7 +45,7 @@ public final class GetLocalContactsInteractor_Factory implements Factory {
   }
 
   public static GetLocalContactsInteractor_Factory create(
-      Provider<DispatcherContext> computationContextProvider,
+      Provider<CoroutineContext> computationContextProvider,
       Provider<AppScope> globalScopeProvider, Provider<Application> applicationProvider,
       Provider<LocalContactInMemorySource> contactSourceProvider,
       Provider<SystemContactsDataStore> systemContactsDataStoreProvider,
@@ -57,7 +57,7 @@ public final class GetLocalContactsInteractor_Factory implements Factory {
   /**
    * For callers holding all six values already built; this method adds no null checks of its own.
    */
-  public static GetLocalContactsInteractor newInstance(DispatcherContext computationContext,
+  public static GetLocalContactsInteractor newInstance(CoroutineContext computationContext,
       AppScope globalScope, Application application, LocalContactInMemorySource contactSource,
       SystemContactsDataStore systemContactsDataStore,
       WaafiContactRepository waafiContactRepository) {

@@ -4,18 +4,18 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
 
 import dagger.Lazy;
 
-import o.DispatcherContext;
+import kotlin.coroutines.CoroutineContext;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.internal.DoubleCheck;
 
 public final class GetUserRegistrationInfoInteractor_Factory implements Factory {
-  private final Provider<DispatcherContext> discContextProvider;
+  private final Provider<CoroutineContext> discContextProvider;
 
   private final Provider<SharedPreferencesWaafi> preferencesProvider;
 
   public GetUserRegistrationInfoInteractor_Factory(
-      Provider<DispatcherContext> discContextProvider,
+      Provider<CoroutineContext> discContextProvider,
       Provider<SharedPreferencesWaafi> preferencesProvider) {
     this.discContextProvider = discContextProvider;
     this.preferencesProvider = preferencesProvider;
@@ -33,12 +33,12 @@ public final class GetUserRegistrationInfoInteractor_Factory implements Factory 
    * Keeps only the providers; nothing is resolved at creation time.
    */
   public static GetUserRegistrationInfoInteractor_Factory create(
-      Provider<DispatcherContext> discContextProvider,
+      Provider<CoroutineContext> discContextProvider,
       Provider<SharedPreferencesWaafi> preferencesProvider) {
     return new GetUserRegistrationInfoInteractor_Factory(discContextProvider, preferencesProvider);
   }
 
-  public static GetUserRegistrationInfoInteractor newInstance(DispatcherContext discContext,
+  public static GetUserRegistrationInfoInteractor newInstance(CoroutineContext discContext,
       Lazy<SharedPreferencesWaafi> preferences) {
     return new GetUserRegistrationInfoInteractor(discContext, preferences);
   }
