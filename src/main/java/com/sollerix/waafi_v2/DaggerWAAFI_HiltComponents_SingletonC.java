@@ -110,7 +110,6 @@ import com.sollerix.waafi_v2.presentation.signup.fragments.userregistration.User
 import com.sollerix.waafi_v2.presentation.startaudocall.viewmodel.StartAudioCallViewModel;
 import com.sollerix.waafi_v2.uicalls.dialpad.GetCallRatesInteractor;
 import o.ContactDiffCompanion;
-import o.NetworkContext;
 import common.InitParameter;
 import java.util.Map;
 import dagger.internal.MapBuilder;
@@ -1241,9 +1240,9 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      */
     private GetCallRatesInteractor getCallRatesInteractor() {
       int i = 2 % 2;
-      // NetworkContext and CallRatesApi come from singleton providers through get(), while the
+      // CoroutineContext and CallRatesApi come from singleton providers through get(), while the
       // third argument is passed in directly.
-      GetCallRatesInteractor getCallRatesInteractor = new GetCallRatesInteractor((NetworkContext) SingletonCImpl._$$Nest$fgetprovidesNetworkContextProvider(this.singletonCImpl).get(), (CallRatesApi) SingletonCImpl.access$3500(this.singletonCImpl).get(), SingletonCImpl.access$2800(this.singletonCImpl));
+      GetCallRatesInteractor getCallRatesInteractor = new GetCallRatesInteractor((CoroutineContext) SingletonCImpl._$$Nest$fgetprovidesNetworkContextProvider(this.singletonCImpl).get(), (CallRatesApi) SingletonCImpl.access$3500(this.singletonCImpl).get(), SingletonCImpl.access$2800(this.singletonCImpl));
       // The offset sum is reduced modulo 128, so counterState stays within 0 to 127 while the sum
       // is non-negative. For example, counterSeed 100 gives 151 and stores 23.
       int i1 = counterSeed + 51;
