@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.recents.detail.viewmodels;
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 
-import shared.NetworkContext;
+import kotlin.coroutines.CoroutineContext;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ public final class DirectCallDetailViewModel_Factory implements Factory {
     private static int stateA = 0;
     private static int stateB = 1;
     private final Provider<BlockUnblockUserInteractor> blockuserInteractorProvider;
-    private final Provider<NetworkContext> networkContextProvider;
+    private final Provider<CoroutineContext> networkContextProvider;
     private final Provider<UserDao> userDaoProvider;
 
     /**
      * Only the three providers are stored here. No dependency is resolved until provideModel runs,
      * so each lookup happens per request.
      */
-    public DirectCallDetailViewModel_Factory(Provider<NetworkContext> networkContextProvider2, Provider<UserDao> userDaoProvider2, Provider<BlockUnblockUserInteractor> blockuserInteractorProvider2) {
+    public DirectCallDetailViewModel_Factory(Provider<CoroutineContext> networkContextProvider2, Provider<UserDao> userDaoProvider2, Provider<BlockUnblockUserInteractor> blockuserInteractorProvider2) {
         this.networkContextProvider = networkContextProvider2;
         this.userDaoProvider = userDaoProvider2;
         this.blockuserInteractorProvider = blockuserInteractorProvider2;
@@ -37,7 +37,7 @@ public final class DirectCallDetailViewModel_Factory implements Factory {
         int i1 = stateB + 65;
         stateA = i1 % 128;
         int i2 = i1 % 2;
-        NetworkContext networkContext = this.networkContextProvider.get();
+        CoroutineContext networkContext = this.networkContextProvider.get();
         DirectCallDetailViewModel directCallDetailViewModel;
         if (i2 != 0) {
             directCallDetailViewModel = newInstance(networkContext, this.userDaoProvider.get(), this.blockuserInteractorProvider.get());
@@ -48,7 +48,7 @@ public final class DirectCallDetailViewModel_Factory implements Factory {
         return directCallDetailViewModel;
     }
 
-    public static DirectCallDetailViewModel_Factory create(Provider<NetworkContext> networkContextProvider2, Provider<UserDao> userDaoProvider2, Provider<BlockUnblockUserInteractor> blockuserInteractorProvider2) {
+    public static DirectCallDetailViewModel_Factory create(Provider<CoroutineContext> networkContextProvider2, Provider<UserDao> userDaoProvider2, Provider<BlockUnblockUserInteractor> blockuserInteractorProvider2) {
         int i = 2 % 2;
         DirectCallDetailViewModel_Factory directCallDetailViewModel_Factory = new DirectCallDetailViewModel_Factory(networkContextProvider2, userDaoProvider2, blockuserInteractorProvider2);
         int i2 = stateA + 15;
@@ -60,7 +60,7 @@ public final class DirectCallDetailViewModel_Factory implements Factory {
     /**
      * Builds the view model straight from the given dependencies without touching the providers.
      */
-    public static DirectCallDetailViewModel newInstance(NetworkContext networkContext, UserDao userDao, BlockUnblockUserInteractor blockUnblockUserInteractor) {
+    public static DirectCallDetailViewModel newInstance(CoroutineContext networkContext, UserDao userDao, BlockUnblockUserInteractor blockUnblockUserInteractor) {
         int i0 = 2 % 2;
         DirectCallDetailViewModel directCallDetailViewModel = new DirectCallDetailViewModel(networkContext, userDao, blockUnblockUserInteractor);
         int i = stateB + 107;
