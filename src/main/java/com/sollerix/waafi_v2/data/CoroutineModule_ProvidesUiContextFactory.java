@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import o.NullChecks;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import o.UiContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
- * Provider that builds a new UiContext on each get(), using the CoroutineExceptionHandler from the
+ * Provider that builds a new CoroutineContext on each get(), using the CoroutineExceptionHandler from the
  * injected provider.
  */
 public final class CoroutineModule_ProvidesUiContextFactory implements Factory {
@@ -28,7 +28,7 @@ public final class CoroutineModule_ProvidesUiContextFactory implements Factory {
         int next = opaqueSeed + 95;
         opaqueState = next % 128;
         int parity = next % 2;
-        UiContext uiContext = getUiContext();
+        CoroutineContext uiContext = getUiContext();
         int tail = opaqueState + 65;
         opaqueSeed = tail % 128;
         if (tail % 2 == 0) {
@@ -36,14 +36,14 @@ public final class CoroutineModule_ProvidesUiContextFactory implements Factory {
         }
         return uiContext;
   }
-    public UiContext getUiContext() {
+    public CoroutineContext getUiContext() {
         int guard = 2 % 2;
         int next = opaqueState + 59;
         opaqueSeed = next % 128;
         int parity = next % 2;
-        // The handler is fetched from its provider on every call, so each UiContext uses whatever
+        // The handler is fetched from its provider on every call, so each CoroutineContext uses whatever
         // that provider returns at that moment.
-        UiContext uiContext = providesUiContext(exceptionHandlerProvider.get());
+        CoroutineContext uiContext = providesUiContext(exceptionHandlerProvider.get());
         int tail = opaqueState + 75;
         opaqueSeed = tail % 128;
         if (tail % 2 == 0) {
@@ -69,15 +69,15 @@ public final class CoroutineModule_ProvidesUiContextFactory implements Factory {
   }
 
   /**
-   * Static entry point that builds a UiContext from an explicit handler, without a factory
+   * Static entry point that builds a CoroutineContext from an explicit handler, without a factory
    * instance or provider.
    */
-  public static UiContext providesUiContext(CoroutineExceptionHandler exceptionHandler) {
+  public static CoroutineContext providesUiContext(CoroutineExceptionHandler exceptionHandler) {
     int guard = 2 % 2;
         int next = opaqueState + 35;
         opaqueSeed = next % 128;
         next = next % 2;
-    UiContext uiContext = NullChecks.checkNotNull(CoroutineModule.INSTANCE.providesUiContext(exceptionHandler));
+    CoroutineContext uiContext = NullChecks.checkNotNull(CoroutineModule.INSTANCE.providesUiContext(exceptionHandler));
         int tail = opaqueState + 41;
         opaqueSeed = tail % 128;
         if (tail % 2 == 0) {
