@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Applier;
+import kotlin.coroutines.CoroutineContext;
 public interface AccountNatConfig_iceEnabled_set {
    /**
     * Shared singleton. Get its token from Empty.get() and compare it by identity.
@@ -97,7 +98,7 @@ public interface AccountNatConfig_iceEnabled_set {
 
    void r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o();
 
-   getEndTimeNano setCardProvisionListener();
+   CoroutineContext setCardProvisionListener();
 
    java.lang.Object setChildrenDrawingCacheEnabled();
 

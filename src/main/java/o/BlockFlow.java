@@ -3,6 +3,7 @@ package o;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Flow whose collection runs the stored block against the collecting receiver.
@@ -10,13 +11,13 @@ import kotlin.Unit;
 class BlockFlow<T> extends findCodecForType<T> {
     private final Function2<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, Continuation<? super Unit>, java.lang.Object> block;
 
-    public BlockFlow(Function2<? super ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, ? super Continuation<? super Unit>, ? extends java.lang.Object> block, getEndTimeNano endTimeNano, int size, CallExtemsionsKtWhenMappings mappings) {
+    public BlockFlow(Function2<? super ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, ? super Continuation<? super Unit>, ? extends java.lang.Object> block, CoroutineContext endTimeNano, int size, CallExtemsionsKtWhenMappings mappings) {
         super(endTimeNano, size, mappings);
         this.block = (Function2<ComposableSingletonsBundlesFragmentKtlambda_11<? super T>, Continuation<? super Unit>, java.lang.Object>) (Function2) block;
     }
 
     @Override // o.findCodecForType
-    public findCodecForType<T> Hilt_GameListActivity1(getEndTimeNano endTimeNano, int size, CallExtemsionsKtWhenMappings mappings) {
+    public findCodecForType<T> Hilt_GameListActivity1(CoroutineContext endTimeNano, int size, CallExtemsionsKtWhenMappings mappings) {
         // Re-creates the flow with the same block and only the three new parameters changed.
         return new BlockFlow(this.block, endTimeNano, size, mappings);
     }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.annotation.NonNull;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A single shared INSTANCE. The private constructor prevents any other instances.
@@ -12,13 +13,13 @@ final class BlockingIoDispatcher extends setTrackActiveTintList {
     }
 
     @Override
-    public void getSignerConfig(@NonNull getEndTimeNano context, @NonNull Runnable runnable) {
+    public void getSignerConfig(@NonNull CoroutineContext context, @NonNull Runnable runnable) {
         // The two dispatch overrides differ only in the boolean passed, true here and false below.
         createWithScheduler.effectTypeIsVoIP.setObjects(runnable, CallupdateParticipantHoldState1.setObjects, true);
     }
 
     @Override
-    public void effectTypeIsVoIP(@NonNull getEndTimeNano context, @NonNull Runnable runnable) {
+    public void effectTypeIsVoIP(@NonNull CoroutineContext context, @NonNull Runnable runnable) {
         createWithScheduler.effectTypeIsVoIP.setObjects(runnable, CallupdateParticipantHoldState1.setObjects, false);
     }
 

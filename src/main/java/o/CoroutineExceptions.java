@@ -1,15 +1,16 @@
 package o;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineExceptions {
     /**
      * Uses the context's CoroutineExceptionHandler when one is present. Otherwise the exception
      * goes to getMessageListItem.setObjects.
      */
-    public static final void handleCoroutineException(getEndTimeNano context, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable th) {
         try {
-            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) context.get((getEndTimeNano.effectTypeIsVoIP) CoroutineExceptionHandler.Key);
+            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) context.get((CoroutineContext.Key) CoroutineExceptionHandler.Key);
             if (coroutineExceptionHandler != null) {
                 coroutineExceptionHandler.handleException(context, th);
                 return;

@@ -30,7 +30,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   // Registers six singleton definitions: the exception handler, the port range set and four qualified getEndTimeNano instances.
+   // Registers six singleton definitions: the exception handler, the port range set and four qualified CoroutineContext instances.
    public final void registerHandlers(initEmojiKeyListener listener) {
       Intrinsics.checkNotNullParameter(listener, "");
 
@@ -71,7 +71,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       }
       new SendWalletFragmentExternalSyntheticLambda0<>(listener, portRangeFactory);
 
-      // The next four definitions share the getEndTimeNano type, the Singleton kind and the same
+      // The next four definitions share the CoroutineContext type, the Singleton kind and the same
       // builder shape. Only the enum qualifier and the factory tell them apart, so a new variant
       // needs its own SelfScreenShareFragmentExternalSyntheticLambda1 constant.
       UnsupportedApiCallException uiQualifier = onWindowStartingSupportActionMode.Hilt_GameListActivity1((Enum)SelfScreenShareFragmentExternalSyntheticLambda1.Ui);
@@ -80,8 +80,8 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       WeekViewHolderparentContainer2 uiKind = WeekViewHolderparentContainer2.Singleton;
       List uiList = accesssendRinging.getSignerConfig();
       // The qualifier from the Ui constant must travel into the getLayout below; with null, this
-      // definition could not be told apart from the other three getEndTimeNano ones.
-      KClass uiType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
+      // definition could not be told apart from the other three CoroutineContext ones.
+      KClass uiType = Reflection.getOrCreateKotlinClass(kotlin.coroutines.CoroutineContext.class);
       getLayout uiLayout = new getLayout<>(uiRoot, uiType, uiQualifier, uiDefinition, uiKind, uiList);
       getRanges uiRanges = new getRanges<>(uiLayout);
       getTimeTakenMillis uiFactory = (getTimeTakenMillis)uiRanges;
@@ -96,7 +96,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       UnsupportedApiCallException ioRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 ioKind = WeekViewHolderparentContainer2.Singleton;
       List ioList = accesssendRinging.getSignerConfig();
-      KClass ioType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
+      KClass ioType = Reflection.getOrCreateKotlinClass(kotlin.coroutines.CoroutineContext.class);
       getLayout ioLayout = new getLayout<>(ioRoot, ioType, ioQualifier, ioDefinition, ioKind, ioList);
       getRanges ioRanges = new getRanges<>(ioLayout);
       getTimeTakenMillis ioFactory = (getTimeTakenMillis)ioRanges;
@@ -111,7 +111,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       UnsupportedApiCallException computationRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 computationKind = WeekViewHolderparentContainer2.Singleton;
       List computationList = accesssendRinging.getSignerConfig();
-      KClass computationType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
+      KClass computationType = Reflection.getOrCreateKotlinClass(kotlin.coroutines.CoroutineContext.class);
       getLayout computationLayout = new getLayout<>(computationRoot, computationType, computationQualifier, computationDefinition, computationKind, computationList);
       getRanges computationRanges = new getRanges<>(computationLayout);
       getTimeTakenMillis computationFactory = (getTimeTakenMillis)computationRanges;
@@ -126,7 +126,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       UnsupportedApiCallException singleThreadedRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 singleThreadedKind = WeekViewHolderparentContainer2.Singleton;
       List singleThreadedList = accesssendRinging.getSignerConfig();
-      KClass singleThreadedType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
+      KClass singleThreadedType = Reflection.getOrCreateKotlinClass(kotlin.coroutines.CoroutineContext.class);
       getLayout singleThreadedLayout = new getLayout<>(singleThreadedRoot, singleThreadedType, singleThreadedQualifier, singleThreadedDefinition, singleThreadedKind, singleThreadedList);
       getRanges singleThreadedRanges = new getRanges<>(singleThreadedLayout);
       getTimeTakenMillis singleThreadedFactory = (getTimeTakenMillis)singleThreadedRanges;

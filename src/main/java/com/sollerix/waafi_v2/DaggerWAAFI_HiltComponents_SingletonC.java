@@ -180,7 +180,6 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import com.sollerix.filetransfer.FileTransfer;
-import o.getEndTimeNano;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor;
@@ -2496,10 +2495,10 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          * still compiles. localContactSource takes the database one, and
          * getUserRegistrationInfoInteractor takes the disk one.
          */
-        private Provider<getEndTimeNano> providesDiskContextProvider;
-        private Provider<getEndTimeNano> providesDatabaseContextProvider;
-        private Provider<getEndTimeNano> providesNetworkContextProvider;
-        private Provider<getEndTimeNano> providesComputationContextProvider;
+        private Provider<CoroutineContext> providesDiskContextProvider;
+        private Provider<CoroutineContext> providesDatabaseContextProvider;
+        private Provider<CoroutineContext> providesNetworkContextProvider;
+        private Provider<CoroutineContext> providesComputationContextProvider;
         private Provider<kotlinx.coroutines.CoroutineScope> providesGlobalCoroutineScopeProvider;
         private Provider<CoroutineExceptionHandler> providesCoroutineExceptionHandlerProvider;
 
@@ -3131,7 +3130,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           case 4: {
             // The computation context uses the shared exception handler from case 5, as the
             // database, disk and network contexts (cases 7, 8, 16) also do.
-            getEndTimeNano nano = CoroutineModule_ProvidesComputationContextFactory.providesComputationContext(singletonCImpl.providesCoroutineExceptionHandlerProvider.get());
+            CoroutineContext nano = CoroutineModule_ProvidesComputationContextFactory.providesComputationContext(singletonCImpl.providesCoroutineExceptionHandlerProvider.get());
             int next = voipState + 75;
             signerConfig = next % 128;
             if (next % 2 != 0) {

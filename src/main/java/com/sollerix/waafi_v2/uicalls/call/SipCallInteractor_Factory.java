@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEventListener;
 import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
-import o.getEndTimeNano;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds a SipCallInteractor from six providers. All six are resolved eagerly and none is wrapped
@@ -21,7 +21,7 @@ public final class SipCallInteractor_Factory implements Factory {
 
   private final Provider<SIPCallEventListener> sipCallEventListenerProvider;
 
-  private final Provider<getEndTimeNano> networkContextProvider;
+  private final Provider<CoroutineContext> networkContextProvider;
 
   private final Provider<CoroutineScope> globalScopeProvider;
 
@@ -35,7 +35,7 @@ public final class SipCallInteractor_Factory implements Factory {
       Provider<CallEventListener> webRTCCallEventListenerProvider,
       Provider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider,
       Provider<SIPCallEventListener> sipCallEventListenerProvider,
-      Provider<getEndTimeNano> networkContextProvider,
+      Provider<CoroutineContext> networkContextProvider,
       Provider<CoroutineScope> globalScopeProvider,
       Provider<Application> applicationProvider) {
     this.webRTCCallEventListenerProvider = webRTCCallEventListenerProvider;
@@ -55,7 +55,7 @@ public final class SipCallInteractor_Factory implements Factory {
       Provider<CallEventListener> webRTCCallEventListener,
       Provider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractor,
       Provider<SIPCallEventListener> sipCallEventListener,
-      Provider<getEndTimeNano> networkContext,
+      Provider<CoroutineContext> networkContext,
       Provider<CoroutineScope> globalScope,
       Provider<Application> application) {
     return new SipCallInteractor_Factory(webRTCCallEventListener, getUserRegistrationInfoInteractor, sipCallEventListener, networkContext, globalScope, application);
@@ -67,7 +67,7 @@ public final class SipCallInteractor_Factory implements Factory {
    */
   public static SipCallInteractor newInstance(CallEventListener webRTCCallEventListener,
       GetUserRegistrationInfoInteractor getUserRegistrationInfoInteractor,
-      SIPCallEventListener sipCallEventListener, getEndTimeNano networkContext,
+      SIPCallEventListener sipCallEventListener, CoroutineContext networkContext,
       CoroutineScope globalScope, Application application) {
     return new SipCallInteractor(webRTCCallEventListener, getUserRegistrationInfoInteractor, sipCallEventListener, networkContext, globalScope, application);
   }

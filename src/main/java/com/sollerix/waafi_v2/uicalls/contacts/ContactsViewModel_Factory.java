@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener;
 
 import dagger.internal.Provider;
 import dagger.internal.Factory;
-import o.getEndTimeNano;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds ContactsViewModel instances from five providers. Each get() returns a new view model made
@@ -21,7 +21,7 @@ public final class ContactsViewModel_Factory implements Factory {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<getEndTimeNano> networkContextProvider;
+  private final Provider<CoroutineContext> networkContextProvider;
 
   private final Provider<GetGroupedLocalContactsInteractor> getLocalContactsInteractorProvider;
 
@@ -30,7 +30,7 @@ public final class ContactsViewModel_Factory implements Factory {
   private final Provider<BlockUnblockUserInteractor> blockuserInteractorProvider;
 
   public ContactsViewModel_Factory(Provider<Context> contextProvider,
-      Provider<getEndTimeNano> networkContextProvider,
+      Provider<CoroutineContext> networkContextProvider,
       Provider<GetGroupedLocalContactsInteractor> getLocalContactsInteractorProvider,
       Provider<ContactPermissionListener> contactPermissionListenerProvider,
       Provider<BlockUnblockUserInteractor> blockuserInteractorProvider) {
@@ -76,7 +76,7 @@ public final class ContactsViewModel_Factory implements Factory {
    */
   public static ContactsViewModel_Factory create(
       Provider<Context> contextProvider,
-      Provider<getEndTimeNano> networkContextProvider,
+      Provider<CoroutineContext> networkContextProvider,
       Provider<GetGroupedLocalContactsInteractor> getLocalContactsInteractorProvider,
       Provider<ContactPermissionListener> contactPermissionListenerProvider,
       Provider<BlockUnblockUserInteractor> blockuserInteractorProvider) {
@@ -94,7 +94,7 @@ public final class ContactsViewModel_Factory implements Factory {
    * Builds the view model straight from resolved dependencies without touching any provider. Each
    * call returns a new instance.
    */
-  public static ContactsViewModel newInstance(Context context, getEndTimeNano networkContext,
+  public static ContactsViewModel newInstance(Context context, CoroutineContext networkContext,
       GetGroupedLocalContactsInteractor getLocalContactsInteractor,
       ContactPermissionListener contactPermissionListener,
       BlockUnblockUserInteractor blockuserInteractor) {

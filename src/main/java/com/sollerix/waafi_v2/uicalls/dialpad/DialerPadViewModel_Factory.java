@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener;
 
 import dagger.internal.Provider;
 import dagger.internal.Factory;
-import o.getEndTimeNano;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Provider for DialerPadViewModel. Each get builds a new model from seven providers, so models
@@ -18,7 +18,7 @@ public final class DialerPadViewModel_Factory implements Factory {
 
   private static int primaryCounter = 1;
 
-  private final Provider<getEndTimeNano> computationContextProvider;
+  private final Provider<CoroutineContext> computationContextProvider;
 
   private final Provider<GetLocalContactsInteractor> getLocalContactsInteractorProvider;
 
@@ -36,7 +36,7 @@ public final class DialerPadViewModel_Factory implements Factory {
    * Only stores the providers. No dependency is resolved until get or createViewModel runs.
    */
   public DialerPadViewModel_Factory(
-      Provider<getEndTimeNano> computationContextProvider,
+      Provider<CoroutineContext> computationContextProvider,
       Provider<GetLocalContactsInteractor> getLocalContactsInteractorProvider,
       Provider<ContactPermissionListener> contactPermissionListenerProvider,
       Provider<CanPlaySoundInteractor> canPlaySoundInteractorProvider,
@@ -86,7 +86,7 @@ public final class DialerPadViewModel_Factory implements Factory {
    * the factory it returns.
    */
   public static DialerPadViewModel_Factory create(
-      Provider<getEndTimeNano> computationContextProvider,
+      Provider<CoroutineContext> computationContextProvider,
       Provider<GetLocalContactsInteractor> getLocalContactsInteractorProvider,
       Provider<ContactPermissionListener> contactPermissionListenerProvider,
       Provider<CanPlaySoundInteractor> canPlaySoundInteractorProvider,
@@ -105,7 +105,7 @@ public final class DialerPadViewModel_Factory implements Factory {
    * Builds the model from ready instances without touching the providers. createViewModel goes
    * through here, so both paths construct the model the same way.
    */
-  public static DialerPadViewModel newInstance(getEndTimeNano computationContext,
+  public static DialerPadViewModel newInstance(CoroutineContext computationContext,
       GetLocalContactsInteractor getLocalContactsInteractor,
       ContactPermissionListener contactPermissionListener,
       CanPlaySoundInteractor canPlaySoundInteractor, DTMFTonePlayer dtmfTonePlayer,

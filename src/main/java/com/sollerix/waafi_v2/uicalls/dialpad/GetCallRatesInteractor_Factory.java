@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.data.remote.CallRatesApi;
 
 import dagger.internal.Provider;
 import dagger.internal.Factory;
-import o.getEndTimeNano;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Provider for GetCallRatesInteractor. Every get builds a fresh interactor from three providers.
@@ -16,7 +16,7 @@ public final class GetCallRatesInteractor_Factory implements Factory {
 
   private static int secondaryCounter;
 
-  private final Provider<getEndTimeNano> networkContextProvider;
+  private final Provider<CoroutineContext> networkContextProvider;
 
   private final Provider<CallRatesApi> callRatesApiProvider;
 
@@ -25,7 +25,7 @@ public final class GetCallRatesInteractor_Factory implements Factory {
   /**
    * Only stores the providers. None is called until an interactor is built.
    */
-  public GetCallRatesInteractor_Factory(Provider<getEndTimeNano> networkContextProvider,
+  public GetCallRatesInteractor_Factory(Provider<CoroutineContext> networkContextProvider,
       Provider<CallRatesApi> callRatesApiProvider,
       Provider<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider) {
     this.networkContextProvider = networkContextProvider;
@@ -61,7 +61,7 @@ public final class GetCallRatesInteractor_Factory implements Factory {
   }
 
   public static GetCallRatesInteractor_Factory create(
-      Provider<getEndTimeNano> networkContextProvider,
+      Provider<CoroutineContext> networkContextProvider,
       Provider<CallRatesApi> callRatesApiProvider,
       Provider<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider) {
     int i = 2 % 2;
@@ -76,7 +76,7 @@ public final class GetCallRatesInteractor_Factory implements Factory {
    * Constructs from ready instances without touching the providers. createInteractor delegates
    * here, so both paths build the interactor identically.
    */
-  public static GetCallRatesInteractor newInstance(getEndTimeNano networkContext,
+  public static GetCallRatesInteractor newInstance(CoroutineContext networkContext,
       CallRatesApi callRatesApi, GetUserRegistrationInfoInteractor userRegInfoInteractor) {
     int i = 2 % 2;
     GetCallRatesInteractor interactor = new GetCallRatesInteractor(networkContext, callRatesApi, userRegInfoInteractor);
