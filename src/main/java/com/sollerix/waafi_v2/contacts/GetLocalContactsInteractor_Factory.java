@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.sollerix.waafi_v2.contacts.data.WaafiContactRepository;
 
-import o.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 public final class GetLocalContactsInteractor_Factory implements Factory {
   private final Provider<CoroutineContext> computationContextProvider;
 
-  private final Provider<AppScope> globalScopeProvider;
+  private final Provider<CoroutineScope> globalScopeProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -24,7 +24,7 @@ public final class GetLocalContactsInteractor_Factory implements Factory {
 
   public GetLocalContactsInteractor_Factory(
       Provider<CoroutineContext> computationContextProvider,
-      Provider<AppScope> globalScopeProvider, Provider<Application> applicationProvider,
+      Provider<CoroutineScope> globalScopeProvider, Provider<Application> applicationProvider,
       Provider<LocalContactInMemorySource> contactSourceProvider,
       Provider<SystemContactsDataStore> systemContactsDataStoreProvider,
       Provider<WaafiContactRepository> waafiContactRepositoryProvider) {
@@ -46,7 +46,7 @@ public final class GetLocalContactsInteractor_Factory implements Factory {
 
   public static GetLocalContactsInteractor_Factory create(
       Provider<CoroutineContext> computationContextProvider,
-      Provider<AppScope> globalScopeProvider, Provider<Application> applicationProvider,
+      Provider<CoroutineScope> globalScopeProvider, Provider<Application> applicationProvider,
       Provider<LocalContactInMemorySource> contactSourceProvider,
       Provider<SystemContactsDataStore> systemContactsDataStoreProvider,
       Provider<WaafiContactRepository> waafiContactRepositoryProvider) {
@@ -58,7 +58,7 @@ public final class GetLocalContactsInteractor_Factory implements Factory {
    * For callers holding all six values already built; this method adds no null checks of its own.
    */
   public static GetLocalContactsInteractor newInstance(CoroutineContext computationContext,
-      AppScope globalScope, Application application, LocalContactInMemorySource contactSource,
+      CoroutineScope globalScope, Application application, LocalContactInMemorySource contactSource,
       SystemContactsDataStore systemContactsDataStore,
       WaafiContactRepository waafiContactRepository) {
     return new GetLocalContactsInteractor(computationContext, globalScope, application, contactSource, systemContactsDataStore, waafiContactRepository);

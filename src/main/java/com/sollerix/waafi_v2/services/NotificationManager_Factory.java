@@ -5,7 +5,7 @@ import android.app.Application;
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 
-import o.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -14,7 +14,7 @@ import dagger.internal.Provider;
  * must come from the caller.
  */
 public final class NotificationManager_Factory implements Factory {
-    private final Provider<AppScope> globalScopeProvider;
+    private final Provider<CoroutineScope> globalScopeProvider;
 
     private final Provider<Application> applicationProvider;
 
@@ -31,7 +31,7 @@ public final class NotificationManager_Factory implements Factory {
     private static int lastState;
 
     public NotificationManager_Factory(
-            Provider<AppScope> globalScopeProvider,
+            Provider<CoroutineScope> globalScopeProvider,
             Provider<Application> applicationProvider,
             Provider<ContactDao> contactDaoProvider,
             Provider<GetLocalContactsInteractor> contactInteractorProvider) {
@@ -73,7 +73,7 @@ public final class NotificationManager_Factory implements Factory {
      * Stores the providers without resolving them; no dependency is created until get() is called.
      */
     public static NotificationManager_Factory create(
-            Provider<AppScope> globalScopeProvider,
+            Provider<CoroutineScope> globalScopeProvider,
             Provider<Application> applicationProvider,
             Provider<ContactDao> contactDaoProvider,
             Provider<GetLocalContactsInteractor> contactInteractorProvider) {
@@ -89,7 +89,7 @@ public final class NotificationManager_Factory implements Factory {
      * Direct construction for callers that already hold all four dependencies; no providers are
      * involved.
      */
-    public static NotificationManager newInstance(AppScope scope, Application application, ContactDao contactDao, GetLocalContactsInteractor getLocalContactsInteractor) {
+    public static NotificationManager newInstance(CoroutineScope scope, Application application, ContactDao contactDao, GetLocalContactsInteractor getLocalContactsInteractor) {
         int i = 2 % 2;
         NotificationManager notificationManager = new NotificationManager(scope, application, contactDao, getLocalContactsInteractor);
         int i1 = lastState + 25;

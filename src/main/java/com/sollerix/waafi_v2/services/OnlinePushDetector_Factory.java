@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 
-import o.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -20,7 +20,7 @@ public final class OnlinePushDetector_Factory implements Factory {
 
     private final Provider<ContactDao> contactDaoProvider;
 
-    private final Provider<AppScope> globalScopeProvider;
+    private final Provider<CoroutineScope> globalScopeProvider;
 
     // Counters driving the opaque branch predicates
     private static int stateCounter = 1;
@@ -34,7 +34,7 @@ public final class OnlinePushDetector_Factory implements Factory {
             Provider<Application> applicationProvider,
             Provider<NotificationManager> notificationManagerProvider,
             Provider<ContactDao> contactDaoProvider,
-            Provider<AppScope> globalScopeProvider) {
+            Provider<CoroutineScope> globalScopeProvider) {
         this.applicationProvider = applicationProvider;
         this.notificationManagerProvider = notificationManagerProvider;
         this.contactDaoProvider = contactDaoProvider;
@@ -72,7 +72,7 @@ public final class OnlinePushDetector_Factory implements Factory {
     /**
      * Only stores the providers; none is resolved until a detector is requested.
      */
-    public static OnlinePushDetector_Factory create(Provider<Application> applicationProvider, Provider<NotificationManager> notificationManagerProvider, Provider<ContactDao> contactDaoProvider, Provider<AppScope> globalScopeProvider) {
+    public static OnlinePushDetector_Factory create(Provider<Application> applicationProvider, Provider<NotificationManager> notificationManagerProvider, Provider<ContactDao> contactDaoProvider, Provider<CoroutineScope> globalScopeProvider) {
         int i = 2 % 2;
         OnlinePushDetector_Factory onlinePushDetector_Factory = new OnlinePushDetector_Factory(applicationProvider, notificationManagerProvider, contactDaoProvider, globalScopeProvider);
         int i1 = lastState + 71;
@@ -84,7 +84,7 @@ public final class OnlinePushDetector_Factory implements Factory {
     /**
      * Direct construction without providers; the arguments must follow the constructor's order.
      */
-    public static OnlinePushDetector newInstance(Application application, NotificationManager notificationManager, ContactDao contactDao, AppScope scope) {
+    public static OnlinePushDetector newInstance(Application application, NotificationManager notificationManager, ContactDao contactDao, CoroutineScope scope) {
         int i = 2 % 2;
         OnlinePushDetector onlinePushDetector = new OnlinePushDetector(application, notificationManager, contactDao, scope);
         int i1 = stateCounter + 61;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.sollerix.waafi_v2.WaafiConnectionProvider;
 
-import o.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import com.sollerix.filetransfer.aws.S3FileTransfer;
@@ -28,7 +28,7 @@ public final class WaafiFileTransferService_Factory implements Factory {
 
     private final Provider<WaafiConnectionProvider> waafiConnectionProvider;
 
-    private final Provider<AppScope> scopeProvider;
+    private final Provider<CoroutineScope> scopeProvider;
 
     /**
      * Static counters shared by all factory instances; each update keeps them within 0..127.
@@ -38,7 +38,7 @@ public final class WaafiFileTransferService_Factory implements Factory {
     public WaafiFileTransferService_Factory(
             Provider<S3FileTransfer> s3FileTransferProvider, Provider<Application> applicationProvider,
             Provider<WaafiConnectionProvider> waafiConnectionProvider,
-            Provider<AppScope> scopeProvider) {
+            Provider<CoroutineScope> scopeProvider) {
         this.s3FileTransferProvider = s3FileTransferProvider;
         this.applicationProvider = applicationProvider;
         this.waafiConnectionProvider = waafiConnectionProvider;
@@ -84,7 +84,7 @@ public final class WaafiFileTransferService_Factory implements Factory {
      * Stores the four providers only; nothing is created until get() or
      * provideWaafiFileTransferService runs.
      */
-    public static WaafiFileTransferService_Factory create(Provider<S3FileTransfer> s3FileTransferProvider, Provider<Application> applicationProvider, Provider<WaafiConnectionProvider> waafiConnectionProvider, Provider<AppScope> scopeProvider) {
+    public static WaafiFileTransferService_Factory create(Provider<S3FileTransfer> s3FileTransferProvider, Provider<Application> applicationProvider, Provider<WaafiConnectionProvider> waafiConnectionProvider, Provider<CoroutineScope> scopeProvider) {
         int i = 2 % 2;
         WaafiFileTransferService_Factory waafiFileTransferService_Factory = new WaafiFileTransferService_Factory(s3FileTransferProvider, applicationProvider, waafiConnectionProvider, scopeProvider);
         int i1 = lastState + 119;
@@ -97,7 +97,7 @@ public final class WaafiFileTransferService_Factory implements Factory {
      * Direct construction for callers that already hold the dependencies. Each call returns a new
      * service.
      */
-    public static WaafiFileTransferService newInstance(S3FileTransfer s3FileTransfer, Application application, WaafiConnectionProvider waafiConnectionProvider, AppScope scope) {
+    public static WaafiFileTransferService newInstance(S3FileTransfer s3FileTransfer, Application application, WaafiConnectionProvider waafiConnectionProvider, CoroutineScope scope) {
         int i = 2 % 2;
         WaafiFileTransferService waafiFileTransferService = new WaafiFileTransferService(s3FileTransfer, application, waafiConnectionProvider, scope);
         int i1 = lastState + 101;
