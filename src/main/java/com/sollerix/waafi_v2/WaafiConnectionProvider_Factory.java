@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.contacts.SystemContactsDataStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import common.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new WaafiConnectionProvider from the five providers on every get, and nothing is cached
@@ -21,10 +21,10 @@ public final class WaafiConnectionProvider_Factory implements Factory {
   private final Provider<Application> applicationProvider;
   private final Provider<ChatClientConnectionInterceptor> chatClientConnectionInterceptorProvider;
   private final Provider<GetLocalContactsInteractor> getLocalContactsInteractorProvider;
-  private final Provider<Scope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
   private final Provider<SystemContactsDataStore> systemContactsDataStoreProvider;
 
-  public WaafiConnectionProvider_Factory(Provider<Application> applicationProvider, Provider<SystemContactsDataStore> systemContactsDataStoreProvider, Provider<GetLocalContactsInteractor> getLocalContactsInteractorProvider, Provider<ChatClientConnectionInterceptor> chatClientConnectionInterceptorProvider, Provider<Scope> scopeProvider)
+  public WaafiConnectionProvider_Factory(Provider<Application> applicationProvider, Provider<SystemContactsDataStore> systemContactsDataStoreProvider, Provider<GetLocalContactsInteractor> getLocalContactsInteractorProvider, Provider<ChatClientConnectionInterceptor> chatClientConnectionInterceptorProvider, Provider<CoroutineScope> scopeProvider)
   {
     this.applicationProvider = applicationProvider;
     this.systemContactsDataStoreProvider = systemContactsDataStoreProvider;
@@ -33,7 +33,7 @@ public final class WaafiConnectionProvider_Factory implements Factory {
     this.scopeProvider = scopeProvider;
   }
 
-  public static WaafiConnectionProvider_Factory create(Provider<Application> applicationProvider, Provider<SystemContactsDataStore> systemContactsDataStoreProvider, Provider<GetLocalContactsInteractor> getLocalContactsInteractorProvider, Provider<ChatClientConnectionInterceptor> chatClientConnectionInterceptorProvider, Provider<Scope> scopeProvider)
+  public static WaafiConnectionProvider_Factory create(Provider<Application> applicationProvider, Provider<SystemContactsDataStore> systemContactsDataStoreProvider, Provider<GetLocalContactsInteractor> getLocalContactsInteractorProvider, Provider<ChatClientConnectionInterceptor> chatClientConnectionInterceptorProvider, Provider<CoroutineScope> scopeProvider)
   {
     int i1 = 2 % 2;
     WaafiConnectionProvider_Factory factory = new WaafiConnectionProvider_Factory(applicationProvider, systemContactsDataStoreProvider, getLocalContactsInteractorProvider, chatClientConnectionInterceptorProvider, scopeProvider);
@@ -44,7 +44,7 @@ public final class WaafiConnectionProvider_Factory implements Factory {
     return factory;
   }
 
-  public static WaafiConnectionProvider newInstance(Application application, SystemContactsDataStore store, GetLocalContactsInteractor interactor, ChatClientConnectionInterceptor interceptor, Scope scope)
+  public static WaafiConnectionProvider newInstance(Application application, SystemContactsDataStore store, GetLocalContactsInteractor interactor, ChatClientConnectionInterceptor interceptor, CoroutineScope scope)
   {
     int i1 = 2 % 2;
     // Arguments go in the constructor's order, not in the field declaration order of this class.
