@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.call.webrtc;
 import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor;
 import com.sollerix.waafi_v2.data.db.calls.LogCallsInteractor;
 
-import common.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -17,14 +17,14 @@ public final class WebRTCCallLogSaver_Factory implements Factory {
     private static int flowIndex = 1;
 
     private static int flowSeed;
-    private final Provider<TaskScope> coroutineScopeProvider;
+    private final Provider<CoroutineScope> coroutineScopeProvider;
     private final Provider<LogCallsInteractor> logCallsInteractorProvider;
     private final Provider<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until a saver is actually created.
      */
-    public WebRTCCallLogSaver_Factory(Provider<TaskScope> coroutineScopeProvider, Provider<LogCallsInteractor> logCallsInteractorProvider, Provider<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider) {
+    public WebRTCCallLogSaver_Factory(Provider<CoroutineScope> coroutineScopeProvider, Provider<LogCallsInteractor> logCallsInteractorProvider, Provider<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider) {
         this.coroutineScopeProvider = coroutineScopeProvider;
         this.logCallsInteractorProvider = logCallsInteractorProvider;
         this.userRegInfoInteractorProvider = userRegInfoInteractorProvider;
@@ -69,7 +69,7 @@ public final class WebRTCCallLogSaver_Factory implements Factory {
     /**
      * Unlike CallEventListener_Factory.create(), this returns a new factory on each call.
      */
-    public static WebRTCCallLogSaver_Factory create(Provider<TaskScope> coroutineScopeProvider, Provider<LogCallsInteractor> logCallsInteractorProvider, Provider<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider) {
+    public static WebRTCCallLogSaver_Factory create(Provider<CoroutineScope> coroutineScopeProvider, Provider<LogCallsInteractor> logCallsInteractorProvider, Provider<GetUserRegistrationInfoInteractor> userRegInfoInteractorProvider) {
         int i = 2 % 2;
         WebRTCCallLogSaver_Factory webRTCCallLogSaver_Factory = new WebRTCCallLogSaver_Factory(coroutineScopeProvider, logCallsInteractorProvider, userRegInfoInteractorProvider);
         int i1 = flowIndex + 123;
@@ -82,7 +82,7 @@ public final class WebRTCCallLogSaver_Factory implements Factory {
      * Static, so callers that already hold the three dependencies can build a saver without going
      * through providers.
      */
-    public static WebRTCCallLogSaver newInstance(TaskScope coroutineScope, LogCallsInteractor logCallsInteractor, GetUserRegistrationInfoInteractor userRegInfoInteractor) {
+    public static WebRTCCallLogSaver newInstance(CoroutineScope coroutineScope, LogCallsInteractor logCallsInteractor, GetUserRegistrationInfoInteractor userRegInfoInteractor) {
         int i = 2 % 2;
         WebRTCCallLogSaver webRTCCallLogSaver = new WebRTCCallLogSaver(coroutineScope, logCallsInteractor, userRegInfoInteractor);
         int i1 = flowSeed + 89;

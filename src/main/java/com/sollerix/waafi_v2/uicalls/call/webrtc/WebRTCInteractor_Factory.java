@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.uicalls.ICallForegroundService;
 import com.sollerix.waafi_v2.uicalls.ISaveCallLog;
 import com.sollerix.waafi_v2.uicalls.UINavigator;
 
-import common.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -27,13 +27,13 @@ public final class WebRTCInteractor_Factory implements Factory {
     private final Provider<CallEventListener> callEventListenerProvider;
     private final Provider<UINavigator> uiNavigatorProvider;
     private final Provider<ISaveCallLog> callLogSaverProvider;
-    private final Provider<TaskScope> scopeProvider;
+    private final Provider<CoroutineScope> scopeProvider;
 
     /**
      * Parameter order differs from the field declaration order. It matches create() and
      * newInstance(), and callers pass the providers positionally in this order.
      */
-    public WebRTCInteractor_Factory(Provider<Application> applicationProvider, Provider<CallEventListener> callEventListenerProvider, Provider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider, Provider<ICallForegroundService> callForegroundServiceProvider, Provider<UINavigator> uiNavigatorProvider, Provider<ISaveCallLog> callLogSaverProvider, Provider<TaskScope> scopeProvider) {
+    public WebRTCInteractor_Factory(Provider<Application> applicationProvider, Provider<CallEventListener> callEventListenerProvider, Provider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider, Provider<ICallForegroundService> callForegroundServiceProvider, Provider<UINavigator> uiNavigatorProvider, Provider<ISaveCallLog> callLogSaverProvider, Provider<CoroutineScope> scopeProvider) {
         this.applicationProvider = applicationProvider;
         this.callEventListenerProvider = callEventListenerProvider;
         this.getUserRegistrationInfoInteractorProvider = getUserRegistrationInfoInteractorProvider;
@@ -81,7 +81,7 @@ public final class WebRTCInteractor_Factory implements Factory {
     /**
      * Returns a new factory per call. No factory instance is cached here.
      */
-    public static WebRTCInteractor_Factory create(Provider<Application> applicationProvider, Provider<CallEventListener> callEventListenerProvider, Provider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider, Provider<ICallForegroundService> callForegroundServiceProvider, Provider<UINavigator> uiNavigatorProvider, Provider<ISaveCallLog> callLogSaverProvider, Provider<TaskScope> scopeProvider) {
+    public static WebRTCInteractor_Factory create(Provider<Application> applicationProvider, Provider<CallEventListener> callEventListenerProvider, Provider<GetUserRegistrationInfoInteractor> getUserRegistrationInfoInteractorProvider, Provider<ICallForegroundService> callForegroundServiceProvider, Provider<UINavigator> uiNavigatorProvider, Provider<ISaveCallLog> callLogSaverProvider, Provider<CoroutineScope> scopeProvider) {
         int i = 2 % 2;
         WebRTCInteractor_Factory webRTCInteractor_Factory = new WebRTCInteractor_Factory(applicationProvider, callEventListenerProvider, getUserRegistrationInfoInteractorProvider, callForegroundServiceProvider, uiNavigatorProvider, callLogSaverProvider, scopeProvider);
         int i1 = flowSeed + 115;
@@ -96,7 +96,7 @@ public final class WebRTCInteractor_Factory implements Factory {
      * The argument order must stay in step with WebRTCInteractor's constructor, because every path
      * in this factory builds the interactor through this method.
      */
-    public static WebRTCInteractor newInstance(Application application, CallEventListener callEventListener, GetUserRegistrationInfoInteractor getUserRegistrationInfoInteractor, ICallForegroundService iCallForegroundService, UINavigator uINavigator, ISaveCallLog iSaveCallLog, TaskScope coroutineScope) {
+    public static WebRTCInteractor newInstance(Application application, CallEventListener callEventListener, GetUserRegistrationInfoInteractor getUserRegistrationInfoInteractor, ICallForegroundService iCallForegroundService, UINavigator uINavigator, ISaveCallLog iSaveCallLog, CoroutineScope coroutineScope) {
         int i = 2 % 2;
         WebRTCInteractor webRTCInteractor = new WebRTCInteractor(application, callEventListener, getUserRegistrationInfoInteractor, iCallForegroundService, uINavigator, iSaveCallLog, coroutineScope);
         int i1 = flowSeed + 61;

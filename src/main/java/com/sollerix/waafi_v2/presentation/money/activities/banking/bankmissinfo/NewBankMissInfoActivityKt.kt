@@ -30,7 +30,7 @@ import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import common.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.Function3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
@@ -147,13 +147,13 @@ private fun NewBanMissingInfoScreen(
             return Unit
         }
 
-        fun invoke(scope: TaskScope, completion: Continuation<in Unit>): Any? {
+        fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
             return (create(scope, completion) as FillMissingDataTask)
                 .invokeSuspend(Unit)
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            return invoke(p1 as TaskScope, p2 as Continuation<in Unit>)
+            return invoke(p1 as CoroutineScope, p2 as Continuation<in Unit>)
         }
 
         override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
