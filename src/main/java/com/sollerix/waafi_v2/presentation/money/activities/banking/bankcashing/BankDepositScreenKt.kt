@@ -34,7 +34,7 @@ import kotlin.Function1
 import androidx.compose.runtime.SkippableUpdater
 import support.SuspendMarkers
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import support.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.Function3
 import kotlin.Function2
 import kotlin.Unit
@@ -480,13 +480,13 @@ internal class SelectedTabEffect(
         return Unit
     }
 
-    fun invoke(scope: TaskScope, terminated: Continuation<Unit>): Any? {
+    fun invoke(scope: CoroutineScope, terminated: Continuation<Unit>): Any? {
         // create builds a new instance for each launch, so every run starts with label 0.
         return (create(scope, terminated) as SelectedTabEffect).invokeSuspend(Unit)
     }
 
     override fun invoke(scopeArg: Any?, terminatedArg: Any?): Any? {
-        return invoke(scopeArg as TaskScope, terminatedArg as Continuation<Unit>)
+        return invoke(scopeArg as CoroutineScope, terminatedArg as Continuation<Unit>)
     }
 
     override fun create(value: Any?, terminated: Continuation<*>): Continuation<Unit> {
@@ -516,12 +516,12 @@ internal class TabSelectEffect(
         return Unit
     }
 
-    fun invoke(scope: TaskScope, terminated: Continuation<Unit>): Any? {
+    fun invoke(scope: CoroutineScope, terminated: Continuation<Unit>): Any? {
         return (create(scope, terminated) as TabSelectEffect).invokeSuspend(Unit)
     }
 
     override fun invoke(scopeArg: Any?, terminatedArg: Any?): Any? {
-        return invoke(scopeArg as TaskScope, terminatedArg as Continuation<Unit>)
+        return invoke(scopeArg as CoroutineScope, terminatedArg as Continuation<Unit>)
     }
 
     override fun create(value: Any?, terminated: Continuation<*>): Continuation<Unit> {
