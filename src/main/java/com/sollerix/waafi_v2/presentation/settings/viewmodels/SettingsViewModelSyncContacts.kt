@@ -25,14 +25,14 @@ import runtime.DispatcherProvider
 import guard.ReflectionCache
 import runtime.ResultChecks
 import runtime.ResultValue
-import runtime.SuspendContinuation
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 
 @Suppress("UNCHECKED_CAST")
 internal class SettingsViewModelSyncContacts(
     private val viewModel: SettingsViewModel,
-    completion: SuspendContinuation<Any?>?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
 
@@ -349,7 +349,7 @@ internal class SettingsViewModelSyncContacts(
 
     // Refreshes the reflective check table when its stored timestamp is unset or stale,
     // then runs the table checks before creating the coroutine.
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val parityBase = 2 % 2
         val model = viewModel
         val step = branchSeed + 95
@@ -703,7 +703,7 @@ internal class SettingsViewModelSyncContacts(
                     return@check
                 }
             }
-            return SettingsViewModelSyncContacts(model, completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
+            return SettingsViewModelSyncContacts(model, completion as Continuation<Any?>) as Continuation<Unit>
         }
         val cause = error.cause
         if (cause != null) {
@@ -712,7 +712,7 @@ internal class SettingsViewModelSyncContacts(
         throw error
     }
 
-    fun invoke(scope: CoroutineScopeRef, completion: SuspendContinuation<in Unit>): Any? {
+    fun invoke(scope: CoroutineScopeRef, completion: Continuation<in Unit>): Any? {
         val parityBase = 2 % 2
         val step = branchSeed + 29
         branchStep = step % 128
@@ -729,7 +729,7 @@ internal class SettingsViewModelSyncContacts(
         val step = branchSeed + 119
         branchStep = step % 128
         val parity = step % 2
-        val outcome = invoke(p1 as CoroutineScopeRef, completion as SuspendContinuation<in Unit>)
+        val outcome = invoke(p1 as CoroutineScopeRef, completion as Continuation<in Unit>)
         if (parity == 0) {
             val crash = 13 / 0
         }
