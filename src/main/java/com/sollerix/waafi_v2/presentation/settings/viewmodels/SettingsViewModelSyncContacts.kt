@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import kotlin.Function2
 import runtime.CoroutineBuilders
 import runtime.CoroutineIntrinsics
-import runtime.CoroutineScopeRef
+import kotlinx.coroutines.CoroutineScope
 import guard.DecodeState
 import runtime.DispatcherContext
 import runtime.DispatcherProvider
@@ -712,7 +712,7 @@ internal class SettingsViewModelSyncContacts(
         throw error
     }
 
-    fun invoke(scope: CoroutineScopeRef, completion: Continuation<in Unit>): Any? {
+    fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
         val parityBase = 2 % 2
         val step = branchSeed + 29
         branchStep = step % 128
@@ -729,7 +729,7 @@ internal class SettingsViewModelSyncContacts(
         val step = branchSeed + 119
         branchStep = step % 128
         val parity = step % 2
-        val outcome = invoke(p1 as CoroutineScopeRef, completion as Continuation<in Unit>)
+        val outcome = invoke(p1 as CoroutineScope, completion as Continuation<in Unit>)
         if (parity == 0) {
             val crash = 13 / 0
         }
