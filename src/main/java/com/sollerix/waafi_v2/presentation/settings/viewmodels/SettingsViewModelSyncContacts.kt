@@ -24,7 +24,7 @@ import runtime.DispatcherContext
 import runtime.DispatcherProvider
 import guard.ReflectionCache
 import runtime.ResultChecks
-import runtime.ResultValue
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
@@ -324,7 +324,7 @@ internal class SettingsViewModelSyncContacts(
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)
-                syncResult = (result as ResultValue).unbox()
+                syncResult = (result as Result).unbox()
                 val resumeStep = branchStep + 27
                 branchSeed = resumeStep % 128
                 val resumeParity = resumeStep % 2
