@@ -21,7 +21,7 @@ import runtime.CoroutineIntrinsics
 import kotlinx.coroutines.CoroutineScope
 import guard.DecodeState
 import kotlin.coroutines.CoroutineContext
-import runtime.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import guard.ReflectionCache
 import runtime.ResultChecks
 import kotlin.Result
@@ -335,7 +335,7 @@ internal class SettingsViewModelSyncContacts(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val context = DispatcherProvider.dispatcher() as CoroutineContext
+        val context = Dispatchers.IO as CoroutineContext
         val block: Function2<Any?, Any?, Any?> = SettingsViewModelSyncContactsBody(this.viewModel, syncResult, null)
         this.label = 2
         if (CoroutineBuilders.withContext(context, block, this) === coroutineSuspended) {
