@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
 import java.lang.reflect.Method
 import kotlin.Function2
 import runtime.CoroutineBuilders
-import runtime.CoroutineIntrinsics
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import guard.DecodeState
 import kotlin.coroutines.CoroutineContext
@@ -306,7 +306,7 @@ internal class SettingsViewModelSyncContacts(
         val step = branchStep + 115
         branchSeed = step % 128
         val parity = step % 2
-        val coroutineSuspended = CoroutineIntrinsics.suspendedMarker()
+        val coroutineSuspended = COROUTINE_SUSPENDED
         val syncResult: Any?
         when (this.label) {
             0 -> {
