@@ -23,7 +23,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponseAttributes
 import kotlinx.coroutines.launch
 import guard.DecodeState
 import support.DispatcherProvider
-import support.EffectLiveData
+import kotlinx.coroutines.flow.MutableSharedFlow
 import support.EffectLiveDataFactory
 import javax.inject.Inject
 import support.ObservableValue
@@ -34,14 +34,14 @@ import java.util.ArrayList
 
 class FilterViewModel @Inject constructor() : ViewModel() {
 
-    private val errorMessage: EffectLiveData<String> = EffectLiveDataFactory.create(0, 0, null, 7, null)
+    private val errorMessage: MutableSharedFlow<String> = EffectLiveDataFactory.create(0, 0, null, 7, null)
 
-    fun getErrorMessage(): EffectLiveData<String> {
+    fun getErrorMessage(): MutableSharedFlow<String> {
         val i = 2 % 2
         var counter = counterA
         val i1 = counter + 93
         counterB = i1 % 128
-        val message: EffectLiveData<String>
+        val message: MutableSharedFlow<String>
         if (i1 % 2 == 0) {
             message = this.errorMessage
             val i2 = 73 / 0
