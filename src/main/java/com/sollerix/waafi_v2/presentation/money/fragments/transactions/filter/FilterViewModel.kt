@@ -24,7 +24,6 @@ import kotlinx.coroutines.launch
 import guard.DecodeState
 import support.DispatcherProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
-import support.EffectLiveDataFactory
 import javax.inject.Inject
 import support.ObservableValue
 import guard.ReflectionCache
@@ -34,7 +33,7 @@ import java.util.ArrayList
 
 class FilterViewModel @Inject constructor() : ViewModel() {
 
-    private val errorMessage: MutableSharedFlow<String> = EffectLiveDataFactory.create(0, 0, null, 7, null)
+    private val errorMessage: MutableSharedFlow<String> = MutableSharedFlow()
 
     fun getErrorMessage(): MutableSharedFlow<String> {
         val i = 2 % 2
