@@ -22,7 +22,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponseAttributes
 import kotlinx.coroutines.launch
 import guard.DecodeState
-import support.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import javax.inject.Inject
 import support.ObservableValue
@@ -387,7 +387,7 @@ class FilterViewModel @Inject constructor() : ViewModel() {
     }
 
     init {
-        viewModelScope.launch(DispatcherProvider.dispatcher()) {
+        viewModelScope.launch(Dispatchers.IO) {
             loadUserInfo()
         }
     }
