@@ -24,7 +24,6 @@ import kotlin.Function4
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.mutableIntStateOf
-import support.ListBuilders
 import kotlin.Function0
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.pager.PagerState
@@ -147,7 +146,7 @@ fun BankCashDepositScreen(
         )
     }
     // The list order fixes the pager page indexes: page 0 is "Self" and page 1 is "Other Bank".
-    val tabs = ListBuilders.ofElements("Self", "Other Bank")
+    val tabs = listOf("Self", "Other Bank")
     composer.startReplaceableGroup(1989933474)
     var remembered = composer.rememberedValue()
     // The cell is made once, on first composition, and kept in the slot table. Later
