@@ -31,7 +31,7 @@ import support.Results
 import kotlin.coroutines.Continuation
 import kotlin.Function1
 import androidx.compose.runtime.SkippableUpdater
-import support.SuspendMarkers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function3
@@ -461,7 +461,7 @@ internal class SelectedTabEffect(
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended: Any = SuspendMarkers.suspended()
+        val suspended: Any = COROUTINE_SUSPENDED
         if (label != 0) {
             // Only labels 0 and 1 exist, so any other value is rejected.
             if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -503,7 +503,7 @@ internal class TabSelectEffect(
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        SuspendMarkers.suspended()
+        COROUTINE_SUSPENDED
         // This body has no suspension point, so a run only ever sees label 0.
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
