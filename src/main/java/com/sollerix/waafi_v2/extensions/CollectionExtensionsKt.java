@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import common.IndexedValue;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import common.PairPredicate;
@@ -15,7 +15,7 @@ public final class CollectionExtensionsKt {
     private static int lastState=1;
     private static int nextState = 0;
 
-    public static final <T> IndexedValue<Integer, T> findIndexed(Collection<? extends T> collection, Predicate<? super T, Boolean> predicate) {
+    public static final <T> Pair<Integer, T> findIndexed(Collection<? extends T> collection, Predicate<? super T, Boolean> predicate) {
         int i = nextState + 121;
         lastState = i % 128;
         Intrinsics.checkNotNullParameter(collection, "");
@@ -39,7 +39,7 @@ public final class CollectionExtensionsKt {
             // The first match wins and later elements are not tested. With no match or an empty
             // collection, the result is null.
             if (predicate.invoke(next).booleanValue()) {
-                return new IndexedValue<>(Integer.valueOf(i2), next);
+                return new Pair<>(Integer.valueOf(i2), next);
             }
             i2++;
         }
@@ -69,7 +69,7 @@ public final class CollectionExtensionsKt {
         for (T next : list2) {
             Iterator<? extends T> it = list.iterator();
             int i2 = 0;
-            IndexedValue indexedValue;
+            Pair indexedValue;
             while (true) {
                 boolean done = !it.hasNext();
                 indexedValue = null;
@@ -89,7 +89,7 @@ public final class CollectionExtensionsKt {
                 }
                 // The predicate takes the existing element first and the incoming element second.
                 if (pairPredicate.invoke(next2, next).booleanValue()) {
-                    indexedValue = new IndexedValue(Integer.valueOf(i2), next2);
+                    indexedValue = new Pair(Integer.valueOf(i2), next2);
                     break;
                 }
                 i2++;
@@ -97,7 +97,7 @@ public final class CollectionExtensionsKt {
             if (indexedValue != null) {
                 // Only the first matching position is replaced. If several list2 elements match
                 // the same position, the last one stays.
-                list3.set(((Number) indexedValue.getIndex()).intValue(), next);
+                list3.set(((Number) indexedValue.getFirst()).intValue(), next);
                 nextState = (lastState + 57) % 128;
             } else {
                 // Unmatched elements are appended in list2 order, after all of list's positions.
