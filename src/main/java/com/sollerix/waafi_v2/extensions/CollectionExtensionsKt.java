@@ -9,13 +9,13 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import common.PairPredicate;
-import common.Predicate;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionExtensionsKt {
     private static int lastState=1;
     private static int nextState = 0;
 
-    public static final <T> Pair<Integer, T> findIndexed(Collection<? extends T> collection, Predicate<? super T, Boolean> predicate) {
+    public static final <T> Pair<Integer, T> findIndexed(Collection<? extends T> collection, Function1<? super T, Boolean> predicate) {
         int i = nextState + 121;
         lastState = i % 128;
         Intrinsics.checkNotNullParameter(collection, "");
