@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import common.PairPredicate;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectionExtensionsKt {
@@ -47,7 +47,7 @@ public final class CollectionExtensionsKt {
     }
 
     // Replaces each element of list matched by an element of list2, appending list2's unmatched elements.
-    public static final <T> List<T> updateCommon(List<? extends T> list, List<? extends T> list2, PairPredicate<? super T, ? super T, Boolean> pairPredicate) {
+    public static final <T> List<T> updateCommon(List<? extends T> list, List<? extends T> list2, Function2<? super T, ? super T, Boolean> pairPredicate) {
         List<T> list3;
         int i = nextState + 25;
         lastState = i % 128;
