@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import o.IndexOps;
 import kotlin.jvm.internal.Intrinsics;
-import o.Predicate;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
 public final class CollectionExtensionsKt {
@@ -12,7 +12,7 @@ public final class CollectionExtensionsKt {
      * Returns the first matching element with its zero-based position, or null when nothing
      * matches or the collection is empty.
      */
-    public static final <T> Pair<Integer, T> findIndexed(Collection<? extends T> collection, Predicate<? super T, Boolean> predicate) {
+    public static final <T> Pair<Integer, T> findIndexed(Collection<? extends T> collection, Function1<? super T, Boolean> predicate) {
         Intrinsics.checkNotNullParameter(collection, "");
         Intrinsics.checkNotNullParameter(predicate, "");
         int i = 0;
