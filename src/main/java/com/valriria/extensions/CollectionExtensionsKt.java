@@ -2,7 +2,7 @@ package com.valriria.extensions;
 
 import java.util.Collection;
 
-import o.IndexOps;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -19,7 +19,7 @@ public final class CollectionExtensionsKt {
         for (T t : collection) {
             // Guards against index overflow
             if (i < 0) {
-                IndexOps.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             if (predicate.invoke(t).booleanValue()) {
                 return new Pair<>(i, t);
