@@ -7,7 +7,6 @@ import com.sytelin.chat.models.contact.ContactsDiscoveryResponse;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import o.Outcome;
 import o.Result;
 
 /**
@@ -33,11 +32,11 @@ public interface WaafiContactRepository {
 
 
     /**
-     * The two delete-by-list methods report through Outcome, while the other three methods use
+     * The two delete-by-list methods report through kotlin.Result, while the other three methods use
      * Result.
      */
-    Object deleteContacts_gIAlu_s(List<? extends Contact> list, Continuation<? super Outcome<Boolean>> $completion);
+    Object deleteContacts_gIAlu_s(List<? extends Contact> list, Continuation<? super kotlin.Result<Boolean>> $completion);
 
 
-    Object deleteDiscoveries_gIAlu_s(List<? extends ContactDiscovery> list, Continuation<? super Outcome<Boolean>> $completion);
+    Object deleteDiscoveries_gIAlu_s(List<? extends ContactDiscovery> list, Continuation<? super kotlin.Result<Boolean>> $completion);
 }
