@@ -30,7 +30,7 @@ public final class ApplicationTemplateValidatorExternalSyntheticLambda1 extends 
 
     // Each set bit in mask selects the default value for the matching argument.
     public ApplicationTemplateValidatorExternalSyntheticLambda1(String name, float translationX, float translationY, float scaleX, float scaleY, float rotation, float rotationX, float pivotY, List keyframes, List children, int mask, DefaultConstructorMarker defaults) {
-        this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? 0.0f : translationX, (mask & 4) != 0 ? 0.0f : translationY, (mask & 8) != 0 ? 0.0f : scaleX, (mask & 0x10) != 0 ? 1.0f : scaleY, (mask & 0x20) == 0 ? rotation : 1.0f, (mask & 0x40) != 0 ? 0.0f : rotationX, (mask & 0x80) == 0 ? pivotY : 0.0f, (mask & 0x100) != 0 ? setBankRequestStatus.setObjects() : keyframes, (mask & 0x200) != 0 ? accesssendRinging.getSignerConfig() : children);
+        this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? 0.0f : translationX, (mask & 4) != 0 ? 0.0f : translationY, (mask & 8) != 0 ? 0.0f : scaleX, (mask & 0x10) != 0 ? 1.0f : scaleY, (mask & 0x20) == 0 ? rotation : 1.0f, (mask & 0x40) != 0 ? 0.0f : rotationX, (mask & 0x80) == 0 ? pivotY : 0.0f, (mask & 0x100) != 0 ? setBankRequestStatus.setObjects() : keyframes, (mask & 0x200) != 0 ? kotlin.collections.CollectionsKt.emptyList() : children);
     }
 
     public ApplicationTemplateValidatorExternalSyntheticLambda1(String name, float translationX, float translationY, float scaleX, float scaleY, float rotation, float rotationX, float pivotY, List<? extends ApplicationTemplateValidatorExternalSyntheticLambda3> keyframes, List<? extends blockUnBlockChannelMember> children) {

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows attachments with their date items and answers date-header queries from
@@ -219,7 +220,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentView
 
     @Override
     public boolean isDateAttachment(int i) {
-        return accesssendRinging.getSignerConfig((List<? extends Object>) this.attachments, i) instanceof Attachment.DateItem;
+        return CollectionsKt.getOrNull((List<? extends Object>) this.attachments, i) instanceof Attachment.DateItem;
     }
 
     @Override
@@ -229,7 +230,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentView
         Context context = holder.getRootLayout().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
         // The lookup may give null, and then formatDate receives null instead of a timestamp.
-        Attachment attachment = (Attachment) accesssendRinging.getSignerConfig((List<? extends Object>) this.attachments, i);
+        Attachment attachment = (Attachment) CollectionsKt.getOrNull((List<? extends Object>) this.attachments, i);
         String str = dateFormatter.formatDate(context, attachment != null ? Long.valueOf(attachment.getSizeBytes()) : null, this.viewHolderFactory.getConfig().getDateFormat());
         holder.dateText.setText(str);
         AppCompatTextView appCompatTextView = holder.dateText;

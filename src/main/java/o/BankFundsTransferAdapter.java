@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class BankFundsTransferAdapter implements PJSUA_DESTROY_NO_TX_MSG_get {
     private final PJMEDIA_AUD_DEV_CAP_PLC_get delegate;
@@ -15,7 +16,7 @@ public final class BankFundsTransferAdapter implements PJSUA_DESTROY_NO_TX_MSG_g
 
     @Override 
     public int effectTypeIsVoIP() {
-        VisibleItemInfo sequenceLine = accesssendRinging.S3VersionSummary(delegate.delayBeforeNextRetry().setMaxEms());
+        VisibleItemInfo sequenceLine = CollectionsKt.lastOrNull(delegate.delayBeforeNextRetry().setMaxEms());
         // Returns 0 when the lookup finds no line.
         return sequenceLine == null ? 0 : sequenceLine.Hilt_GameListActivity1();
     }

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Module body applied to an initEmojiKeyListener. It declares no instance fields, so the shared
@@ -40,7 +41,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       Function2 handlerDefinition = (Function2)ExceptionHandlerFactory.INSTANCE;
       UnsupportedApiCallException handlerRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 handlerKind = WeekViewHolderparentContainer2.Singleton;
-      List handlerList = accesssendRinging.getSignerConfig();
+      List handlerList = CollectionsKt.emptyList();
       // No qualifier is passed for this block, so the CoroutineExceptionHandler type alone
       // identifies this definition among those registered here.
       KClass handlerType = Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class);
@@ -58,7 +59,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       Function2 portRangeDefinition = (Function2)PortRangeSetFactory.INSTANCE;
       UnsupportedApiCallException portRangeRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 portRangeKind = WeekViewHolderparentContainer2.Singleton;
-      List portRangeList = accesssendRinging.getSignerConfig();
+      List portRangeList = CollectionsKt.emptyList();
       // This block also has no qualifier, because CoroutineScope is registered only
       // once in this method.
       KClass portRangeType = Reflection.getOrCreateKotlinClass(CoroutineScope.class);
@@ -78,7 +79,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       Function2 uiDefinition = (Function2)UiEndTimeNanoFactory.INSTANCE;
       UnsupportedApiCallException uiRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 uiKind = WeekViewHolderparentContainer2.Singleton;
-      List uiList = accesssendRinging.getSignerConfig();
+      List uiList = CollectionsKt.emptyList();
       // The qualifier from the Ui constant must travel into the getLayout below; with null, this
       // definition could not be told apart from the other three CoroutineContext ones.
       KClass uiType = Reflection.getOrCreateKotlinClass(kotlin.coroutines.CoroutineContext.class);
@@ -95,7 +96,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       Function2 ioDefinition = (Function2)IoEndTimeNanoFactory.INSTANCE;
       UnsupportedApiCallException ioRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 ioKind = WeekViewHolderparentContainer2.Singleton;
-      List ioList = accesssendRinging.getSignerConfig();
+      List ioList = CollectionsKt.emptyList();
       KClass ioType = Reflection.getOrCreateKotlinClass(kotlin.coroutines.CoroutineContext.class);
       getLayout ioLayout = new getLayout<>(ioRoot, ioType, ioQualifier, ioDefinition, ioKind, ioList);
       getRanges ioRanges = new getRanges<>(ioLayout);
@@ -110,7 +111,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       Function2 computationDefinition = (Function2)ComputationEndTimeNanoFactory.INSTANCE;
       UnsupportedApiCallException computationRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 computationKind = WeekViewHolderparentContainer2.Singleton;
-      List computationList = accesssendRinging.getSignerConfig();
+      List computationList = CollectionsKt.emptyList();
       KClass computationType = Reflection.getOrCreateKotlinClass(kotlin.coroutines.CoroutineContext.class);
       getLayout computationLayout = new getLayout<>(computationRoot, computationType, computationQualifier, computationDefinition, computationKind, computationList);
       getRanges computationRanges = new getRanges<>(computationLayout);
@@ -125,7 +126,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       Function2 singleThreadedDefinition = (Function2)SingleThreadedEndTimeNanoFactory.INSTANCE;
       UnsupportedApiCallException singleThreadedRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 singleThreadedKind = WeekViewHolderparentContainer2.Singleton;
-      List singleThreadedList = accesssendRinging.getSignerConfig();
+      List singleThreadedList = CollectionsKt.emptyList();
       KClass singleThreadedType = Reflection.getOrCreateKotlinClass(kotlin.coroutines.CoroutineContext.class);
       getLayout singleThreadedLayout = new getLayout<>(singleThreadedRoot, singleThreadedType, singleThreadedQualifier, singleThreadedDefinition, singleThreadedKind, singleThreadedList);
       getRanges singleThreadedRanges = new getRanges<>(singleThreadedLayout);

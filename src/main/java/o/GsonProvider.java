@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public final class GsonProvider implements UCropFragment {
     private final Gson gson;
@@ -27,7 +28,7 @@ public final class GsonProvider implements UCropFragment {
 
     @Override
     public int Hilt_GameListActivity1() {
-        return accesssendRinging.createCallsNotificationChannels(this.gson.setMaxEms().effectTypeIsVoIP()).effectTypeIsVoIP();
+        return CollectionsKt.last(this.gson.setMaxEms().effectTypeIsVoIP()).effectTypeIsVoIP();
     }
 
     @Override

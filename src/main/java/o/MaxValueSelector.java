@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
 
 final class MaxValueSelector implements MeasurePolicy {
 
@@ -25,7 +26,7 @@ final class MaxValueSelector implements MeasurePolicy {
         // Element 0 seeds the maximum, so the loop starts at 1. The bound is inclusive, and a
         // strict comparison keeps the first of equal values.
         int max = list.get(0).setIconSize(i);
-        int lastIndex = accesssendRinging.effectTypeIsVoIP(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         for (int index = 1; index <= lastIndex; index++) {
             int value = list.get(index).setIconSize(i);
             if (value > max) {
@@ -42,7 +43,7 @@ final class MaxValueSelector implements MeasurePolicy {
             return 0;
         }
         int max = list.get(0).getSignerConfig(i);
-        int lastIndex = accesssendRinging.effectTypeIsVoIP(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         for (int index = 1; index <= lastIndex; index++) {
             int value = list.get(index).getSignerConfig(i);
             if (value > max) {
@@ -73,7 +74,7 @@ final class MaxValueSelector implements MeasurePolicy {
         if (!placeables.isEmpty()) {
             widest = placeables.get(0);
             int maxWidth = widest.createCallsNotificationChannels();
-            int lastIndex = accesssendRinging.effectTypeIsVoIP(placeables);
+            int lastIndex = CollectionsKt.getLastIndex(placeables);
             for (int index = 1; index <= lastIndex; index++) {
                 getExitTransition candidate = placeables.get(index);
                 int candidateWidth = candidate.createCallsNotificationChannels();
@@ -91,7 +92,7 @@ final class MaxValueSelector implements MeasurePolicy {
         if (!placeables.isEmpty()) {
             tallest = placeables.get(0);
             int maxHeight = tallest.p_();
-            int lastIndex = accesssendRinging.effectTypeIsVoIP(placeables);
+            int lastIndex = CollectionsKt.getLastIndex(placeables);
             for (int index = 1; index <= lastIndex; index++) {
                 getExitTransition candidate = placeables.get(index);
                 int candidateHeight = candidate.p_();
@@ -118,7 +119,7 @@ final class MaxValueSelector implements MeasurePolicy {
             return 0;
         }
         int max = list.get(0).setObjects(i);
-        int lastIndex = accesssendRinging.effectTypeIsVoIP(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         for (int index = 1; index <= lastIndex; index++) {
             int value = list.get(index).setObjects(i);
             if (value > max) {
@@ -135,7 +136,7 @@ final class MaxValueSelector implements MeasurePolicy {
             return 0;
         }
         int max = list.get(0).effectTypeIsVoIP(i);
-        int lastIndex = accesssendRinging.effectTypeIsVoIP(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         for (int index = 1; index <= lastIndex; index++) {
             int value = list.get(index).effectTypeIsVoIP(i);
             if (value > max) {

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function object of arity one, as super(1) sets, that fills the given module with three
@@ -38,7 +39,7 @@ final class ModuleDefinitionsRegistrar extends Lambda implements Function1 {
             Function2 setdeletemarker2 = (Function2) ChangeBankPinFactory.INSTANCE;
             UnsupportedApiCallException qualifier = (UnsupportedApiCallException) BeneficiaryTransaction.setIconSize.setIconSize();
             WeekViewHolderparentContainer2 weekViewHolderparentContainer2 = WeekViewHolderparentContainer2.Singleton;
-            List list = accesssendRinging.getSignerConfig();
+            List list = CollectionsKt.emptyList();
             // The class passed here is the key the definition is found under. It must match what
             // the factory returns: ChangeBankPinFactory.create returns setScrollBarStyle.
             KClass type = Reflection.getOrCreateKotlinClass(setScrollBarStyle.class);
@@ -57,7 +58,7 @@ final class ModuleDefinitionsRegistrar extends Lambda implements Function1 {
             Function2 setdeletemarker2 = (Function2) ContactViewFactory.INSTANCE;
             UnsupportedApiCallException qualifier = (UnsupportedApiCallException) BeneficiaryTransaction.setIconSize.setIconSize();
             WeekViewHolderparentContainer2 weekViewHolderparentContainer2 = WeekViewHolderparentContainer2.Singleton;
-            List list = accesssendRinging.getSignerConfig();
+            List list = CollectionsKt.emptyList();
             // Key for the object ContactViewFactory builds. ScrollStepFactory asks for this type,
             // so removing this block leaves that lookup unmatched.
             KClass type = Reflection.getOrCreateKotlinClass(CallinitRoomConnectionClient212onRemoteVideoTrackRemoved1.class);
@@ -74,7 +75,7 @@ final class ModuleDefinitionsRegistrar extends Lambda implements Function1 {
             Function2 setdeletemarker2 = (Function2) BufferFactory.INSTANCE;
             UnsupportedApiCallException qualifier = (UnsupportedApiCallException) BeneficiaryTransaction.setIconSize.setIconSize();
             WeekViewHolderparentContainer2 weekViewHolderparentContainer2 = WeekViewHolderparentContainer2.Singleton;
-            List list = accesssendRinging.getSignerConfig();
+            List list = CollectionsKt.emptyList();
             // ScrollStepFactory also asks for hostOnlyDomain, which this third block provides.
             KClass type = Reflection.getOrCreateKotlinClass(hostOnlyDomain.class);
             getLayout definition = new getLayout<>(qualifier, type, null, setdeletemarker2, weekViewHolderparentContainer2, list);

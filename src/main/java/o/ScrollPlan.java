@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Layout snapshot whose fields stay fixed, except progress, offset and cancelled, which scroll
@@ -149,8 +150,8 @@ public final class ScrollPlan implements applyTransactionToFrame, handleOldPin {
                     // -0.65, which is rejected.
                     float remaining = this.progress - fraction;
                     if (this.lastItem != null && !(remaining >= 0.5f) && !(remaining <= -0.5f)) {
-                        DaggerWAAFI_HiltComponents_SingletonCActivityCImpl_IA first = accesssendRinging.setCardProvisionListener(injectHelpFragment2());
-                        DaggerWAAFI_HiltComponents_SingletonCActivityCImpl_IA last = accesssendRinging.createCallsNotificationChannels(injectHelpFragment2());
+                        DaggerWAAFI_HiltComponents_SingletonCActivityCImpl_IA first = CollectionsKt.first(injectHelpFragment2());
+                        DaggerWAAFI_HiltComponents_SingletonCActivityCImpl_IA last = CollectionsKt.last(injectHelpFragment2());
                         // The first and last items both need strictly more room than the size of
                         // delta in its direction, so room exactly equal to it is rejected.
                         if (delta < 0) {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class getOptions extends RecyclerView.Adapter {
     private ArrayList<getComboCardAccountType> items;
@@ -64,7 +65,7 @@ public final class getOptions extends RecyclerView.Adapter {
     private final void Hilt_GameListActivity1() {
         // Notifies only when the marker item was present and removed.
         if (this.items.remove(getComboCardAccountType.setObjects.getSignerConfig)) {
-            notifyItemRemoved(accesssendRinging.effectTypeIsVoIP((List) this.items) + 1);
+            notifyItemRemoved(CollectionsKt.getLastIndex((List) this.items) + 1);
         }
     }
 
@@ -101,7 +102,7 @@ public final class getOptions extends RecyclerView.Adapter {
             }
             java.lang.Object next = it.next();
             if (i < 0) {
-                accesssendRinging.setObjects();
+                CollectionsKt.throwIndexOverflow();
             }
             getComboCardAccountType getcombocardaccounttype = (getComboCardAccountType) next;
             if (!(getcombocardaccounttype instanceof getComboCardAccountType.Hilt_GameListActivity1) || !Intrinsics.areEqual((java.lang.Object) ((getComboCardAccountType.Hilt_GameListActivity1) getcombocardaccounttype).getSignerConfig().getId(), (java.lang.Object) str)) {

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Process-wide emoji registry. Every read method throws IllegalStateException until install has
@@ -57,7 +58,7 @@ public final class onPathParameter {
             }
             return playRingtone.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(match == null ? playRingtone.effectTypeIsVoIP() : match);
         }
-        return accesssendRinging.getSignerConfig();
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -118,7 +119,7 @@ public final class onPathParameter {
             // Longest first, because regex alternation takes the first alternative that matches.
             // With "smile" and "smile_cat", the text "smile_cat" is then matched whole rather than
             // as "smile".
-            accesssendRinging.effectTypeIsVoIP(list, (first, second) -> compareWith(lengthComparison, first, second));
+            CollectionsKt.sortWith(list, (first, second) -> compareWith(lengthComparison, first, second));
             StringBuilder stringBuilder = new StringBuilder(12000);
             for (String str : list) {
                 stringBuilder.append(FragmentInCallBinding.setIconSize_3.getSignerConfig(str));

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Applier;
 import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class onSubscribe {
     /**
@@ -162,7 +163,7 @@ public final class onSubscribe {
                             wrapped = new TlsConfig_privKeyBuf_set<>();
                             wrapped.add(value);
                         }
-                        target.getSignerConfig(accesssendRinging.setObjects(collection, TuplesKt.to(initdigitization, wrapped)));
+                        target.getSignerConfig(CollectionsKt.plus(collection, TuplesKt.to(initdigitization, wrapped)));
                         // Once the fallback has stored the combined result on getbitmap, it
                         // reports SCHEDULED instead of IGNORED.
                         return UsersViewModel.SCHEDULED;

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytelin.chatuikit.R;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dialog offering three mute durations. Each choice is reported to the listener, and then the
@@ -134,7 +135,7 @@ public final class saveWebArchive extends Dialog {
     private final void applyTint(getCardByEligibilityReceipt dialogBinding) {
         // All four text views, including setObjects, which has no click handler, are passed
         // together with one value resolved from the context.
-        List list = accesssendRinging.effectTypeIsVoIP(new AppCompatTextView[]{dialogBinding.setObjects, dialogBinding.effectTypeIsVoIP, dialogBinding.setIconSize, dialogBinding.getSignerConfig});
+        List list = CollectionsKt.listOf(new AppCompatTextView[]{dialogBinding.setObjects, dialogBinding.effectTypeIsVoIP, dialogBinding.setIconSize, dialogBinding.getSignerConfig});
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
         r8lambdaBr8DFarGAdxWUqat58C2YtkdEaA.Hilt_GameListActivity1(list, GetLocalContactsInteractor.setObjects(context, PJ_LOG_HAS_MONTH_get.setObjects.Hilt_GameListActivity1().ContactsViewModelonScreenResumed11()));

@@ -28,7 +28,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.MessageActionsDialogExternalSyntheticLambda3
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
-import o.accesssendRinging
 import o.getCurrentCallDuration
 import kotlin.coroutines.Continuation
 import kotlin.Function2
@@ -179,7 +178,7 @@ internal class GetContactsContinuation(
                 throw e
             }
             MessageActionsDialogExternalSyntheticLambda3.effectTypeIsVoIP(closeable, null)
-            return Result.success(accesssendRinging.printStackTrace(numbers))
+            return Result.success(numbers.toList())
         }
         return Result.failure(IllegalStateException("Can not create cursor from contentResolver"))
     }

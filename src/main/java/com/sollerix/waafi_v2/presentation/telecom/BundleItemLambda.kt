@@ -6,7 +6,6 @@ import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import o.SetupCardPinActivity_GeneratedInjector
-import o.accesssendRinging
 import o.getNoBackupFilesDir
 import androidx.compose.ui.graphics.Color
 
@@ -26,8 +25,8 @@ object BundleItemLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
         DrawScope.getSignerConfig(
             it,
             SetupCardPinActivity_GeneratedInjector.getSignerConfig.setObjects(
-                accesssendRinging.effectTypeIsVoIP(
-                    arrayOf(
+                listOf(
+                    *arrayOf(
                         Color(4279090571L),
                         Color(4286213878L)
                     )

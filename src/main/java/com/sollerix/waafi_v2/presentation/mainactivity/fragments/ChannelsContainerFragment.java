@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Lazy;
-import o.accesssendRinging;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import o.pathSegmentsToString;
@@ -104,7 +104,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
         }
         // Page 0 is always ChannelsFragment. Page 1 exists only when the calls page is added
         // below, and the app bar callback relies on that index.
-        List<Fragment> pages = accesssendRinging.getSignerConfig(new Fragment[]{new ChannelsFragment()});
+        List<Fragment> pages = CollectionsKt.mutableListOf(new Fragment[]{new ChannelsFragment()});
         // Checked once per view creation, so a change of customer type shows only after the view
         // is rebuilt.
         if (!HTGUsersUtil.getInstance().isINTLCustomer()) {

@@ -33,7 +33,7 @@ import kotlin.Unit;
 import o.PJMEDIA_AUD_DEV_CAP_INPUT_VOLUME_SETTING_get;
 import o.SendRemittanceFragmentinitViewModel11;
 import kotlin.Lazy;
-import o.accesssendRinging;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import o.isMediaDocument;
@@ -238,7 +238,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
         }
         RecyclerView recyclerView = fragmentAboutBinding.rvStatuses;
         List<String> list = statuses;
-        ArrayList arrayList = new ArrayList(accesssendRinging.setObjects(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String str : list) {
             // Every item starts unchecked. The single check is applied afterwards through
             // checkIsCustomStatusExistAndAdd.

@@ -23,7 +23,7 @@ import java.util.List;
 import o.BasicInfoFragmentinitViews11011;
 import o.HostNameResolver;
 import o.SendBankPaymentFragmentKtBeneficiaryTransactionItem5;
-import o.accesssendRinging;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +53,7 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
     // Gives the base adapter the diff callback, so updates are compared by id and by content.
     super((HostNameResolver.getSignerConfig) new CountryListDiffCallback());
     this.listener = listener;
-    countriesList = accesssendRinging.getSignerConfig();
+    countriesList = CollectionsKt.emptyList();
   }
 
   /**

@@ -10,7 +10,6 @@ import com.sollerix.waafi_v2.uicalls.call.webrtc.activacalls.ActiveCallsManager
 import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelId
 import com.sollerix.waafi_v2.uicalls.utils.extensions.getMainCallType
 import com.sollerix.waafi_v2.waafi.utils.AppLog
-import o.accesssendRinging
 
 class WebRTCInteractorCallListener constructor(
     private val interactor: WebRTCInteractor,
@@ -26,7 +25,7 @@ class WebRTCInteractorCallListener constructor(
             AppLog.i(
                 "${getTAG()} onInvitedToCall: ignore call: " +
                         "some sender, ongoingCallId ${interactor.ongoingCall?.id}, " +
-                        "received callId: ${call.id}, senderId: ${accesssendRinging.delayBeforeNextRetry(call.participants)?.id} "
+                        "received callId: ${call.id}, senderId: ${call.participants.firstOrNull()?.id} "
             )
         } else {
             ActiveCallsManager.onInviteToCall(call = call)

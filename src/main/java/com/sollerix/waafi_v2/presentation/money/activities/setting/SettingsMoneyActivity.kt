@@ -64,7 +64,6 @@ import o.SipTxData_dstAddress_get
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.DismissValue
 import kotlin.Lazy
-import o.accesssendRinging
 import kotlin.Function3
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.foundation.layout.Arrangement
@@ -403,7 +402,7 @@ private fun SwitchAccountList(
         val savedAccounts = SwitchAccountListLambda0(sharedPrefs)
             .getAccounts()
         val accountArray = savedAccounts.toTypedArray()
-        rememberedAccounts = accesssendRinging.getSignerConfig(*accountArray)
+        rememberedAccounts = mutableListOf(*accountArray)
         trustManager.updateRememberedValue(rememberedAccounts)
     }
     val accountList = rememberedAccounts as List<Account>

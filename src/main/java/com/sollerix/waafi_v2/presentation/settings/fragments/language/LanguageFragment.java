@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
-import o.accesssendRinging;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,7 +70,7 @@ public final class LanguageFragment extends Hilt_LanguageFragment<FragmentLangua
         });
         final LocalEnum localData = LocaleHelper.INSTANCE.getLocalData();
         // This order is the order the languages are shown in the list.
-        final ArrayList languages = accesssendRinging.Hilt_GameListActivity1(new LocalEnum[]{LocalEnum.ENGLISH, LocalEnum.FRENCH, LocalEnum.SOMALI, LocalEnum.ARABIC});
+        final ArrayList languages = CollectionsKt.arrayListOf(new LocalEnum[]{LocalEnum.ENGLISH, LocalEnum.FRENCH, LocalEnum.SOMALI, LocalEnum.ARABIC});
         int i = tickB + 1;
         tickA = i % 128;
         int i1 = i % 2;

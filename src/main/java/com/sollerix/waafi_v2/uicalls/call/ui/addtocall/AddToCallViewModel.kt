@@ -19,7 +19,6 @@ import javax.inject.Inject
 import o.DependencyCycleException
 import o.MyAccountsDialogExternalSyntheticLambda0
 import o.PJ_LOG_HAS_MONTH_get
-import o.accesssendRinging
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -214,12 +213,10 @@ class AddToCallViewModel @Inject constructor(
         CryptoContext.Hilt_GameListActivity1(this).launch {
             // Builds one lookup job per member of the initial and stored member lists, so users
             // load concurrently.
-            val participantLoaders = accesssendRinging.setChildrenDrawingCacheEnabled(
-                accesssendRinging.setIconSize(
-                    mainCallInteractor.callInitialMembers,
-                    mainCallInteractor.localeStoredCallMembers,
-                )
-            ).map { participant ->
+            val participantLoaders = (
+                mainCallInteractor.callInitialMembers +
+                    mainCallInteractor.localeStoredCallMembers
+            ).distinct().map { participant ->
                 CryptoContext.Hilt_GameListActivity1(this@AddToCallViewModel).async(Dispatchers.IO) {
                     loadUser(participant.id)
                 }

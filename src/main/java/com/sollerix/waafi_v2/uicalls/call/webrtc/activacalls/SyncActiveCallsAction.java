@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.accesssendRinging;
+import kotlin.collections.CollectionsKt;
 import o.getHistoryPayments;
 
 final class SyncActiveCallsAction extends Lambda implements Function1 {
@@ -37,7 +38,7 @@ final class SyncActiveCallsAction extends Lambda implements Function1 {
         // The list is null when setIconSize(obj) holds. The fallback below replaces it before use.
         list = (List) (getHistoryPayments.setIconSize(obj) ? null : obj);
         if (list == null) {
-            list = accesssendRinging.getSignerConfig();
+            list = CollectionsKt.emptyList();
         }
         synchronized (ActiveCallsManager.access$getActiveCalls$p()) {
             // The field is replaced with a set built from the reported list and the current set.
@@ -52,7 +53,7 @@ final class SyncActiveCallsAction extends Lambda implements Function1 {
             ActiveCallsManager.access$startCallManeging(activeCallsManager, (Call[]) Arrays.copyOf(callArr, callArr.length));
             // Publishing once, after the set is rebuilt and filled, means subscribers see a single
             // update for the whole sync.
-            ActiveCallsManager.access$getActiveCallsFlow_$p().effectTypeIsVoIP(accesssendRinging.printStackTrace((Iterable) ActiveCallsManager.access$getActiveCalls$p()));
+            ActiveCallsManager.access$getActiveCallsFlow_$p().effectTypeIsVoIP(CollectionsKt.toList((Iterable) ActiveCallsManager.access$getActiveCalls$p()));
         }
     }
 

@@ -49,7 +49,7 @@ class DirectCallDetailViewModel @Inject constructor(
                 // Entries already flagged as a Waafi number keep the first state and skip the user
                 // lookup.
                 if (callHistoryItem.isWaafiNumber) return@launch
-                val groupItem = accesssendRinging.S3VersionSummary(callHistoryItem.groupItems) ?: return@launch
+                val groupItem = callHistoryItem.groupItems.lastOrNull() ?: return@launch
                 val remoteParticipant = groupItem.remoteParticipant ?: return@launch
                 tryToGetUser(remoteParticipant.participantId)?.let {
                     val displayName =
@@ -83,8 +83,8 @@ class DirectCallDetailViewModel @Inject constructor(
                     // Not found directly: request it as a one-element id list
                     val result =
                         PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setCardProvisionListener()
-                            .Hilt_GameListActivity1(accesssendRinging.setObjects(userId))
-                    result.effectTypeIsVoIP()?.let { accesssendRinging.delayBeforeNextRetry(it) }
+                            .Hilt_GameListActivity1(listOf(userId))
+                    result.effectTypeIsVoIP()?.let { it.firstOrNull() }
                 }
 
         sytelinDirectChannelUser?.let {

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.font.FontWeight
-import o.accesssendRinging
 import androidx.compose.foundation.layout.PaddingValues
 import kotlin.Function3
 import androidx.compose.foundation.layout.Arrangement
@@ -93,8 +92,8 @@ fun RecurringPaymentsScreen(
                 "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen (RecurringPaymentsScreen.kt:49)",
             )
         }
-        val tabs: List<String> = accesssendRinging.effectTypeIsVoIP(
-            arrayOf(
+        val tabs: List<String> = listOf(
+            *arrayOf(
                 "Saved",
                 "New",
             ),

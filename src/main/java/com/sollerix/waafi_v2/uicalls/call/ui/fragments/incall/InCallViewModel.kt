@@ -64,7 +64,6 @@ import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
 import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
 import o.CryptoContext
 import kotlin.Pair
-import o.accesssendRinging
 import app.TimeFormatter
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.ticker
@@ -966,7 +965,7 @@ class InCallViewModel @Inject constructor(
                         // Added to fetchedParticipantsInfo and WaafiCache only when the contact
                         // has a linked user.
                         if (convertedUser != null) {
-                            fetchedParticipantsInfo.Hilt_GameListActivity1(accesssendRinging.setObjects(convertedUser))
+                            fetchedParticipantsInfo.Hilt_GameListActivity1(listOf(convertedUser))
                             WaafiCache.addCallUsers(convertedUser)
 
                         }
@@ -983,7 +982,7 @@ class InCallViewModel @Inject constructor(
                             displayName = userName
                             avatarUrl = user.avatarURL
                             CryptoContext.Hilt_GameListActivity1(this@InCallViewModel).launch(Dispatchers.IO) {
-                                fetchedParticipantsInfo.Hilt_GameListActivity1(accesssendRinging.setObjects(user))
+                                fetchedParticipantsInfo.Hilt_GameListActivity1(listOf(user))
                                 WaafiCache.addCallUsers(user)
                             }
                         } else if (callType == MainCallType.SIP) {

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
-import o.accesssendRinging;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
@@ -187,7 +187,7 @@ public final class SendBankPaymentFragmentKt {
             }
         }
         // Pending transactions sorted by date in descending order, at most three of them.
-        Iterator iterator = ((Iterable) accesssendRinging.Hilt_GameListActivity1((Iterable) accesssendRinging.effectTypeIsVoIP((Iterable) (List) pendingTransactions, (Comparator) new Comparator() {
+        Iterator iterator = ((Iterable) CollectionsKt.take((Iterable) CollectionsKt.sortedWith((Iterable) (List) pendingTransactions, (Comparator) new Comparator() {
             private static int counter = 1;
             private static int state;
 

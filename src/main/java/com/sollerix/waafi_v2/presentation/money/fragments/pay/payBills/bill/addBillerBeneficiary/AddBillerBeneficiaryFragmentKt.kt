@@ -102,7 +102,7 @@ fun BillsView(
         // runs once and later passes reuse the stored list. A null billModel.bills throws here on
         // that first pass.
         val billArray = billModel.bills!!.toTypedArray()
-        rememberedBills = accesssendRinging.effectTypeIsVoIP(*billArray)
+        rememberedBills = listOf(*billArray)
         composer.updateRememberedValue(rememberedBills)
     }
     // The stored slot value is cast back without a check, so whatever was stored at 95 must stay a
@@ -122,7 +122,7 @@ fun BillsView(
     // bills is handed along with it.
     val selectedBills: State<List<Bill>> = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(
         viewModel.selectedBills as Flow<List<Bill>>,
-        accesssendRinging.getSignerConfig(*arrayOf(accesssendRinging.setCardProvisionListener(bills))),
+        mutableListOf(*arrayOf(bills.first())),
         null,
         composer,
         72,
