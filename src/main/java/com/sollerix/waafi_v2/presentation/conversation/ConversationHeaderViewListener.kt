@@ -12,7 +12,6 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView
 import com.sytelin.chatuikit.presentation.uicomponents.conversationheader.ConversationHeaderView
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import o.BasicInfoFragmentinitViews11011
 import o.CertificateChain
 import o.CurrentUser
 import o.HeaderViewCallbacks
@@ -41,7 +40,7 @@ class ConversationHeaderViewListener(private val headerView: ConversationHeaderV
             (System.currentTimeMillis() - message.getCertificatePinner()).toDuration(DurationUnit.MILLISECONDS)) <= 60L
                 && !message.delayBeforeNextRetry()
                 && (message.getSignerConfig().isNullOrEmpty()
-                || !BasicInfoFragmentinitViews11011.getSignerConfig(message.setObjects())
+                || !message.setObjects().isBlank()
                 || message.getSignerConfig()?.firstOrNull()?.createCallsNotificationChannels() == CertificateChain.Link.value()
                 ) && !message.A() && isOneMessage
 

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.fragments;
 
 import com.sollerix.waafi_v2.databinding.FragmentAboutBinding;
 
-import o.BasicInfoFragmentinitViews11011;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ final class AboutFragment$initViews$1$1 extends Lambda implements Function1 {
     public final void invoke(String str) {
         Intrinsics.checkNotNullParameter(str, "");
         // When this check holds, it returns before the view or the status list is touched.
-        if (BasicInfoFragmentinitViews11011.getSignerConfig((CharSequence) str)) {
+        if (StringsKt.isBlank((CharSequence) str)) {
             return;
         }
         FragmentAboutBinding fragmentAboutBinding = this.this$0.binding;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.BasicInfoFragmentinitViews11011;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -339,7 +339,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
         Object obj;
         Object obj2;
         Unit found = null;
-        if (BasicInfoFragmentinitViews11011.getSignerConfig((CharSequence) customStatus)) {
+        if (StringsKt.isBlank((CharSequence) customStatus)) {
             return;
         }
         Iterator<String> it = this.statuses.iterator();

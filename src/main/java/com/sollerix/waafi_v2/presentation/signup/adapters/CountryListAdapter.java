@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import o.BasicInfoFragmentinitViews11011;
+import kotlin.text.StringsKt;
 import o.HostNameResolver;
 import o.SendBankPaymentFragmentKtBeneficiaryTransactionItem5;
 import kotlin.collections.CollectionsKt;
@@ -190,17 +190,17 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
       l1: {
         if (i4 % 2 == 0) {
           textCountryCode = countryViewHolder.getTextCountryCode();
-          if (BasicInfoFragmentinitViews11011.getSignerConfig(callingCode, "-", false, 2, null)) {
+          if (StringsKt.startsWith(callingCode, "-", false)) {
             break l1;
           }
         } else {
           textCountryCode = countryViewHolder.getTextCountryCode();
-          if (BasicInfoFragmentinitViews11011.getSignerConfig(callingCode, "-", false, 2, null)) {
+          if (StringsKt.startsWith(callingCode, "-", false)) {
             break l1;
           }
         }
         // For example, "254" is shown as "+254", while "+254" and "-1" are shown unchanged.
-        if (!BasicInfoFragmentinitViews11011.getSignerConfig(callingCode, "+", false, 2, null)) {
+        if (!StringsKt.startsWith(callingCode, "+", false)) {
           callingCode = "+" + callingCode;
         }
       }
@@ -312,7 +312,7 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
                 int i2 = i1 % 2;
                 String countryName = countriesModel.getCountryName();
                 if (countryName != null
-                    && BasicInfoFragmentinitViews11011.setObjects((CharSequence) countryName,
+                    && StringsKt.contains((CharSequence) countryName,
                     charSequence, true)) {
                   break l2;
                 }
@@ -329,7 +329,7 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
                   int i2 = flowSeed + 13;
                   flowState = i2 % 128;
                   int i3 = i2 % 2;
-                  if (BasicInfoFragmentinitViews11011.setObjects((CharSequence) countryCode, charSequence,
+                  if (StringsKt.contains((CharSequence) countryCode, charSequence,
                       true)) {
                     break l2;
                   }
@@ -348,7 +348,7 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
               }
               String callingCode = countriesModel.getCallingCode();
               if (callingCode == null
-                  || !BasicInfoFragmentinitViews11011.setObjects((CharSequence) callingCode, charSequence,
+                  || !StringsKt.contains((CharSequence) callingCode, charSequence,
                   true)) {
                 continue;
               }

@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils;
 import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum;
 import com.sytelin.chat.models.user.User;
 
-import o.BasicInfoFragmentinitViews11011;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -320,8 +320,8 @@ public final class ChoosePaymentMethodDialog extends Dialog {
             }
             // The number is formatted with the "US" region before the "-" and " " arguments are
             // applied.
-            walletNumberBinding.tvWalletNumber.setText(BasicInfoFragmentinitViews11011.getSignerConfig(FormatterUtil.INSTANCE.getFormattedNumber(user.getId(),
-                    "US"), "-", " ", false, 4, null));
+            walletNumberBinding.tvWalletNumber.setText(StringsKt.replace(FormatterUtil.INSTANCE.getFormattedNumber(user.getId(),
+                    "US"), "-", " ", false));
         }
         DialogChoosePaymentMethodBinding walletInfoBinding = this.binding;
         if (walletInfoBinding == null) {
