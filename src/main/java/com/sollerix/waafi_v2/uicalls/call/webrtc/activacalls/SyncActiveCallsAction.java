@@ -53,7 +53,7 @@ final class SyncActiveCallsAction extends Lambda implements Function1 {
             ActiveCallsManager.access$startCallManeging(activeCallsManager, (Call[]) Arrays.copyOf(callArr, callArr.length));
             // Publishing once, after the set is rebuilt and filled, means subscribers see a single
             // update for the whole sync.
-            ActiveCallsManager.access$getActiveCallsFlow_$p().effectTypeIsVoIP(CollectionsKt.toList((Iterable) ActiveCallsManager.access$getActiveCalls$p()));
+            ActiveCallsManager.access$getActiveCallsFlow_$p().tryEmit(CollectionsKt.toList((Iterable) ActiveCallsManager.access$getActiveCalls$p()));
         }
     }
 
