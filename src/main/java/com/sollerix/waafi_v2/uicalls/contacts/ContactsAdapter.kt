@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.ListAdapter
 import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor
 import com.sollerix.waafi_v2.uicalls.databinding.ItemContactBinding
 import o.BaseViewHolder
-import o.ItemClickListener
+import kotlin.Function1
 import kotlin.Unit
 
 class ContactsAdapter(
     private val layoutInflater: LayoutInflater,
-    itemClickListener: ItemClickListener<GetGroupedLocalContactsInteractor.Contact, Unit>
+    itemClickListener: Function1<GetGroupedLocalContactsInteractor.Contact, Unit>
 ) : ListAdapter<GetGroupedLocalContactsInteractor.Contact, BaseViewHolder<GetGroupedLocalContactsInteractor.Contact>>(
     DIFF_UTIL
 ) {
 
-    private val itemClickListener: ItemClickListener<GetGroupedLocalContactsInteractor.Contact, Unit> =
+    private val itemClickListener: Function1<GetGroupedLocalContactsInteractor.Contact, Unit> =
         itemClickListener
 
     override fun onCreateViewHolder(
@@ -51,7 +51,7 @@ class ContactsAdapter(
 
     class ContactViewHolder(
         private val binding: ItemContactBinding,
-        private val itemClickListener: ItemClickListener<in GetGroupedLocalContactsInteractor.Contact, Unit>
+        private val itemClickListener: Function1<in GetGroupedLocalContactsInteractor.Contact, Unit>
     ) : BaseViewHolder<GetGroupedLocalContactsInteractor.Contact>(binding.root) {
         override fun bind(item: GetGroupedLocalContactsInteractor.Contact) {
             binding.avatar.setNameAndImageUrl(
