@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import o.libVersion;
+import kotlin.jvm.internal.FunctionAdapter;
 import o.setFrame;
 import o.w9;
 
 // Adapts a one-argument function to the observer interface; equality follows the wrapped function.
-final class ContactsActivity$sam$androidx_lifecycle_Observer$0 implements w9, libVersion {
+final class ContactsActivity$sam$androidx_lifecycle_Observer$0 implements w9, FunctionAdapter {
     private final Function1 function;
 
     ContactsActivity$sam$androidx_lifecycle_Observer$0(Function1 function) {
@@ -23,8 +23,8 @@ final class ContactsActivity$sam$androidx_lifecycle_Observer$0 implements w9, li
     public final boolean equals(Object other) {
         // Equality requires the other object to implement both interfaces. Then only the wrapped
         // function delegates are compared.
-        if ((other instanceof w9) && (other instanceof libVersion)) {
-            return Intrinsics.areEqual(getFunctionDelegate(), ((libVersion) other).getFunctionDelegate());
+        if ((other instanceof w9) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.fragments;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import o.libVersion;
+import kotlin.jvm.internal.FunctionAdapter;
 import o.setFrame;
 import o.w9;
 
@@ -10,14 +10,14 @@ import o.w9;
  * Adapts a one-argument function to the observer interface. Equality and hash follow the wrapped
  * function, so two wrappers around the same function count as the same observer.
  */
-final class AboutFragment$sam$androidx_lifecycle_Observer$0 implements w9, libVersion {
+final class AboutFragment$sam$androidx_lifecycle_Observer$0 implements w9, FunctionAdapter {
     private final Function1 function;
 
     AboutFragment$sam$androidx_lifecycle_Observer$0(Function1 function) {
         this.function = function;
     }
 
-    @Override // o.libVersion
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final setFrame<?> getFunctionDelegate() {
         return (setFrame) this.function;
     }
@@ -29,8 +29,8 @@ final class AboutFragment$sam$androidx_lifecycle_Observer$0 implements w9, libVe
 
     public final boolean equals(Object obj) {
         boolean z;
-        if ((obj instanceof w9) && (obj instanceof libVersion)) {
-            z = Intrinsics.areEqual(getFunctionDelegate(), ((libVersion) obj).getFunctionDelegate());
+        if ((obj instanceof w9) && (obj instanceof FunctionAdapter)) {
+            z = Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         } else {
             z = false;
         }

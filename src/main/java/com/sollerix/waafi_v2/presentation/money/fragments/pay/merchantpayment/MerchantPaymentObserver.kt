@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment
 
-import o.libVersion
+import kotlin.jvm.internal.FunctionAdapter
 import o.setFrame
 import o.w9
 
 internal class MerchantPaymentObserver(
     private val function: (Any?) -> Unit
-) : w9<Any?>, libVersion {
+) : w9<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -17,7 +17,7 @@ internal class MerchantPaymentObserver(
      * consistent with hashCode.
      */
     override fun equals(other: Any?): Boolean {
-        return other is w9<*> && other is libVersion &&
+        return other is w9<*> && other is FunctionAdapter &&
             getFunctionDelegate() == other.getFunctionDelegate()
     }
 

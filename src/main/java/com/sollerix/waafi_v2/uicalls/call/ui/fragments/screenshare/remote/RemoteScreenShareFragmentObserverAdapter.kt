@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote
 
-import o.libVersion
+import kotlin.jvm.internal.FunctionAdapter
 import o.w9
 
 /**
@@ -8,7 +8,7 @@ import o.w9
  */
 internal class RemoteScreenShareFragmentObserverAdapter /* constructor */(
     function: Function1<Any?, Unit>,
-) : w9<Any?>, libVersion {
+) : w9<Any?>, FunctionAdapter {
     private val function: Function1<Any?, Unit>
 
     init {
@@ -23,7 +23,7 @@ internal class RemoteScreenShareFragmentObserverAdapter /* constructor */(
      * Any object implementing both interfaces with an equal delegate counts as equal, which keeps
      * equals consistent with hashCode.
      */
-    override fun equals(other: Any?): Boolean = other is w9<*> && other is libVersion && getFunctionDelegate() == other.getFunctionDelegate()
+    override fun equals(other: Any?): Boolean = other is w9<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }
