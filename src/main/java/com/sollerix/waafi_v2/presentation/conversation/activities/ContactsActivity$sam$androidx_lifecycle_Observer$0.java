@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionAdapter;
-import o.setFrame;
+import kotlin.Function;
 import o.w9;
 
 // Adapts a one-argument function to the observer interface; equality follows the wrapped function.
@@ -30,10 +30,10 @@ final class ContactsActivity$sam$androidx_lifecycle_Observer$0 implements w9, Fu
     }
 
     @Override
-    public final setFrame<?> getFunctionDelegate() {
-        // The function is cast to setFrame, so a function of another type throws
+    public final Function<?> getFunctionDelegate() {
+        // The function is cast to Function, so a function of another type throws
         // ClassCastException here.
-        return (setFrame) this.function;
+        return (Function) this.function;
     }
 
     @Override

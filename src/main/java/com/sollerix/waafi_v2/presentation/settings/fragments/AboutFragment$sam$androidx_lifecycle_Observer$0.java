@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.fragments;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionAdapter;
-import o.setFrame;
+import kotlin.Function;
 import o.w9;
 
 /**
@@ -18,8 +18,8 @@ final class AboutFragment$sam$androidx_lifecycle_Observer$0 implements w9, Funct
     }
 
     @Override // kotlin.jvm.internal.FunctionAdapter
-    public final setFrame<?> getFunctionDelegate() {
-        return (setFrame) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 
     @Override // o.w9

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.setFrame
+import kotlin.Function
 import o.w9
 
 internal class MerchantPaymentObserver(
@@ -25,5 +25,5 @@ internal class MerchantPaymentObserver(
         return getFunctionDelegate().hashCode()
     }
 
-    override fun getFunctionDelegate(): setFrame<*> = function as setFrame<*>
+    override fun getFunctionDelegate(): Function<*> = function as Function<*>
 }
