@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.conversationinfo;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import o.FunctionDelegate;
-import o.FunctionDelegateHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument function into a ChangeObserver.
  */
-final class ObserverFunctionWrapper implements Observer, FunctionDelegateHolder{
+final class ObserverFunctionWrapper implements Observer, FunctionAdapter{
     private final Function1 function;
     
     ObserverFunctionWrapper(Function1 function) {
@@ -30,7 +30,7 @@ final class ObserverFunctionWrapper implements Observer, FunctionDelegateHolder{
     public boolean equals(Object obj) {
         // Equality and hash go by the wrapped function. Two wrappers of the same function
         // therefore count as one observer, and the other object must implement both interfaces.
-        return (obj instanceof Observer && obj instanceof FunctionDelegateHolder) ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate()) : false;
+        return (obj instanceof Observer && obj instanceof FunctionAdapter) ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
     }
     
     @Override
