@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversationinfo;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
-import o.FunctionDelegate;
+import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
@@ -22,8 +22,8 @@ final class ObserverFunctionWrapper implements Observer, FunctionAdapter{
     }
     
     @Override
-    public final FunctionDelegate<?> getFunctionDelegate() {
-        return (FunctionDelegate<?>) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function<?>) this.function;
     }
     
     @Override
