@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
 
 import androidx.lifecycle.Observer
 import kotlin.Function1
-import o.FunctionDelegateProvider
+import kotlin.jvm.internal.FunctionAdapter
 import o.FunctionType
 
 // Wraps a function as an observer; equality and hash follow the wrapped function.
 internal class AddToCallActivityObserverAdapter(private val function: Function1<Any?, Any?>) :
-    Observer<Any?>, FunctionDelegateProvider {
+    Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(obj: Any?) {
         function.invoke(obj)
@@ -15,7 +15,7 @@ internal class AddToCallActivityObserverAdapter(private val function: Function1<
 
     override fun equals(other: Any?): Boolean {
         // Equal only to observer-and-provider objects whose wrapped function is equal.
-        if (other !is Observer<*> || other !is FunctionDelegateProvider) {
+        if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
         return getFunctionDelegate() == other.getFunctionDelegate()
