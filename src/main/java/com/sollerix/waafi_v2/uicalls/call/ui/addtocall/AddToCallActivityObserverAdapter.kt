@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
 import androidx.lifecycle.Observer
 import kotlin.Function1
 import kotlin.jvm.internal.FunctionAdapter
-import o.FunctionType
+import kotlin.Function
 
 // Wraps a function as an observer; equality and hash follow the wrapped function.
 internal class AddToCallActivityObserverAdapter(private val function: Function1<Any?, Any?>) :
@@ -25,8 +25,8 @@ internal class AddToCallActivityObserverAdapter(private val function: Function1<
         return getFunctionDelegate().hashCode()
     }
 
-    override fun getFunctionDelegate(): FunctionType<*> {
-        // Throws if the function is no FunctionType; equals and hashCode then throw too.
-        return function as FunctionType<*>
+    override fun getFunctionDelegate(): Function<*> {
+        // Throws if the function is no Function; equals and hashCode then throw too.
+        return function as Function<*>
     }
 }
