@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DividerItemDecoration;
-import runtime.FunctionDelegateHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 import runtime.FunctionType;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -113,7 +113,7 @@ public final class ChooseStringItemDialog extends Dialog {
         }
 
         // forwards item clicks to onItemClick and compares as a reference to it
-        final class InitViewClickListener implements ItemAdapter.ItemClickListener, FunctionDelegateHolder {
+        final class InitViewClickListener implements ItemAdapter.ItemClickListener, FunctionAdapter {
             private static int phase;
             private static int tick = 1;
             final ChooseStringItemDialog dialog;
@@ -155,10 +155,10 @@ public final class ChooseStringItemDialog extends Dialog {
                 int i5 = i2 + 57;
                 tick = i5 % 128;
                 int i6 = i5 % 2;
-                if (!(obj instanceof FunctionDelegateHolder)) {
+                if (!(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
             }
 
             /**
