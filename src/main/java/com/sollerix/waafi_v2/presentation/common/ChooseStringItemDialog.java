@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import kotlin.jvm.internal.FunctionAdapter;
-import runtime.FunctionType;
+import kotlin.Function;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -166,7 +166,7 @@ public final class ChooseStringItemDialog extends Dialog {
              * hashCode both rely on it.
              */
             @Override
-            public final FunctionType<?> getFunctionDelegate() {
+            public final Function<?> getFunctionDelegate() {
                 int i = 2 % 2;
                 FunctionReferenceImpl methodReference = new FunctionReferenceImpl(1, this.dialog, ChooseStringItemDialog.class, "onItemClick", "onItemClick(Lcom/sollerix/waafi_v2/presentation/money/adapters/ItemModule;)V", 0);
                 int i2 = phase + 23;
