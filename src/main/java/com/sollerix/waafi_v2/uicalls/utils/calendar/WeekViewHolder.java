@@ -10,7 +10,7 @@ import java.text.DateFormatSymbols;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.IntCursor;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -143,7 +143,7 @@ public final class WeekViewHolder extends CalendarViewHolder {
          stateA = step % 128;
          int parity = step % 2;
 
-         int i = ((IntCursor)days).nextInt();
+         int i = ((IntIterator)days).nextInt();
          // The child index is the day minus one, so the container needs at least seven children in
          // Sunday-first order. A missing child fails the null check below, and a child that is not
          // a TextView fails the cast.
