@@ -16,7 +16,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import shared.Ranges;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -136,7 +136,7 @@ public final class WeekViewHolder extends CalendarViewHolder {
       // from Sunday to Saturday.
       String[] shortWeekdays = symbols.getShortWeekdays();
       // The range runs from 1 up to the array length minus one, which skips the empty slot 0.
-      Iterator days = ((Iterable)Ranges.until(1, shortWeekdays.length)).iterator();
+      Iterator days = ((Iterable)RangesKt.until(1, shortWeekdays.length)).iterator();
 
       while(days.hasNext()) {
          step = stateB + 7;
