@@ -17,7 +17,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.NumberParsing;
+import kotlin.text.StringsKt;
 
 import org.webrtc.VideoSink;
 import org.webrtc.VideoTrack;
@@ -127,12 +127,12 @@ public final class CallExtensionsKt {
                step = stateA + 87;
                stateB = step % 128;
                if(step % 2 == 0) {
-                  NumberParsing.toDoubleOrNull(text);
+                  StringsKt.toDoubleOrNull(text);
                   ((Object)null).hashCode();
                   throw null;
                }
 
-               Double value = NumberParsing.toDoubleOrNull(text);
+               Double value = StringsKt.toDoubleOrNull(text);
                if(value != null) {
                   step = stateA + 125;
                   stateB = step % 128;
