@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import shared.BooleanUnwrapper;
 import shared.DigitChecker;
 import kotlin.jvm.internal.Intrinsics;
-import shared.RegexReplacer;
+import kotlin.text.Regex;
 
 /**
  * Stateless validators that show or clear the error on a TextInputLayout. The constructor is
@@ -96,7 +96,7 @@ public final class HandleTextInputErrorUtils {
         String text = rawMobile;
         int i = 2 % 2;
         CharSequence charSequence = (CharSequence) text;
-        String replace = new RegexReplacer("[\\s+-]").replace(charSequence, "");
+        String replace = new Regex("[\\s+-]").replace(charSequence, "");
         int next = counterA + 73;
         counterB = next % 128;
         if (next % 2 == 0) {
