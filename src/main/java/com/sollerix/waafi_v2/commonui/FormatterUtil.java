@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.commonui;
 
 import android.telephony.PhoneNumberUtils;
 
-import shared.TextChecks;
+import kotlin.text.StringsKt;
 
 public final class FormatterUtil {
     // Branch state counters.
@@ -39,7 +39,7 @@ public final class FormatterUtil {
             int nextStep = branchMirror + 113;
             branchCounter = nextStep % 128;
             int nextParity = nextStep % 2;
-            if (!TextChecks.hasNoText(formatNumber)) {
+            if (!StringsKt.isBlank(formatNumber)) {
                 // Left-to-right mark keeps the number's direction in right-to-left layouts.
                 number = "\u200e" + formatNumber;
                 int lastStep = branchMirror + 113;
