@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.TextReplacer;
+import kotlin.text.StringsKt;
 
 /**
  * Confirmation screen shown after a credit top-up. It reads the pay type, amount and mobile number
@@ -178,8 +178,8 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
             }
             // The number is formatted for the "US" region, and every hyphen in the result becomes
             // a space.
-            formatArgs[0] = TextReplacer.replace(util.getFormattedNumber(number, "US"), "-", " ",
-                    false, 4, null);
+            formatArgs[0] = StringsKt.replace(util.getFormattedNumber(number, "US"), "-", " ",
+                    false);
             Bundle amountArguments = getArguments();
             if (amountArguments != null) {
                 String amountArgument = amountArguments.getString("amount");
