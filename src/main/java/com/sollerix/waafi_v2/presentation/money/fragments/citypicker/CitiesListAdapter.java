@@ -19,7 +19,7 @@ import java.util.List;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.functions.Function1;
-import common.TextSearch;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -191,14 +191,14 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
                             Intrinsics.checkNotNullExpressionValue(cityName, "");
                             // Keeps only cities whose name contains the query, in their original
                             // order.
-                            if (!TextSearch.contains(cityName, charSequence, false)) {
+                            if (!StringsKt.contains(cityName, charSequence, false)) {
                                 continue;
                             }
                         } else {
                             next = it.next();
                             String cityName = ((CustomerCity) next).getCityName();
                             Intrinsics.checkNotNullExpressionValue(cityName, "");
-                            if (!TextSearch.contains(cityName, charSequence, true)) {
+                            if (!StringsKt.contains(cityName, charSequence, true)) {
                                 continue;
                             }
                         }
