@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import kotlin.collections.CollectionsKt;
-import o.StringMatcher;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**
@@ -102,7 +102,7 @@ public final class StateListAdapter extends ListAdapter<CustomerState, StateList
                     for (Object obj : list2) {
                         String stateName = ((CustomerState) obj).getStateName();
                         Intrinsics.checkNotNullExpressionValue(stateName, "");
-                        if (StringMatcher.contains((CharSequence) stateName, charSequence, true)) {
+                        if (StringsKt.contains((CharSequence) stateName, charSequence, true)) {
                             arrayList.add(obj);
                         }
                     }
