@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.StringOps;
+import kotlin.text.StringsKt;
 
 import org.webrtc.AudioTrack;
 import org.webrtc.DataChannel;
@@ -424,13 +424,13 @@ public final class CallModel {
         if (this.mediaFlow == MediaFlow.SFU) {
             String str = iceCandidate.sdp;
             Intrinsics.checkNotNullExpressionValue(str, "");
-            if (StringOps.contains((CharSequence) str, (CharSequence) "typ host", false, 2, null)) {
+            if (StringsKt.contains((CharSequence) str, (CharSequence) "typ host", false)) {
                 return false;
             }
         }
         String str2 = iceCandidate.sdp;
         Intrinsics.checkNotNullExpressionValue(str2, "");
-        Iterable iterable = StringOps.split((CharSequence) str2, new String[]{" "}, false, 0, 6, null);
+        Iterable iterable = StringsKt.split((CharSequence) str2, new String[]{" "}, false, 0);
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
