@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.contacts;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.StringReplacer;
+import kotlin.text.StringsKt;
 
 public final class ExtensionsKt {
    public static final String cropSpaces(String text) {
       Intrinsics.checkNotNullParameter(text, "");
       // Removes every plain space, e.g. "12 34 5" gives "12345"; tabs and other whitespace remain.
-      return StringReplacer.replace$default(text, " ", "", false, 4, null);
+      return StringsKt.replace(text, " ", "", false);
    }
 }
