@@ -20,7 +20,7 @@ import com.sollerix.waafi_v2.utils.DateTimeUtil;
 
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import o.TextPattern;
+import kotlin.text.Regex;
 import o.TextTrimmer;
 
 /**
@@ -149,7 +149,7 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
         String description;
         if (merchantName != null && (trimmedName = TextTrimmer.trimText((CharSequence) merchantName).toString()) != null) {
             // Collapse runs of whitespace into single spaces
-            description = new TextPattern("\\s+").replace(trimmedName, " ");
+            description = new Regex("\\s+").replace(trimmedName, " ");
         } else {
             description = null;
         }
