@@ -21,7 +21,7 @@ import com.sollerix.waafi_v2.utils.DateTimeUtil;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
-import o.TextTrimmer;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom-anchored dialog for one contactless transaction. It shows merchant, identifier, status,
@@ -147,7 +147,7 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
         String merchantName = this.transaction.getMerchantName();
         String trimmedName;
         String description;
-        if (merchantName != null && (trimmedName = TextTrimmer.trimText((CharSequence) merchantName).toString()) != null) {
+        if (merchantName != null && (trimmedName = StringsKt.trim((CharSequence) merchantName).toString()) != null) {
             // Collapse runs of whitespace into single spaces
             description = new Regex("\\s+").replace(trimmedName, " ");
         } else {
