@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.io.Serializable;
 
-import o.MaskUtils;
+import kotlin.text.StringsKt;
 
 @AndroidEntryPoint
 public final class CardDigitizedSuccessActivity extends Hilt_CardDigitizedSuccessActivity {
@@ -86,7 +86,7 @@ public final class CardDigitizedSuccessActivity extends Hilt_CardDigitizedSucces
                     int i2 = counter + 23;
                     guard = i2 % 128;
                     int i3 = i2 % 2;
-                    str2 = MaskUtils.lastChars(cardNoMask, 4);
+                    str2 = StringsKt.takeLast(cardNoMask, 4);
                 } else {
                     str2 = null;
                 }
