@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.CardCommands;
-import o.CharsetConstants;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.NfcCardData;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public abstract class WaafiCardHCEService extends MeaHceService {
                     }
                     TlvBuilder tlvBuilder = new TlvBuilder();
                     tlvBuilder.add("82", "0400");
-                    Charset defaultCharset = CharsetConstants.UTF_8;
+                    Charset defaultCharset = Charsets.UTF_8;
                     byte[] dateBytes = "20210630".getBytes(defaultCharset);
                     String empty = "";
                     tlvBuilder.add("5F25", CardCommands.bytesToHex(dateBytes));
@@ -126,11 +126,11 @@ public abstract class WaafiCardHCEService extends MeaHceService {
                 String pan = nfcData.getPan();
                 if (!TextUtils.isEmpty(pan)) {
                     TlvBuilder selectBuilder = new TlvBuilder();
-                    byte[] versionBytes = "1".getBytes(CharsetConstants.UTF_8);
+                    byte[] versionBytes = "1".getBytes(Charsets.UTF_8);
                     selectBuilder.add("9F08", CardCommands.bytesToHex(versionBytes));
-                    byte[] labelBytes = "Waafi".getBytes(CharsetConstants.UTF_8);
+                    byte[] labelBytes = "Waafi".getBytes(Charsets.UTF_8);
                     selectBuilder.add("50", CardCommands.bytesToHex(labelBytes));
-                    byte[] panBytes = pan.getBytes(CharsetConstants.UTF_8);
+                    byte[] panBytes = pan.getBytes(Charsets.UTF_8);
                     selectBuilder.add("5A", CardCommands.bytesToHex(panBytes));
                     String selectResponse = selectBuilder.build();
                     CardCommands codec = CardCommands.INSTANCE;
