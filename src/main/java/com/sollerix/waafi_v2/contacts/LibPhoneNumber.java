@@ -6,7 +6,7 @@ import o.ClassMarker;
 import o.ConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import o.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import o.PhoneUtil;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class LibPhoneNumber {
             return PhoneUtil.createInstance(LibPhoneNumber.this.context);
          }
       }
-      this.util$delegate = LazyFactory.lazy((Function0)(new CharsetLazyInitializer()));
+      this.util$delegate = LazyKt.lazy((Function0)(new CharsetLazyInitializer()));
    }
 
    public final PhoneUtil getUtil() {
