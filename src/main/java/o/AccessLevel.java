@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AccessLevel {
     PUBLIC,
@@ -11,7 +12,7 @@ public enum AccessLevel {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final EnumEntries<AccessLevel> ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries<AccessLevel> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AccessLevel> getEntries() {
         return ENTRIES;

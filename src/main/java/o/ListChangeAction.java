@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ListChangeAction {
     Add,
@@ -16,6 +17,6 @@ public enum ListChangeAction {
     }
     
     static {
-        entries = EnumEntriesFactory.of((Enum[]) values());
+        entries = EnumEntriesKt.enumEntries((Enum[]) values());
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * View type ints are ViewType ordinals, so createViewHolder and viewTypeOf must map the same
@@ -83,7 +84,7 @@ public final class UserListViewHolderFactory {
         User(),
         Loading();
 
-        private static final EnumEntries entries = EnumEntriesFactory.of((Enum[]) values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[]) values());
 
         public static EnumEntries<ViewType> getEntries() {
             return entries;

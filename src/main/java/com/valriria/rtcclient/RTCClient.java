@@ -30,7 +30,7 @@ import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import o.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -676,7 +676,7 @@ public final class RTCClient implements IRtcConnection {
         SEND_ONLY,
         RECV_ONLY;
 
-        private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries((Enum[]) values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
         public static EnumEntries<MediaType> getEntries() {
             return $ENTRIES;
