@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.enums.EnumEntries;
+
 public enum Scope {
     Singleton,
     Factory,
@@ -8,9 +10,9 @@ public enum Scope {
     /**
      * The entry list is built once from values() and then shared by every caller.
      */
-    private static final MessageActionsDialogExternalSyntheticLambda1<Scope> $ENTRIES = MessageActionsDialogExternalSyntheticLambda0.effectTypeIsVoIP(values());
+    private static final EnumEntries<Scope> $ENTRIES = MessageActionsDialogExternalSyntheticLambda0.effectTypeIsVoIP(values());
 
-    public static MessageActionsDialogExternalSyntheticLambda1<Scope> getEntries() {
+    public static EnumEntries<Scope> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.valriria.call.data;
 
 import o.MessageActionsDialogExternalSyntheticLambda0;
-import o.MessageActionsDialogExternalSyntheticLambda1;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes each constant's ordinal and its position in the entries collection.
@@ -14,9 +14,9 @@ public enum MediaFlow {
      * Built once from values() at class load, so every getEntries() call returns the same
      * instance.
      */
-    private static final MessageActionsDialogExternalSyntheticLambda1<MediaFlow> entries = MessageActionsDialogExternalSyntheticLambda0.effectTypeIsVoIP(values());
+    private static final EnumEntries<MediaFlow> entries = MessageActionsDialogExternalSyntheticLambda0.effectTypeIsVoIP(values());
 
-    public static MessageActionsDialogExternalSyntheticLambda1<MediaFlow> getEntries() {
+    public static EnumEntries<MediaFlow> getEntries() {
         return entries;
     }
 }

@@ -1,7 +1,7 @@
 package com.valriria.call.data;
 
 import o.MessageActionsDialogExternalSyntheticLambda0;
-import o.MessageActionsDialogExternalSyntheticLambda1;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes each state's ordinal and its position in the entries collection.
@@ -17,9 +17,9 @@ public enum ParticipantState {
     /**
      * Built once from values() at class load and shared by all getEntries() callers.
      */
-    private static final MessageActionsDialogExternalSyntheticLambda1<ParticipantState> entries = MessageActionsDialogExternalSyntheticLambda0.effectTypeIsVoIP(values());
+    private static final EnumEntries<ParticipantState> entries = MessageActionsDialogExternalSyntheticLambda0.effectTypeIsVoIP(values());
 
-    public static MessageActionsDialogExternalSyntheticLambda1<ParticipantState> getEntries() {
+    public static EnumEntries<ParticipantState> getEntries() {
         return entries;
     }
 }
