@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Scope {
     Singleton,
@@ -10,7 +11,7 @@ public enum Scope {
     /**
      * The entry list is built once from values() and then shared by every caller.
      */
-    private static final EnumEntries<Scope> $ENTRIES = MessageActionsDialogExternalSyntheticLambda0.effectTypeIsVoIP(values());
+    private static final EnumEntries<Scope> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<Scope> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.valriria.call.data;
 
-import o.MessageActionsDialogExternalSyntheticLambda0;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -14,7 +14,7 @@ public enum MediaFlow {
      * Built once from values() at class load, so every getEntries() call returns the same
      * instance.
      */
-    private static final EnumEntries<MediaFlow> entries = MessageActionsDialogExternalSyntheticLambda0.effectTypeIsVoIP(values());
+    private static final EnumEntries<MediaFlow> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<MediaFlow> getEntries() {
         return entries;

@@ -1,6 +1,6 @@
 package com.valriria.call.data;
 
-import o.MessageActionsDialogExternalSyntheticLambda0;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -17,7 +17,7 @@ public enum ParticipantState {
     /**
      * Built once from values() at class load and shared by all getEntries() callers.
      */
-    private static final EnumEntries<ParticipantState> entries = MessageActionsDialogExternalSyntheticLambda0.effectTypeIsVoIP(values());
+    private static final EnumEntries<ParticipantState> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ParticipantState> getEntries() {
         return entries;
