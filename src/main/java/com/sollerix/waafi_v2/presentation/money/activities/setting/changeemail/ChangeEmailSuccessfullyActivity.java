@@ -8,7 +8,7 @@ import android.view.View;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityChangeEmailSuccessBinding;
 
-import o.BindingChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.ChatUiExtensions;
 
 /**
@@ -36,7 +36,7 @@ public final class ChangeEmailSuccessfullyActivity extends Hilt_ChangeEmailSucce
 
     /**
      * Returns the binding stored by setBinding. If it is still null, control goes to
-     * BindingChecks.throwUninitialized instead of returning the field, so read it only after
+     * Intrinsics.throwUninitializedPropertyAccessException instead of returning the field, so read it only after
      * onCreate.
      */
     public final ActivityChangeEmailSuccessBinding getBinding() {
@@ -57,7 +57,7 @@ public final class ChangeEmailSuccessfullyActivity extends Hilt_ChangeEmailSucce
             int i6 = sequence % 2;
             return activityChangeEmailSuccessBinding;
         }
-        BindingChecks.throwUninitialized("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         int i7 = ChangeEmailSuccessfullyActivity.sequence + 5;
         cursor = i7 % 128;
         if (i7 % 2 == 0) {
@@ -67,7 +67,7 @@ public final class ChangeEmailSuccessfullyActivity extends Hilt_ChangeEmailSucce
     }
 
     /**
-     * The binding passes through BindingChecks.checkParameter before it replaces the field, in
+     * The binding passes through Intrinsics.checkNotNullParameter before it replaces the field, in
      * both branches.
      */
     public final void setBinding(ActivityChangeEmailSuccessBinding activityChangeEmailSuccessBinding) {
@@ -75,11 +75,11 @@ public final class ChangeEmailSuccessfullyActivity extends Hilt_ChangeEmailSucce
         int i3 = sequence + 81;
         cursor = i3 % 128;
         if (i3 % 2 == 0) {
-            BindingChecks.checkParameter(activityChangeEmailSuccessBinding, "");
+            Intrinsics.checkNotNullParameter(activityChangeEmailSuccessBinding, "");
             this.binding = activityChangeEmailSuccessBinding;
             int i4 = 90 / 0;
         } else {
-            BindingChecks.checkParameter(activityChangeEmailSuccessBinding, "");
+            Intrinsics.checkNotNullParameter(activityChangeEmailSuccessBinding, "");
             this.binding = activityChangeEmailSuccessBinding;
         }
         int i5 = sequence + 117;
@@ -103,7 +103,7 @@ public final class ChangeEmailSuccessfullyActivity extends Hilt_ChangeEmailSucce
         if (i3 % 2 != 0) {
             super.onCreate(bundle);
             ActivityChangeEmailSuccessBinding inflate = ActivityChangeEmailSuccessBinding.inflate(getLayoutInflater());
-            BindingChecks.checkValue(inflate);
+            Intrinsics.checkNotNull(inflate);
             // Must run before initViews, which reads the binding back through getBinding.
             setBinding(inflate);
             setContentView(inflate.getRoot());
@@ -112,7 +112,7 @@ public final class ChangeEmailSuccessfullyActivity extends Hilt_ChangeEmailSucce
         } else {
             super.onCreate(bundle);
             ActivityChangeEmailSuccessBinding inflate2 = ActivityChangeEmailSuccessBinding.inflate(getLayoutInflater());
-            BindingChecks.checkValue(inflate2);
+            Intrinsics.checkNotNull(inflate2);
             setBinding(inflate2);
             setContentView(inflate2.getRoot());
             activity = (Activity) this;
@@ -244,18 +244,18 @@ public final class ChangeEmailSuccessfullyActivity extends Hilt_ChangeEmailSucce
 
     /**
      * Treats the navigation icon like the system back key. The activity is checked by
-     * BindingChecks.checkParameter before use.
+     * Intrinsics.checkNotNullParameter before use.
      */
     private static final void onNavigationClicked(ChangeEmailSuccessfullyActivity changeEmailSuccessfullyActivity, View view) {
         int i = 2 % 2;
         int i3 = cursor + 19;
         sequence = i3 % 128;
         if (i3 % 2 != 0) {
-            BindingChecks.checkParameter(changeEmailSuccessfullyActivity, "");
+            Intrinsics.checkNotNullParameter(changeEmailSuccessfullyActivity, "");
             changeEmailSuccessfullyActivity.onBackPressed();
             throw null;
         }
-        BindingChecks.checkParameter(changeEmailSuccessfullyActivity, "");
+        Intrinsics.checkNotNullParameter(changeEmailSuccessfullyActivity, "");
         changeEmailSuccessfullyActivity.onBackPressed();
         int i8 = sequence + 29;
         cursor = i8 % 128;
@@ -272,7 +272,7 @@ public final class ChangeEmailSuccessfullyActivity extends Hilt_ChangeEmailSucce
         int i3 = cursor + 61;
         sequence = i3 % 128;
         int i4 = i3 % 2;
-        BindingChecks.checkParameter(changeEmailSuccessfullyActivity, "");
+        Intrinsics.checkNotNullParameter(changeEmailSuccessfullyActivity, "");
         changeEmailSuccessfullyActivity.onBackPressed();
         int i5 = sequence + 1;
         cursor = i5 % 128;
