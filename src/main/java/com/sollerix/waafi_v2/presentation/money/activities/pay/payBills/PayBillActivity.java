@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillCategory;
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner;
 import com.sollerix.waafi_v2.waafi.data.models.response.BillModel;
 
-import o.BundleEntry;
+import kotlin.Pair;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.EntryFactory;
@@ -193,7 +193,7 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
         if (this.billModel != null) {
             int intExtra = getIntent().getIntExtra("destination", R.id.addBillerBeneficiaryFragment);
             inflate2.getSignerConfig(intExtra);
-            BundleEntry[] bundleEntryArr = new BundleEntry[4];
+            Pair[] bundleEntryArr = new Pair[4];
             // The facture number goes under both "billReference" and "factureNo", so destinations
             // reading either key get the same value. It is null if the intent lacked "factureNo".
             bundleEntryArr[0] = EntryFactory.entry("billReference", this.factureNo);
