@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BillModel;
 import kotlin.Pair;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.EntryFactory;
+import kotlin.TuplesKt;
 import androidx.navigation.Navigation;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
@@ -196,8 +196,8 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
             Pair[] bundleEntryArr = new Pair[4];
             // The facture number goes under both "billReference" and "factureNo", so destinations
             // reading either key get the same value. It is null if the intent lacked "factureNo".
-            bundleEntryArr[0] = EntryFactory.entry("billReference", this.factureNo);
-            bundleEntryArr[1] = EntryFactory.entry("factureNo", this.factureNo);
+            bundleEntryArr[0] = TuplesKt.to("billReference", this.factureNo);
+            bundleEntryArr[1] = TuplesKt.to("factureNo", this.factureNo);
             BillModel billModel = this.billModel;
             String json = null;
             if (billModel != null) {
@@ -216,10 +216,10 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
                 stepA = i3 % 128;
                 int i4 = i3 % 2;
             }
-            bundleEntryArr[2] = EntryFactory.entry("billModel", json);
+            bundleEntryArr[2] = TuplesKt.to("billModel", json);
             // The partner is passed on as the object read from the intent and may be null if that
             // extra was absent.
-            bundleEntryArr[3] = EntryFactory.entry("billPartner", this.billPartner);
+            bundleEntryArr[3] = TuplesKt.to("billPartner", this.billPartner);
             findNavController.setGraph(inflate2, BundleKt.bundleOf(bundleEntryArr));
             int i5 = stepB + 31;
             stepA = i5 % 128;
