@@ -6,13 +6,13 @@ import java.util.Iterator;
 import java.util.Set;
 
 import o.PJMEDIA_FORMAT_DIB_get;
-import o.concatArrayDelayError;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import o.r8lambda3xqSfWarRfXQ8Z9jhclo5v3FQYQ;
 
 /**
  * An immutable empty set of Void, and a single instance is shared.
  */
-public final class EmptyVoidSet implements Set<Void>, Serializable, concatArrayDelayError {
+public final class EmptyVoidSet implements Set<Void>, Serializable, KMappedMarker {
     public static final EmptyVoidSet INSTANCE = new EmptyVoidSet();
 
     private EmptyVoidSet() {

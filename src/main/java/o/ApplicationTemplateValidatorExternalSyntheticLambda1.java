@@ -4,12 +4,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A named group node holding transform values, keyframes and child nodes, iterable over its
  * children.
  */
-public final class ApplicationTemplateValidatorExternalSyntheticLambda1 extends blockUnBlockChannelMember implements Iterable<blockUnBlockChannelMember>, concatArrayDelayError {
+public final class ApplicationTemplateValidatorExternalSyntheticLambda1 extends blockUnBlockChannelMember implements Iterable<blockUnBlockChannelMember>, KMappedMarker {
 
     private final List<blockUnBlockChannelMember> children;
 
@@ -104,7 +105,7 @@ public final class ApplicationTemplateValidatorExternalSyntheticLambda1 extends 
     @Override
     public Iterator<blockUnBlockChannelMember> iterator() {
         // Read-only view over the children: remove always throws.
-        final class ItemIterator implements Iterator, concatArrayDelayError {
+        final class ItemIterator implements Iterator, KMappedMarker {
             private final Iterator<blockUnBlockChannelMember> delegate;
 
             ItemIterator(ApplicationTemplateValidatorExternalSyntheticLambda1 applicationTemplateValidatorExternalSyntheticLambda1) {

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Adds nothing to its parent interface and declares no members.
  */
-public interface TransferToOtherBankAccountRequestAttributes extends concatArrayDelayError {
+public interface TransferToOtherBankAccountRequestAttributes extends KMappedMarker {
 }

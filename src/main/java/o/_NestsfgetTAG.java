@@ -1,10 +1,11 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A Map that also offers a find(K) lookup.
  */
-interface _NestsfgetTAG<K, V> extends Map<K, V>, concatArrayDelayError {
+interface _NestsfgetTAG<K, V> extends Map<K, V>, KMappedMarker {
     V find(K key);
 }
