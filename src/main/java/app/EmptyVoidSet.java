@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import o.PJMEDIA_FORMAT_DIB_get;
+import kotlin.collections.EmptyIterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import o.r8lambda3xqSfWarRfXQ8Z9jhclo5v3FQYQ;
 
@@ -53,7 +53,7 @@ public final class EmptyVoidSet implements Set<Void>, Serializable, KMappedMarke
 
     public final Iterator<Void> iterator() {
         // Returns one shared object cast to Iterator rather than a new iterator per call.
-        return (Iterator) PJMEDIA_FORMAT_DIB_get.setIconSize;
+        return (Iterator) EmptyIterator.INSTANCE;
     }
 
     // Keeps the singleton on deserialization
