@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyIterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
-import o.r8lambda3xqSfWarRfXQ8Z9jhclo5v3FQYQ;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * An immutable empty set of Void, and a single instance is shared.
@@ -63,12 +63,12 @@ public final class EmptyVoidSet implements Set<Void>, Serializable, KMappedMarke
 
     @Override // java.util.Set, java.util.Collection
     public final java.lang.Object[] toArray(java.lang.Object[] objArr) {
-        return r8lambda3xqSfWarRfXQ8Z9jhclo5v3FQYQ.Hilt_GameListActivity1((Collection<?>) this, objArr);
+        return CollectionToArray.toArray((Collection<?>) this, objArr);
     }
 
     @Override // java.util.Set, java.util.Collection
     public final java.lang.Object[] toArray() {
-        return r8lambda3xqSfWarRfXQ8Z9jhclo5v3FQYQ.setIconSize((Collection<?>) this);
+        return CollectionToArray.toArray((Collection<?>) this);
     }
 
     @Override // java.util.Set, java.util.Collection
