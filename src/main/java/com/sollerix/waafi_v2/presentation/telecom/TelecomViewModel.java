@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.DirectCallDetailViewModel_HiltModulesKeyModule;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 import o.notifyUpdate;
 
@@ -11,7 +11,7 @@ public final class TelecomViewModel extends ViewModel {
     /**
      * Starts as false until something sets it.
      */
-    private final notifyUpdate<Boolean> hasMissedCalls = DirectCallDetailViewModel_HiltModulesKeyModule.setIconSize(Boolean.valueOf(false));
+    private final notifyUpdate<Boolean> hasMissedCalls = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
 
     static {
         counter = 123 % 128;
