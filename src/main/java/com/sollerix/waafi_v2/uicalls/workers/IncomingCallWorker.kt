@@ -35,7 +35,7 @@ import o.LogTags
 import o.NotificationPoster
 import o.NotificationSupport
 import androidx.core.content.ContextCompat
-import o.RandomSource
+import kotlin.random.Random
 import o.WorkerBase
 
 class IncomingCallWorker @AssistedInject constructor(
@@ -136,7 +136,7 @@ class IncomingCallWorker @AssistedInject constructor(
         builder.setFullScreenIntent(
             PendingIntent.getActivity(
                 applicationContext,
-                RandomSource.Default.nextInt(),
+                Random.Default.nextInt(),
                 intentOngoingCall,
                 getPendingFlag()
             ),
@@ -238,7 +238,7 @@ class IncomingCallWorker @AssistedInject constructor(
         i.putExtra("answerOrDecline", "answer")
         return PendingIntent.getActivity(
             applicationContext,
-            RandomSource.Default.nextInt(),
+            Random.Default.nextInt(),
             i,
             getPendingFlag()
         )
@@ -248,7 +248,7 @@ class IncomingCallWorker @AssistedInject constructor(
         val i = Intent(applicationContext, DeclineCallReceiver::class.java)
         return PendingIntent.getBroadcast(
             applicationContext,
-            RandomSource.Default.nextInt(),
+            Random.Default.nextInt(),
             i,
             getPendingFlag()
         )
