@@ -13,7 +13,6 @@ import com.sytelin.chat.models.user.User
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import androidx.lifecycle.MutableLiveData
-import o.TickerChannel
 import androidx.lifecycle.asLiveData
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -413,7 +412,7 @@ class InCallViewModel @Inject constructor(
 
     private var closeCallTimeoutJob: Job? = null
 
-    private var timerTicker: TickerChannel<Unit>? = null
+    private var timerTicker: ReceiveChannel<Unit>? = null
 
     fun setup(addAudioStateChangeListener: Boolean) {
         ongoingCallId = mainCallInteractor.getOngoingCallId()
