@@ -10,7 +10,7 @@ import o.LoadingDelay
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import o.awaitClose
-import o.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
