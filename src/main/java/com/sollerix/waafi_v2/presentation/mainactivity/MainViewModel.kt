@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import o.LoadingDelay
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import o.awaitClose
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
