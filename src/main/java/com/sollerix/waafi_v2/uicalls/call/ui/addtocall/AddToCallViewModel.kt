@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import o.ConstructorConstructor11
 import o.CryptoContext
 import javax.inject.Inject
-import o.DependencyCycleException
+import kotlinx.coroutines.Job
 import o.MyAccountsDialogExternalSyntheticLambda0
 import o.PJ_LOG_HAS_MONTH_get
 import androidx.lifecycle.LiveData
@@ -44,8 +44,8 @@ class AddToCallViewModel @Inject constructor(
      * Both maps hold at most one pending timer per participant id; a new timer for the same id
      * cancels the old one first.
      */
-    private var awaitRingingEventJobs: HashMap<String, DependencyCycleException> = hashMapOf()
-    private var ringingTimeoutEventJobs: HashMap<String, DependencyCycleException> = hashMapOf()
+    private var awaitRingingEventJobs: HashMap<String, Job> = hashMapOf()
+    private var ringingTimeoutEventJobs: HashMap<String, Job> = hashMapOf()
 
     private val _updateMemberStateLiveData = MutableLiveData<UpdateMemberState>()
     val updateMemberStateLiveData: LiveData<UpdateMemberState> =
@@ -100,7 +100,7 @@ class AddToCallViewModel @Inject constructor(
                         // Ringing proves the invite arrived, so the 4-second fallback is cancelled
                         // before it can re-enable the button, and the 10-second no-answer timer
                         // takes over.
-                        awaitRingingEventJobs[participant.id]?.setIconSize(null)
+                        awaitRingingEventJobs[participant.id]?.cancel(null)
                         startRingingTimeoutTimer(participant.id)
                     }
 
@@ -139,7 +139,7 @@ class AddToCallViewModel @Inject constructor(
     private fun startAwaitRingingEventTimer(participantId: String) {
         // Cancels an earlier timer for this participant so a re-invite does not let the older
         // 4-second timer fire early.
-        awaitRingingEventJobs[participantId]?.setIconSize(null)
+        awaitRingingEventJobs[participantId]?.cancel(null)
         val job = CryptoContext.Hilt_GameListActivity1(this).launch {
             delay(4000L)
             _updateMemberStateLiveData.Hilt_GameListActivity1(
@@ -158,7 +158,7 @@ class AddToCallViewModel @Inject constructor(
     private fun startRingingTimeoutTimer(participantId: String) {
         // Same per-participant cancellation as the await timer, so repeated Ringing events restart
         // the 10 seconds.
-        ringingTimeoutEventJobs[participantId]?.setIconSize(null)
+        ringingTimeoutEventJobs[participantId]?.cancel(null)
         val job = CryptoContext.Hilt_GameListActivity1(this).launch {
             delay(10000L)
             _updateMemberStateLiveData.Hilt_GameListActivity1(
