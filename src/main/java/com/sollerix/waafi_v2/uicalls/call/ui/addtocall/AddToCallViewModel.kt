@@ -13,7 +13,8 @@ import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
 import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelSubject
 import com.sytelin.chat.models.user.User
 import kotlinx.coroutines.Dispatchers
-import o.ConstructorConstructor11
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import o.CryptoContext
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -56,8 +57,7 @@ class AddToCallViewModel @Inject constructor(
         MyAccountsDialogExternalSyntheticLambda0.setObjects(_callMembersLiveData)
 
     init {
-        ConstructorConstructor11.getSignerConfig(
-            ConstructorConstructor11.Hilt_GameListActivity1(mainCallInteractor.onRemoteParticipantStateChangeFlow) { stateChange ->
+        mainCallInteractor.onRemoteParticipantStateChangeFlow.onEach { stateChange ->
                 val participant = stateChange.setObjects()
                 val state = stateChange.getSignerConfig()
                 when (state) {
@@ -108,9 +108,7 @@ class AddToCallViewModel @Inject constructor(
 
                     }
                 }
-            },
-            CryptoContext.Hilt_GameListActivity1(this)
-        )
+            }.launchIn(CryptoContext.Hilt_GameListActivity1(this))
     }
 
     fun inviteToCall(participantId: String) {
