@@ -1,15 +1,16 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * An emoji together with its range.
  */
 public final class EmojiRange {
     public final Emoji emoji;
-    public final isTransitSupported range;
+    public final IntRange range;
 
-    public EmojiRange(Emoji emoji, isTransitSupported range) {
+    public EmojiRange(Emoji emoji, IntRange range) {
         Intrinsics.checkNotNullParameter(emoji, "");
         Intrinsics.checkNotNullParameter(range, "");
         this.emoji = emoji;
@@ -20,7 +21,7 @@ public final class EmojiRange {
         return this.emoji;
     }
 
-    public final isTransitSupported getRange() {
+    public final IntRange getRange() {
         return this.range;
     }
 

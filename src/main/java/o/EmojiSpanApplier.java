@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 public final class EmojiSpanApplier {
     /**
@@ -58,7 +59,7 @@ public final class EmojiSpanApplier {
         while (i < size) {
             getLayoutPosition match = matches.get(i);
             getLevel level = match.Hilt_GameListActivity1();
-            isTransitSupported range = match.getSignerConfig();
+            IntRange range = match.getSignerConfig();
             // A match is skipped only when an existing span starts at the same offset. Overlap at
             // other offsets is not checked.
             if (!arrayList.contains(Integer.valueOf(range.setIconSize()))) {

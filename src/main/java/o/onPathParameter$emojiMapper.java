@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 final class onPathParameter$emojiMapper extends Lambda implements Function1 {
 
@@ -25,7 +26,7 @@ final class onPathParameter$emojiMapper extends Lambda implements Function1 {
         getLevel emoji = onPathParameter.INSTANCE.getEmoji((CharSequence) matchResult.setIconSize());
         if (emoji != null) {
             // The second bound from the match is shifted by one. For example, 8 is stored as 9.
-            return new getLayoutPosition(emoji, new isTransitSupported(matchResult.effectTypeIsVoIP().setIconSize(), matchResult.effectTypeIsVoIP().effectTypeIsVoIP() + 1));
+            return new getLayoutPosition(emoji, new IntRange(matchResult.effectTypeIsVoIP().setIconSize(), matchResult.effectTypeIsVoIP().effectTypeIsVoIP() + 1));
         }
         return null;
     }

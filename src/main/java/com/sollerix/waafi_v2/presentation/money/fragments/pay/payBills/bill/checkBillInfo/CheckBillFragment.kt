@@ -51,7 +51,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import kotlin.coroutines.Continuation
-import o.isTransitSupported
 import androidx.compose.ui.Alignment
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
@@ -222,7 +221,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
         )
     }
     // Year labels for 2000..2024
-    val yearRange: Iterable<Int> = isTransitSupported(2000, 2024)
+    val yearRange: Iterable<Int> = IntRange(2000, 2024)
     val yearLabels = ArrayList<String>(CollectionHelpers.setObjects(yearRange, 10))
     val yearIterator = yearRange.iterator()
     while (yearIterator.hasNext()) {
