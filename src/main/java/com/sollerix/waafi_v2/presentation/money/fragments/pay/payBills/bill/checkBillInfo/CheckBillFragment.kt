@@ -35,7 +35,6 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
 import o.HorizontalRule
 import androidx.compose.runtime.IntState
-import o.IntValueIterator
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
@@ -225,9 +224,9 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val yearLabels = ArrayList<String>(CollectionHelpers.setObjects(yearRange, 10))
     val yearIterator = yearRange.iterator()
     while (yearIterator.hasNext()) {
-        // The cast assumes the range's iterator is an IntValueIterator; any other Iterable here
+        // The cast assumes the range's iterator is an IntIterator; any other Iterable here
         // would throw ClassCastException.
-        yearLabels.add((yearIterator as IntValueIterator).Hilt_GameListActivity1().toString())
+        yearLabels.add((yearIterator as IntIterator).nextInt().toString())
     }
     val years = CollectionHelpers.printStackTrace(yearLabels)
 
