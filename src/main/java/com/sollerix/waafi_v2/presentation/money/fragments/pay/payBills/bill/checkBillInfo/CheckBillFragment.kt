@@ -228,7 +228,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
         // would throw ClassCastException.
         yearLabels.add((yearIterator as IntIterator).nextInt().toString())
     }
-    val years = CollectionHelpers.printStackTrace(yearLabels)
+    val years = yearLabels.toList()
 
     // The getSignerConfig key and the setMaxEms below bracket one stored slot. The index state is
     // built only while the slot still holds the empty marker, then stored so every later pass
@@ -238,7 +238,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     if (selectedIndexValue === Composer.Empty) {
         // Every later read indexes years with this value, so it has to stay between 0 and
         // years.size - 1.
-        selectedIndexValue = mutableIntStateOf(CollectionHelpers.effectTypeIsVoIP(years))
+        selectedIndexValue = mutableIntStateOf(years.lastIndex)
         currentComposer.updateRememberedValue(selectedIndexValue)
     }
     val selectedIndex = selectedIndexValue as MutableIntState
