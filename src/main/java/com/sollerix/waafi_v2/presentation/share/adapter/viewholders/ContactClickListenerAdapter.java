@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.share.adapter.viewholders;
 import com.sollerix.waafi_v2.commonui.selectusers.adapters.ContactItem;
 import com.sollerix.waafi_v2.presentation.createconversation.adapters.UsersAdapter;
 
-import common.ContactFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +13,9 @@ final class ContactClickListenerAdapter implements UsersAdapter.ClickListener, F
     /**
      * The wrapped function; equality and hash code both rest on it.
      */
-    private final ContactFunction function;
+    private final Function1 function;
 
-    ContactClickListenerAdapter(ContactFunction contactFunction) {
+    ContactClickListenerAdapter(Function1 contactFunction) {
         Intrinsics.checkNotNullParameter(contactFunction, "");
         this.function = contactFunction;
     }

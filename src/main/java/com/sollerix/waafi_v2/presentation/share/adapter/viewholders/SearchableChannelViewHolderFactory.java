@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.presentation.channels.CustomChannelSearchViewHolder
 import common.BaseChannelViewHolder;
 import common.ChannelListeners;
 import common.ClickResult;
-import common.ContactFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import common.SearchChannelItemBinding;
 import common.SearchChannelViewHolder;
@@ -23,15 +23,15 @@ import common.SearchChannelViewHolder;
  */
 public final class SearchableChannelViewHolderFactory extends CustomChannelSearchViewHolderFactory {
     public static final int $stable = 0;
-    private final ContactFunction<ContactItem.Contact, ClickResult> onContactItemClickListener;
+    private final Function1<ContactItem.Contact, ClickResult> onContactItemClickListener;
 
-    public SearchableChannelViewHolderFactory(Context context, ContactFunction<? super ContactItem.Contact, ClickResult> onContactFunction) {
+    public SearchableChannelViewHolderFactory(Context context, Function1<? super ContactItem.Contact, ClickResult> onContactFunction) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(onContactFunction, "");
         super(context, onContactFunction);
         // The function accepts any supertype of Contact, so narrowing it to take Contact is sound
         // for every call made with a Contact.
-        this.onContactItemClickListener = (ContactFunction<ContactItem.Contact, ClickResult>) onContactFunction;
+        this.onContactItemClickListener = (Function1<ContactItem.Contact, ClickResult>) onContactFunction;
     }
 
     @Override
