@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.presentation.channels.CustomChannelSearchViewHolder
 
 import common.BaseChannelViewHolder;
 import common.ChannelListeners;
-import common.ClickResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import common.SearchChannelItemBinding;
@@ -23,15 +23,15 @@ import common.SearchChannelViewHolder;
  */
 public final class SearchableChannelViewHolderFactory extends CustomChannelSearchViewHolderFactory {
     public static final int $stable = 0;
-    private final Function1<ContactItem.Contact, ClickResult> onContactItemClickListener;
+    private final Function1<ContactItem.Contact, Unit> onContactItemClickListener;
 
-    public SearchableChannelViewHolderFactory(Context context, Function1<? super ContactItem.Contact, ClickResult> onContactFunction) {
+    public SearchableChannelViewHolderFactory(Context context, Function1<? super ContactItem.Contact, Unit> onContactFunction) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(onContactFunction, "");
         super(context, onContactFunction);
         // The function accepts any supertype of Contact, so narrowing it to take Contact is sound
         // for every call made with a Contact.
-        this.onContactItemClickListener = (Function1<ContactItem.Contact, ClickResult>) onContactFunction;
+        this.onContactItemClickListener = (Function1<ContactItem.Contact, Unit>) onContactFunction;
     }
 
     @Override
