@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.DialogInputAmountBinding;
 import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher;
 
-import common.AmountListener;
+import kotlin.jvm.functions.Function1;
 import common.CharStripper;
 import common.ResultType;
 
@@ -27,7 +27,7 @@ public final class DiaLogInputAmount extends Dialog {
     private static int flowMirror;
     private DialogInputAmountBinding binding;
     private final String symbol;
-    private AmountListener<? super String, ResultType> btnRightListener;
+    private Function1<? super String, ResultType> btnRightListener;
     public static final int $stable = 8;
 
     static {
@@ -54,24 +54,24 @@ public final class DiaLogInputAmount extends Dialog {
         return symbol;
     }
 
-    public final AmountListener<String, ResultType> getBtnRightListener() {
+    public final Function1<String, ResultType> getBtnRightListener() {
         int i = 2 % 2;
         int i1 = flowCounter + 119;
         int i2 = flowMirror = i1 % 128;
         int i3 = i1 % 2;
-        AmountListener<? super String, ResultType> amountListener = this.btnRightListener;
+        Function1<? super String, ResultType> amountListener = this.btnRightListener;
         int i4 = i2 + 29;
         flowCounter = i4 % 128;
         if (i4 % 2 != 0) {
             int i5 = 6 / 0;
         }
         // The stored listener accepts any supertype of String, so narrowing it to
-        // AmountListener<String, ResultType> is an unchecked cast that generics erasure leaves
+        // Function1<String, ResultType> is an unchecked cast that generics erasure leaves
         // unenforced at runtime.
-        return (AmountListener<String, ResultType>) amountListener;
+        return (Function1<String, ResultType>) amountListener;
     }
 
-    public final void setBtnRightListener(AmountListener<? super String, ResultType> btnRightListener) {
+    public final void setBtnRightListener(Function1<? super String, ResultType> btnRightListener) {
         int i = 2 % 2;
         int i1 = flowCounter + 89;
         flowMirror = i1 % 128;
@@ -86,7 +86,7 @@ public final class DiaLogInputAmount extends Dialog {
      * Both arguments are kept exactly as passed. The right-button handler invokes the listener
      * with no null check, so it must be non-null by the time that button is tapped.
      */
-    public DiaLogInputAmount(Context context, String symbol, AmountListener<? super String, ResultType> btnRightListener) {
+    public DiaLogInputAmount(Context context, String symbol, Function1<? super String, ResultType> btnRightListener) {
         super(context, R.style.DialogNoTitle);
         this.symbol = symbol;
         this.btnRightListener = btnRightListener;
@@ -166,7 +166,7 @@ public final class DiaLogInputAmount extends Dialog {
         int i2 = i1 % 2;
         // The listener runs before dismiss, so it sees the dialog still showing. An empty field
         // reaches it as "".
-        AmountListener<? super String, ResultType> amountListener = diaLogInputAmount.btnRightListener;
+        Function1<? super String, ResultType> amountListener = diaLogInputAmount.btnRightListener;
         DialogInputAmountBinding dialogInputAmountBinding = diaLogInputAmount.binding;
         // Strip currency symbols and grouping separators before handing the amount on
         String stripper = new CharStripper("[$,]").stripper(String.valueOf(dialogInputAmountBinding.edtAmount.getText()), "");
