@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher;
 
 import kotlin.jvm.functions.Function1;
 import common.CharStripper;
-import common.ResultType;
+import kotlin.Unit;
 
 /**
  * Bottom-animated, centred dialog that takes an amount. The right button passes the typed text,
@@ -27,7 +27,7 @@ public final class DiaLogInputAmount extends Dialog {
     private static int flowMirror;
     private DialogInputAmountBinding binding;
     private final String symbol;
-    private Function1<? super String, ResultType> btnRightListener;
+    private Function1<? super String, Unit> btnRightListener;
     public static final int $stable = 8;
 
     static {
@@ -54,24 +54,24 @@ public final class DiaLogInputAmount extends Dialog {
         return symbol;
     }
 
-    public final Function1<String, ResultType> getBtnRightListener() {
+    public final Function1<String, Unit> getBtnRightListener() {
         int i = 2 % 2;
         int i1 = flowCounter + 119;
         int i2 = flowMirror = i1 % 128;
         int i3 = i1 % 2;
-        Function1<? super String, ResultType> amountListener = this.btnRightListener;
+        Function1<? super String, Unit> amountListener = this.btnRightListener;
         int i4 = i2 + 29;
         flowCounter = i4 % 128;
         if (i4 % 2 != 0) {
             int i5 = 6 / 0;
         }
         // The stored listener accepts any supertype of String, so narrowing it to
-        // Function1<String, ResultType> is an unchecked cast that generics erasure leaves
+        // Function1<String, Unit> is an unchecked cast that generics erasure leaves
         // unenforced at runtime.
-        return (Function1<String, ResultType>) amountListener;
+        return (Function1<String, Unit>) amountListener;
     }
 
-    public final void setBtnRightListener(Function1<? super String, ResultType> btnRightListener) {
+    public final void setBtnRightListener(Function1<? super String, Unit> btnRightListener) {
         int i = 2 % 2;
         int i1 = flowCounter + 89;
         flowMirror = i1 % 128;
@@ -86,7 +86,7 @@ public final class DiaLogInputAmount extends Dialog {
      * Both arguments are kept exactly as passed. The right-button handler invokes the listener
      * with no null check, so it must be non-null by the time that button is tapped.
      */
-    public DiaLogInputAmount(Context context, String symbol, Function1<? super String, ResultType> btnRightListener) {
+    public DiaLogInputAmount(Context context, String symbol, Function1<? super String, Unit> btnRightListener) {
         super(context, R.style.DialogNoTitle);
         this.symbol = symbol;
         this.btnRightListener = btnRightListener;
@@ -166,7 +166,7 @@ public final class DiaLogInputAmount extends Dialog {
         int i2 = i1 % 2;
         // The listener runs before dismiss, so it sees the dialog still showing. An empty field
         // reaches it as "".
-        Function1<? super String, ResultType> amountListener = diaLogInputAmount.btnRightListener;
+        Function1<? super String, Unit> amountListener = diaLogInputAmount.btnRightListener;
         DialogInputAmountBinding dialogInputAmountBinding = diaLogInputAmount.binding;
         // Strip currency symbols and grouping separators before handing the amount on
         String stripper = new CharStripper("[$,]").stripper(String.valueOf(dialogInputAmountBinding.edtAmount.getText()), "");
