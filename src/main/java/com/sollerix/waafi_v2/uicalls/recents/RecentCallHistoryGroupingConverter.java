@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import support.CollectionUtils;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import support.TimeUtils;
@@ -42,7 +41,7 @@ public final class RecentCallHistoryGroupingConverter {
          while(callIterator.hasNext()) {
             RecentCallData call = (RecentCallData)callIterator.next();
             if (!groups.isEmpty()) {
-               RecentCallData lastCall = (RecentCallData)CollectionUtils.identity((List)CollectionUtils.identity(groups));
+               RecentCallData lastCall = (RecentCallData)CollectionsKt.last((List)CollectionsKt.last(groups));
                boolean lastIncoming;
                if (lastCall.getCallInfoEntity().getDirection() == Direction.INCOMING) {
                   lastIncoming = true;
@@ -191,7 +190,7 @@ public final class RecentCallHistoryGroupingConverter {
                   continue;
                }
 
-               ((List)CollectionUtils.identity(groups)).add(call);
+               ((List)CollectionsKt.last(groups)).add(call);
             } else {
                step = sSlot + 95;
                sCounter = step % 128;
