@@ -6,14 +6,14 @@ import com.sollerix.waafi_v2.waafi.finance.response.TaajBeneficiary
 
 import kotlin.jvm.internal.Lambda
 import kotlin.Function0
-import o.RemittanceTriple
+import kotlin.Triple
 import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Opens the confirm screen for a quoted remittance: quote.third supplies the amount details and
  * quote.first goes in the last argument.
  */
-internal class RemittanceInitAction4(internal val fragment: SendRemittanceFragment, internal val quote: RemittanceTriple<String, Float, AmountInformation>) : Lambda<Any?>(0), Function0<Any?> {
+internal class RemittanceInitAction4(internal val fragment: SendRemittanceFragment, internal val quote: Triple<String, Float, AmountInformation>) : Lambda<Any?>(0), Function0<Any?> {
 
     fun confirmRemittance() {
         val step = flowSeed + 97
