@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.root.BaseViewModel
 import o.CoroutineLaunchers
 import javax.inject.Inject
-import o.SharedEventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import o.SharedEventFlows
 import androidx.lifecycle.viewModelScope
 
@@ -16,7 +16,7 @@ class BillCategoryDetailViewModel @Inject constructor(
     private val apiRepo: ApiRepo
 ) : BaseViewModel() {
 
-    val billCategories: SharedEventFlow<List<BillPartner>> = SharedEventFlows.create()
+    val billCategories: MutableSharedFlow<List<BillPartner>> = SharedEventFlows.create()
 
     fun listBillPartners(categoryId: Int) {
         // Loads the partners in the view model's scope; failures go out as error messages
