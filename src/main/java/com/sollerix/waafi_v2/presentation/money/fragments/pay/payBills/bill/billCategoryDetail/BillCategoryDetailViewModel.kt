@@ -9,14 +9,13 @@ import com.sollerix.waafi_v2.waafi.root.BaseViewModel
 import o.CoroutineLaunchers
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
-import o.SharedEventFlows
 import androidx.lifecycle.viewModelScope
 
 class BillCategoryDetailViewModel @Inject constructor(
     private val apiRepo: ApiRepo
 ) : BaseViewModel() {
 
-    val billCategories: MutableSharedFlow<List<BillPartner>> = SharedEventFlows.create()
+    val billCategories: MutableSharedFlow<List<BillPartner>> = MutableSharedFlow()
 
     fun listBillPartners(categoryId: Int) {
         // Loads the partners in the view model's scope; failures go out as error messages
