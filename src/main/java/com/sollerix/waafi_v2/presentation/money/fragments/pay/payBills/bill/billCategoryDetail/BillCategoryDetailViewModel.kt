@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.root.BaseViewModel
-import o.CoroutineLaunchers
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.viewModelScope
@@ -19,7 +19,7 @@ class BillCategoryDetailViewModel @Inject constructor(
 
     fun listBillPartners(categoryId: Int) {
         // Loads the partners in the view model's scope; failures go out as error messages
-        CoroutineLaunchers.start(viewModelScope) {
+        viewModelScope.launch {
             when (
            val response =
                 apiRepo.billerPartnersByCategory(categoryId = categoryId)) {
