@@ -49,7 +49,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
 import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelSubject
-import o.CoroutineDispatchers
 import com.sollerix.call.core.managers.SipCallState
 import kotlinx.coroutines.launch
 import com.valriria.extensions.isGroup
@@ -617,7 +616,7 @@ class InCallViewModel @Inject constructor(
         }
     }
     private fun setupGroupCall() {
-        viewModelScope.launch(CoroutineDispatchers.background()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val participants = getCallMembersFromClient()
             val call = getOngoingCall()
             // With no ongoing call or no subject, the title is left as it was until the channel
@@ -643,7 +642,7 @@ class InCallViewModel @Inject constructor(
         }
     }
     private fun setCustomGroupCall() {
-        viewModelScope.launch(CoroutineDispatchers.background()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val participants = getCallMembersFromClient()
             val structuredTitle = StringBuilder()
             participants.forEachIndexed { index, part ->
