@@ -23,7 +23,7 @@ import com.sytelin.chatuikit.R.anim
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import kotlinx.coroutines.launch
-import o.ApiDispatchers
+import kotlinx.coroutines.Dispatchers
 import o.BaseMembersFragment
 import o.ChatInjector
 import o.MemberType
@@ -54,7 +54,7 @@ class CustomMembersFragment : BaseMembersFragment() {
         // Direct chats get no member-change notice, and an empty list sends nothing.
         if (!channel.isGroup || members.isEmpty()) return
 
-        lifecycleScope.launch(ApiDispatchers.main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             ChatInjector.instance
                 .chatRepository()
                 .sendMessage(channel.id, Message.MessageBuilder()
@@ -73,7 +73,7 @@ class CustomMembersFragment : BaseMembersFragment() {
         if (!channel.isGroup) return
 
         if (members.isNotEmpty()) {
-            lifecycleScope.launch(ApiDispatchers.main) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 ChatInjector.instance
                     .chatRepository()
                     .sendMessage(channel.id, Message.MessageBuilder()
