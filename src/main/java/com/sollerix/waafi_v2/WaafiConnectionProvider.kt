@@ -21,7 +21,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import o.AvatarUploader
 import o.ChatClientHolder
 import o.DeviceTokenManager
-import o.FlowOperators
+import kotlinx.coroutines.flow.distinctUntilChanged
 import o.SytelinClientHolder
 import o.SytelinSession
 import androidx.lifecycle.MutableLiveData
@@ -145,7 +145,7 @@ class WaafiConnectionProvider @Inject constructor(
 
     private fun observeToUpdateUsersPresence() {
         scope.launch {
-            FlowOperators.distinctUpdates(SytelinClientHolder.client.getPresenceFlow()).collect {}
+            SytelinClientHolder.client.getPresenceFlow().distinctUntilChanged().collect {}
         }
     }
 
