@@ -17,7 +17,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
 import o.BaseMessageViewHolder;
 import o.BindState;
-import o.BubbleConfig;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import o.ContextColors;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -39,7 +39,7 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
     public static final int $stable = 8;
     private final ItemOutCallMessageBinding binding;
     private final MessageItemStyle style;
-    private final BubbleConfig<ConstraintLayout, Boolean> layoutBubbleConfig;
+    private final Pair<ConstraintLayout, Boolean> layoutBubbleConfig;
     private final boolean enableReply;
     private final MessageListeners messageListeners;
     private final RecyclerView.RecycledViewPool viewPool;
@@ -76,7 +76,7 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
         itemOutCallMessageBinding.getRoot().setOnLongClickListener(view -> OutCallMessageViewHolder.dispatchLongClick(this, view));
         // The bubble config wraps layoutDetails, which is the same view that setMessageItemStyle
         // tints with the bubble colour.
-        this.layoutBubbleConfig = new BubbleConfig<>(itemOutCallMessageBinding.layoutDetails, true);
+        this.layoutBubbleConfig = new Pair<>(itemOutCallMessageBinding.layoutDetails, true);
         // Reply is always enabled for this holder.
         this.enableReply = true;
     }
@@ -173,7 +173,7 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public BubbleConfig<ConstraintLayout, Boolean> getLayoutBubbleConfig() {
+    public Pair<ConstraintLayout, Boolean> getLayoutBubbleConfig() {
         return this.layoutBubbleConfig;
     }
 
