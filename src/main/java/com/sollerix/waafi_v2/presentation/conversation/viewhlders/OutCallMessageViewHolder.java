@@ -29,7 +29,7 @@ import o.TextViewStyler;
 import o.ThemeHolder;
 import o.ViewError;
 import o.ViewTints;
-import o.ViewsFactory;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View holder for an outgoing call message. It shows the call type, the outcome and the duration,
@@ -47,7 +47,7 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
     // Default-arguments constructor: bit 16 of the mask drops the views factory.
     public OutCallMessageViewHolder(ItemOutCallMessageBinding binding, MessageItemStyle style,
                                     RecyclerView.RecycledViewPool viewPool, MessageListeners messageListeners,
-                                    ViewsFactory viewsFactory, MessageModel viewModel, int mask, DefaultConstructorMarker marker) {
+                                    Function1 viewsFactory, MessageModel viewModel, int mask, DefaultConstructorMarker marker) {
         this(binding, style, viewPool, messageListeners, (mask & 16) != 0 ? null : viewsFactory, viewModel);
     }
 
@@ -55,7 +55,7 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
                                     MessageItemStyle messageItemStyle,
                                     RecyclerView.RecycledViewPool recyclerViewPool,
                                     MessageListeners messageListeners,
-                                    ViewsFactory<? super MessageListItem, ViewError> customViews,
+                                    Function1<? super MessageListItem, ViewError> customViews,
                                     MessageModel messagesViewModelT) {
         // Java requires the super call first, so getRoot() runs on the binding before the
         // parameter checks below.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.MessageItemStyle;
 import o.MessageListItem;
 import o.ViewError;
-import o.ViewsFactory;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View holder for a system message. It renders one text line built from the message body and the
@@ -29,7 +29,7 @@ public final class SystemMessageViewHolder extends BaseMessageViewHolder {
 
     public SystemMessageViewHolder(ItemSystemMessageBinding itemSystemMessageBinding,
                                    MessageItemStyle messageItemStyle,
-                                   ViewsFactory<? super MessageListItem, ViewError> customViews) {
+                                   Function1<? super MessageListItem, ViewError> customViews) {
         // Mask 20 leaves the message listeners and the view model at their defaults.
         super(itemSystemMessageBinding.getRoot(), messageItemStyle, null, customViews, null, 20, null);
         Intrinsics.checkNotNullParameter(itemSystemMessageBinding, "");
