@@ -27,7 +27,7 @@ import o.MessageListeners;
 import o.MessageModel;
 import o.TextViewStyler;
 import o.ThemeHolder;
-import o.ViewError;
+import kotlin.Unit;
 import o.ViewTints;
 import kotlin.jvm.functions.Function1;
 
@@ -55,7 +55,7 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
                                     MessageItemStyle messageItemStyle,
                                     RecyclerView.RecycledViewPool recyclerViewPool,
                                     MessageListeners messageListeners,
-                                    Function1<? super MessageListItem, ViewError> customViews,
+                                    Function1<? super MessageListItem, Unit> customViews,
                                     MessageModel messagesViewModelT) {
         // Java requires the super call first, so getRoot() runs on the binding before the
         // parameter checks below.

@@ -11,7 +11,7 @@ import o.BindState;
 import kotlin.jvm.internal.Intrinsics;
 import o.MessageItemStyle;
 import o.MessageListItem;
-import o.ViewError;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,7 +29,7 @@ public final class SystemMessageViewHolder extends BaseMessageViewHolder {
 
     public SystemMessageViewHolder(ItemSystemMessageBinding itemSystemMessageBinding,
                                    MessageItemStyle messageItemStyle,
-                                   Function1<? super MessageListItem, ViewError> customViews) {
+                                   Function1<? super MessageListItem, Unit> customViews) {
         // Mask 20 leaves the message listeners and the view model at their defaults.
         super(itemSystemMessageBinding.getRoot(), messageItemStyle, null, customViews, null, 20, null);
         Intrinsics.checkNotNullParameter(itemSystemMessageBinding, "");
