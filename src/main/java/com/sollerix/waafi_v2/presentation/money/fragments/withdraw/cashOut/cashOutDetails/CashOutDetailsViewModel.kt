@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.CurrenciesResponse
 import com.sollerix.waafi_v2.waafi.root.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.SingleEvent
+import kotlinx.coroutines.flow.MutableSharedFlow
 import o.SingleEventFactory
 
 /**
@@ -21,8 +21,8 @@ import o.SingleEventFactory
  */
 class CashOutDetailsViewModel @Inject constructor(
     private val apiRepo: ApiRepo)  : BaseViewModel() {
-    val payBillSuccess: SingleEvent<TransferInfo> = SingleEventFactory.create<TransferInfo>()
-    val listCurrencies: SingleEvent<ArrayList<CurrenciesResponse>> = SingleEventFactory.create<ArrayList<CurrenciesResponse>>()
+    val payBillSuccess: MutableSharedFlow<TransferInfo> = SingleEventFactory.create<TransferInfo>()
+    val listCurrencies: MutableSharedFlow<ArrayList<CurrenciesResponse>> = SingleEventFactory.create<ArrayList<CurrenciesResponse>>()
 
     /**
      * Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared; nothing
