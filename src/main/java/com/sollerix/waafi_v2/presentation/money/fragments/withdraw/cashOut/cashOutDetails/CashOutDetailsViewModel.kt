@@ -13,7 +13,6 @@ import com.sollerix.waafi_v2.waafi.root.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
-import o.SingleEventFactory
 
 /**
  * ViewModel for the cash-out details screen; outcomes reach the UI only through the single-shot
@@ -21,8 +20,8 @@ import o.SingleEventFactory
  */
 class CashOutDetailsViewModel @Inject constructor(
     private val apiRepo: ApiRepo)  : BaseViewModel() {
-    val payBillSuccess: MutableSharedFlow<TransferInfo> = SingleEventFactory.create<TransferInfo>()
-    val listCurrencies: MutableSharedFlow<ArrayList<CurrenciesResponse>> = SingleEventFactory.create<ArrayList<CurrenciesResponse>>()
+    val payBillSuccess: MutableSharedFlow<TransferInfo> = MutableSharedFlow<TransferInfo>()
+    val listCurrencies: MutableSharedFlow<ArrayList<CurrenciesResponse>> = MutableSharedFlow<ArrayList<CurrenciesResponse>>()
 
     /**
      * Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared; nothing
