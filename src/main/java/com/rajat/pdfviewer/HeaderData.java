@@ -29,7 +29,7 @@ import java.util.Set;
 
 import guard.PairCipherState;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import support.DefaultMaps;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import guard.ReflectionCache;
 
@@ -84,11 +84,11 @@ public final class HeaderData implements Parcelable {
             int next = flowStep + 13;
             flowState = next % 128;
             if (next % 2 != 0) {
-                DefaultMaps.create();
+                MapsKt.emptyMap();
                 ((Object) null).hashCode();
                 throw null;
             }
-            map = DefaultMaps.create();
+            map = MapsKt.emptyMap();
             int after = flowState + 63;
             flowStep = after % 128;
             if (after % 2 != 0) {
