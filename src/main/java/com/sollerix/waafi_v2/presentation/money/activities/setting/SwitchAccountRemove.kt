@@ -5,7 +5,6 @@ import com.sollerix.waafi_v2.AccountManager
 import com.sollerix.waafi_v2.commonui.Account
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import kotlin.jvm.internal.Ref
-import o.ListConversions
 
 internal class SwitchAccountRemove(
     private val account: Account,
@@ -24,7 +23,7 @@ internal class SwitchAccountRemove(
             onAccountSelect(accountManager, context, primary)
         } else {
             // Otherwise drop it from the shown list by accountId; a new list replaces the old one.
-            accounts.element = ListConversions.toMutableList(accounts.element.filter { it.accountId != account.accountId })
+            accounts.element = accounts.element.filter { it.accountId != account.accountId }.toMutableList()
         }
     }
 }
