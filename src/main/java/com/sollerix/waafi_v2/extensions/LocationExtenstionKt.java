@@ -9,7 +9,7 @@ import android.location.LocationManager;
 import java.util.List;
 import java.util.Locale;
 
-import o.AddressInfo;
+import kotlin.Triple;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.Continuation;
 import com.google.android.gms.location.LocationServices;
@@ -59,7 +59,7 @@ public final class LocationExtenstionKt {
         return result;
     }
 
-    public static final AddressInfo<String, String, String> getLocationInfo(Location location, Context context) {
+    public static final Triple<String, String, String> getLocationInfo(Location location, Context context) {
         Address addressInfo;
         Intrinsics.checkNotNullParameter(location, "");
         Intrinsics.checkNotNullParameter(context, "");
@@ -76,7 +76,7 @@ public final class LocationExtenstionKt {
             String countryName = addressInfo != null ? addressInfo.getCountryName() : null;
             String cityName = addressInfo != null ? addressInfo.getLocality() : null;
             // Fields are country, locality and first address line; each may be null on its own.
-            return new AddressInfo<>(countryName, cityName, addressInfo != null ? addressInfo.getAddressLine(0) : null);
+            return new Triple<>(countryName, cityName, addressInfo != null ? addressInfo.getAddressLine(0) : null);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
