@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.databinding.DialogInputAmountBinding;
 import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher;
 
 import kotlin.jvm.functions.Function1;
-import common.CharStripper;
+import kotlin.text.Regex;
 import kotlin.Unit;
 
 /**
@@ -169,7 +169,7 @@ public final class DiaLogInputAmount extends Dialog {
         Function1<? super String, Unit> amountListener = diaLogInputAmount.btnRightListener;
         DialogInputAmountBinding dialogInputAmountBinding = diaLogInputAmount.binding;
         // Strip currency symbols and grouping separators before handing the amount on
-        String stripper = new CharStripper("[$,]").stripper(String.valueOf(dialogInputAmountBinding.edtAmount.getText()), "");
+        String stripper = new Regex("[$,]").replace(String.valueOf(dialogInputAmountBinding.edtAmount.getText()), "");
         amountListener.invoke(stripper);
         diaLogInputAmount.dismiss();
     }
