@@ -6,13 +6,13 @@ import androidx.compose.runtime.SnapshotStateKt
 import com.sollerix.video.presentation.videofeed.PostsByTypeViewModel
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 private class FollowingPostsTabProgress(private val state: PagerState, private val model: PostsByTypeViewModel, private val enabled: Boolean) {
     suspend fun run(scope: CoroutineScope) {
         // Each progress value read from the pager state is handed to the collector; the collector
         // alone decides what happens for each value.
-        FlowKt.DeleteMessageAction(SnapshotStateKt.valueOf {currentProgress(state)}).collect(FollowingPostsTabCollector(state, model, enabled))}
+        SnapshotStateKt.valueOf {currentProgress(state)}.distinctUntilChanged().collect(FollowingPostsTabCollector(state, model, enabled))}
     /**
      * Read on every snapshot change, so this should stay cheap and free of side effects.
      */
