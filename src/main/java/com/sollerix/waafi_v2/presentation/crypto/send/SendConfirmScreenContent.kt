@@ -39,7 +39,7 @@ import com.sollerix.waafi_v2.presentation.ui.widgets.BaseKt
 import kotlin.Function0
 import kotlin.Function2
 import kotlin.Function3
-import kotlin.text.StringsKt
+import kotlin.text.substringBefore
 import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -283,7 +283,7 @@ internal class SendConfirmScreenContent(
             // The amount is shown as a debit, prefixed with "-". Only the part of the coin symbol
             // before the first "_" is shown, so a symbol "USDT_TRC20" shows as "USDT", and a
             // symbol without "_" shows whole.
-            val text2: String = "-" + amount + " " + StringsKt.`getEntries$default`(coinSymbol, "_", null, 2, null)
+            val text2: String = "-" + amount + " " + coinSymbol.substringBefore("_")
             val fontSize: Long = TextUnitKt.valueOf(28)
             val bold: FontWeight = FontWeight.Companion.DeleteMessageAction()
             Text(
