@@ -44,7 +44,7 @@ import androidx.compose.material.ButtonColors
 import common.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import common.onCanceled
+import kotlin.ranges.coerceAtLeast
 import androidx.compose.ui.Alignment
 import kotlin.Function2
 import androidx.compose.runtime.Applier
@@ -128,10 +128,8 @@ private fun NewBanMissingInfoScreen(
             // The map is presized from the number of keys, so adding every key does not make it
             // grow partway through.
             val blankValues = LinkedHashMap<String, String>(
-                onCanceled.setObjects(
-                    HttpServiceMethodCallAdapted.mapCapacity(CollectionSizes.setObjects(keys, 10)),
-                    16
-                )
+                HttpServiceMethodCallAdapted.mapCapacity(CollectionSizes.setObjects(keys, 10))
+                    .coerceAtLeast(16)
             )
             val iterator = keys.iterator()
             while (iterator.hasNext()) {
