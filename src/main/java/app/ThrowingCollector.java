@@ -1,8 +1,9 @@
 package app;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ThrowingCollector implements ValueCollector<java.lang.Object> {
+public final class ThrowingCollector implements FlowCollector<java.lang.Object> {
     public final Throwable throwable;
 
     public ThrowingCollector(Throwable throwable) {
@@ -13,7 +14,7 @@ public final class ThrowingCollector implements ValueCollector<java.lang.Object>
      * This ignores value and always throws the stored throwable, checked or not, without declaring
      * it. A null throwable surfaces as NullPointerException.
      */
-    @Override // app.ValueCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public java.lang.Object emit(java.lang.Object value, SuspendCallback<? super Unit> continuation) {
         throw sneakyThrow(this.throwable);
     }

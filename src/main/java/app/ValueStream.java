@@ -1,8 +1,10 @@
 package app;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public interface ValueStream<T> {
     /**
      * The collector may accept any supertype of T.
      */
-    void subscribe(final ValueCollector<? super T> flowCollector);
+    void subscribe(final FlowCollector<? super T> flowCollector);
 }
