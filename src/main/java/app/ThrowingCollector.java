@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ThrowingCollector implements FlowCollector<java.lang.Object> {
@@ -15,7 +16,7 @@ public final class ThrowingCollector implements FlowCollector<java.lang.Object> 
      * it. A null throwable surfaces as NullPointerException.
      */
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public java.lang.Object emit(java.lang.Object value, SuspendCallback<? super Unit> continuation) {
+    public java.lang.Object emit(java.lang.Object value, Continuation<? super Unit> continuation) {
         throw sneakyThrow(this.throwable);
     }
 
