@@ -65,7 +65,7 @@ public final class AddressListAdapter extends ListAdapter<CardAddress, AddressLi
     }
 
     @SuppressWarnings("unchecked")
-    public AddressListAdapter(o.Listener<? super CardAddress, Unit> listener) {
+    public AddressListAdapter(Function1<? super CardAddress, Unit> listener) {
         super(new StateListDiffCallback());
         Intrinsics.checkNotNullParameter(listener, "");
         // The cast only narrows the declared type. The listener is only ever invoked with
