@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.presentation.money.adapters.ItemEnum
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import o.MissingInfoStore
-import o.ResourceHelper
+import androidx.core.content.ContextCompat
 import java.util.Calendar
 import java.util.Date
 
@@ -86,10 +86,10 @@ class MissingInfoPickerLambda(
             // Dates in the future cannot be picked
             dialog.datePicker.maxDate = Date().time
             val saveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-            saveButton.text = ResourceHelper.getString(context, R.string.save)
-            saveButton.setTextColor(ResourceHelper.getColor(context, R.color.colorGreen))
+            saveButton.text = ContextCompat.getString(context, R.string.save)
+            saveButton.setTextColor(ContextCompat.getColor(context, R.color.colorGreen))
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-                .setTextColor(ResourceHelper.getColor(context, R.color.colorGreen))
+                .setTextColor(ContextCompat.getColor(context, R.color.colorGreen))
         }
         // A date field's name is never "gender", so at most one dialog opens per call.
         val current: MissingParamsDetail? = missingInfo[key]
