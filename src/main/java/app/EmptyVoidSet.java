@@ -5,14 +5,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import o.PJMEDIA_FORMAT_DIB_get;
-import o.concatArrayDelayError;
-import o.r8lambda3xqSfWarRfXQ8Z9jhclo5v3FQYQ;
+import kotlin.collections.EmptyIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * An immutable empty set of Void, and a single instance is shared.
  */
-public final class EmptyVoidSet implements Set<Void>, Serializable, concatArrayDelayError {
+public final class EmptyVoidSet implements Set<Void>, Serializable, KMappedMarker {
     public static final EmptyVoidSet INSTANCE = new EmptyVoidSet();
 
     private EmptyVoidSet() {
@@ -53,7 +53,7 @@ public final class EmptyVoidSet implements Set<Void>, Serializable, concatArrayD
 
     public final Iterator<Void> iterator() {
         // Returns one shared object cast to Iterator rather than a new iterator per call.
-        return (Iterator) PJMEDIA_FORMAT_DIB_get.setIconSize;
+        return (Iterator) EmptyIterator.INSTANCE;
     }
 
     // Keeps the singleton on deserialization
@@ -63,12 +63,12 @@ public final class EmptyVoidSet implements Set<Void>, Serializable, concatArrayD
 
     @Override // java.util.Set, java.util.Collection
     public final java.lang.Object[] toArray(java.lang.Object[] objArr) {
-        return r8lambda3xqSfWarRfXQ8Z9jhclo5v3FQYQ.Hilt_GameListActivity1((Collection<?>) this, objArr);
+        return CollectionToArray.toArray((Collection<?>) this, objArr);
     }
 
     @Override // java.util.Set, java.util.Collection
     public final java.lang.Object[] toArray() {
-        return r8lambda3xqSfWarRfXQ8Z9jhclo5v3FQYQ.setIconSize((Collection<?>) this);
+        return CollectionToArray.toArray((Collection<?>) this);
     }
 
     @Override // java.util.Set, java.util.Collection

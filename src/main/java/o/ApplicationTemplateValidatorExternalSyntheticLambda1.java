@@ -4,12 +4,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A named group node holding transform values, keyframes and child nodes, iterable over its
  * children.
  */
-public final class ApplicationTemplateValidatorExternalSyntheticLambda1 extends blockUnBlockChannelMember implements Iterable<blockUnBlockChannelMember>, concatArrayDelayError {
+public final class ApplicationTemplateValidatorExternalSyntheticLambda1 extends blockUnBlockChannelMember implements Iterable<blockUnBlockChannelMember>, KMappedMarker {
 
     private final List<blockUnBlockChannelMember> children;
 
@@ -30,7 +31,7 @@ public final class ApplicationTemplateValidatorExternalSyntheticLambda1 extends 
 
     // Each set bit in mask selects the default value for the matching argument.
     public ApplicationTemplateValidatorExternalSyntheticLambda1(String name, float translationX, float translationY, float scaleX, float scaleY, float rotation, float rotationX, float pivotY, List keyframes, List children, int mask, DefaultConstructorMarker defaults) {
-        this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? 0.0f : translationX, (mask & 4) != 0 ? 0.0f : translationY, (mask & 8) != 0 ? 0.0f : scaleX, (mask & 0x10) != 0 ? 1.0f : scaleY, (mask & 0x20) == 0 ? rotation : 1.0f, (mask & 0x40) != 0 ? 0.0f : rotationX, (mask & 0x80) == 0 ? pivotY : 0.0f, (mask & 0x100) != 0 ? setBankRequestStatus.setObjects() : keyframes, (mask & 0x200) != 0 ? accesssendRinging.getSignerConfig() : children);
+        this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? 0.0f : translationX, (mask & 4) != 0 ? 0.0f : translationY, (mask & 8) != 0 ? 0.0f : scaleX, (mask & 0x10) != 0 ? 1.0f : scaleY, (mask & 0x20) == 0 ? rotation : 1.0f, (mask & 0x40) != 0 ? 0.0f : rotationX, (mask & 0x80) == 0 ? pivotY : 0.0f, (mask & 0x100) != 0 ? setBankRequestStatus.setObjects() : keyframes, (mask & 0x200) != 0 ? kotlin.collections.CollectionsKt.emptyList() : children);
     }
 
     public ApplicationTemplateValidatorExternalSyntheticLambda1(String name, float translationX, float translationY, float scaleX, float scaleY, float rotation, float rotationX, float pivotY, List<? extends ApplicationTemplateValidatorExternalSyntheticLambda3> keyframes, List<? extends blockUnBlockChannelMember> children) {
@@ -104,7 +105,7 @@ public final class ApplicationTemplateValidatorExternalSyntheticLambda1 extends 
     @Override
     public Iterator<blockUnBlockChannelMember> iterator() {
         // Read-only view over the children: remove always throws.
-        final class ItemIterator implements Iterator, concatArrayDelayError {
+        final class ItemIterator implements Iterator, KMappedMarker {
             private final Iterator<blockUnBlockChannelMember> delegate;
 
             ItemIterator(ApplicationTemplateValidatorExternalSyntheticLambda1 applicationTemplateValidatorExternalSyntheticLambda1) {

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Module body applied to an initEmojiKeyListener. It declares no instance fields, so the shared
@@ -30,7 +31,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   // Registers six singleton definitions: the exception handler, the port range set and four qualified getEndTimeNano instances.
+   // Registers six singleton definitions: the exception handler, the port range set and four qualified CoroutineContext instances.
    public final void registerHandlers(initEmojiKeyListener listener) {
       Intrinsics.checkNotNullParameter(listener, "");
 
@@ -40,7 +41,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       Function2 handlerDefinition = (Function2)ExceptionHandlerFactory.INSTANCE;
       UnsupportedApiCallException handlerRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 handlerKind = WeekViewHolderparentContainer2.Singleton;
-      List handlerList = accesssendRinging.getSignerConfig();
+      List handlerList = CollectionsKt.emptyList();
       // No qualifier is passed for this block, so the CoroutineExceptionHandler type alone
       // identifies this definition among those registered here.
       KClass handlerType = Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class);
@@ -58,7 +59,7 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       Function2 portRangeDefinition = (Function2)PortRangeSetFactory.INSTANCE;
       UnsupportedApiCallException portRangeRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 portRangeKind = WeekViewHolderparentContainer2.Singleton;
-      List portRangeList = accesssendRinging.getSignerConfig();
+      List portRangeList = CollectionsKt.emptyList();
       // This block also has no qualifier, because CoroutineScope is registered only
       // once in this method.
       KClass portRangeType = Reflection.getOrCreateKotlinClass(CoroutineScope.class);
@@ -71,17 +72,17 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       }
       new SendWalletFragmentExternalSyntheticLambda0<>(listener, portRangeFactory);
 
-      // The next four definitions share the getEndTimeNano type, the Singleton kind and the same
+      // The next four definitions share the CoroutineContext type, the Singleton kind and the same
       // builder shape. Only the enum qualifier and the factory tell them apart, so a new variant
       // needs its own SelfScreenShareFragmentExternalSyntheticLambda1 constant.
       UnsupportedApiCallException uiQualifier = onWindowStartingSupportActionMode.Hilt_GameListActivity1((Enum)SelfScreenShareFragmentExternalSyntheticLambda1.Ui);
       Function2 uiDefinition = (Function2)UiEndTimeNanoFactory.INSTANCE;
       UnsupportedApiCallException uiRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 uiKind = WeekViewHolderparentContainer2.Singleton;
-      List uiList = accesssendRinging.getSignerConfig();
+      List uiList = CollectionsKt.emptyList();
       // The qualifier from the Ui constant must travel into the getLayout below; with null, this
-      // definition could not be told apart from the other three getEndTimeNano ones.
-      KClass uiType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
+      // definition could not be told apart from the other three CoroutineContext ones.
+      KClass uiType = Reflection.getOrCreateKotlinClass(kotlin.coroutines.CoroutineContext.class);
       getLayout uiLayout = new getLayout<>(uiRoot, uiType, uiQualifier, uiDefinition, uiKind, uiList);
       getRanges uiRanges = new getRanges<>(uiLayout);
       getTimeTakenMillis uiFactory = (getTimeTakenMillis)uiRanges;
@@ -95,8 +96,8 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       Function2 ioDefinition = (Function2)IoEndTimeNanoFactory.INSTANCE;
       UnsupportedApiCallException ioRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 ioKind = WeekViewHolderparentContainer2.Singleton;
-      List ioList = accesssendRinging.getSignerConfig();
-      KClass ioType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
+      List ioList = CollectionsKt.emptyList();
+      KClass ioType = Reflection.getOrCreateKotlinClass(kotlin.coroutines.CoroutineContext.class);
       getLayout ioLayout = new getLayout<>(ioRoot, ioType, ioQualifier, ioDefinition, ioKind, ioList);
       getRanges ioRanges = new getRanges<>(ioLayout);
       getTimeTakenMillis ioFactory = (getTimeTakenMillis)ioRanges;
@@ -110,8 +111,8 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       Function2 computationDefinition = (Function2)ComputationEndTimeNanoFactory.INSTANCE;
       UnsupportedApiCallException computationRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 computationKind = WeekViewHolderparentContainer2.Singleton;
-      List computationList = accesssendRinging.getSignerConfig();
-      KClass computationType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
+      List computationList = CollectionsKt.emptyList();
+      KClass computationType = Reflection.getOrCreateKotlinClass(kotlin.coroutines.CoroutineContext.class);
       getLayout computationLayout = new getLayout<>(computationRoot, computationType, computationQualifier, computationDefinition, computationKind, computationList);
       getRanges computationRanges = new getRanges<>(computationLayout);
       getTimeTakenMillis computationFactory = (getTimeTakenMillis)computationRanges;
@@ -125,8 +126,8 @@ final class EffectTypeHandlers extends Lambda implements Function1 {
       Function2 singleThreadedDefinition = (Function2)SingleThreadedEndTimeNanoFactory.INSTANCE;
       UnsupportedApiCallException singleThreadedRoot = (UnsupportedApiCallException)BeneficiaryTransaction.setIconSize.setIconSize();
       WeekViewHolderparentContainer2 singleThreadedKind = WeekViewHolderparentContainer2.Singleton;
-      List singleThreadedList = accesssendRinging.getSignerConfig();
-      KClass singleThreadedType = Reflection.getOrCreateKotlinClass(getEndTimeNano.class);
+      List singleThreadedList = CollectionsKt.emptyList();
+      KClass singleThreadedType = Reflection.getOrCreateKotlinClass(kotlin.coroutines.CoroutineContext.class);
       getLayout singleThreadedLayout = new getLayout<>(singleThreadedRoot, singleThreadedType, singleThreadedQualifier, singleThreadedDefinition, singleThreadedKind, singleThreadedList);
       getRanges singleThreadedRanges = new getRanges<>(singleThreadedLayout);
       getTimeTakenMillis singleThreadedFactory = (getTimeTakenMillis)singleThreadedRanges;

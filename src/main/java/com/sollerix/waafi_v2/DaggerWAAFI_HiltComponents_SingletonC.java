@@ -110,7 +110,6 @@ import com.sollerix.waafi_v2.presentation.signup.fragments.userregistration.User
 import com.sollerix.waafi_v2.presentation.startaudocall.viewmodel.StartAudioCallViewModel;
 import com.sollerix.waafi_v2.uicalls.dialpad.GetCallRatesInteractor;
 import o.ContactDiffCompanion;
-import o.NetworkContext;
 import common.InitParameter;
 import java.util.Map;
 import dagger.internal.MapBuilder;
@@ -136,7 +135,7 @@ import com.sollerix.waafi_v2.uicalls.recents.RecentCallHistoryGroupingConverter;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
-import common.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import o.LeaveChannelRequest;
 import android.content.SharedPreferences;
 import androidx.lifecycle.SavedStateHandle;
@@ -181,7 +180,6 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import com.sollerix.filetransfer.FileTransfer;
-import o.getEndTimeNano;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor;
@@ -1241,9 +1239,9 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      */
     private GetCallRatesInteractor getCallRatesInteractor() {
       int i = 2 % 2;
-      // NetworkContext and CallRatesApi come from singleton providers through get(), while the
+      // CoroutineContext and CallRatesApi come from singleton providers through get(), while the
       // third argument is passed in directly.
-      GetCallRatesInteractor getCallRatesInteractor = new GetCallRatesInteractor((NetworkContext) SingletonCImpl._$$Nest$fgetprovidesNetworkContextProvider(this.singletonCImpl).get(), (CallRatesApi) SingletonCImpl.access$3500(this.singletonCImpl).get(), SingletonCImpl.access$2800(this.singletonCImpl));
+      GetCallRatesInteractor getCallRatesInteractor = new GetCallRatesInteractor((CoroutineContext) SingletonCImpl._$$Nest$fgetprovidesNetworkContextProvider(this.singletonCImpl).get(), (CallRatesApi) SingletonCImpl.access$3500(this.singletonCImpl).get(), SingletonCImpl.access$2800(this.singletonCImpl));
       // The offset sum is reduced modulo 128, so counterState stays within 0 to 127 while the sum
       // is non-negative. For example, counterSeed 100 gives 151 and stores 23.
       int i1 = counterSeed + 51;
@@ -1788,7 +1786,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     // conversation package has the same simple name. This one takes its first
                     // argument from ApplicationFactory.setObjects, not from
                     // ContextFactory.provideContext.
-                    return (T) new com.sollerix.waafi_v2.uicalls.contacts.ContactsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.access$4500(singletonCImpl)), (ExecutionContext) singletonCImpl.providesNetworkContextProvider.get(), (GetGroupedLocalContactsInteractor) singletonCImpl.getGroupedLocalContactsInteractorProvider.get(), (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get(), SingletonCImpl.access$3100(singletonCImpl));
+                    return (T) new com.sollerix.waafi_v2.uicalls.contacts.ContactsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.access$4500(singletonCImpl)), (CoroutineContext) singletonCImpl.providesNetworkContextProvider.get(), (GetGroupedLocalContactsInteractor) singletonCImpl.getGroupedLocalContactsInteractorProvider.get(), (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get(), SingletonCImpl.access$3100(singletonCImpl));
 
                     case 33: // com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerViewModel
                     return (T) new CountryPickerViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get());
@@ -1809,12 +1807,12 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     // The only case that needs the view-model component itself: the last argument
                     // comes from access$2100 on viewModelCImpl, not from the singleton. It uses
                     // the computation execution context, not a network one.
-                    return (T) new DialerPadViewModel((ExecutionContext) singletonCImpl.providesComputationContextProvider.get(), (GetLocalContactsInteractor) singletonCImpl.getLocalContactsInteractorProvider.get(), (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get(), (CanPlaySoundInteractor) singletonCImpl.canPlaySoundInteractorProvider.get(), (DTMFTonePlayer) singletonCImpl.dTMFTonePlayerProvider.get(), SingletonCImpl.access$2800(singletonCImpl), ViewModelCImpl.access$2100(viewModelCImpl));
+                    return (T) new DialerPadViewModel((CoroutineContext) singletonCImpl.providesComputationContextProvider.get(), (GetLocalContactsInteractor) singletonCImpl.getLocalContactsInteractorProvider.get(), (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get(), (CanPlaySoundInteractor) singletonCImpl.canPlaySoundInteractorProvider.get(), (DTMFTonePlayer) singletonCImpl.dTMFTonePlayerProvider.get(), SingletonCImpl.access$2800(singletonCImpl), ViewModelCImpl.access$2100(viewModelCImpl));
 
                     case 38: // com.sollerix.waafi_v2.uicalls.recents.detail.viewmodels.DirectCallDetailViewModel
                     // Uses providesNetworkContextProvider, the same provider as case 32. Case 71
                     // reads a different field, networkContextProvider.
-                    return (T) new DirectCallDetailViewModel((ExecutionContext) singletonCImpl.providesNetworkContextProvider.get(), (UserDao) singletonCImpl.providesUsersDaoProvider.get(), SingletonCImpl.access$3100(singletonCImpl));
+                    return (T) new DirectCallDetailViewModel((CoroutineContext) singletonCImpl.providesNetworkContextProvider.get(), (UserDao) singletonCImpl.providesUsersDaoProvider.get(), SingletonCImpl.access$3100(singletonCImpl));
 
                     case 39: // com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode.EnterOtpViewModel
                     return (T) new EnterOtpViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get(), (AuthRepo) singletonCImpl.provideAuthRepoProvider.get());
@@ -1935,7 +1933,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     // providesNetworkContextProvider, so the two must not be swapped. It also
                     // reads access$3000 and the singleton's access$2100, which is distinct from
                     // ViewModelCImpl.access$2100 used in case 37.
-                    return (T) new RecentCallsViewModel(SingletonCImpl.access$3000(singletonCImpl), (ExecutionContext) singletonCImpl.networkContextProvider.get(), new RecentCallHistoryGroupingConverter(), (MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get(), SingletonCImpl.access$2100(singletonCImpl), SingletonCImpl.access$3100(singletonCImpl), (UserDao) singletonCImpl.providesUsersDaoProvider.get());
+                    return (T) new RecentCallsViewModel(SingletonCImpl.access$3000(singletonCImpl), (CoroutineContext) singletonCImpl.networkContextProvider.get(), new RecentCallHistoryGroupingConverter(), (MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get(), SingletonCImpl.access$2100(singletonCImpl), SingletonCImpl.access$3100(singletonCImpl), (UserDao) singletonCImpl.providesUsersDaoProvider.get());
 
                     case 72: // com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsViewModel
                     return (T) new RecurringPaymentsViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get(), (AuthRepo) singletonCImpl.provideAuthRepoProvider.get());
@@ -2497,10 +2495,10 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          * still compiles. localContactSource takes the database one, and
          * getUserRegistrationInfoInteractor takes the disk one.
          */
-        private Provider<getEndTimeNano> providesDiskContextProvider;
-        private Provider<getEndTimeNano> providesDatabaseContextProvider;
-        private Provider<getEndTimeNano> providesNetworkContextProvider;
-        private Provider<getEndTimeNano> providesComputationContextProvider;
+        private Provider<CoroutineContext> providesDiskContextProvider;
+        private Provider<CoroutineContext> providesDatabaseContextProvider;
+        private Provider<CoroutineContext> providesNetworkContextProvider;
+        private Provider<CoroutineContext> providesComputationContextProvider;
         private Provider<kotlinx.coroutines.CoroutineScope> providesGlobalCoroutineScopeProvider;
         private Provider<CoroutineExceptionHandler> providesCoroutineExceptionHandlerProvider;
 
@@ -3132,7 +3130,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           case 4: {
             // The computation context uses the shared exception handler from case 5, as the
             // database, disk and network contexts (cases 7, 8, 16) also do.
-            getEndTimeNano nano = CoroutineModule_ProvidesComputationContextFactory.providesComputationContext(singletonCImpl.providesCoroutineExceptionHandlerProvider.get());
+            CoroutineContext nano = CoroutineModule_ProvidesComputationContextFactory.providesComputationContext(singletonCImpl.providesCoroutineExceptionHandlerProvider.get());
             int next = voipState + 75;
             signerConfig = next % 128;
             if (next % 2 != 0) {

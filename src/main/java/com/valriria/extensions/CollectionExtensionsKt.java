@@ -2,9 +2,9 @@ package com.valriria.extensions;
 
 import java.util.Collection;
 
-import o.IndexOps;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import o.Predicate;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
 public final class CollectionExtensionsKt {
@@ -12,14 +12,14 @@ public final class CollectionExtensionsKt {
      * Returns the first matching element with its zero-based position, or null when nothing
      * matches or the collection is empty.
      */
-    public static final <T> Pair<Integer, T> findIndexed(Collection<? extends T> collection, Predicate<? super T, Boolean> predicate) {
+    public static final <T> Pair<Integer, T> findIndexed(Collection<? extends T> collection, Function1<? super T, Boolean> predicate) {
         Intrinsics.checkNotNullParameter(collection, "");
         Intrinsics.checkNotNullParameter(predicate, "");
         int i = 0;
         for (T t : collection) {
             // Guards against index overflow
             if (i < 0) {
-                IndexOps.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             if (predicate.invoke(t).booleanValue()) {
                 return new Pair<>(i, t);

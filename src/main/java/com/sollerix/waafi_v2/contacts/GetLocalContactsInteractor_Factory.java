@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.sollerix.waafi_v2.contacts.data.WaafiContactRepository;
 
-import o.AppScope;
-import o.DispatcherContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 public final class GetLocalContactsInteractor_Factory implements Factory {
-  private final Provider<DispatcherContext> computationContextProvider;
+  private final Provider<CoroutineContext> computationContextProvider;
 
-  private final Provider<AppScope> globalScopeProvider;
+  private final Provider<CoroutineScope> globalScopeProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -23,8 +23,8 @@ public final class GetLocalContactsInteractor_Factory implements Factory {
   private final Provider<WaafiContactRepository> waafiContactRepositoryProvider;
 
   public GetLocalContactsInteractor_Factory(
-      Provider<DispatcherContext> computationContextProvider,
-      Provider<AppScope> globalScopeProvider, Provider<Application> applicationProvider,
+      Provider<CoroutineContext> computationContextProvider,
+      Provider<CoroutineScope> globalScopeProvider, Provider<Application> applicationProvider,
       Provider<LocalContactInMemorySource> contactSourceProvider,
       Provider<SystemContactsDataStore> systemContactsDataStoreProvider,
       Provider<WaafiContactRepository> waafiContactRepositoryProvider) {
@@ -45,8 +45,8 @@ public final class GetLocalContactsInteractor_Factory implements Factory {
   }
 
   public static GetLocalContactsInteractor_Factory create(
-      Provider<DispatcherContext> computationContextProvider,
-      Provider<AppScope> globalScopeProvider, Provider<Application> applicationProvider,
+      Provider<CoroutineContext> computationContextProvider,
+      Provider<CoroutineScope> globalScopeProvider, Provider<Application> applicationProvider,
       Provider<LocalContactInMemorySource> contactSourceProvider,
       Provider<SystemContactsDataStore> systemContactsDataStoreProvider,
       Provider<WaafiContactRepository> waafiContactRepositoryProvider) {
@@ -57,8 +57,8 @@ public final class GetLocalContactsInteractor_Factory implements Factory {
   /**
    * For callers holding all six values already built; this method adds no null checks of its own.
    */
-  public static GetLocalContactsInteractor newInstance(DispatcherContext computationContext,
-      AppScope globalScope, Application application, LocalContactInMemorySource contactSource,
+  public static GetLocalContactsInteractor newInstance(CoroutineContext computationContext,
+      CoroutineScope globalScope, Application application, LocalContactInMemorySource contactSource,
       SystemContactsDataStore systemContactsDataStore,
       WaafiContactRepository waafiContactRepository) {
     return new GetLocalContactsInteractor(computationContext, globalScope, application, contactSource, systemContactsDataStore, waafiContactRepository);

@@ -34,8 +34,8 @@ import o.LogTags
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import o.RandomSource
 import androidx.work.ListenableWorker
+import kotlin.random.Random
 
 class IncomingCallWorker @AssistedInject constructor(
     @Assisted context: Context,
@@ -135,7 +135,7 @@ class IncomingCallWorker @AssistedInject constructor(
         builder.setFullScreenIntent(
             PendingIntent.getActivity(
                 applicationContext,
-                RandomSource.Default.nextInt(),
+                Random.Default.nextInt(),
                 intentOngoingCall,
                 getPendingFlag()
             ),
@@ -237,7 +237,7 @@ class IncomingCallWorker @AssistedInject constructor(
         i.putExtra("answerOrDecline", "answer")
         return PendingIntent.getActivity(
             applicationContext,
-            RandomSource.Default.nextInt(),
+            Random.Default.nextInt(),
             i,
             getPendingFlag()
         )
@@ -247,7 +247,7 @@ class IncomingCallWorker @AssistedInject constructor(
         val i = Intent(applicationContext, DeclineCallReceiver::class.java)
         return PendingIntent.getBroadcast(
             applicationContext,
-            RandomSource.Default.nextInt(),
+            Random.Default.nextInt(),
             i,
             getPendingFlag()
         )

@@ -20,9 +20,9 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
 import common.BaseMessageViewHolder;
 import common.BindParams;
-import common.BubbleConfig;
-import common.Callback;
-import common.CallbackException;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import common.ConversationViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.MessageClickListeners.MessageListeners;
@@ -42,15 +42,15 @@ public final class IncContactMessageViewHolder extends
 
     private final ItemIncContactMessageBinding binding;
 
-    private final Callback<ContactMetadata, CallbackException> onContactMessageClick;
+    private final Function1<ContactMetadata, Unit> onContactMessageClick;
 
-    private final Callback<ContactMetadata, CallbackException> onContactViewClick;
+    private final Function1<ContactMetadata, Unit> onContactViewClick;
 
     private final MessageItemStyle style;
 
     private final MessageListeners messageListeners;
 
-    private final BubbleConfig<ConstraintLayout, Boolean> layoutBubbleConfig;
+    private final Pair<ConstraintLayout, Boolean> layoutBubbleConfig;
 
     private final RecyclerView.RecycledViewPool viewPool;
 
@@ -68,7 +68,7 @@ public final class IncContactMessageViewHolder extends
             throw null;
         }
     }
-    public IncContactMessageViewHolder(ItemIncContactMessageBinding itemIncContactMessageBinding, MessageItemStyle messageStyle, RecyclerView.RecycledViewPool recycledViewPool, Callback<? super ContactMetadata, CallbackException> onContactMessageClick, Callback<? super ContactMetadata, CallbackException> onContactViewClick, MessageListeners messageListeners, Callback<? super MessageListItem, CallbackException> selectMessageListener, ConversationViewModel conversationViewModel, int i, DefaultConstructorMarker marker) {
+    public IncContactMessageViewHolder(ItemIncContactMessageBinding itemIncContactMessageBinding, MessageItemStyle messageStyle, RecyclerView.RecycledViewPool recycledViewPool, Function1<? super ContactMetadata, Unit> onContactMessageClick, Function1<? super ContactMetadata, Unit> onContactViewClick, MessageListeners messageListeners, Function1<? super MessageListItem, Unit> selectMessageListener, ConversationViewModel conversationViewModel, int i, DefaultConstructorMarker marker) {
         // Bit 64 of i marks the seventh argument, selectMessageListener, as omitted. It is then
         // passed on as null, and every other argument is forwarded unchanged.
         this(itemIncContactMessageBinding, messageStyle, recycledViewPool, onContactMessageClick, onContactViewClick, messageListeners, (i & 64) != 0 ? null : selectMessageListener, conversationViewModel);
@@ -88,15 +88,15 @@ public final class IncContactMessageViewHolder extends
     }
 
     @SuppressWarnings("unchecked")
-    public IncContactMessageViewHolder(ItemIncContactMessageBinding itemIncContactMessageBinding, MessageItemStyle messageStyle, RecyclerView.RecycledViewPool recycledViewPool, Callback<? super ContactMetadata, CallbackException> onContactMessageClick, Callback<? super ContactMetadata, CallbackException> onContactViewClick, MessageListeners messageListeners, Callback<? super MessageListItem, CallbackException> selectMessageListener, ConversationViewModel conversationViewModel) {
+    public IncContactMessageViewHolder(ItemIncContactMessageBinding itemIncContactMessageBinding, MessageItemStyle messageStyle, RecyclerView.RecycledViewPool recycledViewPool, Function1<? super ContactMetadata, Unit> onContactMessageClick, Function1<? super ContactMetadata, Unit> onContactViewClick, MessageListeners messageListeners, Function1<? super MessageListItem, Unit> selectMessageListener, ConversationViewModel conversationViewModel) {
         super(itemIncContactMessageBinding.getRoot(), messageStyle, messageListeners, selectMessageListener, conversationViewModel);
         this.binding = itemIncContactMessageBinding;
         this.style = messageStyle;
         this.viewPool = recycledViewPool;
         // These casts are unchecked. They hold because the fields are only ever invoked with
         // ContactMetadata values.
-        this.onContactMessageClick = (Callback<ContactMetadata, CallbackException>) onContactMessageClick;
-        this.onContactViewClick = (Callback<ContactMetadata, CallbackException>) onContactViewClick;
+        this.onContactMessageClick = (Function1<ContactMetadata, Unit>) onContactMessageClick;
+        this.onContactViewClick = (Function1<ContactMetadata, Unit>) onContactViewClick;
         this.messageListeners = messageListeners;
         // This must run after this.style is assigned, because it reads the bubble background
         // colour from that field.
@@ -199,7 +199,7 @@ public final class IncContactMessageViewHolder extends
         });
         // The details layout is the bubble, and it is the same view that setMessageItemStyle
         // tints.
-        this.layoutBubbleConfig = new BubbleConfig<>(itemIncContactMessageBinding.layoutDetails, true);
+        this.layoutBubbleConfig = new Pair<>(itemIncContactMessageBinding.layoutDetails, true);
         // Replies are always enabled for incoming contact messages.
         this.enableReply = true;
     }
@@ -217,23 +217,23 @@ public final class IncContactMessageViewHolder extends
         return itemBinding;
     }
 
-    public final Callback<ContactMetadata, CallbackException> getOnContactMessageClick() {
+    public final Function1<ContactMetadata, Unit> getOnContactMessageClick() {
         int i = oddCounter + 121;
         evenCounter = i % 128;
         int i2 = i % 2;
-        Callback<ContactMetadata, CallbackException> callback = this.onContactMessageClick;
+        Function1<ContactMetadata, Unit> callback = this.onContactMessageClick;
         if (!(i2 == 0)) {
             int i3 = 24 / 0;
         }
         return callback;
     }
 
-    public final Callback<ContactMetadata, CallbackException> getOnContactViewClick() {
+    public final Function1<ContactMetadata, Unit> getOnContactViewClick() {
         int counter = evenCounter;
         int i = counter + 97;
         oddCounter = i % 128;
         int i2 = i % 2;
-        Callback<ContactMetadata, CallbackException> callback = this.onContactViewClick;
+        Function1<ContactMetadata, Unit> callback = this.onContactViewClick;
         int i3 = counter + 21;
         oddCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -362,11 +362,11 @@ public final class IncContactMessageViewHolder extends
     }
 
     @Override
-    public BubbleConfig<ConstraintLayout, Boolean> getLayoutBubbleConfig() {
+    public Pair<ConstraintLayout, Boolean> getLayoutBubbleConfig() {
         int i = oddCounter + 3;
         evenCounter = i % 128;
         int i2 = i % 2;
-        BubbleConfig<ConstraintLayout, Boolean> bubbleConfig = this.layoutBubbleConfig;
+        Pair<ConstraintLayout, Boolean> bubbleConfig = this.layoutBubbleConfig;
         int i3 = evenCounter + 73;
         oddCounter = i3 % 128;
         if (!(i3 % 2 == 0)) {

@@ -17,7 +17,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
 import o.BaseMessageViewHolder;
 import o.BindState;
-import o.BubbleConfig;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -27,9 +27,9 @@ import o.MessageListeners;
 import o.MessageModel;
 import o.TextViewStyler;
 import o.ThemeHolder;
-import o.ViewError;
+import kotlin.Unit;
 import o.ViewTints;
-import o.ViewsFactory;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View holder for an outgoing call message. It shows the call type, the outcome and the duration,
@@ -39,7 +39,7 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
     public static final int $stable = 8;
     private final ItemOutCallMessageBinding binding;
     private final MessageItemStyle style;
-    private final BubbleConfig<ConstraintLayout, Boolean> layoutBubbleConfig;
+    private final Pair<ConstraintLayout, Boolean> layoutBubbleConfig;
     private final boolean enableReply;
     private final MessageListeners messageListeners;
     private final RecyclerView.RecycledViewPool viewPool;
@@ -47,7 +47,7 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
     // Default-arguments constructor: bit 16 of the mask drops the views factory.
     public OutCallMessageViewHolder(ItemOutCallMessageBinding binding, MessageItemStyle style,
                                     RecyclerView.RecycledViewPool viewPool, MessageListeners messageListeners,
-                                    ViewsFactory viewsFactory, MessageModel viewModel, int mask, DefaultConstructorMarker marker) {
+                                    Function1 viewsFactory, MessageModel viewModel, int mask, DefaultConstructorMarker marker) {
         this(binding, style, viewPool, messageListeners, (mask & 16) != 0 ? null : viewsFactory, viewModel);
     }
 
@@ -55,7 +55,7 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
                                     MessageItemStyle messageItemStyle,
                                     RecyclerView.RecycledViewPool recyclerViewPool,
                                     MessageListeners messageListeners,
-                                    ViewsFactory<? super MessageListItem, ViewError> customViews,
+                                    Function1<? super MessageListItem, Unit> customViews,
                                     MessageModel messagesViewModelT) {
         // Java requires the super call first, so getRoot() runs on the binding before the
         // parameter checks below.
@@ -76,7 +76,7 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
         itemOutCallMessageBinding.getRoot().setOnLongClickListener(view -> OutCallMessageViewHolder.dispatchLongClick(this, view));
         // The bubble config wraps layoutDetails, which is the same view that setMessageItemStyle
         // tints with the bubble colour.
-        this.layoutBubbleConfig = new BubbleConfig<>(itemOutCallMessageBinding.layoutDetails, true);
+        this.layoutBubbleConfig = new Pair<>(itemOutCallMessageBinding.layoutDetails, true);
         // Reply is always enabled for this holder.
         this.enableReply = true;
     }
@@ -173,7 +173,7 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public BubbleConfig<ConstraintLayout, Boolean> getLayoutBubbleConfig() {
+    public Pair<ConstraintLayout, Boolean> getLayoutBubbleConfig() {
         return this.layoutBubbleConfig;
     }
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.BasicInfoFragmentinitViews11011;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -33,7 +33,7 @@ import kotlin.Unit;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.navigation.fragment.FragmentKt;
 import kotlin.Lazy;
-import o.accesssendRinging;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import androidx.appcompat.widget.PopupMenu;
@@ -238,7 +238,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
         }
         RecyclerView recyclerView = fragmentAboutBinding.rvStatuses;
         List<String> list = statuses;
-        ArrayList arrayList = new ArrayList(accesssendRinging.setObjects(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String str : list) {
             // Every item starts unchecked. The single check is applied afterwards through
             // checkIsCustomStatusExistAndAdd.
@@ -339,7 +339,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
         Object obj;
         Object obj2;
         Unit found = null;
-        if (BasicInfoFragmentinitViews11011.getSignerConfig((CharSequence) customStatus)) {
+        if (StringsKt.isBlank((CharSequence) customStatus)) {
             return;
         }
         Iterator<String> it = this.statuses.iterator();

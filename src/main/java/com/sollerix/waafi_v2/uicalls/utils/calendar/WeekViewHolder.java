@@ -10,13 +10,13 @@ import java.text.DateFormatSymbols;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.IntCursor;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import shared.Ranges;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -136,14 +136,14 @@ public final class WeekViewHolder extends CalendarViewHolder {
       // from Sunday to Saturday.
       String[] shortWeekdays = symbols.getShortWeekdays();
       // The range runs from 1 up to the array length minus one, which skips the empty slot 0.
-      Iterator days = ((Iterable)Ranges.until(1, shortWeekdays.length)).iterator();
+      Iterator days = ((Iterable)RangesKt.until(1, shortWeekdays.length)).iterator();
 
       while(days.hasNext()) {
          step = stateB + 7;
          stateA = step % 128;
          int parity = step % 2;
 
-         int i = ((IntCursor)days).nextInt();
+         int i = ((IntIterator)days).nextInt();
          // The child index is the day minus one, so the container needs at least seven children in
          // Sunday-first order. A missing child fails the null check below, and a child that is not
          // a TextView fails the cast.

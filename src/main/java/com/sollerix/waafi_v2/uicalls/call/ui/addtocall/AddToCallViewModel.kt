@@ -13,13 +13,13 @@ import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
 import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelSubject
 import com.sytelin.chat.models.user.User
 import kotlinx.coroutines.Dispatchers
-import o.ConstructorConstructor11
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import o.CryptoContext
 import javax.inject.Inject
-import o.DependencyCycleException
+import kotlinx.coroutines.Job
 import o.MyAccountsDialogExternalSyntheticLambda0
 import o.PJ_LOG_HAS_MONTH_get
-import o.accesssendRinging
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -45,8 +45,8 @@ class AddToCallViewModel @Inject constructor(
      * Both maps hold at most one pending timer per participant id; a new timer for the same id
      * cancels the old one first.
      */
-    private var awaitRingingEventJobs: HashMap<String, DependencyCycleException> = hashMapOf()
-    private var ringingTimeoutEventJobs: HashMap<String, DependencyCycleException> = hashMapOf()
+    private var awaitRingingEventJobs: HashMap<String, Job> = hashMapOf()
+    private var ringingTimeoutEventJobs: HashMap<String, Job> = hashMapOf()
 
     private val _updateMemberStateLiveData = MutableLiveData<UpdateMemberState>()
     val updateMemberStateLiveData: LiveData<UpdateMemberState> =
@@ -57,8 +57,7 @@ class AddToCallViewModel @Inject constructor(
         MyAccountsDialogExternalSyntheticLambda0.setObjects(_callMembersLiveData)
 
     init {
-        ConstructorConstructor11.getSignerConfig(
-            ConstructorConstructor11.Hilt_GameListActivity1(mainCallInteractor.onRemoteParticipantStateChangeFlow) { stateChange ->
+        mainCallInteractor.onRemoteParticipantStateChangeFlow.onEach { stateChange ->
                 val participant = stateChange.setObjects()
                 val state = stateChange.getSignerConfig()
                 when (state) {
@@ -101,7 +100,7 @@ class AddToCallViewModel @Inject constructor(
                         // Ringing proves the invite arrived, so the 4-second fallback is cancelled
                         // before it can re-enable the button, and the 10-second no-answer timer
                         // takes over.
-                        awaitRingingEventJobs[participant.id]?.setIconSize(null)
+                        awaitRingingEventJobs[participant.id]?.cancel(null)
                         startRingingTimeoutTimer(participant.id)
                     }
 
@@ -109,9 +108,7 @@ class AddToCallViewModel @Inject constructor(
 
                     }
                 }
-            },
-            CryptoContext.Hilt_GameListActivity1(this)
-        )
+            }.launchIn(CryptoContext.Hilt_GameListActivity1(this))
     }
 
     fun inviteToCall(participantId: String) {
@@ -140,7 +137,7 @@ class AddToCallViewModel @Inject constructor(
     private fun startAwaitRingingEventTimer(participantId: String) {
         // Cancels an earlier timer for this participant so a re-invite does not let the older
         // 4-second timer fire early.
-        awaitRingingEventJobs[participantId]?.setIconSize(null)
+        awaitRingingEventJobs[participantId]?.cancel(null)
         val job = CryptoContext.Hilt_GameListActivity1(this).launch {
             delay(4000L)
             _updateMemberStateLiveData.Hilt_GameListActivity1(
@@ -159,7 +156,7 @@ class AddToCallViewModel @Inject constructor(
     private fun startRingingTimeoutTimer(participantId: String) {
         // Same per-participant cancellation as the await timer, so repeated Ringing events restart
         // the 10 seconds.
-        ringingTimeoutEventJobs[participantId]?.setIconSize(null)
+        ringingTimeoutEventJobs[participantId]?.cancel(null)
         val job = CryptoContext.Hilt_GameListActivity1(this).launch {
             delay(10000L)
             _updateMemberStateLiveData.Hilt_GameListActivity1(
@@ -214,12 +211,10 @@ class AddToCallViewModel @Inject constructor(
         CryptoContext.Hilt_GameListActivity1(this).launch {
             // Builds one lookup job per member of the initial and stored member lists, so users
             // load concurrently.
-            val participantLoaders = accesssendRinging.setChildrenDrawingCacheEnabled(
-                accesssendRinging.setIconSize(
-                    mainCallInteractor.callInitialMembers,
-                    mainCallInteractor.localeStoredCallMembers,
-                )
-            ).map { participant ->
+            val participantLoaders = (
+                mainCallInteractor.callInitialMembers +
+                    mainCallInteractor.localeStoredCallMembers
+            ).distinct().map { participant ->
                 CryptoContext.Hilt_GameListActivity1(this@AddToCallViewModel).async(Dispatchers.IO) {
                     loadUser(participant.id)
                 }

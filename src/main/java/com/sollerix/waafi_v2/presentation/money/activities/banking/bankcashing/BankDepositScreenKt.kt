@@ -24,7 +24,6 @@ import kotlin.Function4
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.mutableIntStateOf
-import support.ListBuilders
 import kotlin.Function0
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.pager.PagerState
@@ -32,9 +31,9 @@ import support.Results
 import kotlin.coroutines.Continuation
 import kotlin.Function1
 import androidx.compose.runtime.SkippableUpdater
-import support.SuspendMarkers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import support.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.Function3
 import kotlin.Function2
 import kotlin.Unit
@@ -147,7 +146,7 @@ fun BankCashDepositScreen(
         )
     }
     // The list order fixes the pager page indexes: page 0 is "Self" and page 1 is "Other Bank".
-    val tabs = ListBuilders.ofElements("Self", "Other Bank")
+    val tabs = listOf("Self", "Other Bank")
     composer.startReplaceableGroup(1989933474)
     var remembered = composer.rememberedValue()
     // The cell is made once, on first composition, and kept in the slot table. Later
@@ -462,7 +461,7 @@ internal class SelectedTabEffect(
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended: Any = SuspendMarkers.suspended()
+        val suspended: Any = COROUTINE_SUSPENDED
         if (label != 0) {
             // Only labels 0 and 1 exist, so any other value is rejected.
             if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -480,13 +479,13 @@ internal class SelectedTabEffect(
         return Unit
     }
 
-    fun invoke(scope: TaskScope, terminated: Continuation<Unit>): Any? {
+    fun invoke(scope: CoroutineScope, terminated: Continuation<Unit>): Any? {
         // create builds a new instance for each launch, so every run starts with label 0.
         return (create(scope, terminated) as SelectedTabEffect).invokeSuspend(Unit)
     }
 
     override fun invoke(scopeArg: Any?, terminatedArg: Any?): Any? {
-        return invoke(scopeArg as TaskScope, terminatedArg as Continuation<Unit>)
+        return invoke(scopeArg as CoroutineScope, terminatedArg as Continuation<Unit>)
     }
 
     override fun create(value: Any?, terminated: Continuation<*>): Continuation<Unit> {
@@ -504,7 +503,7 @@ internal class TabSelectEffect(
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        SuspendMarkers.suspended()
+        COROUTINE_SUSPENDED
         // This body has no suspension point, so a run only ever sees label 0.
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -516,12 +515,12 @@ internal class TabSelectEffect(
         return Unit
     }
 
-    fun invoke(scope: TaskScope, terminated: Continuation<Unit>): Any? {
+    fun invoke(scope: CoroutineScope, terminated: Continuation<Unit>): Any? {
         return (create(scope, terminated) as TabSelectEffect).invokeSuspend(Unit)
     }
 
     override fun invoke(scopeArg: Any?, terminatedArg: Any?): Any? {
-        return invoke(scopeArg as TaskScope, terminatedArg as Continuation<Unit>)
+        return invoke(scopeArg as CoroutineScope, terminatedArg as Continuation<Unit>)
     }
 
     override fun create(value: Any?, terminated: Continuation<*>): Continuation<Unit> {

@@ -30,7 +30,7 @@ import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import common.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.Function3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
@@ -44,7 +44,7 @@ import androidx.compose.material.ButtonColors
 import common.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import common.onCanceled
+import kotlin.ranges.coerceAtLeast
 import androidx.compose.ui.Alignment
 import kotlin.Function2
 import androidx.compose.runtime.Applier
@@ -128,10 +128,8 @@ private fun NewBanMissingInfoScreen(
             // The map is presized from the number of keys, so adding every key does not make it
             // grow partway through.
             val blankValues = LinkedHashMap<String, String>(
-                onCanceled.setObjects(
-                    HttpServiceMethodCallAdapted.mapCapacity(CollectionSizes.setObjects(keys, 10)),
-                    16
-                )
+                HttpServiceMethodCallAdapted.mapCapacity(CollectionSizes.setObjects(keys, 10))
+                    .coerceAtLeast(16)
             )
             val iterator = keys.iterator()
             while (iterator.hasNext()) {
@@ -147,13 +145,13 @@ private fun NewBanMissingInfoScreen(
             return Unit
         }
 
-        fun invoke(scope: TaskScope, completion: Continuation<in Unit>): Any? {
+        fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
             return (create(scope, completion) as FillMissingDataTask)
                 .invokeSuspend(Unit)
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            return invoke(p1 as TaskScope, p2 as Continuation<in Unit>)
+            return invoke(p1 as CoroutineScope, p2 as Continuation<in Unit>)
         }
 
         override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

@@ -22,9 +22,8 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponseAttributes
 import kotlinx.coroutines.launch
 import guard.DecodeState
-import support.DispatcherProvider
-import support.EffectLiveData
-import support.EffectLiveDataFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import javax.inject.Inject
 import support.ObservableValue
 import guard.ReflectionCache
@@ -34,14 +33,14 @@ import java.util.ArrayList
 
 class FilterViewModel @Inject constructor() : ViewModel() {
 
-    private val errorMessage: EffectLiveData<String> = EffectLiveDataFactory.create(0, 0, null, 7, null)
+    private val errorMessage: MutableSharedFlow<String> = MutableSharedFlow()
 
-    fun getErrorMessage(): EffectLiveData<String> {
+    fun getErrorMessage(): MutableSharedFlow<String> {
         val i = 2 % 2
         var counter = counterA
         val i1 = counter + 93
         counterB = i1 % 128
-        val message: EffectLiveData<String>
+        val message: MutableSharedFlow<String>
         if (i1 % 2 == 0) {
             message = this.errorMessage
             val i2 = 73 / 0
@@ -388,7 +387,7 @@ class FilterViewModel @Inject constructor() : ViewModel() {
     }
 
     init {
-        viewModelScope.launch(DispatcherProvider.dispatcher()) {
+        viewModelScope.launch(Dispatchers.IO) {
             loadUserInfo()
         }
     }

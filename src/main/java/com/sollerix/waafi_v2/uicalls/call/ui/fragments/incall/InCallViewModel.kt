@@ -13,7 +13,6 @@ import com.sytelin.chat.models.user.User
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import androidx.lifecycle.MutableLiveData
-import o.TickerChannel
 import androidx.lifecycle.asLiveData
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -50,7 +49,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
 import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelSubject
-import o.CoroutineDispatchers
 import com.sollerix.call.core.managers.SipCallState
 import kotlinx.coroutines.launch
 import com.valriria.extensions.isGroup
@@ -64,7 +62,6 @@ import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
 import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
 import o.CryptoContext
 import kotlin.Pair
-import o.accesssendRinging
 import app.TimeFormatter
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.ticker
@@ -414,7 +411,7 @@ class InCallViewModel @Inject constructor(
 
     private var closeCallTimeoutJob: Job? = null
 
-    private var timerTicker: TickerChannel<Unit>? = null
+    private var timerTicker: ReceiveChannel<Unit>? = null
 
     fun setup(addAudioStateChangeListener: Boolean) {
         ongoingCallId = mainCallInteractor.getOngoingCallId()
@@ -619,7 +616,7 @@ class InCallViewModel @Inject constructor(
         }
     }
     private fun setupGroupCall() {
-        viewModelScope.launch(CoroutineDispatchers.background()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val participants = getCallMembersFromClient()
             val call = getOngoingCall()
             // With no ongoing call or no subject, the title is left as it was until the channel
@@ -645,7 +642,7 @@ class InCallViewModel @Inject constructor(
         }
     }
     private fun setCustomGroupCall() {
-        viewModelScope.launch(CoroutineDispatchers.background()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val participants = getCallMembersFromClient()
             val structuredTitle = StringBuilder()
             participants.forEachIndexed { index, part ->
@@ -966,7 +963,7 @@ class InCallViewModel @Inject constructor(
                         // Added to fetchedParticipantsInfo and WaafiCache only when the contact
                         // has a linked user.
                         if (convertedUser != null) {
-                            fetchedParticipantsInfo.Hilt_GameListActivity1(accesssendRinging.setObjects(convertedUser))
+                            fetchedParticipantsInfo.Hilt_GameListActivity1(listOf(convertedUser))
                             WaafiCache.addCallUsers(convertedUser)
 
                         }
@@ -983,7 +980,7 @@ class InCallViewModel @Inject constructor(
                             displayName = userName
                             avatarUrl = user.avatarURL
                             CryptoContext.Hilt_GameListActivity1(this@InCallViewModel).launch(Dispatchers.IO) {
-                                fetchedParticipantsInfo.Hilt_GameListActivity1(accesssendRinging.setObjects(user))
+                                fetchedParticipantsInfo.Hilt_GameListActivity1(listOf(user))
                                 WaafiCache.addCallUsers(user)
                             }
                         } else if (callType == MainCallType.SIP) {

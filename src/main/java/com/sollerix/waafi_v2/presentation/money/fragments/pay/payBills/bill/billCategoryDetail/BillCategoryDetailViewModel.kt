@@ -6,21 +6,20 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.root.BaseViewModel
-import o.CoroutineLaunchers
+import kotlinx.coroutines.launch
 import javax.inject.Inject
-import o.SharedEventFlow
-import o.SharedEventFlows
+import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.viewModelScope
 
 class BillCategoryDetailViewModel @Inject constructor(
     private val apiRepo: ApiRepo
 ) : BaseViewModel() {
 
-    val billCategories: SharedEventFlow<List<BillPartner>> = SharedEventFlows.create()
+    val billCategories: MutableSharedFlow<List<BillPartner>> = MutableSharedFlow()
 
     fun listBillPartners(categoryId: Int) {
         // Loads the partners in the view model's scope; failures go out as error messages
-        CoroutineLaunchers.start(viewModelScope) {
+        viewModelScope.launch {
             when (
            val response =
                 apiRepo.billerPartnersByCategory(categoryId = categoryId)) {

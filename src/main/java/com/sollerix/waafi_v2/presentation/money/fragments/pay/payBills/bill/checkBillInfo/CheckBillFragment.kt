@@ -35,7 +35,6 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
 import o.HorizontalRule
 import androidx.compose.runtime.IntState
-import o.IntValueIterator
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
@@ -51,7 +50,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import kotlin.coroutines.Continuation
-import o.isTransitSupported
 import androidx.compose.ui.Alignment
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
@@ -222,15 +220,15 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
         )
     }
     // Year labels for 2000..2024
-    val yearRange: Iterable<Int> = isTransitSupported(2000, 2024)
+    val yearRange: Iterable<Int> = IntRange(2000, 2024)
     val yearLabels = ArrayList<String>(CollectionHelpers.setObjects(yearRange, 10))
     val yearIterator = yearRange.iterator()
     while (yearIterator.hasNext()) {
-        // The cast assumes the range's iterator is an IntValueIterator; any other Iterable here
+        // The cast assumes the range's iterator is an IntIterator; any other Iterable here
         // would throw ClassCastException.
-        yearLabels.add((yearIterator as IntValueIterator).Hilt_GameListActivity1().toString())
+        yearLabels.add((yearIterator as IntIterator).nextInt().toString())
     }
-    val years = CollectionHelpers.printStackTrace(yearLabels)
+    val years = yearLabels.toList()
 
     // The getSignerConfig key and the setMaxEms below bracket one stored slot. The index state is
     // built only while the slot still holds the empty marker, then stored so every later pass
@@ -240,7 +238,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     if (selectedIndexValue === Composer.Empty) {
         // Every later read indexes years with this value, so it has to stay between 0 and
         // years.size - 1.
-        selectedIndexValue = mutableIntStateOf(CollectionHelpers.effectTypeIsVoIP(years))
+        selectedIndexValue = mutableIntStateOf(years.lastIndex)
         currentComposer.updateRememberedValue(selectedIndexValue)
     }
     val selectedIndex = selectedIndexValue as MutableIntState
