@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  * Typed references to the views of R.layout.sytelin_dialog_view. Instances are built only through
  * inflate or bind.
  */
-public final class DialogViewBinding implements RootViewOwner {
+public final class DialogViewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatTextView buttonAccept;
     public final AppCompatTextView buttonCancel;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +12,14 @@ import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import androidx.viewbinding.ViewBindings;
 
-public final class UserMarkerItemBinding implements ViewBindingContract {
+public final class UserMarkerItemBinding implements ViewBinding {
     public final SytelinAvatarView avatar;
     public final ConstraintLayout container;
     private final ConstraintLayout rootView;
     public final AppCompatTextView tvData;
     public final AppCompatTextView userName;
 
-    @Override // o.ViewBindingContract
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return getRootLayout();
     }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.BindingRootProvider;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_choose_send layout, one final field per view that has an id.
  * Instances are made only by bind, after every field has been found non-null.
  */
-public final class ActivityChooseSendBinding implements BindingRootProvider {
+public final class ActivityChooseSendBinding implements ViewBinding {
    // State for the always-decided branch checks spread through this class.
    private static int predicateSeed = 1;
    /**
@@ -103,7 +103,7 @@ public final class ActivityChooseSendBinding implements BindingRootProvider {
    public final TextView tvWalletPayment;
 
    /**
-    * Satisfies BindingRootProvider. It returns the same object as getRootView, widened to View.
+    * Satisfies ViewBinding. It returns the same object as getRootView, widened to View.
     */
    @Override
    @NonNull

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.R;
 /**
  * The type Activity link new bank binding.
  */
-public final class ActivityLinkNewBankBinding implements o.BindingContract {
+public final class ActivityLinkNewBankBinding implements androidx.viewbinding.ViewBinding {
   /**
    * View binding for activity_link_new_bank. It holds the root ConstraintLayout and the navHost
    * fragment container, with no data-binding variables.
@@ -44,7 +44,7 @@ public final class ActivityLinkNewBankBinding implements o.BindingContract {
         getRootView();
         throw null;
     }else{
-        // Returns the same ConstraintLayout as getRootView, typed as View for o.BindingContract.
+        // Returns the same ConstraintLayout as getRootView, typed as View for androidx.viewbinding.ViewBinding.
         return getRootView();
     }
   }

@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sollerix.waafi_v2.R;
 
-import o.RootHolder;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the withdraw cash-out layout. It holds the root and the single required child,
  * navHost.
  */
-public final class ActivityWithdrawCashoutBinding implements RootHolder {
+public final class ActivityWithdrawCashoutBinding implements ViewBinding {
     // Rolling counters stepped on every call
     private static int sSeqA = 0;
     private static int sSeqB = 1;

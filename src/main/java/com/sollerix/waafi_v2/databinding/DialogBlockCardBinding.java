@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.viewbinding.ViewBindings;
-import lib.RootViewSource;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_block_card, whose root is a NestedScrollView. The constructor
  * is private, so instances come only from bind or inflate.
  */
-public final class DialogBlockCardBinding implements RootViewSource {
+public final class DialogBlockCardBinding implements ViewBinding {
     // Counters that drive the opaque branch checks below
     private static int counter = 1;
     private static int lastCounter;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import common.CryptoSigner;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * repeated lookups. Instances come only from bind, which rejects a layout that lacks any of these
  * views.
  */
-public final class DialogCardSettingBinding implements CryptoSigner {
+public final class DialogCardSettingBinding implements ViewBinding {
     // Counters updated throughout; their values never affect the returned results.
     private static int hiltCounter = 1;
     /**

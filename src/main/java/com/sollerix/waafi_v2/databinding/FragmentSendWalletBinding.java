@@ -15,14 +15,14 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_send_wallet without a data-binding base. bind finds every view once
  * and keeps it in a final field.
  */
-public final class FragmentSendWalletBinding implements RootProvider {
+public final class FragmentSendWalletBinding implements ViewBinding {
     private static int counterA = 0;
     private static int counterB = 1;
 
@@ -37,7 +37,7 @@ public final class FragmentSendWalletBinding implements RootProvider {
     public final TextView tvNote;
     public final CardView viewTypePaymentMethod;
 
-    @Override // common.RootProvider
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         int i = 2 % 2;
         int i2 = counterA + 125;

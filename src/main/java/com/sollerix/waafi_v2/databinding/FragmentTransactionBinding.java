@@ -15,13 +15,13 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.viewbinding.ViewBindings;
-import common.ViewRootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_transaction. The root is a SwipeRefreshLayout, and bind requires all
  * twelve child views.
  */
-public final class FragmentTransactionBinding implements ViewRootProvider {
+public final class FragmentTransactionBinding implements ViewBinding {
 
     /**
      * Holds the same object as swipeContainer; bind passes the root for both.
