@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class ProgressBinding extends ProgressBindingBase {
 
-    private static final DataBindingBase.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.sollerix.waafi_v2.R;
 
-import o.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.DataBindingComponent;
 
@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
 
     @Nullable
-    private static final BindingUtils.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout view IDs to slots in the bindings array. Slots 0 and 1 are not listed here. The
      * constructor reads them as the root layout and btnApplyFilter and clears their tags.
@@ -198,7 +198,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
 
 
                 // Null unboxes to false, so a null enableApply disables the button.
-                enableApply_androidxDatabindingViewDataBindingSafeUnboxEnableApply = BindingUtils.safeUnbox(enableApply);
+                enableApply_androidxDatabindingViewDataBindingSafeUnboxEnableApply = ViewDataBinding.safeUnbox(enableApply);
             if((dirtyFlags & 0x3L) != 0) {
                 if(enableApply_androidxDatabindingViewDataBindingSafeUnboxEnableApply) {
                         dirtyFlags |= 0x8L;

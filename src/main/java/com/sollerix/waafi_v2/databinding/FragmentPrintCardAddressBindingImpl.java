@@ -68,7 +68,7 @@ public class FragmentPrintCardAddressBindingImpl extends FragmentPrintCardAddres
         invalidateAll();
     }
 
-    @Override // o.DataBindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             // Bit 2 falls inside mask 3, so the next executeBindings reapplies enableNext.
@@ -77,7 +77,7 @@ public class FragmentPrintCardAddressBindingImpl extends FragmentPrintCardAddres
         requestRebind();
     }
 
-    @Override // o.DataBindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -87,7 +87,7 @@ public class FragmentPrintCardAddressBindingImpl extends FragmentPrintCardAddres
         }
     }
 
-    @Override // o.DataBindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, Object obj) {
         boolean z;
         int i2 = 2 % 2;
@@ -119,7 +119,7 @@ public class FragmentPrintCardAddressBindingImpl extends FragmentPrintCardAddres
         super.requestRebind();
     }
 
-    @Override // o.DataBindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         boolean z;
         long j;
@@ -171,7 +171,7 @@ public class FragmentPrintCardAddressBindingImpl extends FragmentPrintCardAddres
         }
     }
 
-    @Override // o.DataBindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         boolean z;
         int i3 = 2 % 2;

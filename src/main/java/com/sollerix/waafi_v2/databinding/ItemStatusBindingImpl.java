@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.presentation.settings.adapters.ItemStatus;
 
 import o.DrawableBinder;
 import o.DrawableLoader;
-import o.IncludeMap;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -26,7 +26,7 @@ public class ItemStatusBindingImpl extends ItemStatusBinding  {
      * means full invalidation. All bits start set, so a binding pass is pending from construction.
      */
     private long mDirtyFlags = -1L;
-    private static final IncludeMap.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // Opaque branch counters.
     private static int branchCounter;
     private static final SparseIntArray sViewsWithIds;

@@ -22,14 +22,14 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.BindingHelper;
+import androidx.databinding.ViewDataBinding;
 import guard.DecodeState;
 import guard.ReflectionCache;
 import androidx.databinding.DataBindingComponent;
 
 public class DialogFragmentPurchaseByCardBindingImpl extends DialogFragmentPurchaseByCardBinding  {
 
-    private static final BindingHelper.Includes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final byte[] keyG;
     private static final int keyH;
     private static int counterA;
