@@ -10,6 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for sytelin_message_image_item. Both child views are required.
@@ -51,10 +52,10 @@ public final class SytelinMessageImageItemBinding implements ViewBinding {
         // id always holds the view currently being looked up, so the exception names the first one
         // that is missing.
         int id = R.id.fileImage;
-        ShapeableImageView fileImageView = (ShapeableImageView) ViewBindingLookup.findChildViewById(rootView, id);
+        ShapeableImageView fileImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (fileImageView != null) {
             id = R.id.loadProgress;
-            SytelinCircularProgressView loadProgressView = (SytelinCircularProgressView) ViewBindingLookup.findChildViewById(rootView, id);
+            SytelinCircularProgressView loadProgressView = (SytelinCircularProgressView) ViewBindings.findChildViewById(rootView, id);
             if (loadProgressView != null) {
                 // rootView must be a ConstraintLayout, or the cast throws.
                 return new SytelinMessageImageItemBinding((ConstraintLayout) rootView, fileImageView, loadProgressView);

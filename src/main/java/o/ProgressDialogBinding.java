@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProgressDialogBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -50,7 +51,7 @@ public final class ProgressDialogBinding implements ViewBinding {
      */
     public static ProgressDialogBinding bind(View view) {
         int i = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) BindingViews.findChildViewById(view, i);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
         if (progressBar != null) {
             return new ProgressDialogBinding((ConstraintLayout) view, progressBar);
         }
