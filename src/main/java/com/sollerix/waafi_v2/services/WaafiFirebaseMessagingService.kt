@@ -30,8 +30,8 @@ import o.ChatUiExtensions
 import common.ChatConnection
 import common.CurrentChatTracker
 import common.LogTags
-import androidx.compose.runtime.MutableState
-import common.ObservableValue
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import common.PushMessageData
 import common.PushTokenSync
 import common.PushUserParser
@@ -78,8 +78,8 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
         const val SIP_CALL_TOKEN = "service_token"
         const val WAAFI_OTP = "service_otp"
 
-        private val sLastReceivedToken = MutableState("")
-        fun getLastReceivedToken(): ObservableValue<String> = sLastReceivedToken
+        private val sLastReceivedToken = MutableLiveData("")
+        fun getLastReceivedToken(): LiveData<String> = sLastReceivedToken
     }
 
     override fun onCreate() {
