@@ -11,7 +11,6 @@ import com.sollerix.waafi_v2.waafi.root.BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
-import o.getChannelAndSave
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -19,13 +18,13 @@ class LinkDeviceViewModel @Inject constructor(
         private val userRepo: UserRepo,
 ) : BaseViewModel() {
 
-    private val _linkDeviceLiveData = getChannelAndSave<LinkedDeviceData>()
+    private val _linkDeviceLiveData = MutableLiveData<LinkedDeviceData>()
     val linkDeviceLiveData: LiveData<LinkedDeviceData> = _linkDeviceLiveData
 
-    private val _linkedDevicesLiveData = getChannelAndSave<List<LinkedDeviceData>>()
+    private val _linkedDevicesLiveData = MutableLiveData<List<LinkedDeviceData>>()
     val linkedDevicesLiveData: LiveData<List<LinkedDeviceData>> = _linkedDevicesLiveData
 
-    private val _removeLinkedDevicesLiveData = getChannelAndSave<Boolean>()
+    private val _removeLinkedDevicesLiveData = MutableLiveData<Boolean>()
     val removeLinkedDevicesLiveData: LiveData<Boolean> = _removeLinkedDevicesLiveData
 
     /**
@@ -40,18 +39,18 @@ class LinkDeviceViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     // The payload is cast without a check, so a payload of another type throws
                     // inside the coroutine and nothing is posted to errorLiveData.
-                    _linkDeviceLiveData.Hilt_GameListActivity1((result.value.payload as LinkedDeviceData))
+                    _linkDeviceLiveData.postValue((result.value.payload as LinkedDeviceData))
                 }
                 is ResultWrapper.GenericError -> {
                     // The throwable's message may be null, and it is posted as is.
-                    errorLiveData.Hilt_GameListActivity1(result.throwable.message)
+                    errorLiveData.postValue(result.throwable.message)
                 }
                 is ResultWrapper.AuthFailureError -> {
                     // An AuthFailureError is shown with the network_error text, not a separate
                     // auth message.
-                    errorLiveData.Hilt_GameListActivity1(WAAFI.context.getString(R.string.network_error))
+                    errorLiveData.postValue(WAAFI.context.getString(R.string.network_error))
                 }
-                else -> errorLiveData.Hilt_GameListActivity1(WAAFI.context.getString(R.string.server_error))
+                else -> errorLiveData.postValue(WAAFI.context.getString(R.string.server_error))
             }
         }
     }
@@ -61,18 +60,18 @@ class LinkDeviceViewModel @Inject constructor(
             when (val result = userRepo.getLinkedDevices()) {
                 is ResultWrapper.Success -> {
                     // The list is posted as returned, including when it is empty.
-                    _linkedDevicesLiveData.Hilt_GameListActivity1(
+                    _linkedDevicesLiveData.postValue(
                             (result.value.payload as LinkedDevicesResponseData)
                             .linkedDevices
                     )
                 }
                 is ResultWrapper.GenericError -> {
-                    errorLiveData.Hilt_GameListActivity1(result.throwable.message)
+                    errorLiveData.postValue(result.throwable.message)
                 }
                 is ResultWrapper.AuthFailureError -> {
-                    errorLiveData.Hilt_GameListActivity1(WAAFI.context.getString(R.string.network_error))
+                    errorLiveData.postValue(WAAFI.context.getString(R.string.network_error))
                 }
-                else -> errorLiveData.Hilt_GameListActivity1(WAAFI.context.getString(R.string.server_error))
+                else -> errorLiveData.postValue(WAAFI.context.getString(R.string.server_error))
             }
         }
     }
@@ -83,15 +82,15 @@ class LinkDeviceViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     // Only true is ever posted here; a failed removal is reported through
                     // errorLiveData instead.
-                    _removeLinkedDevicesLiveData.Hilt_GameListActivity1(true)
+                    _removeLinkedDevicesLiveData.postValue(true)
                 }
                 is ResultWrapper.GenericError -> {
-                    errorLiveData.Hilt_GameListActivity1(result.throwable.message)
+                    errorLiveData.postValue(result.throwable.message)
                 }
                 is ResultWrapper.AuthFailureError -> {
-                    errorLiveData.Hilt_GameListActivity1(WAAFI.context.getString(R.string.network_error))
+                    errorLiveData.postValue(WAAFI.context.getString(R.string.network_error))
                 }
-                else -> errorLiveData.Hilt_GameListActivity1(WAAFI.context.getString(R.string.server_error))
+                else -> errorLiveData.postValue(WAAFI.context.getString(R.string.server_error))
             }
         }
     }

@@ -26,7 +26,7 @@ import support.DispatcherProvider
 import support.EffectLiveData
 import support.EffectLiveDataFactory
 import javax.inject.Inject
-import support.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import guard.ReflectionCache
 import androidx.lifecycle.ViewModel
 import java.lang.reflect.Method
@@ -54,9 +54,9 @@ class FilterViewModel @Inject constructor() : ViewModel() {
         return message
     }
 
-    private val userInfo = ObservableValue<LoginResponseAttributes>()
+    private val userInfo = MutableLiveData<LoginResponseAttributes>()
 
-    fun getUserInfo(): ObservableValue<LoginResponseAttributes> {
+    fun getUserInfo(): MutableLiveData<LoginResponseAttributes> {
         val i = 2 % 2
         val i1 = counterA + 47
         counterB = i1 % 128
@@ -404,7 +404,7 @@ class FilterViewModel @Inject constructor() : ViewModel() {
         val userInfoString = SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.KEY_MONEY_USER_INFO)
         if (userInfoString != null) {
             val loginInfo = Gson().fromJson(userInfoString, LoginResponseAttributes::class.java)
-            userInfo.update(loginInfo)
+            userInfo.postValue(loginInfo)
             val i2 = counterA + 95
             counterB = i2 % 128
             val i3 = i2 % 2

@@ -28,7 +28,6 @@ import o.BiEvent
 import o.CloseScreenSignal
 import guard.DecodeState
 import o.EventStream
-import o.ObservableValue
 import guard.ReflectionCache
 import o.TriEvent
 import androidx.lifecycle.ViewModel
@@ -122,7 +121,7 @@ class InCallViewModel @Inject constructor(
             }
         }
 
-    val pageTitle: ObservableValue<String> = ObservableValue()
+    val pageTitle: MutableLiveData<String> = MutableLiveData()
         get() {
             val step = flowCounterA + 107
             flowCounterB = step % 128
@@ -133,7 +132,7 @@ class InCallViewModel @Inject constructor(
             return field
         }
 
-    val toolbarTitleText: ObservableValue<String> = ObservableValue()
+    val toolbarTitleText: MutableLiveData<String> = MutableLiveData()
         get() {
             val step = flowCounterB + 69
             var next = step % 128
@@ -148,7 +147,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val callAvatarUIData: ObservableValue<CallPageAvatarUIData> = ObservableValue()
+    val callAvatarUIData: MutableLiveData<CallPageAvatarUIData> = MutableLiveData()
         get() {
             val step = flowCounterA + 91
             val next = step % 128
@@ -160,7 +159,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val callInfoText: ObservableValue<String> = ObservableValue()
+    val callInfoText: MutableLiveData<String> = MutableLiveData()
         get() {
             val step = flowCounterB + 83
             val next = step % 128
@@ -176,7 +175,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val closeScreen: ObservableValue<CloseScreenSignal> = ObservableValue()
+    val closeScreen: MutableLiveData<CloseScreenSignal> = MutableLiveData()
         get() {
             val step = flowCounterB + 25
             val next = step % 128
@@ -187,7 +186,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val endCallScreen: ObservableValue<String> = ObservableValue()
+    val endCallScreen: MutableLiveData<String> = MutableLiveData()
         get() {
             val step = flowCounterB + 31
             flowCounterA = step % 128
@@ -197,8 +196,8 @@ class InCallViewModel @Inject constructor(
             return field
         }
 
-    val enableAddMemberToCallAndScreenShare: ObservableValue<Boolean> =
-        ObservableValue(true)
+    val enableAddMemberToCallAndScreenShare: MutableLiveData<Boolean> =
+        MutableLiveData(true)
         get() {
             val step = flowCounterA + 51
             flowCounterB = step % 128
@@ -211,7 +210,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val fetchedParticipantsInfo: ObservableValue<List<User>> = ObservableValue()
+    val fetchedParticipantsInfo: MutableLiveData<List<User>> = MutableLiveData()
         get() {
             val counter = flowCounterA
             val step = counter + 49
@@ -224,7 +223,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val localAudioModeChanged: ObservableValue<MainCallInteractor.AudioMode> = ObservableValue()
+    val localAudioModeChanged: MutableLiveData<MainCallInteractor.AudioMode> = MutableLiveData()
         get() {
             val counter = flowCounterB
             flowCounterA = (counter + 89) % 128
@@ -235,7 +234,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val callViewStateChanged: ObservableValue<CallViewState> = ObservableValue()
+    val callViewStateChanged: MutableLiveData<CallViewState> = MutableLiveData()
         get() {
             val step = flowCounterB + 119
             val next = step % 128
@@ -249,7 +248,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val setupCall: ObservableValue<SetupCallData> = ObservableValue()
+    val setupCall: MutableLiveData<SetupCallData> = MutableLiveData()
         get() {
             val step = flowCounterA + 125
             flowCounterB = step % 128
@@ -486,7 +485,7 @@ class InCallViewModel @Inject constructor(
             // A null user list returns before storing, publishing or caching anything.
             val users = result.effectTypeIsVoIP() ?: return
             userDao.insertAll(users.map { it.toUserEntity() })
-            fetchedParticipantsInfo.Hilt_GameListActivity1(users)
+            fetchedParticipantsInfo.postValue(users)
             WaafiCache.addCallUsers(*users.toTypedArray())
         } else {
             // The bulk request failed: start one job per user id
@@ -561,7 +560,7 @@ class InCallViewModel @Inject constructor(
                 isInScreenShareMode = isInScreenShareMode
             )
 
-            setupCall.setIconSize(setupCallData)
+            setupCall.setValue(setupCallData)
         }
     }
 
@@ -589,9 +588,9 @@ class InCallViewModel @Inject constructor(
             val callType = mainCallInteractor.ongoingCallType
             val (username, avatar) = loadUserInfo(number, callType)
 
-            pageTitle.Hilt_GameListActivity1(username)
+            pageTitle.postValue(username)
 
-            callAvatarUIData.Hilt_GameListActivity1(
+            callAvatarUIData.postValue(
                 CallPageAvatarUIData(
                     username = username,
                     userImage = avatar,
@@ -776,7 +775,7 @@ class InCallViewModel @Inject constructor(
 
                 when (call.mediaFlow) {
                     MediaFlow.INBOUND -> {
-                        callInfoText.setIconSize(if (call.videoCall){
+                        callInfoText.setValue(if (call.videoCall){
                             context.getString(R.string.incoming_video)
                         }else{
                             context.getString(R.string.incoming_audio)
@@ -785,18 +784,18 @@ class InCallViewModel @Inject constructor(
                     MediaFlow.SENDRECV -> {
                         // SENDRECV text names the call originator. Building it suspends while the
                         // originator's user info is loaded.
-                        callInfoText.Hilt_GameListActivity1(getGroupCallInfoText(call))
+                        callInfoText.postValue(getGroupCallInfoText(call))
                     }
                     else -> {
 
                     }
                 }
                 } else {
-                    callInfoText.setIconSize(context.getString(R.string.calling))
+                    callInfoText.setValue(context.getString(R.string.calling))
                 }
             }
             is CallState.Connecting -> {
-                callInfoText.setIconSize(context.getString(R.string.connecting))
+                callInfoText.setValue(context.getString(R.string.connecting))
             }
 
             is CallState.Reconnecting -> {
@@ -841,10 +840,10 @@ class InCallViewModel @Inject constructor(
                 doOnConnect()
             }
             ParticipantState.RINGING_OUT -> {
-                callInfoText.setIconSize(context.getString(R.string.ringing))
+                callInfoText.setValue(context.getString(R.string.ringing))
             }
             ParticipantState.RINGING_IN -> {
-                callInfoText.setIconSize(context.getString(R.string.connecting))
+                callInfoText.setValue(context.getString(R.string.connecting))
             }
             ParticipantState.RECONNECTING -> {
                 doOnReconnect()
@@ -856,9 +855,9 @@ class InCallViewModel @Inject constructor(
             }
             ParticipantState.CONNECTING -> {
                 if (!call.isIncoming(WaafiCache.getMyId())) {
-                    callInfoText.setIconSize(context.getString(R.string.calling))
+                    callInfoText.setValue(context.getString(R.string.calling))
                 } else {
-                    callInfoText.setIconSize(context.getString(R.string.connecting))
+                    callInfoText.setValue(context.getString(R.string.connecting))
                 }
 
             }
@@ -872,13 +871,13 @@ class InCallViewModel @Inject constructor(
      * Both a group Connected state and a participant CONNECTED state land here.
      */
     private fun doOnConnect() {
-        enableAddMemberToCallAndScreenShare.Hilt_GameListActivity1(true)
+        enableAddMemberToCallAndScreenShare.postValue(true)
         startTimer()
     }
 
     private fun doOnReconnect() {
         stopTimer()
-        callInfoText.setIconSize(context.getString(R.string.reconnecting))
+        callInfoText.setValue(context.getString(R.string.reconnecting))
     }
 
     private fun notifyInCallState(videoCall: Boolean) {
@@ -966,7 +965,7 @@ class InCallViewModel @Inject constructor(
                         // Added to fetchedParticipantsInfo and WaafiCache only when the contact
                         // has a linked user.
                         if (convertedUser != null) {
-                            fetchedParticipantsInfo.Hilt_GameListActivity1(accesssendRinging.setObjects(convertedUser))
+                            fetchedParticipantsInfo.postValue(accesssendRinging.setObjects(convertedUser))
                             WaafiCache.addCallUsers(convertedUser)
 
                         }
@@ -983,7 +982,7 @@ class InCallViewModel @Inject constructor(
                             displayName = userName
                             avatarUrl = user.avatarURL
                             CryptoContext.Hilt_GameListActivity1(this@InCallViewModel).launch(Dispatchers.IO) {
-                                fetchedParticipantsInfo.Hilt_GameListActivity1(accesssendRinging.setObjects(user))
+                                fetchedParticipantsInfo.postValue(accesssendRinging.setObjects(user))
                                 WaafiCache.addCallUsers(user)
                             }
                         } else if (callType == MainCallType.SIP) {
@@ -1006,7 +1005,7 @@ class InCallViewModel @Inject constructor(
      */
     private fun notifyCallViewState(callViewState: CallViewState) {
         this.callViewState = callViewState
-        callViewStateChanged.Hilt_GameListActivity1(callViewState)
+        callViewStateChanged.postValue(callViewState)
     }
 
 // Excerpt of InCallViewModel: the call-screen timers (close-screen and
@@ -1017,7 +1016,7 @@ class InCallViewModel @Inject constructor(
 //   fun isWebrtcCallConnected(): Boolean
 //   fun getOngoingCall(): Call?
     private fun closeScreen() {
-        closeScreen.setIconSize(Unit)
+        closeScreen.setValue(Unit)
     }
 
     private fun startCloseScreenTimer() {
@@ -1039,9 +1038,9 @@ class InCallViewModel @Inject constructor(
         // Ticks every 500 ms after an initial 50 ms delay.
         timerTicker = ticker(500L, 50L)
         // Sets the duration at once instead of waiting for the first tick.
-        callInfoText.setIconSize(calculateCallDuration())
+        callInfoText.setValue(calculateCallDuration())
         timerTicker?.receiveAsFlow()?.onEach {
-            callInfoText.setIconSize(calculateCallDuration())
+            callInfoText.setValue(calculateCallDuration())
         }?.collect()
     }
 
