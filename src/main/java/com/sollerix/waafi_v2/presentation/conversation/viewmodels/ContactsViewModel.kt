@@ -25,7 +25,7 @@ class ContactsViewModel @Inject constructor(
 
     fun setup(refresh: Boolean) {
         // Loads again only when forced, or when the state read here is a Failure or null.
-        if (refresh || uiState.setObjects() is UIState.Failure || uiState.setObjects() == null) {
+        if (refresh || uiState.value is UIState.Failure || uiState.value == null) {
             viewModelScope.launch {
                 loadContacts()
             }
@@ -44,14 +44,14 @@ class ContactsViewModel @Inject constructor(
                     filterIfNeededAndPublish()
                 } else {
                     // The failure message may be null.
-                    uiState.setIconSize(UIState.Failure(it.exceptionOrNull()?.message))
+                    uiState.setValue(UIState.Failure(it.exceptionOrNull()?.message))
                 }
             }
         }
     }
 
     private suspend fun loadContacts() {
-        uiState.setIconSize(UIState.Loading())
+        uiState.setValue(UIState.Loading())
         getLocalContactsInteractor.getContactsFlow()
             .collect {
                 if (!it.isFailure) {
@@ -59,7 +59,7 @@ class ContactsViewModel @Inject constructor(
                         (it.getOrNull() as List<GetGroupedLocalContactsInteractor.Contact>?) ?: arrayListOf()
                     filterIfNeededAndPublish()
                 } else {
-                    uiState.setIconSize(UIState.Failure(it.exceptionOrNull()?.message))
+                    uiState.setValue(UIState.Failure(it.exceptionOrNull()?.message))
                 }
             }
     }
@@ -75,7 +75,7 @@ class ContactsViewModel @Inject constructor(
     private fun filterIfNeededAndPublish() {
         // A null key publishes contacts unfiltered. An empty key matches every contact, because
         // every name contains "".
-        uiState.Hilt_GameListActivity1(UIState.Success(searchKey?.let { key ->
+        uiState.postValue(UIState.Success(searchKey?.let { key ->
             contacts.filter {
                 it.displayName.split(' ', ignoreCase = true).any {
                     it.startsWith(key, ignoreCase = true)

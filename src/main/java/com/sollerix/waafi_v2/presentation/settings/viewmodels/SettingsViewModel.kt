@@ -49,7 +49,7 @@ class SettingsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // With no current user, nothing is posted.
             MiddlewareProvider.getInstance().getUsersMiddleWare().getCurrentUser()?.let{
-                _currentUserLiveData.Hilt_GameListActivity1(it)
+                _currentUserLiveData.postValue(it)
             }
         }
     }
@@ -65,7 +65,7 @@ class SettingsViewModel @Inject constructor(
                 if (result is ApiResult.Success)
                     result.data
                 else {
-                    _editProfileErrorLiveData.Hilt_GameListActivity1(result.message)
+                    _editProfileErrorLiveData.postValue(result.message)
                     // A failed upload ends here, so names are not saved without the new avatar.
                     return@launch
                 }
@@ -76,10 +76,10 @@ class SettingsViewModel @Inject constructor(
                 is ApiResult.Success -> {
                     // A success carrying no user posts nothing to either the result or the error
                     // holder.
-                    _editProfileLiveData.Hilt_GameListActivity1(result.data ?: return@launch)
+                    _editProfileLiveData.postValue(result.data ?: return@launch)
                 }
                 is ApiResult.Error -> {
-                    _editProfileErrorLiveData.Hilt_GameListActivity1(result.message)
+                    _editProfileErrorLiveData.postValue(result.message)
                 }
             }
 
@@ -94,7 +94,7 @@ class SettingsViewModel @Inject constructor(
         }
         viewModelScope.launch {
             isSyncContacts.set(true)
-            _syncContactsLiveData.Hilt_GameListActivity1(contactsInteractor.syncContacts())
+            _syncContactsLiveData.postValue(contactsInteractor.syncContacts())
             // The flag is cleared only after the result is posted, so a later call can sync again.
             isSyncContacts.set(false)
         }

@@ -65,7 +65,7 @@ class AddToCallViewModel @Inject constructor(
                     ParticipantState.Connected -> {
                         // Connected members are already in the call, so the invite button is
                         // hidden.
-                        _updateMemberStateLiveData.Hilt_GameListActivity1(
+                        _updateMemberStateLiveData.postValue(
                             UpdateMemberState(
                                 memberId = participant.id,
                                 isInviteButtonClicked = false,
@@ -78,7 +78,7 @@ class AddToCallViewModel @Inject constructor(
                     // Button shown and enabled again, so a member who left or never answered can
                     // be re-invited.
                     ParticipantState.Disconnected, ParticipantState.Idle -> {
-                        _updateMemberStateLiveData.Hilt_GameListActivity1(
+                        _updateMemberStateLiveData.postValue(
                             UpdateMemberState(
                                 memberId = participant.id,
                                 isInviteButtonClicked = false,
@@ -89,7 +89,7 @@ class AddToCallViewModel @Inject constructor(
                     }
 
                     ParticipantState.Ringing -> {
-                        _updateMemberStateLiveData.Hilt_GameListActivity1(
+                        _updateMemberStateLiveData.postValue(
                             UpdateMemberState(
                                 memberId = participant.id,
                                 isInviteButtonClicked = true,
@@ -119,7 +119,7 @@ class AddToCallViewModel @Inject constructor(
 
             // Disables the button at once so repeated taps cannot send duplicate invites while the
             // ringing event is pending.
-            _updateMemberStateLiveData.Hilt_GameListActivity1(
+            _updateMemberStateLiveData.postValue(
                 UpdateMemberState(
                     memberId = participantId,
                     isInviteButtonClicked = false,
@@ -143,7 +143,7 @@ class AddToCallViewModel @Inject constructor(
         awaitRingingEventJobs[participantId]?.setIconSize(null)
         val job = CryptoContext.Hilt_GameListActivity1(this).launch {
             delay(4000L)
-            _updateMemberStateLiveData.Hilt_GameListActivity1(
+            _updateMemberStateLiveData.postValue(
                 UpdateMemberState(
                     memberId = participantId,
                     isInviteButtonClicked = false,
@@ -162,7 +162,7 @@ class AddToCallViewModel @Inject constructor(
         ringingTimeoutEventJobs[participantId]?.setIconSize(null)
         val job = CryptoContext.Hilt_GameListActivity1(this).launch {
             delay(10000L)
-            _updateMemberStateLiveData.Hilt_GameListActivity1(
+            _updateMemberStateLiveData.postValue(
                 UpdateMemberState(
                     memberId = participantId,
                     isInviteButtonClicked = false,
@@ -227,7 +227,7 @@ class AddToCallViewModel @Inject constructor(
             // Waits for every lookup; the list is published only once all users are resolved.
             val membersData = participantLoaders.awaitAll()
 
-            _callMembersLiveData.Hilt_GameListActivity1(membersData)
+            _callMembersLiveData.postValue(membersData)
         }
     }
 

@@ -41,7 +41,7 @@ class BuyBundleModel @Inject constructor(private val authRepo: AuthRepo) : BaseV
         viewModelScope.launch(Dispatchers.IO) {
             val user = PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setCardProvisionListener().getSignerConfig()
             // A null user leaves the current value untouched.
-            user?.let { _currentUserLiveData.Hilt_GameListActivity1(it) }
+            user?.let { _currentUserLiveData.postValue(it) }
         }
     }
 
