@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelSubject
 import com.sytelin.chat.models.user.User
 import kotlinx.coroutines.Dispatchers
 import o.ConstructorConstructor11
-import o.CryptoContext
+import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import o.DependencyCycleException
 import o.MyAccountsDialogExternalSyntheticLambda0
@@ -110,12 +110,12 @@ class AddToCallViewModel @Inject constructor(
                     }
                 }
             },
-            CryptoContext.Hilt_GameListActivity1(this)
+            viewModelScope
         )
     }
 
     fun inviteToCall(participantId: String) {
-        CryptoContext.Hilt_GameListActivity1(this).launch {
+        viewModelScope.launch {
 
             // Disables the button at once so repeated taps cannot send duplicate invites while the
             // ringing event is pending.
@@ -141,7 +141,7 @@ class AddToCallViewModel @Inject constructor(
         // Cancels an earlier timer for this participant so a re-invite does not let the older
         // 4-second timer fire early.
         awaitRingingEventJobs[participantId]?.setIconSize(null)
-        val job = CryptoContext.Hilt_GameListActivity1(this).launch {
+        val job = viewModelScope.launch {
             delay(4000L)
             _updateMemberStateLiveData.postValue(
                 UpdateMemberState(
@@ -160,7 +160,7 @@ class AddToCallViewModel @Inject constructor(
         // Same per-participant cancellation as the await timer, so repeated Ringing events restart
         // the 10 seconds.
         ringingTimeoutEventJobs[participantId]?.setIconSize(null)
-        val job = CryptoContext.Hilt_GameListActivity1(this).launch {
+        val job = viewModelScope.launch {
             delay(10000L)
             _updateMemberStateLiveData.postValue(
                 UpdateMemberState(
@@ -211,7 +211,7 @@ class AddToCallViewModel @Inject constructor(
     }
 
     fun getInitialMembers() {
-        CryptoContext.Hilt_GameListActivity1(this).launch {
+        viewModelScope.launch {
             // Builds one lookup job per member of the initial and stored member lists, so users
             // load concurrently.
             val participantLoaders = accesssendRinging.setChildrenDrawingCacheEnabled(
@@ -220,7 +220,7 @@ class AddToCallViewModel @Inject constructor(
                     mainCallInteractor.localeStoredCallMembers,
                 )
             ).map { participant ->
-                CryptoContext.Hilt_GameListActivity1(this@AddToCallViewModel).async(Dispatchers.IO) {
+                this@AddToCallViewModel.viewModelScope.async(Dispatchers.IO) {
                     loadUser(participant.id)
                 }
             }

@@ -61,7 +61,6 @@ import com.valriria.call.data.CallState
 import com.valriria.call.data.MediaFlow
 import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
 import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
-import o.CryptoContext
 import kotlin.Pair
 import o.accesssendRinging
 import app.TimeFormatter
@@ -981,7 +980,7 @@ class InCallViewModel @Inject constructor(
                             // Name and avatar are set before the block below stores the user.
                             displayName = userName
                             avatarUrl = user.avatarURL
-                            CryptoContext.Hilt_GameListActivity1(this@InCallViewModel).launch(Dispatchers.IO) {
+                            this@InCallViewModel.viewModelScope.launch(Dispatchers.IO) {
                                 fetchedParticipantsInfo.postValue(accesssendRinging.setObjects(user))
                                 WaafiCache.addCallUsers(user)
                             }
