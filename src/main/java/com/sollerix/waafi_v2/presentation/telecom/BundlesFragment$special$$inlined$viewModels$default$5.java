@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import lib.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -21,7 +21,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$5 extends
         int i2 = stateIndexB + 75;
         stateIndexA = i2 % 128;
         int i3 = i2 % 2;
-        ModelProvider.Factory factory = invoke_2();
+        ViewModelProvider.Factory factory = invoke_2();
         int i4 = stateIndexA + 43;
         stateIndexB = i4 % 128;
         if (i4 % 2 != 0) {
@@ -30,7 +30,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$5 extends
         return factory;
     }
 
-    public final ModelProvider.Factory invoke_2() {
+    public final ViewModelProvider.Factory invoke_2() {
         int i = 2 % 2;
         ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         boolean notFactoryOwner = !(owner instanceof HasDefaultViewModelProviderFactory);
@@ -48,7 +48,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$5 extends
             stateIndexA = i2 % 128;
             int i3 = i2 % 2;
         }
-        ModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         if (factoryOwner != null) {
             defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
