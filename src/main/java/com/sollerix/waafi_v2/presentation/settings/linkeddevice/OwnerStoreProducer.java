@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import shared.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the ViewModelStore of the shared owner.
