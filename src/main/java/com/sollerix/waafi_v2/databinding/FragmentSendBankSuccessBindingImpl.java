@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import internal.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -144,7 +144,7 @@ public class FragmentSendBankSuccessBindingImpl extends FragmentSendBankSuccessB
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     int i = 2 % 2;
     int i2 = counterA + 11;
     counterB = (i2 % 128);

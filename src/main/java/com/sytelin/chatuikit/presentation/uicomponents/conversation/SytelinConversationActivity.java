@@ -66,7 +66,7 @@ import o.Producer;
 import guard.ReflectionCache;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
-import o.ScreenLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import o.ViewModelLazyImpl;
 
 public class SytelinConversationActivity extends AppCompatActivity {
@@ -922,7 +922,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                     }
                     MessagesListView boundListView = listBinding.messagesListView;
                     Intrinsics.checkNotNullExpressionValue(boundListView, "");
-                    ScreenLifecycleOwner owner = (ScreenLifecycleOwner) this;
+                    LifecycleOwner owner = (LifecycleOwner) this;
                     MessageListBinder.bind(listener, boundListView, owner);
                     ConversationViewModel listener1 = (ConversationViewModel) invokeDispatch(new Object[]{this},
                             -541719881, 541719882,
