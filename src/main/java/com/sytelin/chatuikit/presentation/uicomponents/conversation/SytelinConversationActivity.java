@@ -67,7 +67,7 @@ import guard.ReflectionCache;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import o.ViewModelLazyImpl;
+import androidx.lifecycle.ViewModelLazy;
 
 public class SytelinConversationActivity extends AppCompatActivity {
     private static long decodeKey;
@@ -113,7 +113,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConversationViewModel.class);
         Producer storeProducer = (Producer) new SytelinConversationActivity$viewModelStore(activity);
         Producer extrasProducer = (Producer) new SytelinConversationActivity$creationExtras(null, activity);
-        listenerProvider = (LazyHolder) new ViewModelLazyImpl<>(viewModelClass, storeProducer, factoryProducer,
+        listenerProvider = (LazyHolder) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
         final class ChannelFactoryProducer extends Lambda implements Producer {
             @Override
