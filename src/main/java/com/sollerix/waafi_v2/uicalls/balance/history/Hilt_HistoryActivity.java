@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import o.ComponentManagers;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
@@ -67,8 +67,8 @@ public abstract class Hilt_HistoryActivity extends BaseActivity {
         // any other caller.
         if (!injected) {
             injected = true;
-            ((HistoryActivity_GeneratedInjector) ((ActivityComponentManager) ComponentManagers.componentManagerOf(this))
-                    .generatedComponent()).injectHistoryActivity((HistoryActivity) ComponentManagers.componentManagerOf(this));
+            ((HistoryActivity_GeneratedInjector) ((ActivityComponentManager) UnsafeCasts.unsafeCast(this))
+                    .generatedComponent()).injectHistoryActivity((HistoryActivity) UnsafeCasts.unsafeCast(this));
         }
         int i2 = branchSeed + 121;
         branchCounter = i2 % 128;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.ComponentAccessor;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -73,10 +73,10 @@ public abstract class Hilt_SettingsMoneyActivity extends BaseActivity {
          nextSeq = current % 128;
          if (current % 2 != 0) {
             this.injected = false;
-            ((SettingsMoneyActivity_GeneratedInjector)((GeneratedComponentManagerHolder)ComponentAccessor.getComponentManager(this)).generatedComponent()).injectSettingsMoneyActivity((SettingsMoneyActivity)ComponentAccessor.getComponentManager(this));
+            ((SettingsMoneyActivity_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSettingsMoneyActivity((SettingsMoneyActivity)UnsafeCasts.unsafeCast(this));
          } else {
             this.injected = true;
-            ((SettingsMoneyActivity_GeneratedInjector)((GeneratedComponentManagerHolder)ComponentAccessor.getComponentManager(this)).generatedComponent()).injectSettingsMoneyActivity((SettingsMoneyActivity)ComponentAccessor.getComponentManager(this));
+            ((SettingsMoneyActivity_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSettingsMoneyActivity((SettingsMoneyActivity)UnsafeCasts.unsafeCast(this));
          }
 
          // Continuing the example, nextSeq 54 gives tail 99, so seq becomes 99.
