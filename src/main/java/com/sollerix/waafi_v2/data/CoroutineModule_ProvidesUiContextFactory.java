@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.data;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import o.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import o.UiContext;
@@ -77,7 +77,7 @@ public final class CoroutineModule_ProvidesUiContextFactory implements Factory {
         int next = opaqueState + 35;
         opaqueSeed = next % 128;
         next = next % 2;
-    UiContext uiContext = NullChecks.checkNotNull(CoroutineModule.INSTANCE.providesUiContext(exceptionHandler));
+    UiContext uiContext = Preconditions.checkNotNull(CoroutineModule.INSTANCE.providesUiContext(exceptionHandler));
         int tail = opaqueState + 41;
         opaqueSeed = tail % 128;
         if (tail % 2 == 0) {

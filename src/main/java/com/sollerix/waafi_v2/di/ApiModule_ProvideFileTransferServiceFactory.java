@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.services.WaafiFileTransferService;
 
 import com.sollerix.filetransfer.FileTransfer;
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import o.Scope;
 import com.sollerix.waafi_v2.waafi.di.ApiModule;
@@ -70,8 +70,8 @@ public final class ApiModule_ProvideFileTransferServiceFactory implements Factor
       int next = stateB + 107;
       stateA = next % 128;
       int parity = next % 2;
-      // The module's result passes through NullChecks.checkNotNull before being returned.
-      WaafiFileTransferService service = NullChecks.checkNotNull(ApiModule.INSTANCE.provideFileTransferService(helper, application, provider, scope));
+      // The module's result passes through Preconditions.checkNotNull before being returned.
+      WaafiFileTransferService service = Preconditions.checkNotNull(ApiModule.INSTANCE.provideFileTransferService(helper, application, provider, scope));
       int next2 = stateB + 21;
       stateA = next2 % 128;
       int parity2 = next2 % 2;

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.sollerix.waafi_v2.data.api.GamesApi;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 import com.sollerix.waafi_v2.waafi.di.ApiModule;
 import dagger.internal.Provider;
 
@@ -67,10 +67,10 @@ public final class ApiModule_ProvideGamesApiFactory implements Factory {
       // When stateB + 51 is odd, the module is still called and then NullPointerException is
       // thrown. Only the even path returns, e.g. stateB 1 gives 52.
       if (next % 2 != 0) {
-         GamesApi api = NullChecks.checkNotNull(ApiModule.INSTANCE.provideGamesApi(application));
+         GamesApi api = Preconditions.checkNotNull(ApiModule.INSTANCE.provideGamesApi(application));
          throw null;
       }
-      GamesApi api = NullChecks.checkNotNull(ApiModule.INSTANCE.provideGamesApi(application));
+      GamesApi api = Preconditions.checkNotNull(ApiModule.INSTANCE.provideGamesApi(application));
       int next2 = stateB + 83;
       stateA = next2 % 128;
       int parity = next2 % 2;

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.data.api.GamesApi;
 import com.sollerix.waafi_v2.data.repositories.GamesRepo;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 import com.sollerix.waafi_v2.waafi.di.ApiModule;
 import dagger.internal.Provider;
 
@@ -59,7 +59,7 @@ public final class ApiModule_ProvideGamesRepoFactory implements Factory {
       int next = stateA + 125;
       stateB = next % 128;
       int parity = next % 2;
-      GamesRepo repo = NullChecks.checkNotNull(ApiModule.INSTANCE.provideGamesRepo(api));
+      GamesRepo repo = Preconditions.checkNotNull(ApiModule.INSTANCE.provideGamesRepo(api));
       int next2 = stateB + 1;
       stateA = next2 % 128;
       int parity2 = next2 % 2;

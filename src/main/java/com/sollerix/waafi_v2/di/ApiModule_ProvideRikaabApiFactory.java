@@ -5,7 +5,7 @@ import android.app.Application;
 import com.sollerix.waafi_v2.data.api.RikaabApi;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 import com.sollerix.waafi_v2.waafi.di.ApiModule;
 import dagger.internal.Provider;
 
@@ -62,7 +62,7 @@ public final class ApiModule_ProvideRikaabApiFactory implements Factory {
       int next = stateB + 73;
       stateA = next % 128;
       int parity = next % 2;
-      RikaabApi api = NullChecks.checkNotNull(ApiModule.INSTANCE.provideRikaabApi(application));
+      RikaabApi api = Preconditions.checkNotNull(ApiModule.INSTANCE.provideRikaabApi(application));
       int next2 = stateB + 1;
       stateA = next2 % 128;
       int parity2 = next2 % 2;

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.data.api.RikaabApi;
 import com.sollerix.waafi_v2.data.repositories.RikaabRepo;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 import com.sollerix.waafi_v2.waafi.di.ApiModule;
 import dagger.internal.Provider;
 
@@ -56,7 +56,7 @@ public final class ApiModule_ProvideRikaabRepoFactory implements Factory {
       int next = stateA + 69;
       stateB = next % 128;
       int parity = next % 2;
-      RikaabRepo repo = NullChecks.checkNotNull(ApiModule.INSTANCE.provideRikaabRepo(api));
+      RikaabRepo repo = Preconditions.checkNotNull(ApiModule.INSTANCE.provideRikaabRepo(api));
       if (parity == 0) {
          int trap = 26 / 0;
       }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.sollerix.waafi_v2.data.api.UserApi;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 import com.sollerix.waafi_v2.waafi.di.ApiModule;
 import dagger.internal.Provider;
 
@@ -69,10 +69,10 @@ public final class ApiModule_ProvideUserApiFactory implements Factory {
       // When stateA + 61 is even, the module is called and then NullPointerException is thrown.
       // Only the odd path returns.
       if (next % 2 == 0) {
-         UserApi api = NullChecks.checkNotNull(ApiModule.INSTANCE.provideUserApi(application));
+         UserApi api = Preconditions.checkNotNull(ApiModule.INSTANCE.provideUserApi(application));
          throw null;
       }
-      UserApi api = NullChecks.checkNotNull(ApiModule.INSTANCE.provideUserApi(application));
+      UserApi api = Preconditions.checkNotNull(ApiModule.INSTANCE.provideUserApi(application));
       int next2 = stateA + 55;
       stateB = next2 % 128;
       int parity = next2 % 2;

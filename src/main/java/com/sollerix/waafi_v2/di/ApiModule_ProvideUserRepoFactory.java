@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.data.api.UserApi;
 import com.sollerix.waafi_v2.data.repositories.UserRepo;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 import com.sollerix.waafi_v2.waafi.di.ApiModule;
 import dagger.internal.Provider;
 
@@ -57,7 +57,7 @@ public final class ApiModule_ProvideUserRepoFactory implements Factory {
       int next = stateA + 113;
       stateB = next % 128;
       int parity = next % 2;
-      UserRepo repo = NullChecks.checkNotNull(ApiModule.INSTANCE.provideUserRepo(api));
+      UserRepo repo = Preconditions.checkNotNull(ApiModule.INSTANCE.provideUserRepo(api));
       int next2 = stateB + 77;
       stateA = next2 % 128;
       // Throws after the repository is built when stateB + 77 is odd. stateB was set from stateA +

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.data.db.manager.DatabaseManager;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -69,10 +69,10 @@ public final class AppModule_ProvideAccountManagerFactory implements Factory {
       // Odd stateB + 95 throws NullPointerException after the null check. On a first get(), stateB
       // is 3, giving 98, so the checked instance is returned.
       if (parity != 0) {
-         AccountManager checked = NullChecks.checkNotNull(accountManager);
+         AccountManager checked = Preconditions.checkNotNull(accountManager);
          throw null;
       }
-      return NullChecks.checkNotNull(accountManager);
+      return Preconditions.checkNotNull(accountManager);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
-import o.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -64,7 +64,7 @@ public final class WalletTransferViewModel_HiltModules_KeyModule_ProvideFactory 
       providerSeed = seed % 128;
       int index = seed % 2;
       // The key is a string literal and never null. The check throws if a null is ever provided.
-      String result = NullChecks.checkNotNullFromProvides(WalletTransferViewModel_HiltModules.KeyModule.provide());
+      String result = Preconditions.checkNotNullFromProvides(WalletTransferViewModel_HiltModules.KeyModule.provide());
       seed = providerSeed + 77;
       providerIndex = seed % 128;
       index = seed % 2;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.signup.fragments.userregistration;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the view model key. create() always hands out one shared instance.
@@ -60,7 +60,7 @@ public final class UserRegistrationViewModel_HiltModules_KeyModule_ProvideFactor
     flowSeed = i2 % 128;
     int i3 = i2 % 2;
     // Fails fast if the module returns null instead of passing a null key on.
-    String requireNonNull = NullChecks.requireNonNull(UserRegistrationViewModel_HiltModules.KeyModule.provide());
+    String requireNonNull = Preconditions.checkNotNullFromProvides(UserRegistrationViewModel_HiltModules.KeyModule.provide());
     int i4 = flowState + 73;
     flowSeed = i4 % 128;
     int i5 = i4 % 2;

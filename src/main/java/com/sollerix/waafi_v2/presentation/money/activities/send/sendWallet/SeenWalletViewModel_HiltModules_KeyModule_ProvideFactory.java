@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.send.sendWallet;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the view model's string key from KeyModule. create() hands out one shared instance.
@@ -53,8 +53,8 @@ public final class SeenWalletViewModel_HiltModules_KeyModule_ProvideFactory impl
         int zero = 2 % 2;
         int i = flowKey + 97;
         flowStep = i % 128;
-        // The key from KeyModule passes through NullChecks.checkNotNull before it is returned.
-        String str = (String) NullChecks.checkNotNull(SeenWalletViewModel_HiltModules.KeyModule.provide());
+        // The key from KeyModule passes through Preconditions.checkNotNull before it is returned.
+        String str = (String) Preconditions.checkNotNull(SeenWalletViewModel_HiltModules.KeyModule.provide());
         if (i % 2 == 0) {
             return (String) str;
         }

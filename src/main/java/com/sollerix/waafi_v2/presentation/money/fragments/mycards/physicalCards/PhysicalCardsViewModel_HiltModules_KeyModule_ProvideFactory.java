@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.physicalCards;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that supplies the view-model key string. It holds no state, so one shared instance
@@ -78,11 +78,11 @@ public final class PhysicalCardsViewModel_HiltModules_KeyModule_ProvideFactory i
     dividend = opCounter + 111;
     seqCounter = dividend % 128;
     if(dividend % 2 == 0) {
-       String unused = NullChecks.requireNonNull(PhysicalCardsViewModel_HiltModules.KeyModule.provide());
+       String unused = Preconditions.checkNotNullFromProvides(PhysicalCardsViewModel_HiltModules.KeyModule.provide());
        ((Object)null).hashCode();
        throw null;
     } else {
-       String key = NullChecks.requireNonNull(PhysicalCardsViewModel_HiltModules.KeyModule.provide());
+       String key = Preconditions.checkNotNullFromProvides(PhysicalCardsViewModel_HiltModules.KeyModule.provide());
        dividend = opCounter + 119;
        seqCounter = dividend % 128;
        if(dividend % 2 == 0) {

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.virtualCards;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the view-model key string, so one shared instance is enough.
@@ -81,7 +81,7 @@ public final class VirtualCardsViewModel_HiltModules_KeyModule_ProvideFactory im
     counterA = i % 128;
     int i2 = i % 2;
     // A null key fails right here instead of being passed on to callers.
-    String str = NullChecks.requireNonNull(VirtualCardsViewModel_HiltModules.KeyModule.provide());
+    String str = Preconditions.checkNotNullFromProvides(VirtualCardsViewModel_HiltModules.KeyModule.provide());
     int i3 = counterA + 113;
     counterB = i3 % 128;
     if (i3 % 2 != 0) {

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.taaj;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Has no state, so create always hands out the single InstanceHolder instance.
@@ -25,7 +25,7 @@ public final class SeenTaajViewModel_HiltModules_KeyModule_ProvideFactory implem
 
    public static String provide() {
       // Throws if the key comes back null rather than passing null on as a binding key.
-      return NullChecks.requireNonNull(SeenTaajViewModel_HiltModules.KeyModule.provide());
+      return Preconditions.checkNotNullFromProvides(SeenTaajViewModel_HiltModules.KeyModule.provide());
    }
 
    static final class InstanceHolder {

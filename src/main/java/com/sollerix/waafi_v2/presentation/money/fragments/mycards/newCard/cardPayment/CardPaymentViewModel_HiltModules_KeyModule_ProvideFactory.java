@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view model key string. It holds no state, so create() hands out a single shared
@@ -67,7 +67,7 @@ public final class CardPaymentViewModel_HiltModules_KeyModule_ProvideFactory imp
         flowState = i1 % 128;
         int i2 = i1 % 2;
         // A null key fails here, at provision, instead of later where the key is used.
-        String str = NullChecks.checkNotNull(CardPaymentViewModel_HiltModules.KeyModule.provide());
+        String str = Preconditions.checkNotNull(CardPaymentViewModel_HiltModules.KeyModule.provide());
         if (i2 != 0) {
             int i3 = 40 / 0;
         }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.newBillList;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view-model key string. One shared instance is kept in InstanceHolder.
@@ -66,7 +66,7 @@ public final class NewBillListViewModel_HiltModules_KeyModule_ProvideFactory imp
         counterA = next % 128;
         int parity = next % 2;
         // checkNotNullFromProvides makes sure a null key never leaves this method.
-        String str = NullChecks.checkNotNullFromProvides(NewBillListViewModel_HiltModules.KeyModule.provide());
+        String str = Preconditions.checkNotNullFromProvides(NewBillListViewModel_HiltModules.KeyModule.provide());
         int after = counterB + 105;
         counterA = after % 128;
         int afterParity = after % 2;

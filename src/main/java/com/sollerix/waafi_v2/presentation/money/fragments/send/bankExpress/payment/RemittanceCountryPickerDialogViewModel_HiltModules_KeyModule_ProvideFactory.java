@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment;
 
-import o.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -71,10 +71,10 @@ public final class RemittanceCountryPickerDialogViewModel_HiltModules_KeyModule_
         int i3 = i2 + 107;
         count = i3 % 128;
         if (i3 % 2 == 0) {
-            String str = NullChecks.checkNotNull(RemittanceCountryPickerDialogViewModel_HiltModules.KeyModule.provide());
+            String str = Preconditions.checkNotNull(RemittanceCountryPickerDialogViewModel_HiltModules.KeyModule.provide());
             throw null;
         }
-        String str = NullChecks.checkNotNull(RemittanceCountryPickerDialogViewModel_HiltModules.KeyModule.provide());
+        String str = Preconditions.checkNotNull(RemittanceCountryPickerDialogViewModel_HiltModules.KeyModule.provide());
         int i4 = count + 81;
         index = i4 % 128;
         int i5 = i4 % 2;

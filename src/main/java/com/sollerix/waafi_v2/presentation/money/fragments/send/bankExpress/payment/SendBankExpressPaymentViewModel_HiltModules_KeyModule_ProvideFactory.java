@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment;
 
-import o.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -64,7 +64,7 @@ public final class SendBankExpressPaymentViewModel_HiltModules_KeyModule_Provide
         int i3 = i2 + 25;
         write = i3 % 128;
         int i4 = i3 % 2;
-        String str = NullChecks.checkNotNull(SendBankExpressPaymentViewModel_HiltModules.KeyModule.provide());
+        String str = Preconditions.checkNotNull(SendBankExpressPaymentViewModel_HiltModules.KeyModule.provide());
         int i5 = write + 45;
         read = i5 % 128;
         if (i5 % 2 == 0) {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.taaj.receiver;
 
-import o.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -45,7 +45,7 @@ public final class SendTaajReceiverViewModel_HiltModules_KeyModule_ProvideFactor
         counterA = step % 128;
         int parity = step % 2;
         // requireNonNull makes a null key fail here rather than later, where the key is used.
-        String key = NullChecks.requireNonNull(SendTaajReceiverViewModel_HiltModules.KeyModule.provide());
+        String key = Preconditions.checkNotNullFromProvides(SendTaajReceiverViewModel_HiltModules.KeyModule.provide());
         int next = counterB + 87;
         counterA = next % 128;
         if (next % 2 == 0) {

@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import o.NullChecks;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -136,7 +136,7 @@ public abstract class Hilt_SendWalletPaymentFragment extends BaseFragment
               int i3 = lastState + 99;
               currentState = i3 % 128;
               int i4 = i3 % 2;
-              ((SendWalletPaymentFragment_GeneratedInjector) generatedComponent()).injectSendWalletPaymentFragment((SendWalletPaymentFragment) NullChecks.checkNotNull(this));
+              ((SendWalletPaymentFragment_GeneratedInjector) generatedComponent()).injectSendWalletPaymentFragment((SendWalletPaymentFragment) UnsafeCasts.unsafeCast(this));
               int i5 = currentState + 77;
               lastState = i5 % 128;
               int i6 = i5 % 2;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote;
 
-import o.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -49,7 +49,7 @@ public final class RemoteScreenShareMembersViewModel_HiltModules_KeyModule_Provi
     public static String provide() {
         boolean z = 2 < 2;
         sequenceB = (sequenceA + 91) % 128;
-        String str = NullChecks.requireNonNull(RemoteScreenShareMembersViewModel_HiltModules.KeyModule.provide());
+        String str = Preconditions.checkNotNullFromProvides(RemoteScreenShareMembersViewModel_HiltModules.KeyModule.provide());
         sequenceA = (sequenceB + 29) % 128;
         return str;
     }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.self;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance from InstanceHolder serves every caller.
@@ -59,7 +59,7 @@ public final class SelfScreenShareViewModel_HiltModules_KeyModule_ProvideFactory
     counter = i1 % 128;
     int i2 = i1 % 2;
     // KeyModule.provide returns a string constant, so this null check always passes here.
-    String s = NullChecks.requireNonNull(SelfScreenShareViewModel_HiltModules.KeyModule.provide());
+    String s = Preconditions.checkNotNullFromProvides(SelfScreenShareViewModel_HiltModules.KeyModule.provide());
     int i3 = seed + 121;
     counter = i3 % 128;
     int i4 = i3 % 2;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the view model key string. It holds no state, so one shared instance from
@@ -64,10 +64,10 @@ public final class CheckBillInfoViewModel_HiltModules_KeyModule_ProvideFactory i
         int i1 = flowState + 49;
         flowCounter = i1 % 128;
         if (i1 % 2 != 0) {
-            String key = NullChecks.checkNotNullFromProvides(CheckBillInfoViewModel_HiltModules.KeyModule.provide());
+            String key = Preconditions.checkNotNullFromProvides(CheckBillInfoViewModel_HiltModules.KeyModule.provide());
             throw null;
         }
-        String key2 = NullChecks.checkNotNullFromProvides(CheckBillInfoViewModel_HiltModules.KeyModule.provide());
+        String key2 = Preconditions.checkNotNullFromProvides(CheckBillInfoViewModel_HiltModules.KeyModule.provide());
         int i2 = flowState + 105;
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {
