@@ -231,27 +231,27 @@ import com.sollerix.waafi_v2.waafi.root.BaseActivity_GeneratedInjector;
 
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.components.ActivityComponent;
-import o.ActivityMetadata;
-import o.ActivityRetainedBase;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import o.ActivityRetainedContracts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Singleton;
-import o.ContactScreenContracts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.components.FragmentComponent;
-import o.GameListContracts;
-import o.MessagesListContracts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.components.ServiceComponent;
-import o.SingletonContracts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.components.SingletonComponent;
-import o.SwipeButtonContracts;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import o.ViewModelContracts;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
@@ -273,21 +273,21 @@ public final class WAAFI_HiltComponents {
     ChatMessageReceiver_GeneratedInjector,
     DeclineCallReceiver_GeneratedInjector,
     HiltWrapper_Api_Entry,
-    SingletonContracts.SingletonEntry,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     SingletonComponent,
-    MessagesListContracts.IconSizing,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     GeneratedComponent
   {}
 
   /**
    * This component lists no injector interfaces, only the contracts it shares.
-   * ViewModelContracts.IconSizing is a different type from the IconSizing types nested in
-   * MessagesListContracts and ActivityRetainedContracts. Each is named through its outer type, so
+   * HiltViewModelFactory.ViewModelFactoriesEntryPoint is a different type from the entry points nested in
+   * ServiceComponentManager and ActivityComponentManager. Each is named through its outer type, so
    * they do not clash.
    */
   public abstract static class ViewModelC implements
     ViewModelComponent,
-    ViewModelContracts.IconSizing,
+    HiltViewModelFactory.ViewModelFactoriesEntryPoint,
     GeneratedComponent
   {
     /**
@@ -315,8 +315,8 @@ public final class WAAFI_HiltComponents {
    * types.
    */
   public abstract static class ActivityRetainedC implements
-    ActivityRetainedBase,
-    ActivityRetainedContracts.IconSizing,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint,
     ActivityRetainedComponent,
     GeneratedComponent {
     /**
@@ -536,8 +536,8 @@ public final class WAAFI_HiltComponents {
     CustomGroupCallInfoFragment_GeneratedInjector,
     DirectCallDetailsFragment_GeneratedInjector,
     FragmentComponent,
-    ContactScreenContracts.FragmentEntry,
-    SwipeButtonContracts.FragmentEntry,
+    DefaultViewModelFactories.FragmentEntryPoint,
+    ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
     GeneratedComponent {
     // This Builder adds nothing to FragmentBuilderContract. It gives the bind method in
     // FragmentCBuilderModule a type specific to this component.
@@ -644,10 +644,10 @@ public final class WAAFI_HiltComponents {
     UserDetailsActivity_GeneratedInjector,
     BaseActivity_GeneratedInjector,
     ActivityComponent,
-    ContactScreenContracts.ActivityEntry,
-    ActivityMetadata,
-    GameListContracts.ActivityEntry,
-    SwipeButtonContracts.ActivityEntry,
+    DefaultViewModelFactories.ActivityEntryPoint,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    ViewComponentManager.ViewComponentBuilderEntryPoint,
     GeneratedComponent
      {
     // This Builder adds nothing to ActivityBuilderContract. It gives the bind method in
