@@ -90,7 +90,6 @@ import com.sollerix.waafi_v2.uicalls.dialpad.DialerPadViewModel;
 import com.sollerix.waafi_v2.uicalls.recents.RecentCallsViewModel;
 import com.sollerix.waafi_v2.uicalls.recents.detail.viewmodels.DirectCallDetailViewModel;
 import dagger.internal.Preconditions;
-import o.ViewBuilder;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel;
 import com.sollerix.waafi_v2.data.remote.CallRatesApi;
@@ -801,7 +800,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * and store into the same field.
      */
     @Override
-    public ViewBuilder view(View view) {
+    public ViewWithFragmentComponentBuilder view(View view) {
       int parityCheck = 2 % 2;
       slotA = (slotB + 85) % 128;
       if ((slotB + 85) % 2 != 0) {
