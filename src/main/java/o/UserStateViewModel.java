@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class UserStateViewModel extends ViewModel {
 
@@ -39,7 +40,7 @@ public final class UserStateViewModel extends ViewModel {
         this.getOwner().clear();
     }
 
-    public UserStateViewModel(ContactDiffCompanion compositeHandle) {
+    public UserStateViewModel(SavedStateHandle compositeHandle) {
         this.key = "SaveableStateHolder_BackStackEntryKey";
         // Reuses the id stored under this key in the handle. Otherwise it creates a random one and
         // stores it back under the same key.

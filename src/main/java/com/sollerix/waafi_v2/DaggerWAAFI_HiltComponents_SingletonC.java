@@ -108,7 +108,6 @@ import com.sollerix.waafi_v2.presentation.settings.viewmodels.SettingsViewModel;
 import com.sollerix.waafi_v2.presentation.signup.fragments.userregistration.UserRegistrationViewModel;
 import com.sollerix.waafi_v2.presentation.startaudocall.viewmodel.StartAudioCallViewModel;
 import com.sollerix.waafi_v2.uicalls.dialpad.GetCallRatesInteractor;
-import o.ContactDiffCompanion;
 import o.NetworkContext;
 import common.InitParameter;
 import java.util.Map;
@@ -1222,7 +1221,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * savedStateHandleHolder are not stored; they are only handed to the two initialize steps.
      */
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, ContactDiffCompanion componentCompanion,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle componentCompanion,
         SavedStateHandleHolder savedStateHandleHolder) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -1257,7 +1256,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * Assigns every provider field in one pass, with no field left null on a normal return.
      * Neither parameter is read in this body.
      */
-    private void initialize(final ContactDiffCompanion contactDiffCompanion,
+    private void initialize(final SavedStateHandle contactDiffCompanion,
         final InitParameter initParameter) {
       int i = 2 % 2;
       // Each SwitchingProvider receives the same three component references plus an integer id.
@@ -1379,7 +1378,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     /**
      * The five provider fields stay null until this runs.
      */
-    private void initialize2(ContactDiffCompanion companion, SavedStateHandleHolder focus) {
+    private void initialize2(SavedStateHandle companion, SavedStateHandleHolder focus) {
       int i = 2 % 2;
       // The trailing ids 100 to 104 tell SwitchingProvider which view model to build, so each
       // provider needs its own id.

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments
 
 import android.os.Bundle
-import o.ContactDiffCompanion
+import androidx.lifecycle.SavedStateHandle
 import o.LinkNewBankSuccessFragmentspecialinlinedviewModelsdefault4
 
 /**
@@ -23,12 +23,12 @@ public data class IdentityImageFragmentArgs(
     return result
   }
 
-  public fun toSavedStateHandle(): ContactDiffCompanion {
-    val result = ContactDiffCompanion()
-    // getSignerConfig stores a value under the given key
-    result.getSignerConfig("avatarUrl", this.avatarUrl)
-    result.getSignerConfig("base64Image", this.base64Image)
-    result.getSignerConfig("canUpdateOnlyPhotoBiometric", this.canUpdateOnlyPhotoBiometric)
+  public fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
+    // set stores a value under the given key
+    result.set("avatarUrl", this.avatarUrl)
+    result.set("base64Image", this.base64Image)
+    result.set("canUpdateOnlyPhotoBiometric", this.canUpdateOnlyPhotoBiometric)
     return result
   }
 
@@ -72,12 +72,12 @@ public data class IdentityImageFragmentArgs(
       )
     }
 
-    // setObjects checks whether a key is present, setIconSize reads its value
+    // contains checks whether a key is present, get reads its value
     @JvmStatic
-    public fun fromSavedStateHandle(savedStateHandle: ContactDiffCompanion): IdentityImageFragmentArgs {
+    public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): IdentityImageFragmentArgs {
       val __avatarUrl : String?
-      if (savedStateHandle.setObjects("avatarUrl")) {
-        __avatarUrl = savedStateHandle.setIconSize("avatarUrl")
+      if (savedStateHandle.contains("avatarUrl")) {
+        __avatarUrl = savedStateHandle.get("avatarUrl")
         if (__avatarUrl == null) {
           throw IllegalArgumentException("Argument \"avatarUrl\" is marked as non-null but was passed a null value")
         }
@@ -85,8 +85,8 @@ public data class IdentityImageFragmentArgs(
         throw IllegalArgumentException("Required argument \"avatarUrl\" is missing and does not have an android:defaultValue")
       }
       val __base64Image : String?
-      if (savedStateHandle.setObjects("base64Image")) {
-        __base64Image = savedStateHandle.setIconSize("base64Image")
+      if (savedStateHandle.contains("base64Image")) {
+        __base64Image = savedStateHandle.get("base64Image")
         if (__base64Image == null) {
           throw IllegalArgumentException("Argument \"base64Image\" is marked as non-null but was passed a null value")
         }
@@ -94,8 +94,8 @@ public data class IdentityImageFragmentArgs(
         throw IllegalArgumentException("Required argument \"base64Image\" is missing and does not have an android:defaultValue")
       }
       val __canUpdateOnlyPhotoBiometric : Boolean?
-      if (savedStateHandle.setObjects("canUpdateOnlyPhotoBiometric")) {
-        __canUpdateOnlyPhotoBiometric = savedStateHandle.setIconSize("canUpdateOnlyPhotoBiometric")
+      if (savedStateHandle.contains("canUpdateOnlyPhotoBiometric")) {
+        __canUpdateOnlyPhotoBiometric = savedStateHandle.get("canUpdateOnlyPhotoBiometric")
         // Here a present but null boolean is an error, while an absent one falls back to false.
         if (__canUpdateOnlyPhotoBiometric == null) {
           throw IllegalArgumentException("Argument \"canUpdateOnlyPhotoBiometric\" of type boolean does not support null values")
