@@ -109,7 +109,6 @@ import com.sollerix.waafi_v2.presentation.signup.fragments.userregistration.User
 import com.sollerix.waafi_v2.presentation.startaudocall.viewmodel.StartAudioCallViewModel;
 import com.sollerix.waafi_v2.uicalls.dialpad.GetCallRatesInteractor;
 import o.NetworkContext;
-import common.InitParameter;
 import java.util.Map;
 import dagger.internal.MapBuilder;
 import dagger.internal.LazyClassKeyMap;
@@ -1222,7 +1221,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      */
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle componentCompanion,
-        SavedStateHandleHolder savedStateHandleHolder) {
+        ViewModelLifecycle savedStateHandleHolder) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -1257,7 +1256,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * Neither parameter is read in this body.
      */
     private void initialize(final SavedStateHandle contactDiffCompanion,
-        final InitParameter initParameter) {
+        final ViewModelLifecycle initParameter) {
       int i = 2 % 2;
       // Each SwitchingProvider receives the same three component references plus an integer id.
       // The ids run from 0 to 99 with no gaps or repeats, following the alphabetical order of the
@@ -1378,7 +1377,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     /**
      * The five provider fields stay null until this runs.
      */
-    private void initialize2(SavedStateHandle companion, SavedStateHandleHolder focus) {
+    private void initialize2(SavedStateHandle companion, ViewModelLifecycle focus) {
       int i = 2 % 2;
       // The trailing ids 100 to 104 tell SwitchingProvider which view model to build, so each
       // provider needs its own id.
