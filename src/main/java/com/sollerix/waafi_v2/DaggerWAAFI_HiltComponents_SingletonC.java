@@ -112,7 +112,6 @@ import o.NetworkContext;
 import java.util.Map;
 import dagger.internal.MapBuilder;
 import dagger.internal.LazyClassKeyMap;
-import internal.ProviderField;
 import androidx.lifecycle.ViewModel;
 import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor;
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
