@@ -133,7 +133,7 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import common.ExecutionContext;
-import o.LeaveChannelRequest;
+import com.google.common.collect.ImmutableMap;
 import android.content.SharedPreferences;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
@@ -1539,12 +1539,12 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             int step = flowState + 83;
             flowCursor = step % 128;
             if (step % 2 == 0) {
-                LeaveChannelRequest.effectTypeIsVoIP();
+                ImmutableMap.of();
                 throw null;
             }
-            // The result is typed on LeaveChannelRequest but returned as Map<String, Object>, so
+            // The result is typed on ImmutableMap but returned as Map<String, Object>, so
             // that class must stay a Map subtype for this to compile.
-            LeaveChannelRequest<Class<?>, Object> request = LeaveChannelRequest.effectTypeIsVoIP();
+            ImmutableMap<Class<?>, Object> request = ImmutableMap.of();
             int nextStep = flowCursor + 73;
             flowState = nextStep % 128;
             if (nextStep % 2 != 0) {
@@ -2699,7 +2699,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       // Keys are the workers' fully qualified names in binary form, with "$" before the nested
       // MessageWorker, as Class.getName() writes them. Renaming or moving a worker class means
       // editing its key here too.
-      LeaveChannelRequest signerConfig = LeaveChannelRequest.getSignerConfig("com.sollerix.waafi_v2.uicalls.workers.IncomingCallWorker", this.incomingCallWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.workers.MessageWorkManager$MessageWorker", this.messageWorkManager_MessageWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.workers.NewMessageCheckerWorker", this.newMessageCheckerWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.uicalls.workers.OngoingCallWorker", this.ongoingCallWorker_AssistedFactoryProvider);
+      ImmutableMap signerConfig = ImmutableMap.of("com.sollerix.waafi_v2.uicalls.workers.IncomingCallWorker", this.incomingCallWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.workers.MessageWorkManager$MessageWorker", this.messageWorkManager_MessageWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.workers.NewMessageCheckerWorker", this.newMessageCheckerWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.uicalls.workers.OngoingCallWorker", this.ongoingCallWorker_AssistedFactoryProvider);
       int i3 = branchIndex + 55;
       branchSeed = i3 % 128;
       int i4 = i3 % 2;
