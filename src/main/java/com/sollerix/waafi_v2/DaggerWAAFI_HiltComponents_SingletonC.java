@@ -206,7 +206,7 @@ import com.sollerix.waafi_v2.services.ChatMessageReceiver;
 import com.sollerix.waafi_v2.services.ChatMessageReceiver_MembersInjector;
 import com.sollerix.waafi_v2.uicalls.workers.DeclineCallReceiver;
 import java.util.Set;
-import o.dataSent;
+import com.google.common.collect.ImmutableSet;
 import o.doFlush;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.SingleCheck;
@@ -2975,7 +2975,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
         }
 
         /**
-         * The returned set comes from the static dataSent.getCertificatePinner() and does not
+         * The returned set comes from the static ImmutableSet.of() and does not
          * depend on any provider in this component.
          */
         @Override
@@ -2984,7 +2984,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             int i2 = counter + 21;
             lastValue = i2 % 128;
             int i3 = i2 % 2;
-            dataSent<Boolean> certificatePinner = dataSent.getCertificatePinner();
+            ImmutableSet<Boolean> certificatePinner = ImmutableSet.of();
             if (i3 != 0) {
                 int i4 = 76 / 0;
             }
@@ -3965,7 +3965,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       // should be inserted at its place in that order. ContactsViewModel appears twice. The second is
       // from a different package and is written with its fully qualified name, because an import
       // would clash with the imported one.
-      collections.dataSent sent = collections.dataSent.setObjects(AboutViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+      ImmutableSet<String> sent = ImmutableSet.of(AboutViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           AddBillerBeneficiaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           AddCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           AddQuantityStampViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
