@@ -2,9 +2,9 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import androidx.activity.result.ActivityResult;
 
-import lib.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class BundlesFragment$$ExternalSyntheticLambda0 implements ResultCallback {
+public final class BundlesFragment$$ExternalSyntheticLambda0 implements ActivityResultCallback {
     private static int stateIndexA = 1;
     private static int stateIndexB;
 
