@@ -44,7 +44,7 @@ import guard.DecodeState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import lib.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -939,7 +939,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                 throw (T) thrown;
             }
         };
-        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ResultContracts.StartForResult(),
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new BundlesFragment$$ExternalSyntheticLambda0());
         this.creditsActivityLauncher = launcher;
     }
