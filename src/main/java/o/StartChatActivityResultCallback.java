@@ -3,8 +3,9 @@ package o;
 import androidx.activity.result.ActivityResult;
 
 import com.sytelin.chatuikit.presentation.uicomponents.startchat.SytelinStartChatActivity;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class StartChatActivityResultCallback implements D {
+public final class StartChatActivityResultCallback implements ActivityResultCallback {
     public final SytelinStartChatActivity activity;
 
     public StartChatActivityResultCallback(SytelinStartChatActivity sytelinStartChatActivity) {

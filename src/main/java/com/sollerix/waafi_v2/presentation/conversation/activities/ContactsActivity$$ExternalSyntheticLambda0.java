@@ -2,10 +2,10 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import androidx.activity.result.ActivityResult;
 
-import o.D;
+import androidx.activity.result.ActivityResultCallback;
 
 // Forwards the activity result to the activity's result handler.
-public final class ContactsActivity$$ExternalSyntheticLambda0 implements D {
+public final class ContactsActivity$$ExternalSyntheticLambda0 implements ActivityResultCallback {
     public final ContactsActivity f$0;
 
     public ContactsActivity$$ExternalSyntheticLambda0(ContactsActivity activity) {

@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment
 
-import o.D
+import androidx.activity.result.ActivityResultCallback
 
 class MerchantPaymentActivityResultListener(
     private val fragment: MerchantPaymentFragment
-) : D<Boolean> {
+) : ActivityResultCallback<Boolean> {
 
     /**
      * The result is nullable and passed on unchanged, so onBooleanResult must handle null.

@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment
 
 import androidx.activity.result.ActivityResult
-import o.D
+import androidx.activity.result.ActivityResultCallback
 
 class MerchantPaymentLauncherResultListener(
     private val fragment: MerchantPaymentFragment
-) : D<ActivityResult> {
+) : ActivityResultCallback<ActivityResult> {
 
     /**
      * The result is nullable and passed on unchanged, so onLauncherResult must handle null.

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall
 
 import androidx.activity.result.ActivityResult
-import o.D
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * A callback that is called when the activity result is received.
@@ -12,7 +12,7 @@ import o.D
  */
 class InCallActivityResultCallback(
     private val fragment: InCallFragment
-) : D<Any?> {
+) : ActivityResultCallback<Any?> {
 
     /**
      * Called when the activity result is received.

@@ -2,11 +2,11 @@ package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote
 
 import androidx.activity.result.ActivityResult
 
-import o.D
+import androidx.activity.result.ActivityResultCallback
 
 class RemoteScreenShareFragmentLambda5 /* constructor */(
     private val fragment: RemoteScreenShareFragment,
-) : D<ActivityResult> {
+) : ActivityResultCallback<ActivityResult> {
     /**
      * Hands every activity result, whatever its result code, to onPermissionResult.
      */

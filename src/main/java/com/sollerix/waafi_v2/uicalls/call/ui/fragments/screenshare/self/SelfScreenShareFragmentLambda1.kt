@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.self
 
 import androidx.activity.result.ActivityResult
-import o.D
+import androidx.activity.result.ActivityResultCallback
 
-internal class SelfScreenShareFragmentLambda1(private val fragment: SelfScreenShareFragment) : D {
+internal class SelfScreenShareFragmentLambda1(private val fragment: SelfScreenShareFragment) : ActivityResultCallback {
     companion object {
         // Call-flow counters; their parity guards the throw path
         private var flowState = 0
