@@ -47,7 +47,7 @@ import o.ConversationViewModel;
 import o.ConversationViewModelFactory;
 import guard.DecodeState;
 import androidx.activity.result.ActivityResultLauncher;
-import o.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import o.HeaderCustomClickListener;
 import o.HeaderViewBinder;
 import kotlin.jvm.internal.Lambda;
@@ -1059,9 +1059,9 @@ public class SytelinConversationActivity extends AppCompatActivity {
         ChatUiExtensions.hideKeyboardForView((View) listView);
         FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
-        FragmentTransactionBuilder transaction = supportFragmentManager.beginTransaction();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "");
-        transaction.setAnimations(com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right,
+        transaction.setCustomAnimations(com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right,
                 com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold, com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold,
                 com.sytelin.chatuikit.R.anim.sytelin_anim_slide_out_right);
         transaction.showFragment(com.sytelin.chatuikit.R.id.frameLayout,
