@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import guard.ReflectionCache;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import o.ViewTreeLifecycleSetter;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import o.SavedStateRegistryOwners;
 import kotlin.Unit;
 
@@ -508,7 +508,7 @@ public final class ChooseContactDialog extends Dialog {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
-        ViewTreeLifecycleSetter.setOwner(composeView, activity);
+        ViewTreeLifecycleOwner.set(composeView, activity);
         SavedStateRegistryOwners.setOwner(composeView, activity);
         composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(activity));
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1358282269, true,
