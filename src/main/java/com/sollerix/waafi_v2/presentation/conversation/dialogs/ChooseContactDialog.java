@@ -42,7 +42,7 @@ import guard.ReflectionCache;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
-import o.SavedStateRegistryOwners;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import kotlin.Unit;
 
 public final class ChooseContactDialog extends Dialog {
@@ -509,7 +509,7 @@ public final class ChooseContactDialog extends Dialog {
         Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
         ViewTreeLifecycleOwner.set(composeView, activity);
-        SavedStateRegistryOwners.setOwner(composeView, activity);
+        ViewTreeSavedStateRegistryOwner.set(composeView, activity);
         composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(activity));
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1358282269, true,
                 new _onCreate$1$1()));
