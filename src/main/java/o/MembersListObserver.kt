@@ -3,14 +3,15 @@ package o
 import kotlin.Function
 import kotlin.Unit
 import kotlin.jvm.internal.FunctionAdapter
+import androidx.lifecycle.Observer
 
 /**
- * Wraps a function as a [w9] observer. Two wrappers are equal when they wrap equal functions.
+ * Wraps a function as a [Observer] observer. Two wrappers are equal when they wrap equal functions.
  */
 internal class MembersListObserver<T>(
     private val views: (T) -> Unit
     ) :
-    w9<T>, FunctionAdapter {
+    Observer<T>, FunctionAdapter {
         override fun onChanged(value: T) {
             views(value)
         }
@@ -26,5 +27,5 @@ internal class MembersListObserver<T>(
          * Equality goes by the wrapped function, not by wrapper identity.
          */
         override fun equals(other: Any?): Boolean =
-            if (other is w9<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
+            if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
     }

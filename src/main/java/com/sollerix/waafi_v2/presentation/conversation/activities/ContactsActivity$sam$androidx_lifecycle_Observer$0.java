@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import o.libVersion;
 import o.setFrame;
-import o.w9;
+import androidx.lifecycle.Observer;
 
 // Adapts a one-argument function to the observer interface; equality follows the wrapped function.
-final class ContactsActivity$sam$androidx_lifecycle_Observer$0 implements w9, libVersion {
+final class ContactsActivity$sam$androidx_lifecycle_Observer$0 implements Observer, libVersion {
     private final Function1 function;
 
     ContactsActivity$sam$androidx_lifecycle_Observer$0(Function1 function) {
@@ -23,7 +23,7 @@ final class ContactsActivity$sam$androidx_lifecycle_Observer$0 implements w9, li
     public final boolean equals(Object other) {
         // Equality requires the other object to implement both interfaces. Then only the wrapped
         // function delegates are compared.
-        if ((other instanceof w9) && (other instanceof libVersion)) {
+        if ((other instanceof Observer) && (other instanceof libVersion)) {
             return Intrinsics.areEqual(getFunctionDelegate(), ((libVersion) other).getFunctionDelegate());
         }
         return false;

@@ -34,7 +34,7 @@ import kotlin.Function2
 import androidx.compose.runtime.Applier
 import kotlin.Function0
 import androidx.compose.runtime.Updater
-import o.w9
+import androidx.lifecycle.Observer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -98,7 +98,7 @@ private fun AppBar(
         Unit,
         Function2<CoroutineScope, Continuation<in Unit>, Any?> { _, _ ->
             callInteractor.missedCallTotalCountLiveData.Hilt_GameListActivity1(
-                w9<Int?> { count -> callCount.intValue = count!! }
+                Observer<Int?> { count -> callCount.intValue = count!! }
             )
             Unit
         },
@@ -110,7 +110,7 @@ private fun AppBar(
         Unit,
         Function2<CoroutineScope, Continuation<in Unit>, Any?> { _, _ ->
             viewModel.shouldNavigateToCalls.Hilt_GameListActivity1(
-                w9<Boolean?> { shouldNavigate ->
+                Observer<Boolean?> { shouldNavigate ->
                     if (shouldNavigate!!) {
                         // The callback runs before the selected index moves to 1. The tab click
                         // handlers below do it the other way round: they set the index first, then

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import o.libVersion;
 import o.setFrame;
-import o.w9;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a one-argument function to the observer interface. Equality and hash follow the wrapped
  * function, so two wrappers around the same function count as the same observer.
  */
-final class AboutFragment$sam$androidx_lifecycle_Observer$0 implements w9, libVersion {
+final class AboutFragment$sam$androidx_lifecycle_Observer$0 implements Observer, libVersion {
     private final Function1 function;
 
     AboutFragment$sam$androidx_lifecycle_Observer$0(Function1 function) {
@@ -22,14 +22,14 @@ final class AboutFragment$sam$androidx_lifecycle_Observer$0 implements w9, libVe
         return (setFrame) this.function;
     }
 
-    @Override // o.w9
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
     public final boolean equals(Object obj) {
         boolean z;
-        if ((obj instanceof w9) && (obj instanceof libVersion)) {
+        if ((obj instanceof Observer) && (obj instanceof libVersion)) {
             z = Intrinsics.areEqual(getFunctionDelegate(), ((libVersion) obj).getFunctionDelegate());
         } else {
             z = false;

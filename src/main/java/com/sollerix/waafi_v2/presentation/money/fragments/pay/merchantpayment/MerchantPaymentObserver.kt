@@ -2,11 +2,11 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment
 
 import o.libVersion
 import o.setFrame
-import o.w9
+import androidx.lifecycle.Observer
 
 internal class MerchantPaymentObserver(
     private val function: (Any?) -> Unit
-) : w9<Any?>, libVersion {
+) : Observer<Any?>, libVersion {
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -17,7 +17,7 @@ internal class MerchantPaymentObserver(
      * consistent with hashCode.
      */
     override fun equals(other: Any?): Boolean {
-        return other is w9<*> && other is libVersion &&
+        return other is Observer<*> && other is libVersion &&
             getFunctionDelegate() == other.getFunctionDelegate()
     }
 

@@ -1,14 +1,14 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote
 
 import o.libVersion
-import o.w9
+import androidx.lifecycle.Observer
 
 /**
  * Wraps a function as an observer; equality and hash code follow the wrapped function.
  */
 internal class RemoteScreenShareFragmentObserverAdapter /* constructor */(
     function: Function1<Any?, Unit>,
-) : w9<Any?>, libVersion {
+) : Observer<Any?>, libVersion {
     private val function: Function1<Any?, Unit>
 
     init {
@@ -23,7 +23,7 @@ internal class RemoteScreenShareFragmentObserverAdapter /* constructor */(
      * Any object implementing both interfaces with an equal delegate counts as equal, which keeps
      * equals consistent with hashCode.
      */
-    override fun equals(other: Any?): Boolean = other is w9<*> && other is libVersion && getFunctionDelegate() == other.getFunctionDelegate()
+    override fun equals(other: Any?): Boolean = other is Observer<*> && other is libVersion && getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }
