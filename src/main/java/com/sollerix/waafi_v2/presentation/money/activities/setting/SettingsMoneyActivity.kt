@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import ui.enableEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.fragment.app.FragmentManager
 import com.sollerix.waafi_v2.presentation.ui.theme.ThemeKt
 import androidx.compose.ui.Modifier
