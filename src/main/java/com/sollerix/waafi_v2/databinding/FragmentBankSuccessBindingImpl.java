@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollerix.waafi_v2.R;
 
-import o.glColor4x;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -134,7 +134,7 @@ public class FragmentBankSuccessBindingImpl extends FragmentBankSuccessBinding {
     }
 
     @Override
-    public void setLifecycleOwner(glColor4x lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         int i = 2 % 2;
         int i1 = iconSizeState + 27;
         objectsState = i1 % 128;
