@@ -59,7 +59,7 @@ public class FragmentOtpActivateWaafiCardBindingImpl extends FragmentOtpActivate
         }
     }
 
-    @Override // o.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             // Bit value 2 marks a full invalidation. executeBindings masks with 3, so this
@@ -69,7 +69,7 @@ public class FragmentOtpActivateWaafiCardBindingImpl extends FragmentOtpActivate
         requestRebind();
     }
 
-    @Override // o.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, whether from setEnableNext (1) or invalidateAll (2), counts as pending
@@ -114,7 +114,7 @@ public class FragmentOtpActivateWaafiCardBindingImpl extends FragmentOtpActivate
         super.requestRebind();
     }
 
-    @Override // o.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, @Nullable Object obj) {
         int i2 = 2 % 2;
         int i3 = sCounterB + 89;
@@ -142,7 +142,7 @@ public class FragmentOtpActivateWaafiCardBindingImpl extends FragmentOtpActivate
         return z;
     }
 
-    @Override // o.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         int i3 = 2 % 2;
         int i4 = sCounterB + 77;
@@ -157,7 +157,7 @@ public class FragmentOtpActivateWaafiCardBindingImpl extends FragmentOtpActivate
         return false;
     }
 
-    @Override // o.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         float f;
         long j;
