@@ -16,7 +16,7 @@ public final class ResultItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatTextView tvResult;
 
-    @Override // o.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return getRootView();
     }

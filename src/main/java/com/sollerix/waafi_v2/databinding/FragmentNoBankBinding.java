@@ -48,7 +48,7 @@ public final class FragmentNoBankBinding implements ViewBinding {
         this.tvTitle = tvTitle;
     }
 
-    @Override // o.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public View getRoot() {
         int i = 2 % 2;

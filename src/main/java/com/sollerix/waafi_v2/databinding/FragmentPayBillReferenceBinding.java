@@ -43,7 +43,7 @@ public final class FragmentPayBillReferenceBinding implements ViewBinding {
         this.tabLayout = tabLayout;
     }
 
-    @Override // o.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public View getRoot() {
         int i = 2 % 2;
