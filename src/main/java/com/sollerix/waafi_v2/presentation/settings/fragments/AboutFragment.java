@@ -177,7 +177,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
                 AboutFragment.this.setStatusesAdapter(AboutFragment.this.statuses);
             }
         }
-        getViewModel().getAboutsLiveData().getSignerConfig(getViewLifecycleOwner(),
+        getViewModel().getAboutsLiveData().observe(getViewLifecycleOwner(),
                 new AboutFragment$sam$androidx_lifecycle_Observer$0(new OnAboutsChanged()));
 
         // Selects the current user's status once it is loaded
@@ -202,7 +202,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
                 }
             }
         }
-        getSettingsViewModel().getCurrentUserLiveData().getSignerConfig(getViewLifecycleOwner(),
+        getSettingsViewModel().getCurrentUserLiveData().observe(getViewLifecycleOwner(),
                 new AboutFragment$sam$androidx_lifecycle_Observer$0(new OnCurrentUserChanged()));
     }
 
