@@ -3,6 +3,7 @@ package app;
 import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 final class CallTagViewGetter extends Lambda implements Function1 {
     public static final CallTagViewGetter INSTANCE = new CallTagViewGetter();
@@ -15,12 +16,12 @@ final class CallTagViewGetter extends Lambda implements Function1 {
         return getCallTagView((View) obj);
     }
 
-    public final BackPressedOwner getCallTagView(View view) {
+    public final OnBackPressedDispatcherOwner getCallTagView(View view) {
         java.lang.Object o = view.getTag(androidx.activity.R.id.view_tree_on_back_pressed_dispatcher_owner);
         // A missing tag or one of another type yields null, so mapNotNull skips this view and the
         // search moves up.
-        if (o instanceof BackPressedOwner) {
-            return (BackPressedOwner) o;
+        if (o instanceof OnBackPressedDispatcherOwner) {
+            return (OnBackPressedDispatcherOwner) o;
         } else {
             return null;
         }

@@ -4,6 +4,7 @@ import kotlin.sequences.SequencesKt;
 import android.view.View;
 
 import androidx.activity.R;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 public final class CallTags {
 
@@ -12,7 +13,7 @@ public final class CallTags {
      *
      * @param call owner associated with the view.
      */
-    public static final void setCallTag(final View view, final BackPressedOwner call) {
+    public static final void setCallTag(final View view, final OnBackPressedDispatcherOwner call) {
         // Uses the back-pressed owner key from androidx.activity, the same slot that
         // CallTagViewGetter reads.
         view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, call);
@@ -21,9 +22,9 @@ public final class CallTags {
     /**
      * Returns the owner tagged on this view or on the nearest parent that has one.
      */
-    public static final BackPressedOwner getCallTag(final View view) {
+    public static final OnBackPressedDispatcherOwner getCallTag(final View view) {
         // Walks from the view up through its parents; the first tagged owner wins, null if none
         // has one.
-        return (BackPressedOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, (Func1) ParentViewGetter.INSTANCE), (Func1) CallTagViewGetter.INSTANCE));
+        return (OnBackPressedDispatcherOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, (Func1) ParentViewGetter.INSTANCE), (Func1) CallTagViewGetter.INSTANCE));
     }
 }
