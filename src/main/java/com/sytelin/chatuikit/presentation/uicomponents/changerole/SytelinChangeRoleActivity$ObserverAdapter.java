@@ -4,7 +4,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import o.Observer;
+import androidx.lifecycle.Observer;
 
 final class SytelinChangeRoleActivity$ObserverAdapter implements Observer, FunctionAdapter {
     private final Function1 function;
