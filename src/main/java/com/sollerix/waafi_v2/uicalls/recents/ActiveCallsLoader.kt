@@ -28,7 +28,7 @@ class ActiveCallsLoader(
         }.awaitAll().filterNotNull().let { items ->
             withContext(Dispatchers.Main) {
                 // The LiveData is updated on the main thread.
-                activeCallsLiveData().setIconSize(items)
+                activeCallsLiveData().setValue(items)
             }
         }
     }

@@ -97,7 +97,7 @@ private fun AppBar(
     LaunchedEffect(
         Unit,
         Function2<CoroutineScope, Continuation<in Unit>, Any?> { _, _ ->
-            callInteractor.missedCallTotalCountLiveData.Hilt_GameListActivity1(
+            callInteractor.missedCallTotalCountLiveData.observeForever(
                 Observer<Int?> { count -> callCount.intValue = count!! }
             )
             Unit
@@ -109,7 +109,7 @@ private fun AppBar(
     LaunchedEffect(
         Unit,
         Function2<CoroutineScope, Continuation<in Unit>, Any?> { _, _ ->
-            viewModel.shouldNavigateToCalls.Hilt_GameListActivity1(
+            viewModel.shouldNavigateToCalls.observeForever(
                 Observer<Boolean?> { shouldNavigate ->
                     if (shouldNavigate!!) {
                         // The callback runs before the selected index moves to 1. The tab click
