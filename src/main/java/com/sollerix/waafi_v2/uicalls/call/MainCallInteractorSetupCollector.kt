@@ -40,7 +40,7 @@ private class MainCallInteractorSetupCollector(
         // The triple is published only when status is true. The count below is handled separately
         // and does not depend on status.
         if (status) {
-            interactor._missedCallLiveData.Hilt_GameListActivity1(
+            interactor._missedCallLiveData.postValue(
                 Triple(call, call_subject_, event)
             )
         }
@@ -48,7 +48,7 @@ private class MainCallInteractorSetupCollector(
         // then stored.
         if (interactor.countMissedCalls) {
             interactor.totalMissedCount++
-            interactor._missedCallTotalCountLiveData.Hilt_GameListActivity1(
+            interactor._missedCallTotalCountLiveData.postValue(
                 interactor.totalMissedCount
             )
             interactor.storeTotalMissedCount(interactor.totalMissedCount)
