@@ -52,7 +52,7 @@ import guard.CharDecodeState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.databinding.ViewDataBinding;
-import o.DataBindings;
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -682,7 +682,7 @@ public final class LocationActivity extends ComponentActivity {
                     }
                 }
                 Activity activity = (Activity) this;
-                ViewDataBinding layoutBinding = DataBindings.setContentView(activity,
+                ViewDataBinding layoutBinding = DataBindingUtil.setContentView(activity,
                         com.sollerix.waafi_v2.R.layout.activity_location);
                 Intrinsics.checkNotNullExpressionValue(layoutBinding, "");
                 binding = (ActivityLocationBinding) layoutBinding;
