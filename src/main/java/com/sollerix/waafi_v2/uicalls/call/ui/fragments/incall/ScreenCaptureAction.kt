@@ -48,6 +48,6 @@ internal class ScreenCaptureAction(
             activity
         }
         
-        callActivity?.screenSharingPermissionLauncher?.Hilt_GameListActivity1(intent)
+        callActivity?.screenSharingPermissionLauncher?.launch(intent)
     }
 }

@@ -19,7 +19,7 @@ internal class RemoteScreenShareFragmentPermissionLambda /* constructor */(
 		val captureIntent: Intent =
 		     mediaProjectionManager.createScreenCaptureIntent()
 
-		(fragment.requireActivity() as? CallActivity)?.screenSharingPermissionLauncher?.Hilt_GameListActivity1(captureIntent)
+		(fragment.requireActivity() as? CallActivity)?.screenSharingPermissionLauncher?.launch(captureIntent)
 	}
 
 	override fun invoke(): Unit = requestScreenCapture()
