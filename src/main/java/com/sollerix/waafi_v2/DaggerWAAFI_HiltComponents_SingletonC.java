@@ -90,7 +90,6 @@ import com.sollerix.waafi_v2.uicalls.dialpad.DialerPadViewModel;
 import com.sollerix.waafi_v2.uicalls.recents.RecentCallsViewModel;
 import com.sollerix.waafi_v2.uicalls.recents.detail.viewmodels.DirectCallDetailViewModel;
 import dagger.internal.Preconditions;
-import o.ViewBuilder;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel;
 import com.sollerix.waafi_v2.data.remote.CallRatesApi;
@@ -109,12 +108,9 @@ import com.sollerix.waafi_v2.presentation.settings.viewmodels.SettingsViewModel;
 import com.sollerix.waafi_v2.presentation.signup.fragments.userregistration.UserRegistrationViewModel;
 import com.sollerix.waafi_v2.presentation.startaudocall.viewmodel.StartAudioCallViewModel;
 import com.sollerix.waafi_v2.uicalls.dialpad.GetCallRatesInteractor;
-import o.ContactDiffCompanion;
-import common.InitParameter;
 import java.util.Map;
 import dagger.internal.MapBuilder;
 import dagger.internal.LazyClassKeyMap;
-import internal.ProviderField;
 import androidx.lifecycle.ViewModel;
 import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor;
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
@@ -136,7 +132,7 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import kotlin.coroutines.CoroutineContext;
-import o.LeaveChannelRequest;
+import com.google.common.collect.ImmutableMap;
 import android.content.SharedPreferences;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
@@ -208,7 +204,7 @@ import com.sollerix.waafi_v2.services.ChatMessageReceiver;
 import com.sollerix.waafi_v2.services.ChatMessageReceiver_MembersInjector;
 import com.sollerix.waafi_v2.uicalls.workers.DeclineCallReceiver;
 import java.util.Set;
-import o.dataSent;
+import com.google.common.collect.ImmutableSet;
 import o.doFlush;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.SingleCheck;
@@ -799,7 +795,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * and store into the same field.
      */
     @Override
-    public ViewBuilder view(View view) {
+    public ViewWithFragmentComponentBuilder view(View view) {
       int parityCheck = 2 % 2;
       slotA = (slotB + 85) % 128;
       if ((slotB + 85) % 2 != 0) {
@@ -1221,8 +1217,8 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * savedStateHandleHolder are not stored; they are only handed to the two initialize steps.
      */
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, ContactDiffCompanion componentCompanion,
-        SavedStateHandleHolder savedStateHandleHolder) {
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle componentCompanion,
+        ViewModelLifecycle savedStateHandleHolder) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -1256,8 +1252,8 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * Assigns every provider field in one pass, with no field left null on a normal return.
      * Neither parameter is read in this body.
      */
-    private void initialize(final ContactDiffCompanion contactDiffCompanion,
-        final InitParameter initParameter) {
+    private void initialize(final SavedStateHandle contactDiffCompanion,
+        final ViewModelLifecycle initParameter) {
       int i = 2 % 2;
       // Each SwitchingProvider receives the same three component references plus an integer id.
       // The ids run from 0 to 99 with no gaps or repeats, following the alphabetical order of the
@@ -1378,7 +1374,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     /**
      * The five provider fields stay null until this runs.
      */
-    private void initialize2(ContactDiffCompanion companion, SavedStateHandleHolder focus) {
+    private void initialize2(SavedStateHandle companion, ViewModelLifecycle focus) {
       int i = 2 % 2;
       // The trailing ids 100 to 104 tell SwitchingProvider which view model to build, so each
       // provider needs its own id.
@@ -1541,12 +1537,12 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             int step = flowState + 83;
             flowCursor = step % 128;
             if (step % 2 == 0) {
-                LeaveChannelRequest.effectTypeIsVoIP();
+                ImmutableMap.of();
                 throw null;
             }
-            // The result is typed on LeaveChannelRequest but returned as Map<String, Object>, so
+            // The result is typed on ImmutableMap but returned as Map<String, Object>, so
             // that class must stay a Map subtype for this to compile.
-            LeaveChannelRequest<Class<?>, Object> request = LeaveChannelRequest.effectTypeIsVoIP();
+            ImmutableMap<Class<?>, Object> request = ImmutableMap.of();
             int nextStep = flowCursor + 73;
             flowState = nextStep % 128;
             if (nextStep % 2 != 0) {
@@ -2701,7 +2697,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       // Keys are the workers' fully qualified names in binary form, with "$" before the nested
       // MessageWorker, as Class.getName() writes them. Renaming or moving a worker class means
       // editing its key here too.
-      LeaveChannelRequest signerConfig = LeaveChannelRequest.getSignerConfig("com.sollerix.waafi_v2.uicalls.workers.IncomingCallWorker", this.incomingCallWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.workers.MessageWorkManager$MessageWorker", this.messageWorkManager_MessageWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.workers.NewMessageCheckerWorker", this.newMessageCheckerWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.uicalls.workers.OngoingCallWorker", this.ongoingCallWorker_AssistedFactoryProvider);
+      ImmutableMap signerConfig = ImmutableMap.of("com.sollerix.waafi_v2.uicalls.workers.IncomingCallWorker", this.incomingCallWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.workers.MessageWorkManager$MessageWorker", this.messageWorkManager_MessageWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.workers.NewMessageCheckerWorker", this.newMessageCheckerWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.uicalls.workers.OngoingCallWorker", this.ongoingCallWorker_AssistedFactoryProvider);
       int i3 = branchIndex + 55;
       branchSeed = i3 % 128;
       int i4 = i3 % 2;
@@ -2977,7 +2973,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
         }
 
         /**
-         * The returned set comes from the static dataSent.getCertificatePinner() and does not
+         * The returned set comes from the static ImmutableSet.of() and does not
          * depend on any provider in this component.
          */
         @Override
@@ -2986,7 +2982,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             int i2 = counter + 21;
             lastValue = i2 % 128;
             int i3 = i2 % 2;
-            dataSent<Boolean> certificatePinner = dataSent.getCertificatePinner();
+            ImmutableSet<Boolean> certificatePinner = ImmutableSet.of();
             if (i3 != 0) {
                 int i4 = 76 / 0;
             }
@@ -3967,7 +3963,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       // should be inserted at its place in that order. ContactsViewModel appears twice. The second is
       // from a different package and is written with its fully qualified name, because an import
       // would clash with the imported one.
-      collections.dataSent sent = collections.dataSent.setObjects(AboutViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+      ImmutableSet<String> sent = ImmutableSet.of(AboutViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           AddBillerBeneficiaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           AddCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           AddQuantityStampViewModel_HiltModules_KeyModule_ProvideFactory.provide(),

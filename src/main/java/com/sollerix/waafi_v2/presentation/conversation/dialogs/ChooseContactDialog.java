@@ -41,8 +41,8 @@ import kotlin.jvm.internal.Intrinsics;
 import guard.ReflectionCache;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import o.ViewTreeLifecycleSetter;
-import o.SavedStateRegistryOwners;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import kotlin.Unit;
 
 public final class ChooseContactDialog extends Dialog {
@@ -508,8 +508,8 @@ public final class ChooseContactDialog extends Dialog {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
-        ViewTreeLifecycleSetter.setOwner(composeView, activity);
-        SavedStateRegistryOwners.setOwner(composeView, activity);
+        ViewTreeLifecycleOwner.set(composeView, activity);
+        ViewTreeSavedStateRegistryOwner.set(composeView, activity);
         composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(activity));
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1358282269, true,
                 new _onCreate$1$1()));

@@ -47,7 +47,7 @@ import o.ConversationViewModel;
 import o.ConversationViewModelFactory;
 import guard.DecodeState;
 import androidx.activity.result.ActivityResultLauncher;
-import o.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import o.HeaderCustomClickListener;
 import o.HeaderViewBinder;
 import kotlin.jvm.internal.Lambda;
@@ -66,8 +66,8 @@ import o.Producer;
 import guard.ReflectionCache;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
-import o.ScreenLifecycleOwner;
-import o.ViewModelLazyImpl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
 
 public class SytelinConversationActivity extends AppCompatActivity {
     private static long decodeKey;
@@ -113,7 +113,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConversationViewModel.class);
         Producer storeProducer = (Producer) new SytelinConversationActivity$viewModelStore(activity);
         Producer extrasProducer = (Producer) new SytelinConversationActivity$creationExtras(null, activity);
-        listenerProvider = (LazyHolder) new ViewModelLazyImpl<>(viewModelClass, storeProducer, factoryProducer,
+        listenerProvider = (LazyHolder) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
         final class ChannelFactoryProducer extends Lambda implements Producer {
             @Override
@@ -922,7 +922,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                     }
                     MessagesListView boundListView = listBinding.messagesListView;
                     Intrinsics.checkNotNullExpressionValue(boundListView, "");
-                    ScreenLifecycleOwner owner = (ScreenLifecycleOwner) this;
+                    LifecycleOwner owner = (LifecycleOwner) this;
                     MessageListBinder.bind(listener, boundListView, owner);
                     ConversationViewModel listener1 = (ConversationViewModel) invokeDispatch(new Object[]{this},
                             -541719881, 541719882,
@@ -1059,9 +1059,9 @@ public class SytelinConversationActivity extends AppCompatActivity {
         ChatUiExtensions.hideKeyboardForView((View) listView);
         FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
-        FragmentTransactionBuilder transaction = supportFragmentManager.beginTransaction();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "");
-        transaction.setAnimations(com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right,
+        transaction.setCustomAnimations(com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right,
                 com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold, com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold,
                 com.sytelin.chatuikit.R.anim.sytelin_anim_slide_out_right);
         transaction.showFragment(com.sytelin.chatuikit.R.id.frameLayout,

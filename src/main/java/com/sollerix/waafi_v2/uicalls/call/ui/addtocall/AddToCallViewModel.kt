@@ -15,7 +15,7 @@ import com.sytelin.chat.models.user.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.CryptoContext
+import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import o.MyAccountsDialogExternalSyntheticLambda0
@@ -64,7 +64,7 @@ class AddToCallViewModel @Inject constructor(
                     ParticipantState.Connected -> {
                         // Connected members are already in the call, so the invite button is
                         // hidden.
-                        _updateMemberStateLiveData.Hilt_GameListActivity1(
+                        _updateMemberStateLiveData.postValue(
                             UpdateMemberState(
                                 memberId = participant.id,
                                 isInviteButtonClicked = false,
@@ -77,7 +77,7 @@ class AddToCallViewModel @Inject constructor(
                     // Button shown and enabled again, so a member who left or never answered can
                     // be re-invited.
                     ParticipantState.Disconnected, ParticipantState.Idle -> {
-                        _updateMemberStateLiveData.Hilt_GameListActivity1(
+                        _updateMemberStateLiveData.postValue(
                             UpdateMemberState(
                                 memberId = participant.id,
                                 isInviteButtonClicked = false,
@@ -88,7 +88,7 @@ class AddToCallViewModel @Inject constructor(
                     }
 
                     ParticipantState.Ringing -> {
-                        _updateMemberStateLiveData.Hilt_GameListActivity1(
+                        _updateMemberStateLiveData.postValue(
                             UpdateMemberState(
                                 memberId = participant.id,
                                 isInviteButtonClicked = true,
@@ -108,15 +108,15 @@ class AddToCallViewModel @Inject constructor(
 
                     }
                 }
-            }.launchIn(CryptoContext.Hilt_GameListActivity1(this))
+            }.launchIn(viewModelScope)
     }
 
     fun inviteToCall(participantId: String) {
-        CryptoContext.Hilt_GameListActivity1(this).launch {
+        viewModelScope.launch {
 
             // Disables the button at once so repeated taps cannot send duplicate invites while the
             // ringing event is pending.
-            _updateMemberStateLiveData.Hilt_GameListActivity1(
+            _updateMemberStateLiveData.postValue(
                 UpdateMemberState(
                     memberId = participantId,
                     isInviteButtonClicked = false,
@@ -138,9 +138,9 @@ class AddToCallViewModel @Inject constructor(
         // Cancels an earlier timer for this participant so a re-invite does not let the older
         // 4-second timer fire early.
         awaitRingingEventJobs[participantId]?.cancel(null)
-        val job = CryptoContext.Hilt_GameListActivity1(this).launch {
+        val job = viewModelScope.launch {
             delay(4000L)
-            _updateMemberStateLiveData.Hilt_GameListActivity1(
+            _updateMemberStateLiveData.postValue(
                 UpdateMemberState(
                     memberId = participantId,
                     isInviteButtonClicked = false,
@@ -157,9 +157,9 @@ class AddToCallViewModel @Inject constructor(
         // Same per-participant cancellation as the await timer, so repeated Ringing events restart
         // the 10 seconds.
         ringingTimeoutEventJobs[participantId]?.cancel(null)
-        val job = CryptoContext.Hilt_GameListActivity1(this).launch {
+        val job = viewModelScope.launch {
             delay(10000L)
-            _updateMemberStateLiveData.Hilt_GameListActivity1(
+            _updateMemberStateLiveData.postValue(
                 UpdateMemberState(
                     memberId = participantId,
                     isInviteButtonClicked = false,
@@ -208,21 +208,21 @@ class AddToCallViewModel @Inject constructor(
     }
 
     fun getInitialMembers() {
-        CryptoContext.Hilt_GameListActivity1(this).launch {
+        viewModelScope.launch {
             // Builds one lookup job per member of the initial and stored member lists, so users
             // load concurrently.
             val participantLoaders = (
                 mainCallInteractor.callInitialMembers +
                     mainCallInteractor.localeStoredCallMembers
             ).distinct().map { participant ->
-                CryptoContext.Hilt_GameListActivity1(this@AddToCallViewModel).async(Dispatchers.IO) {
+                this@AddToCallViewModel.viewModelScope.async(Dispatchers.IO) {
                     loadUser(participant.id)
                 }
             }
             // Waits for every lookup; the list is published only once all users are resolved.
             val membersData = participantLoaders.awaitAll()
 
-            _callMembersLiveData.Hilt_GameListActivity1(membersData)
+            _callMembersLiveData.postValue(membersData)
         }
     }
 

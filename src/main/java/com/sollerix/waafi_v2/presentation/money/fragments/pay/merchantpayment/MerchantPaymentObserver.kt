@@ -2,11 +2,11 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment
 
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.Function
-import o.w9
+import androidx.lifecycle.Observer
 
 internal class MerchantPaymentObserver(
     private val function: (Any?) -> Unit
-) : w9<Any?>, FunctionAdapter {
+) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -17,7 +17,7 @@ internal class MerchantPaymentObserver(
      * consistent with hashCode.
      */
     override fun equals(other: Any?): Boolean {
-        return other is w9<*> && other is FunctionAdapter &&
+        return other is Observer<*> && other is FunctionAdapter &&
             getFunctionDelegate() == other.getFunctionDelegate()
     }
 

@@ -25,7 +25,7 @@ import guard.DecodeState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import javax.inject.Inject
-import support.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import guard.ReflectionCache
 import androidx.lifecycle.ViewModel
 import java.lang.reflect.Method
@@ -53,9 +53,9 @@ class FilterViewModel @Inject constructor() : ViewModel() {
         return message
     }
 
-    private val userInfo = ObservableValue<LoginResponseAttributes>()
+    private val userInfo = MutableLiveData<LoginResponseAttributes>()
 
-    fun getUserInfo(): ObservableValue<LoginResponseAttributes> {
+    fun getUserInfo(): MutableLiveData<LoginResponseAttributes> {
         val i = 2 % 2
         val i1 = counterA + 47
         counterB = i1 % 128
@@ -403,7 +403,7 @@ class FilterViewModel @Inject constructor() : ViewModel() {
         val userInfoString = SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.KEY_MONEY_USER_INFO)
         if (userInfoString != null) {
             val loginInfo = Gson().fromJson(userInfoString, LoginResponseAttributes::class.java)
-            userInfo.update(loginInfo)
+            userInfo.postValue(loginInfo)
             val i2 = counterA + 95
             counterB = i2 % 128
             val i3 = i2 % 2

@@ -27,7 +27,6 @@ import o.BiEvent
 import o.CloseScreenSignal
 import guard.DecodeState
 import o.EventStream
-import o.ObservableValue
 import guard.ReflectionCache
 import o.TriEvent
 import androidx.lifecycle.ViewModel
@@ -60,7 +59,6 @@ import com.valriria.call.data.CallState
 import com.valriria.call.data.MediaFlow
 import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
 import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
-import o.CryptoContext
 import kotlin.Pair
 import app.TimeFormatter
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -119,7 +117,7 @@ class InCallViewModel @Inject constructor(
             }
         }
 
-    val pageTitle: ObservableValue<String> = ObservableValue()
+    val pageTitle: MutableLiveData<String> = MutableLiveData()
         get() {
             val step = flowCounterA + 107
             flowCounterB = step % 128
@@ -130,7 +128,7 @@ class InCallViewModel @Inject constructor(
             return field
         }
 
-    val toolbarTitleText: ObservableValue<String> = ObservableValue()
+    val toolbarTitleText: MutableLiveData<String> = MutableLiveData()
         get() {
             val step = flowCounterB + 69
             var next = step % 128
@@ -145,7 +143,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val callAvatarUIData: ObservableValue<CallPageAvatarUIData> = ObservableValue()
+    val callAvatarUIData: MutableLiveData<CallPageAvatarUIData> = MutableLiveData()
         get() {
             val step = flowCounterA + 91
             val next = step % 128
@@ -157,7 +155,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val callInfoText: ObservableValue<String> = ObservableValue()
+    val callInfoText: MutableLiveData<String> = MutableLiveData()
         get() {
             val step = flowCounterB + 83
             val next = step % 128
@@ -173,7 +171,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val closeScreen: ObservableValue<CloseScreenSignal> = ObservableValue()
+    val closeScreen: MutableLiveData<CloseScreenSignal> = MutableLiveData()
         get() {
             val step = flowCounterB + 25
             val next = step % 128
@@ -184,7 +182,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val endCallScreen: ObservableValue<String> = ObservableValue()
+    val endCallScreen: MutableLiveData<String> = MutableLiveData()
         get() {
             val step = flowCounterB + 31
             flowCounterA = step % 128
@@ -194,8 +192,8 @@ class InCallViewModel @Inject constructor(
             return field
         }
 
-    val enableAddMemberToCallAndScreenShare: ObservableValue<Boolean> =
-        ObservableValue(true)
+    val enableAddMemberToCallAndScreenShare: MutableLiveData<Boolean> =
+        MutableLiveData(true)
         get() {
             val step = flowCounterA + 51
             flowCounterB = step % 128
@@ -208,7 +206,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val fetchedParticipantsInfo: ObservableValue<List<User>> = ObservableValue()
+    val fetchedParticipantsInfo: MutableLiveData<List<User>> = MutableLiveData()
         get() {
             val counter = flowCounterA
             val step = counter + 49
@@ -221,7 +219,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val localAudioModeChanged: ObservableValue<MainCallInteractor.AudioMode> = ObservableValue()
+    val localAudioModeChanged: MutableLiveData<MainCallInteractor.AudioMode> = MutableLiveData()
         get() {
             val counter = flowCounterB
             flowCounterA = (counter + 89) % 128
@@ -232,7 +230,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val callViewStateChanged: ObservableValue<CallViewState> = ObservableValue()
+    val callViewStateChanged: MutableLiveData<CallViewState> = MutableLiveData()
         get() {
             val step = flowCounterB + 119
             val next = step % 128
@@ -246,7 +244,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val setupCall: ObservableValue<SetupCallData> = ObservableValue()
+    val setupCall: MutableLiveData<SetupCallData> = MutableLiveData()
         get() {
             val step = flowCounterA + 125
             flowCounterB = step % 128
@@ -483,7 +481,7 @@ class InCallViewModel @Inject constructor(
             // A null user list returns before storing, publishing or caching anything.
             val users = result.effectTypeIsVoIP() ?: return
             userDao.insertAll(users.map { it.toUserEntity() })
-            fetchedParticipantsInfo.Hilt_GameListActivity1(users)
+            fetchedParticipantsInfo.postValue(users)
             WaafiCache.addCallUsers(*users.toTypedArray())
         } else {
             // The bulk request failed: start one job per user id
@@ -558,7 +556,7 @@ class InCallViewModel @Inject constructor(
                 isInScreenShareMode = isInScreenShareMode
             )
 
-            setupCall.setIconSize(setupCallData)
+            setupCall.setValue(setupCallData)
         }
     }
 
@@ -586,9 +584,9 @@ class InCallViewModel @Inject constructor(
             val callType = mainCallInteractor.ongoingCallType
             val (username, avatar) = loadUserInfo(number, callType)
 
-            pageTitle.Hilt_GameListActivity1(username)
+            pageTitle.postValue(username)
 
-            callAvatarUIData.Hilt_GameListActivity1(
+            callAvatarUIData.postValue(
                 CallPageAvatarUIData(
                     username = username,
                     userImage = avatar,
@@ -773,7 +771,7 @@ class InCallViewModel @Inject constructor(
 
                 when (call.mediaFlow) {
                     MediaFlow.INBOUND -> {
-                        callInfoText.setIconSize(if (call.videoCall){
+                        callInfoText.setValue(if (call.videoCall){
                             context.getString(R.string.incoming_video)
                         }else{
                             context.getString(R.string.incoming_audio)
@@ -782,18 +780,18 @@ class InCallViewModel @Inject constructor(
                     MediaFlow.SENDRECV -> {
                         // SENDRECV text names the call originator. Building it suspends while the
                         // originator's user info is loaded.
-                        callInfoText.Hilt_GameListActivity1(getGroupCallInfoText(call))
+                        callInfoText.postValue(getGroupCallInfoText(call))
                     }
                     else -> {
 
                     }
                 }
                 } else {
-                    callInfoText.setIconSize(context.getString(R.string.calling))
+                    callInfoText.setValue(context.getString(R.string.calling))
                 }
             }
             is CallState.Connecting -> {
-                callInfoText.setIconSize(context.getString(R.string.connecting))
+                callInfoText.setValue(context.getString(R.string.connecting))
             }
 
             is CallState.Reconnecting -> {
@@ -838,10 +836,10 @@ class InCallViewModel @Inject constructor(
                 doOnConnect()
             }
             ParticipantState.RINGING_OUT -> {
-                callInfoText.setIconSize(context.getString(R.string.ringing))
+                callInfoText.setValue(context.getString(R.string.ringing))
             }
             ParticipantState.RINGING_IN -> {
-                callInfoText.setIconSize(context.getString(R.string.connecting))
+                callInfoText.setValue(context.getString(R.string.connecting))
             }
             ParticipantState.RECONNECTING -> {
                 doOnReconnect()
@@ -853,9 +851,9 @@ class InCallViewModel @Inject constructor(
             }
             ParticipantState.CONNECTING -> {
                 if (!call.isIncoming(WaafiCache.getMyId())) {
-                    callInfoText.setIconSize(context.getString(R.string.calling))
+                    callInfoText.setValue(context.getString(R.string.calling))
                 } else {
-                    callInfoText.setIconSize(context.getString(R.string.connecting))
+                    callInfoText.setValue(context.getString(R.string.connecting))
                 }
 
             }
@@ -869,13 +867,13 @@ class InCallViewModel @Inject constructor(
      * Both a group Connected state and a participant CONNECTED state land here.
      */
     private fun doOnConnect() {
-        enableAddMemberToCallAndScreenShare.Hilt_GameListActivity1(true)
+        enableAddMemberToCallAndScreenShare.postValue(true)
         startTimer()
     }
 
     private fun doOnReconnect() {
         stopTimer()
-        callInfoText.setIconSize(context.getString(R.string.reconnecting))
+        callInfoText.setValue(context.getString(R.string.reconnecting))
     }
 
     private fun notifyInCallState(videoCall: Boolean) {
@@ -963,7 +961,7 @@ class InCallViewModel @Inject constructor(
                         // Added to fetchedParticipantsInfo and WaafiCache only when the contact
                         // has a linked user.
                         if (convertedUser != null) {
-                            fetchedParticipantsInfo.Hilt_GameListActivity1(listOf(convertedUser))
+                            fetchedParticipantsInfo.postValue(listOf(convertedUser))
                             WaafiCache.addCallUsers(convertedUser)
 
                         }
@@ -979,8 +977,8 @@ class InCallViewModel @Inject constructor(
                             // Name and avatar are set before the block below stores the user.
                             displayName = userName
                             avatarUrl = user.avatarURL
-                            CryptoContext.Hilt_GameListActivity1(this@InCallViewModel).launch(Dispatchers.IO) {
-                                fetchedParticipantsInfo.Hilt_GameListActivity1(listOf(user))
+                            this@InCallViewModel.viewModelScope.launch(Dispatchers.IO) {
+                                fetchedParticipantsInfo.postValue(listOf(user))
                                 WaafiCache.addCallUsers(user)
                             }
                         } else if (callType == MainCallType.SIP) {
@@ -1003,7 +1001,7 @@ class InCallViewModel @Inject constructor(
      */
     private fun notifyCallViewState(callViewState: CallViewState) {
         this.callViewState = callViewState
-        callViewStateChanged.Hilt_GameListActivity1(callViewState)
+        callViewStateChanged.postValue(callViewState)
     }
 
 // Excerpt of InCallViewModel: the call-screen timers (close-screen and
@@ -1014,7 +1012,7 @@ class InCallViewModel @Inject constructor(
 //   fun isWebrtcCallConnected(): Boolean
 //   fun getOngoingCall(): Call?
     private fun closeScreen() {
-        closeScreen.setIconSize(Unit)
+        closeScreen.setValue(Unit)
     }
 
     private fun startCloseScreenTimer() {
@@ -1036,9 +1034,9 @@ class InCallViewModel @Inject constructor(
         // Ticks every 500 ms after an initial 50 ms delay.
         timerTicker = ticker(500L, 50L)
         // Sets the duration at once instead of waiting for the first tick.
-        callInfoText.setIconSize(calculateCallDuration())
+        callInfoText.setValue(calculateCallDuration())
         timerTicker?.receiveAsFlow()?.onEach {
-            callInfoText.setIconSize(calculateCallDuration())
+            callInfoText.setValue(calculateCallDuration())
         }?.collect()
     }
 
