@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sollerix.waafi_v2.commonui.WaafiContact
-import com.sollerix.waafi_v2.commonui.presentableName
+import com.sollerix.waafi_v2.commonui.WaafiContactKt
 import com.sollerix.waafi_v2.commonui.selectusers.adapters.ContactItem
 import com.sollerix.waafi_v2.presentation.channels.SearchResultItem
 import com.sytelin.chat.models.user.User
@@ -45,9 +45,9 @@ class WaafiShareContactViewModel @Inject constructor(
             // A contact matches if any space-separated word of its name, the whole name, or its id
             // contains the query. For example, "Ali Hassan" matches "has".
             val contacts = WaafiCache.getUsers().filter { contact ->
-                contact.presentableName.split(' ', ignoreCase = true)
+                WaafiContactKt.getPresentableName(contact).split(' ', ignoreCase = true)
                     .any { word -> word.contains(query, ignoreCase = true) }
-                        || contact.presentableName.contains(query, ignoreCase = true)
+                        || WaafiContactKt.getPresentableName(contact).contains(query, ignoreCase = true)
                         || contact.id.contains(query, ignoreCase = true)
             }
 

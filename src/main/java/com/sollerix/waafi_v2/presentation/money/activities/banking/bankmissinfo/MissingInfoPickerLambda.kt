@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.content.Context
 import android.content.DialogInterface
 import com.sollerix.waafi_v2.R
-import com.sollerix.waafi_v2.commonui.yearFormat
+import com.sollerix.waafi_v2.commonui.DateTimeUtilsKt
 import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemEnum
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
@@ -69,7 +69,7 @@ class MissingInfoPickerLambda(
                     calendar.set(Calendar.YEAR, year)
                     calendar.set(Calendar.MONTH, month)
                     calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                    (missingInfoData as MutableMap<String, String>)[key] = yearFormat.format(calendar.time)
+                    (missingInfoData as MutableMap<String, String>)[key] = DateTimeUtilsKt.getYearFormat().format(calendar.time)
                     val after = guardCount + 79
                     guardState = after % 128
                     if (after % 2 != 0) {
