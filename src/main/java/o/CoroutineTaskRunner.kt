@@ -1,5 +1,6 @@
 package o
 
+import guard.ReflectionCache
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -47,9 +48,9 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
             val builder = StringBuilder()
             val hilt = hiltValue
             var length: Int = try {
-                var method: Any? = setRemVideoCount.setChildrenDrawingCacheEnabled.get(1684348293)
+                var method: Any? = ReflectionCache.methodCache.get(1684348293)
                 if (method == null) {
-                    val holder = setRemVideoCount.setObjects(
+                    val holder = ReflectionCache.loadClass(
                         (TextUtils.indexOf("", '0', 0, 0) + 51359).toChar(),
                         (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 4,
                         843 - View.combineMeasuredStates(0, 0)
@@ -57,7 +58,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
                     val name = arrayOfNulls<Any>(1)
                     decodeAccessorName(0, 0, 1, name)
                     method = holder.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(1684348293, method)
+                    ReflectionCache.methodCache.put(1684348293, method)
                 }
                 (method as Method).invoke(null, probe, hilt) as Int
             } catch (e: Throwable) {
@@ -78,14 +79,14 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
                         if (step % 2 == 0) {
                             val raw = table[index]
                             decoded[index] = try {
-                                var method: Any? = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-95118274)
+                                var method: Any? = ReflectionCache.methodCache.get(-95118274)
                                 if (method == null) {
                                     val marker = (9043 - SystemClock.uptimeMillis().compareTo(0L)).toChar()
                                     val width = 14 - View.MeasureSpec.getSize(0)
                                     val offset = SystemClock.elapsedRealtimeNanos().compareTo(0L) + 234
-                                    method = (setRemVideoCount.setObjects(marker, width, offset) as Class<*>)
+                                    method = (ReflectionCache.loadClass(marker, width, offset) as Class<*>)
                                         .getMethod("", Int::class.javaPrimitiveType)
-                                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(-95118274, method)
+                                    ReflectionCache.methodCache.put(-95118274, method)
                                 }
                                 (method as Method).invoke(null, raw.toInt()) as Byte
                             } catch (e: Throwable) {
@@ -95,14 +96,14 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
                         }
                         val raw = table[index]
                         decoded[index] = try {
-                            var method: Any? = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-95118274)
+                            var method: Any? = ReflectionCache.methodCache.get(-95118274)
                             if (method == null) {
-                                method = (setRemVideoCount.setObjects(
+                                method = (ReflectionCache.loadClass(
                                     (9043 - Process.getElapsedCpuTime().compareTo(0L)).toChar(),
                                     14 - TextUtils.getTrimmedLength(""),
                                     235 - View.getDefaultSize(0, 0)
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(-95118274, method)
+                                ReflectionCache.methodCache.put(-95118274, method)
                             }
                             (method as Method).invoke(null, raw.toInt()) as Byte
                         } catch (e: Throwable) {
@@ -116,10 +117,10 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
                     val staticTable = byteHolder
                     val key = setObjectsValue
                     val position = try {
-                        var method: Any? = setRemVideoCount.setChildrenDrawingCacheEnabled.get(1684348293)
+                        var method: Any? = ReflectionCache.methodCache.get(1684348293)
                         if (method == null) {
                             val minVolume = AudioTrack.getMinVolume()
-                            val holder = setRemVideoCount.setObjects(
+                            val holder = ReflectionCache.loadClass(
                                 (SystemClock.currentThreadTimeMillis().compareTo(-1L) + 51357).toChar(),
                                 4 - (if (minVolume > 0f) 1 else if (minVolume == 0f) 0 else -1),
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 843
@@ -127,7 +128,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
                             val name = arrayOfNulls<Any>(1)
                             decodeAccessorName(0, 0, 1, name)
                             method = holder.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(1684348293, method)
+                            ReflectionCache.methodCache.put(1684348293, method)
                         }
                         (method as Method).invoke(null, start, key) as Int
                     } catch (e: Throwable) {
@@ -151,10 +152,10 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
                 state.getSignerConfig = base + extra
                 val pinner = getCertificatePinnerValue
                 val appended = try {
-                    var method: Any? = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-1808550843)
+                    var method: Any? = ReflectionCache.methodCache.get(-1808550843)
                     if (method == null) {
                         val zero = PointF.length(0f, 0f)
-                        val holder = setRemVideoCount.setObjects(
+                        val holder = ReflectionCache.loadClass(
                             ((if (zero > 0f) 1 else if (zero == 0f) 0 else -1) + 51585).toChar(),
                             ImageFormat.getBitsPerPixel(0) + 16,
                             716 - (Process.myTid() shr 22)
@@ -165,7 +166,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
                             name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType, Any::class.java
                         )
-                        setRemVideoCount.setChildrenDrawingCacheEnabled.put(-1808550843, method)
+                        ReflectionCache.methodCache.put(-1808550843, method)
                     }
                     (method as Method).invoke(null, state, builderArg, pinner, builder)
                 } catch (e: Throwable) {
@@ -302,7 +303,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
         val bs = reflectionNameBytes
         // Rebuilt when the stored stamp is -1 or more than 2029 behind the reflectively read value
         val needsRefresh = try {
-            val holder = setRemVideoCount.setObjects(
+            val holder = ReflectionCache.loadClass(
                 (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                 View.resolveSizeAndState(0, 0, 0) + 19,
                 382 - (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -340,7 +341,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
         }
         val table: Array<Any?>
         if (!needsRefresh) {
-            val holder = setRemVideoCount.setObjects(
+            val holder = ReflectionCache.loadClass(
                 (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                 View.combineMeasuredStates(0, 0) + 19,
                 382 - (ViewConfiguration.getTouchSlop() shr 8)
@@ -349,9 +350,9 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
             decodeReflectionName(bs[10], (-bs[20]).toByte(), bs[25].toInt(), fieldName)
             val stored = holder.getField(fieldName[0] as String).get(null)
             table = try {
-                var method: Any? = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513)
+                var method: Any? = ReflectionCache.methodCache.get(698457513)
                 if (method == null) {
-                    val owner = setRemVideoCount.setObjects(
+                    val owner = ReflectionCache.loadClass(
                         (-1 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                         View.resolveSize(0, 0) + 19,
                         View.MeasureSpec.getSize(0) + 382
@@ -362,17 +363,17 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
                         name[0] as String, Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, method)
+                    ReflectionCache.methodCache.put(698457513, method)
                 }
                 val key = (method as Method).invoke(null, 107930232, 0, 17) as Int
-                var reader: Any? = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712)
+                var reader: Any? = ReflectionCache.methodCache.get(-415256712)
                 if (reader == null) {
-                    reader = (setRemVideoCount.setObjects(
+                    reader = (ReflectionCache.loadClass(
                         KeyEvent.getDeadChar(0, 0).toChar(),
                         ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 59,
                         (ViewConfiguration.getJumpTapTimeout() shr 16) + 933
                     ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, reader)
+                    ReflectionCache.methodCache.put(-415256712, reader)
                 }
                 (reader as Method).invoke(null, stored, key) as Array<Any?>
             } catch (e: Throwable) {
@@ -444,7 +445,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val tableHolder = setRemVideoCount.setObjects(
+            val tableHolder = ReflectionCache.loadClass(
                 TextUtils.indexOf("", "", 0, 0).toChar(),
                 19 - View.combineMeasuredStates(0, 0),
                 382 - (Process.myPid() shr 22)
@@ -476,7 +477,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            val stampHolder = setRemVideoCount.setObjects(
+            val stampHolder = ReflectionCache.loadClass(
                 (TextUtils.lastIndexOf("", '0', 0) + 1).toChar(),
                 ((Process.getThreadPriority(0) + 20) shr 6) + 19,
                 382 - Color.argb(0, 0, 0, 0)
@@ -490,9 +491,9 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
         if (actual == expected) {
             val index = (table[4] as IntArray)[0]
             try {
-                var method: Any? = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513)
+                var method: Any? = ReflectionCache.methodCache.get(698457513)
                 if (method == null) {
-                    val owner = setRemVideoCount.setObjects(
+                    val owner = ReflectionCache.loadClass(
                         (1 - SystemClock.uptimeMillis().compareTo(0L)).toChar(),
                         (Process.myPid() shr 22) + 19,
                         TextUtils.indexOf("", '0', 0, 0) + 383
@@ -503,17 +504,17 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
                         name[0] as String, Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, method)
+                    ReflectionCache.methodCache.put(698457513, method)
                 }
                 val key = (method as Method).invoke(null, index, 0, 17) as Int
-                var reader: Any? = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712)
+                var reader: Any? = ReflectionCache.methodCache.get(-415256712)
                 if (reader == null) {
-                    reader = (setRemVideoCount.setObjects(
+                    reader = (ReflectionCache.loadClass(
                         ((Process.getThreadPriority(0) + 20) shr 6).toChar(),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 59,
                         933 - TextUtils.getOffsetAfter("", 0)
                     ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, reader)
+                    ReflectionCache.methodCache.put(-415256712, reader)
                 }
                 (reader as Method).invoke(null, table, key)
             } catch (e: Throwable) {
@@ -523,14 +524,14 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
         }
         val collected = ArrayList<Any?>()
         val first = try {
-            var method: Any? = setRemVideoCount.setChildrenDrawingCacheEnabled.get(2145964321)
+            var method: Any? = ReflectionCache.methodCache.get(2145964321)
             if (method == null) {
-                method = (setRemVideoCount.setObjects(
+                method = (ReflectionCache.loadClass(
                     (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                     58 - (ViewConfiguration.getPressedStateDuration() shr 16),
                     SystemClock.currentThreadTimeMillis().compareTo(-1L) + 932
                 ) as Class<*>).getMethod("setObjects", Array<Any>::class.java)
-                setRemVideoCount.setChildrenDrawingCacheEnabled.put(2145964321, method)
+                ReflectionCache.methodCache.put(2145964321, method)
             }
             (method as Method).invoke(null, table)
         } catch (e: Throwable) {
@@ -538,14 +539,14 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
         }
         collected.add(first)
         val second = try {
-            var method: Any? = setRemVideoCount.setChildrenDrawingCacheEnabled.get(648813047)
+            var method: Any? = ReflectionCache.methodCache.get(648813047)
             if (method == null) {
-                method = (setRemVideoCount.setObjects(
+                method = (ReflectionCache.loadClass(
                     ViewConfiguration.getScrollFriction().let { (if (it > 0f) 1 else if (it == 0f) 0 else -1) - 1 }.toChar(),
                     TextUtils.indexOf("", '0', 0) + 59,
                     ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) + 933
                 ) as Class<*>).getMethod("Hilt_GameListActivity1", Array<Any>::class.java)
-                setRemVideoCount.setChildrenDrawingCacheEnabled.put(648813047, method)
+                ReflectionCache.methodCache.put(648813047, method)
             }
             (method as Method).invoke(null, table)
         } catch (e: Throwable) {

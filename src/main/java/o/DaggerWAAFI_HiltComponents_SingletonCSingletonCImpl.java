@@ -1,5 +1,6 @@
 package o;
 
+import guard.ReflectionCache;
 import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -114,9 +115,9 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) ch;
-                            java.lang.Object method = setRemVideoCount.setChildrenDrawingCacheEnabled.get(917651217);
+                            java.lang.Object method = ReflectionCache.methodCache.get(917651217);
                             if (method == null) {
-                                Class target = (Class) setRemVideoCount.setObjects((char) (KeyEvent.keyCodeFromString("")
+                                Class target = (Class) ReflectionCache.loadClass((char) (KeyEvent.keyCodeFromString("")
                                         + 18584), android.text.TextUtils.lastIndexOf("", '0') + 25,
                                         676 - (android.os.Process.myTid() >> 22));
                                 byte first = (byte) METHOD_NAME_DATA[0];
@@ -125,7 +126,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                                 decodeMethodName(first, second, (byte) second, methodName);
                                 method = target.getMethod((String) methodName[0], int.class, java.lang.Object.class,
                                         java.lang.Object.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(917651217, method);
+                                ReflectionCache.methodCache.put(917651217, method);
                             }
                             value = (Long) ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -135,9 +136,9 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                         mixed[index] = value ^ (setMaxEms ^ 0x93839208e1406603L);
                         try {
                             java.lang.Object[] args = {state, state};
-                            java.lang.Object method = setRemVideoCount.setChildrenDrawingCacheEnabled.get(1578527533);
+                            java.lang.Object method = ReflectionCache.methodCache.get(1578527533);
                             if (method == null) {
-                                Class target = (Class) setRemVideoCount.setObjects((char) (ViewConfiguration.getMaximumFlingVelocity()
+                                Class target = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumFlingVelocity()
                                         >> 16), android.text.TextUtils.indexOf("", "", 0) + 11,
                                         android.text.TextUtils.indexOf("", '0', 0) + 763);
                                 byte first = METHOD_NAME_DATA[0];
@@ -145,7 +146,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeMethodName(second, (byte) (second + 1), (byte) first, methodName);
                                 method = target.getMethod((String) methodName[0], java.lang.Object.class, java.lang.Object.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(1578527533, method);
+                                ReflectionCache.methodCache.put(1578527533, method);
                             }
                             ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -170,9 +171,9 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                             decoded[state.effectTypeIsVoIP] = (char) (int) mixed[state.effectTypeIsVoIP];
                             try {
                                 java.lang.Object[] args = {state, state};
-                                java.lang.Object method = setRemVideoCount.setChildrenDrawingCacheEnabled.get(1578527533);
+                                java.lang.Object method = ReflectionCache.methodCache.get(1578527533);
                                 if (method == null) {
-                                    Class target = (Class) setRemVideoCount.setObjects((char) (android.text.TextUtils.indexOf("",
+                                    Class target = (Class) ReflectionCache.loadClass((char) (android.text.TextUtils.indexOf("",
                                             '0', 0, 0) + 1), 11 - View.MeasureSpec.getMode(0),
                                             762 - (ViewConfiguration.getLongPressTimeout() >> 16));
                                     byte first = METHOD_NAME_DATA[0];
@@ -180,7 +181,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     decodeMethodName(second, (byte) (second + 1), (byte) first, methodName);
                                     method = target.getMethod((String) methodName[0], java.lang.Object.class, java.lang.Object.class);
-                                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(1578527533, method);
+                                    ReflectionCache.methodCache.put(1578527533, method);
                                 }
                                 ((java.lang.reflect.Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -196,11 +197,11 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                         decoded[state.effectTypeIsVoIP] = (char) (int) mixed[state.effectTypeIsVoIP];
                         try {
                             java.lang.Object[] args = {state, state};
-                            java.lang.Object method = setRemVideoCount.setChildrenDrawingCacheEnabled.get(1578527533);
+                            java.lang.Object method = ReflectionCache.methodCache.get(1578527533);
                             if (method == null) {
                                 char seed = (char) (android.text.TextUtils.lastIndexOf("", '0', 0, 0) + 1);
                                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                                Class target = (Class) setRemVideoCount.setObjects(seed,
+                                Class target = (Class) ReflectionCache.loadClass(seed,
                                         (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 12,
                                         View.getDefaultSize(0, 0) + 762);
                                 byte first = METHOD_NAME_DATA[0];
@@ -208,7 +209,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeMethodName(second, (byte) (second + 1), (byte) first, methodName);
                                 method = target.getMethod((String) methodName[0], java.lang.Object.class, java.lang.Object.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(1578527533, method);
+                                ReflectionCache.methodCache.put(1578527533, method);
                             }
                             ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -249,7 +250,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                                 try {
                                     if (branch != 0) {
                                         long threadTime = android.os.SystemClock.currentThreadTimeMillis();
-                                        Class holder = (Class) setRemVideoCount.setObjects((char) ((threadTime
+                                        Class holder = (Class) ReflectionCache.loadClass((char) ((threadTime
                                                 < -1L ? -1 : threadTime == -1L ? 0 : 1) + 61709),
                                                 (android.os.Process.myTid() >> 22) + 25,
                                                 445 - (ViewConfiguration.getWindowTouchSlop() >> 8));
@@ -277,7 +278,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                                         break refresh;
                                     }
                                     long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    Class holder = (Class) setRemVideoCount.setObjects((char) (61711
+                                    Class holder = (Class) ReflectionCache.loadClass((char) (61711
                                             - (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1)),
                                             Drawable.resolveOpacity(0, 0) + 25,
                                             ExpandableListView.getPackedPositionGroup(0L) + 445);
@@ -302,7 +303,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                         int step = injectHelpFragment2 + 121;
                         OverwritingInputMerger = step % 128;
                         int parity = step % 2;
-                        Class holder = (Class) setRemVideoCount.setObjects((char) ((ViewConfiguration.getTapTimeout() >> 16)
+                        Class holder = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getTapTimeout() >> 16)
                                 + 61710), 25 - (ViewConfiguration.getTapTimeout() >> 16),
                                 445 - android.graphics.Color.red(0));
                         byte first = (byte) data[2];
@@ -315,9 +316,9 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                             java.lang.Object[] args = new java.lang.Object[2];
                             args[1] = 0;
                             args[0] = -36910548;
-                            java.lang.Object method = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-145617219);
+                            java.lang.Object method = ReflectionCache.methodCache.get(-145617219);
                             if (method == null) {
-                                Class target = (Class) setRemVideoCount.setObjects((char) (Gravity.getAbsoluteGravity(0, 0)
+                                Class target = (Class) ReflectionCache.loadClass((char) (Gravity.getAbsoluteGravity(0, 0)
                                         + 61710), android.text.TextUtils.getTrimmedLength("") + 25,
                                         444 - android.text.TextUtils.lastIndexOf("", '0'));
                                 byte base = data[50];
@@ -325,19 +326,19 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeName(seed, (byte) (seed | 0x1c), (byte) (base + 1), methodName);
                                 method = target.getMethod((String) methodName[0], int.class, int.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(-145617219, method);
+                                ReflectionCache.methodCache.put(-145617219, method);
                             }
                             int code = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                             java.lang.Object[] copyArgs = new java.lang.Object[2];
                             copyArgs[1] = code;
                             copyArgs[0] = cachedValue;
-                            java.lang.Object copyMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-391111634);
+                            java.lang.Object copyMethod = ReflectionCache.methodCache.get(-391111634);
                             if (copyMethod == null) {
-                                copyMethod = ((Class) setRemVideoCount.setObjects((char) (62621 - View.MeasureSpec.getMode(0)),
+                                copyMethod = ((Class) ReflectionCache.loadClass((char) (62621 - View.MeasureSpec.getMode(0)),
                                         android.text.TextUtils.getCapsMode("", 0, 0) + 20,
                                         991 - ExpandableListView.getPackedPositionGroup(0L)))
                                         .getMethod("setIconSize", java.lang.Object[].class, int.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(-391111634, copyMethod);
+                                ReflectionCache.methodCache.put(-391111634, copyMethod);
                             }
                             result = (java.lang.Object[]) ((java.lang.reflect.Method) copyMethod).invoke(null, copyArgs);
                             break done;
@@ -382,9 +383,9 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                         args[2] = -36910548;
                         args[1] = objectCode;
                         args[0] = context;
-                        java.lang.Object method = setRemVideoCount.setChildrenDrawingCacheEnabled.get(547160074);
+                        java.lang.Object method = ReflectionCache.methodCache.get(547160074);
                         if (method == null) {
-                            Class target = (Class) setRemVideoCount.setObjects((char) (61710
+                            Class target = (Class) ReflectionCache.loadClass((char) (61710
                                     - View.combineMeasuredStates(0, 0)), 25 - View.MeasureSpec.getMode(0),
                                     445 - View.combineMeasuredStates(0, 0));
                             byte first = (byte) -data[5];
@@ -393,7 +394,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                             java.lang.Object[] methodName = new java.lang.Object[1];
                             decodeName(first, second, third, methodName);
                             method = target.getMethod((String) methodName[0], Context.class, int.class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(547160074, method);
+                            ReflectionCache.methodCache.put(547160074, method);
                         }
                         result = (java.lang.Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -402,7 +403,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                     }
                     if (context != null) {
                         long elapsedAgain = android.os.SystemClock.elapsedRealtime();
-                        Class holder = (Class) setRemVideoCount.setObjects((char) (61711
+                        Class holder = (Class) ReflectionCache.loadClass((char) (61711
                                 - (elapsedAgain < 0L ? -1 : elapsedAgain == 0L ? 0 : 1)),
                                 (ViewConfiguration.getDoubleTapTimeout() >> 16) + 25, View.resolveSize(0, 0) + 445);
                         byte first = (byte) data[2];
@@ -428,7 +429,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                             throw new RuntimeException();
                         }
                         Long stamp = now;
-                        Class stampHolder = (Class) setRemVideoCount.setObjects((char) (android.text.TextUtils.getOffsetBefore("",
+                        Class stampHolder = (Class) ReflectionCache.loadClass((char) (android.text.TextUtils.getOffsetBefore("",
                                 0) + 61710), 25 - android.graphics.Color.argb(0, 0, 0, 0), View.resolveSize(0, 0) + 445);
                         byte stampFirst = (byte) -data[5];
                         byte stampSecond = (byte) -data[14];

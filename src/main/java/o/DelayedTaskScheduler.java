@@ -1,5 +1,6 @@
 package o;
 
+import guard.ReflectionCache;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -70,7 +71,7 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                         try {
                             char loaderKey = (char) (61710 - View.MeasureSpec.makeMeasureSpec(0, 0));
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            Class holderClass = (Class) setRemVideoCount.setObjects(loaderKey,
+                            Class holderClass = (Class) ReflectionCache.loadClass(loaderKey,
                                     (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 24,
                                     TextUtils.lastIndexOf("", '0') + 446);
                             table = nameTable;
@@ -107,7 +108,7 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                         } catch (Exception thrown) {
                             throw new RuntimeException();
                         }
-                        Class holderClass = (Class) setRemVideoCount.setObjects((char) (61710 - Color.blue(0)),
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) (61710 - Color.blue(0)),
                                 25 - Color.green(0), KeyEvent.getDeadChar(0, 0) + 445);
                         byte first = (byte) (table[50] - 1);
                         byte second = (byte) table[5];
@@ -118,12 +119,12 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                             Object[] lookupArgs = new Object[2];
                             lookupArgs[1] = 0;
                             lookupArgs[0] = 44645680;
-                            Object lookupMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-145617219);
+                            Object lookupMethod = ReflectionCache.methodCache.get(-145617219);
                             if (lookupMethod == null) {
                                 char loaderKey = (char) (61710 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                Class helperClass = (Class) setRemVideoCount.setObjects(loaderKey,
+                                Class helperClass = (Class) ReflectionCache.loadClass(loaderKey,
                                         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 25,
                                         444 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
                                 byte nameBase = (byte) table[22];
@@ -132,19 +133,19 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                                 Object[] methodName = new Object[1];
                                 decodeName(nameBase, nameLength, nameIndex, methodName);
                                 lookupMethod = helperClass.getMethod((String) methodName[0], int.class, int.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(-145617219, lookupMethod);
+                                ReflectionCache.methodCache.put(-145617219, lookupMethod);
                             }
                             int code = (Integer) ((Method) lookupMethod).invoke(null, lookupArgs);
                             Object[] unpackArgs = new Object[2];
                             unpackArgs[1] = code;
                             unpackArgs[0] = cached;
-                            Object unpackMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-391111634);
+                            Object unpackMethod = ReflectionCache.methodCache.get(-391111634);
                             if (unpackMethod == null) {
-                                unpackMethod = ((Class) setRemVideoCount.setObjects((char) (View.MeasureSpec.getSize(0) + 62621),
+                                unpackMethod = ((Class) ReflectionCache.loadClass((char) (View.MeasureSpec.getSize(0) + 62621),
                                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20,
                                         (KeyEvent.getMaxKeyCode() >> 16) + 991))
                                         .getMethod("setIconSize", Object[].class, int.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(-391111634, unpackMethod);
+                                ReflectionCache.methodCache.put(-391111634, unpackMethod);
                             }
                             result = (Object[]) ((Method) unpackMethod).invoke(null, unpackArgs);
                             break resolved;
@@ -205,9 +206,9 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                         loadArgs[2] = 44645680;
                         loadArgs[1] = identity;
                         loadArgs[0] = context;
-                        Object loadMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(547160074);
+                        Object loadMethod = ReflectionCache.methodCache.get(547160074);
                         if (loadMethod == null) {
-                            Class helperClass = (Class) setRemVideoCount.setObjects((char) (61710
+                            Class helperClass = (Class) ReflectionCache.loadClass((char) (61710
                                     - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)),
                                     (ViewConfiguration.getPressedStateDuration() >> 16) + 25,
                                     KeyEvent.normalizeMetaState(0) + 445);
@@ -217,7 +218,7 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                             Object[] methodName = new Object[1];
                             decodeName(first, second, third, methodName);
                             loadMethod = helperClass.getMethod((String) methodName[0], Context.class, int.class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(547160074, loadMethod);
+                            ReflectionCache.methodCache.put(547160074, loadMethod);
                         }
                         result = (Object[]) ((Method) loadMethod).invoke(null, loadArgs);
                     } catch (Throwable thrown) {
@@ -228,7 +229,7 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                         // Store the fresh result together with the current time.
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         double decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class holderClass = (Class) setRemVideoCount.setObjects((char) ((packedPositionForGroup < 0L ? -1
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) ((packedPositionForGroup < 0L ? -1
                                 : packedPositionForGroup == 0L ? 0 : 1) + 61710),
                                 25
                                 - (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1),
@@ -265,7 +266,7 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                         Long stamp = now;
                         char loaderKey = (char) (View.getDefaultSize(0, 0) + 61710);
                         float length = PointF.length(0.0F, 0.0F);
-                        Class stampClass = (Class) setRemVideoCount.setObjects(loaderKey,
+                        Class stampClass = (Class) ReflectionCache.loadClass(loaderKey,
                                 (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 25, View.resolveSize(0, 0) + 445);
                         byte nameBase = (byte) (table[26] - 1);
                         byte nameLength = (byte) table[50];
@@ -324,9 +325,9 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                     int secondIndex;
                     try {
                         Object[] args = {state};
-                        Object method = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-194923364);
+                        Object method = ReflectionCache.methodCache.get(-194923364);
                         if (method == null) {
-                            Class helperClass = (Class) setRemVideoCount.setObjects((char) (10233
+                            Class helperClass = (Class) ReflectionCache.loadClass((char) (10233
                                     - View.resolveSizeAndState(0, 0, 0)),
                                     TextUtils.lastIndexOf("", '0', 0) + 20,
                                     735 - KeyEvent.keyCodeFromString(""));
@@ -335,13 +336,13 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                             Object[] methodName = new Object[1];
                             decodeShortName(zero, zeroCopy, (byte) zeroCopy, methodName);
                             method = helperClass.getMethod((String) methodName[0], Object.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(-194923364, method);
+                            ReflectionCache.methodCache.put(-194923364, method);
                         }
                         firstIndex = (Integer) ((Method) method).invoke(null, args);
                         Object[] otherArgs = {state};
-                        Object otherMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-1133945775);
+                        Object otherMethod = ReflectionCache.methodCache.get(-1133945775);
                         if (otherMethod == null) {
-                            Class helperClass = (Class) setRemVideoCount.setObjects((char) (ViewConfiguration.getMaximumDrawingCacheSize()
+                            Class helperClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                                     >> 24), 23 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     TextUtils.indexOf("", '0') + 471);
                             byte zero = (byte) 0;
@@ -349,7 +350,7 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                             Object[] methodName = new Object[1];
                             decodeShortName(zero, zeroCopy, (byte) (zeroCopy + 1), methodName);
                             otherMethod = helperClass.getMethod((String) methodName[0], Object.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(-1133945775, otherMethod);
+                            ReflectionCache.methodCache.put(-1133945775, otherMethod);
                         }
                         secondIndex = (Integer) ((Method) otherMethod).invoke(null, otherArgs);
                     } catch (Throwable thrown) {
@@ -363,15 +364,15 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                         args[2] = (int) seedChar;
                         args[1] = scaledKey;
                         args[0] = state;
-                        Object method = setRemVideoCount.setChildrenDrawingCacheEnabled.get(743926202);
+                        Object method = ReflectionCache.methodCache.get(743926202);
                         if (method == null) {
                             char loaderKey = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            method = ((Class) setRemVideoCount.setObjects(loaderKey,
+                            method = ((Class) ReflectionCache.loadClass(loaderKey,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 40,
                                     133 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                     .getMethod("", Object.class, int.class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(743926202, method);
+                            ReflectionCache.methodCache.put(743926202, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -385,15 +386,15 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                         Object[] args = new Object[2];
                         args[1] = (int) nextSeedChar;
                         args[0] = scaledNext;
-                        Object method = setRemVideoCount.setChildrenDrawingCacheEnabled.get(1348377147);
+                        Object method = ReflectionCache.methodCache.get(1348377147);
                         if (method == null) {
                             float pointLength = PointF.length(0.0F, 0.0F);
-                            method = ((Class) setRemVideoCount.setObjects((char) ((pointLength > 0.0F ? 1
+                            method = ((Class) ReflectionCache.loadClass((char) ((pointLength > 0.0F ? 1
                                     : pointLength == 0.0F ? 0 : -1) + 14214),
                                     59 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 265))
                                     .getMethod("", int.class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(1348377147, method);
+                            ReflectionCache.methodCache.put(1348377147, method);
                         }
                         mixed = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {

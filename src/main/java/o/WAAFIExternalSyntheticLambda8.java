@@ -1,5 +1,6 @@
 package o;
 
+import guard.ReflectionCache;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -124,7 +125,7 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                                 char holderKey = (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                                 int holderLength = View.getDefaultSize(0, 0) + 19;
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class holderClass = (Class) setRemVideoCount.setObjects(holderKey, holderLength,
+                                Class holderClass = (Class) ReflectionCache.loadClass(holderKey, holderLength,
                                         382 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
                                 keyBytes = encodedBytesA;
                                 byte first = (byte) -keyBytes[36];
@@ -155,7 +156,7 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                             lastSlot = slot % 128;
                             java.lang.Object cachedState;
                             if (slot % 2 != 0) {
-                                Class holderClass = (Class) setRemVideoCount.setObjects((char) (android.text.TextUtils.lastIndexOf("",
+                                Class holderClass = (Class) ReflectionCache.loadClass((char) (android.text.TextUtils.lastIndexOf("",
                                         '0', 0) + 1), android.graphics.Color.red(0) + 19,
                                         382 - ExpandableListView.getPackedPositionType(0L));
                                 byte first = (byte) -keyBytes[4];
@@ -169,9 +170,9 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                                     keyArgs[2] = 101;
                                     keyArgs[1] = 0;
                                     keyArgs[0] = 1014116624;
-                                    java.lang.Object keyMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                                    java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                                     if (keyMethod == null) {
-                                        Class keyClass = (Class) setRemVideoCount.setObjects((char) android.graphics.Color.green(0),
+                                        Class keyClass = (Class) ReflectionCache.loadClass((char) android.graphics.Color.green(0),
                                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 19,
                                                 382 - View.resolveSize(0, 0));
                                         byte nameByte = keyBytes[18];
@@ -179,20 +180,20 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                                         java.lang.Object[] keyMethodName = new java.lang.Object[1];
                                         decodeBytesToStringA((byte) nameByte, nameOffset, (byte) nameByte, keyMethodName);
                                         keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class, int.class);
-                                        setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, keyMethod);
+                                        ReflectionCache.methodCache.put(698457513, keyMethod);
                                     }
                                     int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                                     java.lang.Object[] unpackArgs = new java.lang.Object[2];
                                     unpackArgs[1] = key;
                                     unpackArgs[0] = storedState;
-                                    java.lang.Object unpackMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                                    java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                                     if (unpackMethod == null) {
-                                        unpackMethod = ((Class) setRemVideoCount.setObjects((char) (-1
+                                        unpackMethod = ((Class) ReflectionCache.loadClass((char) (-1
                                                 - android.text.TextUtils.indexOf("", '0')),
                                                 106 - AndroidCharacter.getMirror('0'),
                                                 933 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                                 .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                        setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, unpackMethod);
+                                        ReflectionCache.methodCache.put(-415256712, unpackMethod);
                                     }
                                     cachedState = ((java.lang.reflect.Method) unpackMethod).invoke(null, unpackArgs);
                                 } catch (Throwable invokeError) {
@@ -203,7 +204,7 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                                 char holderKey = (char) (AndroidCharacter.getMirror('0') - 48);
                                 int holderLength = 19 - android.graphics.Color.green(0);
                                 float minVolume = AudioTrack.getMinVolume();
-                                Class holderClass = (Class) setRemVideoCount.setObjects(holderKey, holderLength,
+                                Class holderClass = (Class) ReflectionCache.loadClass(holderKey, holderLength,
                                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 382);
                                 byte first = (byte) -keyBytes[4];
                                 byte second = (byte) keyBytes[20];
@@ -216,9 +217,9 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                                     keyArgs[2] = 17;
                                     keyArgs[1] = 0;
                                     keyArgs[0] = 1014116624;
-                                    java.lang.Object keyMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                                    java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                                     if (keyMethod == null) {
-                                        Class keyClass = (Class) setRemVideoCount.setObjects((char) (ViewConfiguration.getPressedStateDuration()
+                                        Class keyClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getPressedStateDuration()
                                                 >> 16), 19 - (ViewConfiguration.getScrollBarSize() >> 8),
                                                 382 - (ViewConfiguration.getScrollBarSize() >> 8));
                                         byte nameByte = keyBytes[18];
@@ -226,22 +227,22 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                                         java.lang.Object[] keyMethodName = new java.lang.Object[1];
                                         decodeBytesToStringA((byte) nameByte, nameOffset, (byte) nameByte, keyMethodName);
                                         keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class, int.class);
-                                        setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, keyMethod);
+                                        ReflectionCache.methodCache.put(698457513, keyMethod);
                                     }
                                     int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                                     java.lang.Object[] unpackArgs = new java.lang.Object[2];
                                     unpackArgs[1] = key;
                                     unpackArgs[0] = storedState;
-                                    java.lang.Object unpackMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                                    java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                                     if (unpackMethod == null) {
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                        unpackMethod = ((Class) setRemVideoCount.setObjects((char) (1
+                                        unpackMethod = ((Class) ReflectionCache.loadClass((char) (1
                                                 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
                                                 + 58, 933 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                                 .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                        setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, unpackMethod);
+                                        ReflectionCache.methodCache.put(-415256712, unpackMethod);
                                     }
                                     cachedState = ((java.lang.reflect.Method) unpackMethod).invoke(null, unpackArgs);
                                 } catch (Throwable invokeError) {
@@ -308,7 +309,7 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                             }
                             throw checkError;
                         }
-                        Class stateHolderClass = (Class) setRemVideoCount.setObjects((char) (-1 - ImageFormat.getBitsPerPixel(0)),
+                        Class stateHolderClass = (Class) ReflectionCache.loadClass((char) (-1 - ImageFormat.getBitsPerPixel(0)),
                                 67 - AndroidCharacter.getMirror('0'),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 382);
                         byte first = (byte) -keyBytes[4];
@@ -334,7 +335,7 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                         }
                         Long boxedNow = now;
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        Class timeHolderClass = (Class) setRemVideoCount.setObjects((char) ((currentThreadTimeMillis < -1L ? -1
+                        Class timeHolderClass = (Class) ReflectionCache.loadClass((char) ((currentThreadTimeMillis < -1L ? -1
                                 : currentThreadTimeMillis == -1L ? 0 : 1) - 1), View.resolveSizeAndState(0, 0, 0) + 19,
                                 android.graphics.Color.red(0) + 382);
                         byte timeFirst = (byte) -keyBytes[36];
@@ -355,9 +356,9 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                                 keyArgs[2] = 9;
                                 keyArgs[1] = 0;
                                 keyArgs[0] = seed;
-                                java.lang.Object keyMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                                java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                                 if (keyMethod == null) {
-                                    Class keyClass = (Class) setRemVideoCount.setObjects((char) KeyEvent.getDeadChar(0, 0),
+                                    Class keyClass = (Class) ReflectionCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
                                             (ViewConfiguration.getPressedStateDuration() >> 16) + 19,
                                             382 - android.text.TextUtils.indexOf("", "", 0, 0));
                                     byte nameByte = keyBytes[18];
@@ -365,21 +366,21 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                                     java.lang.Object[] keyMethodName = new java.lang.Object[1];
                                     decodeBytesToStringA((byte) nameByte, nameOffset, (byte) nameByte, keyMethodName);
                                     keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class, int.class);
-                                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, keyMethod);
+                                    ReflectionCache.methodCache.put(698457513, keyMethod);
                                 }
                                 int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                                 java.lang.Object[] unpackArgs = new java.lang.Object[2];
                                 unpackArgs[1] = key;
                                 unpackArgs[0] = state;
-                                java.lang.Object unpackMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                                java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (unpackMethod == null) {
                                     char methodKey = (char) View.MeasureSpec.getSize(0);
                                     int methodLength = android.text.TextUtils.getCapsMode("", 0, 0) + 58;
                                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                                    unpackMethod = ((Class) setRemVideoCount.setObjects(methodKey, methodLength,
+                                    unpackMethod = ((Class) ReflectionCache.loadClass(methodKey, methodLength,
                                             934 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                                             .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, unpackMethod);
+                                    ReflectionCache.methodCache.put(-415256712, unpackMethod);
                                 }
                                 ((java.lang.reflect.Method) unpackMethod).invoke(null, unpackArgs);
                             } catch (Throwable invokeError) {
@@ -393,10 +394,10 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                                 keyArgs[2] = 17;
                                 keyArgs[1] = 0;
                                 keyArgs[0] = seed;
-                                java.lang.Object keyMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                                java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                                 if (keyMethod == null) {
                                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                                    Class keyClass = (Class) setRemVideoCount.setObjects((char) ((currentThreadTimeMillis < -1L
+                                    Class keyClass = (Class) ReflectionCache.loadClass((char) ((currentThreadTimeMillis < -1L
                                             ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1),
                                             (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 19,
                                             Drawable.resolveOpacity(0, 0) + 382);
@@ -405,19 +406,19 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                                     java.lang.Object[] keyMethodName = new java.lang.Object[1];
                                     decodeBytesToStringA((byte) nameByte, nameOffset, (byte) nameByte, keyMethodName);
                                     keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class, int.class);
-                                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, keyMethod);
+                                    ReflectionCache.methodCache.put(698457513, keyMethod);
                                 }
                                 int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                                 java.lang.Object[] unpackArgs = new java.lang.Object[2];
                                 unpackArgs[1] = key;
                                 unpackArgs[0] = state;
-                                java.lang.Object unpackMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                                java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (unpackMethod == null) {
-                                    unpackMethod = ((Class) setRemVideoCount.setObjects((char) android.graphics.Color.blue(0),
+                                    unpackMethod = ((Class) ReflectionCache.loadClass((char) android.graphics.Color.blue(0),
                                             (ViewConfiguration.getWindowTouchSlop() >> 8) + 58,
                                             android.text.TextUtils.indexOf("", "", 0, 0) + 933))
                                             .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, unpackMethod);
+                                    ReflectionCache.methodCache.put(-415256712, unpackMethod);
                                 }
                                 ((java.lang.reflect.Method) unpackMethod).invoke(null, unpackArgs);
                             } catch (Throwable invokeError) {
@@ -439,13 +440,13 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                     java.lang.Object firstEntry;
                     try {
                         java.lang.Object[] stateArgs = {state};
-                        java.lang.Object firstGetter = setRemVideoCount.setChildrenDrawingCacheEnabled.get(2145964321);
+                        java.lang.Object firstGetter = ReflectionCache.methodCache.get(2145964321);
                         if (firstGetter == null) {
-                            firstGetter = ((Class) setRemVideoCount.setObjects((char) KeyEvent.getDeadChar(0, 0),
+                            firstGetter = ((Class) ReflectionCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
                                     android.text.TextUtils.indexOf("", '0', 0) + 59,
                                     (ViewConfiguration.getLongPressTimeout() >> 16) + 933))
                                     .getMethod("setObjects", java.lang.Object[].class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(2145964321, firstGetter);
+                            ReflectionCache.methodCache.put(2145964321, firstGetter);
                         }
                         firstEntry = ((java.lang.reflect.Method) firstGetter).invoke(null, stateArgs);
                     } catch (Throwable invokeError) {
@@ -456,15 +457,15 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                     java.lang.Object secondEntry;
                     try {
                         java.lang.Object[] stateArgs = {state};
-                        java.lang.Object secondGetter = setRemVideoCount.setChildrenDrawingCacheEnabled.get(648813047);
+                        java.lang.Object secondGetter = ReflectionCache.methodCache.get(648813047);
                         if (secondGetter == null) {
                             char methodKey = (char) KeyEvent.normalizeMetaState(0);
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            secondGetter = ((Class) setRemVideoCount.setObjects(methodKey,
+                            secondGetter = ((Class) ReflectionCache.loadClass(methodKey,
                                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 57,
                                     933 - View.resolveSizeAndState(0, 0, 0)))
                                     .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(648813047, secondGetter);
+                            ReflectionCache.methodCache.put(648813047, secondGetter);
                         }
                         secondEntry = ((java.lang.reflect.Method) secondGetter).invoke(null, stateArgs);
                     } catch (Throwable invokeError) {
@@ -616,9 +617,9 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                     int decoded;
                     try {
                         java.lang.Object[] decodeArgs = {encoded};
-                        java.lang.Object decodeMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-1077355446);
+                        java.lang.Object decodeMethod = ReflectionCache.methodCache.get(-1077355446);
                         if (decodeMethod == null) {
-                            Class decoderClass = (Class) setRemVideoCount.setObjects((char) (View.resolveSize(0, 0) + 271),
+                            Class decoderClass = (Class) ReflectionCache.loadClass((char) (View.resolveSize(0, 0) + 271),
                                     3 - MotionEvent.axisFromString(""),
                                     704 - android.text.TextUtils.getTrimmedLength(""));
                             byte first = (byte) 0;
@@ -626,7 +627,7 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                             java.lang.Object[] decodeMethodName = new java.lang.Object[1];
                             decodeBytesToStringC(first, second, (byte) second, decodeMethodName);
                             decodeMethod = decoderClass.getMethod((String) decodeMethodName[0], int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(-1077355446, decodeMethod);
+                            ReflectionCache.methodCache.put(-1077355446, decodeMethod);
                         }
                         decoded = (Integer) ((java.lang.reflect.Method) decodeMethod).invoke(null, decodeArgs);
                     } catch (Throwable invokeError) {
@@ -657,9 +658,9 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                             int decoded;
                             try {
                                 java.lang.Object[] decodeArgs = {encoded};
-                                java.lang.Object decodeMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-1077355446);
+                                java.lang.Object decodeMethod = ReflectionCache.methodCache.get(-1077355446);
                                 if (decodeMethod == null) {
-                                    Class decoderClass = (Class) setRemVideoCount.setObjects((char) (MotionEvent.axisFromString("")
+                                    Class decoderClass = (Class) ReflectionCache.loadClass((char) (MotionEvent.axisFromString("")
                                             + 272), 3 - android.text.TextUtils.lastIndexOf("", '0', 0),
                                             android.graphics.Color.green(0) + 704);
                                     byte first = (byte) 0;
@@ -667,7 +668,7 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                                     java.lang.Object[] decodeMethodName = new java.lang.Object[1];
                                     decodeBytesToStringC(first, second, (byte) second, decodeMethodName);
                                     decodeMethod = decoderClass.getMethod((String) decodeMethodName[0], int.class);
-                                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(-1077355446, decodeMethod);
+                                    ReflectionCache.methodCache.put(-1077355446, decodeMethod);
                                 }
                                 decoded = (Integer) ((java.lang.reflect.Method) decodeMethod).invoke(null, decodeArgs);
                             } catch (Throwable invokeError) {
@@ -681,12 +682,12 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                             int decoded;
                             try {
                                 java.lang.Object[] decodeArgs = {encoded};
-                                java.lang.Object decodeMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-1077355446);
+                                java.lang.Object decodeMethod = ReflectionCache.methodCache.get(-1077355446);
                                 if (decodeMethod == null) {
                                     char classKey = (char) (270 - android.text.TextUtils.lastIndexOf("", '0', 0));
                                     int classLength = 3 - android.os.Process.getGidForName("");
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                    Class decoderClass = (Class) setRemVideoCount.setObjects(classKey, classLength,
+                                    Class decoderClass = (Class) ReflectionCache.loadClass(classKey, classLength,
                                             (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                                             + 705);
                                     byte first = (byte) 0;
@@ -694,7 +695,7 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                                     java.lang.Object[] decodeMethodName = new java.lang.Object[1];
                                     decodeBytesToStringC(first, second, (byte) second, decodeMethodName);
                                     decodeMethod = decoderClass.getMethod((String) decodeMethodName[0], int.class);
-                                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(-1077355446, decodeMethod);
+                                    ReflectionCache.methodCache.put(-1077355446, decodeMethod);
                                 }
                                 decoded = (Integer) ((java.lang.reflect.Method) decodeMethod).invoke(null, decodeArgs);
                             } catch (Throwable invokeError) {
@@ -732,16 +733,16 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                             roundArgs[2] = pair;
                             roundArgs[1] = mixed;
                             roundArgs[0] = pair;
-                            java.lang.Object roundMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-965183271);
+                            java.lang.Object roundMethod = ReflectionCache.methodCache.get(-965183271);
                             if (roundMethod == null) {
                                 char methodKey = (char) (ViewConfiguration.getScrollBarSize() >> 8);
                                 int methodLength = 29 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                                roundMethod = ((Class) setRemVideoCount.setObjects(methodKey, methodLength,
+                                roundMethod = ((Class) ReflectionCache.loadClass(methodKey, methodLength,
                                         62 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                                         .getMethod("", java.lang.Object.class, int.class, java.lang.Object.class,
                                         java.lang.Object.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(-965183271, roundMethod);
+                                ReflectionCache.methodCache.put(-965183271, roundMethod);
                             }
                             roundResult = (Integer) ((java.lang.reflect.Method) roundMethod).invoke(null, roundArgs);
                         } catch (Throwable invokeError) {
@@ -767,9 +768,9 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                     arrayOfChar2[(pair.Hilt_GameListActivity1 * 2 + 3)] = arrayOfChar1[3];
                     try {
                         java.lang.Object[] advanceArgs = {pair, pair};
-                        java.lang.Object advanceMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-664750846);
+                        java.lang.Object advanceMethod = ReflectionCache.methodCache.get(-664750846);
                         if (advanceMethod == null) {
-                            Class advanceClass = (Class) setRemVideoCount.setObjects((char) (MotionEvent.axisFromString("") + 60633),
+                            Class advanceClass = (Class) ReflectionCache.loadClass((char) (MotionEvent.axisFromString("") + 60633),
                                     21 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                     View.MeasureSpec.getSize(0) + 361);
                             byte first = (byte) 0;
@@ -777,7 +778,7 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                             java.lang.Object[] advanceMethodName = new java.lang.Object[1];
                             decodeBytesToStringC(first, second, (byte) (second + 1), advanceMethodName);
                             advanceMethod = advanceClass.getMethod((String) advanceMethodName[0], java.lang.Object.class, java.lang.Object.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(-664750846, advanceMethod);
+                            ReflectionCache.methodCache.put(-664750846, advanceMethod);
                         }
                         ((java.lang.reflect.Method) advanceMethod).invoke(null, advanceArgs);
                     } catch (Throwable invokeError) {

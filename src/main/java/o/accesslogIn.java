@@ -1,5 +1,6 @@
 package o;
 
+import guard.ReflectionCache;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -61,7 +62,7 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                 long storedValue;
                 Exception failure;
                 try {
-                    Class holderClass = (Class) setRemVideoCount.setObjects((char) (ViewConfiguration.getTouchSlop() >> 8),
+                    Class holderClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTouchSlop() >> 8),
                             android.text.TextUtils.getCapsMode("", 0, 0) + 19,
                             android.text.TextUtils.getTrimmedLength("") + 382);
                     keyC = keyBytesC;
@@ -110,7 +111,7 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                                 break reflectionFailed;
                             }
                             if (limit >= currentValue) {
-                                Class holderClass = (Class) setRemVideoCount.setObjects((char) (android.text.TextUtils.lastIndexOf("",
+                                Class holderClass = (Class) ReflectionCache.loadClass((char) (android.text.TextUtils.lastIndexOf("",
                                         '0', 0) + 1), View.getDefaultSize(0, 0) + 19,
                                         382 - android.text.TextUtils.getOffsetBefore("", 0));
                                 byte first = (byte) -keyC[10];
@@ -124,12 +125,12 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                                     sizeArgs[2] = 17;
                                     sizeArgs[1] = 0;
                                     sizeArgs[0] = -1779900274;
-                                    java.lang.Object sizeMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                                    java.lang.Object sizeMethod = ReflectionCache.methodCache.get(698457513);
                                     if (sizeMethod == null) {
                                         char classSeed = (char) (ImageFormat.getBitsPerPixel(0) + 1);
                                         int classLength = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 19;
                                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                                        Class sizeClass = (Class) setRemVideoCount.setObjects(classSeed, classLength,
+                                        Class sizeClass = (Class) ReflectionCache.loadClass(classSeed, classLength,
                                                 383
                                                 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
                                         byte outer = keyC[18];
@@ -137,21 +138,21 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                                         java.lang.Object[] methodName = new java.lang.Object[1];
                                         decodeKeyBytesC((byte) outer, middle, (byte) outer, methodName);
                                         sizeMethod = sizeClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                        setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, sizeMethod);
+                                        ReflectionCache.methodCache.put(698457513, sizeMethod);
                                     }
                                     int size = (Integer) ((java.lang.reflect.Method) sizeMethod).invoke(null, sizeArgs);
                                     java.lang.Object[] signerArgs = new java.lang.Object[2];
                                     signerArgs[1] = size;
                                     signerArgs[0] = cached;
-                                    java.lang.Object signerMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                                    java.lang.Object signerMethod = ReflectionCache.methodCache.get(-415256712);
                                     if (signerMethod == null) {
                                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                        signerMethod = ((Class) setRemVideoCount.setObjects((char) (complexToFraction > 0.0F ? 1
+                                        signerMethod = ((Class) ReflectionCache.loadClass((char) (complexToFraction > 0.0F ? 1
                                                 : complexToFraction == 0.0F ? 0 : -1),
                                                 android.text.TextUtils.getTrimmedLength("") + 58,
                                                 View.resolveSizeAndState(0, 0, 0) + 933))
                                                 .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                        setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, signerMethod);
+                                        ReflectionCache.methodCache.put(-415256712, signerMethod);
                                     }
                                     result = (java.lang.Object[]) ((java.lang.reflect.Method) signerMethod).invoke(null, signerArgs);
                                     break resultReady;
@@ -229,7 +230,7 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                             }
                             throw ex;
                         }
-                        Class resultHolder = (Class) setRemVideoCount.setObjects((char) (-1
+                        Class resultHolder = (Class) ReflectionCache.loadClass((char) (-1
                                 - android.text.TextUtils.lastIndexOf("", '0')),
                                 18 - (byte) KeyEvent.getModifierMetaStateMask(), 382 - KeyEvent.normalizeMetaState(0));
                         byte resultFirst = (byte) -keyC[10];
@@ -262,7 +263,7 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                         }
                         Long boxedValue = currentValue;
                         float minVolume = AudioTrack.getMinVolume();
-                        Class valueHolder = (Class) setRemVideoCount.setObjects((char) (minVolume > 0.0F ? 1
+                        Class valueHolder = (Class) ReflectionCache.loadClass((char) (minVolume > 0.0F ? 1
                                 : minVolume == 0.0F ? 0 : -1), 19 - (android.os.Process.myTid() >> 22),
                                 View.combineMeasuredStates(0, 0) + 382);
                         byte valueFirst = (byte) -keyC[4];
@@ -284,9 +285,9 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                             sizeArgs[2] = 17;
                             sizeArgs[1] = 0;
                             sizeArgs[0] = code;
-                            java.lang.Object sizeMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                            java.lang.Object sizeMethod = ReflectionCache.methodCache.get(698457513);
                             if (sizeMethod == null) {
-                                Class sizeClass = (Class) setRemVideoCount.setObjects((char) (ViewConfiguration.getMinimumFlingVelocity()
+                                Class sizeClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMinimumFlingVelocity()
                                         >> 16), 19 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                         android.graphics.Color.alpha(0) + 382);
                                 byte outer = keyC[18];
@@ -294,21 +295,21 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeKeyBytesC((byte) outer, middle, (byte) outer, methodName);
                                 sizeMethod = sizeClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, sizeMethod);
+                                ReflectionCache.methodCache.put(698457513, sizeMethod);
                             }
                             int size = (Integer) ((java.lang.reflect.Method) sizeMethod).invoke(null, sizeArgs);
                             java.lang.Object[] signerArgs = new java.lang.Object[2];
                             signerArgs[1] = size;
                             signerArgs[0] = result;
-                            java.lang.Object signerMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                            java.lang.Object signerMethod = ReflectionCache.methodCache.get(-415256712);
                             if (signerMethod == null) {
                                 char classSeed = (char) ExpandableListView.getPackedPositionGroup(0L);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                signerMethod = ((Class) setRemVideoCount.setObjects(classSeed,
+                                signerMethod = ((Class) ReflectionCache.loadClass(classSeed,
                                         (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 57,
                                         android.graphics.Color.argb(0, 0, 0, 0) + 933))
                                         .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, signerMethod);
+                                ReflectionCache.methodCache.put(-415256712, signerMethod);
                             }
                             ((java.lang.reflect.Method) signerMethod).invoke(null, signerArgs);
                         } catch (Throwable ex) {
@@ -320,15 +321,15 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                         java.lang.Object firstEntry;
                         try {
                             java.lang.Object[] entryArgs = {result};
-                            java.lang.Object entryMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(2145964321);
+                            java.lang.Object entryMethod = ReflectionCache.methodCache.get(2145964321);
                             if (entryMethod == null) {
                                 char classSeed = (char) (-1 - android.text.TextUtils.indexOf("", '0', 0, 0));
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                entryMethod = ((Class) setRemVideoCount.setObjects(classSeed,
+                                entryMethod = ((Class) ReflectionCache.loadClass(classSeed,
                                         58 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 933))
                                         .getMethod("setObjects", java.lang.Object[].class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(2145964321, entryMethod);
+                                ReflectionCache.methodCache.put(2145964321, entryMethod);
                             }
                             firstEntry = ((java.lang.reflect.Method) entryMethod).invoke(null, entryArgs);
                         } catch (Throwable ex) {
@@ -339,15 +340,15 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                         java.lang.Object secondEntry;
                         try {
                             java.lang.Object[] entryArgs = {result};
-                            java.lang.Object entryMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(648813047);
+                            java.lang.Object entryMethod = ReflectionCache.methodCache.get(648813047);
                             if (entryMethod == null) {
                                 char classSeed = (char) (android.text.TextUtils.lastIndexOf("", '0', 0, 0) + 1);
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                entryMethod = ((Class) setRemVideoCount.setObjects(classSeed,
+                                entryMethod = ((Class) ReflectionCache.loadClass(classSeed,
                                         59 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                         933 - android.text.TextUtils.indexOf("", "", 0, 0)))
                                         .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(648813047, entryMethod);
+                                ReflectionCache.methodCache.put(648813047, entryMethod);
                             }
                             secondEntry = ((java.lang.reflect.Method) entryMethod).invoke(null, entryArgs);
                         } catch (Throwable ex) {
@@ -363,9 +364,9 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                             sizeArgs[2] = 17;
                             sizeArgs[1] = 0;
                             sizeArgs[0] = code;
-                            java.lang.Object sizeMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                            java.lang.Object sizeMethod = ReflectionCache.methodCache.get(698457513);
                             if (sizeMethod == null) {
-                                Class sizeClass = (Class) setRemVideoCount.setObjects((char) View.getDefaultSize(0, 0),
+                                Class sizeClass = (Class) ReflectionCache.loadClass((char) View.getDefaultSize(0, 0),
                                         19 - View.MeasureSpec.getSize(0),
                                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 382);
                                 byte outer = keyC[18];
@@ -373,21 +374,21 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeKeyBytesC((byte) outer, middle, (byte) outer, methodName);
                                 sizeMethod = sizeClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, sizeMethod);
+                                ReflectionCache.methodCache.put(698457513, sizeMethod);
                             }
                             int size = (Integer) ((java.lang.reflect.Method) sizeMethod).invoke(null, sizeArgs);
                             java.lang.Object[] signerArgs = new java.lang.Object[2];
                             signerArgs[1] = size;
                             signerArgs[0] = result;
-                            java.lang.Object signerMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                            java.lang.Object signerMethod = ReflectionCache.methodCache.get(-415256712);
                             if (signerMethod == null) {
                                 char classSeed = (char) (ViewConfiguration.getTouchSlop() >> 8);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                signerMethod = ((Class) setRemVideoCount.setObjects(classSeed,
+                                signerMethod = ((Class) ReflectionCache.loadClass(classSeed,
                                         (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 59,
                                         android.text.TextUtils.getOffsetBefore("", 0) + 933))
                                         .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, signerMethod);
+                                ReflectionCache.methodCache.put(-415256712, signerMethod);
                             }
                             ((java.lang.reflect.Method) signerMethod).invoke(null, signerArgs);
                         } catch (Throwable ex) {
@@ -437,25 +438,25 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                     int secondIndex;
                     try {
                         java.lang.Object[] firstArgs = {cursor};
-                        java.lang.Object firstMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-194923364);
+                        java.lang.Object firstMethod = ReflectionCache.methodCache.get(-194923364);
                         if (firstMethod == null) {
                             char classSeed = (char) (Drawable.resolveOpacity(0, 0) + 10233);
                             int classLength = 19 - android.graphics.Color.argb(0, 0, 0, 0);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class indexClass = (Class) setRemVideoCount.setObjects(classSeed, classLength,
+                            Class indexClass = (Class) ReflectionCache.loadClass(classSeed, classLength,
                                     735 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
                             byte first = (byte) -keyBytesA[1];
                             byte second = (byte) (first + 1);
                             java.lang.Object[] methodName = new java.lang.Object[1];
                             decodeKeyBytesA(first, second, (byte) second, methodName);
                             firstMethod = indexClass.getMethod((String) methodName[0], java.lang.Object.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(-194923364, firstMethod);
+                            ReflectionCache.methodCache.put(-194923364, firstMethod);
                         }
                         firstIndex = (Integer) ((java.lang.reflect.Method) firstMethod).invoke(null, firstArgs);
                         java.lang.Object[] secondArgs = {cursor};
-                        java.lang.Object secondMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-1133945775);
+                        java.lang.Object secondMethod = ReflectionCache.methodCache.get(-1133945775);
                         if (secondMethod == null) {
-                            Class indexClass = (Class) setRemVideoCount.setObjects((char) android.graphics.Color.green(0),
+                            Class indexClass = (Class) ReflectionCache.loadClass((char) android.graphics.Color.green(0),
                                     23 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     (byte) KeyEvent.getModifierMetaStateMask() + 471);
                             byte base = keyBytesA[1];
@@ -463,7 +464,7 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                             java.lang.Object[] methodName = new java.lang.Object[1];
                             decodeKeyBytesA(negated, (byte) (negated + 1), (byte) base, methodName);
                             secondMethod = indexClass.getMethod((String) methodName[0], java.lang.Object.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(-1133945775, secondMethod);
+                            ReflectionCache.methodCache.put(-1133945775, secondMethod);
                         }
                         secondIndex = (Integer) ((java.lang.reflect.Method) secondMethod).invoke(null, secondArgs);
                     } catch (Throwable ex) {
@@ -477,12 +478,12 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                         stepArgs[2] = (int) tableChar;
                         stepArgs[1] = mixedKey;
                         stepArgs[0] = cursor;
-                        java.lang.Object stepMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(743926202);
+                        java.lang.Object stepMethod = ReflectionCache.methodCache.get(743926202);
                         if (stepMethod == null) {
-                            stepMethod = ((Class) setRemVideoCount.setObjects((char) (48 - AndroidCharacter.getMirror('0')),
+                            stepMethod = ((Class) ReflectionCache.loadClass((char) (48 - AndroidCharacter.getMirror('0')),
                                     android.text.TextUtils.getOffsetAfter("", 0) + 41, KeyEvent.getDeadChar(0, 0) + 133))
                                     .getMethod("", java.lang.Object.class, int.class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(743926202, stepMethod);
+                            ReflectionCache.methodCache.put(743926202, stepMethod);
                         }
                         ((java.lang.reflect.Method) stepMethod).invoke(null, stepArgs);
                     } catch (Throwable ex) {
@@ -496,15 +497,15 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                         java.lang.Object[] mixArgs = new java.lang.Object[2];
                         mixArgs[1] = (int) secondTableChar;
                         mixArgs[0] = mixedSecond;
-                        java.lang.Object mixMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(1348377147);
+                        java.lang.Object mixMethod = ReflectionCache.methodCache.get(1348377147);
                         if (mixMethod == null) {
                             char classSeed = (char) (14214 - ExpandableListView.getPackedPositionGroup(0L));
                             int classLength = android.graphics.Color.blue(0) + 59;
                             long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                            mixMethod = ((Class) setRemVideoCount.setObjects(classSeed, classLength,
+                            mixMethod = ((Class) ReflectionCache.loadClass(classSeed, classLength,
                                     (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 264))
                                     .getMethod("", int.class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(1348377147, mixMethod);
+                            ReflectionCache.methodCache.put(1348377147, mixMethod);
                         }
                         mixedChar = (Character) ((java.lang.reflect.Method) mixMethod).invoke(null, mixArgs);
                     } catch (Throwable ex) {

@@ -1,5 +1,6 @@
 package o;
 
+import guard.ReflectionCache;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -58,7 +59,7 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                     // The stored result is reused while its timestamp is recent; otherwise it is recomputed and stored.
                     cacheCheck: {
                         try {
-                            Class holderClass = (Class) setRemVideoCount.setObjects((char) (android.os.Process.myPid() >> 22),
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) (android.os.Process.myPid() >> 22),
                                     android.graphics.Color.blue(0) + 19,
                                     ExpandableListView.getPackedPositionChild(0L) + 383);
                             table = aTable;
@@ -88,7 +89,7 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                         } catch (Exception ex) {
                             throw new RuntimeException();
                         }
-                        Class cacheClass = (Class) setRemVideoCount.setObjects((char) (AndroidCharacter.getMirror('0') - 48),
+                        Class cacheClass = (Class) ReflectionCache.loadClass((char) (AndroidCharacter.getMirror('0') - 48),
                                 19 - ExpandableListView.getPackedPositionGroup(0L),
                                 android.text.TextUtils.getOffsetAfter("", 0) + 382);
                         byte offset = (byte) table[44];
@@ -102,9 +103,9 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                             mixArgs[2] = 17;
                             mixArgs[1] = 0;
                             mixArgs[0] = -19761864;
-                            java.lang.Object mixMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                            java.lang.Object mixMethod = ReflectionCache.methodCache.get(698457513);
                             if (mixMethod == null) {
-                                Class mixClass = (Class) setRemVideoCount.setObjects((char) (-1
+                                Class mixClass = (Class) ReflectionCache.loadClass((char) (-1
                                         - android.text.TextUtils.lastIndexOf("", '0', 0, 0)),
                                         19 - (ViewConfiguration.getScrollBarSize() >> 8),
                                         android.text.TextUtils.indexOf("", "", 0, 0) + 382);
@@ -114,20 +115,20 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                                 java.lang.Object[] mixNameOut = new java.lang.Object[1];
                                 decodeMemberName(mixOffset, mixStart, mixLength, mixNameOut);
                                 mixMethod = mixClass.getMethod((String) mixNameOut[0], int.class, int.class, int.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, mixMethod);
+                                ReflectionCache.methodCache.put(698457513, mixMethod);
                             }
                             int mixed = (Integer) ((java.lang.reflect.Method) mixMethod).invoke(null, mixArgs);
                             java.lang.Object[] readArgs = new java.lang.Object[2];
                             readArgs[1] = mixed;
                             readArgs[0] = cached;
-                            java.lang.Object readMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                            java.lang.Object readMethod = ReflectionCache.methodCache.get(-415256712);
                             if (readMethod == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                readMethod = ((Class) setRemVideoCount.setObjects((char) (complexToFraction > 0.0F ? 1
+                                readMethod = ((Class) ReflectionCache.loadClass((char) (complexToFraction > 0.0F ? 1
                                         : complexToFraction == 0.0F ? 0 : -1),
                                         android.os.Process.getGidForName("") + 59, 932 - ImageFormat.getBitsPerPixel(0)))
                                         .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, readMethod);
+                                ReflectionCache.methodCache.put(-415256712, readMethod);
                             }
                             result = (java.lang.Object[]) ((java.lang.reflect.Method) readMethod).invoke(null, readArgs);
                             break resolved;
@@ -188,7 +189,7 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                         }
                         throw ex;
                     }
-                    Class storeClass = (Class) setRemVideoCount.setObjects((char) View.resolveSizeAndState(0, 0, 0),
+                    Class storeClass = (Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0, 0),
                             19 - Drawable.resolveOpacity(0, 0), ImageFormat.getBitsPerPixel(0) + 383);
                     byte storeOffset = (byte) table[44];
                     byte storeStart = (byte) -table[4];
@@ -218,7 +219,7 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                     Long boxedNow = now;
                     float minVolume = AudioTrack.getMinVolume();
                     float pointLength = PointF.length(0.0F, 0.0F);
-                    Class stampClass = (Class) setRemVideoCount.setObjects((char) (minVolume > 0.0F ? 1
+                    Class stampClass = (Class) ReflectionCache.loadClass((char) (minVolume > 0.0F ? 1
                             : minVolume == 0.0F ? 0 : -1), (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 19,
                             android.graphics.Color.blue(0) + 382);
                     byte stampOffset = (byte) -table[22];
@@ -237,12 +238,12 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                         mixArgs[2] = 17;
                         mixArgs[1] = 0;
                         mixArgs[0] = seed;
-                        java.lang.Object mixMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                        java.lang.Object mixMethod = ReflectionCache.methodCache.get(698457513);
                         if (mixMethod == null) {
                             char mixKey = (char) android.graphics.Color.green(0);
                             int mixCount = 19 - KeyEvent.keyCodeFromString("");
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class mixClass = (Class) setRemVideoCount.setObjects(mixKey, mixCount,
+                            Class mixClass = (Class) ReflectionCache.loadClass(mixKey, mixCount,
                                     (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
                                     + 382);
                             byte mixOffset = (byte) -table[14];
@@ -251,21 +252,21 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                             java.lang.Object[] mixNameOut = new java.lang.Object[1];
                             decodeMemberName(mixOffset, mixStart, mixLength, mixNameOut);
                             mixMethod = mixClass.getMethod((String) mixNameOut[0], int.class, int.class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, mixMethod);
+                            ReflectionCache.methodCache.put(698457513, mixMethod);
                         }
                         int mixed = (Integer) ((java.lang.reflect.Method) mixMethod).invoke(null, mixArgs);
                         java.lang.Object[] readArgs = new java.lang.Object[2];
                         readArgs[1] = mixed;
                         readArgs[0] = result;
-                        java.lang.Object readMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                        java.lang.Object readMethod = ReflectionCache.methodCache.get(-415256712);
                         if (readMethod == null) {
                             char readKey = (char) (android.os.Process.getGidForName("") + 1);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            readMethod = ((Class) setRemVideoCount.setObjects(readKey,
+                            readMethod = ((Class) ReflectionCache.loadClass(readKey,
                                     59 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 933))
                                     .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, readMethod);
+                            ReflectionCache.methodCache.put(-415256712, readMethod);
                         }
                         ((java.lang.reflect.Method) readMethod).invoke(null, readArgs);
                     } catch (Throwable ex) {
@@ -284,15 +285,15 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                 java.lang.Object firstPart;
                 try {
                     java.lang.Object[] firstArgs = {result};
-                    java.lang.Object firstMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(2145964321);
+                    java.lang.Object firstMethod = ReflectionCache.methodCache.get(2145964321);
                     if (firstMethod == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        firstMethod = ((Class) setRemVideoCount.setObjects((char) (1
+                        firstMethod = ((Class) ReflectionCache.loadClass((char) (1
                                 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                 58 - android.graphics.Color.alpha(0),
                                 933 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                 .getMethod("setObjects", java.lang.Object[].class);
-                        setRemVideoCount.setChildrenDrawingCacheEnabled.put(2145964321, firstMethod);
+                        ReflectionCache.methodCache.put(2145964321, firstMethod);
                     }
                     firstPart = ((java.lang.reflect.Method) firstMethod).invoke(null, firstArgs);
                 } catch (Throwable ex) {
@@ -303,16 +304,16 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                 java.lang.Object secondPart;
                 try {
                     java.lang.Object[] secondArgs = {result};
-                    java.lang.Object secondMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(648813047);
+                    java.lang.Object secondMethod = ReflectionCache.methodCache.get(648813047);
                     if (secondMethod == null) {
                         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                         float maxVolume = AudioTrack.getMaxVolume();
-                        secondMethod = ((Class) setRemVideoCount.setObjects((char) (1
+                        secondMethod = ((Class) ReflectionCache.loadClass((char) (1
                                 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                 59 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                 KeyEvent.normalizeMetaState(0) + 933))
                                 .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
-                        setRemVideoCount.setChildrenDrawingCacheEnabled.put(648813047, secondMethod);
+                        ReflectionCache.methodCache.put(648813047, secondMethod);
                     }
                     secondPart = ((java.lang.reflect.Method) secondMethod).invoke(null, secondArgs);
                 } catch (Throwable ex) {
@@ -617,9 +618,9 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                         chars[cursor.effectTypeIsVoIP] = (char) (int) values[cursor.effectTypeIsVoIP];
                         try {
                             java.lang.Object[] advanceArgs = {cursor, cursor};
-                            java.lang.Object advanceMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-1148837697);
+                            java.lang.Object advanceMethod = ReflectionCache.methodCache.get(-1148837697);
                             if (advanceMethod == null) {
-                                Class advanceClass = (Class) setRemVideoCount.setObjects((char) ((ViewConfiguration.getTouchSlop()
+                                Class advanceClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getTouchSlop()
                                         >> 8) + 61710), KeyEvent.keyCodeFromString("") + 25,
                                         (android.os.Process.myTid() >> 22) + 445);
                                 byte zeroByte = (byte) 0;
@@ -627,7 +628,7 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                                 java.lang.Object[] advanceNameOut = new java.lang.Object[1];
                                 decodeMethodName(zeroByte, (byte) zeroByte, tableLength, advanceNameOut);
                                 advanceMethod = advanceClass.getMethod((String) advanceNameOut[0], java.lang.Object.class, java.lang.Object.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(-1148837697, advanceMethod);
+                                ReflectionCache.methodCache.put(-1148837697, advanceMethod);
                             }
                             ((java.lang.reflect.Method) advanceMethod).invoke(null, advanceArgs);
                         } catch (Throwable ex) {
@@ -645,12 +646,12 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                 long expanded;
                 try {
                     java.lang.Object[] expandArgs = {(int) encoded};
-                    java.lang.Object expandMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-739604494);
+                    java.lang.Object expandMethod = ReflectionCache.methodCache.get(-739604494);
                     if (expandMethod == null) {
                         char expandKey = (char) (android.graphics.Color.argb(0, 0, 0, 0) + 60632);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         float secondFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class expandClass = (Class) setRemVideoCount.setObjects(expandKey,
+                        Class expandClass = (Class) ReflectionCache.loadClass(expandKey,
                                 21 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 (secondFraction > 0.0F ? 1 : secondFraction == 0.0F ? 0 : -1) + 361);
                         byte zeroByte = (byte) 0;
@@ -658,7 +659,7 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                         java.lang.Object[] expandNameOut = new java.lang.Object[1];
                         decodeMethodName(zeroByte, sameByte, (byte) (sameByte + 3), expandNameOut);
                         expandMethod = expandClass.getMethod((String) expandNameOut[0], int.class);
-                        setRemVideoCount.setChildrenDrawingCacheEnabled.put(-739604494, expandMethod);
+                        ReflectionCache.methodCache.put(-739604494, expandMethod);
                     }
                     expanded = (Long) ((java.lang.reflect.Method) expandMethod).invoke(null, expandArgs);
                 } catch (Throwable ex) {
@@ -674,19 +675,19 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                     mixArgs[2] = seed;
                     mixArgs[1] = position;
                     mixArgs[0] = expanded;
-                    java.lang.Object mixMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-7652843);
+                    java.lang.Object mixMethod = ReflectionCache.methodCache.get(-7652843);
                     if (mixMethod == null) {
                         char mixKey = (char) android.text.TextUtils.getOffsetBefore("", 0);
                         int mixCount = (ViewConfiguration.getLongPressTimeout() >> 16) + 4;
                         float pointLength = PointF.length(0.0F, 0.0F);
-                        Class mixClass = (Class) setRemVideoCount.setObjects(mixKey, mixCount,
+                        Class mixClass = (Class) ReflectionCache.loadClass(mixKey, mixCount,
                                 672 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1));
                         byte zeroByte = (byte) 0;
                         byte sameByte = (byte) zeroByte;
                         java.lang.Object[] mixNameOut = new java.lang.Object[1];
                         decodeMethodName(zeroByte, sameByte, (byte) sameByte, mixNameOut);
                         mixMethod = mixClass.getMethod((String) mixNameOut[0], long.class, long.class, long.class, int.class);
-                        setRemVideoCount.setChildrenDrawingCacheEnabled.put(-7652843, mixMethod);
+                        ReflectionCache.methodCache.put(-7652843, mixMethod);
                     }
                     decoded = (Long) ((java.lang.reflect.Method) mixMethod).invoke(null, mixArgs);
                 } catch (Throwable ex) {
@@ -696,11 +697,11 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                 values[index] = decoded;
                 try {
                     java.lang.Object[] advanceArgs = {cursor, cursor};
-                    java.lang.Object advanceMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-1148837697);
+                    java.lang.Object advanceMethod = ReflectionCache.methodCache.get(-1148837697);
                     if (advanceMethod == null) {
                         char advanceKey = (char) (61709 - MotionEvent.axisFromString(""));
                         long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                        Class advanceClass = (Class) setRemVideoCount.setObjects(advanceKey,
+                        Class advanceClass = (Class) ReflectionCache.loadClass(advanceKey,
                                 (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 24,
                                 android.text.TextUtils.indexOf("", "", 0, 0) + 445);
                         byte zeroByte = (byte) 0;
@@ -708,7 +709,7 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                         java.lang.Object[] advanceNameOut = new java.lang.Object[1];
                         decodeMethodName(zeroByte, (byte) zeroByte, tableLength, advanceNameOut);
                         advanceMethod = advanceClass.getMethod((String) advanceNameOut[0], java.lang.Object.class, java.lang.Object.class);
-                        setRemVideoCount.setChildrenDrawingCacheEnabled.put(-1148837697, advanceMethod);
+                        ReflectionCache.methodCache.put(-1148837697, advanceMethod);
                     }
                     ((java.lang.reflect.Method) advanceMethod).invoke(null, advanceArgs);
                     continue;

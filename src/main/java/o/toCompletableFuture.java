@@ -1,5 +1,6 @@
 package o;
 
+import guard.ReflectionCache;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
@@ -64,7 +65,7 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
                char holderKey = (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                int holderLength = TextUtils.lastIndexOf("", '0') + 20;
                long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-               Class holderClass = (Class) setRemVideoCount.setObjects(holderKey, holderLength,
+               Class holderClass = (Class) ReflectionCache.loadClass(holderKey, holderLength,
                      383 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
                tableA = encodedA;
                byte timeKey = tableA[18];
@@ -103,7 +104,7 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
                      }
                      // The stored value is reused while its timestamp is recent enough.
                      if (expiry >= now) {
-                        Class cacheClass = (Class) setRemVideoCount.setObjects((char) Color.red(0),
+                        Class cacheClass = (Class) ReflectionCache.loadClass((char) Color.red(0),
                               TextUtils.indexOf("", "", 0) + 19,
                               382 - Drawable.resolveOpacity(0, 0));
                         byte cacheKey = (byte) tableA[25];
@@ -117,9 +118,9 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
                            sizeArgs[2] = 17;
                            sizeArgs[1] = 0;
                            sizeArgs[0] = -997174991;
-                           Object sizeMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                           Object sizeMethod = ReflectionCache.methodCache.get(698457513);
                            if (sizeMethod == null) {
-                              Class sizeClass = (Class) setRemVideoCount.setObjects((char) (ViewConfiguration.getJumpTapTimeout()
+                              Class sizeClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getJumpTapTimeout()
                                     >> 16), MotionEvent.axisFromString("") + 20,
                                     TextUtils.getOffsetBefore("", 0) + 382);
                               byte sizeKey = (byte) tableA[36];
@@ -128,19 +129,19 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
                               Object[] sizeName = new Object[1];
                               decodeB(sizeKey, sizeLength, sizeOffset, sizeName);
                               sizeMethod = sizeClass.getMethod((String) sizeName[0], int.class, int.class, int.class);
-                              setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, sizeMethod);
+                              ReflectionCache.methodCache.put(698457513, sizeMethod);
                            }
                            int size = (Integer) ((Method) sizeMethod).invoke(null, sizeArgs);
                            Object[] copyArgs = new Object[2];
                            copyArgs[1] = size;
                            copyArgs[0] = cached;
-                           Object copyMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                           Object copyMethod = ReflectionCache.methodCache.get(-415256712);
                            if (copyMethod == null) {
-                              copyMethod = ((Class) setRemVideoCount.setObjects((char) (Color.rgb(0,
+                              copyMethod = ((Class) ReflectionCache.loadClass((char) (Color.rgb(0,
                                     0, 0) + 16777216), TextUtils.indexOf("", '0', 0, 0) + 59,
                                     TextUtils.lastIndexOf("", '0', 0) + 934))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                              setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, copyMethod);
+                              ReflectionCache.methodCache.put(-415256712, copyMethod);
                            }
                            result = (Object[]) ((Method) copyMethod).invoke(null, copyArgs);
                            break haveResult;
@@ -196,7 +197,7 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
                   }
                   char storeKey = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                   long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                  Class storeClass = (Class) setRemVideoCount.setObjects(storeKey,
+                  Class storeClass = (Class) ReflectionCache.loadClass(storeKey,
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 18,
                         AndroidCharacter.getMirror('0') + 334);
                   byte storeNameKey = (byte) tableA[25];
@@ -222,7 +223,7 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
                   }
                   Long boxedNow = now;
                   float scrollFriction = ViewConfiguration.getScrollFriction();
-                  Class timeClass = (Class) setRemVideoCount.setObjects((char) ((scrollFriction > 0.0F ? 1
+                  Class timeClass = (Class) ReflectionCache.loadClass((char) ((scrollFriction > 0.0F ? 1
                         : scrollFriction == 0.0F ? 0 : -1) - 1),
                         18 - TextUtils.lastIndexOf("", '0'),
                         (ViewConfiguration.getTapTimeout() >> 16) + 382);
@@ -244,10 +245,10 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
                         sizeArgs[2] = 72;
                         sizeArgs[1] = 1;
                         sizeArgs[0] = seed;
-                        Object sizeMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                        Object sizeMethod = ReflectionCache.methodCache.get(698457513);
                         if (sizeMethod == null) {
                            float scrollFriction = ViewConfiguration.getScrollFriction();
-                           Class sizeClass = (Class) setRemVideoCount.setObjects((char) ((scrollFriction > 0.0F ? 1
+                           Class sizeClass = (Class) ReflectionCache.loadClass((char) ((scrollFriction > 0.0F ? 1
                                  : scrollFriction == 0.0F ? 0 : -1) - 1),
                                  19 - (ViewConfiguration.getTouchSlop() >> 8),
                                  381 - (byte) KeyEvent.getModifierMetaStateMask());
@@ -257,22 +258,22 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
                            Object[] sizeName = new Object[1];
                            decodeB(sizeKey, sizeLength, sizeOffset, sizeName);
                            sizeMethod = sizeClass.getMethod((String) sizeName[0], int.class, int.class, int.class);
-                           setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, sizeMethod);
+                           ReflectionCache.methodCache.put(698457513, sizeMethod);
                         }
                         int size = (Integer) ((Method) sizeMethod).invoke(null, sizeArgs);
                         Object[] copyArgs = new Object[2];
                         copyArgs[1] = size;
                         copyArgs[0] = result;
-                        Object copyMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                        Object copyMethod = ReflectionCache.methodCache.get(-415256712);
                         if (copyMethod == null) {
                            long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                            char copyKey = (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1);
                            int copyLength = 58 - (android.os.Process.myTid() >> 22);
                            long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                           copyMethod = ((Class) setRemVideoCount.setObjects(copyKey, copyLength,
+                           copyMethod = ((Class) ReflectionCache.loadClass(copyKey, copyLength,
                                  (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                                  + 934)).getMethod("getSignerConfig", Object[].class, int.class);
-                           setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, copyMethod);
+                           ReflectionCache.methodCache.put(-415256712, copyMethod);
                         }
                         converted = ((Method) copyMethod).invoke(null, copyArgs);
                      } catch (Throwable caught) {
@@ -286,9 +287,9 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
                         sizeArgs[2] = 17;
                         sizeArgs[1] = 0;
                         sizeArgs[0] = seed;
-                        Object sizeMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                        Object sizeMethod = ReflectionCache.methodCache.get(698457513);
                         if (sizeMethod == null) {
-                           Class sizeClass = (Class) setRemVideoCount.setObjects((char) View.resolveSizeAndState(0, 0,
+                           Class sizeClass = (Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0,
                                  0), 18 - TextUtils.lastIndexOf("", '0'),
                                  TextUtils.getOffsetBefore("", 0) + 382);
                            byte sizeKey = (byte) tableA[36];
@@ -297,19 +298,19 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
                            Object[] sizeName = new Object[1];
                            decodeB(sizeKey, sizeLength, sizeOffset, sizeName);
                            sizeMethod = sizeClass.getMethod((String) sizeName[0], int.class, int.class, int.class);
-                           setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, sizeMethod);
+                           ReflectionCache.methodCache.put(698457513, sizeMethod);
                         }
                         int size = (Integer) ((Method) sizeMethod).invoke(null, sizeArgs);
                         Object[] copyArgs = new Object[2];
                         copyArgs[1] = size;
                         copyArgs[0] = result;
-                        Object copyMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                        Object copyMethod = ReflectionCache.methodCache.get(-415256712);
                         if (copyMethod == null) {
-                           copyMethod = ((Class) setRemVideoCount.setObjects((char) (android.os.Process.myTid() >> 22),
+                           copyMethod = ((Class) ReflectionCache.loadClass((char) (android.os.Process.myTid() >> 22),
                                  TextUtils.getOffsetBefore("", 0) + 58,
                                  932 - ImageFormat.getBitsPerPixel(0)))
                                  .getMethod("getSignerConfig", Object[].class, int.class);
-                           setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, copyMethod);
+                           ReflectionCache.methodCache.put(-415256712, copyMethod);
                         }
                         converted = ((Method) copyMethod).invoke(null, copyArgs);
                      } catch (Throwable caught) {
@@ -345,12 +346,12 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
                Object firstEntry;
                try {
                   Object[] entryArgs = {result};
-                  Object entryMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(2145964321);
+                  Object entryMethod = ReflectionCache.methodCache.get(2145964321);
                   if (entryMethod == null) {
-                     entryMethod = ((Class) setRemVideoCount.setObjects((char) KeyEvent.keyCodeFromString(""),
+                     entryMethod = ((Class) ReflectionCache.loadClass((char) KeyEvent.keyCodeFromString(""),
                            Color.alpha(0) + 58, (android.os.Process.myTid() >> 22) + 933))
                            .getMethod("setObjects", Object[].class);
-                     setRemVideoCount.setChildrenDrawingCacheEnabled.put(2145964321, entryMethod);
+                     ReflectionCache.methodCache.put(2145964321, entryMethod);
                   }
                   firstEntry = ((Method) entryMethod).invoke(null, entryArgs);
                } catch (Throwable caught) {
@@ -361,16 +362,16 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
                Object secondEntry;
                try {
                   Object[] entryArgs = {result};
-                  Object entryMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(648813047);
+                  Object entryMethod = ReflectionCache.methodCache.get(648813047);
                   if (entryMethod == null) {
                      char modeKey = (char) View.MeasureSpec.getMode(0);
                      double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                     entryMethod = ((Class) setRemVideoCount.setObjects(modeKey,
+                     entryMethod = ((Class) ReflectionCache.loadClass(modeKey,
                            58 - (convertQuartSecToDecDegrees > 0.0 ? 1
                            : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                            933 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                            .getMethod("Hilt_GameListActivity1", Object[].class);
-                     setRemVideoCount.setChildrenDrawingCacheEnabled.put(648813047, entryMethod);
+                     ReflectionCache.methodCache.put(648813047, entryMethod);
                   }
                   secondEntry = ((Method) entryMethod).invoke(null, entryArgs);
                } catch (Throwable caught) {
@@ -415,9 +416,9 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
                   mixArgs[2] = cursor;
                   mixArgs[1] = cursor;
                   mixArgs[0] = (int) current;
-                  Object mixMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(917651217);
+                  Object mixMethod = ReflectionCache.methodCache.get(917651217);
                   if (mixMethod == null) {
-                     Class mixClass = (Class) setRemVideoCount.setObjects((char) (18584
+                     Class mixClass = (Class) ReflectionCache.loadClass((char) (18584
                            - Color.alpha(0)),
                            TextUtils.lastIndexOf("", '0', 0, 0) + 25,
                            TextUtils.lastIndexOf("", '0') + 677);
@@ -427,7 +428,7 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
                      decodeG(nameKey, nameLength, (byte) nameLength, methodName);
                      mixMethod = mixClass.getMethod((String) methodName[0], int.class, Object.class,
                            Object.class);
-                     setRemVideoCount.setChildrenDrawingCacheEnabled.put(917651217, mixMethod);
+                     ReflectionCache.methodCache.put(917651217, mixMethod);
                   }
                   mixed = (Long) ((Method) mixMethod).invoke(null, mixArgs);
                } catch (Throwable caught) {
@@ -437,9 +438,9 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
                decoded[index] = mixed ^ (stateSeed ^ 0x93839208e1406603L);
                try {
                   Object[] advanceArgs = {cursor, cursor};
-                  Object advanceMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(1578527533);
+                  Object advanceMethod = ReflectionCache.methodCache.get(1578527533);
                   if (advanceMethod == null) {
-                     Class advanceClass = (Class) setRemVideoCount.setObjects((char) TextUtils.getTrimmedLength(""),
+                     Class advanceClass = (Class) ReflectionCache.loadClass((char) TextUtils.getTrimmedLength(""),
                            TextUtils.lastIndexOf("", '0') + 12,
                            762 - View.combineMeasuredStates(0, 0));
                      byte nameKey = (byte) 1;
@@ -447,7 +448,7 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
                      Object[] methodName = new Object[1];
                      decodeG(nameKey, nameLength, (byte) nameLength, methodName);
                      advanceMethod = advanceClass.getMethod((String) methodName[0], Object.class, Object.class);
-                     setRemVideoCount.setChildrenDrawingCacheEnabled.put(1578527533, advanceMethod);
+                     ReflectionCache.methodCache.put(1578527533, advanceMethod);
                   }
                   ((Method) advanceMethod).invoke(null, advanceArgs);
                } catch (Throwable caught) {
@@ -476,10 +477,10 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
             result[cursor.effectTypeIsVoIP] = (char) (int) decoded[cursor.effectTypeIsVoIP];
             try {
                Object[] advanceArgs = {cursor, cursor};
-               Object advanceMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(1578527533);
+               Object advanceMethod = ReflectionCache.methodCache.get(1578527533);
                if (advanceMethod == null) {
                   double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                  Class advanceClass = (Class) setRemVideoCount.setObjects((char) (convertQuartSecToDecDegrees > 0.0 ? 1
+                  Class advanceClass = (Class) ReflectionCache.loadClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                         TextUtils.indexOf("", "", 0, 0) + 11,
                         761 - TextUtils.lastIndexOf("", '0', 0));
@@ -488,7 +489,7 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
                   Object[] methodName = new Object[1];
                   decodeG(nameKey, nameLength, (byte) nameLength, methodName);
                   advanceMethod = advanceClass.getMethod((String) methodName[0], Object.class, Object.class);
-                  setRemVideoCount.setChildrenDrawingCacheEnabled.put(1578527533, advanceMethod);
+                  ReflectionCache.methodCache.put(1578527533, advanceMethod);
                }
                ((Method) advanceMethod).invoke(null, advanceArgs);
             } catch (Throwable caught) {
