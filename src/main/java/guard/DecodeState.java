@@ -9,6 +9,7 @@ public final class DecodeState {
     public int length;
     public int offset;
     public int count;
+    public int counter;
     public int shift;
     public int rotation;
     public int seed;

@@ -1,6 +1,7 @@
 package o;
 
 import guard.ReflectionCache;
+import guard.DecodeState;
 import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -95,20 +96,20 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
     private static void decodeChars(int key, char[] chars, java.lang.Object[] result) {
         try {
             int zero = 2 % 2;
-            InCallFragmentExternalSyntheticLambda12 state = new InCallFragmentExternalSyntheticLambda12();
-            state.Hilt_GameListActivity1 = key;
+            DecodeState state = new DecodeState();
+            state.key = key;
             int length = chars.length;
             long[] mixed = new long[length];
-            state.effectTypeIsVoIP = 0;
+            state.index = 0;
             while (true) {
                 Throwable error;
                 failed: {
-                    if (state.effectTypeIsVoIP < chars.length) {
+                    if (state.index < chars.length) {
                         int step = decodeCount + 1;
                         decodeState = step % 128;
                         int parity = step % 2;
-                        int index = state.effectTypeIsVoIP;
-                        char ch = chars[state.effectTypeIsVoIP];
+                        int index = state.index;
+                        char ch = chars[state.index];
                         long value;
                         try {
                             java.lang.Object[] args = new java.lang.Object[3];
@@ -159,16 +160,16 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                         continue;
                     }
                     char[] decoded = new char[length];
-                    state.effectTypeIsVoIP = 0;
+                    state.index = 0;
                     while (true) {
-                        if (state.effectTypeIsVoIP >= chars.length) {
+                        if (state.index >= chars.length) {
                             result[0] = new String(decoded);
                             return;
                         }
                         int step = decodeState + 9;
                         decodeCount = step % 128;
                         if (step % 2 != 0) {
-                            decoded[state.effectTypeIsVoIP] = (char) (int) mixed[state.effectTypeIsVoIP];
+                            decoded[state.index] = (char) (int) mixed[state.index];
                             try {
                                 java.lang.Object[] args = {state, state};
                                 java.lang.Object method = ReflectionCache.methodCache.get(1578527533);
@@ -194,7 +195,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                             ((java.lang.Object) null).hashCode();
                             throw null;
                         }
-                        decoded[state.effectTypeIsVoIP] = (char) (int) mixed[state.effectTypeIsVoIP];
+                        decoded[state.index] = (char) (int) mixed[state.index];
                         try {
                             java.lang.Object[] args = {state, state};
                             java.lang.Object method = ReflectionCache.methodCache.get(1578527533);

@@ -1,6 +1,7 @@
 package o;
 
 import guard.ReflectionCache;
+import guard.DecodeState;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -303,7 +304,7 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
             Object[] out) {
         try {
             int unused = 2 % 2;
-            SipTxOption_headers_set state = new SipTxOption_headers_set();
+            DecodeState state = new DecodeState();
             int keyLength = keyChars.length;
             char[] key = new char[keyLength];
             int seedLength = seedChars.length;
@@ -314,8 +315,8 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
             seed[2] += (char) offset;
             int length = encoded.length;
             char[] decoded = new char[length];
-            state.setObjects = 0;
-            while (state.setObjects < length) {
+            state.index = 0;
+            while (state.index < length) {
                 int step = decodeState + 77;
                 decodeSeed = step % 128;
                 int parity = step % 2;
@@ -357,7 +358,7 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                         failure = thrown;
                         break failed;
                     }
-                    int scaledKey = key[state.setObjects % 4] * 32718;
+                    int scaledKey = key[state.index % 4] * 32718;
                     char seedChar = seed[firstIndex];
                     try {
                         Object[] args = new Object[3];
@@ -402,13 +403,13 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                         break failed;
                     }
                     seed[secondIndex] = mixed;
-                    key[secondIndex] = state.Hilt_GameListActivity1;
-                    int position = state.setObjects;
-                    char encodedChar = encoded[state.setObjects];
+                    key[secondIndex] = state.mixedChar;
+                    int position = state.index;
+                    char encodedChar = encoded[state.index];
                     decoded[position] = (char) (int) (key[secondIndex] ^ encodedChar ^ (xorLongKey ^ 0x653f17d99ed3e6f2L)
                             ^ (int) (xorIntKey ^ 0x653f17d99ed3e6f2L)
                             ^ (char) (int) (xorCharKey ^ 0x653f17d99ed3e6f2L));
-                    state.setObjects++;
+                    state.index++;
                     int nextStep = decodeState + 85;
                     decodeSeed = nextStep % 128;
                     int nextParity = nextStep % 2;

@@ -1,5 +1,6 @@
 package o;
 import guard.ReflectionCache;
+import guard.DecodeState;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
@@ -417,7 +418,7 @@ final class ThumbDecoder extends FunctionReferenceImpl implements Function0 {
     private static void decodeString(int start, byte mask, int seed, int lengthCode, short shift, java.lang.Object[] out) {
         try {
             int zero = 2 % 2;
-            DecoderState state = new DecoderState();
+            DecodeState state = new DecodeState();
             StringBuilder builder = new StringBuilder();
             int lengthKeyValue = lengthKey;
             Throwable failure;

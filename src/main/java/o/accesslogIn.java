@@ -1,6 +1,7 @@
 package o;
 
 import guard.ReflectionCache;
+import guard.DecodeState;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -416,7 +417,7 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
             java.lang.Object[] out) {
         try {
             int zero = 2 % 2;
-            SipTxOption_headers_set cursor = new SipTxOption_headers_set();
+            DecodeState cursor = new DecodeState();
             int keyLength = key.length;
             char[] keyCopy = new char[keyLength];
             int tableLength = table.length;
@@ -427,8 +428,8 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
             tableCopy[2] += (char) offset;
             int dataLength = data.length;
             char[] decoded = new char[dataLength];
-            cursor.setObjects = 0;
-            while (cursor.setObjects < dataLength) {
+            cursor.index = 0;
+            while (cursor.index < dataLength) {
                 int loopStep = sequenceIndex + 83;
                 sequenceNext = loopStep % 128;
                 int loopParity = loopStep % 2;
@@ -471,7 +472,7 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                         error = ex;
                         break invocationFailed;
                     }
-                    int mixedKey = keyCopy[cursor.setObjects % 4] * 32718;
+                    int mixedKey = keyCopy[cursor.index % 4] * 32718;
                     char tableChar = tableCopy[firstIndex];
                     try {
                         java.lang.Object[] stepArgs = new java.lang.Object[3];
@@ -513,13 +514,13 @@ public final class accesslogIn<T> extends setOnCloseListener<T, T> {
                         break invocationFailed;
                     }
                     tableCopy[secondIndex] = mixedChar;
-                    keyCopy[secondIndex] = cursor.Hilt_GameListActivity1;
-                    int position = cursor.setObjects;
-                    char dataChar = data[cursor.setObjects];
+                    keyCopy[secondIndex] = cursor.mixedChar;
+                    int position = cursor.index;
+                    char dataChar = data[cursor.index];
                     decoded[position] = (char) (int) (keyCopy[secondIndex] ^ dataChar ^ (setIconSize ^ 0x653f17d99ed3e6f2L)
                             ^ (int) (effectTypeIsVoIP ^ 0x653f17d99ed3e6f2L)
                             ^ (char) (int) (Hilt_GameListActivity1 ^ 0x653f17d99ed3e6f2L));
-                    cursor.setObjects++;
+                    cursor.index++;
                     int endStep = sequenceIndex + 105;
                     sequenceNext = endStep % 128;
                     int endParity = endStep % 2;

@@ -1,6 +1,7 @@
 package o;
 
 import guard.ReflectionCache;
+import guard.DecodeState;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -595,16 +596,16 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
     private static void decodeString(char key, int offset, int count, java.lang.Object[] out) {
         try {
             int zero = 2 % 2;
-            getThreadId cursor = new getThreadId();
+            DecodeState cursor = new DecodeState();
             long[] values = new long[count];
-            cursor.effectTypeIsVoIP = 0;
+            cursor.index = 0;
             Throwable error;
             while (true) {
-                if (cursor.effectTypeIsVoIP >= count) {
+                if (cursor.index >= count) {
                     char[] chars = new char[count];
-                    cursor.effectTypeIsVoIP = 0;
+                    cursor.index = 0;
                     while (true) {
-                        if (cursor.effectTypeIsVoIP >= count) {
+                        if (cursor.index >= count) {
                             String text = new String(chars);
                             int finishStep = cursorA + 21;
                             cursorB = finishStep % 128;
@@ -615,7 +616,7 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                             out[0] = text;
                             return;
                         }
-                        chars[cursor.effectTypeIsVoIP] = (char) (int) values[cursor.effectTypeIsVoIP];
+                        chars[cursor.index] = (char) (int) values[cursor.index];
                         try {
                             java.lang.Object[] advanceArgs = {cursor, cursor};
                             java.lang.Object advanceMethod = ReflectionCache.methodCache.get(-1148837697);
@@ -641,8 +642,8 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                 int step = cursorB + 19;
                 cursorA = step % 128;
                 int parity = step % 2;
-                int index = cursor.effectTypeIsVoIP;
-                char encoded = charTable[offset + cursor.effectTypeIsVoIP];
+                int index = cursor.index;
+                char encoded = charTable[offset + cursor.index];
                 long expanded;
                 try {
                     java.lang.Object[] expandArgs = {(int) encoded};
@@ -666,7 +667,7 @@ public final class getIsNative implements CheckBillFragmentKtAccYear214111, Dire
                     error = ex;
                     break;
                 }
-                long position = cursor.effectTypeIsVoIP;
+                long position = cursor.index;
                 long seed = stampValue;
                 long decoded;
                 try {

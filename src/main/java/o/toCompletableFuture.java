@@ -1,6 +1,7 @@
 package o;
 
 import guard.ReflectionCache;
+import guard.DecodeState;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
@@ -397,17 +398,17 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
    private static void decodeI(int key, char[] chars, Object[] out) {
       try {
          int unusedMod = 2 % 2;
-         InCallFragmentExternalSyntheticLambda12 cursor = new InCallFragmentExternalSyntheticLambda12();
-         cursor.Hilt_GameListActivity1 = key;
+         DecodeState cursor = new DecodeState();
+         cursor.key = key;
          int length = chars.length;
          long[] decoded = new long[length];
-         cursor.effectTypeIsVoIP = 0;
-         while (cursor.effectTypeIsVoIP < chars.length) {
+         cursor.index = 0;
+         while (cursor.index < chars.length) {
             int step = stringStateB + 89;
             stringStateA = step % 128;
             int parity = step % 2;
-            int index = cursor.effectTypeIsVoIP;
-            char current = chars[cursor.effectTypeIsVoIP];
+            int index = cursor.index;
+            char current = chars[cursor.index];
             Throwable failure;
             rethrow: {
                long mixed;
@@ -469,12 +470,12 @@ public class toCompletableFuture extends TlsConfig_msecTimeout_get {
             throw failure;
          }
          char[] result = new char[length];
-         cursor.effectTypeIsVoIP = 0;
+         cursor.index = 0;
          int step = stringStateB + 111;
          stringStateA = step % 128;
          int parity = step % 2;
-         while (cursor.effectTypeIsVoIP < chars.length) {
-            result[cursor.effectTypeIsVoIP] = (char) (int) decoded[cursor.effectTypeIsVoIP];
+         while (cursor.index < chars.length) {
+            result[cursor.index] = (char) (int) decoded[cursor.index];
             try {
                Object[] advanceArgs = {cursor, cursor};
                Object advanceMethod = ReflectionCache.methodCache.get(1578527533);

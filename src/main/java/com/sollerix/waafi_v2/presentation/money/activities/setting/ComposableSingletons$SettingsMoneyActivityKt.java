@@ -25,8 +25,8 @@ import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import o.matchesHostname;
 import guard.ReflectionCache;
+import guard.DecodeState;
 
 public final class ComposableSingletons$SettingsMoneyActivityKt {
     private static boolean flag;
@@ -70,7 +70,7 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
     private static void decode(char[] cArr, byte[] bArr, int i7, int[] iArr, Object[] objArr) {
         try {
             int i = 2 % 2;
-            matchesHostname matchesHostname = new matchesHostname();
+            DecodeState matchesHostname = new DecodeState();
             char[] cArr2 = charTable;
             if (cArr2 != null) {
                 int i8 = counterB + 11;
@@ -139,11 +139,11 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
                 throw th;
             }
             if (reverse) {
-                matchesHostname.effectTypeIsVoIP = bArr.length;
-                char[] cArr3 = new char[matchesHostname.effectTypeIsVoIP];
-                matchesHostname.Hilt_GameListActivity1 = 0;
-                while (matchesHostname.Hilt_GameListActivity1 < matchesHostname.effectTypeIsVoIP) {
-                    cArr3[matchesHostname.Hilt_GameListActivity1] = (char) (cArr2[bArr[(matchesHostname.effectTypeIsVoIP - 1) - matchesHostname.Hilt_GameListActivity1] + i7] - intValue);
+                matchesHostname.length = bArr.length;
+                char[] cArr3 = new char[matchesHostname.length];
+                matchesHostname.index = 0;
+                while (matchesHostname.index < matchesHostname.length) {
+                    cArr3[matchesHostname.index] = (char) (cArr2[bArr[(matchesHostname.length - 1) - matchesHostname.index] + i7] - intValue);
                     try {
                         Object[] objArr6 = {matchesHostname, matchesHostname};
                         Object obj3 = ReflectionCache.methodCache.get(1300555825);
@@ -175,14 +175,14 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
             }
             char[] cArr4 = cArr;
             if (flag) {
-                matchesHostname.effectTypeIsVoIP = cArr4.length;
-                char[] cArr5 = new char[matchesHostname.effectTypeIsVoIP];
-                matchesHostname.Hilt_GameListActivity1 = 0;
-                while (matchesHostname.Hilt_GameListActivity1 < matchesHostname.effectTypeIsVoIP) {
+                matchesHostname.length = cArr4.length;
+                char[] cArr5 = new char[matchesHostname.length];
+                matchesHostname.index = 0;
+                while (matchesHostname.index < matchesHostname.length) {
                     int i9 = counterB + 23;
                     counterA = i9 % 128;
                     if (i9 % 2 != 0) {
-                        cArr5[matchesHostname.Hilt_GameListActivity1] = (char) (cArr2[cArr4[matchesHostname.effectTypeIsVoIP + matchesHostname.Hilt_GameListActivity1] >> i7] << intValue);
+                        cArr5[matchesHostname.index] = (char) (cArr2[cArr4[matchesHostname.length + matchesHostname.index] >> i7] << intValue);
                         try {
                             Object[] objArr8 = {matchesHostname, matchesHostname};
                             Object obj4 = ReflectionCache.methodCache.get(1300555825);
@@ -209,7 +209,7 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
                             throw th4;
                         }
                     } else {
-                        cArr5[matchesHostname.Hilt_GameListActivity1] = (char) (cArr2[cArr4[(matchesHostname.effectTypeIsVoIP - 1) - matchesHostname.Hilt_GameListActivity1] - i7] - intValue);
+                        cArr5[matchesHostname.index] = (char) (cArr2[cArr4[(matchesHostname.length - 1) - matchesHostname.index] - i7] - intValue);
                         try {
                             Object[] objArr10 = {matchesHostname, matchesHostname};
                             Object obj5 = ReflectionCache.methodCache.get(1300555825);
@@ -246,22 +246,22 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
             }
             int[] iArr2 = iArr;
             int i13 = 0;
-            matchesHostname.effectTypeIsVoIP = iArr2.length;
-            char[] cArr7 = new char[matchesHostname.effectTypeIsVoIP];
+            matchesHostname.length = iArr2.length;
+            char[] cArr7 = new char[matchesHostname.length];
             while (true) {
-                matchesHostname.Hilt_GameListActivity1 = i13;
-                if (matchesHostname.Hilt_GameListActivity1 >= matchesHostname.effectTypeIsVoIP) {
+                matchesHostname.index = i13;
+                if (matchesHostname.index >= matchesHostname.length) {
                     break;
                 }
                 int i14 = counterA + 33;
                 counterB = i14 % 128;
                 if (i14 % 2 == 0) {
-                    cArr7[matchesHostname.Hilt_GameListActivity1] = (char) (cArr2[iArr2[(matchesHostname.effectTypeIsVoIP >> 1) / matchesHostname.Hilt_GameListActivity1] - i7] % intValue);
-                    i13 = matchesHostname.Hilt_GameListActivity1;
+                    cArr7[matchesHostname.index] = (char) (cArr2[iArr2[(matchesHostname.length >> 1) / matchesHostname.index] - i7] % intValue);
+                    i13 = matchesHostname.index;
                     continue;
                 }
-                cArr7[matchesHostname.Hilt_GameListActivity1] = (char) (cArr2[iArr2[matchesHostname.effectTypeIsVoIP - 1 - matchesHostname.Hilt_GameListActivity1] - i7] - intValue);
-                i13 = matchesHostname.Hilt_GameListActivity1 + 1;
+                cArr7[matchesHostname.index] = (char) (cArr2[iArr2[matchesHostname.length - 1 - matchesHostname.index] - i7] - intValue);
+                i13 = matchesHostname.index + 1;
             }
             String str2 = new String(cArr7);
             int i16 = counterA + 7;
