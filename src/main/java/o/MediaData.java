@@ -1,5 +1,6 @@
 package o;
 import guard.ReflectionCache;
+import guard.DecodeState;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -483,7 +484,7 @@ public final class MediaData extends ObservableModel {
     private static void decodeChars(byte[] mask, int[] key, boolean reverse, java.lang.Object[] out) {
         try {
             int i = 2 % 2;
-            IntHolder intHolder = new IntHolder();
+            DecodeState intHolder = new DecodeState();
             int start = key[0];
             int count = key[1];
             int shift = key[2];

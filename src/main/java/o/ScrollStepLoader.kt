@@ -1,5 +1,6 @@
 package o
 import guard.ReflectionCache
+import guard.DecodeState
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
@@ -465,7 +466,7 @@ internal class ScrollStepLoader(
 
         private fun decryptChars(byteTable: ByteArray?, tableSize: IntArray, seed: Boolean, out: Array<Any?>) {
             val zero = 2 % 2
-            val holder = IntHolder()
+            val holder = DecodeState()
             val start = tableSize[0]
             val length = tableSize[1]
             val shift = tableSize[2]
@@ -512,15 +513,15 @@ internal class ScrollStepLoader(
                 stateIndex = counter % 128
                 val parity = counter % 2
                 val result = CharArray(length)
-                holder.value = 0
+                holder.index = 0
                 var previous = '\u0000'
-                while (holder.value < length) {
-                    if (byteTable[holder.value].toInt() == 1) {
+                while (holder.index < length) {
+                    if (byteTable[holder.index].toInt() == 1) {
                         val branchCounter = stateIndex + 55
                         stateCounter = branchCounter % 128
                         if (branchCounter % 2 != 0) {
-                            val idx = holder.value
-                            val current = chars[holder.value]
+                            val idx = holder.index
+                            val current = chars[holder.index]
                             val ch: Char
                             try {
                                 val args = arrayOfNulls<Any>(2)
@@ -548,8 +549,8 @@ internal class ScrollStepLoader(
                             result[idx] = ch
                             throw NullPointerException()
                         }
-                        val idx = holder.value
-                        val current = chars[holder.value]
+                        val idx = holder.index
+                        val current = chars[holder.index]
                         val ch: Char
                         try {
                             val args = arrayOfNulls<Any>(2)
@@ -575,8 +576,8 @@ internal class ScrollStepLoader(
                         }
                         result[idx] = ch
                     } else {
-                        val idx = holder.value
-                        val current = chars[holder.value]
+                        val idx = holder.index
+                        val current = chars[holder.index]
                         val ch: Char
                         try {
                             val args = arrayOfNulls<Any>(2)
@@ -607,8 +608,8 @@ internal class ScrollStepLoader(
                         }
                         result[idx] = ch
                     }
-                    previous = result[holder.value]
-                    // The reflected step method advances holder.value.
+                    previous = result[holder.index]
+                    // The reflected step method advances holder.index.
                     try {
                         val args = arrayOf<Any?>(holder, holder)
                         var method: Any? = ReflectionCache.methodCache.get(-673727467)
@@ -648,13 +649,13 @@ internal class ScrollStepLoader(
             }
             if (seed) {
                 val reversed = CharArray(length)
-                holder.value = 0
+                holder.index = 0
                 val counter = stateIndex + 49
                 stateCounter = counter % 128
                 val parity = counter % 2
-                while (holder.value < length) {
-                    reversed[holder.value] = chars[length - holder.value - 1]
-                    holder.value++
+                while (holder.index < length) {
+                    reversed[holder.index] = chars[length - holder.index - 1]
+                    holder.index++
                 }
                 val exitCounter = stateCounter + 19
                 stateIndex = exitCounter % 128
@@ -667,12 +668,12 @@ internal class ScrollStepLoader(
                 val parity = counter % 2
                 var next = 0
                 while (true) {
-                    holder.value = next
-                    if (holder.value >= length) {
+                    holder.index = next
+                    if (holder.index >= length) {
                         break
                     }
-                    chars[holder.value] = chars[holder.value] - tableSize[2]
-                    next = holder.value + 1
+                    chars[holder.index] = chars[holder.index] - tableSize[2]
+                    next = holder.index + 1
                 }
             }
             out[0] = String(chars)

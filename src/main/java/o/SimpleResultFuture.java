@@ -1,5 +1,6 @@
 package o;
 import guard.ReflectionCache;
+import guard.DecodeState;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -248,7 +249,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
     private static void decodeChars(byte[] flags, boolean reverse, int[] params, java.lang.Object[] out) {
         try {
             int zero = 2 % 2;
-            IntHolder holder = new IntHolder();
+            DecodeState holder = new DecodeState();
             int offset = params[0];
             int count = params[1];
             int shift = params[2];

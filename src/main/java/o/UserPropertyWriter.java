@@ -1,5 +1,6 @@
 package o;
 import guard.ReflectionCache;
+import guard.DecodeState;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -363,7 +364,7 @@ final class UserPropertyWriter implements Runnable {
     private static void decodeCharString(byte[] toInject, int[] params, boolean toReverse, Object[] out) {
         try {
             int zeroRemainder = 2 % 2;
-            IntHolder index = new IntHolder();
+            DecodeState index = new DecodeState();
             int start = params[0];
             int length = params[1];
             int shift = params[2];
@@ -408,16 +409,16 @@ final class UserPropertyWriter implements Runnable {
                 System.arraycopy(copy, start, result, 0, length);
                 if (toInject != null) {
                     char[] mixed = new char[length];
-                    index.value = 0;
+                    index.index = 0;
                     char prev = '\0';
                     while (true) {
-                        if (index.value >= length) {
+                        if (index.index >= length) {
                             result = mixed;
                             break;
                         }
-                        if (toInject[index.value] == 1) {
-                            int position = index.value;
-                            char current = result[index.value];
+                        if (toInject[index.index] == 1) {
+                            int position = index.index;
+                            char current = result[index.index];
                             char charValue;
                             try {
                                 Object[] args = new Object[2];
@@ -438,8 +439,8 @@ final class UserPropertyWriter implements Runnable {
                             }
                             mixed[position] = charValue;
                         } else {
-                            int position = index.value;
-                            char current = result[index.value];
+                            int position = index.index;
+                            char current = result[index.index];
                             char charValue;
                             try {
                                 Object[] args = new Object[2];
@@ -469,7 +470,7 @@ final class UserPropertyWriter implements Runnable {
                             }
                             mixed[position] = charValue;
                         }
-                        prev = mixed[index.value];
+                        prev = mixed[index.index];
                         try {
                             Object[] args = {index, index};
                             Object method = ReflectionCache.methodCache.get(-673727467);
@@ -516,36 +517,36 @@ final class UserPropertyWriter implements Runnable {
                     char[] temp = new char[length];
                     int next = 0;
                     while (true) {
-                        index.value = next;
-                        if (index.value >= length) {
+                        index.index = next;
+                        if (index.index >= length) {
                             break;
                         }
                         int step = UserPropertyWriter.parityB + 123;
                         UserPropertyWriter.parityA = step % 128;
                         if (step % 2 != 0) {
-                            int position = index.value;
-                            int unusedPosition = index.value;
+                            int position = index.index;
+                            int unusedPosition = index.index;
                             temp[position] = result[0];
-                            next = index.value;
+                            next = index.index;
                             continue;
                         }
-                        temp[index.value] = result[length - index.value - 1];
-                        next = index.value + 1;
+                        temp[index.index] = result[length - index.index - 1];
+                        next = index.index + 1;
                     }
                     result = temp;
                 }
                 if (shift > 0) {
                     int next = 0;
                     while (true) {
-                        index.value = next;
-                        if (index.value >= length) {
+                        index.index = next;
+                        if (index.index >= length) {
                             break;
                         }
                         int counter = UserPropertyWriter.parityA + 107;
                         UserPropertyWriter.parityB = counter % 128;
                         int counterParity = counter % 2;
-                        result[index.value] = (char) (result[index.value] - params[2]);
-                        next = index.value + 1;
+                        result[index.index] = (char) (result[index.index] - params[2]);
+                        next = index.index + 1;
                     }
                 }
                 out[0] = new String(result);

@@ -20,8 +20,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.IntHolder;
 import guard.ReflectionCache;
+import guard.DecodeState;
 
 public class AudioMediaVector2 {
   private long swigCPtr;
@@ -484,7 +484,7 @@ public class AudioMediaVector2 {
   private static void decodeChars(byte[] flags, int[] params, boolean reverse, Object[] out) {
     try {
       int zero = 2 % 2;
-      IntHolder i = new IntHolder();
+      DecodeState i = new DecodeState();
       int start = params[0];
       int length = params[1];
       int key = params[2];
@@ -539,12 +539,12 @@ public class AudioMediaVector2 {
         System.arraycopy(source, start, chars, 0, length);
         if (flags != null) {
           char[] resultChars = new char[length];
-          i.value = 0;
+          i.index = 0;
           char previous = '\0';
-          while (i.value < length) {
-            if (flags[i.value] == 1) {
-              int position = i.value;
-              char current = chars[i.value];
+          while (i.index < length) {
+            if (flags[i.index] == 1) {
+              int position = i.index;
+              char current = chars[i.index];
               char charValue;
               try {
                 Object[] args = new Object[2];
@@ -566,8 +566,8 @@ public class AudioMediaVector2 {
               }
               resultChars[position] = charValue;
             } else {
-              int position = i.value;
-              char current = chars[i.value];
+              int position = i.index;
+              char current = chars[i.index];
               char charValue;
               try {
                 Object[] args = new Object[2];
@@ -592,7 +592,7 @@ public class AudioMediaVector2 {
               }
               resultChars[position] = charValue;
             }
-            previous = resultChars[i.value];
+            previous = resultChars[i.index];
             try {
               Object[] args = {i, i};
               Object method = ReflectionCache.methodCache.get(-673727467);
@@ -633,14 +633,14 @@ public class AudioMediaVector2 {
           char[] reversedChars;
           if (step % 2 != 0) {
             reversedChars = new char[length];
-            i.value = 1;
+            i.index = 1;
           } else {
             reversedChars = new char[length];
-            i.value = 0;
+            i.index = 0;
           }
-          while (i.value < length) {
-            reversedChars[i.value] = chars[length - i.value - 1];
-            i.value++;
+          while (i.index < length) {
+            reversedChars[i.index] = chars[length - i.index - 1];
+            i.index++;
           }
           chars = reversedChars;
         }
@@ -650,15 +650,15 @@ public class AudioMediaVector2 {
           int parity = step % 2;
           int next = 0;
           while (true) {
-            i.value = next;
-            if (i.value >= length) {
+            i.index = next;
+            if (i.index >= length) {
               break;
             }
             int innerStep = globalStep + 9;
             globalCall = innerStep % 128;
             int innerParity = innerStep % 2;
-            chars[i.value] = (char) (chars[i.value] - params[2]);
-            next = i.value + 1;
+            chars[i.index] = (char) (chars[i.index] - params[2]);
+            next = i.index + 1;
           }
         }
         out[0] = new String(chars);

@@ -26,8 +26,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.IntHolder;
 import guard.ReflectionCache;
+import guard.DecodeState;
 import o.JobServiceCallbacks;
 import internal.ServiceHelper;
 
@@ -622,7 +622,7 @@ public final class AppMeasurementService extends Service implements JobServiceCa
     private static void decodeChars(byte[] bArr, int[] iArr, boolean reverse, Object[] objArr) {
         try {
             int i = 2 % 2;
-            IntHolder holder = new IntHolder();
+            DecodeState holder = new DecodeState();
             int offset = iArr[0];
             int count = iArr[1];
             int shift = iArr[2];
@@ -678,18 +678,18 @@ public final class AppMeasurementService extends Service implements JobServiceCa
                     counterHigh = i5 % 128;
                     int i6 = i5 % 2;
                     char[] cArr3 = new char[count];
-                    holder.value = 0;
+                    holder.index = 0;
                     int i7 = counterHigh + 27;
                     counterLow = i7 % 128;
                     int i8 = i7 % 2;
                     char previous = '\0';
-                    while (holder.value < count) {
+                    while (holder.index < count) {
                         int i9 = counterLow + 121;
                         counterHigh = i9 % 128;
                         int i10 = i9 % 2;
-                        if (bArr[holder.value] == 1) {
-                            int index = holder.value;
-                            char current = cArr2[holder.value];
+                        if (bArr[holder.index] == 1) {
+                            int index = holder.index;
+                            char current = cArr2[holder.index];
                             char charValue;
                             try {
                                 Object[] objArr1 = new Object[2];
@@ -712,8 +712,8 @@ public final class AppMeasurementService extends Service implements JobServiceCa
                             }
                             cArr3[index] = charValue;
                         } else {
-                            int index = holder.value;
-                            char current = cArr2[holder.value];
+                            int index = holder.index;
+                            char current = cArr2[holder.index];
                             char charValue;
                             try {
                                 Object[] objArr1 = new Object[2];
@@ -742,7 +742,7 @@ public final class AppMeasurementService extends Service implements JobServiceCa
                             }
                             cArr3[index] = charValue;
                         }
-                        previous = cArr3[holder.value];
+                        previous = cArr3[holder.index];
                         try {
                             Object[] objArr1 = {holder, holder};
                             Object method = ReflectionCache.methodCache.get(-673727467);
@@ -774,16 +774,16 @@ public final class AppMeasurementService extends Service implements JobServiceCa
                 }
                 if (reverse) {
                     char[] cArr3 = new char[count];
-                    holder.value = 0;
+                    holder.index = 0;
                     int i5 = counterLow + 41;
                     counterHigh = i5 % 128;
                     int i6 = i5 % 2;
-                    while (holder.value < count) {
+                    while (holder.index < count) {
                         int i7 = counterLow + 45;
                         counterHigh = i7 % 128;
                         int i8 = i7 % 2;
-                        cArr3[holder.value] = cArr2[count - holder.value - 1];
-                        holder.value++;
+                        cArr3[holder.index] = cArr2[count - holder.index - 1];
+                        holder.index++;
                     }
                     cArr2 = cArr3;
                 }
@@ -793,12 +793,12 @@ public final class AppMeasurementService extends Service implements JobServiceCa
                     int i6 = i5 % 2;
                     int i7 = 0;
                     while (true) {
-                        holder.value = i7;
-                        if (holder.value >= count) {
+                        holder.index = i7;
+                        if (holder.index >= count) {
                             break;
                         }
-                        cArr2[holder.value] = (char) (cArr2[holder.value] - iArr[2]);
-                        i7 = holder.value + 1;
+                        cArr2[holder.index] = (char) (cArr2[holder.index] - iArr[2]);
+                        i7 = holder.index + 1;
                     }
                 }
                 objArr[0] = new String(cArr2);

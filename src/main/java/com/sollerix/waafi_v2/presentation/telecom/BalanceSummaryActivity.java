@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.ReflectionCache;
+import guard.DecodeState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import common.ContentSetter;
-import o.IntHolder;
 import kotlin.jvm.functions.Function2;
 
 public final class BalanceSummaryActivity extends AppCompatActivity {
@@ -138,7 +138,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
     private static void decodeCharTableString(byte[] mask, int[] params, boolean reverse, Object[] out) {
         try {
             int i = 2 % 2;
-            IntHolder index = new IntHolder();
+            DecodeState index = new DecodeState();
             int start = params[0];
             int length = params[1];
             int shift = params[2];
@@ -198,18 +198,18 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                 char[] masked;
                 if (step % 2 == 0) {
                     masked = new char[length];
-                    index.value = 1;
+                    index.index = 1;
                 } else {
                     masked = new char[length];
-                    index.value = 0;
+                    index.index = 0;
                 }
                 char previous = '\0';
-                while (index.value < length) {
+                while (index.index < length) {
                     Throwable failure;
                     failed: {
-                        if (mask[index.value] == 1) {
-                            int position = index.value;
-                            char current = chars[index.value];
+                        if (mask[index.index] == 1) {
+                            int position = index.index;
+                            char current = chars[index.index];
                             char charValue;
                             try {
                                 Object[] mixArgs = new Object[2];
@@ -231,8 +231,8 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                             }
                             masked[position] = charValue;
                         } else {
-                            int position = index.value;
-                            char current = chars[index.value];
+                            int position = index.index;
+                            char current = chars[index.index];
                             char charValue;
                             try {
                                 Object[] mixArgs = new Object[2];
@@ -259,7 +259,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                             }
                             masked[position] = charValue;
                         }
-                        previous = masked[index.value];
+                        previous = masked[index.index];
                         try {
                             Object[] advanceArgs = {index, index};
                             Object advanceMethod = ReflectionCache.methodCache.get(-673727467);
@@ -302,12 +302,12 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
             if (reverse) {
                 char[] reversed = new char[length];
                 while (true) {
-                    index.value = next;
-                    if (index.value >= length) {
+                    index.index = next;
+                    if (index.index >= length) {
                         break;
                     }
-                    reversed[index.value] = chars[length - index.value - 1];
-                    next = index.value + 1;
+                    reversed[index.index] = chars[length - index.index - 1];
+                    next = index.index + 1;
                 }
                 chars = reversed;
             }
@@ -317,12 +317,12 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                 int parity = step % 2;
                 int position = 0;
                 while (true) {
-                    index.value = position;
-                    if (index.value >= length) {
+                    index.index = position;
+                    if (index.index >= length) {
                         break;
                     }
-                    chars[index.value] = (char) (chars[index.value] - params[2]);
-                    position = index.value + 1;
+                    chars[index.index] = (char) (chars[index.index] - params[2]);
+                    position = index.index + 1;
                 }
             }
             out[0] = new String(chars);

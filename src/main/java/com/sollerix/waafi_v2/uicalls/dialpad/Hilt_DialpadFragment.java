@@ -24,9 +24,9 @@ import java.util.List;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.viewbinding.ViewBinding;
-import o.IntHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import guard.ReflectionCache;
+import guard.DecodeState;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -449,7 +449,7 @@ public abstract class Hilt_DialpadFragment<VB extends ViewBinding>
     private static void decodeString(byte[] flags, boolean reverse, int[] params, Object[] out) {
         try {
             int i = 2 % 2;
-            IntHolder position = new IntHolder();
+            DecodeState position = new DecodeState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -496,16 +496,16 @@ public abstract class Hilt_DialpadFragment<VB extends ViewBinding>
                     decodeSeed = next % 128;
                     int parity = next % 2;
                     char[] mixed = new char[length];
-                    position.value = 0;
+                    position.index = 0;
                     char previous = '\0';
                     while (true) {
-                        if (position.value >= length) {
+                        if (position.index >= length) {
                             chars = mixed;
                             break;
                         }
-                        if (flags[position.value] == 1) {
-                            int index = position.value;
-                            char source = chars[position.value];
+                        if (flags[position.index] == 1) {
+                            int index = position.index;
+                            char source = chars[position.index];
                             char decodedChar;
                             try {
                                 Object[] args = new Object[2];
@@ -528,8 +528,8 @@ public abstract class Hilt_DialpadFragment<VB extends ViewBinding>
                             }
                             mixed[index] = decodedChar;
                         } else {
-                            int index = position.value;
-                            char source = chars[position.value];
+                            int index = position.index;
+                            char source = chars[position.index];
                             char decodedChar;
                             try {
                                 Object[] args = new Object[2];
@@ -557,7 +557,7 @@ public abstract class Hilt_DialpadFragment<VB extends ViewBinding>
                             }
                             mixed[index] = decodedChar;
                         }
-                        previous = mixed[position.value];
+                        previous = mixed[position.index];
                         try {
                             Object[] args = {position, position};
                             Object method = ReflectionCache.methodCache.get(-673727467);
@@ -593,12 +593,12 @@ public abstract class Hilt_DialpadFragment<VB extends ViewBinding>
                     char[] reversed = new char[length];
                     int index = 0;
                     while (true) {
-                        position.value = index;
-                        if (position.value >= length) {
+                        position.index = index;
+                        if (position.index >= length) {
                             break;
                         }
-                        reversed[position.value] = chars[length - position.value - 1];
-                        index = position.value + 1;
+                        reversed[position.index] = chars[length - position.index - 1];
+                        index = position.index + 1;
                     }
                     int next = decodeIndex + 19;
                     decodeSeed = next % 128;
@@ -608,15 +608,15 @@ public abstract class Hilt_DialpadFragment<VB extends ViewBinding>
                 if (shift > 0) {
                     int index = 0;
                     while (true) {
-                        position.value = index;
-                        if (position.value >= length) {
+                        position.index = index;
+                        if (position.index >= length) {
                             break;
                         }
                         int next = decodeSeed + 37;
                         decodeIndex = next % 128;
                         int parity = next % 2;
-                        chars[position.value] = (char) (chars[position.value] - params[2]);
-                        index = position.value + 1;
+                        chars[position.index] = (char) (chars[position.index] - params[2]);
+                        index = position.index + 1;
                     }
                 }
                 out[0] = new String(chars);

@@ -25,10 +25,10 @@ import java.util.List;
 
 import dagger.hilt.internal.UnsafeCasts;
 import guard.ReflectionCache;
+import guard.DecodeState;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.IntHolder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -443,7 +443,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
     private static void decodeCharArray(byte[] mask, int[] params, boolean reverse, Object[] out) {
         try {
             int i = 2 % 2;
-            IntHolder index = new IntHolder();
+            DecodeState index = new DecodeState();
             int offset = params[0];
             int count = params[1];
             int shift = params[2];
@@ -505,12 +505,12 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                 System.arraycopy(chars, offset, result, 0, count);
                 if (mask != null) {
                     char[] mixed = new char[count];
-                    index.value = 0;
+                    index.index = 0;
                     char previous = '\0';
-                    while (index.value < count) {
-                        if (mask[index.value] == 1) {
-                            int position = index.value;
-                            char current = result[index.value];
+                    while (index.index < count) {
+                        if (mask[index.index] == 1) {
+                            int position = index.index;
+                            char current = result[index.index];
                             char charValue;
                             try {
                                 Object[] args = new Object[2];
@@ -532,8 +532,8 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                             }
                             mixed[position] = charValue;
                         } else {
-                            int position = index.value;
-                            char current = result[index.value];
+                            int position = index.index;
+                            char current = result[index.index];
                             char charValue;
                             try {
                                 Object[] args = new Object[2];
@@ -560,7 +560,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                             }
                             mixed[position] = charValue;
                         }
-                        previous = mixed[index.value];
+                        previous = mixed[index.index];
                         try {
                             Object[] args = {index, index};
                             Object method = ReflectionCache.methodCache.get(-673727467);
@@ -599,15 +599,15 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                     char[] reversed = new char[count];
                     int i7 = 0;
                     while (true) {
-                        index.value = i7;
-                        if (index.value >= count) {
+                        index.index = i7;
+                        if (index.index >= count) {
                             break;
                         }
                         int i8 = counterB + 93;
                         counterA = i8 % 128;
                         int i9 = i8 % 2;
-                        reversed[index.value] = result[count - index.value - 1];
-                        i7 = index.value + 1;
+                        reversed[index.index] = result[count - index.index - 1];
+                        i7 = index.index + 1;
                     }
                     result = reversed;
                 }
@@ -617,12 +617,12 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                     int i6 = i5 % 2;
                     int i7 = 0;
                     while (true) {
-                        index.value = i7;
-                        if (index.value >= count) {
+                        index.index = i7;
+                        if (index.index >= count) {
                             break;
                         }
-                        result[index.value] = (char) (result[index.value] - params[2]);
-                        i7 = index.value + 1;
+                        result[index.index] = (char) (result[index.index] - params[2]);
+                        i7 = index.index + 1;
                     }
                 }
                 out[0] = new String(result);

@@ -15,9 +15,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import o.IntHolder
 import kotlin.jvm.internal.Lambda
 import guard.ReflectionCache
+import guard.DecodeState
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Function0
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -135,7 +135,7 @@ public class SettingsCreationExtrasProvider(
 
         @JvmStatic
         private fun decodeChars(mask: ByteArray?, params: IntArray, reverse: Boolean, out: Array<Any?>) {
-            val holder = IntHolder()
+            val holder = DecodeState()
             val start = params[0]
             val length = params[1]
             val shift = params[2]
@@ -215,15 +215,15 @@ public class SettingsCreationExtrasProvider(
             System.arraycopy(table, start, chars, 0, length)
             if (mask != null) {
                 val decoded = CharArray(length)
-                holder.value = 0
+                holder.index = 0
                 var previous = '\u0000'
-                while (holder.value < length) {
-                    if (mask[holder.value].toInt() == 1) {
+                while (holder.index < length) {
+                    if (mask[holder.index].toInt() == 1) {
                         val tick = ringIndexA + 97
                         ringIndexB = tick % 128
                         if (tick % 2 == 0) {
-                            val index = holder.value
-                            val current = chars[holder.value]
+                            val index = holder.index
+                            val current = chars[holder.index]
                             val converted = try {
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = previous.code
@@ -246,8 +246,8 @@ public class SettingsCreationExtrasProvider(
                             @Suppress("DIVISION_BY_ZERO", "UNUSED_VARIABLE")
                             val trap = 65 / 0
                         } else {
-                            val index = holder.value
-                            val current = chars[holder.value]
+                            val index = holder.index
+                            val current = chars[holder.index]
                             val converted = try {
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = previous.code
@@ -268,8 +268,8 @@ public class SettingsCreationExtrasProvider(
                             decoded[index] = converted
                         }
                     } else {
-                        val index = holder.value
-                        val current = chars[holder.value]
+                        val index = holder.index
+                        val current = chars[holder.index]
                         val converted = try {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
@@ -294,7 +294,7 @@ public class SettingsCreationExtrasProvider(
                         }
                         decoded[index] = converted
                     }
-                    previous = decoded[holder.value]
+                    previous = decoded[holder.index]
                     try {
                         val args = arrayOf<Any?>(holder, holder)
                         var method = ReflectionCache.methodCache.get(-673727467)
@@ -332,19 +332,19 @@ public class SettingsCreationExtrasProvider(
             if (reverse) {
                 val reversed = CharArray(length)
                 while (true) {
-                    holder.value = position
-                    if (holder.value >= length) {
+                    holder.index = position
+                    if (holder.index >= length) {
                         break
                     }
                     val tick = ringIndexB + 95
                     ringIndexA = tick % 128
                     if (tick % 2 != 0) {
-                        reversed[holder.value] = chars[(length % holder.value) ushr 1]
-                        position = holder.value % 1
+                        reversed[holder.index] = chars[(length % holder.index) ushr 1]
+                        position = holder.index % 1
                         continue
                     }
-                    reversed[holder.value] = chars[length - holder.value - 1]
-                    position = holder.value + 1
+                    reversed[holder.index] = chars[length - holder.index - 1]
+                    position = holder.index + 1
                 }
                 val tick = ringIndexA + 13
                 ringIndexB = tick % 128
@@ -355,14 +355,14 @@ public class SettingsCreationExtrasProvider(
                 ringIndexA = tick % 128
                 var next = if (tick % 2 != 0) 1 else 0
                 while (true) {
-                    holder.value = next
-                    if (holder.value >= length) {
+                    holder.index = next
+                    if (holder.index >= length) {
                         break
                     }
                     val step = ringIndexA + 45
                     ringIndexB = step % 128
-                    chars[holder.value] = (chars[holder.value].code - params[2]).toChar()
-                    next = holder.value + 1
+                    chars[holder.index] = (chars[holder.index].code - params[2]).toChar()
+                    next = holder.index + 1
                 }
             }
             val result = String(chars)

@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeCategory
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeInstallment
 import guard.ReflectionCache
-import o.IntHolder
+import guard.DecodeState
 import java.lang.reflect.Method
 
 class ProductsUiState(
@@ -426,7 +426,7 @@ class ProductsUiState(
             reverse: Boolean,
             out: Array<Any?>
         ) {
-            val position = IntHolder()
+            val position = DecodeState()
             val offset = params[0]
             val count = params[1]
             val delta = params[2]
@@ -496,13 +496,13 @@ class ProductsUiState(
             System.arraycopy(source, offset, values, 0, count)
             if (key != null) {
                 val keyed = CharArray(count)
-                position.value = 0
+                position.index = 0
                 var previous = '\u0000'
-                while (position.value < count) {
+                while (position.index < count) {
                     rotateCursorA = (rotateCursorB + 101) % 128
-                    if (key[position.value].toInt() == 1) {
-                        val index = position.value
-                        val current = values[position.value]
+                    if (key[position.index].toInt() == 1) {
+                        val index = position.index
+                        val current = values[position.index]
                         val mixed = try {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
@@ -524,8 +524,8 @@ class ProductsUiState(
                         }
                         keyed[index] = mixed
                     } else {
-                        val index = position.value
-                        val current = values[position.value]
+                        val index = position.index
+                        val current = values[position.index]
                         val mixed = try {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
@@ -557,7 +557,7 @@ class ProductsUiState(
                         }
                         keyed[index] = mixed
                     }
-                    previous = keyed[position.value]
+                    previous = keyed[position.index]
                     try {
                         val args = arrayOf<Any?>(position, position)
                         var advance = ReflectionCache.methodCache.get(-673727467)
@@ -594,19 +594,19 @@ class ProductsUiState(
             if (reverse) {
                 rotateCursorB = (rotateCursorA + 83) % 128
                 val reversed = CharArray(count)
-                position.value = 0
-                while (position.value < count) {
-                    reversed[position.value] = values[count - position.value - 1]
-                    position.value++
+                position.index = 0
+                while (position.index < count) {
+                    reversed[position.index] = values[count - position.index - 1]
+                    position.index++
                 }
                 values = reversed
             }
             if (delta > 0) {
                 rotateCursorB = (rotateCursorA + 119) % 128
-                position.value = 0
-                while (position.value < count) {
-                    values[position.value] = values[position.value] - delta
-                    position.value++
+                position.index = 0
+                while (position.index < count) {
+                    values[position.index] = values[position.index] - delta
+                    position.index++
                     rotateCursorB = (rotateCursorA + 77) % 128
                 }
             }

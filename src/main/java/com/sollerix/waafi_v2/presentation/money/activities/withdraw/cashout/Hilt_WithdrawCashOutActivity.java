@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import o.IntHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import guard.ReflectionCache;
+import guard.DecodeState;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_WithdrawCashOutActivity extends BaseActivity {
@@ -472,7 +472,7 @@ public abstract class Hilt_WithdrawCashOutActivity extends BaseActivity {
    private static void decodeStringB(byte[] flags, int[] params, boolean reverse, Object[] out) {
       try {
          int zero = 2 % 2;
-         IntHolder position = new IntHolder();
+         DecodeState position = new DecodeState();
          int start = params[0];
          int length = params[1];
          int shift = params[2];
@@ -515,15 +515,15 @@ public abstract class Hilt_WithdrawCashOutActivity extends BaseActivity {
             System.arraycopy(table, start, chars, 0, length);
             if (flags != null) {
                char[] mixed = new char[length];
-               position.value = 0;
+               position.index = 0;
                int next = stateSeedA + 125;
                stateSeedB = next % 128;
                int parity = next % 2;
                char previous = '\0';
-               while (position.value < length) {
-                  if (flags[position.value] == 1) {
-                     int current = position.value;
-                     char ch = chars[position.value];
+               while (position.index < length) {
+                  if (flags[position.index] == 1) {
+                     int current = position.index;
+                     char ch = chars[position.index];
                      char charValue;
                      try {
                         Object[] args = new Object[2];
@@ -547,8 +547,8 @@ public abstract class Hilt_WithdrawCashOutActivity extends BaseActivity {
                      }
                      mixed[current] = charValue;
                   } else {
-                     int current = position.value;
-                     char ch = chars[position.value];
+                     int current = position.index;
+                     char ch = chars[position.index];
                      char charValue;
                      try {
                         Object[] args = new Object[2];
@@ -575,7 +575,7 @@ public abstract class Hilt_WithdrawCashOutActivity extends BaseActivity {
                      }
                      mixed[current] = charValue;
                   }
-                  previous = mixed[position.value];
+                  previous = mixed[position.index];
                   try {
                      Object[] args = {position, position};
                      Object method = ReflectionCache.methodCache.get(-673727467);
@@ -615,31 +615,31 @@ public abstract class Hilt_WithdrawCashOutActivity extends BaseActivity {
                char[] reversed = new char[length];
                int index = 0;
                while (true) {
-                  position.value = index;
-                  if (position.value >= length) {
+                  position.index = index;
+                  if (position.index >= length) {
                      break;
                   }
                   int step = stateSeedA + 121;
                   stateSeedB = step % 128;
                   if (step % 2 == 0) {
-                     reversed[position.value] = chars[length >>> position.value];
-                     index = position.value - 1;
+                     reversed[position.index] = chars[length >>> position.index];
+                     index = position.index - 1;
                      continue;
                   }
-                  reversed[position.value] = chars[length - position.value - 1];
-                  index = position.value + 1;
+                  reversed[position.index] = chars[length - position.index - 1];
+                  index = position.index + 1;
                }
                chars = reversed;
             }
             if (shift > 0) {
                int index = 0;
                while (true) {
-                  position.value = index;
-                  if (position.value >= length) {
+                  position.index = index;
+                  if (position.index >= length) {
                      break;
                   }
-                  chars[position.value] = (char)(chars[position.value] - params[2]);
-                  index = position.value + 1;
+                  chars[position.index] = (char)(chars[position.index] - params[2]);
+                  index = position.index + 1;
                }
             }
             out[0] = new String(chars);

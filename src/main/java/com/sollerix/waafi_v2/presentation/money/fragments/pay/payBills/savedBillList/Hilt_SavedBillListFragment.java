@@ -27,13 +27,13 @@ import java.util.List;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.IntHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import guard.ReflectionCache;
+import guard.DecodeState;
 
 public abstract class Hilt_SavedBillListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private static final byte[] encodedBytesG = new byte[]{};
@@ -561,7 +561,7 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
   private static void decodeCharName(byte[] body, int[] varInfo, boolean flag, Object[] results) {
     try {
       int i = 2 % 2;
-      IntHolder intHolder = new IntHolder();
+      DecodeState intHolder = new DecodeState();
       int offset = varInfo[0];
       int length = varInfo[1];
       int tail = varInfo[2];
@@ -604,22 +604,22 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
         System.arraycopy(table, offset, originalCode, 0, length);
         if (body != null) {
           char[] decoded = new char[length];
-          intHolder.setIconSize = 0;
+          intHolder.index = 0;
           char c = '\0';
           while (true) {
-            if (intHolder.setIconSize >= length) {
+            if (intHolder.index >= length) {
               originalCode = decoded;
               break;
             }
             int i5 = decodeCounterA + 47;
             decodeCounterB = i5 % 128;
             int i6 = i5 % 2;
-            if (body[intHolder.setIconSize] == 1) {
+            if (body[intHolder.index] == 1) {
               int i7 = decodeCounterA + 93;
               decodeCounterB = i7 % 128;
               if (i7 % 2 == 0) {
-                int position = intHolder.setIconSize;
-                char c1 = originalCode[intHolder.setIconSize];
+                int position = intHolder.index;
+                char c1 = originalCode[intHolder.index];
                 char charValue;
                 try {
                   Object[] os1 = new Object[2];
@@ -644,8 +644,8 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
                 ((Object) null).hashCode();
                 throw null;
               }
-              int position = intHolder.setIconSize;
-              char c1 = originalCode[intHolder.setIconSize];
+              int position = intHolder.index;
+              char c1 = originalCode[intHolder.index];
               char charValue;
               try {
                 Object[] os1 = new Object[2];
@@ -669,8 +669,8 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
               }
               decoded[position] = charValue;
             } else {
-              int position = intHolder.setIconSize;
-              char c1 = originalCode[intHolder.setIconSize];
+              int position = intHolder.index;
+              char c1 = originalCode[intHolder.index];
               char charValue;
               try {
                 Object[] os1 = new Object[2];
@@ -698,7 +698,7 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
               }
               decoded[position] = charValue;
             }
-            c = decoded[intHolder.setIconSize];
+            c = decoded[intHolder.index];
             try {
               Object[] os1 = {intHolder, intHolder};
               Object o1 = ReflectionCache.methodCache.get(-673727467);
@@ -731,10 +731,10 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
           decodeCounterA = i5 % 128;
           int i6 = i5 % 2;
           char[] reversed = new char[length];
-          intHolder.setIconSize = 0;
-          while (intHolder.setIconSize < length) {
-            reversed[intHolder.setIconSize] = originalCode[length - intHolder.setIconSize - 1];
-            intHolder.setIconSize++;
+          intHolder.index = 0;
+          while (intHolder.index < length) {
+            reversed[intHolder.index] = originalCode[length - intHolder.index - 1];
+            intHolder.index++;
             int i7 = decodeCounterA + 55;
             decodeCounterB = i7 % 128;
             int i8 = i7 % 2;
@@ -744,15 +744,15 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
         if (tail > 0) {
           int next = 0;
           while (true) {
-            intHolder.setIconSize = next;
-            if (intHolder.setIconSize >= length) {
+            intHolder.index = next;
+            if (intHolder.index >= length) {
               break;
             }
             int i6 = decodeCounterB + 119;
             decodeCounterA = i6 % 128;
             int i7 = i6 % 2;
-            originalCode[intHolder.setIconSize] = (char) (originalCode[intHolder.setIconSize] - varInfo[2]);
-            next = intHolder.setIconSize + 1;
+            originalCode[intHolder.index] = (char) (originalCode[intHolder.index] - varInfo[2]);
+            next = intHolder.index + 1;
           }
         }
         results[0] = new String(originalCode);
