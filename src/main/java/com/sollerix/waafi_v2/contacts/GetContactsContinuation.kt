@@ -23,7 +23,6 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import o.ContactViewActivityKtContactViewScreen2112113
-import o.InCallFragmentExternalSyntheticLambda11
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.MessageActionsDialogExternalSyntheticLambda3
 import kotlin.Unit
@@ -34,6 +33,7 @@ import kotlin.coroutines.Continuation
 import kotlin.Function2
 import o.setOnCheckedChangeListener
 import guard.ReflectionCache
+import guard.PairCipherState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("UNCHECKED_CAST")
@@ -516,7 +516,7 @@ internal class GetContactsContinuation(
 
         // Decodes a name in pairs through the character table and masks the result with XOR
         private fun decodeCharTable(length: Int, encoded: CharArray, shift: Byte, out: Array<Any?>) {
-            val state = InCallFragmentExternalSyntheticLambda11()
+            val state = PairCipherState()
             var table = decodedChars
             if (table != null) {
                 val copyStep = decodeStateA + 73
@@ -574,21 +574,21 @@ internal class GetContactsContinuation(
                 pairedLength = length
             }
             if (pairedLength > 1) {
-                state.Hilt_GameListActivity1 = 0
+                state.index = 0
                 val loopStep = decodeStateA + 77
                 decodeStateB = loopStep % 128
-                while (state.Hilt_GameListActivity1 < pairedLength) {
-                    state.getSignerConfig = encoded[state.Hilt_GameListActivity1]
-                    state.effectTypeIsVoIP = encoded[state.Hilt_GameListActivity1 + 1]
-                    if (state.getSignerConfig == state.effectTypeIsVoIP) {
+                while (state.index < pairedLength) {
+                    state.first = encoded[state.index]
+                    state.second = encoded[state.index + 1]
+                    if (state.first == state.second) {
                         val sameStep = decodeStateB + 3
                         decodeStateA = sameStep % 128
                         if (sameStep % 2 != 0) {
-                            decoded[state.Hilt_GameListActivity1] = (state.getSignerConfig.code + shift).toChar()
-                            decoded[state.Hilt_GameListActivity1] = (state.effectTypeIsVoIP.code / shift).toChar()
+                            decoded[state.index] = (state.first.code + shift).toChar()
+                            decoded[state.index] = (state.second.code / shift).toChar()
                         } else {
-                            decoded[state.Hilt_GameListActivity1] = (state.getSignerConfig.code - shift).toChar()
-                            decoded[state.Hilt_GameListActivity1 + 1] = (state.effectTypeIsVoIP.code - shift).toChar()
+                            decoded[state.index] = (state.first.code - shift).toChar()
+                            decoded[state.index + 1] = (state.second.code - shift).toChar()
                         }
                     } else {
                         val selector: Int = try {
@@ -619,7 +619,7 @@ internal class GetContactsContinuation(
                         } catch (e: Throwable) {
                             throw e.cause ?: e
                         }
-                        if (selector == state.injectHelpFragment2) {
+                        if (selector == state.secondColumn) {
                             val matchStep = decodeStateB + 25
                             decodeStateA = matchStep % 128
                             val firstIndex: Int = try {
@@ -650,27 +650,27 @@ internal class GetContactsContinuation(
                             } catch (e: Throwable) {
                                 throw e.cause ?: e
                             }
-                            val secondIndex = state.setObjects * width.code + state.injectHelpFragment2
-                            decoded[state.Hilt_GameListActivity1] = table!![firstIndex]
-                            decoded[state.Hilt_GameListActivity1 + 1] = table[secondIndex]
-                        } else if (state.setIconSize == state.setObjects) {
+                            val secondIndex = state.secondRow * width.code + state.secondColumn
+                            decoded[state.index] = table!![firstIndex]
+                            decoded[state.index + 1] = table[secondIndex]
+                        } else if (state.firstRow == state.secondRow) {
                             val rowStep = decodeStateB + 5
                             decodeStateA = rowStep % 128
-                            state.OverwritingInputMerger =
-                                (state.OverwritingInputMerger + width.code - 1) % width.code
-                            state.injectHelpFragment2 = (state.injectHelpFragment2 + width.code - 1) % width.code
-                            val firstIndex = state.setIconSize * width.code + state.OverwritingInputMerger
-                            val secondIndex = state.setObjects * width.code + state.injectHelpFragment2
-                            decoded[state.Hilt_GameListActivity1] = table!![firstIndex]
-                            decoded[state.Hilt_GameListActivity1 + 1] = table[secondIndex]
+                            state.firstColumn =
+                                (state.firstColumn + width.code - 1) % width.code
+                            state.secondColumn = (state.secondColumn + width.code - 1) % width.code
+                            val firstIndex = state.firstRow * width.code + state.firstColumn
+                            val secondIndex = state.secondRow * width.code + state.secondColumn
+                            decoded[state.index] = table!![firstIndex]
+                            decoded[state.index + 1] = table[secondIndex]
                         } else {
-                            val firstIndex = state.setIconSize * width.code + state.injectHelpFragment2
-                            val secondIndex = state.setObjects * width.code + state.OverwritingInputMerger
-                            decoded[state.Hilt_GameListActivity1] = table!![firstIndex]
-                            decoded[state.Hilt_GameListActivity1 + 1] = table[secondIndex]
+                            val firstIndex = state.firstRow * width.code + state.secondColumn
+                            val secondIndex = state.secondRow * width.code + state.firstColumn
+                            decoded[state.index] = table!![firstIndex]
+                            decoded[state.index + 1] = table[secondIndex]
                         }
                     }
-                    state.Hilt_GameListActivity1 += 2
+                    state.index += 2
                 }
             }
             for (index in 0 until length) {
