@@ -1,6 +1,7 @@
 package o;
 
 import guard.ReflectionCache;
+import guard.FeistelState;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -592,7 +593,7 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
     // Decodes a string from paramArrayOfInt, two ints per block, into paramArrayOfObject[0]
     private static void decodeIntsToString(int paramInt, int[] paramArrayOfInt, java.lang.Object[] paramArrayOfObject) {
         try {
-            StatePickerDialogFragmentlistAdapter1 pair = new StatePickerDialogFragmentlistAdapter1();
+            FeistelState pair = new FeistelState();
             char[] arrayOfChar1 = new char[4];
             char[] arrayOfChar2 = new char[paramArrayOfInt.length * 2];
             int[] arrayOfInt = encodedInts;
@@ -709,23 +710,23 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                     arrayOfInt3 = arrayOfInt4;
                 }
                 System.arraycopy(arrayOfInt3, 0, arrayOfInt2, 0, length);
-                pair.Hilt_GameListActivity1 = 0;
+                pair.index = 0;
                 blocks: while (true) {
-                    if (pair.Hilt_GameListActivity1 >= paramArrayOfInt.length) {
+                    if (pair.index >= paramArrayOfInt.length) {
                         paramArrayOfObject[0] = new String(arrayOfChar2, 0, paramInt);
                         return;
                     }
                     decodeIndexA = (decodeIndexB + 123) % 128;
-                    arrayOfChar1[0] = ((char) (paramArrayOfInt[pair.Hilt_GameListActivity1] >> 16));
-                    arrayOfChar1[1] = ((char) paramArrayOfInt[pair.Hilt_GameListActivity1]);
-                    arrayOfChar1[2] = ((char) (paramArrayOfInt[(pair.Hilt_GameListActivity1 + 1)] >> 16));
-                    arrayOfChar1[3] = ((char) paramArrayOfInt[(pair.Hilt_GameListActivity1 + 1)]);
-                    pair.setIconSize = ((arrayOfChar1[0] << 16) + arrayOfChar1[1]);
-                    pair.setObjects = ((arrayOfChar1[2] << 16) + arrayOfChar1[3]);
-                    StatePickerDialogFragmentlistAdapter1.setIconSize(arrayOfInt2);
+                    arrayOfChar1[0] = ((char) (paramArrayOfInt[pair.index] >> 16));
+                    arrayOfChar1[1] = ((char) paramArrayOfInt[pair.index]);
+                    arrayOfChar1[2] = ((char) (paramArrayOfInt[(pair.index + 1)] >> 16));
+                    arrayOfChar1[3] = ((char) paramArrayOfInt[(pair.index + 1)]);
+                    pair.left = ((arrayOfChar1[0] << 16) + arrayOfChar1[1]);
+                    pair.right = ((arrayOfChar1[2] << 16) + arrayOfChar1[3]);
+                    FeistelState.prepareKey(arrayOfInt2);
                     for (int round = 0; round < 16; round++) {
-                        pair.setIconSize ^= arrayOfInt2[round];
-                        int mixed = StatePickerDialogFragmentlistAdapter1.setObjects(pair.setIconSize);
+                        pair.left ^= arrayOfInt2[round];
+                        int mixed = FeistelState.round(pair.left);
                         int roundResult;
                         try {
                             java.lang.Object[] roundArgs = new java.lang.Object[4];
@@ -749,23 +750,23 @@ public final class WAAFIExternalSyntheticLambda8<ResultT> extends DataBundlesLis
                             failure = invokeError;
                             break blocks;
                         }
-                        pair.setIconSize = pair.setObjects;
-                        pair.setObjects = roundResult;
+                        pair.left = pair.right;
+                        pair.right = roundResult;
                     }
-                    int left = pair.setIconSize;
-                    pair.setIconSize = pair.setObjects;
-                    pair.setObjects = left;
-                    pair.setObjects ^= arrayOfInt2[16];
-                    pair.setIconSize ^= arrayOfInt2[17];
-                    arrayOfChar1[0] = ((char) (pair.setIconSize >>> 16));
-                    arrayOfChar1[1] = ((char) pair.setIconSize);
-                    arrayOfChar1[2] = ((char) (pair.setObjects >>> 16));
-                    arrayOfChar1[3] = ((char) pair.setObjects);
-                    StatePickerDialogFragmentlistAdapter1.setIconSize(arrayOfInt2);
-                    arrayOfChar2[(pair.Hilt_GameListActivity1 * 2)] = arrayOfChar1[0];
-                    arrayOfChar2[(pair.Hilt_GameListActivity1 * 2 + 1)] = arrayOfChar1[1];
-                    arrayOfChar2[(pair.Hilt_GameListActivity1 * 2 + 2)] = arrayOfChar1[2];
-                    arrayOfChar2[(pair.Hilt_GameListActivity1 * 2 + 3)] = arrayOfChar1[3];
+                    int left = pair.left;
+                    pair.left = pair.right;
+                    pair.right = left;
+                    pair.right ^= arrayOfInt2[16];
+                    pair.left ^= arrayOfInt2[17];
+                    arrayOfChar1[0] = ((char) (pair.left >>> 16));
+                    arrayOfChar1[1] = ((char) pair.left);
+                    arrayOfChar1[2] = ((char) (pair.right >>> 16));
+                    arrayOfChar1[3] = ((char) pair.right);
+                    FeistelState.prepareKey(arrayOfInt2);
+                    arrayOfChar2[(pair.index * 2)] = arrayOfChar1[0];
+                    arrayOfChar2[(pair.index * 2 + 1)] = arrayOfChar1[1];
+                    arrayOfChar2[(pair.index * 2 + 2)] = arrayOfChar1[2];
+                    arrayOfChar2[(pair.index * 2 + 3)] = arrayOfChar1[3];
                     try {
                         java.lang.Object[] advanceArgs = {pair, pair};
                         java.lang.Object advanceMethod = ReflectionCache.methodCache.get(-664750846);
