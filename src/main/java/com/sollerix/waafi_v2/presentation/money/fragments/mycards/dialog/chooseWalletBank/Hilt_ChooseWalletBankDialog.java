@@ -27,8 +27,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import o.scheduleLayoutAnimation;
 import guard.ReflectionCache;
+import guard.CharDecodeState;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment implements GeneratedComponentManagerHolder {
@@ -115,20 +115,20 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
     private static void decryptStringFromChars(int offset, char[] chars, Object[] result) {
         try {
             int ignored = 2 % 2;
-            scheduleLayoutAnimation state = new scheduleLayoutAnimation();
-            char[] decoded = scheduleLayoutAnimation.Hilt_GameListActivity1(decodeKeyA ^ 0xf55f874e566d37c5L, chars, offset);
-            state.Hilt_GameListActivity1 = 4;
+            CharDecodeState state = new CharDecodeState();
+            char[] decoded = CharDecodeState.prepare(decodeKeyA ^ 0xf55f874e566d37c5L, chars, offset);
+            state.index = 4;
             int next = stateLow + 9;
             stateHigh = next % 128;
             int parity = next % 2;
-            while (state.Hilt_GameListActivity1 < decoded.length) {
+            while (state.index < decoded.length) {
                 int loopNext = stateLow + 63;
                 stateHigh = loopNext % 128;
                 int loopParity = loopNext % 2;
-                state.setIconSize = state.Hilt_GameListActivity1 - 4;
-                int index = state.Hilt_GameListActivity1;
-                long mixed = decoded[state.Hilt_GameListActivity1] ^ decoded[state.Hilt_GameListActivity1 % 4];
-                long position = state.setIconSize;
+                state.offset = state.index - 4;
+                int index = state.index;
+                long mixed = decoded[state.index] ^ decoded[state.index % 4];
+                long position = state.offset;
                 long key = decodeKeyA;
                 char charValue;
                 try {
