@@ -1,5 +1,7 @@
 package o;
 
+import guard.ReflectionCache;
+import guard.DecodeState;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -70,7 +72,7 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                         try {
                             char loaderKey = (char) (61710 - View.MeasureSpec.makeMeasureSpec(0, 0));
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            Class holderClass = (Class) setRemVideoCount.setObjects(loaderKey,
+                            Class holderClass = (Class) ReflectionCache.loadClass(loaderKey,
                                     (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 24,
                                     TextUtils.lastIndexOf("", '0') + 446);
                             table = nameTable;
@@ -107,7 +109,7 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                         } catch (Exception thrown) {
                             throw new RuntimeException();
                         }
-                        Class holderClass = (Class) setRemVideoCount.setObjects((char) (61710 - Color.blue(0)),
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) (61710 - Color.blue(0)),
                                 25 - Color.green(0), KeyEvent.getDeadChar(0, 0) + 445);
                         byte first = (byte) (table[50] - 1);
                         byte second = (byte) table[5];
@@ -118,12 +120,12 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                             Object[] lookupArgs = new Object[2];
                             lookupArgs[1] = 0;
                             lookupArgs[0] = 44645680;
-                            Object lookupMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-145617219);
+                            Object lookupMethod = ReflectionCache.methodCache.get(-145617219);
                             if (lookupMethod == null) {
                                 char loaderKey = (char) (61710 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                Class helperClass = (Class) setRemVideoCount.setObjects(loaderKey,
+                                Class helperClass = (Class) ReflectionCache.loadClass(loaderKey,
                                         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 25,
                                         444 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
                                 byte nameBase = (byte) table[22];
@@ -132,19 +134,19 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                                 Object[] methodName = new Object[1];
                                 decodeName(nameBase, nameLength, nameIndex, methodName);
                                 lookupMethod = helperClass.getMethod((String) methodName[0], int.class, int.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(-145617219, lookupMethod);
+                                ReflectionCache.methodCache.put(-145617219, lookupMethod);
                             }
                             int code = (Integer) ((Method) lookupMethod).invoke(null, lookupArgs);
                             Object[] unpackArgs = new Object[2];
                             unpackArgs[1] = code;
                             unpackArgs[0] = cached;
-                            Object unpackMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-391111634);
+                            Object unpackMethod = ReflectionCache.methodCache.get(-391111634);
                             if (unpackMethod == null) {
-                                unpackMethod = ((Class) setRemVideoCount.setObjects((char) (View.MeasureSpec.getSize(0) + 62621),
+                                unpackMethod = ((Class) ReflectionCache.loadClass((char) (View.MeasureSpec.getSize(0) + 62621),
                                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20,
                                         (KeyEvent.getMaxKeyCode() >> 16) + 991))
                                         .getMethod("setIconSize", Object[].class, int.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(-391111634, unpackMethod);
+                                ReflectionCache.methodCache.put(-391111634, unpackMethod);
                             }
                             result = (Object[]) ((Method) unpackMethod).invoke(null, unpackArgs);
                             break resolved;
@@ -205,9 +207,9 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                         loadArgs[2] = 44645680;
                         loadArgs[1] = identity;
                         loadArgs[0] = context;
-                        Object loadMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(547160074);
+                        Object loadMethod = ReflectionCache.methodCache.get(547160074);
                         if (loadMethod == null) {
-                            Class helperClass = (Class) setRemVideoCount.setObjects((char) (61710
+                            Class helperClass = (Class) ReflectionCache.loadClass((char) (61710
                                     - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)),
                                     (ViewConfiguration.getPressedStateDuration() >> 16) + 25,
                                     KeyEvent.normalizeMetaState(0) + 445);
@@ -217,7 +219,7 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                             Object[] methodName = new Object[1];
                             decodeName(first, second, third, methodName);
                             loadMethod = helperClass.getMethod((String) methodName[0], Context.class, int.class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(547160074, loadMethod);
+                            ReflectionCache.methodCache.put(547160074, loadMethod);
                         }
                         result = (Object[]) ((Method) loadMethod).invoke(null, loadArgs);
                     } catch (Throwable thrown) {
@@ -228,7 +230,7 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                         // Store the fresh result together with the current time.
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         double decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class holderClass = (Class) setRemVideoCount.setObjects((char) ((packedPositionForGroup < 0L ? -1
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) ((packedPositionForGroup < 0L ? -1
                                 : packedPositionForGroup == 0L ? 0 : 1) + 61710),
                                 25
                                 - (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1),
@@ -265,7 +267,7 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                         Long stamp = now;
                         char loaderKey = (char) (View.getDefaultSize(0, 0) + 61710);
                         float length = PointF.length(0.0F, 0.0F);
-                        Class stampClass = (Class) setRemVideoCount.setObjects(loaderKey,
+                        Class stampClass = (Class) ReflectionCache.loadClass(loaderKey,
                                 (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 25, View.resolveSize(0, 0) + 445);
                         byte nameBase = (byte) (table[26] - 1);
                         byte nameLength = (byte) table[50];
@@ -302,7 +304,7 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
             Object[] out) {
         try {
             int unused = 2 % 2;
-            SipTxOption_headers_set state = new SipTxOption_headers_set();
+            DecodeState state = new DecodeState();
             int keyLength = keyChars.length;
             char[] key = new char[keyLength];
             int seedLength = seedChars.length;
@@ -313,8 +315,8 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
             seed[2] += (char) offset;
             int length = encoded.length;
             char[] decoded = new char[length];
-            state.setObjects = 0;
-            while (state.setObjects < length) {
+            state.index = 0;
+            while (state.index < length) {
                 int step = decodeState + 77;
                 decodeSeed = step % 128;
                 int parity = step % 2;
@@ -324,9 +326,9 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                     int secondIndex;
                     try {
                         Object[] args = {state};
-                        Object method = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-194923364);
+                        Object method = ReflectionCache.methodCache.get(-194923364);
                         if (method == null) {
-                            Class helperClass = (Class) setRemVideoCount.setObjects((char) (10233
+                            Class helperClass = (Class) ReflectionCache.loadClass((char) (10233
                                     - View.resolveSizeAndState(0, 0, 0)),
                                     TextUtils.lastIndexOf("", '0', 0) + 20,
                                     735 - KeyEvent.keyCodeFromString(""));
@@ -335,13 +337,13 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                             Object[] methodName = new Object[1];
                             decodeShortName(zero, zeroCopy, (byte) zeroCopy, methodName);
                             method = helperClass.getMethod((String) methodName[0], Object.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(-194923364, method);
+                            ReflectionCache.methodCache.put(-194923364, method);
                         }
                         firstIndex = (Integer) ((Method) method).invoke(null, args);
                         Object[] otherArgs = {state};
-                        Object otherMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-1133945775);
+                        Object otherMethod = ReflectionCache.methodCache.get(-1133945775);
                         if (otherMethod == null) {
-                            Class helperClass = (Class) setRemVideoCount.setObjects((char) (ViewConfiguration.getMaximumDrawingCacheSize()
+                            Class helperClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                                     >> 24), 23 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     TextUtils.indexOf("", '0') + 471);
                             byte zero = (byte) 0;
@@ -349,29 +351,29 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                             Object[] methodName = new Object[1];
                             decodeShortName(zero, zeroCopy, (byte) (zeroCopy + 1), methodName);
                             otherMethod = helperClass.getMethod((String) methodName[0], Object.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(-1133945775, otherMethod);
+                            ReflectionCache.methodCache.put(-1133945775, otherMethod);
                         }
                         secondIndex = (Integer) ((Method) otherMethod).invoke(null, otherArgs);
                     } catch (Throwable thrown) {
                         failure = thrown;
                         break failed;
                     }
-                    int scaledKey = key[state.setObjects % 4] * 32718;
+                    int scaledKey = key[state.index % 4] * 32718;
                     char seedChar = seed[firstIndex];
                     try {
                         Object[] args = new Object[3];
                         args[2] = (int) seedChar;
                         args[1] = scaledKey;
                         args[0] = state;
-                        Object method = setRemVideoCount.setChildrenDrawingCacheEnabled.get(743926202);
+                        Object method = ReflectionCache.methodCache.get(743926202);
                         if (method == null) {
                             char loaderKey = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            method = ((Class) setRemVideoCount.setObjects(loaderKey,
+                            method = ((Class) ReflectionCache.loadClass(loaderKey,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 40,
                                     133 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                     .getMethod("", Object.class, int.class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(743926202, method);
+                            ReflectionCache.methodCache.put(743926202, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -385,15 +387,15 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                         Object[] args = new Object[2];
                         args[1] = (int) nextSeedChar;
                         args[0] = scaledNext;
-                        Object method = setRemVideoCount.setChildrenDrawingCacheEnabled.get(1348377147);
+                        Object method = ReflectionCache.methodCache.get(1348377147);
                         if (method == null) {
                             float pointLength = PointF.length(0.0F, 0.0F);
-                            method = ((Class) setRemVideoCount.setObjects((char) ((pointLength > 0.0F ? 1
+                            method = ((Class) ReflectionCache.loadClass((char) ((pointLength > 0.0F ? 1
                                     : pointLength == 0.0F ? 0 : -1) + 14214),
                                     59 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 265))
                                     .getMethod("", int.class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(1348377147, method);
+                            ReflectionCache.methodCache.put(1348377147, method);
                         }
                         mixed = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -401,13 +403,13 @@ public final class DelayedTaskScheduler implements onSettings.effectTypeIsVoIP {
                         break failed;
                     }
                     seed[secondIndex] = mixed;
-                    key[secondIndex] = state.Hilt_GameListActivity1;
-                    int position = state.setObjects;
-                    char encodedChar = encoded[state.setObjects];
+                    key[secondIndex] = state.mixedChar;
+                    int position = state.index;
+                    char encodedChar = encoded[state.index];
                     decoded[position] = (char) (int) (key[secondIndex] ^ encodedChar ^ (xorLongKey ^ 0x653f17d99ed3e6f2L)
                             ^ (int) (xorIntKey ^ 0x653f17d99ed3e6f2L)
                             ^ (char) (int) (xorCharKey ^ 0x653f17d99ed3e6f2L));
-                    state.setObjects++;
+                    state.index++;
                     int nextStep = decodeState + 85;
                     decodeSeed = nextStep % 128;
                     int nextParity = nextStep % 2;
