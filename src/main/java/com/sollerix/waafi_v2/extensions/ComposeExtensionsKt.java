@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.geometry.Offset;
-import common.OffsetFactory;
+import androidx.compose.ui.geometry.OffsetKt;
 import common.RepeatMode;
 import common.TweenSpec;
 
@@ -48,7 +48,7 @@ public final class ComposeExtensionsKt {
             State<Float> animateFloat = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("", composer, 6, 0), 0.0f, f, AnimationSpecKt.infiniteRepeatable$default((TweenSpec) AnimationSpecKt.tween$default(1200, 0, null, 6, (Object) null), RepeatMode.Reverse, 0L, 4, (Object) null), "", composer, ((i << 3) & 896) | (ComposeFlags.changedMask | 24624) | (ComposeMasks.defaultMask << 9), 0);
             // The gradient runs from the origin to (v, v), so the light band sweeps diagonally as
             // v changes.
-            brush = Brush.Companion.linearGradient$default(Brush.Companion, list, Offset.Companion.getZero(), OffsetFactory.create(((Number) animateFloat.getValue()).floatValue(), ((Number) animateFloat.getValue()).floatValue()), 0, 8, (Object) null);
+            brush = Brush.Companion.linearGradient$default(Brush.Companion, list, Offset.Companion.getZero(), OffsetKt.Offset(((Number) animateFloat.getValue()).floatValue(), ((Number) animateFloat.getValue()).floatValue()), 0, 8, (Object) null);
         } else {
             // Both stops are transparent with zero offsets, so nothing visible is drawn while the
             // result is still a Brush.
