@@ -14,7 +14,7 @@ import androidx.compose.animation.core.InfiniteTransitionKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
-import common.RepeatMode;
+import androidx.compose.animation.core.RepeatMode;
 import common.TweenSpec;
 
 public final class ComposeExtensionsKt {
