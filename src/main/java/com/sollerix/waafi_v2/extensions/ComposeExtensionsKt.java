@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.animation.core.RepeatMode;
-import common.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 
 public final class ComposeExtensionsKt {
     private static int lastState;
