@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import com.sollerix.waafi_v2.extensions.ComposeExtensionsKt;
 
-import common.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import common.DimensionModifierKt;
