@@ -6,7 +6,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import common.DimensionModifierKt;
-import common.DpKt;
+import androidx.compose.ui.unit.DpKt;
 import common.EmptyContentKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
