@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import common.ColorValues;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -71,7 +71,7 @@ final class ComposableSingletons$BundlesFragmentKt$2 extends Lambda implements F
         }
         // The text uses size 14, weight 500, 0.5 letter spacing and the content color. The flag
         // argument 12782982 must keep matching which of these are passed.
-        TextKt.Text("Recharge", null, ColorValues.Companion.getContentColor(), TextUnitKt.getSp(14), null, new FontWeight(500), null, TextUnitKt.getSp(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
+        TextKt.Text("Recharge", null, Color.Companion.getContentColor(), TextUnitKt.getSp(14), null, new FontWeight(500), null, TextUnitKt.getSp(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
         if (ComposerKt.isTraceInProgress()) {
             int after = flowState + 37;
             flowCounter = after % 128;
