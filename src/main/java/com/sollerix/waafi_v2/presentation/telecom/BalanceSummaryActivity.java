@@ -25,7 +25,7 @@ import java.util.List;
 
 import guard.ReflectionCache;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import common.ContentSetter;
+import androidx.activity.compose.ComponentActivityKt;
 import o.IntHolder;
 import kotlin.jvm.functions.Function2;
 
@@ -758,7 +758,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                     int key = ((negated | 1) << 1) - (negated ^ 1);
                     int keyHigh = key >> 22;
                     int keyScaled = ((keyHigh & ~0x7fe) + (keyHigh | 0xfffff801)) / 1024 + 1;
-                    ContentSetter.setContent(activity, null,
+                    ComponentActivityKt.setContent$default(activity, null,
                             (Function2) ComposableLambdaKt.composableLambda(-853904455
                             / ((-((keyScaled ^ 1) + ((keyScaled & 1) << 1)) & key) * 5) - 1648382706, true,
                             new BalanceSummaryActivity$onCreate$1(title, activeBundles, this)), 1, null);
