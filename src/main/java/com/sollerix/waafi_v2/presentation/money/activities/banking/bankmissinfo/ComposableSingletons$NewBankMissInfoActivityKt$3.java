@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
@@ -73,7 +73,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends Lambda impl
             }
         }
         // The string is resolved on every run that is not skipped.
-        String stringResource = StringResources.stringResource(com.sollerix.waafi_v2.R.string.update, scope, 0);
+        String stringResource = StringResources_androidKt.stringResource(com.sollerix.waafi_v2.R.string.update, scope, 0);
         long colorValue;
         // Same two-color choice as lambda-1, keyed on ComposeUtils.hasChanged(scope, 0).
         if (ComposeUtils.hasChanged(scope, 0)) {
