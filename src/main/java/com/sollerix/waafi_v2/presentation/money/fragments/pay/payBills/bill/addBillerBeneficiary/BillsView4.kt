@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.add
 
 import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import androidx.compose.ui.Alignment
-import lib.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
 import lib.Backgrounds
 import lib.Buttons
