@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.font.FontWeight
-import lib.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardOptions
 import lib.KeyboardType
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
