@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
-import lib.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.State
 import lib.TextFields
 import androidx.compose.ui.text.TextStyle
