@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit
 
-import o.AndroidMenu_androidKt
+import androidx.compose.material.DropdownMenuItem
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -46,7 +46,7 @@ internal class PeriodSelectionAction(
                 composer.endReplaceableGroup()
                 // The item's label is a composable lambda that renders the period through
                 // PeriodPaymentAction.
-                AndroidMenu_androidKt.DropdownMenuItem(
+                DropdownMenuItem(
                     onClick as () -> Unit,
                     null,
                     false,
