@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.DpKt;
 
 public final class KeyboardArrowRightIcon {
     /**
@@ -16,7 +17,7 @@ public final class KeyboardArrowRightIcon {
             return cached;
         }
         // 24dp size with a 24x24 viewport, so one path unit maps to one dp.
-        VectorIcon.Builder builder = new VectorIcon.Builder("AutoMirrored.Filled.KeyboardArrowRight", Dimensions.dp(24.0f), Dimensions.dp(24.0f), 24.0f, 24.0f, 0L, 0, true, 96, null);
+        VectorIcon.Builder builder = new VectorIcon.Builder("AutoMirrored.Filled.KeyboardArrowRight", DpKt.getDp(24.0f), DpKt.getDp(24.0f), 24.0f, 24.0f, 0L, 0, true, 96, null);
         int fillType = VectorDefaults.defaultFillType();
         Fill fill = new SolidFill(ColorValues.Companion.defaultColor(), null);
         int strokeCap = StrokeCaps.Companion.defaultCap();

@@ -7,12 +7,13 @@ import java.util.Map;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.DpKt;
 
 public final class PagerStateSupport {
     /**
      * Threshold of 56 dp, converted once when the class loads.
      */
-    private static final float defaultThreshold = Dimensions.dp(56);
+    private static final float defaultThreshold = DpKt.getDp(56);
     private static final PageLayoutInfo emptyLayoutInfo;
     private static final UnitDensity unitDensity;
     private static final PositionCalculator zeroPosition;

@@ -1,11 +1,12 @@
 package o;
 
 import java.util.Set;
+import androidx.compose.ui.unit.DpKt;
 
 public final class ZoomConfig {
     public static final ZoomConfig INSTANCE = new ZoomConfig();
     private static final Range<java.lang.Float> DEFAULT_RANGE = new Range<>(0.0F, 0.0F, null, 7, null);
-    private static final float DEFAULT_SIZE = Dimensions.dp(125);
+    private static final float DEFAULT_SIZE = DpKt.getDp(125);
 
     private ZoomConfig() {
     }
