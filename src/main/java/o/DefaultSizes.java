@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.ui.unit.DpKt;
+
 public final class DefaultSizes {
     /**
      * Stateless singleton whose values are computed once, at class load.
      */
     public static final DefaultSizes INSTANCE = new DefaultSizes();
-    private static final float MIN_SIZE = Dimens.of(4);
-    private static final float MAX_SIZE = Dimens.of(8);
+    private static final float MIN_SIZE = DpKt.getDp(4);
+    private static final float MAX_SIZE = DpKt.getDp(8);
     /**
      * Built once and shared, so every caller gets the same Motion instance.
      */

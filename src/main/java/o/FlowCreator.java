@@ -1,10 +1,11 @@
 package o;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
 
 public interface FlowCreator {
     /**
-     * Single-method factory that produces a State of Dimens.
+     * Single-method factory that produces a State of Dp.
      */
-    State<Dimens> create(boolean flag, Limit limit, Settings settings, int flags);
+    State<Dp> create(boolean flag, Limit limit, Settings settings, int flags);
 }

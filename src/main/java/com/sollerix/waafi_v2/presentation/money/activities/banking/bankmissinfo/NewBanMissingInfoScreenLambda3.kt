@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import o.AppStrings
 import androidx.compose.runtime.Composer
 import o.DateOfBirthLabel
-import o.Dimens
+import androidx.compose.ui.unit.dp
 import kotlin.Function2
 import o.GenderLabel
 import kotlin.jvm.internal.Intrinsics
@@ -79,12 +79,12 @@ internal class NewBanMissingInfoScreenLambda3(
                     name = null
                 }
                 if (Intrinsics.areEqual(name, "dateOfBirth")) {
-                    val padded = padding(Modifier.Companion, Dimens.dp(20))
+                    val padded = padding(Modifier.Companion, 20.dp)
                     LabelText.text(DateOfBirthLabel.get(AppStrings.Companion.current()), null, padded, 0L, composer, 432, 8)
                 }
             } else {
-                // Same label and Dimens.dp(20) padding as the "dateOfBirth" branch.
-                val padded = padding(Modifier.Companion, Dimens.dp(20))
+                // Same label and 20.dp padding as the "dateOfBirth" branch.
+                val padded = padding(Modifier.Companion, 20.dp)
                 LabelText.text(DateOfBirthLabel.get(AppStrings.Companion.current()), null, padded, 0L, composer, 432, 8)
             }
             composer.endReplaceableGroup()
