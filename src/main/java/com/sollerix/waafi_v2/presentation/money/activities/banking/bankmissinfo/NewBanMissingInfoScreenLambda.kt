@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AuthCredInfo_dataType_get
+import androidx.compose.material.TextFieldDefaults
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -168,7 +168,7 @@ internal class NewBanMissingInfoScreenLambda(
             enabledSet.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val columnScope = ColumnScopeInstance as ColumnScope
-            val inputField = AuthCredInfo_dataType_get.setObjects
+            val inputField = TextFieldDefaults
             // A key absent from missingInfoData is shown as an empty string rather than null.
             var value: String? = missingInfoData.get(key)
             if (value == null) {
@@ -200,7 +200,7 @@ internal class NewBanMissingInfoScreenLambda(
             val shape = PaddingValues(Dp(0))
             // The three lambdas are keyed by fixed integers: the first wraps marker, and the other
             // two capture missingInfo and key.
-            inputField.setIconSize(
+            inputField.TextFieldDecorationBox(
                 value,
                 composableLambda(
                     enabledSet, 1063851430, true,
