@@ -7,7 +7,7 @@ import androidx.compose.material.TextFieldDefaults
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import o.InputOptions
+import androidx.compose.ui.text.input.VisualTransformation
 import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.SkippableUpdater
@@ -179,7 +179,7 @@ internal class NewBanMissingInfoScreenLambda(
                 }
                 value = ""
             }
-            val inputOptions = InputOptions.getSignerConfig.setIconSize()
+            val inputOptions = VisualTransformation.None
             // Date and gender fields are not typed in directly
             val editable: Boolean
             // Date, dateOfBirth and gender fields are read-only. A key missing from missingInfo
