@@ -19,7 +19,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import kotlin.Function2
 import androidx.compose.runtime.Applier
-import o.setMiniExchangeLimit
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -207,7 +206,7 @@ internal class NewBanMissingInfoScreenLambda(
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$1`(marker)
                 ) as Function2<Composer, Int, Unit>,
                 editable, true, inputOptions,
-                interactionSource as setMiniExchangeLimit, false, null,
+                interactionSource as MutableInteractionSource, false, null,
                 composableLambda(
                     enabledSet, 540387455, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$2`(missingInfo, key)
