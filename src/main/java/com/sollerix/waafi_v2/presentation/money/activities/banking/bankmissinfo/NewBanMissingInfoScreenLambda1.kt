@@ -3,7 +3,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
-import o.BoxKt
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import o.BoxScopeInstance
 import kotlin.Function2
 import kotlin.jvm.internal.Intrinsics
@@ -81,7 +81,7 @@ internal class NewBanMissingInfoScreenLambda1(
         // composer's group stack goes out of balance.
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer, 0)
+        val measurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart, false, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash = currentCompositeKeyHash(composer, 0)
