@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
-import o.BoxScopeInstance
+import androidx.compose.foundation.layout.BoxScopeInstance
 import kotlin.Function2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
@@ -123,7 +123,7 @@ internal class NewBanMissingInfoScreenLambda1(
         skippableUpdate.invoke(SkippableUpdater.box(SkippableUpdater.wrap(composer)), composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-        val boxScope = BoxScopeInstance.INSTANCE
+        val boxScope = BoxScopeInstance
         // The inner text field is composed as the Box's only child.
         content.invoke(composer, 0)
         sourceInformationMarkerEnd(composer)
