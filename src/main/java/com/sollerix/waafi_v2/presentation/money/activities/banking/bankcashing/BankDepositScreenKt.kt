@@ -17,7 +17,6 @@ import androidx.compose.material.TopAppBar
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit
 import androidx.compose.ui.Alignment
 import kotlin.jvm.internal.Lambda
-import support.ChangedFlags
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.Composer
 import kotlin.Function4
@@ -540,7 +539,7 @@ private class RetryEffect(
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     fun invoke(composer: Composer, mask: Int) {
         // The stored changed and default masks are passed again, so omitted parameters get their
-        // defaults again on restart. Bit 1 of changed is forced on before ChangedFlags.update.
+        // defaults again on restart. Bit 1 of changed is forced on before updateChangedFlags.
         BankCashDepositScreen(
             onBack,
             onSuccessDeposit,
