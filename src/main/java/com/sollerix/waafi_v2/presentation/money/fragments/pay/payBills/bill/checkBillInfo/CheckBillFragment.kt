@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import java.util.ArrayList
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.ChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import o.CollectionHelpers
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
@@ -606,7 +606,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
 
             fun invoke(nextComposer: Composer, force: Int) {
                 // Re-runs with the caller's flags plus bit 0 set, and the same model.
-                AccYear(model, nextComposer, ChangedFlags.getSignerConfig(changed or 1))
+                AccYear(model, nextComposer, updateChangedFlags(changed or 1))
             }
         } as Function2<Composer, Int, Unit>)
     }
