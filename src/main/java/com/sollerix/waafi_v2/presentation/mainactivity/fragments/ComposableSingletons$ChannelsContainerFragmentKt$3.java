@@ -4,7 +4,7 @@ import o.ColorOps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.DpKt;
-import o.DividerKt;
+import androidx.compose.material.DividerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
