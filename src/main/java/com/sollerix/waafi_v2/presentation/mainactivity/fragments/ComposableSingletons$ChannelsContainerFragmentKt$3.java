@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
-import o.ColorOps;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.DpKt;
@@ -76,7 +76,7 @@ final class ComposableSingletons$ChannelsContainerFragmentKt$3 extends Lambda im
             }
         }
         // divider in the base color at a quarter alpha
-        DividerKt.Divider(null, ColorOps.copy(ColorOps.palette.getBaseColor(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), DpKt.getDp(1), 0.0f, composer, 432, 9);
+        DividerKt.Divider(null, Color.copy$default(Color.Companion.getBaseColor(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), DpKt.getDp(1), 0.0f, composer, 432, 9);
         if (ComposerKt.isTraceInProgress()) {
             int i8 = savedSequence + 23;
             sequence = i8 % 128;
