@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import o.ShapeUtils;
-import o.SurfaceKt;
+import androidx.compose.material.DividerKt;
 import kotlin.Unit;
 
 /**
@@ -62,7 +62,7 @@ final class ComposableSingletons$KobciyeScreenKt$7 extends Lambda implements Fun
             }
             // Default mask 14 (0b1110) keeps the first size argument, 0.25F, and leaves the next
             // three at their defaults, so the zeros passed for them are ignored.
-            SurfaceKt.Surface(null, ShapeUtils.copyShape(ShapeUtils.INSTANCE.getSmall(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null), ColorProvider.provide(1), 0.0F, composer, 432, 9);
+            DividerKt.Divider(null, ShapeUtils.copyShape(ShapeUtils.INSTANCE.getSmall(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null), ColorProvider.provide(1), 0.0F, composer, 432, 9);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
