@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import o.ShapeUtils;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.material.DividerKt;
 import kotlin.Unit;
 
@@ -62,7 +62,7 @@ final class ComposableSingletons$KobciyeScreenKt$7 extends Lambda implements Fun
             }
             // Default mask 14 (0b1110) keeps the first size argument, 0.25F, and leaves the next
             // three at their defaults, so the zeros passed for them are ignored.
-            DividerKt.Divider(null, ShapeUtils.copyShape(ShapeUtils.INSTANCE.getSmall(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null), ColorProvider.provide(1), 0.0F, composer, 432, 9);
+            DividerKt.Divider(null, Color.copy$default(Color.Companion.getSmall(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null), ColorProvider.provide(1), 0.0F, composer, 432, 9);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
