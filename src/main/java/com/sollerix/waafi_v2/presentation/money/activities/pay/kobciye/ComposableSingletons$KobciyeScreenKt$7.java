@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.ColorProvider;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +62,7 @@ final class ComposableSingletons$KobciyeScreenKt$7 extends Lambda implements Fun
             }
             // Default mask 14 (0b1110) keeps the first size argument, 0.25F, and leaves the next
             // three at their defaults, so the zeros passed for them are ignored.
-            DividerKt.Divider(null, Color.copy$default(Color.Companion.getSmall(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null), ColorProvider.provide(1), 0.0F, composer, 432, 9);
+            DividerKt.Divider(null, Color.copy$default(Color.Companion.getSmall(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null), DpKt.getDp(1), 0.0F, composer, 432, 9);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
