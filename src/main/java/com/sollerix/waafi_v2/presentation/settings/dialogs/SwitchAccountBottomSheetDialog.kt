@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import kotlin.Function1
 import androidx.compose.runtime.updateChangedFlags
-import o.CodecInfoVector2_set
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.node.ComposeUiNode
@@ -657,9 +656,9 @@ private fun AccountItem(
                     }
                     // Only secondary accounts can be swiped away
                     val directions = if (!account.isPrimary) {
-                        CodecInfoVector2_set.setIconSize(DismissDirection.EndToStart)
+                        setOf(DismissDirection.EndToStart)
                     } else {
-                        CodecInfoVector2_set.setObjects()
+                        emptySet()
                     }
                     SwipeToDismiss(
                         dismissState,

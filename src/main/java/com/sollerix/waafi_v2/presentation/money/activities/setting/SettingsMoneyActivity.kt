@@ -44,7 +44,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import kotlin.Function1
 import androidx.compose.runtime.updateChangedFlags
-import o.CodecInfoVector2_set
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.BoxScope
@@ -1162,9 +1161,9 @@ private class AccountItemDismissContent(
         }
         // The primary account cannot be swiped away
         val directions = if (!account.isPrimary()) {
-            CodecInfoVector2_set.setIconSize(DismissDirection.EndToStart)
+            setOf(DismissDirection.EndToStart)
         } else {
-            CodecInfoVector2_set.setObjects()
+            emptySet()
         }
         SwipeToDismiss(
             dismissState,
