@@ -8,7 +8,7 @@ import kotlin.Function1
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.BoxScope
-import o.GetLocalContactsInteractorgetContactByPhoneNumber2
+import androidx.compose.foundation.border
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.Unit
@@ -397,7 +397,7 @@ internal class AccountItemContent(
         // The border width is 1 and the outer value is 2, and both are passed through
         // Dp.setIconSize like the other sizes. The border colour also
         // follows isChecked.
-        val markerModifier: Modifier = padding(GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(background(markerSized,
+        val markerModifier: Modifier = padding(border(background(markerSized,
             markerFill, CircleShape as Shape),
             Dp(1f),
             if (isChecked) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Lambda
 import o.ExceptContactsFragmentExternalSyntheticLambda2
 import androidx.compose.foundation.layout.BoxScope
-import o.GetLocalContactsInteractorgetContactByPhoneNumber2
+import androidx.compose.foundation.border
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -771,7 +771,7 @@ private fun ChargeItem(
     // isSelected, and clicking it passes this row's bill to selectHandler.
     val checkboxModifier = clickable(
         padding(
-            GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(
+            border(
                 background(
                     height(
                         width(
