@@ -46,7 +46,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
-import o.IntStateHolder
+import androidx.compose.runtime.MutableIntState
 
 // Counters stepped on each accessor call; their values are only used modulo 128 and modulo 2.
 
@@ -410,7 +410,7 @@ private fun otherBankDepositLambda62Lambda61Lambda57(
  * Stores the new int before the second counter update. Starting from 0, the counters become 1 and
  * then (0 + 7) % 128 = 7.
  */
-private fun bankCashDepositScreenLambda2(stateFlow: IntStateHolder, value: Int) {
+private fun bankCashDepositScreenLambda2(stateFlow: MutableIntState, value: Int) {
     2 % 2
     val index = (usesFullWidthBody + 1) % 128
     usesDynamicHeightBody = index
