@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
-import o.LinkNewBankViewModel_HiltModulesKeyModule
+import androidx.compose.foundation.pager.HorizontalPager
 import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.SkippableUpdater
@@ -201,7 +201,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
         // The pager takes weight 1.0f of the column. Its page lambda is the only place the view
         // model and the two callbacks are handed on.
-        LinkNewBankViewModel_HiltModulesKeyModule.effectTypeIsVoIP(pagerState,
+        HorizontalPager(pagerState,
             ColumnScope.weight$default(columnScope,
                 fillMaxWidth(Modifier, 0.0f, 1, null),
                 1.0f, false, 2, null), null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,

@@ -12,7 +12,7 @@ import androidx.compose.material.TabPosition
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.pager.PagerScope
-import o.LinkNewBankViewModel_HiltModulesKeyModule
+import androidx.compose.foundation.pager.HorizontalPager
 import kotlin.Function4
 import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -529,7 +529,7 @@ fun RecurringPaymentsScreen(
                         val verticalAlignment = Alignment.Companion.verticalAlignment()
                         // The pager goes after the tab row in the same column. The 1.0f passed
                         // with columnScope gives the pager the space left below the row.
-                        LinkNewBankViewModel_HiltModulesKeyModule.effectTypeIsVoIP(
+                        HorizontalPager(
                             pagerState,
                             ColumnScope.weight$default(
                                 columnScope,
