@@ -18,7 +18,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.node.ComposeUiNode
-import o.LossType_random_set
+import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import androidx.compose.runtime.SkippableUpdater
@@ -580,7 +580,7 @@ private fun AccountItem(
         ),
         "",
         composer,
-        LossType_random_set.Hilt_GameListActivity1 or 0x61b0 or (SendWalletPaymentFragmentDirections.setIconSize shl 9),
+        InfiniteTransition.`$stable` or 0x61b0 or (SendWalletPaymentFragmentDirections.setIconSize shl 9),
         0
     )
     composer.startReplaceableGroup(1079587741)

@@ -48,7 +48,7 @@ import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
-import o.LossType_random_set
+import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
@@ -1020,7 +1020,7 @@ private fun AccountItem(
         ),
         "",
         restarted,
-        LossType_random_set.Hilt_GameListActivity1 or 0x61b0 or (SendWalletPaymentFragmentDirections.setIconSize shl 9),
+        InfiniteTransition.`$stable` or 0x61b0 or (SendWalletPaymentFragmentDirections.setIconSize shl 9),
         0
     )
 
