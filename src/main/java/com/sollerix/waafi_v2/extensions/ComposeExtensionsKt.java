@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.animation.core.InfiniteTransition;
-import common.ComposeMasks;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.animation.core.InfiniteTransitionKt;
@@ -45,7 +45,7 @@ public final class ComposeExtensionsKt {
             // Black at 40%, 20% and 40% alpha gives a lighter band between darker edges.
             List list = CollectionsKt.listOf((Object[]) new Color[]{Color.box(Color.copy$default(Color.Companion.getBlack(), 0.4f, 0.0f, 0.0f, 0.0f, 14, (Object) null)), Color.box(Color.copy$default(Color.Companion.getBlack(), 0.2f, 0.0f, 0.0f, 0.0f, 14, (Object) null)), Color.box(Color.copy$default(Color.Companion.getBlack(), 0.4f, 0.0f, 0.0f, 0.0f, 14, (Object) null))});
             // Animates from 0 to f over 1200 ms, reversing direction, forever.
-            State<Float> animateFloat = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("", composer, 6, 0), 0.0f, f, AnimationSpecKt.infiniteRepeatable$default((TweenSpec) AnimationSpecKt.tween$default(1200, 0, null, 6, (Object) null), RepeatMode.Reverse, 0L, 4, (Object) null), "", composer, ((i << 3) & 896) | (InfiniteTransition.$stable | 24624) | (ComposeMasks.defaultMask << 9), 0);
+            State<Float> animateFloat = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("", composer, 6, 0), 0.0f, f, AnimationSpecKt.infiniteRepeatable$default((TweenSpec) AnimationSpecKt.tween$default(1200, 0, null, 6, (Object) null), RepeatMode.Reverse, 0L, 4, (Object) null), "", composer, ((i << 3) & 896) | (InfiniteTransition.$stable | 24624) | (InfiniteRepeatableSpec.$stable << 9), 0);
             // The gradient runs from the origin to (v, v), so the light band sweeps diagonally as
             // v changes.
             brush = Brush.Companion.linearGradient$default(Brush.Companion, list, Offset.Companion.getZero(), OffsetKt.Offset(((Number) animateFloat.getValue()).floatValue(), ((Number) animateFloat.getValue()).floatValue()), 0, 8, (Object) null);

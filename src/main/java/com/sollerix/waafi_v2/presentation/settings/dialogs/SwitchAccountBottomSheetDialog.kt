@@ -24,7 +24,7 @@ import kotlin.Unit
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
-import o.SendWalletPaymentFragmentDirections
+import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.material.DismissDirection
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.DismissValue
@@ -580,7 +580,7 @@ private fun AccountItem(
         ),
         "",
         composer,
-        InfiniteTransition.`$stable` or 0x61b0 or (SendWalletPaymentFragmentDirections.setIconSize shl 9),
+        InfiniteTransition.`$stable` or 0x61b0 or (InfiniteRepeatableSpec.`$stable` shl 9),
         0
     )
     composer.startReplaceableGroup(1079587741)

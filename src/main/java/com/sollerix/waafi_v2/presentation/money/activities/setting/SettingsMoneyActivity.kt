@@ -57,7 +57,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
-import o.SendWalletPaymentFragmentDirections
+import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.material.DismissDirection
 import o.SipTxData_dstAddress_get
 import kotlinx.coroutines.CoroutineScope
@@ -1020,7 +1020,7 @@ private fun AccountItem(
         ),
         "",
         restarted,
-        InfiniteTransition.`$stable` or 0x61b0 or (SendWalletPaymentFragmentDirections.setIconSize shl 9),
+        InfiniteTransition.`$stable` or 0x61b0 or (InfiniteRepeatableSpec.`$stable` shl 9),
         0
     )
 
