@@ -1766,7 +1766,7 @@ fun AirtimeBalanceItem(
         itemComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(itemComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope: RowScope = RowScopeInstance
-        val leadingIconConfig = ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(Modifier,
+        val leadingIconConfig = size(Modifier,
             Dp(30))
         // The Int half of data drives the leading image at size 30, and its String half becomes
         // the subtitle below.
@@ -1859,7 +1859,7 @@ fun AirtimeBalanceItem(
         itemComposer.endReplaceableGroup()
         val trailingIconTint = Color.White
         // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
-        val trailingIconConfig = rowScope.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(padding(Modifier,
+        val trailingIconConfig = rowScope.Hilt_GameListActivity1(size(padding(Modifier,
             0.0f, 0.0f, 0.0f, Dp(4), 7, null),
             Dp(20)),
             Alignment.Companion.Hilt_GameListActivity1())
