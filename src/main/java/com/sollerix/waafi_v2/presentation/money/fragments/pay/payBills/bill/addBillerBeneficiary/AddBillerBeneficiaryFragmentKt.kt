@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.Divider
@@ -78,6 +78,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 
 fun BillsView(
     billModel: BillModel,
@@ -112,7 +114,7 @@ fun BillsView(
     composer.startReplaceableGroup(1816867649)
     var rememberedOriginalBills: Any? = composer.rememberedValue()
     if (rememberedOriginalBills === Composer.Empty) {
-        rememberedOriginalBills = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1<Bill>()
+        rememberedOriginalBills = mutableStateListOf<Bill>()
         composer.updateRememberedValue(rememberedOriginalBills)
     }
     // Starts empty; it is filled only by CopyOriginalBills.
@@ -120,7 +122,7 @@ fun BillsView(
     composer.endReplaceableGroup()
     // The selection is owned by the view model; this pass only reads it, and the list built from
     // bills is handed along with it.
-    val selectedBills: State<List<Bill>> = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(
+    val selectedBills: State<List<Bill>> = collectAsState(
         viewModel.selectedBills as Flow<List<Bill>>,
         accesssendRinging.getSignerConfig(*arrayOf(accesssendRinging.setCardProvisionListener(bills))),
         null,
@@ -132,7 +134,7 @@ fun BillsView(
     var rememberedAmount: Any? = composer.rememberedValue()
     if (rememberedAmount === Composer.Empty) {
         // Total of the selected bills' amounts, recomputed when the selection changes.
-        rememberedAmount = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(
+        rememberedAmount = derivedStateOf(
             object : Lambda<Double>(0), Function0<Double> {
                 override fun invoke(): Double {
                     var total = 0.0
