@@ -59,7 +59,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.material.DismissDirection
-import o.SipTxData_dstAddress_get
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.DismissValue
 import kotlin.Lazy
@@ -391,7 +391,7 @@ private fun SwitchAccountList(
     val consumedContext = trustManager.changed(composition2)
     sourceInformationMarkerEnd(trustManager)
     val context = consumedContext as Context
-    val filteredAccounts = SipTxData_dstAddress_get.getCertificatePinner<List<Account>>()
+    val filteredAccounts = Ref.ObjectRef<List<Account>>()
     trustManager.startReplaceableGroup(-68032447)
 
     // Remembered state list built from the saved accounts
@@ -410,7 +410,7 @@ private fun SwitchAccountList(
     trustManager.endReplaceableGroup()
     // This runs on every pass, not only the first, so the holder is set from the remembered list
     // each time the function runs.
-    filteredAccounts.setIconSize = accountList
+    filteredAccounts.element = accountList
 
     trustManager.startReplaceableGroup(-68032346)
     // Initially selects the saved account matching the current account
@@ -418,7 +418,7 @@ private fun SwitchAccountList(
     // The initial pick is the first saved account whose id equals the current account's id. If
     // none matches, the selection starts as null and no row is drawn selected.
     if (rememberedSelection == Composer.Empty) {
-        val currentMatch = filteredAccounts.setIconSize.firstOrNull { account ->
+        val currentMatch = filteredAccounts.element.firstOrNull { account ->
             account.getAccountId() == SharedPreferencesWaafi.getInstance().getCurrentAccount()?.getAccountId()
         }
         rememberedSelection = mutableStateOf(currentMatch, null, 2, null)
@@ -479,7 +479,7 @@ private fun SwitchAccountList(
 
 // Replaces the local accounts list with the saved accounts once the effect starts
 private class SwitchAccountListSuspend1(
-    private val filteredAccounts: SipTxData_dstAddress_get.getCertificatePinner<List<Account>>,
+    private val filteredAccounts: Ref.ObjectRef<List<Account>>,
     private val sharedPrefs: Lazy<out SharedPreferencesWaafi>,
     completion: Continuation<in SwitchAccountListSuspend1>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?),
@@ -496,7 +496,7 @@ private class SwitchAccountListSuspend1(
         setOnCheckedChangeListener.getSignerConfig(result)
         // This replaces the holder's list with a fresh read of the saved accounts. It overwrites
         // whatever was assigned from the remembered list at 133.
-        filteredAccounts.setIconSize = SwitchAccountListLambda0(sharedPrefs).getAccounts()
+        filteredAccounts.element = SwitchAccountListLambda0(sharedPrefs).getAccounts()
         return Unit
     }
 
@@ -529,7 +529,7 @@ private class SwitchAccountListSuspend1(
 
 // Sheet content: title, one row per account and, below three accounts, an "Add Account" row
 private class SwitchAccountListContent(
-    private val filteredAccounts: SipTxData_dstAddress_get.getCertificatePinner<List<Account>>,
+    private val filteredAccounts: Ref.ObjectRef<List<Account>>,
     private val selectedAccount: MutableState<Account?>,
     private val accountManager: AccountManager,
     private val context: Context,
@@ -657,7 +657,7 @@ private class SwitchAccountListContent(
         composer.startReplaceableGroup(474476865)
         // Each row is selected when its account equals the current selection, so at most the rows
         // equal to that one account are marked.
-        for (account in filteredAccounts.setIconSize) {
+        for (account in filteredAccounts.element) {
             AccountItem(
                 account,
                 SwitchAccountListSelectedAccount(selectedAccount) == account,
@@ -682,7 +682,7 @@ private class SwitchAccountListContent(
         composer.startReplaceableGroup(663767163)
         // The add-account row appears only with 0, 1 or 2 accounts. At 3 or more, the whole block,
         // including its groups, is skipped.
-        if (filteredAccounts.setIconSize.size < 3) {
+        if (filteredAccounts.element.size < 3) {
             val rowAlignment = Alignment.Top
             val rowArrangement = Arrangement.spacedBy(
                 Dp(16f)

@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall
 
 import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
-import o.SipTxData_dstAddress_get
+import kotlin.jvm.internal.Ref
 
 internal class PeerNameAction(
-    private val name: SipTxData_dstAddress_get.getCertificatePinner<String>,
+    private val name: Ref.ObjectRef<String>,
     private val peer: String
 ) : Function0<Unit> {
     private companion object {
@@ -25,16 +25,16 @@ internal class PeerNameAction(
     }
 
     /**
-     * Stores peer, formatted by WaafiUserNameBuildHelper, into name.setIconSize.
+     * Stores peer, formatted by WaafiUserNameBuildHelper, into name.element.
      */
     private fun invokeFormatting() {
         val first = primaryCounter + 121
         secondaryCounter = first % 128
         if (first % 2 != 0) {
-            name.setIconSize = WaafiUserNameBuildHelper.getFormattedNumber(peer)
+            name.element = WaafiUserNameBuildHelper.getFormattedNumber(peer)
             throw ArithmeticException("/ by zero")
         } else {
-            name.setIconSize = WaafiUserNameBuildHelper.getFormattedNumber(peer)
+            name.element = WaafiUserNameBuildHelper.getFormattedNumber(peer)
         }
     }
 }
