@@ -20,7 +20,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
-import o.StatusWordChecks;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
@@ -199,7 +199,7 @@ public final class RemoveAccountDialogKt {
             Modifier titleModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0f, Dp.setIconSize(largeSpacing), 0.0f, 0.0f, 13, null);
             TextKt.Text("Remove account", titleModifier, titleColor, titleFontSize, null, listener2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 131024);
             long messageFontSize = TextUnitKt.getSp(16);
-            int fontStyleValue = StatusWordChecks.setIconSize.effectTypeIsVoIP();
+            int fontStyleValue = TextAlign.Companion.effectTypeIsVoIP();
             FontWeight listener3 = new FontWeight(400);
             long j;
             if (DarkThemeKt.isSystemInDarkTheme($composer2, 0)) {
@@ -217,7 +217,7 @@ public final class RemoveAccountDialogKt {
             long messageColor = ColorKt.Color(j);
             // Same mask as the title, so the message gets only smallSpacing (8) on that one side.
             Modifier messageModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0f, Dp.setIconSize(smallSpacing), 0.0f, 0.0f, 13, null);
-            StatusWordChecks fontStyle = StatusWordChecks.Hilt_GameListActivity1(fontStyleValue);
+            TextAlign fontStyle = TextAlign.box(fontStyleValue);
             TextKt.Text("Remove this account from your device", messageModifier, messageColor, messageFontSize, null, listener3, null, 0L, null, fontStyle, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 130512);
             Modifier a2 = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0f, 1, null);
             float rowTopPadding = Dp.setIconSize(largeSpacing);
