@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
-import o.loadVersionInfo;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.icons.Icons;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +57,7 @@ final class ComposableSingletons$BundleActivityKt$1 extends Lambda implements Fu
             int traceParity = traceStep % 2;
             ComposerKt.traceEventStart(-828518000, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-1.<anonymous> (BundleActivity.kt:166)");
         }
-        IconKt.Icon(loadVersionInfo.effectTypeIsVoIP(Icons.getSignerConfig.setIconSize.setObjects), "", null, ColorKt.Color(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
+        IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "", null, ColorKt.Color(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             int endStep = flowCounter + 93;

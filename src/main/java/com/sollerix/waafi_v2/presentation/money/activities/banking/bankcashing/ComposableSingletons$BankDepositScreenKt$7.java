@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
-import o.loadVersionInfo;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.icons.Icons;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +68,7 @@ final class ComposableSingletons$BankDepositScreenKt$7 extends Lambda implements
             }
             // The color passed in comes from one fixed long constant, so this element looks the
             // same on every path. In $9 the color is chosen at run time instead.
-            IconKt.Icon(loadVersionInfo.effectTypeIsVoIP(Icons.getSignerConfig.setIconSize.setObjects), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
+            IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
