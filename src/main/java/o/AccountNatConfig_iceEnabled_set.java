@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ProvidedValue;
 public interface AccountNatConfig_iceEnabled_set {
    /**
     * Shared singleton. Get its token from Empty.get() and compare it by identity.
@@ -85,7 +86,7 @@ public interface AccountNatConfig_iceEnabled_set {
 
    void getSignerConfig(int value, String text);
 
-   void getSignerConfig(ChannelsFragmentinitViewModelinlinedviewModelsdefault4<?>[] values);
+   void getSignerConfig(ProvidedValue<?>[] values);
 
    ScopeUpdateScope injectHelpFragment2();
 
@@ -123,7 +124,7 @@ public interface AccountNatConfig_iceEnabled_set {
 
    viewContent setObjects();
 
-   void setObjects(ChannelsFragmentinitViewModelinlinedviewModelsdefault4<?> value);
+   void setObjects(ProvidedValue<?> value);
 
    boolean updateUsersPresence();
 

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault4;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.BackgroundKt;
@@ -677,7 +677,7 @@ public final class ContactViewActivityKt {
             DividerKt.Divider(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(0), 0.0F, 0.0F, 13, null), resColor4, iconPadding, 0.0F, composer, 438, 8);
             // Only this nested content receives the metadata and the three number callbacks. Each
             // ContactMetadataNumber passed to onChat, onVideoCall or onCall comes from inside it.
-            CompositionLocalKt.CompositionLocalProvider(getRemotePort.setIconSize().Hilt_GameListActivity1(false), (Function2) ComposableLambdaKt.composableLambda(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault4.effectTypeIsVoIP | 0x30);
+            CompositionLocalKt.CompositionLocalProvider(getRemotePort.setIconSize().Hilt_GameListActivity1(false), (Function2) ComposableLambdaKt.composableLambda(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ProvidedValue.$stable | 0x30);
             ComposerKt.sourceInformationMarkerEnd(composer);
             composer.endReplaceableGroup();
             composer.endNode();
