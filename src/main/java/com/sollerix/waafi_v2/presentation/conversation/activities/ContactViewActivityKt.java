@@ -51,7 +51,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
-import o.getRemotePort;
+import androidx.compose.material.InteractiveComponentSizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.material.IconKt;
@@ -677,7 +677,7 @@ public final class ContactViewActivityKt {
             DividerKt.Divider(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(0), 0.0F, 0.0F, 13, null), resColor4, iconPadding, 0.0F, composer, 438, 8);
             // Only this nested content receives the metadata and the three number callbacks. Each
             // ContactMetadataNumber passed to onChat, onVideoCall or onCall comes from inside it.
-            CompositionLocalKt.CompositionLocalProvider(getRemotePort.setIconSize().Hilt_GameListActivity1(false), (Function2) ComposableLambdaKt.composableLambda(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ProvidedValue.$stable | 0x30);
+            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement().provides(false), (Function2) ComposableLambdaKt.composableLambda(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ProvidedValue.$stable | 0x30);
             ComposerKt.sourceInformationMarkerEnd(composer);
             composer.endReplaceableGroup();
             composer.endNode();
