@@ -2,6 +2,7 @@ package o;
 
 import androidx.annotation.NonNull;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class PaymentSupportUtils {
     /**
@@ -28,7 +29,7 @@ public final class PaymentSupportUtils {
             return MainCallInteractorsetup61.getSignerConfig.setObjects();
         }
         if (!z) {
-            return NumberSerializersFloatSerializer.Hilt_GameListActivity1((getForegroundServiceType) ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory.setObjects((setControllerHideOnTouch) target, newRequestHandler2Chain.setObjects(8)));
+            return NumberSerializersFloatSerializer.Hilt_GameListActivity1((LayoutCoordinates) ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory.setObjects((setControllerHideOnTouch) target, newRequestHandler2Chain.setObjects(8)));
         }
         return ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory.setObjects((setControllerHideOnTouch) target, newRequestHandler2Chain.setObjects(8)).setCardExpireYear();
     }

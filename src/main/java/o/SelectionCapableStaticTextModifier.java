@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Adds a selection controller to the delegate and forwards four int queries and two other calls to
@@ -25,7 +26,7 @@ public final class SelectionCapableStaticTextModifier extends getCurrentFocus im
     }
 
     @Override
-    public void setIconSize(getForegroundServiceType target) {
+    public void setIconSize(LayoutCoordinates target) {
         // The field is not final, and the update method can assign null to it after construction.
         // That is why this guard is needed.
         if (this.selectionController != null) {

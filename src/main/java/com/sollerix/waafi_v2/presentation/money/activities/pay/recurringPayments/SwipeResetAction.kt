@@ -4,7 +4,7 @@ import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
-import o.getForegroundServiceType
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Dp
 import o.initViewslambda10lambda6
 
@@ -12,12 +12,12 @@ internal class SwipeResetAction(
         private val density: initViewslambda10lambda6,
         private val screenWidthPx: Float,
         private val offsetX: MutableState<Dp>
-) : Lambda<Unit>(1), Function1<getForegroundServiceType, Unit> {
+) : Lambda<Unit>(1), Function1<LayoutCoordinates, Unit> {
     /**
      * The argument is ignored. With screenWidthPx 1080, density.b_ receives -2160; the product is
      * truncated to Int before conversion.
      */
-    override fun invoke(type: getForegroundServiceType): Unit {
+    override fun invoke(type: LayoutCoordinates): Unit {
         // Moves the item two screen widths to the left, converted from pixels
         setOffsetX(offsetX, density.b_((-screenWidthPx * 2).toInt()))
         return Unit
