@@ -6,12 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.unit.Density;
 final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
-    private final initViewslambda10lambda6 getSignerConfig;
+    private final Density getSignerConfig;
     private final long setObjects;
     private final BoxScopeInstance Hilt_GameListActivity1;
 
-    private BuyBundleModel_HiltModulesKeyModule(initViewslambda10lambda6 initviewslambda10lambda6, long j) {
+    private BuyBundleModel_HiltModulesKeyModule(Density initviewslambda10lambda6, long j) {
         this.getSignerConfig = initviewslambda10lambda6;
         this.setObjects = j;
         // The delegate is always the same shared BoxScopeInstance.INSTANCE, so both overrides below
@@ -64,7 +65,7 @@ final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
     /**
      * The third argument is ignored.
      */
-    public BuyBundleModel_HiltModulesKeyModule(initViewslambda10lambda6 initviewslambda10lambda6, long j, DefaultConstructorMarker withdrawBankActivityCompanion) {
+    public BuyBundleModel_HiltModulesKeyModule(Density initviewslambda10lambda6, long j, DefaultConstructorMarker withdrawBankActivityCompanion) {
         this(initviewslambda10lambda6, j);
     }
 }

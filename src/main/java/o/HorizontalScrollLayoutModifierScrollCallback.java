@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
 
 // Updates the scroller from the cursor rectangle and places the content shifted by the scroll offset.
 final class HorizontalScrollLayoutModifierScrollCallback extends Lambda implements Function1 {
@@ -22,7 +23,7 @@ final class HorizontalScrollLayoutModifierScrollCallback extends Lambda implemen
 
   public final void apply(getExitTransition.getSignerConfig scope) {
     // Throws ClassCastException if the measure scope is not this type.
-    initViewslambda10lambda6 density = (initViewslambda10lambda6)this.button;
+    Density density = (Density)this.button;
     int cursorOffset = this.modifier.getCursorOffset();
     VerifyCodeChangeEmailDialogFragmentinitTimerFromCode1 transformedText = this.modifier.getTransformedText();
     // The provider may return null. The cursor rectangle is then computed without layout data.

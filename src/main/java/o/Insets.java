@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Four fixed edge values, converted to ints by the density object on every call rather than once.
@@ -19,22 +20,22 @@ final class Insets implements InsetsProvider {
     }
 
     @Override
-    public int leftInset(initViewslambda10lambda6 density, HorizontalDirection layoutDirection) {
+    public int leftInset(Density density, HorizontalDirection layoutDirection) {
         return density.Hilt_GameListActivity1(this.left);
     }
 
     @Override
-    public int topInset(initViewslambda10lambda6 density) {
+    public int topInset(Density density) {
         return density.Hilt_GameListActivity1(this.top);
     }
 
     @Override
-    public int rightInset(initViewslambda10lambda6 density, HorizontalDirection layoutDirection) {
+    public int rightInset(Density density, HorizontalDirection layoutDirection) {
         return density.Hilt_GameListActivity1(this.right);
     }
 
     @Override
-    public int bottomInset(initViewslambda10lambda6 density) {
+    public int bottomInset(Density density) {
         return density.Hilt_GameListActivity1(this.bottom);
     }
 

@@ -3,6 +3,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 public final class LosingUpdater {
     /**
@@ -14,7 +15,7 @@ public final class LosingUpdater {
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.
-    public static onLosing updateWithDefaults(onLosing current, new_IntVector__SWIG_1 text, TextStyle style, initViewslambda10lambda6 density, isStale.setObjects resolver, boolean softWrap, int overflow, int maxLines, int minLines, List placeholders, int defaultsMask, java.lang.Object marker) {
+    public static onLosing updateWithDefaults(onLosing current, new_IntVector__SWIG_1 text, TextStyle style, Density density, isStale.setObjects resolver, boolean softWrap, int overflow, int maxLines, int minLines, List placeholders, int defaultsMask, java.lang.Object marker) {
         // Only bits 32, 64, 128 and 256 are read. For example, a mask of 384 resets only maxLines
         // and minLines. The other arguments are always used as passed.
         if ((defaultsMask & 32) != 0) {
@@ -36,7 +37,7 @@ public final class LosingUpdater {
         return update(current, text, style, density, resolver, softWrap, overflow, maxLines, minLines, placeholders);
     }
 
-    public static final onLosing update(onLosing current, new_IntVector__SWIG_1 text, TextStyle style, initViewslambda10lambda6 density, isStale.setObjects resolver, boolean softWrap, int overflow, int maxLines, int minLines, List<new_IntVector__SWIG_1.Hilt_GameListActivity1<CashOutDetailsFragmentExternalSyntheticLambda2>> placeholders) {
+    public static final onLosing update(onLosing current, new_IntVector__SWIG_1 text, TextStyle style, Density density, isStale.setObjects resolver, boolean softWrap, int overflow, int maxLines, int minLines, List<new_IntVector__SWIG_1.Hilt_GameListActivity1<CashOutDetailsFragmentExternalSyntheticLambda2>> placeholders) {
         // Returns current unchanged only when every field matches. resolver is compared by
         // reference, the rest through setIconSize or e9. Any difference builds a new onLosing,
         // whose constructor takes maxLines and minLines before softWrap.

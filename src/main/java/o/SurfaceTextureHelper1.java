@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Two floats packed in one long, so passing a value allocates nothing beyond the long.
@@ -22,7 +23,7 @@ public final class SurfaceTextureHelper1 {
       return identity(identity((long)java.lang.Float.floatToRawIntBits(density) << 32 | (long)java.lang.Float.floatToRawIntBits(fontScale) & 4294967295L));
    }
 
-   public static long pack(initViewslambda10lambda6 value) {
+   public static long pack(Density value) {
       return pack(value.setIconSize(), value.effectTypeIsVoIP());
    }
 

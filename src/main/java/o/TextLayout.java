@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds one text with its paint, styled character sequence and layout. Paint, text and layout are
@@ -19,7 +20,7 @@ public final class TextLayout implements UaConfig_threadCnt_get {
     private final List<new_IntVector__SWIG_1.Hilt_GameListActivity1<XmlResponsesSaxParserGetBucketAnalyticsConfigurationHandler>> extraSpans;
     private final List<new_IntVector__SWIG_1.Hilt_GameListActivity1<CashOutDetailsFragmentExternalSyntheticLambda2>> styleSpans;
     private final isStale.setObjects fontSpec;
-    private final initViewslambda10lambda6 textSizeSource;
+    private final Density textSizeSource;
     private final CustomTextPaint textPaint;
     private final CharSequence layoutText;
     private final HeaderCompanion layout;
@@ -32,7 +33,7 @@ public final class TextLayout implements UaConfig_threadCnt_get {
                       List<new_IntVector__SWIG_1.Hilt_GameListActivity1<XmlResponsesSaxParserGetBucketAnalyticsConfigurationHandler>> extraSpans,
                       List<new_IntVector__SWIG_1.Hilt_GameListActivity1<CashOutDetailsFragmentExternalSyntheticLambda2>> styleSpans,
                       isStale.setObjects fontSpec,
-                      initViewslambda10lambda6 textSizeSource) {
+                      Density textSizeSource) {
         Function4 typeFaceCallback;
         this.text = text;
         this.textParams = textParams;

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
 public final class onTalkingFinish {
     /**
      * A shared instance that reports 0 for any size and scope it is given.
      */
     private static final MeaTransactionDataType Hilt_GameListActivity1 = new MeaTransactionDataType() {
         @Override
-        public final float Hilt_GameListActivity1(long size, initViewslambda10lambda6 scope) {
+        public final float Hilt_GameListActivity1(long size, Density scope) {
             return 0.0f;
         }
 

@@ -2,11 +2,12 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Density;
 
 final class pj_qos_wmm_prio$setIconSize extends Lambda implements Function1 {
-    final initViewslambda10lambda6 $resolver;
+    final Density $resolver;
 
-    pj_qos_wmm_prio$setIconSize(initViewslambda10lambda6 resolver) {
+    pj_qos_wmm_prio$setIconSize(Density resolver) {
         super(1);
         this.$resolver = resolver;
     }

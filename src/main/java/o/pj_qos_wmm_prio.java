@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import androidx.compose.ui.unit.Density;
 
 final class pj_qos_wmm_prio {
     public static final pj_qos_wmm_prio INSTANCE = new pj_qos_wmm_prio();
@@ -40,7 +41,7 @@ final class pj_qos_wmm_prio {
 
     private final String buildVariationSettings(FontAxisSettings.Hilt_GameListActivity1 settings, Context context) {
         // The resolver is built from the context and used to turn each setting into text.
-        initViewslambda10lambda6 resolver = initViewslambda10lambda9.getSignerConfig(context);
+        Density resolver = initViewslambda10lambda9.getSignerConfig(context);
         return getHasBank.setObjects(settings.effectTypeIsVoIP(), null, null, null, 0, null, new pj_qos_wmm_prio$setIconSize(resolver), 31, null);
     }
 }

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
 public interface sameSite {
     /**
      * Returns a float derived from the target and two float inputs.
      */
-    float calculate(initViewslambda10lambda6 target, float f, float f2);
+    float calculate(Density target, float f, float f2);
 }

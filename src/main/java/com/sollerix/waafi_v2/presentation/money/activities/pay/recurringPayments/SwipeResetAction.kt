@@ -6,20 +6,20 @@ import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Dp
-import o.initViewslambda10lambda6
+import androidx.compose.ui.unit.Density
 
 internal class SwipeResetAction(
-        private val density: initViewslambda10lambda6,
+        private val density: Density,
         private val screenWidthPx: Float,
         private val offsetX: MutableState<Dp>
 ) : Lambda<Unit>(1), Function1<LayoutCoordinates, Unit> {
     /**
-     * The argument is ignored. With screenWidthPx 1080, density.b_ receives -2160; the product is
+     * The argument is ignored. With screenWidthPx 1080, density.toDp receives -2160; the product is
      * truncated to Int before conversion.
      */
     override fun invoke(type: LayoutCoordinates): Unit {
         // Moves the item two screen widths to the left, converted from pixels
-        setOffsetX(offsetX, density.b_((-screenWidthPx * 2).toInt()))
+        setOffsetX(offsetX, density.toDp((-screenWidthPx * 2).toInt()))
         return Unit
     }
 }
