@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Executor;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 final class setServesBreakfast implements Executor {
     public setTrackActiveTintList delegate;
@@ -9,8 +10,8 @@ final class setServesBreakfast implements Executor {
     public void execute(Runnable runnable) {
         // If the delegate declines the task, it runs on the calling thread. The delegate must be
         // set before execute is called.
-        if (this.delegate.setIconSize((getEndTimeNano) getWillSuppressErrorPage.setObjects)) {
-            this.delegate.effectTypeIsVoIP((getEndTimeNano) getWillSuppressErrorPage.setObjects, runnable);
+        if (this.delegate.setIconSize((getEndTimeNano) EmptyCoroutineContext.INSTANCE)) {
+            this.delegate.effectTypeIsVoIP((getEndTimeNano) EmptyCoroutineContext.INSTANCE, runnable);
         } else {
             runnable.run();
         }

@@ -68,7 +68,7 @@ import kotlin.Function3
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.DismissState
-import o.getWillSuppressErrorPage
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.unit.Dp
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Alignment
@@ -999,7 +999,7 @@ private fun AccountItem(
     var rememberedScope = restarted.rememberedValue()
     if (rememberedScope == Composer.Empty) {
         val scopeHolder = CompositionScopedCoroutineScopeCanceller(
-            createCompositionCoroutineScope(getWillSuppressErrorPage.setObjects, restarted)
+            createCompositionCoroutineScope(EmptyCoroutineContext, restarted)
         )
         restarted.updateRememberedValue(scopeHolder)
         rememberedScope = scopeHolder
