@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import o.DirectCallDetailViewModel_HiltModulesKeyModule;
 import androidx.lifecycle.ViewModel;
-import o.notifyUpdate;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TelecomViewModel extends ViewModel {
     public static final int $stable = 8;
@@ -11,7 +11,7 @@ public final class TelecomViewModel extends ViewModel {
     /**
      * Starts as false until something sets it.
      */
-    private final notifyUpdate<Boolean> hasMissedCalls = DirectCallDetailViewModel_HiltModulesKeyModule.setIconSize(Boolean.valueOf(false));
+    private final MutableStateFlow<Boolean> hasMissedCalls = DirectCallDetailViewModel_HiltModulesKeyModule.setIconSize(Boolean.valueOf(false));
 
     static {
         counter = 123 % 128;
@@ -20,11 +20,11 @@ public final class TelecomViewModel extends ViewModel {
     /**
      * Returns the same holder every time, so every caller observes one shared value.
      */
-    public final notifyUpdate<Boolean> getHasMissedCalls() {
+    public final MutableStateFlow<Boolean> getHasMissedCalls() {
         int i = counter + 39;
         lastIndex = i % 128;
         int i2 = i % 2;
-        notifyUpdate<Boolean> hasMissedCalls = this.hasMissedCalls;
+        MutableStateFlow<Boolean> hasMissedCalls = this.hasMissedCalls;
         int i3 = lastIndex + 107;
         counter = i3 % 128;
         if (i3 % 2 == 0) {
