@@ -28,7 +28,7 @@ import o.getOptionValues
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
-import o.r8lambdarc4ofNTUv___CltVu_cZaeiyTgY
+import androidx.compose.foundation.layout.offset
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
 import androidx.compose.runtime.Applier
@@ -370,7 +370,7 @@ internal class AccountItemContent(
             // The hint is offset by the remembered provider, so it moves with offsetDelegate while
             // the row is dragged.
             Text("Swipe to remove",
-                r8lambdarc4ofNTUv___CltVu_cZaeiyTgY.Hilt_GameListActivity1(hintBase, offsetProvider), hintColor, hintSize,
+                offset(hintBase, offsetProvider), hintColor, hintSize,
                 null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0,
                 131024)
         }
