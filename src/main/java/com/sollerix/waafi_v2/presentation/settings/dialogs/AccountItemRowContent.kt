@@ -24,7 +24,8 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Function0
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
-import shared.OffsetProvider
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.SkippableUpdater
@@ -283,7 +284,7 @@ internal class AccountItemRowContent(private val interactionSource: MutableInter
                     offsetBlock = SwitchAccountBottomSheetDialogKtAccountItemView(offsetDelegate)
                     composer.updateRememberedValue(offsetBlock)
                 }
-                val offsetProvider = offsetBlock as OffsetProvider
+                val offsetProvider = offsetBlock as Density.() -> IntOffset
                 composer.endReplaceableGroup()
                 Text("Swipe to remove", offset(hintModifier, offsetProvider), hintColor, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024)
             }
