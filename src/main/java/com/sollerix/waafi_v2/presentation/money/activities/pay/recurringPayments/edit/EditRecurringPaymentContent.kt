@@ -26,7 +26,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.BoxScopeInstance
-import o.showHideToolbarlambda25
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -116,12 +117,12 @@ internal class EditRecurringPaymentContent(
                 )
             }
 
-            val columnModifier = showHideToolbarlambda25.getSignerConfig(
+            val columnModifier = verticalScroll(
                 padding(
                     fillMaxSize(Modifier, 0.0f, 1, null),
                     v
                 ),
-                showHideToolbarlambda25.setObjects(0, composer, 0, 1),
+                rememberScrollState(0, composer, 0, 1),
                 false,
                 null,
                 false,
