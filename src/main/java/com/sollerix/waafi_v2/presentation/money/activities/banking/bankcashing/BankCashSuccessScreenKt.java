@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
-import o.e0;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -312,7 +312,7 @@ public final class BankCashSuccessScreenKt {
                             replyMessage = "";
                         }
                     }
-                    int textAlign = e0.setIconSize.effectTypeIsVoIP();
+                    int textAlign = TextAlign.Companion.effectTypeIsVoIP();
                     long fontSize = TextUnitKt.getSp(16);
                     // The text colour follows the same theme flag as the bar colour, so both
                     // switch together.
@@ -330,7 +330,7 @@ public final class BankCashSuccessScreenKt {
                     TextKt.Text(replyMessage,
                             PaddingKt.padding$default((Modifier) Modifier.Companion,
                             0.0F, Dp.setIconSize(32), 0.0F, 0.0F, 13, null), 0L, 0L, null, null,
-                            null, 0L, null, e0.Hilt_GameListActivity1(textAlign), 0L, 0, false, 0, 0, null,
+                            null, 0L, null, TextAlign.box(textAlign), 0L, 0, false, 0, 0, null,
                             textStyle, composer, 48, 0, 65020);
                     SpacerKt.Spacer(ColumnScope.weight$default(columnScope,
                             (Modifier) Modifier.Companion, 1.0F, false, 2, null),
