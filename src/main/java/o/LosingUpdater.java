@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.style.TextOverflow;
 
 public final class LosingUpdater {
     /**
@@ -23,7 +24,7 @@ public final class LosingUpdater {
         }
 
         if ((defaultsMask & 64) != 0) {
-            overflow = e9.Hilt_GameListActivity1.getSignerConfig();
+            overflow = TextOverflow.Companion.getClip();
         }
 
         if ((defaultsMask & 128) != 0) {
@@ -39,8 +40,8 @@ public final class LosingUpdater {
 
     public static final onLosing update(onLosing current, new_IntVector__SWIG_1 text, TextStyle style, Density density, isStale.setObjects resolver, boolean softWrap, int overflow, int maxLines, int minLines, List<new_IntVector__SWIG_1.Hilt_GameListActivity1<CashOutDetailsFragmentExternalSyntheticLambda2>> placeholders) {
         // Returns current unchanged only when every field matches. resolver is compared by
-        // reference, the rest through setIconSize or e9. Any difference builds a new onLosing,
+        // reference, the rest through setIconSize or TextOverflow.equals. Any difference builds a new onLosing,
         // whose constructor takes maxLines and minLines before softWrap.
-        return Intrinsics.areEqual(current.injectHelpFragment2(), text) && Intrinsics.areEqual(current.OverwritingInputMerger(), style) && current.setMaxEms() == softWrap && e9.effectTypeIsVoIP(current.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), overflow) && current.effectTypeIsVoIP() == maxLines && current.getSignerConfig() == minLines && Intrinsics.areEqual(current.setIconSize(), density) && Intrinsics.areEqual(current.getCertificatePinner(), placeholders) && current.setObjects() == resolver ? current : new onLosing(text, style, maxLines, minLines, softWrap, overflow, density, resolver, placeholders, null);
+        return Intrinsics.areEqual(current.injectHelpFragment2(), text) && Intrinsics.areEqual(current.OverwritingInputMerger(), style) && current.setMaxEms() == softWrap && TextOverflow.equals(current.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), overflow) && current.effectTypeIsVoIP() == maxLines && current.getSignerConfig() == minLines && Intrinsics.areEqual(current.setIconSize(), density) && Intrinsics.areEqual(current.getCertificatePinner(), placeholders) && current.setObjects() == resolver ? current : new onLosing(text, style, maxLines, minLines, softWrap, overflow, density, resolver, placeholders, null);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.text.style.TextOverflow;
+
 public final class SurfaceTextureHelper3 {
    public static final long createLayout(long constraints, boolean wrap, int overflow, float width) {
       int limit = computeLimit(constraints, wrap, overflow, width);
@@ -7,9 +9,9 @@ public final class SurfaceTextureHelper3 {
    }
 
    public static final int computeLimit(long constraints, boolean wrap, int overflow, float width) {
-      // A bound is applied only when wrapping or when overflow matches the e9 mode. Otherwise
+      // A bound is applied only when wrapping or when overflow is TextOverflow.Ellipsis. Otherwise
       // maxLimit stays Integer.MAX_VALUE.
-      boolean bounded = wrap || e9.effectTypeIsVoIP(overflow, e9.Hilt_GameListActivity1.setIconSize());
+      boolean bounded = wrap || TextOverflow.equals(overflow, TextOverflow.Companion.getEllipsis());
       int maxLimit = Integer.MAX_VALUE;
       if (bounded && _deprecated_encodedUsername.effectTypeIsVoIP(constraints)) {
          maxLimit = _deprecated_encodedUsername.OverwritingInputMerger(constraints);
@@ -27,7 +29,7 @@ public final class SurfaceTextureHelper3 {
    public static final int limitFor(boolean wrap, int overflow, int count) {
       int limit;
       // Without wrap, in that overflow mode, the limit is fixed at 1 whatever count is.
-      if (!wrap && e9.effectTypeIsVoIP(overflow, e9.Hilt_GameListActivity1.setIconSize())) {
+      if (!wrap && TextOverflow.equals(overflow, TextOverflow.Companion.getEllipsis())) {
          limit = 1;
       } else {
          limit = onCanceled.setObjects(count, 1);

@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
 import kotlin.Function3
 import androidx.compose.runtime.CompositionLocalMap
-import o.e9
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
@@ -306,7 +306,7 @@ internal class AccountItemContent(
         // The name, id and hint text all pass weight 400.
         val nameWeight = FontWeight(400)
         val nameSize = 14.sp
-        val nameOption = e9.Hilt_GameListActivity1.setIconSize()
+        val nameOption = TextOverflow.Ellipsis
         val nameColor: Long
         if (isSystemInDarkTheme(composer, 0)) {
             val nameStep = flowState + 53
