@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 import android.content.Context
 import com.sollerix.waafi_v2.extensions.asActivity
 import androidx.compose.runtime.Composer
-import o.IconButton
+import androidx.compose.material.IconButton
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
