@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo;
 
 import androidx.compose.ui.graphics.ColorKt;
-import common.ComposeUtils;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
@@ -75,9 +75,9 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends Lambda impl
             ComposerKt.traceEventStart(1146796965, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-1.<anonymous> (NewBankMissInfoActivity.kt:163)");
         }
         long colorValue;
-        // The color depends on ComposeUtils.hasChanged(scope, 0). Either constant goes through
+        // The color depends on DarkThemeKt.isSystemInDarkTheme(scope, 0). Either constant goes through
         // ColorKt.toColor.
-        if (ComposeUtils.hasChanged(scope, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(scope, 0)) {
             int i4 = stateA + 49;
             stateB = i4 % 128;
             int i5 = i4 % 2;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import common.ComposeUtils;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
@@ -75,8 +75,8 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends Lambda impl
         // The string is resolved on every run that is not skipped.
         String stringResource = StringResources_androidKt.stringResource(com.sollerix.waafi_v2.R.string.update, scope, 0);
         long colorValue;
-        // Same two-color choice as lambda-1, keyed on ComposeUtils.hasChanged(scope, 0).
-        if (ComposeUtils.hasChanged(scope, 0)) {
+        // Same two-color choice as lambda-1, keyed on DarkThemeKt.isSystemInDarkTheme(scope, 0).
+        if (DarkThemeKt.isSystemInDarkTheme(scope, 0)) {
             int i6 = stateB + 43;
             stateA = i6 % 128;
             if (i6 % 2 == 0) {
