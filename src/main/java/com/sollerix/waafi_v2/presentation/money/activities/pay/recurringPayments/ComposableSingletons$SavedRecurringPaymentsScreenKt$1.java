@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function3;
-import o.ComposeTags;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -55,12 +55,12 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$1 extends Lambda
             // Counter parity picks the skip mask: even tests i & 101 against 49, odd tests i & 81
             // against 16. With seedCounter at 0, next is 53, so the 81/16 test applies.
             if (next % 2 == 0) {
-                ComposeTags.applyTag(viewContext, "");
+                Intrinsics.checkNotNullParameter(viewContext, "");
                 if ((i & 101) != 49) {
                     break skipCheck;
                 }
             } else {
-                ComposeTags.applyTag(viewContext, "");
+                Intrinsics.checkNotNullParameter(viewContext, "");
                 if ((i & 81) != 16) {
                     break skipCheck;
                 }

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function3;
-import o.ComposeTags;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -54,7 +54,7 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$2 extends Lambda
         int seed = 2 % 2;
         // The tag is applied before the skip test, so it happens even when the button is not
         // drawn.
-        ComposeTags.applyTag(viewContext, "");
+        Intrinsics.checkNotNullParameter(viewContext, "");
         // The mask here is fixed at 81 against 16, with no parity branch. The early return also
         // needs the scope to be active.
         if ((i & 81) == 16) {

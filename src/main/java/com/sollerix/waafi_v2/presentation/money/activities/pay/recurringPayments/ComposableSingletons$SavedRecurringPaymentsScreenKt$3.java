@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function3;
-import o.ComposeTags;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -50,7 +50,7 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$3 extends Lambda
 
     public final void invoke(RowScope viewContext, Composer recurringScope, int i) {
         int seed = 2 % 2;
-        ComposeTags.applyTag(viewContext, "");
+        Intrinsics.checkNotNullParameter(viewContext, "");
         // Unlike the other two lambdas, the counter step here runs only when the scope is
         // inactive. The method then falls through and draws the button.
         if ((i & 81) == 16) {
