@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import com.sollerix.waafi_v2.R;
 
-import shared.AccentIcon;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.icons.Icons;
@@ -34,7 +34,7 @@ final class ComposableSingletons$LocationActivityKt$8 extends Lambda implements 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1978646010, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-8.<anonymous> (LocationActivity.kt:673)");
         }
-        IconKt.Icon(AccentIcon.of(Icons.AutoMirrored.INSTANCE.getDefault()), "", null, ColorResources_androidKt.colorResource(R.color.colorAccent, $composer, 0), $composer, 48, 4);
+        IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.INSTANCE.getDefault()), "", null, ColorResources_androidKt.colorResource(R.color.colorAccent, $composer, 0), $composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
