@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.ComposerKt;
-import shared.ContactIcon;
+import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.icons.Icons;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ final class ComposableSingletons$ContactViewActivityKt$1 extends Lambda implemen
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(980167414, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$ContactViewActivityKt.lambda-1.<anonymous> (ContactViewActivity.kt:317)");
         }
-        IconKt.Icon(ContactIcon.of(Icons.INSTANCE.getDefault()), null, null, ColorKt.Color(4279090571L), $composer, 3120, 4);
+        IconKt.Icon(ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault()), null, null, ColorKt.Color(4279090571L), $composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
