@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import kotlin.Function2
 import androidx.compose.ui.unit.Dp
-import lib.IconVectors
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
@@ -287,7 +287,7 @@ internal class BankCashWithdrawBodyLambda(
         currentComposer.endReplaceableGroup()
         // The trailing icon is centred vertically within the row, even though the row aligns its
         // children to the top.
-        val trailingIcon = IconVectors.vectorFor(Icons.Default)
+        val trailingIcon = Icons.Default.KeyboardArrowRight
         val trailingTint = Color(4286680217L)
         Icon(
             trailingIcon, null,
