@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import o.AppBarWithBack
+import androidx.compose.material.IconButton
 
 /**
  * Top bar content of the edit recurring payment screen.
@@ -25,7 +25,7 @@ private class EditRecurringPaymentScreenContent(
                     /* info = */ "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.EditRecurringPaymentScreen.<anonymous>.<anonymous> (EditRecurringPaymentScreen.kt:163)"
                 )
             }
-            AppBarWithBack.AppBarWithBack(
+            IconButton(
                 onBack,
                 null,
                 false,
