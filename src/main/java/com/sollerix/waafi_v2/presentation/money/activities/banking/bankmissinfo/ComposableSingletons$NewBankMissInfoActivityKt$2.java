@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
-import common.LabelComposables;
+import androidx.compose.material.IconKt;
 import kotlin.jvm.internal.Lambda;
 import common.StringIds;
 import common.StringResolver;
@@ -63,7 +63,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends Lambda impl
                 ComposerKt.traceEventStart(99274311, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-2.<anonymous> (NewBankMissInfoActivity.kt:156)");
             }
             long color = ColorKt.Color(4279090571L);
-            LabelComposables.Label(StringResolver.resolve(StringIds.DEFAULT.get()), null, null, color, scope, 3120, 4);
+            IconKt.Icon(StringResolver.resolve(StringIds.DEFAULT.get()), null, null, color, scope, 3120, 4);
             if (!(!ComposerKt.isTraceInProgress())) {
                 int i8 = stateB + 29;
                 stateA = i8 % 128;
