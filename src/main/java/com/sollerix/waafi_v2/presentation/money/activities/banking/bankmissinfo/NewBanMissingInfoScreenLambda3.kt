@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.Function2
 import o.GenderLabel
 import kotlin.jvm.internal.Intrinsics
-import o.LabelText
+import androidx.compose.material.Icon
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import androidx.compose.ui.Modifier
@@ -80,12 +80,12 @@ internal class NewBanMissingInfoScreenLambda3(
                 }
                 if (Intrinsics.areEqual(name, "dateOfBirth")) {
                     val padded = padding(Modifier.Companion, 20.dp)
-                    LabelText.text(DateOfBirthLabel.get(AppStrings.Companion.current()), null, padded, 0L, composer, 432, 8)
+                    Icon(DateOfBirthLabel.get(AppStrings.Companion.current()), null, padded, 0L, composer, 432, 8)
                 }
             } else {
                 // Same label and 20.dp padding as the "dateOfBirth" branch.
                 val padded = padding(Modifier.Companion, 20.dp)
-                LabelText.text(DateOfBirthLabel.get(AppStrings.Companion.current()), null, padded, 0L, composer, 432, 8)
+                Icon(DateOfBirthLabel.get(AppStrings.Companion.current()), null, padded, 0L, composer, 432, 8)
             }
             composer.endReplaceableGroup()
             // fieldName stays null when key has no entry, so the gender check below fails and no
@@ -103,7 +103,7 @@ internal class NewBanMissingInfoScreenLambda3(
             }
             // Checked independently of the date-of-birth label, outside its replaceable group.
             if (Intrinsics.areEqual(fieldName, "gender")) {
-                LabelText.text(GenderLabel.get(AppStrings.Companion.current()), null, null, 0L, composer, 48, 12)
+                Icon(GenderLabel.get(AppStrings.Companion.current()), null, null, 0L, composer, 48, 12)
                 val next = parityCounter + 17
                 flowCounter = next % 128
                 val parity = next % 2
