@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 import androidx.compose.foundation.layout.padding
 
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
-import o.AppStrings
+import androidx.compose.material.icons.Icons
 import androidx.compose.runtime.Composer
 import o.DateOfBirthLabel
 import androidx.compose.ui.unit.dp
@@ -80,12 +80,12 @@ internal class NewBanMissingInfoScreenLambda3(
                 }
                 if (Intrinsics.areEqual(name, "dateOfBirth")) {
                     val padded = padding(Modifier.Companion, 20.dp)
-                    Icon(DateOfBirthLabel.get(AppStrings.Companion.current()), null, padded, 0L, composer, 432, 8)
+                    Icon(DateOfBirthLabel.get(Icons.Default), null, padded, 0L, composer, 432, 8)
                 }
             } else {
                 // Same label and 20.dp padding as the "dateOfBirth" branch.
                 val padded = padding(Modifier.Companion, 20.dp)
-                Icon(DateOfBirthLabel.get(AppStrings.Companion.current()), null, padded, 0L, composer, 432, 8)
+                Icon(DateOfBirthLabel.get(Icons.Default), null, padded, 0L, composer, 432, 8)
             }
             composer.endReplaceableGroup()
             // fieldName stays null when key has no entry, so the gender check below fails and no
@@ -103,7 +103,7 @@ internal class NewBanMissingInfoScreenLambda3(
             }
             // Checked independently of the date-of-birth label, outside its replaceable group.
             if (Intrinsics.areEqual(fieldName, "gender")) {
-                Icon(GenderLabel.get(AppStrings.Companion.current()), null, null, 0L, composer, 48, 12)
+                Icon(GenderLabel.get(Icons.Default), null, null, 0L, composer, 48, 12)
                 val next = parityCounter + 17
                 flowCounter = next % 128
                 val parity = next % 2
