@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import androidx.compose.material.icons.Icons
 import androidx.compose.runtime.Composer
-import o.DateOfBirthLabel
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.ui.unit.dp
 import kotlin.Function2
 import o.GenderLabel
@@ -80,12 +80,12 @@ internal class NewBanMissingInfoScreenLambda3(
                 }
                 if (Intrinsics.areEqual(name, "dateOfBirth")) {
                     val padded = padding(Modifier.Companion, 20.dp)
-                    Icon(DateOfBirthLabel.get(Icons.Default), null, padded, 0L, composer, 432, 8)
+                    Icon(Icons.Default.DateRange, null, padded, 0L, composer, 432, 8)
                 }
             } else {
                 // Same label and 20.dp padding as the "dateOfBirth" branch.
                 val padded = padding(Modifier.Companion, 20.dp)
-                Icon(DateOfBirthLabel.get(Icons.Default), null, padded, 0L, composer, 432, 8)
+                Icon(Icons.Default.DateRange, null, padded, 0L, composer, 432, 8)
             }
             composer.endReplaceableGroup()
             // fieldName stays null when key has no entry, so the gender check below fails and no
