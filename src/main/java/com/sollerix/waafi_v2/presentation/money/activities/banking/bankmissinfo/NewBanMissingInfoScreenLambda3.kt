@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.ui.unit.dp
 import kotlin.Function2
-import o.GenderLabel
+import androidx.compose.material.icons.filled.ArrowDropDown
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.material.Icon
 import kotlin.jvm.internal.Lambda
@@ -103,7 +103,7 @@ internal class NewBanMissingInfoScreenLambda3(
             }
             // Checked independently of the date-of-birth label, outside its replaceable group.
             if (Intrinsics.areEqual(fieldName, "gender")) {
-                Icon(GenderLabel.get(Icons.Default), null, null, 0L, composer, 48, 12)
+                Icon(Icons.Default.ArrowDropDown, null, null, 0L, composer, 48, 12)
                 val next = parityCounter + 17
                 flowCounter = next % 128
                 val parity = next % 2
