@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
-import o.HorizontalRule
+import androidx.compose.material.Divider
 import androidx.compose.runtime.IntState
 import o.IntValueIterator
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -478,7 +478,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     currentComposer.endNode()
     currentComposer.endReplaceableGroup()
     currentComposer.endReplaceableGroup()
-    HorizontalRule.setObjects(
+    Divider(
         padding(Modifier, 0.0f, Dp(17), 0.0f, 0.0f, 13, null),
         Color.Black.copy(alpha = 0.08f),
         0.0f,
