@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
-import lib.Backgrounds
+import androidx.compose.foundation.background
 import lib.Buttons
 import kotlin.Function1
 import kotlin.Function2
@@ -102,7 +102,7 @@ internal class BillsView4(
             composer.endReplaceableGroup()
             val modifier: Modifier = Modifier.Companion
             val smallSpace = 8f
-            val background = Backgrounds.backgroundDefault(
+            val background = background(
                     clip(modifier, RoundedCornerShape(Dp(smallSpace))),
                     if (isSystemInDarkTheme(composer, 0))
                         Color(4279834907L)
