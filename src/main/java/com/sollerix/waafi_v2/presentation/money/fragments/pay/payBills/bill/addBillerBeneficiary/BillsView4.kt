@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.background
-import lib.Buttons
+import androidx.compose.material.Button
 import kotlin.Function1
 import kotlin.Function2
 import androidx.compose.foundation.layout.ColumnScope
@@ -206,7 +206,7 @@ internal class BillsView4(
             composer.endReplaceableGroup()
             // The click action is rebuilt on every composition, so it always captures the current
             // bills, selection, edit target and view model.
-            Buttons.button(`AddBillerBeneficiaryFragmentKt$BillsView$4$1$2`(originalBills,
+            Button(`AddBillerBeneficiaryFragmentKt$BillsView$4$1$2`(originalBills,
                     selectedBills, bills, editBillDelegate, showError, billAmountDelegate, viewModel),
                     padding(columnScope.align(Modifier.Companion,
                             Alignment.CenterHorizontally), 0.0f,
