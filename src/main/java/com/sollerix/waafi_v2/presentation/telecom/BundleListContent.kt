@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom
 import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
 import kotlin.Function1
 import kotlin.jvm.internal.Lambda
-import o.LocalContactSourceCompanion
+import androidx.compose.foundation.lazy.LazyListScope
 import kotlin.Unit
 import androidx.compose.runtime.MutableIntState
 import kotlin.Function2
@@ -16,13 +16,13 @@ internal class BundleListContent(
     private val selectedTab: MutableIntState,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(companion: Any?): Any? {
-        invoke(companion as LocalContactSourceCompanion)
+        invoke(companion as LazyListScope)
         return Unit
     }
 
-    fun invoke(companion: LocalContactSourceCompanion) {
+    fun invoke(companion: LazyListScope) {
         // The lambda_6 header is emitted first, so it always precedes the bundle rows.
-        LocalContactSourceCompanion.Hilt_GameListActivity1(
+        LazyListScope.Hilt_GameListActivity1(
             companion, null, null,
             `ComposableSingletons$BundleActivityKt`.lambda_6, 3, null
         )
@@ -31,7 +31,7 @@ internal class BundleListContent(
         val list = visibleBundles
         // No key lookup is passed, only the content type lookup. -632812321 matches the trace id
         // used inside ItemContent.
-        companion.Hilt_GameListActivity1(
+        companion.items(
             list.size,
             null,
             ItemContentTypeLookup(NullContentType, list),
