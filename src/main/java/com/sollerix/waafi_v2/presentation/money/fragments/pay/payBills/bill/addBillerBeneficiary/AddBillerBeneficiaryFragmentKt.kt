@@ -32,7 +32,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.Divider
 import o.accesssendRinging
-import o.collectMetrics
+import androidx.compose.ui.window.Dialog
 import androidx.compose.material.icons.filled.Check
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.layout.Arrangement
@@ -603,7 +603,7 @@ fun BillsView(
         }
         val onDismiss = rememberedOnDismiss as Function0<Unit>
         composer.endReplaceableGroup()
-        collectMetrics.effectTypeIsVoIP(
+        Dialog(
             onDismiss,
             null,
             composableLambda(composer, -563063717, true, object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
