@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import shared.MenuItemScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.jvm.internal.Intrinsics;
-import shared.ProgressIndicators;
+import androidx.compose.material.ProgressIndicatorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -33,7 +33,7 @@ final class ComposableSingletons$LocationActivityKt$3 extends Lambda implements 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1142622783, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-3.<anonymous> (LocationActivity.kt:456)");
         }
-        ProgressIndicators.show(SizeKt.wrapContent(PaddingKt.padding$default((Modifier) Modifier.Companion, AppTheme.INSTANCE.getDimensions($composer, AppTheme.STABILITY).getPadding(), null, 2, null), null, false, 3, null), ColorKt.Color(4278893962L), 0.0f, 0L, 0, $composer, 48, 28);
+        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.wrapContent(PaddingKt.padding$default((Modifier) Modifier.Companion, AppTheme.INSTANCE.getDimensions($composer, AppTheme.STABILITY).getPadding(), null, 2, null), null, false, 3, null), ColorKt.Color(4278893962L), 0.0f, 0L, 0, $composer, 48, 28);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
