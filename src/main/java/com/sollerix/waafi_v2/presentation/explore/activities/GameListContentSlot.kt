@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import kotlin.jvm.internal.Lambda
-import o.ComposableButton
+import androidx.compose.material.IconButton
 
 internal class GameListContentSlot(private val activity: Activity) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     override fun invoke(
@@ -21,7 +21,7 @@ internal class GameListContentSlot(private val activity: Activity) : Lambda<Unit
             }
             // Clicking this button finishes the enclosing activity, and its content comes from the
             // shared lambda-2 slot.
-            ComposableButton(
+            IconButton(
                 FinishActivityAction(activity),
                 null,
                 false,
