@@ -6,14 +6,14 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.sollerix.waafi_v2.data.models.responsemodels.GamesData
 import kotlin.jvm.internal.Lambda
-import o.GameItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
 internal class GameItemSlot(
     private val games: List<GamesData>,
     private val onGameClick: (GamesData) -> Unit
-) : Lambda<Unit>(4), Function4<GameItemScope, Int, Composer?, Int, Unit> {
+) : Lambda<Unit>(4), Function4<LazyGridItemScope, Int, Composer?, Int, Unit> {
     override fun invoke(
-        items: GameItemScope,
+        items: LazyGridItemScope,
         index: Int,
         composer: Composer?,
         changed: Int
