@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.Brush;
 public final class AppLocalesMetadataHolderService {
     private static ImageVector cachedMenuIcon;
     
@@ -24,7 +25,7 @@ public final class AppLocalesMetadataHolderService {
         ImageVector.effectTypeIsVoIP builder = new ImageVector.effectTypeIsVoIP("Filled.Menu", width, height, 24.0F,
                 24.0F, 0L, 0, false, 96, null);
         int fillType = setBankRequestStatus.effectTypeIsVoIP();
-        SetupCardPinActivity_GeneratedInjector fillBrush = (SetupCardPinActivity_GeneratedInjector) new nativeSetDirection(
+        Brush fillBrush = (Brush) new nativeSetDirection(
                 Color.Companion.getBlack(), null);
         int strokeCap = WaafiCardActivationSuccessFragmentExternalSyntheticLambda0.getSignerConfig.setObjects();
         int strokeJoin = initTimerFromCode.setObjects.setObjects();

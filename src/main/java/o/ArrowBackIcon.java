@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.Brush;
 public final class ArrowBackIcon {
     private static ImageVector cachedIcon;
 
@@ -21,7 +22,7 @@ public final class ArrowBackIcon {
         // Sets a 24 by 24 viewport. All path coordinates below are in these units.
         ImageVector.effectTypeIsVoIP builder = new ImageVector.effectTypeIsVoIP("Filled.ArrowBack", Dp.setIconSize(24.0f), Dp.setIconSize(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
         int fillStyle = setBankRequestStatus.effectTypeIsVoIP();
-        SetupCardPinActivity_GeneratedInjector fill = (SetupCardPinActivity_GeneratedInjector) new nativeSetDirection(Color.Companion.getBlack(), null);
+        Brush fill = (Brush) new nativeSetDirection(Color.Companion.getBlack(), null);
         int capStyle = WaafiCardActivationSuccessFragmentExternalSyntheticLambda0.getSignerConfig.setObjects();
         int joinStyle = initTimerFromCode.setObjects.setObjects();
         setMoveDuration path = new setMoveDuration();

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.SetupCardPinActivity_GeneratedInjector
+import androidx.compose.ui.graphics.Brush
 import o.accesssendRinging
 import o.getNoBackupFilesDir
 import androidx.compose.ui.graphics.Color
@@ -25,7 +25,7 @@ object BundleItemLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
         // is fixed, so the result changes only with that.
         DrawScope.getSignerConfig(
             it,
-            SetupCardPinActivity_GeneratedInjector.getSignerConfig.setObjects(
+            Brush.sweepGradient(
                 accesssendRinging.effectTypeIsVoIP(
                     arrayOf(
                         Color(4279090571L),
