@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import androidx.compose.ui.graphics.Brush
 import o.accesssendRinging
-import o.getNoBackupFilesDir
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -21,7 +20,7 @@ object BundleItemLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     }
 
     fun invoke(it: DrawScope) {
-        // Only the last offset reads from the argument, through it.white(); every other value here
+        // Only the last offset reads from the argument, through it.size.height; every other value here
         // is fixed, so the result changes only with that.
         DrawScope.getSignerConfig(
             it,
@@ -35,7 +34,7 @@ object BundleItemLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
                 Offset(0.0f, 120.0f)
             ),
             Offset(10.0f, 0.0f),
-            Offset(10.0f, getNoBackupFilesDir.setObjects(it.white())),
+            Offset(10.0f, it.size.height),
             20.0f, 0, null, 0.0f, null, 0, 496, null
         )
     }
