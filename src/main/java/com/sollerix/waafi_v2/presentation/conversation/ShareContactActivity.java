@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import o.B;
+import androidx.activity.compose.ComponentActivityKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -821,7 +821,7 @@ public final class ShareContactActivity extends ComponentActivity {
                             super(2);
                         }
                     }
-                    B.getSignerConfig((ComponentActivity) this, null,
+                    ComponentActivityKt.setContent$default((ComponentActivity) this, null,
                             (Function2) ComposableLambdaKt.composableLambdaInstance(324406269, true, new _onCreate$1()),
                             1, null);
                     Activity activity = (Activity) this;
