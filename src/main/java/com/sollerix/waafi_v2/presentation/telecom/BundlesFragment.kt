@@ -118,7 +118,6 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import kotlin.Pair
 import o.Trace
-import o.getOptionValues
 import androidx.compose.ui.unit.Dp
 import androidx.compose.material.icons.Icons
 import kotlin.Function2

@@ -24,7 +24,6 @@ import androidx.compose.ui.text.font.FontWeight
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
-import o.getOptionValues
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
@@ -428,7 +427,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         composer.endReplaceableGroup()
         // The icon is the last child of the Row. It is placed after the closing sequence of the
         // Column.
-        getOptionValues.setIconSize(painterResource(com.sollerix.waafi_v2.uicalls.R.drawable.ic_manage_call,
+        Image(painterResource(com.sollerix.waafi_v2.uicalls.R.drawable.ic_manage_call,
                 composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
         // This closes the Row group.
         sourceInformationMarkerEnd(composer)
@@ -1770,7 +1769,7 @@ fun AirtimeBalanceItem(
             Dp(30))
         // The Int half of data drives the leading image at size 30, and its String half becomes
         // the subtitle below.
-        getOptionValues.setIconSize(painterResource(data.setIconSize(),
+        Image(painterResource(data.setIconSize(),
             itemComposer, 0), "", leadingIconConfig, null, null, 0.0f, null, itemComposer, 440, 120)
         val columnConfig = RowScope.weight$default(rowScope,
             padding(Modifier,

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
-import o.getOptionValues;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -59,7 +59,7 @@ final class ComposableSingletons$TelecomFragmentKt$2 extends Lambda implements F
             }
             // The drawable resource is resolved through the composer on each pass. The second
             // argument is an empty string.
-            getOptionValues.setIconSize(PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_money_settings, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_money_settings, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
             if (ComposerKt.isTraceInProgress()) {
                 int i5 = flowToggle + 117;
                 flowCounter = i5 % 128;

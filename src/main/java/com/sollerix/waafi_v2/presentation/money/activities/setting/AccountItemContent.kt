@@ -24,7 +24,7 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Intrinsics
-import o.getOptionValues
+import androidx.compose.foundation.Image
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
@@ -246,7 +246,7 @@ internal class AccountItemContent(
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val iconScope = BoxScopeInstance as BoxScope
         // The account icon is passed an empty content description.
-        getOptionValues.setIconSize(painterResource(com.sollerix.waafi_v2.R.drawable.ic_account,
+        Image(painterResource(com.sollerix.waafi_v2.R.drawable.ic_account,
             composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
         // These end calls close the icon Box. The three setMaxEms calls balance its three keyed
         // getSignerConfig calls (733328855, -1323940314, 2058660585), and setIconSize pairs with

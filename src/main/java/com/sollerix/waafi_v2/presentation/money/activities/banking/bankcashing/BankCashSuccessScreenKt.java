@@ -39,7 +39,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
-import o.getOptionValues;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -293,7 +293,7 @@ public final class BankCashSuccessScreenKt {
                     SpacerKt.Spacer(ColumnScope.weight$default(columnScope,
                             (Modifier) Modifier.Companion, 1.0F, false, 2, null),
                             composer, 0);
-                    getOptionValues.setIconSize(PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_success_logo,
+                    ImageKt.Image(PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_success_logo,
                             composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
                     // Message from the withdraw result, else from the deposit result, else empty.
                     String replyMessage;

@@ -44,7 +44,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import o.getOnParticipantLeft;
-import o.getOptionValues;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
@@ -429,7 +429,7 @@ public final class SendBankPaymentFragmentKt {
         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
         // Avatar from the ic_account drawable, labelled "avatar" and sized through
         // Dp.setIconSize(40).
-        getOptionValues.setIconSize(PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", ClipKt.clip(SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(40)), (Shape) RoundedCornerShapeKt.getCircleShape()), null, null, 0.0F, null, composerIncludes, 56, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", ClipKt.clip(SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(40)), (Shape) RoundedCornerShapeKt.getCircleShape()), null, null, 0.0F, null, composerIncludes, 56, 120);
         Modifier detailsModifier = PaddingKt.padding$default(RowScope.weight$default(rowScope, (Modifier) Modifier.Companion, 1.0F, false, 2, null), Dp.setIconSize(8), 0.0F, 2, null);
         Arrangement arrangement = Arrangement.INSTANCE;
         // One spacing of 4 is shared by the details column, the account/date header row and the
