@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import common.ModifierStyles;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.Unit;
 
@@ -86,7 +86,7 @@ final class ComposableSingletons$BundlesFragmentKt$1 extends Lambda implements F
         }
         // shimmerBrush is called on every composition of this item with its default arguments. The
         // placeholder size stays fixed at 72 dp regardless of the index.
-        EmptyContentKt.EmptyContent(BackgroundKt.background$default(ClipKt.clip(DimensionModifierKt.dimension((Modifier) Modifier.Companion, DpKt.getDp(72)), (Shape) ModifierStyles.getDefault()), ComposeExtensionsKt.shimmerBrush(false, 0.0f, composer, 0, 3), null, 0.0f, 6, null), composer, 0);
+        EmptyContentKt.EmptyContent(BackgroundKt.background$default(ClipKt.clip(DimensionModifierKt.dimension((Modifier) Modifier.Companion, DpKt.getDp(72)), (Shape) RoundedCornerShapeKt.getCircleShape()), ComposeExtensionsKt.shimmerBrush(false, 0.0f, composer, 0, 3), null, 0.0f, 6, null), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             // These counters move only while tracing. traceEventEnd runs before the parity check,
             // so the trace section is closed before an even parity throws.
