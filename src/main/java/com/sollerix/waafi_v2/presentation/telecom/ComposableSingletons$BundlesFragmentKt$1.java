@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.DpKt;
-import common.EmptyContentKt;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -86,7 +86,7 @@ final class ComposableSingletons$BundlesFragmentKt$1 extends Lambda implements F
         }
         // shimmerBrush is called on every composition of this item with its default arguments. The
         // placeholder size stays fixed at 72 dp regardless of the index.
-        EmptyContentKt.EmptyContent(BackgroundKt.background$default(ClipKt.clip(SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(72)), (Shape) RoundedCornerShapeKt.getCircleShape()), ComposeExtensionsKt.shimmerBrush(false, 0.0f, composer, 0, 3), null, 0.0f, 6, null), composer, 0);
+        BoxKt.Box(BackgroundKt.background$default(ClipKt.clip(SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(72)), (Shape) RoundedCornerShapeKt.getCircleShape()), ComposeExtensionsKt.shimmerBrush(false, 0.0f, composer, 0, 3), null, 0.0f, 6, null), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             // These counters move only while tracing. traceEventEnd runs before the parity check,
             // so the trace section is closed before an even parity throws.
