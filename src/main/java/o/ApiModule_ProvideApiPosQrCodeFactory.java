@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.DpKt;
 
 public interface ApiModule_ProvideApiPosQrCodeFactory extends FloatingActionButton {
     @Override
@@ -27,14 +28,14 @@ public interface ApiModule_ProvideApiPosQrCodeFactory extends FloatingActionButt
 
     @Override
     default float setIconSize(float f) {
-        return Dp.setIconSize(f / setIconSize());
+        return DpKt.getDp(f / setIconSize());
     }
 
     @Override
     default float b_(int i) {
         // This division is float, so a zero setIconSize() yields Infinity or NaN rather than
         // throwing.
-        return Dp.setIconSize(i / setIconSize());
+        return DpKt.getDp(i / setIconSize());
     }
 
     @Override
@@ -44,7 +45,7 @@ public interface ApiModule_ProvideApiPosQrCodeFactory extends FloatingActionButt
         if (!connectionReleased.setIconSize(LengthChecks.setObjects(j), connectionReleased.getSignerConfig.effectTypeIsVoIP())) {
             throw new IllegalStateException("Only Sp can convert to Px".toString());
         }
-        return Dp.setIconSize(LengthChecks.Hilt_GameListActivity1(j) * effectTypeIsVoIP());
+        return DpKt.getDp(LengthChecks.Hilt_GameListActivity1(j) * effectTypeIsVoIP());
     }
 
     @Override

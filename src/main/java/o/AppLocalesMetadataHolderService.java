@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.DpKt;
 public final class AppLocalesMetadataHolderService {
     private static ImageVector cachedMenuIcon;
     
@@ -19,8 +20,8 @@ public final class AppLocalesMetadataHolderService {
             Intrinsics.checkNotNull(icon);
             return icon;
         }
-        float width = Dp.setIconSize(24.0F);
-        float height = Dp.setIconSize(24.0F);
+        float width = DpKt.getDp(24.0F);
+        float height = DpKt.getDp(24.0F);
         // The viewport is 24 by 24, and the path coordinates below are in that space.
         ImageVector.effectTypeIsVoIP builder = new ImageVector.effectTypeIsVoIP("Filled.Menu", width, height, 24.0F,
                 24.0F, 0L, 0, false, 96, null);

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.DpKt;
 public final class ArrowBackIcon {
     private static ImageVector cachedIcon;
 
@@ -20,7 +21,7 @@ public final class ArrowBackIcon {
             return cached;
         }
         // Sets a 24 by 24 viewport. All path coordinates below are in these units.
-        ImageVector.effectTypeIsVoIP builder = new ImageVector.effectTypeIsVoIP("Filled.ArrowBack", Dp.setIconSize(24.0f), Dp.setIconSize(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
+        ImageVector.effectTypeIsVoIP builder = new ImageVector.effectTypeIsVoIP("Filled.ArrowBack", DpKt.getDp(24.0f), DpKt.getDp(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
         int fillStyle = setBankRequestStatus.effectTypeIsVoIP();
         Brush fill = (Brush) new nativeSetDirection(Color.Companion.getBlack(), null);
         int capStyle = WaafiCardActivationSuccessFragmentExternalSyntheticLambda0.getSignerConfig.setObjects();

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Both sizes are computed once when the class loads, from the inputs 80 and 56.
@@ -13,8 +14,8 @@ public final class IconSizes {
    static {
       IconSizes instance = new IconSizes();
       INSTANCE = instance;
-      LARGE_SIZE = Dp.setIconSize(80);
-      SMALL_SIZE = Dp.setIconSize(56);
+      LARGE_SIZE = DpKt.getDp(80);
+      SMALL_SIZE = DpKt.getDp(56);
    }
 
    private IconSizes() {

@@ -4,6 +4,7 @@ import java.util.Map;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * A fixed threshold table built once at class load, plus getThreshold overloads that each return a
@@ -68,7 +69,7 @@ public final class RemittanceEStatementReq {
     }
 
     public static final float getThreshold(Dp.effectTypeIsVoIP type) {
-        return Dp.setIconSize(0.1f);
+        return DpKt.getDp(0.1f);
     }
 
     public static final Map<invokelambda3lambda2lambda1<?, ?>, java.lang.Float> getThresholds() {

@@ -3,6 +3,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Holds one default value built at class load. getDefaultValue returns that same instance every
@@ -10,7 +11,7 @@ import androidx.compose.foundation.layout.PaddingKt;
  */
 public final class _NestmdoAudioRecordStateCallback {
     public static final _NestmdoAudioRecordStateCallback INSTANCE = new _NestmdoAudioRecordStateCallback();
-    private static final PaddingValues defaultValue = PaddingKt.padding(MultipartBodyPart.setObjects(), Dp.setIconSize(0));
+    private static final PaddingValues defaultValue = PaddingKt.padding(MultipartBodyPart.setObjects(), DpKt.getDp(0));
 
     private _NestmdoAudioRecordStateCallback() {
     }

@@ -28,6 +28,7 @@ import guard.ReflectionCache;
 import androidx.compose.material.DividerKt;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.DpKt;
 
 final class ComposableSingletons$BundleActivityKt$3 extends Lambda implements Function2 {
     private static char encodedGridWidth;
@@ -524,7 +525,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends Lambda implements Fu
             }
             DividerKt.Divider(null,
                     androidx.compose.ui.graphics.Color.copy$default(androidx.compose.ui.graphics.Color.Companion.getSignerConfig(), 0.25F, 0.0F, 0.0F,
-                    0.0F, 14, null), Dp.setIconSize(1), 0.0F, composer, 432, 9);
+                    0.0F, 14, null), DpKt.getDp(1), 0.0F, composer, 432, 9);
             if (!!ComposerKt.isTraceInProgress()) {
                 int endStep = flowCounter + 37;
                 flowState = endStep % 128;

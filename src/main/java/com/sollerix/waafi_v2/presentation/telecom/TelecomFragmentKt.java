@@ -34,6 +34,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.DpKt;
 
 public final class TelecomFragmentKt {
     static int counter = 1;
@@ -91,7 +92,7 @@ public final class TelecomFragmentKt {
             }
             Modifier baseModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0f, 1, null);
             float unit = 1;
-            Modifier paddedModifier = PaddingKt.padding$default(baseModifier, 0.0f, 0.0f, 0.0f, Dp.setIconSize(unit), 7, null);
+            Modifier paddedModifier = PaddingKt.padding$default(baseModifier, 0.0f, 0.0f, 0.0f, DpKt.getDp(unit), 7, null);
             // The calls from here and at 82 and 109 are closed by the run of calls after the bar
             // is built. Adding or moving one here means matching it there.
             composer.startReplaceableGroup(-483455358);
@@ -131,7 +132,7 @@ public final class TelecomFragmentKt {
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             ColumnScope defaultInstance = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            float barSize = Dp.setIconSize(unit);
+            float barSize = DpKt.getDp(unit);
             long backgroundColor;
             // One of two background colours is chosen. The second branch uses a fixed constant
             // rather than a shared value.
@@ -201,7 +202,7 @@ public final class TelecomFragmentKt {
                             ComposerKt.traceEventStart(1479045421, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.AppBar.<anonymous>.<anonymous> (TelecomFragment.kt:130)");
                         }
                         // Sizes 40 and 24 are applied in turn to the button modifier.
-                        Modifier buttonModifier = SizeKt.height(SizeKt.width((Modifier) Modifier.Companion, Dp.setIconSize(40)), Dp.setIconSize(24));
+                        Modifier buttonModifier = SizeKt.height(SizeKt.width((Modifier) Modifier.Companion, DpKt.getDp(40)), DpKt.getDp(24));
                         IconButtonKt.IconButton(onSettingsClick, buttonModifier, false, null, ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_2$app_ProductionRelease(), composer, 24624, 12);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

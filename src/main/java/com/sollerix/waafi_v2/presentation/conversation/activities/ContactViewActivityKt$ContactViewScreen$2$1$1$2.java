@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.DpKt;
 
 // Draws one row per contact number: the number and its type, followed by chat, video call and call buttons.
 final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda implements Function2 {
@@ -102,9 +103,9 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
         for (ContactMetadataNumber number : numbers) {
             // Children are 12 dp apart and centred vertically, with 20 dp horizontal and 16 dp
             // vertical padding around the full-width row.
-            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.spacedBy(Dp.of(12), Alignment.Companion.getStart());
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.spacedBy(DpKt.getDp(12), Alignment.Companion.getStart());
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0f, 1, null), Dp.of(20), Dp.of(16));
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0f, 1, null), DpKt.getDp(20), DpKt.getDp(16));
             $composer.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation($composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, $composer, 54);
@@ -207,7 +208,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             FontWeight typeFontWeight = new FontWeight(400);
             long typeColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4288060063L : 4285559688L);
             // The type line gets 2 dp of top padding to separate it from the number.
-            TextKt.Text(type, PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0f, Dp.of(2), 0.0f, 0.0f, 13, null), typeColor, typeFontSize, null, typeFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 131024);
+            TextKt.Text(type, PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0f, DpKt.getDp(2), 0.0f, 0.0f, 13, null), typeColor, typeFontSize, null, typeFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 131024);
             // Closes the column's marker, group, node and layout groups in the reverse order they
             // were opened.
             ComposerKt.sourceInformationMarkerEnd($composer);
@@ -224,7 +225,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             Modifier chatBaseModifier = (Modifier) Modifier.Companion;
             // Each button gets 4 dp of horizontal padding and no vertical padding.
             float buttonPadding = 4;
-            Modifier chatModifier = PaddingKt.padding$default(chatBaseModifier, Dp.of(buttonPadding), 0.0f, 2, null);
+            Modifier chatModifier = PaddingKt.padding$default(chatBaseModifier, DpKt.getDp(buttonPadding), 0.0f, 2, null);
             $composer.startReplaceableGroup(126697937);
             // Both changed() calls always run before the test so that each stores its value in its
             // own slot on every pass.
@@ -242,7 +243,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             $composer.endReplaceableGroup();
             IconButtonKt.IconButton(chatClick, chatModifier, chatEnabled, null, (Function2) ComposableLambdaKt.composableLambda($composer, 1685409403, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2$1$1$3(number)), $composer, 24624, 8);
             boolean videoCallEnabled = number.isWaafiNumber();
-            Modifier videoCallModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, Dp.of(buttonPadding), 0.0f, 2, null);
+            Modifier videoCallModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, DpKt.getDp(buttonPadding), 0.0f, 2, null);
             $composer.startReplaceableGroup(126698720);
             boolean onVideoCallChanged = $composer.changed(onVideoCall);
             boolean videoCallNumberChanged = $composer.changed(number);
@@ -256,7 +257,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             $composer.endReplaceableGroup();
             IconButtonKt.IconButton(videoCallClick, videoCallModifier, videoCallEnabled, null, (Function2) ComposableLambdaKt.composableLambda($composer, -1360175452, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2$1$1$5(number)), $composer, 24624, 8);
             boolean callEnabled = number.isWaafiNumber();
-            Modifier callModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, Dp.of(buttonPadding), 0.0f, 2, null);
+            Modifier callModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, DpKt.getDp(buttonPadding), 0.0f, 2, null);
             $composer.startReplaceableGroup(126699443);
             boolean onCallChanged = $composer.changed(onCall);
             boolean callNumberChanged = $composer.changed(number);

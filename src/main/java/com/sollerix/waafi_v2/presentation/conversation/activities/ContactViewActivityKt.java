@@ -66,6 +66,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Holds the contact screen and its three lambda classes: two restart callbacks and the content
@@ -461,7 +462,7 @@ public final class ContactViewActivityKt {
             // onBack goes to the first child of the outer Box. Mask 14 (binary 1110) defaults the
             // second to fourth floats, so only the leading 4 of padding is applied. The element is
             // also aligned through the Box scope.
-            IconButtonKt.IconButton(onBack, PaddingKt.padding$default(PaddingKt.padding((Modifier) Modifier.Companion, $this$Box), Dp.setIconSize(4), 0.0F, 0.0F, 0.0F, 14, null), false, null, ComposableSingletons$ContactViewActivityKt.INSTANCE.getLambda_1$app_ProductionRelease(), composer, 24576, 12);
+            IconButtonKt.IconButton(onBack, PaddingKt.padding$default(PaddingKt.padding((Modifier) Modifier.Companion, $this$Box), DpKt.getDp(4), 0.0F, 0.0F, 0.0F, 14, null), false, null, ComposableSingletons$ContactViewActivityKt.INSTANCE.getLambda_1$app_ProductionRelease(), composer, 24576, 12);
             Alignment.Horizontal columnAlignment = Alignment.Companion.injectHelpFragment2();
             // The caller's modifier first gets the 0.0F/1 call, then the Box scope alignment, and
             // becomes the base of the column.
@@ -471,7 +472,7 @@ public final class ContactViewActivityKt {
             float largeSpacing = 32;
             // Mask 13 (binary 1101) defaults the first, third and fourth floats, leaving 32 in the
             // second slot as the only padding.
-            Modifier columnModifier = PaddingKt.padding$default(alignedModifier, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null);
+            Modifier columnModifier = PaddingKt.padding$default(alignedModifier, 0.0F, DpKt.getDp(largeSpacing), 0.0F, 0.0F, 13, null);
             composer.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
@@ -527,7 +528,7 @@ public final class ContactViewActivityKt {
             ContentScale contentScale = ContentScale.Companion.setIconSize();
             // The avatar is drawn at 108 units through the 36920/6/15328 flag words. The null in
             // the second position is passed explicitly, since bit 1 of 15328 is clear.
-            GsonFactoryGsonWriter.effectTypeIsVoIP(imageRequest, null, SizeKt.withSize(ClipKt.clip((Modifier) Modifier.Companion, (Shape) RoundedCornerShapeKt.getCircleShape()), Dp.setIconSize(108)), placeholderImage, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);
+            GsonFactoryGsonWriter.effectTypeIsVoIP(imageRequest, null, SizeKt.withSize(ClipKt.clip((Modifier) Modifier.Companion, (Shape) RoundedCornerShapeKt.getCircleShape()), DpKt.getDp(108)), placeholderImage, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);
             // The name is drawn at size 20 and weight 500. The Add to Contacts label below uses 16
             // and 400.
             long nameTextSize = TextUnitKt.getSp(20);
@@ -547,21 +548,21 @@ public final class ContactViewActivityKt {
             float mediumSpacing = 16;
             // 131024 clears bits 0-3 and 5, so the text, modifier, colour, size and weight are
             // used and every other argument is defaulted.
-            TextKt.Text(displayName, PaddingKt.padding$default(nameModifier, 0.0F, Dp.setIconSize(mediumSpacing), 0.0F, 0.0F, 13, null), nameColor, nameTextSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+            TextKt.Text(displayName, PaddingKt.padding$default(nameModifier, 0.0F, DpKt.getDp(mediumSpacing), 0.0F, 0.0F, 13, null), nameColor, nameTextSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             // The same colour value is used by the second divider, which keeps both dividers
             // matching.
             long dividerColor = ColorKt.Color(4293980917L);
             float dividerSize = 6;
-            float dividerHeight = Dp.setIconSize(dividerSize);
+            float dividerHeight = DpKt.getDp(dividerSize);
             // The first divider sits 32 below the name. Its thickness is the 6 in dividerHeight.
-            DividerKt.Divider(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null), dividerColor, dividerHeight, 0.0F, composer, 438, 8);
+            DividerKt.Divider(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, DpKt.getDp(largeSpacing), 0.0F, 0.0F, 13, null), dividerColor, dividerHeight, 0.0F, composer, 438, 8);
             // The row items are 12 apart.
-            Arrangement.Horizontal size = Arrangement.INSTANCE.Hilt_GameListActivity1(Dp.setIconSize(12), Alignment.Companion.getStart());
+            Arrangement.Horizontal size = Arrangement.INSTANCE.Hilt_GameListActivity1(DpKt.getDp(12), Alignment.Companion.getStart());
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             // addToContacts is attached to the whole row modifier, 52 units high, so the icon and
             // label inside share it rather than having their own callbacks. Mask 2 defaults the
             // second float, leaving mediumSpacing as the one padding applied to the row.
-            Modifier rowModifier = PaddingKt.padding$default(ClickableKt.clickable$default(SizeKt.height(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), Dp.setIconSize(52)), false, null, null, addToContacts, 7, null), Dp.setIconSize(mediumSpacing), 0.0F, 2, null);
+            Modifier rowModifier = PaddingKt.padding$default(ClickableKt.clickable$default(SizeKt.height(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), DpKt.getDp(52)), false, null, null, addToContacts, 7, null), DpKt.getDp(mediumSpacing), 0.0F, 2, null);
             composer.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(size, rowAlignment, composer, 54);
@@ -600,7 +601,7 @@ public final class ContactViewActivityKt {
             ComposerKt.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // A 28-unit box with the same colour value as the 18-unit icon drawn inside it.
-            Modifier iconBoxModifier = BackgroundKt.background$default(ClipKt.clip(SizeKt.withSize((Modifier) Modifier.Companion, Dp.setIconSize(28)), (Shape) RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4279090571L), null, 2, null);
+            Modifier iconBoxModifier = BackgroundKt.background$default(ClipKt.clip(SizeKt.withSize((Modifier) Modifier.Companion, DpKt.getDp(28)), (Shape) RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4279090571L), null, 2, null);
             Alignment iconAlignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
             ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
@@ -641,7 +642,7 @@ public final class ContactViewActivityKt {
             Painter lambda = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_add_to_contacts, composer, 0);
             long injectHelpFragment2 = Color.Companion.getWhite();
             // The icon is 18 units, centred in the 28-unit box by iconAlignment.
-            IconKt.Icon(lambda, null, BackgroundKt.background$default(SizeKt.withSize((Modifier) Modifier.Companion, Dp.setIconSize(18)), ColorKt.Color(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
+            IconKt.Icon(lambda, null, BackgroundKt.background$default(SizeKt.withSize((Modifier) Modifier.Companion, DpKt.getDp(18)), ColorKt.Color(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
             // Each run of one trace end plus three setMaxEms and one setIconSize matches the three
             // numbered groups and one node opened for a layout. The runs close, innermost first,
             // the icon Box, the Row, the Column and then the outer Box. Dropping or reordering one
@@ -673,8 +674,8 @@ public final class ContactViewActivityKt {
             long resColor4 = ColorKt.Color(4293980917L);
             // This is the same 6-unit value as dividerHeight in the same argument slot, so both
             // dividers are equally thick. This one has no top padding.
-            float iconPadding = Dp.setIconSize(dividerSize);
-            DividerKt.Divider(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(0), 0.0F, 0.0F, 13, null), resColor4, iconPadding, 0.0F, composer, 438, 8);
+            float iconPadding = DpKt.getDp(dividerSize);
+            DividerKt.Divider(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, DpKt.getDp(0), 0.0F, 0.0F, 13, null), resColor4, iconPadding, 0.0F, composer, 438, 8);
             // Only this nested content receives the metadata and the three number callbacks. Each
             // ContactMetadataNumber passed to onChat, onVideoCall or onCall comes from inside it.
             CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement().provides(false), (Function2) ComposableLambdaKt.composableLambda(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ProvidedValue.$stable | 0x30);

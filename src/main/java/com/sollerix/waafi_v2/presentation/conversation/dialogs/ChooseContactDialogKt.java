@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Composable screen listing the contact's phone numbers under a "Select number" heading. Each
@@ -86,7 +87,7 @@ public final class ChooseContactDialogKt {
         }
         // Outer modifier gets 24 units on every side, unlike the heading and rows, which set
         // single sides below.
-        Modifier modifier = PaddingKt.padding((Modifier) Modifier.Companion, Dp.setIconSize(24));
+        Modifier modifier = PaddingKt.padding((Modifier) Modifier.Companion, DpKt.getDp(24));
         Alignment.Horizontal arrangement = Alignment.Companion.getCertificatePinner();
         $composer.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation($composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
@@ -136,7 +137,7 @@ public final class ChooseContactDialogKt {
         // Mask 7 (0b0111) leaves the first three padding values at their defaults and takes only
         // the fourth, 8. Mask 131024 (0x1FFD0) has bits 0-3 and 5 clear, so text, modifier, color,
         // font size and font weight are taken as given and all later parameters use defaults.
-        TextKt.Text("Select number", PaddingKt.padding$default(columnScope.setIconSize((Modifier) Modifier.Companion, Alignment.Companion.getStart()), 0.0F, 0.0F, 0.0F, Dp.setIconSize(8), 7, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131024);
+        TextKt.Text("Select number", PaddingKt.padding$default(columnScope.setIconSize((Modifier) Modifier.Companion, Alignment.Companion.getStart()), 0.0F, 0.0F, 0.0F, DpKt.getDp(8), 7, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131024);
         $composer.startReplaceableGroup(-1321168352);
         // Every element opens a keyed call here that pairs with the setMaxEms call after the
         // labelled block. Skipped elements still run both, so the pairing holds for any list.
@@ -288,7 +289,7 @@ public final class ChooseContactDialogKt {
                     // Mask 13 (0b1101) keeps only the second padding value, 6. Mask 508 (0x1FC)
                     // defaults parameters 2 to 8, while the click lambda, the modifier and the row
                     // content are passed.
-                    ButtonKt.Hilt_GameListActivity1(onNumberClick, PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(6), 0.0F, 0.0F, 13, null), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1854796559, true, new _ChooseContactScreen$2$2(number)), $composer, 805306416, 508);
+                    ButtonKt.Hilt_GameListActivity1(onNumberClick, PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, DpKt.getDp(6), 0.0F, 0.0F, 13, null), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1854796559, true, new _ChooseContactScreen$2$2(number)), $composer, 805306416, 508);
                 }
             }
             $composer.endReplaceableGroup();

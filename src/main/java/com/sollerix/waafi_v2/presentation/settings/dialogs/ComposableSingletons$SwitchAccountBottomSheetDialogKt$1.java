@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Callable that lays out one row of the switch-account bottom sheet. It keeps no instance state,
@@ -91,7 +92,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lamb
         // config is wrapped in order: first PaddingKt with 8, 24 and 4 units, then the
         // one-argument call with its default, then 56 units. Reordering these wrappers changes the
         // resulting config.
-        Modifier paddedConfig = SizeKt.height(SizeKt.fillMaxWidth$default(PaddingKt.padding$default(config, 0.0f, Dp.setIconSize(8), Dp.setIconSize(24), Dp.setIconSize(4), 1, null), 0.0f, 1, null), Dp.setIconSize(56));
+        Modifier paddedConfig = SizeKt.height(SizeKt.fillMaxWidth$default(PaddingKt.padding$default(config, 0.0f, DpKt.getDp(8), DpKt.getDp(24), DpKt.getDp(4), 1, null), 0.0f, 1, null), DpKt.getDp(56));
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.effectTypeIsVoIP();
         Alignment.Vertical alignment = Alignment.Companion.getTop();
         // The groups opened here with 693286680, -1323940314, the node start and 2058660585 are
@@ -138,7 +139,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lamb
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         // The text element gets a fixed 28-unit size built on Modifier.Companion.
-        IconKt.Icon(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(Icons.Filled.INSTANCE), null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(28)), Color.Companion.getWhite(), accountNatConfig_iceEnabled_set, 3504, 0);
+        IconKt.Icon(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(Icons.Filled.INSTANCE), null, SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(28)), Color.Companion.getWhite(), accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
         accountNatConfig_iceEnabled_set.endReplaceableGroup();
         accountNatConfig_iceEnabled_set.endNode();

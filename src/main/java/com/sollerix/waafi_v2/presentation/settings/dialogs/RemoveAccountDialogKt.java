@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Holds the remove-account dialog content and a static bridge that the restart callback uses to
@@ -138,12 +139,12 @@ public final class RemoveAccountDialogKt {
             float largeSpacing = 16;
             // The same flag checked here also picks the title and message colours below, so all
             // three switch together.
-            Modifier background = BackgroundKt.background$default(ClipKt.clip(fullWidth, (Shape) RoundedCornerShapeKt.RoundedCornerShape(Dp.setIconSize(largeSpacing))), DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? ColorKt.Color(4279834907L) : Color.Companion.getWhite(), null, 2, null);
-            float topPadding = Dp.setIconSize(20);
+            Modifier background = BackgroundKt.background$default(ClipKt.clip(fullWidth, (Shape) RoundedCornerShapeKt.RoundedCornerShape(DpKt.getDp(largeSpacing))), DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? ColorKt.Color(4279834907L) : Color.Companion.getWhite(), null, 2, null);
+            float topPadding = DpKt.getDp(20);
             float smallSpacing = 8;
             // Mask 5 (binary 101) leaves the first and third values at their defaults, so only the
             // second and fourth values, 20 and 8, are applied.
-            Modifier columnModifier = PaddingKt.padding$default(background, 0.0f, topPadding, 0.0f, Dp.setIconSize(smallSpacing), 5, null);
+            Modifier columnModifier = PaddingKt.padding$default(background, 0.0f, topPadding, 0.0f, DpKt.getDp(smallSpacing), 5, null);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.injectHelpFragment2();
             // Each group opened from here on is closed by the end calls near the bottom, in
             // reverse order. Adding or removing one without its partner leaves the group nesting
@@ -189,14 +190,14 @@ public final class RemoveAccountDialogKt {
             $composer2.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart($composer2, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            Modifier iconModifier = SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(64));
+            Modifier iconModifier = SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(64));
             ImageKt.Image(PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_link_new_bank_account, $composer2, 0), "", iconModifier, null, null, 0.0f, null, $composer2, 440, 120);
             long titleFontSize = TextUnitKt.getSp(20);
             FontWeight listener2 = new FontWeight(600);
             long titleColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? 4292994022L : 4279309625L);
             // Mask 13 (binary 1101) keeps only the second value, so the title gets largeSpacing
             // (16) on that side and nothing else.
-            Modifier titleModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0f, Dp.setIconSize(largeSpacing), 0.0f, 0.0f, 13, null);
+            Modifier titleModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0f, DpKt.getDp(largeSpacing), 0.0f, 0.0f, 13, null);
             TextKt.Text("Remove account", titleModifier, titleColor, titleFontSize, null, listener2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 131024);
             long messageFontSize = TextUnitKt.getSp(16);
             int fontStyleValue = TextAlign.Companion.effectTypeIsVoIP();
@@ -216,15 +217,15 @@ public final class RemoveAccountDialogKt {
             }
             long messageColor = ColorKt.Color(j);
             // Same mask as the title, so the message gets only smallSpacing (8) on that one side.
-            Modifier messageModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0f, Dp.setIconSize(smallSpacing), 0.0f, 0.0f, 13, null);
+            Modifier messageModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0f, DpKt.getDp(smallSpacing), 0.0f, 0.0f, 13, null);
             TextAlign fontStyle = TextAlign.box(fontStyleValue);
             TextKt.Text("Remove this account from your device", messageModifier, messageColor, messageFontSize, null, listener3, null, 0L, null, fontStyle, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 130512);
             Modifier a2 = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0f, 1, null);
-            float rowTopPadding = Dp.setIconSize(largeSpacing);
-            float rowBottomPadding = Dp.setIconSize(smallSpacing);
+            float rowTopPadding = DpKt.getDp(largeSpacing);
+            float rowBottomPadding = DpKt.getDp(smallSpacing);
             // Mask 1 defaults only the first value. The row gets 16, 16 and 8 for the other three
             // sides.
-            Modifier rowModifier = PaddingKt.padding$default(a2, 0.0f, rowTopPadding, Dp.setIconSize(largeSpacing), rowBottomPadding, 1, null);
+            Modifier rowModifier = PaddingKt.padding$default(a2, 0.0f, rowTopPadding, DpKt.getDp(largeSpacing), rowBottomPadding, 1, null);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.effectTypeIsVoIP();
             $composer2.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation($composer2, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.DpKt;
 
 final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implements Function3 {
     private static int sequence = 1;
@@ -84,9 +85,9 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
             ComposerKt.traceEventStart(-1279878115, i, -1, "");
         }
         Modifier setIconSize = BackgroundKt.background$default((Modifier) Modifier.Companion, Color.Companion.getCertificatePinner(), null, 2, null);
-        float iconSize = Dp.setIconSize(8);
-        float iconSize2 = Dp.setIconSize(4);
-        Modifier certificatePinner2 = SizeKt.height(SizeKt.fillMaxWidth$default(PaddingKt.padding$default(setIconSize, 0.0f, iconSize, Dp.setIconSize(24), iconSize2, 1, null), 0.0f, 1, null), Dp.setIconSize(56));
+        float iconSize = DpKt.getDp(8);
+        float iconSize2 = DpKt.getDp(4);
+        Modifier certificatePinner2 = SizeKt.height(SizeKt.fillMaxWidth$default(PaddingKt.padding$default(setIconSize, 0.0f, iconSize, DpKt.getDp(24), iconSize2, 1, null), 0.0f, 1, null), DpKt.getDp(56));
         Arrangement.Horizontal size = Arrangement.INSTANCE.effectTypeIsVoIP();
         Alignment.Vertical inputMerger = Alignment.Companion.getTop();
         accountNatConfig_iceEnabled_set.startReplaceableGroup(693286680);
@@ -128,7 +129,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
         RowScope objects3 = (RowScope) RowScopeInstance.INSTANCE;
         ImageVector decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(Icons.Filled.INSTANCE);
         long injectHelpFragment2 = Color.Companion.getWhite();
-        IconKt.Icon(decoration, null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
+        IconKt.Icon(decoration, null, SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
         accountNatConfig_iceEnabled_set.endReplaceableGroup();
         accountNatConfig_iceEnabled_set.endNode();

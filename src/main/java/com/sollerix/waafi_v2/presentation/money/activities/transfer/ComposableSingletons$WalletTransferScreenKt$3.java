@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Two-argument function object that lays out a column showing the fixed text "$ 0.00". It is
@@ -135,7 +136,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends Lambda impleme
             // These are the positions of text, colour, font size and listener, the four explicit
             // arguments.
             TextKt.Text("$ 0.00", null, ColorKt.Color(4289506477L), fontSize, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            BoxKt.Box(SizeKt.height((Modifier) Modifier.Companion, Dp.setIconSize(12)), composer, 6);
+            BoxKt.Box(SizeKt.height((Modifier) Modifier.Companion, DpKt.getDp(12)), composer, 6);
             ComposerKt.sourceInformationMarkerEnd(composer);
             // Four closing calls unwind, in reverse order, what was opened above: group
             // 2058660585, the node, then groups -1323940314 and -483455358. Adding or removing an

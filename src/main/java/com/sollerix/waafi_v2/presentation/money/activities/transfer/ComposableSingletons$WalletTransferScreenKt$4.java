@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Same column layout as the third entry, except the text comes from R.string.description. It is
@@ -145,7 +146,7 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends Lambda impleme
             // The mask clears bits 0, 2, 3 and 5 (131071 - 131026 = 45). Text, colour, font size
             // and listener are given explicitly, and everything else takes its default.
             TextKt.Text(title, null, ColorKt.Color(4289506477L), fontSize, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            BoxKt.Box(SizeKt.height((Modifier) Modifier.Companion, Dp.setIconSize(12)), composer, 6);
+            BoxKt.Box(SizeKt.height((Modifier) Modifier.Companion, DpKt.getDp(12)), composer, 6);
             ComposerKt.sourceInformationMarkerEnd(composer);
             // The closing calls run in reverse order of opening: group 2058660585, the node, then
             // groups -1323940314 and -483455358. Their count and order must track the openings

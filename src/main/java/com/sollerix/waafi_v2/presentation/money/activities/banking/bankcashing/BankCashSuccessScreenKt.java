@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Success screen shown after a bank cash withdraw or deposit. The title depends only on whether
@@ -133,7 +134,7 @@ public final class BankCashSuccessScreenKt {
                         ComposerKt.traceEventStart(386380555, changed, -1,
                                 "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashingSuccessScreen.<anonymous> (BankCashSuccessScreen.kt:44)");
                     }
-                    float elevation = Dp.setIconSize(1);
+                    float elevation = DpKt.getDp(1);
                     // Bar colour depends on the theme flag.
                     long backgroundColor = DarkThemeKt.isSystemInDarkTheme(composer, 0)
                             ? ColorKt.Color(4279834907L)
@@ -210,7 +211,7 @@ public final class BankCashSuccessScreenKt {
                     float padding = 24;
                     // The same 24 is passed for both axes.
                     Modifier paddedModifier = PaddingKt.padding(contentModifier,
-                            Dp.setIconSize(padding), Dp.setIconSize(padding));
+                            DpKt.getDp(padding), DpKt.getDp(padding));
                     Alignment.Horizontal arrangement = Alignment.Companion.injectHelpFragment2();
                     Arrangement.HorizontalOrVertical alignment = Arrangement.INSTANCE.getSignerConfig();
                     BankCashWithdraw withdraw = $withdrawResult;
@@ -329,7 +330,7 @@ public final class BankCashSuccessScreenKt {
                     // other three as defaults.
                     TextKt.Text(replyMessage,
                             PaddingKt.padding$default((Modifier) Modifier.Companion,
-                            0.0F, Dp.setIconSize(32), 0.0F, 0.0F, 13, null), 0L, 0L, null, null,
+                            0.0F, DpKt.getDp(32), 0.0F, 0.0F, 13, null), 0L, 0L, null, null,
                             null, 0L, null, TextAlign.box(textAlign), 0L, 0, false, 0, 0, null,
                             textStyle, composer, 48, 0, 65020);
                     SpacerKt.Spacer(ColumnScope.weight$default(columnScope,
@@ -339,14 +340,14 @@ public final class BankCashSuccessScreenKt {
                     // container colour is fixed and does not follow the theme flag.
                     Modifier buttonModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion,
                             0.0F, 1, null);
-                    RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.setIconSize(8));
+                    RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(DpKt.getDp(8));
                     ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(ColorKt.Color(4279090571L),
                             Color.Companion.getWhite(), 0L, 0L, composer,
                             ButtonDefaults.$stable << 12 | 0x36, 12);
-                    ButtonElevation buttonElevation = ButtonDefaults.INSTANCE.elevation(Dp.setIconSize(0),
+                    ButtonElevation buttonElevation = ButtonDefaults.INSTANCE.elevation(DpKt.getDp(0),
                             0.0F, 0.0F, 0.0F, 0.0F, composer, ButtonDefaults.$stable << 15 | 6, 30);
                     PaddingValues buttonPadding = PaddingKt.PaddingValues$default(0.0F,
-                            Dp.setIconSize(14), 1, null);
+                            DpKt.getDp(14), 1, null);
                     // The button runs the same onBack as the top bar. When it was omitted, both
                     // get the shared DefaultOnBack.
                     ButtonKt.Button(onBack, buttonModifier, false, null, buttonElevation, (Shape) buttonShape,

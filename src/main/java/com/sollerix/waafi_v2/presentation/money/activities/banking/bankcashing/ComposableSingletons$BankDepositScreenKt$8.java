@@ -8,6 +8,7 @@ import androidx.compose.material.DividerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.DpKt;
 
 final class ComposableSingletons$BankDepositScreenKt$8 extends Lambda implements Function2 {
     private static int countA;
@@ -60,7 +61,7 @@ final class ComposableSingletons$BankDepositScreenKt$8 extends Lambda implements
             }
             // 0.25f is the only non-zero float passed to Color.setIconSize; the other
             // three are 0.0f.
-            DividerKt.Divider(null, Color.copy$default(Color.Companion.getSignerConfig(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), Dp.setIconSize(1), 0.0f, composer, 432, 9);
+            DividerKt.Divider(null, Color.copy$default(Color.Companion.getSignerConfig(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), DpKt.getDp(1), 0.0f, composer, 432, 9);
             if (ComposerKt.isTraceInProgress()) {
                 int i2 = countA + 17;
                 countB = i2 % 128;

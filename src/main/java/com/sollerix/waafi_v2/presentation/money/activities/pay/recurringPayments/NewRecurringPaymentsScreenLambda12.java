@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Stateless composable body that draws a tinted icon. Unlike the similar bodies, its third
@@ -75,7 +76,7 @@ final class NewRecurringPaymentsScreenLambda12 extends Lambda implements Functio
         // Default mask 0 means every argument is used as given, including the third one built from
         // the value 20. The 432 is 48 + 384, which marks both the second and third arguments
         // static (3 << 4 plus 3 << 7).
-        IconKt.Icon(icon, null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(20)), color, composer, 432, 0);
+        IconKt.Icon(icon, null, SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(20)), color, composer, 432, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

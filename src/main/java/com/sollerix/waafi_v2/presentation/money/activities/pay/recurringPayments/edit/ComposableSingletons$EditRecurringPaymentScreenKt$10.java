@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.icons.Icons;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Body stored in lambda_8, not lambda_10. The trace key -1752069563 is the same one the holder
@@ -63,7 +64,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends Lambda 
         }
         // The fixed value 20 goes to Dp.setIconSize, and the result is
         // combined with Modifier.Companion. The composer is handed on as received.
-        IconKt.Icon(delete_OnNatDetectionCompleteParam.setObjects(Icons.AutoMirrored.Filled.INSTANCE), null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(20)), 0L, composer, 432, 8);
+        IconKt.Icon(delete_OnNatDetectionCompleteParam.setObjects(Icons.AutoMirrored.Filled.INSTANCE), null, SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(20)), 0L, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
             int endStep = phase + 51;
             slot = endStep % 128;

@@ -57,6 +57,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Top-level functions for the bank payment screen's recent-transaction list. One draws a column of
@@ -327,7 +328,7 @@ public final class SendBankPaymentFragmentKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1971143721, changed, -1, "com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.BeneficiaryTransactionItem (SendBankPaymentFragment.kt:428)");
         }
-        Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, Dp.setIconSize(10), 1, null);
+        Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, DpKt.getDp(10), 1, null);
         composerIncludes.startReplaceableGroup(-79014499);
         // Remembered value: a new object is created only when the slot holds the empty marker, and
         // it is stored at once. The same instance then feeds the clickable modifier on every later
@@ -428,14 +429,14 @@ public final class SendBankPaymentFragmentKt {
         ComposerKt.sourceInformationMarkerStart(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
         // Avatar from the ic_account drawable, labelled "avatar" and sized through
-        // Dp.setIconSize(40).
-        ImageKt.Image(PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", ClipKt.clip(SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(40)), (Shape) RoundedCornerShapeKt.getCircleShape()), null, null, 0.0F, null, composerIncludes, 56, 120);
-        Modifier detailsModifier = PaddingKt.padding$default(RowScope.weight$default(rowScope, (Modifier) Modifier.Companion, 1.0F, false, 2, null), Dp.setIconSize(8), 0.0F, 2, null);
+        // DpKt.getDp(40).
+        ImageKt.Image(PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", ClipKt.clip(SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(40)), (Shape) RoundedCornerShapeKt.getCircleShape()), null, null, 0.0F, null, composerIncludes, 56, 120);
+        Modifier detailsModifier = PaddingKt.padding$default(RowScope.weight$default(rowScope, (Modifier) Modifier.Companion, 1.0F, false, 2, null), DpKt.getDp(8), 0.0F, 2, null);
         Arrangement arrangement = Arrangement.INSTANCE;
         // One spacing of 4 is shared by the details column, the account/date header row and the
         // amount column. Changing it here changes all three.
         float spacing = 4;
-        Arrangement.Vertical detailsArrangement = (Arrangement.Vertical) arrangement.setObjects(Dp.setIconSize(spacing));
+        Arrangement.Vertical detailsArrangement = (Arrangement.Vertical) arrangement.setObjects(DpKt.getDp(spacing));
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(detailsArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
@@ -497,7 +498,7 @@ public final class SendBankPaymentFragmentKt {
             accountColor = ColorKt.Color(4279309625L);
         }
         TextKt.Text(sourceBankAccount, null, accountColor, accountFontSize, null, accountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
-        Arrangement.Horizontal headerArrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.spacedBy(Dp.setIconSize(spacing));
+        Arrangement.Horizontal headerArrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.spacedBy(DpKt.getDp(spacing));
         composerIncludes.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
         Modifier headerModifier = (Modifier) Modifier.Companion;
@@ -560,7 +561,7 @@ public final class SendBankPaymentFragmentKt {
         composerIncludes.endNode();
         composerIncludes.endReplaceableGroup();
         composerIncludes.endReplaceableGroup();
-        Arrangement.Vertical amountArrangement = (Arrangement.Vertical) Arrangement.INSTANCE.spacedBy(Dp.setIconSize(spacing));
+        Arrangement.Vertical amountArrangement = (Arrangement.Vertical) Arrangement.INSTANCE.spacedBy(DpKt.getDp(spacing));
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         Modifier amountModifier = (Modifier) Modifier.Companion;
