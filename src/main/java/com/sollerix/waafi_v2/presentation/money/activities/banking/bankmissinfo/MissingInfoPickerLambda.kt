@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemEnum
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
-import o.MissingInfoStore
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import o.ResourceHelper
 import java.util.Calendar
 import java.util.Date
@@ -22,7 +22,7 @@ class MissingInfoPickerLambda(
     private val missingInfo: Map<String, MissingParamsDetail>,
     private val key: String,
     private val context: Context,
-    private val missingInfoData: MissingInfoStore<String, String>,
+    private val missingInfoData: SnapshotStateMap<String, String>,
 ) : (() -> Unit) {
     override fun invoke() {
         val next = guardState + 103

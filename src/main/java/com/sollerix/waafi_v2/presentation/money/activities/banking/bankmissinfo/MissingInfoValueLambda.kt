@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
-import o.MissingInfoStore
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 /**
  * Writes each entered text under key, replacing any earlier value; missingInfoData must be a
  * MutableMap or the cast fails.
  */
 class MissingInfoValueLambda(
-    private val missingInfoData: MissingInfoStore<String, String>,
+    private val missingInfoData: SnapshotStateMap<String, String>,
     private val key: String,
 ) : (String) -> Unit {
     override fun invoke(p1: String) {
