@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.DpKt;
 public final class AppLocalesMetadataHolderService {
     private static ImageVector cachedMenuIcon;
     
@@ -18,13 +20,13 @@ public final class AppLocalesMetadataHolderService {
             Intrinsics.checkNotNull(icon);
             return icon;
         }
-        float width = Dp.setIconSize(24.0F);
-        float height = Dp.setIconSize(24.0F);
+        float width = DpKt.getDp(24.0F);
+        float height = DpKt.getDp(24.0F);
         // The viewport is 24 by 24, and the path coordinates below are in that space.
         ImageVector.effectTypeIsVoIP builder = new ImageVector.effectTypeIsVoIP("Filled.Menu", width, height, 24.0F,
                 24.0F, 0L, 0, false, 96, null);
         int fillType = setBankRequestStatus.effectTypeIsVoIP();
-        SetupCardPinActivity_GeneratedInjector fillBrush = (SetupCardPinActivity_GeneratedInjector) new nativeSetDirection(
+        Brush fillBrush = (Brush) new nativeSetDirection(
                 Color.Companion.getBlack(), null);
         int strokeCap = WaafiCardActivationSuccessFragmentExternalSyntheticLambda0.getSignerConfig.setObjects();
         int strokeJoin = initTimerFromCode.setObjects.setObjects();

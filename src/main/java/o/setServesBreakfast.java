@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.Executor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 final class setServesBreakfast implements Executor {
     public setTrackActiveTintList delegate;
@@ -10,8 +11,8 @@ final class setServesBreakfast implements Executor {
     public void execute(Runnable runnable) {
         // If the delegate declines the task, it runs on the calling thread. The delegate must be
         // set before execute is called.
-        if (this.delegate.setIconSize((CoroutineContext) getWillSuppressErrorPage.setObjects)) {
-            this.delegate.effectTypeIsVoIP((CoroutineContext) getWillSuppressErrorPage.setObjects, runnable);
+        if (this.delegate.setIconSize((CoroutineContext) EmptyCoroutineContext.INSTANCE)) {
+            this.delegate.effectTypeIsVoIP((CoroutineContext) EmptyCoroutineContext.INSTANCE, runnable);
         } else {
             runnable.run();
         }

@@ -5,8 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.SetupCardPinActivity_GeneratedInjector
-import o.getNoBackupFilesDir
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -20,11 +19,11 @@ object BundleItemLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     }
 
     fun invoke(it: DrawScope) {
-        // Only the last offset reads from the argument, through it.white(); every other value here
+        // Only the last offset reads from the argument, through it.size.height; every other value here
         // is fixed, so the result changes only with that.
         DrawScope.getSignerConfig(
             it,
-            SetupCardPinActivity_GeneratedInjector.getSignerConfig.setObjects(
+            Brush.sweepGradient(
                 listOf(
                     *arrayOf(
                         Color(4279090571L),
@@ -34,7 +33,7 @@ object BundleItemLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
                 Offset(0.0f, 120.0f)
             ),
             Offset(10.0f, 0.0f),
-            Offset(10.0f, getNoBackupFilesDir.setObjects(it.white())),
+            Offset(10.0f, it.size.height),
             20.0f, 0, null, 0.0f, null, 0, 496, null
         )
     }

@@ -24,7 +24,6 @@ import androidx.compose.ui.text.font.FontWeight
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
-import o.getOptionValues
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
@@ -428,7 +427,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         composer.endReplaceableGroup()
         // The icon is the last child of the Row. It is placed after the closing sequence of the
         // Column.
-        getOptionValues.setIconSize(painterResource(com.sollerix.waafi_v2.uicalls.R.drawable.ic_manage_call,
+        Image(painterResource(com.sollerix.waafi_v2.uicalls.R.drawable.ic_manage_call,
                 composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
         // This closes the Row group.
         sourceInformationMarkerEnd(composer)
@@ -1766,11 +1765,11 @@ fun AirtimeBalanceItem(
         itemComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(itemComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope: RowScope = RowScopeInstance
-        val leadingIconConfig = ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(Modifier,
+        val leadingIconConfig = size(Modifier,
             Dp(30))
         // The Int half of data drives the leading image at size 30, and its String half becomes
         // the subtitle below.
-        getOptionValues.setIconSize(painterResource(data.setIconSize(),
+        Image(painterResource(data.setIconSize(),
             itemComposer, 0), "", leadingIconConfig, null, null, 0.0f, null, itemComposer, 440, 120)
         val columnConfig = RowScope.weight$default(rowScope,
             padding(Modifier,
@@ -1859,7 +1858,7 @@ fun AirtimeBalanceItem(
         itemComposer.endReplaceableGroup()
         val trailingIconTint = Color.White
         // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
-        val trailingIconConfig = rowScope.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(padding(Modifier,
+        val trailingIconConfig = rowScope.Hilt_GameListActivity1(size(padding(Modifier,
             0.0f, 0.0f, 0.0f, Dp(4), 7, null),
             Dp(20)),
             Alignment.Companion.Hilt_GameListActivity1())

@@ -284,7 +284,7 @@ internal class AccountItemRowContent(private val interactionSource: MutableInter
                     offsetBlock = SwitchAccountBottomSheetDialogKtAccountItemView(offsetDelegate)
                     composer.updateRememberedValue(offsetBlock)
                 }
-                val offsetProvider = offsetBlock as Function1<Density, IntOffset>
+                val offsetProvider = offsetBlock as Density.() -> IntOffset
                 composer.endReplaceableGroup()
                 Text("Swipe to remove", offset(hintModifier, offsetProvider), hintColor, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024)
             }

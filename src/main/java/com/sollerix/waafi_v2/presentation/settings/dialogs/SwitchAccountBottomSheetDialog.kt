@@ -15,17 +15,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import kotlin.Function1
 import androidx.compose.runtime.updateChangedFlags
-import o.CodecInfoVector2_set
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.node.ComposeUiNode
-import o.LossType_random_set
+import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
-import o.SendWalletPaymentFragmentDirections
+import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.material.DismissDirection
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.DismissValue
@@ -581,7 +580,7 @@ private fun AccountItem(
         ),
         "",
         composer,
-        LossType_random_set.Hilt_GameListActivity1 or 0x61b0 or (SendWalletPaymentFragmentDirections.setIconSize shl 9),
+        InfiniteTransition.`$stable` or 0x61b0 or (InfiniteRepeatableSpec.`$stable` shl 9),
         0
     )
     composer.startReplaceableGroup(1079587741)
@@ -657,9 +656,9 @@ private fun AccountItem(
                     }
                     // Only secondary accounts can be swiped away
                     val directions = if (!account.isPrimary) {
-                        CodecInfoVector2_set.setIconSize(DismissDirection.EndToStart)
+                        setOf(DismissDirection.EndToStart)
                     } else {
-                        CodecInfoVector2_set.setObjects()
+                        emptySet()
                     }
                     SwipeToDismiss(
                         dismissState,

@@ -8,7 +8,7 @@ import kotlin.Function1
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.BoxScope
-import o.GetLocalContactsInteractorgetContactByPhoneNumber2
+import androidx.compose.foundation.border
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.Unit
@@ -19,16 +19,16 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
 import kotlin.Function3
 import androidx.compose.runtime.CompositionLocalMap
-import o.e9
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Intrinsics
-import o.getOptionValues
+import androidx.compose.foundation.Image
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
-import o.r8lambdarc4ofNTUv___CltVu_cZaeiyTgY
+import androidx.compose.foundation.layout.offset
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
 import androidx.compose.runtime.Applier
@@ -246,7 +246,7 @@ internal class AccountItemContent(
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val iconScope = BoxScopeInstance as BoxScope
         // The account icon is passed an empty content description.
-        getOptionValues.setIconSize(painterResource(com.sollerix.waafi_v2.R.drawable.ic_account,
+        Image(painterResource(com.sollerix.waafi_v2.R.drawable.ic_account,
             composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
         // These end calls close the icon Box. The three setMaxEms calls balance its three keyed
         // getSignerConfig calls (733328855, -1323940314, 2058660585), and setIconSize pairs with
@@ -306,7 +306,7 @@ internal class AccountItemContent(
         // The name, id and hint text all pass weight 400.
         val nameWeight = FontWeight(400)
         val nameSize = 14.sp
-        val nameOption = e9.Hilt_GameListActivity1.setIconSize()
+        val nameOption = TextOverflow.Ellipsis
         val nameColor: Long
         if (isSystemInDarkTheme(composer, 0)) {
             val nameStep = flowState + 53
@@ -370,7 +370,7 @@ internal class AccountItemContent(
             // The hint is offset by the remembered provider, so it moves with offsetDelegate while
             // the row is dragged.
             Text("Swipe to remove",
-                r8lambdarc4ofNTUv___CltVu_cZaeiyTgY.Hilt_GameListActivity1(hintBase, offsetProvider), hintColor, hintSize,
+                offset(hintBase, offsetProvider), hintColor, hintSize,
                 null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0,
                 131024)
         }
@@ -397,7 +397,7 @@ internal class AccountItemContent(
         // The border width is 1 and the outer value is 2, and both are passed through
         // Dp.setIconSize like the other sizes. The border colour also
         // follows isChecked.
-        val markerModifier: Modifier = padding(GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(background(markerSized,
+        val markerModifier: Modifier = padding(border(background(markerSized,
             markerFill, CircleShape as Shape),
             Dp(1f),
             if (isChecked) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()

@@ -3,11 +3,11 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AuthCredInfo_dataType_get
+import androidx.compose.material.TextFieldDefaults
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import o.InputOptions
+import androidx.compose.ui.text.input.VisualTransformation
 import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.SkippableUpdater
@@ -19,7 +19,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import kotlin.Function2
 import androidx.compose.runtime.Applier
-import o.setMiniExchangeLimit
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -168,7 +167,7 @@ internal class NewBanMissingInfoScreenLambda(
             enabledSet.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val columnScope = ColumnScopeInstance as ColumnScope
-            val inputField = AuthCredInfo_dataType_get.setObjects
+            val inputField = TextFieldDefaults
             // A key absent from missingInfoData is shown as an empty string rather than null.
             var value: String? = missingInfoData.get(key)
             if (value == null) {
@@ -179,7 +178,7 @@ internal class NewBanMissingInfoScreenLambda(
                 }
                 value = ""
             }
-            val inputOptions = InputOptions.getSignerConfig.setIconSize()
+            val inputOptions = VisualTransformation.None
             // Date and gender fields are not typed in directly
             val editable: Boolean
             // Date, dateOfBirth and gender fields are read-only. A key missing from missingInfo
@@ -200,14 +199,14 @@ internal class NewBanMissingInfoScreenLambda(
             val shape = PaddingValues(Dp(0))
             // The three lambdas are keyed by fixed integers: the first wraps marker, and the other
             // two capture missingInfo and key.
-            inputField.setIconSize(
+            inputField.TextFieldDecorationBox(
                 value,
                 composableLambda(
                     enabledSet, 1063851430, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$1`(marker)
                 ) as Function2<Composer, Int, Unit>,
                 editable, true, inputOptions,
-                interactionSource as setMiniExchangeLimit, false, null,
+                interactionSource as MutableInteractionSource, false, null,
                 composableLambda(
                     enabledSet, 540387455, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$2`(missingInfo, key)

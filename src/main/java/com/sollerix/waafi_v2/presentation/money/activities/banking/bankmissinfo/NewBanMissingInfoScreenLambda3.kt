@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 import androidx.compose.foundation.layout.padding
 
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
-import o.AppStrings
+import androidx.compose.material.icons.Icons
 import androidx.compose.runtime.Composer
-import o.DateOfBirthLabel
-import o.Dimens
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.ui.unit.dp
 import kotlin.Function2
-import o.GenderLabel
+import androidx.compose.material.icons.filled.ArrowDropDown
 import kotlin.jvm.internal.Intrinsics
-import o.LabelText
+import androidx.compose.material.Icon
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import androidx.compose.ui.Modifier
@@ -79,13 +79,13 @@ internal class NewBanMissingInfoScreenLambda3(
                     name = null
                 }
                 if (Intrinsics.areEqual(name, "dateOfBirth")) {
-                    val padded = padding(Modifier.Companion, Dimens.dp(20))
-                    LabelText.text(DateOfBirthLabel.get(AppStrings.Companion.current()), null, padded, 0L, composer, 432, 8)
+                    val padded = padding(Modifier.Companion, 20.dp)
+                    Icon(Icons.Default.DateRange, null, padded, 0L, composer, 432, 8)
                 }
             } else {
-                // Same label and Dimens.dp(20) padding as the "dateOfBirth" branch.
-                val padded = padding(Modifier.Companion, Dimens.dp(20))
-                LabelText.text(DateOfBirthLabel.get(AppStrings.Companion.current()), null, padded, 0L, composer, 432, 8)
+                // Same label and 20.dp padding as the "dateOfBirth" branch.
+                val padded = padding(Modifier.Companion, 20.dp)
+                Icon(Icons.Default.DateRange, null, padded, 0L, composer, 432, 8)
             }
             composer.endReplaceableGroup()
             // fieldName stays null when key has no entry, so the gender check below fails and no
@@ -103,7 +103,7 @@ internal class NewBanMissingInfoScreenLambda3(
             }
             // Checked independently of the date-of-birth label, outside its replaceable group.
             if (Intrinsics.areEqual(fieldName, "gender")) {
-                LabelText.text(GenderLabel.get(AppStrings.Companion.current()), null, null, 0L, composer, 48, 12)
+                Icon(Icons.Default.ArrowDropDown, null, null, 0L, composer, 48, 12)
                 val next = parityCounter + 17
                 flowCounter = next % 128
                 val parity = next % 2

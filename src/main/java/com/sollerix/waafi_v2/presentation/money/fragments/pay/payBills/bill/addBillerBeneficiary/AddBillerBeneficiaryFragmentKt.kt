@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Lambda
 import o.ExceptContactsFragmentExternalSyntheticLambda2
 import androidx.compose.foundation.layout.BoxScope
-import o.GetLocalContactsInteractorgetContactByPhoneNumber2
+import androidx.compose.foundation.border
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -27,12 +27,12 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.Divider
 import o.accesssendRinging
-import o.collectMetrics
+import androidx.compose.ui.window.Dialog
 import androidx.compose.material.icons.filled.Check
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.layout.Arrangement
@@ -78,6 +78,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 
 fun BillsView(
     billModel: BillModel,
@@ -112,7 +114,7 @@ fun BillsView(
     composer.startReplaceableGroup(1816867649)
     var rememberedOriginalBills: Any? = composer.rememberedValue()
     if (rememberedOriginalBills === Composer.Empty) {
-        rememberedOriginalBills = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1<Bill>()
+        rememberedOriginalBills = mutableStateListOf<Bill>()
         composer.updateRememberedValue(rememberedOriginalBills)
     }
     // Starts empty; it is filled only by CopyOriginalBills.
@@ -120,7 +122,7 @@ fun BillsView(
     composer.endReplaceableGroup()
     // The selection is owned by the view model; this pass only reads it, and the list built from
     // bills is handed along with it.
-    val selectedBills: State<List<Bill>> = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(
+    val selectedBills: State<List<Bill>> = collectAsState(
         viewModel.selectedBills as Flow<List<Bill>>,
         mutableListOf(*arrayOf(bills.first())),
         null,
@@ -132,7 +134,7 @@ fun BillsView(
     var rememberedAmount: Any? = composer.rememberedValue()
     if (rememberedAmount === Composer.Empty) {
         // Total of the selected bills' amounts, recomputed when the selection changes.
-        rememberedAmount = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(
+        rememberedAmount = derivedStateOf(
             object : Lambda<Double>(0), Function0<Double> {
                 override fun invoke(): Double {
                     var total = 0.0
@@ -601,7 +603,7 @@ fun BillsView(
         }
         val onDismiss = rememberedOnDismiss as Function0<Unit>
         composer.endReplaceableGroup()
-        collectMetrics.effectTypeIsVoIP(
+        Dialog(
             onDismiss,
             null,
             composableLambda(composer, -563063717, true, object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
@@ -771,7 +773,7 @@ private fun ChargeItem(
     // isSelected, and clicking it passes this row's bill to selectHandler.
     val checkboxModifier = clickable(
         padding(
-            GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(
+            border(
                 background(
                     height(
                         width(

@@ -2,10 +2,10 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.add
 
 import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import androidx.compose.ui.Alignment
-import lib.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
-import lib.Backgrounds
-import lib.Buttons
+import androidx.compose.foundation.background
+import androidx.compose.material.Button
 import kotlin.Function1
 import kotlin.Function2
 import androidx.compose.foundation.layout.ColumnScope
@@ -14,13 +14,13 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.font.FontWeight
-import lib.KeyboardOptions
-import lib.KeyboardType
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
-import lib.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.State
 import lib.TextFields
 import androidx.compose.ui.text.TextStyle
@@ -102,7 +102,7 @@ internal class BillsView4(
             composer.endReplaceableGroup()
             val modifier: Modifier = Modifier.Companion
             val smallSpace = 8f
-            val background = Backgrounds.backgroundDefault(
+            val background = background(
                     clip(modifier, RoundedCornerShape(Dp(smallSpace))),
                     if (isSystemInDarkTheme(composer, 0))
                         Color(4279834907L)
@@ -206,7 +206,7 @@ internal class BillsView4(
             composer.endReplaceableGroup()
             // The click action is rebuilt on every composition, so it always captures the current
             // bills, selection, edit target and view model.
-            Buttons.button(`AddBillerBeneficiaryFragmentKt$BillsView$4$1$2`(originalBills,
+            Button(`AddBillerBeneficiaryFragmentKt$BillsView$4$1$2`(originalBills,
                     selectedBills, bills, editBillDelegate, showError, billAmountDelegate, viewModel),
                     padding(columnScope.align(Modifier.Companion,
                             Alignment.CenterHorizontally), 0.0f,

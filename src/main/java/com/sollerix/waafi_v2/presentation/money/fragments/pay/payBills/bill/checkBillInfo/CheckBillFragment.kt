@@ -26,14 +26,14 @@ import kotlinx.coroutines.flow.onEach
 import java.util.ArrayList
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.ChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import o.CollectionHelpers
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
-import o.HorizontalRule
+import androidx.compose.material.Divider
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.MutableState
@@ -476,7 +476,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     currentComposer.endNode()
     currentComposer.endReplaceableGroup()
     currentComposer.endReplaceableGroup()
-    HorizontalRule.setObjects(
+    Divider(
         padding(Modifier, 0.0f, Dp(17), 0.0f, 0.0f, 13, null),
         Color.Black.copy(alpha = 0.08f),
         0.0f,
@@ -604,7 +604,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
 
             fun invoke(nextComposer: Composer, force: Int) {
                 // Re-runs with the caller's flags plus bit 0 set, and the same model.
-                AccYear(model, nextComposer, ChangedFlags.getSignerConfig(changed or 1))
+                AccYear(model, nextComposer, updateChangedFlags(changed or 1))
             }
         } as Function2<Composer, Int, Unit>)
     }
