@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.ColorStateListHelper;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -196,7 +196,7 @@ public class FragmentAddresssInfoBindingImpl extends FragmentAddresssInfoBinding
                 this.btnNext.setAlpha(btnNextAndroidxDatabindingViewDataBindingSafeUnboxEnableNextAlpha1float);
             }
             if (getBuildSdkInt() >= 21) {
-                this.btnNext.setBackgroundTintList(ColorStateListHelper.colorStateListOf(colorBtnNextEnableNextColorAccentEnableNextColorgray400));
+                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(colorBtnNextEnableNextColorAccentEnableNextColorgray400));
             }
             this.btnNext.setEnabled(btnNextAndroidxDatabindingViewDataBindingSafeUnboxEnableNext);
         }

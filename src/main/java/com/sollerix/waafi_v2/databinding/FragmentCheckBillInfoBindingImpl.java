@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.ColorStateListHelper;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentCheckBillInfoBindingImpl extends FragmentCheckBillInfoBinding {
@@ -177,7 +177,7 @@ public class FragmentCheckBillInfoBindingImpl extends FragmentCheckBillInfoBindi
                 this.btnNext.setAlpha(alpha);
             }
             if (getBuildSdkInt() >= 21) {
-                this.btnNext.setBackgroundTintList(ColorStateListHelper.colorStateListOf(colorFromResource));
+                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(colorFromResource));
             }
             this.btnNext.setEnabled(safeUnbox);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.ColorStateListHelper;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -166,7 +166,7 @@ public class FragmentLinkNewCardBindingImpl extends FragmentLinkNewCardBinding  
                 this.btnNext.setAlpha(javaLangFloat05f);
             }
             if (getBuildSdkInt() >= 21) {
-                this.btnNext.setBackgroundTintList(ColorStateListHelper.colorStateListOf(colorsColorAccentColorsColorGray400));
+                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(colorsColorAccentColorsColorGray400));
             }
 
             this.btnNext.setEnabled(colorsColorAccentColorsColorGray400ColorsColor);

@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import o.ColorStateListHelper;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Binds enableNext to btnNext's alpha, background tint and enabled state. There are no includes
@@ -191,7 +191,7 @@ public class FragmentSendBankPaymentBindingImpl extends FragmentSendBankPaymentB
                 btnNext.setAlpha(width);
             }
             if (getBuildSdkInt() >= 21) {
-                btnNext.setBackgroundTintList(ColorStateListHelper.colorStateListOf(colorFromResource));
+                btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(colorFromResource));
             }
             btnNext.setEnabled(EnableNextAndroidxDatabindingViewDataBindingSafeUnboxEnableNext);
         }

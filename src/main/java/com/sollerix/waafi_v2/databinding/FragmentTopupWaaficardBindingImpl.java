@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import o.ColorStateListHelper;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Data-binding implementation for the top-up layout. Its only bound variable is enableNext, which
@@ -220,7 +220,7 @@ public class FragmentTopupWaaficardBindingImpl extends FragmentTopupWaaficardBin
                 this.btnNext.setAlpha(btnNextAndroidAlphaFloat);
             }
             if (getBuildSdkInt() >= 21) {
-                this.btnNext.setBackgroundTintList(ColorStateListHelper.colorStateListOf(btnNextBackgroundTint));
+                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(btnNextBackgroundTint));
             }
             this.btnNext.setEnabled(androidxDatabindingViewDataBindingSafeUnboxMEnableNext);
         }
