@@ -13,11 +13,11 @@ internal class ReportActivityContent(private val activity: ReportActivity) {
          * behave alike.
          */
         private inline fun goBack(activity: ReportActivity) {
-            activity.onBackPressedDispatcher.DeleteMessageAction()
+            activity.onBackPressedDispatcher.onBackPressed()
         }
 
         private inline fun closeScreen(activity: ReportActivity) {
-            activity.onBackPressedDispatcher.DeleteMessageAction()
+            activity.onBackPressedDispatcher.onBackPressed()
         }
 
     }
