@@ -12,7 +12,7 @@ data class UiState(
     val isLoading: Boolean = false,
     val showDialog: Boolean = false,
     val title: String? = null,
-    val payload: ByteString = ByteString.DeleteMessageAction,
+    val payload: ByteString = ByteString.EMPTY,
     val isCompleted: Boolean = false,
     val selectedRequest: ModerationRequestData? = null
 )
