@@ -142,9 +142,9 @@ internal class GetContactsContinuation(
                         val name = cursor.getString(nameColumn) ?: ""
                         val normalizedNumber = try {
                             val parsed = contactSource.libPhoneNumber.util
-                                .Hilt_GameListActivity1(number.cropSpaces(), regionCode)
-                            val countryCode = parsed.setObjects()
-                            "" + countryCode + parsed.getSignerConfig()
+                                .parse(number.cropSpaces(), regionCode)
+                            val countryCode = parsed.getCountryCode()
+                            "" + countryCode + parsed.getNationalNumber()
                         } catch (e: NumberParseException) {
                             AppLog.e(
                                 "${ContactViewActivityKtContactViewScreen2112113.setObjects(workScope)}" +
