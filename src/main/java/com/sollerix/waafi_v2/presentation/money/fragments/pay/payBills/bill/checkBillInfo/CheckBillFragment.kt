@@ -266,7 +266,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
         // Reads the current index at run time, not at creation, so the year written is always the
         // one in the list at that index.
         override fun invokeSuspend(result: Any?): Any? {
-            viewModel.accYear.effectTypeIsVoIP(yearList[getSelectedIndex(selection)])
+            viewModel.accYear.value = yearList[getSelectedIndex(selection)]
             return Unit
         }
 
