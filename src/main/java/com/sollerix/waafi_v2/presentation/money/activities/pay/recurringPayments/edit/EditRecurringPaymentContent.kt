@@ -356,7 +356,7 @@ internal class EditRecurringPaymentContent(
             val typeExpanded = cachedTypeExpanded as MutableState<Boolean>
             composer.endReplaceableGroup()
             val typeFieldModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
-            val recurringTypeText = recurringType.Hilt_GameListActivity1()
+            val recurringTypeText = recurringType.value
             val typeImeAction = ImeAction.Companion.setIconSize()
             // The mask 23 (bits 0, 1, 2 and 4) leaves those arguments at their defaults. Only the
             // ime action at index 3 is supplied, so the keyboard type stays at its default.
@@ -409,7 +409,7 @@ internal class EditRecurringPaymentContent(
             composer.endReplaceableGroup()
 
             // Receiver number
-            val receiverNumberText = receiverNumber.Hilt_GameListActivity1()
+            val receiverNumberText = receiverNumber.value
             val numberKeyboardType = KeyboardType.Companion.setObjects()
             val numberImeAction = ImeAction.Companion.setIconSize()
             // The mask 19 (bits 0, 1 and 4) leaves the keyboard type at index 2 unmasked, so
@@ -420,7 +420,7 @@ internal class EditRecurringPaymentContent(
             if (cachedNumberChange === Composer.Empty) {
                 // Each keystroke writes straight into receiverNumber. The send button rule below
                 // reads the value back from that field.
-                cachedNumberChange = { value: String -> receiverNumber.getSignerConfig(value) }
+                cachedNumberChange = { value: String -> receiverNumber.value = value }
                 composer.updateRememberedValue(cachedNumberChange)
             }
             val onNumberChange = cachedNumberChange as (String) -> Unit
@@ -454,7 +454,7 @@ internal class EditRecurringPaymentContent(
             )
 
             // Receiver amount
-            val receiverAmountText = receiverAmount.Hilt_GameListActivity1()
+            val receiverAmountText = receiverAmount.value
             // The amount uses a different keyboard type from the receiver number: setIconSize here
             // rather than setObjects.
             val amountKeyboardType = KeyboardType.Companion.setIconSize()
@@ -465,7 +465,7 @@ internal class EditRecurringPaymentContent(
             if (cachedAmountChange === Composer.Empty) {
                 // As with the number, the amount text lives only in receiverAmount, and the same
                 // field is handed to onClickSend.
-                cachedAmountChange = { value: String -> receiverAmount.getSignerConfig(value) }
+                cachedAmountChange = { value: String -> receiverAmount.value = value }
                 composer.updateRememberedValue(cachedAmountChange)
             }
             val onAmountChange = cachedAmountChange as (String) -> Unit
@@ -499,7 +499,7 @@ internal class EditRecurringPaymentContent(
             )
 
             // Start date
-            val receiverStartDateText = receiverStartDate.Hilt_GameListActivity1()
+            val receiverStartDateText = receiverStartDate.value
             val startDateImeAction = ImeAction.Companion.setIconSize()
             val startDateKeyboardOptions = KeyboardOptions(0, false, 0, startDateImeAction, null, 23, null)
 
@@ -533,7 +533,7 @@ internal class EditRecurringPaymentContent(
             )
 
             // End date
-            val receiverEndDateText = receiverEndDate.Hilt_GameListActivity1()
+            val receiverEndDateText = receiverEndDate.value
             val endDateImeAction = ImeAction.Companion.setIconSize()
             val endDateKeyboardOptions = KeyboardOptions(0, false, 0, endDateImeAction, null, 23, null)
 
@@ -573,14 +573,14 @@ internal class EditRecurringPaymentContent(
             )
 
             // Reason
-            val receiverReasonText = receiverReason.Hilt_GameListActivity1()
+            val receiverReasonText = receiverReason.value
             val reasonImeAction = ImeAction.Companion.setIconSize()
             val reasonKeyboardOptions = KeyboardOptions(0, false, 0, reasonImeAction, null, 23, null)
             composer.startReplaceableGroup(935958079)
             var cachedReasonChange = composer.rememberedValue()
             if (cachedReasonChange === Composer.Empty) {
                 // The reason is free text. An empty reason does not disable sending.
-                cachedReasonChange = { value: String -> receiverReason.getSignerConfig(value) }
+                cachedReasonChange = { value: String -> receiverReason.value = value }
                 composer.updateRememberedValue(cachedReasonChange)
             }
             val onReasonChange = cachedReasonChange as (String) -> Unit
@@ -676,7 +676,7 @@ internal class EditRecurringPaymentContent(
             }
             val periodExpanded = cachedPeriodExpanded as MutableState<Boolean>
             composer.endReplaceableGroup()
-            val receiverPeriodTextText = receiverPeriodText.Hilt_GameListActivity1()
+            val receiverPeriodTextText = receiverPeriodText.value
             val periodImeAction = ImeAction.Companion.setIconSize()
             val periodKeyboardOptions = KeyboardOptions(0, false, 0, periodImeAction, null, 23, null)
             // Typing never changes the period text. It only changes through the menu items below,
@@ -769,12 +769,12 @@ internal class EditRecurringPaymentContent(
             // Send is enabled only when the receiver number, the amount and the end date are all
             // non-empty. The start date, the reason and the period are not checked, so any of them
             // may be empty at send time.
-            if (receiverNumber.Hilt_GameListActivity1().length > 0
-                && receiverAmount.Hilt_GameListActivity1().length > 0
+            if (receiverNumber.value.length > 0
+                && receiverAmount.value.length > 0
             ) {
                 val step = secondaryCounter + 9
                 primaryCounter = step % 128
-                if (receiverEndDate.Hilt_GameListActivity1().length > 0) {
+                if (receiverEndDate.value.length > 0) {
                     val nextStep = secondaryCounter + 93
                     primaryCounter = nextStep % 128
                 } else {
