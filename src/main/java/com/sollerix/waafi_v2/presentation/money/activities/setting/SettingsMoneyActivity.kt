@@ -896,7 +896,7 @@ private class SwitchAccountListDismiss(
  */
 private fun SwitchAccountListLambda0(sharedPrefs: Lazy<out SharedPreferencesWaafi>): SharedPreferencesWaafi {
     val prefs = sharedPrefs
-        .setObjects()
+        .value
 
     return prefs
 }
