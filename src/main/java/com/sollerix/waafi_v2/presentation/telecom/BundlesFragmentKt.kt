@@ -458,7 +458,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // Recompose callback: runs AdView again with the same change flags
-        scope.getSignerConfig { scopeComposer: Composer, _: Int ->
+        scope.updateScope { scopeComposer: Composer, _: Int ->
             val callStart = restartFlowToggle + 41
             restartFlowCounter = callStart % 128
             val invokeStart = restartFlowCounter + 11
@@ -1880,7 +1880,7 @@ fun AirtimeBalanceItem(
     val restartScope = itemComposer.endRestartGroup()
     if (restartScope != null) {
         // Re-runs this item with the same arguments when its group is invalidated.
-        restartScope.getSignerConfig(object : Lambda<Any?>(2),
+        restartScope.updateScope(object : Lambda<Any?>(2),
             Function2<Composer, Int, Unit> {
             override fun invoke(p1: Composer, p2: Int): Unit {
                 // Setting bit 0 of changed forces the re-run to recompose instead of skipping,

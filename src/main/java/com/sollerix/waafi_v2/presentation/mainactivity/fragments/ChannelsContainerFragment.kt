@@ -442,7 +442,7 @@ private fun AppBar(
     }
 
     // Restart with the same arguments on recomposition
-    composer.endRestartGroup()?.getSignerConfig(
+    composer.endRestartGroup()?.updateScope(
         Function2<Composer, Int, Unit> { nextComposer, _ ->
             AppBar(
                 viewModel, callInteractor, onSettingsClick, onNavigate, nextComposer,

@@ -462,7 +462,7 @@ private fun SwitchAccountList(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.getSignerConfig(object : Lambda<Unit>(2),
+        scope.updateScope(object : Lambda<Unit>(2),
             Function2<Composer, Int, Unit> {
             override fun invoke(restartComposer: Composer, force: Int): Unit {
                 // The re-invocation passes the already resolved addAccount and deleteAccount with
@@ -698,7 +698,7 @@ private fun AccountItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.getSignerConfig(object : Lambda<Unit>(2),
+        scope.updateScope(object : Lambda<Unit>(2),
             Function2<Composer, Int, Unit> {
             override fun invoke(restartComposer: Composer, force: Int): Unit {
                 // As in SwitchAccountList, the resolved isSelected and actions are passed back

@@ -466,7 +466,7 @@ private fun SwitchAccountList(
     val trustManager2 = trustManager.endRestartGroup()
     if (trustManager2 == null) {
     } else {
-        trustManager2.getSignerConfig(
+        trustManager2.updateScope(
             SwitchAccountListDismiss(
                 accountManager, fragmentManager,
                 proxyInfo2
@@ -1061,7 +1061,7 @@ private fun AccountItem(
     // With a null scope, no AccountItemRestart is registered for this row.
     val scopeUpdate = restarted.endRestartGroup()
     if (scopeUpdate != null) {
-        scopeUpdate.getSignerConfig(
+        scopeUpdate.updateScope(
             AccountItemRestart(account, isSelected, onSelectedOrDefault, onDelete, changed, defaults)
         )
     }

@@ -254,7 +254,7 @@ fun WalletTransferScreen(
     // registered.
     val restartScope = screenComposer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.getSignerConfig(
+        restartScope.updateScope(
             RecomposeAction(
                 backAction, updateSenderAction, updateReceiverAction, successAction,
                 viewModel, changed, defaults,

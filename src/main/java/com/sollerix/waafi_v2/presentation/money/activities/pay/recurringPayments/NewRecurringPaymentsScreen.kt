@@ -386,7 +386,7 @@ private fun NewRecurringPaymentsScreenPreview(
         `$composer`.skipToGroupEnd()
     }
     // A null result means no restart scope is registered, and the preview is not re-run.
-    val endRestartGroup = `$composer`.injectHelpFragment2()
+    val endRestartGroup = `$composer`.endRestartGroup()
     if (endRestartGroup != null) {
         // Runs the preview again when its scope is recomposed
         class ExplodingRestartScope(private val changed: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -432,7 +432,7 @@ private fun NewRecurringPaymentsScreenPreview(
                 return unit
             }
         }
-        endRestartGroup.getSignerConfig(
+        endRestartGroup.updateScope(
             ExplodingRestartScope(
                 changed = `$changed`
             )

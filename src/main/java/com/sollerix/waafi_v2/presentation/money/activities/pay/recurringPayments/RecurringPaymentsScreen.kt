@@ -631,7 +631,7 @@ fun RecurringPaymentsScreen(
     // again.
     val scopeRegistry = enabledSet1.endRestartGroup()
     if (scopeRegistry != null) {
-        scopeRegistry.getSignerConfig(
+        scopeRegistry.updateScope(
             Function2<Any?, Any?, Any?> { enabledSet: Composer, _: Int ->
                 RecurringPaymentsScreen(
                     onBack1,
@@ -672,7 +672,7 @@ private fun RecurringPaymentsScreenPreview(
     }
     val scopeRegistry = enabledSet1.endRestartGroup()
     if (scopeRegistry != null) {
-        scopeRegistry.getSignerConfig(
+        scopeRegistry.updateScope(
             Function2<Any?, Any?, Any?> { enabledSet: Composer, _: Int ->
                 RecurringPaymentsScreenPreview(
                     enabledSet,

@@ -624,7 +624,7 @@ fun BillsView(
     // billModel and viewModel, passing changed with bit 1 set.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.getSignerConfig(object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+        scope.updateScope(object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             override fun invoke(restartComposer: Composer, restartChanged: Int): Unit {
                 BillsView(billModel, viewModel, restartComposer, updateChangedFlags(changed or 1))
                 return Unit
@@ -990,7 +990,7 @@ private fun ChargeItem(
     // therefore rebuilt and bit 8 still forces the row to unselected.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.getSignerConfig(object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+        scope.updateScope(object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             override fun invoke(restartComposer: Composer, restartChanged: Int): Unit {
                 ChargeItem(
                     itemModifier,

@@ -596,7 +596,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
         // Re-runs AccYear with the same view model on recomposition
-        scope.getSignerConfig(object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+        scope.updateScope(object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
