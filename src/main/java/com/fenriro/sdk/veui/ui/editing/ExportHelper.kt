@@ -238,7 +238,7 @@ internal class ExportHelper(
             extras = extras
         )
 
-        draftWaitSavingJob?.values()
+        draftWaitSavingJob?.cancel()
 
         return parent
     }
