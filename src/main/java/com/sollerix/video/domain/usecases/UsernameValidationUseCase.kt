@@ -9,7 +9,7 @@ class UsernameValidationUseCase @Inject constructor() {
         if (username.length in 3..20) {
             // The pattern is only checked once the length is in range, so an overlong name reports
             // InvalidLength, not InvalidCharacters.
-            if (usernamePattern.values(username)) {
+            if (usernamePattern.matches(username)) {
                 UsernameValidationTypes.Valid
             } else {
                 UsernameValidationTypes.InvalidCharacters
