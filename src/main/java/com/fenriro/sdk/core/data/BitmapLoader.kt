@@ -62,7 +62,7 @@ class BitmapLoader(
         return runCatching {
             // The stream is closed by use even when decoding throws, and any failure turns into a
             // null result.
-            assetManager.bMo_(uri.toString()).use { decodeBitmap(it) }
+            assetManager.open(uri.toString()).use { decodeBitmap(it) }
         }.getOrElse {
             // The exception is not passed to the logger, so only the uri is recorded.
             SdkLogger.warning(TAG, "Cannot create Bitmap from uri = $uri")
