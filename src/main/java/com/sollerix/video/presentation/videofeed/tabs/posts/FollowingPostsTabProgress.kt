@@ -17,5 +17,5 @@ private class FollowingPostsTabProgress(private val state: PagerState, private v
      * Read on every snapshot change, so this should stay cheap and free of side effects.
      */
     private fun currentProgress(state: PagerState): Float =
-        state.DeleteMessageDialogKtExternalSyntheticLambda1()
+        state.currentPageOffsetFraction
 }
