@@ -43,10 +43,10 @@ internal class BankCashWithdrawAccountLambda(
         val next = branchCounter + 45
         guardCounter = next % 128
         if (next % 2 == 0) {
-            counterNumber.setValue(value)
+            counterNumber.value = value
             val failure = 94 / 0
         } else {
-            counterNumber.setValue(value)
+            counterNumber.value = value
         }
         val after = branchCounter + 29
         guardCounter = after % 128

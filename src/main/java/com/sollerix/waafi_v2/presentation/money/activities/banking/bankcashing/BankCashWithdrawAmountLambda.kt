@@ -36,7 +36,7 @@ internal class BankCashWithdrawAmountLambda(
         guardCounter = next % 128
         val parity = next % 2
         // The write happens on every call, before the second counter update.
-        amount.setValue(value)
+        amount.value = value
         val after = branchCounter + 111
         guardCounter = after % 128
         if (after % 2 == 0) {

@@ -38,10 +38,10 @@ internal class BankCashWithdrawDescriptionLambda(
         val next = branchCounter + 89
         guardCounter = next % 128
         if (next % 2 == 0) {
-            description.setValue(value)
+            description.value = value
             val failure = 34 / 0
         } else {
-            description.setValue(value)
+            description.value = value
         }
     }
 

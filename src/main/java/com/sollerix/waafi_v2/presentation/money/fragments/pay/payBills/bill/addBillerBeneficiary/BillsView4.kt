@@ -238,12 +238,12 @@ internal class BillsView4(
         }
 
         private fun `invoke$lambda$1`(showError: MutableState<Boolean>): Boolean {
-            return showError.getValue()
+            return showError.value
         }
 
         @JvmStatic
         internal fun `invoke$lambda$2`(showError: MutableState<Boolean>, value: Boolean) {
-            showError.setValue(value)
+            showError.value = value
         }
     }
 }
