@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.IconKt
 import androidx.compose.material.icons.Icons
@@ -48,6 +47,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.foundation.layout.size
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -241,7 +241,7 @@ class TransactionItemContent(
                 ImageKt.getEntries(
                     PainterResources_androidKt.DeleteMessageAction(com.sollerix.video.R.drawable.ic_transaction_item, composer, 0),
                     null,
-                    SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp(40f)),
+                    Modifier.Companion.size(Dp(40f)),
                     null, null, 0.0f, null, composer, 440, 120
                 )
                 // Each group opened before an image branch is closed right after it, so the group
@@ -252,7 +252,7 @@ class TransactionItemContent(
                 ImageKt.getEntries(
                     PainterResources_androidKt.DeleteMessageAction(com.sollerix.waafi_v2.commonui.R.drawable.ic_profile, composer, 0),
                     null,
-                    SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp(40f)),
+                    Modifier.Companion.size(Dp(40f)),
                     null, null, 0.0f, null, composer, 440, 120
                 )
                 composer.endReplaceableGroup()
@@ -358,7 +358,7 @@ class TransactionItemContent(
                 SingletonAsyncImageKt.DeleteMessageAction(
                     ImageRequest.Builder(context).data(transaction.giftIcon).crossfade(true).build(),
                     null,
-                    SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp(48f)),
+                    Modifier.Companion.size(Dp(48f)),
                     null, null, null, null, 0.0f, null, 0, false, null, composer, 440, 0, 4088
                 )
                 composer.endReplaceableGroup()

@@ -1,7 +1,6 @@
 package com.sollerix.waafi_v2.presentation.crypto.main
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material.CardKt
 import androidx.compose.runtime.Composer
@@ -11,6 +10,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Content shown inside AnimatedVisibility: a full-width card whose body is WarningCardContent
@@ -31,7 +31,7 @@ internal class WarningAnimatedContent(private val hideWarning: MutableState<Bool
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         val zero: Int = 2 % 2
         // The card takes the full available width.
-        val modifier: Modifier = SizeKt.values(Modifier)
+        val modifier: Modifier = Modifier.fillMaxWidth()
         val elevation: Dp = Dp(0)
         val background: Long = Color(452960256)
         // Zero elevation and 10 dp rounded corners. The body is wrapped as a tracked composable

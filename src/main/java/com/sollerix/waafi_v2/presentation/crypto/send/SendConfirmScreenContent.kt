@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
@@ -48,6 +47,10 @@ import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Content lambda for the confirm screen, called with the inner padding, the composer and a
@@ -166,7 +169,7 @@ internal class SendConfirmScreenContent(
             // Scrollable column: coin logo, amount, transaction summary card and confirm button
             val modifier: Modifier = ScrollKt.DeleteMessageAction(
                 PaddingKt.`DeleteMessageDialogKt$default`(
-                    PaddingKt.valueOf(SizeKt.`DeleteMessageDialogKt$default`(Modifier.Companion, 0.0f, 1, null), innerPadding),
+                    PaddingKt.valueOf(Modifier.Companion.fillMaxSize(), innerPadding),
                     Dp(16f),
                     0.0f,
                     2,
@@ -221,8 +224,8 @@ internal class SendConfirmScreenContent(
             // Shared vertical gap used between the major blocks. smallSpace also sets the card's
             // corner radius.
             val largeSpace = 32f
-            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp(largeSpace)), composer, 6)
-            val wrapContentSize: Modifier = SizeKt.`values$default`(Modifier.Companion, 0.0f, 1, null)
+            SpacerKt.values(Modifier.Companion.height(Dp(largeSpace)), composer, 6)
+            val wrapContentSize: Modifier = Modifier.Companion.fillMaxWidth()
             val center: Alignment = Alignment.Companion.values()
             sourceInformationMarkerStart(composer, 733328855, "CC(Box)P(2,1,3)71@3423L130:Box.kt#2w3rfo")
             val rememberBoxMeasurePolicy: MeasurePolicy = BoxKt.DeleteMessageAction(center, false)
@@ -262,7 +265,7 @@ internal class SendConfirmScreenContent(
             ImageKt.getEntries(
                 PainterResources_androidKt.DeleteMessageAction(coinIcon, composer, 0),
                 "Bitcoin logo",
-                SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp(100f)),
+                Modifier.Companion.size(Dp(100f)),
                 null,
                 ContentScale.Companion.getEntries(),
                 0.0f,
@@ -279,7 +282,7 @@ internal class SendConfirmScreenContent(
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
             val smallSpace = 12f
-            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp(smallSpace)), composer, 6)
+            SpacerKt.values(Modifier.Companion.height(Dp(smallSpace)), composer, 6)
             // The amount is shown as a debit, prefixed with "-". Only the part of the coin symbol
             // before the first "_" is shown, so a symbol "USDT_TRC20" shows as "USDT", and a
             // symbol without "_" shows whole.
@@ -309,7 +312,7 @@ internal class SendConfirmScreenContent(
                 0,
                 131026
             )
-            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp(largeSpace)), composer, 6)
+            SpacerKt.values(Modifier.Companion.height(Dp(largeSpace)), composer, 6)
             val cardShape: RoundedCornerShape = RoundedCornerShapeKt.DeleteMessageDialogKt(Dp(smallSpace))
             val cardColor: Long
             // The card background follows the system dark theme and is chosen again on every
@@ -328,7 +331,7 @@ internal class SendConfirmScreenContent(
             // Full-width card whose content is the from/to addresses and gas details. The lambda
             // key must stay stable so the card content recomposes rather than restarts.
             CardKt.values(
-                SizeKt.`values$default`(Modifier.Companion, 0.0f, 1, null),
+                Modifier.Companion.fillMaxWidth(),
                 cardShape,
                 cardBackground,
                 0L,
@@ -339,7 +342,7 @@ internal class SendConfirmScreenContent(
                 1572870,
                 56
             )
-            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp(largeSpace)), composer, 6)
+            SpacerKt.values(Modifier.Companion.height(Dp(largeSpace)), composer, 6)
             // The click lambda is remembered once per composition slot, so later recompositions
             // keep the first lambda. It captures the showBiometric passed at that time.
             composer.startReplaceableGroup(1370478132)
