@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.ColumnKt
@@ -37,6 +36,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.Spacer
 
 /**
  * Composable body of the test-environment warning card. It draws a row with a spacer, a text
@@ -128,7 +128,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             sourceInformationMarkerStart(composer, -407735110, "C101@5232L9:Row.kt#2w3rfo")
             val scope: RowScope = RowScopeInstance
             // 4 dp leading space inside the row, before the text column.
-            SpacerKt.values(Modifier.width(Dp(4)), composer, 6)
+            Spacer(Modifier.width(Dp(4)))
             // A weight of 1.0 lets the text column fill the width left after the spacers and the
             // 24 dp icon, so long text wraps instead of pushing the icon out.
             val modifier3: Modifier = with(scope) { Modifier.DeleteMessageDialogKt(1.0f) }
@@ -221,7 +221,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
             // An 8 dp gap separates the text from the close icon.
-            SpacerKt.values(Modifier.width(Dp(gap)), composer, 6)
+            Spacer(Modifier.width(Dp(gap)))
             val vector: ImageVector = CloseKt.DeleteMessageAction(Icons.Rounded)
             val tint: Long = Color.DeleteMessageAction()
             val modifier5: Modifier = Modifier

@@ -1,6 +1,5 @@
 package com.sollerix.waafi_v2.presentation.crypto.orders
 
-import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -15,6 +14,7 @@ import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
 
 class `RequestedOrdersFragmentKt$RequestedOrdersScreen$5$invoke$lambda$2$$inlined$items$default$4`(
     private val items: List<CryptoOrder>,
@@ -67,7 +67,7 @@ class `RequestedOrdersFragmentKt$RequestedOrdersScreen$5$invoke$lambda$2$$inline
             1
         )
         // Adds a 4 dp spacer after every order row.
-        SpacerKt.values(Modifier.Companion_2.height(Dp(4)), composer, 6)
+        Spacer(Modifier.Companion_2.height(Dp(4)))
         composer.endReplaceableGroup()
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material.CardKt
@@ -51,6 +50,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Spacer
 
 /**
  * Content lambda for the confirm screen, called with the inner padding, the composer and a
@@ -224,7 +224,7 @@ internal class SendConfirmScreenContent(
             // Shared vertical gap used between the major blocks. smallSpace also sets the card's
             // corner radius.
             val largeSpace = 32f
-            SpacerKt.values(Modifier.Companion.height(Dp(largeSpace)), composer, 6)
+            Spacer(Modifier.Companion.height(Dp(largeSpace)))
             val wrapContentSize: Modifier = Modifier.Companion.fillMaxWidth()
             val center: Alignment = Alignment.Companion.values()
             sourceInformationMarkerStart(composer, 733328855, "CC(Box)P(2,1,3)71@3423L130:Box.kt#2w3rfo")
@@ -282,7 +282,7 @@ internal class SendConfirmScreenContent(
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
             val smallSpace = 12f
-            SpacerKt.values(Modifier.Companion.height(Dp(smallSpace)), composer, 6)
+            Spacer(Modifier.Companion.height(Dp(smallSpace)))
             // The amount is shown as a debit, prefixed with "-". Only the part of the coin symbol
             // before the first "_" is shown, so a symbol "USDT_TRC20" shows as "USDT", and a
             // symbol without "_" shows whole.
@@ -312,7 +312,7 @@ internal class SendConfirmScreenContent(
                 0,
                 131026
             )
-            SpacerKt.values(Modifier.Companion.height(Dp(largeSpace)), composer, 6)
+            Spacer(Modifier.Companion.height(Dp(largeSpace)))
             val cardShape: RoundedCornerShape = RoundedCornerShapeKt.DeleteMessageDialogKt(Dp(smallSpace))
             val cardColor: Long
             // The card background follows the system dark theme and is chosen again on every
@@ -342,7 +342,7 @@ internal class SendConfirmScreenContent(
                 1572870,
                 56
             )
-            SpacerKt.values(Modifier.Companion.height(Dp(largeSpace)), composer, 6)
+            Spacer(Modifier.Companion.height(Dp(largeSpace)))
             // The click lambda is remembered once per composition slot, so later recompositions
             // keep the first lambda. It captures the showBiometric passed at that time.
             composer.startReplaceableGroup(1370478132)
