@@ -6,7 +6,6 @@ import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -48,6 +47,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -191,7 +191,7 @@ class TransactionItemContent(
             sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
 
             // Row with icon, texts and trailing content
-            val rowModifier = PaddingKt.DeleteMessageDialogKt(Modifier.Companion, Dp(16f), Dp(10f))
+            val rowModifier = Modifier.Companion.padding(horizontal = Dp(16f), vertical = Dp(10f))
             val startVertically = Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21()
             sourceInformationMarkerStart(composer, 693286680, "CC(Row)P(2,1,3)99@5124L58,100@5187L130:Row.kt#2w3rfo")
             val rowMeasurePolicy = RowKt.DeleteMessageAction(
@@ -261,7 +261,7 @@ class TransactionItemContent(
             // Weighted column with title and details
             val textColumnModifier = RowScope.`DeleteMessageDialogKt$default`(
                 rowScope,
-                PaddingKt.`DeleteMessageAction$default`(Modifier.Companion, Dp(12f), 0.0f, 0.0f, 0.0f, 14, null),
+                Modifier.Companion.padding(start = Dp(12f)),
                 1.0f, false, 2, null
             )
             val spacedBy: Arrangement.Vertical = Arrangement.INSTANCE.getEntries(Dp(4f))

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.material.IconKt
@@ -37,6 +36,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
 
 /**
  * Composable body of the test-environment warning card. It draws a row with a spacer, a text
@@ -76,7 +76,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             val gap: Float = 8f
             // 8 dp of padding around the whole row. The same gap value is reused for the spacer
             // before the close icon.
-            val modifier1: Modifier = PaddingKt.values(modifier, Dp(gap))
+            val modifier1: Modifier = modifier.padding(Dp(gap))
             val vertical: Alignment.Vertical = Alignment.CoroutineDebuggingKt()
             val state: MutableState<Boolean> = hideWarning
             // Group markers must stay balanced with the end calls at the bottom of the body.

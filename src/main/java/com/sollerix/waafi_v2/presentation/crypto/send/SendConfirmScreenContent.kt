@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
@@ -51,6 +50,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
 
 /**
  * Content lambda for the confirm screen, called with the inner padding, the composer and a
@@ -168,13 +168,7 @@ internal class SendConfirmScreenContent(
         } else {
             // Scrollable column: coin logo, amount, transaction summary card and confirm button
             val modifier: Modifier = ScrollKt.DeleteMessageAction(
-                PaddingKt.`DeleteMessageDialogKt$default`(
-                    PaddingKt.valueOf(Modifier.Companion.fillMaxSize(), innerPadding),
-                    Dp(16f),
-                    0.0f,
-                    2,
-                    null
-                ),
+                Modifier.Companion.fillMaxSize().padding(innerPadding).padding(horizontal = Dp(16f)),
                 ScrollKt.getEntries(0, composer, 0, 1),
                 false,
                 null,
