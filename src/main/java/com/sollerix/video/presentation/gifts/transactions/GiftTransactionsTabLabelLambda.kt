@@ -2,8 +2,8 @@ package com.sollerix.video.presentation.gifts.transactions
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.TextUnitKt
 import androidx.compose.material.Text
+import androidx.compose.ui.unit.sp
 
 internal class GiftTransactionsTabLabelLambda internal constructor(internal val tab: Pair<String, String>) : (Composer, Int) -> Unit {
     companion object {
@@ -45,8 +45,8 @@ internal class GiftTransactionsTabLabelLambda internal constructor(internal val 
         }
         // The label text is taken from the captured pair through valueOf.
         val s = tab.valueOf()
-        val letterSpacing = TextUnitKt.valueOf(0)
-        Text(s, null, 0L, TextUnitKt.valueOf(14), null, FontWeight(600), null, letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 12782592, 3072, 122710)
+        val letterSpacing = 0.sp
+        Text(s, null, 0L, 14.sp, null, FontWeight(600), null, letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 12782592, 3072, 122710)
         val i2 = seq + 17
         nextSeq = i2 % 128
         val i3 = i2 % 2

@@ -28,7 +28,6 @@ import androidx.compose.ui.res.ColorResources_androidKt
 import androidx.compose.ui.res.PainterResources_androidKt
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.TextUnitKt
 
 import coil.compose.SingletonAsyncImageKt
 import coil.request.ImageRequest
@@ -48,6 +47,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -307,14 +307,14 @@ class TransactionItemContent(
                 transaction.receiverSubscriptionId
             }
             Text(
-                title, null, primaryTextColor, TextUnitKt.valueOf(16), null, FontWeight(600), null, 0L, null, null,
+                title, null, primaryTextColor, 16.sp, null, FontWeight(600), null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
             )
             // Only the part of the date before the first "T" is kept. For example,
             // "2020-01-05T10:00" shows as "2020-01-05". A date without "T" is shown whole.
             val details = "${transaction.points} points \u2022 " + transaction.transactionDate.split("T")[0]
             val detailsWeight = FontWeight(400)
-            val detailsSize = TextUnitKt.valueOf(13)
+            val detailsSize = 13.sp
             Text(
                 details, null, Color(4285889931L), detailsSize, null, detailsWeight, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026
@@ -331,7 +331,7 @@ class TransactionItemContent(
             if (selectedTab.intValue == 0) {
                 composer.startReplaceableGroup(-1852408668)
                 val amountText = "\$" + transaction.amount
-                val amountSize = TextUnitKt.valueOf(16)
+                val amountSize = 16.sp
                 val amountWeight = FontWeight(400)
                 Text(
                     amountText, null,

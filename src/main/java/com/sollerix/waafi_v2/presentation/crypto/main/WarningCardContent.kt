@@ -27,7 +27,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitKt
 import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.material.Text
@@ -37,6 +36,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp
 
 /**
  * Composable body of the test-environment warning card. It draws a row with a spacer, a text
@@ -186,7 +186,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
             val scope1: ColumnScope = ColumnScopeInstance
             // 14 sp text, with the weight from the next line, for the warning sentence.
-            val fontSize: TextUnit = TextUnitKt.valueOf(14)
+            val fontSize: TextUnit = 14.sp
             val weight: FontWeight = FontWeight.DeleteMessageDialogKt()
             // The fixed message tells users that balances and transactions in this screen are for
             // testing only.

@@ -28,7 +28,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.PainterResources_androidKt
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.TextUnitKt
 
 import com.sollerix.waafi_v2.presentation.crypto.components.DialogLoaderKt
 import com.sollerix.waafi_v2.presentation.ui.widgets.BaseKt
@@ -51,6 +50,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp
 
 /**
  * Content lambda for the confirm screen, called with the inner padding, the composer and a
@@ -281,7 +281,7 @@ internal class SendConfirmScreenContent(
             // before the first "_" is shown, so a symbol "USDT_TRC20" shows as "USDT", and a
             // symbol without "_" shows whole.
             val text2: String = "-" + amount + " " + coinSymbol.substringBefore("_")
-            val fontSize: Long = TextUnitKt.valueOf(28)
+            val fontSize: Long = 28.sp
             val bold: FontWeight = FontWeight.Companion.DeleteMessageAction()
             Text(
                 text2,
