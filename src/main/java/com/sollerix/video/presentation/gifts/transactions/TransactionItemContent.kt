@@ -20,7 +20,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -48,6 +47,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.materialize
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -155,7 +155,7 @@ class TransactionItemContent(
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val hash = currentCompositeKeyHash(composer, 0)
             val localCompositionMap = composer.currentCompositionLocalMap
-            val modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, itemModifier)
+            val modifier = composer.materialize(itemModifier)
             val nodeFactory = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             // Nodes can only be emitted through an Applier. Any other applier is reported as an
@@ -201,7 +201,7 @@ class TransactionItemContent(
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val hash1 = currentCompositeKeyHash(composer, 0)
             val localCompositionMap1 = composer.currentCompositionLocalMap
-            val modifier1 = ComposedModifierKt.DeleteMessageDialogKt(composer, rowModifier)
+            val modifier1 = composer.materialize(rowModifier)
             val nodeFactory1 = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.applier !is Applier<*>) {
@@ -274,7 +274,7 @@ class TransactionItemContent(
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val hash2 = currentCompositeKeyHash(composer, 0)
             val localCompositionMap2 = composer.currentCompositionLocalMap
-            val modifier2 = ComposedModifierKt.DeleteMessageDialogKt(composer, textColumnModifier)
+            val modifier2 = composer.materialize(textColumnModifier)
             val nodeFactory2 = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.applier !is Applier<*>) {

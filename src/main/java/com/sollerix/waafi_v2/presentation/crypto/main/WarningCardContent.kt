@@ -18,7 +18,6 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -37,6 +36,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.materialize
 
 /**
  * Composable body of the test-environment warning card. It draws a row with a spacer, a text
@@ -92,7 +92,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             // whether it must be written again.
             val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-            val modifier2: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier1)
+            val modifier2: Modifier = composer.materialize(modifier1)
             val constructor: Function0<ComposeUiNode> = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             // Emitting a node requires an Applier; otherwise the library's error path is called.
@@ -152,7 +152,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             )
             val compositeKeyHash1: Int = currentCompositeKeyHash(composer, 0)
             val localMap1: CompositionLocalMap = composer.currentCompositionLocalMap
-            val modifier4: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier3)
+            val modifier4: Modifier = composer.materialize(modifier3)
             val constructor1: Function0<ComposeUiNode> = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.applier !is Applier<*>) {
