@@ -6,7 +6,6 @@ import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -48,6 +47,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.rowMeasurePolicy
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -194,9 +194,9 @@ class TransactionItemContent(
             val rowModifier = Modifier.Companion.padding(horizontal = Dp(16f), vertical = Dp(10f))
             val startVertically = Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21()
             sourceInformationMarkerStart(composer, 693286680, "CC(Row)P(2,1,3)99@5124L58,100@5187L130:Row.kt#2w3rfo")
-            val rowMeasurePolicy = RowKt.DeleteMessageAction(
+            val rowMeasurePolicy = rowMeasurePolicy(
                 Arrangement.INSTANCE.DeleteMessageDialogKtExternalSyntheticLambda1(),
-                startVertically, composer, 48
+                startVertically
             )
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val hash1 = currentCompositeKeyHash(composer, 0)

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.material.IconKt
 import androidx.compose.material.MaterialTheme
@@ -37,6 +36,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.rowMeasurePolicy
 
 /**
  * Composable body of the test-environment warning card. It draws a row with a spacer, a text
@@ -82,7 +82,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             // Group markers must stay balanced with the end calls at the bottom of the body.
             // Removing one without its partner desynchronises the composition.
             sourceInformationMarkerStart(composer, 693286680, "CC(Row)P(2,1,3)99@5124L58,100@5187L130:Row.kt#2w3rfo")
-            val policy: MeasurePolicy = RowKt.DeleteMessageAction(Arrangement.DeleteMessageDialogKtExternalSyntheticLambda1(), vertical, composer, 48)
+            val policy: MeasurePolicy = rowMeasurePolicy(Arrangement.DeleteMessageDialogKtExternalSyntheticLambda1(), vertical)
             sourceInformationMarkerStart(
                 composer,
                 -1323940314,
