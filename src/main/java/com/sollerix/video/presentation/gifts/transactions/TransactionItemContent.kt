@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -48,6 +47,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -144,10 +144,9 @@ class TransactionItemContent(
 
             // Outer column holding the whole row
             sourceInformationMarkerStart(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
-            val columnMeasurePolicy = ColumnKt.getEntries(
+            val columnMeasurePolicy = columnMeasurePolicy(
                 Arrangement.INSTANCE.DeleteMessageDialogKtExternalSyntheticLambda2(),
-                Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0(),
-                composer, 0
+                Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
             )
             // The layout, node and updater steps that follow must keep this order. The measure
             // policy, locals, key hash and modifier are written onto the node that was just
@@ -266,10 +265,9 @@ class TransactionItemContent(
             )
             val spacedBy: Arrangement.Vertical = Arrangement.INSTANCE.getEntries(Dp(4f))
             sourceInformationMarkerStart(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
-            val columnMeasurePolicy1 = ColumnKt.getEntries(
+            val columnMeasurePolicy1 = columnMeasurePolicy(
                 spacedBy,
-                Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0(),
-                composer, 6
+                Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
             )
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val hash2 = currentCompositeKeyHash(composer, 0)

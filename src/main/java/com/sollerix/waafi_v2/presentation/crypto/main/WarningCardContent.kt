@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.material.IconKt
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
@@ -37,6 +36,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 /**
  * Composable body of the test-environment warning card. It draws a row with a spacer, a text
@@ -139,11 +139,9 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             )
             // The column is emitted with the same node and update sequence as the row above. Its
             // steps must keep the same order.
-            val policy2: MeasurePolicy = ColumnKt.getEntries(
+            val policy2: MeasurePolicy = columnMeasurePolicy(
                 Arrangement.DeleteMessageDialogKtExternalSyntheticLambda2(),
-                Alignment.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0(),
-                composer,
-                0
+                Alignment.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
             )
             sourceInformationMarkerStart(
                 composer,
