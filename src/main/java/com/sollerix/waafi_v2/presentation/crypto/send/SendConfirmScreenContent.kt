@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.presentation.crypto.send
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.ScrollKt
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScope
@@ -51,6 +50,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /**
  * Content lambda for the confirm screen, called with the inner padding, the composer and a
@@ -222,7 +222,7 @@ internal class SendConfirmScreenContent(
             val wrapContentSize: Modifier = Modifier.Companion.fillMaxWidth()
             val center: Alignment = Alignment.Companion.values()
             sourceInformationMarkerStart(composer, 733328855, "CC(Box)P(2,1,3)71@3423L130:Box.kt#2w3rfo")
-            val rememberBoxMeasurePolicy: MeasurePolicy = BoxKt.DeleteMessageAction(center, false)
+            val rememberBoxMeasurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(center, false)
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val compositeKeyHash2: Int = currentCompositeKeyHash(composer, 0)
             val currentCompositionLocalMap2: CompositionLocalMap = composer.currentCompositionLocalMap
