@@ -1,7 +1,6 @@
 package com.sollerix.waafi_v2.presentation.crypto.send
 
 import androidx.compose.foundation.ImageKt
-import androidx.compose.foundation.ScrollKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -51,6 +50,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 
 /**
  * Content lambda for the confirm screen, called with the inner padding, the composer and a
@@ -167,15 +168,7 @@ internal class SendConfirmScreenContent(
             var i: Int = high % 2
         } else {
             // Scrollable column: coin logo, amount, transaction summary card and confirm button
-            val modifier: Modifier = ScrollKt.DeleteMessageAction(
-                Modifier.Companion.fillMaxSize().padding(innerPadding).padding(horizontal = Dp(16f)),
-                ScrollKt.getEntries(0, composer, 0, 1),
-                false,
-                null,
-                false,
-                14,
-                null
-            )
+            val modifier: Modifier = Modifier.Companion.fillMaxSize().padding(innerPadding).padding(horizontal = Dp(16f)).verticalScroll(rememberScrollState())
             val horizontal: Alignment.Horizontal = Alignment.Companion.DeleteMessageDialogKtExternalSyntheticLambda0()
             val vertical: Arrangement.HorizontalOrVertical = Arrangement.DeleteMessageDialogKt()
             sourceInformationMarkerStart(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
