@@ -3,7 +3,6 @@ package com.sollerix.video.presentation.gifts.transactions
 import android.content.Context
 
 import androidx.compose.foundation.ClickableKt
-import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -48,6 +47,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.Image
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -237,22 +237,20 @@ class TransactionItemContent(
             // at 40dp.
             if (selectedTab.intValue == 0) {
                 composer.startReplaceableGroup(-1854430488)
-                ImageKt.getEntries(
+                Image(
                     PainterResources_androidKt.DeleteMessageAction(com.sollerix.video.R.drawable.ic_transaction_item, composer, 0),
                     null,
-                    Modifier.Companion.size(Dp(40f)),
-                    null, null, 0.0f, null, composer, 440, 120
+                    Modifier.Companion.size(Dp(40f))
                 )
                 // Each group opened before an image branch is closed right after it, so the group
                 // structure matches whichever branch ran.
                 composer.endReplaceableGroup()
             } else {
                 composer.startReplaceableGroup(-1854072624)
-                ImageKt.getEntries(
+                Image(
                     PainterResources_androidKt.DeleteMessageAction(com.sollerix.waafi_v2.commonui.R.drawable.ic_profile, composer, 0),
                     null,
-                    Modifier.Companion.size(Dp(40f)),
-                    null, null, 0.0f, null, composer, 440, 120
+                    Modifier.Companion.size(Dp(40f))
                 )
                 composer.endReplaceableGroup()
             }

@@ -1,6 +1,5 @@
 package com.sollerix.waafi_v2.presentation.crypto.send
 
-import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -52,6 +51,7 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.Image
 
 /**
  * Content lambda for the confirm screen, called with the inner padding, the composer and a
@@ -249,17 +249,11 @@ internal class SendConfirmScreenContent(
             sourceInformationMarkerStart(composer, -2146730711, "C72@3468L9:Box.kt#2w3rfo")
             val boxScopeInstance: BoxScope = BoxScopeInstance
             // The coin icon is a resource id and is drawn at 100dp square inside a centered box.
-            ImageKt.getEntries(
+            Image(
                 PainterResources_androidKt.DeleteMessageAction(coinIcon, composer, 0),
                 "Bitcoin logo",
                 Modifier.Companion.size(Dp(100f)),
-                null,
-                ContentScale.Companion.getEntries(),
-                0.0f,
-                null,
-                composer,
-                25016,
-                104
+                contentScale = ContentScale.Companion.getEntries()
             )
             // These end calls close the groups opened above in reverse order: Box content, node,
             // layout and Box. Adding or removing a group needs a matching change here.
