@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.presentation.crypto.main
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
-import androidx.compose.material.CardKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -11,6 +10,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Card
 
 /**
  * Content shown inside AnimatedVisibility: a full-width card whose body is WarningCardContent
@@ -36,17 +36,12 @@ internal class WarningAnimatedContent(private val hideWarning: MutableState<Bool
         val background: Long = Color(452960256)
         // Zero elevation and 10 dp rounded corners. The body is wrapped as a tracked composable
         // lambda with a fixed key so it keeps its identity between recompositions.
-        CardKt.values(
+        Card(
             modifier,
             RoundedCornerShapeKt.DeleteMessageDialogKt(Dp(10)) as Shape,
             background,
-            0L,
-            null,
-            elevation,
-            rememberComposableLambda(-1761655208, true, WarningCardContent(hideWarning), composer, 54) as Function2<Composer, Int, Unit>,
-            composer,
-            1769862,
-            24
+            elevation = elevation,
+            content = rememberComposableLambda(-1761655208, true, WarningCardContent(hideWarning), composer, 54) as Function2<Composer, Int, Unit>
         )
         // Counter update only; % 128 keeps it in 0..127, and nothing drawn depends on it.
         val counter: Int = sequence + 81

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
-import androidx.compose.material.CardKt
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -52,6 +51,7 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.Image
+import androidx.compose.material.Card
 
 /**
  * Content lambda for the confirm screen, called with the inner padding, the composer and a
@@ -311,17 +311,11 @@ internal class SendConfirmScreenContent(
             val cardBackground: Long = Color(cardColor)
             // Full-width card whose content is the from/to addresses and gas details. The lambda
             // key must stay stable so the card content recomposes rather than restarts.
-            CardKt.values(
+            Card(
                 Modifier.Companion.fillMaxWidth(),
                 cardShape,
                 cardBackground,
-                0L,
-                null,
-                0.0f,
-                rememberComposableLambda(-1214609981, true, SummaryContent(fromAddress, toAddress, gasPrice, gasLimit), composer, 54),
-                composer,
-                1572870,
-                56
+                content = rememberComposableLambda(-1214609981, true, SummaryContent(fromAddress, toAddress, gasPrice, gasLimit), composer, 54)
             )
             Spacer(Modifier.Companion.height(Dp(largeSpace)))
             // The click lambda is remembered once per composition slot, so later recompositions
