@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.IconKt
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt
 import androidx.compose.runtime.Applier
@@ -48,6 +47,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.Image
+import androidx.compose.material.Icon
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -335,9 +335,9 @@ class TransactionItemContent(
                     amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026
                 )
-                IconKt.valueOf(
+                Icon(
                     KeyboardArrowRightKt.DeleteMessageDialogKt(Icons.AutoMirrored.Rounded.INSTANCE),
-                    null, null, 0L, composer, 48, 12
+                    null
                 )
                 composer.endReplaceableGroup()
             } else {

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.material.IconKt
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.CloseKt
@@ -37,6 +36,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.material.Icon
 
 /**
  * Composable body of the test-environment warning card. It draws a row with a spacer, a text
@@ -238,14 +238,11 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             composer.endReplaceableGroup()
             // A 24 dp rounded close icon. Its clickable modifier is enabled with no indication or
             // role passed.
-            IconKt.valueOf(
+            Icon(
                 vector,
                 "Warning",
                 ClickableKt.DeleteMessageDialogKt(modifier5, true, null, null, onClick).size(Dp(24)),
-                tint,
-                composer,
-                3120,
-                0
+                tint
             )
             // These calls close the row's groups, mirroring the opening markers in reverse.
             sourceInformationMarkerEnd(composer)
