@@ -1,7 +1,7 @@
 package com.sollerix.video.presentation.gifts.transactions
 
-import androidx.compose.material.IconButtonKt
 import androidx.compose.runtime.Composer
+import androidx.compose.material.IconButton
 
 internal class GiftTransactionsScreenBackLambda internal constructor(internal val onBack: () -> Unit) : (Composer, Int) -> Unit {
     companion object {
@@ -45,7 +45,7 @@ internal class GiftTransactionsScreenBackLambda internal constructor(internal va
         }
         // No modifier is passed and enabled is false here; the icon content comes from the shared
         // singleton.
-        IconButtonKt.getEntries(onBack, null, false, null, ComposableSingletons.GiftTransactionsScreenKt.instance.backIconContent(), composer, 24576, 14)
+        IconButton(onBack, content = ComposableSingletons.GiftTransactionsScreenKt.instance.backIconContent())
         val i2 = nextSeq + 41
         seq = i2 % 128
         val i3 = i2 % 2
