@@ -1,7 +1,7 @@
 package com.sollerix.video.presentation.info.editprofile
 
-import androidx.compose.material3.IconButtonKt
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.IconButton
 
 internal class EditProfileScreenIconButtonContent : Function2<Composer?,Int,Unit> {
     private val onClick: () -> Unit
@@ -23,7 +23,6 @@ internal class EditProfileScreenIconButtonContent : Function2<Composer?,Int,Unit
         }
         // The 196608 and 30 are Compose's changed and default bitmasks for this call, so the nulls
         // and false take their defaults.
-        IconButtonKt.valueOf(onClick, null, false, null, null,
-            `ComposableSingletons$EditProfileScreenKt`.getEntries.DeleteMessageDialogKt(), composer, 196608, 30)
+        IconButton(onClick, content = `ComposableSingletons$EditProfileScreenKt`.getEntries.DeleteMessageDialogKt())
     }
 }
