@@ -1,7 +1,6 @@
 package com.sollerix.waafi_v2.presentation.crypto.main
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -11,6 +10,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Card
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Content shown inside AnimatedVisibility: a full-width card whose body is WarningCardContent
@@ -38,7 +38,7 @@ internal class WarningAnimatedContent(private val hideWarning: MutableState<Bool
         // lambda with a fixed key so it keeps its identity between recompositions.
         Card(
             modifier,
-            RoundedCornerShapeKt.DeleteMessageDialogKt(Dp(10)) as Shape,
+            RoundedCornerShape(Dp(10)) as Shape,
             background,
             elevation = elevation,
             content = rememberComposableLambda(-1761655208, true, WarningCardContent(hideWarning), composer, 54) as Function2<Composer, Int, Unit>

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -294,7 +293,7 @@ internal class SendConfirmScreenContent(
                 131026
             )
             Spacer(Modifier.Companion.height(Dp(largeSpace)))
-            val cardShape: RoundedCornerShape = RoundedCornerShapeKt.DeleteMessageDialogKt(Dp(smallSpace))
+            val cardShape: RoundedCornerShape = RoundedCornerShape(Dp(smallSpace))
             val cardColor: Long
             // The card background follows the system dark theme and is chosen again on every
             // recomposition.
