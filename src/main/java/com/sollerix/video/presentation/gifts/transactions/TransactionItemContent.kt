@@ -2,7 +2,6 @@ package com.sollerix.video.presentation.gifts.transactions
 
 import android.content.Context
 
-import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -48,6 +47,7 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.Image
 import androidx.compose.material.Icon
+import androidx.compose.foundation.clickable
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -137,10 +137,7 @@ class TransactionItemContent(
             composer.startReplaceableGroup(1092112853)
             // Clicking anywhere on the row stores this transaction in selectedState. The lambda
             // captures the row's own transaction, not the index.
-            val itemModifier = ClickableKt.`DeleteMessageDialogKt$default`(
-                Modifier.Companion, false, null, null,
-                { selectedState.value = transaction }, 7, null
-            )
+            val itemModifier = Modifier.Companion.clickable(onClick = { selectedState.value = transaction })
 
             // Outer column holding the whole row
             sourceInformationMarkerStart(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")

@@ -1,6 +1,5 @@
 package com.sollerix.waafi_v2.presentation.crypto.main
 
-import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -37,6 +36,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.material.Icon
+import androidx.compose.foundation.clickable
 
 /**
  * Composable body of the test-environment warning card. It draws a row with a spacer, a text
@@ -241,7 +241,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             Icon(
                 vector,
                 "Warning",
-                ClickableKt.DeleteMessageDialogKt(modifier5, true, null, null, onClick).size(Dp(24)),
+                modifier5.clickable(true, null, null, onClick).size(Dp(24)),
                 tint
             )
             // These calls close the row's groups, mirroring the opening markers in reverse.
