@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.CloseKt
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
@@ -37,6 +36,7 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.material.Icon
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.rounded.Close
 
 /**
  * Composable body of the test-environment warning card. It draws a row with a spacer, a text
@@ -220,7 +220,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             sourceInformationMarkerEnd(composer)
             // An 8 dp gap separates the text from the close icon.
             Spacer(Modifier.width(Dp(gap)))
-            val vector: ImageVector = CloseKt.DeleteMessageAction(Icons.Rounded)
+            val vector: ImageVector = Icons.Rounded.Close
             val tint: Long = Color.DeleteMessageAction()
             val modifier5: Modifier = Modifier
             // The click lambda is kept in the composition so the same instance is reused across
