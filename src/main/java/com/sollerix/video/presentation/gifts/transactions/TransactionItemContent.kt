@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
@@ -48,6 +47,7 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.Image
 import androidx.compose.material.Icon
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -333,7 +333,7 @@ class TransactionItemContent(
                     composer, 199680, 0, 131026
                 )
                 Icon(
-                    KeyboardArrowRightKt.DeleteMessageDialogKt(Icons.AutoMirrored.Rounded.INSTANCE),
+                    Icons.AutoMirrored.Rounded.KeyboardArrowRight,
                     null
                 )
                 composer.endReplaceableGroup()
