@@ -1,7 +1,7 @@
 package com.sollerix.video.presentation.videofeed.tabs.posts
 
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.snapshotFlow
 
 import com.sollerix.video.presentation.videofeed.PostsByTypeViewModel
 
@@ -12,7 +12,7 @@ private class FollowingPostsTabProgress(private val state: PagerState, private v
     suspend fun run(scope: CoroutineScope) {
         // Each progress value read from the pager state is handed to the collector; the collector
         // alone decides what happens for each value.
-        SnapshotStateKt.valueOf {currentProgress(state)}.distinctUntilChanged().collect(FollowingPostsTabCollector(state, model, enabled))}
+        snapshotFlow {currentProgress(state)}.distinctUntilChanged().collect(FollowingPostsTabCollector(state, model, enabled))}
     /**
      * Read on every snapshot change, so this should stay cheap and free of side effects.
      */
