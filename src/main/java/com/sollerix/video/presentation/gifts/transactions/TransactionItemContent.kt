@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.ColorResources_androidKt
-import androidx.compose.ui.res.PainterResources_androidKt
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 
@@ -48,6 +47,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.material.Icon
 import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
+import androidx.compose.ui.res.painterResource
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -235,7 +235,7 @@ class TransactionItemContent(
             if (selectedTab.intValue == 0) {
                 composer.startReplaceableGroup(-1854430488)
                 Image(
-                    PainterResources_androidKt.DeleteMessageAction(com.sollerix.video.R.drawable.ic_transaction_item, composer, 0),
+                    painterResource(com.sollerix.video.R.drawable.ic_transaction_item),
                     null,
                     Modifier.Companion.size(Dp(40f))
                 )
@@ -245,7 +245,7 @@ class TransactionItemContent(
             } else {
                 composer.startReplaceableGroup(-1854072624)
                 Image(
-                    PainterResources_androidKt.DeleteMessageAction(com.sollerix.waafi_v2.commonui.R.drawable.ic_profile, composer, 0),
+                    painterResource(com.sollerix.waafi_v2.commonui.R.drawable.ic_profile),
                     null,
                     Modifier.Companion.size(Dp(40f))
                 )

@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.crypto.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.PainterResources_androidKt
 import com.sollerix.waafi_v2.R
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.ui.res.painterResource
 
 object ComposableSingletonsSecurityCardKt {
   private var counterA: Int = 0
@@ -96,7 +96,7 @@ internal object SecurityCardLambda : Function2<Any?, Any?, Any?> {
     if ((changed and 0xb) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
-      val painter = PainterResources_androidKt.DeleteMessageAction(R.drawable.ic_warning, composer, 0)
+      val painter = painterResource(R.drawable.ic_warning)
       val color: Long
       // The light theme and the dark theme each get their own ARGB color.
       if (!isSystemInDarkTheme(composer, 0)) {

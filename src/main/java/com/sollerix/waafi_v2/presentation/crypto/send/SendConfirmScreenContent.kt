@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.PainterResources_androidKt
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 
@@ -51,6 +50,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.Image
 import androidx.compose.material.Card
+import androidx.compose.ui.res.painterResource
 
 /**
  * Content lambda for the confirm screen, called with the inner padding, the composer and a
@@ -249,7 +249,7 @@ internal class SendConfirmScreenContent(
             val boxScopeInstance: BoxScope = BoxScopeInstance
             // The coin icon is a resource id and is drawn at 100dp square inside a centered box.
             Image(
-                PainterResources_androidKt.DeleteMessageAction(coinIcon, composer, 0),
+                painterResource(coinIcon),
                 "Bitcoin logo",
                 Modifier.Companion.size(Dp(100f)),
                 contentScale = ContentScale.Companion.getEntries()
