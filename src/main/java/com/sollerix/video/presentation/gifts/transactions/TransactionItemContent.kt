@@ -17,7 +17,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.res.ColorResources_androidKt
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 
@@ -48,6 +47,7 @@ import androidx.compose.material.Icon
 import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.colorResource
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -289,7 +289,7 @@ class TransactionItemContent(
             }
             Updater.values(updater2, modifier2, ComposeUiNode.SetModifier)
             sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
-            val primaryTextColor = ColorResources_androidKt.DeleteMessageAction(com.sytelin.chatuikit.R.color.sytelin_color_text_primary, composer, 0)
+            val primaryTextColor = colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_primary)
             // Tab 0 titles the row "Exchange", tab 1 uses the sender subscription id, and any
             // other tab uses the receiver subscription id.
             val title = if (selectedTab.intValue == 0) {
@@ -328,7 +328,7 @@ class TransactionItemContent(
                 val amountWeight = FontWeight(400)
                 Text(
                     amountText, null,
-                    ColorResources_androidKt.DeleteMessageAction(com.sytelin.chatuikit.R.color.sytelin_color_text_primary, composer, 0),
+                    colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_primary),
                     amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026
                 )
