@@ -16,7 +16,6 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 
@@ -48,6 +47,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -339,7 +339,7 @@ class TransactionItemContent(
                 composer.endReplaceableGroup()
             } else {
                 composer.startReplaceableGroup(-1851888488)
-                val localContext: CompositionLocal<Context> = AndroidCompositionLocals_androidKt.valueOf()
+                val localContext: CompositionLocal<Context> = LocalContext
                 sourceInformationMarkerStart(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp")
                 // Reading the current Context through the composition local keeps the image
                 // request tied to the hosting Android context.
