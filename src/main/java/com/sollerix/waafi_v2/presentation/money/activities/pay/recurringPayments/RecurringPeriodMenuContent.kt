@@ -2,11 +2,11 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.AndroidMenu_androidKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.material.Text
+import androidx.compose.material.DropdownMenuItem
 /**
  * Dropdown items for choosing how often a recurring payment repeats.
  */
@@ -40,7 +40,7 @@ internal class RecurringPeriodMenuContent(
                     composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceableGroup()
-                AndroidMenu_androidKt.DropdownMenuItem(onClick as Function0<Unit>, null, false, null, null, rememberComposableLambda(-1292648744, true, { rowScope: RowScope, composer: Composer, p2: Int ->
+                DropdownMenuItem(onClick as Function0<Unit>, content = rememberComposableLambda(-1292648744, true, { rowScope: RowScope, composer: Composer, p2: Int ->
 
                     run {
                         // The item text follows the same skip rule as the outer menu content.
@@ -72,11 +72,7 @@ internal class RecurringPeriodMenuContent(
                             )
                         }
                     }
-                }, composer, 54) as Function3<RowScope, Composer, Int, Unit>,
-                    composer,
-                    196608,
-                    30
-                )
+                }, composer, 54) as Function3<RowScope, Composer, Int, Unit>)
             }
         }
     }
