@@ -19,7 +19,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 
-import coil.compose.SingletonAsyncImageKt
 import coil.request.ImageRequest
 
 import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftTransaction
@@ -48,6 +47,7 @@ import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.platform.LocalContext
+import coil.compose.AsyncImage
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -348,11 +348,10 @@ class TransactionItemContent(
                 val context = current as Context
                 // The gift icon is loaded asynchronously at 48dp. The flag passed to values(true)
                 // is part of the request builder chain.
-                SingletonAsyncImageKt.DeleteMessageAction(
+                AsyncImage(
                     ImageRequest.Builder(context).data(transaction.giftIcon).crossfade(true).build(),
                     null,
-                    Modifier.Companion.size(Dp(48f)),
-                    null, null, null, null, 0.0f, null, 0, false, null, composer, 440, 0, 4088
+                    Modifier.Companion.size(Dp(48f))
                 )
                 composer.endReplaceableGroup()
             }
