@@ -42,14 +42,14 @@ internal class GiftTransactionsTabsLambda internal constructor(internal val sele
         val i2 = nextSeq + 109
         seq = i2 % 128
         val i3 = i2 % 2
-        val defaults = TabRowDefaults.getEntries
+        val defaults = TabRowDefaults
         // Indicator offset to the selected tab's position
-        val modifier = TabRowDefaults.getEntries.getEntries(Modifier.Companion_2, list[selectedTabIndex(selectedTab)])
+        val modifier = with(TabRowDefaults) { Modifier.Companion_2.tabIndicatorOffset(list[selectedTabIndex(selectedTab)]) }
         // The indicator color is given as a packed ARGB long.
         val color = Color(4279090571L)
         // A zero Dp value is passed here. The flag value joins the defaults bits, shifted left by
         // 9, with 0x1b0.
-        defaults.getEntries(modifier, Dp(0f), color, composer, (TabRowDefaults.valueOf shl 9) or 0x1b0, 0)
+        defaults.Indicator(modifier, Dp(0f), color)
         val i4 = seq + 59
         nextSeq = i4 % 128
         if (i4 % 2 != 0) {
