@@ -272,7 +272,7 @@ internal class SendConfirmScreenContent(
             Text(
                 text2,
                 null,
-                MaterialTheme.DeleteMessageDialogKt(composer, MaterialTheme.valueOf).getEntries(),
+                MaterialTheme.colors.getEntries(),
                 fontSize,
                 null,
                 bold,
