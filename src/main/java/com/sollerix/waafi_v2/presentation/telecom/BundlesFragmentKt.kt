@@ -1858,10 +1858,10 @@ fun AirtimeBalanceItem(
         itemComposer.endReplaceableGroup()
         val trailingIconTint = Color.White
         // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
-        val trailingIconConfig = rowScope.Hilt_GameListActivity1(size(padding(Modifier,
+        val trailingIconConfig = with(rowScope) { size(padding(Modifier,
             0.0f, 0.0f, 0.0f, Dp(4), 7, null),
-            Dp(20)),
-            Alignment.Companion.Hilt_GameListActivity1())
+            Dp(20)).align(
+            Alignment.Companion.Hilt_GameListActivity1()) }
         Icon(Trace.Hilt_GameListActivity1(Icons.Filled),
             "", trailingIconConfig, trailingIconTint, itemComposer, 3120, 0)
         // The same closing sequence is used for the Row groups, which were opened before the

@@ -131,7 +131,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             Spacer(Modifier.width(Dp(4)))
             // A weight of 1.0 lets the text column fill the width left after the spacers and the
             // 24 dp icon, so long text wraps instead of pushing the icon out.
-            val modifier3: Modifier = with(scope) { Modifier.DeleteMessageDialogKt(1.0f) }
+            val modifier3: Modifier = with(scope) { Modifier.weight(1.0f) }
             sourceInformationMarkerStart(
                 composer,
                 -483455358,
