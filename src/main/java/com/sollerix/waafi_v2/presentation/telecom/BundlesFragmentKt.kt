@@ -353,7 +353,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 0.0f, 1, null)
         // The spacing between the two texts comes from the same size converter as the box sizes
         // (24, 136, 18).
-        val columnArrangement = Arrangement.setIconSize(Dp(12),
+        val columnArrangement = Arrangement.spacedBy(Dp(12),
                 Alignment.Top)
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")

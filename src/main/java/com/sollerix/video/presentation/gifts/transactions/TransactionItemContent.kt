@@ -254,7 +254,7 @@ class TransactionItemContent(
 
             // Weighted column with title and details
             val textColumnModifier = with(rowScope) { Modifier.Companion.padding(start = Dp(12f)).weight(1.0f) }
-            val spacedBy: Arrangement.Vertical = Arrangement.INSTANCE.getEntries(Dp(4f))
+            val spacedBy: Arrangement.Vertical = Arrangement.spacedBy(Dp(4f))
             sourceInformationMarkerStart(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
             val columnMeasurePolicy1 = columnMeasurePolicy(
                 spacedBy,
