@@ -44,7 +44,7 @@ internal class GiftTransactionsTabsLambda internal constructor(internal val sele
         val i3 = i2 % 2
         val defaults = TabRowDefaults
         // Indicator offset to the selected tab's position
-        val modifier = with(TabRowDefaults) { Modifier.Companion_2.tabIndicatorOffset(list[selectedTabIndex(selectedTab)]) }
+        val modifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(list[selectedTabIndex(selectedTab)]) }
         // The indicator color is given as a packed ARGB long.
         val color = Color(4279090571L)
         // A zero Dp value is passed here. The flag value joins the defaults bits, shifted left by

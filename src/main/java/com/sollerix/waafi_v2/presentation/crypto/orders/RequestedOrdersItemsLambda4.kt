@@ -67,7 +67,7 @@ class `RequestedOrdersFragmentKt$RequestedOrdersScreen$5$invoke$lambda$2$$inline
             1
         )
         // Adds a 4 dp spacer after every order row.
-        Spacer(Modifier.Companion_2.height(Dp(4)))
+        Spacer(Modifier.height(Dp(4)))
         composer.endReplaceableGroup()
         if (isTraceInProgress()) {
             traceEventEnd()
