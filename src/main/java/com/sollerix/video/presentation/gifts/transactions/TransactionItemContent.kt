@@ -142,8 +142,8 @@ class TransactionItemContent(
             // Outer column holding the whole row
             sourceInformationMarkerStart(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
             val columnMeasurePolicy = columnMeasurePolicy(
-                Arrangement.INSTANCE.DeleteMessageDialogKtExternalSyntheticLambda2(),
-                Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
+                Arrangement.Top,
+                Alignment.Companion.Start
             )
             // The layout, node and updater steps that follow must keep this order. The measure
             // policy, locals, key hash and modifier are written onto the node that was just
@@ -191,7 +191,7 @@ class TransactionItemContent(
             val startVertically = Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21()
             sourceInformationMarkerStart(composer, 693286680, "CC(Row)P(2,1,3)99@5124L58,100@5187L130:Row.kt#2w3rfo")
             val rowMeasurePolicy = rowMeasurePolicy(
-                Arrangement.INSTANCE.DeleteMessageDialogKtExternalSyntheticLambda1(),
+                Arrangement.Start,
                 startVertically
             )
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
@@ -258,7 +258,7 @@ class TransactionItemContent(
             sourceInformationMarkerStart(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
             val columnMeasurePolicy1 = columnMeasurePolicy(
                 spacedBy,
-                Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
+                Alignment.Companion.Start
             )
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val hash2 = currentCompositeKeyHash(composer, 0)

@@ -82,7 +82,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             // Group markers must stay balanced with the end calls at the bottom of the body.
             // Removing one without its partner desynchronises the composition.
             sourceInformationMarkerStart(composer, 693286680, "CC(Row)P(2,1,3)99@5124L58,100@5187L130:Row.kt#2w3rfo")
-            val policy: MeasurePolicy = rowMeasurePolicy(Arrangement.DeleteMessageDialogKtExternalSyntheticLambda1(), vertical)
+            val policy: MeasurePolicy = rowMeasurePolicy(Arrangement.Start, vertical)
             sourceInformationMarkerStart(
                 composer,
                 -1323940314,
@@ -140,8 +140,8 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             // The column is emitted with the same node and update sequence as the row above. Its
             // steps must keep the same order.
             val policy2: MeasurePolicy = columnMeasurePolicy(
-                Arrangement.DeleteMessageDialogKtExternalSyntheticLambda2(),
-                Alignment.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
+                Arrangement.Top,
+                Alignment.Start
             )
             sourceInformationMarkerStart(
                 composer,
