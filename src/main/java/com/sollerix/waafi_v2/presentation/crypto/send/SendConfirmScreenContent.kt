@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -267,7 +268,7 @@ internal class SendConfirmScreenContent(
             // before the first "_" is shown, so a symbol "USDT_TRC20" shows as "USDT", and a
             // symbol without "_" shows whole.
             val text2: String = "-" + amount + " " + coinSymbol.substringBefore("_")
-            val fontSize: Long = 28.sp
+            val fontSize: TextUnit = 28.sp
             val bold: FontWeight = FontWeight.Companion.DeleteMessageAction()
             Text(
                 text2,
