@@ -353,7 +353,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 0.0f, 1, null)
         // The spacing between the two texts comes from the same size converter as the box sizes
         // (24, 136, 18).
-        val columnArrangement = Arrangement.setIconSize(Dp(12),
+        val columnArrangement = Arrangement.spacedBy(Dp(12),
                 Alignment.Top)
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
@@ -1858,10 +1858,10 @@ fun AirtimeBalanceItem(
         itemComposer.endReplaceableGroup()
         val trailingIconTint = Color.White
         // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
-        val trailingIconConfig = rowScope.Hilt_GameListActivity1(size(padding(Modifier,
+        val trailingIconConfig = with(rowScope) { size(padding(Modifier,
             0.0f, 0.0f, 0.0f, Dp(4), 7, null),
-            Dp(20)),
-            Alignment.Companion.Hilt_GameListActivity1())
+            Dp(20)).align(
+            Alignment.Companion.Hilt_GameListActivity1()) }
         Icon(Trace.Hilt_GameListActivity1(Icons.Filled),
             "", trailingIconConfig, trailingIconTint, itemComposer, 3120, 0)
         // The same closing sequence is used for the Row groups, which were opened before the

@@ -2,19 +2,11 @@ package com.sollerix.video.presentation.gifts.transactions
 
 import android.content.Context
 
-import androidx.compose.foundation.ClickableKt
-import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.IconKt
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
@@ -22,17 +14,11 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.res.ColorResources_androidKt
-import androidx.compose.ui.res.PainterResources_androidKt
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.TextUnitKt
 
-import coil.compose.SingletonAsyncImageKt
 import coil.request.ImageRequest
 
 import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftTransaction
@@ -48,6 +34,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.Image
+import androidx.compose.material.Icon
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.platform.LocalContext
+import coil.compose.AsyncImage
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -137,17 +137,13 @@ class TransactionItemContent(
             composer.startReplaceableGroup(1092112853)
             // Clicking anywhere on the row stores this transaction in selectedState. The lambda
             // captures the row's own transaction, not the index.
-            val itemModifier = ClickableKt.`DeleteMessageDialogKt$default`(
-                Modifier.Companion, false, null, null,
-                { selectedState.value = transaction }, 7, null
-            )
+            val itemModifier = Modifier.Companion.clickable(onClick = { selectedState.value = transaction })
 
             // Outer column holding the whole row
             sourceInformationMarkerStart(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
-            val columnMeasurePolicy = ColumnKt.getEntries(
-                Arrangement.INSTANCE.DeleteMessageDialogKtExternalSyntheticLambda2(),
-                Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0(),
-                composer, 0
+            val columnMeasurePolicy = columnMeasurePolicy(
+                Arrangement.Top,
+                Alignment.Companion.Start
             )
             // The layout, node and updater steps that follow must keep this order. The measure
             // policy, locals, key hash and modifier are written onto the node that was just
@@ -155,7 +151,7 @@ class TransactionItemContent(
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val hash = currentCompositeKeyHash(composer, 0)
             val localCompositionMap = composer.currentCompositionLocalMap
-            val modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, itemModifier)
+            val modifier = composer.materialize(itemModifier)
             val nodeFactory = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             // Nodes can only be emitted through an Applier. Any other applier is reported as an
@@ -191,17 +187,17 @@ class TransactionItemContent(
             sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
 
             // Row with icon, texts and trailing content
-            val rowModifier = PaddingKt.DeleteMessageDialogKt(Modifier.Companion, Dp(16f), Dp(10f))
+            val rowModifier = Modifier.Companion.padding(horizontal = Dp(16f), vertical = Dp(10f))
             val startVertically = Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21()
             sourceInformationMarkerStart(composer, 693286680, "CC(Row)P(2,1,3)99@5124L58,100@5187L130:Row.kt#2w3rfo")
-            val rowMeasurePolicy = RowKt.DeleteMessageAction(
-                Arrangement.INSTANCE.DeleteMessageDialogKtExternalSyntheticLambda1(),
-                startVertically, composer, 48
+            val rowMeasurePolicy = rowMeasurePolicy(
+                Arrangement.Start,
+                startVertically
             )
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val hash1 = currentCompositeKeyHash(composer, 0)
             val localCompositionMap1 = composer.currentCompositionLocalMap
-            val modifier1 = ComposedModifierKt.DeleteMessageDialogKt(composer, rowModifier)
+            val modifier1 = composer.materialize(rowModifier)
             val nodeFactory1 = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.applier !is Applier<*>) {
@@ -238,43 +234,36 @@ class TransactionItemContent(
             // at 40dp.
             if (selectedTab.intValue == 0) {
                 composer.startReplaceableGroup(-1854430488)
-                ImageKt.getEntries(
-                    PainterResources_androidKt.DeleteMessageAction(com.sollerix.video.R.drawable.ic_transaction_item, composer, 0),
+                Image(
+                    painterResource(com.sollerix.video.R.drawable.ic_transaction_item),
                     null,
-                    SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp(40f)),
-                    null, null, 0.0f, null, composer, 440, 120
+                    Modifier.Companion.size(Dp(40f))
                 )
                 // Each group opened before an image branch is closed right after it, so the group
                 // structure matches whichever branch ran.
                 composer.endReplaceableGroup()
             } else {
                 composer.startReplaceableGroup(-1854072624)
-                ImageKt.getEntries(
-                    PainterResources_androidKt.DeleteMessageAction(com.sollerix.waafi_v2.commonui.R.drawable.ic_profile, composer, 0),
+                Image(
+                    painterResource(com.sollerix.waafi_v2.commonui.R.drawable.ic_profile),
                     null,
-                    SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp(40f)),
-                    null, null, 0.0f, null, composer, 440, 120
+                    Modifier.Companion.size(Dp(40f))
                 )
                 composer.endReplaceableGroup()
             }
 
             // Weighted column with title and details
-            val textColumnModifier = RowScope.`DeleteMessageDialogKt$default`(
-                rowScope,
-                PaddingKt.`DeleteMessageAction$default`(Modifier.Companion, Dp(12f), 0.0f, 0.0f, 0.0f, 14, null),
-                1.0f, false, 2, null
-            )
-            val spacedBy: Arrangement.Vertical = Arrangement.INSTANCE.getEntries(Dp(4f))
+            val textColumnModifier = with(rowScope) { Modifier.Companion.padding(start = Dp(12f)).weight(1.0f) }
+            val spacedBy: Arrangement.Vertical = Arrangement.spacedBy(Dp(4f))
             sourceInformationMarkerStart(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
-            val columnMeasurePolicy1 = ColumnKt.getEntries(
+            val columnMeasurePolicy1 = columnMeasurePolicy(
                 spacedBy,
-                Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0(),
-                composer, 6
+                Alignment.Companion.Start
             )
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val hash2 = currentCompositeKeyHash(composer, 0)
             val localCompositionMap2 = composer.currentCompositionLocalMap
-            val modifier2 = ComposedModifierKt.DeleteMessageDialogKt(composer, textColumnModifier)
+            val modifier2 = composer.materialize(textColumnModifier)
             val nodeFactory2 = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.applier !is Applier<*>) {
@@ -296,7 +285,7 @@ class TransactionItemContent(
             }
             Updater.values(updater2, modifier2, ComposeUiNode.SetModifier)
             sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
-            val primaryTextColor = ColorResources_androidKt.DeleteMessageAction(com.sytelin.chatuikit.R.color.sytelin_color_text_primary, composer, 0)
+            val primaryTextColor = colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_primary)
             // Tab 0 titles the row "Exchange", tab 1 uses the sender subscription id, and any
             // other tab uses the receiver subscription id.
             val title = if (selectedTab.intValue == 0) {
@@ -307,14 +296,14 @@ class TransactionItemContent(
                 transaction.receiverSubscriptionId
             }
             Text(
-                title, null, primaryTextColor, TextUnitKt.valueOf(16), null, FontWeight(600), null, 0L, null, null,
+                title, null, primaryTextColor, 16.sp, null, FontWeight(600), null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
             )
             // Only the part of the date before the first "T" is kept. For example,
             // "2020-01-05T10:00" shows as "2020-01-05". A date without "T" is shown whole.
             val details = "${transaction.points} points \u2022 " + transaction.transactionDate.split("T")[0]
             val detailsWeight = FontWeight(400)
-            val detailsSize = TextUnitKt.valueOf(13)
+            val detailsSize = 13.sp
             Text(
                 details, null, Color(4285889931L), detailsSize, null, detailsWeight, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026
@@ -331,22 +320,22 @@ class TransactionItemContent(
             if (selectedTab.intValue == 0) {
                 composer.startReplaceableGroup(-1852408668)
                 val amountText = "\$" + transaction.amount
-                val amountSize = TextUnitKt.valueOf(16)
+                val amountSize = 16.sp
                 val amountWeight = FontWeight(400)
                 Text(
                     amountText, null,
-                    ColorResources_androidKt.DeleteMessageAction(com.sytelin.chatuikit.R.color.sytelin_color_text_primary, composer, 0),
+                    colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_primary),
                     amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026
                 )
-                IconKt.valueOf(
-                    KeyboardArrowRightKt.DeleteMessageDialogKt(Icons.AutoMirrored.Rounded.INSTANCE),
-                    null, null, 0L, composer, 48, 12
+                Icon(
+                    Icons.AutoMirrored.Rounded.KeyboardArrowRight,
+                    null
                 )
                 composer.endReplaceableGroup()
             } else {
                 composer.startReplaceableGroup(-1851888488)
-                val localContext: CompositionLocal<Context> = AndroidCompositionLocals_androidKt.valueOf()
+                val localContext: CompositionLocal<Context> = LocalContext
                 sourceInformationMarkerStart(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp")
                 // Reading the current Context through the composition local keeps the image
                 // request tied to the hosting Android context.
@@ -355,11 +344,10 @@ class TransactionItemContent(
                 val context = current as Context
                 // The gift icon is loaded asynchronously at 48dp. The flag passed to values(true)
                 // is part of the request builder chain.
-                SingletonAsyncImageKt.DeleteMessageAction(
+                AsyncImage(
                     ImageRequest.Builder(context).data(transaction.giftIcon).crossfade(true).build(),
                     null,
-                    SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp(48f)),
-                    null, null, null, null, 0.0f, null, 0, false, null, composer, 440, 0, 4088
+                    Modifier.Companion.size(Dp(48f))
                 )
                 composer.endReplaceableGroup()
             }

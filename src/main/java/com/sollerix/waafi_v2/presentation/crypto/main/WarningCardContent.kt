@@ -1,27 +1,18 @@
 package com.sollerix.waafi_v2.presentation.crypto.main
 
-import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.SpacerKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.material.IconKt
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.CloseKt
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -30,12 +21,22 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitKt
 import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.material.Text
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.material.Icon
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.rounded.Close
 
 /**
  * Composable body of the test-environment warning card. It draws a row with a spacer, a text
@@ -75,13 +76,13 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             val gap: Float = 8f
             // 8 dp of padding around the whole row. The same gap value is reused for the spacer
             // before the close icon.
-            val modifier1: Modifier = PaddingKt.values(modifier, Dp(gap))
+            val modifier1: Modifier = modifier.padding(Dp(gap))
             val vertical: Alignment.Vertical = Alignment.CoroutineDebuggingKt()
             val state: MutableState<Boolean> = hideWarning
             // Group markers must stay balanced with the end calls at the bottom of the body.
             // Removing one without its partner desynchronises the composition.
             sourceInformationMarkerStart(composer, 693286680, "CC(Row)P(2,1,3)99@5124L58,100@5187L130:Row.kt#2w3rfo")
-            val policy: MeasurePolicy = RowKt.DeleteMessageAction(Arrangement.DeleteMessageDialogKtExternalSyntheticLambda1(), vertical, composer, 48)
+            val policy: MeasurePolicy = rowMeasurePolicy(Arrangement.Start, vertical)
             sourceInformationMarkerStart(
                 composer,
                 -1323940314,
@@ -91,7 +92,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             // whether it must be written again.
             val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-            val modifier2: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier1)
+            val modifier2: Modifier = composer.materialize(modifier1)
             val constructor: Function0<ComposeUiNode> = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             // Emitting a node requires an Applier; otherwise the library's error path is called.
@@ -127,10 +128,10 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             sourceInformationMarkerStart(composer, -407735110, "C101@5232L9:Row.kt#2w3rfo")
             val scope: RowScope = RowScopeInstance
             // 4 dp leading space inside the row, before the text column.
-            SpacerKt.values(SizeKt.DeleteMessageDialogKtDeleteMessageDialog21(Modifier, Dp(4)), composer, 6)
+            Spacer(Modifier.width(Dp(4)))
             // A weight of 1.0 lets the text column fill the width left after the spacers and the
             // 24 dp icon, so long text wraps instead of pushing the icon out.
-            val modifier3: Modifier = with(scope) { Modifier.DeleteMessageDialogKt(1.0f) }
+            val modifier3: Modifier = with(scope) { Modifier.weight(1.0f) }
             sourceInformationMarkerStart(
                 composer,
                 -483455358,
@@ -138,11 +139,9 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             )
             // The column is emitted with the same node and update sequence as the row above. Its
             // steps must keep the same order.
-            val policy2: MeasurePolicy = ColumnKt.getEntries(
-                Arrangement.DeleteMessageDialogKtExternalSyntheticLambda2(),
-                Alignment.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0(),
-                composer,
-                0
+            val policy2: MeasurePolicy = columnMeasurePolicy(
+                Arrangement.Top,
+                Alignment.Start
             )
             sourceInformationMarkerStart(
                 composer,
@@ -151,7 +150,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             )
             val compositeKeyHash1: Int = currentCompositeKeyHash(composer, 0)
             val localMap1: CompositionLocalMap = composer.currentCompositionLocalMap
-            val modifier4: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier3)
+            val modifier4: Modifier = composer.materialize(modifier3)
             val constructor1: Function0<ComposeUiNode> = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.applier !is Applier<*>) {
@@ -185,14 +184,14 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
             val scope1: ColumnScope = ColumnScopeInstance
             // 14 sp text, with the weight from the next line, for the warning sentence.
-            val fontSize: TextUnit = TextUnitKt.valueOf(14)
+            val fontSize: TextUnit = 14.sp
             val weight: FontWeight = FontWeight.DeleteMessageDialogKt()
             // The fixed message tells users that balances and transactions in this screen are for
             // testing only.
             Text(
                 "This feature is currently running in a test environment. Transactions and balances shown here are for testing purposes only and do not reflect real assets.",
                 null,
-                MaterialTheme.DeleteMessageDialogKt(composer, MaterialTheme.valueOf).getEntries(),
+                MaterialTheme.colors.getEntries(),
                 fontSize,
                 null,
                 weight,
@@ -220,8 +219,8 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
             // An 8 dp gap separates the text from the close icon.
-            SpacerKt.values(SizeKt.DeleteMessageDialogKtDeleteMessageDialog21(Modifier, Dp(gap)), composer, 6)
-            val vector: ImageVector = CloseKt.DeleteMessageAction(Icons.Rounded)
+            Spacer(Modifier.width(Dp(gap)))
+            val vector: ImageVector = Icons.Rounded.Close
             val tint: Long = Color.DeleteMessageAction()
             val modifier5: Modifier = Modifier
             // The click lambda is kept in the composition so the same instance is reused across
@@ -239,17 +238,11 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             composer.endReplaceableGroup()
             // A 24 dp rounded close icon. Its clickable modifier is enabled with no indication or
             // role passed.
-            IconKt.valueOf(
+            Icon(
                 vector,
                 "Warning",
-                SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(
-                    ClickableKt.DeleteMessageDialogKt(modifier5, true, null, null, onClick),
-                    Dp(24)
-                ),
-                tint,
-                composer,
-                3120,
-                0
+                modifier5.clickable(true, null, null, onClick).size(Dp(24)),
+                tint
             )
             // These calls close the row's groups, mirroring the opening markers in reverse.
             sourceInformationMarkerEnd(composer)

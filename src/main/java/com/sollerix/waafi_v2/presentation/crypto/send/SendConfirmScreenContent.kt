@@ -1,21 +1,12 @@
 package com.sollerix.waafi_v2.presentation.crypto.send
 
-import androidx.compose.foundation.ImageKt
-import androidx.compose.foundation.ScrollKt
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
-import androidx.compose.material.CardKt
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -23,15 +14,12 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.PainterResources_androidKt
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.TextUnitKt
 
 import com.sollerix.waafi_v2.presentation.crypto.components.DialogLoaderKt
 import com.sollerix.waafi_v2.presentation.ui.widgets.BaseKt
@@ -48,6 +36,22 @@ import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.Image
+import androidx.compose.material.Card
+import androidx.compose.ui.res.painterResource
 
 /**
  * Content lambda for the confirm screen, called with the inner padding, the composer and a
@@ -164,29 +168,15 @@ internal class SendConfirmScreenContent(
             var i: Int = high % 2
         } else {
             // Scrollable column: coin logo, amount, transaction summary card and confirm button
-            val modifier: Modifier = ScrollKt.DeleteMessageAction(
-                PaddingKt.`DeleteMessageDialogKt$default`(
-                    PaddingKt.valueOf(SizeKt.`DeleteMessageDialogKt$default`(Modifier.Companion, 0.0f, 1, null), innerPadding),
-                    Dp(16f),
-                    0.0f,
-                    2,
-                    null
-                ),
-                ScrollKt.getEntries(0, composer, 0, 1),
-                false,
-                null,
-                false,
-                14,
-                null
-            )
+            val modifier: Modifier = Modifier.Companion.fillMaxSize().padding(innerPadding).padding(horizontal = Dp(16f)).verticalScroll(rememberScrollState())
             val horizontal: Alignment.Horizontal = Alignment.Companion.DeleteMessageDialogKtExternalSyntheticLambda0()
             val vertical: Arrangement.HorizontalOrVertical = Arrangement.DeleteMessageDialogKt()
             sourceInformationMarkerStart(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
-            val columnMeasurePolicy: MeasurePolicy = ColumnKt.getEntries(vertical, horizontal, composer, 54)
+            val columnMeasurePolicy: MeasurePolicy = columnMeasurePolicy(vertical, horizontal)
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
             val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-            val materializedModifier: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier)
+            val materializedModifier: Modifier = composer.materialize(modifier)
             val factory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             // Nodes can only be emitted with a UI applier. Composing this under any other applier
@@ -221,15 +211,15 @@ internal class SendConfirmScreenContent(
             // Shared vertical gap used between the major blocks. smallSpace also sets the card's
             // corner radius.
             val largeSpace = 32f
-            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp(largeSpace)), composer, 6)
-            val wrapContentSize: Modifier = SizeKt.`values$default`(Modifier.Companion, 0.0f, 1, null)
+            Spacer(Modifier.Companion.height(Dp(largeSpace)))
+            val wrapContentSize: Modifier = Modifier.Companion.fillMaxWidth()
             val center: Alignment = Alignment.Companion.values()
             sourceInformationMarkerStart(composer, 733328855, "CC(Box)P(2,1,3)71@3423L130:Box.kt#2w3rfo")
-            val rememberBoxMeasurePolicy: MeasurePolicy = BoxKt.DeleteMessageAction(center, false)
+            val rememberBoxMeasurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(center, false)
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val compositeKeyHash2: Int = currentCompositeKeyHash(composer, 0)
             val currentCompositionLocalMap2: CompositionLocalMap = composer.currentCompositionLocalMap
-            val materializedModifier2: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, wrapContentSize)
+            val materializedModifier2: Modifier = composer.materialize(wrapContentSize)
             val factory2: Function0<ComposeUiNode> = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.applier !is Applier<*>) {
@@ -259,17 +249,11 @@ internal class SendConfirmScreenContent(
             sourceInformationMarkerStart(composer, -2146730711, "C72@3468L9:Box.kt#2w3rfo")
             val boxScopeInstance: BoxScope = BoxScopeInstance
             // The coin icon is a resource id and is drawn at 100dp square inside a centered box.
-            ImageKt.getEntries(
-                PainterResources_androidKt.DeleteMessageAction(coinIcon, composer, 0),
+            Image(
+                painterResource(coinIcon),
                 "Bitcoin logo",
-                SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp(100f)),
-                null,
-                ContentScale.Companion.getEntries(),
-                0.0f,
-                null,
-                composer,
-                25016,
-                104
+                Modifier.Companion.size(Dp(100f)),
+                contentScale = ContentScale.Companion.getEntries()
             )
             // These end calls close the groups opened above in reverse order: Box content, node,
             // layout and Box. Adding or removing a group needs a matching change here.
@@ -279,17 +263,17 @@ internal class SendConfirmScreenContent(
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
             val smallSpace = 12f
-            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp(smallSpace)), composer, 6)
+            Spacer(Modifier.Companion.height(Dp(smallSpace)))
             // The amount is shown as a debit, prefixed with "-". Only the part of the coin symbol
             // before the first "_" is shown, so a symbol "USDT_TRC20" shows as "USDT", and a
             // symbol without "_" shows whole.
             val text2: String = "-" + amount + " " + coinSymbol.substringBefore("_")
-            val fontSize: Long = TextUnitKt.valueOf(28)
+            val fontSize: TextUnit = 28.sp
             val bold: FontWeight = FontWeight.Companion.DeleteMessageAction()
             Text(
                 text2,
                 null,
-                MaterialTheme.DeleteMessageDialogKt(composer, MaterialTheme.valueOf).getEntries(),
+                MaterialTheme.colors.getEntries(),
                 fontSize,
                 null,
                 bold,
@@ -309,8 +293,8 @@ internal class SendConfirmScreenContent(
                 0,
                 131026
             )
-            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp(largeSpace)), composer, 6)
-            val cardShape: RoundedCornerShape = RoundedCornerShapeKt.DeleteMessageDialogKt(Dp(smallSpace))
+            Spacer(Modifier.Companion.height(Dp(largeSpace)))
+            val cardShape: RoundedCornerShape = RoundedCornerShape(Dp(smallSpace))
             val cardColor: Long
             // The card background follows the system dark theme and is chosen again on every
             // recomposition.
@@ -327,19 +311,13 @@ internal class SendConfirmScreenContent(
             val cardBackground: Long = Color(cardColor)
             // Full-width card whose content is the from/to addresses and gas details. The lambda
             // key must stay stable so the card content recomposes rather than restarts.
-            CardKt.values(
-                SizeKt.`values$default`(Modifier.Companion, 0.0f, 1, null),
+            Card(
+                Modifier.Companion.fillMaxWidth(),
                 cardShape,
                 cardBackground,
-                0L,
-                null,
-                0.0f,
-                rememberComposableLambda(-1214609981, true, SummaryContent(fromAddress, toAddress, gasPrice, gasLimit), composer, 54),
-                composer,
-                1572870,
-                56
+                content = rememberComposableLambda(-1214609981, true, SummaryContent(fromAddress, toAddress, gasPrice, gasLimit), composer, 54)
             )
-            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp(largeSpace)), composer, 6)
+            Spacer(Modifier.Companion.height(Dp(largeSpace)))
             // The click lambda is remembered once per composition slot, so later recompositions
             // keep the first lambda. It captures the showBiometric passed at that time.
             composer.startReplaceableGroup(1370478132)
