@@ -43,8 +43,8 @@ internal class GiftTransactionsScreenBackLambda internal constructor(internal va
                 return
             }
         }
-        // No modifier is passed and enabled is false here; the icon content comes from the shared
-        // singleton.
+        // Only onClick and the content are given, so the other parameters take their defaults; the
+        // icon content comes from the shared singleton.
         IconButton(onBack, content = ComposableSingletons.GiftTransactionsScreenKt.instance.backIconContent())
         val i2 = nextSeq + 41
         seq = i2 % 128

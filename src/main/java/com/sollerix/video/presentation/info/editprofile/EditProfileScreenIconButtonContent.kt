@@ -21,8 +21,7 @@ internal class EditProfileScreenIconButtonContent : Function2<Composer?,Int,Unit
             composer.skipToGroupEnd()
             return
         }
-        // The 196608 and 30 are Compose's changed and default bitmasks for this call, so the nulls
-        // and false take their defaults.
+        // Only onClick and the content are given; the other parameters take their defaults.
         IconButton(onClick, content = `ComposableSingletons$EditProfileScreenKt`.getEntries.DeleteMessageDialogKt())
     }
 }
