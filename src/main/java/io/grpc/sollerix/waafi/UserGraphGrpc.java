@@ -41,9 +41,9 @@ public final class UserGraphGrpc {
           // "Onboarding" under "clientapi.UserGraph", and takes request and response marshallers
           // from default-instance prototypes.
           UserGraphGrpc.getOnboardingMethod = getOnboardingMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.OnboardingRequest, Empty>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.OnboardingRequest, Empty>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "Onboarding"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "Onboarding"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.OnboardingRequest.getDefaultInstance()))
@@ -79,9 +79,9 @@ public final class UserGraphGrpc {
         if ((getFollowMethod = UserGraphGrpc.getFollowMethod) == null) {
           // The method name "Follow" must match the server's name exactly, or calls fail to route.
           UserGraphGrpc.getFollowMethod = getFollowMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.FollowRequest, UserGraphOuterClass.FollowResponse>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.FollowRequest, UserGraphOuterClass.FollowResponse>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "Follow"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "Follow"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.FollowRequest.getDefaultInstance()))
@@ -116,9 +116,9 @@ public final class UserGraphGrpc {
           // The name "Unfollow" together with the shared request type is what routes this call
           // separately from Follow.
           UserGraphGrpc.getUnfollowMethod = getUnfollowMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.FollowRequest, Empty>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.FollowRequest, Empty>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "Unfollow"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "Unfollow"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.FollowRequest.getDefaultInstance()))
@@ -152,9 +152,9 @@ public final class UserGraphGrpc {
           // "GetFollowers" must stay distinct from "GetFollowees". Swapping them would silently
           // return the other relation list, because the types are identical.
           UserGraphGrpc.getGetFollowersMethod = getGetFollowersMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetUserRelationsRequest, UserGraphOuterClass.GetUserRelationsResponse>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetUserRelationsRequest, UserGraphOuterClass.GetUserRelationsResponse>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetFollowers"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetFollowers"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetUserRelationsRequest.getDefaultInstance()))
@@ -187,9 +187,9 @@ public final class UserGraphGrpc {
         if ((getGetFolloweesMethod = UserGraphGrpc.getGetFolloweesMethod) == null) {
           // Only the method name "GetFollowees" differs from the GetFollowers descriptor.
           UserGraphGrpc.getGetFolloweesMethod = getGetFolloweesMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetUserRelationsRequest, UserGraphOuterClass.GetUserRelationsResponse>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetUserRelationsRequest, UserGraphOuterClass.GetUserRelationsResponse>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetFollowees"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetFollowees"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetUserRelationsRequest.getDefaultInstance()))
@@ -222,9 +222,9 @@ public final class UserGraphGrpc {
         if ((getGetUserProfileMethod = UserGraphGrpc.getGetUserProfileMethod) == null) {
           // Marshallers come from the default instances of the request and response types.
           UserGraphGrpc.getGetUserProfileMethod = getGetUserProfileMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetUserProfileRequest, UserGraphOuterClass.GetUserProfileResponse>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetUserProfileRequest, UserGraphOuterClass.GetUserProfileResponse>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetUserProfile"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetUserProfile"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetUserProfileRequest.getDefaultInstance()))
@@ -257,9 +257,9 @@ public final class UserGraphGrpc {
         if ((getSearchUsersMethod = UserGraphGrpc.getSearchUsersMethod) == null) {
           // A unary call: one request and one response message, with no streaming on either side.
           UserGraphGrpc.getSearchUsersMethod = getSearchUsersMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.SearchUsersRequest, UserGraphOuterClass.SearchUsersResponse>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.SearchUsersRequest, UserGraphOuterClass.SearchUsersResponse>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "SearchUsers"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "SearchUsers"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.SearchUsersRequest.getDefaultInstance()))
@@ -293,9 +293,9 @@ public final class UserGraphGrpc {
         if ((getCreateMessageRequestMethod = UserGraphGrpc.getCreateMessageRequestMethod) == null) {
           // The response side is Empty, so a caller learns only success or failure.
           UserGraphGrpc.getCreateMessageRequestMethod = getCreateMessageRequestMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.CreateMessageRequestRequest, Empty>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.CreateMessageRequestRequest, Empty>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "CreateMessageRequest"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "CreateMessageRequest"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.CreateMessageRequestRequest.getDefaultInstance()))
@@ -330,9 +330,9 @@ public final class UserGraphGrpc {
           // The name "CancelMessageRequest" is the only thing that keeps this call apart from
           // Accept and Reject on the wire.
           UserGraphGrpc.getCancelMessageRequestMethod = getCancelMessageRequestMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, Empty>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, Empty>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "CancelMessageRequest"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "CancelMessageRequest"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.MessageRequest.getDefaultInstance()))
@@ -365,9 +365,9 @@ public final class UserGraphGrpc {
         if ((getGetMessageRequestsMethod = UserGraphGrpc.getGetMessageRequestsMethod) == null) {
           // Distinct from GetMessageRequest (singular), which takes and returns a MessageRequest.
           UserGraphGrpc.getGetMessageRequestsMethod = getGetMessageRequestsMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetMessageRequestsRequest, UserGraphOuterClass.GetMessageRequestsResponse>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetMessageRequestsRequest, UserGraphOuterClass.GetMessageRequestsResponse>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetMessageRequests"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetMessageRequests"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetMessageRequestsRequest.getDefaultInstance()))
@@ -400,9 +400,9 @@ public final class UserGraphGrpc {
         if ((getGetMessageRequestsCountMethod = UserGraphGrpc.getGetMessageRequestsCountMethod) == null) {
           // The request marshaller is built from Empty, matching the Empty request type.
           UserGraphGrpc.getGetMessageRequestsCountMethod = getGetMessageRequestsCountMethod =
-              io.grpc.MethodDescriptor.<Empty, UserGraphOuterClass.GetMessageRequestsCountResponse>valueOf()
+              io.grpc.MethodDescriptor.<Empty, UserGraphOuterClass.GetMessageRequestsCountResponse>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetMessageRequestsCount"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetMessageRequestsCount"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   Empty.DeleteMessageDialogKt()))
@@ -436,9 +436,9 @@ public final class UserGraphGrpc {
           // Routed solely by the name "AcceptMessageRequest", since its types match Cancel and
           // Reject.
           UserGraphGrpc.getAcceptMessageRequestMethod = getAcceptMessageRequestMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, Empty>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, Empty>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "AcceptMessageRequest"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "AcceptMessageRequest"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.MessageRequest.getDefaultInstance()))
@@ -471,9 +471,9 @@ public final class UserGraphGrpc {
         if ((getRejectMessageRequestMethod = UserGraphGrpc.getRejectMessageRequestMethod) == null) {
           // Routed solely by the name "RejectMessageRequest".
           UserGraphGrpc.getRejectMessageRequestMethod = getRejectMessageRequestMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, Empty>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, Empty>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "RejectMessageRequest"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "RejectMessageRequest"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.MessageRequest.getDefaultInstance()))
@@ -506,9 +506,9 @@ public final class UserGraphGrpc {
         if ((getGetMessageRequestMethod = UserGraphGrpc.getGetMessageRequestMethod) == null) {
           // Both marshallers come from the MessageRequest default instance.
           UserGraphGrpc.getGetMessageRequestMethod = getGetMessageRequestMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, UserGraphOuterClass.MessageRequest>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, UserGraphOuterClass.MessageRequest>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetMessageRequest"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetMessageRequest"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.MessageRequest.getDefaultInstance()))
@@ -543,9 +543,9 @@ public final class UserGraphGrpc {
           // The response type here is the request type of the three moderation follow-up calls.
           // Changing it affects all of them.
           UserGraphGrpc.getInviteForModerationMethod = getInviteForModerationMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.InviteForModerationRequest, UserGraphOuterClass.ModerationRequest>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.InviteForModerationRequest, UserGraphOuterClass.ModerationRequest>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "InviteForModeration"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "InviteForModeration"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.InviteForModerationRequest.getDefaultInstance()))
@@ -579,9 +579,9 @@ public final class UserGraphGrpc {
         if ((getCancelModerationInviteMethod = UserGraphGrpc.getCancelModerationInviteMethod) == null) {
           // Told apart from Accept and Reject only by its method name.
           UserGraphGrpc.getCancelModerationInviteMethod = getCancelModerationInviteMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.ModerationRequest, Empty>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.ModerationRequest, Empty>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "CancelModerationInvite"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "CancelModerationInvite"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.ModerationRequest.getDefaultInstance()))
@@ -614,9 +614,9 @@ public final class UserGraphGrpc {
         if ((getAcceptModerationRequestMethod = UserGraphGrpc.getAcceptModerationRequestMethod) == null) {
           // Routed by the name "AcceptModerationRequest" alone.
           UserGraphGrpc.getAcceptModerationRequestMethod = getAcceptModerationRequestMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.ModerationRequest, Empty>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.ModerationRequest, Empty>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "AcceptModerationRequest"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "AcceptModerationRequest"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.ModerationRequest.getDefaultInstance()))
@@ -649,9 +649,9 @@ public final class UserGraphGrpc {
         if ((getRejectModerationRequestMethod = UserGraphGrpc.getRejectModerationRequestMethod) == null) {
           // Routed by the name "RejectModerationRequest" alone.
           UserGraphGrpc.getRejectModerationRequestMethod = getRejectModerationRequestMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.ModerationRequest, Empty>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.ModerationRequest, Empty>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "RejectModerationRequest"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "RejectModerationRequest"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.ModerationRequest.getDefaultInstance()))
@@ -686,9 +686,9 @@ public final class UserGraphGrpc {
           // Swapping this name with "GetSentModerationInvites" would return the other list without
           // any type error.
           UserGraphGrpc.getGetReceivedModerationInvitesMethod = getGetReceivedModerationInvitesMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetModerationInvitesRequest, UserGraphOuterClass.GetModerationInvitesResponse>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetModerationInvitesRequest, UserGraphOuterClass.GetModerationInvitesResponse>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetReceivedModerationInvites"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetReceivedModerationInvites"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetModerationInvitesRequest.getDefaultInstance()))
@@ -721,9 +721,9 @@ public final class UserGraphGrpc {
         if ((getGetSentModerationInvitesMethod = UserGraphGrpc.getGetSentModerationInvitesMethod) == null) {
           // Differs from the received variant only in the method name.
           UserGraphGrpc.getGetSentModerationInvitesMethod = getGetSentModerationInvitesMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetModerationInvitesRequest, UserGraphOuterClass.GetModerationInvitesResponse>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetModerationInvitesRequest, UserGraphOuterClass.GetModerationInvitesResponse>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetSentModerationInvites"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetSentModerationInvites"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetModerationInvitesRequest.getDefaultInstance()))
@@ -757,9 +757,9 @@ public final class UserGraphGrpc {
         if ((getGetModeratedProfilesMethod = UserGraphGrpc.getGetModeratedProfilesMethod) == null) {
           // The request marshaller is built from Empty.
           UserGraphGrpc.getGetModeratedProfilesMethod = getGetModeratedProfilesMethod =
-              io.grpc.MethodDescriptor.<Empty, UserGraphOuterClass.GetModeratedProfilesResponse>valueOf()
+              io.grpc.MethodDescriptor.<Empty, UserGraphOuterClass.GetModeratedProfilesResponse>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetModeratedProfiles"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetModeratedProfiles"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   Empty.DeleteMessageDialogKt()))
@@ -792,9 +792,9 @@ public final class UserGraphGrpc {
         if ((getGetProfileModeratorsMethod = UserGraphGrpc.getGetProfileModeratorsMethod) == null) {
           // The request marshaller is built from Empty.
           UserGraphGrpc.getGetProfileModeratorsMethod = getGetProfileModeratorsMethod =
-              io.grpc.MethodDescriptor.<Empty, UserGraphOuterClass.GetProfileModeratorsResponse>valueOf()
+              io.grpc.MethodDescriptor.<Empty, UserGraphOuterClass.GetProfileModeratorsResponse>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetProfileModerators"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetProfileModerators"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   Empty.DeleteMessageDialogKt()))
@@ -828,9 +828,9 @@ public final class UserGraphGrpc {
         if ((getRemoveProfileModeratorMethod = UserGraphGrpc.getRemoveProfileModeratorMethod) == null) {
           // The wire name is "RemoveProfileModerator", not the request type's name.
           UserGraphGrpc.getRemoveProfileModeratorMethod = getRemoveProfileModeratorMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.DeleteModeratorRequest, Empty>valueOf()
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.DeleteModeratorRequest, Empty>newBuilder()
               .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "RemoveProfileModerator"))
+              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "RemoveProfileModerator"))
               .valueOf(true)
               .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.DeleteModeratorRequest.getDefaultInstance()))
