@@ -42,14 +42,14 @@ public final class UserGraphGrpc {
           // from default-instance prototypes.
           UserGraphGrpc.getOnboardingMethod = getOnboardingMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.OnboardingRequest, Empty>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "Onboarding"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "Onboarding"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.OnboardingRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   Empty.DeleteMessageDialogKt()))
-              .values();
+              .build();
         }
       }
     }
@@ -80,14 +80,14 @@ public final class UserGraphGrpc {
           // The method name "Follow" must match the server's name exactly, or calls fail to route.
           UserGraphGrpc.getFollowMethod = getFollowMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.FollowRequest, UserGraphOuterClass.FollowResponse>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "Follow"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "Follow"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.FollowRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.FollowResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -117,14 +117,14 @@ public final class UserGraphGrpc {
           // separately from Follow.
           UserGraphGrpc.getUnfollowMethod = getUnfollowMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.FollowRequest, Empty>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "Unfollow"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "Unfollow"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.FollowRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   Empty.DeleteMessageDialogKt()))
-              .values();
+              .build();
         }
       }
     }
@@ -153,14 +153,14 @@ public final class UserGraphGrpc {
           // return the other relation list, because the types are identical.
           UserGraphGrpc.getGetFollowersMethod = getGetFollowersMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.GetUserRelationsRequest, UserGraphOuterClass.GetUserRelationsResponse>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetFollowers"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetFollowers"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetUserRelationsRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetUserRelationsResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -188,14 +188,14 @@ public final class UserGraphGrpc {
           // Only the method name "GetFollowees" differs from the GetFollowers descriptor.
           UserGraphGrpc.getGetFolloweesMethod = getGetFolloweesMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.GetUserRelationsRequest, UserGraphOuterClass.GetUserRelationsResponse>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetFollowees"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetFollowees"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetUserRelationsRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetUserRelationsResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -223,14 +223,14 @@ public final class UserGraphGrpc {
           // Marshallers come from the default instances of the request and response types.
           UserGraphGrpc.getGetUserProfileMethod = getGetUserProfileMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.GetUserProfileRequest, UserGraphOuterClass.GetUserProfileResponse>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetUserProfile"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetUserProfile"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetUserProfileRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetUserProfileResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -258,14 +258,14 @@ public final class UserGraphGrpc {
           // A unary call: one request and one response message, with no streaming on either side.
           UserGraphGrpc.getSearchUsersMethod = getSearchUsersMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.SearchUsersRequest, UserGraphOuterClass.SearchUsersResponse>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "SearchUsers"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "SearchUsers"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.SearchUsersRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.SearchUsersResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -294,14 +294,14 @@ public final class UserGraphGrpc {
           // The response side is Empty, so a caller learns only success or failure.
           UserGraphGrpc.getCreateMessageRequestMethod = getCreateMessageRequestMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.CreateMessageRequestRequest, Empty>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "CreateMessageRequest"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "CreateMessageRequest"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.CreateMessageRequestRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   Empty.DeleteMessageDialogKt()))
-              .values();
+              .build();
         }
       }
     }
@@ -331,14 +331,14 @@ public final class UserGraphGrpc {
           // Accept and Reject on the wire.
           UserGraphGrpc.getCancelMessageRequestMethod = getCancelMessageRequestMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, Empty>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "CancelMessageRequest"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "CancelMessageRequest"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.MessageRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   Empty.DeleteMessageDialogKt()))
-              .values();
+              .build();
         }
       }
     }
@@ -366,14 +366,14 @@ public final class UserGraphGrpc {
           // Distinct from GetMessageRequest (singular), which takes and returns a MessageRequest.
           UserGraphGrpc.getGetMessageRequestsMethod = getGetMessageRequestsMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.GetMessageRequestsRequest, UserGraphOuterClass.GetMessageRequestsResponse>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetMessageRequests"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetMessageRequests"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetMessageRequestsRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetMessageRequestsResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -401,14 +401,14 @@ public final class UserGraphGrpc {
           // The request marshaller is built from Empty, matching the Empty request type.
           UserGraphGrpc.getGetMessageRequestsCountMethod = getGetMessageRequestsCountMethod =
               io.grpc.MethodDescriptor.<Empty, UserGraphOuterClass.GetMessageRequestsCountResponse>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetMessageRequestsCount"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetMessageRequestsCount"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   Empty.DeleteMessageDialogKt()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetMessageRequestsCountResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -437,14 +437,14 @@ public final class UserGraphGrpc {
           // Reject.
           UserGraphGrpc.getAcceptMessageRequestMethod = getAcceptMessageRequestMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, Empty>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "AcceptMessageRequest"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "AcceptMessageRequest"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.MessageRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   Empty.DeleteMessageDialogKt()))
-              .values();
+              .build();
         }
       }
     }
@@ -472,14 +472,14 @@ public final class UserGraphGrpc {
           // Routed solely by the name "RejectMessageRequest".
           UserGraphGrpc.getRejectMessageRequestMethod = getRejectMessageRequestMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, Empty>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "RejectMessageRequest"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "RejectMessageRequest"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.MessageRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   Empty.DeleteMessageDialogKt()))
-              .values();
+              .build();
         }
       }
     }
@@ -507,14 +507,14 @@ public final class UserGraphGrpc {
           // Both marshallers come from the MessageRequest default instance.
           UserGraphGrpc.getGetMessageRequestMethod = getGetMessageRequestMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, UserGraphOuterClass.MessageRequest>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetMessageRequest"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetMessageRequest"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.MessageRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.MessageRequest.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -544,14 +544,14 @@ public final class UserGraphGrpc {
           // Changing it affects all of them.
           UserGraphGrpc.getInviteForModerationMethod = getInviteForModerationMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.InviteForModerationRequest, UserGraphOuterClass.ModerationRequest>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "InviteForModeration"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "InviteForModeration"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.InviteForModerationRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.ModerationRequest.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -580,14 +580,14 @@ public final class UserGraphGrpc {
           // Told apart from Accept and Reject only by its method name.
           UserGraphGrpc.getCancelModerationInviteMethod = getCancelModerationInviteMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.ModerationRequest, Empty>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "CancelModerationInvite"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "CancelModerationInvite"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.ModerationRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   Empty.DeleteMessageDialogKt()))
-              .values();
+              .build();
         }
       }
     }
@@ -615,14 +615,14 @@ public final class UserGraphGrpc {
           // Routed by the name "AcceptModerationRequest" alone.
           UserGraphGrpc.getAcceptModerationRequestMethod = getAcceptModerationRequestMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.ModerationRequest, Empty>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "AcceptModerationRequest"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "AcceptModerationRequest"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.ModerationRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   Empty.DeleteMessageDialogKt()))
-              .values();
+              .build();
         }
       }
     }
@@ -650,14 +650,14 @@ public final class UserGraphGrpc {
           // Routed by the name "RejectModerationRequest" alone.
           UserGraphGrpc.getRejectModerationRequestMethod = getRejectModerationRequestMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.ModerationRequest, Empty>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "RejectModerationRequest"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "RejectModerationRequest"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.ModerationRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   Empty.DeleteMessageDialogKt()))
-              .values();
+              .build();
         }
       }
     }
@@ -687,14 +687,14 @@ public final class UserGraphGrpc {
           // any type error.
           UserGraphGrpc.getGetReceivedModerationInvitesMethod = getGetReceivedModerationInvitesMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.GetModerationInvitesRequest, UserGraphOuterClass.GetModerationInvitesResponse>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetReceivedModerationInvites"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetReceivedModerationInvites"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetModerationInvitesRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetModerationInvitesResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -722,14 +722,14 @@ public final class UserGraphGrpc {
           // Differs from the received variant only in the method name.
           UserGraphGrpc.getGetSentModerationInvitesMethod = getGetSentModerationInvitesMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.GetModerationInvitesRequest, UserGraphOuterClass.GetModerationInvitesResponse>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetSentModerationInvites"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetSentModerationInvites"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetModerationInvitesRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetModerationInvitesResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -758,14 +758,14 @@ public final class UserGraphGrpc {
           // The request marshaller is built from Empty.
           UserGraphGrpc.getGetModeratedProfilesMethod = getGetModeratedProfilesMethod =
               io.grpc.MethodDescriptor.<Empty, UserGraphOuterClass.GetModeratedProfilesResponse>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetModeratedProfiles"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetModeratedProfiles"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   Empty.DeleteMessageDialogKt()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetModeratedProfilesResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -793,14 +793,14 @@ public final class UserGraphGrpc {
           // The request marshaller is built from Empty.
           UserGraphGrpc.getGetProfileModeratorsMethod = getGetProfileModeratorsMethod =
               io.grpc.MethodDescriptor.<Empty, UserGraphOuterClass.GetProfileModeratorsResponse>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetProfileModerators"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetProfileModerators"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   Empty.DeleteMessageDialogKt()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.GetProfileModeratorsResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -829,14 +829,14 @@ public final class UserGraphGrpc {
           // The wire name is "RemoveProfileModerator", not the request type's name.
           UserGraphGrpc.getRemoveProfileModeratorMethod = getRemoveProfileModeratorMethod =
               io.grpc.MethodDescriptor.<UserGraphOuterClass.DeleteModeratorRequest, Empty>newBuilder()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "RemoveProfileModerator"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "RemoveProfileModerator"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   UserGraphOuterClass.DeleteModeratorRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.values(
                   Empty.DeleteMessageDialogKt()))
-              .values();
+              .build();
         }
       }
     }
