@@ -48,7 +48,7 @@ public final class UserGraphGrpc {
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.OnboardingRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  Empty.DeleteMessageDialogKt()))
+                  Empty.getDefaultInstance()))
               .build();
         }
       }
@@ -123,7 +123,7 @@ public final class UserGraphGrpc {
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.FollowRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  Empty.DeleteMessageDialogKt()))
+                  Empty.getDefaultInstance()))
               .build();
         }
       }
@@ -300,7 +300,7 @@ public final class UserGraphGrpc {
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.CreateMessageRequestRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  Empty.DeleteMessageDialogKt()))
+                  Empty.getDefaultInstance()))
               .build();
         }
       }
@@ -337,7 +337,7 @@ public final class UserGraphGrpc {
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.MessageRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  Empty.DeleteMessageDialogKt()))
+                  Empty.getDefaultInstance()))
               .build();
         }
       }
@@ -405,7 +405,7 @@ public final class UserGraphGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetMessageRequestsCount"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  Empty.DeleteMessageDialogKt()))
+                  Empty.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetMessageRequestsCountResponse.getDefaultInstance()))
               .build();
@@ -443,7 +443,7 @@ public final class UserGraphGrpc {
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.MessageRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  Empty.DeleteMessageDialogKt()))
+                  Empty.getDefaultInstance()))
               .build();
         }
       }
@@ -478,7 +478,7 @@ public final class UserGraphGrpc {
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.MessageRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  Empty.DeleteMessageDialogKt()))
+                  Empty.getDefaultInstance()))
               .build();
         }
       }
@@ -586,7 +586,7 @@ public final class UserGraphGrpc {
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.ModerationRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  Empty.DeleteMessageDialogKt()))
+                  Empty.getDefaultInstance()))
               .build();
         }
       }
@@ -621,7 +621,7 @@ public final class UserGraphGrpc {
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.ModerationRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  Empty.DeleteMessageDialogKt()))
+                  Empty.getDefaultInstance()))
               .build();
         }
       }
@@ -656,7 +656,7 @@ public final class UserGraphGrpc {
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.ModerationRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  Empty.DeleteMessageDialogKt()))
+                  Empty.getDefaultInstance()))
               .build();
         }
       }
@@ -762,7 +762,7 @@ public final class UserGraphGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetModeratedProfiles"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  Empty.DeleteMessageDialogKt()))
+                  Empty.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetModeratedProfilesResponse.getDefaultInstance()))
               .build();
@@ -797,7 +797,7 @@ public final class UserGraphGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetProfileModerators"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  Empty.DeleteMessageDialogKt()))
+                  Empty.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetProfileModeratorsResponse.getDefaultInstance()))
               .build();
@@ -835,7 +835,7 @@ public final class UserGraphGrpc {
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.DeleteModeratorRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  Empty.DeleteMessageDialogKt()))
+                  Empty.getDefaultInstance()))
               .build();
         }
       }
