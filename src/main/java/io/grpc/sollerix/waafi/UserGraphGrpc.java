@@ -859,9 +859,9 @@ public final class UserGraphGrpc {
           return new UserGraphStub(channel, callOptions);
         }
       };
-    // The factory is passed along with the channel to UserGraphStub.DeleteMessageAction, which
+    // The factory is passed along with the channel to UserGraphStub.newStub, which
     // returns the stub.
-    return UserGraphStub.DeleteMessageAction(factory, channel);
+    return UserGraphStub.newStub(factory, channel);
   }
 
   /**
@@ -893,7 +893,7 @@ public final class UserGraphGrpc {
       // Uses the descriptor from getOnboardingMethod(). Passing another method's descriptor would
       // send this request under the wrong name.
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getOnboardingMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getOnboardingMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -902,7 +902,7 @@ public final class UserGraphGrpc {
     public void follow(UserGraphOuterClass.FollowRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.FollowResponse> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getFollowMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getFollowMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -911,7 +911,7 @@ public final class UserGraphGrpc {
     public void unfollow(UserGraphOuterClass.FollowRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getUnfollowMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getUnfollowMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -920,7 +920,7 @@ public final class UserGraphGrpc {
     public void getFollowers(UserGraphOuterClass.GetUserRelationsRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetUserRelationsResponse> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetFollowersMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getGetFollowersMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -929,7 +929,7 @@ public final class UserGraphGrpc {
     public void getFollowees(UserGraphOuterClass.GetUserRelationsRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetUserRelationsResponse> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetFolloweesMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getGetFolloweesMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -938,7 +938,7 @@ public final class UserGraphGrpc {
     public void getUserProfile(UserGraphOuterClass.GetUserProfileRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetUserProfileResponse> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetUserProfileMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getGetUserProfileMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -947,7 +947,7 @@ public final class UserGraphGrpc {
     public void searchUsers(UserGraphOuterClass.SearchUsersRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.SearchUsersResponse> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getSearchUsersMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getSearchUsersMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -956,7 +956,7 @@ public final class UserGraphGrpc {
     public void createMessageRequest(UserGraphOuterClass.CreateMessageRequestRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getCreateMessageRequestMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getCreateMessageRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -965,7 +965,7 @@ public final class UserGraphGrpc {
     public void cancelMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getCancelMessageRequestMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getCancelMessageRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -974,7 +974,7 @@ public final class UserGraphGrpc {
     public void getMessageRequests(UserGraphOuterClass.GetMessageRequestsRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetMessageRequestsResponse> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetMessageRequestsMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getGetMessageRequestsMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -983,7 +983,7 @@ public final class UserGraphGrpc {
     public void getMessageRequestsCount(Empty request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetMessageRequestsCountResponse> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetMessageRequestsCountMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getGetMessageRequestsCountMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -992,7 +992,7 @@ public final class UserGraphGrpc {
     public void acceptMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getAcceptMessageRequestMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getAcceptMessageRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1001,7 +1001,7 @@ public final class UserGraphGrpc {
     public void rejectMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getRejectMessageRequestMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getRejectMessageRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1010,7 +1010,7 @@ public final class UserGraphGrpc {
     public void getMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.MessageRequest> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetMessageRequestMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getGetMessageRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1020,7 +1020,7 @@ public final class UserGraphGrpc {
     public void inviteForModeration(UserGraphOuterClass.InviteForModerationRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.ModerationRequest> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getInviteForModerationMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getInviteForModerationMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1029,7 +1029,7 @@ public final class UserGraphGrpc {
     public void cancelModerationInvite(UserGraphOuterClass.ModerationRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getCancelModerationInviteMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getCancelModerationInviteMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1038,7 +1038,7 @@ public final class UserGraphGrpc {
     public void acceptModerationRequest(UserGraphOuterClass.ModerationRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getAcceptModerationRequestMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getAcceptModerationRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1047,7 +1047,7 @@ public final class UserGraphGrpc {
     public void rejectModerationRequest(UserGraphOuterClass.ModerationRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getRejectModerationRequestMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getRejectModerationRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1056,7 +1056,7 @@ public final class UserGraphGrpc {
     public void getReceivedModerationInvites(UserGraphOuterClass.GetModerationInvitesRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetModerationInvitesResponse> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetReceivedModerationInvitesMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getGetReceivedModerationInvitesMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1065,7 +1065,7 @@ public final class UserGraphGrpc {
     public void getSentModerationInvites(UserGraphOuterClass.GetModerationInvitesRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetModerationInvitesResponse> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetSentModerationInvitesMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getGetSentModerationInvitesMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1074,7 +1074,7 @@ public final class UserGraphGrpc {
     public void getModeratedProfiles(Empty request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetModeratedProfilesResponse> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetModeratedProfilesMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getGetModeratedProfilesMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1083,7 +1083,7 @@ public final class UserGraphGrpc {
     public void getProfileModerators(Empty request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetProfileModeratorsResponse> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetProfileModeratorsMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getGetProfileModeratorsMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1092,7 +1092,7 @@ public final class UserGraphGrpc {
     public void removeProfileModerator(UserGraphOuterClass.DeleteModeratorRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
       io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getRemoveProfileModeratorMethod(), valueOf()), request, responseObserver);
+          getChannel().newCall(getRemoveProfileModeratorMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
