@@ -892,7 +892,7 @@ public final class UserGraphGrpc {
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
       // Uses the descriptor from getOnboardingMethod(). Passing another method's descriptor would
       // send this request under the wrong name.
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getOnboardingMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -901,7 +901,7 @@ public final class UserGraphGrpc {
      */
     public void follow(UserGraphOuterClass.FollowRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.FollowResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getFollowMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -910,7 +910,7 @@ public final class UserGraphGrpc {
      */
     public void unfollow(UserGraphOuterClass.FollowRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUnfollowMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -919,7 +919,7 @@ public final class UserGraphGrpc {
      */
     public void getFollowers(UserGraphOuterClass.GetUserRelationsRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetUserRelationsResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetFollowersMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -928,7 +928,7 @@ public final class UserGraphGrpc {
      */
     public void getFollowees(UserGraphOuterClass.GetUserRelationsRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetUserRelationsResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetFolloweesMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -937,7 +937,7 @@ public final class UserGraphGrpc {
      */
     public void getUserProfile(UserGraphOuterClass.GetUserProfileRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetUserProfileResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetUserProfileMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -946,7 +946,7 @@ public final class UserGraphGrpc {
      */
     public void searchUsers(UserGraphOuterClass.SearchUsersRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.SearchUsersResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSearchUsersMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -955,7 +955,7 @@ public final class UserGraphGrpc {
      */
     public void createMessageRequest(UserGraphOuterClass.CreateMessageRequestRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getCreateMessageRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -964,7 +964,7 @@ public final class UserGraphGrpc {
      */
     public void cancelMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getCancelMessageRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -973,7 +973,7 @@ public final class UserGraphGrpc {
      */
     public void getMessageRequests(UserGraphOuterClass.GetMessageRequestsRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetMessageRequestsResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetMessageRequestsMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -982,7 +982,7 @@ public final class UserGraphGrpc {
      */
     public void getMessageRequestsCount(Empty request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetMessageRequestsCountResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetMessageRequestsCountMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -991,7 +991,7 @@ public final class UserGraphGrpc {
      */
     public void acceptMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getAcceptMessageRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -1000,7 +1000,7 @@ public final class UserGraphGrpc {
      */
     public void rejectMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getRejectMessageRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -1009,7 +1009,7 @@ public final class UserGraphGrpc {
      */
     public void getMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.MessageRequest> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetMessageRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -1019,7 +1019,7 @@ public final class UserGraphGrpc {
      */
     public void inviteForModeration(UserGraphOuterClass.InviteForModerationRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.ModerationRequest> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getInviteForModerationMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -1028,7 +1028,7 @@ public final class UserGraphGrpc {
      */
     public void cancelModerationInvite(UserGraphOuterClass.ModerationRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getCancelModerationInviteMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -1037,7 +1037,7 @@ public final class UserGraphGrpc {
      */
     public void acceptModerationRequest(UserGraphOuterClass.ModerationRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getAcceptModerationRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -1046,7 +1046,7 @@ public final class UserGraphGrpc {
      */
     public void rejectModerationRequest(UserGraphOuterClass.ModerationRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getRejectModerationRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -1055,7 +1055,7 @@ public final class UserGraphGrpc {
      */
     public void getReceivedModerationInvites(UserGraphOuterClass.GetModerationInvitesRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetModerationInvitesResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetReceivedModerationInvitesMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -1064,7 +1064,7 @@ public final class UserGraphGrpc {
      */
     public void getSentModerationInvites(UserGraphOuterClass.GetModerationInvitesRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetModerationInvitesResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetSentModerationInvitesMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -1073,7 +1073,7 @@ public final class UserGraphGrpc {
      */
     public void getModeratedProfiles(Empty request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetModeratedProfilesResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetModeratedProfilesMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -1082,7 +1082,7 @@ public final class UserGraphGrpc {
      */
     public void getProfileModerators(Empty request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetProfileModeratorsResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetProfileModeratorsMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -1091,7 +1091,7 @@ public final class UserGraphGrpc {
      */
     public void removeProfileModerator(UserGraphOuterClass.DeleteModeratorRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getRemoveProfileModeratorMethod(), getCallOptions()), request, responseObserver);
     }
   }
