@@ -1296,7 +1296,7 @@ public final class UserGraphGrpc {
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
       // Responds through ServerCalls using this RPC's descriptor. An override replaces that with a
       // real handler.
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getOnboardingMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getOnboardingMethod(), responseObserver);
     }
 
     /**
@@ -1304,12 +1304,12 @@ public final class UserGraphGrpc {
      */
     default void follow(UserGraphOuterClass.FollowRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.FollowResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getFollowMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getFollowMethod(), responseObserver);
     }
 
     default void unfollow(UserGraphOuterClass.FollowRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getUnfollowMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUnfollowMethod(), responseObserver);
     }
 
     /**
@@ -1317,37 +1317,37 @@ public final class UserGraphGrpc {
      */
     default void getFollowers(UserGraphOuterClass.GetUserRelationsRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetUserRelationsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetFollowersMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetFollowersMethod(), responseObserver);
     }
 
     default void getFollowees(UserGraphOuterClass.GetUserRelationsRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetUserRelationsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetFolloweesMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetFolloweesMethod(), responseObserver);
     }
 
     default void getUserProfile(UserGraphOuterClass.GetUserProfileRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetUserProfileResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetUserProfileMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetUserProfileMethod(), responseObserver);
     }
 
     default void searchUsers(UserGraphOuterClass.SearchUsersRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.SearchUsersResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getSearchUsersMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSearchUsersMethod(), responseObserver);
     }
 
     default void createMessageRequest(UserGraphOuterClass.CreateMessageRequestRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getCreateMessageRequestMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCreateMessageRequestMethod(), responseObserver);
     }
 
     default void cancelMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getCancelMessageRequestMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCancelMessageRequestMethod(), responseObserver);
     }
 
     default void getMessageRequests(UserGraphOuterClass.GetMessageRequestsRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetMessageRequestsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetMessageRequestsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetMessageRequestsMethod(), responseObserver);
     }
 
     /**
@@ -1355,17 +1355,17 @@ public final class UserGraphGrpc {
      */
     default void getMessageRequestsCount(Empty request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetMessageRequestsCountResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetMessageRequestsCountMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetMessageRequestsCountMethod(), responseObserver);
     }
 
     default void acceptMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getAcceptMessageRequestMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getAcceptMessageRequestMethod(), responseObserver);
     }
 
     default void rejectMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getRejectMessageRequestMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getRejectMessageRequestMethod(), responseObserver);
     }
 
     /**
@@ -1373,7 +1373,7 @@ public final class UserGraphGrpc {
      */
     default void getMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.MessageRequest> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetMessageRequestMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetMessageRequestMethod(), responseObserver);
     }
 
     /**
@@ -1382,32 +1382,32 @@ public final class UserGraphGrpc {
      */
     default void inviteForModeration(UserGraphOuterClass.InviteForModerationRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.ModerationRequest> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getInviteForModerationMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getInviteForModerationMethod(), responseObserver);
     }
 
     default void cancelModerationInvite(UserGraphOuterClass.ModerationRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getCancelModerationInviteMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCancelModerationInviteMethod(), responseObserver);
     }
 
     default void acceptModerationRequest(UserGraphOuterClass.ModerationRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getAcceptModerationRequestMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getAcceptModerationRequestMethod(), responseObserver);
     }
 
     default void rejectModerationRequest(UserGraphOuterClass.ModerationRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getRejectModerationRequestMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getRejectModerationRequestMethod(), responseObserver);
     }
 
     default void getReceivedModerationInvites(UserGraphOuterClass.GetModerationInvitesRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetModerationInvitesResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetReceivedModerationInvitesMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetReceivedModerationInvitesMethod(), responseObserver);
     }
 
     default void getSentModerationInvites(UserGraphOuterClass.GetModerationInvitesRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetModerationInvitesResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetSentModerationInvitesMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetSentModerationInvitesMethod(), responseObserver);
     }
 
     /**
@@ -1415,7 +1415,7 @@ public final class UserGraphGrpc {
      */
     default void getModeratedProfiles(Empty request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetModeratedProfilesResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetModeratedProfilesMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetModeratedProfilesMethod(), responseObserver);
     }
 
     /**
@@ -1423,7 +1423,7 @@ public final class UserGraphGrpc {
      */
     default void getProfileModerators(Empty request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetProfileModeratorsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetProfileModeratorsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetProfileModeratorsMethod(), responseObserver);
     }
 
     /**
@@ -1431,7 +1431,7 @@ public final class UserGraphGrpc {
      */
     default void removeProfileModerator(UserGraphOuterClass.DeleteModeratorRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getRemoveProfileModeratorMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getRemoveProfileModeratorMethod(), responseObserver);
     }
   }
 }
