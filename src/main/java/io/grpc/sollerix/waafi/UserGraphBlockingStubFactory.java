@@ -5,7 +5,7 @@ package io.grpc.sollerix.waafi;
  */
 class UserGraphBlockingStubFactory implements io.grpc.stub.AbstractStub.StubFactory<UserGraphGrpc.UserGraphBlockingStub> {
   @java.lang.Override
-  public UserGraphGrpc.UserGraphBlockingStub values(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
+  public UserGraphGrpc.UserGraphBlockingStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
     // Forwards channel and options unchanged.
     return new UserGraphGrpc.UserGraphBlockingStub(channel, callOptions);
   }

@@ -5,7 +5,7 @@ package io.grpc.sollerix.waafi;
  */
 class UserGraphFutureStubFactory implements io.grpc.stub.AbstractStub.StubFactory<UserGraphGrpc.UserGraphFutureStub> {
   @java.lang.Override
-  public UserGraphGrpc.UserGraphFutureStub values(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
+  public UserGraphGrpc.UserGraphFutureStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
     // Forwards channel and options unchanged.
     return new UserGraphGrpc.UserGraphFutureStub(channel, callOptions);
   }

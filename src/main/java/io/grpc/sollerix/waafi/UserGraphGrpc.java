@@ -853,7 +853,7 @@ public final class UserGraphGrpc {
     io.grpc.stub.AbstractStub.StubFactory<UserGraphStub> factory =
       new io.grpc.stub.AbstractStub.StubFactory<UserGraphStub>() {
         @java.lang.Override
-        public UserGraphStub values(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
+        public UserGraphStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           // Receives the channel and options chosen by the framework, so derived stubs keep the
           // same channel.
           return new UserGraphStub(channel, callOptions);
