@@ -1175,7 +1175,7 @@ public final class UserGraphGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void getEntries(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // Dispatches on methodId to the matching AsyncService method with its concrete request and
       // response types.
       switch (methodId) {
@@ -1279,7 +1279,7 @@ public final class UserGraphGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public io.grpc.stub.StreamObserver<Req> valueOf(
+    public io.grpc.stub.StreamObserver<Req> invoke(
         io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         // No streaming method ids exist, so every value lands here.
