@@ -137,7 +137,7 @@ public final class ChooseContactDialogKt {
         // Mask 7 (0b0111) leaves the first three padding values at their defaults and takes only
         // the fourth, 8. Mask 131024 (0x1FFD0) has bits 0-3 and 5 clear, so text, modifier, color,
         // font size and font weight are taken as given and all later parameters use defaults.
-        TextKt.Text("Select number", PaddingKt.padding$default(columnScope.setIconSize((Modifier) Modifier.Companion, Alignment.Companion.getStart()), 0.0F, 0.0F, 0.0F, DpKt.getDp(8), 7, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131024);
+        TextKt.Text("Select number", PaddingKt.padding$default(columnScope.align((Modifier) Modifier.Companion, Alignment.Companion.getStart()), 0.0F, 0.0F, 0.0F, DpKt.getDp(8), 7, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131024);
         $composer.startReplaceableGroup(-1321168352);
         // Every element opens a keyed call here that pairs with the setMaxEms call after the
         // labelled block. Skipped elements still run both, so the pairing holds for any list.
