@@ -147,8 +147,8 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
             threadingBehavior = TuplesKt.to(call, callState);
 
         }
-        Call signerConfig = (Call) threadingBehavior.getSignerConfig();
-        CallState callState2 = (CallState) threadingBehavior.Hilt_GameListActivity1();
+        Call signerConfig = (Call) threadingBehavior.component1();
+        CallState callState2 = (CallState) threadingBehavior.component2();
         CallState callState3 = call.getState();
         // An idle report for the same call whose last known state differs is treated as closed
         if (Intrinsics.areEqual(callState, CallState.Idle.INSTANCE)) {
