@@ -73,11 +73,11 @@ public abstract class Hilt_CameraActivity extends AppCompatActivity implements G
             int i2 = flowState + 83;
             flowSeed = i2 % 128;
             if (i2 % 2 == 0) {
-                (this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid();
+                (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid();
                 ((Object) null).hashCode();
                 throw null;
             }
-            SavedStateHandleHolder savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // An invalid holder gets its creation extras from the default ViewModel extras.
             if (savedStateHandleHolder.isInvalid()) {
@@ -149,7 +149,7 @@ public abstract class Hilt_CameraActivity extends AppCompatActivity implements G
         int i = flowState + 77;
         flowSeed = i % 128;
         int i2 = i % 2;
-        Object generatedComponent = getComponentManager().generatedComponent();
+        Object generatedComponent = componentManager().generatedComponent();
         int i3 = flowSeed + 123;
         flowState = i3 % 128;
         int i4 = i3 % 2;
@@ -171,7 +171,7 @@ public abstract class Hilt_CameraActivity extends AppCompatActivity implements G
     /**
      * Double-checked lazy creation; volatile and the lock mean only one manager is ever created.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_BulshoChatActivity extends AppCompatActivity implements
     GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked locking in getComponentManager() hands out a fully built
+   * Volatile so the double-checked locking in componentManager() hands out a fully built
    * manager across threads.
    */
   private volatile ActivityComponentManager componentManager;
@@ -54,7 +54,7 @@ public abstract class Hilt_BulshoChatActivity extends AppCompatActivity implemen
     // Only when the application holds a generated component; otherwise savedStateHandleHolder
     // stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder componentHolder = getComponentManager().getSavedStateHandleHolder();
+      SavedStateHandleHolder componentHolder = componentManager().getSavedStateHandleHolder();
       this.savedStateHandleHolder = componentHolder;
       // The creation extras are passed on only when the holder's check returns true.
       if (componentHolder.isInvalid()) {
@@ -85,7 +85,7 @@ public abstract class Hilt_BulshoChatActivity extends AppCompatActivity implemen
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
@@ -96,7 +96,7 @@ public abstract class Hilt_BulshoChatActivity extends AppCompatActivity implemen
    * @return The root Dagger activity component.
    * @see ActivityComponentManager
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the lock is taken only while no manager exists, and just one manager
     // is ever created.
     if (componentManager == null) {

@@ -84,7 +84,7 @@ public abstract class Hilt_CreatePostActivity extends AppCompatActivity implemen
       throw null;
     }
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // An invalid holder has no creation extras yet, so the default ones are attached before any
       // view model reads them.
       if (savedStateHandleHolder.isInvalid()) {
@@ -143,7 +143,7 @@ public abstract class Hilt_CreatePostActivity extends AppCompatActivity implemen
     int i3 = counterA + 125;
     counterB = i3 % 128;
     int i4 = i3 % 2;
-    Object generatedComponent = getComponentManager().generatedComponent();
+    Object generatedComponent = componentManager().generatedComponent();
     int i6 = counterA + 21;
     counterB = i6 % 128;
     if (i6 % 2 != 0) {
@@ -165,7 +165,7 @@ public abstract class Hilt_CreatePostActivity extends AppCompatActivity implemen
    * Double checked locking; componentManager is volatile so a fully built manager is seen by other
    * threads, and the lock keeps it to one creation.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -52,7 +52,7 @@ public abstract class Hilt_GettingStartedActivity extends AppCompatActivity impl
     // Only when the application hosts a Hilt component; otherwise the holder stays null and
     // onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager<?>) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder is invalid, so a holder kept across recreation keeps
       // its first extras.
       if (savedStateHandleHolder.isInvalid()) {
@@ -80,7 +80,7 @@ public abstract class Hilt_GettingStartedActivity extends AppCompatActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
@@ -91,7 +91,7 @@ public abstract class Hilt_GettingStartedActivity extends AppCompatActivity impl
    * Double-checked locking; the volatile field makes sure other threads see a fully built manager,
    * and only one is ever created.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -98,7 +98,7 @@ public abstract class Hilt_ReportActivity extends AppCompatActivity implements G
             int i4 = stateA + 11;
             stateB = i4 % 128;
             int i5 = i4 % 2;
-            this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Creation extras are supplied only when the holder reports it needs them.
             if (this.savedStateHandleHolder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -165,7 +165,7 @@ public abstract class Hilt_ReportActivity extends AppCompatActivity implements G
         int i2 = stateA + 59;
         stateB = i2 % 128;
         int i3 = i2 % 2;
-        Object generatedComponent = getComponentManager().generatedComponent();
+        Object generatedComponent = componentManager().generatedComponent();
         int i4 = stateA + 39;
         stateB = i4 % 128;
         if (i4 % 2 != 0) {
@@ -180,7 +180,7 @@ public abstract class Hilt_ReportActivity extends AppCompatActivity implements G
      * Double-checked locking: the unlocked check avoids the lock once the manager exists, and the
      * locked check stops two threads each creating one.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -45,7 +45,7 @@ public abstract class Hilt_SearchPreviewFeedActivity extends AppCompatActivity i
     */
    private void injectIfNeeded() {
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         this.savedStateHandleHolder = this.getEntries().getSavedStateHandleHolder();
+         this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
          // Creation extras are passed only when the holder's check returns true.
          if (this.savedStateHandleHolder.isInvalid()) {
             this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
@@ -72,7 +72,7 @@ public abstract class Hilt_SearchPreviewFeedActivity extends AppCompatActivity i
 
    @Override
    public final Object generatedComponent() {
-      return this.getEntries().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    protected ActivityComponentManager DeleteMessageAction() {
@@ -83,7 +83,7 @@ public abstract class Hilt_SearchPreviewFeedActivity extends AppCompatActivity i
     * Double-checked locking: the volatile field lets callers skip the lock once set, and the inner
     * check makes two racing threads create only one manager.
     */
-   public final ActivityComponentManager getEntries() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
             if (this.componentManager == null) {

@@ -67,7 +67,7 @@ public abstract class Hilt_VideoPreviewActivity extends AppCompatActivity implem
       int i = sequenceA + 67;
       sequenceB = i % 128;
       int r2 = i % 2;
-      savedStateHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHolder = componentManager().getSavedStateHandleHolder();
       // An invalid holder has no extras yet, so it is given the default view model creation extras
       // before view models are created.
       if (savedStateHolder.isInvalid()) {
@@ -127,7 +127,7 @@ public abstract class Hilt_VideoPreviewActivity extends AppCompatActivity implem
     int i = sequenceA + 39;
     sequenceB = i % 128;
     int r2 = i % 2;
-    Object component = getComponentManager().generatedComponent();
+    Object component = componentManager().generatedComponent();
     if (r2 == 0) {
       int i3 = 46 / 0;
     }
@@ -153,7 +153,7 @@ public abstract class Hilt_VideoPreviewActivity extends AppCompatActivity implem
    * Double-checked locking: the unsynchronized read skips the lock once created, and the second
    * check stops two threads both creating a manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
