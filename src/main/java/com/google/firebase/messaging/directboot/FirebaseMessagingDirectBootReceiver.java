@@ -185,7 +185,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
     }
 
     @Override
-    public int setObjects(Context context, CloudMessage message) {
+    public int onMessageReceive(Context context, CloudMessage message) {
         int unused = 2 % 2;
         int result;
         try {
