@@ -43,7 +43,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
-import o.getOnParticipantLeft;
+import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
@@ -202,7 +202,7 @@ public final class SendBankPaymentFragmentKt {
                 // getTransactionDate returns a String, so dates sort as text. That matches time
                 // order only when the format sorts that way, for example year-month-day with
                 // fixed-width fields.
-                int result = getOnParticipantLeft.Hilt_GameListActivity1((Comparable) ((BeneficiaryTransaction) second).getTransactionDate(), (Comparable) ((BeneficiaryTransaction) first).getTransactionDate());
+                int result = ComparisonsKt.compareValues((Comparable) ((BeneficiaryTransaction) second).getTransactionDate(), (Comparable) ((BeneficiaryTransaction) first).getTransactionDate());
                 int exitStep = counter + 51;
                 state = exitStep % 128;
                 if (exitStep % 2 != 0) {
