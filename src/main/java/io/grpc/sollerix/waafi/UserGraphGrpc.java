@@ -41,15 +41,15 @@ public final class UserGraphGrpc {
           // "Onboarding" under "clientapi.UserGraph", and takes request and response marshallers
           // from default-instance prototypes.
           UserGraphGrpc.getOnboardingMethod = getOnboardingMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.OnboardingRequest, Empty>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "Onboarding"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.OnboardingRequest, Empty>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "Onboarding"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.OnboardingRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
-                  Empty.DeleteMessageDialogKt()))
-              .values();
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  Empty.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -79,15 +79,15 @@ public final class UserGraphGrpc {
         if ((getFollowMethod = UserGraphGrpc.getFollowMethod) == null) {
           // The method name "Follow" must match the server's name exactly, or calls fail to route.
           UserGraphGrpc.getFollowMethod = getFollowMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.FollowRequest, UserGraphOuterClass.FollowResponse>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "Follow"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.FollowRequest, UserGraphOuterClass.FollowResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "Follow"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.FollowRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.FollowResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -116,15 +116,15 @@ public final class UserGraphGrpc {
           // The name "Unfollow" together with the shared request type is what routes this call
           // separately from Follow.
           UserGraphGrpc.getUnfollowMethod = getUnfollowMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.FollowRequest, Empty>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "Unfollow"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.FollowRequest, Empty>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "Unfollow"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.FollowRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
-                  Empty.DeleteMessageDialogKt()))
-              .values();
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  Empty.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -152,15 +152,15 @@ public final class UserGraphGrpc {
           // "GetFollowers" must stay distinct from "GetFollowees". Swapping them would silently
           // return the other relation list, because the types are identical.
           UserGraphGrpc.getGetFollowersMethod = getGetFollowersMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetUserRelationsRequest, UserGraphOuterClass.GetUserRelationsResponse>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetFollowers"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetUserRelationsRequest, UserGraphOuterClass.GetUserRelationsResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetFollowers"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetUserRelationsRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetUserRelationsResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -187,15 +187,15 @@ public final class UserGraphGrpc {
         if ((getGetFolloweesMethod = UserGraphGrpc.getGetFolloweesMethod) == null) {
           // Only the method name "GetFollowees" differs from the GetFollowers descriptor.
           UserGraphGrpc.getGetFolloweesMethod = getGetFolloweesMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetUserRelationsRequest, UserGraphOuterClass.GetUserRelationsResponse>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetFollowees"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetUserRelationsRequest, UserGraphOuterClass.GetUserRelationsResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetFollowees"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetUserRelationsRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetUserRelationsResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -222,15 +222,15 @@ public final class UserGraphGrpc {
         if ((getGetUserProfileMethod = UserGraphGrpc.getGetUserProfileMethod) == null) {
           // Marshallers come from the default instances of the request and response types.
           UserGraphGrpc.getGetUserProfileMethod = getGetUserProfileMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetUserProfileRequest, UserGraphOuterClass.GetUserProfileResponse>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetUserProfile"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetUserProfileRequest, UserGraphOuterClass.GetUserProfileResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetUserProfile"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetUserProfileRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetUserProfileResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -257,15 +257,15 @@ public final class UserGraphGrpc {
         if ((getSearchUsersMethod = UserGraphGrpc.getSearchUsersMethod) == null) {
           // A unary call: one request and one response message, with no streaming on either side.
           UserGraphGrpc.getSearchUsersMethod = getSearchUsersMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.SearchUsersRequest, UserGraphOuterClass.SearchUsersResponse>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "SearchUsers"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.SearchUsersRequest, UserGraphOuterClass.SearchUsersResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "SearchUsers"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.SearchUsersRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.SearchUsersResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -293,15 +293,15 @@ public final class UserGraphGrpc {
         if ((getCreateMessageRequestMethod = UserGraphGrpc.getCreateMessageRequestMethod) == null) {
           // The response side is Empty, so a caller learns only success or failure.
           UserGraphGrpc.getCreateMessageRequestMethod = getCreateMessageRequestMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.CreateMessageRequestRequest, Empty>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "CreateMessageRequest"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.CreateMessageRequestRequest, Empty>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "CreateMessageRequest"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.CreateMessageRequestRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
-                  Empty.DeleteMessageDialogKt()))
-              .values();
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  Empty.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -330,15 +330,15 @@ public final class UserGraphGrpc {
           // The name "CancelMessageRequest" is the only thing that keeps this call apart from
           // Accept and Reject on the wire.
           UserGraphGrpc.getCancelMessageRequestMethod = getCancelMessageRequestMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, Empty>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "CancelMessageRequest"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, Empty>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "CancelMessageRequest"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.MessageRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
-                  Empty.DeleteMessageDialogKt()))
-              .values();
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  Empty.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -365,15 +365,15 @@ public final class UserGraphGrpc {
         if ((getGetMessageRequestsMethod = UserGraphGrpc.getGetMessageRequestsMethod) == null) {
           // Distinct from GetMessageRequest (singular), which takes and returns a MessageRequest.
           UserGraphGrpc.getGetMessageRequestsMethod = getGetMessageRequestsMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetMessageRequestsRequest, UserGraphOuterClass.GetMessageRequestsResponse>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetMessageRequests"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetMessageRequestsRequest, UserGraphOuterClass.GetMessageRequestsResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetMessageRequests"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetMessageRequestsRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetMessageRequestsResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -400,15 +400,15 @@ public final class UserGraphGrpc {
         if ((getGetMessageRequestsCountMethod = UserGraphGrpc.getGetMessageRequestsCountMethod) == null) {
           // The request marshaller is built from Empty, matching the Empty request type.
           UserGraphGrpc.getGetMessageRequestsCountMethod = getGetMessageRequestsCountMethod =
-              io.grpc.MethodDescriptor.<Empty, UserGraphOuterClass.GetMessageRequestsCountResponse>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetMessageRequestsCount"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
-                  Empty.DeleteMessageDialogKt()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<Empty, UserGraphOuterClass.GetMessageRequestsCountResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetMessageRequestsCount"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  Empty.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetMessageRequestsCountResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -436,15 +436,15 @@ public final class UserGraphGrpc {
           // Routed solely by the name "AcceptMessageRequest", since its types match Cancel and
           // Reject.
           UserGraphGrpc.getAcceptMessageRequestMethod = getAcceptMessageRequestMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, Empty>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "AcceptMessageRequest"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, Empty>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "AcceptMessageRequest"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.MessageRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
-                  Empty.DeleteMessageDialogKt()))
-              .values();
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  Empty.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -471,15 +471,15 @@ public final class UserGraphGrpc {
         if ((getRejectMessageRequestMethod = UserGraphGrpc.getRejectMessageRequestMethod) == null) {
           // Routed solely by the name "RejectMessageRequest".
           UserGraphGrpc.getRejectMessageRequestMethod = getRejectMessageRequestMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, Empty>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "RejectMessageRequest"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, Empty>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "RejectMessageRequest"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.MessageRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
-                  Empty.DeleteMessageDialogKt()))
-              .values();
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  Empty.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -506,15 +506,15 @@ public final class UserGraphGrpc {
         if ((getGetMessageRequestMethod = UserGraphGrpc.getGetMessageRequestMethod) == null) {
           // Both marshallers come from the MessageRequest default instance.
           UserGraphGrpc.getGetMessageRequestMethod = getGetMessageRequestMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, UserGraphOuterClass.MessageRequest>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetMessageRequest"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.MessageRequest, UserGraphOuterClass.MessageRequest>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetMessageRequest"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.MessageRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.MessageRequest.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -543,15 +543,15 @@ public final class UserGraphGrpc {
           // The response type here is the request type of the three moderation follow-up calls.
           // Changing it affects all of them.
           UserGraphGrpc.getInviteForModerationMethod = getInviteForModerationMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.InviteForModerationRequest, UserGraphOuterClass.ModerationRequest>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "InviteForModeration"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.InviteForModerationRequest, UserGraphOuterClass.ModerationRequest>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "InviteForModeration"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.InviteForModerationRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.ModerationRequest.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -579,15 +579,15 @@ public final class UserGraphGrpc {
         if ((getCancelModerationInviteMethod = UserGraphGrpc.getCancelModerationInviteMethod) == null) {
           // Told apart from Accept and Reject only by its method name.
           UserGraphGrpc.getCancelModerationInviteMethod = getCancelModerationInviteMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.ModerationRequest, Empty>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "CancelModerationInvite"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.ModerationRequest, Empty>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "CancelModerationInvite"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.ModerationRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
-                  Empty.DeleteMessageDialogKt()))
-              .values();
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  Empty.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -614,15 +614,15 @@ public final class UserGraphGrpc {
         if ((getAcceptModerationRequestMethod = UserGraphGrpc.getAcceptModerationRequestMethod) == null) {
           // Routed by the name "AcceptModerationRequest" alone.
           UserGraphGrpc.getAcceptModerationRequestMethod = getAcceptModerationRequestMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.ModerationRequest, Empty>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "AcceptModerationRequest"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.ModerationRequest, Empty>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "AcceptModerationRequest"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.ModerationRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
-                  Empty.DeleteMessageDialogKt()))
-              .values();
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  Empty.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -649,15 +649,15 @@ public final class UserGraphGrpc {
         if ((getRejectModerationRequestMethod = UserGraphGrpc.getRejectModerationRequestMethod) == null) {
           // Routed by the name "RejectModerationRequest" alone.
           UserGraphGrpc.getRejectModerationRequestMethod = getRejectModerationRequestMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.ModerationRequest, Empty>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "RejectModerationRequest"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.ModerationRequest, Empty>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "RejectModerationRequest"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.ModerationRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
-                  Empty.DeleteMessageDialogKt()))
-              .values();
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  Empty.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -686,15 +686,15 @@ public final class UserGraphGrpc {
           // Swapping this name with "GetSentModerationInvites" would return the other list without
           // any type error.
           UserGraphGrpc.getGetReceivedModerationInvitesMethod = getGetReceivedModerationInvitesMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetModerationInvitesRequest, UserGraphOuterClass.GetModerationInvitesResponse>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetReceivedModerationInvites"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetModerationInvitesRequest, UserGraphOuterClass.GetModerationInvitesResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetReceivedModerationInvites"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetModerationInvitesRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetModerationInvitesResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -721,15 +721,15 @@ public final class UserGraphGrpc {
         if ((getGetSentModerationInvitesMethod = UserGraphGrpc.getGetSentModerationInvitesMethod) == null) {
           // Differs from the received variant only in the method name.
           UserGraphGrpc.getGetSentModerationInvitesMethod = getGetSentModerationInvitesMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetModerationInvitesRequest, UserGraphOuterClass.GetModerationInvitesResponse>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetSentModerationInvites"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.GetModerationInvitesRequest, UserGraphOuterClass.GetModerationInvitesResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetSentModerationInvites"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetModerationInvitesRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetModerationInvitesResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -757,15 +757,15 @@ public final class UserGraphGrpc {
         if ((getGetModeratedProfilesMethod = UserGraphGrpc.getGetModeratedProfilesMethod) == null) {
           // The request marshaller is built from Empty.
           UserGraphGrpc.getGetModeratedProfilesMethod = getGetModeratedProfilesMethod =
-              io.grpc.MethodDescriptor.<Empty, UserGraphOuterClass.GetModeratedProfilesResponse>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetModeratedProfiles"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
-                  Empty.DeleteMessageDialogKt()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<Empty, UserGraphOuterClass.GetModeratedProfilesResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetModeratedProfiles"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  Empty.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetModeratedProfilesResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -792,15 +792,15 @@ public final class UserGraphGrpc {
         if ((getGetProfileModeratorsMethod = UserGraphGrpc.getGetProfileModeratorsMethod) == null) {
           // The request marshaller is built from Empty.
           UserGraphGrpc.getGetProfileModeratorsMethod = getGetProfileModeratorsMethod =
-              io.grpc.MethodDescriptor.<Empty, UserGraphOuterClass.GetProfileModeratorsResponse>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "GetProfileModerators"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
-                  Empty.DeleteMessageDialogKt()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<Empty, UserGraphOuterClass.GetProfileModeratorsResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "GetProfileModerators"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  Empty.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.GetProfileModeratorsResponse.getDefaultInstance()))
-              .values();
+              .build();
         }
       }
     }
@@ -828,15 +828,15 @@ public final class UserGraphGrpc {
         if ((getRemoveProfileModeratorMethod = UserGraphGrpc.getRemoveProfileModeratorMethod) == null) {
           // The wire name is "RemoveProfileModerator", not the request type's name.
           UserGraphGrpc.getRemoveProfileModeratorMethod = getRemoveProfileModeratorMethod =
-              io.grpc.MethodDescriptor.<UserGraphOuterClass.DeleteModeratorRequest, Empty>valueOf()
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .DeleteMessageDialogKt(io.grpc.MethodDescriptor.DeleteMessageAction("clientapi.UserGraph", "RemoveProfileModerator"))
-              .valueOf(true)
-              .DeleteMessageDialogKt(io.grpc.protobuf.lite.ProtoLiteUtils.values(
+              io.grpc.MethodDescriptor.<UserGraphOuterClass.DeleteModeratorRequest, Empty>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("clientapi.UserGraph", "RemoveProfileModerator"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   UserGraphOuterClass.DeleteModeratorRequest.getDefaultInstance()))
-              .getEntries(io.grpc.protobuf.lite.ProtoLiteUtils.values(
-                  Empty.DeleteMessageDialogKt()))
-              .values();
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  Empty.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -853,15 +853,15 @@ public final class UserGraphGrpc {
     io.grpc.stub.AbstractStub.StubFactory<UserGraphStub> factory =
       new io.grpc.stub.AbstractStub.StubFactory<UserGraphStub>() {
         @java.lang.Override
-        public UserGraphStub values(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
+        public UserGraphStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           // Receives the channel and options chosen by the framework, so derived stubs keep the
           // same channel.
           return new UserGraphStub(channel, callOptions);
         }
       };
-    // The factory is passed along with the channel to UserGraphStub.DeleteMessageAction, which
+    // The factory is passed along with the channel to UserGraphStub.newStub, which
     // returns the stub.
-    return UserGraphStub.DeleteMessageAction(factory, channel);
+    return UserGraphStub.newStub(factory, channel);
   }
 
   /**
@@ -892,8 +892,8 @@ public final class UserGraphGrpc {
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
       // Uses the descriptor from getOnboardingMethod(). Passing another method's descriptor would
       // send this request under the wrong name.
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getOnboardingMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getOnboardingMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -901,8 +901,8 @@ public final class UserGraphGrpc {
      */
     public void follow(UserGraphOuterClass.FollowRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.FollowResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getFollowMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getFollowMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -910,8 +910,8 @@ public final class UserGraphGrpc {
      */
     public void unfollow(UserGraphOuterClass.FollowRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getUnfollowMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUnfollowMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -919,8 +919,8 @@ public final class UserGraphGrpc {
      */
     public void getFollowers(UserGraphOuterClass.GetUserRelationsRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetUserRelationsResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetFollowersMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetFollowersMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -928,8 +928,8 @@ public final class UserGraphGrpc {
      */
     public void getFollowees(UserGraphOuterClass.GetUserRelationsRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetUserRelationsResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetFolloweesMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetFolloweesMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -937,8 +937,8 @@ public final class UserGraphGrpc {
      */
     public void getUserProfile(UserGraphOuterClass.GetUserProfileRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetUserProfileResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetUserProfileMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetUserProfileMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -946,8 +946,8 @@ public final class UserGraphGrpc {
      */
     public void searchUsers(UserGraphOuterClass.SearchUsersRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.SearchUsersResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getSearchUsersMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSearchUsersMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -955,8 +955,8 @@ public final class UserGraphGrpc {
      */
     public void createMessageRequest(UserGraphOuterClass.CreateMessageRequestRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getCreateMessageRequestMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCreateMessageRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -964,8 +964,8 @@ public final class UserGraphGrpc {
      */
     public void cancelMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getCancelMessageRequestMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCancelMessageRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -973,8 +973,8 @@ public final class UserGraphGrpc {
      */
     public void getMessageRequests(UserGraphOuterClass.GetMessageRequestsRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetMessageRequestsResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetMessageRequestsMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetMessageRequestsMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -982,8 +982,8 @@ public final class UserGraphGrpc {
      */
     public void getMessageRequestsCount(Empty request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetMessageRequestsCountResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetMessageRequestsCountMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetMessageRequestsCountMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -991,8 +991,8 @@ public final class UserGraphGrpc {
      */
     public void acceptMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getAcceptMessageRequestMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getAcceptMessageRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1000,8 +1000,8 @@ public final class UserGraphGrpc {
      */
     public void rejectMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getRejectMessageRequestMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getRejectMessageRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1009,8 +1009,8 @@ public final class UserGraphGrpc {
      */
     public void getMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.MessageRequest> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetMessageRequestMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetMessageRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1019,8 +1019,8 @@ public final class UserGraphGrpc {
      */
     public void inviteForModeration(UserGraphOuterClass.InviteForModerationRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.ModerationRequest> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getInviteForModerationMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getInviteForModerationMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1028,8 +1028,8 @@ public final class UserGraphGrpc {
      */
     public void cancelModerationInvite(UserGraphOuterClass.ModerationRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getCancelModerationInviteMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCancelModerationInviteMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1037,8 +1037,8 @@ public final class UserGraphGrpc {
      */
     public void acceptModerationRequest(UserGraphOuterClass.ModerationRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getAcceptModerationRequestMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getAcceptModerationRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1046,8 +1046,8 @@ public final class UserGraphGrpc {
      */
     public void rejectModerationRequest(UserGraphOuterClass.ModerationRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getRejectModerationRequestMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getRejectModerationRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1055,8 +1055,8 @@ public final class UserGraphGrpc {
      */
     public void getReceivedModerationInvites(UserGraphOuterClass.GetModerationInvitesRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetModerationInvitesResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetReceivedModerationInvitesMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetReceivedModerationInvitesMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1064,8 +1064,8 @@ public final class UserGraphGrpc {
      */
     public void getSentModerationInvites(UserGraphOuterClass.GetModerationInvitesRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetModerationInvitesResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetSentModerationInvitesMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetSentModerationInvitesMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1073,8 +1073,8 @@ public final class UserGraphGrpc {
      */
     public void getModeratedProfiles(Empty request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetModeratedProfilesResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetModeratedProfilesMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetModeratedProfilesMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1082,8 +1082,8 @@ public final class UserGraphGrpc {
      */
     public void getProfileModerators(Empty request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetProfileModeratorsResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getGetProfileModeratorsMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetProfileModeratorsMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1091,8 +1091,8 @@ public final class UserGraphGrpc {
      */
     public void removeProfileModerator(UserGraphOuterClass.DeleteModeratorRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.getEntries(
-          DeleteMessageAction().DeleteMessageAction(getRemoveProfileModeratorMethod(), valueOf()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getRemoveProfileModeratorMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -1175,7 +1175,7 @@ public final class UserGraphGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void getEntries(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // Dispatches on methodId to the matching AsyncService method with its concrete request and
       // response types.
       switch (methodId) {
@@ -1279,7 +1279,7 @@ public final class UserGraphGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public io.grpc.stub.StreamObserver<Req> valueOf(
+    public io.grpc.stub.StreamObserver<Req> invoke(
         io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         // No streaming method ids exist, so every value lands here.
@@ -1296,7 +1296,7 @@ public final class UserGraphGrpc {
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
       // Responds through ServerCalls using this RPC's descriptor. An override replaces that with a
       // real handler.
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getOnboardingMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getOnboardingMethod(), responseObserver);
     }
 
     /**
@@ -1304,12 +1304,12 @@ public final class UserGraphGrpc {
      */
     default void follow(UserGraphOuterClass.FollowRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.FollowResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getFollowMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getFollowMethod(), responseObserver);
     }
 
     default void unfollow(UserGraphOuterClass.FollowRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getUnfollowMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUnfollowMethod(), responseObserver);
     }
 
     /**
@@ -1317,37 +1317,37 @@ public final class UserGraphGrpc {
      */
     default void getFollowers(UserGraphOuterClass.GetUserRelationsRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetUserRelationsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetFollowersMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetFollowersMethod(), responseObserver);
     }
 
     default void getFollowees(UserGraphOuterClass.GetUserRelationsRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetUserRelationsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetFolloweesMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetFolloweesMethod(), responseObserver);
     }
 
     default void getUserProfile(UserGraphOuterClass.GetUserProfileRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetUserProfileResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetUserProfileMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetUserProfileMethod(), responseObserver);
     }
 
     default void searchUsers(UserGraphOuterClass.SearchUsersRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.SearchUsersResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getSearchUsersMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSearchUsersMethod(), responseObserver);
     }
 
     default void createMessageRequest(UserGraphOuterClass.CreateMessageRequestRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getCreateMessageRequestMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCreateMessageRequestMethod(), responseObserver);
     }
 
     default void cancelMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getCancelMessageRequestMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCancelMessageRequestMethod(), responseObserver);
     }
 
     default void getMessageRequests(UserGraphOuterClass.GetMessageRequestsRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetMessageRequestsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetMessageRequestsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetMessageRequestsMethod(), responseObserver);
     }
 
     /**
@@ -1355,17 +1355,17 @@ public final class UserGraphGrpc {
      */
     default void getMessageRequestsCount(Empty request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetMessageRequestsCountResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetMessageRequestsCountMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetMessageRequestsCountMethod(), responseObserver);
     }
 
     default void acceptMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getAcceptMessageRequestMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getAcceptMessageRequestMethod(), responseObserver);
     }
 
     default void rejectMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getRejectMessageRequestMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getRejectMessageRequestMethod(), responseObserver);
     }
 
     /**
@@ -1373,7 +1373,7 @@ public final class UserGraphGrpc {
      */
     default void getMessageRequest(UserGraphOuterClass.MessageRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.MessageRequest> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetMessageRequestMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetMessageRequestMethod(), responseObserver);
     }
 
     /**
@@ -1382,32 +1382,32 @@ public final class UserGraphGrpc {
      */
     default void inviteForModeration(UserGraphOuterClass.InviteForModerationRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.ModerationRequest> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getInviteForModerationMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getInviteForModerationMethod(), responseObserver);
     }
 
     default void cancelModerationInvite(UserGraphOuterClass.ModerationRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getCancelModerationInviteMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCancelModerationInviteMethod(), responseObserver);
     }
 
     default void acceptModerationRequest(UserGraphOuterClass.ModerationRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getAcceptModerationRequestMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getAcceptModerationRequestMethod(), responseObserver);
     }
 
     default void rejectModerationRequest(UserGraphOuterClass.ModerationRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getRejectModerationRequestMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getRejectModerationRequestMethod(), responseObserver);
     }
 
     default void getReceivedModerationInvites(UserGraphOuterClass.GetModerationInvitesRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetModerationInvitesResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetReceivedModerationInvitesMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetReceivedModerationInvitesMethod(), responseObserver);
     }
 
     default void getSentModerationInvites(UserGraphOuterClass.GetModerationInvitesRequest request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetModerationInvitesResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetSentModerationInvitesMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetSentModerationInvitesMethod(), responseObserver);
     }
 
     /**
@@ -1415,7 +1415,7 @@ public final class UserGraphGrpc {
      */
     default void getModeratedProfiles(Empty request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetModeratedProfilesResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetModeratedProfilesMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetModeratedProfilesMethod(), responseObserver);
     }
 
     /**
@@ -1423,7 +1423,7 @@ public final class UserGraphGrpc {
      */
     default void getProfileModerators(Empty request,
         io.grpc.stub.StreamObserver<UserGraphOuterClass.GetProfileModeratorsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getGetProfileModeratorsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetProfileModeratorsMethod(), responseObserver);
     }
 
     /**
@@ -1431,7 +1431,7 @@ public final class UserGraphGrpc {
      */
     default void removeProfileModerator(UserGraphOuterClass.DeleteModeratorRequest request,
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.DeleteMessageAction(getRemoveProfileModeratorMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getRemoveProfileModeratorMethod(), responseObserver);
     }
   }
 }
