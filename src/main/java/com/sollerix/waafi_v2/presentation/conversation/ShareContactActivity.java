@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.initViewslambda20lambda18;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import runtime.ActivityHelper;
+import o.ChatUiExtensions;
 import guard.DecodeState;
 import guard.ReflectionCache;
 
@@ -839,7 +839,7 @@ public final class ShareContactActivity extends ComponentActivity {
                     int combinedWithTwo = (combined & 2) + (combined | 2);
                     int high29 = combinedWithTwo >> 29;
                     int roundedHigh29 = ((high29 ^ 0xfffffff1) + ((high29 & ~0xe) << 1)) / 8 + 1;
-                    ActivityHelper.setup(activity, false, 0,
+                    ChatUiExtensions.applySystemBarColorsDefault(activity, false, 0,
                             0 / ((-((roundedHigh29 ^ 1) + ((roundedHigh29 & 1) << 1)) & combinedWithTwo) * 1821), 7,
                             null);
                     return;

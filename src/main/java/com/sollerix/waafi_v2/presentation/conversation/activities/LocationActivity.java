@@ -74,7 +74,7 @@ import com.google.android.gms.location.LocationSettingsResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelLazy;
-import o.WindowSetup;
+import o.ChatUiExtensions;
 import kotlin.Lazy;
 
 public final class LocationActivity extends ComponentActivity {
@@ -696,7 +696,7 @@ public final class LocationActivity extends ComponentActivity {
                 int blended = -(folded ^ ((mid ^ 0xfffe0001) + ((mid & ~0x1fffe) << 1)) / 65536 + 1);
                 int combined = (blended & 5) + (blended | 5);
                 int top = combined >> 22;
-                WindowSetup.configure(activity, false, 0,
+                ChatUiExtensions.applySystemBarColorsDefault(activity, false, 0,
                         0 / ((-((((top | 0xfffff801) << 1) - (top ^ 0xfffff801)) / 1024 + 2) & combined) * 868), 7, null);
                 int next = opaqueMirror + 61;
                 opaqueCounter = next % 128;

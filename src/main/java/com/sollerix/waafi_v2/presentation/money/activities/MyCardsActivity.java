@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityMyCardsBinding;
 
-import common.WindowSetup;
+import o.ChatUiExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,9 +38,9 @@ public final class MyCardsActivity extends Hilt_MyCardsActivity {
         // savedCounter starts at 0 and only onBackPressed changes it, so on a first create i is
         // 21, which is odd, and the else arguments are used.
         if (i % 2 == 0) {
-            WindowSetup.apply(this, false, 1, 0, 1, null);
+            ChatUiExtensions.applySystemBarColorsDefault(this, false, 1, 0, 1, null);
         } else {
-            WindowSetup.apply(this, false, 0, 0, 7, null);
+            ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null);
         }
     }
 

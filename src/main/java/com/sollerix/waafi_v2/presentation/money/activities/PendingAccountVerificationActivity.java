@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.databinding.ActivityPendingAccountVerificationBindi
 import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.WindowSetup;
+import o.ChatUiExtensions;
 
 /**
  * Activity that lists the account-verification steps. The text for steps 1 and 2 depends on the
@@ -37,7 +37,7 @@ public final class PendingAccountVerificationActivity extends Hilt_PendingAccoun
         this.binding = inflate;
         // initViews reads this.binding, so it must run only after the assignment above.
         setContentView(inflate.getRoot());
-        WindowSetup.apply(this, false, 0, 0, 7, null);
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null);
         initViews();
         int i3 = counter + 5;
         savedCounter = i3 % 128;

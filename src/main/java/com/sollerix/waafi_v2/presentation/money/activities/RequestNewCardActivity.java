@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityRequestNewCardBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.WindowSetup;
+import o.ChatUiExtensions;
 
 /**
  * Activity for requesting a new card. Callers get its launch Intent from Companion.newIntent.
@@ -37,7 +37,7 @@ public final class RequestNewCardActivity extends Hilt_RequestNewCardActivity {
         Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         setContentView(inflate.getRoot());
-        WindowSetup.apply(this, false, 0, 0, 7, null);
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null);
         int i3 = savedCounter + 39;
         counter = i3 % 128;
         if (i3 % 2 == 0) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityTransactionBinding;
 
-import common.WindowSetup;
+import o.ChatUiExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class TransactionActivity extends Hilt_TransactionActivity {
         Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         setContentView(inflate.getRoot());
-        WindowSetup.apply(this, false, 0, 0, 7, null);
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null);
         int i3 = counter + 111;
         savedCounter = i3 % 128;
         int i4 = i3 % 2;

@@ -23,7 +23,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponseAttributes;
 
 import java.io.File;
 
-import helpers.ActivityUtils;
+import o.ChatUiExtensions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.AudioMediaPlayer;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +104,7 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 		Intrinsics.checkNotNull(inflate);
 		this.binding = inflate;
 		setContentView(inflate.getRoot());
-		ActivityUtils.setupWindow(this, false, 0, 0, 7, null);
+		ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null);
 		// The loader covers the screen until the first page finishes. onPageStarted shows it again
 		// for every later navigation.
 		Loader.INSTANCE.showLoading(this);

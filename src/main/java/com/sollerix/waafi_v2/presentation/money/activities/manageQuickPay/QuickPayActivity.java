@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.databinding.ActivityQuickPayBinding;
 import com.sollerix.waafi_v2.presentation.money.activities.MoneyActivity;
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.Partner;
 
-import shared.ActivityExtensions;
+import o.ChatUiExtensions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -71,7 +71,7 @@ public final class QuickPayActivity extends Hilt_QuickPayActivity {
       ActivityQuickPayBinding binding = ActivityQuickPayBinding.inflate(this.getLayoutInflater());
       this.binding = binding;
       this.setContentView(binding.getRoot());
-      ActivityExtensions.configureWindow(this, false, 0, 0, 7, (Object)null);
+      ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, (Object)null);
    }
 
    @Override

@@ -12,7 +12,7 @@ import com.sybetra.mtp.MeaTokenInfo;
 import com.sybetra.mtp.MeaTokenPlatform;
 import com.sollerix.waafi_v2.databinding.ActivityCardSelectedBinding;
 
-import shared.ActivityExtensions;
+import o.ChatUiExtensions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -47,7 +47,7 @@ public final class SelectedCardActivity extends Hilt_SelectedCardActivity {
       // initView() reads this.binding, so it must run only after the binding is assigned and set
       // as the content view.
       this.initView();
-      ActivityExtensions.configureWindow(this, false, 0, 0, 7, (Object)null);
+      ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, (Object)null);
       int nextStep = flowSeed + 43;
       flowCounter = nextStep % 128;
       if (nextStep % 2 == 0) {

@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.presentation.money.activities.MoneyActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import util.ActivityUtils;
+import o.ChatUiExtensions;
 
 /**
  * Bank express send screen; its layout comes from ActivitySendBankExpressBinding and its members
@@ -71,7 +71,7 @@ public final class SendBankExpressActivity extends Hilt_SendBankExpressActivity 
         // Kept in a field before setContentView so later callbacks reach the views through it.
         this.binding = inflate;
         setContentView(inflate.getRoot());
-        ActivityUtils.configureWindow(this, false, 0, 0, 7, null);
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null);
         int i3 = branchSeed + 61;
         branchState = i3 % 128;
         if (i3 % 2 != 0) {

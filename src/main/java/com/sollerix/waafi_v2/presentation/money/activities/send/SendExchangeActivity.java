@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.presentation.money.activities.MoneyActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import util.ActivityUtils;
+import o.ChatUiExtensions;
 
 /**
  * Exchange send screen; layout from ActivitySendExchangeBinding, members from the Hilt base class.
@@ -73,7 +73,7 @@ public final class SendExchangeActivity extends Hilt_SendExchangeActivity {
         // Stored before setContentView so later callbacks read views through this binding.
         this.binding = inflate;
         setContentView(inflate.getRoot());
-        ActivityUtils.configureWindow(this, false, 0, 0, 7, null);
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null);
         int i3 = branchState + 43;
         branchSeed = i3 % 128;
         int i4 = i3 % 2;

@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import support.WindowUtils;
+import o.ChatUiExtensions;
 
 /**
  * Wallet send screen. The launching intent may carry a receiver and a receiver number, and both
@@ -47,7 +47,7 @@ public final class SendWalletActivity extends Hilt_SendWalletActivity {
         setContentView(binding.getRoot());
         // In the Kotlin $default convention the mask 7 (bits 0, 1 and 2) means the three preceding
         // arguments use their defaults, so false, 0, 0 are placeholders.
-        WindowUtils.configure$default(this, false, 0, 0, 7, null);
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null);
         // When "receiverInfo" is absent the field stays null, and back navigation takes the
         // default path.
         if (getIntent().hasExtra("receiverInfo")) {

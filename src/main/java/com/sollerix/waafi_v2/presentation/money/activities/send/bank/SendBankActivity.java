@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import support.WindowUtils;
+import o.ChatUiExtensions;
 
 /**
  * Bank send screen. A ReceiverInfo under RECEIVER_INFO is required in the launching intent.
@@ -68,7 +68,7 @@ public final class SendBankActivity extends Hilt_SendBankActivity {
         setContentView(binding.getRoot());
         // Mask 7 marks the three preceding arguments as defaulted, the same as in
         // SendWalletActivity.
-        WindowUtils.configure$default(this, false, 0, 0, 7, null);
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null);
         int v1 = stateD + 89;
         stateE = v1 % 128;
         if (v1 % 2 == 0) {

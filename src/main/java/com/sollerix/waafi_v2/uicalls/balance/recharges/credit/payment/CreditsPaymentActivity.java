@@ -12,7 +12,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import shared.TextChecks;
-import shared.WindowUtilsKt;
+import o.ChatUiExtensions;
 
 /**
  * Screen that receives the top-up details through intent extras and keeps them in fields for the
@@ -161,7 +161,7 @@ public final class CreditsPaymentActivity extends Hilt_CreditsPaymentActivity {
         Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         setContentView(inflate.getRoot());
-        WindowUtilsKt.setupWindow(this, false, 0, 0, 7, null);
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null);
         // Without this extra the field keeps its self-type default.
         if (getIntent().hasExtra("buy_bundle_type")) {
             int step = seed + 5;
