@@ -43,7 +43,7 @@ import com.sollerix.waafi_v2.extensions.isSystemChannel
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import common.ChannelUpdates
 import common.RebindableViewHolder
-import common.applySystemBarsStyle
+import o.ChatUiExtensions
 import common.bindHeader
 import common.bindMessageInput
 import common.bindMessagesList
@@ -1014,7 +1014,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
         // Evaluated for its division; the call below uses its default arguments.
         val systemBarsCheck =
             0 / (((-((((shifted or -0x1fff) shl 1) - (shifted xor -0x1fff)) / 4096 + 2)) and adjusted) * 1169)
-        applySystemBarsStyle()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
 
         // Runs before the channel check further down.
         getDataFromIntent()

@@ -13,7 +13,7 @@ import guard.DecodeState
 import guard.ReflectionCache
 import o.ActivityTransitions.overrideTransition
 import com.sollerix.waafi_v2.extensions.asActivity
-import o.windowBehavior
+import o.ChatUiExtensions
 import java.io.Serializable
 import java.lang.reflect.Method
 
@@ -26,7 +26,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        windowBehavior()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
 
         val nameBytes = memberNameBytes
 

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.databinding.ActivityTopupPaymentBinding
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
 import dagger.hilt.android.AndroidEntryPoint
-import o.statusBar
+import o.ChatUiExtensions
 
 @AndroidEntryPoint
 class TopupPaymentActivity : Hilt_TopupPaymentActivity() {
@@ -42,7 +42,7 @@ class TopupPaymentActivity : Hilt_TopupPaymentActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityTopupPaymentBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        statusBar()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
         // Returns null when the extra is absent; a value of another type would fail the cast with
         // ClassCastException.
         card = intent.getSerializableExtra(CARD) as CreditCard?

@@ -21,7 +21,7 @@ import com.sytelin.chatuikit.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.applySystemBarStyle
+import o.ChatUiExtensions
 import com.sollerix.waafi_v2.waafi.root.BaseActivity
 
 /**
@@ -56,7 +56,7 @@ class BankPinActivity : BaseActivity() {
         this.binding = binding
         setContentView(binding.root)
         // Window/system bar setup with all default options
-        applySystemBarStyle()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
         initViewModel()
         getExtraData()
         initViews()

@@ -22,7 +22,7 @@ import com.sollerix.waafi_v2.utils.HandleTextInputErrorUtils
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import com.sollerix.waafi_v2.waafi.root.BaseActivity
 import com.sollerix.waafi_v2.waafi.utils.Utils
-import extensions.applyWindowStyle
+import o.ChatUiExtensions
 import kotlinx.coroutines.launch
 
 class BalanceActivity : BaseActivity() {
@@ -34,7 +34,7 @@ class BalanceActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityBalanceBankBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        applyWindowStyle()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
         initViews()
         initViewModel()
         // The stored account list is read only after initViews, which may already have opened the

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.databinding.ActivityChooseLoadBinding
 import com.sollerix.waafi_v2.presentation.money.activities.noBank.NoBankActivity
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.transparent
+import o.ChatUiExtensions
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.sollerix.waafi_v2.waafi.root.BaseActivity
@@ -48,7 +48,7 @@ class   ChooseLoadActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityChooseLoadBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        transparent()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
 
         initViewModel()
         initViews()

@@ -35,7 +35,7 @@ import com.sollerix.waafi_v2.waafi.data.QuickPayPreferences
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import com.sollerix.waafi_v2.waafi.root.BaseActivity
 import o.CardCommands.isNfcEnabled
-import extensions.setupWindow
+import o.ChatUiExtensions
 import kotlinx.coroutines.flow.onEach
 
 class ManageQuickPayActivity : BaseActivity() {
@@ -149,7 +149,7 @@ class ManageQuickPayActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityManageQuickPayBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupWindow()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
 
         initViews()
         initViewModel()

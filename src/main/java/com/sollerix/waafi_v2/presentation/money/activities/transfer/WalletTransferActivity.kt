@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFr
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import util.setupStatusBar
+import o.ChatUiExtensions
 import util.toAccountArrayList
 
 class WalletTransferActivity : Hilt_WalletTransferActivity() {
@@ -37,7 +37,7 @@ class WalletTransferActivity : Hilt_WalletTransferActivity() {
                 }
             }
         }
-        setupStatusBar()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
         updateSenderWallet()
         viewModel.paySuccess
             .onEach { Loader.hideLoading() }

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import util.setupSystemBars
+import o.ChatUiExtensions
 
 /**
  * An activity to choose how to withdraw money
@@ -54,7 +54,7 @@ class ChooseWithdrawActivity : Hilt_ChooseWithdrawActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityChooseWithdrawBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupSystemBars()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
 
         initViewModel()
 

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.databinding.ActivityCreditsBinding
-import utils.setupWindow
+import o.ChatUiExtensions
 
 class CreditsActivity : Hilt_CreditsActivity() {
 
@@ -60,7 +60,7 @@ class CreditsActivity : Hilt_CreditsActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityCreditsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupWindow()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
         initViews()
     }
 

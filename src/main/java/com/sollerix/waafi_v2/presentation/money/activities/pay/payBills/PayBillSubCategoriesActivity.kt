@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.databinding.ActivityPayBillSubCategoriesBinding
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.newBillList.BillCategoriesAdapter
 import com.sollerix.waafi_v2.utils.SpacesItemDecoration
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillCategory
-import com.sytelin.chatuikit.extensions.setupStatusBar
+import o.ChatUiExtensions
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -50,7 +50,7 @@ class PayBillSubCategoriesActivity : Hilt_PayBillSubCategoriesActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPayBillSubCategoriesBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupStatusBar()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
         initViews()
 
 

@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.waafi.data.models.countries.CountriesModel
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setupWindow
+import o.ChatUiExtensions
 
 @AndroidEntryPoint
 class SendRemittanceFromCardActivity : Hilt_SendRemittanceFromCardActivity() {
@@ -28,7 +28,7 @@ class SendRemittanceFromCardActivity : Hilt_SendRemittanceFromCardActivity() {
         val binding = ActivitySendRemittanceBinding.inflate(layoutInflater)
         this.binding = binding
         setContentView(binding.root)
-        setupWindow()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
     }
 
     @Deprecated("Deprecated in Java")

@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.databinding.ActivitySendTaajBinding
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setupWindow
+import o.ChatUiExtensions
 
 @AndroidEntryPoint
 class SendTaajActivity : Hilt_SendTaajActivity() {
@@ -24,7 +24,7 @@ class SendTaajActivity : Hilt_SendTaajActivity() {
         val binding = ActivitySendTaajBinding.inflate(layoutInflater)
         this.binding = binding
         setContentView(binding.root)
-        setupWindow()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
     }
 
     @Deprecated("Deprecated in Java")

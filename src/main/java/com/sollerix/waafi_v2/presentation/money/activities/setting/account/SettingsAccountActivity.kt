@@ -8,7 +8,7 @@ import androidx.navigation.findNavController
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.databinding.ActivitySettingsAccountBinding
 import com.sollerix.waafi_v2.waafi.root.BaseActivity
-import o.transparentNavigationBar
+import o.ChatUiExtensions
 
 class SettingsAccountActivity : BaseActivity() {
     private lateinit var binding: ActivitySettingsAccountBinding
@@ -17,7 +17,7 @@ class SettingsAccountActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySettingsAccountBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        transparentNavigationBar()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
 
         val navController: NavController =
             findNavController(R.id.settingsNavHost)

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.utils.HandleTextInputErrorUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.setupWindow
+import o.ChatUiExtensions
 
 @AndroidEntryPoint
 class ChangePinActivity : Hilt_ChangePinActivity() {
@@ -35,7 +35,7 @@ class ChangePinActivity : Hilt_ChangePinActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityChangePinBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupWindow()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
         initViewModel()
         initViews()
     }

@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.databinding.ActivityWithdrawCashoutBinding
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 
-import o.WindowHelper
+import o.ChatUiExtensions
 
 class WithdrawCashOutActivity : Hilt_WithdrawCashOutActivity() {
 
@@ -26,7 +26,7 @@ class WithdrawCashOutActivity : Hilt_WithdrawCashOutActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityWithdrawCashoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        WindowHelper.configureWindow(this)
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
     }
 
     override fun onBackPressed() {

@@ -23,7 +23,7 @@ import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFr
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.utils.Utils
-import common.setupSystemBars
+import o.ChatUiExtensions
 import kotlinx.coroutines.flow.onEach
 
 class RequestWaafiCardDialog(
@@ -59,7 +59,7 @@ class RequestWaafiCardDialog(
             STYLE_NORMAL,
             com.sollerix.waafi_v2.R.style.FullScreenDialogTheme2
         )
-        requireActivity().setupSystemBars()
+        ChatUiExtensions.applySystemBarColorsDefault(requireActivity(), false, 0, 0, 7, null)
     }
 
     override fun onCreateView(
