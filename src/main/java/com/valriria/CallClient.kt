@@ -7,7 +7,7 @@ import com.valriria.call.data.JoinCallOptions
 import com.valriria.call.data.Participant
 import com.valriria.call.data.SytelinCallException
 import com.valriria.call.providers.PeerConnectionFactoryProvider
-import com.valriria.extensions.TAG
+import com.valriria.extensions.ExtensionsKt.getTAG
 import com.valriria.extensions.awaitToConnectSytelinWithTimeout
 import com.valriria.extensions.createCall
 import com.valriria.extensions.getSignalFromPushData
@@ -151,7 +151,7 @@ class CallClient private constructor() {
         transport.sendSignal(signal) { result ->
             if (result.isSuccess) {
                 if (result.getOrNull()?.data.isNullOrBlank()) {
-                    CallLog.i(TAG, "Sync call finish: Active calls empty. Ongoing calls will be closed, size = ${ongoingCalls.size}")
+                    CallLog.i(getTAG(this), "Sync call finish: Active calls empty. Ongoing calls will be closed, size = ${ongoingCalls.size}")
                     ongoingCalls.forEach { it.closeCallWithState(CallState.Closed()) }
                     ongoingCalls.clear()
                     activeCalls.clear()
@@ -165,7 +165,7 @@ class CallClient private constructor() {
                     calls.addAll(rooms.map { findOrCreateCall(it) })
                     // Ongoing calls that the server no longer reports as active
                     val closedCalls = ongoingCalls - calls
-                    CallLog.i(TAG, "Sync call finish: Active rooms size: ${rooms.size}, closed calls size: ${closedCalls.size}, ids: ${closedCalls.map { it.id }} ")
+                    CallLog.i(getTAG(this), "Sync call finish: Active rooms size: ${rooms.size}, closed calls size: ${closedCalls.size}, ids: ${closedCalls.map { it.id }} ")
                     closedCalls.forEach {
                         it.closeCallWithState(CallState.Closed())
                         ongoingCalls.remove(it)
@@ -173,12 +173,12 @@ class CallClient private constructor() {
                     }
                     activeCalls.addAll(calls)
                 } catch (e: Exception) {
-                    CallLog.e(TAG, "Can't get active calls: ${e.message}")
+                    CallLog.e(getTAG(this), "Can't get active calls: ${e.message}")
                 } finally {
                     callback?.invoke(Result.success(calls.toList()))
                 }
             } else {
-                CallLog.e(TAG, "Can't get active calls: ${result.exceptionOrNull()?.message}")
+                CallLog.e(getTAG(this), "Can't get active calls: ${result.exceptionOrNull()?.message}")
                 callback?.invoke(
                     Result.failure(
                         result.exceptionOrNull() as? SytelinCallException
@@ -283,7 +283,7 @@ class CallClient private constructor() {
                 }
             } else {
                 closeCallWithError("Not connected")
-                CallLog.i(TAG, "Received invite call but not connected")
+                CallLog.i(getTAG(this), "Received invite call but not connected")
             }
         }
     }
@@ -319,7 +319,7 @@ class CallClient private constructor() {
     private fun handleNotificationInternal(data: Map<String, String>): Boolean {
         return data.getSignalFromPushData()?.let { signal ->
             if (signal.signal == "INVITE" || signal.signal == "RE_INVITE") {
-                CallLog.d(TAG, "LOCAL_SIGNAL: receiving from push ===> $signal")
+                CallLog.d(getTAG(this), "LOCAL_SIGNAL: receiving from push ===> $signal")
                 handleInviteWithChecking(signal)
             } else {
                 onSignal(signal)

@@ -1,7 +1,7 @@
 package com.valriria
 
 import com.valriria.call.data.SytelinCallException
-import com.valriria.extensions.TAG
+import com.valriria.extensions.ExtensionsKt.getTAG
 import com.valriria.logger.CallLog
 import com.sytelin.chat.models.signal.Signal
 
@@ -25,7 +25,7 @@ internal class CheckIsValidCallCallback(
             // only the log below keeps its message.
             val err = e as? SytelinCallException
             this.cb.invoke(false, null, err)
-            CallLog.i(client.TAG, "checkIsValidCall error: ${e?.message}")
+            CallLog.i(getTAG(client), "checkIsValidCall error: ${e?.message}")
         }
     }
 }

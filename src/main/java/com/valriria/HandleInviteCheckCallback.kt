@@ -2,7 +2,7 @@ package com.valriria
 
 import com.valriria.call.Call
 import com.valriria.call.data.SytelinCallException
-import com.valriria.extensions.TAG
+import com.valriria.extensions.ExtensionsKt.getTAG
 import com.valriria.logger.CallLog
 import com.sytelin.chat.models.signal.Signal
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ internal class HandleInviteCheckCallback(
         if (!success) {
             // exception may be null, so the close message passed on can be null.
             closeCallWithError(this.call, this.client, this.signal, exception?.message)
-            CallLog.i(scope.TAG, "Received invite call but it is not valid: ${exception?.message}")
+            CallLog.i(getTAG(scope), "Received invite call but it is not valid: ${exception?.message}")
         }
     }
 }

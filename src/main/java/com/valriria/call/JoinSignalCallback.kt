@@ -2,7 +2,7 @@ package com.valriria.call
 
 import com.valriria.call.data.CallState
 import com.valriria.call.data.SytelinCallException
-import com.valriria.extensions.TAG
+import com.valriria.extensions.ExtensionsKt.getTAG
 import com.valriria.extensions.jsonToMap
 import com.valriria.logger.CallLog
 import com.valriria.rtcclient.RoomConnectionClient
@@ -33,6 +33,6 @@ class JoinSignalCallback(
         call.closeCallWithState(CallState.Closed(exception?.message))
         // A null exception still yields a failure, wrapped as a bare Throwable.
         callBack(Result.failure(exception ?: Throwable()))
-        CallLog.e(TAG, "join call failed: ${exception?.message}")
+        CallLog.e(getTAG(this), "join call failed: ${exception?.message}")
     }
 }

@@ -1,6 +1,6 @@
 package com.valriria.signaling
 
-import com.valriria.extensions.TAG
+import com.valriria.extensions.ExtensionsKt.getTAG
 import com.valriria.logger.CallLog
 import com.valriria.utils.SdpUtils
 import com.sytelin.chat.models.SytelinException
@@ -34,11 +34,11 @@ class SignalingManager private constructor() : MessageListener, SignalListener {
 
   private fun onSignalMessage(signalMessage: SignalMessage?) {
     if (signalMessage == null) {
-      CallLog.e(TAG, "signal message was null")
+      CallLog.e(getTAG(this), "signal message was null")
       return
     }
 
-    CallLog.i(TAG, "onSignalMessage: $signalMessage")
+    CallLog.i(getTAG(this), "onSignalMessage: $signalMessage")
 
     for (listener in signalingEventsListeners.values) {
       listener.onSignalMessageReceived(signalMessage)
@@ -63,11 +63,11 @@ class SignalingManager private constructor() : MessageListener, SignalListener {
       callback
         ?: object : SignalCallback {
           override fun onResult(result: Signal) {
-            CallLog.i(TAG, "sending signal success: " + signal?.signal)
+            CallLog.i(getTAG(this), "sending signal success: " + signal?.signal)
           }
 
           override fun onError(e: SytelinException) {
-            CallLog.e(TAG, "sending signal failed: " + e.message + " signal: " + signal?.signal)
+            CallLog.e(getTAG(this), "sending signal failed: " + e.message + " signal: " + signal?.signal)
           }
         }
     )
@@ -206,7 +206,7 @@ class SignalingManager private constructor() : MessageListener, SignalListener {
           signalMessage.setVideo(jsonObject.getBoolean(""))
         }
       } catch (e: JSONException) {
-        CallLog.e(TAG, "Unable to parse signal message")
+        CallLog.e(getTAG(this), "Unable to parse signal message")
       }
       return signalMessage
     }

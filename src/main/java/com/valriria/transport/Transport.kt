@@ -4,7 +4,7 @@ import chat.ChatClient
 import o.ConnectionEventListener
 import com.sytelin.chat.sytelin_callbacks.SignalCallback
 import com.valriria.call.data.SytelinCallException
-import com.valriria.extensions.getTAG
+import com.valriria.extensions.ExtensionsKt.getTAG
 import com.valriria.extensions.CallErrorExtensionsKt.handleAck
 import com.valriria.extensions.toCallException
 import com.valriria.logger.CallLog
@@ -41,11 +41,11 @@ class Transport(private val chatClient: ChatClient) {
 
     private fun init() {
         signalingManager = SignalingManager.getInstance().init(chatClient)
-        signalingManager.setSignalingEventsListener(getTAG(), getSignalingListener())
-        chatClient.addConnectionStateListener(getTAG(), object : ConnectionEventListener {
+        signalingManager.setSignalingEventsListener(getTAG(this), getSignalingListener())
+        chatClient.addConnectionStateListener(getTAG(this), object : ConnectionEventListener {
             override fun onConnectionStateChanged(state: ConnectionState?, e: SytelinException?) {
                 if (state == ConnectionState.Connected) {
-                    CallLog.i(getTAG(), "Chat client connected, sending pending signals, size: ${needToResendSignalsList.size}")
+                    CallLog.i(getTAG(this), "Chat client connected, sending pending signals, size: ${needToResendSignalsList.size}")
                     // Resent with resend = false and no callback, so a second failure is neither
                     // re-queued nor reported, and the list is not changed mid-iteration.
                     needToResendSignalsList.forEach {
@@ -70,7 +70,7 @@ class Transport(private val chatClient: ChatClient) {
         }
 
         override fun onSignalReceived(signal: Signal) {
-            CallLog.d(getTAG(), "LOCAL_SIGNAL: receiving ===> $signal")
+            CallLog.d(getTAG(this), "LOCAL_SIGNAL: receiving ===> $signal")
             listener?.onSignalReceived(signal)
         }
     }
@@ -89,7 +89,7 @@ class Transport(private val chatClient: ChatClient) {
                 try {
                     val res = handleAck(ack)
                     callback?.invoke(Result.success(res))
-                    CallLog.i(getTAG(), "sending signal success: ${signal.signal}")
+                    CallLog.i(getTAG(this), "sending signal success: ${signal.signal}")
                 } catch (e: SytelinCallException) {
                     callback?.invoke(Result.failure(e))
                 }
@@ -99,7 +99,7 @@ class Transport(private val chatClient: ChatClient) {
                 // Queued before the callback runs.
                 if (resend) addSignalToQueue(signal)
                 callback?.invoke(Result.failure(e.toCallException()))
-                CallLog.e(getTAG(), "sending signal failed: ${e.message} signal: ${signal.signal}")
+                CallLog.e(getTAG(this), "sending signal failed: ${e.message} signal: ${signal.signal}")
             }
 
         })
@@ -109,7 +109,7 @@ class Transport(private val chatClient: ChatClient) {
      * Duplicates are not filtered, so the same signal queued twice is sent twice.
      */
     fun addSignalToQueue(signal: Signal) {
-        CallLog.d(getTAG(), "LOCAL_SIGNAL: Chat client not connected add to queue ===> ${signal.signal}")
+        CallLog.d(getTAG(this), "LOCAL_SIGNAL: Chat client not connected add to queue ===> ${signal.signal}")
         needToResendSignalsList.add(signal)
     }
 

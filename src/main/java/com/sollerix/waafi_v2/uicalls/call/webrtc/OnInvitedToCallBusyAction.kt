@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.call.webrtc
 import android.app.Application
 import com.valriria.CallClient
 import com.valriria.call.Call
-import com.valriria.extensions.getTAG
+import com.valriria.extensions.ExtensionsKt.getTAG
 import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 
@@ -21,7 +21,7 @@ class OnInvitedToCallBusyAction constructor(
      * instance nothing is sent, only logged.
      */
     private fun invokeBusy() {
-        AppLog.i("${listener.getTAG()} sending busy to call: ${call.id}")
+        AppLog.i("${getTAG(listener)} sending busy to call: ${call.id}")
         CallClient.getInstance()?.reject(call, application.getString(R.string.on_another_call))
     }
 }

@@ -12,7 +12,7 @@ import com.valriria.call.data.ParticipantState
 import com.valriria.call.tracks.CameraCapturer
 import com.valriria.call.tracks.SCTAudioTrack
 import com.valriria.call.tracks.SCTVideoTrack
-import com.valriria.extensions.TAG
+import com.valriria.extensions.ExtensionsKt.getTAG
 import com.valriria.extensions.isGroup
 import com.valriria.extensions.isIncoming
 import com.sollerix.waafi_v2.commonui.FormatterUtil
@@ -314,7 +314,7 @@ class WebRTCInteractor @Inject constructor(
                 .setVideoCall(callVideoState)
                 .build()
         )
-        call.setListener(call.TAG, callEventListener)
+        call.setListener(getTAG(call), callEventListener)
 
         // Every query in this class reads ongoingCall, so it is assigned before the members
         // manager, calling screen and audio helper start.
@@ -374,7 +374,7 @@ class WebRTCInteractor @Inject constructor(
                 .setLocalVideoTracks(createVideoTracks(call.videoCall))
                 .build()
         )
-        mutableCall.setListener(mutableCall.TAG, callEventListener)
+        mutableCall.setListener(getTAG(mutableCall), callEventListener)
 
         // P2P maps to a one-to-one call; an SFU call is a channel group when it carries a channel
         // id, otherwise a custom group.

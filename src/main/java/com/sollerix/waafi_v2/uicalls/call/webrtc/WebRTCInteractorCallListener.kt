@@ -4,7 +4,7 @@ import android.app.Application
 import com.valriria.CallClient
 import com.valriria.call.Call
 import com.valriria.call.data.CallState
-import com.valriria.extensions.getTAG
+import com.valriria.extensions.ExtensionsKt.getTAG
 import com.sollerix.waafi_v2.uicalls.call.data.CallingData
 import com.sollerix.waafi_v2.uicalls.call.webrtc.activacalls.ActiveCallsManager
 import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelId
@@ -23,13 +23,13 @@ class WebRTCInteractorCallListener constructor(
             interactor.sendRinging(call)
         } else if (interactor.checkMaybeAlreadyInP2PCallWithTheSameUser(call)) {
             AppLog.i(
-                "${getTAG()} onInvitedToCall: ignore call: " +
+                "${getTAG(this)} onInvitedToCall: ignore call: " +
                         "some sender, ongoingCallId ${interactor.ongoingCall?.id}, " +
                         "received callId: ${call.id}, senderId: ${call.participants.firstOrNull()?.id} "
             )
         } else {
             ActiveCallsManager.onInviteToCall(call = call)
-            AppLog.i("${getTAG()} $logCallId: ongoingCallId ${interactor.ongoingCall?.id}, received callId: ${call.id}")
+            AppLog.i("${getTAG(this)} $logCallId: ongoingCallId ${interactor.ongoingCall?.id}, received callId: ${call.id}")
             // Already busy: reply busy once connected and report this invite as a missed call.
             if (interactor.ongoingCall != null) {
                 interactor.doAfterOnConnect(OnInvitedToCallBusyAction(listener = this, call = call, application = application))
@@ -45,7 +45,7 @@ class WebRTCInteractorCallListener constructor(
                 }
 
                 val callType = call.getMainCallType()
-                ongoingCall.setListener(getTAG(), interactor.callEventListener)
+                ongoingCall.setListener(getTAG(this), interactor.callEventListener)
                 // Report Idle so the listener starts from a known state before the calling screen
                 // opens.
                 interactor.callEventListener.onCallStateChanged(ongoingCall, CallState.Idle)
