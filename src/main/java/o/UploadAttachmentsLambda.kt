@@ -34,7 +34,7 @@ internal class UploadAttachmentsLambda(
                     }
                     step.transferUpdates.emit(
                         TransferData(
-                            msg.SendRemittanceRecipientFragmentExternalSyntheticLambda1(), progress, state, attachment.filePath, attachment.url
+                            msg.SendRemittanceRecipientFragmentExternalSyntheticLambda1(), progress, state, attachment.filePath, attachment.url, null
                         )
                     )
                 }

@@ -53,11 +53,11 @@ suspend fun WaafiFileTransferService.handleUploadResult(
             if (pausedTasksMap[newFile.element.id] == null) {
                 transferTask.progressCallback?.update(
                     TransferData(
-                        taskId = transferTask.id,
-                        progressPercent = result.value.progress.value,
-                        state = TransferState.Uploading,
-                        filePath = newFile.element.name,
-                        null,
+                        transferTask.id,
+                        result.value.progress.value,
+                        TransferState.Uploading,
+                        newFile.element.name,
+                        null, null
                     )
                 )
                 startTransferService(

@@ -153,11 +153,11 @@ class WaafiFileTransferService(
         }
 
         task.progressCallback?.onProgress(TransferData(
-            uniqueId = task.messageTid,
-            progressPercent = attachment.progress ?: 0f,
-            state = TransferState.Downloading,
-            filePath = attachment.filePath,
-            url = attachment.url
+            task.messageTid,
+            attachment.progress ?: 0f,
+            TransferState.Downloading,
+            attachment.filePath,
+            attachment.url, null
         ))
 
         s3FileTransfer.download(url, destinationFile, attachment.fileName)
@@ -173,11 +173,11 @@ class WaafiFileTransferService(
                         // event cannot overwrite the paused state in the UI.
                         if (pausedTasksMap[attachment.messageTid] == null) {
                             task.progressCallback?.onProgress(TransferData(
-                                uniqueId = task.messageTid,
-                                progressPercent = data.progress.value,
-                                state = TransferState.Downloading,
-                                filePath = attachment.filePath,
-                                url = attachment.url
+                                task.messageTid,
+                                data.progress.value,
+                                TransferState.Downloading,
+                                attachment.filePath,
+                                attachment.url, null
                             ))
                         }
                     }
@@ -480,11 +480,11 @@ class WaafiFileTransferService(
                             is S3TransferData.Progress -> {
                                 if (pausedTasksMap[newAttachment.messageTid] == null) {
                                     task.progressCallback?.onProgress(TransferData(
-                                        uniqueId = task.messageTid,
-                                        progressPercent = it.progress.value,
-                                        state = TransferState.Uploading,
-                                        filePath = newAttachment.filePath,
-                                        url = null
+                                        task.messageTid,
+                                        it.progress.value,
+                                        TransferState.Uploading,
+                                        newAttachment.filePath,
+                                        null, null
                                     ))
                                     startTransferService(it.progress.value.toInt(), channel)
                                 }
@@ -567,11 +567,11 @@ class WaafiFileTransferService(
                             if (pausedTasksMap[item.messageTid] == null) {
                                 fileTransferService.getTasks()[item.messageTid.toString()]?.updateState(TransferState.Uploading)
                                 item.progressCallback?.onProgress(TransferData(
-                                    uniqueId = item.messageTid,
-                                    progressPercent = it.progress.value,
-                                    state = TransferState.Uploading,
-                                    filePath = item.attachment.filePath,
-                                    url = null
+                                    item.messageTid,
+                                    it.progress.value,
+                                    TransferState.Uploading,
+                                    item.attachment.filePath,
+                                    null, null
                                 ))
                                 startTransferService(it.progress.value.toInt(), channel)
                             }

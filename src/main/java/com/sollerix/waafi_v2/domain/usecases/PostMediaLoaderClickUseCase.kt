@@ -61,7 +61,7 @@ class PostMediaLoaderClickUseCase @Inject constructor(
                         attachment.progress ?: 0f,
                         attachment.state ?: transferState,
                         attachment.filePath,
-                        attachment.url
+                        attachment.url, null
                     )
                     FileTransferHelper.update(transferData)
                 }
