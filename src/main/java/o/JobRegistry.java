@@ -32,7 +32,7 @@ public final class JobRegistry {
         // A pending callback reuses its request's holder if one exists. Otherwise a new holder
         // built with 5000 is stored under the id. The map has no locking of its own.
         if (scopedJobHolder2 != null) {
-            scopedJobHolder2.schedule((Function0)new CallbackInvocation(onResult, pendingRequestCallback));
+            scopedJobHolder2.submit((Function0)new CallbackInvocation(onResult, pendingRequestCallback));
             notRegisteredException = Unit.INSTANCE;
         }
         else {
@@ -42,7 +42,7 @@ public final class JobRegistry {
             final JobRegistry registry = this;
             final ScopedJobHolder value = new ScopedJobHolder(5000L);
             this.jobMap().put(pendingRequestCallback.getRequest().getId(), value);
-            value.schedule((Function0)new CallbackCompletion(onResult, pendingRequestCallback));
+            value.submit((Function0)new CallbackCompletion(onResult, pendingRequestCallback));
         }
     }
 }

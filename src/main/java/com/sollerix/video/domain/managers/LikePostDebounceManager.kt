@@ -44,7 +44,7 @@ class LikePostDebounceManager @Inject constructor(
         }
 
         // Submit API operation to background thread through debounced helper
-        debounceHelper.submit {
+        debounceHelper.submitSuspendable {
             // Execute API call on background thread
             withContext(Dispatchers.IO) {
                 val result = likePostUseCase.execute(post, newLikeStatus)

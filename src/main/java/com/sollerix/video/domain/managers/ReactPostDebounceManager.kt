@@ -37,7 +37,7 @@ class ReactPostDebounceManager @Inject constructor(
 
         // Rapid taps on one post within 200 ms collapse into one server call, but every tap still
         // updates the UI at once, so only the last tap's reaction and isReact reach the server.
-        debounceHelper.debounce {
+        debounceHelper.submitSuspendable {
             withContext(Dispatchers.IO) {
                 Log.e("ReactPostDebounceManager", "reactOrUnReactPost: $isReact")
                 val result = reactPostUseCase.reactToPost(data.id, reaction.toReactionType(), isReact)

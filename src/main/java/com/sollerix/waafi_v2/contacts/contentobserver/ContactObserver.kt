@@ -33,7 +33,7 @@ class ContactObserver @Inject constructor(
     override fun onChange(selfChange: Boolean, uri: Uri?) {
         super.onChange(selfChange, uri)
 
-        debounceHelper.debounce {
+        debounceHelper.submit {
             globalScope.launch {
                 val now = LocalContactSource.contactLastUpdatedAt
                 // A zero last-update time means contacts were never synced, so the sync is forced.

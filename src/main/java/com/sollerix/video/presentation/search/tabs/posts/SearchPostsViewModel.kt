@@ -51,7 +51,7 @@ class SearchPostsViewModel @AssistedInject constructor(
             return
         }
 
-        debounceHelper.getEntries {
+        debounceHelper.submit {
             viewModelScope.launch {
                 // Checked again after the 200 ms debounce, since the query may have been applied
                 // by an earlier call while this one waited.

@@ -45,7 +45,7 @@ class MerchantPaymentDetailsFragment :
         SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.DEFAULT_CURRENCY)
 
     private val debounceHelper by lazy {
-        ScopedJobHolder(delayTime = 1000L, scope = lifecycleScope)
+        ScopedJobHolder(delayMillis = 1000L, scope = lifecycleScope)
     }
 
     override fun onCreateView(
@@ -294,7 +294,7 @@ class MerchantPaymentDetailsFragment :
     }
 
     private fun startDebounce() {
-        debounceHelper.effect {
+        debounceHelper.submit {
             if (binding.edtAmount.text.toString().isValidAmount()) {
                 showLoading()
                 viewModel.getTransferCharges(

@@ -33,7 +33,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import com.sollerix.waafi_v2.waafi.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
-import o.DebounceHelper
+import o.ScopedJobHolder
 import o.isNotNullOrEmpty
 
 /**
@@ -46,7 +46,7 @@ private var currentSymbol: String? = null
 @AndroidEntryPoint
 class SendBankExpressPaymentFragment : Hilt_SendBankExpressPaymentFragment(R.layout.fragment_send_bank_express_payment) {
     private val viewModel by viewModels<SendBankExpressPaymentViewModel>()
-    private val debounceHelper by lazy { DebounceHelper(1000, lifecycleScope) }
+    private val debounceHelper by lazy { ScopedJobHolder(1000, lifecycleScope) }
     private var senderTypeEnum: ItemEnum? = null
     private var receiverInfo: ReceiverInfo? = null
     private var partner: Partner? = null
@@ -415,7 +415,7 @@ class SendBankExpressPaymentFragment : Hilt_SendBankExpressPaymentFragment(R.lay
     private fun startDebounce() {
         // Runs after input pauses, so it re-reads the current amount rather than the text that
         // started it.
-        debounceHelper.debounce {
+        debounceHelper.submit {
             binding.let {
                 if (isValidAmount(it.edtAmount.text.toString())) {
                     showLoading()

@@ -425,7 +425,7 @@ class SendWalletPaymentFragment :
     }
 
     private fun startDebounce() {
-        debounceHelper.debounce {
+        debounceHelper.submit {
             if (isValidAmount(binding.edtAmount.text.toString())) {
                 showLoading()
                 if (paymentSalaamType == "") {
