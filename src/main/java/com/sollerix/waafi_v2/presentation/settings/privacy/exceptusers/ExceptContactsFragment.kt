@@ -26,7 +26,7 @@ import com.sollerix.waafi_v2.presentation.settings.privacy.exceptusers.dialogs.R
 import com.sytelin.chat.models.settings.PrivacyExceptionType
 import com.sytelin.chat.models.settings.PrivacyKey
 import com.sytelin.chatuikit.R as SytelinR
-import com.sytelin.chatuikit.extensions.overrideTransitions
+import o.ActivityTransitions.overrideTransition
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -90,7 +90,8 @@ class ExceptContactsFragment : Fragment() {
             selectUsersActivityLauncher.launch(intent)
             // This is called right after launch so the slide animation applies to the picker
             // screen.
-            requireActivity().overrideTransitions(
+            overrideTransition(
+                requireActivity(),
                 SytelinR.anim.sytelin_anim_slide_in_right,
                 SytelinR.anim.sytelin_anim_slide_hold,
                 true

@@ -17,7 +17,7 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import o.SytelinActivityCreateChannelBinding
 import com.sytelin.chatuikit.extensions.applyInsetsAndWindowColor
-import com.sytelin.chatuikit.extensions.overrideTransitions
+import o.ActivityTransitions.overrideTransition
 import com.sytelin.chatuikit.extensions.statusBarIconsColorWithBackground
 import com.sytelin.chatuikit.persistence.extensions.toArrayList
 import com.sytelin.chatuikit.presentation.common.SytelinLoader
@@ -74,7 +74,7 @@ class CreateChannelActivity : AppCompatActivity() {
 
     override fun finish() {
         super.finish()
-        overrideTransitions(R.anim.sytelin_anim_slide_hold, R.anim.sytelin_anim_slide_out_right, false)
+        overrideTransition(this, R.anim.sytelin_anim_slide_hold, R.anim.sytelin_anim_slide_out_right, false)
     }
 
     private fun observeViewModel() {
