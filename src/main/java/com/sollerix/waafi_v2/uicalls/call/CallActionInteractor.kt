@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.UINavigator
 import com.sollerix.waafi_v2.uicalls.call.data.CallingData
 import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
-import com.sollerix.waafi_v2.uicalls.utils.extensions.channelId
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt
 import com.sytelin.chat.connectivity_change.NetworkMonitor
 import com.sytelin.chatuikit.presentation.common.SytelinDialog
 import javax.inject.Inject
@@ -105,7 +105,7 @@ class CallActionInteractor @Inject constructor(
             // Returns null when no client instance exists, so a group call then falls through to a
             // new call.
             val ongoingCall = CallClient.getInstance()?.ongoingCalls?.find {
-                it.channelId == data.channelId
+                CallExtensionsKt.getChannelId(it) == data.channelId
             }
             // An existing call on the same channel is joined instead of starting a second call.
             ongoingCall?.let { call ->

@@ -31,7 +31,7 @@ import com.sollerix.waafi_v2.uicalls.call.data.GroupMemberMediaState
 import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
 import com.sollerix.waafi_v2.uicalls.call.webrtc.activacalls.ActiveCallsManager
 import com.sollerix.waafi_v2.uicalls.call.webrtc.audiomanager.AudioDevice
-import com.sollerix.waafi_v2.uicalls.utils.extensions.channelId
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt
 import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
 import com.sollerix.waafi_v2.uicalls.utils.extensions.toMediaFlow
 import common.CallInfo
@@ -380,7 +380,7 @@ class WebRTCInteractor @Inject constructor(
         // id, otherwise a custom group.
         val callType = when (call.mediaFlow) {
             MediaFlow.P2P -> MainCallType.WEBRTC
-            MediaFlow.SFU -> if (call.channelId != null) MainCallType.WEBRTC_GROUP else MainCallType.WEBRTC_CUSTOM_GROUP
+            MediaFlow.SFU -> if (CallExtensionsKt.getChannelId(call) != null) MainCallType.WEBRTC_GROUP else MainCallType.WEBRTC_CUSTOM_GROUP
         }
 
         ongoingCall = mutableCall
