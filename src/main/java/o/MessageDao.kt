@@ -108,7 +108,7 @@ abstract class MessageDao {
         // once, through the newer list.
         val olderIncludesMessage = olderMessages.firstOrNull()?.messageEntity?.id == messageId
         val prevMessages: List<MessageDb> = if (olderIncludesMessage) {
-            olderMessages.toArrayList().apply { removeAt(0) }
+            ListUtils.toArrayList(olderMessages).apply { removeAt(0) }
         } else emptyList()
 
         // After reversing, the anchor must be the last row. It stays in next, so the result holds

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
-import com.sytelin.chatuikit.persistence.extensions.toArrayList
+import o.ListUtils.toArrayList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -35,7 +35,7 @@ internal suspend fun searchMentionUsers(
         mentionUsers.update { emptyList() }
     } else {
         val members = channelUIKit.getMembersByIds(channelId, *waafiContacts.toTypedArray())
-        val list = members.toArrayList()
+        val list = toArrayList(members)
         // Cached-contact members come first, then channel search results; a member found both ways
         // appears twice.
         list.addAll(searchedMembers)

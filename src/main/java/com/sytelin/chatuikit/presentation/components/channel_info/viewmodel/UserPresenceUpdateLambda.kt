@@ -2,7 +2,7 @@ package com.sytelin.chatuikit.presentation.components.channel_info.viewmodel
 
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.persistence.extensions.getPeer
-import com.sytelin.chatuikit.persistence.extensions.toArrayList
+import o.ListUtils.toArrayList
 import com.sytelin.chatuikit.services.SytelinPresenceChecker
 
 /**
@@ -19,7 +19,7 @@ internal class UserPresenceUpdateLambda(
         // null.
         val presenceUser = users.find { it.user.id == channel.getPeer()?.id } ?: return
         // A channel with null members never posts, even if the peer's presence changed.
-        val members = channel.members?.toArrayList() ?: return
+        val members = channel.members?.let { toArrayList(it) } ?: return
         // Locate the member matching the presence user and repost the channel with its members
         val indexedMember = members.withIndex().firstOrNull { it.value.user.id == presenceUser.user.id }
         // Posts only when the presence user is found among members. postValue is used because this

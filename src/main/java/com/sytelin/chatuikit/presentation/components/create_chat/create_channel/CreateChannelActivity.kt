@@ -19,7 +19,7 @@ import o.SytelinActivityCreateChannelBinding
 import com.sytelin.chatuikit.extensions.applyInsetsAndWindowColor
 import o.ActivityTransitions.overrideTransition
 import com.sytelin.chatuikit.extensions.statusBarIconsColorWithBackground
-import com.sytelin.chatuikit.persistence.extensions.toArrayList
+import o.ListUtils.toArrayList
 import com.sytelin.chatuikit.presentation.common.SytelinLoader
 import com.sytelin.chatuikit.presentation.components.channel.messages.ChannelActivity
 import com.sytelin.chatuikit.presentation.components.channel_info.members.MemberTypeEnum
@@ -106,7 +106,7 @@ class CreateChannelActivity : AppCompatActivity() {
     }
 
     private fun updateChannel(members: SytelinChannel) {
-        val currentMembers = channel.members?.toArrayList() ?: arrayListOf()
+        val currentMembers = channel.members?.let { toArrayList(it) } ?: arrayListOf()
         currentMembers.addAll(members.members ?: return)
         openChannel(members)
     }
