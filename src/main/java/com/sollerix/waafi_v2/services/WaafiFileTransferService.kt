@@ -23,7 +23,7 @@ import o.FileChecksumData
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment
 import com.sytelin.chatuikit.extensions.getClassTag
 import com.sytelin.chatuikit.extensions.isNotNullOrBlank
-import com.sytelin.chatuikit.extensions.runOnMain
+import o.ChatUiExtensions.runOnMainThread
 import com.sytelin.chatuikit.persistence.extensions.resizeAttachment
 import com.sytelin.chatuikit.persistence.extensions.resizeAttachmentForImage
 import com.sytelin.chatuikit.persistence.file_transfer.ThumbData
@@ -521,7 +521,7 @@ class WaafiFileTransferService(
             }
             pendingIntent = application.initPendingIntent(intent)
         }
-        runOnMain {
+        runOnMainThread {
             s3FileTransfer.notifyTransfer(
                 progress = progress,
                 channelId = "IM_UPLOAD",
