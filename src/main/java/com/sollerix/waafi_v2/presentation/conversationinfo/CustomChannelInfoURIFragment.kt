@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.extensions.setOnSafeClickListener
 import com.sollerix.waafi_v2.presentation.conversationinfo.dialogs.QRCodeDialogFragment
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.extensions.copyToClipboard
-import com.sytelin.chatuikit.extensions.withArgs
+import o.ChatUiExtensions.withArguments
 import com.sytelin.chatuikit.persistence.extensions.isGroup
 
 class CustomChannelInfoURIFragment : Fragment() {
@@ -84,8 +84,8 @@ class CustomChannelInfoURIFragment : Fragment() {
         const val CHANNEL: String = "CHANNEL"
 
         fun newInstance(channel: SytelinChannel): CustomChannelInfoURIFragment =
-            CustomChannelInfoURIFragment().withArgs {
-                putParcelable(CHANNEL, channel)
-            }
+            withArguments(CustomChannelInfoURIFragment()) {
+                it.putParcelable(CHANNEL, channel)
+            } as CustomChannelInfoURIFragment
     }
 }
