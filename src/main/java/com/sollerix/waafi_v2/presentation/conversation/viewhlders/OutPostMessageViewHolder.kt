@@ -14,8 +14,9 @@ import com.sollerix.waafi_v2.databinding.ItemOutPostMessageBinding
 import com.sollerix.waafi_v2.extensions.getPostAuthor
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import com.sytelin.chatuikit.extensions.containsLink
-import com.sytelin.chatuikit.extensions.dp
-import com.sytelin.chatuikit.extensions.setMargins
+import o.ChatViewExtensions.dpToPxRounded
+import o.ChatViewExtensions.setMargins
+import o.ChatViewExtensions.setMarginsAll
 import com.sytelin.chatuikit.persistence.differs.MessageDiff
 import com.sytelin.chatuikit.persistence.file_transfer.NeedMediaInfoData
 import o.TransferData
@@ -135,9 +136,9 @@ class OutPostMessageViewHolder constructor(
         // shown with it; otherwise they drop to 5dp. The same value is reused for the author
         // gradient below.
         val corner = if (!message.isForwarded && message.body.isBlank())
-            dp(18F).toFloat()
+            dpToPxRounded(18F).toFloat()
         else
-            dp(5F).toFloat()
+            dpToPxRounded(5F).toFloat()
 
         binding.fileImage.shapeAppearanceModel = binding.fileImage.shapeAppearanceModel
             .toBuilder()
@@ -270,9 +271,9 @@ class OutPostMessageViewHolder constructor(
         // Forwarded, edited, attachment or link messages get an extra 5dp on top, so the image
         // sits below that content.
         if (message.isForwarded || message.isEdited || message.hasAttachments() || message.body.containsLink()) {
-            fileImage.setMargins(margin, dp(5F) + margin, margin, margin)
+            setMargins(fileImage, margin, dpToPxRounded(5F) + margin, margin, margin)
         } else
-            fileImage.setMargins(margin)
+            setMarginsAll(fileImage, margin)
     }
 
     fun getFileImage(): ShapeableImageView {
