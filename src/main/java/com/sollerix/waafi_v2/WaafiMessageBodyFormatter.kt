@@ -9,7 +9,7 @@ import android.view.View
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
-import com.sytelin.chatuikit.extensions.isNotNullOrBlank
+import app.MessageTextUtils.isNotNullOrBlank
 import com.sytelin.chatuikit.formatters.attributes.BodyFormatterAttributes
 import com.sytelin.chatuikit.formatters.defaults.DefaultMessageBodyFormatter
 import com.sytelin.chatuikit.persistence.lazyVar
@@ -130,7 +130,7 @@ object WaafiMessageBodyFormatter : DefaultMessageBodyFormatter() {
 
     private fun initCountryCode(): String {
         val userCountryCodeStr = SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_COUNTRY_CODE_STR)
-        return if (userCountryCodeStr.isNotNullOrBlank()) {
+        return if (isNotNullOrBlank(userCountryCodeStr)) {
             // A stored code that is neither a known 2- nor 3-letter code falls back to the device
             // locale instead of failing.
             userCountryCodeStr.toIso2Country() ?: Locale.getDefault().country

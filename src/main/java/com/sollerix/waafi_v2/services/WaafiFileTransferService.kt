@@ -22,7 +22,7 @@ import o.AttachmentType
 import o.FileChecksumData
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment
 import com.sytelin.chatuikit.extensions.getClassTag
-import com.sytelin.chatuikit.extensions.isNotNullOrBlank
+import app.MessageTextUtils.isNotNullOrBlank
 import o.ChatUiExtensions.runOnMainThread
 import com.sytelin.chatuikit.persistence.extensions.resizeAttachment
 import com.sytelin.chatuikit.persistence.extensions.resizeAttachmentForImage
@@ -415,7 +415,7 @@ class WaafiFileTransferService(
         task: TransferTask,
     ): Pair<Boolean, String?>? {
         checksum ?: return null
-        if (checksum.url.isNotNullOrBlank()) {
+        if (isNotNullOrBlank(checksum.url)) {
             if (!checksum.path.isNullOrEmpty()) {
                 task.updateFileLocationCallback?.onUpdate(checksum.path.toString())
             }
