@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.lifecycle.Observer;
-import shared.DateFormats;
+import app.TimeFormatter;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -307,7 +307,7 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
         }
         bottomSheetSessionBinding.tvTitle.setText(this.data.getClientInfo().getClientName());
         // Pattern gives an unpadded day, the full month name and a four-digit year.
-        bottomSheetSessionBinding.tvLastActiveDate.setText(DateFormats.Companion.format(this.data.getLinkedAt(), "d MMMM yyyy"));
+        bottomSheetSessionBinding.tvLastActiveDate.setText(TimeFormatter.INSTANCE.reformatIsoDate(this.data.getLinkedAt(), "d MMMM yyyy"));
         TextView textView = bottomSheetSessionBinding.tvLocation;
         // Rendered as "country, city"; a null part is appended as the text "null".
         StringBuilder sb = new StringBuilder();

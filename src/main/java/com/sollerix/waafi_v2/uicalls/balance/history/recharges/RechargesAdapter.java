@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.PurchaseHistory;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.DateFormatter;
+import app.TimeFormatter;
 
 /**
  * Shows PurchaseHistory rows; tapping a row passes that row's item to the listener given at
@@ -73,7 +73,7 @@ public final class RechargesAdapter extends RecyclerView.Adapter<RechargesAdapte
             Intrinsics.checkNotNullParameter(purchaseHistory, "");
             this.binding.tvTitle.setText(purchaseHistory.getRechargeType());
             // The date is shown as day, month and two-digit year, joined by dots.
-            this.binding.tvDescription.setText(this.binding.getRoot().getContext().getString(R.string.recharges_des, purchaseHistory.getPurchaseTypeName(), DateFormatter.Companion.format(purchaseHistory.getDate(), "dd.MM.yy")));
+            this.binding.tvDescription.setText(this.binding.getRoot().getContext().getString(R.string.recharges_des, purchaseHistory.getPurchaseTypeName(), TimeFormatter.INSTANCE.reformatIsoDate(purchaseHistory.getDate(), "dd.MM.yy")));
             AppCompatTextView appCompatTextView = this.binding.tvAmount;
             String amount = purchaseHistory.getAmount();
             appCompatTextView.setText("$" + (amount != null ? DoubleUtils.INSTANCE.convertToAmount(amount) : null));
