@@ -115,7 +115,7 @@ fun Modifier.rippleClickEffectDisableForWhile(
 
 }
 
-fun Modifier.clickableIf(enabled: Boolean = true, onClick: () -> Unit) = run {
+fun Modifier.noRippleClickable(enabled: Boolean = true, onClick: () -> Unit) = run {
     // With a null indication, no ripple or other press feedback is drawn.
     clickable(interactionSource = null, indication = null, enabled = enabled, onClick = onClick)
 }

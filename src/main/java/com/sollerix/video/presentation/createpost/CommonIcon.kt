@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 
-import com.sollerix.video.common.customClickable
+import com.sollerix.video.common.noRippleClickable
 import com.sollerix.video.theme.customColors
 
 /**
@@ -40,7 +40,7 @@ fun CommonIcon(@DrawableRes icon : Int,chooseColorVisibilityStateEnum: ChooseCol
                 color = microcogColorNew,
                 shape = CircleShape
             )
-            .customClickable(enabled) { onClick() },
+            .noRippleClickable(enabled) { onClick() },
         contentAlignment = Alignment.Center
 
     ) {

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.sollerix.video.common.clickableWithNoRipple
+import com.sollerix.video.common.noRippleClickable
 import com.sollerix.video.extensions.pxToDp
 
 @Composable
@@ -69,7 +69,7 @@ fun CustomTabRow(
             content = {
                 tabs.forEachIndexed { index, title ->
                     Box(
-                        modifier = Modifier.clickableWithNoRipple {
+                        modifier = Modifier.noRippleClickable {
                             onTabClick(index)
                         }
                     ) {

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.sollerix.video.R
-import com.sollerix.video.common.clickableNoRipple
+import com.sollerix.video.common.noRippleClickable
 import com.sollerix.video.data.models.UserProfileData
 import com.sollerix.video.presentation.info.ProfileViewModel
 import com.sollerix.video.presentation.info.ProfileViewModelFactory
@@ -116,7 +116,7 @@ fun ChatButton(
         modifier = modifier
             .clip(RoundedCornerShape(8.dp))
             .background(MaterialTheme.colorScheme.primary)
-            .clickableNoRipple(onClick = onClick)
+            .noRippleClickable(onClick = onClick)
             .padding(8.dp),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
@@ -148,7 +148,7 @@ fun FollowButton(
         modifier = modifier
             .clip(RoundedCornerShape(8.dp))
             .background(if (isFollowing) MaterialTheme.colorScheme.primary else ButtonBackground)
-            .clickableNoRipple(onClick = onClick)
+            .noRippleClickable(onClick = onClick)
             .padding(8.dp),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.sollerix.video.R
-import com.sollerix.video.common.clickableIf
+import com.sollerix.video.common.noRippleClickable
 import com.sollerix.video.common.screenHeight
 import com.sollerix.video.theme.ActionTextColor
 import com.sollerix.video.theme.TypeStyles
@@ -112,7 +112,7 @@ fun ExpandingText(
                     }
                 }
                 .fadingEdges(scrollState)
-                .clickableIf(isOverflowing.value) { onExpandedChange(!expanded) }
+                .noRippleClickable(isOverflowing.value) { onExpandedChange(!expanded) }
                 .animateContentSize(animationSpec = tween(300)),
             maxLines = if (expanded) Int.MAX_VALUE else 2,
             style = TypeStyles.current.bodyMedium.copy(color = textColor),

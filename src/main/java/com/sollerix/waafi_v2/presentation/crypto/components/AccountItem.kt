@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.sollerix.video.common.customClickable
+import com.sollerix.video.common.noRippleClickable
 import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
 
 /**
@@ -56,7 +56,7 @@ fun AccountItem(
         // the card's rounded shape; it comes before padding so the 12.dp inset is clickable too.
         Row(
             modifier = Modifier
-                .customClickable { onClink() }
+                .noRippleClickable { onClink() }
                 .fillMaxWidth()
                 .padding(12.dp),
             verticalAlignment = Alignment.CenterVertically,
