@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.sollerix.video.R
-import com.sollerix.video.common.rippleClickable
+import com.sollerix.video.common.clickableWithRipple
 import com.sollerix.video.theme.LocalWaafiTextStyles
 
 /**
@@ -43,7 +43,7 @@ fun <T> SelectReportScreen(
                 text = reason.getTitle(LocalContext.current),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .rippleClickable { onReasonSelected(reason) }
+                    .clickableWithRipple { onReasonSelected(reason) }
                     .padding(16.dp),
                 style = LocalWaafiTextStyles.current.bodyLarge,
             )

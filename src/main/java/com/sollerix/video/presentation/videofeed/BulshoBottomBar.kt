@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.sp
 
 import com.sollerix.video.R
 import com.sollerix.video.common.noRippleClickable
-import com.sollerix.video.common.rippleClickable
+import com.sollerix.video.common.clickableWithRipple
 import com.sollerix.video.theme.createButtonBackground
 import com.sollerix.video.theme.navActive
 import com.sollerix.video.theme.navInactive
@@ -157,7 +157,7 @@ fun NavItem(
         verticalArrangement   = Arrangement.Top,          // keep icon+label high
         modifier = Modifier
             .fillMaxWidth()
-            .rippleClickable { onClick() }
+            .clickableWithRipple { onClick() }
     ) {
         NavIcon(item, selected, count)
         // Labels are cut to one line with an ellipsis, so long translations never grow the bar's

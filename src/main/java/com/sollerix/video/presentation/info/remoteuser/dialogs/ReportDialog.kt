@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.sollerix.video.R
-import com.sollerix.video.common.rippleClickable
+import com.sollerix.video.common.clickableWithRipple
 import com.sollerix.video.theme.LocalWaafiTextStyles
 import com.sollerix.video.theme.primary
 
@@ -45,7 +45,7 @@ fun ReportDialog(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .rippleClickable { onDismiss() }
+                .clickableWithRipple { onDismiss() }
                 .padding(10.dp),
         ) {
             // Background and clickable come before the inner padding, so the whole rounded card,
@@ -58,7 +58,7 @@ fun ReportDialog(
                         color = MaterialTheme.colorScheme.surface,
                         shape = RoundedCornerShape(10.dp)
                     )
-                    .rippleClickable {
+                    .clickableWithRipple {
                         // The row has its own click handler, so a tap on the card runs the report
                         // action here and does not fall through to the backdrop; dismissal is
                         // therefore called explicitly after reporting.
