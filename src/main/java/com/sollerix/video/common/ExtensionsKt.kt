@@ -79,7 +79,7 @@ fun Modifier.clickableWithRipple(
 /**
  * Clickable with a ripple that ignores further clicks for [disableMillis] after each click.
  */
-fun Modifier.rippleClickEffectDisableForWhile(
+fun Modifier.safeClickable(
     bounded: Boolean = true,
     radius: Dp = Dp.Unspecified,
     color: Color = Color.Unspecified,

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.sollerix.video.R
-import com.sollerix.video.common.onClickDebounced
+import com.sollerix.video.common.safeClickable
 import com.sollerix.video.presentation.createpost.CreatePostActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ internal class CameraModePagerItem(
 
             Text(
                 text = displayText,
-                modifier = Modifier.onClickDebounced {
+                modifier = Modifier.safeClickable {
                     onPageClicked(
                         page,
                         isRecording,

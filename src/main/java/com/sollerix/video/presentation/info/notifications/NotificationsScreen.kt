@@ -49,7 +49,7 @@ import coil.request.ImageRequest
 import com.sollerix.video.R
 import com.sollerix.video.common.ShowLoader
 import com.sollerix.video.common.SimpleTopAppBar
-import com.sollerix.video.common.debounceClickable
+import com.sollerix.video.common.safeClickable
 import com.sollerix.video.data.models.ModerationRequestData
 import com.sollerix.video.data.models.UserRole
 import com.sollerix.video.theme.LocalWaafiTextStyles
@@ -218,7 +218,7 @@ fun NotificationItem(data: ModerationRequestData, onAccept: () -> Unit = {}, onD
                     text = stringResource(R.string.accept),
                     modifier = Modifier
                         .background(PrimaryColor, RoundedCornerShape(10.dp))
-                        .debounceClickable(onClick = onAccept)
+                        .safeClickable(onClick = onAccept)
                         .padding(horizontal = 12.dp, vertical = 6.dp),
                     style = MaterialTheme.waafiTextStyles.semiBold.copy(color = Color.White, fontSize = 15.sp)
                 )
@@ -229,7 +229,7 @@ fun NotificationItem(data: ModerationRequestData, onAccept: () -> Unit = {}, onD
                     text = stringResource(R.string.decline),
                     modifier = Modifier
                         .background(MaterialTheme.colorScheme.outline, RoundedCornerShape(10.dp))
-                        .debounceClickable(onClick = onDecline)
+                        .safeClickable(onClick = onDecline)
                         .padding(horizontal = 12.dp, vertical = 6.dp),
                     style = MaterialTheme.waafiTextStyles.semiBold.copy(color = PrimaryColor, fontSize = 15.sp)
                 )
