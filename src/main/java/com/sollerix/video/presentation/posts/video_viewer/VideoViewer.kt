@@ -63,7 +63,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.sollerix.video.R
 import com.sollerix.video.common.noRippleClickable
-import com.sollerix.video.common.toTimeAgo
+import com.sollerix.video.common.timeAgo
 import com.sollerix.video.data.models.PostData
 import com.sollerix.video.databinding.PlayerViewBinding
 import com.sollerix.video.presentation.posts.UserAvatar
@@ -521,7 +521,7 @@ private fun VideoViewerPost(
 
                 // The time shown is the outer post's creation time, even for shared posts.
                 Text(
-                    text = data.createdAt.toTimeAgo(LocalContext.current),
+                    text = timeAgo(data.createdAt, LocalContext.current),
                     modifier = Modifier.padding(top = 4.dp),
                     style = LocalWaafiTextStyles.current.bodySmall.copy(color = PostDateColor)
                 )
