@@ -2,7 +2,7 @@ package com.sollerix.video.domain.usecases
 
 import com.google.gson.Gson
 import com.sollerix.video.data.BulshoUserData
-import com.sollerix.video.data.mappers.mapUserProfile
+import com.sollerix.video.data.mappers.toUserProfileData
 import com.sollerix.video.domain.managers.EventsEmitter
 import com.sollerix.video.domain.repositories.UserRepository
 import com.sollerix.video.presentation.gettingstarted.Gender
@@ -86,7 +86,7 @@ class EditProfileUseCase @Inject constructor(
                 val profileResponse = backendResult.getOrNull()
                 if (profileResponse != null) {
                     eventsEmitter.emitProfileUpdated(
-                        mapUserProfile(profileResponse.profile)
+                        profileResponse.profile.toUserProfileData()
                     )
                 }
             }
