@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import o.PagingResponse
 import o.PagingViewModel
-import o.memberDisplayName
+import o.ContactViewUtils.memberName
 
 @HiltViewModel
 class StartAudioCallViewModel @Inject constructor(private val blockuserInteractor: BlockUnblockUserInteractor) : PagingViewModel() {
@@ -45,8 +45,8 @@ class StartAudioCallViewModel @Inject constructor(private val blockuserInteracto
                 // Matches when any space-separated word, or the whole display name, starts with
                 // the query, ignoring case. The current user is always left out. For example, "Ali
                 // Hassan" matches "has" and "ali h".
-                it.memberDisplayName().split(' ', ignoreCase = true).any { v ->
-                    (v.startsWith(query, true) || it.memberDisplayName().startsWith(query, true)) && it.id != WaafiCache.getMyId()
+                memberName(it).split(' ', ignoreCase = true).any { v ->
+                    (v.startsWith(query, true) || memberName(it).startsWith(query, true)) && it.id != WaafiCache.getMyId()
                 }
             }
             _membersLiveData.postValue((PagingResponse.Items(list, null, 0)))
