@@ -32,7 +32,7 @@ import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 import com.sytelin.chatuikit.persistence.file_transfer.TransferTask
 import com.sytelin.chatuikit.persistence.mappers.toAttachmentWithState
 import com.sytelin.chatuikit.presentation.extensions.getExistingFile
-import com.sytelin.chatuikit.shared.media_encoder.VideoQuality
+import o.PurchaseByCardFragment_GeneratedInjector
 import o._NestmcreateSessionInternal
 import com.sytelin.chatuikit.shared.utils.FilePathUtil
 import com.sytelin.chatuikit.shared.utils.FileResizeUtil
@@ -379,7 +379,7 @@ class WaafiFileTransferService(
 
             AttachmentType.Video.value() -> {
                 resizingAttachmentsMap[attachment.messageTid] = attachment.messageTid
-                resizeAttachment(attachment.filePath, context.filesDir, quality = VideoQuality.VERY_LOW,
+                resizeAttachment(attachment.filePath, context.filesDir, quality = PurchaseByCardFragment_GeneratedInjector.VERY_LOW,
                     onProgress = {
                         if (pausedTasksMap[attachment.messageTid] == null) {
                             task.preparingCallback?.onPreparing(attachment.toAttachmentWithState(TransferState.Preparing, 0f))
