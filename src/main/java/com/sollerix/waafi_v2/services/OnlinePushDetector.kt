@@ -23,7 +23,7 @@ import o.DefaultMessageTypeEnum
 import o.ListChangeAction
 import o.ReactionEvent
 import o.SytelinClientHolder
-import com.valriria.extensions.ExtensionsKt.getTAG
+import o.logTag
 
 @Singleton
 class OnlinePushDetector @Inject constructor(
@@ -38,7 +38,7 @@ class OnlinePushDetector @Inject constructor(
      */
     fun start() {
         ChatEvents.newMessages.onEach { (channel, message) ->
-            AppLog.d(getTAG(this@OnlinePushDetector), "receive online message, channelId: ${channel.channelId}, messageId: ${message.messageId}, messageTid: ${message.tid}")
+            AppLog.d(this@OnlinePushDetector.logTag, "receive online message, channelId: ${channel.channelId}, messageId: ${message.messageId}, messageTid: ${message.tid}")
             if (channel.updateUsersPresence()) return@onEach
             val isAppInForeground = ChatUiExtensions.isAppInForeground(application)
             val serverMsgFrom = message.user?.id

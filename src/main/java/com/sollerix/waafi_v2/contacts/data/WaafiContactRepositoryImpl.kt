@@ -16,7 +16,7 @@ import o.CompletionListener
 import com.sytelin.chat.sytelin_callbacks.ContactCallback
 import o.ContactsSyncGate
 import com.sytelin.chat.sytelin_callbacks.ContactDiscoveryCallback
-import com.valriria.extensions.ExtensionsKt.getTAG
+import o.logTag
 import o.new_CallInfo
 
 /**
@@ -43,7 +43,7 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
                 ContactsDiscoveryRequest(discoveries),
                 object : ContactDiscoveryCallback {
                     override fun onResult(data: ContactsDiscoveryResponse) {
-                        AppLog.i("${getTAG(this)} addContactDiscoveries success, system contacts count is ${data.contacts.size}")
+                        AppLog.i("$logTag addContactDiscoveries success, system contacts count is ${data.contacts.size}")
                         val success = ChatResponse.Success(data)
                         try {
                             // Resuming an already resumed continuation throws
@@ -56,7 +56,7 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
                     }
 
                     override fun onError(exception: SytelinException) {
-                        AppLog.e("${getTAG(this)} failed to addContactDiscoveries ex: $exception")
+                        AppLog.e("$logTag failed to addContactDiscoveries ex: $exception")
                         // The error path resumes outside a try block, unlike the success path.
                         continuation.resume(ChatResponse.Error(exception))
                     }
@@ -85,7 +85,7 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
                     }
 
                     override fun onError(exception: SytelinException?) {
-                        AppLog.e("${getTAG(this)} failed to get contacts, ex: $exception")
+                        AppLog.e("$logTag failed to get contacts, ex: $exception")
                         // The exception may be null here, and it is passed into ChatResponse.Error
                         // as it is.
                         continuation.resume(ChatResponse.Error(exception))
@@ -107,7 +107,7 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
                 object : CompletionListener {
                     override fun onSuccess() {
                         // Logs first names only, in the same order as the list.
-                        AppLog.i("${getTAG(this)} deleteContacts success for contacts: ${contacts.map { it.firstName }}")
+                        AppLog.i("$logTag deleteContacts success for contacts: ${contacts.map { it.firstName }}")
                         val result = Result.success(true)
                         try {
                             continuation.resume(result)
@@ -117,7 +117,7 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
                     }
 
                     override fun onError(exception: SytelinException) {
-                        AppLog.e("${getTAG(this)} deleteContacts failed for contacts ${contacts.map { it.firstName }}, ex: $exception")
+                        AppLog.e("$logTag deleteContacts failed for contacts ${contacts.map { it.firstName }}, ex: $exception")
                         val result = Result.failure<Boolean>(exception)
                         try {
                             continuation.resume(result)
@@ -141,7 +141,7 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
                 ContactsDiscoveryRequest(discoveries),
                 object : CompletionListener {
                     override fun onSuccess() {
-                        AppLog.i("${getTAG(this)} deleteDiscoveries success for discoveries: ${discoveries.map { it.firstName }}")
+                        AppLog.i("$logTag deleteDiscoveries success for discoveries: ${discoveries.map { it.firstName }}")
                         val result = Result.success(true)
                         try {
                             continuation.resume(result)
@@ -151,7 +151,7 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
                     }
 
                     override fun onError(exception: SytelinException) {
-                        AppLog.e("${getTAG(this)} deleteContacts failed for discoveries ${discoveries.map { it.firstName }}, ex: $exception")
+                        AppLog.e("$logTag deleteContacts failed for discoveries ${discoveries.map { it.firstName }}, ex: $exception")
                         val result = Result.failure<Boolean>(exception)
                         try {
                             continuation.resume(result)
@@ -175,7 +175,7 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
                 true,
                 object : CompletionListener {
                     override fun onSuccess() {
-                        AppLog.i("${getTAG(this)} deleteAllContacts success")
+                        AppLog.i("$logTag deleteAllContacts success")
                         val success = ChatResponse.Success(true)
                         try {
                             continuation.resume(success)
@@ -185,7 +185,7 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
                     }
 
                     override fun onError(exception: SytelinException) {
-                        AppLog.e("${getTAG(this)} failed to deleteAllContacts ex: $exception")
+                        AppLog.e("$logTag failed to deleteAllContacts ex: $exception")
                         continuation.resume(ChatResponse.Error(exception))
                     }
 

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.uicalls.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import com.sollerix.call.core.managers.SipCallState
-import com.valriria.extensions.ExtensionsKt.getTAG
+import o.logTag
 
 internal class SetupSipViewEventsCollector(
     private val scope: CoroutineScope,
@@ -13,15 +13,15 @@ internal class SetupSipViewEventsCollector(
 ) : FlowCollector<SipCallState> {
     override suspend fun emit(value: SipCallState) {
         // Null, Idle, Incoming, Busy and Deleted only log; they change no UI state.
-        if (value == SipCallState.NULL) Log.d(getTAG(scope), "callState: NULL")
-        else if (value == SipCallState.IDLE) Log.d(getTAG(scope), "callState: IDLE")
+        if (value == SipCallState.NULL) Log.d(scope.logTag, "callState: NULL")
+        else if (value == SipCallState.IDLE) Log.d(scope.logTag, "callState: IDLE")
         else if (value == SipCallState.CALLING) {
             viewModel.callInfoText.value =
                 viewModel.context.getString(R.string.calling)
         } else if (value == SipCallState.INCOMING) {
-            Log.d(getTAG(scope), "callState: INCOMING")
+            Log.d(scope.logTag, "callState: INCOMING")
         } else if (value == SipCallState.EARLY) {
-            Log.d(getTAG(scope), "callState: EARLY")
+            Log.d(scope.logTag, "callState: EARLY")
         } else if (value == SipCallState.CONNECTING) {
             viewModel.callInfoText.value = viewModel.context.getString(R.string.ringing)
         } else if (value == SipCallState.CONFIRMED) {
@@ -40,7 +40,7 @@ internal class SetupSipViewEventsCollector(
             // Closing happens after the end text is set, for every disconnect reason.
             viewModel.closeScreen()
         } else if (value == SipCallState.DELETED) {
-            Log.d(getTAG(scope), "callState: DELETED")
+            Log.d(scope.logTag, "callState: DELETED")
         }
 
     }
