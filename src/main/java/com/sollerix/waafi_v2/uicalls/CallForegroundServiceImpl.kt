@@ -11,10 +11,10 @@ import com.sollerix.waafi_v2.data.db.calls.DialNumber
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao
 import com.sollerix.waafi_v2.data.db.user.UserDao
 import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
-import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelId
-import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelSubject
-import com.sollerix.waafi_v2.uicalls.utils.extensions.isChannelCall
-import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelId
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelSubject
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.isChannelCall
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.remoteParticipants
 import com.sollerix.waafi_v2.uicalls.workers.CallWorkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -82,18 +82,18 @@ class CallForegroundServiceImpl(
         when (call.mediaFlow) {
             MediaFlow.P2P -> {
                 // With no remote participant the title falls back to "Call".
-                val otherParticipantId = call.remoteParticipants().getOrNull(0)?.id
+                val otherParticipantId = remoteParticipants(call).getOrNull(0)?.id
                 val displayName = otherParticipantId?.let { tryToGetUsername(it) }
                 map["TITLE"] = displayName ?: "Call"
                 map["DESCRIPTION"] = getContentDescription(isVideo, false, null)
             }
             MediaFlow.SFU -> {
-                if (call.isChannelCall()) {
-                    val channelId = call.getChannelId()
+                if (isChannelCall(call)) {
+                    val channelId = getChannelId(call)
                     // A channel call without a channel id gets no TITLE entry at all.
                     if (channelId != null) {
                         map["CHANEl_ID"] = channelId
-                        map["TITLE"] = call.getChannelSubject() ?: "Group Call"
+                        map["TITLE"] = getChannelSubject(call) ?: "Group Call"
                     }
                 } else {
                     map["TITLE"] = "Group Call"

@@ -30,7 +30,7 @@ import com.sollerix.waafi_v2.presentation.createconversation.StartChatActivity
 import com.sollerix.waafi_v2.presentation.settings.SettingsActivity
 import com.sollerix.waafi_v2.services.NotificationManager
 import com.sollerix.waafi_v2.uicalls.call.webrtc.activacalls.ActiveCallsManager
-import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelId
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelId
 import com.sollerix.waafi_v2.waafi.utils.KeyPadUtils
 import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chat.models.user.User
@@ -191,7 +191,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
                     }
                 (currentActiveCalls - it).also { closedCalls ->
                     closedCalls.forEach { call ->
-                        onActiveCallClosed(call.getChannelId().toString())
+                        onActiveCallClosed(getChannelId(call).toString())
                     }
                 }
                 currentActiveCalls = ArrayList(it)
@@ -203,7 +203,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
 
     private fun onActiveCall(activeCall: Call) {
         val channelsRV = binding.channelListView.Hilt_GameListActivity1()
-        val channelId = activeCall.getChannelId() ?: return
+        val channelId = getChannelId(activeCall) ?: return
         val position = channelsRV.getSignerConfig(channelId) ?: return
         channelsRV.effectTypeIsVoIP()?.notifyItemChanged(position.first, Any())
     }

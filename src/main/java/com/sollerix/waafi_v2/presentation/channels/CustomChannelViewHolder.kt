@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.extensions.createBody
 import com.sollerix.waafi_v2.extensions.getShowBody
 import com.sollerix.waafi_v2.extensions.isSystemChannel
 import com.sollerix.waafi_v2.uicalls.call.webrtc.activacalls.ActiveCallsManager
-import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelId
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelId
 import com.sytelin.chat.models.message.DeliveryStatus
 import com.sytelin.chat.models.message.MessageState
 import com.sytelin.chatuikit.R as SytelinR
@@ -65,7 +65,7 @@ class CustomChannelViewHolder(
         var isActiveOnThisChat = false
 
         for (call in ActiveCallsManager.getActiveCalls()) {
-            if (call.getChannelId() == (item as? ChannelItem.ChannelEntry)?.channel?.channelId) {
+            if (getChannelId(call) == (item as? ChannelItem.ChannelEntry)?.channel?.channelId) {
                 isActiveOnThisChat = true
                 break
             }

@@ -60,7 +60,7 @@ import com.sollerix.waafi_v2.commonui.LocaleHelper
 import com.sollerix.waafi_v2.uicalls.call.data.CallingData
 import com.sollerix.waafi_v2.uicalls.call.ui.calling.CallActivity
 import com.sollerix.waafi_v2.uicalls.call.webrtc.activacalls.ActiveCallsManager
-import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelId
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelId
 import kotlinx.coroutines.launch
 import com.google.android.gms.maps.model.LatLng
 import com.sollerix.waafi_v2.presentation.conversation.dialogs.DeleteMessageDialog

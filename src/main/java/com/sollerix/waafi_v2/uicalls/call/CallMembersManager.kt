@@ -5,7 +5,7 @@ import com.valriria.call.data.CallState
 import com.valriria.call.data.Participant
 import com.valriria.call.data.ParticipantState
 import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEventListener
-import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.remoteParticipants
 import java.util.Collections
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -141,11 +141,11 @@ internal class CallMembersManager(
     private fun initCallMembersAndStartTimer(call: Call) {
         callMembersSet.apply {
             clear()
-            addAll(call.remoteParticipants())
+            addAll(remoteParticipants(call))
         }
         neverConnectedMembersSet.apply {
             clear()
-            addAll(call.remoteParticipants())
+            addAll(remoteParticipants(call))
         }
         // For an Idle call the timer waits until a join or invite event starts it.
         if (call.state != CallState.Idle) {

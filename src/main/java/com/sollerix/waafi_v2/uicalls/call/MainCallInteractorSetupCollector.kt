@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.uicalls.call
 
 import com.valriria.call.Call
 import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
-import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelId
-import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelId
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.remoteParticipants
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -24,7 +24,7 @@ private class MainCallInteractorSetupCollector(
 
         when (interactor.ongoingCallType) {
             MainCallType.WEBRTC_GROUP -> {
-                val channel = interactor.fetchChannel(call.getChannelId())
+                val channel = interactor.fetchChannel(getChannelId(call))
                 if (channel != null) {
                     call_subject_ = channel.effectTypeIsVoIP()
                     event = channel.OverwritingInputMerger()
@@ -32,7 +32,7 @@ private class MainCallInteractorSetupCollector(
             }
 
             MainCallType.WEBRTC_CUSTOM_GROUP -> {
-                call_subject_ = interactor.getCustomCallSubject(call.remoteParticipants())
+                call_subject_ = interactor.getCustomCallSubject(remoteParticipants(call))
             }
 
             else -> {}

@@ -3,8 +3,8 @@ package com.sollerix.waafi_v2.uicalls.recents
 import com.valriria.call.Call
 import com.valriria.call.data.MediaFlow
 import com.valriria.extensions.isOngoing
-import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelId
-import com.sollerix.waafi_v2.uicalls.utils.extensions.isChannelCall
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelId
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.isChannelCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -39,10 +39,10 @@ class ActiveCallsLoader(
     // Channel calls are shown with the channel's data, other calls with a subject built from their users.
     private suspend fun loadItem(call: Call): ActiveCallItemData? {
         val isOngoing = call.isOngoing()
-        if (call.isChannelCall()) {
+        if (isChannelCall(call)) {
             // A channel call with no channel id or no channel found yields null and never falls
             // back to the user-based subject.
-            return call.getChannelId()?.let {
+            return getChannelId(call)?.let {
                 model.getSytelinChannel(it)?.let { channel ->
                     ActiveCallItemData(
                         call,

@@ -12,9 +12,9 @@ import com.sollerix.waafi_v2.data.db.calls.entities.CallType
 import com.sollerix.waafi_v2.data.db.calls.entities.Direction
 import com.sollerix.waafi_v2.data.db.calls.entities.Status
 import com.sollerix.waafi_v2.uicalls.ISaveCallLog
-import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelId
-import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelSubject
-import com.sollerix.waafi_v2.uicalls.utils.extensions.isChannelCall
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelId
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelSubject
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.isChannelCall
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -35,9 +35,9 @@ internal class WebRTCCallLogSaver @Inject constructor(
         // The lookups and insert suspend, so they run in the injected global scope rather than
         // blocking the caller.
         coroutineScope.launch {
-            var callSubject = call.getChannelSubject()
+            var callSubject = getChannelSubject(call)
             var callMetadata: String? = null
-            val channelId = call.getChannelId()
+            val channelId = getChannelId(call)
             // The channel's subject and metadata replace the call's own values only when the
             // channel is found. Otherwise the call's subject is kept and the metadata stays null.
             channelId?.let {
@@ -66,7 +66,7 @@ internal class WebRTCCallLogSaver @Inject constructor(
                 channelId = channelId?.toString(),
                 channelSubject = callSubject,
                 channelMetadata = callMetadata,
-                isGroupCall = call.isChannelCall().not() && call.mediaFlow == MediaFlow.SFU
+                isGroupCall = isChannelCall(call).not() && call.mediaFlow == MediaFlow.SFU
             )
         }
     }

@@ -32,8 +32,8 @@ import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
 import com.sollerix.waafi_v2.uicalls.call.webrtc.activacalls.ActiveCallsManager
 import com.sollerix.waafi_v2.uicalls.call.webrtc.audiomanager.AudioDevice
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt
-import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
-import com.sollerix.waafi_v2.uicalls.utils.extensions.toMediaFlow
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.remoteParticipants
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.toMediaFlow
 import common.CallInfo
 import common.MobileCommon
 import com.valriria.extensions.ExtensionsKt.runOnMainThread
@@ -167,7 +167,7 @@ class WebRTCInteractor @Inject constructor(
     fun isRemoteVideoOn(): Boolean? {
         // Screen sharing counts as remote video. Null when there is no call or no remote
         // participant.
-        return ongoingCall?.remoteParticipants()?.firstOrNull()?.let {
+        return ongoingCall?.let { remoteParticipants(it) }?.firstOrNull()?.let {
             it.videoEnabled || it.screenSharing
         }
     }
@@ -200,7 +200,7 @@ class WebRTCInteractor @Inject constructor(
     }
 
     fun getCallMembersFromClient(): List<Participant> {
-        return ongoingCall?.remoteParticipants() ?: emptyList()
+        return ongoingCall?.let { remoteParticipants(it) } ?: emptyList()
     }
 
     fun getGroupCallConnectedMembers(): List<String> {
@@ -223,7 +223,7 @@ class WebRTCInteractor @Inject constructor(
     }
 
     fun isRemoteMuted(): Boolean {
-        return ongoingCall?.remoteParticipants()?.getOrNull(0)?.muted ?: false
+        return ongoingCall?.let { remoteParticipants(it) }?.getOrNull(0)?.muted ?: false
     }
 
     fun addMembersToGroupCall(participants: List<String>) {
@@ -282,8 +282,8 @@ class WebRTCInteractor @Inject constructor(
         // so two calls that both have no remote participant also count as a match.
         val ongoing = ongoingCall ?: return false
         if (call.isGroup || ongoing.isGroup) return false
-        val participants = call.remoteParticipants()
-        val onGoingParticipant = ongoing.remoteParticipants()
+        val participants = remoteParticipants(call)
+        val onGoingParticipant = remoteParticipants(ongoing)
         return participants.firstOrNull()?.id == onGoingParticipant.firstOrNull()?.id
     }
 
@@ -300,7 +300,7 @@ class WebRTCInteractor @Inject constructor(
         val call = callClient.join(
             JoinCallOptions.Builder(UUID.randomUUID().toString())
                 .setParticipantsIds(participants)
-                .setMediaFlow(callType.toMediaFlow())
+                .setMediaFlow(toMediaFlow(callType))
                 .setMetadata(
                     mutableMapOf<String, Any>().apply {
                         // Channel keys are written only when a value is given, so metadata may be

@@ -7,8 +7,8 @@ import com.valriria.call.data.CallState
 import com.valriria.extensions.ExtensionsKt.getTAG
 import com.sollerix.waafi_v2.uicalls.call.data.CallingData
 import com.sollerix.waafi_v2.uicalls.call.webrtc.activacalls.ActiveCallsManager
-import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelId
-import com.sollerix.waafi_v2.uicalls.utils.extensions.getMainCallType
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelId
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getMainCallType
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 
 class WebRTCInteractorCallListener constructor(
@@ -44,7 +44,7 @@ class WebRTCInteractorCallListener constructor(
                     initCallMembersManager(call = ongoingCall)
                 }
 
-                val callType = call.getMainCallType()
+                val callType = getMainCallType(call)
                 ongoingCall.setListener(getTAG(this), interactor.callEventListener)
                 // Report Idle so the listener starts from a known state before the calling screen
                 // opens.
@@ -55,7 +55,7 @@ class WebRTCInteractorCallListener constructor(
                         usersIds = ongoingCall.participants.map { it.id },
                         callType = callType,
                         videoCall = ongoingCall.videoCall,
-                        channelId = ongoingCall.getChannelId()
+                        channelId = getChannelId(ongoingCall)
                     )
                 )
 

@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
 import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
 import com.sollerix.waafi_v2.uicalls.call.ui.CallParticipantData
 import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
-import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelSubject
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelSubject
 import com.sytelin.chat.models.user.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -259,7 +259,7 @@ class AddToCallViewModel @Inject constructor(
     fun getPageTitle(context: Context): String {
         return if (mainCallInteractor.ongoingCallType == MainCallType.WEBRTC_GROUP) {
             // Empty title when there is no ongoing call or the channel has no subject.
-            mainCallInteractor.ongoingCall?.getChannelSubject() ?: ""
+            mainCallInteractor.ongoingCall?.let { getChannelSubject(it) } ?: ""
         } else {
             context.getString(R.string.add_to_call)
         }

@@ -22,7 +22,7 @@ import com.sollerix.waafi_v2.uicalls.call.ui.CallMemberInfoView
 import com.sollerix.waafi_v2.uicalls.call.ui.VideoTextureView
 import com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall.InCallViewModel
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentGroupCallMembersControllerBinding
-import com.sollerix.waafi_v2.uicalls.utils.extensions.addSinkSafety
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.addSinkSafety
 import com.sollerix.waafi_v2.uicalls.utils.extensions.onEachWhenResumed
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.signal.ParticipantState
@@ -147,7 +147,7 @@ class GroupCallMembersControllerFragment : BaseVbFragment<FragmentGroupCallMembe
                 val callMemberInfoView = callMembersViewModel.getInfoView(participant) ?: return@onEach
                 val groupedVideoContainer = callMemberInfoView.getSurfaceViewRenderer()
                 initVideoRenderer(groupedVideoContainer)
-                track.addSinkSafety(groupedVideoContainer)
+                addSinkSafety(track, groupedVideoContainer)
                 callMemberInfoView.setVideoRendering(true)
             }
         }.launchIn(lifecycleScope)
@@ -464,7 +464,7 @@ class GroupCallMembersControllerFragment : BaseVbFragment<FragmentGroupCallMembe
         groupedVideoContainer.setMirror(false)
         // The rendering flag follows whether the sink was actually attached. A null track turns
         // rendering off instead.
-        infoView.setVideoRendering(track.addSinkSafety(groupedVideoContainer))
+        infoView.setVideoRendering(addSinkSafety(track, groupedVideoContainer))
     }
 
     private fun initVideoRenderer(renderer: VideoTextureView) {

@@ -36,7 +36,7 @@ import androidx.lifecycle.viewModelScope
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sollerix.waafi_v2.contacts.toUserEntity
 import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
-import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelId
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelId
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
 import com.sollerix.waafi_v2.uicalls.R
-import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelSubject
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelSubject
 import com.sollerix.call.core.managers.SipCallState
 import kotlinx.coroutines.launch
 import com.valriria.extensions.isGroup
@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.valriria.call.data.CallState
 import com.valriria.call.data.MediaFlow
-import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.remoteParticipants
 import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
 import kotlin.Pair
 import app.TimeFormatter
@@ -464,7 +464,7 @@ class InCallViewModel @Inject constructor(
      */
     private suspend fun fetchChannel(): SytelinChannel? {
         val call = mainCallInteractor.getOngoingCall() ?: return null
-        val channelId = call.getChannelId() ?: return null
+        val channelId = getChannelId(call) ?: return null
         val localChannel = PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setIconSize().setIconSize(channelId)
         if (localChannel != null) return localChannel
         val result = PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setIconSize().Hilt_GameListActivity1(channelId)
@@ -620,7 +620,7 @@ class InCallViewModel @Inject constructor(
             // With no ongoing call or no subject, the title is left as it was until the channel
             // lookup.
             if (call!=null) {
-                val subject = call.getChannelSubject()
+                val subject = getChannelSubject(call)
                 if (subject != null) {
                     notifyPageTitleAndAvatar(subject, CallPageAvatarUIData(subject))
                     toolbarTitleText.value = subject
@@ -755,7 +755,7 @@ class InCallViewModel @Inject constructor(
                     // With no remote participant, or one whose state is null, the handler returns
                     // here and notifyInCallState is skipped.
                     val participant =
-                        call.remoteParticipants()
+                        remoteParticipants(call)
                             .getOrNull(0) ?: return
                     val participantState = participant.state ?: return
                     doOnRemoteParticipantStateChange(call, participantState)

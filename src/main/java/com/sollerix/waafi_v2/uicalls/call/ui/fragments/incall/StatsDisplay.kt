@@ -4,7 +4,7 @@ import android.util.Log
 import android.widget.TextView
 import com.valriria.call.Call
 import com.valriria.extensions.isGroup
-import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.remoteParticipants
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,10 +22,10 @@ class StatsDisplay(private val scope: CoroutineScope) {
         job = scope.launch(Dispatchers.IO) {
 
             val senderId: String? = if (call.isGroup()) {
-                call.remoteParticipants().find { it.screenSharing }?.id
+                remoteParticipants(call).find { it.screenSharing }?.id
             } else {
                 // first() throws if a one-to-one call has no remote participant yet.
-                call.remoteParticipants().first().id
+                remoteParticipants(call).first().id
             }
 
             var bytes = 0.0

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
 import com.sollerix.waafi_v2.uicalls.call.ui.VideoTextureView
 import com.sollerix.waafi_v2.uicalls.databinding.ItemCallMemberScreenShareBinding
-import com.sollerix.waafi_v2.uicalls.utils.extensions.addSinkSafety
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.addSinkSafety
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView
 import o.ChatViewExtensions.getViewString
 
@@ -61,7 +61,7 @@ class CallMembersAdapter : ListAdapter<CallMemberData, CallMembersAdapter.Screen
                 setMirror(false)
                 // The video view is shown only when addSinkSafety returns true; otherwise the info
                 // layout stays visible.
-                setVideoRendering(videoTrack.addSinkSafety(this))
+                setVideoRendering(addSinkSafety(videoTrack, this))
             }
         }
 

@@ -24,7 +24,7 @@ import com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall.InCallViewModel
 import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.adapter.CallMemberData
 import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.adapter.CallMembersAdapter
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentRemoteScreenShareBinding
-import com.sollerix.waafi_v2.uicalls.utils.extensions.addSinkSafety
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.addSinkSafety
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenResumed
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
@@ -150,7 +150,7 @@ class RemoteScreenShareFragment : BaseFragment<FragmentRemoteScreenShareBinding>
 
         remoteVideoView.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FILL)
 
-        remoteVideoTrack?.videoTrack?.addSinkSafety(remoteVideoView)
+        remoteVideoTrack?.videoTrack?.let { addSinkSafety(it, remoteVideoView) }
     }
 
     private fun setMembers(members: List<CallMemberData>) {

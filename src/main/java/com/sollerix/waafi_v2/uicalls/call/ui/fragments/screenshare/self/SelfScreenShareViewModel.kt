@@ -6,7 +6,7 @@ import com.valriria.call.data.ParticipantEvent
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
 import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.adapter.CallMemberData
-import com.sollerix.waafi_v2.uicalls.utils.extensions.remoteParticipants
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.remoteParticipants
 import com.sollerix.waafi_v2.waafi.root.BaseViewModel
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.wrapper.ClientWrapper
@@ -122,7 +122,7 @@ class SelfScreenShareViewModel @Inject constructor(private val mainCallInteracto
     private fun checkMaybeAnotherMemberStartedScreenShare(): Boolean {
         // Counts only remote participants other than the current user, and gives false when there
         // is no ongoing call.
-        return mainCallInteractor.ongoingCall?.remoteParticipants()
+        return mainCallInteractor.ongoingCall?.let { remoteParticipants(it) }
             ?.any { it.id != WaafiCache.getMyId() && it.screenSharing } ?: false
     }
 
