@@ -27,7 +27,7 @@ import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
 import com.sollerix.waafi_v2.contacts.getAvatarUrl
 import com.sollerix.waafi_v2.data.Global
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao
-import com.sollerix.waafi_v2.extensions.createNotificationBody
+import com.sollerix.waafi_v2.extensions.MessageExtensionsKt.createNotificationBody
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
 import com.sollerix.waafi_v2.uicalls.workers.CallWorkManager
 import com.sytelin.chat.models.message.MessageState
@@ -449,7 +449,7 @@ class NotificationManager @Inject constructor(
             // Each message is attributed by its own user id, so a group notification can show
             // several senders.
             val sender = personsMap[userId]
-            val msgBody = it.createNotificationBody(application, sender?.name.toString())
+            val msgBody = createNotificationBody(it, application, sender?.name.toString())
             style.addMessage(msgBody, it.getCertificatePinner(), sender)
         }
         builder.setStyle(style)

@@ -7,8 +7,8 @@ import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
 import com.sollerix.waafi_v2.data.Global
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao
-import com.sollerix.waafi_v2.extensions.createNotificationBody
-import com.sollerix.waafi_v2.extensions.getChatType
+import com.sollerix.waafi_v2.extensions.MessageExtensionsKt.createNotificationBody
+import com.sollerix.waafi_v2.extensions.ChannelExtensionsKt.getChatType
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import kotlinx.coroutines.CoroutineScope

@@ -19,8 +19,8 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao
-import com.sollerix.waafi_v2.extensions.createNotificationBody
-import com.sollerix.waafi_v2.extensions.getChatType
+import com.sollerix.waafi_v2.extensions.MessageExtensionsKt.createNotificationBody
+import com.sollerix.waafi_v2.extensions.ChannelExtensionsKt.getChatType
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import com.sollerix.waafi_v2.workers.MessageWorkManager
@@ -184,7 +184,7 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
             try {
                 val user = pushData.user
                 val channel = pushData.channel
-                val chatType = channel.getChatType()
+                val chatType = getChatType(channel)
                 val workData = HashMap<String, Any>()
                 workData[CHAT_TYPE] = chatType
                 if (channel != null) {
@@ -220,7 +220,7 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
             contactDao.getByIdSync(it)?.contactEntity?.firstName
         } ?: WaafiUserNameBuildHelper.getWaafiUserDisplayName(application as Context, from)
 
-        val reactionBody = "${application.getString(R.string.reacted)} ${data.reaction?.setObjects()} ${application.getString(R.string.to)} \"${message.createNotificationBody(application as Context, username)}\""
+        val reactionBody = "${application.getString(R.string.reacted)} ${data.reaction?.setObjects()} ${application.getString(R.string.to)} \"${createNotificationBody(message, application as Context, username)}\""
 
         val intent = Intent(application as Context, MainActivity::class.java)
         intent.putExtra("chatData", channel as Parcelable?)

@@ -23,7 +23,7 @@ import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener
 import com.sollerix.waafi_v2.databinding.FragmentChannelsBinding
 import com.sollerix.waafi_v2.extensions.hasPermissions
-import com.sollerix.waafi_v2.extensions.isSystemChannel
+import com.sollerix.waafi_v2.extensions.ChannelExtensionsKt.isSystemChannel
 import com.sollerix.waafi_v2.presentation.channels.ChannelActionsDialog.ActionsEnum
 import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity
 import com.sollerix.waafi_v2.presentation.createconversation.StartChatActivity
@@ -338,7 +338,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
     }
 
     private fun deleteChannel(channel: SytelinChannel) {
-        if (channel.isPeerDeleted() || channel.isSystemChannel()) {
+        if (channel.isPeerDeleted() || isSystemChannel(channel)) {
             viewModel.clearHistory(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), channel.isPublic())
             viewModel.hideChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
         } else

@@ -11,9 +11,9 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
-import com.sollerix.waafi_v2.extensions.createBody
-import com.sollerix.waafi_v2.extensions.getShowBody
-import com.sollerix.waafi_v2.extensions.isSystemChannel
+import com.sollerix.waafi_v2.extensions.MessageExtensionsKt.createBody
+import com.sollerix.waafi_v2.extensions.MessageExtensionsKt.getShowBody
+import com.sollerix.waafi_v2.extensions.ChannelExtensionsKt.isSystemChannel
 import com.sollerix.waafi_v2.uicalls.call.webrtc.activacalls.ActiveCallsManager
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelId
 import com.sytelin.chat.models.message.DeliveryStatus
@@ -129,7 +129,7 @@ class CustomChannelViewHolder(
             // self-chat gets none, and outgoing ones get the "You" label.
             lastMessage.type == MessageTypeEnum.System.value() -> ""
             lastMessage.incoming -> {
-                if (!channel.isSystemChannel() && channel.isGroup && !userName.isBlank()) "$userName: " else ""
+                if (!isSystemChannel(channel) && channel.isGroup && !userName.isBlank()) "$userName: " else ""
             }
             channel.isSelf() -> ""
             else -> "${lastMessageTv.getString(R.string.you)}: "
@@ -137,11 +137,11 @@ class CustomChannelViewHolder(
 
         // The highlighted prefix is applied through the spannable builder before the body is set.
         (lastMessageTv as SytelinColorSpannableTextView).buildSpannable()
-            .setString(prefix + lastMessage.getShowBody(context, userName).trim().toString())
+            .setString(prefix + getShowBody(lastMessage, context, userName).trim().toString())
             .setForegroundColor(ChatUiKit.theme.accentColor)
             .setIndexes(0, prefix.length)
             .build()
-        lastMessageTv.setText(lastMessage.createBody(context, userName, prefix), TextView.BufferType.SPANNABLE)
+        lastMessageTv.setText(createBody(lastMessage, context, userName, prefix), TextView.BufferType.SPANNABLE)
         // Resets the italic style that the deleted-message branch leaves on a reused view.
         lastMessageTv.setTypeface(null, Typeface.NORMAL)
     }
@@ -174,7 +174,7 @@ class CustomChannelViewHolder(
         val userName = WaafiUserNameBuildHelper.getWaafiUserDisplayName(context, message?.user)
         // An uncached message falls back to the generic lowercase message label.
         val reactionBody: CharSequence = message?.let {
-            SpannableStringBuilder(it.createBody(context, userName, ""))
+            SpannableStringBuilder(createBody(it, context, userName, ""))
         } ?: itemView.getString(SytelinR.string.sytelin_message).lowercase()
 
         val reactionBy = if (channel.isGroup) {

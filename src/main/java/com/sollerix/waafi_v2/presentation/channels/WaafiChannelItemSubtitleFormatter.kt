@@ -4,8 +4,8 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
-import com.sollerix.waafi_v2.extensions.createBody
-import com.sollerix.waafi_v2.extensions.isSystemChannel
+import com.sollerix.waafi_v2.extensions.MessageExtensionsKt.createBody
+import com.sollerix.waafi_v2.extensions.ChannelExtensionsKt.isSystemChannel
 import com.sytelin.chat.models.message.MessageState
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.MessageTypeEnum
@@ -49,7 +49,7 @@ object WaafiChannelItemSubtitleFormatter : DefaultChannelListSubtitleFormatter()
         if (lastMessage.IResultReceiverStubProxy() != MessageTypeEnum.System.value()) {
             if (SytelinMessage.DeleteMessageAction(arrayOf(lastMessage), 1208124055, -1208124053, System.identityHashCode(lastMessage)) as Boolean) {
                 // In system channels the sender name is never prepended.
-                if (channel.isSystemChannel()) {
+                if (isSystemChannel(channel)) {
                     rank = ""
                 } else {
                     // A blank display name adds no prefix, which avoids a stray ": " at the start.
@@ -63,7 +63,7 @@ object WaafiChannelItemSubtitleFormatter : DefaultChannelListSubtitleFormatter()
             }
         }
 
-        return lastMessage.createBody(context, displayName, rank)
+        return createBody(lastMessage, context, displayName, rank)
     }
 
 }

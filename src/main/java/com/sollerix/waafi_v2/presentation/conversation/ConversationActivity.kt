@@ -39,7 +39,7 @@ import android.view.KeyEvent
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sollerix.waafi_v2.extensions.isSystemChannel
+import com.sollerix.waafi_v2.extensions.ChannelExtensionsKt.isSystemChannel
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import common.ChannelUpdates
 import common.RebindableViewHolder
@@ -1236,7 +1236,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
         // Reads the view model before any binding call.
         AppLog.i(msg = "ConversationActivity: onCreate channelId -> ${viewModel.getLastMessageId().channelId}")
         // System channels get messaging disabled; every other channel gets it enabled.
-        viewModel.setMessagingEnabled(channel.isSystemChannel().not())
+        viewModel.setMessagingEnabled(isSystemChannel(channel).not())
 
 
         // The list is bound before the input and header, which both take replayMessage and may be

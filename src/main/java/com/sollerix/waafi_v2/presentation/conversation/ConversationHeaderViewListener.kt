@@ -4,7 +4,7 @@ import android.view.Menu
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
-import com.sollerix.waafi_v2.extensions.isSystemChannel
+import com.sollerix.waafi_v2.extensions.ChannelExtensionsKt.isSystemChannel
 import com.sytelin.chatuikit.R
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
@@ -28,7 +28,7 @@ class ConversationHeaderViewListener(private val headerView: ConversationHeaderV
         super.onInitToolbarActionsMenu(*messages, menu = menu)
         val isMemberOrDirect =
             activity.isDirectAndPeerNotContactAndIdIsNotOnlyDigits() || activity.isParticipantAndReadOnlyChannel()
-        val isBlockedOrDeleted = !isMemberOrDirect || activity.viewModel.channel.isSystemChannel()
+        val isBlockedOrDeleted = !isMemberOrDirect || isSystemChannel(activity.viewModel.channel)
         // Reply is hidden before the empty check, so it stays hidden even with no selection.
         menu.findItem(R.id.sytelin_reply).isVisible = false
         val isOneMessage = messages.size == 1

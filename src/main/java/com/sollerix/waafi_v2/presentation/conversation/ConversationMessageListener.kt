@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.presentation.uicomponents.conversation.MessagesListView
-import com.sollerix.waafi_v2.extensions.isSystemChannel
+import com.sollerix.waafi_v2.extensions.ChannelExtensionsKt.isSystemChannel
 import com.sollerix.waafi_v2.presentation.conversation.dialogs.MessageActionsDialog
 import com.sollerix.waafi_v2.presentation.conversationinfo.CustomConversationInfoActivity
 import com.sollerix.waafi_v2.presentation.custommediaactivity.CustomMediaActivity
@@ -27,14 +27,14 @@ class ConversationMessageListener(private val messagesListView: MessagesListView
         // When the chat is not a deactivated direct chat this is always true; otherwise it mirrors
         // the channel's system flag.
         val isSenderSystem = if (isDeActiveDM)
-             activity.viewModel.channel.isSystemChannel
+             isSystemChannel(activity.viewModel.channel)
         else true
 
         // This is true only when isDeActiveDM is false, the peer is not deleted and the channel is
         // not a system channel. A deactivated chat either gives false here or yields false through
         // the system-channel check.
         val isNotDeletedPeerProcess =  if (isSenderSystem){
-            !activity.isPeerDeleted() && !activity.viewModel.channel.isSystemChannel
+            !activity.isPeerDeleted() && !isSystemChannel(activity.viewModel.channel)
         }else{
             false
         }
