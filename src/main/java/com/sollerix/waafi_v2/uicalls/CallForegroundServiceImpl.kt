@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.data.Global
 import com.sollerix.waafi_v2.data.db.calls.DialNumber
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao
 import com.sollerix.waafi_v2.data.db.user.UserDao
-import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
+import com.sollerix.waafi_v2.uicalls.recents.detail.ExtensionsKt.toUser
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelId
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelSubject
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.isChannelCall
@@ -149,7 +149,7 @@ class CallForegroundServiceImpl(
 
         val userFromDb = userDao.getUserById(id)
         val displayName = if (userFromDb != null) {
-            val waafiUser = userFromDb.toUser()
+            val waafiUser = toUser(userFromDb)
             WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(userFromDb.id, waafiUser, true)
         } else null
         return displayName ?: WaafiUserNameBuildHelper.getFormattedNumber(id)

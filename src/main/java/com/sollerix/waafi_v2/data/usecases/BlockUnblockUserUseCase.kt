@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.data.usecases
 
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sollerix.waafi_v2.contacts.toUserEntity
+import com.sollerix.waafi_v2.contacts.SystemContactsDataStoreKt.toUserEntity
 import com.sollerix.waafi_v2.data.db.user.UserDao
 import com.sytelin.chat.models.user.User
 import o.ChatKit
@@ -19,7 +19,7 @@ class BlockUnblockUserUseCase @Inject constructor(private val userDao: UserDao) 
                     if (this is DataResponse.Success)
                         data?.let { users ->
                             WaafiCache.updateUsersPresence(users)
-                            val usersEntity = users.map { it.toUserEntity() }
+                            val usersEntity = users.map { toUserEntity(it) }
                             userDao.insertAll(usersEntity)
                         }
                 }

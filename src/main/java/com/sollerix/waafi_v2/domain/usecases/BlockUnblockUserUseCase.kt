@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.domain.usecases
 
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sollerix.waafi_v2.contacts.toUserEntity
+import com.sollerix.waafi_v2.contacts.SystemContactsDataStoreKt.toUserEntity
 import com.sollerix.waafi_v2.data.db.user.UserDao
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.models.SytelinResponse
@@ -23,7 +23,7 @@ class BlockUnblockUserUseCase @Inject constructor(
         if (blockUserResult is SytelinResponse.Success) {
             blockUserResult.data?.let { users ->
                 WaafiCache.updateUsersPresence(users)
-                userDao.insertAll(users.map { it.toUserEntity() })
+                userDao.insertAll(users.map { toUserEntity(it) })
             }
         }
         return blockUserResult

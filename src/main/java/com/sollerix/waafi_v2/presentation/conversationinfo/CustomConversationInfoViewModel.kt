@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.conversationinfo
 
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sollerix.waafi_v2.contacts.toUserEntity
+import com.sollerix.waafi_v2.contacts.SystemContactsDataStoreKt.toUserEntity
 import com.sollerix.waafi_v2.data.db.user.UserDao
 import com.sytelin.chat.models.user.User
 import androidx.lifecycle.ViewModel
@@ -19,7 +19,7 @@ class CustomConversationInfoViewModel @Inject constructor(
         // these users even if the insert throws.
         viewModelScope.launch(Dispatchers.IO) {
             WaafiCache.updateUsersPresence(users)
-            val data = users.map { it.toUserEntity() }
+            val data = users.map { toUserEntity(it) }
             userDao.insertAll(data)
         }
     }

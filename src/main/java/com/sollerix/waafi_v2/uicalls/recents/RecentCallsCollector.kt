@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.recents
 import androidx.lifecycle.viewModelScope
 import com.sollerix.waafi_v2.commonui.UIState
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sollerix.waafi_v2.contacts.toUserEntity
+import com.sollerix.waafi_v2.contacts.SystemContactsDataStoreKt.toUserEntity
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ internal class RecentCallsCollector(private val model: RecentCallsViewModel) :
         // because both steps read loadedUsers, and it keeps the next emission from repeating them.
         if (model.loadedUsers.isEmpty()) return
 
-        val convertedEntities = model.loadedUsers.values.map { it.toUserEntity() }
+        val convertedEntities = model.loadedUsers.values.map { toUserEntity(it) }
         model.userDao.insertAll(entities = convertedEntities)
 
         WaafiCache.updateUsersPresence(model.loadedUsers.values.toList())

@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor
 import com.sollerix.waafi_v2.commonui.UIState
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
-import com.sollerix.waafi_v2.contacts.toUserEntity
+import com.sollerix.waafi_v2.contacts.SystemContactsDataStoreKt.toUserEntity
 import com.sollerix.waafi_v2.data.Db
 import com.sollerix.waafi_v2.data.db.calls.CallHistoryInteractor
 import com.sollerix.waafi_v2.data.db.calls.RecentCallData
@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.data.db.user.UserDao
 import com.sollerix.waafi_v2.uicalls.UINavigator
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
 import com.sollerix.waafi_v2.uicalls.call.webrtc.activacalls.ActiveCallsManager
-import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
+import com.sollerix.waafi_v2.uicalls.recents.detail.ExtensionsKt.toUser
 import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import kotlinx.coroutines.CoroutineDispatcher
@@ -137,8 +137,8 @@ class RecentCallsViewModel @Inject constructor(
                 val key = it.participantId
                 // The resolved user is written back onto the participant, so later calls with the
                 // same data skip the lookup.
-                val value = it.user?.toUser() ?: loadedUsers[it.participantId]?.apply {
-                    it.user = this.toUserEntity()
+                val value = it.user?.let { toUser(it) } ?: loadedUsers[it.participantId]?.apply {
+                    it.user = toUserEntity(this)
                 }
                 key to value
             }
@@ -152,7 +152,7 @@ class RecentCallsViewModel @Inject constructor(
                 return channelName
 
             if (data.remoteParticipant!!.user != null) {
-                val existsUser = data.remoteParticipant!!.user!!.toUser()
+                val existsUser = toUser(data.remoteParticipant!!.user!!)
                 if (existsUser != null)
                     return WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(existsUser.id, existsUser, true)
                         ?: channelName
@@ -162,7 +162,7 @@ class RecentCallsViewModel @Inject constructor(
             // from cache, database or server, in that order.
             val loaded = tryToGetUser(data.remoteParticipant!!.participantId)
             if (loaded != null) {
-                data.remoteParticipant!!.user = loaded.toUserEntity()
+                data.remoteParticipant!!.user = toUserEntity(loaded)
                 return WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(loaded.id, loaded, true)
                     ?: channelName
             }

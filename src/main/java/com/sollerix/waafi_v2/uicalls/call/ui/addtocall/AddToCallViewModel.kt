@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
 import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
 import com.sollerix.waafi_v2.uicalls.call.ui.CallParticipantData
-import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
+import com.sollerix.waafi_v2.uicalls.recents.detail.ExtensionsKt.toUser
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelSubject
 import com.sytelin.chat.models.user.User
 import kotlinx.coroutines.Dispatchers
@@ -238,8 +238,8 @@ class AddToCallViewModel @Inject constructor(
             )
         if (user == null) {
             user = userDao.getUserById(participantId)?.also {
-                WaafiCache.addCallUsers(it.toUser())
-            }?.toUser()
+                WaafiCache.addCallUsers(toUser(it))
+            }?.let { toUser(it) }
         }
         if (user == null) {
             user = PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setCardProvisionListener()

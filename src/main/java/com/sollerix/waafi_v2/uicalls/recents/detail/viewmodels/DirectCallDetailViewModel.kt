@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor
 import com.sollerix.waafi_v2.commonui.UIState
 import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
-import com.sollerix.waafi_v2.contacts.toUserEntity
+import com.sollerix.waafi_v2.contacts.SystemContactsDataStoreKt.toUserEntity
 import com.sollerix.waafi_v2.data.Network
 import com.sollerix.waafi_v2.data.db.user.UserDao
 import com.sollerix.waafi_v2.uicalls.contacts.NavDestination
@@ -88,7 +88,7 @@ class DirectCallDetailViewModel @Inject constructor(
                 }
 
         sytelinDirectChannelUser?.let {
-            userDao.insert(it.toUserEntity())
+            userDao.insert(toUserEntity(it))
         }
         return sytelinDirectChannelUser
     }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall
 
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sollerix.waafi_v2.contacts.toUserEntity
+import com.sollerix.waafi_v2.contacts.SystemContactsDataStoreKt.toUserEntity
 import o.ServiceLocator
 import o.toParticipant
 
@@ -13,7 +13,7 @@ internal class FetchUsersAndStoreDeferred(val participantId: String, val viewMod
         // When the repository returns null, nothing is stored: the dao, the participant list and
         // the cache all stay unchanged.
         userRepository.getUser(participantId)?.also {
-            viewModel.userDao.insert(it.toUserEntity())
+            viewModel.userDao.insert(toUserEntity(it))
             viewModel.fetchedParticipantsInfo.add(it.toParticipant())
             WaafiCache.addCallUsers(it)
         }

@@ -34,7 +34,7 @@ import org.webrtc.VideoTrack
 import java.lang.reflect.Method
 import androidx.lifecycle.viewModelScope
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sollerix.waafi_v2.contacts.toUserEntity
+import com.sollerix.waafi_v2.contacts.SystemContactsDataStoreKt.toUserEntity
 import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelId
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.onEach
 import com.valriria.call.data.CallState
 import com.valriria.call.data.MediaFlow
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.remoteParticipants
-import com.sollerix.waafi_v2.uicalls.recents.detail.toUser
+import com.sollerix.waafi_v2.uicalls.recents.detail.ExtensionsKt.toUser
 import kotlin.Pair
 import app.TimeFormatter
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -480,7 +480,7 @@ class InCallViewModel @Inject constructor(
         if (result is setThreadPriority.getSignerConfig) {
             // A null user list returns before storing, publishing or caching anything.
             val users = result.effectTypeIsVoIP() ?: return
-            userDao.insertAll(users.map { it.toUserEntity() })
+            userDao.insertAll(users.map { toUserEntity(it) })
             fetchedParticipantsInfo.postValue(users)
             WaafiCache.addCallUsers(*users.toTypedArray())
         } else {
@@ -957,7 +957,7 @@ class InCallViewModel @Inject constructor(
 
                         val contactUser = contactPair.user
                         avatarUrl = contactUser?.avatarURL
-                        val convertedUser = contactUser?.toUser()
+                        val convertedUser = contactUser?.let { toUser(it) }
                         // Added to fetchedParticipantsInfo and WaafiCache only when the contact
                         // has a linked user.
                         if (convertedUser != null) {

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall
 
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sollerix.waafi_v2.contacts.toUserEntity
+import com.sollerix.waafi_v2.contacts.SystemContactsDataStoreKt.toUserEntity
 import com.sytelin.chat.models.user.User
 import o.toParticipant
 
@@ -11,7 +11,7 @@ internal class LoadUserInfoCoroutine(val viewModel: InCallViewModel, private val
      * check.
      */
     suspend operator fun invoke() {
-        viewModel.userDao.insert(user.toUserEntity())
+        viewModel.userDao.insert(toUserEntity(user))
         viewModel.fetchedParticipantsInfo.add(user.toParticipant())
         WaafiCache.addCallUsers(user)
     }
