@@ -3,7 +3,7 @@ package com.valriria.call
 import com.valriria.call.data.CallState
 import com.valriria.call.data.SytelinCallException
 import com.valriria.extensions.ExtensionsKt.getTAG
-import com.valriria.extensions.jsonToMap
+import com.valriria.extensions.ExtensionsKt.jsonToMap
 import com.valriria.logger.CallLog
 import com.valriria.rtcclient.RoomConnectionClient
 import com.sytelin.chat.models.signal.Signal
@@ -23,7 +23,7 @@ class JoinSignalCallback(
         // call.
         call.set_state(CallState.Connected)
         call._sessionId = signal.sessionId
-        call._metadata = signal.data.jsonToMap()
+        call._metadata = jsonToMap(signal.data)
         // A null room owner becomes an empty originator id.
         call._originatorId = signal.roomOwner ?: ""
         callBack(Result.success(call))

@@ -26,7 +26,7 @@ internal fun createCall(options: JoinCallOptions): Call {
 internal fun createCall(signal: Signal, participants: List<Participant>? = null): Call {
     return Call(participants
             ?: signal.participants.map { Participant(it.id) }, signal.sessionId!!,
-            signal.type.toMediaFlow(), signal.data.jsonToMap(), signal.roomOwner
+            signal.type.toMediaFlow(), ExtensionsKt.jsonToMap(signal.data), signal.roomOwner
             ?: "", signal.roomId!!, signal.videoEnabled!!)
 }
 
@@ -36,5 +36,5 @@ internal fun createCall(signal: Signal, participants: List<Participant>? = null)
 internal fun createCall(data: RoomData): Call {
     return Call(data.participants.map { Participant(it.id) }, data.sessionId,
             if (data.type == RoomCallType.P2PCall.ordinal) MediaFlow.P2P else MediaFlow.SFU,
-            data.data.jsonToMap(), data.roomOwner, data.roomId, data.videoEnabled)
+            ExtensionsKt.jsonToMap(data.data), data.roomOwner, data.roomId, data.videoEnabled)
 }

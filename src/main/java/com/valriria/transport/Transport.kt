@@ -6,7 +6,7 @@ import com.sytelin.chat.sytelin_callbacks.SignalCallback
 import com.valriria.call.data.SytelinCallException
 import com.valriria.extensions.ExtensionsKt.getTAG
 import com.valriria.extensions.CallErrorExtensionsKt.handleAck
-import com.valriria.extensions.toCallException
+import com.valriria.extensions.CallErrorExtensionsKt.toCallException
 import com.valriria.logger.CallLog
 import com.valriria.signaling.SignalMessage
 import com.valriria.signaling.SignalingManager
@@ -98,7 +98,7 @@ class Transport(private val chatClient: ChatClient) {
             override fun onError(e: SytelinException) {
                 // Queued before the callback runs.
                 if (resend) addSignalToQueue(signal)
-                callback?.invoke(Result.failure(e.toCallException()))
+                callback?.invoke(Result.failure(toCallException(e)))
                 CallLog.e(getTAG(this), "sending signal failed: ${e.message} signal: ${signal.signal}")
             }
 

@@ -118,7 +118,7 @@ internal fun LocalContactSource.PhoneNumber.toWaafiContactEntity(masterUserId: S
         order,
         0
     )
-    val userEntity = CryptoSigner.createUser(masterUserId, displayName).toUserEntity()
+    val userEntity = SystemContactsDataStoreKt.toUserEntity(CryptoSigner.createUser(masterUserId, displayName))
     return ContactDb(contactEntity, userEntity)
 }
 

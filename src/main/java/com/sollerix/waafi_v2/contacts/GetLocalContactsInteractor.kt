@@ -220,7 +220,7 @@ class GetLocalContactsInteractor @Inject constructor(
                             localNumber = localNumber,
                             contactEntity = ContactDb(
                                 contact = contact!!.toWaafiContactEntity(localNumber),
-                                user = contact.user.toUserEntity()
+                                user = SystemContactsDataStoreKt.toUserEntity(contact.user)
                             )
                         )
                     }

@@ -78,7 +78,7 @@ class SystemContactChecker @Inject constructor(
                         val numberUsed = contacts.find { contact.user.id == it.normalizedNumber }!!
                         WaafiNumber.SystemNumber(numberUsed,
                             ContactDb(contact = contact.toWaafiContactEntity(numberUsed),
-                                user = contact.user.toUserEntity()))
+                                user = SystemContactsDataStoreKt.toUserEntity(contact.user)))
                     }
                     val fetchedNumbers = result.getOrThrow().map { contact ->
                         contacts.find { contact.user.id == it.normalizedNumber }!!

@@ -27,7 +27,7 @@ class SystemContactsDataStore @Inject constructor(
     }
 
     suspend fun updateUsers(users : List<User>) {
-        usersDao.updateAll(users.map { it.toUserEntity() })
+        usersDao.updateAll(users.map { SystemContactsDataStoreKt.toUserEntity(it) })
     }
 
     suspend fun addContactsToDb(contacts : List<WaafiNumber>) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.sollerix.waafi_v2.commonui.WaafiContact
-import com.sollerix.waafi_v2.commonui.diff
+import com.sollerix.waafi_v2.commonui.WaafiContactKt.diff
 import com.sollerix.waafi_v2.commonui.selectusers.UserDiffUtil
 import com.sollerix.waafi_v2.commonui.selectusers.adapters.viewholders.SelectableUserViewHolderFactory
 import com.sytelin.chat.models.user.User
@@ -70,7 +70,7 @@ class SelectableUsersAdapter(private var usersList: ArrayList<ContactItem>,
             contact.selected = selected
             // The payload is the change set between the old and new contact, so the holder can
             // rebind only the fields that differ.
-            notifyItemChanged(it.index, oldContact.diff(contact.user))
+            notifyItemChanged(it.index, diff(oldContact, contact.user))
         }
     }
 
@@ -87,7 +87,7 @@ class SelectableUsersAdapter(private var usersList: ArrayList<ContactItem>,
         usersList.withIndex().firstOrNull { it.value is ContactItem.Contact && (it.value as ContactItem.Contact).user.id == contact.id }?.let {
             val oldContact = (it.value as ContactItem.Contact).user
             (it.value as ContactItem.Contact).user = contact
-            notifyItemChanged(it.index, oldContact.diff(contact))
+            notifyItemChanged(it.index, diff(oldContact, contact))
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.waafi_v2.commonui.databinding.ItemSelectedUserBinding
-import com.sollerix.waafi_v2.commonui.getPresentableName
+import com.sollerix.waafi_v2.commonui.WaafiContactKt.getPresentableName
 import com.sytelin.chat.models.user.PresenceState
 import o.BaseViewHolder
 
@@ -53,7 +53,7 @@ class SelectedUsersAdapter(
 
         override fun bind(item: ContactItem.Contact) {
             val data = item
-            val name = data.user.getPresentableName()
+            val name = getPresentableName(data.user)
             binding.userName.text = name
             binding.avatar.setNameAndImageUrl(name, data.user.avatarURL)
             // A null presence, or any state but Online, hides the indicator.

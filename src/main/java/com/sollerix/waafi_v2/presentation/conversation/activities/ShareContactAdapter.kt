@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
-import com.sollerix.waafi_v2.commonui.getPresentableName
+import com.sollerix.waafi_v2.commonui.WaafiContactKt.getPresentableName
 import com.sollerix.waafi_v2.databinding.ItemShareContactBinding
 import com.sollerix.waafi_v2.presentation.channels.SearchResultItem
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView

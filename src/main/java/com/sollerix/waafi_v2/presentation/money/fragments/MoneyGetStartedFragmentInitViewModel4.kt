@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
-import com.sollerix.waafi_v2.extensions.safeNavigate
+import com.sollerix.waafi_v2.extensions.NavControllerExtensionKt.safeNavigate
 import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponseAttributes
 
 /**

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.commonui.UIState
-import com.sollerix.waafi_v2.commonui.toHumanReadableDateWithTodayYesterday
+import com.sollerix.waafi_v2.commonui.DateTimeUtilsKt.toHumanReadableDateWithTodayYesterday
 import com.sollerix.waafi_v2.uicalls.call.data.CallingData
 import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentDirectCallDetailsBinding
@@ -46,8 +46,8 @@ internal class CallHistoryObserver(
             binding.number.text = callHistoryItem.participantIdFormatted
             // The header date comes from the first group item's end time; first() throws
             // NoSuchElementException if groupItems is empty.
-            binding.callHistoryDate.text = callHistoryItem.groupItems.first().callInfoEntity.endTime
-                .toHumanReadableDateWithTodayYesterday(fragment.resources)
+            binding.callHistoryDate.text = toHumanReadableDateWithTodayYesterday(callHistoryItem.groupItems.first().callInfoEntity.endTime,
+                fragment.resources)
             binding.numberType.text = "mobile"
 
             // The adapter is reassigned and refilled on every Success emission.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sollerix.waafi_v2.commonui.toHumanReadableDateWithTodayYesterday
+import com.sollerix.waafi_v2.commonui.DateTimeUtilsKt.toHumanReadableDateWithTodayYesterday
 import com.sollerix.waafi_v2.data.db.calls.ParticipantEntityDb
 import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor
 import com.sollerix.waafi_v2.uicalls.call.data.CallingData
@@ -75,7 +75,7 @@ class CustomGroupCallInfoFragment :
             // The date comes from the first group item's end time. With no items or no end time,
             // the text is set to null and shows empty.
             binding.callHistoryDate.text =
-                callItem?.callInfoEntity?.endTime?.toHumanReadableDateWithTodayYesterday(resources)
+                callItem?.callInfoEntity?.endTime?.let { toHumanReadableDateWithTodayYesterday(it, resources) }
         }
         setCallHistoryAdapter()
         setCallMembersAdapter()

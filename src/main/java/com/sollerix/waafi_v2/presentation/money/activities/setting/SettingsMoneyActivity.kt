@@ -23,7 +23,7 @@ import com.sollerix.waafi_v2.commonui.Account
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.ActivityMoneySettingsBinding
-import com.sollerix.waafi_v2.extensions.toInt
+import com.sollerix.waafi_v2.extensions.NumberExtKt.toInt
 import com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.ManageQuickPayActivity
 import com.sollerix.waafi_v2.presentation.money.activities.setting.account.SettingsAccountActivity
 import com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail.ChangeEmailActivity
@@ -186,7 +186,7 @@ class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
             // The touch listener runs before the switch toggles, so the negated current state is
             // the value the switch is about to take. Returning false lets the switch still toggle
             // itself.
-            viewModel.changeTwoFactorAuthStatus((!binding.switchTwoFactorAuth.isChecked).toInt().toString())
+            viewModel.changeTwoFactorAuthStatus(toInt(!binding.switchTwoFactorAuth.isChecked).toString())
             false
         }
 
@@ -194,7 +194,7 @@ class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
            showLoading()
            // Sends the inverse of the 2FA switch state, encoded the same way as the 2FA change
            // request.
-           viewModel.logOut((!binding.switchTwoFactorAuth.isChecked).toInt().toString())
+           viewModel.logOut(toInt(!binding.switchTwoFactorAuth.isChecked).toString())
         }
 
         binding.layoutInfo.setOnClickListener {

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.Account
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
-import com.sollerix.waafi_v2.extensions.safeNavigate
+import com.sollerix.waafi_v2.extensions.NavControllerExtensionKt.safeNavigate
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
 import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyOtpMode
 import com.sollerix.waafi_v2.waafi.utils.DeviceEnroller
@@ -20,7 +20,7 @@ internal suspend fun EnterOtpFragment.initViewModelCoroutine(s: String?) {
     when (viewModel.mode) {
         VerifyOtpMode.Verify -> {
             hideLoading()
-            findNavController().safeNavigate(R.id.to_userRegistrationFragment, bundleOf(
+            safeNavigate(findNavController(), R.id.to_userRegistrationFragment, bundleOf(
                 "OTP_CODE" to s
             ))
         }

@@ -31,12 +31,12 @@ import com.sollerix.waafi_v2.data.db.manager.DatabaseManager
 import com.sollerix.waafi_v2.databinding.FragmentVerifyPhoneBinding
 import com.sollerix.waafi_v2.extensions.awaitResult
 import com.sollerix.waafi_v2.extensions.awaitResultFailure
-import com.sollerix.waafi_v2.extensions.getCountry
+import com.sollerix.waafi_v2.extensions.LocationExtenstionKt.getCountry
 import com.sollerix.waafi_v2.extensions.hasLocationPermission
 import com.sollerix.waafi_v2.extensions.isLocationTurnedOn
 import com.sollerix.waafi_v2.extensions.isNotNull
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
-import com.sollerix.waafi_v2.extensions.safeNavigate
+import com.sollerix.waafi_v2.extensions.NavControllerExtensionKt.safeNavigate
 import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.presentation.settings.SettingsActivity
 import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
@@ -145,7 +145,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment(R.layout.fragment_verify_ph
         }.launchWhenStarted(viewLifecycleOwner)
         viewModel.nextToVerifyOTP.onEach {
             Loader.hideLoading()
-            findNavController().safeNavigate(
+            safeNavigate(findNavController(),
                 R.id.to_enterOtpFragment,
                 bundleOf("key_mode" to it, "phoneNumber" to getFullPhoneNumber())
             )
@@ -184,7 +184,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment(R.layout.fragment_verify_ph
                 .lastLocation.awaitResult()
             location?.let {
                 countryNameStr =
-                    it.getCountry(requireContext())
+                    getCountry(it, requireContext())
             }
         } else {
             countryNameStr = ""
