@@ -299,11 +299,12 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
                 else
                     com.sytelin.chatuikit.R.string.sytelin_leave_group_desc
 
-                ConfirmDialog.showDialog(
+                ConfirmDialog.builder.showResources(
                     requireContext(),
                     title,
                     description,
-                    com.sytelin.chatuikit.R.string.sytelin_leave
+                    com.sytelin.chatuikit.R.string.sytelin_leave,
+                    com.sytelin.chatuikit.R.string.sytelin_cancel, true, null
                 ) {
                     viewModel.leaveChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
                     notificationManager.clearChannelAllNotifications(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
@@ -322,11 +323,12 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
                     ChannelTypeEnum.Direct.getString() -> com.sytelin.chatuikit.R.string.sytelin_delete_p2p_desc
                     else -> com.sytelin.chatuikit.R.string.sytelin_delete_channel_desc
                 }
-                ConfirmDialog.showDialog(
+                ConfirmDialog.builder.showResources(
                     requireContext(),
                     title,
                     description,
-                    com.sytelin.chatuikit.R.string.sytelin_delete
+                    com.sytelin.chatuikit.R.string.sytelin_delete,
+                    com.sytelin.chatuikit.R.string.sytelin_cancel, true, null
                 ) {
                     deleteChannel(channel)
                     notificationManager.clearChannelAllNotifications(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
