@@ -54,14 +54,14 @@ suspend fun WaafiFileTransferService.handleUploadResult(
                 transferTask.progressCallback?.update(
                     TransferData(
                         transferTask.id,
-                        result.value.progress.value,
+                        result.value.progress.percent(),
                         TransferState.Uploading,
                         newFile.element.name,
                         null, null
                     )
                 )
                 startTransferService(
-                    progress = result.value.progress.value.toInt(),
+                    progress = result.value.progress.percent().toInt(),
                     channel = channel
                 )
             }

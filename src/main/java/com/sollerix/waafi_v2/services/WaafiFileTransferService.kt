@@ -174,7 +174,7 @@ class WaafiFileTransferService(
                         if (pausedTasksMap[attachment.messageTid] == null) {
                             task.progressCallback?.onProgress(TransferData(
                                 task.messageTid,
-                                data.progress.value,
+                                data.progress.percent(),
                                 TransferState.Downloading,
                                 attachment.filePath,
                                 attachment.url, null
@@ -481,12 +481,12 @@ class WaafiFileTransferService(
                                 if (pausedTasksMap[newAttachment.messageTid] == null) {
                                     task.progressCallback?.onProgress(TransferData(
                                         task.messageTid,
-                                        it.progress.value,
+                                        it.progress.percent(),
                                         TransferState.Uploading,
                                         newAttachment.filePath,
                                         null, null
                                     ))
-                                    startTransferService(it.progress.value.toInt(), channel)
+                                    startTransferService(it.progress.percent().toInt(), channel)
                                 }
                             }
                             is S3TransferData.Result -> {
@@ -568,12 +568,12 @@ class WaafiFileTransferService(
                                 fileTransferService.getTasks()[item.messageTid.toString()]?.updateState(TransferState.Uploading)
                                 item.progressCallback?.onProgress(TransferData(
                                     item.messageTid,
-                                    it.progress.value,
+                                    it.progress.percent(),
                                     TransferState.Uploading,
                                     item.attachment.filePath,
                                     null, null
                                 ))
-                                startTransferService(it.progress.value.toInt(), channel)
+                                startTransferService(it.progress.percent().toInt(), channel)
                             }
                         }
                     }
