@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.DateFormats;
+import app.TimeFormatter;
 import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
@@ -106,7 +106,7 @@ public final class RechargeCallAdapter extends RecyclerView.Adapter<RechargeCall
                 totalSeconds = hours * 60L * 60L + minutes * 60L + seconds;
             }
             // durationToMinSec takes milliseconds, hence the multiplication by 1000.
-            this.binding.tvDescription.setText((CharSequence) this.binding.getRoot().getContext().getString(com.sollerix.waafi_v2.uicalls.R.string.recharges_des, DurationUtilsKt.durationToMinSec(totalSeconds * 1000L), DateFormats.formatter.format(purchaseCallHistory.getCallTime(), "dd.MM.yy")));
+            this.binding.tvDescription.setText((CharSequence) this.binding.getRoot().getContext().getString(com.sollerix.waafi_v2.uicalls.R.string.recharges_des, DurationUtilsKt.durationToMinSec(totalSeconds * 1000L), TimeFormatter.INSTANCE.reformatIsoDate(purchaseCallHistory.getCallTime(), "dd.MM.yy")));
             String charges = purchaseCallHistory.getCharges();
             String amount = charges != null ? DoubleUtils.INSTANCE.convertToAmount(charges) : null;
             this.binding.tvAmount.setText((CharSequence) ("$" + amount));
