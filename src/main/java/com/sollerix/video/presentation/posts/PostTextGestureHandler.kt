@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
-import com.sytelin.chatuikit.extensions.copyToClipboard
+import util.ContextExtensions.copyToClipboard
 
 /**
  * Pointer-input gesture handler for the post text body.
@@ -37,7 +37,7 @@ class PostTextGestureHandler(
    * offset is unused; the whole text is copied wherever the press lands.
    */
   private fun copyText(context: Context, text: String, offset: Offset) {
-    context.copyToClipboard(text)
+    copyToClipboard(context, text)
   }
 
   private fun openLinkAt(

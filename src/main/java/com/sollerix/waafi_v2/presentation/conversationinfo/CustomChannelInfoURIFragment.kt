@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.databinding.FragmentChannelInfoUriCustomBinding
 import com.sollerix.waafi_v2.extensions.setOnSafeClickListener
 import com.sollerix.waafi_v2.presentation.conversationinfo.dialogs.QRCodeDialogFragment
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
-import com.sytelin.chatuikit.extensions.copyToClipboard
+import util.ContextExtensions.copyToClipboard
 import o.ChatUiExtensions.withArguments
 import com.sytelin.chatuikit.persistence.extensions.isGroup
 
@@ -69,7 +69,7 @@ class CustomChannelInfoURIFragment : Fragment() {
     }
 
     private fun onLinkClick() {
-        context?.copyToClipboard(url)
+        context?.let { copyToClipboard(it, url) }
     }
     private fun showQRCodeDialog(qrUrl: String) {
         val dialog = QRCodeDialogFragment.newInstance(qrUrl)
