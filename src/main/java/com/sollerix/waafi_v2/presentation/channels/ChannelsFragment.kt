@@ -299,12 +299,11 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
                 else
                     com.sytelin.chatuikit.R.string.sytelin_leave_group_desc
 
-                ConfirmDialog.builder.showResources(
+                ConfirmDialog.showDialog(
                     requireContext(),
                     title,
                     description,
-                    com.sytelin.chatuikit.R.string.sytelin_leave,
-                    com.sytelin.chatuikit.R.string.sytelin_cancel, true, null
+                    com.sytelin.chatuikit.R.string.sytelin_leave
                 ) {
                     viewModel.leaveChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
                     notificationManager.clearChannelAllNotifications(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
@@ -323,12 +322,11 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
                     ChannelTypeEnum.Direct.getString() -> com.sytelin.chatuikit.R.string.sytelin_delete_p2p_desc
                     else -> com.sytelin.chatuikit.R.string.sytelin_delete_channel_desc
                 }
-                ConfirmDialog.builder.showResources(
+                ConfirmDialog.showDialog(
                     requireContext(),
                     title,
                     description,
-                    com.sytelin.chatuikit.R.string.sytelin_delete,
-                    com.sytelin.chatuikit.R.string.sytelin_cancel, true, null
+                    com.sytelin.chatuikit.R.string.sytelin_delete
                 ) {
                     deleteChannel(channel)
                     notificationManager.clearChannelAllNotifications(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
