@@ -39,7 +39,7 @@ import common.ChannelClickListenersImpl
 import common.ChannelListItem
 import common.ChannelTypeEnum
 import common.ChannelsCache
-import o.ConfirmDialog
+import common.ConfirmDialog
 import common.ConnectionStateManager
 import common.MuteNotificationDialog
 import common.MuteTypeEnum
