@@ -53,15 +53,15 @@ suspend fun WaafiFileTransferService.handleUploadResult(
             if (pausedTasksMap[newFile.element.id] == null) {
                 transferTask.progressCallback?.update(
                     TransferData(
-                        taskId = transferTask.id,
-                        progressPercent = result.value.progress.value,
-                        state = TransferState.Uploading,
-                        filePath = newFile.element.name,
-                        null,
+                        transferTask.id,
+                        result.value.progress.percent(),
+                        TransferState.Uploading,
+                        newFile.element.name,
+                        null, null
                     )
                 )
                 startTransferService(
-                    progress = result.value.progress.value.toInt(),
+                    progress = result.value.progress.percent().toInt(),
                     channel = channel
                 )
             }

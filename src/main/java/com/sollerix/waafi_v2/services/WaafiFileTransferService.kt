@@ -22,8 +22,8 @@ import o.AttachmentType
 import o.FileChecksumData
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment
 import com.sytelin.chatuikit.extensions.getClassTag
-import com.sytelin.chatuikit.extensions.isNotNullOrBlank
-import com.sytelin.chatuikit.extensions.runOnMain
+import app.MessageTextUtils.isNotNullOrBlank
+import o.ChatUiExtensions.runOnMainThread
 import com.sytelin.chatuikit.persistence.extensions.resizeAttachment
 import com.sytelin.chatuikit.persistence.extensions.resizeAttachmentForImage
 import com.sytelin.chatuikit.persistence.file_transfer.ThumbData
@@ -32,7 +32,7 @@ import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 import com.sytelin.chatuikit.persistence.file_transfer.TransferTask
 import com.sytelin.chatuikit.persistence.mappers.toAttachmentWithState
 import com.sytelin.chatuikit.presentation.extensions.getExistingFile
-import com.sytelin.chatuikit.shared.media_encoder.VideoQuality
+import o.PurchaseByCardFragment_GeneratedInjector
 import o._NestmcreateSessionInternal
 import com.sytelin.chatuikit.shared.utils.FilePathUtil
 import com.sytelin.chatuikit.shared.utils.FileResizeUtil
@@ -153,11 +153,11 @@ class WaafiFileTransferService(
         }
 
         task.progressCallback?.onProgress(TransferData(
-            uniqueId = task.messageTid,
-            progressPercent = attachment.progress ?: 0f,
-            state = TransferState.Downloading,
-            filePath = attachment.filePath,
-            url = attachment.url
+            task.messageTid,
+            attachment.progress ?: 0f,
+            TransferState.Downloading,
+            attachment.filePath,
+            attachment.url, null
         ))
 
         s3FileTransfer.download(url, destinationFile, attachment.fileName)
@@ -173,11 +173,11 @@ class WaafiFileTransferService(
                         // event cannot overwrite the paused state in the UI.
                         if (pausedTasksMap[attachment.messageTid] == null) {
                             task.progressCallback?.onProgress(TransferData(
-                                uniqueId = task.messageTid,
-                                progressPercent = data.progress.value,
-                                state = TransferState.Downloading,
-                                filePath = attachment.filePath,
-                                url = attachment.url
+                                task.messageTid,
+                                data.progress.percent(),
+                                TransferState.Downloading,
+                                attachment.filePath,
+                                attachment.url, null
                             ))
                         }
                     }
@@ -379,7 +379,7 @@ class WaafiFileTransferService(
 
             AttachmentType.Video.value() -> {
                 resizingAttachmentsMap[attachment.messageTid] = attachment.messageTid
-                resizeAttachment(attachment.filePath, context.filesDir, quality = VideoQuality.VERY_LOW,
+                resizeAttachment(attachment.filePath, context.filesDir, quality = PurchaseByCardFragment_GeneratedInjector.VERY_LOW,
                     onProgress = {
                         if (pausedTasksMap[attachment.messageTid] == null) {
                             task.preparingCallback?.onPreparing(attachment.toAttachmentWithState(TransferState.Preparing, 0f))
@@ -415,7 +415,7 @@ class WaafiFileTransferService(
         task: TransferTask,
     ): Pair<Boolean, String?>? {
         checksum ?: return null
-        if (checksum.url.isNotNullOrBlank()) {
+        if (isNotNullOrBlank(checksum.url)) {
             if (!checksum.path.isNullOrEmpty()) {
                 task.updateFileLocationCallback?.onUpdate(checksum.path.toString())
             }
@@ -480,13 +480,13 @@ class WaafiFileTransferService(
                             is S3TransferData.Progress -> {
                                 if (pausedTasksMap[newAttachment.messageTid] == null) {
                                     task.progressCallback?.onProgress(TransferData(
-                                        uniqueId = task.messageTid,
-                                        progressPercent = it.progress.value,
-                                        state = TransferState.Uploading,
-                                        filePath = newAttachment.filePath,
-                                        url = null
+                                        task.messageTid,
+                                        it.progress.percent(),
+                                        TransferState.Uploading,
+                                        newAttachment.filePath,
+                                        null, null
                                     ))
-                                    startTransferService(it.progress.value.toInt(), channel)
+                                    startTransferService(it.progress.percent().toInt(), channel)
                                 }
                             }
                             is S3TransferData.Result -> {
@@ -521,7 +521,7 @@ class WaafiFileTransferService(
             }
             pendingIntent = application.initPendingIntent(intent)
         }
-        runOnMain {
+        runOnMainThread {
             s3FileTransfer.notifyTransfer(
                 progress = progress,
                 channelId = "IM_UPLOAD",
@@ -567,13 +567,13 @@ class WaafiFileTransferService(
                             if (pausedTasksMap[item.messageTid] == null) {
                                 fileTransferService.getTasks()[item.messageTid.toString()]?.updateState(TransferState.Uploading)
                                 item.progressCallback?.onProgress(TransferData(
-                                    uniqueId = item.messageTid,
-                                    progressPercent = it.progress.value,
-                                    state = TransferState.Uploading,
-                                    filePath = item.attachment.filePath,
-                                    url = null
+                                    item.messageTid,
+                                    it.progress.percent(),
+                                    TransferState.Uploading,
+                                    item.attachment.filePath,
+                                    null, null
                                 ))
-                                startTransferService(it.progress.value.toInt(), channel)
+                                startTransferService(it.progress.percent().toInt(), channel)
                             }
                         }
                     }

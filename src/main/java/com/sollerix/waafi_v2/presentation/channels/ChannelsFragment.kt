@@ -23,14 +23,14 @@ import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener
 import com.sollerix.waafi_v2.databinding.FragmentChannelsBinding
 import com.sollerix.waafi_v2.extensions.hasPermissions
-import com.sollerix.waafi_v2.extensions.isSystemChannel
+import com.sollerix.waafi_v2.extensions.ChannelExtensionsKt.isSystemChannel
 import com.sollerix.waafi_v2.presentation.channels.ChannelActionsDialog.ActionsEnum
 import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity
 import com.sollerix.waafi_v2.presentation.createconversation.StartChatActivity
 import com.sollerix.waafi_v2.presentation.settings.SettingsActivity
 import com.sollerix.waafi_v2.services.NotificationManager
 import com.sollerix.waafi_v2.uicalls.call.webrtc.activacalls.ActiveCallsManager
-import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelId
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelId
 import com.sollerix.waafi_v2.waafi.utils.KeyPadUtils
 import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chat.models.user.User
@@ -39,7 +39,7 @@ import common.ChannelClickListenersImpl
 import common.ChannelListItem
 import common.ChannelTypeEnum
 import common.ChannelsCache
-import o.ConfirmDialog
+import common.ConfirmDialog
 import common.ConnectionStateManager
 import common.MuteNotificationDialog
 import common.MuteTypeEnum
@@ -191,7 +191,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
                     }
                 (currentActiveCalls - it).also { closedCalls ->
                     closedCalls.forEach { call ->
-                        onActiveCallClosed(call.getChannelId().toString())
+                        onActiveCallClosed(getChannelId(call).toString())
                     }
                 }
                 currentActiveCalls = ArrayList(it)
@@ -203,7 +203,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
 
     private fun onActiveCall(activeCall: Call) {
         val channelsRV = binding.channelListView.Hilt_GameListActivity1()
-        val channelId = activeCall.getChannelId() ?: return
+        val channelId = getChannelId(activeCall) ?: return
         val position = channelsRV.getSignerConfig(channelId) ?: return
         channelsRV.effectTypeIsVoIP()?.notifyItemChanged(position.first, Any())
     }
@@ -338,7 +338,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
     }
 
     private fun deleteChannel(channel: SytelinChannel) {
-        if (channel.isPeerDeleted() || channel.isSystemChannel()) {
+        if (channel.isPeerDeleted() || isSystemChannel(channel)) {
             viewModel.clearHistory(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), channel.isPublic())
             viewModel.hideChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
         } else

@@ -39,11 +39,11 @@ import android.view.KeyEvent
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sollerix.waafi_v2.extensions.isSystemChannel
+import com.sollerix.waafi_v2.extensions.ChannelExtensionsKt.isSystemChannel
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import common.ChannelUpdates
 import common.RebindableViewHolder
-import common.applySystemBarsStyle
+import o.ChatUiExtensions
 import common.bindHeader
 import common.bindMessageInput
 import common.bindMessagesList
@@ -60,7 +60,7 @@ import com.sollerix.waafi_v2.commonui.LocaleHelper
 import com.sollerix.waafi_v2.uicalls.call.data.CallingData
 import com.sollerix.waafi_v2.uicalls.call.ui.calling.CallActivity
 import com.sollerix.waafi_v2.uicalls.call.webrtc.activacalls.ActiveCallsManager
-import com.sollerix.waafi_v2.uicalls.utils.extensions.getChannelId
+import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelId
 import kotlinx.coroutines.launch
 import com.google.android.gms.maps.model.LatLng
 import com.sollerix.waafi_v2.presentation.conversation.dialogs.DeleteMessageDialog
@@ -1014,7 +1014,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
         // Evaluated for its division; the call below uses its default arguments.
         val systemBarsCheck =
             0 / (((-((((shifted or -0x1fff) shl 1) - (shifted xor -0x1fff)) / 4096 + 2)) and adjusted) * 1169)
-        applySystemBarsStyle()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
 
         // Runs before the channel check further down.
         getDataFromIntent()
@@ -1236,7 +1236,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
         // Reads the view model before any binding call.
         AppLog.i(msg = "ConversationActivity: onCreate channelId -> ${viewModel.getLastMessageId().channelId}")
         // System channels get messaging disabled; every other channel gets it enabled.
-        viewModel.setMessagingEnabled(channel.isSystemChannel().not())
+        viewModel.setMessagingEnabled(isSystemChannel(channel).not())
 
 
         // The list is bound before the input and header, which both take replayMessage and may be

@@ -17,9 +17,9 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import o.SytelinActivityCreateChannelBinding
 import com.sytelin.chatuikit.extensions.applyInsetsAndWindowColor
-import com.sytelin.chatuikit.extensions.overrideTransitions
+import o.ActivityTransitions.overrideTransition
 import com.sytelin.chatuikit.extensions.statusBarIconsColorWithBackground
-import com.sytelin.chatuikit.persistence.extensions.toArrayList
+import o.ListUtils.toArrayList
 import com.sytelin.chatuikit.presentation.common.SytelinLoader
 import com.sytelin.chatuikit.presentation.components.channel.messages.ChannelActivity
 import com.sytelin.chatuikit.presentation.components.channel_info.members.MemberTypeEnum
@@ -74,7 +74,7 @@ class CreateChannelActivity : AppCompatActivity() {
 
     override fun finish() {
         super.finish()
-        overrideTransitions(R.anim.sytelin_anim_slide_hold, R.anim.sytelin_anim_slide_out_right, false)
+        overrideTransition(this, R.anim.sytelin_anim_slide_hold, R.anim.sytelin_anim_slide_out_right, false)
     }
 
     private fun observeViewModel() {
@@ -106,7 +106,7 @@ class CreateChannelActivity : AppCompatActivity() {
     }
 
     private fun updateChannel(members: SytelinChannel) {
-        val currentMembers = channel.members?.toArrayList() ?: arrayListOf()
+        val currentMembers = channel.members?.let { toArrayList(it) } ?: arrayListOf()
         currentMembers.addAll(members.members ?: return)
         openChannel(members)
     }
