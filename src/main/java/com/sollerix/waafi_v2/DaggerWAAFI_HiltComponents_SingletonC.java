@@ -205,6 +205,7 @@ import com.sollerix.waafi_v2.services.ChatMessageReceiver_MembersInjector;
 import com.sollerix.waafi_v2.uicalls.workers.DeclineCallReceiver;
 import java.util.Set;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
 import o.doFlush;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.SingleCheck;
@@ -3949,7 +3950,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
      * counters. The counters are shared by all instances and are updated without synchronization.
      */
     @Override
-    public Set<String> getViewModelKeys() {
+    public Map<Class<?>, Boolean> getViewModelKeys() {
       int unusedRemainder = 2 % 2;
       // Rolling counters kept in the two static fields
       int counter = setIconSize + 119;
@@ -4080,9 +4081,9 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       if (nextCounter % 2 == 0) {
         int trap = 39 / 0;
       }
-      // The value from setObjects is returned as this method's Set<String>. Callers get whatever
-      // collection that call produced.
-      return sent;
+      // The key names are mapped to true and handed to LazyClassKeyMap, which gives the
+      // Map<Class<?>, Boolean> that Hilt asks for.
+      return LazyClassKeyMap.of(Maps.toMap(sent, key -> true));
     }
 
     @Override
