@@ -1064,7 +1064,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
         transaction.setCustomAnimations(com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right,
                 com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold, com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold,
                 com.sytelin.chatuikit.R.anim.sytelin_anim_slide_out_right);
-        transaction.showFragment(com.sytelin.chatuikit.R.id.frameLayout,
+        transaction.add(com.sytelin.chatuikit.R.id.frameLayout,
                 (Fragment) MessageInfoFragment.Companion.newInstance(message));
         transaction.addToBackStack(MessageInfoFragment.class.getName());
         transaction.commit();
