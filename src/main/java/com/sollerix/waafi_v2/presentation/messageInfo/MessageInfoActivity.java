@@ -139,7 +139,7 @@ public final class MessageInfoActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 currentBinding = null;
             }
-            transaction.setFragment(currentBinding.fragmentContainer.getId(),
+            transaction.replace(currentBinding.fragmentContainer.getId(),
                     (Fragment) CustomMessageInfoFragment.Companion.newInstance(message));
             int fragmentCounter = stackDepthA + 35;
             stackDepthB = fragmentCounter % 128;
