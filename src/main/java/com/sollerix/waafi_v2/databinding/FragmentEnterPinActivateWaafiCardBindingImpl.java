@@ -188,7 +188,7 @@ public class FragmentEnterPinActivateWaafiCardBindingImpl extends com.sollerix.w
                 self.btnSubmit.setAlpha(alpha);
             }
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
-                self.btnSubmit.setBackgroundTintList(o.ColorConverter.colorStateListOf(tintColor));
+                self.btnSubmit.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(tintColor));
             }
             self.btnSubmit.setEnabled(z);
         }
