@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.commonui.R;
 import com.sollerix.waafi_v2.presentation.settings.adapters.ItemStatus;
 
-import o.DrawableBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -175,7 +175,7 @@ public class ItemStatusBindingImpl extends ItemStatusBinding  {
             }
         }
         if ((dirtyFlags & 7L) != 0) {
-            DrawableBinder.bind(this.tvAbout, drawable);
+            TextViewBindingAdapter.setDrawableEnd(this.tvAbout, drawable);
         }
     }
     
