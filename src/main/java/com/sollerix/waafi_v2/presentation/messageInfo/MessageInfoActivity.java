@@ -105,7 +105,7 @@ public final class MessageInfoActivity extends AppCompatActivity {
             ActivityMessageInfoBinding binding = ActivityMessageInfoBinding.inflate(getLayoutInflater());
             Intrinsics.checkNotNull(binding);
             this.binding = binding;
-            setContentView((View) binding.getRoot_2());
+            setContentView((View) binding.getRoot());
             AppExtensionsKt.statusBarIconsColorWithBackground((Activity) this, false);
             Intent intent = getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "");

@@ -90,7 +90,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
         // Inflates with the fragment's own inflater and leaves container unused, so the root is
         // not attached here; the binding is kept for onViewCreated.
         this.binding = FragmentTelecomBinding.inflate(getLayoutInflater());
-        ConstraintLayout root = this.binding.getRoot_2();
+        ConstraintLayout root = this.binding.getRootLayout();
         return root;
     }
 

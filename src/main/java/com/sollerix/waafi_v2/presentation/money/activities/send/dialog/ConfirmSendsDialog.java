@@ -55,7 +55,7 @@ public final class ConfirmSendsDialog extends Dialog {
         super.onCreate(savedInstanceState);
         DialogConfirmSendsBinding dialogConfirmSendsBinding = DialogConfirmSendsBinding.inflate(LayoutInflater.from(getContext()));
         this.binding = dialogConfirmSendsBinding;
-        setContentView((View)dialogConfirmSendsBinding.getRoot_2());
+        setContentView((View)dialogConfirmSendsBinding.getRoot());
         // Must follow the binding assignment, because initView reads this.binding without a null
         // check.
         initView();
