@@ -3708,13 +3708,13 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int unused = 2 % 2;
       int step = oddCounter + 107;
       evenCounter = step % 128;
-      // oddCounter + 107 is even (1 + 107 = 108), so this branch is skipped and buildComponent()
+      // oddCounter + 107 is even (1 + 107 = 108), so this branch is skipped and build_2()
       // runs exactly once, on the return line.
       if (step % 2 != 0) {
-        buildComponent();
+        build_2();
         throw null;
       }
-      return buildComponent();
+      return build_2();
     }
 
     @Override
