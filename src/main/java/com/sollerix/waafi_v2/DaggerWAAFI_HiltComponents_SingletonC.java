@@ -3723,7 +3723,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = evenCounter + 125;
       oddCounter = step % 128;
       int parity = step % 2;
-      ActivityRetainedCBuilder builder = setSavedStateHandleHolder(holder);
+      ActivityRetainedCBuilder builder = savedStateHandleHolder_2(holder);
       // evenCounter + 125 is odd and oddCounter + 13 is even, so neither of the two throwing
       // branches fires. The holder is stored before either test.
       if (parity == 0) {
