@@ -232,6 +232,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseActivity_GeneratedInjector;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -274,6 +275,7 @@ public final class WAAFI_HiltComponents {
     DeclineCallReceiver_GeneratedInjector,
     HiltWrapper_Api_Entry,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     SingletonComponent,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     GeneratedComponent
