@@ -1,5 +1,6 @@
 package o
 
+import guard.DecodeState
 import guard.ReflectionCache
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +45,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
 
         // Builds a string from byteHolder or encodedShorts, starting at a reflectively resolved length
         private fun decodeString(start: Int, xorKey: Byte, builderArg: Int, probe: Int, delta: Short, out: Array<Any?>) {
-            val state = getActivity()
+            val state = DecodeState()
             val builder = StringBuilder()
             val hilt = hiltValue
             var length: Int = try {
@@ -149,7 +150,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
                 } else {
                     0
                 }
-                state.getSignerConfig = base + extra
+                state.position = base + extra
                 val pinner = getCertificatePinnerValue
                 val appended = try {
                     var method: Any? = ReflectionCache.methodCache.get(-1808550843)
@@ -172,8 +173,8 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                (appended as StringBuilder).append(state.Hilt_GameListActivity1)
-                state.setObjects = state.Hilt_GameListActivity1
+                (appended as StringBuilder).append(state.current)
+                state.previous = state.current
                 var table = byteHolder
                 if (table != null) {
                     val size = table.size
@@ -184,20 +185,20 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
                     table = decoded
                 }
                 val useBytes = table != null
-                state.effectTypeIsVoIP = 1
+                state.index = 1
                 val tock = decodeTock + 77
                 decodeTick = tock % 128
-                while (state.effectTypeIsVoIP < length) {
+                while (state.index < length) {
                     if (useBytes) {
-                        val value = (byteHolder!![state.getSignerConfig--].toLong() xor MASK).toInt().toByte()
-                        state.Hilt_GameListActivity1 = state.setObjects + ((value + delta).toByte().toInt() xor xorKey.toInt())
+                        val value = (byteHolder!![state.position--].toLong() xor MASK).toInt().toByte()
+                        state.current = state.previous + ((value + delta).toByte().toInt() xor xorKey.toInt())
                     } else {
-                        val value = (encodedShorts!![state.getSignerConfig--].toLong() xor MASK).toInt().toShort()
-                        state.Hilt_GameListActivity1 = state.setObjects + ((value + delta).toShort().toInt() xor xorKey.toInt())
+                        val value = (encodedShorts!![state.position--].toLong() xor MASK).toInt().toShort()
+                        state.current = state.previous + ((value + delta).toShort().toInt() xor xorKey.toInt())
                     }
-                    builder.append(state.Hilt_GameListActivity1)
-                    state.setObjects = state.Hilt_GameListActivity1
-                    state.effectTypeIsVoIP++
+                    builder.append(state.current)
+                    state.previous = state.current
+                    state.index++
                 }
             }
             out[0] = builder.toString()
