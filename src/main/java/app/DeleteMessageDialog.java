@@ -1,5 +1,6 @@
 package app;
 
+import guard.CallDispatcher;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;

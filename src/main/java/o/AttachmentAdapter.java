@@ -1,5 +1,6 @@
 package o;
 
+import guard.CallDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.ViewGroup;

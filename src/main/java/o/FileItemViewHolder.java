@@ -1,5 +1,6 @@
 package o;
 
+import guard.CallDispatcher;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;

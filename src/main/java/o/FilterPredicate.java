@@ -1,5 +1,6 @@
 package o;
 
+import guard.CallDispatcher;
 import java.util.function.Function;
 import java.util.function.Predicate;
 

@@ -1,5 +1,6 @@
 package o;
 
+import guard.CallDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
