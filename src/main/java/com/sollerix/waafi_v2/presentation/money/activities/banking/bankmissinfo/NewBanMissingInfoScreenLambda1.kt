@@ -1,28 +1,16 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 
 import androidx.compose.ui.Alignment
-import androidx.compose.runtime.Applier
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
-import androidx.compose.foundation.layout.BoxScopeInstance
 import kotlin.Function2
-import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import kotlin.Unit
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
-import androidx.compose.runtime.sourceInformationMarkerEnd
-import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.layout.materializerOf
 
 /* compiled from: NewBankMissInfoActivity.kt */
 internal class NewBanMissingInfoScreenLambda1(
@@ -77,60 +65,10 @@ internal class NewBanMissingInfoScreenLambda1(
         }
         val modifier = fillMaxWidth(Modifier.Companion, 0.0f, 1, null)
         val content = innerTextField
-        // Every start call below must be matched by an end call in reverse order, or the
-        // composer's group stack goes out of balance.
-        composer.startReplaceableGroup(733328855)
-        sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val measurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart, false, composer, 0)
-        composer.startReplaceableGroup(-1323940314)
-        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val compositeKeyHash = currentCompositeKeyHash(composer, 0)
-        val localMap = composer.currentCompositionLocalMap
-        val factory = ComposeUiNode.Constructor
-        val skippableUpdate = materializerOf(modifier)
-        if (composer.applier !is Applier<*>) {
-            invalidApplier()
+        Box(modifier = modifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
+            // The inner text field is composed as the Box's only child.
+            content.invoke(composer, 0)
         }
-        composer.startReusableNode()
-        // A new layout node is created only while inserting; on recomposition the existing node is
-        // reused.
-        if (composer.inserting) {
-            val insertNext = parityCounter + 67
-            flowCounter = insertNext % 128
-            if (insertNext % 2 == 0) {
-                composer.createNode(factory)
-                throw NullPointerException()
-            }
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        val updater = Updater.wrap(composer)
-        Updater.set(updater, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater.set(updater, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-        // The composite key hash is written to the node only on insert or when it differs from the
-        // remembered value, avoiding redundant writes.
-        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-            updater.updateRememberedValue(compositeKeyHash)
-            updater.apply(compositeKeyHash, setCompositeKeyHash)
-            val updateNext = parityCounter + 77
-            flowCounter = updateNext % 128
-            val updateParity = updateNext % 2
-        }
-        // Modifier materialization runs after the measure policy and resolved locals are set on
-        // the node.
-        skippableUpdate.invoke(SkippableUpdater.box(SkippableUpdater.wrap(composer)), composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-        val boxScope = BoxScopeInstance
-        // The inner text field is composed as the Box's only child.
-        content.invoke(composer, 0)
-        sourceInformationMarkerEnd(composer)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
         if (isTraceInProgress()) {
             traceEventEnd()
         }
