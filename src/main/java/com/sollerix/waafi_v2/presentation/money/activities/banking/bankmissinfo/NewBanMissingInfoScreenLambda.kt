@@ -1,16 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
+import androidx.compose.foundation.layout.Column
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.material.TextFieldDefaults
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.input.VisualTransformation
 import kotlin.Unit
-import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.Divider
 import kotlin.Function3
 import androidx.compose.foundation.layout.Arrangement
@@ -18,20 +16,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import kotlin.Function2
-import androidx.compose.runtime.Applier
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
-import androidx.compose.runtime.sourceInformationMarkerEnd
-import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.PaddingValues
 
@@ -105,126 +93,61 @@ internal class NewBanMissingInfoScreenLambda(
             val columnModifier = fillMaxWidth(
                 Modifier as Modifier, 0.0f, 1, null
             )
-            // This call and those with -1323940314 and 2058660585 are matched in count by the
-            // three setMaxEms calls at the end. Adding or removing one on either side changes that
-            // balance.
-            enabledSet.startReplaceableGroup(-483455358)
-            sourceInformation(enabledSet, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val measurePolicy = columnMeasurePolicy(
-                Arrangement.Top,
-                Alignment.Start, enabledSet, 0
-            )
-            enabledSet.startReplaceableGroup(-1323940314)
-            sourceInformation(enabledSet, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val compositeKeyHash = currentCompositeKeyHash(enabledSet, 0)
-            val localMap = enabledSet.currentCompositionLocalMap
-            val factory = ComposeUiNode.Constructor
-            val skippableContent = materializerOf(columnModifier)
-            if (enabledSet.applier !is Applier<*>) {
-                invalidApplier()
-            }
-            enabledSet.startReusableNode()
-            // setIconSize receives the factory only in the first branch; otherwise
-            // ScriptHandlerBoundaryInterface runs instead.
-            if (enabledSet.inserting) {
-                enabledSet.createNode(factory)
-            } else {
-                enabledSet.useNode()
-                step = flowCounter + 57
-                flowState = step % 128
-            }
-            val updater = Updater.Hilt_GameListActivity1(enabledSet)
-            Updater.Hilt_GameListActivity1(
-                updater, measurePolicy,
-                ComposeUiNode.SetMeasurePolicy
-            )
-            Updater.Hilt_GameListActivity1(
-                updater, localMap,
-                ComposeUiNode.SetResolvedCompositionLocals
-            )
-            val setHashBlock = ComposeUiNode.SetCompositeKeyHash
-            if (!updater.ContactsViewModelonScreenResumed11()) {
-                step = flowState + 91
-                flowCounter = step % 128
-                if (step % 2 == 0) {
-                    updater.setChildrenDrawingCacheEnabled() == compositeKeyHash
-                    throw NullPointerException()
+            Column(modifier = columnModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                val inputField = TextFieldDefaults
+                // A key absent from missingInfoData is shown as an empty string rather than null.
+                var value: String? = missingInfoData.get(key)
+                if (value == null) {
+                    step = flowCounter + 113
+                    flowState = step % 128
+                    if (step % 2 != 0) {
+                        18 / 0
+                    }
+                    value = ""
                 }
-                // compositeKeyHash is written to the updater only when the stored value differs,
-                // so an unchanged hash causes no rewrite.
-                if (updater.setChildrenDrawingCacheEnabled() != compositeKeyHash) {
-                    updater.Hilt_GameListActivity1(compositeKeyHash)
-                    updater.effectTypeIsVoIP(compositeKeyHash, setHashBlock)
-                }
-            } else {
-                updater.Hilt_GameListActivity1(compositeKeyHash)
-                updater.effectTypeIsVoIP(compositeKeyHash, setHashBlock)
-            }
-            skippableContent.invoke(
-                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(enabledSet)),
-                enabledSet, 0
-            )
-            enabledSet.startReplaceableGroup(2058660585)
-            sourceInformationMarkerStart(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-            val columnScope = ColumnScopeInstance as ColumnScope
-            val inputField = TextFieldDefaults
-            // A key absent from missingInfoData is shown as an empty string rather than null.
-            var value: String? = missingInfoData.get(key)
-            if (value == null) {
-                step = flowCounter + 113
-                flowState = step % 128
-                if (step % 2 != 0) {
-                    18 / 0
-                }
-                value = ""
-            }
-            val inputOptions = VisualTransformation.None
-            // Date and gender fields are not typed in directly
-            val editable: Boolean
-            // Date, dateOfBirth and gender fields are read-only. A key missing from missingInfo
-            // gives a null name, which matches none of these, so that field stays editable.
-            if (missingInfo[key]?.name != "date") {
-                if (missingInfo[key]?.name != "dateOfBirth") {
-                    if (missingInfo[key]?.name != "gender") {
-                        editable = true
+                val inputOptions = VisualTransformation.None
+                // Date and gender fields are not typed in directly
+                val editable: Boolean
+                // Date, dateOfBirth and gender fields are read-only. A key missing from missingInfo
+                // gives a null name, which matches none of these, so that field stays editable.
+                if (missingInfo[key]?.name != "date") {
+                    if (missingInfo[key]?.name != "dateOfBirth") {
+                        if (missingInfo[key]?.name != "gender") {
+                            editable = true
+                        } else {
+                            editable = false
+                        }
                     } else {
                         editable = false
                     }
                 } else {
                     editable = false
                 }
-            } else {
-                editable = false
+                val shape = PaddingValues(Dp(0))
+                // The three lambdas are keyed by fixed integers: the first wraps marker, and the other
+                // two capture missingInfo and key.
+                inputField.TextFieldDecorationBox(
+                    value,
+                    composableLambda(
+                        enabledSet, 1063851430, true,
+                        `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$1`(marker)
+                    ) as Function2<Composer, Int, Unit>,
+                    editable, true, inputOptions,
+                    interactionSource as MutableInteractionSource, false, null,
+                    composableLambda(
+                        enabledSet, 540387455, true,
+                        `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$2`(missingInfo, key)
+                    ) as Function2<Composer, Int, Unit>,
+                    null,
+                    composableLambda(
+                        enabledSet, 113488912, true,
+                        `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$3`(missingInfo, key)
+                    ) as Function2<Composer, Int, Unit>,
+                    null, shape,
+                    enabledSet, 100887600, 3462, 2752
+                )
+                Divider(null, 0L, 0.0f, 0.0f, enabledSet, 0, 15)
             }
-            val shape = PaddingValues(Dp(0))
-            // The three lambdas are keyed by fixed integers: the first wraps marker, and the other
-            // two capture missingInfo and key.
-            inputField.TextFieldDecorationBox(
-                value,
-                composableLambda(
-                    enabledSet, 1063851430, true,
-                    `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$1`(marker)
-                ) as Function2<Composer, Int, Unit>,
-                editable, true, inputOptions,
-                interactionSource as MutableInteractionSource, false, null,
-                composableLambda(
-                    enabledSet, 540387455, true,
-                    `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$2`(missingInfo, key)
-                ) as Function2<Composer, Int, Unit>,
-                null,
-                composableLambda(
-                    enabledSet, 113488912, true,
-                    `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$3`(missingInfo, key)
-                ) as Function2<Composer, Int, Unit>,
-                null, shape,
-                enabledSet, 100887600, 3462, 2752
-            )
-            Divider(null, 0L, 0.0f, 0.0f, enabledSet, 0, 15)
-            sourceInformationMarkerEnd(enabledSet)
-            enabledSet.endReplaceableGroup()
-            enabledSet.endNode()
-            enabledSet.endReplaceableGroup()
-            enabledSet.endReplaceableGroup()
             if (isTraceInProgress()) {
                 step = flowState + 21
                 flowCounter = step % 128
