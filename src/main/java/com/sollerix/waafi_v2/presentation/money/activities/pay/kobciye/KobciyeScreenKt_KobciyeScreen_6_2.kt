@@ -1,4 +1,5 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material.TabRow
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
@@ -7,13 +8,8 @@ import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.pager.HorizontalPager
 import kotlin.Unit
-import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.foundation.layout.PaddingValues
 import kotlin.Function3
 import kotlin.jvm.internal.Intrinsics
@@ -21,23 +17,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.Alignment
-import kotlin.Function0
-import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
-import androidx.compose.runtime.sourceInformationMarkerEnd
-import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -131,89 +117,34 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         val viewModel = this.viewModel
         val onNavigateToDetails = this.onNavigateToDetails
         val onSubmitSuccess = this.onSubmitSuccess
-        // The keyed calls here and below are matched by the composer calls after the pager, so
-        // content added later in this method must stay above those closing calls.
-        composer.startReplaceableGroup(-483455358)
-        sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val measurePolicy: MeasurePolicy = columnMeasurePolicy(
-            Arrangement.Top,
-            Alignment.Start, composer, 0)
-        composer.startReplaceableGroup(-1323940314)
-        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
-        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-        val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
-        val materializer: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> =
-            materializerOf(modifier)
-        // doTree's call runs only when the composer's value is not a Applier.
-        if (composer.applier !is Applier<*>) {
-            val next = branchCounter + 3
-            callCounter = next % 128
-            val parity = next % 2
-            invalidApplier()
+        Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+            val columnScope: ColumnScope = this
+            // The container color is picked by a composer check with index 0. One branch uses a fixed
+            // value and the other uses Color' value.
+            val containerColor: Long = if (isSystemInDarkTheme(composer, 0))
+                Color(4279834907L)
+            else
+                Color.White
+            // Both tab lambdas capture the same selectedTab delegate whose value is passed here, so
+            // the row and its tabs read one selection.
+            TabRow(KobciyeScreenKt.`access$KobciyeScreen$lambda$1`(selectedTab), null, containerColor, 0L,
+                composableLambda(composer, -1783695122, true,
+                    `KobciyeScreenKt$KobciyeScreen$6$2$1$1`(selectedTab)),
+                `ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
+                composableLambda(composer, -493802770, true,
+                    `KobciyeScreenKt$KobciyeScreen$6$2$1$2`(tabList, selectedTab)), composer, 1794048, 10)
+            val verticalAlignment: Alignment.Vertical =
+                Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+            // The pager takes weight 1.0f of the column. Its page lambda is the only place the view
+            // model and the two callbacks are handed on.
+            HorizontalPager(pagerState,
+                ColumnScope.weight$default(columnScope,
+                    fillMaxWidth(Modifier, 0.0f, 1, null),
+                    1.0f, false, 2, null), null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
+                composableLambda(composer, 94049305, true,
+                    `KobciyeScreenKt$KobciyeScreen$6$2$1$3`(viewModel, onNavigateToDetails, onSubmitSuccess)), composer, 1572864,
+                384, 4028)
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            val next = branchCounter + 83
-            callCounter = next % 128
-            if (next % 2 == 0) {
-                composer.createNode(nodeFactory)
-                throw NullPointerException()
-            }
-            composer.createNode(nodeFactory)
-        } else {
-            composer.useNode()
-        }
-        val updaterComposer: Composer = Updater.Hilt_GameListActivity1(composer)
-        Updater.Hilt_GameListActivity1(updaterComposer, measurePolicy,
-            ComposeUiNode.SetMeasurePolicy)
-        Updater.Hilt_GameListActivity1(updaterComposer, localMap,
-            ComposeUiNode.SetResolvedCompositionLocals)
-        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-        // The key hash is written only when the first check is true or the stored value fails the
-        // comparison with compositeKeyHash, so an unchanged hash is not written again.
-        if (updaterComposer.inserting
-            || !Intrinsics.areEqual(updaterComposer.rememberedValue(),
-                Integer.valueOf(compositeKeyHash))) {
-            updaterComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash))
-            updaterComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash)
-        }
-        materializer.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-            composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope: ColumnScope = ColumnScopeInstance
-        // The container color is picked by a composer check with index 0. One branch uses a fixed
-        // value and the other uses Color' value.
-        val containerColor: Long = if (isSystemInDarkTheme(composer, 0))
-            Color(4279834907L)
-        else
-            Color.White
-        // Both tab lambdas capture the same selectedTab delegate whose value is passed here, so
-        // the row and its tabs read one selection.
-        TabRow(KobciyeScreenKt.`access$KobciyeScreen$lambda$1`(selectedTab), null, containerColor, 0L,
-            composableLambda(composer, -1783695122, true,
-                `KobciyeScreenKt$KobciyeScreen$6$2$1$1`(selectedTab)),
-            `ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
-            composableLambda(composer, -493802770, true,
-                `KobciyeScreenKt$KobciyeScreen$6$2$1$2`(tabList, selectedTab)), composer, 1794048, 10)
-        val verticalAlignment: Alignment.Vertical =
-            Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
-        // The pager takes weight 1.0f of the column. Its page lambda is the only place the view
-        // model and the two callbacks are handed on.
-        HorizontalPager(pagerState,
-            ColumnScope.weight$default(columnScope,
-                fillMaxWidth(Modifier, 0.0f, 1, null),
-                1.0f, false, 2, null), null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
-            composableLambda(composer, 94049305, true,
-                `KobciyeScreenKt$KobciyeScreen$6$2$1$3`(viewModel, onNavigateToDetails, onSubmitSuccess)), composer, 1572864,
-            384, 4028)
-        // These closing calls must stay after all content and keep this order.
-        sourceInformationMarkerEnd(composer)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
         if (isTraceInProgress()) {
             traceEventEnd()
         }
