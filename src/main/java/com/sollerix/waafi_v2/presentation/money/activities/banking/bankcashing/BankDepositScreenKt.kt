@@ -1,8 +1,5 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
@@ -17,27 +14,22 @@ import androidx.compose.material.TopAppBar
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit
 import androidx.compose.ui.Alignment
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.Composer
 import kotlin.Function4
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.mutableIntStateOf
 import kotlin.Function0
-import androidx.compose.runtime.Applier
 import androidx.compose.foundation.pager.PagerState
 import support.Results
 import kotlin.coroutines.Continuation
 import kotlin.Function1
-import androidx.compose.runtime.SkippableUpdater
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function3
 import kotlin.Function2
 import kotlin.Unit
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -73,18 +65,11 @@ import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiButton
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiTextField
 import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
-import androidx.compose.runtime.sourceInformationMarkerEnd
-import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.foundation.layout.columnMeasurePolicy
 
 // Branch counters; an even step on a guarded branch aborts with an exception.
 private var counter: Int = 1
@@ -298,82 +283,39 @@ fun BankCashDepositScreen(
                 val successAction = onSuccessDeposit
                 val updateAction = onUpdateBankAccount
                 val model = viewModel
-                composer.startReplaceableGroup(-483455358)
-                sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-                val measurePolicy: MeasurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Companion.horizontal(), composer, 0)
-                composer.startReplaceableGroup(-1323940314)
-                sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-                val keyHash = currentCompositeKeyHash(composer, 0)
-                val locals: CompositionLocalMap = composer.currentCompositionLocalMap
-                val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
-                val content: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> = materializerOf(modifier)
-                // The column node can only be built by a Applier; any other applier is
-                // reported through invalidApplier.
-                if (composer.applier !is Applier) {
-                    invalidApplier()
-                }
-                composer.startReusableNode()
-                // On first insertion a new node is created from the factory. Later passes reuse
-                // the existing node.
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
-                } else {
-                    composer.useNode()
-                }
-                val updater = Updater.create(composer)
-                Updater.set(updater, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater.set(updater, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                // The key hash is written and applied only when it differs from the stored one. On
-                // insertion it is always written.
-                if (!updater.isInserting()) {
-                    if (!Intrinsics.areEqual(updater.readRememberedValue(), keyHash)) {
-                        updater.writeRememberedValue(keyHash)
-                        updater.applyValue(keyHash, setKeyHash)
+                Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                    val columnScope = this
+                    val tabRowColor = if (isSystemInDarkTheme(composer, 0)) {
+                        Color(4279834907L)
+                    } else {
+                        Color.Companion.defaultColor()
                     }
-                } else {
-                    updater.writeRememberedValue(keyHash)
-                    updater.applyValue(keyHash, setKeyHash)
-                }
-                content.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0)
-                composer.startReplaceableGroup(2058660585)
-                sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-                val columnScope = ColumnScopeInstance as ColumnScope
-                val tabRowColor = if (isSystemInDarkTheme(composer, 0)) {
-                    Color(4279834907L)
-                } else {
-                    Color.Companion.defaultColor()
-                }
 
-                // The tab row reads its selected index from the same cell that the effects update.
-                TabRow(
-                    `BankCashDepositScreen$lambda$1`(tabState), null, tabRowColor, 0L,
-                    composableLambda(composer, -323071411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$1`(tabState)) as Function3<Any?, Any?, Any?, Unit>,
-                    `ComposableSingletons$BankDepositScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
-                    composableLambda(composer, -416447411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$2`(tabTitles, tabState)) as Function2<Any?, Any?, Unit>,
-                    composer, 1794048, 10
-                )
-                val verticalAlignment = Alignment.Companion.vertical()
-                // A weight of 1.0f lets the pager take all the height left below the tab row.
-                HorizontalPager(
-                    pager,
-                    ColumnScope.`weight$default`(
-                        columnScope,
-                        fillMaxWidth(Modifier, 0.0f, 1, null),
-                        1.0f, false, 2, null
-                    ),
-                    null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
-                    composableLambda(
-                        composer, 288977144, true,
-                        `BankDepositScreenKt$BankCashDepositScreen$7$1$3`(successAction, updateAction, model)
-                    ) as Function4<Any?, Any?, Any?, Any?, Unit>,
-                    composer, 1572864, 384, 4028
-                )
-                sourceInformationMarkerEnd(composer)
-                composer.endReplaceableGroup()
-                composer.endNode()
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                    // The tab row reads its selected index from the same cell that the effects update.
+                    TabRow(
+                        `BankCashDepositScreen$lambda$1`(tabState), null, tabRowColor, 0L,
+                        composableLambda(composer, -323071411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$1`(tabState)) as Function3<Any?, Any?, Any?, Unit>,
+                        `ComposableSingletons$BankDepositScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
+                        composableLambda(composer, -416447411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$2`(tabTitles, tabState)) as Function2<Any?, Any?, Unit>,
+                        composer, 1794048, 10
+                    )
+                    val verticalAlignment = Alignment.Companion.vertical()
+                    // A weight of 1.0f lets the pager take all the height left below the tab row.
+                    HorizontalPager(
+                        pager,
+                        ColumnScope.`weight$default`(
+                            columnScope,
+                            fillMaxWidth(Modifier, 0.0f, 1, null),
+                            1.0f, false, 2, null
+                        ),
+                        null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
+                        composableLambda(
+                            composer, 288977144, true,
+                            `BankDepositScreenKt$BankCashDepositScreen$7$1$3`(successAction, updateAction, model)
+                        ) as Function4<Any?, Any?, Any?, Any?, Unit>,
+                        composer, 1572864, 384, 4028
+                    )
+                }
                 // This ends the trace started at the top of this content block. Both paths return
                 // without calling skipGroup.
                 if (isTraceInProgress()) {
