@@ -1,4 +1,5 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.ui.draw.shadow
 import androidx.compose.material.Surface
@@ -17,12 +18,9 @@ import androidx.compose.foundation.text.KeyboardOptions
 import kotlin.Function1
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
-import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
 import kotlinx.coroutines.CoroutineScope
@@ -35,15 +33,11 @@ import kotlin.coroutines.Continuation
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
 import kotlin.Function2
-import androidx.compose.runtime.Applier
 import androidx.compose.ui.platform.LocalContext
 import o.setOnCheckedChangeListener
 import androidx.compose.ui.res.colorResource
-import androidx.compose.foundation.layout.ColumnScope
 import kotlin.Function0
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
@@ -52,10 +46,6 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.PaddingValues
@@ -482,264 +472,215 @@ private class ScreenContent(
         val padding = 24f
         val contentModifier = padding(fillModifier, Dp(padding))
 
-        // The column and layout groups opened here are closed in reverse order at the end of this
-        // method. Adding or dropping an open or a close shifts every later slot.
-        composer.startReplaceableGroup(-483455358)
-        sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnPolicy = columnMeasurePolicy(
-            Arrangement.Top,
-            Alignment.Start,
-            composer, 0,
-        )
-        composer.startReplaceableGroup(-1323940314)
-        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val compositeKey = currentCompositeKeyHash(composer, 0)
-        val localMap = composer.currentCompositionLocalMap
-        val nodeFactory = ComposeUiNode.Constructor
-        val skippableContent = materializerOf(contentModifier)
-        if (composer.applier !is Applier<*>) {
-            invalidApplier()
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
-        } else {
-            composer.useNode()
-        }
-        val updater = Updater.Hilt_GameListActivity1(composer)
-        Updater.Hilt_GameListActivity1(
-            updater, columnPolicy, ComposeUiNode.SetMeasurePolicy,
-        )
-        Updater.Hilt_GameListActivity1(
-            updater, localMap, ComposeUiNode.SetResolvedCompositionLocals,
-        )
-        val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
-        // The composite key is written only on first insertion or when it differs from the stored
-        // one, so an unchanged key is not rewritten each pass.
-        if (updater.ContactsViewModelonScreenResumed11() || updater.setChildrenDrawingCacheEnabled() != compositeKey) {
-            updater.Hilt_GameListActivity1(compositeKey)
-            updater.effectTypeIsVoIP(compositeKey, setCompositeKey)
-        }
-        skippableContent.invoke(
-            SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-            composer, 0,
-        )
-        composer.startReplaceableGroup(2058660585)
-        sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope = ColumnScopeInstance as ColumnScope
+        Column(modifier = contentModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
-        // Sender wallet card
-        val cornerRadius = 10f
-        // cornerRadius 10 shapes both the card and its shadow clip, so the two line up; both cards
-        // use it.
-        val senderShape = RoundedCornerShape(Dp(cornerRadius))
-        val senderColor = colorResource(
-            com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0,
-        )
-        val senderBase = Modifier
-        // The sender and receiver cards each remember their own interaction source under separate
-        // keys, so pressing one card does not show on the other.
-        composer.startReplaceableGroup(156867102)
-        var senderSourceSlot = composer.rememberedValue()
-        if (senderSourceSlot === Composer.Empty) {
-            senderSourceSlot = MutableInteractionSource()
-            composer.updateRememberedValue(senderSourceSlot)
-        }
-        val senderSource = senderSourceSlot as MutableInteractionSource
-        composer.endReplaceableGroup()
-        // The sender card is clickable and calls onUpdateSender; a null callback is passed on
-        // unchanged.
-        val senderModifier = clickable(
-            senderBase, senderSource, null, true, null, null, onUpdateSender, 24, null,
-        )
-        val shadowElevation = 6f
-        val senderElevation = Dp(shadowElevation)
-        val senderShadowColor = Color(4278190080L).copy(alpha = 0.4f)
-        Surface(
-            shadow(
-                senderModifier, senderElevation,
-                RoundedCornerShape(Dp(cornerRadius)),
-                false, 0L, senderShadowColor, 12, null,
-            ),
-            senderShape, senderColor, 0L, null, 0.0f,
-            composableLambda(
-                composer, -350235012, true, `WalletTransferScreenKt$WalletTransferScreen$7$1$2`(senderWallet),
-            ),
-            composer, 1572864, 56,
-        )
+            // Sender wallet card
+            val cornerRadius = 10f
+            // cornerRadius 10 shapes both the card and its shadow clip, so the two line up; both cards
+            // use it.
+            val senderShape = RoundedCornerShape(Dp(cornerRadius))
+            val senderColor = colorResource(
+                com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0,
+            )
+            val senderBase = Modifier
+            // The sender and receiver cards each remember their own interaction source under separate
+            // keys, so pressing one card does not show on the other.
+            composer.startReplaceableGroup(156867102)
+            var senderSourceSlot = composer.rememberedValue()
+            if (senderSourceSlot === Composer.Empty) {
+                senderSourceSlot = MutableInteractionSource()
+                composer.updateRememberedValue(senderSourceSlot)
+            }
+            val senderSource = senderSourceSlot as MutableInteractionSource
+            composer.endReplaceableGroup()
+            // The sender card is clickable and calls onUpdateSender; a null callback is passed on
+            // unchanged.
+            val senderModifier = clickable(
+                senderBase, senderSource, null, true, null, null, onUpdateSender, 24, null,
+            )
+            val shadowElevation = 6f
+            val senderElevation = Dp(shadowElevation)
+            val senderShadowColor = Color(4278190080L).copy(alpha = 0.4f)
+            Surface(
+                shadow(
+                    senderModifier, senderElevation,
+                    RoundedCornerShape(Dp(cornerRadius)),
+                    false, 0L, senderShadowColor, 12, null,
+                ),
+                senderShape, senderColor, 0L, null, 0.0f,
+                composableLambda(
+                    composer, -350235012, true, `WalletTransferScreenKt$WalletTransferScreen$7$1$2`(senderWallet),
+                ),
+                composer, 1572864, 56,
+            )
 
-        // Receiver wallet card
-        val receiverShape = RoundedCornerShape(Dp(cornerRadius))
-        val receiverColor = colorResource(
-            com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0,
-        )
-        // Only the receiver card gets a top spacing of 12, which separates it from the sender
-        // card.
-        val receiverBase = padding(
-            Modifier, 0.0f, Dp(12), 0.0f, 0.0f, 13, null,
-        )
-        composer.startReplaceableGroup(156869623)
-        var receiverSourceSlot = composer.rememberedValue()
-        if (receiverSourceSlot === Composer.Empty) {
-            receiverSourceSlot = MutableInteractionSource()
-            composer.updateRememberedValue(receiverSourceSlot)
-        }
-        val receiverSource = receiverSourceSlot as MutableInteractionSource
-        composer.endReplaceableGroup()
-        val receiverModifier = clickable(
-            receiverBase, receiverSource, null, true, null, null, onUpdateReceiver, 24, null,
-        )
-        val receiverElevation = Dp(shadowElevation)
-        val receiverShadowColor = Color(4278190080L).copy(alpha = 0.4f)
-        Surface(
-            shadow(
-                receiverModifier, receiverElevation,
-                RoundedCornerShape(Dp(cornerRadius)),
-                false, 0L, receiverShadowColor, 12, null,
-            ),
-            receiverShape, receiverColor, 0L, null, 0.0f,
-            composableLambda(
-                composer, 1244505203, true, `WalletTransferScreenKt$WalletTransferScreen$7$1$4`(receiverWallet),
-            ),
-            composer, 1572864, 56,
-        )
+            // Receiver wallet card
+            val receiverShape = RoundedCornerShape(Dp(cornerRadius))
+            val receiverColor = colorResource(
+                com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0,
+            )
+            // Only the receiver card gets a top spacing of 12, which separates it from the sender
+            // card.
+            val receiverBase = padding(
+                Modifier, 0.0f, Dp(12), 0.0f, 0.0f, 13, null,
+            )
+            composer.startReplaceableGroup(156869623)
+            var receiverSourceSlot = composer.rememberedValue()
+            if (receiverSourceSlot === Composer.Empty) {
+                receiverSourceSlot = MutableInteractionSource()
+                composer.updateRememberedValue(receiverSourceSlot)
+            }
+            val receiverSource = receiverSourceSlot as MutableInteractionSource
+            composer.endReplaceableGroup()
+            val receiverModifier = clickable(
+                receiverBase, receiverSource, null, true, null, null, onUpdateReceiver, 24, null,
+            )
+            val receiverElevation = Dp(shadowElevation)
+            val receiverShadowColor = Color(4278190080L).copy(alpha = 0.4f)
+            Surface(
+                shadow(
+                    receiverModifier, receiverElevation,
+                    RoundedCornerShape(Dp(cornerRadius)),
+                    false, 0L, receiverShadowColor, 12, null,
+                ),
+                receiverShape, receiverColor, 0L, null, 0.0f,
+                composableLambda(
+                    composer, 1244505203, true, `WalletTransferScreenKt$WalletTransferScreen$7$1$4`(receiverWallet),
+                ),
+                composer, 1572864, 56,
+            )
 
-        // Amount label
-        val amountLabel = stringResource(
-            com.sollerix.waafi_v2.R.string.amount, composer, 0,
-        )
-        val labelSize = 16.sp
-        val labelWeight = FontWeight(400)
-        val labelColor = Color(4289506477L)
-        val labelBase = Modifier
-        // The label sits 32 below the receiver card and 8 from the start edge, matching the
-        // fields' horizontal padding.
-        val labelTop = Dp(32)
-        val fieldPadding = 8f
-        val labelStart = Dp(fieldPadding)
-        Text(
-            amountLabel,
-            padding(labelBase, labelStart, labelTop, 0.0f, 0.0f, 12, null),
-            labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L,
-            0, false, 0, 0, null, null, composer, 200064, 0, 131024,
-        )
+            // Amount label
+            val amountLabel = stringResource(
+                com.sollerix.waafi_v2.R.string.amount, composer, 0,
+            )
+            val labelSize = 16.sp
+            val labelWeight = FontWeight(400)
+            val labelColor = Color(4289506477L)
+            val labelBase = Modifier
+            // The label sits 32 below the receiver card and 8 from the start edge, matching the
+            // fields' horizontal padding.
+            val labelTop = Dp(32)
+            val fieldPadding = 8f
+            val labelStart = Dp(fieldPadding)
+            Text(
+                amountLabel,
+                padding(labelBase, labelStart, labelTop, 0.0f, 0.0f, 12, null),
+                labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, null, composer, 200064, 0, 131024,
+            )
 
-        // Amount field
-        val amountModifier = padding(
-            fillMaxWidth(Modifier, 0.0f, 1, null),
-            Dp(fieldPadding), 0.0f, 2, null,
-        )
-        val amountText = amountOf(amount)
-        // These keyboard options apply to the amount field only; the description field passes
-        // null.
-        val keyboardOptions = KeyboardOptions(
-            0, false, KeyboardType.Companion.setIconSize(), 0, null, 27, null,
-        )
-        val amountTextSize = 16.sp
-        val amountWeight = FontWeight(400)
-        val amountColor: Long
-        // Amount and description pick their text color from the same theme check, so both fields
-        // match.
-        if (isSystemInDarkTheme(composer, 0)) {
-            stepCount = (stepMark + 75) % 128
-            amountColor = Color(4292994022L)
-        } else {
-            amountColor = Color(4279309625L)
-        }
-        val amountStyle = TextStyle(
-            amountColor, amountTextSize, amountWeight, null, null, null, null, 0L, null, null, null, 0L, null,
-            null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null,
-        )
-        composer.startReplaceableGroup(156872229)
-        var amountChangeSlot = composer.rememberedValue()
-        if (amountChangeSlot === Composer.Empty) {
-            // The listener is remembered once and captures the remembered amount field. That field
-            // keeps its identity across passes, so the listener keeps writing to the right field.
-            amountChangeSlot = `WalletTransferScreenKt$WalletTransferScreen$7$1$5$1`(amount)
-            composer.updateRememberedValue(amountChangeSlot)
-        }
-        val onAmountChange = amountChangeSlot as Function1<String, Unit>
-        composer.endReplaceableGroup()
-        BasicTextField(
-            amountText, onAmountChange, amountModifier, false, false, amountStyle,
-            keyboardOptions, null, true, 0, 0, null, null, null, null,
-            composableLambda(
-                composer, 1272626467, true,
-                `WalletTransferScreenKt$WalletTransferScreen$7$1$6`(amountSourceAction, amount),
-            ),
-            composer, 102236592, 196608, 32408,
-        )
+            // Amount field
+            val amountModifier = padding(
+                fillMaxWidth(Modifier, 0.0f, 1, null),
+                Dp(fieldPadding), 0.0f, 2, null,
+            )
+            val amountText = amountOf(amount)
+            // These keyboard options apply to the amount field only; the description field passes
+            // null.
+            val keyboardOptions = KeyboardOptions(
+                0, false, KeyboardType.Companion.setIconSize(), 0, null, 27, null,
+            )
+            val amountTextSize = 16.sp
+            val amountWeight = FontWeight(400)
+            val amountColor: Long
+            // Amount and description pick their text color from the same theme check, so both fields
+            // match.
+            if (isSystemInDarkTheme(composer, 0)) {
+                stepCount = (stepMark + 75) % 128
+                amountColor = Color(4292994022L)
+            } else {
+                amountColor = Color(4279309625L)
+            }
+            val amountStyle = TextStyle(
+                amountColor, amountTextSize, amountWeight, null, null, null, null, 0L, null, null, null, 0L, null,
+                null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null,
+            )
+            composer.startReplaceableGroup(156872229)
+            var amountChangeSlot = composer.rememberedValue()
+            if (amountChangeSlot === Composer.Empty) {
+                // The listener is remembered once and captures the remembered amount field. That field
+                // keeps its identity across passes, so the listener keeps writing to the right field.
+                amountChangeSlot = `WalletTransferScreenKt$WalletTransferScreen$7$1$5$1`(amount)
+                composer.updateRememberedValue(amountChangeSlot)
+            }
+            val onAmountChange = amountChangeSlot as Function1<String, Unit>
+            composer.endReplaceableGroup()
+            BasicTextField(
+                amountText, onAmountChange, amountModifier, false, false, amountStyle,
+                keyboardOptions, null, true, 0, 0, null, null, null, null,
+                composableLambda(
+                    composer, 1272626467, true,
+                    `WalletTransferScreenKt$WalletTransferScreen$7$1$6`(amountSourceAction, amount),
+                ),
+                composer, 102236592, 196608, 32408,
+            )
 
-        // Description field
-        val descriptionModifier = padding(
-            fillMaxWidth(Modifier, 0.0f, 1, null),
-            Dp(fieldPadding), 0.0f, 2, null,
-        )
-        val descriptionText = descriptionOf(description)
-        val descriptionTextSize = 16.sp
-        val descriptionWeight = FontWeight(400)
-        val descriptionColor = if (isSystemInDarkTheme(composer, 0)) {
-            Color(4292994022L)
-        } else {
-            Color(4279309625L)
-        }
-        val descriptionStyle = TextStyle(
-            descriptionColor, descriptionTextSize, descriptionWeight, null, null, null, null, 0L, null, null,
-            null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null,
-        )
-        composer.startReplaceableGroup(156874386)
-        var descriptionChangeSlot = composer.rememberedValue()
-        if (descriptionChangeSlot === Composer.Empty) {
-            descriptionChangeSlot = `WalletTransferScreenKt$WalletTransferScreen$7$1$7$1`(description)
-            composer.updateRememberedValue(descriptionChangeSlot)
-        }
-        val onDescriptionChange =
-            descriptionChangeSlot as Function1<String, Unit>
-        composer.endReplaceableGroup()
-        BasicTextField(
-            descriptionText, onDescriptionChange, descriptionModifier, false, false, descriptionStyle,
-            null, null, true, 0, 0, null, null, null, null,
-            composableLambda(
-                composer, 1741258074, true,
-                `WalletTransferScreenKt$WalletTransferScreen$7$1$8`(descSourceAction, description),
-            ),
-            composer, 100663728, 196608, 32472,
-        )
+            // Description field
+            val descriptionModifier = padding(
+                fillMaxWidth(Modifier, 0.0f, 1, null),
+                Dp(fieldPadding), 0.0f, 2, null,
+            )
+            val descriptionText = descriptionOf(description)
+            val descriptionTextSize = 16.sp
+            val descriptionWeight = FontWeight(400)
+            val descriptionColor = if (isSystemInDarkTheme(composer, 0)) {
+                Color(4292994022L)
+            } else {
+                Color(4279309625L)
+            }
+            val descriptionStyle = TextStyle(
+                descriptionColor, descriptionTextSize, descriptionWeight, null, null, null, null, 0L, null, null,
+                null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null,
+            )
+            composer.startReplaceableGroup(156874386)
+            var descriptionChangeSlot = composer.rememberedValue()
+            if (descriptionChangeSlot === Composer.Empty) {
+                descriptionChangeSlot = `WalletTransferScreenKt$WalletTransferScreen$7$1$7$1`(description)
+                composer.updateRememberedValue(descriptionChangeSlot)
+            }
+            val onDescriptionChange =
+                descriptionChangeSlot as Function1<String, Unit>
+            composer.endReplaceableGroup()
+            BasicTextField(
+                descriptionText, onDescriptionChange, descriptionModifier, false, false, descriptionStyle,
+                null, null, true, 0, 0, null, null, null, null,
+                composableLambda(
+                    composer, 1741258074, true,
+                    `WalletTransferScreenKt$WalletTransferScreen$7$1$8`(descSourceAction, description),
+                ),
+                composer, 100663728, 196608, 32472,
+            )
 
-        // Send button, enabled once an amount is entered
-        val buttonModifier = padding(
-            fillMaxWidth(Modifier, 0.0f, 1, null),
-            0.0f, Dp(padding), 0.0f, 0.0f, 13, null,
-        )
-        val buttonShape = RoundedCornerShape(Dp(fieldPadding))
-        val buttonColors = ButtonDefaults.buttonColors(
-            Color(4279090571L),
-            Color.White, 0L, 0L, composer,
-            (ButtonDefaults.`$stable` shl 12) or 0x36, 12,
-        )
-        val buttonElevation = ButtonDefaults.elevation(
-            Dp(1), 0.0f, 0.0f, 0.0f, 0.0f, composer,
-            (ButtonDefaults.`$stable` shl 15) or 6, 30,
-        )
-        val buttonPadding = PaddingValues(0.0f, Dp(14), 1, null)
-        // The button is enabled for any non-empty amount text. "0" or a single space also enables
-        // it, because nothing here checks that the text is a number.
-        val hasAmount = amountOf(amount).length > 0
-        // On click, the view model receives the context and both fields, whose text is read at
-        // that moment.
-        Button(
-            `WalletTransferScreenKt$WalletTransferScreen$7$1$9`(viewModel, context, amount, description),
-            buttonModifier, hasAmount, null, buttonElevation, buttonShape, null,
-            buttonColors, buttonPadding,
-            `ComposableSingletons$WalletTransferScreenKt`.INSTANCE.`getLambda_5$app_ProductionRelease`(),
-            composer, 905969712, 72,
-        )
-        // These closing calls mirror the opens above in reverse and must stay in this order.
-        sourceInformationMarkerEnd(composer)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
+            // Send button, enabled once an amount is entered
+            val buttonModifier = padding(
+                fillMaxWidth(Modifier, 0.0f, 1, null),
+                0.0f, Dp(padding), 0.0f, 0.0f, 13, null,
+            )
+            val buttonShape = RoundedCornerShape(Dp(fieldPadding))
+            val buttonColors = ButtonDefaults.buttonColors(
+                Color(4279090571L),
+                Color.White, 0L, 0L, composer,
+                (ButtonDefaults.`$stable` shl 12) or 0x36, 12,
+            )
+            val buttonElevation = ButtonDefaults.elevation(
+                Dp(1), 0.0f, 0.0f, 0.0f, 0.0f, composer,
+                (ButtonDefaults.`$stable` shl 15) or 6, 30,
+            )
+            val buttonPadding = PaddingValues(0.0f, Dp(14), 1, null)
+            // The button is enabled for any non-empty amount text. "0" or a single space also enables
+            // it, because nothing here checks that the text is a number.
+            val hasAmount = amountOf(amount).length > 0
+            // On click, the view model receives the context and both fields, whose text is read at
+            // that moment.
+            Button(
+                `WalletTransferScreenKt$WalletTransferScreen$7$1$9`(viewModel, context, amount, description),
+                buttonModifier, hasAmount, null, buttonElevation, buttonShape, null,
+                buttonColors, buttonPadding,
+                `ComposableSingletons$WalletTransferScreenKt`.INSTANCE.`getLambda_5$app_ProductionRelease`(),
+                composer, 905969712, 72,
+            )
+        }
         if (isTraceInProgress()) {
             traceEventEnd()
         }
