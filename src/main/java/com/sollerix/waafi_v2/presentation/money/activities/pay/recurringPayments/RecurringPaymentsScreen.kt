@@ -1,4 +1,5 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.TabRow
 import androidx.compose.material.Tab
@@ -9,14 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.material.TabPosition
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.HorizontalPager
 import kotlin.Function4
 import kotlin.Unit
-import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.runtime.SkippableUpdater
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.PaddingValues
@@ -30,25 +28,16 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.Alignment
 import kotlin.Function2
-import androidx.compose.runtime.Applier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.foundation.layout.ColumnScope
 import kotlin.Function0
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
-import androidx.compose.runtime.sourceInformationMarkerEnd
-import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -299,316 +288,247 @@ fun RecurringPaymentsScreen(
                             fillMaxSize(Modifier, 0.0f, 1, null),
                             padding,
                         )
-                        enabledSet.startReplaceableGroup(-483455358)
-                        sourceInformation(
-                            enabledSet,
-                            "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo",
-                        )
-                        val measurePolicy = columnMeasurePolicy(
-                            Arrangement.Top,
-                            Alignment.Start,
-                            enabledSet,
-                            0,
-                        )
-                        enabledSet.startReplaceableGroup(-1323940314)
-                        sourceInformation(
-                            enabledSet,
-                            "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh",
-                        )
-                        val compositeKeyHash = currentCompositeKeyHash(enabledSet, 0)
-                        val localMap = enabledSet.currentCompositionLocalMap
-                        val nodeFactory = ComposeUiNode.Constructor
-                        val skippableUpdate = materializerOf(columnModifier)
-                        // This check runs before the node is created or reused below. The order
-                        // has to stay, because the node step assumes the check has passed.
-                        if (enabledSet.applier !is Applier<*>) {
-                            invalidApplier()
-                        }
-                        enabledSet.startReusableNode()
-                        // A new node is made from nodeFactory only on the path where
-                        // ContactsViewModelonScreenResumed11() is true. Otherwise the existing
-                        // node is reused.
-                        if (enabledSet.inserting) {
-                            enabledSet.createNode(nodeFactory)
-                        } else {
-                            enabledSet.useNode()
-                        }
-                        // The measure policy and localMap are written through updater before the
-                        // content lambda runs, so the children are measured with the current
-                        // values.
-                        val updater = Updater.Hilt_GameListActivity1(enabledSet)
-                        Updater.Hilt_GameListActivity1(
-                            updater,
-                            measurePolicy,
-                            ComposeUiNode.SetMeasurePolicy,
-                        )
-                        Updater.Hilt_GameListActivity1(
-                            updater,
-                            localMap,
-                            ComposeUiNode.SetResolvedCompositionLocals,
-                        )
-                        val setHash = ComposeUiNode.SetCompositeKeyHash
-                        // compositeKeyHash is written only on the insert path or when the stored
-                        // value differs, which avoids a needless write on every pass.
-                        if (updater.ContactsViewModelonScreenResumed11() || updater.setChildrenDrawingCacheEnabled() != compositeKeyHash) {
-                            // Boxed so that the value is stored instead of compared
-                            updater.Hilt_GameListActivity1(compositeKeyHash as Any?)
-                            updater.effectTypeIsVoIP(compositeKeyHash, setHash)
-                        }
-                        skippableUpdate.invoke(
-                            SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(enabledSet)),
-                            enabledSet,
-                            0,
-                        )
-                        enabledSet.startReplaceableGroup(2058660585)
-                        sourceInformationMarkerStart(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-                        val columnScope: ColumnScope = ColumnScopeInstance
-                        // The condition and the two values are the same as for containerColor,
-                        // just written the other way round, so the indicator and the top bar
-                        // always get the same color.
-                        val indicatorColor = if (isSystemInDarkTheme(enabledSet, 0)) {
-                            Color(4279834907L)
-                        } else {
-                            Color.White
-                        }
-                        TabRow(
-                            getSelectedTab(selectedTabState),
-                            null,
-                            indicatorColor,
-                            0L,
-                            composableLambda(
-                                enabledSet,
-                                -1099899083,
-                                true,
-                                Function3<Any?, Any?, Any?, Any?> { tabPositions: List<TabPosition>, enabledSet: Composer, changed: Int ->
-                                    if (isTraceInProgress()) {
-                                        traceEventStart(
-                                            -1099899083,
-                                            changed,
-                                            -1,
-                                            "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen.<anonymous>.<anonymous>.<anonymous> (RecurringPaymentsScreen.kt:98)",
-                                        )
-                                    }
-                                    val tabRowDefaults = TabRowDefaults
-                                    // tabPositions is indexed by the selected tab. The index must
-                                    // lie in 0 until tabPositions.size, or the indicator throws
-                                    // IndexOutOfBoundsException.
-                                    val indicatorModifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[getSelectedTab(selectedTabState)]) }
-                                    val lineColor = Color(4279090571L)
-                                    // The indicator is 2.5f high.
-                                    // (TabRowDefaults.`$stable` shl 9) places that value
-                                    // from bit 9 up, and or 0x1b0 sets bits 4, 5, 7 and 8 (0x1b0 =
-                                    // 432).
-                                    tabRowDefaults.Indicator(
-                                        indicatorModifier,
-                                        Dp(2.5f),
-                                        lineColor,
-                                        enabledSet,
-                                        (TabRowDefaults.`$stable` shl 9) or 0x1b0,
-                                        0,
-                                    )
-                                    if (isTraceInProgress()) {
-                                        traceEventEnd()
-                                    }
-                                },
-                            ) as Function3<List<TabPosition>, Composer, Int, Unit>,
-                            `ComposableSingletons$RecurringPaymentsScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
-                            composableLambda(
-                                enabledSet,
-                                -1046483659,
-                                true,
-                                Function2<Any?, Any?, Any?> { enabledSet: Composer, changed: Int ->
-                                    if (changed and 0xb == 2 && enabledSet.skipping) {
-                                        enabledSet.skipToGroupEnd()
-                                    } else {
+                        Column(modifier = columnModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                            val columnScope: ColumnScope = this
+                            // The condition and the two values are the same as for containerColor,
+                            // just written the other way round, so the indicator and the top bar
+                            // always get the same color.
+                            val indicatorColor = if (isSystemInDarkTheme(enabledSet, 0)) {
+                                Color(4279834907L)
+                            } else {
+                                Color.White
+                            }
+                            TabRow(
+                                getSelectedTab(selectedTabState),
+                                null,
+                                indicatorColor,
+                                0L,
+                                composableLambda(
+                                    enabledSet,
+                                    -1099899083,
+                                    true,
+                                    Function3<Any?, Any?, Any?, Any?> { tabPositions: List<TabPosition>, enabledSet: Composer, changed: Int ->
                                         if (isTraceInProgress()) {
                                             traceEventStart(
-                                                -1046483659,
+                                                -1099899083,
                                                 changed,
                                                 -1,
-                                                "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen.<anonymous>.<anonymous>.<anonymous> (RecurringPaymentsScreen.kt:112)",
+                                                "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen.<anonymous>.<anonymous>.<anonymous> (RecurringPaymentsScreen.kt:98)",
                                             )
                                         }
-                                        // One tab per label, in the order of tabs: index 0 is
-                                        // "Saved" and index 1 is "New". These indices are the same
-                                        // ones the pager pages use.
-                                        tabs.forEachIndexed { index, label ->
-                                            val selected = getSelectedTab(selectedTabState) == index
-                                            enabledSet.startReplaceableGroup(-1641937015)
-                                            // The click lambda is rebuilt only when index differs
-                                            // from the stored one. Each tab therefore keeps a
-                                            // lambda that sets its own index.
-                                            val indexChanged = enabledSet.changed(index)
-                                            var onClick = enabledSet.rememberedValue()
-                                            if (indexChanged || onClick === Composer.Empty) {
-                                                onClick = Function0<Any?> { setSelectedTab(selectedTabState, index) }
-                                                enabledSet.updateRememberedValue(onClick)
+                                        val tabRowDefaults = TabRowDefaults
+                                        // tabPositions is indexed by the selected tab. The index must
+                                        // lie in 0 until tabPositions.size, or the indicator throws
+                                        // IndexOutOfBoundsException.
+                                        val indicatorModifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[getSelectedTab(selectedTabState)]) }
+                                        val lineColor = Color(4279090571L)
+                                        // The indicator is 2.5f high.
+                                        // (TabRowDefaults.`$stable` shl 9) places that value
+                                        // from bit 9 up, and or 0x1b0 sets bits 4, 5, 7 and 8 (0x1b0 =
+                                        // 432).
+                                        tabRowDefaults.Indicator(
+                                            indicatorModifier,
+                                            Dp(2.5f),
+                                            lineColor,
+                                            enabledSet,
+                                            (TabRowDefaults.`$stable` shl 9) or 0x1b0,
+                                            0,
+                                        )
+                                        if (isTraceInProgress()) {
+                                            traceEventEnd()
+                                        }
+                                    },
+                                ) as Function3<List<TabPosition>, Composer, Int, Unit>,
+                                `ComposableSingletons$RecurringPaymentsScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
+                                composableLambda(
+                                    enabledSet,
+                                    -1046483659,
+                                    true,
+                                    Function2<Any?, Any?, Any?> { enabledSet: Composer, changed: Int ->
+                                        if (changed and 0xb == 2 && enabledSet.skipping) {
+                                            enabledSet.skipToGroupEnd()
+                                        } else {
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(
+                                                    -1046483659,
+                                                    changed,
+                                                    -1,
+                                                    "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen.<anonymous>.<anonymous>.<anonymous> (RecurringPaymentsScreen.kt:112)",
+                                                )
                                             }
-                                            val onTabClick = onClick as Function0<Unit>
-                                            enabledSet.endReplaceableGroup()
-                                            Tab(
-                                                selected,
-                                                onTabClick,
-                                                null,
-                                                false,
-                                                composableLambda(
-                                                    enabledSet,
-                                                    2106361705,
-                                                    true,
-                                                    Function2<Any?, Any?, Any?> { enabledSet: Composer, changed: Int ->
-                                                        if (changed and 0xb == 2 && enabledSet.skipping) {
-                                                            enabledSet.skipToGroupEnd()
-                                                        } else {
-                                                            if (isTraceInProgress()) {
-                                                                traceEventStart(
-                                                                    2106361705,
-                                                                    changed,
-                                                                    -1,
-                                                                    "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RecurringPaymentsScreen.kt:120)",
+                                            // One tab per label, in the order of tabs: index 0 is
+                                            // "Saved" and index 1 is "New". These indices are the same
+                                            // ones the pager pages use.
+                                            tabs.forEachIndexed { index, label ->
+                                                val selected = getSelectedTab(selectedTabState) == index
+                                                enabledSet.startReplaceableGroup(-1641937015)
+                                                // The click lambda is rebuilt only when index differs
+                                                // from the stored one. Each tab therefore keeps a
+                                                // lambda that sets its own index.
+                                                val indexChanged = enabledSet.changed(index)
+                                                var onClick = enabledSet.rememberedValue()
+                                                if (indexChanged || onClick === Composer.Empty) {
+                                                    onClick = Function0<Any?> { setSelectedTab(selectedTabState, index) }
+                                                    enabledSet.updateRememberedValue(onClick)
+                                                }
+                                                val onTabClick = onClick as Function0<Unit>
+                                                enabledSet.endReplaceableGroup()
+                                                Tab(
+                                                    selected,
+                                                    onTabClick,
+                                                    null,
+                                                    false,
+                                                    composableLambda(
+                                                        enabledSet,
+                                                        2106361705,
+                                                        true,
+                                                        Function2<Any?, Any?, Any?> { enabledSet: Composer, changed: Int ->
+                                                            if (changed and 0xb == 2 && enabledSet.skipping) {
+                                                                enabledSet.skipToGroupEnd()
+                                                            } else {
+                                                                if (isTraceInProgress()) {
+                                                                    traceEventStart(
+                                                                        2106361705,
+                                                                        changed,
+                                                                        -1,
+                                                                        "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RecurringPaymentsScreen.kt:120)",
+                                                                    )
+                                                                }
+                                                                // Tab labels use letter spacing 0, font size 16 and
+                                                                // weight 500. The text color switches between two
+                                                                // literals on the same condition used for the bar
+                                                                // color.
+                                                                val letterSpacing = 0.sp
+                                                                val fontSize = 16.sp
+                                                                val textColor = Color(
+                                                                    if (isSystemInDarkTheme(enabledSet, 0)) 4292994022L else 4279309625L,
                                                                 )
+                                                                val fontWeight = FontWeight(500)
+                                                                Text(
+                                                                    label,
+                                                                    null,
+                                                                    textColor,
+                                                                    fontSize,
+                                                                    null,
+                                                                    fontWeight,
+                                                                    null,
+                                                                    letterSpacing,
+                                                                    null,
+                                                                    null,
+                                                                    0L,
+                                                                    0,
+                                                                    false,
+                                                                    0,
+                                                                    0,
+                                                                    null,
+                                                                    null,
+                                                                    enabledSet,
+                                                                    12782592,
+                                                                    0,
+                                                                    130898,
+                                                                )
+                                                                if (isTraceInProgress()) {
+                                                                    traceEventEnd()
+                                                                }
                                                             }
-                                                            // Tab labels use letter spacing 0, font size 16 and
-                                                            // weight 500. The text color switches between two
-                                                            // literals on the same condition used for the bar
-                                                            // color.
-                                                            val letterSpacing = 0.sp
-                                                            val fontSize = 16.sp
-                                                            val textColor = Color(
-                                                                if (isSystemInDarkTheme(enabledSet, 0)) 4292994022L else 4279309625L,
-                                                            )
-                                                            val fontWeight = FontWeight(500)
-                                                            Text(
-                                                                label,
-                                                                null,
-                                                                textColor,
-                                                                fontSize,
-                                                                null,
-                                                                fontWeight,
-                                                                null,
-                                                                letterSpacing,
-                                                                null,
-                                                                null,
-                                                                0L,
-                                                                0,
-                                                                false,
-                                                                0,
-                                                                0,
-                                                                null,
-                                                                null,
-                                                                enabledSet,
-                                                                12782592,
-                                                                0,
-                                                                130898,
-                                                            )
-                                                            if (isTraceInProgress()) {
-                                                                traceEventEnd()
-                                                            }
-                                                        }
-                                                    },
-                                                ) as Function2<Composer, Int, Unit>,
-                                                null,
-                                                null,
-                                                0L,
-                                                0L,
-                                                enabledSet,
-                                                24576,
-                                                492,
+                                                        },
+                                                    ) as Function2<Composer, Int, Unit>,
+                                                    null,
+                                                    null,
+                                                    0L,
+                                                    0L,
+                                                    enabledSet,
+                                                    24576,
+                                                    492,
+                                                )
+                                            }
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
+                                            }
+                                        }
+                                    },
+                                ) as Function2<Composer, Int, Unit>,
+                                enabledSet,
+                                1794048,
+                                10,
+                            )
+                            val verticalAlignment = Alignment.Companion.verticalAlignment()
+                            // The pager goes after the tab row in the same column. The 1.0f passed
+                            // with columnScope gives the pager the space left below the row.
+                            HorizontalPager(
+                                pagerState,
+                                ColumnScope.weight$default(
+                                    columnScope,
+                                    fillMaxWidth(Modifier, 0.0f, 1, null),
+                                    1.0f,
+                                    false,
+                                    2,
+                                    null,
+                                ),
+                                null,
+                                null,
+                                0,
+                                0.0f,
+                                verticalAlignment,
+                                null,
+                                false,
+                                false,
+                                null,
+                                null,
+                                composableLambda(
+                                    enabledSet,
+                                    360294890,
+                                    true,
+                                    Function4<Any?, Any?, Any?, Any?, Any?> { _: PagerScope, page: Int, enabledSet: Composer, changed: Int ->
+                                        if (isTraceInProgress()) {
+                                            traceEventStart(
+                                                360294890,
+                                                changed,
+                                                -1,
+                                                "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen.<anonymous>.<anonymous>.<anonymous> (RecurringPaymentsScreen.kt:141)",
                                             )
+                                        }
+                                        // Page 0 shows the saved list and page 1 the form for a new
+                                        // payment. Any other page renders an empty group, which
+                                        // happens only if tabs gains more entries.
+                                        if (page == 0) {
+                                            enabledSet.startReplaceableGroup(-501199847)
+                                            SavedRecurringPaymentsScreen(null, enabledSet, 0, 1)
+                                            enabledSet.endReplaceableGroup()
+                                        } else if (page == 1) {
+                                            enabledSet.startReplaceableGroup(-501199791)
+                                            enabledSet.startReplaceableGroup(-501199762)
+                                            // Unlike the click lambdas above, this lambda is built
+                                            // only once, because it has no key. That works because
+                                            // selectedTabState is itself kept across runs.
+                                            var showSavedTab = enabledSet.rememberedValue()
+                                            if (showSavedTab === Composer.Empty) {
+                                                // Goes back to the "Saved" tab
+                                                showSavedTab = Function0<Any?> { setSelectedTab(selectedTabState, 0) }
+                                                enabledSet.updateRememberedValue(showSavedTab)
+                                            }
+                                            val onShowSavedTab = showSavedTab as Function0<Unit>
+                                            enabledSet.endReplaceableGroup()
+                                            // The 1 in default leaves the first argument to its
+                                            // default. onShowSavedTab lets the "New" page send the
+                                            // user back to "Saved".
+                                            NewRecurringPaymentsScreen(null, onShowSavedTab, enabledSet, 48, 1)
+                                            enabledSet.endReplaceableGroup()
+                                        } else {
+                                            enabledSet.startReplaceableGroup(-501199681)
+                                            enabledSet.endReplaceableGroup()
                                         }
                                         if (isTraceInProgress()) {
                                             traceEventEnd()
                                         }
-                                    }
-                                },
-                            ) as Function2<Composer, Int, Unit>,
-                            enabledSet,
-                            1794048,
-                            10,
-                        )
-                        val verticalAlignment = Alignment.Companion.verticalAlignment()
-                        // The pager goes after the tab row in the same column. The 1.0f passed
-                        // with columnScope gives the pager the space left below the row.
-                        HorizontalPager(
-                            pagerState,
-                            ColumnScope.weight$default(
-                                columnScope,
-                                fillMaxWidth(Modifier, 0.0f, 1, null),
-                                1.0f,
-                                false,
-                                2,
-                                null,
-                            ),
-                            null,
-                            null,
-                            0,
-                            0.0f,
-                            verticalAlignment,
-                            null,
-                            false,
-                            false,
-                            null,
-                            null,
-                            composableLambda(
+                                    },
+                                ) as Function4<PagerScope, Int, Composer, Int, Unit>,
                                 enabledSet,
-                                360294890,
-                                true,
-                                Function4<Any?, Any?, Any?, Any?, Any?> { _: PagerScope, page: Int, enabledSet: Composer, changed: Int ->
-                                    if (isTraceInProgress()) {
-                                        traceEventStart(
-                                            360294890,
-                                            changed,
-                                            -1,
-                                            "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen.<anonymous>.<anonymous>.<anonymous> (RecurringPaymentsScreen.kt:141)",
-                                        )
-                                    }
-                                    // Page 0 shows the saved list and page 1 the form for a new
-                                    // payment. Any other page renders an empty group, which
-                                    // happens only if tabs gains more entries.
-                                    if (page == 0) {
-                                        enabledSet.startReplaceableGroup(-501199847)
-                                        SavedRecurringPaymentsScreen(null, enabledSet, 0, 1)
-                                        enabledSet.endReplaceableGroup()
-                                    } else if (page == 1) {
-                                        enabledSet.startReplaceableGroup(-501199791)
-                                        enabledSet.startReplaceableGroup(-501199762)
-                                        // Unlike the click lambdas above, this lambda is built
-                                        // only once, because it has no key. That works because
-                                        // selectedTabState is itself kept across runs.
-                                        var showSavedTab = enabledSet.rememberedValue()
-                                        if (showSavedTab === Composer.Empty) {
-                                            // Goes back to the "Saved" tab
-                                            showSavedTab = Function0<Any?> { setSelectedTab(selectedTabState, 0) }
-                                            enabledSet.updateRememberedValue(showSavedTab)
-                                        }
-                                        val onShowSavedTab = showSavedTab as Function0<Unit>
-                                        enabledSet.endReplaceableGroup()
-                                        // The 1 in default leaves the first argument to its
-                                        // default. onShowSavedTab lets the "New" page send the
-                                        // user back to "Saved".
-                                        NewRecurringPaymentsScreen(null, onShowSavedTab, enabledSet, 48, 1)
-                                        enabledSet.endReplaceableGroup()
-                                    } else {
-                                        enabledSet.startReplaceableGroup(-501199681)
-                                        enabledSet.endReplaceableGroup()
-                                    }
-                                    if (isTraceInProgress()) {
-                                        traceEventEnd()
-                                    }
-                                },
-                            ) as Function4<PagerScope, Int, Composer, Int, Unit>,
-                            enabledSet,
-                            1572864,
-                            384,
-                            4028,
-                        )
-                        // These closing calls pair with the column, layout and content groups
-                        // opened above, in reverse order. Adding or removing one breaks the group
-                        // nesting.
-                        sourceInformationMarkerEnd(enabledSet)
-                        enabledSet.endReplaceableGroup()
-                        enabledSet.endNode()
-                        enabledSet.endReplaceableGroup()
-                        enabledSet.endReplaceableGroup()
+                                1572864,
+                                384,
+                                4028,
+                            )
+                        }
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }
