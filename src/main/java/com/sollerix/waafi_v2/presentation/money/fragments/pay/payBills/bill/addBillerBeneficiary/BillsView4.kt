@@ -1,16 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary
 
+import androidx.compose.foundation.layout.Column
 import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import androidx.compose.ui.Alignment
-import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.background
 import androidx.compose.material.Button
 import kotlin.Function1
 import kotlin.Function2
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.font.FontWeight
@@ -19,29 +17,20 @@ import androidx.compose.ui.text.input.KeyboardType
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.State
 import lib.TextFields
 import androidx.compose.ui.text.TextStyle
 import kotlin.Unit
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
-import androidx.compose.runtime.sourceInformationMarkerEnd
-import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.shape.RoundedCornerShape
 
@@ -122,105 +111,66 @@ internal class BillsView4(
             val bills = `$bills`
             val editBillDelegate = `$editBillDelegate`
             val viewModel = `$viewModel`
-            composer.startReplaceableGroup(-483455358)
-            sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val measurePolicy = columnMeasurePolicy(Arrangement.Top,
-                    Alignment.Start, composer, 0)
-            composer.startReplaceableGroup(-1323940314)
-            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val compositeKeyHash = currentCompositeKeyHash(composer, 0)
-            val localMap = composer.currentCompositionLocalMap
-            val constructor = ComposeUiNode.Constructor
-            val skippableContent = modifierMaterializerOf(padded)
-            if (composer.applier !is Applier<*>) {
-                invalidApplier()
+            Column(modifier = padded, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                val columnScope: ColumnScope = this
+                val labelSize = 18.sp
+                val labelColor = Color.Companion.getBlack()
+                val labelWeight = FontWeight.Companion.getBold()
+                Text("Edit bill amount", null, 0L, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null,
+                        TextStyle(labelColor, labelSize, labelWeight, null, null, null,
+                                null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208,
+                                null), composer, 6, 0, 65534)
+                // The field's text is read from billAmountDelegate on each composition, so it shows
+                // the latest stored amount.
+                val billAmount = AddBillerBeneficiaryFragmentKt.`access$BillsView$lambda$7`(billAmountDelegate)
+                val fieldTextSize = 18.sp
+                val fieldTextColor = Color.Companion.getBlack()
+                val fieldTextWeight = FontWeight.Companion.getNormal()
+                val fieldTextStyle = TextStyle(fieldTextColor,
+                        fieldTextSize, fieldTextWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0,
+                        0, 0L, null, null, null, 0, 0, null, 16777208, null)
+                val keyboardOptions = KeyboardOptions(0, false,
+                        KeyboardType.Companion.getNumber(), 0, null, 27, null)
+                val fieldModifier = padding(Modifier.Companion,
+                        0.0f, Dp(16f), 0.0f, 0.0f, 13, null)
+                // The change callback is remembered without keys. It keeps the billAmountDelegate it
+                // was created with, even if a different delegate is passed later.
+                composer.startReplaceableGroup(-317237423)
+                var onValueChangeValue = composer.rememberedValue()
+                if (onValueChangeValue == Composer.Empty) {
+                    onValueChangeValue = `AddBillerBeneficiaryFragmentKt$BillsView$4$1$1$1`(billAmountDelegate)
+                    composer.updateRememberedValue(onValueChangeValue)
+                }
+                val onValueChange = onValueChangeValue as Function1<String, Unit>
+                composer.endReplaceableGroup()
+                TextFields.textField(billAmount, onValueChange, fieldModifier, false, false, fieldTextStyle, null,
+                        `ComposableSingletons$AddBillerBeneficiaryFragmentKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
+                        null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 12583344, 24960,
+                        1027928)
+                // The error line sits in its own group, so the slots that follow line up the same way
+                // whether or not it is drawn.
+                composer.startReplaceableGroup(-317236852)
+                if (`invoke$lambda$1`(showError)) {
+                    val errorColor = Color.copyDefault(Color.Companion.getRed(),
+                            0.6f, 0.0f, 0.0f, 0.0f, 14, null)
+                    Text("Please enter valid bill amount value",
+                            padding(Modifier.Companion, 0.0f,
+                                    Dp(smallSpace), 0.0f, 0.0f, 13, null), errorColor, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064)
+                }
+                composer.endReplaceableGroup()
+                // The click action is rebuilt on every composition, so it always captures the current
+                // bills, selection, edit target and view model.
+                Button(`AddBillerBeneficiaryFragmentKt$BillsView$4$1$2`(originalBills,
+                        selectedBills, bills, editBillDelegate, showError, billAmountDelegate, viewModel),
+                        padding(columnScope.align(Modifier.Companion,
+                                Alignment.CenterHorizontally), 0.0f,
+                                Dp(smallSpace), 0.0f, 0.0f, 13, null), false, null, null, null, null, null,
+                        null,
+                        `ComposableSingletons$AddBillerBeneficiaryFragmentKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(),
+                        composer, 805306368, 508)
             }
-            composer.startReusableNode()
-            // A new node is created only while inserting. On recomposition the existing node is
-            // reused and only updated.
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            val updater = Updater.create(composer)
-            Updater.set(updater, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater.set(updater, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-            // The key hash is pushed to the node only when inserting or when it differs from the
-            // remembered value. This avoids redundant node updates.
-            if (updater.getInserting() || updater.rememberedValue() != compositeKeyHash) {
-                updater.updateRememberedValue(compositeKeyHash)
-                updater.apply(compositeKeyHash, setCompositeKeyHash)
-            }
-            skippableContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0)
-            composer.startReplaceableGroup(2058660585)
-            sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-            val columnScope: ColumnScope = ColumnScopeInstance
-            val labelSize = 18.sp
-            val labelColor = Color.Companion.getBlack()
-            val labelWeight = FontWeight.Companion.getBold()
-            Text("Edit bill amount", null, 0L, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null,
-                    TextStyle(labelColor, labelSize, labelWeight, null, null, null,
-                            null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208,
-                            null), composer, 6, 0, 65534)
-            // The field's text is read from billAmountDelegate on each composition, so it shows
-            // the latest stored amount.
-            val billAmount = AddBillerBeneficiaryFragmentKt.`access$BillsView$lambda$7`(billAmountDelegate)
-            val fieldTextSize = 18.sp
-            val fieldTextColor = Color.Companion.getBlack()
-            val fieldTextWeight = FontWeight.Companion.getNormal()
-            val fieldTextStyle = TextStyle(fieldTextColor,
-                    fieldTextSize, fieldTextWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0,
-                    0, 0L, null, null, null, 0, 0, null, 16777208, null)
-            val keyboardOptions = KeyboardOptions(0, false,
-                    KeyboardType.Companion.getNumber(), 0, null, 27, null)
-            val fieldModifier = padding(Modifier.Companion,
-                    0.0f, Dp(16f), 0.0f, 0.0f, 13, null)
-            // The change callback is remembered without keys. It keeps the billAmountDelegate it
-            // was created with, even if a different delegate is passed later.
-            composer.startReplaceableGroup(-317237423)
-            var onValueChangeValue = composer.rememberedValue()
-            if (onValueChangeValue == Composer.Empty) {
-                onValueChangeValue = `AddBillerBeneficiaryFragmentKt$BillsView$4$1$1$1`(billAmountDelegate)
-                composer.updateRememberedValue(onValueChangeValue)
-            }
-            val onValueChange = onValueChangeValue as Function1<String, Unit>
-            composer.endReplaceableGroup()
-            TextFields.textField(billAmount, onValueChange, fieldModifier, false, false, fieldTextStyle, null,
-                    `ComposableSingletons$AddBillerBeneficiaryFragmentKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
-                    null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 12583344, 24960,
-                    1027928)
-            // The error line sits in its own group, so the slots that follow line up the same way
-            // whether or not it is drawn.
-            composer.startReplaceableGroup(-317236852)
-            if (`invoke$lambda$1`(showError)) {
-                val errorColor = Color.copyDefault(Color.Companion.getRed(),
-                        0.6f, 0.0f, 0.0f, 0.0f, 14, null)
-                Text("Please enter valid bill amount value",
-                        padding(Modifier.Companion, 0.0f,
-                                Dp(smallSpace), 0.0f, 0.0f, 13, null), errorColor, 0L, null, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064)
-            }
-            composer.endReplaceableGroup()
-            // The click action is rebuilt on every composition, so it always captures the current
-            // bills, selection, edit target and view model.
-            Button(`AddBillerBeneficiaryFragmentKt$BillsView$4$1$2`(originalBills,
-                    selectedBills, bills, editBillDelegate, showError, billAmountDelegate, viewModel),
-                    padding(columnScope.align(Modifier.Companion,
-                            Alignment.CenterHorizontally), 0.0f,
-                            Dp(smallSpace), 0.0f, 0.0f, 13, null), false, null, null, null, null, null,
-                    null,
-                    `ComposableSingletons$AddBillerBeneficiaryFragmentKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(),
-                    composer, 805306368, 508)
-            // These end calls must mirror the earlier starts in reverse order. Removing or
-            // reordering one corrupts the composer's group structure.
-            sourceInformationMarkerEnd(composer)
-            composer.endReplaceableGroup()
-            composer.endNode()
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
