@@ -1,4 +1,5 @@
 package com.sollerix.waafi_v2.presentation.mainactivity.fragments
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Badge
 import androidx.compose.material.BadgedBox
 import androidx.compose.material.TabRow
@@ -16,14 +17,11 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.TabPosition
 import kotlin.Unit
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.SkippableUpdater
 import kotlinx.coroutines.CoroutineScope
 import o._NestfgetretrofitModule
 import kotlin.Function3
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.IconButton
-import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.ui.unit.Dp
@@ -31,24 +29,15 @@ import androidx.compose.runtime.mutableIntStateOf
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Alignment
 import kotlin.Function2
-import androidx.compose.runtime.Applier
 import kotlin.Function0
-import androidx.compose.runtime.Updater
 import androidx.lifecycle.Observer
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
-import androidx.compose.runtime.sourceInformationMarkerEnd
-import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -133,288 +122,46 @@ private fun AppBar(
         fillMaxWidth(Modifier, 0.0f, 1, null),
         0.0f, 0.0f, 0.0f, Dp(1f), 7, null
     )
-    composer.startReplaceableGroup(-483455358)
-    sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val horizontalAlignment = Alignment.Start
-    val measurePolicy = columnMeasurePolicy(spacing, horizontalAlignment, composer, 6)
-    composer.startReplaceableGroup(-1323940314)
-    sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val layoutKey = currentCompositeKeyHash(composer, 0)
-    val localValues = composer.currentCompositionLocalMap
-    val nodeFactory = ComposeUiNode.Constructor
-    val contentUpdate = materializerOf(columnModifier)
-    if (composer.applier !is Applier<*>) {
-        invalidApplier()
-    }
-    composer.startReusableNode()
-    // nodeFactory is used only on the first branch. The other branch keeps the node that already
-    // exists.
-    if (composer.inserting) {
-        composer.createNode(nodeFactory)
-    } else {
-        composer.useNode()
-    }
-    val updater = Updater.Hilt_GameListActivity1(composer)
-    Updater.Hilt_GameListActivity1(updater, measurePolicy,
-        ComposeUiNode.SetMeasurePolicy)
-    Updater.Hilt_GameListActivity1(updater, localValues,
-        ComposeUiNode.SetResolvedCompositionLocals)
-    val applyLayoutKey = ComposeUiNode.SetCompositeKeyHash
-    // The layout key is written only while inserting, or when the stored key differs from
-    // layoutKey. An unchanged key costs no write.
-    if (updater.ContactsViewModelonScreenResumed11()
-        || !Intrinsics.areEqual(updater.setChildrenDrawingCacheEnabled(), layoutKey)
-    ) {
-        updater.Hilt_GameListActivity1(layoutKey)
-        updater.effectTypeIsVoIP(layoutKey, applyLayoutKey)
-    }
-    contentUpdate.invoke(
-        SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-        composer, 0
-    )
-    composer.startReplaceableGroup(2058660585)
-    sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-
-    // Top bar with the settings button
-    val elevation = Dp(1f)
-    // The tab row uses the same condition and the same two color sources, so the top bar and tab
-    // row always match in either mode.
-    val topBarColor = if (isSystemInDarkTheme(composer, 0)) {
-        Color(4279834907L)
-    } else {
-        Color.White
-    }
-    TopAppBar(
-        `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
-        null,
-        null,
-        composableLambda(
-            composer, 1271741313, true,
-            Function3<RowScope, Composer, Int, Unit> { _, actionsComposer, actionsChanged ->
-                if ((actionsChanged and 0x51) == 16 && actionsComposer.skipping) {
-                    actionsComposer.skipToGroupEnd()
-                } else {
-                    // Every start call here has a matching end call below, under the same guard.
-                    // Adding an early return between them would leave the pair unbalanced.
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            1271741313, actionsChanged, -1,
-                            "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:183)"
-                        )
-                    }
-                    // The size steps apply in order: 40 first, then 24.
-                    val settingsModifier = height(
-                        width(
-                            Modifier, Dp(40f)
-                        ),
-                        Dp(24f)
-                    )
-                    IconButton(
-                        onSettingsClick, settingsModifier, false, null,
-                        `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(),
-                        actionsComposer, 24624, 12
-                    )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                }
-                Unit
-            }
-        ),
-        topBarColor, 0L, elevation, composer, 1575942, 38
-    )
-
-    // Tab row only for non-INTL customers
-    composer.startReplaceableGroup(-200111116)
-    // When the customer is INTL, no tab row or badge is drawn. The navigation effect above still
-    // calls onNavigate(1) and sets the index, so the selected index can change with no tabs shown.
-    if (!HTGUsersUtil.getInstance().isINTLCustomer) {
-        val tabRowColor = if (isSystemInDarkTheme(composer, 0)) {
+    Column(modifier = columnModifier, verticalArrangement = spacing, horizontalAlignment = horizontalAlignment) {
+        // Top bar with the settings button
+        val elevation = Dp(1f)
+        // The tab row uses the same condition and the same two color sources, so the top bar and tab
+        // row always match in either mode.
+        val topBarColor = if (isSystemInDarkTheme(composer, 0)) {
             Color(4279834907L)
         } else {
             Color.White
         }
-        TabRow(
-            selectedTab.intValue,
+        TopAppBar(
+            `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
             null,
-            tabRowColor,
-            0L,
+            null,
             composableLambda(
-                composer, 596015295, true,
-                Function3<List<TabPosition>, Composer, Int, Unit> { tabPositions, indicatorComposer, indicatorChanged ->
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            596015295, indicatorChanged, -1,
-                            "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:199)"
-                        )
-                    }
-                    // The indicator is 2.5 high and spans the selected tab's position. It moves
-                    // whenever selectedTab changes.
-                    val tabIndicator = TabRowDefaults
-                    // The indicator reads tabPositions at the selected index, so the index must
-                    // stay within the tab list. The code only ever sets it to 0 or 1, which
-                    // matches the two tabs built below. Any other value would throw
-                    // IndexOutOfBoundsException here.
-                    val indicatorModifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[selectedTab.intValue]) }
-                    // This color does not depend on the condition used for the bars, so the
-                    // indicator looks the same in both modes.
-                    val indicatorColor = Color(4279090571L)
-                    tabIndicator.Indicator(
-                        indicatorModifier, Dp(2.5f), indicatorColor,
-                        indicatorComposer, (TabRowDefaults.`$stable` shl 9) or 0x1b0, 0
-                    )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                    Unit
-                }
-            ),
-            `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
-            composableLambda(
-                composer, -1059518785, true,
-                Function2<Composer, Int, Unit> { tabsComposer, tabsChanged ->
-                    if ((tabsChanged and 0xb) == 2 && tabsComposer.skipping) {
-                        tabsComposer.skipToGroupEnd()
+                composer, 1271741313, true,
+                Function3<RowScope, Composer, Int, Unit> { _, actionsComposer, actionsChanged ->
+                    if ((actionsChanged and 0x51) == 16 && actionsComposer.skipping) {
+                        actionsComposer.skipToGroupEnd()
                     } else {
+                        // Every start call here has a matching end call below, under the same guard.
+                        // Adding an early return between them would leave the pair unbalanced.
                         if (isTraceInProgress()) {
                             traceEventStart(
-                                -1059518785, tabsChanged, -1,
-                                "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:213)"
+                                1271741313, actionsChanged, -1,
+                                "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:183)"
                             )
                         }
-
-                        // First tab
-                        val firstTabSelected = selectedTab.intValue == 0
-                        tabsComposer.startReplaceableGroup(-220017862)
-                        val firstStateChanged = tabsComposer.changed(selectedTab)
-                        val firstCallbackChanged = tabsComposer.changed(onNavigate)
-                        var onFirstTabClick = tabsComposer.rememberedValue()
-                        // The click handler is rebuilt and stored only when selectedTab or
-                        // onNavigate has changed, or when nothing is stored yet. Otherwise the
-                        // same lambda instance is reused, so the tab does not see a new callback
-                        // on every pass.
-                        if (firstStateChanged or firstCallbackChanged
-                            || onFirstTabClick === Composer.Empty
-                        ) {
-                            onFirstTabClick = Function0<Unit> {
-                                selectedTab.intValue = 0
-                                onNavigate.invoke(0)
-                                Unit
-                            }
-                            tabsComposer.updateRememberedValue(onFirstTabClick)
-                        }
-                        tabsComposer.endReplaceableGroup()
-                        Tab(
-                            firstTabSelected, onFirstTabClick as Function0<Unit>, null, false,
-                            `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_4$app_ProductionRelease`(),
-                            null, null, 0L, 0L, tabsComposer, 24576, 492
-                        )
-
-                        // Second tab, with the missed call badge
-                        val secondTabSelected = selectedTab.intValue == 1
-                        tabsComposer.startReplaceableGroup(-220017202)
-                        val secondStateChanged = tabsComposer.changed(selectedTab)
-                        val secondCallbackChanged = tabsComposer.changed(onNavigate)
-                        var onSecondTabClick = tabsComposer.rememberedValue()
-                        // This follows the same rule as the first tab. It uses its own slot key,
-                        // so the two stored handlers never overwrite each other.
-                        if (secondStateChanged or secondCallbackChanged
-                            || onSecondTabClick === Composer.Empty
-                        ) {
-                            onSecondTabClick = Function0<Unit> {
-                                selectedTab.intValue = 1
-                                onNavigate.invoke(1)
-                                Unit
-                            }
-                            tabsComposer.updateRememberedValue(onSecondTabClick)
-                        }
-                        tabsComposer.endReplaceableGroup()
-                        Tab(
-                            secondTabSelected, onSecondTabClick as Function0<Unit>, null, false,
-                            composableLambda(
-                                tabsComposer, 1628513538, true,
-                                Function2<Composer, Int, Unit> { iconComposer, iconChanged ->
-                                    if ((iconChanged and 0xb) == 2 && iconComposer.skipping) {
-                                        iconComposer.skipToGroupEnd()
-                                    } else {
-                                        if (isTraceInProgress()) {
-                                            traceEventStart(
-                                                1628513538, iconChanged, -1,
-                                                "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:237)"
-                                            )
-                                        }
-                                        BadgedBox(
-                                            composableLambda(
-                                                iconComposer, 542085002, true,
-                                                Function3<BoxScope, Composer, Int, Unit> { _, badgeComposer, badgeChanged ->
-                                                    if ((badgeChanged and 0x51) == 16 && badgeComposer.skipping) {
-                                                        badgeComposer.skipToGroupEnd()
-                                                    } else {
-                                                        if (isTraceInProgress()) {
-                                                            traceEventStart(
-                                                                542085002, badgeChanged, -1,
-                                                                "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:238)"
-                                                            )
-                                                        }
-                                                        // The badge only shows when there are missed calls
-                                                        if (callCount.intValue > 0) {
-                                                            val badgeColor = Color(4294593622L)
-                                                            val badgeContentColor = Color.White
-                                                            Badge(
-                                                                padding(
-                                                                    Modifier,
-                                                                    Dp(6f), 0.0f, 0.0f, 0.0f, 14, null
-                                                                ),
-                                                                badgeColor,
-                                                                badgeContentColor,
-                                                                composableLambda(
-                                                                    badgeComposer, -376079662, true,
-                                                                    Function3<RowScope, Composer, Int, Unit> { _, countComposer, countChanged ->
-                                                                        if ((countChanged and 0x51) == 16 && countComposer.skipping) {
-                                                                            countComposer.skipToGroupEnd()
-                                                                        } else {
-                                                                            if (isTraceInProgress()) {
-                                                                                traceEventStart(
-                                                                                    -376079662, countChanged, -1,
-                                                                                    "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:243)"
-                                                                                )
-                                                                            }
-                                                                            // The count is shown as plain digits with no cap: 3
-                                                                            // shows "3", and 120 shows "120".
-                                                                            Text(
-                                                                                callCount.intValue.toString(),
-                                                                                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                                                                null, null, countComposer, 0, 0, 131070
-                                                                            )
-                                                                            if (isTraceInProgress()) {
-                                                                                traceEventEnd()
-                                                                            }
-                                                                        }
-                                                                        Unit
-                                                                    }
-                                                                ),
-                                                                badgeComposer, 3510, 0
-                                                            )
-                                                        }
-                                                        if (isTraceInProgress()) {
-                                                            traceEventEnd()
-                                                        }
-                                                    }
-                                                    Unit
-                                                }
-                                            ),
-                                            null,
-                                            `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_5$app_ProductionRelease`(),
-                                            iconComposer, 390, 2
-                                        )
-                                        if (isTraceInProgress()) {
-                                            traceEventEnd()
-                                        }
-                                    }
-                                    Unit
-                                }
+                        // The size steps apply in order: 40 first, then 24.
+                        val settingsModifier = height(
+                            width(
+                                Modifier, Dp(40f)
                             ),
-                            null, null, 0L, 0L, tabsComposer, 24576, 492
+                            Dp(24f)
+                        )
+                        IconButton(
+                            onSettingsClick, settingsModifier, false, null,
+                            `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(),
+                            actionsComposer, 24624, 12
                         )
                         if (isTraceInProgress()) {
                             traceEventEnd()
@@ -423,20 +170,215 @@ private fun AppBar(
                     Unit
                 }
             ),
-            composer, 1794048, 10
+            topBarColor, 0L, elevation, composer, 1575942, 38
         )
-    }
-    // This close pairs with the call that takes key -200111116 before the branch. It runs whether
-    // or not the tab row was built, so both paths leave the same nesting.
-    composer.endReplaceableGroup()
 
-    // These closing calls unwind the column and layout groups opened above, in reverse order of
-    // opening. Removing or reordering one would mismatch them.
-    sourceInformationMarkerEnd(composer)
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
+        // Tab row only for non-INTL customers
+        composer.startReplaceableGroup(-200111116)
+        // When the customer is INTL, no tab row or badge is drawn. The navigation effect above still
+        // calls onNavigate(1) and sets the index, so the selected index can change with no tabs shown.
+        if (!HTGUsersUtil.getInstance().isINTLCustomer) {
+            val tabRowColor = if (isSystemInDarkTheme(composer, 0)) {
+                Color(4279834907L)
+            } else {
+                Color.White
+            }
+            TabRow(
+                selectedTab.intValue,
+                null,
+                tabRowColor,
+                0L,
+                composableLambda(
+                    composer, 596015295, true,
+                    Function3<List<TabPosition>, Composer, Int, Unit> { tabPositions, indicatorComposer, indicatorChanged ->
+                        if (isTraceInProgress()) {
+                            traceEventStart(
+                                596015295, indicatorChanged, -1,
+                                "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:199)"
+                            )
+                        }
+                        // The indicator is 2.5 high and spans the selected tab's position. It moves
+                        // whenever selectedTab changes.
+                        val tabIndicator = TabRowDefaults
+                        // The indicator reads tabPositions at the selected index, so the index must
+                        // stay within the tab list. The code only ever sets it to 0 or 1, which
+                        // matches the two tabs built below. Any other value would throw
+                        // IndexOutOfBoundsException here.
+                        val indicatorModifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[selectedTab.intValue]) }
+                        // This color does not depend on the condition used for the bars, so the
+                        // indicator looks the same in both modes.
+                        val indicatorColor = Color(4279090571L)
+                        tabIndicator.Indicator(
+                            indicatorModifier, Dp(2.5f), indicatorColor,
+                            indicatorComposer, (TabRowDefaults.`$stable` shl 9) or 0x1b0, 0
+                        )
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
+                        }
+                        Unit
+                    }
+                ),
+                `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
+                composableLambda(
+                    composer, -1059518785, true,
+                    Function2<Composer, Int, Unit> { tabsComposer, tabsChanged ->
+                        if ((tabsChanged and 0xb) == 2 && tabsComposer.skipping) {
+                            tabsComposer.skipToGroupEnd()
+                        } else {
+                            if (isTraceInProgress()) {
+                                traceEventStart(
+                                    -1059518785, tabsChanged, -1,
+                                    "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:213)"
+                                )
+                            }
+
+                            // First tab
+                            val firstTabSelected = selectedTab.intValue == 0
+                            tabsComposer.startReplaceableGroup(-220017862)
+                            val firstStateChanged = tabsComposer.changed(selectedTab)
+                            val firstCallbackChanged = tabsComposer.changed(onNavigate)
+                            var onFirstTabClick = tabsComposer.rememberedValue()
+                            // The click handler is rebuilt and stored only when selectedTab or
+                            // onNavigate has changed, or when nothing is stored yet. Otherwise the
+                            // same lambda instance is reused, so the tab does not see a new callback
+                            // on every pass.
+                            if (firstStateChanged or firstCallbackChanged
+                                || onFirstTabClick === Composer.Empty
+                            ) {
+                                onFirstTabClick = Function0<Unit> {
+                                    selectedTab.intValue = 0
+                                    onNavigate.invoke(0)
+                                    Unit
+                                }
+                                tabsComposer.updateRememberedValue(onFirstTabClick)
+                            }
+                            tabsComposer.endReplaceableGroup()
+                            Tab(
+                                firstTabSelected, onFirstTabClick as Function0<Unit>, null, false,
+                                `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_4$app_ProductionRelease`(),
+                                null, null, 0L, 0L, tabsComposer, 24576, 492
+                            )
+
+                            // Second tab, with the missed call badge
+                            val secondTabSelected = selectedTab.intValue == 1
+                            tabsComposer.startReplaceableGroup(-220017202)
+                            val secondStateChanged = tabsComposer.changed(selectedTab)
+                            val secondCallbackChanged = tabsComposer.changed(onNavigate)
+                            var onSecondTabClick = tabsComposer.rememberedValue()
+                            // This follows the same rule as the first tab. It uses its own slot key,
+                            // so the two stored handlers never overwrite each other.
+                            if (secondStateChanged or secondCallbackChanged
+                                || onSecondTabClick === Composer.Empty
+                            ) {
+                                onSecondTabClick = Function0<Unit> {
+                                    selectedTab.intValue = 1
+                                    onNavigate.invoke(1)
+                                    Unit
+                                }
+                                tabsComposer.updateRememberedValue(onSecondTabClick)
+                            }
+                            tabsComposer.endReplaceableGroup()
+                            Tab(
+                                secondTabSelected, onSecondTabClick as Function0<Unit>, null, false,
+                                composableLambda(
+                                    tabsComposer, 1628513538, true,
+                                    Function2<Composer, Int, Unit> { iconComposer, iconChanged ->
+                                        if ((iconChanged and 0xb) == 2 && iconComposer.skipping) {
+                                            iconComposer.skipToGroupEnd()
+                                        } else {
+                                            if (isTraceInProgress()) {
+                                                traceEventStart(
+                                                    1628513538, iconChanged, -1,
+                                                    "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:237)"
+                                                )
+                                            }
+                                            BadgedBox(
+                                                composableLambda(
+                                                    iconComposer, 542085002, true,
+                                                    Function3<BoxScope, Composer, Int, Unit> { _, badgeComposer, badgeChanged ->
+                                                        if ((badgeChanged and 0x51) == 16 && badgeComposer.skipping) {
+                                                            badgeComposer.skipToGroupEnd()
+                                                        } else {
+                                                            if (isTraceInProgress()) {
+                                                                traceEventStart(
+                                                                    542085002, badgeChanged, -1,
+                                                                    "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:238)"
+                                                                )
+                                                            }
+                                                            // The badge only shows when there are missed calls
+                                                            if (callCount.intValue > 0) {
+                                                                val badgeColor = Color(4294593622L)
+                                                                val badgeContentColor = Color.White
+                                                                Badge(
+                                                                    padding(
+                                                                        Modifier,
+                                                                        Dp(6f), 0.0f, 0.0f, 0.0f, 14, null
+                                                                    ),
+                                                                    badgeColor,
+                                                                    badgeContentColor,
+                                                                    composableLambda(
+                                                                        badgeComposer, -376079662, true,
+                                                                        Function3<RowScope, Composer, Int, Unit> { _, countComposer, countChanged ->
+                                                                            if ((countChanged and 0x51) == 16 && countComposer.skipping) {
+                                                                                countComposer.skipToGroupEnd()
+                                                                            } else {
+                                                                                if (isTraceInProgress()) {
+                                                                                    traceEventStart(
+                                                                                        -376079662, countChanged, -1,
+                                                                                        "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:243)"
+                                                                                    )
+                                                                                }
+                                                                                // The count is shown as plain digits with no cap: 3
+                                                                                // shows "3", and 120 shows "120".
+                                                                                Text(
+                                                                                    callCount.intValue.toString(),
+                                                                                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                                                                    null, null, countComposer, 0, 0, 131070
+                                                                                )
+                                                                                if (isTraceInProgress()) {
+                                                                                    traceEventEnd()
+                                                                                }
+                                                                            }
+                                                                            Unit
+                                                                        }
+                                                                    ),
+                                                                    badgeComposer, 3510, 0
+                                                                )
+                                                            }
+                                                            if (isTraceInProgress()) {
+                                                                traceEventEnd()
+                                                            }
+                                                        }
+                                                        Unit
+                                                    }
+                                                ),
+                                                null,
+                                                `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_5$app_ProductionRelease`(),
+                                                iconComposer, 390, 2
+                                            )
+                                            if (isTraceInProgress()) {
+                                                traceEventEnd()
+                                            }
+                                        }
+                                        Unit
+                                    }
+                                ),
+                                null, null, 0L, 0L, tabsComposer, 24576, 492
+                            )
+                            if (isTraceInProgress()) {
+                                traceEventEnd()
+                            }
+                        }
+                        Unit
+                    }
+                ),
+                composer, 1794048, 10
+            )
+        }
+        // This close pairs with the call that takes key -200111116 before the branch. It runs whether
+        // or not the tab row was built, so both paths leave the same nesting.
+        composer.endReplaceableGroup()
+    }
     if (isTraceInProgress()) {
         traceEventEnd()
     }
