@@ -1,23 +1,16 @@
 package com.sollerix.waafi_v2.presentation.crypto.send
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 
@@ -28,14 +21,10 @@ import kotlin.Function0
 import kotlin.Function2
 import kotlin.Function3
 import kotlin.text.substringBefore
-import androidx.compose.runtime.sourceInformationMarkerEnd
-import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.height
@@ -45,8 +34,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.materialize
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.Image
@@ -171,180 +158,99 @@ internal class SendConfirmScreenContent(
             val modifier: Modifier = Modifier.Companion.fillMaxSize().padding(innerPadding).padding(horizontal = Dp(16f)).verticalScroll(rememberScrollState())
             val horizontal: Alignment.Horizontal = Alignment.Companion.DeleteMessageDialogKtExternalSyntheticLambda0()
             val vertical: Arrangement.HorizontalOrVertical = Arrangement.DeleteMessageDialogKt()
-            sourceInformationMarkerStart(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
-            val columnMeasurePolicy: MeasurePolicy = columnMeasurePolicy(vertical, horizontal)
-            sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
-            val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
-            val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-            val materializedModifier: Modifier = composer.materialize(modifier)
-            val factory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
-            sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
-            // Nodes can only be emitted with a UI applier. Composing this under any other applier
-            // fails here instead of producing a broken tree.
-            if (composer.applier !is Applier<*>) {
-                invalidApplier()
-            }
-            composer.startReusableNode()
-            // A node is created with the factory only while inserting. On recomposition the
-            // existing node is reused.
-            if (!composer.inserting) {
-                composer.useNode()
-            } else {
-                val high = counterB + 109
-                counterA = high % 128
-                val j = high % 2
-                composer.createNode(factory)
-            }
-            val updater: Composer = Updater.getEntries(composer)
-            Updater.values(updater, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater.values(updater, currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
-            // The composite key hash is written again only on insert or when it differs, so
-            // unchanged recompositions do not touch the node.
-            if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
-                updater.updateRememberedValue(compositeKeyHash)
-                updater.apply(compositeKeyHash, setCompositeKeyHash)
-            }
-            Updater.values(updater, materializedModifier, ComposeUiNode.SetModifier)
-            sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
-            val columnScopeInstance: ColumnScope = ColumnScopeInstance
-            // Shared vertical gap used between the major blocks. smallSpace also sets the card's
-            // corner radius.
-            val largeSpace = 32f
-            Spacer(Modifier.Companion.height(Dp(largeSpace)))
-            val wrapContentSize: Modifier = Modifier.Companion.fillMaxWidth()
-            val center: Alignment = Alignment.Companion.values()
-            sourceInformationMarkerStart(composer, 733328855, "CC(Box)P(2,1,3)71@3423L130:Box.kt#2w3rfo")
-            val rememberBoxMeasurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(center, false)
-            sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
-            val compositeKeyHash2: Int = currentCompositeKeyHash(composer, 0)
-            val currentCompositionLocalMap2: CompositionLocalMap = composer.currentCompositionLocalMap
-            val materializedModifier2: Modifier = composer.materialize(wrapContentSize)
-            val factory2: Function0<ComposeUiNode> = ComposeUiNode.Constructor
-            sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
-            if (composer.applier !is Applier<*>) {
-                invalidApplier()
-            }
-            composer.startReusableNode()
-            if (!composer.inserting) {
-                composer.useNode()
-            } else {
-                val high = counterA + 49
-                counterB = high % 128
-                if (high % 2 == 0) {
-                    composer.createNode(factory2)
-                    throw NullPointerException()
+            Column(modifier = modifier, verticalArrangement = vertical, horizontalAlignment = horizontal) {
+                // Shared vertical gap used between the major blocks. smallSpace also sets the card's
+                // corner radius.
+                val largeSpace = 32f
+                Spacer(Modifier.Companion.height(Dp(largeSpace)))
+                val wrapContentSize: Modifier = Modifier.Companion.fillMaxWidth()
+                val center: Alignment = Alignment.Companion.values()
+                Box(modifier = wrapContentSize, contentAlignment = center, propagateMinConstraints = false) {
+                    // The coin icon is a resource id and is drawn at 100dp square inside a centered box.
+                    Image(
+                        painterResource(coinIcon),
+                        "Bitcoin logo",
+                        Modifier.Companion.size(Dp(100f)),
+                        contentScale = ContentScale.Companion.getEntries()
+                    )
                 }
-                composer.createNode(factory2)
-            }
-            val updater2: Composer = Updater.getEntries(composer)
-            Updater.values(updater2, rememberBoxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater.values(updater2, currentCompositionLocalMap2, ComposeUiNode.SetResolvedCompositionLocals)
-            val setCompositeKeyHash2: Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
-            if (updater2.inserting || updater2.rememberedValue() != compositeKeyHash2) {
-                updater2.updateRememberedValue(compositeKeyHash2)
-                updater2.apply(compositeKeyHash2, setCompositeKeyHash2)
-            }
-            Updater.values(updater2, materializedModifier2, ComposeUiNode.SetModifier)
-            sourceInformationMarkerStart(composer, -2146730711, "C72@3468L9:Box.kt#2w3rfo")
-            val boxScopeInstance: BoxScope = BoxScopeInstance
-            // The coin icon is a resource id and is drawn at 100dp square inside a centered box.
-            Image(
-                painterResource(coinIcon),
-                "Bitcoin logo",
-                Modifier.Companion.size(Dp(100f)),
-                contentScale = ContentScale.Companion.getEntries()
-            )
-            // These end calls close the groups opened above in reverse order: Box content, node,
-            // layout and Box. Adding or removing a group needs a matching change here.
-            sourceInformationMarkerEnd(composer)
-            composer.endNode()
-            sourceInformationMarkerEnd(composer)
-            sourceInformationMarkerEnd(composer)
-            sourceInformationMarkerEnd(composer)
-            val smallSpace = 12f
-            Spacer(Modifier.Companion.height(Dp(smallSpace)))
-            // The amount is shown as a debit, prefixed with "-". Only the part of the coin symbol
-            // before the first "_" is shown, so a symbol "USDT_TRC20" shows as "USDT", and a
-            // symbol without "_" shows whole.
-            val text2: String = "-" + amount + " " + coinSymbol.substringBefore("_")
-            val fontSize: TextUnit = 28.sp
-            val bold: FontWeight = FontWeight.Companion.DeleteMessageAction()
-            Text(
-                text2,
-                null,
-                MaterialTheme.colors.getEntries(),
-                fontSize,
-                null,
-                bold,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                null,
-                composer,
-                199680,
-                0,
-                131026
-            )
-            Spacer(Modifier.Companion.height(Dp(largeSpace)))
-            val cardShape: RoundedCornerShape = RoundedCornerShape(Dp(smallSpace))
-            val cardColor: Long
-            // The card background follows the system dark theme and is chosen again on every
-            // recomposition.
-            if (isSystemInDarkTheme(composer, 0)) {
-                val high = counterA + 113
-                counterB = high % 128
-                if (high % 2 == 0) {
-                    throw NullPointerException()
+                val smallSpace = 12f
+                Spacer(Modifier.Companion.height(Dp(smallSpace)))
+                // The amount is shown as a debit, prefixed with "-". Only the part of the coin symbol
+                // before the first "_" is shown, so a symbol "USDT_TRC20" shows as "USDT", and a
+                // symbol without "_" shows whole.
+                val text2: String = "-" + amount + " " + coinSymbol.substringBefore("_")
+                val fontSize: TextUnit = 28.sp
+                val bold: FontWeight = FontWeight.Companion.DeleteMessageAction()
+                Text(
+                    text2,
+                    null,
+                    MaterialTheme.colors.getEntries(),
+                    fontSize,
+                    null,
+                    bold,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    199680,
+                    0,
+                    131026
+                )
+                Spacer(Modifier.Companion.height(Dp(largeSpace)))
+                val cardShape: RoundedCornerShape = RoundedCornerShape(Dp(smallSpace))
+                val cardColor: Long
+                // The card background follows the system dark theme and is chosen again on every
+                // recomposition.
+                if (isSystemInDarkTheme(composer, 0)) {
+                    val high = counterA + 113
+                    counterB = high % 128
+                    if (high % 2 == 0) {
+                        throw NullPointerException()
+                    }
+                    cardColor = 4280492836L
+                } else {
+                    cardColor = 4294046454L
                 }
-                cardColor = 4280492836L
-            } else {
-                cardColor = 4294046454L
+                val cardBackground: Long = Color(cardColor)
+                // Full-width card whose content is the from/to addresses and gas details. The lambda
+                // key must stay stable so the card content recomposes rather than restarts.
+                Card(
+                    Modifier.Companion.fillMaxWidth(),
+                    cardShape,
+                    cardBackground,
+                    content = rememberComposableLambda(-1214609981, true, SummaryContent(fromAddress, toAddress, gasPrice, gasLimit), composer, 54)
+                )
+                Spacer(Modifier.Companion.height(Dp(largeSpace)))
+                // The click lambda is remembered once per composition slot, so later recompositions
+                // keep the first lambda. It captures the showBiometric passed at that time.
+                composer.startReplaceableGroup(1370478132)
+                var rememberedValue5: Any? = composer.rememberedValue()
+                if (rememberedValue5 === Composer.Empty) {
+                    rememberedValue5 = { confirmClick(showBiometric) }
+                    composer.updateRememberedValue(rememberedValue5)
+                }
+                // The stored value is always the lambda created above, so this cast holds.
+                val onConfirm = rememberedValue5 as Function0<Unit>
+                composer.endReplaceableGroup()
+                BaseKt.WaafiButton(
+                    null,
+                    "Confirm",
+                    false,
+                    onConfirm,
+                    composer,
+                    3120,
+                    5
+                )
             }
-            val cardBackground: Long = Color(cardColor)
-            // Full-width card whose content is the from/to addresses and gas details. The lambda
-            // key must stay stable so the card content recomposes rather than restarts.
-            Card(
-                Modifier.Companion.fillMaxWidth(),
-                cardShape,
-                cardBackground,
-                content = rememberComposableLambda(-1214609981, true, SummaryContent(fromAddress, toAddress, gasPrice, gasLimit), composer, 54)
-            )
-            Spacer(Modifier.Companion.height(Dp(largeSpace)))
-            // The click lambda is remembered once per composition slot, so later recompositions
-            // keep the first lambda. It captures the showBiometric passed at that time.
-            composer.startReplaceableGroup(1370478132)
-            var rememberedValue5: Any? = composer.rememberedValue()
-            if (rememberedValue5 === Composer.Empty) {
-                rememberedValue5 = { confirmClick(showBiometric) }
-                composer.updateRememberedValue(rememberedValue5)
-            }
-            // The stored value is always the lambda created above, so this cast holds.
-            val onConfirm = rememberedValue5 as Function0<Unit>
-            composer.endReplaceableGroup()
-            BaseKt.WaafiButton(
-                null,
-                "Confirm",
-                false,
-                onConfirm,
-                composer,
-                3120,
-                5
-            )
-            // Closes the Column's content, node and layout groups opened at the start of the else
-            // branch.
-            sourceInformationMarkerEnd(composer)
-            composer.endNode()
-            sourceInformationMarkerEnd(composer)
-            sourceInformationMarkerEnd(composer)
-            sourceInformationMarkerEnd(composer)
             // The loader is drawn after the column, so it appears on top of the content while the
             // send state is loading and goes away as soon as isLoading is false.
             if (state.isLoading) {
