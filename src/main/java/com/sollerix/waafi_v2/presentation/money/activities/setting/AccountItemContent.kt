@@ -1,5 +1,8 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import com.sollerix.waafi_v2.commonui.Account
 
 import androidx.compose.ui.Modifier
@@ -7,23 +10,15 @@ import androidx.compose.runtime.Composer
 import kotlin.Function1
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.border
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.Unit
-import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
 import kotlin.Function3
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
-import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.Image
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
@@ -31,26 +26,13 @@ import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.offset
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
-import androidx.compose.runtime.Applier
-import androidx.compose.foundation.layout.ColumnScope
 import kotlin.Function0
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
-import androidx.compose.runtime.sourceInformationMarkerEnd
-import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -158,314 +140,133 @@ internal class AccountItemContent(
         val item = account
         val offset = offsetDelegate
         val isChecked = selected
-        composer.startReplaceableGroup(693286680)
-        sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val rowPolicy: MeasurePolicy = rowMeasurePolicy(rowSpacing as Arrangement.Horizontal, rowAlignment, composer, 54)
-        composer.startReplaceableGroup(-1323940314)
-        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val rowKeyHash = currentCompositeKeyHash(composer, 0)
-        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val rowFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
-        val rowContent: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> = materializerOf(clickable)
-        // When the composer's applier is not a Applier, invalidApplier()
-        // runs before any node is emitted.
-        if (composer.applier !is Applier<*>) {
-            invalidApplier()
-        }
-        composer.startReusableNode()
-        // When the composer is inserting, a new node is built from rowFactory. Otherwise the
-        // existing node is reused through ScriptHandlerBoundaryInterface.
-        if (composer.inserting) {
-            val rowStep = flowState + 17
-            flowSeed = rowStep % 128
-            if (rowStep % 2 != 0) {
-                composer.createNode(rowFactory)
-                throw NullPointerException()
+        Row(modifier = clickable, horizontalArrangement = rowSpacing, verticalAlignment = rowAlignment) {
+            // The Row scope is needed at 216 to give the Column a weight of 1.0 inside the Row.
+            val rowScope = this
+            val iconAlignment: Alignment = Alignment.Center
+            val iconModifier: Modifier = clip(size(Modifier as Modifier,
+                Dp(40f)), CircleShape as Shape)
+            Box(modifier = iconModifier, contentAlignment = iconAlignment, propagateMinConstraints = false) {
+                // The account icon is passed an empty content description.
+                Image(painterResource(com.sollerix.waafi_v2.R.drawable.ic_account,
+                    composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
             }
-            composer.createNode(rowFactory)
-        } else {
-            composer.useNode()
-        }
-        // The measure policy and locals are set on every pass. The updater compares them against
-        // the stored values itself.
-        val rowUpdater: Composer = Updater.Hilt_GameListActivity1(composer)
-        Updater.Hilt_GameListActivity1(rowUpdater, rowPolicy,
-            ComposeUiNode.SetMeasurePolicy)
-        Updater.Hilt_GameListActivity1(rowUpdater, rowLocals,
-            ComposeUiNode.SetResolvedCompositionLocals)
-        val rowSetHash: Function2<Any?, Any?, Any?> = ComposeUiNode.SetCompositeKeyHash
-        // The key hash is written when inserting, or when the stored value differs from
-        // rowKeyHash. Equal hashes on recomposition skip the write.
-        if (rowUpdater.inserting
-            || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
-            rowUpdater.updateRememberedValue(rowKeyHash)
-            rowUpdater.apply(rowKeyHash, rowSetHash)
-        }
-        // The content lambda runs after the node is set up, so children attach to this Row.
-        rowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-            composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-        // The Row scope is needed at 216 to give the Column a weight of 1.0 inside the Row.
-        val rowScope = RowScopeInstance as RowScope
-        val iconAlignment: Alignment = Alignment.Center
-        val iconModifier: Modifier = clip(size(Modifier as Modifier,
-            Dp(40f)), CircleShape as Shape)
-        composer.startReplaceableGroup(733328855)
-        sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val iconPolicy: MeasurePolicy = rememberBoxMeasurePolicy(iconAlignment, false, composer, 6)
-        composer.startReplaceableGroup(-1323940314)
-        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val iconKeyHash = currentCompositeKeyHash(composer, 0)
-        val iconLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val iconFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
-        val iconContent: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> = materializerOf(iconModifier)
-        if (composer.applier !is Applier<*>) {
-            invalidApplier()
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(iconFactory)
-        } else {
-            composer.useNode()
-        }
-        val iconUpdater: Composer = Updater.Hilt_GameListActivity1(composer)
-        Updater.Hilt_GameListActivity1(iconUpdater, iconPolicy,
-            ComposeUiNode.SetMeasurePolicy)
-        Updater.Hilt_GameListActivity1(iconUpdater, iconLocals,
-            ComposeUiNode.SetResolvedCompositionLocals)
-        val iconSetHash: Function2<Any?, Any?, Any?> = ComposeUiNode.SetCompositeKeyHash
-        if (iconUpdater.inserting
-            || !Intrinsics.areEqual(iconUpdater.rememberedValue(), iconKeyHash)) {
-            iconUpdater.updateRememberedValue(iconKeyHash)
-            iconUpdater.apply(iconKeyHash, iconSetHash)
-        }
-        iconContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-            composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-        val iconScope = BoxScopeInstance as BoxScope
-        // The account icon is passed an empty content description.
-        Image(painterResource(com.sollerix.waafi_v2.R.drawable.ic_account,
-            composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
-        // These end calls close the icon Box. The three setMaxEms calls balance its three keyed
-        // getSignerConfig calls (733328855, -1323940314, 2058660585), and setIconSize pairs with
-        // SendRemittanceRecipientFragmentExternalSyntheticLambda1. Dropping or reordering any of
-        // them unbalances every group that follows.
-        sourceInformationMarkerEnd(composer)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        // This reuses f, so the Column spacing equals the value passed as fourDp above.
-        val columnSpacing: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(f))
-        // Weight 1.0 with fill = false lets the Column take the Row's remaining width, leaving the
-        // marker at its fixed size on the right.
-        val columnModifier: Modifier = RowScope.weight$default(rowScope,
-            Modifier as Modifier, 1.0f, false, 2, null)
-        composer.startReplaceableGroup(-483455358)
-        sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnAlignment: Alignment.Horizontal = Alignment.Start
-        val columnPolicy: MeasurePolicy = columnMeasurePolicy(columnSpacing as Arrangement.Vertical,
-            columnAlignment, composer, 6)
-        composer.startReplaceableGroup(-1323940314)
-        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val columnKeyHash = currentCompositeKeyHash(composer, 0)
-        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val columnFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
-        val columnContent: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> = materializerOf(columnModifier)
-        if (composer.applier !is Applier<*>) {
-            val columnStep = flowSeed + 21
-            flowState = columnStep % 128
-            val columnParity = columnStep % 2
-            invalidApplier()
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(columnFactory)
-        } else {
-            composer.useNode()
-        }
-        val columnUpdater: Composer = Updater.Hilt_GameListActivity1(composer)
-        Updater.Hilt_GameListActivity1(columnUpdater, columnPolicy,
-            ComposeUiNode.SetMeasurePolicy)
-        Updater.Hilt_GameListActivity1(columnUpdater, columnLocals,
-            ComposeUiNode.SetResolvedCompositionLocals)
-        val columnSetHash: Function2<Any?, Any?, Any?> = ComposeUiNode.SetCompositeKeyHash
-        if (columnUpdater.inserting
-            || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
-            columnUpdater.updateRememberedValue(columnKeyHash)
-            columnUpdater.apply(columnKeyHash, columnSetHash)
-        }
-        columnContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-            composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope = ColumnScopeInstance as ColumnScope
-        val accountName = item.accountName
-        // The name, id and hint text all pass weight 400.
-        val nameWeight = FontWeight(400)
-        val nameSize = 14.sp
-        val nameOption = TextOverflow.Ellipsis
-        val nameColor: Long
-        if (isSystemInDarkTheme(composer, 0)) {
-            val nameStep = flowState + 53
-            flowSeed = nameStep % 128
-            val nameParity = nameStep % 2
-            nameColor = 4288060063L
-        } else {
-            nameColor = 4285559688L
-        }
-        Text(accountName, null,
-            Color(nameColor), nameSize, null, nameWeight, null, 0L, null,
-            null, 0L, nameOption, false, 1, 0, null, null, composer, 199680, 3120, 120786)
-        val accountId = item.accountId
-        val idWeight = FontWeight(400)
-        val idSize = 16.sp
-        val idColor: Long
-        if (isSystemInDarkTheme(composer, 0)) {
-            val idStep = flowState + 61
-            var idNext = idStep % 128
-            flowSeed = idNext
-            if (idStep % 2 != 0) {
-                throw NullPointerException()
+            // This reuses f, so the Column spacing equals the value passed as fourDp above.
+            val columnSpacing: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(f))
+            // Weight 1.0 with fill = false lets the Column take the Row's remaining width, leaving the
+            // marker at its fixed size on the right.
+            val columnModifier: Modifier = RowScope.weight$default(rowScope,
+                Modifier as Modifier, 1.0f, false, 2, null)
+            val columnAlignment: Alignment.Horizontal = Alignment.Start
+            Column(modifier = columnModifier, verticalArrangement = columnSpacing, horizontalAlignment = columnAlignment) {
+                val accountName = item.accountName
+                // The name, id and hint text all pass weight 400.
+                val nameWeight = FontWeight(400)
+                val nameSize = 14.sp
+                val nameOption = TextOverflow.Ellipsis
+                val nameColor: Long
+                if (isSystemInDarkTheme(composer, 0)) {
+                    val nameStep = flowState + 53
+                    flowSeed = nameStep % 128
+                    val nameParity = nameStep % 2
+                    nameColor = 4288060063L
+                } else {
+                    nameColor = 4285559688L
+                }
+                Text(accountName, null,
+                    Color(nameColor), nameSize, null, nameWeight, null, 0L, null,
+                    null, 0L, nameOption, false, 1, 0, null, null, composer, 199680, 3120, 120786)
+                val accountId = item.accountId
+                val idWeight = FontWeight(400)
+                val idSize = 16.sp
+                val idColor: Long
+                if (isSystemInDarkTheme(composer, 0)) {
+                    val idStep = flowState + 61
+                    var idNext = idStep % 128
+                    flowSeed = idNext
+                    if (idStep % 2 != 0) {
+                        throw NullPointerException()
+                    }
+                    idNext += 77
+                    flowState = idNext % 128
+                    val idParity = idNext % 2
+                    idColor = 4292994022L
+                } else {
+                    idColor = 4279309625L
+                }
+                Text(accountId, null,
+                    Color(idColor), idSize, null, idWeight, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
             }
-            idNext += 77
-            flowState = idNext % 128
-            val idParity = idNext % 2
-            idColor = 4292994022L
-        } else {
-            idColor = 4279309625L
-        }
-        Text(accountId, null,
-            Color(idColor), idSize, null, idWeight, null, 0L,
-            null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
-        // These close the Column the same way, so the next sibling in the Row starts at the right
-        // position.
-        sourceInformationMarkerEnd(composer)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        // The group is opened before the isPrimary test and closed after it, so the slot layout
-        // stays the same whether or not the hint is shown.
-        composer.startReplaceableGroup(956633935)
-        // Only non-primary accounts show the swipe hint. Primary accounts never show it.
-        if (!item.isPrimary) {
-            val hintWeight = FontWeight(400)
-            val hintSize = 14.sp
-            val hintColor = Color(4279090571L)
-            val hintBase = Modifier as Modifier
-            composer.startReplaceableGroup(956634235)
-            val offsetChanged = composer.changed(offset)
-            var rememberedOffset: Any? = composer.rememberedValue()
-            // The offset lambda is rebuilt only when offsetDelegate changes or the slot is empty.
-            // Reading the offset inside the lambda lets it change without recomposing this text.
-            if (offsetChanged || rememberedOffset === Composer.Empty) {
-                rememberedOffset = `SettingsMoneyActivityKt$AccountItem$3$1$2$3$1`(offset) as Function1<Any?, Any?>
-                composer.updateRememberedValue(rememberedOffset)
+            // The group is opened before the isPrimary test and closed after it, so the slot layout
+            // stays the same whether or not the hint is shown.
+            composer.startReplaceableGroup(956633935)
+            // Only non-primary accounts show the swipe hint. Primary accounts never show it.
+            if (!item.isPrimary) {
+                val hintWeight = FontWeight(400)
+                val hintSize = 14.sp
+                val hintColor = Color(4279090571L)
+                val hintBase = Modifier as Modifier
+                composer.startReplaceableGroup(956634235)
+                val offsetChanged = composer.changed(offset)
+                var rememberedOffset: Any? = composer.rememberedValue()
+                // The offset lambda is rebuilt only when offsetDelegate changes or the slot is empty.
+                // Reading the offset inside the lambda lets it change without recomposing this text.
+                if (offsetChanged || rememberedOffset === Composer.Empty) {
+                    rememberedOffset = `SettingsMoneyActivityKt$AccountItem$3$1$2$3$1`(offset) as Function1<Any?, Any?>
+                    composer.updateRememberedValue(rememberedOffset)
+                }
+                val offsetProvider = rememberedOffset as Function1<Any?, Any?>
+                composer.endReplaceableGroup()
+                // The hint is offset by the remembered provider, so it moves with offsetDelegate while
+                // the row is dragged.
+                Text("Swipe to remove",
+                    offset(hintBase, offsetProvider), hintColor, hintSize,
+                    null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0,
+                    131024)
             }
-            val offsetProvider = rememberedOffset as Function1<Any?, Any?>
             composer.endReplaceableGroup()
-            // The hint is offset by the remembered provider, so it moves with offsetDelegate while
-            // the row is dragged.
-            Text("Swipe to remove",
-                offset(hintBase, offsetProvider), hintColor, hintSize,
-                null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0,
-                131024)
-        }
-        composer.endReplaceableGroup()
-        val markerBase = Modifier as Modifier
-        val f1 = 24f
-        // The same value f1 = 24 is passed for both dimensions, so the marker is square.
-        val markerSized: Modifier = height(width(markerBase,
-            Dp(f1)), Dp(f1))
-        val markerFill: Long
-        // The marker fill is set only when isChecked. Unchecked, it uses the same colour as the
-        // unselected background at 105.
-        if (isChecked) {
-            val markerStep = flowSeed + 49
-            flowState = markerStep % 128
-            if (markerStep % 2 == 0) {
-                Color(4279090571L)
-                throw NullPointerException()
+            val markerBase = Modifier as Modifier
+            val f1 = 24f
+            // The same value f1 = 24 is passed for both dimensions, so the marker is square.
+            val markerSized: Modifier = height(width(markerBase,
+                Dp(f1)), Dp(f1))
+            val markerFill: Long
+            // The marker fill is set only when isChecked. Unchecked, it uses the same colour as the
+            // unselected background at 105.
+            if (isChecked) {
+                val markerStep = flowSeed + 49
+                flowState = markerStep % 128
+                if (markerStep % 2 == 0) {
+                    Color(4279090571L)
+                    throw NullPointerException()
+                }
+                markerFill = Color(4279090571L)
+            } else {
+                markerFill = Color.White
             }
-            markerFill = Color(4279090571L)
-        } else {
-            markerFill = Color.White
+            // The border width is 1 and the outer value is 2, and both are passed through
+            // Dp.setIconSize like the other sizes. The border colour also
+            // follows isChecked.
+            val markerModifier: Modifier = padding(border(background(markerSized,
+                markerFill, CircleShape as Shape),
+                Dp(1f),
+                if (isChecked) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+                else Color(4289902270L),
+                CircleShape as Shape), Dp(2f))
+            Box(modifier = markerModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
+                // The group is opened even when isChecked is false and is closed after the if, which keeps
+                // the slot count stable when the selection toggles.
+                composer.startReplaceableGroup(956634989)
+                // The check icon appears only when the account is selected and is drawn inside the marker
+                // Box.
+                if (isChecked) {
+                    Icon(Icons.Filled.Check,
+                        "check", null, Color.White, composer, 3120, 4)
+                }
+                composer.endReplaceableGroup()
+            }
         }
-        // The border width is 1 and the outer value is 2, and both are passed through
-        // Dp.setIconSize like the other sizes. The border colour also
-        // follows isChecked.
-        val markerModifier: Modifier = padding(border(background(markerSized,
-            markerFill, CircleShape as Shape),
-            Dp(1f),
-            if (isChecked) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
-            else Color(4289902270L),
-            CircleShape as Shape), Dp(2f))
-        composer.startReplaceableGroup(733328855)
-        sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val markerPolicy: MeasurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart,
-            false, composer, 0)
-        composer.startReplaceableGroup(-1323940314)
-        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val markerKeyHash = currentCompositeKeyHash(composer, 0)
-        val markerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val markerFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
-        val markerContent: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> = materializerOf(markerModifier)
-        if (composer.applier !is Applier<*>) {
-            val markerCheckStep = flowState + 61
-            flowSeed = markerCheckStep % 128
-            val markerCheckParity = markerCheckStep % 2
-            invalidApplier()
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(markerFactory)
-        } else {
-            composer.useNode()
-        }
-        val markerUpdater: Composer = Updater.Hilt_GameListActivity1(composer)
-        Updater.Hilt_GameListActivity1(markerUpdater, markerPolicy,
-            ComposeUiNode.SetMeasurePolicy)
-        Updater.Hilt_GameListActivity1(markerUpdater, markerLocals,
-            ComposeUiNode.SetResolvedCompositionLocals)
-        val markerSetHash: Function2<Any?, Any?, Any?> = ComposeUiNode.SetCompositeKeyHash
-        if (markerUpdater.inserting
-            || !Intrinsics.areEqual(markerUpdater.rememberedValue(), markerKeyHash)) {
-            markerUpdater.updateRememberedValue(markerKeyHash)
-            markerUpdater.apply(markerKeyHash, markerSetHash)
-            val markerUpdateStep = flowState + 53
-            flowSeed = markerUpdateStep % 128
-            val markerUpdateParity = markerUpdateStep % 2
-        }
-        markerContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-            composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-        val markerScope = BoxScopeInstance as BoxScope
-        // The group is opened even when isChecked is false and is closed after the if, which keeps
-        // the slot count stable when the selection toggles.
-        composer.startReplaceableGroup(956634989)
-        // The check icon appears only when the account is selected and is drawn inside the marker
-        // Box.
-        if (isChecked) {
-            Icon(Icons.Filled.Check,
-                "check", null, Color.White, composer, 3120, 4)
-        }
-        composer.endReplaceableGroup()
-        // These close the marker Box.
-        sourceInformationMarkerEnd(composer)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        // These close the outer Row opened with key 693286680, ending the whole item.
-        sourceInformationMarkerEnd(composer)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
         // This check mirrors the one at the top, so a trace section is closed only if one was
         // opened.
         if (isTraceInProgress()) {
