@@ -1,4 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.material.SwipeToDismiss
 import androidx.compose.material.rememberDismissState
@@ -44,17 +47,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import kotlin.Function1
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.animation.core.InfiniteTransition
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.animation.core.InfiniteRepeatableSpec
@@ -75,15 +72,11 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
-import androidx.compose.runtime.Applier
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.platform.LocalContext
 import o.setOnCheckedChangeListener
-import androidx.compose.foundation.layout.ColumnScope
 import o.setTimestamp
 import kotlin.Function0
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -94,12 +87,6 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -585,280 +572,123 @@ private class SwitchAccountListContent(
             Dp(8f)
         )
 
-        composer.startReplaceableGroup(-483455358)
-        sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnPolicy = columnMeasurePolicy(
-            Arrangement.Top,
-            Alignment.Start,
-            composer,
-            0
-        )
-        composer.startReplaceableGroup(-1323940314)
-        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val columnKey = currentCompositeKeyHash(composer, 0)
-        val columnLocals = composer.currentCompositionLocalMap
-        val columnFactory = ComposeUiNode.Constructor
-        val columnContent = materializerOf(paddedModifier)
-        if (composer.applier !is Applier<*>) {
-            invalidApplier()
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(columnFactory)
-        } else {
-            composer.useNode()
-        }
-        val columnUpdater = Updater.Hilt_GameListActivity1(composer)
-        Updater.Hilt_GameListActivity1(
-            columnUpdater,
-            columnPolicy,
-            ComposeUiNode.SetMeasurePolicy
-        )
-        Updater.Hilt_GameListActivity1(
-            columnUpdater,
-            columnLocals,
-            ComposeUiNode.SetResolvedCompositionLocals
-        )
-        val columnSetKey = ComposeUiNode.SetCompositeKeyHash
-        // The key is rewritten only when the updater reports ContactsViewModelonScreenResumed11()
-        // or when the stored value differs from columnKey. An equal key causes no extra write.
-        if (columnUpdater.ContactsViewModelonScreenResumed11()
-            || columnUpdater.setChildrenDrawingCacheEnabled() != columnKey
-        ) {
-            columnUpdater.Hilt_GameListActivity1(columnKey)
-            columnUpdater.effectTypeIsVoIP(columnKey, columnSetKey)
-        }
-        columnContent.invoke(
-            SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-            composer,
-            0
-        )
-        composer.startReplaceableGroup(2058660585)
-        sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope: ColumnScope = ColumnScopeInstance
-
-        val titleWeight = FontWeight(600)
-        val titleSize = 14.sp
-        val titleColor = Color(4279090571L)
-        Text(
-            "Switch Accounts",
-            padding(
-                Modifier,
-                0.0f,
-                Dp(8f),
-                1,
-                null
-            ),
-            titleColor, titleSize, null, titleWeight, null, 0L,
-            null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024
-        )
-
-        composer.startReplaceableGroup(474476865)
-        // Each row is selected when its account equals the current selection, so at most the rows
-        // equal to that one account are marked.
-        for (account in filteredAccounts.element) {
-            AccountItem(
-                account,
-                SwitchAccountListSelectedAccount(selectedAccount) == account,
-                `SettingsMoneyActivityKt$SwitchAccountList$2$1$1$1`(account, selectedAccount, accountManager, context),
-                `SettingsMoneyActivityKt$SwitchAccountList$2$1$1$2`(
-                    fragmentManager,
-                    account,
-                    filteredAccounts,
-                    sharedPrefs,
-                    accountManager,
-                    context
-                ),
-                composer,
-                8,
-                0
-            )
-        }
-        // This closes the group opened at 352 around the account loop. It runs even when the list
-        // is empty and the loop body never executes.
-        composer.endReplaceableGroup()
-
-        composer.startReplaceableGroup(663767163)
-        // The add-account row appears only with 0, 1 or 2 accounts. At 3 or more, the whole block,
-        // including its groups, is skipped.
-        if (filteredAccounts.element.size < 3) {
-            val rowAlignment = Alignment.Top
-            val rowArrangement = Arrangement.spacedBy(
-                Dp(16f)
-            )
-            val rowModifier = background(
-                clickable(
-                    height(
-                        fillMaxWidth(
-                            padding(
-                                Modifier,
-                                Dp(0f)
-                            ),
-                            0.0f, 1, null
-                        ),
-                        Dp(56f)
-                    ),
-                    false, null, null,
-                    `SettingsMoneyActivityKt$SwitchAccountList$2$1$2`(context),
-                    7, null
-                ),
-                if (isSystemInDarkTheme(composer, 0))
-                    Color(4279834907L)
-                else
-                    Color.White,
-                null, 2, null
-            )
-            composer.startReplaceableGroup(693286680)
-            sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-            val rowPolicy = rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54)
-            composer.startReplaceableGroup(-1323940314)
-            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val rowKey = currentCompositeKeyHash(composer, 0)
-            val rowLocals = composer.currentCompositionLocalMap
-            val rowFactory = ComposeUiNode.Constructor
-            val rowContent = materializerOf(rowModifier)
-            if (composer.applier !is Applier<*>) {
-                invalidApplier()
-            }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(rowFactory)
-            } else {
-                composer.useNode()
-            }
-            val rowUpdater = Updater.Hilt_GameListActivity1(composer)
-            Updater.Hilt_GameListActivity1(
-                rowUpdater,
-                rowPolicy,
-                ComposeUiNode.SetMeasurePolicy
-            )
-            Updater.Hilt_GameListActivity1(
-                rowUpdater,
-                rowLocals,
-                ComposeUiNode.SetResolvedCompositionLocals
-            )
-            val rowSetKey = ComposeUiNode.SetCompositeKeyHash
-            if (rowUpdater.ContactsViewModelonScreenResumed11()
-                || rowUpdater.setChildrenDrawingCacheEnabled() != rowKey
-            ) {
-                rowUpdater.Hilt_GameListActivity1(rowKey)
-                rowUpdater.effectTypeIsVoIP(rowKey, rowSetKey)
-            }
-            rowContent.invoke(
-                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-                composer,
-                0
-            )
-            composer.startReplaceableGroup(2058660585)
-            sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-            val rowScope: RowScope = RowScopeInstance
-
-            val boxAlignment = Alignment.Center
-            val boxModifier = padding(
-                background(
-                    clip(
-                        size(
-                            Modifier,
-                            Dp(40f)
-                        ),
-                        CircleShape
-                    ),
-                    Color(4294178295L),
-                    null, 2, null
-                ),
-                Dp(4f)
-            )
-            composer.startReplaceableGroup(733328855)
-            sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-            val boxPolicy = rememberBoxMeasurePolicy(boxAlignment, false, composer, 6)
-            composer.startReplaceableGroup(-1323940314)
-            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val boxKey = currentCompositeKeyHash(composer, 0)
-            val boxLocals = composer.currentCompositionLocalMap
-            val boxFactory = ComposeUiNode.Constructor
-            val boxContent = materializerOf(boxModifier)
-            if (composer.applier !is Applier<*>) {
-                invalidApplier()
-            }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(boxFactory)
-            } else {
-                composer.useNode()
-            }
-            val boxUpdater = Updater.Hilt_GameListActivity1(composer)
-            Updater.Hilt_GameListActivity1(
-                boxUpdater,
-                boxPolicy,
-                ComposeUiNode.SetMeasurePolicy
-            )
-            Updater.Hilt_GameListActivity1(
-                boxUpdater,
-                boxLocals,
-                ComposeUiNode.SetResolvedCompositionLocals
-            )
-            val boxSetKey = ComposeUiNode.SetCompositeKeyHash
-            if (boxUpdater.ContactsViewModelonScreenResumed11()
-                || boxUpdater.setChildrenDrawingCacheEnabled() != boxKey
-            ) {
-                boxUpdater.Hilt_GameListActivity1(boxKey)
-                boxUpdater.effectTypeIsVoIP(boxKey, boxSetKey)
-            }
-            boxContent.invoke(
-                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-                composer,
-                0
-            )
-            composer.startReplaceableGroup(2058660585)
-            sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-            val boxScope: BoxScope = BoxScopeInstance
-            Icon(
-                setTimestamp.setObjects(Icons.AutoMirrored.Filled),
-                "",
-                null,
-                Color(4279090571L),
-                composer,
-                3120,
-                4
-            )
-            sourceInformationMarkerEnd(composer)
-            // The box closes in reverse order of opening: this closes the group from 502, 516 ends
-            // the node begun at 473, and 517 and 518 close the groups from 464 and 461. Reordering
-            // or dropping one leaves the wrong group open for the row that follows.
-            composer.endReplaceableGroup()
-            composer.endNode()
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
-
-            val addAccountWeight = FontWeight(400)
-            val addAccountSize = 16.sp
-            val addAccountColor = if (isSystemInDarkTheme(composer, 0)) {
-                4292994022L
-            } else {
-                4279309625L
-            }
+        Column(modifier = paddedModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+            val titleWeight = FontWeight(600)
+            val titleSize = 14.sp
+            val titleColor = Color(4279090571L)
             Text(
-                "Add Account", null,
-                Color(addAccountColor), addAccountSize, null,
-                addAccountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026
+                "Switch Accounts",
+                padding(
+                    Modifier,
+                    0.0f,
+                    Dp(8f),
+                    1,
+                    null
+                ),
+                titleColor, titleSize, null, titleWeight, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024
             )
-            sourceInformationMarkerEnd(composer)
-            // These close the row's groups from 442, its node from 413 and the groups from 404 and
-            // 401, in that order, mirroring the box closers above.
+
+            composer.startReplaceableGroup(474476865)
+            // Each row is selected when its account equals the current selection, so at most the rows
+            // equal to that one account are marked.
+            for (account in filteredAccounts.element) {
+                AccountItem(
+                    account,
+                    SwitchAccountListSelectedAccount(selectedAccount) == account,
+                    `SettingsMoneyActivityKt$SwitchAccountList$2$1$1$1`(account, selectedAccount, accountManager, context),
+                    `SettingsMoneyActivityKt$SwitchAccountList$2$1$1$2`(
+                        fragmentManager,
+                        account,
+                        filteredAccounts,
+                        sharedPrefs,
+                        accountManager,
+                        context
+                    ),
+                    composer,
+                    8,
+                    0
+                )
+            }
+            // This closes the group opened at 352 around the account loop. It runs even when the list
+            // is empty and the loop body never executes.
             composer.endReplaceableGroup()
-            composer.endNode()
-            composer.endReplaceableGroup()
+
+            composer.startReplaceableGroup(663767163)
+            // The add-account row appears only with 0, 1 or 2 accounts. At 3 or more, the whole block,
+            // including its groups, is skipped.
+            if (filteredAccounts.element.size < 3) {
+                val rowAlignment = Alignment.Top
+                val rowArrangement = Arrangement.spacedBy(
+                    Dp(16f)
+                )
+                val rowModifier = background(
+                    clickable(
+                        height(
+                            fillMaxWidth(
+                                padding(
+                                    Modifier,
+                                    Dp(0f)
+                                ),
+                                0.0f, 1, null
+                            ),
+                            Dp(56f)
+                        ),
+                        false, null, null,
+                        `SettingsMoneyActivityKt$SwitchAccountList$2$1$2`(context),
+                        7, null
+                    ),
+                    if (isSystemInDarkTheme(composer, 0))
+                        Color(4279834907L)
+                    else
+                        Color.White,
+                    null, 2, null
+                )
+                Row(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {
+                    val boxAlignment = Alignment.Center
+                    val boxModifier = padding(
+                        background(
+                            clip(
+                                size(
+                                    Modifier,
+                                    Dp(40f)
+                                ),
+                                CircleShape
+                            ),
+                            Color(4294178295L),
+                            null, 2, null
+                        ),
+                        Dp(4f)
+                    )
+                    Box(modifier = boxModifier, contentAlignment = boxAlignment, propagateMinConstraints = false) {
+                        Icon(
+                            setTimestamp.setObjects(Icons.AutoMirrored.Filled),
+                            "",
+                            null,
+                            Color(4279090571L),
+                            composer,
+                            3120,
+                            4
+                        )
+                    }
+
+                    val addAccountWeight = FontWeight(400)
+                    val addAccountSize = 16.sp
+                    val addAccountColor = if (isSystemInDarkTheme(composer, 0)) {
+                        4292994022L
+                    } else {
+                        4279309625L
+                    }
+                    Text(
+                        "Add Account", null,
+                        Color(addAccountColor), addAccountSize, null,
+                        addAccountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026
+                    )
+                }
+            }
+            // This closes the group opened at 373, after the add-account block.
             composer.endReplaceableGroup()
         }
-        // This closes the group opened at 373. Lines 540 to 543 then close the column groups from
-        // 332, the node from 303, and the groups from 294 and 286, so they must stay after the
-        // add-account block.
-        composer.endReplaceableGroup()
-        sourceInformationMarkerEnd(composer)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
         if (isTraceInProgress()) {
             traceEventEnd()
         }
