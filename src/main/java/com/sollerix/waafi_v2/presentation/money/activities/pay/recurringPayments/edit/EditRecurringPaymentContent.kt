@@ -1,4 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.DropdownMenu
 
@@ -12,35 +14,20 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.ImeAction
-import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
-import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
-import androidx.compose.runtime.sourceInformationMarkerEnd
-import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -144,679 +131,425 @@ internal class EditRecurringPaymentContent(
             val recurringPaymentItem = recurringPaymentItem
 
             // Outer column
-            composer.startReplaceableGroup(-483455358)
-            sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val columnPolicy = columnMeasurePolicy(
-                Arrangement.Top,
-                Alignment.Start,
-                composer,
-                0
-            )
-            composer.startReplaceableGroup(-1323940314)
-            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val columnKeyHash = currentCompositeKeyHash(composer, 0)
-            val columnLocalMap = composer.currentCompositionLocalMap
-            val columnFactory = ComposeUiNode.Constructor
-            val columnContent = materializerOf(columnModifier)
-            if (composer.applier !is Applier<*>) {
-                val step = primaryCounter + 43
-                secondaryCounter = step % 128
-                if (step % 2 != 0) {
-                    invalidApplier()
-                    throw NullPointerException()
-                }
-                invalidApplier()
-            }
-            composer.startReusableNode()
-            // columnFactory is used only on the branch where the composer reports true. The other
-            // branch calls ScriptHandlerBoundaryInterface instead.
-            if (composer.inserting) {
-                composer.createNode(columnFactory)
-            } else {
-                composer.useNode()
-            }
-            val columnUpdater = Updater.Hilt_GameListActivity1(composer)
-            Updater.Hilt_GameListActivity1(
-                columnUpdater,
-                columnPolicy,
-                ComposeUiNode.SetMeasurePolicy
-            )
-            Updater.Hilt_GameListActivity1(
-                columnUpdater,
-                columnLocalMap,
-                ComposeUiNode.SetResolvedCompositionLocals
-            )
-            val columnSetHash = ComposeUiNode.SetCompositeKeyHash
-            // The key hash is written only when the updater reports true, or when its stored value
-            // does not match columnKeyHash by Intrinsics.setIconSize. This avoids
-            // rewriting an unchanged hash.
-            if (!columnUpdater.ContactsViewModelonScreenResumed11()) {
-                val step = primaryCounter + 115
-                secondaryCounter = step % 128
-                if (!Intrinsics.areEqual(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
-                    columnUpdater.Hilt_GameListActivity1(columnKeyHash)
-                    columnUpdater.effectTypeIsVoIP(columnKeyHash, columnSetHash)
-                }
-            } else {
-                columnUpdater.Hilt_GameListActivity1(columnKeyHash)
-                columnUpdater.effectTypeIsVoIP(columnKeyHash, columnSetHash)
-            }
-            columnContent.invoke(
-                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-                composer,
-                0
-            )
-            composer.startReplaceableGroup(2058660585)
-            sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-            // Both columns open the same three groups, with keys -483455358, -1323940314 and
-            // 2058660585, in the same order. The inner column passes 6 instead of 0 as the last
-            // argument to its policy call.
-            val outerColumnScope = ColumnScopeInstance
+            Column(modifier = columnModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                // Inner padded column
+                val innerModifier = padding(
+                    Modifier,
+                    Dp(24)
+                )
+                val innerArrangement = Arrangement.spacedBy(Dp(16))
+                Column(modifier = innerModifier, verticalArrangement = innerArrangement, horizontalAlignment = Alignment.Start) {
+                    val innerColumnScope = this
 
-            // Inner padded column
-            val innerModifier = padding(
-                Modifier,
-                Dp(24)
-            )
-            val innerArrangement = Arrangement.spacedBy(Dp(16))
-            composer.startReplaceableGroup(-483455358)
-            sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val innerPolicy = columnMeasurePolicy(
-                innerArrangement,
-                Alignment.Start,
-                composer,
-                6
-            )
-            composer.startReplaceableGroup(-1323940314)
-            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val innerKeyHash = currentCompositeKeyHash(composer, 0)
-            val innerLocalMap = composer.currentCompositionLocalMap
-            val innerFactory = ComposeUiNode.Constructor
-            val innerContent = materializerOf(innerModifier)
-            if (composer.applier !is Applier<*>) {
-                val step = primaryCounter + 111
-                secondaryCounter = step % 128
-                if (step % 2 != 0) {
-                    invalidApplier()
-                    throw ArithmeticException("/ by zero")
-                } else {
-                    invalidApplier()
-                }
-            }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                val step = secondaryCounter + 21
-                primaryCounter = step % 128
-                if (step % 2 == 0) {
-                    composer.createNode(innerFactory)
-                    throw ArithmeticException("/ by zero")
-                } else {
-                    composer.createNode(innerFactory)
-                }
-            } else {
-                composer.useNode()
-            }
-            val innerUpdater = Updater.Hilt_GameListActivity1(composer)
-            Updater.Hilt_GameListActivity1(
-                innerUpdater,
-                innerPolicy,
-                ComposeUiNode.SetMeasurePolicy
-            )
-            Updater.Hilt_GameListActivity1(
-                innerUpdater,
-                innerLocalMap,
-                ComposeUiNode.SetResolvedCompositionLocals
-            )
-            val innerSetHash = ComposeUiNode.SetCompositeKeyHash
-            // This is the same rule as for the outer column, folded into one condition: write the
-            // hash on a report of true or on a mismatch.
-            if (innerUpdater.ContactsViewModelonScreenResumed11()
-                || !Intrinsics.areEqual(innerUpdater.setChildrenDrawingCacheEnabled(), innerKeyHash)
-            ) {
-                innerUpdater.Hilt_GameListActivity1(innerKeyHash)
-                innerUpdater.effectTypeIsVoIP(innerKeyHash, innerSetHash)
-            }
-            innerContent.invoke(
-                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-                composer,
-                0
-            )
-            composer.startReplaceableGroup(2058660585)
-            sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-            val innerColumnScope = ColumnScopeInstance
+                    // Recurring type box
+                    val typeBoxModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
+                    Box(modifier = typeBoxModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
+                        composer.startReplaceableGroup(1144660568)
+                        // Remembered slot: the sentinel from Composer means the slot is
+                        // empty. Only then is a new false-valued field created and stored. Later passes get
+                        // the same field back, so the expanded state survives recomposition.
+                        var cachedTypeExpanded = composer.rememberedValue()
+                        if (cachedTypeExpanded === Composer.Empty) {
+                            cachedTypeExpanded = mutableStateOf(false, null, 2, null)
+                            composer.updateRememberedValue(cachedTypeExpanded)
+                        }
+                        // The cast holds because this slot is only ever filled with the field created just
+                        // above.
+                        val typeExpanded = cachedTypeExpanded as MutableState<Boolean>
+                        composer.endReplaceableGroup()
+                        val typeFieldModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
+                        val recurringTypeText = recurringType.value
+                        val typeImeAction = ImeAction.Companion.setIconSize()
+                        // The mask 23 (bits 0, 1, 2 and 4) leaves those arguments at their defaults. Only the
+                        // ime action at index 3 is supplied, so the keyboard type stays at its default.
+                        val typeKeyboardOptions = KeyboardOptions(0, false, 0, typeImeAction, null, 23, null)
+                        // The type text never changes through typing. The only reaction is the click below,
+                        // which flips typeExpanded.
+                        val onTypeChange: (String) -> Unit = {}
+                        composer.startReplaceableGroup(1144660898)
+                        var cachedTypeClick = composer.rememberedValue()
+                        if (cachedTypeClick === Composer.Empty) {
+                            // The lambda is created once and captures the first typeExpanded. That is correct
+                            // only because that field is itself remembered under the key just above.
+                            cachedTypeClick = { updateFlagBox(typeExpanded, !readFlagBox(typeExpanded)) }
+                            composer.updateRememberedValue(cachedTypeClick)
+                        }
+                        val onTypeClick = cachedTypeClick as () -> Unit
+                        composer.endReplaceableGroup()
 
-            // Recurring type box
-            val typeBoxModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
-            composer.startReplaceableGroup(733328855)
-            sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-            val typeBoxPolicy = rememberBoxMeasurePolicy(
-                Alignment.TopStart,
-                false,
-                composer,
-                0
-            )
-            composer.startReplaceableGroup(-1323940314)
-            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val typeBoxKeyHash = currentCompositeKeyHash(composer, 0)
-            val typeBoxLocalMap = composer.currentCompositionLocalMap
-            val typeBoxFactory = ComposeUiNode.Constructor
-            val typeBoxContent = materializerOf(typeBoxModifier)
-            if (composer.applier !is Applier<*>) {
-                val step = primaryCounter + 119
-                secondaryCounter = step % 128
-                if (step % 2 != 0) {
-                    invalidApplier()
-                    throw NullPointerException()
-                }
-                invalidApplier()
-            }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(typeBoxFactory)
-            } else {
-                composer.useNode()
-            }
-            val typeBoxUpdater = Updater.Hilt_GameListActivity1(composer)
-            Updater.Hilt_GameListActivity1(
-                typeBoxUpdater,
-                typeBoxPolicy,
-                ComposeUiNode.SetMeasurePolicy
-            )
-            Updater.Hilt_GameListActivity1(
-                typeBoxUpdater,
-                typeBoxLocalMap,
-                ComposeUiNode.SetResolvedCompositionLocals
-            )
-            val typeBoxSetHash = ComposeUiNode.SetCompositeKeyHash
-            if (typeBoxUpdater.ContactsViewModelonScreenResumed11()
-                || !Intrinsics.areEqual(typeBoxUpdater.setChildrenDrawingCacheEnabled(), typeBoxKeyHash)
-            ) {
-                typeBoxUpdater.Hilt_GameListActivity1(typeBoxKeyHash)
-                typeBoxUpdater.effectTypeIsVoIP(typeBoxKeyHash, typeBoxSetHash)
-            }
-            typeBoxContent.invoke(
-                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-                composer,
-                0
-            )
-            composer.startReplaceableGroup(2058660585)
-            sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-            val typeBoxScope = BoxScopeInstance
-            composer.startReplaceableGroup(1144660568)
-            // Remembered slot: the sentinel from Composer means the slot is
-            // empty. Only then is a new false-valued field created and stored. Later passes get
-            // the same field back, so the expanded state survives recomposition.
-            var cachedTypeExpanded = composer.rememberedValue()
-            if (cachedTypeExpanded === Composer.Empty) {
-                cachedTypeExpanded = mutableStateOf(false, null, 2, null)
-                composer.updateRememberedValue(cachedTypeExpanded)
-            }
-            // The cast holds because this slot is only ever filled with the field created just
-            // above.
-            val typeExpanded = cachedTypeExpanded as MutableState<Boolean>
-            composer.endReplaceableGroup()
-            val typeFieldModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
-            val recurringTypeText = recurringType.value
-            val typeImeAction = ImeAction.Companion.setIconSize()
-            // The mask 23 (bits 0, 1, 2 and 4) leaves those arguments at their defaults. Only the
-            // ime action at index 3 is supplied, so the keyboard type stays at its default.
-            val typeKeyboardOptions = KeyboardOptions(0, false, 0, typeImeAction, null, 23, null)
-            // The type text never changes through typing. The only reaction is the click below,
-            // which flips typeExpanded.
-            val onTypeChange: (String) -> Unit = {}
-            composer.startReplaceableGroup(1144660898)
-            var cachedTypeClick = composer.rememberedValue()
-            if (cachedTypeClick === Composer.Empty) {
-                // The lambda is created once and captures the first typeExpanded. That is correct
-                // only because that field is itself remembered under the key just above.
-                cachedTypeClick = { updateFlagBox(typeExpanded, !readFlagBox(typeExpanded)) }
-                composer.updateRememberedValue(cachedTypeClick)
-            }
-            val onTypeClick = cachedTypeClick as () -> Unit
-            composer.endReplaceableGroup()
+                        WaafiTextField(
+                            typeFieldModifier,
+                            recurringTypeText,
+                            onTypeChange,
+                            onTypeClick,
+                            false,
+                            true,
+                            null,
+                            null,
+                            `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
+                            null,
+                            null,
+                            false,
+                            null,
+                            typeKeyboardOptions,
+                            null,
+                            true,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            100863366,
+                            199680,
+                            1007312
+                        )
+                    }
 
-            WaafiTextField(
-                typeFieldModifier,
-                recurringTypeText,
-                onTypeChange,
-                onTypeClick,
-                false,
-                true,
-                null,
-                null,
-                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
-                null,
-                null,
-                false,
-                null,
-                typeKeyboardOptions,
-                null,
-                true,
-                0,
-                0,
-                null,
-                null,
-                composer,
-                100863366,
-                199680,
-                1007312
-            )
-            // These calls close the groups opened for the type box, innermost first.
-            sourceInformationMarkerEnd(composer)
-            composer.endReplaceableGroup()
-            composer.endNode()
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
+                    // Receiver number
+                    val receiverNumberText = receiverNumber.value
+                    val numberKeyboardType = KeyboardType.Companion.setObjects()
+                    val numberImeAction = ImeAction.Companion.setIconSize()
+                    // The mask 19 (bits 0, 1 and 4) leaves the keyboard type at index 2 unmasked, so
+                    // numberKeyboardType takes effect here, unlike the 23 used for the text-only fields.
+                    val numberKeyboardOptions = KeyboardOptions(0, false, numberKeyboardType, numberImeAction, null, 19, null)
+                    composer.startReplaceableGroup(935955284)
+                    var cachedNumberChange = composer.rememberedValue()
+                    if (cachedNumberChange === Composer.Empty) {
+                        // Each keystroke writes straight into receiverNumber. The send button rule below
+                        // reads the value back from that field.
+                        cachedNumberChange = { value: String -> receiverNumber.value = value }
+                        composer.updateRememberedValue(cachedNumberChange)
+                    }
+                    val onNumberChange = cachedNumberChange as (String) -> Unit
+                    composer.endReplaceableGroup()
 
-            // Receiver number
-            val receiverNumberText = receiverNumber.value
-            val numberKeyboardType = KeyboardType.Companion.setObjects()
-            val numberImeAction = ImeAction.Companion.setIconSize()
-            // The mask 19 (bits 0, 1 and 4) leaves the keyboard type at index 2 unmasked, so
-            // numberKeyboardType takes effect here, unlike the 23 used for the text-only fields.
-            val numberKeyboardOptions = KeyboardOptions(0, false, numberKeyboardType, numberImeAction, null, 19, null)
-            composer.startReplaceableGroup(935955284)
-            var cachedNumberChange = composer.rememberedValue()
-            if (cachedNumberChange === Composer.Empty) {
-                // Each keystroke writes straight into receiverNumber. The send button rule below
-                // reads the value back from that field.
-                cachedNumberChange = { value: String -> receiverNumber.value = value }
-                composer.updateRememberedValue(cachedNumberChange)
-            }
-            val onNumberChange = cachedNumberChange as (String) -> Unit
-            composer.endReplaceableGroup()
-
-            WaafiTextField(
-                null,
-                receiverNumberText,
-                onNumberChange,
-                null,
-                false,
-                true,
-                null,
-                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_4$app_ProductionRelease`(),
-                null,
-                null,
-                null,
-                false,
-                null,
-                numberKeyboardOptions,
-                null,
-                true,
-                0,
-                0,
-                null,
-                null,
-                composer,
-                12779904,
-                199680,
-                1007449
-            )
-
-            // Receiver amount
-            val receiverAmountText = receiverAmount.value
-            // The amount uses a different keyboard type from the receiver number: setIconSize here
-            // rather than setObjects.
-            val amountKeyboardType = KeyboardType.Companion.setIconSize()
-            val amountImeAction = ImeAction.Companion.setIconSize()
-            val amountKeyboardOptions = KeyboardOptions(0, false, amountKeyboardType, amountImeAction, null, 19, null)
-            composer.startReplaceableGroup(935955905)
-            var cachedAmountChange = composer.rememberedValue()
-            if (cachedAmountChange === Composer.Empty) {
-                // As with the number, the amount text lives only in receiverAmount, and the same
-                // field is handed to onClickSend.
-                cachedAmountChange = { value: String -> receiverAmount.value = value }
-                composer.updateRememberedValue(cachedAmountChange)
-            }
-            val onAmountChange = cachedAmountChange as (String) -> Unit
-            composer.endReplaceableGroup()
-
-            WaafiTextField(
-                null,
-                receiverAmountText,
-                onAmountChange,
-                null,
-                false,
-                false,
-                null,
-                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_5$app_ProductionRelease`(),
-                null,
-                null,
-                null,
-                false,
-                null,
-                amountKeyboardOptions,
-                null,
-                true,
-                0,
-                0,
-                null,
-                null,
-                composer,
-                12583296,
-                199680,
-                1007481
-            )
-
-            // Start date
-            val receiverStartDateText = receiverStartDate.value
-            val startDateImeAction = ImeAction.Companion.setIconSize()
-            val startDateKeyboardOptions = KeyboardOptions(0, false, 0, startDateImeAction, null, 23, null)
-
-            // Both callbacks are empty, so the start date shown here can't be edited on this
-            // screen. It keeps whatever receiverStartDate already holds.
-            WaafiTextField(
-                null,
-                receiverStartDateText,
-                {},
-                {},
-                false,
-                true,
-                null,
-                null,
-                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_6$app_ProductionRelease`(),
-                null,
-                null,
-                false,
-                null,
-                startDateKeyboardOptions,
-                null,
-                true,
-                0,
-                0,
-                null,
-                null,
-                composer,
-                100863360,
-                199680,
-                1007313
-            )
-
-            // End date
-            val receiverEndDateText = receiverEndDate.value
-            val endDateImeAction = ImeAction.Companion.setIconSize()
-            val endDateKeyboardOptions = KeyboardOptions(0, false, 0, endDateImeAction, null, 23, null)
-
-            WaafiTextField(
-                null,
-                receiverEndDateText,
-                {},
-                {
-                    // Only the end date reacts to a click. The start date field, the end date
-                    // field and context are handed to onClickCalEndDate together.
-                    onClickCalEndDate(
-                        receiverStartDate,
-                        receiverEndDate,
-                        context
+                    WaafiTextField(
+                        null,
+                        receiverNumberText,
+                        onNumberChange,
+                        null,
+                        false,
+                        true,
+                        null,
+                        `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_4$app_ProductionRelease`(),
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        numberKeyboardOptions,
+                        null,
+                        true,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        12779904,
+                        199680,
+                        1007449
                     )
-                },
-                false,
-                true,
-                null,
-                null,
-                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_7$app_ProductionRelease`(),
-                null,
-                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_8$app_ProductionRelease`(),
-                false,
-                null,
-                endDateKeyboardOptions,
-                null,
-                true,
-                0,
-                0,
-                null,
-                null,
-                composer,
-                100860288,
-                199686,
-                1006289
-            )
 
-            // Reason
-            val receiverReasonText = receiverReason.value
-            val reasonImeAction = ImeAction.Companion.setIconSize()
-            val reasonKeyboardOptions = KeyboardOptions(0, false, 0, reasonImeAction, null, 23, null)
-            composer.startReplaceableGroup(935958079)
-            var cachedReasonChange = composer.rememberedValue()
-            if (cachedReasonChange === Composer.Empty) {
-                // The reason is free text. An empty reason does not disable sending.
-                cachedReasonChange = { value: String -> receiverReason.value = value }
-                composer.updateRememberedValue(cachedReasonChange)
-            }
-            val onReasonChange = cachedReasonChange as (String) -> Unit
-            composer.endReplaceableGroup()
+                    // Receiver amount
+                    val receiverAmountText = receiverAmount.value
+                    // The amount uses a different keyboard type from the receiver number: setIconSize here
+                    // rather than setObjects.
+                    val amountKeyboardType = KeyboardType.Companion.setIconSize()
+                    val amountImeAction = ImeAction.Companion.setIconSize()
+                    val amountKeyboardOptions = KeyboardOptions(0, false, amountKeyboardType, amountImeAction, null, 19, null)
+                    composer.startReplaceableGroup(935955905)
+                    var cachedAmountChange = composer.rememberedValue()
+                    if (cachedAmountChange === Composer.Empty) {
+                        // As with the number, the amount text lives only in receiverAmount, and the same
+                        // field is handed to onClickSend.
+                        cachedAmountChange = { value: String -> receiverAmount.value = value }
+                        composer.updateRememberedValue(cachedAmountChange)
+                    }
+                    val onAmountChange = cachedAmountChange as (String) -> Unit
+                    composer.endReplaceableGroup()
 
-            WaafiTextField(
-                null,
-                receiverReasonText,
-                onReasonChange,
-                null,
-                false,
-                false,
-                null,
-                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_9$app_ProductionRelease`(),
-                null,
-                null,
-                null,
-                false,
-                null,
-                reasonKeyboardOptions,
-                null,
-                true,
-                0,
-                0,
-                null,
-                null,
-                composer,
-                12583296,
-                199680,
-                1007481
-            )
-
-            // Period box
-            val periodBoxModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
-            composer.startReplaceableGroup(733328855)
-            sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-            val periodBoxPolicy = rememberBoxMeasurePolicy(
-                Alignment.TopStart,
-                false,
-                composer,
-                0
-            )
-            composer.startReplaceableGroup(-1323940314)
-            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val periodBoxKeyHash = currentCompositeKeyHash(composer, 0)
-            val periodBoxLocalMap = composer.currentCompositionLocalMap
-            val periodBoxFactory = ComposeUiNode.Constructor
-            val periodBoxContent = materializerOf(periodBoxModifier)
-            if (composer.applier !is Applier<*>) {
-                invalidApplier()
-            }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(periodBoxFactory)
-            } else {
-                composer.useNode()
-            }
-            val periodBoxUpdater = Updater.Hilt_GameListActivity1(composer)
-            Updater.Hilt_GameListActivity1(
-                periodBoxUpdater,
-                periodBoxPolicy,
-                ComposeUiNode.SetMeasurePolicy
-            )
-            Updater.Hilt_GameListActivity1(
-                periodBoxUpdater,
-                periodBoxLocalMap,
-                ComposeUiNode.SetResolvedCompositionLocals
-            )
-            val periodBoxSetHash = ComposeUiNode.SetCompositeKeyHash
-            if (periodBoxUpdater.ContactsViewModelonScreenResumed11()
-                || !Intrinsics.areEqual(periodBoxUpdater.setChildrenDrawingCacheEnabled(), periodBoxKeyHash)
-            ) {
-                periodBoxUpdater.Hilt_GameListActivity1(periodBoxKeyHash)
-                periodBoxUpdater.effectTypeIsVoIP(periodBoxKeyHash, periodBoxSetHash)
-            }
-            periodBoxContent.invoke(
-                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-                composer,
-                0
-            )
-            composer.startReplaceableGroup(2058660585)
-            sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-            val periodBoxScope = BoxScopeInstance
-            composer.startReplaceableGroup(1144664828)
-            var cachedPeriodExpanded = composer.rememberedValue()
-            // This uses the same remembered-slot pattern as the type box, under its own key
-            // 1144664828. The period's expanded state is therefore kept apart from the type's.
-            if (cachedPeriodExpanded === Composer.Empty) {
-                val step = secondaryCounter + 5
-                primaryCounter = step % 128
-                cachedPeriodExpanded = mutableStateOf(false, null, 2, null)
-                composer.updateRememberedValue(cachedPeriodExpanded)
-            }
-            val periodExpanded = cachedPeriodExpanded as MutableState<Boolean>
-            composer.endReplaceableGroup()
-            val receiverPeriodTextText = receiverPeriodText.value
-            val periodImeAction = ImeAction.Companion.setIconSize()
-            val periodKeyboardOptions = KeyboardOptions(0, false, 0, periodImeAction, null, 23, null)
-            // Typing never changes the period text. It only changes through the menu items below,
-            // which receive both receiverPeriod and receiverPeriodText.
-            val onPeriodTextChange: (String) -> Unit = {}
-            composer.startReplaceableGroup(1144665729)
-            var cachedPeriodClick = composer.rememberedValue()
-            if (cachedPeriodClick === Composer.Empty) {
-                // A click toggles the menu. The dismiss handler below only closes it.
-                cachedPeriodClick = { updatePeriodFlag(periodExpanded, !readPeriodFlag(periodExpanded)) }
-                composer.updateRememberedValue(cachedPeriodClick)
-            }
-            val onPeriodClick = cachedPeriodClick as () -> Unit
-            composer.endReplaceableGroup()
-
-            WaafiTextField(
-                null,
-                receiverPeriodTextText,
-                onPeriodTextChange,
-                onPeriodClick,
-                false,
-                true,
-                null,
-                null,
-                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_10$app_ProductionRelease`(),
-                null,
-                `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_11$app_ProductionRelease`(),
-                false,
-                null,
-                periodKeyboardOptions,
-                null,
-                true,
-                0,
-                0,
-                null,
-                null,
-                composer,
-                100863360,
-                199686,
-                1006289
-            )
-
-            // The flag is read once per pass and handed to the menu as a plain value. A later
-            // change reaches the menu only through recomposition.
-            val isPeriodExpanded = readPeriodFlag(periodExpanded)
-            composer.startReplaceableGroup(1144665951)
-            var cachedPeriodDismiss = composer.rememberedValue()
-            if (cachedPeriodDismiss === Composer.Empty) {
-                // Dismiss always writes false, so closing an already closed menu leaves it closed.
-                cachedPeriodDismiss = { updatePeriodFlag(periodExpanded, false) }
-                composer.updateRememberedValue(cachedPeriodDismiss)
-            }
-            val onPeriodDismiss = cachedPeriodDismiss as () -> Unit
-            composer.endReplaceableGroup()
-            val periodMenuModifier = Modifier
-            // Sending starts as allowed and is cleared below when a required field is empty.
-            var sendEnabled = true
-            DropdownMenu(
-                isPeriodExpanded,
-                onPeriodDismiss,
-                fillMaxWidth(periodMenuModifier, 0.0f, 1, null),
-                0L,
-                null,
-                null,
-                composableLambda(
-                    composer,
-                    -2071859899,
-                    true
-                ) { _: ColumnScope, menuComposer: Composer, menuChanged: Int ->
-                    PeriodMenuItems(receiverPeriod, receiverPeriodText, periodExpanded, menuComposer, menuChanged)
-                },
-                composer,
-                1573296,
-                56
-            )
-            // These calls close the groups opened for the period box, mirroring those opened at
-            // its start.
-            sourceInformationMarkerEnd(composer)
-            composer.endReplaceableGroup()
-            composer.endNode()
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
-
-            Spacer(
-                ColumnScope.weight$default(innerColumnScope, Modifier, 1.0f, false, 2, null),
-                composer,
-                0
-            )
-            val sendLabel = stringResource(R.string.send, composer, 0)
-            // Send is enabled only when the receiver number, the amount and the end date are all
-            // non-empty. The start date, the reason and the period are not checked, so any of them
-            // may be empty at send time.
-            if (receiverNumber.value.length > 0
-                && receiverAmount.value.length > 0
-            ) {
-                val step = secondaryCounter + 9
-                primaryCounter = step % 128
-                if (receiverEndDate.value.length > 0) {
-                    val nextStep = secondaryCounter + 93
-                    primaryCounter = nextStep % 128
-                } else {
-                    sendEnabled = false
-                }
-            } else {
-                sendEnabled = false
-            }
-            WaafiButton(
-                null,
-                sendLabel,
-                sendEnabled,
-                {
-                    // The amount, end date, period and reason fields go to onClickSend along with
-                    // the item being edited. The receiver number and start date fields are not
-                    // passed.
-                    onClickSend(
-                        context,
-                        viewModel,
-                        recurringPaymentItem,
-                        receiverAmount,
-                        receiverEndDate,
-                        receiverPeriod,
-                        receiverReason
+                    WaafiTextField(
+                        null,
+                        receiverAmountText,
+                        onAmountChange,
+                        null,
+                        false,
+                        false,
+                        null,
+                        `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_5$app_ProductionRelease`(),
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        amountKeyboardOptions,
+                        null,
+                        true,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        12583296,
+                        199680,
+                        1007481
                     )
-                },
-                composer,
-                0,
-                1
-            )
-            // The first five calls close the inner column and the next five close the outer
-            // column. Together they balance the groups opened for both columns at the top.
-            sourceInformationMarkerEnd(composer)
-            composer.endReplaceableGroup()
-            composer.endNode()
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
-            sourceInformationMarkerEnd(composer)
-            composer.endReplaceableGroup()
-            composer.endNode()
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
+
+                    // Start date
+                    val receiverStartDateText = receiverStartDate.value
+                    val startDateImeAction = ImeAction.Companion.setIconSize()
+                    val startDateKeyboardOptions = KeyboardOptions(0, false, 0, startDateImeAction, null, 23, null)
+
+                    // Both callbacks are empty, so the start date shown here can't be edited on this
+                    // screen. It keeps whatever receiverStartDate already holds.
+                    WaafiTextField(
+                        null,
+                        receiverStartDateText,
+                        {},
+                        {},
+                        false,
+                        true,
+                        null,
+                        null,
+                        `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_6$app_ProductionRelease`(),
+                        null,
+                        null,
+                        false,
+                        null,
+                        startDateKeyboardOptions,
+                        null,
+                        true,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        100863360,
+                        199680,
+                        1007313
+                    )
+
+                    // End date
+                    val receiverEndDateText = receiverEndDate.value
+                    val endDateImeAction = ImeAction.Companion.setIconSize()
+                    val endDateKeyboardOptions = KeyboardOptions(0, false, 0, endDateImeAction, null, 23, null)
+
+                    WaafiTextField(
+                        null,
+                        receiverEndDateText,
+                        {},
+                        {
+                            // Only the end date reacts to a click. The start date field, the end date
+                            // field and context are handed to onClickCalEndDate together.
+                            onClickCalEndDate(
+                                receiverStartDate,
+                                receiverEndDate,
+                                context
+                            )
+                        },
+                        false,
+                        true,
+                        null,
+                        null,
+                        `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_7$app_ProductionRelease`(),
+                        null,
+                        `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_8$app_ProductionRelease`(),
+                        false,
+                        null,
+                        endDateKeyboardOptions,
+                        null,
+                        true,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        100860288,
+                        199686,
+                        1006289
+                    )
+
+                    // Reason
+                    val receiverReasonText = receiverReason.value
+                    val reasonImeAction = ImeAction.Companion.setIconSize()
+                    val reasonKeyboardOptions = KeyboardOptions(0, false, 0, reasonImeAction, null, 23, null)
+                    composer.startReplaceableGroup(935958079)
+                    var cachedReasonChange = composer.rememberedValue()
+                    if (cachedReasonChange === Composer.Empty) {
+                        // The reason is free text. An empty reason does not disable sending.
+                        cachedReasonChange = { value: String -> receiverReason.value = value }
+                        composer.updateRememberedValue(cachedReasonChange)
+                    }
+                    val onReasonChange = cachedReasonChange as (String) -> Unit
+                    composer.endReplaceableGroup()
+
+                    WaafiTextField(
+                        null,
+                        receiverReasonText,
+                        onReasonChange,
+                        null,
+                        false,
+                        false,
+                        null,
+                        `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_9$app_ProductionRelease`(),
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        reasonKeyboardOptions,
+                        null,
+                        true,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        12583296,
+                        199680,
+                        1007481
+                    )
+
+                    // Period box
+                    val periodBoxModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
+                    Box(modifier = periodBoxModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
+                        composer.startReplaceableGroup(1144664828)
+                        var cachedPeriodExpanded = composer.rememberedValue()
+                        // This uses the same remembered-slot pattern as the type box, under its own key
+                        // 1144664828. The period's expanded state is therefore kept apart from the type's.
+                        if (cachedPeriodExpanded === Composer.Empty) {
+                            val step = secondaryCounter + 5
+                            primaryCounter = step % 128
+                            cachedPeriodExpanded = mutableStateOf(false, null, 2, null)
+                            composer.updateRememberedValue(cachedPeriodExpanded)
+                        }
+                        val periodExpanded = cachedPeriodExpanded as MutableState<Boolean>
+                        composer.endReplaceableGroup()
+                        val receiverPeriodTextText = receiverPeriodText.value
+                        val periodImeAction = ImeAction.Companion.setIconSize()
+                        val periodKeyboardOptions = KeyboardOptions(0, false, 0, periodImeAction, null, 23, null)
+                        // Typing never changes the period text. It only changes through the menu items below,
+                        // which receive both receiverPeriod and receiverPeriodText.
+                        val onPeriodTextChange: (String) -> Unit = {}
+                        composer.startReplaceableGroup(1144665729)
+                        var cachedPeriodClick = composer.rememberedValue()
+                        if (cachedPeriodClick === Composer.Empty) {
+                            // A click toggles the menu. The dismiss handler below only closes it.
+                            cachedPeriodClick = { updatePeriodFlag(periodExpanded, !readPeriodFlag(periodExpanded)) }
+                            composer.updateRememberedValue(cachedPeriodClick)
+                        }
+                        val onPeriodClick = cachedPeriodClick as () -> Unit
+                        composer.endReplaceableGroup()
+
+                        WaafiTextField(
+                            null,
+                            receiverPeriodTextText,
+                            onPeriodTextChange,
+                            onPeriodClick,
+                            false,
+                            true,
+                            null,
+                            null,
+                            `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_10$app_ProductionRelease`(),
+                            null,
+                            `ComposableSingletons$EditRecurringPaymentScreenKt`.INSTANCE.`getLambda_11$app_ProductionRelease`(),
+                            false,
+                            null,
+                            periodKeyboardOptions,
+                            null,
+                            true,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            100863360,
+                            199686,
+                            1006289
+                        )
+
+                        // The flag is read once per pass and handed to the menu as a plain value. A later
+                        // change reaches the menu only through recomposition.
+                        val isPeriodExpanded = readPeriodFlag(periodExpanded)
+                        composer.startReplaceableGroup(1144665951)
+                        var cachedPeriodDismiss = composer.rememberedValue()
+                        if (cachedPeriodDismiss === Composer.Empty) {
+                            // Dismiss always writes false, so closing an already closed menu leaves it closed.
+                            cachedPeriodDismiss = { updatePeriodFlag(periodExpanded, false) }
+                            composer.updateRememberedValue(cachedPeriodDismiss)
+                        }
+                        val onPeriodDismiss = cachedPeriodDismiss as () -> Unit
+                        composer.endReplaceableGroup()
+                        val periodMenuModifier = Modifier
+                        // Sending starts as allowed and is cleared below when a required field is empty.
+                        var sendEnabled = true
+                        DropdownMenu(
+                            isPeriodExpanded,
+                            onPeriodDismiss,
+                            fillMaxWidth(periodMenuModifier, 0.0f, 1, null),
+                            0L,
+                            null,
+                            null,
+                            composableLambda(
+                                composer,
+                                -2071859899,
+                                true
+                            ) { _: ColumnScope, menuComposer: Composer, menuChanged: Int ->
+                                PeriodMenuItems(receiverPeriod, receiverPeriodText, periodExpanded, menuComposer, menuChanged)
+                            },
+                            composer,
+                            1573296,
+                            56
+                        )
+                    }
+
+                    Spacer(
+                        ColumnScope.weight$default(innerColumnScope, Modifier, 1.0f, false, 2, null),
+                        composer,
+                        0
+                    )
+                    val sendLabel = stringResource(R.string.send, composer, 0)
+                    // Send is enabled only when the receiver number, the amount and the end date are all
+                    // non-empty. The start date, the reason and the period are not checked, so any of them
+                    // may be empty at send time.
+                    if (receiverNumber.value.length > 0
+                        && receiverAmount.value.length > 0
+                    ) {
+                        val step = secondaryCounter + 9
+                        primaryCounter = step % 128
+                        if (receiverEndDate.value.length > 0) {
+                            val nextStep = secondaryCounter + 93
+                            primaryCounter = nextStep % 128
+                        } else {
+                            sendEnabled = false
+                        }
+                    } else {
+                        sendEnabled = false
+                    }
+                    WaafiButton(
+                        null,
+                        sendLabel,
+                        sendEnabled,
+                        {
+                            // The amount, end date, period and reason fields go to onClickSend along with
+                            // the item being edited. The receiver number and start date fields are not
+                            // passed.
+                            onClickSend(
+                                context,
+                                viewModel,
+                                recurringPaymentItem,
+                                receiverAmount,
+                                receiverEndDate,
+                                receiverPeriod,
+                                receiverReason
+                            )
+                        },
+                        composer,
+                        0,
+                        1
+                    )
+                }
+            }
 
             if (isTraceInProgress()) {
                 traceEventEnd()
