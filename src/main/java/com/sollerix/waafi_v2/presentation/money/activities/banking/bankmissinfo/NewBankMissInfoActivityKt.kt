@@ -1,10 +1,11 @@
 @file:JvmName("NewBankMissInfoActivityKt")
 
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.material.Button
@@ -20,20 +21,14 @@ import androidx.compose.foundation.text.KeyboardOptions
 import common.CollectionSizes
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.layout.BoxScope
 import o.HttpServiceMethodCallAdapted
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.runtime.CompositionLocalMap
 import kotlin.Unit
-import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.runtime.SkippableUpdater
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function3
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.node.ComposeUiNode
 import kotlin.Function1
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.ScopeUpdateScope
@@ -47,15 +42,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlin.ranges.coerceAtLeast
 import androidx.compose.ui.Alignment
 import kotlin.Function2
-import androidx.compose.runtime.Applier
 import androidx.compose.ui.platform.LocalContext
 import common.setOnCheckedChangeListener
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.BoxScopeInstance
 import kotlin.Function0
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
@@ -63,14 +53,10 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -254,212 +240,121 @@ private fun NewBanMissingInfoScreen(
                 )
                 val arrangement = Arrangement.spacedBy(Dp(spacing))
                         as Arrangement.Vertical
-                composer.startReplaceableGroup(-483455358)
-                sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-                val columnPolicy: MeasurePolicy = columnMeasurePolicy(
-                    arrangement, Alignment.Start, composer, 6
-                )
-                composer.startReplaceableGroup(-1323940314)
-                sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-                val columnKeyHash = currentCompositeKeyHash(composer, 0)
-                val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-                val columnFactory = ComposeUiNode.Constructor
-                val columnContent = materializerOf(columnModifier)
-                if (composer.applier !is Applier<*>) {
-                    invalidApplier()
-                }
-                composer.startReusableNode()
-                // While inserting, a new node comes from the factory; otherwise the existing node
-                // is reused.
-                if (composer.inserting) {
-                    composer.createNode(columnFactory)
-                } else {
-                    composer.useNode()
-                }
-                val columnUpdater = Updater.updater(composer)
-                Updater.update(columnUpdater, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater.update(columnUpdater, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-                val setColumnKeyHash = ComposeUiNode.SetCompositeKeyHash
-                // The key hash is written only on insertion or when the stored value is not equal
-                // to columnKeyHash, so an unchanged hash causes no write.
-                if (columnUpdater.isInserting()
-                    || !Intrinsics.areEqual(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)
-                ) {
-                    columnUpdater.updateRememberedValue(columnKeyHash)
-                    columnUpdater.effectTypeIsVoIP(columnKeyHash, setColumnKeyHash)
-                }
-                columnContent.invoke(
-                    SkippableUpdater.box(SkippableUpdater.setObjects(composer)),
-                    composer, 0
-                )
-                composer.startReplaceableGroup(2058660585)
-                sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-                val columnScope = ColumnScopeInstance as ColumnScope
-                composer.startReplaceableGroup(1187719784)
-                // Fields appear in the iteration order of missingInfo's keys. An empty map gives
-                // no fields, and only the button is shown.
-                for (key in missingInfo.keys) {
-                    composer.startReplaceableGroup(-1190124606)
-                    // Each field gets its own remembered value, created only on that field's first
-                    // pass.
-                    var rememberedSource = composer.rememberedValue()
-                    if (rememberedSource === Composer.Empty) {
-                        rememberedSource = MutableInteractionSource()
-                        composer.updateRememberedValue(rememberedSource)
-                    }
-                    val interactionSource = rememberedSource as MutableInteractionSource
-                    composer.endReplaceableGroup()
-                    val boxModifier = clickable(
-                        Modifier as Modifier,
-                        MutableInteractionSource(), null, false, null, null,
-                        `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$1`(
-                            missingInfo, key, context, missingInfoData
-                        ) as Function0<*>,
-                        28, null
-                    )
-                    composer.startReplaceableGroup(733328855)
-                    sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-                    val boxPolicy: MeasurePolicy = rememberBoxMeasurePolicy(
-                        Alignment.TopStart, false, composer, 0
-                    )
-                    composer.startReplaceableGroup(-1323940314)
-                    sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-                    val boxKeyHash = currentCompositeKeyHash(composer, 0)
-                    val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val boxFactory = ComposeUiNode.Constructor
-                    val boxContent = materializerOf(boxModifier)
-                    if (composer.applier !is Applier<*>) {
-                        invalidApplier()
-                    }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(boxFactory)
-                    } else {
-                        composer.useNode()
-                    }
-                    val boxUpdater = Updater.updater(composer)
-                    Updater.update(boxUpdater, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater.update(boxUpdater, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setBoxKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    // Same rule as for the column: the hash is written only on insertion or when
-                    // it differs.
-                    if (boxUpdater.isInserting()
-                        || !Intrinsics.areEqual(boxUpdater.setChildrenDrawingCacheEnabled(), boxKeyHash)
-                    ) {
-                        boxUpdater.updateRememberedValue(boxKeyHash)
-                        boxUpdater.effectTypeIsVoIP(boxKeyHash, setBoxKeyHash)
-                    }
-                    boxContent.invoke(
-                        SkippableUpdater.box(SkippableUpdater.setObjects(composer)),
-                        composer, 0
-                    )
-                    composer.startReplaceableGroup(2058660585)
-                    sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-                    val boxScope = BoxScopeInstance as BoxScope
-                    // A key missing from missingInfoData is shown as "".
-                    val value = missingInfoData.get(key) ?: ""
-                    // Date, date of birth and gender fields are not typed in directly.
-                    val enabled = !Intrinsics.areEqual(missingInfo.get(key)?.name, "date")
-                            && !Intrinsics.areEqual(missingInfo.get(key)?.name, "dateOfBirth")
-                            && !Intrinsics.areEqual(missingInfo.get(key)?.name, "gender")
-                    val type = missingInfo.get(key)?.type ?: ""
-                    // Only a type equal to "tel" picks the first keyboard kind. Any other type,
-                    // including a missing one read as "", picks the other.
-                    val keyboardType = if (Intrinsics.areEqual(type, "tel")) {
-                        KeyboardType.Companion.setObjects()
-                    } else {
-                        KeyboardType.Companion.getCertificatePinner()
-                    }
-                    val keyboardOptions = KeyboardOptions(
-                        0, false, keyboardType, 0, null, 25, null
-                    )
-                    val fieldModifier = fillMaxWidth(
-                        Modifier as Modifier, 0.0f, 1, null
-                    )
-                    composer.startReplaceableGroup(361463613)
-                    // The change handler is rebuilt when key changes, so each field writes under
-                    // its own key and never under the key of an earlier pass.
-                    val keyChanged = composer.changed(key)
-                    var rememberedChange = composer.rememberedValue()
-                    if (keyChanged || rememberedChange === Composer.Empty) {
-                        rememberedChange = `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$1$1`(
-                            missingInfoData, key
-                        ) as Function1<*, *>
-                        composer.updateRememberedValue(rememberedChange)
-                    }
-                    val onValueChange = rememberedChange as Function1<*, *>
-                    composer.endReplaceableGroup()
-                    BasicTextField(
-                        value, onValueChange, fieldModifier, enabled, false, null, keyboardOptions,
-                        null, false, 0, 0, null, null, null, null,
-                        composableLambda(
-                            composer, -414878312, true,
-                            `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2`(
-                                missingInfoData, key, missingInfo, interactionSource
+                Column(modifier = columnModifier, verticalArrangement = arrangement, horizontalAlignment = Alignment.Start) {
+                    composer.startReplaceableGroup(1187719784)
+                    // Fields appear in the iteration order of missingInfo's keys. An empty map gives
+                    // no fields, and only the button is shown.
+                    for (key in missingInfo.keys) {
+                        composer.startReplaceableGroup(-1190124606)
+                        // Each field gets its own remembered value, created only on that field's first
+                        // pass.
+                        var rememberedSource = composer.rememberedValue()
+                        if (rememberedSource === Composer.Empty) {
+                            rememberedSource = MutableInteractionSource()
+                            composer.updateRememberedValue(rememberedSource)
+                        }
+                        val interactionSource = rememberedSource as MutableInteractionSource
+                        composer.endReplaceableGroup()
+                        val boxModifier = clickable(
+                            Modifier as Modifier,
+                            MutableInteractionSource(), null, false, null, null,
+                            `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$1`(
+                                missingInfo, key, context, missingInfoData
+                            ) as Function0<*>,
+                            28, null
+                        )
+                        Box(modifier = boxModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
+                            // A key missing from missingInfoData is shown as "".
+                            val value = missingInfoData.get(key) ?: ""
+                            // Date, date of birth and gender fields are not typed in directly.
+                            val enabled = !Intrinsics.areEqual(missingInfo.get(key)?.name, "date")
+                                    && !Intrinsics.areEqual(missingInfo.get(key)?.name, "dateOfBirth")
+                                    && !Intrinsics.areEqual(missingInfo.get(key)?.name, "gender")
+                            val type = missingInfo.get(key)?.type ?: ""
+                            // Only a type equal to "tel" picks the first keyboard kind. Any other type,
+                            // including a missing one read as "", picks the other.
+                            val keyboardType = if (Intrinsics.areEqual(type, "tel")) {
+                                KeyboardType.Companion.setObjects()
+                            } else {
+                                KeyboardType.Companion.getCertificatePinner()
+                            }
+                            val keyboardOptions = KeyboardOptions(
+                                0, false, keyboardType, 0, null, 25, null
                             )
-                        ) as Function3<*, *, *, *>,
-                        composer, 384, 196608, 32688
+                            val fieldModifier = fillMaxWidth(
+                                Modifier as Modifier, 0.0f, 1, null
+                            )
+                            composer.startReplaceableGroup(361463613)
+                            // The change handler is rebuilt when key changes, so each field writes under
+                            // its own key and never under the key of an earlier pass.
+                            val keyChanged = composer.changed(key)
+                            var rememberedChange = composer.rememberedValue()
+                            if (keyChanged || rememberedChange === Composer.Empty) {
+                                rememberedChange = `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$1$1`(
+                                    missingInfoData, key
+                                ) as Function1<*, *>
+                                composer.updateRememberedValue(rememberedChange)
+                            }
+                            val onValueChange = rememberedChange as Function1<*, *>
+                            composer.endReplaceableGroup()
+                            BasicTextField(
+                                value, onValueChange, fieldModifier, enabled, false, null, keyboardOptions,
+                                null, false, 0, 0, null, null, null, null,
+                                composableLambda(
+                                    composer, -414878312, true,
+                                    `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2`(
+                                        missingInfoData, key, missingInfo, interactionSource
+                                    )
+                                ) as Function3<*, *, *, *>,
+                                composer, 384, 196608, 32688
+                            )
+                        }
+                    }
+                    // Closes the group opened just before the loop, so it must come after the last
+                    // field.
+                    composer.endReplaceableGroup()
+                    val buttonModifier = padding(
+                        fillMaxWidth(
+                            Modifier as Modifier, 0.0f, 1, null
+                        ),
+                        0.0f, Dp(spacing), 0.0f, 0.0f, 13, null
                     )
-                    // These calls close, innermost first, the groups and the node this field
-                    // opened. Dropping or reordering one leaves the opening and closing calls out
-                    // of step for the next field.
-                    sourceInformationMarkerEnd(composer)
+                    val buttonShape: RoundedCornerShape = RoundedCornerShape(Dp(8f))
+                    val buttonColors: ButtonColors = ButtonDefaults.buttonColors(
+                        Color(4279090571L),
+                        Color.White, 0L, 0L, composer,
+                        (ButtonDefaults.`$stable` shl 12) or 54, 12
+                    )
+                    val buttonElevation: ButtonElevation = ButtonDefaults.elevation(
+                        Dp(0f), 0.0f, 0.0f, 0.0f, 0.0f, composer,
+                        (ButtonDefaults.`$stable` shl 15) or 6, 30
+                    )
+                    val contentPadding: PaddingValues = PaddingValues(
+                        0.0f, Dp(13f), 1, null
+                    )
+                    // The button is enabled once every field has a value.
+                    val values: Iterable<String> = missingInfoData.values
+                    val allFilled = values.all { it.length > 0 }
+                    composer.startReplaceableGroup(1187726200)
+                    // The click handler is rebuilt only when onNext changes or nothing is stored yet.
+                    // Otherwise the stored handler is reused, and it captures the same map object.
+                    val onNextChanged = composer.changed(onNext)
+                    var rememberedClick = composer.rememberedValue()
+                    if (onNextChanged || rememberedClick === Composer.Empty) {
+                        rememberedClick = `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$3$1`(
+                            onNext, missingInfoData
+                        ) as Function0<*>
+                        composer.updateRememberedValue(rememberedClick)
+                    }
+                    val onClick = rememberedClick as Function0<*>
                     composer.endReplaceableGroup()
-                    composer.endNode()
-                    composer.endReplaceableGroup()
-                    composer.endReplaceableGroup()
+                    Button(
+                        onClick, buttonModifier, allFilled, null, buttonElevation,
+                        buttonShape as Shape, null, buttonColors, contentPadding,
+                        `ComposableSingletons$NewBankMissInfoActivityKt`.`lambda-3`,
+                        composer, 905969712, 72
+                    )
                 }
-                // Closes the group opened just before the loop, so it must come after the last
-                // field.
-                composer.endReplaceableGroup()
-                val buttonModifier = padding(
-                    fillMaxWidth(
-                        Modifier as Modifier, 0.0f, 1, null
-                    ),
-                    0.0f, Dp(spacing), 0.0f, 0.0f, 13, null
-                )
-                val buttonShape: RoundedCornerShape = RoundedCornerShape(Dp(8f))
-                val buttonColors: ButtonColors = ButtonDefaults.buttonColors(
-                    Color(4279090571L),
-                    Color.White, 0L, 0L, composer,
-                    (ButtonDefaults.`$stable` shl 12) or 54, 12
-                )
-                val buttonElevation: ButtonElevation = ButtonDefaults.elevation(
-                    Dp(0f), 0.0f, 0.0f, 0.0f, 0.0f, composer,
-                    (ButtonDefaults.`$stable` shl 15) or 6, 30
-                )
-                val contentPadding: PaddingValues = PaddingValues(
-                    0.0f, Dp(13f), 1, null
-                )
-                // The button is enabled once every field has a value.
-                val values: Iterable<String> = missingInfoData.values
-                val allFilled = values.all { it.length > 0 }
-                composer.startReplaceableGroup(1187726200)
-                // The click handler is rebuilt only when onNext changes or nothing is stored yet.
-                // Otherwise the stored handler is reused, and it captures the same map object.
-                val onNextChanged = composer.changed(onNext)
-                var rememberedClick = composer.rememberedValue()
-                if (onNextChanged || rememberedClick === Composer.Empty) {
-                    rememberedClick = `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$3$1`(
-                        onNext, missingInfoData
-                    ) as Function0<*>
-                    composer.updateRememberedValue(rememberedClick)
-                }
-                val onClick = rememberedClick as Function0<*>
-                composer.endReplaceableGroup()
-                Button(
-                    onClick, buttonModifier, allFilled, null, buttonElevation,
-                    buttonShape as Shape, null, buttonColors, contentPadding,
-                    `ComposableSingletons$NewBankMissInfoActivityKt`.`lambda-3`,
-                    composer, 905969712, 72
-                )
-                // Closes the column's groups and node in reverse order of opening, mirroring the
-                // per-field closing above.
-                sourceInformationMarkerEnd(composer)
-                composer.endReplaceableGroup()
-                composer.endNode()
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
