@@ -1,4 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.DropdownMenu
@@ -31,15 +34,10 @@ import o.CollectionHelpers
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.material.Divider
 import androidx.compose.runtime.IntState
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.runtime.SkippableUpdater
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.State
@@ -53,25 +51,13 @@ import kotlin.coroutines.Continuation
 import androidx.compose.ui.Alignment
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
-import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
 import kotlin.Function0
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
-import androidx.compose.runtime.sourceInformationMarkerEnd
-import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.material.Text
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -296,299 +282,151 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val rowModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
     val rowArrangement: Arrangement.Horizontal = Arrangement.spacedBy(Dp(32)) as Arrangement.Horizontal
     val rowAlignment = Alignment.Companion.verticalAlignment()
-    currentComposer.startReplaceableGroup(693286680)
-    sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-    val rowMeasure = rowMeasurePolicy(rowArrangement, rowAlignment, currentComposer, 54)
-    currentComposer.startReplaceableGroup(-1323940314)
-    sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val rowHash = currentCompositeKeyHash(currentComposer, 0)
-    val rowLocals = currentComposer.currentCompositionLocalMap
-    val rowFactory = ComposeUiNode.Constructor
-    val rowContent = materializerOf(rowModifier)
-    // This block and the three below it are repeated for the box, the column and the inner row.
-    // Only the measure, modifier and key values differ.
-    if (currentComposer.applier !is Applier<*>) {
-        invalidApplier()
-    }
-    currentComposer.startReusableNode()
-    // Builds the node with the factory on the first pass. On later passes the existing node is
-    // reused instead.
-    if (currentComposer.inserting) {
-        currentComposer.createNode(rowFactory)
-    } else {
-        currentComposer.useNode()
-    }
-    val rowUpdater = Updater.Hilt_GameListActivity1(currentComposer)
-    Updater.Hilt_GameListActivity1(rowUpdater, rowMeasure, ComposeUiNode.SetMeasurePolicy)
-    Updater.Hilt_GameListActivity1(rowUpdater, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
-    val rowSetHash = ComposeUiNode.SetCompositeKeyHash
-    // The hash is written only on insert or when the stored one differs, so unchanged passes skip
-    // that write.
-    if (rowUpdater.isInserting() || rowUpdater.setChildrenDrawingCacheEnabled() != rowHash) {
-        rowUpdater.Hilt_GameListActivity1(rowHash as Any)
-        rowUpdater.effectTypeIsVoIP(rowHash, rowSetHash)
-    }
-    rowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
-    currentComposer.startReplaceableGroup(2058660585)
-    sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-    val rowScope = RowScopeInstance as RowScope
-    val labelFontSize = 18.sp
-    val labelColor = Color.Black.copy(alpha = 0.6f)
-    val labelModifier = padding(Modifier, 0.0f, 0.0f, 0.0f, Dp(12), 7, null)
-    Text("Academic Year", labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3510, 0, 131056)
+    Row(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {
+        val labelFontSize = 18.sp
+        val labelColor = Color.Black.copy(alpha = 0.6f)
+        val labelModifier = padding(Modifier, 0.0f, 0.0f, 0.0f, Dp(12), 7, null)
+        Text("Academic Year", labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3510, 0, 131056)
 
-    // Box holding the clickable picker and its dropdown menu
-    val boxModifier = wrapContentSize(
-        fillMaxSize(Modifier, 0.0f, 1, null),
-        Alignment.TopStart, false, 2, null
-    )
-    currentComposer.startReplaceableGroup(733328855)
-    sourceInformation(currentComposer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-    val boxMeasure = rememberBoxMeasurePolicy(Alignment.TopStart, false, currentComposer, 0)
-    currentComposer.startReplaceableGroup(-1323940314)
-    sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val boxHash = currentCompositeKeyHash(currentComposer, 0)
-    val boxLocals = currentComposer.currentCompositionLocalMap
-    val boxFactory = ComposeUiNode.Constructor
-    val boxContent = materializerOf(boxModifier)
-    if (currentComposer.applier !is Applier<*>) {
-        invalidApplier()
-    }
-    currentComposer.startReusableNode()
-    if (currentComposer.inserting) {
-        currentComposer.createNode(boxFactory)
-    } else {
-        currentComposer.useNode()
-    }
-    val boxUpdater = Updater.Hilt_GameListActivity1(currentComposer)
-    Updater.Hilt_GameListActivity1(boxUpdater, boxMeasure, ComposeUiNode.SetMeasurePolicy)
-    Updater.Hilt_GameListActivity1(boxUpdater, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
-    val boxSetHash = ComposeUiNode.SetCompositeKeyHash
-    if (boxUpdater.isInserting() || boxUpdater.setChildrenDrawingCacheEnabled() != boxHash) {
-        boxUpdater.Hilt_GameListActivity1(boxHash as Any)
-        boxUpdater.effectTypeIsVoIP(boxHash, boxSetHash)
-    }
-    boxContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
-    currentComposer.startReplaceableGroup(2058660585)
-    sourceInformationMarkerStart(currentComposer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-    val boxScope = BoxScopeInstance as BoxScope
-    val columnBase = Modifier
-    currentComposer.startReplaceableGroup(-483888580)
-    var openMenuValue: Any? = currentComposer.rememberedValue()
-    if (openMenuValue === Composer.Empty) {
-        // Built once and stored. It captures expandedState, which is itself kept across passes, so
-        // the stored action keeps pointing at the live state.
-        openMenuValue = object : Lambda<Any?>(0), Function0<Any?> {
-            override fun invoke(): Any? {
-                openMenu()
-                return Unit
+        // Box holding the clickable picker and its dropdown menu
+        val boxModifier = wrapContentSize(
+            fillMaxSize(Modifier, 0.0f, 1, null),
+            Alignment.TopStart, false, 2, null
+        )
+        Box(modifier = boxModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
+            val columnBase = Modifier
+            currentComposer.startReplaceableGroup(-483888580)
+            var openMenuValue: Any? = currentComposer.rememberedValue()
+            if (openMenuValue === Composer.Empty) {
+                // Built once and stored. It captures expandedState, which is itself kept across passes, so
+                // the stored action keeps pointing at the live state.
+                openMenuValue = object : Lambda<Any?>(0), Function0<Any?> {
+                    override fun invoke(): Any? {
+                        openMenu()
+                        return Unit
+                    }
+
+                    fun openMenu() {
+                        setExpanded(expandedState, true)
+                    }
+                }
+                currentComposer.updateRememberedValue(openMenuValue)
             }
+            // Handed to the column modifier below, so a click anywhere on the column opens the menu.
+            val onOpenMenu = openMenuValue as Function0<Unit>
+            currentComposer.endReplaceableGroup()
+            val columnModifier = clickable(columnBase, false, null, null, onOpenMenu, 7, null)
 
-            fun openMenu() {
-                setExpanded(expandedState, true)
-            }
-        }
-        currentComposer.updateRememberedValue(openMenuValue)
-    }
-    // Handed to the column modifier below, so a click anywhere on the column opens the menu.
-    val onOpenMenu = openMenuValue as Function0<Unit>
-    currentComposer.endReplaceableGroup()
-    val columnModifier = clickable(columnBase, false, null, null, onOpenMenu, 7, null)
-
-    // Column: selected year row and underline
-    currentComposer.startReplaceableGroup(-483455358)
-    sourceInformation(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-    val columnMeasure = columnMeasurePolicy(
-        Arrangement.Top,
-        Alignment.Start, currentComposer, 0
-    )
-    currentComposer.startReplaceableGroup(-1323940314)
-    sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val columnHash = currentCompositeKeyHash(currentComposer, 0)
-    val columnLocals = currentComposer.currentCompositionLocalMap
-    val columnFactory = ComposeUiNode.Constructor
-    val columnContent = materializerOf(columnModifier)
-    if (currentComposer.applier !is Applier<*>) {
-        invalidApplier()
-    }
-    currentComposer.startReusableNode()
-    if (currentComposer.inserting) {
-        currentComposer.createNode(columnFactory)
-    } else {
-        currentComposer.useNode()
-    }
-    val columnUpdater = Updater.Hilt_GameListActivity1(currentComposer)
-    Updater.Hilt_GameListActivity1(columnUpdater, columnMeasure, ComposeUiNode.SetMeasurePolicy)
-    Updater.Hilt_GameListActivity1(columnUpdater, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-    val columnSetHash = ComposeUiNode.SetCompositeKeyHash
-    if (columnUpdater.isInserting() || columnUpdater.setChildrenDrawingCacheEnabled() != columnHash) {
-        columnUpdater.Hilt_GameListActivity1(columnHash as Any)
-        columnUpdater.effectTypeIsVoIP(columnHash, columnSetHash)
-    }
-    columnContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
-    currentComposer.startReplaceableGroup(2058660585)
-    sourceInformationMarkerStart(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-    val columnScope = ColumnScopeInstance as ColumnScope
-
-    // Inner row: selected year and dropdown icon
-    val innerRowModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
-    val innerRowArrangement: Arrangement.Horizontal = Arrangement.setIconSize() as Arrangement.Horizontal
-    currentComposer.startReplaceableGroup(693286680)
-    sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-    val innerRowMeasure = rowMeasurePolicy(innerRowArrangement, Alignment.Companion.verticalAlignment(), currentComposer, 6)
-    currentComposer.startReplaceableGroup(-1323940314)
-    sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val innerRowHash = currentCompositeKeyHash(currentComposer, 0)
-    val innerRowLocals = currentComposer.currentCompositionLocalMap
-    val innerRowFactory = ComposeUiNode.Constructor
-    val innerRowContent = materializerOf(innerRowModifier)
-    if (currentComposer.applier !is Applier<*>) {
-        invalidApplier()
-    }
-    currentComposer.startReusableNode()
-    if (currentComposer.inserting) {
-        currentComposer.createNode(innerRowFactory)
-    } else {
-        currentComposer.useNode()
-    }
-    val innerRowUpdater = Updater.Hilt_GameListActivity1(currentComposer)
-    Updater.Hilt_GameListActivity1(innerRowUpdater, innerRowMeasure, ComposeUiNode.SetMeasurePolicy)
-    Updater.Hilt_GameListActivity1(innerRowUpdater, innerRowLocals, ComposeUiNode.SetResolvedCompositionLocals)
-    val innerRowSetHash = ComposeUiNode.SetCompositeKeyHash
-    if (innerRowUpdater.isInserting() || innerRowUpdater.setChildrenDrawingCacheEnabled() != innerRowHash) {
-        innerRowUpdater.Hilt_GameListActivity1(innerRowHash as Any)
-        innerRowUpdater.effectTypeIsVoIP(innerRowHash, innerRowSetHash)
-    }
-    innerRowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
-    currentComposer.startReplaceableGroup(2058660585)
-    sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-    val innerRowScope = RowScopeInstance as RowScope
-    // Uses the same index as the effect, so the shown year and the year in the view model match.
-    val selectedYear = years[getSelectedIndex(selectedIndex)]
-    val yearFontSize = 18.sp
-    Text(selectedYear, Modifier, 0L, yearFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 131060)
-    Icon(getActiveCount.setObjects(Icons.AutoMirrored.Filled), null, null, 0L, currentComposer, 48, 12)
-    // Closes the inner row. The three setMaxEms calls match the three keyed getSignerConfig calls
-    // that opened it, and setIconSize matches startReusableNode. Moving or dropping one unbalances
-    // every group that follows.
-    sourceInformationMarkerEnd(currentComposer)
-    currentComposer.endReplaceableGroup()
-    currentComposer.endNode()
-    currentComposer.endReplaceableGroup()
-    currentComposer.endReplaceableGroup()
-    Divider(
-        padding(Modifier, 0.0f, Dp(17), 0.0f, 0.0f, 13, null),
-        Color.Black.copy(alpha = 0.08f),
-        0.0f,
-        0.0f,
-        currentComposer,
-        54,
-        12
-    )
-    // Closes the column in the same matched order. The rule under it sits inside the column, below
-    // the year row.
-    sourceInformationMarkerEnd(currentComposer)
-    currentComposer.endReplaceableGroup()
-    currentComposer.endNode()
-    currentComposer.endReplaceableGroup()
-    currentComposer.endReplaceableGroup()
-
-    // Dropdown menu listing the years
-    val expanded = isExpanded(expandedState)
-    currentComposer.startReplaceableGroup(-483887886)
-    var dismissMenuValue: Any? = currentComposer.rememberedValue()
-    if (dismissMenuValue === Composer.Empty) {
-        // Stored once, like the open action. It only sets the flag back to false, so a dismiss
-        // keeps the current index.
-        dismissMenuValue = object : Lambda<Any?>(0), Function0<Any?> {
-            override fun invoke(): Any? {
-                closeMenu()
-                return Unit
-            }
-
-            fun closeMenu() {
-                setExpanded(expandedState, false)
-            }
-        }
-        currentComposer.updateRememberedValue(dismissMenuValue)
-    }
-    val onDismissMenu = dismissMenuValue as Function0<Unit>
-    currentComposer.endReplaceableGroup()
-    val menuContent = object : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-            invoke(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
-            return Unit
-        }
-
-        fun invoke(scope: ColumnScope, menuComposer: Composer, menuChanged: Int) {
-            // When the masked flags equal 16 and the composer allows skipping, the item list is
-            // not emitted on this pass.
-            if ((menuChanged and 0x51) == 16 && menuComposer.skipping) {
-                menuComposer.skipToGroupEnd()
-                return
-            }
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    1965502840, menuChanged, -1,
-                    "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo.AccYear.<anonymous>.<anonymous>.<anonymous> (CheckBillFragment.kt:226)"
+            // Column: selected year row and underline
+            Column(modifier = columnModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                // Inner row: selected year and dropdown icon
+                val innerRowModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
+                val innerRowArrangement: Arrangement.Horizontal = Arrangement.setIconSize() as Arrangement.Horizontal
+                Row(modifier = innerRowModifier, horizontalArrangement = innerRowArrangement, verticalAlignment = Alignment.Companion.verticalAlignment()) {
+                    // Uses the same index as the effect, so the shown year and the year in the view model match.
+                    val selectedYear = years[getSelectedIndex(selectedIndex)]
+                    val yearFontSize = 18.sp
+                    Text(selectedYear, Modifier, 0L, yearFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 131060)
+                    Icon(getActiveCount.setObjects(Icons.AutoMirrored.Filled), null, null, 0L, currentComposer, 48, 12)
+                }
+                Divider(
+                    padding(Modifier, 0.0f, Dp(17), 0.0f, 0.0f, 13, null),
+                    Color.Black.copy(alpha = 0.08f),
+                    0.0f,
+                    0.0f,
+                    currentComposer,
+                    54,
+                    12
                 )
             }
-            // Goes through years in order, so index is the list position that
-            // SelectYearIndexAction will write back.
-            val menuYears = years.iterator()
-            var index = 0
-            while (menuYears.hasNext()) {
-                val item = menuYears.next()
-                if (index < 0) {
-                    CollectionHelpers.setObjects()
+
+            // Dropdown menu listing the years
+            val expanded = isExpanded(expandedState)
+            currentComposer.startReplaceableGroup(-483887886)
+            var dismissMenuValue: Any? = currentComposer.rememberedValue()
+            if (dismissMenuValue === Composer.Empty) {
+                // Stored once, like the open action. It only sets the flag back to false, so a dismiss
+                // keeps the current index.
+                dismissMenuValue = object : Lambda<Any?>(0), Function0<Any?> {
+                    override fun invoke(): Any? {
+                        closeMenu()
+                        return Unit
+                    }
+
+                    fun closeMenu() {
+                        setExpanded(expandedState, false)
+                    }
                 }
-                val year = item as String
-                menuComposer.startReplaceableGroup(919336277)
-                // A new select action is stored only when this item's index differs from the
-                // stored one or the slot is empty. Otherwise the earlier action, which holds the
-                // same index, is reused.
-                val indexChanged = menuComposer.changed(index)
-                var onSelectValue: Any? = menuComposer.rememberedValue()
-                if (indexChanged || onSelectValue === Composer.Empty) {
-                    onSelectValue = SelectYearIndexAction(index, selectedIndex, expandedState)
-                    menuComposer.updateRememberedValue(onSelectValue)
+                currentComposer.updateRememberedValue(dismissMenuValue)
+            }
+            val onDismissMenu = dismissMenuValue as Function0<Unit>
+            currentComposer.endReplaceableGroup()
+            val menuContent = object : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+                    invoke(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
+                    return Unit
                 }
-                val onSelectYear = onSelectValue as Function0<Unit>
-                menuComposer.endReplaceableGroup()
-                // Each item gets its own select action and a YearRowAction that draws its year
-                // string.
-                DropdownMenuItem(
-                    onSelectYear, null, false, null, null,
-                    composableLambda(menuComposer, 459057525, true, YearRowAction(year))
-                        as Function3<RowScope, Composer, Int, Unit>,
-                    menuComposer, 196608, 30
-                )
-                index++
+
+                fun invoke(scope: ColumnScope, menuComposer: Composer, menuChanged: Int) {
+                    // When the masked flags equal 16 and the composer allows skipping, the item list is
+                    // not emitted on this pass.
+                    if ((menuChanged and 0x51) == 16 && menuComposer.skipping) {
+                        menuComposer.skipToGroupEnd()
+                        return
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            1965502840, menuChanged, -1,
+                            "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo.AccYear.<anonymous>.<anonymous>.<anonymous> (CheckBillFragment.kt:226)"
+                        )
+                    }
+                    // Goes through years in order, so index is the list position that
+                    // SelectYearIndexAction will write back.
+                    val menuYears = years.iterator()
+                    var index = 0
+                    while (menuYears.hasNext()) {
+                        val item = menuYears.next()
+                        if (index < 0) {
+                            CollectionHelpers.setObjects()
+                        }
+                        val year = item as String
+                        menuComposer.startReplaceableGroup(919336277)
+                        // A new select action is stored only when this item's index differs from the
+                        // stored one or the slot is empty. Otherwise the earlier action, which holds the
+                        // same index, is reused.
+                        val indexChanged = menuComposer.changed(index)
+                        var onSelectValue: Any? = menuComposer.rememberedValue()
+                        if (indexChanged || onSelectValue === Composer.Empty) {
+                            onSelectValue = SelectYearIndexAction(index, selectedIndex, expandedState)
+                            menuComposer.updateRememberedValue(onSelectValue)
+                        }
+                        val onSelectYear = onSelectValue as Function0<Unit>
+                        menuComposer.endReplaceableGroup()
+                        // Each item gets its own select action and a YearRowAction that draws its year
+                        // string.
+                        DropdownMenuItem(
+                            onSelectYear, null, false, null, null,
+                            composableLambda(menuComposer, 459057525, true, YearRowAction(year))
+                                as Function3<RowScope, Composer, Int, Unit>,
+                            menuComposer, 196608, 30
+                        )
+                        index++
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                }
             }
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
+            // Shown or hidden by the expanded value read above. onDismissMenu closes it without changing
+            // the index.
+            DropdownMenu(
+                expanded, onDismissMenu, null, 0L, null, null,
+                composableLambda(currentComposer, 1965502840, true, menuContent)
+                    as Function3<ColumnScope, Composer, Int, Unit>,
+                currentComposer, 1572912, 60
+            )
         }
     }
-    // Shown or hidden by the expanded value read above. onDismissMenu closes it without changing
-    // the index.
-    DropdownMenu(
-        expanded, onDismissMenu, null, 0L, null, null,
-        composableLambda(currentComposer, 1965502840, true, menuContent)
-            as Function3<ColumnScope, Composer, Int, Unit>,
-        currentComposer, 1572912, 60
-    )
-    // Closes the box, then the outer row, in the reverse of the order they were opened.
-    sourceInformationMarkerEnd(currentComposer)
-    currentComposer.endReplaceableGroup()
-    currentComposer.endNode()
-    currentComposer.endReplaceableGroup()
-    currentComposer.endReplaceableGroup()
-    sourceInformationMarkerEnd(currentComposer)
-    currentComposer.endReplaceableGroup()
-    currentComposer.endNode()
-    currentComposer.endReplaceableGroup()
-    currentComposer.endReplaceableGroup()
     if (isTraceInProgress()) {
         traceEventEnd()
     }
