@@ -1,6 +1,9 @@
 @file:JvmName("AddBillerBeneficiaryFragmentKt")
 
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.draw.shadow
 import androidx.compose.material.Surface
 import androidx.compose.foundation.layout.Spacer
@@ -16,15 +19,10 @@ import androidx.compose.foundation.layout.RowScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Lambda
 import o.ExceptContactsFragmentExternalSyntheticLambda2
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.border
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.mutableStateListOf
@@ -43,28 +41,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
-import androidx.compose.runtime.Applier
 import o.setOnCheckedChangeListener
-import androidx.compose.foundation.layout.ColumnScope
 import kotlin.Function0
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
-import androidx.compose.runtime.sourceInformationMarkerEnd
-import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -277,263 +262,36 @@ fun BillsView(
                     13,
                     null
                 )
-                contentComposer.startReplaceableGroup(-483455358)
-                sourceInformation(contentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-                val columnMeasurePolicy = columnMeasurePolicy(
-                    Arrangement.Top,
-                    Alignment.Start,
-                    contentComposer,
-                    0
-                )
-                contentComposer.startReplaceableGroup(-1323940314)
-                sourceInformation(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-                val columnKeyHash = currentCompositeKeyHash(contentComposer, 0)
-                val columnLocalMap = contentComposer.currentCompositionLocalMap
-                val columnNodeFactory = ComposeUiNode.Constructor
-                val columnContent = materializerOf(columnModifier)
-                if (contentComposer.applier !is Applier<*>) {
-                    invalidApplier()
-                }
-                contentComposer.startReusableNode()
-                if (contentComposer.inserting) {
-                    contentComposer.createNode(columnNodeFactory)
-                } else {
-                    contentComposer.useNode()
-                }
-                val columnUpdater = Updater.Hilt_GameListActivity1(contentComposer)
-                Updater.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater.Hilt_GameListActivity1(columnUpdater, columnLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setColumnKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (columnUpdater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
-                    columnUpdater.Hilt_GameListActivity1(columnKeyHash)
-                    columnUpdater.effectTypeIsVoIP(columnKeyHash, setColumnKeyHash)
-                }
-                columnContent.invoke(
-                    SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(contentComposer)),
-                    contentComposer,
-                    0
-                )
-                contentComposer.startReplaceableGroup(2058660585)
-                sourceInformationMarkerStart(contentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-                val columnScope = ColumnScopeInstance as ColumnScope
-                val headerWeight = FontWeight(400)
-                val headerSize = 14.sp
-                val headerSpacing = (-0.08).sp
-                val headerColor: Long
-                // Header text colour picks one of two fixed values, depending on the result of
-                // this check.
-                if (isSystemInDarkTheme(contentComposer, 0)) {
-                    headerColor = Color(4292994022L)
-                } else {
-                    headerColor = Color(4279309625L)
-                }
-                val horizontalPadding = 16f
-                val verticalPadding = 12f
-                Text(
-                    "Select Charges",
-                    ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
-                        padding(
-                            Modifier,
-                            Dp(horizontalPadding),
-                            Dp(verticalPadding)
-                        ),
-                        0.72f
-                    ),
-                    headerColor,
-                    headerSize,
-                    null,
-                    headerWeight,
-                    null,
-                    headerSpacing,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    null,
-                    contentComposer,
-                    12782646,
-                    0,
-                    130896
-                )
-                contentComposer.startReplaceableGroup(-317240925)
-                // One entry is added per bill, so the list ends the same size as bills.
-                val chargeResults = ArrayList<Unit>(accesssendRinging.setObjects(bills, 10))
-                for (bill in bills) {
-                    contentComposer.startReplaceableGroup(2007184318)
-                    // Each bill gets its own slot, so this change handler is built once per row
-                    // and reused on later passes. Reuse is fine because it only captures editBill,
-                    // which is itself a stored object.
-                    var rememberedOnChange: Any? = contentComposer.rememberedValue()
-                    if (rememberedOnChange === Composer.Empty) {
-                        rememberedOnChange = object : Lambda<Unit>(1), Function1<Bill, Unit> {
-                            override fun invoke(changedBill: Bill): Unit {
-                                // Setting editBill to the changed bill is what makes the amount
-                                // dialog below appear.
-                                setEditBill(editBill, changedBill)
-                                return Unit
-                            }
-                        }
-                        contentComposer.updateRememberedValue(rememberedOnChange)
+                Column(modifier = columnModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                    val headerWeight = FontWeight(400)
+                    val headerSize = 14.sp
+                    val headerSpacing = (-0.08).sp
+                    val headerColor: Long
+                    // Header text colour picks one of two fixed values, depending on the result of
+                    // this check.
+                    if (isSystemInDarkTheme(contentComposer, 0)) {
+                        headerColor = Color(4292994022L)
+                    } else {
+                        headerColor = Color(4279309625L)
                     }
-                    val onChangeBillAmount = rememberedOnChange as Function1<Bill, Unit>
-                    contentComposer.endReplaceableGroup()
-                    var matchingBill: Bill? = null
-                    // A row counts as selected when any selected bill has the same invoiceId, not
-                    // when it is the same object. Rows with the same invoiceId all show the same
-                    // state, and the scan runs once per row, so the cost grows with bills times
-                    // selected bills.
-                    for (candidate in selectedBills.value) {
-                        if (candidate.invoiceId == bill.invoiceId) {
-                            matchingBill = candidate
-                            break
-                        }
-                    }
-                    // defaults of 1 tells ChargeItem to use its own base modifier in place of the
-                    // null passed first. The handlers and selected flag given here are used as
-                    // they are.
-                    ChargeItem(
-                        null,
-                        bill,
-                        onChangeBillAmount,
-                        matchingBill != null,
-                        object : Lambda<Unit>(1), Function1<Bill, Unit> {
-                            override fun invoke(selectedBill: Bill): Unit {
-                                return Unit
-                            }
-                        },
-                        contentComposer,
-                        448,
-                        1
-                    )
-                    chargeResults.add(Unit)
-                }
-                contentComposer.endReplaceableGroup()
-                Divider(
-                    null,
-                    Color(4293783021L),
-                    0.0f,
-                    0.0f,
-                    contentComposer,
-                    48,
-                    13
-                )
-                val rowArrangement = Arrangement.setIconSize()
-                val rowModifier = padding(
-                    padding(
-                        fillMaxWidth(Modifier, 0.0f, 1, null),
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        Dp(2f),
-                        7,
-                        null
-                    ),
-                    Dp(horizontalPadding),
-                    Dp(verticalPadding)
-                )
-                contentComposer.startReplaceableGroup(693286680)
-                sourceInformation(contentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-                val rowAlignment = Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
-                val rowMeasurePolicy = rowMeasurePolicy(
-                    rowArrangement as Arrangement.Horizontal,
-                    rowAlignment,
-                    contentComposer,
-                    6
-                )
-                contentComposer.startReplaceableGroup(-1323940314)
-                sourceInformation(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-                val rowKeyHash = currentCompositeKeyHash(contentComposer, 0)
-                val rowLocalMap = contentComposer.currentCompositionLocalMap
-                val rowNodeFactory = ComposeUiNode.Constructor
-                val rowContent = materializerOf(rowModifier)
-                if (contentComposer.applier !is Applier<*>) {
-                    invalidApplier()
-                }
-                contentComposer.startReusableNode()
-                if (contentComposer.inserting) {
-                    contentComposer.createNode(rowNodeFactory)
-                } else {
-                    contentComposer.useNode()
-                }
-                val rowUpdater = Updater.Hilt_GameListActivity1(contentComposer)
-                Updater.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater.Hilt_GameListActivity1(rowUpdater, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setRowKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (rowUpdater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
-                    rowUpdater.Hilt_GameListActivity1(rowKeyHash)
-                    rowUpdater.effectTypeIsVoIP(rowKeyHash, setRowKeyHash)
-                }
-                rowContent.invoke(
-                    SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(contentComposer)),
-                    contentComposer,
-                    0
-                )
-                contentComposer.startReplaceableGroup(2058660585)
-                sourceInformationMarkerStart(contentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-                val rowScope = RowScopeInstance as RowScope
-                val amountLabelWeight = FontWeight(400)
-                val amountLabelSize = 16.sp
-                val amountLabelSpacing = (-0.2).sp
-                val amountLabelColor: Long
-                // In the other branch, the label uses the second colour at 0.72 alpha rather than
-                // full strength.
-                if (isSystemInDarkTheme(contentComposer, 0)) {
-                    amountLabelColor = Color(4292994022L)
-                } else {
-                    amountLabelColor = Color(4279309625L).copy(alpha = 0.72f)
-                }
-                Text(
-                    "Amount",
-                    null,
-                    amountLabelColor,
-                    amountLabelSize,
-                    null,
-                    amountLabelWeight,
-                    null,
-                    amountLabelSpacing,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    null,
-                    contentComposer,
-                    12782598,
-                    0,
-                    130898
-                )
-                contentComposer.startReplaceableGroup(-317238940)
-                // Without this guard, reading bills!![0] below would throw on an empty list.
-                if (!bills.isEmpty()) {
-                    // The currency comes only from the first entry of billModel.bills, and all
-                    // selected amounts are shown under it. String.format uses the default locale,
-                    // so a total of 20.5 becomes "20.50", or "20,50" where the locale uses a
-                    // comma. The result then goes to DoubleUtils.convertToAmount.
-                    val totalText = DoubleUtils.convertToAmount(
-                        billModel.bills!![0].billCurrency + " " + String.format("%.2f", amount.value)
-                    )
-                    val totalWeight = FontWeight(400)
-                    val totalSize = 16.sp
-                    val totalSpacing = (-0.2).sp
+                    val horizontalPadding = 16f
+                    val verticalPadding = 12f
                     Text(
-                        totalText,
+                        "Select Charges",
+                        ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
+                            padding(
+                                Modifier,
+                                Dp(horizontalPadding),
+                                Dp(verticalPadding)
+                            ),
+                            0.72f
+                        ),
+                        headerColor,
+                        headerSize,
                         null,
-                        if (isSystemInDarkTheme(contentComposer, 0))
-                            Color(4292994022L)
-                        else
-                            Color(4279309625L),
-                        totalSize,
+                        headerWeight,
                         null,
-                        totalWeight,
-                        null,
-                        totalSpacing,
+                        headerSpacing,
                         null,
                         null,
                         0L,
@@ -544,22 +302,165 @@ fun BillsView(
                         null,
                         null,
                         contentComposer,
-                        12782592,
+                        12782646,
                         0,
-                        130898
+                        130896
                     )
+                    contentComposer.startReplaceableGroup(-317240925)
+                    // One entry is added per bill, so the list ends the same size as bills.
+                    val chargeResults = ArrayList<Unit>(accesssendRinging.setObjects(bills, 10))
+                    for (bill in bills) {
+                        contentComposer.startReplaceableGroup(2007184318)
+                        // Each bill gets its own slot, so this change handler is built once per row
+                        // and reused on later passes. Reuse is fine because it only captures editBill,
+                        // which is itself a stored object.
+                        var rememberedOnChange: Any? = contentComposer.rememberedValue()
+                        if (rememberedOnChange === Composer.Empty) {
+                            rememberedOnChange = object : Lambda<Unit>(1), Function1<Bill, Unit> {
+                                override fun invoke(changedBill: Bill): Unit {
+                                    // Setting editBill to the changed bill is what makes the amount
+                                    // dialog below appear.
+                                    setEditBill(editBill, changedBill)
+                                    return Unit
+                                }
+                            }
+                            contentComposer.updateRememberedValue(rememberedOnChange)
+                        }
+                        val onChangeBillAmount = rememberedOnChange as Function1<Bill, Unit>
+                        contentComposer.endReplaceableGroup()
+                        var matchingBill: Bill? = null
+                        // A row counts as selected when any selected bill has the same invoiceId, not
+                        // when it is the same object. Rows with the same invoiceId all show the same
+                        // state, and the scan runs once per row, so the cost grows with bills times
+                        // selected bills.
+                        for (candidate in selectedBills.value) {
+                            if (candidate.invoiceId == bill.invoiceId) {
+                                matchingBill = candidate
+                                break
+                            }
+                        }
+                        // defaults of 1 tells ChargeItem to use its own base modifier in place of the
+                        // null passed first. The handlers and selected flag given here are used as
+                        // they are.
+                        ChargeItem(
+                            null,
+                            bill,
+                            onChangeBillAmount,
+                            matchingBill != null,
+                            object : Lambda<Unit>(1), Function1<Bill, Unit> {
+                                override fun invoke(selectedBill: Bill): Unit {
+                                    return Unit
+                                }
+                            },
+                            contentComposer,
+                            448,
+                            1
+                        )
+                        chargeResults.add(Unit)
+                    }
+                    contentComposer.endReplaceableGroup()
+                    Divider(
+                        null,
+                        Color(4293783021L),
+                        0.0f,
+                        0.0f,
+                        contentComposer,
+                        48,
+                        13
+                    )
+                    val rowArrangement = Arrangement.setIconSize()
+                    val rowModifier = padding(
+                        padding(
+                            fillMaxWidth(Modifier, 0.0f, 1, null),
+                            0.0f,
+                            0.0f,
+                            0.0f,
+                            Dp(2f),
+                            7,
+                            null
+                        ),
+                        Dp(horizontalPadding),
+                        Dp(verticalPadding)
+                    )
+                    val rowAlignment = Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+                    Row(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {
+                        val amountLabelWeight = FontWeight(400)
+                        val amountLabelSize = 16.sp
+                        val amountLabelSpacing = (-0.2).sp
+                        val amountLabelColor: Long
+                        // In the other branch, the label uses the second colour at 0.72 alpha rather than
+                        // full strength.
+                        if (isSystemInDarkTheme(contentComposer, 0)) {
+                            amountLabelColor = Color(4292994022L)
+                        } else {
+                            amountLabelColor = Color(4279309625L).copy(alpha = 0.72f)
+                        }
+                        Text(
+                            "Amount",
+                            null,
+                            amountLabelColor,
+                            amountLabelSize,
+                            null,
+                            amountLabelWeight,
+                            null,
+                            amountLabelSpacing,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            contentComposer,
+                            12782598,
+                            0,
+                            130898
+                        )
+                        contentComposer.startReplaceableGroup(-317238940)
+                        // Without this guard, reading bills!![0] below would throw on an empty list.
+                        if (!bills.isEmpty()) {
+                            // The currency comes only from the first entry of billModel.bills, and all
+                            // selected amounts are shown under it. String.format uses the default locale,
+                            // so a total of 20.5 becomes "20.50", or "20,50" where the locale uses a
+                            // comma. The result then goes to DoubleUtils.convertToAmount.
+                            val totalText = DoubleUtils.convertToAmount(
+                                billModel.bills!![0].billCurrency + " " + String.format("%.2f", amount.value)
+                            )
+                            val totalWeight = FontWeight(400)
+                            val totalSize = 16.sp
+                            val totalSpacing = (-0.2).sp
+                            Text(
+                                totalText,
+                                null,
+                                if (isSystemInDarkTheme(contentComposer, 0))
+                                    Color(4292994022L)
+                                else
+                                    Color(4279309625L),
+                                totalSize,
+                                null,
+                                totalWeight,
+                                null,
+                                totalSpacing,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                null,
+                                contentComposer,
+                                12782592,
+                                0,
+                                130898
+                            )
+                        }
+                        contentComposer.endReplaceableGroup()
+                    }
                 }
-                contentComposer.endReplaceableGroup()
-                sourceInformationMarkerEnd(contentComposer)
-                contentComposer.endReplaceableGroup()
-                contentComposer.endNode()
-                contentComposer.endReplaceableGroup()
-                contentComposer.endReplaceableGroup()
-                sourceInformationMarkerEnd(contentComposer)
-                contentComposer.endReplaceableGroup()
-                contentComposer.endNode()
-                contentComposer.endReplaceableGroup()
-                contentComposer.endReplaceableGroup()
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -728,261 +629,176 @@ private fun ChargeItem(
     )
     val rowAlignment = Alignment.Top
     val rowArrangement = Arrangement.spacedBy(Dp(12f))
-    composer.startReplaceableGroup(693286680)
-    sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-    val rowMeasurePolicy = rowMeasurePolicy(
-        rowArrangement as Arrangement.Horizontal,
-        rowAlignment,
-        composer,
-        54
-    )
-    composer.startReplaceableGroup(-1323940314)
-    sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val rowKeyHash = currentCompositeKeyHash(composer, 0)
-    val rowLocalMap = composer.currentCompositionLocalMap
-    val rowNodeFactory = ComposeUiNode.Constructor
-    val rowContent = materializerOf(rowModifier)
-    if (composer.applier !is Applier<*>) {
-        invalidApplier()
-    }
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(rowNodeFactory)
-    } else {
-        composer.useNode()
-    }
-    val rowUpdater = Updater.Hilt_GameListActivity1(composer)
-    Updater.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-    Updater.Hilt_GameListActivity1(rowUpdater, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-    val setRowKeyHash = ComposeUiNode.SetCompositeKeyHash
-
-    if (rowUpdater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
-        rowUpdater.Hilt_GameListActivity1(rowKeyHash)
-        rowUpdater.effectTypeIsVoIP(rowKeyHash, setRowKeyHash)
-    }
-    rowContent.invoke(
-        SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-        composer,
-        0
-    )
-    composer.startReplaceableGroup(2058660585)
-    sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-    val rowScope = RowScopeInstance as RowScope
-    val checkboxSize = 20f
-    // The checkbox is a 20 by 20 box with a 1 wide border. Its fill and border colours change with
-    // isSelected, and clicking it passes this row's bill to selectHandler.
-    val checkboxModifier = clickable(
-        padding(
-            border(
-                background(
-                    height(
-                        width(
-                            Modifier,
+    Row(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {
+        val rowScope = this
+        val checkboxSize = 20f
+        // The checkbox is a 20 by 20 box with a 1 wide border. Its fill and border colours change with
+        // isSelected, and clicking it passes this row's bill to selectHandler.
+        val checkboxModifier = clickable(
+            padding(
+                border(
+                    background(
+                        height(
+                            width(
+                                Modifier,
+                                Dp(checkboxSize)
+                            ),
                             Dp(checkboxSize)
                         ),
-                        Dp(checkboxSize)
+                        if (isSelected) Color(4279090571L) else Color.White,
+                        CircleShape as Shape
                     ),
-                    if (isSelected) Color(4279090571L) else Color.White,
+                    Dp(1f),
+                    if (isSelected) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() else Color(
+                        4289902270L
+                    ),
                     CircleShape as Shape
                 ),
-                Dp(1f),
-                if (isSelected) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() else Color(
-                    4289902270L
-                ),
-                CircleShape as Shape
+                Dp(2f)
             ),
-            Dp(2f)
-        ),
-        false,
-        null,
-        null,
-        object : Lambda<Unit>(0), Function0<Unit> {
-            // Whether the selection changes depends entirely on selectHandler; this row never
-            // flips isSelected itself.
-            override fun invoke(): Unit {
-                selectHandler.invoke(bill)
-                return Unit
-            }
-        },
-        7,
-        null
-    )
-    composer.startReplaceableGroup(733328855)
-    sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-    val boxMeasurePolicy = rememberBoxMeasurePolicy(
-        Alignment.TopStart,
-        false,
-        composer,
-        0
-    )
-    composer.startReplaceableGroup(-1323940314)
-    sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val boxKeyHash = currentCompositeKeyHash(composer, 0)
-    val boxLocalMap = composer.currentCompositionLocalMap
-    val boxNodeFactory = ComposeUiNode.Constructor
-    val boxContent = materializerOf(checkboxModifier)
-    if (composer.applier !is Applier<*>) {
-        invalidApplier()
-    }
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(boxNodeFactory)
-    } else {
-        composer.useNode()
-    }
-    val boxUpdater = Updater.Hilt_GameListActivity1(composer)
-    Updater.Hilt_GameListActivity1(boxUpdater, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-    Updater.Hilt_GameListActivity1(boxUpdater, boxLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-    val setBoxKeyHash = ComposeUiNode.SetCompositeKeyHash
-
-    if (boxUpdater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(boxUpdater.setChildrenDrawingCacheEnabled(), boxKeyHash)) {
-        boxUpdater.Hilt_GameListActivity1(boxKeyHash)
-        boxUpdater.effectTypeIsVoIP(boxKeyHash, setBoxKeyHash)
-    }
-    boxContent.invoke(
-        SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-        composer,
-        0
-    )
-    composer.startReplaceableGroup(2058660585)
-    sourceInformationMarkerStart(composer, -1253629263,  "C73@3426L9:Box.kt#2w3rfo")
-    val boxScope = BoxScopeInstance as BoxScope
-    composer.startReplaceableGroup(-681230)
-    // The check icon is drawn only when the row is selected, so an unselected box stays empty.
-    if (isSelected) {
-        Icon(
-            Icons.Filled.Check,
-            "check",
-            null,
-            Color.White,
-            composer,
-            3120,
-            4
-        )
-    }
-    composer.endReplaceableGroup()
-    sourceInformationMarkerEnd(composer)
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-    val title = bill.title
-    // A null title is shown as an empty string.
-    val titleText = title ?: ""
-    val titleWeight = FontWeight(400)
-    val titleSize = 16.sp
-    val titleSpacing = (-0.2).sp
-    val titleColor: Long
-    if (isSystemInDarkTheme(composer, 0)) {
-        titleColor = Color(4292994022L)
-    } else {
-        titleColor = Color(4279309625L)
-    }
-    Text(
-        titleText,
-        ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
-            Modifier,
-            0.72f
-        ),
-        titleColor,
-        titleSize,
-        null,
-        titleWeight,
-        null,
-        titleSpacing,
-        null,
-        null,
-        0L,
-        0,
-        false,
-        0,
-        0,
-        null,
-        null,
-        composer,
-        12782640,
-        0,
-        130896
-    )
-    // The weighted spacer fills the space between title and amount, pushing the amount to the far
-    // end of the row.
-    Spacer(
-        RowScope.weight$default(rowScope, Modifier, 1.0f, false, 2, null),
-        composer,
-        0
-    )
-    // Kotlin string concatenation turns a null billCurrency or billAmount into the text "null", so
-    // "null 10" or "USD null" can appear.
-    val amountText: String = bill.billCurrency + " " + bill.billAmount
-    val amountWeight = FontWeight(400)
-    val amountSize = 16.sp
-    val amountSpacing = (-0.2).sp
-    composer.startReplaceableGroup(-679648)
-    val amountColor: Long
-    // A selected amount follows the same two-colour check as the title. An unselected amount
-    // always uses one fixed colour, whatever that check returns.
-    if (isSelected) {
-        if (isSystemInDarkTheme(composer, 0)) {
-            amountColor = Color(4292994022L)
-        } else {
-            amountColor = Color(4279309625L)
-        }
-    } else {
-        amountColor = Color(4289902270L)
-    }
-    composer.endReplaceableGroup()
-    val amountModifierBase = Modifier
-    val interactionSource = MutableInteractionSource()
-    Text(
-        amountText,
-        clickable(
-            amountModifierBase,
-            interactionSource,
-            null,
             false,
             null,
             null,
             object : Lambda<Unit>(0), Function0<Unit> {
-                // isSelected and bill are the values from the pass that built this lambda, so a
-                // click acts on that row's state as of that pass.
+                // Whether the selection changes depends entirely on selectHandler; this row never
+                // flips isSelected itself.
                 override fun invoke(): Unit {
-                    // Only bills that allow partial payment can have their amount edited, and only while selected.
-                    if (Intrinsics.areEqual(bill.partialPayAllowed, "1")) {
-                        if (isSelected) {
-                            changeAmountHandler.invoke(bill)
-                        }
-                    }
+                    selectHandler.invoke(bill)
                     return Unit
                 }
             },
-            28,
+            7,
             null
-        ),
-        amountColor,
-        amountSize,
-        null,
-        amountWeight,
-        null,
-        amountSpacing,
-        null,
-        null,
-        0L,
-        0,
-        false,
-        0,
-        0,
-        null,
-        null,
-        composer,
-        12782592,
-        0,
-        130896
-    )
-    sourceInformationMarkerEnd(composer)
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
+        )
+        Box(modifier = checkboxModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
+            composer.startReplaceableGroup(-681230)
+            // The check icon is drawn only when the row is selected, so an unselected box stays empty.
+            if (isSelected) {
+                Icon(
+                    Icons.Filled.Check,
+                    "check",
+                    null,
+                    Color.White,
+                    composer,
+                    3120,
+                    4
+                )
+            }
+            composer.endReplaceableGroup()
+        }
+        val title = bill.title
+        // A null title is shown as an empty string.
+        val titleText = title ?: ""
+        val titleWeight = FontWeight(400)
+        val titleSize = 16.sp
+        val titleSpacing = (-0.2).sp
+        val titleColor: Long
+        if (isSystemInDarkTheme(composer, 0)) {
+            titleColor = Color(4292994022L)
+        } else {
+            titleColor = Color(4279309625L)
+        }
+        Text(
+            titleText,
+            ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
+                Modifier,
+                0.72f
+            ),
+            titleColor,
+            titleSize,
+            null,
+            titleWeight,
+            null,
+            titleSpacing,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            12782640,
+            0,
+            130896
+        )
+        // The weighted spacer fills the space between title and amount, pushing the amount to the far
+        // end of the row.
+        Spacer(
+            RowScope.weight$default(rowScope, Modifier, 1.0f, false, 2, null),
+            composer,
+            0
+        )
+        // Kotlin string concatenation turns a null billCurrency or billAmount into the text "null", so
+        // "null 10" or "USD null" can appear.
+        val amountText: String = bill.billCurrency + " " + bill.billAmount
+        val amountWeight = FontWeight(400)
+        val amountSize = 16.sp
+        val amountSpacing = (-0.2).sp
+        composer.startReplaceableGroup(-679648)
+        val amountColor: Long
+        // A selected amount follows the same two-colour check as the title. An unselected amount
+        // always uses one fixed colour, whatever that check returns.
+        if (isSelected) {
+            if (isSystemInDarkTheme(composer, 0)) {
+                amountColor = Color(4292994022L)
+            } else {
+                amountColor = Color(4279309625L)
+            }
+        } else {
+            amountColor = Color(4289902270L)
+        }
+        composer.endReplaceableGroup()
+        val amountModifierBase = Modifier
+        val interactionSource = MutableInteractionSource()
+        Text(
+            amountText,
+            clickable(
+                amountModifierBase,
+                interactionSource,
+                null,
+                false,
+                null,
+                null,
+                object : Lambda<Unit>(0), Function0<Unit> {
+                    // isSelected and bill are the values from the pass that built this lambda, so a
+                    // click acts on that row's state as of that pass.
+                    override fun invoke(): Unit {
+                        // Only bills that allow partial payment can have their amount edited, and only while selected.
+                        if (Intrinsics.areEqual(bill.partialPayAllowed, "1")) {
+                            if (isSelected) {
+                                changeAmountHandler.invoke(bill)
+                            }
+                        }
+                        return Unit
+                    }
+                },
+                28,
+                null
+            ),
+            amountColor,
+            amountSize,
+            null,
+            amountWeight,
+            null,
+            amountSpacing,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            12782592,
+            0,
+            130896
+        )
+    }
     if (isTraceInProgress()) {
         traceEventEnd()
     }
