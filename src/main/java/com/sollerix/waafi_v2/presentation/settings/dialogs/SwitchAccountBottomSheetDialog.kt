@@ -1,4 +1,7 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material.SwipeToDismiss
 import androidx.compose.material.rememberDismissState
 import androidx.compose.animation.fadeOut
@@ -17,11 +20,9 @@ import kotlin.Function1
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
-import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.animation.core.InfiniteRepeatableSpec
@@ -39,28 +40,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
-import androidx.compose.runtime.Applier
 import androidx.compose.animation.AnimatedVisibilityScope
 import o.setTimestamp
 import kotlin.Function0
-import androidx.compose.runtime.Updater
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
-import androidx.compose.runtime.sourceInformationMarkerEnd
-import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -149,314 +139,166 @@ private fun SwitchAccountList(
         ),
         Dp(16f)
     )
-    composer.startReplaceableGroup(-483455358)
-    sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-    val columnMeasurePolicy = columnMeasurePolicy(
-        Arrangement.Top,
-        Alignment.Start,
-        composer,
-        0
-    )
-    composer.startReplaceableGroup(-1323940314)
-    sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val columnHash = currentCompositeKeyHash(composer, 0)
-    val columnLocals = composer.currentCompositionLocalMap
-    val columnFactory = ComposeUiNode.Constructor
-    val columnContent = materializerOf(columnModifier)
-    if (composer.applier !is Applier<*>) {
-        invalidApplier()
-    }
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(columnFactory)
-    } else {
-        composer.useNode()
-    }
-    val columnUpdater = Updater.Hilt_GameListActivity1(composer)
-    Updater.Hilt_GameListActivity1(
-        columnUpdater,
-        columnMeasurePolicy,
-        ComposeUiNode.SetMeasurePolicy
-    )
-    Updater.Hilt_GameListActivity1(
-        columnUpdater,
-        columnLocals,
-        ComposeUiNode.SetResolvedCompositionLocals
-    )
-    val columnSetHash = ComposeUiNode.SetCompositeKeyHash
-    if (columnUpdater.ContactsViewModelonScreenResumed11() ||
-        columnUpdater.setChildrenDrawingCacheEnabled() != columnHash
-    ) {
-        columnUpdater.Hilt_GameListActivity1(columnHash)
-        columnUpdater.effectTypeIsVoIP(columnHash, columnSetHash)
-    }
-    columnContent.invoke(
-        SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-        composer,
-        0
-    )
-    composer.startReplaceableGroup(2058660585)
-    sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-    val titleWeight = FontWeight(600)
-    val titleSize = 16.sp
-    val titleColor = Color(
-        if (isSystemInDarkTheme(composer, 0)) 4288060063L else 4285559688L
-    )
-    Text(
-        "Accounts",
-        padding(
-            Modifier as Modifier,
-            0.0f,
-            Dp(8f),
-            1,
-            null
-        ),
-        titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-        composer, 199734, 0, 131024
-    )
-    composer.startReplaceableGroup(-1332532894)
-    for (account in accounts) {
-        AccountItem(
-            account,
-            `SwitchAccountList$lambda$2`(selectedAccount) == account,
-            object : Lambda<Unit>(0), Function0<Unit> {
-                // The local selection is updated before onAccountSelected runs. The highlight
-                // therefore moves even if the callback changes or closes the surrounding screen.
-                override fun invoke(): Unit {
-                    `SwitchAccountList$lambda$3`(selectedAccount, account)
-                    onAccountSelected.invoke(account)
-                    return Unit
-                }
-            },
-            object : Lambda<Unit>(0), Function0<Unit> {
-                override fun invoke(): Unit {
-                    // The delete callback runs first. The selection is then reset to whatever
-                    // active account is stored once that callback returns. The reset happens even
-                    // when the deleted item was not the selected one. If no listed account
-                    // matches, the selection becomes null.
-                    deleteAccount.invoke(account)
-                    // Fall back to the account that is currently active
-                    `SwitchAccountList$lambda$3`(selectedAccount, accounts.firstOrNull {
-                        it.accountId == SharedPreferencesWaafi.getInstance().currentAccount?.accountId
-                    })
-                    return Unit
-                }
-            },
-            composer,
-            8,
-            0
+    Column(modifier = columnModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        val titleWeight = FontWeight(600)
+        val titleSize = 16.sp
+        val titleColor = Color(
+            if (isSystemInDarkTheme(composer, 0)) 4288060063L else 4285559688L
         )
-    }
-    composer.endReplaceableGroup()
-    composer.startReplaceableGroup(1755867110)
-    // Adding accounts is offered only while fewer than three are linked
-    if (accounts.size < 3) {
-        val rowAlignment = Alignment.Top
-        val rowArrangement = Arrangement.spacedBy(Dp(16f))
-        val rowBaseModifier = height(
-            fillMaxWidth(
-                padding(
-                    Modifier as Modifier,
-                    Dp(0f)
-                ),
+        Text(
+            "Accounts",
+            padding(
+                Modifier as Modifier,
                 0.0f,
+                Dp(8f),
                 1,
                 null
             ),
-            Dp(56f)
+            titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            composer, 199734, 0, 131024
         )
-        composer.startReplaceableGroup(-1332531997)
-        // Decides whether the click wrapper for "Add Account" must be rebuilt. Bits 0x380 of
-        // changed describe the addAccount argument. For example, (changed and 0x380) == 0x100
-        // gives 0x080 after the xor, which is not above 256, but (changed and 0x180) == 256 holds,
-        // so it counts as changed. A value of 0 gives 0x180 = 384 > 256, so the composer
-        // comparison decides. A value of 0x180 gives 0 and fails both tests, so nothing is
-        // rebuilt.
-        val addAccountChanged = (((changed and 0x380) xor 0x180) > 256 && composer.changed(addAccount as Any)) ||
-            (changed and 0x180) == 256
-        // The wrapper is created once and stored. Until addAccountChanged is true, clicks keep
-        // reaching the addAccount captured when it was built.
-        var addAccountClickState = composer.rememberedValue()
-        if (addAccountChanged || addAccountClickState === Composer.Empty) {
-            addAccountClickState = object : Lambda<Unit>(0), Function0<Unit> {
-                override fun invoke(): Unit {
-                    addAccount.invoke()
-                    return Unit
-                }
-            }
-            composer.updateRememberedValue(addAccountClickState)
+        composer.startReplaceableGroup(-1332532894)
+        for (account in accounts) {
+            AccountItem(
+                account,
+                `SwitchAccountList$lambda$2`(selectedAccount) == account,
+                object : Lambda<Unit>(0), Function0<Unit> {
+                    // The local selection is updated before onAccountSelected runs. The highlight
+                    // therefore moves even if the callback changes or closes the surrounding screen.
+                    override fun invoke(): Unit {
+                        `SwitchAccountList$lambda$3`(selectedAccount, account)
+                        onAccountSelected.invoke(account)
+                        return Unit
+                    }
+                },
+                object : Lambda<Unit>(0), Function0<Unit> {
+                    override fun invoke(): Unit {
+                        // The delete callback runs first. The selection is then reset to whatever
+                        // active account is stored once that callback returns. The reset happens even
+                        // when the deleted item was not the selected one. If no listed account
+                        // matches, the selection becomes null.
+                        deleteAccount.invoke(account)
+                        // Fall back to the account that is currently active
+                        `SwitchAccountList$lambda$3`(selectedAccount, accounts.firstOrNull {
+                            it.accountId == SharedPreferencesWaafi.getInstance().currentAccount?.accountId
+                        })
+                        return Unit
+                    }
+                },
+                composer,
+                8,
+                0
+            )
         }
-        @Suppress("UNCHECKED_CAST")
-        val addAccountClick = addAccountClickState as Function0<Unit>
         composer.endReplaceableGroup()
-        // The add row's click goes through the stored addAccountClick, not through addAccount
-        // directly. This is why the rebuild rule above matters.
-        val rowModifier = background(
-            clickable(
-                rowBaseModifier,
-                false,
-                null,
-                null,
-                addAccountClick,
-                7,
-                null
-            ),
-            if (isSystemInDarkTheme(composer, 0)) {
-                Color(4279834907L)
-            } else {
-                Color.White
-            },
-            null,
-            2,
-            null
-        )
-        composer.startReplaceableGroup(693286680)
-        sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val rowMeasurePolicy = rowMeasurePolicy(
-            rowArrangement as Arrangement.Horizontal,
-            rowAlignment,
-            composer,
-            54
-        )
-        composer.startReplaceableGroup(-1323940314)
-        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val rowHash = currentCompositeKeyHash(composer, 0)
-        val rowLocals = composer.currentCompositionLocalMap
-        val rowFactory = ComposeUiNode.Constructor
-        val rowContent = materializerOf(rowModifier)
-        if (composer.applier !is Applier<*>) {
-            invalidApplier()
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(rowFactory)
-        } else {
-            composer.useNode()
-        }
-        val rowUpdater = Updater.Hilt_GameListActivity1(composer)
-        Updater.Hilt_GameListActivity1(
-            rowUpdater,
-            rowMeasurePolicy,
-            ComposeUiNode.SetMeasurePolicy
-        )
-        Updater.Hilt_GameListActivity1(
-            rowUpdater,
-            rowLocals,
-            ComposeUiNode.SetResolvedCompositionLocals
-        )
-        val rowSetHash = ComposeUiNode.SetCompositeKeyHash
-        if (rowUpdater.ContactsViewModelonScreenResumed11() ||
-            rowUpdater.setChildrenDrawingCacheEnabled() != rowHash
-        ) {
-            rowUpdater.Hilt_GameListActivity1(rowHash)
-            rowUpdater.effectTypeIsVoIP(rowHash, rowSetHash)
-        }
-        rowContent.invoke(
-            SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-            composer,
-            0
-        )
-        composer.startReplaceableGroup(2058660585)
-        sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-        val iconAlignment = Alignment.Center
-        val iconBoxModifier = padding(
-            background(
-                clip(
-                    size(
+        composer.startReplaceableGroup(1755867110)
+        // Adding accounts is offered only while fewer than three are linked
+        if (accounts.size < 3) {
+            val rowAlignment = Alignment.Top
+            val rowArrangement = Arrangement.spacedBy(Dp(16f))
+            val rowBaseModifier = height(
+                fillMaxWidth(
+                    padding(
                         Modifier as Modifier,
-                        Dp(40f)
+                        Dp(0f)
                     ),
-                    CircleShape as Shape
+                    0.0f,
+                    1,
+                    null
                 ),
-                Color(4294178295L),
+                Dp(56f)
+            )
+            composer.startReplaceableGroup(-1332531997)
+            // Decides whether the click wrapper for "Add Account" must be rebuilt. Bits 0x380 of
+            // changed describe the addAccount argument. For example, (changed and 0x380) == 0x100
+            // gives 0x080 after the xor, which is not above 256, but (changed and 0x180) == 256 holds,
+            // so it counts as changed. A value of 0 gives 0x180 = 384 > 256, so the composer
+            // comparison decides. A value of 0x180 gives 0 and fails both tests, so nothing is
+            // rebuilt.
+            val addAccountChanged = (((changed and 0x380) xor 0x180) > 256 && composer.changed(addAccount as Any)) ||
+                (changed and 0x180) == 256
+            // The wrapper is created once and stored. Until addAccountChanged is true, clicks keep
+            // reaching the addAccount captured when it was built.
+            var addAccountClickState = composer.rememberedValue()
+            if (addAccountChanged || addAccountClickState === Composer.Empty) {
+                addAccountClickState = object : Lambda<Unit>(0), Function0<Unit> {
+                    override fun invoke(): Unit {
+                        addAccount.invoke()
+                        return Unit
+                    }
+                }
+                composer.updateRememberedValue(addAccountClickState)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val addAccountClick = addAccountClickState as Function0<Unit>
+            composer.endReplaceableGroup()
+            // The add row's click goes through the stored addAccountClick, not through addAccount
+            // directly. This is why the rebuild rule above matters.
+            val rowModifier = background(
+                clickable(
+                    rowBaseModifier,
+                    false,
+                    null,
+                    null,
+                    addAccountClick,
+                    7,
+                    null
+                ),
+                if (isSystemInDarkTheme(composer, 0)) {
+                    Color(4279834907L)
+                } else {
+                    Color.White
+                },
                 null,
                 2,
                 null
-            ),
-            Dp(4f)
-        )
-        composer.startReplaceableGroup(733328855)
-        sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val iconBoxMeasurePolicy = rememberBoxMeasurePolicy(iconAlignment, false, composer, 6)
-        composer.startReplaceableGroup(-1323940314)
-        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val iconBoxHash = currentCompositeKeyHash(composer, 0)
-        val iconBoxLocals = composer.currentCompositionLocalMap
-        val iconBoxFactory = ComposeUiNode.Constructor
-        val iconBoxContent = materializerOf(iconBoxModifier)
-        if (composer.applier !is Applier<*>) {
-            invalidApplier()
+            )
+            Row(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {
+                val iconAlignment = Alignment.Center
+                val iconBoxModifier = padding(
+                    background(
+                        clip(
+                            size(
+                                Modifier as Modifier,
+                                Dp(40f)
+                            ),
+                            CircleShape as Shape
+                        ),
+                        Color(4294178295L),
+                        null,
+                        2,
+                        null
+                    ),
+                    Dp(4f)
+                )
+                Box(modifier = iconBoxModifier, contentAlignment = iconAlignment, propagateMinConstraints = false) {
+                    // The icon is drawn with an empty description string.
+                    Icon(
+                        setTimestamp.setObjects(Icons.AutoMirrored.Filled),
+                        "",
+                        null,
+                        Color(4279090571L),
+                        composer,
+                        3120,
+                        4
+                    )
+                }
+                val addAccountWeight = FontWeight(400)
+                val addAccountSize = 16.sp
+                // The "Add Account" text picks one of two colours depending on the same check used for the
+                // container backgrounds.
+                val addAccountColor = if (isSystemInDarkTheme(composer, 0)) 4292994022L else 4279309625L
+                Text(
+                    "Add Account",
+                    null,
+                    Color(addAccountColor),
+                    addAccountSize, null, addAccountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 199686, 0, 131026
+                )
+            }
         }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(iconBoxFactory)
-        } else {
-            composer.useNode()
-        }
-        val iconBoxUpdater = Updater.Hilt_GameListActivity1(composer)
-        Updater.Hilt_GameListActivity1(
-            iconBoxUpdater,
-            iconBoxMeasurePolicy,
-            ComposeUiNode.SetMeasurePolicy
-        )
-        Updater.Hilt_GameListActivity1(
-            iconBoxUpdater,
-            iconBoxLocals,
-            ComposeUiNode.SetResolvedCompositionLocals
-        )
-        val iconBoxSetHash = ComposeUiNode.SetCompositeKeyHash
-        if (iconBoxUpdater.ContactsViewModelonScreenResumed11() ||
-            iconBoxUpdater.setChildrenDrawingCacheEnabled() != iconBoxHash
-        ) {
-            iconBoxUpdater.Hilt_GameListActivity1(iconBoxHash)
-            iconBoxUpdater.effectTypeIsVoIP(iconBoxHash, iconBoxSetHash)
-        }
-        iconBoxContent.invoke(
-            SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-            composer,
-            0
-        )
-        composer.startReplaceableGroup(2058660585)
-        sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-        // The icon is drawn with an empty description string.
-        Icon(
-            setTimestamp.setObjects(Icons.AutoMirrored.Filled),
-            "",
-            null,
-            Color(4279090571L),
-            composer,
-            3120,
-            4
-        )
-        sourceInformationMarkerEnd(composer)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        val addAccountWeight = FontWeight(400)
-        val addAccountSize = 16.sp
-        // The "Add Account" text picks one of two colours depending on the same check used for the
-        // container backgrounds.
-        val addAccountColor = if (isSystemInDarkTheme(composer, 0)) 4292994022L else 4279309625L
-        Text(
-            "Add Account",
-            null,
-            Color(addAccountColor),
-            addAccountSize, null, addAccountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-            composer, 199686, 0, 131026
-        )
-        sourceInformationMarkerEnd(composer)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
         composer.endReplaceableGroup()
     }
-    composer.endReplaceableGroup()
-    sourceInformationMarkerEnd(composer)
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
     if (isTraceInProgress()) {
         traceEventEnd()
     }
