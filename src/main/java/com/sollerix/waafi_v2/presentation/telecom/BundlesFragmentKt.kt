@@ -15,36 +15,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.text.font.FontWeight
-import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
-import androidx.compose.runtime.Applier
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
-import androidx.compose.runtime.sourceInformationMarkerEnd
-import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -254,193 +235,54 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 Color(
                         if (isSystemInDarkTheme(composer, 0)) 4280492836L else 4294046454L),
                 null, 2, null)
-        // Every group opened here with a key has a matching closing sequence further down. Box,
-        // Layout, Row and Column are closed in the reverse order they were opened.
-        composer.startReplaceableGroup(733328855)
-        sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val boxMeasurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart,
-                false, composer, 0)
-        composer.startReplaceableGroup(-1323940314)
-        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        // The key hash and the locals are read before the node is created, because the updater
-        // writes them into the new node.
-        val boxKeyHash = currentCompositeKeyHash(composer, 0)
-        val boxLocals = composer.currentCompositionLocalMap
-        val boxFactory = ComposeUiNode.Constructor
-        val boxContent = materializerOf(boxModifier)
-        // This guard runs before the node is created or reused, so any failure surfaces before the
-        // tree is touched.
-        if (composer.applier !is Applier<*>) {
-            invalidApplier()
+        Box(modifier = boxModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
+            // Row inside the box
+            val rowModifier = fillMaxWidth(Modifier as Modifier,
+                    0.0f, 1, null)
+            val rowVertical = Alignment.Top
+            val rowHorizontal = Arrangement.Hilt_GameListActivity1()
+            Row(modifier = rowModifier, horizontalArrangement = rowHorizontal, verticalAlignment = rowVertical) {
+                // Column holding the two texts
+                val columnModifier = ProtocolDetectingSocketHandlerHandlerInfo.setObjects(Modifier as Modifier,
+                        0.0f, 1, null)
+                // The spacing between the two texts comes from the same size converter as the box sizes
+                // (24, 136, 18).
+                val columnArrangement = Arrangement.spacedBy(Dp(12),
+                        Alignment.Top)
+                Column(modifier = columnModifier, verticalArrangement = columnArrangement, horizontalAlignment = Alignment.Start) {
+                    // The title uses size 16 and weight 700, and its colour depends on the same check as the
+                    // box background.
+                    val title = stringResource(com.sollerix.waafi_v2.R.string.enjoy_our_plans,
+                            composer, 0)
+                    val titleSize = 16.sp
+                    val titleWeight = FontWeight(700)
+                    val titleColor: Long
+                    if (isSystemInDarkTheme(composer, 0)) {
+                        val colorCheck = flowToggle + 119
+                        flowCounter = colorCheck % 128
+                        titleColor = 4292994022L
+                    } else {
+                        titleColor = 4279309625L
+                    }
+                    Text(title, null,
+                            Color(titleColor), titleSize, null, titleWeight, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
+                    // The subtitle uses size 13 and weight 400. Its colour is fixed and does not follow the
+                    // check used for the title.
+                    val subtitle = stringResource(com.sollerix.waafi_v2.R.string.find_a_bundle,
+                            composer, 0)
+                    val subtitleSize = 13.sp
+                    val subtitleWeight = FontWeight(400)
+                    Text(subtitle, null,
+                            Color(4283914071L), subtitleSize, null, subtitleWeight,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026)
+                }
+                // The icon is the last child of the Row. It is placed after the
+                // Column.
+                Image(painterResource(com.sollerix.waafi_v2.uicalls.R.drawable.ic_manage_call,
+                        composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
+            }
         }
-        composer.startReusableNode()
-        // One branch creates the node through the factory and the other reuses the existing one.
-        // The updater calls below need a node from either branch.
-        if (composer.inserting) {
-            composer.createNode(boxFactory)
-        } else {
-            composer.useNode()
-        }
-        val boxUpdater = Updater.Hilt_GameListActivity1(composer)
-        // The measure policy is set before the locals, and both are set before the content runs,
-        // so the children are measured with the current policy.
-        Updater.Hilt_GameListActivity1(boxUpdater, boxMeasurePolicy,
-                ComposeUiNode.SetMeasurePolicy)
-        Updater.Hilt_GameListActivity1(boxUpdater, boxLocals,
-                ComposeUiNode.SetResolvedCompositionLocals)
-        val boxSetKeyHash = ComposeUiNode.SetCompositeKeyHash
-        // The key-hash setter runs only when the first check holds or the comparison with the
-        // stored value returns false. Otherwise this is a no-op on recomposition.
-        if (boxUpdater.ContactsViewModelonScreenResumed11()
-                || !Intrinsics.areEqual(boxUpdater.setChildrenDrawingCacheEnabled(), boxKeyHash)) {
-            boxUpdater.Hilt_GameListActivity1(boxKeyHash)
-            boxUpdater.effectTypeIsVoIP(boxKeyHash, boxSetKeyHash)
-        }
-        boxContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-                composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-        val boxScope = BoxScopeInstance as BoxScope
-
-        // Row inside the box
-        val rowModifier = fillMaxWidth(Modifier as Modifier,
-                0.0f, 1, null)
-        // This repeats the Box block for the Row. It uses the same Layout key and the same
-        // ordering rules.
-        val rowVertical = Alignment.Top
-        val rowHorizontal = Arrangement.Hilt_GameListActivity1()
-        composer.startReplaceableGroup(693286680)
-        sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val rowMeasurePolicy = rowMeasurePolicy(rowHorizontal as Arrangement.Horizontal,
-                rowVertical, composer, 54)
-        composer.startReplaceableGroup(-1323940314)
-        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val rowKeyHash = currentCompositeKeyHash(composer, 0)
-        val rowLocals = composer.currentCompositionLocalMap
-        val rowFactory = ComposeUiNode.Constructor
-        val rowContent = materializerOf(rowModifier)
-        if (composer.applier !is Applier<*>) {
-            // Only the branch counter is updated here. The guard call that follows is unchanged.
-            val applierCheck = flowCounter + 17
-            flowToggle = applierCheck % 128
-            invalidApplier()
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(rowFactory)
-        } else {
-            composer.useNode()
-        }
-        val rowUpdater = Updater.Hilt_GameListActivity1(composer)
-        Updater.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy,
-                ComposeUiNode.SetMeasurePolicy)
-        Updater.Hilt_GameListActivity1(rowUpdater, rowLocals,
-                ComposeUiNode.SetResolvedCompositionLocals)
-        val rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (rowUpdater.ContactsViewModelonScreenResumed11()
-                || !Intrinsics.areEqual(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
-            rowUpdater.Hilt_GameListActivity1(rowKeyHash)
-            rowUpdater.effectTypeIsVoIP(rowKeyHash, rowSetKeyHash)
-        }
-        rowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-                composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-        val rowScope = RowScopeInstance as RowScope
-
-        // Column holding the two texts
-        val columnModifier = ProtocolDetectingSocketHandlerHandlerInfo.setObjects(Modifier as Modifier,
-                0.0f, 1, null)
-        // The spacing between the two texts comes from the same size converter as the box sizes
-        // (24, 136, 18).
-        val columnArrangement = Arrangement.spacedBy(Dp(12),
-                Alignment.Top)
-        composer.startReplaceableGroup(-483455358)
-        sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        // The Column block follows the same open, create, update, content sequence as Box and Row.
-        val columnMeasurePolicy = columnMeasurePolicy(columnArrangement,
-                Alignment.Start, composer, 6)
-        composer.startReplaceableGroup(-1323940314)
-        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val columnKeyHash = currentCompositeKeyHash(composer, 0)
-        val columnLocals = composer.currentCompositionLocalMap
-        val columnFactory = ComposeUiNode.Constructor
-        val columnContent = materializerOf(columnModifier)
-        if (composer.applier !is Applier<*>) {
-            invalidApplier()
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(columnFactory)
-        } else {
-            composer.useNode()
-        }
-        val columnUpdater = Updater.Hilt_GameListActivity1(composer)
-        Updater.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy,
-                ComposeUiNode.SetMeasurePolicy)
-        Updater.Hilt_GameListActivity1(columnUpdater, columnLocals,
-                ComposeUiNode.SetResolvedCompositionLocals)
-        val columnSetKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (columnUpdater.ContactsViewModelonScreenResumed11()
-                || !Intrinsics.areEqual(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
-            columnUpdater.Hilt_GameListActivity1(columnKeyHash)
-            columnUpdater.effectTypeIsVoIP(columnKeyHash, columnSetKeyHash)
-        }
-        columnContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
-                composer, 0)
-        composer.startReplaceableGroup(2058660585)
-        sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope = ColumnScopeInstance as ColumnScope
-
-        // The title uses size 16 and weight 700, and its colour depends on the same check as the
-        // box background.
-        val title = stringResource(com.sollerix.waafi_v2.R.string.enjoy_our_plans,
-                composer, 0)
-        val titleSize = 16.sp
-        val titleWeight = FontWeight(700)
-        val titleColor: Long
-        if (isSystemInDarkTheme(composer, 0)) {
-            val colorCheck = flowToggle + 119
-            flowCounter = colorCheck % 128
-            titleColor = 4292994022L
-        } else {
-            titleColor = 4279309625L
-        }
-        Text(title, null,
-                Color(titleColor), titleSize, null, titleWeight, null, 0L,
-                null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
-        // The subtitle uses size 13 and weight 400. Its colour is fixed and does not follow the
-        // check used for the title.
-        val subtitle = stringResource(com.sollerix.waafi_v2.R.string.find_a_bundle,
-                composer, 0)
-        val subtitleSize = 13.sp
-        val subtitleWeight = FontWeight(400)
-        Text(subtitle, null,
-                Color(4283914071L), subtitleSize, null, subtitleWeight,
-                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026)
-        // This closes the Column group. It must come before the icon so that the icon is laid out
-        // next to the text column inside the Row, not inside the column.
-        sourceInformationMarkerEnd(composer)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        // The icon is the last child of the Row. It is placed after the closing sequence of the
-        // Column.
-        Image(painterResource(com.sollerix.waafi_v2.uicalls.R.drawable.ic_manage_call,
-                composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
-        // This closes the Row group.
-        sourceInformationMarkerEnd(composer)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        // This closes the Box group. After this, all groups opened in the body are balanced.
-        sourceInformationMarkerEnd(composer)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
         if (isTraceInProgress()) {
             val traceEnd = flowCounter + 67
             flowToggle = traceEnd % 128
@@ -1722,155 +1564,48 @@ fun AirtimeBalanceItem(
             false, null, null, clickAction, 7, null)
         val rowAlignment = Alignment.Top
         val rowArrangement = Arrangement.setIconSize()
-        itemComposer.startReplaceableGroup(693286680)
-        sourceInformation(itemComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val rowMeasurePolicy = rowMeasurePolicy(rowArrangement as Arrangement.Horizontal,
-            rowAlignment, itemComposer, 54)
-        itemComposer.startReplaceableGroup(-1323940314)
-        sourceInformation(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val rowKeyHash = currentCompositeKeyHash(itemComposer, 0)
-        val rowLocals = itemComposer.currentCompositionLocalMap
-        val rowFactory = ComposeUiNode.Constructor
-        val rowContent = materializerOf(clickableConfig)
-        if (itemComposer.applier !is Applier<*>) {
-            invalidApplier()
-        }
-        itemComposer.startReusableNode()
-        if (itemComposer.inserting) {
-            itemComposer.createNode(rowFactory)
-        } else {
-            itemComposer.useNode()
-        }
-        val rowUpdater = Updater.Hilt_GameListActivity1(itemComposer)
-        Updater.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy,
-            ComposeUiNode.SetMeasurePolicy)
-        Updater.Hilt_GameListActivity1(rowUpdater, rowLocals,
-            ComposeUiNode.SetResolvedCompositionLocals)
-        val rowSetKey = ComposeUiNode.SetCompositeKeyHash
-        if (!rowUpdater.ContactsViewModelonScreenResumed11()) {
-            val next = branchState + 31
-            branchSeed = next % 128
-            // The key hash is written only when it differs from the stored one, which saves a
-            // redundant update. The other branch always writes it.
-            if (rowUpdater.setChildrenDrawingCacheEnabled() != rowKeyHash) {
-                rowUpdater.Hilt_GameListActivity1(rowKeyHash as Any)
-                rowUpdater.effectTypeIsVoIP(rowKeyHash as Any, rowSetKey)
+        Row(modifier = clickableConfig, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {
+            val rowScope: RowScope = this
+            val leadingIconConfig = size(Modifier,
+                Dp(30))
+            // The Int half of data drives the leading image at size 30, and its String half becomes
+            // the subtitle below.
+            Image(painterResource(data.setIconSize(),
+                itemComposer, 0), "", leadingIconConfig, null, null, 0.0f, null, itemComposer, 440, 120)
+            val columnConfig = RowScope.weight$default(rowScope,
+                padding(Modifier,
+                    Dp(8), 0.0f, 2, null), 1.0f, false, 2, null)
+            Column(modifier = columnConfig, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                // The title is smaller and lighter (13, weight 300) than the value under it (15, weight
+                // 600). Both use the same 0.5 letter spacing.
+                val titleSize = 13.sp
+                val titleWeight = FontWeight(300)
+                val titleSpacing = 0.5.sp
+                // Only counterName's own change bits (dirty and 0xe) are passed to the title. The constant
+                // supplies the fixed flags for the other arguments, so the title updates only when
+                // counterName changes.
+                Text(counterName, null,
+                    Color.White, titleSize, null, titleWeight, null,
+                    titleSpacing, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, (dirty and 0xe) or 0xc30d80, 0,
+                    130898)
+                // A null String in data is shown as "-", so the row keeps its height when no value is
+                // present.
+                val subtitle = data.effectTypeIsVoIP() ?: "-"
+                val subtitleSize = 15.sp
+                val subtitleWeight = FontWeight(600)
+                val subtitleSpacing = 0.5.sp
+                Text(subtitle, null,
+                    Color.White, subtitleSize, null, subtitleWeight, null,
+                    subtitleSpacing, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 12782976, 0, 130898)
             }
-        } else {
-            rowUpdater.Hilt_GameListActivity1(rowKeyHash as Any)
-            rowUpdater.effectTypeIsVoIP(rowKeyHash as Any, rowSetKey)
+            val trailingIconTint = Color.White
+            // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
+            val trailingIconConfig = with(rowScope) { size(padding(Modifier,
+                0.0f, 0.0f, 0.0f, Dp(4), 7, null),
+                Dp(20)).align(
+                Alignment.Companion.Hilt_GameListActivity1()) }
+            Icon(Trace.Hilt_GameListActivity1(Icons.Filled),
         }
-        rowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(itemComposer)),
-            itemComposer, 0)
-        itemComposer.startReplaceableGroup(2058660585)
-        sourceInformationMarkerStart(itemComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-        val rowScope: RowScope = RowScopeInstance
-        val leadingIconConfig = size(Modifier,
-            Dp(30))
-        // The Int half of data drives the leading image at size 30, and its String half becomes
-        // the subtitle below.
-        Image(painterResource(data.setIconSize(),
-            itemComposer, 0), "", leadingIconConfig, null, null, 0.0f, null, itemComposer, 440, 120)
-        val columnConfig = RowScope.weight$default(rowScope,
-            padding(Modifier,
-                Dp(8), 0.0f, 2, null), 1.0f, false, 2, null)
-        itemComposer.startReplaceableGroup(-483455358)
-        sourceInformation(itemComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnMeasurePolicy = columnMeasurePolicy(Arrangement.Top,
-            Alignment.Start, itemComposer, 0)
-        itemComposer.startReplaceableGroup(-1323940314)
-        sourceInformation(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val columnKeyHash = currentCompositeKeyHash(itemComposer, 0)
-        val columnLocals = itemComposer.currentCompositionLocalMap
-        val columnFactory = ComposeUiNode.Constructor
-        val columnContent = materializerOf(columnConfig)
-        if (itemComposer.applier !is Applier<*>) {
-            invalidApplier()
-        }
-        itemComposer.startReusableNode()
-        if (itemComposer.inserting) {
-            val next = branchState + 89
-            branchSeed = next % 128
-            if (next % 2 == 0) {
-                itemComposer.createNode(columnFactory)
-                throw ArithmeticException("/ by zero")
-            } else {
-                itemComposer.createNode(columnFactory)
-            }
-        } else {
-            itemComposer.useNode()
-        }
-        val columnUpdater = Updater.Hilt_GameListActivity1(itemComposer)
-        Updater.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy,
-            ComposeUiNode.SetMeasurePolicy)
-        Updater.Hilt_GameListActivity1(columnUpdater, columnLocals,
-            ComposeUiNode.SetResolvedCompositionLocals)
-        val columnSetKey = ComposeUiNode.SetCompositeKeyHash
-        run column@{
-            if (!columnUpdater.ContactsViewModelonScreenResumed11()) {
-                val next = branchSeed + 81
-                branchState = next % 128
-                if (next % 2 != 0) {
-                    columnUpdater.setChildrenDrawingCacheEnabled() == columnKeyHash
-                    throw NullPointerException()
-                }
-                if (columnUpdater.setChildrenDrawingCacheEnabled() == columnKeyHash) {
-                    return@column
-                }
-            }
-            columnUpdater.Hilt_GameListActivity1(columnKeyHash as Any)
-            columnUpdater.effectTypeIsVoIP(columnKeyHash as Any, columnSetKey)
-            val next = branchSeed + 89
-            branchState = next % 128
-        }
-        columnContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(itemComposer)),
-            itemComposer, 0)
-        itemComposer.startReplaceableGroup(2058660585)
-        sourceInformationMarkerStart(itemComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope: ColumnScope = ColumnScopeInstance
-        // The title is smaller and lighter (13, weight 300) than the value under it (15, weight
-        // 600). Both use the same 0.5 letter spacing.
-        val titleSize = 13.sp
-        val titleWeight = FontWeight(300)
-        val titleSpacing = 0.5.sp
-        // Only counterName's own change bits (dirty and 0xe) are passed to the title. The constant
-        // supplies the fixed flags for the other arguments, so the title updates only when
-        // counterName changes.
-        Text(counterName, null,
-            Color.White, titleSize, null, titleWeight, null,
-            titleSpacing, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, (dirty and 0xe) or 0xc30d80, 0,
-            130898)
-        // A null String in data is shown as "-", so the row keeps its height when no value is
-        // present.
-        val subtitle = data.effectTypeIsVoIP() ?: "-"
-        val subtitleSize = 15.sp
-        val subtitleWeight = FontWeight(600)
-        val subtitleSpacing = 0.5.sp
-        Text(subtitle, null,
-            Color.White, subtitleSize, null, subtitleWeight, null,
-            subtitleSpacing, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 12782976, 0, 130898)
-        // These end calls close, in reverse order, the groups opened for the Column and its
-        // layout. Their number must match the start calls above, or later groups fall out of step.
-        sourceInformationMarkerEnd(itemComposer)
-        itemComposer.endReplaceableGroup()
-        itemComposer.endNode()
-        itemComposer.endReplaceableGroup()
-        itemComposer.endReplaceableGroup()
-        val trailingIconTint = Color.White
-        // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
-        val trailingIconConfig = with(rowScope) { size(padding(Modifier,
-            0.0f, 0.0f, 0.0f, Dp(4), 7, null),
-            Dp(20)).align(
-            Alignment.Companion.Hilt_GameListActivity1()) }
-        Icon(Trace.Hilt_GameListActivity1(Icons.Filled),
-            "", trailingIconConfig, trailingIconTint, itemComposer, 3120, 0)
-        // The same closing sequence is used for the Row groups, which were opened before the
-        // Column's.
-        sourceInformationMarkerEnd(itemComposer)
-        itemComposer.endReplaceableGroup()
-        itemComposer.endNode()
-        itemComposer.endReplaceableGroup()
-        itemComposer.endReplaceableGroup()
         if (isTraceInProgress()) {
             traceEventEnd()
         }
