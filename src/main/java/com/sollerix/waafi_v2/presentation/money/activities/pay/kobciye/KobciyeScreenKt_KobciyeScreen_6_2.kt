@@ -134,7 +134,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
                 composableLambda(composer, -493802770, true,
                     `KobciyeScreenKt$KobciyeScreen$6$2$1$2`(tabList, selectedTab)), composer, 1794048, 10)
             val verticalAlignment: Alignment.Vertical =
-                Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+                Alignment.Top
             // The pager takes weight 1.0f of the column. Its page lambda is the only place the view
             // model and the two callbacks are handed on.
             HorizontalPager(pagerState,

@@ -156,7 +156,7 @@ internal class ProductContent(private val product: SavedProduct) :
                     null
                 )
                 val status_row_arrangement = Arrangement.setIconSize()
-                Row(modifier = status_row_modifier, horizontalArrangement = status_row_arrangement, verticalAlignment = Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()) {
+                Row(modifier = status_row_modifier, horizontalArrangement = status_row_arrangement, verticalAlignment = Alignment.Top) {
                     val comments = product.comments
                     val commentsStyle = 13.sp
                     val typography2 = FontWeight(

@@ -382,7 +382,7 @@ fun BillsView(
                         Dp(horizontalPadding),
                         Dp(verticalPadding)
                     )
-                    val rowAlignment = Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+                    val rowAlignment = Alignment.Top
                     Row(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {
                         val amountLabelWeight = FontWeight(400)
                         val amountLabelSize = 16.sp
