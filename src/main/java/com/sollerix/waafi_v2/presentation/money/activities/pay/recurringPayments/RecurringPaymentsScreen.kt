@@ -452,7 +452,7 @@ fun RecurringPaymentsScreen(
                                 1794048,
                                 10,
                             )
-                            val verticalAlignment = Alignment.Companion.verticalAlignment()
+                            val verticalAlignment = Alignment.Top
                             // The pager goes after the tab row in the same column. The 1.0f passed
                             // with columnScope gives the pager the space left below the row.
                             HorizontalPager(

@@ -281,7 +281,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     // Outer row: label and year picker
     val rowModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
     val rowArrangement: Arrangement.Horizontal = Arrangement.spacedBy(Dp(32)) as Arrangement.Horizontal
-    val rowAlignment = Alignment.Companion.verticalAlignment()
+    val rowAlignment = Alignment.Top
     Row(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {
         val labelFontSize = 18.sp
         val labelColor = Color.Black.copy(alpha = 0.6f)
@@ -322,7 +322,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
                 // Inner row: selected year and dropdown icon
                 val innerRowModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
                 val innerRowArrangement: Arrangement.Horizontal = Arrangement.setIconSize() as Arrangement.Horizontal
-                Row(modifier = innerRowModifier, horizontalArrangement = innerRowArrangement, verticalAlignment = Alignment.Companion.verticalAlignment()) {
+                Row(modifier = innerRowModifier, horizontalArrangement = innerRowArrangement, verticalAlignment = Alignment.Top) {
                     // Uses the same index as the effect, so the shown year and the year in the view model match.
                     val selectedYear = years[getSelectedIndex(selectedIndex)]
                     val yearFontSize = 18.sp
