@@ -299,7 +299,7 @@ fun BankCashDepositScreen(
                         composableLambda(composer, -416447411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$2`(tabTitles, tabState)) as Function2<Any?, Any?, Unit>,
                         composer, 1794048, 10
                     )
-                    val verticalAlignment = Alignment.Companion.vertical()
+                    val verticalAlignment = Alignment.Top
                     // A weight of 1.0f lets the pager take all the height left below the tab row.
                     HorizontalPager(
                         pager,
