@@ -251,7 +251,7 @@ internal class AccountItemContent(
             val markerModifier: Modifier = padding(border(background(markerSized,
                 markerFill, CircleShape as Shape),
                 Dp(1f),
-                if (isChecked) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+                if (isChecked) Color.White
                 else Color(4289902270L),
                 CircleShape as Shape), Dp(2f))
             Box(modifier = markerModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {

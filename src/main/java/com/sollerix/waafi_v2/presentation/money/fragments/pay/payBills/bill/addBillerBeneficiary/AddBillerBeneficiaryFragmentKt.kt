@@ -649,7 +649,7 @@ private fun ChargeItem(
                         CircleShape as Shape
                     ),
                     Dp(1f),
-                    if (isSelected) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() else Color(
+                    if (isSelected) Color.White else Color(
                         4289902270L
                     ),
                     CircleShape as Shape
