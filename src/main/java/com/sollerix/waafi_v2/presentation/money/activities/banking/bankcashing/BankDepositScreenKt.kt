@@ -225,7 +225,7 @@ fun BankCashDepositScreen(
                 val barColor = if (isSystemInDarkTheme(composer, 0)) {
                     Color(4279834907L)
                 } else {
-                    Color.Companion.defaultColor()
+                    Color.White
                 }
                 TopAppBar(
                     `ComposableSingletons$BankDepositScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
@@ -288,7 +288,7 @@ fun BankCashDepositScreen(
                     val tabRowColor = if (isSystemInDarkTheme(composer, 0)) {
                         Color(4279834907L)
                     } else {
-                        Color.Companion.defaultColor()
+                        Color.White
                     }
 
                     // The tab row reads its selected index from the same cell that the effects update.
