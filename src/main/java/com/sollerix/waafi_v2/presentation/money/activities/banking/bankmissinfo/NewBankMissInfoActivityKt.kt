@@ -274,7 +274,7 @@ private fun NewBanMissingInfoScreen(
                             // Only a type equal to "tel" picks the first keyboard kind. Any other type,
                             // including a missing one read as "", picks the other.
                             val keyboardType = if (Intrinsics.areEqual(type, "tel")) {
-                                KeyboardType.Companion.setObjects()
+                                KeyboardType.Phone
                             } else {
                                 KeyboardType.Companion.getCertificatePinner()
                             }

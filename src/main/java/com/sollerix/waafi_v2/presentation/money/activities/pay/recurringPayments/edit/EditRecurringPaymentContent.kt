@@ -207,7 +207,7 @@ internal class EditRecurringPaymentContent(
 
                     // Receiver number
                     val receiverNumberText = receiverNumber.value
-                    val numberKeyboardType = KeyboardType.Companion.setObjects()
+                    val numberKeyboardType = KeyboardType.Phone
                     val numberImeAction = ImeAction.Companion.setIconSize()
                     // The mask 19 (bits 0, 1 and 4) leaves the keyboard type at index 2 unmasked, so
                     // numberKeyboardType takes effect here, unlike the 23 used for the text-only fields.
