@@ -96,7 +96,7 @@ internal class BillsView4(
                     if (isSystemInDarkTheme(composer, 0))
                         Color(4279834907L)
                     else
-                        Color.Companion.getWhite(),
+                        Color.White,
                     null, 2, null)
             // The panel has 20 dp padding at start, top and end, and 8 dp at the bottom. The
             // padding comes after the clip and background, so the content sits inside the rounded
@@ -114,8 +114,8 @@ internal class BillsView4(
             Column(modifier = padded, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 val columnScope: ColumnScope = this
                 val labelSize = 18.sp
-                val labelColor = Color.Companion.getBlack()
-                val labelWeight = FontWeight.Companion.getBold()
+                val labelColor = Color.Black
+                val labelWeight = FontWeight.Bold
                 Text("Edit bill amount", null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
                         TextStyle(labelColor, labelSize, labelWeight, null, null, null,
@@ -125,13 +125,13 @@ internal class BillsView4(
                 // the latest stored amount.
                 val billAmount = AddBillerBeneficiaryFragmentKt.`access$BillsView$lambda$7`(billAmountDelegate)
                 val fieldTextSize = 18.sp
-                val fieldTextColor = Color.Companion.getBlack()
-                val fieldTextWeight = FontWeight.Companion.getNormal()
+                val fieldTextColor = Color.Black
+                val fieldTextWeight = FontWeight.Normal
                 val fieldTextStyle = TextStyle(fieldTextColor,
                         fieldTextSize, fieldTextWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0,
                         0, 0L, null, null, null, 0, 0, null, 16777208, null)
                 val keyboardOptions = KeyboardOptions(0, false,
-                        KeyboardType.Companion.getNumber(), 0, null, 27, null)
+                        KeyboardType.Number, 0, null, 27, null)
                 val fieldModifier = padding(Modifier.Companion,
                         0.0f, Dp(16f), 0.0f, 0.0f, 13, null)
                 // The change callback is remembered without keys. It keeps the billAmountDelegate it
@@ -152,8 +152,7 @@ internal class BillsView4(
                 // whether or not it is drawn.
                 composer.startReplaceableGroup(-317236852)
                 if (`invoke$lambda$1`(showError)) {
-                    val errorColor = Color.copyDefault(Color.Companion.getRed(),
-                            0.6f, 0.0f, 0.0f, 0.0f, 14, null)
+                    val errorColor = Color.Red.copy(alpha = 0.6f)
                     Text("Please enter valid bill amount value",
                             padding(Modifier.Companion, 0.0f,
                                     Dp(smallSpace), 0.0f, 0.0f, 13, null), errorColor, 0L, null, null,
