@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.presentation.crypto.orders
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TabPosition
 import androidx.compose.material.TabRowDefaults
-import androidx.compose.material.tabIndicatorOffset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
@@ -17,7 +16,7 @@ internal class TabRowContent(private val selectedTabIndex: MutableIntState) :
     @Composable
     override operator fun invoke(tabPositions: List<TabPosition>) {
         TabRowDefaults.Indicator(
-            modifier = Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex.intValue]),
+            modifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex.intValue]) },
             color = MaterialTheme.colors.primary
         )
     }
