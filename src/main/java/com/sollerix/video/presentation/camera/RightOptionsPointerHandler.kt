@@ -1,6 +1,6 @@
 package com.sollerix.video.presentation.camera
 
-import androidx.compose.foundation.gestures.values
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -16,7 +16,7 @@ class RightOptionsPointerHandler(
      * two states.
      */
     override suspend fun PointerInputScope.invoke() {
-        values(onTap = RightOptionsPointerLambda(firstFlag, secondFlag))
+        detectTapGestures(onTap = RightOptionsPointerLambda(firstFlag, secondFlag))
     }
 
     companion object {
