@@ -3,12 +3,12 @@ package com.sollerix.video.presentation.info.tabs.textposts
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DeleteMessageDialogKtDeleteMessageDialog21
-import androidx.compose.runtime.DeleteMessageDialogKtExternalSyntheticLambda1
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.getEntries
-import androidx.compose.runtime.valueOf
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.sourceInformation
 import android.content.Context
 import coil.ImageLoader
 import com.sollerix.video.data.models.PostData
@@ -40,7 +40,7 @@ internal class IndexedItemContentLambda(
         composer: Composer,
         changed: Int,
     ) {
-        valueOf(composer, "C214@10657L26:LazyDsl.kt#428nma")
+        sourceInformation(composer, "C214@10657L26:LazyDsl.kt#428nma")
         // Bits 1-3 track the scope, bits 4-6 track the index
         var dirty = changed
         // When the caller passed no state for the scope, record 4 if it differs from the last
@@ -63,8 +63,8 @@ internal class IndexedItemContentLambda(
         // The row is skipped only when bits 1, 2, 5 and 8 read 0b10010010 (146), meaning scope and
         // index are unchanged and no forced recomposition bit is set.
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            if (DeleteMessageDialogKtDeleteMessageDialog21()) {
-                getEntries(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1091073711,
                     dirty,
                     -1,
@@ -124,8 +124,8 @@ internal class IndexedItemContentLambda(
             )
             // Closes the group opened with key 1612020129.
             composer.endReplaceableGroup()
-            if (DeleteMessageDialogKtDeleteMessageDialog21()) {
-                DeleteMessageDialogKtExternalSyntheticLambda1()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             // Nothing changed, so the previous output of this row is kept.
