@@ -9,6 +9,6 @@ internal class LazyListIndexFunction(
      * Reads listState on every call, so each call returns the current first visible index.
      */
     override fun invoke(): Int {
-        return listState.firstVisibleIndex()
+        return listState.firstVisibleItemIndex
     }
 }
