@@ -14,6 +14,6 @@ object WalletTransferInfoMapper : Lambda<EnterTransition>(1), Function1<Animated
     override fun invoke(info: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
         // 400 ms matches the exit slide in WalletTransferInfoAdapter; change both together to keep
         // enter and exit in step.
-        return info.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.setObjects(), tween(400))
+        return info.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(400))
     }
 }
