@@ -14,6 +14,6 @@ object WalletTransferInfoAdapter : Lambda<ExitTransition>(1), Function1<Animated
     override fun invoke(info: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
         // 400 ms matches the enter slide in WalletTransferInfoMapper; change both together to keep
         // enter and exit in step.
-        return info.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.effectTypeIsVoIP(), tween(400))
+        return info.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(400))
     }
 }
