@@ -22,9 +22,8 @@ internal class BundleListContent(
 
     fun invoke(companion: LazyListScope) {
         // The lambda_6 header is emitted first, so it always precedes the bundle rows.
-        LazyListScope.Hilt_GameListActivity1(
-            companion, null, null,
-            `ComposableSingletons$BundleActivityKt`.lambda_6, 3, null
+        companion.item(
+            content = `ComposableSingletons$BundleActivityKt`.lambda_6
         )
         // Row count, content types and row content all read this one list, so every index stays
         // within its size.
