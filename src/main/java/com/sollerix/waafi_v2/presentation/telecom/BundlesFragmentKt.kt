@@ -1572,9 +1572,7 @@ fun AirtimeBalanceItem(
             // the subtitle below.
             Image(painterResource(data.setIconSize(),
                 itemComposer, 0), "", leadingIconConfig, null, null, 0.0f, null, itemComposer, 440, 120)
-            val columnConfig = RowScope.weight$default(rowScope,
-                padding(Modifier,
-                    Dp(8), 0.0f, 2, null), 1.0f, false, 2, null)
+            val columnConfig = with(rowScope) { padding(Modifier, Dp(8), 0.0f, 2, null).weight(1.0f) }
             Column(modifier = columnConfig, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 // The title is smaller and lighter (13, weight 300) than the value under it (15, weight
                 // 600). Both use the same 0.5 letter spacing.

@@ -119,7 +119,7 @@ internal class AccountItemRowContent(private val interactionSource: MutableInter
                 val columnSpacing = Arrangement.spacedBy(Dp(4f))
                 // Weight 1 makes the column take all width left after the icon, the hint and the
                 // indicator. This pushes the indicator to the row's end.
-                val columnModifier = RowScope.`weight$default`(rowScopeInstance, Modifier as Modifier, 1.0f, false, 2, null)
+                val columnModifier = with(rowScopeInstance) { Modifier.weight(1.0f) }
                 val columnAlignment = Alignment.Start
                 Column(modifier = columnModifier, verticalArrangement = columnSpacing, horizontalAlignment = columnAlignment) {
                     val accountName = account.accountName

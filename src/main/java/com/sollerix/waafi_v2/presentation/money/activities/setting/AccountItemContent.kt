@@ -155,8 +155,7 @@ internal class AccountItemContent(
             val columnSpacing: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(f))
             // Weight 1.0 with fill = false lets the Column take the Row's remaining width, leaving the
             // marker at its fixed size on the right.
-            val columnModifier: Modifier = RowScope.weight$default(rowScope,
-                Modifier as Modifier, 1.0f, false, 2, null)
+            val columnModifier: Modifier = with(rowScope) { Modifier.weight(1.0f) }
             val columnAlignment: Alignment.Horizontal = Alignment.Start
             Column(modifier = columnModifier, verticalArrangement = columnSpacing, horizontalAlignment = columnAlignment) {
                 val accountName = item.accountName

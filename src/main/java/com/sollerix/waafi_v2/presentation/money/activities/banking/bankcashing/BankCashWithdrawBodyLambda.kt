@@ -109,7 +109,7 @@ internal class BankCashWithdrawBodyLambda(
             // Weight 1 lets the column take all width left after the logo and icon, which pushes the
             // icon to the end. The 16dp horizontal padding keeps the text off both.
             val columnModifier = padding(
-                RowScope.`weight$default`(rowScope, Modifier as Modifier, 1.0f, false, 2, null),
+                with(rowScope) { Modifier.weight(1.0f) },
                 Dp(16.0f),
                 0.0f,
                 2,

@@ -303,11 +303,7 @@ fun BankCashDepositScreen(
                     // A weight of 1.0f lets the pager take all the height left below the tab row.
                     HorizontalPager(
                         pager,
-                        ColumnScope.`weight$default`(
-                            columnScope,
-                            fillMaxWidth(Modifier, 0.0f, 1, null),
-                            1.0f, false, 2, null
-                        ),
+                        with(columnScope) { fillMaxWidth(Modifier, 0.0f, 1, null).weight(1.0f) },
                         null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
                         composableLambda(
                             composer, 288977144, true,

@@ -138,9 +138,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             // The pager takes weight 1.0f of the column. Its page lambda is the only place the view
             // model and the two callbacks are handed on.
             HorizontalPager(pagerState,
-                ColumnScope.weight$default(columnScope,
-                    fillMaxWidth(Modifier, 0.0f, 1, null),
-                    1.0f, false, 2, null), null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
+                with(columnScope) { fillMaxWidth(Modifier, 0.0f, 1, null).weight(1.0f) }, null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
                 composableLambda(composer, 94049305, true,
                     `KobciyeScreenKt$KobciyeScreen$6$2$1$3`(viewModel, onNavigateToDetails, onSubmitSuccess)), composer, 1572864,
                 384, 4028)

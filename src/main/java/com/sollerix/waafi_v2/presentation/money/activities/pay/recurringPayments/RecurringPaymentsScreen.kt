@@ -457,14 +457,7 @@ fun RecurringPaymentsScreen(
                             // with columnScope gives the pager the space left below the row.
                             HorizontalPager(
                                 pagerState,
-                                ColumnScope.weight$default(
-                                    columnScope,
-                                    fillMaxWidth(Modifier, 0.0f, 1, null),
-                                    1.0f,
-                                    false,
-                                    2,
-                                    null,
-                                ),
+                                with(columnScope) { fillMaxWidth(Modifier, 0.0f, 1, null).weight(1.0f) },
                                 null,
                                 null,
                                 0,

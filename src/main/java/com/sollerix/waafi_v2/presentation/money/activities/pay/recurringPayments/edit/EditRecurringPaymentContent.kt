@@ -504,7 +504,7 @@ internal class EditRecurringPaymentContent(
                     }
 
                     Spacer(
-                        ColumnScope.weight$default(innerColumnScope, Modifier, 1.0f, false, 2, null),
+                        with(innerColumnScope) { Modifier.weight(1.0f) },
                         composer,
                         0
                     )

@@ -727,7 +727,7 @@ private fun ChargeItem(
         // The weighted spacer fills the space between title and amount, pushing the amount to the far
         // end of the row.
         Spacer(
-            RowScope.weight$default(rowScope, Modifier, 1.0f, false, 2, null),
+            with(rowScope) { Modifier.weight(1.0f) },
             composer,
             0
         )
