@@ -223,22 +223,10 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         }
 
         // Outer box
-        val boxModifier = background(
-                clip(
-                        height(
-                                fillMaxWidth(
-                                        padding(Modifier as Modifier,
-                                                Dp(24), 0.0f, 2, null),
-                                        0.0f, 1, null),
-                                Dp(136)),
-                        RoundedCornerShape(Dp(18)) as Shape),
-                Color(
-                        if (isSystemInDarkTheme(composer, 0)) 4280492836L else 4294046454L),
-                null, 2, null)
+        val boxModifier = Modifier.padding(horizontal = Dp(24)).fillMaxWidth().height(Dp(136)).clip(RoundedCornerShape(Dp(18)) as Shape).background(Color(if (isSystemInDarkTheme(composer, 0)) 4280492836L else 4294046454L))
         Box(modifier = boxModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
             // Row inside the box
-            val rowModifier = fillMaxWidth(Modifier as Modifier,
-                    0.0f, 1, null)
+            val rowModifier = Modifier.fillMaxWidth()
             val rowVertical = Alignment.Top
             val rowHorizontal = Arrangement.Hilt_GameListActivity1()
             Row(modifier = rowModifier, horizontalArrangement = rowHorizontal, verticalAlignment = rowVertical) {
@@ -1540,8 +1528,7 @@ fun AirtimeBalanceItem(
             traceEventStart(535576585, dirty, -1,
                 "com.sollerix.waafi_v2.presentation.telecom.AirtimeBalanceItem (BundlesFragment.kt:476)")
         }
-        val rowConfig = padding(fillMaxWidth(Modifier,
-            0.0f, 1, null), 0.0f, Dp(6), 1, null)
+        val rowConfig = Modifier.fillMaxWidth().padding(vertical = Dp(6))
         itemComposer.startReplaceableGroup(-140419718)
         // The click wrapper is rebuilt only when onItemClick changed or nothing is cached yet.
         // Otherwise the cached object is reused, so the clickable config stays equal between runs.
@@ -1560,19 +1547,17 @@ fun AirtimeBalanceItem(
         }
         val clickAction = remembered as Function0<Unit>
         itemComposer.endReplaceableGroup()
-        val clickableConfig = clickable(rowConfig,
-            false, null, null, clickAction, 7, null)
+        val clickableConfig = rowConfig.clickable(onClick = clickAction)
         val rowAlignment = Alignment.Top
         val rowArrangement = Arrangement.setIconSize()
         Row(modifier = clickableConfig, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {
             val rowScope: RowScope = this
-            val leadingIconConfig = size(Modifier,
-                Dp(30))
+            val leadingIconConfig = Modifier.size(Dp(30))
             // The Int half of data drives the leading image at size 30, and its String half becomes
             // the subtitle below.
             Image(painterResource(data.setIconSize(),
                 itemComposer, 0), "", leadingIconConfig, null, null, 0.0f, null, itemComposer, 440, 120)
-            val columnConfig = with(rowScope) { padding(Modifier, Dp(8), 0.0f, 2, null).weight(1.0f) }
+            val columnConfig = with(rowScope) { Modifier.padding(horizontal = Dp(8)).weight(1.0f) }
             Column(modifier = columnConfig, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 // The title is smaller and lighter (13, weight 300) than the value under it (15, weight
                 // 600). Both use the same 0.5 letter spacing.
@@ -1598,9 +1583,7 @@ fun AirtimeBalanceItem(
             }
             val trailingIconTint = Color.White
             // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
-            val trailingIconConfig = with(rowScope) { size(padding(Modifier,
-                0.0f, 0.0f, 0.0f, Dp(4), 7, null),
-                Dp(20)).align(
+            val trailingIconConfig = with(rowScope) { Modifier.padding(bottom = Dp(4)).size(Dp(20)).align(
                 Alignment.Companion.Hilt_GameListActivity1()) }
             Icon(Trace.Hilt_GameListActivity1(Icons.Filled),
         }

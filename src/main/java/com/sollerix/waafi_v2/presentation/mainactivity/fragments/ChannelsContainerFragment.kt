@@ -118,10 +118,7 @@ private fun AppBar(
     val spacing = Arrangement.spacedBy(Dp(1f))
     // The column modifier takes only the one size argument, with the mask 7 telling which other
     // parameters are left at their defaults.
-    val columnModifier = padding(
-        fillMaxWidth(Modifier, 0.0f, 1, null),
-        0.0f, 0.0f, 0.0f, Dp(1f), 7, null
-    )
+    val columnModifier = Modifier.fillMaxWidth().padding(bottom = Dp(1f))
     val horizontalAlignment = Alignment.Start
     Column(modifier = columnModifier, verticalArrangement = spacing, horizontalAlignment = horizontalAlignment) {
         // Top bar with the settings button
@@ -152,12 +149,7 @@ private fun AppBar(
                             )
                         }
                         // The size steps apply in order: 40 first, then 24.
-                        val settingsModifier = height(
-                            width(
-                                Modifier, Dp(40f)
-                            ),
-                            Dp(24f)
-                        )
+                        val settingsModifier = Modifier.width(Dp(40f)).height(Dp(24f))
                         IconButton(
                             onSettingsClick, settingsModifier, false, null,
                             `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(),
@@ -310,10 +302,7 @@ private fun AppBar(
                                                                 val badgeColor = Color(4294593622L)
                                                                 val badgeContentColor = Color.White
                                                                 Badge(
-                                                                    padding(
-                                                                        Modifier,
-                                                                        Dp(6f), 0.0f, 0.0f, 0.0f, 14, null
-                                                                    ),
+                                                                    Modifier.padding(start = Dp(6f)),
                                                                     badgeColor,
                                                                     badgeContentColor,
                                                                     composableLambda(

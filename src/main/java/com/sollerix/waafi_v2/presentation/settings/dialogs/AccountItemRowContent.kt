@@ -75,11 +75,11 @@ internal class AccountItemRowContent(private val interactionSource: MutableInter
             } else {
                 rowColor = Color.White
             }
-            val background = background(Modifier as Modifier, rowColor, null, 2, null)
+            val background = Modifier.background(rowColor)
             val bottomPadding = Dp(4f)
             // The padding wraps the background, so the background also fills the padded area. The
             // row then fills the width and is fixed at 56 dp high.
-            val rowModifier = height(fillMaxWidth(padding(background, 0.0f, 0.0f, Dp(8f), bottomPadding, 3, null), 0.0f, 1, null), Dp(56f))
+            val rowModifier = background.padding(end = Dp(8f), bottom = bottomPadding).fillMaxWidth().height(Dp(56f))
 
             // Click handler is remembered until the selection state or callback changes
             composer.startReplaceableGroup(-1231387941)
@@ -99,7 +99,7 @@ internal class AccountItemRowContent(private val interactionSource: MutableInter
             // The shared interactionSource lets the caller observe press state for this row. The
             // remembered onClick keeps the same instance across recompositions until its inputs
             // change.
-            val clickableModifier = clickable(rowModifier, interactionSource, null, false, null, null, onClick, 28, null)
+            val clickableModifier = rowModifier.clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
 
             // Row holding the icon, the account texts and the selection indicator
             Row(modifier = clickableModifier, horizontalArrangement = spacing, verticalAlignment = verticalAlignment) {
@@ -109,7 +109,7 @@ internal class AccountItemRowContent(private val interactionSource: MutableInter
                 val iconAlignment = Alignment.Center
                 // The clip goes after the size, so the 40 dp box is cut to a circle before the icon is
                 // drawn.
-                val iconBoxModifier = clip(size(Modifier as Modifier, Dp(40f)), CircleShape as Shape)
+                val iconBoxModifier = Modifier.size(Dp(40f)).clip(CircleShape as Shape)
                 Box(modifier = iconBoxModifier, contentAlignment = iconAlignment, propagateMinConstraints = false) {
                     // The icon is drawn with an empty content description.
                     Image(painterResource(R.drawable.ic_account, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
@@ -155,7 +155,7 @@ internal class AccountItemRowContent(private val interactionSource: MutableInter
                     }
                     val offsetProvider = offsetBlock as Density.() -> IntOffset
                     composer.endReplaceableGroup()
-                    Text("Swipe to remove", offset(hintModifier, offsetProvider), hintColor, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024)
+                    Text("Swipe to remove", hintModifier.offset(offsetProvider), hintColor, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024)
                 }
                 composer.endReplaceableGroup()
 
@@ -163,7 +163,7 @@ internal class AccountItemRowContent(private val interactionSource: MutableInter
                 val indicatorSize = Dp(24f)
                 // The indicator is 24 dp square. Its fill and 1 dp border switch with selection, and 2
                 // dp of inner padding keeps the check icon off the border.
-                val checkBoxModifier = padding(border(background(height(width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else Color.White, CircleShape as Shape), Dp(1f), if (selected) Color.White else Color(4289902270L), CircleShape as Shape), Dp(2f))
+                val checkBoxModifier = Modifier.width(indicatorSize).height(indicatorSize).background(if (selected) Color(4279090571L) else Color.White, CircleShape as Shape).border(Dp(1f), if (selected) Color.White else Color(4289902270L), CircleShape as Shape).padding(Dp(2f))
                 // The indicator box uses the default top-start alignment.
                 Box(modifier = checkBoxModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
                     // The check icon sits in its own group so that toggling selection adds or removes just

@@ -117,28 +117,7 @@ private fun SwitchAccountList(
     val selectedAccount = selectedAccountState as MutableState<Account?>
     composer.endReplaceableGroup()
 
-    val columnModifier = padding(
-        background(
-            clip(
-                Modifier as Modifier,
-                RoundedCornerShape(
-                    Dp(16f),
-                    Dp(16f),
-                    Dp(0f),
-                    Dp(0f)
-                ) as Shape
-            ),
-            if (isSystemInDarkTheme(composer, 0)) {
-                Color(4279834907L)
-            } else {
-                Color.White
-            },
-            null,
-            2,
-            null
-        ),
-        Dp(16f)
-    )
+    val columnModifier = Modifier.clip(RoundedCornerShape(Dp(16f), Dp(16f), Dp(0f), Dp(0f)) as Shape).background(if (isSystemInDarkTheme(composer, 0)) { Color(4279834907L) } else { Color.White }).padding(Dp(16f))
     Column(modifier = columnModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         val titleWeight = FontWeight(600)
         val titleSize = 16.sp
@@ -147,13 +126,7 @@ private fun SwitchAccountList(
         )
         Text(
             "Accounts",
-            padding(
-                Modifier as Modifier,
-                0.0f,
-                Dp(8f),
-                1,
-                null
-            ),
+            Modifier.padding(vertical = Dp(8f)),
             titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 199734, 0, 131024
         )
@@ -196,18 +169,7 @@ private fun SwitchAccountList(
         if (accounts.size < 3) {
             val rowAlignment = Alignment.Top
             val rowArrangement = Arrangement.spacedBy(Dp(16f))
-            val rowBaseModifier = height(
-                fillMaxWidth(
-                    padding(
-                        Modifier as Modifier,
-                        Dp(0f)
-                    ),
-                    0.0f,
-                    1,
-                    null
-                ),
-                Dp(56f)
-            )
+            val rowBaseModifier = Modifier.padding(Dp(0f)).fillMaxWidth().height(Dp(56f))
             composer.startReplaceableGroup(-1332531997)
             // Decides whether the click wrapper for "Add Account" must be rebuilt. Bits 0x380 of
             // changed describe the addAccount argument. For example, (changed and 0x380) == 0x100
@@ -234,43 +196,10 @@ private fun SwitchAccountList(
             composer.endReplaceableGroup()
             // The add row's click goes through the stored addAccountClick, not through addAccount
             // directly. This is why the rebuild rule above matters.
-            val rowModifier = background(
-                clickable(
-                    rowBaseModifier,
-                    false,
-                    null,
-                    null,
-                    addAccountClick,
-                    7,
-                    null
-                ),
-                if (isSystemInDarkTheme(composer, 0)) {
-                    Color(4279834907L)
-                } else {
-                    Color.White
-                },
-                null,
-                2,
-                null
-            )
+            val rowModifier = rowBaseModifier.clickable(onClick = addAccountClick).background(if (isSystemInDarkTheme(composer, 0)) { Color(4279834907L) } else { Color.White })
             Row(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {
                 val iconAlignment = Alignment.Center
-                val iconBoxModifier = padding(
-                    background(
-                        clip(
-                            size(
-                                Modifier as Modifier,
-                                Dp(40f)
-                            ),
-                            CircleShape as Shape
-                        ),
-                        Color(4294178295L),
-                        null,
-                        2,
-                        null
-                    ),
-                    Dp(4f)
-                )
+                val iconBoxModifier = Modifier.size(Dp(40f)).clip(CircleShape as Shape).background(Color(4294178295L)).padding(Dp(4f))
                 Box(modifier = iconBoxModifier, contentAlignment = iconAlignment, propagateMinConstraints = false) {
                     // The icon is drawn with an empty description string.
                     Icon(

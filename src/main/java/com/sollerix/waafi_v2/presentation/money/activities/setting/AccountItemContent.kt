@@ -105,14 +105,10 @@ internal class AccountItemContent(
         // The background colour is chosen by isSystemInDarkTheme(composer, 0),
         // and the name, id and marker colours below use the same test. Changing one branch without
         // the others splits the item's styling.
-        val background: Modifier = background(Modifier as Modifier,
-            if (isSystemInDarkTheme(composer, 0)) Color(4279834907L)
-            else Color.White, null, 2, null)
+        val background: Modifier = Modifier.background(if (isSystemInDarkTheme(composer, 0)) Color(4279834907L) else Color.White)
         val f = 4f
         val fourDp = Dp(f)
-        val sized: Modifier = height(fillMaxWidth(padding(background,
-            0.0f, 0.0f, Dp(8f), fourDp, 3, null), 0.0f, 1, null),
-            Dp(56f))
+        val sized: Modifier = background.padding(end = Dp(8f), bottom = fourDp).fillMaxWidth().height(Dp(56f))
         val source = interactionSource
         composer.startReplaceableGroup(-1262816374)
         // Both change checks run before the if, because each call also records the current value
@@ -134,7 +130,7 @@ internal class AccountItemContent(
         // just above.
         val onClick = rememberedClick as Function0<Unit>
         composer.endReplaceableGroup()
-        val clickable: Modifier = clickable(sized, source, null, false, null, null, onClick, 28, null)
+        val clickable: Modifier = sized.clickable(interactionSource = source, indication = null, onClick = onClick)
         // These copies are what the Column and marker Box read below. isChecked and isSelected are
         // both the same selected value.
         val item = account
@@ -144,8 +140,7 @@ internal class AccountItemContent(
             // The Row scope is needed at 216 to give the Column a weight of 1.0 inside the Row.
             val rowScope = this
             val iconAlignment: Alignment = Alignment.Center
-            val iconModifier: Modifier = clip(size(Modifier as Modifier,
-                Dp(40f)), CircleShape as Shape)
+            val iconModifier: Modifier = Modifier.size(Dp(40f)).clip(CircleShape as Shape)
             Box(modifier = iconModifier, contentAlignment = iconAlignment, propagateMinConstraints = false) {
                 // The account icon is passed an empty content description.
                 Image(painterResource(com.sollerix.waafi_v2.R.drawable.ic_account,
@@ -220,7 +215,7 @@ internal class AccountItemContent(
                 // The hint is offset by the remembered provider, so it moves with offsetDelegate while
                 // the row is dragged.
                 Text("Swipe to remove",
-                    offset(hintBase, offsetProvider), hintColor, hintSize,
+                    hintBase.offset(offsetProvider), hintColor, hintSize,
                     null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0,
                     131024)
             }
@@ -228,8 +223,7 @@ internal class AccountItemContent(
             val markerBase = Modifier as Modifier
             val f1 = 24f
             // The same value f1 = 24 is passed for both dimensions, so the marker is square.
-            val markerSized: Modifier = height(width(markerBase,
-                Dp(f1)), Dp(f1))
+            val markerSized: Modifier = markerBase.width(Dp(f1)).height(Dp(f1))
             val markerFill: Long
             // The marker fill is set only when isChecked. Unchecked, it uses the same colour as the
             // unselected background at 105.
@@ -247,12 +241,7 @@ internal class AccountItemContent(
             // The border width is 1 and the outer value is 2, and both are passed through
             // Dp.setIconSize like the other sizes. The border colour also
             // follows isChecked.
-            val markerModifier: Modifier = padding(border(background(markerSized,
-                markerFill, CircleShape as Shape),
-                Dp(1f),
-                if (isChecked) Color.White
-                else Color(4289902270L),
-                CircleShape as Shape), Dp(2f))
+            val markerModifier: Modifier = markerSized.background(markerFill, CircleShape as Shape).border(Dp(1f), if (isChecked) Color.White else Color(4289902270L), CircleShape as Shape).padding(Dp(2f))
             Box(modifier = markerModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
                 // The group is opened even when isChecked is false and is closed after the if, which keeps
                 // the slot count stable when the selection toggles.

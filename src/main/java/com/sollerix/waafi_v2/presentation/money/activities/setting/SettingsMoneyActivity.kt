@@ -549,28 +549,9 @@ private class SwitchAccountListContent(
         val modifier: Modifier = Modifier
         val topStart = Dp(16f)
         val topEnd = Dp(16f)
-        val sheetModifier = background(
-            clip(
-                modifier,
-                RoundedCornerShape(
-                    topStart,
-                    topEnd,
-                    Dp(0f),
-                    Dp(0f)
-                )
-            ),
-            if (isSystemInDarkTheme(composer, 0))
-                Color(4279834907L)
-            else
-                Color.White,
-            null, 2, null
-        )
+        val sheetModifier = modifier.clip(RoundedCornerShape(topStart, topEnd, Dp(0f), Dp(0f))).background(if (isSystemInDarkTheme(composer, 0)) Color(4279834907L) else Color.White)
         val horizontalPadding = Dp(16f)
-        val paddedModifier = padding(
-            sheetModifier,
-            horizontalPadding,
-            Dp(8f)
-        )
+        val paddedModifier = sheetModifier.padding(horizontal = horizontalPadding, vertical = Dp(8f))
 
         Column(modifier = paddedModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             val titleWeight = FontWeight(600)
@@ -578,13 +559,7 @@ private class SwitchAccountListContent(
             val titleColor = Color(4279090571L)
             Text(
                 "Switch Accounts",
-                padding(
-                    Modifier,
-                    0.0f,
-                    Dp(8f),
-                    1,
-                    null
-                ),
+                Modifier.padding(vertical = Dp(8f)),
                 titleColor, titleSize, null, titleWeight, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024
             )
@@ -622,44 +597,10 @@ private class SwitchAccountListContent(
                 val rowArrangement = Arrangement.spacedBy(
                     Dp(16f)
                 )
-                val rowModifier = background(
-                    clickable(
-                        height(
-                            fillMaxWidth(
-                                padding(
-                                    Modifier,
-                                    Dp(0f)
-                                ),
-                                0.0f, 1, null
-                            ),
-                            Dp(56f)
-                        ),
-                        false, null, null,
-                        `SettingsMoneyActivityKt$SwitchAccountList$2$1$2`(context),
-                        7, null
-                    ),
-                    if (isSystemInDarkTheme(composer, 0))
-                        Color(4279834907L)
-                    else
-                        Color.White,
-                    null, 2, null
-                )
+                val rowModifier = Modifier.padding(Dp(0f)).fillMaxWidth().height(Dp(56f)).clickable(onClick = `SettingsMoneyActivityKt$SwitchAccountList$2$1$2`(context)).background(if (isSystemInDarkTheme(composer, 0)) Color(4279834907L) else Color.White)
                 Row(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {
                     val boxAlignment = Alignment.Center
-                    val boxModifier = padding(
-                        background(
-                            clip(
-                                size(
-                                    Modifier,
-                                    Dp(40f)
-                                ),
-                                CircleShape
-                            ),
-                            Color(4294178295L),
-                            null, 2, null
-                        ),
-                        Dp(4f)
-                    )
+                    val boxModifier = Modifier.size(Dp(40f)).clip(CircleShape).background(Color(4294178295L)).padding(Dp(4f))
                     Box(modifier = boxModifier, contentAlignment = boxAlignment, propagateMinConstraints = false) {
                         Icon(
                             setTimestamp.setObjects(Icons.AutoMirrored.Filled),

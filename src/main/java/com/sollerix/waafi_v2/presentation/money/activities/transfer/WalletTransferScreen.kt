@@ -464,13 +464,10 @@ private class ScreenContent(
         }
         // The scaffold's inner padding is applied first and the 24 padding after it, so content is
         // inset both from the bars and from the edges.
-        val fillModifier = padding(
-            fillMaxSize(Modifier, 0.0f, 1, null),
-            innerPadding,
-        )
+        val fillModifier = Modifier.fillMaxSize().padding(innerPadding)
         // The same 24 is reused as the top padding of the send button.
         val padding = 24f
-        val contentModifier = padding(fillModifier, Dp(padding))
+        val contentModifier = fillModifier.padding(Dp(padding))
 
         Column(modifier = contentModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
@@ -495,9 +492,7 @@ private class ScreenContent(
             composer.endReplaceableGroup()
             // The sender card is clickable and calls onUpdateSender; a null callback is passed on
             // unchanged.
-            val senderModifier = clickable(
-                senderBase, senderSource, null, true, null, null, onUpdateSender, 24, null,
-            )
+            val senderModifier = senderBase.clickable(interactionSource = senderSource, indication = null, enabled = true, onClick = onUpdateSender)
             val shadowElevation = 6f
             val senderElevation = Dp(shadowElevation)
             val senderShadowColor = Color(4278190080L).copy(alpha = 0.4f)
@@ -521,9 +516,7 @@ private class ScreenContent(
             )
             // Only the receiver card gets a top spacing of 12, which separates it from the sender
             // card.
-            val receiverBase = padding(
-                Modifier, 0.0f, Dp(12), 0.0f, 0.0f, 13, null,
-            )
+            val receiverBase = Modifier.padding(top = Dp(12))
             composer.startReplaceableGroup(156869623)
             var receiverSourceSlot = composer.rememberedValue()
             if (receiverSourceSlot === Composer.Empty) {
@@ -532,9 +525,7 @@ private class ScreenContent(
             }
             val receiverSource = receiverSourceSlot as MutableInteractionSource
             composer.endReplaceableGroup()
-            val receiverModifier = clickable(
-                receiverBase, receiverSource, null, true, null, null, onUpdateReceiver, 24, null,
-            )
+            val receiverModifier = receiverBase.clickable(interactionSource = receiverSource, indication = null, enabled = true, onClick = onUpdateReceiver)
             val receiverElevation = Dp(shadowElevation)
             val receiverShadowColor = Color(4278190080L).copy(alpha = 0.4f)
             Surface(
@@ -565,16 +556,13 @@ private class ScreenContent(
             val labelStart = Dp(fieldPadding)
             Text(
                 amountLabel,
-                padding(labelBase, labelStart, labelTop, 0.0f, 0.0f, 12, null),
+                labelBase.padding(start = labelStart, top = labelTop),
                 labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 200064, 0, 131024,
             )
 
             // Amount field
-            val amountModifier = padding(
-                fillMaxWidth(Modifier, 0.0f, 1, null),
-                Dp(fieldPadding), 0.0f, 2, null,
-            )
+            val amountModifier = Modifier.fillMaxWidth().padding(horizontal = Dp(fieldPadding))
             val amountText = amountOf(amount)
             // These keyboard options apply to the amount field only; the description field passes
             // null.
@@ -617,10 +605,7 @@ private class ScreenContent(
             )
 
             // Description field
-            val descriptionModifier = padding(
-                fillMaxWidth(Modifier, 0.0f, 1, null),
-                Dp(fieldPadding), 0.0f, 2, null,
-            )
+            val descriptionModifier = Modifier.fillMaxWidth().padding(horizontal = Dp(fieldPadding))
             val descriptionText = descriptionOf(description)
             val descriptionTextSize = 16.sp
             val descriptionWeight = FontWeight(400)
@@ -653,10 +638,7 @@ private class ScreenContent(
             )
 
             // Send button, enabled once an amount is entered
-            val buttonModifier = padding(
-                fillMaxWidth(Modifier, 0.0f, 1, null),
-                0.0f, Dp(padding), 0.0f, 0.0f, 13, null,
-            )
+            val buttonModifier = Modifier.fillMaxWidth().padding(top = Dp(padding))
             val buttonShape = RoundedCornerShape(Dp(fieldPadding))
             val buttonColors = ButtonDefaults.buttonColors(
                 Color(4279090571L),

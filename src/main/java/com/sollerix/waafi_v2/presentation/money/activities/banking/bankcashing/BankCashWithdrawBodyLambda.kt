@@ -86,16 +86,7 @@ internal class BankCashWithdrawBodyLambda(
             )
         }
         // Full width, padded 16dp horizontally and 12dp vertically.
-        val modifier = padding(
-            fillMaxWidth(
-                Modifier as Modifier,
-                0.0f,
-                1,
-                null
-            ),
-            Dp(16.0f),
-            Dp(12.0f)
-        )
+        val modifier = Modifier.fillMaxWidth().padding(horizontal = Dp(16.0f), vertical = Dp(12.0f))
 
         // Row: bank logo, account details column and trailing icon
         // Children start at the left and align to the top. The trailing icon overrides this with
@@ -108,13 +99,7 @@ internal class BankCashWithdrawBodyLambda(
             )
             // Weight 1 lets the column take all width left after the logo and icon, which pushes the
             // icon to the end. The 16dp horizontal padding keeps the text off both.
-            val columnModifier = padding(
-                with(rowScope) { Modifier.weight(1.0f) },
-                Dp(16.0f),
-                0.0f,
-                2,
-                null
-            )
+            val columnModifier = (with(rowScope) { Modifier.weight(1.0f) }).padding(horizontal = Dp(16.0f))
 
             // Column: account number and account title
             Column(modifier = columnModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -180,7 +165,7 @@ internal class BankCashWithdrawBodyLambda(
             val trailingTint = Color(4286680217L)
             Icon(
                 trailingIcon, null,
-                rowScope.align(Modifier as Modifier, Alignment.CenterVertically),
+                with(rowScope) { Modifier.align(Alignment.CenterVertically) },
                 trailingTint, currentComposer, 3120, 0
             )
         }

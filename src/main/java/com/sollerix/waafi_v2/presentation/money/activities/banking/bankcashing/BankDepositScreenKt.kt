@@ -274,9 +274,7 @@ fun BankCashDepositScreen(
                 if (isTraceInProgress()) {
                     traceEventStart(1364236095, mask, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:110)")
                 }
-                val modifier = padding(
-                    fillMaxSize(Modifier, 0.0f, 1, null), padding
-                )
+                val modifier = Modifier.fillMaxSize().padding(padding)
                 val pager = pagerState
                 val tabState = selectedTabDelegate
                 val tabTitles = tabs
@@ -303,7 +301,7 @@ fun BankCashDepositScreen(
                     // A weight of 1.0f lets the pager take all the height left below the tab row.
                     HorizontalPager(
                         pager,
-                        with(columnScope) { fillMaxWidth(Modifier, 0.0f, 1, null).weight(1.0f) },
+                        with(columnScope) { Modifier.fillMaxWidth().weight(1.0f) },
                         null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
                         composableLambda(
                             composer, 288977144, true,

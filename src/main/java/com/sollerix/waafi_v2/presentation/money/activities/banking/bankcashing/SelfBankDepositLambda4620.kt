@@ -78,7 +78,7 @@ internal class SelfBankDepositLambda4620(private val passwordVisibility: Mutable
             }
             // 4289506477 needs the L suffix because it exceeds Int.MAX_VALUE (2147483647). The
             // icon is sized 24.
-            Icon(painterResource(icon, composer, 0), null, size(Modifier, Dp(24)), Color(4289506477L), composer, 3512, 0)
+            Icon(painterResource(icon, composer, 0), null, Modifier.size(Dp(24)), Color(4289506477L), composer, 3512, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

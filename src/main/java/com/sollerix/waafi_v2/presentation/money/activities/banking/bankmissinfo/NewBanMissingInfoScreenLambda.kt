@@ -90,9 +90,7 @@ internal class NewBanMissingInfoScreenLambda(
                     "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:247)"
                 )
             }
-            val columnModifier = fillMaxWidth(
-                Modifier as Modifier, 0.0f, 1, null
-            )
+            val columnModifier = Modifier.fillMaxWidth()
             Column(modifier = columnModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 val inputField = TextFieldDefaults
                 // A key absent from missingInfoData is shown as an empty string rather than null.

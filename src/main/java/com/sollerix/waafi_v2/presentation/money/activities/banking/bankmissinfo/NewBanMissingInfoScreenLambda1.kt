@@ -63,7 +63,7 @@ internal class NewBanMissingInfoScreenLambda1(
         if (isTraceInProgress()) {
             traceEventStart(1063851430, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:252)")
         }
-        val modifier = fillMaxWidth(Modifier.Companion, 0.0f, 1, null)
+        val modifier = Modifier.fillMaxWidth()
         val content = innerTextField
         Box(modifier = modifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
             // The inner text field is composed as the Box's only child.

@@ -79,12 +79,12 @@ internal class NewBanMissingInfoScreenLambda3(
                     name = null
                 }
                 if (Intrinsics.areEqual(name, "dateOfBirth")) {
-                    val padded = padding(Modifier.Companion, 20.dp)
+                    val padded = Modifier.padding(20.dp)
                     Icon(Icons.Default.DateRange, null, padded, 0L, composer, 432, 8)
                 }
             } else {
                 // Same label and 20.dp padding as the "dateOfBirth" branch.
-                val padded = padding(Modifier.Companion, 20.dp)
+                val padded = Modifier.padding(20.dp)
                 Icon(Icons.Default.DateRange, null, padded, 0L, composer, 432, 8)
             }
             composer.endReplaceableGroup()

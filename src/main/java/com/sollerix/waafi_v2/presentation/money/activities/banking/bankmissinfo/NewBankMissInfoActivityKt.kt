@@ -227,17 +227,10 @@ private fun NewBanMissingInfoScreen(
                         "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous> (NewBankMissInfoActivity.kt:170)"
                     )
                 }
-                val paddedModifier = padding(
-                    fillMaxSize(
-                        Modifier as Modifier, 0.0f, 1, null
-                    ),
-                    innerPadding
-                )
+                val paddedModifier = Modifier.fillMaxSize().padding(innerPadding)
                 val horizontalPadding = Dp(24f)
                 val spacing = 12f
-                val columnModifier = padding(
-                    paddedModifier, horizontalPadding, Dp(spacing)
-                )
+                val columnModifier = paddedModifier.padding(horizontal = horizontalPadding, vertical = Dp(spacing))
                 val arrangement = Arrangement.spacedBy(Dp(spacing))
                         as Arrangement.Vertical
                 Column(modifier = columnModifier, verticalArrangement = arrangement, horizontalAlignment = Alignment.Start) {
@@ -255,14 +248,7 @@ private fun NewBanMissingInfoScreen(
                         }
                         val interactionSource = rememberedSource as MutableInteractionSource
                         composer.endReplaceableGroup()
-                        val boxModifier = clickable(
-                            Modifier as Modifier,
-                            MutableInteractionSource(), null, false, null, null,
-                            `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$1`(
-                                missingInfo, key, context, missingInfoData
-                            ) as Function0<*>,
-                            28, null
-                        )
+                        val boxModifier = Modifier.clickable(interactionSource = MutableInteractionSource(), indication = null, onClick = `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$1`(missingInfo, key, context, missingInfoData) as Function0<*>)
                         Box(modifier = boxModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
                             // A key missing from missingInfoData is shown as "".
                             val value = missingInfoData.get(key) ?: ""
@@ -281,9 +267,7 @@ private fun NewBanMissingInfoScreen(
                             val keyboardOptions = KeyboardOptions(
                                 0, false, keyboardType, 0, null, 25, null
                             )
-                            val fieldModifier = fillMaxWidth(
-                                Modifier as Modifier, 0.0f, 1, null
-                            )
+                            val fieldModifier = Modifier.fillMaxWidth()
                             composer.startReplaceableGroup(361463613)
                             // The change handler is rebuilt when key changes, so each field writes under
                             // its own key and never under the key of an earlier pass.
@@ -313,12 +297,7 @@ private fun NewBanMissingInfoScreen(
                     // Closes the group opened just before the loop, so it must come after the last
                     // field.
                     composer.endReplaceableGroup()
-                    val buttonModifier = padding(
-                        fillMaxWidth(
-                            Modifier as Modifier, 0.0f, 1, null
-                        ),
-                        0.0f, Dp(spacing), 0.0f, 0.0f, 13, null
-                    )
+                    val buttonModifier = Modifier.fillMaxWidth().padding(top = Dp(spacing))
                     val buttonShape: RoundedCornerShape = RoundedCornerShape(Dp(8f))
                     val buttonColors: ButtonColors = ButtonDefaults.buttonColors(
                         Color(4279090571L),

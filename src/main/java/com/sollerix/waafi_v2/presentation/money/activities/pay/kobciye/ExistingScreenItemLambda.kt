@@ -56,11 +56,7 @@ internal class ExistingScreenItemLambda(
             val product = savedProducts[index]
             // The click handler captures this exact product, so a tap reports the item that was
             // drawn.
-            val config = clickable(
-                fillMaxWidth(Modifier, 0.0f, 1, null),
-                false, null, null,
-                ExistingScreenItemClickLambda(onNavigateToDetails, product), 7,
-                null)
+            val config = Modifier.fillMaxWidth().clickable(onClick = ExistingScreenItemClickLambda(onNavigateToDetails, product))
             // The background constant depends on setIconSize(enabledSet, 0).
             val bg = if (isSystemInDarkTheme(enabledSet, 0)) Color(4278190080L) else Color(4294967295L)
             val elevation = Dp(3)

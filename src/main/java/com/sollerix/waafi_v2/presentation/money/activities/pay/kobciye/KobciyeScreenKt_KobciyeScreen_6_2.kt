@@ -109,8 +109,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             traceEventStart(-2029039392, dirty, -1,
                 "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous> (KobciyeScreen.kt:125)")
         }
-        val modifier: Modifier = padding(
-            fillMaxSize(Modifier, 0.0f, 1, null), view)
+        val modifier: Modifier = Modifier.fillMaxSize().padding(view)
         val pagerState = this.pagerState
         val selectedTab = this.selectedTabDelegate
         val tabList = this.tabs
@@ -138,7 +137,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             // The pager takes weight 1.0f of the column. Its page lambda is the only place the view
             // model and the two callbacks are handed on.
             HorizontalPager(pagerState,
-                with(columnScope) { fillMaxWidth(Modifier, 0.0f, 1, null).weight(1.0f) }, null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
+                with(columnScope) { Modifier.fillMaxWidth().weight(1.0f) }, null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
                 composableLambda(composer, 94049305, true,
                     `KobciyeScreenKt$KobciyeScreen$6$2$1$3`(viewModel, onNavigateToDetails, onSubmitSuccess)), composer, 1572864,
                 384, 4028)

@@ -56,25 +56,11 @@ internal class ProductContent(private val product: SavedProduct) :
             // The column and both rows start from the same modifier, built from
             // Modifier with 0.0f and 1. Only the column adds the 16 and 14
             // values on top.
-            val column_base_modifier = fillMaxWidth(
-                Modifier,
-                0.0f,
-                1,
-                null
-            )
+            val column_base_modifier = Modifier.fillMaxWidth()
             val inner_padding = Dp(14)
-            val column_modifier = padding(
-                column_base_modifier,
-                Dp(16),
-                inner_padding
-            )
+            val column_modifier = column_base_modifier.padding(horizontal = Dp(16), vertical = inner_padding)
             Column(modifier = column_modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                val row_modifier = fillMaxWidth(
-                    Modifier,
-                    0.0f,
-                    1,
-                    null
-                )
+                val row_modifier = Modifier.fillMaxWidth()
                 val row_measure_policy = Arrangement.setIconSize()
                 val try_reserve_vertical = Alignment.Top
                 // The name and price row.
@@ -149,12 +135,7 @@ internal class ProductContent(private val product: SavedProduct) :
                         131026
                     )
                 }
-                val status_row_modifier = fillMaxWidth(
-                    Modifier,
-                    0.0f,
-                    1,
-                    null
-                )
+                val status_row_modifier = Modifier.fillMaxWidth()
                 val status_row_arrangement = Arrangement.setIconSize()
                 Row(modifier = status_row_modifier, horizontalArrangement = status_row_arrangement, verticalAlignment = Alignment.Top) {
                     val comments = product.comments

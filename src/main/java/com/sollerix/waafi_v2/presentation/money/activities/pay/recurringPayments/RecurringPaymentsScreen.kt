@@ -284,10 +284,7 @@ fun RecurringPaymentsScreen(
                         }
                         // The column is built on the padding handed to this lambda, so the tabs
                         // and pager are laid out inside that padding.
-                        val columnModifier = padding(
-                            fillMaxSize(Modifier, 0.0f, 1, null),
-                            padding,
-                        )
+                        val columnModifier = Modifier.fillMaxSize().padding(padding)
                         Column(modifier = columnModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                             val columnScope: ColumnScope = this
                             // The condition and the two values are the same as for containerColor,
@@ -457,7 +454,7 @@ fun RecurringPaymentsScreen(
                             // with columnScope gives the pager the space left below the row.
                             HorizontalPager(
                                 pagerState,
-                                with(columnScope) { fillMaxWidth(Modifier, 0.0f, 1, null).weight(1.0f) },
+                                with(columnScope) { Modifier.fillMaxWidth().weight(1.0f) },
                                 null,
                                 null,
                                 0,

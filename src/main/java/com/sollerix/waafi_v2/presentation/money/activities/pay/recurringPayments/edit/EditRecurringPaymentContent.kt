@@ -105,10 +105,7 @@ internal class EditRecurringPaymentContent(
             }
 
             val columnModifier = verticalScroll(
-                padding(
-                    fillMaxSize(Modifier, 0.0f, 1, null),
-                    v
-                ),
+                Modifier.fillMaxSize().padding(v),
                 rememberScrollState(0, composer, 0, 1),
                 false,
                 null,
@@ -133,16 +130,13 @@ internal class EditRecurringPaymentContent(
             // Outer column
             Column(modifier = columnModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 // Inner padded column
-                val innerModifier = padding(
-                    Modifier,
-                    Dp(24)
-                )
+                val innerModifier = Modifier.padding(Dp(24))
                 val innerArrangement = Arrangement.spacedBy(Dp(16))
                 Column(modifier = innerModifier, verticalArrangement = innerArrangement, horizontalAlignment = Alignment.Start) {
                     val innerColumnScope = this
 
                     // Recurring type box
-                    val typeBoxModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
+                    val typeBoxModifier = Modifier.fillMaxWidth()
                     Box(modifier = typeBoxModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
                         composer.startReplaceableGroup(1144660568)
                         // Remembered slot: the sentinel from Composer means the slot is
@@ -157,7 +151,7 @@ internal class EditRecurringPaymentContent(
                         // above.
                         val typeExpanded = cachedTypeExpanded as MutableState<Boolean>
                         composer.endReplaceableGroup()
-                        val typeFieldModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
+                        val typeFieldModifier = Modifier.fillMaxWidth()
                         val recurringTypeText = recurringType.value
                         val typeImeAction = ImeAction.Companion.setIconSize()
                         // The mask 23 (bits 0, 1, 2 and 4) leaves those arguments at their defaults. Only the
@@ -411,7 +405,7 @@ internal class EditRecurringPaymentContent(
                     )
 
                     // Period box
-                    val periodBoxModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
+                    val periodBoxModifier = Modifier.fillMaxWidth()
                     Box(modifier = periodBoxModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
                         composer.startReplaceableGroup(1144664828)
                         var cachedPeriodExpanded = composer.rememberedValue()
@@ -486,7 +480,7 @@ internal class EditRecurringPaymentContent(
                         DropdownMenu(
                             isPeriodExpanded,
                             onPeriodDismiss,
-                            fillMaxWidth(periodMenuModifier, 0.0f, 1, null),
+                            periodMenuModifier.fillMaxWidth(),
                             0L,
                             null,
                             null,

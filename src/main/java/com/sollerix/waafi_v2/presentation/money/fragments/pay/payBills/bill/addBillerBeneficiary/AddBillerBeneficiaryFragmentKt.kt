@@ -212,11 +212,7 @@ fun BillsView(
     val cardShape = RoundedCornerShape(
         Dp(cornerRadius)
     )
-    val cardModifier = padding(
-        Modifier,
-        Dp(24f),
-        Dp(12f)
-    )
+    val cardModifier = Modifier.padding(horizontal = Dp(24f), vertical = Dp(12f))
     val shadowElevation = Dp(8f)
     val shadowColor = Color(4278190080L).copy(alpha = 0.3f)
     Surface(
@@ -253,15 +249,7 @@ fun BillsView(
                         "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.BillsView.<anonymous> (AddBillerBeneficiaryFragment.kt:485)"
                     )
                 }
-                val columnModifier = padding(
-                    fillMaxWidth(Modifier, 0.0f, 1, null),
-                    0.0f,
-                    Dp(4f),
-                    0.0f,
-                    0.0f,
-                    13,
-                    null
-                )
+                val columnModifier = Modifier.fillMaxWidth().padding(top = Dp(4f))
                 Column(modifier = columnModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     val headerWeight = FontWeight(400)
                     val headerSize = 14.sp
@@ -279,11 +267,7 @@ fun BillsView(
                     Text(
                         "Select Charges",
                         ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
-                            padding(
-                                Modifier,
-                                Dp(horizontalPadding),
-                                Dp(verticalPadding)
-                            ),
+                            Modifier.padding(horizontal = Dp(horizontalPadding), vertical = Dp(verticalPadding)),
                             0.72f
                         ),
                         headerColor,
@@ -369,19 +353,7 @@ fun BillsView(
                         13
                     )
                     val rowArrangement = Arrangement.setIconSize()
-                    val rowModifier = padding(
-                        padding(
-                            fillMaxWidth(Modifier, 0.0f, 1, null),
-                            0.0f,
-                            0.0f,
-                            0.0f,
-                            Dp(2f),
-                            7,
-                            null
-                        ),
-                        Dp(horizontalPadding),
-                        Dp(verticalPadding)
-                    )
+                    val rowModifier = Modifier.fillMaxWidth().padding(bottom = Dp(2f)).padding(horizontal = Dp(horizontalPadding), vertical = Dp(verticalPadding))
                     val rowAlignment = Alignment.Top
                     Row(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {
                         val amountLabelWeight = FontWeight(400)
@@ -614,19 +586,11 @@ private fun ChargeItem(
             "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.ChargeItem (AddBillerBeneficiaryFragment.kt:659)"
         )
     }
-    val fullWidthModifier = fillMaxWidth(itemModifier, 0.0f, 1, null)
+    val fullWidthModifier = itemModifier.fillMaxWidth()
     val itemPadding = 16f
     val bottomPadding = Dp(itemPadding)
     // Padding of 16 is applied on the left, right and bottom, and the top is left at 0.
-    val rowModifier = padding(
-        fullWidthModifier,
-        Dp(itemPadding),
-        0.0f,
-        Dp(itemPadding),
-        bottomPadding,
-        2,
-        null
-    )
+    val rowModifier = fullWidthModifier.padding(start = Dp(itemPadding), end = Dp(itemPadding), bottom = bottomPadding)
     val rowAlignment = Alignment.Top
     val rowArrangement = Arrangement.spacedBy(Dp(12f))
     Row(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {
@@ -634,41 +598,15 @@ private fun ChargeItem(
         val checkboxSize = 20f
         // The checkbox is a 20 by 20 box with a 1 wide border. Its fill and border colours change with
         // isSelected, and clicking it passes this row's bill to selectHandler.
-        val checkboxModifier = clickable(
-            padding(
-                border(
-                    background(
-                        height(
-                            width(
-                                Modifier,
-                                Dp(checkboxSize)
-                            ),
-                            Dp(checkboxSize)
-                        ),
-                        if (isSelected) Color(4279090571L) else Color.White,
-                        CircleShape as Shape
-                    ),
-                    Dp(1f),
-                    if (isSelected) Color.White else Color(
-                        4289902270L
-                    ),
-                    CircleShape as Shape
-                ),
-                Dp(2f)
-            ),
-            false,
-            null,
-            null,
-            object : Lambda<Unit>(0), Function0<Unit> {
+        val checkboxModifier = Modifier.width(Dp(checkboxSize)).height(Dp(checkboxSize)).background(if (isSelected) Color(4279090571L) else Color.White, CircleShape as Shape).border(Dp(1f), if (isSelected) Color.White else Color(4289902270L), CircleShape as Shape).padding(Dp(2f)).clickable(
+            onClick = object : Lambda<Unit>(0), Function0<Unit> {
                 // Whether the selection changes depends entirely on selectHandler; this row never
                 // flips isSelected itself.
                 override fun invoke(): Unit {
                     selectHandler.invoke(bill)
                     return Unit
                 }
-            },
-            7,
-            null
+            }
         )
         Box(modifier = checkboxModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
             composer.startReplaceableGroup(-681230)
@@ -755,14 +693,10 @@ private fun ChargeItem(
         val interactionSource = MutableInteractionSource()
         Text(
             amountText,
-            clickable(
-                amountModifierBase,
-                interactionSource,
-                null,
-                false,
-                null,
-                null,
-                object : Lambda<Unit>(0), Function0<Unit> {
+            amountModifierBase.clickable(
+                interactionSource = interactionSource,
+                indication = null,
+                onClick = object : Lambda<Unit>(0), Function0<Unit> {
                     // isSelected and bill are the values from the pass that built this lambda, so a
                     // click acts on that row's state as of that pass.
                     override fun invoke(): Unit {
@@ -774,9 +708,7 @@ private fun ChargeItem(
                         }
                         return Unit
                     }
-                },
-                28,
-                null
+                }
             ),
             amountColor,
             amountSize,

@@ -91,20 +91,14 @@ internal class BillsView4(
             composer.endReplaceableGroup()
             val modifier: Modifier = Modifier.Companion
             val smallSpace = 8f
-            val background = background(
-                    clip(modifier, RoundedCornerShape(Dp(smallSpace))),
-                    if (isSystemInDarkTheme(composer, 0))
-                        Color(4279834907L)
-                    else
-                        Color.White,
-                    null, 2, null)
+            val background = modifier.clip(RoundedCornerShape(Dp(smallSpace))).background(if (isSystemInDarkTheme(composer, 0)) Color(4279834907L) else Color.White)
             // The panel has 20 dp padding at start, top and end, and 8 dp at the bottom. The
             // padding comes after the clip and background, so the content sits inside the rounded
             // background.
             val largeSpace = 20f
             val startPadding = Dp(largeSpace)
             val endPadding = Dp(largeSpace)
-            val padded = padding(background, startPadding, Dp(largeSpace), endPadding, Dp(smallSpace))
+            val padded = background.padding(start = startPadding, top = Dp(largeSpace), end = endPadding, bottom = Dp(smallSpace))
             val billAmountDelegate = `$billAmountDelegate`
             val originalBills = `$originalBills`
             val selectedBills = `$selectedBills`
@@ -132,8 +126,7 @@ internal class BillsView4(
                         0, 0L, null, null, null, 0, 0, null, 16777208, null)
                 val keyboardOptions = KeyboardOptions(0, false,
                         KeyboardType.Number, 0, null, 27, null)
-                val fieldModifier = padding(Modifier.Companion,
-                        0.0f, Dp(16f), 0.0f, 0.0f, 13, null)
+                val fieldModifier = Modifier.padding(top = Dp(16f))
                 // The change callback is remembered without keys. It keeps the billAmountDelegate it
                 // was created with, even if a different delegate is passed later.
                 composer.startReplaceableGroup(-317237423)
@@ -154,8 +147,7 @@ internal class BillsView4(
                 if (`invoke$lambda$1`(showError)) {
                     val errorColor = Color.Red.copy(alpha = 0.6f)
                     Text("Please enter valid bill amount value",
-                            padding(Modifier.Companion, 0.0f,
-                                    Dp(smallSpace), 0.0f, 0.0f, 13, null), errorColor, 0L, null, null,
+                            Modifier.padding(top = Dp(smallSpace)), errorColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064)
                 }
                 composer.endReplaceableGroup()
@@ -163,9 +155,7 @@ internal class BillsView4(
                 // bills, selection, edit target and view model.
                 Button(`AddBillerBeneficiaryFragmentKt$BillsView$4$1$2`(originalBills,
                         selectedBills, bills, editBillDelegate, showError, billAmountDelegate, viewModel),
-                        padding(columnScope.align(Modifier.Companion,
-                                Alignment.CenterHorizontally), 0.0f,
-                                Dp(smallSpace), 0.0f, 0.0f, 13, null), false, null, null, null, null, null,
+                        with(columnScope) { Modifier.align(Alignment.CenterHorizontally) }.padding(top = Dp(smallSpace)), false, null, null, null, null, null,
                         null,
                         `ComposableSingletons$AddBillerBeneficiaryFragmentKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(),
                         composer, 805306368, 508)

@@ -279,20 +279,17 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     )
 
     // Outer row: label and year picker
-    val rowModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
+    val rowModifier = Modifier.fillMaxWidth()
     val rowArrangement: Arrangement.Horizontal = Arrangement.spacedBy(Dp(32)) as Arrangement.Horizontal
     val rowAlignment = Alignment.Top
     Row(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {
         val labelFontSize = 18.sp
         val labelColor = Color.Black.copy(alpha = 0.6f)
-        val labelModifier = padding(Modifier, 0.0f, 0.0f, 0.0f, Dp(12), 7, null)
+        val labelModifier = Modifier.padding(bottom = Dp(12))
         Text("Academic Year", labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3510, 0, 131056)
 
         // Box holding the clickable picker and its dropdown menu
-        val boxModifier = wrapContentSize(
-            fillMaxSize(Modifier, 0.0f, 1, null),
-            Alignment.TopStart, false, 2, null
-        )
+        val boxModifier = Modifier.fillMaxSize().wrapContentSize(align = Alignment.TopStart)
         Box(modifier = boxModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
             val columnBase = Modifier
             currentComposer.startReplaceableGroup(-483888580)
@@ -315,12 +312,12 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
             // Handed to the column modifier below, so a click anywhere on the column opens the menu.
             val onOpenMenu = openMenuValue as Function0<Unit>
             currentComposer.endReplaceableGroup()
-            val columnModifier = clickable(columnBase, false, null, null, onOpenMenu, 7, null)
+            val columnModifier = columnBase.clickable(onClick = onOpenMenu)
 
             // Column: selected year row and underline
             Column(modifier = columnModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 // Inner row: selected year and dropdown icon
-                val innerRowModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
+                val innerRowModifier = Modifier.fillMaxWidth()
                 val innerRowArrangement: Arrangement.Horizontal = Arrangement.setIconSize() as Arrangement.Horizontal
                 Row(modifier = innerRowModifier, horizontalArrangement = innerRowArrangement, verticalAlignment = Alignment.Top) {
                     // Uses the same index as the effect, so the shown year and the year in the view model match.
@@ -330,7 +327,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
                     Icon(getActiveCount.setObjects(Icons.AutoMirrored.Filled), null, null, 0L, currentComposer, 48, 12)
                 }
                 Divider(
-                    padding(Modifier, 0.0f, Dp(17), 0.0f, 0.0f, 13, null),
+                    Modifier.padding(top = Dp(17)),
                     Color.Black.copy(alpha = 0.08f),
                     0.0f,
                     0.0f,
