@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.material.SwipeToDismiss
 import androidx.compose.material.rememberDismissState
 import androidx.compose.animation.fadeOut
@@ -18,6 +17,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.sollerix.waafi_v2.AccountManager
@@ -64,12 +64,10 @@ import kotlin.Function3
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.DismissState
-import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.unit.Dp
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -78,7 +76,6 @@ import o.setOnCheckedChangeListener
 import o.setTimestamp
 import kotlin.Function0
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
@@ -759,24 +756,9 @@ private fun AccountItem(
     val interactionSource = rememberedSource as MutableInteractionSource
     restarted.endReplaceableGroup()
 
-    // Two groups are opened here, and they are closed by the two setMaxEms() calls at 661 and 663.
-    restarted.startReplaceableGroup(773894976)
-    sourceInformation(restarted, "CC(rememberCoroutineScope)489@20472L144:Effects.kt#9igjgp")
-    restarted.startReplaceableGroup(-492369756)
-    sourceInformation(restarted, "CC(remember):Composables.kt#9igjgp")
-    // The scope is created only on the first pass and stored. Later passes reuse the same scope
-    // for the restore callback handed to onDelete.
-    var rememberedScope = restarted.rememberedValue()
-    if (rememberedScope == Composer.Empty) {
-        val scopeHolder = CompositionScopedCoroutineScopeCanceller(
-            createCompositionCoroutineScope(EmptyCoroutineContext, restarted)
-        )
-        restarted.updateRememberedValue(scopeHolder)
-        rememberedScope = scopeHolder
-    }
-    restarted.endReplaceableGroup()
-    val coroutineScope = (rememberedScope as CompositionScopedCoroutineScopeCanceller).coroutineScope
-    restarted.endReplaceableGroup()
+    // The scope is created on the first pass and kept; it is the one the restore callback handed
+    // to onDelete launches in.
+    val coroutineScope = rememberCoroutineScope()
 
     // Horizontal offset animated back and forth forever
     val offset: State<Float> = rememberInfiniteTransition("", restarted, 6, 0).animateFloat(1.0f,
