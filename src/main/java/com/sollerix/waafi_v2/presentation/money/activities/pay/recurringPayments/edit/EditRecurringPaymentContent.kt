@@ -153,7 +153,7 @@ internal class EditRecurringPaymentContent(
                         composer.endReplaceableGroup()
                         val typeFieldModifier = Modifier.fillMaxWidth()
                         val recurringTypeText = recurringType.value
-                        val typeImeAction = ImeAction.Companion.setIconSize()
+                        val typeImeAction = ImeAction.Next
                         // The mask 23 (bits 0, 1, 2 and 4) leaves those arguments at their defaults. Only the
                         // ime action at index 3 is supplied, so the keyboard type stays at its default.
                         val typeKeyboardOptions = KeyboardOptions(0, false, 0, typeImeAction, null, 23, null)
@@ -202,7 +202,7 @@ internal class EditRecurringPaymentContent(
                     // Receiver number
                     val receiverNumberText = receiverNumber.value
                     val numberKeyboardType = KeyboardType.Phone
-                    val numberImeAction = ImeAction.Companion.setIconSize()
+                    val numberImeAction = ImeAction.Next
                     // The mask 19 (bits 0, 1 and 4) leaves the keyboard type at index 2 unmasked, so
                     // numberKeyboardType takes effect here, unlike the 23 used for the text-only fields.
                     val numberKeyboardOptions = KeyboardOptions(0, false, numberKeyboardType, numberImeAction, null, 19, null)
@@ -249,7 +249,7 @@ internal class EditRecurringPaymentContent(
                     // The amount uses a different keyboard type from the receiver number: setIconSize here
                     // rather than setObjects.
                     val amountKeyboardType = KeyboardType.Companion.setIconSize()
-                    val amountImeAction = ImeAction.Companion.setIconSize()
+                    val amountImeAction = ImeAction.Next
                     val amountKeyboardOptions = KeyboardOptions(0, false, amountKeyboardType, amountImeAction, null, 19, null)
                     composer.startReplaceableGroup(935955905)
                     var cachedAmountChange = composer.rememberedValue()
@@ -291,7 +291,7 @@ internal class EditRecurringPaymentContent(
 
                     // Start date
                     val receiverStartDateText = receiverStartDate.value
-                    val startDateImeAction = ImeAction.Companion.setIconSize()
+                    val startDateImeAction = ImeAction.Next
                     val startDateKeyboardOptions = KeyboardOptions(0, false, 0, startDateImeAction, null, 23, null)
 
                     // Both callbacks are empty, so the start date shown here can't be edited on this
@@ -325,7 +325,7 @@ internal class EditRecurringPaymentContent(
 
                     // End date
                     val receiverEndDateText = receiverEndDate.value
-                    val endDateImeAction = ImeAction.Companion.setIconSize()
+                    val endDateImeAction = ImeAction.Next
                     val endDateKeyboardOptions = KeyboardOptions(0, false, 0, endDateImeAction, null, 23, null)
 
                     WaafiTextField(
@@ -365,7 +365,7 @@ internal class EditRecurringPaymentContent(
 
                     // Reason
                     val receiverReasonText = receiverReason.value
-                    val reasonImeAction = ImeAction.Companion.setIconSize()
+                    val reasonImeAction = ImeAction.Next
                     val reasonKeyboardOptions = KeyboardOptions(0, false, 0, reasonImeAction, null, 23, null)
                     composer.startReplaceableGroup(935958079)
                     var cachedReasonChange = composer.rememberedValue()
@@ -420,7 +420,7 @@ internal class EditRecurringPaymentContent(
                         val periodExpanded = cachedPeriodExpanded as MutableState<Boolean>
                         composer.endReplaceableGroup()
                         val receiverPeriodTextText = receiverPeriodText.value
-                        val periodImeAction = ImeAction.Companion.setIconSize()
+                        val periodImeAction = ImeAction.Next
                         val periodKeyboardOptions = KeyboardOptions(0, false, 0, periodImeAction, null, 23, null)
                         // Typing never changes the period text. It only changes through the menu items below,
                         // which receive both receiverPeriod and receiverPeriodText.
