@@ -567,7 +567,7 @@ private class ScreenContent(
             // These keyboard options apply to the amount field only; the description field passes
             // null.
             val keyboardOptions = KeyboardOptions(
-                0, false, KeyboardType.Companion.setIconSize(), 0, null, 27, null,
+                0, false, KeyboardType.Number, 0, null, 27, null,
             )
             val amountTextSize = 16.sp
             val amountWeight = FontWeight(400)

@@ -248,7 +248,7 @@ internal class EditRecurringPaymentContent(
                     val receiverAmountText = receiverAmount.value
                     // The amount uses a different keyboard type from the receiver number: setIconSize here
                     // rather than setObjects.
-                    val amountKeyboardType = KeyboardType.Companion.setIconSize()
+                    val amountKeyboardType = KeyboardType.Number
                     val amountImeAction = ImeAction.Next
                     val amountKeyboardOptions = KeyboardOptions(0, false, amountKeyboardType, amountImeAction, null, 19, null)
                     composer.startReplaceableGroup(935955905)
