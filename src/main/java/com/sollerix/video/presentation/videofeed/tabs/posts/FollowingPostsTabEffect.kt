@@ -73,7 +73,7 @@ internal suspend fun followingPostsTabEffect(
     // snapshotFlow re-reads the visible items whenever layout changes, but distinctUntilChanged
     // passes only changes of the flag, so scrolling within the bottom does not trigger repeated
     // loads.
-    FollowingPostsTabMapFlow(snapshotFlow { listState.visibleItems }, listState)
+    FollowingPostsTabMapFlow(snapshotFlow { listState.layoutInfo.visibleItemsInfo }, listState)
         .distinctUntilChanged()
         .collect { isAtBottom ->
             followingPostsTabOnScrollBottom(
