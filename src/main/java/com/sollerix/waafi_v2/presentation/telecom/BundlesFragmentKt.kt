@@ -1586,6 +1586,7 @@ fun AirtimeBalanceItem(
             val trailingIconConfig = with(rowScope) { Modifier.padding(bottom = Dp(4)).size(Dp(20)).align(
                 Alignment.Companion.Hilt_GameListActivity1()) }
             Icon(Trace.Hilt_GameListActivity1(Icons.Filled),
+                "", trailingIconConfig, trailingIconTint, itemComposer, 3120, 0)
         }
         if (isTraceInProgress()) {
             traceEventEnd()
