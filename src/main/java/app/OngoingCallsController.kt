@@ -65,19 +65,19 @@ class OngoingCallsController : BaseViewModel(), KoinAware {
     val sizeFlow: LiveData<MembersUpdate> = sizeSource
 
     private val summarySource = MutableLiveData<SummaryUpdates.Entry>()
-    val summaryFlow: LiveData<SummaryUpdates.Entry> = summarySource.asLiveData()
+    val summaryFlow: LiveData<SummaryUpdates.Entry> = summarySource
 
     /**
      * Fed by two separate streams in observeChannelUpdates.
      */
     private val listSource = MutableLiveData<SytelinChannel>()
-    val listFlow: LiveData<SytelinChannel> = listSource.asLiveData()
+    val listFlow: LiveData<SytelinChannel> = listSource
 
     private val factorySource = MutableLiveData<ChannelEvent>()
-    val factoryFlow: LiveData<ChannelEvent> = factorySource.asLiveData()
+    val factoryFlow: LiveData<ChannelEvent> = factorySource
 
     private val cachedSource = MutableLiveData<ChannelEvent>()
-    val cachedFactoryFlow: LiveData<ChannelEvent> = cachedSource.asLiveData()
+    val cachedFactoryFlow: LiveData<ChannelEvent> = cachedSource
 
     /**
      * Each call adds another collector that lives until viewModelScope is cancelled, so calling it
