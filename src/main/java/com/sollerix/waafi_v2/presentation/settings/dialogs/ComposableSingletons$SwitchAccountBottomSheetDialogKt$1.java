@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
-import o.lambdaresetPrivacyExceptions133;
+import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.icons.Icons;
@@ -139,7 +139,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lamb
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         // The text element gets a fixed 28-unit size built on Modifier.Companion.
-        IconKt.Icon(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(Icons.Filled.INSTANCE), null, SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(28)), Color.Companion.getWhite(), accountNatConfig_iceEnabled_set, 3504, 0);
+        IconKt.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(28)), Color.Companion.getWhite(), accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
         accountNatConfig_iceEnabled_set.endReplaceableGroup();
         accountNatConfig_iceEnabled_set.endNode();

@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
-import o.lambdaresetPrivacyExceptions133;
+import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.icons.Icons;
@@ -127,7 +127,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "");
         RowScope objects3 = (RowScope) RowScopeInstance.INSTANCE;
-        ImageVector decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(Icons.Filled.INSTANCE);
+        ImageVector decoration = DeleteKt.getDelete(Icons.Filled.INSTANCE);
         long injectHelpFragment2 = Color.Companion.getWhite();
         IconKt.Icon(decoration, null, SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
