@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
-import o.getActiveCount;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.icons.Icons;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +57,7 @@ final class ComposableSingletons$BankDepositScreenKt$6 extends Lambda implements
                 // ComposerKt.isTraceInProgress() returns true.
                 ComposerKt.traceEventStart(-520080983, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-14.<anonymous> (BankDepositScreen.kt:424)");
             }
-            IconKt.Icon(getActiveCount.setObjects(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 int i3 = countB + 33;
                 countA = i3 % 128;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
-import o.getActiveCount;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.icons.Icons;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +83,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Lambda i
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(671906822, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-2.<anonymous> (NewRecurringPaymentsScreen.kt:258)");
             }
-            IconKt.Icon(getActiveCount.setObjects(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, accountNatConfig_iceEnabled_set, 48, 12);
+            IconKt.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, accountNatConfig_iceEnabled_set, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 int i5 = nextSequence + 67;
                 sequence = i5 % 128;

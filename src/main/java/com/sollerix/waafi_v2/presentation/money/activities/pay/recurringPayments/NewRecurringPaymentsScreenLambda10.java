@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.delete_OnNatDetectionCompleteParam;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -79,7 +79,7 @@ final class NewRecurringPaymentsScreenLambda10 extends Lambda implements Functio
         long color = ColorResources_androidKt.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0);
         // Default mask 4 sets bit 2, so the third argument takes its default and the null passed
         // there has no effect. The 48 (3 << 4) marks the null second argument as static.
-        IconKt.Icon(delete_OnNatDetectionCompleteParam.setObjects(Icons.AutoMirrored.Filled.INSTANCE), null, null, color, composer, 48, 4);
+        IconKt.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, null, color, composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

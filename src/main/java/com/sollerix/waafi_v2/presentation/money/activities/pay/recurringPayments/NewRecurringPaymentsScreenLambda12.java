@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import o.delete_OnNatDetectionCompleteParam;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.icons.Icons;
@@ -70,7 +70,7 @@ final class NewRecurringPaymentsScreenLambda12 extends Lambda implements Functio
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-134336647, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-9.<anonymous> (NewRecurringPaymentsScreen.kt:349)");
         }
-        ImageVector icon = delete_OnNatDetectionCompleteParam.setObjects(Icons.AutoMirrored.Filled.INSTANCE);
+        ImageVector icon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
         // Secondary text colour, resolved during composition and passed by value.
         long color = ColorResources_androidKt.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0);
         // Default mask 0 means every argument is used as given, including the third one built from

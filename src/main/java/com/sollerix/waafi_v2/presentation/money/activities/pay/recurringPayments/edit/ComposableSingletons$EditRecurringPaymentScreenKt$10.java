@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
-import o.delete_OnNatDetectionCompleteParam;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.icons.Icons;
@@ -64,7 +64,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends Lambda 
         }
         // The fixed value 20 goes to Dp.setIconSize, and the result is
         // combined with Modifier.Companion. The composer is handed on as received.
-        IconKt.Icon(delete_OnNatDetectionCompleteParam.setObjects(Icons.AutoMirrored.Filled.INSTANCE), null, SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(20)), 0L, composer, 432, 8);
+        IconKt.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(20)), 0L, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
             int endStep = phase + 51;
             slot = endStep % 128;
