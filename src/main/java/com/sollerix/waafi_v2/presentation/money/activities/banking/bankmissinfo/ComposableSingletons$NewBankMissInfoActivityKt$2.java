@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material.IconKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material.icons.Icons;
-import common.StringResolver;
+import androidx.compose.material.icons.filled.ArrowBackKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -63,7 +63,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends Lambda impl
                 ComposerKt.traceEventStart(99274311, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-2.<anonymous> (NewBankMissInfoActivity.kt:156)");
             }
             long color = ColorKt.Color(4279090571L);
-            IconKt.Icon(StringResolver.resolve(Icons.INSTANCE.getDefault()), null, null, color, scope, 3120, 4);
+            IconKt.Icon(ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault()), null, null, color, scope, 3120, 4);
             if (!(!ComposerKt.isTraceInProgress())) {
                 int i8 = stateB + 29;
                 stateA = i8 % 128;
