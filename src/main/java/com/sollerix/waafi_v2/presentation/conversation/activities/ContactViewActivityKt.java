@@ -463,7 +463,7 @@ public final class ContactViewActivityKt {
             // second to fourth floats, so only the leading 4 of padding is applied. The element is
             // also aligned through the Box scope.
             IconButtonKt.IconButton(onBack, PaddingKt.padding$default(PaddingKt.padding((Modifier) Modifier.Companion, $this$Box), DpKt.getDp(4), 0.0F, 0.0F, 0.0F, 14, null), false, null, ComposableSingletons$ContactViewActivityKt.INSTANCE.getLambda_1$app_ProductionRelease(), composer, 24576, 12);
-            Alignment.Horizontal columnAlignment = Alignment.Companion.injectHelpFragment2();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             // The caller's modifier first gets the 0.0F/1 call, then the Box scope alignment, and
             // becomes the base of the column.
             Modifier alignedModifier = PaddingKt.padding(SizeKt.fillMaxSize$default(modifier, 0.0F, 1, null), $this$Box);

@@ -145,7 +145,7 @@ public final class RemoveAccountDialogKt {
             // Mask 5 (binary 101) leaves the first and third values at their defaults, so only the
             // second and fourth values, 20 and 8, are applied.
             Modifier columnModifier = PaddingKt.padding$default(background, 0.0f, topPadding, 0.0f, DpKt.getDp(smallSpacing), 5, null);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.injectHelpFragment2();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Each group opened from here on is closed by the end calls near the bottom, in
             // reverse order. Adding or removing one without its partner leaves the group nesting
             // unbalanced.

@@ -212,7 +212,7 @@ public final class BankCashSuccessScreenKt {
                     // The same 24 is passed for both axes.
                     Modifier paddedModifier = PaddingKt.padding(contentModifier,
                             DpKt.getDp(padding), DpKt.getDp(padding));
-                    Alignment.Horizontal arrangement = Alignment.Companion.injectHelpFragment2();
+                    Alignment.Horizontal arrangement = Alignment.Companion.getCenterHorizontally();
                     Arrangement.HorizontalOrVertical alignment = Arrangement.INSTANCE.getSignerConfig();
                     BankCashWithdraw withdraw = $withdrawResult;
                     BankCashDeposit deposit = $depositResult;
