@@ -88,7 +88,7 @@ public final class ChooseContactDialogKt {
         // Outer modifier gets 24 units on every side, unlike the heading and rows, which set
         // single sides below.
         Modifier modifier = PaddingKt.padding((Modifier) Modifier.Companion, DpKt.getDp(24));
-        Alignment.Horizontal arrangement = Alignment.Companion.getCertificatePinner();
+        Alignment.Horizontal arrangement = Alignment.Companion.getCenterHorizontally();
         $composer.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation($composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), arrangement, $composer, 48);
