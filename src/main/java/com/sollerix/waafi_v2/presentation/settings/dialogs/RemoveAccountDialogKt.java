@@ -229,7 +229,7 @@ public final class RemoveAccountDialogKt {
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.effectTypeIsVoIP();
             $composer2.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation($composer2, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
-            MeasurePolicy row = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.verticalAlignment(), $composer2, 6);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), $composer2, 6);
             $composer2.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
