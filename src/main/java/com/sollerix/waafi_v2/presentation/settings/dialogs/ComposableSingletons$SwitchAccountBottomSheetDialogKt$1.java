@@ -93,7 +93,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lamb
         // one-argument call with its default, then 56 units. Reordering these wrappers changes the
         // resulting config.
         Modifier paddedConfig = SizeKt.height(SizeKt.fillMaxWidth$default(PaddingKt.padding$default(config, 0.0f, DpKt.getDp(8), DpKt.getDp(24), DpKt.getDp(4), 1, null), 0.0f, 1, null), DpKt.getDp(56));
-        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.effectTypeIsVoIP();
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getEnd();
         Alignment.Vertical alignment = Alignment.Companion.getTop();
         // The groups opened here with 693286680, -1323940314, the node start and 2058660585 are
         // closed in reverse by the four calls after the text element. Adding or removing a step

@@ -226,7 +226,7 @@ public final class RemoveAccountDialogKt {
             // Mask 1 defaults only the first value. The row gets 16, 16 and 8 for the other three
             // sides.
             Modifier rowModifier = PaddingKt.padding$default(a2, 0.0f, rowTopPadding, DpKt.getDp(largeSpacing), rowBottomPadding, 1, null);
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.effectTypeIsVoIP();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getEnd();
             $composer2.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation($composer2, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
             MeasurePolicy row = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), $composer2, 6);

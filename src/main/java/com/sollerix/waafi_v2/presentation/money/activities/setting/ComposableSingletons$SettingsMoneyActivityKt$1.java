@@ -88,7 +88,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
         float iconSize = DpKt.getDp(8);
         float iconSize2 = DpKt.getDp(4);
         Modifier certificatePinner2 = SizeKt.height(SizeKt.fillMaxWidth$default(PaddingKt.padding$default(setIconSize, 0.0f, iconSize, DpKt.getDp(24), iconSize2, 1, null), 0.0f, 1, null), DpKt.getDp(56));
-        Arrangement.Horizontal size = Arrangement.INSTANCE.effectTypeIsVoIP();
+        Arrangement.Horizontal size = Arrangement.INSTANCE.getEnd();
         Alignment.Vertical inputMerger = Alignment.Companion.getTop();
         accountNatConfig_iceEnabled_set.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "");
