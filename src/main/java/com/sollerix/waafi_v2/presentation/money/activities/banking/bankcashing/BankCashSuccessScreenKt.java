@@ -213,7 +213,7 @@ public final class BankCashSuccessScreenKt {
                     Modifier paddedModifier = PaddingKt.padding(contentModifier,
                             DpKt.getDp(padding), DpKt.getDp(padding));
                     Alignment.Horizontal arrangement = Alignment.Companion.getCenterHorizontally();
-                    Arrangement.HorizontalOrVertical alignment = Arrangement.INSTANCE.getSignerConfig();
+                    Arrangement.HorizontalOrVertical alignment = Arrangement.INSTANCE.getCenter();
                     BankCashWithdraw withdraw = $withdrawResult;
                     BankCashDeposit deposit = $depositResult;
                     Function0<Unit> onBack = $onBack;
