@@ -272,10 +272,10 @@ public final class RemoveAccountDialogKt {
             RowScope setIconSize = (RowScope) RowScopeInstance.INSTANCE;
             // onDismiss's change bits sit in mask 14 already, so they pass straight through into
             // the button's first-parameter slot.
-            ButtonKt.Hilt_GameListActivity1(onDismiss2, null, false, null, null, null, null, null, null, ComposableSingletons$RemoveAccountDialogKt.INSTANCE.getLambda_1$app_ProductionRelease(), $composer2, ($dirty & 14) | 805306368, 510);
+            ButtonKt.TextButton(onDismiss2, null, false, null, null, null, null, null, null, ComposableSingletons$RemoveAccountDialogKt.INSTANCE.getLambda_1$app_ProductionRelease(), $composer2, ($dirty & 14) | 805306368, 510);
             // Shifting right by 3 moves onRemove's bits into the same slot. For example, 32 >> 3 =
             // 4, which reads as "changed".
-            ButtonKt.Hilt_GameListActivity1(onRemove2, null, false, null, null, null, null, null, null, ComposableSingletons$RemoveAccountDialogKt.INSTANCE.getLambda_2$app_ProductionRelease(), $composer2, (($dirty >> 3) & 14) | 805306368, 510);
+            ButtonKt.TextButton(onRemove2, null, false, null, null, null, null, null, null, ComposableSingletons$RemoveAccountDialogKt.INSTANCE.getLambda_2$app_ProductionRelease(), $composer2, (($dirty >> 3) & 14) | 805306368, 510);
             // These calls close the Row groups and then the Column groups, in the reverse of the
             // order they were opened.
             ComposerKt.sourceInformationMarkerEnd($composer2);
