@@ -36,7 +36,7 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            String text = StringResources_androidKt.DeleteMessageDialogKt(R.string.post_creation_denied_dialog_description, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.post_creation_denied_dialog_description, composer, 0);
             // Reads the current WaafiTextStyles from the composition
             CompositionLocal<WaafiTextStyles> local = (CompositionLocal) TypeKt.getLocalWaafiTextStyles();
             // This start call must pair with the end call two lines below, or the composer's group
@@ -67,7 +67,7 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            String title = StringResources_androidKt.DeleteMessageDialogKt(R.string.post_creation_denied_alert_title, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.post_creation_denied_alert_title, composer, 0);
             // Reads the current WaafiTextStyles from the composition
             CompositionLocal<WaafiTextStyles> local = (CompositionLocal) TypeKt.getLocalWaafiTextStyles();
             // Same start/end pairing as in the description lambda when reading the text styles.
