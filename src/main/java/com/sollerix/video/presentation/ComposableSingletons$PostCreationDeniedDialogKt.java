@@ -46,7 +46,7 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
             ComposerKt.sourceInformationMarkerEnd(composer);
             TextStyle style = ((WaafiTextStyles) textStyles).values(composer, 0);
             long color = ColorKt.INotificationSideChannelStub();
-            long lineHeight = TextUnitKt.valueOf(20);
+            long lineHeight = TextUnitKt.getSp(20);
             // Copies the base style and overrides only color, letter spacing 0.1 and line height
             // 20; the trailing mask marks every other argument as defaulted.
             TextStyle descriptionStyle = TextStyle.values$default(style, color, 0L, null, null, null, null, null,
