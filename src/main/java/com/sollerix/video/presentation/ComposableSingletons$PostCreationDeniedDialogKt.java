@@ -42,7 +42,7 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
             // This start call must pair with the end call two lines below, or the composer's group
             // stack gets out of balance.
             ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp");
-            Object textStyles = composer.changed(local);
+            Object textStyles = composer.consume(local);
             ComposerKt.sourceInformationMarkerEnd(composer);
             TextStyle style = ((WaafiTextStyles) textStyles).values(composer, 0);
             long color = ColorKt.INotificationSideChannelStub();
@@ -72,7 +72,7 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
             CompositionLocal<WaafiTextStyles> local = (CompositionLocal) TypeKt.getLocalWaafiTextStyles();
             // Same start/end pairing as in the description lambda when reading the text styles.
             ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp");
-            Object textStyles = composer.changed(local);
+            Object textStyles = composer.consume(local);
             ComposerKt.sourceInformationMarkerEnd(composer);
             TextStyle alertTitleTextStyle = ((WaafiTextStyles) textStyles).DeleteMessageAction(composer, 0);
             // The title uses its style unchanged, with no alignment or color override, unlike the
