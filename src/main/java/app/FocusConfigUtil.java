@@ -10,6 +10,6 @@ public final class FocusConfigUtil {
      * Appends a focus-changed element; callback gets each focus change.
      */
     public static final Modifier withFocusViews(Modifier handler, Function1<? super FocusInfo, Unit> callback) {
-        return handler.combine((Modifier)new FocusChangedElement(callback));
+        return handler.then((Modifier)new FocusChangedElement(callback));
     }
 }

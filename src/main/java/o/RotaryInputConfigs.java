@@ -9,6 +9,6 @@ public final class RotaryInputConfigs {
      * place.
      */
     public static final Modifier applyRotaryInput(Modifier modifier, Callback<? super RotaryEvent, Boolean> onRotaryEvent) {
-        return modifier.combine((Modifier) new RotaryInputElement(onRotaryEvent, null));
+        return modifier.then((Modifier) new RotaryInputElement(onRotaryEvent, null));
     }
 }
