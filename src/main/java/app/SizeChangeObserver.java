@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
 /**
  * Modifier that reports the content size to a callback whenever it changes.
  */
 public final class SizeChangeObserver {
-    public static final Modifier observeSizeChanged(final Modifier modifier, final Function1<? super PixelSize, Unit> onSizeChanged) {
+    public static final Modifier observeSizeChanged(final Modifier modifier, final Function1<? super IntSize, Unit> onSizeChanged) {
         final class InspectorInfoBuilder extends Lambda implements Function1 {
             @Override
             public java.lang.Object invoke(java.lang.Object o) {
