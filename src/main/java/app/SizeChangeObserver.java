@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
 /**
@@ -14,14 +15,14 @@ public final class SizeChangeObserver {
         final class InspectorInfoBuilder extends Lambda implements Function1 {
             @Override
             public java.lang.Object invoke(java.lang.Object o) {
-                describe((InspectorDetails) o);
+                describe((InspectorInfo) o);
                 return Unit.INSTANCE;
             }
 
-            public final void describe(InspectorDetails info) {
+            public final void describe(InspectorInfo info) {
                 info.setName("onSizeChanged");
                 // The callback itself is recorded under the same name as the modifier.
-                info.properties().put("onSizeChanged", onSizeChanged);
+                info.getProperties().set("onSizeChanged", onSizeChanged);
             }
 
             public InspectorInfoBuilder() {
