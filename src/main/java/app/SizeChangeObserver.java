@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
@@ -31,9 +32,9 @@ public final class SizeChangeObserver {
         }
         // Inspector metadata is built only when inspector info is enabled; otherwise the value
         // from noInspectorInfo() is used.
-        Function1 inspectorInfo = InspectorSupport.isInspectorInfoEnabled()
+        Function1 inspectorInfo = InspectableValueKt.isDebugInspectorInfoEnabled()
                 ? (Function1) new InspectorInfoBuilder()
-                : InspectorSupport.noInspectorInfo();
+                : InspectableValueKt.getNoInspectorInfo();
         return modifier.then((Modifier) new SizeChangedModifier(onSizeChanged, inspectorInfo));
     }
 }
