@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import kotlin.coroutines.Continuation;
 /**
  * Static helpers that attach suspending pointer input handlers to a modifier.
@@ -13,9 +14,9 @@ public final class PointerInputModifiers {
     /**
      * Created once at class load from an empty list; getInstance always returns this same object.
      */
-    private static final PointerEventState instance = new PointerEventState(CollectionsKt.emptyList());
+    private static final PointerEvent instance = new PointerEvent(CollectionsKt.emptyList());
 
-    public static final PointerEventState getInstance() {
+    public static final PointerEvent getInstance() {
         return instance;
     }
 
