@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import kotlin.coroutines.Continuation;
 /**
@@ -23,7 +24,7 @@ public final class PointerInputModifiers {
     /**
      * Attaches a pointer input handler that is restarted when the key changes.
      */
-    public static final Modifier applyPointerInput(final Modifier modifier, final java.lang.Object obj, final Func2<? super PointerScope, ? super Continuation<? super Unit>, ? extends java.lang.Object> handler) {
+    public static final Modifier applyPointerInput(final Modifier modifier, final java.lang.Object obj, final Func2<? super PointerInputScope, ? super Continuation<? super Unit>, ? extends java.lang.Object> handler) {
         // Only the first key slot is filled; the other two key slots are passed as null.
         return modifier.then((Modifier) new androidx.compose.ui.input.pointer.SuspendPointerInputElement(obj, null, null, handler, 6, null));
     }
@@ -31,7 +32,7 @@ public final class PointerInputModifiers {
     /**
      * Attaches a pointer input handler that is restarted when either key changes.
      */
-    public static final Modifier applyPointerInput(final Modifier modifier, final java.lang.Object obj, final java.lang.Object obj2, final Func2<? super PointerScope, ? super Continuation<? super Unit>, ? extends java.lang.Object> handler) {
+    public static final Modifier applyPointerInput(final Modifier modifier, final java.lang.Object obj, final java.lang.Object obj2, final Func2<? super PointerInputScope, ? super Continuation<? super Unit>, ? extends java.lang.Object> handler) {
         // Two keys are passed; the third key slot stays null.
         return modifier.then((Modifier) new androidx.compose.ui.input.pointer.SuspendPointerInputElement(obj, obj2, null, handler, 4, null));
     }
@@ -39,7 +40,7 @@ public final class PointerInputModifiers {
     /**
      * Builds a new node on every call; nothing is cached.
      */
-    public static final PointerInputNode createPointerInput(final Func2<? super PointerScope, ? super Continuation<? super Unit>, ? extends java.lang.Object> handler) {
+    public static final PointerInputNode createPointerInput(final Func2<? super PointerInputScope, ? super Continuation<? super Unit>, ? extends java.lang.Object> handler) {
         return (PointerInputNode) new PointerInputNodeImpl(handler);
     }
 }
