@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import kotlin.coroutines.Continuation;
@@ -40,7 +42,7 @@ public final class PointerInputModifiers {
     /**
      * Builds a new node on every call; nothing is cached.
      */
-    public static final PointerInputNode createPointerInput(final Func2<? super PointerInputScope, ? super Continuation<? super Unit>, ? extends java.lang.Object> handler) {
-        return (PointerInputNode) new PointerInputNodeImpl(handler);
+    public static final SuspendingPointerInputModifierNode createPointerInput(final Func2<? super PointerInputScope, ? super Continuation<? super Unit>, ? extends java.lang.Object> handler) {
+        return (SuspendingPointerInputModifierNode) new SuspendingPointerInputModifierNodeImpl(handler);
     }
 }
