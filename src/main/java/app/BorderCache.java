@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.graphics.Path;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -12,7 +13,7 @@ final class BorderCache {
     private RasterImage imageBitmap;
     private DrawingCanvas canvas;
     private CanvasScope canvasDrawScope;
-    private GraphicsPath borderPath;
+    private Path borderPath;
 
     /**
      * Static accessors take the cache as an explicit argument instead of being called on an
@@ -46,18 +47,18 @@ final class BorderCache {
      * Never returns null. The first call stores a new path, and later calls return that same
      * object.
      */
-    public final GraphicsPath getBorderPath() {
+    public final Path getBorderPath() {
         // The path is created on first use and reused afterwards
-        GraphicsPath outline = borderPath;
+        Path outline = borderPath;
         if (outline == null) {
-            GraphicsPath Path = PathFactory.createPath();
+            Path Path = PathFactory.createPath();
             borderPath = Path;
             return Path;
         }
         return outline;
     }
 
-    public BorderCache(RasterImage imageBitmap, DrawingCanvas canvas, CanvasScope drawScope, GraphicsPath Path) {
+    public BorderCache(RasterImage imageBitmap, DrawingCanvas canvas, CanvasScope drawScope, Path Path) {
         this.imageBitmap = imageBitmap;
         this.canvas = canvas;
         this.canvasDrawScope = drawScope;
@@ -68,7 +69,7 @@ final class BorderCache {
      * Each set bit in n replaces one argument with null: 1 for the bitmap, 2 for the canvas, 4 for
      * the scope, 8 for the path. The marker is ignored.
      */
-    public BorderCache(RasterImage ImageBitmap, DrawingCanvas Canvas, CanvasScope CanvasDrawScope, GraphicsPath Path, int n, DefaultConstructorMarker marker) {
+    public BorderCache(RasterImage ImageBitmap, DrawingCanvas Canvas, CanvasScope CanvasDrawScope, Path Path, int n, DefaultConstructorMarker marker) {
         this((n & 1) != 0 ? null : ImageBitmap, (n & 2) != 0 ? null : Canvas, (n & 4) != 0 ? null : CanvasDrawScope, (n & 8) != 0 ? null : Path);
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.graphics.Path;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class BorderDrawing {
         return insetSize(size, inset);
     }
 
-    public static final GraphicsPath setInset(GraphicsPath path, RoundedRect longSize, float width, boolean fillArea) {
+    public static final Path setInset(Path path, RoundedRect longSize, float width, boolean fillArea) {
         return applyInset(path, longSize, width, fillArea);
     }
 
@@ -89,13 +90,13 @@ public final class BorderDrawing {
         return $this$buildBorder.onDrawWithContent((Function1) new DrawRectBorder());
     }
 
-    private static final GraphicsPath applyInset(GraphicsPath path, RoundedRect inputRect, float width, boolean fillArea) {
+    private static final Path applyInset(Path path, RoundedRect inputRect, float width, boolean fillArea) {
         // Reset first, because a reused path would otherwise keep the shapes from earlier calls.
         path.reset();
         path.addRoundedRect(inputRect);
         if (!fillArea) {
             // Cut the inner rounded rectangle out so only the border ring is left
-            GraphicsPath inset = PathFactory.createPath();
+            Path inset = PathFactory.createPath();
             inset.addRoundedRect(insetRect(width, inputRect));
             path.combine(
                 path, 
