@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -51,7 +52,7 @@ final class BorderCache {
         // The path is created on first use and reused afterwards
         Path outline = borderPath;
         if (outline == null) {
-            Path Path = PathFactory.createPath();
+            Path Path = AndroidPath_androidKt.Path();
             borderPath = Path;
             return Path;
         }

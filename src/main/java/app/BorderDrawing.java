@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -96,7 +97,7 @@ public final class BorderDrawing {
         path.addRoundedRect(inputRect);
         if (!fillArea) {
             // Cut the inner rounded rectangle out so only the border ring is left
-            Path inset = PathFactory.createPath();
+            Path inset = AndroidPath_androidKt.Path();
             inset.addRoundedRect(insetRect(width, inputRect));
             path.combine(
                 path, 
