@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class BorderDrawing {
         return insetSize(size, inset);
     }
 
-    public static final Path setInset(Path path, RoundedRect longSize, float width, boolean fillArea) {
+    public static final Path setInset(Path path, RoundRect longSize, float width, boolean fillArea) {
         return applyInset(path, longSize, width, fillArea);
     }
 
@@ -91,14 +92,14 @@ public final class BorderDrawing {
         return $this$buildBorder.onDrawWithContent((Function1) new DrawRectBorder());
     }
 
-    private static final Path applyInset(Path path, RoundedRect inputRect, float width, boolean fillArea) {
+    private static final Path applyInset(Path path, RoundRect inputRect, float width, boolean fillArea) {
         // Reset first, because a reused path would otherwise keep the shapes from earlier calls.
         path.reset();
-        path.addRoundedRect(inputRect);
+        path.addRoundRect(inputRect);
         if (!fillArea) {
             // Cut the inner rounded rectangle out so only the border ring is left
             Path inset = AndroidPath_androidKt.Path();
-            inset.addRoundedRect(insetRect(width, inputRect));
+            inset.addRoundRect(insetRect(width, inputRect));
             path.combine(
                 path, 
                 inset, 
@@ -107,7 +108,7 @@ public final class BorderDrawing {
         return path;
     }
 
-    private static final RoundedRect insetRect(float width, RoundedRect inputRect) {
+    private static final RoundRect insetRect(float width, RoundRect inputRect) {
         float rectWidth = inputRect.getWidth();
         float rectHeight = inputRect.getHeight();
         long topLeft = insetSize(inputRect.getTopLeftRadius(), width);
@@ -117,7 +118,7 @@ public final class BorderDrawing {
         // Every edge moves in by width, so the inner size is size minus 2·width. For 100×50 with
         // width 4, the inner rectangle spans from (4,4) to (96,46). Note the corner argument
         // order: top-left, top-right, bottom-right, bottom-left.
-        return new RoundedRect(width, width, rectWidth - width, rectHeight - width, topLeft, topRight, bottomRight, bottomLeft, null);
+        return new RoundRect(width, width, rectWidth - width, rectHeight - width, topLeft, topRight, bottomRight, bottomLeft, null);
     }
 
     private static final long insetSize(long size, float inset) {
