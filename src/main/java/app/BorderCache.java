@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 final class BorderCache {
 
-    private RasterImage imageBitmap;
+    private ImageBitmap imageBitmap;
     private DrawingCanvas canvas;
     private CanvasScope canvasDrawScope;
     private Path borderPath;
@@ -32,11 +33,11 @@ final class BorderCache {
         cache.canvasDrawScope = drawScope;
     }
 
-    public static final void setImageBitmap(BorderCache cache, RasterImage imageBitmap) {
+    public static final void setImageBitmap(BorderCache cache, ImageBitmap imageBitmap) {
         cache.imageBitmap = imageBitmap;
     }
 
-    public static final RasterImage getImageBitmap(BorderCache cache) {
+    public static final ImageBitmap getImageBitmap(BorderCache cache) {
         return cache.imageBitmap;
     }
 
@@ -59,7 +60,7 @@ final class BorderCache {
         return outline;
     }
 
-    public BorderCache(RasterImage imageBitmap, DrawingCanvas canvas, CanvasScope drawScope, Path Path) {
+    public BorderCache(ImageBitmap imageBitmap, DrawingCanvas canvas, CanvasScope drawScope, Path Path) {
         this.imageBitmap = imageBitmap;
         this.canvas = canvas;
         this.canvasDrawScope = drawScope;
@@ -70,7 +71,7 @@ final class BorderCache {
      * Each set bit in n replaces one argument with null: 1 for the bitmap, 2 for the canvas, 4 for
      * the scope, 8 for the path. The marker is ignored.
      */
-    public BorderCache(RasterImage ImageBitmap, DrawingCanvas Canvas, CanvasScope CanvasDrawScope, Path Path, int n, DefaultConstructorMarker marker) {
+    public BorderCache(ImageBitmap ImageBitmap, DrawingCanvas Canvas, CanvasScope CanvasDrawScope, Path Path, int n, DefaultConstructorMarker marker) {
         this((n & 1) != 0 ? null : ImageBitmap, (n & 2) != 0 ? null : Canvas, (n & 4) != 0 ? null : CanvasDrawScope, (n & 8) != 0 ? null : Path);
     }
 
