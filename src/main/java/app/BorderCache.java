@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 final class BorderCache {
 
     private ImageBitmap imageBitmap;
-    private DrawingCanvas canvas;
+    private Canvas canvas;
     private CanvasScope canvasDrawScope;
     private Path borderPath;
 
@@ -25,7 +26,7 @@ final class BorderCache {
         return cache.canvasDrawScope;
     }
 
-    public static final DrawingCanvas getCanvas(BorderCache cache) {
+    public static final Canvas getCanvas(BorderCache cache) {
         return cache.canvas;
     }
 
@@ -41,7 +42,7 @@ final class BorderCache {
         return cache.imageBitmap;
     }
 
-    public static final void setCanvas(BorderCache cache, DrawingCanvas canvas) {
+    public static final void setCanvas(BorderCache cache, Canvas canvas) {
         cache.canvas = canvas;
     }
 
@@ -60,7 +61,7 @@ final class BorderCache {
         return outline;
     }
 
-    public BorderCache(ImageBitmap imageBitmap, DrawingCanvas canvas, CanvasScope drawScope, Path Path) {
+    public BorderCache(ImageBitmap imageBitmap, Canvas canvas, CanvasScope drawScope, Path Path) {
         this.imageBitmap = imageBitmap;
         this.canvas = canvas;
         this.canvasDrawScope = drawScope;
@@ -71,7 +72,7 @@ final class BorderCache {
      * Each set bit in n replaces one argument with null: 1 for the bitmap, 2 for the canvas, 4 for
      * the scope, 8 for the path. The marker is ignored.
      */
-    public BorderCache(ImageBitmap ImageBitmap, DrawingCanvas Canvas, CanvasScope CanvasDrawScope, Path Path, int n, DefaultConstructorMarker marker) {
+    public BorderCache(ImageBitmap ImageBitmap, Canvas Canvas, CanvasScope CanvasDrawScope, Path Path, int n, DefaultConstructorMarker marker) {
         this((n & 1) != 0 ? null : ImageBitmap, (n & 2) != 0 ? null : Canvas, (n & 4) != 0 ? null : CanvasDrawScope, (n & 8) != 0 ? null : Path);
     }
 
