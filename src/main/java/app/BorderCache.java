@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
@@ -15,14 +16,14 @@ final class BorderCache {
 
     private ImageBitmap imageBitmap;
     private Canvas canvas;
-    private CanvasScope canvasDrawScope;
+    private CanvasDrawScope canvasDrawScope;
     private Path borderPath;
 
     /**
      * Static accessors take the cache as an explicit argument instead of being called on an
      * instance.
      */
-    public static final CanvasScope getCanvasDrawScope(BorderCache cache) {
+    public static final CanvasDrawScope getCanvasDrawScope(BorderCache cache) {
         return cache.canvasDrawScope;
     }
 
@@ -30,7 +31,7 @@ final class BorderCache {
         return cache.canvas;
     }
 
-    public static final void setCanvasDrawScope(BorderCache cache, CanvasScope drawScope) {
+    public static final void setCanvasDrawScope(BorderCache cache, CanvasDrawScope drawScope) {
         cache.canvasDrawScope = drawScope;
     }
 
@@ -61,7 +62,7 @@ final class BorderCache {
         return outline;
     }
 
-    public BorderCache(ImageBitmap imageBitmap, Canvas canvas, CanvasScope drawScope, Path Path) {
+    public BorderCache(ImageBitmap imageBitmap, Canvas canvas, CanvasDrawScope drawScope, Path Path) {
         this.imageBitmap = imageBitmap;
         this.canvas = canvas;
         this.canvasDrawScope = drawScope;
@@ -72,7 +73,7 @@ final class BorderCache {
      * Each set bit in n replaces one argument with null: 1 for the bitmap, 2 for the canvas, 4 for
      * the scope, 8 for the path. The marker is ignored.
      */
-    public BorderCache(ImageBitmap ImageBitmap, Canvas Canvas, CanvasScope CanvasDrawScope, Path Path, int n, DefaultConstructorMarker marker) {
+    public BorderCache(ImageBitmap ImageBitmap, Canvas Canvas, CanvasDrawScope CanvasDrawScope, Path Path, int n, DefaultConstructorMarker marker) {
         this((n & 1) != 0 ? null : ImageBitmap, (n & 2) != 0 ? null : Canvas, (n & 4) != 0 ? null : CanvasDrawScope, (n & 8) != 0 ? null : Path);
     }
 
