@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
@@ -15,7 +16,7 @@ import androidx.compose.ui.Modifier;
 public final class BorderDrawing {
 
     public static final DrawCommand createBorder(
-        CacheDrawContext $this$createBorder, 
+        CacheDrawScope $this$createBorder, 
         PaintBrush brush, 
         long topLeft, 
         long borderSize, 
@@ -35,7 +36,7 @@ public final class BorderDrawing {
         return applyInset(path, longSize, width, fillArea);
     }
 
-    public static final DrawCommand createBorderFrom(CacheDrawContext $this$createBorderFrom) {
+    public static final DrawCommand createBorderFrom(CacheDrawScope $this$createBorderFrom) {
         return resolveBorder($this$createBorderFrom);
     }
 
@@ -54,13 +55,13 @@ public final class BorderDrawing {
         return modifier.then((Modifier) new BorderModifierNodeElement(width, border, shape, null));
     }
 
-    private static final DrawCommand resolveBorder(CacheDrawContext $this$resolveBorder) {
+    private static final DrawCommand resolveBorder(CacheDrawScope $this$resolveBorder) {
         // Draws only the content and adds no border.
         return $this$resolveBorder.onDrawWithContent((Function1) BorderDrawing$DrawContentOnly.INSTANCE);
     }
 
     private static final DrawCommand buildBorder(
-        CacheDrawContext $this$buildBorder, 
+        CacheDrawScope $this$buildBorder, 
         PaintBrush brush, 
         long topLeft, 
         long borderSize, 
