@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.draw.DrawResult;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
@@ -15,7 +16,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class BorderDrawing {
 
-    public static final DrawCommand createBorder(
+    public static final DrawResult createBorder(
         CacheDrawScope $this$createBorder, 
         PaintBrush brush, 
         long topLeft, 
@@ -36,7 +37,7 @@ public final class BorderDrawing {
         return applyInset(path, longSize, width, fillArea);
     }
 
-    public static final DrawCommand createBorderFrom(CacheDrawScope $this$createBorderFrom) {
+    public static final DrawResult createBorderFrom(CacheDrawScope $this$createBorderFrom) {
         return resolveBorder($this$createBorderFrom);
     }
 
@@ -55,12 +56,12 @@ public final class BorderDrawing {
         return modifier.then((Modifier) new BorderModifierNodeElement(width, border, shape, null));
     }
 
-    private static final DrawCommand resolveBorder(CacheDrawScope $this$resolveBorder) {
+    private static final DrawResult resolveBorder(CacheDrawScope $this$resolveBorder) {
         // Draws only the content and adds no border.
         return $this$resolveBorder.onDrawWithContent((Function1) BorderDrawing$DrawContentOnly.INSTANCE);
     }
 
-    private static final DrawCommand buildBorder(
+    private static final DrawResult buildBorder(
         CacheDrawScope $this$buildBorder, 
         PaintBrush brush, 
         long topLeft, 
