@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.draw.DrawResult;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.geometry.RoundRect;
@@ -18,7 +19,7 @@ public final class BorderDrawing {
 
     public static final DrawResult createBorder(
         CacheDrawScope $this$createBorder, 
-        PaintBrush brush, 
+        Brush brush, 
         long topLeft, 
         long borderSize, 
         boolean fillArea, 
@@ -52,7 +53,7 @@ public final class BorderDrawing {
         return applyBorder(modifier, width, new SolidColorBrush(l, null), shape);
     }
 
-    public static final Modifier applyBorder(Modifier modifier, float width, PaintBrush border, OutlineShape shape) {
+    public static final Modifier applyBorder(Modifier modifier, float width, Brush border, OutlineShape shape) {
         return modifier.then((Modifier) new BorderModifierNodeElement(width, border, shape, null));
     }
 
@@ -63,7 +64,7 @@ public final class BorderDrawing {
 
     private static final DrawResult buildBorder(
         CacheDrawScope $this$buildBorder, 
-        PaintBrush brush, 
+        Brush brush, 
         long topLeft, 
         long borderSize, 
         boolean fillArea, 
