@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.draw.DrawResult;
 import androidx.compose.ui.draw.CacheDrawScope;
@@ -42,18 +43,18 @@ public final class BorderDrawing {
         return resolveBorder($this$createBorderFrom);
     }
 
-    public static final Modifier applyInfo(Modifier modifier, StrokeSpec stroke, OutlineShape shape) {
+    public static final Modifier applyInfo(Modifier modifier, StrokeSpec stroke, Shape shape) {
         return applyBorder(modifier, stroke.getWidth(), stroke.getBrush(), shape);
     }
 
     /**
      * The long is passed unchanged to SolidColorBrush as the solid colour.
      */
-    public static final Modifier applyFloatLong(Modifier modifier, float width, long l, OutlineShape shape) {
+    public static final Modifier applyFloatLong(Modifier modifier, float width, long l, Shape shape) {
         return applyBorder(modifier, width, new SolidColorBrush(l, null), shape);
     }
 
-    public static final Modifier applyBorder(Modifier modifier, float width, Brush border, OutlineShape shape) {
+    public static final Modifier applyBorder(Modifier modifier, float width, Brush border, Shape shape) {
         return modifier.then((Modifier) new BorderModifierNodeElement(width, border, shape, null));
     }
 
