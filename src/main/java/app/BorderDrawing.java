@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.draw.DrawResult;
@@ -43,7 +44,7 @@ public final class BorderDrawing {
         return resolveBorder($this$createBorderFrom);
     }
 
-    public static final Modifier applyInfo(Modifier modifier, StrokeSpec stroke, Shape shape) {
+    public static final Modifier applyInfo(Modifier modifier, BorderStroke stroke, Shape shape) {
         return applyBorder(modifier, stroke.getWidth(), stroke.getBrush(), shape);
     }
 
