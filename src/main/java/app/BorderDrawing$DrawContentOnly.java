@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -15,13 +16,13 @@ final class BorderDrawing$DrawContentOnly extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void apply(ContentScope scope) {
+    public final void apply(ContentDrawScope scope) {
         scope.drawContent();
     }
 
     @Override
     public java.lang.Object invoke(java.lang.Object p1) {
-        apply((ContentScope) p1);
+        apply((ContentDrawScope) p1);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Brush;
@@ -78,11 +79,11 @@ public final class BorderDrawing {
         final class DrawRectBorder extends Lambda implements Function1 {
             @Override
             public java.lang.Object invoke(java.lang.Object o1) {
-                draw((ContentScope) o1);
+                draw((ContentDrawScope) o1);
                 return Unit.INSTANCE;
             }
 
-            public final void draw(ContentScope scope) {
+            public final void draw(ContentDrawScope scope) {
                 // Content is drawn first so the rectangle is painted on top of it.
                 scope.drawContent();
                 DrawingScope.drawRectDefault((DrawingScope) scope,
