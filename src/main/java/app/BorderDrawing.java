@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.Shape;
@@ -86,7 +87,7 @@ public final class BorderDrawing {
             public final void draw(ContentDrawScope scope) {
                 // Content is drawn first so the rectangle is painted on top of it.
                 scope.drawContent();
-                DrawingScope.drawRectDefault((DrawingScope) scope,
+                DrawScope.drawRectDefault((DrawScope) scope,
                         brush, rectTopLeft, rectSize, 0.0F, style, null, 0, 104,
                         null);
             }

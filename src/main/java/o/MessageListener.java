@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -88,7 +89,7 @@ public final class MessageListener extends BaseView implements ViewCallbacks {
         long color = this.stateFlow.getValue().value();
         float factor = this.configFlow.getValue().getFactor();
         renderScope.measure();
-        DrawingScope drawingScope = (DrawingScope) renderScope;
+        DrawScope drawingScope = (DrawScope) renderScope;
         drawOverlay(drawingScope, this.radius, color);
         CanvasWrapper canvasWrapper = drawingScope.getDrawContext().getCanvas();
         isEnabledNow();
