@@ -102,11 +102,11 @@ public final class BorderDrawing {
     private static final Path applyInset(Path path, RoundRect inputRect, float width, boolean fillArea) {
         // Reset first, because a reused path would otherwise keep the shapes from earlier calls.
         path.reset();
-        path.addRoundRect(inputRect);
+        path.addRoundRect(inputRect, Path.Direction.CounterClockwise);
         if (!fillArea) {
             // Cut the inner rounded rectangle out so only the border ring is left
             Path inset = AndroidPath_androidKt.Path();
-            inset.addRoundRect(insetRect(width, inputRect));
+            inset.addRoundRect(insetRect(width, inputRect), Path.Direction.CounterClockwise);
             path.combine(
                 path, 
                 inset, 
