@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.foundation.BorderStroke;
@@ -51,10 +52,10 @@ public final class BorderDrawing {
     }
 
     /**
-     * The long is passed unchanged to SolidColorBrush as the solid colour.
+     * The long is passed unchanged to SolidColor as the solid colour.
      */
     public static final Modifier applyFloatLong(Modifier modifier, float width, long l, Shape shape) {
-        return applyBorder(modifier, width, new SolidColorBrush(l, null), shape);
+        return applyBorder(modifier, width, new SolidColor(l, null), shape);
     }
 
     public static final Modifier applyBorder(Modifier modifier, float width, Brush border, Shape shape) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -68,7 +69,7 @@ public final class CustomTextPaint extends TextPaint {
      * A NaN alpha keeps the current paint alpha. Other values are clamped to 0..1.
      */
     public final void applySpan(BrushSpec brush, long textColor, float alpha) {
-        if (brush instanceof SolidColorBrush && ((SolidColorBrush) brush).getColor() != ColorSpec.Companion.getUnspecified()
+        if (brush instanceof SolidColor && ((SolidColor) brush).getColor() != ColorSpec.Companion.getUnspecified()
                 || brush instanceof ShaderBrushSpec && textColor != SizeSpec.Companion.getUnspecified()) {
             brush.applyTo(textColor, this.shaderHolder, java.lang.Float.isNaN(alpha) ? this.shaderHolder.getAlpha() : RangesKt.coerceIn(alpha, 0.0f, 1.0f));
         } else if (brush == null) {
