@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
@@ -10,7 +11,7 @@ public final class CustomTextPaint extends TextPaint {
     private final PaintWrapper shaderHolder;
     private TextDecorationSpec fontSpec;
     private ShadowSpec shadowSpec;
-    private DrawStyleSpec paintSpec;
+    private DrawStyle paintSpec;
 
     public CustomTextPaint(int i, float density) {
         super(i);
@@ -81,7 +82,7 @@ public final class CustomTextPaint extends TextPaint {
      * The stored spec starts null, so the first non-null call always applies. Styles other than
      * fill or stroke are stored, but nothing is set on the paint.
      */
-    public final void setPaintSpec(DrawStyleSpec drawStyle) {
+    public final void setPaintSpec(DrawStyle drawStyle) {
         if (drawStyle == null) {
             return;
         }
