@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +91,7 @@ public final class CustomTextPaint extends TextPaint {
             return;
         }
         this.paintSpec = drawStyle;
-        if (Intrinsics.areEqual(drawStyle, FillStyle.INSTANCE)) {
+        if (Intrinsics.areEqual(drawStyle, Fill.INSTANCE)) {
             this.shaderHolder.setStyle(PaintingStyleSpec.Companion.getFill());
         } else if (drawStyle instanceof StrokeStyle) {
             this.shaderHolder.setStyle(PaintingStyleSpec.Companion.getStroke());
