@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.SolidColor;
@@ -93,10 +94,10 @@ public final class CustomTextPaint extends TextPaint {
         this.paintSpec = drawStyle;
         if (Intrinsics.areEqual(drawStyle, Fill.INSTANCE)) {
             this.shaderHolder.setStyle(PaintingStyleSpec.Companion.getFill());
-        } else if (drawStyle instanceof StrokeStyle) {
+        } else if (drawStyle instanceof Stroke) {
             this.shaderHolder.setStyle(PaintingStyleSpec.Companion.getStroke());
             PaintWrapper paint = this.shaderHolder;
-            StrokeStyle stroke = (StrokeStyle) drawStyle;
+            Stroke stroke = (Stroke) drawStyle;
             paint.setStrokeWidth(stroke.getWidth());
             this.shaderHolder.setStrokeMiterLimit(stroke.getMiter());
             this.shaderHolder.setStrokeJoin(stroke.getJoin());
