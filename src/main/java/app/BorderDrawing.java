@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
@@ -78,7 +79,7 @@ public final class BorderDrawing {
         boolean fillArea, 
         float width) {
         // Filling covers the whole area; otherwise a stroke of the given width is drawn
-        long rectTopLeft = fillArea ? PointOffset.Companion.getZero() : topLeft;
+        long rectTopLeft = fillArea ? Offset.Companion.getZero() : topLeft;
         long rectSize = fillArea ? $this$buildBorder.getSize() : borderSize;
         DrawStyle style = fillArea ? Fill.INSTANCE : new Stroke(width, 0.0F, 0, 0, null, 30, null);
         final class DrawRectBorder extends Lambda implements Function1 {
