@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.graphics.PathOperation;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.drawscope.Fill;
@@ -115,7 +116,7 @@ public final class BorderDrawing {
             path.combine(
                 path, 
                 inset, 
-                PathCombineMode.Companion.getDifference());
+                PathOperation.Companion.getDifference());
         }
         return path;
     }
