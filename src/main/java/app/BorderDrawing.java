@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.geometry.CornerRadius;
 import androidx.compose.ui.geometry.CornerRadiusKt;
 import androidx.compose.ui.graphics.PathOperation;
 import androidx.compose.ui.geometry.Offset;
@@ -137,6 +138,6 @@ public final class BorderDrawing {
 
     private static final long insetSize(long size, float inset) {
         // For example, a radius of (10,6) inset by 8 becomes (2,0).
-        return CornerRadiusKt.CornerRadius(Math.max(0.0f, CornerRadiusParts.getX(size) - inset), (Math.max(0.0f, CornerRadiusParts.getY(size) - inset)));
+        return CornerRadiusKt.CornerRadius(Math.max(0.0f, CornerRadius.getX(size) - inset), (Math.max(0.0f, CornerRadius.getY(size) - inset)));
     }
 }
