@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.input.key.KeyEventType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.view.InputDevice;
@@ -36,8 +37,8 @@ public final class DpadKeyHandler {
                   handled = unhandled;
                   if (!device.isVirtual()) {
                      handled = unhandled;
-                     if (KeyEventTypes.isSame(
-                        KeyEventAccess.getType(event), KeyEventTypes.Companion.getKeyDown()
+                     if (KeyEventType.isSame(
+                        KeyEventAccess.getType(event), KeyEventType.Companion.getKeyDown()
                      )) {
                         FocusMover mover;
                         done: {
