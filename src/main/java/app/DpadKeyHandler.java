@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import androidx.compose.ui.input.key.KeyEventType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -38,7 +39,7 @@ public final class DpadKeyHandler {
                   if (!device.isVirtual()) {
                      handled = unhandled;
                      if (KeyEventType.isSame(
-                        KeyEventAccess.getType(event), KeyEventType.Companion.getKeyDown()
+                        KeyEvent_androidKt.getType(event), KeyEventType.Companion.getKeyDown()
                      )) {
                         FocusMover mover;
                         done: {
@@ -98,6 +99,6 @@ public final class DpadKeyHandler {
 
    private static final boolean matchesKeyCode(KeyEvent event, int keyCode) {
       // Compares in platform key-code space, matching the Android constants used above.
-      return KeyCodes.toNativeKeyCode(KeyEventAccess.getKey(event)) == keyCode;
+      return KeyCodes.toNativeKeyCode(KeyEvent_androidKt.getKey(event)) == keyCode;
    }
 }
