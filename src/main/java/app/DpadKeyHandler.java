@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import androidx.compose.ui.input.key.KeyEventType;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class DpadKeyHandler {
    public static final Modifier withDpadKeys(
       Modifier modifier,
       final ActivationTargetProvider observerSource,
-      final FocusMover focusMover
+      final FocusManager focusMover
    ) {
       final class DpadKeyCallback extends Lambda implements Function1 {
          DpadKeyCallback() {
@@ -41,7 +42,7 @@ public final class DpadKeyHandler {
                      if (KeyEventType.isSame(
                         KeyEvent_androidKt.getType(event), KeyEventType.Companion.getKeyDown()
                      )) {
-                        FocusMover mover;
+                        FocusManager mover;
                         done: {
                            // Android key codes 19 to 22 are D-pad up, down, left and right; 23 is
                            // center.
