@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import androidx.compose.ui.input.key.KeyEventType;
@@ -50,13 +51,13 @@ public final class DpadKeyHandler {
                               mover = focusMover;
                               // The handled flag is the mover's result, so a failed move reports
                               // the key as unhandled.
-                              handled = mover.moveFocus(MoveDirection.Companion.getUp());
+                              handled = mover.moveFocus(FocusDirection.Companion.getUp());
                            } else if (DpadKeyHandler.isKeyCode(event, 20)) {
                               mover = focusMover;
-                              handled = mover.moveFocus(MoveDirection.Companion.getDown());
+                              handled = mover.moveFocus(FocusDirection.Companion.getDown());
                            } else if (DpadKeyHandler.isKeyCode(event, 21)) {
                               mover = focusMover;
-                              handled = mover.moveFocus(MoveDirection.Companion.getLeft());
+                              handled = mover.moveFocus(FocusDirection.Companion.getLeft());
                            } else {
                               if (!DpadKeyHandler.isKeyCode(event, 22)) {
                                  handled = unhandled;
@@ -78,7 +79,7 @@ public final class DpadKeyHandler {
                               }
 
                               mover = focusMover;
-                              handled = mover.moveFocus(MoveDirection.Companion.getRight());
+                              handled = mover.moveFocus(FocusDirection.Companion.getRight());
                            }
                         }
                      }
