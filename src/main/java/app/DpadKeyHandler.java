@@ -93,7 +93,7 @@ public final class DpadKeyHandler {
          @Override
          public Object invoke(Object input) {
             // Unwraps the wrapper to the platform KeyEvent before matching.
-            return this.handleDpadKey(((KeyInputEvent)input).getNativeEvent());
+            return this.handleDpadKey(((androidx.compose.ui.input.key.KeyEvent)input).getNativeKeyEvent());
          }
       }
       return KeyModifiers.onKeyEvent(modifier, (Function1)(new DpadKeyCallback()));
