@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.input.key.KeyEvent_androidKt;
@@ -96,7 +97,7 @@ public final class DpadKeyHandler {
             return this.handleDpadKey(((androidx.compose.ui.input.key.KeyEvent)input).getNativeKeyEvent());
          }
       }
-      return KeyModifiers.onKeyEvent(modifier, (Function1)(new DpadKeyCallback()));
+      return KeyInputModifierKt.onKeyEvent(modifier, (Function1)(new DpadKeyCallback()));
    }
 
    private static final boolean matchesKeyCode(KeyEvent event, int keyCode) {
