@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
@@ -102,6 +103,6 @@ public final class DpadKeyHandler {
 
    private static final boolean matchesKeyCode(KeyEvent event, int keyCode) {
       // Compares in platform key-code space, matching the Android constants used above.
-      return KeyCodes.toNativeKeyCode(KeyEvent_androidKt.getKey(event)) == keyCode;
+      return Key_androidKt.toNativeKeyCode(KeyEvent_androidKt.getKey(event)) == keyCode;
    }
 }
