@@ -759,7 +759,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                     int keyHigh = key >> 22;
                     int keyScaled = ((keyHigh & ~0x7fe) + (keyHigh | 0xfffff801)) / 1024 + 1;
                     ComponentActivityKt.setContent(activity, null,
-                            (Function2) ComposableLambdaKt.composableLambda(-853904455
+                            (Function2) ComposableLambdaKt.composableLambdaInstance(-853904455
                             / ((-((keyScaled ^ 1) + ((keyScaled & 1) << 1)) & key) * 5) - 1648382706, true,
                             new BalanceSummaryActivity$onCreate$1(title, activeBundles, this)));
                     return;
