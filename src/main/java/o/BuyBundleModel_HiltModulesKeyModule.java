@@ -31,7 +31,7 @@ final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
 
     @Override
     public final Modifier setObjects(Modifier accountIpChangeConfig) {
-        return this.Hilt_GameListActivity1.setObjects(accountIpChangeConfig);
+        return this.Hilt_GameListActivity1.matchParentSize(accountIpChangeConfig);
     }
 
     public final int hashCode() {
@@ -59,7 +59,7 @@ final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
 
     @Override
     public final Modifier getSignerConfig(Modifier accountIpChangeConfig, Alignment oncapturedpointerevent) {
-        return this.Hilt_GameListActivity1.getSignerConfig(accountIpChangeConfig, oncapturedpointerevent);
+        return this.Hilt_GameListActivity1.align(accountIpChangeConfig, oncapturedpointerevent);
     }
 
     /**
