@@ -177,7 +177,7 @@ public final class getOptionValues {
         }
         // The semantics are chained onto the incoming value before the remaining drawing arguments
         // are applied.
-        Modifier accountIpChangeConfig4 = MediaSourceState.effectTypeIsVoIP(ClipKt.Hilt_GameListActivity1(accountIpChangeConfig2.then(semantics)), additionalDataFieldExternalSyntheticLambda62, false, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, 2, null);
+        Modifier accountIpChangeConfig4 = MediaSourceState.effectTypeIsVoIP(ClipKt.clipToBounds(accountIpChangeConfig2.then(semantics)), additionalDataFieldExternalSyntheticLambda62, false, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, 2, null);
         MeasurePolicy layoutProvider = ImageLayoutProvider.INSTANCE;
         started.startReplaceableGroup(544976794);
         ComposerKt.sourceInformation(started, "CC(Layout)P(1)123@4784L23,126@4935L385:Layout.kt#80mrfh");
