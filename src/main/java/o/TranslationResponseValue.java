@@ -10,6 +10,6 @@ public final class TranslationResponseValue {
     private static final MainCallInteractorsetup61 applyInteractor(LayoutCoordinates first, LayoutCoordinates second, MainCallInteractorsetup61 interactor) {
         // Passes the value of first.setObjects(second, false) to the interactor and returns the
         // interactor's result.
-        return interactor.setObjects(first.setObjects(second, false).getValue());
+        return interactor.setObjects(first.localBoundingBoxOf(second, false).getValue());
     }
 }
