@@ -39,7 +39,7 @@ public final class SearchByTextResponse {
      * carries no platform style, unlike withDefaults, which keeps it.
      */
     public static final TextStyle interpolate(TextStyle start, TextStyle stop, float fraction) {
-        return new TextStyle(CashOutDetailsFragmentExternalSyntheticLambda1.interpolate(start.getSpanStyle(), stop.getSpanStyle(), fraction), ParagraphStyles.interpolate(start.getParagraphStyle(), stop.getParagraphStyle(), fraction));
+        return new TextStyle(CashOutDetailsFragmentExternalSyntheticLambda1.interpolate(start.toSpanStyle(), stop.toSpanStyle(), fraction), ParagraphStyles.interpolate(start.toParagraphStyle(), stop.toParagraphStyle(), fraction));
     }
 
     /**
