@@ -41,7 +41,7 @@ final class TypefaceResolver implements SSLProtocolException {
 
     private final Typeface createTypeface(String familyName, FontWeight weight, int style) {
         // For this style and weight pair, a missing name returns Typeface.DEFAULT itself.
-        if (KeyValueStore.setObjects(style, KeyValueStore.setObjects.effectTypeIsVoIP()) && Intrinsics.areEqual((Object) weight, (Object) FontWeight.Hilt_GameListActivity1.getSignerConfig())) {
+        if (KeyValueStore.setObjects(style, KeyValueStore.setObjects.effectTypeIsVoIP()) && Intrinsics.areEqual((Object) weight, (Object) FontWeight.Companion.getNormal())) {
             CharSequence charSequence = (CharSequence) familyName;
             if (charSequence == null || charSequence.length() == 0) {
                 return Typeface.DEFAULT;
