@@ -41,7 +41,7 @@ public final class TextLayout implements UaConfig_threadCnt_get {
         this.styleSpans = styleSpans;
         this.fontSpec = fontSpec;
         this.textSizeSource = textSizeSource;
-        this.textPaint = new CustomTextPaint(1, textSizeSource.setIconSize());
+        this.textPaint = new CustomTextPaint(1, textSizeSource.getDensity());
         // A snapshot of the fallback condition, taken once at construction; effectTypeIsVoIP later
         // compares against it.
         this.useFallback = (_deprecated_charset.Hilt_GameListActivity1(textParams)) && (Boolean) JsonDeserializationContext.effectTypeIsVoIP.getSignerConfig().Hilt_GameListActivity1();
