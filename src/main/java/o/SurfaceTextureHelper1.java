@@ -24,7 +24,7 @@ public final class SurfaceTextureHelper1 {
    }
 
    public static long pack(Density value) {
-      return pack(value.getDensity(), value.effectTypeIsVoIP());
+      return pack(value.getDensity(), value.getFontScale());
    }
 
    public String toString() {
