@@ -50,7 +50,7 @@ public final class getOptionValues {
             oncapturedpointerevent2 = oncapturedpointerevent;
         }
         if ((i3 & 16) != 0) {
-            customGroupChatActionsDialogActionsEnum2 = ContentScale.Companion.setObjects();
+            customGroupChatActionsDialogActionsEnum2 = ContentScale.Companion.getFit();
         } else {
             customGroupChatActionsDialogActionsEnum2 = customGroupChatActionsDialogActionsEnum;
         }
@@ -122,7 +122,7 @@ public final class getOptionValues {
             oncapturedpointerevent2 = oncapturedpointerevent;
         }
         if ((i3 & 16) != 0) {
-            customGroupChatActionsDialogActionsEnum2 = ContentScale.Companion.setObjects();
+            customGroupChatActionsDialogActionsEnum2 = ContentScale.Companion.getFit();
         } else {
             customGroupChatActionsDialogActionsEnum2 = customGroupChatActionsDialogActionsEnum;
         }
