@@ -134,7 +134,7 @@ public final class ComposeUtils {
      * FIT for the two scaling values compared here, FILL for every other value.
      */
     public static final ProfileFragmentinitViews61 fitModeOf(ContentScale scaling) {
-        return (Intrinsics.areEqual(scaling, ContentScale.Companion.getFit()) || Intrinsics.areEqual(scaling, ContentScale.Companion.getSignerConfig())) ? ProfileFragmentinitViews61.FIT : ProfileFragmentinitViews61.FILL;
+        return (Intrinsics.areEqual(scaling, ContentScale.Companion.getFit()) || Intrinsics.areEqual(scaling, ContentScale.Companion.getInside())) ? ProfileFragmentinitViews61.FIT : ProfileFragmentinitViews61.FILL;
     }
 
     /**
