@@ -1,5 +1,10 @@
 package app;
 
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -9,36 +14,36 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 final class BorderCache {
 
-    private RasterImage imageBitmap;
-    private DrawingCanvas canvas;
-    private CanvasScope canvasDrawScope;
-    private GraphicsPath borderPath;
+    private ImageBitmap imageBitmap;
+    private Canvas canvas;
+    private CanvasDrawScope canvasDrawScope;
+    private Path borderPath;
 
     /**
      * Static accessors take the cache as an explicit argument instead of being called on an
      * instance.
      */
-    public static final CanvasScope getCanvasDrawScope(BorderCache cache) {
+    public static final CanvasDrawScope getCanvasDrawScope(BorderCache cache) {
         return cache.canvasDrawScope;
     }
 
-    public static final DrawingCanvas getCanvas(BorderCache cache) {
+    public static final Canvas getCanvas(BorderCache cache) {
         return cache.canvas;
     }
 
-    public static final void setCanvasDrawScope(BorderCache cache, CanvasScope drawScope) {
+    public static final void setCanvasDrawScope(BorderCache cache, CanvasDrawScope drawScope) {
         cache.canvasDrawScope = drawScope;
     }
 
-    public static final void setImageBitmap(BorderCache cache, RasterImage imageBitmap) {
+    public static final void setImageBitmap(BorderCache cache, ImageBitmap imageBitmap) {
         cache.imageBitmap = imageBitmap;
     }
 
-    public static final RasterImage getImageBitmap(BorderCache cache) {
+    public static final ImageBitmap getImageBitmap(BorderCache cache) {
         return cache.imageBitmap;
     }
 
-    public static final void setCanvas(BorderCache cache, DrawingCanvas canvas) {
+    public static final void setCanvas(BorderCache cache, Canvas canvas) {
         cache.canvas = canvas;
     }
 
@@ -46,18 +51,18 @@ final class BorderCache {
      * Never returns null. The first call stores a new path, and later calls return that same
      * object.
      */
-    public final GraphicsPath getBorderPath() {
+    public final Path getBorderPath() {
         // The path is created on first use and reused afterwards
-        GraphicsPath outline = borderPath;
+        Path outline = borderPath;
         if (outline == null) {
-            GraphicsPath Path = PathFactory.createPath();
+            Path Path = AndroidPath_androidKt.Path();
             borderPath = Path;
             return Path;
         }
         return outline;
     }
 
-    public BorderCache(RasterImage imageBitmap, DrawingCanvas canvas, CanvasScope drawScope, GraphicsPath Path) {
+    public BorderCache(ImageBitmap imageBitmap, Canvas canvas, CanvasDrawScope drawScope, Path Path) {
         this.imageBitmap = imageBitmap;
         this.canvas = canvas;
         this.canvasDrawScope = drawScope;
@@ -68,7 +73,7 @@ final class BorderCache {
      * Each set bit in n replaces one argument with null: 1 for the bitmap, 2 for the canvas, 4 for
      * the scope, 8 for the path. The marker is ignored.
      */
-    public BorderCache(RasterImage ImageBitmap, DrawingCanvas Canvas, CanvasScope CanvasDrawScope, GraphicsPath Path, int n, DefaultConstructorMarker marker) {
+    public BorderCache(ImageBitmap ImageBitmap, Canvas Canvas, CanvasDrawScope CanvasDrawScope, Path Path, int n, DefaultConstructorMarker marker) {
         this((n & 1) != 0 ? null : ImageBitmap, (n & 2) != 0 ? null : Canvas, (n & 4) != 0 ? null : CanvasDrawScope, (n & 8) != 0 ? null : Path);
     }
 

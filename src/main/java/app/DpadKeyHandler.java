@@ -1,5 +1,11 @@
 package app;
 
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
+import androidx.compose.ui.input.key.KeyEventType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.view.InputDevice;
@@ -18,7 +24,7 @@ public final class DpadKeyHandler {
    public static final Modifier withDpadKeys(
       Modifier modifier,
       final ActivationTargetProvider observerSource,
-      final FocusMover focusMover
+      final FocusManager focusMover
    ) {
       final class DpadKeyCallback extends Lambda implements Function1 {
          DpadKeyCallback() {
@@ -36,10 +42,10 @@ public final class DpadKeyHandler {
                   handled = unhandled;
                   if (!device.isVirtual()) {
                      handled = unhandled;
-                     if (KeyEventTypes.isSame(
-                        KeyEventAccess.getType(event), KeyEventTypes.Companion.getKeyDown()
+                     if (KeyEventType.isSame(
+                        KeyEvent_androidKt.getType(event), KeyEventType.Companion.getKeyDown()
                      )) {
-                        FocusMover mover;
+                        FocusManager mover;
                         done: {
                            // Android key codes 19 to 22 are D-pad up, down, left and right; 23 is
                            // center.
@@ -47,13 +53,13 @@ public final class DpadKeyHandler {
                               mover = focusMover;
                               // The handled flag is the mover's result, so a failed move reports
                               // the key as unhandled.
-                              handled = mover.moveFocus(MoveDirection.Companion.getUp());
+                              handled = mover.moveFocus(FocusDirection.Companion.getUp());
                            } else if (DpadKeyHandler.isKeyCode(event, 20)) {
                               mover = focusMover;
-                              handled = mover.moveFocus(MoveDirection.Companion.getDown());
+                              handled = mover.moveFocus(FocusDirection.Companion.getDown());
                            } else if (DpadKeyHandler.isKeyCode(event, 21)) {
                               mover = focusMover;
-                              handled = mover.moveFocus(MoveDirection.Companion.getLeft());
+                              handled = mover.moveFocus(FocusDirection.Companion.getLeft());
                            } else {
                               if (!DpadKeyHandler.isKeyCode(event, 22)) {
                                  handled = unhandled;
@@ -75,7 +81,7 @@ public final class DpadKeyHandler {
                               }
 
                               mover = focusMover;
-                              handled = mover.moveFocus(MoveDirection.Companion.getRight());
+                              handled = mover.moveFocus(FocusDirection.Companion.getRight());
                            }
                         }
                      }
@@ -89,14 +95,14 @@ public final class DpadKeyHandler {
          @Override
          public Object invoke(Object input) {
             // Unwraps the wrapper to the platform KeyEvent before matching.
-            return this.handleDpadKey(((KeyInputEvent)input).getNativeEvent());
+            return this.handleDpadKey(((androidx.compose.ui.input.key.KeyEvent)input).getNativeKeyEvent());
          }
       }
-      return KeyModifiers.onKeyEvent(modifier, (Function1)(new DpadKeyCallback()));
+      return KeyInputModifierKt.onKeyEvent(modifier, (Function1)(new DpadKeyCallback()));
    }
 
    private static final boolean matchesKeyCode(KeyEvent event, int keyCode) {
       // Compares in platform key-code space, matching the Android constants used above.
-      return KeyCodes.toNativeKeyCode(KeyEventAccess.getKey(event)) == keyCode;
+      return Key_androidKt.toNativeKeyCode(KeyEvent_androidKt.getKey(event)) == keyCode;
    }
 }

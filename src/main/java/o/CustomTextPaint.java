@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -9,7 +13,7 @@ public final class CustomTextPaint extends TextPaint {
     private final PaintWrapper shaderHolder;
     private TextDecorationSpec fontSpec;
     private ShadowSpec shadowSpec;
-    private DrawStyleSpec paintSpec;
+    private DrawStyle paintSpec;
 
     public CustomTextPaint(int i, float density) {
         super(i);
@@ -68,7 +72,7 @@ public final class CustomTextPaint extends TextPaint {
      * A NaN alpha keeps the current paint alpha. Other values are clamped to 0..1.
      */
     public final void applySpan(BrushSpec brush, long textColor, float alpha) {
-        if (brush instanceof SolidColorBrush && ((SolidColorBrush) brush).getColor() != ColorSpec.Companion.getUnspecified()
+        if (brush instanceof SolidColor && ((SolidColor) brush).getColor() != ColorSpec.Companion.getUnspecified()
                 || brush instanceof ShaderBrushSpec && textColor != SizeSpec.Companion.getUnspecified()) {
             brush.applyTo(textColor, this.shaderHolder, java.lang.Float.isNaN(alpha) ? this.shaderHolder.getAlpha() : RangesKt.coerceIn(alpha, 0.0f, 1.0f));
         } else if (brush == null) {
@@ -80,7 +84,7 @@ public final class CustomTextPaint extends TextPaint {
      * The stored spec starts null, so the first non-null call always applies. Styles other than
      * fill or stroke are stored, but nothing is set on the paint.
      */
-    public final void setPaintSpec(DrawStyleSpec drawStyle) {
+    public final void setPaintSpec(DrawStyle drawStyle) {
         if (drawStyle == null) {
             return;
         }
@@ -88,12 +92,12 @@ public final class CustomTextPaint extends TextPaint {
             return;
         }
         this.paintSpec = drawStyle;
-        if (Intrinsics.areEqual(drawStyle, FillStyle.INSTANCE)) {
+        if (Intrinsics.areEqual(drawStyle, Fill.INSTANCE)) {
             this.shaderHolder.setStyle(PaintingStyleSpec.Companion.getFill());
-        } else if (drawStyle instanceof StrokeStyle) {
+        } else if (drawStyle instanceof Stroke) {
             this.shaderHolder.setStyle(PaintingStyleSpec.Companion.getStroke());
             PaintWrapper paint = this.shaderHolder;
-            StrokeStyle stroke = (StrokeStyle) drawStyle;
+            Stroke stroke = (Stroke) drawStyle;
             paint.setStrokeWidth(stroke.getWidth());
             this.shaderHolder.setStrokeMiterLimit(stroke.getMiter());
             this.shaderHolder.setStrokeJoin(stroke.getJoin());

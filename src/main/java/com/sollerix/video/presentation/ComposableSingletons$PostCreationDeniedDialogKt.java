@@ -36,21 +36,21 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            String text = StringResources_androidKt.DeleteMessageDialogKt(R.string.post_creation_denied_dialog_description, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.post_creation_denied_dialog_description, composer, 0);
             // Reads the current WaafiTextStyles from the composition
             CompositionLocal<WaafiTextStyles> local = (CompositionLocal) TypeKt.getLocalWaafiTextStyles();
             // This start call must pair with the end call two lines below, or the composer's group
             // stack gets out of balance.
             ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp");
-            Object textStyles = composer.changed(local);
+            Object textStyles = composer.consume(local);
             ComposerKt.sourceInformationMarkerEnd(composer);
             TextStyle style = ((WaafiTextStyles) textStyles).values(composer, 0);
             long color = ColorKt.INotificationSideChannelStub();
-            long lineHeight = TextUnitKt.valueOf(20);
+            long lineHeight = TextUnitKt.getSp(20);
             // Copies the base style and overrides only color, letter spacing 0.1 and line height
             // 20; the trailing mask marks every other argument as defaulted.
             TextStyle descriptionStyle = TextStyle.values$default(style, color, 0L, null, null, null, null, null,
-                    TextUnitKt.DeleteMessageDialogKt(0.1), null, null, null, 0L, null, null, null, 0, 0, lineHeight, null,
+                    TextUnitKt.getSp(0.1), null, null, null, 0L, null, null, null, 0, 0, lineHeight, null,
                     null, null, 0, 0, null, 16646014, null);
             // The last mask marks which arguments are defaults, so changing an argument also
             // requires changing this mask.
@@ -67,12 +67,12 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            String title = StringResources_androidKt.DeleteMessageDialogKt(R.string.post_creation_denied_alert_title, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.post_creation_denied_alert_title, composer, 0);
             // Reads the current WaafiTextStyles from the composition
             CompositionLocal<WaafiTextStyles> local = (CompositionLocal) TypeKt.getLocalWaafiTextStyles();
             // Same start/end pairing as in the description lambda when reading the text styles.
             ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp");
-            Object textStyles = composer.changed(local);
+            Object textStyles = composer.consume(local);
             ComposerKt.sourceInformationMarkerEnd(composer);
             TextStyle alertTitleTextStyle = ((WaafiTextStyles) textStyles).DeleteMessageAction(composer, 0);
             // The title uses its style unchanged, with no alignment or color override, unlike the

@@ -463,7 +463,7 @@ public final class ContactViewActivityKt {
             // second to fourth floats, so only the leading 4 of padding is applied. The element is
             // also aligned through the Box scope.
             IconButtonKt.IconButton(onBack, PaddingKt.padding$default(PaddingKt.padding((Modifier) Modifier.Companion, $this$Box), DpKt.getDp(4), 0.0F, 0.0F, 0.0F, 14, null), false, null, ComposableSingletons$ContactViewActivityKt.INSTANCE.getLambda_1$app_ProductionRelease(), composer, 24576, 12);
-            Alignment.Horizontal columnAlignment = Alignment.Companion.injectHelpFragment2();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             // The caller's modifier first gets the 0.0F/1 call, then the Box scope alignment, and
             // becomes the base of the column.
             Modifier alignedModifier = PaddingKt.padding(SizeKt.fillMaxSize$default(modifier, 0.0F, 1, null), $this$Box);
@@ -525,7 +525,7 @@ public final class ContactViewActivityKt {
             // the same.
             Painter placeholderImage = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composer, 0);
             Painter errorImage = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composer, 0);
-            ContentScale contentScale = ContentScale.Companion.setIconSize();
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             // The avatar is drawn at 108 units through the 36920/6/15328 flag words. The null in
             // the second position is passed explicitly, since bit 1 of 15328 is clear.
             GsonFactoryGsonWriter.effectTypeIsVoIP(imageRequest, null, SizeKt.withSize(ClipKt.clip((Modifier) Modifier.Companion, (Shape) RoundedCornerShapeKt.getCircleShape()), DpKt.getDp(108)), placeholderImage, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);

@@ -145,7 +145,7 @@ public final class RemoveAccountDialogKt {
             // Mask 5 (binary 101) leaves the first and third values at their defaults, so only the
             // second and fourth values, 20 and 8, are applied.
             Modifier columnModifier = PaddingKt.padding$default(background, 0.0f, topPadding, 0.0f, DpKt.getDp(smallSpacing), 5, null);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.injectHelpFragment2();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Each group opened from here on is closed by the end calls near the bottom, in
             // reverse order. Adding or removing one without its partner leaves the group nesting
             // unbalanced.
@@ -226,10 +226,10 @@ public final class RemoveAccountDialogKt {
             // Mask 1 defaults only the first value. The row gets 16, 16 and 8 for the other three
             // sides.
             Modifier rowModifier = PaddingKt.padding$default(a2, 0.0f, rowTopPadding, DpKt.getDp(largeSpacing), rowBottomPadding, 1, null);
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.effectTypeIsVoIP();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getEnd();
             $composer2.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation($composer2, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
-            MeasurePolicy row = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.verticalAlignment(), $composer2, 6);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), $composer2, 6);
             $composer2.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
@@ -272,10 +272,10 @@ public final class RemoveAccountDialogKt {
             RowScope setIconSize = (RowScope) RowScopeInstance.INSTANCE;
             // onDismiss's change bits sit in mask 14 already, so they pass straight through into
             // the button's first-parameter slot.
-            ButtonKt.Hilt_GameListActivity1(onDismiss2, null, false, null, null, null, null, null, null, ComposableSingletons$RemoveAccountDialogKt.INSTANCE.getLambda_1$app_ProductionRelease(), $composer2, ($dirty & 14) | 805306368, 510);
+            ButtonKt.TextButton(onDismiss2, null, false, null, null, null, null, null, null, ComposableSingletons$RemoveAccountDialogKt.INSTANCE.getLambda_1$app_ProductionRelease(), $composer2, ($dirty & 14) | 805306368, 510);
             // Shifting right by 3 moves onRemove's bits into the same slot. For example, 32 >> 3 =
             // 4, which reads as "changed".
-            ButtonKt.Hilt_GameListActivity1(onRemove2, null, false, null, null, null, null, null, null, ComposableSingletons$RemoveAccountDialogKt.INSTANCE.getLambda_2$app_ProductionRelease(), $composer2, (($dirty >> 3) & 14) | 805306368, 510);
+            ButtonKt.TextButton(onRemove2, null, false, null, null, null, null, null, null, ComposableSingletons$RemoveAccountDialogKt.INSTANCE.getLambda_2$app_ProductionRelease(), $composer2, (($dirty >> 3) & 14) | 805306368, 510);
             // These calls close the Row groups and then the Column groups, in the reverse of the
             // order they were opened.
             ComposerKt.sourceInformationMarkerEnd($composer2);

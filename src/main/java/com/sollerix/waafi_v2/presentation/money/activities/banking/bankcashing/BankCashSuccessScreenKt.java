@@ -212,8 +212,8 @@ public final class BankCashSuccessScreenKt {
                     // The same 24 is passed for both axes.
                     Modifier paddedModifier = PaddingKt.padding(contentModifier,
                             DpKt.getDp(padding), DpKt.getDp(padding));
-                    Alignment.Horizontal arrangement = Alignment.Companion.injectHelpFragment2();
-                    Arrangement.HorizontalOrVertical alignment = Arrangement.INSTANCE.getSignerConfig();
+                    Alignment.Horizontal arrangement = Alignment.Companion.getCenterHorizontally();
+                    Arrangement.HorizontalOrVertical alignment = Arrangement.INSTANCE.getCenter();
                     BankCashWithdraw withdraw = $withdrawResult;
                     BankCashDeposit deposit = $depositResult;
                     Function0<Unit> onBack = $onBack;
