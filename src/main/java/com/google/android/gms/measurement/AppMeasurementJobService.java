@@ -25,16 +25,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.CharDecodeState;
-import o.JobHandler;
-import o.CallbackHolder;
+import com.google.android.gms.measurement.internal.zzmy;
+import com.google.android.gms.measurement.internal.zzmu;
 import guard.ReflectionCache;
 
-public final class AppMeasurementJobService extends JobService implements JobHandler {
+public final class AppMeasurementJobService extends JobService implements zzmy {
     private static int slotCursorB = 0;
     private static int stateB = 1;
     private static final byte[] tableD = new byte[]{};
     private static int stateA = 0;
-    private CallbackHolder<AppMeasurementJobService> callbackHolder;
+    private zzmu<AppMeasurementJobService> callbackHolder;
     private static int slotCursorA = 1;
     private static final int blockSize = 132;
     private static final int keyLength = 32;
@@ -206,7 +206,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
     }
 
     @Override
-    public final boolean stopForStartId(int startId) {
+    public final boolean zza(int startId) {
         int unused = 2 % 2;
         throw new UnsupportedOperationException();
     }
@@ -217,10 +217,10 @@ public final class AppMeasurementJobService extends JobService implements JobHan
         int counter = stateB + 31;
         stateA = counter % 128;
         if (counter % 2 != 0) {
-            getCallbackHolder().handleUnbind(intent);
+            getCallbackHolder().zzc(intent);
             throw null;
         }
-        boolean unbound = getCallbackHolder().handleUnbind(intent);
+        boolean unbound = getCallbackHolder().zzc(intent);
         int next = stateA + 65;
         stateB = next % 128;
         int nextParity = next % 2;
@@ -238,7 +238,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
         int counter = stateA + 11;
         stateB = counter % 128;
         int parity = counter % 2;
-        getCallbackHolder().releaseAll();
+        getCallbackHolder().zzb();
         super.onDestroy();
         int next = stateB + 103;
         stateA = next % 128;
@@ -760,7 +760,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                                 list.add((String) secondResult[2]);
                                 list.add((String) secondResult[3]);
                             }
-                            service.getCallbackHolder().handleCreate();
+                            service.getCallbackHolder().zza();
                             return null;
                         }
                         throw new RuntimeException();
@@ -824,10 +824,10 @@ public final class AppMeasurementJobService extends JobService implements JobHan
         int counter = stateA + 97;
         stateB = counter % 128;
         if (counter % 2 == 0) {
-            getCallbackHolder().handleStartJob(parameters);
+            getCallbackHolder().zza(parameters);
             throw null;
         }
-        boolean started = getCallbackHolder().handleStartJob(parameters);
+        boolean started = getCallbackHolder().zza(parameters);
         int next = stateA + 21;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -843,7 +843,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
         int counter = stateB + 65;
         stateA = counter % 128;
         int parity = counter % 2;
-        service.getCallbackHolder().handleRebind(intent);
+        service.getCallbackHolder().zzb(intent);
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -859,12 +859,12 @@ public final class AppMeasurementJobService extends JobService implements JobHan
         return counter % 2 != 0;
     }
 
-    private final CallbackHolder<AppMeasurementJobService> getCallbackHolder() {
+    private final zzmu<AppMeasurementJobService> getCallbackHolder() {
         int unused = 2 % 2;
         int counter = stateB + 3;
         stateA = counter % 128;
         if (counter % 2 != 0) {
-            CallbackHolder<AppMeasurementJobService> holder = this.callbackHolder;
+            zzmu<AppMeasurementJobService> holder = this.callbackHolder;
             int crash = 90 / 0;
             if (holder != null) {
                 return this.callbackHolder;
@@ -872,7 +872,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
         } else if (this.callbackHolder != null) {
             return this.callbackHolder;
         }
-        this.callbackHolder = new CallbackHolder<>(this);
+        this.callbackHolder = new zzmu<>(this);
         int next = stateA + 125;
         stateB = next % 128;
         int nextParity = next % 2;
@@ -880,7 +880,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
     }
 
     @Override
-    public final void finishJob(JobParameters parameters, boolean wantsReschedule) {
+    public final void zza(JobParameters parameters, boolean wantsReschedule) {
         int unused = 2 % 2;
         int counter = stateB + 117;
         stateA = counter % 128;
@@ -892,7 +892,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
     }
 
     @Override
-    public final void handleIntent(Intent intent) {
+    public final void zza(Intent intent) {
         int unused = 2 % 2;
         int counter = stateA + 49;
         stateB = counter % 128;

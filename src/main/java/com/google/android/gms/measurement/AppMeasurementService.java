@@ -28,10 +28,10 @@ import java.util.List;
 
 import guard.ReflectionCache;
 import guard.DecodeState;
-import o.JobServiceCallbacks;
-import internal.ServiceHelper;
+import com.google.android.gms.measurement.internal.zzmy;
+import com.google.android.gms.measurement.internal.zzmu;
 
-public final class AppMeasurementService extends Service implements JobServiceCallbacks {
+public final class AppMeasurementService extends Service implements zzmy {
     private static final byte[] keyBytesG = {};
     private static final int seedH = 171;
     private static int counterLow = 0;
@@ -43,7 +43,7 @@ public final class AppMeasurementService extends Service implements JobServiceCa
     private static int counterPrimary = 0;
     private static int counterSecondary = 1;
     private static char[] encodedChars = {};
-    private ServiceHelper<AppMeasurementService> serviceHelper;
+    private zzmu<AppMeasurementService> serviceHelper;
 
     private static Object dispatchCommand(Object[] objArr) {
         AppMeasurementService appMeasurementService = (AppMeasurementService) objArr[0];
@@ -54,10 +54,10 @@ public final class AppMeasurementService extends Service implements JobServiceCa
         int i2 = counterPrimary + 95;
         counterSecondary = i2 % 128;
         if (i2 % 2 == 0) {
-            appMeasurementService.getServiceHelper().handleCommand(intent, intValue, intValue2);
+            appMeasurementService.getServiceHelper().zza(intent, intValue, intValue2);
             throw null;
         }
-        int handleCommand = appMeasurementService.getServiceHelper().handleCommand(intent, intValue, intValue2);
+        int handleCommand = appMeasurementService.getServiceHelper().zza(intent, intValue, intValue2);
         int i3 = counterPrimary + 83;
         counterSecondary = i3 % 128;
         if (i3 % 2 == 0) {
@@ -83,14 +83,14 @@ public final class AppMeasurementService extends Service implements JobServiceCa
         int i2 = counterSecondary + 47;
         counterPrimary = i2 % 128;
         int i3 = i2 % 2;
-        IBinder bind = getServiceHelper().bind(intent);
+        IBinder bind = getServiceHelper().zza(intent);
         int i4 = counterSecondary + 11;
         counterPrimary = i4 % 128;
         int i5 = i4 % 2;
         return bind;
     }
 
-    private final ServiceHelper<AppMeasurementService> getServiceHelper() {
+    private final zzmu<AppMeasurementService> getServiceHelper() {
         int i = 2 % 2;
         int i2 = counterPrimary + 19;
         counterSecondary = i2 % 128;
@@ -98,7 +98,7 @@ public final class AppMeasurementService extends Service implements JobServiceCa
             throw null;
         }
         if (this.serviceHelper == null) {
-            this.serviceHelper = new ServiceHelper<>(this);
+            this.serviceHelper = new zzmu<>(this);
             int i3 = counterSecondary + 111;
             counterPrimary = i3 % 128;
             int i4 = i3 % 2;
@@ -106,13 +106,13 @@ public final class AppMeasurementService extends Service implements JobServiceCa
         return this.serviceHelper;
     }
 
-    @Override // o.JobServiceCallbacks
-    public final void handleIntent(Intent intent) {
+    @Override // com.google.android.gms.measurement.internal.zzmy
+    public final void zza(Intent intent) {
         int i = 2 % 2;
         int i2 = counterSecondary + 85;
         counterPrimary = i2 % 128;
         int i3 = i2 % 2;
-        AppMeasurementReceiver.agO_(intent);
+        AppMeasurementReceiver.completeWakefulIntent(intent);
         int i4 = counterPrimary + 59;
         counterSecondary = i4 % 128;
         int i5 = i4 % 2;
@@ -569,7 +569,7 @@ public final class AppMeasurementService extends Service implements JobServiceCa
                         list.add((String) result2[2]);
                         list.add((String) result2[3]);
                     }
-                    getServiceHelper().create();
+                    getServiceHelper().zza();
                     return;
                 }
                 List list = new ArrayList<>();
@@ -820,7 +820,7 @@ public final class AppMeasurementService extends Service implements JobServiceCa
         int i2 = counterSecondary + 117;
         counterPrimary = i2 % 128;
         int i3 = i2 % 2;
-        getServiceHelper().destroy();
+        getServiceHelper().zzb();
         super.onDestroy();
         int i4 = counterPrimary + 87;
         counterSecondary = i4 % 128;
@@ -833,25 +833,25 @@ public final class AppMeasurementService extends Service implements JobServiceCa
         int i2 = counterSecondary + 87;
         counterPrimary = i2 % 128;
         if (i2 % 2 != 0) {
-            getServiceHelper().rebind(intent);
+            getServiceHelper().zzb(intent);
             Object obj = null;
             obj.hashCode();
             throw null;
         }
-        getServiceHelper().rebind(intent);
+        getServiceHelper().zzb(intent);
         int i3 = counterSecondary + 35;
         counterPrimary = i3 % 128;
         int i4 = i3 % 2;
     }
 
-    @Override // o.JobServiceCallbacks
-    public final void applyJobParameters(JobParameters jobParameters, boolean z) {
+    @Override // com.google.android.gms.measurement.internal.zzmy
+    public final void zza(JobParameters jobParameters, boolean z) {
         int i = 2 % 2;
         throw new UnsupportedOperationException();
     }
 
-    @Override // o.JobServiceCallbacks
-    public final boolean stopSelfByStartId(int i) {
+    @Override // com.google.android.gms.measurement.internal.zzmy
+    public final boolean zza(int i) {
         int i2 = 2 % 2;
         int i3 = counterSecondary + 79;
         counterPrimary = i3 % 128;
@@ -874,7 +874,7 @@ public final class AppMeasurementService extends Service implements JobServiceCa
         int i2 = counterPrimary + 13;
         counterSecondary = i2 % 128;
         int i3 = i2 % 2;
-        boolean unbind = appMeasurementService.getServiceHelper().unbind(intent);
+        boolean unbind = appMeasurementService.getServiceHelper().zzc(intent);
         int i4 = counterPrimary + 85;
         counterSecondary = i4 % 128;
         if (i4 % 2 == 0) {
