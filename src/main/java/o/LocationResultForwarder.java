@@ -2,7 +2,9 @@ package o;
 
 import android.location.Location;
 
-final class LocationResultForwarder extends LocationCallbackBase {
+import com.google.android.gms.internal.location.zzy;
+
+final class LocationResultForwarder extends zzy {
     final LocationResultSink resultSink;
 
     LocationResultForwarder(LocationRequester requester, LocationResultSink resultSink) {
@@ -13,8 +15,8 @@ final class LocationResultForwarder extends LocationCallbackBase {
      * Passes status and location unchanged to ResultDispatcher, together with the sink given at
      * construction.
      */
-    @Override // o.LocationCallbackBase
-    public final void onResult(com.google.android.gms.common.api.Status status, Location location) {
+    @Override // com.google.android.gms.internal.location.zzz
+    public final void zzb(com.google.android.gms.common.api.Status status, Location location) {
         ResultDispatcher.deliver(status, location, this.resultSink);
     }
 }
