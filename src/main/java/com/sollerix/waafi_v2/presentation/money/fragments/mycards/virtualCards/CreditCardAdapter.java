@@ -178,12 +178,12 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<ViewHolder> {
                     viewState = step % 128;
                     if (!Intrinsics.areEqual((Object) cardsDto.getCardBrand(), (Object) "waafi")) {
                         ((RequestManager) Glide.with(this.binding.getRoot())).load(Integer.valueOf(R.drawable.ic_visa)).into(this.binding.imgCard);
-                        ((RequestBuilder) ((RequestManager) Glide.with(this.binding.getRoot())).load(Integer.valueOf(R.drawable.ic_card_visa_new)).Hilt_GameListActivity1()).into(this.binding.bg);
+                        ((RequestBuilder) ((RequestManager) Glide.with(this.binding.getRoot())).load(Integer.valueOf(R.drawable.ic_card_visa_new)).centerCrop()).into(this.binding.bg);
                         break loadImages;
                     }
                 }
                 ((RequestManager) Glide.with(this.binding.getRoot())).load(Integer.valueOf(R.drawable.ic_mastercard)).into(this.binding.imgCard);
-                ((RequestBuilder) ((RequestManager) Glide.with(this.binding.getRoot())).load(Integer.valueOf(R.drawable.ic_master_card_bg)).Hilt_GameListActivity1()).into(this.binding.bg);
+                ((RequestBuilder) ((RequestManager) Glide.with(this.binding.getRoot())).load(Integer.valueOf(R.drawable.ic_master_card_bg)).centerCrop()).into(this.binding.bg);
             }
             // Brand "waafi" takes its digits from the masked number. All other brands cut them
             // from the full number.
