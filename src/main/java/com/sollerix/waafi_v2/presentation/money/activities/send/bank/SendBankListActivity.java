@@ -79,7 +79,7 @@ public final class SendBankListActivity extends Hilt_SendBankListActivity {
         }
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setIconSize(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         // Sends the toolbar's navigation button through onBackPressed so it plays the same exit
         // animation.
