@@ -964,7 +964,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
         int i2 = stateIndexA + 71;
         stateIndexB = i2 % 128;
         int i3 = i2 % 2;
-        activityResult.getSignerConfig();
+        activityResult.getResultCode();
         int i4 = stateIndexA + 43;
         stateIndexB = i4 % 128;
         int i5 = i4 % 2;
