@@ -149,7 +149,7 @@ class NotificationManager @Inject constructor(
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setGroup(message.message.setMaxEms().toString())
             .setAutoCancel(true)
-            .effectTypeIsVoIP(true)
+            .setOnlyAlertOnce(true)
 
         val senderId = message.message.user?.id ?: message.fromId
 
@@ -422,7 +422,7 @@ class NotificationManager @Inject constructor(
         when (msg.state) {
             MessageState.Deleted -> {
                 messages.remove(msg)
-                builder.injectHelpFragment2(true)
+                builder.setSilent(true)
             }
 
             MessageState.Edited -> {
@@ -430,7 +430,7 @@ class NotificationManager @Inject constructor(
                 // there, so this is what replaces the stored copy with the edited instance.
                 messages.remove(msg)
                 messages.add(msg)
-                builder.injectHelpFragment2(true)
+                builder.setSilent(true)
             }
 
             else -> {
