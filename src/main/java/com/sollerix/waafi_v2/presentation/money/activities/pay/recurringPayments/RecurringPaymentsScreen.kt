@@ -130,7 +130,7 @@ fun RecurringPaymentsScreen(
         if (pagerChanged || scrollEffect === Composer.Empty) {
             // Scrolls the pager to the selected tab
             val scrollToSelectedTab: suspend CoroutineScope.() -> Unit = {
-                pagerState.Hilt_GameListActivity1(getSelectedTab(selectedTabState))
+                pagerState.animateScrollToPage(getSelectedTab(selectedTabState))
             }
             scrollEffect = scrollToSelectedTab
             enabledSet1.updateRememberedValue(scrollEffect)
