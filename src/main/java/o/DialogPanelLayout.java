@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.R;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Vertical dialog layout. The top, button and single middle panels get special measuring, and any
@@ -180,7 +181,7 @@ public class DialogPanelLayout extends LinearLayoutCompat {
 
     // Minimum height of the view, or of its only child when the view itself has none.
     private static int getNestedHeight(View view) {
-        int height = ViewSupport.getMinimumHeight(view);
+        int height = ViewCompat.getMinimumHeight(view);
         if (height > 0) {
             return height;
         } else {
@@ -249,7 +250,7 @@ public class DialogPanelLayout extends LinearLayoutCompat {
                 // After resolving start/end for the layout direction, 7 masks horizontal gravity.
                 // 1 is center and 5 is right.
                 int horizontalGravity = GravityUtils.getAbsoluteGravity(gravity,
-                        ViewSupport.getLayoutDirection(this)) & 7;
+                        ViewCompat.getLayoutDirection(this)) & 7;
                 int childLeft;
                 switch (horizontalGravity) {
                     case 1:

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * Shows a tooltip for one anchor view on long click, or after the pointer hovers still.
  * activeHandler is the one whose show is scheduled, and pendingHandler is the one whose popup is
@@ -112,7 +114,7 @@ class TooltipHandler implements View.OnLongClickListener, View.OnHoverListener, 
         long j2;
         // A detached anchor shows nothing. Otherwise any other visible tooltip is hidden, so only
         // one is shown.
-        if (ViewSupport.isAttachedToWindow(this.anchorView)) {
+        if (ViewCompat.isAttachedToWindow(this.anchorView)) {
             setActiveHandler(null);
             TooltipHandler tooltipHandler = pendingHandler;
             if (tooltipHandler != null) {
@@ -131,7 +133,7 @@ class TooltipHandler implements View.OnLongClickListener, View.OnHoverListener, 
                 j = 2500;
             } else {
                 // Shorter display time when bit 0 of the system UI visibility is set
-                if ((ViewSupport.getSystemUiVisibility(this.anchorView) & 1) == 1) {
+                if ((ViewCompat.getWindowSystemUiVisibility(this.anchorView) & 1) == 1) {
                     j2 = 3000 - ((long) ViewConfiguration.getLongPressTimeout());
                 } else {
                     j2 = 15000 - ((long) ViewConfiguration.getLongPressTimeout());
