@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.R;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -249,7 +250,7 @@ public class DialogPanelLayout extends LinearLayoutCompat {
 
                 // After resolving start/end for the layout direction, 7 masks horizontal gravity.
                 // 1 is center and 5 is right.
-                int horizontalGravity = GravityUtils.getAbsoluteGravity(gravity,
+                int horizontalGravity = GravityCompat.getAbsoluteGravity(gravity,
                         ViewCompat.getLayoutDirection(this)) & 7;
                 int childLeft;
                 switch (horizontalGravity) {
