@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewConfigurationCompat;
 
 /**
  * Shows a tooltip for one anchor view on long click, or after the pointer hovers still.
@@ -61,7 +62,7 @@ class TooltipHandler implements View.OnLongClickListener, View.OnHoverListener, 
     private TooltipHandler(View view, CharSequence charSequence) {
         this.anchorView = view;
         this.tooltipText = charSequence;
-        this.touchSlop = TooltipTimings.getHoverSlop(ViewConfiguration.get(view.getContext()));
+        this.touchSlop = ViewConfigurationCompat.getScaledHoverSlop(ViewConfiguration.get(view.getContext()));
         // This makes the first hover move always count, so it sets the anchor point.
         setIgnoreMoves();
         this.anchorView.setOnLongClickListener(this);
