@@ -10,6 +10,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
 import androidx.core.R;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -52,7 +54,7 @@ public class AccessibilityDelegateCompat {
         public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo accessibilityNodeInfo) {
             // View-level properties are applied before the compat hook, so an override can still
             // replace them.
-            AccessibilityInfo obtain = AccessibilityInfo.obtain(accessibilityNodeInfo);
+            AccessibilityNodeInfoCompat obtain = AccessibilityNodeInfoCompat.wrap(accessibilityNodeInfo);
             obtain.setTraversalAfter(ViewAccessibility.getTraversalAfter(view));
             obtain.setTraversalBefore(ViewAccessibility.getTraversalBefore(view));
             obtain.setLabelFor(ViewAccessibility.getLabelFor(view));
@@ -60,11 +62,11 @@ public class AccessibilityDelegateCompat {
             this.compat.onInitializeNodeInfo(view, obtain);
             // Spans are read after the hook, so text set inside the hook is the text whose
             // clickable spans get recorded.
-            obtain.setSpans(accessibilityNodeInfo.getText(), view);
+            obtain.addSpansToExtras(accessibilityNodeInfo.getText(), view);
             // Tagged custom actions are added last, after anything the hook added.
             List actions = AccessibilityDelegateCompat.getActions(view);
             for (int i = 0; i < actions.size(); i++) {
-                obtain.addAction((AccessibilityInfo.Action) actions.get(i));
+                obtain.addAction((AccessibilityNodeInfoCompat.AccessibilityActionCompat) actions.get(i));
             }
         }
 
@@ -137,7 +139,7 @@ public class AccessibilityDelegateCompat {
         this.originalDelegate.onInitializeAccessibilityEvent(view, accessibilityEvent);
     }
 
-    public void onInitializeNodeInfo(View view, AccessibilityInfo accessibilityInfo) {
+    public void onInitializeNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityInfo) {
         this.originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityInfo.unwrap());
     }
 
@@ -162,7 +164,7 @@ public class AccessibilityDelegateCompat {
         List actions = getActions(view);
         boolean performed = false;
         for (int i2 = 0; i2 < actions.size(); i2++) {
-            AccessibilityInfo.Action action = (AccessibilityInfo.Action) actions.get(i2);
+            AccessibilityNodeInfoCompat.AccessibilityActionCompat action = (AccessibilityNodeInfoCompat.AccessibilityActionCompat) actions.get(i2);
             if (action.getId() == i) {
                 performed = action.perform(view, bundle);
                 break;
@@ -201,7 +203,7 @@ public class AccessibilityDelegateCompat {
     private boolean containsSpan(ClickableSpan clickableSpan, View view) {
         if (clickableSpan != null) {
             AccessibilityNodeInfo nodeInfo = view.createAccessibilityNodeInfo();
-            ClickableSpan[] spans = AccessibilityInfo.getSpans(nodeInfo.getText());
+            ClickableSpan[] spans = AccessibilityNodeInfoCompat.getClickableSpans(nodeInfo.getText());
             for (int i = 0; spans != null && i < spans.length; i++) {
                 if (clickableSpan.equals(spans[i])) {
                     return true;
@@ -214,8 +216,8 @@ public class AccessibilityDelegateCompat {
     /**
      * Never returns null. A view without the tag gets an immutable empty list.
      */
-    static List<AccessibilityInfo.Action> getActions(View view) {
-        List<AccessibilityInfo.Action> list = (List) view.getTag(R.id.tag_accessibility_actions);
+    static List<AccessibilityNodeInfoCompat.AccessibilityActionCompat> getActions(View view) {
+        List<AccessibilityNodeInfoCompat.AccessibilityActionCompat> list = (List) view.getTag(R.id.tag_accessibility_actions);
         return list == null ? Collections.emptyList() : list;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -11,10 +13,10 @@ public final class RangeCalculator {
 	 * a single row or column: three selected children laid out horizontally give 1 row and 3
 	 * columns.
 	 */
-	public static final void applyGridInfo(ElementNode node, AccessibilityInfo accessibilityInfo) {
+	public static final void applyGridInfo(ElementNode node, AccessibilityNodeInfoCompat accessibilityInfo) {
 		LocationInfo gridInfo = ConfigLookup.getOrNull(node.getConfig(), NodeProperties.INSTANCE.getGridInfoKey());
 		if (gridInfo != null) {
-			accessibilityInfo.setGridInfo(toGridInfo(gridInfo));
+			accessibilityInfo.setCollectionInfo(toGridInfo(gridInfo));
 			return;
 		}
 		List<ElementNode> selected = (List) new ArrayList();
@@ -30,7 +32,7 @@ public final class RangeCalculator {
 		// unset.
 		if (!collection.isEmpty()) {
 			boolean horizontal = isHorizontallyStacked(selected);
-			accessibilityInfo.setGridInfo(AccessibilityInfo.GridInfo.create(horizontal ? 1 : collection.size(), horizontal ? collection.size() : 1, false, 0));
+			accessibilityInfo.setCollectionInfo(AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(horizontal ? 1 : collection.size(), horizontal ? collection.size() : 1, false, 0));
 		}
 	}
 
@@ -38,10 +40,10 @@ public final class RangeCalculator {
 	 * Explicit item info is set first but is overwritten when the node is a selected child of a
 	 * selectable group whose grid counts are not negative.
 	 */
-	public static final void applyItemInfo(ElementNode node, AccessibilityInfo accessibilityInfo) {
+	public static final void applyItemInfo(ElementNode node, AccessibilityNodeInfoCompat accessibilityInfo) {
 		ItemPosition itemPosition = ConfigLookup.getOrNull(node.getConfig(), NodeProperties.INSTANCE.getItemInfoKey());
 		if (itemPosition != null) {
-			accessibilityInfo.setItemInfo(toMerger(itemPosition, node));
+			accessibilityInfo.setCollectionItemInfo(toMerger(itemPosition, node));
 		}
 		ElementNode parent = node.getParent();
 		if (parent == null) {
@@ -67,9 +69,9 @@ public final class RangeCalculator {
 					}
 					if (!selected.isEmpty()) {
 						boolean horizontal = isHorizontallyStacked(selected);
-						AccessibilityInfo.Merger merger = AccessibilityInfo.Merger.create(horizontal ? 0 : i, 1, horizontal ? i : 0, 1, false, (Boolean) node.getConfig().getOrElse(NodeProperties.INSTANCE.getSelectedKey(), RangeCalculator$ConstantFalse.INSTANCE));
+						AccessibilityNodeInfoCompat.CollectionItemInfoCompat merger = AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(horizontal ? 0 : i, 1, horizontal ? i : 0, 1, false, (Boolean) node.getConfig().getOrElse(NodeProperties.INSTANCE.getSelectedKey(), RangeCalculator$ConstantFalse.INSTANCE));
 						if (merger != null) {
-							accessibilityInfo.setItemInfo(merger);
+							accessibilityInfo.setCollectionItemInfo(merger);
 						}
 					}
 				}
@@ -135,11 +137,11 @@ public final class RangeCalculator {
 		return locationInfo.getRowCount() < 0 || locationInfo.getColumnCount() < 0;
 	}
 
-	private static final AccessibilityInfo.GridInfo toGridInfo(LocationInfo locationInfo) {
-		return AccessibilityInfo.GridInfo.create(locationInfo.getRowCount(), locationInfo.getColumnCount(), false, 0);
+	private static final AccessibilityNodeInfoCompat.CollectionInfoCompat toGridInfo(LocationInfo locationInfo) {
+		return AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(locationInfo.getRowCount(), locationInfo.getColumnCount(), false, 0);
 	}
 
-	private static final AccessibilityInfo.Merger toMerger(ItemPosition itemPosition, ElementNode node) {
-		return AccessibilityInfo.Merger.create(itemPosition.getRowIndex(), itemPosition.getRowSpan(), itemPosition.getColumnIndex(), itemPosition.getColumnSpan(), false, (Boolean) node.getConfig().getOrElse(NodeProperties.INSTANCE.getSelectedKey(), RangeCalculator$ConstantFalseSecond.INSTANCE));
+	private static final AccessibilityNodeInfoCompat.CollectionItemInfoCompat toMerger(ItemPosition itemPosition, ElementNode node) {
+		return AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(itemPosition.getRowIndex(), itemPosition.getRowSpan(), itemPosition.getColumnIndex(), itemPosition.getColumnSpan(), false, (Boolean) node.getConfig().getOrElse(NodeProperties.INSTANCE.getSelectedKey(), RangeCalculator$ConstantFalseSecond.INSTANCE));
 	}
 }
