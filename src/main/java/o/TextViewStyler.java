@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class TextViewStyler {
     public static final void setRightDrawable(AppCompatTextView textView, int drawableRes, int tintColor) {
         Drawable[] compoundDrawables = textView.getCompoundDrawables();
         Context context = textView.getContext();
-        Drawable drawable = ResourceHelper.getDrawable(context, drawableRes);
+        Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
         // tintColor is a color resource id resolved through getColorSafely, so 0 means "leave the
         // drawable untinted".
         if (tintColor != 0 && drawable != null) {
@@ -37,7 +38,7 @@ public final class TextViewStyler {
             Drawable drawable2 = drawable.mutate();
             if (drawable2 != null) {
                 Context context2 = textView.getContext();
-                drawable2.setTint(ResourceHelper.getColorSafely(context2, tintColor));
+                drawable2.setTint(ContextCompat.getColor(context2, tintColor));
             }
         }
         // Only the right slot changes; left, top and bottom are copied from the array read before
@@ -55,12 +56,12 @@ public final class TextViewStyler {
     public static final void setLeftDrawableFromResource(AppCompatTextView textView, int drawableRes, int tintColor) {
         Drawable[] compoundDrawables = textView.getCompoundDrawables();
         Context context = textView.getContext();
-        Drawable drawable = ResourceHelper.getDrawable(context, drawableRes);
+        Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
         if (tintColor != 0 && drawable != null) {
             Drawable drawable2 = drawable.mutate();
             if (drawable2 != null) {
                 Context context2 = textView.getContext();
-                drawable2.setTint(ResourceHelper.getColorSafely(context2, tintColor));
+                drawable2.setTint(ContextCompat.getColor(context2, tintColor));
             }
         }
         // Only the left slot changes; the top, right and bottom drawables already on the view are
@@ -83,7 +84,7 @@ public final class TextViewStyler {
             Drawable mutable = drawable.mutate();
             if (mutable != null) {
                 Context context = textView.getContext();
-                mutable.setTint(ResourceHelper.getColorSafely(context, tintColor));
+                mutable.setTint(ContextCompat.getColor(context, tintColor));
             }
         }
         // Bounds are reset to the drawable's intrinsic size, whatever bounds the caller gave it.
@@ -100,12 +101,12 @@ public final class TextViewStyler {
     public static final void setTopDrawable(AppCompatTextView textView, int drawableRes, int tintColor) {
         Drawable[] compoundDrawables = textView.getCompoundDrawables();
         Context context = textView.getContext();
-        Drawable drawable = ResourceHelper.getDrawable(context, drawableRes);
+        Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
         if (tintColor != 0 && drawable != null) {
             Drawable drawable2 = drawable.mutate();
             if (drawable2 != null) {
                 Context context2 = textView.getContext();
-                drawable2.setTint(ResourceHelper.getColorSafely(context2, tintColor));
+                drawable2.setTint(ContextCompat.getColor(context2, tintColor));
             }
         }
         // Only the top slot changes; the other three drawables already on the view are kept.
@@ -132,7 +133,7 @@ public final class TextViewStyler {
     public static final void setTextColorFromResource(TextView textView, int colorRes) {
         if (colorRes != 0) {
             Context context = textView.getContext();
-            int colorSafely = ResourceHelper.getColorSafely(context, colorRes);
+            int colorSafely = ContextCompat.getColor(context, colorRes);
             textView.setTextColor(colorSafely);
             tintCompoundDrawables(textView, colorSafely);
         }
@@ -207,7 +208,7 @@ public final class TextViewStyler {
         // The context comes from the first view, so an empty list must return before it is read.
         if (views.isEmpty()) return;
         Context context = ((TextView) CollectionsKt.first(views)).getContext();
-        int colorSafely = ResourceHelper.getColorSafely(context, colorRes);
+        int colorSafely = ContextCompat.getColor(context, colorRes);
         for (TextView textView : views) {
             textView.setTextColor(colorSafely);
         }
@@ -217,7 +218,7 @@ public final class TextViewStyler {
         // The context comes from the first view, so an empty list must return before it is read.
         if (views.isEmpty()) return;
         Context context = ((TextView) CollectionsKt.first(views)).getContext();
-        int colorSafely = ResourceHelper.getColorSafely(context, colorRes);
+        int colorSafely = ContextCompat.getColor(context, colorRes);
         for (TextView textView : views) {
             textView.setHintTextColor(colorSafely);
         }
