@@ -1,9 +1,11 @@
 package o;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 public abstract class Dispatcher<I> {
     public abstract void dispatch();
 
-    public abstract void dispatch(I input, Callback2 onDispatched);
+    public abstract void dispatch(I input, ActivityOptionsCompat onDispatched);
 
     /**
      * Convenience overload with no completion callback, so implementations must accept a null
