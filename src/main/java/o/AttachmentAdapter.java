@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -212,7 +213,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentView
         Intrinsics.checkNotNullParameter(recyclerView, "");
         // The diff compares the current list with the new one, so it must run before attachments
         // is replaced below.
-        HostNameResolver.Hilt_GameListActivity1 result = HostNameResolver.setIconSize((HostNameResolver.setObjects) new AttachmentDiffCallback(this.attachments, list), true);
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff((DiffUtil.Callback) new AttachmentDiffCallback(this.attachments, list), true);
         Intrinsics.checkNotNullExpressionValue(result, "");
         DiffDispatcher.dispatch(result, recyclerView);
         this.attachments = new ItemList<>((Collection) list);

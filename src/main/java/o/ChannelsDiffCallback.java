@@ -4,7 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
 
-public final class ChannelsDiffCallback extends HostNameResolver.ListDiffCallback {
+import androidx.recyclerview.widget.DiffUtil;
+
+public final class ChannelsDiffCallback extends DiffUtil.Callback {
     private List<? extends ChannelItem> oldList, newList;
 
     public ChannelsDiffCallback(List<? extends ChannelItem> oldList, List<? extends ChannelItem> newList) {

@@ -3,11 +3,13 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 /**
  * List-diff callback over two item lists. Items of the getUidForName.Hilt_GameListActivity1
  * subtype are compared whole rather than by key.
  */
-public final class TransferState extends HostNameResolver.setObjects {
+public final class TransferState extends DiffUtil.Callback {
     private List<? extends getUidForName> newList;
     private List<? extends getUidForName> oldList;
 
@@ -18,12 +20,12 @@ public final class TransferState extends HostNameResolver.setObjects {
         this.newList = list2;
     }
 
-    @Override // HostNameResolver.setObjects
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public final int getOldListSize() {
         return this.oldList.size();
     }
 
-    @Override // HostNameResolver.setObjects
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public final int getNewListSize() {
         return this.newList.size();
     }
@@ -32,14 +34,14 @@ public final class TransferState extends HostNameResolver.setObjects {
      * Normally compares each item's nested effectTypeIsVoIP() key. If either side is the special
      * subtype, the items themselves are compared.
      */
-    @Override // HostNameResolver.setObjects
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public final boolean areItemsTheSame(int i, int i2) {
         getUidForName oldItem = this.oldList.get(i);
         getUidForName newItem = this.newList.get(i2);
         return ((oldItem instanceof getUidForName.Hilt_GameListActivity1) || (newItem instanceof getUidForName.Hilt_GameListActivity1)) ? Intrinsics.areEqual(oldItem, newItem) : Intrinsics.areEqual(oldItem.effectTypeIsVoIP().effectTypeIsVoIP(), newItem.effectTypeIsVoIP().effectTypeIsVoIP());
     }
 
-    @Override // HostNameResolver.setObjects
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public final boolean areContentsTheSame(int i, int i2) {
         getUidForName oldItem = this.oldList.get(i);
         getUidForName newItem = this.newList.get(i2);

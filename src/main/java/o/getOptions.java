@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -126,9 +127,9 @@ public final class getOptions extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(list, "");
         // The difference is taken against the current items, so items may be replaced only after
         // the result has been sent to this adapter.
-        HostNameResolver.Hilt_GameListActivity1 result = HostNameResolver.setIconSize((HostNameResolver.setObjects) new MerchantPresentedModeValidate(this.items, list), true);
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff((DiffUtil.Callback) new MerchantPresentedModeValidate(this.items, list), true);
         Intrinsics.checkNotNullExpressionValue(result, "");
-        result.Hilt_GameListActivity1((RecyclerView.Adapter) this);
+        result.dispatchUpdatesTo((RecyclerView.Adapter) this);
         this.items = MyAccountsDialogExternalSyntheticLambda0.effectTypeIsVoIP(list);
     }
 
