@@ -787,7 +787,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Me
                 checkedTextView = this.textView;
                 eventType = 2048;
             }
-            delegate.sendEvent(checkedTextView, eventType);
+            delegate.sendAccessibilityEvent(checkedTextView, eventType);
             int i3 = stateB + 49;
             stateA = i3 % 128;
             if (i3 % 2 != 0) {
