@@ -81,19 +81,19 @@ public class RSABlindingEngine
             int stepParity = step % 2;
             ParametersWithRandom pwr = (ParametersWithRandom) param;
             if (stepParity != 0) {
-                pwr.valueOf();
+                pwr.getParameters();
                 ((Object) null).hashCode();
                 throw null;
             }
-            param = pwr.valueOf();
+            param = pwr.getParameters();
         }
         RSABlindingParameters p = (RSABlindingParameters)param;
 
-        engine.init(forEncryption, p.values());
+        engine.init(forEncryption, p.getPublicKey());
 
         this.forEncryption = forEncryption;
-        this.key = p.values();
-        this.blindingFactor = p.DeleteMessageAction();
+        this.key = p.getPublicKey();
+        this.blindingFactor = p.getBlindingFactor();
 
         int last = flowCursor + 119;
         flowCounter = last % 128;
@@ -106,13 +106,13 @@ public class RSABlindingEngine
      * Delegates to the core engine.
      */
     @Override
-    public int DeleteMessageAction()
+    public int getInputBlockSize()
     {
         int opaque = 2 % 2;
         int next = flowCounter + 31;
         flowCursor = next % 128;
         int parity = next % 2;
-        int size = engine.values();
+        int size = engine.getInputBlockSize();
         int last = flowCounter + 1;
         flowCursor = last % 128;
         if (last % 2 == 0) {
@@ -125,7 +125,7 @@ public class RSABlindingEngine
      * Delegates to the core engine.
      */
     @Override
-    public int values()
+    public int getOutputBlockSize()
     {
         int opaque = 2 % 2;
         int next = flowCounter + 5;
@@ -133,10 +133,10 @@ public class RSABlindingEngine
         int parity = next % 2;
         RSACoreEngine core = this.engine;
         if (parity == 0) {
-            core.getEntries();
+            core.getOutputBlockSize();
             throw null;
         }
-        return core.getEntries();
+        return core.getOutputBlockSize();
     }
 
     /**
@@ -177,7 +177,7 @@ public class RSABlindingEngine
             int afterParity = after % 2;
         }
 
-        return engine.DeleteMessageAction(result);
+        return engine.convertOutput(result);
     }
 
     /**
@@ -192,11 +192,11 @@ public class RSABlindingEngine
         int parity = next % 2;
         BigInteger   r = blindingFactor;
         if (parity == 0) {
-            result.multiply(r.modPow(key.DeleteMessageAction(), key.valueOf())).mod(key.valueOf());
+            result.multiply(r.modPow(key.getExponent(), key.getModulus())).mod(key.getModulus());
             ((Object) null).hashCode();
             throw null;
         }
-        return result.multiply(r.modPow(key.DeleteMessageAction(), key.valueOf())).mod(key.valueOf());
+        return result.multiply(r.modPow(key.getExponent(), key.getModulus())).mod(key.getModulus());
     }
 
     /**
@@ -208,7 +208,7 @@ public class RSABlindingEngine
     {
         try {
             int opaque = 2 % 2;
-            BigInteger m = key.valueOf();
+            BigInteger m = key.getModulus();
             Class holder = (Class) ReflectionCache.loadClass((char) (Color.green(0) + 39782),
                     (ViewConfiguration.getScrollBarSize() >> 8) + 25, Color.green(0) + 245);
             byte[] fieldData = fieldNameData;
@@ -469,7 +469,7 @@ public class RSABlindingEngine
                         break failed;
                     }
                 }
-                return result.multiply(BigIntegers.values(m, blindingFactor)).mod(m);
+                return result.multiply(BigIntegers.modOddInverse(m, blindingFactor)).mod(m);
             }
             Throwable cause = failure.getCause();
             if (cause != null) {
