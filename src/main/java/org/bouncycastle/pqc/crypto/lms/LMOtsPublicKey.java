@@ -255,15 +255,15 @@ class LMOtsPublicKey
         }
     }
 
-    LMSContext values(LMSSignature lmsSignature)
+    LMSContext createOtsContext(LMSSignature lmsSignature)
     {
         int i = 2 % 2;
-        Digest qDigest = DigestUtil.getEntries(DeleteMessageDialogKt_2.valueOf());
-        LmsUtils.DeleteMessageDialogKt(DeleteMessageAction, qDigest);
-        LmsUtils.values(getEntries, qDigest);
-        LmsUtils.DeleteMessageAction((short) -32383, qDigest);
+        Digest qDigest = DigestUtil.getDigest(DeleteMessageDialogKt_2.getDigestOID());
+        LmsUtils.byteArray(DeleteMessageAction, qDigest);
+        LmsUtils.u32str(getEntries, qDigest);
+        LmsUtils.u16str((short) -32383, qDigest);
 
-        LmsUtils.DeleteMessageDialogKt(lmsSignature.getEntries().values(), qDigest);
+        LmsUtils.byteArray(lmsSignature.getOtsSignature().getC(), qDigest);
         LMSContext context = new LMSContext(this, lmsSignature, qDigest);
         int n = DeleteMessageDialogKtExternalSyntheticLambda0 + 53;
         DeleteMessageDialogKtDeleteMessageDialog2 = n % 128;
@@ -274,7 +274,7 @@ class LMOtsPublicKey
         return context;
     }
 
-    public LMOtsParameters getEntries()
+    public LMOtsParameters getParameter()
     {
         int i = 2 % 2;
         int n = DeleteMessageDialogKtExternalSyntheticLambda0 + 1;
@@ -287,7 +287,7 @@ class LMOtsPublicKey
         return lMOtsParameters;
     }
 
-    public int DeleteMessageDialogKt()
+    public int getQ()
     {
         int i = 2 % 2;
         int n = DeleteMessageDialogKtDeleteMessageDialog2 + 77;
@@ -310,9 +310,9 @@ class LMOtsPublicKey
         int n = DeleteMessageDialogKtExternalSyntheticLambda0 + 73;
         DeleteMessageDialogKtDeleteMessageDialog2 = n % 128;
         int parity = n % 2;
-        byte[] encode = Composer.DeleteMessageDialogKt().values(this.DeleteMessageDialogKt_2.DeleteMessageAction())
-                .DeleteMessageAction(this.DeleteMessageAction).values(this.getEntries).DeleteMessageAction(this.values)
-                .DeleteMessageAction();
+        byte[] encode = Composer.compose().u32str(this.DeleteMessageDialogKt_2.getType())
+                .bytes(this.DeleteMessageAction).u32str(this.getEntries).bytes(this.values)
+                .build();
         int n2 = DeleteMessageDialogKtDeleteMessageDialog2 + 19;
         DeleteMessageDialogKtExternalSyntheticLambda0 = n2 % 128;
         if (n2 % 2 == 0) {
