@@ -72,7 +72,7 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
    }
 
    @Override
-   public int DeleteMessageDialogKt(Key key) throws InvalidKeyException {
+   public int getKeySize(Key key) throws InvalidKeyException {
       try {
          int zero = 2 % 2;
          int counter = EdgeToEdgeApi29;
@@ -82,7 +82,7 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
          AsymmetricKeyParameter parameter;
          keyCheck: {
             if (key instanceof PublicKey) {
-               parameter = McElieceCCA2KeysToParams.DeleteMessageAction((PublicKey) key);
+               parameter = McElieceCCA2KeysToParams.generatePublicKeyParameter((PublicKey) key);
                long uptimeMillis = SystemClock.uptimeMillis();
                long threadTimeMillis = SystemClock.currentThreadTimeMillis();
                long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -351,10 +351,10 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
             counter += 115;
             EdgeToEdgeApi21 = counter % 128;
             int privateParity = counter % 2;
-            parameter = McElieceCCA2KeysToParams.values((PrivateKey) key);
+            parameter = McElieceCCA2KeysToParams.generatePrivateKeyParameter((PrivateKey) key);
          }
          McElieceCCA2KeyParameters parameters = (McElieceCCA2KeyParameters) parameter;
-         return onBackPressedDispatcherlambda1.getEntries(parameters);
+         return onBackPressedDispatcherlambda1.getKeySize(parameters);
       } catch (Throwable unchecked) {
          throw rethrow$(unchecked);
       }
@@ -485,7 +485,7 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
    }
 
    @Override
-   public byte[] DeleteMessageAction(byte[] input, int offset, int length) {
+   public byte[] update(byte[] input, int offset, int length) {
       int zero = 2 % 2;
       int step = EdgeToEdgeApi29 + 125;
       EdgeToEdgeApi21 = step % 128;
@@ -508,14 +508,14 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
    }
 
    @Override
-   public void DeleteMessageDialogKt(Key key, AlgorithmParameterSpec spec, SecureRandom random)
+   protected void initCipherEncrypt(Key key, AlgorithmParameterSpec spec, SecureRandom random)
          throws InvalidKeyException, InvalidAlgorithmParameterException {
       int zero = 2 % 2;
       this.EdgeToEdge.reset();
-      ParametersWithRandom withRandom = new ParametersWithRandom(McElieceCCA2KeysToParams.DeleteMessageAction((PublicKey) key),
+      ParametersWithRandom withRandom = new ParametersWithRandom(McElieceCCA2KeysToParams.generatePublicKeyParameter((PublicKey) key),
             random);
       this.onStop.reset();
-      this.onBackPressedDispatcherlambda1.DeleteMessageAction(true, withRandom);
+      this.onBackPressedDispatcherlambda1.init(true, withRandom);
       int step = EdgeToEdgeApi29 + 85;
       EdgeToEdgeApi21 = step % 128;
       if (step % 2 == 0) {
@@ -524,20 +524,20 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
    }
 
    @Override
-   public void DeleteMessageAction(Key key, AlgorithmParameterSpec spec) throws InvalidKeyException,
+   protected void initCipherDecrypt(Key key, AlgorithmParameterSpec spec) throws InvalidKeyException,
          InvalidAlgorithmParameterException {
       int zero = 2 % 2;
       int step = EdgeToEdgeApi21 + 119;
       EdgeToEdgeApi29 = step % 128;
       int parity = step % 2;
       this.EdgeToEdge.reset();
-      AsymmetricKeyParameter parameter = McElieceCCA2KeysToParams.values((PrivateKey) key);
+      AsymmetricKeyParameter parameter = McElieceCCA2KeysToParams.generatePrivateKeyParameter((PrivateKey) key);
       this.onStop.reset();
-      this.onBackPressedDispatcherlambda1.DeleteMessageAction(parity != 0, parameter);
+      this.onBackPressedDispatcherlambda1.init(parity != 0, parameter);
    }
 
    @Override
-   public int getEntries(int length) {
+   protected int encryptOutputSize(int length) {
       int zero = 2 % 2;
       int step = EdgeToEdgeApi21 + 33;
       EdgeToEdgeApi29 = step % 128;
@@ -545,32 +545,32 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
    }
 
    @Override
-   public byte[] getEntries(byte[] input, int offset, int length) throws BadPaddingException {
+   public byte[] doFinal(byte[] input, int offset, int length) throws BadPaddingException {
       int zero = 2 % 2;
       int step = EdgeToEdgeApi29 + 109;
       EdgeToEdgeApi21 = step % 128;
       int parity = step % 2;
-      this.DeleteMessageAction(input, offset, length);
-      if (DeleteMessageDialogKt_2 == 1) {
+      this.update(input, offset, length);
+      if (opMode == 1) {
          int step2 = EdgeToEdgeApi29 + 29;
          EdgeToEdgeApi21 = step2 % 128;
          int parity2 = step2 % 2;
-         return this.onBackPressedDispatcherlambda1.valueOf(this.DeleteMessageAction());
+         return this.onBackPressedDispatcherlambda1.messageEncrypt(this.pad());
       }
-      if (DeleteMessageDialogKt_2 != 2) {
+      if (opMode != 2) {
          throw new IllegalStateException("unknown mode in doFinal");
       }
       try {
          byte[] buffered = this.EdgeToEdge.toByteArray();
          this.EdgeToEdge.reset();
-         return this.getEntries(this.onBackPressedDispatcherlambda1.DeleteMessageDialogKt(buffered));
+         return this.unpad(this.onBackPressedDispatcherlambda1.messageDecrypt(buffered));
       } catch (InvalidCipherTextException e) {
          throw new BadPaddingException(e.getMessage());
       }
    }
 
    @Override
-   public int DeleteMessageAction(int length) {
+   protected int decryptOutputSize(int length) {
       int zero = 2 % 2;
       int step = EdgeToEdgeApi29 + 107;
       int current = EdgeToEdgeApi21 = step % 128;
@@ -585,7 +585,7 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
    }
 
    // Strips the trailing zero bytes and the 0x01 marker appended before encryption.
-   private byte[] getEntries(byte[] padded) throws BadPaddingException {
+   private byte[] unpad(byte[] padded) throws BadPaddingException {
       int zero = 2 % 2;
       int end = padded.length - 1;
       int step = EdgeToEdgeApi29 + 101;
@@ -608,7 +608,7 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
       return result;
    }
 
-   private byte[] DeleteMessageAction() {
+   private byte[] pad() {
       int zero = 2 % 2;
       int step = EdgeToEdgeApi29 + 69;
       EdgeToEdgeApi21 = step % 128;
@@ -726,31 +726,31 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
 
    public static class McElieceKobaraImai extends McElieceKobaraImaiCipherSpi {
       public McElieceKobaraImai() {
-         super(DigestFactory.valueOf(), new McElieceKobaraImaiCipher());
+         super(DigestFactory.createSHA1(), new McElieceKobaraImaiCipher());
       }
    }
 
    public static class McElieceKobaraImai224 extends McElieceKobaraImaiCipherSpi {
       public McElieceKobaraImai224() {
-         super(DigestFactory.getEntries(), new McElieceKobaraImaiCipher());
+         super(DigestFactory.createSHA224(), new McElieceKobaraImaiCipher());
       }
    }
 
    public static class McElieceKobaraImai256 extends McElieceKobaraImaiCipherSpi {
       public McElieceKobaraImai256() {
-         super(DigestFactory.DeleteMessageAction(), new McElieceKobaraImaiCipher());
+         super(DigestFactory.createSHA256(), new McElieceKobaraImaiCipher());
       }
    }
 
    public static class McElieceKobaraImai384 extends McElieceKobaraImaiCipherSpi {
       public McElieceKobaraImai384() {
-         super(DigestFactory.DeleteMessageDialogKt(), new McElieceKobaraImaiCipher());
+         super(DigestFactory.createSHA384(), new McElieceKobaraImaiCipher());
       }
    }
 
    public static class McElieceKobaraImai512 extends McElieceKobaraImaiCipherSpi {
       public McElieceKobaraImai512() {
-         super(DigestFactory.DeleteMessageDialogKtExternalSyntheticLambda2(), new McElieceKobaraImaiCipher());
+         super(DigestFactory.createSHA512(), new McElieceKobaraImaiCipher());
       }
    }
 }
