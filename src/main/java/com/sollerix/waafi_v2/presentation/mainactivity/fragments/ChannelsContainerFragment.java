@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
-import o.pathSegmentsToString;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -146,7 +146,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
         // Swiping is off so that only the app bar callback changes the page, which keeps
         // missed-call counting in step with the visible page.
         binding.viewPager.setUserInputEnabled(false);
-        binding.viewPager.setAdapter(new pathSegmentsToString(requireActivity()) {
+        binding.viewPager.setAdapter(new FragmentStateAdapter(requireActivity()) {
             final List<Fragment> $pages;
 
             {
