@@ -25,7 +25,7 @@ import java.util.List;
 
 import guard.ReflectionCache;
 import guard.DecodeState;
-import o.GeofencingRequestCreator;
+import com.google.android.gms.location.zzp;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class GeofencingRequest extends AbstractSafeParcelable {
@@ -58,7 +58,7 @@ public class GeofencingRequest extends AbstractSafeParcelable {
         flowState = 0;
         flowToggle = 1;
         initConstants();
-        CREATOR = new GeofencingRequestCreator();
+        CREATOR = new zzp();
         int step = flowState + 17;
         flowToggle = step % 128;
         if (step % 2 == 0) {
