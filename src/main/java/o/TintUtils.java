@@ -4,6 +4,7 @@ import android.widget.EdgeEffect;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
@@ -30,7 +31,7 @@ public final class TintUtils {
         textView.setHintTextColor(i3);
         textView.setLinkTextColor(i);
         ColorTints.applyTint(textView, i2);
-        TextViewHelper.setDrawableTint(textView, ColorTints.stateListOf(i2));
+        TextViewCompat.setCompoundDrawableTintList(textView, ColorTints.stateListOf(i2));
     }
 
     public static final void tintEditText(android.widget.EditText editText, int i, int i2, int i3) {

@@ -38,7 +38,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import guard.DecodeState;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import guard.ReflectionCache;
-import o.TextViewHelper;
+import androidx.core.widget.TextViewCompat;
 import androidx.appcompat.widget.TooltipCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
@@ -727,7 +727,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Me
         int i2 = stateB + 41;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        TextViewHelper.setTextAppearance(this.textView, textAppearance);
+        TextViewCompat.setTextAppearance(this.textView, textAppearance);
         int i4 = stateA + 75;
         stateB = i4 % 128;
         int i5 = i4 % 2;
@@ -855,7 +855,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Me
             }
             drawable = this.emptyIcon;
         }
-        TextViewHelper.setCompoundDrawablesRelative(this.textView, drawable, null, null, null);
+        TextViewCompat.setCompoundDrawablesRelative(this.textView, drawable, null, null, null);
     }
 
     public void setIconSize(int iconSize) {
