@@ -44,13 +44,13 @@ public class Tables4kKGCMMultiplier_128
     }
 
     @Override
-    public void DeleteMessageAction(long[] z)
+    public void multiplyH(long[] z)
     {
         try
         {
             int i = 2 % 2;
             long[] ret = new long[2];
-            KGCMUtil_128.DeleteMessageDialogKt(DeleteMessageAction[(int)(z[1] >>> 56) & 0xFF], ret);
+            KGCMUtil_128.copy(DeleteMessageAction[(int)(z[1] >>> 56) & 0xFF], ret);
             for (int j = 14; j >= 0; --j)
             {
                 int counter = valueOf + 97;
@@ -275,10 +275,10 @@ public class Tables4kKGCMMultiplier_128
                     list.add((String)result[2]);
                     list.add((String)result[3]);
                 }
-                KGCMUtil_128.getEntries(ret, ret);
-                KGCMUtil_128.getEntries(DeleteMessageAction[(int)(z[j >>> 3] >>> ((j & 7) << 3)) & 0xFF], ret, ret);
+                KGCMUtil_128.multiplyX8(ret, ret);
+                KGCMUtil_128.add(DeleteMessageAction[(int)(z[j >>> 3] >>> ((j & 7) << 3)) & 0xFF], ret, ret);
             }
-            KGCMUtil_128.DeleteMessageDialogKt(ret, z);
+            KGCMUtil_128.copy(ret, z);
         }
         catch (Throwable undeclared)
         {
@@ -532,7 +532,7 @@ public class Tables4kKGCMMultiplier_128
     }
 
     @Override
-    public void valueOf(long[] x)
+    public void init(long[] x)
     {
         int i = 2 % 2;
         int counter = getEntries;
@@ -557,12 +557,12 @@ public class Tables4kKGCMMultiplier_128
                 DeleteMessageAction = (long[][])Array.newInstance(long.class, dimensions);
             }
         }
-        else if (KGCMUtil_128.DeleteMessageAction(x, tables[1]))
+        else if (KGCMUtil_128.equal(x, tables[1]))
         {
             return;
         }
 
-        KGCMUtil_128.DeleteMessageDialogKt(x, DeleteMessageAction[1]);
+        KGCMUtil_128.copy(x, DeleteMessageAction[1]);
         int n = 2;
         while (n < 256)
         {
@@ -571,16 +571,16 @@ public class Tables4kKGCMMultiplier_128
             if (loopCounter % 2 != 0)
             {
                 long[][] source = DeleteMessageAction;
-                KGCMUtil_128.values(source[0], source[n]);
+                KGCMUtil_128.multiplyX(source[0], source[n]);
                 long[][] target = DeleteMessageAction;
-                KGCMUtil_128.getEntries(target[n], target[0], target[n % 0]);
+                KGCMUtil_128.add(target[n], target[0], target[n % 0]);
                 n += 94;
                 continue;
             }
             long[][] source = DeleteMessageAction;
-            KGCMUtil_128.values(source[n >> 1], source[n]);
+            KGCMUtil_128.multiplyX(source[n >> 1], source[n]);
             long[][] target = DeleteMessageAction;
-            KGCMUtil_128.getEntries(target[n], target[1], target[n + 1]);
+            KGCMUtil_128.add(target[n], target[1], target[n + 1]);
             n += 2;
         }
     }
