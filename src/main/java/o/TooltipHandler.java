@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewConfigurationCompat;
+
 /**
  * Shows a tooltip for one anchor view on long click, or after the pointer hovers still.
  * activeHandler is the one whose show is scheduled, and pendingHandler is the one whose popup is
@@ -59,7 +62,7 @@ class TooltipHandler implements View.OnLongClickListener, View.OnHoverListener, 
     private TooltipHandler(View view, CharSequence charSequence) {
         this.anchorView = view;
         this.tooltipText = charSequence;
-        this.touchSlop = TooltipTimings.getHoverSlop(ViewConfiguration.get(view.getContext()));
+        this.touchSlop = ViewConfigurationCompat.getScaledHoverSlop(ViewConfiguration.get(view.getContext()));
         // This makes the first hover move always count, so it sets the anchor point.
         setIgnoreMoves();
         this.anchorView.setOnLongClickListener(this);
@@ -112,7 +115,7 @@ class TooltipHandler implements View.OnLongClickListener, View.OnHoverListener, 
         long j2;
         // A detached anchor shows nothing. Otherwise any other visible tooltip is hidden, so only
         // one is shown.
-        if (ViewSupport.isAttachedToWindow(this.anchorView)) {
+        if (ViewCompat.isAttachedToWindow(this.anchorView)) {
             setActiveHandler(null);
             TooltipHandler tooltipHandler = pendingHandler;
             if (tooltipHandler != null) {
@@ -131,7 +134,7 @@ class TooltipHandler implements View.OnLongClickListener, View.OnHoverListener, 
                 j = 2500;
             } else {
                 // Shorter display time when bit 0 of the system UI visibility is set
-                if ((ViewSupport.getSystemUiVisibility(this.anchorView) & 1) == 1) {
+                if ((ViewCompat.getWindowSystemUiVisibility(this.anchorView) & 1) == 1) {
                     j2 = 3000 - ((long) ViewConfiguration.getLongPressTimeout());
                 } else {
                     j2 = 15000 - ((long) ViewConfiguration.getLongPressTimeout());
