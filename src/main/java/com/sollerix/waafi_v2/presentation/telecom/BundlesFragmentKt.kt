@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("BundlesFragmentKt")
 
 package com.sollerix.waafi_v2.presentation.telecom

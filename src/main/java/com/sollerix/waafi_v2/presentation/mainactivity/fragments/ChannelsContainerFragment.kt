@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.sollerix.waafi_v2.presentation.mainactivity.fragments
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Badge
