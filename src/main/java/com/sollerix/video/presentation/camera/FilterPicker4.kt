@@ -92,7 +92,7 @@ internal class FilterPicker4(
         // The track fades out as animatable rises, while the ring behind it fades in to half
         // opacity; at 0.6 the track alpha is 0.4 and the ring alpha 0.3.
         val background =
-            Color.DeleteMessageDialogKtDeleteMessageDialog21().copy(alpha = 1f - this.animatable.value)
+            Color.White.copy(alpha = 1f - this.animatable.value)
         val trackColor =
             Color(0xFF626365).copy(alpha = this.animatable.value / 2f)
         val modifier =
@@ -107,7 +107,7 @@ internal class FilterPicker4(
         val animatable =
             Modifier.size(this.defaultPadding)
                 .scale(this.animatable2.value)
-                .background(if (!this.isDisabled) Color.DeleteMessageDialogKtDeleteMessageDialog21().copy(alpha = this.animatable.value) else Color.DeleteMessageDialogKtDeleteMessageDialog21(), CircleShape)
+                .background(if (!this.isDisabled) Color.White.copy(alpha = this.animatable.value) else Color.White, CircleShape)
         val modifier2 =
             animatable.pointerInteropFilter { event ->
                 onPickerTouch(this.mode, this.cameraViewModel, this.isBoundary, this.scope, this.state2, this.onChange, event)

@@ -16,6 +16,6 @@ import com.sollerix.video.theme.LocalWaafiTextStyles
 val doneLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.done),
-        style = LocalWaafiTextStyles.current.textStyle.copy(color = Color.DeleteMessageDialogKtDeleteMessageDialog21()),
+        style = LocalWaafiTextStyles.current.textStyle.copy(color = Color.White),
     )
 }

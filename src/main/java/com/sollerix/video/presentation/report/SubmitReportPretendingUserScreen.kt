@@ -15,6 +15,6 @@ import com.sollerix.video.theme.LocalWaafiTextStyles
 val pretendingUserSubmitLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.submit),
-        style = LocalWaafiTextStyles.current.textStyle.copy(color = Color.DeleteMessageDialogKtDeleteMessageDialog21()),
+        style = LocalWaafiTextStyles.current.textStyle.copy(color = Color.White),
     )
 }

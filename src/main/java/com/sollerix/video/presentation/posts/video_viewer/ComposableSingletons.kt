@@ -21,7 +21,7 @@ internal object `ComposableSingletons$VideoViewerKt` {
     // Back-arrow icon
     @JvmField
     var `lambda-1`: @Composable () -> Unit = {
-        Icon(painterResource(R.drawable.ic_arrow_back), "Back", modifier = Modifier.size(24.dp), tint = Color.DeleteMessageDialogKtDeleteMessageDialog21())
+        Icon(painterResource(R.drawable.ic_arrow_back), "Back", modifier = Modifier.size(24.dp), tint = Color.White)
     }
 
     // Translucent overlay shown as animated-visibility content
