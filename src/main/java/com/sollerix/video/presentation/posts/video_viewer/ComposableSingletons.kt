@@ -27,7 +27,7 @@ internal object `ComposableSingletons$VideoViewerKt` {
     // Translucent overlay shown as animated-visibility content
     @JvmField
     var `lambda-2`: @Composable AnimatedVisibilityScope.() -> Unit = {
-        Box(modifier = Modifier.fillMaxWidth().background(Color.valueOf().copy(alpha = 0.3f)))
+        Box(modifier = Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.3f)))
     }
 
     /**
