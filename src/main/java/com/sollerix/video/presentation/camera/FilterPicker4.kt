@@ -88,7 +88,7 @@ internal class FilterPicker4(
             FilterPicker4Effect2(this.scope, this.animatable1, this.isBoundary, this.animatable2, this.animatable))
 
         val progressColor = Color(0xFFFA4C56)
-        val strokeCap = StrokeCap.getEntries()
+        val strokeCap = StrokeCap.Round
         // The track fades out as animatable rises, while the ring behind it fades in to half
         // opacity; at 0.6 the track alpha is 0.4 and the ring alpha 0.3.
         val background =
