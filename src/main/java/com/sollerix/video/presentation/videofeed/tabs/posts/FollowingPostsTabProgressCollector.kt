@@ -17,7 +17,7 @@ internal class FollowingPostsTabProgressCollector(
     suspend fun handleProgress(progress: Float) {
         // The pager only holds the tabs other than Create and Waafi
         val post = BottomNavItemEnum.entries
-            .filterNot { it == BottomNavItemEnum.Create || it == BottomNavItemEnum.Waafi }.getOrNull(state.DeleteMessageDialogKtDeleteMessageDialog21())
+            .filterNot { it == BottomNavItemEnum.Create || it == BottomNavItemEnum.Waafi }.getOrNull(state.currentPage)
         // Only an exact progress of 0 counts as settled on a page; any fraction in between falls
         // through to the call below.
         if (progress == 0f) {
