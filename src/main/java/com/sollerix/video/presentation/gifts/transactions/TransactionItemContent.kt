@@ -136,7 +136,7 @@ class TransactionItemContent(
             Column(modifier = itemModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Companion.Start) {
                 // Row with icon, texts and trailing content
                 val rowModifier = Modifier.Companion.padding(horizontal = Dp(16f), vertical = Dp(10f))
-                val startVertically = Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21()
+                val startVertically = Alignment.CenterVertically
                 Row(modifier = rowModifier, horizontalArrangement = Arrangement.Start, verticalAlignment = startVertically) {
                     val rowScope: RowScope = this
                     // Tab 0 shows the fixed transaction icon. Every other tab shows the profile icon, both
