@@ -156,7 +156,7 @@ internal class SendConfirmScreenContent(
         } else {
             // Scrollable column: coin logo, amount, transaction summary card and confirm button
             val modifier: Modifier = Modifier.Companion.fillMaxSize().padding(innerPadding).padding(horizontal = Dp(16f)).verticalScroll(rememberScrollState())
-            val horizontal: Alignment.Horizontal = Alignment.Companion.DeleteMessageDialogKtExternalSyntheticLambda0()
+            val horizontal: Alignment.Horizontal = Alignment.CenterHorizontally
             val vertical: Arrangement.HorizontalOrVertical = Arrangement.DeleteMessageDialogKt()
             Column(modifier = modifier, verticalArrangement = vertical, horizontalAlignment = horizontal) {
                 // Shared vertical gap used between the major blocks. smallSpace also sets the card's
@@ -164,7 +164,7 @@ internal class SendConfirmScreenContent(
                 val largeSpace = 32f
                 Spacer(Modifier.Companion.height(Dp(largeSpace)))
                 val wrapContentSize: Modifier = Modifier.Companion.fillMaxWidth()
-                val center: Alignment = Alignment.Companion.values()
+                val center: Alignment = Alignment.Center
                 Box(modifier = wrapContentSize, contentAlignment = center, propagateMinConstraints = false) {
                     // The coin icon is a resource id and is drawn at 100dp square inside a centered box.
                     Image(
