@@ -157,7 +157,7 @@ internal class SendConfirmScreenContent(
             // Scrollable column: coin logo, amount, transaction summary card and confirm button
             val modifier: Modifier = Modifier.Companion.fillMaxSize().padding(innerPadding).padding(horizontal = Dp(16f)).verticalScroll(rememberScrollState())
             val horizontal: Alignment.Horizontal = Alignment.CenterHorizontally
-            val vertical: Arrangement.HorizontalOrVertical = Arrangement.DeleteMessageDialogKt()
+            val vertical: Arrangement.HorizontalOrVertical = Arrangement.Center
             Column(modifier = modifier, verticalArrangement = vertical, horizontalAlignment = horizontal) {
                 // Shared vertical gap used between the major blocks. smallSpace also sets the card's
                 // corner radius.
