@@ -171,7 +171,7 @@ internal class SendConfirmScreenContent(
                         painterResource(coinIcon),
                         "Bitcoin logo",
                         Modifier.Companion.size(Dp(100f)),
-                        contentScale = ContentScale.Companion.getEntries()
+                        contentScale = ContentScale.Fit
                     )
                 }
                 val smallSpace = 12f
