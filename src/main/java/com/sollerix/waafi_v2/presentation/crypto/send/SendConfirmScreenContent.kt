@@ -181,7 +181,7 @@ internal class SendConfirmScreenContent(
                 // symbol without "_" shows whole.
                 val text2: String = "-" + amount + " " + coinSymbol.substringBefore("_")
                 val fontSize: TextUnit = 28.sp
-                val bold: FontWeight = FontWeight.Companion.DeleteMessageAction()
+                val bold: FontWeight = FontWeight.Bold
                 Text(
                     text2,
                     null,
