@@ -83,7 +83,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                     Text(
                         "This feature is currently running in a test environment. Transactions and balances shown here are for testing purposes only and do not reflect real assets.",
                         null,
-                        MaterialTheme.colors.getEntries(),
+                        MaterialTheme.colors.onSurface,
                         fontSize,
                         null,
                         weight,

@@ -185,7 +185,7 @@ internal class SendConfirmScreenContent(
                 Text(
                     text2,
                     null,
-                    MaterialTheme.colors.getEntries(),
+                    MaterialTheme.colors.onSurface,
                     fontSize,
                     null,
                     bold,
