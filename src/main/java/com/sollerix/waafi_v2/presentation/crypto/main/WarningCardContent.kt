@@ -65,7 +65,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             // 8 dp of padding around the whole row. The same gap value is reused for the spacer
             // before the close icon.
             val modifier1: Modifier = modifier.padding(Dp(gap))
-            val vertical: Alignment.Vertical = Alignment.CoroutineDebuggingKt()
+            val vertical: Alignment.Vertical = Alignment.CenterVertically
             val state: MutableState<Boolean> = hideWarning
             Row(modifier = modifier1, horizontalArrangement = Arrangement.Start, verticalAlignment = vertical) {
                 val scope: RowScope = this
