@@ -77,7 +77,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                 Column(modifier = modifier3, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     // 14 sp text, with the weight from the next line, for the warning sentence.
                     val fontSize: TextUnit = 14.sp
-                    val weight: FontWeight = FontWeight.DeleteMessageDialogKt()
+                    val weight: FontWeight = FontWeight.Normal
                     // The fixed message tells users that balances and transactions in this screen are for
                     // testing only.
                     Text(
