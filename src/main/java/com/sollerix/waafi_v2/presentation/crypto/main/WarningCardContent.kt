@@ -107,7 +107,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                 // An 8 dp gap separates the text from the close icon.
                 Spacer(Modifier.width(Dp(gap)))
                 val vector: ImageVector = Icons.Rounded.Close
-                val tint: Long = Color.DeleteMessageAction()
+                val tint: Color = Color.Gray
                 val modifier5: Modifier = Modifier
                 // The click lambda is kept in the composition so the same instance is reused across
                 // recompositions and not rebuilt each time.
