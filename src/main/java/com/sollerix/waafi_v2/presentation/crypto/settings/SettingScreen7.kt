@@ -21,7 +21,7 @@ private fun RowScope.SettingScreen7(onLogout: () -> Unit, pendingNavigation: Mut
     modifier = Modifier.weight(1f), onClick = {
         setPendingNavigation(pendingNavigation, onLogout)
         setShowBiometric(showBiometric, true)
-    }, shape = RoundedCornerShape(8.dp), colors = ButtonDefaults.buttonColors(backgroundColor = Color.DeleteMessageDialogKtExternalSyntheticLambda2()), contentPadding = PaddingValues(vertical = 14.dp)
+    }, shape = RoundedCornerShape(8.dp), colors = ButtonDefaults.buttonColors(backgroundColor = Color.Red), contentPadding = PaddingValues(vertical = 14.dp)
 ) {
     SettingFragmentComposables.lambda1()
 }
