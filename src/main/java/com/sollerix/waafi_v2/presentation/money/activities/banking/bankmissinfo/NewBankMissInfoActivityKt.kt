@@ -263,7 +263,7 @@ private fun NewBanMissingInfoScreen(
                             val keyboardType = if (Intrinsics.areEqual(type, "tel")) {
                                 KeyboardType.Phone
                             } else {
-                                KeyboardType.Companion.getCertificatePinner()
+                                KeyboardType.Text
                             }
                             val keyboardOptions = KeyboardOptions(
                                 0, false, keyboardType, 0, null, 25, null
