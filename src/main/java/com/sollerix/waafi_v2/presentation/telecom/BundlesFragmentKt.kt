@@ -1550,7 +1550,7 @@ fun AirtimeBalanceItem(
         itemComposer.endReplaceableGroup()
         val clickableConfig = rowConfig.clickable(onClick = clickAction)
         val rowAlignment = Alignment.Top
-        val rowArrangement = Arrangement.setIconSize()
+        val rowArrangement = Arrangement.SpaceBetween
         Row(modifier = clickableConfig, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {
             val rowScope: RowScope = this
             val leadingIconConfig = Modifier.size(Dp(30))

@@ -61,7 +61,7 @@ internal class ProductContent(private val product: SavedProduct) :
             val column_modifier = column_base_modifier.padding(horizontal = Dp(16), vertical = inner_padding)
             Column(modifier = column_modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 val row_modifier = Modifier.fillMaxWidth()
-                val row_measure_policy = Arrangement.setIconSize()
+                val row_measure_policy = Arrangement.SpaceBetween
                 val try_reserve_vertical = Alignment.Top
                 // The name and price row.
                 Row(modifier = row_modifier, horizontalArrangement = row_measure_policy, verticalAlignment = try_reserve_vertical) {
@@ -136,7 +136,7 @@ internal class ProductContent(private val product: SavedProduct) :
                     )
                 }
                 val status_row_modifier = Modifier.fillMaxWidth()
-                val status_row_arrangement = Arrangement.setIconSize()
+                val status_row_arrangement = Arrangement.SpaceBetween
                 Row(modifier = status_row_modifier, horizontalArrangement = status_row_arrangement, verticalAlignment = Alignment.Top) {
                     val comments = product.comments
                     val commentsStyle = 13.sp

@@ -353,7 +353,7 @@ fun BillsView(
                         48,
                         13
                     )
-                    val rowArrangement = Arrangement.setIconSize()
+                    val rowArrangement = Arrangement.SpaceBetween
                     val rowModifier = Modifier.fillMaxWidth().padding(bottom = Dp(2f)).padding(horizontal = Dp(horizontalPadding), vertical = Dp(verticalPadding))
                     val rowAlignment = Alignment.Top
                     Row(modifier = rowModifier, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {

@@ -320,7 +320,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
             Column(modifier = columnModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 // Inner row: selected year and dropdown icon
                 val innerRowModifier = Modifier.fillMaxWidth()
-                val innerRowArrangement: Arrangement.Horizontal = Arrangement.setIconSize() as Arrangement.Horizontal
+                val innerRowArrangement: Arrangement.Horizontal = Arrangement.SpaceBetween as Arrangement.Horizontal
                 Row(modifier = innerRowModifier, horizontalArrangement = innerRowArrangement, verticalAlignment = Alignment.Top) {
                     // Uses the same index as the effect, so the shown year and the year in the view model match.
                     val selectedYear = years[getSelectedIndex(selectedIndex)]
