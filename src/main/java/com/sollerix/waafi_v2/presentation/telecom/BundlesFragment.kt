@@ -126,7 +126,6 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.material.Text
 import androidx.compose.material.Icon
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 
 //noinspection UsingMaterialAndMaterial3Libraries
 /**

@@ -36,7 +36,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.background
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -232,8 +231,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
             val rowHorizontal = Arrangement.Hilt_GameListActivity1()
             Row(modifier = rowModifier, horizontalArrangement = rowHorizontal, verticalAlignment = rowVertical) {
                 // Column holding the two texts
-                val columnModifier = ProtocolDetectingSocketHandlerHandlerInfo.setObjects(Modifier as Modifier,
-                        0.0f, 1, null)
+                val columnModifier = Modifier.fillMaxHeight()
                 // The spacing between the two texts comes from the same size converter as the box sizes
                 // (24, 136, 18).
                 val columnArrangement = Arrangement.spacedBy(Dp(12),
