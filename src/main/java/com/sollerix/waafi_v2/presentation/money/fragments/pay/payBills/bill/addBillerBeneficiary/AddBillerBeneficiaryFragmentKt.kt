@@ -19,7 +19,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.RowScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Lambda
-import o.ExceptContactsFragmentExternalSyntheticLambda2
+import androidx.compose.ui.draw.alpha
 import androidx.compose.foundation.border
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
@@ -267,10 +267,7 @@ fun BillsView(
                     val verticalPadding = 12f
                     Text(
                         "Select Charges",
-                        ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
-                            Modifier.padding(horizontal = Dp(horizontalPadding), vertical = Dp(verticalPadding)),
-                            0.72f
-                        ),
+                        Modifier.padding(horizontal = Dp(horizontalPadding), vertical = Dp(verticalPadding)).alpha(0.72f),
                         headerColor,
                         headerSize,
                         null,
@@ -639,10 +636,7 @@ private fun ChargeItem(
         }
         Text(
             titleText,
-            ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
-                Modifier,
-                0.72f
-            ),
+            Modifier.alpha(0.72f),
             titleColor,
             titleSize,
             null,
