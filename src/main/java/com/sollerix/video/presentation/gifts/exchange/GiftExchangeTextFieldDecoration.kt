@@ -22,7 +22,7 @@ private class GiftExchangeTextFieldDecoration(
 
     @Composable
     override fun invoke(innerTextField: @Composable () -> Unit, composer: Composer, changed: Int) {
-        TextFieldDefaults.DecorationBox(
+        TextFieldDefaults.TextFieldDecorationBox(
             value = text.value,
             innerTextField = innerTextField,
             enabled = true,
