@@ -21,8 +21,7 @@ object BundleItemLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun invoke(it: DrawScope) {
         // Only the last offset reads from the argument, through it.size.height; every other value here
         // is fixed, so the result changes only with that.
-        DrawScope.getSignerConfig(
-            it,
+        it.drawLine(
             Brush.sweepGradient(
                 listOf(
                     *arrayOf(
@@ -34,7 +33,7 @@ object BundleItemLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
             ),
             Offset(10.0f, 0.0f),
             Offset(10.0f, it.size.height),
-            20.0f, 0, null, 0.0f, null, 0, 496, null
+            20.0f
         )
     }
 }
