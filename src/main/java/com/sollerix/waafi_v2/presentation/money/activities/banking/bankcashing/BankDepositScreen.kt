@@ -199,10 +199,10 @@ private fun readFirstString(field: MutableState<String>): String {
     opaqueState = i1 % 128
     val s: String
     if (i1 % 2 == 0) {
-        s = (field as State).currentValue() as String
+        s = (field as State<*>).value as String
         val i2 = 51 / 0
     } else {
-        val s2 = (field as State).currentValue() as String
+        val s2 = (field as State<*>).value as String
         s = s2
     }
     return s
@@ -213,7 +213,7 @@ private fun readSecondString(field: MutableState<String>): String {
     val i1 = opaqueState + 117
     opaqueCounter = i1 % 128
     val i2 = i1 % 2
-    val s2 = (field as State).currentValue() as String
+    val s2 = (field as State<*>).value as String
     val i3 = opaqueCounter + 117
     opaqueState = i3 % 128
     if (i3 % 2 == 0) {
@@ -227,10 +227,10 @@ private fun readThirdString(field: MutableState<String>): String {
     val i1 = opaqueState + 125
     opaqueCounter = i1 % 128
     if (i1 % 2 != 0) {
-        val s2 = (field as State).currentValue() as String
+        val s2 = (field as State<*>).value as String
         throw NullPointerException()
     }
-    val s3 = (field as State).currentValue() as String
+    val s3 = (field as State<*>).value as String
     val i2 = opaqueState + 125
     opaqueCounter = i2 % 128
     if (i2 % 2 != 0) {
@@ -245,7 +245,7 @@ private fun readFourthString(field: MutableState<String>): String {
     val i1 = opaqueCounter + 9
     opaqueState = i1 % 128
     val i2 = i1 % 2
-    val s2 = (field as State).currentValue() as String
+    val s2 = (field as State<*>).value as String
     val i3 = opaqueState + 97
     opaqueCounter = i3 % 128
     if (i3 % 2 != 0) {
@@ -263,7 +263,7 @@ internal fun readFlag(field: MutableState<Boolean>): Boolean {
     val i1 = opaqueState + 87
     opaqueCounter = i1 % 128
     val i2 = i1 % 2
-    val b2 = (field as State).currentValue() as Boolean
+    val b2 = (field as State<*>).value as Boolean
     val i3 = opaqueCounter + 41
     opaqueState = i3 % 128
     if (i3 % 2 == 0) {
