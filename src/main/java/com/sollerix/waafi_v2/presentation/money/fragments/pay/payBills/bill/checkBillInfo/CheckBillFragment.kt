@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.State
 import kotlin.Function3
 import androidx.compose.ui.graphics.Color
-import o.getActiveCount
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
@@ -326,7 +326,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
                     val selectedYear = years[getSelectedIndex(selectedIndex)]
                     val yearFontSize = 18.sp
                     Text(selectedYear, Modifier, 0L, yearFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 131060)
-                    Icon(getActiveCount.setObjects(Icons.AutoMirrored.Filled), null, null, 0L, currentComposer, 48, 12)
+                    Icon(Icons.Filled.ArrowDropDown, null, null, 0L, currentComposer, 48, 12)
                 }
                 Divider(
                     Modifier.padding(top = Dp(17)),
