@@ -17,8 +17,8 @@ internal class LastItemVisibleFlow(
         source.collect {
             // An empty list gives null, which never equals a count minus one, so it emits false.
             val isLast = it.lastOrNull()
-                ?.DeleteMessageDialogKt() == state._BOUNDARY()
-                .valueOf() - 1
+                ?.index == state.layoutInfo
+                .totalItemsCount - 1
             // Emits once per source value, including repeats of the same result.
             collector.emit(isLast)
         }

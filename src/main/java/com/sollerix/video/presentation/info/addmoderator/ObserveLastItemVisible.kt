@@ -17,5 +17,5 @@ private suspend fun observeLastItemVisible(
 }
 
 private fun LazyListState.values(): List<LazyListItemInfo> {
-    return _BOUNDARY().DeleteMessageDialogKtExternalSyntheticLambda1()
+    return layoutInfo.visibleItemsInfo
 }
