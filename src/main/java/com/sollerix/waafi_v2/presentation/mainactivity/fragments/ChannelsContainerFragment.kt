@@ -20,7 +20,7 @@ import androidx.compose.material.TabPosition
 import kotlin.Unit
 import androidx.compose.foundation.layout.BoxScope
 import kotlinx.coroutines.CoroutineScope
-import o._NestfgetretrofitModule
+import androidx.compose.runtime.saveable.rememberSaveable
 import kotlin.Function3
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.IconButton
@@ -64,7 +64,7 @@ private fun AppBar(
     }
 
     // Index of the selected tab
-    val selectedTab: MutableIntState = _NestfgetretrofitModule.getSignerConfig(
+    val selectedTab: MutableIntState = rememberSaveable(
         arrayOf<Any>(), null, null,
         Function0<MutableIntState> { mutableIntStateOf(0) },
         composer, 3080, 6
