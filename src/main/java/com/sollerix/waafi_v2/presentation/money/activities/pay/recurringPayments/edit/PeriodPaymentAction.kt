@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.RowScope
-import o.TextStyle
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
