@@ -358,7 +358,7 @@ private fun NewRecurringPaymentsScreenPreview(
     var `$composer` = `$composer`
     // The same key, -23684147, is passed to effectTypeIsVoIP and to getSignerConfig below, and the
     // two must stay equal.
-    `$composer` = `$composer`.effectTypeIsVoIP(
+    `$composer` = `$composer`.startRestartGroup(
         -23684147
     )
     // The screen is drawn when $changed is nonzero or when updateUsersPresence() returns false;
