@@ -115,7 +115,6 @@ import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.Pair
-import o.Trace
 import androidx.compose.ui.unit.Dp
 import androidx.compose.material.icons.Icons
 import kotlin.Function2

@@ -127,7 +127,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.Pair
-import o.Trace
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
 import kotlin.Function0
@@ -1584,7 +1584,7 @@ fun AirtimeBalanceItem(
             // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
             val trailingIconConfig = with(rowScope) { Modifier.padding(bottom = Dp(4)).size(Dp(20)).align(
                 Alignment.Companion.Hilt_GameListActivity1()) }
-            Icon(Trace.Hilt_GameListActivity1(Icons.Filled),
+            Icon(Icons.Filled.KeyboardArrowRight,
                 "", trailingIconConfig, trailingIconTint, itemComposer, 3120, 0)
         }
         if (isTraceInProgress()) {
