@@ -1583,7 +1583,7 @@ fun AirtimeBalanceItem(
             val trailingIconTint = Color.White
             // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
             val trailingIconConfig = with(rowScope) { Modifier.padding(bottom = Dp(4)).size(Dp(20)).align(
-                Alignment.Companion.Hilt_GameListActivity1()) }
+                Alignment.CenterVertically) }
             Icon(Icons.Filled.KeyboardArrowRight,
                 "", trailingIconConfig, trailingIconTint, itemComposer, 3120, 0)
         }
