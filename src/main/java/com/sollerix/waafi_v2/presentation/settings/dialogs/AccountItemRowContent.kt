@@ -89,7 +89,7 @@ internal class AccountItemRowContent(private val interactionSource: MutableInter
             // Both change checks run before this condition, so every pass makes the same calls in
             // the same order. The handler is rebuilt when the selection, the callback or an empty
             // slot says so.
-            if ((selectedChanged or onSelectedChanged) || clickAction === Composer.constants.empty()) {
+            if ((selectedChanged or onSelectedChanged) || clickAction === Composer.Empty) {
                 clickAction = SwitchAccountBottomSheetDialogKtAccountItemRequest(selected, onSelected)
                 composer.updateRememberedValue(clickAction)
             }
@@ -149,7 +149,7 @@ internal class AccountItemRowContent(private val interactionSource: MutableInter
                     var offsetBlock = composer.rememberedValue()
                     // The offset provider is remembered against offsetDelegate only. A new delegate
                     // replaces it, and any other recomposition reuses it.
-                    if (offsetChanged || offsetBlock === Composer.constants.empty()) {
+                    if (offsetChanged || offsetBlock === Composer.Empty) {
                         offsetBlock = SwitchAccountBottomSheetDialogKtAccountItemView(offsetDelegate)
                         composer.updateRememberedValue(offsetBlock)
                     }
