@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.sollerix.waafi_v2.presentation.telecom
 
 import android.content.Context
@@ -113,7 +115,6 @@ import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.Pair
-import o.Trace
 import androidx.compose.ui.unit.Dp
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
@@ -124,7 +125,6 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.material.Text
 import androidx.compose.material.Icon
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 
 //noinspection UsingMaterialAndMaterial3Libraries
 /**

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("BundlesFragmentKt")
 
 package com.sollerix.waafi_v2.presentation.telecom
@@ -35,7 +36,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.background
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -127,7 +127,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.Pair
-import o.Trace
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
 import kotlin.Function0
@@ -231,8 +231,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
             val rowHorizontal = Arrangement.Hilt_GameListActivity1()
             Row(modifier = rowModifier, horizontalArrangement = rowHorizontal, verticalAlignment = rowVertical) {
                 // Column holding the two texts
-                val columnModifier = ProtocolDetectingSocketHandlerHandlerInfo.setObjects(Modifier as Modifier,
-                        0.0f, 1, null)
+                val columnModifier = Modifier.fillMaxHeight()
                 // The spacing between the two texts comes from the same size converter as the box sizes
                 // (24, 136, 18).
                 val columnArrangement = Arrangement.spacedBy(Dp(12),
@@ -1549,7 +1548,7 @@ fun AirtimeBalanceItem(
         itemComposer.endReplaceableGroup()
         val clickableConfig = rowConfig.clickable(onClick = clickAction)
         val rowAlignment = Alignment.Top
-        val rowArrangement = Arrangement.setIconSize()
+        val rowArrangement = Arrangement.SpaceBetween
         Row(modifier = clickableConfig, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {
             val rowScope: RowScope = this
             val leadingIconConfig = Modifier.size(Dp(30))
@@ -1584,8 +1583,8 @@ fun AirtimeBalanceItem(
             val trailingIconTint = Color.White
             // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
             val trailingIconConfig = with(rowScope) { Modifier.padding(bottom = Dp(4)).size(Dp(20)).align(
-                Alignment.Companion.Hilt_GameListActivity1()) }
-            Icon(Trace.Hilt_GameListActivity1(Icons.Filled),
+                Alignment.CenterVertically) }
+            Icon(Icons.Filled.KeyboardArrowRight,
                 "", trailingIconConfig, trailingIconTint, itemComposer, 3120, 0)
         }
         if (isTraceInProgress()) {

@@ -21,13 +21,13 @@ internal object `ComposableSingletons$VideoViewerKt` {
     // Back-arrow icon
     @JvmField
     var `lambda-1`: @Composable () -> Unit = {
-        Icon(painterResource(R.drawable.ic_arrow_back), "Back", modifier = Modifier.size(24.dp), tint = Color.DeleteMessageDialogKtDeleteMessageDialog21())
+        Icon(painterResource(R.drawable.ic_arrow_back), "Back", modifier = Modifier.size(24.dp), tint = Color.White)
     }
 
     // Translucent overlay shown as animated-visibility content
     @JvmField
     var `lambda-2`: @Composable AnimatedVisibilityScope.() -> Unit = {
-        Box(modifier = Modifier.fillMaxWidth().background(Color.valueOf().copy(alpha = 0.3f)))
+        Box(modifier = Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.3f)))
     }
 
     /**

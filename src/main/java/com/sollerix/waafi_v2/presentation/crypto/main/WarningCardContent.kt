@@ -65,7 +65,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             // 8 dp of padding around the whole row. The same gap value is reused for the spacer
             // before the close icon.
             val modifier1: Modifier = modifier.padding(Dp(gap))
-            val vertical: Alignment.Vertical = Alignment.CoroutineDebuggingKt()
+            val vertical: Alignment.Vertical = Alignment.CenterVertically
             val state: MutableState<Boolean> = hideWarning
             Row(modifier = modifier1, horizontalArrangement = Arrangement.Start, verticalAlignment = vertical) {
                 val scope: RowScope = this
@@ -77,13 +77,13 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                 Column(modifier = modifier3, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     // 14 sp text, with the weight from the next line, for the warning sentence.
                     val fontSize: TextUnit = 14.sp
-                    val weight: FontWeight = FontWeight.DeleteMessageDialogKt()
+                    val weight: FontWeight = FontWeight.Normal
                     // The fixed message tells users that balances and transactions in this screen are for
                     // testing only.
                     Text(
                         "This feature is currently running in a test environment. Transactions and balances shown here are for testing purposes only and do not reflect real assets.",
                         null,
-                        MaterialTheme.colors.getEntries(),
+                        MaterialTheme.colors.onSurface,
                         fontSize,
                         null,
                         weight,
@@ -107,7 +107,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                 // An 8 dp gap separates the text from the close icon.
                 Spacer(Modifier.width(Dp(gap)))
                 val vector: ImageVector = Icons.Rounded.Close
-                val tint: Long = Color.DeleteMessageAction()
+                val tint: Color = Color.Gray
                 val modifier5: Modifier = Modifier
                 // The click lambda is kept in the composition so the same instance is reused across
                 // recompositions and not rebuilt each time.

@@ -156,22 +156,22 @@ internal class SendConfirmScreenContent(
         } else {
             // Scrollable column: coin logo, amount, transaction summary card and confirm button
             val modifier: Modifier = Modifier.Companion.fillMaxSize().padding(innerPadding).padding(horizontal = Dp(16f)).verticalScroll(rememberScrollState())
-            val horizontal: Alignment.Horizontal = Alignment.Companion.DeleteMessageDialogKtExternalSyntheticLambda0()
-            val vertical: Arrangement.HorizontalOrVertical = Arrangement.DeleteMessageDialogKt()
+            val horizontal: Alignment.Horizontal = Alignment.CenterHorizontally
+            val vertical: Arrangement.HorizontalOrVertical = Arrangement.Center
             Column(modifier = modifier, verticalArrangement = vertical, horizontalAlignment = horizontal) {
                 // Shared vertical gap used between the major blocks. smallSpace also sets the card's
                 // corner radius.
                 val largeSpace = 32f
                 Spacer(Modifier.Companion.height(Dp(largeSpace)))
                 val wrapContentSize: Modifier = Modifier.Companion.fillMaxWidth()
-                val center: Alignment = Alignment.Companion.values()
+                val center: Alignment = Alignment.Center
                 Box(modifier = wrapContentSize, contentAlignment = center, propagateMinConstraints = false) {
                     // The coin icon is a resource id and is drawn at 100dp square inside a centered box.
                     Image(
                         painterResource(coinIcon),
                         "Bitcoin logo",
                         Modifier.Companion.size(Dp(100f)),
-                        contentScale = ContentScale.Companion.getEntries()
+                        contentScale = ContentScale.Fit
                     )
                 }
                 val smallSpace = 12f
@@ -181,11 +181,11 @@ internal class SendConfirmScreenContent(
                 // symbol without "_" shows whole.
                 val text2: String = "-" + amount + " " + coinSymbol.substringBefore("_")
                 val fontSize: TextUnit = 28.sp
-                val bold: FontWeight = FontWeight.Companion.DeleteMessageAction()
+                val bold: FontWeight = FontWeight.Bold
                 Text(
                     text2,
                     null,
-                    MaterialTheme.colors.getEntries(),
+                    MaterialTheme.colors.onSurface,
                     fontSize,
                     null,
                     bold,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.sollerix.waafi_v2.presentation.mainactivity.fragments
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Badge
@@ -18,7 +20,7 @@ import androidx.compose.material.TabPosition
 import kotlin.Unit
 import androidx.compose.foundation.layout.BoxScope
 import kotlinx.coroutines.CoroutineScope
-import o._NestfgetretrofitModule
+import androidx.compose.runtime.saveable.rememberSaveable
 import kotlin.Function3
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.IconButton
@@ -62,7 +64,7 @@ private fun AppBar(
     }
 
     // Index of the selected tab
-    val selectedTab: MutableIntState = _NestfgetretrofitModule.getSignerConfig(
+    val selectedTab: MutableIntState = rememberSaveable(
         arrayOf<Any>(), null, null,
         Function0<MutableIntState> { mutableIntStateOf(0) },
         composer, 3080, 6

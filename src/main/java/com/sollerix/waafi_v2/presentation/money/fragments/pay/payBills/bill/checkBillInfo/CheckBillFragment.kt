@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -43,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.State
 import kotlin.Function3
 import androidx.compose.ui.graphics.Color
-import o.getActiveCount
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
@@ -318,13 +320,13 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
             Column(modifier = columnModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 // Inner row: selected year and dropdown icon
                 val innerRowModifier = Modifier.fillMaxWidth()
-                val innerRowArrangement: Arrangement.Horizontal = Arrangement.setIconSize() as Arrangement.Horizontal
+                val innerRowArrangement: Arrangement.Horizontal = Arrangement.SpaceBetween as Arrangement.Horizontal
                 Row(modifier = innerRowModifier, horizontalArrangement = innerRowArrangement, verticalAlignment = Alignment.Top) {
                     // Uses the same index as the effect, so the shown year and the year in the view model match.
                     val selectedYear = years[getSelectedIndex(selectedIndex)]
                     val yearFontSize = 18.sp
                     Text(selectedYear, Modifier, 0L, yearFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 131060)
-                    Icon(getActiveCount.setObjects(Icons.AutoMirrored.Filled), null, null, 0L, currentComposer, 48, 12)
+                    Icon(Icons.Filled.ArrowDropDown, null, null, 0L, currentComposer, 48, 12)
                 }
                 Divider(
                     Modifier.padding(top = Dp(17)),
