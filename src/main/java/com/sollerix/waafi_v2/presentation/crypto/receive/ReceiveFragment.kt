@@ -71,7 +71,7 @@ class ReceiveFragment : Hilt_ReceiveFragment() {
             )
         } else {
             // Without an input argument the screen cannot be shown
-            controller.ArtificialStackFrames()
+            controller.popBackStack()
         }
     }
 }
