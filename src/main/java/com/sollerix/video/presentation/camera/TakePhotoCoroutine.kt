@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.sollerix.video.presentation.camera
 
 import android.graphics.Bitmap

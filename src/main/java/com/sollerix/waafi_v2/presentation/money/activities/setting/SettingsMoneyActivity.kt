@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.sollerix.waafi_v2.presentation.money.activities.setting
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.material.SwipeToDismiss

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.sollerix.waafi_v2.presentation.money.activities.transfer
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.ui.draw.shadow

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.ColumnScope

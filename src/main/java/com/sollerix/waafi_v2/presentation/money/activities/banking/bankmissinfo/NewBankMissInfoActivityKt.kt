@@ -1,4 +1,5 @@
 @file:JvmName("NewBankMissInfoActivityKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 import androidx.compose.runtime.updateChangedFlags

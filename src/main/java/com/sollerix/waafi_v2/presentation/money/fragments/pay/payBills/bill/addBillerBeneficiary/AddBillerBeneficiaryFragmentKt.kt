@@ -1,4 +1,5 @@
 @file:JvmName("AddBillerBeneficiaryFragmentKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary
 import androidx.compose.ui.draw.shadow
