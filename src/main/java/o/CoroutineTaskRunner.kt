@@ -520,7 +520,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            return (continuation as CoroutineTaskRunner).invokeSuspend(Unit)
+            return (continuation as CoroutineTaskRunner).invokeSuspend(Result.success(Unit))
         }
         val collected = ArrayList<Any?>()
         val first = try {
@@ -556,7 +556,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
         throw RuntimeException(actual.toString())
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val step = stateIndexB + 109
         stateIndexA = step % 128
         if (step % 2 != 0) {
@@ -572,7 +572,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        setOnCheckedChangeListener.getSignerConfig(result)
+        result.getOrThrow()
         startElement.getSignerConfig(element).addAll(list)
         val views = startElement.Hilt_GameListActivity1(element)
         val outcome: Unit?

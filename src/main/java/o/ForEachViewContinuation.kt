@@ -5,7 +5,6 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.Function2
-import o.setOnCheckedChangeListener
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Hands the store's listener to every registered callback as a successful result.
@@ -17,14 +16,14 @@ internal class ForEachViewContinuation(
 
     private var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         COROUTINE_SUSPENDED
         // label is never advanced here, so any nonzero value means this body was resumed rather
         // than freshly invoked, which is rejected.
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        setOnCheckedChangeListener.getSignerConfig(result)
+        result.getOrThrow()
         // Every registered callback gets the same wrapped listener as a successful result; with no
         // callbacks registered nothing happens.
         ChannelMessageStore.listeners(store).forEach {

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import o.r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY
 import kotlin.Function2
-import o.setOnCheckedChangeListener
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Starts a sync and collects its events into a fresh SyncResult.
@@ -24,8 +23,8 @@ internal class StartSyncContinuation(
     /**
      * Label 0 starts the sync, 1 resumes after syncChanges, 2 resumes after collection has ended.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        var result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var result: Any? = result
         val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         val syncResult: ChannelMessageStore.SyncResult
@@ -34,15 +33,15 @@ internal class StartSyncContinuation(
                 if (currentLabel != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    setOnCheckedChangeListener.getSignerConfig(result)
+                    (result as Result<Any?>).getOrThrow()
                     return Unit
                 }
             } else {
                 syncResult = spilledResult as ChannelMessageStore.SyncResult
-                setOnCheckedChangeListener.getSignerConfig(result)
+                (result as Result<Any?>).getOrThrow()
             }
         } else {
-            setOnCheckedChangeListener.getSignerConfig(result)
+            (result as Result<Any?>).getOrThrow()
             // Every run starts with an empty, unfinished result.
             syncResult = ChannelMessageStore.SyncResult(LinkedHashSet(), false)
             // Saved so the result survives a suspension inside syncChanges.
@@ -71,7 +70,7 @@ internal class StartSyncContinuation(
         completion: Continuation<in Unit>?
     ): Any? {
         // Each call goes through create, so the body starts on a new instance with label 0.
-        return (create(scope, completion) as StartSyncContinuation).invokeSuspend(Unit)
+        return (create(scope, completion) as StartSyncContinuation).invokeSuspend(Result.success(Unit))
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {

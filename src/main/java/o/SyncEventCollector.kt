@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 import o.r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY
-import o.setOnCheckedChangeListener
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -31,7 +30,7 @@ internal class SyncEventCollector<T>(
             var result: Any? = null
             var spilledItems: Any? = null
 
-            override fun invokeSuspend(result: Any?): Any? {
+            override fun invokeSuspend(result: Result<Any?>): Any? {
                 this.result = result
                 label = label or Int.MIN_VALUE
                 return this@SyncEventCollector.handleEvent(null, this)
@@ -54,7 +53,7 @@ internal class SyncEventCollector<T>(
         val list: List<*>
         when (label) {
             0 -> {
-                setOnCheckedChangeListener.getSignerConfig(result)
+                (result as Result<Any?>).getOrThrow()
                 when (event) {
                     is SyncEvent.Finished -> {
                         // Finished only marks the result done; unlike Stopped, it does not post
@@ -115,7 +114,7 @@ internal class SyncEventCollector<T>(
             1 -> {
                 list = continuation.spilledItems as List<*>
                 collector = continuation.spilledCollector as SyncEventCollector<*>
-                setOnCheckedChangeListener.getSignerConfig(result)
+                (result as Result<Any?>).getOrThrow()
                 collector.syncResult.items.addAll(list)
             }
 

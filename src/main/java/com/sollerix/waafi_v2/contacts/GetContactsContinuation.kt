@@ -32,7 +32,6 @@ import kotlinx.coroutines.CoroutineScope
 import o.getCurrentCallDuration
 import kotlin.coroutines.Continuation
 import kotlin.Function2
-import o.setOnCheckedChangeListener
 import guard.ReflectionCache
 import guard.PairCipherState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -49,7 +48,7 @@ internal class GetContactsContinuation(
     private var counts: Any? = null
     private var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val entryStep = stateCounter + 37
         stateNext = entryStep % 128
         if (entryStep % 2 == 0) {
@@ -63,7 +62,7 @@ internal class GetContactsContinuation(
         val countryCodeResult: Any?
         when (label) {
             0 -> {
-                setOnCheckedChangeListener.getSignerConfig(result)
+                result.getOrThrow()
                 workScope = scope as CoroutineScope
                 if (!getCurrentCallDuration.effectTypeIsVoIP(
                         contactSource.context,
@@ -108,8 +107,8 @@ internal class GetContactsContinuation(
                 updatedAt = lastUpdatedAt
                 idCounts = counts as MutableMap<Int, Int>
                 workScope = scope as CoroutineScope
-                setOnCheckedChangeListener.getSignerConfig(result)
-                countryCodeResult = result
+                result.getOrThrow()
+                countryCodeResult = result.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -471,7 +470,7 @@ internal class GetContactsContinuation(
         stateNext = step % 128
         val parity = step % 2
         val result = (create(value, completion) as GetContactsContinuation)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
         if (parity == 0) {
             throw ArithmeticException("/ by zero")
         }

@@ -80,7 +80,6 @@ import kotlin.Function2
 import androidx.compose.runtime.Applier
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.platform.LocalContext
-import o.setOnCheckedChangeListener
 import androidx.compose.foundation.layout.ColumnScope
 import o.setTimestamp
 import kotlin.Function0
@@ -487,14 +486,14 @@ private class SwitchAccountListSuspend1(
     Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         COROUTINE_SUSPENDED
         // label is never advanced here, and the body has no suspension point, so the whole body
         // runs in a single call. Any other label value is rejected.
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        setOnCheckedChangeListener.getSignerConfig(result)
+        result.getOrThrow()
         // This replaces the holder's list with a fresh read of the saved accounts. It overwrites
         // whatever was assigned from the remembered list at 133.
         filteredAccounts.element = SwitchAccountListLambda0(sharedPrefs).getAccounts()
@@ -508,7 +507,7 @@ private class SwitchAccountListSuspend1(
         // Each invoke builds a new instance through create, so state held by this instance is not
         // reused between launches.
         return (create(scope, completion) as SwitchAccountListSuspend1)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -1100,12 +1099,12 @@ private class AccountItemSuspend2(
     Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         COROUTINE_SUSPENDED
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        setOnCheckedChangeListener.getSignerConfig(result)
+        result.getOrThrow()
         // onDelete runs only while the item is hidden. On the first launch, show is still true, so
         // nothing is requested.
         if (!AccountItemShow(show)) {
@@ -1119,7 +1118,7 @@ private class AccountItemSuspend2(
         completion: Continuation<in Unit>
     ): Any? {
         return (create(scope, completion) as AccountItemSuspend2)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

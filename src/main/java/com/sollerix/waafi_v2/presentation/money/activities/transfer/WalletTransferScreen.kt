@@ -39,7 +39,6 @@ import androidx.compose.runtime.State
 import kotlin.Function2
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.platform.LocalContext
-import o.setOnCheckedChangeListener
 import androidx.compose.ui.res.colorResource
 import androidx.compose.foundation.layout.ColumnScope
 import kotlin.Function0
@@ -279,13 +278,13 @@ private class TransactionSuccessEffect(
      * label stays 0 because this body never suspends; a non-zero label means the coroutine was
      * resumed without being started.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         stepMark = (stepCount + 29) % 128
         COROUTINE_SUSPENDED
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        setOnCheckedChangeListener.getSignerConfig(result)
+        result.getOrThrow()
         // Nothing happens until a transfer result exists, so an empty result never hides the
         // loader or fires the callback.
         if (paySuccessOf(paySuccess) != null) {
@@ -315,7 +314,7 @@ private class TransactionSuccessEffect(
     fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         stepMark = (stepCount + 109) % 128
         val result = (create(scope, continuation) as TransactionSuccessEffect)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
         stepMark = (stepCount + 57) % 128
         return result
     }

@@ -45,7 +45,6 @@ import androidx.compose.runtime.State
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
 import androidx.compose.runtime.Applier
-import o.setOnCheckedChangeListener
 import androidx.compose.foundation.layout.ColumnScope
 import kotlin.Function0
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -174,13 +173,13 @@ fun BillsView(
 
         // This body has no suspension point, so it runs start to end in one call and label is
         // never moved off 0.
-        override fun invokeSuspend(result: Any?): Any? {
+        override fun invokeSuspend(result: Result<Any?>): Any? {
             COROUTINE_SUSPENDED
             // Any call that finds label other than 0 is rejected with an IllegalStateException.
             if (label != 0) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            setOnCheckedChangeListener.getSignerConfig(result)
+            result.getOrThrow()
 
             val copies = ArrayList<Bill>(accesssendRinging.setObjects(bills, 10))
 
@@ -206,7 +205,7 @@ fun BillsView(
             continuation: Continuation<in Unit>
         ): Any? {
             // Each invoke builds a new instance through create, so label starts at 0 every time.
-            return (create(scope, continuation) as CopyOriginalBills).invokeSuspend(Unit)
+            return (create(scope, continuation) as CopyOriginalBills).invokeSuspend(Result.success(Unit))
         }
 
         override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
