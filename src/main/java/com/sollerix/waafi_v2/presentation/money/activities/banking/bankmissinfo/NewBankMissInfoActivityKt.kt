@@ -50,7 +50,6 @@ import androidx.compose.ui.Alignment
 import kotlin.Function2
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.platform.LocalContext
-import common.setOnCheckedChangeListener
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import kotlin.Function0
@@ -117,14 +116,14 @@ private fun NewBanMissingInfoScreen(
     ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
         var label = 0
 
-        override fun invokeSuspend(result: Any?): Any? {
+        override fun invokeSuspend(result: Result<Any?>): Any? {
             COROUTINE_SUSPENDED
             // This task body runs once. A second resume with label still 0 is treated as misuse
             // and throws rather than refilling the map.
             if (label != 0) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            setOnCheckedChangeListener.getSignerConfig(result)
+            result.getOrThrow()
             val keys: Iterable<String> = missingInfo.keys
             // The map is presized from the number of keys, so adding every key does not make it
             // grow partway through.
@@ -148,7 +147,7 @@ private fun NewBanMissingInfoScreen(
 
         fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
             return (create(scope, completion) as FillMissingDataTask)
-                .invokeSuspend(Unit)
+                .invokeSuspend(Result.success(Unit))
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
