@@ -28,7 +28,7 @@ internal class CallOnStreamCreatedSuspendLambda(
     private var producer: Any? = null
     internal var spilledState: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineState.suspendedMarker()
         lateinit var producer: ResultProducer<Any?>
         // A resumed state leaves the labelled block whose end is its continuation point
@@ -40,7 +40,7 @@ internal class CallOnStreamCreatedSuspendLambda(
                     lateinit var flag: ValueHolders.BoolHolder
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                             producer = this.producer as ResultProducer<Any?>
                             // loadType 0 clears the message tracker before any result is offered.
                             if (loadType == 0) {
@@ -72,30 +72,30 @@ internal class CallOnStreamCreatedSuspendLambda(
                             producer = spilledProducer as ResultProducer<Any?>
                             flag = spilledState as ValueHolders.BoolHolder
                             val producerCopy = this.producer as ResultProducer<Any?>
-                            ResultChecks.throwOnFailure(result)
-                            flag.value = (result as PagedResult.LocalResult<*>).items.isEmpty()
-                            producer.offer(result)
+                            result.getOrThrow()
+                            flag.value = (result.getOrThrow() as PagedResult.LocalResult<*>).items.isEmpty()
+                            producer.offer(result.getOrThrow())
                             producer = producerCopy
                         }
                         2 -> {
                             producer = this.producer as ResultProducer<Any?>
-                            ResultChecks.throwOnFailure(result)
-                            remoteResult = result
+                            result.getOrThrow()
+                            remoteResult = result.getOrThrow()
                             return@remoteLoaded
                         }
                         3 -> {
                             serverResult = spilledState as PagedResult.ServerResult<*>
                             producer = this.producer as ResultProducer<Any?>
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                             return@responseHandled
                         }
                         4 -> {
                             producer = this.producer as ResultProducer<Any?>
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                             return@finished
                         }
                         5 -> {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                             return Unit
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -156,7 +156,7 @@ internal class CallOnStreamCreatedSuspendLambda(
         producer: ResultProducer<in PagedResult<SytelinMessage>>,
         completion: Continuation<in Unit>
     ): Any? {
-        return (create(producer, completion) as CallOnStreamCreatedSuspendLambda).invokeSuspend(Unit)
+        return (create(producer, completion) as CallOnStreamCreatedSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -29,7 +29,7 @@ internal class ChannelMessageSuspendLambda(
     internal var spilledRecord: Any? = null
     internal var spilledValue: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineState.suspendedMarker()
         var hasReaction = 0
         var record: MessageRecord? = null
@@ -45,7 +45,7 @@ internal class ChannelMessageSuspendLambda(
                             var channelResult: Any? = null
                             when (label) {
                                 0 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    result.getOrThrow()
                                     message = event.message
                                     // A message whose S3VersionSummary() is 0 ends the event here
                                     // with no store or emitter work.
@@ -68,14 +68,14 @@ internal class ChannelMessageSuspendLambda(
                                 }
                                 1 -> {
                                     message = spilledValue as SytelinMessage?
-                                    ResultChecks.throwOnFailure(result)
-                                    channelResult = result
+                                    result.getOrThrow()
+                                    channelResult = result.getOrThrow()
                                 }
                                 2 -> {
                                     channel = spilledChannel as SytelinChannel?
                                     message = spilledValue as SytelinMessage?
-                                    ResultChecks.throwOnFailure(result)
-                                    lookupResult = result
+                                    result.getOrThrow()
+                                    lookupResult = result.getOrThrow()
                                     return@recordLoaded
                                 }
                                 3 -> {
@@ -83,23 +83,23 @@ internal class ChannelMessageSuspendLambda(
                                     record = spilledRecord as MessageRecord?
                                     channel = spilledChannel as SytelinChannel?
                                     message = spilledValue as SytelinMessage?
-                                    ResultChecks.throwOnFailure(result)
+                                    result.getOrThrow()
                                     return@recordsSaved
                                 }
                                 4 -> {
                                     hasReaction = this.hasReaction
                                     record = spilledValue as MessageRecord?
-                                    ResultChecks.throwOnFailure(result)
+                                    result.getOrThrow()
                                     return@messageApplied
                                 }
                                 5 -> {
                                     hasReaction = this.hasReaction
                                     record = spilledValue as MessageRecord?
-                                    ResultChecks.throwOnFailure(result)
+                                    result.getOrThrow()
                                     return@storeUpdated
                                 }
                                 6 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    result.getOrThrow()
                                     return Unit
                                 }
                                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -205,7 +205,7 @@ internal class ChannelMessageSuspendLambda(
      * create builds a new instance, so each launch starts at label 0 with empty spilled state.
      */
     fun execute(scope: LaunchScope, completion: Continuation<in Unit>): Any? {
-        return (create(scope, completion) as ChannelMessageSuspendLambda).invokeSuspend(Unit)
+        return (create(scope, completion) as ChannelMessageSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -25,7 +25,6 @@ import guard.DecodeState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import guard.ReflectionCache
-import runtime.ResultChecks
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -303,7 +302,7 @@ internal class SettingsViewModelSyncContacts(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val parityBase = 2 % 2
         val step = branchStep + 115
         branchSeed = step % 128
@@ -312,7 +311,7 @@ internal class SettingsViewModelSyncContacts(
         val syncResult: Any?
         when (this.label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 this.viewModel.isSyncContacts.set(true)
                 val interactor: GetLocalContactsInteractor = this.viewModel.contactsInteractor
                 this.label = 1
@@ -325,14 +324,14 @@ internal class SettingsViewModelSyncContacts(
                 }
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
-                syncResult = (result as Result).unbox()
+                result.getOrThrow()
+                syncResult = (result.getOrThrow() as Result<Any?>).value
                 val resumeStep = branchStep + 27
                 branchSeed = resumeStep % 128
                 val resumeParity = resumeStep % 2
             }
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -719,7 +718,7 @@ internal class SettingsViewModelSyncContacts(
         val step = branchSeed + 29
         branchStep = step % 128
         val parity = step % 2
-        val outcome = (create(scope, completion) as SettingsViewModelSyncContacts).invokeSuspend(Unit)
+        val outcome = (create(scope, completion) as SettingsViewModelSyncContacts).invokeSuspend(Result.success(Unit))
         val afterStep = branchSeed + 13
         branchStep = afterStep % 128
         val afterParity = afterStep % 2
