@@ -28,7 +28,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import kotlin.Function0
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.pager.PagerState
-import support.Results
 import kotlin.coroutines.Continuation
 import kotlin.Function1
 import androidx.compose.runtime.SkippableUpdater
@@ -461,14 +460,14 @@ internal class SelectedTabEffect(
      */
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         if (label != 0) {
             // Only labels 0 and 1 exist, so any other value is rejected.
             if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            Results.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            Results.throwOnFailure(result)
+            result.getOrThrow()
             val page = `BankCashDepositScreen$lambda$1`(selectedTabDelegate)
             label = 1
             // Returning the suspended marker means the scroll is still running. The run resumes
@@ -482,7 +481,7 @@ internal class SelectedTabEffect(
 
     fun invoke(scope: CoroutineScope, terminated: Continuation<Unit>): Any? {
         // create builds a new instance for each launch, so every run starts with label 0.
-        return (create(scope, terminated) as SelectedTabEffect).invokeSuspend(Unit)
+        return (create(scope, terminated) as SelectedTabEffect).invokeSuspend(Result.success(Unit))
     }
 
     override fun invoke(scopeArg: Any?, terminatedArg: Any?): Any? {
@@ -503,13 +502,13 @@ internal class TabSelectEffect(
 
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         COROUTINE_SUSPENDED
         // This body has no suspension point, so a run only ever sees label 0.
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        Results.throwOnFailure(result)
+        result.getOrThrow()
         val page = pagerState.currentPage()
         // The current page is written into the cell, and the tab row follows the pager.
         `BankCashDepositScreen$lambda$2`(selectedTabDelegate, page)
@@ -517,7 +516,7 @@ internal class TabSelectEffect(
     }
 
     fun invoke(scope: CoroutineScope, terminated: Continuation<Unit>): Any? {
-        return (create(scope, terminated) as TabSelectEffect).invokeSuspend(Unit)
+        return (create(scope, terminated) as TabSelectEffect).invokeSuspend(Result.success(Unit))
     }
 
     override fun invoke(scopeArg: Any?, terminatedArg: Any?): Any? {
