@@ -40,7 +40,7 @@ internal class ScrollStepLoader(
         val counter = mergerIndex + 85
         maxEmsCounter = counter % 128
         val parity = counter % 2
-        val result = (create(scope, completion) as ScrollStepLoader).invokeSuspend(Unit)
+        val result = (create(scope, completion) as ScrollStepLoader).invokeSuspend(Result.success(Unit))
         val exitCounter = mergerIndex + 35
         maxEmsCounter = exitCounter % 128
         if (exitCounter % 2 != 0) {
@@ -417,8 +417,8 @@ internal class ScrollStepLoader(
         return result
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any?
         val zero = 2 % 2
         val counter = maxEmsCounter + 111
         mergerIndex = counter % 128
@@ -429,9 +429,9 @@ internal class ScrollStepLoader(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultKt.throwOnFailure(outcome)
+            outcome = result.getOrThrow()
         } else {
-            ResultKt.throwOnFailure(outcome)
+            result.getOrThrow()
             val db: Database = ScrollStep.`access$getDb`(owner)
             val code = `$achievementCode`
             val unlocked = `$isUnlocked`

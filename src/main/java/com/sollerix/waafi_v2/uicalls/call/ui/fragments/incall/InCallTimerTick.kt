@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.Function2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
-import o.ResultKt
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Coroutine body run on a timer tick: refreshes the call duration text unless the timer ticker has stopped.
@@ -20,12 +19,12 @@ internal class InCallTimerTick(
         InCallTimerTick(viewModel, completion as Continuation<in InCallTimerTick>)
 
     override fun invoke(value: Unit, completion: Continuation<in Unit>): Any? =
-        (create(value, completion) as InCallTimerTick).invokeSuspend(Unit)
+        (create(value, completion) as InCallTimerTick).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         COROUTINE_SUSPENDED
         // Rethrows a failed result passed in, before any view-model state is touched.
-        ResultKt.throwOnFailure(result)
+        result.getOrThrow()
         // A null ticker compares unequal to true, so the duration text still updates when no
         // ticker exists; only a stopped one skips it.
         if (viewModel.timerTicker?.isStopped() != true) {
