@@ -249,7 +249,7 @@ public class AndroidMovieDecoder implements VideoDecoder, AudioDecoder {
                 mSeekPositionSemaphore.acquireUninterruptibly();
                 try {
                     // Targets past the end of the duration range are clamped to its last value.
-                    final long videoSeekTo = Math.min(mSeekPositionUs, mVideoDurationRange.getEntries());
+                    final long videoSeekTo = Math.min(mSeekPositionUs, mVideoDurationRange.getLast());
 
                     // Seeking is skipped when the target lies ahead of the last decoded frame
                     // within the same key frame interval
