@@ -53,7 +53,7 @@ public abstract class NotificationChannel<Item extends ChannelItem> extends Recy
     }
 
     protected final ItemViewModel getViewModel() {
-        return (ItemViewModel) this.avatarLoader.setObjects();
+        return (ItemViewModel) this.avatarLoader.getValue();
     }
 
     protected final boolean isAttached() {
