@@ -62,10 +62,10 @@ public final class EmojiSpanApplier {
             IntRange range = match.getSignerConfig();
             // A match is skipped only when an existing span starts at the same offset. Overlap at
             // other offsets is not checked.
-            if (!arrayList.contains(Integer.valueOf(range.setIconSize()))) {
+            if (!arrayList.contains(Integer.valueOf(range.getFirst()))) {
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
                 // outside the span.
-                spannable.setSpan(new CreateGroupActivityinitViews412(context, level, f), range.setIconSize(), range.effectTypeIsVoIP(), 33);
+                spannable.setSpan(new CreateGroupActivityinitViews412(context, level, f), range.getFirst(), range.getLast(), 33);
             }
             i++;
         }
