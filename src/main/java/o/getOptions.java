@@ -114,11 +114,11 @@ public final class getOptions extends RecyclerView.Adapter {
         }
         Pair threadingBehavior = (Pair) obj;
         if (threadingBehavior != null) {
-            java.lang.Object item = threadingBehavior.effectTypeIsVoIP();
+            java.lang.Object item = threadingBehavior.getSecond();
             Intrinsics.checkNotNull(item, "");
             ((getComboCardAccountType.Hilt_GameListActivity1) item).Hilt_GameListActivity1(false);
             // The payload lets the holder update in part rather than rebind fully.
-            notifyItemChanged(((Number) threadingBehavior.setIconSize()).intValue(), Unit.INSTANCE);
+            notifyItemChanged(((Number) threadingBehavior.getFirst()).intValue(), Unit.INSTANCE);
         }
     }
 
