@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 import java.util.Map;
@@ -21,7 +22,7 @@ public final class ActivityNamesProvider implements setSelectedItems {
     @Override
     public Map<String, String> getSignerConfig() {
         // Labels exist only for "en" and "de"; other language codes have no entry.
-        return HttpServiceMethodCallAdapted.setObjects(TuplesKt.to("en", "Activities"), TuplesKt.to("de", "Aktivitäten"));
+        return MapsKt.mapOf(TuplesKt.to("en", "Activities"), TuplesKt.to("de", "Aktivitäten"));
     }
 
     static final class Marker {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.HashMap;
@@ -19,9 +20,9 @@ public class MapUtils extends MapUtilsBase {
         Intrinsics.checkNotNullParameter(pairs, "");
         // LinkedHashMap keeps the order the pairs are given in. A repeated key keeps its first
         // position but takes the last pair's value.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(HttpServiceMethodCallAdapted.mapCapacity(pairs.length));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
         LinkedHashMap<K, V> target = linkedHashMap;
-        HttpServiceMethodCallAdapted.putAll(target, pairs);
+        MapsKt.putAll(target, pairs);
         return linkedHashMap;
     }
 
@@ -29,24 +30,24 @@ public class MapUtils extends MapUtilsBase {
         Intrinsics.checkNotNullParameter(pairs, "");
         // An empty argument list returns the shared empty map instead of allocating one.
         if (pairs.length > 0) {
-            Map map = HttpServiceMethodCallAdapted.toMap(pairs, (Map) new LinkedHashMap(HttpServiceMethodCallAdapted.mapCapacity(pairs.length)));
+            Map map = MapsKt.toMap(pairs, (Map) new LinkedHashMap(MapsKt.mapCapacity(pairs.length)));
             return map;
         }
-        return HttpServiceMethodCallAdapted.emptyMap();
+        return MapsKt.emptyMap();
     }
 
     public static final <K, V> HashMap<K, V> hashMapOf(Pair<? extends K, ? extends V> ... pairs) {
         Intrinsics.checkNotNullParameter(pairs, "");
         // HashMap gives no iteration order, unlike linkedMapOf.
-        HashMap hashMap = new HashMap(HttpServiceMethodCallAdapted.mapCapacity(pairs.length));
+        HashMap hashMap = new HashMap(MapsKt.mapCapacity(pairs.length));
         HashMap<K, V> target = hashMap;
-        HttpServiceMethodCallAdapted.putAll((Map) target, pairs);
+        MapsKt.putAll((Map) target, pairs);
         return hashMap;
     }
 
     public static final <K, V> V getValue(Map<K, ? extends V> map, K key) {
         Intrinsics.checkNotNullParameter(map, "");
-        return HttpServiceMethodCallAdapted.lookupValue(map, key);
+        return MapsKt.getOrImplicitDefaultNullable(map, key);
     }
 
     public static final <K, V> void putAll(Map<? super K, ? super V> map, Pair<? extends K, ? extends V>[] pairs) {
@@ -69,14 +70,14 @@ public class MapUtils extends MapUtilsBase {
     public static final <K, V, M extends Map<? super K, ? super V>> M toMap(Pair<? extends K, ? extends V>[] pairs, M destination) {
         Intrinsics.checkNotNullParameter(pairs, "");
         Intrinsics.checkNotNullParameter(destination, "");
-        HttpServiceMethodCallAdapted.putAll(destination, pairs);
+        MapsKt.putAll(destination, pairs);
         return destination;
     }
 
     public static final <K, V, M extends Map<? super K, ? super V>> M toMap(Iterable<? extends Pair<? extends K, ? extends V>> iterable, M destination) {
         Intrinsics.checkNotNullParameter(iterable, "");
         Intrinsics.checkNotNullParameter(destination, "");
-        HttpServiceMethodCallAdapted.putAll(destination, iterable);
+        MapsKt.putAll(destination, iterable);
         return destination;
     }
 
@@ -91,28 +92,28 @@ public class MapUtils extends MapUtilsBase {
             int size = collection.size();
             switch (size) {
                 default: {
-                    LinkedHashMap linkedHashMap = new LinkedHashMap(HttpServiceMethodCallAdapted.mapCapacity(collection.size()));
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(collection.size()));
                     Map destination = linkedHashMap;
-                    return HttpServiceMethodCallAdapted.toMap(iterable, destination);
+                    return MapsKt.toMap(iterable, destination);
                 }
                 case 1: {
                     // Lists read index 0 directly; other collections need an iterator.
                     if (!(iterable instanceof List)) {
                         Pair pair = iterable.iterator().next();
-                        map = HttpServiceMethodCallAdapted.singletonMapOf(pair);
+                        map = MapsKt.mapOf(pair);
                         return map;
                     }
                     Object element = ((List) iterable).get(0);
-                    map = HttpServiceMethodCallAdapted.singletonMapOf((Pair) element);
+                    map = MapsKt.mapOf((Pair) element);
                     return map;
                 }
                 // Falls out of the switch to the empty-map return below.
                 case 0: 
             }
-            return HttpServiceMethodCallAdapted.emptyMap();
+            return MapsKt.emptyMap();
         }
-        map = HttpServiceMethodCallAdapted.toMap(iterable, new LinkedHashMap());
-        return HttpServiceMethodCallAdapted.optimizeReadOnlyMap(map);
+        map = MapsKt.toMap(iterable, new LinkedHashMap());
+        return MapsKt.optimizeReadOnlyMap(map);
     }
 
     public static final <K, V> Map<K, V> toMap(Map<? extends K, ? extends V> map) {
@@ -122,15 +123,15 @@ public class MapUtils extends MapUtilsBase {
         // LinkedHashMap copy.
         switch (map.size()) {
             default: {
-                result = HttpServiceMethodCallAdapted.toMutableMap(map);
+                result = MapsKt.toMutableMap(map);
                 break;
             }
             case 1: {
-                result = HttpServiceMethodCallAdapted.toSingletonMap(map);
+                result = MapsKt.toSingletonMap(map);
                 break;
             }
             case 0: {
-                result = HttpServiceMethodCallAdapted.emptyMap();
+                result = MapsKt.emptyMap();
             }
         }
         return result;
@@ -149,7 +150,7 @@ public class MapUtils extends MapUtilsBase {
         Intrinsics.checkNotNullParameter(pair, "");
         // An empty map plus one pair becomes a singleton instead of a copy.
         if (map.isEmpty()) {
-            result = HttpServiceMethodCallAdapted.singletonMapOf(pair);
+            result = MapsKt.mapOf(pair);
             return result;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);
@@ -174,11 +175,11 @@ public class MapUtils extends MapUtilsBase {
         // Maps with two or more entries are returned as given, not copied.
         switch (map.size()) {
             case 1: {
-                map = HttpServiceMethodCallAdapted.toSingletonMap(map);
+                map = MapsKt.toSingletonMap(map);
                 break;
             }
             case 0: {
-                map = HttpServiceMethodCallAdapted.emptyMap();
+                map = MapsKt.emptyMap();
             }
         }
         return (Map<K, V>) map;

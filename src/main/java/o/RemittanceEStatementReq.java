@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Pair;
@@ -37,7 +38,7 @@ public final class RemittanceEStatementReq {
         entries[7] = TuplesKt.to(initViewsKey, tenth);
         entries[8] = TuplesKt.to(InCallViewModel_HiltModulesKeyModule.setObjects(BuddyVector2_isEmpty.getSignerConfig), tenth);
         // The map is built once. getThresholds returns this same field on every call.
-        THRESHOLDS = HttpServiceMethodCallAdapted.setObjects(entries);
+        THRESHOLDS = MapsKt.mapOf(entries);
     }
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
@@ -36,9 +37,9 @@ public final class TransitionData {
     public TransitionData(ShareContactAdapter shareContactAdapter, isCancelable iscancelable, AuthRepogetSytelinToken2 authRepogetSytelinToken2, SipEvent sipEvent, boolean hold, Map map, int mask, DefaultConstructorMarker withdrawBankActivityCompanion) {
         // Mask bits go lowest first. Bits 1, 2, 4 and 8 null out fade, slide, changeSize and
         // scale. Bit 0x10 forces hold to false, and bit 0x20 replaces the map with
-        // HttpServiceMethodCallAdapted.getSignerConfig(). For example, mask 0x21 keeps slide,
+        // MapsKt.emptyMap(). For example, mask 0x21 keeps slide,
         // changeSize, scale and hold but drops fade and the passed map.
-        this((mask & 1) != 0 ? null : shareContactAdapter, (mask & 2) != 0 ? null : iscancelable, (mask & 4) != 0 ? null : authRepogetSytelinToken2, (mask & 8) == 0 ? sipEvent : null, (mask & 0x10) != 0 ? false : hold, (mask & 0x20) != 0 ? HttpServiceMethodCallAdapted.getSignerConfig() : map);
+        this((mask & 1) != 0 ? null : shareContactAdapter, (mask & 2) != 0 ? null : iscancelable, (mask & 4) != 0 ? null : authRepogetSytelinToken2, (mask & 8) == 0 ? sipEvent : null, (mask & 0x10) != 0 ? false : hold, (mask & 0x20) != 0 ? MapsKt.emptyMap() : map);
     }
 
     public TransitionData() {

@@ -22,7 +22,7 @@ import common.CollectionSizes
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.BoxScope
-import o.HttpServiceMethodCallAdapted
+import kotlin.collections.mapCapacity
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.layout.MeasurePolicy
@@ -128,7 +128,7 @@ private fun NewBanMissingInfoScreen(
             // The map is presized from the number of keys, so adding every key does not make it
             // grow partway through.
             val blankValues = LinkedHashMap<String, String>(
-                HttpServiceMethodCallAdapted.mapCapacity(CollectionSizes.setObjects(keys, 10))
+                mapCapacity(CollectionSizes.setObjects(keys, 10))
                     .coerceAtLeast(16)
             )
             val iterator = keys.iterator()
