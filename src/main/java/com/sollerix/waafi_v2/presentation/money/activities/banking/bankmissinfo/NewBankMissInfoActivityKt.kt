@@ -18,7 +18,7 @@ import androidx.compose.material.ButtonElevation
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.foundation.text.KeyboardOptions
-import common.CollectionSizes
+import kotlin.collections.collectionSizeOrDefault
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.BoxScope
@@ -128,7 +128,7 @@ private fun NewBanMissingInfoScreen(
             // The map is presized from the number of keys, so adding every key does not make it
             // grow partway through.
             val blankValues = LinkedHashMap<String, String>(
-                mapCapacity(CollectionSizes.setObjects(keys, 10))
+                mapCapacity(keys.collectionSizeOrDefault(10))
                     .coerceAtLeast(16)
             )
             val iterator = keys.iterator()
