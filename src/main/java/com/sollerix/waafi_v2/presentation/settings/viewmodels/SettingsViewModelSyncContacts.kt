@@ -18,7 +18,7 @@ import android.widget.Toast
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
 import java.lang.reflect.Method
 import kotlin.Function2
-import runtime.CoroutineBuilders
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import guard.DecodeState
@@ -339,7 +339,9 @@ internal class SettingsViewModelSyncContacts(
         val context = Dispatchers.IO as CoroutineContext
         val block: Function2<Any?, Any?, Any?> = SettingsViewModelSyncContactsBody(this.viewModel, syncResult, null)
         this.label = 2
-        if (CoroutineBuilders.withContext(context, block, this) === coroutineSuspended) {
+        // Calls the suspending withContext with this lambda as its continuation.
+        val withContextCall: suspend (CoroutineContext, suspend CoroutineScope.() -> Any?) -> Any? = ::withContext
+        if ((withContextCall as (CoroutineContext, Function2<Any?, Any?, Any?>, Continuation<Any?>) -> Any?)(context, block, this) === coroutineSuspended) {
             val suspendStep = branchSeed + 117
             branchStep = suspendStep % 128
             val suspendParity = suspendStep % 2
