@@ -37,7 +37,7 @@ public class CollectionExtensions extends CollectionExtensionsBase {
 
     /**
      * Returns the same instance when it is already a Collection; otherwise the elements are
-     * gathered through CollectionHelpers.toList.
+     * gathered through CollectionsKt.toList.
      */
     public static final <T> Collection<T> asCollection(Iterable<? extends T> iterable) {
         Collection<T> result;
@@ -54,7 +54,7 @@ public class CollectionExtensions extends CollectionExtensionsBase {
         Objects.requireNonNull(destination, "");
         Objects.requireNonNull(elements, "");
         // retainAll needs a Collection, so an arbitrary Iterable is converted first.
-        return destination.retainAll(CollectionHelpers.toCollection(elements));
+        return destination.retainAll(CollectionsKt.convertToListIfNotCollection(elements));
     }
 
     /**

@@ -29,7 +29,8 @@ import java.util.ArrayList
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import o.CollectionHelpers
+import kotlin.collections.collectionSizeOrDefault
+import kotlin.collections.throwIndexOverflow
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.unit.Dp
@@ -223,7 +224,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     }
     // Year labels for 2000..2024
     val yearRange: Iterable<Int> = IntRange(2000, 2024)
-    val yearLabels = ArrayList<String>(CollectionHelpers.setObjects(yearRange, 10))
+    val yearLabels = ArrayList<String>(yearRange.collectionSizeOrDefault(10))
     val yearIterator = yearRange.iterator()
     while (yearIterator.hasNext()) {
         // The cast assumes the range's iterator is an IntIterator; any other Iterable here
@@ -542,7 +543,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
             while (menuYears.hasNext()) {
                 val item = menuYears.next()
                 if (index < 0) {
-                    CollectionHelpers.setObjects()
+                    throwIndexOverflow()
                 }
                 val year = item as String
                 menuComposer.startReplaceableGroup(919336277)
