@@ -32,7 +32,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.Divider
-import o.accesssendRinging
+import kotlin.collections.collectionSizeOrDefault
 import androidx.compose.ui.window.Dialog
 import androidx.compose.material.icons.filled.Check
 import kotlin.jvm.internal.Intrinsics
@@ -181,7 +181,7 @@ fun BillsView(
             }
             result.getOrThrow()
 
-            val copies = ArrayList<Bill>(accesssendRinging.setObjects(bills, 10))
+            val copies = ArrayList<Bill>(bills.collectionSizeOrDefault(10))
 
             for (bill in bills) {
                 copies.add(
@@ -361,7 +361,7 @@ fun BillsView(
                 )
                 contentComposer.startReplaceableGroup(-317240925)
                 // One entry is added per bill, so the list ends the same size as bills.
-                val chargeResults = ArrayList<Unit>(accesssendRinging.setObjects(bills, 10))
+                val chargeResults = ArrayList<Unit>(bills.collectionSizeOrDefault(10))
                 for (bill in bills) {
                     contentComposer.startReplaceableGroup(2007184318)
                     // Each bill gets its own slot, so this change handler is built once per row
