@@ -24,7 +24,7 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
-import o.ContactViewActivityKtContactViewScreen2112113
+import kotlinx.coroutines.classSimpleName
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.MessageActionsDialogExternalSyntheticLambda3
 import kotlin.Unit
@@ -148,7 +148,7 @@ internal class GetContactsContinuation(
                             "" + countryCode + parsed.getNationalNumber()
                         } catch (e: NumberParseException) {
                             AppLog.e(
-                                "${ContactViewActivityKtContactViewScreen2112113.setObjects(workScope)}" +
+                                "${workScope.classSimpleName}" +
                                     " invalid phone number, dropping: " + number + ", countryCode:" + regionCode +
                                     "" + e
                             )

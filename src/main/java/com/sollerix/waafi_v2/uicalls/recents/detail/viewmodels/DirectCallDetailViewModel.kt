@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.sollerix.waafi_v2.uicalls.recents.detail.viewmodels
 
 import androidx.lifecycle.MutableLiveData
@@ -16,7 +18,7 @@ import com.sytelin.chat.models.user.User
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
-import o.ContactViewActivityKtContactViewScreen2112113
+import kotlinx.coroutines.classSimpleName
 import o.PJ_LOG_HAS_MONTH_get
 import o.SingleLiveEvent
 import o.accesssendRinging
@@ -66,7 +68,7 @@ class DirectCallDetailViewModel @Inject constructor(
                 } ?: run {
                     // On failure only a log line is written, and the state published above stays
                     // on screen.
-                    AppLog.i("${ContactViewActivityKtContactViewScreen2112113.setObjects(this)} setup: user get failed for ${remoteParticipant.participantId}")
+                    AppLog.i("${this.classSimpleName} setup: user get failed for ${remoteParticipant.participantId}")
                 }
             }
         }
