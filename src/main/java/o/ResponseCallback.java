@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.io.IOException;
@@ -16,11 +17,11 @@ import kotlin.ResultKt;
  */
 final class ResponseCallback implements Callback, Function1 {
    private final Call call;
-   private final r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<Response> continuation;
+   private final CancellableContinuation<Response> continuation;
 
-   public ResponseCallback(Call call, r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<? super Response> continuation) {
+   public ResponseCallback(Call call, CancellableContinuation<? super Response> continuation) {
       this.call = call;
-      this.continuation = (r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<Response>)continuation;
+      this.continuation = (CancellableContinuation<Response>)continuation;
    }
 
    @Override

@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import o.r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY
+import kotlinx.coroutines.CancellableContinuation
 import kotlin.Function2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Starts a sync and collects its events into a fresh SyncResult.
 internal class StartSyncContinuation(
     private val store: ChannelMessageStore,
-    private val resultContinuation: r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<in ChannelMessageStore.Listener>,
+    private val resultContinuation: CancellableContinuation<in ChannelMessageStore.Listener>,
     completion: Continuation<in StartSyncContinuation>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 

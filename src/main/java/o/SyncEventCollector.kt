@@ -4,7 +4,7 @@ import kotlin.Unit
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
-import o.r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY
+import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 internal class SyncEventCollector<T>(
     private val syncResult: ChannelMessageStore.SyncResult,
-    private val resultContinuation: r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<in ChannelMessageStore.Listener>,
+    private val resultContinuation: CancellableContinuation<in ChannelMessageStore.Listener>,
     private val store: ChannelMessageStore
 ) : FlowCollector<Any?> {
 
