@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -110,8 +111,8 @@ public final class ChannelMemberViewHolder extends BaseViewHolder {
         Role role = memberItem.getMember().getRole();
         // Only Owner and Admin show a badge. Other roles still get their text but the view is
         // GONE.
-        boolean showRole = ObjectChecks.areEqual(role.getName(), RoleType.Owner.toString()) ||
-                ObjectChecks.areEqual(role.getName(), RoleType.Admin.toString());
+        boolean showRole = Intrinsics.areEqual(role.getName(), RoleType.Owner.toString()) ||
+                Intrinsics.areEqual(role.getName(), RoleType.Admin.toString());
         // Color is applied only for shown roles, so a hidden badge keeps whatever tint it had
         // before.
         if (showRole) applyRoleColor();
@@ -122,9 +123,9 @@ public final class ChannelMemberViewHolder extends BaseViewHolder {
 
     private void applyRoleColor() {
         String roleType = memberItem.getMember().getRole().getName();
-        if (ObjectChecks.areEqual(roleType, RoleType.Owner.toString())) {
+        if (Intrinsics.areEqual(roleType, RoleType.Owner.toString())) {
             setRoleColor(UiKitConfig.INSTANCE.getTheme().getAccentColor());
-        } else if (ObjectChecks.areEqual(roleType, RoleType.Admin.toString())) {
+        } else if (Intrinsics.areEqual(roleType, RoleType.Admin.toString())) {
             // Owner passes the theme accent and Admin passes a color resource. Both go through
             // ResourceColors.getColor as resource ids.
             setRoleColor(R.color.sytelin_color_admin_role);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coordinates view of a PlacementDelegate. Most calls forward to the delegate's coordinator,
  * shifted by computeOffset.
@@ -103,9 +105,9 @@ public final class CoordinateRef implements Coordinates {
                 long relative = IntOffsets.of(IntOffsetParts.x(sourceTotal) - IntOffsetParts.x(ownTotal), IntOffsetParts.y(sourceTotal) - IntOffsetParts.y(ownTotal));
                 LayoutCoordinator ownParent = PlacementDelegates.getRootDelegate(this.delegate).getCoordinator().getParentCoordinator();
                 // Both root delegates must have parent coordinators, or checkNotNull throws.
-                KotlinChecks.checkNotNull(ownParent);
+                Intrinsics.checkNotNull(ownParent);
                 LayoutCoordinator sourceParent = sourceRoot.getCoordinator().getParentCoordinator();
-                KotlinChecks.checkNotNull(sourceParent);
+                Intrinsics.checkNotNull(sourceParent);
                 result = ownParent.localPositionOf((Coordinates) sourceParent, Offsets.of(IntOffsetParts.x(relative), IntOffsetParts.y(relative)));
             }
             return result;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.sytelin.chat.models.user.User;
 
@@ -48,7 +49,7 @@ public abstract class Maybe {
             if (!(obj instanceof Some)) {
                 return false;
             }
-            if (!KotlinChecks.areEqual(this.user, ((Some) obj).user)) {
+            if (!Intrinsics.areEqual(this.user, ((Some) obj).user)) {
                 return false;
             }
             return true;
@@ -57,7 +58,7 @@ public abstract class Maybe {
         public Some(User user) {
             super(null);
             // The user must be non-null because hashCode and toString read it directly.
-            KotlinChecks.checkNotNullParameter(user, "");
+            Intrinsics.checkNotNullParameter(user, "");
             this.user = user;
         }
 
@@ -80,7 +81,7 @@ public abstract class Maybe {
     @Override
     public boolean equals(java.lang.Object obj) {
         if (this instanceof Some) {
-            return (obj instanceof Some) && KotlinChecks.areEqual((java.lang.Object) ((Some) this).getUser().getId(), (java.lang.Object) ((Some) obj).getUser().getId());
+            return (obj instanceof Some) && Intrinsics.areEqual((java.lang.Object) ((Some) this).getUser().getId(), (java.lang.Object) ((Some) obj).getUser().getId());
         }
         return super.equals(obj);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,7 +22,7 @@ public class ScreenBuilder<D extends ScreenNode> {
     private Map<Integer, IntKeyedArgument> intArgs = new LinkedHashMap();
 
     public ScreenBuilder(ScreenFactory<? extends D> factory, int type, String tag) {
-        KotlinChecks.checkNotNullParameter(factory, "");
+        Intrinsics.checkNotNullParameter(factory, "");
         this.factory = factory;
         this.type = type;
         this.tag = tag;
@@ -33,7 +34,7 @@ public class ScreenBuilder<D extends ScreenNode> {
 
     public ScreenBuilder(ScreenFactory<? extends D> factory, String tag) {
         this(factory, -1, tag);
-        KotlinChecks.checkNotNullParameter(factory, "");
+        Intrinsics.checkNotNullParameter(factory, "");
     }
 
     /**
