@@ -132,7 +132,7 @@ internal class CallOnStreamCreatedSuspendLambda(
             }
             // A null data list is handled as an empty list.
             val loaded = serverResult.response.data as List<*>?
-            val messages = loaded ?: ListHelpers.emptyList()
+            val messages = loaded ?: emptyList()
             this.producer = producer
             spilledState = null
             label = 4

@@ -140,7 +140,7 @@ internal class ChannelMessageSuspendLambda(
                         }
                         // Wrapped in a one-item list for the dispatch; the tracker and channel
                         // updates below run only after it completes.
-                        val messages = ListHelpers.listOf(message)
+                        val messages = listOf(message)
                         spilledValue = message
                         spilledChannel = channel
                         spilledRecord = record
