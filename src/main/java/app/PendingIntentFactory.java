@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.random.Random;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -14,12 +15,12 @@ public final class PendingIntentFactory {
         // only exists from API 31, so older versions use the plain update flag.
         if (Build.VERSION.SDK_INT >= 31) {
             // FLAG_MUTABLE | FLAG_UPDATE_CURRENT
-            android.app.PendingIntent activity = android.app.PendingIntent.getActivity(context, RandomSource.Default.nextInt(), intent, 33554432 | 134217728);
+            android.app.PendingIntent activity = android.app.PendingIntent.getActivity(context, Random.Default.nextInt(), intent, 33554432 | 134217728);
             Intrinsics.checkNotNull(activity);
             return activity;
         }
         // FLAG_UPDATE_CURRENT
-        android.app.PendingIntent activity2 = android.app.PendingIntent.getActivity(context, RandomSource.Default.nextInt(), intent, 134217728);
+        android.app.PendingIntent activity2 = android.app.PendingIntent.getActivity(context, Random.Default.nextInt(), intent, 134217728);
         Intrinsics.checkNotNullExpressionValue(activity2, "");
         return activity2;
     }
