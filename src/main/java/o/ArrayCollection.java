@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import java.util.Collection;
@@ -41,7 +42,7 @@ final class ArrayCollection<T> implements Collection<T>, MappedMarker {
     @Override
     public <T> T[] toArray(T[] target) {
         Intrinsics.checkNotNullParameter(target, "");
-        return (T[]) CollectionToArrays.toArray(this, target);
+        return (T[]) CollectionToArray.toArray(this, target);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.CollectionToArray;
 import java.util.Set;
 
 /**
@@ -40,11 +41,11 @@ abstract class MapBackedSet<K, V, E> implements Set<E>, MappedMarker {
 
     @Override
     public <T> T[] toArray(T[] arr) {
-        return (T[]) CollectionToArrays.toTypedArray(this, arr);
+        return (T[]) CollectionToArray.toArray(this, arr);
     }
 
     @Override
     public java.lang.Object[] toArray() {
-        return CollectionToArrays.toObjectArray(this);
+        return CollectionToArray.toArray(this);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Collection;
 import java.util.Iterator;
@@ -105,12 +106,12 @@ public interface ReadOnlySetHolder {
 
         @Override
         public <T> T[] toArray(T[] array) {
-            return (T[]) CollectionToArrays.toArray((Collection) this, array);
+            return (T[]) CollectionToArray.toArray((Collection) this, array);
         }
 
         @Override
         public java.lang.Object[] toArray() {
-            return CollectionToArrays.toArray((Collection) this);
+            return CollectionToArray.toArray((Collection) this);
         }
     }
 }
