@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.text.Annotation;
@@ -86,7 +87,7 @@ public final class MentionTextHelper {
 
                     @Override
                     public final int compare(BodyAttribute a, BodyAttribute b) {
-                        return ValueComparisons.compareValues(b.getOffset(), a.getOffset());
+                        return ComparisonsKt.compareValues(b.getOffset(), a.getOffset());
                     }
                 });
                 for (Object item : sorted) {
@@ -152,7 +153,7 @@ public final class MentionTextHelper {
 
                     @Override
                     public final int compare(BodyAttribute a, BodyAttribute b) {
-                        return ValueComparisons.compareValues(b.getOffset(), a.getOffset());
+                        return ComparisonsKt.compareValues(b.getOffset(), a.getOffset());
                     }
                 });
                 for (Object item : sorted) {
