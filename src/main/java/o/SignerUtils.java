@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.text.StringsKt;
 import java.util.List;
 
 public final class SignerUtils {
     /**
      * Default padding is "H" repeated ten times.
      */
-    private static final String DEFAULT_PADDING = StringRepeater.repeat((CharSequence) "H", 10);
+    private static final String DEFAULT_PADDING = StringsKt.repeat((CharSequence) "H", 10);
 
     public static final String getDefaultPadding() {
         return DEFAULT_PADDING;
