@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -134,7 +135,7 @@ public final class AudioMediaPlayer {
                     // returned.
                     if (inputStream != null) {
                         Intrinsics.checkNotNull(inputStream);
-                        StreamHelpers.copyTo(inputStream, fileOutputStream, 0, 2, (Object) null);
+                        ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                     }
                 } catch (Throwable th) {
                     // Each stream is closed even when the copy throws, inner before outer, and the
@@ -208,7 +209,7 @@ public final class AudioMediaPlayer {
                     Closeable closeable2 = new FileInputStream(new File(str));
                     try {
                         FileInputStream fileInputStream = (FileInputStream) closeable2;
-                        StreamHelpers.copyTo((InputStream) fileInputStream, fileOutputStream, 0, 2, (Object) null);
+                        ByteStreamsKt.copyTo((InputStream) fileInputStream, fileOutputStream, 8192);
                     } catch (Throwable th) {
                         CloseableHelpers.closeFinally(closeable2, th);
                         throw th;
