@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
@@ -60,7 +61,7 @@ final class MatcherMatchResult implements RegexMatch {
                   super(1);
                }
             }
-            return Sequences.map(CollectionsKt.asSequence((Iterable) CollectionsKt.getIndices((Collection) this)),
+            return SequencesKt.map(CollectionsKt.asSequence((Iterable) CollectionsKt.getIndices((Collection) this)),
                   (Function1) new GroupAtIndex()).iterator();
          }
 
