@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.io.CloseableKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -140,15 +141,15 @@ public final class AudioMediaPlayer {
                 } catch (Throwable th) {
                     // Each stream is closed even when the copy throws, inner before outer, and the
                     // first error is rethrown.
-                    CloseableHelpers.closeFinally(closeable2, th);
+                    CloseableKt.closeFinally(closeable2, th);
                     throw th;
                 }
-                CloseableHelpers.closeFinally(closeable2, (Throwable) null);
+                CloseableKt.closeFinally(closeable2, (Throwable) null);
             } catch (Throwable th2) {
-                CloseableHelpers.closeFinally(closeable, th2);
+                CloseableKt.closeFinally(closeable, th2);
                 throw th2;
             }
-            CloseableHelpers.closeFinally(closeable, (Throwable) null);
+            CloseableKt.closeFinally(closeable, (Throwable) null);
         }
         return file2;
     }
@@ -211,15 +212,15 @@ public final class AudioMediaPlayer {
                         FileInputStream fileInputStream = (FileInputStream) closeable2;
                         ByteStreamsKt.copyTo((InputStream) fileInputStream, fileOutputStream, 8192);
                     } catch (Throwable th) {
-                        CloseableHelpers.closeFinally(closeable2, th);
+                        CloseableKt.closeFinally(closeable2, th);
                         throw th;
                     }
-                    CloseableHelpers.closeFinally(closeable2, (Throwable) null);
+                    CloseableKt.closeFinally(closeable2, (Throwable) null);
                 } catch (Throwable th2) {
-                    CloseableHelpers.closeFinally(closeable, th2);
+                    CloseableKt.closeFinally(closeable, th2);
                     throw th2;
                 }
-                CloseableHelpers.closeFinally(closeable, (Throwable) null);
+                CloseableKt.closeFinally(closeable, (Throwable) null);
                 // Scanning registers the new file with the media store so gallery apps can list
                 // it; the callback does nothing.
                 MediaScannerConnection.scanFile(context, new String[]{uniqueFile.getPath()}, new String[]{str3}, (path, uri) -> saveToPublicStorage$lambda$0(path, uri));

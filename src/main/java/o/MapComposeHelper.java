@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,10 +85,10 @@ public final class MapComposeHelper {
       try {
         throw t;
       } finally {
-        CloseableSupport.closeFinally((Closeable)handle, t);
+        CloseableKt.closeFinally((Closeable)handle, t);
       }
     }
     // Normal path: the callback finished or was null, so there is no throwable to pass.
-    CloseableSupport.closeFinally((Closeable)handle, null);
+    CloseableKt.closeFinally((Closeable)handle, null);
   }
 }
