@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +24,7 @@ public final class LazyGridStateHolder {
 
         {
           this.statusCodes =
-              Maps.emptyMap();
+              MapsKt.emptyMap();
         }
 
         @Override

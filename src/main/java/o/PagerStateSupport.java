@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
@@ -73,7 +74,7 @@ public final class PagerStateSupport {
         MeasuredLayout measuredLayout = new MeasuredLayout() {
             private int width;
             private int height;
-            private final Map<AlignmentKey, Integer> alignmentLines = Maps.empty();
+            private final Map<AlignmentKey, Integer> alignmentLines = MapsKt.emptyMap();
 
             @Override
             public int getWidth() {

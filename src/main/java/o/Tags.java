@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
@@ -9,7 +10,7 @@ public final class Tags {
     /**
      * Shared instance for the empty map.
      */
-    public final static Tags EMPTY = new Tags(EmptyMaps.emptyMap());
+    public final static Tags EMPTY = new Tags(MapsKt.emptyMap());
     private final Map<Class<?>, java.lang.Object> tags;
 
     /**
@@ -61,7 +62,7 @@ public final class Tags {
          * Keys are classes, so each type holds at most one tag value.
          */
         public final Tags of(Map<Class<?>, ? extends java.lang.Object> map) {
-            return new Tags(MapCopies.toMap(map), null);
+            return new Tags(MapsKt.toMap(map), null);
         }
     }
 }
