@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Collection;
 import java.util.List;
@@ -22,7 +24,7 @@ public final class DefaultSymbolCatalog implements SymbolCatalog {
     @Override
     public Map<String, String> getStrings() {
         // Catalog title keyed by language code. Only English and German are given.
-        return MapFactory.mapOf(PairFactory.pairOf("en", "Symbols"), PairFactory.pairOf("de", "Symbole"));
+        return MapsKt.mapOf(TuplesKt.to("en", "Symbols"), TuplesKt.to("de", "Symbole"));
     }
 
     @Override

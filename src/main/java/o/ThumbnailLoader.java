@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import kotlin.Pair;
+import kotlin.TuplesKt;
 
 public final class ThumbnailLoader {
     private static long decodeKey;
@@ -1429,7 +1430,7 @@ public final class ThumbnailLoader {
         flowCounterA = step % 128;
         int parity = step % 2;
         Intrinsics.checkNotNullParameter(size, "");
-        Pair wh = PairFactory.create(size.getHeight(), size.getWidth());
+        Pair wh = TuplesKt.to(size.getHeight(), size.getWidth());
         int h2 = ((Number) wh.getFirst()).intValue();
         int w = ((Number) wh.getSecond()).intValue();
         int ratio;
