@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Text in one char array with a gap from gapStart to gapEnd. Edits at the gap need no shifting,
  * and logical index i skips the gap once i >= gapStart.
@@ -41,11 +43,11 @@ final class GapBuffer {
                 i3 *= 2;
             } while (i3 - this.capacity < gapLength);
             char[] newBuffer = new char[i3];
-            CharArrays.copyInto(this.buffer, newBuffer, 0, 0, this.gapStart);
+            ArraysKt.copyInto(this.buffer, newBuffer, 0, 0, this.gapStart);
             int i4 = this.capacity;
             int i5 = i4 - this.gapEnd;
             int i6 = i3 - i5;
-            CharArrays.copyInto(this.buffer, newBuffer, i6, this.gapEnd, i4);
+            ArraysKt.copyInto(this.buffer, newBuffer, i6, this.gapEnd, i4);
             this.buffer = newBuffer;
             this.capacity = i3;
             this.gapEnd = i6;
@@ -60,7 +62,7 @@ final class GapBuffer {
         if (i < this.gapStart && i2 <= this.gapStart) {
             int i4 = this.gapStart - i2;
             char[] chars = this.buffer;
-            CharArrays.copyInto(chars, chars, this.gapEnd - i4, i2, this.gapStart);
+            ArraysKt.copyInto(chars, chars, this.gapEnd - i4, i2, this.gapStart);
             this.gapStart = i;
             this.gapEnd -= i4;
         } else if (i < this.gapStart && i2 >= this.gapStart) {
@@ -71,7 +73,7 @@ final class GapBuffer {
             int i3 = gapLength();
             int i6 = this.gapEnd;
             char[] chars2 = this.buffer;
-            CharArrays.copyInto(chars2, chars2, this.gapStart, i6, i5);
+            ArraysKt.copyInto(chars2, chars2, this.gapStart, i6, i5);
             this.gapStart += i5 - i6;
             this.gapEnd = i2 + i3;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -54,7 +55,7 @@ public final class IntIntHashMap extends IntIntMapBase {
             // Room for the slots, the sentinel and the mirrored bytes. For example, capacity 7
             // gives (7+15)&~7 = 16 bytes, which is 2 longs.
             long[] jArr2 = new long[((i + 15) & ~7) >> 3];
-            LongArrays.fill(jArr2, -9187201950435737472L, 0, 0, 6, null);
+            ArraysKt.fill(jArr2, -9187201950435737472L, 0, jArr2.length);
             jArr = jArr2;
         }
         this.control = jArr;

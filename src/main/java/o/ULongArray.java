@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Collection;
@@ -37,7 +38,7 @@ public final class ULongArray implements Collection, ArrayMarker {
     }
 
     public static boolean containsImpl(long[] jArr, long j) {
-        return LongArrays.contains(jArr, j);
+        return ArraysKt.contains(jArr, j);
     }
 
     @Override // java.util.Collection
@@ -53,7 +54,7 @@ public final class ULongArray implements Collection, ArrayMarker {
         if (!collection.isEmpty()) {
             for (Object element : collection) {
                 // every element must be a ULong whose raw value is stored in the array
-                if (!(element instanceof ULong) || !LongArrays.contains(jArr, ((ULong) element).unboxImpl())) {
+                if (!(element instanceof ULong) || !ArraysKt.contains(jArr, ((ULong) element).unboxImpl())) {
                     return false;
                 }
             }
