@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
@@ -103,13 +104,13 @@ public final class ULongArray implements Collection, ArrayMarker {
 
     @Override // java.util.Collection
     public Object[] toArray() {
-        return CollectionArrays.toArray((Collection) this);
+        return CollectionToArray.toArray((Collection) this);
     }
 
     @Override // java.util.Collection
     public Object[] toArray(Object[] objArr) {
         Intrinsics.checkNotNullParameter(objArr, "");
-        return CollectionArrays.toArray((Collection) this, objArr);
+        return CollectionToArray.toArray((Collection) this, objArr);
     }
 
     public boolean equals(Object other) {
