@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ public final class ProfilePhotoAdapter extends RecyclerView.Adapter {
     /**
      * Created on first use. Removal compares by equals against this footer value.
      */
-    private final LazyHolder defaultItem = LazyHolders.lazy(ProfilePhotoDefaults.INSTANCE);
+    private final Lazy defaultItem = LazyKt.lazy(ProfilePhotoDefaults.INSTANCE);
     private ViewHolderFactory factory;
     private List<ChannelItem> items;
 

@@ -52,7 +52,7 @@ import o.HeaderCustomClickListener;
 import o.HeaderViewBinder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
-import o.LazyHolder;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import o.MessageActionsClickListener;
 import o.MessageInfoFragment;
@@ -83,8 +83,8 @@ public class SytelinConversationActivity extends AppCompatActivity {
     private static int stateStep;
     public static final SytelinConversationActivity.Companion companion;
 
-    private final LazyHolder channelProvider;
-    private final LazyHolder listenerProvider;
+    private final Lazy channelProvider;
+    private final Lazy listenerProvider;
     private final ActivityResultLauncher<Intent> activityLauncher;
 
     private SytelinChannel channel;
@@ -113,7 +113,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConversationViewModel.class);
         Producer storeProducer = (Producer) new SytelinConversationActivity$viewModelStore(activity);
         Producer extrasProducer = (Producer) new SytelinConversationActivity$creationExtras(null, activity);
-        listenerProvider = (LazyHolder) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer,
+        listenerProvider = (Lazy) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
         final class ChannelFactoryProducer extends Lambda implements Producer {
             @Override
