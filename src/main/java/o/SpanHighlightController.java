@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +25,7 @@ public final class SpanHighlightController implements Controller {
 
         // Reads the factory field through factoryOf each time it runs, so it sees the factory
         // current at that moment.
-        final class ValueProvider extends Lambda implements Producer {
+        final class ValueProvider extends Lambda implements Function0 {
 
             public final Value value() {
                 return SpanHighlightController.factoryOf(SpanHighlightController.this).create();
@@ -67,7 +68,7 @@ public final class SpanHighlightController implements Controller {
     @Override
     public void start() {
         long key = this.key;
-        final class KeyProvider extends Lambda implements Producer {
+        final class KeyProvider extends Lambda implements Function0 {
 
             public final Value value() {
                 return SpanHighlightController.factoryOf(SpanHighlightController.this).create();
@@ -83,7 +84,7 @@ public final class SpanHighlightController implements Controller {
             }
         }
         KeyProvider keyProvider = new KeyProvider();
-        final class BindingProvider extends Lambda implements Producer {
+        final class BindingProvider extends Lambda implements Function0 {
 
             public final Binding binding() {
                 return SpanHighlightController.factoryOf(SpanHighlightController.this).getBinding();

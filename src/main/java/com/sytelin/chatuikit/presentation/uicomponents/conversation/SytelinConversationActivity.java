@@ -62,7 +62,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import o.Producer;
+import kotlin.jvm.functions.Function0;
 import guard.ReflectionCache;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -95,7 +95,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
 
     public SytelinConversationActivity() {
         ComponentActivity activity = (ComponentActivity) this;
-        final class FactoryProducer extends Lambda implements Producer {
+        final class FactoryProducer extends Lambda implements Function0 {
             public final ViewModelProvider.Factory produce() {
                 return (ViewModelProvider.Factory) SytelinConversationActivity.getChannelViewModel(SytelinConversationActivity.this);
             }
@@ -109,13 +109,13 @@ public class SytelinConversationActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        Producer factoryProducer = (Producer) new FactoryProducer();
+        Function0 factoryProducer = (Function0) new FactoryProducer();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConversationViewModel.class);
-        Producer storeProducer = (Producer) new SytelinConversationActivity$viewModelStore(activity);
-        Producer extrasProducer = (Producer) new SytelinConversationActivity$creationExtras(null, activity);
+        Function0 storeProducer = (Function0) new SytelinConversationActivity$viewModelStore(activity);
+        Function0 extrasProducer = (Function0) new SytelinConversationActivity$creationExtras(null, activity);
         listenerProvider = (Lazy) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
-        final class ChannelFactoryProducer extends Lambda implements Producer {
+        final class ChannelFactoryProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return produce();
@@ -134,7 +134,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        channelProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Producer) new ChannelFactoryProducer());
+        channelProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new ChannelFactoryProducer());
         ActivityResultLauncher launcher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(),
                 new ConversationResultCallback(this));
         Intrinsics.checkNotNullExpressionValue(launcher, "");
