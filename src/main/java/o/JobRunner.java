@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +28,7 @@ public final class JobRunner implements JobController {
         // referenced.
         Job job = this.job;
         if (job != null) {
-            JobUtils.cancel$default(job, "Old job was still running!", null, 2, null);
+            JobKt.cancel(job, "Old job was still running!", null);
         }
         // Each run launches a fresh coroutine in the same scope; the scope itself is never
         // cancelled here.
