@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.ranges.RangesKt;
 import android.graphics.Matrix;
 import android.os.Build;
 
@@ -48,7 +49,7 @@ public final class CursorAnchorInfoBuilder {
         FloatRect cursorRect = layoutResult.getCursorRect(transformedOffset);
         // The x value is clamped to the layout width so a cursor past the last character still
         // reports a position within the text.
-        float x = FloatRanges.coerceIn(cursorRect.getLeft(), 0.0f, PackedSize.getWidth(layoutResult.getSize()));
+        float x = RangesKt.coerceIn(cursorRect.getLeft(), 0.0f, PackedSize.getWidth(layoutResult.getSize()));
         boolean topVisible = containsPoint(bounds, x, cursorRect.getTop());
         boolean bottomVisible = containsPoint(bounds, x, cursorRect.getBottom());
         boolean isRtl = layoutResult.getDirection(transformedOffset) == TextRunDirection.Rtl;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Caches the index found for the last ItemList seen. It recomputes only when a different list
  * object is passed in.
@@ -31,7 +33,7 @@ public final class IndexFinder implements IntProvider {
                 int startIndex;
                 if (list.isReversed() && !list.getPendingItems().isEmpty()) {
                     startIndex = list.itemIndexAt((float) ListMath.startOffset(list.getViewportSize()));
-                    startIndex = IndexUtils.clamp(startIndex, list.getSize() - 1);
+                    startIndex = RangesKt.coerceAtMost(startIndex, list.getSize() - 1);
 
                     // Steps back to the nearest item that starts before the start offset. If no
                     // item does, the index reaches -1 and is raised to 0 below.
@@ -39,7 +41,7 @@ public final class IndexFinder implements IntProvider {
                         --startIndex;
                     }
 
-                    startIndex = IndexUtils.coerceAtLeast(startIndex, 0);
+                    startIndex = RangesKt.coerceAtLeast(startIndex, 0);
                 } else {
                     startIndex = list.getSize() - 1;
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.ranges.RangesKt;
+
 public final class ResistanceConfig {
     private final float basis;
     private final float factorAtMax;
@@ -27,7 +29,7 @@ public final class ResistanceConfig {
         if (factor == 0.0f) {
             return 0.0f;
         }
-        return (this.basis / factor) * ((float) Math.sin(((float) 1.5707964f) * FloatRanges.clamp(f / this.basis, -1.0f, 1.0f)));
+        return (this.basis / factor) * ((float) Math.sin(((float) 1.5707964f) * RangesKt.coerceIn(f / this.basis, -1.0f, 1.0f)));
     }
 
     @Override
