@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -83,7 +84,7 @@ public final class CoordinateRef implements Coordinates {
                 long sourcePosition = sourceDelegate.positionIn(ancestor);
                 // The input offset is rounded to whole pixels, so sub-pixel parts are lost here.
                 // For example, (2.6, -1.4) becomes (3, -1).
-                long rounded = IntOffsets.of(FloatRounding.roundToInt(OffsetMath.getX(j)), FloatRounding.roundToInt(OffsetMath.getY(j)));
+                long rounded = IntOffsets.of(MathKt.roundToInt(OffsetMath.getX(j)), MathKt.roundToInt(OffsetMath.getY(j)));
                 long sourceInAncestor = IntOffsets.of(IntOffsetParts.x(sourcePosition) + IntOffsetParts.x(rounded), IntOffsetParts.y(sourcePosition) + IntOffsetParts.y(rounded));
                 long ownPosition = this.delegate.positionIn(ancestor);
                 // Source position plus the offset, minus our own position, all in ancestor space.
@@ -96,7 +97,7 @@ public final class CoordinateRef implements Coordinates {
                 long sourcePosition = sourceDelegate.positionIn(sourceRoot);
                 long sourceRootPosition = sourceRoot.getPosition();
                 long sourceInRoot = IntOffsets.of(IntOffsetParts.x(sourcePosition) + IntOffsetParts.x(sourceRootPosition), IntOffsetParts.y(sourcePosition) + IntOffsetParts.y(sourceRootPosition));
-                long rounded = IntOffsets.of(FloatRounding.roundToInt(OffsetMath.getX(j)), FloatRounding.roundToInt(OffsetMath.getY(j)));
+                long rounded = IntOffsets.of(MathKt.roundToInt(OffsetMath.getX(j)), MathKt.roundToInt(OffsetMath.getY(j)));
                 long sourceTotal = IntOffsets.of(IntOffsetParts.x(sourceInRoot) + IntOffsetParts.x(rounded), IntOffsetParts.y(sourceInRoot) + IntOffsetParts.y(rounded));
                 PlacementDelegate ownDelegate = this.delegate;
                 long ownPosition = ownDelegate.positionIn(PlacementDelegates.getRootDelegate(ownDelegate));

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +74,7 @@ public final class DrawableSpan extends DynamicDrawableSpan {
             float abs2 = Math.abs(f2);
             // If the icon height rounds to the font's ascent-to-descent height, the line keeps the
             // font metrics unchanged.
-            if (Rounding.roundToInt(this.size) == Rounding.roundToInt(abs + abs2)) {
+            if (MathKt.roundToInt(this.size) == MathKt.roundToInt(abs + abs2)) {
                 fontMetricsInt.ascent = (int) f;
                 fontMetricsInt.descent = (int) f2;
                 fontMetricsInt.top = (int) fontMetrics.top;

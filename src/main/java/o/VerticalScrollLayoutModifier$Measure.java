@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ final class VerticalScrollLayoutModifier$Measure extends Lambda implements Funct
         // The offset is negated because scrolling down moves the content up. It is rounded to
         // whole pixels: an offset of 12.6 places the content at y = -13.
         float offset = -val$modifier.getScrollerPosition().getOffset();
-        MeasuredContent.Placer.place(placer, val$measured, 0, Rounding.roundToInt(offset), 0.0f, 4, null);
+        MeasuredContent.Placer.place(placer, val$measured, 0, MathKt.roundToInt(offset), 0.0f, 4, null);
     }
 
     VerticalScrollLayoutModifier$Measure(MeasuringScope measureScope, VerticalScrollLayoutModifier verticalScrollLayoutModifier, MeasuredContent measured, int i) {
