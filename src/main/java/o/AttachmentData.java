@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.graphics.Bitmap;
 import android.util.Size;
@@ -76,6 +77,6 @@ public final class AttachmentData {
         }
         AttachmentData attachmentData = (AttachmentData) obj;
         // Compares all four fields. Keep in step with hashCode.
-        return Equality.equal(this.size, attachmentData.size) && Equality.equal(this.duration, attachmentData.duration) && Equality.equal(this.blurredThumbBitmap, attachmentData.blurredThumbBitmap) && Equality.equal(this.audioMetadata, attachmentData.audioMetadata);
+        return Intrinsics.areEqual(this.size, attachmentData.size) && Intrinsics.areEqual(this.duration, attachmentData.duration) && Intrinsics.areEqual(this.blurredThumbBitmap, attachmentData.blurredThumbBitmap) && Intrinsics.areEqual(this.audioMetadata, attachmentData.audioMetadata);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -44,6 +45,6 @@ public final class Callbacks<T> {
             return false;
         }
         Callbacks other = (Callbacks) obj;
-        return EqualityChecks.areEqual(this.onClose, other.onClose);
+        return Intrinsics.areEqual(this.onClose, other.onClose);
     }
 }

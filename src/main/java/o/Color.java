@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Color {
@@ -76,7 +77,7 @@ public final class Color {
       ColorSpace current = getColorSpace(color);
       // If the color is already in the target space, the same packed value is returned and no
       // connector is built.
-      return Equality.areEqual(colorSpace, current) ? color : ColorConnectors.connect(current, colorSpace, 0, 2, (Object) null).transformToColor(getRed(color), getGreen(color), getBlue(color), getAlpha(color));
+      return Intrinsics.areEqual(colorSpace, current) ? color : ColorConnectors.connect(current, colorSpace, 0, 2, (Object) null).transformToColor(getRed(color), getGreen(color), getBlue(color), getAlpha(color));
    }
 
    // sRGB colors store 8-bit channels; other color spaces store half floats and a 10-bit alpha.

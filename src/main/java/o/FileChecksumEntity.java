@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object; equality and hash cover all five fields, and every field except checksum may be
  * null.
@@ -77,15 +79,15 @@ public final class FileChecksumEntity {
         if (this.checksum != fileChecksumEntity.checksum) {
             return false;
         }
-        if (!Equality.areEqual(this.resizedFilePath, fileChecksumEntity.resizedFilePath)) {
+        if (!Intrinsics.areEqual(this.resizedFilePath, fileChecksumEntity.resizedFilePath)) {
             return false;
         }
-        if (!Equality.areEqual(this.url, fileChecksumEntity.url)) {
+        if (!Intrinsics.areEqual(this.url, fileChecksumEntity.url)) {
             return false;
         }
-        if (!Equality.areEqual(this.metadata, fileChecksumEntity.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, fileChecksumEntity.metadata)) {
             return false;
         }
-        return Equality.areEqual(this.fileSize, fileChecksumEntity.fileSize);
+        return Intrinsics.areEqual(this.fileSize, fileChecksumEntity.fileSize);
     }
 }

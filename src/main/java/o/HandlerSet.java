@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -70,7 +71,7 @@ public final class HandlerSet {
             }
 
             // Fields are compared in declaration order, and any mismatch leaves the result false.
-            if(!Equality.areEqual(this.first, ((HandlerSet)other).first) || !Equality.areEqual(this.second, ((HandlerSet)other).second) || !Equality.areEqual(this.third, ((HandlerSet)other).third) || !Equality.areEqual(this.fourth, ((HandlerSet)other).fourth) || !Equality.areEqual(this.fifth, ((HandlerSet)other).fifth) || !Equality.areEqual(this.sixth, ((HandlerSet)other).sixth)) {
+            if(!Intrinsics.areEqual(this.first, ((HandlerSet)other).first) || !Intrinsics.areEqual(this.second, ((HandlerSet)other).second) || !Intrinsics.areEqual(this.third, ((HandlerSet)other).third) || !Intrinsics.areEqual(this.fourth, ((HandlerSet)other).fourth) || !Intrinsics.areEqual(this.fifth, ((HandlerSet)other).fifth) || !Intrinsics.areEqual(this.sixth, ((HandlerSet)other).sixth)) {
                break label75;
             }
          }

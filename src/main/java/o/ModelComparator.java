@@ -9,6 +9,6 @@ public final class ModelComparator {
     public static final boolean areEqual(RemoteScreenShareViewModel remoteScreenShareViewModel, ExploreFragmentLambda exploreFragmentLambda) {
         Intrinsics.checkNotNull(remoteScreenShareViewModel, "");
         Intrinsics.checkNotNull(exploreFragmentLambda, "");
-        return Equality.areEqual(remoteScreenShareViewModel, exploreFragmentLambda);
+        return Intrinsics.areEqual(remoteScreenShareViewModel, exploreFragmentLambda);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -40,7 +41,7 @@ public final class SlotMapAdapter<T> implements SlotMapping<T> {
         public boolean equals(java.lang.Object obj) {
             if (obj instanceof Key) {
                 Key key = (Key) obj;
-                if (Equality.areEqual(key.getValue(), getValue()) && Equality.areEqual(key.getBlob(), getBlob())) {
+                if (Intrinsics.areEqual(key.getValue(), getValue()) && Intrinsics.areEqual(key.getBlob(), getBlob())) {
                     return true;
                 }
             }
