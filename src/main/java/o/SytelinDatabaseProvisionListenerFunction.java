@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.sytelin.chatuikit.persistence.SytelinDatabase;
@@ -23,7 +24,7 @@ final class SytelinDatabaseProvisionListenerFunction extends Lambda implements F
         // SytelinDatabase that supplies the listener.
         Objects.requireNonNull(holder, "");
         Objects.requireNonNull(length, "");
-        return ((SytelinDatabase) holder.Hilt_GameListActivity1(ClassMapping.getKotlinClass(SytelinDatabase.class), null,
+        return ((SytelinDatabase) holder.Hilt_GameListActivity1(JvmClassMappingKt.getKotlinClass(SytelinDatabase.class), null,
                 null)).setCardProvisionListener();
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -21,7 +22,7 @@ final class VoIPEffectContextFunction extends Lambda implements Function2 {
         Objects.requireNonNull(length, "");
         // The Context comes from the holder, and the flag is passed through to the factory.
         return SytelinDatabaseFactory.getInstance(isVoIP,
-                (Context) holder.Hilt_GameListActivity1(ClassMapping.getKotlinClass(Context.class), null, null));
+                (Context) holder.Hilt_GameListActivity1(JvmClassMappingKt.getKotlinClass(Context.class), null, null));
     }
 
     @Override
