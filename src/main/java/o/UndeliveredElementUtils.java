@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class UndeliveredElementUtils {
         return new UndeliveredElementException("Exception in undelivered element handler for " + element, thrown);
       }
 
-      ThrowableUtils.addSuppressed((Throwable) cancelled, thrown);
+      ExceptionsKt.addSuppressed((Throwable) cancelled, thrown);
     }
 
     return cancelled;
