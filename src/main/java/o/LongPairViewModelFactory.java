@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -16,7 +17,7 @@ public final class LongPairViewModelFactory implements ViewModelProvider.Factory
    public <T extends ViewModel> T create(Class<T> modelClass) {
       // modelClass must be non-null but is otherwise ignored; every call builds a new
       // LongPairViewModel from both longs.
-      ParameterChecks.checkNotNull(modelClass, "");
+      Intrinsics.checkNotNull(modelClass, "");
       return (T)(new LongPairViewModel(this.first, this.second));
    }
 }
