@@ -318,11 +318,9 @@ internal class ThumbCollectorThread(
                     // Example: 3000 ms over 3 thumbs is 1000 ms each, so the range 500..2500 maps
                     // to indices 0..2.
                     val singleThumbDurationMs = durationMs / videoRangeThumbsMeta.thumbsCount.toDouble()
-                    val startIndex = (msRangeInMsVideoRange.first / singleThumbDurationMs)
-                        .floor()
+                    val startIndex = floor(msRangeInMsVideoRange.first / singleThumbDurationMs)
                         .toInt()
-                    val endIndex = (msRangeInMsVideoRange.last / singleThumbDurationMs)
-                        .floor()
+                    val endIndex = floor(msRangeInMsVideoRange.last / singleThumbDurationMs)
                         .toInt()
                     IntRange(startIndex, endIndex)
                 }
