@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import kotlinx.coroutines.flow.DeleteMessageAction
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 private suspend fun observeLastItemVisible(
     state: LazyListState,
@@ -12,7 +12,7 @@ private suspend fun observeLastItemVisible(
 ) {
     // The snapshot flow re-reads the state whenever Compose state it reads changes.
     LastItemVisibleFlow(snapshotFlow { state.values() }, state)
-        .DeleteMessageAction()
+        .distinctUntilChanged()
         .collect { moderatorState.value = it }
 }
 
