@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.Flow
 
 class RecoveryPhraseWarningViewmodel @Inject constructor(private val cryptoRepo: CryptoRepo) :
