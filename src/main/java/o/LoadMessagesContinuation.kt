@@ -17,7 +17,7 @@ internal class LoadMessagesContinuation(
     var spilledFirst: Any? = null
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks this state as a resume, the same flag handleEvent checks
         // before reusing its own state.

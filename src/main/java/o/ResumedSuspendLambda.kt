@@ -18,7 +18,7 @@ internal class ResumedSuspendLambda(
     internal var savedObject1: Any? = null
     internal var savedObject2: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit on label marks this call as a resume, so loadLocalMessages picks up from
         // the state saved in this object.

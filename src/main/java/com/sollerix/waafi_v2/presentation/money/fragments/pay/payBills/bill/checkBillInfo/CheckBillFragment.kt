@@ -268,13 +268,13 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
 
         // Reads the current index at run time, not at creation, so the year written is always the
         // one in the list at that index.
-        override fun invokeSuspend(result: Any?): Any? {
+        override fun invokeSuspend(result: Result<Any?>): Any? {
             viewModel.accYear.value = yearList[getSelectedIndex(selection)]
             return Unit
         }
 
         fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
-            return (create(scope, continuation) as YearChangedEffect).invokeSuspend(Unit)
+            return (create(scope, continuation) as YearChangedEffect).invokeSuspend(Result.success(Unit))
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
