@@ -611,7 +611,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
         return o
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = CoroutineTaskRunner(element, list, completion as Continuation<in CoroutineTaskRunner>?) as Continuation<Unit>
         val step = stateIndexA + 107
         stateIndexB = step % 128

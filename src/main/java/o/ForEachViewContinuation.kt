@@ -56,7 +56,7 @@ internal class ForEachViewContinuation(
     /**
      * value is ignored; the new instance reuses this instance's store and listener.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ForEachViewContinuation(
             store,
             listener,

@@ -82,7 +82,7 @@ internal class StartSyncContinuation(
         )
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return StartSyncContinuation(
             store,
             resultContinuation,
