@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.nfc.NfcAdapter;
 
@@ -142,12 +143,12 @@ public final class CardCommands {
         }
       }
       while (true) {
-        int high = BasicInfoFragmentinitViews11011.Hilt_GameListActivity1((CharSequence) "0123456789ABCDEF",
-            hex.charAt(index), 0, false, 6, null);
+        int high = StringsKt.indexOf((CharSequence) "0123456789ABCDEF",
+            hex.charAt(index), 0, false);
         // The first character of each pair supplies the high four bits, the second the low four,
         // so "9" and "0" give 0x90.
-        bytes[index >> 1] = (byte) (BasicInfoFragmentinitViews11011.Hilt_GameListActivity1((CharSequence) "0123456789ABCDEF",
-            hex.charAt(index + 1), 0, false, 6, null) | high << 4);
+        bytes[index >> 1] = (byte) (StringsKt.indexOf((CharSequence) "0123456789ABCDEF",
+            hex.charAt(index + 1), 0, false) | high << 4);
         // The loop ends only when index lands exactly on last, and index steps by 2 from 0, so
         // last must be an even index inside the string.
         if (index == last) {
