@@ -6,6 +6,7 @@ import guard.DecodeState
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function2
 import kotlin.Unit
 import android.content.Context
@@ -425,7 +426,7 @@ internal class ScrollStepLoader(
         val counter = maxEmsCounter + 111
         mergerIndex = counter % 128
         val parity = counter % 2
-        val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
