@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import o.Pair;
+import kotlin.Pair;
 import kotlin.Result;
 import o.ResultCallback;
 import com.google.android.gms.tasks.Task;

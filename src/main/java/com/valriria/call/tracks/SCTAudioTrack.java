@@ -2,7 +2,7 @@ package com.valriria.call.tracks;
 
 import com.valriria.call.providers.AudioTrackProvider;
 
-import o.Pair;
+import kotlin.Pair;
 
 import org.webrtc.AudioSource;
 import org.webrtc.AudioTrack;

@@ -2,7 +2,7 @@ package com.valriria.call.tracks;
 
 import com.valriria.call.providers.VideoTrackProvider;
 
-import o.Pair;
+import kotlin.Pair;
 
 import org.webrtc.VideoSink;
 import org.webrtc.VideoSource;
