@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import kotlin.Pair;
 import kotlin.Result;
-import o.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.Task;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.Unit;
@@ -121,9 +121,9 @@ public final class CoroutineExtensionsKt {
     static final class SuccessListenerAdapter implements OnSuccessListener {
         private static int flowCounter = 1;
         private static int flowState;
-        private final ResultCallback function;
+        private final Function1 function;
 
-        SuccessListenerAdapter(ResultCallback resultCallback) {
+        SuccessListenerAdapter(Function1 resultCallback) {
             this.function = resultCallback;
         }
 
@@ -201,7 +201,7 @@ public final class CoroutineExtensionsKt {
     }
 
     // Resumes the continuation with the successful task result.
-    static final class ResumeResultCallback<T> extends Lambda implements ResultCallback {
+    static final class ResumeResultCallback<T> extends Lambda implements Function1 {
         private static int flowCounter = 1;
         private static int flowState;
         final Continuation<T> $continuation;
@@ -248,7 +248,7 @@ public final class CoroutineExtensionsKt {
     }
 
     // Resumes the continuation with a (result, null) pair.
-    static final class ResumePairCallback<T> extends Lambda implements ResultCallback {
+    static final class ResumePairCallback<T> extends Lambda implements Function1 {
         private static int flowCounter = 1;
         private static int flowState;
         final Continuation<Pair<? extends T, ? extends Exception>> $continuation;
