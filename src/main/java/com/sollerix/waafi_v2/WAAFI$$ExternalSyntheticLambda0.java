@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2;
 
-import o.ResultFunction;
+import kotlin.jvm.functions.Function1;
 import o.ValueConsumer;
 
 /**
@@ -10,9 +10,9 @@ import o.ValueConsumer;
 public final class WAAFI$$ExternalSyntheticLambda0 implements ValueConsumer {
     private static int counter;
     private static int altCounter = 1;
-    public final ResultFunction callback;
+    public final Function1 callback;
 
-    public WAAFI$$ExternalSyntheticLambda0(ResultFunction resultFunction) {
+    public WAAFI$$ExternalSyntheticLambda0(Function1 resultFunction) {
         this.callback = resultFunction;
     }
 

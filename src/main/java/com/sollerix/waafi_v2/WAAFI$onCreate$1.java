@@ -3,11 +3,11 @@ package com.sollerix.waafi_v2;
 import com.sollerix.waafi_v2.waafi.utils.AppLog;
 
 import kotlin.jvm.internal.Lambda;
-import o.ResultFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Error handler that only logs interruptions of blocking work.
-final class WAAFI$onCreate$1 extends Lambda implements ResultFunction {
+final class WAAFI$onCreate$1 extends Lambda implements Function1 {
     private static int counter;
     public static final WAAFI$onCreate$1 INSTANCE;
     private static int altCounter;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
-import o.ResultFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a ResultFunction as a ChangeObserver. Equality and hashing go through the wrapped
@@ -13,7 +13,7 @@ import o.ResultFunction;
 final class WAAFI$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
     private static int counter;
     private static int altCounter = 1;
-    private final ResultFunction function;
+    private final Function1 function;
 
     @Override
     public final void onChanged(Object value) {
@@ -90,7 +90,7 @@ final class WAAFI$sam$androidx_lifecycle_Observer$0 implements Observer, Functio
         return false;
     }
 
-    WAAFI$sam$androidx_lifecycle_Observer$0(ResultFunction resultFunction) {
+    WAAFI$sam$androidx_lifecycle_Observer$0(Function1 resultFunction) {
         Intrinsics.checkNotNull(resultFunction, "");
         this.function = resultFunction;
     }
