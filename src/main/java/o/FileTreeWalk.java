@@ -189,7 +189,7 @@ public final class FileTreeWalk implements ElementSource<File> {
                if (fileArray == null) {
                   Function2 function2 = FileTreeWalk.getOnFail(FileTreeWalk.this);
                   if (function2 != null) {
-                     function2.invoke(this.getRoot(), new AccessDeniedException(this.getRoot(), null, "Cannot list files in a directory", 2, null));
+                     function2.invoke(this.getRoot(), new AccessDeniedException(this.getRoot(), null, "Cannot list files in a directory"));
                   }
                   this.failed = true;
                }
@@ -270,7 +270,7 @@ public final class FileTreeWalk implements ElementSource<File> {
                   if (fileArray2 == null) {
                      Function2 function2 = FileTreeWalk.getOnFail(FileTreeWalk.this);
                      if (function2 != null) {
-                        function2.invoke(this.getRoot(), new AccessDeniedException(this.getRoot(), null, "Cannot list files in a directory", 2, null));
+                        function2.invoke(this.getRoot(), new AccessDeniedException(this.getRoot(), null, "Cannot list files in a directory"));
                      }
                   }
                   // Only a non-empty listing yields its first child here. Null and empty listings
