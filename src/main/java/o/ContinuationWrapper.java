@@ -1,7 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.internal.StackTraceRecoveryKt;
+import kotlinx.coroutines.CompletionStateKt;
 
 /**
  * Wraps a continuation so it can be resumed through that continuation's dispatcher or directly.
@@ -30,13 +30,13 @@ public class ContinuationWrapper<T> extends AbstractContinuation<T>
    public void resumeCancellable(java.lang.Object object) {
       DispatchedContinuationKt.resumeCancellableWith$default(
             ContinuationUtils.getDispatcher(this.continuation), 
-                  StackTraceRecoveryKt.recoverStackTrace(object, this.continuation), null, 2, null);
+                  CompletionStateKt.recoverResult(object, this.continuation), null, 2, null);
    }
 
    @Override
    public void resumeDirect(java.lang.Object object) {
       Continuation<T> continuation = this.continuation;
-      continuation.resumeWith(StackTraceRecoveryKt.recoverStackTrace(object, continuation));
+      continuation.resumeWith(CompletionStateKt.recoverResult(object, continuation));
    }
 
    @Override
