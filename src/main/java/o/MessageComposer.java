@@ -1,5 +1,6 @@
 package o;
 
+import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -149,7 +150,7 @@ public final class MessageComposer {
                 arrayList.add(BodyAttributeMapper.toBodyAttribute(bodyStyleRange));
             }
             // A mutable copy so the mention attributes can be added after it.
-            mutableArrayList = ListUtils.toMutableArrayList(arrayList);
+            mutableArrayList = CollectionsKt.toMutableList((Collection) arrayList);
         }
         if (mutableArrayList == null) {
             mutableArrayList = new ArrayList();

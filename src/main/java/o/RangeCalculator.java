@@ -90,7 +90,7 @@ public final class RangeCalculator {
 		}
 		List deltas;
 		if (list.size() == 0 || list.size() == 1) {
-			deltas = ListUtils.emptyList();
+			deltas = CollectionsKt.emptyList();
 		} else {
 			deltas = (List) new ArrayList();
 			ElementNode previous = (ElementNode) list.get(0);

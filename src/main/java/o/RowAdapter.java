@@ -1,4 +1,6 @@
 package o;
+
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -80,7 +82,7 @@ public final class RowAdapter
         if (this.getCurrentList().size() <= 1) {
             List<Row.Item> list = this.getCurrentList();
             Intrinsics.checkNotNullExpressionValue(list, "");
-            Row.Item item = (Row.Item)ListUtils.getItemAt(list, 0);
+            Row.Item item = (Row.Item)CollectionsKt.getOrNull(list, 0);
             // A missing item or a null reaction total counts as no reactions.
             if (item == null) {
                 hasReactions = false;
