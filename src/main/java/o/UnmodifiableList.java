@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.CollectionToArray;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -134,7 +135,7 @@ public final class UnmodifiableList implements List, ReadOnlyCollection {
 
     @Override // java.util.Collection
     public final java.lang.Object[] toArray(java.lang.Object[] objArr) {
-        return Collections.toArray((Collection) this, objArr);
+        return CollectionToArray.toArray((Collection) this, objArr);
     }
 
     public final void remove(Item item) {
@@ -151,7 +152,7 @@ public final class UnmodifiableList implements List, ReadOnlyCollection {
 
     @Override // java.util.Collection
     public final java.lang.Object[] toArray() {
-        return Collections.toArray((Collection) this);
+        return CollectionToArray.toArray((Collection) this);
     }
 
     public final int count() {
