@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.math.MathKt;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -48,7 +49,7 @@ public final class AlignedPositionProvider implements PopupPositioner {
       }
 
       // Rounds each axis to the nearest int, e.g. (10.6, 3.2) becomes (11, 3).
-      long roundedPosition = IntOffsetFactory.create(MathUtils.roundToInt(PackedFloatOffset.getX(position)), MathUtils.roundToInt(PackedFloatOffset.getY(position)));
+      long roundedPosition = IntOffsetFactory.create(MathKt.roundToInt(PackedFloatOffset.getX(position)), MathKt.roundToInt(PackedFloatOffset.getY(position)));
       // With a popup width of 100, TopMiddle subtracts 50 from the x value.
       return IntOffsetFactory.create(anchorBounds.getLeft() + PackedIntOffset.getX(roundedPosition) - offsetHorizontal, anchorBounds.getTop() + PackedIntOffset.getY(roundedPosition));
    }

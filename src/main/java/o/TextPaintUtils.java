@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.math.MathKt;
 import android.text.TextPaint;
 import kotlin.ranges.RangesKt;
 
@@ -10,7 +11,7 @@ public final class TextPaintUtils {
      */
     public static final void setAlphaFraction(TextPaint textPaint, float f) {
         if (!java.lang.Float.isNaN(f)) {
-            textPaint.setAlpha(MathUtils.roundToInt(RangesKt.coerceIn(f, 0.0f, 1.0f) * 255));
+            textPaint.setAlpha(MathKt.roundToInt(RangesKt.coerceIn(f, 0.0f, 1.0f) * 255));
         }
     }
 }
