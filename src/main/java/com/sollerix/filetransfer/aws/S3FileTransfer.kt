@@ -25,6 +25,7 @@ import java.io.File
 import java.net.URL
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.channels.awaitClose
 
 @Suppress("unused")
 class S3FileTransfer : FileTransfer {
