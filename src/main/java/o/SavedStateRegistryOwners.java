@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import android.view.View;
 
 import androidx.savedstate.R;
@@ -10,7 +11,7 @@ public final class SavedStateRegistryOwners {
     // Walks up from the view through its parents and returns the first owner stored in a tag.
     public static final setPrefix getOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "");
-        return (setPrefix) playRingtone.setIconSize(playRingtone.Hilt_GameListActivity1(playRingtone.setIconSize(view, (Function1) FindParentFunction.INSTANCE), (Function1) FindOwnerFunction.INSTANCE));
+        return (setPrefix) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, (Function1) FindParentFunction.INSTANCE), (Function1) FindOwnerFunction.INSTANCE));
     }
 
     /**

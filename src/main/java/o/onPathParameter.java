@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Process-wide emoji registry. Every read method throws IllegalStateException until install has
@@ -53,10 +54,10 @@ public final class onPathParameter {
             if (pattern != null) {
                 ViewCardResponseServiceInfo result = FragmentInCallBinding.setIconSize(pattern, text, 0, 2, null);
                 if (result != null) {
-                    match = playRingtone.Hilt_GameListActivity1(result, (Function1) onPathParameter$emojiMapper.INSTANCE);
+                    match = SequencesKt.mapNotNull(result, (Function1) onPathParameter$emojiMapper.INSTANCE);
                 }
             }
-            return playRingtone.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(match == null ? playRingtone.effectTypeIsVoIP() : match);
+            return SequencesKt.toList(match == null ? SequencesKt.emptySequence() : match);
         }
         return CollectionsKt.emptyList();
     }
