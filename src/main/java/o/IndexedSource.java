@@ -1,8 +1,10 @@
 package o;
 
-public interface IndexedSource<T> extends ViewCardResponseServiceInfo<T> {
+import kotlin.sequences.Sequence;
+
+public interface IndexedSource<T> extends Sequence<T> {
    /**
     * Returns the source at the given index. No bounds or null rule is set here.
     */
-   ViewCardResponseServiceInfo<T> getAt(int index);
+   Sequence<T> getAt(int index);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
@@ -7,22 +8,22 @@ import java.util.Iterator;
  * Lazy mapped view of a source. Nothing is transformed until iteration, and each new iterator
  * walks the source again and reapplies the transform.
  */
-public final class TransformedIterable<T, R> implements ViewCardResponseServiceInfo<R> {
+public final class TransformedIterable<T, R> implements Sequence<R> {
 
-    private final ViewCardResponseServiceInfo<T> source;
+    private final Sequence<T> source;
 
     private final ItemTransform<T, R> transform;
 
-    public TransformedIterable(ViewCardResponseServiceInfo<? extends T> source, ItemTransform<? super T, ? extends R> transform) {
+    public TransformedIterable(Sequence<? extends T> source, ItemTransform<? super T, ? extends R> transform) {
         Intrinsics.checkNotNullParameter(source, "");
         Intrinsics.checkNotNullParameter(transform, "");
         // The unchecked casts rely on the declared variance: the source yields subtypes of T, and
         // the transform accepts T.
-        this.source = (ViewCardResponseServiceInfo<T>) source;
+        this.source = (Sequence<T>) source;
         this.transform = (ItemTransform<T, R>) transform;
     }
 
-    public static final ViewCardResponseServiceInfo sourceOf(TransformedIterable iterable) {
+    public static final Sequence sourceOf(TransformedIterable iterable) {
         return iterable.source;
     }
 

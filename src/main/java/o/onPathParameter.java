@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -49,10 +50,10 @@ public final class onPathParameter {
     public final List<getLayoutPosition> search(CharSequence text) {
         ensureInstalled();
         if (text != null && text.length() > 0) {
-            ViewCardResponseServiceInfo match = null;
+            Sequence match = null;
             FragmentInCallBinding pattern = emojiPattern;
             if (pattern != null) {
-                ViewCardResponseServiceInfo result = FragmentInCallBinding.setIconSize(pattern, text, 0, 2, null);
+                Sequence result = FragmentInCallBinding.setIconSize(pattern, text, 0, 2, null);
                 if (result != null) {
                     match = SequencesKt.mapNotNull(result, (Function1) onPathParameter$emojiMapper.INSTANCE);
                 }
