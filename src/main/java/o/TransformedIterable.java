@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
@@ -12,22 +14,22 @@ public final class TransformedIterable<T, R> implements Sequence<R> {
 
     private final Sequence<T> source;
 
-    private final ItemTransform<T, R> transform;
+    private final Function1<T, R> transform;
 
-    public TransformedIterable(Sequence<? extends T> source, ItemTransform<? super T, ? extends R> transform) {
+    public TransformedIterable(Sequence<? extends T> source, Function1<? super T, ? extends R> transform) {
         Intrinsics.checkNotNullParameter(source, "");
         Intrinsics.checkNotNullParameter(transform, "");
         // The unchecked casts rely on the declared variance: the source yields subtypes of T, and
         // the transform accepts T.
         this.source = (Sequence<T>) source;
-        this.transform = (ItemTransform<T, R>) transform;
+        this.transform = (Function1<T, R>) transform;
     }
 
     public static final Sequence sourceOf(TransformedIterable iterable) {
         return iterable.source;
     }
 
-    public static final ItemTransform transformOf(TransformedIterable iterable) {
+    public static final Function1 transformOf(TransformedIterable iterable) {
         return iterable.transform;
     }
 
@@ -39,7 +41,7 @@ public final class TransformedIterable<T, R> implements Sequence<R> {
     /**
      * Calls the transform once per next(); hasNext never calls it.
      */
-    private final class MappingIterator implements Iterator<R>, ReadOnlyMarker {
+    private final class MappingIterator implements Iterator<R>, KMappedMarker {
         private final Iterator<T> sourceIterator;
 
         MappingIterator() {
