@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 /**
  * Process-wide emoji registry. Every read method throws IllegalStateException until install has
@@ -27,8 +29,8 @@ public final class onPathParameter {
     private static final Map<String, getLevel> emojisByName = new LinkedHashMap<>(3000);
     private static setSelectedItems[] emojiCategories;
     private static setCompoundDrawables emojiProvider;
-    private static FragmentInCallBinding emojiPattern;
-    private static FragmentInCallBinding emojiGroupPattern;
+    private static Regex emojiPattern;
+    private static Regex emojiGroupPattern;
 
     private onPathParameter() {
     }
@@ -51,9 +53,9 @@ public final class onPathParameter {
         ensureInstalled();
         if (text != null && text.length() > 0) {
             Sequence match = null;
-            FragmentInCallBinding pattern = emojiPattern;
+            Regex pattern = emojiPattern;
             if (pattern != null) {
-                Sequence result = FragmentInCallBinding.setIconSize(pattern, text, 0, 2, null);
+                Sequence result = pattern.findAll(text, 0);
                 if (result != null) {
                     match = SequencesKt.mapNotNull(result, (Function1) onPathParameter$emojiMapper.INSTANCE);
                 }
@@ -124,16 +126,16 @@ public final class onPathParameter {
             CollectionsKt.sortWith(list, (first, second) -> compareWith(lengthComparison, first, second));
             StringBuilder stringBuilder = new StringBuilder(12000);
             for (String str : list) {
-                stringBuilder.append(FragmentInCallBinding.setIconSize_3.getSignerConfig(str));
+                stringBuilder.append(Regex.Companion.escape(str));
                 stringBuilder.append('|');
             }
             // Removes the trailing '|'; at least one exists because the list is non-empty.
             stringBuilder.deleteCharAt(stringBuilder.length() - 1);
             String pattern = stringBuilder.toString();
             Intrinsics.checkNotNullExpressionValue((java.lang.Object) pattern, "");
-            emojiPattern = new FragmentInCallBinding(pattern, SytelinVideoControllerView.IGNORE_CASE);
+            emojiPattern = new Regex(pattern, RegexOption.IGNORE_CASE);
             // Matches a run of one or more adjacent shortcodes as a single match.
-            emojiGroupPattern = new FragmentInCallBinding("(" + pattern + ")+", SytelinVideoControllerView.IGNORE_CASE);
+            emojiGroupPattern = new Regex("(" + pattern + ")+", RegexOption.IGNORE_CASE);
             Unit notRegisteredException = Unit.INSTANCE;
         }
     }
