@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class CachedStateFlow extends AbstractStateFlow implements StateCol
             final StateSource source = this.source;
             // Cleared first so a leftover value can't pass for one the block just produced.
             source.setValue(null);
-            final class Initializer extends Lambda implements Provider {
+            final class Initializer extends Lambda implements Function0 {
                 public final void invokeBlock() {
                     CachedStateFlow.this.getBlock().invoke(source);
                 }
@@ -54,7 +55,7 @@ public final class CachedStateFlow extends AbstractStateFlow implements StateCol
                 }
             }
             Initializer initializer = new Initializer();
-            ValueHolder.subscribe((AbstractStateFlow) this, (Provider) initializer);
+            ValueHolder.subscribe((AbstractStateFlow) this, (Function0) initializer);
             // The block must leave a value on the source. If it doesn't, this throws and
             // initialized stays false, so the next call runs the block again.
             if (source.getValue() != null) {
