@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentCallsBinding;
 
-import o.BindingInflater;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to FragmentCallsBinding.inflate(LayoutInflater).
-final class CallsFragment$inflater$1 extends FunctionReferenceImpl implements BindingInflater {
+final class CallsFragment$inflater$1 extends FunctionReferenceImpl implements Function1 {
     private static int flowState;
     /**
      * One shared instance serves every CallsFragment, since the reference holds no per-fragment

@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.uicalls.contacts.UserDetailsActivity;
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentCallsBinding;
 import com.sollerix.waafi_v2.uicalls.recents.RecentCallsFragment;
 
-import o.BindingInflater;
+import kotlin.jvm.functions.Function1;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -30,14 +30,14 @@ public final class CallsFragment extends BindingFragment<FragmentCallsBinding> {
     private static int flowState;
 
     @Override
-    public BindingInflater<LayoutInflater, FragmentCallsBinding> getInflater() {
+    public Function1<LayoutInflater, FragmentCallsBinding> getInflater() {
         int i = 2 % 2;
         int i2 = flowSeed + 11;
         flowState = i2 % 128;
         int i3 = i2 % 2;
         // The same shared inflater instance is returned on every call, so nothing is allocated
         // here.
-        BindingInflater<LayoutInflater, FragmentCallsBinding> inflater = CallsFragment$inflater$1.INSTANCE;
+        Function1<LayoutInflater, FragmentCallsBinding> inflater = CallsFragment$inflater$1.INSTANCE;
         if (i3 != 0) {
             int i4 = 43 / 0;
         }
