@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
@@ -7,19 +8,19 @@ public final class BufferedChannelFlow<T> extends FlowOperatorBase<T, T> {
     /**
      * Replaces the arguments flagged in {@code defaultsMask} with their defaults.
      */
-    public BufferedChannelFlow(FlowSource upstream, ExecutionContext context, int capacity, OverflowPolicy overflow, int defaultsMask, DefaultConstructorMarker marker) {
+    public BufferedChannelFlow(FlowSource upstream, CoroutineContext context, int capacity, OverflowPolicy overflow, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 2 defaults the context to EmptyExecutionContext.INSTANCE, bit 4 sets the capacity to
         // -3, and bit 8 sets overflow to SUSPEND; upstream has no default.
-        this(upstream, (defaultsMask & 2) != 0 ? (ExecutionContext) EmptyExecutionContext.INSTANCE : context,
+        this(upstream, (defaultsMask & 2) != 0 ? (CoroutineContext) EmptyExecutionContext.INSTANCE : context,
                 (defaultsMask & 4) != 0 ? -3 : capacity, (defaultsMask & 8) != 0 ? OverflowPolicy.SUSPEND : overflow);
     }
 
-    public BufferedChannelFlow(FlowSource<? extends T> upstream, ExecutionContext context, int capacity, OverflowPolicy overflow) {
+    public BufferedChannelFlow(FlowSource<? extends T> upstream, CoroutineContext context, int capacity, OverflowPolicy overflow) {
         super(upstream, context, capacity, overflow);
     }
 
     @Override
-    protected ChannelFlowBase<T> create(ExecutionContext context, int capacity, OverflowPolicy overflow) {
+    protected ChannelFlowBase<T> create(CoroutineContext context, int capacity, OverflowPolicy overflow) {
         // A copy keeps the same source and changes only the context, capacity and overflow.
         return new BufferedChannelFlow(this.source, context, capacity, overflow);
     }

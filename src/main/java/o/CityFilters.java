@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -20,7 +21,7 @@ public final class CityFilters {
         }
         if ((mask & 8) != 0) {
             WorkDispatchers dispatchers = WorkDispatchers.INSTANCE;
-            scope = ExecutionScopes.create(WorkDispatchers.getBackground().plus((ExecutionContext) IntentService.createContextWithDefaults(null, 1, null)));
+            scope = ExecutionScopes.create(WorkDispatchers.getBackground().plus((CoroutineContext) IntentService.createContextWithDefaults(null, 1, null)));
         }
         return filterCities(name, resultCallback, provider, scope);
     }

@@ -1,16 +1,18 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 final class ContextContinuationWrapper<T> implements SuspendContinuation<T>, CallerStackFrame {
     private final SuspendContinuation<T> delegate;
-    private final ExecutionContext context;
+    private final CoroutineContext context;
 
-    public ContextContinuationWrapper(SuspendContinuation<? super T> delegate, ExecutionContext context) {
+    public ContextContinuationWrapper(SuspendContinuation<? super T> delegate, CoroutineContext context) {
         this.delegate = (SuspendContinuation<T>) delegate;
         this.context = context;
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ final class ExceptionHandlerMapper extends Lambda implements Function2 {
         return create((CardTransactionAdapterViewHolder) obj, (DefinitionParameters) obj2);
     }
 
-    public final ExecutionContext create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
+    public final CoroutineContext create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNull(scope, "");
         Intrinsics.checkNotNull(parameters, "");
         // The handler is resolved from the scope, so this context carries whatever

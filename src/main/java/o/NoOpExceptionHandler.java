@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class NoOpExceptionHandler extends BaseContextElement implements CoroutineExceptionHandler {
@@ -8,11 +9,11 @@ public final class NoOpExceptionHandler extends BaseContextElement implements Co
      * context.
      */
     public NoOpExceptionHandler(CoroutineExceptionHandler.Key key) {
-        super((ExecutionContext.Key) key);
+        super((CoroutineContext.Key) key);
     }
 
     // Ignores every exception it receives.
     @Override
-    public void handleException(ExecutionContext context, Throwable exception) {
+    public void handleException(CoroutineContext context, Throwable exception) {
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class RestrictedSuspensionImpl extends ContinuationBase {
     public RestrictedSuspensionImpl(SuspendContinuation<java.lang.Object> completion) {
         super(completion);
@@ -11,7 +13,7 @@ public abstract class RestrictedSuspensionImpl extends ContinuationBase {
     }
 
     @Override
-    public ExecutionContext getContext() {
-        return (ExecutionContext) EmptyContext.INSTANCE;
+    public CoroutineContext getContext() {
+        return (CoroutineContext) EmptyContext.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
@@ -19,7 +20,7 @@ final class SemaphoreSegment extends IndexedSegment<SemaphoreSegment> {
     }
 
     @Override
-    public void onCancellation(int i, Throwable cause, ExecutionContext context) {
+    public void onCancellation(int i, Throwable cause, CoroutineContext context) {
         // mark the slot as cancelled
         Marker cancelled = SemaphoreSymbols.cancelledMarker();
         cells().set(i, cancelled);
