@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ public final class BufferedChannelFlow<T> extends FlowOperatorBase<T, T> {
     public BufferedChannelFlow(FlowSource upstream, CoroutineContext context, int capacity, OverflowPolicy overflow, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 2 defaults the context to EmptyExecutionContext.INSTANCE, bit 4 sets the capacity to
         // -3, and bit 8 sets overflow to SUSPEND; upstream has no default.
-        this(upstream, (defaultsMask & 2) != 0 ? (CoroutineContext) EmptyExecutionContext.INSTANCE : context,
+        this(upstream, (defaultsMask & 2) != 0 ? (CoroutineContext) EmptyCoroutineContext.INSTANCE : context,
                 (defaultsMask & 4) != 0 ? -3 : capacity, (defaultsMask & 8) != 0 ? OverflowPolicy.SUSPEND : overflow);
     }
 

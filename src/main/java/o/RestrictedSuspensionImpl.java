@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class RestrictedSuspensionImpl extends ContinuationBase {
@@ -7,13 +8,13 @@ public abstract class RestrictedSuspensionImpl extends ContinuationBase {
         super(completion);
         // A null completion is accepted; a non-null one must carry the empty context or
         // construction fails.
-        if (completion != null && completion.getContext() != EmptyContext.INSTANCE) {
+        if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
         }
     }
 
     @Override
     public CoroutineContext getContext() {
-        return (CoroutineContext) EmptyContext.INSTANCE;
+        return (CoroutineContext) EmptyCoroutineContext.INSTANCE;
     }
 }

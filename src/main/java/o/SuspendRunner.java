@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ final class SuspendRunner {
      * Bit 1 of the mask replaces the context with EmptyContext. The marker is not read.
      */
     public static java.lang.Object runWithDefaults$default(ContextHolder contextHolder, SuspendBlock suspendBlock, int mask, java.lang.Object marker) throws java.lang.InterruptedException {
-        return SuspendCaller.call((mask & 1) != 0 ? (ContextHolder) EmptyContext.INSTANCE : contextHolder, suspendBlock);
+        return SuspendCaller.call((mask & 1) != 0 ? (ContextHolder) EmptyCoroutineContext.INSTANCE : contextHolder, suspendBlock);
     }
 
     public static final <T> T runSuspend(ContextHolder ictx, SuspendBlock<? super ScopeType, ? super Continuation<? super T>, ? extends java.lang.Object> block) throws java.lang.InterruptedException {
