@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
@@ -8,12 +9,12 @@ final class SuspendRunner {
     /**
      * Bit 1 of the mask replaces the context with EmptyContext. The marker is not read.
      */
-    public static java.lang.Object runWithDefaults$default(ContextHolder contextHolder, SuspendBlock suspendBlock, int mask, java.lang.Object marker) throws java.lang.InterruptedException {
-        return SuspendCaller.call((mask & 1) != 0 ? (ContextHolder) EmptyCoroutineContext.INSTANCE : contextHolder, suspendBlock);
+    public static java.lang.Object runWithDefaults$default(CoroutineContext contextHolder, SuspendBlock suspendBlock, int mask, java.lang.Object marker) throws java.lang.InterruptedException {
+        return SuspendCaller.call((mask & 1) != 0 ? (CoroutineContext) EmptyCoroutineContext.INSTANCE : contextHolder, suspendBlock);
     }
 
-    public static final <T> T runSuspend(ContextHolder ictx, SuspendBlock<? super ScopeType, ? super Continuation<? super T>, ? extends java.lang.Object> block) throws java.lang.InterruptedException {
-        ContextHolder contextHolder;
+    public static final <T> T runSuspend(CoroutineContext ictx, SuspendBlock<? super ScopeType, ? super Continuation<? super T>, ? extends java.lang.Object> block) throws java.lang.InterruptedException {
+        CoroutineContext contextHolder;
         Job job;
         Thread currentThread = Thread.currentThread();
         // With no Element in the context, a new Job is created and added to the context before
@@ -21,7 +22,7 @@ final class SuspendRunner {
         Element element = ictx.get(Element.KEY);
         if (element == null) {
             Job createJob = JobFactory.INSTANCE.createJob();
-            contextHolder = ContinuationFactory.intercept(InterceptorKey.KEY, ictx.plus((ContextHolder) createJob));
+            contextHolder = ContinuationFactory.intercept(InterceptorKey.KEY, ictx.plus((CoroutineContext) createJob));
             job = createJob;
         } else {
             // An existing element is used only if it is an active Job, otherwise the default job
