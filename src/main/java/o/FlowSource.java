@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 public interface FlowSource extends ContextElement {
@@ -7,5 +8,5 @@ public interface FlowSource extends ContextElement {
 
     TaskScope getScope();
 
-    <R> java.lang.Object collect(SuspendBlock<? super BlockReceiver, ? super Continuation<? super R>, ? extends java.lang.Object> block, Continuation<? super R> continuation);
+    <R> java.lang.Object collect(Function2<? super BlockReceiver, ? super Continuation<? super R>, ? extends java.lang.Object> block, Continuation<? super R> continuation);
 }

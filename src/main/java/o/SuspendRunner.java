@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
@@ -9,11 +10,11 @@ final class SuspendRunner {
     /**
      * Bit 1 of the mask replaces the context with EmptyContext. The marker is not read.
      */
-    public static java.lang.Object runWithDefaults$default(CoroutineContext contextHolder, SuspendBlock suspendBlock, int mask, java.lang.Object marker) throws java.lang.InterruptedException {
+    public static java.lang.Object runWithDefaults$default(CoroutineContext contextHolder, Function2 suspendBlock, int mask, java.lang.Object marker) throws java.lang.InterruptedException {
         return SuspendCaller.call((mask & 1) != 0 ? (CoroutineContext) EmptyCoroutineContext.INSTANCE : contextHolder, suspendBlock);
     }
 
-    public static final <T> T runSuspend(CoroutineContext ictx, SuspendBlock<? super ScopeType, ? super Continuation<? super T>, ? extends java.lang.Object> block) throws java.lang.InterruptedException {
+    public static final <T> T runSuspend(CoroutineContext ictx, Function2<? super ScopeType, ? super Continuation<? super T>, ? extends java.lang.Object> block) throws java.lang.InterruptedException {
         CoroutineContext contextHolder;
         Job job;
         Thread currentThread = Thread.currentThread();
