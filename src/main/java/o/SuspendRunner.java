@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,7 +15,7 @@ final class SuspendRunner {
         return SuspendCaller.call((mask & 1) != 0 ? (CoroutineContext) EmptyCoroutineContext.INSTANCE : contextHolder, suspendBlock);
     }
 
-    public static final <T> T runSuspend(CoroutineContext ictx, Function2<? super ScopeType, ? super Continuation<? super T>, ? extends java.lang.Object> block) throws java.lang.InterruptedException {
+    public static final <T> T runSuspend(CoroutineContext ictx, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends java.lang.Object> block) throws java.lang.InterruptedException {
         CoroutineContext contextHolder;
         Job job;
         Thread currentThread = Thread.currentThread();
