@@ -1,13 +1,14 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-final class ContextContinuationWrapper<T> implements SuspendContinuation<T>, CallerStackFrame {
-    private final SuspendContinuation<T> delegate;
+final class ContextContinuationWrapper<T> implements Continuation<T>, CallerStackFrame {
+    private final Continuation<T> delegate;
     private final CoroutineContext context;
 
-    public ContextContinuationWrapper(SuspendContinuation<? super T> delegate, CoroutineContext context) {
-        this.delegate = (SuspendContinuation<T>) delegate;
+    public ContextContinuationWrapper(Continuation<? super T> delegate, CoroutineContext context) {
+        this.delegate = (Continuation<T>) delegate;
         this.context = context;
     }
 
@@ -18,7 +19,7 @@ final class ContextContinuationWrapper<T> implements SuspendContinuation<T>, Cal
 
     @Override
     public final CallerStackFrame getCallerFrame() {
-        SuspendContinuation<T> delegate = this.delegate;
+        Continuation<T> delegate = this.delegate;
         if (delegate instanceof CallerStackFrame) {
             return (CallerStackFrame) delegate;
         }
