@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-final class ContextContinuationWrapper<T> implements Continuation<T>, CallerStackFrame {
+final class ContextContinuationWrapper<T> implements Continuation<T>, CoroutineStackFrame {
     private final Continuation<T> delegate;
     private final CoroutineContext context;
 
@@ -18,10 +19,10 @@ final class ContextContinuationWrapper<T> implements Continuation<T>, CallerStac
     }
 
     @Override
-    public final CallerStackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation<T> delegate = this.delegate;
-        if (delegate instanceof CallerStackFrame) {
-            return (CallerStackFrame) delegate;
+        if (delegate instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) delegate;
         }
         return null;
     }
