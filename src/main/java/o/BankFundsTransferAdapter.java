@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -30,9 +31,9 @@ public final class BankFundsTransferAdapter implements PJSUA_DESTROY_NO_TX_MSG_g
     @Override 
     public java.lang.Object Hilt_GameListActivity1(Function2<? super ScrollReceiver, ? super Continuation<? super Unit>, ? extends java.lang.Object> deleteMarkerKey, Continuation<? super Unit> continuation) {
         java.lang.Object s = ScrollableTarget.effectTypeIsVoIP((ScrollableTarget)delegate, null, deleteMarkerKey, continuation, 1, null);
-        // The value from isMaxErrorRetryInClientConfigHonored.setObjects() passes through
+        // The value from IntrinsicsKt.getCOROUTINE_SUSPENDED() passes through
         // unchanged. Any other result becomes Unit.INSTANCE.
-        return s == isMaxErrorRetryInClientConfigHonored.setObjects() ? s : Unit.INSTANCE;
+        return s == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? s : Unit.INSTANCE;
     }
 
     @Override 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -30,9 +31,9 @@ class BlockFlow<T> extends findCodecForType<T> {
     @Override // o.findCodecForType
     public java.lang.Object setIconSize(ComposableSingletonsBundlesFragmentKtlambda_11<? super T> receiver, Continuation<? super Unit> terminated) {
         java.lang.Object result = this.block.invoke(receiver, terminated);
-        // The sentinel from isMaxErrorRetryInClientConfigHonored.setObjects passes through as is.
+        // The sentinel from IntrinsicsKt.getCOROUTINE_SUSPENDED passes through as is.
         // Every other block result is replaced by Unit.INSTANCE, so
         // callers never see the block's own value.
-        return result == isMaxErrorRetryInClientConfigHonored.setObjects() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -26,6 +27,6 @@ final class FloatSuspendAdapter implements toCreditsPaymentSuccessFragment {
       java.lang.Object result = DirectCallDetailsFragmentcheckIfBlockedContact21111.Hilt_GameListActivity1(owner, value, updateSurfaceSize.setIconSize(0.0F, velocity, 0L, 0L, false, 28, null), this.delegate, callback, completion);
       // The value from setObjects passes through uncast; every other result is cast to
       // getNat64Opt.
-      return result == isMaxErrorRetryInClientConfigHonored.setObjects() ? result : (getNat64Opt)result;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : (getNat64Opt)result;
    }
 }

@@ -42,7 +42,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.material.ButtonColors
-import common.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlin.ranges.coerceAtLeast
