@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +31,7 @@ public final class FilterFactory {
             Object result = ScrollExtensions.animateScrollByDefault((ScrollableTarget)source, delta, null, continuation, 2, null);
             // The suspension marker must be passed back unchanged so the caller suspends. Any
             // other result means the scroll completed.
-            if (result == CoroutineMarkers.suspendedMarker()) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                return result;
             }
             return Unit.INSTANCE;
@@ -39,7 +40,7 @@ public final class FilterFactory {
          @Override
          public Object scrollToItem(int index, Continuation<? super Unit> continuation) {
             Object result = ListScrollState.scrollToItemDefault(source, index, 0, continuation, 2, null);
-            if (result == CoroutineMarkers.suspendedMarker()) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                return result;
             }
             return Unit.INSTANCE;
