@@ -4,6 +4,7 @@ package o
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function2
 import kotlin.Unit
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
@@ -31,7 +32,7 @@ internal class CallOnStreamCreatedSuspendLambda(
     internal var spilledState: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = CoroutineState.suspendedMarker()
+        val suspended = COROUTINE_SUSPENDED
         lateinit var producer: ResultProducer<Any?>
         // A resumed state leaves the labelled block whose end is its continuation point
         run finished@{

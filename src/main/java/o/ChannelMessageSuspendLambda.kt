@@ -4,6 +4,7 @@ package o
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function2
 import kotlin.Unit
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
@@ -32,7 +33,7 @@ internal class ChannelMessageSuspendLambda(
     internal var spilledValue: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = CoroutineState.suspendedMarker()
+        val suspended = COROUTINE_SUSPENDED
         var hasReaction = 0
         var record: MessageRecord? = null
         // A resumed state leaves the labelled block whose end is its continuation point
