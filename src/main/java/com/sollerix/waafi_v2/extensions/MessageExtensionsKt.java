@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.extensions;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -22,7 +23,6 @@ import o.MessageBodyProvider;
 import o.MessageTag;
 import o.TextChecks;
 import o.ThemeHolder;
-import o.Validator;
 
 public final class MessageExtensionsKt {
 
@@ -32,7 +32,7 @@ public final class MessageExtensionsKt {
      * when the text is empty and at least one attachment exists.
      */
     public static final String getShowBody(SytelinMessage message, Context context, String sendersName) {
-        if (Validator.areEqual(message.CallEventsListenerOnRemoteAudioTrackRemoved(), MessageTag.System.value())) {
+        if (Intrinsics.areEqual(message.CallEventsListenerOnRemoteAudioTrackRemoved(), MessageTag.System.value())) {
             return sendersName + " " + SystemMsgBodyEnum.Companion.getTitle(message.setObjects(), context);
         } else if (TextChecks.isEmpty(message.setObjects()) && message.getSignerConfig() != null) {
             // An empty attachment array counts as no attachments, so the raw (empty) text is
@@ -54,10 +54,10 @@ public final class MessageExtensionsKt {
      */
     public static final CharSequence getBody(SytelinMessage sytelinMessage, Context context, String sendersName) {
         CharSequence body;
-        if (Validator.areEqual(sytelinMessage.CallEventsListenerOnRemoteAudioTrackRemoved(), MessageTag.System.value())) {
+        if (Intrinsics.areEqual(sytelinMessage.CallEventsListenerOnRemoteAudioTrackRemoved(), MessageTag.System.value())) {
             return new SpannableString(getSystemMessageBody(sytelinMessage, context, sendersName));
         }
-        if (Validator.areEqual(sytelinMessage.CallEventsListenerOnRemoteAudioTrackRemoved(), "location")) {
+        if (Intrinsics.areEqual(sytelinMessage.CallEventsListenerOnRemoteAudioTrackRemoved(), "location")) {
             return context.getString(com.sollerix.waafi_v2.R.string.location);
         }
         if (!TextChecks.isEmpty(sytelinMessage.setObjects())) {
@@ -73,7 +73,7 @@ public final class MessageExtensionsKt {
                 // attachment's own OverwritingInputMerger value, and unknown types fall back to
                 // the generic label.
                 String attachmentType = sytelinMessage.getSignerConfig()[0].createCallsNotificationChannels();
-                String string = Validator.areEqual(attachmentType, AttachmentType.Video.value()) ? context.getString(R.string.sytelin_video) : Validator.areEqual(attachmentType, AttachmentType.Image.value()) ? context.getString(com.sollerix.waafi_v2.R.string.photo) : Validator.areEqual(attachmentType, AttachmentType.Voice.value()) ? context.getString(R.string.sytelin_voice) : Validator.areEqual(attachmentType, AttachmentType.File.value()) ? sytelinMessage.getSignerConfig()[0].OverwritingInputMerger() : context.getString(R.string.sytelin_attachment);
+                String string = Intrinsics.areEqual(attachmentType, AttachmentType.Video.value()) ? context.getString(R.string.sytelin_video) : Intrinsics.areEqual(attachmentType, AttachmentType.Image.value()) ? context.getString(com.sollerix.waafi_v2.R.string.photo) : Intrinsics.areEqual(attachmentType, AttachmentType.Voice.value()) ? context.getString(R.string.sytelin_voice) : Intrinsics.areEqual(attachmentType, AttachmentType.File.value()) ? sytelinMessage.getSignerConfig()[0].OverwritingInputMerger() : context.getString(R.string.sytelin_attachment);
                 body = string;
             }
         }
@@ -152,7 +152,7 @@ public final class MessageExtensionsKt {
             User user = null;
             if (members != null) {
                 for (User member : members) {
-                    if (Validator.areEqual(member.getId(), memberId)) {
+                    if (Intrinsics.areEqual(member.getId(), memberId)) {
                         user = member;
                         break;
                     }
@@ -181,26 +181,26 @@ public final class MessageExtensionsKt {
      * attachment type gives no icon.
      */
     public static final Integer getIcBody(SytelinMessage message) {
-        if (Validator.areEqual(message.CallEventsListenerOnRemoteAudioTrackRemoved(), "location")) {
+        if (Intrinsics.areEqual(message.CallEventsListenerOnRemoteAudioTrackRemoved(), "location")) {
             return Integer.valueOf(com.sollerix.waafi_v2.R.drawable.ic_location_pin);
         }
         if (!(message.getSignerConfig() == null || (message.getSignerConfig()).length == 0)) {
             String attachmentType = message.getSignerConfig()[0].createCallsNotificationChannels();
-            if (Validator.areEqual(attachmentType, AttachmentType.Video.value())) {
+            if (Intrinsics.areEqual(attachmentType, AttachmentType.Video.value())) {
                 return Integer.valueOf(com.sollerix.waafi_v2.R.drawable.ic_video_chat);
             }
-            if (Validator.areEqual(attachmentType, AttachmentType.Image.value())) {
+            if (Intrinsics.areEqual(attachmentType, AttachmentType.Image.value())) {
                 return Integer.valueOf(com.sollerix.waafi_v2.R.drawable.ic_photo_chat);
             }
-            if (Validator.areEqual(attachmentType, AttachmentType.Voice.value())) {
+            if (Intrinsics.areEqual(attachmentType, AttachmentType.Voice.value())) {
                 return Integer.valueOf(com.sollerix.waafi_v2.R.drawable.ic_voice_chat);
             }
-            if (Validator.areEqual(attachmentType, AttachmentType.File.value())) {
+            if (Intrinsics.areEqual(attachmentType, AttachmentType.File.value())) {
                 return Integer.valueOf(com.sollerix.waafi_v2.R.drawable.ic_file_chat);
             }
             return null;
         }
-        if (!Validator.areEqual(message.CallEventsListenerOnRemoteAudioTrackRemoved(), "contact_sharing")) {
+        if (!Intrinsics.areEqual(message.CallEventsListenerOnRemoteAudioTrackRemoved(), "contact_sharing")) {
             return null;
         }
         return Integer.valueOf(com.sollerix.waafi_v2.R.drawable.ic_person);
@@ -230,26 +230,26 @@ public final class MessageExtensionsKt {
      * where spans cannot be shown.
      */
     public static final String getEmojiIcBody(SytelinMessage message) {
-        if (Validator.areEqual(message.CallEventsListenerOnRemoteAudioTrackRemoved(), "location")) {
+        if (Intrinsics.areEqual(message.CallEventsListenerOnRemoteAudioTrackRemoved(), "location")) {
             return "\ud83d\uddfa\ufe0f";
         }
         if (message.getSignerConfig() == null || (message.getSignerConfig()).length == 0) {
-            if (!Validator.areEqual(message.CallEventsListenerOnRemoteAudioTrackRemoved(), "contact_sharing")) {
+            if (!Intrinsics.areEqual(message.CallEventsListenerOnRemoteAudioTrackRemoved(), "contact_sharing")) {
                 return null;
             }
             return "\ud83d\udc64";
         } else {
             String attachmentType = message.getSignerConfig()[0].createCallsNotificationChannels();
-            if (Validator.areEqual(attachmentType, AttachmentType.Video.value())) {
+            if (Intrinsics.areEqual(attachmentType, AttachmentType.Video.value())) {
                 return "\u25b6\ufe0f";
             }
-            if (Validator.areEqual(attachmentType, AttachmentType.Image.value())) {
+            if (Intrinsics.areEqual(attachmentType, AttachmentType.Image.value())) {
                 return "\ud83c\udf04";
             }
-            if (Validator.areEqual(attachmentType, AttachmentType.Voice.value())) {
+            if (Intrinsics.areEqual(attachmentType, AttachmentType.Voice.value())) {
                 return "\ud83c\udfa4";
             }
-            if (!Validator.areEqual(attachmentType, AttachmentType.File.value())) {
+            if (!Intrinsics.areEqual(attachmentType, AttachmentType.File.value())) {
                 return null;
             }
             return "\ud83d\udcc4";
