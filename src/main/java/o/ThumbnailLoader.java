@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import guard.DecodeState;
@@ -114,7 +115,7 @@ public final class ThumbnailLoader {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(sourcePath, "");
-        boolean blank = AppUtils.isBlank((CharSequence) sourcePath);
+        boolean blank = StringsKt.isBlank((CharSequence) sourcePath);
         File file = null;
         if (blank) {
             int step = flowCounterB + 63;
@@ -366,7 +367,7 @@ public final class ThumbnailLoader {
         flowCounterB = step % 128;
         int parity = step % 2;
         Intrinsics.checkNotNullParameter(sourcePath, "");
-        if (AppUtils.isBlank((CharSequence) sourcePath)) {
+        if (StringsKt.isBlank((CharSequence) sourcePath)) {
             int next = flowCounterB + 45;
             flowCounterA = next % 128;
             if (next % 2 != 0) {
@@ -505,7 +506,7 @@ public final class ThumbnailLoader {
                         String heightText = retriever.extractMetadata(19);
                         width = 0;
                         if (heightText != null) {
-                            Integer parsed = AppUtils.parseIntOrNull(heightText);
+                            Integer parsed = StringsKt.toIntOrNull(heightText);
                             if (parsed != null) {
                                 height = parsed;
                                 break heightRead;
@@ -541,13 +542,13 @@ public final class ThumbnailLoader {
                     int parity = step % 2;
                     try {
                         if (parity == 0) {
-                            Integer parsed = AppUtils.parseIntOrNull(widthText);
+                            Integer parsed = StringsKt.toIntOrNull(widthText);
                             if (parsed != null) {
                                 width = parsed;
                             }
                             break widthRead;
                         }
-                        AppUtils.parseIntOrNull(widthText);
+                        StringsKt.toIntOrNull(widthText);
                     } catch (Throwable failure) {
                         error = failure;
                         break failed;
@@ -599,7 +600,7 @@ public final class ThumbnailLoader {
                         int parity = step % 2;
                         Integer parsed;
                         try {
-                            parsed = AppUtils.parseIntOrNull(rotationStr);
+                            parsed = StringsKt.toIntOrNull(rotationStr);
                             if (parsed == null) {
                                 break rotationMissing;
                             }
@@ -634,7 +635,7 @@ public final class ThumbnailLoader {
                             height = 0;
                             break heightRead;
                         }
-                        parsed = AppUtils.parseIntOrNull(hStr);
+                        parsed = StringsKt.toIntOrNull(hStr);
                         if (parsed == null) {
                             height = 0;
                             break heightRead;
@@ -676,13 +677,13 @@ public final class ThumbnailLoader {
                     widthParsed: {
                         try {
                             if (parity != 0) {
-                                parsed = AppUtils.parseIntOrNull(wStr);
+                                parsed = StringsKt.toIntOrNull(wStr);
                                 if (parsed != null) {
                                     break widthParsed;
                                 }
                                 break widthRead;
                             }
-                            AppUtils.parseIntOrNull(wStr);
+                            StringsKt.toIntOrNull(wStr);
                         } catch (Throwable failure) {
                             error = failure;
                             break failed;
@@ -773,7 +774,7 @@ public final class ThumbnailLoader {
                         flowCounterA = step % 128;
                         int parity = step % 2;
                         try {
-                            duration = AppUtils.parseLongOrNull(metaData);
+                            duration = StringsKt.toLongOrNull(metaData);
                             break parsed;
                         } catch (Throwable failure) {
                             error = failure;
