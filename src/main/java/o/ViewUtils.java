@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +28,7 @@ public final class ViewUtils {
      */
     public final int dpToPx(Context context, float dp) {
         Intrinsics.checkNotNullParameter(context, "");
-        return BuiltInConvertersBufferingResponseBodyConverter.roundToInt(
+        return MathKt.roundToInt(
                 TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics()) + 0.5f
         );
     }
