@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class HeaderOriginAllowList {
 
     private final void setOrigin(String str) {
         if (str != null) {
-            boolean isNotBlank = !StringChecks.isBlank((CharSequence)str);
+            boolean isNotBlank = !StringsKt.isBlank((CharSequence)str);
             if (!isNotBlank) {
                 // Blank strings are rejected, while null is silently ignored.
                 throw new IllegalArgumentException("Cannot pop up to an empty route".toString());
