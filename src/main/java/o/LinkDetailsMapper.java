@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.sytelin.chat.models.link.Favicon;
@@ -18,7 +19,7 @@ public final class LinkDetailsMapper {
         Intrinsics.checkNotNullExpressionValue(images, "");
         // Only the first image is used; an empty array leaves the image URL, width and height all
         // null.
-        Image image = (Image) ArrayUtils.getOrNull((java.lang.Object[]) images, 0);
+        Image image = (Image) ArraysKt.getOrNull((java.lang.Object[]) images, 0);
         String url = linkDetails.getUrl();
         String title = linkDetails.getTitle();
         String description = linkDetails.getDescription();
@@ -58,7 +59,7 @@ public final class LinkDetailsMapper {
         Intrinsics.checkNotNullParameter(original_url, "");
         Image[] images = linkDetails.getImages();
         Intrinsics.checkNotNullExpressionValue(images, "");
-        Image image = (Image) ArrayUtils.getOrNull((java.lang.Object[]) images, 0);
+        Image image = (Image) ArraysKt.getOrNull((java.lang.Object[]) images, 0);
         String url = linkDetails.getUrl();
         String title = linkDetails.getTitle();
         String description = linkDetails.getDescription();

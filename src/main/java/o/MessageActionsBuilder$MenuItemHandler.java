@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ final class MessageActionsBuilder$MenuItemHandler extends Lambda implements Func
      */
     public final void onMenuItemSelected(MenuItem menuItem, final Function0<Unit> request) {
         // This is null for an empty array, so single-message actions then do nothing at all.
-        SytelinMessage sytelinMessage = ArrayUtils.getOrNull(this.$messages, 0);
+        SytelinMessage sytelinMessage = ArraysKt.getOrNull(this.$messages, 0);
         int itemId = menuItem.getItemId();
         if (itemId == R.id.sytelin_edit_message) {
             if (sytelinMessage != null) {

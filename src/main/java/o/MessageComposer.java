@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.ArraysKt;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +67,7 @@ public final class MessageComposer {
                 if (index == 0) {
                     // Only the first message carries the text, mentions and link preview
                     if (buildLinkAttachment != null) {
-                        attachmentArr = ArrayUtils.appendAttachment(attachmentArr, buildLinkAttachment);
+                        attachmentArr = ArraysKt.plus(attachmentArr, buildLinkAttachment);
                     }
                     message = buildMessage(buildMentionText, attachmentArr, true, sytelinMessage2, l, "text");
                 } else {
@@ -219,7 +220,7 @@ public final class MessageComposer {
                     if (signerConfig4 == null) {
                         signerConfig4 = new SytelinAttachment[0];
                     }
-                    sytelinMessage.setObjects(ArrayUtils.appendAttachment(signerConfig4, sytelinAttachment2));
+                    sytelinMessage.setObjects(ArraysKt.plus(signerConfig4, sytelinAttachment2));
                 }
             }
         } else {

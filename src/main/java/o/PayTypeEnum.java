@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Collection;
@@ -88,7 +89,7 @@ public final class PayTypeEnum<E> extends AbstractPersistentList<E> {
         }
         // If nothing is dropped this is returned; if everything is dropped the shared EMPTY is
         // returned.
-        return size == size() ? this : size == 0 ? EMPTY : new PayTypeEnum(ArrayUtils.copyOfRange(objArr, 0, size));
+        return size == size() ? this : size == 0 ? EMPTY : new PayTypeEnum(ArraysKt.copyOfRange(objArr, 0, size));
     }
 
     @Override
@@ -101,8 +102,8 @@ public final class PayTypeEnum<E> extends AbstractPersistentList<E> {
             // With room left, the prefix is copied and the rest shifted right by one. Size 3 with
             // i = 1 turns [a,b,c] into [a,e,b,c].
             java.lang.Object[] objArrNewArray = newArray(size() + 1);
-            ArrayUtils.copyInto$default(this.buffer, objArrNewArray, 0, 0, i, 6, null);
-            ArrayUtils.copyInto(this.buffer, objArrNewArray, i + 1, i, size());
+            ArraysKt.copyInto(this.buffer, objArrNewArray, 0, 0, i);
+            ArraysKt.copyInto(this.buffer, objArrNewArray, i + 1, i, size());
             objArrNewArray[i] = e;
             return new PayTypeEnum(objArrNewArray);
         }
@@ -110,7 +111,7 @@ public final class PayTypeEnum<E> extends AbstractPersistentList<E> {
         // then becomes the LargeList tail, so the result holds 33.
         java.lang.Object[] objArrCopyOf = Arrays.copyOf(this.buffer, this.buffer.length);
         Intrinsics.checkNotNullExpressionValue(objArrCopyOf, "");
-        ArrayUtils.copyInto(this.buffer, objArrCopyOf, i + 1, i, size() - 1);
+        ArraysKt.copyInto(this.buffer, objArrCopyOf, i + 1, i, size() - 1);
         objArrCopyOf[i] = e;
         return new LargeList(objArrCopyOf, NodeArrays.singleton(this.buffer[31]), size() + 1, 0);
     }
@@ -124,7 +125,7 @@ public final class PayTypeEnum<E> extends AbstractPersistentList<E> {
         }
         java.lang.Object[] objArrCopyOf = Arrays.copyOf(this.buffer, size() - 1);
         Intrinsics.checkNotNullExpressionValue(objArrCopyOf, "");
-        ArrayUtils.copyInto(this.buffer, objArrCopyOf, i, i + 1, size());
+        ArraysKt.copyInto(this.buffer, objArrCopyOf, i, i + 1, size());
         return new PayTypeEnum(objArrCopyOf);
     }
 
@@ -135,12 +136,12 @@ public final class PayTypeEnum<E> extends AbstractPersistentList<E> {
 
     @Override
     public int indexOf(java.lang.Object obj) {
-        return ArrayUtils.indexOf(this.buffer, obj);
+        return ArraysKt.indexOf(this.buffer, obj);
     }
 
     @Override
     public int lastIndexOf(java.lang.Object obj) {
-        return ArrayUtils.lastIndexOf(this.buffer, obj);
+        return ArraysKt.lastIndexOf(this.buffer, obj);
     }
 
     @Override
