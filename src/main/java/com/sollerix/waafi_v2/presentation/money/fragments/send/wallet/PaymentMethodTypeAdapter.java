@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.SalaamPaymentTypeEnum;
 
 import java.util.List;
 
-import o.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import o.PaymentOption;
 import o.SelectCallback;
@@ -50,7 +50,7 @@ public final class PaymentMethodTypeAdapter extends RecyclerView.Adapter {
         this.indexSelected = -991;
         // The order of this list sets the row positions: 0 is MPESA, 1 is SALAAM and 2 is
         // WAAFI_INTERNATIONAL. indexSelected and the click positions refer to these indexes.
-        this.paymentTypes = ArrayUtils.asList(new PaymentOption[]{new PaymentOption(R.string.mpesa, R.drawable.mpesa, SalaamPaymentTypeEnum.MPESA), new PaymentOption(R.string.salaam_pay, R.drawable.ic_salaam_pay, SalaamPaymentTypeEnum.SALAAM), new PaymentOption(R.string.waafi_international, R.drawable.ic_waafi_international_pay, SalaamPaymentTypeEnum.WAAFI_INTERNATIONAL)});
+        this.paymentTypes = ArraysKt.asList(new PaymentOption[]{new PaymentOption(R.string.mpesa, R.drawable.mpesa, SalaamPaymentTypeEnum.MPESA), new PaymentOption(R.string.salaam_pay, R.drawable.ic_salaam_pay, SalaamPaymentTypeEnum.SALAAM), new PaymentOption(R.string.waafi_international, R.drawable.ic_waafi_international_pay, SalaamPaymentTypeEnum.WAAFI_INTERNATIONAL)});
     }
 
     // Raw adapter entry point that forwards to the typed overload below.
