@@ -24,6 +24,8 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import kotlin.Lazy
 import kotlin.Pair
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class AttachmentTransferHelper private constructor() : DiComponent {
     override fun getKoin(): DiContainer {
@@ -154,7 +156,7 @@ class AttachmentTransferHelper private constructor() : DiComponent {
                     val instance = INSTANCE
                     instance.updateListener().onTransferUpdated(snapshot)
                     dispatch(arrayOf<Any?>(instance, snapshot), 969160340, -969160337, System.identityHashCode(instance))
-                    JobLauncher.launch(instance.workScope(), WorkDispatchers.main(), null, StateUpdateJob(snapshot, null), 2, null)
+                    instance.workScope().launch(WorkDispatchers.main(), block = StateUpdateJob(snapshot, null) as suspend CoroutineScope.() -> Unit)
                     null
                 }
                 else -> sourceOf(args)
@@ -206,7 +208,7 @@ class AttachmentTransferHelper private constructor() : DiComponent {
             val instance = INSTANCE
             instance.updateListener().onTransferUpdated(snapshot)
             dispatch(arrayOf<Any?>(instance, snapshot), 969160340, -969160337, System.identityHashCode(instance))
-            JobLauncher.launch(instance.workScope(), WorkDispatchers.main(), null, PreparingJob(snapshot, null), 2, null)
+            instance.workScope().launch(WorkDispatchers.main(), block = PreparingJob(snapshot, null) as suspend CoroutineScope.() -> Unit)
         }
 
         @JvmStatic
@@ -216,14 +218,14 @@ class AttachmentTransferHelper private constructor() : DiComponent {
                 attachment.setIconSize(setObjects)
                 val instance = INSTANCE
                 dispatch(arrayOf<Any?>(instance, setObjects), 969160340, -969160337, System.identityHashCode(instance))
-                JobLauncher.launch(instance.workScope(), WorkDispatchers.main(), null, DownloadSuccessJob(setObjects, null), 2, null)
+                instance.workScope().launch(WorkDispatchers.main(), block = DownloadSuccessJob(setObjects, null) as suspend CoroutineScope.() -> Unit)
             } else if (priority is TransferResult.Failure) {
                 val floatValue = attachment.delayBeforeNextRetry()?.toFloat() ?: 0.0f
                 val setObjects2 = TransferSnapshot.withFileSize(TransferSnapshot(attachment.injectHelpFragment2(), floatValue, TransferStatus.ErrorDownload, null, attachment.S3VersionSummary()), attachment.getSignerConfig())
                 attachment.setIconSize(setObjects2)
                 val instance = INSTANCE
                 dispatch(arrayOf<Any?>(instance, setObjects2), 969160340, -969160337, System.identityHashCode(instance))
-                JobLauncher.launch(instance.workScope(), WorkDispatchers.main(), null, DownloadFailureJob(setObjects2, null), 2, null)
+                instance.workScope().launch(WorkDispatchers.main(), block = DownloadFailureJob(setObjects2, null) as suspend CoroutineScope.() -> Unit)
                 AppLogger.error(LogTags.tagOf(dataGet), "Couldn't download file url:" + attachment.S3VersionSummary() + " error:" + priority.error)
             }
         }
@@ -236,14 +238,14 @@ class AttachmentTransferHelper private constructor() : DiComponent {
                 attachment.setIconSize(setObjects)
                 val instance = INSTANCE
                 dispatch(arrayOf<Any?>(instance, setObjects), 969160340, -969160337, System.identityHashCode(instance))
-                JobLauncher.launch(instance.workScope(), WorkDispatchers.main(), null, UploadSuccessJob(setObjects, null), 2, null)
+                instance.workScope().launch(WorkDispatchers.main(), block = UploadSuccessJob(setObjects, null) as suspend CoroutineScope.() -> Unit)
             } else if (priority is TransferResult.Failure) {
                 val floatValue = attachment.delayBeforeNextRetry()?.toFloat() ?: 0.0f
                 val setObjects2 = TransferSnapshot.withFileSize(TransferSnapshot(attachment.injectHelpFragment2(), floatValue, TransferStatus.ErrorUpload, attachment.Hilt_GameListActivity1(), null), attachment.getSignerConfig())
                 attachment.setIconSize(setObjects2)
                 val instance = INSTANCE
                 dispatch(arrayOf<Any?>(instance, setObjects2), 969160340, -969160337, System.identityHashCode(instance))
-                JobLauncher.launch(instance.workScope(), WorkDispatchers.main(), null, UploadFailureJob(setObjects2, null), 2, null)
+                instance.workScope().launch(WorkDispatchers.main(), block = UploadFailureJob(setObjects2, null) as suspend CoroutineScope.() -> Unit)
                 AppLogger.error(LogTags.tagOf(dataGet), "Couldn't upload file " + priority.error)
             }
             INSTANCE.taskRegistry().findTask(attachment)?.resultCallbacks?.values?.forEach {
@@ -264,7 +266,7 @@ class AttachmentTransferHelper private constructor() : DiComponent {
                 AttachmentMetadata.applySize(attachment, size)
                 val setObjects2 = TransferSnapshot.withFileSize(setObjects, fileSize)
                 dispatch(arrayOf<Any?>(instance, setObjects2), 969160340, -969160337, System.identityHashCode(instance))
-                JobLauncher.launch(instance.workScope(), WorkDispatchers.main(), null, FilePathChangedJob(attachment, s, fileSize, previousPath, null), 2, null)
+                instance.workScope().launch(WorkDispatchers.main(), block = FilePathChangedJob(attachment, s, fileSize, previousPath, null) as suspend CoroutineScope.() -> Unit)
             }
         }
 
