@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function2
 import kotlin.Unit
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
@@ -29,8 +32,8 @@ internal class ChannelMessageSuspendLambda(
     internal var spilledRecord: Any? = null
     internal var spilledValue: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.suspendedMarker()
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         var hasReaction = 0
         var record: MessageRecord? = null
         // A resumed state leaves the labelled block whose end is its continuation point
@@ -45,7 +48,7 @@ internal class ChannelMessageSuspendLambda(
                             var channelResult: Any? = null
                             when (label) {
                                 0 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    result.getOrThrow()
                                     message = event.message
                                     // A message whose S3VersionSummary() is 0 ends the event here
                                     // with no store or emitter work.
@@ -68,14 +71,14 @@ internal class ChannelMessageSuspendLambda(
                                 }
                                 1 -> {
                                     message = spilledValue as SytelinMessage?
-                                    ResultChecks.throwOnFailure(result)
-                                    channelResult = result
+                                    result.getOrThrow()
+                                    channelResult = result.getOrThrow()
                                 }
                                 2 -> {
                                     channel = spilledChannel as SytelinChannel?
                                     message = spilledValue as SytelinMessage?
-                                    ResultChecks.throwOnFailure(result)
-                                    lookupResult = result
+                                    result.getOrThrow()
+                                    lookupResult = result.getOrThrow()
                                     return@recordLoaded
                                 }
                                 3 -> {
@@ -83,23 +86,23 @@ internal class ChannelMessageSuspendLambda(
                                     record = spilledRecord as MessageRecord?
                                     channel = spilledChannel as SytelinChannel?
                                     message = spilledValue as SytelinMessage?
-                                    ResultChecks.throwOnFailure(result)
+                                    result.getOrThrow()
                                     return@recordsSaved
                                 }
                                 4 -> {
                                     hasReaction = this.hasReaction
                                     record = spilledValue as MessageRecord?
-                                    ResultChecks.throwOnFailure(result)
+                                    result.getOrThrow()
                                     return@messageApplied
                                 }
                                 5 -> {
                                     hasReaction = this.hasReaction
                                     record = spilledValue as MessageRecord?
-                                    ResultChecks.throwOnFailure(result)
+                                    result.getOrThrow()
                                     return@storeUpdated
                                 }
                                 6 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    result.getOrThrow()
                                     return Unit
                                 }
                                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -140,7 +143,7 @@ internal class ChannelMessageSuspendLambda(
                         }
                         // Wrapped in a one-item list for the dispatch; the tracker and channel
                         // updates below run only after it completes.
-                        val messages = ListHelpers.listOf(message)
+                        val messages = listOf(message)
                         spilledValue = message
                         spilledChannel = channel
                         spilledRecord = record
@@ -205,7 +208,7 @@ internal class ChannelMessageSuspendLambda(
      * create builds a new instance, so each launch starts at label 0 with empty spilled state.
      */
     fun execute(scope: LaunchScope, completion: Continuation<in Unit>): Any? {
-        return (create(scope, completion) as ChannelMessageSuspendLambda).invokeSuspend(Unit)
+        return (create(scope, completion) as ChannelMessageSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

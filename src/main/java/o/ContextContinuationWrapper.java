@@ -1,24 +1,28 @@
 package o;
 
-final class ContextContinuationWrapper<T> implements SuspendContinuation<T>, CallerStackFrame {
-    private final SuspendContinuation<T> delegate;
-    private final ExecutionContext context;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-    public ContextContinuationWrapper(SuspendContinuation<? super T> delegate, ExecutionContext context) {
-        this.delegate = (SuspendContinuation<T>) delegate;
+final class ContextContinuationWrapper<T> implements Continuation<T>, CoroutineStackFrame {
+    private final Continuation<T> delegate;
+    private final CoroutineContext context;
+
+    public ContextContinuationWrapper(Continuation<? super T> delegate, CoroutineContext context) {
+        this.delegate = (Continuation<T>) delegate;
         this.context = context;
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
     @Override
-    public final CallerStackFrame getCallerFrame() {
-        SuspendContinuation<T> delegate = this.delegate;
-        if (delegate instanceof CallerStackFrame) {
-            return (CallerStackFrame) delegate;
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation<T> delegate = this.delegate;
+        if (delegate instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) delegate;
         }
         return null;
     }

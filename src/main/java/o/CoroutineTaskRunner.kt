@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o
 
 import guard.DecodeState
@@ -521,7 +523,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            return (continuation as CoroutineTaskRunner).invokeSuspend(Unit)
+            return (continuation as CoroutineTaskRunner).invokeSuspend(Result.success(Unit))
         }
         val collected = ArrayList<Any?>()
         val first = try {
@@ -557,7 +559,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
         throw RuntimeException(actual.toString())
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val step = stateIndexB + 109
         stateIndexA = step % 128
         if (step % 2 != 0) {
@@ -573,7 +575,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        setOnCheckedChangeListener.getSignerConfig(result)
+        result.getOrThrow()
         startElement.getSignerConfig(element).addAll(list)
         val views = startElement.Hilt_GameListActivity1(element)
         val outcome: Unit?
@@ -610,7 +612,7 @@ internal class CoroutineTaskRunner(internal val element: startElement, internal 
         return o
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = CoroutineTaskRunner(element, list, completion as Continuation<in CoroutineTaskRunner>?) as Continuation<Unit>
         val step = stateIndexA + 107
         stateIndexB = step % 128

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -5,7 +7,6 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.Function2
-import o.setOnCheckedChangeListener
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Hands the store's listener to every registered callback as a successful result.
@@ -17,14 +18,14 @@ internal class ForEachViewContinuation(
 
     private var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         COROUTINE_SUSPENDED
         // label is never advanced here, so any nonzero value means this body was resumed rather
         // than freshly invoked, which is rejected.
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        setOnCheckedChangeListener.getSignerConfig(result)
+        result.getOrThrow()
         // Every registered callback gets the same wrapped listener as a successful result; with no
         // callbacks registered nothing happens.
         ChannelMessageStore.listeners(store).forEach {
@@ -55,7 +56,7 @@ internal class ForEachViewContinuation(
     /**
      * value is ignored; the new instance reuses this instance's store and listener.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ForEachViewContinuation(
             store,
             listener,

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.ArraysKt;
+import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -65,7 +67,7 @@ public final class MessageComposer {
                 if (index == 0) {
                     // Only the first message carries the text, mentions and link preview
                     if (buildLinkAttachment != null) {
-                        attachmentArr = ArrayUtils.appendAttachment(attachmentArr, buildLinkAttachment);
+                        attachmentArr = ArraysKt.plus(attachmentArr, buildLinkAttachment);
                     }
                     message = buildMessage(buildMentionText, attachmentArr, true, sytelinMessage2, l, "text");
                 } else {
@@ -149,7 +151,7 @@ public final class MessageComposer {
                 arrayList.add(BodyAttributeMapper.toBodyAttribute(bodyStyleRange));
             }
             // A mutable copy so the mention attributes can be added after it.
-            mutableArrayList = ListUtils.toMutableArrayList(arrayList);
+            mutableArrayList = CollectionsKt.toMutableList((Collection) arrayList);
         }
         if (mutableArrayList == null) {
             mutableArrayList = new ArrayList();
@@ -218,7 +220,7 @@ public final class MessageComposer {
                     if (signerConfig4 == null) {
                         signerConfig4 = new SytelinAttachment[0];
                     }
-                    sytelinMessage.setObjects(ArrayUtils.appendAttachment(signerConfig4, sytelinAttachment2));
+                    sytelinMessage.setObjects(ArraysKt.plus(signerConfig4, sytelinAttachment2));
                 }
             }
         } else {

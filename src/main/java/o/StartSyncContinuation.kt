@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o
 
 import java.util.LinkedHashSet
@@ -6,15 +8,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import o.r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY
+import kotlinx.coroutines.CancellableContinuation
 import kotlin.Function2
-import o.setOnCheckedChangeListener
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Starts a sync and collects its events into a fresh SyncResult.
 internal class StartSyncContinuation(
     private val store: ChannelMessageStore,
-    private val resultContinuation: r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<in ChannelMessageStore.Listener>,
+    private val resultContinuation: CancellableContinuation<in ChannelMessageStore.Listener>,
     completion: Continuation<in StartSyncContinuation>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
@@ -24,8 +25,8 @@ internal class StartSyncContinuation(
     /**
      * Label 0 starts the sync, 1 resumes after syncChanges, 2 resumes after collection has ended.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        var result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var result: Any? = result
         val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         val syncResult: ChannelMessageStore.SyncResult
@@ -34,15 +35,15 @@ internal class StartSyncContinuation(
                 if (currentLabel != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    setOnCheckedChangeListener.getSignerConfig(result)
+                    (result as Result<Any?>).getOrThrow()
                     return Unit
                 }
             } else {
                 syncResult = spilledResult as ChannelMessageStore.SyncResult
-                setOnCheckedChangeListener.getSignerConfig(result)
+                (result as Result<Any?>).getOrThrow()
             }
         } else {
-            setOnCheckedChangeListener.getSignerConfig(result)
+            (result as Result<Any?>).getOrThrow()
             // Every run starts with an empty, unfinished result.
             syncResult = ChannelMessageStore.SyncResult(LinkedHashSet(), false)
             // Saved so the result survives a suspension inside syncChanges.
@@ -71,7 +72,7 @@ internal class StartSyncContinuation(
         completion: Continuation<in Unit>?
     ): Any? {
         // Each call goes through create, so the body starts on a new instance with label 0.
-        return (create(scope, completion) as StartSyncContinuation).invokeSuspend(Unit)
+        return (create(scope, completion) as StartSyncContinuation).invokeSuspend(Result.success(Unit))
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -81,7 +82,7 @@ internal class StartSyncContinuation(
         )
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return StartSyncContinuation(
             store,
             resultContinuation,

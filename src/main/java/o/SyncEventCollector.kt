@@ -1,11 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o
 
 import kotlin.Unit
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
-import o.r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY
-import o.setOnCheckedChangeListener
+import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -15,7 +16,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 internal class SyncEventCollector<T>(
     private val syncResult: ChannelMessageStore.SyncResult,
-    private val resultContinuation: r8lambdajxGSDJMQbzU_oIT9xTjiyyywQXY<in ChannelMessageStore.Listener>,
+    private val resultContinuation: CancellableContinuation<in ChannelMessageStore.Listener>,
     private val store: ChannelMessageStore
 ) : FlowCollector<Any?> {
 
@@ -31,7 +32,7 @@ internal class SyncEventCollector<T>(
             var result: Any? = null
             var spilledItems: Any? = null
 
-            override fun invokeSuspend(result: Any?): Any? {
+            override fun invokeSuspend(result: Result<Any?>): Any? {
                 this.result = result
                 label = label or Int.MIN_VALUE
                 return this@SyncEventCollector.handleEvent(null, this)
@@ -54,7 +55,7 @@ internal class SyncEventCollector<T>(
         val list: List<*>
         when (label) {
             0 -> {
-                setOnCheckedChangeListener.getSignerConfig(result)
+                (result as Result<Any?>).getOrThrow()
                 when (event) {
                     is SyncEvent.Finished -> {
                         // Finished only marks the result done; unlike Stopped, it does not post
@@ -115,7 +116,7 @@ internal class SyncEventCollector<T>(
             1 -> {
                 list = continuation.spilledItems as List<*>
                 collector = continuation.spilledCollector as SyncEventCollector<*>
-                setOnCheckedChangeListener.getSignerConfig(result)
+                (result as Result<Any?>).getOrThrow()
                 collector.syncResult.items.addAll(list)
             }
 

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
@@ -7,26 +10,26 @@ import java.util.Iterator;
  * Lazy mapped view of a source. Nothing is transformed until iteration, and each new iterator
  * walks the source again and reapplies the transform.
  */
-public final class TransformedIterable<T, R> implements ViewCardResponseServiceInfo<R> {
+public final class TransformedIterable<T, R> implements Sequence<R> {
 
-    private final ViewCardResponseServiceInfo<T> source;
+    private final Sequence<T> source;
 
-    private final ItemTransform<T, R> transform;
+    private final Function1<T, R> transform;
 
-    public TransformedIterable(ViewCardResponseServiceInfo<? extends T> source, ItemTransform<? super T, ? extends R> transform) {
+    public TransformedIterable(Sequence<? extends T> source, Function1<? super T, ? extends R> transform) {
         Intrinsics.checkNotNullParameter(source, "");
         Intrinsics.checkNotNullParameter(transform, "");
         // The unchecked casts rely on the declared variance: the source yields subtypes of T, and
         // the transform accepts T.
-        this.source = (ViewCardResponseServiceInfo<T>) source;
-        this.transform = (ItemTransform<T, R>) transform;
+        this.source = (Sequence<T>) source;
+        this.transform = (Function1<T, R>) transform;
     }
 
-    public static final ViewCardResponseServiceInfo sourceOf(TransformedIterable iterable) {
+    public static final Sequence sourceOf(TransformedIterable iterable) {
         return iterable.source;
     }
 
-    public static final ItemTransform transformOf(TransformedIterable iterable) {
+    public static final Function1 transformOf(TransformedIterable iterable) {
         return iterable.transform;
     }
 
@@ -38,7 +41,7 @@ public final class TransformedIterable<T, R> implements ViewCardResponseServiceI
     /**
      * Calls the transform once per next(); hasNext never calls it.
      */
-    private final class MappingIterator implements Iterator<R>, ReadOnlyMarker {
+    private final class MappingIterator implements Iterator<R>, KMappedMarker {
         private final Iterator<T> sourceIterator;
 
         MappingIterator() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Collection;
@@ -37,7 +39,7 @@ public final class ULongArray implements Collection, ArrayMarker {
     }
 
     public static boolean containsImpl(long[] jArr, long j) {
-        return LongArrays.contains(jArr, j);
+        return ArraysKt.contains(jArr, j);
     }
 
     @Override // java.util.Collection
@@ -53,7 +55,7 @@ public final class ULongArray implements Collection, ArrayMarker {
         if (!collection.isEmpty()) {
             for (Object element : collection) {
                 // every element must be a ULong whose raw value is stored in the array
-                if (!(element instanceof ULong) || !LongArrays.contains(jArr, ((ULong) element).unboxImpl())) {
+                if (!(element instanceof ULong) || !ArraysKt.contains(jArr, ((ULong) element).unboxImpl())) {
                     return false;
                 }
             }
@@ -102,13 +104,13 @@ public final class ULongArray implements Collection, ArrayMarker {
 
     @Override // java.util.Collection
     public Object[] toArray() {
-        return CollectionArrays.toArray((Collection) this);
+        return CollectionToArray.toArray((Collection) this);
     }
 
     @Override // java.util.Collection
     public Object[] toArray(Object[] objArr) {
         Intrinsics.checkNotNullParameter(objArr, "");
-        return CollectionArrays.toArray((Collection) this, objArr);
+        return CollectionToArray.toArray((Collection) this, objArr);
     }
 
     public boolean equals(Object other) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -10,6 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 /**
  * Process-wide emoji registry. Every read method throws IllegalStateException until install has
@@ -25,8 +29,8 @@ public final class onPathParameter {
     private static final Map<String, getLevel> emojisByName = new LinkedHashMap<>(3000);
     private static setSelectedItems[] emojiCategories;
     private static setCompoundDrawables emojiProvider;
-    private static FragmentInCallBinding emojiPattern;
-    private static FragmentInCallBinding emojiGroupPattern;
+    private static Regex emojiPattern;
+    private static Regex emojiGroupPattern;
 
     private onPathParameter() {
     }
@@ -48,15 +52,15 @@ public final class onPathParameter {
     public final List<getLayoutPosition> search(CharSequence text) {
         ensureInstalled();
         if (text != null && text.length() > 0) {
-            ViewCardResponseServiceInfo match = null;
-            FragmentInCallBinding pattern = emojiPattern;
+            Sequence match = null;
+            Regex pattern = emojiPattern;
             if (pattern != null) {
-                ViewCardResponseServiceInfo result = FragmentInCallBinding.setIconSize(pattern, text, 0, 2, null);
+                Sequence result = pattern.findAll(text, 0);
                 if (result != null) {
-                    match = playRingtone.Hilt_GameListActivity1(result, (Function1) onPathParameter$emojiMapper.INSTANCE);
+                    match = SequencesKt.mapNotNull(result, (Function1) onPathParameter$emojiMapper.INSTANCE);
                 }
             }
-            return playRingtone.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(match == null ? playRingtone.effectTypeIsVoIP() : match);
+            return SequencesKt.toList(match == null ? SequencesKt.emptySequence() : match);
         }
         return CollectionsKt.emptyList();
     }
@@ -122,16 +126,16 @@ public final class onPathParameter {
             CollectionsKt.sortWith(list, (first, second) -> compareWith(lengthComparison, first, second));
             StringBuilder stringBuilder = new StringBuilder(12000);
             for (String str : list) {
-                stringBuilder.append(FragmentInCallBinding.setIconSize_3.getSignerConfig(str));
+                stringBuilder.append(Regex.Companion.escape(str));
                 stringBuilder.append('|');
             }
             // Removes the trailing '|'; at least one exists because the list is non-empty.
             stringBuilder.deleteCharAt(stringBuilder.length() - 1);
             String pattern = stringBuilder.toString();
             Intrinsics.checkNotNullExpressionValue((java.lang.Object) pattern, "");
-            emojiPattern = new FragmentInCallBinding(pattern, SytelinVideoControllerView.IGNORE_CASE);
+            emojiPattern = new Regex(pattern, RegexOption.IGNORE_CASE);
             // Matches a run of one or more adjacent shortcodes as a single match.
-            emojiGroupPattern = new FragmentInCallBinding("(" + pattern + ")+", SytelinVideoControllerView.IGNORE_CASE);
+            emojiGroupPattern = new Regex("(" + pattern + ")+", RegexOption.IGNORE_CASE);
             Unit notRegisteredException = Unit.INSTANCE;
         }
     }

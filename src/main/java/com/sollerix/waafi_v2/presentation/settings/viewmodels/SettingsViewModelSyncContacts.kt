@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.sollerix.waafi_v2.presentation.settings.viewmodels
 
 import android.content.Context
@@ -16,14 +18,13 @@ import android.widget.Toast
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
 import java.lang.reflect.Method
 import kotlin.Function2
-import runtime.CoroutineBuilders
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import guard.DecodeState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import guard.ReflectionCache
-import runtime.ResultChecks
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -301,7 +302,7 @@ internal class SettingsViewModelSyncContacts(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val parityBase = 2 % 2
         val step = branchStep + 115
         branchSeed = step % 128
@@ -310,7 +311,7 @@ internal class SettingsViewModelSyncContacts(
         val syncResult: Any?
         when (this.label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 this.viewModel.isSyncContacts.set(true)
                 val interactor: GetLocalContactsInteractor = this.viewModel.contactsInteractor
                 this.label = 1
@@ -323,14 +324,14 @@ internal class SettingsViewModelSyncContacts(
                 }
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
-                syncResult = (result as Result).unbox()
+                result.getOrThrow()
+                syncResult = (result.getOrThrow() as Result<Any?>).value
                 val resumeStep = branchStep + 27
                 branchSeed = resumeStep % 128
                 val resumeParity = resumeStep % 2
             }
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -338,7 +339,9 @@ internal class SettingsViewModelSyncContacts(
         val context = Dispatchers.IO as CoroutineContext
         val block: Function2<Any?, Any?, Any?> = SettingsViewModelSyncContactsBody(this.viewModel, syncResult, null)
         this.label = 2
-        if (CoroutineBuilders.withContext(context, block, this) === coroutineSuspended) {
+        // Calls the suspending withContext with this lambda as its continuation.
+        val withContextCall: suspend (CoroutineContext, suspend CoroutineScope.() -> Any?) -> Any? = ::withContext
+        if ((withContextCall as (CoroutineContext, Function2<Any?, Any?, Any?>, Continuation<Any?>) -> Any?)(context, block, this) === coroutineSuspended) {
             val suspendStep = branchSeed + 117
             branchStep = suspendStep % 128
             val suspendParity = suspendStep % 2
@@ -717,7 +720,7 @@ internal class SettingsViewModelSyncContacts(
         val step = branchSeed + 29
         branchStep = step % 128
         val parity = step % 2
-        val outcome = (create(scope, completion) as SettingsViewModelSyncContacts).invokeSuspend(Unit)
+        val outcome = (create(scope, completion) as SettingsViewModelSyncContacts).invokeSuspend(Result.success(Unit))
         val afterStep = branchSeed + 13
         branchStep = afterStep % 128
         val afterParity = afterStep % 2

@@ -74,7 +74,6 @@ import androidx.compose.material.icons.Icons
 import kotlin.Function2
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.platform.LocalContext
-import o.setOnCheckedChangeListener
 import o.setTimestamp
 import kotlin.Function0
 import androidx.compose.runtime.isTraceInProgress
@@ -471,14 +470,14 @@ private class SwitchAccountListSuspend1(
     Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         COROUTINE_SUSPENDED
         // label is never advanced here, and the body has no suspension point, so the whole body
         // runs in a single call. Any other label value is rejected.
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        setOnCheckedChangeListener.getSignerConfig(result)
+        result.getOrThrow()
         // This replaces the holder's list with a fresh read of the saved accounts. It overwrites
         // whatever was assigned from the remembered list at 133.
         filteredAccounts.element = SwitchAccountListLambda0(sharedPrefs).getAccounts()
@@ -492,7 +491,7 @@ private class SwitchAccountListSuspend1(
         // Each invoke builds a new instance through create, so state held by this instance is not
         // reused between launches.
         return (create(scope, completion) as SwitchAccountListSuspend1)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -853,12 +852,12 @@ private class AccountItemSuspend2(
     Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         COROUTINE_SUSPENDED
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        setOnCheckedChangeListener.getSignerConfig(result)
+        result.getOrThrow()
         // onDelete runs only while the item is hidden. On the first launch, show is still true, so
         // nothing is requested.
         if (!AccountItemShow(show)) {
@@ -872,7 +871,7 @@ private class AccountItemSuspend2(
         completion: Continuation<in Unit>
     ): Any? {
         return (create(scope, completion) as AccountItemSuspend2)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

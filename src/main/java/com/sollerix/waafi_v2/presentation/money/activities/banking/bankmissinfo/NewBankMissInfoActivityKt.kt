@@ -19,10 +19,10 @@ import androidx.compose.material.ButtonElevation
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.foundation.text.KeyboardOptions
-import common.CollectionSizes
+import kotlin.collections.collectionSizeOrDefault
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.unit.Dp
-import o.HttpServiceMethodCallAdapted
+import kotlin.collections.mapCapacity
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.input.KeyboardType
 import kotlin.Unit
@@ -37,14 +37,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.material.ButtonColors
-import common.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlin.ranges.coerceAtLeast
 import androidx.compose.ui.Alignment
 import kotlin.Function2
 import androidx.compose.ui.platform.LocalContext
-import common.setOnCheckedChangeListener
 import kotlin.Function0
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -103,19 +101,19 @@ private fun NewBanMissingInfoScreen(
     ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
         var label = 0
 
-        override fun invokeSuspend(result: Any?): Any? {
+        override fun invokeSuspend(result: Result<Any?>): Any? {
             COROUTINE_SUSPENDED
             // This task body runs once. A second resume with label still 0 is treated as misuse
             // and throws rather than refilling the map.
             if (label != 0) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            setOnCheckedChangeListener.getSignerConfig(result)
+            result.getOrThrow()
             val keys: Iterable<String> = missingInfo.keys
             // The map is presized from the number of keys, so adding every key does not make it
             // grow partway through.
             val blankValues = LinkedHashMap<String, String>(
-                HttpServiceMethodCallAdapted.mapCapacity(CollectionSizes.setObjects(keys, 10))
+                mapCapacity(keys.collectionSizeOrDefault(10))
                     .coerceAtLeast(16)
             )
             val iterator = keys.iterator()
@@ -134,7 +132,7 @@ private fun NewBanMissingInfoScreen(
 
         fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
             return (create(scope, completion) as FillMissingDataTask)
-                .invokeSuspend(Unit)
+                .invokeSuspend(Result.success(Unit))
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {

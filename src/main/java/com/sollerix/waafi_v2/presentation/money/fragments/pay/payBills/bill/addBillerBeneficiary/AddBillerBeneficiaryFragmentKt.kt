@@ -30,7 +30,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.Divider
-import o.accesssendRinging
+import kotlin.collections.collectionSizeOrDefault
 import androidx.compose.ui.window.Dialog
 import androidx.compose.material.icons.filled.Check
 import kotlin.jvm.internal.Intrinsics
@@ -42,7 +42,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
-import o.setOnCheckedChangeListener
 import kotlin.Function0
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -159,15 +158,15 @@ fun BillsView(
 
         // This body has no suspension point, so it runs start to end in one call and label is
         // never moved off 0.
-        override fun invokeSuspend(result: Any?): Any? {
+        override fun invokeSuspend(result: Result<Any?>): Any? {
             COROUTINE_SUSPENDED
             // Any call that finds label other than 0 is rejected with an IllegalStateException.
             if (label != 0) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            setOnCheckedChangeListener.getSignerConfig(result)
+            result.getOrThrow()
 
-            val copies = ArrayList<Bill>(accesssendRinging.setObjects(bills, 10))
+            val copies = ArrayList<Bill>(bills.collectionSizeOrDefault(10))
 
             for (bill in bills) {
                 copies.add(
@@ -191,7 +190,7 @@ fun BillsView(
             continuation: Continuation<in Unit>
         ): Any? {
             // Each invoke builds a new instance through create, so label starts at 0 every time.
-            return (create(scope, continuation) as CopyOriginalBills).invokeSuspend(Unit)
+            return (create(scope, continuation) as CopyOriginalBills).invokeSuspend(Result.success(Unit))
         }
 
         override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -290,7 +289,7 @@ fun BillsView(
                     )
                     contentComposer.startReplaceableGroup(-317240925)
                     // One entry is added per bill, so the list ends the same size as bills.
-                    val chargeResults = ArrayList<Unit>(accesssendRinging.setObjects(bills, 10))
+                    val chargeResults = ArrayList<Unit>(bills.collectionSizeOrDefault(10))
                     for (bill in bills) {
                         contentComposer.startReplaceableGroup(2007184318)
                         // Each bill gets its own slot, so this change handler is built once per row

@@ -32,7 +32,8 @@ import java.util.ArrayList
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import o.CollectionHelpers
+import kotlin.collections.collectionSizeOrDefault
+import kotlin.collections.throwIndexOverflow
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.unit.Dp
@@ -209,7 +210,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     }
     // Year labels for 2000..2024
     val yearRange: Iterable<Int> = IntRange(2000, 2024)
-    val yearLabels = ArrayList<String>(CollectionHelpers.setObjects(yearRange, 10))
+    val yearLabels = ArrayList<String>(yearRange.collectionSizeOrDefault(10))
     val yearIterator = yearRange.iterator()
     while (yearIterator.hasNext()) {
         // The cast assumes the range's iterator is an IntIterator; any other Iterable here
@@ -253,13 +254,13 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
 
         // Reads the current index at run time, not at creation, so the year written is always the
         // one in the list at that index.
-        override fun invokeSuspend(result: Any?): Any? {
+        override fun invokeSuspend(result: Result<Any?>): Any? {
             viewModel.accYear.value = yearList[getSelectedIndex(selection)]
             return Unit
         }
 
         fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
-            return (create(scope, continuation) as YearChangedEffect).invokeSuspend(Unit)
+            return (create(scope, continuation) as YearChangedEffect).invokeSuspend(Result.success(Unit))
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -386,7 +387,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
                     while (menuYears.hasNext()) {
                         val item = menuYears.next()
                         if (index < 0) {
-                            CollectionHelpers.setObjects()
+                            throwIndexOverflow()
                         }
                         val year = item as String
                         menuComposer.startReplaceableGroup(919336277)
