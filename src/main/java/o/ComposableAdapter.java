@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class ComposableAdapter extends BaseNavigator {
         }
     }
 
-    public FirebaseUtilsPerformance<List<StackEntry>> observeEntries() {
+    public StateFlow<List<StackEntry>> observeEntries() {
         return getState().getTrackedEntries();
     }
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.ClickableKt;
-import o.FirebaseUtilsPerformance;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -138,7 +138,7 @@ public final class SendBankPaymentFragmentKt {
         }
         // The view model's transactions are wrapped as state here. The list itself is read later
         // through BeneficiaryTransactions$lambda$0.
-        State transactionsState = SnapshotStateKt.collectAsState((FirebaseUtilsPerformance) model.getBeneficiaryTransactions(), null, composerIncludes, 8, 1);
+        State transactionsState = SnapshotStateKt.collectAsState((StateFlow) model.getBeneficiaryTransactions(), null, composerIncludes, 8, 1);
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         Modifier modifier = (Modifier) Modifier.Companion;
