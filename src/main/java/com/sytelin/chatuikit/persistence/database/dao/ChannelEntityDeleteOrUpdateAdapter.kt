@@ -18,7 +18,7 @@ internal class ChannelEntityDeleteOrUpdateAdapter : EntityDeleteOrUpdateAdapter<
    * the table changes.
    */
   protected override fun bind(statement: SQLiteStatement, entity: ChannelEntity) {
-    val _tmpId: Long = entity.DeleteMessageDialogKtExternalSyntheticLambda0()
+    val _tmpId: Long = entity.id
     statement.bindLong(1, _tmpId)
     val _tmpParentId: Long? = entity.INotificationSideChannel()
     if (_tmpParentId == null) {
@@ -122,7 +122,7 @@ internal class ChannelEntityDeleteOrUpdateAdapter : EntityDeleteOrUpdateAdapter<
     statement.bindLong(29, _tmpIsSelf.toLong())
     // The id is read a second time for the WHERE clause; chat_id is also set in column 1, so this
     // update can never move a row to a different key.
-    val _tmpId_1: Long = entity.DeleteMessageDialogKtExternalSyntheticLambda0()
+    val _tmpId_1: Long = entity.id
     statement.bindLong(30, _tmpId_1)
   }
 }

@@ -18,7 +18,7 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
    * renumbering every bind after it.
    */
   protected override fun bind(statement: SQLiteStatement, entity: ChannelEntity) {
-    val _tmpId: Long = entity.DeleteMessageDialogKtExternalSyntheticLambda0()
+    val _tmpId: Long = entity.id
     statement.bindLong(1, _tmpId)
     // Nullable fields bind SQL NULL explicitly, because a statement reused from a previous bind
     // would otherwise keep the old value.
