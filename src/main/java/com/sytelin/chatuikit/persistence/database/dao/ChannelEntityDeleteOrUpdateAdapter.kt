@@ -40,7 +40,7 @@ internal class ChannelEntityDeleteOrUpdateAdapter : EntityDeleteOrUpdateAdapter<
     } else {
       statement.bindText(5, _tmpSubject)
     }
-    val _tmpAvatarUrl2: String? = entity.values()
+    val _tmpAvatarUrl2: String? = entity.avatarUrl
     if (_tmpAvatarUrl2 == null) {
       statement.bindNull(6)
     } else {

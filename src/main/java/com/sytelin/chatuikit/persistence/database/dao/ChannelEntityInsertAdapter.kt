@@ -43,7 +43,7 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     } else {
       statement.bindText(5, _tmpSubject)
     }
-    val _tmpAvatarUrl: String? = entity.values()
+    val _tmpAvatarUrl: String? = entity.avatarUrl
     if (_tmpAvatarUrl == null) {
       statement.bindNull(6)
     } else {
