@@ -52,7 +52,7 @@ internal class ChannelEntityDeleteOrUpdateAdapter : EntityDeleteOrUpdateAdapter<
     } else {
       statement.bindText(7, _tmpMetadata)
     }
-    val _tmpCreatedAt: Long = entity.DeleteMessageDialogKt()
+    val _tmpCreatedAt: Long = entity.createdAt
     statement.bindLong(8, _tmpCreatedAt)
     val _tmpUpdatedAt: Long = entity.IResultReceiverDefault()
     statement.bindLong(9, _tmpUpdatedAt)
