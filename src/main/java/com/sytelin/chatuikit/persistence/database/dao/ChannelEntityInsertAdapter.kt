@@ -57,7 +57,7 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     }
     val _tmpCreatedAt: Long = entity.createdAt
     statement.bindLong(8, _tmpCreatedAt)
-    val _tmpUpdatedAt: Long = entity.IResultReceiverDefault()
+    val _tmpUpdatedAt: Long = entity.updatedAt
     statement.bindLong(9, _tmpUpdatedAt)
     val _tmpMessagesClearedAt: Long = entity.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
     statement.bindLong(10, _tmpMessagesClearedAt)
