@@ -61,7 +61,7 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     statement.bindLong(9, _tmpUpdatedAt)
     val _tmpMessagesClearedAt: Long = entity.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
     statement.bindLong(10, _tmpMessagesClearedAt)
-    val _tmpMemberCount: Long = entity.ArtificialStackFrames()
+    val _tmpMemberCount: Long = entity.memberCount
     statement.bindLong(11, _tmpMemberCount)
     val _tmpCreatedBy: String? = entity.getEntries()
     if (_tmpCreatedBy == null) {
