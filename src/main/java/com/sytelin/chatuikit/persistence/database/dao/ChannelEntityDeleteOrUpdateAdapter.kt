@@ -60,7 +60,7 @@ internal class ChannelEntityDeleteOrUpdateAdapter : EntityDeleteOrUpdateAdapter<
     statement.bindLong(10, _tmpMessagesClearedAt)
     val _tmpMemberCount: Long = entity.memberCount
     statement.bindLong(11, _tmpMemberCount)
-    val _tmpCreatedBy: String? = entity.getEntries()
+    val _tmpCreatedBy: String? = entity.createdById
     if (_tmpCreatedBy == null) {
       statement.bindNull(12)
     } else {

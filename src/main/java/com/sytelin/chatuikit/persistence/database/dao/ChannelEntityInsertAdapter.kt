@@ -63,7 +63,7 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     statement.bindLong(10, _tmpMessagesClearedAt)
     val _tmpMemberCount: Long = entity.memberCount
     statement.bindLong(11, _tmpMemberCount)
-    val _tmpCreatedBy: String? = entity.getEntries()
+    val _tmpCreatedBy: String? = entity.createdById
     if (_tmpCreatedBy == null) {
       statement.bindNull(12)
     } else {
