@@ -84,7 +84,7 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     statement.bindLong(16, _tmpNewMentionCount)
     val _tmpNewReactedMessageCount: Long = entity._CREATION()
     statement.bindLong(17, _tmpNewReactedMessageCount)
-    val _tmpHidden: Int = if (entity.DeleteMessageAction()) 1 else 0
+    val _tmpHidden: Int = if (entity.isHidden) 1 else 0
     statement.bindLong(18, _tmpHidden.toLong())
     val _tmpArchived: Int = if (entity.valueOf()) 1 else 0
     statement.bindLong(19, _tmpArchived.toLong())
