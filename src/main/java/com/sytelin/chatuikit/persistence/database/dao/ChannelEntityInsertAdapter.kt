@@ -86,7 +86,7 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     statement.bindLong(17, _tmpNewReactedMessageCount)
     val _tmpHidden: Int = if (entity.isHidden) 1 else 0
     statement.bindLong(18, _tmpHidden.toLong())
-    val _tmpArchived: Int = if (entity.valueOf()) 1 else 0
+    val _tmpArchived: Int = if (entity.isArchived) 1 else 0
     statement.bindLong(19, _tmpArchived.toLong())
     val _tmpMuted: Int = if (entity.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda1()) 1 else 0
     statement.bindLong(20, _tmpMuted.toLong())
