@@ -103,7 +103,7 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     } else {
       statement.bindLong(22, _tmpPendingPinnedAt)
     }
-    val _tmpLastReceivedMessageId: Long = entity.DeleteMessageDialogKtExternalSyntheticLambda1()
+    val _tmpLastReceivedMessageId: Long = entity.lastReceivedMessageId
     statement.bindLong(23, _tmpLastReceivedMessageId)
     val _tmpLastDisplayedMessageId: Long = entity.DeleteMessageDialogKtExternalSyntheticLambda2()
     statement.bindLong(24, _tmpLastDisplayedMessageId)
