@@ -105,7 +105,7 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     }
     val _tmpLastReceivedMessageId: Long = entity.lastReceivedMessageId
     statement.bindLong(23, _tmpLastReceivedMessageId)
-    val _tmpLastDisplayedMessageId: Long = entity.DeleteMessageDialogKtExternalSyntheticLambda2()
+    val _tmpLastDisplayedMessageId: Long = entity.ComposableLambdaKt()
     statement.bindLong(24, _tmpLastDisplayedMessageId)
     val _tmpMessageRetentionPeriod: Long = entity.CoroutineDebuggingKt()
     statement.bindLong(25, _tmpMessageRetentionPeriod)
