@@ -102,7 +102,7 @@ internal class ChannelEntityDeleteOrUpdateAdapter : EntityDeleteOrUpdateAdapter<
     statement.bindLong(23, _tmpLastReceivedMessageId)
     val _tmpLastDisplayedMessageId: Long = entity.ComposableLambdaKt()
     statement.bindLong(24, _tmpLastDisplayedMessageId)
-    val _tmpMessageRetentionPeriod: Long = entity.CoroutineDebuggingKt()
+    val _tmpMessageRetentionPeriod: Long = entity.messageRetentionPeriod
     statement.bindLong(25, _tmpMessageRetentionPeriod)
     val _tmpLastMessageTid: Long? = entity.DeleteMessageDialogKtDeleteMessageDialog21()
     if (_tmpLastMessageTid == null) {

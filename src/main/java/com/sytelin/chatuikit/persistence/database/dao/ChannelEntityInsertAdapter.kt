@@ -107,7 +107,7 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     statement.bindLong(23, _tmpLastReceivedMessageId)
     val _tmpLastDisplayedMessageId: Long = entity.ComposableLambdaKt()
     statement.bindLong(24, _tmpLastDisplayedMessageId)
-    val _tmpMessageRetentionPeriod: Long = entity.CoroutineDebuggingKt()
+    val _tmpMessageRetentionPeriod: Long = entity.messageRetentionPeriod
     statement.bindLong(25, _tmpMessageRetentionPeriod)
     // A null lastMessageTid or lastMessageAt is kept as NULL rather than 0, so readers can tell
     // "no last message" apart from a zero value.
