@@ -104,7 +104,7 @@ internal class ChannelEntityDeleteOrUpdateAdapter : EntityDeleteOrUpdateAdapter<
     statement.bindLong(24, _tmpLastDisplayedMessageId)
     val _tmpMessageRetentionPeriod: Long = entity.messageRetentionPeriod
     statement.bindLong(25, _tmpMessageRetentionPeriod)
-    val _tmpLastMessageTid: Long? = entity.DeleteMessageDialogKtDeleteMessageDialog21()
+    val _tmpLastMessageTid: Long? = entity.lastMessageTid
     if (_tmpLastMessageTid == null) {
       statement.bindNull(26)
     } else {

@@ -111,7 +111,7 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     statement.bindLong(25, _tmpMessageRetentionPeriod)
     // A null lastMessageTid or lastMessageAt is kept as NULL rather than 0, so readers can tell
     // "no last message" apart from a zero value.
-    val _tmpLastMessageTid: Long? = entity.DeleteMessageDialogKtDeleteMessageDialog21()
+    val _tmpLastMessageTid: Long? = entity.lastMessageTid
     if (_tmpLastMessageTid == null) {
       statement.bindNull(26)
     } else {
