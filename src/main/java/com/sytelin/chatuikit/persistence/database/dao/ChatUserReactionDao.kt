@@ -48,7 +48,7 @@ internal interface ChatUserReactionDao {
    */
   @Transaction
   public suspend fun replaceReactions(entities: List<ChatUserReactionEntity>) {
-    deleteReactions(entities.map { it.DeleteMessageAction() })
+    deleteReactions(entities.map { it.id })
     insert(entities)
   }
 
