@@ -23,7 +23,7 @@ import guard.DecodeState
 import guard.ReflectionCache
 
 internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
-    init { DeleteMessageDialogKt(parent) }
+    init { initParentJob(parent) }
     private val getEntries: Boolean = INotificationSideChannelDefault()
 
     override fun DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda1(): Boolean {
