@@ -66,7 +66,7 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
         val unused = 2 % 2
         val node = aF_() as? ChildHandleNode
         if (node != null) {
-            var support: JobSupport? = node.values()
+            var support: JobSupport? = node.job
             while (support != null) {
                 if (support.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda1()) {
                     return true
@@ -75,7 +75,7 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
                 val step = DeleteMessageDialogKt_3 + 117
                 valueOf = step % 128
                 val parity = step % 2
-                support = parentNode.values()
+                support = parentNode.job
             }
         }
         val step = DeleteMessageDialogKt_3 + 5
