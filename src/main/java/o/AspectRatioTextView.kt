@@ -17,10 +17,10 @@ fun View.applyPaddingInsets(
     // repeated inset passes do not stack up.
     attachInsetListener { view, insets, padding, _ ->
         view.setPadding(
-            padding.left + if (left) insets.setObjects(WindowInsetsCompat.Type.Hilt_GameListActivity1()).left else 0,
-            padding.top + if (top) insets.setObjects(WindowInsetsCompat.Type.Hilt_GameListActivity1()).top else 0,
-            padding.right + if (right) insets.setObjects(WindowInsetsCompat.Type.Hilt_GameListActivity1()).right else 0,
-            padding.bottom + if (bottom) insets.setObjects(WindowInsetsCompat.Type.Hilt_GameListActivity1()).bottom else 0
+            padding.left + if (left) insets.setObjects(WindowInsetsCompat.Type.systemBars()).left else 0,
+            padding.top + if (top) insets.setObjects(WindowInsetsCompat.Type.systemBars()).top else 0,
+            padding.right + if (right) insets.setObjects(WindowInsetsCompat.Type.systemBars()).right else 0,
+            padding.bottom + if (bottom) insets.setObjects(WindowInsetsCompat.Type.systemBars()).bottom else 0
         )
     }
 }
@@ -38,16 +38,16 @@ fun View.applyMarginInsets(
         // otherwise each margin becomes the selected inset or 0.
         (view.layoutParams as ViewGroup.MarginLayoutParams).run {
             leftMargin = if (consume) margin.left else {
-                if (left) insets.Hilt_GameListActivity1(WindowInsetsCompat.Type.Hilt_GameListActivity1()).left else 0
+                if (left) insets.Hilt_GameListActivity1(WindowInsetsCompat.Type.systemBars()).left else 0
             }
             topMargin = if (consume) margin.top else {
-                if (top) insets.Hilt_GameListActivity1(WindowInsetsCompat.Type.Hilt_GameListActivity1()).top else 0
+                if (top) insets.Hilt_GameListActivity1(WindowInsetsCompat.Type.systemBars()).top else 0
             }
             rightMargin = if (consume) margin.right else {
-                if (right) insets.Hilt_GameListActivity1(WindowInsetsCompat.Type.Hilt_GameListActivity1()).right else 0
+                if (right) insets.Hilt_GameListActivity1(WindowInsetsCompat.Type.systemBars()).right else 0
             }
             bottomMargin = if (consume) margin.bottom else {
-                if (bottom) insets.Hilt_GameListActivity1(WindowInsetsCompat.Type.Hilt_GameListActivity1()).bottom else 0
+                if (bottom) insets.Hilt_GameListActivity1(WindowInsetsCompat.Type.systemBars()).bottom else 0
             }
             // Reassigning the layout params makes the changed margins take effect on the next
             // layout.
