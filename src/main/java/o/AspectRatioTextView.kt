@@ -17,10 +17,10 @@ fun View.applyPaddingInsets(
     // repeated inset passes do not stack up.
     attachInsetListener { view, insets, padding, _ ->
         view.setPadding(
-            padding.left + if (left) insets.setObjects(WindowInsetsCompat.Type.systemBars()).left else 0,
-            padding.top + if (top) insets.setObjects(WindowInsetsCompat.Type.systemBars()).top else 0,
-            padding.right + if (right) insets.setObjects(WindowInsetsCompat.Type.systemBars()).right else 0,
-            padding.bottom + if (bottom) insets.setObjects(WindowInsetsCompat.Type.systemBars()).bottom else 0
+            padding.left + if (left) insets.getInsets(WindowInsetsCompat.Type.systemBars()).left else 0,
+            padding.top + if (top) insets.getInsets(WindowInsetsCompat.Type.systemBars()).top else 0,
+            padding.right + if (right) insets.getInsets(WindowInsetsCompat.Type.systemBars()).right else 0,
+            padding.bottom + if (bottom) insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom else 0
         )
     }
 }
