@@ -38,16 +38,16 @@ fun View.applyMarginInsets(
         // otherwise each margin becomes the selected inset or 0.
         (view.layoutParams as ViewGroup.MarginLayoutParams).run {
             leftMargin = if (consume) margin.left else {
-                if (left) insets.Hilt_GameListActivity1(WindowInsetsCompat.Type.systemBars()).left else 0
+                if (left) insets.getInsets(WindowInsetsCompat.Type.systemBars()).left else 0
             }
             topMargin = if (consume) margin.top else {
-                if (top) insets.Hilt_GameListActivity1(WindowInsetsCompat.Type.systemBars()).top else 0
+                if (top) insets.getInsets(WindowInsetsCompat.Type.systemBars()).top else 0
             }
             rightMargin = if (consume) margin.right else {
-                if (right) insets.Hilt_GameListActivity1(WindowInsetsCompat.Type.systemBars()).right else 0
+                if (right) insets.getInsets(WindowInsetsCompat.Type.systemBars()).right else 0
             }
             bottomMargin = if (consume) margin.bottom else {
-                if (bottom) insets.Hilt_GameListActivity1(WindowInsetsCompat.Type.systemBars()).bottom else 0
+                if (bottom) insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom else 0
             }
             // Reassigning the layout params makes the changed margins take effect on the next
             // layout.
