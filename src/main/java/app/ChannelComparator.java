@@ -51,12 +51,12 @@ public final class ChannelComparator implements Comparator {
      */
     private final int compareByLastMessage(SytelinChannel a, SytelinChannel b) {
         Long aMsgDate = null;
-        SytelinMessage aMsg = a.WAAFI_HiltComponents();
+        SytelinMessage aMsg = a.getLastMessage();
         if (aMsg != null) {
             aMsgDate = aMsg.getCertificatePinner();
         }
         Long bMsgDate = null;
-        SytelinMessage bMsg = b.WAAFI_HiltComponents();
+        SytelinMessage bMsg = b.getLastMessage();
         if (bMsg != null) {
             bMsgDate = bMsg.getCertificatePinner();
         }

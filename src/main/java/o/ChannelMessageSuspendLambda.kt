@@ -164,7 +164,7 @@ internal class ChannelMessageSuspendLambda(
                     MessageSyncManager.channelUpdatesOf(manager)
                         .post(ChannelMessageUpdate(event.channel, message))
                     // This is null when the channel or its WAAFI_HiltComponents() is null.
-                    val lastMessageId: Long? = channel?.WAAFI_HiltComponents()?.S3VersionSummary()
+                    val lastMessageId: Long? = channel?.lastMessage?.S3VersionSummary()
                     spilledValue = record
                     // Cleared because no later state reads the channel or the spilled record
                     // again.
