@@ -60,8 +60,8 @@ public final class ChannelComparator implements Comparator {
         if (bMsg != null) {
             bMsgDate = bMsg.getCertificatePinner();
         }
-        long aActivityDate = a.setIconSize();
-        long bActivityDate = b.setIconSize();
+        long aActivityDate = a.getCreatedAt();
+        long bActivityDate = b.getCreatedAt();
         Pair<Boolean, Integer> order = resolveOrder(a, b);
         boolean resolved = order.getFirst().booleanValue();
         int value = order.getSecond().intValue();
@@ -89,7 +89,7 @@ public final class ChannelComparator implements Comparator {
         if (resolved) {
             return value;
         }
-        return Intrinsics.compare(b.setIconSize(), a.setIconSize());
+        return Intrinsics.compare(b.getCreatedAt(), a.getCreatedAt());
     }
 
     /**
