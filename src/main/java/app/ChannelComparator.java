@@ -100,24 +100,24 @@ public final class ChannelComparator implements Comparator {
      */
     private final Pair<Boolean, Integer> resolveOrder(
             SytelinChannel a, SytelinChannel b) {
-        boolean aPending = (Boolean) SytelinChannel.Hilt_GameListActivity1(
+        boolean aPending = (Boolean) SytelinChannel.dispatch(
                 new java.lang.Object[] {a}, -1007066922, 1007066924, System.identityHashCode(a));
         // The check is evaluated again for each condition instead of being reused from aPending.
-        if (aPending && !(Boolean) SytelinChannel.Hilt_GameListActivity1(
+        if (aPending && !(Boolean) SytelinChannel.dispatch(
                 new java.lang.Object[] {b}, -1007066922, 1007066924, System.identityHashCode(b))) {
             return ValuePairs.of(true, -1);
         }
 
-        if (!(Boolean) SytelinChannel.Hilt_GameListActivity1(
+        if (!(Boolean) SytelinChannel.dispatch(
                 new java.lang.Object[] {a}, -1007066922, 1007066924, System.identityHashCode(a))
-                && (Boolean) SytelinChannel.Hilt_GameListActivity1(
+                && (Boolean) SytelinChannel.dispatch(
                 new java.lang.Object[] {b}, -1007066922, 1007066924, System.identityHashCode(b))) {
             return ValuePairs.of(true, 1);
         }
 
-        if ((Boolean) SytelinChannel.Hilt_GameListActivity1(
+        if ((Boolean) SytelinChannel.dispatch(
                 new java.lang.Object[] {a}, -1007066922, 1007066924, System.identityHashCode(a))
-                && (Boolean) SytelinChannel.Hilt_GameListActivity1(
+                && (Boolean) SytelinChannel.dispatch(
                 new java.lang.Object[] {b}, -1007066922, 1007066924, System.identityHashCode(b))) {
             Long bDate = b.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
             long bValue = bDate != null ? bDate.longValue() : 0;
