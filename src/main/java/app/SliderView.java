@@ -748,11 +748,11 @@ public final class SliderView extends LinearLayout {
         ViewTinting.tintTextView(label, colors.getTextColor(), colors.getBackgroundColor(), colors.getAccentColor());
         SeekBar seekBar = this.binding.seekBar;
         Intrinsics.checkNotNullExpressionValue((Object) seekBar, (String) "");
-        ViewTinting.tintSeekBar(seekBar, com.vanniktech.ui.Color.setObjects.setObjects());
+        ViewTinting.tintSeekBar(seekBar, com.vanniktech.ui.Color.Companion.setObjects());
         SeekBar paddedSeekBar = this.binding.seekBar;
         int padding = this.seekbarHeight / 2;
         paddedSeekBar.setPadding(padding, 0, padding, 0);
-        this.binding.seekBar.setProgressDrawable((Drawable) ProgressDrawables.create(com.vanniktech.ui.Color.setObjects.Hilt_GameListActivity1()));
+        this.binding.seekBar.setProgressDrawable((Drawable) ProgressDrawables.create(com.vanniktech.ui.Color.Companion.Hilt_GameListActivity1()));
         this.binding.seekBar.setMax(SliderRange.getDefault().getMax());
         this.binding.seekBar.setProgress(n);
         android.widget.EditText editText = this.binding.editText;
