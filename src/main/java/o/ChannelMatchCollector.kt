@@ -12,7 +12,7 @@ class ChannelMatchCollector<T>(
         // Only the first element is checked, and it must be a SytelinChannel or the cast throws.
         val channel = (value as Pair<*, *>).first as SytelinChannel
         // Pairs from any other channel are dropped without notice.
-        if (channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() == viewModel.getChannel().r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()) {
+        if (channel.channelId == viewModel.getChannel().r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()) {
             collector.emit(value)
         }
     }
