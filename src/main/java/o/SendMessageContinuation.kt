@@ -17,7 +17,7 @@ internal class SendMessageContinuation(
      * The steps after the suspending dispatch run only once it resumes, so their order is fixed.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        val message = channel.effectTypeIsVoIP()
+        val message = channel.second
         // A one-element mutable list of the message is what the dispatched call receives.
         val preparedMessage = mutableListOf(message)
         // Indirect call: all arguments, the continuation included, travel in one array.
