@@ -20,7 +20,7 @@ internal class RetryDelayContinuation (
         // the step is not touched.
         message.delayBeforeNextRetry().takeIf { it && effectTypeIsVoIP }?.let {
             step.setObjects(
-                channel.first.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(),
+                channel.first.channelId,
                 glBlendColor.Received,
                 longArrayOf(message.S3VersionSummary()))
         }

@@ -26,7 +26,7 @@ internal class SendMessageContinuation(
                 arrayOf<Any?>(step, preparedMessage, false, false, continuation, 6, null),
                 -1587708724, 1587708735, 6)
         }
-        scrollStep.setMaxEms(step).setObjects(channel.first.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(),message)
+        scrollStep.setMaxEms(step).setObjects(channel.first.channelId,message)
         scrollStep.getCertificatePinner(step).effectTypeIsVoIP(channel)
         scrollStep.processMessage(step, message, null)
         // The retry follow-up runs in the caller's scope and is not awaited, so invoke can return
