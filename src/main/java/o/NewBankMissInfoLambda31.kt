@@ -16,7 +16,7 @@ internal class NewBankMissInfoLambda31(
      * dragNode.
      */
     init {
-        setIconSize(NodeType(gestureLogic))
+        delegate(NodeType(gestureLogic))
     }
 
     private val dragState = u2be(gestureLogic)
@@ -38,7 +38,7 @@ internal class NewBankMissInfoLambda31(
      * Must stay below dragState, startImmediately and onDragStopped; declared earlier, those would
      * still be null here.
      */
-    private val dragNode = setIconSize(
+    private val dragNode = delegate(
         DragGestureNode(
             dragState,
             isInputMethodTarget.setObjects(),
