@@ -25,7 +25,7 @@ internal class NewBankMissInfoLambda31(
      * Read on every call, so it follows gestureLogic's current state rather than its state at
      * construction.
      */
-    private val startImmediately: () -> Boolean = { gestureLogic.effectTypeIsVoIP() }
+    private val startImmediately: () -> Boolean = { gestureLogic.shouldScrollImmediately() }
 
     // Stop handling runs in a new coroutine launched in the dispatcher's scope
     private val onDragStopped: suspend CoroutineScope.(NumberVerificationPayload) -> Unit = { velocity ->
