@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.Unit
 
 internal class NewBankMissInfoLambda31(
@@ -29,7 +30,7 @@ internal class NewBankMissInfoLambda31(
 
     // Stop handling runs in a new coroutine launched in the dispatcher's scope
     private val onDragStopped: suspend CoroutineScope.(NumberVerificationPayload) -> Unit = { velocity ->
-        dispatcher.effectTypeIsVoIP().setIconSize {
+        dispatcher.coroutineScope.launch {
             gestureLogic.setObjects(velocity)
         }
     }
