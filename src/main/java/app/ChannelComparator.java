@@ -51,17 +51,17 @@ public final class ChannelComparator implements Comparator {
      */
     private final int compareByLastMessage(SytelinChannel a, SytelinChannel b) {
         Long aMsgDate = null;
-        SytelinMessage aMsg = a.WAAFI_HiltComponents();
+        SytelinMessage aMsg = a.getLastMessage();
         if (aMsg != null) {
             aMsgDate = aMsg.getCertificatePinner();
         }
         Long bMsgDate = null;
-        SytelinMessage bMsg = b.WAAFI_HiltComponents();
+        SytelinMessage bMsg = b.getLastMessage();
         if (bMsg != null) {
             bMsgDate = bMsg.getCertificatePinner();
         }
-        long aActivityDate = a.setIconSize();
-        long bActivityDate = b.setIconSize();
+        long aActivityDate = a.getCreatedAt();
+        long bActivityDate = b.getCreatedAt();
         Pair<Boolean, Integer> order = resolveOrder(a, b);
         boolean resolved = order.getFirst().booleanValue();
         int value = order.getSecond().intValue();
@@ -89,7 +89,7 @@ public final class ChannelComparator implements Comparator {
         if (resolved) {
             return value;
         }
-        return Intrinsics.compare(b.setIconSize(), a.setIconSize());
+        return Intrinsics.compare(b.getCreatedAt(), a.getCreatedAt());
     }
 
     /**
@@ -100,24 +100,24 @@ public final class ChannelComparator implements Comparator {
      */
     private final Pair<Boolean, Integer> resolveOrder(
             SytelinChannel a, SytelinChannel b) {
-        boolean aPending = (Boolean) SytelinChannel.Hilt_GameListActivity1(
+        boolean aPending = (Boolean) SytelinChannel.dispatch(
                 new java.lang.Object[] {a}, -1007066922, 1007066924, System.identityHashCode(a));
         // The check is evaluated again for each condition instead of being reused from aPending.
-        if (aPending && !(Boolean) SytelinChannel.Hilt_GameListActivity1(
+        if (aPending && !(Boolean) SytelinChannel.dispatch(
                 new java.lang.Object[] {b}, -1007066922, 1007066924, System.identityHashCode(b))) {
             return ValuePairs.of(true, -1);
         }
 
-        if (!(Boolean) SytelinChannel.Hilt_GameListActivity1(
+        if (!(Boolean) SytelinChannel.dispatch(
                 new java.lang.Object[] {a}, -1007066922, 1007066924, System.identityHashCode(a))
-                && (Boolean) SytelinChannel.Hilt_GameListActivity1(
+                && (Boolean) SytelinChannel.dispatch(
                 new java.lang.Object[] {b}, -1007066922, 1007066924, System.identityHashCode(b))) {
             return ValuePairs.of(true, 1);
         }
 
-        if ((Boolean) SytelinChannel.Hilt_GameListActivity1(
+        if ((Boolean) SytelinChannel.dispatch(
                 new java.lang.Object[] {a}, -1007066922, 1007066924, System.identityHashCode(a))
-                && (Boolean) SytelinChannel.Hilt_GameListActivity1(
+                && (Boolean) SytelinChannel.dispatch(
                 new java.lang.Object[] {b}, -1007066922, 1007066924, System.identityHashCode(b))) {
             Long bDate = b.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
             long bValue = bDate != null ? bDate.longValue() : 0;

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.Unit
 
 internal class NewBankMissInfoLambda31(
@@ -16,7 +17,7 @@ internal class NewBankMissInfoLambda31(
      * dragNode.
      */
     init {
-        setIconSize(NodeType(gestureLogic))
+        delegate(NodeType(gestureLogic))
     }
 
     private val dragState = u2be(gestureLogic)
@@ -25,11 +26,11 @@ internal class NewBankMissInfoLambda31(
      * Read on every call, so it follows gestureLogic's current state rather than its state at
      * construction.
      */
-    private val startImmediately: () -> Boolean = { gestureLogic.effectTypeIsVoIP() }
+    private val startImmediately: () -> Boolean = { gestureLogic.shouldScrollImmediately() }
 
     // Stop handling runs in a new coroutine launched in the dispatcher's scope
     private val onDragStopped: suspend CoroutineScope.(NumberVerificationPayload) -> Unit = { velocity ->
-        dispatcher.effectTypeIsVoIP().setIconSize {
+        dispatcher.coroutineScope.launch {
             gestureLogic.setObjects(velocity)
         }
     }
@@ -38,7 +39,7 @@ internal class NewBankMissInfoLambda31(
      * Must stay below dragState, startImmediately and onDragStopped; declared earlier, those would
      * still be null here.
      */
-    private val dragNode = setIconSize(
+    private val dragNode = delegate(
         DragGestureNode(
             dragState,
             isInputMethodTarget.setObjects(),

@@ -17,7 +17,7 @@ internal class SendMessageContinuation(
      * The steps after the suspending dispatch run only once it resumes, so their order is fixed.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        val message = channel.effectTypeIsVoIP()
+        val message = channel.second
         // A one-element mutable list of the message is what the dispatched call receives.
         val preparedMessage = mutableListOf(message)
         // Indirect call: all arguments, the continuation included, travel in one array.
@@ -26,7 +26,7 @@ internal class SendMessageContinuation(
                 arrayOf<Any?>(step, preparedMessage, false, false, continuation, 6, null),
                 -1587708724, 1587708735, 6)
         }
-        scrollStep.setMaxEms(step).setObjects(channel.setIconSize().r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(),message)
+        scrollStep.setMaxEms(step).setObjects(channel.first.channelId,message)
         scrollStep.getCertificatePinner(step).effectTypeIsVoIP(channel)
         scrollStep.processMessage(step, message, null)
         // The retry follow-up runs in the caller's scope and is not awaited, so invoke can return

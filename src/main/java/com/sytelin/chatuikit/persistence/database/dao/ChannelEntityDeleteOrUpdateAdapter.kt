@@ -18,7 +18,7 @@ internal class ChannelEntityDeleteOrUpdateAdapter : EntityDeleteOrUpdateAdapter<
    * the table changes.
    */
   protected override fun bind(statement: SQLiteStatement, entity: ChannelEntity) {
-    val _tmpId: Long = entity.DeleteMessageDialogKtExternalSyntheticLambda0()
+    val _tmpId: Long = entity.id
     statement.bindLong(1, _tmpId)
     val _tmpParentId: Long? = entity.INotificationSideChannel()
     if (_tmpParentId == null) {
@@ -40,7 +40,7 @@ internal class ChannelEntityDeleteOrUpdateAdapter : EntityDeleteOrUpdateAdapter<
     } else {
       statement.bindText(5, _tmpSubject)
     }
-    val _tmpAvatarUrl2: String? = entity.values()
+    val _tmpAvatarUrl2: String? = entity.avatarUrl
     if (_tmpAvatarUrl2 == null) {
       statement.bindNull(6)
     } else {
@@ -52,15 +52,15 @@ internal class ChannelEntityDeleteOrUpdateAdapter : EntityDeleteOrUpdateAdapter<
     } else {
       statement.bindText(7, _tmpMetadata)
     }
-    val _tmpCreatedAt: Long = entity.DeleteMessageDialogKt()
+    val _tmpCreatedAt: Long = entity.createdAt
     statement.bindLong(8, _tmpCreatedAt)
-    val _tmpUpdatedAt: Long = entity.IResultReceiverDefault()
+    val _tmpUpdatedAt: Long = entity.updatedAt
     statement.bindLong(9, _tmpUpdatedAt)
     val _tmpMessagesClearedAt: Long = entity.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
     statement.bindLong(10, _tmpMessagesClearedAt)
-    val _tmpMemberCount: Long = entity.ArtificialStackFrames()
+    val _tmpMemberCount: Long = entity.memberCount
     statement.bindLong(11, _tmpMemberCount)
-    val _tmpCreatedBy: String? = entity.getEntries()
+    val _tmpCreatedBy: String? = entity.createdById
     if (_tmpCreatedBy == null) {
       statement.bindNull(12)
     } else {
@@ -80,9 +80,9 @@ internal class ChannelEntityDeleteOrUpdateAdapter : EntityDeleteOrUpdateAdapter<
     statement.bindLong(16, _tmpNewMentionCount)
     val _tmpNewReactedMessageCount: Long = entity._CREATION()
     statement.bindLong(17, _tmpNewReactedMessageCount)
-    val _tmpHidden: Int = if (entity.DeleteMessageAction()) 1 else 0
+    val _tmpHidden: Int = if (entity.isHidden) 1 else 0
     statement.bindLong(18, _tmpHidden.toLong())
-    val _tmpArchived: Int = if (entity.valueOf()) 1 else 0
+    val _tmpArchived: Int = if (entity.isArchived) 1 else 0
     statement.bindLong(19, _tmpArchived.toLong())
     val _tmpMuted: Int = if (entity.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda1()) 1 else 0
     statement.bindLong(20, _tmpMuted.toLong())
@@ -98,13 +98,13 @@ internal class ChannelEntityDeleteOrUpdateAdapter : EntityDeleteOrUpdateAdapter<
     } else {
       statement.bindLong(22, _tmpPendingPinnedAt)
     }
-    val _tmpLastReceivedMessageId: Long = entity.DeleteMessageDialogKtExternalSyntheticLambda1()
+    val _tmpLastReceivedMessageId: Long = entity.lastReceivedMessageId
     statement.bindLong(23, _tmpLastReceivedMessageId)
-    val _tmpLastDisplayedMessageId: Long = entity.DeleteMessageDialogKtExternalSyntheticLambda2()
+    val _tmpLastDisplayedMessageId: Long = entity.ComposableLambdaKt()
     statement.bindLong(24, _tmpLastDisplayedMessageId)
-    val _tmpMessageRetentionPeriod: Long = entity.CoroutineDebuggingKt()
+    val _tmpMessageRetentionPeriod: Long = entity.messageRetentionPeriod
     statement.bindLong(25, _tmpMessageRetentionPeriod)
-    val _tmpLastMessageTid: Long? = entity.DeleteMessageDialogKtDeleteMessageDialog21()
+    val _tmpLastMessageTid: Long? = entity.lastMessageTid
     if (_tmpLastMessageTid == null) {
       statement.bindNull(26)
     } else {
@@ -122,7 +122,7 @@ internal class ChannelEntityDeleteOrUpdateAdapter : EntityDeleteOrUpdateAdapter<
     statement.bindLong(29, _tmpIsSelf.toLong())
     // The id is read a second time for the WHERE clause; chat_id is also set in column 1, so this
     // update can never move a row to a different key.
-    val _tmpId_1: Long = entity.DeleteMessageDialogKtExternalSyntheticLambda0()
+    val _tmpId_1: Long = entity.id
     statement.bindLong(30, _tmpId_1)
   }
 }

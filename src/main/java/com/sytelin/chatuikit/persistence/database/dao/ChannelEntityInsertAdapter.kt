@@ -18,7 +18,7 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
    * renumbering every bind after it.
    */
   protected override fun bind(statement: SQLiteStatement, entity: ChannelEntity) {
-    val _tmpId: Long = entity.DeleteMessageDialogKtExternalSyntheticLambda0()
+    val _tmpId: Long = entity.id
     statement.bindLong(1, _tmpId)
     // Nullable fields bind SQL NULL explicitly, because a statement reused from a previous bind
     // would otherwise keep the old value.
@@ -43,7 +43,7 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     } else {
       statement.bindText(5, _tmpSubject)
     }
-    val _tmpAvatarUrl: String? = entity.values()
+    val _tmpAvatarUrl: String? = entity.avatarUrl
     if (_tmpAvatarUrl == null) {
       statement.bindNull(6)
     } else {
@@ -55,15 +55,15 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     } else {
       statement.bindText(7, _tmpMetadata)
     }
-    val _tmpCreatedAt: Long = entity.DeleteMessageDialogKt()
+    val _tmpCreatedAt: Long = entity.createdAt
     statement.bindLong(8, _tmpCreatedAt)
-    val _tmpUpdatedAt: Long = entity.IResultReceiverDefault()
+    val _tmpUpdatedAt: Long = entity.updatedAt
     statement.bindLong(9, _tmpUpdatedAt)
     val _tmpMessagesClearedAt: Long = entity.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
     statement.bindLong(10, _tmpMessagesClearedAt)
-    val _tmpMemberCount: Long = entity.ArtificialStackFrames()
+    val _tmpMemberCount: Long = entity.memberCount
     statement.bindLong(11, _tmpMemberCount)
-    val _tmpCreatedBy: String? = entity.getEntries()
+    val _tmpCreatedBy: String? = entity.createdById
     if (_tmpCreatedBy == null) {
       statement.bindNull(12)
     } else {
@@ -84,9 +84,9 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     statement.bindLong(16, _tmpNewMentionCount)
     val _tmpNewReactedMessageCount: Long = entity._CREATION()
     statement.bindLong(17, _tmpNewReactedMessageCount)
-    val _tmpHidden: Int = if (entity.DeleteMessageAction()) 1 else 0
+    val _tmpHidden: Int = if (entity.isHidden) 1 else 0
     statement.bindLong(18, _tmpHidden.toLong())
-    val _tmpArchived: Int = if (entity.valueOf()) 1 else 0
+    val _tmpArchived: Int = if (entity.isArchived) 1 else 0
     statement.bindLong(19, _tmpArchived.toLong())
     val _tmpMuted: Int = if (entity.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda1()) 1 else 0
     statement.bindLong(20, _tmpMuted.toLong())
@@ -103,15 +103,15 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     } else {
       statement.bindLong(22, _tmpPendingPinnedAt)
     }
-    val _tmpLastReceivedMessageId: Long = entity.DeleteMessageDialogKtExternalSyntheticLambda1()
+    val _tmpLastReceivedMessageId: Long = entity.lastReceivedMessageId
     statement.bindLong(23, _tmpLastReceivedMessageId)
-    val _tmpLastDisplayedMessageId: Long = entity.DeleteMessageDialogKtExternalSyntheticLambda2()
+    val _tmpLastDisplayedMessageId: Long = entity.ComposableLambdaKt()
     statement.bindLong(24, _tmpLastDisplayedMessageId)
-    val _tmpMessageRetentionPeriod: Long = entity.CoroutineDebuggingKt()
+    val _tmpMessageRetentionPeriod: Long = entity.messageRetentionPeriod
     statement.bindLong(25, _tmpMessageRetentionPeriod)
     // A null lastMessageTid or lastMessageAt is kept as NULL rather than 0, so readers can tell
     // "no last message" apart from a zero value.
-    val _tmpLastMessageTid: Long? = entity.DeleteMessageDialogKtDeleteMessageDialog21()
+    val _tmpLastMessageTid: Long? = entity.lastMessageTid
     if (_tmpLastMessageTid == null) {
       statement.bindNull(26)
     } else {
