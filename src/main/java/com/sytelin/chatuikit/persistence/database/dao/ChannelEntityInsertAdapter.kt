@@ -22,22 +22,22 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     statement.bindLong(1, _tmpId)
     // Nullable fields bind SQL NULL explicitly, because a statement reused from a previous bind
     // would otherwise keep the old value.
-    val _tmpParentId: Long? = entity.INotificationSideChannel()
+    val _tmpParentId: Long? = entity.parentChannelId
     if (_tmpParentId == null) {
       statement.bindNull(2)
     } else {
       statement.bindLong(2, _tmpParentId)
     }
-    val _tmpUri: String? = entity.IResultReceiver()
+    val _tmpUri: String? = entity.uri
     if (_tmpUri == null) {
       statement.bindNull(3)
     } else {
       statement.bindText(3, _tmpUri)
     }
     // type is non-null here, so an entity always writes a text value into column 4.
-    val _tmp: String = entity.INotificationSideChannel_Parcel()
+    val _tmp: String = entity.type
     statement.bindText(4, _tmp)
-    val _tmpSubject: String? = entity.read()
+    val _tmpSubject: String? = entity.subject
     if (_tmpSubject == null) {
       statement.bindNull(5)
     } else {
@@ -49,7 +49,7 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     } else {
       statement.bindText(6, _tmpAvatarUrl)
     }
-    val _tmpMetadata: String? = entity._BOUNDARY()
+    val _tmpMetadata: String? = entity.metadata
     if (_tmpMetadata == null) {
       statement.bindNull(7)
     } else {
@@ -59,7 +59,7 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     statement.bindLong(8, _tmpCreatedAt)
     val _tmpUpdatedAt: Long = entity.updatedAt
     statement.bindLong(9, _tmpUpdatedAt)
-    val _tmpMessagesClearedAt: Long = entity.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
+    val _tmpMessagesClearedAt: Long = entity.messagesClearedAt
     statement.bindLong(10, _tmpMessagesClearedAt)
     val _tmpMemberCount: Long = entity.memberCount
     statement.bindLong(11, _tmpMemberCount)
@@ -69,35 +69,35 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     } else {
       statement.bindText(12, _tmpCreatedBy)
     }
-    val _tmpUserRole: String? = entity.IResultReceiverStubProxy()
+    val _tmpUserRole: String? = entity.userRole
     if (_tmpUserRole == null) {
       statement.bindNull(13)
     } else {
       statement.bindText(13, _tmpUserRole)
     }
     // SQLite has no boolean type; flags are stored as 1 or 0 in integer columns.
-    val _tmpUnread: Int = if (entity.IconCompatParcelizer()) 1 else 0
+    val _tmpUnread: Int = if (entity.isUnread) 1 else 0
     statement.bindLong(14, _tmpUnread.toLong())
-    val _tmpNewMessageCount: Long = entity.INotificationSideChannelStub()
+    val _tmpNewMessageCount: Long = entity.newMessageCount
     statement.bindLong(15, _tmpNewMessageCount)
-    val _tmpNewMentionCount: Long = entity.INotificationSideChannelDefault()
+    val _tmpNewMentionCount: Long = entity.newMentionCount
     statement.bindLong(16, _tmpNewMentionCount)
-    val _tmpNewReactedMessageCount: Long = entity._CREATION()
+    val _tmpNewReactedMessageCount: Long = entity.newReactedMessageCount
     statement.bindLong(17, _tmpNewReactedMessageCount)
     val _tmpHidden: Int = if (entity.isHidden) 1 else 0
     statement.bindLong(18, _tmpHidden.toLong())
     val _tmpArchived: Int = if (entity.isArchived) 1 else 0
     statement.bindLong(19, _tmpArchived.toLong())
-    val _tmpMuted: Int = if (entity.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda1()) 1 else 0
+    val _tmpMuted: Int = if (entity.isMuted) 1 else 0
     statement.bindLong(20, _tmpMuted.toLong())
-    val _tmpMutedTill: Long? = entity.INotificationSideChannelStubProxy()
+    val _tmpMutedTill: Long? = entity.mutedTill
     if (_tmpMutedTill == null) {
       statement.bindNull(21)
     } else {
       statement.bindLong(21, _tmpMutedTill)
     }
     // This value goes into the pinnedAt column despite the local name.
-    val _tmpPendingPinnedAt: Long? = entity.write()
+    val _tmpPendingPinnedAt: Long? = entity.pinnedAt
     if (_tmpPendingPinnedAt == null) {
       statement.bindNull(22)
     } else {
@@ -117,15 +117,15 @@ internal class ChannelEntityInsertAdapter : EntityInsertAdapter<ChannelEntity>()
     } else {
       statement.bindLong(26, _tmpLastMessageTid)
     }
-    val _tmpLastMessageAt: Long? = entity.DeleteMessageDialogKtDeleteMessageDialog2()
+    val _tmpLastMessageAt: Long? = entity.lastMessageAt
     if (_tmpLastMessageAt == null) {
       statement.bindNull(27)
     } else {
       statement.bindLong(27, _tmpLastMessageAt)
     }
-    val _tmpPending: Int = if (entity.RemoteActionCompatParcelizer()) 1 else 0
+    val _tmpPending: Int = if (entity.isPending) 1 else 0
     statement.bindLong(28, _tmpPending.toLong())
-    val _tmpIsSelf: Int = if (entity.IResultReceiver_Parcel()) 1 else 0
+    val _tmpIsSelf: Int = if (entity.isSelf) 1 else 0
     statement.bindLong(29, _tmpIsSelf.toLong())
   }
 }
