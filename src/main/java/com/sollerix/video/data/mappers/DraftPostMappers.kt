@@ -118,8 +118,8 @@ fun MultiDraftPostWithDrafts.toMultiDraftPostData(): MultiDraftPostData {
  * model unchanged.
  */
 fun UploadTransferEntity.toUploadTransferData(): UploadTransferData = UploadTransferData(
-    this.DeleteMessageDialogKt(),
+    this.transferId,
     UploadTransferEntity.DeleteMessageDialogKt(arrayOf<Any>(this), 506635836, -506635836, System.identityHashCode(this)) as String,
-    this.getEntries(),
-    this.values()
+    this.state,
+    this.progress
 )
