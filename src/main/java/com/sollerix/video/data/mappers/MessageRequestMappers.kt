@@ -8,12 +8,12 @@ import io.grpc.sollerix.waafi.UserGraphOuterClass
  * that mapper's handling of empty messages applies here too.
  */
 fun UserGraphOuterClass.MessageRequest.toMessageRequestData(): MessageRequestData = MessageRequestData(
-    this.DeleteMessageDialogKtExternalSyntheticLambda1(),
-    this.DeleteMessageDialogKtExternalSyntheticLambda2(),
-    this.DeleteMessageDialogKtDeleteMessageDialog2(),
-    this.valueOf(),
-    this.DeleteMessageDialogKtExternalSyntheticLambda0(),
-    this.values(),
-    this.DeleteMessageDialogKtDeleteMessageDialog21(),
-    this.ArtificialStackFrames().toUserProfileData()
+    this.id,
+    this.senderId,
+    this.receiverId,
+    this.channelId,
+    this.message,
+    this.createdAt,
+    this.messagesList,
+    this.senderProfile.toUserProfileData()
 )
