@@ -45,7 +45,7 @@ fun MessageRequestDialog(
         // messages come out of data.values().
         val grouped = mutableMapOf<String, MutableList<UserGraphOuterClass.ChannelMessage>>()
 
-        data.values().forEach { message ->
+        data.messages.forEach { message ->
             val date = SimpleDateFormat(
                 "dd MMM yyyy",
                 Locale.getDefault()
