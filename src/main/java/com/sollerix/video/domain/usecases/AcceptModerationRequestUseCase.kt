@@ -12,7 +12,7 @@ class AcceptModerationRequestUseCase @Inject constructor(
     suspend operator fun invoke(request: ModerationRequestData): Result<Boolean> {
         // Runs on the IO dispatcher so the repository call stays off the caller's thread.
         return withContext(Dispatchers.IO) {
-            val res = repository.values(request)
+            val res = repository.updateModerationRequest(request)
             if (res.isSuccess) {
                 Result.success(true)
             } else {
