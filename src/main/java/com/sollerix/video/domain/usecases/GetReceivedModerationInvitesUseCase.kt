@@ -32,7 +32,7 @@ class GetReceivedModerationInvitesUseCase @Inject constructor(
         )
 
         val request = UserGraphOuterClass.GetModerationInvitesRequest.newBuilder()
-            .values(paginationRequest)
+            .setPagination(paginationRequest)
             .build()
 
         val result = repository.values(request)
