@@ -35,7 +35,7 @@ class GetReceivedModerationInvitesUseCase @Inject constructor(
             .setPagination(paginationRequest)
             .build()
 
-        val result = repository.values(request)
+        val result = repository.fetchModerationInvites(request)
         if (result.isSuccess) {
             val response = result.getOrThrow()
             val items = response.values().map { it.toModerationRequestData() }
