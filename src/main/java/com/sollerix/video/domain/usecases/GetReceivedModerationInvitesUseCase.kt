@@ -38,7 +38,7 @@ class GetReceivedModerationInvitesUseCase @Inject constructor(
         val result = repository.fetchModerationInvites(request)
         if (result.isSuccess) {
             val response = result.getOrThrow()
-            val items = response.values().map { it.toModerationRequestData() }
+            val items = response.moderationRequestsList.map { it.toModerationRequestData() }
             // The response cursor is passed back as the after argument of the following call.
             val nextCursor = response.pagination.cursor
 
