@@ -79,7 +79,7 @@ import com.sollerix.video.presentation.createpost.withcolorbackground.TextWithBa
 import com.sollerix.video.theme.CursorColor
 import com.sollerix.video.theme.HintTextColor
 import com.sollerix.video.theme.LocalWaafiTextStyles
-import com.sytelin.chatuikit.extensions.valueOf
+import com.sytelin.chatuikit.extensions.showToast
 import com.sytelin.chatuikit.shared.helpers.picker.FilePickerHelper
 import com.sytelin.chatuikit.shared.utils.DateTimeUtil
 import kotlinx.coroutines.launch
@@ -339,7 +339,7 @@ fun CreatePostScreen(
             TextWithBackgroundOptions(
                 onPost = {
                     if (text.length < 5) {
-                        (context as? Activity)?.valueOf(
+                        (context as? Activity)?.showToast(
                             context.getString(R.string.no_text)
                         )
                     } else {
@@ -406,7 +406,7 @@ private fun submitPost(
         activity.createPost(CreatePostData(uris, paths, text))
         return
     }
-    (context as? Activity)?.valueOf(
+    (context as? Activity)?.showToast(
         context.getString(R.string.no_description_or_media_alert)
     )
 }
@@ -464,7 +464,7 @@ private fun handleOption(
             // derived from.
             if (state.mediaItems.size >= 10) {
                 (context as? Activity)?.apply {
-                    valueOf(
+                    showToast(
                         context.getString(R.string.media_max_count_alert_text)
                     )
                 }
@@ -479,7 +479,7 @@ private fun handleOption(
         PostCreationOptionsEnum.CHOOSE_GALLERY -> {
             if (state.mediaItems.size >= 10) {
                 (context as? Activity)?.apply {
-                    valueOf(
+                    showToast(
                         context.getString(R.string.media_max_count_alert_text)
                     )
                 }

@@ -17,7 +17,7 @@ import com.sollerix.video.presentation.publishpost.PostPreviewViewModel
 import com.sollerix.video.theme.WaafiVideoTheme
 import com.sollerix.waafi_v2.commonui.WaafiContact
 import com.sytelin.chatuikit.extensions.DeleteMessageAction
-import com.sytelin.chatuikit.extensions.valueOf
+import com.sytelin.chatuikit.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -106,7 +106,7 @@ class EditPostActivity : Hilt_EditPostActivity() {
                     else -> state.message
                 }
                 // Shows the error message to the user
-                message?.let { valueOf(it) }
+                message?.let { showToast(it) }
             }
 
             is UIState.Success -> {

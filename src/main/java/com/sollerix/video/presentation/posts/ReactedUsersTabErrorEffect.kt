@@ -3,7 +3,7 @@ package com.sollerix.video.presentation.posts
 import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.State
-import com.sytelin.chatuikit.extensions.valueOf
+import com.sytelin.chatuikit.extensions.showToast
 
 /**
  * Shows the current error message of the reacted users tab, if there is one
@@ -16,6 +16,6 @@ internal suspend fun showReactedUsersError(
     // Nothing is shown when the message is null or the context is not an activity; neither case
     // throws.
     state.value.errorMessage?.let { message ->
-        (context as? Activity)?.valueOf(message)
+        (context as? Activity)?.showToast(message)
     }
 }

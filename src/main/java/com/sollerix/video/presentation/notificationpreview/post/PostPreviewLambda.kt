@@ -18,7 +18,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
-import com.sytelin.chatuikit.extensions.valueOf
+import com.sytelin.chatuikit.extensions.showToast
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -50,7 +50,7 @@ internal class PostPreviewLambda(
                             flowCounter = nextStep % 128
                             activity = null
                         }
-                        activity?.valueOf(msg)
+                        activity?.showToast(msg)
                     }
                 }
                 return Unit

@@ -48,7 +48,7 @@ import com.sollerix.video.presentation.videofeed.dialogs.PostActionsDialog
 import com.sollerix.video.presentation.videofeed.dialogs.repost.RemoveRepostDialog
 import com.sollerix.video.presentation.videofeed.dialogs.repost.RepostDialog
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sytelin.chatuikit.extensions.valueOf
+import com.sytelin.chatuikit.extensions.showToast
 import dagger.hilt.android.EntryPointAccessors
 import kotlin.math.abs
 import kotlinx.coroutines.delay
@@ -249,7 +249,7 @@ fun SearchPostsTab(
             LaunchedEffect(uiState.error) {
                 val error = uiState.error
                 if (error != null) {
-                    (context as? Activity)?.valueOf(error)
+                    (context as? Activity)?.showToast(error)
                 }
                 model.clearError()
             }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 
 import com.sollerix.video.presentation.videofeed.PostsByTypeUIState
 import com.sollerix.video.presentation.videofeed.PostsByTypeViewModel
-import com.sytelin.chatuikit.extensions.valueOf
+import com.sytelin.chatuikit.extensions.showToast
 
 @Composable
 internal fun followingPostsTabErrorEffect(
@@ -22,7 +22,7 @@ internal fun followingPostsTabErrorEffect(
         uiState.value.error?.let { error ->
             val activity = context as? Activity
             // A context that is not an Activity skips showing, but the error is still cleared.
-            activity?.let { it.valueOf(error) }
+            activity?.let { it.showToast(error) }
         }
         viewModel.clearError()
     }
