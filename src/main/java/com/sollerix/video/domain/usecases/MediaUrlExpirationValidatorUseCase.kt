@@ -18,9 +18,9 @@ class MediaUrlExpirationValidatorUseCase @Inject constructor(
     private fun isUrlValid(url: String): Boolean {
         try {
             if (URLUtil.isValidUrl(url)) return true
-            return fileTransfer.DeleteMessageAction(url)
+            return fileTransfer.isUsable(url)
         } catch (e: Exception) {
-            return fileTransfer.DeleteMessageAction(url)
+            return fileTransfer.isUsable(url)
         }
     }
 
