@@ -17,7 +17,7 @@ class OnboardUserUseCase @Inject constructor(
         gender: Gender,
         dob: Date?
     ): Result<Empty> {
-        val request = UserGraphOuterClass.OnboardingRequest.getEntries()
+        val request = UserGraphOuterClass.OnboardingRequest.newBuilder()
             .valueOf(firstName)
             .DeleteMessageDialogKt(lastName)
             .getEntries(gender.ordinal.toString())
