@@ -18,10 +18,10 @@ class OnboardUserUseCase @Inject constructor(
         dob: Date?
     ): Result<Empty> {
         val request = UserGraphOuterClass.OnboardingRequest.newBuilder()
-            .valueOf(firstName)
-            .DeleteMessageDialogKt(lastName)
-            .getEntries(gender.ordinal.toString())
-            .valueOf(dob?.time ?: 0L)
+            .setFirstName(firstName)
+            .setLastName(lastName)
+            .setGender(gender.ordinal.toString())
+            .setBirthDate(dob?.time ?: 0L)
             .build()
 
         val result = repository.valueOf(request)
