@@ -24,7 +24,7 @@ class OnboardUserUseCase @Inject constructor(
             .setBirthDate(dob?.time ?: 0L)
             .build()
 
-        val result = repository.valueOf(request)
+        val result = repository.completeOnboarding(request)
         // The UI kit flag is set only after a successful request; the result is returned unchanged
         // either way.
         if (result.isSuccess) {
