@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.fenriro.sdk.output.VideoOutput
 import com.sollerix.video.presentation.videoeditor.fenriro.EffectsViewModel
-import com.sytelin.chatuikit.extensions.getEntries
+import com.sytelin.chatuikit.extensions.hasPermissions
 
 /**
  * Holds everything the camera overlay needs so that it can be passed around and called like a
@@ -49,7 +49,7 @@ private class CameraPreviewLambda(
         private fun checkAndStart(context: Context, model: CameraViewModel, output: VideoOutput, previewMode: Boolean): Boolean {
             // The check gets every entry of cameraPermissions() spread as varargs. A false result
             // returns before startCapture, so nothing touches the output.
-            if (context.getEntries(*cameraPermissions()).not()) {
+            if (context.hasPermissions(*cameraPermissions()).not()) {
                 return false
             }
             // The same output is later given to startRecording, so recording writes into the
