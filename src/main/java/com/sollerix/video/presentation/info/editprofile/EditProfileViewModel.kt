@@ -11,7 +11,7 @@ import com.sollerix.video.presentation.gettingstarted.ErrorType
 import com.sollerix.video.presentation.gettingstarted.Gender
 import com.sollerix.video.presentation.gettingstarted.UsernameValidation
 import com.sytelin.chatuikit.SytelinChatUIKit
-import com.sytelin.chatuikit.extensions.values
+import com.sytelin.chatuikit.extensions.hasText
 import java.sql.Date
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
@@ -149,12 +149,12 @@ class EditProfileViewModel @Inject constructor(private val useCase: EditProfileU
     }
 
     /**
-     * Submitting needs a user edit, a username that passes the values() check, and the last
+     * Submitting needs a user edit, a username that passes the hasText() check, and the last
      * validation result to be valid.
      */
     private fun refreshState() {
         mutableUiState.update {
-            it.copy(canSubmit = usernameEdited && mutableUsername.value.values() && mutableUiState.value.usernameValid)
+            it.copy(canSubmit = usernameEdited && mutableUsername.value.hasText() && mutableUiState.value.usernameValid)
         }
     }
 }
