@@ -12,7 +12,7 @@ internal class FilterPickerEffectAction(private val wrapper: EffectWrapper, priv
     // Hands the effect to the view model only when its URI points to a network resource
     suspend fun invoke() {
         // Local or non-network URIs are skipped silently.
-        if (URLUtil.isNetworkUrl(wrapper.DeleteMessageAction().getUri())) {
+        if (URLUtil.isNetworkUrl(wrapper.effect.getUri())) {
             model.valueOf(wrapper)
         }
     }
