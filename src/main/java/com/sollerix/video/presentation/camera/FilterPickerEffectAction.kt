@@ -13,7 +13,7 @@ internal class FilterPickerEffectAction(private val wrapper: EffectWrapper, priv
     suspend fun invoke() {
         // Local or non-network URIs are skipped silently.
         if (URLUtil.isNetworkUrl(wrapper.effect.getUri())) {
-            model.valueOf(wrapper)
+            model.selectEffect(wrapper)
         }
     }
 }
