@@ -167,7 +167,7 @@ class CameraViewModel @Inject constructor(
      * FenriroUtils.values().
      */
     fun filterIndex() = (_uiState.value as? UiState.Preview) ?.filterName ?.let {
-        FenriroUtils.values().indexOf(it)
+        FenriroUtils.effects.indexOf(it)
     } ?: 0
 
     fun updatePermission(isGranted: Boolean) {
