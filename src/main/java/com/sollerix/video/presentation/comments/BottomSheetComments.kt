@@ -98,7 +98,7 @@ class BottomSheetComments : BottomSheetDialogFragment() {
         MessagesListViewStyle.getEntries(R.id.commentsListView) { _, style ->
             // Copy of the item style in which only the message body formatter is replaced
             val itemStyleArgs = arrayOfNulls<Any>(57)
-            itemStyleArgs[0] = style.DeleteMessageDialogKtDeleteMessageDialog21()
+            itemStyleArgs[0] = style.messageItemStyle
             itemStyleArgs[8] = 0
             itemStyleArgs[9] = 0
             itemStyleArgs[10] = 0

@@ -9,7 +9,7 @@ import o.MessagesListViewStyle
  * Placeholder holder for deleted comments: never incoming and offers no view for selection.
  */
 class EmptyViewHolder(messagesListViewStyle: MessagesListViewStyle, itemView: View):
-    BaseMessageViewHolder(itemView, messagesListViewStyle.DeleteMessageDialogKtDeleteMessageDialog21()) {
+    BaseMessageViewHolder(itemView, messagesListViewStyle.messageItemStyle) {
 
     override val incoming: Boolean
         get() = false
