@@ -27,7 +27,7 @@ class EditPostViewModel @Inject constructor(
      */
     fun onPostClick(postData: PostData, previewState: PostPreviewState) {
         viewModelScope.launch {
-            val validationMap = validatePostUseCase.getEntries(previewState)
+            val validationMap = validatePostUseCase.validate(previewState)
 
             if(validationMap.values()) {
                 _uiState.update { UIState.Loading }
