@@ -32,7 +32,7 @@ class EditPostViewModel @Inject constructor(
             if(validationMap.values()) {
                 _uiState.update { UIState.Loading }
 
-                val result = editPostUseCase.values(postData, previewState)
+                val result = editPostUseCase(postData, previewState)
 
                 if(result.isSuccess) {
                     // getOrThrow cannot throw here because isSuccess was just checked.
