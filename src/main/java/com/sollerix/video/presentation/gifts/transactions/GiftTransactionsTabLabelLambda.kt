@@ -43,8 +43,8 @@ internal class GiftTransactionsTabLabelLambda internal constructor(internal val 
                 return
             }
         }
-        // The label text is taken from the captured pair through valueOf.
-        val s = tab.valueOf()
+        // The label text is taken from the captured pair through first.
+        val s = tab.first
         val letterSpacing = 0.sp
         Text(s, null, 0L, 14.sp, null, FontWeight(600), null, letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 12782592, 3072, 122710)
         val i2 = seq + 17
