@@ -12,7 +12,7 @@ private fun LazyListScope.ItemContent(
     items(
         items.size,
     ) { index ->
-        getEntries(
+        UserRow(
             items[index], {
                 // Only the user of the chosen profile is passed on.
                 onSelect(it.user)
