@@ -74,7 +74,7 @@ internal class IndexedItemContentLambda(
             // Throws if the item at this index is not a PostData.
             val item = items[index] as PostData
             composer.startReplaceableGroup(1612020129)
-            val entries: ProgressInterceptor = model.getEntries()
+            val entries: ProgressInterceptor = model.progressInterceptor
             // A row counts as selected only when its index equals the value read from state.
             val isSelected = index == (DeleteMessageAction(
                 arrayOf<Any?>(state),
