@@ -13,7 +13,7 @@ import android.content.Context
 import coil.ImageLoader
 import com.sollerix.video.data.models.PostData
 import com.sollerix.video.di.ProgressInterceptor
-import com.sollerix.video.presentation.posts.getEntries
+import com.sollerix.video.presentation.posts.PostItem
 
 internal class IndexedItemContentLambda(
     private val items: List<Any?>,
@@ -99,7 +99,7 @@ internal class IndexedItemContentLambda(
             @Suppress("UNCHECKED_CAST")
             val function4 = remembered as (Any?) -> Unit
             composer.endReplaceableGroup()
-            getEntries(
+            PostItem(
                 item,
                 imageLoader,
                 entries,
