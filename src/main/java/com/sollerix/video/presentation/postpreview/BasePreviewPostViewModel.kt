@@ -64,7 +64,7 @@ abstract class BasePreviewPostViewModel (
      * the instance driven by lifecycle events.
      */
     fun createPlayer(url: String): ExoPlayer {
-        return buildExoPlayerUseCase.valueOf(url)
+        return buildExoPlayerUseCase.createPlayer(url)
     }
 
     /**

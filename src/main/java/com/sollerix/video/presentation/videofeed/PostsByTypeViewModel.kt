@@ -68,7 +68,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
 
     private var player: ExoPlayer? = null
 
-    fun getPlayer(key: String): ExoPlayer = buildExoPlayerUseCase.valueOf(key)
+    fun getPlayer(key: String): ExoPlayer = buildExoPlayerUseCase.createPlayer(key)
 
     fun setPlayer(newPlayer: ExoPlayer?) {
         player = newPlayer
