@@ -50,7 +50,7 @@ abstract class BasePreviewPostViewModel (
      * on demand, and the second writes the updated list back into the state.
      */
     init {
-        postsUpdateByEventUseCase.valueOf(viewModelScope, false, {
+        postsUpdateByEventUseCase(viewModelScope, false, {
             mutableUiState.value.posts
         }, { posts ->
             mutableUiState.update { currentState ->

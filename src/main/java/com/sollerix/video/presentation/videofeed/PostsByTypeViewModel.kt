@@ -109,9 +109,9 @@ class PostsByTypeViewModel @AssistedInject constructor(
     }
 
     private fun observePostUpdates() {
-        postsUpdateByEventUseCase.valueOf(
+        postsUpdateByEventUseCase(
             scope = viewModelScope,
-            current = { currentPosts() },
+            getPosts = { currentPosts() },
             onUpdate = { updatePosts(it) },
         )
     }
