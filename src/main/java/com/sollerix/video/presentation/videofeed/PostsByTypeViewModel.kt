@@ -189,7 +189,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
             when (feedType) {
                 FeedTypesEnum.Explore -> {
                     // An empty page token with 0 requests the first page.
-                    val result = getVideoFeedsUseCase.valueOf(ByteString.EMPTY, 0, PostType.RICH)
+                    val result = getVideoFeedsUseCase(ByteString.EMPTY, 0, PostType.RICH)
                     applyFeedResult(result.getOrNull(), result.exceptionOrNull())
                 }
 
@@ -241,7 +241,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 val result =
                     if (feedType == FeedTypesEnum.Explore) {
-                        getVideoFeedsUseCase.valueOf(_state.value.DeleteMessageAction(), 0, PostType.RICH)
+                        getVideoFeedsUseCase(_state.value.DeleteMessageAction(), 0, PostType.RICH)
                     } else {
                         getFollowingPostsUseCase.DeleteMessageDialogKt(
                             _state.value.DeleteMessageAction(),
@@ -311,7 +311,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
                 }
             }
             val result = when (feedType) {
-                FeedTypesEnum.Explore -> getVideoFeedsUseCase.valueOf(ByteString.EMPTY, 0, PostType.RICH)
+                FeedTypesEnum.Explore -> getVideoFeedsUseCase(ByteString.EMPTY, 0, PostType.RICH)
 
                 FeedTypesEnum.Following -> getFollowingPostsUseCase.DeleteMessageDialogKt(
                     ByteString.EMPTY,
