@@ -194,7 +194,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
                 }
 
                 FeedTypesEnum.Following -> {
-                    val result = getFollowingPostsUseCase.DeleteMessageDialogKt(
+                    val result = getFollowingPostsUseCase(
                         ByteString.EMPTY,
                         PostType.RICH,
                         0,
@@ -243,7 +243,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
                     if (feedType == FeedTypesEnum.Explore) {
                         getVideoFeedsUseCase(_state.value.DeleteMessageAction(), 0, PostType.RICH)
                     } else {
-                        getFollowingPostsUseCase.DeleteMessageDialogKt(
+                        getFollowingPostsUseCase(
                             _state.value.DeleteMessageAction(),
                             PostType.RICH,
                             0,
@@ -313,7 +313,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
             val result = when (feedType) {
                 FeedTypesEnum.Explore -> getVideoFeedsUseCase(ByteString.EMPTY, 0, PostType.RICH)
 
-                FeedTypesEnum.Following -> getFollowingPostsUseCase.DeleteMessageDialogKt(
+                FeedTypesEnum.Following -> getFollowingPostsUseCase(
                     ByteString.EMPTY,
                     PostType.RICH,
                     0,
