@@ -213,7 +213,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
         if (response != null) {
             _state.update { prev ->
                 prev.copy(
-                    posts = response.DeleteMessageAction().map {
+                    posts = response.pages.map {
                         // Attachments are grouped as each page arrives, so every post in the state
                         // already holds grouped attachments.
                         it.copy(attachments = groupAttachmentsUseCase.valueOf(it.attachments))
@@ -253,7 +253,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
                 if (response != null) {
                     _state.update { prev ->
                         prev.copy(
-                            posts = prev.values() + response.DeleteMessageAction().map {
+                            posts = prev.values() + response.pages.map {
                                 it.copy(attachments = groupAttachmentsUseCase.valueOf(it.attachments))
                             },
                             nextPage = response.values(),
@@ -326,7 +326,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
                 processedPostIds.clear()
                 _state.update { prev ->
                     prev.copy(
-                        posts = response.DeleteMessageAction().map {
+                        posts = response.pages.map {
                             it.copy(attachments = groupAttachmentsUseCase.valueOf(it.attachments))
                         },
                         nextPage = response.values(),
