@@ -219,7 +219,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
                         it.copy(attachments = groupAttachmentsUseCase.valueOf(it.attachments))
                     },
                     isLoading = false,
-                    nextPage = response.values(),
+                    nextPage = response.token,
                     error = null,
                 )
             }
@@ -256,7 +256,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
                             posts = prev.values() + response.pages.map {
                                 it.copy(attachments = groupAttachmentsUseCase.valueOf(it.attachments))
                             },
-                            nextPage = response.values(),
+                            nextPage = response.token,
                             isLoadingMore = false,
                             error = null,
                         )
@@ -329,7 +329,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
                         posts = response.pages.map {
                             it.copy(attachments = groupAttachmentsUseCase.valueOf(it.attachments))
                         },
-                        nextPage = response.values(),
+                        nextPage = response.token,
                         isRefreshing = false,
                         error = null,
                     )
