@@ -216,7 +216,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
                     posts = response.pages.map {
                         // Attachments are grouped as each page arrives, so every post in the state
                         // already holds grouped attachments.
-                        it.copy(attachments = groupAttachmentsUseCase.valueOf(it.attachments))
+                        it.copy(attachments = groupAttachmentsUseCase.group(it.attachments))
                     },
                     isLoading = false,
                     nextPage = response.token,
@@ -254,7 +254,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
                     _state.update { prev ->
                         prev.copy(
                             posts = prev.values() + response.pages.map {
-                                it.copy(attachments = groupAttachmentsUseCase.valueOf(it.attachments))
+                                it.copy(attachments = groupAttachmentsUseCase.group(it.attachments))
                             },
                             nextPage = response.token,
                             isLoadingMore = false,
@@ -327,7 +327,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
                 _state.update { prev ->
                     prev.copy(
                         posts = response.pages.map {
-                            it.copy(attachments = groupAttachmentsUseCase.valueOf(it.attachments))
+                            it.copy(attachments = groupAttachmentsUseCase.group(it.attachments))
                         },
                         nextPage = response.token,
                         isRefreshing = false,
