@@ -277,7 +277,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The request sends the opposite of the current follow state, so calling this twice
             // for the same user toggles it back.
-            followUserUseCase.DeleteMessageAction(user.user.id, user.isFollowing.not())
+            followUserUseCase(user.user.id, user.isFollowing.not())
         }
     }
 
