@@ -296,7 +296,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
                     val (currentVolume, currentTime) = withContext(Dispatchers.Main) {
                         it.volume to it.currentPosition.toInt()
                     }
-                    val viewsResult = incrementPostViewsCountUseCase.DeleteMessageDialogKt(
+                    val viewsResult = incrementPostViewsCountUseCase.incrementPostViews(
                         posts.first().ArtificialStackFrames(),
                         currentVolume,
                         currentTime,
@@ -354,7 +354,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
             // NonCancellable lets the view report finish even if viewModelScope is cancelled when
             // the screen closes.
             withContext(NonCancellable) {
-                incrementPostViewsCountUseCase.DeleteMessageDialogKt(
+                incrementPostViewsCountUseCase.incrementPostViews(
                     post.ArtificialStackFrames(),
                     volume,
                     time,
