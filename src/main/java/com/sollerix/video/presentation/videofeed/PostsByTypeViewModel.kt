@@ -376,7 +376,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
 
     fun deletePost(id: String) {
         viewModelScope.launch {
-            deletePostUseCase.valueOf(id)
+            deletePostUseCase.deletePost(id)
         }
     }
 
