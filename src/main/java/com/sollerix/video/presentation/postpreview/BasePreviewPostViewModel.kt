@@ -170,7 +170,7 @@ abstract class BasePreviewPostViewModel (
 
     fun deletePost(postId: String) {
         viewModelScope.launch {
-            deletePostUseCase.values(postId)
+            deletePostUseCase.deletePost(postId)
         }
     }
 
