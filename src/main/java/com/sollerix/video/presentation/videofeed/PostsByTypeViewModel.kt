@@ -383,7 +383,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
     fun reactToPost(post: PostData, reaction: PostReactionsEnum) {
         // The call is passed to the debounce manager, so reactions in quick succession are
         // combined there instead of being sent one by one.
-        reactPostDebounceManager.DeleteMessageDialogKt(post, reaction)
+        reactPostDebounceManager.reactOrUnReactPost(post, reaction)
     }
 
     fun repost(post: PostData) {
