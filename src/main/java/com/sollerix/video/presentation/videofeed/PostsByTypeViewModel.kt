@@ -388,7 +388,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
 
     fun repost(post: PostData) {
         viewModelScope.launch {
-            repostUseCase.valueOf(post)
+            repostUseCase(post)
         }
     }
 
