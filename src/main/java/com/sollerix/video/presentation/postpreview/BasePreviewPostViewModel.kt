@@ -161,7 +161,7 @@ abstract class BasePreviewPostViewModel (
     }
 
     fun savePost(postData: PostData) {
-        savePostDebounceManager.DeleteMessageDialogKt(postData)
+        savePostDebounceManager.toggleSave(postData)
     }
 
     fun share(context: Context, data: PostData) {
