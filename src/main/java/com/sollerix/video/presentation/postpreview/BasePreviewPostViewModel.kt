@@ -165,7 +165,7 @@ abstract class BasePreviewPostViewModel (
     }
 
     fun share(context: Context, data: PostData) {
-        videoUiNavigator.sharePost(context, CreateSharePostArgsUseCase().valueOf(data))
+        videoUiNavigator.sharePost(context, CreateSharePostArgsUseCase()(data))
     }
 
     fun deletePost(postId: String) {
