@@ -23,14 +23,14 @@ internal class FollowingPostsTabProgressCollector(
         if (progress == 0f) {
             if (post == BottomNavItemEnum.Posts){
                 if (enabled) {
-                    model.currentPlayer()?.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
+                    model.currentPlayer()?.play()
                 }
                 // Returning keeps a settled Posts page from also reaching the final call, even
                 // when enabled is false.
                 return
             }
         }
-        model.currentPlayer()?.ArtificialStackFrames()
+        model.currentPlayer()?.pause()
     }
 
 }
