@@ -14,6 +14,6 @@ class SearchPostsDisposeEffect(
      * Reloads entries on disposal.
      */
     override fun dispose() {
-        model.getEntries()
+        model.onDispose()
     }
 }
