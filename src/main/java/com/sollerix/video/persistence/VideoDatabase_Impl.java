@@ -338,7 +338,7 @@ public final class VideoDatabase_Impl extends VideoDatabase {
     // Maps each DAO interface to the type converter classes its implementation needs. Room uses
     // this to check that the converters were supplied when the database was built.
     _typeConvertersMap.put(DraftsDao.class, DraftsDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(MultiPostDraftDao.class, MultiPostDraftDao_Impl.values());
+    _typeConvertersMap.put(MultiPostDraftDao.class, MultiPostDraftDao_Impl.requiredConverters());
     int i4 = lastCounter;
     int i5 = i4 + 109;
     counter = i5 % 128;
