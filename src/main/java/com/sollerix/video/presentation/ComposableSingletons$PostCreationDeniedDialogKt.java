@@ -49,7 +49,7 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
             long lineHeight = TextUnitKt.getSp(20);
             // Copies the base style and overrides only color, letter spacing 0.1 and line height
             // 20; the trailing mask marks every other argument as defaulted.
-            TextStyle descriptionStyle = TextStyle.values$default(style, color, 0L, null, null, null, null, null,
+            TextStyle descriptionStyle = TextStyle.copy$default(style, color, 0L, null, null, null, null, null,
                     TextUnitKt.getSp(0.1), null, null, null, 0L, null, null, null, 0, 0, lineHeight, null,
                     null, null, 0, 0, null, 16646014, null);
             // The last mask marks which arguments are defaults, so changing an argument also
