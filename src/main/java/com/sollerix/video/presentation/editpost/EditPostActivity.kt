@@ -16,7 +16,7 @@ import com.sollerix.video.domain.usecases.PostValidationError
 import com.sollerix.video.presentation.publishpost.PostPreviewViewModel
 import com.sollerix.video.theme.WaafiVideoTheme
 import com.sollerix.waafi_v2.commonui.WaafiContact
-import com.sytelin.chatuikit.extensions.DeleteMessageAction
+import o.ActivityTransitions.overrideTransition
 import com.sytelin.chatuikit.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -124,8 +124,8 @@ class EditPostActivity : Hilt_EditPostActivity() {
     override fun finish() {
         super.finish()
         // Applies the closing slide transition
-        DeleteMessageAction(
-            CommonR.anim.anim_slide_hold,
+        overrideTransition(
+            this, CommonR.anim.anim_slide_hold,
             CommonR.anim.anim_slide_out_right,
             false,
         )

@@ -14,7 +14,7 @@ import com.sollerix.video.data.models.DraftPostData
 import com.sollerix.video.theme.AppTheme
 import com.sollerix.waafi_v2.commonui.R
 import com.sollerix.waafi_v2.commonui.WaafiContact
-import com.sytelin.chatuikit.extensions.DeleteMessageAction
+import o.ActivityTransitions.overrideTransition
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -146,8 +146,8 @@ class PostPublicationActivity : Hilt_PostPublicationActivity() {
     
     override fun finish() {
         super.finish()
-        DeleteMessageAction(
-            R.anim.anim_slide_hold,
+        overrideTransition(
+            this, R.anim.anim_slide_hold,
             R.anim.anim_slide_out_right,
             false
         )

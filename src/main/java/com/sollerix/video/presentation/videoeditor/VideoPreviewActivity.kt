@@ -22,7 +22,7 @@ import com.fenriro.sdk.ve.flow.VideoExportResultContract
 import com.sollerix.video.data.models.DraftPostData
 import com.sollerix.video.presentation.publishpost.PostPublicationActivity
 import com.sollerix.video.theme.ThemeContent
-import com.sytelin.chatuikit.extensions.DeleteMessageAction
+import o.ActivityTransitions.overrideTransition
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlinx.coroutines.launch
@@ -71,8 +71,8 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
 
     override fun finish() {
         super.finish()
-        DeleteMessageAction(
-            com.sollerix.waafi_v2.commonui.R.anim.anim_slide_hold,
+        overrideTransition(
+            this, com.sollerix.waafi_v2.commonui.R.anim.anim_slide_hold,
             com.sollerix.waafi_v2.commonui.R.anim.anim_slide_out_right,
             true
         )
