@@ -32,13 +32,13 @@ class GetReceivedModerationInvitesUseCase @Inject constructor(
         )
 
         val request = UserGraphOuterClass.GetModerationInvitesRequest.newBuilder()
-            .values(paginationRequest)
+            .setPagination(paginationRequest)
             .build()
 
-        val result = repository.values(request)
+        val result = repository.fetchModerationInvites(request)
         if (result.isSuccess) {
             val response = result.getOrThrow()
-            val items = response.values().map { it.toModerationRequestData() }
+            val items = response.moderationRequestsList.map { it.toModerationRequestData() }
             // The response cursor is passed back as the after argument of the following call.
             val nextCursor = response.pagination.cursor
 

@@ -17,14 +17,14 @@ class OnboardUserUseCase @Inject constructor(
         gender: Gender,
         dob: Date?
     ): Result<Empty> {
-        val request = UserGraphOuterClass.OnboardingRequest.getEntries()
-            .valueOf(firstName)
-            .DeleteMessageDialogKt(lastName)
-            .getEntries(gender.ordinal.toString())
-            .valueOf(dob?.time ?: 0L)
+        val request = UserGraphOuterClass.OnboardingRequest.newBuilder()
+            .setFirstName(firstName)
+            .setLastName(lastName)
+            .setGender(gender.ordinal.toString())
+            .setBirthDate(dob?.time ?: 0L)
             .build()
 
-        val result = repository.valueOf(request)
+        val result = repository.completeOnboarding(request)
         // The UI kit flag is set only after a successful request; the result is returned unchanged
         // either way.
         if (result.isSuccess) {

@@ -12,8 +12,8 @@ internal class FilterPickerEffectAction(private val wrapper: EffectWrapper, priv
     // Hands the effect to the view model only when its URI points to a network resource
     suspend fun invoke() {
         // Local or non-network URIs are skipped silently.
-        if (URLUtil.isNetworkUrl(wrapper.DeleteMessageAction().getUri())) {
-            model.valueOf(wrapper)
+        if (URLUtil.isNetworkUrl(wrapper.effect.getUri())) {
+            model.selectEffect(wrapper)
         }
     }
 }

@@ -27,12 +27,12 @@ class EditPostViewModel @Inject constructor(
      */
     fun onPostClick(postData: PostData, previewState: PostPreviewState) {
         viewModelScope.launch {
-            val validationMap = validatePostUseCase.getEntries(previewState)
+            val validationMap = validatePostUseCase.validate(previewState)
 
             if(validationMap.values()) {
                 _uiState.update { UIState.Loading }
 
-                val result = editPostUseCase.values(postData, previewState)
+                val result = editPostUseCase(postData, previewState)
 
                 if(result.isSuccess) {
                     // getOrThrow cannot throw here because isSuccess was just checked.

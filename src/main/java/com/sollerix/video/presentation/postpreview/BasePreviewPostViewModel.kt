@@ -50,7 +50,7 @@ abstract class BasePreviewPostViewModel (
      * on demand, and the second writes the updated list back into the state.
      */
     init {
-        postsUpdateByEventUseCase.valueOf(viewModelScope, false, {
+        postsUpdateByEventUseCase(viewModelScope, false, {
             mutableUiState.value.posts
         }, { posts ->
             mutableUiState.update { currentState ->
@@ -64,7 +64,7 @@ abstract class BasePreviewPostViewModel (
      * the instance driven by lifecycle events.
      */
     fun createPlayer(url: String): ExoPlayer {
-        return buildExoPlayerUseCase.valueOf(url)
+        return buildExoPlayerUseCase.createPlayer(url)
     }
 
     /**
@@ -161,16 +161,16 @@ abstract class BasePreviewPostViewModel (
     }
 
     fun savePost(postData: PostData) {
-        savePostDebounceManager.DeleteMessageDialogKt(postData)
+        savePostDebounceManager.toggleSave(postData)
     }
 
     fun share(context: Context, data: PostData) {
-        videoUiNavigator.sharePost(context, CreateSharePostArgsUseCase().valueOf(data))
+        videoUiNavigator.sharePost(context, CreateSharePostArgsUseCase()(data))
     }
 
     fun deletePost(postId: String) {
         viewModelScope.launch {
-            deletePostUseCase.values(postId)
+            deletePostUseCase.deletePost(postId)
         }
     }
 

@@ -68,7 +68,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
 
     private var player: ExoPlayer? = null
 
-    fun getPlayer(key: String): ExoPlayer = buildExoPlayerUseCase.valueOf(key)
+    fun getPlayer(key: String): ExoPlayer = buildExoPlayerUseCase.createPlayer(key)
 
     fun setPlayer(newPlayer: ExoPlayer?) {
         player = newPlayer
@@ -109,9 +109,9 @@ class PostsByTypeViewModel @AssistedInject constructor(
     }
 
     private fun observePostUpdates() {
-        postsUpdateByEventUseCase.valueOf(
+        postsUpdateByEventUseCase(
             scope = viewModelScope,
-            current = { currentPosts() },
+            getPosts = { currentPosts() },
             onUpdate = { updatePosts(it) },
         )
     }
@@ -189,12 +189,12 @@ class PostsByTypeViewModel @AssistedInject constructor(
             when (feedType) {
                 FeedTypesEnum.Explore -> {
                     // An empty page token with 0 requests the first page.
-                    val result = getVideoFeedsUseCase.valueOf(ByteString.EMPTY, 0, PostType.RICH)
+                    val result = getVideoFeedsUseCase(ByteString.EMPTY, 0, PostType.RICH)
                     applyFeedResult(result.getOrNull(), result.exceptionOrNull())
                 }
 
                 FeedTypesEnum.Following -> {
-                    val result = getFollowingPostsUseCase.DeleteMessageDialogKt(
+                    val result = getFollowingPostsUseCase(
                         ByteString.EMPTY,
                         PostType.RICH,
                         0,
@@ -213,13 +213,13 @@ class PostsByTypeViewModel @AssistedInject constructor(
         if (response != null) {
             _state.update { prev ->
                 prev.copy(
-                    posts = response.DeleteMessageAction().map {
+                    posts = response.pages.map {
                         // Attachments are grouped as each page arrives, so every post in the state
                         // already holds grouped attachments.
-                        it.copy(attachments = groupAttachmentsUseCase.valueOf(it.attachments))
+                        it.copy(attachments = groupAttachmentsUseCase.group(it.attachments))
                     },
                     isLoading = false,
-                    nextPage = response.values(),
+                    nextPage = response.token,
                     error = null,
                 )
             }
@@ -241,9 +241,9 @@ class PostsByTypeViewModel @AssistedInject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 val result =
                     if (feedType == FeedTypesEnum.Explore) {
-                        getVideoFeedsUseCase.valueOf(_state.value.DeleteMessageAction(), 0, PostType.RICH)
+                        getVideoFeedsUseCase(_state.value.DeleteMessageAction(), 0, PostType.RICH)
                     } else {
-                        getFollowingPostsUseCase.DeleteMessageDialogKt(
+                        getFollowingPostsUseCase(
                             _state.value.DeleteMessageAction(),
                             PostType.RICH,
                             0,
@@ -253,10 +253,10 @@ class PostsByTypeViewModel @AssistedInject constructor(
                 if (response != null) {
                     _state.update { prev ->
                         prev.copy(
-                            posts = prev.values() + response.DeleteMessageAction().map {
-                                it.copy(attachments = groupAttachmentsUseCase.valueOf(it.attachments))
+                            posts = prev.values() + response.pages.map {
+                                it.copy(attachments = groupAttachmentsUseCase.group(it.attachments))
                             },
-                            nextPage = response.values(),
+                            nextPage = response.token,
                             isLoadingMore = false,
                             error = null,
                         )
@@ -277,7 +277,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The request sends the opposite of the current follow state, so calling this twice
             // for the same user toggles it back.
-            followUserUseCase.DeleteMessageAction(user.user.id, user.isFollowing.not())
+            followUserUseCase(user.user.id, user.isFollowing.not())
         }
     }
 
@@ -296,7 +296,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
                     val (currentVolume, currentTime) = withContext(Dispatchers.Main) {
                         it.volume to it.currentPosition.toInt()
                     }
-                    val viewsResult = incrementPostViewsCountUseCase.DeleteMessageDialogKt(
+                    val viewsResult = incrementPostViewsCountUseCase.incrementPostViews(
                         posts.first().ArtificialStackFrames(),
                         currentVolume,
                         currentTime,
@@ -311,9 +311,9 @@ class PostsByTypeViewModel @AssistedInject constructor(
                 }
             }
             val result = when (feedType) {
-                FeedTypesEnum.Explore -> getVideoFeedsUseCase.valueOf(ByteString.EMPTY, 0, PostType.RICH)
+                FeedTypesEnum.Explore -> getVideoFeedsUseCase(ByteString.EMPTY, 0, PostType.RICH)
 
-                FeedTypesEnum.Following -> getFollowingPostsUseCase.DeleteMessageDialogKt(
+                FeedTypesEnum.Following -> getFollowingPostsUseCase(
                     ByteString.EMPTY,
                     PostType.RICH,
                     0,
@@ -326,10 +326,10 @@ class PostsByTypeViewModel @AssistedInject constructor(
                 processedPostIds.clear()
                 _state.update { prev ->
                     prev.copy(
-                        posts = response.DeleteMessageAction().map {
-                            it.copy(attachments = groupAttachmentsUseCase.valueOf(it.attachments))
+                        posts = response.pages.map {
+                            it.copy(attachments = groupAttachmentsUseCase.group(it.attachments))
                         },
-                        nextPage = response.values(),
+                        nextPage = response.token,
                         isRefreshing = false,
                         error = null,
                     )
@@ -354,7 +354,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
             // NonCancellable lets the view report finish even if viewModelScope is cancelled when
             // the screen closes.
             withContext(NonCancellable) {
-                incrementPostViewsCountUseCase.DeleteMessageDialogKt(
+                incrementPostViewsCountUseCase.incrementPostViews(
                     post.ArtificialStackFrames(),
                     volume,
                     time,
@@ -376,19 +376,19 @@ class PostsByTypeViewModel @AssistedInject constructor(
 
     fun deletePost(id: String) {
         viewModelScope.launch {
-            deletePostUseCase.valueOf(id)
+            deletePostUseCase.deletePost(id)
         }
     }
 
     fun reactToPost(post: PostData, reaction: PostReactionsEnum) {
         // The call is passed to the debounce manager, so reactions in quick succession are
         // combined there instead of being sent one by one.
-        reactPostDebounceManager.DeleteMessageDialogKt(post, reaction)
+        reactPostDebounceManager.reactOrUnReactPost(post, reaction)
     }
 
     fun repost(post: PostData) {
         viewModelScope.launch {
-            repostUseCase.valueOf(post)
+            repostUseCase(post)
         }
     }
 

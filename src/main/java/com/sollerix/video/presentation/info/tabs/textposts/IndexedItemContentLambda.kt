@@ -13,7 +13,7 @@ import android.content.Context
 import coil.ImageLoader
 import com.sollerix.video.data.models.PostData
 import com.sollerix.video.di.ProgressInterceptor
-import com.sollerix.video.presentation.posts.getEntries
+import com.sollerix.video.presentation.posts.PostItem
 
 internal class IndexedItemContentLambda(
     private val items: List<Any?>,
@@ -74,7 +74,7 @@ internal class IndexedItemContentLambda(
             // Throws if the item at this index is not a PostData.
             val item = items[index] as PostData
             composer.startReplaceableGroup(1612020129)
-            val entries: ProgressInterceptor = model.getEntries()
+            val entries: ProgressInterceptor = model.progressInterceptor
             // A row counts as selected only when its index equals the value read from state.
             val isSelected = index == (DeleteMessageAction(
                 arrayOf<Any?>(state),
@@ -99,7 +99,7 @@ internal class IndexedItemContentLambda(
             @Suppress("UNCHECKED_CAST")
             val function4 = remembered as (Any?) -> Unit
             composer.endReplaceableGroup()
-            getEntries(
+            PostItem(
                 item,
                 imageLoader,
                 entries,
