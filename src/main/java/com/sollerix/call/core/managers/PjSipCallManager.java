@@ -370,11 +370,9 @@ public class PjSipCallManager extends Call {
                             AppLog.d("SIP", "Releasing Playing media...");
                             AudioMedia aud_med = AudioMedia.typecastFromMedia(getMedia(mediaIndex));
                             try {
-                                ((SipStack) SipStack.obtain(new Object[0], -1887952787, 1887952787,
-                                        (int) System.currentTimeMillis())).getEndpoint().audDevManager()
+                                SipStack.getInstance().getEndpoint().audDevManager()
                                         .getCaptureDevMedia().stopTransmit(aud_med);
-                                aud_med.stopTransmit(((SipStack) SipStack.obtain(new Object[0], -1887952787,
-                                        1887952787, (int) System.currentTimeMillis())).getEndpoint().audDevManager()
+                                aud_med.stopTransmit(SipStack.getInstance().getEndpoint().audDevManager()
                                         .getPlaybackDevMedia());
                             } catch (Exception e2) {
                                 AppLog.d("SIP", "Releasing Playing media exception...");
@@ -383,8 +381,7 @@ public class PjSipCallManager extends Call {
                         } else if (cmi.getType() == pjmedia_type.PJMEDIA_TYPE_VIDEO &&
                                 cmi.getStatus() == pjsua_call_media_status.PJSUA_CALL_MEDIA_ACTIVE &&
                                 cmi.getVideoIncomingWindowId() != pjsua2.INVALID_ID) {
-                            ((SipStack) SipStack.obtain(new Object[0], -1887952787, 1887952787,
-                                    (int) System.currentTimeMillis())).getEndpoint().vidDevManager()
+                            SipStack.getInstance().getEndpoint().vidDevManager()
                                     .isCaptureActive(cmi.getVideoCapDev());
                             videoWindow = new VideoWindow(cmi.getVideoIncomingWindowId());
                             videoPreview = new VideoPreview(cmi.getVideoCapDev());
@@ -402,11 +399,9 @@ public class PjSipCallManager extends Call {
                             AppLog.d("SIP", "Error while adjusting levels:" + e1.toString());
                         }
                         try {
-                            ((SipStack) SipStack.obtain(new Object[0], -1887952787, 1887952787,
-                                    (int) System.currentTimeMillis())).getEndpoint().audDevManager()
+                            SipStack.getInstance().getEndpoint().audDevManager()
                                     .getCaptureDevMedia().startTransmit(aud_med);
-                            aud_med.startTransmit(((SipStack) SipStack.obtain(new Object[0],
-                                    -1887952787, 1887952787, (int) System.currentTimeMillis()))
+                            aud_med.startTransmit(SipStack.getInstance()
                                     .getEndpoint().audDevManager().getPlaybackDevMedia());
 
                         } catch (Exception e) {
@@ -488,8 +483,7 @@ public class PjSipCallManager extends Call {
                     && cmi.getStatus() == pjsua_call_media_status.PJSUA_CALL_MEDIA_ACTIVE) {
                 AudioMedia media = AudioMedia.typecastFromMedia(aud_med);
                 try {
-                    AudDevManager mngr = ((SipStack) SipStack.obtain(new Object[0],
-                            -1887952787, 1887952787, (int) System.currentTimeMillis()))
+                    AudDevManager mngr = SipStack.getInstance()
                             .getEndpoint().audDevManager();
                     if (!value) {
                         mngr.getCaptureDevMedia().startTransmit(media);
