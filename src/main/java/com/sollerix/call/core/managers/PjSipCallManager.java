@@ -457,7 +457,7 @@ public class PjSipCallManager extends Call {
     }
 
     public int getElapsed() {
-        int elapsed = timer.getElapsedSeconds();
+        int elapsed = timer.getHours();
         return elapsed;
     }
 
