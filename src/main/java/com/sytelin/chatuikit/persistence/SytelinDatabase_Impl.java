@@ -909,7 +909,7 @@ public final class SytelinDatabase_Impl extends SytelinDatabase {
     _typeConvertersMap.put(UserDao.class, UserDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(UserChatLinkDao.class, UserChatLinkDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MessageDao.class, MessageDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(LoadRangeDao.class, LoadRangeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LoadRangeDao.class, LoadRangeDao_Impl.getDependencies());
     _typeConvertersMap.put(DraftMessageDao.class, DraftMessageDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(AttachmentDao.class, AttachmentDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MarkerDao.class, MarkerDao_Impl.getRequiredConverters());
