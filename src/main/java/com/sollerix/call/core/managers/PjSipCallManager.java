@@ -309,7 +309,7 @@ public class PjSipCallManager extends Call {
             if (timer != null) {
                 timer.stop();
                 AppLog.d("SIP", "Current time " + timer.getTime());
-                timer.reset();
+                timer.clearDisplay();
             }
 
         } catch (Exception e) {
