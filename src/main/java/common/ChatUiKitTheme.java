@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import guard.DecodeState;
@@ -336,7 +337,7 @@ public final class ChatUiKitTheme {
             int textSecondaryColor, int textFootnoteColor, int textOnPrimaryColor, int errorColor, int successColor,
             int warningColor, int userDefaultAvatar, int deletedUserAvatar, int notesAvatar, List avatarColors,
             List defaultReactions, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? defaultPrimaryColor() : primaryColor, (mask & 2) != 0 ? R.color.sytelin_color_status_bar : statusBarColor, (mask & 4) != 0 ? R.color.sytelin_color_accent : accentColor, (mask & 8) != 0 ? R.color.sytelin_color_background : backgroundColor, (mask & 16) != 0 ? defaultBackgroundColorSecondary() : backgroundColorSecondary, (mask & 32) != 0 ? R.color.sytelin_color_background_tertiary : backgroundColorTertiary, (mask & 64) != 0 ? R.color.sytelin_color_background_sections : backgroundColorSections, (mask & 128) != 0 ? R.color.sytelin_color_surface_1 : surface1Color, (mask & 256) != 0 ? R.color.sytelin_color_surface_2 : surface2Color, (mask & 512) != 0 ? R.color.sytelin_color_surface_3 : surface3Color, (mask & 1024) != 0 ? defaultOverlayBackgroundColor() : overlayBackgroundColor, (mask & 2048) != 0 ? defaultOverlayBackground2Color() : overlayBackground2Color, (mask & 4096) != 0 ? R.color.sytelin_color_border : borderColor, (mask & 8192) != 0 ? R.color.sytelin_color_icon_secondary : iconSecondaryColor, (mask & 16384) != 0 ? R.color.sytelin_color_icon_inactive : iconInactiveColor, (mask & 32768) != 0 ? R.color.sytelin_color_text_primary : textPrimaryColor, (mask & 65536) != 0 ? R.color.sytelin_color_text_secondary : textSecondaryColor, (mask & 131072) != 0 ? R.color.sytelin_color_text_footnote : textFootnoteColor, (mask & 262144) != 0 ? R.color.sytelin_color_on_primary : textOnPrimaryColor, (mask & 524288) != 0 ? defaultErrorColor() : errorColor, (mask & 1048576) != 0 ? R.color.sytelin_color_green : successColor, (mask & 2097152) != 0 ? R.color.sytelin_color_warning : warningColor, (mask & 4194304) != 0 ? R.drawable.sytelin_ic_default_avatar : userDefaultAvatar, (mask & 8388608) != 0 ? R.drawable.sytelin_ic_deleted_user : deletedUserAvatar, (mask & 16777216) != 0 ? R.drawable.sytelin_ic_notes_with_paddings : notesAvatar, (mask & 33554432) != 0 ? defaultAvatarColors() : avatarColors, (mask & 67108864) != 0 ? ListFactory.listOfItems(new String[]{"", "", "", "", "", ""}) : defaultReactions);
+        this((mask & 1) != 0 ? defaultPrimaryColor() : primaryColor, (mask & 2) != 0 ? R.color.sytelin_color_status_bar : statusBarColor, (mask & 4) != 0 ? R.color.sytelin_color_accent : accentColor, (mask & 8) != 0 ? R.color.sytelin_color_background : backgroundColor, (mask & 16) != 0 ? defaultBackgroundColorSecondary() : backgroundColorSecondary, (mask & 32) != 0 ? R.color.sytelin_color_background_tertiary : backgroundColorTertiary, (mask & 64) != 0 ? R.color.sytelin_color_background_sections : backgroundColorSections, (mask & 128) != 0 ? R.color.sytelin_color_surface_1 : surface1Color, (mask & 256) != 0 ? R.color.sytelin_color_surface_2 : surface2Color, (mask & 512) != 0 ? R.color.sytelin_color_surface_3 : surface3Color, (mask & 1024) != 0 ? defaultOverlayBackgroundColor() : overlayBackgroundColor, (mask & 2048) != 0 ? defaultOverlayBackground2Color() : overlayBackground2Color, (mask & 4096) != 0 ? R.color.sytelin_color_border : borderColor, (mask & 8192) != 0 ? R.color.sytelin_color_icon_secondary : iconSecondaryColor, (mask & 16384) != 0 ? R.color.sytelin_color_icon_inactive : iconInactiveColor, (mask & 32768) != 0 ? R.color.sytelin_color_text_primary : textPrimaryColor, (mask & 65536) != 0 ? R.color.sytelin_color_text_secondary : textSecondaryColor, (mask & 131072) != 0 ? R.color.sytelin_color_text_footnote : textFootnoteColor, (mask & 262144) != 0 ? R.color.sytelin_color_on_primary : textOnPrimaryColor, (mask & 524288) != 0 ? defaultErrorColor() : errorColor, (mask & 1048576) != 0 ? R.color.sytelin_color_green : successColor, (mask & 2097152) != 0 ? R.color.sytelin_color_warning : warningColor, (mask & 4194304) != 0 ? R.drawable.sytelin_ic_default_avatar : userDefaultAvatar, (mask & 8388608) != 0 ? R.drawable.sytelin_ic_deleted_user : deletedUserAvatar, (mask & 16777216) != 0 ? R.drawable.sytelin_ic_notes_with_paddings : notesAvatar, (mask & 33554432) != 0 ? defaultAvatarColors() : avatarColors, (mask & 67108864) != 0 ? CollectionsKt.listOf(new String[]{"", "", "", "", "", ""}) : defaultReactions);
     }
 
     private static int defaultPrimaryColor() {
@@ -393,7 +394,7 @@ public final class ChatUiKitTheme {
         int next = stateIndex + 61;
         stateCounter = next % 128;
         int parity = next % 2;
-        return ListFactory.singleItemList("");
+        return CollectionsKt.listOf("");
     }
 
     @Override

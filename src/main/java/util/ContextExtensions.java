@@ -1,5 +1,6 @@
 package util;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.app.Activity;
@@ -36,12 +37,12 @@ import java.util.Locale;
 public final class ContextExtensions {
     public static final int getColor(Context $this$color, int id) {
         Intrinsics.checkNotNullParameter($this$color, "");
-        return ContextHelper.getColor($this$color, id);
+        return ContextCompat.getColor($this$color, id);
     }
 
     public static final int getColor(View $this$color, int id) {
         Intrinsics.checkNotNullParameter($this$color, "");
-        return ContextHelper.getColor($this$color.getContext(), id);
+        return ContextCompat.getColor($this$color.getContext(), id);
     }
 
     public static final String getLocalizedString(Context $this$localized, int resId, Locale locale) {
@@ -74,7 +75,7 @@ public final class ContextExtensions {
         Drawable drawable;
         Intrinsics.checkNotNullParameter($this$drawableSafely, "");
         try {
-            drawable = ContextHelper.getDrawable($this$drawableSafely, id);
+            drawable = ContextCompat.getDrawable($this$drawableSafely, id);
         } catch (Exception e) {
             Log.i(LogTags.forContext($this$drawableSafely), String.valueOf(e.getMessage()));
             drawable = null;
@@ -201,7 +202,7 @@ public final class ContextExtensions {
     public static final void copyToClipboard(Context $this$copyToClipboard, CharSequence stringToCopy) {
         Intrinsics.checkNotNullParameter($this$copyToClipboard, "");
         Intrinsics.checkNotNullParameter(stringToCopy, "");
-        ClipboardManager systemService = ContextHelper.getSystemService($this$copyToClipboard, ClipboardManager.class);
+        ClipboardManager systemService = ContextCompat.getSystemService($this$copyToClipboard, ClipboardManager.class);
         ClipData newPlainText = ClipData.newPlainText("label", stringToCopy);
         // Without a clipboard service, nothing is copied and no error is raised.
         if (systemService != null) {
