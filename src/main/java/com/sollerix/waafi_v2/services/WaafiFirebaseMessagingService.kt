@@ -188,7 +188,7 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
                 val workData = HashMap<String, Any>()
                 workData[CHAT_TYPE] = chatType
                 if (channel != null) {
-                    workData[CHAT_ID] = channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+                    workData[CHAT_ID] = channel.channelId
                 }
                 pushData.message?.let { workData[MESSAGE_ID] = it.S3VersionSummary() }
                 user?.id?.let { workData[FROM_ID] = it }
@@ -205,7 +205,7 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
         val channel = data?.channel ?: return
         val chatId = CurrentChatTracker.instance.getCurrentChatId()
         // No notification while this chat is open and the app is in the foreground
-        if (chatId != null && chatId == channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() && ChatUiExtensions.isAppInForeground(application)) {
+        if (chatId != null && chatId == channel.channelId && ChatUiExtensions.isAppInForeground(application)) {
             return
         }
         if (channel.updateUsersPresence()){
@@ -225,7 +225,7 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
         val intent = Intent(application as Context, MainActivity::class.java)
         intent.putExtra("chatData", channel as Parcelable?)
 
-        notificationManager.showReactionNotification(reactionBody, username, intent, channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+        notificationManager.showReactionNotification(reactionBody, username, intent, channel.channelId)
     }
 
     private fun updateMeaDeviceToken(message: Map<String, String>) {

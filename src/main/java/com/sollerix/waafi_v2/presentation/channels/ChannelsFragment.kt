@@ -263,29 +263,29 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
                         MuteTypeEnum.Mute8Hour -> TimeUnit.HOURS.toMillis(8)
                         MuteTypeEnum.MuteForever -> 0L
                     }
-                    viewModel.muteChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), muteDuration)
+                    viewModel.muteChannel(channel.channelId, muteDuration)
                 }.show()
             }
 
             ActionsEnum.UnMute -> {
-                viewModel.unMuteChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+                viewModel.unMuteChannel(channel.channelId)
             }
 
             ActionsEnum.MarkAsRead -> {
-                viewModel.markChannelAsRead(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
-                notificationManager.clearChannelAllNotifications(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+                viewModel.markChannelAsRead(channel.channelId)
+                notificationManager.clearChannelAllNotifications(channel.channelId)
             }
 
             ActionsEnum.MarkUsUnread -> {
-                viewModel.markChannelAsUnRead(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+                viewModel.markChannelAsUnRead(channel.channelId)
             }
 
             ActionsEnum.Pin -> {
-                viewModel.pinChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+                viewModel.pinChannel(channel.channelId)
             }
 
             ActionsEnum.UnPin -> {
-                viewModel.unpinChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+                viewModel.unpinChannel(channel.channelId)
             }
 
             ActionsEnum.Leave -> {
@@ -305,8 +305,8 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
                     description,
                     com.sytelin.chatuikit.R.string.sytelin_leave
                 ) {
-                    viewModel.leaveChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
-                    notificationManager.clearChannelAllNotifications(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+                    viewModel.leaveChannel(channel.channelId)
+                    notificationManager.clearChannelAllNotifications(channel.channelId)
                 }
             }
 
@@ -329,7 +329,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
                     com.sytelin.chatuikit.R.string.sytelin_delete
                 ) {
                     deleteChannel(channel)
-                    notificationManager.clearChannelAllNotifications(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+                    notificationManager.clearChannelAllNotifications(channel.channelId)
                 }
 
             }
@@ -339,10 +339,10 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
 
     private fun deleteChannel(channel: SytelinChannel) {
         if (channel.isPeerDeleted() || isSystemChannel(channel)) {
-            viewModel.clearHistory(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), channel.isPublic())
-            viewModel.hideChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+            viewModel.clearHistory(channel.channelId, channel.isPublic())
+            viewModel.hideChannel(channel.channelId)
         } else
-            viewModel.deleteChannel(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+            viewModel.deleteChannel(channel.channelId)
     }
 
     private fun setupConnectionState(connectionState: ConnectionState) {

@@ -1365,7 +1365,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 val args = arrayOfNulls<Any>(1)
                 args[0] = viewModel.channel
                 SytelinChannel.Hilt_GameListActivity1(args, 1971103447, -1971103442, System.identityHashCode(args[0])) as Boolean
-            } && getChannelId(it) == viewModel.channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+            } && getChannelId(it) == viewModel.channel.channelId
         }
     }
 
@@ -1460,7 +1460,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
         super.onResume()
         // Each return to the foreground clears this channel's notifications and re-checks contact
         // and call state, since these can change while the screen is away.
-        notificationManager.clearChannelAllNotifications(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+        notificationManager.clearChannelAllNotifications(channel.channelId)
         checkIfExistContact(viewModel.channel)
 
         checkMaybeHaveActiveCall()
@@ -2097,10 +2097,10 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 // In thread mode with no reply message, the id falls back to 0L rather than to the
                 // channel's own id.
                 replayMessage?.S3VersionSummary() ?: 0L
-            } else channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+            } else channel.channelId
             // This logs the channel's own id even in thread mode, so the logged value can differ
             // from the channelId passed to the view model.
-            AppLog.i("ConversationActivity: createViewModel channelId -> ${channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()}")
+            AppLog.i("ConversationActivity: createViewModel channelId -> ${channel.channelId}")
             // Always builds a ConversationViewModel whatever modelClass asks for. The cast to T is
             // unchecked, so a mismatched request fails only where the caller uses the result.
             return o.ConversationViewModel(channelId, isReplayInThread, channel) as T

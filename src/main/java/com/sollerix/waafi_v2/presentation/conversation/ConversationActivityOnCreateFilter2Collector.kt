@@ -10,7 +10,7 @@ class ConversationActivityOnCreateFilter2Collector(
   override suspend fun emit(value: Any?) { 
     // A non-SytelinChannel value throws ClassCastException here. The current channel is read on each
     // emission, so a later channel change applies immediately.
-    if ((value as SytelinChannel).r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() == `this$0`.viewModel.getCurrentChannel().r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()) {
+    if ((value as SytelinChannel).channelId == `this$0`.viewModel.getCurrentChannel().channelId) {
       `$collector`.emit(value)
     }
   }

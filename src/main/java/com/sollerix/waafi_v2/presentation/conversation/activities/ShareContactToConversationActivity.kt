@@ -137,7 +137,7 @@ class ShareContactToConversationActivity : Hilt_ShareContactToConversationActivi
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
-            var channelId = channelSender.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+            var channelId = channelSender.channelId
 
             val viewModel = getBtnLeftListener(
                 channelId,
