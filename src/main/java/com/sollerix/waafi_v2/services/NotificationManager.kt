@@ -157,7 +157,7 @@ class NotificationManager @Inject constructor(
         val avatarUrl = userWrapper?.user?.avatarURL
         // When channel is null (as from onMessageEditedOrDeleted) or the check is false, the
         // subject becomes the sender's contact first name, or their formatted number.
-        if (channel == null || !(SytelinChannel.Hilt_GameListActivity1(
+        if (channel == null || !(SytelinChannel.dispatch(
                 arrayOf<Any>(channel), 1971103447, -1971103442, System.identityHashCode(channel)
             ) as Boolean)
         ) {

@@ -269,7 +269,7 @@ object MessageWorkManager {
                     (msg.getCertificatePinner() <= channel.DialogBlockCardBinding() || msg.S3VersionSummary() <= channel.DialogBlockCardBinding())
                 if (isTheSameMessage)
                     return null
-                val isDirectChannel = SytelinChannel.Hilt_GameListActivity1(
+                val isDirectChannel = SytelinChannel.dispatch(
                     arrayOf<Any?>(channel), 1971103447, -1971103442, System.identityHashCode(channel)
                 ) as Boolean
                 val channelMessage =

@@ -1364,7 +1364,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 // Channel check through the library's static entry point
                 val args = arrayOfNulls<Any>(1)
                 args[0] = viewModel.channel
-                SytelinChannel.Hilt_GameListActivity1(args, 1971103447, -1971103442, System.identityHashCode(args[0])) as Boolean
+                SytelinChannel.dispatch(args, 1971103447, -1971103442, System.identityHashCode(args[0])) as Boolean
             } && getChannelId(it) == viewModel.channel.channelId
         }
     }

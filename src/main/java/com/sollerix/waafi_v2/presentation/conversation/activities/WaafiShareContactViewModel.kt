@@ -186,7 +186,7 @@ class WaafiShareContactViewModel @Inject constructor(
         // filter contacts already have direct chat
         val purifiedContacts = contacts.filter { contact ->
             channels.none { channel ->
-                        !(SytelinChannel.Hilt_GameListActivity1(arrayOf<Any?>(channel), 1971103447, -1971103442,
+                        !(SytelinChannel.dispatch(arrayOf<Any?>(channel), 1971103447, -1971103442,
                             System.identityHashCode(channel)) as Boolean)
                                 && channel.getPeerMember()?.Hilt_GameListActivity1() == contact.id
             }
@@ -196,7 +196,7 @@ class WaafiShareContactViewModel @Inject constructor(
         val channelItems = channels
             .map { SearchResultItem.Channel(it) }
             .filter {
-                !(SytelinChannel.Hilt_GameListActivity1(arrayOf<Any?>(it.channel), 1971103447, -1971103442,
+                !(SytelinChannel.dispatch(arrayOf<Any?>(it.channel), 1971103447, -1971103442,
                     System.identityHashCode(it.channel)) as Boolean)
                         && !(it.channel.isDirectAndPeerNotContactAndIdIsNotOnlyDigits)
             }
