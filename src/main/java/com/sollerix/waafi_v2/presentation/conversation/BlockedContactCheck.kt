@@ -7,7 +7,7 @@ import shared.ChatServices
 class BlockedContactCheck(private val peer: SytelinMember) {
     suspend fun run() {
         val userService = ChatServices.instance.facade().userService()
-        val userId = peer.`Hilt_GameListActivity1`()
+        val userId = peer.id
         // The false flag is passed through unchanged to the user service.
         userService.refreshUser(userId, false)
     }

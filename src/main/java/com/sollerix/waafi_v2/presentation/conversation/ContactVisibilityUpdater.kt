@@ -14,11 +14,11 @@ class ContactVisibilityUpdater(
     suspend fun run() {
         // The in-memory cache is tried first, and the contact database is queried only on a cache
         // miss.
-        var user = WaafiCache.getUserById(sytelinMember.`Hilt_GameListActivity1`())
+        var user = WaafiCache.getUserById(sytelinMember.id)
         if (user == null) {
             val contactDao = activity.contactDao
             // Uses the same member id as the cache lookup, so both sources are keyed alike.
-            user = contactDao.getByUserId(sytelinMember.`Hilt_GameListActivity1`())
+            user = contactDao.getByUserId(sytelinMember.id)
         }
         // The add/block options are only shown for peers that are not known contacts
         binding.groupAddOrBlockContact.visibility = if (user != null) View.GONE else View.VISIBLE

@@ -1426,7 +1426,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
         if (defaultUI != null) {
             // The member value gets a leading "+" and is handed to the system insert-or-edit
             // contact screen. With no direct member, nothing happens.
-            val num: String = "+" + defaultUI.Hilt_GameListActivity1()
+            val num: String = "+" + defaultUI.id
             val intent = Intent(Intent.ACTION_INSERT_OR_EDIT)
             intent.type = ContactsContract.Contacts.CONTENT_ITEM_TYPE
             intent.putExtra(ContactsContract.Intents.Insert.PHONE, num)
@@ -1452,7 +1452,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
     private fun onBlockClicked(view: View) {
         val defaultUI = getDirectMember(viewModel.channel)
         if (defaultUI != null) {
-            inCallViewModel.blockUnblockUser(defaultUI.Hilt_GameListActivity1(), true)
+            inCallViewModel.blockUnblockUser(defaultUI.id, true)
         }
     }
 
