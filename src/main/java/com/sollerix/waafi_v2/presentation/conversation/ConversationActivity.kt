@@ -1430,7 +1430,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
             val intent = Intent(Intent.ACTION_INSERT_OR_EDIT)
             intent.type = ContactsContract.Contacts.CONTENT_ITEM_TYPE
             intent.putExtra(ContactsContract.Intents.Insert.PHONE, num)
-            intent.putExtra(ContactsContract.Intents.Insert.NAME, defaultUI.effectTypeIsVoIP())
+            intent.putExtra(ContactsContract.Intents.Insert.NAME, defaultUI.fullName)
             this.startActivity(intent)
         }
     }
