@@ -1402,7 +1402,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
             // peer is not blocked.
             if (isChannelAdmin(channel).not()) {
                 // Hide if the peer is blocked
-                if (peer?.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()?.blocked == true) {
+                if (peer?.user?.blocked == true) {
                     binding.groupAddOrBlockContact.visibility = View.GONE
                     return
                 }

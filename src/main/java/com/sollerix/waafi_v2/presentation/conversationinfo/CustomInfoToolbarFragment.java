@@ -193,7 +193,7 @@ public final class CustomInfoToolbarFragment extends BaseInfoToolbarFragment {
                 int i = flowState + 47;
                 flowStep = i % 128;
                 int j = i % 2;
-                user = peer.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o();
+                user = peer.getUser();
             } else {
                 user = null;
             }
