@@ -275,7 +275,7 @@ object MessageWorkManager {
                 val channelMessage =
                     ChannelMessage(
                         lastChatType, msg, from,
-                        if (isDirectChannel) channel.effectTypeIsVoIP() else "", true
+                        if (isDirectChannel) channel.displayName else "", true
                     )
                 // On the first attempt, the notification is still skipped when the chat is open
                 // with the app in the foreground, or when the channel's flag is set.

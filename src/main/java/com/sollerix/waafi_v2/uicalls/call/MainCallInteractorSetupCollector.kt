@@ -26,7 +26,7 @@ private class MainCallInteractorSetupCollector(
             MainCallType.WEBRTC_GROUP -> {
                 val channel = interactor.fetchChannel(getChannelId(call))
                 if (channel != null) {
-                    call_subject_ = channel.effectTypeIsVoIP()
+                    call_subject_ = channel.displayName
                     event = channel.OverwritingInputMerger()
                 }
             }

@@ -46,7 +46,7 @@ class ActiveCallsLoader(
                 model.getSytelinChannel(it)?.let { channel ->
                     ActiveCallItemData(
                         call,
-                        channel.effectTypeIsVoIP(),
+                        channel.displayName,
                         channel.setObjects(),
                         isOngoing
                     )

@@ -630,8 +630,8 @@ class InCallViewModel @Inject constructor(
             // A fetched channel's name replaces any title set from the call subject above; if no
             // channel is found, the subject title stays.
             fetchChannel()?.let { channel ->
-                toolbarTitleText.value = channel.effectTypeIsVoIP()
-                notifyPageTitleAndAvatar(channel.effectTypeIsVoIP(), CallPageAvatarUIData(channel.effectTypeIsVoIP(),channel.setObjects()))
+                toolbarTitleText.value = channel.displayName
+                notifyPageTitleAndAvatar(channel.displayName, CallPageAvatarUIData(channel.displayName,channel.setObjects()))
             }
             fetchUsersAndStore(participants.map {
                 it.getId()
