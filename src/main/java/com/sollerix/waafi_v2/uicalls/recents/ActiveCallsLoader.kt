@@ -47,7 +47,7 @@ class ActiveCallsLoader(
                     ActiveCallItemData(
                         call,
                         channel.displayName,
-                        channel.setObjects(),
+                        channel.displayAvatarUrl,
                         isOngoing
                     )
                 }

@@ -631,7 +631,7 @@ class InCallViewModel @Inject constructor(
             // channel is found, the subject title stays.
             fetchChannel()?.let { channel ->
                 toolbarTitleText.value = channel.displayName
-                notifyPageTitleAndAvatar(channel.displayName, CallPageAvatarUIData(channel.displayName,channel.setObjects()))
+                notifyPageTitleAndAvatar(channel.displayName, CallPageAvatarUIData(channel.displayName,channel.displayAvatarUrl))
             }
             fetchUsersAndStore(participants.map {
                 it.getId()
