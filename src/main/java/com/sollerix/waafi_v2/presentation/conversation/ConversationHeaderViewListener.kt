@@ -88,6 +88,6 @@ class ConversationHeaderViewListener(private val headerView: ConversationHeaderV
         // A self channel gets an empty name and the current user's avatar URL.
         if (!channel.isSelfChannel())
             super.onAvatar(view, channel, unreadActivated)
-        else view.setNameAndImageUrl("", channel.OverwritingInputMerger(), CurrentUser.getUser().getAvatarUrl())
+        else view.setNameAndImageUrl("", channel.avatarUrl, CurrentUser.getUser().getAvatarUrl())
     }
 }

@@ -243,7 +243,7 @@ public final class CustomInfoToolbarFragment extends BaseInfoToolbarFragment {
         int j = i % 2;
         // The default avatar is passed as the fallback alongside the name and image URL taken from
         // the channel.
-        getBinding().avatar.setNameAndImageUrl(channel.getDisplayName(), channel.OverwritingInputMerger(), ChannelInfoUtils.getDefaultAvatar(channel));
+        getBinding().avatar.setNameAndImageUrl(channel.getDisplayName(), channel.getAvatarUrl(), ChannelInfoUtils.getDefaultAvatar(channel));
         int k = flowStep + 57;
         flowState = k % 128;
         int m = k % 2;

@@ -27,7 +27,7 @@ private class MainCallInteractorSetupCollector(
                 val channel = interactor.fetchChannel(getChannelId(call))
                 if (channel != null) {
                     call_subject_ = channel.displayName
-                    event = channel.OverwritingInputMerger()
+                    event = channel.avatarUrl
                 }
             }
 
