@@ -85,7 +85,7 @@ class NotificationManager @Inject constructor(
         // reset settings the user has changed.
         createChatChannel(true)
         createChatChannel(false)
-        CallWorkManager.createCallsNotificationChannels(application)
+        CallWorkManager.INSTANCE.createCallsNotificationChannels(application)
         createUploadChannel()
     }
 
