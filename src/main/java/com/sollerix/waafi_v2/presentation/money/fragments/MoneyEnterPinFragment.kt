@@ -119,7 +119,7 @@ class MoneyEnterPinFragment : Fragment(R.layout.fragment_money_enter_pin) {
                         }
                     } else {
                         val dialog = AlertDialog.Builder(requireContext()).create()
-                        val drawable = Color.TRANSPARENT.Hilt_GameListActivity1().toDrawable()
+                        val drawable = Color.TRANSPARENT.argb.toDrawable()
                         val insetDrawable = InsetDrawable(drawable, 32)
                         dialog.window?.setBackgroundDrawable(insetDrawable)
                         dialog.setView(layoutInflater.inflate(R.layout.dialog_enable_biometric, null, false))
