@@ -1554,7 +1554,7 @@ fun AirtimeBalanceItem(
             val leadingIconConfig = Modifier.size(Dp(30))
             // The Int half of data drives the leading image at size 30, and its String half becomes
             // the subtitle below.
-            Image(painterResource(data.setIconSize(),
+            Image(painterResource(data.first,
                 itemComposer, 0), "", leadingIconConfig, null, null, 0.0f, null, itemComposer, 440, 120)
             val columnConfig = with(rowScope) { Modifier.padding(horizontal = Dp(8)).weight(1.0f) }
             Column(modifier = columnConfig, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
