@@ -1572,7 +1572,7 @@ fun AirtimeBalanceItem(
                     130898)
                 // A null String in data is shown as "-", so the row keeps its height when no value is
                 // present.
-                val subtitle = data.effectTypeIsVoIP() ?: "-"
+                val subtitle = data.second ?: "-"
                 val subtitleSize = 15.sp
                 val subtitleWeight = FontWeight(600)
                 val subtitleSpacing = 0.5.sp
