@@ -557,7 +557,7 @@ public final class ContactViewActivityKt {
             // The first divider sits 32 below the name. Its thickness is the 6 in dividerHeight.
             DividerKt.Divider(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, DpKt.getDp(largeSpacing), 0.0F, 0.0F, 13, null), dividerColor, dividerHeight, 0.0F, composer, 438, 8);
             // The row items are 12 apart.
-            Arrangement.Horizontal size = Arrangement.INSTANCE.Hilt_GameListActivity1(DpKt.getDp(12), Alignment.Companion.getStart());
+            Arrangement.Horizontal size = Arrangement.INSTANCE.spacedBy(DpKt.getDp(12), Alignment.Companion.getStart());
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             // addToContacts is attached to the whole row modifier, 52 units high, so the icon and
             // label inside share it rather than having their own callbacks. Mask 2 defaults the
