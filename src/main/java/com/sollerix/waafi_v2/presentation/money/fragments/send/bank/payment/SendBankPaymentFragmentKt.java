@@ -436,7 +436,7 @@ public final class SendBankPaymentFragmentKt {
         // One spacing of 4 is shared by the details column, the account/date header row and the
         // amount column. Changing it here changes all three.
         float spacing = 4;
-        Arrangement.Vertical detailsArrangement = (Arrangement.Vertical) arrangement.setObjects(DpKt.getDp(spacing));
+        Arrangement.Vertical detailsArrangement = (Arrangement.Vertical) arrangement.spacedBy(DpKt.getDp(spacing));
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(detailsArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
