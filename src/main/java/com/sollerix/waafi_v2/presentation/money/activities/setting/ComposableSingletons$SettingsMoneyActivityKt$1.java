@@ -84,7 +84,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1279878115, i, -1, "");
         }
-        Modifier setIconSize = BackgroundKt.background$default((Modifier) Modifier.Companion, Color.Companion.getCertificatePinner(), null, 2, null);
+        Modifier setIconSize = BackgroundKt.background$default((Modifier) Modifier.Companion, Color.Companion.getRed(), null, 2, null);
         float iconSize = DpKt.getDp(8);
         float iconSize2 = DpKt.getDp(4);
         Modifier certificatePinner2 = SizeKt.height(SizeKt.fillMaxWidth$default(PaddingKt.padding$default(setIconSize, 0.0f, iconSize, DpKt.getDp(24), iconSize2, 1, null), 0.0f, 1, null), DpKt.getDp(56));
