@@ -200,7 +200,7 @@ public final class RemoveAccountDialogKt {
             Modifier titleModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0f, DpKt.getDp(largeSpacing), 0.0f, 0.0f, 13, null);
             TextKt.Text("Remove account", titleModifier, titleColor, titleFontSize, null, listener2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 131024);
             long messageFontSize = TextUnitKt.getSp(16);
-            int fontStyleValue = TextAlign.Companion.effectTypeIsVoIP();
+            int fontStyleValue = TextAlign.Companion.getCenter();
             FontWeight listener3 = new FontWeight(400);
             long j;
             if (DarkThemeKt.isSystemInDarkTheme($composer2, 0)) {

@@ -313,7 +313,7 @@ public final class BankCashSuccessScreenKt {
                             replyMessage = "";
                         }
                     }
-                    int textAlign = TextAlign.Companion.effectTypeIsVoIP();
+                    int textAlign = TextAlign.Companion.getCenter();
                     long fontSize = TextUnitKt.getSp(16);
                     // The text colour follows the same theme flag as the bar colour, so both
                     // switch together.
