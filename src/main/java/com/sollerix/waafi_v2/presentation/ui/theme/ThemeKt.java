@@ -126,8 +126,8 @@ public final class ThemeKt {
     static {
         // 4090 leaves bits 0 and 2 clear, the two slots given getPrimary(). Both schemes get
         // identical arguments.
-        LightColorScheme = ColorsKt.getSignerConfig(ColorKt.getPrimary(), 0L, ColorKt.getPrimary(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4090, null);
-        DarkColorScheme = ColorsKt.getSignerConfig(ColorKt.getPrimary(), 0L, ColorKt.getPrimary(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4090, null);
+        LightColorScheme = ColorsKt.lightColors$default(ColorKt.getPrimary(), 0L, ColorKt.getPrimary(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4090, null);
+        DarkColorScheme = ColorsKt.darkColors$default(ColorKt.getPrimary(), 0L, ColorKt.getPrimary(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4090, null);
         int i = seedCounter + 111;
         toggleCounter = i % 128;
         if (i % 2 != 0) {
