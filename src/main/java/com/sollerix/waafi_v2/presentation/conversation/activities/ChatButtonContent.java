@@ -86,7 +86,7 @@ final class ChatButtonContent extends Lambda implements Function2 {
         long tintColor = ColorKt.Color(tint);
         // Unlike the call and video buttons, this one passes an explicit size modifier of 24
         // instead of null.
-        IconKt.Icon(icon, null, SizeKt.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o((Modifier) Modifier.Companion, DpKt.getDp(24)), tintColor, accountNatConfig_iceEnabled_set, 440, 0);
+        IconKt.Icon(icon, null, SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(24)), tintColor, accountNatConfig_iceEnabled_set, 440, 0);
         if (ComposerKt.isTraceInProgress()) {
             int ended = secondaryCounter + 11;
             primaryCounter = ended % 128;
