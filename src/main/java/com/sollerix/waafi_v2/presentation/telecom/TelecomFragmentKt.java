@@ -115,9 +115,9 @@ public final class TelecomFragmentKt {
             } else {
                 composer.useNode();
             }
-            Composer innerComposer = Updater.Hilt_GameListActivity1(composer);
-            Updater.Hilt_GameListActivity1(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.Hilt_GameListActivity1(innerComposer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer innerComposer = Updater.create(composer);
+            Updater.set(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(innerComposer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when that flag is set or the stored value differs from
             // compositeKeyHash. An equal value is never rewritten.

@@ -445,9 +445,9 @@ public final class ContactViewActivityKt {
             } else {
                 composer.useNode();
             }
-            Composer composer2 = Updater.Hilt_GameListActivity1(composer);
-            Updater.Hilt_GameListActivity1(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.Hilt_GameListActivity1(composer2, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer composer2 = Updater.create(composer);
+            Updater.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer2, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // index is written back only when the first check holds or the stored value differs
             // from index. An unchanged index causes no write.
@@ -491,9 +491,9 @@ public final class ContactViewActivityKt {
             } else {
                 composer.useNode();
             }
-            Composer composer3 = Updater.Hilt_GameListActivity1(composer);
-            Updater.Hilt_GameListActivity1(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.Hilt_GameListActivity1(composer3, currentLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer composer3 = Updater.create(composer);
+            Updater.set(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer3, currentLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 marker2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (!composer3.getInserting()) {
                 int step = flowState + 121;
@@ -588,9 +588,9 @@ public final class ContactViewActivityKt {
             } else {
                 composer.useNode();
             }
-            Composer composer4 = Updater.Hilt_GameListActivity1(composer);
-            Updater.Hilt_GameListActivity1(composer4, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.Hilt_GameListActivity1(composer4, currentLocals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer composer4 = Updater.create(composer);
+            Updater.set(composer4, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer4, currentLocals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 marker3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(index3))) {
                 composer4.updateRememberedValue(Integer.valueOf(index3));
@@ -627,9 +627,9 @@ public final class ContactViewActivityKt {
             } else {
                 composer.useNode();
             }
-            Composer composer5 = Updater.Hilt_GameListActivity1(composer);
-            Updater.Hilt_GameListActivity1(composer5, iconBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.Hilt_GameListActivity1(composer5, currentLocals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer composer5 = Updater.create(composer);
+            Updater.set(composer5, iconBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer5, currentLocals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 marker4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(index4))) {
                 composer5.updateRememberedValue(Integer.valueOf(index4));

@@ -107,9 +107,9 @@ public final class ChooseContactDialogKt {
         } else {
             $composer.useNode();
         }
-        Composer updater = Updater.Hilt_GameListActivity1($composer);
-        Updater.Hilt_GameListActivity1(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.Hilt_GameListActivity1(updater, modelsDefault, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer updater = Updater.create($composer);
+        Updater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(updater, modelsDefault, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Writes count and the marker on the first pass, or when the stored value differs from
         // count; an equal count leaves both untouched.

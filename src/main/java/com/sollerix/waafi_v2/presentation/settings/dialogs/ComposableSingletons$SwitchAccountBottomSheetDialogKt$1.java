@@ -122,11 +122,11 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lamb
         } else {
             accountNatConfig_iceEnabled_set.useNode();
         }
-        Composer updater = Updater.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
+        Composer updater = Updater.create(accountNatConfig_iceEnabled_set);
         // measurePolicy and locals are pushed through updater on every pass, not only when a node
         // is inserted.
-        Updater.Hilt_GameListActivity1(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Updater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when the stored value differs from
         // keyHash. An unchanged key on reuse skips both writes.

@@ -174,9 +174,9 @@ public final class RemoveAccountDialogKt {
             } else {
                 $composer2.createNode(constructor);
             }
-            Composer columnUpdater = Updater.Hilt_GameListActivity1($composer2);
-            Updater.Hilt_GameListActivity1(columnUpdater, column, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.Hilt_GameListActivity1(columnUpdater, k, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = Updater.create($composer2);
+            Updater.set(columnUpdater, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(columnUpdater, k, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 signerConfig = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it differs from the stored
             // one, so a recomposition that doesn't change it causes no write.
@@ -250,9 +250,9 @@ public final class RemoveAccountDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer rowUpdater = Updater.Hilt_GameListActivity1($composer2);
-            Updater.Hilt_GameListActivity1(rowUpdater, row, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.Hilt_GameListActivity1(rowUpdater, k2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = Updater.create($composer2);
+            Updater.set(rowUpdater, row, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(rowUpdater, k2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 signerConfig2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (!rowUpdater.getInserting()) {
                 int i32 = effectTypeIsVoIP + 7;

@@ -115,9 +115,9 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
         } else {
             accountNatConfig_iceEnabled_set.useNode();
         }
-        Composer Hilt_GameListActivity1 = Updater.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
-        Updater.Hilt_GameListActivity1(Hilt_GameListActivity1, effectTypeIsVoIP, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.Hilt_GameListActivity1(Hilt_GameListActivity1, delayBeforeNextRetry, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer Hilt_GameListActivity1 = Updater.create(accountNatConfig_iceEnabled_set);
+        Updater.set(Hilt_GameListActivity1, effectTypeIsVoIP, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(Hilt_GameListActivity1, delayBeforeNextRetry, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 effectTypeIsVoIP2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (Hilt_GameListActivity1.getInserting() || !Intrinsics.areEqual(Hilt_GameListActivity1.rememberedValue(), Integer.valueOf(objects))) {
             Hilt_GameListActivity1.updateRememberedValue(Integer.valueOf(objects));

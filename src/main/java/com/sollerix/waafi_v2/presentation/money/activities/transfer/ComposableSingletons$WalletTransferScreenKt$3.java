@@ -111,10 +111,10 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends Lambda impleme
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.Hilt_GameListActivity1(composer);
+            Composer updater = Updater.create(composer);
             // policy and locals are written through updater before the key hash is compared.
-            Updater.Hilt_GameListActivity1(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is stored and marker applied only when the check holds or the stored value
             // differs from keyHash. An unchanged hash causes no write.

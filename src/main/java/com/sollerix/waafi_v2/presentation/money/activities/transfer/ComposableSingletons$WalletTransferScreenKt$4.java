@@ -123,9 +123,9 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends Lambda impleme
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.Hilt_GameListActivity1(composer);
-            Updater.Hilt_GameListActivity1(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer updater = Updater.create(composer);
+            Updater.set(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is stored and marker applied only when the check holds or the stored hash
             // differs from keyHash.

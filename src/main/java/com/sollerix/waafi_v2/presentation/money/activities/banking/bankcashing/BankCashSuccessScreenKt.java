@@ -256,10 +256,10 @@ public final class BankCashSuccessScreenKt {
                     }
                     // The measure policy and local map are set on every pass. The composite key is
                     // set only on insert or on a mismatch.
-                    Composer updater = Updater.Hilt_GameListActivity1(composer);
-                    Updater.Hilt_GameListActivity1(updater, measurePolicy,
+                    Composer updater = Updater.create(composer);
+                    Updater.set(updater, measurePolicy,
                             ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.Hilt_GameListActivity1(updater, localMap,
+                    Updater.set(updater, localMap,
                             ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // When not inserting, the key is rewritten only when

@@ -160,9 +160,9 @@ public final class SendBankPaymentFragmentKt {
         } else {
             composerIncludes.useNode();
         }
-        Composer $composer2 = Updater.Hilt_GameListActivity1(composerIncludes);
-        Updater.Hilt_GameListActivity1($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.Hilt_GameListActivity1($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer $composer2 = Updater.create(composerIncludes);
+        Updater.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written when the node is new, or when the stored hash differs from
         // compositeKeyHash. An unchanged node is not written again.
@@ -416,9 +416,9 @@ public final class SendBankPaymentFragmentKt {
         } else {
             composerIncludes.useNode();
         }
-        Composer rowComposer = Updater.Hilt_GameListActivity1(composerIncludes);
-        Updater.Hilt_GameListActivity1(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.Hilt_GameListActivity1(rowComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer rowComposer = Updater.create(composerIncludes);
+        Updater.set(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(rowComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowHash))) {
             rowComposer.updateRememberedValue(Integer.valueOf(rowHash));
@@ -455,9 +455,9 @@ public final class SendBankPaymentFragmentKt {
         } else {
             composerIncludes.createNode(detailsFactory);
         }
-        Composer detailsComposer = Updater.Hilt_GameListActivity1(composerIncludes);
-        Updater.Hilt_GameListActivity1(detailsComposer, detailsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.Hilt_GameListActivity1(detailsComposer, detailsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer detailsComposer = Updater.create(composerIncludes);
+        Updater.set(detailsComposer, detailsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(detailsComposer, detailsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 detailsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Same rule as the other layouts, with the branches swapped. The hash is stored for a new
         // node, or for an existing node whose stored hash differs.
@@ -521,9 +521,9 @@ public final class SendBankPaymentFragmentKt {
         } else {
             composerIncludes.useNode();
         }
-        Composer headerComposer = Updater.Hilt_GameListActivity1(composerIncludes);
-        Updater.Hilt_GameListActivity1(headerComposer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.Hilt_GameListActivity1(headerComposer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer headerComposer = Updater.create(composerIncludes);
+        Updater.set(headerComposer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(headerComposer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 headerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (headerComposer.getInserting() || !Intrinsics.areEqual(headerComposer.rememberedValue(), Integer.valueOf(headerHash))) {
             headerComposer.updateRememberedValue(Integer.valueOf(headerHash));
@@ -581,9 +581,9 @@ public final class SendBankPaymentFragmentKt {
         } else {
             composerIncludes.useNode();
         }
-        Composer amountComposer = Updater.Hilt_GameListActivity1(composerIncludes);
-        Updater.Hilt_GameListActivity1(amountComposer, amountPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.Hilt_GameListActivity1(amountComposer, amountLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer amountComposer = Updater.create(composerIncludes);
+        Updater.set(amountComposer, amountPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(amountComposer, amountLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 amountSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (amountComposer.getInserting() || !Intrinsics.areEqual(amountComposer.rememberedValue(), Integer.valueOf(amountHash))) {
             amountComposer.updateRememberedValue(Integer.valueOf(amountHash));
