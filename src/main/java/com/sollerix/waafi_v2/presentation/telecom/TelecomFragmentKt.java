@@ -128,7 +128,7 @@ public final class TelecomFragmentKt {
                 counter = i5 % 128;
                 int i6 = i5 % 2;
             }
-            layoutContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.create(composer)), composer, 0);
+            layoutContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             ColumnScope defaultInstance = (ColumnScope) ColumnScopeInstance.INSTANCE;

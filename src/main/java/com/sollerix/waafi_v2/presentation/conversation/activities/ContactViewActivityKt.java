@@ -455,7 +455,7 @@ public final class ContactViewActivityKt {
                 composer2.updateRememberedValue(Integer.valueOf(index));
                 composer2.apply(Integer.valueOf(index), marker);
             }
-            param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.create(composer)), composer, 0);
+            param.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -507,7 +507,7 @@ public final class ContactViewActivityKt {
                 composer3.updateRememberedValue(Integer.valueOf(index2));
                 composer3.apply(Integer.valueOf(index2), marker2);
             }
-            param2.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.create(composer)), composer, 0);
+            param2.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -596,7 +596,7 @@ public final class ContactViewActivityKt {
                 composer4.updateRememberedValue(Integer.valueOf(index3));
                 composer4.apply(Integer.valueOf(index3), marker3);
             }
-            param3.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.create(composer)), composer, 0);
+            param3.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -635,7 +635,7 @@ public final class ContactViewActivityKt {
                 composer5.updateRememberedValue(Integer.valueOf(index4));
                 composer5.apply(Integer.valueOf(index4), marker4);
             }
-            param4.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.create(composer)), composer, 0);
+            param4.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
             BoxScope iconBoxScope = (BoxScope) BoxScopeInstance.INSTANCE;

@@ -125,7 +125,7 @@ public final class ChooseContactDialogKt {
                 updater.apply(Integer.valueOf(count), marker);
             }
         }
-        param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.create($composer)), $composer, 0);
+        param.invoke(SkippableUpdater.box(SkippableUpdater.create($composer)), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart($composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;

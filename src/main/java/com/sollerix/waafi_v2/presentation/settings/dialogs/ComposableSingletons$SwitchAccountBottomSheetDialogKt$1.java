@@ -135,7 +135,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lamb
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
         // content receives the same composer, wrapped, with 0 as its flag word.
-        content.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.create(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
+        content.invoke(SkippableUpdater.box(SkippableUpdater.create(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         // The text element gets a fixed 28-unit size built on Modifier.Companion.

@@ -186,7 +186,7 @@ public final class RemoveAccountDialogKt {
             }
             // The modifier's materialized content is applied only after the node's measure policy,
             // locals and key hash have been set.
-            materializerOf.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.create($composer2)), $composer2, 0);
+            materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.create($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart($composer2, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -266,7 +266,7 @@ public final class RemoveAccountDialogKt {
                 rowUpdater.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
                 rowUpdater.apply(Integer.valueOf(compoundKeyHash2), signerConfig2);
             }
-            materializerOf2.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.create($composer2)), $composer2, 0);
+            materializerOf2.invoke(SkippableUpdater.box(SkippableUpdater.create($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart($composer2, -326681643, "C92@4661L9:Row.kt#2w3rfo");
             RowScope setIconSize = (RowScope) RowScopeInstance.INSTANCE;

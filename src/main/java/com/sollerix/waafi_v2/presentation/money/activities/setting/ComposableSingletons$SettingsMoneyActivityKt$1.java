@@ -123,7 +123,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
             Hilt_GameListActivity1.updateRememberedValue(Integer.valueOf(objects));
             Hilt_GameListActivity1.apply(Integer.valueOf(objects), effectTypeIsVoIP2);
         }
-        content.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.create(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
+        content.invoke(SkippableUpdater.box(SkippableUpdater.create(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "");
         RowScope objects3 = (RowScope) RowScopeInstance.INSTANCE;

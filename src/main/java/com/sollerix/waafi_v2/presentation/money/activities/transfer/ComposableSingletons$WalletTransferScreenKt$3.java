@@ -126,7 +126,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends Lambda impleme
                 seed = step % 128;
                 int stepParity = step % 2;
             }
-            param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.create(composer)), composer, 0);
+            param.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             ColumnScope scope = (ColumnScope) ColumnScopeInstance.INSTANCE;

@@ -284,7 +284,7 @@ public final class BankCashSuccessScreenKt {
                     }
                     // The materializer applies paddedModifier to the node before any child is
                     // emitted.
-                    materializer.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.create(composer)),
+                    materializer.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)),
                             composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");

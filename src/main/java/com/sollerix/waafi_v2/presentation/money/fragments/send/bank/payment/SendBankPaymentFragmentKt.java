@@ -170,7 +170,7 @@ public final class SendBankPaymentFragmentKt {
             $composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             $composer2.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        content.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.create(composerIncludes)), composerIncludes, 0);
+        content.invoke(SkippableUpdater.box(SkippableUpdater.create(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         ColumnScope scope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -424,7 +424,7 @@ public final class SendBankPaymentFragmentKt {
             rowComposer.updateRememberedValue(Integer.valueOf(rowHash));
             rowComposer.apply(Integer.valueOf(rowHash), rowSetHash);
         }
-        rowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.create(composerIncludes)), composerIncludes, 0);
+        rowContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -473,7 +473,7 @@ public final class SendBankPaymentFragmentKt {
             detailsComposer.updateRememberedValue(Integer.valueOf(detailsHash));
             detailsComposer.apply(Integer.valueOf(detailsHash), detailsSetHash);
         }
-        detailsContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.create(composerIncludes)), composerIncludes, 0);
+        detailsContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         ColumnScope detailsScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -532,7 +532,7 @@ public final class SendBankPaymentFragmentKt {
             state = step % 128;
             int branch = step % 2;
         }
-        headerContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.create(composerIncludes)), composerIncludes, 0);
+        headerContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         RowScope headerScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -589,7 +589,7 @@ public final class SendBankPaymentFragmentKt {
             amountComposer.updateRememberedValue(Integer.valueOf(amountHash));
             amountComposer.apply(Integer.valueOf(amountHash), amountSetHash);
         }
-        amountContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.create(composerIncludes)), composerIncludes, 0);
+        amountContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         ColumnScope amountScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
