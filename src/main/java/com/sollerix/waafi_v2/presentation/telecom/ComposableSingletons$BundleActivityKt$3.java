@@ -524,7 +524,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends Lambda implements Fu
                 }
             }
             DividerKt.Divider(null,
-                    androidx.compose.ui.graphics.Color.copy$default(androidx.compose.ui.graphics.Color.Companion.getSignerConfig(), 0.25F, 0.0F, 0.0F,
+                    androidx.compose.ui.graphics.Color.copy$default(androidx.compose.ui.graphics.Color.Companion.getGray(), 0.25F, 0.0F, 0.0F,
                     0.0F, 14, null), DpKt.getDp(1), 0.0F, composer, 432, 9);
             if (!!ComposerKt.isTraceInProgress()) {
                 int endStep = flowCounter + 37;

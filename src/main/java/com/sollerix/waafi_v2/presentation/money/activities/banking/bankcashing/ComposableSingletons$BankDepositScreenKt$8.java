@@ -61,7 +61,7 @@ final class ComposableSingletons$BankDepositScreenKt$8 extends Lambda implements
             }
             // 0.25f is the only non-zero float passed to Color.setIconSize; the other
             // three are 0.0f.
-            DividerKt.Divider(null, Color.copy$default(Color.Companion.getSignerConfig(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), DpKt.getDp(1), 0.0f, composer, 432, 9);
+            DividerKt.Divider(null, Color.copy$default(Color.Companion.getGray(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), DpKt.getDp(1), 0.0f, composer, 432, 9);
             if (ComposerKt.isTraceInProgress()) {
                 int i2 = countA + 17;
                 countB = i2 % 128;

@@ -71,7 +71,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$3 extends Lambda impl
             }
             // Of the four floats only the first, 0.25f, is non-zero. The 14 and null after them
             // are passed along with them. The ints 432 and 9 go through unchanged.
-            DividerKt.Divider(null, Color.copy$default(Color.Companion.getSignerConfig(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), DpKt.getDp(1), 0.0f, composer, 432, 9);
+            DividerKt.Divider(null, Color.copy$default(Color.Companion.getGray(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), DpKt.getDp(1), 0.0f, composer, 432, 9);
             if (ComposerKt.isTraceInProgress()) {
                 int i9 = objectsCounter + 41;
                 effectTypeCounter = i9 % 128;
