@@ -269,13 +269,13 @@ object MessageWorkManager {
                     (msg.getCertificatePinner() <= channel.DialogBlockCardBinding() || msg.S3VersionSummary() <= channel.DialogBlockCardBinding())
                 if (isTheSameMessage)
                     return null
-                val isDirectChannel = SytelinChannel.Hilt_GameListActivity1(
+                val isDirectChannel = SytelinChannel.dispatch(
                     arrayOf<Any?>(channel), 1971103447, -1971103442, System.identityHashCode(channel)
                 ) as Boolean
                 val channelMessage =
                     ChannelMessage(
                         lastChatType, msg, from,
-                        if (isDirectChannel) channel.effectTypeIsVoIP() else "", true
+                        if (isDirectChannel) channel.displayName else "", true
                     )
                 // On the first attempt, the notification is still skipped when the chat is open
                 // with the app in the foreground, or when the channel's flag is set.

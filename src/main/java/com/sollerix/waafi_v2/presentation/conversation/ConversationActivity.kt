@@ -1364,8 +1364,8 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 // Channel check through the library's static entry point
                 val args = arrayOfNulls<Any>(1)
                 args[0] = viewModel.channel
-                SytelinChannel.Hilt_GameListActivity1(args, 1971103447, -1971103442, System.identityHashCode(args[0])) as Boolean
-            } && getChannelId(it) == viewModel.channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+                SytelinChannel.dispatch(args, 1971103447, -1971103442, System.identityHashCode(args[0])) as Boolean
+            } && getChannelId(it) == viewModel.channel.channelId
         }
     }
 
@@ -1402,7 +1402,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
             // peer is not blocked.
             if (isChannelAdmin(channel).not()) {
                 // Hide if the peer is blocked
-                if (peer?.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()?.blocked == true) {
+                if (peer?.user?.blocked == true) {
                     binding.groupAddOrBlockContact.visibility = View.GONE
                     return
                 }
@@ -1426,11 +1426,11 @@ class ConversationActivity : Hilt_ConversationActivity() {
         if (defaultUI != null) {
             // The member value gets a leading "+" and is handed to the system insert-or-edit
             // contact screen. With no direct member, nothing happens.
-            val num: String = "+" + defaultUI.Hilt_GameListActivity1()
+            val num: String = "+" + defaultUI.id
             val intent = Intent(Intent.ACTION_INSERT_OR_EDIT)
             intent.type = ContactsContract.Contacts.CONTENT_ITEM_TYPE
             intent.putExtra(ContactsContract.Intents.Insert.PHONE, num)
-            intent.putExtra(ContactsContract.Intents.Insert.NAME, defaultUI.effectTypeIsVoIP())
+            intent.putExtra(ContactsContract.Intents.Insert.NAME, defaultUI.fullName)
             this.startActivity(intent)
         }
     }
@@ -1452,7 +1452,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
     private fun onBlockClicked(view: View) {
         val defaultUI = getDirectMember(viewModel.channel)
         if (defaultUI != null) {
-            inCallViewModel.blockUnblockUser(defaultUI.Hilt_GameListActivity1(), true)
+            inCallViewModel.blockUnblockUser(defaultUI.id, true)
         }
     }
 
@@ -1460,7 +1460,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
         super.onResume()
         // Each return to the foreground clears this channel's notifications and re-checks contact
         // and call state, since these can change while the screen is away.
-        notificationManager.clearChannelAllNotifications(channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o())
+        notificationManager.clearChannelAllNotifications(channel.channelId)
         checkIfExistContact(viewModel.channel)
 
         checkMaybeHaveActiveCall()
@@ -2097,10 +2097,10 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 // In thread mode with no reply message, the id falls back to 0L rather than to the
                 // channel's own id.
                 replayMessage?.S3VersionSummary() ?: 0L
-            } else channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+            } else channel.channelId
             // This logs the channel's own id even in thread mode, so the logged value can differ
             // from the channelId passed to the view model.
-            AppLog.i("ConversationActivity: createViewModel channelId -> ${channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()}")
+            AppLog.i("ConversationActivity: createViewModel channelId -> ${channel.channelId}")
             // Always builds a ConversationViewModel whatever modelClass asks for. The cast to T is
             // unchecked, so a mismatched request fails only where the caller uses the result.
             return o.ConversationViewModel(channelId, isReplayInThread, channel) as T

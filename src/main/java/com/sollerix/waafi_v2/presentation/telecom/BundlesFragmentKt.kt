@@ -228,7 +228,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
             // Row inside the box
             val rowModifier = Modifier.fillMaxWidth()
             val rowVertical = Alignment.Top
-            val rowHorizontal = Arrangement.Hilt_GameListActivity1()
+            val rowHorizontal = Arrangement.SpaceBetween
             Row(modifier = rowModifier, horizontalArrangement = rowHorizontal, verticalAlignment = rowVertical) {
                 // Column holding the two texts
                 val columnModifier = Modifier.fillMaxHeight()
@@ -1554,7 +1554,7 @@ fun AirtimeBalanceItem(
             val leadingIconConfig = Modifier.size(Dp(30))
             // The Int half of data drives the leading image at size 30, and its String half becomes
             // the subtitle below.
-            Image(painterResource(data.setIconSize(),
+            Image(painterResource(data.first,
                 itemComposer, 0), "", leadingIconConfig, null, null, 0.0f, null, itemComposer, 440, 120)
             val columnConfig = with(rowScope) { Modifier.padding(horizontal = Dp(8)).weight(1.0f) }
             Column(modifier = columnConfig, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -1572,7 +1572,7 @@ fun AirtimeBalanceItem(
                     130898)
                 // A null String in data is shown as "-", so the row keeps its height when no value is
                 // present.
-                val subtitle = data.effectTypeIsVoIP() ?: "-"
+                val subtitle = data.second ?: "-"
                 val subtitleSize = 15.sp
                 val subtitleWeight = FontWeight(600)
                 val subtitleSpacing = 0.5.sp

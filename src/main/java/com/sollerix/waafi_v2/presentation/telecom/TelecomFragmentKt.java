@@ -115,9 +115,9 @@ public final class TelecomFragmentKt {
             } else {
                 composer.useNode();
             }
-            Composer innerComposer = Updater.Hilt_GameListActivity1(composer);
-            Updater.Hilt_GameListActivity1(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.Hilt_GameListActivity1(innerComposer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer innerComposer = Updater.create(composer);
+            Updater.set(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(innerComposer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when that flag is set or the stored value differs from
             // compositeKeyHash. An equal value is never rewritten.
@@ -128,7 +128,7 @@ public final class TelecomFragmentKt {
                 counter = i5 % 128;
                 int i6 = i5 % 2;
             }
-            layoutContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
+            layoutContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             ColumnScope defaultInstance = (ColumnScope) ColumnScopeInstance.INSTANCE;

@@ -26,8 +26,8 @@ private class MainCallInteractorSetupCollector(
             MainCallType.WEBRTC_GROUP -> {
                 val channel = interactor.fetchChannel(getChannelId(call))
                 if (channel != null) {
-                    call_subject_ = channel.effectTypeIsVoIP()
-                    event = channel.OverwritingInputMerger()
+                    call_subject_ = channel.displayName
+                    event = channel.avatarUrl
                 }
             }
 

@@ -46,8 +46,8 @@ class ActiveCallsLoader(
                 model.getSytelinChannel(it)?.let { channel ->
                     ActiveCallItemData(
                         call,
-                        channel.effectTypeIsVoIP(),
-                        channel.setObjects(),
+                        channel.displayName,
+                        channel.displayAvatarUrl,
                         isOngoing
                     )
                 }

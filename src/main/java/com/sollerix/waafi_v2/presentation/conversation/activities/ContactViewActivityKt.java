@@ -445,9 +445,9 @@ public final class ContactViewActivityKt {
             } else {
                 composer.useNode();
             }
-            Composer composer2 = Updater.Hilt_GameListActivity1(composer);
-            Updater.Hilt_GameListActivity1(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.Hilt_GameListActivity1(composer2, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer composer2 = Updater.create(composer);
+            Updater.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer2, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // index is written back only when the first check holds or the stored value differs
             // from index. An unchanged index causes no write.
@@ -455,7 +455,7 @@ public final class ContactViewActivityKt {
                 composer2.updateRememberedValue(Integer.valueOf(index));
                 composer2.apply(Integer.valueOf(index), marker);
             }
-            param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
+            param.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -491,9 +491,9 @@ public final class ContactViewActivityKt {
             } else {
                 composer.useNode();
             }
-            Composer composer3 = Updater.Hilt_GameListActivity1(composer);
-            Updater.Hilt_GameListActivity1(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.Hilt_GameListActivity1(composer3, currentLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer composer3 = Updater.create(composer);
+            Updater.set(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer3, currentLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 marker2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (!composer3.getInserting()) {
                 int step = flowState + 121;
@@ -507,7 +507,7 @@ public final class ContactViewActivityKt {
                 composer3.updateRememberedValue(Integer.valueOf(index2));
                 composer3.apply(Integer.valueOf(index2), marker2);
             }
-            param2.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
+            param2.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -557,7 +557,7 @@ public final class ContactViewActivityKt {
             // The first divider sits 32 below the name. Its thickness is the 6 in dividerHeight.
             DividerKt.Divider(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, DpKt.getDp(largeSpacing), 0.0F, 0.0F, 13, null), dividerColor, dividerHeight, 0.0F, composer, 438, 8);
             // The row items are 12 apart.
-            Arrangement.Horizontal size = Arrangement.INSTANCE.Hilt_GameListActivity1(DpKt.getDp(12), Alignment.Companion.getStart());
+            Arrangement.Horizontal size = Arrangement.INSTANCE.spacedBy(DpKt.getDp(12), Alignment.Companion.getStart());
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             // addToContacts is attached to the whole row modifier, 52 units high, so the icon and
             // label inside share it rather than having their own callbacks. Mask 2 defaults the
@@ -588,15 +588,15 @@ public final class ContactViewActivityKt {
             } else {
                 composer.useNode();
             }
-            Composer composer4 = Updater.Hilt_GameListActivity1(composer);
-            Updater.Hilt_GameListActivity1(composer4, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.Hilt_GameListActivity1(composer4, currentLocals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer composer4 = Updater.create(composer);
+            Updater.set(composer4, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer4, currentLocals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 marker3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(index3))) {
                 composer4.updateRememberedValue(Integer.valueOf(index3));
                 composer4.apply(Integer.valueOf(index3), marker3);
             }
-            param3.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
+            param3.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -627,15 +627,15 @@ public final class ContactViewActivityKt {
             } else {
                 composer.useNode();
             }
-            Composer composer5 = Updater.Hilt_GameListActivity1(composer);
-            Updater.Hilt_GameListActivity1(composer5, iconBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.Hilt_GameListActivity1(composer5, currentLocals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer composer5 = Updater.create(composer);
+            Updater.set(composer5, iconBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer5, currentLocals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 marker4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(index4))) {
                 composer5.updateRememberedValue(Integer.valueOf(index4));
                 composer5.apply(Integer.valueOf(index4), marker4);
             }
-            param4.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
+            param4.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
             BoxScope iconBoxScope = (BoxScope) BoxScopeInstance.INSTANCE;

@@ -107,9 +107,9 @@ public final class ChooseContactDialogKt {
         } else {
             $composer.useNode();
         }
-        Composer updater = Updater.Hilt_GameListActivity1($composer);
-        Updater.Hilt_GameListActivity1(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.Hilt_GameListActivity1(updater, modelsDefault, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer updater = Updater.create($composer);
+        Updater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(updater, modelsDefault, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Writes count and the marker on the first pass, or when the stored value differs from
         // count; an equal count leaves both untouched.
@@ -125,7 +125,7 @@ public final class ChooseContactDialogKt {
                 updater.apply(Integer.valueOf(count), marker);
             }
         }
-        param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects($composer)), $composer, 0);
+        param.invoke(SkippableUpdater.box(SkippableUpdater.create($composer)), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart($composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;

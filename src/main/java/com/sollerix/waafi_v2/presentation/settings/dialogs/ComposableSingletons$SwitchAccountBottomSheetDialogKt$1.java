@@ -88,7 +88,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lamb
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1488146274, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$SwitchAccountBottomSheetDialogKt.lambda-1.<anonymous> (SwitchAccountBottomSheetDialog.kt:244)");
         }
-        Modifier config = BackgroundKt.background$default((Modifier) Modifier.Companion, Color.Companion.getCertificatePinner(), null, 2, null);
+        Modifier config = BackgroundKt.background$default((Modifier) Modifier.Companion, Color.Companion.getRed(), null, 2, null);
         // config is wrapped in order: first PaddingKt with 8, 24 and 4 units, then the
         // one-argument call with its default, then 56 units. Reordering these wrappers changes the
         // resulting config.
@@ -122,11 +122,11 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lamb
         } else {
             accountNatConfig_iceEnabled_set.useNode();
         }
-        Composer updater = Updater.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
+        Composer updater = Updater.create(accountNatConfig_iceEnabled_set);
         // measurePolicy and locals are pushed through updater on every pass, not only when a node
         // is inserted.
-        Updater.Hilt_GameListActivity1(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Updater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when the stored value differs from
         // keyHash. An unchanged key on reuse skips both writes.
@@ -135,7 +135,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lamb
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
         // content receives the same composer, wrapped, with 0 as its flag word.
-        content.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
+        content.invoke(SkippableUpdater.box(SkippableUpdater.create(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         // The text element gets a fixed 28-unit size built on Modifier.Companion.

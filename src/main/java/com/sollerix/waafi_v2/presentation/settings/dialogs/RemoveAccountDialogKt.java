@@ -174,9 +174,9 @@ public final class RemoveAccountDialogKt {
             } else {
                 $composer2.createNode(constructor);
             }
-            Composer columnUpdater = Updater.Hilt_GameListActivity1($composer2);
-            Updater.Hilt_GameListActivity1(columnUpdater, column, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.Hilt_GameListActivity1(columnUpdater, k, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = Updater.create($composer2);
+            Updater.set(columnUpdater, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(columnUpdater, k, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 signerConfig = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it differs from the stored
             // one, so a recomposition that doesn't change it causes no write.
@@ -186,7 +186,7 @@ public final class RemoveAccountDialogKt {
             }
             // The modifier's materialized content is applied only after the node's measure policy,
             // locals and key hash have been set.
-            materializerOf.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects($composer2)), $composer2, 0);
+            materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.create($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart($composer2, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -200,7 +200,7 @@ public final class RemoveAccountDialogKt {
             Modifier titleModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0f, DpKt.getDp(largeSpacing), 0.0f, 0.0f, 13, null);
             TextKt.Text("Remove account", titleModifier, titleColor, titleFontSize, null, listener2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 131024);
             long messageFontSize = TextUnitKt.getSp(16);
-            int fontStyleValue = TextAlign.Companion.effectTypeIsVoIP();
+            int fontStyleValue = TextAlign.Companion.getCenter();
             FontWeight listener3 = new FontWeight(400);
             long j;
             if (DarkThemeKt.isSystemInDarkTheme($composer2, 0)) {
@@ -250,9 +250,9 @@ public final class RemoveAccountDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer rowUpdater = Updater.Hilt_GameListActivity1($composer2);
-            Updater.Hilt_GameListActivity1(rowUpdater, row, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.Hilt_GameListActivity1(rowUpdater, k2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = Updater.create($composer2);
+            Updater.set(rowUpdater, row, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(rowUpdater, k2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 signerConfig2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (!rowUpdater.getInserting()) {
                 int i32 = effectTypeIsVoIP + 7;
@@ -266,7 +266,7 @@ public final class RemoveAccountDialogKt {
                 rowUpdater.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
                 rowUpdater.apply(Integer.valueOf(compoundKeyHash2), signerConfig2);
             }
-            materializerOf2.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects($composer2)), $composer2, 0);
+            materializerOf2.invoke(SkippableUpdater.box(SkippableUpdater.create($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart($composer2, -326681643, "C92@4661L9:Row.kt#2w3rfo");
             RowScope setIconSize = (RowScope) RowScopeInstance.INSTANCE;

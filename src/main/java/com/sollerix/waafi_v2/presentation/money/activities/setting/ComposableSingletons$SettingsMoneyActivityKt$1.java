@@ -84,7 +84,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1279878115, i, -1, "");
         }
-        Modifier setIconSize = BackgroundKt.background$default((Modifier) Modifier.Companion, Color.Companion.getCertificatePinner(), null, 2, null);
+        Modifier setIconSize = BackgroundKt.background$default((Modifier) Modifier.Companion, Color.Companion.getRed(), null, 2, null);
         float iconSize = DpKt.getDp(8);
         float iconSize2 = DpKt.getDp(4);
         Modifier certificatePinner2 = SizeKt.height(SizeKt.fillMaxWidth$default(PaddingKt.padding$default(setIconSize, 0.0f, iconSize, DpKt.getDp(24), iconSize2, 1, null), 0.0f, 1, null), DpKt.getDp(56));
@@ -115,15 +115,15 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
         } else {
             accountNatConfig_iceEnabled_set.useNode();
         }
-        Composer Hilt_GameListActivity1 = Updater.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
-        Updater.Hilt_GameListActivity1(Hilt_GameListActivity1, effectTypeIsVoIP, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.Hilt_GameListActivity1(Hilt_GameListActivity1, delayBeforeNextRetry, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer Hilt_GameListActivity1 = Updater.create(accountNatConfig_iceEnabled_set);
+        Updater.set(Hilt_GameListActivity1, effectTypeIsVoIP, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(Hilt_GameListActivity1, delayBeforeNextRetry, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 effectTypeIsVoIP2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (Hilt_GameListActivity1.getInserting() || !Intrinsics.areEqual(Hilt_GameListActivity1.rememberedValue(), Integer.valueOf(objects))) {
             Hilt_GameListActivity1.updateRememberedValue(Integer.valueOf(objects));
             Hilt_GameListActivity1.apply(Integer.valueOf(objects), effectTypeIsVoIP2);
         }
-        content.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
+        content.invoke(SkippableUpdater.box(SkippableUpdater.create(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "");
         RowScope objects3 = (RowScope) RowScopeInstance.INSTANCE;

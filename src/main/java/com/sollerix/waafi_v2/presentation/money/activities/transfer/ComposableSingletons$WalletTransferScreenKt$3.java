@@ -111,10 +111,10 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends Lambda impleme
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.Hilt_GameListActivity1(composer);
+            Composer updater = Updater.create(composer);
             // policy and locals are written through updater before the key hash is compared.
-            Updater.Hilt_GameListActivity1(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is stored and marker applied only when the check holds or the stored value
             // differs from keyHash. An unchanged hash causes no write.
@@ -126,7 +126,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends Lambda impleme
                 seed = step % 128;
                 int stepParity = step % 2;
             }
-            param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
+            param.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             ColumnScope scope = (ColumnScope) ColumnScopeInstance.INSTANCE;

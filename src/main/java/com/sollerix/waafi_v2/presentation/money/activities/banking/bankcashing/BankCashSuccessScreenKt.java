@@ -256,10 +256,10 @@ public final class BankCashSuccessScreenKt {
                     }
                     // The measure policy and local map are set on every pass. The composite key is
                     // set only on insert or on a mismatch.
-                    Composer updater = Updater.Hilt_GameListActivity1(composer);
-                    Updater.Hilt_GameListActivity1(updater, measurePolicy,
+                    Composer updater = Updater.create(composer);
+                    Updater.set(updater, measurePolicy,
                             ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.Hilt_GameListActivity1(updater, localMap,
+                    Updater.set(updater, localMap,
                             ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // When not inserting, the key is rewritten only when
@@ -284,7 +284,7 @@ public final class BankCashSuccessScreenKt {
                     }
                     // The materializer applies paddedModifier to the node before any child is
                     // emitted.
-                    materializer.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
+                    materializer.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)),
                             composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
@@ -313,7 +313,7 @@ public final class BankCashSuccessScreenKt {
                             replyMessage = "";
                         }
                     }
-                    int textAlign = TextAlign.Companion.effectTypeIsVoIP();
+                    int textAlign = TextAlign.Companion.getCenter();
                     long fontSize = TextUnitKt.getSp(16);
                     // The text colour follows the same theme flag as the bar colour, so both
                     // switch together.

@@ -160,9 +160,9 @@ public final class SendBankPaymentFragmentKt {
         } else {
             composerIncludes.useNode();
         }
-        Composer $composer2 = Updater.Hilt_GameListActivity1(composerIncludes);
-        Updater.Hilt_GameListActivity1($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.Hilt_GameListActivity1($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer $composer2 = Updater.create(composerIncludes);
+        Updater.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written when the node is new, or when the stored hash differs from
         // compositeKeyHash. An unchanged node is not written again.
@@ -170,7 +170,7 @@ public final class SendBankPaymentFragmentKt {
             $composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             $composer2.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        content.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
+        content.invoke(SkippableUpdater.box(SkippableUpdater.create(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         ColumnScope scope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -416,15 +416,15 @@ public final class SendBankPaymentFragmentKt {
         } else {
             composerIncludes.useNode();
         }
-        Composer rowComposer = Updater.Hilt_GameListActivity1(composerIncludes);
-        Updater.Hilt_GameListActivity1(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.Hilt_GameListActivity1(rowComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer rowComposer = Updater.create(composerIncludes);
+        Updater.set(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(rowComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowHash))) {
             rowComposer.updateRememberedValue(Integer.valueOf(rowHash));
             rowComposer.apply(Integer.valueOf(rowHash), rowSetHash);
         }
-        rowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
+        rowContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -436,7 +436,7 @@ public final class SendBankPaymentFragmentKt {
         // One spacing of 4 is shared by the details column, the account/date header row and the
         // amount column. Changing it here changes all three.
         float spacing = 4;
-        Arrangement.Vertical detailsArrangement = (Arrangement.Vertical) arrangement.setObjects(DpKt.getDp(spacing));
+        Arrangement.Vertical detailsArrangement = (Arrangement.Vertical) arrangement.spacedBy(DpKt.getDp(spacing));
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(detailsArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
@@ -455,9 +455,9 @@ public final class SendBankPaymentFragmentKt {
         } else {
             composerIncludes.createNode(detailsFactory);
         }
-        Composer detailsComposer = Updater.Hilt_GameListActivity1(composerIncludes);
-        Updater.Hilt_GameListActivity1(detailsComposer, detailsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.Hilt_GameListActivity1(detailsComposer, detailsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer detailsComposer = Updater.create(composerIncludes);
+        Updater.set(detailsComposer, detailsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(detailsComposer, detailsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 detailsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Same rule as the other layouts, with the branches swapped. The hash is stored for a new
         // node, or for an existing node whose stored hash differs.
@@ -473,7 +473,7 @@ public final class SendBankPaymentFragmentKt {
             detailsComposer.updateRememberedValue(Integer.valueOf(detailsHash));
             detailsComposer.apply(Integer.valueOf(detailsHash), detailsSetHash);
         }
-        detailsContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
+        detailsContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         ColumnScope detailsScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -521,9 +521,9 @@ public final class SendBankPaymentFragmentKt {
         } else {
             composerIncludes.useNode();
         }
-        Composer headerComposer = Updater.Hilt_GameListActivity1(composerIncludes);
-        Updater.Hilt_GameListActivity1(headerComposer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.Hilt_GameListActivity1(headerComposer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer headerComposer = Updater.create(composerIncludes);
+        Updater.set(headerComposer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(headerComposer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 headerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (headerComposer.getInserting() || !Intrinsics.areEqual(headerComposer.rememberedValue(), Integer.valueOf(headerHash))) {
             headerComposer.updateRememberedValue(Integer.valueOf(headerHash));
@@ -532,7 +532,7 @@ public final class SendBankPaymentFragmentKt {
             state = step % 128;
             int branch = step % 2;
         }
-        headerContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
+        headerContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         RowScope headerScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -581,15 +581,15 @@ public final class SendBankPaymentFragmentKt {
         } else {
             composerIncludes.useNode();
         }
-        Composer amountComposer = Updater.Hilt_GameListActivity1(composerIncludes);
-        Updater.Hilt_GameListActivity1(amountComposer, amountPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.Hilt_GameListActivity1(amountComposer, amountLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer amountComposer = Updater.create(composerIncludes);
+        Updater.set(amountComposer, amountPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(amountComposer, amountLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 amountSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (amountComposer.getInserting() || !Intrinsics.areEqual(amountComposer.rememberedValue(), Integer.valueOf(amountHash))) {
             amountComposer.updateRememberedValue(Integer.valueOf(amountHash));
             amountComposer.apply(Integer.valueOf(amountHash), amountSetHash);
         }
-        amountContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
+        amountContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         ColumnScope amountScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
