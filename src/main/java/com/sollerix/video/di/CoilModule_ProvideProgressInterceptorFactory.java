@@ -40,18 +40,15 @@ public final class CoilModule_ProvideProgressInterceptorFactory implements Facto
     }
 
     /**
-     * The interceptor is produced through CoilModule.createInterceptor, with CoilModule.INSTANCE
-     * stored in the one-slot array before the call. The result is cast and checked for null.
+     * The interceptor is produced by CoilModule.INSTANCE.provideProgressInterceptor. The result is
+     * checked for null.
      */
     public static ProgressInterceptor createProgressInterceptor() {
         int i = 2 % 2;
         int i2 = guardA + 1;
         guardB = i2 % 128;
         int i3 = i2 % 2;
-        Object[] objArr = new Object[1];
-        ProgressInterceptor progressInterceptor = (ProgressInterceptor) CoilModule.createInterceptor(
-                objArr, -2029359809, 2029359809,
-                System.identityHashCode(objArr[0] = CoilModule.INSTANCE));
+        ProgressInterceptor progressInterceptor = CoilModule.INSTANCE.provideProgressInterceptor();
         ProgressInterceptor checkNotNull = Preconditions.checkNotNullFromProvides(progressInterceptor);
         int i4 = guardB + 85;
         guardA = i4 % 128;
