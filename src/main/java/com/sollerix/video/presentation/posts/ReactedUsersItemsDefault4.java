@@ -50,7 +50,7 @@ public final class ReactedUsersItemsDefault4 extends Lambda implements Function4
             // The replace group around the row must be closed by endReplaceGroup on every path
             // that starts it.
             composer.startReplaceGroup(116306173);
-            ReactedUsersBottomSheetDialogKt.ReactedUserItem(user, composer, 0);
+            ReactedUsersBottomSheetDialogKt.ReactedUserRow(user, composer, 0);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
