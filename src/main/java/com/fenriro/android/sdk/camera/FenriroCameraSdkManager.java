@@ -68,7 +68,7 @@ public final class FenriroCameraSdkManager implements CameraSdkManager {
     // Picture in picture variables
     private final PictureInPictureProvider mPiPProvider;
     private PictureInPictureSourceParams mPipVideoParams = PictureInPictureSourceParams.EMPTY;
-    private PiPParamsComposition mPiPComposition = PiPParamsComposition.DEFAULT_2;
+    private PiPParamsComposition mPiPComposition = PiPParamsComposition.DEFAULT;
     private long mRecordedVideoDurationMs = 0L;
 
     private void logEffectPlayerVersionsInDebugMode() {
