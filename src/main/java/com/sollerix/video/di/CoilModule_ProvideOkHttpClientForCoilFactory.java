@@ -47,7 +47,7 @@ public final class CoilModule_ProvideOkHttpClientForCoilFactory implements Facto
         int i2 = guardB + 25;
         guardA = i2 % 128;
         int i3 = i2 % 2;
-        OkHttpClient provideOkHttpClientForCoil = CoilModule.INSTANCE.provideOkHttpClientForCoil(progressInterceptor);
+        OkHttpClient provideOkHttpClientForCoil = CoilModule.INSTANCE.provideOkHttpClient(progressInterceptor);
         if (i3 == 0) {
             OkHttpClient checkNotNull = Preconditions.checkNotNullFromProvides(provideOkHttpClientForCoil);
             ((Object) null).hashCode();
