@@ -81,7 +81,7 @@ public final class AwsS3Module_Companion_ProvideDraftPostUploadServiceImplFactor
         int i2 = guardB + 77;
         guardA = i2 % 128;
         int i3 = i2 % 2;
-        UploadPostServiceImpl createUploadPostService = AwsS3Module.Companion.createUploadPostService(draftsDao,
+        UploadPostServiceImpl createUploadPostService = AwsS3Module.Companion.provideUploadPostService(draftsDao,
                 multiPostDraftDao, fileTransfer, context, deleteDraftPostUseCase, linkGeneratorUseCase, createPostUseCase,
                 createMultipleAttachmentsPostUseCase, deleteMultipleAttachmentsDraftPostUseCase);
         UploadPostServiceImpl checkNotNull;
