@@ -33,6 +33,6 @@ public final class RepositoryModule_Companion_ProvidesManagedChannelProviderFact
       ChatClientConnectionInterceptor interceptor) {
     // The module result is passed through Preconditions.values before it is returned to the
     // caller.
-    return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.providesManagedChannelProvider(context, interceptor));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideGrpcChannelProvider(context, interceptor));
   }
 }
