@@ -49,14 +49,14 @@ public final class ExoCachingModule_ProvidesExoCacheFactory implements Factory {
     }
 
     /**
-     * Delegates to ExoCachingModule.provideCache. Preconditions rejects a null cache.
+     * Delegates to ExoCachingModule.provideSimpleCache. Preconditions rejects a null cache.
      */
     public static SimpleCache createExoCache(ExoCachingModule exoCachingModule, Context context) {
         int i = 2 % 2;
         int i2 = guardB + 65;
         guardA = i2 % 128;
         int i3 = i2 % 2;
-        SimpleCache checkNotNull = Preconditions.checkNotNullFromProvides(exoCachingModule.provideCache(context));
+        SimpleCache checkNotNull = Preconditions.checkNotNullFromProvides(exoCachingModule.provideSimpleCache(context));
         if (i3 != 0) {
             ((Object) null).hashCode();
             throw null;
