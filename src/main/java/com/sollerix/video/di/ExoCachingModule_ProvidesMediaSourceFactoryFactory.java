@@ -55,7 +55,7 @@ public final class ExoCachingModule_ProvidesMediaSourceFactoryFactory implements
         int i2 = guardB + 111;
         guardA = i2 % 128;
         int i3 = i2 % 2;
-        DefaultMediaSourceFactory checkNotNull = Preconditions.checkNotNullFromProvides(exoCachingModule.createMediaSourceFactory(simpleCache));
+        DefaultMediaSourceFactory checkNotNull = Preconditions.checkNotNullFromProvides(exoCachingModule.provideDefaultMediaSourceFactory(simpleCache));
         int i4 = guardB + 17;
         guardA = i4 % 128;
         int i5 = i4 % 2;
