@@ -32,6 +32,6 @@ public final class VideoDatabaseModule_ProvidesDraftsDaoFactory implements Facto
       VideoDatabase db) {
     // The module decides how the DAO is obtained; the result passes through Preconditions.values
     // first.
-    return Preconditions.checkNotNullFromProvides(instance.providesDraftsDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideDraftsDao(db));
   }
 }
