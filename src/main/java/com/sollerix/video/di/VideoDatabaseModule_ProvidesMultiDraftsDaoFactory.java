@@ -32,6 +32,6 @@ public final class VideoDatabaseModule_ProvidesMultiDraftsDaoFactory implements 
       VideoDatabase db) {
     // The module chooses how the DAO is built; its result passes through Preconditions.values
     // before returning.
-    return Preconditions.checkNotNullFromProvides(instance.providesMultiDraftsDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideMultiPostDraftDao(db));
   }
 }
