@@ -96,13 +96,13 @@ public final class DraftsDao_Impl implements DraftsDao {
         }
         // When the converter returns null, the column is stored as NULL; reads send NULL back
         // through toList.
-        final String _tmp_1 = listConverter.fromList(entity.getMentionUsers());
+        final String _tmp_1 = listConverter.listToString(entity.getMentionUsers());
         if (_tmp_1 == null) {
           statement.bindNull(11);
         } else {
           statement.bindText(11, _tmp_1);
         }
-        final String _tmp_2 = listConverter.fromList(entity.getHashTags());
+        final String _tmp_2 = listConverter.listToString(entity.getHashTags());
         if (_tmp_2 == null) {
           statement.bindNull(12);
         } else {

@@ -56,7 +56,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         }
         // Lists are stored as JSON text. A null result from the converter becomes a NULL column,
         // and fromJson receives null on the way back.
-        final String _tmp_1 = __listConverter.toJson(entity.getHashTags());
+        final String _tmp_1 = __listConverter.listToString(entity.getHashTags());
         if (_tmp_1 == null) {
           statement.bindNull(3);
         } else {
@@ -88,7 +88,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
           statement.bindLong(8, _tmp_6);
         }
         statement.bindLong(9, entity.getCreatedAt());
-        final String _tmp_7 = __listConverter.toJson(entity.getMentionUsers());
+        final String _tmp_7 = __listConverter.listToString(entity.getMentionUsers());
         if (_tmp_7 == null) {
           statement.bindNull(10);
         } else {
@@ -161,13 +161,13 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           statement.bindText(10, _tmp_6);
         }
-        final String _tmp_7 = __listConverter.toJson(entity.getMentionUsers());
+        final String _tmp_7 = __listConverter.listToString(entity.getMentionUsers());
         if (_tmp_7 == null) {
           statement.bindNull(11);
         } else {
           statement.bindText(11, _tmp_7);
         }
-        final String _tmp_8 = __listConverter.toJson(entity.getHashTags());
+        final String _tmp_8 = __listConverter.listToString(entity.getHashTags());
         if (_tmp_8 == null) {
           statement.bindNull(12);
         } else {
