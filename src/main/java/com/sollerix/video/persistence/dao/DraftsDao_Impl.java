@@ -407,7 +407,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           }
           // toList receives null when the column is NULL, so the empty case is decided by the
           // converter.
-          _tmpMentionUsers = listConverter.toList(_tmp_1);
+          _tmpMentionUsers = listConverter.stringToList(_tmp_1);
           final List<String> _tmpHashTags;
           final String _tmp_2;
           if (_stmt.isNull(_columnIndexOfHashTags)) {
@@ -415,7 +415,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_2 = _stmt.getText(_columnIndexOfHashTags);
           }
-          _tmpHashTags = listConverter.toList(_tmp_2);
+          _tmpHashTags = listConverter.stringToList(_tmp_2);
           final boolean _tmpAllowComment;
           final int _tmp_3;
           _tmp_3 = (int) (_stmt.getLong(_columnIndexOfAllowComment));
@@ -568,7 +568,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_1 = _stmt.getText(_columnIndexOfMentionUsers);
           }
-          _tmpMentionUsers = listConverter.toList(_tmp_1);
+          _tmpMentionUsers = listConverter.stringToList(_tmp_1);
           final List<String> _tmpHashTags;
           final String _tmp_2;
           if (_stmt.isNull(_columnIndexOfHashTags)) {
@@ -576,7 +576,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_2 = _stmt.getText(_columnIndexOfHashTags);
           }
-          _tmpHashTags = listConverter.toList(_tmp_2);
+          _tmpHashTags = listConverter.stringToList(_tmp_2);
           final boolean _tmpAllowComment;
           final int _tmp_3;
           _tmp_3 = (int) (_stmt.getLong(_columnIndexOfAllowComment));
@@ -896,7 +896,7 @@ public final class DraftsDao_Impl implements DraftsDao {
         } else {
           _tmp_2 = _stmt.getText(_columnIndexOfMentionUsers);
         }
-        _tmpMentionUsers = listConverter.toList(_tmp_2);
+        _tmpMentionUsers = listConverter.stringToList(_tmp_2);
         final List<String> _tmpHashTags;
         final String _tmp_3;
         if (_stmt.isNull(_columnIndexOfHashTags)) {
@@ -904,7 +904,7 @@ public final class DraftsDao_Impl implements DraftsDao {
         } else {
           _tmp_3 = _stmt.getText(_columnIndexOfHashTags);
         }
-        _tmpHashTags = listConverter.toList(_tmp_3);
+        _tmpHashTags = listConverter.stringToList(_tmp_3);
         final boolean _tmpAllowComment;
         final int _tmp_4;
         _tmp_4 = (int) (_stmt.getLong(_columnIndexOfAllowComment));

@@ -354,7 +354,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp = _stmt.getText(_columnIndexOfHashTags);
         }
-        _tmpHashTags = __listConverter.fromJson(_tmp);
+        _tmpHashTags = __listConverter.stringToList(_tmp);
         final boolean _tmpAllowComment;
         final int _tmp_1;
         _tmp_1 = (int) (_stmt.getLong(_columnIndexOfAllowComment));
@@ -396,7 +396,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp_6 = _stmt.getText(_columnIndexOfMentionUsers);
         }
-        _tmpMentionUsers = __listConverter.fromJson(_tmp_6);
+        _tmpMentionUsers = __listConverter.stringToList(_tmp_6);
         final String _tmpText;
         if (_stmt.isNull(_columnIndexOfText)) {
           _tmpText = null;
@@ -462,7 +462,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp = _stmt.getText(_columnIndexOfHashTags);
         }
-        _tmpHashTags = __listConverter.fromJson(_tmp);
+        _tmpHashTags = __listConverter.stringToList(_tmp);
         final boolean _tmpAllowComment;
         final int _tmp_1;
         _tmp_1 = (int) (_stmt.getLong(_columnIndexOfAllowComment));
@@ -504,7 +504,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp_6 = _stmt.getText(_columnIndexOfMentionUsers);
         }
-        _tmpMentionUsers = __listConverter.fromJson(_tmp_6);
+        _tmpMentionUsers = __listConverter.stringToList(_tmp_6);
         final String _tmpText;
         if (_stmt.isNull(_columnIndexOfText)) {
           _tmpText = null;
@@ -660,7 +660,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
             } else {
               _tmp_1 = _stmt.getText(_cursorIndexOfMentionUsers);
             }
-            _tmpMentionUsers = __listConverter.fromJson(_tmp_1);
+            _tmpMentionUsers = __listConverter.stringToList(_tmp_1);
             final List<String>_tmpHashTags;
             final String _tmp_2;
             if (_stmt.isNull(_cursorIndexOfHashTags)) {
@@ -668,7 +668,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
             } else {
               _tmp_2 = _stmt.getText(_cursorIndexOfHashTags);
             }
-            _tmpHashTags = __listConverter.fromJson(_tmp_2);
+            _tmpHashTags = __listConverter.stringToList(_tmp_2);
             final boolean _tmpAllowComment;
             final int _tmp_3;
             _tmp_3 = (int) (_stmt.getLong(_cursorIndexOfAllowComment));
