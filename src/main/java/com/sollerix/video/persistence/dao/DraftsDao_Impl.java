@@ -111,7 +111,7 @@ public final class DraftsDao_Impl implements DraftsDao {
         final int _tmp_3 = entity.isAllowComment() ? 1 : 0;
         statement.bindLong(13, _tmp_3);
         // Enums are stored as the converter's integer code, or NULL when it returns null.
-        final Integer _tmp_4 = enumConverter.fromPostCategory(entity.getCategory());
+        final Integer _tmp_4 = enumConverter.postCategoryToInt(entity.getCategory());
         if (_tmp_4 == null) {
           statement.bindNull(14);
         } else {

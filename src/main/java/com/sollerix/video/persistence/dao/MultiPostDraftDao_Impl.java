@@ -69,7 +69,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         statement.bindLong(5, _tmp_3);
         // A null category, or a null from the converter, is stored as SQL NULL. On read, a NULL
         // column is passed to toCategory as null.
-        final Integer _tmp_4 = __enumConverter.toDbValue(entity.getCategory());
+        final Integer _tmp_4 = __enumConverter.postCategoryToInt(entity.getCategory());
         if (_tmp_4 == null) {
           statement.bindNull(6);
         } else {
@@ -175,7 +175,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         }
         final int _tmp_9 = entity.isAllowComment() ? 1 : 0;
         statement.bindLong(13, _tmp_9);
-        final Integer _tmp_10 = __enumConverter.toDbValue(entity.getCategory());
+        final Integer _tmp_10 = __enumConverter.postCategoryToInt(entity.getCategory());
         if (_tmp_10 == null) {
           statement.bindNull(14);
         } else {
