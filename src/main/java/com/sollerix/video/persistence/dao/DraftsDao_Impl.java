@@ -117,7 +117,7 @@ public final class DraftsDao_Impl implements DraftsDao {
         } else {
           statement.bindLong(14, _tmp_4);
         }
-        final Integer _tmp_5 = enumConverter.fromKeepContentDuration(entity.getKeepContentDuration());
+        final Integer _tmp_5 = enumConverter.keepContentDurationToInt(entity.getKeepContentDuration());
         if (_tmp_5 == null) {
           statement.bindNull(15);
         } else {

@@ -75,7 +75,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           statement.bindLong(6, _tmp_4);
         }
-        final Integer _tmp_5 = __enumConverter.toDbValue(entity.getKeepContentDuration());
+        final Integer _tmp_5 = __enumConverter.keepContentDurationToInt(entity.getKeepContentDuration());
         if (_tmp_5 == null) {
           statement.bindNull(7);
         } else {
@@ -181,7 +181,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           statement.bindLong(14, _tmp_10);
         }
-        final Integer _tmp_11 = __enumConverter.toDbValue(entity.getKeepContentDuration());
+        final Integer _tmp_11 = __enumConverter.keepContentDurationToInt(entity.getKeepContentDuration());
         if (_tmp_11 == null) {
           statement.bindNull(15);
         } else {
