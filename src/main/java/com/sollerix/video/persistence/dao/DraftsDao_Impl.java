@@ -123,7 +123,7 @@ public final class DraftsDao_Impl implements DraftsDao {
         } else {
           statement.bindLong(15, _tmp_5);
         }
-        final Integer _tmp_6 = enumConverter.fromPostGender(entity.getTargetGender());
+        final Integer _tmp_6 = enumConverter.postGenderToInt(entity.getTargetGender());
         if (_tmp_6 == null) {
           statement.bindNull(16);
         } else {

@@ -81,7 +81,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           statement.bindLong(7, _tmp_5);
         }
-        final Integer _tmp_6 = __enumConverter.genderToDbValue(entity.getTargetGender());
+        final Integer _tmp_6 = __enumConverter.postGenderToInt(entity.getTargetGender());
         if (_tmp_6 == null) {
           statement.bindNull(8);
         } else {
@@ -187,7 +187,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           statement.bindLong(15, _tmp_11);
         }
-        final Integer _tmp_12 = __enumConverter.genderToDbValue(entity.getTargetGender());
+        final Integer _tmp_12 = __enumConverter.postGenderToInt(entity.getTargetGender());
         if (_tmp_12 == null) {
           statement.bindNull(16);
         } else {
