@@ -428,7 +428,7 @@ public final class DraftsDao_Impl implements DraftsDao {
             // Codes are read as long and narrowed to int before enum conversion.
             _tmp_4 = (int) (_stmt.getLong(_columnIndexOfCategory));
           }
-          _tmpCategory = enumConverter.toPostCategory(_tmp_4);
+          _tmpCategory = enumConverter.intToPostCategory(_tmp_4);
           final KeepContentDuration _tmpKeepContentDuration;
           final Integer _tmp_5;
           if (_stmt.isNull(_columnIndexOfKeepContentDuration)) {
@@ -588,7 +588,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_4 = (int) (_stmt.getLong(_columnIndexOfCategory));
           }
-          _tmpCategory = enumConverter.toPostCategory(_tmp_4);
+          _tmpCategory = enumConverter.intToPostCategory(_tmp_4);
           final KeepContentDuration _tmpKeepContentDuration;
           final Integer _tmp_5;
           if (_stmt.isNull(_columnIndexOfKeepContentDuration)) {
@@ -916,7 +916,7 @@ public final class DraftsDao_Impl implements DraftsDao {
         } else {
           _tmp_5 = (int) (_stmt.getLong(_columnIndexOfCategory));
         }
-        _tmpCategory = enumConverter.toPostCategory(_tmp_5);
+        _tmpCategory = enumConverter.intToPostCategory(_tmp_5);
         final KeepContentDuration _tmpKeepContentDuration;
         final Integer _tmp_6;
         if (_stmt.isNull(_columnIndexOfKeepContentDuration)) {

@@ -370,7 +370,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp_3 = (int) (_stmt.getLong(_columnIndexOfCategory));
         }
-        _tmpCategory = __enumConverter.toCategory(_tmp_3);
+        _tmpCategory = __enumConverter.intToPostCategory(_tmp_3);
         final KeepContentDuration _tmpKeepContentDuration;
         final Integer _tmp_4;
         if (_stmt.isNull(_columnIndexOfKeepContentDuration)) {
@@ -478,7 +478,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp_3 = (int) (_stmt.getLong(_columnIndexOfCategory));
         }
-        _tmpCategory = __enumConverter.toCategory(_tmp_3);
+        _tmpCategory = __enumConverter.intToPostCategory(_tmp_3);
         final KeepContentDuration _tmpKeepContentDuration;
         final Integer _tmp_4;
         if (_stmt.isNull(_columnIndexOfKeepContentDuration)) {
@@ -680,7 +680,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
             } else {
               _tmp_4 = (int) (_stmt.getLong(_cursorIndexOfCategory));
             }
-            _tmpCategory = __enumConverter.toCategory(_tmp_4);
+            _tmpCategory = __enumConverter.intToPostCategory(_tmp_4);
             final KeepContentDuration _tmpKeepContentDuration;
             final Integer _tmp_5;
             if (_stmt.isNull(_cursorIndexOfKeepContentDuration)) {
