@@ -436,7 +436,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_5 = (int) (_stmt.getLong(_columnIndexOfKeepContentDuration));
           }
-          _tmpKeepContentDuration = enumConverter.toKeepContentDuration(_tmp_5);
+          _tmpKeepContentDuration = enumConverter.intToKeepContentDuration(_tmp_5);
           final PostGender _tmpTargetGender;
           final Integer _tmp_6;
           if (_stmt.isNull(_columnIndexOfTargetGender)) {
@@ -596,7 +596,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_5 = (int) (_stmt.getLong(_columnIndexOfKeepContentDuration));
           }
-          _tmpKeepContentDuration = enumConverter.toKeepContentDuration(_tmp_5);
+          _tmpKeepContentDuration = enumConverter.intToKeepContentDuration(_tmp_5);
           final PostGender _tmpTargetGender;
           final Integer _tmp_6;
           if (_stmt.isNull(_columnIndexOfTargetGender)) {
@@ -924,7 +924,7 @@ public final class DraftsDao_Impl implements DraftsDao {
         } else {
           _tmp_6 = (int) (_stmt.getLong(_columnIndexOfKeepContentDuration));
         }
-        _tmpKeepContentDuration = enumConverter.toKeepContentDuration(_tmp_6);
+        _tmpKeepContentDuration = enumConverter.intToKeepContentDuration(_tmp_6);
         final PostGender _tmpTargetGender;
         final Integer _tmp_7;
         if (_stmt.isNull(_columnIndexOfTargetGender)) {

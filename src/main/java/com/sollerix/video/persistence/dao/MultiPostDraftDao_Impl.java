@@ -378,7 +378,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp_4 = (int) (_stmt.getLong(_columnIndexOfKeepContentDuration));
         }
-        _tmpKeepContentDuration = __enumConverter.toKeepContentDuration(_tmp_4);
+        _tmpKeepContentDuration = __enumConverter.intToKeepContentDuration(_tmp_4);
         final PostGender _tmpTargetGender;
         final Integer _tmp_5;
         if (_stmt.isNull(_columnIndexOfTargetGender)) {
@@ -486,7 +486,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp_4 = (int) (_stmt.getLong(_columnIndexOfKeepContentDuration));
         }
-        _tmpKeepContentDuration = __enumConverter.toKeepContentDuration(_tmp_4);
+        _tmpKeepContentDuration = __enumConverter.intToKeepContentDuration(_tmp_4);
         final PostGender _tmpTargetGender;
         final Integer _tmp_5;
         if (_stmt.isNull(_columnIndexOfTargetGender)) {
@@ -688,7 +688,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
             } else {
               _tmp_5 = (int) (_stmt.getLong(_cursorIndexOfKeepContentDuration));
             }
-            _tmpKeepContentDuration = __enumConverter.toKeepContentDuration(_tmp_5);
+            _tmpKeepContentDuration = __enumConverter.intToKeepContentDuration(_tmp_5);
             final PostGender _tmpTargetGender;
             final Integer _tmp_6;
             if (_stmt.isNull(_cursorIndexOfTargetGender)) {
