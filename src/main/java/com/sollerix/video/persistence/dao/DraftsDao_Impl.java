@@ -444,7 +444,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_6 = (int) (_stmt.getLong(_columnIndexOfTargetGender));
           }
-          _tmpTargetGender = enumConverter.toPostGender(_tmp_6);
+          _tmpTargetGender = enumConverter.intToPostGender(_tmp_6);
           final String _tmpUserId;
           if (_stmt.isNull(_columnIndexOfUserId)) {
             _tmpUserId = null;
@@ -604,7 +604,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_6 = (int) (_stmt.getLong(_columnIndexOfTargetGender));
           }
-          _tmpTargetGender = enumConverter.toPostGender(_tmp_6);
+          _tmpTargetGender = enumConverter.intToPostGender(_tmp_6);
           final String _tmpUserId;
           if (_stmt.isNull(_columnIndexOfUserId)) {
             _tmpUserId = null;
@@ -932,7 +932,7 @@ public final class DraftsDao_Impl implements DraftsDao {
         } else {
           _tmp_7 = (int) (_stmt.getLong(_columnIndexOfTargetGender));
         }
-        _tmpTargetGender = enumConverter.toPostGender(_tmp_7);
+        _tmpTargetGender = enumConverter.intToPostGender(_tmp_7);
         final String _tmpUserId;
         if (_stmt.isNull(_columnIndexOfUserId)) {
           _tmpUserId = null;

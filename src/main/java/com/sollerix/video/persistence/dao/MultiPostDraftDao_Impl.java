@@ -386,7 +386,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp_5 = (int) (_stmt.getLong(_columnIndexOfTargetGender));
         }
-        _tmpTargetGender = __enumConverter.toGender(_tmp_5);
+        _tmpTargetGender = __enumConverter.intToPostGender(_tmp_5);
         final long _tmpCreatedAt;
         _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt);
         final List<String>_tmpMentionUsers;
@@ -494,7 +494,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp_5 = (int) (_stmt.getLong(_columnIndexOfTargetGender));
         }
-        _tmpTargetGender = __enumConverter.toGender(_tmp_5);
+        _tmpTargetGender = __enumConverter.intToPostGender(_tmp_5);
         final long _tmpCreatedAt;
         _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt);
         final List<String>_tmpMentionUsers;
@@ -696,7 +696,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
             } else {
               _tmp_6 = (int) (_stmt.getLong(_cursorIndexOfTargetGender));
             }
-            _tmpTargetGender = __enumConverter.toGender(_tmp_6);
+            _tmpTargetGender = __enumConverter.intToPostGender(_tmp_6);
             final String _tmpUserId;
             if (_stmt.isNull(_cursorIndexOfUserId)) {
               _tmpUserId = null;
