@@ -95,7 +95,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           statement.bindText(10, entity.getDescription());
         }
         // When the converter returns null, the column is stored as NULL; reads send NULL back
-        // through toList.
+        // through stringToList.
         final String _tmp_1 = listConverter.listToString(entity.getMentionUsers());
         if (_tmp_1 == null) {
           statement.bindNull(11);
@@ -405,7 +405,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_1 = _stmt.getText(_columnIndexOfMentionUsers);
           }
-          // toList receives null when the column is NULL, so the empty case is decided by the
+          // stringToList receives null when the column is NULL, so the empty case is decided by the
           // converter.
           _tmpMentionUsers = listConverter.stringToList(_tmp_1);
           final List<String> _tmpHashTags;

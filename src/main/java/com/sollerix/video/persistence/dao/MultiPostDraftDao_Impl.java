@@ -55,7 +55,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
           statement.bindText(2, _tmp);
         }
         // Lists are stored as JSON text. A null result from the converter becomes a NULL column,
-        // and fromJson receives null on the way back.
+        // and stringToList receives null on the way back.
         final String _tmp_1 = __listConverter.listToString(entity.getHashTags());
         if (_tmp_1 == null) {
           statement.bindNull(3);
@@ -68,7 +68,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         final int _tmp_3 = entity.isMakePrivate() ? 1 : 0;
         statement.bindLong(5, _tmp_3);
         // A null category, or a null from the converter, is stored as SQL NULL. On read, a NULL
-        // column is passed to toCategory as null.
+        // column is passed to intToPostCategory as null.
         final Integer _tmp_4 = __enumConverter.postCategoryToInt(entity.getCategory());
         if (_tmp_4 == null) {
           statement.bindNull(6);
