@@ -95,14 +95,14 @@ public final class DraftsDao_Impl implements DraftsDao {
           statement.bindText(10, entity.getDescription());
         }
         // When the converter returns null, the column is stored as NULL; reads send NULL back
-        // through toList.
-        final String _tmp_1 = listConverter.fromList(entity.getMentionUsers());
+        // through stringToList.
+        final String _tmp_1 = listConverter.listToString(entity.getMentionUsers());
         if (_tmp_1 == null) {
           statement.bindNull(11);
         } else {
           statement.bindText(11, _tmp_1);
         }
-        final String _tmp_2 = listConverter.fromList(entity.getHashTags());
+        final String _tmp_2 = listConverter.listToString(entity.getHashTags());
         if (_tmp_2 == null) {
           statement.bindNull(12);
         } else {
@@ -111,19 +111,19 @@ public final class DraftsDao_Impl implements DraftsDao {
         final int _tmp_3 = entity.isAllowComment() ? 1 : 0;
         statement.bindLong(13, _tmp_3);
         // Enums are stored as the converter's integer code, or NULL when it returns null.
-        final Integer _tmp_4 = enumConverter.fromPostCategory(entity.getCategory());
+        final Integer _tmp_4 = enumConverter.postCategoryToInt(entity.getCategory());
         if (_tmp_4 == null) {
           statement.bindNull(14);
         } else {
           statement.bindLong(14, _tmp_4);
         }
-        final Integer _tmp_5 = enumConverter.fromKeepContentDuration(entity.getKeepContentDuration());
+        final Integer _tmp_5 = enumConverter.keepContentDurationToInt(entity.getKeepContentDuration());
         if (_tmp_5 == null) {
           statement.bindNull(15);
         } else {
           statement.bindLong(15, _tmp_5);
         }
-        final Integer _tmp_6 = enumConverter.fromPostGender(entity.getTargetGender());
+        final Integer _tmp_6 = enumConverter.postGenderToInt(entity.getTargetGender());
         if (_tmp_6 == null) {
           statement.bindNull(16);
         } else {
@@ -405,9 +405,9 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_1 = _stmt.getText(_columnIndexOfMentionUsers);
           }
-          // toList receives null when the column is NULL, so the empty case is decided by the
+          // stringToList receives null when the column is NULL, so the empty case is decided by the
           // converter.
-          _tmpMentionUsers = listConverter.toList(_tmp_1);
+          _tmpMentionUsers = listConverter.stringToList(_tmp_1);
           final List<String> _tmpHashTags;
           final String _tmp_2;
           if (_stmt.isNull(_columnIndexOfHashTags)) {
@@ -415,7 +415,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_2 = _stmt.getText(_columnIndexOfHashTags);
           }
-          _tmpHashTags = listConverter.toList(_tmp_2);
+          _tmpHashTags = listConverter.stringToList(_tmp_2);
           final boolean _tmpAllowComment;
           final int _tmp_3;
           _tmp_3 = (int) (_stmt.getLong(_columnIndexOfAllowComment));
@@ -428,7 +428,7 @@ public final class DraftsDao_Impl implements DraftsDao {
             // Codes are read as long and narrowed to int before enum conversion.
             _tmp_4 = (int) (_stmt.getLong(_columnIndexOfCategory));
           }
-          _tmpCategory = enumConverter.toPostCategory(_tmp_4);
+          _tmpCategory = enumConverter.intToPostCategory(_tmp_4);
           final KeepContentDuration _tmpKeepContentDuration;
           final Integer _tmp_5;
           if (_stmt.isNull(_columnIndexOfKeepContentDuration)) {
@@ -436,7 +436,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_5 = (int) (_stmt.getLong(_columnIndexOfKeepContentDuration));
           }
-          _tmpKeepContentDuration = enumConverter.toKeepContentDuration(_tmp_5);
+          _tmpKeepContentDuration = enumConverter.intToKeepContentDuration(_tmp_5);
           final PostGender _tmpTargetGender;
           final Integer _tmp_6;
           if (_stmt.isNull(_columnIndexOfTargetGender)) {
@@ -444,7 +444,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_6 = (int) (_stmt.getLong(_columnIndexOfTargetGender));
           }
-          _tmpTargetGender = enumConverter.toPostGender(_tmp_6);
+          _tmpTargetGender = enumConverter.intToPostGender(_tmp_6);
           final String _tmpUserId;
           if (_stmt.isNull(_columnIndexOfUserId)) {
             _tmpUserId = null;
@@ -568,7 +568,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_1 = _stmt.getText(_columnIndexOfMentionUsers);
           }
-          _tmpMentionUsers = listConverter.toList(_tmp_1);
+          _tmpMentionUsers = listConverter.stringToList(_tmp_1);
           final List<String> _tmpHashTags;
           final String _tmp_2;
           if (_stmt.isNull(_columnIndexOfHashTags)) {
@@ -576,7 +576,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_2 = _stmt.getText(_columnIndexOfHashTags);
           }
-          _tmpHashTags = listConverter.toList(_tmp_2);
+          _tmpHashTags = listConverter.stringToList(_tmp_2);
           final boolean _tmpAllowComment;
           final int _tmp_3;
           _tmp_3 = (int) (_stmt.getLong(_columnIndexOfAllowComment));
@@ -588,7 +588,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_4 = (int) (_stmt.getLong(_columnIndexOfCategory));
           }
-          _tmpCategory = enumConverter.toPostCategory(_tmp_4);
+          _tmpCategory = enumConverter.intToPostCategory(_tmp_4);
           final KeepContentDuration _tmpKeepContentDuration;
           final Integer _tmp_5;
           if (_stmt.isNull(_columnIndexOfKeepContentDuration)) {
@@ -596,7 +596,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_5 = (int) (_stmt.getLong(_columnIndexOfKeepContentDuration));
           }
-          _tmpKeepContentDuration = enumConverter.toKeepContentDuration(_tmp_5);
+          _tmpKeepContentDuration = enumConverter.intToKeepContentDuration(_tmp_5);
           final PostGender _tmpTargetGender;
           final Integer _tmp_6;
           if (_stmt.isNull(_columnIndexOfTargetGender)) {
@@ -604,7 +604,7 @@ public final class DraftsDao_Impl implements DraftsDao {
           } else {
             _tmp_6 = (int) (_stmt.getLong(_columnIndexOfTargetGender));
           }
-          _tmpTargetGender = enumConverter.toPostGender(_tmp_6);
+          _tmpTargetGender = enumConverter.intToPostGender(_tmp_6);
           final String _tmpUserId;
           if (_stmt.isNull(_columnIndexOfUserId)) {
             _tmpUserId = null;
@@ -896,7 +896,7 @@ public final class DraftsDao_Impl implements DraftsDao {
         } else {
           _tmp_2 = _stmt.getText(_columnIndexOfMentionUsers);
         }
-        _tmpMentionUsers = listConverter.toList(_tmp_2);
+        _tmpMentionUsers = listConverter.stringToList(_tmp_2);
         final List<String> _tmpHashTags;
         final String _tmp_3;
         if (_stmt.isNull(_columnIndexOfHashTags)) {
@@ -904,7 +904,7 @@ public final class DraftsDao_Impl implements DraftsDao {
         } else {
           _tmp_3 = _stmt.getText(_columnIndexOfHashTags);
         }
-        _tmpHashTags = listConverter.toList(_tmp_3);
+        _tmpHashTags = listConverter.stringToList(_tmp_3);
         final boolean _tmpAllowComment;
         final int _tmp_4;
         _tmp_4 = (int) (_stmt.getLong(_columnIndexOfAllowComment));
@@ -916,7 +916,7 @@ public final class DraftsDao_Impl implements DraftsDao {
         } else {
           _tmp_5 = (int) (_stmt.getLong(_columnIndexOfCategory));
         }
-        _tmpCategory = enumConverter.toPostCategory(_tmp_5);
+        _tmpCategory = enumConverter.intToPostCategory(_tmp_5);
         final KeepContentDuration _tmpKeepContentDuration;
         final Integer _tmp_6;
         if (_stmt.isNull(_columnIndexOfKeepContentDuration)) {
@@ -924,7 +924,7 @@ public final class DraftsDao_Impl implements DraftsDao {
         } else {
           _tmp_6 = (int) (_stmt.getLong(_columnIndexOfKeepContentDuration));
         }
-        _tmpKeepContentDuration = enumConverter.toKeepContentDuration(_tmp_6);
+        _tmpKeepContentDuration = enumConverter.intToKeepContentDuration(_tmp_6);
         final PostGender _tmpTargetGender;
         final Integer _tmp_7;
         if (_stmt.isNull(_columnIndexOfTargetGender)) {
@@ -932,7 +932,7 @@ public final class DraftsDao_Impl implements DraftsDao {
         } else {
           _tmp_7 = (int) (_stmt.getLong(_columnIndexOfTargetGender));
         }
-        _tmpTargetGender = enumConverter.toPostGender(_tmp_7);
+        _tmpTargetGender = enumConverter.intToPostGender(_tmp_7);
         final String _tmpUserId;
         if (_stmt.isNull(_columnIndexOfUserId)) {
           _tmpUserId = null;

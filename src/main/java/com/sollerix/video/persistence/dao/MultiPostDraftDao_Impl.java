@@ -55,8 +55,8 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
           statement.bindText(2, _tmp);
         }
         // Lists are stored as JSON text. A null result from the converter becomes a NULL column,
-        // and fromJson receives null on the way back.
-        final String _tmp_1 = __listConverter.toJson(entity.getHashTags());
+        // and stringToList receives null on the way back.
+        final String _tmp_1 = __listConverter.listToString(entity.getHashTags());
         if (_tmp_1 == null) {
           statement.bindNull(3);
         } else {
@@ -68,27 +68,27 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         final int _tmp_3 = entity.isMakePrivate() ? 1 : 0;
         statement.bindLong(5, _tmp_3);
         // A null category, or a null from the converter, is stored as SQL NULL. On read, a NULL
-        // column is passed to toCategory as null.
-        final Integer _tmp_4 = __enumConverter.toDbValue(entity.getCategory());
+        // column is passed to intToPostCategory as null.
+        final Integer _tmp_4 = __enumConverter.postCategoryToInt(entity.getCategory());
         if (_tmp_4 == null) {
           statement.bindNull(6);
         } else {
           statement.bindLong(6, _tmp_4);
         }
-        final Integer _tmp_5 = __enumConverter.toDbValue(entity.getKeepContentDuration());
+        final Integer _tmp_5 = __enumConverter.keepContentDurationToInt(entity.getKeepContentDuration());
         if (_tmp_5 == null) {
           statement.bindNull(7);
         } else {
           statement.bindLong(7, _tmp_5);
         }
-        final Integer _tmp_6 = __enumConverter.genderToDbValue(entity.getTargetGender());
+        final Integer _tmp_6 = __enumConverter.postGenderToInt(entity.getTargetGender());
         if (_tmp_6 == null) {
           statement.bindNull(8);
         } else {
           statement.bindLong(8, _tmp_6);
         }
         statement.bindLong(9, entity.getCreatedAt());
-        final String _tmp_7 = __listConverter.toJson(entity.getMentionUsers());
+        final String _tmp_7 = __listConverter.listToString(entity.getMentionUsers());
         if (_tmp_7 == null) {
           statement.bindNull(10);
         } else {
@@ -161,13 +161,13 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           statement.bindText(10, _tmp_6);
         }
-        final String _tmp_7 = __listConverter.toJson(entity.getMentionUsers());
+        final String _tmp_7 = __listConverter.listToString(entity.getMentionUsers());
         if (_tmp_7 == null) {
           statement.bindNull(11);
         } else {
           statement.bindText(11, _tmp_7);
         }
-        final String _tmp_8 = __listConverter.toJson(entity.getHashTags());
+        final String _tmp_8 = __listConverter.listToString(entity.getHashTags());
         if (_tmp_8 == null) {
           statement.bindNull(12);
         } else {
@@ -175,19 +175,19 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         }
         final int _tmp_9 = entity.isAllowComment() ? 1 : 0;
         statement.bindLong(13, _tmp_9);
-        final Integer _tmp_10 = __enumConverter.toDbValue(entity.getCategory());
+        final Integer _tmp_10 = __enumConverter.postCategoryToInt(entity.getCategory());
         if (_tmp_10 == null) {
           statement.bindNull(14);
         } else {
           statement.bindLong(14, _tmp_10);
         }
-        final Integer _tmp_11 = __enumConverter.toDbValue(entity.getKeepContentDuration());
+        final Integer _tmp_11 = __enumConverter.keepContentDurationToInt(entity.getKeepContentDuration());
         if (_tmp_11 == null) {
           statement.bindNull(15);
         } else {
           statement.bindLong(15, _tmp_11);
         }
-        final Integer _tmp_12 = __enumConverter.genderToDbValue(entity.getTargetGender());
+        final Integer _tmp_12 = __enumConverter.postGenderToInt(entity.getTargetGender());
         if (_tmp_12 == null) {
           statement.bindNull(16);
         } else {
@@ -354,7 +354,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp = _stmt.getText(_columnIndexOfHashTags);
         }
-        _tmpHashTags = __listConverter.fromJson(_tmp);
+        _tmpHashTags = __listConverter.stringToList(_tmp);
         final boolean _tmpAllowComment;
         final int _tmp_1;
         _tmp_1 = (int) (_stmt.getLong(_columnIndexOfAllowComment));
@@ -370,7 +370,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp_3 = (int) (_stmt.getLong(_columnIndexOfCategory));
         }
-        _tmpCategory = __enumConverter.toCategory(_tmp_3);
+        _tmpCategory = __enumConverter.intToPostCategory(_tmp_3);
         final KeepContentDuration _tmpKeepContentDuration;
         final Integer _tmp_4;
         if (_stmt.isNull(_columnIndexOfKeepContentDuration)) {
@@ -378,7 +378,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp_4 = (int) (_stmt.getLong(_columnIndexOfKeepContentDuration));
         }
-        _tmpKeepContentDuration = __enumConverter.toKeepContentDuration(_tmp_4);
+        _tmpKeepContentDuration = __enumConverter.intToKeepContentDuration(_tmp_4);
         final PostGender _tmpTargetGender;
         final Integer _tmp_5;
         if (_stmt.isNull(_columnIndexOfTargetGender)) {
@@ -386,7 +386,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp_5 = (int) (_stmt.getLong(_columnIndexOfTargetGender));
         }
-        _tmpTargetGender = __enumConverter.toGender(_tmp_5);
+        _tmpTargetGender = __enumConverter.intToPostGender(_tmp_5);
         final long _tmpCreatedAt;
         _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt);
         final List<String>_tmpMentionUsers;
@@ -396,7 +396,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp_6 = _stmt.getText(_columnIndexOfMentionUsers);
         }
-        _tmpMentionUsers = __listConverter.fromJson(_tmp_6);
+        _tmpMentionUsers = __listConverter.stringToList(_tmp_6);
         final String _tmpText;
         if (_stmt.isNull(_columnIndexOfText)) {
           _tmpText = null;
@@ -462,7 +462,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp = _stmt.getText(_columnIndexOfHashTags);
         }
-        _tmpHashTags = __listConverter.fromJson(_tmp);
+        _tmpHashTags = __listConverter.stringToList(_tmp);
         final boolean _tmpAllowComment;
         final int _tmp_1;
         _tmp_1 = (int) (_stmt.getLong(_columnIndexOfAllowComment));
@@ -478,7 +478,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp_3 = (int) (_stmt.getLong(_columnIndexOfCategory));
         }
-        _tmpCategory = __enumConverter.toCategory(_tmp_3);
+        _tmpCategory = __enumConverter.intToPostCategory(_tmp_3);
         final KeepContentDuration _tmpKeepContentDuration;
         final Integer _tmp_4;
         if (_stmt.isNull(_columnIndexOfKeepContentDuration)) {
@@ -486,7 +486,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp_4 = (int) (_stmt.getLong(_columnIndexOfKeepContentDuration));
         }
-        _tmpKeepContentDuration = __enumConverter.toKeepContentDuration(_tmp_4);
+        _tmpKeepContentDuration = __enumConverter.intToKeepContentDuration(_tmp_4);
         final PostGender _tmpTargetGender;
         final Integer _tmp_5;
         if (_stmt.isNull(_columnIndexOfTargetGender)) {
@@ -494,7 +494,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp_5 = (int) (_stmt.getLong(_columnIndexOfTargetGender));
         }
-        _tmpTargetGender = __enumConverter.toGender(_tmp_5);
+        _tmpTargetGender = __enumConverter.intToPostGender(_tmp_5);
         final long _tmpCreatedAt;
         _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt);
         final List<String>_tmpMentionUsers;
@@ -504,7 +504,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
         } else {
           _tmp_6 = _stmt.getText(_columnIndexOfMentionUsers);
         }
-        _tmpMentionUsers = __listConverter.fromJson(_tmp_6);
+        _tmpMentionUsers = __listConverter.stringToList(_tmp_6);
         final String _tmpText;
         if (_stmt.isNull(_columnIndexOfText)) {
           _tmpText = null;
@@ -660,7 +660,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
             } else {
               _tmp_1 = _stmt.getText(_cursorIndexOfMentionUsers);
             }
-            _tmpMentionUsers = __listConverter.fromJson(_tmp_1);
+            _tmpMentionUsers = __listConverter.stringToList(_tmp_1);
             final List<String>_tmpHashTags;
             final String _tmp_2;
             if (_stmt.isNull(_cursorIndexOfHashTags)) {
@@ -668,7 +668,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
             } else {
               _tmp_2 = _stmt.getText(_cursorIndexOfHashTags);
             }
-            _tmpHashTags = __listConverter.fromJson(_tmp_2);
+            _tmpHashTags = __listConverter.stringToList(_tmp_2);
             final boolean _tmpAllowComment;
             final int _tmp_3;
             _tmp_3 = (int) (_stmt.getLong(_cursorIndexOfAllowComment));
@@ -680,7 +680,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
             } else {
               _tmp_4 = (int) (_stmt.getLong(_cursorIndexOfCategory));
             }
-            _tmpCategory = __enumConverter.toCategory(_tmp_4);
+            _tmpCategory = __enumConverter.intToPostCategory(_tmp_4);
             final KeepContentDuration _tmpKeepContentDuration;
             final Integer _tmp_5;
             if (_stmt.isNull(_cursorIndexOfKeepContentDuration)) {
@@ -688,7 +688,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
             } else {
               _tmp_5 = (int) (_stmt.getLong(_cursorIndexOfKeepContentDuration));
             }
-            _tmpKeepContentDuration = __enumConverter.toKeepContentDuration(_tmp_5);
+            _tmpKeepContentDuration = __enumConverter.intToKeepContentDuration(_tmp_5);
             final PostGender _tmpTargetGender;
             final Integer _tmp_6;
             if (_stmt.isNull(_cursorIndexOfTargetGender)) {
@@ -696,7 +696,7 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
             } else {
               _tmp_6 = (int) (_stmt.getLong(_cursorIndexOfTargetGender));
             }
-            _tmpTargetGender = __enumConverter.toGender(_tmp_6);
+            _tmpTargetGender = __enumConverter.intToPostGender(_tmp_6);
             final String _tmpUserId;
             if (_stmt.isNull(_cursorIndexOfUserId)) {
               _tmpUserId = null;
