@@ -64,7 +64,7 @@ public final class CoilModule_ProvideImageLoaderFactory implements Factory {
             throw null;
         }
         ImageLoader imageLoader = Preconditions
-                .values(CoilModule.INSTANCE.provideImageLoader(context, okHttpClient));
+                .checkNotNullFromProvides(CoilModule.INSTANCE.provideImageLoader(context, okHttpClient));
         int i3 = guardA + 41;
         guardB = i3 % 128;
         int i4 = i3 % 2;

@@ -31,7 +31,7 @@ public final class RepositoryModule_Companion_ProvidesManagedChannelProviderFact
 
   public static GRPSChannelProvider newInstance(Context context,
       ChatClientConnectionInterceptor interceptor) {
-    // The module result is passed through Preconditions.values before it is returned to the
+    // The module result is passed through Preconditions.checkNotNullFromProvides before it is returned to the
     // caller.
     return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideGrpcChannelProvider(context, interceptor));
   }

@@ -30,7 +30,7 @@ public final class VideoDatabaseModule_ProvidesDraftsDaoFactory implements Facto
 
   public static DraftsDao providesDraftsDao(VideoDatabaseModule instance,
       VideoDatabase db) {
-    // The module decides how the DAO is obtained; the result passes through Preconditions.values
+    // The module decides how the DAO is obtained; the result passes through Preconditions.checkNotNullFromProvides
     // first.
     return Preconditions.checkNotNullFromProvides(instance.provideDraftsDao(db));
   }

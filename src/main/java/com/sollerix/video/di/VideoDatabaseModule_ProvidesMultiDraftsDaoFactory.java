@@ -30,7 +30,7 @@ public final class VideoDatabaseModule_ProvidesMultiDraftsDaoFactory implements 
 
   public static MultiPostDraftDao providesMultiDraftsDao(VideoDatabaseModule instance,
       VideoDatabase db) {
-    // The module chooses how the DAO is built; its result passes through Preconditions.values
+    // The module chooses how the DAO is built; its result passes through Preconditions.checkNotNullFromProvides
     // before returning.
     return Preconditions.checkNotNullFromProvides(instance.provideMultiPostDraftDao(db));
   }

@@ -31,7 +31,7 @@ public final class VideoDatabaseModule_ProvidesVideoDatabaseFactory implements F
 
   public static VideoDatabase providesVideoDatabase(VideoDatabaseModule instance,
       Context context) {
-    // The module's database result passes through Preconditions.values before it is handed out.
+    // The module's database result passes through Preconditions.checkNotNullFromProvides before it is handed out.
     return Preconditions.checkNotNullFromProvides(instance.provideVideoDatabase(context));
   }
 }

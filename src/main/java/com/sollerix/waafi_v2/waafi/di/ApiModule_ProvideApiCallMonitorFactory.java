@@ -24,7 +24,7 @@ public final class ApiModule_ProvideApiCallMonitorFactory implements Factory<Cal
    }
 
    public static CallMonitorApi provideApiCallMonitor(Application application) {
-      // Preconditions.values wraps the module result, so the check on what ApiModule returns
+      // Preconditions.checkNotNullFromProvides wraps the module result, so the check on what ApiModule returns
       // happens here rather than at each injection site.
       return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideApiCallMonitor(application));
    }

@@ -23,7 +23,7 @@ public final class ApiModule_ProvideApiCryptoFactory implements Factory<ApiCrypt
    }
 
    public static ApiCrypto provideApiCrypto(Application application) {
-      // The module result passes through Preconditions.values before being returned to the graph.
+      // The module result passes through Preconditions.checkNotNullFromProvides before being returned to the graph.
       return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideApiCrypto(application));
    }
 

@@ -23,7 +23,7 @@ public final class ApiModule_ProvideCallMonitorRepoFactory implements Factory<Ca
    }
 
    public static CallMonitorRepo provideCallMonitorRepo(CallMonitorApi api) {
-      // Whatever ApiModule returns for this api is passed through Preconditions.values before
+      // Whatever ApiModule returns for this api is passed through Preconditions.checkNotNullFromProvides before
       // injection.
       return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideCallMonitorRepo(api));
    }

@@ -23,7 +23,7 @@ public final class ApiModule_ProvideCryptoRepoFactory implements Factory<CryptoR
 
    public static CryptoRepo provideCryptoRepo(ApiCrypto crypto) {
       // The static entry point takes an already resolved ApiCrypto and runs the module result
-      // through Preconditions.values.
+      // through Preconditions.checkNotNullFromProvides.
       return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideCryptoRepo(crypto));
    }
 

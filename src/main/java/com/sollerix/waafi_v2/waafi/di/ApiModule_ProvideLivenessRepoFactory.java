@@ -22,7 +22,7 @@ public final class ApiModule_ProvideLivenessRepoFactory implements Factory<Liven
    }
 
    public static LivenessRepo provideLivenessRepo(LivenessApi api) {
-      // The module's repo passes through Preconditions.values, so callers receive only what that
+      // The module's repo passes through Preconditions.checkNotNullFromProvides, so callers receive only what that
       // check allows.
       return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideLivenessRepo(api));
    }
