@@ -240,7 +240,7 @@ public final class ExtensionsKt {
      */
     public static final User toUser(UserEntity userEntity) {
         int step = 2 % 2;
-        User it = new User(userEntity.getId(), userEntity.getFirstName(), userEntity.getLastName(), userEntity.getAvatarURL(), userEntity.getMetadata(), userEntity.getPresence(), userEntity.getActivityStatus(), userEntity.getBlocked());
+        User it = new User(userEntity.getId(), userEntity.getFirstName(), userEntity.getLastName(), userEntity.getAvatarURL(), userEntity.getMetadata(), userEntity.getPresence(), userEntity.getActivityStatus(), userEntity.isBlocked());
         int step2 = counterB + 51;
         counterA = step2 % 128;
         if (step2 % 2 != 0) {
