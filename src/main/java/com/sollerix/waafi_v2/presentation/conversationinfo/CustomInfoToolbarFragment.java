@@ -101,7 +101,7 @@ public final class CustomInfoToolbarFragment extends BaseInfoToolbarFragment {
     public void setChannelDetails(SytelinChannel channel) {
         int zero = 2 % 2;
         InfoToolbarBinding binding = getBinding();
-        String role = channel.E();
+        String role = channel.getUserRole();
         // Roles are compared by their string form, so the stored role must match MemberRole.Owner
         // or MemberRole.Admin exactly.
         boolean isOwner = Intrinsics.areEqual(role, MemberRole.Owner.toString());
