@@ -138,7 +138,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
             Intent intent = new Intent("android.intent.action.INSERT_OR_EDIT");
             intent.setType("vnd.android.cursor.item/contact");
             intent.putExtra("phone", userPhone);
-            intent.putExtra("name", it.getDisplayName());
+            intent.putExtra("name", it.getFullName());
             fragment.startActivity(intent);
         }
     }
