@@ -40,18 +40,18 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
         // Each lambda is built once from its own fixed int constant and a singleton body. The
         // numbering does not line up: lambda_2..lambda_9 take bodies $5..$12, and
         // lambda_10..lambda_12 take $2..$4.
-        lambda_1 = (Function2) ComposableLambdaKt.composableLambdaInstance(-173724297, false, ComposableSingletons$NewRecurringPaymentsScreenKt$1.INSTANCE);
+        lambda_1 = (Function2) ComposableLambdaKt.composableLambdaInstance(-173724297, false, NewRecurringPaymentsScreenLambda1.INSTANCE);
         lambda_2 = (Function2) ComposableLambdaKt.composableLambdaInstance(671906822, false, ComposableSingletons$NewRecurringPaymentsScreenKt$5.INSTANCE);
         lambda_3 = (Function2) ComposableLambdaKt.composableLambdaInstance(1155131248, false, ComposableSingletons$NewRecurringPaymentsScreenKt$6.INSTANCE);
         lambda_4 = (Function2) ComposableLambdaKt.composableLambdaInstance(-152784053, false, ComposableSingletons$NewRecurringPaymentsScreenKt$7.INSTANCE);
         lambda_5 = (Function2) ComposableLambdaKt.composableLambdaInstance(-509827289, false, ComposableSingletons$NewRecurringPaymentsScreenKt$8.INSTANCE);
         lambda_6 = (Function2) ComposableLambdaKt.composableLambdaInstance(-718224279, false, ComposableSingletons$NewRecurringPaymentsScreenKt$9.INSTANCE);
-        lambda_7 = (Function2) ComposableLambdaKt.composableLambdaInstance(-2082067080, false, ComposableSingletons$NewRecurringPaymentsScreenKt$10.INSTANCE);
-        lambda_8 = (Function2) ComposableLambdaKt.composableLambdaInstance(1229506154, false, ComposableSingletons$NewRecurringPaymentsScreenKt$11.INSTANCE);
-        lambda_9 = (Function2) ComposableLambdaKt.composableLambdaInstance(-134336647, false, ComposableSingletons$NewRecurringPaymentsScreenKt$12.INSTANCE);
-        lambda_10 = (Function2) ComposableLambdaKt.composableLambdaInstance(1038396714, false, ComposableSingletons$NewRecurringPaymentsScreenKt$2.INSTANCE);
-        lambda_11 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1934719122, false, ComposableSingletons$NewRecurringPaymentsScreenKt$3.INSTANCE);
-        lambda_12 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1032032707, false, ComposableSingletons$NewRecurringPaymentsScreenKt$4.INSTANCE);
+        lambda_7 = (Function2) ComposableLambdaKt.composableLambdaInstance(-2082067080, false, NewRecurringPaymentsScreenLambda10.INSTANCE);
+        lambda_8 = (Function2) ComposableLambdaKt.composableLambdaInstance(1229506154, false, NewRecurringPaymentsScreenLambda11.INSTANCE);
+        lambda_9 = (Function2) ComposableLambdaKt.composableLambdaInstance(-134336647, false, NewRecurringPaymentsScreenLambda12.INSTANCE);
+        lambda_10 = (Function2) ComposableLambdaKt.composableLambdaInstance(1038396714, false, NewRecurringPaymentsScreenLambda2.INSTANCE);
+        lambda_11 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1934719122, false, NewRecurringPaymentsScreenLambda3.INSTANCE);
+        lambda_12 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1032032707, false, NewRecurringPaymentsScreenLambda4.INSTANCE);
         // On first load iconSizeCounter is 0, so i4 = 73, which is odd. effectTypeCounter becomes
         // 73 and the division on the even branch is not reached.
         int i4 = iconSizeCounter + 73;
