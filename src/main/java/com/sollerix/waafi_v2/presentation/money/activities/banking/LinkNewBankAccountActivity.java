@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.databinding.ActivityLinkNewBankBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.ChatUiExtensions;
-import o.ActivityExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for linking a new bank account; it builds its layout from ActivityLinkNewBankBinding and
@@ -39,7 +39,7 @@ public final class LinkNewBankAccountActivity extends Hilt_LinkNewBankAccountAct
          */
         public final Intent newIntent(Context context) {
             int i = 2 % 2;
-            ActivityExtras.putDefaults(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             Intent intent = new Intent(context, LinkNewBankAccountActivity.class);
             int i1 = companionVoipSeq + 59;
             companionObjectsSeq = i1 % 128;
@@ -66,7 +66,7 @@ public final class LinkNewBankAccountActivity extends Hilt_LinkNewBankAccountAct
             // activity.
             super.onCreate(savedInstanceState);
             ActivityLinkNewBankBinding inflate = ActivityLinkNewBankBinding.inflate(getLayoutInflater());
-            ActivityExtras.bind(inflate);
+            Intrinsics.checkNotNull(inflate);
             // Stored so other methods can reach the views; it stays null until onCreate has run.
             this.binding = inflate;
             setContentView((View) inflate.getRoot());
@@ -77,7 +77,7 @@ public final class LinkNewBankAccountActivity extends Hilt_LinkNewBankAccountAct
             // content.
             super.onCreate(savedInstanceState);
             ActivityLinkNewBankBinding inflate2 = ActivityLinkNewBankBinding.inflate(getLayoutInflater());
-            ActivityExtras.bind(inflate2);
+            Intrinsics.checkNotNull(inflate2);
             this.binding = inflate2;
             setContentView((View) inflate2.getRoot());
             activity = (Activity) this;

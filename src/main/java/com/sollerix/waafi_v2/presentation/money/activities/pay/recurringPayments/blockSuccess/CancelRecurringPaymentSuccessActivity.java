@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.sollerix.waafi_v2.databinding.ActivityCancelRecurringPaymentSuccessBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import o.ViewUtils;
 
 /**
@@ -44,7 +45,7 @@ public final class CancelRecurringPaymentSuccessActivity extends Hilt_CancelRecu
         // The binding is stored in the field before initViews runs, because initViews reads
         // this.binding rather than taking it as an argument.
         ActivityCancelRecurringPaymentSuccessBinding inflate = ActivityCancelRecurringPaymentSuccessBinding.inflate(getLayoutInflater());
-        ViewUtils.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         if (i4 == 0) {
             setContentView(inflate.getRoot());
@@ -68,7 +69,7 @@ public final class CancelRecurringPaymentSuccessActivity extends Hilt_CancelRecu
             int i2 = seed + 1;
             state = i2 % 128;
             int i3 = i2 % 2;
-            ViewUtils.report("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             activityCancelRecurringPaymentSuccessBinding = null;
         }
         // Opens the target screen and then finishes this activity, so going back does not return
@@ -91,10 +92,10 @@ public final class CancelRecurringPaymentSuccessActivity extends Hilt_CancelRecu
             int i4 = seed + 119;
             state = i4 % 128;
             if (i4 % 2 != 0) {
-                ViewUtils.report("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 activityCancelRecurringPaymentSuccessBinding2 = null;
             } else {
-                ViewUtils.report("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 activityCancelRecurringPaymentSuccessBinding2 = null;
             }
         }
