@@ -214,7 +214,7 @@ class AddToCallViewModel @Inject constructor(
             val participantLoaders = (
                 mainCallInteractor.callInitialMembers +
                     mainCallInteractor.localeStoredCallMembers
-            ).distinct().map { participant ->
+            ).toSet().map { participant ->
                 this@AddToCallViewModel.viewModelScope.async(Dispatchers.IO) {
                     loadUser(participant.id)
                 }

@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.accesssendRinging;
 import kotlin.collections.CollectionsKt;
 import o.getHistoryPayments;
 
@@ -43,7 +42,7 @@ final class SyncActiveCallsAction extends Lambda implements Function1 {
         synchronized (ActiveCallsManager.access$getActiveCalls$p()) {
             // The field is replaced with a set built from the reported list and the current set.
             // The addAll below then runs against this new set.
-            ActiveCallsManager.access$setActiveCalls$p(accesssendRinging.ContactsViewModelonScreenResumed11((Iterable) accesssendRinging.getSignerConfig((Iterable) list, (Iterable) accesssendRinging.setChildrenDrawingCacheEnabled((Iterable) ActiveCallsManager.access$getActiveCalls$p()))));
+            ActiveCallsManager.access$setActiveCalls$p(CollectionsKt.toMutableSet((Iterable) CollectionsKt.minus((Iterable) list, (Iterable) CollectionsKt.toSet((Iterable) ActiveCallsManager.access$getActiveCalls$p()))));
             ActiveCallsManager.access$getActiveCalls$p().addAll((Collection) list);
             ActiveCallsManager activeCallsManager = ActiveCallsManager.INSTANCE;
             Collection<Call> collection = list;
