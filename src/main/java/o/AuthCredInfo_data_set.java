@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -58,14 +59,14 @@ final class AuthCredInfo_data_set<T extends Enum<T>> extends CustomConversationI
     // An entry is present only if it sits at its own ordinal.
     public boolean containsElement(T t) {
         ObjectUtils.requireNonNull(t, "");
-        return ArrayUtils.elementAt(this.values, t.ordinal()) == t;
+        return ArraysKt.getOrNull(this.values, t.ordinal()) == t;
     }
 
     public int indexOfElement(T t) {
         ObjectUtils.requireNonNull(t, "");
         int ordinal = t.ordinal();
         // Only the ordinal slot is inspected, so the result is either the ordinal or -1.
-        if (ArrayUtils.elementAt(this.values, ordinal) != t) {
+        if (ArraysKt.getOrNull(this.values, ordinal) != t) {
             return -1;
         }
         return ordinal;
