@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 
+import com.google.common.base.MoreObjects;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -193,8 +195,8 @@ public final class MultiSignerState implements Bundleable {
             SignerModes signerModes = SignerModes.CREATOR.fromBundle(ModeChecks.nonNull(bundle.getBundle(KEY_MODES)));
             // Missing arrays fall back to zero-filled arrays of the modes' size. That keeps the
             // length check passing, with no mode allowed and no flag set.
-            int[] modeValues = ArrayUtils.copyOrDefault(bundle.getIntArray(KEY_MODE_VALUES), new int[signerModes.size]);
-            boolean[] flags = ArrayUtils.copyOrDefault(bundle.getBooleanArray(KEY_FLAGS), new boolean[signerModes.size]);
+            int[] modeValues = MoreObjects.firstNonNull(bundle.getIntArray(KEY_MODE_VALUES), new int[signerModes.size]);
+            boolean[] flags = MoreObjects.firstNonNull(bundle.getBooleanArray(KEY_FLAGS), new boolean[signerModes.size]);
             // The constructor still applies the single-mode rule to whatever is read here.
             boolean multiple = bundle.getBoolean(KEY_MULTIPLE, false);
             return new SignerConfig(signerModes, multiple, modeValues, flags);
