@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.runtime.State;
@@ -82,7 +83,7 @@ public final class MessageListener extends BaseView implements ViewCallbacks {
         // A NaN radius means none was given. In that case it is derived from the scope and the
         // enabled flag, then rounded to an int.
         if (java.lang.Float.isNaN(this.radius)) {
-            this.state = Rounding.toInt(RadiusCalculator.compute((MetricsProvider) renderScope, this.enabled, renderScope.getId()));
+            this.state = MathKt.roundToInt(RadiusCalculator.compute((MetricsProvider) renderScope, this.enabled, renderScope.getId()));
         } else {
             this.state = renderScope.getValue(this.radius);
         }
