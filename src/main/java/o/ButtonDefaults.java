@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ButtonDefaults {
@@ -23,6 +24,6 @@ public final class ButtonDefaults {
          ColorCopies.copyDefault(baseColor, 0.4F, 0.0F, 0.0F, 0.0F, 14, null),
          null
       );
-      DEFAULT_COLORS_LAZY = LazyFactory.create(null, (Function0)ButtonDefaultsProvider.INSTANCE, 1, null);
+      DEFAULT_COLORS_LAZY = LazyKt.lazy((Function0)ButtonDefaultsProvider.INSTANCE);
    }
 }
