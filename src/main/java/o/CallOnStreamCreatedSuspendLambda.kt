@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function2
 import kotlin.Unit
+import kotlinx.coroutines.channels.ProducerScope
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 
 /**
@@ -33,7 +34,7 @@ internal class CallOnStreamCreatedSuspendLambda(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
-        lateinit var producer: ResultProducer<Any?>
+        lateinit var producer: ProducerScope<Any?>
         // A resumed state leaves the labelled block whose end is its continuation point
         run finished@{
             lateinit var serverResult: PagedResult.ServerResult<*>
@@ -44,7 +45,7 @@ internal class CallOnStreamCreatedSuspendLambda(
                     when (label) {
                         0 -> {
                             result.getOrThrow()
-                            producer = this.producer as ResultProducer<Any?>
+                            producer = this.producer as ProducerScope<Any?>
                             // loadType 0 clears the message tracker before any result is offered.
                             if (loadType == 0) {
                                 MessageSyncManager.messageTrackerOf(manager).clear()
@@ -68,32 +69,32 @@ internal class CallOnStreamCreatedSuspendLambda(
                                 }
                                 // An empty local page sets localWasEmpty for the remote call.
                                 flag.value = (localResult as PagedResult.LocalResult<*>).items.isEmpty()
-                                producer.offer(localResult)
+                                producer.trySend(localResult)
                             }
                         }
                         1 -> {
-                            producer = spilledProducer as ResultProducer<Any?>
+                            producer = spilledProducer as ProducerScope<Any?>
                             flag = spilledState as ValueHolders.BoolHolder
-                            val producerCopy = this.producer as ResultProducer<Any?>
+                            val producerCopy = this.producer as ProducerScope<Any?>
                             result.getOrThrow()
                             flag.value = (result.getOrThrow() as PagedResult.LocalResult<*>).items.isEmpty()
-                            producer.offer(result.getOrThrow())
+                            producer.trySend(result.getOrThrow())
                             producer = producerCopy
                         }
                         2 -> {
-                            producer = this.producer as ResultProducer<Any?>
+                            producer = this.producer as ProducerScope<Any?>
                             result.getOrThrow()
                             remoteResult = result.getOrThrow()
                             return@remoteLoaded
                         }
                         3 -> {
                             serverResult = spilledState as PagedResult.ServerResult<*>
-                            producer = this.producer as ResultProducer<Any?>
+                            producer = this.producer as ProducerScope<Any?>
                             result.getOrThrow()
                             return@responseHandled
                         }
                         4 -> {
-                            producer = this.producer as ResultProducer<Any?>
+                            producer = this.producer as ProducerScope<Any?>
                             result.getOrThrow()
                             return@finished
                         }
@@ -124,7 +125,7 @@ internal class CallOnStreamCreatedSuspendLambda(
                 serverResult = remoteResult as PagedResult.ServerResult<*>
                 // Offered before handleLoadResponse and updateLoadedMessages run, so collectors
                 // see the server page first.
-                producer.offer(serverResult)
+                producer.trySend(serverResult)
                 val response = serverResult.response
                 this.producer = producer
                 spilledState = serverResult
@@ -144,7 +145,7 @@ internal class CallOnStreamCreatedSuspendLambda(
             }
         }
         // The output is closed first so that awaitClose can finish; state 5 then only returns.
-        ChannelCloser.DEFAULT.close(producer.output, null, 1, null)
+        ChannelCloser.DEFAULT.close(producer.channel, null, 1, null)
         this.producer = null
         spilledState = null
         spilledProducer = null
@@ -156,14 +157,14 @@ internal class CallOnStreamCreatedSuspendLambda(
     }
 
     fun execute(
-        producer: ResultProducer<in PagedResult<SytelinMessage>>,
+        producer: ProducerScope<in PagedResult<SytelinMessage>>,
         completion: Continuation<in Unit>
     ): Any? {
         return (create(producer, completion) as CallOnStreamCreatedSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return execute(p1 as ResultProducer<in PagedResult<SytelinMessage>>, p2 as Continuation<in Unit>)
+        return execute(p1 as ProducerScope<in PagedResult<SytelinMessage>>, p2 as Continuation<in Unit>)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
