@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function2
 import kotlin.Unit
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 
 /**
@@ -150,7 +151,7 @@ internal class CallOnStreamCreatedSuspendLambda(
         spilledState = null
         spilledProducer = null
         label = 5
-        if (ProducerAwait.awaitClose(producer, null, this, 1, null) === suspended) {
+        if (producer.awaitClose({}, this) === suspended) {
             return suspended
         }
         return Unit
