@@ -146,7 +146,7 @@ internal class CallOnStreamCreatedSuspendLambda(
             }
         }
         // The output is closed first so that awaitClose can finish; state 5 then only returns.
-        ChannelCloser.DEFAULT.close(producer.channel, null, 1, null)
+        producer.channel.close()
         this.producer = null
         spilledState = null
         spilledProducer = null
