@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.fenriro.sdk.veui.ui
 
 import android.content.Context
