@@ -1,7 +1,7 @@
 package com.fenriro.sdk.veui.ui
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.flowOn
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
  * seek throttling.
  */
 internal suspend fun <T> TimelineBaseViewModel<T>.collectSeekPositions() {
-    sendSeekPositionChannel.asFlow()
+    sendSeekPositionChannel.openSubscription().consumeAsFlow()
         .flowOn(Dispatchers.Default)
         .collect(PositionCollector(this))
 }

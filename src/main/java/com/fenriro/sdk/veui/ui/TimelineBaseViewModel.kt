@@ -53,7 +53,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlin.math.abs
@@ -164,7 +164,7 @@ internal abstract class TimelineBaseViewModel <T: TimedEffect> internal construc
 
     init {
         viewModelScope.launch {
-            sendSeekPositionChannel.asFlow().collect { position ->
+            sendSeekPositionChannel.openSubscription().consumeAsFlow().collect { position ->
                 if (position != previousSeekPosition) {
                     previousSeekPosition = position
                     videoPlayer?.seekTo(position, false)
