@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SearchPreviewFeedKtSearchFeedPreview31(
     private val model: SearchFeedPreviewViewModel,
     private val state: State<UIState>,
-    private val context: Context,
+    private val androidContext: Context,
     continuation: Continuation<Any?>,
 ) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
@@ -30,7 +30,7 @@ internal class SearchPreviewFeedKtSearchFeedPreview31(
         if (message != null) {
             // The message is shown only when the context is an Activity; other contexts skip
             // showing it.
-            val activity = context as? Activity
+            val activity = androidContext as? Activity
             if (activity != null) {
                 ActivityExtensionsKt.valueOf(activity, message)
             }
@@ -45,7 +45,7 @@ internal class SearchPreviewFeedKtSearchFeedPreview31(
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return SearchPreviewFeedKtSearchFeedPreview31(model, state, context, completion as Continuation<Any?>)
+        return SearchPreviewFeedKtSearchFeedPreview31(model, state, androidContext, completion as Continuation<Any?>)
     }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {

@@ -28,7 +28,7 @@ import guard.ReflectionCache
 import guard.DecodeState
 
 internal class PostPreviewLambda(
-    private val context: Context,
+    private val androidContext: Context,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var stage: Int = 0
@@ -43,8 +43,8 @@ internal class PostPreviewLambda(
                     flowCounterShadow = step % 128
                     state.errorMessage?.let { msg ->
                         val activity: Activity?
-                        if (context is Activity) {
-                            activity = context
+                        if (androidContext is Activity) {
+                            activity = androidContext
                         } else {
                             val nextStep = flowCounterShadow + 91
                             flowCounter = nextStep % 128
@@ -60,7 +60,7 @@ internal class PostPreviewLambda(
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val lambda = PostPreviewLambda(context, completion as Continuation<Any?>)
+        val lambda = PostPreviewLambda(androidContext, completion as Continuation<Any?>)
         val registryChar = (ExpandableListView.getPackedPositionGroup(0L) + 39782).toChar()
         val uptimeMillis = SystemClock.uptimeMillis()
         val registryClass = ReflectionCache.loadClass(
