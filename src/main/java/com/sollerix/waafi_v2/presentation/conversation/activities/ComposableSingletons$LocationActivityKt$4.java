@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.icons.Icons;
 import kotlin.jvm.internal.Lambda;
-import shared.PlainIcon;
+import androidx.compose.material.icons.filled.MenuKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ final class ComposableSingletons$LocationActivityKt$4 extends Lambda implements 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1352989823, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-4.<anonymous> (LocationActivity.kt:554)");
             }
-            IconKt.Icon(PlainIcon.of(Icons.INSTANCE.getDefault()), "", null, 0L, $composer, 48, 12);
+            IconKt.Icon(MenuKt.getMenu(Icons.INSTANCE.getDefault()), "", null, 0L, $composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
