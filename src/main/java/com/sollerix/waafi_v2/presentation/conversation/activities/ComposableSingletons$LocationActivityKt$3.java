@@ -4,7 +4,7 @@ import shared.AppTheme;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
-import shared.MenuItemScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.ProgressIndicatorKt;
@@ -24,11 +24,11 @@ final class ComposableSingletons$LocationActivityKt$3 extends Lambda implements 
 
     @Override
     public Object invoke(Object $this$MenuItem, Object composer, Object changed) {
-        invoke((MenuItemScope) $this$MenuItem, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) $this$MenuItem, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(MenuItemScope $this$MenuItem, Composer $composer, int $changed) {
+    public final void invoke(RowScope $this$MenuItem, Composer $composer, int $changed) {
         Intrinsics.checkNotNull($this$MenuItem, "");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1142622783, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-3.<anonymous> (LocationActivity.kt:456)");

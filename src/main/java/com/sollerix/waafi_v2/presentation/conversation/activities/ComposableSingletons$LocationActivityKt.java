@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import shared.MenuItemScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -12,7 +12,7 @@ public final class ComposableSingletons$LocationActivityKt {
     public static final ComposableSingletons$LocationActivityKt INSTANCE = new ComposableSingletons$LocationActivityKt();
     public static Function2<Composer, Integer, Unit> lambda_1 = (Function2) ComposableLambdaKt.composableLambdaInstance(-346908466, false, ComposableSingletons$LocationActivityKt$1.INSTANCE);
     public static Function2<Composer, Integer, Unit> lambda_2 = (Function2) ComposableLambdaKt.composableLambdaInstance(1823859948, false, ComposableSingletons$LocationActivityKt$2.INSTANCE);
-    public static Function3<MenuItemScope, Composer, Integer, Unit> lambda_3 = (Function3) ComposableLambdaKt.composableLambdaInstance(1142622783, false, ComposableSingletons$LocationActivityKt$3.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda_3 = (Function3) ComposableLambdaKt.composableLambdaInstance(1142622783, false, ComposableSingletons$LocationActivityKt$3.INSTANCE);
     public static Function2<Composer, Integer, Unit> lambda_4 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1352989823, false, ComposableSingletons$LocationActivityKt$4.INSTANCE);
     public static Function2<Composer, Integer, Unit> lambda_5 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1182559726, false, ComposableSingletons$LocationActivityKt$5.INSTANCE);
     public static Function2<Composer, Integer, Unit> lambda_6 = (Function2) ComposableLambdaKt.composableLambdaInstance(-624174032, false, ComposableSingletons$LocationActivityKt$6.INSTANCE);
@@ -27,7 +27,7 @@ public final class ComposableSingletons$LocationActivityKt {
         return lambda_2;
     }
 
-    public final Function3<MenuItemScope, Composer, Integer, Unit> getLambda_3$app_ProductionRelease() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda_3$app_ProductionRelease() {
         return lambda_3;
     }
 
