@@ -10,6 +10,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
 import androidx.core.R;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
@@ -58,7 +59,7 @@ public class AccessibilityDelegateCompat {
             obtain.setTraversalAfter(ViewAccessibility.getTraversalAfter(view));
             obtain.setTraversalBefore(ViewAccessibility.getTraversalBefore(view));
             obtain.setLabelFor(ViewAccessibility.getLabelFor(view));
-            obtain.setHeading(ViewAccessibility.isHeading(view));
+            obtain.setHeading(ViewCompat.isAccessibilityHeading(view));
             this.compat.onInitializeNodeInfo(view, obtain);
             // Spans are read after the hook, so text set inside the hook is the text whose
             // clickable spans get recorded.
