@@ -228,7 +228,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
             // Row inside the box
             val rowModifier = Modifier.fillMaxWidth()
             val rowVertical = Alignment.Top
-            val rowHorizontal = Arrangement.Hilt_GameListActivity1()
+            val rowHorizontal = Arrangement.SpaceEvenly
             Row(modifier = rowModifier, horizontalArrangement = rowHorizontal, verticalAlignment = rowVertical) {
                 // Column holding the two texts
                 val columnModifier = Modifier.fillMaxHeight()
