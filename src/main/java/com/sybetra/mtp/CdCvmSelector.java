@@ -129,7 +129,7 @@ class CdCvmSelector {
 
         CdCvmType cdCvmType = getStoredCdCvmType();
         if (cdCvmType == null) {
-            Logger2.logErrorCode(TAG, 0x1F5,
+            MtpLogger.logErrorCode(TAG, 0x1F5,
                     "getCvmMethod(cdCvmType = null) CvmMethod not selected. isCardLike = %b", isCardLike());
             return null;
         }
@@ -254,7 +254,7 @@ class CdCvmSelector {
 
         CdCvmType cdCvmType = getStoredCdCvmType();
         if (cdCvmType == null) {
-            Logger2.logErrorCode(TAG, 0x1F5, "CdCvm type is null trying to get CdCvm status provider.");
+            MtpLogger.logErrorCode(TAG, 0x1F5, "CdCvm type is null trying to get CdCvm status provider.");
             return null;
         }
         switch (cdCvmType) {
@@ -266,7 +266,7 @@ class CdCvmSelector {
             case MOBILE_PIN_CARD:
                 return new CdCvmCardValidator();
             default:
-                Logger2.logErrorCode(TAG, 0x1F5, "Unknown CdCvm type trying to get CdCvm status provider.");
+                MtpLogger.logErrorCode(TAG, 0x1F5, "Unknown CdCvm type trying to get CdCvm status provider.");
                 return null;
         }
     }

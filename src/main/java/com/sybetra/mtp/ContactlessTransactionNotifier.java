@@ -54,7 +54,7 @@ class ContactlessTransactionNotifier implements PaymentCallback {
             // With no card there is no id to report against, so only the current card is cleared
             // and nobody is notified.
             if (card == null) {
-                Logger2.logErrorCode(TAG, 501,
+                MtpLogger.logErrorCode(TAG, 501,
                         "Card is null receiving onContactlessPaymentCompleted() callback.");
                 cardManager.clearCurrentCard();
                 return;
@@ -200,21 +200,21 @@ class ContactlessTransactionNotifier implements PaymentCallback {
     @Override
     public void onContactlessPaymentIncident2(PaymentCard card, Exception e) {
         if (card == null) {
-            Logger2.logErrorCode(TAG, 501, "Card is null receiving onContactlessPaymentIncident() callback.");
+            MtpLogger.logErrorCode(TAG, 501, "Card is null receiving onContactlessPaymentIncident() callback.");
             return;
         }
-        Logger2.logThrowableWithMessage(TAG, e, "onContactlessPaymentIncident(cardId = %s)", card.getCardId());
+        MtpLogger.logThrowableWithMessage(TAG, e, "onContactlessPaymentIncident(cardId = %s)", card.getCardId());
     }
 
     @Override
     public void onContactlessPaymentAborted2(final PaymentCard card, int mobileErrorCode, Exception e, String cardId) {
         synchronized (this) {
             if (card == null) {
-                Logger2.logErrorCode(TAG, 501,
+                MtpLogger.logErrorCode(TAG, 501,
                         "Card is null receiving onContactlessPaymentAborted() callback.");
                 return;
             }
-            Logger2.writeLog(TAG, mobileErrorCode, e, "onContactlessPaymentAborted(cardId = %s)", card.getCardId());
+            MtpLogger.writeLog(TAG, mobileErrorCode, e, "onContactlessPaymentAborted(cardId = %s)", card.getCardId());
 
             // A 1104 abort whose message is exactly TERMINAL_INACTIVITY_TIMEOUT leaves the handler
             // alone. Every other abort restarts it.
@@ -303,7 +303,7 @@ class ContactlessTransactionNotifier implements PaymentCallback {
     private void handleTransactionFailure2(final String cardId, final int errorCode, final String message,
                                            final MeaContactlessTransactionData transactionData,
                                            final MeaContactlessTransactionListener listener) {
-        Logger2.logErrorCode(TAG, errorCode, "handleTransactionFailure(cardId = %s, errorCode = %s)",
+        MtpLogger.logErrorCode(TAG, errorCode, "handleTransactionFailure(cardId = %s, errorCode = %s)",
                 cardId, MeaErrorCode.getName(errorCode));
 
         if (listener != null) {
@@ -349,7 +349,7 @@ class ContactlessTransactionNotifier implements PaymentCallback {
      */
     private void sendTransactionBroadcast(Context context, String action, String cardId, int errorCode, String errorMessage, MeaContactlessTransactionData data) {
         if (context == null) {
-            Logger2.logErrorCode(TAG, 501,
+            MtpLogger.logErrorCode(TAG, 501,
                     "Transaction broadcast was not sent because context is null.");
             return;
         }

@@ -130,7 +130,7 @@ class DeviceCapabilities {
         // A missing power manager reads as screen off.
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         if (powerManager == null) {
-            Logger2.logErrorCode(TAG, 0x1f5, "Failed to check device screen status, power manager is null");
+            MtpLogger.logErrorCode(TAG, 0x1f5, "Failed to check device screen status, power manager is null");
             return false;
         }
         return powerManager.isInteractive();
@@ -145,7 +145,7 @@ class DeviceCapabilities {
         // A missing keyguard manager reads as unlocked.
         KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         if (keyguardManager == null) {
-            Logger2.logErrorCode(TAG, 0x1f5, "Failed to check device lock screen status, keyguard manager is null");
+            MtpLogger.logErrorCode(TAG, 0x1f5, "Failed to check device lock screen status, keyguard manager is null");
             return false;
         }
         return keyguardManager.isKeyguardLocked();
@@ -179,7 +179,7 @@ class DeviceCapabilities {
         // fingerprint. Each check answers false when it cannot decide.
         FingerprintManager fingerprintManager = (FingerprintManager) context.getSystemService(Context.FINGERPRINT_SERVICE);
         if (fingerprintManager == null) {
-            Logger2.logErrorCode(TAG, 0x1f5, "Fingerprint manager is null.");
+            MtpLogger.logErrorCode(TAG, 0x1f5, "Fingerprint manager is null.");
             return false;
         }
 
@@ -215,7 +215,7 @@ class DeviceCapabilities {
         // A missing keyguard manager reads as not secure.
         KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         if (keyguardManager == null) {
-            Logger2.logErrorCode(TAG, 0x1f5, "Failed to check if lock screen is secure, keyguard manager is null.");
+            MtpLogger.logErrorCode(TAG, 0x1f5, "Failed to check if lock screen is secure, keyguard manager is null.");
             return false;
         }
         return keyguardManager.isKeyguardSecure();

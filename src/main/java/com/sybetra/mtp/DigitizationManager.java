@@ -185,7 +185,7 @@ class DigitizationManager
                     mobileKeys.getKeysetInfo().getKeysetId().equals(encryptedResponse.getMobileKeysetId());
         }
         catch (SdkException e) {
-            Logger2.error(TAG, e, "Failed to read mobile keyset id from LDE.");
+            MtpLogger.logThrowableWithMessage(TAG, e, "Failed to read mobile keyset id from LDE.");
         }
 
         return false;

@@ -22,7 +22,7 @@ class ManagementConfigProvider implements CommandDescriptor {
         try {
             renewToken = managementClient.getSessionId();
         } catch (SdkException e) {
-            Logger2.logThrowableWithMessage(TAG, e, "Failed to get remote management url");
+            MtpLogger.logThrowableWithMessage(TAG, e, "Failed to get remote management url");
             renewToken = "";
         }
         return renewToken;
@@ -34,7 +34,7 @@ class ManagementConfigProvider implements CommandDescriptor {
         try {
             return managementClient.getTokenRecord();
         } catch (SdkException e) {
-            Logger2.logThrowable(TAG, e);
+            MtpLogger.logThrowable(TAG, e);
             return null;
         }
     }

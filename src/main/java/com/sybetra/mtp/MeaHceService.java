@@ -283,7 +283,7 @@ public class MeaHceService extends HostApduService {
                         try {
                             MeaTokenPlatform.initialize(getApplication());
                         } catch (InitializationFailedException error) {
-                            Logger2.logThrowable(logTag, error);
+                            MtpLogger.logThrowable(logTag, error);
                         }
                     }
                 }
@@ -825,7 +825,7 @@ public class MeaHceService extends HostApduService {
             }
             MeaTokenPlatform.getImplementation().getApduHandler().deactivate(reason);
         } catch (NotInitializedException e) {
-            Logger2.logThrowable(logTag, e);
+            MtpLogger.logThrowable(logTag, e);
         }
         int step1 = flowCounter + 41;
         flowState = step1 % 128;
@@ -861,7 +861,7 @@ public class MeaHceService extends HostApduService {
         try {
             return MeaTokenPlatform.getImplementation().getApduHandler().processApdu(commandApdu);
         } catch (NotInitializedException e) {
-            Logger2.logThrowable(logTag, e);
+            MtpLogger.logThrowable(logTag, e);
             return null;
         }
     }

@@ -205,7 +205,7 @@ public final class MeaTokenPlatform {
         try {
             lock.tryAcquire(15L, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
-            Logger2.logThrowable(TAG, e);
+            MtpLogger.logThrowable(TAG, e);
             // Restores the interrupt flag cleared by the catch, so code higher up the stack still
             // sees the interruption. Initialization then continues.
             Thread.currentThread().interrupt();
@@ -1027,7 +1027,7 @@ public final class MeaTokenPlatform {
                 PaymentProfileConfiguration profileConfig = MeaTokenPlatform.getImplementation().requireConfiguration();
                 return profileConfig.getCdCvmType();
             } catch (NotInitializedException e) {
-                Logger2.logThrowable(TAG, e);
+                MtpLogger.logThrowable(TAG, e);
                 return null;
             }
         }

@@ -419,7 +419,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                             int result = -(shifted - ~(((upperQuotient | 1) << 1) - (upperQuotient ^ 1)) - 1 ^ (topQuotient & 1) + (topQuotient | 1)) + 2;
                             int resultHigh = result >> 17;
                             int resultQuotient = ((resultHigh & ~0xfffe) + (resultHigh | 0xffff0001)) / 32768;
-                            Logger2.logErrorCode(tag, 501, message.substring(13224 / ((result & -((resultQuotient & 1) + (1 | resultQuotient) + 1)) * 551)),
+                            MtpLogger.logErrorCode(tag, 501, message.substring(13224 / ((result & -((resultQuotient & 1) + (1 | resultQuotient) + 1)) * 551)),
                                     new Object[0]);
                             return;
                         }

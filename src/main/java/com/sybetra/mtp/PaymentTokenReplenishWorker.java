@@ -29,7 +29,7 @@ public class PaymentTokenReplenishWorker extends Worker {
 			}
 			return MeaTokenPlatform.getImplementation().getCardManager();
 		} catch (InitializationFailedException | NotInitializedException e) {
-			Logger2.logThrowable(TAG, e);
+			MtpLogger.logThrowable(TAG, e);
 			return null;
 		}
 	}
@@ -72,7 +72,7 @@ public class PaymentTokenReplenishWorker extends Worker {
 			replenishResult = card.generateOnlineCryptogram(forcedReplenishFlag);
 			replenishCard(cardId, cardManager);
 		} catch (SdkException | MeaCryptoException e) {
-			Logger2.logThrowableWithMessage(TAG, e, "Failed to execute replenish credentials request.");
+			MtpLogger.logThrowableWithMessage(TAG, e, "Failed to execute replenish credentials request.");
 			return Result.failure();
 		}
 
@@ -123,7 +123,7 @@ public class PaymentTokenReplenishWorker extends Worker {
 							try {
 								stateManager.activateCard(cardId);
 							} catch (SdkException | InvalidInputException | MeaCardException e) {
-								Logger2.logThrowable(TAG, e);
+								MtpLogger.logThrowable(TAG, e);
 							}
 						}
 					}

@@ -98,7 +98,7 @@ class SessionManager {
                     if (state.getState() != null) {
                         return state.getState().getSessionFingerprint();
                     } else {
-                        Logger2.logErrorCode(TAG, 0x1F5, "Session data is null");
+                        MtpLogger.logErrorCode(TAG, 0x1F5, "Session data is null");
                         break;
                     }
                 }

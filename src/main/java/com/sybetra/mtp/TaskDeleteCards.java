@@ -44,7 +44,7 @@ public class TaskDeleteCards extends Worker {
 			}
 			notifySuccess(cardId, receipt);
 		} catch (SdkException | InvalidInputException e) {
-			Logger2.logThrowableWithMessage(TAG, e, "deleteCardInLde(): failed");
+			MtpLogger.logThrowableWithMessage(TAG, e, "deleteCardInLde(): failed");
 		}
 	}
 
@@ -59,7 +59,7 @@ public class TaskDeleteCards extends Worker {
 			}
 			return deleteCards(MeaTokenPlatform.getImplementation());
 		} catch (NotInitializedException | InitializationFailedException e) {
-			Logger2.logThrowable(TAG, e);
+			MtpLogger.logThrowable(TAG, e);
 			return Result.success();
 		}
 	}
@@ -97,7 +97,7 @@ public class TaskDeleteCards extends Worker {
 
 				@Override
 				public void onError(String cardId, CmsDErrorCode code, String message, Exception e) {
-					Logger2.logThrowableWithMessage(TAG, e, message);
+					MtpLogger.logThrowableWithMessage(TAG, e, message);
 
 					// Events for other cards are ignored; the listener detaches only for this
 					// card.
@@ -121,7 +121,7 @@ public class TaskDeleteCards extends Worker {
 			return Result.success();
 
 		} catch (SdkException | InvalidInputException | MeaCardException | RuntimeException e) {
-			Logger2.logThrowable(TAG, e);
+			MtpLogger.logThrowable(TAG, e);
 			return failureResult;
 		}
 	}
@@ -159,7 +159,7 @@ public class TaskDeleteCards extends Worker {
 			deleteCardInLde2(cardId, platform.getLde());
 			deleteCards(platform);
 		} catch (NotInitializedException e) {
-			Logger2.logThrowableWithMessage(TAG, e, "Failed to handle delete card completed event.");
+			MtpLogger.logThrowableWithMessage(TAG, e, "Failed to handle delete card completed event.");
 			notifyFailure(cardId, null, e.getMessage());
 		}
 	}

@@ -48,7 +48,7 @@ public class TaskReplenishPaymentTokens extends Worker {
 			}
 
 		} catch (InitializationFailedException | NotInitializedException | RuntimeException e) {
-			Logger2.logThrowable(TAG, e);
+			MtpLogger.logThrowable(TAG, e);
 			return failureResult;
 		}
 
@@ -68,14 +68,14 @@ public class TaskReplenishPaymentTokens extends Worker {
 					try {
 						MeaTokenPlatform.getImplementation().getCardStore().activateCard(cardId);
 					} catch (NotInitializedException | SdkException | InvalidInputException | MeaCardException e) {
-						Logger2.logThrowable(TAG, e);
+						MtpLogger.logThrowable(TAG, e);
 					}
 				}
 			}
 
 			@Override
 			public void onReplenishFailure(MeaError error) {
-				Logger2.logErrorCode(TAG, error.getCode(), "onReplenishFailure(error = %s)", error.toString());
+				MtpLogger.logErrorCode(TAG, error.getCode(), "onReplenishFailure(error = %s)", error.toString());
 			}
 		};
 

@@ -23,7 +23,7 @@ public class TaskUpdatePushServiceToken extends Worker {
                 MeaTokenPlatform.initialize(getApplicationContext());
             }
         } catch (InitializationFailedException e) {
-            Logger2.logThrowable(TAG, e);
+            MtpLogger.logThrowable(TAG, e);
             return Result.success();
         }
 
@@ -43,7 +43,7 @@ public class TaskUpdatePushServiceToken extends Worker {
 
             @Override
             public void onFailure(MeaError error) {
-                Logger2.logErrorCode(TAG, error.getCode(), "UpdateDeviceInfo failed");
+                MtpLogger.logErrorCode(TAG, error.getCode(), "UpdateDeviceInfo failed");
             }
         });
 
