@@ -49,9 +49,9 @@ class ChangePinCommand extends SetPinCommand {
                 // Uses the session when there is one, otherwise the request id alone;
                 // dispatchResult and reportError follow the same split.
                 if (sessionId2 != null) {
-                    commandContext.submitWithSession(sessionId2, requestId);
+                    callbacks.onRequestSuccess(sessionId2, requestId);
                 } else {
-                    commandContext.submit(requestId);
+                    callbacks.onRequestStarted(requestId);
                 }
                 pinChangeSent = true;
             }
@@ -85,9 +85,9 @@ class ChangePinCommand extends SetPinCommand {
     @Override
     protected void dispatchResult() {
         if (this.sessionId2 == null) {
-            commandContext.dispatch(this, this.getRequestId());
+            callbacks.dispatch(this, this.getRequestId());
         } else {
-            commandContext.dispatchWithSession(this, this.sessionId2, this.getRequestId());
+            callbacks.dispatchWithSession(this, this.sessionId2, this.getRequestId());
         }
     }
 
@@ -96,9 +96,9 @@ class ChangePinCommand extends SetPinCommand {
         // Canceled errors get a prefix, so "x" becomes "Change Pin request is cancelled or x".
         String trimmedMessage = errorCode.equals(CmsDErrorCode.COMMAND_CANCELED) ? "Change Pin request is cancelled or " + errorMessage : errorMessage;
         if (this.sessionId2 != null) {
-            commandContext.reportSessionError(this.sessionId2, requestId, this, errorCode, trimmedMessage, cause);
+            callbacks.onRequestError(this.sessionId2, requestId, this, errorCode, trimmedMessage, cause);
         } else {
-            commandContext.reportError(requestId, this, errorCode, trimmedMessage, cause);
+            callbacks.onError(requestId, this, errorCode, trimmedMessage, cause);
         }
     }
 }

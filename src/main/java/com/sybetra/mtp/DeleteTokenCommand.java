@@ -49,16 +49,16 @@ class DeleteTokenCommand extends RemoteCommand {
     @Override
     public void cancel() {
         if (getState() == CommandState.TOO_MANY_COMMANDS_IN_QUEUE) {
-            commandContext.onTokenDeleteError(this, requestId, CmsDErrorCode.COMMAND_CANCELED,
+            callbacks.onTokenDeleteError(this, requestId, CmsDErrorCode.COMMAND_CANCELED,
                     "Too many commands already in queue.", null);
         }
         else if (getState() == CommandState.DUPLICATE) {
-            commandContext.onTokenDeleteError(this, requestId, CmsDErrorCode.COMMAND_CANCELED,
+            callbacks.onTokenDeleteError(this, requestId, CmsDErrorCode.COMMAND_CANCELED,
                     "Duplicate Request", null);
         }
         else {
             setState(CommandState.CANCELED);
-            commandContext.onTokenDeleteError(this, requestId, CmsDErrorCode.COMMAND_CANCELED,
+            callbacks.onTokenDeleteError(this, requestId, CmsDErrorCode.COMMAND_CANCELED,
                     "Delete Token command cancelled or Could not get a valid session from CMS-D.", null);
             failureAction = CommandFailureAction.REMOVE_FROM_QUEUE;
         }
@@ -88,7 +88,7 @@ class DeleteTokenCommand extends RemoteCommand {
 
         successAction = CommandSuccessAction.REMOVE_FROM_QUEUE;
 
-        commandContext.onTokenSuccess(this, requestId);
+        callbacks.onTokenSuccess(this, requestId);
     }
 
     @Override
@@ -100,7 +100,7 @@ class DeleteTokenCommand extends RemoteCommand {
         failureAction = action;
 
         if (action == CommandFailureAction.REMOVE_FROM_QUEUE) {
-            commandContext.onTokenDeleteError(this, requestId, errorCode,
+            callbacks.onTokenDeleteError(this, requestId, errorCode,
                     message, cause);
         }
     }

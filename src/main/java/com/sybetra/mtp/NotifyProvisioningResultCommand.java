@@ -82,7 +82,7 @@ class NotifyProvisioningResultCommand extends RemoteCommand {
     public void cancel() {
         // The state is set and the context notified before failureAction is assigned.
         setState(CommandState.CANCELED);
-        commandContext.onCommandFailure(
+        callbacks.onRetryTokenFailure(
                 this,
                 cardId,
                 CmsDErrorCode.COMMAND_CANCELED,
@@ -126,7 +126,7 @@ class NotifyProvisioningResultCommand extends RemoteCommand {
     void onSuccess(CmsdErrorResponse response) {
         setState(CommandState.SUCCESS);
         successAction = CommandSuccessAction.REMOVE_FROM_QUEUE;
-        commandContext.onCommandSuccess(this);
+        callbacks.onTokenCancelled(this);
     }
 
     @Override
@@ -136,7 +136,7 @@ class NotifyProvisioningResultCommand extends RemoteCommand {
         this.failureAction = action;
         if (action == CommandFailureAction.REMOVE_FROM_QUEUE) {
             // A null cause is passed on, so the exception given here does not reach the context.
-            commandContext.onCommandFailure(this, cardId, errorCode, description, null);
+            callbacks.onRetryTokenFailure(this, cardId, errorCode, description, null);
         }
     }
 

@@ -64,7 +64,7 @@ class NotifyProvisioningResultCommand2 extends RemoteCommand {
         setState(CommandState.CANCELED);
 
         // Listeners are told of the cancellation before the failure action is set.
-        commandContext.notifyFailure(this, this.requestId, CmsDErrorCode.COMMAND_CANCELED, "Notify Provisioning Result command cancelled or Could not get a valid session from CMS-D", null);
+        callbacks.onTokenActivateError(this, this.requestId, CmsDErrorCode.COMMAND_CANCELED, "Notify Provisioning Result command cancelled or Could not get a valid session from CMS-D", null);
 
         this.failureAction = CommandFailureAction.REMOVE_FROM_QUEUE;
     }
@@ -99,7 +99,7 @@ class NotifyProvisioningResultCommand2 extends RemoteCommand {
         setState(CommandState.SUCCESS);
         this.successAction = CommandSuccessAction.REMOVE_FROM_QUEUE;
 
-        commandContext.notifySuccess(this);
+        callbacks.onTokenReady(this);
     }
 
     /**
@@ -114,7 +114,7 @@ class NotifyProvisioningResultCommand2 extends RemoteCommand {
         this.failureAction = failureAction;
 
         if (failureAction == CommandFailureAction.REMOVE_FROM_QUEUE) {
-            commandContext.notifyFailure(this, this.requestId, errorCode, message, null);
+            callbacks.onTokenActivateError(this, this.requestId, errorCode, message, null);
         }
     }
 

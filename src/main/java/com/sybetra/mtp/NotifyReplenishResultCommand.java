@@ -33,7 +33,7 @@ class NotifyReplenishResultCommand extends RemoteCommand {
         setState(CommandState.SUCCESS);
         successAction = CommandSuccessAction.REMOVE_FROM_QUEUE;
 
-        commandContext.onTokenDetails(this, tokenReference, getRequestId());
+        callbacks.onTokenDetails(this, tokenReference, getRequestId());
     }
 
     /**
@@ -52,7 +52,7 @@ class NotifyReplenishResultCommand extends RemoteCommand {
         this.failureAction = failureAction;
 
         if (failureAction == CommandFailureAction.REMOVE_FROM_QUEUE) {
-            commandContext.onTokenSuspendError(this, tokenReference, errorCode, errorMessage, ex);
+            callbacks.onTokenSuspendError(this, tokenReference, errorCode, errorMessage, ex);
         }
     }
 
@@ -64,7 +64,7 @@ class NotifyReplenishResultCommand extends RemoteCommand {
     public void cancel() {
         setState(CommandState.CANCELED);
 
-        commandContext.onTokenSuspendError(this, tokenReference, CmsDErrorCode.COMMAND_CANCELED,
+        callbacks.onTokenSuspendError(this, tokenReference, CmsDErrorCode.COMMAND_CANCELED,
                 "Notify replenish Result command cancelled or Could not get a valid session from CMS-D", null);
 
         failureAction = CommandFailureAction.REMOVE_FROM_QUEUE;

@@ -30,17 +30,17 @@ class ProvisionCommand extends RemoteCommand {
     public void cancel() {
 
         if (getState() == CommandState.TOO_MANY_COMMANDS_IN_QUEUE) {
-            commandContext.reportCommandError(this, requestId, CmsDErrorCode.COMMAND_CANCELED,
+            callbacks.onTokenUpdateError(this, requestId, CmsDErrorCode.COMMAND_CANCELED,
                     "Too many commands already in queue.", null);
             return;
         } else if (getState() == CommandState.DUPLICATE) {
-            commandContext.reportCommandError(this, requestId, CmsDErrorCode.COMMAND_CANCELED,
+            callbacks.onTokenUpdateError(this, requestId, CmsDErrorCode.COMMAND_CANCELED,
                     "Duplicate Request.", null);
             return;
         }
 
         setState(CommandState.CANCELED);
-        commandContext.reportCommandError(this, requestId, CmsDErrorCode.COMMAND_CANCELED,
+        callbacks.onTokenUpdateError(this, requestId, CmsDErrorCode.COMMAND_CANCELED,
                 "Provision command cancelled or Could not get a valid session from CMS-D.", null);
         failureAction = CommandFailureAction.REMOVE_FROM_QUEUE;
     }
@@ -100,7 +100,7 @@ class ProvisionCommand extends RemoteCommand {
         if (mobileKeyObfuscator != null) {
             devicePrivateEncryptionKey = mobileKeyObfuscator.getDevicePrivateEncryptionKey();
         }
-        CardInfo2 cardInfo = null;
+        ProfileSource cardInfo = null;
         try {
             cardInfo = CardProfileMapper
                     .parseCardProfile(provisionResponse.getCardProfile(), iccKek, keyC,
@@ -112,7 +112,7 @@ class ProvisionCommand extends RemoteCommand {
         }
         setState(CommandState.SUCCESS);
         successAction = CommandSuccessAction.REMOVE_FROM_QUEUE;
-        commandContext.onSuccess(this, cardInfo, requestId);
+        callbacks.onTokenServerError(this, cardInfo, requestId);
     }
 
     @Override
@@ -122,7 +122,7 @@ class ProvisionCommand extends RemoteCommand {
         setState(CommandState.FAILED);
         this.failureAction = failureAction;
         if (failureAction == CommandFailureAction.REMOVE_FROM_QUEUE) {
-            commandContext.reportCommandError(this, requestId, errorCode, errMsg, cause);
+            callbacks.onTokenUpdateError(this, requestId, errorCode, errMsg, cause);
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Remote command that POSTs a replenish request for one token. It hands the returned credentials,
- * re-wrapped, to commandContext.onTokenKeys.
+ * re-wrapped, to callbacks.onTokenKeys.
  */
 class ReplenishCommand extends RemoteCommand {
     private static final String TAG6 = "z8";
@@ -54,17 +54,17 @@ class ReplenishCommand extends RemoteCommand {
         final CmsDErrorCode errorCode = CmsDErrorCode.COMMAND_CANCELED;
 
         if (getState() == CommandState.TOO_MANY_COMMANDS_IN_QUEUE) {
-            commandContext.onTokenFailure(this, referenceId, errorCode,
+            callbacks.onTokenFailure(this, referenceId, errorCode,
                 "Too many commands already in queue.", null);
         } else if (getState() == CommandState.DUPLICATE) {
-            commandContext.onTokenFailure(this, referenceId, errorCode,
+            callbacks.onTokenFailure(this, referenceId, errorCode,
                 "Duplicate Request.", null);
         } else {
             setState(CommandState.CANCELED);
 
             failureAction = CommandFailureAction.REMOVE_FROM_QUEUE;
 
-            commandContext.onTokenFailure(this, referenceId, errorCode,
+            callbacks.onTokenFailure(this, referenceId, errorCode,
                 "Replenish command cancelled or Could not get a valid session from CMS-D.", null);
         }
     }
@@ -137,7 +137,7 @@ class ReplenishCommand extends RemoteCommand {
         setState(CommandState.SUCCESS);
         successAction = CommandSuccessAction.REMOVE_FROM_QUEUE;
 
-        this.commandContext.onTokenKeys(this, referenceId, getRequestId(), paymentNetwork, tokenKeyData);
+        this.callbacks.onTokenKeys(this, referenceId, getRequestId(), paymentNetwork, tokenKeyData);
     }
 
     @Override
@@ -148,7 +148,7 @@ class ReplenishCommand extends RemoteCommand {
         this.failureAction = failureAction;
 
         if (failureAction == CommandFailureAction.REMOVE_FROM_QUEUE) {
-            commandContext.onTokenFailure(this, referenceId, code, errorMessage, throwable);
+            callbacks.onTokenFailure(this, referenceId, code, errorMessage, throwable);
         }
     }
 

@@ -142,7 +142,7 @@ class ReprovisionCommand extends RemoteCommand {
         setState(CommandState.SUCCESS);
         this.successAction = CommandSuccessAction.REMOVE_FROM_QUEUE;
 
-        commandContext.onRetryServerError(this, profiles, requestId);
+        callbacks.onRetryServerError(this, profiles, requestId);
     }
 
     @Override
@@ -156,7 +156,7 @@ class ReprovisionCommand extends RemoteCommand {
         this.failureAction = action;
 
         if (action == CommandFailureAction.REMOVE_FROM_QUEUE) {
-            commandContext.onTokenResumeError(this, requestId, error, errorMessage, throwable);
+            callbacks.onTokenResumeError(this, requestId, error, errorMessage, throwable);
         }
     }
 
@@ -176,17 +176,17 @@ class ReprovisionCommand extends RemoteCommand {
         // Queue-limit and duplicate cancellations report an error but leave the state and
         // failureAction untouched.
         if (getState() == CommandState.TOO_MANY_COMMANDS_IN_QUEUE) {
-            commandContext.onTokenResumeError(this, requestId, CmsDErrorCode.COMMAND_CANCELED, "Too many commands already in queue.", null);
+            callbacks.onTokenResumeError(this, requestId, CmsDErrorCode.COMMAND_CANCELED, "Too many commands already in queue.", null);
             return;
         }
 
         if (this.getState() == CommandState.DUPLICATE) {
-            commandContext.onTokenResumeError(this, requestId, CmsDErrorCode.COMMAND_CANCELED, "Duplicate Request.", null);
+            callbacks.onTokenResumeError(this, requestId, CmsDErrorCode.COMMAND_CANCELED, "Duplicate Request.", null);
             return;
         }
 
         setState(CommandState.CANCELED);
-        commandContext.onTokenResumeError(this,
+        callbacks.onTokenResumeError(this,
                 requestId,
                 CmsDErrorCode.COMMAND_CANCELED,
                 "Provision command cancelled or Could not get a valid session from CMS-D.",

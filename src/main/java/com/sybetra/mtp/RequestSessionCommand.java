@@ -54,14 +54,14 @@ class RequestSessionCommand extends RemoteCommand {
         // onRetryTokenReady.
         setState(CommandState.SUCCESS);
         this.successAction = CommandSuccessAction.WAIT_FOR_SESSION;
-        this.commandContext.onRetryTokenReady(this);
+        this.callbacks.onRetryTokenReady(this);
     }
 
     @Override
     public void cancel() {
         // The cancel error is reported before the failure action is set.
         setState(CommandState.CANCELED);
-        this.commandContext.onTokenError(this, CmsDErrorCode.COMMAND_CANCELED, "Request Session command cancelled.", null);
+        this.callbacks.onTokenError(this, CmsDErrorCode.COMMAND_CANCELED, "Request Session command cancelled.", null);
         this.failureAction = CommandFailureAction.REMOVE_FROM_QUEUE;
     }
 
@@ -80,7 +80,7 @@ class RequestSessionCommand extends RemoteCommand {
         this.failureAction = commandFailureAction;
         if (commandFailureAction == CommandFailureAction.REMOVE_FROM_QUEUE || commandFailureAction == CommandFailureAction.INVALIDATE_SESSION_AND_TRY_AGAIN) {
             this.failureAction = CommandFailureAction.CLEAR_QUEUE;
-            this.commandContext.onTokenError(this, cmsDErrorCode, message, e);
+            this.callbacks.onTokenError(this, cmsDErrorCode, message, e);
         }
     }
 

@@ -179,9 +179,9 @@ class SetPinCommand extends RemoteCommand {
         stateFlag = (stateCounter + 93) % 128;
         if (this.sessionId2 == null) {
             stateFlag = (stateCounter + 117) % 128;
-            this.commandContext.onTokenSuspended(this, getRequestId());
+            this.callbacks.onTokenSuspended(this, getRequestId());
         } else {
-            this.commandContext.onCardTokenSuspended(this, this.sessionId2, getRequestId());
+            this.callbacks.onCardTokenSuspended(this, this.sessionId2, getRequestId());
         }
     }
 
@@ -229,10 +229,10 @@ class SetPinCommand extends RemoteCommand {
     protected void reportError(int paramInt, CmsDErrorCode paramCmsDErrorCode, String paramString, Exception paramException) {
         stateCounter = (stateFlag + 105) % 128;
         if (this.sessionId2 != null) {
-            this.commandContext.onRetryRequestError(this.sessionId2, paramInt, this, paramCmsDErrorCode, paramString, paramException);
+            this.callbacks.onRetryRequestError(this.sessionId2, paramInt, this, paramCmsDErrorCode, paramString, paramException);
             stateFlag = (stateCounter + 97) % 128;
         } else {
-            this.commandContext.onRetryError(paramInt, this, paramCmsDErrorCode, paramString, paramException);
+            this.callbacks.onRetryError(paramInt, this, paramCmsDErrorCode, paramString, paramException);
             stateFlag = (stateCounter + 113) % 128;
         }
     }
