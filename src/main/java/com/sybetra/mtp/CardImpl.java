@@ -85,7 +85,7 @@ class CardImpl implements MeaCard
     public void deselectForContactlessPayment() throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        MeaTokenPlatform.getImplementation().getSecureStore().deselectContactlessCard();
+        MeaTokenPlatform.getImplementation().getSecureStore().clearCurrentCard();
     }
 
     /**
@@ -235,14 +235,14 @@ class CardImpl implements MeaCard
     public boolean isDefaultForContactlessPayments() throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        return MeaTokenPlatform.getImplementation().getSecureStore().isDefaultForContactless(getId());
+        return MeaTokenPlatform.getImplementation().getSecureStore().isContactlessDefault(getId());
     }
 
     @Override
     public boolean isDefaultForRemotePayments() throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        return MeaTokenPlatform.getImplementation().getSecureStore().isDefaultForRemote(getId());
+        return MeaTokenPlatform.getImplementation().getSecureStore().isRemoteDefault(getId());
     }
 
     @Override
@@ -541,7 +541,7 @@ class CardImpl implements MeaCard
                 "Failed to set card as default for contactless payments, wrong card state.", error, cardId);
         }
 
-        instance.getSecureStore().setDefaultForContactless(getId());
+        instance.getSecureStore().setContactlessDefault(getId());
     }
 
     @Override
@@ -565,7 +565,7 @@ class CardImpl implements MeaCard
                 error, cardId);
         }
 
-        instance.getSecureStore().setDefaultForRemote(getId());
+        instance.getSecureStore().setRemoteDefault(getId());
     }
 
     @Override
@@ -604,7 +604,7 @@ class CardImpl implements MeaCard
     {
         getId();
         ensureRegistered();
-        MeaTokenPlatform.getImplementation().getSecureStore().unsetDefaultForContactless(getId());
+        MeaTokenPlatform.getImplementation().getSecureStore().clearContactlessDefault(getId());
     }
 
     @Override
@@ -612,7 +612,7 @@ class CardImpl implements MeaCard
         throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        MeaTokenPlatform.getImplementation().getSecureStore().unsetDefaultForRemote(getId());
+        MeaTokenPlatform.getImplementation().getSecureStore().clearRemoteDefault(getId());
     }
 
     /**

@@ -450,7 +450,7 @@ class CardManager2 {
             return;
         }
 
-        getCardStore().getWalletState().setActivePaymentCard(paymentCard);
+        getCardStore().getWalletState().setCurrentCard(paymentCard);
 
         MainThreadExecutor.post(new Runnable() {
             @Override
