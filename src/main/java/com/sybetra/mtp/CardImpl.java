@@ -78,7 +78,7 @@ class CardImpl implements MeaCard
     public void deletePaymentTokens() throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        MeaTokenPlatform.getImplementation().getCardManager().deletePaymentTokens(this);
+        MeaTokenPlatform.getImplementation().getCardManager().syncCard(this);
     }
 
     @Override
@@ -170,7 +170,7 @@ class CardImpl implements MeaCard
     public String getTermsAndConditionsAssetId() throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        return MeaTokenPlatform.getImplementation().getCardManager().getTermsAndConditionsAssetId(this);
+        return MeaTokenPlatform.getImplementation().getCardManager().getStatusText(this);
     }
 
     @Override
@@ -184,7 +184,7 @@ class CardImpl implements MeaCard
     public Integer getTransactionCredentialsCount() throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        return MeaTokenPlatform.getImplementation().getCardManager().getTransactionCredentialsCount(this);
+        return MeaTokenPlatform.getImplementation().getCardManager().getRemainingCount(this);
     }
 
     /**
@@ -228,7 +228,7 @@ class CardImpl implements MeaCard
     public boolean isContactlessPaymentsSupported() throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        return MeaTokenPlatform.getImplementation().getCardManager().isContactlessPaymentsSupported(this);
+        return MeaTokenPlatform.getImplementation().getCardManager().isContactlessSupported(this);
     }
 
     @Override
@@ -264,7 +264,7 @@ class CardImpl implements MeaCard
     public boolean isRemotePaymentsSupported() throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        return MeaTokenPlatform.getImplementation().getCardManager().isRemotePaymentsSupported(this);
+        return MeaTokenPlatform.getImplementation().getCardManager().isRemoteSupported(this);
     }
 
     /**
@@ -437,7 +437,7 @@ class CardImpl implements MeaCard
                     return;
                 }
 
-                instance.getCardManager().replenishPaymentTokens(this);
+                instance.getCardManager().replenish(this);
             }
             else
             {
@@ -595,7 +595,7 @@ class CardImpl implements MeaCard
         throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        return MeaTokenPlatform.getImplementation().getCardManager().stopContactlessTransaction(this);
+        return MeaTokenPlatform.getImplementation().getCardManager().removeFromLde(this);
     }
 
     @Override
