@@ -152,7 +152,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
         }
         catch (final MeaCryptoException e)
         {
-            MtpLogger.error(TAG, e);
+            MtpLogger.logThrowable(TAG, e);
             return null;
         }
     }

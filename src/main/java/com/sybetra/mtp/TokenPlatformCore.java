@@ -629,7 +629,7 @@ class TokenPlatformCore {
     }
 
     private static void handleWalletError(final String message, final int errorCode, final MeaCoreListener listener) {
-        MtpLogger.logError(logTag, errorCode, "handleWalletError(message = %s)", new Object[]{message});
+        MtpLogger.logErrorCode(logTag, errorCode, "handleWalletError(message = %s)", new Object[]{message});
         ListenerNotifier.notifyFailure(listener, new MeaErrorImpl(errorCode, message));
     }
 
@@ -973,7 +973,7 @@ class TokenPlatformCore {
             final EncryptedResponse response = EncryptedResponse.parse(messageJson, gson);
 
             if (response == null) {
-                MtpLogger.logError(logTag, 501, "processPushMessage(): CmsDPushNotification is null.", new Object[0]);
+                MtpLogger.logErrorCode(logTag, 501, "processPushMessage(): CmsDPushNotification is null.", new Object[0]);
                 return;
             }
 
