@@ -1037,16 +1037,16 @@ public final class MeaTokenPlatform {
          * configuration lookup when the first flag is false.
          */
         public static boolean isBiometricFingerprintCdCvmSupported() throws NotInitializedException {
-            return MeaTokenPlatform.getImplementation().requireConfiguration().isBiometricCdCvmConfigured()
-                    && MeaTokenPlatform.getImplementation().requireConfiguration().isBiometricCdCvmAvailable();
+            return MeaTokenPlatform.getImplementation().requireConfiguration().supportsFingerprintFlag()
+                    && MeaTokenPlatform.getImplementation().requireConfiguration().isFingerprintAvailable();
         }
 
         /**
          * Same two-flag rule as the fingerprint check, applied to device unlock.
          */
         public static boolean isDeviceUnlockCdCvmSupported() throws NotInitializedException {
-            return MeaTokenPlatform.getImplementation().requireConfiguration().isDeviceUnlockCdCvmConfigured()
-                    && MeaTokenPlatform.getImplementation().requireConfiguration().isDeviceUnlockCdCvmAvailable();
+            return MeaTokenPlatform.getImplementation().requireConfiguration().supportsDeviceUnlock()
+                    && MeaTokenPlatform.getImplementation().requireConfiguration().isCvmApiAvailable();
         }
 
         public static boolean isCardholderAuthenticated() throws NotInitializedException {
