@@ -59,7 +59,7 @@ class DigitizationManager
                 return;
             }
 
-            CompleteDigitizationRequest command = new CompleteDigitizationRequest(dataSource, configStore, gson, card.getDigitizationData(), card.getCardId(),
+            CompleteDigitizationRequest command = new CompleteDigitizationRequest(dataSource, configStore, gson, card.getEligibilityReceipt(), card.getPaymentNetwork(),
                     rawAuthenticationData, clientWalletAccountId, clientDeviceId, completeDigitizationListener);
 
             command.execute();
@@ -82,12 +82,12 @@ class DigitizationManager
         if (card == null) {
             ListenerNotifier.notifyError(completeAuthenticationListener, 1010);
         }
-        else if (card.getYellowPathState() != MeaCardYellowPathState.AUTHENTICATION_INITIALIZED) {
+        else if (card.getCardYellowPathState() != MeaCardYellowPathState.AUTHENTICATION_INITIALIZED) {
             ListenerNotifier.notifyCardError(completeAuthenticationListener, 612, authenticationCodeId);
         }
         else {
             try {
-                CompleteAuthenticationRequest command = new CompleteAuthenticationRequest(dataSource, configStore, gson, clock, card.getCardId(), authenticationCodeId,
+                CompleteAuthenticationRequest command = new CompleteAuthenticationRequest(dataSource, configStore, gson, clock, card.getPaymentNetwork(), authenticationCodeId,
                         rawAuthenticationData, completeAuthenticationListener);
 
                 command.execute();
@@ -221,13 +221,13 @@ class DigitizationManager
             ListenerNotifier.notifyError(digitizeListener, 1010);
             return;
         }
-        if (card.getDigitizationDecision() != MeaDigitizationDecision.REQUIRE_ADDITIONAL_AUTHENTICATION) {
+        if (card.getDecision() != MeaDigitizationDecision.REQUIRE_ADDITIONAL_AUTHENTICATION) {
             ListenerNotifier.notifyCardError(digitizeListener, 612, digitizedCardId);
             return;
         }
-        if (card.getYellowPathState() == MeaCardYellowPathState.REQUIRE_ADDITIONAL_AUTHENTICATION) {
+        if (card.getCardYellowPathState() == MeaCardYellowPathState.REQUIRE_ADDITIONAL_AUTHENTICATION) {
             try {
-                InitializeAuthenticationCommand initializeAuthenticationCommand = new InitializeAuthenticationCommand(dataSource, configStore, gson, card.getCardId(),
+                InitializeAuthenticationCommand initializeAuthenticationCommand = new InitializeAuthenticationCommand(dataSource, configStore, gson, card.getPaymentNetwork(),
                         digitizedCardId, authenticationCodeId, digitizeListener);
                 initializeAuthenticationCommand.execute();
             } catch (SdkException e) {

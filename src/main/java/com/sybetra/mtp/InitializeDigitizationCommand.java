@@ -47,13 +47,13 @@ class InitializeDigitizationCommand extends AbstractRequest<InitializeDigitizati
             final String cardId = eligibilityReceipt.getValue();
 
             try {
-                CardRecord cardRecord = CardLookup.findCardById(null, cardId, tokenStorage);
+                CardRecord2 cardRecord = CardLookup.findCardById(null, cardId, tokenStorage);
 
                 // No record means a fresh digitization, and a new record is built from the
                 // receipt.
                 if (cardRecord == null) {
                     // Start of digitization
-                    cardRecord = new CardRecord(eligibilityReceipt);
+                    cardRecord = new CardRecord2(eligibilityReceipt);
                     cardRecord.setTermsAndConditionsAssetId(response.getTacAssetId());
                     cardRecord.setPaymentNetwork(response.getPaymentNetwork());
 
