@@ -9,7 +9,7 @@ class AuthenticationState {
     }
 
     static void setLastAuthTime(long lastAuthTime) {
-        PreferenceStore.getInstance().putLong2("LAST_AUTH_TIME", lastAuthTime);
+        PreferenceStore.getInstance().putLong("LAST_AUTH_TIME", lastAuthTime);
     }
 
     /**
@@ -52,7 +52,7 @@ class AuthenticationState {
     }
 
     static void resetTransactionCount() {
-        PreferenceStore.getInstance().putInt2("TRANSACTIONS_SINCE_AUTH", 0);
+        PreferenceStore.getInstance().putInt("TRANSACTIONS_SINCE_AUTH", 0);
     }
 
     static void clearTransactionsSinceAuth() {

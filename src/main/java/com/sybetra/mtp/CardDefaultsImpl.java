@@ -37,12 +37,12 @@ class CardDefaultsImpl implements CardDefaults {
                 MtpLogger.logThrowableWithMessage(TAG, e, "Failed to build payment card engine while setting card as default.");
             }
         }
-        PreferenceStore.getInstance().putString2("CARD_DEFAULT_CONTACTLESS", tokenId);
+        PreferenceStore.getInstance().putString("CARD_DEFAULT_CONTACTLESS", tokenId);
     }
 
     @Override
     public void setRemoteDefault(String tokenId) {
-        PreferenceStore.getInstance().putString2("CARD_DEFAULT_REMOTE", tokenId);
+        PreferenceStore.getInstance().putString("CARD_DEFAULT_REMOTE", tokenId);
     }
 
     /**

@@ -76,9 +76,9 @@ class LegacyDataMigrator {
         String lastProvidedFirebaseToken
                 = preferenceStore.getString("LAST_PROVIDED_FIREBASE_TOKEN");
 
-        preferenceStore.putString2("LAST_SUCCESSFULLY_UPDATED_PUSH_SERVICE_TOKEN",
+        preferenceStore.putString("LAST_SUCCESSFULLY_UPDATED_PUSH_SERVICE_TOKEN",
                 lastSuccessfullyUpdatedFirebaseToken);
-        preferenceStore.putString2("LAST_PROVIDED_PUSH_SERVICE_TOKEN",
+        preferenceStore.putString("LAST_PROVIDED_PUSH_SERVICE_TOKEN",
                 lastProvidedFirebaseToken);
     }
 

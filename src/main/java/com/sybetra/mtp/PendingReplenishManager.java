@@ -42,7 +42,7 @@ class PendingReplenishManager {
         synchronized (this) {
             Arrays.toString(getPendingCardIds().toArray());
 
-            PreferenceStore.getInstance().putStringSet2("CARDS_PENDING_REPLENISH", new HashSet<>(getPendingCardIds()));
+            PreferenceStore.getInstance().putStringSet("CARDS_PENDING_REPLENISH", new HashSet<>(getPendingCardIds()));
 
             pendingCardIds = null;
         }

@@ -90,7 +90,7 @@ class RegisterRequest extends AbstractRequest<ConfigurationResponse> {
             sessionCode.clear();
             // This is reached only when every step above succeeded. Any exception leaves the
             // previous push token and the enabled state unchanged.
-            PreferenceStore.getInstance().putString2("LAST_SUCCESSFULLY_UPDATED_PUSH_SERVICE_TOKEN", pushToken);
+            PreferenceStore.getInstance().putString("LAST_SUCCESSFULLY_UPDATED_PUSH_SERVICE_TOKEN", pushToken);
             context.setEnabled(true);
             // Wipe the key material still held by the response.
             responseData.getWalletSessionCode().clear();

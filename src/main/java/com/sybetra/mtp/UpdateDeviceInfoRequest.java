@@ -71,7 +71,7 @@ class UpdateDeviceInfoRequest extends AbstractRequest<BaseResponse> {
         } else {
             // Records the token just sent. The provided token is removed only if absent or equal
             // to it, so a newer token provided while this request ran stays pending.
-            PreferenceStore.getInstance().putString2("LAST_SUCCESSFULLY_UPDATED_PUSH_SERVICE_TOKEN",
+            PreferenceStore.getInstance().putString("LAST_SUCCESSFULLY_UPDATED_PUSH_SERVICE_TOKEN",
                     pushToken);
             String providedToken
                     = PreferenceStore.getInstance().getString("LAST_PROVIDED_PUSH_SERVICE_TOKEN");

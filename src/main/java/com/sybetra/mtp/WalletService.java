@@ -617,7 +617,7 @@ class WalletService implements WalletStorage
     {
         PreferenceStore preferenceStore = PreferenceStore.getInstance();
         // A false return from the preference write is reported as an SdkException.
-        if (!preferenceStore.putBoolean2("IS_REGISTERED", cardsSynced))
+        if (!preferenceStore.putBoolean("IS_REGISTERED", cardsSynced))
         {
             throw new SdkException("Unable to update the database.");
         }
@@ -634,7 +634,7 @@ class WalletService implements WalletStorage
         }
 
         PreferenceStore preferenceStore = PreferenceStore.getInstance();
-        if (!preferenceStore.putInt2("WALLET_PIN_STATE", pinState.getValue()))
+        if (!preferenceStore.putInt("WALLET_PIN_STATE", pinState.getValue()))
         {
             throw new SdkException("Unable to update the database.");
         }
