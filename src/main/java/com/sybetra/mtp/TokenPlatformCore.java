@@ -962,7 +962,7 @@ class TokenPlatformCore {
      * mea_key_status. A map with none of these keys is ignored without error.
      */
     @SuppressWarnings({"squid:S2095", "DanglingJavadoc"})
-    void processPushMessage2(final Map<String, String> messageData) throws NotInitializedException, NotRegisteredException, SdkException, InvalidInputException, MeaCardException, InsufficientStorageException {
+    void processPushMessage(final Map<String, String> messageData) throws NotInitializedException, NotRegisteredException, SdkException, InvalidInputException, MeaCardException, InsufficientStorageException {
         if (!PreconditionChecks.checkInitialized(null)) {
             throw new NotRegisteredException();
         }
