@@ -144,7 +144,7 @@ public final class MeaTokenPlatform {
      */
     public static void changeWalletPin(String oldPin, String newPin) throws NotInitializedException, InvalidInputException {
         // Nothing is caught here, so both declared exceptions reach the caller unchanged.
-        getImplementation().processWalletPinRequest(
+        getImplementation().runPinTask(
                 new TaskPin.WalletPinRequest(oldPin, newPin, TaskPin.PinOperation.CHANGE));
     }
 
@@ -782,7 +782,7 @@ public final class MeaTokenPlatform {
      */
     public static void setWalletPin(String pin) throws NotInitializedException, InvalidInputException {
         // Same request type as changeWalletPin, with a single PIN and the SET operation.
-        getImplementation().processWalletPinRequest(new TaskPin.WalletPinRequest(pin, TaskPin.PinOperation.SET));
+        getImplementation().runPinTask(new TaskPin.WalletPinRequest(pin, TaskPin.PinOperation.SET));
     }
 
     /**

@@ -66,7 +66,7 @@ public class TaskReplenishPaymentTokens extends Worker {
 				// Any positive progress triggers activation; errors are only logged.
 				if (percentage > 0) {
 					try {
-						MeaTokenPlatform.getImplementation().getCardStore().activateCard(cardId);
+						MeaTokenPlatform.getImplementation().getCardDataStore().activateCard(cardId);
 					} catch (NotInitializedException | SdkException | InvalidInputException | MeaCardException e) {
 						MtpLogger.logThrowable(TAG, e);
 					}
