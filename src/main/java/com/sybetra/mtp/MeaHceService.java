@@ -820,10 +820,10 @@ public class MeaHceService extends HostApduService {
         int parity = step % 2;
         try {
             if (parity == 0) {
-                MeaTokenPlatform.getImplementation().getApduHandler().deactivate(reason);
+                MeaTokenPlatform.getImplementation().getTokenStore().setResponseTimeout(reason);
                 throw null;
             }
-            MeaTokenPlatform.getImplementation().getApduHandler().deactivate(reason);
+            MeaTokenPlatform.getImplementation().getTokenStore().setResponseTimeout(reason);
         } catch (NotInitializedException e) {
             MtpLogger.logThrowable(logTag, e);
         }
@@ -859,7 +859,7 @@ public class MeaHceService extends HostApduService {
             return null;
         }
         try {
-            return MeaTokenPlatform.getImplementation().getApduHandler().processApdu(commandApdu);
+            return MeaTokenPlatform.getImplementation().getTokenStore().transceive(commandApdu);
         } catch (NotInitializedException e) {
             MtpLogger.logThrowable(logTag, e);
             return null;
