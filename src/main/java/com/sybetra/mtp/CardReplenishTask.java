@@ -27,13 +27,13 @@ class CardReplenishTask {
             return;
         }
 
-        PaymentCard tokenInfo = walletContext.getCardStore().getPaymentCard(cardId);
+        CardApi tokenInfo = walletContext.getCardStore().getCardByToken(cardId);
 
         if (tokenInfo != null) {
             if (callback != null) {
                 // The adapter is built only when a callback exists, so its handlers can call the
                 // callback without a null check.
-                createReplenishListener(cardId, walletContext.getCardStore().getCmsDCallback(), callback).detach();
+                createReplenishListener(cardId, walletContext.getCardStore().getConfiguration(), callback).detach();
             }
 
             try {

@@ -64,7 +64,7 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
             switch (request.getCdCvmType()) {
                 case MOBILE_PIN_CARD:
                     CardPinRequest cardRequest = (CardPinRequest) request;
-                    CardApi card = session.getTransactionManager().getCard(cardRequest.getCardId());
+                    CardApi card = session.getTransactionManager().getCardByToken(cardRequest.getCardId());
 
                     if (card == null) {
                         MtpLogger.logErrorCode(TAG, 501, "Failed to set card PIN, card is not provisioned.");

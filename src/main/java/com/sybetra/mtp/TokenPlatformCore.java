@@ -217,7 +217,7 @@ class TokenPlatformCore {
     }
 
     ApduChannel getTokenStore() {
-        return getCardManager().getCardStore().getSettings();
+        return getCardManager().getCardStore().getSession();
     }
 
     private CvmHandler getCvmHandler() {
