@@ -40,7 +40,7 @@ class CredentialsManagerImpl extends CredentialsProviderBase implements Transact
         // plus the UMD session key. Any other validator or scope yields false.
         switch (scope) {
             case DSRP:
-                switch (walletDataStore.getCardholderValidator()) {
+                switch (walletDataStore.getIccData()) {
                     case MOBILE_PIN:
                         return isNonEmpty(credential.getSessionKeyRemotePaymentMd()) &&
                                 isNonEmpty(credential.getSukRemotePaymentUmd());
@@ -56,7 +56,7 @@ class CredentialsManagerImpl extends CredentialsProviderBase implements Transact
                 if (walletDataStore.getCardCvmModel(PaymentContext.CONTACTLESS) == CardCvmModel.CARD_LIKE) {
                     return isNonEmpty(credential.getSessionKeyContactlessMd());
                 }
-                switch (walletDataStore.getCardholderValidator()) {
+                switch (walletDataStore.getIccData()) {
                     case MOBILE_PIN:
                         return isNonEmpty(credential.getSessionKeyContactlessMd()) &&
                                 isNonEmpty(credential.getSukContactlessUmd());

@@ -46,7 +46,7 @@ abstract class CredentialsProviderBase implements CredentialsSource {
             byte[] sessionKeyContactlessUmdBytes = credential.getSessionKeyContactlessUmd();
             // A validator other than these two leaves encryptionKey null, so null is returned
             // after marking.
-            switch (walletDataStore.getCardholderValidator()) {
+            switch (walletDataStore.getIccData()) {
                 case MOBILE_PIN:
                     byte[] sukContactlessUmdBytes = credential.getSukContactlessUmd();
                     if (sukContactlessUmdBytes == null || sessionKeyContactlessUmdBytes == null) {
@@ -90,7 +90,7 @@ abstract class CredentialsProviderBase implements CredentialsSource {
 
             BinaryPayload2 encryptionKey = null;
 
-            switch (walletDataStore.getCardholderValidator()) {
+            switch (walletDataStore.getIccData()) {
                 case MOBILE_PIN:
                     byte[] sukRemotePaymentUmdBytes = credential.getSukRemotePaymentUmd();
                     if (sukRemotePaymentUmdBytes == null) {

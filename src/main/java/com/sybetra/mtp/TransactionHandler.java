@@ -61,7 +61,7 @@ abstract class TransactionHandler {
         }
 
         try {
-            cardService.replenishCredentials(false);
+            cardService.generateOnlineCryptogram(false);
         } catch (SdkException | MeaCryptoException e) {
             MtpLogger.logThrowableWithMessage(TAG, e, "Failed to execute replenish credentials request.");
         }
@@ -101,7 +101,7 @@ abstract class TransactionHandler {
         }
 
         try {
-            cardService.replenishCredentials(false);
+            cardService.generateOnlineCryptogram(false);
         } catch (SdkException | MeaCryptoException e) {
             MtpLogger.logThrowableWithMessage(TAG, e, "Failed to execute replenish credentials request.");
         }
