@@ -76,7 +76,7 @@ class ProvisionCommand extends RemoteCommand {
             onFailure(CommandFailureAction.REMOVE_FROM_QUEUE, CmsDErrorCode.REMOTE_DATA_ERROR, errorMsg, null);
             return;
         }
-        MobileKeys mobileKeys = managementProvider.getMobileKeys();
+        MobileKeys mobileKeys = managementProvider.getStatus();
         MobileKeyRecord mobileKeys2 = mobileKeys.getMobileKeyset();
         DeviceKeys mobileKeyObfuscator = mobileKeys.getDeviceKeys();
 

@@ -39,7 +39,7 @@ class PushDataDecryptor {
     private byte[] decryptPayload(EncryptedResponse notificationData)
             throws MeaCryptoException, CmsDException {
 
-        MobileKeyRecord keys = mobileKeyProvider.getMobileKeys().getMobileKeyset();
+        MobileKeyRecord keys = mobileKeyProvider.getStatus().getMobileKeyset();
 
         if (!mobileKeyProvider.canRun(keys)) {
             throw new CmsDException("Failed to decrypt push notification, Mobile keys are missing",

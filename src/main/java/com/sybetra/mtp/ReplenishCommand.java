@@ -104,7 +104,7 @@ class ReplenishCommand extends RemoteCommand {
             return;
         }
 
-        final MobileKeys keys = managementProvider.getMobileKeys();
+        final MobileKeys keys = managementProvider.getStatus();
         final MobileKeyRecord mobileKeysetRecord = keys.getMobileKeyset();
 
         if (!managementProvider.isMobileKeysetValid(mobileKeysetRecord)) {

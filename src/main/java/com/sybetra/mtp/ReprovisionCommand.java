@@ -94,7 +94,7 @@ class ReprovisionCommand extends RemoteCommand {
             return;
         }
 
-        MobileKeys mobileKeys = managementProvider.getMobileKeys();
+        MobileKeys mobileKeys = managementProvider.getStatus();
         MobileKeyRecord mobileKeyset = mobileKeys.getMobileKeyset();
         DeviceKeys deviceKeys = mobileKeys.getDeviceKeys();
 

@@ -102,7 +102,7 @@ class RequestSessionCommand extends RemoteCommand {
      */
     @Override
     public String getCommandId() {
-        return managementProvider.getBaseUrl() + getPath();
+        return managementProvider.getId() + getPath();
     }
 
     @Override
