@@ -65,7 +65,7 @@ class DigitizationManager
             command.execute();
         }
         catch (SdkException e) {
-            new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), completeDigitizationListener);
+            new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), completeDigitizationListener);
         }
     }
 
@@ -93,7 +93,7 @@ class DigitizationManager
                 command.execute();
             }
             catch (SdkException e) {
-                new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), completeAuthenticationListener);
+                new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), completeAuthenticationListener);
             }
         }
     }
@@ -111,7 +111,7 @@ class DigitizationManager
             command.execute();
         }
         catch (SdkException e) {
-            new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), multiCallbackListener);
+            new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), multiCallbackListener);
         }
     }
 
@@ -132,7 +132,7 @@ class DigitizationManager
             registerCommand = new RegisterRequest(this, dataSource, configStore, gson, cardProfile2, secureElementCvmMethod,
                     walletId, secureElementId, registerListener);
         } catch (SdkException e) {
-            new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), registerListener);
+            new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), registerListener);
             return;
         }
 
@@ -203,7 +203,7 @@ class DigitizationManager
             command.execute();
         }
         catch (SdkException e) {
-            new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), initializeDigitizationListener);
+            new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), initializeDigitizationListener);
         }
     }
 
@@ -231,7 +231,7 @@ class DigitizationManager
                         digitizedCardId, authenticationCodeId, digitizeListener);
                 initializeAuthenticationCommand.execute();
             } catch (SdkException e) {
-                new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), digitizeListener);
+                new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), digitizeListener);
             }
             return;
         }
@@ -253,7 +253,7 @@ class DigitizationManager
             new DigitizeRequest(dataSource, configStore, gson, cardProfile2, cvmMethod, digitizedCardId,
                     clientWalletAccountId, digitizeListener).execute();
         } catch (SdkException e) {
-            new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), digitizeListener);
+            new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), digitizeListener);
         }
     }
 
@@ -270,7 +270,7 @@ class DigitizationManager
             getAssetRequest.execute();
         }
         catch (SdkException e) {
-            new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), assetListener);
+            new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), assetListener);
         }
     }
 
@@ -288,7 +288,7 @@ class DigitizationManager
             makeServiceRequest.execute();
         }
         catch (SdkException e) {
-            new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), getCardTransactionHistoryListener);
+            new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), getCardTransactionHistoryListener);
         }
     }
 }
