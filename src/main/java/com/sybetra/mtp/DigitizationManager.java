@@ -55,7 +55,7 @@ class DigitizationManager
             CardRecord2 card = dataSource.findCard(digitizedCardId);
 
             if (card == null) {
-                ListenerNotifier.notifyError(completeDigitizationListener, 1010);
+                ListenerNotifier.notifyFailureCode(completeDigitizationListener, 1010);
                 return;
             }
 
@@ -80,10 +80,10 @@ class DigitizationManager
         CardRecord2 card = dataSource.findCardForAuthentication(authenticationCodeId);
 
         if (card == null) {
-            ListenerNotifier.notifyError(completeAuthenticationListener, 1010);
+            ListenerNotifier.notifyFailureCode(completeAuthenticationListener, 1010);
         }
         else if (card.getCardYellowPathState() != MeaCardYellowPathState.AUTHENTICATION_INITIALIZED) {
-            ListenerNotifier.notifyCardError(completeAuthenticationListener, 612, authenticationCodeId);
+            ListenerNotifier.notifyFailureMessage(completeAuthenticationListener, 612, authenticationCodeId);
         }
         else {
             try {
@@ -218,11 +218,11 @@ class DigitizationManager
     {
         CardRecord2 card = dataSource.findCardForAuthentication(digitizedCardId);
         if (card == null) {
-            ListenerNotifier.notifyError(digitizeListener, 1010);
+            ListenerNotifier.notifyFailureCode(digitizeListener, 1010);
             return;
         }
         if (card.getDecision() != MeaDigitizationDecision.REQUIRE_ADDITIONAL_AUTHENTICATION) {
-            ListenerNotifier.notifyCardError(digitizeListener, 612, digitizedCardId);
+            ListenerNotifier.notifyFailureMessage(digitizeListener, 612, digitizedCardId);
             return;
         }
         if (card.getCardYellowPathState() == MeaCardYellowPathState.REQUIRE_ADDITIONAL_AUTHENTICATION) {
@@ -235,7 +235,7 @@ class DigitizationManager
             }
             return;
         }
-        ListenerNotifier.notifyCardError(digitizeListener, 612, digitizedCardId);
+        ListenerNotifier.notifyFailureMessage(digitizeListener, 612, digitizedCardId);
     }
 
     /**

@@ -54,7 +54,7 @@ public final class MeaTokenPlatform {
         try {
             getImplementation().getKeyManager().addTransactionLimit(transactionLimit, listener);
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
         }
     }
 
@@ -68,7 +68,7 @@ public final class MeaTokenPlatform {
         try {
             getImplementation().getKeyManager().addTransactionLimits(transactionLimits, listener);
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
         }
     }
 
@@ -93,7 +93,7 @@ public final class MeaTokenPlatform {
         } catch (NotInitializedException e) {
             // Same failure code as the other methods, sent as a built error object rather than a
             // bare code.
-            FailureNotifier.notifyFailure(listener, new MeaErrorImpl(101));
+            ListenerNotifier.notifyFailure(listener, new MeaErrorImpl(101));
         }
     }
 
@@ -107,7 +107,7 @@ public final class MeaTokenPlatform {
         try {
             getImplementation().setWalletPin(pin, listener);
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailure(listener, new MeaErrorImpl(101));
+            ListenerNotifier.notifyFailure(listener, new MeaErrorImpl(101));
         }
     }
 
@@ -157,7 +157,7 @@ public final class MeaTokenPlatform {
         try {
             getImplementation().getKeyManager().clearAllTransactionLimits(listener);
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
         }
     }
 
@@ -192,7 +192,7 @@ public final class MeaTokenPlatform {
         try {
             getImplementation().completeAuthentication(appContext, cardId, cardStatus, listener);
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
         }
     }
 
@@ -224,7 +224,7 @@ public final class MeaTokenPlatform {
             getImplementation().resetWallet(listener);
             implementation = null;
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
         }
     }
 
@@ -237,7 +237,7 @@ public final class MeaTokenPlatform {
         try {
             getImplementation().setCoreListener(listener);
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
         }
     }
 
@@ -273,7 +273,7 @@ public final class MeaTokenPlatform {
         try {
             getImplementation().getAsset(appContext, assetId, listener);
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
         }
     }
 
@@ -336,7 +336,7 @@ public final class MeaTokenPlatform {
         try {
             getImplementation().getPaymentAppInstanceId(listener);
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
         }
     }
 
@@ -443,7 +443,7 @@ public final class MeaTokenPlatform {
             // by the same catch.
             getImplementation().initializeDigitization(getAppContext(), parameters, listener);
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
         }
     }
 
@@ -459,7 +459,7 @@ public final class MeaTokenPlatform {
         try {
             getImplementation().updateCardStatus(appContext, cardId, reservedForUse, listener);
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
         }
     }
 
@@ -529,7 +529,7 @@ public final class MeaTokenPlatform {
         try {
             getImplementation().loadCards(listener);
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
         }
     }
 
@@ -554,7 +554,7 @@ public final class MeaTokenPlatform {
             // Fails with code 101 if either the core or the stored context is missing.
             getImplementation().authorizePayment(getAppContext(), authToken, clientId, listener);
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
         }
     }
 
@@ -628,7 +628,7 @@ public final class MeaTokenPlatform {
         try {
             getImplementation().getKeyManager().removeDefaultTransactionLimit(listener);
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
         }
     }
 
@@ -659,7 +659,7 @@ public final class MeaTokenPlatform {
         try {
             getImplementation().getKeyManager().removeTransactionLimit(currency, listener);
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
         }
     }
 
@@ -755,7 +755,7 @@ public final class MeaTokenPlatform {
         try {
             getImplementation().getKeyManager().setDefaultTransactionLimit(transactionLimit, listener);
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
         }
     }
 
@@ -825,7 +825,7 @@ public final class MeaTokenPlatform {
     public static void updateDeviceInfo(String token, String vendorSpecificData, MeaListener listener) {
         // Without a preference store, the call fails with code 101 before anything is stored.
         if (PreferenceStore.getInstance() == null) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
             return;
         }
         // Stored before the core is looked up, so the token is kept even when the core is missing
@@ -834,7 +834,7 @@ public final class MeaTokenPlatform {
         try {
             getImplementation().processPayment(appContext, token, vendorSpecificData, listener);
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
         }
     }
 
@@ -870,7 +870,7 @@ public final class MeaTokenPlatform {
             getImplementation().completeDigitization(getAppContext(), receipt, assetId, acceptTimestamp, code,
                     listener);
         } catch (NotInitializedException e) {
-            FailureNotifier.notifyFailureCode(listener, 101);
+            ListenerNotifier.notifyFailureCode(listener, 101);
         }
     }
 
