@@ -330,7 +330,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
         final ByteArrayPayload byte1 = value3.getEncryptedFingerprint();
         if (byte1 != null)
         {
-            return computeAuthenticationCode(ByteValue.ofString(value2).getBytes(), byte1.getBytes(), value1.getSessionCode().getBytes());
+            return computeAuthenticationCode(ByteValue.ofString(value2).getBytes(), byte1.getPayload(), value1.getSessionCode().getBytes());
         }
         throw new MeaCryptoException("Failed to calculate authentication code, encrypted device fingerprint is null.");
     }
@@ -996,7 +996,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
     public byte[] computeCryptogramBytes(final ByteValue key1, final ByteValue key2,
                                          final ByteArrayContainer key3, final SessionData key4) throws MeaCryptoException
     {
-        return computeCryptogram4(key3.getBytes(), key2.getBytes(), key1.getBytes(), key4.getSessionCode().getBytes());
+        return computeCryptogram4(key3.getPayload(), key2.getBytes(), key1.getBytes(), key4.getSessionCode().getBytes());
     }
 
     private static byte[] computeCryptogram4(final byte[] key_data, final byte[] amount_up,
