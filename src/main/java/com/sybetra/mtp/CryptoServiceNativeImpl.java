@@ -1032,10 +1032,10 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
     @Override
     public final KeySet computeSessionKey(final ByteValue value1, final KeySet value2) throws MeaCryptoException
     {
-        ByteValue first = ArrayUtils.toByteValue(encryptPairWithKey(value1.getBytes(), value2.getFirstKey().getBytes()));
-        ByteValue second = ArrayUtils.toByteValue(encryptPairWithKey(value1.getBytes(), value2.getSecondKey().getBytes()));
+        ByteValue first = ArrayUtils.toByteValue(encryptPairWithKey(value1.getBytes(), value2.getTransportKey().getBytes()));
+        ByteValue second = ArrayUtils.toByteValue(encryptPairWithKey(value1.getBytes(), value2.getMacKey().getBytes()));
         byte[] key = value1.getBytes();
-        byte[] third = value2.getThirdKey().getBytes();
+        byte[] third = value2.getDataEncryptionKey().getBytes();
         return new KeySet(first, second, ArrayUtils.toByteValue(encryptPairWithKey(key, third)));
     }
 

@@ -84,7 +84,7 @@ class RegisterRequest extends AbstractRequest<ConfigurationResponse> {
             context.updateTokenRecord(mobileKeys);
             context.setEncryptedValue(sessionCode, remoteManagementUrl);
             // Key material is wiped only after the token record and session code have been stored.
-            sessionKeys.destroy();
+            sessionKeys.wipeKeys();
             encryptedTriple.wipeKeys();
             deviceKeys.clear();
             sessionCode.clear();
