@@ -31,7 +31,7 @@ class TransactionCredentialsList implements SerializableRequest {
             for (TransactionLogEntry localCredential : credentials) {
                 if (localCredential != null
                         && localCredential.getCardId().equals(tokenUniqueRef)
-                        && localCredential.getCredential().getCredentialIndex() == creditAccountBalance) {
+                        && localCredential.getCredential().getAtc() == creditAccountBalance) {
 
                     return localCredential;
                 }
@@ -170,7 +170,7 @@ class TransactionCredentialsList implements SerializableRequest {
                     SingleUseKeyStatus keyStatus = SingleUseKeyStatus.fromValue(credential.getStatus());
                     // && binds tighter than ||. An entry is removed if its status is listed, or if
                     // removeExpired is set and its expiry is not in the future.
-                    if (statuses.contains(keyStatus) || removeExpired && !DateUtils2.isInFuture(credential.getCredential().getExpiryTimestamp())) {
+                    if (statuses.contains(keyStatus) || removeExpired && !DateUtils2.isInFuture(credential.getCredential().getExpiryDate())) {
                         credentialsIterator.remove();
                     }
                 }
