@@ -141,7 +141,7 @@ class TransactionLogList implements SerializableRequest {
                     oldest = candidate;
                 }
                 try {
-                    if (candidate.getTransactionData().getTimestamp() < oldest.getTransactionData().getTimestamp()) {
+                    if (candidate.getTransactionData().getDate() < oldest.getTransactionData().getDate()) {
                         oldest = candidate;
                     }
                 } catch (NumberFormatException e) {
