@@ -139,7 +139,7 @@ class CvmAdviceEvaluator implements PaymentResult {
             case CARD_LIKE:
                 return true;
             case FLEXIBLE_CDCVM:
-                return transactionParameters.getTransactionRange() == MeaTransactionRange.LOW_VALUE;
+                return transactionParameters.getRange() == MeaTransactionRange.LOW_VALUE;
             default:
                 return false;
         }
