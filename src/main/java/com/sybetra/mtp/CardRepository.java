@@ -1441,7 +1441,7 @@ class CardRepository implements SdkContext {
     @Override
     public void setTransactionLimit(MeaTransactionLimit limit) throws SdkException {
         synchronized (this) {
-            List<MeaTransactionLimit> list = storage.getWalletInfo().getLimits();
+            List<MeaTransactionLimit> list = storage.getWalletInfo().getTransactionLimits();
             List<MeaTransactionLimit> updated = new ArrayList<>();
             int replaced = 0;
             for (MeaTransactionLimit existing : list) {
@@ -1464,7 +1464,7 @@ class CardRepository implements SdkContext {
     public void setDefaultCurrency(Currency currency) throws SdkException {
         synchronized (this) {
             if (currency != null) {
-                List<MeaTransactionLimit> list = storage.getWalletInfo().getLimits();
+                List<MeaTransactionLimit> list = storage.getWalletInfo().getTransactionLimits();
                 List<MeaTransactionLimit> remaining = new ArrayList<>();
                 for (MeaTransactionLimit limit : list) {
                     if (!limit.getCurrency().getCurrencyCode().equals(currency.getCurrencyCode())) {
