@@ -54,19 +54,19 @@ class RegisterRequest extends AbstractRequest<ConfigurationResponse> {
             WalletRegistrationRequest request = (WalletRegistrationRequest) getRequest();
             // The public keys on the outgoing request are needed to compute keys from the
             // response, so registration fails without them.
-            if ((request.getWalletPublicKey() == null) || (request.getMobilePublicKey() == null)) {
+            if ((request.getWalletRandomKey() == null) || (request.getMobileRandomKey() == null)) {
 
                 throw new IllegalCardStateException(TAG, "Communication parameters are missing.");
             }
             WalletKeysetHolder walletKeysetHolder = responseData.getWalletKeys();
             MobileKeyRecord mobileKeyRecord = responseData.getMobileKeys();
             KeySet walletKeySet = walletKeysetHolder.getWalletKeys();
-            KeySet sessionKeys = crypto.computeSessionKey(request.getWalletPublicKey(), walletKeySet);
+            KeySet sessionKeys = crypto.computeSessionKey(request.getWalletRandomKey(), walletKeySet);
             // The holder's raw wallet keys are replaced by the computed session keys before
             // MobileKeys is built, so the stored record holds the computed set.
             walletKeysetHolder.setWalletKeys(sessionKeys);
             KeyTriple mobileKeyTriple = mobileKeyRecord.getKeyTriple();
-            KeyTriple encryptedTriple = crypto.computeKey(request.getMobilePublicKey(), mobileKeyTriple);
+            KeyTriple encryptedTriple = crypto.computeKey(request.getMobileRandomKey(), mobileKeyTriple);
             mobileKeyRecord.setKeyTriple(encryptedTriple);
             // This is derived from the computed transport and MAC keys, so it must come after
             // computeSessionKey.
