@@ -37,7 +37,7 @@ class CommandQueueProcessor extends Thread
 
     private boolean isSessionReady()
     {
-        return session.getRecord().isValid();
+        return session.getRecord().hasValidSession();
     }
 
     private void refreshAndRequeue()
@@ -138,7 +138,7 @@ class CommandQueueProcessor extends Thread
                 command.getErrorCode();
                 // The record for this command's card is invalidated. Only retryable commands are
                 // re-added, at the tail.
-                session.getRecord().invalidate(command.getCardId());
+                session.getRecord().removeSession(command.getCardId());
 
                 if (command.isRetryable())
                 {
