@@ -42,7 +42,7 @@ class CommandQueueProcessor extends Thread
 
     private void refreshAndRequeue()
     {
-        Command cmd = session.getQueue().createCommand();
+        Command cmd = session.getQueue().getSession();
         queue.addTask(cmd);
     }
 
