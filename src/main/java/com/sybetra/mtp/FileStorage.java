@@ -55,7 +55,7 @@ class FileStorage {
         DeleteStorageListenerHolder storageListenerHolder = DeleteStorageListenerHolder.getInstance();
         // The listener is told about the deletion before any file is removed, even if deletion
         // then fails.
-        StorageDirectoryNotifier.notifyDirectoryDeleted(storageListenerHolder.getListener(), StorageType.fromCode(directoryName));
+        StorageDirectoryNotifier.notifyDirectoryDeleted(storageListenerHolder.getListener(), StorageType.fromName(directoryName));
 
         // basePath already ends with a separator, so the name is appended directly.
         File directory = new File(basePath + "" + directoryName);
