@@ -26,7 +26,7 @@ class AccountDataValidator extends EncryptableRequest {
     private String e2eEncryptedData;
 
     AccountDataValidator(PaymentNetwork paymentNetwork, String bin, int accountNumberLength, String accountNumberHash, String e2eEncryptedData) {
-        super(Operations.initializeDigitizationWithE2EEncryption.getValue());
+        super(Operations.initializeDigitizationWithE2EEncryption.getFlag());
         this.paymentNetwork = paymentNetwork;
         this.bin = bin;
         this.accountNumberLength = accountNumberLength;

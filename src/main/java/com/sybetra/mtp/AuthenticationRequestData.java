@@ -18,7 +18,7 @@ class AuthenticationRequestData extends EncryptableRequest {
     AuthenticationRequestData(final PaymentNetwork paymentNetwork,
                               final String tokenUniqueReference,
                               final String authenticationMethodId) {
-        super(Operations.initializeAuthentication.getName(), paymentNetwork);
+        super(Operations.initializeAuthentication.getFlag(), paymentNetwork);
         this.tokenReference = tokenUniqueReference;
         this.authMethodId = authenticationMethodId;
     }

@@ -23,7 +23,7 @@ class CardDetailsValidator extends EncryptableRequest {
     private String expiryYear;
 
     CardDetailsValidator(String accountNumber, String expiryMonth, String expiryYear, String cardholderName) {
-        super(Operations.initializeDigitizationWithPan.getValue());
+        super(Operations.initializeDigitizationWithPan.getFlag());
         this.accountNumber = accountNumber;
         this.expiryMonth = expiryMonth;
         this.expiryYear = expiryYear;

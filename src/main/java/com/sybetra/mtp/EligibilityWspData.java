@@ -16,7 +16,7 @@ class EligibilityWspData extends EncryptableRequest {
 
     EligibilityWspData(MeaEligibilityReceipt eligibilityReceipt, PaymentNetwork paymentNetwork,
                        String tacAssetId, String tacAcceptedTimestamp, String securityCode) {
-        super(Operations.completeDigitization.getPath(), paymentNetwork);
+        super(Operations.completeDigitization.getFlag(), paymentNetwork);
         this.eligibilityReceipt = eligibilityReceipt;
         this.tacAssetId = tacAssetId;
         this.tacAcceptedTimestamp = tacAcceptedTimestamp;

@@ -21,7 +21,7 @@ class EncryptedCardDataRequest extends EncryptableRequest {
 
     EncryptedCardDataRequest(String encryptedData, String publicKeyFingerprint, String encryptedKey, String iv) {
         // The operation type is always initializeDigitizationWithEncryptedPan.
-        super(Operations.initializeDigitizationWithEncryptedPan.getType());
+        super(Operations.initializeDigitizationWithEncryptedPan.getFlag());
         this.encryptedData = encryptedData;
         this.publicKeyFingerprint = publicKeyFingerprint;
         this.encryptedKey = encryptedKey;

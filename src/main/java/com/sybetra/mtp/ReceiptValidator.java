@@ -16,7 +16,7 @@ class ReceiptValidator extends EncryptableRequest {
     private final String pushAccountReceipt;
 
     ReceiptValidator(String pushAccountReceipt, String bin) {
-        super(Operations.initializeDigitizationWithReceipt.getValue());
+        super(Operations.initializeDigitizationWithReceipt.getFlag());
         this.pushAccountReceipt = pushAccountReceipt;
         this.bin = bin;
     }

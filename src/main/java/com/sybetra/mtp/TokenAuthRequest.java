@@ -17,7 +17,7 @@ class TokenAuthRequest extends EncryptableRequest {
 
 
     TokenAuthRequest(PaymentNetwork paymentNetwork, String tokenUniqueReference, String authenticationCode) {
-        super(Operations.completeAuthentication.getValue(), paymentNetwork);
+        super(Operations.completeAuthentication.getFlag(), paymentNetwork);
         this.tokenUniqueReference = tokenUniqueReference;
         this.authenticationCode = authenticationCode;
     }

@@ -14,7 +14,7 @@ class TokenReferenceValidator extends EncryptableRequest {
      * 505 for a null or empty reference, otherwise null.
      */
     TokenReferenceValidator(String tokenUniqueReference) {
-        super(Operations.GET_CARD_TRANSACTION_HISTORY.getFlag());
+        super(Operations.getTransactionHistory.getFlag());
         this.tokenUniqueReference = tokenUniqueReference;
     }
 

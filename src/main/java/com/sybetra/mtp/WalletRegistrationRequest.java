@@ -58,7 +58,7 @@ class WalletRegistrationRequest extends EncryptableRequest {
                               DeviceInfo deviceInfo,
                               CvmMethod cvmMethod,
                               String consumerLanguage) {
-        super(Operations.register.getName());
+        super(Operations.register.getFlag());
 
         // rnsInfo stays null for a null or empty registration id, and buildError then fails with
         // 505.
