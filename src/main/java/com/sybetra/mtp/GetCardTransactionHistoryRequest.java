@@ -22,7 +22,7 @@ class GetCardTransactionHistoryRequest extends AbstractRequest<TransactionHistor
 
     @Override
     NamedFlag getLogger() {
-        return Operations.GET_CARD_TRANSACTION_HISTORY;
+        return Operations.getTransactionHistory;
     }
 
     @Override
