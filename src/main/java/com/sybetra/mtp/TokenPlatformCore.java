@@ -209,7 +209,7 @@ class TokenPlatformCore {
      * NullPointerException before initialization.
      */
     CardStateManager getCardDataStore() {
-        return componentRegistry.getCardStateManager();
+        return componentRegistry.getStorage();
     }
 
     Context getContext() {
