@@ -82,7 +82,7 @@ class CardReplenishTask {
      * code.
      */
     private static boolean checkCardState(String cardId, CardManager2 cardManager, ProgressCallback callback) {
-        int checkResult = cardManager.getCardValidator().checkCard(new CardImpl(cardId));
+        int checkResult = cardManager.getCardValidator().getTransactionRuleError(new CardImpl(cardId));
         if (MeaErrorCode.isErrorCode(checkResult)) {
             if (callback != null) {
                 callback.onFailure(new MeaErrorImpl(checkResult));

@@ -157,6 +157,6 @@ public class PaymentTokenReplenishWorker extends Worker {
 
 		CardImpl card = new CardImpl(cardId);
 
-		return !MeaErrorCode.isErrorCode(stateManager.checkCardState(card));
+		return !MeaErrorCode.isErrorCode(stateManager.getTransactionRuleError(card));
 	}
 }
