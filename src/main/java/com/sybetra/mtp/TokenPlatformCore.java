@@ -570,7 +570,7 @@ class TokenPlatformCore {
         if (parameters != null && parameters.getPaymentNetwork() == PaymentNetwork.VISA) {
             final DeviceKeys latest;
             try {
-                latest = getLde().getTokenRecord().getLatest();
+                latest = getLde().getTokenRecord().getDeviceKeys();
             } catch (final SdkException ex) {
                 MtpLogger.logThrowable(logTag, ex);
                 // An error reading the stored keys is reported to the listener and digitization is
