@@ -180,9 +180,9 @@ class DigitizationManager
             MobileKeys mobileKeys = dataSource.getMobileKeys();
 
             return mobileKeys != null &&
-                    mobileKeys.getKeysetInfo() != null &&
-                    mobileKeys.getKeysetInfo().getKeysetId() != null &&
-                    mobileKeys.getKeysetInfo().getKeysetId().equals(encryptedResponse.getMobileKeysetId());
+                    mobileKeys.getMobileKeyset() != null &&
+                    mobileKeys.getMobileKeyset().getKeysetId() != null &&
+                    mobileKeys.getMobileKeyset().getKeysetId().equals(encryptedResponse.getMobileKeysetId());
         }
         catch (SdkException e) {
             MtpLogger.logThrowableWithMessage(TAG, e, "Failed to read mobile keyset id from LDE.");
