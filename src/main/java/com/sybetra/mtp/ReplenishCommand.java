@@ -107,7 +107,7 @@ class ReplenishCommand extends RemoteCommand {
         final MobileKeys keys = managementProvider.getStatus();
         final MobileKeyRecord mobileKeysetRecord = keys.getMobileKeyset();
 
-        if (!managementProvider.isMobileKeysetValid(mobileKeysetRecord)) {
+        if (!managementProvider.canRun(mobileKeysetRecord)) {
             onFailure(CommandFailureAction.REMOVE_FROM_QUEUE, CmsDErrorCode.MOBILE_KEYS_MISSING,
                 "Failed to decrypt replenish response.", null);
             return;
