@@ -120,7 +120,7 @@ class ReplenishCommand extends RemoteCommand {
         }
 
         // This is null when MobileKeys carries no DeviceKeys, and is passed on as null.
-        final ByteValue deviceIccPublicKey = keys.getDeviceKeys() != null ? keys.getDeviceKeys().getIccPublicKey() : null;
+        final ByteValue deviceIccPublicKey = keys.getDeviceKeys() != null ? keys.getDeviceKeys().getDevicePublicEncryptionKey() : null;
 
         final List<TokenKeyData> tokenKeyData;
         try {
