@@ -50,7 +50,7 @@ class NotifyProvisioningResultCommand extends RemoteCommand {
             // The returned string is not used.
             notifyProvisionedCard.toString();
 
-            String requestBody = buildRequest(notifyProvisionedCard.toJson3()).toJson(gson);
+            String requestBody = buildRequest(notifyProvisionedCard.toJson3()).toJsonString(gson);
 
             send(gson, requestBody);
         } catch (HttpRequestException e) {

@@ -41,7 +41,7 @@ class NotifyProvisioningResultCommand2 extends RemoteCommand {
 
             commandData.toString();
 
-            send(gson, buildRequest(commandData.toJson3()).execute(gson));
+            send(gson, buildRequest(commandData.toJson3()).toJsonString(gson));
         } catch (HttpRequestException ex) {
             // Every failure path removes the command from the queue, so none of these errors leads
             // to a retry from here.

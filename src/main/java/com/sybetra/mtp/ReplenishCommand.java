@@ -162,7 +162,7 @@ class ReplenishCommand extends RemoteCommand {
             );
             request.toString();
 
-            send(gson, buildRequest(request.toJson(gson)).toJson(gson));
+            send(gson, buildRequest(request.toJson(gson)).toJsonString(gson));
         } catch (MeaCryptoException e) {
             onFailure(CommandFailureAction.REMOVE_FROM_QUEUE, CmsDErrorCode.SDK_CRYPTO_OPERATION_FAILED,
                 "Failed to execute replenish command.", e);

@@ -651,7 +651,7 @@ class SetPinCommand extends RemoteCommand {
                 CryptoBytes encryptionKey = mobileKeyRecord.getKeys().getEncryptionKey();
                 EncryptedData encryptedData = cryptoOperations.encrypt(encryptionKey, this.cryptoParams, this.sessionProvider.getData());
                 this.requestHolder.setNewMobilePin(CryptoBytes.wrap(encryptedData.getPayload()));
-                processHttpResponse(gson, buildRequest(this.requestHolder.toJson4()).execute(gson));
+                send(gson, buildRequest(this.requestHolder.toJson4()).toJsonString(gson));
             } catch (HttpRequestException e) {
                 onFailure(CommandFailureAction.REMOVE_FROM_QUEUE, CmsDErrorCode.NETWORK_ERROR, "Failed to execute Set PIN HTTP request", e);
                 return;
