@@ -45,7 +45,7 @@ class CvmAdviceEvaluator implements PaymentResult {
             MtpLogger.logErrorCode(TAG, 501, "SybeTra final assessment is null", new Object[0]);
             return null;
         }
-        return adviceHolder.getReason();
+        return adviceHolder.getReasons();
     }
 
     /**
