@@ -17,7 +17,7 @@ class SessionManager {
      * valid.
      */
     private boolean isSessionValid(ReplenishmentState state) {
-        return state != null && DateFormatter.isInFuture(state.getState().getExpiryTimestamp());
+        return state != null && DateFormatter.isFuture(state.getState().getExpiryTimestamp());
     }
 
     /**
