@@ -346,7 +346,7 @@ class CardManager2 {
         }
 
         final AbstractTransactionHandler handler
-                = getCardStore().getEventLog().getHandler();
+                = getCardStore().getEventLog().getCvmResult();
 
         if (!handler.canProcess(paymentCard)) {
             if (listener != null) {
