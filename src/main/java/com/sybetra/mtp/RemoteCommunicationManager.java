@@ -64,7 +64,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
 
     @Override
     public String encodeRequestForCard(String cardId, CvmContextSource walletContext) {
-        RemoteCommand changeWalletPinCommand = commandFactory.createChangePinCommand(cardId, walletContext);
+        RemoteCommand changeWalletPinCommand = commandFactory.createChangePin(cardId, walletContext);
         enqueueCommand(changeWalletPinCommand);
 
         return changeWalletPinCommand.getRequestId();
@@ -99,7 +99,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
     @Override
     public String buildCardRequest(CvmContextSource context) {
         // Passes a null card id; encodeRequestForCard makes the same command with one.
-        RemoteCommand command = commandFactory.createChangePinCommand(null, context);
+        RemoteCommand command = commandFactory.createChangePin(null, context);
         enqueueCommand(command);
 
         return command.getRequestId();
