@@ -348,7 +348,7 @@ class CardManager2 {
         final AbstractTransactionHandler handler
                 = getCardStore().getEventLog().getCvmResult();
 
-        if (!handler.canProcess(paymentCard)) {
+        if (!handler.isSupportedBy(paymentCard)) {
             if (listener != null) {
                 listener.onAuthenticationRequired(card, paymentData);
             }
