@@ -186,7 +186,7 @@ abstract class PaymentCardBase implements WalletDataStore {
             throw new IllegalStateException("Cannot set card pin whilst in Wallet Level Pin Mode");
         }
 
-        return requestBuilder.buildSetPinRequest(getCardId(), cvmContext);
+        return requestBuilder.buildRequestWithCard(getCardId(), cvmContext);
     }
 
     @Override
