@@ -67,7 +67,7 @@ class CardReplenishTask {
         } else {
             // The card is missing from the store, so this fails with 501.
             if (callback != null) {
-                callback.onFailure(new MeaErrorImpl(501));
+                callback.onError(new MeaErrorImpl(501));
             }
         }
     }
@@ -85,7 +85,7 @@ class CardReplenishTask {
         int checkResult = cardManager.getCardValidator().getTransactionRuleError(new CardImpl(cardId));
         if (MeaErrorCode.isErrorCode(checkResult)) {
             if (callback != null) {
-                callback.onFailure(new MeaErrorImpl(checkResult));
+                callback.onError(new MeaErrorImpl(checkResult));
             }
             return false;
         }
