@@ -46,7 +46,7 @@ class ReplenishCommand extends RemoteCommand {
     }
 
     TransactionCredentialsResponse parseResponse2(Gson gson, byte[] data) throws IOException {
-        return TransactionCredentialsResponse.fromJson(gson, data);
+        return TransactionCredentialsResponse.parse(gson, data);
     }
 
     @Override
