@@ -42,7 +42,7 @@ class CardReplenishTask {
             } catch (SdkException | MeaCryptoException e) {
                 MtpLogger.logThrowableWithMessage(logTag, e, "Failed to execute replenish credentials request.");
                 if (callback != null) {
-                    callback.onFailure(ErrorMapper2.toMeaError(e));
+                    callback.onError(ErrorMapper2.toMeaError(e));
                 }
 
                 return;
@@ -113,7 +113,7 @@ class CardReplenishTask {
                         MeaErrorMapper.formatErrorMessage(errorCode, errorMessage, exception) );
 
                 if (tokenId.equals(cardId)) {
-                    callback.onFailure(MeaErrorMapper.toMeaError(errorCode, errorMessage, lastResponse, cardId));
+                    callback.onError(MeaErrorMapper.toMeaError(errorCode, errorMessage, lastResponse, cardId));
 
                     attach();
                 }
