@@ -83,7 +83,7 @@ class MChipCardSession extends PaymentCardBase {
     @Override
     protected TokenKeyData fetchNextCredential() throws SdkException {
 
-        return keyRepository.getKey(getCardId(), SingleUseKeyStatus.UNUSED_ACTIVE, false);
+        return tokenStorage.getKeySet(getCardId(), SingleUseKeyStatus.UNUSED_ACTIVE, false);
     }
 
     @Override
@@ -103,7 +103,7 @@ class MChipCardSession extends PaymentCardBase {
         }
 
         MChipProfile profile = new MChipProfile(cardData, cardEvents, replenishRequired);
-        CredentialsManagerImpl credentialsManager = new CredentialsManagerImpl(this, transactionCrypto, credentialsProvider, replenishPolicy);
+        CredentialsManagerImpl credentialsManager = new CredentialsManagerImpl(this, transactionCrypto, cvmContextSource, replenishPolicy);
         CardholderInfo cardholderName = cardData.getContactlessProfile() != null ? cardData.getContactlessProfile().getCardholderInfo() : null;
         McbpCryptoProvider cryptoProvider = new McbpCryptoProvider(transactionCrypto, credentialsManager, cardholderName);
         // The consent field is read when the engine asks, not when the engine is built.
@@ -130,7 +130,7 @@ class MChipCardSession extends PaymentCardBase {
         // The engine is only assigned on success, so after an InvalidProfileException it stays
         // null and a later call tries again.
         try {
-            CdCvmManagerImpl cdcvmManager = new CdCvmManagerImpl(cvmContext, this);
+            CdCvmManagerImpl cdcvmManager = new CdCvmManagerImpl(transactionHandler, this);
             engine = new MChipEngine(
                     profile,
                     cryptoProvider,
