@@ -29,7 +29,7 @@ class ProfileDataSource implements ProfileSource {
     @Override // com.sybetra.mtp.ProfileSource
     public EmvApplicationData2 getAccountInfo() {
         // expresspayCardProfile must be non-null; only the payment data inside it may be missing.
-        ContactlessPaymentData2 paymentData = this.cardProfileSet.expresspayCardProfile.paymentData;
+        ContactlessPaymentData2 paymentData = this.cardProfileSet.expresspayCardProfile.primaryContactlessPaymentData;
         if (paymentData == null) {
             return null;
         }
@@ -81,7 +81,7 @@ class ProfileDataSource implements ProfileSource {
 
     @Override // com.sybetra.mtp.ProfileSource
     public EmvApplicationData2 getSecondaryAccountInfo() {
-        ContactlessPaymentData2 paymentData = this.cardProfileSet.expresspayCardProfile.secondaryPaymentData;
+        ContactlessPaymentData2 paymentData = this.cardProfileSet.expresspayCardProfile.secondaryContactlessPaymentData;
         if (paymentData == null) {
             return null;
         }
