@@ -110,7 +110,7 @@ class CardDataMapper {
             CardApplicationData mobileData = new CardApplicationData();
 
             mobileData.paymentFci = ArrayUtils.toHexString(emvCardData.getPaymentFci());
-            mobileData.aid = ArrayUtils.toHexString(emvCardData.getAid());
+            mobileData.applicationId = ArrayUtils.toHexString(emvCardData.getAid());
             mobileData.ciacDecline = ArrayUtils.toHexString(emvCardData.getCiacDecline());
             mobileData.cvrMaskAnd = ArrayUtils.toHexString(emvCardData.getCvrMaskAnd());
             mobileData.gpoResponse = ArrayUtils.toHexString(emvCardData.getGpoResponse());
