@@ -243,7 +243,7 @@ abstract class PaymentCardBase implements WalletDataStore {
     public byte[] transformBytes(byte[] data) throws ApduProcessingException {
         if (!isEngineBuilt()) {
             try {
-                buildEngine();
+                refreshCardState();
             } catch (MeaCardException | MeaCryptoException e) {
                 MtpLogger.logThrowableWithMessage(TAG, e, "Failed to build payment card engine while " +
                         "processing APDU command.");
