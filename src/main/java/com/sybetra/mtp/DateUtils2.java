@@ -157,6 +157,6 @@ class DateUtils2 {
     }
 
     static Date parseDate(String isoDateString) {
-        return DateConverter.parse(isoDateString);
+        return DateFormatter.parse(isoDateString);
     }
 }
