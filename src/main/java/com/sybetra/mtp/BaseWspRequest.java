@@ -31,7 +31,7 @@ abstract class BaseWspRequest<R> extends AbstractRemoteRequest<R, MeaError> {
 
     @Override
     String getBaseUrl() {
-        return "https://wsp.payments.example/wsp/wallet/v2/" + getOperation().getPath();
+        return "https://wsp.payments.example/wsp/wallet/v2/" + getLogger().getName();
     }
 
     EncryptableRequest getEncryptableRequest() {

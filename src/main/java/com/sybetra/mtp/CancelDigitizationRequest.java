@@ -19,7 +19,7 @@ class CancelDigitizationRequest extends BaseWspRequest<InputStream2> {
     }
 
     @Override
-    Result2<InputStream2, MeaError> buildRequest(String json, String walletSessionCode) {
+    Result2<InputStream2, MeaError> buildResult(String json, String walletSessionCode) {
         // The already serialized JSON is passed through unchanged as the message.
         return new Result2<InputStream2, MeaError>().setMessage(json);
     }

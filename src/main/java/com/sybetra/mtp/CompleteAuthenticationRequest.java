@@ -8,7 +8,7 @@ import java.io.IOException;
  * Sends an authentication code for one token and hands the outcome to the listener. On success the
  * stored yellow path state changes before delivery.
  */
-class CompleteAuthenticationRequest extends AbstractRequest<AuthenticationResponse> {
+class CompleteAuthenticationRequest extends BaseWspRequest<AuthenticationResponse> {
 
     private final MeaCompleteAuthenticationListener listener;
     private final String tokenUniqueReference;
@@ -29,7 +29,7 @@ class CompleteAuthenticationRequest extends AbstractRequest<AuthenticationRespon
     }
 
     @Override
-    Result2<AuthenticationResponse, MeaError> parseResponse(String requestId, String data) {
+    Result2<AuthenticationResponse, MeaError> buildResult(String requestId, String data) {
         Result2<AuthenticationResponse, MeaError> result;
 
         try {

@@ -9,7 +9,7 @@ import java.io.IOException;
  * record. The outcome is then handed to the listener through deliver().
  */
 class CompleteDigitizationRequest
-        extends AbstractRequest<DigitizationDecisionResponse>
+        extends BaseWspRequest<DigitizationDecisionResponse>
 {
     private MeaCompleteDigitizationListener listener;
     private final MeaEligibilityReceipt receipt;
@@ -55,7 +55,7 @@ class CompleteDigitizationRequest
     }
 
     @Override
-    Result2<DigitizationDecisionResponse, MeaError> parseResponse(final String meaRequestId, final String response)
+    Result2<DigitizationDecisionResponse, MeaError> buildResult(final String meaRequestId, final String response)
     {
         try
         {

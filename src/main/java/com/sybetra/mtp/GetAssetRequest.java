@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
-class GetAssetRequest extends AbstractRequest<MediaResponse> {
+class GetAssetRequest extends BaseWspRequest<MediaResponse> {
     private MeaGetAssetListener listener;
 
     GetAssetRequest(TokenStorage walletStorage, CryptoOperations3 cryptoOperations,
@@ -26,12 +26,12 @@ class GetAssetRequest extends AbstractRequest<MediaResponse> {
     }
 
     @Override
-    Result2<MediaResponse, MeaError> parseResponse(String requestUrl, String response) {
+    Result2<MediaResponse, MeaError> buildResult(String requestUrl, String response) {
 
         // A null body becomes an EmptyFieldException caught below, so every failure reaches the
         // caller as an error result carrying requestUrl.
         try {
-            MediaResponse value = decryptResponse(response, MediaResponse.class);
+            MediaResponse value = parseJson(response, MediaResponse.class);
 
             if (value == null) {
                 throw new EmptyFieldException("Response data is null.");

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Get card transaction history request
  */
-class GetCardTransactionHistoryRequest extends AbstractRequest<TransactionHistoryResponse> {
+class GetCardTransactionHistoryRequest extends BaseWspRequest<TransactionHistoryResponse> {
 
     private MeaGetCardTransactionHistoryListener listener;
 
@@ -31,7 +31,7 @@ class GetCardTransactionHistoryRequest extends AbstractRequest<TransactionHistor
     }
 
     @Override
-    Result2<TransactionHistoryResponse, MeaError> processResponse(String keyIdHeader, String responseBody) {
+    Result2<TransactionHistoryResponse, MeaError> buildResult(String keyIdHeader, String responseBody) {
         Result2<TransactionHistoryResponse, MeaError> result;
         try {
             TransactionHistoryResponse response = parseJson(responseBody, TransactionHistoryResponse.class);

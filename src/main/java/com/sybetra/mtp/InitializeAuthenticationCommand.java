@@ -6,7 +6,7 @@ import com.google.gson.Gson;
  * Sends an initialize-authentication request for one card and, when the call succeeds, moves that
  * card's yellow path state to AUTHENTICATION_INITIALIZED.
  */
-class InitializeAuthenticationCommand extends AbstractRequest<BaseResponse> {
+class InitializeAuthenticationCommand extends BaseWspRequest<BaseResponse> {
 
     private final String cardId;
     private MeaListener listener;
@@ -24,7 +24,7 @@ class InitializeAuthenticationCommand extends AbstractRequest<BaseResponse> {
     }
 
     @Override
-    NamedFlag getOperation() {
+    NamedFlag getLogger() {
         return Operations.initializeAuthentication;
     }
 
@@ -34,11 +34,11 @@ class InitializeAuthenticationCommand extends AbstractRequest<BaseResponse> {
     }
 
     @Override
-    Result2<BaseResponse, MeaError> handleResponse(String result, String method) {
+    Result2<BaseResponse, MeaError> buildResult(String result, String method) {
         try {
             // The state is written before the result is returned, so a failure here turns a
             // successful HTTP call into an error result.
-            cardStateUpdater.setYellowPathState(cardId, MeaCardYellowPathState.AUTHENTICATION_INITIALIZED);
+            tokenStorage.setYellowPathState(cardId, MeaCardYellowPathState.AUTHENTICATION_INITIALIZED);
             return new Result2<BaseResponse, MeaError>().setValue(result);
         } catch (SdkException | InvalidInputException e) {
             // The raw result is kept alongside the mapped error, so the caller gets both.

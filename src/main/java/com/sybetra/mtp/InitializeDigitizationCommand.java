@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Initialize Digitization command
  */
-class InitializeDigitizationCommand extends AbstractRequest<InitializeDigitizationResponse> {
+class InitializeDigitizationCommand extends BaseWspRequest<InitializeDigitizationResponse> {
     private final MeaInitializeDigitizationParameters initParameters;
     private MeaInitializeDigitizationListener listener;
 
@@ -33,7 +33,7 @@ class InitializeDigitizationCommand extends AbstractRequest<InitializeDigitizati
      * its message.
      */
     @Override
-    Result2<InitializeDigitizationResponse, MeaError> parseResponse(final String requestId, final String cryptogram) {
+    Result2<InitializeDigitizationResponse, MeaError> buildResult(final String requestId, final String cryptogram) {
         try {
             InitializeDigitizationResponse response = parseJson(cryptogram, InitializeDigitizationResponse.class);
 

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Registers the wallet with a POST request. It turns the returned key sets into computed keys,
  * stores them with the session code, and then enables the context.
  */
-class RegisterRequest extends AbstractRequest<ConfigurationResponse> {
+class RegisterRequest extends BaseWspRequest<ConfigurationResponse> {
 
     private static final String TAG = "zb";
 
@@ -41,7 +41,7 @@ class RegisterRequest extends AbstractRequest<ConfigurationResponse> {
     }
 
     @Override
-    Result2<ConfigurationResponse, MeaError> parseResponse(final String correlationId, String jsonString) {
+    Result2<ConfigurationResponse, MeaError> buildResult(final String correlationId, String jsonString) {
 
         Result2<ConfigurationResponse, MeaError> result = new Result2<>();
         try {
@@ -51,7 +51,7 @@ class RegisterRequest extends AbstractRequest<ConfigurationResponse> {
                 throw new EmptyFieldException("Response data is null.");
             }
             responseData.validate();
-            WalletRegistrationRequest request = (WalletRegistrationRequest) getRequest();
+            WalletRegistrationRequest request = (WalletRegistrationRequest) getEncryptableRequest();
             // The public keys on the outgoing request are needed to compute keys from the
             // response, so registration fails without them.
             if ((request.getWalletRandomKey() == null) || (request.getMobileRandomKey() == null)) {
@@ -81,8 +81,8 @@ class RegisterRequest extends AbstractRequest<ConfigurationResponse> {
             }
             String remoteManagementUrl = responseData.getRemoteManagementUrl();
             MobileKeys mobileKeys = new MobileKeys(mobileKeyRecord, walletKeysetHolder, deviceKeys);
-            context.updateTokenRecord(mobileKeys);
-            context.setEncryptedValue(sessionCode, remoteManagementUrl);
+            tokenStorage.updateTokenRecord(mobileKeys);
+            tokenStorage.setEncryptedValue(sessionCode, remoteManagementUrl);
             // Key material is wiped only after the token record and session code have been stored.
             sessionKeys.wipeKeys();
             encryptedTriple.wipeKeys();
@@ -91,7 +91,7 @@ class RegisterRequest extends AbstractRequest<ConfigurationResponse> {
             // This is reached only when every step above succeeded. Any exception leaves the
             // previous push token and the enabled state unchanged.
             PreferenceStore.getInstance().putString("LAST_SUCCESSFULLY_UPDATED_PUSH_SERVICE_TOKEN", pushToken);
-            context.setEnabled(true);
+            tokenStorage.setEnabled(true);
             // Wipe the key material still held by the response.
             responseData.getWalletSessionCode().clear();
             responseData.getWalletKeys().getWalletKeys().destroy();

@@ -2,7 +2,7 @@ package com.sybetra.mtp;
 
 import com.google.gson.Gson;
 
-class UpdateDeviceInfoRequest extends AbstractRequest<BaseResponse> {
+class UpdateDeviceInfoRequest extends BaseWspRequest<BaseResponse> {
 
     private final MeaListener listener;
     private final String pushToken;
@@ -19,11 +19,11 @@ class UpdateDeviceInfoRequest extends AbstractRequest<BaseResponse> {
     }
 
     @Override
-    Result2<BaseResponse, MeaError> parseResponse(String url, String response) {
+    Result2<BaseResponse, MeaError> buildResult(String url, String response) {
 
         // The response body is not read. Success depends only on storing any device keys the
         // request body generated.
-        DeviceKeys newDeviceKeys = ((UpdateDeviceInfoRequestBody) getRequestBody()).getDeviceKeys();
+        DeviceKeys newDeviceKeys = ((UpdateDeviceInfoRequestBody) getEncryptableRequest()).getDeviceKeys();
 
         if (newDeviceKeys != null) {
 
