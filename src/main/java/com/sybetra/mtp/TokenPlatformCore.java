@@ -68,7 +68,7 @@ class TokenPlatformCore {
         ldeClient = null;
         keyManager = null;
         tokenReplenisher = null;
-        CryptoServiceNativeImpl.g();
+        CryptoServiceNativeImpl.clearInstance();
     }
 
     /**
