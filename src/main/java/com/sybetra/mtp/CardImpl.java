@@ -78,14 +78,14 @@ class CardImpl implements MeaCard
     public void deletePaymentTokens() throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        MeaTokenPlatform.getImplementation().getCardManager().deletePaymentTokens(this);
+        MeaTokenPlatform.getImplementation().getCardManager().syncCard(this);
     }
 
     @Override
     public void deselectForContactlessPayment() throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        MeaTokenPlatform.getImplementation().getSecureStore().deselectContactlessCard();
+        MeaTokenPlatform.getImplementation().getSecureStore().clearCurrentCard();
     }
 
     /**
@@ -170,7 +170,7 @@ class CardImpl implements MeaCard
     public String getTermsAndConditionsAssetId() throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        return MeaTokenPlatform.getImplementation().getCardManager().getTermsAndConditionsAssetId(this);
+        return MeaTokenPlatform.getImplementation().getCardManager().getStatusText(this);
     }
 
     @Override
@@ -184,7 +184,7 @@ class CardImpl implements MeaCard
     public Integer getTransactionCredentialsCount() throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        return MeaTokenPlatform.getImplementation().getCardManager().getTransactionCredentialsCount(this);
+        return MeaTokenPlatform.getImplementation().getCardManager().getRemainingCount(this);
     }
 
     /**
@@ -228,21 +228,21 @@ class CardImpl implements MeaCard
     public boolean isContactlessPaymentsSupported() throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        return MeaTokenPlatform.getImplementation().getCardManager().isContactlessPaymentsSupported(this);
+        return MeaTokenPlatform.getImplementation().getCardManager().isContactlessSupported(this);
     }
 
     @Override
     public boolean isDefaultForContactlessPayments() throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        return MeaTokenPlatform.getImplementation().getSecureStore().isDefaultForContactless(getId());
+        return MeaTokenPlatform.getImplementation().getSecureStore().isContactlessDefault(getId());
     }
 
     @Override
     public boolean isDefaultForRemotePayments() throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        return MeaTokenPlatform.getImplementation().getSecureStore().isDefaultForRemote(getId());
+        return MeaTokenPlatform.getImplementation().getSecureStore().isRemoteDefault(getId());
     }
 
     @Override
@@ -264,7 +264,7 @@ class CardImpl implements MeaCard
     public boolean isRemotePaymentsSupported() throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        return MeaTokenPlatform.getImplementation().getCardManager().isRemotePaymentsSupported(this);
+        return MeaTokenPlatform.getImplementation().getCardManager().isRemoteSupported(this);
     }
 
     /**
@@ -437,7 +437,7 @@ class CardImpl implements MeaCard
                     return;
                 }
 
-                instance.getCardManager().replenishPaymentTokens(this);
+                instance.getCardManager().replenish(this);
             }
             else
             {
@@ -541,7 +541,7 @@ class CardImpl implements MeaCard
                 "Failed to set card as default for contactless payments, wrong card state.", error, cardId);
         }
 
-        instance.getSecureStore().setDefaultForContactless(getId());
+        instance.getSecureStore().setContactlessDefault(getId());
     }
 
     @Override
@@ -565,7 +565,7 @@ class CardImpl implements MeaCard
                 error, cardId);
         }
 
-        instance.getSecureStore().setDefaultForRemote(getId());
+        instance.getSecureStore().setRemoteDefault(getId());
     }
 
     @Override
@@ -595,7 +595,7 @@ class CardImpl implements MeaCard
         throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        return MeaTokenPlatform.getImplementation().getCardManager().stopContactlessTransaction(this);
+        return MeaTokenPlatform.getImplementation().getCardManager().removeFromLde(this);
     }
 
     @Override
@@ -604,7 +604,7 @@ class CardImpl implements MeaCard
     {
         getId();
         ensureRegistered();
-        MeaTokenPlatform.getImplementation().getSecureStore().unsetDefaultForContactless(getId());
+        MeaTokenPlatform.getImplementation().getSecureStore().clearContactlessDefault(getId());
     }
 
     @Override
@@ -612,7 +612,7 @@ class CardImpl implements MeaCard
         throws NotInitializedException, NotRegisteredException, DebuggerDetectedException
     {
         ensureRegistered();
-        MeaTokenPlatform.getImplementation().getSecureStore().unsetDefaultForRemote(getId());
+        MeaTokenPlatform.getImplementation().getSecureStore().clearRemoteDefault(getId());
     }
 
     /**

@@ -346,9 +346,9 @@ class CardManager2 {
         }
 
         final AbstractTransactionHandler handler
-                = getCardStore().getEventLog().getHandler();
+                = getCardStore().getEventLog().getCvmResult();
 
-        if (!handler.canProcess(paymentCard)) {
+        if (!handler.isSupportedBy(paymentCard)) {
             if (listener != null) {
                 listener.onAuthenticationRequired(card, paymentData);
             }
@@ -450,7 +450,7 @@ class CardManager2 {
             return;
         }
 
-        getCardStore().getWalletState().setActivePaymentCard(paymentCard);
+        getCardStore().getWalletState().setCurrentCard(paymentCard);
 
         MainThreadExecutor.post(new Runnable() {
             @Override

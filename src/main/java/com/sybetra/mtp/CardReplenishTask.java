@@ -27,13 +27,13 @@ class CardReplenishTask {
             return;
         }
 
-        PaymentCard tokenInfo = walletContext.getCardStore().getPaymentCard(cardId);
+        CardApi tokenInfo = walletContext.getCardStore().getCardByToken(cardId);
 
         if (tokenInfo != null) {
             if (callback != null) {
                 // The adapter is built only when a callback exists, so its handlers can call the
                 // callback without a null check.
-                createReplenishListener(cardId, walletContext.getCardStore().getCmsDCallback(), callback).detach();
+                createReplenishListener(cardId, walletContext.getCardStore().getConfiguration(), callback).detach();
             }
 
             try {
@@ -42,7 +42,7 @@ class CardReplenishTask {
             } catch (SdkException | MeaCryptoException e) {
                 MtpLogger.logThrowableWithMessage(logTag, e, "Failed to execute replenish credentials request.");
                 if (callback != null) {
-                    callback.onFailure(ErrorMapper2.toMeaError(e));
+                    callback.onError(ErrorMapper2.toMeaError(e));
                 }
 
                 return;
@@ -67,7 +67,7 @@ class CardReplenishTask {
         } else {
             // The card is missing from the store, so this fails with 501.
             if (callback != null) {
-                callback.onFailure(new MeaErrorImpl(501));
+                callback.onError(new MeaErrorImpl(501));
             }
         }
     }
@@ -82,10 +82,10 @@ class CardReplenishTask {
      * code.
      */
     private static boolean checkCardState(String cardId, CardManager2 cardManager, ProgressCallback callback) {
-        int checkResult = cardManager.getCardValidator().checkCard(new CardImpl(cardId));
+        int checkResult = cardManager.getCardValidator().getTransactionRuleError(new CardImpl(cardId));
         if (MeaErrorCode.isErrorCode(checkResult)) {
             if (callback != null) {
-                callback.onFailure(new MeaErrorImpl(checkResult));
+                callback.onError(new MeaErrorImpl(checkResult));
             }
             return false;
         }
@@ -113,7 +113,7 @@ class CardReplenishTask {
                         MeaErrorMapper.formatErrorMessage(errorCode, errorMessage, exception) );
 
                 if (tokenId.equals(cardId)) {
-                    callback.onFailure(MeaErrorMapper.toMeaError(errorCode, errorMessage, lastResponse, cardId));
+                    callback.onError(MeaErrorMapper.toMeaError(errorCode, errorMessage, lastResponse, cardId));
 
                     attach();
                 }

@@ -37,12 +37,12 @@ class CommandQueueProcessor extends Thread
 
     private boolean isSessionReady()
     {
-        return session.getRecord().isValid();
+        return session.getRecord().hasValidSession();
     }
 
     private void refreshAndRequeue()
     {
-        Command cmd = session.getQueue().createCommand();
+        Command cmd = session.getQueue().getSession();
         queue.addTask(cmd);
     }
 
@@ -138,7 +138,7 @@ class CommandQueueProcessor extends Thread
                 command.getErrorCode();
                 // The record for this command's card is invalidated. Only retryable commands are
                 // re-added, at the tail.
-                session.getRecord().invalidate(command.getCardId());
+                session.getRecord().removeSession(command.getCardId());
 
                 if (command.isRetryable())
                 {

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Sends an authentication code for one token and hands the outcome to the listener. On success the
  * stored yellow path state changes before delivery.
  */
-class CompleteAuthenticationRequest extends AbstractRequest<AuthenticationResponse> {
+class CompleteAuthenticationRequest extends BaseWspRequest<AuthenticationResponse> {
 
     private final MeaCompleteAuthenticationListener listener;
     private final String tokenUniqueReference;
@@ -29,7 +29,7 @@ class CompleteAuthenticationRequest extends AbstractRequest<AuthenticationRespon
     }
 
     @Override
-    Result2<AuthenticationResponse, MeaError> parseResponse(String requestId, String data) {
+    Result2<AuthenticationResponse, MeaError> buildResult(String requestId, String data) {
         Result2<AuthenticationResponse, MeaError> result;
 
         try {
@@ -44,7 +44,7 @@ class CompleteAuthenticationRequest extends AbstractRequest<AuthenticationRespon
             // errors in deliver.
             if (MeaAuthenticationResult.SUCCESS == authenticationResponse.getAuthenticationResult()) {
                 tokenStorage.setYellowPathState(tokenUniqueReference, MeaCardYellowPathState.AUTHENTICATION_COMPLETE);
-                final CardRecord card = tokenStorage.getCardRecord(tokenUniqueReference);
+                final CardRecord2 card = tokenStorage.getCardRecord(tokenUniqueReference);
                 // Replenish only when the card is PROVISIONED or ACTIVE. A missing record or any
                 // other state skips it, and the result is still a success.
                 if (card != null && (card.getCardState() == MeaCardState.PROVISIONED || card.getCardState() == MeaCardState.ACTIVE)) {

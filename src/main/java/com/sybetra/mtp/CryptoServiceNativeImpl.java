@@ -152,7 +152,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
         }
         catch (final MeaCryptoException e)
         {
-            MtpLogger.error(TAG, e);
+            MtpLogger.logThrowable(TAG, e);
             return null;
         }
     }
@@ -330,7 +330,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
         final ByteArrayPayload byte1 = value3.getEncryptedFingerprint();
         if (byte1 != null)
         {
-            return computeAuthenticationCode(ByteValue.ofString(value2).getBytes(), byte1.getBytes(), value1.getKey().getBytes());
+            return computeAuthenticationCode(ByteValue.ofString(value2).getBytes(), byte1.getPayload(), value1.getSessionCode().getBytes());
         }
         throw new MeaCryptoException("Failed to calculate authentication code, encrypted device fingerprint is null.");
     }
@@ -720,7 +720,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
         {
             final byte[] secondBytes = key2.getBytes();
             final byte[] firstBytes = key1.getBytes();
-            final byte[] sessionBytes = key5.getKey().getBytes();
+            final byte[] sessionBytes = key5.getSessionCode().getBytes();
             final byte[] names = nameBytes;
             boolean fresh = false;
             Object[] state;
@@ -996,7 +996,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
     public byte[] computeCryptogramBytes(final ByteValue key1, final ByteValue key2,
                                          final ByteArrayContainer key3, final SessionData key4) throws MeaCryptoException
     {
-        return computeCryptogram4(key3.getBytes(), key2.getBytes(), key1.getBytes(), key4.getKey().getBytes());
+        return computeCryptogram4(key3.getPayload(), key2.getBytes(), key1.getBytes(), key4.getSessionCode().getBytes());
     }
 
     private static byte[] computeCryptogram4(final byte[] key_data, final byte[] amount_up,
@@ -1032,10 +1032,10 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
     @Override
     public final KeySet computeSessionKey(final ByteValue value1, final KeySet value2) throws MeaCryptoException
     {
-        ByteValue first = ArrayUtils.toByteValue(encryptPairWithKey(value1.getBytes(), value2.getFirstKey().getBytes()));
-        ByteValue second = ArrayUtils.toByteValue(encryptPairWithKey(value1.getBytes(), value2.getSecondKey().getBytes()));
+        ByteValue first = ArrayUtils.toByteValue(encryptPairWithKey(value1.getBytes(), value2.getTransportKey().getBytes()));
+        ByteValue second = ArrayUtils.toByteValue(encryptPairWithKey(value1.getBytes(), value2.getMacKey().getBytes()));
         byte[] key = value1.getBytes();
-        byte[] third = value2.getThirdKey().getBytes();
+        byte[] third = value2.getDataEncryptionKey().getBytes();
         return new KeySet(first, second, ArrayUtils.toByteValue(encryptPairWithKey(key, third)));
     }
 

@@ -55,17 +55,17 @@ class DigitizationManager
             CardRecord2 card = dataSource.findCard(digitizedCardId);
 
             if (card == null) {
-                ListenerNotifier.notifyError(completeDigitizationListener, 1010);
+                ListenerNotifier.notifyFailureCode(completeDigitizationListener, 1010);
                 return;
             }
 
-            CompleteDigitizationRequest command = new CompleteDigitizationRequest(dataSource, configStore, gson, card.getDigitizationData(), card.getCardId(),
+            CompleteDigitizationRequest command = new CompleteDigitizationRequest(dataSource, configStore, gson, card.getEligibilityReceipt(), card.getPaymentNetwork(),
                     rawAuthenticationData, clientWalletAccountId, clientDeviceId, completeDigitizationListener);
 
             command.execute();
         }
         catch (SdkException e) {
-            new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), completeDigitizationListener);
+            new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), completeDigitizationListener);
         }
     }
 
@@ -80,20 +80,20 @@ class DigitizationManager
         CardRecord2 card = dataSource.findCardForAuthentication(authenticationCodeId);
 
         if (card == null) {
-            ListenerNotifier.notifyError(completeAuthenticationListener, 1010);
+            ListenerNotifier.notifyFailureCode(completeAuthenticationListener, 1010);
         }
-        else if (card.getYellowPathState() != MeaCardYellowPathState.AUTHENTICATION_INITIALIZED) {
-            ListenerNotifier.notifyCardError(completeAuthenticationListener, 612, authenticationCodeId);
+        else if (card.getCardYellowPathState() != MeaCardYellowPathState.AUTHENTICATION_INITIALIZED) {
+            ListenerNotifier.notifyFailureMessage(completeAuthenticationListener, 612, authenticationCodeId);
         }
         else {
             try {
-                CompleteAuthenticationRequest command = new CompleteAuthenticationRequest(dataSource, configStore, gson, clock, card.getCardId(), authenticationCodeId,
+                CompleteAuthenticationRequest command = new CompleteAuthenticationRequest(dataSource, configStore, gson, clock, card.getPaymentNetwork(), authenticationCodeId,
                         rawAuthenticationData, completeAuthenticationListener);
 
                 command.execute();
             }
             catch (SdkException e) {
-                new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), completeAuthenticationListener);
+                new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), completeAuthenticationListener);
             }
         }
     }
@@ -111,7 +111,7 @@ class DigitizationManager
             command.execute();
         }
         catch (SdkException e) {
-            new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), multiCallbackListener);
+            new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), multiCallbackListener);
         }
     }
 
@@ -132,7 +132,7 @@ class DigitizationManager
             registerCommand = new RegisterRequest(this, dataSource, configStore, gson, cardProfile2, secureElementCvmMethod,
                     walletId, secureElementId, registerListener);
         } catch (SdkException e) {
-            new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), registerListener);
+            new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), registerListener);
             return;
         }
 
@@ -180,12 +180,12 @@ class DigitizationManager
             MobileKeys mobileKeys = dataSource.getMobileKeys();
 
             return mobileKeys != null &&
-                    mobileKeys.getKeysetInfo() != null &&
-                    mobileKeys.getKeysetInfo().getKeysetId() != null &&
-                    mobileKeys.getKeysetInfo().getKeysetId().equals(encryptedResponse.getMobileKeysetId());
+                    mobileKeys.getMobileKeyset() != null &&
+                    mobileKeys.getMobileKeyset().getKeysetId() != null &&
+                    mobileKeys.getMobileKeyset().getKeysetId().equals(encryptedResponse.getMobileKeysetId());
         }
         catch (SdkException e) {
-            Logger2.error(TAG, e, "Failed to read mobile keyset id from LDE.");
+            MtpLogger.logThrowableWithMessage(TAG, e, "Failed to read mobile keyset id from LDE.");
         }
 
         return false;
@@ -203,7 +203,7 @@ class DigitizationManager
             command.execute();
         }
         catch (SdkException e) {
-            new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), initializeDigitizationListener);
+            new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), initializeDigitizationListener);
         }
     }
 
@@ -218,24 +218,24 @@ class DigitizationManager
     {
         CardRecord2 card = dataSource.findCardForAuthentication(digitizedCardId);
         if (card == null) {
-            ListenerNotifier.notifyError(digitizeListener, 1010);
+            ListenerNotifier.notifyFailureCode(digitizeListener, 1010);
             return;
         }
-        if (card.getDigitizationDecision() != MeaDigitizationDecision.REQUIRE_ADDITIONAL_AUTHENTICATION) {
-            ListenerNotifier.notifyCardError(digitizeListener, 612, digitizedCardId);
+        if (card.getDecision() != MeaDigitizationDecision.REQUIRE_ADDITIONAL_AUTHENTICATION) {
+            ListenerNotifier.notifyFailureMessage(digitizeListener, 612, digitizedCardId);
             return;
         }
-        if (card.getYellowPathState() == MeaCardYellowPathState.REQUIRE_ADDITIONAL_AUTHENTICATION) {
+        if (card.getCardYellowPathState() == MeaCardYellowPathState.REQUIRE_ADDITIONAL_AUTHENTICATION) {
             try {
-                InitializeAuthenticationCommand initializeAuthenticationCommand = new InitializeAuthenticationCommand(dataSource, configStore, gson, card.getCardId(),
+                InitializeAuthenticationCommand initializeAuthenticationCommand = new InitializeAuthenticationCommand(dataSource, configStore, gson, card.getPaymentNetwork(),
                         digitizedCardId, authenticationCodeId, digitizeListener);
                 initializeAuthenticationCommand.execute();
             } catch (SdkException e) {
-                new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), digitizeListener);
+                new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), digitizeListener);
             }
             return;
         }
-        ListenerNotifier.notifyCardError(digitizeListener, 612, digitizedCardId);
+        ListenerNotifier.notifyFailureMessage(digitizeListener, 612, digitizedCardId);
     }
 
     /**
@@ -253,7 +253,7 @@ class DigitizationManager
             new DigitizeRequest(dataSource, configStore, gson, cardProfile2, cvmMethod, digitizedCardId,
                     clientWalletAccountId, digitizeListener).execute();
         } catch (SdkException e) {
-            new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), digitizeListener);
+            new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), digitizeListener);
         }
     }
 
@@ -270,7 +270,7 @@ class DigitizationManager
             getAssetRequest.execute();
         }
         catch (SdkException e) {
-            new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), assetListener);
+            new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), assetListener);
         }
     }
 
@@ -288,7 +288,7 @@ class DigitizationManager
             makeServiceRequest.execute();
         }
         catch (SdkException e) {
-            new ListenerNotifier().notifyResult(new ResultFactory().fromException(e), getCardTransactionHistoryListener);
+            new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), getCardTransactionHistoryListener);
         }
     }
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Initialize Digitization command
  */
-class InitializeDigitizationCommand extends AbstractRequest<InitializeDigitizationResponse> {
+class InitializeDigitizationCommand extends BaseWspRequest<InitializeDigitizationResponse> {
     private final MeaInitializeDigitizationParameters initParameters;
     private MeaInitializeDigitizationListener listener;
 
@@ -33,7 +33,7 @@ class InitializeDigitizationCommand extends AbstractRequest<InitializeDigitizati
      * its message.
      */
     @Override
-    Result2<InitializeDigitizationResponse, MeaError> parseResponse(final String requestId, final String cryptogram) {
+    Result2<InitializeDigitizationResponse, MeaError> buildResult(final String requestId, final String cryptogram) {
         try {
             InitializeDigitizationResponse response = parseJson(cryptogram, InitializeDigitizationResponse.class);
 
@@ -47,13 +47,13 @@ class InitializeDigitizationCommand extends AbstractRequest<InitializeDigitizati
             final String cardId = eligibilityReceipt.getValue();
 
             try {
-                CardRecord cardRecord = CardLookup.findCardById(null, cardId, tokenStorage);
+                CardRecord2 cardRecord = CardLookup.findCardById(null, cardId, tokenStorage);
 
                 // No record means a fresh digitization, and a new record is built from the
                 // receipt.
                 if (cardRecord == null) {
                     // Start of digitization
-                    cardRecord = new CardRecord(eligibilityReceipt);
+                    cardRecord = new CardRecord2(eligibilityReceipt);
                     cardRecord.setTermsAndConditionsAssetId(response.getTacAssetId());
                     cardRecord.setPaymentNetwork(response.getPaymentNetwork());
 

@@ -283,7 +283,7 @@ public class MeaHceService extends HostApduService {
                         try {
                             MeaTokenPlatform.initialize(getApplication());
                         } catch (InitializationFailedException error) {
-                            Logger2.logThrowable(logTag, error);
+                            MtpLogger.logThrowable(logTag, error);
                         }
                     }
                 }
@@ -820,12 +820,12 @@ public class MeaHceService extends HostApduService {
         int parity = step % 2;
         try {
             if (parity == 0) {
-                MeaTokenPlatform.getImplementation().getApduHandler().deactivate(reason);
+                MeaTokenPlatform.getImplementation().getTokenStore().setResponseTimeout(reason);
                 throw null;
             }
-            MeaTokenPlatform.getImplementation().getApduHandler().deactivate(reason);
+            MeaTokenPlatform.getImplementation().getTokenStore().setResponseTimeout(reason);
         } catch (NotInitializedException e) {
-            Logger2.logThrowable(logTag, e);
+            MtpLogger.logThrowable(logTag, e);
         }
         int step1 = flowCounter + 41;
         flowState = step1 % 128;
@@ -859,9 +859,9 @@ public class MeaHceService extends HostApduService {
             return null;
         }
         try {
-            return MeaTokenPlatform.getImplementation().getApduHandler().processApdu(commandApdu);
+            return MeaTokenPlatform.getImplementation().getTokenStore().transceive(commandApdu);
         } catch (NotInitializedException e) {
-            Logger2.logThrowable(logTag, e);
+            MtpLogger.logThrowable(logTag, e);
             return null;
         }
     }

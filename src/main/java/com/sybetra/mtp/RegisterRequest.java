@@ -8,7 +8,7 @@ import java.io.IOException;
  * Registers the wallet with a POST request. It turns the returned key sets into computed keys,
  * stores them with the session code, and then enables the context.
  */
-class RegisterRequest extends AbstractRequest<ConfigurationResponse> {
+class RegisterRequest extends BaseWspRequest<ConfigurationResponse> {
 
     private static final String TAG = "zb";
 
@@ -41,7 +41,7 @@ class RegisterRequest extends AbstractRequest<ConfigurationResponse> {
     }
 
     @Override
-    Result2<ConfigurationResponse, MeaError> parseResponse(final String correlationId, String jsonString) {
+    Result2<ConfigurationResponse, MeaError> buildResult(final String correlationId, String jsonString) {
 
         Result2<ConfigurationResponse, MeaError> result = new Result2<>();
         try {
@@ -51,22 +51,22 @@ class RegisterRequest extends AbstractRequest<ConfigurationResponse> {
                 throw new EmptyFieldException("Response data is null.");
             }
             responseData.validate();
-            WalletRegistrationRequest request = (WalletRegistrationRequest) getRequest();
+            WalletRegistrationRequest request = (WalletRegistrationRequest) getEncryptableRequest();
             // The public keys on the outgoing request are needed to compute keys from the
             // response, so registration fails without them.
-            if ((request.getWalletPublicKey() == null) || (request.getMobilePublicKey() == null)) {
+            if ((request.getWalletRandomKey() == null) || (request.getMobileRandomKey() == null)) {
 
                 throw new IllegalCardStateException(TAG, "Communication parameters are missing.");
             }
             WalletKeysetHolder walletKeysetHolder = responseData.getWalletKeys();
             MobileKeyRecord mobileKeyRecord = responseData.getMobileKeys();
             KeySet walletKeySet = walletKeysetHolder.getWalletKeys();
-            KeySet sessionKeys = crypto.computeSessionKey(request.getWalletPublicKey(), walletKeySet);
+            KeySet sessionKeys = crypto.computeSessionKey(request.getWalletRandomKey(), walletKeySet);
             // The holder's raw wallet keys are replaced by the computed session keys before
             // MobileKeys is built, so the stored record holds the computed set.
             walletKeysetHolder.setWalletKeys(sessionKeys);
             KeyTriple mobileKeyTriple = mobileKeyRecord.getKeyTriple();
-            KeyTriple encryptedTriple = crypto.computeKey(request.getMobilePublicKey(), mobileKeyTriple);
+            KeyTriple encryptedTriple = crypto.computeKey(request.getMobileRandomKey(), mobileKeyTriple);
             mobileKeyRecord.setKeyTriple(encryptedTriple);
             // This is derived from the computed transport and MAC keys, so it must come after
             // computeSessionKey.
@@ -81,17 +81,17 @@ class RegisterRequest extends AbstractRequest<ConfigurationResponse> {
             }
             String remoteManagementUrl = responseData.getRemoteManagementUrl();
             MobileKeys mobileKeys = new MobileKeys(mobileKeyRecord, walletKeysetHolder, deviceKeys);
-            context.updateTokenRecord(mobileKeys);
-            context.setEncryptedValue(sessionCode, remoteManagementUrl);
+            tokenStorage.updateTokenRecord(mobileKeys);
+            tokenStorage.setEncryptedValue(sessionCode, remoteManagementUrl);
             // Key material is wiped only after the token record and session code have been stored.
-            sessionKeys.destroy();
+            sessionKeys.wipeKeys();
             encryptedTriple.wipeKeys();
             deviceKeys.clear();
             sessionCode.clear();
             // This is reached only when every step above succeeded. Any exception leaves the
             // previous push token and the enabled state unchanged.
-            PreferenceStore.getInstance().putString2("LAST_SUCCESSFULLY_UPDATED_PUSH_SERVICE_TOKEN", pushToken);
-            context.setEnabled(true);
+            PreferenceStore.getInstance().putString("LAST_SUCCESSFULLY_UPDATED_PUSH_SERVICE_TOKEN", pushToken);
+            tokenStorage.setEnabled(true);
             // Wipe the key material still held by the response.
             responseData.getWalletSessionCode().clear();
             responseData.getWalletKeys().getWalletKeys().destroy();

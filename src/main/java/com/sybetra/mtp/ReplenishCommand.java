@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Remote command that POSTs a replenish request for one token. It hands the returned credentials,
- * re-wrapped, to commandContext.onTokenKeys.
+ * re-wrapped, to callbacks.onTokenKeys.
  */
 class ReplenishCommand extends RemoteCommand {
     private static final String TAG6 = "z8";
@@ -46,7 +46,7 @@ class ReplenishCommand extends RemoteCommand {
     }
 
     TransactionCredentialsResponse parseResponse2(Gson gson, byte[] data) throws IOException {
-        return TransactionCredentialsResponse.fromJson(gson, data);
+        return TransactionCredentialsResponse.parse(gson, data);
     }
 
     @Override
@@ -54,17 +54,17 @@ class ReplenishCommand extends RemoteCommand {
         final CmsDErrorCode errorCode = CmsDErrorCode.COMMAND_CANCELED;
 
         if (getState() == CommandState.TOO_MANY_COMMANDS_IN_QUEUE) {
-            commandContext.onTokenFailure(this, referenceId, errorCode,
+            callbacks.onTokenFailure(this, referenceId, errorCode,
                 "Too many commands already in queue.", null);
         } else if (getState() == CommandState.DUPLICATE) {
-            commandContext.onTokenFailure(this, referenceId, errorCode,
+            callbacks.onTokenFailure(this, referenceId, errorCode,
                 "Duplicate Request.", null);
         } else {
             setState(CommandState.CANCELED);
 
             failureAction = CommandFailureAction.REMOVE_FROM_QUEUE;
 
-            commandContext.onTokenFailure(this, referenceId, errorCode,
+            callbacks.onTokenFailure(this, referenceId, errorCode,
                 "Replenish command cancelled or Could not get a valid session from CMS-D.", null);
         }
     }
@@ -104,10 +104,10 @@ class ReplenishCommand extends RemoteCommand {
             return;
         }
 
-        final MobileKeys keys = managementProvider.getMobileKeys();
+        final MobileKeys keys = managementProvider.getStatus();
         final MobileKeyRecord mobileKeysetRecord = keys.getMobileKeyset();
 
-        if (!managementProvider.isMobileKeysetValid(mobileKeysetRecord)) {
+        if (!managementProvider.canRun(mobileKeysetRecord)) {
             onFailure(CommandFailureAction.REMOVE_FROM_QUEUE, CmsDErrorCode.MOBILE_KEYS_MISSING,
                 "Failed to decrypt replenish response.", null);
             return;
@@ -120,7 +120,7 @@ class ReplenishCommand extends RemoteCommand {
         }
 
         // This is null when MobileKeys carries no DeviceKeys, and is passed on as null.
-        final ByteValue deviceIccPublicKey = keys.getDeviceKeys() != null ? keys.getDeviceKeys().getIccPublicKey() : null;
+        final ByteValue deviceIccPublicKey = keys.getDeviceKeys() != null ? keys.getDeviceKeys().getDevicePublicEncryptionKey() : null;
 
         final List<TokenKeyData> tokenKeyData;
         try {
@@ -137,7 +137,7 @@ class ReplenishCommand extends RemoteCommand {
         setState(CommandState.SUCCESS);
         successAction = CommandSuccessAction.REMOVE_FROM_QUEUE;
 
-        this.commandContext.onTokenKeys(this, referenceId, getRequestId(), paymentNetwork, tokenKeyData);
+        this.callbacks.onTokenKeys(this, referenceId, getRequestId(), paymentNetwork, tokenKeyData);
     }
 
     @Override
@@ -148,7 +148,7 @@ class ReplenishCommand extends RemoteCommand {
         this.failureAction = failureAction;
 
         if (failureAction == CommandFailureAction.REMOVE_FROM_QUEUE) {
-            commandContext.onTokenFailure(this, referenceId, code, errorMessage, throwable);
+            callbacks.onTokenFailure(this, referenceId, code, errorMessage, throwable);
         }
     }
 
@@ -162,7 +162,7 @@ class ReplenishCommand extends RemoteCommand {
             );
             request.toString();
 
-            send(gson, buildRequest(request.toJson(gson)).toJson(gson));
+            send(gson, buildRequest(request.toJson(gson)).toJsonString(gson));
         } catch (MeaCryptoException e) {
             onFailure(CommandFailureAction.REMOVE_FROM_QUEUE, CmsDErrorCode.SDK_CRYPTO_OPERATION_FAILED,
                 "Failed to execute replenish command.", e);

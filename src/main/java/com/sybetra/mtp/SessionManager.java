@@ -17,7 +17,7 @@ class SessionManager {
      * valid.
      */
     private boolean isSessionValid(ReplenishmentState state) {
-        return state != null && DateFormatter.isInFuture(state.getState().getExpiryTimestamp());
+        return state != null && DateFormatter.isFuture(state.getState().getExpiryTimestamp());
     }
 
     /**
@@ -98,7 +98,7 @@ class SessionManager {
                     if (state.getState() != null) {
                         return state.getState().getSessionFingerprint();
                     } else {
-                        Logger2.logErrorCode(TAG, 0x1F5, "Session data is null");
+                        MtpLogger.logErrorCode(TAG, 0x1F5, "Session data is null");
                         break;
                     }
                 }

@@ -48,7 +48,7 @@ public class TaskReplenishPaymentTokens extends Worker {
 			}
 
 		} catch (InitializationFailedException | NotInitializedException | RuntimeException e) {
-			Logger2.logThrowable(TAG, e);
+			MtpLogger.logThrowable(TAG, e);
 			return failureResult;
 		}
 
@@ -66,16 +66,16 @@ public class TaskReplenishPaymentTokens extends Worker {
 				// Any positive progress triggers activation; errors are only logged.
 				if (percentage > 0) {
 					try {
-						MeaTokenPlatform.getImplementation().getCardStore().activateCard(cardId);
+						MeaTokenPlatform.getImplementation().getCardDataStore().activateCard(cardId);
 					} catch (NotInitializedException | SdkException | InvalidInputException | MeaCardException e) {
-						Logger2.logThrowable(TAG, e);
+						MtpLogger.logThrowable(TAG, e);
 					}
 				}
 			}
 
 			@Override
 			public void onReplenishFailure(MeaError error) {
-				Logger2.logErrorCode(TAG, error.getCode(), "onReplenishFailure(error = %s)", error.toString());
+				MtpLogger.logErrorCode(TAG, error.getCode(), "onReplenishFailure(error = %s)", error.toString());
 			}
 		};
 

@@ -68,7 +68,7 @@ class TokenPlatformCore {
         ldeClient = null;
         keyManager = null;
         tokenReplenisher = null;
-        CryptoServiceNativeImpl.g();
+        CryptoServiceNativeImpl.clearInstance();
     }
 
     /**
@@ -209,7 +209,7 @@ class TokenPlatformCore {
      * NullPointerException before initialization.
      */
     CardStateManager getCardDataStore() {
-        return componentRegistry.getCardStateManager();
+        return componentRegistry.getStorage();
     }
 
     Context getContext() {
@@ -217,7 +217,7 @@ class TokenPlatformCore {
     }
 
     ApduChannel getTokenStore() {
-        return getCardManager().getCardStore().getSettings();
+        return getCardManager().getCardStore().getSession();
     }
 
     private CvmHandler getCvmHandler() {
@@ -570,7 +570,7 @@ class TokenPlatformCore {
         if (parameters != null && parameters.getPaymentNetwork() == PaymentNetwork.VISA) {
             final DeviceKeys latest;
             try {
-                latest = getLde().getTokenRecord().getLatest();
+                latest = getLde().getTokenRecord().getDeviceKeys();
             } catch (final SdkException ex) {
                 MtpLogger.logThrowable(logTag, ex);
                 // An error reading the stored keys is reported to the listener and digitization is
@@ -629,7 +629,7 @@ class TokenPlatformCore {
     }
 
     private static void handleWalletError(final String message, final int errorCode, final MeaCoreListener listener) {
-        MtpLogger.logError(logTag, errorCode, "handleWalletError(message = %s)", new Object[]{message});
+        MtpLogger.logErrorCode(logTag, errorCode, "handleWalletError(message = %s)", new Object[]{message});
         ListenerNotifier.notifyFailure(listener, new MeaErrorImpl(errorCode, message));
     }
 
@@ -962,7 +962,7 @@ class TokenPlatformCore {
      * mea_key_status. A map with none of these keys is ignored without error.
      */
     @SuppressWarnings({"squid:S2095", "DanglingJavadoc"})
-    void processPushMessage2(final Map<String, String> messageData) throws NotInitializedException, NotRegisteredException, SdkException, InvalidInputException, MeaCardException, InsufficientStorageException {
+    void processPushMessage(final Map<String, String> messageData) throws NotInitializedException, NotRegisteredException, SdkException, InvalidInputException, MeaCardException, InsufficientStorageException {
         if (!PreconditionChecks.checkInitialized(null)) {
             throw new NotRegisteredException();
         }
@@ -973,7 +973,7 @@ class TokenPlatformCore {
             final EncryptedResponse response = EncryptedResponse.parse(messageJson, gson);
 
             if (response == null) {
-                MtpLogger.logError(logTag, 501, "processPushMessage(): CmsDPushNotification is null.", new Object[0]);
+                MtpLogger.logErrorCode(logTag, 501, "processPushMessage(): CmsDPushNotification is null.", new Object[0]);
                 return;
             }
 
