@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import o.getHistoryPayments;
+import kotlin.Result;
 
 final class SyncActiveCallsAction extends Lambda implements Function1 {
     public static final SyncActiveCallsAction INSTANCE = new SyncActiveCallsAction();
@@ -31,11 +31,11 @@ final class SyncActiveCallsAction extends Lambda implements Function1 {
     public final void invoke_2(Object obj) {
         List list;
         // When this check fails, the set, the listeners and the flow stay untouched.
-        if (!getHistoryPayments.injectHelpFragment2(obj)) {
+        if (!Result.isSuccess(obj)) {
             return;
         }
-        // The list is null when setIconSize(obj) holds. The fallback below replaces it before use.
-        list = (List) (getHistoryPayments.setIconSize(obj) ? null : obj);
+        // The list is null when the result is a failure. The fallback below replaces it before use.
+        list = (List) (Result.isFailure(obj) ? null : obj);
         if (list == null) {
             list = CollectionsKt.emptyList();
         }
@@ -62,7 +62,7 @@ final class SyncActiveCallsAction extends Lambda implements Function1 {
         int i2 = sequenceA + 97;
         sequenceB = i2 % 128;
         int i3 = i2 % 2;
-        invoke_2(((getHistoryPayments) result).getSignerConfig());
+        invoke_2(((Result) result).unbox());
         Unit unit = Unit.INSTANCE;
         int i4 = sequenceA + 57;
         sequenceB = i4 % 128;
