@@ -151,7 +151,8 @@ internal class CallOnStreamCreatedSuspendLambda(
         spilledState = null
         spilledProducer = null
         label = 5
-        if (producer.awaitClose({}, this) === suspended) {
+        val awaitCloseCall: suspend ProducerScope<*>.(() -> Unit) -> Unit = ProducerScope<*>::awaitClose
+        if ((awaitCloseCall as (ProducerScope<*>, () -> Unit, Continuation<Any?>) -> Any?)(producer, {}, this) === suspended) {
             return suspended
         }
         return Unit

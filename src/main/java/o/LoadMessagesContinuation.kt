@@ -18,7 +18,7 @@ internal class LoadMessagesContinuation(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this state as a resume, the same flag handleEvent checks
         // before reusing its own state.
         label = label or Int.MIN_VALUE

@@ -19,7 +19,7 @@ internal class ResumedSuspendLambda(
     internal var savedObject2: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit on label marks this call as a resume, so loadLocalMessages picks up from
         // the state saved in this object.
         label = label or Int.MIN_VALUE

@@ -40,7 +40,7 @@ internal class StartSyncContinuation(
                 }
             } else {
                 syncResult = spilledResult as ChannelMessageStore.SyncResult
-                (result as Result<Any?>).getOrThrow()
+                result = (result as Result<Any?>).getOrThrow()
             }
         } else {
             (result as Result<Any?>).getOrThrow()
