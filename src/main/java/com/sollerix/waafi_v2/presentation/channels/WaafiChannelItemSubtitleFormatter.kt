@@ -53,7 +53,7 @@ object WaafiChannelItemSubtitleFormatter : DefaultChannelListSubtitleFormatter()
                     rank = ""
                 } else {
                     // A blank display name adds no prefix, which avoids a stray ": " at the start.
-                    if ((SytelinChannel.dispatch(arrayOf(channel), 42998077, -42998077, System.identityHashCode(channel)) as Boolean) && !displayName.isBlank()) {
+                    if ((SytelinChannel.getEntries(arrayOf(channel), 42998077, -42998077, System.identityHashCode(channel)) as Boolean) && !displayName.isBlank()) {
                         rank = "$displayName: "
                     }
                 }
