@@ -181,8 +181,8 @@ class DigitizationManager
 
             return mobileKeys != null &&
                     mobileKeys.getMobileKeyset() != null &&
-                    mobileKeys.getMobileKeyset().getKeysetId() != null &&
-                    mobileKeys.getMobileKeyset().getKeysetId().equals(encryptedResponse.getMobileKeysetId());
+                    mobileKeys.getMobileKeyset().getMobileKeysetId() != null &&
+                    mobileKeys.getMobileKeyset().getMobileKeysetId().equals(encryptedResponse.getMobileKeysetId());
         }
         catch (SdkException e) {
             MtpLogger.logThrowableWithMessage(TAG, e, "Failed to read mobile keyset id from LDE.");

@@ -72,7 +72,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
 
     @Override
     public String encodeCardRequest(CvmContextSource context) {
-        // Passes a null card id; buildRequestForCard makes the same command with one.
+        // Passes a null card id; buildRequestWithCard makes the same command with one.
         RemoteCommand command = commandFactory.createSetPinCommand(null, context);
         enqueueCommand(command);
 
@@ -89,7 +89,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
     }
 
     @Override
-    public String buildRequestForCard(String cardId, CvmContextSource context) {
+    public String buildRequestWithCard(String cardId, CvmContextSource context) {
         RemoteCommand command = commandFactory.createSetPinCommand(cardId, context);
         enqueueCommand(command);
 
@@ -97,7 +97,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
     }
 
     @Override
-    public String buildCardRequest(CvmContextSource context) {
+    public String buildPaymentRequest(CvmContextSource context) {
         // Passes a null card id; encodeRequestForCard makes the same command with one.
         RemoteCommand command = commandFactory.createChangePin(null, context);
         enqueueCommand(command);
@@ -106,7 +106,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
     }
 
     @Override
-    public String buildApplicationsRequest(String cardId, ApplicationId[] applicationIds) {
+    public String buildRequestWithKeys(String cardId, ApplicationId[] applicationIds) {
         RemoteCommand command = commandFactory.createApplicationsCommand(cardId, applicationIds);
         enqueueCommand(command);
 
@@ -133,7 +133,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
     }
 
     @Override
-    public void onRetryTokenKeys(Command command, String operationType, String cardUniqueReference, PaymentNetwork paymentNetwork, List<TokenKeyData> replenishTokenKeys) {
+    public void onTokenKeys(Command command, String operationType, String cardUniqueReference, PaymentNetwork paymentNetwork, List<TokenKeyData> replenishTokenKeys) {
         callback.onKeysReceived(operationType, cardUniqueReference, paymentNetwork, replenishTokenKeys);
     }
 
@@ -187,7 +187,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
     @Override
     public void onTokenServerError(Command command, ProfileSource profile, String cardId) {
         // Stored before the notify command is queued, so that onTokenCancelled or
-        // onTokenNotifyError find it even when the command finishes at once.
+        // onRetryTokenFailure find it even when the command finishes at once.
         provisionedCards.put(cardId, profile);
         NotifyProvisioningResultCommand successCommand = commandFactory.createNotifyProvisioningResultCommand(sessionData, cardId, null, null, "SUCCESS");
 
@@ -248,7 +248,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
     }
 
     @Override
-    public void onTokenNotifyError(Command command, String provisionedCardId, CmsDErrorCode errorCode, String errorDescription, Exception ex) {
+    public void onRetryTokenFailure(Command command, String provisionedCardId, CmsDErrorCode errorCode, String errorDescription, Exception ex) {
         MtpLogger.logErrorCode(
                 TAG,
                 errorCode.getMeaErrorCode(),
