@@ -46,7 +46,7 @@ public final class ChannelComparator implements Comparator {
 
     /**
      * Order of rules: resolveOrder first. Then channels with a last-message date come first,
-     * newest first. Channels without one follow, and if neither has one, the larger setIconSize
+     * newest first. Channels without one follow, and if neither has one, the larger createdAt
      * value comes first.
      */
     private final int compareByLastMessage(SytelinChannel a, SytelinChannel b) {
