@@ -48,7 +48,7 @@ class MChipCardSession extends PaymentCardBase {
      * context check passes, and CDCVM_ALWAYS is the fallback.
      */
     @Override
-    protected CardCvmModel getCvmModel(PaymentContext context) {
+    protected CardCvmModel buildCardCvmModel(PaymentContext context) {
 
         // for v1 cards return always CVM requirements
         if (cardData.getProfileVersion() == ProfileVersion.V1) {
@@ -305,7 +305,7 @@ class MChipCardSession extends PaymentCardBase {
     }
 
     @Override
-    public byte[] processApduCommand(byte[] apduCommand) throws ApduProcessingException {
+    protected byte[] doTransformBytes(byte[] apduCommand) throws ApduProcessingException {
 
         // When several checks fail, the message of the last failing check is the one reported.
         String message = null;
