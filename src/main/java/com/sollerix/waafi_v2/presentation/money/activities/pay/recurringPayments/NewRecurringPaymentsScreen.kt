@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
 
 import android.app.DatePickerDialog
@@ -12,17 +10,19 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentTypes
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
-import kotlin.Function2
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 
 // Counters stepped by the branch checks in this file
 private var guardA = 0
@@ -31,12 +31,6 @@ private var guardA = 0
  * 128, so both stay within 0..127.
  */
 private var guardB = 1
-/**
- * counterA and counterB are stepped only by the restart scope in
- * NewRecurringPaymentsScreenPreview, never by the field helpers.
- */
-private var counterA = 0
-private var counterB = 1
 
 /**
  * The field must be an State instance; any other MutableState
@@ -343,103 +337,91 @@ internal fun readBoolean43(
 }
 
 /**
- * This draws NewRecurringPaymentsScreen with null for its first two arguments, so it needs no
- * account or receiver data.
+ * This draws NewRecurringPaymentsScreen with both arguments left to their defaults, so it needs
+ * no account or receiver data.
  */
-private fun NewRecurringPaymentsScreenPreview(
-    `$composer`: Composer,
-    `$changed`: Int
-) {
-    (2 % 2)
+@Composable
+private fun NewRecurringPaymentsScreenPreview() {
     val step5 = guardA
     val step6 = step5 + 123
     guardB = step6 % 128
-    val step7 = step6 % 2
-    var `$composer` = `$composer`
-    // The same key, -23684147, is passed to effectTypeIsVoIP and to getSignerConfig below, and the
-    // two must stay equal.
-    `$composer` = `$composer`.startRestartGroup(
-        -23684147
-    )
-    // The screen is drawn when $changed is nonzero or when updateUsersPresence() returns false;
-    // otherwise MessageHandlingException() is called and nothing is drawn.
-    if (`$changed` != 0 || !`$composer`.skipping) {
-        if (isTraceInProgress()) {
-            traceEventStart(
-                -23684147, `$changed`, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay" +
-                        ".recurringPayments.NewRecurringPaymentsScreenPreview (NewRecurringPaymentsScreen.kt:450)"
-            )
-        }
-        NewRecurringPaymentsScreen(null, null, `$composer`, 0, 3)
-        // getCertificatePinner is called only when injectHelpFragment2() reports true, the same
-        // condition that guarded the earlier getSignerConfig call.
-        if (isTraceInProgress()) {
-            val step8 = guardA
-            val step9 = step8 + 121
-            guardB = step9 % 128
-            if (step9 % 2 == 0) {
-                traceEventEnd()
-                (null as Any).hashCode()
-                throw NullPointerException()
-            }
-            traceEventEnd()
-        }
-    } else {
-        `$composer`.skipToGroupEnd()
-    }
-    // A null result means no restart scope is registered, and the preview is not re-run.
-    val endRestartGroup = `$composer`.endRestartGroup()
-    if (endRestartGroup != null) {
-        // Runs the preview again when its scope is recomposed
-        class ExplodingRestartScope(private val changed: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-            fun invoke(composer: Composer, value: Int) {
-                (2 % 2)
-                val step6 = counterA
-                val step7 = step6 + 69
-                counterB = step7 % 128
-                val step8 = step7 % 2
-                NewRecurringPaymentsScreenPreview(
-                    composer,
-                    updateChangedFlags(changed or 1)
-                )
-                val step9 = counterB
-                val step10 = step9 + 29
-                counterA = step10 % 128
-                if (step10 % 2 != 0) {
-                    throw NullPointerException()
-                }
-            }
+    NewRecurringPaymentsScreen()
+}
 
-            /**
-             * o1 must be an Composer and o2 a Number, otherwise the casts
-             * throw ClassCastException. The Number is truncated with toInt().
-             */
-            override fun invoke(o1: Any?, o2: Any?): Any? {
-                (2 % 2)
-                val step1 = counterA + 31
-                counterB = step1 % 128
-                val step2 = step1 % 2
-                val composer = o1 as Composer
-                val number = o2 as Number
-                if (step2 == 0) {
-                    invoke(composer, number.toInt())
-                    val unit = Unit
-                    throw NullPointerException()
-                }
-                invoke(composer, number.toInt())
-                val unit = Unit
-                val step3 = counterB + 11
-                counterA = step3 % 128
-                step3 % 2
-                return unit
-            }
-        }
-        endRestartGroup.updateScope(
-            ExplodingRestartScope(
-                changed = `$changed`
-            )
-        )
-    }
+// The composable lambdas of the New recurring payment screen (ComposableSingletons lambda-1 to
+// lambda-12). The screen function that shows them is not in this tree.
+
+// lambda-1 (NewRecurringPaymentsScreen.kt:263)
+private val lambda1: @Composable () -> Unit = {
+    Text("Receiver type")
+}
+
+// lambda-2 (NewRecurringPaymentsScreen.kt:258)
+private val lambda2: @Composable () -> Unit = {
+    Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null)
+}
+
+// lambda-3 (NewRecurringPaymentsScreen.kt:288)
+private val lambda3: @Composable () -> Unit = {
+    Text("Receiver number")
+}
+
+// lambda-4 (NewRecurringPaymentsScreen.kt:307)
+private val lambda4: @Composable () -> Unit = {
+    Text("Receiver name")
+}
+
+// lambda-5 (NewRecurringPaymentsScreen.kt:319)
+private val lambda5: @Composable () -> Unit = {
+    Text("Amount")
+}
+
+// lambda-6 (NewRecurringPaymentsScreen.kt:340)
+private val lambda6: @Composable () -> Unit = {
+    Text("Start date")
+}
+
+// lambda-7 (NewRecurringPaymentsScreen.kt:334)
+private val lambda7: @Composable () -> Unit = {
+    Icon(
+        Icons.AutoMirrored.Filled.KeyboardArrowRight,
+        null,
+        tint = colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary),
+    )
+}
+
+// lambda-8 (NewRecurringPaymentsScreen.kt:359)
+private val lambda8: @Composable () -> Unit = {
+    Text("End date")
+}
+
+// lambda-9 (NewRecurringPaymentsScreen.kt:349)
+private val lambda9: @Composable () -> Unit = {
+    Icon(
+        Icons.AutoMirrored.Filled.KeyboardArrowRight,
+        null,
+        Modifier.size(20.dp),
+        colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary),
+    )
+}
+
+// lambda-10 (NewRecurringPaymentsScreen.kt:374)
+private val lambda10: @Composable () -> Unit = {
+    Text("Reason")
+}
+
+// lambda-11 (NewRecurringPaymentsScreen.kt:394)
+private val lambda11: @Composable () -> Unit = {
+    Text("Period")
+}
+
+// lambda-12 (NewRecurringPaymentsScreen.kt:388)
+private val lambda12: @Composable () -> Unit = {
+    Icon(
+        Icons.AutoMirrored.Filled.KeyboardArrowRight,
+        null,
+        tint = colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary),
+    )
 }
 
 /**
