@@ -1,38 +1,40 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
-internal class RecurringPaymentsContent(
-    private val onBack: () -> Unit
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        // Bits 0b1011 equal to 2 mean no parameter changed, so recomposition can be skipped when
-        // the composer allows it.
-        if ((changed and 11) == 2) {
-            if (composer.skipping) {
-                composer.skipToGroupEnd()
-                return
-            }
-        }
-        // Start and end of the trace section are guarded by the same check, so they stay paired.
-        if (isTraceInProgress()) {
-            traceEventStart(
-                -268387900, changed, -1,
-                "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.HistoryRecurringPaymentsScreen.<anonymous>.<anonymous> (HistoryRecurringPaymentsScreen.kt:77)"
-            )
-        }
-        // Back button whose content is the screen's shared composable lambda
-        IconButton(
-            onBack, null, false, null,
-            `ComposableSingletons$HistoryRecurringPaymentsScreenKt`.`lambda-2`,
-            composer, 24576, 14
+/**
+ * Back button of the history screen's top bar.
+ */
+@Composable
+internal fun RecurringPaymentsContent(
+    onBack: () -> Unit
+) {
+    IconButton(onClick = onBack) {
+        Icon(
+            Icons.AutoMirrored.Filled.ArrowBack,
+            null,
+            tint = Color(4279090571L),
         )
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
+}
+
+/**
+ * "Payment History" title (the first composable lambda of HistoryRecurringPaymentsScreen.kt, line
+ * 85); the top bar in this tree's HistoryRecurringPaymentsScreen shows its own title instead.
+ */
+private val RecurringPaymentsTitle: @Composable () -> Unit = {
+    Text(
+        "Payment History",
+        fontWeight = FontWeight(500),
+        style = TextStyle(color = Color(if (!isSystemInDarkTheme()) 4279309625L else 4292994022L)),
+    )
 }
