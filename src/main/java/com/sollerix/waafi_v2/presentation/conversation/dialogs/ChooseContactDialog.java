@@ -31,16 +31,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
-import androidx.compose.runtime.ComposerKt;
 import guard.DecodeState;
 import kotlin.jvm.internal.Intrinsics;
 import guard.ReflectionCache;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import kotlin.Unit;
@@ -507,12 +502,15 @@ public final class ChooseContactDialog extends Dialog {
         super.onCreate(savedInstanceState);
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        ComposeView composeView = new ComposeView(context);
         ViewTreeLifecycleOwner.set(composeView, activity);
         ViewTreeSavedStateRegistryOwner.set(composeView, activity);
         composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(activity));
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1358282269, true,
-                new _onCreate$1$1()));
+        // The screen and its composable lambda are in ChooseContactDialog.kt; the listener
+        // reports the chosen number and dismisses the dialog.
+        composeView.setContent(ChooseContactDialogKt.chooseContactContent(
+                ChooseContactDialog.access$getContactList$p(this),
+                new ChooseContactDialog$onCreate$1$1$1(this)));
         setContentView(composeView);
         Window window = getWindow();
         if (window != null) {
@@ -863,81 +861,5 @@ public final class ChooseContactDialog extends Dialog {
     // Rethrows a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    private final class _onCreate$1$1 extends Lambda
-            implements Function2 {
-
-        private static int stateA = 1;
-        private static int stateB = 0;
-
-        _onCreate$1$1() {
-            super(2);
-        }
-
-        @Override
-        public Object invoke(Object value1, Object value2) {
-            int i = 2 % 2;
-            int j = stateA + 49;
-            stateB = j % 128;
-
-            Composer composer = (Composer) value1;
-            int changed = ((Number) value2).intValue();
-
-            invoke(composer, changed);
-
-            Unit result = Unit.INSTANCE;
-
-            if ((j % 2 != 0) != true) {
-                int k = stateB + 55;
-                stateA = k % 128;
-                int parity = k % 2;
-                return result;
-            } else {
-                throw null;
-            }
-        }
-
-        public final void invoke(Composer composer, int changed) {
-            int i = 2 % 2;
-
-            int counter = stateA;
-            int step = counter + 21;
-            stateB = step % 128;
-            int parity = step % 2;
-
-            if ((changed & 11) == 2) {
-                counter += 89;
-                stateB = counter % 128;
-                int skipParity = counter % 2;
-                boolean skip = composer.getSkipping();
-                if (skip) {
-                    composer.skipToGroupEnd();
-                    return;
-                }
-            }
-
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1358282269, changed, -1,
-                        "com.sollerix.waafi_v2.presentation.conversation.dialogs" +
-                                ".ChooseContactDialog.onCreate.<anonymous>.<anonymous>" +
-                                " (ChooseContactDialog.kt:41)");
-                int traceStep = stateB + 21;
-                stateA = traceStep % 128;
-                if (traceStep % 2 == 0) {
-                    int i2 = 3;
-                    i2 /= 4;
-                }
-            }
-
-            ChooseContactDialogKt.access$ChooseContactScreen(
-                    ChooseContactDialog.access$getContactList$p(ChooseContactDialog.this),
-                    new ChooseContactDialog$onCreate$1$1$1(ChooseContactDialog.this),
-                    composer, 8, 0);
-
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
-            }
-        }
     }
 }
