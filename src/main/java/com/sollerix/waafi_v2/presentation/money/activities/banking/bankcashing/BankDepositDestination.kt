@@ -24,8 +24,8 @@ class BankDepositDestination(
         // Both deposit and withdraw screens share cashing.viewModel, so state set on one is
         // visible to the other.
         BankCashDepositScreen(
-            onFinish = FinishReference(cashing),
-            onDepositSuccess = DepositSuccessHandler(navController),
+            onBack = FinishReference(cashing),
+            onSuccessDeposit = DepositSuccessHandler(navController),
             onUpdateBankAccount = UpdateBankAccountReference(cashing),
             viewModel = cashing.viewModel
         )
