@@ -40,8 +40,8 @@ class NewBankMissInfoActivity : Hilt_NewBankMissInfoActivity() {
 
         setContent {
             NewBanMissingInfoScreen(
-                missingParamsDetails = missingInfoData,
-                onSubmit = {
+                missingInfo = missingInfoData,
+                onNext = {
                     showLoading()
                     viewModel.updateCustomerMissingInformation(it)
                 }
