@@ -92,9 +92,9 @@ internal class BankCashingContent(
             val deposit = json?.let { BankCashDeposit.fromJson(it) }
 
             BankCashingSuccessScreen(
-                title = null,
-                deposit = deposit,
-                onDoneClicked = BankCashingBackAction(cashing)
+                withdrawResult = null,
+                depositResult = deposit,
+                onBack = BankCashingBackAction(cashing)
             )
         }
     }
