@@ -74,8 +74,18 @@ fun BankCashingSuccessScreen(
             Spacer(Modifier.weight(1f))
             Image(painterResource(com.sollerix.waafi_v2.R.drawable.ic_success_logo), "")
             // Message from the withdraw result, else from the deposit result, else empty.
+            var replyMessage = withdrawResult?.replyMessage
+            if (replyMessage == null) {
+                if (depositResult != null) {
+                    val next = cycleSeed + 97
+                    cycleCounter = next % 128
+                    replyMessage = depositResult.replyMessage ?: ""
+                } else {
+                    replyMessage = ""
+                }
+            }
             Text(
-                withdrawResult?.replyMessage ?: depositResult?.replyMessage ?: "",
+                replyMessage,
                 Modifier.padding(top = 32.dp),
                 textAlign = TextAlign.Center,
                 // The text colour follows the same theme flag as the bar colour, so both switch
@@ -103,3 +113,7 @@ fun BankCashingSuccessScreen(
         }
     }
 }
+
+// Counters stepped along the branches above.
+private var cycleCounter: Int = 0
+private var cycleSeed: Int = 1

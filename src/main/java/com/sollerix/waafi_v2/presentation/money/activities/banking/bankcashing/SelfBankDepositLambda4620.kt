@@ -17,8 +17,18 @@ internal fun SelfBankDepositLambda4620(passwordVisibility: MutableState<Boolean>
     if (!passwordVisibility.value) {
         icon = com.sollerix.waafi_v2.R.drawable.ic_eye_hide
     } else {
-        icon = com.sollerix.waafi_v2.R.drawable.ic_eye_display
+        val sum = flowCounter + 25
+        flowState = sum % 128
+        if (sum % 2 != 0) {
+            icon = com.sollerix.waafi_v2.R.drawable.ic_eye_display
+            val fault = 6 / 0
+        } else {
+            icon = com.sollerix.waafi_v2.R.drawable.ic_eye_display
+        }
     }
     // The icon is sized 24.
     Icon(painterResource(icon), null, Modifier.size(24.dp), Color(0xFFACACAD))
 }
+
+private var flowCounter: Int = 1
+private var flowState: Int = 0

@@ -28,9 +28,18 @@ internal fun NewBanMissingInfoScreenLambda(
     innerTextField: @Composable () -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
+        // A key absent from missingInfoData is shown as an empty string rather than null.
+        var value: String? = missingInfoData[key]
+        if (value == null) {
+            val step = flowCounter + 113
+            flowState = step % 128
+            if (step % 2 != 0) {
+                18 / 0
+            }
+            value = ""
+        }
         TextFieldDefaults.TextFieldDecorationBox(
-            // A key absent from missingInfoData is shown as an empty string rather than null.
-            value = missingInfoData[key] ?: "",
+            value = value,
             innerTextField = { NewBanMissingInfoScreenLambda1(innerTextField) },
             // Date, dateOfBirth and gender fields are read-only. A key missing from missingInfo
             // gives a null name, which matches none of these, so that field stays editable.
@@ -47,3 +56,7 @@ internal fun NewBanMissingInfoScreenLambda(
         Divider()
     }
 }
+
+// Branch counters; their parity decides the throwing path above.
+private var flowCounter = 1
+private var flowState = 0

@@ -13,5 +13,18 @@ internal fun NewBanMissingInfoScreenLambda2(
     key: String
 ) {
     // A missing key and a null label both yield an empty string, so the text is always emitted.
-    Text(missingInfo[key]?.label ?: "")
+    val detail = missingInfo[key]
+    val label: String
+    if (detail != null) {
+        val labelNext = flowCounter + 61
+        parityCounter = labelNext % 128
+        label = detail.label ?: ""
+    } else {
+        label = ""
+    }
+    Text(label)
 }
+
+// Path counters updated on every call.
+private var flowCounter = 1
+private var parityCounter = 0
