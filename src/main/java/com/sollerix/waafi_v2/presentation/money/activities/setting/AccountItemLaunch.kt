@@ -4,7 +4,9 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.material.DismissState
+import androidx.compose.material.ExperimentalMaterialApi
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class AccountItemLaunch(
     private val scope: CoroutineScope,
     private val showState: MutableState<Boolean>,
