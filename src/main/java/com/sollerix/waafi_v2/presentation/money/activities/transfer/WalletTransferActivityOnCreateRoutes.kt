@@ -37,11 +37,9 @@ internal class WalletTransferActivityOnCreateRoutes(
             ),
             enterTransition = WalletTransferActivityOnCreateTransferInfoEnter,
             exitTransition = WalletTransferActivityOnCreateTransferInfoExit,
-            content = composableLambdaInstance(
-                key = 52154131,
-                tracked = true,
-                block = WalletTransferActivityOnCreateSuccessContent(activity)
-            ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+            content = { backStackEntry ->
+                WalletTransferActivityOnCreateSuccessContent(activity, backStackEntry)
+            }
         )
     }
 }
