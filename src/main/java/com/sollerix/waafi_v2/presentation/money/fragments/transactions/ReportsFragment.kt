@@ -13,10 +13,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -179,6 +183,7 @@ class ReportsFragment : Hilt_ReportsFragment() {
     }
 
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     private fun ReportsScreen(
         modifier: Modifier = Modifier,
@@ -221,13 +226,19 @@ class ReportsFragment : Hilt_ReportsFragment() {
             topBar = {
                 TopAppBar(
                     title = {
-
+                        Text(text = "Reports")
                     },
                     navigationIcon = {
                         IconButton(
                             onClick = onBack
                         ) {
-
+                            // A null contentDescription leaves this icon unannounced by
+                            // accessibility services.
+                            Icon(
+                                imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                                contentDescription = null,
+                                tint = Color(0xFF0DBD8B)
+                            )
                         }
                     },
                     backgroundColor = if (isDark) Color(0xFF19191B) else Color.White,
