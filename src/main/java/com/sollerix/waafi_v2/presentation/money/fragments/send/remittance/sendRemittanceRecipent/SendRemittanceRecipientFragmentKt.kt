@@ -20,6 +20,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,11 +57,13 @@ fun VerifyScreen(onClose: () -> Unit, onContinue: () -> Unit) {
                 TopAppBar(
                     title = {
                         Text(
-                            "Verification",
+                            "Start Verification",
                         )
                     },
                     navigationIcon = {
                         IconButton(onClick = onClose) {
+                            // The text is the content description that screen readers announce.
+                            Icon(Icons.AutoMirrored.Rounded.ArrowBack, "Close")
                         }
                     },
                 )
