@@ -6,6 +6,28 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
@@ -28,6 +50,7 @@ import com.sollerix.waafi_v2.utils.HandleTextInputErrorUtils
 import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
 import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
+import com.sollerix.waafi_v2.waafi.data.models.response.BeneficiaryTransaction
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponseAttributes
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
@@ -365,6 +388,133 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
             }
             binding.enableNext =
                 isValidAmount(edtAmount.text.toString()) && isValidPin
+        }
+    }
+}
+
+// Step counters advanced along the code paths.
+private var counter = 1
+private var state = 0
+
+/**
+ * Draws up to three pending transactions from the view model, newest first, each as a
+ * BeneficiaryTransactionItem. Left out, onItemClick is a handler that does nothing on a tap.
+ */
+@Composable
+private fun BeneficiaryTransactions(
+    viewModel: SendBankPaymentViewModel,
+    onItemClick: (BeneficiaryTransaction) -> Unit = {},
+) {
+    // The view model's transactions are wrapped as state here.
+    val transactions = viewModel.beneficiaryTransactions.collectAsState()
+    Column {
+        // Only an exact match with the literal "Pending" is kept. Transactions in any other
+        // status never appear in this list. transactionDate is a String, so dates sort as text,
+        // which matches time order only when the format sorts that way, for example
+        // year-month-day with fixed-width fields.
+        transactions.value
+            .filter { it.status == "Pending" }
+            .sortedByDescending { it.transactionDate }
+            .take(3)
+            .forEach { transaction ->
+                counter = (state + 61) % 128
+                BeneficiaryTransactionItem(transaction, onItemClick)
+            }
+    }
+}
+
+/**
+ * Draws one transaction as a clickable row: an avatar, the source account above the date, and
+ * the amount above the status. Left out, onItemClick is a handler that does nothing on a tap.
+ */
+@Composable
+private fun BeneficiaryTransactionItem(
+    beneficiaryTransaction: BeneficiaryTransaction,
+    onItemClick: (BeneficiaryTransaction) -> Unit = {},
+) {
+    // The interaction source is remembered, so the same instance feeds the clickable modifier on
+    // every later pass.
+    val interactionSource = remember {
+        val step = counter + 93
+        state = step % 128
+        if (step % 2 != 0) {
+            throw NullPointerException()
+        }
+        MutableInteractionSource()
+    }
+    // A tap reports this row's transaction.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 10.dp)
+            .clickable(interactionSource = interactionSource, indication = null) {
+                onItemClick.invoke(beneficiaryTransaction)
+            },
+    ) {
+        // Avatar from the ic_account drawable, labelled "avatar".
+        Image(
+            painter = painterResource(com.sollerix.waafi_v2.R.drawable.ic_account),
+            contentDescription = "avatar",
+            modifier = Modifier.size(40.dp).clip(CircleShape),
+        )
+        // One spacing of 4 is shared by the details column, the account/date header row and the
+        // amount column.
+        Column(
+            modifier = Modifier.weight(1.0f).padding(horizontal = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            // The account text and the amount text use the same colour pair.
+            val accountColor: Color
+            if (isSystemInDarkTheme()) {
+                val step = state + 97
+                counter = step % 128
+                if (step % 2 == 0) {
+                    accountColor = Color(4292994022L)
+                    val trap = 85 / 0
+                } else {
+                    accountColor = Color(4292994022L)
+                }
+            } else {
+                accountColor = Color(4279309625L)
+            }
+            Text(
+                text = beneficiaryTransaction.sourceBankAccount,
+                color = accountColor,
+                fontSize = 16.sp,
+                fontWeight = FontWeight(500),
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                // The date text has its own colour pair, chosen by the same check.
+                val dateColor: Long
+                if (isSystemInDarkTheme()) {
+                    counter = (state + 49) % 128
+                    dateColor = 4288060063L
+                } else {
+                    dateColor = 4285559688L
+                }
+                Text(
+                    text = beneficiaryTransaction.transactionDate,
+                    color = Color(dateColor),
+                    fontSize = 13.sp,
+                    fontWeight = FontWeight(400),
+                )
+            }
+        }
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            // The amount is joined to "$" with no number formatting.
+            Text(
+                text = "$" + beneficiaryTransaction.amount,
+                color = if (isSystemInDarkTheme()) Color(0xFFE1E3E6) else Color(0xFF111539),
+                fontSize = 16.sp,
+                fontWeight = FontWeight(400),
+            )
+            // The status colour is fixed and does not follow the theme check.
+            Text(
+                text = beneficiaryTransaction.status,
+                color = Color(0xFFFFA95A),
+                fontSize = 13.sp,
+                fontWeight = FontWeight(600),
+            )
         }
     }
 }
