@@ -37,17 +37,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 import guard.ReflectionCache;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Composer;
 import guard.DecodeState;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -974,60 +968,11 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int i = 2 % 2;
         Context requireContext = requireContext();
-        ComposeView composeView = new ComposeView(requireContext, null, 0, 6, null);
-        final class ContentLambda extends Lambda implements Function2 {
-            private static int stateIndexA = 1;
-            private static int stateIndexB;
-
-            @Override
-            public Object invoke(Object composer, Object changed) {
-                int i = 2 % 2;
-                int i2 = stateIndexB + 43;
-                stateIndexA = i2 % 128;
-                int i3 = i2 % 2;
-                invoke((Composer) composer, ((Number) changed).intValue());
-                Unit unit = Unit.INSTANCE;
-                if (i3 == 0) {
-                    int i4 = 50 / 0;
-                }
-                int i4 = stateIndexA + 103;
-                stateIndexB = i4 % 128;
-                int i5 = i4 % 2;
-                return unit;
-            }
-
-            public final void invoke(Composer composer, int changed) {
-                int i = 2 % 2;
-                int i2 = stateIndexA + 23;
-                stateIndexB = i2 % 128;
-                if ((i2 % 2 != 0 ? (changed & 0x2f) == 3 : (changed & 0xb) == 2) && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1039957479, changed, -1,
-                                "com.sollerix.waafi_v2.presentation.telecom.BundlesFragment.onCreateView.<anonymous>.<anonymous> (BundlesFragment.kt:125)");
-                        int i3 = stateIndexA + 11;
-                        stateIndexB = i3 % 128;
-                        int i4 = i3 % 2;
-                    }
-                    BundlesFragmentKt.access$BundlesScreen(BundlesFragment.access$getViewModel(BundlesFragment.this),
-                            new BundlesFragment$onCreateView$1$1$1(BundlesFragment.this),
-                            composer, 8);
-                    if (ComposerKt.isTraceInProgress()) {
-                        int i3 = stateIndexB + 53;
-                        stateIndexA = i3 % 128;
-                        int i4 = i3 % 2;
-                        ComposerKt.traceEventEnd();
-                    }
-                }
-            }
-
-            ContentLambda() {
-                super(2);
-            }
-        }
-        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1039957479, true,
-                new ContentLambda()));
+        ComposeView composeView = new ComposeView(requireContext);
+        // The screen's content comes from BundlesFragmentKt as a composable lambda; the recharge
+        // callback opens the credits screen.
+        composeView.setContent(BundlesFragmentKt.bundlesScreenContent(getViewModel(),
+                new BundlesFragment$onCreateView$1$1$1(this)));
         View view = composeView;
         int i2 = stateIndexA + 75;
         stateIndexB = i2 % 128;

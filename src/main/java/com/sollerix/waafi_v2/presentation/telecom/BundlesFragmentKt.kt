@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("BundlesFragmentKt")
 
 package com.sollerix.waafi_v2.presentation.telecom
@@ -13,19 +12,11 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
-import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -106,6 +97,7 @@ import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -124,14 +116,10 @@ import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.Pair
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.icons.Icons
-import kotlin.Function2
-import kotlin.Function0
-import androidx.compose.material.Icon
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -180,130 +168,50 @@ internal fun onBalanceItemClick(
     context.startActivity(intent)
 }
 
-// Branch counters; their odd/even checks pick paths that throw.
-private var flowCounter = 1
-private var flowToggle = 0
-
-// Counters of the same kind, used by the recompose callback of AdView.
-private var restartFlowCounter = 1
-private var restartFlowToggle = 0
-
-private fun AdView(parentComposer: Composer, changed: Int) {
-    val entry = flowToggle + 81
-    flowCounter = entry % 128
-    val composer = parentComposer.startRestartGroup(-600764868)
-    run body@{
-        // With no change flags the composer may report that nothing needs redoing. In that case
-        // the whole layout is skipped, and only the recompose callback at the end is still
-        // registered.
-        if (changed == 0) {
-            val skipCheck = flowCounter + 105
-            flowToggle = skipCheck % 128
-            if (skipCheck % 2 != 0) {
-                composer.skipping
-                throw NullPointerException()
+// The banner above the offers: the two texts on the left and the manage-call image after them.
+@Composable
+private fun AdView() {
+    // Outer box
+    Box(
+        modifier = Modifier
+            .padding(horizontal = 24.dp)
+            .fillMaxWidth()
+            .height(136.dp)
+            .clip(RoundedCornerShape(18.dp))
+            .background(Color(if (isSystemInDarkTheme()) 0xFF232324 else 0xFFF1F2F6))
+    ) {
+        // Row inside the box
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceEvenly
+        ) {
+            // Column holding the two texts
+            Column(
+                modifier = Modifier.fillMaxHeight(),
+                verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.Top)
+            ) {
+                // The title uses size 16 and weight 700, and its colour depends on the same check
+                // as the box background.
+                androidx.compose.material.Text(
+                    text = stringResource(R.string.enjoy_our_plans),
+                    color = Color(if (isSystemInDarkTheme()) 0xFFE1E3E6 else 0xFF111539),
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight(700)
+                )
+                // The subtitle uses size 13 and weight 400. Its colour is fixed and does not
+                // follow the check used for the title.
+                androidx.compose.material.Text(
+                    text = stringResource(R.string.find_a_bundle),
+                    color = Color(0xFF575757),
+                    fontSize = 13.sp,
+                    fontWeight = FontWeight(400)
+                )
             }
-            if (composer.skipping) {
-                composer.skipToGroupEnd()
-                return@body
-            }
-        }
-        // This check is paired with the same check near the end of the body. Both calls come from
-        // the same source, so a start and its end are always emitted together or not at all.
-        if (isTraceInProgress()) {
-            val traceStart = flowToggle + 103
-            flowCounter = traceStart % 128
-            if (traceStart % 2 == 0) {
-                traceEventStart(-600764868, changed, -1,
-                        "com.sollerix.waafi_v2.presentation.telecom.AdView (BundlesFragment.kt:570)")
-                throw NullPointerException()
-            }
-            traceEventStart(-600764868, changed, -1,
-                    "com.sollerix.waafi_v2.presentation.telecom.AdView (BundlesFragment.kt:570)")
-        }
-
-        // Outer box
-        val boxModifier = Modifier.padding(horizontal = Dp(24)).fillMaxWidth().height(Dp(136)).clip(RoundedCornerShape(Dp(18)) as Shape).background(Color(if (isSystemInDarkTheme(composer, 0)) 4280492836L else 4294046454L))
-        Box(modifier = boxModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
-            // Row inside the box
-            val rowModifier = Modifier.fillMaxWidth()
-            val rowVertical = Alignment.Top
-            val rowHorizontal = Arrangement.SpaceEvenly
-            Row(modifier = rowModifier, horizontalArrangement = rowHorizontal, verticalAlignment = rowVertical) {
-                // Column holding the two texts
-                val columnModifier = Modifier.fillMaxHeight()
-                // The spacing between the two texts comes from the same size converter as the box sizes
-                // (24, 136, 18).
-                val columnArrangement = Arrangement.spacedBy(Dp(12),
-                        Alignment.Top)
-                Column(modifier = columnModifier, verticalArrangement = columnArrangement, horizontalAlignment = Alignment.Start) {
-                    // The title uses size 16 and weight 700, and its colour depends on the same check as the
-                    // box background.
-                    val title = stringResource(com.sollerix.waafi_v2.R.string.enjoy_our_plans,
-                            composer, 0)
-                    val titleSize = 16.sp
-                    val titleWeight = FontWeight(700)
-                    val titleColor: Long
-                    if (isSystemInDarkTheme(composer, 0)) {
-                        val colorCheck = flowToggle + 119
-                        flowCounter = colorCheck % 128
-                        titleColor = 4292994022L
-                    } else {
-                        titleColor = 4279309625L
-                    }
-                    Text(title, null,
-                            Color(titleColor), titleSize, null, titleWeight, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
-                    // The subtitle uses size 13 and weight 400. Its colour is fixed and does not follow the
-                    // check used for the title.
-                    val subtitle = stringResource(com.sollerix.waafi_v2.R.string.find_a_bundle,
-                            composer, 0)
-                    val subtitleSize = 13.sp
-                    val subtitleWeight = FontWeight(400)
-                    Text(subtitle, null,
-                            Color(4283914071L), subtitleSize, null, subtitleWeight,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026)
-                }
-                // The icon is the last child of the Row. It is placed after the
-                // Column.
-                Image(painterResource(com.sollerix.waafi_v2.uicalls.R.drawable.ic_manage_call,
-                        composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
-            }
-        }
-        if (isTraceInProgress()) {
-            val traceEnd = flowCounter + 67
-            flowToggle = traceEnd % 128
-            if (traceEnd % 2 != 0) {
-                traceEventEnd()
-                @Suppress("DIVISION_BY_ZERO", "UNUSED_VARIABLE")
-                val zeroDivision = 22 / 0
-            } else {
-                traceEventEnd()
-            }
-        }
-    }
-    // When the composer returns no scope, no callback is registered and AdView is not called again
-    // from here.
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        // Recompose callback: runs AdView again with the same change flags
-        scope.updateScope { scopeComposer: Composer, _: Int ->
-            val callStart = restartFlowToggle + 41
-            restartFlowCounter = callStart % 128
-            val invokeStart = restartFlowCounter + 11
-            restartFlowToggle = invokeStart % 128
-            // The flags passed on are changed with its lowest bit set, for example 0 becomes 1 and
-            // 6 becomes 7, before
-            // ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig wraps them.
-            `access$AdView`(scopeComposer,
-                    updateChangedFlags(changed or 1))
-            val invokeEnd = restartFlowCounter + 25
-            restartFlowToggle = invokeEnd % 128
-            val callEnd = restartFlowCounter + 105
-            restartFlowToggle = callEnd % 128
-            if (callEnd % 2 != 0) {
-                throw NullPointerException()
-            }
+            // The icon is the last child of the Row. It is placed after the Column.
+            Image(
+                painter = painterResource(UiCallsR.drawable.ic_manage_call),
+                contentDescription = ""
+            )
         }
     }
 }
@@ -452,6 +360,14 @@ private fun BundlesScreen(
             )
         }
     }
+}
+
+// The content BundlesFragment sets on its ComposeView: the bundles screen of its view model.
+internal fun bundlesScreenContent(
+    viewModel: BundlesViewModel,
+    onAirtimeRecharge: () -> Unit,
+): @Composable () -> Unit = {
+    BundlesScreen(viewModel = viewModel, onAirtimeRecharge = onAirtimeRecharge)
 }
 
 @Composable
@@ -659,21 +575,6 @@ private fun formatBundleData(kb: Int?): String {
         "%.2f GB".format(mb / 1024)
     } else {
         "%.1f MB".format(mb)
-    }
-}
-
-@Composable
-private fun AdView() {
-    val context = LocalContext.current
-    // The resource id is remembered across recompositions, while the string is read again on each
-    // composition.
-    val attributeResource = remember { mutableIntMethod(R.string.B_advertise_Bundles) }
-    
-    val imageUrl = context.getString(attributeResource)
-    
-    // A blank resolved string hides the ad entirely.
-    if (imageUrl.isNotBlank()) {
-        AppAdComponent(imageUrl = imageUrl, disableFullScreen = true)
     }
 }
 
@@ -1467,144 +1368,94 @@ private fun FullScreenLoadingAnimation() {
     }
 }
 
-// Branch counters shared by the functions of this file.
-private var branchSeed = 1
-private var branchState = 0
-
-@Suppress("UNCHECKED_CAST")
+/**
+ * One clickable balance row: the leading image, the counter name over its value, and a trailing
+ * chevron. The Int half of data is the image and its String half the value.
+ */
+// The JVM name differs from the other AirtimeBalanceItem of this file, whose parameters erase to
+// the same types.
+@JvmName("AirtimeBalanceItemCounter")
+@Composable
 fun AirtimeBalanceItem(
     counterName: String,
     data: Pair<Int, String?>,
-    onItemClick: Function0<Unit>,
-    composer: Composer,
-    changed: Int
+    onItemClick: () -> Unit,
 ) {
-    val itemComposer = composer.startRestartGroup(535576585)
-    var dirty: Int
-    // When the caller gave no change bits for counterName, compare it here: 4 marks it changed and
-    // 2 marks it unchanged, in the same bit slot the skip test reads.
-    if ((changed and 0xe) == 0) {
-        dirty = (if (itemComposer.changed(counterName)) 4 else 2) or changed
-    } else {
-        dirty = changed
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 6.dp)
+            .clickable { onItemClick.invoke() },
+        horizontalArrangement = Arrangement.SpaceBetween
+    ) {
+        // The Int half of data drives the leading image at size 30, and its String half becomes
+        // the subtitle below.
+        Image(
+            painter = painterResource(data.first),
+            contentDescription = "",
+            modifier = Modifier.size(30.dp)
+        )
+        Column(
+            modifier = Modifier
+                .padding(horizontal = 8.dp)
+                .weight(1.0f)
+        ) {
+            // The title is smaller and lighter (13, weight 300) than the value under it (15,
+            // weight 600). Both use the same 0.5 letter spacing.
+            androidx.compose.material.Text(
+                text = counterName,
+                color = Color.White,
+                fontSize = 13.sp,
+                fontWeight = FontWeight(300),
+                letterSpacing = 0.5.sp
+            )
+            // A null String in data is shown as "-", so the row keeps its height when no value is
+            // present.
+            androidx.compose.material.Text(
+                text = data.second ?: "-",
+                color = Color.White,
+                fontSize = 15.sp,
+                fontWeight = FontWeight(600),
+                letterSpacing = 0.5.sp
+            )
+        }
+        // The trailing icon is 20 in size with 4 of bottom padding and is aligned by the row
+        // scope.
+        androidx.compose.material.Icon(
+            imageVector = Icons.Filled.KeyboardArrowRight,
+            contentDescription = "",
+            modifier = Modifier
+                .padding(bottom = 4.dp)
+                .size(20.dp)
+                .align(Alignment.CenterVertically),
+            tint = Color.White
+        )
     }
-    // The same check for data uses the next slot: 16 means unchanged, and the other values mark it
-    // changed.
-    if ((changed and 0x70) == 0) {
-        val dataFlag: Int
-        if (!itemComposer.changed(data)) {
-            dataFlag = 16
-        } else {
-            val next = branchSeed + 83
-            branchState = next % 128
-            dataFlag = if (next % 2 != 0) 56 else 32
-        }
-        dirty = dirty or dataFlag
-    }
-    // The onItemClick slot uses 256 for changed and 128 for unchanged; without these bits the skip
-    // test below could never match.
-    if ((changed and 0x380) == 0) {
-        val next = branchState + 37
-        branchSeed = next % 128
-        if (next % 2 == 0) {
-            itemComposer.startReplaceableGroup(onItemClick)
-            throw NullPointerException()
-        }
-        dirty = dirty or if (itemComposer.changedInstance(onItemClick)) 256 else 128
-    }
-    run body@{
-        // Nothing changed: skip the group.
-        if ((dirty and 0x2db) == 146) {
-            val next = branchState + 57
-            branchSeed = next % 128
-            if (itemComposer.skipping) {
-                itemComposer.skipToGroupEnd()
-                return@body
-            }
-        }
-        // Tracing is done only when it is enabled. The label ties trace events to this item.
-        if (isTraceInProgress()) {
-            traceEventStart(535576585, dirty, -1,
-                "com.sollerix.waafi_v2.presentation.telecom.AirtimeBalanceItem (BundlesFragment.kt:476)")
-        }
-        val rowConfig = Modifier.fillMaxWidth().padding(vertical = Dp(6))
-        itemComposer.startReplaceableGroup(-140419718)
-        // The click wrapper is rebuilt only when onItemClick changed or nothing is cached yet.
-        // Otherwise the cached object is reused, so the clickable config stays equal between runs.
-        val onItemClickChanged = (dirty and 0x380) == 256
-        var remembered: Any? = itemComposer.rememberedValue()
-        if (onItemClickChanged || remembered === Composer.Empty) {
-            remembered = object : Lambda<Any?>(0), Function0<Unit> {
-                override fun invoke(): Unit {
-                    onItemClick.invoke()
-                    return Unit
-                }
-            }
-            itemComposer.updateRememberedValue(remembered)
-            val next = branchState + 23
-            branchSeed = next % 128
-        }
-        val clickAction = remembered as Function0<Unit>
-        itemComposer.endReplaceableGroup()
-        val clickableConfig = rowConfig.clickable(onClick = clickAction)
-        val rowAlignment = Alignment.Top
-        val rowArrangement = Arrangement.SpaceBetween
-        Row(modifier = clickableConfig, horizontalArrangement = rowArrangement, verticalAlignment = rowAlignment) {
-            val rowScope: RowScope = this
-            val leadingIconConfig = Modifier.size(Dp(30))
-            // The Int half of data drives the leading image at size 30, and its String half becomes
-            // the subtitle below.
-            Image(painterResource(data.first,
-                itemComposer, 0), "", leadingIconConfig, null, null, 0.0f, null, itemComposer, 440, 120)
-            val columnConfig = with(rowScope) { Modifier.padding(horizontal = Dp(8)).weight(1.0f) }
-            Column(modifier = columnConfig, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                // The title is smaller and lighter (13, weight 300) than the value under it (15, weight
-                // 600). Both use the same 0.5 letter spacing.
-                val titleSize = 13.sp
-                val titleWeight = FontWeight(300)
-                val titleSpacing = 0.5.sp
-                // Only counterName's own change bits (dirty and 0xe) are passed to the title. The constant
-                // supplies the fixed flags for the other arguments, so the title updates only when
-                // counterName changes.
-                Text(counterName, null,
-                    Color.White, titleSize, null, titleWeight, null,
-                    titleSpacing, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, (dirty and 0xe) or 0xc30d80, 0,
-                    130898)
-                // A null String in data is shown as "-", so the row keeps its height when no value is
-                // present.
-                val subtitle = data.second ?: "-"
-                val subtitleSize = 15.sp
-                val subtitleWeight = FontWeight(600)
-                val subtitleSpacing = 0.5.sp
-                Text(subtitle, null,
-                    Color.White, subtitleSize, null, subtitleWeight, null,
-                    subtitleSpacing, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 12782976, 0, 130898)
-            }
-            val trailingIconTint = Color.White
-            // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
-            val trailingIconConfig = with(rowScope) { Modifier.padding(bottom = Dp(4)).size(Dp(20)).align(
-                Alignment.CenterVertically) }
-            Icon(Icons.Filled.KeyboardArrowRight,
-                "", trailingIconConfig, trailingIconTint, itemComposer, 3120, 0)
-        }
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
-    }
-    // A restart lambda is registered only when the composer returns a scope. Otherwise this item
-    // cannot be re-run on its own.
-    val restartScope = itemComposer.endRestartGroup()
-    if (restartScope != null) {
-        // Re-runs this item with the same arguments when its group is invalidated.
-        restartScope.updateScope(object : Lambda<Any?>(2),
-            Function2<Composer, Int, Unit> {
-            override fun invoke(p1: Composer, p2: Int): Unit {
-                // Setting bit 0 of changed forces the re-run to recompose instead of skipping,
-                // while the other argument bits are kept.
-                AirtimeBalanceItem(counterName, data, onItemClick, p1,
-                    updateChangedFlags(changed or 1))
-                return Unit
-            }
-        })
-    }
+}
+
+// Loading placeholder of one lazy item: a 72dp shimmering circle. It was lambda-1 of
+// ComposableSingletons$BundlesFragmentKt (BundlesFragment.kt:256 of the build); no composable of
+// this file uses it.
+internal val BundlesPlaceholderItem: @Composable LazyItemScope.(Int) -> Unit = { _ ->
+    Box(
+        modifier = Modifier
+            .size(72.dp)
+            .clip(CircleShape)
+            .background(shimmerBrush())
+    )
+}
+
+// Content of the recharge button: "Recharge" in size 14, weight 500. It was lambda-2 of
+// ComposableSingletons$BundlesFragmentKt (BundlesFragment.kt:409 of the build); no composable of
+// this file uses it.
+internal val RechargeButtonContent: @Composable RowScope.() -> Unit = {
+    androidx.compose.material.Text(
+        text = "Recharge",
+        // Color.contentColor is the decompiled name as it stands; which Color constant it is, is
+        // not settled.
+        color = Color.contentColor,
+        fontSize = 14.sp,
+        fontWeight = FontWeight(500),
+        letterSpacing = 0.5.sp
+    )
 }

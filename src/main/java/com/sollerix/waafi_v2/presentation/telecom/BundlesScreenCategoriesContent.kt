@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.sollerix.waafi_v2.commonui.R
 import com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategoriesResponse
 import kotlin.jvm.internal.Lambda
@@ -25,11 +24,7 @@ internal class BundlesScreenCategoriesContent(
             key = null,
             span = null,
             contentType = BundlesItemsTypeAt(BundlesItemsNullKey, categories),
-            itemContent = composableLambdaInstance(
-                699646206,
-                true,
-                BundlesItemsItemContent(categories, icons, context)
-            ) as @Composable LazyGridItemScope.(Int) -> Unit
+            itemContent = { index -> BundlesItemsItemContent(categories, icons, context, index) }
         )
     }
 }

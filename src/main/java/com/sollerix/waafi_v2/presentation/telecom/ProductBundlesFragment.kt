@@ -219,7 +219,7 @@ class ProductBundlesFragment : Hilt_BundlesFragment<FragmentBundlesBinding>() {
  * UI is built using Jetpack Compose with Material 3 design.
  */
 @Composable
-private fun CategoryItem(
+internal fun CategoryItem(
     category: BundleCategory,
     categoryIcon: Int?,
     onCategoryClick: (BundleCategory) -> Unit
