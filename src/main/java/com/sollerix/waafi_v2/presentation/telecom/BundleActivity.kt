@@ -8,16 +8,19 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ChipDefaults
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.FilterChip
 import androidx.compose.material.Icon
@@ -45,6 +48,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -179,7 +183,7 @@ private fun BundleScreen(
 }
 
 @Composable
-private fun BundleItem(bundle: ActiveBundle?, onBuyBundle: ((bundle: ActiveBundle) -> Unit)) {
+internal fun BundleItem(bundle: ActiveBundle?, onBuyBundle: ((bundle: ActiveBundle) -> Unit)) {
     // A null bundle renders nothing and takes no space in the list.
     bundle?.let {
         Column(
@@ -249,4 +253,30 @@ private fun BundleItem(bundle: ActiveBundle?, onBuyBundle: ((bundle: ActiveBundl
             }
         }
     }
+}
+
+// The composable lambdas below are the ones of the built BundleScreen and BundleItem that capture
+// nothing (the compiler's ComposableSingletons$BundleActivityKt).
+
+// The tab row's divider: a 1dp line in grey at 25% alpha.
+internal val BundleTabsDivider: @Composable () -> Unit = {
+    Divider(
+        color = Color.Gray.copy(alpha = 0.25f),
+        thickness = 1.dp,
+    )
+}
+
+// The header item above the bundle list.
+internal val BundleListHeader: @Composable LazyItemScope.() -> Unit = {
+    Text(
+        text = "Choose a bundle that suits your needs.",
+        color = Color(if (isSystemInDarkTheme()) 0xFFE1E3E6 else 0xFF111539),
+        fontSize = 13.sp,
+        fontWeight = FontWeight(400),
+    )
+}
+
+// The content of a bundle's buy button: the "buy" string resource as plain text.
+internal val BundleBuyButtonContent: @Composable RowScope.() -> Unit = {
+    Text(text = stringResource(com.sollerix.waafi_v2.uicalls.R.string.buy))
 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import kotlin.Unit
 import androidx.compose.runtime.MutableIntState
 import kotlin.Function2
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** Content: a header item followed by one lazy item per visible bundle */
 internal class BundleListContent(
@@ -21,24 +20,18 @@ internal class BundleListContent(
     }
 
     fun invoke(companion: LazyListScope) {
-        // The lambda_6 header is emitted first, so it always precedes the bundle rows.
+        // The BundleListHeader item is emitted first, so it always precedes the bundle rows.
         companion.item(
-            content = `ComposableSingletons$BundleActivityKt`.lambda_6
+            content = BundleListHeader
         )
         // Row count, content types and row content all read this one list, so every index stays
         // within its size.
         val list = visibleBundles
-        // No key lookup is passed, only the content type lookup. -632812321 matches the trace id
-        // used inside ItemContent.
+        // No key lookup is passed, only the content type lookup.
         companion.items(
             list.size,
             null,
             ItemContentTypeLookup(NullContentType, list),
-            composableLambdaInstance(
-                -632812321,
-                true,
-                ItemContent(list, onBuyBundle, selectedTab)
-            )
-        )
+        ) { index -> ItemContent(list, onBuyBundle, selectedTab, index) }
     }
 }

@@ -1,72 +1,51 @@
 package com.sollerix.waafi_v2.presentation.telecom
+
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.Tab
-
-import kotlin.jvm.internal.Lambda
-import kotlin.Unit
-import androidx.compose.runtime.Composer
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
-import kotlin.Function2
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
-class BundleScreenLambda3Tabs(
-    private val selectedTab: MutableIntState,
-    private val viewModel: BundlesViewModel
-) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    // Generic entry point: unpacks the arguments and returns the unit value
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as Composer, (p2 as Number).toInt())
-        return Unit
-    }
-
-    /**
-     * Each run that is not skipped builds new click handlers for both tabs.
-     */
-    fun invoke(scope: Composer, paginationState: Int) {
-        // Skip when nothing changed and skipping is allowed
-        if ((paginationState and 0b1011) != 2 || !scope.skipping) {
-            if (isTraceInProgress()) {
-                traceEventStart(1295476857, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous>.<anonymous> (BundleActivity.kt:199)")
-            }
-            // The selected flags compare the stored index with 0 and 1, so any other index leaves
-            // neither tab selected.
-            Tab(
-                BundleActivityKt.`access$BundleScreen$lambda$1`(selectedTab) == 0,
-                BundleScreenLambda3Offered(viewModel, selectedTab),
-                null,
-                false,
-                `ComposableSingletons$BundleActivityKt`.INSTANCE.`getLambda_4$app_ProductionRelease`(),
-                null,
-                null,
-                0L,
-                0L,
-                scope,
-                24576,
-                492
+/**
+ * The two tabs of the bundle screen, "Self" and "Friend". Each composition builds new click
+ * handlers for both tabs.
+ */
+@Composable
+fun BundleScreenLambda3Tabs(
+    selectedTab: MutableIntState,
+    viewModel: BundlesViewModel,
+) {
+    // The selected flags compare the stored index with 0 and 1, so any other index leaves
+    // neither tab selected.
+    Tab(
+        selected = selectedTab.intValue == 0,
+        onClick = BundleScreenLambda3Offered(viewModel, selectedTab)::onOfferedTab,
+        text = {
+            Text(
+                text = "Self",
+                color = Color(if (isSystemInDarkTheme()) 0xFFE1E3E6 else 0xFF111539),
+                fontSize = 16.sp,
+                fontWeight = FontWeight(500),
+                letterSpacing = 0.sp,
             )
-            // The trailing arguments are the same as for the first tab; change them together to
-            // keep both tabs alike.
-            Tab(
-                BundleActivityKt.`access$BundleScreen$lambda$1`(selectedTab) == 1,
-                BundleScreenLambda3Second(viewModel, selectedTab),
-                null,
-                false,
-                `ComposableSingletons$BundleActivityKt`.INSTANCE.`getLambda_5$app_ProductionRelease`(),
-                null,
-                null,
-                0L,
-                0L,
-                scope,
-                24576,
-                492
+        },
+    )
+    // The tab arguments are the same as for the first tab; change them together to keep both
+    // tabs alike.
+    Tab(
+        selected = selectedTab.intValue == 1,
+        onClick = BundleScreenLambda3Second(viewModel, selectedTab)::onSecondTab,
+        text = {
+            Text(
+                text = "Friend",
+                color = Color(if (isSystemInDarkTheme()) 0xFFE1E3E6 else 0xFF111539),
+                fontSize = 16.sp,
+                fontWeight = FontWeight(500),
+                letterSpacing = 0.sp,
             )
-
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-            return
-        }
-        scope.skipToGroupEnd()
-    }
+        },
+    )
 }
