@@ -258,8 +258,17 @@ internal fun BundleItem(bundle: ActiveBundle?, onBuyBundle: ((bundle: ActiveBund
 // The composable lambdas below are the ones of the built BundleScreen and BundleItem that capture
 // nothing (the compiler's ComposableSingletons$BundleActivityKt).
 
-// The tab row's divider: a 1dp line in grey at 25% alpha.
-internal val BundleTabsDivider: @Composable () -> Unit = {
+// The tab row's divider: a 1dp line in grey at 25% alpha. The value is the Java lambda class
+// ComposableSingletons$BundleActivityKt$3 (lambda-3), kept because its invoke(Object, Object) runs
+// the obfuscator's injected check before composing; its typed invoke(Composer, int) calls
+// BundleTabsDividerContent, the one body of the divider.
+internal val BundleTabsDivider: @Composable () -> Unit =
+    `ComposableSingletons$BundleActivityKt$3`.INSTANCE as @Composable () -> Unit
+
+// Public, no parameters: compiled as BundleActivityKt.BundleTabsDividerContent(Composer, int), which
+// the Java lambda class calls.
+@Composable
+fun BundleTabsDividerContent() {
     Divider(
         color = Color.Gray.copy(alpha = 0.25f),
         thickness = 1.dp,

@@ -25,10 +25,8 @@ import kotlin.Unit;
 import guard.PairCipherState;
 import androidx.compose.runtime.ComposerKt;
 import guard.ReflectionCache;
-import androidx.compose.material.DividerKt;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.unit.DpKt;
 
 final class ComposableSingletons$BundleActivityKt$3 extends Lambda implements Function2 {
     private static char encodedGridWidth;
@@ -523,9 +521,8 @@ final class ComposableSingletons$BundleActivityKt$3 extends Lambda implements Fu
                     throw null;
                 }
             }
-            DividerKt.Divider(null,
-                    androidx.compose.ui.graphics.Color.copy$default(androidx.compose.ui.graphics.Color.Companion.getGray(), 0.25F, 0.0F, 0.0F,
-                    0.0F, 14, null), DpKt.getDp(1), 0.0F, composer, 432, 9);
+            // The divider's content, written in Kotlin (BundleActivity.kt).
+            BundleActivityKt.BundleTabsDividerContent(composer, 0);
             if (!!ComposerKt.isTraceInProgress()) {
                 int endStep = flowCounter + 37;
                 flowState = endStep % 128;
