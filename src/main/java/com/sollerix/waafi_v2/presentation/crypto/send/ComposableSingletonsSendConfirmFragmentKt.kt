@@ -1,8 +1,6 @@
 package com.sollerix.waafi_v2.presentation.crypto.send
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.flow.flowOf
 
 /**
@@ -10,8 +8,7 @@ import kotlinx.coroutines.flow.flowOf
  * instead of allocating a new one.
  */
 object `ComposableSingletons$SendConfirmFragmentKt` {
-    internal val `lambda-1`: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(357996404, false) @Composable {
+    internal val `lambda-1`: @Composable () -> Unit = {
             // Preview-style input: zero balance and zero decimal places, an empty flow so no send
             // events arrive, and no-op callbacks.
             SendConfirmScreen(
@@ -29,5 +26,5 @@ object `ComposableSingletons$SendConfirmFragmentKt` {
                 onSnackbar = { },
                 onBack = { }
             )
-        } as Function2<Composer, Int, Unit>
+        }
 }

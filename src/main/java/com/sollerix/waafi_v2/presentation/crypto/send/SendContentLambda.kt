@@ -1,25 +1,18 @@
 package com.sollerix.waafi_v2.presentation.crypto.send
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Holds the screen state and callbacks so the body can be invoked as a Compose content lambda;
- * flags and changed pass straight through to SendScreenBody.
+ * The screen body as a composable, given the screen state and callbacks.
  */
-class SendContentLambda(
-    private val state: SendState,
-    private val coinSymbol: String,
-    private val address: String,
-    private val flow: Flow<SendEvent>,
-    private val onSend: (SendEvent) -> Unit,
-    private val onAmount: (String) -> Unit,
-    private val onBack: () -> Unit,
-    private val flags: Int,
-) : (Composer, Int) -> Unit {
-
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) = SendScreenBody(state, coinSymbol, address, flow, onSend, onAmount, onBack, flags, composer, changed)
-}
+@Composable
+fun SendContentLambda(
+    state: SendState,
+    coinSymbol: String,
+    address: String,
+    flow: Flow<SendEvent>,
+    onSend: (SendEvent) -> Unit,
+    onAmount: (String) -> Unit,
+    onBack: () -> Unit,
+) = SendScreenBody(state, coinSymbol, address, flow, onSend, onAmount, onBack)

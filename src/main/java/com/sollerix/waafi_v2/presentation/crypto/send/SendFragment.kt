@@ -57,7 +57,7 @@ class SendFragment : Hilt_SendFragment(){
         // Null covers a missing back-stack entry, missing arguments, no "input" key, or a thrown
         // NullPointerException.
         if (args != null) {
-            SendScreenRoot(controller = controller, preselectedCoin = args.coinSymbol, walletAddress = args.walletAddress)
+            SendScreenRoot(controller = controller, senderAddress = args.walletAddress, networkId = args.coinSymbol)
         }
         else{
             // No input was passed to this screen, so go back
@@ -193,9 +193,9 @@ fun SendScreen(
         SendScreenContent(
             state = state,
             onAction = onAction,
-            senderAddress = senderAddress,
+            coinSymbol = senderAddress,
             context = context,
-            permissionLauncher = permissionLauncher,
+            launcherPermission = permissionLauncher,
             paddingValues = paddingValues
         )
     }

@@ -1,16 +1,9 @@
 package com.sollerix.waafi_v2.presentation.crypto.send
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
- * Wraps padding content as a Compose lambda, forwarding flags and changed.
+ * The padding content as a composable.
  */
-class SendPaddingLambda(
-    private val flags: Int,
-) : (Composer, Int) -> Unit {
-
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) = SendPaddingContent(flags, composer, changed)
-}
+@Composable
+fun SendPaddingLambda() = SendPaddingContent()

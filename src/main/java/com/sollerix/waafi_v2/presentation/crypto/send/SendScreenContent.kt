@@ -33,100 +33,99 @@ import com.sollerix.waafi_v2.uicalls.utils.isValidAmount
  * Renders the send form from an immutable state snapshot and reports every user edit or tap back
  * through onAction instead of changing state itself.
  */
-internal class SendScreenContent(
-    private val state: SendState,
-    private val onAction: (SendAction) -> Unit,
-    private val coinSymbol: String,
-    private val context: Context,
-    private val launcherPermission: ManagedActivityResultLauncher<String, Boolean>,
+@Composable
+internal fun SendScreenContent(
+    state: SendState,
+    onAction: (SendAction) -> Unit,
+    coinSymbol: String,
+    context: Context,
+    launcherPermission: ManagedActivityResultLauncher<String, Boolean>,
+    paddingValues: PaddingValues,
 ) {
-    @Composable
-    operator fun invoke(paddingValues: PaddingValues) {
-        LazyColumn(
-            modifier = Modifier.padding(horizontal = 16.dp),
-            contentPadding = paddingValues
-        ) {
-            addSendItems(
-                state = state,
-                onAction = onAction,
-                coinSymbol = coinSymbol,
-                context = context,
-                launcher = launcherPermission,
-                scope = this
-            )
-        }
-
-        // The loader dialog is drawn outside the LazyColumn so it overlays the form rather than
-        // scrolling with it; the send button is also disabled while this flag is set.
-        if (state.isLoading) {
-            DialogLoader()
-        }
+    LazyColumn(
+        modifier = Modifier.padding(horizontal = 16.dp),
+        contentPadding = paddingValues
+    ) {
+        addSendItems(
+            state = state,
+            onAction = onAction,
+            coinSymbol = coinSymbol,
+            context = context,
+            launcher = launcherPermission,
+            scope = this
+        )
     }
 
-    private fun addSendItems(
-        state: SendState,
-        onAction: (SendAction) -> Unit,
-        coinSymbol: String,
-        context: Context,
-        launcher: ManagedActivityResultLauncher<String, Boolean>,
-        scope: LazyListScope
-    ) {
-        // All fields share a single lazy item, so they are always composed together and keep the
-        // fixed order of address, amount, remarks, button.
-        scope.item {
-            WaafiTextField(
-                value = state.toWalletAddress,
-                onChanged = { onAction(SendAction.OnWalletAddressChanged(it)) },
-                trailingIcon = {
-                    // Opens the QR scanner, asking for the camera permission first if needed
-                    IconButton(onClick = {
-                        if (ContextCompat.checkSelfPermission(context, CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                            // The permission is checked on every tap, not cached, because the user
-                            // can revoke it in system settings while this screen is alive.
-                            onAction(SendAction.OnNavigateScannerClicked)
-                        } else {
-                            // The launcher only requests the permission; its result callback, not
-                            // this click, must decide whether to open the scanner or report a
-                            // denial.
-                            launcher.launch(CAMERA)
-                        }
-                    }) {
-                        Icon(
-                            imageVector = Icons.Outlined.QrCodeScanner,
-                            contentDescription = null
-                        )
+    // The loader dialog is drawn outside the LazyColumn so it overlays the form rather than
+    // scrolling with it; the send button is also disabled while this flag is set.
+    if (state.isLoading) {
+        DialogLoader()
+    }
+}
+
+private fun addSendItems(
+    state: SendState,
+    onAction: (SendAction) -> Unit,
+    coinSymbol: String,
+    context: Context,
+    launcher: ManagedActivityResultLauncher<String, Boolean>,
+    scope: LazyListScope
+) {
+    // All fields share a single lazy item, so they are always composed together and keep the
+    // fixed order of address, amount, remarks, button.
+    scope.item {
+        WaafiTextField(
+            value = state.toWalletAddress,
+            onChanged = { onAction(SendAction.OnWalletAddressChanged(it)) },
+            trailingIcon = {
+                // Opens the QR scanner, asking for the camera permission first if needed
+                IconButton(onClick = {
+                    if (ContextCompat.checkSelfPermission(context, CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                        // The permission is checked on every tap, not cached, because the user
+                        // can revoke it in system settings while this screen is alive.
+                        onAction(SendAction.OnNavigateScannerClicked)
+                    } else {
+                        // The launcher only requests the permission; its result callback, not
+                        // this click, must decide whether to open the scanner or report a
+                        // denial.
+                        launcher.launch(CAMERA)
                     }
-                },
+                }) {
+                    Icon(
+                        imageVector = Icons.Outlined.QrCodeScanner,
+                        contentDescription = null
+                    )
+                }
+            },
+        )
+
+        Spacer(modifier = Modifier.height(16.dp))
+
+        WaafiTextField(
+            value = state.amount,
+            onChanged = { onAction(SendAction.OnAmountChanged(it)) },
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Number,
+                imeAction = ImeAction.Done
+            ),
+            keyboardActions = KeyboardActions(
+                onDone = { onAction(SendAction.OnSubmit(coinSymbol)) }
             )
+        )
 
-            Spacer(modifier = Modifier.height(16.dp))
+        Spacer(modifier = Modifier.height(16.dp))
 
-            WaafiTextField(
-                value = state.amount,
-                onChanged = { onAction(SendAction.OnAmountChanged(it)) },
-                keyboardOptions = KeyboardOptions(
-                    keyboardType = KeyboardType.Number,
-                    imeAction = ImeAction.Done
-                ),
-                keyboardActions = KeyboardActions(
-                    onDone = { onAction(SendAction.OnSubmit(coinSymbol)) }
-                )
-            )
+        WaafiTextField(
+            value = state.remarks,
+            onChanged = { onAction(SendAction.OnRemarksChanged(it)) },
+        )
 
-            Spacer(modifier = Modifier.height(16.dp))
+        Spacer(modifier = Modifier.height(16.dp))
 
-            WaafiTextField(
-                value = state.remarks,
-                onChanged = { onAction(SendAction.OnRemarksChanged(it)) },
-            )
-
-            Spacer(modifier = Modifier.height(16.dp))
-
-            WaafiButton(
-                title = stringResource(id = R.string.send),
-                enabled = !state.isLoading && state.toWalletAddress.isNotEmpty() && state.amount.isValidAmount(),
-                onClick = { onAction(SendAction.OnSubmit(coinSymbol)) }
-            )
-        }
+        WaafiButton(
+            text = stringResource(id = R.string.send),
+            enabled = !state.isLoading && state.toWalletAddress.isNotEmpty() && state.amount.isValidAmount(),
+            onClick = { onAction(SendAction.OnSubmit(coinSymbol)) }
+        )
     }
 }
