@@ -6,17 +6,16 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.sollerix.waafi_v2.waafi.data.models.response.CryptoWalletInfo
 
 /**
- * Holds the sample coin row as one shared composable instance, created once for all uses.
+ * The sample coin row of CoinItem.kt's preview.
  */
 internal object `ComposableSingletons$CoinItemKt` {
     // Sample coin row with a fixed ETH wallet
-    val `lambda-1`: @Composable () -> Unit = composableLambdaInstance(-851490466, false) {
+    val `lambda-1`: @Composable () -> Unit = {
         // Fills the width on the surface colour, so the row looks as it would in a list.
         Row(
             modifier = Modifier

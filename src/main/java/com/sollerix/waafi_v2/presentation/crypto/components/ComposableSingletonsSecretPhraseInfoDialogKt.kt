@@ -1,19 +1,16 @@
 package com.sollerix.waafi_v2.presentation.crypto.components
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
+
 object ComposableSingletonsSecretPhraseInfoDialogKt {
   private var counterA: Int = 0
   private var counterB: Int = 1
 
-  @Suppress("UNCHECKED_CAST")
+  // The dialog with a no-op dismiss handler
   @JvmField
-  var lambda_1: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(
-          227854376,
-          false,
-          `ComposableSingletons$SecretPhraseInfoDialogKt$1`.INSTANCE,
-      ) as Function2<Composer, Int, Unit>
+  var lambda_1: @Composable () -> Unit = {
+      SecretPhraseInfoDialog({ })
+  }
 
   init {
     // Call counter; the throwing branch is only reached on an even sum
@@ -24,7 +21,7 @@ object ComposableSingletonsSecretPhraseInfoDialogKt {
     }
   }
 
-  fun `getLambda_1$app_ProductionRelease`(): Function2<Composer, Int, Unit> {
+  fun `getLambda_1$app_ProductionRelease`(): @Composable () -> Unit {
     val i = 2 % 2
     val first = counterA + 119
     var second = first % 128
