@@ -1,40 +1,31 @@
 package com.sollerix.waafi_v2.presentation.crypto.orders
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Holds the screen's state, event flow and callbacks so the screen can be recomposed with the same
- * inputs. The changed here is the construction-time value, not the invoke argument.
+ * The gas confirmation screen with its state, event flow and callbacks.
  */
-internal class ConfirmGasScreenAction(
-    private val state: SelectedOrderState,
-    private val flow: Flow<SelectedOrderEvent>,
-    private val onEvent: (SelectedOrderEvent) -> Unit,
-    private val order: CryptoOrder,
-    private val action: String,
-    private val onConfirm: () -> Unit,
-    private val onBackClick: () -> Unit,
-    private val onDismiss: () -> Unit,
-    private val changed: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
-        ConfirmGasScreen(
-            state = state,
-            flow = flow,
-            onEvent = onEvent,
-            order = order,
-            action = action,
-            onConfirm = onConfirm,
-            onBackClick = onBackClick,
-            onDismiss = onDismiss,
-            changed = this.changed,
-            composer = composer,
-            changed1 = changed
-        )
-    }
+@Composable
+internal fun ConfirmGasScreenAction(
+    state: SelectedOrderState,
+    flow: Flow<SelectedOrderEvent>,
+    onEvent: (SelectedOrderEvent) -> Unit,
+    order: CryptoOrder,
+    action: String,
+    onConfirm: () -> Unit,
+    onBackClick: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    ConfirmGasScreen(
+        state = state,
+        flow = flow,
+        onEvent = onEvent,
+        order = order,
+        action = action,
+        onConfirm = onConfirm,
+        onBackClick = onBackClick,
+        onDismiss = onDismiss,
+    )
 }

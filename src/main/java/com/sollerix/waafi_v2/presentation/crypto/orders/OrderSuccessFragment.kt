@@ -72,7 +72,7 @@ class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
             OrderSuccessScreenRoot(
                 controller = controller,
                 order = input.order,
-                orderType = input.orderType
+                type = input.orderType
             )
         }
     }

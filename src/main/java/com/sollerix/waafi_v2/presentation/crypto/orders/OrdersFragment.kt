@@ -110,7 +110,7 @@ class OrdersFragment : Hilt_OrdersFragment() {
         }
 
         OrdersScreenRoot(
-            controller = controller,
+            navController = controller,
             action = input.action,
             coins = input.coins
         )

@@ -1,18 +1,11 @@
 package com.sollerix.waafi_v2.presentation.crypto.orders
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
- * Captures only an index, so a restarted section is rebuilt from that index alone.
+ * An orders section that takes no arguments.
  */
-internal class OrdersFragmentLambda10(
-    private val index: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
-        // The composer and changed flags come from the runtime, not from captured state.
-        recomposeOrdersSection(index, composer, changed)
-    }
+@Composable
+internal fun OrdersFragmentLambda10() {
+    recomposeOrdersSection()
 }

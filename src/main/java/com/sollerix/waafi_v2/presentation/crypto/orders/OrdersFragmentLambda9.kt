@@ -1,31 +1,24 @@
 package com.sollerix.waafi_v2.presentation.crypto.orders
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
-/* Forwards the content padding, composer and change flags to the orders content body. */
-class OrdersFragmentLambda9(
-    private val padding: PaddingValues,
-    private val items: List<*>,
-    private val onSelect: Function1<*, *>,
-    private val state: OrdersState,
-    private val onAction: Function1<*, *>,
-    private val mask: Int
-) : Function2<Composer, Int, Unit> {
-    /**
-     * The padding captured at construction is forwarded as is, so a new instance is needed for
-     * different content padding; mask is passed with the current change flags.
-     */
-    override fun invoke(composer: Composer, changed: Int) {
-        ordersBody9(
-            padding = padding,
-            items = items,
-            onSelect = onSelect,
-            state = state,
-            onAction = onAction,
-            mask = mask,
-            composer = composer,
-            changed = changed
-        )
-    }
+/**
+ * The orders content body for the given content padding.
+ */
+@Composable
+fun OrdersFragmentLambda9(
+    padding: PaddingValues,
+    items: List<*>,
+    onSelect: Function1<*, *>,
+    state: OrdersState,
+    onAction: Function1<*, *>,
+) {
+    ordersBody9(
+        padding = padding,
+        items = items,
+        onSelect = onSelect,
+        state = state,
+        onAction = onAction,
+    )
 }

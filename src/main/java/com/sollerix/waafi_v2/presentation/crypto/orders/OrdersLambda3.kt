@@ -1,38 +1,27 @@
 package com.sollerix.waafi_v2.presentation.crypto.orders
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Captures everything the orders content needs, so a later recomposition reuses the same inputs.
+ * The orders content with its state and callbacks.
  */
-internal class OrdersLambda3(
-    private val state: MyOrdersState,
-    private val flow: Flow<MyOrdersIntent>,
-    private val onEvent: Function1<MyOrdersEvent, Unit>,
-    private val onSelect: Function1<CryptoOrder, Unit>,
-    private val onRetry: Function1<MyOrdersTab?, Unit>,
-    private val onClose: Function0<Unit>,
-    private val changed: Int,
-    private val changed1: Int,
-) : Function2<Composer?, Int?, Unit> {
-    /**
-     * Passes the captured state, callbacks and both changed masks through unchanged, adding the
-     * composer and invocation supplied on recomposition.
-     */
-    override fun invoke(composer: Composer?, invocation: Int?) {
-        return ordersLambda3(
-            state = this.state,
-            flow = this.flow,
-            onEvent = this.onEvent,
-            onSelect = this.onSelect,
-            onRetry = this.onRetry,
-            onClose = this.onClose,
-            changed = this.changed,
-            changed1 = this.changed1,
-            composer = composer,
-            invocation = invocation,
-        )
-    }
+@Composable
+internal fun OrdersLambda3(
+    state: MyOrdersState,
+    flow: Flow<MyOrdersIntent>,
+    onEvent: Function1<MyOrdersEvent, Unit>,
+    onSelect: Function1<CryptoOrder, Unit>,
+    onRetry: Function1<MyOrdersTab?, Unit>,
+    onClose: Function0<Unit>,
+) {
+    ordersLambda3(
+        state = state,
+        flow = flow,
+        onEvent = onEvent,
+        onSelect = onSelect,
+        onRetry = onRetry,
+        onClose = onClose,
+    )
 }

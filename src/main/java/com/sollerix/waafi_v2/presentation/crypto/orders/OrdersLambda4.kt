@@ -1,18 +1,11 @@
 package com.sollerix.waafi_v2.presentation.crypto.orders
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
- * Keeps the index fixed at construction and passes it on every composition.
+ * Orders content that takes no arguments.
  */
-internal class OrdersLambda4(
-    private val index: Int,
-) : Function2<Composer?, Int?, Unit> {
-    override fun invoke(composer: Composer?, invocation: Int?) {
-        return ordersLambda4(
-            index = this.index,
-            composer = composer,
-            invocation = invocation,
-        )
-    }
+@Composable
+internal fun OrdersLambda4() {
+    ordersLambda4()
 }

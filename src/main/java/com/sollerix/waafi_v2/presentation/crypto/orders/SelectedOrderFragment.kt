@@ -75,8 +75,8 @@ class SelectedOrderFragment : Hilt_SelectedOrderFragment(
 
 
         SelectedOrderScreenRoot(
-            navController = controller,
-            action = action,
+            controller = controller,
+            acton = action,
             order = orderModel
         )
 
@@ -145,7 +145,7 @@ private fun SelectedOrderScreenRoot(
             controller.slideFromRight(
                 resId = R.id.confirmOrderFragment,
                 args = ConfirmOrderFragment.Input(
-                    acton = acton.name,
+                    action = acton.name,
                     order = it
                 )
             )
@@ -223,7 +223,7 @@ private fun SelectedOrderScreen(
             Column {
                 Spacer(Modifier.height(16.dp))
                 // Tapping the order card here does nothing.
-                OrderItem(item = order) { }
+                OrderItem(order = order) { }
                 Spacer(Modifier.height(16.dp))
                 // The estimate is rate times amount, and either one falls back to 0.0 if it does
                 // not parse. For example, rate "2.5" and amount "4" show "You will earn $10.0",
