@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -21,6 +22,7 @@ import com.sollerix.waafi_v2.presentation.crypto.components.DialogLoader
  * Screen body for a coin: header, action buttons, chart, transaction rows, then the transactions
  * header, all under pull-to-refresh.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CoinDetailContent(
     pullState: PullRefreshState,
