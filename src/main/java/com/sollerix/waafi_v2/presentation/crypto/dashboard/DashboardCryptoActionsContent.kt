@@ -17,7 +17,7 @@ import android.widget.ExpandableListView
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -34,10 +34,11 @@ internal class DashboardCryptoActionsContent(
     private val onOrder: () -> Unit,
     private val onBuy: () -> Unit,
     private val onSell: () -> Unit,
-) : Function3<Any?, Any?, Any?, Any?> {
+) : @Composable (LazyItemScope) -> Unit {
 
     // Checks the stored integrity state before the row is composed; a mismatch aborts with an exception.
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    @Composable
+    override fun invoke(p1: LazyItemScope) {
         flowCounter = (flowSeed + 121) % 128
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val timestampOwner = ReflectionCache.loadClass(
@@ -181,8 +182,9 @@ internal class DashboardCryptoActionsContent(
                 throw e.cause ?: e
             }
             flowCounter = (flowSeed + 31) % 128
-            invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
-            return Unit
+            ActionRow(onSend, onReceive, onOrder, onBuy, onSell)
+            Spacer(Modifier.height(16.dp))
+            return
         }
         val report = ArrayList<Any?>()
         val entries = try {
@@ -219,20 +221,6 @@ internal class DashboardCryptoActionsContent(
         }
         report.add(summary)
         throw RuntimeException(actual.toString())
-    }
-
-    fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        if ((changed and 0x51) == 16) {
-            flowCounter = (flowSeed + 61) % 128
-            if (composer.skipping) {
-                composer.skipToGroupEnd()
-                flowCounter = (flowSeed + 95) % 128
-                return
-            }
-            flowSeed = (flowCounter + 15) % 128
-        }
-        ActionRow(onSend, onReceive, onOrder, onBuy, onSell, composer, 0)
-        Spacer(Modifier.height(16.dp), composer, 6)
     }
 
     companion object {

@@ -14,66 +14,66 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-
 import com.sollerix.waafi_v2.presentation.crypto.components.DialogLoader
 
+/**
+ * Dashboard body under the scaffold padding: balance, actions, coin wallets, all under pull-to-refresh.
+ */
 @OptIn(ExperimentalMaterialApi::class)
-internal class DashboardCryptoScreen10(
-    private val pullState: PullRefreshState,
-    private val state: DashboardState,
-    private val onSend: () -> Unit,
-    private val onReceive: () -> Unit,
-    private val onOrder: () -> Unit,
-    private val onBuy: () -> Unit,
-    private val onSell: () -> Unit,
-    private val onManageCrypto: (coinId: Int, coinName: String, walletAddress: String) -> Unit
-): Function3<PaddingValues, Composer?, Int, Unit> {
-    @Composable
-    override fun invoke(paddingValues: PaddingValues, composer: Composer?, changed: Int) {
-        Box(
-            modifier = Modifier
-                .fillMaxSize()
-                .pullRefresh(pullState)
-                .padding(paddingValues)) {
-            LazyColumn(
-                contentPadding = paddingValues,
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                item {
-                    BalanceBoard(balance = state.balance.totalBalancePkr)
-                }
-                item {
-                    Actions(
-                        context = LocalContext.current,
-                        onSend = onSend,
-                        onReceive = onReceive,
-                        onOrder = onOrder,
-                        onBuy = onBuy,
-                        onSell = onSell
-                    )
-                }
-                item {
-                    Spacer(Modifier.height(16.dp))
-                }
-                item {
-                    Divider()
-                }
-                items(state.coins) {
-                    CoinWallet(coin = it, onManageCrypto = onManageCrypto)
-                }
-                item {
-                    Box(Modifier.padding(bottom = 38.dp))
-                }
+@Composable
+internal fun DashboardCryptoScreen10(
+    paddingValues: PaddingValues,
+    pullState: PullRefreshState,
+    state: DashboardState,
+    onSend: () -> Unit,
+    onReceive: () -> Unit,
+    onOrder: () -> Unit,
+    onBuy: () -> Unit,
+    onSell: () -> Unit,
+    onManageCrypto: (coinId: Int, coinName: String, walletAddress: String) -> Unit,
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .pullRefresh(pullState)
+            .padding(paddingValues)) {
+        LazyColumn(
+            contentPadding = paddingValues,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            item {
+                BalanceBoard(balance = state.balance.totalBalancePkr)
             }
-            PullRefreshIndicator(state.isLoading, pullState, Modifier.align(Alignment.TopCenter))
+            item {
+                Actions(
+                    context = LocalContext.current,
+                    onSend = onSend,
+                    onReceive = onReceive,
+                    onOrder = onOrder,
+                    onBuy = onBuy,
+                    onSell = onSell
+                )
+            }
+            item {
+                Spacer(Modifier.height(16.dp))
+            }
+            item {
+                Divider()
+            }
+            items(state.coins) {
+                CoinWallet(coin = it, onManageCrypto = onManageCrypto)
+            }
+            item {
+                Box(Modifier.padding(bottom = 38.dp))
+            }
         }
-        when {
-            state.isLoading -> DialogLoader()
-        }
+        PullRefreshIndicator(state.isLoading, pullState, Modifier.align(Alignment.TopCenter))
+    }
+    when {
+        state.isLoading -> DialogLoader()
     }
 }

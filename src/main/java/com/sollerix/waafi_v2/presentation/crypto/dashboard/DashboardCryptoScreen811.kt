@@ -8,23 +8,24 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-
 import com.sollerix.waafi_v2.R
 
-internal class DashboardCryptoScreen811(private val onSetting: () -> Unit): Function3<RowScope, Composer?, Int, Unit> {
-    @Composable
-    override fun invoke(rowScope: RowScope, composer: Composer?, changed: Int) {
-        Icon(
-            imageVector = Icons.Rounded.Settings,
-            contentDescription = stringResource(R.string.open_menu),
-            modifier = Modifier
-                .clickable(onClick = onSetting)
-                .padding(horizontal = 16.dp),
-            tint = MaterialTheme.colors.onSurface
-        )
-    }
+/**
+ * Settings icon of the dashboard toolbar actions.
+ */
+@Composable
+internal fun RowScope.DashboardCryptoScreen811(
+    onSetting: () -> Unit,
+) {
+    Icon(
+        imageVector = Icons.Rounded.Settings,
+        contentDescription = stringResource(R.string.open_menu),
+        modifier = Modifier
+            .clickable(onClick = onSetting)
+            .padding(horizontal = 16.dp),
+        tint = MaterialTheme.colors.onSurface
+    )
 }
