@@ -34,8 +34,8 @@ class CoinsFragment : Hilt_CoinsFragment() {
         }
         // Reached only with a non-null Input.
         CoinsScreenRoot(
-            navController = controller,
-            action = input.action
+            controller = controller,
+            acton = input.action
         )
     }
 }

@@ -1,18 +1,11 @@
 package com.sollerix.waafi_v2.presentation.crypto.coins
 
-import androidx.compose.runtime.Composer
-import kotlin.Function2
+import androidx.compose.runtime.Composable
 
 /**
- * Draws one placeholder row for the captured position while coins load.
+ * One placeholder row while coins load.
  */
-class CoinsFragmentLambda3(
-    private val index: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        `$changed`: Int,
-    ) {
-        CoinsItemPlaceholder(index = index, composer = composer, `$changed` = `$changed`)
-    }
+@Composable
+fun CoinsFragmentLambda3() {
+    CoinsItemPlaceholder()
 }
