@@ -80,7 +80,7 @@ class ImportWalletFragment : BaseComposeFragment() {
             return
         }
         ImportWalletScreenRoot(
-            navController = controller,
+            controller = controller,
             recoveryPhrase = input.recoveryPhrase,
         )
     }

@@ -1,18 +1,15 @@
 package com.sollerix.waafi_v2.presentation.crypto.importWallet
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
- * Composable body callback; the three callbacks and index are passed to screenBody in their
- * constructor order.
+ * Screen body; the three callbacks are passed to screenBody in their order.
  */
-internal class ImportWalletOptionsLambda7(
-  private val function: Function0<Unit>,
-  private val function1: Function1<String, Unit>,
-  private val function2: Function0<Unit>,
-  private val index: Int,
-) : Function2<Composer, Int, Unit> {
-  override fun invoke(p1: Composer, p2: Int) {
-    screenBody(function, function1, function2, index, p1, p2)
-  }
+@Composable
+internal fun ImportWalletOptionsLambda7(
+    function: Function0<Unit>,
+    function1: Function1<String, Unit>,
+    function2: Function0<Unit>,
+) {
+    screenBody(function, function1, function2)
 }

@@ -1,14 +1,11 @@
 package com.sollerix.waafi_v2.presentation.crypto.importWallet
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
- * Composable footer callback that carries only index.
+ * Screen footer, which takes no arguments.
  */
-internal class ImportWalletOptionsLambda8(
-  private val index: Int,
-) : Function2<Composer, Int, Unit> {
-  override fun invoke(p1: Composer, p2: Int) {
-    screenFooter(index, p1, p2)
-  }
+@Composable
+internal fun ImportWalletOptionsLambda8() {
+    screenFooter()
 }
