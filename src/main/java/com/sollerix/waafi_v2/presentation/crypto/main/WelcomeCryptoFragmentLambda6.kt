@@ -1,15 +1,11 @@
 package com.sollerix.waafi_v2.presentation.crypto.main
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
- * Restart callback for the header, reusing the captured index.
+ * The header, which takes no arguments.
  */
-class WelcomeCryptoFragmentLambda6(
-    private val index: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
-        // Bit 0 forces the header to recompose rather than skip.
-        WelcomeCryptoHeader(index, p1, p2 or 1)
-    }
+@Composable
+fun WelcomeCryptoFragmentLambda6() {
+    WelcomeCryptoHeader()
 }

@@ -1,15 +1,11 @@
 package com.sollerix.waafi_v2.presentation.crypto.main
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
- * Restart callback for the footer, reusing the captured index.
+ * The footer, which takes no arguments.
  */
-class WelcomeCryptoFragmentLambda7(
-    private val index: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
-        // Bit 0 forces the footer to recompose rather than skip.
-        WelcomeCryptoFooter(index, p1, p2 or 1)
-    }
+@Composable
+fun WelcomeCryptoFragmentLambda7() {
+    WelcomeCryptoFooter()
 }
