@@ -60,8 +60,8 @@ fun RecoveryPhraseWarningPreview() {
         state = RecoveryPhraseWarningState(),
         events = flowOf<RecoveryPhraseWarningEvent>(),
         onAction = {},
-        navigateToHome = {},
-        navigateToEnterRecoveryPhrase = {}
+        onNavigate = {},
+        onBackClick = {}
     )
 }
 
