@@ -1,28 +1,21 @@
 package com.sollerix.waafi_v2.presentation.crypto.settings
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseTest.RecoveryPhraseTestEvent
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Fixes the state, event flow, visibility toggle and dirty flags so the body can be invoked later
- * with the composer and change mask.
+ * The secret phrase screen body with its state, event flow and visibility toggle.
  */
-private class SecretPhraseScreenContent(
-    private val state: SecretPhraseState,
-    private val events: Flow<RecoveryPhraseTestEvent>,
-    private val toggleVisibility: () -> Unit,
-    private val dirty: Int
-) : (Composer, Int) -> Unit {
-    /**
-     * The composer and changed mask are passed through unchanged to the body.
-     */
-    override fun invoke(composer: Composer, changed: Int) = SecretPhraseScreenBody(
+@Composable
+private fun SecretPhraseScreenContent(
+    state: SecretPhraseState,
+    events: Flow<RecoveryPhraseTestEvent>,
+    toggleVisibility: () -> Unit,
+) {
+    SecretPhraseScreenBody(
         state,
         events,
         toggleVisibility,
-        dirty,
-        composer,
-        changed
     )
 }

@@ -1,10 +1,11 @@
 package com.sollerix.waafi_v2.presentation.crypto.settings
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
- * Keeps only the word index; the composer and change mask come from each call.
+ * One secret phrase word item.
  */
-private class SecretPhraseWordItem(private val index: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = SecretPhraseWordItemContent(index, composer, changed)
+@Composable
+private fun SecretPhraseWordItem() {
+    SecretPhraseWordItemContent()
 }

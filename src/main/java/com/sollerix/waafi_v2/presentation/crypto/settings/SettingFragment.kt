@@ -210,7 +210,7 @@ fun SettingScreen(
                     showBiometric = true
                 }){}
             },
-            dismissButton = { Button(onClick = { onToggleDialog() },) {} },
+            secondaryButton = { Button(onClick = { onToggleDialog() },) {} },
         )
 
     }
