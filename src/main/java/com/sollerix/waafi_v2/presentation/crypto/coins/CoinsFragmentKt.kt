@@ -66,12 +66,12 @@ fun CoinsScreenRoot(
                 // straight into the target screen's input.
                 CryptoDashboardActon.SEND -> controller.slideFromBottom(
                     R.id.sendFragment,
-                    SendFragment.Input(key = s, name = s1)
+                    SendFragment.Input(coinSymbol = s, walletAddress = s1)
                 )
 
                 CryptoDashboardActon.RECEIVE -> {
                     controller.slideFromBottom(
-                        R.id.receiveFragment, ReceiveFragment.Input(key = s, name = s1)
+                        R.id.receiveFragment, ReceiveFragment.Input(coinSymbol = s, walletAddress = s1)
                     )
                 }
                 CryptoDashboardActon.CREATE_SELL_ORDER,
