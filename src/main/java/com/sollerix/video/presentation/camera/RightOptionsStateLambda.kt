@@ -1,18 +1,12 @@
 package com.sollerix.video.presentation.camera
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
-class RightOptionsStateLambda(
-    private val first: Int,
-    private val content: Function0<Unit>,
-    private val second: Int,
-    private val third: Int,
-    ) : Function2<Composer, Int, Unit> {
-
-    /**
-     * Arguments pass in constructor order, with the composer and its changed value last.
-     */
-    override fun invoke(composer: Composer, changed: Int) {
-        getEntries(first,content,second,third,composer,changed)
-    }
+/** Composes one RightOption with its icon and click action. */
+@Composable
+fun RightOptionsStateLambda(
+    first: Int,
+    content: () -> Unit,
+) {
+    RightOption(iconRes = first, onClick = content)
 }
