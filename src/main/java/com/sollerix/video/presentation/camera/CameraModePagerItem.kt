@@ -11,7 +11,6 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -28,104 +27,96 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
- * Implements the pager's page content lambda directly, so each page label is drawn by invoke.
+ * The pager's page content: draws each page label.
  */
 @OptIn(ExperimentalFoundationApi::class)
-internal class CameraModePagerItem(
-    private val isRecording: Boolean,
-    private val isPaused: Boolean,
-    private val elapsed: State<Long>,
-    private val model: CameraViewModel,
-    private val scope: CoroutineScope,
-    private val pageIndex: MutableIntState,
-    private val pagerState: PagerState,
-    private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    private val context: Context,
-) : @Composable (PagerScope, Int, Composer, Int) -> Unit {
-    @OptIn(ExperimentalFoundationApi::class)
-    @Composable
-    override fun invoke(
-        pagerScope: PagerScope,
-        page: Int,
-        composer: Composer,
-        changed: Int
-    ) {
-        val title = when (page) {
-            PostMode.Video.ordinal -> stringResource(id = R.string.video)
-            PostMode.Photo.ordinal -> stringResource(id = R.string.photo)
-            else -> stringResource(id = R.string.text)
-        }
-        // The photo and text pages are hidden while a recording is running or paused
-        val canHandleClick = when (page) {
-            PostMode.Video.ordinal -> true
-            PostMode.Photo.ordinal, PostMode.Text.ordinal -> !isRecording && !isPaused
-            else -> false
-        }
-        // Pages that cannot be clicked render nothing at all, not a disabled label.
-        if (!canHandleClick) return
-        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            val displayText = if (page == PostMode.Video.ordinal) {
-                // While recording or paused the label shows the live elapsed state; otherwise it
-                // falls back to the model's stored value.
-                val timeMs = if (isRecording || isPaused) elapsed.value.milliseconds.inWholeMilliseconds else model.elapsedMillis
-                formatTimer(timeMs.toFloat())
-            } else title
-
-            Text(
-                text = displayText,
-                modifier = Modifier.safeClickable {
-                    onPageClicked(
-                        page,
-                        isRecording,
-                        isPaused,
-                        model,
-                        scope,
-                        pageIndex,
-                        pagerState,
-                        launcher,
-                        context
-                    )
-                },
-                color = Color.White,
-                fontSize = 12.sp,
-                fontWeight = FontWeight.Bold
-            )
-        }
+@Composable
+internal fun PagerScope.CameraModePagerItem(
+    isRecording: Boolean,
+    isPaused: Boolean,
+    elapsed: State<Long>,
+    model: CameraViewModel,
+    scope: CoroutineScope,
+    pageIndex: MutableIntState,
+    pagerState: PagerState,
+    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    context: Context,
+    page: Int,
+) {
+    val title = when (page) {
+        PostMode.Video.ordinal -> stringResource(id = R.string.video)
+        PostMode.Photo.ordinal -> stringResource(id = R.string.photo)
+        else -> stringResource(id = R.string.text)
     }
+    // The photo and text pages are hidden while a recording is running or paused
+    val canHandleClick = when (page) {
+        PostMode.Video.ordinal -> true
+        PostMode.Photo.ordinal, PostMode.Text.ordinal -> !isRecording && !isPaused
+        else -> false
+    }
+    // Pages that cannot be clicked render nothing at all, not a disabled label.
+    if (!canHandleClick) return
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        val displayText = if (page == PostMode.Video.ordinal) {
+            // While recording or paused the label shows the live elapsed state; otherwise it
+            // falls back to the model's stored value.
+            val timeMs = if (isRecording || isPaused) elapsed.value.milliseconds.inWholeMilliseconds else model.elapsedMillis
+            formatTimer(timeMs.toFloat())
+        } else title
 
-    private fun onPageClicked(
-        page: Int,
-        isRecording: Boolean,
-        isPaused: Boolean,
-        model: CameraViewModel,
-        scope: CoroutineScope,
-        pageIndex: MutableIntState,
-        pagerState: PagerState,
-        launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-        context: Context
-    ) {
+        Text(
+            text = displayText,
+            modifier = Modifier.safeClickable {
+                onPageClicked(
+                    page,
+                    isRecording,
+                    isPaused,
+                    model,
+                    scope,
+                    pageIndex,
+                    pagerState,
+                    launcher,
+                    context
+                )
+            },
+            color = Color.White,
+            fontSize = 12.sp,
+            fontWeight = FontWeight.Bold
+        )
+    }
+}
 
-        // Tapping the video label while already on the video page and idle calls
-        // stopRecordingIfNeeded before the scroll, which is then a no-op scroll to the same page.
-        if (page == PostMode.Video.ordinal && pageIndex.intValue == PostMode.Video.ordinal && !isRecording && !isPaused) {
-            model.stopRecordingIfNeeded()
-        }
-        // The page index and post mode are updated only after the scroll finishes, so they match
-        // the page actually settled on; pageIndex takes currentPage rather than the tapped page in
-        // case the scroll ended elsewhere.
-        scope.launch { pagerState.animateScrollToPage(page) }
-            .invokeOnCompletion {
-                pageIndex.intValue = pagerState.currentPage
-                // PostMode.entries[page] assumes pages are laid out in PostMode declaration order;
-                // a page index past the last entry would throw here.
-                model.setPostMode(PostMode.entries[page])
-                // The text mode opens CreatePostActivity through the launcher each time its page
-                // is tapped, after the mode is set.
-                if (page == PostMode.Text.ordinal) {
-                    val intent = Intent(context, CreatePostActivity::class.java)
-                    launcher.launch(intent)
-                }
+private fun onPageClicked(
+    page: Int,
+    isRecording: Boolean,
+    isPaused: Boolean,
+    model: CameraViewModel,
+    scope: CoroutineScope,
+    pageIndex: MutableIntState,
+    pagerState: PagerState,
+    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    context: Context
+) {
+
+    // Tapping the video label while already on the video page and idle calls
+    // stopRecordingIfNeeded before the scroll, which is then a no-op scroll to the same page.
+    if (page == PostMode.Video.ordinal && pageIndex.intValue == PostMode.Video.ordinal && !isRecording && !isPaused) {
+        model.stopRecordingIfNeeded()
+    }
+    // The page index and post mode are updated only after the scroll finishes, so they match
+    // the page actually settled on; pageIndex takes currentPage rather than the tapped page in
+    // case the scroll ended elsewhere.
+    scope.launch { pagerState.animateScrollToPage(page) }
+        .invokeOnCompletion {
+            pageIndex.intValue = pagerState.currentPage
+            // PostMode.entries[page] assumes pages are laid out in PostMode declaration order;
+            // a page index past the last entry would throw here.
+            model.setPostMode(PostMode.entries[page])
+            // The text mode opens CreatePostActivity through the launcher each time its page
+            // is tapped, after the mode is set.
+            if (page == PostMode.Text.ordinal) {
+                val intent = Intent(context, CreatePostActivity::class.java)
+                launcher.launch(intent)
             }
-    }
-
+        }
 }
