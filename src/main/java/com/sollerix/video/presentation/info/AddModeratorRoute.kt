@@ -1,7 +1,7 @@
 package com.sollerix.video.presentation.info
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.sollerix.video.data.models.UserData
@@ -12,7 +12,7 @@ import com.sollerix.video.presentation.navigation.InfoPages
 internal class AddModeratorRoute(
     private val onBack: () -> Unit,
     private val controller: NavHostController
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     /**
      * Shared helper so the screen callback and other callers build the same AddRole route.
@@ -26,19 +26,15 @@ internal class AddModeratorRoute(
     }
 
     /**
-     * Only the bound callbacks are used; the scope, entry, composer and flags go unread.
+     * Only the bound callbacks are used; the scope and entry go unread.
      */
-    override fun invoke(
-        p1: AnimatedContentScope,
-        p2: NavBackStackEntry,
-        p3: Composer,
-        p4: Int
-    ) {
+    @Composable
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
         // The screen reports which user was picked, and that user becomes the argument of the next
         // page.
         AddModeratorScreen(
             onBack = onBack,
-            onAddRoleClick = { userData -> navigateToAddRole(controller, userData) }
+            onSelect = { userData -> navigateToAddRole(controller, userData) }
         )
     }
 }

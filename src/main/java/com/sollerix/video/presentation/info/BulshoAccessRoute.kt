@@ -1,7 +1,7 @@
 package com.sollerix.video.presentation.info
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.sollerix.video.presentation.info.bulshaccess.BulshoAccessScreen
@@ -11,7 +11,7 @@ import com.sollerix.video.presentation.navigation.InfoPages
 internal class BulshoAccessRoute(
     private val onBack: () -> Unit,
     private val controller: NavHostController
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     /**
      * Kept in the companion so the click lambda and other callers share one way to reach the
@@ -23,16 +23,8 @@ internal class BulshoAccessRoute(
         }
     }
 
-    /**
-     * The composable signature as a plain function: p3 is the composer and p4 the changed flags;
-     * both are ignored here.
-     */
-    override fun invoke(
-        p1: AnimatedContentScope,
-        p2: NavBackStackEntry,
-        p3: Composer,
-        p4: Int
-    ) {
+    @Composable
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
         // Back is handed to the screen; the add-moderator click pushes a new destination over this
         // page.
         BulshoAccessScreen(

@@ -1,7 +1,7 @@
 package com.sollerix.video.presentation.info
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
@@ -16,17 +16,14 @@ import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeReceipt
 internal class BulshoNavHostContentGiftExchangeSuccess(
     private val controller: NavHostController,
     private val function: () -> Unit
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
-        values(p1, p2, p3, p4)
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
+        values(p1, p2)
     }
 
-    fun values(
-        scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        i: Int
-    ) {
+    @Composable
+    fun values(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The receipt travels inside the typed route as a string and is parsed back with
         // GiftExchangeReceipt.fromJSON before the screen is shown.
         val route = entry.toRoute<InfoPages.GiftExchangeSuccess>()
@@ -38,9 +35,7 @@ internal class BulshoNavHostContentGiftExchangeSuccess(
                 // stack.
                 controller.popBackStack()
                 function()
-            },
-            composer,
-            8
+            }
         )
     }
 }

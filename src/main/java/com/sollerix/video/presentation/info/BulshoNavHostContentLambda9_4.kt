@@ -1,11 +1,10 @@
 package com.sollerix.video.presentation.info
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.sollerix.video.presentation.info.editprofile.EditProfileScreen
-import kotlin.Function4
 
 /**
  * Shows the edit-profile screen; closing uses the outer onBack, while the username-change callback
@@ -14,26 +13,18 @@ import kotlin.Function4
 internal class BulshoNavHostContentLambda9_4(
     private val onBack: () -> Unit,
     private val controller: NavHostController
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
-        scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
-    ) = editProfileContent(scope, entry, composer, changed)
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) = editProfileContent(scope, entry)
 
     /**
-     * The scope, entry and composer are not read here; only the two callbacks reach the screen.
+     * The scope and entry are not read here; only the two callbacks reach the screen.
      */
-    private fun editProfileContent(
-        scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
-    ) {
+    @Composable
+    private fun editProfileContent(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         EditProfileScreen(
-            onClose = onBack,
-            navigateToUsernameChange = BulshoNavHostContentLambda9_4ExternalSyntheticLambda0(controller)
+            onBack = onBack,
+            onEdit = BulshoNavHostContentLambda9_4ExternalSyntheticLambda0(controller)
         )
     }
 

@@ -1,12 +1,11 @@
 package com.sollerix.video.presentation.info
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.sollerix.video.presentation.gifts.balance.GiftPointsBalanceScreen
 import com.sollerix.video.presentation.navigation.InfoPages
-import kotlin.Function4
 
 /**
  * Shows the gift points balance screen and wires its exchange and transactions actions to
@@ -15,23 +14,15 @@ import kotlin.Function4
 internal class BulshoNavHostContentLambda9_5(
     private val onBack: () -> Unit,
     private val controller: NavHostController
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
-        scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
-    ) = balanceContent(scope, entry, composer, changed)
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) = balanceContent(scope, entry)
 
     /**
      * The entry is not read here, since this route takes no arguments.
      */
-    private fun balanceContent(
-        scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
-    ) {
+    @Composable
+    private fun balanceContent(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         GiftPointsBalanceScreen(
             onExchangeClick = BulshoNavHostContentLambda9_5ExternalSyntheticLambda0(controller),
             onTransactionsClick = BulshoNavHostContentLambda9_5ExternalSyntheticLambda1(controller),

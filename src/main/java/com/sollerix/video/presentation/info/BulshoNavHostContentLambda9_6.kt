@@ -1,35 +1,26 @@
 package com.sollerix.video.presentation.info
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.sollerix.video.presentation.gifts.transactions.GiftTransactionsScreen
-import kotlin.Function4
 
 /**
  * Shows the gift transaction history; the only wiring it needs is the back callback.
  */
 internal class BulshoNavHostContentLambda9_6(
     private val onBack: () -> Unit
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
-        scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
-    ) = transactionsContent(scope, entry, composer, changed)
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) = transactionsContent(scope, entry)
 
     /**
-     * The scope, entry and composer are unused because the route has no arguments.
+     * The scope and entry are unused because the route has no arguments.
      */
-    private fun transactionsContent(
-        scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
-    ) {
+    @Composable
+    private fun transactionsContent(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         GiftTransactionsScreen(
-            onBack = onBack
+            onBackClick = onBack
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.sollerix.video.presentation.info
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.sollerix.video.presentation.info.settings.UserSettingsScreen
@@ -14,12 +14,14 @@ import com.sollerix.video.presentation.navigation.InfoPages
 internal class BulshoNavHostContentSettings(
     private val onBack: () -> Unit,
     private val controller: NavHostController
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
-        values(p1, p2, p3, p4)
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
+        values(p1, p2)
     }
 
-    fun values(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, i: Int) {
+    @Composable
+    fun values(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         UserSettingsScreen(
             onBack,
             {
@@ -32,10 +34,7 @@ internal class BulshoNavHostContentSettings(
             },
             {
                 controller.navigate(InfoPages.EditProfile)
-            },
-            composer,
-            0,
-            0
+            }
         )
     }
 }
