@@ -13,6 +13,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -48,6 +49,7 @@ private val tabs = listOf(
     "Sent Gifts" to "SENT_GIFTS"
 )
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GiftTransactionsScreen(
     model: GiftTransactionsViewModel = hiltViewModel(),
@@ -117,7 +119,7 @@ fun GiftTransactionsScreen(
 }
 
 @Composable
-private fun EmptyTransactions() {
+internal fun EmptyTransactions() {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Center,
