@@ -2,7 +2,7 @@ package com.sollerix.video.presentation.videofeed
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.media3.exoplayer.ExoPlayer
 import com.sollerix.video.data.models.PostData
@@ -23,7 +23,7 @@ internal class VideoFeedItem15Content3(
     private val onDelete: (PostData) -> Unit,
     private val player: ExoPlayer,
     private val onUserSelected: Function1<UserData, Unit>
-) : Function3<AnimatedVisibilityScope, Composer?, Int, Unit> {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     companion object {
         private var counterA: Int = 0
@@ -63,34 +63,26 @@ internal class VideoFeedItem15Content3(
         }
     }
 
-    override fun invoke(
-        animatedVisibilityScope: AnimatedVisibilityScope,
-        composer: Composer?,
-        i: Int
-    ): Unit {
+    @Composable
+    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope): Unit {
         // Starting from counterB 1 gives 66, which is even, so the content is composed once and
         // returns. An odd sum composes and then throws.
         val r1 = counterB + 65
         counterA = r1 % 128
         if (r1 % 2 != 0) {
-            content(animatedVisibilityScope, composer, i)
+            content(animatedVisibilityScope)
             throw NullPointerException()
         }
-        content(animatedVisibilityScope, composer, i)
+        content(animatedVisibilityScope)
         return Unit
     }
 
-    fun content(
-        animatedVisibilityScope: AnimatedVisibilityScope,
-        composer: Composer?,
-        i: Int
-    ): Unit {
-        val modifier = Modifier.fillMaxSize()
-        val post = post
+    @Composable
+    fun content(animatedVisibilityScope: AnimatedVisibilityScope): Unit {
         // The user-click handler is rebuilt on each composition and binds the current player,
         // callback and post.
         VideoFeedItemContent(
-            modifier,
+            Modifier.fillMaxSize(),
             post,
             liked,
             onPostAction,
@@ -103,10 +95,6 @@ internal class VideoFeedItem15Content3(
             onMute,
             onPlayingChanged,
             onDelete,
-            composer,
-            6,
-            0,
-            0
         )
         val r5 = counterB + 47
         counterA = r5 % 128

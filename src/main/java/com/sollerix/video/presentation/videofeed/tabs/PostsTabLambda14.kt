@@ -1,28 +1,19 @@
 package com.sollerix.video.presentation.videofeed.tabs
 
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.sollerix.video.presentation.videofeed.models.FeedTypesEnum
 
 /**
- * Composable content lambda that renders PostsTabPage for the captured feed type, pager state and
- * hash.
+ * Composes PostsTab for the given feed type and pager state.
  */
-class PostsTabLambda14(
-    val feedType: FeedTypesEnum,
-    val pagerState: PagerState,
-    val hash: Int
-) : Function2<Composer, Int, Unit> {
-    /**
-     * The changed flags Compose passes in are forwarded as pageIndex.
-     */
-    override fun invoke(composer: Composer, changed: Int) {
-        PostsTabPage(
-            feedType = feedType,
-            pagerState = pagerState,
-            hash = hash,
-            composer = composer,
-            pageIndex = changed
-        )
-    }
+@Composable
+fun PostsTabLambda14(
+    feedType: FeedTypesEnum,
+    pagerState: PagerState,
+) {
+    PostsTab(
+        fte = feedType,
+        state = pagerState,
+    )
 }
