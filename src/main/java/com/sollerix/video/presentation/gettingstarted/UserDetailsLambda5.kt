@@ -1,14 +1,11 @@
 package com.sollerix.video.presentation.gettingstarted
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
- * Composable wrapper that remembers which section index to render.
+ * Composes UserDetailsSection.
  */
-class UserDetailsLambda5(
-  private val index: Int,
-) : (Composer, Int) -> Unit {
-  override operator fun invoke(p1: Composer, p2: Int) {
-    UserDetailsSection(index, p1, p2)
-  }
+@Composable
+fun UserDetailsLambda5() {
+  UserDetailsSection()
 }
