@@ -1,22 +1,22 @@
 package com.sollerix.video.presentation.gifts.exchange
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeReceipt
 
 /**
- * Forwards every captured argument, plus the composer and change flags, to GiftExchangeContent so
- * the content can be recomposed with the same inputs.
+ * Composes the gift exchange screen with the given view model, amount and callbacks.
  */
-internal class GiftExchangeScreenLambda0(
-    private val viewModel: GiftExchangeViewModel,
-    private val index: Int,
-    private val onSelect: (Any?) -> Unit,
-    private val onBack: () -> Unit,
-    private val flags: Int,
-    private val mask: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        GiftExchangeContent(
-            viewModel, index, onSelect, onBack, flags, mask, composer, changed
-        )
-    }
+@Composable
+internal fun GiftExchangeScreenLambda0(
+    viewModel: GiftExchangeViewModel,
+    index: Int,
+    onSelect: (GiftExchangeReceipt) -> Unit,
+    onBack: () -> Unit,
+) {
+    GiftExchangeScreen(
+        viewModel = viewModel,
+        availableAmount = index,
+        onExchanged = onSelect,
+        onBack = onBack,
+    )
 }
