@@ -199,7 +199,7 @@ fun AddModeratorScreen(
 }
 
 @Composable
-private fun UserRow(user: UserProfileData, onClick: (UserProfileData) -> Unit) {
+internal fun UserRow(user: UserProfileData, onClick: (UserProfileData) -> Unit) {
     val context = LocalContext.current
     Row(
         Modifier

@@ -1,17 +1,15 @@
 package com.sollerix.video.presentation.info.addmoderator
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.sollerix.video.data.models.UserProfileData
 
 /**
- * Composable row body; the composer and changed-flags are passed straight through to onSelectRow.
+ * Composes one selectable user row.
  */
-class AddModeratorScreenLambda8(
-    private val data: UserProfileData,
-    private val onSelect: (com.sollerix.video.data.models.UserProfileData) -> Unit,
-    private val index: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(p1: Composer, p2: Int) {
-        onSelectRow(data, onSelect, index, p1, p2)
-    }
+@Composable
+fun AddModeratorScreenLambda8(
+    data: UserProfileData,
+    onSelect: (com.sollerix.video.data.models.UserProfileData) -> Unit,
+) {
+    UserRow(data, onClick = onSelect)
 }
