@@ -1,26 +1,20 @@
 package com.sollerix.video.presentation.info.remoteuser
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Bundles the dialog's arguments into a (Composer, Int) callback for the Compose runtime.
+ * Composes the dialog with the given arguments.
  */
-class DeleteMessageDialogContent(
-    private val modifier: Modifier,
-    private val label: String,
-    private val onClick: () -> Unit,
-    private val titleRes: Int,
-    private val iconRes: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) =
-        DeleteMessageDialog(
-            modifier,
-            label,
-            onClick,
-            titleRes,
-            iconRes,
-            composer,
-            changed
-        )
+@Composable
+fun DeleteMessageDialogContent(
+    modifier: Modifier,
+    label: String,
+    onClick: () -> Unit,
+) {
+    DeleteMessageDialog(
+        modifier,
+        label,
+        onClick,
+    )
 }
