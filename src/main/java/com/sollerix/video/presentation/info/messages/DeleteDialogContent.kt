@@ -1,16 +1,14 @@
 package com.sollerix.video.presentation.info.messages
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
- * Forwards the composer and flags unchanged; onDelete is passed through for the dialog to call.
+ * Composes the delete dialog; onDelete is passed through for the dialog to call.
  */
-private class DeleteDialogContent(
-    private val viewModel: MessagesViewModel,
-    private val onDelete: () -> Unit,
-    private val changed: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(p1: Composer, p2: Int) {
-        DeleteMessageDialog(viewModel, onDelete, changed, p1, p2)
-    }
+@Composable
+private fun DeleteDialogContent(
+    viewModel: MessagesViewModel,
+    onDelete: () -> Unit,
+) {
+    DeleteMessageDialog(viewModel, onDelete)
 }
