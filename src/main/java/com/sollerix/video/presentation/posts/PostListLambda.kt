@@ -1,19 +1,16 @@
 package com.sollerix.video.presentation.posts
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 import com.sollerix.video.data.models.PostData
 
 /**
- * Composable lambda rendering the captured title and post list, with index passed through
- * unchanged.
+ * Composes the given title and post list.
  */
-class PostListLambda(
-    val title: String,
-    val posts: List<PostData>,
-    val index: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
-        ComposablesKt.getEntries(title, posts, index, p1, p2)
-    }
+@Composable
+fun PostListLambda(
+    title: String,
+    posts: List<PostData>,
+) {
+    ComposablesKt.getEntries(title, posts)
 }

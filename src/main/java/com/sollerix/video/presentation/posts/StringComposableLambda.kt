@@ -1,13 +1,12 @@
 package com.sollerix.video.presentation.posts
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
- * Composable lambda over text and index; index appears both in the argument array and separately.
+ * Composes the given text.
  */
-class StringComposableLambda(val text: String, val index: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
-        // Routed through the ComposablesKt dispatcher
-        ComposablesKt.valueOf(arrayOf(text, index, p1, p2), -1953732484, 1953732492, index) as Unit
-    }
+@Composable
+fun StringComposableLambda(text: String) {
+    // Routed through the ComposablesKt dispatcher
+    ComposablesKt.valueOf(arrayOf(text), -1953732484, 1953732492)
 }

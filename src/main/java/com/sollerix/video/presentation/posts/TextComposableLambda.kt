@@ -1,23 +1,19 @@
 package com.sollerix.video.presentation.posts
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 
 /**
- * Captures text, label, styles and limits so the composable can be invoked later with a Composer
- * and flags.
+ * Composes the text with its label, modifier and styles.
  */
-class TextComposableLambda(
-    val text: String,
-    val label: String,
-    val modifier: Modifier,
-    val style: TextStyle,
-    val labelStyle: TextStyle,
-    val maxLines: Int,
-    val flags: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
-        ComposablesKt.getEntries(text, label, modifier, style, labelStyle, maxLines, flags, p1, p2)
-    }
+@Composable
+fun TextComposableLambda(
+    text: String,
+    label: String,
+    modifier: Modifier,
+    style: TextStyle,
+    labelStyle: TextStyle,
+) {
+    ComposablesKt.getEntries(text, label, modifier, style, labelStyle)
 }
