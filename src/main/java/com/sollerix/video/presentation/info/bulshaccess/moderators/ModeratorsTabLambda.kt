@@ -12,7 +12,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import java.lang.reflect.Method
 import guard.ReflectionCache
 import guard.CharDecodeState
@@ -20,12 +20,11 @@ import guard.CharDecodeState
 class ModeratorsTabLambda(
     @JvmField val model: ModeratorsViewModel,
     @JvmField val content: () -> Unit,
-    @JvmField val first: Int,
-    @JvmField val second: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     // Checks the stored integrity state before running the composable; a mismatch aborts with an exception.
-    override fun invoke(o1: Composer, o2: Int) {
+    @Composable
+    override fun invoke() {
         val unusedMod = 2 % 2
         val entryStep = flagA + 19
         flagB = entryStep % 128
@@ -212,7 +211,7 @@ class ModeratorsTabLambda(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            return restartModeratorsTab(model, content, first, second, o1, o2)
+            return ModeratorsTab(model, content)
         }
         val failures: MutableList<Any?> = ArrayList()
         val firstReport = try {
