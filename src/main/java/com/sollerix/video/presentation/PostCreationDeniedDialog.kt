@@ -11,10 +11,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.sollerix.video.R
 import com.sollerix.video.common.noRippleClickable
+import com.sollerix.video.theme.INotificationSideChannelStub
+import com.sollerix.video.theme.LocalWaafiTextStyles
 import com.sollerix.video.theme.defaultText
 import com.sollerix.waafi_v2.commonui.R as CommonR
 
@@ -51,5 +54,31 @@ fun PostCreationDeniedDialog(onDismiss: () -> Unit = {}) {
         },
         shape = RoundedCornerShape(12.dp),
         containerColor = MaterialTheme.colorScheme.surface,
+    )
+}
+
+/**
+ * Dialog description: the description string in the theme's text style with the colour, letter
+ * spacing 0.1sp and line height 20sp overridden.
+ */
+private val descriptionLambda: @Composable () -> Unit = {
+    Text(
+        text = stringResource(R.string.post_creation_denied_dialog_description),
+        textAlign = TextAlign.DeleteMessageDialogKtExternalSyntheticLambda2,
+        style = LocalWaafiTextStyles.current.values().copy(
+            color = INotificationSideChannelStub(),
+            letterSpacing = 0.1.sp,
+            lineHeight = 20.sp,
+        ),
+    )
+}
+
+/**
+ * Dialog title: the alert title string in the theme's alert title style, unchanged.
+ */
+private val titleLambda: @Composable () -> Unit = {
+    Text(
+        text = stringResource(R.string.post_creation_denied_alert_title),
+        style = LocalWaafiTextStyles.current.DeleteMessageAction(),
     )
 }
