@@ -126,7 +126,7 @@ fun ReactionPopup(
 
                         // Tint is unspecified so the icon resource keeps its own colours.
                         Icon(
-                            painter = painterResource(id = reaction.reactionIconRes),
+                            painter = painterResource(id = reaction.reactionIconRes()),
                             contentDescription = null,
                             modifier = Modifier
                                 .scale(scale)
