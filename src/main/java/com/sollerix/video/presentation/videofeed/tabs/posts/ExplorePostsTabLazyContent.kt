@@ -68,7 +68,7 @@ internal fun BoxScope.ExplorePostsTabLazyContent(
                     PostItem(
                         post = post,
                         imageLoader = imageLoader,
-                        progressInterceptor = viewModel.progressInterceptor(),
+                        progressInterceptor = viewModel.progressInterceptor,
                         isHighlighted = isSelected,
                         onProfile = { p -> openUserProfile(context, p) },
                         onLike = { p -> viewModel.onLike(p) },
