@@ -31,11 +31,11 @@ final class SyncActiveCallsAction extends Lambda implements Function1 {
     public final void invoke_2(Object obj) {
         List list;
         // When this check fails, the set, the listeners and the flow stay untouched.
-        if (!Result.isSuccess(obj)) {
+        if (obj instanceof Result.Failure) {
             return;
         }
         // The list is null when the result is a failure. The fallback below replaces it before use.
-        list = (List) (Result.isFailure(obj) ? null : obj);
+        list = (List) (obj instanceof Result.Failure ? null : obj);
         if (list == null) {
             list = CollectionsKt.emptyList();
         }
@@ -62,7 +62,14 @@ final class SyncActiveCallsAction extends Lambda implements Function1 {
         int i2 = sequenceA + 97;
         sequenceB = i2 % 128;
         int i3 = i2 % 2;
-        invoke_2(((Result) result).unbox());
+        Object value;
+        // The caller passes a boxed kotlin.Result; its unbox-impl has no Java-callable name.
+        try {
+            value = Result.class.getMethod("unbox-impl").invoke(result);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        invoke_2(value);
         Unit unit = Unit.INSTANCE;
         int i4 = sequenceA + 57;
         sequenceB = i4 % 128;
