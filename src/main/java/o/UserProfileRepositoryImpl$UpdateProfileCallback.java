@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import com.sytelin.chat.models.SytelinException;
 import com.sytelin.chat.models.user.User;
 import kotlinx.coroutines.CancellableContinuation;
-import kotlin.Result;
 
 /**
  * Turns the profile request's callback into one Result for the suspended updateProfile call: the
@@ -23,7 +22,7 @@ public final class UserProfileRepositoryImpl$UpdateProfileCallback implements Pr
         Continuation continuation = (Continuation) this.continuation;
         // Any exception thrown while resuming is dropped, so the error is still logged afterwards.
         try {
-            Result.Companion companion = Result.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             continuation.resumeWith(failure);
         } catch (Exception unused_ex) {
         }
@@ -39,7 +38,7 @@ public final class UserProfileRepositoryImpl$UpdateProfileCallback implements Pr
         Continuation continuation = (Continuation) this.continuation;
         // An exception from resumeWith never propagates into the caller of onResult.
         try {
-            Result.Companion companion = Result.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             continuation.resumeWith(success);
         } catch (Exception unused_ex) {
         }

@@ -3,7 +3,6 @@ package o;
 import kotlin.coroutines.Continuation;
 import com.sytelin.chat.models.SytelinException;
 import kotlinx.coroutines.CancellableContinuation;
-import kotlin.Result;
 
 /**
  * Turns the uploader's callback into one Result for the suspended uploadAvatar call: the returned
@@ -22,7 +21,7 @@ public final class UserProfileRepositoryImpl$UploadAvatarCallback implements Ava
         Continuation continuation = (Continuation) this.continuation;
         // Any exception thrown by resumeWith is dropped, so the error is still logged below.
         try {
-            Result.Companion companion = Result.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             continuation.resumeWith(failure);
         } catch (Exception unused_ex) {
         }
@@ -38,7 +37,7 @@ public final class UserProfileRepositoryImpl$UploadAvatarCallback implements Ava
         Continuation continuation = (Continuation) this.continuation;
         // An exception from resumeWith never propagates into the caller of onResult.
         try {
-            Result.Companion companion = Result.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             continuation.resumeWith(success);
         } catch (Exception unused_ex) {
         }
