@@ -1,7 +1,5 @@
 package o;
 
-import kotlin.coroutines.Continuation;
-
 public interface Continuation<T> extends CancelHandle<T> {
     boolean cancel(Throwable th);
 
