@@ -300,7 +300,7 @@ public final class setSelector implements BeanDeserializerFactory {
             query.bindString(1, link);
         }
         // The read is not run as a write transaction and can be cancelled through the signal.
-        return CoroutinesRoom.executeWithSignal(this.database, false, DBUtil.createCancellationSignal(), new Callable<onResumelambda1>() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<onResumelambda1>() {
             @Override
             public final onResumelambda1 call() throws Exception {
                 onResumelambda1 result;
