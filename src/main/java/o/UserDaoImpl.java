@@ -431,7 +431,7 @@ public final class UserDaoImpl implements UserDao {
         }
         // The table list names every table the query reads. A new query that also reads another
         // table must list it here as well, or changes to that table will not cause a re-run.
-        return CoroutinesRoom.getSignerConfig(database, false, new String[] {"users"}, new Callable<UserEntity>() {
+        return CoroutinesRoom.createFlow(database, false, new String[] {"users"}, new Callable<UserEntity>() {
             @Override
             public UserEntity call() throws Exception {
                 final Cursor _cursor = DBUtil.query(UserDaoImpl.this.database, _statement, false, null);
