@@ -11,6 +11,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * View holder that binds a channel item, shows its transfer progress and sends download and
@@ -84,9 +85,9 @@ public abstract class NotificationChannel<Item extends ChannelItem> extends Recy
             }
             updateState(state, true);
             CharSequence charSequence = (CharSequence) state.setObjects();
-            // Requests a download when the state's value is null or passes the TextChecks test,
+            // Requests a download when the state's value is null or blank,
             // unless the transfer is already PendingDownload or PauseDownload.
-            if ((charSequence == null || TextChecks.getSignerConfig(charSequence)) && state.injectHelpFragment2() != TransferStatus.PendingDownload && state.injectHelpFragment2() != TransferStatus.PauseDownload) {
+            if ((charSequence == null || StringsKt.isBlank(charSequence)) && state.injectHelpFragment2() != TransferStatus.PendingDownload && state.injectHelpFragment2() != TransferStatus.PauseDownload) {
                 this.onAction.invoke(new ItemAction.Download(getItem().effectTypeIsVoIP()));
             }
         }
@@ -138,8 +139,8 @@ public abstract class NotificationChannel<Item extends ChannelItem> extends Recy
         Intrinsics.checkNotNullParameter(channel, "");
         Intrinsics.checkNotNullParameter(thumb, "");
         CharSequence charSequence = (CharSequence) channel.getItem().effectTypeIsVoIP().getFilePath();
-        // Skipped when the file path is null or passes the TextChecks test.
-        if (charSequence != null && !TextChecks.getSignerConfig(charSequence)) {
+        // Skipped when the file path is null or blank.
+        if (charSequence != null && !StringsKt.isBlank(charSequence)) {
             ThumbRequest intent = new ThumbRequest(thumb.getValue(), channel.getThumbSize());
             channel.onAction.invoke(new ItemAction.LoadThumb(channel.getItem().effectTypeIsVoIP(), intent));
         }
