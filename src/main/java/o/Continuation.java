@@ -1,6 +1,6 @@
 package o;
 
-public interface Continuation<T> extends CancelHandle<T> {
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
     boolean cancel(Throwable th);
 
     void completeResume(java.lang.Object obj);
