@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
     boolean cancel(Throwable th);
 
@@ -7,15 +9,15 @@ public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
 
     boolean isActive();
 
-    void resume(T t, Handler<? super Throwable, Failure> function1);
+    void resume(T t, Function1<? super Throwable, Failure> function1);
 
     void dispatch(Executor coroutineDispatcher, T t);
 
-    java.lang.Object tryResume(T obj, java.lang.Object obj2, Handler<? super Throwable, Failure> function1);
+    java.lang.Object tryResume(T obj, java.lang.Object obj2, Function1<? super Throwable, Failure> function1);
 
     java.lang.Object tryResumeWithException(Throwable exception);
 
-    void invokeOnCancellation(Handler<? super Throwable, Failure> handler);
+    void invokeOnCancellation(Function1<? super Throwable, Failure> handler);
 
     static final class Defaults {
         /**
