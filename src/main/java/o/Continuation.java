@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
@@ -9,15 +10,15 @@ public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
 
     boolean isActive();
 
-    void resume(T t, Function1<? super Throwable, Failure> function1);
+    void resume(T t, Function1<? super Throwable, Unit> function1);
 
     void dispatch(Executor coroutineDispatcher, T t);
 
-    java.lang.Object tryResume(T obj, java.lang.Object obj2, Function1<? super Throwable, Failure> function1);
+    java.lang.Object tryResume(T obj, java.lang.Object obj2, Function1<? super Throwable, Unit> function1);
 
     java.lang.Object tryResumeWithException(Throwable exception);
 
-    void invokeOnCancellation(Function1<? super Throwable, Failure> handler);
+    void invokeOnCancellation(Function1<? super Throwable, Unit> handler);
 
     static final class Defaults {
         /**
