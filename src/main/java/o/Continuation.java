@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
     boolean cancel(Throwable th);
@@ -12,7 +13,7 @@ public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
 
     void resume(T t, Function1<? super Throwable, Unit> function1);
 
-    void dispatch(Executor coroutineDispatcher, T t);
+    void dispatch(CoroutineDispatcher coroutineDispatcher, T t);
 
     java.lang.Object tryResume(T obj, java.lang.Object obj2, Function1<? super Throwable, Unit> function1);
 
