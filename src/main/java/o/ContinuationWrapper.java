@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletionStateKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Wraps a continuation so it can be resumed through that continuation's dispatcher or directly.
