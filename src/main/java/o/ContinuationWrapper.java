@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletionStateKt;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
@@ -13,7 +14,7 @@ public class ContinuationWrapper<T> extends AbstractContinuation<T>
 
    public final Continuation<T> continuation;
 
-   public ContinuationWrapper(CoroutineDispatcher coroutineDispatcher, Continuation<? super T> continuation) {
+   public ContinuationWrapper(CoroutineContext coroutineDispatcher, Continuation<? super T> continuation) {
       super(coroutineDispatcher, true, true);
       this.continuation = (Continuation<T>) continuation;
    }
