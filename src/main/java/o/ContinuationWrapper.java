@@ -3,6 +3,7 @@ package o;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
@@ -30,9 +31,9 @@ public class ContinuationWrapper<T> extends AbstractContinuation<T>
 
    @Override
    public void resumeCancellable(java.lang.Object object) {
-      DispatchedContinuationKt.resumeCancellableWith$default(
+      DispatchedContinuationKt.resumeCancellableWith(
             ContinuationUtils.getDispatcher(this.continuation), 
-                  CompletionStateKt.recoverResult(object, this.continuation), null, 2, null);
+                  CompletionStateKt.recoverResult(object, this.continuation));
    }
 
    @Override
