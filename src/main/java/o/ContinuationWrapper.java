@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
@@ -32,7 +33,7 @@ public class ContinuationWrapper<T> extends AbstractContinuation<T>
    @Override
    public void resumeCancellable(java.lang.Object object) {
       DispatchedContinuationKt.resumeCancellableWith(
-            ContinuationUtils.getDispatcher(this.continuation), 
+            IntrinsicsKt.intercepted(this.continuation), 
                   CompletionStateKt.recoverResult(object, this.continuation));
    }
 
