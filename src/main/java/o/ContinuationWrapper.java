@@ -3,6 +3,7 @@ package o;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
  * Wraps a continuation so it can be resumed through that continuation's dispatcher or directly.
  * Both paths recover the stack trace first.
  */
-public class ContinuationWrapper<T> extends AbstractContinuation<T>
+public class ContinuationWrapper<T> extends AbstractCoroutine<T>
       implements CoroutineStackFrame {
 
    public final Continuation<T> continuation;
