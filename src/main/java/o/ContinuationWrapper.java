@@ -32,7 +32,7 @@ public class ContinuationWrapper<T> extends AbstractCoroutine<T>
    }
 
    @Override
-   public void resumeCancellable(java.lang.Object object) {
+   public void afterCompletion(java.lang.Object object) {
       DispatchedContinuationKt.resumeCancellableWith(
             IntrinsicsKt.intercepted(this.continuation), 
                   CompletionStateKt.recoverResult(object, this.continuation));
