@@ -39,7 +39,7 @@ public class ContinuationWrapper<T> extends AbstractCoroutine<T>
    }
 
    @Override
-   public void resumeDirect(java.lang.Object object) {
+   public void afterResume(java.lang.Object object) {
       Continuation<T> continuation = this.continuation;
       continuation.resumeWith(CompletionStateKt.recoverResult(object, continuation));
    }
