@@ -45,7 +45,7 @@ public class ContinuationWrapper<T> extends AbstractCoroutine<T>
    }
 
    @Override
-   public final boolean isDirectResume() {
+   public final boolean isScopedCoroutine() {
       return true;
    }
 
