@@ -1,9 +1,10 @@
 package o;
 
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 
 public final class Jobs {
-    public static ChildJob createDefault(Job parentJob, int i, java.lang.Object obj) {
+    public static CompletableJob createDefault(Job parentJob, int i, java.lang.Object obj) {
         // When bit 0 of i is set, the parent is dropped; obj is ignored.
         if ((i & 1) != 0) {
             parentJob = null;
@@ -11,7 +12,7 @@ public final class Jobs {
         return create(parentJob);
     }
 
-    public static final ChildJob create(Job parentJob) {
-        return (ChildJob) new ChildJobImpl(parentJob);
+    public static final CompletableJob create(Job parentJob) {
+        return (CompletableJob) new ChildJobImpl(parentJob);
     }
 }
