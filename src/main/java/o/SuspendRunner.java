@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.EventLoop;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -18,24 +18,24 @@ final class SuspendRunner {
 
     public static final <T> T runSuspend(CoroutineContext ictx, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends java.lang.Object> block) throws java.lang.InterruptedException {
         CoroutineContext contextHolder;
-        Job job;
+        EventLoop job;
         Thread currentThread = Thread.currentThread();
         // With no Element in the context, a new Job is created and added to the context before
         // interception.
         Element element = ictx.get(Element.KEY);
         if (element == null) {
-            Job createJob = JobFactory.INSTANCE.createJob();
+            EventLoop createJob = JobFactory.INSTANCE.createJob();
             contextHolder = ContinuationFactory.intercept(InterceptorKey.KEY, ictx.plus((CoroutineContext) createJob));
             job = createJob;
         } else {
             // An existing element is used only if it is an active Job, otherwise the default job
             // is used. Either way the job is not added to the context.
-            if (!(element instanceof Job)) {
+            if (!(element instanceof EventLoop)) {
                 element = null;
             }
-            Job activeJob = (Job) element;
+            EventLoop activeJob = (EventLoop) element;
             if (activeJob != null) {
-                if (!activeJob.isActive()) {
+                if (!activeJob.shouldBeProcessedFromContext()) {
                     activeJob = null;
                 }
                 if (activeJob == null) {
