@@ -2,6 +2,7 @@ package o;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.EventLoop;
@@ -22,7 +23,7 @@ final class SuspendRunner {
         Thread currentThread = Thread.currentThread();
         // With no Element in the context, a new Job is created and added to the context before
         // interception.
-        Element element = ictx.get(Element.KEY);
+        ContinuationInterceptor element = ictx.get(ContinuationInterceptor.Key);
         if (element == null) {
             EventLoop createJob = JobFactory.INSTANCE.createJob();
             contextHolder = ContinuationFactory.intercept(InterceptorKey.KEY, ictx.plus((CoroutineContext) createJob));
