@@ -6,6 +6,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.ThreadLocalEventLoop;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -25,7 +26,7 @@ final class SuspendRunner {
         // interception.
         ContinuationInterceptor element = ictx.get(ContinuationInterceptor.Key);
         if (element == null) {
-            EventLoop createJob = JobFactory.INSTANCE.createJob();
+            EventLoop createJob = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
             contextHolder = ContinuationFactory.intercept(InterceptorKey.KEY, ictx.plus((CoroutineContext) createJob));
             job = createJob;
         } else {
@@ -40,11 +41,11 @@ final class SuspendRunner {
                     activeJob = null;
                 }
                 if (activeJob == null) {
-                    activeJob = JobFactory.INSTANCE.getDefaultJob();
+                    activeJob = ThreadLocalEventLoop.INSTANCE.currentOrNull$kotlinx_coroutines_core();
                 }
                 job = activeJob;
             } else {
-                job = JobFactory.INSTANCE.getDefaultJob();
+                job = ThreadLocalEventLoop.INSTANCE.currentOrNull$kotlinx_coroutines_core();
             }
             contextHolder = ContinuationFactory.intercept(InterceptorKey.KEY, ictx);
         }
