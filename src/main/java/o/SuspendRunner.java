@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -27,7 +28,7 @@ final class SuspendRunner {
         ContinuationInterceptor element = ictx.get(ContinuationInterceptor.Key);
         if (element == null) {
             EventLoop createJob = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
-            contextHolder = ContinuationFactory.intercept(InterceptorKey.KEY, ictx.plus((CoroutineContext) createJob));
+            contextHolder = CoroutineContextKt.newCoroutineContext(InterceptorKey.KEY, ictx.plus((CoroutineContext) createJob));
             job = createJob;
         } else {
             // An existing element is used only if it is an active Job, otherwise the default job
@@ -47,7 +48,7 @@ final class SuspendRunner {
             } else {
                 job = ThreadLocalEventLoop.INSTANCE.currentOrNull$kotlinx_coroutines_core();
             }
-            contextHolder = ContinuationFactory.intercept(InterceptorKey.KEY, ictx);
+            contextHolder = CoroutineContextKt.newCoroutineContext(InterceptorKey.KEY, ictx);
         }
         // The calling thread is passed along with the context and job, and the result is read
         // after the coroutine starts.
