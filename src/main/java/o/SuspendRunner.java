@@ -7,6 +7,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.ThreadLocalEventLoop;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
@@ -28,7 +29,7 @@ final class SuspendRunner {
         ContinuationInterceptor element = ictx.get(ContinuationInterceptor.Key);
         if (element == null) {
             EventLoop createJob = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
-            contextHolder = CoroutineContextKt.newCoroutineContext(InterceptorKey.KEY, ictx.plus((CoroutineContext) createJob));
+            contextHolder = CoroutineContextKt.newCoroutineContext(GlobalScope.INSTANCE, ictx.plus((CoroutineContext) createJob));
             job = createJob;
         } else {
             // An existing element is used only if it is an active Job, otherwise the default job
@@ -48,7 +49,7 @@ final class SuspendRunner {
             } else {
                 job = ThreadLocalEventLoop.INSTANCE.currentOrNull$kotlinx_coroutines_core();
             }
-            contextHolder = CoroutineContextKt.newCoroutineContext(InterceptorKey.KEY, ictx);
+            contextHolder = CoroutineContextKt.newCoroutineContext(GlobalScope.INSTANCE, ictx);
         }
         // The calling thread is passed along with the context and job, and the result is read
         // after the coroutine starts.
