@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.data;
 /**
  * A [kotlinx.coroutines.CoroutineExceptionHandler] that's provided by [CoroutineModule].
  */
-public final class ProvidedExceptionHandler extends o.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
+public final class ProvidedExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     
     /**
      * The handler's own key is passed in, so adding this element to a context replaces any handler
