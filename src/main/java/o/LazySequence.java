@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
@@ -11,13 +12,13 @@ import java.util.NoSuchElementException;
  */
 final class LazySequence<T> implements Sequence<T> {
 
-    private final Supplier<T> supplier;
+    private final Function0<T> supplier;
     private final Transformer<T, T> transformer;
 
-    public LazySequence(Supplier<? extends T> supplier, Transformer<? super T, ? extends T> transformer) {
+    public LazySequence(Function0<? extends T> supplier, Transformer<? super T, ? extends T> transformer) {
         Intrinsics.checkNotNullParameter(supplier, "");
         Intrinsics.checkNotNullParameter(transformer, "");
-        this.supplier = (Supplier<T>) supplier;
+        this.supplier = (Function0<T>) supplier;
         this.transformer = (Transformer<T, T>) transformer;
     }
 
