@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
@@ -13,13 +14,13 @@ import java.util.NoSuchElementException;
 final class LazySequence<T> implements Sequence<T> {
 
     private final Function0<T> supplier;
-    private final Transformer<T, T> transformer;
+    private final Function1<T, T> transformer;
 
-    public LazySequence(Function0<? extends T> supplier, Transformer<? super T, ? extends T> transformer) {
+    public LazySequence(Function0<? extends T> supplier, Function1<? super T, ? extends T> transformer) {
         Intrinsics.checkNotNullParameter(supplier, "");
         Intrinsics.checkNotNullParameter(transformer, "");
         this.supplier = (Function0<T>) supplier;
-        this.transformer = (Transformer<T, T>) transformer;
+        this.transformer = (Function1<T, T>) transformer;
     }
 
     @Override
