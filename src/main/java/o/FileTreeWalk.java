@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Iterator;
+import kotlin.collections.AbstractIterator;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.AccessDeniedException;
