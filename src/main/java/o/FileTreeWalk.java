@@ -13,6 +13,7 @@ import kotlin.collections.AbstractIterator;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.AccessDeniedException;
+import kotlin.io.FileWalkDirection;
 
 /**
  * Lazily walks the tree under root in the chosen direction. Each iterator starts a fresh walk, and
@@ -24,7 +25,7 @@ public final class FileTreeWalk implements ElementSource<File> {
    private final Function2<File, IOException, Unit> onFail;
    private final Function1<File, Unit> onLeave;
 
-   private final Direction direction;
+   private final FileWalkDirection direction;
    private final int maxDepth;
    private final File root;
    
@@ -32,7 +33,7 @@ public final class FileTreeWalk implements ElementSource<File> {
     * Any callback may be null and is then skipped. n caps how many directory states may be stacked
     * before a child directory is yielded without being listed.
     */
-   private FileTreeWalk(File file, Direction direction, Function1<? super File, Boolean> onEnter,
+   private FileTreeWalk(File file, FileWalkDirection direction, Function1<? super File, Boolean> onEnter,
                          Function1<? super File, Unit> onLeave,
                          Function2<? super File, ? super IOException, Unit> onFail, int n) {
 
@@ -44,7 +45,7 @@ public final class FileTreeWalk implements ElementSource<File> {
        this.maxDepth = n;
    }
 
-   public static final Direction getDirection(FileTreeWalk walk) {
+   public static final FileWalkDirection getDirection(FileTreeWalk walk) {
        return walk.direction;
    }
 
@@ -69,13 +70,13 @@ public final class FileTreeWalk implements ElementSource<File> {
    }
 
    // Fills in the default direction and maximum depth for the arguments flagged in the mask.
-   FileTreeWalk(File file, Direction direction, Function1 function1, Function1 function2, Function2 function3, int n2, int n, DefaultConstructorMarker defaultConstructorMarker) {
+   FileTreeWalk(File file, FileWalkDirection direction, Function1 function1, Function1 function2, Function2 function3, int n2, int n, DefaultConstructorMarker defaultConstructorMarker) {
       // Mask bit 2 defaults direction to TOP_DOWN. Bit 32 defaults the depth to Integer.MAX_VALUE,
       // which means no limit.
-      this(file, (n & 2) != 0 ? Direction.TOP_DOWN : direction, function1, function2, function3, (n & 32) != 0 ? Integer.MAX_VALUE : n2);
+      this(file, (n & 2) != 0 ? FileWalkDirection.TOP_DOWN : direction, function1, function2, function3, (n & 32) != 0 ? Integer.MAX_VALUE : n2);
    }
 
-   public FileTreeWalk(File file, Direction direction) {
+   public FileTreeWalk(File file, FileWalkDirection direction) {
       Intrinsics.checkNotNullParameter(file, "");
       Intrinsics.checkNotNullParameter(direction, "");
       // Mask 32 keeps the given direction and removes the depth limit. All three callbacks stay
