@@ -14,12 +14,13 @@ import kotlin.collections.AbstractIterator;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.AccessDeniedException;
 import kotlin.io.FileWalkDirection;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazily walks the tree under root in the chosen direction. Each iterator starts a fresh walk, and
  * the callbacks fire only as iteration advances.
  */
-public final class FileTreeWalk implements ElementSource<File> {
+public final class FileTreeWalk implements Sequence<File> {
    
    private final Function1<File, Boolean> onEnter;
    private final Function2<File, IOException, Unit> onFail;
