@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,7 +13,7 @@ import java.util.NoSuchElementException;
  * Read-only collection over a long array; every mutating method, including the iterator's remove,
  * throws UnsupportedOperationException.
  */
-public final class ULongArray implements Collection, ArrayMarker {
+public final class ULongArray implements Collection, KMappedMarker {
     private long[] storage;
 
     @Override // java.util.Collection
@@ -173,7 +174,7 @@ public final class ULongArray implements Collection, ArrayMarker {
         return (Iterator) new ULongIterator(jArr);
     }
 
-    static final class ULongIterator implements Iterator, ArrayMarker {
+    static final class ULongIterator implements Iterator, KMappedMarker {
         private final long[] array;
         private int index;
 
