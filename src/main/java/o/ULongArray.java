@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.CollectionToArray;
+import kotlin.ULong;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
