@@ -161,7 +161,7 @@ public final class ULongArray implements Collection, KMappedMarker {
      * An index outside 0..length-1 throws ArrayIndexOutOfBoundsException from the array access.
      */
     public static final long getImpl(long[] jArr, int i) {
-        return ULong.constructorImpl(jArr[i]);
+        return jArr[i];
     }
 
     /**
@@ -204,7 +204,7 @@ public final class ULongArray implements Collection, KMappedMarker {
             // Past the end, the message carries the index reached, which equals the array length.
             if (i < jArr.length) {
                 this.index = i + 1;
-                return ULong.constructorImpl(jArr[i]);
+                return jArr[i];
             }
             throw new NoSuchElementException(String.valueOf(this.index));
         }
