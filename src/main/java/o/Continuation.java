@@ -1,23 +1,25 @@
 package o;
 
-import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public interface Continuation<T> extends CancelHandle<T> {
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
     boolean cancel(Throwable th);
 
     void completeResume(java.lang.Object obj);
 
     boolean isActive();
 
-    void resume(T t, Handler<? super Throwable, Failure> function1);
+    void resume(T t, Function1<? super Throwable, Unit> function1);
 
-    void dispatch(Executor coroutineDispatcher, T t);
+    void dispatch(CoroutineDispatcher coroutineDispatcher, T t);
 
-    java.lang.Object tryResume(T obj, java.lang.Object obj2, Handler<? super Throwable, Failure> function1);
+    java.lang.Object tryResume(T obj, java.lang.Object obj2, Function1<? super Throwable, Unit> function1);
 
     java.lang.Object tryResumeWithException(Throwable exception);
 
-    void invokeOnCancellation(Handler<? super Throwable, Failure> handler);
+    void invokeOnCancellation(Function1<? super Throwable, Unit> handler);
 
     static final class Defaults {
         /**

@@ -1,18 +1,23 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Wraps a continuation so it can be resumed through that continuation's dispatcher or directly.
  * Both paths recover the stack trace first.
  */
-public class ContinuationWrapper<T> extends AbstractContinuation<T>
+public class ContinuationWrapper<T> extends AbstractCoroutine<T>
       implements CoroutineStackFrame {
 
    public final Continuation<T> continuation;
 
-   public ContinuationWrapper(CoroutineDispatcher coroutineDispatcher, Continuation<? super T> continuation) {
+   public ContinuationWrapper(CoroutineContext coroutineDispatcher, Continuation<? super T> continuation) {
       super(coroutineDispatcher, true, true);
       this.continuation = (Continuation<T>) continuation;
    }
@@ -27,20 +32,20 @@ public class ContinuationWrapper<T> extends AbstractContinuation<T>
    }
 
    @Override
-   public void resumeCancellable(java.lang.Object object) {
-      DispatchedContinuationKt.resumeCancellableWith$default(
-            ContinuationUtils.getDispatcher(this.continuation), 
-                  CompletionStateKt.recoverResult(object, this.continuation), null, 2, null);
+   public void afterCompletion(java.lang.Object object) {
+      DispatchedContinuationKt.resumeCancellableWith(
+            IntrinsicsKt.intercepted(this.continuation), 
+                  CompletionStateKt.recoverResult(object, this.continuation));
    }
 
    @Override
-   public void resumeDirect(java.lang.Object object) {
+   public void afterResume(java.lang.Object object) {
       Continuation<T> continuation = this.continuation;
       continuation.resumeWith(CompletionStateKt.recoverResult(object, continuation));
    }
 
    @Override
-   public final boolean isDirectResume() {
+   public final boolean isScopedCoroutine() {
       return true;
    }
 

@@ -1,11 +1,16 @@
 package o;
 
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.ThreadLocalEventLoop;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
 
 final class SuspendRunner {
     /**
@@ -17,34 +22,34 @@ final class SuspendRunner {
 
     public static final <T> T runSuspend(CoroutineContext ictx, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends java.lang.Object> block) throws java.lang.InterruptedException {
         CoroutineContext contextHolder;
-        Job job;
+        EventLoop job;
         Thread currentThread = Thread.currentThread();
         // With no Element in the context, a new Job is created and added to the context before
         // interception.
-        Element element = ictx.get(Element.KEY);
+        ContinuationInterceptor element = ictx.get(ContinuationInterceptor.Key);
         if (element == null) {
-            Job createJob = JobFactory.INSTANCE.createJob();
-            contextHolder = ContinuationFactory.intercept(InterceptorKey.KEY, ictx.plus((CoroutineContext) createJob));
+            EventLoop createJob = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+            contextHolder = CoroutineContextKt.newCoroutineContext(GlobalScope.INSTANCE, ictx.plus((CoroutineContext) createJob));
             job = createJob;
         } else {
             // An existing element is used only if it is an active Job, otherwise the default job
             // is used. Either way the job is not added to the context.
-            if (!(element instanceof Job)) {
+            if (!(element instanceof EventLoop)) {
                 element = null;
             }
-            Job activeJob = (Job) element;
+            EventLoop activeJob = (EventLoop) element;
             if (activeJob != null) {
-                if (!activeJob.isActive()) {
+                if (!activeJob.shouldBeProcessedFromContext()) {
                     activeJob = null;
                 }
                 if (activeJob == null) {
-                    activeJob = JobFactory.INSTANCE.getDefaultJob();
+                    activeJob = ThreadLocalEventLoop.INSTANCE.currentOrNull$kotlinx_coroutines_core();
                 }
                 job = activeJob;
             } else {
-                job = JobFactory.INSTANCE.getDefaultJob();
+                job = ThreadLocalEventLoop.INSTANCE.currentOrNull$kotlinx_coroutines_core();
             }
-            contextHolder = ContinuationFactory.intercept(InterceptorKey.KEY, ictx);
+            contextHolder = CoroutineContextKt.newCoroutineContext(GlobalScope.INSTANCE, ictx);
         }
         // The calling thread is passed along with the context and job, and the result is read
         // after the coroutine starts.

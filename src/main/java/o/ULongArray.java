@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.CollectionToArray;
+import kotlin.ULong;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,7 +14,7 @@ import java.util.NoSuchElementException;
  * Read-only collection over a long array; every mutating method, including the iterator's remove,
  * throws UnsupportedOperationException.
  */
-public final class ULongArray implements Collection, ArrayMarker {
+public final class ULongArray implements Collection, KMappedMarker {
     private long[] storage;
 
     @Override // java.util.Collection
@@ -159,7 +161,7 @@ public final class ULongArray implements Collection, ArrayMarker {
      * An index outside 0..length-1 throws ArrayIndexOutOfBoundsException from the array access.
      */
     public static final long getImpl(long[] jArr, int i) {
-        return ULong.constructorImpl(jArr[i]);
+        return jArr[i];
     }
 
     /**
@@ -173,7 +175,7 @@ public final class ULongArray implements Collection, ArrayMarker {
         return (Iterator) new ULongIterator(jArr);
     }
 
-    static final class ULongIterator implements Iterator, ArrayMarker {
+    static final class ULongIterator implements Iterator, KMappedMarker {
         private final long[] array;
         private int index;
 
@@ -202,7 +204,7 @@ public final class ULongArray implements Collection, ArrayMarker {
             // Past the end, the message carries the index reached, which equals the array length.
             if (i < jArr.length) {
                 this.index = i + 1;
-                return ULong.constructorImpl(jArr[i]);
+                return jArr[i];
             }
             throw new NoSuchElementException(String.valueOf(this.index));
         }
