@@ -116,7 +116,7 @@ internal fun AppBar(
                     )
                 },
                 divider = {
-                    Divider(color = Color.BaseColor.copy(alpha = 0.25f), thickness = 1.dp)
+                    Divider(color = Color.Gray.copy(alpha = 0.25f), thickness = 1.dp)
                 },
             ) {
                 // First tab

@@ -43,7 +43,7 @@ fun `KobciyeScreenKt$KobciyeScreen$6$2`(
             indicator = { tabPositions -> KobciyeScreenTabLambda(selectedTab, tabPositions) },
             divider = {
                 Divider(
-                    color = Color.Small.copy(alpha = 0.25f),
+                    color = Color.Gray.copy(alpha = 0.25f),
                     thickness = 1.dp,
                 )
             },
