@@ -20,13 +20,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.ComposerKt;
 import guard.DecodeState;
 import kotlin.jvm.internal.Lambda;
 import guard.ReflectionCache;
-import androidx.compose.material.TextKt;
-import androidx.compose.foundation.DarkThemeKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -381,13 +378,8 @@ final class ComposableSingletons$LocationActivityKt$1 extends Lambda implements 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-346908466, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-1.<anonymous> (LocationActivity.kt:318)");
         }
-        long textColor;
-        if (DarkThemeKt.isSystemInDarkTheme($composer, 0)) {
-            textColor = 4292994022L;
-        } else {
-            textColor = 4279309625L;
-        }
-        TextKt.Text("Share Location", null, ColorKt.Color(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+        // The title's content, written in Kotlin (LocationActivity.kt).
+        LocationActivityKt.ShareLocationTitleContent($composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
