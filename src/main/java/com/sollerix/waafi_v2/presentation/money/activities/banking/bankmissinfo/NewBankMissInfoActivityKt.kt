@@ -107,9 +107,12 @@ internal fun NewBanMissingInfoScreen(
                     )
                 }
             }
+            // The click handler is the tree's NewBanMissingInfoScreenCallback (the decompiled
+            // NewBanMissingInfoScreen$3$1$3$1), remembered against onNext as before. It hands the
+            // complete missingInfoData to onNext and steps its counters around that call.
+            val nextCallback = remember(onNext) { NewBanMissingInfoScreenCallback(onNext, missingInfoData) }
             Button(
-                // Hands the complete missingInfoData to onNext.
-                onClick = { onNext(missingInfoData) },
+                onClick = { nextCallback.invoke() },
                 modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
                 // The button is enabled once every field has a value.
                 enabled = missingInfoData.values.all { it.isNotEmpty() },
