@@ -41,7 +41,10 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw
 fun BankCashingSuccessScreen(
     withdrawResult: BankCashWithdraw?,
     depositResult: BankCashDeposit?,
-    onBack: () -> Unit = {},
+    // Omitted, it is the facade's default object DefaultOnBack.INSTANCE (a no-op carrying the
+    // obfuscator's counter steps), cast as the facade did.
+    @Suppress("UNCHECKED_CAST")
+    onBack: () -> Unit = DefaultOnBack.INSTANCE as () -> Unit,
 ) {
     Scaffold(
         // Top bar slot. It uses only what the title and back button need, not the deposit result.
