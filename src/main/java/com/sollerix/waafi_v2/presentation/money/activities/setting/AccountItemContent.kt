@@ -25,6 +25,7 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -66,6 +67,7 @@ internal fun RowScope.AccountItemContent(
     ) {
         Box(
             modifier = Modifier.size(40.dp).clip(CircleShape),
+            contentAlignment = Alignment.Center,
         ) {
             // The account icon is passed an empty content description.
             Image(painterResource(com.sollerix.waafi_v2.R.drawable.ic_account), "")
