@@ -124,7 +124,7 @@ internal fun RowScope.AccountItemContent(
             // offset inside the lambda lets it change without recomposing this text.
             Text(
                 text = "Swipe to remove",
-                modifier = Modifier.offset(AccountItemOffsetConverter(offsetDelegate)),
+                modifier = Modifier.offset(remember(offsetDelegate) { AccountItemOffsetConverter(offsetDelegate) }),
                 color = Color(0xFF0DBD8B),
                 fontSize = 14.sp,
                 fontWeight = FontWeight(400),
