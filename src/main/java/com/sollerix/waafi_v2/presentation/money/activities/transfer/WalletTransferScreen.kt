@@ -97,11 +97,13 @@ fun WalletTransferScreen(
         if (paySuccessOf(paySuccess) != null) {
             val step = stepMark + 93
             stepCount = step % 128
+            // The loader is hidden before the callback runs, so a callback that leaves the
+            // screen leaves no loader behind. Both parities hide and report; the even one then
+            // throws, as the decompiled effect does.
+            Loader.hideLoading()
+            onTransactionSuccess.invoke(paySuccessOf(paySuccess)!!)
             if (step % 2 == 0) {
-                // The loader is hidden before the callback runs, so a callback that leaves the
-                // screen leaves no loader behind.
-                Loader.hideLoading()
-                onTransactionSuccess.invoke(paySuccessOf(paySuccess)!!)
+                throw ArithmeticException("/ by zero")
             }
         }
     }
