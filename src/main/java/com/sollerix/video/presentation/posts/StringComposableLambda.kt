@@ -1,12 +1,13 @@
 package com.sollerix.video.presentation.posts
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 /**
- * Composes the given text.
+ * Composable lambda over text and index; index appears both in the argument array and separately.
  */
-@Composable
-fun StringComposableLambda(text: String) {
-    // Routed through the ComposablesKt dispatcher
-    ComposablesKt.valueOf(arrayOf(text), -1953732484, 1953732492)
+class StringComposableLambda(val text: String, val index: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
+        // Routed through the ComposablesKt dispatcher
+        ComposablesKt.valueOf(arrayOf(text, index, p1, p2), -1953732484, 1953732492, index) as Unit
+    }
 }
