@@ -1,20 +1,19 @@
 package com.sollerix.video.presentation.camera
 
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Composer
 
 /**
- * Composes DiscardOrNextButtons with the given size and actions.
+ * Composable callback that forwards the captured values plus the composer and changed mask to
+ * dispatch.
  */
-@Composable
-fun FilterPickerLambda4(
-    value: Dp,
-    firstAction: () -> Unit,
-    secondAction: () -> Unit,
-) {
-    DiscardOrNextButtons(
-        size = value,
-        onNext = firstAction,
-        onClose = secondAction,
-    )
-}
+class FilterPickerLambda4(
+			    val value: Float,
+			    val firstAction: () -> Unit,
+			    val secondAction: () -> Unit,
+			    val changedFlags: Int,
+			    val defaultFlags: Int) : (Composer, Int) -> Unit {
+    /**
+     * Argument order in the array is value, both actions, both flag ints, composer, changed.
+     */
+    public override fun invoke(composer: Composer, changed: Int) = dispatch(arrayOf<Any>(value, firstAction, secondAction, changedFlags, defaultFlags, composer, changed), -156209835,
+					    156209839, changedFlags) as Unit }
