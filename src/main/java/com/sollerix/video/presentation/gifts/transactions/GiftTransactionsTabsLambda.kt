@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 private var nextSeq = 0
 private var seq = 1
@@ -23,6 +24,7 @@ internal fun GiftTransactionsTabsLambda(selectedTab: MutableIntState, list: List
     // Indicator offset to the selected tab's position
     TabRowDefaults.Indicator(
         modifier = Modifier.tabIndicatorOffset(list[selectedTab.intValue]),
+        height = 0.dp,
         color = Color(0xFF0DBD8B),
     )
     val i4 = seq + 59
