@@ -17,9 +17,11 @@ internal fun RequestedOrdersFragmentKtRequestedOrdersScreen3(
     WaafiToolbar(
         enabled = true,
         title = title,
+        // The wrapper is a Function0<Any?>; the decompiled call cast it for the toolbar
+        // (write as Function0<*>), as RecoveryPhraseDisplayToolbarContent casts its own wrapper.
         onBackClick = remember(onBackClick) {
             RequestedOrdersFragmentKtRequestedOrdersScreen3ExternalSyntheticLambda0(onBackClick)
-        }
+        } as () -> Unit
     )
 }
 
