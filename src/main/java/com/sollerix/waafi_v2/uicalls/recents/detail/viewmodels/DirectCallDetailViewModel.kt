@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.classSimpleName
 import o.PJ_LOG_HAS_MONTH_get
 import o.SingleLiveEvent
-import o.accesssendRinging
 import o.setThreadPriority
 
 /**
@@ -44,7 +43,7 @@ class DirectCallDetailViewModel @Inject constructor(
      */
     fun setup(loaded: Boolean, callHistoryItem: CallHistoryItem) {
         if (loaded) {
-            val callHistoryGroupItems = accesssendRinging.injectHelpFragment2(callHistoryItem.groupItems)
+            val callHistoryGroupItems = callHistoryItem.groupItems.toList()
             uiState.value = UIState.Success(callHistoryItem.copy(groupItems = callHistoryGroupItems))
 
             viewModelScope.launch {
