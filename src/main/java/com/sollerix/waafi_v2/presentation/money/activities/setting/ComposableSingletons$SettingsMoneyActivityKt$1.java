@@ -1,37 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting;
 
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.Arrangement;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.material.IconKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.material.icons.Icons;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.unit.DpKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implements Function3 {
     private static int sequence = 1;
@@ -84,21 +61,8 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1279878115, i, -1, "");
         }
-        Modifier setIconSize = BackgroundKt.background$default((Modifier) Modifier.Companion, Color.Companion.getRed(), null, 2, null);
-        float iconSize = DpKt.getDp(8);
-        float iconSize2 = DpKt.getDp(4);
-        Modifier certificatePinner2 = SizeKt.height(SizeKt.fillMaxWidth$default(PaddingKt.padding$default(setIconSize, 0.0f, iconSize, DpKt.getDp(24), iconSize2, 1, null), 0.0f, 1, null), DpKt.getDp(56));
-        Arrangement.Horizontal size = Arrangement.INSTANCE.getEnd();
-        Alignment.Vertical inputMerger = Alignment.Companion.getTop();
-        accountNatConfig_iceEnabled_set.startReplaceableGroup(693286680);
-        ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "");
-        MeasurePolicy effectTypeIsVoIP = RowKt.rowMeasurePolicy(size, inputMerger, accountNatConfig_iceEnabled_set, 54);
-        accountNatConfig_iceEnabled_set.startReplaceableGroup(-1323940314);
-        ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "");
-        int objects = ComposablesKt.getCurrentCompositeKeyHash(accountNatConfig_iceEnabled_set, 0);
-        CompositionLocalMap delayBeforeNextRetry = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> objects2 = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(certificatePinner2);
+        // The obfuscator's counter step on the invalid-applier path, which sat in the Row's node
+        // creation, stays here ahead of the content; the throw is invalidApplier's, as before.
         if (!(accountNatConfig_iceEnabled_set.getApplier() instanceof Applier)) {
             int i6 = otherSequence + 27;
             sequence = i6 % 128;
@@ -109,32 +73,9 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
                 ComposablesKt.invalidApplier();
             }
         }
-        accountNatConfig_iceEnabled_set.startReusableNode();
-        if (accountNatConfig_iceEnabled_set.getInserting()) {
-            accountNatConfig_iceEnabled_set.createNode(objects2);
-        } else {
-            accountNatConfig_iceEnabled_set.useNode();
-        }
-        Composer Hilt_GameListActivity1 = Updater.create(accountNatConfig_iceEnabled_set);
-        Updater.set(Hilt_GameListActivity1, effectTypeIsVoIP, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(Hilt_GameListActivity1, delayBeforeNextRetry, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Function2 effectTypeIsVoIP2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (Hilt_GameListActivity1.getInserting() || !Intrinsics.areEqual(Hilt_GameListActivity1.rememberedValue(), Integer.valueOf(objects))) {
-            Hilt_GameListActivity1.updateRememberedValue(Integer.valueOf(objects));
-            Hilt_GameListActivity1.apply(Integer.valueOf(objects), effectTypeIsVoIP2);
-        }
-        content.invoke(SkippableUpdater.box(SkippableUpdater.create(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
-        accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
-        ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "");
-        RowScope objects3 = (RowScope) RowScopeInstance.INSTANCE;
-        ImageVector decoration = DeleteKt.getDelete(Icons.Filled.INSTANCE);
-        long injectHelpFragment2 = Color.Companion.getWhite();
-        IconKt.Icon(decoration, null, SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
-        ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
-        accountNatConfig_iceEnabled_set.endReplaceableGroup();
-        accountNatConfig_iceEnabled_set.endNode();
-        accountNatConfig_iceEnabled_set.endReplaceableGroup();
-        accountNatConfig_iceEnabled_set.endReplaceableGroup();
+        // The background content (red Row with the delete icon) is the Kotlin composable
+        // AccountItemDismissBackground in SettingsMoneyActivity.kt; the RowScope bits of $changed go with it.
+        SettingsMoneyActivityKt.AccountItemDismissBackground(commandFailureAction, accountNatConfig_iceEnabled_set, i & 14);
         if (ComposerKt.isTraceInProgress()) {
             int i7 = sequence + 89;
             otherSequence = i7 % 128;

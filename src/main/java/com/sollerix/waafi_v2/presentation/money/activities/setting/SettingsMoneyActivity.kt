@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -515,22 +516,33 @@ private fun AccountItem(
         SwipeToDismiss(
             state = dismissState,
             directions = directions,
-            background = {
-                Row(
-                    modifier = Modifier
-                        .background(Color.Red)
-                        .padding(top = 8.dp, end = 24.dp, bottom = 4.dp)
-                        .fillMaxWidth()
-                        .height(56.dp),
-                    horizontalArrangement = Arrangement.End,
-                    verticalAlignment = Alignment.Top,
-                ) {
-                    Icon(Icons.Filled.Delete, null, Modifier.size(28.dp), Color.White)
-                }
-            },
+            // The background is the lambda held by the Java ComposableSingletons class; its getter runs
+            // the obfuscator's stored-value check each time a row is composed, and the lambda's body
+            // calls AccountItemDismissBackground.
+            background = `ComposableSingletons$SettingsMoneyActivityKt`.INSTANCE
+                .`getLambda_1$app_ProductionRelease`() as @Composable RowScope.() -> Unit,
             dismissContent = {
                 AccountItemContent(interactionSource, selected, onSelected, account, offset)
             },
         )
+    }
+}
+
+/**
+ * Red background shown behind an account row while it is swiped to remove: a delete icon at the
+ * end. Called from the typed invoke of the Java class ComposableSingletons$SettingsMoneyActivityKt$1.
+ */
+@Composable
+fun RowScope.AccountItemDismissBackground() {
+    Row(
+        modifier = Modifier
+            .background(Color.Red)
+            .padding(top = 8.dp, end = 24.dp, bottom = 4.dp)
+            .fillMaxWidth()
+            .height(56.dp),
+        horizontalArrangement = Arrangement.End,
+        verticalAlignment = Alignment.Top,
+    ) {
+        Icon(Icons.Filled.Delete, null, Modifier.size(28.dp), Color.White)
     }
 }
