@@ -29,6 +29,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.SwipeToDismiss
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Login
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.rememberDismissState
 import androidx.compose.runtime.Composable
@@ -47,7 +48,6 @@ import androidx.compose.ui.unit.sp
 
 import com.sollerix.waafi_v2.commonui.Account
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
-import o.setTimestamp
 
 @Composable
 private fun SwitchAccountList(
@@ -114,7 +114,7 @@ private fun SwitchAccountList(
                     contentAlignment = Alignment.Center,
                 ) {
                     Icon(
-                        imageVector = setTimestamp.setObjects(Icons.AutoMirrored.Filled),
+                        imageVector = Icons.AutoMirrored.Filled.Login,
                         contentDescription = "",
                         tint = Color(0xFF0DBD8B),
                     )

@@ -36,6 +36,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.SwipeToDismiss
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Login
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.rememberDismissState
 import androidx.compose.runtime.Composable
@@ -76,7 +77,6 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.setTimestamp
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -417,7 +417,7 @@ private fun SwitchAccountList(
                         contentAlignment = Alignment.Center,
                     ) {
                         Icon(
-                            setTimestamp.setObjects(Icons.AutoMirrored.Filled),
+                            Icons.AutoMirrored.Filled.Login,
                             "",
                             tint = Color(0xFF0DBD8B),
                         )
