@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
 import com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategory
 import dagger.hilt.android.AndroidEntryPoint
 
