@@ -6,15 +6,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 internal object GameRowRenderer : Lambda<Unit>(1), Function1<LazyGridScope, Unit> {
     override fun invoke(scope: LazyGridScope) {
         // Draws row text in the given scope from the shared lambda-3 content.
-        LazyGridScope.`items$default`(
-            scope,
-            20,
-            null,
-            null,
-            null,
-            `ComposableSingletons$GameListActivityKt`.`lambda-3`,
-            14,
-            null
-        )
+        scope.items(20, itemContent = `ComposableSingletons$GameListActivityKt`.`lambda-3`)
     }
 }
