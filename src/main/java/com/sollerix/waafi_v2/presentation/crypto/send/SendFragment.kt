@@ -193,7 +193,7 @@ fun SendScreen(
         SendScreenContent(
             state = state,
             onAction = onAction,
-            coinSymbol = senderAddress,
+            coinSymbol = networkId,
             context = context,
             launcherPermission = permissionLauncher,
             paddingValues = paddingValues

@@ -12,4 +12,4 @@ fun SendScreenLambda(
     coinSymbol: String,
     address: String,
     viewModel: SendViewModel,
-) = SendScreenRoot(controller, coinSymbol, address, viewModel)
+) = SendScreenRoot(controller, senderAddress = address, networkId = coinSymbol, model = viewModel)
