@@ -77,14 +77,13 @@ internal class CallOnStreamCreatedSuspendLambda(
                             producer = spilledProducer as ProducerScope<Any?>
                             flag = spilledState as ValueHolders.BoolHolder
                             val producerCopy = this.producer as ProducerScope<Any?>
-                            result.getOrThrow()
-                            flag.value = (result.getOrThrow() as PagedResult.LocalResult<*>).items.isEmpty()
-                            producer.trySend(result.getOrThrow())
+                            val localResult = result.getOrThrow()
+                            flag.value = (localResult as PagedResult.LocalResult<*>).items.isEmpty()
+                            producer.trySend(localResult)
                             producer = producerCopy
                         }
                         2 -> {
                             producer = this.producer as ProducerScope<Any?>
-                            result.getOrThrow()
                             remoteResult = result.getOrThrow()
                             return@remoteLoaded
                         }

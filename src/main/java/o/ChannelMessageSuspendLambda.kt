@@ -71,13 +71,11 @@ internal class ChannelMessageSuspendLambda(
                                 }
                                 1 -> {
                                     message = spilledValue as SytelinMessage?
-                                    result.getOrThrow()
                                     channelResult = result.getOrThrow()
                                 }
                                 2 -> {
                                     channel = spilledChannel as SytelinChannel?
                                     message = spilledValue as SytelinMessage?
-                                    result.getOrThrow()
                                     lookupResult = result.getOrThrow()
                                     return@recordLoaded
                                 }

@@ -107,7 +107,6 @@ internal class GetContactsContinuation(
                 updatedAt = lastUpdatedAt
                 idCounts = counts as MutableMap<Int, Int>
                 workScope = scope as CoroutineScope
-                result.getOrThrow()
                 countryCodeResult = result.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -324,7 +324,6 @@ internal class SettingsViewModelSyncContacts(
                 }
             }
             1 -> {
-                result.getOrThrow()
                 syncResult = (result.getOrThrow() as Result<Any?>).value
                 val resumeStep = branchStep + 27
                 branchSeed = resumeStep % 128
