@@ -6,14 +6,12 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 
-import com.sollerix.waafi_v2.extensions.asActivity
-
 @Composable
 internal fun EnableLocationContentLambda(context: Context) {
     // Dismissing this dialog finishes the activity; the trailing close icon has no content
     // description.
     EnableLocationDialog(
-        onDismissRequest = { context.asActivity().finish() }
+        onDismissRequest = EnableLocationDismissLambda(context)
     ) {
         Icon(imageVector = Icons.Filled.Close, contentDescription = null)
     }

@@ -9,16 +9,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 
 import com.sollerix.waafi_v2.R
-import com.sollerix.waafi_v2.extensions.asActivity
 
 /**
  * RequestLocationView's back button (LocationActivity.kt:593): an accent-tinted back arrow
- * (lambda-6 of ComposableSingletons$LocationActivityKt) that finishes the activity behind the
- * context, so this content can close its own screen.
+ * (lambda-6 of ComposableSingletons$LocationActivityKt) whose RequestLocationInnerLambda finishes
+ * the activity behind the context, so this content can close its own screen.
  */
 @Composable
 internal fun RequestLocationLambda(context: Context) {
-    IconButton(onClick = { context.asActivity().finish() }) {
+    IconButton(onClick = { RequestLocationInnerLambda(context)() }) {
         Icon(Icons.AutoMirrored.Default.ArrowBack, contentDescription = "", tint = colorResource(R.color.colorAccent))
     }
 }
