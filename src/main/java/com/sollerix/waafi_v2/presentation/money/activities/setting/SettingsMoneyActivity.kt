@@ -379,12 +379,7 @@ private fun SwitchAccountList(
                 AccountItem(
                     account = account,
                     selected = selectedAccount.value == account,
-                    onSelected = {
-                        // The selection state is set before onAccountSelect runs, so it holds the
-                        // new account even if that call throws.
-                        selectedAccount.value = account
-                        onAccountSelect(accountManager, context, account)
-                    },
+                    onSelected = SwitchAccountSelect(account, selectedAccount, accountManager, context),
                     onDelete = RemoveAccountRequestHandler(
                         fragmentManager,
                         account,

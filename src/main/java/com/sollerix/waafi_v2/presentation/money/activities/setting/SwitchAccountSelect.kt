@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.commonui.Account
 
 internal class SwitchAccountSelect(
     private val account: Account,
-    private val selectedAccount: MutableState<Account>,
+    private val selectedAccount: MutableState<Account?>,
     private val accountManager: AccountManager,
     private val context: Context,
 ) : () -> Unit {

@@ -242,13 +242,11 @@ internal fun AccYear(model: CheckBillInfoViewModel) {
                 // Goes through years in order, so index is the list position the item's action
                 // writes back.
                 years.forEachIndexed { index, year ->
-                    // A click stores that position and then closes the menu, both in the same
-                    // call.
+                    // Each item keeps its own select action, made again only when its index
+                    // changes.
+                    val selectYear = remember(index) { SelectYearIndexAction(index, selectedIndex, expandedState) }
                     DropdownMenuItem(
-                        onClick = {
-                            setSelectedIndex(selectedIndex, index)
-                            setExpanded(expandedState, false)
-                        },
+                        onClick = { selectYear() },
                     ) {
                         YearRowAction(year)
                     }
