@@ -88,8 +88,9 @@ internal fun NewBanMissingInfoScreen(
                     BasicTextField(
                         // A key missing from missingInfoData is shown as "".
                         value = missingInfoData[key] ?: "",
-                        // Each field writes under its own key.
-                        onValueChange = MissingInfoValueLambda(missingInfoData, key),
+                        // Each field writes under its own key; the handler is made again only when
+                        // the key changes.
+                        onValueChange = remember(key) { MissingInfoValueLambda(missingInfoData, key) },
                         modifier = Modifier.fillMaxWidth(),
                         // Date, date of birth and gender fields are not typed in directly.
                         enabled = missingInfo[key]?.name != "date"
