@@ -54,9 +54,9 @@ import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun BankCashDepositScreen(
-    onBack: () -> Unit = {},
-    onSuccessDeposit: (BankCashDeposit) -> Unit = {},
-    onUpdateBankAccount: () -> Unit = {},
+    onBack: () -> Unit = BankCashDepositScreenLambda1,
+    onSuccessDeposit: (BankCashDeposit) -> Unit = BankCashDepositScreenLambda2,
+    onUpdateBankAccount: () -> Unit = BankCashDepositScreenLambda3,
     viewModel: BankCashingViewModel,
 ) {
     // The list order fixes the pager page indexes: page 0 is "Self" and page 1 is "Other Bank".
