@@ -16,12 +16,8 @@ internal fun PagerScope.KobciyeSubmitContent(
 ) {
     // Page 0 shows ExistingScreen with onNavigateToDetails, and page 1 shows NewScreen with
     // onSubmitSuccess. Any other page shows nothing.
-    if (page != 0) {
-        if (page != 1) {
-        } else {
-            NewScreen(viewModel, onSubmitSuccess)
-        }
-    } else {
-        ExistingScreen(viewModel, onNavigateToDetails)
+    when (page) {
+        0 -> ExistingScreen(viewModel, onNavigateToDetails)
+        1 -> NewScreen(viewModel, onSubmitSuccess)
     }
 }
