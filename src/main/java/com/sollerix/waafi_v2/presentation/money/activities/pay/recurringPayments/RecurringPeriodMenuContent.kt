@@ -21,25 +21,12 @@ internal fun ColumnScope.RecurringPeriodMenuContent(
     for (period in listOf("Daily", "Weekly", "Monthly")) {
         // The click handler is remembered per period
         val onClick = remember(period) {
-            { periodSelectedLambda(period, periodState, periodTextState, expandedState) }
+            { periodSelected(period, periodState, periodTextState, expandedState) }
         }
         DropdownMenuItem(onClick) {
             Text(period)
         }
     }
-}
-
-/**
- * Entry used by each item's remembered click handler.
- */
-private fun periodSelectedLambda(
-    period: String,
-    periodState: MutableState<String>,
-    periodTextState: MutableState<String>,
-    expandedState: MutableState<Boolean>
-): Unit {
-    periodSelected(period, periodState, periodTextState, expandedState)
-    return Unit
 }
 
 private fun periodSelected(
