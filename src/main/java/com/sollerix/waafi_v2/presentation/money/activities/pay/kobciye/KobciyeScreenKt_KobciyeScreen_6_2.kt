@@ -26,14 +26,13 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 @Composable
 fun `KobciyeScreenKt$KobciyeScreen$6$2`(
     pagerState: PagerState,
-    selectedTabDelegate: MutableIntState,
+    selectedTab: MutableIntState,
     tabs: List<String>,
     viewModel: KobciyeViewModel,
     onNavigateToDetails: (SavedProduct) -> Unit,
     onSubmitSuccess: (SavedProduct) -> Unit,
     view: PaddingValues,
 ) {
-    val selectedTab = selectedTabDelegate
     Column(modifier = Modifier.fillMaxSize().padding(view), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // The indicator and the tabs read the same selectedTab state, so the row and its tabs
         // read one selection.

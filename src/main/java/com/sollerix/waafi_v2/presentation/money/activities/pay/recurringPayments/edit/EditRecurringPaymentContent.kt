@@ -44,30 +44,21 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
  */
 @Composable
 internal fun EditRecurringPaymentContent(
-    recurringTypeDelegate: MutableState<String>,
-    receiverNumberDelegate: MutableState<String>,
-    receiverAmountDelegate: MutableState<String>,
-    receiverStartDateDelegate: MutableState<String>,
-    receiverEndDateDelegate: MutableState<String>,
+    recurringType: MutableState<String>,
+    receiverNumber: MutableState<String>,
+    receiverAmount: MutableState<String>,
+    receiverStartDate: MutableState<String>,
+    receiverEndDate: MutableState<String>,
     context: Context,
-    receiverReasonDelegate: MutableState<String>,
-    receiverPeriodTextDelegate: MutableState<String>,
-    receiverPeriodDelegate: MutableState<String>,
+    receiverReason: MutableState<String>,
+    receiverPeriodText: MutableState<String>,
+    receiverPeriod: MutableState<String>,
     viewModel: RecurringPaymentsViewModel,
     recurringPaymentItem: RecurringPaymentListItem,
     v: PaddingValues,
 ) {
     val entryStep = secondaryCounter + 49
     primaryCounter = entryStep % 128
-
-    val recurringType = recurringTypeDelegate
-    val receiverNumber = receiverNumberDelegate
-    val receiverAmount = receiverAmountDelegate
-    val receiverStartDate = receiverStartDateDelegate
-    val receiverEndDate = receiverEndDateDelegate
-    val receiverReason = receiverReasonDelegate
-    val receiverPeriodText = receiverPeriodTextDelegate
-    val receiverPeriod = receiverPeriodDelegate
 
     // Outer column
     Column(
