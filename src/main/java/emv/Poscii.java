@@ -5,9 +5,14 @@ import com.sylatix.mchipengine.emvtags.a.u2ca;
 import com.sylatix.mchipengine.emvtags.a.u2cb;
 import com.sylatix.mchipengine.utils.MChipByteArray;
 
+import app.SecureWipe;
+import app.Wipeable;
+
 public final class Poscii extends DataElement<MChipByteArray> implements Wipeable {
   // EMV tag DF4B
   private static final MChipByteArray TAG;
+
+  private MChipByteArray poscii;
   
   static {
     // Signed Java bytes: -33 is 0xDF and 75 is 0x4B.
@@ -43,7 +48,7 @@ public final class Poscii extends DataElement<MChipByteArray> implements Wipeabl
   
   @Override
   public final void wipe() {
-    WipeUtils.wipeSafely(this.poscii);
+    SecureWipe.wipeSafely(this.poscii);
   }
   
   public final TaggedValue toTaggedValue() throws if_, u2ca, u2cb {

@@ -1,0 +1,9 @@
+package com.sylatix.mchipengine.emvtags.a;
+
+// Stands in for one of the MChip engine library's data-element exceptions (a vendor library no registry serves;
+// the name is the library's obfuscated one).
+public class if_ extends Exception {
+    public if_(String message) {
+        super(message);
+    }
+}

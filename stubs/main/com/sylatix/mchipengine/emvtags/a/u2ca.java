@@ -1,0 +1,9 @@
+package com.sylatix.mchipengine.emvtags.a;
+
+// Stands in for one of the MChip engine library's data-element exceptions (a vendor library no registry serves;
+// the name is the library's obfuscated one).
+public class u2ca extends Exception {
+    public u2ca(String message) {
+        super(message);
+    }
+}
