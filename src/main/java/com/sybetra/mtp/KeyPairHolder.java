@@ -15,12 +15,12 @@ class KeyPairHolder implements CvmContextSource {
     }
 
     @Override
-    public ByteArrayPayload getPublicKey() {
+    public ByteArrayPayload getPrimary() {
         return publicKey;
     }
 
     @Override
-    public ByteArrayPayload getPrivateKey() {
+    public ByteArrayPayload getSecondary() {
         return privateKey;
     }
 

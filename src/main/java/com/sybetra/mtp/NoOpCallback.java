@@ -7,6 +7,15 @@ import kotlin.coroutines.Continuation;
  */
 class NoOpCallback<R, E> implements CompletionCallback<Result2<R, E>> {
     @Override
+    public Result2<R, E> getValue() {
+        return null;
+    }
+
+    @Override
+    public void setValue(Result2<R, E> result) {
+    }
+
+    @Override
     public void onFinished() {
     }
 }
