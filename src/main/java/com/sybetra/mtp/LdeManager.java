@@ -8,7 +8,7 @@ class LdeManager extends FileStorageBase
 {
     LdeManager(final ServiceLocator serviceLocator)
     {
-        super(serviceLocator, ConfigType.ENVIRONMENT_CONT);
+        super(serviceLocator, ProvisionSection.ENVIRONMENT_CONT);
     }
 
     /**

@@ -17,7 +17,7 @@ public class MeaTransactionLog {
      */
     MeaTransactionLog(TransactionLogEntry2 logEntry) {
         this.date = DateUtils2.toDate(logEntry.getDate());
-        this.currency = Iso4217Currency.getCurrencyCodeByNumeric(logEntry.getCurrencyCode());
+        this.currency = Iso4217Currency.getCurrency(logEntry.getCurrencyCode());
         this.amount = CurrencyUtils2.toDecimalAmount(logEntry.getAmount(), currency);
         // Null when the cryptogram format has no matching log type.
         this.type = MeaTransactionLogType.getByCode(logEntry.getCryptogramFormat());

@@ -25,8 +25,8 @@ class MobileKeys implements SerializableRequest {
     }
 
     @Override
-    public ConfigType getRequestData() {
-        return ConfigType.MOBILE_KEYS;
+    public ProvisionSection getRequestData() {
+        return ProvisionSection.MOBILE_KEYS;
     }
 
     DeviceKeys getDeviceKeys() {

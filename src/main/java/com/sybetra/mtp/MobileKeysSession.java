@@ -3,7 +3,7 @@ package com.sybetra.mtp;
 class MobileKeysSession extends FileStorageBase {
 
     MobileKeysSession(ServiceLocator serviceLocator) {
-        super(serviceLocator, ConfigType.MOBILE_KEYS);
+        super(serviceLocator, ProvisionSection.MOBILE_KEYS);
     }
 
     void storeKeys(MobileKeys mobileKeys) throws SdkException {

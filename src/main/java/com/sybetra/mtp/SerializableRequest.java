@@ -8,5 +8,5 @@ import com.google.gson.Gson;
 interface SerializableRequest {
     String toJson(Gson gson);
 
-    ConfigType getRequestData();
+    ProvisionSection getRequestData();
 }

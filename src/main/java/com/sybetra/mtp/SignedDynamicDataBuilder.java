@@ -144,7 +144,7 @@ class SignedDynamicDataBuilder {
 
         List<ByteValue> byteValues = new ArrayList<>();
         byteValues.add(ByteValue.ofString("08"));
-        byteValues.add(ArrayUtils.randomBytes(8));
+        byteValues.add(ArrayUtils.generateRandom(8));
         byteValues.add(algorithmIndexValue);
         byteValues.add(unpredictableNumberValue);
         byteValues.add(hashValue);

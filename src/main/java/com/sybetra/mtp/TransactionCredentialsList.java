@@ -183,8 +183,8 @@ class TransactionCredentialsList implements SerializableRequest {
     }
 
     @Override
-    public ConfigType getRequestData() {
-        return ConfigType.TRANSACTION_CREDENTIALS;
+    public ProvisionSection getRequestData() {
+        return ProvisionSection.TRANSACTION_CREDENTIALS;
     }
 
     @Override

@@ -21,8 +21,8 @@ class TransactionLogList implements SerializableRequest {
     }
 
     @Override
-    public ConfigType getRequestData() {
-        return ConfigType.TRANSACTION_LOGS;
+    public ProvisionSection getRequestData() {
+        return ProvisionSection.TRANSACTION_LOGS;
     }
 
     @Override // com.sybetra.mtp.SerializableRequest

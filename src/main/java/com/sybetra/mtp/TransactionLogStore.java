@@ -12,7 +12,7 @@ class TransactionLogStore extends FileStorageBase {
     private final int maxLogCount;
 
     TransactionLogStore(final ServiceLocator locator, final int maxLogCount) {
-        super(locator, ConfigType.TRANSACTION_LOGS);
+        super(locator, ProvisionSection.TRANSACTION_LOGS);
         this.maxLogCount = maxLogCount;
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 class WalletSessionRequest implements SerializableRequest {
-    private static final ConfigType environment;
+    private static final ProvisionSection environment;
     @SerializedName("device_fgp")
     private String deviceFgp;
     @SerializedName("last_step_up_auth_time")
@@ -23,8 +23,8 @@ class WalletSessionRequest implements SerializableRequest {
     private Integer walletSessionRequestCounter;
 
     static {
-        ConfigType configType;
-        configType = ConfigType.ENVIRONMENT_CONT;
+        ProvisionSection configType;
+        configType = ProvisionSection.ENVIRONMENT_CONT;
         environment = configType;
     }
 
@@ -35,7 +35,7 @@ class WalletSessionRequest implements SerializableRequest {
     }
 
     @Override // com.sybetra.mtp.SerializableRequest
-    public ConfigType getRequestData() {
+    public ProvisionSection getRequestData() {
         return environment;
     }
 
