@@ -1,0 +1,5 @@
+package com.sybetra.mtp;
+
+// Stands in for the token platform SDK's MeaRemoteTransactionListener (a vendor library no registry serves).
+public interface MeaRemoteTransactionListener extends MeaCoreListener<MeaError> {
+}
