@@ -49,16 +49,16 @@ abstract class AbstractRemoteRequest<R, E>
      */
     void execute()
     {
-        new AsyncCallbackTask<>().run(new NoOpCallback<Result2<R, E>>()
+        new AsyncCallbackTask<Result2<R, E>>().setCallback(new Holder<Result2<R, E>>()
         {
             @Override
-            public Result2<R, E> doInBackground()
+            public Result2<R, E> getValue()
             {
                 return performRequest();
             }
 
             @Override
-            public void onComplete(final Result2<R, E> result)
+            public void setValue(final Result2<R, E> result)
             {
                 deliver(result);
             }

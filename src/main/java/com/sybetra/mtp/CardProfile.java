@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName;
 class CardProfile {
 
     @SerializedName("aid")
-    CryptoBytes aid;
+    ByteValue aid;
 
     @SerializedName("ppseFci")
-    CryptoBytes ppseFci;
+    ByteValue ppseFci;
     @SerializedName("paymentFci")
-    CryptoBytes paymentFci;
+    ByteValue paymentFci;
 
     @SerializedName("gpoResponse")
-    CryptoBytes gpoResponse;
+    ByteValue gpoResponse;
 
     /**
      * Null when absent from the JSON; unboxing it without a check throws.
@@ -26,7 +26,7 @@ class CardProfile {
     Integer cdol1RelatedDataLength;
 
     @SerializedName("issuerApplicationData")
-    CryptoBytes issuerApplicationData;
+    ByteValue issuerApplicationData;
 
     @SerializedName("pinIvCvc3Track2")
     String pinIvCvc3Track2;

@@ -603,12 +603,12 @@ class CardRepository implements SdkContext {
     }
 
     @Override
-    public CryptoBytes getLdeValue() throws SdkException {
+    public ByteValue getLdeValue() throws SdkException {
         int unused = 2 % 2;
         int step = flowCounter + 95;
         flowToggle = step % 128;
         int parity = step % 2;
-        CryptoBytes value = storage.getKeyData();
+        ByteValue value = storage.getKeyData();
         int next = flowToggle + 45;
         flowCounter = next % 128;
         if (next % 2 != 0) {
@@ -1152,7 +1152,7 @@ class CardRepository implements SdkContext {
     }
 
     @Override
-    public void storeKey(CryptoBytes value, String key) throws InvalidInputException, SdkException {
+    public void storeKey(ByteValue value, String key) throws InvalidInputException, SdkException {
         int unused = 2 % 2;
         int step = flowToggle + 23;
         flowCounter = step % 128;

@@ -15,7 +15,7 @@ class ConfigurationResponse extends InputStream2 {
     @SerializedName("walletKeys")
     private EncryptionKeys walletKeys;
     @SerializedName("walletSessionCode")
-    private CryptoBytes walletSessionCode;
+    private ByteValue walletSessionCode;
     @SerializedName("remoteManagementUrl")
     private String remoteManagementUrl;
 
@@ -24,7 +24,7 @@ class ConfigurationResponse extends InputStream2 {
      * throws NullPointerException.
      */
     MobileKeyRecord getMobileKeys() {
-        return new MobileKeyRecord(mobileKeysetId, new KeyTriple(mobileKeys.getTransportKey(),
+        return new MobileKeyRecord(mobileKeysetId, new KeySet(mobileKeys.getTransportKey(),
                 mobileKeys.getMacKey(),
                 mobileKeys.getDataEncryptionKey()));
     }
@@ -42,7 +42,7 @@ class ConfigurationResponse extends InputStream2 {
         return remoteManagementUrl;
     }
 
-    CryptoBytes getWalletSessionCode() {
+    ByteValue getWalletSessionCode() {
         return walletSessionCode;
     }
 

@@ -12,22 +12,22 @@ interface CryptoProvider {
     byte[] transform(byte[] transform) throws MeaCryptoException;
 
     CryptogramResult encryptData(
-            CryptoBytes transportKey,
-            CryptoBytes macKey,
+            ByteValue transportKey,
+            ByteValue macKey,
             byte[] data,
             FingerprintHolder cryptoParams,
             SessionContext sessionCtx,
             int counter) throws MeaCryptoException;
 
-    ByteHolder deriveSessionKey(CryptoBytes sessionSeedBytes,
+    ByteHolder deriveSessionKey(ByteValue sessionSeedBytes,
             FingerprintHolder params,
             Ciphertext record) throws MeaCryptoException;
 
-    CardholderName wrapKey(ByteHolder key, CryptoBytes aedAad) throws MeaCryptoException;
+    CardholderName wrapKey(ByteHolder key, ByteValue aedAad) throws MeaCryptoException;
 
-    CardholderName wrapKeyWithParams(ByteHolder key, CryptoBytes aedAad, TagSet tagSet) throws MeaCryptoException;
+    CardholderName wrapKeyWithParams(ByteHolder key, ByteValue aedAad, TagSet tagSet) throws MeaCryptoException;
 
-    CardholderName unwrapKey(CryptoBytes aedAad, ByteHolder cryptoKey) throws MeaCryptoException;
+    CardholderName unwrapKey(ByteValue aedAad, ByteHolder cryptoKey) throws MeaCryptoException;
 
     Ciphertext parseCryptogramInfo(byte[] cryptogramInfo) throws MeaCryptoException;
 
@@ -39,11 +39,11 @@ interface CryptoProvider {
      * RemoteCommand passes the whole decoded response here, including its three leading counter
      * bytes.
      */
-    byte[] decryptData(CryptoBytes transportKey,
-            CryptoBytes macKey, CryptogramResult data,
+    byte[] decryptData(ByteValue transportKey,
+            ByteValue macKey, CryptogramResult data,
             SessionContext session) throws MeaCryptoException;
 
-    byte[] signPayload(CryptoBytes macKey, CryptoBytes session, byte[] payload) throws MeaCryptoException;
+    byte[] signPayload(ByteValue macKey, ByteValue session, byte[] payload) throws MeaCryptoException;
 
-    byte[] encryptString(String data, CryptoBytes encKey) throws MeaCryptoException;
+    byte[] encryptString(String data, ByteValue encKey) throws MeaCryptoException;
 }

@@ -1040,7 +1040,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
     }
 
     @Override
-    public final KeyTriple computeKey(final ByteValue value1, final KeyTriple value2) throws MeaCryptoException
+    public final KeySet computeKey(final ByteValue value1, final KeySet value2) throws MeaCryptoException
     {
         final ByteValue byte1 = value2.getFirstKey();
         final ByteValue byte2 = value2.getSecondKey();
@@ -1049,7 +1049,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
         {
             final ByteValue first = ArrayUtils.toByteValue(encryptPairWithKey(value1.getBytes(), byte1.getBytes()));
             final ByteValue second = ArrayUtils.toByteValue(encryptPairWithKey(value1.getBytes(), byte2.getBytes()));
-            return new KeyTriple(first, second,
+            return new KeySet(first, second,
                     ArrayUtils.toByteValue(encryptPairWithKey(value1.getBytes(), byte3.getBytes())));
         }
         return null;

@@ -47,7 +47,7 @@ class DsrpOutcomeData implements CryptogramInfo {
     @Override
     public String getExpirationDate() {
         // Bytes become hex text, for example 25 12 gives "2512".
-        return CryptoBytes.wrap(outcome.outputData.getExpirationDate()).toHex();
+        return ByteValue.wrap(outcome.outputData.getExpirationDate()).toHex();
     }
 
     @Override

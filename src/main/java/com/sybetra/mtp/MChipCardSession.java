@@ -160,7 +160,7 @@ class MChipCardSession extends PaymentCardBase {
         List<DolEntry> terminalDolEntries = new ArrayList<>();
 
         // The 9F33 entry is 3 bytes long.
-        terminalDolEntries.add(new DolEntry(CryptoBytes.ofString("9F33").getBytes(), (byte) 0x03));// terminal capabilities;
+        terminalDolEntries.add(new DolEntry(ByteValue.ofString("9F33").getBytes(), (byte) 0x03));// terminal capabilities;
 
         return terminalDolEntries;
     }
@@ -296,8 +296,8 @@ class MChipCardSession extends PaymentCardBase {
                 getCardId(),
                 inputData.getUnpredictableNumber(),
                 System.currentTimeMillis(),
-                Long.valueOf(CryptoBytes.wrap(inputData.getAmount()).toHex(), 16),
-                Integer.valueOf(CryptoBytes.wrap(inputData.getCurrencyCode()).toHex(), 16),
+                Long.valueOf(ByteValue.wrap(inputData.getAmount()).toHex(), 16),
+                Integer.valueOf(ByteValue.wrap(inputData.getCurrencyCode()).toHex(), 16),
                 LdeTransactionLogType.PPMC_DSRP,
                 outputData.getTransactionId(),
                 -1,

@@ -48,7 +48,7 @@ class ManagementConfigProvider implements CommandDescriptor {
         if (TextUtils.isEmpty(record.getMobileKeysetId())) {
             return false;
         }
-        KeyTriple keyTriple = record.getKeys();
+        KeySet keyTriple = record.getKeys();
         if (keyTriple == null) {
             return false;
         }

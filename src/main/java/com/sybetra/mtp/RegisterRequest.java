@@ -65,12 +65,12 @@ class RegisterRequest extends BaseWspRequest<ConfigurationResponse> {
             // The holder's raw wallet keys are replaced by the computed session keys before
             // MobileKeys is built, so the stored record holds the computed set.
             walletKeysetHolder.setWalletKeys(sessionKeys);
-            KeyTriple mobileKeyTriple = mobileKeyRecord.getKeyTriple();
-            KeyTriple encryptedTriple = crypto.computeKey(request.getMobileRandomKey(), mobileKeyTriple);
-            mobileKeyRecord.setKeyTriple(encryptedTriple);
+            KeySet mobileKeyTriple = mobileKeyRecord.getKeys();
+            KeySet encryptedTriple = crypto.computeKey(request.getMobileRandomKey(), mobileKeyTriple);
+            mobileKeyRecord.setKeys(encryptedTriple);
             // This is derived from the computed transport and MAC keys, so it must come after
             // computeSessionKey.
-            CryptoBytes sessionCode = crypto.deriveKeys(responseData.getWalletSessionCode(), sessionKeys.getTransportKey(), sessionKeys.getMacKey());
+            ByteValue sessionCode = crypto.deriveKeys(responseData.getWalletSessionCode(), sessionKeys.getTransportKey(), sessionKeys.getMacKey());
             if ((sessionCode == null) || (sessionCode.getBytes() == null) || sessionCode.isEmpty()) {
 
                 throw new IllegalCardStateException("Session id is missing.");
@@ -95,7 +95,7 @@ class RegisterRequest extends BaseWspRequest<ConfigurationResponse> {
             // Wipe the key material still held by the response.
             responseData.getWalletSessionCode().clear();
             responseData.getWalletKeys().getWalletKeys().destroy();
-            responseData.getMobileKeys().getKeyTriple().wipeKeys();
+            responseData.getMobileKeys().getKeys().wipeKeys();
             result.setValue(responseData);
 
         } catch (MeaCryptoException | SdkException | InvalidInputException | IllegalCardStateException | EmptyFieldException | IOException e) {

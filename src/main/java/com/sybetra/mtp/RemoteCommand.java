@@ -161,7 +161,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
         } else {
             byte[] sessionKeyFingerprint =
                     cryptoOperations.encryptWithSession(sessions.getSessionData(this.sessionId), mobileKeyRecordId,cryptoParams);
-            return new EncryptedSessionPayload(mobileKeyRecordId, CryptoBytes.wrap(
+            return new EncryptedSessionPayload(mobileKeyRecordId, ByteValue.wrap(
                     sessionKeyFingerprint), encoded, this.sessionId);
         }
     }
@@ -252,7 +252,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
     }
 
     private int parseCounter(byte[] counter){
-        return Integer.parseInt(CryptoBytes.wrap(counter).toHex(),16);
+        return Integer.parseInt(ByteValue.wrap(counter).toHex(),16);
     }
 
     @Override

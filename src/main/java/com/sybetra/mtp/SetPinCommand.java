@@ -648,9 +648,9 @@ class SetPinCommand extends RemoteCommand {
         if (ManagementProvider.isValid(mobileKeyRecord)) {
             try {
                 setState(CommandState.EXECUTING);
-                CryptoBytes encryptionKey = mobileKeyRecord.getKeys().getEncryptionKey();
+                ByteValue encryptionKey = mobileKeyRecord.getKeys().getEncryptionKey();
                 EncryptedData encryptedData = cryptoOperations.encrypt(encryptionKey, this.cryptoParams, this.sessionProvider.getData());
-                this.requestHolder.setNewMobilePin(CryptoBytes.wrap(encryptedData.getPayload()));
+                this.requestHolder.setNewMobilePin(ByteValue.wrap(encryptedData.getPayload()));
                 send(gson, buildRequest(this.requestHolder.toJson4()).toJsonString(gson));
             } catch (HttpRequestException e) {
                 onFailure(CommandFailureAction.REMOVE_FROM_QUEUE, CmsDErrorCode.NETWORK_ERROR, "Failed to execute Set PIN HTTP request", e);

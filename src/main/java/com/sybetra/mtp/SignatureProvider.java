@@ -7,19 +7,19 @@ package com.sybetra.mtp;
 interface SignatureProvider {
     String getAlgorithm() throws MeaCryptoException;
 
-    KeySet computeSessionKey(CryptoBytes mobilePublicKey, KeySet walletKey) throws MeaCryptoException;
+    KeySet computeSessionKey(ByteValue mobilePublicKey, KeySet walletKey) throws MeaCryptoException;
 
-    KeyTriple computeKey(CryptoBytes keyDerivationData, KeyTriple mobileKey) throws MeaCryptoException;
+    KeySet computeKey(ByteValue keyDerivationData, KeySet mobileKey) throws MeaCryptoException;
 
-    CryptoBytes deriveKeys(CryptoBytes keyDerivationData, CryptoBytes encryptionKey, CryptoBytes macKey) throws MeaCryptoException;
+    ByteValue deriveKeys(ByteValue keyDerivationData, ByteValue encryptionKey, ByteValue macKey) throws MeaCryptoException;
 
-    CryptoBytes wrapData(CryptoBytes wrappingKey, CryptoBytes sessionKey, CryptoBytes plainTextData, CryptoBytes iv, int wrappingMode) throws MeaCryptoException;
+    ByteValue wrapData(ByteValue wrappingKey, ByteValue sessionKey, ByteValue plainTextData, ByteValue iv, int wrappingMode) throws MeaCryptoException;
 
-    CryptoBytes combineKeys(CryptoBytes encryptionKey, CryptoBytes macKey) throws MeaCryptoException;
+    ByteValue combineKeys(ByteValue encryptionKey, ByteValue macKey) throws MeaCryptoException;
 
-    CryptoBytes encryptData(CryptoBytes encryptionKey, CryptoBytes macKey, CryptoBytes encryptedData, CryptoBytes iv) throws MeaCryptoException;
+    ByteValue encryptData(ByteValue encryptionKey, ByteValue macKey, ByteValue encryptedData, ByteValue iv) throws MeaCryptoException;
 
-    boolean verifyData(CryptoBytes plainData, int signatureProviderVerify) throws MeaCryptoException;
+    boolean verifyData(ByteValue plainData, int signatureProviderVerify) throws MeaCryptoException;
 
-    CryptoBytes createRandomKey() throws MeaCryptoException;
+    ByteValue createRandomKey() throws MeaCryptoException;
 }

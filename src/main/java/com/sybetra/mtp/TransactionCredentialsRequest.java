@@ -17,7 +17,7 @@ class TransactionCredentialsRequest {
     @SerializedName("sequenceCounter")
     private Integer sequenceCounter;
     @SerializedName("signature")
-    private CryptoBytes signature;
+    private ByteValue signature;
     @SerializedName("analyticsData")
     private TransactionLogsRequest analyticsData;
 
@@ -25,7 +25,7 @@ class TransactionCredentialsRequest {
      * tokenId maps to tokenUniqueReference and status to transactionCredentialsStatus. The array
      * and signature are kept by reference.
      */
-    TransactionCredentialsRequest(String requestId, String tokenId, CryptoBytes signature, Integer sequenceCounter,
+    TransactionCredentialsRequest(String requestId, String tokenId, ByteValue signature, Integer sequenceCounter,
                                   ApplicationId[] status, TransactionLogsRequest analyticsData) {
         this.requestId = requestId;
         tokenUniqueReference = tokenId;

@@ -1,0 +1,5 @@
+package com.sybetra.mtp;
+
+// Stands in for the token platform SDK's MeaCardProvisionListener (a vendor library no registry serves).
+public interface MeaCardProvisionListener {
+}

@@ -1,0 +1,6 @@
+package com.sybetra.mtp;
+
+// Stands in for the token platform SDK's MeaCardReplenishListener (a vendor library no registry serves).
+public interface MeaCardReplenishListener {
+    void onReplenishFailed(MeaCard card, MeaError error);
+}
