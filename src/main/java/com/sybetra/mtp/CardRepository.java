@@ -46,7 +46,7 @@ class CardRepository implements SdkContext {
     private static int flowToggle;
     private long lastSyncTime;
     private final Set<CardRecord2> cardRecords = new HashSet<>();
-    private final TransactionLimitStore limitStore = new TransactionLimitStore();
+    private final TransactionLimitsConfig limitStore = new TransactionLimitsConfig();
     private final Context context;
     private final WalletStorage storage;
 
@@ -442,10 +442,10 @@ class CardRepository implements SdkContext {
                     }
                 }
                 synchronized (this) {
-                    TransactionLimitStore walletInfo = storage.getWalletInfo();
-                    this.limitStore.clear();
-                    this.limitStore.setCount(walletInfo.getCount());
-                    this.limitStore.setLimits(walletInfo.getLimits());
+                    TransactionLimitsConfig walletInfo = storage.getWalletInfo();
+                    this.limitStore.clearTransactionLimits();
+                    this.limitStore.setDefaultMaxAmount(walletInfo.getDefaultMaxAmount());
+                    this.limitStore.setTransactionLimits(walletInfo.getTransactionLimits());
                 }
                 return;
             }
@@ -938,7 +938,7 @@ class CardRepository implements SdkContext {
     public Integer getFailureCount() {
         Integer count;
         synchronized (this) {
-            count = limitStore.getCount();
+            count = limitStore.getDefaultMaxAmount();
         }
         return count;
     }
@@ -985,7 +985,7 @@ class CardRepository implements SdkContext {
     public List<MeaTransactionLimit> getTransactionLimits() {
         ArrayList list;
         synchronized (this) {
-            list = new ArrayList<>(limitStore.getLimits());
+            list = new ArrayList<>(limitStore.getTransactionLimits());
         }
         return list;
     }
@@ -1323,7 +1323,7 @@ class CardRepository implements SdkContext {
     public MeaTransactionLimit getTransactionLimit(Currency currency) {
         MeaTransactionLimit limit;
         synchronized (this) {
-            Iterator<MeaTransactionLimit> iterator = limitStore.getLimits().iterator();
+            Iterator<MeaTransactionLimit> iterator = limitStore.getTransactionLimits().iterator();
             do {
                 if (!iterator.hasNext()) {
                     return null;

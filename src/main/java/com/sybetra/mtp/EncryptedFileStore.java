@@ -120,7 +120,7 @@ class EncryptedFileStore {
                             fd = mGson.fromJson(reader, LvtRecordsStore.class);
                             break;
                         case TRANSACTION_LIMITS:
-                            fd = mGson.fromJson(reader, TransactionLimitStore.class);
+                            fd = mGson.fromJson(reader, TransactionLimitsConfig.class);
                             break;
                         case TRANSACTION_LOGS:
                             fd = mGson.fromJson(reader, TransactionLogList.class);

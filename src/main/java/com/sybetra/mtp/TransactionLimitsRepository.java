@@ -13,18 +13,18 @@ class TransactionLimitsRepository extends FileStorageBase {
     }
 
     void setLimit(Integer limit) throws SdkException {
-        TransactionLimitStore limitStore = getStore();
-        limitStore.setLimit(limit);
+        TransactionLimitsConfig limitStore = getStore();
+        limitStore.setDefaultMaxAmount(limit);
         saveStore(limitStore);
     }
 
     /**
      * If nothing is stored yet, returns a new empty store. It is not persisted until saved.
      */
-    TransactionLimitStore getStore() throws SdkException {
-        TransactionLimitStore limitHolder = (TransactionLimitStore) super.readData();
+    TransactionLimitsConfig getStore() throws SdkException {
+        TransactionLimitsConfig limitHolder = (TransactionLimitsConfig) super.readData();
         if (limitHolder == null) {
-            limitHolder = new TransactionLimitStore();
+            limitHolder = new TransactionLimitsConfig();
         }
         return limitHolder;
     }
@@ -33,16 +33,16 @@ class TransactionLimitsRepository extends FileStorageBase {
      * An empty list clears the stored limits. A null list throws.
      */
     void saveLimits(List<MeaTransactionLimit> transactionLimits) throws SdkException {
-        TransactionLimitStore limitHolder = getStore();
+        TransactionLimitsConfig limitHolder = getStore();
         if (transactionLimits.isEmpty()) {
-            limitHolder.clearLimits();
+            limitHolder.clearTransactionLimits();
         } else {
-            limitHolder.setLimits(transactionLimits);
+            limitHolder.setTransactionLimits(transactionLimits);
         }
         saveStore(limitHolder);
     }
 
-    private void saveStore(TransactionLimitStore limitHolder) throws SdkException {
+    private void saveStore(TransactionLimitsConfig limitHolder) throws SdkException {
         super.writeData(limitHolder);
     }
 }

@@ -183,7 +183,7 @@ class WalletService implements WalletStorage
     }
 
     @Override
-    public TransactionLimitStore getWalletInfo() throws SdkException
+    public TransactionLimitsConfig getWalletInfo() throws SdkException
     {
         synchronized (this)
         {
