@@ -1,0 +1,48 @@
+package com.sybetra.mtp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DigitizationDecisionResponseTest {
+
+    private final Gson gson = GsonFactory.createGson();
+
+    /** The server's digitization decision, read by the SDK's Gson and checked as the digitization reads it. */
+    @Test
+    public void approvedDecisionIsReadAndPasses() throws Exception {
+        DigitizationDecisionResponse response = gson.fromJson("{\"decision\":\"APPROVED\",\"tokenUniqueReference\":\"DAPLMC0000000001\","
+                + "\"productConfig\":{\"cardBackgroundAssetId\":\"bg-1\"},\"tokenInfo\":{\"accountPanSuffix\":\"4321\"}}",
+                DigitizationDecisionResponse.class);
+        response.validate();
+        assertEquals(MeaDigitizationDecision.APPROVED, response.getDecision());
+        assertEquals("4321", response.getTokenInfo().getAccountPanSuffix());
+        assertEquals("bg-1", response.getProductConfig().getCardBackgroundAssetId());
+    }
+
+    /** Additional authentication asks for the methods to offer; without them the response is refused. */
+    @Test
+    public void additionalAuthenticationWithoutMethodsIsRefused() {
+        DigitizationDecisionResponse response = gson.fromJson("{\"decision\":\"REQUIRE_ADDITIONAL_AUTHENTICATION\","
+                + "\"tokenUniqueReference\":\"DAPLMC0000000002\",\"productConfig\":{},\"tokenInfo\":{\"accountPanSuffix\":\"4321\"}}",
+                DigitizationDecisionResponse.class);
+        EmptyFieldException e = assertThrows(EmptyFieldException.class, response::validate);
+        assertEquals(MeaErrorCode.REMOTE_DATA_ERROR, e.getMeaError().getCode());
+    }
+
+    /** A card server error is reported under the SDK's code, a busy server under its own. */
+    @Test
+    public void cardServerErrorsMapToSdkCodes() {
+        assertEquals(209, MeaErrorMapper.toMeaError(CmsDErrorCode.COMMAND_CANCELED,
+                "Another request is already in process", "r1", "c1").getCode());
+        MeaError error = MeaErrorMapper.toMeaError(CmsDErrorCode.INCORRECT_MOBILE_PIN, "wrong", "r2", "c2");
+        assertEquals(MeaErrorCode.INCORRECT_MOBILE_PIN, error.getCode());
+        assertEquals("c2", error.getCardId());
+    }
+}
