@@ -41,8 +41,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import o.ChannelListener;
-import support.MessageListener;
+import com.sytelin.chat.sytelin_listeners.ChannelListener;
+import com.sytelin.chat.sytelin_listeners.MessageListener;
 import guard.PairCipherState;
 import guard.ReflectionCache;
 

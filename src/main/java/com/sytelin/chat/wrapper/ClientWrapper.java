@@ -75,9 +75,9 @@ import java.util.concurrent.Executors;
 
 import com.sytelin.chat.sytelin_callbacks.ActionCallback;
 import com.sytelin.chat.sytelin_callbacks.ProgressCallback;
-import o.ChannelListener;
+import com.sytelin.chat.sytelin_listeners.ChannelListener;
 import o.ConnectionEventListener;
-import internal.MessageListener;
+import com.sytelin.chat.sytelin_listeners.MessageListener;
 import o.SignalListener;
 import o.StreamUtils;
 

@@ -24,6 +24,10 @@ public class DeleteMessageRequest {
         this.onlyForMe = onlyForMe;
     }
 
+    public void setDeleteMessageType(DeleteMessageType deleteMessageType) {
+        this.onlyForMe = deleteMessageType == DeleteMessageType.DeleteForMe;
+    }
+
     /**
      * A null status, or one without an error, is reported as success with whatever message the
      * wrapper returned.

@@ -1,0 +1,89 @@
+package com.sytelin.chat.models.user;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * A chat user: id, profile, presence, account state and whether the current user blocked them.
+ * Member extends it and refreshes the protected fields in place.
+ */
+public class User implements Serializable {
+    protected String id;
+    protected String firstName;
+    protected String lastName;
+    protected String avatarURL;
+    protected String metadata;
+    protected Presence presence;
+    protected UserState state;
+    protected boolean blocked;
+
+    /**
+     * A user known only by id: empty profile, Active, not blocked.
+     */
+    public User(String id) {
+        this(id, "", "", "", "", null, UserState.Active, false);
+    }
+
+    public User(String id, String firstName, String lastName, String avatarURL, String metadata,
+                Presence presence, UserState state, boolean blocked) {
+        this.id = id;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.avatarURL = avatarURL;
+        this.metadata = metadata;
+        this.presence = presence;
+        this.state = state;
+        this.blocked = blocked;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getAvatarURL() {
+        return avatarURL;
+    }
+
+    public String getMetadata() {
+        return metadata;
+    }
+
+    public Presence getPresence() {
+        return presence;
+    }
+
+    public UserState getActivityState() {
+        return state;
+    }
+
+    public boolean getBlocked() {
+        return blocked;
+    }
+
+    /**
+     * Users are the same user when their ids are equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof User)) return false;
+        return Objects.equals(id, ((User) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
+    }
+
+    @Override
+    public String toString() {
+        return "User{id='" + id + "', firstName='" + firstName + "', lastName='" + lastName + "'}";
+    }
+}
