@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
-"""Writes src/main/res/values/public.xml: pins, for each resource that src/main/res defines, the number that the R classes
-in the tree give it, so that the resource table and the committed code agree. Run it after adding resources."""
+"""Writes src/main/res/values/public.xml: pins, for each resource that src/main/res or a library's res/ (target/aar-res, made by
+tools/res.sh in a build) defines, the number that the R classes in the tree give it, so that the resource table and the
+committed code agree. Run it after adding resources, after a build."""
 import os, re, glob
 from xml.etree import ElementTree
 
@@ -11,36 +12,48 @@ TREE_R = ['com/sollerix/waafi_v2/R.java', 'com/sollerix/waafi_v2/uicalls/R.java'
 VALUE_TYPES = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'style': 'style', 'bool': 'bool', 'integer': 'integer',
                'plurals': 'plurals', 'array': 'array', 'string-array': 'array', 'integer-array': 'array', 'attr': 'attr', 'drawable': 'drawable'}
 
-ids = {}
-for path in TREE_R:
-    kind = None
-    for line in open(os.path.join('src/main/java', path)):
-        m = re.match(r'\s*public static final class (\w+)', line)
-        if m:
-            kind = m.group(1)
-        m = re.match(r'\s*public static (?:final )?int (\w+) = (-?\d+);', line)
-        if m and kind != 'styleable':
-            ids.setdefault((kind, m.group(1)), int(m.group(2)) & 0xffffffff)
 
-defined = set()
-for f in glob.glob('src/main/res/*/*'):
-    folder, name = f.split('/')[-2], os.path.basename(f)
-    kind = folder.split('-')[0]
-    if kind == 'values':
-        if name == 'public.xml':
-            continue
-        for e in ElementTree.parse(f).getroot():
-            kind = e.get('type') if e.tag == 'item' else VALUE_TYPES.get(e.tag)
-            if kind and e.get('name'):
-                defined.add((kind, e.get('name').replace('.', '_')))
-    else:
-        defined.add((kind, name.split('.')[0]))
-        if name.endswith('.xml'):
-            defined.update(('id', i) for i in re.findall(r'@\+id/(\w+)', open(f).read()))
+def tree_ids():
+    """(kind, name) -> number, from each R class's nested classes but styleable (their bodies may span several lines)."""
+    ids = {}
+    for path in TREE_R:
+        text = open(os.path.join('src/main/java', path)).read()
+        for m in re.finditer(r'class\s+(\w+)\s*\{(.*?)private\s+\1\s*\(\)', text, re.S):
+            if m.group(1) in ('R', 'styleable'):
+                continue
+            for name, number in re.findall(r'int\s+(\w+)\s*=\s*(-?\d+)\s*;', m.group(2)):
+                ids.setdefault((m.group(1), name), int(number) & 0xffffffff)
+    return ids
 
-out = ['<?xml version="1.0" encoding="utf-8"?>', '<!-- Made by tools/pin-ids.py from the R classes in the tree. -->', '<resources>']
-for kind, name in sorted(defined):
-    if (kind, name) in ids:
-        out.append(f'    <public type="{kind}" name="{name}" id="0x{ids[(kind, name)]:08x}" />')
-out.append('</resources>')
-open('src/main/res/values/public.xml', 'w').write('\n'.join(out) + '\n')
+
+def defined_in(res):
+    """The (kind, name) pairs that one res/ folder defines."""
+    defined = set()
+    for f in glob.glob(os.path.join(res, '*/*')):
+        folder, name = f.split('/')[-2], os.path.basename(f)
+        kind = folder.split('-')[0]
+        if kind == 'values':
+            if name == 'public.xml':
+                continue
+            for e in ElementTree.parse(f).getroot().iter():  # aapt2 makes an id of each enum and flag value's name
+                kind = e.get('type') if e.tag == 'item' else 'id' if e.tag in ('enum', 'flag') else VALUE_TYPES.get(e.tag)
+                if kind and e.get('name') and ':' not in e.get('name'):
+                    defined.add((kind, e.get('name').replace('.', '_')))
+        else:
+            defined.add((kind, name.split('.')[0]))
+            if name.endswith('.xml'):
+                defined.update(('id', i) for i in re.findall(r'@\+id/(\w+)', open(f, errors='replace').read()))
+    return defined
+
+
+if __name__ == '__main__':
+    ids = tree_ids()
+    defined = defined_in('src/main/res')
+    for res in glob.glob('target/aar-res/*/res'):
+        defined |= defined_in(res)
+    out = ['<?xml version="1.0" encoding="utf-8"?>', '<!-- Made by tools/pin-ids.py from the R classes in the tree. -->', '<resources>']
+    for kind, name in sorted(defined):
+        if (kind, name) in ids:
+            out.append(f'    <public type="{kind}" name="{name}" id="0x{ids[(kind, name)]:08x}" />')
+    out.append('</resources>')
+    open('src/main/res/values/public.xml', 'w').write('\n'.join(out) + '\n')

@@ -1,24 +1,32 @@
 #!/bin/sh
-# Builds the resource table (target/res.ap_) with Debian's aapt from the app's manifest and res/, and each AAR's res/
-# (fixed for aapt 10 and the API 29 framework-res). It writes the libraries' R classes to target/gen-r and adds to
-# the compiled sources (target/src-in) each one that the tree does not hold itself: the app's own R classes are in
-# the tree with fixed numbers, which src/main/res/values/public.xml pins.
+# Builds the resource table (target/res.ap_) with Debian's aapt2 (in the aapt package) from the app's manifest and res/,
+# and each AAR's res/ (fixed for the API 29 framework-res), linked as overlays with the app's last. aapt2 gives each
+# type the number that the R classes in the tree give it (attr is 0x7f04 there; aapt 1 can only put attr first), and
+# src/main/res/values/public.xml, read as aapt2's stable ids, pins each entry. It writes the libraries' R classes to
+# target/gen-r and adds to the compiled sources (target/src-in) each one that the tree does not hold itself: the app's
+# own R classes are in the tree with fixed numbers.
 set -e
-T=target/aar-res; rm -rf target/gen-r; mkdir -p $T target/gen-r
-S="-S src/main/res"; P=""
+A2=/usr/lib/android-sdk/build-tools/debian/aapt2
+T=target/aar-res; rm -rf target/gen-r target/app-res; mkdir -p $T target/gen-r
+R=""; P=""
 for a in target/aar/*.aar; do
   n=$(basename $a .aar); d=$T/$n
   if [ ! -d $d ]; then
     mkdir -p $d
     unzip -qo $a 'res/*' AndroidManifest.xml -d $d 2>/dev/null || true
-    [ -d $d/res ] && python3 tools/aar-res-fix.py $d/res
+    [ -d $d/res ] && python3 tools/aar-res-fix.py $d/res && $A2 compile --dir $d/res -o $d/res.zip
   fi
   [ -d $d/res ] || continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)
-  S="$S -S $d/res"; P="$P:$pkg"
+  R="$R -R $d/res.zip"; P="$P:$pkg"
 done
-aapt package -f -m -M src/main/AndroidManifest.xml $S --auto-add-overlay --extra-packages ${P#:} --non-constant-id \
-  -I /usr/share/android-framework-res/framework-res.apk -F target/res.ap_ -J target/gen-r
+cp -r src/main/res target/app-res && rm target/app-res/values/public.xml
+$A2 compile --dir target/app-res -o target/app-res.zip
+sed -n 's/.*type="\([a-z]*\)" name="\([^"]*\)" id="\(0x[0-9a-f]*\)".*/com.sollerix.waafi_v2:\1\/\2 = \3/p' \
+  src/main/res/values/public.xml > target/stable-ids.txt
+$A2 link -o target/res.ap_ --manifest src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
+  --auto-add-overlay $R -R target/app-res.zip --extra-packages ${P#:} --non-final-ids --no-version-vectors \
+  --stable-ids target/stable-ids.txt --java target/gen-r
 (cd target/gen-r && find . -name R.java) | while read r; do
   [ -f src/main/java/$r ] || { mkdir -p target/src-in/$(dirname $r); cp target/gen-r/$r target/src-in/$r; }
 done
