@@ -27,8 +27,8 @@ def tree_ids():
 
 
 def defined_in(res):
-    """The (kind, name) pairs that one res/ folder defines."""
-    defined = set()
+    """The (kind, name) pairs that one res/ folder defines, each to the name it has there (R fields have _ for its dots)."""
+    defined = {}
     for f in glob.glob(os.path.join(res, '*/*')):
         folder, name = f.split('/')[-2], os.path.basename(f)
         kind = folder.split('-')[0]
@@ -38,11 +38,11 @@ def defined_in(res):
             for e in ElementTree.parse(f).getroot().iter():  # aapt2 makes an id of each enum and flag value's name
                 kind = e.get('type') if e.tag == 'item' else 'id' if e.tag in ('enum', 'flag') else VALUE_TYPES.get(e.tag)
                 if kind and e.get('name') and ':' not in e.get('name'):
-                    defined.add((kind, e.get('name').replace('.', '_')))
+                    defined[(kind, e.get('name').replace('.', '_'))] = e.get('name')
         else:
-            defined.add((kind, name.split('.')[0]))
+            defined[(kind, name.split('.')[0])] = name.split('.')[0]
             if name.endswith('.xml'):
-                defined.update(('id', i) for i in re.findall(r'@\+id/(\w+)', open(f, errors='replace').read()))
+                defined.update((('id', i), i) for i in re.findall(r'@\+id/(\w+)', open(f, errors='replace').read()))
     return defined
 
 
@@ -50,10 +50,10 @@ if __name__ == '__main__':
     ids = tree_ids()
     defined = defined_in('src/main/res')
     for res in glob.glob('target/aar-res/*/res'):
-        defined |= defined_in(res)
+        defined = {**defined_in(res), **defined}
     out = ['<?xml version="1.0" encoding="utf-8"?>', '<!-- Made by tools/pin-ids.py from the R classes in the tree. -->', '<resources>']
     for kind, name in sorted(defined):
         if (kind, name) in ids:
-            out.append(f'    <public type="{kind}" name="{name}" id="0x{ids[(kind, name)]:08x}" />')
+            out.append(f'    <public type="{kind}" name="{defined[(kind, name)]}" id="0x{ids[(kind, name)]:08x}" />')
     out.append('</resources>')
     open('src/main/res/values/public.xml', 'w').write('\n'.join(out) + '\n')
