@@ -78,20 +78,20 @@ public class PjSipCallManager extends Call {
         this.timer = new CallTimerTask();
         started = false;
         AppLog.d("SIP", "Call Direction : " + callDirection.name());
-        // Registering this call before clearing the APP2GSM type and the OUTGOING direction leaves
-        // this call as the only active one of its kind.
-        ActiveCallsManager.getInstance().reg(this);
-        ActiveCallsManager.getInstance().unreg(ActiveCallsManager.CallType.APP2GSM);
-        ActiveCallsManager.getInstance().remove(callDirection);
+        // This call becomes the current one, an APP2GSM call in the OUTGOING direction, replacing
+        // whatever was set before.
+        ActiveCallsManager.getInstance().setCurrentCall(this);
+        ActiveCallsManager.getInstance().setCallType(ActiveCallsManager.CallType.APP2GSM);
+        ActiveCallsManager.getInstance().setCallDirection(callDirection);
     }
 
     @Override
     public void onCallState(OnCallStateParam param) {
         try {
             CallInfo ci = getInfo();
-            // The active-calls list is cleared on every state change, before the listener is told
-            // of the new state.
-            ActiveCallsManager.getInstance().clear(false);
+            // The ringing flag is cleared on every state change, before the listener is told of the
+            // new state.
+            ActiveCallsManager.getInstance().setRinging(false);
             callListener.onCallState(ci.getState(), ci.getLastReason());
             notifyStateChanged(ci);
             broadcastCallId(ci);
@@ -102,7 +102,7 @@ public class PjSipCallManager extends Call {
                 if (ci.getLastStatusCode().equals(pjsip_status_code.PJSIP_SC_PAYMENT_REQUIRED)) {
                     AppLog.d("SIP", "InSufficient balance");
                     resetState();
-                    ActiveCallsManager.getInstance().removeCall(this);
+                    ActiveCallsManager.getInstance().releaseCall(this);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -117,7 +117,7 @@ public class PjSipCallManager extends Call {
                         // Only destinations starting with "2526" reach the bundle notifier.
                         if (this.destination.startsWith("2526")) {
                             AppLog.d("SIP", "Notifying...");
-                            InsufficientBundleBalanceNotifier.getInstance().clear();
+                            InsufficientBundleBalanceNotifier.getInstance().notifyInsufficientBundle();
                         }
                     }
 
@@ -204,7 +204,7 @@ public class PjSipCallManager extends Call {
                     callListener.onTalkingBegins(time + " / " + ci.getTotalDuration().getSec());
                 }
 
-                ActiveCallsManager.getInstance().postEvent(ActiveCallsManager.CallEvent.CALL_STARTED);
+                ActiveCallsManager.getInstance().notifyEvent(ActiveCallsManager.CallEvent.CALL_STARTED);
 
             } else {
                 updateState(ci);
@@ -302,9 +302,9 @@ public class PjSipCallManager extends Call {
     private void clearAll() {
         try {
             AppLog.d("SIP", "Clearing All");
-            ActiveCallsManager.getInstance().removeCall(this);
-            ActiveCallsManager.getInstance().unreg((ActiveCallsManager.CallType) null);
-            ActiveCallsManager.getInstance().remove((ActiveCallsManager.CallDirection) null);
+            ActiveCallsManager.getInstance().releaseCall(this);
+            ActiveCallsManager.getInstance().setCallType((ActiveCallsManager.CallType) null);
+            ActiveCallsManager.getInstance().setCallDirection((ActiveCallsManager.CallDirection) null);
 
             if (timer != null) {
                 timer.stop();

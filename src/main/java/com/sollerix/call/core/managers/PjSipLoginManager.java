@@ -8,6 +8,8 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
 import com.sollerix.waafi_v2.waafi.settings.Settings;
 import com.sollerix.waafi_v2.waafi.shared.biometric.GenerateSHA256;
 
+import o.LoginListener;
+
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -97,14 +99,15 @@ public class PjSipLoginManager  implements IAccountEventsListener {
                 // Set before the account exists so isLoggingIn reports true while registration is
                 // pending.
                 loggingIn = true;
-                accountData.getEntries("voip-host.example")
-                        .DeleteMessageAction(getPort(transport1))
-                        .DeleteMessageAction(transport1)
-                        .values(username)
-                        .valueOf(getFallbackValue())
-                        .DeleteMessageAction("voip-host.example");
+                String sipHost = System.getProperty("waafi.sip.host", "voip-host.example");
+                accountData.setHost(sipHost)
+                        .setPort(getPort(transport1))
+                        .setTransport(transport1)
+                        .setUsername(username)
+                        .setDomainSuffix(getFallbackValue())
+                        .setRealm(sipHost);
 
-                accountData.DeleteMessageDialogKt(GenerateSHA256.generateHashWithHma512ForSipPassword());
+                accountData.setPassword(GenerateSHA256.generateHashWithHma512ForSipPassword());
                 // A new SipAccount replaces any previous one without deleting it.
                 account = new SipAccount(this, accountData);
 
@@ -147,7 +150,7 @@ public class PjSipLoginManager  implements IAccountEventsListener {
     }
 
     @Override
-    public void getEntries(boolean registered, int code) {
+    public void onRegState(boolean registered, int code) {
         Log.i(PjSipLoginManager.class.getSimpleName(), "onRegState: " + registered + " response: " + code);
 
         try {

@@ -42,6 +42,13 @@ public class SipAccount extends Account {
     }
 
     /**
+     * The one who logged the account in handles its calls' media changes.
+     */
+    public IAccountEventsListener getCallHandler() {
+        return listener;
+    }
+
+    /**
      * Account registration request using configuration
      * defined in {@link SipAccountData}
      */
@@ -50,7 +57,7 @@ public class SipAccount extends Account {
             registeredAt = System.currentTimeMillis();
             // create is where PJSIP sends the registration; UnsatisfiedLinkError is caught so a
             // missing native library only logs.
-            this.create(data.DeleteMessageDialogKt());
+            this.create(data.getAccountConfig());
         } catch (UnsatisfiedLinkError | Exception e) {
             Log.e("Error", "[SIP] login failed with message " + e.getMessage());
         }
@@ -84,12 +91,12 @@ public class SipAccount extends Account {
         try {
             // Any non-2xx code reports failure and deletes the native account, e.g. 401 / 100 = 4.
             if (param.getCode().swigValue () / 100 != 2) {
-                listener.getEntries(false, param.getCode().swigValue());
+                listener.onRegState(false, param.getCode().swigValue());
                 delete();
             } else if (param.getExpiration() <= 0) {
-                listener.getEntries(false, param.getCode().swigValue());
+                listener.onRegState(false, param.getCode().swigValue());
             } else {
-                listener.getEntries(true, param.getCode().swigValue());
+                listener.onRegState(true, param.getCode().swigValue());
             }
         } catch (Exception e) {
             e.printStackTrace();

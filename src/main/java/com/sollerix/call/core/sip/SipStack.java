@@ -136,7 +136,7 @@ public class SipStack {
 
         UaConfig ua_cfg = epConfig.getUaConfig();
         StringVector stunServers = new StringVector();
-        stunServers.add("stun.calls.example:3478");
+        stunServers.add(System.getProperty("waafi.stun.host", "stun.calls.example:3478"));
         ua_cfg.setStunServer(stunServers);
 
         // With local set, PJSUA2 runs its own two worker threads instead of polling only from the
