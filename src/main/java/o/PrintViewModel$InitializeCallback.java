@@ -17,7 +17,7 @@ public final class PrintViewModel$InitializeCallback implements Callback {
     private static int lastValue = 0;
     final CountDownLatch latch;
 
-    PrintViewModel$InitializeCallback(CountDownLatch countDownLatch) {
+    public PrintViewModel$InitializeCallback(CountDownLatch countDownLatch) {
         this.latch = countDownLatch;
     }
 

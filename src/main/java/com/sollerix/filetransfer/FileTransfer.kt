@@ -21,26 +21,25 @@ interface FileTransfer {
 
     fun upload(info: FileTransferInfo): Flow<S3TransferData>
 
-    fun upload(key: String, file: File, mimeType: String): Flow<S3TransferData>
+    fun download(key: String, file: File, tag: String): Flow<S3TransferData>
 
-    fun getUrl(key: String): URL
+    fun cancel(key: String)
 
-    fun clear()
+    fun pause(key: String): Boolean
 
-    fun delete(key: String)
+    /**
+     * Null when no transfer is known for the key, or it failed and must start again.
+     */
+    fun resume(key: String): TransferObserver?
 
-    fun exists(key: String): Boolean
+    fun generateLink(key: String): URL
 
     /**
      * False for a key whose cached URL has expired.
      */
     fun isUsable(key: String): Boolean
 
-    fun notifyTransfer(notificationId: Int, title: String, message: String, progress: Int, pendingIntent: PendingIntent)
+    fun notifyTransfer(progress: Int, channelId: String, title: String, icon: Int, pendingIntent: PendingIntent?)
 
-    /**
-     * Null when no transfer is known for the key.
-     */
-    fun getObserver(key: String): TransferObserver?
-
+    fun hideNotification()
 }

@@ -81,7 +81,7 @@ class S3FileTransfer : FileTransfer {
     }
 
     override fun upload(info: FileTransferInfo): Flow<S3TransferData> {
-        return uploadFile(info.key, info.file)
+        return uploadFile(info.id, info.file)
     }
 
     override fun download(
@@ -145,9 +145,9 @@ class S3FileTransfer : FileTransfer {
     /**
      * Keys are normalised to the "public/" form, so both spellings hit the same cache entry.
      */
-    override fun getUrl(key: String): URL = urlCache.getUrl(publicKey(key))
+    override fun generateLink(key: String): URL = urlCache.getUrl(publicKey(key))
 
-    override fun isCached(key: String): Boolean = urlCache.contains(publicKey(key))
+    override fun isUsable(key: String): Boolean = urlCache.isUsable(publicKey(key))
 
     private fun downloadFile(key: String, file: File): Flow<S3TransferData> = channelFlow {
         val observerBase = transferUtility.download(
@@ -238,7 +238,7 @@ class S3FileTransfer : FileTransfer {
                         when (state) {
                             TransferState.COMPLETED -> {
                                 trySend(S3TransferData.Result(key, null))
-                                dismissNotification()
+                                hideNotification()
                                 channel.close()
                             }
 
@@ -250,7 +250,7 @@ class S3FileTransfer : FileTransfer {
                             // Paused and failed uploads leave the progress notification, but the
                             // flow stays open so a resume can carry on on the same listener.
                             TransferState.PAUSED, TransferState.FAILED -> {
-                                dismissNotification()
+                                hideNotification()
                             }
 
                             else -> {
@@ -283,7 +283,7 @@ class S3FileTransfer : FileTransfer {
                     override fun onError(id: Int, ex: Exception) {
                         Log.e("chat_im2", "upload file $key error with message ${ex.message}")
                         trySend(S3TransferData.Error(key, ex.message))
-                        dismissNotification()
+                        hideNotification()
                         channel.close()
                     }
                 },
@@ -322,7 +322,7 @@ class S3FileTransfer : FileTransfer {
         )
     }
 
-    override fun dismissNotification() {
+    override fun hideNotification() {
         // The cancel is delayed by 500 ms on the main looper, likely so it lands after a final
         // notifyTransfer posted with the last progress; a notify within that window is still
         // removed.

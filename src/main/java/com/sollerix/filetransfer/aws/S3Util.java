@@ -1,4 +1,4 @@
-package o;
+package com.sollerix.filetransfer.aws;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -18,12 +18,13 @@ import java.util.concurrent.CountDownLatch;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.PrintViewModel$InitializeCallback;
+
 /**
- * Only one instance exists, reached through INSTANCE, because the constructor is private.
+ * Makes the S3 client and the transfer utility from the app's AWS configuration; static only.
  */
-public final class PrintViewModel {
+public final class S3Util {
     private static int lastValue = 1;
-    public static final PrintViewModel INSTANCE = new PrintViewModel();
     private static int currentValue;
 
     static {
@@ -34,21 +35,20 @@ public final class PrintViewModel {
         }
     }
 
-    private PrintViewModel() {
+    private S3Util() {
     }
 
     /**
-     * This blocks the calling thread until the mobile client finishes initializing, so don't call
-     * it on the main thread.
+     * The transfer utility of the given client.
      */
-    public final TransferUtility createTransferUtility(Context context, AWSConfiguration awsConfiguration) {
+    public static TransferUtility createTransferUtility(Context context, AWSConfiguration awsConfiguration, AmazonS3Client s3Client) {
         int i = 2 % 2;
         int i2 = currentValue + 35;
         lastValue = i2 % 128;
         int i3 = i2 % 2;
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(awsConfiguration, "");
-        TransferUtility build = TransferUtility.builder().context(context).s3Client(createS3Client(context, awsConfiguration)).awsConfiguration(awsConfiguration).build();
+        TransferUtility build = TransferUtility.builder().context(context).s3Client(s3Client).awsConfiguration(awsConfiguration).build();
         Intrinsics.checkNotNullExpressionValue(build, "");
         lastValue = (currentValue + 43) % 128;
         return build;
@@ -59,7 +59,7 @@ public final class PrintViewModel {
      * null only if the wait is interrupted. After an error it still returns the mobile client
      * instance.
      */
-    private final AWSCredentialsProvider initCredentials(Context context, AWSConfiguration awsConfiguration) {
+    private static AWSCredentialsProvider initCredentials(Context context, AWSConfiguration awsConfiguration) {
         int i = 2 % 2;
         CountDownLatch countDownLatch = new CountDownLatch(1);
         AWSMobileClient.getInstance().initialize(context, awsConfiguration, new PrintViewModel$InitializeCallback(countDownLatch));
@@ -80,7 +80,11 @@ public final class PrintViewModel {
         return credentialsProvider;
     }
 
-    private final AmazonS3Client createS3Client(Context context, AWSConfiguration awsConfiguration) {
+    /**
+     * This blocks the calling thread until the mobile client finishes initializing, so don't call
+     * it on the main thread.
+     */
+    public static AmazonS3Client createClient(Context context, AWSConfiguration awsConfiguration) {
         int i = 2 % 2;
         try {
             // Needs a Region string under S3TransferUtility. A missing key raises JSONException,
