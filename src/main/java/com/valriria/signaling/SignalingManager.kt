@@ -8,8 +8,8 @@ import com.sytelin.chat.models.channel.Channel
 import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.message.Reaction
 import com.sytelin.chat.models.signal.Signal
-import o.ChatClient
-import o.MessageListener
+import com.sytelin.chat.ChatClient
+import com.sytelin.chat.sytelin_listeners.MessageListener
 import com.sytelin.chat.sytelin_callbacks.SignalCallback
 import o.SignalListener
 import org.json.JSONArray

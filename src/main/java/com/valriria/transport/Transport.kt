@@ -1,6 +1,6 @@
 package com.valriria.transport
 
-import chat.ChatClient
+import com.sytelin.chat.ChatClient
 import o.ConnectionEventListener
 import com.sytelin.chat.sytelin_callbacks.SignalCallback
 import com.valriria.call.data.SytelinCallException
