@@ -49,6 +49,9 @@ final class ChatServer {
         String status = "";
         long lastActiveAt;
         final Set<String> blocked = new HashSet<>();
+        boolean muted;
+        long mutedTill;
+        String pushToken;
 
         UserRecord(String id) {
             this.id = id;
@@ -64,6 +67,7 @@ final class ChatServer {
         long mutedTill;
         long pinnedAt;
         boolean markedUnread;
+        boolean blocked;
 
         MemberState(String role) {
             this.role = role;
@@ -82,6 +86,8 @@ final class ChatServer {
         final String createdBy;
         final LinkedHashMap<String, MemberState> members = new LinkedHashMap<>();
         final List<MessageRecord> messages = new ArrayList<>();
+        final Set<String> blockedMembers = new HashSet<>();
+        long messageRetentionPeriod;
 
         ChannelRecord(long id, String type, String createdBy, long now) {
             this.id = id;
@@ -119,6 +125,8 @@ final class ChatServer {
     final Map<String, UserRecord> users = new HashMap<>();
     final Map<Long, ChannelRecord> channels = new LinkedHashMap<>();
     final Map<Long, MessageRecord> messages = new HashMap<>();
+    /** Reports of channels, messages and users: what was reported, by whom, why. */
+    final List<String> reports = new ArrayList<>();
     private final Map<String, Deque<Runnable>> waiting = new HashMap<>();
     private long lastId;
 
@@ -258,7 +266,7 @@ final class ChatServer {
                 c.members.size(), toUser(c.createdBy, viewer), isMember ? mine.role : "",
                 isMember && mine.markedUnread, unread, mentions, 0,
                 isMember && mine.hidden, isMember && mine.archived, isMember && mine.muted, isMember ? mine.mutedTill : 0,
-                isMember ? mine.pinnedAt : 0, lastReceived, lastDisplayed, 0,
+                isMember ? mine.pinnedAt : 0, lastReceived, lastDisplayed, c.messageRetentionPeriod,
                 last != null ? toMessage(last, viewer) : null, null, members.toArray(new Member[0]), null);
     }
 

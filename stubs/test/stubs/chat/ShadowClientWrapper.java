@@ -2,6 +2,16 @@ package stubs.chat;
 
 import android.util.Base64;
 
+import com.sytelin.chat.callback.VAttachmentsCallback;
+import com.sytelin.chat.callback.VRolesCallback;
+import com.sytelin.chat.callback.VSettingsCallback;
+import com.sytelin.chat.callback.VUnreadCountCallback;
+import com.sytelin.chat.models.attachment.AttachmentListQuery;
+import com.sytelin.chat.models.channel.UnreadCount;
+import com.sytelin.chat.models.settings.Mute;
+import com.sytelin.chat.models.settings.PrivacySetting;
+import com.sytelin.chat.models.settings.UserSettings;
+import com.sytelin.chat.models.user.BlockedUserListQuery;
 import com.sytelin.chat.callback.VChannelCallback;
 import com.sytelin.chat.callback.VChannelsCallback;
 import com.sytelin.chat.callback.VFileProgressCallback;
@@ -398,7 +408,7 @@ public class ShadowClientWrapper {
         synchronized (server) {
             for (ChannelRecord channel : server.channels.values()) {
                 MemberState mine = channel.members.get(userId);
-                if (mine != null && !mine.hidden) all.add(server.toChannel(channel, userId));
+                if (mine != null && !mine.hidden && !mine.blocked) all.add(server.toChannel(channel, userId));
             }
         }
         all.sort((a, b) -> Long.compare(activity(b), activity(a)));
@@ -862,6 +872,352 @@ public class ShadowClientWrapper {
             if (m != null) for (Reaction r : m.reactions) if (key == null || key.isEmpty() || key.equals(r.getKey())) list.add(r);
         }
         callback.onResult(list.toArray(new Reaction[0]), new ListQueryPage(true, null), ok());
+    }
+
+    // Channel members, blocking, roles
+
+    @Implementation
+    protected static void njoinChannel(long channelId, VChannelCallback callback) {
+        if (!connected()) {
+            callback.onResult(null, notConnected());
+            return;
+        }
+        ChannelRecord channel = server.channels.get(channelId);
+        if (channel == null || channel.blockedMembers.contains(userId)) {
+            callback.onResult(null, error(NOT_FOUND, "Channel not found"));
+            return;
+        }
+        synchronized (server) {
+            if (!channel.members.containsKey(userId)) channel.members.put(userId, new MemberState("participant"));
+            String joined = userId;
+            for (String member : channel.members.keySet()) {
+                if (!member.equals(joined)) server.deliver(member, () -> ClientWrapper.nOnReceiveChannelJoin(server.toChannel(channel, member)));
+            }
+        }
+        callback.onResult(server.toChannel(channel, userId), ok());
+    }
+
+    /** Owners and admins may change the members; else answers the callback with the error. */
+    private static ChannelRecord managedChannel(long channelId, VChannelCallback callback) {
+        ChannelRecord channel = memberChannel(channelId, callback);
+        if (channel == null) return null;
+        String role = channel.members.get(userId).role;
+        if (!"owner".equals(role) && !"admin".equals(role)) {
+            callback.onResult(null, error(NOT_A_MEMBER, "Only the owner or an admin can change the members"));
+            return null;
+        }
+        return channel;
+    }
+
+    private interface ChannelNotice {
+        void send(Channel channel);
+    }
+
+    /** Tells each member but the current user, and the given others, about the channel as they see it. */
+    private static void tell(ChannelRecord channel, List<String> others, ChannelNotice event) {
+        List<String> to = new ArrayList<>(channel.members.keySet());
+        to.addAll(others);
+        for (String member : to) {
+            if (!member.equals(userId)) server.deliver(member, () -> event.send(server.toChannel(channel, member)));
+        }
+    }
+
+    private static void removeMembers(long channelId, String[] ids, boolean block, VChannelCallback callback) {
+        ChannelRecord channel = managedChannel(channelId, callback);
+        if (channel == null) return;
+        synchronized (server) {
+            List<String> removed = new ArrayList<>();
+            for (String id : ids) {
+                if (channel.members.remove(id) != null) removed.add(id);
+                if (block) channel.blockedMembers.add(id);
+            }
+            tell(channel, removed, block ? ClientWrapper::nOnReceiveChannelMemberBlock : ClientWrapper::nOnReceiveChannelKickMember);
+        }
+        callback.onResult(server.toChannel(channel, userId), ok());
+    }
+
+    @Implementation
+    protected static void ndeleteUsersFromChannel(long channelId, String[] members, VChannelCallback callback) {
+        removeMembers(channelId, members, false, callback);
+    }
+
+    @Implementation
+    protected static void nblockChannelMember(long channelId, String[] members, VChannelCallback callback) {
+        removeMembers(channelId, members, true, callback);
+    }
+
+    @Implementation
+    protected static void nunblockChannelMember(long channelId, String[] members, VChannelCallback callback) {
+        ChannelRecord channel = managedChannel(channelId, callback);
+        if (channel == null) return;
+        synchronized (server) {
+            for (String id : members) channel.blockedMembers.remove(id);
+            tell(channel, java.util.Arrays.asList(members), ClientWrapper::nOnReceiveChannelMemberUnblock);
+        }
+        callback.onResult(server.toChannel(channel, userId), ok());
+    }
+
+    @Implementation
+    protected static void ngetBlockedChannelMembers(long channelId, int limit, int offset, VMembersCallback callback) {
+        ChannelRecord channel = memberChannel(channelId, (c, status) -> callback.onResult(null, null, status));
+        if (channel == null) return;
+        List<Member> blocked = new ArrayList<>();
+        for (String id : channel.blockedMembers) blocked.add(new Member(new com.sytelin.chat.models.role.Role("participant"), server.toUser(id, userId)));
+        int from = Math.min(offset, blocked.size());
+        int to = Math.min(from + limit, blocked.size());
+        callback.onResult(blocked.subList(from, to).toArray(new Member[0]), new ChannelsPage(from, blocked.size(), 0, 0), ok());
+    }
+
+    @Implementation
+    protected static void nchangeRoles(long channelId, Member[] members, VChannelCallback callback) {
+        ChannelRecord channel = managedChannel(channelId, callback);
+        if (channel == null) return;
+        synchronized (server) {
+            for (Member member : members) {
+                MemberState state = channel.members.get(member.getId());
+                if (state != null && !"owner".equals(state.role)) state.role = member.getRole().getName();
+            }
+            tell(channel, new ArrayList<>(), ClientWrapper::nOnReceiveChannelChangeMembersRole);
+        }
+        callback.onResult(server.toChannel(channel, userId), ok());
+    }
+
+    @Implementation
+    protected static void nchangeOwner(long channelId, String memberId, VChannelCallback callback) {
+        ChannelRecord channel = memberChannel(channelId, callback);
+        if (channel == null) return;
+        if (!"owner".equals(channel.members.get(userId).role) || !channel.members.containsKey(memberId)) {
+            callback.onResult(null, error(NOT_A_MEMBER, "Only the owner can hand the channel to a member"));
+            return;
+        }
+        synchronized (server) {
+            channel.members.get(userId).role = "admin";
+            channel.members.get(memberId).role = "owner";
+            tell(channel, new ArrayList<>(), ClientWrapper::nOnReceiveChannelChangeOwner);
+        }
+        callback.onResult(server.toChannel(channel, userId), ok());
+    }
+
+    private static void blockChannels(long[] channelIds, boolean block, VChannelsCallback callback) {
+        if (!connected()) {
+            callback.onResult(null, null, notConnected());
+            return;
+        }
+        List<Channel> changed = new ArrayList<>();
+        synchronized (server) {
+            for (long id : channelIds) {
+                ChannelRecord channel = server.channels.get(id);
+                MemberState mine = channel != null ? channel.members.get(userId) : null;
+                if (mine == null) continue;
+                mine.blocked = block;
+                changed.add(server.toChannel(channel, userId));
+            }
+        }
+        callback.onResult(changed.toArray(new Channel[0]), new ChannelsPage(0, changed.size(), 0, 0), ok());
+    }
+
+    @Implementation
+    protected static void nblockChannel(long[] channelIds, VChannelsCallback callback) {
+        blockChannels(channelIds, true, callback);
+    }
+
+    @Implementation
+    protected static void nunblockChannel(long[] channelIds, VChannelsCallback callback) {
+        blockChannels(channelIds, false, callback);
+    }
+
+    @Implementation
+    protected static void ngetBlockedChannels(int limit, int offset, VChannelsCallback callback) {
+        if (!connected()) {
+            callback.onResult(null, null, notConnected());
+            return;
+        }
+        List<Channel> blocked = new ArrayList<>();
+        synchronized (server) {
+            for (ChannelRecord channel : server.channels.values()) {
+                MemberState mine = channel.members.get(userId);
+                if (mine != null && mine.blocked) blocked.add(server.toChannel(channel, userId));
+            }
+        }
+        int from = Math.min(offset, blocked.size());
+        int to = Math.min(from + limit, blocked.size());
+        callback.onResult(blocked.subList(from, to).toArray(new Channel[0]), new ChannelsPage(from, blocked.size(), 0, 0), ok());
+    }
+
+    /**
+     * Clears the channel's history for the current user, or (owners and admins) for everyone.
+     */
+    @Implementation
+    protected static void ndeleteAllMessages(boolean onlyForMe, long channelId, VChannelCallback callback) {
+        ChannelRecord channel = onlyForMe ? memberChannel(channelId, callback) : managedChannel(channelId, callback);
+        if (channel == null) return;
+        synchronized (server) {
+            if (onlyForMe) {
+                for (MessageRecord m : channel.messages) m.deletedFor.add(userId);
+            } else {
+                for (MessageRecord m : channel.messages) server.messages.remove(m.id);
+                channel.messages.clear();
+                tell(channel, new ArrayList<>(), ClientWrapper::nOnReceiveDeleteAllChannelMessagesForEveryone);
+            }
+        }
+        callback.onResult(server.toChannel(channel, userId), ok());
+    }
+
+    @Implementation
+    protected static void nsetMessageRetentionPeriod(long channelId, long retentionPeriod, VChannelCallback callback) {
+        ChannelRecord channel = managedChannel(channelId, callback);
+        if (channel == null) return;
+        synchronized (server) {
+            channel.messageRetentionPeriod = retentionPeriod;
+            tell(channel, new ArrayList<>(), ClientWrapper::nOnReceiveChannelUpdate);
+        }
+        callback.onResult(server.toChannel(channel, userId), ok());
+    }
+
+    @Implementation
+    protected static void ngetChannelAttachments(AttachmentListQuery query, VAttachmentsCallback callback) {
+        long channelId = (Long) field(query, "channelId");
+        ChannelRecord channel = memberChannel(channelId, (c, status) -> callback.onResult(null, null, null, status));
+        if (channel == null) return;
+        String[] types = (String[]) field(query, "types");
+        int count = (Integer) field(query, "count");
+        List<Attachment> found = new ArrayList<>();
+        Map<String, User> users = new LinkedHashMap<>();
+        synchronized (server) {
+            List<MessageRecord> visible = server.visibleMessages(channel, userId);
+            for (int i = visible.size() - 1; i >= 0 && found.size() < count; i--) {
+                MessageRecord m = visible.get(i);
+                if (m.attachments == null) continue;
+                for (Attachment a : m.attachments) {
+                    if (types != null && types.length > 0 && !java.util.Arrays.asList(types).contains(a.getType())) continue;
+                    found.add(new Attachment(a.getId(), m.id, a.getName(), a.getType(), a.getMetadata(), a.getSize(), a.getUrl(),
+                            m.createdAt, m.from, a.getTid(), null, false));
+                    users.put(m.from, server.toUser(m.from, userId));
+                }
+            }
+        }
+        callback.onResult(found.toArray(new Attachment[0]), new ListQueryPage(found.size() < count, null), users, ok());
+    }
+
+    // The user's settings, unread counts, push token and reports
+
+    @Implementation
+    protected static UserSettings nsettings() {
+        if (userId == null) return null;
+        ChatServer.UserRecord user = server.user(userId);
+        return new UserSettings(new Mute(user.muted, user.mutedTill), server.toUser(userId).getPresence(), 0, new PrivacySetting[0]);
+    }
+
+    @Implementation
+    protected static void ngetUserSettings(VSettingsCallback callback) {
+        if (!connected()) callback.onResult(null, notConnected());
+        else callback.onResult(nsettings(), ok());
+    }
+
+    private static void mute(boolean muted, long until, VStatusCallback callback) {
+        if (!connected()) {
+            callback.onStatus(notConnected());
+            return;
+        }
+        ChatServer.UserRecord user = server.user(userId);
+        user.muted = muted;
+        user.mutedTill = until;
+        callback.onStatus(ok());
+    }
+
+    @Implementation
+    protected static void nmute(long until, VStatusCallback callback) {
+        mute(true, until, callback);
+    }
+
+    @Implementation
+    protected static void nunMute(VStatusCallback callback) {
+        mute(false, 0, callback);
+    }
+
+    @Implementation
+    protected static void ngetRoles(VRolesCallback callback) {
+        if (!connected()) callback.onResult(null, notConnected());
+        else callback.onResult(new com.sytelin.chat.models.role.Role[]{new com.sytelin.chat.models.role.Role("owner"),
+                new com.sytelin.chat.models.role.Role("admin"), new com.sytelin.chat.models.role.Role("participant")}, ok());
+    }
+
+    @Implementation
+    protected static void ngetTotalUnreads(VUnreadCountCallback callback) {
+        if (!connected()) {
+            callback.onResult(null, notConnected());
+            return;
+        }
+        long messages = 0, mentions = 0, channels = 0;
+        synchronized (server) {
+            for (ChannelRecord channel : server.channels.values()) {
+                if (!channel.members.containsKey(userId)) continue;
+                Channel seen = server.toChannel(channel, userId);
+                messages += seen.getNewMessageCount();
+                mentions += seen.getNewMentionCount();
+                if (seen.getNewMessageCount() > 0 || seen.isUnread()) channels++;
+            }
+        }
+        callback.onResult(new UnreadCount(messages, mentions, 0, false, messages, channels), ok());
+    }
+
+    @Implementation
+    protected static void nregisterDevicePushToken(String token, String senderID, VStatusCallback callback) {
+        if (!connected()) {
+            callback.onStatus(notConnected());
+            return;
+        }
+        server.user(userId).pushToken = token;
+        callback.onStatus(ok());
+    }
+
+    @Implementation
+    protected static void nunregisterDevicePushToken(VStatusCallback callback) {
+        if (!connected()) {
+            callback.onStatus(notConnected());
+            return;
+        }
+        server.user(userId).pushToken = null;
+        callback.onStatus(ok());
+    }
+
+    private static void report(String what, long[] messageIds, String reason, String explanation, VStatusCallback callback) {
+        if (!connected()) {
+            callback.onStatus(notConnected());
+            return;
+        }
+        synchronized (server) {
+            server.reports.add(userId + " reported " + what + " " + java.util.Arrays.toString(messageIds) + ": " + reason + " " + explanation);
+        }
+        callback.onStatus(ok());
+    }
+
+    @Implementation
+    protected static void nreportChannel(long channelId, long[] messageIds, String reason, String explanation, VStatusCallback callback) {
+        report("channel " + channelId, messageIds, reason, explanation, callback);
+    }
+
+    @Implementation
+    protected static void nreportMessages(long channelId, long[] messageIds, String reason, String explanation, VStatusCallback callback) {
+        report("messages of channel " + channelId, messageIds, reason, explanation, callback);
+    }
+
+    @Implementation
+    protected static void nreportUser(String reportedId, long[] messageIds, String reason, String explanation, VStatusCallback callback) {
+        report("user " + reportedId, messageIds, reason, explanation, callback);
+    }
+
+    @Implementation
+    protected static void ngetBlockedUsers(BlockedUserListQuery query, VUsersCallback callback) {
+        if (!connected()) {
+            callback.onResult(null, notConnected());
+            return;
+        }
+        List<User> blocked = new ArrayList<>();
+        for (String id : server.user(userId).blocked) blocked.add(server.toUser(id, userId));
+        int from = Math.min(query.getPosition(), blocked.size());
+        int to = Math.min(from + query.getLimit(), blocked.size());
+        callback.onResult(blocked.subList(from, to).toArray(new User[0]), ok());
     }
 
     // Files and signals

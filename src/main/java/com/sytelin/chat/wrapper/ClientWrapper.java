@@ -67,9 +67,12 @@ import com.sytelin.chat.models.user.UserListQuery;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -478,6 +481,23 @@ public class ClientWrapper {
 
     public static void getUsers(List<String> userIds, VUsersCallback callback) {
         clientExecutor.execute(() -> ngetUsers(userIds.toArray(new String[0]), callback));
+    }
+
+    /**
+     * The user with this id, waiting for the answer: call it off the main thread. Throws the
+     * request's error; null when no such user is known.
+     */
+    public static User getUserById(String userId) throws Exception {
+        CompletableFuture<User> result = new CompletableFuture<>();
+        getUsers(Collections.singletonList(userId), (users, status) -> {
+            if (status != null && !status.isOk()) result.completeExceptionally(status.getError());
+            else result.complete(users != null && users.length > 0 ? users[0] : null);
+        });
+        try {
+            return result.get();
+        } catch (ExecutionException e) {
+            throw (Exception) e.getCause();
+        }
     }
 
     public static void getUsers(UserListQuery query, VUsersCallback callback) {
