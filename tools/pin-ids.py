@@ -14,14 +14,17 @@ VALUE_TYPES = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'style': 
 
 
 def tree_ids():
-    """(kind, name) -> number, from each R class's nested classes but styleable (their bodies may span several lines)."""
+    """(kind, name) -> number, from each R class's nested classes but styleable (a class line may span two lines, and the
+    fields may stand before or after the private constructor: each nested class runs to the next one)."""
     ids = {}
     for path in TREE_R:
         text = open(os.path.join('src/main/java', path)).read()
-        for m in re.finditer(r'class\s+(\w+)\s*\{(.*?)private\s+\1\s*\(\)', text, re.S):
-            if m.group(1) in ('R', 'styleable'):
+        heads = list(re.finditer(r'static\s+final\s+class\s+(\w+)', text))
+        for i, m in enumerate(heads):
+            if m.group(1) == 'styleable':
                 continue
-            for name, number in re.findall(r'int\s+(\w+)\s*=\s*(-?\d+)\s*;', m.group(2)):
+            body = text[m.end():heads[i + 1].start() if i + 1 < len(heads) else len(text)]
+            for name, number in re.findall(r'int\s+(\w+)\s*=\s*(-?\d+)\s*;', body):
                 ids.setdefault((m.group(1), name), int(number) & 0xffffffff)
     return ids
 
