@@ -1,7 +1,7 @@
 #!/bin/sh
 # Builds the resource table (target/res.ap_) with Debian's aapt from the app's manifest and res/, and each AAR's res/
 # (fixed for aapt 10 and the API 29 framework-res). It writes the libraries' R classes to target/gen-r and adds to
-# the compiled sources (target/src-in) each one that the tree does not hold itself: the app's own R classes are in
+# the compiled sources (target/src-in) each one that the build does not hold from the tree: the app's own R classes are in
 # the tree with fixed numbers, which src/main/res/values/public.xml pins.
 set -e
 T=target/aar-res; rm -rf target/gen-r; mkdir -p $T target/gen-r
@@ -19,6 +19,9 @@ for a in target/aar/*.aar; do
 done
 aapt package -f -m -M src/main/AndroidManifest.xml $S --auto-add-overlay --extra-packages ${P#:} --non-constant-id \
   -I /usr/share/android-framework-res/framework-res.apk -F target/res.ap_ -J target/gen-r
+# androidx.core reads ColorStateListItem_android_lStar, which went with android:lStar (tools/aar-res-fix.py); it points
+# at the app's lStar, which the library reads in its place when android:lStar is not set.
+find target/gen-r -name R.java -exec sed -i 's/^\( *public static int \)ColorStateListItem_lStar\( = [0-9]*;\)$/&\n\1ColorStateListItem_android_lStar\2/' {} +
 (cd target/gen-r && find . -name R.java) | while read r; do
-  [ -f src/main/java/$r ] || { mkdir -p target/src-in/$(dirname $r); cp target/gen-r/$r target/src-in/$r; }
+  [ -f target/src-in/$r ] || { mkdir -p target/src-in/$(dirname $r); cp target/gen-r/$r target/src-in/$r; }
 done
