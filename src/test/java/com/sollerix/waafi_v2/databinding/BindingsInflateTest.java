@@ -1,0 +1,96 @@
+package com.sollerix.waafi_v2.databinding;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.viewbinding.ViewBinding;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Inflates the layout of every binding in the build through the binding's own inflate, as the screens do. */
+@RunWith(RobolectricTestRunner.class)
+public class BindingsInflateTest {
+    private static final String[] PACKAGES = {
+        "com.sollerix.waafi_v2.databinding", "com.sollerix.waafi_v2.uicalls.databinding",
+        "com.sollerix.waafi_v2.commonui.databinding", "com.sollerix.video.databinding",
+        "com.sytelin.chatuikit.databinding",
+    };
+
+    @Test
+    public void everyBindingInflatesItsLayout() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<Class<?>> bindings = bindings();
+        assertTrue("no bindings found", bindings.size() > 100);
+        for (Class<?> type : bindings) {
+            try {
+                assertNotNull(type.getName(), inflate(type, inflater, new FrameLayout(context)));
+            } catch (InvocationTargetException e) {
+                throw new AssertionError(type.getName() + " does not inflate its layout", e.getCause());
+            }
+        }
+    }
+
+    /** inflate(LayoutInflater), or for a layout whose root is a merge, inflate(LayoutInflater, ViewGroup). */
+    private static ViewBinding inflate(Class<?> type, LayoutInflater inflater, ViewGroup parent) throws Exception {
+        try {
+            Method one = type.getMethod("inflate", LayoutInflater.class);
+            return (ViewBinding) one.invoke(null, inflater);
+        } catch (NoSuchMethodException merge) {
+            Method two = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+            return (ViewBinding) two.invoke(null, inflater, parent);
+        }
+    }
+
+    private static List<Class<?>> bindings() throws Exception {
+        List<Class<?>> out = new ArrayList<>();
+        ClassLoader loader = BindingsInflateTest.class.getClassLoader();
+        for (String pkg : PACKAGES) {
+            Enumeration<URL> dirs = loader.getResources(pkg.replace('.', '/'));
+            while (dirs.hasMoreElements()) {
+                File[] files = new File(dirs.nextElement().toURI()).listFiles();
+                if (files == null) {
+                    continue;
+                }
+                List<String> names = new ArrayList<>();
+                for (File f : files) {
+                    names.add(f.getName());
+                }
+                Collections.sort(names);
+                for (String name : names) {
+                    if (!name.endsWith("Binding.class")) {
+                        continue;
+                    }
+                    Class<?> type = Class.forName(pkg + "." + name.substring(0, name.length() - 6), false, loader);
+                    if (ViewBinding.class.isAssignableFrom(type) && !type.isInterface()) {
+                        out.add(type);
+                    }
+                }
+            }
+        }
+        if (out.isEmpty()) {
+            fail("no binding classes on the class path");
+        }
+        return out;
+    }
+}
