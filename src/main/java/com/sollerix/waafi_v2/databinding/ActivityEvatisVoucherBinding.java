@@ -24,7 +24,7 @@ public abstract class ActivityEvatisVoucherBinding extends androidx.databinding.
  * The Layout toolbar.
  */
 @NonNull
-  public final com.sollerix.waafi_v2.uicalls.utils.CustomToolbar layoutToolbar;
+  public final com.sollerix.waafi_v2.customviews.CustomToolbar layoutToolbar;
 
 /**
  * The Pager.
@@ -49,7 +49,7 @@ public abstract class ActivityEvatisVoucherBinding extends androidx.databinding.
  * @param tabLayout         the tab layout
  */
 protected ActivityEvatisVoucherBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, com.sollerix.waafi_v2.uicalls.utils.CustomToolbar layoutToolbar,
+      int _localFieldCount, com.sollerix.waafi_v2.customviews.CustomToolbar layoutToolbar,
       androidx.viewpager2.widget.ViewPager2 pager,
       com.google.android.material.tabs.TabLayout tabLayout) {
     // The base class receives the binding component, the root view and the count of observable

@@ -71,7 +71,7 @@ private ActivityEvatisVoucherBindingImpl(androidx.databinding.DataBindingCompone
     // The argument order follows the superclass constructor, not slot order, so pager (3) comes
     // before tabLayout (2).
     super(bindingComponent, root, 0
-            , (com.sollerix.waafi_v2.uicalls.utils.CustomToolbar) bindings[1]
+            , (com.sollerix.waafi_v2.customviews.CustomToolbar) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             );

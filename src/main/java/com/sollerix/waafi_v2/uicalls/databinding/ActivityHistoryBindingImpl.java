@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sollerix.waafi_v2.uicalls.R;
-import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
+import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;

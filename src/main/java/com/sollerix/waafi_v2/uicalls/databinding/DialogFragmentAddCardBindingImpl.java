@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.uicalls.BR;
 import com.sollerix.waafi_v2.uicalls.R;
-import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
+import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;

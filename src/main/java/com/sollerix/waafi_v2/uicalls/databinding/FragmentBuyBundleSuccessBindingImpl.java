@@ -41,7 +41,7 @@ public class FragmentBuyBundleSuccessBindingImpl extends FragmentBuyBundleSucces
         super(bindingComponent, root, 0
             , (com.sollerix.waafi_v2.uicalls.utils.CustomButton) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (com.sollerix.waafi_v2.uicalls.utils.CustomToolbar) bindings[1]
+            , (com.sollerix.waafi_v2.customviews.CustomToolbar) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
-import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
+import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 /**
  * View binding for the international recharge screen; every listed child view must be present or

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.sollerix.waafi_v2.uicalls.R;
-import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
+import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 /**
  * View binding for the international recharge product list screen; every listed child view is

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
-import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
+import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 /**
  * Data binding base for the recharge success screen; the concrete binding comes from the data

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
-import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
+import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 /**
  * Concrete binding for the success layout; it declares no variables or observed fields.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sollerix.waafi_v2.commonui.FormatterUtil;
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentBuyBundleSuccessBinding;
-import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
+import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils;
 import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum;
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
