@@ -27,6 +27,9 @@ sed -n 's/.*type="\([a-z]*\)" name="\([^"]*\)" id="\(0x[0-9a-f]*\)".*/com.soller
 $A2 link -o target/res.ap_ --manifest src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
   --auto-add-overlay $R -R target/app-res.zip --extra-packages ${P#:}:com.sytelin.chat --non-final-ids --no-version-vectors \
   --stable-ids target/stable-ids.txt --java target/gen-r
+# androidx.core reads ColorStateListItem_android_lStar, which went with android:lStar (tools/aar-res-fix.py); it points
+# at the app's lStar, which the library reads in its place when android:lStar is not set.
+find target/gen-r -name R.java -exec sed -i 's/^\( *public static int \)ColorStateListItem_lStar\( = [0-9]*;\)$/&\n\1ColorStateListItem_android_lStar\2/' {} +
 (cd target/gen-r && find . -name R.java) | while read r; do
-  [ -f src/main/java/$r ] || { mkdir -p target/src-in/$(dirname $r); cp target/gen-r/$r target/src-in/$r; }
+  [ -f target/src-in/$r ] || { mkdir -p target/src-in/$(dirname $r); cp target/gen-r/$r target/src-in/$r; }
 done
