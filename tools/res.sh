@@ -29,7 +29,7 @@ $A2 link -o target/res.ap_ --manifest src/main/AndroidManifest.xml -I /usr/share
   --stable-ids target/stable-ids.txt --java target/gen-r
 # androidx.core reads ColorStateListItem_android_lStar, which went with android:lStar (tools/aar-res-fix.py); it points
 # at the app's lStar, which the library reads in its place when android:lStar is not set.
-find target/gen-r -name R.java -exec sed -i 's/^\( *public static int \)ColorStateListItem_lStar\( = [0-9]*;\)$/&\n\1ColorStateListItem_android_lStar\2/' {} +
+find target/gen-r -name R.java -exec sed -i 's/^\( *public static int \)ColorStateListItem_lStar\( *= *[0-9]*;\)$/&\n\1ColorStateListItem_android_lStar\2/' {} +
 (cd target/gen-r && find . -name R.java) | while read r; do
   [ -f target/src-in/$r ] || { mkdir -p target/src-in/$(dirname $r); cp target/gen-r/$r target/src-in/$r; }
 done
