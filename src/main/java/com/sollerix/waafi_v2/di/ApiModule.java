@@ -1,0 +1,34 @@
+package com.sollerix.waafi_v2.di;
+
+import android.app.Application;
+
+import com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Singleton;
+
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The subscriber API's client (sign-up, OTP, log-in, chat token). Its calls carry the session's
+ * Authorization header themselves, so the client adds none.
+ */
+public final class ApiModule {
+    public static final ApiModule INSTANCE = new ApiModule();
+
+    private ApiModule() {
+    }
+
+    @Singleton
+    public final AuthApi provideAuthApi(Application application) {
+        Intrinsics.checkNotNullParameter(application, "");
+        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).build();
+        Object create = new Retrofit.Builder().baseUrl(System.getProperty("waafi.backend.url", "https://server2.wallet.example")).addConverterFactory(GsonConverterFactory.create()).client(client).build().create(AuthApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "");
+        return (AuthApi) create;
+    }
+}
