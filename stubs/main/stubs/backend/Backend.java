@@ -117,6 +117,7 @@ public final class Backend {
 
     /** Each API's endpoints: one line a package. */
     private static void registerAll() {
+        stubs.backend.auth.AuthServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */

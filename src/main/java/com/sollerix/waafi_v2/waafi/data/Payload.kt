@@ -25,5 +25,7 @@ data class Payload(
     @SerializedName("replyMessage")
     val replyMessage: String = "",
     @SerializedName("sessionTimeMilliseconds")
-    val sessionTimeMilliseconds: Long? = 0L
+    val sessionTimeMilliseconds: Long? = 0L,
+    @SerializedName("errorMessage")
+    val errorMessage: String? = null
 )

@@ -51,7 +51,7 @@ public final class ApiModule {
         addChuckerInterceptor(addInterceptor, application);
         // Every call builds a fresh OkHttpClient and Retrofit instance, so clients from different
         // providers share no connection pool.
-        Object create = new Retrofit.Builder().baseUrl("https://server2.wallet.example").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(addInterceptor.build()).build().create(ApiMiddleWare.class);
+        Object create = new Retrofit.Builder().baseUrl(System.getProperty("waafi.backend.url", "https://server2.wallet.example")).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(addInterceptor.build()).build().create(ApiMiddleWare.class);
         Intrinsics.checkNotNullExpressionValue(create, "");
         return (ApiMiddleWare) create;
     }
@@ -63,7 +63,7 @@ public final class ApiModule {
         // interceptor, so a 401 here is never retried with a new token.
         OkHttpClient.Builder addNetworkInterceptor = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).addNetworkInterceptor(new StethoInterceptor());
         addChuckerInterceptor(addNetworkInterceptor, application);
-        Object create = new Retrofit.Builder().baseUrl("https://server2.wallet.example").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(addNetworkInterceptor.build()).build().create(ApiMiddleWare.class);
+        Object create = new Retrofit.Builder().baseUrl(System.getProperty("waafi.backend.url", "https://server2.wallet.example")).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(addNetworkInterceptor.build()).build().create(ApiMiddleWare.class);
         Intrinsics.checkNotNullExpressionValue(create, "");
         return (ApiMiddleWare) create;
     }

@@ -34,7 +34,7 @@ suspend fun <T> safeApiCall(dispatcher: CoroutineDispatcher = Dispatchers.IO, ap
                 is UnknownHostException -> {
                     // A host lookup failure with no network maps to AuthFailureError; with a
                     // network it stays a GenericError.
-                    if (!Utils.isNetworkAvailable(WAAFIStatic.context)) ResultWrapper.AuthFailureError
+                    if (!Utils.INSTANCE.isNetworkAvailable(WAAFIStatic.context)) ResultWrapper.AuthFailureError
                     else ResultWrapper.GenericError(throwable)
                 }
                 is SocketTimeoutException -> ResultWrapper.NetworkError
@@ -61,7 +61,7 @@ suspend fun <T> safeApiCallHandleError(dispatcher: CoroutineContext = Dispatcher
 private fun <T> handleError(throwable: Throwable): ResultWrapper<T> {
     return when (throwable) {
         is UnknownHostException -> {
-            if (!Utils.isNetworkAvailable(WAAFIStatic.context)) ResultWrapper.AuthFailureError
+            if (!Utils.INSTANCE.isNetworkAvailable(WAAFIStatic.context)) ResultWrapper.AuthFailureError
             else ResultWrapper.GenericError(throwable)
         }
 

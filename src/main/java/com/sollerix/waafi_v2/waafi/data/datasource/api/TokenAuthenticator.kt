@@ -42,7 +42,7 @@ class TokenAuthenticator : Authenticator {
                     when {
                         timeOutApiCounting.second == TIME_OUT -> {
                             // give up after 3 times timeout for the same url
-                            Pair("", 0).also { return null }
+                            return null
                         }
                         else -> {
                             timeOutApiCounting.second + 1

@@ -8,6 +8,6 @@ import com.sollerix.waafi_v2.waafi.settings.Settings
 data class LoginPayLoad(
     var subscriptionId: String,
     var deviceId: String = Settings.deviceId,
-    var deviceOs: String = Settings.deviceOs,
+    var deviceOs: String = Settings.INSTANCE.deviceOs,
     var appVersion: String = "120002026"
 )

@@ -57,7 +57,7 @@ public final class ProxyInterceptor implements Interceptor {
          * and unmatched users get the default host.
          */
         public final String getMfsProxyServer() {
-            return HTGUsersUtil.getInstance().is25261User() ? "https://mfs-one.example" : HTGUsersUtil.getInstance().is25277User() ? "https://mfs-one.example" : HTGUsersUtil.getInstance().is25268User() ? "https://mfs-two.example" : HTGUsersUtil.getInstance().isOnly25263User() ? "https://mfs-three.example" : HTGUsersUtil.getInstance().isOnly253User() ? "https://mfs-four.example" : HTGUsersUtil.getInstance().isOnly25267User() ? "https://mfs-five.example" : HTGUsersUtil.getInstance().is2529User() ? "https://mfs-six.example" : HTGUsersUtil.getInstance().is25270User() ? "https://mfs-seven.example" : "https://mfs-default.example";
+            return System.getProperty("waafi.backend.url", HTGUsersUtil.getInstance().is25261User() ? "https://mfs-one.example" : HTGUsersUtil.getInstance().is25277User() ? "https://mfs-one.example" : HTGUsersUtil.getInstance().is25268User() ? "https://mfs-two.example" : HTGUsersUtil.getInstance().isOnly25263User() ? "https://mfs-three.example" : HTGUsersUtil.getInstance().isOnly253User() ? "https://mfs-four.example" : HTGUsersUtil.getInstance().isOnly25267User() ? "https://mfs-five.example" : HTGUsersUtil.getInstance().is2529User() ? "https://mfs-six.example" : HTGUsersUtil.getInstance().is25270User() ? "https://mfs-seven.example" : "https://mfs-default.example");
         }
     }
 }

@@ -1,0 +1,185 @@
+package com.sollerix.waafi_v2.waafi.data.repositories
+
+import com.google.gson.Gson
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sollerix.waafi_v2.waafi.data.WaafiSessionManager
+import com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
+import com.sollerix.waafi_v2.waafi.data.datasource.api.safeApiCall
+import com.sollerix.waafi_v2.waafi.data.datasource.api.safeApiCallHandleError
+import com.sollerix.waafi_v2.waafi.data.models.OtpResult
+import com.sollerix.waafi_v2.waafi.data.models.RegisterResult
+import com.sollerix.waafi_v2.waafi.data.models.auth.CheckPhoneNumber
+import com.sollerix.waafi_v2.waafi.data.models.auth.CheckPhoneState
+import com.sollerix.waafi_v2.waafi.data.models.auth.DeleteAccountData
+import com.sollerix.waafi_v2.waafi.data.models.auth.DeleteAccountPayLoad
+import com.sollerix.waafi_v2.waafi.data.models.auth.EnrollDeviceData
+import com.sollerix.waafi_v2.waafi.data.models.auth.EnrollDevicePayLoad
+import com.sollerix.waafi_v2.waafi.data.models.auth.LoginData
+import com.sollerix.waafi_v2.waafi.data.models.auth.LoginPayLoad
+import com.sollerix.waafi_v2.waafi.data.models.auth.LoginResponse
+import com.sollerix.waafi_v2.waafi.data.models.auth.OtpResponseData
+import com.sollerix.waafi_v2.waafi.data.models.auth.PayLoad
+import com.sollerix.waafi_v2.waafi.data.models.auth.RequestOtpData
+import com.sollerix.waafi_v2.waafi.data.models.auth.RequestOtpPayLoad
+import com.sollerix.waafi_v2.waafi.data.models.auth.SendOtpResult
+import com.sollerix.waafi_v2.waafi.data.models.auth.SytelinWaafiTokenResponse
+import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
+import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyMobileOtpData
+import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyMobileOtpDataPayLoad
+import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyOtpMode
+import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyPhoneData
+import com.sollerix.waafi_v2.waafi.data.models.sytelin.SytelinUserInfo
+import com.sollerix.waafi_v2.waafi.finance.response.OttLastAccessRequest
+import com.sollerix.waafi_v2.waafi.finance.response.OttReportRequest
+import com.sollerix.waafi_v2.waafi.settings.Settings
+
+/**
+ * The subscriber's sign-up and session calls (AuthApi). Every call but the log-in itself carries
+ * the stored session token (authHeader); the subscriber is the stored mobile number.
+ */
+class AuthRepo(private val authApi: AuthApi) {
+
+    private val mobile: String
+        get() = SharedPreferencesWaafi.getInstance()
+            .getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, "")
+
+    /**
+     * Checks the number: a customer whose device is enrolled goes on to the main screen (logging
+     * in there); otherwise the OTP for verifying the new customer or enrolling this device is sent
+     * and the OTP screen comes next in that mode.
+     */
+    suspend fun verifyPhoneAndSendOtp(): ResultWrapper<SendOtpResult?> {
+        val check = safeApiCallHandleError {
+            authApi.verifyPhoneNumber(authHeader, VerifyPhoneData(PayLoad(mobile, Settings.deviceId))) as CheckPhoneNumber
+        }
+        if (check !is ResultWrapper.Success) return failure(check)
+        val payload = check.value.payload ?: return ResultWrapper.Success(SendOtpResult.Error(check.value.error))
+        if (payload.replyCode != SUCCESS) return ResultWrapper.Success(SendOtpResult.Error(payload.replyMessage))
+        val mode = when (payload.getState()) {
+            CheckPhoneState.Enrolled -> return ResultWrapper.Success(SendOtpResult.GotoMain(true))
+            CheckPhoneState.Verify -> VerifyOtpMode.Verify
+            CheckPhoneState.Enroll -> VerifyOtpMode.Enroll
+        }
+        val otp = safeRequestMiddlewareOtp(if (mode == VerifyOtpMode.Verify) OTP_VERIFY else OTP_ENROLL)
+        if (otp !is ResultWrapper.Success) return failure(otp)
+        return ResultWrapper.Success(
+            if (otp.value.error == null) SendOtpResult.NextScreen(mode) else SendOtpResult.Error(otp.value.error)
+        )
+    }
+
+    /** Sends an OTP of the given type (24: new customer, 19: device enrolment, 20: account deletion). */
+    suspend fun safeRequestMiddlewareOtp(type: Int): ResultWrapper<OtpResponseData> = safeApiCall {
+        authApi.requestOtp(
+            authHeader,
+            RequestOtpData(RequestOtpPayLoad(mobile, WAAFIStatic.loginToken, type, if (type == OTP_VERIFY) 1 else 0))
+        ) as OtpResponseData
+    }
+
+    suspend fun verifyNewCustomerOtp(code: Int): OtpResult {
+        val result = safeApiCallHandleError {
+            authApi.verifyDeviceWithOtp(
+                authHeader,
+                VerifyMobileOtpData(VerifyMobileOtpDataPayLoad(subscriptionId = mobile, smsActivationCode = code, type = OTP_VERIFY))
+            ) as com.sollerix.waafi_v2.waafi.data.models.auth.VerifyDeviceResponse
+        }
+        if (result !is ResultWrapper.Success) return otpError(result)
+        val payload = result.value.payload
+        return if (payload?.isOTPValid == true) OtpResult.Success()
+        else OtpResult.Error(payload?.replyMessage ?: result.value.error ?: string(R.string.server_error))
+    }
+
+    suspend fun enrollDeviceSafe(code: Int): OtpResult {
+        val result = safeApiCallHandleError {
+            authApi.enrollDeviceWithOtp(
+                authHeader,
+                EnrollDeviceData(EnrollDevicePayLoad(subscriptionId = mobile, smsActivationCode = code))
+            ) as com.sollerix.waafi_v2.waafi.data.models.auth.EnrollResponse
+        }
+        if (result !is ResultWrapper.Success) return otpError(result)
+        val payload = result.value.payload
+        return if (payload?.replyCode == SUCCESS) OtpResult.Success()
+        else OtpResult.Error(payload?.replyMessage ?: result.value.error ?: string(R.string.server_error))
+    }
+
+    /**
+     * Registers the new customer. Their name and picture are kept for the chat profile, which is
+     * set once the chat connects.
+     */
+    suspend fun register(data: UserRegistrationData, avatarUrl: String?): ResultWrapper<RegisterResult> {
+        val result = safeApiCallHandleError {
+            authApi.register(authHeader, data) as com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationResponse
+        }
+        if (result !is ResultWrapper.Success) return failure(result)
+        val payload = result.value.payload
+        if (payload?.replyCode != SUCCESS) {
+            return ResultWrapper.Success(
+                RegisterResult.Error(
+                    payload?.replyMessage ?: payload?.validationMessages?.values?.firstOrNull()
+                    ?: result.value.error ?: string(R.string.server_error)
+                )
+            )
+        }
+        val info = data.payload.customerInfo
+        SharedPreferencesWaafi.getInstance().put(
+            SharedPreferencesWaafi.Key.KEY_SYTELIN_USER_INFO,
+            Gson().toJson(SytelinUserInfo(info.firstName, info.lastName, avatarUrl))
+        )
+        SharedPreferencesWaafi.getInstance().put(SharedPreferencesWaafi.Key.FIRST_NAME, info.firstName)
+        SharedPreferencesWaafi.getInstance().put(SharedPreferencesWaafi.Key.LAST_NAME, info.lastName)
+        return ResultWrapper.Success(
+            if (payload.replyMessage.isNullOrBlank()) RegisterResult.GotoMain
+            else RegisterResult.Congratulation(payload.replyMessage!!)
+        )
+    }
+
+    /** The OTT log-in: the device must be enrolled for the subscriber; the answer holds the session token. */
+    suspend fun logIn(mobile: String): ResultWrapper<LoginResponse> = safeApiCallHandleError {
+        authApi.waafiLogin(LoginData(LoginPayLoad(mobile))) as LoginResponse
+    }
+
+    suspend fun getSytelinToken(): ResultWrapper<SytelinWaafiTokenResponse> = safeApiCallHandleError {
+        authApi.getSytelinToken(authHeader) as SytelinWaafiTokenResponse
+    }
+
+    suspend fun deleteAccount(otp: String): ResultWrapper<CheckPhoneNumber> = safeApiCallHandleError {
+        authApi.deleteAccount(authHeader, DeleteAccountData(DeleteAccountPayLoad(mobile, otp.toInt()))) as CheckPhoneNumber
+    }
+
+    suspend fun lastAccess(request: OttLastAccessRequest): ResultWrapper<Any> = safeApiCall {
+        authApi.lastAccess(authHeader, request)
+    }
+
+    suspend fun reportOtt(request: OttReportRequest): ResultWrapper<Any> = safeApiCall {
+        authApi.reportOtt(authHeader, request)
+    }
+
+    private fun otpError(result: ResultWrapper<*>): OtpResult.Error = OtpResult.Error(
+        when (result) {
+            is ResultWrapper.NetworkError -> string(R.string.timeout_error)
+            is ResultWrapper.AuthFailureError -> string(R.string.network_error)
+            // handleError turns a 417's message from the server into an Error
+            is ResultWrapper.GenericError -> (result.throwable as? Error)?.message ?: string(R.string.server_error)
+            else -> string(R.string.server_error)
+        }
+    )
+
+    private fun string(id: Int): String = WAAFIStatic.getContext().getString(id)
+
+    companion object {
+        private val SUCCESS = WaafiSessionManager.WAAFILoginResponseCodes.WAAFI_LOGIN_SUCCESS.replyCode
+        const val OTP_VERIFY = 24
+        const val OTP_ENROLL = 19
+
+        /** The Authorization header of the signed-in subscriber's calls. */
+        @JvmStatic
+        val authHeader: String
+            get() = "Bearer ${SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.KEY_WAAFI_TOKEN)}"
+
+        /** A failed call's result, passed on under the caller's type (it holds no value). */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> failure(result: ResultWrapper<*>): ResultWrapper<T> = result as ResultWrapper<T>
+    }
+}

@@ -1,0 +1,59 @@
+package com.sollerix.waafi_v2.commonui
+
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The settings' rules: each account keeps its own values, and lists and objects come back as stored. */
+@RunWith(RobolectricTestRunner::class)
+class SharedPreferencesWaafiTest {
+    private val preferences = SharedPreferencesWaafi.getInstance(RuntimeEnvironment.getApplication())
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun switchingAccountsSwitchesTheirValues() {
+        val primary = Account("252610000010", "Primary Account", true, false, true)
+        val secondary = Account("252610000011", "Secondary Account", false, true, false)
+        preferences.addAccount(primary)
+        preferences.setCurrentAccount(context, primary)
+        preferences.put(SharedPreferencesWaafi.Key.KEY_WAAFI_TOKEN, "primary-token")
+
+        preferences.addAccount(secondary)
+        preferences.setCurrentAccount(context, secondary)
+        assertNull(preferences.getString(SharedPreferencesWaafi.Key.KEY_WAAFI_TOKEN))
+        preferences.put(SharedPreferencesWaafi.Key.KEY_WAAFI_TOKEN, "secondary-token")
+
+        // verifying the account replaces the stored one; the list keeps one entry per id
+        preferences.updateAccount(secondary.copy(isVerified = true))
+        assertEquals(listOf(primary, secondary.copy(isVerified = true)), preferences.accounts)
+        assertEquals(true, preferences.currentAccount?.isVerified)
+
+        preferences.removeAccount(secondary)
+        preferences.setCurrentAccount(context, primary)
+        assertEquals("primary-token", preferences.getString(SharedPreferencesWaafi.Key.KEY_WAAFI_TOKEN))
+        assertEquals(listOf(primary), preferences.accounts)
+
+        preferences.removeAllAccounts()
+        assertNull(preferences.currentAccount)
+        assertEquals(emptyList<Account>(), preferences.accounts)
+    }
+
+    @Test
+    fun listsAndObjectsComeBackAsStored() {
+        assertNull(preferences.getList(SharedPreferencesWaafi.Key.PRODUCT_LIST, Account::class.java))
+        val accounts = listOf(Account("1", "a", true, false, true), Account("2", "b", false, true, true))
+        preferences.putList(SharedPreferencesWaafi.Key.PRODUCT_LIST, accounts)
+        assertEquals(accounts, preferences.getList(SharedPreferencesWaafi.Key.PRODUCT_LIST, Account::class.java))
+
+        val fallback = Account("0", "none", false, false, false)
+        assertEquals(fallback, preferences.getObject(SharedPreferencesWaafi.Key.KEY_CURRENT_USER, Account::class.java, fallback))
+        preferences.putObject(SharedPreferencesWaafi.Key.KEY_CURRENT_USER, accounts[1])
+        assertEquals(accounts[1], preferences.getObject(SharedPreferencesWaafi.Key.KEY_CURRENT_USER, Account::class.java, fallback))
+
+        preferences.put(SharedPreferencesWaafi.Key.COUNTRY_NAME_STR, null)
+        assertEquals("none", preferences.getString(SharedPreferencesWaafi.Key.COUNTRY_NAME_STR, "none"))
+    }
+}

@@ -1,0 +1,246 @@
+// Stand-in for the app's subscriber API (AuthApi, and the middleware's token refresh), which can't be had here: the
+// sign-up and log-in endpoints, on the backend stand-in (stubs.backend.Backend), keeping the subscribers, their
+// devices, the OTPs sent and the sessions in memory. A subscriber who verified an OTP from a device can log in from
+// it. The OTP that a real server would send by SMS is kept in an outbox (sentCode).
+package stubs.backend.auth;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import stubs.backend.Backend;
+
+public final class AuthServer {
+    static final int SUCCESS = 2001;
+    static final int DEVICE_NOT_AUTHORIZED = 4001;
+    static final int INVALID_CODE = 4005;
+    static final int UNKNOWN_SUBSCRIBER = 4004;
+    /** The check's states: verify a new customer, enroll a new device, or the device is enrolled. */
+    static final int STATE_VERIFY = 1, STATE_ENROLL = 2, STATE_ENROLLED = 3;
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Map<String, Subscriber> SUBSCRIBERS = new HashMap<>();
+    private static final Map<String, Otp> OTPS = new HashMap<>();
+    private static final Map<String, String> SESSIONS = new HashMap<>();
+    private static final Map<String, String> OUTBOX = new HashMap<>();
+
+    static final class Subscriber {
+        final Set<String> devices = new LinkedHashSet<>();
+        String firstName;
+        String lastName;
+        boolean customer;
+        String lastCountry;
+    }
+
+    static final class Otp {
+        final String code;
+        final int type;
+        final String deviceId;
+
+        Otp(String code, int type, String deviceId) {
+            this.code = code;
+            this.type = type;
+            this.deviceId = deviceId;
+        }
+    }
+
+    private AuthServer() {
+    }
+
+    /** The last code sent by SMS to the number, or null. */
+    public static synchronized String sentCode(String subscriptionId) {
+        return OUTBOX.get(subscriptionId);
+    }
+
+    public static void register() {
+        Backend.route("POST", "/subscribers/check", req -> check(payload(req, "payload")));
+        Backend.route("POST", "/subscribers/otp", req -> sendOtp(payload(req, "payload")));
+        Backend.route("POST", "/subscribers/otp/verify", req -> verifyOtp(payload(req, "payLoad")));
+        Backend.route("POST", "/subscribers/device/enroll", req -> enroll(payload(req, "payLoad")));
+        Backend.route("POST", "/customers", req -> registerCustomer(req));
+        Backend.route("POST", "/subscribers/ott/login", req -> "true".equals(req.query.get("refresh"))
+                ? refresh(payload(req, "payload")) : logIn(payload(req, "payLoad")));
+        Backend.route("GET", "/chat/token", req -> chatToken(req));
+        Backend.route("POST", "/subscribers/ott/last-access", req -> lastAccess(req));
+        Backend.route("POST", "/subscribers/delete", req -> delete(req));
+    }
+
+    private static JsonObject payload(Backend.Request req, String name) {
+        JsonElement body = req.json();
+        if (!body.isJsonObject() || !body.getAsJsonObject().has(name)) {
+            throw new Backend.HttpError(400, Map.of("error", "no " + name));
+        }
+        return body.getAsJsonObject().getAsJsonObject(name);
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    private static Map<String, Object> reply(int code, String message) {
+        Map<String, Object> payload = new LinkedHashMap<>();
+        payload.put("replyCode", code);
+        payload.put("replyMessage", message);
+        return payload;
+    }
+
+    private static Map<String, Object> answer(Map<String, Object> payload) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("payload", payload);
+        return answer;
+    }
+
+    /** The subscriber of the call's Authorization header; 401 without a live session. */
+    private static synchronized String session(Backend.Request req) {
+        String header = req.header("Authorization");
+        String token = header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
+        String subscriber = token == null ? null : SESSIONS.get(token);
+        if (subscriber == null) throw new Backend.HttpError(401, Map.of("error", "no session"));
+        return subscriber;
+    }
+
+    private static synchronized String newSession(String subscriptionId) {
+        String token = UUID.randomUUID().toString();
+        SESSIONS.put(token, subscriptionId);
+        return token;
+    }
+
+    static synchronized Object check(JsonObject p) {
+        Subscriber subscriber = SUBSCRIBERS.get(text(p, "subscriptionId"));
+        int state = subscriber == null ? STATE_VERIFY
+                : subscriber.devices.contains(text(p, "deviceId")) ? STATE_ENROLLED : STATE_ENROLL;
+        Map<String, Object> payload = reply(SUCCESS, null);
+        payload.put("state", state);
+        payload.put("hasBank", false);
+        return answer(payload);
+    }
+
+    static synchronized Object sendOtp(JsonObject p) {
+        String subscriptionId = text(p, "subscriptionId");
+        if (subscriptionId == null || subscriptionId.isEmpty()) {
+            return Map.of("error", "subscriptionId is required");
+        }
+        String code = String.valueOf(1000 + RANDOM.nextInt(9000));
+        OTPS.put(subscriptionId, new Otp(code, p.get("type").getAsInt(), text(p, "deviceId")));
+        OUTBOX.put(subscriptionId, code);
+        return answer(new LinkedHashMap<>(Map.of("message", "The verification code was sent to " + subscriptionId)));
+    }
+
+    /** Takes the pending OTP if the code and device match it. */
+    private static Otp take(String subscriptionId, String code, String deviceId) {
+        Otp otp = OTPS.get(subscriptionId);
+        if (otp == null || !otp.code.equals(code) || (otp.deviceId != null && !otp.deviceId.equals(deviceId))) return null;
+        OTPS.remove(subscriptionId);
+        return otp;
+    }
+
+    static synchronized Object verifyOtp(JsonObject p) {
+        String subscriptionId = text(p, "subscriptionId");
+        String deviceId = text(p, "deviceId");
+        Otp otp = take(subscriptionId, text(p, "smsActivationCode"), deviceId);
+        Map<String, Object> payload;
+        if (otp == null) {
+            payload = reply(INVALID_CODE, "The verification code is wrong");
+            payload.put("isOTPValid", false);
+        } else {
+            SUBSCRIBERS.computeIfAbsent(subscriptionId, k -> new Subscriber()).devices.add(deviceId);
+            payload = reply(SUCCESS, null);
+            payload.put("isOTPValid", true);
+        }
+        return answer(payload);
+    }
+
+    static synchronized Object enroll(JsonObject p) {
+        String subscriptionId = text(p, "subscriptionId");
+        String deviceId = text(p, "deviceId");
+        Subscriber subscriber = SUBSCRIBERS.get(subscriptionId);
+        if (subscriber == null) return answer(reply(UNKNOWN_SUBSCRIBER, "Unknown subscriber"));
+        if (take(subscriptionId, text(p, "smsActivationCode"), deviceId) == null) {
+            return answer(reply(INVALID_CODE, "The verification code is wrong"));
+        }
+        String oldDevice = subscriber.devices.isEmpty() ? null : subscriber.devices.iterator().next();
+        subscriber.devices.clear();
+        subscriber.devices.add(deviceId);
+        Map<String, Object> payload = reply(SUCCESS, null);
+        payload.put("oldDeviceId", oldDevice);
+        return answer(payload);
+    }
+
+    static synchronized Object registerCustomer(Backend.Request req) {
+        JsonObject info = payload(req, "payload").getAsJsonObject("customerInfo");
+        String subscriptionId = text(info, "subscriptionId");
+        Subscriber subscriber = SUBSCRIBERS.get(subscriptionId);
+        if (subscriber == null || !subscriber.devices.contains(text(info, "deviceId"))) {
+            return answer(reply(DEVICE_NOT_AUTHORIZED, "Verify the number first"));
+        }
+        subscriber.firstName = text(info, "firstName");
+        subscriber.lastName = text(info, "lastName");
+        subscriber.customer = true;
+        Map<String, Object> payload = reply(SUCCESS, null);
+        payload.put("token", newSession(subscriptionId));
+        return answer(payload);
+    }
+
+    private static Subscriber authorized(JsonObject p) {
+        Subscriber subscriber = SUBSCRIBERS.get(text(p, "subscriptionId"));
+        return subscriber != null && subscriber.devices.contains(text(p, "deviceId")) ? subscriber : null;
+    }
+
+    static synchronized Object logIn(JsonObject p) {
+        if (authorized(p) == null) return answer(reply(DEVICE_NOT_AUTHORIZED, "Credentials mismatch,Failed to login"));
+        Map<String, Object> payload = reply(SUCCESS, null);
+        payload.put("token", newSession(text(p, "subscriptionId")));
+        payload.put("chatOptions", Map.of("enableP2PMediaProxying", false));
+        return answer(payload);
+    }
+
+    /** The session client's token refresh: the same log-in, answering with loginToken. */
+    static synchronized Object refresh(JsonObject p) {
+        Subscriber subscriber = authorized(p);
+        if (subscriber == null) {
+            Map<String, Object> answer = answer(reply(DEVICE_NOT_AUTHORIZED, "Credentials mismatch,Failed to login"));
+            answer.put("error", "Credentials mismatch,Failed to login");
+            return answer;
+        }
+        Map<String, Object> payload = reply(SUCCESS, null);
+        payload.put("loginToken", newSession(text(p, "subscriptionId")));
+        return answer(payload);
+    }
+
+    static Object chatToken(Backend.Request req) {
+        String subscriptionId = session(req);
+        Map<String, Object> payload = reply(SUCCESS, null);
+        payload.put("token", "chat-" + subscriptionId + "-" + UUID.randomUUID());
+        return answer(payload);
+    }
+
+    static Object lastAccess(Backend.Request req) {
+        String subscriptionId = session(req);
+        JsonObject p = payload(req, "payload");
+        synchronized (AuthServer.class) {
+            Subscriber subscriber = SUBSCRIBERS.get(subscriptionId);
+            if (subscriber != null) subscriber.lastCountry = text(p, "countryName");
+        }
+        return answer(reply(SUCCESS, null));
+    }
+
+    static Object delete(Backend.Request req) {
+        String subscriptionId = session(req);
+        JsonObject p = payload(req, "payload");
+        synchronized (AuthServer.class) {
+            Otp otp = OTPS.get(subscriptionId);
+            if (otp == null || !otp.code.equals(text(p, "activationCode"))) {
+                return answer(reply(INVALID_CODE, "The verification code is wrong"));
+            }
+            OTPS.remove(subscriptionId);
+            SUBSCRIBERS.remove(subscriptionId);
+            SESSIONS.values().removeIf(subscriptionId::equals);
+        }
+        return answer(reply(SUCCESS, null));
+    }
+}
