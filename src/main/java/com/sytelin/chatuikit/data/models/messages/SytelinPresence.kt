@@ -1,0 +1,12 @@
+package com.sytelin.chatuikit.data.models.messages
+
+import com.sytelin.chat.models.user.PresenceState
+
+/**
+ * A user's presence as the kit keeps it: state, status text and last activity time.
+ */
+data class SytelinPresence(
+    val state: PresenceState = PresenceState.Offline,
+    val status: String? = null,
+    val lastActiveAt: Long = 0,
+)

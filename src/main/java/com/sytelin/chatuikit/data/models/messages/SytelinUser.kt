@@ -1,0 +1,22 @@
+package com.sytelin.chatuikit.data.models.messages
+
+import com.sytelin.chat.models.user.UserState
+
+/**
+ * A chat user as the kit keeps it.
+ */
+data class SytelinUser(
+    val id: String,
+    val username: String = "",
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val avatarURL: String? = null,
+    val metadata: String? = null,
+    val presence: SytelinPresence? = null,
+    val state: UserState = UserState.Active,
+    val blocked: Boolean = false,
+) {
+    /** First and last name, either of which may be missing. */
+    val fullName: String
+        get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
+}
