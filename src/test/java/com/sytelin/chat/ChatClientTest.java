@@ -8,6 +8,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.sytelin.chat.models.ConnectionState;
 import com.sytelin.chat.models.SytelinException;
+import com.sytelin.chat.models.attachment.Attachment;
 import com.sytelin.chat.models.channel.Builder;
 import com.sytelin.chat.models.channel.Channel;
 import com.sytelin.chat.models.channel.ChannelListQuery;
@@ -19,10 +20,12 @@ import com.sytelin.chat.models.message.Reaction;
 import com.sytelin.chat.models.role.Role;
 import com.sytelin.chat.models.user.User;
 import com.sytelin.chat.operators.ChannelOperator;
+import com.sytelin.chat.sytelin_callbacks.ActionCallback;
 import com.sytelin.chat.sytelin_callbacks.ChannelCallback;
 import com.sytelin.chat.sytelin_callbacks.ChannelsCallback;
 import com.sytelin.chat.sytelin_callbacks.MessageCallback;
 import com.sytelin.chat.sytelin_callbacks.MessageMarkCallback;
+import com.sytelin.chat.sytelin_callbacks.ProgressCallback;
 import com.sytelin.chat.sytelin_listeners.ChannelListener;
 import com.sytelin.chat.sytelin_listeners.MessageListener;
 
@@ -31,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -42,7 +47,8 @@ import o.ConnectionEventListener;
 
 /**
  * The chat client as the app drives it: connect with a token, open a direct channel, send a
- * message, receive it as the other user, mark it read, and a request made before connecting.
+ * message, receive it as the other user, mark it read, send a file with its upload progress, and a
+ * request made before connecting.
  * The native library is the stand-in in stubs/test (ShadowClientWrapper), one client a process,
  * so the two users take turns on it.
  */
@@ -244,5 +250,55 @@ public class ChatClientTest {
             assertTrue(e.getCause() instanceof SytelinException);
             assertEquals(1001, ((SytelinException) e.getCause()).getCode());
         }
+    }
+
+    @Test
+    public void aFileSentInAMessageIsUploadedWithItsProgress() throws Exception {
+        connectAs("carol");
+        CompletableFuture<Channel> opened = new CompletableFuture<>();
+        new Builder("direct").withMembers(Collections.singletonList(new Member(new Role("participant"), new User("dave"))))
+                .execute(channelCallback(opened));
+        long channelId = await(opened).getId();
+
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "note.pdf");
+        Files.write(file.toPath(), new byte[100_000]);
+        Attachment attachment = new Attachment.Builder(file.getPath(), null, "file").setName("note.pdf").setUpload(true).build();
+        BlockingQueue<Float> progress = new LinkedBlockingQueue<>();
+        CompletableFuture<Void> uploaded = new CompletableFuture<>();
+        attachment.setUploaderProgress(new ProgressCallback() {
+            @Override
+            public void onError(SytelinException error) {
+                uploaded.completeExceptionally(error);
+            }
+
+            @Override
+            public void onResult(float value) {
+                progress.add(value);
+            }
+        });
+        attachment.setUploaderCompletion(new ActionCallback() {
+            @Override
+            public void onSuccess() {
+                uploaded.complete(null);
+            }
+
+            @Override
+            public void onError(SytelinException error) {
+                uploaded.completeExceptionally(error);
+            }
+        });
+
+        CompletableFuture<Message> sent = new CompletableFuture<>();
+        ChannelOperator.of(channelId).sendMessage(new Message.MessageBuilder(channelId).setBody("").setType("file")
+                .setAttachments(new Attachment[]{attachment}).build(), messageCallback(sent));
+        Attachment stored = await(sent).getAttachments()[0];
+        await(uploaded);
+        Float value;
+        do {
+            value = progress.poll(WAIT, TimeUnit.SECONDS);
+            assertNotNull("the upload never reached 100%", value);
+        } while (value < 1f);
+        assertEquals(100_000, stored.getSize());
+        assertTrue(stored.getUrl().startsWith("file:"));
     }
 }
