@@ -49,7 +49,6 @@ import com.sytelin.chat.models.message.MessagesListQuery;
 import com.sytelin.chat.models.message.Reaction;
 import com.sytelin.chat.models.message.ReactionsListQuery;
 import com.sytelin.chat.models.signal.Signal;
-import com.sytelin.chat.models.user.MemberTyping;
 import com.sytelin.chat.models.user.PresenceState;
 import com.sytelin.chat.models.user.User;
 import com.sytelin.chat.wrapper.ClientWrapper;
@@ -516,31 +515,6 @@ public class ShadowClientWrapper {
         int from = Math.min(query.getOffset(), members.size());
         int to = Math.min(from + query.getLimit(), members.size());
         callback.onResult(members.subList(from, to).toArray(new Member[0]), new ChannelsPage(from, members.size(), 0, 0), ok());
-    }
-
-    @Implementation
-    protected static void nstartTyping(long channelId) {
-        typing(channelId, true);
-    }
-
-    @Implementation
-    protected static void nstopTyping(long channelId) {
-        typing(channelId, false);
-    }
-
-    private static void typing(long channelId, boolean isTyping) {
-        if (!connected()) return;
-        ChannelRecord channel = server.channels.get(channelId);
-        if (channel == null || !channel.members.containsKey(userId)) return;
-        synchronized (server) {
-            String from = userId;
-            for (String member : channel.members.keySet()) {
-                if (member.equals(from)) continue;
-                Member typist = new Member(new com.sytelin.chat.models.role.Role(channel.members.get(from).role), server.toUser(from, member));
-                // Typing is not kept for users who are not connected.
-                if (member.equals(connectedUserId())) ClientWrapper.nOnReceiveUserTyping(new MemberTyping(typist, channelId, isTyping));
-            }
-        }
     }
 
     // Messages
