@@ -17,6 +17,7 @@ for a in target/aar/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)
   S="$S -S $d/res"; P="$P:$pkg"
 done
+P="$P:com.fenriro.sdk.effects.ve:com.fenriro.sdk.ve"
 aapt package -f -m -M src/main/AndroidManifest.xml $S --auto-add-overlay --extra-packages ${P#:} --non-constant-id \
   -I /usr/share/android-framework-res/framework-res.apk -F target/res.ap_ -J target/gen-r
 (cd target/gen-r && find . -name R.java) | while read r; do

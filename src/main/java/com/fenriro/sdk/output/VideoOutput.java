@@ -5,7 +5,7 @@ import android.util.Size;
 
 import com.fenriro.sdk.entity.WatermarkInfo;
 import com.fenriro.sdk.internal.gl.WatermarkRenderer;
-import com.fenriro.sdk.internal.gl.WindowSurface;
+import com.fenriro.sdk.core.gl.WindowSurface;
 import com.fenriro.sdk.render_target.IRenderTargetPresentable;
 import com.fenriro.sdk.render_target.OpenGLRenderTarget;
 import com.fenriro.sdk.video.RecordingState;

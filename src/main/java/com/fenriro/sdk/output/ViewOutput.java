@@ -4,8 +4,8 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.util.Size;
 
-import com.fenriro.sdk.internal.gl.EglCore;
-import com.fenriro.sdk.internal.gl.WindowSurface;
+import com.fenriro.sdk.core.gl.EglCore;
+import com.fenriro.sdk.core.gl.WindowSurface;
 import com.fenriro.sdk.player.VerifyCloseable;
 import com.fenriro.sdk.render_target.IRenderTargetPresentable;
 import com.fenriro.sdk.render_target.OpenGLRenderTarget;

@@ -3,7 +3,7 @@ package com.fenriro.sdk.render_target;
 import android.graphics.Rect;
 import android.util.Size;
 
-import com.fenriro.sdk.internal.gl.WindowSurface;
+import com.fenriro.sdk.core.gl.WindowSurface;
 
 /**
  * Lets a finished frame be shown either on its own surface or on a caller-supplied window surface.

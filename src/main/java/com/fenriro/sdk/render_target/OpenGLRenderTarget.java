@@ -7,11 +7,11 @@ import android.os.Process;
 import android.util.Size;
 
 import com.fenriro.sdk.effect_player.EffectPlayer;
-import com.fenriro.sdk.internal.gl.EglCore;
+import com.fenriro.sdk.core.gl.EglCore;
 import com.fenriro.sdk.internal.gl.GLFullRectTexture;
-import com.fenriro.sdk.internal.gl.OffscreenSurface;
-import com.fenriro.sdk.internal.gl.RenderBuffer;
-import com.fenriro.sdk.internal.gl.WindowSurface;
+import com.fenriro.sdk.core.gl.OffscreenSurface;
+import com.fenriro.sdk.core.gl.RenderBuffer;
+import com.fenriro.sdk.core.gl.WindowSurface;
 import com.fenriro.sdk.internal.utils.Logger;
 import com.fenriro.sdk.types.PixelBuffer;
 

@@ -9,9 +9,9 @@ import android.util.Size;
 import com.fenriro.sdk.encoding.MediaMuxerWrapperExternalAudio;
 import com.fenriro.sdk.encoding.sync.EncoderSync;
 import com.fenriro.sdk.internal.encoding.MediaMuxerWrapper;
-import com.fenriro.sdk.internal.encoding.RecordingParams;
-import com.fenriro.sdk.internal.gl.EglCore;
-import com.fenriro.sdk.internal.gl.WindowSurface;
+import com.fenriro.sdk.core.media.RecordingParams;
+import com.fenriro.sdk.core.gl.EglCore;
+import com.fenriro.sdk.core.gl.WindowSurface;
 import com.fenriro.sdk.player.VerifyCloseable;
 
 import java.io.File;

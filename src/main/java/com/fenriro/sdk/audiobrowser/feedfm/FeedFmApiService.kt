@@ -17,7 +17,7 @@ class FeedFmApiService(
     /**
      * Lazy without synchronization assumes the service is first used from a single thread.
      */
-    private val api: FeedFmApi by lazy(LazyThreadSafetyMode.NONE) {
+    private val feedFmApi: FeedFmApi by lazy(LazyThreadSafetyMode.NONE) {
         feedFmRetrofit.create(FeedFmApi::class.java)
     }
 
@@ -63,6 +63,6 @@ class FeedFmApiService(
     }
 
     fun getApi(): FeedFmApi {
-        return api
+        return feedFmApi
     }
 }

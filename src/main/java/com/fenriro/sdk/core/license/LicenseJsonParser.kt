@@ -76,15 +76,15 @@ internal object LicenseJsonParser {
         val isFaceArOnlyForPe = peSdk?.getBooleanOrNull(KEY_TOKEN_PE_FAR_ONLY_FOR_PE) ?: false
 
         return License(
-            isStatsEnabled = json.optBoolean(KEY_TOKEN_COLLECT_FACE_AR_ANALYTICS, false),
-            collectVeAnalyticsEnabled = veSdk?.optBoolean(KEY_TOKEN_COLLECT_VE_ANALYTICS, false)
+            collectStats = json.optBoolean(KEY_TOKEN_COLLECT_FACE_AR_ANALYTICS, false),
+            collectVEAnalytics = veSdk?.optBoolean(KEY_TOKEN_COLLECT_VE_ANALYTICS, false)
                 ?: isAllVeFeatures,
             timeBombInfo = timeBombInfo,
-            isFeaturesEnabled = (json.has(KEY_TOKEN_FACE_AR_FEATURES) && !isFaceArOnlyForPe) || json.optBoolean(
+            supportsFaceAR = (json.has(KEY_TOKEN_FACE_AR_FEATURES) && !isFaceArOnlyForPe) || json.optBoolean(
                 KEY_TOKEN_ENTERPRISE
             ),
             maxFaces = json.opt(KEY_TOKEN_FACE_AR_MAX_FACES) as? Int ?: 1,
-            ppEffectIds = if (veSdk != null || veApi != null) {
+            postProcessingEffects = if (veSdk != null || veApi != null) {
                 val effects: MutableList<Long> = ArrayList()
                 // veSdk wins when both sections are present. A section without ppEffects yields an
                 // empty set rather than the full list.
@@ -103,16 +103,16 @@ internal object LicenseJsonParser {
                 setOf()
             },
             arCloudUrl = json.opt(KEY_TOKEN_AR_CLOUD_URL) as? String,
-            isPiPSupported = veSdk?.optBoolean(KEY_TOKEN_VE_SUPPORTS_PIP, false) ?: isAllVeFeatures,
-            isSupportedPlatform = checkSupportPlatform(json),
-            isFhdSupported = veSdk?.optBoolean(KEY_TOKEN_VE_SUPPORTS_FHD, false) ?: veApi?.optBoolean(
+            supportsPip = veSdk?.optBoolean(KEY_TOKEN_VE_SUPPORTS_PIP, false) ?: isAllVeFeatures,
+            isPlatformSupported = checkSupportPlatform(json),
+            supportsFHD = veSdk?.optBoolean(KEY_TOKEN_VE_SUPPORTS_FHD, false) ?: veApi?.optBoolean(
                 KEY_TOKEN_VE_SUPPORTS_FHD, false
             ) ?: isAllVeFeatures,
-            isBgSeparationSupported = veSdk?.optBoolean(
+            supportsBgSeparation = veSdk?.optBoolean(
                 KEY_TOKEN_VE_SUPPORTS_BG_SEPARATION, false
             ) ?: isAllVeFeatures,
-            isVeSdkEnabled = veSdk != null || isAllVeFeatures,
-            isPlaybackEnabled = if (veApi != null) {
+            supportsVeSdk = veSdk != null || isAllVeFeatures,
+            supportsPlaybackApi = if (veApi != null) {
                 // With veApi present, playback is enabled only if playbackApi exists with
                 // isEnabled true. A playbackApi object without isEnabled throws.
                 veApi.getObjectOrNull(KEY_TOKEN_VE_API_PLAYBACK)
@@ -121,24 +121,24 @@ internal object LicenseJsonParser {
                 // No veApi means playback follows veSdk presence or "*".
                 veSdk != null || isAllVeFeatures
             },
-            isExportEnabled = if (veApi != null) {
+            supportsExportApi = if (veApi != null) {
                 // Same rule as playback, but read from exportApi.
                 veApi.getObjectOrNull(KEY_TOKEN_VE_API_EXPORT)
                     ?.getBoolean(KEY_TOKEN_VE_IS_ENABLED) ?: false
             } else {
                 veSdk != null || isAllVeFeatures
             },
-            isClosedCaptionsSupported = veSdk?.optBoolean(
+            supportsClosedCaptions = veSdk?.optBoolean(
                 KEY_TOKEN_VE_SUPPORTS_CLOSED_CAPTIONS, false
             ) ?: false,
-            isAutoCutSupported = veSdk?.optBoolean(KEY_TOKEN_VE_SUPPORTS_AUTO_CUT, false) ?: false,
-            isSupportMusicLibrary = veSdk?.optBoolean(
+            supportsAutoCut = veSdk?.optBoolean(KEY_TOKEN_VE_SUPPORTS_AUTO_CUT, false) ?: false,
+            supportsMusicLibrary = veSdk?.optBoolean(
                 KEY_TOKEN_VE_SUPPORTS_MUSIC_LIBRARY, false
             ) ?: false,
-            isSoundstripeEnabled = json.has(KEY_TOKEN_VE_SUPPORTS_SOUNDSTRIPE),
-            isPeSdkEnabled = peSdk != null || isAllVeFeatures,
-            isFaceArAvailableOnlyForPe = isFaceArOnlyForPe,
-            isFeedFMEnabled = veSdk?.optBoolean(KEY_TOKEN_VE_SUPPORTS_FEED_FM, false) ?: isAllVeFeatures,
+            supportsSoundstripe = json.has(KEY_TOKEN_VE_SUPPORTS_SOUNDSTRIPE),
+            supportsPhotoEditor = peSdk != null || isAllVeFeatures,
+            faceARonlyForPhotoEditor = isFaceArOnlyForPe,
+            supportsFeedFM = veSdk?.optBoolean(KEY_TOKEN_VE_SUPPORTS_FEED_FM, false) ?: isAllVeFeatures,
         )
     }
 

@@ -8,13 +8,13 @@ import java.nio.ByteBuffer
  */
 public interface AudioSamplesHolder : ReleasableObject {
 
-    public fun getBuffer(): ByteBuffer
+    public val buffer: ByteBuffer
 
-    public fun getTimestampSec(): Rational
+    public val timestampSec: Rational
 
     public fun createCopy(
-        timestamp: Rational,
-        buffer: ByteBuffer = getBuffer()
+        timestampSec: Rational,
+        buffer: ByteBuffer = this.buffer
     ): AudioSamplesHolder
 
     /**
@@ -28,6 +28,6 @@ public interface AudioSamplesHolder : ReleasableObject {
     public fun createNewReference(): AudioSamplesHolder {
         // slice() shares the bytes with a separate position and limit, so reading one reference
         // leaves the other's cursor unchanged.
-        return createCopy(getTimestampSec(), getBuffer().slice())
+        return createCopy(timestampSec, buffer.slice())
     }
 }

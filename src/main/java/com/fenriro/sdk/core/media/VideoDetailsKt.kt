@@ -20,7 +20,7 @@ fun VideoDetails.isAvailable(context: Context): Boolean {
         SdkLogger.warning(
             tag = "VideoDetails",
             message = "Uri is not available: $sourceUri",
-            e = e,
+            throwable = e,
         )
 
         // Any failure to open is logged and reported as unavailable rather than rethrown.

@@ -45,7 +45,7 @@ class VideoEditorSizeResolver(private val aspectRatioProvider: AspectRatioProvid
         // Lazy so the recursive fallback is computed only for extreme aspects or a zero-sized
         // result.
         val fallbackSize = lazy(LazyThreadSafetyMode.NONE) {
-            val isVertical = isVerticalOrientation(aspectRatio)
+            val isVertical = aspectRatio.isVerticalOrientation()
             provideForAspect(size, aspectRatioProvider.provide().getForOrientation(isVertical))
         }
 

@@ -1,6 +1,7 @@
 package com.fenriro.sdk.ve.ext
 
 import com.fenriro.sdk.core.domain.Rational
+import com.fenriro.sdk.core.domain.toRational
 import com.fenriro.sdk.ve.effects.SpeedTimedEffect
 import kotlin.math.max
 import kotlin.math.min

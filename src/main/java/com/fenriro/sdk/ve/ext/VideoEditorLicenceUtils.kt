@@ -9,13 +9,13 @@ object VideoEditorLicenceUtils {
      */
     @JvmStatic
     val supportsVeSdk: Boolean
-        get() = FenriroLicenseManager.getLicense().supportsVeSdk
+        get() = FenriroLicenseManager.license.supportsVeSdk
 
     @JvmStatic
     val supportsPlaybackApi: Boolean
-        get() = FenriroLicenseManager.getLicense().supportsPlaybackApi
+        get() = FenriroLicenseManager.license.supportsPlaybackApi
 
     @JvmStatic
     val supportsExportApi: Boolean
-        get() = FenriroLicenseManager.getLicense().supportsExportApi
+        get() = FenriroLicenseManager.license.supportsExportApi
 }

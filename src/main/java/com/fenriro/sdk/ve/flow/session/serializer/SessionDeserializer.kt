@@ -615,7 +615,7 @@ internal class SessionDeserializer(
         // Once the ratio is known, later files are never inspected. If metadata gives no ratio,
         // the ratio stays unknown and the next file is tried.
         if (firstVideoAspectRatio == ASPECT_RATIO_UNKNOWN) {
-            (FileMetadataRetriever.getForUri(sourceUri)?.aspectRatio
+            (FileMetadataRetriever.getForUri(context, sourceUri)?.aspectRatio
                 ?: ASPECT_RATIO_UNKNOWN)
                 .also {
                     firstVideoAspectRatio = it
