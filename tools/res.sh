@@ -20,12 +20,13 @@ for a in target/aar/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)
   R="$R -R $d/res.zip"; P="$P:$pkg"
 done
+P="$P:com.sytelin.chat:com.fenriro.sdk.effects.ve:com.fenriro.sdk.ve"
 cp -r src/main/res target/app-res && rm target/app-res/values/public.xml
 $A2 compile --dir target/app-res -o target/app-res.zip
 sed -n 's/.*type="\([a-z]*\)" name="\([^"]*\)" id="\(0x[0-9a-f]*\)".*/com.sollerix.waafi_v2:\1\/\2 = \3/p' \
   src/main/res/values/public.xml > target/stable-ids.txt
 $A2 link -o target/res.ap_ --manifest src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
-  --auto-add-overlay $R -R target/app-res.zip --extra-packages ${P#:}:com.sytelin.chat --non-final-ids --no-version-vectors \
+  --auto-add-overlay $R -R target/app-res.zip --extra-packages ${P#:} --non-final-ids --no-version-vectors \
   --stable-ids target/stable-ids.txt --java target/gen-r
 # androidx.core reads ColorStateListItem_android_lStar, which went with android:lStar (tools/aar-res-fix.py); it points
 # at the app's lStar, which the library reads in its place when android:lStar is not set.
