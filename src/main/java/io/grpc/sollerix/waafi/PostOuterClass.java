@@ -130,17 +130,13 @@ public final class PostOuterClass {
      */
     PUBLISHED(1),
     /**
-     * <code>PENDING = 2;</code>
+     * <code>PROCESSING = 2;</code>
      */
-    PENDING(2),
+    PROCESSING(2),
     /**
-     * <code>REJECTED = 3;</code>
+     * <code>DELETED = 3;</code>
      */
-    REJECTED(3),
-    /**
-     * <code>DELETED = 4;</code>
-     */
-    DELETED(4),
+    DELETED(3),
     UNRECOGNIZED(-1),
     ;
 
@@ -153,17 +149,13 @@ public final class PostOuterClass {
      */
     public static final int PUBLISHED_VALUE = 1;
     /**
-     * <code>PENDING = 2;</code>
+     * <code>PROCESSING = 2;</code>
      */
-    public static final int PENDING_VALUE = 2;
+    public static final int PROCESSING_VALUE = 2;
     /**
-     * <code>REJECTED = 3;</code>
+     * <code>DELETED = 3;</code>
      */
-    public static final int REJECTED_VALUE = 3;
-    /**
-     * <code>DELETED = 4;</code>
-     */
-    public static final int DELETED_VALUE = 4;
+    public static final int DELETED_VALUE = 3;
 
 
     @java.lang.Override
@@ -189,9 +181,8 @@ public final class PostOuterClass {
       switch (value) {
         case 0: return POST_STATE_UNSPECIFIED;
         case 1: return PUBLISHED;
-        case 2: return PENDING;
-        case 3: return REJECTED;
-        case 4: return DELETED;
+        case 2: return PROCESSING;
+        case 3: return DELETED;
         default: return null;
       }
     }
@@ -13615,7 +13606,18 @@ java.lang.String defaultValue) {
     io.grpc.sollerix.waafi.PostOuterClass.Post getPost();
 
     /**
-     * <code>int64 reacted_at = 2;</code>
+     * <code>.clientapi.ReactionType reaction = 2;</code>
+     * @return The enum numeric value on the wire for reaction.
+     */
+    int getReactionValue();
+    /**
+     * <code>.clientapi.ReactionType reaction = 2;</code>
+     * @return The reaction.
+     */
+    io.grpc.sollerix.waafi.PostOuterClass.ReactionType getReaction();
+
+    /**
+     * <code>int64 reacted_at = 3;</code>
      * @return The reactedAt.
      */
     long getReactedAt();
@@ -13677,10 +13679,52 @@ java.lang.String defaultValue) {
       bitField0_ = (bitField0_ & ~0x00000001);
     }
 
-    public static final int REACTED_AT_FIELD_NUMBER = 2;
+    public static final int REACTION_FIELD_NUMBER = 2;
+    private int reaction_;
+    /**
+     * <code>.clientapi.ReactionType reaction = 2;</code>
+     * @return The enum numeric value on the wire for reaction.
+     */
+    @java.lang.Override
+    public int getReactionValue() {
+      return reaction_;
+    }
+    /**
+     * <code>.clientapi.ReactionType reaction = 2;</code>
+     * @return The reaction.
+     */
+    @java.lang.Override
+    public io.grpc.sollerix.waafi.PostOuterClass.ReactionType getReaction() {
+      io.grpc.sollerix.waafi.PostOuterClass.ReactionType result = io.grpc.sollerix.waafi.PostOuterClass.ReactionType.forNumber(reaction_);
+      return result == null ? io.grpc.sollerix.waafi.PostOuterClass.ReactionType.UNRECOGNIZED : result;
+    }
+    /**
+     * <code>.clientapi.ReactionType reaction = 2;</code>
+     * @param value The enum numeric value on the wire for reaction to set.
+     */
+    private void setReactionValue(int value) {
+        reaction_ = value;
+    }
+    /**
+     * <code>.clientapi.ReactionType reaction = 2;</code>
+     * @param value The reaction to set.
+     */
+    private void setReaction(io.grpc.sollerix.waafi.PostOuterClass.ReactionType value) {
+      reaction_ = value.getNumber();
+
+    }
+    /**
+     * <code>.clientapi.ReactionType reaction = 2;</code>
+     */
+    private void clearReaction() {
+
+      reaction_ = 0;
+    }
+
+    public static final int REACTED_AT_FIELD_NUMBER = 3;
     private long reactedAt_;
     /**
-     * <code>int64 reacted_at = 2;</code>
+     * <code>int64 reacted_at = 3;</code>
      * @return The reactedAt.
      */
     @java.lang.Override
@@ -13688,7 +13732,7 @@ java.lang.String defaultValue) {
       return reactedAt_;
     }
     /**
-     * <code>int64 reacted_at = 2;</code>
+     * <code>int64 reacted_at = 3;</code>
      * @param value The reactedAt to set.
      */
     private void setReactedAt(long value) {
@@ -13696,7 +13740,7 @@ java.lang.String defaultValue) {
       reactedAt_ = value;
     }
     /**
-     * <code>int64 reacted_at = 2;</code>
+     * <code>int64 reacted_at = 3;</code>
      */
     private void clearReactedAt() {
 
@@ -13848,7 +13892,53 @@ java.lang.String defaultValue) {
       }
 
       /**
-       * <code>int64 reacted_at = 2;</code>
+       * <code>.clientapi.ReactionType reaction = 2;</code>
+       * @return The enum numeric value on the wire for reaction.
+       */
+      @java.lang.Override
+      public int getReactionValue() {
+        return instance.getReactionValue();
+      }
+      /**
+       * <code>.clientapi.ReactionType reaction = 2;</code>
+       * @param value The reaction to set.
+       * @return This builder for chaining.
+       */
+      public Builder setReactionValue(int value) {
+        copyOnWrite();
+        instance.setReactionValue(value);
+        return this;
+      }
+      /**
+       * <code>.clientapi.ReactionType reaction = 2;</code>
+       * @return The reaction.
+       */
+      @java.lang.Override
+      public io.grpc.sollerix.waafi.PostOuterClass.ReactionType getReaction() {
+        return instance.getReaction();
+      }
+      /**
+       * <code>.clientapi.ReactionType reaction = 2;</code>
+       * @param value The enum numeric value on the wire for reaction to set.
+       * @return This builder for chaining.
+       */
+      public Builder setReaction(io.grpc.sollerix.waafi.PostOuterClass.ReactionType value) {
+        copyOnWrite();
+        instance.setReaction(value);
+        return this;
+      }
+      /**
+       * <code>.clientapi.ReactionType reaction = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearReaction() {
+        copyOnWrite();
+        instance.clearReaction();
+        return this;
+      }
+
+      /**
+       * <code>int64 reacted_at = 3;</code>
        * @return The reactedAt.
        */
       @java.lang.Override
@@ -13856,7 +13946,7 @@ java.lang.String defaultValue) {
         return instance.getReactedAt();
       }
       /**
-       * <code>int64 reacted_at = 2;</code>
+       * <code>int64 reacted_at = 3;</code>
        * @param value The reactedAt to set.
        * @return This builder for chaining.
        */
@@ -13866,7 +13956,7 @@ java.lang.String defaultValue) {
         return this;
       }
       /**
-       * <code>int64 reacted_at = 2;</code>
+       * <code>int64 reacted_at = 3;</code>
        * @return This builder for chaining.
        */
       public Builder clearReactedAt() {
@@ -13893,11 +13983,12 @@ java.lang.String defaultValue) {
             java.lang.Object[] objects = new java.lang.Object[] {
               "bitField0_",
               "post_",
+              "reaction_",
               "reactedAt_",
             };
             java.lang.String info =
-                "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002" +
-                "\u0002";
+                "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002" +
+                "\f\u0003\u0002";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through

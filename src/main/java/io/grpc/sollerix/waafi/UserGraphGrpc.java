@@ -884,6 +884,12 @@ public final class UserGraphGrpc {
       super(channel, callOptions);
     }
 
+    @java.lang.Override
+    protected UserGraphStub build(
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
+      return new UserGraphStub(channel, callOptions);
+    }
+
     /**
      * Every stub method follows one pattern. It pairs its own descriptor with this stub's call
      * options and hands the request and observer to ClientCalls.
@@ -1108,6 +1114,12 @@ public final class UserGraphGrpc {
         io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
+
+    @java.lang.Override
+    protected UserGraphBlockingStub build(
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
+      return new UserGraphBlockingStub(channel, callOptions);
+    }
   }
 
   /**
@@ -1121,6 +1133,12 @@ public final class UserGraphGrpc {
     UserGraphFutureStub(
         io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
+    }
+
+    @java.lang.Override
+    protected UserGraphFutureStub build(
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
+      return new UserGraphFutureStub(channel, callOptions);
     }
   }
 

@@ -152,7 +152,7 @@ public final class UserGraphOuterClass {
         return new UserProfile.Builder();
       case BUILD_MESSAGE_INFO:
         Object[] fields = new Object[]{"bitField0_", "user_", "followersCount_", "followeesCount_", "postsCount_", "channelsCount_", "unreadMessagesCount_", "verified_", "authorized_", "repostsCount_", "myEngagement_"};
-        return newMessageInfo(DEFAULT_INSTANCE, "", fields);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0000\u0001\u0001\u000e\n\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0002\u0003\u0002\u0004\u0002\u0005\u0002\u0006\u0002\u0007\u0007\b\u0007\t\u0002\u000e\u1009\u0001", fields);
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:
@@ -178,6 +178,10 @@ public final class UserGraphOuterClass {
     }
 
     public static UserProfile getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    static UserProfile defaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
@@ -254,7 +258,7 @@ public final class UserGraphOuterClass {
           return new Engagement.Builder();
         case BUILD_MESSAGE_INFO:
           Object[] fields = new Object[]{"following_"};
-          return newMessageInfo(DEFAULT_INSTANCE, "", fields);
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", fields);
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
         case GET_PARSER:
@@ -344,6 +348,8 @@ public final class UserGraphOuterClass {
       secondaryKey = 210;
       tertiaryBytes = new byte[]{};
       tertiaryKey = 253;
+      loaderNameData = new byte[]{};
+      fieldNameData = new byte[]{};
       initCounter = 0;
       initOffset = 1;
       initTables();
@@ -352,6 +358,19 @@ public final class UserGraphOuterClass {
       int next = initOffset + 29;
       initCounter = next % 128;
       int prev = next % 2;
+    }
+
+    // The obfuscator's table set-up; its tables are read only by the text decoder below, which reaches
+    // guard.HiddenText (a stand-in that decodes nothing).
+    private static void initTables() {
+    }
+
+    // Passes on what a reflective call threw: unchecked throwables as they are, others wrapped.
+    private static RuntimeException rethrowUnchecked(Throwable throwable) {
+      if (throwable instanceof Error) {
+        throw (Error) throwable;
+      }
+      return throwable instanceof RuntimeException ? (RuntimeException) throwable : new RuntimeException(throwable);
     }
 
     // Decodes an obfuscated string into output[0]; helper methods are looked up reflectively and cached.
@@ -804,7 +823,7 @@ public final class UserGraphOuterClass {
                             UserProfile.class,
                             "pagination_",
                     };
-                    return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1009\u0000", objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
                     return DEFAULT_INSTANCE;
@@ -1864,7 +1883,7 @@ public final class UserGraphOuterClass {
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
                     Object[] objects = {"bitField0_", "id_", "senderId_", "receiverId_", "role_", "permissions_", "createdAt_", "senderProfile_", "receiverProfile_"};
-                    return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\b\u0000\u0001\u0001\b\b\u0000\u0001\u0000\u0001\u0002\u0002\u0208\u0003\u0208\u0004\f\u0005,\u0006\u0002\u0007\u1009\u0000\b\u1009\u0001", objects);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -2039,6 +2058,8 @@ public final class UserGraphOuterClass {
             extraSeed = 16;
             auxBytes = new byte[]{};
             auxSeed = 151;
+            memberNameSeeds = new byte[]{};
+            fieldNameSeeds = new byte[]{};
             initRound = 0;
             initParity = 1;
             initStatics();
@@ -2048,6 +2069,82 @@ public final class UserGraphOuterClass {
             initRound = round % 128;
             if (round % 2 != 0) {
                 int unreachable = 35 / 0;
+            }
+        }
+
+        // The obfuscator's set-up of the decoding tables, which only the text decoder below reads
+        // (it reaches guard.HiddenText, a stand-in that decodes nothing).
+        private static void initStatics() {
+        }
+
+        static MessageRequest defaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static MessageRequest getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
+        }
+
+        // The call that dispatch makes for the key arguments that setReceiverId passes.
+        private static Object applyReceiverId(Object[] args) {
+            ((MessageRequest) args[0]).setReceiverId((String) args[1]);
+            return null;
+        }
+
+        // dispatch's other branch, which no key arguments in this class select.
+        private static Object applyFallback(Object[] args) {
+            return null;
+        }
+
+        // Passes on what a reflective call threw: unchecked throwables as they are, others wrapped.
+        private static RuntimeException sneakyThrow(Throwable throwable) {
+            if (throwable instanceof Error) {
+                throw (Error) throwable;
+            }
+            return throwable instanceof RuntimeException ? (RuntimeException) throwable : new RuntimeException(throwable);
+        }
+
+        private static RuntimeException rethrow(Throwable throwable) {
+            return sneakyThrow(throwable);
+        }
+
+        @Override
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new MessageRequest();
+                case NEW_BUILDER:
+                    return new Builder();
+                case BUILD_MESSAGE_INFO:
+                    Object[] objects = {"bitField0_", "id_", "senderId_", "receiverId_", "channelId_", "message_",
+                            "senderProfile_", "createdAt_", "messages_", ChannelMessage.class};
+                    String info = "\u0000\b\u0000\u0001\u0001\t\b\u0000\u0001\u0000\u0001\u0002\u0002\u0208\u0003\u0208"
+                            + "\u0004\u0208\u0005\u0208\u0006\u1009\u0000\u0007\u0002\t\u001b";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    Parser<MessageRequest> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (MessageRequest.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+                default:
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -4097,6 +4194,1588 @@ public final class UserGraphOuterClass {
         ((GetMessageRequestsRequest) instance).setPagination(value);
         return this;
       }
+    }
+  }
+  public interface GetUserRelationsRequestOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:clientapi.GetUserRelationsRequest)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>string user_id = 1;</code>
+     * @return The userId.
+     */
+    java.lang.String getUserId();
+    /**
+     * <code>string user_id = 1;</code>
+     * @return The bytes for userId.
+     */
+    com.google.protobuf.ByteString
+        getUserIdBytes();
+
+    /**
+     * <code>.clientapi.PaginationRequest pagination = 2;</code>
+     * @return Whether the pagination field is set.
+     */
+    boolean hasPagination();
+    /**
+     * <code>.clientapi.PaginationRequest pagination = 2;</code>
+     * @return The pagination.
+     */
+    io.grpc.sollerix.waafi.Common.PaginationRequest getPagination();
+  }
+  /**
+   * Protobuf type {@code clientapi.GetUserRelationsRequest}
+   */
+  public  static final class GetUserRelationsRequest extends
+      com.google.protobuf.GeneratedMessageLite<
+          GetUserRelationsRequest, GetUserRelationsRequest.Builder> implements
+      // @@protoc_insertion_point(message_implements:clientapi.GetUserRelationsRequest)
+      GetUserRelationsRequestOrBuilder {
+    private GetUserRelationsRequest() {
+      userId_ = "";
+    }
+    private int bitField0_;
+    public static final int USER_ID_FIELD_NUMBER = 1;
+    private java.lang.String userId_;
+    /**
+     * <code>string user_id = 1;</code>
+     * @return The userId.
+     */
+    @java.lang.Override
+    public java.lang.String getUserId() {
+      return userId_;
+    }
+    /**
+     * <code>string user_id = 1;</code>
+     * @return The bytes for userId.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getUserIdBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(userId_);
+    }
+    /**
+     * <code>string user_id = 1;</code>
+     * @param value The userId to set.
+     */
+    private void setUserId(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      userId_ = value;
+    }
+    /**
+     * <code>string user_id = 1;</code>
+     */
+    private void clearUserId() {
+
+      userId_ = getDefaultInstance().getUserId();
+    }
+    /**
+     * <code>string user_id = 1;</code>
+     * @param value The bytes for userId to set.
+     */
+    private void setUserIdBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      userId_ = value.toStringUtf8();
+
+    }
+
+    public static final int PAGINATION_FIELD_NUMBER = 2;
+    private io.grpc.sollerix.waafi.Common.PaginationRequest pagination_;
+    /**
+     * <code>.clientapi.PaginationRequest pagination = 2;</code>
+     */
+    @java.lang.Override
+    public boolean hasPagination() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    /**
+     * <code>.clientapi.PaginationRequest pagination = 2;</code>
+     */
+    @java.lang.Override
+    public io.grpc.sollerix.waafi.Common.PaginationRequest getPagination() {
+      return pagination_ == null ? io.grpc.sollerix.waafi.Common.PaginationRequest.getDefaultInstance() : pagination_;
+    }
+    /**
+     * <code>.clientapi.PaginationRequest pagination = 2;</code>
+     */
+    private void setPagination(io.grpc.sollerix.waafi.Common.PaginationRequest value) {
+      value.getClass();
+  pagination_ = value;
+      bitField0_ |= 0x00000001;
+      }
+    /**
+     * <code>.clientapi.PaginationRequest pagination = 2;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergePagination(io.grpc.sollerix.waafi.Common.PaginationRequest value) {
+      value.getClass();
+  if (pagination_ != null &&
+          pagination_ != io.grpc.sollerix.waafi.Common.PaginationRequest.getDefaultInstance()) {
+        pagination_ =
+          io.grpc.sollerix.waafi.Common.PaginationRequest.newBuilder(pagination_).mergeFrom(value).buildPartial();
+      } else {
+        pagination_ = value;
+      }
+      bitField0_ |= 0x00000001;
+    }
+    /**
+     * <code>.clientapi.PaginationRequest pagination = 2;</code>
+     */
+    private void clearPagination() {  pagination_ = null;
+      bitField0_ = (bitField0_ & ~0x00000001);
+    }
+
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code clientapi.GetUserRelationsRequest}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest, Builder> implements
+        // @@protoc_insertion_point(builder_implements:clientapi.GetUserRelationsRequest)
+        io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequestOrBuilder {
+      // Construct using io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>string user_id = 1;</code>
+       * @return The userId.
+       */
+      @java.lang.Override
+      public java.lang.String getUserId() {
+        return instance.getUserId();
+      }
+      /**
+       * <code>string user_id = 1;</code>
+       * @return The bytes for userId.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getUserIdBytes() {
+        return instance.getUserIdBytes();
+      }
+      /**
+       * <code>string user_id = 1;</code>
+       * @param value The userId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setUserId(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setUserId(value);
+        return this;
+      }
+      /**
+       * <code>string user_id = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearUserId() {
+        copyOnWrite();
+        instance.clearUserId();
+        return this;
+      }
+      /**
+       * <code>string user_id = 1;</code>
+       * @param value The bytes for userId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setUserIdBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setUserIdBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>.clientapi.PaginationRequest pagination = 2;</code>
+       */
+      @java.lang.Override
+      public boolean hasPagination() {
+        return instance.hasPagination();
+      }
+      /**
+       * <code>.clientapi.PaginationRequest pagination = 2;</code>
+       */
+      @java.lang.Override
+      public io.grpc.sollerix.waafi.Common.PaginationRequest getPagination() {
+        return instance.getPagination();
+      }
+      /**
+       * <code>.clientapi.PaginationRequest pagination = 2;</code>
+       */
+      public Builder setPagination(io.grpc.sollerix.waafi.Common.PaginationRequest value) {
+        copyOnWrite();
+        instance.setPagination(value);
+        return this;
+        }
+      /**
+       * <code>.clientapi.PaginationRequest pagination = 2;</code>
+       */
+      public Builder setPagination(
+          io.grpc.sollerix.waafi.Common.PaginationRequest.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPagination(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.clientapi.PaginationRequest pagination = 2;</code>
+       */
+      public Builder mergePagination(io.grpc.sollerix.waafi.Common.PaginationRequest value) {
+        copyOnWrite();
+        instance.mergePagination(value);
+        return this;
+      }
+      /**
+       * <code>.clientapi.PaginationRequest pagination = 2;</code>
+       */
+      public Builder clearPagination() {  copyOnWrite();
+        instance.clearPagination();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:clientapi.GetUserRelationsRequest)
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "userId_",
+              "pagination_",
+            };
+            java.lang.String info =
+                "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u1009" +
+                "\u0000";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest> parser = PARSER;
+          if (parser == null) {
+            synchronized (io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:clientapi.GetUserRelationsRequest)
+    private static final io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest DEFAULT_INSTANCE;
+    static {
+      GetUserRelationsRequest defaultInstance = new GetUserRelationsRequest();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        GetUserRelationsRequest.class, defaultInstance);
+    }
+
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<GetUserRelationsRequest> PARSER;
+
+    public static com.google.protobuf.Parser<GetUserRelationsRequest> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface GetUserRelationsResponseOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:clientapi.GetUserRelationsResponse)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>repeated .clientapi.UserProfile entries = 1;</code>
+     */
+    java.util.List<io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile> 
+        getEntriesList();
+    /**
+     * <code>repeated .clientapi.UserProfile entries = 1;</code>
+     */
+    io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile getEntries(int index);
+    /**
+     * <code>repeated .clientapi.UserProfile entries = 1;</code>
+     */
+    int getEntriesCount();
+
+    /**
+     * <code>.clientapi.PaginationResponse page_info = 2;</code>
+     * @return Whether the pageInfo field is set.
+     */
+    boolean hasPageInfo();
+    /**
+     * <code>.clientapi.PaginationResponse page_info = 2;</code>
+     * @return The pageInfo.
+     */
+    io.grpc.sollerix.waafi.Common.PaginationResponse getPageInfo();
+  }
+  /**
+   * Protobuf type {@code clientapi.GetUserRelationsResponse}
+   */
+  public  static final class GetUserRelationsResponse extends
+      com.google.protobuf.GeneratedMessageLite<
+          GetUserRelationsResponse, GetUserRelationsResponse.Builder> implements
+      // @@protoc_insertion_point(message_implements:clientapi.GetUserRelationsResponse)
+      GetUserRelationsResponseOrBuilder {
+    private GetUserRelationsResponse() {
+      entries_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    public static final int ENTRIES_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList<io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile> entries_;
+    /**
+     * <code>repeated .clientapi.UserProfile entries = 1;</code>
+     */
+    @java.lang.Override
+    public java.util.List<io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile> getEntriesList() {
+      return entries_;
+    }
+    /**
+     * <code>repeated .clientapi.UserProfile entries = 1;</code>
+     */
+    public java.util.List<? extends io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfileOrBuilder> 
+        getEntriesOrBuilderList() {
+      return entries_;
+    }
+    /**
+     * <code>repeated .clientapi.UserProfile entries = 1;</code>
+     */
+    @java.lang.Override
+    public int getEntriesCount() {
+      return entries_.size();
+    }
+    /**
+     * <code>repeated .clientapi.UserProfile entries = 1;</code>
+     */
+    @java.lang.Override
+    public io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile getEntries(int index) {
+      return entries_.get(index);
+    }
+    /**
+     * <code>repeated .clientapi.UserProfile entries = 1;</code>
+     */
+    public io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfileOrBuilder getEntriesOrBuilder(
+        int index) {
+      return entries_.get(index);
+    }
+    private void ensureEntriesIsMutable() {
+      com.google.protobuf.Internal.ProtobufList<io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile> tmp = entries_;
+      if (!tmp.isModifiable()) {
+        entries_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+    }
+
+    /**
+     * <code>repeated .clientapi.UserProfile entries = 1;</code>
+     */
+    private void setEntries(
+        int index, io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile value) {
+      value.getClass();
+  ensureEntriesIsMutable();
+      entries_.set(index, value);
+    }
+    /**
+     * <code>repeated .clientapi.UserProfile entries = 1;</code>
+     */
+    private void addEntries(io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile value) {
+      value.getClass();
+  ensureEntriesIsMutable();
+      entries_.add(value);
+    }
+    /**
+     * <code>repeated .clientapi.UserProfile entries = 1;</code>
+     */
+    private void addEntries(
+        int index, io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile value) {
+      value.getClass();
+  ensureEntriesIsMutable();
+      entries_.add(index, value);
+    }
+    /**
+     * <code>repeated .clientapi.UserProfile entries = 1;</code>
+     */
+    private void addAllEntries(
+        java.lang.Iterable<? extends io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile> values) {
+      ensureEntriesIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, entries_);
+    }
+    /**
+     * <code>repeated .clientapi.UserProfile entries = 1;</code>
+     */
+    private void clearEntries() {
+      entries_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .clientapi.UserProfile entries = 1;</code>
+     */
+    private void removeEntries(int index) {
+      ensureEntriesIsMutable();
+      entries_.remove(index);
+    }
+
+    public static final int PAGE_INFO_FIELD_NUMBER = 2;
+    private io.grpc.sollerix.waafi.Common.PaginationResponse pageInfo_;
+    /**
+     * <code>.clientapi.PaginationResponse page_info = 2;</code>
+     */
+    @java.lang.Override
+    public boolean hasPageInfo() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    /**
+     * <code>.clientapi.PaginationResponse page_info = 2;</code>
+     */
+    @java.lang.Override
+    public io.grpc.sollerix.waafi.Common.PaginationResponse getPageInfo() {
+      return pageInfo_ == null ? io.grpc.sollerix.waafi.Common.PaginationResponse.getDefaultInstance() : pageInfo_;
+    }
+    /**
+     * <code>.clientapi.PaginationResponse page_info = 2;</code>
+     */
+    private void setPageInfo(io.grpc.sollerix.waafi.Common.PaginationResponse value) {
+      value.getClass();
+  pageInfo_ = value;
+      bitField0_ |= 0x00000001;
+      }
+    /**
+     * <code>.clientapi.PaginationResponse page_info = 2;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergePageInfo(io.grpc.sollerix.waafi.Common.PaginationResponse value) {
+      value.getClass();
+  if (pageInfo_ != null &&
+          pageInfo_ != io.grpc.sollerix.waafi.Common.PaginationResponse.getDefaultInstance()) {
+        pageInfo_ =
+          io.grpc.sollerix.waafi.Common.PaginationResponse.newBuilder(pageInfo_).mergeFrom(value).buildPartial();
+      } else {
+        pageInfo_ = value;
+      }
+      bitField0_ |= 0x00000001;
+    }
+    /**
+     * <code>.clientapi.PaginationResponse page_info = 2;</code>
+     */
+    private void clearPageInfo() {  pageInfo_ = null;
+      bitField0_ = (bitField0_ & ~0x00000001);
+    }
+
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code clientapi.GetUserRelationsResponse}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse, Builder> implements
+        // @@protoc_insertion_point(builder_implements:clientapi.GetUserRelationsResponse)
+        io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponseOrBuilder {
+      // Construct using io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>repeated .clientapi.UserProfile entries = 1;</code>
+       */
+      @java.lang.Override
+      public java.util.List<io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile> getEntriesList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getEntriesList());
+      }
+      /**
+       * <code>repeated .clientapi.UserProfile entries = 1;</code>
+       */
+      @java.lang.Override
+      public int getEntriesCount() {
+        return instance.getEntriesCount();
+      }/**
+       * <code>repeated .clientapi.UserProfile entries = 1;</code>
+       */
+      @java.lang.Override
+      public io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile getEntries(int index) {
+        return instance.getEntries(index);
+      }
+      /**
+       * <code>repeated .clientapi.UserProfile entries = 1;</code>
+       */
+      public Builder setEntries(
+          int index, io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile value) {
+        copyOnWrite();
+        instance.setEntries(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .clientapi.UserProfile entries = 1;</code>
+       */
+      public Builder setEntries(
+          int index, io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile.Builder builderForValue) {
+        copyOnWrite();
+        instance.setEntries(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .clientapi.UserProfile entries = 1;</code>
+       */
+      public Builder addEntries(io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile value) {
+        copyOnWrite();
+        instance.addEntries(value);
+        return this;
+      }
+      /**
+       * <code>repeated .clientapi.UserProfile entries = 1;</code>
+       */
+      public Builder addEntries(
+          int index, io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile value) {
+        copyOnWrite();
+        instance.addEntries(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .clientapi.UserProfile entries = 1;</code>
+       */
+      public Builder addEntries(
+          io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile.Builder builderForValue) {
+        copyOnWrite();
+        instance.addEntries(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .clientapi.UserProfile entries = 1;</code>
+       */
+      public Builder addEntries(
+          int index, io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile.Builder builderForValue) {
+        copyOnWrite();
+        instance.addEntries(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .clientapi.UserProfile entries = 1;</code>
+       */
+      public Builder addAllEntries(
+          java.lang.Iterable<? extends io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile> values) {
+        copyOnWrite();
+        instance.addAllEntries(values);
+        return this;
+      }
+      /**
+       * <code>repeated .clientapi.UserProfile entries = 1;</code>
+       */
+      public Builder clearEntries() {
+        copyOnWrite();
+        instance.clearEntries();
+        return this;
+      }
+      /**
+       * <code>repeated .clientapi.UserProfile entries = 1;</code>
+       */
+      public Builder removeEntries(int index) {
+        copyOnWrite();
+        instance.removeEntries(index);
+        return this;
+      }
+
+      /**
+       * <code>.clientapi.PaginationResponse page_info = 2;</code>
+       */
+      @java.lang.Override
+      public boolean hasPageInfo() {
+        return instance.hasPageInfo();
+      }
+      /**
+       * <code>.clientapi.PaginationResponse page_info = 2;</code>
+       */
+      @java.lang.Override
+      public io.grpc.sollerix.waafi.Common.PaginationResponse getPageInfo() {
+        return instance.getPageInfo();
+      }
+      /**
+       * <code>.clientapi.PaginationResponse page_info = 2;</code>
+       */
+      public Builder setPageInfo(io.grpc.sollerix.waafi.Common.PaginationResponse value) {
+        copyOnWrite();
+        instance.setPageInfo(value);
+        return this;
+        }
+      /**
+       * <code>.clientapi.PaginationResponse page_info = 2;</code>
+       */
+      public Builder setPageInfo(
+          io.grpc.sollerix.waafi.Common.PaginationResponse.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPageInfo(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.clientapi.PaginationResponse page_info = 2;</code>
+       */
+      public Builder mergePageInfo(io.grpc.sollerix.waafi.Common.PaginationResponse value) {
+        copyOnWrite();
+        instance.mergePageInfo(value);
+        return this;
+      }
+      /**
+       * <code>.clientapi.PaginationResponse page_info = 2;</code>
+       */
+      public Builder clearPageInfo() {  copyOnWrite();
+        instance.clearPageInfo();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:clientapi.GetUserRelationsResponse)
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "entries_",
+              io.grpc.sollerix.waafi.UserGraphOuterClass.UserProfile.class,
+              "pageInfo_",
+            };
+            java.lang.String info =
+                "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1009" +
+                "\u0000";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse> parser = PARSER;
+          if (parser == null) {
+            synchronized (io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:clientapi.GetUserRelationsResponse)
+    private static final io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse DEFAULT_INSTANCE;
+    static {
+      GetUserRelationsResponse defaultInstance = new GetUserRelationsResponse();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        GetUserRelationsResponse.class, defaultInstance);
+    }
+
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.GetUserRelationsResponse getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<GetUserRelationsResponse> PARSER;
+
+    public static com.google.protobuf.Parser<GetUserRelationsResponse> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface InviteForModerationRequestOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:clientapi.InviteForModerationRequest)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>string account = 1;</code>
+     * @return The account.
+     */
+    java.lang.String getAccount();
+    /**
+     * <code>string account = 1;</code>
+     * @return The bytes for account.
+     */
+    com.google.protobuf.ByteString
+        getAccountBytes();
+
+    /**
+     * <code>.clientapi.Role role = 2;</code>
+     * @return The enum numeric value on the wire for role.
+     */
+    int getRoleValue();
+    /**
+     * <code>.clientapi.Role role = 2;</code>
+     * @return The role.
+     */
+    io.grpc.sollerix.waafi.UserGraphOuterClass.Role getRole();
+
+    /**
+     * <code>repeated .clientapi.Permission permissions = 3;</code>
+     * @return A list containing the permissions.
+     */
+    java.util.List<io.grpc.sollerix.waafi.UserGraphOuterClass.Permission> getPermissionsList();
+    /**
+     * <code>repeated .clientapi.Permission permissions = 3;</code>
+     * @return The count of permissions.
+     */
+    int getPermissionsCount();
+    /**
+     * <code>repeated .clientapi.Permission permissions = 3;</code>
+     * @param index The index of the element to return.
+     * @return The permissions at the given index.
+     */
+    io.grpc.sollerix.waafi.UserGraphOuterClass.Permission getPermissions(int index);
+    /**
+     * <code>repeated .clientapi.Permission permissions = 3;</code>
+     * @return A list containing the enum numeric values on the wire for permissions.
+     */
+    java.util.List<java.lang.Integer>
+    getPermissionsValueList();
+    /**
+     * <code>repeated .clientapi.Permission permissions = 3;</code>
+     * @param index The index of the value to return.
+     * @return The enum numeric value on the wire of permissions at the given index.
+     */
+    int getPermissionsValue(int index);
+  }
+  /**
+   * Protobuf type {@code clientapi.InviteForModerationRequest}
+   */
+  public  static final class InviteForModerationRequest extends
+      com.google.protobuf.GeneratedMessageLite<
+          InviteForModerationRequest, InviteForModerationRequest.Builder> implements
+      // @@protoc_insertion_point(message_implements:clientapi.InviteForModerationRequest)
+      InviteForModerationRequestOrBuilder {
+    private InviteForModerationRequest() {
+      account_ = "";
+      permissions_ = emptyIntList();
+    }
+    public static final int ACCOUNT_FIELD_NUMBER = 1;
+    private java.lang.String account_;
+    /**
+     * <code>string account = 1;</code>
+     * @return The account.
+     */
+    @java.lang.Override
+    public java.lang.String getAccount() {
+      return account_;
+    }
+    /**
+     * <code>string account = 1;</code>
+     * @return The bytes for account.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getAccountBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(account_);
+    }
+    /**
+     * <code>string account = 1;</code>
+     * @param value The account to set.
+     */
+    private void setAccount(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      account_ = value;
+    }
+    /**
+     * <code>string account = 1;</code>
+     */
+    private void clearAccount() {
+
+      account_ = getDefaultInstance().getAccount();
+    }
+    /**
+     * <code>string account = 1;</code>
+     * @param value The bytes for account to set.
+     */
+    private void setAccountBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      account_ = value.toStringUtf8();
+
+    }
+
+    public static final int ROLE_FIELD_NUMBER = 2;
+    private int role_;
+    /**
+     * <code>.clientapi.Role role = 2;</code>
+     * @return The enum numeric value on the wire for role.
+     */
+    @java.lang.Override
+    public int getRoleValue() {
+      return role_;
+    }
+    /**
+     * <code>.clientapi.Role role = 2;</code>
+     * @return The role.
+     */
+    @java.lang.Override
+    public io.grpc.sollerix.waafi.UserGraphOuterClass.Role getRole() {
+      io.grpc.sollerix.waafi.UserGraphOuterClass.Role result = io.grpc.sollerix.waafi.UserGraphOuterClass.Role.forNumber(role_);
+      return result == null ? io.grpc.sollerix.waafi.UserGraphOuterClass.Role.UNRECOGNIZED : result;
+    }
+    /**
+     * <code>.clientapi.Role role = 2;</code>
+     * @param value The enum numeric value on the wire for role to set.
+     */
+    private void setRoleValue(int value) {
+        role_ = value;
+    }
+    /**
+     * <code>.clientapi.Role role = 2;</code>
+     * @param value The role to set.
+     */
+    private void setRole(io.grpc.sollerix.waafi.UserGraphOuterClass.Role value) {
+      role_ = value.getNumber();
+
+    }
+    /**
+     * <code>.clientapi.Role role = 2;</code>
+     */
+    private void clearRole() {
+
+      role_ = 0;
+    }
+
+    public static final int PERMISSIONS_FIELD_NUMBER = 3;
+    private com.google.protobuf.Internal.IntList permissions_;
+    private static final com.google.protobuf.Internal.ListAdapter.Converter<
+        java.lang.Integer, io.grpc.sollerix.waafi.UserGraphOuterClass.Permission> permissions_converter_ =
+            new com.google.protobuf.Internal.ListAdapter.Converter<
+                java.lang.Integer, io.grpc.sollerix.waafi.UserGraphOuterClass.Permission>() {
+              @java.lang.Override
+              public io.grpc.sollerix.waafi.UserGraphOuterClass.Permission convert(java.lang.Integer from) {
+                io.grpc.sollerix.waafi.UserGraphOuterClass.Permission result = io.grpc.sollerix.waafi.UserGraphOuterClass.Permission.forNumber(from);
+                return result == null ? io.grpc.sollerix.waafi.UserGraphOuterClass.Permission.UNRECOGNIZED : result;
+              }
+            };
+    /**
+     * <code>repeated .clientapi.Permission permissions = 3;</code>
+     * @return A list containing the permissions.
+     */
+    @java.lang.Override
+    public java.util.List<io.grpc.sollerix.waafi.UserGraphOuterClass.Permission> getPermissionsList() {
+      return new com.google.protobuf.Internal.ListAdapter<
+          java.lang.Integer, io.grpc.sollerix.waafi.UserGraphOuterClass.Permission>(permissions_, permissions_converter_);
+    }
+    /**
+     * <code>repeated .clientapi.Permission permissions = 3;</code>
+     * @return The count of permissions.
+     */
+    @java.lang.Override
+    public int getPermissionsCount() {
+      return permissions_.size();
+    }
+    /**
+     * <code>repeated .clientapi.Permission permissions = 3;</code>
+     * @param index The index of the element to return.
+     * @return The permissions at the given index.
+     */
+    @java.lang.Override
+    public io.grpc.sollerix.waafi.UserGraphOuterClass.Permission getPermissions(int index) {
+      io.grpc.sollerix.waafi.UserGraphOuterClass.Permission result = io.grpc.sollerix.waafi.UserGraphOuterClass.Permission.forNumber(permissions_.getInt(index));
+      return result == null ? io.grpc.sollerix.waafi.UserGraphOuterClass.Permission.UNRECOGNIZED : result;
+    }
+    /**
+     * <code>repeated .clientapi.Permission permissions = 3;</code>
+     * @return A list containing the enum numeric values on the wire for permissions.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.Integer>
+    getPermissionsValueList() {
+      return permissions_;
+    }
+    /**
+     * <code>repeated .clientapi.Permission permissions = 3;</code>
+     * @param index The index of the value to return.
+     * @return The enum numeric value on the wire of permissions at the given index.
+     */
+    @java.lang.Override
+    public int getPermissionsValue(int index) {
+      return permissions_.getInt(index);
+    }
+    private int permissionsMemoizedSerializedSize;
+    private void ensurePermissionsIsMutable() {
+      com.google.protobuf.Internal.IntList tmp = permissions_;
+      if (!tmp.isModifiable()) {
+        permissions_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+      }
+    }
+    /**
+     * <code>repeated .clientapi.Permission permissions = 3;</code>
+     * @param index The index to set the value at.
+     * @param value The permissions to set.
+     */
+    private void setPermissions(
+        int index, io.grpc.sollerix.waafi.UserGraphOuterClass.Permission value) {
+      value.getClass();
+  ensurePermissionsIsMutable();
+      permissions_.setInt(index, value.getNumber());
+    }
+    /**
+     * <code>repeated .clientapi.Permission permissions = 3;</code>
+     * @param value The permissions to add.
+     */
+    private void addPermissions(io.grpc.sollerix.waafi.UserGraphOuterClass.Permission value) {
+      value.getClass();
+  ensurePermissionsIsMutable();
+      permissions_.addInt(value.getNumber());
+    }
+    /**
+     * <code>repeated .clientapi.Permission permissions = 3;</code>
+     * @param values The permissions to add.
+     */
+    private void addAllPermissions(
+        java.lang.Iterable<? extends io.grpc.sollerix.waafi.UserGraphOuterClass.Permission> values) {
+      ensurePermissionsIsMutable();
+      for (io.grpc.sollerix.waafi.UserGraphOuterClass.Permission value : values) {
+        permissions_.addInt(value.getNumber());
+      }
+    }
+    /**
+     * <code>repeated .clientapi.Permission permissions = 3;</code>
+     */
+    private void clearPermissions() {
+      permissions_ = emptyIntList();
+    }
+    /**
+     * <code>repeated .clientapi.Permission permissions = 3;</code>
+     * @param value The enum numeric value on the wire for permissions to set.
+     */
+    private void setPermissionsValue(
+        int index, int value) {
+      ensurePermissionsIsMutable();
+      permissions_.setInt(index, value);
+    }
+    /**
+     * <code>repeated .clientapi.Permission permissions = 3;</code>
+     * @param value The enum numeric value on the wire for permissions to add.
+     */
+    private void addPermissionsValue(int value) {
+      ensurePermissionsIsMutable();
+      permissions_.addInt(value);
+    }
+    /**
+     * <code>repeated .clientapi.Permission permissions = 3;</code>
+     * @param values The enum numeric values on the wire for permissions to add.
+     */
+    private void addAllPermissionsValue(
+        java.lang.Iterable<java.lang.Integer> values) {
+      ensurePermissionsIsMutable();
+      for (int value : values) {
+        permissions_.addInt(value);
+      }
+    }
+
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code clientapi.InviteForModerationRequest}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest, Builder> implements
+        // @@protoc_insertion_point(builder_implements:clientapi.InviteForModerationRequest)
+        io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequestOrBuilder {
+      // Construct using io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>string account = 1;</code>
+       * @return The account.
+       */
+      @java.lang.Override
+      public java.lang.String getAccount() {
+        return instance.getAccount();
+      }
+      /**
+       * <code>string account = 1;</code>
+       * @return The bytes for account.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getAccountBytes() {
+        return instance.getAccountBytes();
+      }
+      /**
+       * <code>string account = 1;</code>
+       * @param value The account to set.
+       * @return This builder for chaining.
+       */
+      public Builder setAccount(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setAccount(value);
+        return this;
+      }
+      /**
+       * <code>string account = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearAccount() {
+        copyOnWrite();
+        instance.clearAccount();
+        return this;
+      }
+      /**
+       * <code>string account = 1;</code>
+       * @param value The bytes for account to set.
+       * @return This builder for chaining.
+       */
+      public Builder setAccountBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setAccountBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>.clientapi.Role role = 2;</code>
+       * @return The enum numeric value on the wire for role.
+       */
+      @java.lang.Override
+      public int getRoleValue() {
+        return instance.getRoleValue();
+      }
+      /**
+       * <code>.clientapi.Role role = 2;</code>
+       * @param value The role to set.
+       * @return This builder for chaining.
+       */
+      public Builder setRoleValue(int value) {
+        copyOnWrite();
+        instance.setRoleValue(value);
+        return this;
+      }
+      /**
+       * <code>.clientapi.Role role = 2;</code>
+       * @return The role.
+       */
+      @java.lang.Override
+      public io.grpc.sollerix.waafi.UserGraphOuterClass.Role getRole() {
+        return instance.getRole();
+      }
+      /**
+       * <code>.clientapi.Role role = 2;</code>
+       * @param value The enum numeric value on the wire for role to set.
+       * @return This builder for chaining.
+       */
+      public Builder setRole(io.grpc.sollerix.waafi.UserGraphOuterClass.Role value) {
+        copyOnWrite();
+        instance.setRole(value);
+        return this;
+      }
+      /**
+       * <code>.clientapi.Role role = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearRole() {
+        copyOnWrite();
+        instance.clearRole();
+        return this;
+      }
+
+      /**
+       * <code>repeated .clientapi.Permission permissions = 3;</code>
+       * @return A list containing the permissions.
+       */
+      @java.lang.Override
+      public java.util.List<io.grpc.sollerix.waafi.UserGraphOuterClass.Permission> getPermissionsList() {
+        return instance.getPermissionsList();
+      }
+      /**
+       * <code>repeated .clientapi.Permission permissions = 3;</code>
+       * @return The count of permissions.
+       */
+      @java.lang.Override
+      public int getPermissionsCount() {
+        return instance.getPermissionsCount();
+      }
+      /**
+       * <code>repeated .clientapi.Permission permissions = 3;</code>
+       * @param index The index of the element to return.
+       * @return The permissions at the given index.
+       */
+      @java.lang.Override
+      public io.grpc.sollerix.waafi.UserGraphOuterClass.Permission getPermissions(int index) {
+        return instance.getPermissions(index);
+      }
+      /**
+       * <code>repeated .clientapi.Permission permissions = 3;</code>
+       * @param index The index to set the value at.
+       * @param value The permissions to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPermissions(
+          int index, io.grpc.sollerix.waafi.UserGraphOuterClass.Permission value) {
+        copyOnWrite();
+        instance.setPermissions(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .clientapi.Permission permissions = 3;</code>
+       * @param value The permissions to add.
+       * @return This builder for chaining.
+       */
+      public Builder addPermissions(io.grpc.sollerix.waafi.UserGraphOuterClass.Permission value) {
+        copyOnWrite();
+        instance.addPermissions(value);
+        return this;
+      }
+      /**
+       * <code>repeated .clientapi.Permission permissions = 3;</code>
+       * @param values The permissions to add.
+       * @return This builder for chaining.
+       */
+      public Builder addAllPermissions(
+          java.lang.Iterable<? extends io.grpc.sollerix.waafi.UserGraphOuterClass.Permission> values) {
+        copyOnWrite();
+        instance.addAllPermissions(values);  return this;
+      }
+      /**
+       * <code>repeated .clientapi.Permission permissions = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearPermissions() {
+        copyOnWrite();
+        instance.clearPermissions();
+        return this;
+      }
+      /**
+       * <code>repeated .clientapi.Permission permissions = 3;</code>
+       * @return A list containing the enum numeric values on the wire for permissions.
+       */
+      @java.lang.Override
+      public java.util.List<java.lang.Integer>
+      getPermissionsValueList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getPermissionsValueList());
+      }
+      /**
+       * <code>repeated .clientapi.Permission permissions = 3;</code>
+       * @param index The index of the value to return.
+       * @return The enum numeric value on the wire of permissions at the given index.
+       */
+      @java.lang.Override
+      public int getPermissionsValue(int index) {
+        return instance.getPermissionsValue(index);
+      }
+      /**
+       * <code>repeated .clientapi.Permission permissions = 3;</code>
+       * @param index The index to set the value at.
+       * @param value The enum numeric value on the wire for permissions to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPermissionsValue(
+          int index, int value) {
+        copyOnWrite();
+        instance.setPermissionsValue(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .clientapi.Permission permissions = 3;</code>
+       * @param value The enum numeric value on the wire for permissions to add.
+       * @return This builder for chaining.
+       */
+      public Builder addPermissionsValue(int value) {
+        copyOnWrite();
+        instance.addPermissionsValue(value);
+        return this;
+      }
+      /**
+       * <code>repeated .clientapi.Permission permissions = 3;</code>
+       * @param values The enum numeric values on the wire for permissions to add.
+       * @return This builder for chaining.
+       */
+      public Builder addAllPermissionsValue(
+          java.lang.Iterable<java.lang.Integer> values) {
+        copyOnWrite();
+        instance.addAllPermissionsValue(values);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:clientapi.InviteForModerationRequest)
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "account_",
+              "role_",
+              "permissions_",
+            };
+            java.lang.String info =
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\f" +
+                "\u0003,";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest> parser = PARSER;
+          if (parser == null) {
+            synchronized (io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:clientapi.InviteForModerationRequest)
+    private static final io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest DEFAULT_INSTANCE;
+    static {
+      InviteForModerationRequest defaultInstance = new InviteForModerationRequest();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        InviteForModerationRequest.class, defaultInstance);
+    }
+
+    public static io.grpc.sollerix.waafi.UserGraphOuterClass.InviteForModerationRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<InviteForModerationRequest> PARSER;
+
+    public static com.google.protobuf.Parser<InviteForModerationRequest> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
     }
   }
 }

@@ -1,0 +1,226 @@
+// Part of the gRPC stand-in (GrpcServer): clientapi.UserGraph, the follows between the video feed's users, on the data
+// in Store. It reads and writes the protocol's messages on the wire itself (field numbers as UserGraphOuterClass
+// gives them), as a server of its own: Follow and Unfollow, the followers and followees of a user, and a user's
+// profile with its counts and whether the caller follows them.
+package stubs.grpc;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.WireFormat;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.Status;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class UserGraphService {
+    private static final String SERVICE = "clientapi.UserGraph";
+    private static final MethodDescriptor.Marshaller<byte[]> BYTES = new MethodDescriptor.Marshaller<byte[]>() {
+        @Override
+        public InputStream stream(byte[] value) {
+            return new ByteArrayInputStream(value);
+        }
+
+        @Override
+        public byte[] parse(InputStream stream) {
+            try {
+                return stream.readAllBytes();
+            } catch (IOException e) {
+                throw Status.INTERNAL.withCause(e).asRuntimeException();
+            }
+        }
+    };
+
+    private final Store store;
+
+    UserGraphService(Store store) {
+        this.store = store;
+    }
+
+    private interface Handler {
+        byte[] handle(Map<Integer, List<Object>> request) throws IOException;
+    }
+
+    private static MethodDescriptor<byte[], byte[]> method(String name) {
+        return MethodDescriptor.<byte[], byte[]>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE, name))
+                .setRequestMarshaller(BYTES).setResponseMarshaller(BYTES).build();
+    }
+
+    private static ServerCalls.UnaryMethod<byte[], byte[]> unary(Handler handler) {
+        return (byte[] request, StreamObserver<byte[]> observer) -> {
+            byte[] response;
+            try {
+                response = handler.handle(read(request));
+            } catch (io.grpc.StatusRuntimeException e) {
+                observer.onError(e);
+                return;
+            } catch (IOException | RuntimeException e) {
+                observer.onError(Status.INVALID_ARGUMENT.withDescription(e.getMessage()).asRuntimeException());
+                return;
+            }
+            observer.onNext(response);
+            observer.onCompleted();
+        };
+    }
+
+    ServerServiceDefinition bindService() {
+        return ServerServiceDefinition.builder(SERVICE)
+                .addMethod(method("Follow"), ServerCalls.asyncUnaryCall(unary(this::follow)))
+                .addMethod(method("Unfollow"), ServerCalls.asyncUnaryCall(unary(this::unfollow)))
+                .addMethod(method("GetFollowers"), ServerCalls.asyncUnaryCall(unary(r -> relations(r, true))))
+                .addMethod(method("GetFollowees"), ServerCalls.asyncUnaryCall(unary(r -> relations(r, false))))
+                .addMethod(method("GetUserProfile"), ServerCalls.asyncUnaryCall(unary(this::profile)))
+                .build();
+    }
+
+    /** FollowRequest (user_id = 2) gives FollowResponse (relation = 1: follower_id = 1, followee_id = 2). */
+    private byte[] follow(Map<Integer, List<Object>> request) throws IOException {
+        String followee = text(request, 2);
+        String follower = GrpcServer.caller();
+        if (followee.isEmpty() || followee.equals(follower)) {
+            throw Status.INVALID_ARGUMENT.withDescription("Can't follow this user").asRuntimeException();
+        }
+        synchronized (store) {
+            store.user(followee);
+            store.followeesOf(follower).add(followee);
+        }
+        Message relation = new Message().text(1, follower).text(2, followee);
+        return new Message().message(1, relation).bytes();
+    }
+
+    /** FollowRequest gives Empty. */
+    private byte[] unfollow(Map<Integer, List<Object>> request) {
+        synchronized (store) {
+            store.followeesOf(GrpcServer.caller()).remove(text(request, 2));
+        }
+        return new byte[0];
+    }
+
+    /** GetUserRelationsRequest (user_id = 1) gives GetUserRelationsResponse (entries = 1, page_info = 2), all at once. */
+    private byte[] relations(Map<Integer, List<Object>> request, boolean followers) throws IOException {
+        String user = text(request, 1).isEmpty() ? GrpcServer.caller() : text(request, 1);
+        Message response = new Message();
+        synchronized (store) {
+            List<String> ids = new ArrayList<>();
+            if (followers) {
+                for (String id : new ArrayList<>(store.followees.keySet())) {
+                    if (store.followeesOf(id).contains(user)) {
+                        ids.add(id);
+                    }
+                }
+            } else {
+                ids.addAll(store.followeesOf(user));
+            }
+            for (String id : ids) {
+                response.message(1, profile(id));
+            }
+        }
+        return response.message(2, new Message().bool(3, true)).bytes();
+    }
+
+    /** GetUserProfileRequest (user_id = 1) gives GetUserProfileResponse (user_profile = 1). */
+    private byte[] profile(Map<Integer, List<Object>> request) throws IOException {
+        String user = text(request, 1).isEmpty() ? GrpcServer.caller() : text(request, 1);
+        synchronized (store) {
+            if (!store.users.containsKey(user)) {
+                throw Status.NOT_FOUND.withDescription("User not found").asRuntimeException();
+            }
+            return new Message().message(1, profile(user)).bytes();
+        }
+    }
+
+    /** UserProfile: user = 1, followers_count = 2, followees_count = 3, posts_count = 4, my_engagement = 14. */
+    private Message profile(String id) throws IOException {
+        int followers = 0;
+        for (Set<String> followees : store.followees.values()) {
+            if (followees.contains(id)) {
+                followers++;
+            }
+        }
+        int posts = 0;
+        for (Store.StoredPost post : store.posts.values()) {
+            if (post.post.getAuthor().getId().equals(id)) {
+                posts++;
+            }
+        }
+        return new Message()
+                .raw(1, store.user(id).toByteArray())
+                .int64(2, followers)
+                .int64(3, store.followeesOf(id).size())
+                .int64(4, posts)
+                .message(14, new Message().bool(1, store.followeesOf(GrpcServer.caller()).contains(id)));
+    }
+
+    /** A message's fields by number: varints as Long, length-delimited ones as ByteString. */
+    private static Map<Integer, List<Object>> read(byte[] bytes) throws IOException {
+        Map<Integer, List<Object>> fields = new HashMap<>();
+        CodedInputStream input = CodedInputStream.newInstance(bytes);
+        for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
+            Object value;
+            switch (WireFormat.getTagWireType(tag)) {
+                case WireFormat.WIRETYPE_VARINT:
+                    value = input.readInt64();
+                    break;
+                case WireFormat.WIRETYPE_LENGTH_DELIMITED:
+                    value = input.readBytes();
+                    break;
+                default:
+                    input.skipField(tag);
+                    continue;
+            }
+            fields.computeIfAbsent(WireFormat.getTagFieldNumber(tag), k -> new ArrayList<>()).add(value);
+        }
+        return fields;
+    }
+
+    private static String text(Map<Integer, List<Object>> fields, int number) {
+        List<Object> values = fields.get(number);
+        return values == null ? "" : ((ByteString) values.get(0)).toStringUtf8();
+    }
+
+    /** A message written field by field. */
+    private static final class Message {
+        private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        private final CodedOutputStream output = CodedOutputStream.newInstance(bytes);
+
+        Message text(int number, String value) throws IOException {
+            output.writeString(number, value);
+            return this;
+        }
+
+        Message int64(int number, long value) throws IOException {
+            output.writeInt64(number, value);
+            return this;
+        }
+
+        Message bool(int number, boolean value) throws IOException {
+            output.writeBool(number, value);
+            return this;
+        }
+
+        Message raw(int number, byte[] value) throws IOException {
+            output.writeByteArray(number, value);
+            return this;
+        }
+
+        Message message(int number, Message value) throws IOException {
+            return raw(number, value.bytes());
+        }
+
+        byte[] bytes() throws IOException {
+            output.flush();
+            return bytes.toByteArray();
+        }
+    }
+}
