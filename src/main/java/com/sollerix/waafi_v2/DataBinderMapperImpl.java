@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.sollerix.waafi_v2.databinding.ActivityBalanceBankBindingImpl;
 import com.sollerix.waafi_v2.databinding.ActivityBankPinBindingImpl;
 import com.sollerix.waafi_v2.databinding.ActivityCancelRecurringPaymentSuccessBindingImpl;
+import com.sollerix.waafi_v2.databinding.ActivityChangeCardPinBindingImpl;
+import com.sollerix.waafi_v2.databinding.ActivityChangeEmailSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.ActivityEnterVerificationCodeBindingImpl;
 import com.sollerix.waafi_v2.databinding.ActivityEvatisVoucherBindingImpl;
 import com.sollerix.waafi_v2.databinding.ActivityLocationBindingImpl;
@@ -48,6 +50,7 @@ import com.sollerix.waafi_v2.databinding.FragmentOtpActivateWaafiCardBindingImpl
 import com.sollerix.waafi_v2.databinding.FragmentPrintCardAddressBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentRequestNewCardBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentSendBankExpressPaymentBindingImpl;
+import com.sollerix.waafi_v2.databinding.FragmentSendBankExpressSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentSendBankPaymentBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentSendBankSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentSendExchangeSuccessBindingImpl;
@@ -59,6 +62,8 @@ import com.sollerix.waafi_v2.databinding.FragmentTopupPaymentSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentTopupWaaficardBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentTopupWaaficardSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentUserRegistrationBindingImpl;
+import com.sollerix.waafi_v2.databinding.FragmentVerificationCodeBindingImpl;
+import com.sollerix.waafi_v2.databinding.FragmentVerifyPhoneBindingImpl;
 import com.sollerix.waafi_v2.databinding.TimeoutLayoutBindingImpl;
 
 import java.util.ArrayList;
@@ -74,62 +79,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYBALANCEBANK = 1;
     private static final int LAYOUT_ACTIVITYBANKPIN = 2;
     private static final int LAYOUT_ACTIVITYCANCELRECURRINGPAYMENTSUCCESS = 3;
-    private static final int LAYOUT_ACTIVITYENTERVERIFICATIONCODE = 4;
-    private static final int LAYOUT_ACTIVITYEVATISVOUCHER = 5;
-    private static final int LAYOUT_ACTIVITYLOCATION = 6;
-    private static final int LAYOUT_ACTIVITYPENDINGACCOUNTVERIFICATION = 7;
-    private static final int LAYOUT_ACTIVITYRESETPIN = 8;
-    private static final int LAYOUT_ACTIVITYSHAREDATA = 9;
-    private static final int LAYOUT_ACTIVITYWAAFICARDCREATEDSUCCESS = 10;
-    private static final int LAYOUT_ACTIVITYWAAFICARDDIGITIZEDSUCCESS = 11;
-    private static final int LAYOUT_BOTTOMSHEETDETAILRECURRING = 12;
-    private static final int LAYOUT_DIALOGBLOCKEDCARD = 13;
-    private static final int LAYOUT_DIALOGENTERBANKPIN = 14;
-    private static final int LAYOUT_DIALOGFRAGMENTLOADFROMCARD = 15;
-    private static final int LAYOUT_DIALOGSETCARDPIN = 16;
-    private static final int LAYOUT_DIALOGSUCCESSCARD = 17;
-    private static final int LAYOUT_FRAGMENTADDBILLERBENEFICIARY = 18;
-    private static final int LAYOUT_FRAGMENTADDRESSSINFO = 19;
-    private static final int LAYOUT_FRAGMENTBAISCINFO = 20;
-    private static final int LAYOUT_FRAGMENTBANKSUCCESS = 21;
-    private static final int LAYOUT_FRAGMENTBILLPAYMENTSUCCESS = 22;
-    private static final int LAYOUT_FRAGMENTCARDPAYMENT = 23;
-    private static final int LAYOUT_FRAGMENTCARDPAYMENTSUCCESS = 24;
-    private static final int LAYOUT_FRAGMENTCASHOUTSUCCESS = 25;
-    private static final int LAYOUT_FRAGMENTCHANGEBANKPIN = 26;
-    private static final int LAYOUT_FRAGMENTCHANGEBANKPINSUCCESS = 27;
-    private static final int LAYOUT_FRAGMENTCHECKBILLINFO = 28;
-    private static final int LAYOUT_FRAGMENTENTERPINACTIVATEWAAFICARD = 29;
-    private static final int LAYOUT_FRAGMENTLINKNEWCARD = 30;
-    private static final int LAYOUT_FRAGMENTLOADPAYMENT = 31;
-    private static final int LAYOUT_FRAGMENTLOADSUCCESS = 32;
-    private static final int LAYOUT_FRAGMENTMONEYSUBMITREQUEST = 33;
-    private static final int LAYOUT_FRAGMENTMONEYSUBMITREQUESTSUCCESS = 34;
-    private static final int LAYOUT_FRAGMENTNEWBANK = 35;
-    private static final int LAYOUT_FRAGMENTNEWBILLCATEGORYVIG = 36;
-    private static final int LAYOUT_FRAGMENTOTPACTIVATEWAAFICARD = 37;
-    private static final int LAYOUT_FRAGMENTPRINTCARDADDRESS = 38;
-    private static final int LAYOUT_FRAGMENTREQUESTNEWCARD = 39;
-    private static final int LAYOUT_FRAGMENTSENDBANKEXPRESSPAYMENT = 40;
-    private static final int LAYOUT_FRAGMENTSENDBANKPAYMENT = 41;
-    private static final int LAYOUT_FRAGMENTSENDBANKSUCCESS = 42;
-    private static final int LAYOUT_FRAGMENTSENDEXCHANGESUCCESS = 43;
-    private static final int LAYOUT_FRAGMENTSENDTAAJSUCCESS = 44;
-    private static final int LAYOUT_FRAGMENTSENDWALLETSUCCESS = 45;
-    private static final int LAYOUT_FRAGMENTTOPUP = 46;
-    private static final int LAYOUT_FRAGMENTTOPUPPAYMENT = 47;
-    private static final int LAYOUT_FRAGMENTTOPUPPAYMENTSUCCESS = 48;
-    private static final int LAYOUT_FRAGMENTTOPUPWAAFICARD = 49;
-    private static final int LAYOUT_FRAGMENTTOPUPWAAFICARDSUCCESS = 50;
-    private static final int LAYOUT_FRAGMENTUSERREGISTRATION = 51;
-    private static final int LAYOUT_TIMEOUTLAYOUT = 52;
+    private static final int LAYOUT_ACTIVITYCHANGECARDPIN = 4;
+    private static final int LAYOUT_ACTIVITYCHANGEEMAILSUCCESS = 5;
+    private static final int LAYOUT_ACTIVITYENTERVERIFICATIONCODE = 6;
+    private static final int LAYOUT_ACTIVITYEVATISVOUCHER = 7;
+    private static final int LAYOUT_ACTIVITYLOCATION = 8;
+    private static final int LAYOUT_ACTIVITYPENDINGACCOUNTVERIFICATION = 9;
+    private static final int LAYOUT_ACTIVITYRESETPIN = 10;
+    private static final int LAYOUT_ACTIVITYSHAREDATA = 11;
+    private static final int LAYOUT_ACTIVITYWAAFICARDCREATEDSUCCESS = 12;
+    private static final int LAYOUT_ACTIVITYWAAFICARDDIGITIZEDSUCCESS = 13;
+    private static final int LAYOUT_BOTTOMSHEETDETAILRECURRING = 14;
+    private static final int LAYOUT_DIALOGBLOCKEDCARD = 15;
+    private static final int LAYOUT_DIALOGENTERBANKPIN = 16;
+    private static final int LAYOUT_DIALOGFRAGMENTLOADFROMCARD = 17;
+    private static final int LAYOUT_DIALOGSETCARDPIN = 18;
+    private static final int LAYOUT_DIALOGSUCCESSCARD = 19;
+    private static final int LAYOUT_FRAGMENTADDBILLERBENEFICIARY = 20;
+    private static final int LAYOUT_FRAGMENTADDRESSSINFO = 21;
+    private static final int LAYOUT_FRAGMENTBAISCINFO = 22;
+    private static final int LAYOUT_FRAGMENTBANKSUCCESS = 23;
+    private static final int LAYOUT_FRAGMENTBILLPAYMENTSUCCESS = 24;
+    private static final int LAYOUT_FRAGMENTCARDPAYMENT = 25;
+    private static final int LAYOUT_FRAGMENTCARDPAYMENTSUCCESS = 26;
+    private static final int LAYOUT_FRAGMENTCASHOUTSUCCESS = 27;
+    private static final int LAYOUT_FRAGMENTCHANGEBANKPIN = 28;
+    private static final int LAYOUT_FRAGMENTCHANGEBANKPINSUCCESS = 29;
+    private static final int LAYOUT_FRAGMENTCHECKBILLINFO = 30;
+    private static final int LAYOUT_FRAGMENTENTERPINACTIVATEWAAFICARD = 31;
+    private static final int LAYOUT_FRAGMENTLINKNEWCARD = 32;
+    private static final int LAYOUT_FRAGMENTLOADPAYMENT = 33;
+    private static final int LAYOUT_FRAGMENTLOADSUCCESS = 34;
+    private static final int LAYOUT_FRAGMENTMONEYSUBMITREQUEST = 35;
+    private static final int LAYOUT_FRAGMENTMONEYSUBMITREQUESTSUCCESS = 36;
+    private static final int LAYOUT_FRAGMENTNEWBANK = 37;
+    private static final int LAYOUT_FRAGMENTNEWBILLCATEGORYVIG = 38;
+    private static final int LAYOUT_FRAGMENTOTPACTIVATEWAAFICARD = 39;
+    private static final int LAYOUT_FRAGMENTPRINTCARDADDRESS = 40;
+    private static final int LAYOUT_FRAGMENTREQUESTNEWCARD = 41;
+    private static final int LAYOUT_FRAGMENTSENDBANKEXPRESSPAYMENT = 42;
+    private static final int LAYOUT_FRAGMENTSENDBANKEXPRESSSUCCESS = 43;
+    private static final int LAYOUT_FRAGMENTSENDBANKPAYMENT = 44;
+    private static final int LAYOUT_FRAGMENTSENDBANKSUCCESS = 45;
+    private static final int LAYOUT_FRAGMENTSENDEXCHANGESUCCESS = 46;
+    private static final int LAYOUT_FRAGMENTSENDTAAJSUCCESS = 47;
+    private static final int LAYOUT_FRAGMENTSENDWALLETSUCCESS = 48;
+    private static final int LAYOUT_FRAGMENTTOPUP = 49;
+    private static final int LAYOUT_FRAGMENTTOPUPPAYMENT = 50;
+    private static final int LAYOUT_FRAGMENTTOPUPPAYMENTSUCCESS = 51;
+    private static final int LAYOUT_FRAGMENTTOPUPWAAFICARD = 52;
+    private static final int LAYOUT_FRAGMENTTOPUPWAAFICARDSUCCESS = 53;
+    private static final int LAYOUT_FRAGMENTUSERREGISTRATION = 54;
+    private static final int LAYOUT_FRAGMENTVERIFICATIONCODE = 55;
+    private static final int LAYOUT_FRAGMENTVERIFYPHONE = 56;
+    private static final int LAYOUT_TIMEOUTLAYOUT = 57;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_balance_bank, LAYOUT_ACTIVITYBALANCEBANK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_pin, LAYOUT_ACTIVITYBANKPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancel_recurring_payment_success, LAYOUT_ACTIVITYCANCELRECURRINGPAYMENTSUCCESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_card_pin, LAYOUT_ACTIVITYCHANGECARDPIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_email_success, LAYOUT_ACTIVITYCHANGEEMAILSUCCESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enter_verification_code, LAYOUT_ACTIVITYENTERVERIFICATIONCODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evatis_voucher, LAYOUT_ACTIVITYEVATISVOUCHER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_location, LAYOUT_ACTIVITYLOCATION);
@@ -167,6 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_print_card_address, LAYOUT_FRAGMENTPRINTCARDADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_request_new_card, LAYOUT_FRAGMENTREQUESTNEWCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_bank_express_payment, LAYOUT_FRAGMENTSENDBANKEXPRESSPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_bank_express_success, LAYOUT_FRAGMENTSENDBANKEXPRESSSUCCESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_bank_payment, LAYOUT_FRAGMENTSENDBANKPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_bank_success, LAYOUT_FRAGMENTSENDBANKSUCCESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_exchange_success, LAYOUT_FRAGMENTSENDEXCHANGESUCCESS);
@@ -178,6 +191,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_topup_waaficard, LAYOUT_FRAGMENTTOPUPWAAFICARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_topup_waaficard_success, LAYOUT_FRAGMENTTOPUPWAAFICARDSUCCESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_registration, LAYOUT_FRAGMENTUSERREGISTRATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_verification_code, LAYOUT_FRAGMENTVERIFICATIONCODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_verify_phone, LAYOUT_FRAGMENTVERIFYPHONE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.timeout_layout, LAYOUT_TIMEOUTLAYOUT);
     }
 
@@ -205,6 +220,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityCancelRecurringPaymentSuccessBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_cancel_recurring_payment_success is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYCHANGECARDPIN:
+                    if ("layout/activity_change_card_pin_0".equals(tag)) {
+                        return new ActivityChangeCardPinBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_change_card_pin is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYCHANGEEMAILSUCCESS:
+                    if ("layout/activity_change_email_success_0".equals(tag)) {
+                        return new ActivityChangeEmailSuccessBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_change_email_success is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYENTERVERIFICATIONCODE:
                     if ("layout/activity_enter_verification_code_0".equals(tag)) {
                         return new ActivityEnterVerificationCodeBindingImpl(component, view);
@@ -390,6 +415,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentSendBankExpressPaymentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_send_bank_express_payment is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTSENDBANKEXPRESSSUCCESS:
+                    if ("layout/fragment_send_bank_express_success_0".equals(tag)) {
+                        return new FragmentSendBankExpressSuccessBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_send_bank_express_success is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTSENDBANKPAYMENT:
                     if ("layout/fragment_send_bank_payment_0".equals(tag)) {
                         return new FragmentSendBankPaymentBindingImpl(component, view);
@@ -445,6 +475,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentUserRegistrationBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_user_registration is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTVERIFICATIONCODE:
+                    if ("layout/fragment_verification_code_0".equals(tag)) {
+                        return new FragmentVerificationCodeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_verification_code is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTVERIFYPHONE:
+                    if ("layout/fragment_verify_phone_0".equals(tag)) {
+                        return new FragmentVerifyPhoneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_verify_phone is invalid. Received: " + tag);
                 case LAYOUT_TIMEOUTLAYOUT:
                     if ("layout/timeout_layout_0".equals(tag)) {
                         return new TimeoutLayoutBindingImpl(component, view);
@@ -509,12 +549,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
 
         static {
             sKeys.put("layout/activity_balance_bank_0", R.layout.activity_balance_bank);
             sKeys.put("layout/activity_bank_pin_0", R.layout.activity_bank_pin);
             sKeys.put("layout/activity_cancel_recurring_payment_success_0", R.layout.activity_cancel_recurring_payment_success);
+            sKeys.put("layout/activity_change_card_pin_0", R.layout.activity_change_card_pin);
+            sKeys.put("layout/activity_change_email_success_0", R.layout.activity_change_email_success);
             sKeys.put("layout/activity_enter_verification_code_0", R.layout.activity_enter_verification_code);
             sKeys.put("layout/activity_evatis_voucher_0", R.layout.activity_evatis_voucher);
             sKeys.put("layout/activity_location_0", R.layout.activity_location);
@@ -552,6 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_print_card_address_0", R.layout.fragment_print_card_address);
             sKeys.put("layout/fragment_request_new_card_0", R.layout.fragment_request_new_card);
             sKeys.put("layout/fragment_send_bank_express_payment_0", R.layout.fragment_send_bank_express_payment);
+            sKeys.put("layout/fragment_send_bank_express_success_0", R.layout.fragment_send_bank_express_success);
             sKeys.put("layout/fragment_send_bank_payment_0", R.layout.fragment_send_bank_payment);
             sKeys.put("layout/fragment_send_bank_success_0", R.layout.fragment_send_bank_success);
             sKeys.put("layout/fragment_send_exchange_success_0", R.layout.fragment_send_exchange_success);
@@ -563,6 +606,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_topup_waaficard_0", R.layout.fragment_topup_waaficard);
             sKeys.put("layout/fragment_topup_waaficard_success_0", R.layout.fragment_topup_waaficard_success);
             sKeys.put("layout/fragment_user_registration_0", R.layout.fragment_user_registration);
+            sKeys.put("layout/fragment_verification_code_0", R.layout.fragment_verification_code);
+            sKeys.put("layout/fragment_verify_phone_0", R.layout.fragment_verify_phone);
             sKeys.put("layout/timeout_layout_0", R.layout.timeout_layout);
         }
     }
