@@ -52,6 +52,8 @@ def defined_in(res):
 if __name__ == '__main__':
     ids = tree_ids()
     defined = defined_in('src/main/res')
+    if not glob.glob('target/aar-res/*/res'):
+        raise SystemExit('pin-ids.py: no target/aar-res; build first (mvn -o test, or sh tools/res.sh after a build)')
     for res in glob.glob('target/aar-res/*/res'):
         defined = {**defined_in(res), **defined}
     out = ['<?xml version="1.0" encoding="utf-8"?>', '<!-- Made by tools/pin-ids.py from the R classes in the tree. -->', '<resources>']

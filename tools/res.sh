@@ -27,6 +27,7 @@ sed -n 's/.*type="\([a-z]*\)" name="\([^"]*\)" id="\(0x[0-9a-f]*\)".*/com.soller
 $A2 link -o target/res.ap_ --manifest src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
   --auto-add-overlay $R -R target/app-res.zip --extra-packages ${P#:} --non-final-ids --no-version-vectors \
   --stable-ids target/stable-ids.txt --java target/gen-r
+python3 tools/gen-r-fix.py target/gen-r
 (cd target/gen-r && find . -name R.java) | while read r; do
   [ -f src/main/java/$r ] || { mkdir -p target/src-in/$(dirname $r); cp target/gen-r/$r target/src-in/$r; }
 done

@@ -2,7 +2,17 @@ package com.sollerix.waafi_v2;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.content.res.Resources;
+import android.view.ContextThemeWrapper;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Path;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -71,5 +81,50 @@ public class ResourcesTest {
             }
         }
         assertEquals(String.join("\n", wrong), 0, wrong.size());
+    }
+
+    /** Each drawable, colour state list, font, animation, menu and style of src/main/res loads, under the app's theme. */
+    @Test
+    public void eachOfTheAppsResourcesLoads() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Context context = new ContextThemeWrapper(app, R_STYLE("Theme.Waafi.V2"));
+        List<String> failed = new ArrayList<>();
+        List<Path> files = new ArrayList<>();
+        for (String folder : new String[] {"drawable", "color", "font", "anim", "menu"}) {
+            try (DirectoryStream<Path> stream = Files.newDirectoryStream(Paths.get("src/main/res", folder))) {
+                stream.forEach(files::add);
+            }
+        }
+        Matcher styles = Pattern.compile("<style name=\"([^\"]+)\"").matcher(
+                new String(Files.readAllBytes(Paths.get("src/main/res/values/styles.xml")), "UTF-8"));
+        while (styles.find()) {
+            files.add(Paths.get("style", styles.group(1)));
+        }
+        for (Path file : files) {
+            String kind = file.getParent().getFileName().toString();
+            String name = file.getFileName().toString().replaceFirst("\\.(xml|png|ttf|json)$", "");
+            int id = app.getResources().getIdentifier(name, kind, app.getPackageName());
+            try {
+                switch (kind) {
+                    case "drawable": ContextCompat.getDrawable(context, id).getIntrinsicWidth(); break;
+                    case "color": ContextCompat.getColorStateList(context, id).getDefaultColor(); break;
+                    case "font": ResourcesCompat.getFont(context, id).getStyle(); break;
+                    case "anim":
+                        if (name.contains("layout_anim")) AnimationUtils.loadLayoutAnimation(context, id);
+                        else AnimationUtils.loadAnimation(context, id);
+                        break;
+                    case "menu": new MenuInflater(context).inflate(id, new PopupMenu(context, new View(context)).getMenu()); break;
+                    default: new ContextThemeWrapper(context, id).getTheme().obtainStyledAttributes(new int[] {android.R.attr.textColor}).recycle();
+                }
+            } catch (RuntimeException | LinkageError e) {
+                failed.add(kind + "/" + name + ": " + e);
+            }
+        }
+        assertEquals(String.join("\n", failed), 0, failed.size());
+    }
+
+    private static int R_STYLE(String name) {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getResources().getIdentifier(name, "style", app.getPackageName());
     }
 }
