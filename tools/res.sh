@@ -14,9 +14,10 @@ for a in target/aar/*.aar; do
   if [ ! -d $d ]; then
     mkdir -p $d
     unzip -qo $a 'res/*' AndroidManifest.xml -d $d 2>/dev/null || true
-    [ -d $d/res ] && python3 tools/aar-res-fix.py $d/res && $A2 compile --dir $d/res -o $d/res.zip
+    [ -d $d/res ] && python3 tools/aar-res-fix.py $d/res
   fi
   [ -d $d/res ] || continue
+  [ -f $d/res.zip ] || $A2 compile --dir $d/res -o $d/res.zip
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)
   R="$R -R $d/res.zip"; P="$P:$pkg"
 done
