@@ -14,9 +14,10 @@ for a in target/aar/*.aar; do
   if [ ! -d $d ]; then
     mkdir -p $d
     unzip -qo $a 'res/*' AndroidManifest.xml -d $d 2>/dev/null || true
-    [ -d $d/res ] && python3 tools/aar-res-fix.py $d/res && $A2 compile --dir $d/res -o $d/res.zip
+    [ -d $d/res ] && python3 tools/aar-res-fix.py $d/res
   fi
   [ -d $d/res ] || continue
+  [ -f $d/res.zip ] || $A2 compile --dir $d/res -o $d/res.zip
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)
   R="$R -R $d/res.zip"; P="$P:$pkg"
 done
@@ -28,9 +29,7 @@ sed -n 's/.*type="\([a-z]*\)" name="\([^"]*\)" id="\(0x[0-9a-f]*\)".*/com.soller
 $A2 link -o target/res.ap_ --manifest src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
   --auto-add-overlay $R -R target/app-res.zip --extra-packages ${P#:} --non-final-ids --no-version-vectors \
   --stable-ids target/stable-ids.txt --java target/gen-r
-# androidx.core reads ColorStateListItem_android_lStar, which went with android:lStar (tools/aar-res-fix.py); it points
-# at the app's lStar, which the library reads in its place when android:lStar is not set.
-find target/gen-r -name R.java -exec sed -i 's/^\( *public static int \)ColorStateListItem_lStar\( *= *[0-9]*;\)$/&\n\1ColorStateListItem_android_lStar\2/' {} +
+python3 tools/gen-r-fix.py target/gen-r
 (cd target/gen-r && find . -name R.java) | while read r; do
   [ -f target/src-in/$r ] || { mkdir -p target/src-in/$(dirname $r); cp target/gen-r/$r target/src-in/$r; }
 done
