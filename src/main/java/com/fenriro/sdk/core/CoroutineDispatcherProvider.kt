@@ -13,10 +13,10 @@ object CoroutineDispatcherProvider {
      */
     @Volatile
     private var provider: DispatcherProvider = DefaultProvider()
-    fun getMain() = provider.main
-    fun getDefault() = provider.default
-    fun getIO() = provider.io
-    fun getUnconfined() = provider.unconfined
+    val main: CoroutineDispatcher get() = provider.main
+    val default: CoroutineDispatcher get() = provider.default
+    val IO: CoroutineDispatcher get() = provider.io
+    val unconfined: CoroutineDispatcher get() = provider.unconfined
     /**
      * Replaces the provider for all later calls; values already fetched do not change.
      */

@@ -36,7 +36,7 @@ internal enum class SupportedMediaResourceType(val supportedFormats: Set<String>
             // File.extension is the text after the last dot, or empty when there is none; empty
             // maps to UNKNOWN.
             val extension = File(path).extension
-                .toLowerCase(Locale.ENGLISH)
+                .lowercase(Locale.ENGLISH)
             return when {
                 VIDEO.supportedFormats.contains(extension) -> VIDEO
                 PICTURE.supportedFormats.contains(extension) -> PICTURE

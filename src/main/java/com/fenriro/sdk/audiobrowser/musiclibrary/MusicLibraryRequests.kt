@@ -84,7 +84,7 @@ fun JSONObject.deserializeMusicLibraryHome(): RequestHomePageResponse {
 
     return RequestHomePageResponse(
         popularTracks = popularTracks,
-        genresPlaylists = genresPlaylists,
+        genrePlaylists = genresPlaylists,
         collections = collections
     )
 }

@@ -47,12 +47,12 @@ class ImageConverter(
 
             // If decoding fails the source uri is returned unchanged; if the source cannot be
             // opened at all the result is Uri.EMPTY.
-            obtainReadFileDescriptor(this, sourceUri)
+            obtainReadFileDescriptor(sourceUri)
                 ?.use { pfd ->
                     decodePicture(pfd, outSize.width, outSize.height) ?: return sourceUri
                 }
                 ?.let { decodedBitmap ->
-                    val degree  = obtainReadFileDescriptor(this, sourceUri)
+                    val degree  = obtainReadFileDescriptor(sourceUri)
                         ?.use { ExifInterface(it.fileDescriptor).rotationDegrees } ?: 0
 
                     // EXIF rotation is applied to the pixels because the JPEG written below

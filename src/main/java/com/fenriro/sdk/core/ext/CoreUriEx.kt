@@ -223,7 +223,7 @@ fun Uri.getVideoRotation(context: Context): Int {
 
 fun Uri.getPictureRotation(context: Context): Int {
     // The descriptor is closed after EXIF is read; zero is used when it cannot be opened.
-    return obtainReadFileDescriptor(context, this)
+    return context.obtainReadFileDescriptor(this)
         ?.use { fd -> ExifInterface(fd.fileDescriptor).rotationDegrees }
         ?: 0
 }

@@ -56,7 +56,7 @@ class BackgroundExportFlowManager(
     @VisibleForTesting
     internal val _resultData = MutableLiveData<ExportResult>(ExportResult.Inactive)
     @VisibleForTesting
-    internal var scope = CoroutineScope(CoroutineDispatcherProvider.Default)
+    internal var scope = CoroutineScope(CoroutineDispatcherProvider.default)
 
     override val provideExportInBackground: Boolean = true
     /**
@@ -79,7 +79,7 @@ class BackgroundExportFlowManager(
                 // its late results cannot overwrite this export's state.
                 parentJob?.cancel()
                 parentJob = scope.launch {
-                    withContext(CoroutineDispatcherProvider.Main) {
+                    withContext(CoroutineDispatcherProvider.main) {
                         // setValue must run on the main thread, which is why this coroutine
                         // switches to Main before updating the state.
                         _resultData.value = ExportResult.Progress(Uri.EMPTY)
@@ -117,7 +117,7 @@ class BackgroundExportFlowManager(
                                 // Progress from the encoder could replace the Stopped or Error
                                 // state set by stopExport or a preview failure.
                                 if (parentJob?.isActive == true) {
-                                    scope.launch(CoroutineDispatcherProvider.Main) {
+                                    scope.launch(CoroutineDispatcherProvider.main) {
                                         _resultData.value = ExportResult.Progress(preview.imageUri, exportedAudioUri, currentProgress)
                                     }
                                 }
@@ -178,7 +178,7 @@ class BackgroundExportFlowManager(
                                         isSuccess = exportResult is ExportResult.Success,
                                     )
                                 )
-                                withContext(CoroutineDispatcherProvider.Main) {
+                                withContext(CoroutineDispatcherProvider.main) {
                                     _resultData.value = exportResult
                                 }
                             }
@@ -191,13 +191,13 @@ class BackgroundExportFlowManager(
                                         isSuccess = false,
                                     )
                                 )
-                                withContext(CoroutineDispatcherProvider.Main) {
+                                withContext(CoroutineDispatcherProvider.main) {
                                     _resultData.value = ExportResult.Error(errorParser.parse(flowState.exportedTaskException))
                                 }
                             }
                         }
                     } else {
-                        withContext(CoroutineDispatcherProvider.Main) {
+                        withContext(CoroutineDispatcherProvider.main) {
                             _resultData.value = ExportResult.Error(ExportError.PREVIEW_ERROR)
                         }
                         // On preview failure the video export is never requested, and the job

@@ -1,6 +1,6 @@
 package com.fenriro.sdk.ve.media
 
-internal interface MediaDecoder {
+interface MediaDecoder {
 
     fun seekTo(position: Long)
 

@@ -129,7 +129,7 @@ internal class VHS2Renderer(assetManager: AssetManager, size: Size) : EffectRend
 
         // The date is uppercased, likely because the glyph set holds 102 characters from 0x20 up
         // and may lack lowercase letters.
-        val dateStr = FORMAT_DATE.format(date).toUpperCase(Locale.ENGLISH)
+        val dateStr = FORMAT_DATE.format(date).uppercase(Locale.ENGLISH)
         print(dateStr, x, y + 1, output)
     }
 
