@@ -26,7 +26,7 @@ class VideoFeedRepositoryImpl @Inject constructor(
         return channelProvider.getChannel()
     }
     
-    override suspend fun getVideoFeed(
+    override suspend fun getUserFeed(
         paginationRequest: PaginationRequest,
         postType: PostOuterClass.PostType
     ): Result<GetUserFeedResponse> {
