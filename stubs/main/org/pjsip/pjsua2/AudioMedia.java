@@ -1,22 +1,34 @@
-// Stand-in for pjsua2's SWIG binding class AudioMedia: an audio port of the conference bridge. Links between ports and the
-// levels are kept in memory; no sound is captured or played.
+// Stand-in for pjsua2's SWIG binding class AudioMedia: an audio port of the conference bridge. The port (its links
+// to other ports and its levels) is the native object, kept through pjsua2JNI, so that a wrapper made from its
+// pointer is the same port; no sound is captured or played.
 package org.pjsip.pjsua2;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class AudioMedia extends Media {
-    private static int nextPortId;
-    private final int portId;
-    private final Set<AudioMedia> sinks = new LinkedHashSet<>();
-    private float rxLevel = 1f;
-    private float txLevel = 1f;
+    private static class Port {
+        long ptr;
+        final Set<Long> sinks = new LinkedHashSet<>();
+        float rxLevel = 1f;
+        float txLevel = 1f;
+    }
+
+    private final Port port;
 
     public AudioMedia() {
         super(pjmedia_type.PJMEDIA_TYPE_AUDIO);
-        synchronized (AudioMedia.class) {
-            portId = nextPortId++;
-        }
+        port = new Port();
+        port.ptr = pjsua2JNI.register(port);
+    }
+
+    protected AudioMedia(long cPtr, boolean cMemoryOwn) {
+        super(pjmedia_type.PJMEDIA_TYPE_AUDIO);
+        port = (Port) pjsua2JNI.object(cPtr);
+    }
+
+    protected static long getCPtr(AudioMedia obj) {
+        return obj == null ? 0 : obj.port.ptr;
     }
 
     public static AudioMedia typecastFromMedia(Media media) {
@@ -24,32 +36,32 @@ public class AudioMedia extends Media {
     }
 
     public int getPortId() {
-        return portId;
+        return (int) port.ptr;
     }
 
     public void startTransmit(AudioMedia sink) throws Exception {
-        synchronized (sinks) {
-            sinks.add(sink);
+        synchronized (port) {
+            port.sinks.add(sink.port.ptr);
         }
     }
 
     public void stopTransmit(AudioMedia sink) throws Exception {
-        synchronized (sinks) {
-            sinks.remove(sink);
+        synchronized (port) {
+            port.sinks.remove(sink.port.ptr);
         }
     }
 
     public boolean isTransmittingTo(AudioMedia sink) {
-        synchronized (sinks) {
-            return sinks.contains(sink);
+        synchronized (port) {
+            return port.sinks.contains(sink.port.ptr);
         }
     }
 
     public void adjustRxLevel(float level) throws Exception {
-        rxLevel = level;
+        port.rxLevel = level;
     }
 
     public void adjustTxLevel(float level) throws Exception {
-        txLevel = level;
+        port.txLevel = level;
     }
 }
