@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
-import o.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ExtensionsKt {
      * Always posts, even from the main thread, so the action runs on a later loop pass and never
      * inline.
      */
-    public static final void runOnMainThread(Action<Unit> action) {
+    public static final void runOnMainThread(Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(action, "");
         new Handler(Looper.getMainLooper()).post(() ->  {
             Intrinsics.checkNotNullParameter(action, "");
