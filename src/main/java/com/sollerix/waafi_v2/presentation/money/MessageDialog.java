@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o.Strings;
+import android.text.TextUtils;
 
 /**
  * Message dialog with an optional title, a message and two buttons. Each button closes the dialog
@@ -159,7 +159,7 @@ public final class MessageDialog extends Dialog {
         DialogMessageBinding dialogMessageBinding = null;
         // An empty title hides the title view with GONE (8), so it takes no space. Otherwise it is
         // set VISIBLE (0).
-        if (Strings.isNotEmpty(this.title)) {
+        if (!TextUtils.isEmpty(this.title)) {
             DialogMessageBinding dialogMessageBinding2 = this.binding;
             if (dialogMessageBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
