@@ -16,12 +16,14 @@ const val TRANSITION_OFFSET = 1000L
  */
 abstract class BaseTransitionEffectDrawable(val durationSec: Float) : VisualEffectDrawable {
 
-    override val uuid: UUID = UUID.randomUUID()
-    override val cacheKey: String get() = javaClass.name
+    private val mUuid: UUID = UUID.randomUUID()
+
+    override fun getUuid(): UUID = mUuid
+    override fun getCacheKey(): String = javaClass.name
     /**
      * Supplies no render parameters.
      */
-    override val renderParamsProvider: RenderParamsProvider get() = RenderParamsProvider { null }
+    override fun getRenderParamsProvider(): RenderParamsProvider = RenderParamsProvider { null }
 
     override fun getType(): Int = 8
 }

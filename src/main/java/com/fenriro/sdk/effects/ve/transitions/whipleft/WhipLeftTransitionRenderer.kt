@@ -3,11 +3,12 @@ package com.fenriro.sdk.effects.ve.transitions.whipleft
 import android.opengl.GLES20
 import android.util.Size
 import com.fenriro.sdk.core.effects.AdaptiveVisualEffectRenderer
+import com.fenriro.sdk.effects.ve.BASE_VERTEX_SHADER
 
 internal class WhipLeftTransitionRenderer(size: Size,
                                           private val effectDuration: Float
 ) : AdaptiveVisualEffectRenderer(
-    VERTEX_SHADER,
+    BASE_VERTEX_SHADER,
     FRAGMENT_SHADER,
     size
 ) {

@@ -2,12 +2,13 @@ package com.fenriro.sdk.effects.ve.visual.mirror
 
 import android.util.Size
 import com.fenriro.sdk.core.effects.AdaptiveVisualEffectRenderer
+import com.fenriro.sdk.effects.ve.BASE_VERTEX_SHADER
 
 /**
  * Uses the shared vertex shader with a fragment shader that flips the frame horizontally.
  */
 internal class MirrorRender(size: Size): AdaptiveVisualEffectRenderer(
-    BaseVertexContent, MirrorFragment,size
+    BASE_VERTEX_SHADER, MirrorFragment,size
     )
 /**
  * Sampling at 1 - x swaps left and right; level 0 avoids mipmap blur, and alpha is forced opaque.

@@ -2,6 +2,7 @@ package com.fenriro.sdk.effects.ve.visual.pendulum
 
 import android.util.Size
 import com.fenriro.sdk.core.effects.AdaptiveVisualEffectRenderer
+import com.fenriro.sdk.effects.ve.BASE_VERTEX_SHADER
 
 /**
  * Rotates the frame back and forth around its centre, zoomed by 1/0.8 so more of the frame stays
@@ -9,7 +10,7 @@ import com.fenriro.sdk.core.effects.AdaptiveVisualEffectRenderer
  */
 internal class PendulumRender(
     size: Size
-): AdaptiveVisualEffectRenderer(BaseVertexContent, PendulumFragment, size)
+): AdaptiveVisualEffectRenderer(BASE_VERTEX_SHADER, PendulumFragment, size)
 
 /**
  * t is a triangle wave over a 2 s period, smoothstepped, then mapped to about ±0.125 rad; x is

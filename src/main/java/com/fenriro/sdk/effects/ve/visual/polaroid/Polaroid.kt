@@ -93,7 +93,7 @@ private const val PolaroidFragment = """#version 300 es
  * AdaptiveVisualEffectRenderer.
  */
 class PolaroidRenderer(size: Size) : AdaptiveVisualEffectRenderer(
-    vertexSource = PolaroidVertex,
-    fragmentSource = PolaroidFragment,
-    effectSize = size
+    vertexShader = PolaroidVertex,
+    fragmentShader = PolaroidFragment,
+    size = size
 )

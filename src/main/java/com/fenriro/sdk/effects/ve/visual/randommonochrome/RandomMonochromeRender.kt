@@ -51,7 +51,7 @@ private const val RandomMonochromeFragment = """#version 300 es
  * are linked as one program.
  */
 internal class RandomMonochromeRender(size: Size) : AdaptiveVisualEffectRenderer(
-    vertexSource = """#version 300 es
+    vertexShader = """#version 300 es
     in vec4 position;
     in vec2 texCoord;
     out vec2 v_texCoord;
@@ -62,6 +62,6 @@ internal class RandomMonochromeRender(size: Size) : AdaptiveVisualEffectRenderer
         v_texCoord = texCoord;
     }
 """,
-    fragmentSource = RandomMonochromeFragment,
-    effectSize = size
+    fragmentShader = RandomMonochromeFragment,
+    size = size
 )

@@ -96,7 +96,7 @@ private const val RaveFragment = """#version 300 es
  * AdaptiveVisualEffectRenderer.
  */
 class RaveRenderer(size: Size) : AdaptiveVisualEffectRenderer(
-    vertexSource = RaveVertex,
-    fragmentSource = RaveFragment,
-    effectSize = size
+    vertexShader = RaveVertex,
+    fragmentShader = RaveFragment,
+    size = size
 )

@@ -3,7 +3,7 @@ package com.fenriro.sdk.effects.ve.visual.transition
 /**
  * Pass-through vertex shader: the positions are already in clip space.
  */
-private const val Transition4Vertex = """#version 300 es
+internal const val Transition4Vertex = """#version 300 es
     in vec4 position;
     in vec2 texCoord;
     out vec2 texCoordVarying;
@@ -18,7 +18,7 @@ private const val Transition4Vertex = """#version 300 es
 /**
  * Runs a looping 2.3 s cycle (0.5 + 0.3 + 0.5 + 1.0 pause), driven by the iTime uniform.
  */
-private const val Transition4Fragment = """#version 300 es
+internal const val Transition4Fragment = """#version 300 es
     precision highp float;
 
     in vec2 texCoordVarying;
