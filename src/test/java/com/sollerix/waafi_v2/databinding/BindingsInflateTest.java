@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
@@ -41,6 +43,14 @@ public class BindingsInflateTest {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
         AppCompatActivity context = controller.setup().get();
+        // A navHost inflates its graph and opens its start destination; the destinations are the screens' Hilt
+        // fragments, which need a Hilt activity, so a plain fragment stands in for each.
+        context.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String name) {
+                return name.startsWith("androidx.") ? super.instantiate(loader, name) : new Fragment();
+            }
+        });
         LayoutInflater inflater = context.getLayoutInflater();
         List<Class<?>> bindings = bindings();
         assertTrue("no bindings found", bindings.size() > 100);
