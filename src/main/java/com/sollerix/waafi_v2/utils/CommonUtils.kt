@@ -35,7 +35,7 @@ object CommonUtils {
 
             // A null message leaves the title text that the custom_toast layout already holds.
             message?.let {
-                layout.findViewById<AppCompatTextView>(R.id.tvSavedTitle).text =
+                layout.findViewById<AppCompatTextView>(R.id.tvSavedTitle)?.text =
                     it
             }
 
