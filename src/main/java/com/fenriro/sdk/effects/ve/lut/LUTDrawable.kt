@@ -23,8 +23,7 @@ class LUTDrawable(
     private val lutImageHeight: Int = bitmap.height
     private val lutSide: Int = LutUtils.getLutSide(lutImageWidth, lutImageHeight)
 
-    override val cacheKey: String
-        get() = pathKey
+    override fun getCacheKey(): String = pathKey
 
     init {
         // A side of zero means the bitmap dimensions do not form a LUT, so construction fails
@@ -34,16 +33,17 @@ class LUTDrawable(
         }
     }
 
-    override val type: Int
-        get() = 0
+    override fun getType(): Int = 0
 
     /**
      * A fresh id per instance, so two drawables from the same LUT path still differ by uuid while
      * sharing cacheKey.
      */
-    override val uuid: UUID = UUID.randomUUID()
+    private val mUuid: UUID = UUID.randomUUID()
 
-    override val renderParamsProvider = RenderParamsProvider { null }
+    override fun getUuid(): UUID = mUuid
+
+    override fun getRenderParamsProvider(): RenderParamsProvider = RenderParamsProvider { null }
 
     override fun createEffectRenderer(size: Size): EffectRenderer =
         LUTRenderer(

@@ -9,7 +9,7 @@ import com.fenriro.sdk.core.effects.BaseRenderer
  * percent.
  */
 class ShiftRenderer(forward: Boolean, duration: Int, size: Size) : BaseRenderer(
-    VertexShader = ShiftVertex,
-    FragmentShader = getShiftFragment(if (forward) 1 else -1, duration),
-    quadSize = size
+    ShiftVertex,
+    getShiftFragment(if (forward) 1 else -1, duration),
+    size
 )

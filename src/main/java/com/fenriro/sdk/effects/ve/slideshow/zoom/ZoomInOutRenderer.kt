@@ -8,7 +8,7 @@ import com.fenriro.sdk.core.effects.BaseRenderer
  * Forward zooms in, otherwise zooms out, over duration with the default 10 percent range.
  */
 class ZoomInOutRenderer(forward: Boolean, duration: Int, size: Size) : BaseRenderer(
-    VertexShader = ZoomVertex,
-    FragmentShader = getFragmentShader(if (forward) 1 else -1, duration),
-    quadSize = size
+    ZoomVertex,
+    getFragmentShader(if (forward) 1 else -1, duration),
+    size
 )
