@@ -2,6 +2,7 @@ package util;
 
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.ClipData;
@@ -77,7 +78,7 @@ public final class ContextExtensions {
         try {
             drawable = ContextCompat.getDrawable($this$drawableSafely, id);
         } catch (Exception e) {
-            Log.i(LogTags.forContext($this$drawableSafely), String.valueOf(e.getMessage()));
+            Log.i($this$drawableSafely.getClass().getSimpleName(), String.valueOf(e.getMessage()));
             drawable = null;
         }
         return drawable;
