@@ -65,6 +65,10 @@ import com.sollerix.waafi_v2.databinding.FragmentUserRegistrationBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentVerificationCodeBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentVerifyPhoneBindingImpl;
 import com.sollerix.waafi_v2.databinding.TimeoutLayoutBindingImpl;
+import com.sollerix.waafi_v2.databinding.FragmentBuyEvatisSuccessBindingImpl;
+import com.sollerix.waafi_v2.databinding.FragmentFilterBindingImpl;
+import com.sollerix.waafi_v2.databinding.FragmentQuickPayPaymenttBindingImpl;
+import com.sollerix.waafi_v2.databinding.FragmentSendExchangeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -133,8 +137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTVERIFICATIONCODE = 55;
     private static final int LAYOUT_FRAGMENTVERIFYPHONE = 56;
     private static final int LAYOUT_TIMEOUTLAYOUT = 57;
+    private static final int LAYOUT_FRAGMENTBUYEVATISSUCCESS = 58;
+    private static final int LAYOUT_FRAGMENTFILTER = 59;
+    private static final int LAYOUT_FRAGMENTQUICKPAYPAYMENTT = 60;
+    private static final int LAYOUT_FRAGMENTSENDEXCHANGE = 61;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_balance_bank, LAYOUT_ACTIVITYBALANCEBANK);
@@ -194,6 +202,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_verification_code, LAYOUT_FRAGMENTVERIFICATIONCODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_verify_phone, LAYOUT_FRAGMENTVERIFYPHONE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.timeout_layout, LAYOUT_TIMEOUTLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_buy_evatis_success, LAYOUT_FRAGMENTBUYEVATISSUCCESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter, LAYOUT_FRAGMENTFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quick_pay_paymentt, LAYOUT_FRAGMENTQUICKPAYPAYMENTT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_exchange, LAYOUT_FRAGMENTSENDEXCHANGE);
     }
 
     @Override
@@ -490,6 +502,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TimeoutLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for timeout_layout is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTBUYEVATISSUCCESS:
+                    if ("layout/fragment_buy_evatis_success_0".equals(tag)) {
+                        return new FragmentBuyEvatisSuccessBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_buy_evatis_success is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTFILTER:
+                    if ("layout/fragment_filter_0".equals(tag)) {
+                        return new FragmentFilterBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_filter is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTQUICKPAYPAYMENTT:
+                    if ("layout/fragment_quick_pay_paymentt_0".equals(tag)) {
+                        return new FragmentQuickPayPaymenttBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_quick_pay_paymentt is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTSENDEXCHANGE:
+                    if ("layout/fragment_send_exchange_0".equals(tag)) {
+                        return new FragmentSendExchangeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_send_exchange is invalid. Received: " + tag);
             }
         }
         return null;
@@ -549,7 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
 
         static {
             sKeys.put("layout/activity_balance_bank_0", R.layout.activity_balance_bank);
@@ -609,6 +641,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_verification_code_0", R.layout.fragment_verification_code);
             sKeys.put("layout/fragment_verify_phone_0", R.layout.fragment_verify_phone);
             sKeys.put("layout/timeout_layout_0", R.layout.timeout_layout);
+            sKeys.put("layout/fragment_buy_evatis_success_0", R.layout.fragment_buy_evatis_success);
+            sKeys.put("layout/fragment_filter_0", R.layout.fragment_filter);
+            sKeys.put("layout/fragment_quick_pay_paymentt_0", R.layout.fragment_quick_pay_paymentt);
+            sKeys.put("layout/fragment_send_exchange_0", R.layout.fragment_send_exchange);
         }
     }
 }
