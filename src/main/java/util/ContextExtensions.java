@@ -78,7 +78,7 @@ public final class ContextExtensions {
         try {
             drawable = ContextCompat.getDrawable($this$drawableSafely, id);
         } catch (Exception e) {
-            Log.i($this$drawableSafely.getClass().getSimpleName(), String.valueOf(e.getMessage()));
+            Log.i(LogTags.forContext($this$drawableSafely), String.valueOf(e.getMessage()));
             drawable = null;
         }
         return drawable;
