@@ -96,7 +96,7 @@ public final class AuthServer {
     }
 
     /** The subscriber of the call's Authorization header; 401 without a live session. */
-    private static synchronized String session(Backend.Request req) {
+    public static synchronized String session(Backend.Request req) {
         String header = req.header("Authorization");
         String token = header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
         String subscriber = token == null ? null : SESSIONS.get(token);

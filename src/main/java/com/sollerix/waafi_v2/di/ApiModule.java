@@ -2,6 +2,8 @@ package com.sollerix.waafi_v2.di;
 
 import android.app.Application;
 
+import com.sollerix.waafi_v2.data.api.UserApi;
+import com.sollerix.waafi_v2.data.repositories.UserRepo;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi;
 
 import java.util.concurrent.TimeUnit;
@@ -14,8 +16,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The subscriber API's client (sign-up, OTP, log-in, chat token). Its calls carry the session's
- * Authorization header themselves, so the client adds none.
+ * The subscriber API's clients (sign-up, OTP, log-in, chat token; the profile's UserApi). Their
+ * calls carry the session's Authorization header themselves, so the clients add none.
  */
 public final class ApiModule {
     public static final ApiModule INSTANCE = new ApiModule();
@@ -30,5 +32,20 @@ public final class ApiModule {
         Object create = new Retrofit.Builder().baseUrl(System.getProperty("waafi.backend.url", "https://server2.wallet.example")).addConverterFactory(GsonConverterFactory.create()).client(client).build().create(AuthApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "");
         return (AuthApi) create;
+    }
+
+    @Singleton
+    public final UserApi provideUserApi(Application application) {
+        Intrinsics.checkNotNullParameter(application, "");
+        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).build();
+        Object create = new Retrofit.Builder().baseUrl(System.getProperty("waafi.backend.url", "https://server2.wallet.example")).addConverterFactory(GsonConverterFactory.create()).client(client).build().create(UserApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "");
+        return (UserApi) create;
+    }
+
+    @Singleton
+    public final UserRepo provideUserRepo(UserApi userApi) {
+        Intrinsics.checkNotNullParameter(userApi, "");
+        return new UserRepo(userApi);
     }
 }

@@ -7,7 +7,6 @@ import com.sollerix.waafi_v2.data.api.AdsApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import com.sollerix.waafi_v2.waafi.di.ApiModule;
 
 /**
  * Dagger factory for AdsApi; each get() call builds a new instance through ApiModule, so any

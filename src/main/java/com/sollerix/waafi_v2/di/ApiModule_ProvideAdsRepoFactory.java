@@ -6,7 +6,6 @@ import com.sollerix.waafi_v2.data.repositories.AdsRepo;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import com.sollerix.waafi_v2.waafi.di.ApiModule;
 
 /**
  * Factory for AdsRepo; the AdsApi provider is resolved on every get(), so the repo receives

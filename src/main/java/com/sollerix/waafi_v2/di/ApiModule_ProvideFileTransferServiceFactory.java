@@ -10,7 +10,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import o.Scope;
-import com.sollerix.waafi_v2.waafi.di.ApiModule;
 
 /**
  * Factory for WaafiFileTransferService. Each createInstance call calls get() once on each of the

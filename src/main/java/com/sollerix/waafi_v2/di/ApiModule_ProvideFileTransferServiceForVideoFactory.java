@@ -11,7 +11,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
-import com.sollerix.waafi_v2.waafi.di.ApiModule;
 
 /**
  * Builds the WaafiFileTransferService used for video from four provided dependencies; nothing is

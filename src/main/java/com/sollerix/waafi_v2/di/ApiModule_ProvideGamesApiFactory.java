@@ -6,7 +6,6 @@ import com.sollerix.waafi_v2.data.api.GamesApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.sollerix.waafi_v2.waafi.di.ApiModule;
 import dagger.internal.Provider;
 
 /**

@@ -5,7 +5,6 @@ import com.sollerix.waafi_v2.data.repositories.GamesRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.sollerix.waafi_v2.waafi.di.ApiModule;
 import dagger.internal.Provider;
 
 /**
