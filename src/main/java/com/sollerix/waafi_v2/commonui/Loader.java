@@ -38,7 +38,7 @@ public final class Loader {
 
     private Loader() {}
 
-    private final Runnable getRunnable() {
+    private static Runnable getRunnable() {
         int zero = 2 % 2;
         int step = branchCounter + 107;
         branchMirror = step % 128;
@@ -50,7 +50,7 @@ public final class Loader {
         return runnable;
     }
 
-    public final void showLoading(Context context) {
+    public static void showLoading(Context context) {
         int zero = 2 % 2;
         // Cancels the earlier timeout first, so an old timer cannot dismiss the new dialog early.
         handler.removeCallbacks(getRunnable());
@@ -82,7 +82,7 @@ public final class Loader {
      * Cancels the timeout and dismisses the dialog. The field keeps its reference, so later calls
      * dismiss the same instance again.
      */
-    public final void hideLoading() {
+    public static void hideLoading() {
         int zero = 2 % 2;
         int step = branchMirror + 81;
         branchCounter = step % 128;

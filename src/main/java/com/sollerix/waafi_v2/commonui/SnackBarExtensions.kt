@@ -10,7 +10,6 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import util.ContextExtensions
-import o.ChatViewExtensions
 
 fun customToastSnackBar(view: View?, s: String?, i: Int = Snackbar.LENGTH_LONG) {
     if (view == null) {
@@ -22,7 +21,7 @@ fun customToastSnackBar(view: View?, s: String?, i: Int = Snackbar.LENGTH_LONG) 
         val snackbar = Snackbar.make(view, s, i).setTextMaxLines(10)
 
         if (i == Snackbar.LENGTH_INDEFINITE) {
-            snackbar.setAction(ChatViewExtensions.getViewString(view, R.string.hide)) {
+            snackbar.setAction(view.context.getString(R.string.hide)) {
                 snackbar.dismiss()
             }
             // Indefinite snackbars still close after 5000 ms. The Hide action only allows closing

@@ -18,7 +18,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context?) {
         // When newBase is null, null is passed to super unchanged.
         val context = newBase?.run {
-            LocaleHelper.setLocale(this)
+            LocaleHelper.INSTANCE.setLocale(this)
         }
         super.attachBaseContext(context)
     }
@@ -56,7 +56,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private fun askOrForcePermission(permission: List<String>) {
         if (PermissionChecker.shouldShowPermissionRationale(
-                context = this,
+                activity = this,
                 permissions = permission.toTypedArray()
             )) {
             // Rationale allowed, so the user is asked again through the same launcher and comes
