@@ -22,7 +22,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     override fun attachBaseContext(base: Context?) {
-        super.attachBaseContext(base?.let { LocaleHelper.setLocale(it) })
+        super.attachBaseContext(base?.let { LocaleHelper.INSTANCE.setLocale(it) })
     }
 
     private fun continueToNextScreen() {

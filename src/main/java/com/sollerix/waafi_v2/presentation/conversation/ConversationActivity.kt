@@ -1470,7 +1470,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
         // The locale is applied before the base context is attached, so resources resolve in the
         // chosen language.
         super.attachBaseContext(newBase
-            ?.let { LocaleHelper.setLocale(it) })
+            ?.let { LocaleHelper.INSTANCE.setLocale(it) })
     }
 
     private fun getIsDirectAndPeerNotContactAndIdIsNotOnlyDigits(): Boolean {

@@ -289,7 +289,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
     }
 
     override fun attachBaseContext(base: Context?) {
-        super.attachBaseContext(base?.let { LocaleHelper.setLocale(it) })
+        super.attachBaseContext(base?.let { LocaleHelper.INSTANCE.setLocale(it) })
     }
 
     override fun finish() {

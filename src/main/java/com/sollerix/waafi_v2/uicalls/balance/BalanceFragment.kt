@@ -83,7 +83,7 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.fragment_balance) {
             viewModel.loadBalance()
             viewModel.getSubscribersBundles()
             // Ads are requested with language code "2" for Arabic and "1" for every other locale.
-            val lang = if (LocaleHelper.getLocalData() == LocalEnum.ARABIC) "2" else "1"
+            val lang = if (LocaleHelper.INSTANCE.getLocalData() == LocalEnum.ARABIC) "2" else "1"
             viewModel.getAdsList("VOICE", lang)
         }
     }
