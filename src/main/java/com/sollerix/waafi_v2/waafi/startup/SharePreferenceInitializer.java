@@ -9,9 +9,9 @@ import com.sollerix.waafi_v2.waafi.utils.FileManager;
 import java.util.Collections;
 import java.util.List;
 
-import o.GetUserRegistrationInfoInteractor_Factory;
+import androidx.startup.Initializer;
 
-public class SharePreferenceInitializer implements GetUserRegistrationInfoInteractor_Factory {
+public class SharePreferenceInitializer implements Initializer {
     @Override
     public Object create(Context context) {
         return initializePreferences(context);
@@ -31,7 +31,7 @@ public class SharePreferenceInitializer implements GetUserRegistrationInfoIntera
 
 
         @Override
-        public List<Class<? extends GetUserRegistrationInfoInteractor_Factory<?>>> dependencies() {
+        public List<Class<? extends Initializer<?>>> dependencies() {
             return Collections.emptyList();
         }
 }
