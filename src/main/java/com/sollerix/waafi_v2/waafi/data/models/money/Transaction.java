@@ -113,8 +113,17 @@ public final class Transaction {
         this.date = date;
     }
 
-    // Each set bit in mask replaces the matching argument with its default value.
+    // Each set bit in mask replaces the matching argument with its default value. Java calls
+    // this(...) only first, so resolve works the arguments out before it.
     public Transaction(long transactionId, String transactionType, String sender, String senderName, String receiver, String receiverName, String tranDate, String transactionDate, String description, String credit, String debit, String transferAmount, String operation, String amount, String transactionStatus, String agent, String particulars, String balance, String receiverTransferId, String currency, String interConnectCharges, String chargeAmount, String taxAmount, String netAmount, String charges, String state, String type, String date, int mask, DefaultConstructorMarker marker) {
+        this(resolve(transactionId, transactionType, sender, senderName, receiver, receiverName, tranDate, transactionDate, description, credit, debit, transferAmount, operation, amount, transactionStatus, agent, particulars, balance, receiverTransferId, currency, interConnectCharges, chargeAmount, taxAmount, netAmount, charges, state, type, date, mask));
+    }
+
+    private Transaction(Object[] v) {
+        this((Long) v[0], (String) v[1], (String) v[2], (String) v[3], (String) v[4], (String) v[5], (String) v[6], (String) v[7], (String) v[8], (String) v[9], (String) v[10], (String) v[11], (String) v[12], (String) v[13], (String) v[14], (String) v[15], (String) v[16], (String) v[17], (String) v[18], (String) v[19], (String) v[20], (String) v[21], (String) v[22], (String) v[23], (String) v[24], (String) v[25], (String) v[26], (String) v[27]);
+    }
+
+    private static Object[] resolve(long transactionId, String transactionType, String sender, String senderName, String receiver, String receiverName, String tranDate, String transactionDate, String description, String credit, String debit, String transferAmount, String operation, String amount, String transactionStatus, String agent, String particulars, String balance, String receiverTransferId, String currency, String interConnectCharges, String chargeAmount, String taxAmount, String netAmount, String charges, String state, String type, String date, int mask) {
         String resolvedTransactionType;
         String resolvedSender;
         String resolvedSenderName;
@@ -326,7 +335,7 @@ public final class Transaction {
         // Worked example: from the initial state (callCounter 1, branchCounter 0), a full-mask
         // construction passes both division checks. It ends with callCounter 109 and branchCounter
         // 114.
-        this(resolvedTransactionId, resolvedTransactionType, resolvedSender, resolvedSenderName, resolvedReceiver, resolvedReceiverName, resolvedTranDate, resolvedTransactionDate, resolvedDescription, resolvedCredit, resolvedDebit, resolvedTransferAmount, resolvedOperation, resolvedAmount, resolvedTransactionStatus, resolvedAgent, resolvedParticulars, resolvedBalance, resolvedReceiverTransferId, resolvedCurrency, resolvedInterConnectCharges, resolvedChargeAmount, resolvedTaxAmount, resolvedNetAmount, resolvedCharges, resolvedState, resolvedType, resolvedDate);
+        return new Object[]{resolvedTransactionId, resolvedTransactionType, resolvedSender, resolvedSenderName, resolvedReceiver, resolvedReceiverName, resolvedTranDate, resolvedTransactionDate, resolvedDescription, resolvedCredit, resolvedDebit, resolvedTransferAmount, resolvedOperation, resolvedAmount, resolvedTransactionStatus, resolvedAgent, resolvedParticulars, resolvedBalance, resolvedReceiverTransferId, resolvedCurrency, resolvedInterConnectCharges, resolvedChargeAmount, resolvedTaxAmount, resolvedNetAmount, resolvedCharges, resolvedState, resolvedType, resolvedDate};
     }
 
     /**
