@@ -29,12 +29,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import common.ChannelExtensions;
+import com.sytelin.chatuikit.persistence.extensions.ChannelExtensions;
 import o.ChannelType;
-import common.ChannelTypeParser;
 import guard.DecodeState;
 import kotlin.collections.CollectionsKt;
-import common.MemberExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import o.PendingRequestCallback;
@@ -646,7 +644,7 @@ public final class SytelinChannel implements Parcelable, Cloneable {
     }
 
     public final boolean isGroup() {
-        ChannelType channelType = ChannelTypeParser.parse(type);
+        ChannelType channelType = ChannelExtensions.toChannelType(type);
         return ChannelExtensions.isGroup(channelType);
     }
 
@@ -659,9 +657,9 @@ public final class SytelinChannel implements Parcelable, Cloneable {
         if (isGroup()) {
             subjectOrName = subject;
         } else {
-            SytelinMember anotherMember = ChannelExtensions.getAnotherMember(this);
+            SytelinMember anotherMember = ChannelExtensions.getDirectMember(this);
             if (anotherMember != null) {
-                subjectOrName = MemberExtensions.getName(anotherMember);
+                subjectOrName = anotherMember.getFullName();
             }
         }
         return subjectOrName == null ? "" : subjectOrName;
@@ -671,7 +669,7 @@ public final class SytelinChannel implements Parcelable, Cloneable {
         if (isGroup()) {
             return avatarUrl;
         } else {
-            SytelinMember anotherMember = ChannelExtensions.getAnotherMember(this);
+            SytelinMember anotherMember = ChannelExtensions.getDirectMember(this);
             if (anotherMember != null) {
                 return anotherMember.getAvatarUrl();
             }
@@ -752,7 +750,7 @@ public final class SytelinChannel implements Parcelable, Cloneable {
             List<SytelinMember> copiedMembers =
                     new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberItems, 10));
             for (SytelinMember item : memberItems) {
-                copiedMembers.add(item.copy());
+                copiedMembers.add(item.deepCopy());
             }
             receivedMembers = copiedMembers;
         } else {
@@ -762,8 +760,9 @@ public final class SytelinChannel implements Parcelable, Cloneable {
         List<SytelinReaction> receivedNewReactions = newReactions;
         List<PendingReactionData> receivedPendingReactions = pendingReactions;
         boolean receivedPending = pending;
-        DraftMessage receivedDraftMessage = draftMessage != null ? DraftMessage.copyWithDefaults(draftMessage, 0L, null, 0L, null,
-                null, false, null, 127, null) : null;
+        DraftMessage receivedDraftMessage = draftMessage != null ? draftMessage.copy(draftMessage.getChatId(), draftMessage.getMessage(),
+                draftMessage.getCreatedAt(), draftMessage.getMentionUsers(), draftMessage.getReplyOrEditMessage(),
+                draftMessage.isReplyMessage(), draftMessage.getStyleRanges()) : null;
         return new SytelinChannel(receivedId, receivedParentId, receivedUri, receivedType, receivedSubject, receivedAvatarUrl, receivedMetadata,
                 receivedCreatedAt, receivedUpdateAt, receivedMessagesClearedAt, receivedMemberCount, receivedCreatedBy,
                 receivedUserRole, receivedUnread, receivedNewMessageCount, receivedNewMentionCount, receivedNewReactedMessageCount,

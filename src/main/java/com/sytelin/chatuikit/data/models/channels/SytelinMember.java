@@ -31,7 +31,6 @@ import guard.DecodeState;
 import kotlin.jvm.internal.Intrinsics;
 import guard.FeistelState;
 import guard.ReflectionCache;
-import support.UserCopy;
 import kotlin.text.StringsKt;
 
 public final class SytelinMember implements Parcelable, Cloneable {
@@ -813,7 +812,8 @@ public final class SytelinMember implements Parcelable, Cloneable {
 
     public SytelinMember deepCopy() {
         int i = 2 % 2;
-        SytelinMember member = new SytelinMember(new Role(role.getName()), UserCopy.copyOf(user));
+        SytelinMember member = new SytelinMember(new Role(role.getName()), new User(user.getId(), user.getFirstName(), user.getLastName(),
+                user.getAvatarURL(), user.getMetadata(), user.getPresence(), user.getActivityState(), user.getBlocked()));
         int i1 = flowCounter + 53;
         flowCounterNext = i1 % 128;
         if (i1 % 2 == 0) {

@@ -1,0 +1,11 @@
+package com.sytelin.chatuikit.data.models.messages
+
+/**
+ * The markers a message takes, under the names the chat server knows them by.
+ */
+enum class MarkerType(private val value: String) {
+    Received("received"),
+    Displayed("displayed");
+
+    fun value(): String = value
+}
