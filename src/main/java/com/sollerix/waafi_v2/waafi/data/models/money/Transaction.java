@@ -115,6 +115,15 @@ public final class Transaction {
 
     // Each set bit in mask replaces the matching argument with its default value.
     public Transaction(long transactionId, String transactionType, String sender, String senderName, String receiver, String receiverName, String tranDate, String transactionDate, String description, String credit, String debit, String transferAmount, String operation, String amount, String transactionStatus, String agent, String particulars, String balance, String receiverTransferId, String currency, String interConnectCharges, String chargeAmount, String taxAmount, String netAmount, String charges, String state, String type, String date, int mask, DefaultConstructorMarker marker) {
+        this(withDefaults(transactionId, transactionType, sender, senderName, receiver, receiverName, tranDate, transactionDate, description, credit, debit, transferAmount, operation, amount, transactionStatus, agent, particulars, balance, receiverTransferId, currency, interConnectCharges, chargeAmount, taxAmount, netAmount, charges, state, type, date, mask));
+    }
+
+    // The arguments with the mask's defaults applied, in the order of the full constructor.
+    private Transaction(Object[] a) {
+        this((Long) a[0], (String) a[1], (String) a[2], (String) a[3], (String) a[4], (String) a[5], (String) a[6], (String) a[7], (String) a[8], (String) a[9], (String) a[10], (String) a[11], (String) a[12], (String) a[13], (String) a[14], (String) a[15], (String) a[16], (String) a[17], (String) a[18], (String) a[19], (String) a[20], (String) a[21], (String) a[22], (String) a[23], (String) a[24], (String) a[25], (String) a[26], (String) a[27]);
+    }
+
+    private static Object[] withDefaults(long transactionId, String transactionType, String sender, String senderName, String receiver, String receiverName, String tranDate, String transactionDate, String description, String credit, String debit, String transferAmount, String operation, String amount, String transactionStatus, String agent, String particulars, String balance, String receiverTransferId, String currency, String interConnectCharges, String chargeAmount, String taxAmount, String netAmount, String charges, String state, String type, String date, int mask) {
         String resolvedTransactionType;
         String resolvedSender;
         String resolvedSenderName;
@@ -326,7 +335,7 @@ public final class Transaction {
         // Worked example: from the initial state (callCounter 1, branchCounter 0), a full-mask
         // construction passes both division checks. It ends with callCounter 109 and branchCounter
         // 114.
-        this(resolvedTransactionId, resolvedTransactionType, resolvedSender, resolvedSenderName, resolvedReceiver, resolvedReceiverName, resolvedTranDate, resolvedTransactionDate, resolvedDescription, resolvedCredit, resolvedDebit, resolvedTransferAmount, resolvedOperation, resolvedAmount, resolvedTransactionStatus, resolvedAgent, resolvedParticulars, resolvedBalance, resolvedReceiverTransferId, resolvedCurrency, resolvedInterConnectCharges, resolvedChargeAmount, resolvedTaxAmount, resolvedNetAmount, resolvedCharges, resolvedState, resolvedType, resolvedDate);
+        return new Object[]{resolvedTransactionId, resolvedTransactionType, resolvedSender, resolvedSenderName, resolvedReceiver, resolvedReceiverName, resolvedTranDate, resolvedTransactionDate, resolvedDescription, resolvedCredit, resolvedDebit, resolvedTransferAmount, resolvedOperation, resolvedAmount, resolvedTransactionStatus, resolvedAgent, resolvedParticulars, resolvedBalance, resolvedReceiverTransferId, resolvedCurrency, resolvedInterConnectCharges, resolvedChargeAmount, resolvedTaxAmount, resolvedNetAmount, resolvedCharges, resolvedState, resolvedType, resolvedDate};
     }
 
     /**

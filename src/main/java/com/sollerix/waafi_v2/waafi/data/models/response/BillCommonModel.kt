@@ -10,6 +10,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.Biller
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.Partner
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable is hand-written here, so the companion CREATOR and writeToParcel must be kept in
@@ -63,7 +64,7 @@ data class BillCommonModel(
                     }
                 }
 
-                val beneficiaries = if (parcel.readInt() == 0) null else BeneficiaryResponse.CREATOR.createFromParcel(parcel)
+                val beneficiaries = if (parcel.readInt() == 0) null else parcelableCreator<BeneficiaryResponse>().createFromParcel(parcel)
 
 
                 // Nullable lists carry a 1/0 presence flag, then the size, then each element. For

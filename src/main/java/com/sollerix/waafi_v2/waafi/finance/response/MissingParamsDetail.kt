@@ -1,0 +1,16 @@
+package com.sollerix.waafi_v2.waafi.finance.response
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * One detail the bank still needs to open an account (missingParamsDetails, keyed by the
+ * parameter): the name it goes under and the label the form shows.
+ */
+data class MissingParamsDetail(
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("label")
+    val label: String? = null
+) : Serializable
