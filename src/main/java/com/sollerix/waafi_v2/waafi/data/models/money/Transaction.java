@@ -113,17 +113,17 @@ public final class Transaction {
         this.date = date;
     }
 
-    // Each set bit in mask replaces the matching argument with its default value. Java calls
-    // this(...) only first, so resolve works the arguments out before it.
+    // Each set bit in mask replaces the matching argument with its default value.
     public Transaction(long transactionId, String transactionType, String sender, String senderName, String receiver, String receiverName, String tranDate, String transactionDate, String description, String credit, String debit, String transferAmount, String operation, String amount, String transactionStatus, String agent, String particulars, String balance, String receiverTransferId, String currency, String interConnectCharges, String chargeAmount, String taxAmount, String netAmount, String charges, String state, String type, String date, int mask, DefaultConstructorMarker marker) {
-        this(resolve(transactionId, transactionType, sender, senderName, receiver, receiverName, tranDate, transactionDate, description, credit, debit, transferAmount, operation, amount, transactionStatus, agent, particulars, balance, receiverTransferId, currency, interConnectCharges, chargeAmount, taxAmount, netAmount, charges, state, type, date, mask));
+        this(withDefaults(transactionId, transactionType, sender, senderName, receiver, receiverName, tranDate, transactionDate, description, credit, debit, transferAmount, operation, amount, transactionStatus, agent, particulars, balance, receiverTransferId, currency, interConnectCharges, chargeAmount, taxAmount, netAmount, charges, state, type, date, mask));
     }
 
-    private Transaction(Object[] v) {
-        this((Long) v[0], (String) v[1], (String) v[2], (String) v[3], (String) v[4], (String) v[5], (String) v[6], (String) v[7], (String) v[8], (String) v[9], (String) v[10], (String) v[11], (String) v[12], (String) v[13], (String) v[14], (String) v[15], (String) v[16], (String) v[17], (String) v[18], (String) v[19], (String) v[20], (String) v[21], (String) v[22], (String) v[23], (String) v[24], (String) v[25], (String) v[26], (String) v[27]);
+    // The arguments with the mask's defaults applied, in the order of the full constructor.
+    private Transaction(Object[] a) {
+        this((Long) a[0], (String) a[1], (String) a[2], (String) a[3], (String) a[4], (String) a[5], (String) a[6], (String) a[7], (String) a[8], (String) a[9], (String) a[10], (String) a[11], (String) a[12], (String) a[13], (String) a[14], (String) a[15], (String) a[16], (String) a[17], (String) a[18], (String) a[19], (String) a[20], (String) a[21], (String) a[22], (String) a[23], (String) a[24], (String) a[25], (String) a[26], (String) a[27]);
     }
 
-    private static Object[] resolve(long transactionId, String transactionType, String sender, String senderName, String receiver, String receiverName, String tranDate, String transactionDate, String description, String credit, String debit, String transferAmount, String operation, String amount, String transactionStatus, String agent, String particulars, String balance, String receiverTransferId, String currency, String interConnectCharges, String chargeAmount, String taxAmount, String netAmount, String charges, String state, String type, String date, int mask) {
+    private static Object[] withDefaults(long transactionId, String transactionType, String sender, String senderName, String receiver, String receiverName, String tranDate, String transactionDate, String description, String credit, String debit, String transferAmount, String operation, String amount, String transactionStatus, String agent, String particulars, String balance, String receiverTransferId, String currency, String interConnectCharges, String chargeAmount, String taxAmount, String netAmount, String charges, String state, String type, String date, int mask) {
         String resolvedTransactionType;
         String resolvedSender;
         String resolvedSenderName;
