@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
-import com.sytelin.chatuikit.presentation.custom_views.AvatarView
+import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView
 import com.sytelin.chatuikit.presentation.extensions.applyErrorPlaceholder
 import com.sytelin.chatuikit.presentation.extensions.applyPlaceholder
 import java.io.File
@@ -37,8 +37,8 @@ internal object AvatarImageLoader {
             context: Context,
             url: String?,
             imageView: ImageView,
-            placeholder: AvatarView.AvatarPlaceholder?,
-            errorPlaceHolder: AvatarView.AvatarErrorPlaceHolder?,
+            placeholder: SytelinAvatarView.AvatarPlaceholder?,
+            errorPlaceHolder: SytelinAvatarView.AvatarErrorPlaceHolder?,
             onLoading: ((Boolean) -> Unit)?,
             saveToCache: Boolean
     ) {
