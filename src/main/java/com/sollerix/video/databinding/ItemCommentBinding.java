@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sollerix.video.R;
-import com.sytelin.chatuikit.presentation.custom_views.AvatarView;
-import com.sytelin.chatuikit.presentation.custom_views.ClickableTextView;
+import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
+import com.sytelin.chatuikit.presentation.customviews.SytelinClickableTextView;
 
 /**
  * Binding for one comment row; bind looks up all eight children in a fixed order and stops at the
@@ -22,8 +22,8 @@ public final class ItemCommentBinding implements ViewBinding {
     // Counters stepped on every call; their parity selects the throwing branches below.
     private static int nextSequence = 0;
     private static int sequence = 1;
-    public final AvatarView avatar;
-    public final ClickableTextView commentBody;
+    public final SytelinAvatarView avatar;
+    public final SytelinClickableTextView commentBody;
     public final AppCompatTextView date;
     public final AppCompatImageView dislikeIcon;
     public final AppCompatTextView dislikeCount;
@@ -32,9 +32,9 @@ public final class ItemCommentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatTextView userName;
 
-    private ItemCommentBinding(ConstraintLayout rootView2, AvatarView avatarView,
+    private ItemCommentBinding(ConstraintLayout rootView2, SytelinAvatarView avatarView,
                                AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2,
-                               ClickableTextView clickableTextView, AppCompatTextView appCompatTextView,
+                               SytelinClickableTextView clickableTextView, AppCompatTextView appCompatTextView,
                                AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3,
                                AppCompatTextView appCompatTextView4) {
         this.rootView = rootView2;
@@ -112,7 +112,7 @@ public final class ItemCommentBinding implements ViewBinding {
         // i2 is reassigned before every lookup so the missing-view message reports the exact
         // failing ID.
         int i2 = R.id.icAvatar;
-        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, i2);
+        SytelinAvatarView avatarView = (SytelinAvatarView) ViewBindings.findChildViewById(view, i2);
         if (avatarView != null) {
             int i3 = nextSequence + 115;
             sequence = i3 % 128;
@@ -132,7 +132,7 @@ public final class ItemCommentBinding implements ViewBinding {
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i2);
                 if (appCompatImageView2 != null) {
                     i2 = R.id.tvCommentBody;
-                    ClickableTextView clickableTextView = (ClickableTextView) ViewBindings.findChildViewById(view, i2);
+                    SytelinClickableTextView clickableTextView = (SytelinClickableTextView) ViewBindings.findChildViewById(view, i2);
                     if (clickableTextView != null) {
                         int i10 = nextSequence + 21;
                         sequence = i10 % 128;

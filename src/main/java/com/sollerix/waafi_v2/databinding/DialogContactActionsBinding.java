@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sollerix.waafi_v2.R;
-import com.sytelin.chatuikit.presentation.custom_views.AvatarView;
+import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 /**
  * View binding for dialog_contact_actions. The root is a LinearLayoutCompat and nine child views
@@ -23,7 +23,7 @@ public final class DialogContactActionsBinding implements ViewBinding {
     private static int counterB = 0;
     private static int counterA = 1;
     private final LinearLayoutCompat rootView;
-    public final AvatarView ivContactAvatar;
+    public final SytelinAvatarView ivContactAvatar;
     public final LinearLayout layoutContactHeader;
     public final AppCompatTextView tvAudioCall;
     public final AppCompatTextView tvCallOut;
@@ -44,7 +44,7 @@ public final class DialogContactActionsBinding implements ViewBinding {
         return linearLayoutCompat;
     }
 
-    private DialogContactActionsBinding(LinearLayoutCompat rootView, AvatarView ivContactAvatar, LinearLayout layoutContactHeader, AppCompatTextView tvAudioCall, AppCompatTextView tvCallOut, AppCompatTextView tvChat, TextView tvContactDisplay, AppCompatTextView tvCopyNumber, AppCompatTextView tvInviteWaafi, AppCompatTextView tvVideoCall) {
+    private DialogContactActionsBinding(LinearLayoutCompat rootView, SytelinAvatarView ivContactAvatar, LinearLayout layoutContactHeader, AppCompatTextView tvAudioCall, AppCompatTextView tvCallOut, AppCompatTextView tvChat, TextView tvContactDisplay, AppCompatTextView tvCopyNumber, AppCompatTextView tvInviteWaafi, AppCompatTextView tvVideoCall) {
         this.rootView = rootView;
         this.ivContactAvatar = ivContactAvatar;
         this.layoutContactHeader = layoutContactHeader;
@@ -99,7 +99,7 @@ public final class DialogContactActionsBinding implements ViewBinding {
      */
     public static DialogContactActionsBinding bind(View view) {
         int id = R.id.iv_contact_avatar;
-        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, id);
+        SytelinAvatarView avatarView = (SytelinAvatarView) ViewBindings.findChildViewById(view, id);
         missingView: {
             if (avatarView != null) {
                 id = R.id.layout_contact_header;

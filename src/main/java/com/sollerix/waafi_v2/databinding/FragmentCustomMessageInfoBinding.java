@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sollerix.waafi_v2.R;
-import com.sytelin.chatuikit.presentation.custom_views.CustomToolbar;
+import com.sytelin.chatuikit.presentation.customviews.SytelinCustomToolbar;
 
 /**
  * Holds the inflated fragment_custom_message_info layout and a typed reference to each of its
@@ -67,7 +67,7 @@ public final class FragmentCustomMessageInfoBinding implements ViewBinding {
     public final RecyclerView rvReadByUsers;
 
     @NonNull
-    public final CustomToolbar toolbar;
+    public final SytelinCustomToolbar toolbar;
 
     @NonNull
     public final AppCompatTextView tvDeliveredToHint;
@@ -98,7 +98,7 @@ public final class FragmentCustomMessageInfoBinding implements ViewBinding {
             @NonNull Group groupViewsRead, @NonNull LinearLayoutCompat layoutDetails,
             @NonNull AppCompatTextView messageDate, @NonNull RecyclerView rvDeliveredToUsers,
             @NonNull RecyclerView rvPlayedByUsers, @NonNull RecyclerView rvReadByUsers,
-            @NonNull CustomToolbar toolbar, @NonNull AppCompatTextView tvDeliveredToHint,
+            @NonNull SytelinCustomToolbar toolbar, @NonNull AppCompatTextView tvDeliveredToHint,
             @NonNull AppCompatTextView tvPlayedByHint, @NonNull AppCompatTextView tvReadByHint,
             @NonNull AppCompatTextView tvSize, @NonNull AppCompatTextView tvSizeHint,
             @NonNull ViewStub viewStub) {
@@ -246,7 +246,7 @@ public final class FragmentCustomMessageInfoBinding implements ViewBinding {
             }
 
             id = R.id.toolbar;
-            CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            SytelinCustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

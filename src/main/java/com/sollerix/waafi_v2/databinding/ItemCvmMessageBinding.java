@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.sollerix.waafi_v2.R;
-import com.sytelin.chatuikit.presentation.custom_views.AvatarView;
+import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import com.sytelin.chatuikit.presentation.custom_views.DecoratedTextView;
 
 /**
@@ -34,7 +34,7 @@ public final class ItemCvmMessageBinding implements ViewBinding {
     public final TextView actionBtn;
 
     @NonNull
-    public final AvatarView avatar;
+    public final SytelinAvatarView avatar;
 
     @NonNull
     public final MaterialCardView imgCarrierContainer;
@@ -141,7 +141,7 @@ public final class ItemCvmMessageBinding implements ViewBinding {
         TextView actionBtn = ViewBindings.findChildViewById(rootView, id);
         if (actionBtn != null) {
             id = R.id.avatar;
-            AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
+            SytelinAvatarView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar != null) {
                 id = R.id.imgCarrierContainer;
                 MaterialCardView imgCarrierContainer = ViewBindings.findChildViewById(rootView, id);
@@ -207,7 +207,7 @@ public final class ItemCvmMessageBinding implements ViewBinding {
     }
 
 
-    private ItemCvmMessageBinding(ConstraintLayout rootView, TextView actionBtn, AvatarView avatar, MaterialCardView imgCarrierContainer, ConstraintLayout layoutDetails, DecoratedTextView messageDate, ViewStub rvReactions, AppCompatCheckBox selectView, AppCompatTextView tvForwarded, TextView tvMessage, AppCompatTextView tvUserName) {
+    private ItemCvmMessageBinding(ConstraintLayout rootView, TextView actionBtn, SytelinAvatarView avatar, MaterialCardView imgCarrierContainer, ConstraintLayout layoutDetails, DecoratedTextView messageDate, ViewStub rvReactions, AppCompatCheckBox selectView, AppCompatTextView tvForwarded, TextView tvMessage, AppCompatTextView tvUserName) {
         this.rootView = rootView;
         this.actionBtn = actionBtn;
         this.avatar = avatar;

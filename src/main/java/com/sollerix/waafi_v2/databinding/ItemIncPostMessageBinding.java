@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sollerix.waafi_v2.R;
-import com.sytelin.chatuikit.presentation.custom_views.AvatarView;
-import com.sytelin.chatuikit.presentation.custom_views.CircularProgressView;
-import com.sytelin.chatuikit.presentation.custom_views.ClickableTextView;
+import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
+import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView;
+import com.sytelin.chatuikit.presentation.customviews.SytelinClickableTextView;
 import com.sytelin.chatuikit.presentation.custom_views.DecoratedTextView;
-import com.sytelin.chatuikit.presentation.custom_views.ToReplyLineView;
+import com.sytelin.chatuikit.presentation.customviews.SytelinToReplyLineView;
 
 /**
  * View binding for the incoming post message row; every field is a view found by ID under the
@@ -34,21 +34,21 @@ public final class ItemIncPostMessageBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
-  public final AvatarView authorAvatar;
+  public final SytelinAvatarView authorAvatar;
 
   public final View authorBackground;
 
   public final AppCompatTextView authorName;
 
-  public final AvatarView avatar;
+  public final SytelinAvatarView avatar;
 
   public final ShapeableImageView fileImage;
 
   public final ConstraintLayout layoutDetails;
 
-  public final CircularProgressView loadProgress;
+  public final SytelinCircularProgressView loadProgress;
 
-  public final ClickableTextView messageBody;
+  public final SytelinClickableTextView messageBody;
 
   public final DecoratedTextView messageDate;
 
@@ -56,7 +56,7 @@ public final class ItemIncPostMessageBinding implements ViewBinding {
 
   public final AppCompatCheckBox selectView;
 
-  public final ToReplyLineView toReplyLine;
+  public final SytelinToReplyLineView toReplyLine;
 
   public final AppCompatTextView tvForwarded;
 
@@ -67,12 +67,12 @@ public final class ItemIncPostMessageBinding implements ViewBinding {
   public final View viewHandleClick;
 
   private ItemIncPostMessageBinding(ConstraintLayout rootView,
-      AvatarView authorAvatar, View authorBackground,
-      AppCompatTextView authorName, AvatarView avatar,
+      SytelinAvatarView authorAvatar, View authorBackground,
+      AppCompatTextView authorName, SytelinAvatarView avatar,
       ShapeableImageView fileImage, ConstraintLayout layoutDetails,
-      CircularProgressView loadProgress, ClickableTextView messageBody,
+      SytelinCircularProgressView loadProgress, SytelinClickableTextView messageBody,
       DecoratedTextView messageDate, ViewStub rvReactions,
-      AppCompatCheckBox selectView, ToReplyLineView toReplyLine,
+      AppCompatCheckBox selectView, SytelinToReplyLineView toReplyLine,
       AppCompatTextView tvForwarded, AppCompatTextView tvReplyCount,
       AppCompatTextView tvUserName, View viewHandleClick) {
     this.rootView = rootView;
@@ -158,7 +158,7 @@ public final class ItemIncPostMessageBinding implements ViewBinding {
     // viewId always holds the ID of the lookup in progress, so the error message after the
     // labelled block names the first view that was missing.
     int viewId = R.id.authorAvatar;
-    AvatarView authorAvatar = (AvatarView)ViewBindings.findChildViewById(rootView, viewId);
+    SytelinAvatarView authorAvatar = (SytelinAvatarView)ViewBindings.findChildViewById(rootView, viewId);
     // Any null lookup leaves this block with viewId unchanged, either by falling out of a nested
     // if or by break, and goes on to the exception below.
     missing: {
@@ -178,7 +178,7 @@ public final class ItemIncPostMessageBinding implements ViewBinding {
           AppCompatTextView authorName = (AppCompatTextView)ViewBindings.findChildViewById(rootView, viewId);
           if (authorName != null) {
             viewId = R.id.avatar;
-            AvatarView avatar = (AvatarView)ViewBindings.findChildViewById(rootView, viewId);
+            SytelinAvatarView avatar = (SytelinAvatarView)ViewBindings.findChildViewById(rootView, viewId);
             if (avatar != null) {
               int step2 = dispatchIndex + 35;
               dispatchCount = step2 % 128;
@@ -206,10 +206,10 @@ public final class ItemIncPostMessageBinding implements ViewBinding {
                 dispatchCount = step3 % 128;
                 int step3Parity = step3 % 2;
                 viewId = R.id.loadProgress;
-                CircularProgressView loadProgress = (CircularProgressView)ViewBindings.findChildViewById(rootView, viewId);
+                SytelinCircularProgressView loadProgress = (SytelinCircularProgressView)ViewBindings.findChildViewById(rootView, viewId);
                 if (loadProgress != null) {
                   viewId = R.id.messageBody;
-                  ClickableTextView messageBody = (ClickableTextView)ViewBindings.findChildViewById(rootView, viewId);
+                  SytelinClickableTextView messageBody = (SytelinClickableTextView)ViewBindings.findChildViewById(rootView, viewId);
                   if (messageBody != null) {
                     viewId = R.id.messageDate;
                     DecoratedTextView messageDate = (DecoratedTextView)ViewBindings.findChildViewById(rootView, viewId);
@@ -228,7 +228,7 @@ public final class ItemIncPostMessageBinding implements ViewBinding {
                         AppCompatCheckBox selectView = (AppCompatCheckBox)ViewBindings.findChildViewById(rootView, viewId);
                         if (selectView != null) {
                           viewId = R.id.toReplyLine;
-                          ToReplyLineView toReplyLine = (ToReplyLineView)ViewBindings.findChildViewById(rootView, viewId);
+                          SytelinToReplyLineView toReplyLine = (SytelinToReplyLineView)ViewBindings.findChildViewById(rootView, viewId);
                           if (toReplyLine != null) {
                             viewId = R.id.tvForwarded;
                             AppCompatTextView tvForwarded = (AppCompatTextView)ViewBindings.findChildViewById(rootView, viewId);

@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sollerix.waafi_v2.R;
-import com.sytelin.chatuikit.presentation.custom_views.AvatarView;
-import com.sytelin.chatuikit.presentation.custom_views.CircularProgressView;
-import com.sytelin.chatuikit.presentation.custom_views.ClickableTextView;
+import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
+import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView;
+import com.sytelin.chatuikit.presentation.customviews.SytelinClickableTextView;
 import com.sytelin.chatuikit.presentation.custom_views.DecoratedTextView;
-import com.sytelin.chatuikit.presentation.custom_views.ToReplyLineView;
+import com.sytelin.chatuikit.presentation.customviews.SytelinToReplyLineView;
 
 /**
  * View binding for the outgoing post message row; it differs from the incoming row in having no
@@ -33,7 +33,7 @@ public final class ItemOutPostMessageBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
-  public final AvatarView authorAvatar;
+  public final SytelinAvatarView authorAvatar;
 
   public final View authorBackground;
 
@@ -43,9 +43,9 @@ public final class ItemOutPostMessageBinding implements ViewBinding {
 
   public final ConstraintLayout layoutDetails;
 
-  public final CircularProgressView loadProgress;
+  public final SytelinCircularProgressView loadProgress;
 
-  public final ClickableTextView messageBody;
+  public final SytelinClickableTextView messageBody;
 
   public final DecoratedTextView messageDate;
 
@@ -53,7 +53,7 @@ public final class ItemOutPostMessageBinding implements ViewBinding {
 
   public final AppCompatCheckBox selectView;
 
-  public final ToReplyLineView toReplyLine;
+  public final SytelinToReplyLineView toReplyLine;
 
   public final AppCompatTextView tvForwarded;
 
@@ -62,12 +62,12 @@ public final class ItemOutPostMessageBinding implements ViewBinding {
   public final View viewHandleClick;
 
   private ItemOutPostMessageBinding(ConstraintLayout rootView,
-      AvatarView authorAvatar, View authorBackground,
+      SytelinAvatarView authorAvatar, View authorBackground,
       AppCompatTextView authorName, ShapeableImageView fileImage,
-      ConstraintLayout layoutDetails, CircularProgressView loadProgress,
-      ClickableTextView messageBody, DecoratedTextView messageDate,
+      ConstraintLayout layoutDetails, SytelinCircularProgressView loadProgress,
+      SytelinClickableTextView messageBody, DecoratedTextView messageDate,
       ViewStub rvReactions, AppCompatCheckBox selectView,
-      ToReplyLineView toReplyLine, AppCompatTextView tvForwarded,
+      SytelinToReplyLineView toReplyLine, AppCompatTextView tvForwarded,
       AppCompatTextView tvReplyCount, View viewHandleClick) {
     this.rootView = rootView;
     this.authorAvatar = authorAvatar;
@@ -162,7 +162,7 @@ public final class ItemOutPostMessageBinding implements ViewBinding {
     // viewId is updated before each lookup, so the NullPointerException at the end names the first
     // required view that was missing.
     int viewId = R.id.authorAvatar;
-    AvatarView authorAvatar = (AvatarView)ViewBindings.findChildViewById(rootView, viewId);
+    SytelinAvatarView authorAvatar = (SytelinAvatarView)ViewBindings.findChildViewById(rootView, viewId);
     if (authorAvatar != null) {
       viewId = R.id.authorBackground;
       View authorBackground = ViewBindings.findChildViewById(rootView, viewId);
@@ -180,13 +180,13 @@ public final class ItemOutPostMessageBinding implements ViewBinding {
             ConstraintLayout layoutDetails = (ConstraintLayout)ViewBindings.findChildViewById(rootView, viewId);
             if (layoutDetails != null) {
               viewId = R.id.loadProgress;
-              CircularProgressView loadProgress = (CircularProgressView)ViewBindings.findChildViewById(rootView, viewId);
+              SytelinCircularProgressView loadProgress = (SytelinCircularProgressView)ViewBindings.findChildViewById(rootView, viewId);
               if (loadProgress != null) {
                 int step2 = dispatchCount + 81;
                 dispatchIndex = step2 % 128;
                 int step2Parity = step2 % 2;
                 viewId = R.id.messageBody;
-                ClickableTextView messageBody = (ClickableTextView)ViewBindings.findChildViewById(rootView, viewId);
+                SytelinClickableTextView messageBody = (SytelinClickableTextView)ViewBindings.findChildViewById(rootView, viewId);
                 if (messageBody != null) {
                   int step3 = dispatchCount + 95;
                   dispatchIndex = step3 % 128;
@@ -215,7 +215,7 @@ public final class ItemOutPostMessageBinding implements ViewBinding {
                       AppCompatCheckBox selectView = (AppCompatCheckBox)ViewBindings.findChildViewById(rootView, viewId);
                       if (selectView != null) {
                         viewId = R.id.toReplyLine;
-                        ToReplyLineView toReplyLine = (ToReplyLineView)ViewBindings.findChildViewById(rootView, viewId);
+                        SytelinToReplyLineView toReplyLine = (SytelinToReplyLineView)ViewBindings.findChildViewById(rootView, viewId);
                         if (toReplyLine != null) {
                           int step5 = dispatchCount + 87;
                           dispatchIndex = step5 % 128;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.sytelin.chatuikit.R;
-import com.sytelin.chatuikit.presentation.custom_views.CircularProgressView;
+import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class SytelinMediaItemImageBinding implements ViewBinding {
 
     public final PhotoView imageView;
 
-    public final CircularProgressView progress;
+    public final SytelinCircularProgressView progress;
 
     // Runs reflective checks before handing out the root view.
     @Override
@@ -422,7 +422,7 @@ public final class SytelinMediaItemImageBinding implements ViewBinding {
         }
     }
 
-    private SytelinMediaItemImageBinding(ConstraintLayout rootView, PhotoView photoView, CircularProgressView circularProgressView) {
+    private SytelinMediaItemImageBinding(ConstraintLayout rootView, PhotoView photoView, SytelinCircularProgressView circularProgressView) {
         this.rootView = rootView;
         this.imageView = photoView;
         this.progress = circularProgressView;
@@ -481,7 +481,7 @@ public final class SytelinMediaItemImageBinding implements ViewBinding {
         PhotoView photoView2 = (PhotoView) ViewBindings.findChildViewById(view, id);
         if (photoView2 != null) {
             id = R.id.progress;
-            CircularProgressView circularProgressView = (CircularProgressView) ViewBindings.findChildViewById(view, id);
+            SytelinCircularProgressView circularProgressView = (SytelinCircularProgressView) ViewBindings.findChildViewById(view, id);
             if (circularProgressView != null) {
                 SytelinMediaItemImageBinding sytelinMediaItemImageBinding = new SytelinMediaItemImageBinding((ConstraintLayout) view, photoView2,
                         circularProgressView);

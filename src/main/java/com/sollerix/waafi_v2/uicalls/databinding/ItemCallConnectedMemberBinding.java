@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.call.ui.MicrophoneAmplitudeView;
-import com.sytelin.chatuikit.presentation.custom_views.AvatarView;
+import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 /**
  * Holds the views of item_call_connected_member; every field is non-null because bind refuses to
@@ -26,7 +26,7 @@ public final class ItemCallConnectedMemberBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AvatarView avatar;
+  public final SytelinAvatarView avatar;
 
   @NonNull
   public final FrameLayout controlsContainer;
@@ -47,7 +47,7 @@ public final class ItemCallConnectedMemberBinding implements ViewBinding {
   public final MicrophoneAmplitudeView voiceAmplitudeView;
 
   private ItemCallConnectedMemberBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AvatarView avatar, @NonNull FrameLayout controlsContainer,
+      @NonNull SytelinAvatarView avatar, @NonNull FrameLayout controlsContainer,
       @NonNull ImageView ivMuted, @NonNull ImageView ivVideo, @NonNull ConstraintLayout parent,
       @NonNull AppCompatTextView userName, @NonNull MicrophoneAmplitudeView voiceAmplitudeView) {
     this.rootView = rootView;
@@ -92,7 +92,7 @@ public final class ItemCallConnectedMemberBinding implements ViewBinding {
     // message names the first one missing.
     missingId: {
       id = R.id.avatar;
-      AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
+      SytelinAvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.sollerix.waafi_v2.uicalls.R;
-import com.sytelin.chatuikit.presentation.custom_views.AvatarView;
+import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 /**
  * Holds the views of item_call_unconnected_member; only bind builds it, after confirming each
@@ -26,7 +26,7 @@ public final class ItemCallUnconnectedMemberBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AvatarView avatar;
+  public final SytelinAvatarView avatar;
 
   @NonNull
   public final AppCompatButton btnInvite;
@@ -44,7 +44,7 @@ public final class ItemCallUnconnectedMemberBinding implements ViewBinding {
   public final AppCompatTextView userName;
 
   private ItemCallUnconnectedMemberBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AvatarView avatar, @NonNull AppCompatButton btnInvite,
+      @NonNull SytelinAvatarView avatar, @NonNull AppCompatButton btnInvite,
       @NonNull LottieAnimationView callAnimationView, @NonNull ConstraintLayout parent,
       @NonNull Barrier rightBarrier, @NonNull AppCompatTextView userName) {
     this.rootView = rootView;
@@ -87,7 +87,7 @@ public final class ItemCallUnconnectedMemberBinding implements ViewBinding {
     // Lookups stop at the first null; the id last assigned is the one reported.
     missingId: {
       id = R.id.avatar;
-      AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
+      SytelinAvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }

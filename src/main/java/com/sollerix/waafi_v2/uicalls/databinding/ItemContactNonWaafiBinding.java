@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sollerix.waafi_v2.uicalls.R;
-import com.sytelin.chatuikit.presentation.custom_views.AvatarView;
+import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 /**
  * Binding for the item_contact_non_waafi layout. Its views are looked up once in bind and then
@@ -27,7 +27,7 @@ public final class ItemContactNonWaafiBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final AvatarView avatar;
+    public final SytelinAvatarView avatar;
 
     @NonNull
     public final AppCompatButton inviteButton;
@@ -54,7 +54,7 @@ public final class ItemContactNonWaafiBinding implements ViewBinding {
         return getRootView();
     }
 
-    private ItemContactNonWaafiBinding(@NonNull ConstraintLayout rootView, @NonNull AvatarView avatar,
+    private ItemContactNonWaafiBinding(@NonNull ConstraintLayout rootView, @NonNull SytelinAvatarView avatar,
             @NonNull AppCompatButton inviteButton, @NonNull ConstraintLayout parent,
             @NonNull AppCompatTextView userName) {
         this.rootView = rootView;
@@ -124,7 +124,7 @@ public final class ItemContactNonWaafiBinding implements ViewBinding {
     public static ItemContactNonWaafiBinding bind(@NonNull View rootView) {
         int checkE = 2 % 2;
         int id = R.id.avatar;
-        AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(rootView, id);
+        SytelinAvatarView avatar = (SytelinAvatarView) ViewBindings.findChildViewById(rootView, id);
         if (avatar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));

@@ -25,7 +25,7 @@ import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.f
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.root.BaseMediaMessageViewHolder
 import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.click.MessageClickListeners
-import com.sytelin.chatuikit.presentation.custom_views.CircularProgressView
+import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView
 import com.sytelin.chatuikit.styles.messages_list.item.MessageItemStyle
 import kotlin.Pair
 
@@ -288,7 +288,7 @@ class OutPostMessageViewHolder constructor(
     }
 
 
-    override fun getLoadingProgressView(): CircularProgressView {
+    override fun getLoadingProgressView(): SytelinCircularProgressView {
         return binding.loadProgress
     }
 

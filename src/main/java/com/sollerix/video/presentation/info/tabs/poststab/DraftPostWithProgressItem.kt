@@ -16,7 +16,7 @@ import com.sollerix.video.data.models.DraftPostData
 import com.sollerix.video.data.models.UploadTransferState
 import com.sollerix.video.presentation.info.tabs.draftstabs.draft.DraftPostItem
 import com.sytelin.chatuikit.extensions.bVh_
-import com.sytelin.chatuikit.presentation.custom_views.CircularProgressView
+import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView
 
 @Composable
 fun DraftPostWithProgressItem(
@@ -53,7 +53,7 @@ fun DraftPostWithProgressItem(
                 AndroidView(
                     modifier = Modifier.fillMaxSize(),
                     factory = {
-                        CircularProgressView(context)
+                        SytelinCircularProgressView(context)
                     },
                     update = { view ->
                         bindProgress(view, state, 1.0F)
@@ -74,7 +74,7 @@ fun DraftPostWithProgressItem(
  * failed or paused states reset the view.
  */
 fun bindProgress(
-    view: CircularProgressView,
+    view: SytelinCircularProgressView,
     state: UploadTransferState,
     f: Float,
 ) {

@@ -36,7 +36,7 @@ import com.sytelin.chatuikit.presentation.components.channel_list.channels.liste
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.viewmodel.ChannelsViewModel
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.viewmodel.ChannelsViewModelFactory
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.viewmodel.bind
-import com.sytelin.chatuikit.presentation.custom_views.AvatarView
+import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView
 import com.sytelin.chatuikit.styles.ChannelListViewStyle
 import com.sytelin.chatuikit.styles.common.AvatarStyle
 import kotlinx.coroutines.flow.StateFlow
@@ -124,7 +124,7 @@ private fun getChannelAvatarName(context: Context, channel: SytelinChannel): Cha
     return findDirectUser(channel)?.displayName() ?: ""
 }
 
-private fun bindChannelAvatar(context: Context, channel: SytelinChannel, avatarStyle: AvatarStyle, avatarView: AvatarView) {
+private fun bindChannelAvatar(context: Context, channel: SytelinChannel, avatarStyle: AvatarStyle, avatarView: SytelinAvatarView) {
     avatarView.appearanceBuilder()
         .setStyle(avatarStyle)
         .setDefaultAvatar(CommonUiR.drawable.ic_profile)

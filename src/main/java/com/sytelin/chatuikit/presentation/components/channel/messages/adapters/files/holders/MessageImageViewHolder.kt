@@ -8,7 +8,7 @@ import o.TransferData
 import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.files.FileListItem
 import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.click.MessageClickListeners
-import com.sytelin.chatuikit.presentation.custom_views.CircularProgressView
+import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView
 import com.sytelin.chatuikit.styles.common.MediaLoaderStyle
 import com.sytelin.chatuikit.styles.messages_list.item.MessageItemStyle
 
@@ -110,7 +110,7 @@ class MessageImageViewHolder(
         return Size(1080, 1080)
     }
 
-    override fun getProgressAndStyle(): Pair<CircularProgressView, MediaLoaderStyle> {
+    override fun getProgressAndStyle(): Pair<SytelinCircularProgressView, MediaLoaderStyle> {
         val progressView = binding.progressView
         val style = this.style.loaderStyle
         return Pair(progressView, style)
