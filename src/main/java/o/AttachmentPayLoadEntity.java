@@ -1,5 +1,6 @@
 package o;
 
+import com.sytelin.chatuikit.persistence.file_transfer.TransferState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

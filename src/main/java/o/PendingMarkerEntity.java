@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingMarkerEntity {
@@ -18,7 +19,7 @@ public final class PendingMarkerEntity {
         this.name = str;
     }
 
-    public PendingMarkerEntity(int i, long j, long j2, String str, int i2, DefaultMarker defaultMarker) {
+    public PendingMarkerEntity(int i, long j, long j2, String str, int i2, DefaultConstructorMarker defaultMarker) {
         // Bit 1 of the mask defaults primaryKey to 0; channelId, messageId and name are always
         // required.
         this((i2 & 1) != 0 ? 0 : i, j, j2, str);

@@ -16,9 +16,9 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.sytelin.chatuikit.data.models.LoadNearData
 import com.sytelin.chatuikit.persistence.database.converters.MessageConverter
-import com.sytelin.chatuikit.persistence.database.entity.link.LinkDetailsEntity
+import o.LinkDetailsEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentDb
-import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentEntity
+import o.AttachmentEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentPayLoadDb
 import o.AttachmentPayLoadEntity
 import o.TransferData

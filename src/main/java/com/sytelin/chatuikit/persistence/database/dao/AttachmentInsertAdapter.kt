@@ -2,7 +2,7 @@ package com.sytelin.chatuikit.persistence.database.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentEntity
+import o.AttachmentEntity
 
 internal class AttachmentInsertAdapter() : EntityInsertAdapter<AttachmentEntity>() {
 	/**

@@ -25,21 +25,21 @@ import com.sytelin.chatuikit.persistence.database.converters.ListStringConverter
 import com.sytelin.chatuikit.persistence.database.converters.MessageConverter
 import o.ChatUserReactionDb
 import o.ChatUserReactionEntity
-import com.sytelin.chatuikit.persistence.database.entity.link.LinkDetailsEntity
+import o.LinkDetailsEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentDb
-import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentEntity
+import o.AttachmentEntity
 import o.AttachmentPayLoadEntity
 import o.ForwardingDetailsDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MarkerEntity
-import o.MentionUserDb
+import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserMessageLinkEntity
-import o.MessageDb
+import com.sytelin.chatuikit.persistence.database.entity.messages.MessageDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MessageEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.ParentMessageDb
-import o.ReactionDb
+import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionDb
 import o.ReactionEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionTotalEntity
-import o.PendingReactionEntity
+import com.sytelin.chatuikit.persistence.database.entity.pendings.PendingReactionEntity
 import com.sytelin.chatuikit.persistence.database.entity.user.UserDb
 import com.sytelin.chatuikit.persistence.database.entity.user.UserEntity
 import com.sytelin.chatuikit.persistence.database.entity.user.UserMetadataEntity
@@ -1027,7 +1027,7 @@ public class ChatUserReactionDao_Impl(
           } else {
             _tmp_3 = _stmt.getText(_columnIndexOfMentionedUsersIds)
           }
-          _tmpMentionedUsersIds = ListStringConverter.fromString(_tmp_3)
+          _tmpMentionedUsersIds = ListStringConverter.stringToList(_tmp_3)
           val _tmpParentId: Long?
           if (_stmt.isNull(_columnIndexOfParentId)) {
             _tmpParentId = null
@@ -1573,7 +1573,7 @@ public class ChatUserReactionDao_Impl(
           } else {
             _tmp_3 = _stmt.getText(_columnIndexOfMentionedUsersIds)
           }
-          _tmpMentionedUsersIds = ListStringConverter.fromString(_tmp_3)
+          _tmpMentionedUsersIds = ListStringConverter.stringToList(_tmp_3)
           val _tmpParentId: Long?
           if (_stmt.isNull(_columnIndexOfParentId)) {
             _tmpParentId = null

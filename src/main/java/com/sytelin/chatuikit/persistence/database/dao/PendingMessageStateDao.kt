@@ -19,7 +19,7 @@ interface PendingMessageStateDao {
      * Results come in ascending id order, so callers can process states in that sequence.
      */
     @Query("""SELECT message_state FROM sytelin_pending_message_state_table ORDER BY id ASC""")
-    suspend fun getStateDbs(): List<PendingMessageStateDb>
+    suspend fun getAllWithMessages(): List<PendingMessageStateDb>
 
     /**
      * Removes every pending state row for the message, whatever its state.
@@ -28,5 +28,5 @@ interface PendingMessageStateDao {
     suspend fun deleteByMessageId(messageId: Long)
 
     @Query("SELECT * FROM sytelin_pending_message_state_table ORDER BY id ASC")
-    suspend fun getStates(): List<PendingMessageStateEntity>
+    suspend fun getAll(): List<PendingMessageStateEntity>
 }

@@ -23,23 +23,23 @@ import com.sytelin.chatuikit.data.models.messages.SytelinPresence
 import com.sytelin.chatuikit.persistence.database.converters.ChannelConverter
 import com.sytelin.chatuikit.persistence.database.converters.ListStringConverter
 import com.sytelin.chatuikit.persistence.database.converters.MessageConverter
-import com.sytelin.chatuikit.persistence.database.entity.link.LinkDetailsEntity
+import o.LinkDetailsEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentDb
-import com.sytelin.chatuikit.persistence.database.entity.messages.AttachmentEntity
+import o.AttachmentEntity
 import o.AttachmentPayLoadEntity
 import o.ForwardingDetailsDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MarkerEntity
-import o.MentionUserDb
+import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MentionUserMessageLinkEntity
-import o.MessageDb
+import com.sytelin.chatuikit.persistence.database.entity.messages.MessageDb
 import com.sytelin.chatuikit.persistence.database.entity.messages.MessageEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.ParentMessageDb
-import o.ReactionDb
+import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionDb
 import o.ReactionEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionTotalEntity
 import com.sytelin.chatuikit.persistence.database.entity.pendings.PendingMessageStateDb
 import com.sytelin.chatuikit.persistence.database.entity.pendings.PendingMessageStateEntity
-import o.PendingReactionEntity
+import com.sytelin.chatuikit.persistence.database.entity.pendings.PendingReactionEntity
 import com.sytelin.chatuikit.persistence.database.entity.user.UserDb
 import com.sytelin.chatuikit.persistence.database.entity.user.UserEntity
 import com.sytelin.chatuikit.persistence.database.entity.user.UserMetadataEntity
@@ -673,7 +673,7 @@ internal class PendingMessageStateDao_Impl(
                     } else {
                         _tmp_6 = _stmt.getText(_columnIndexOfMentionedUsersIds)
                     }
-                    _tmpMentionedUsersIds = ListStringConverter.toStringList(_tmp_6)
+                    _tmpMentionedUsersIds = ListStringConverter.stringToList(_tmp_6)
                     val _tmpParentId: Long?
                     if (_stmt.isNull(_columnIndexOfParentId)) {
                         _tmpParentId = null
@@ -1564,7 +1564,7 @@ internal class PendingMessageStateDao_Impl(
                     } else {
                         _tmp_6 = _stmt.getText(_columnIndexOfMentionedUsersIds)
                     }
-                    _tmpMentionedUsersIds = ListStringConverter.toStringList(_tmp_6)
+                    _tmpMentionedUsersIds = ListStringConverter.stringToList(_tmp_6)
                     val _tmpParentId: Long?
                     if (_stmt.isNull(_columnIndexOfParentId)) {
                         _tmpParentId = null

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import o.PendingReactionEntity
+import com.sytelin.chatuikit.persistence.database.entity.pendings.PendingReactionEntity
 
 /**
  * Data access for reactions waiting to be sent. Rows are keyed by message id and reaction key, and

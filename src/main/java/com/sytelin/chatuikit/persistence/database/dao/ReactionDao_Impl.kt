@@ -17,7 +17,7 @@ import com.sytelin.chat.models.user.PresenceState
 import com.sytelin.chat.models.user.UserState
 import com.sytelin.chatuikit.data.models.messages.SytelinPresence
 import com.sytelin.chatuikit.persistence.database.converters.ChannelConverter
-import o.ReactionDb
+import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionDb
 import o.ReactionEntity
 import com.sytelin.chatuikit.persistence.database.entity.messages.ReactionTotalEntity
 import com.sytelin.chatuikit.persistence.database.entity.user.UserDb

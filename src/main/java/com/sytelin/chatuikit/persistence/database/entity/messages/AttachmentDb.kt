@@ -1,6 +1,7 @@
 package com.sytelin.chatuikit.persistence.database.entity.messages
 
-import com.sytelin.chatuikit.persistence.database.entity.link.LinkDetailsEntity
+import o.LinkDetailsEntity
+import o.AttachmentEntity
 import o.AttachmentPayLoadEntity
 
 /**

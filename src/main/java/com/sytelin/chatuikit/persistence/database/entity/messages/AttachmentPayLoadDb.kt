@@ -1,6 +1,6 @@
 package com.sytelin.chatuikit.persistence.database.entity.messages
 
-import com.sytelin.chatuikit.persistence.database.entity.link.LinkDetailsEntity
+import o.LinkDetailsEntity
 import o.AttachmentPayLoadEntity
 
 /**
