@@ -21,7 +21,7 @@ interface CommandCallbacks {
 
     void onErrorForToken(String tokenUniqueReference, int commandId, CmsDErrorCode errorCode, String detailedMessage, Exception cause);
 
-    void onTokenError(String tokenUniqueReference, CmsDErrorCode errorCode, String detailedMessage, Exception cause);
+    void onReprovisionFailure(String tokenUniqueReference, CmsDErrorCode errorCode, String detailedMessage, Exception cause);
 
     void onTokenSuccess(String tokenUniqueReference, String tokenDetails);
 
@@ -40,7 +40,7 @@ interface CommandCallbacks {
 
     void onRetryTokenError(String tokenUniqueReference, int commandId, CmsDErrorCode errorCode, String detailedMessage, Exception cause);
 
-    void onRetryCodeError(String tokenUniqueReference, CmsDErrorCode errorCode, String detailedMessage, Exception cause);
+    void onProvisionFailure(String tokenUniqueReference, CmsDErrorCode errorCode, String detailedMessage, Exception cause);
 
     void onRetryTokenSuccess(String tokenUniqueReference, String tokenDetails);
 

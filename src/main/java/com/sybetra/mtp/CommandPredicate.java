@@ -4,5 +4,5 @@ package com.sybetra.mtp;
  * Single-method test over a WalletDataStore, usable as a lambda target.
  */
 interface CommandPredicate {
-    boolean test(WalletDataStore walletDataStore);
+    boolean isRejected(WalletDataStore walletDataStore);
 }

@@ -191,7 +191,7 @@ abstract class PaymentCardBase implements WalletDataStore {
 
     @Override
     public String generateOnlineCryptogram(boolean pinChanged) throws SdkException, MeaCryptoException {
-        if (pinChanged || commandPredicate.test(this)) {
+        if (pinChanged || commandPredicate.isRejected(this)) {
             return buildCardContext();
         } else {
             return null;

@@ -231,7 +231,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
     @Override
     public void onTokenResumeError(Command command, String cardId, CmsDErrorCode errorCode, String errorDescription, Exception ex) {
         MtpLogger.logErrorCode(TAG, errorCode.getMeaErrorCode(), "onReprovisionCommandFailed(errorCode= %s)", errorCode);
-        callback.onTokenError(cardId, errorCode, errorDescription, ex);
+        callback.onReprovisionFailure(cardId, errorCode, errorDescription, ex);
     }
 
     @Override
@@ -242,7 +242,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
                 "onNotifyReprovisioningResultCommandFailed(): cardId= %s, errorCode= %s)",
                 provisionedCardId,
                 errorCode);
-        callback.onTokenError(provisionedCardId, errorCode, errorDescription, ex);
+        callback.onReprovisionFailure(provisionedCardId, errorCode, errorDescription, ex);
         // Removed after the callback, so a later completion for this id throws in onTokenReady.
         provisionedCards.remove(provisionedCardId);
     }
@@ -255,14 +255,14 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
                 "onNotifyProvisioningResultCommandFailed(): cardId= %s, errorCode= %s)",
                 provisionedCardId,
                 errorCode);
-        callback.onRetryCodeError(provisionedCardId, errorCode, errorDescription, ex);
+        callback.onProvisionFailure(provisionedCardId, errorCode, errorDescription, ex);
         provisionedCards.remove(provisionedCardId);
     }
 
     @Override
     public void onTokenUpdateError(Command command, String replenishmentState, CmsDErrorCode errorCode, String errorDescription, Exception ex) {
         MtpLogger.logErrorCode(TAG, errorCode.getMeaErrorCode(), "onProvisionCommandFailed(errorCode= %s)", errorCode);
-        callback.onRetryCodeError(replenishmentState, errorCode, errorDescription, ex);
+        callback.onProvisionFailure(replenishmentState, errorCode, errorDescription, ex);
     }
 
     @Override
