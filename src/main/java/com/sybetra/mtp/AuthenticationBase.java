@@ -8,9 +8,9 @@ abstract class AuthenticationBase {
 
 	protected final CvmConfig authenticator;
 
-	private final PaymentCard token;
+	private final CardApi token;
 
-	AuthenticationBase(CvmConfig authenticator, PaymentCard token) {
+	AuthenticationBase(CvmConfig authenticator, CardApi token) {
 		this.authenticator = authenticator;
 		this.token = token;
 	}

@@ -40,7 +40,7 @@ abstract class BaseWspRequest<R> extends AbstractRemoteRequest<R, MeaError> {
 
     BaseWspRequest(
             TokenStorage tokenStorage,
-            CryptoOperations3 cryptoOperations,
+            SignatureProvider cryptoOperations,
             Gson gson,
             EncryptableRequest data) throws SdkException {
 

@@ -8,7 +8,7 @@ class CancelDigitizationRequest extends BaseWspRequest<InputStream2> {
 
     private MeaListener listener;
 
-    CancelDigitizationRequest(List<String> tokenUniqueReferences, SdkContext context,
+    CancelDigitizationRequest(List<String> tokenUniqueReferences, TokenStorage context,
                               SignatureProvider signatureProvider, Gson gson, MeaListener listener)
             throws SdkException {
         // The body is fixed at construction, with reasons CARDHOLDER and OTHER sent for every

@@ -52,7 +52,7 @@ class CardDataFactory {
     }
 
     static ProfileSource createProfileSource(final CardProfileSet profile, final ByteValue key,
-                                                     final CryptoOperations2 cryptoOperations) throws MeaCryptoException {
+                                                     final CryptoProvider cryptoOperations) throws MeaCryptoException {
         // Both values are computed once, up front. The cardholder name stays in encrypted form
         // while the label is decrypted, so a crypto failure from these calls surfaces here and not
         // from the getters.

@@ -240,9 +240,9 @@ class CardManager2 {
                 // listener gets 109 with the card id instead of waiting.
                 if (PreconditionChecks.checkContext(context)) {
                     CardReplenishTask task = new CardReplenishTask(card.getId(), this);
-                    task.withCallback(new DigitizationCallback() {
+                    task.withCallback(new ProgressCallback() {
                         @Override
-                        public void onCardReady(String tokenUniqueReference, int status) {
+                        public void onProgress(String tokenUniqueReference, int status) {
                             activateCard(paymentCard, listener);
                         }
 

@@ -119,7 +119,7 @@ final class CardProfileMapper {
                                           ApduBytes apduDataHelper,
                                           ByteValue cardSequenceBytes,
                                           ByteValue cdcvmControlFlowIdentifier,
-                                          CryptoOperations2 cryptoOperations2)
+                                          CryptoProvider cryptoOperations2)
             throws IllegalCardStateException, MeaCryptoException {
 
         // Both null checks run before the switch. Switching on a null enum would throw

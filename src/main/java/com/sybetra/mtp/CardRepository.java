@@ -30,7 +30,7 @@ import java.util.Set;
 import guard.DecodeState;
 import guard.ReflectionCache;
 
-class CardRepository implements SdkContext {
+class CardRepository implements TokenStorage {
     private static int xorKeyInt;
     private static long xorKeyLong;
     private static char xorKeyChar;
@@ -74,7 +74,7 @@ class CardRepository implements SdkContext {
         initialize();
     }
 
-    static SdkContext create(Context context, Gson gson) throws InvalidInputException, SdkException, MeaCryptoException {
+    static TokenStorage create(Context context, Gson gson) throws InvalidInputException, SdkException, MeaCryptoException {
         int unused = 2 % 2;
         CardRepository repository = new CardRepository(context, gson);
         int step = flowCounter + 13;

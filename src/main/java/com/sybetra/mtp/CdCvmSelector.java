@@ -245,7 +245,7 @@ class CdCvmSelector {
      * @param cryptoSessionManager
      * @return
      */
-    AbstractTransactionHandler createStatusProvider(CryptoSessionManager cryptoSessionManager) {
+    AbstractTransactionHandler createStatusProvider(CvmHandler cryptoSessionManager) {
         // The card-like model needs no CDCVM, so a no-op engine is returned regardless of the
         // stored type.
         if (isCardLike()) {

@@ -12,7 +12,7 @@ class ChangePinCommand extends SetPinCommand {
 
     ChangePinCommand(String key,
                      HttpExecutor execution,
-                     CryptoOperations2 aesCrypto,
+                     CryptoProvider aesCrypto,
                      SessionManager activeSession,
                      EncryptedPayload basePack,
                      TokenCallbacks callbacks,

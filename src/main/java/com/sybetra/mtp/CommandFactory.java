@@ -17,12 +17,12 @@ class CommandFactory {
     private final EncryptedPayload payload;
     private final TokenCallbacks callbacks;
     private HttpExecutor executor;
-    private CryptoOperations2 cryptoOperations;
+    private CryptoProvider cryptoOperations;
     private CommandDescriptor descriptor;
     private final TransactionCounters counters;
 
     CommandFactory(HttpExecutor executor,
-                   CryptoOperations2 cryptoOperations,
+                   CryptoProvider cryptoOperations,
                    TokenCallbacks callbacks,
                    SessionManager sessionManager,
                    EncryptedPayload payload,

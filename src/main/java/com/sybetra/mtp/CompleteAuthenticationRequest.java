@@ -15,7 +15,7 @@ class CompleteAuthenticationRequest extends BaseWspRequest<AuthenticationRespons
     private final PendingReplenishManager tokenManager;
 
     CompleteAuthenticationRequest(final TokenStorage tokenStorage,
-                                  final CryptoOperations3 crypto,
+                                  final SignatureProvider crypto,
                                   final Gson gson,
                                   final PendingReplenishManager tokenManager,
                                   final PaymentNetwork paymentNetwork,

@@ -16,7 +16,7 @@ class CompleteDigitizationRequest
     private final PaymentNetwork paymentNetwork;
 
     CompleteDigitizationRequest(final TokenStorage tokenStorage,
-                                final CryptoOperations3 cryptoOperations,
+                                final SignatureProvider cryptoOperations,
                                 final Gson gson,
                                 final MeaEligibilityReceipt eligibilityReceipt,
                                 final PaymentNetwork paymentNetwork,

@@ -17,7 +17,7 @@ class ContactlessTransactionNotifier implements PaymentCallback {
     private final Context context;
 
     private final CardDefaults cardManager;
-    private final CryptoSessionManager transactionManager;
+    private final CvmHandler transactionManager;
     private final AbstractTransactionHandler transactionCallback;
 
     /**
@@ -26,7 +26,7 @@ class ContactlessTransactionNotifier implements PaymentCallback {
      */
     private PaymentResult walletAdviceManager;
 
-    ContactlessTransactionNotifier(Context context, CryptoSessionManager cryptoSessionData, CardDefaults cardManager) {
+    ContactlessTransactionNotifier(Context context, CvmHandler cryptoSessionData, CardDefaults cardManager) {
         this.context = context;
         this.transactionManager = cryptoSessionData;
         // The handler is captured once here. A handler that the session data returns later is not
@@ -49,7 +49,7 @@ class ContactlessTransactionNotifier implements PaymentCallback {
      * Continuation and abort share this object's lock, so their handling does not interleave.
      */
     @Override
-    public void onContactlessPaymentCompleted2(PaymentCard card, final PaymentResponse response) {
+    public void onContactlessPaymentCompleted2(CardApi card, final PaymentResponse response) {
         synchronized (this) {
             // With no card there is no id to report against, so only the current card is cleared
             // and nobody is notified.
@@ -198,7 +198,7 @@ class ContactlessTransactionNotifier implements PaymentCallback {
      * Only logged. Neither listeners nor broadcasts are notified, and no lock is taken.
      */
     @Override
-    public void onContactlessPaymentIncident2(PaymentCard card, Exception e) {
+    public void onContactlessPaymentIncident2(CardApi card, Exception e) {
         if (card == null) {
             MtpLogger.logErrorCode(TAG, 501, "Card is null receiving onContactlessPaymentIncident() callback.");
             return;
@@ -207,7 +207,7 @@ class ContactlessTransactionNotifier implements PaymentCallback {
     }
 
     @Override
-    public void onContactlessPaymentAborted2(final PaymentCard card, int mobileErrorCode, Exception e, String cardId) {
+    public void onContactlessPaymentAborted2(final CardApi card, int mobileErrorCode, Exception e, String cardId) {
         synchronized (this) {
             if (card == null) {
                 MtpLogger.logErrorCode(TAG, 501,

@@ -15,25 +15,25 @@ interface CryptoProvider {
             ByteValue transportKey,
             ByteValue macKey,
             byte[] data,
-            FingerprintHolder cryptoParams,
-            SessionContext sessionCtx,
+            EncryptedPayload cryptoParams,
+            SessionData sessionCtx,
             int counter) throws MeaCryptoException;
 
-    ByteHolder deriveSessionKey(ByteValue sessionSeedBytes,
-            FingerprintHolder params,
-            Ciphertext record) throws MeaCryptoException;
+    ApduBytes deriveSessionKey(ByteValue sessionSeedBytes,
+            EncryptedPayload params,
+            ByteArrayPayload record) throws MeaCryptoException;
 
-    CardholderName wrapKey(ByteHolder key, ByteValue aedAad) throws MeaCryptoException;
+    BinaryPayload2 wrapKey(ApduBytes key, ByteValue aedAad) throws MeaCryptoException;
 
-    CardholderName wrapKeyWithParams(ByteHolder key, ByteValue aedAad, TagSet tagSet) throws MeaCryptoException;
+    BinaryPayload2 wrapKeyWithParams(ApduBytes key, ByteValue aedAad, TagSet tagSet) throws MeaCryptoException;
 
-    CardholderName unwrapKey(ByteValue aedAad, ByteHolder cryptoKey) throws MeaCryptoException;
+    BinaryPayload2 unwrapKey(ByteValue aedAad, ApduBytes cryptoKey) throws MeaCryptoException;
 
-    Ciphertext parseCryptogramInfo(byte[] cryptogramInfo) throws MeaCryptoException;
+    ByteArrayPayload parseCryptogramInfo(byte[] cryptogramInfo) throws MeaCryptoException;
 
-    byte[] encryptWithSession(SessionContext sessionData,
+    byte[] encryptWithSession(SessionData sessionData,
             String sessionKeyId,
-            FingerprintHolder params) throws MeaCryptoException;
+            EncryptedPayload params) throws MeaCryptoException;
 
     /**
      * RemoteCommand passes the whole decoded response here, including its three leading counter
@@ -41,7 +41,7 @@ interface CryptoProvider {
      */
     byte[] decryptData(ByteValue transportKey,
             ByteValue macKey, CryptogramResult data,
-            SessionContext session) throws MeaCryptoException;
+            SessionData session) throws MeaCryptoException;
 
     byte[] signPayload(ByteValue macKey, ByteValue session, byte[] payload) throws MeaCryptoException;
 

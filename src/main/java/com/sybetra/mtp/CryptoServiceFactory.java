@@ -25,7 +25,7 @@ final class CryptoServiceFactory {
         return CryptoServiceNativeImpl.a(context);
     }
 
-    static CryptoOperations2 getStorageCrypto(
+    static CryptoProvider getStorageCrypto(
             final Context context)
             throws MeaCryptoException {
 
@@ -39,7 +39,7 @@ final class CryptoServiceFactory {
         return CryptoServiceNativeImpl.a(context);
     }
 
-    static CryptoOperations3 getCardCrypto(final Context context)
+    static SignatureProvider getCardCrypto(final Context context)
             throws MeaCryptoException {
         return CryptoServiceNativeImpl.a(context);
     }

@@ -23,7 +23,7 @@ import java.util.List;
 import guard.CharDecodeState;
 import guard.ReflectionCache;
 
-class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, TransactionCrypto, CryptoOperations, CryptoProvider
+class CryptoServiceNativeImpl implements CryptoProvider, SignatureProvider, TransactionCrypto, CryptoOperations
 {
     private static final String TAG = "CryptoServiceNativeImpl";
 
@@ -196,9 +196,9 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
     }
 
     @Override
-    public Ciphertext parseCryptogramInfo(final byte[] cryptogramInfo) throws MeaCryptoException
+    public ByteArrayPayload parseCryptogramInfo(final byte[] cryptogramInfo) throws MeaCryptoException
     {
-        return new Ciphertext(parseCryptogram(cryptogramInfo));
+        return new ByteArrayPayload(parseCryptogram(cryptogramInfo));
     }
 
     private static byte[] parseCryptogram(final byte[] data) throws MeaCryptoException
@@ -207,9 +207,9 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
     }
 
     @Override
-    public byte[] computeCryptogram(final ByteSource key) throws MeaCryptoException
+    public byte[] computeCryptogram(final ByteResponse key) throws MeaCryptoException
     {
-        return processB(key.getBytes());
+        return processB(key.getPayload());
     }
 
     private static byte[] processB(final byte[] payload) throws MeaCryptoException
@@ -325,7 +325,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
 
     @Override
     public byte[] encryptWithSession(final SessionData value1, final String value2,
-                                     final FingerprintHolder value3) throws MeaCryptoException
+                                     final EncryptedPayload value3) throws MeaCryptoException
     {
         final ByteArrayPayload byte1 = value3.getEncryptedFingerprint();
         if (byte1 != null)
@@ -371,7 +371,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
     }
 
     @Override
-    public ApduBytes deriveSessionKey(final ByteValue key1, final FingerprintHolder key2, final Ciphertext key3)
+    public ApduBytes deriveSessionKey(final ByteValue key1, final EncryptedPayload key2, final ByteArrayPayload key3)
             throws MeaCryptoException
     {
         return new ApduBytes(
@@ -714,7 +714,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
 
     @Override
     public ByteArrayContainer deriveSessionKey(final ByteValue key1, final ByteValue key2, final byte[] key3,
-                                               final FingerprintHolder key4, final SessionData key5, final int key6) throws MeaCryptoException
+                                               final EncryptedPayload key4, final SessionData key5, final int key6) throws MeaCryptoException
     {
         try
         {

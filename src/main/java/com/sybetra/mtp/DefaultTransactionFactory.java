@@ -5,7 +5,7 @@ package com.sybetra.mtp;
  */
 class DefaultTransactionFactory implements TransactionFactory {
     @Override
-    public PaymentCard createTransaction(String cardId, CardRepository cardRepository, SdkContext context,
+    public CardApi createTransaction(String cardId, CardRepository cardRepository, TokenStorage context,
                                          CardInfo2 card, TransactionCrypto transactionCrypto,
                                          CardIdentifier cardIdentifier, PaymentResult cardSpecificSettings,
                                          PaymentCallback callback, TransactionListener transactionListener,

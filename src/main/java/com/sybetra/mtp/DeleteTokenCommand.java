@@ -16,7 +16,7 @@ class DeleteTokenCommand extends RemoteCommand {
 
     DeleteTokenCommand(String tokenReference,
                        HttpExecutor httpExecutor,
-                       CryptoOperations2 cryptoOperations,
+                       CryptoProvider cryptoOperations,
                        SessionManager sessionManager,
                        EncryptedPayload encryptedPayload,
                        TokenCallbacks tokenCallbacks,

@@ -10,16 +10,16 @@ class DeviceDataProvider implements EncryptedPayload
 {
     private static final String TAG = DeviceDataProvider.class.getSimpleName();
     private final TokenStorage storage;
-    private final CryptoOperations2 encryptor;
+    private final CryptoProvider encryptor;
 
-    DeviceDataProvider(TokenStorage storage, CryptoOperations2 encryptor)
+    DeviceDataProvider(TokenStorage storage, CryptoProvider encryptor)
     {
         this.storage = storage;
         this.encryptor = encryptor;
     }
 
     @Override
-    public byte[] getData()
+    public byte[] getPaymentAppInstanceId()
     {
         try
         {
@@ -42,7 +42,7 @@ class DeviceDataProvider implements EncryptedPayload
     }
 
     @Override
-    public ByteArrayPayload getKey()
+    public ByteArrayPayload getEncryptedFingerprint()
     {
         try
         {
@@ -73,7 +73,7 @@ class DeviceDataProvider implements EncryptedPayload
     }
 
     @Override
-    public byte[] getSignature()
+    public byte[] getPaymentAppProviderId()
     {
         // A fixed value, the same for every call.
         return "SAMPLEANDROIDAPP".getBytes(StandardCharsets.UTF_8);

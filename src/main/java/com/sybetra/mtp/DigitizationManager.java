@@ -12,7 +12,7 @@ class DigitizationManager
     private static final String TAG = "";
 
     /** Holds data source interface instance. */
-    private final SdkContext dataSource;
+    private final TokenStorage dataSource;
 
     /** Holds signature provider instance. */
     private final SignatureProvider configStore;
@@ -33,7 +33,7 @@ class DigitizationManager
      * @param gson GSON deserializer object.
      * @param clock Pending replenish manager instance.
      */
-    DigitizationManager(SdkContext dataSource, SignatureProvider configStore, Gson gson, PendingReplenishManager clock)
+    DigitizationManager(TokenStorage dataSource, SignatureProvider configStore, Gson gson, PendingReplenishManager clock)
     {
         this.dataSource = dataSource;
         this.configStore = configStore;
@@ -170,7 +170,7 @@ class DigitizationManager
     }
 
     /** Checks whether the stored mobile keyset id matches the one of the response. */
-    static boolean hasMatchingKeysetId(SdkContext dataSource, EncryptedResponse encryptedResponse)
+    static boolean hasMatchingKeysetId(TokenStorage dataSource, EncryptedResponse encryptedResponse)
     {
         if (encryptedResponse.getMobileKeysetId() == null) {
             return false;

@@ -11,7 +11,7 @@ import java.util.List;
  */
 class DigitizationSession {
 
-    private final SdkContext environment;
+    private final TokenStorage environment;
     private final CryptoProvider callbacks;
     private final SignatureProvider storage;
     private final CardStateManager deviceInfo;
@@ -20,7 +20,7 @@ class DigitizationSession {
     private WalletService2 transactionManager;
     private CompositeProvisioningListener transactionRegistry;
 
-    DigitizationSession(CdCvmSelector cdCvmHandler, SdkContext environment, TransactionCrypto cryptoProvider, CryptoProvider callbacks,
+    DigitizationSession(CdCvmSelector cdCvmHandler, TokenStorage environment, TransactionCrypto cryptoProvider, CryptoProvider callbacks,
                         SignatureProvider signatureProvider, CardStateManager deviceInfo, TransactionLimitManager transactionLimitManager) throws IllegalCardStateException {
         this.environment = environment;
         this.callbacks = callbacks;
@@ -82,11 +82,11 @@ class DigitizationSession {
         return transactionManager.getEventLog().getCvmResult();
     }
 
-    SdkContext getEnvironment() {
+    TokenStorage getEnvironment() {
         return environment;
     }
 
-    CryptoSessionManager getSessionData() {
+    CvmHandler getSessionData() {
         return transactionManager.getEventLog();
     }
 

@@ -5,9 +5,9 @@ package com.sybetra.mtp;
  */
 interface EncryptedPayload {
 
-    byte[] getData();
+    byte[] getPaymentAppInstanceId();
 
-    ByteArrayPayload getKey();
+    ByteArrayPayload getEncryptedFingerprint();
 
-    byte[] getSignature();
+    byte[] getPaymentAppProviderId();
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 class GetAssetRequest extends BaseWspRequest<MediaResponse> {
     private MeaGetAssetListener listener;
 
-    GetAssetRequest(TokenStorage walletStorage, CryptoOperations3 cryptoOperations,
+    GetAssetRequest(TokenStorage walletStorage, SignatureProvider cryptoOperations,
                            Gson gson, String assetId, MeaGetAssetListener listener) throws SdkException {
 
         super(walletStorage, cryptoOperations, gson, new GetAssetRequestBody(assetId));

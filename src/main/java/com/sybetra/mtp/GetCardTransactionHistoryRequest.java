@@ -15,7 +15,7 @@ class GetCardTransactionHistoryRequest extends BaseWspRequest<TransactionHistory
      * The validator holds the token reference. It reports error 505 when the reference is null or
      * empty.
      */
-    GetCardTransactionHistoryRequest(SdkContext context, SignatureProvider signatureProvider, Gson gson, String tokenUniqueReference, MeaGetCardTransactionHistoryListener listener) throws SdkException {
+    GetCardTransactionHistoryRequest(TokenStorage context, SignatureProvider signatureProvider, Gson gson, String tokenUniqueReference, MeaGetCardTransactionHistoryListener listener) throws SdkException {
         super(context, signatureProvider, gson, new TokenReferenceValidator(tokenUniqueReference));
         this.listener = listener;
     }

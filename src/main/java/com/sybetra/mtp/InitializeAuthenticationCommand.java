@@ -12,7 +12,7 @@ class InitializeAuthenticationCommand extends BaseWspRequest<BaseResponse> {
     private MeaListener listener;
 
     InitializeAuthenticationCommand(final TokenStorage cardDAO,
-                                    final CryptoOperations3 cryptoStorage,
+                                    final SignatureProvider cryptoStorage,
                                     final Gson gson,
                                     final PaymentNetwork paymentNetwork,
                                     final String cardId,

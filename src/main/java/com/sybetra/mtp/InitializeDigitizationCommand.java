@@ -14,7 +14,7 @@ class InitializeDigitizationCommand extends BaseWspRequest<InitializeDigitizatio
     /**
      * initParameters must not be null; its payload is read in the super call.
      */
-    InitializeDigitizationCommand(final TokenStorage tokenStorage, final CryptoOperations3 cryptoProvider,
+    InitializeDigitizationCommand(final TokenStorage tokenStorage, final SignatureProvider cryptoProvider,
                                   final Gson gson, final MeaInitializeDigitizationParameters initParameters,
                                   final MeaInitializeDigitizationListener listener) throws SdkException {
         super(tokenStorage, cryptoProvider, gson, initParameters.getPayload());

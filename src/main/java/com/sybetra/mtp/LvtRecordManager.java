@@ -8,10 +8,10 @@ class LvtRecordManager {
 
     private static final ByteValue euroCurrency = ByteValue.ofString("0978");
 
-    private SdkContext lvtStore;
+    private TokenStorage lvtStore;
 
 
-    LvtRecordManager(SdkContext sdkContext) {
+    LvtRecordManager(TokenStorage sdkContext) {
         this.lvtStore = sdkContext;
     }
 

@@ -9,9 +9,9 @@ import android.text.TextUtils;
 class ManagementConfigProvider implements CommandDescriptor {
 
     private static final String TAG = "v1";
-    private SdkContext managementClient;
+    private TokenStorage managementClient;
 
-    ManagementConfigProvider(SdkContext managementClient) {
+    ManagementConfigProvider(TokenStorage managementClient) {
         this.managementClient = managementClient;
     }
 

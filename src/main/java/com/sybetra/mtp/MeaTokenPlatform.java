@@ -1024,7 +1024,7 @@ public final class MeaTokenPlatform {
             // Unlike the other methods here, a missing core is logged and reported as null rather
             // than thrown.
             try {
-                PaymentProfileConfiguration profileConfig = MeaTokenPlatform.getImplementation().requireConfiguration();
+                CdCvmSelector profileConfig = MeaTokenPlatform.getImplementation().requireConfiguration();
                 return profileConfig.getCdCvmType();
             } catch (NotInitializedException e) {
                 MtpLogger.logThrowable(TAG, e);

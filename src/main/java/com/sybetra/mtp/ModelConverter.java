@@ -9,7 +9,7 @@ import java.util.List;
  * Adapts stored model objects to the interfaces used by the payment code, and back again.
  */
 class ModelConverter {
-    static BinaryPayload2 buildTransactionData(final RsaPrivateKeyParts rsaPrivateKeyParts, final ApduBytes apduBytes, ByteValue cryptoDataEncryptionKey, CryptoOperations2 cryptoOperations) throws MeaCryptoException {
+    static BinaryPayload2 buildTransactionData(final RsaPrivateKeyParts rsaPrivateKeyParts, final ApduBytes apduBytes, ByteValue cryptoDataEncryptionKey, CryptoProvider cryptoOperations) throws MeaCryptoException {
         // The anonymous TagSet reads the key fields each time a getter is called, not when it is
         // created.
         return cryptoOperations.wrapKeyWithParams(apduBytes, cryptoDataEncryptionKey, new TagSet() {
@@ -40,11 +40,11 @@ class ModelConverter {
         });
     }
 
-    static String decryptToString(String data, ByteValue key, CryptoOperations2 cryptoOperations) throws MeaCryptoException {
+    static String decryptToString(String data, ByteValue key, CryptoProvider cryptoOperations) throws MeaCryptoException {
         return new String(cryptoOperations.encryptString(data, key));
     }
 
-    static BinaryPayload2 wrapEncrypted(String plain, ByteValue key, CryptoOperations2 cryptoOperations) throws MeaCryptoException {
+    static BinaryPayload2 wrapEncrypted(String plain, ByteValue key, CryptoProvider cryptoOperations) throws MeaCryptoException {
         // Returns null when either the text or the key is null, without encrypting.
         return (plain == null || key == null) ? null : new BinaryPayload2(cryptoOperations.encryptString(plain, key));
     }

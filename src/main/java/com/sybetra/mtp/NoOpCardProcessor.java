@@ -11,7 +11,7 @@ class NoOpCardProcessor implements TransactionFactory {
     }
 
     @Override
-    public PaymentCard createTransaction(
+    public CardApi createTransaction(
             String cardId,
             CommandPredicate commandPredicate,
             TokenStorage cardStore,

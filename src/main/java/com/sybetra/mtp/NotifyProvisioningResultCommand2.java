@@ -13,7 +13,7 @@ class NotifyProvisioningResultCommand2 extends RemoteCommand {
 
     NotifyProvisioningResultCommand2(String requestId,
                                      HttpExecutor httpExecutor,
-                                     CryptoOperations2 cryptoOperations,
+                                     CryptoProvider cryptoOperations,
                                      SessionManager sessionManager,
                                      EncryptedPayload encryptedPayload,
                                      TokenCallbacks commandContext,

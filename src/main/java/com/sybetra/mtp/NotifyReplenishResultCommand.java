@@ -12,7 +12,7 @@ class NotifyReplenishResultCommand extends RemoteCommand {
 
     NotifyReplenishResultCommand(String cardId,
                                  HttpExecutor httpExecutor,
-                                 CryptoOperations2 cryptoProvider,
+                                 CryptoProvider cryptoProvider,
                                  SessionManager mSessionManager,
                                  EncryptedPayload payload,
                                  TokenCallbacks context,

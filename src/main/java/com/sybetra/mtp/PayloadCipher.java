@@ -13,9 +13,9 @@ class PayloadCipher {
     private static final String logTag = PayloadCipher.class.getSimpleName();
 
     private final TokenStorage ldeService;
-    private final CryptoOperations3 cryptoProvider;
+    private final SignatureProvider cryptoProvider;
 
-    PayloadCipher(TokenStorage mldeService, CryptoOperations3 cryptoProvider) {
+    PayloadCipher(TokenStorage mldeService, SignatureProvider cryptoProvider) {
         ldeService = mldeService;
         this.cryptoProvider = cryptoProvider;
     }

@@ -54,7 +54,7 @@ public class PaymentTokenReplenishWorker extends Worker {
 			return Result.failure();
 		}
 
-		PaymentCard card = cardManager.getCardStore().getCardByToken(cardId);
+		CardApi card = cardManager.getCardStore().getCardByToken(cardId);
 		if(card == null) {
 			return Result.failure();
 		}

@@ -10,9 +10,9 @@ class ProfileDataSource implements ProfileSource {
     final ApduBytes apduBytes;
     final ByteValue byteValue;
     final CardProfileSet cardProfileSet;
-    final CryptoOperations2 cryptoOperations;
+    final CryptoProvider cryptoOperations;
 
-    ProfileDataSource(CardProfileSet cardProfileSet, ApduBytes apduBytes, ByteValue byteValue, CryptoOperations2 cryptoOperations) {
+    ProfileDataSource(CardProfileSet cardProfileSet, ApduBytes apduBytes, ByteValue byteValue, CryptoProvider cryptoOperations) {
         this.cardProfileSet = cardProfileSet;
         this.apduBytes = apduBytes;
         this.byteValue = byteValue;

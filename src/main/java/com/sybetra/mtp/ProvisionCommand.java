@@ -9,7 +9,7 @@ class ProvisionCommand extends RemoteCommand {
 
     private String requestId;
 
-    ProvisionCommand(String deviceId, String commandId, HttpExecutor httpExecutor, CryptoOperations2 cryptoOperations,
+    ProvisionCommand(String deviceId, String commandId, HttpExecutor httpExecutor, CryptoProvider cryptoOperations,
                      SessionManager sessionManager, EncryptedPayload encryptedRequest, TokenCallbacks tokenCallbacks,
                      CommandDescriptor commandDescriptor, TransactionCounters transactionCounters) {
         super(commandId, httpExecutor, cryptoOperations, sessionManager, encryptedRequest, tokenCallbacks,
@@ -87,12 +87,12 @@ class ProvisionCommand extends RemoteCommand {
             return;
         }
 
-        ByteHolder iccKek = null;
+        ApduBytes iccKek = null;
 
         ByteValue byteValue1 = provisionResponse.getIccKek();
         boolean isNullOrEmpty = byteValue1 == null || byteValue1.isEmpty();
         if (!isNullOrEmpty) {
-            iccKek = new ByteHolder(byteValue1.getBytes());
+            iccKek = new ApduBytes(byteValue1.getBytes());
         }
         ByteValue keyC = mobileKeys2.getKeys().getKeyC();
 

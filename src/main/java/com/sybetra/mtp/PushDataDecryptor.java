@@ -8,10 +8,10 @@ import java.io.IOException;
 
 class PushDataDecryptor {
 
-    private CryptoOperations2 decryptor;
+    private CryptoProvider decryptor;
     private CommandDescriptor mobileKeyProvider;
 
-    PushDataDecryptor(CryptoOperations2 cryptoOperations, CommandDescriptor mobileKeyProvider) {
+    PushDataDecryptor(CryptoProvider cryptoOperations, CommandDescriptor mobileKeyProvider) {
         this.decryptor = cryptoOperations;
         this.mobileKeyProvider = mobileKeyProvider;
     }

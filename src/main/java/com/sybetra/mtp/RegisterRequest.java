@@ -18,7 +18,7 @@ class RegisterRequest extends BaseWspRequest<ConfigurationResponse> {
     private final String pushToken;
 
     RegisterRequest(DigitizationManager session,
-                    SdkContext context, SignatureProvider crypto, Gson gson,
+                    TokenStorage context, SignatureProvider crypto, Gson gson,
                     DeviceInfo info, CvmMethod method, String fcmToken, String remoteManagementUrl,
                     MeaListener listener) throws SdkException {
 

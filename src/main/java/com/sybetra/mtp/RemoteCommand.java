@@ -23,7 +23,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
     CryptoProvider cryptoOperations;
     private String sessionId;
     private final SessionManager sessions;
-    final FingerprintHolder cryptoParams;
+    final EncryptedPayload cryptoParams;
     private long retryDelay;
     private int retriesLeft;
     private CommandState state;
@@ -39,7 +39,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
             HttpExecutor transport,
             CryptoProvider cryptoOperations,
             SessionManager sessions,
-            FingerprintHolder cryptoParams,
+            EncryptedPayload cryptoParams,
             TokenCallbacks callback,
             CommandDescriptor managementProvider,
             TransactionCounters counters) {

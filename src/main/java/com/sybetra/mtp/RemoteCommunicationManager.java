@@ -316,7 +316,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
      * @param encryptedData Data passed to the command factory.
      * @param tppProxy Counters passed to the command factory.
      */
-    public void initialize(CryptoOperations2 cryptoOps, HttpExecutor httpExecutor, CommandCallbacks appCallback,
+    public void initialize(CryptoProvider cryptoOps, HttpExecutor httpExecutor, CommandCallbacks appCallback,
                            CommandDescriptor initData, EncryptedPayload encryptedData, TransactionCounters tppProxy) {
 
         // Must run before any other method, or the fields are still null. sessionData is created

@@ -20,7 +20,7 @@ class ReplenishCommand extends RemoteCommand {
     private final ApplicationId[] limitedUseKeys;
     private final TransactionLogsRequest keyProvider;
 
-    ReplenishCommand(final String cardId, HttpExecutor httpExecutor, CryptoOperations2 cryptoOperations,
+    ReplenishCommand(final String cardId, HttpExecutor httpExecutor, CryptoProvider cryptoOperations,
         SessionManager sessionManager, EncryptedPayload encrypter, TokenCallbacks commandContext,
         CommandDescriptor commandDescriptor, String referenceId, PaymentNetwork paymentNetwork,
         ByteValue tokenKeyId, Integer keyIndex, ApplicationId[] limitedUseKeys, TransactionLogsRequest keyProvider,
@@ -241,7 +241,7 @@ class ReplenishCommand extends RemoteCommand {
                 // The IDN is decrypted with the mobile key, not re-wrapped. A null or empty IDN
                 // gives a null track value.
                 if (credential.getIdn() != null && !credential.getIdn().isEmpty()) {
-                    final ByteHolder encryptedTrack2 = new ByteHolder(credential.getIdn().getBytes());
+                    final ApduBytes encryptedTrack2 = new ApduBytes(credential.getIdn().getBytes());
                     decryptedCvc3Track2 = cryptoOperations.unwrapKey(mobileKey, encryptedTrack2).getData();
                 } else {
                     decryptedCvc3Track2 = null;
@@ -287,7 +287,7 @@ class ReplenishCommand extends RemoteCommand {
                     this.iv = new byte[0];
                 } else {
                     this.iv = cryptoOperations.wrapKey(
-                        new ByteHolder(ivCbc),
+                        new ApduBytes(ivCbc),
                         deviceIccPublicKey
                     ).getData();
                 }
@@ -295,7 +295,7 @@ class ReplenishCommand extends RemoteCommand {
                     this.key = new byte[0];
                 } else {
                     this.key = cryptoOperations.wrapKey(
-                        new ByteHolder(key),
+                        new ApduBytes(key),
                         deviceIccPublicKey
                     ).getData();
                 }
@@ -303,7 +303,7 @@ class ReplenishCommand extends RemoteCommand {
                     this.macKey = new byte[0];
                 } else {
                     this.macKey = cryptoOperations.wrapKey(
-                        new ByteHolder(mac),
+                        new ApduBytes(mac),
                         deviceIccPublicKey
                     ).getData();
                 }

@@ -13,7 +13,7 @@ class ReprovisionCommand extends RemoteCommand {
     ReprovisionCommand(String providerPan,
                     String commandId,
                     HttpExecutor executor,
-                    CryptoOperations2 cryptoOperations,
+                    CryptoProvider cryptoOperations,
                     SessionManager sessionManager,
                     EncryptedPayload payload,
                     TokenCallbacks callbacks,

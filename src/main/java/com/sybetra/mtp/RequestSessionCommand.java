@@ -9,7 +9,7 @@ import java.io.IOException;
  * session instead of completing.
  */
 class RequestSessionCommand extends RemoteCommand {
-    RequestSessionCommand(String cardId, HttpExecutor httpExecutor, CryptoOperations2 cryptoOperations, SessionManager sessionManager, EncryptedPayload encryptedPayload, TokenCallbacks resultCallbacks, CommandDescriptor snapshot, TransactionCounters transactionCounters) {
+    RequestSessionCommand(String cardId, HttpExecutor httpExecutor, CryptoProvider cryptoOperations, SessionManager sessionManager, EncryptedPayload encryptedPayload, TokenCallbacks resultCallbacks, CommandDescriptor snapshot, TransactionCounters transactionCounters) {
         super(cardId, httpExecutor, cryptoOperations, sessionManager, encryptedPayload, resultCallbacks, snapshot, transactionCounters);
     }
 

@@ -5,7 +5,7 @@ package com.sybetra.mtp;
  * card is ready and reports errors on the main thread. Fields stay package-visible because
  * ErrorPoster reads them.
  */
-class RetryCallback implements DigitizationCallback {
+class RetryCallback implements ProgressCallback {
 
     final CardManager2 cardManager;
     final MeaCard card;
@@ -25,7 +25,7 @@ class RetryCallback implements DigitizationCallback {
     }
 
     @Override
-    public void onCardReady(String tokenUniqueReference, int status) {
+    public void onProgress(String tokenUniqueReference, int status) {
         // retry
         cardManager.completeRemoteTransaction(card, data, listener);
     }

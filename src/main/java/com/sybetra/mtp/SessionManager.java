@@ -37,7 +37,7 @@ class SessionManager {
         }
     }
 
-    SessionContext getSessionData(String mpaCardId) {
+    SessionData getSessionData(String mpaCardId) {
         ReplenishmentState state = findSession(mpaCardId);
         if (state == null) {
             return null;

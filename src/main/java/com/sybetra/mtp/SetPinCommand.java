@@ -64,7 +64,7 @@ class SetPinCommand extends RemoteCommand {
 
     MobilePinChangeRequest requestHolder;
 
-    SetPinCommand(String paramString1, HttpExecutor paramHttpExecutor, CryptoOperations2 paramCryptoOperations, SessionManager paramSessionManager, EncryptedPayload paramEncryptedPayload, TokenCallbacks paramTokenCallbacks, CommandDescriptor paramCommandDescriptor, String paramString2, CvmContextSource paramCvmContextSource, TransactionCounters paramTransactionCounters) {
+    SetPinCommand(String paramString1, HttpExecutor paramHttpExecutor, CryptoProvider paramCryptoOperations, SessionManager paramSessionManager, EncryptedPayload paramEncryptedPayload, TokenCallbacks paramTokenCallbacks, CommandDescriptor paramCommandDescriptor, String paramString2, CvmContextSource paramCvmContextSource, TransactionCounters paramTransactionCounters) {
         super(paramString1, paramHttpExecutor, paramCryptoOperations, paramSessionManager, paramEncryptedPayload, paramTokenCallbacks, paramCommandDescriptor, paramTransactionCounters);
         this.sessionId2 = paramString2;
         this.requestId = UUID.randomUUID().toString();

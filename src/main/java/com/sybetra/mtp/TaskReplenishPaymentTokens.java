@@ -59,7 +59,7 @@ public class TaskReplenishPaymentTokens extends Worker {
 
 		final CardReplenishTask task = new CardReplenishTask(cardId, cardManager);
 
-		DigitizationCallback listener = new DigitizationCallback() {
+		ProgressCallback listener = new ProgressCallback() {
 
 			@Override
 			public void onProgress(String cardId, int percentage) {
@@ -74,7 +74,7 @@ public class TaskReplenishPaymentTokens extends Worker {
 			}
 
 			@Override
-			public void onReplenishFailure(MeaError error) {
+			public void onError(MeaError error) {
 				MtpLogger.logErrorCode(TAG, error.getCode(), "onReplenishFailure(error = %s)", error.toString());
 			}
 		};

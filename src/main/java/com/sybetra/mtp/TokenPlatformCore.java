@@ -359,8 +359,8 @@ class TokenPlatformCore {
                 keyManager = new TransactionLimitManager(ldeClient);
                 cardDataStore = new CardStateManager(ldeClient);
                 final TransactionCrypto transactionCrypto = CryptoServiceFactory.getTransactionCrypto(appContext);
-                final CryptoOperations2 storageEncryption = CryptoServiceFactory.getStorageCrypto(appContext);
-                final CryptoOperations3 cryptoService = CryptoServiceFactory.getCardCrypto(appContext);
+                final CryptoProvider storageEncryption = CryptoServiceFactory.getStorageCrypto(appContext);
+                final SignatureProvider cryptoService = CryptoServiceFactory.getCardCrypto(appContext);
                 componentRegistry = new DigitizationSession(sdkConfiguration, ldeClient, transactionCrypto, storageEncryption,
                         cryptoService, cardDataStore, keyManager);
                 transactionService = new DigitizationManager(ldeClient, cryptoService,

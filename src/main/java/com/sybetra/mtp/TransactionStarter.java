@@ -18,11 +18,11 @@ class TransactionStarter {
      */
     private PaymentResult adviceManager;
 
-    TransactionStarter(WalletService2 cardManager, CardRepository cardRepository, SdkContext context,
+    TransactionStarter(WalletService2 cardManager, CardRepository cardRepository, TokenStorage context,
                        TransactionCrypto transactionCrypto, CardIdentifier cardIdentifier, boolean allowRetry,
                        PaymentConfig config, boolean isEnabled, PaymentCallback callback) {
 
-        CryptoSessionManager cryptoSessionData = cardManager.getEventLog();
+        CvmHandler cryptoSessionData = cardManager.getEventLog();
 
         this.cardManager        = cardManager;
         this.transactionFactory = new PaymentProcessor(context, cardRepository, cardIdentifier,
@@ -35,7 +35,7 @@ class TransactionStarter {
      * The profile is mapped first because the payment network used to pick settings is read from
      * the mapped card.
      */
-    PaymentCard startTransaction(String cardId, PaymentCardData2 cardProfile) {
+    CardApi startTransaction(String cardId, PaymentCardData2 cardProfile) {
         CardInfo2 card =  CardProfileMapper.toCardProfile(cardProfile);
         return transactionFactory.createPaymentTransaction(cardId, card,
                 getAdviceManager(card.getPaymentNetwork()), allowRetry, isEnabled);

@@ -7,7 +7,7 @@ class UpdateDeviceInfoRequest extends BaseWspRequest<BaseResponse> {
     private final MeaListener listener;
     private final String pushToken;
 
-    UpdateDeviceInfoRequest(TokenStorage tokenStorage, CryptoOperations3 cryptoOperations, Gson gson,
+    UpdateDeviceInfoRequest(TokenStorage tokenStorage, SignatureProvider cryptoOperations, Gson gson,
                             DeviceInfo deviceInfo, CvmMethod cvmMethod, String pushToken, String metaObject,
                             MeaListener listener) throws SdkException {
 

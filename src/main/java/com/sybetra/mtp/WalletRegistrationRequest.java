@@ -48,10 +48,10 @@ class WalletRegistrationRequest extends EncryptableRequest {
     private transient ByteValue walletRandomKey;
     private transient ByteValue mobileRandomKey;
     private final transient TokenStorage tokenStorage;
-    private final transient CryptoOperations3 cryptoOperations;
+    private final transient SignatureProvider cryptoOperations;
     private final transient Gson gson;
 
-    WalletRegistrationRequest(CryptoOperations3 cryptoOperations,
+    WalletRegistrationRequest(SignatureProvider cryptoOperations,
                               TokenStorage tokenStorage,
                               Gson gson,
                               String gcmRegistrationId,
