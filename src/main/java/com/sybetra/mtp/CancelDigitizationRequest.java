@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-class CancelDigitizationRequest extends BaseWspRequest<InputStream2> {
+class CancelDigitizationRequest extends BaseWspRequest<BaseResponse> {
 
     private MeaListener listener;
 
@@ -19,9 +19,9 @@ class CancelDigitizationRequest extends BaseWspRequest<InputStream2> {
     }
 
     @Override
-    Result2<InputStream2, MeaError> buildResult(String json, String walletSessionCode) {
+    Result2<BaseResponse, MeaError> buildResult(String json, String walletSessionCode) {
         // The already serialized JSON is passed through unchanged as the message.
-        return new Result2<InputStream2, MeaError>().setMessage(json);
+        return new Result2<BaseResponse, MeaError>().setMessage(json);
     }
 
     @Override
@@ -39,7 +39,7 @@ class CancelDigitizationRequest extends BaseWspRequest<InputStream2> {
      * an error is forwarded as is, and anything else is success.
      */
     @Override
-    void deliver(Result2<InputStream2, MeaError> result2) {
+    void deliver(Result2<BaseResponse, MeaError> result2) {
         if (listener == null) {
             return;
         }

@@ -172,7 +172,7 @@ class CardDataFactory {
             }
 
             @Override
-            public EmvApplicationData3 getProfileConfig() {
+            public ContactlessProfileData getContactlessProfileData() {
                 return null;
             }
 

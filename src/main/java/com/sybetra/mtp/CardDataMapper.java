@@ -21,7 +21,7 @@ class CardDataMapper {
         mobileData.setTransactionIdRequired(cardData.isTransactionIdRequired());
         mobileData.setWalletRelatedData(mapAlternatePaymentData(cardData.getTransactionLimits()));
         mobileData.setDsrpData(mapIssuerInterchangeData(cardData.getDsrpConfig()));
-        mobileData.setContactlessPaymentData(mapEmvApplicationData(cardData.getProfileConfig()));
+        mobileData.setContactlessPaymentData(mapEmvApplicationData(cardData.getContactlessProfileData()));
 
         return mobileData;
     }
@@ -50,7 +50,7 @@ class CardDataMapper {
      * Null input gives null. cvmModel and umdGeneration are set only when present;
      * getIccPrivateKey() must be non-null.
      */
-    private static ContactlessPaymentData mapEmvApplicationData(EmvApplicationData3 emvApplicationData) throws MeaCryptoException {
+    private static ContactlessPaymentData mapEmvApplicationData(ContactlessProfileData emvApplicationData) throws MeaCryptoException {
 
         if (emvApplicationData != null) {
 

@@ -463,14 +463,14 @@ final class CardProfileMapper {
             }
 
             @Override
-            public DsrpProfileData getDsrpConfig() {
+            public CardData getDsrpConfig() {
                 // Returns null when the card has no DSRP data. The value is read once into a final
                 // local so the view keeps that instance.
                 if (paymentCard.getDsrpData() == null) {
                     return null;
                 }
                 final DsrpDataJson dsrp = paymentCard.getDsrpData();
-                return new DsrpProfileData() {
+                return new CardData() {
                     @Override
                     public byte[] getAip() {
                         return ArrayUtils.hexToBytes(dsrp.aip);

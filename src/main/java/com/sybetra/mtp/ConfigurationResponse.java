@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-class ConfigurationResponse extends InputStream2 {
+class ConfigurationResponse extends BaseResponse {
 
     @SerializedName("mobileKeysetId")
     private String mobileKeysetId;

@@ -11,7 +11,7 @@ interface CryptoProvider {
 
     byte[] transform(byte[] transform) throws MeaCryptoException;
 
-    CryptogramResult encryptData(
+    ByteArrayContainer encryptData(
             ByteValue transportKey,
             ByteValue macKey,
             byte[] data,
@@ -40,7 +40,7 @@ interface CryptoProvider {
      * bytes.
      */
     byte[] decryptData(ByteValue transportKey,
-            ByteValue macKey, CryptogramResult data,
+            ByteValue macKey, ByteArrayContainer data,
             SessionData session) throws MeaCryptoException;
 
     byte[] signPayload(ByteValue macKey, ByteValue session, byte[] payload) throws MeaCryptoException;

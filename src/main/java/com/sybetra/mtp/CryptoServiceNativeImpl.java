@@ -713,7 +713,7 @@ class CryptoServiceNativeImpl implements CryptoProvider, SignatureProvider, Tran
     }
 
     @Override
-    public ByteArrayContainer deriveSessionKey(final ByteValue key1, final ByteValue key2, final byte[] key3,
+    public ByteArrayContainer encryptData(final ByteValue key1, final ByteValue key2, final byte[] key3,
                                                final EncryptedPayload key4, final SessionData key5, final int key6) throws MeaCryptoException
     {
         try
@@ -993,7 +993,7 @@ class CryptoServiceNativeImpl implements CryptoProvider, SignatureProvider, Tran
     }
 
     @Override
-    public byte[] computeCryptogramBytes(final ByteValue key1, final ByteValue key2,
+    public byte[] decryptData(final ByteValue key1, final ByteValue key2,
                                          final ByteArrayContainer key3, final SessionData key4) throws MeaCryptoException
     {
         return computeCryptogram4(key3.getPayload(), key2.getBytes(), key1.getBytes(), key4.getSessionCode().getBytes());

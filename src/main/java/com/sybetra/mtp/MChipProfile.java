@@ -117,14 +117,14 @@ class MChipProfile implements MChipEngineProfile {
         // from the legacy profile. Other versions pass only the config and the contactless flag.
         if (profileSource.getProfileVersion() == ProfileVersion.V1) {
             contactlessData = PaymentDataFactory.createContactlessData(
-                    profileSource.getProfileConfig(),
+                    profileSource.getContactlessProfileData(),
                     UmdGeneration.ALWAYS_GENERATE_VALID_UMD,
                     CvmModel.CDCVM_ALWAYS,
                     legacyProfile.isTransitSupported(),
                     contactlessEnabled);
         } else {
             contactlessData = PaymentDataFactory.createContactlessData(
-                    profileSource.getProfileConfig(),
+                    profileSource.getContactlessProfileData(),
                     contactlessEnabled);
         }
 

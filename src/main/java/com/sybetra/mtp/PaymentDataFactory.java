@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapts an EmvApplicationData3 profile to the engine's ContactlessPaymentData. The returned
+ * Adapts an ContactlessProfileData profile to the engine's ContactlessPaymentData. The returned
  * object reads from cardData on every call instead of holding copies of its values.
  */
 class PaymentDataFactory {
@@ -31,7 +31,7 @@ class PaymentDataFactory {
      * unknown UMD setting becomes GENERATE_VALID_UMD_ON_CDCVM and an unknown CVM model becomes
      * CDCVM_ALWAYS.
      */
-    static ContactlessPaymentData create(final EmvApplicationData3 cardData,
+    static ContactlessPaymentData create(final ContactlessProfileData cardData,
             boolean skipMagstripe) {
 
         if (cardData == null) {
@@ -75,7 +75,7 @@ class PaymentDataFactory {
      * data is exactly 18 bytes and a certificate exists. A crypto failure while reading is logged
      * and counts as invalid.
      */
-    private static boolean isDataValid(final EmvApplicationData3 cardData) {
+    private static boolean isDataValid(final ContactlessProfileData cardData) {
         try {
             return cardData.getCdol1RelatedDataLength() >= 45 &&
                     cardData.getIssuerApplicationData() != null &&
@@ -87,7 +87,7 @@ class PaymentDataFactory {
         }
     }
 
-    static ContactlessPaymentData create(final EmvApplicationData3 cardData,
+    static ContactlessPaymentData create(final ContactlessProfileData cardData,
             final UmdGeneration umdGeneration,
             final CvmModel cvmModel,
             final boolean isTransitSupported,

@@ -128,7 +128,7 @@ class ProfileDataSource implements ProfileSource {
     }
 
     @Override // com.sybetra.mtp.ProfileSource
-    public CardRecordData getProfileConfig() {
+    public ContactlessProfileData getContactlessProfileData() {
         return null;
     }
 

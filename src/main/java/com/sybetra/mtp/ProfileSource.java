@@ -10,7 +10,7 @@ interface ProfileSource {
 
     ProfileVersion getProfileVersion();
 
-    EmvApplicationData3 getProfileConfig();
+    ContactlessProfileData getContactlessProfileData();
 
     CardProfile3 getTransactionLimits();
 

@@ -66,7 +66,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
 
     private String encryptAndEncode(String plainText, MobileKeyRecord record, int counter)
             throws MeaCryptoException {
-        CryptogramResult result = cryptoOperations.encryptData(
+        ByteArrayContainer result = cryptoOperations.encryptData(
                 record.getKeys().getTransportKey(),
                 record.getKeys().getMacKey(),
                 plainText.getBytes(),
@@ -74,7 +74,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
                 this.sessions.getSessionData(this.sessionId), counter);
 
         // NO_WRAP keeps the Base64 text on one line for embedding in the request body.
-        return Base64.encodeToString(result.getData(), Base64.NO_WRAP);
+        return Base64.encodeToString(result.getPayload(), Base64.NO_WRAP);
     }
 
     /**
@@ -247,7 +247,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
 
         return cryptoOperations.decryptData(
                 keys.getKeys().getTransportKey(), keys.getKeys().getMacKey(),
-                new CryptogramResult(value),
+                new ByteArrayContainer(value),
                 sessions.getSessionData(this.sessionId));
     }
 

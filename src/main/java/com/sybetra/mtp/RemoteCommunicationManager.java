@@ -335,8 +335,8 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
      * throws CmsDException, nothing is saved, the queue is not stopped, and the error becomes an
      * InsufficientStorageException carrying its message and error code.
      */
-    private CmsDNotificationData parseNotification(EncryptedResponse encryptedResponse, Gson gson) throws InsufficientStorageException {
-        CmsDNotificationData notificationData;
+    private SessionData parseNotification(EncryptedResponse encryptedResponse, Gson gson) throws InsufficientStorageException {
+        SessionData notificationData;
 
         try {
             ReplenishmentState replenishState = responseParser.decryptSession(encryptedResponse, gson);
@@ -396,7 +396,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
      * @throws InsufficientStorageException Thrown if the notification data could not be parsed.
      */
     public void handleNotification(EncryptedResponse encryptedResponse, Gson gson) throws InsufficientStorageException {
-        CmsDNotificationData notificationData = parseNotification(encryptedResponse, gson);
+        SessionData notificationData = parseNotification(encryptedResponse, gson);
         // The token unique reference is passed on as the payload for the action.
         dispatchPendingAction(notificationData.getTokenUniqueReference(), notificationData.getPendingAction());
     }

@@ -25,7 +25,7 @@ class ReprovisionCommand extends RemoteCommand {
     }
 
     @Override
-    CommandResponse parseResponse(Gson gson, byte[] response)
+    CmsdErrorResponse parseResponse(Gson gson, byte[] response)
             throws IOException {
         return parseProvisionResponse(gson, response);
     }
@@ -81,7 +81,7 @@ class ReprovisionCommand extends RemoteCommand {
     }
 
     @Override
-    void handleResponse(CommandResponse data) {
+    void handleResponse(CmsdErrorResponse data) {
         CardProfileResponse response = (CardProfileResponse) data;
         onProvisionResponse(response);
     }

@@ -49,7 +49,7 @@ class RequestSessionCommand extends RemoteCommand {
     }
 
     @Override
-    void onResponse(CommandResponse commandResponse) {
+    void onResponse(CmsdErrorResponse commandResponse) {
         // Success marks the command as waiting for a session and hands it back through
         // onRetryTokenReady.
         setState(CommandState.SUCCESS);
@@ -88,7 +88,7 @@ class RequestSessionCommand extends RemoteCommand {
      * No response body is parsed for this command.
      */
     @Override
-    CommandResponse parseResponse(Gson gson, byte[] responseBytes) {
+    CmsdErrorResponse parseResponse(Gson gson, byte[] responseBytes) {
         return null;
     }
 
