@@ -24,7 +24,7 @@ class AuthenticationRequestData extends EncryptableRequest {
     }
 
     @Override
-    Object validateRequest() {
+    Object getSecond() {
         // Validation is the same as buildError: null means the request is valid.
         return buildError();
     }

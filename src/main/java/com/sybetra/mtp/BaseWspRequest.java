@@ -21,9 +21,9 @@ abstract class BaseWspRequest<R> extends AbstractRemoteRequest<R, MeaError> {
             InvalidInputException, IllegalCardStateException, IOException {
         // With encryption enabled, the body is decrypted first and only its payload is parsed.
         if (getEncryptableRequest().isEncryptionEnabled()) {
-            final EncryptedResponse encryptedResponse =
+            final ByteValue decryptedResponse =
                     getEncryptableRequest().getCryptor().decryptResponse(body);
-            return super.parseJson(encryptedResponse.getPayload(), clazz, gson);
+            return super.parseJsonBytes(decryptedResponse.getBytes(), clazz, gson);
         }
 
         return super.parseJson(body, clazz, gson);
@@ -48,7 +48,7 @@ abstract class BaseWspRequest<R> extends AbstractRemoteRequest<R, MeaError> {
         // later finds the cryptor that parseJson uses.
         super(new WspRequestEnvelope(tokenStorage.getSelectedCardId(),
                         data.setCryptor(new PayloadCipher(tokenStorage, cryptoOperations))),
-                new ConnectionConfig(cryptoOperations, 1,
+                new CmsdTrustManager(cryptoOperations, 1,
                         "https://wsp.payments.example"),
                 new AccessTokenProvider(tokenStorage.getContext()),
                 new HttpResponseParser(), new NetworkErrorMapper(), gson);

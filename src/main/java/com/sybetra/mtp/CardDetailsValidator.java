@@ -31,7 +31,7 @@ class CardDetailsValidator extends EncryptableRequest {
     }
 
     @Override // com.sybetra.mtp.EncryptableRequest
-    Object buildData() {
+    Object getSecond() {
         return buildError();
     }
 

@@ -225,7 +225,7 @@ class CardEventNotifier extends CardEventDispatcher implements CmsDCallback {
     }
 
     @Override
-    public void onStart(CmsDErrorCode errorCode, String errorFormat, Exception error) {
+    public void onError(CmsDErrorCode errorCode, String errorFormat, Exception error) {
         synchronized (this) {
             this.postEvent(new CardEventDispatcher.CardEvent()
                     .setType(CardEventType.SESSION_REQUEST_FAILURE)

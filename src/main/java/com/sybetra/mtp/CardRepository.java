@@ -1239,12 +1239,12 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public SingleUseKeyRecord getKeySet(String cardId, SingleUseKeyStatus status, boolean flag) throws SdkException {
+    public TokenKeyData getKeySet(String cardId, SingleUseKeyStatus status, boolean flag) throws SdkException {
         int unused = 2 % 2;
         int step = flowCounter + 33;
         flowToggle = step % 128;
         int parity = step % 2;
-        SingleUseKeyRecord key = storage.getSingleUseKey(cardId, status, flag);
+        TokenKeyData key = storage.getSingleUseKey(cardId, status, flag);
         int next = flowCounter + 43;
         flowToggle = next % 128;
         if (next % 2 == 0) {

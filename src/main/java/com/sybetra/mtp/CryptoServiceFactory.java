@@ -15,32 +15,32 @@ final class CryptoServiceFactory {
             final Context context)
             throws MeaCryptoException {
 
-        return CryptoServiceNativeImpl.a(context);
+        return CryptoServiceNativeImpl.getInstance(context);
     }
 
     static CryptoOperations getPaymentCrypto(
             final Context context)
             throws MeaCryptoException {
 
-        return CryptoServiceNativeImpl.a(context);
+        return CryptoServiceNativeImpl.getInstance(context);
     }
 
     static CryptoProvider getStorageCrypto(
             final Context context)
             throws MeaCryptoException {
 
-        return CryptoServiceNativeImpl.a(context);
+        return CryptoServiceNativeImpl.getInstance(context);
     }
 
     static TransactionCrypto getTransactionCrypto(
             final Context context)
             throws MeaCryptoException {
 
-        return CryptoServiceNativeImpl.a(context);
+        return CryptoServiceNativeImpl.getInstance(context);
     }
 
     static SignatureProvider getCardCrypto(final Context context)
             throws MeaCryptoException {
-        return CryptoServiceNativeImpl.a(context);
+        return CryptoServiceNativeImpl.getInstance(context);
     }
 }

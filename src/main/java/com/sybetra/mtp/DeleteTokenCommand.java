@@ -83,7 +83,7 @@ class DeleteTokenCommand extends RemoteCommand {
     }
 
     @Override
-    void onResponse(CmsdErrorResponse response) {
+    void handleResponse(CmsdErrorResponse response) {
         setState(CommandState.SUCCESS);
 
         successAction = CommandSuccessAction.REMOVE_FROM_QUEUE;

@@ -32,7 +32,7 @@ class EncryptedCardDataRequest extends EncryptableRequest {
      * Gives the same result as buildError.
      */
     @Override
-    Object buildErrorValue() {
+    Object getSecond() {
         return buildError();
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
  * Sends an initialize-authentication request for one card and, when the call succeeds, moves that
  * card's yellow path state to AUTHENTICATION_INITIALIZED.
  */
-class InitializeAuthenticationCommand extends BaseWspRequest<BaseResponse> {
+class InitializeAuthenticationCommand extends BaseWspRequest<String> {
 
     private final String cardId;
     private MeaListener listener;
@@ -34,22 +34,22 @@ class InitializeAuthenticationCommand extends BaseWspRequest<BaseResponse> {
     }
 
     @Override
-    Result2<BaseResponse, MeaError> buildResult(String result, String method) {
+    Result2<String, MeaError> buildResult(String result, String method) {
         try {
             // The state is written before the result is returned, so a failure here turns a
             // successful HTTP call into an error result.
             tokenStorage.setYellowPathState(cardId, MeaCardYellowPathState.AUTHENTICATION_INITIALIZED);
-            return new Result2<BaseResponse, MeaError>().setValue(result);
+            return new Result2<String, MeaError>().setValue(result);
         } catch (SdkException | InvalidInputException e) {
             // The raw result is kept alongside the mapped error, so the caller gets both.
-            return new Result2<BaseResponse, MeaError>()
+            return new Result2<String, MeaError>()
                     .setError(ErrorMapper2.toMeaError(e, result))
                     .setValue(result);
         }
     }
 
     @Override
-    void deliver(Result2<BaseResponse, MeaError> result) {
+    void deliver(Result2<String, MeaError> result) {
 
         MeaCoreListener callback = listener;
         // Without a listener the outcome is dropped silently.

@@ -123,7 +123,7 @@ class NotifyProvisioningResultCommand extends RemoteCommand {
     }
 
     @Override
-    void onSuccess(CmsdErrorResponse response) {
+    void handleResponse(CmsdErrorResponse response) {
         setState(CommandState.SUCCESS);
         successAction = CommandSuccessAction.REMOVE_FROM_QUEUE;
         callbacks.onTokenCancelled(this);

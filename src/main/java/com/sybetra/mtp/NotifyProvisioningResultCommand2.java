@@ -95,7 +95,7 @@ class NotifyProvisioningResultCommand2 extends RemoteCommand {
     }
 
     @Override
-    void onSuccess(CmsdErrorResponse response) {
+    void handleResponse(CmsdErrorResponse response) {
         setState(CommandState.SUCCESS);
         this.successAction = CommandSuccessAction.REMOVE_FROM_QUEUE;
 

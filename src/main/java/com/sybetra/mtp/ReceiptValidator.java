@@ -22,7 +22,7 @@ class ReceiptValidator extends EncryptableRequest {
     }
 
     @Override // com.sybetra.mtp.EncryptableRequest
-    Object buildData() {
+    Object getSecond() {
         return buildError();
     }
 

@@ -169,7 +169,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
     /**
      * Error and actions are reset on every attempt. 401 invalidates the session, listed transient
      * statuses are retried while attempts remain, and anything else is removed from the queue. A
-     * 204 or an empty 200 body calls onSuccess with null.
+     * 204 or an empty 200 body calls handleResponse with null.
      */
     public void send(Gson gson, String payload)
             throws HttpRequestException, MeaCryptoException, CmsDException, IOException {
@@ -219,7 +219,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
                 }
 
             }
-            onSuccess(t);
+            handleResponse(t);
         }
 
         // Reactivates the session for later commands; runs only when send returns normally, so a
@@ -275,7 +275,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
         this.state = state;
     }
 
-    abstract void onSuccess(T data);
+    abstract void handleResponse(T data);
 
     abstract void onFailure(CommandFailureAction action, CmsDErrorCode code, String error, Exception e);
 

@@ -49,7 +49,7 @@ class RequestSessionCommand extends RemoteCommand {
     }
 
     @Override
-    void onResponse(CmsdErrorResponse commandResponse) {
+    void handleResponse(CmsdErrorResponse commandResponse) {
         // Success marks the command as waiting for a session and hands it back through
         // onRetryTokenReady.
         setState(CommandState.SUCCESS);

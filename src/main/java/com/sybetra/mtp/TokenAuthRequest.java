@@ -27,7 +27,7 @@ class TokenAuthRequest extends EncryptableRequest {
      * Validation result is whatever buildError returns.
      */
     @Override
-    Object validate() {
+    Object getSecond() {
         return buildError();
     }
 

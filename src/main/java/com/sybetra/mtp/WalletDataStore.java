@@ -6,7 +6,7 @@ package com.sybetra.mtp;
 interface WalletDataStore extends CardApi {
     void getIssuerData();
 
-    SingleUseKeyInfo getActiveKey();
+    TokenKeyData getActiveKey();
 
     void flush();
 

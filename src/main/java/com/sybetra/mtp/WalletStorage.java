@@ -12,7 +12,7 @@ import java.util.List;
 interface WalletStorage {
     PaymentCardData2 getCard(String cardId) throws SdkException;
 
-    SingleUseKeyInfo getSingleUseKey(String cardId, SingleUseKeyStatus singleUseKeyStatus, boolean updateStatus) throws SdkException;
+    TokenKeyData getSingleUseKey(String cardId, SingleUseKeyStatus singleUseKeyStatus, boolean updateStatus) throws SdkException;
 
     Integer getKeyCount(String cardId, SingleUseKeyStatus singleUseKeyStatus) throws SdkException;
 
