@@ -12,6 +12,10 @@ final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    static byte[] decodeBase64(byte[] base64) {
+        return android.util.Base64.decode(base64, android.util.Base64.DEFAULT);
+    }
+
     static byte[] hexToBytes(String hex) {
         if (hex == null) {
             return null;

@@ -69,7 +69,7 @@ class CommandQueueProcessor extends Thread
             {
                 waitForPermit();
 
-                command = (Command) queue.take();
+                command = queue.take();
                 // The command is recorded as the current transaction while it runs. It is set back
                 // to null afterwards.
                 session.addTransaction(command);

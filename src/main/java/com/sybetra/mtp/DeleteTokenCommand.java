@@ -117,8 +117,8 @@ class DeleteTokenCommand extends RemoteCommand {
             DeleteTokenRequest request = new DeleteTokenRequest(tokenReference, requestId, keys);
             request.toString();
 
-            final EncryptedPayloadData2 payload = buildRequest(request.toJson2());
-            String json = payload.toJson(gson);
+            final EncryptedSessionPayload payload = buildRequest(request.toJson2());
+            String json = payload.toJsonString(gson);
             send(gson, json);
         } catch (HttpRequestException e) {
             onFailure(CommandFailureAction.REMOVE_FROM_QUEUE,

@@ -123,7 +123,7 @@ class ListenerNotifier {
      * The callback runs on the main thread, and the registry's listener is cleared after it
      * returns.
      */
-    static void notifyFailureOnMainThread(final MeaListener listener, final MeaError error) {
+    static void notifyFailureOnMainThread(final MeaCoreListener<MeaError> listener, final MeaError error) {
         if (listener != null) {
             MainThreadExecutor.post(new Runnable() {
                 @Override

@@ -251,7 +251,7 @@ public final class MeaTokenPlatform {
      */
     public static void deleteAllPaymentTokens() throws NotInitializedException, NotRegisteredException,
             MeaCardException, MeaException {
-        getImplementation().synchronizeCards();
+        getImplementation().deleteMarkedCards();
     }
 
     /**
@@ -1025,7 +1025,7 @@ public final class MeaTokenPlatform {
             // than thrown.
             try {
                 CdCvmSelector profileConfig = MeaTokenPlatform.getImplementation().requireConfiguration();
-                return profileConfig.getCdCvmType();
+                return profileConfig.getStoredCdCvmType();
             } catch (NotInitializedException e) {
                 MtpLogger.logThrowable(TAG, e);
                 return null;

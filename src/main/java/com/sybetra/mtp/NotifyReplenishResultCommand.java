@@ -78,7 +78,7 @@ class NotifyReplenishResultCommand extends RemoteCommand {
     @Override
     public void execute(Gson gson) {
         try {
-            Request httpMessage;
+            EncryptedSessionPayload httpMessage;
             setState(CommandState.EXECUTING);
 
             ReplenishNotifyRequest replenishNotifyRequest = new ReplenishNotifyRequest(

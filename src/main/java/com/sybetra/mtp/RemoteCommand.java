@@ -234,7 +234,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
      * even if decryption then fails.
      */
     private byte[] decryptResponse(String payload) throws CmsDException, MeaCryptoException {
-        byte[] value = ByteUtils.decodeBase64(payload.getBytes(Charset.defaultCharset()));
+        byte[] value = ArrayUtils.decodeBase64(payload.getBytes(Charset.defaultCharset()));
         int counter = parseCounter(Arrays.copyOfRange(value, 0, 3));
         checkCounter(counter);
         this.sessions.setCounter(this.sessionId, counter);

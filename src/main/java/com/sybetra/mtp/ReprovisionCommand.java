@@ -53,9 +53,9 @@ class ReprovisionCommand extends RemoteCommand {
             // Pairs the stored value with this command's id before signing.
             TokenRefRequest tokenRefRequest = new TokenRefRequest(requestId, getRequestId());
             tokenRefRequest.toString();
-            SignedRequest signedRequest = buildRequest(tokenRefRequest.toJson(gson));
+            EncryptedSessionPayload signedRequest = buildRequest(tokenRefRequest.toJson(gson));
 
-            send(gson, signedRequest.toJson(gson));
+            send(gson, signedRequest.toJsonString(gson));
 
         } catch (HttpRequestException e) {
             onFailure(CommandFailureAction.REMOVE_FROM_QUEUE,

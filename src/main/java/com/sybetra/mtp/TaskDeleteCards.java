@@ -127,7 +127,7 @@ public class TaskDeleteCards extends Worker {
 	}
 
 	private void notifyNoCards() {
-		ListenerNotifier.notifyCompleted(ListenerRegistry.getInstance().getListener());
+		ListenerNotifier.notifySuccess(ListenerRegistry.getInstance().getListener());
 	}
 
 	/**

@@ -6,7 +6,7 @@ import java.util.concurrent.LinkedBlockingDeque;
  * Command deque that starts a CommandQueueProcessor whenever a task arrives while the session is
  * not running.
  */
-class TransactionTaskQueue extends LinkedBlockingDeque {
+class TransactionTaskQueue extends LinkedBlockingDeque<Command> {
 
     private static final String TAG = "c1";
 
@@ -27,14 +27,13 @@ class TransactionTaskQueue extends LinkedBlockingDeque {
     }
 
     @Override
-    public boolean add(Object o) {
-        // A non-Command argument throws ClassCastException.
-        return addTask((Command) o);
+    public boolean add(Command o) {
+        return addTask(o);
     }
 
     @Override
-    public void addFirst(Object o) {
-        addTaskFirst((Command) o);
+    public void addFirst(Command o) {
+        addTaskFirst(o);
     }
 
     public void addTaskFirst(Command task) {
