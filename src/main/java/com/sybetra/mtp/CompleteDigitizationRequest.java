@@ -104,10 +104,10 @@ class CompleteDigitizationRequest
                     break;
                 case DECLINED:
                     return new Result2<DigitizationDecisionResponse, MeaError>()
-                            .setError(new MeaErrorImpl(605).setRemoteResponseId(meaRequestId).setCardId(card.getCardId()));
+                            .setError(new MeaErrorImpl(605).setRemoteResponseId(meaRequestId).setCardId(card.getTokenUniqueReference()));
                 default:
                     return new Result2<DigitizationDecisionResponse, MeaError>()
-                            .setError(new MeaErrorImpl(501, String.format("Wrong complete digitization decision type: %s.", decisionType)).setRemoteResponseId(meaRequestId).setCardId(card.getCardId()));
+                            .setError(new MeaErrorImpl(501, String.format("Wrong complete digitization decision type: %s.", decisionType)).setRemoteResponseId(meaRequestId).setCardId(card.getTokenUniqueReference()));
             }
 
             return new Result2<DigitizationDecisionResponse, MeaError>()

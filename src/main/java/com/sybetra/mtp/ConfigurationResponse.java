@@ -33,7 +33,7 @@ class ConfigurationResponse extends BaseResponse {
      * Same precondition as getMobileKeys, applied to walletKeys.
      */
     WalletKeysetHolder getWalletKeys() {
-        return new WalletKeysetHolder(walletKeysetId, new WalletKeys(walletKeys.getTransportKey(),
+        return new WalletKeysetHolder(walletKeysetId, new KeySet(walletKeys.getTransportKey(),
                 walletKeys.getMacKey(),
                 walletKeys.getDataEncryptionKey()));
     }

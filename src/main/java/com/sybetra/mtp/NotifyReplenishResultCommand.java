@@ -87,7 +87,7 @@ class NotifyReplenishResultCommand extends RemoteCommand {
             replenishNotifyRequest.toString();
             httpMessage = buildRequest(replenishNotifyRequest.toJson(gson));
 
-            parseResponse(gson, httpMessage.execute(gson));
+            send(gson, httpMessage.toJsonString(gson));
 
         } catch (MeaCryptoException e) {
             // Every caught failure removes the command from the queue; none of them asks for a

@@ -46,7 +46,7 @@ class PayloadCipher {
             throw new IllegalCardStateException("Wallet keyset is null encrypting request JSON data.");
         }
 
-        WalletKeys walletKeys = walletKeysetHolder.getWalletKeys();
+        KeySet walletKeys = walletKeysetHolder.getWalletKeys();
         if (walletKeys == null) {
             throw new IllegalCardStateException("Wallet keys variable is null encrypting request JSON data.");
         }
@@ -76,7 +76,7 @@ class PayloadCipher {
 
         // Key material is destroyed only once the encrypted element exists; an exception before
         // this point skips it.
-        walletKeys.destroy();
+        walletKeys.wipeKeys();
 
         return encryptedElement;
     }
@@ -119,7 +119,7 @@ class PayloadCipher {
         }
 
         lde.clear();
-        walletKeyset.getWalletKeys().destroy();
+        walletKeyset.getWalletKeys().wipeKeys();
 
         return decryptedData;
     }

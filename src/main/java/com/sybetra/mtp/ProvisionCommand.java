@@ -94,7 +94,7 @@ class ProvisionCommand extends RemoteCommand {
         if (!isNullOrEmpty) {
             iccKek = new ApduBytes(byteValue1.getBytes());
         }
-        ByteValue keyC = mobileKeys2.getKeys().getKeyC();
+        ByteValue keyC = mobileKeys2.getKeys().getDataEncryptionKey();
 
         ByteValue devicePrivateEncryptionKey = null;
         if (mobileKeyObfuscator != null) {
@@ -133,9 +133,7 @@ class ProvisionCommand extends RemoteCommand {
             TokenRefRequest request = new TokenRefRequest(requestId, getRequestId());
             request.toString();
             String requestJson = request.toJson(gson);
-            byte[] responseBytes = buildRequest(requestJson).execute(gson);
-
-            parseResponse(gson, responseBytes);
+            send(gson, buildRequest(requestJson).toJsonString(gson));
 
         } catch (HttpRequestException e) {
             onFailure(CommandFailureAction.REMOVE_FROM_QUEUE, CmsDErrorCode.NETWORK_ERROR,

@@ -46,7 +46,7 @@ class PushDataDecryptor {
                     CmsDErrorCode.MOBILE_KEYS_MISSING);
         }
         return decryptor
-                .signPayload(keys.getKeys().getKeyA(), keys.getKeys().getKeyD(),
+                .signPayload(keys.getKeys().getTransportKey(), keys.getKeys().getMacKey(),
                         Base64.decode(notificationData.getEncryptedData().getBytes(), Base64.NO_WRAP));
     }
 }

@@ -94,7 +94,7 @@ class RegisterRequest extends BaseWspRequest<ConfigurationResponse> {
             tokenStorage.setEnabled(true);
             // Wipe the key material still held by the response.
             responseData.getWalletSessionCode().clear();
-            responseData.getWalletKeys().getWalletKeys().destroy();
+            responseData.getWalletKeys().getWalletKeys().wipeKeys();
             responseData.getMobileKeys().getKeys().wipeKeys();
             result.setValue(responseData);
 

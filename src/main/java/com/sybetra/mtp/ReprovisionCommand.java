@@ -99,7 +99,7 @@ class ReprovisionCommand extends RemoteCommand {
         DeviceKeys deviceKeys = mobileKeys.getDeviceKeys();
 
         // The keyset is checked before any key material is read from it.
-        if (!managementProvider.hasValidKeyset(mobileKeyset)) {
+        if (!managementProvider.canRun(mobileKeyset)) {
             onFailure(CommandFailureAction.REMOVE_FROM_QUEUE,
                     CmsDErrorCode.MOBILE_KEYS_MISSING,
                     "Failed to process provision response",
@@ -113,7 +113,7 @@ class ReprovisionCommand extends RemoteCommand {
                 ? new ApduBytes(iccKekHex.getBytes())
                 : null;
 
-        ByteValue md = mobileKeyset.getKeyset().getValue();
+        ByteValue md = mobileKeyset.getKeys().getDataEncryptionKey();
         // Device keys may be missing, in which case the profile is parsed without a device private
         // key.
         ByteValue devicePrivateEncryptionKey = deviceKeys == null

@@ -16,7 +16,7 @@ class RequestSessionCommand extends RemoteCommand {
     @Override
     public void execute(Gson gson) {
         // Without usable mobile keys nothing is sent and the command leaves the queue.
-        MeaMobileKeys meaMobileKeys = managementProvider.getKeyProvider().getMobileKeys();
+        MobileKeyRecord meaMobileKeys = managementProvider.getStatus().getMobileKeyset();
         if (!managementProvider.canRun(meaMobileKeys)) {
             onFailure(CommandFailureAction.REMOVE_FROM_QUEUE, CmsDErrorCode.MOBILE_KEYS_MISSING, "Failed to execute request session command", null);
             return;
@@ -34,7 +34,7 @@ class RequestSessionCommand extends RemoteCommand {
         }
         try {
             // The id bytes are decoded with the platform default charset.
-            AppInstanceInfo appInstanceInfo = new AppInstanceInfo(new String(appInstanceId), new String(appProviderId), meaMobileKeys.getKeySetId());
+            AppInstanceInfo appInstanceInfo = new AppInstanceInfo(new String(appInstanceId), new String(appProviderId), meaMobileKeys.getMobileKeysetId());
             appInstanceInfo.toString();
             send(gson, appInstanceInfo.toJson(gson));
         } catch (HttpRequestException httpException) {

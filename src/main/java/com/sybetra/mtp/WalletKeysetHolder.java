@@ -11,14 +11,14 @@ class WalletKeysetHolder {
     private String walletKeysetId;
 
     @SerializedName("walletKeys")
-    private WalletKeys walletKeys;
+    private KeySet walletKeys;
 
-    WalletKeysetHolder(String walletKeysetId, WalletKeys walletKeys) {
+    WalletKeysetHolder(String walletKeysetId, KeySet walletKeys) {
         this.walletKeysetId = walletKeysetId;
         this.walletKeys = walletKeys;
     }
 
-    WalletKeys getWalletKeys() {
+    KeySet getWalletKeys() {
         return walletKeys;
     }
 
@@ -34,7 +34,7 @@ class WalletKeysetHolder {
     /**
      * Replaces the reference only. The previous keys are not destroyed here.
      */
-    void setWalletKeys(WalletKeys walletKeys) {
+    void setWalletKeys(KeySet walletKeys) {
         this.walletKeys = walletKeys;
     }
 }
