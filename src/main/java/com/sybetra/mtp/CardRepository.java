@@ -30,7 +30,7 @@ import java.util.Set;
 import guard.DecodeState;
 import guard.ReflectionCache;
 
-class CardRepository implements SdkContext {
+class CardRepository implements TokenStorage {
     private static int xorKeyInt;
     private static long xorKeyLong;
     private static char xorKeyChar;
@@ -74,7 +74,7 @@ class CardRepository implements SdkContext {
         initialize();
     }
 
-    static SdkContext create(Context context, Gson gson) throws InvalidInputException, SdkException, MeaCryptoException {
+    static TokenStorage create(Context context, Gson gson) throws InvalidInputException, SdkException, MeaCryptoException {
         int unused = 2 % 2;
         CardRepository repository = new CardRepository(context, gson);
         int step = flowCounter + 13;
@@ -1239,12 +1239,12 @@ class CardRepository implements SdkContext {
     }
 
     @Override
-    public SingleUseKeyRecord getKeySet(String cardId, SingleUseKeyStatus status, boolean flag) throws SdkException {
+    public TokenKeyData getKeySet(String cardId, SingleUseKeyStatus status, boolean flag) throws SdkException {
         int unused = 2 % 2;
         int step = flowCounter + 33;
         flowToggle = step % 128;
         int parity = step % 2;
-        SingleUseKeyRecord key = storage.getSingleUseKey(cardId, status, flag);
+        TokenKeyData key = storage.getSingleUseKey(cardId, status, flag);
         int next = flowCounter + 43;
         flowToggle = next % 128;
         if (next % 2 == 0) {

@@ -13,7 +13,7 @@ class NotifyProvisioningResultCommand2 extends RemoteCommand {
 
     NotifyProvisioningResultCommand2(String requestId,
                                      HttpExecutor httpExecutor,
-                                     CryptoOperations2 cryptoOperations,
+                                     CryptoProvider cryptoOperations,
                                      SessionManager sessionManager,
                                      EncryptedPayload encryptedPayload,
                                      TokenCallbacks commandContext,
@@ -95,7 +95,7 @@ class NotifyProvisioningResultCommand2 extends RemoteCommand {
     }
 
     @Override
-    void onSuccess(CmsdErrorResponse response) {
+    void handleResponse(CmsdErrorResponse response) {
         setState(CommandState.SUCCESS);
         this.successAction = CommandSuccessAction.REMOVE_FROM_QUEUE;
 

@@ -8,10 +8,10 @@ import java.io.IOException;
 
 class PushDataDecryptor {
 
-    private CryptoOperations2 decryptor;
+    private CryptoProvider decryptor;
     private CommandDescriptor mobileKeyProvider;
 
-    PushDataDecryptor(CryptoOperations2 cryptoOperations, CommandDescriptor mobileKeyProvider) {
+    PushDataDecryptor(CryptoProvider cryptoOperations, CommandDescriptor mobileKeyProvider) {
         this.decryptor = cryptoOperations;
         this.mobileKeyProvider = mobileKeyProvider;
     }
@@ -46,7 +46,7 @@ class PushDataDecryptor {
                     CmsDErrorCode.MOBILE_KEYS_MISSING);
         }
         return decryptor
-                .signPayload(keys.getKeys().getKeyA(), keys.getKeys().getKeyD(),
+                .signPayload(keys.getKeys().getTransportKey(), keys.getKeys().getMacKey(),
                         Base64.decode(notificationData.getEncryptedData().getBytes(), Base64.NO_WRAP));
     }
 }

@@ -231,7 +231,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
     @Override
     public void onTokenResumeError(Command command, String cardId, CmsDErrorCode errorCode, String errorDescription, Exception ex) {
         MtpLogger.logErrorCode(TAG, errorCode.getMeaErrorCode(), "onReprovisionCommandFailed(errorCode= %s)", errorCode);
-        callback.onTokenError(cardId, errorCode, errorDescription, ex);
+        callback.onReprovisionFailure(cardId, errorCode, errorDescription, ex);
     }
 
     @Override
@@ -242,7 +242,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
                 "onNotifyReprovisioningResultCommandFailed(): cardId= %s, errorCode= %s)",
                 provisionedCardId,
                 errorCode);
-        callback.onTokenError(provisionedCardId, errorCode, errorDescription, ex);
+        callback.onReprovisionFailure(provisionedCardId, errorCode, errorDescription, ex);
         // Removed after the callback, so a later completion for this id throws in onTokenReady.
         provisionedCards.remove(provisionedCardId);
     }
@@ -255,14 +255,14 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
                 "onNotifyProvisioningResultCommandFailed(): cardId= %s, errorCode= %s)",
                 provisionedCardId,
                 errorCode);
-        callback.onRetryCodeError(provisionedCardId, errorCode, errorDescription, ex);
+        callback.onProvisionFailure(provisionedCardId, errorCode, errorDescription, ex);
         provisionedCards.remove(provisionedCardId);
     }
 
     @Override
     public void onTokenUpdateError(Command command, String replenishmentState, CmsDErrorCode errorCode, String errorDescription, Exception ex) {
         MtpLogger.logErrorCode(TAG, errorCode.getMeaErrorCode(), "onProvisionCommandFailed(errorCode= %s)", errorCode);
-        callback.onRetryCodeError(replenishmentState, errorCode, errorDescription, ex);
+        callback.onProvisionFailure(replenishmentState, errorCode, errorDescription, ex);
     }
 
     @Override
@@ -316,7 +316,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
      * @param encryptedData Data passed to the command factory.
      * @param tppProxy Counters passed to the command factory.
      */
-    public void initialize(CryptoOperations2 cryptoOps, HttpExecutor httpExecutor, CommandCallbacks appCallback,
+    public void initialize(CryptoProvider cryptoOps, HttpExecutor httpExecutor, CommandCallbacks appCallback,
                            CommandDescriptor initData, EncryptedPayload encryptedData, TransactionCounters tppProxy) {
 
         // Must run before any other method, or the fields are still null. sessionData is created
@@ -335,8 +335,8 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
      * throws CmsDException, nothing is saved, the queue is not stopped, and the error becomes an
      * InsufficientStorageException carrying its message and error code.
      */
-    private CmsDNotificationData parseNotification(EncryptedResponse encryptedResponse, Gson gson) throws InsufficientStorageException {
-        CmsDNotificationData notificationData;
+    private SessionData parseNotification(EncryptedResponse encryptedResponse, Gson gson) throws InsufficientStorageException {
+        SessionData notificationData;
 
         try {
             ReplenishmentState replenishState = responseParser.decryptSession(encryptedResponse, gson);
@@ -396,7 +396,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
      * @throws InsufficientStorageException Thrown if the notification data could not be parsed.
      */
     public void handleNotification(EncryptedResponse encryptedResponse, Gson gson) throws InsufficientStorageException {
-        CmsDNotificationData notificationData = parseNotification(encryptedResponse, gson);
+        SessionData notificationData = parseNotification(encryptedResponse, gson);
         // The token unique reference is passed on as the payload for the action.
         dispatchPendingAction(notificationData.getTokenUniqueReference(), notificationData.getPendingAction());
     }
