@@ -10,7 +10,7 @@ import com.valriria.call.data.JoinCallOptions
 import com.valriria.call.data.MediaFlow
 import com.valriria.call.data.Participant
 import com.valriria.call.data.ParticipantEvent
-import com.valriria.call.data.ParticipantState
+import com.sytelin.chat.models.signal.ParticipantState
 import com.valriria.call.data.SytelinCallException
 import com.valriria.call.managers.ScreenShareMediaManager
 import com.valriria.call.tracks.SCTAudioTrack

@@ -2,7 +2,7 @@ package com.valriria.call
 
 import com.valriria.call.calllisteners.CallEventsListenerImpl
 import com.valriria.call.data.Participant
-import com.valriria.call.data.ParticipantState
+import com.sytelin.chat.models.signal.ParticipantState
 
 /**
  * Reports Connected for the participant captured at construction, not one looked up when invoked.

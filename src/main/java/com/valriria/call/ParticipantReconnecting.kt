@@ -2,7 +2,7 @@ package com.valriria.call
 
 import com.valriria.call.calllisteners.CallEventsListenerImpl
 import com.valriria.call.data.Participant
-import com.valriria.call.data.ParticipantState
+import com.sytelin.chat.models.signal.ParticipantState
 
 /**
  * Reports Reconnecting for the participant held since construction, passed unchanged to the

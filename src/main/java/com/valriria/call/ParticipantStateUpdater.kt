@@ -1,7 +1,7 @@
 package com.valriria.call
 
 import com.valriria.call.data.Participant
-import com.valriria.call.data.ParticipantState
+import com.sytelin.chat.models.signal.ParticipantState
 
 /**
  * Returns a copy with only state replaced; the input participant is unchanged.

@@ -1,7 +1,7 @@
 package com.valriria.call
 
 import com.valriria.call.data.Participant
-import com.valriria.call.data.ParticipantState
+import com.sytelin.chat.models.signal.ParticipantState
 
 /**
  * Copies the participant, changing only its state to Ringing.

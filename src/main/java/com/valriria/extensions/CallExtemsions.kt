@@ -3,7 +3,7 @@ package com.valriria.extensions
 import com.valriria.call.Call
 import com.valriria.call.data.CallState
 import com.valriria.call.data.MediaFlow
-import com.valriria.call.data.ParticipantState
+import com.sytelin.chat.models.signal.ParticipantState
 import com.valriria.rtcclient.model.RoomCallType
 import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chat.models.SytelinException

@@ -4,7 +4,7 @@ import com.valriria.call.Call;
 import com.valriria.call.data.CallState;
 import com.valriria.call.data.Participant;
 import com.valriria.call.data.ParticipantEvent;
-import com.valriria.call.data.ParticipantState;
+import com.sytelin.chat.models.signal.ParticipantState;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.call
 import com.valriria.call.Call
 import com.valriria.call.data.CallState
 import com.valriria.call.data.Participant
-import com.valriria.call.data.ParticipantState
+import com.sytelin.chat.models.signal.ParticipantState
 import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEventListener
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.remoteParticipants
 import java.util.Collections

@@ -7,7 +7,7 @@ import com.valriria.call.calllisteners.CallEventsListener;
 import com.valriria.call.data.CallState;
 import com.valriria.call.data.Participant;
 import com.valriria.call.data.ParticipantEvent;
-import com.valriria.call.data.ParticipantState;
+import com.sytelin.chat.models.signal.ParticipantState;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 import com.sollerix.waafi_v2.uicalls.call.webrtc.audiomanager.AudioDevice;
 

@@ -8,7 +8,7 @@ import com.valriria.call.data.CallState
 import com.valriria.call.data.JoinCallOptions
 import com.valriria.call.data.MediaFlow
 import com.valriria.call.data.Participant
-import com.valriria.call.data.ParticipantState
+import com.sytelin.chat.models.signal.ParticipantState
 import com.valriria.call.tracks.CameraCapturer
 import com.valriria.call.tracks.SCTAudioTrack
 import com.valriria.call.tracks.SCTVideoTrack

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
 
 import android.content.Context
-import com.valriria.call.data.ParticipantState
+import com.sytelin.chat.models.signal.ParticipantState
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sollerix.waafi_v2.contacts.toUser
 import com.sollerix.waafi_v2.data.db.user.UserDao

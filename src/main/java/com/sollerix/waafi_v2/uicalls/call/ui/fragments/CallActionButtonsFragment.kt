@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.valriria.call.data.ParticipantEvent
-import com.valriria.call.data.ParticipantState
+import com.sytelin.chat.models.signal.ParticipantState
 import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
 import com.sollerix.waafi_v2.uicalls.call.data.MainCallType

@@ -22,7 +22,7 @@ import android.view.ViewConfiguration
 import com.valriria.call.Call
 import com.valriria.call.data.Participant
 import com.valriria.call.data.ParticipantEvent
-import com.valriria.call.data.ParticipantState
+import com.sytelin.chat.models.signal.ParticipantState
 import o.BiEvent
 import o.CloseScreenSignal
 import guard.DecodeState
