@@ -1237,7 +1237,7 @@ public class ShadowClientWrapper {
     }
 
     /**
-     * Hands the signal to the user it is addressed to.
+     * Hands the signal to the call rooms (CallRooms), which pass it on and answer it.
      */
     @Implementation
     protected static void nsendSignal(Signal signal, VSignalCallback callback) {
@@ -1245,10 +1245,7 @@ public class ShadowClientWrapper {
             callback.onResult(signal, notConnected());
             return;
         }
-        if (signal.getTo() != null && !signal.getTo().isEmpty()) {
-            server.deliver(signal.getTo(), () -> ClientWrapper.nOnSignal(signal));
-        }
-        callback.onResult(signal, ok());
+        callback.onResult(CallRooms.INSTANCE.post(signal), ok());
     }
 
     /** Reads a query's field as the native library does through JNI (some have no getter). */

@@ -18,12 +18,12 @@ import com.valriria.transport.Transport
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sytelin.chat.models.signal.Signal
+import com.sytelin.chat.ChatClient
 import com.sytelin.chat.wrapper.ClientWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import o.new_CallInfo
 import java.util.Collections
 import java.util.LinkedHashSet
 import kotlin.time.Duration.Companion.minutes
@@ -42,13 +42,12 @@ class CallClient private constructor() {
             instance = client
         }
 
-        internal fun getCurrentUserId(): String? {
-            return ClientWrapper.currentUser?.id
-        }
+        internal val currentUserId: String?
+            get() = ClientWrapper.currentUser?.id
 
         @JvmStatic
         @Synchronized
-        fun initialize(application: Application, chatClient: new_CallInfo): CallClient {
+        fun initialize(application: Application, chatClient: ChatClient): CallClient {
             return getInstance() ?: CallClient(application, chatClient).also { setInstance(it) }
         }
 
@@ -65,20 +64,20 @@ class CallClient private constructor() {
 
     private constructor(
         application: Application,
-        chatClient: new_CallInfo
+        chatClient: ChatClient
     ) : this() {
         this.application = application
         this.chatClient = chatClient
         transport = Transport(chatClient, getTransportListener())
-        PeerConnectionFactoryProvider.initialize(application)
+        PeerConnectionFactoryProvider.INSTANCE.initialize(application)
     }
 
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     internal lateinit var application: Application
     internal lateinit var transport: Transport
-    private var chatClient: new_CallInfo? = null
-    private val activeCalls = mutableSetOf<Call>()
-    private var ongoingCalls: MutableSet<Call> = Collections.synchronizedSet(LinkedHashSet())
+    private var chatClient: ChatClient? = null
+    internal val activeCalls = mutableSetOf<Call>()
+    internal var ongoingCalls: MutableSet<Call> = Collections.synchronizedSet(LinkedHashSet())
     private var callLister: CallListener? = null
 
     interface CallListener {
@@ -105,7 +104,7 @@ class CallClient private constructor() {
         val call = findOrCreateCall(joinCallOptions)
         ongoingCalls.add(call)
         scope.launch {
-            call.join(joinCallOptions)
+            call.join(joinCallOptions, JoinCallResultCallback(this@CallClient, call, call))
         }
         return call
     }
@@ -117,8 +116,8 @@ class CallClient private constructor() {
      * @param reason - optional reject reason
      */
     fun reject(call: Call, reason: String? = null) {
-        val signal = RoomConnectionClient.makeSignal(getCurrentUserId(), call) {
-            it.setSignal("REJECT").setData(reason)
+        val signal = RoomConnectionClient.makeSignal(currentUserId, call) {
+            setSignal("REJECT").setData(reason)
         }
         transport.sendSignal(signal)
         call.closeCallWithState(CallState.Idle)
@@ -147,7 +146,7 @@ class CallClient private constructor() {
     fun syncActiveCalls(callback: ((Result<List<Call>>) -> Unit)? = null) {
         val signal = Signal.Builder()
             .setSignal("GET_ROOMS")
-            .setFrom(getCurrentUserId() ?: return).build()
+            .setFrom(currentUserId ?: return).build()
         transport.sendSignal(signal) { result ->
             if (result.isSuccess) {
                 if (result.getOrNull()?.data.isNullOrBlank()) {
@@ -204,18 +203,18 @@ class CallClient private constructor() {
     private fun findOrCreateCall(options: JoinCallOptions): Call {
         return findCall(options.callId)?.apply {
             setLocalParticipantTracks(options.localAudioTracks, options.localVideoTracks)
-        } ?: options.createCall()
+        } ?: createCall(options)
     }
 
     private fun findOrCreateCall(
         signal: Signal,
         inviteParticipants: List<Participant>? = null,
     ): Call {
-        return findCall(signal.roomId) ?: signal.createCall(inviteParticipants)
+        return findCall(signal.roomId) ?: createCall(signal, inviteParticipants)
     }
 
     private fun findOrCreateCall(roomData: RoomData): Call {
-        return findCall(roomData.roomId) ?: roomData.createCall()
+        return findCall(roomData.roomId) ?: createCall(roomData)
     }
 
     private fun findCall(callId: String): Call? {
@@ -237,7 +236,7 @@ class CallClient private constructor() {
             }
 
             "RE_INVITE" -> {
-                if (signal.participants.any { it.id == getCurrentUserId() }) {
+                if (signal.participants.any { it.id == currentUserId }) {
                     handleInviteWithChecking(signal)
                 }
             }
@@ -275,7 +274,7 @@ class CallClient private constructor() {
         }
 
         scope.launch(Dispatchers.IO) {
-            if (awaitToConnectSytelinWithTimeout(1.minutes)) {
+            if (awaitToConnectSytelinWithTimeout(1.minutes.inWholeMilliseconds)) {
                 checkIsValidCall(signal.roomId, signal.sessionId) { valid, _, exception ->
                     if (!valid) {
                         closeCallWithError(exception?.message)
@@ -304,7 +303,7 @@ class CallClient private constructor() {
         sessionId: String,
         callback: (Result<Signal>) -> Unit
     ) {
-        val signal = RoomConnectionClient.makeGetSessionSignal(getCurrentUserId(), roomId, sessionId)
+        val signal = RoomConnectionClient.makeGetSessionSignal(currentUserId, roomId, sessionId)
         transport.sendSignal(signal, callback = callback)
     }
 

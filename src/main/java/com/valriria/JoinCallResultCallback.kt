@@ -11,9 +11,9 @@ internal class JoinCallResultCallback(
     private val client: CallClient,
     private val call: Call,
     private val it: Call
-) : (Result<Unit>) -> Unit {
+) : (Result<Call>) -> Unit {
 
-    override fun invoke(result: Result<Unit>) {
+    override fun invoke(result: Result<Call>) {
         if (result.isSuccess) {
             client.activeCalls.add(call)
         } else {

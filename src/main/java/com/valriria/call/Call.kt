@@ -33,10 +33,10 @@ import java.util.Collections
 import com.sytelin.chat.models.signal.Participant as SignalParticipant
 
 class Call(private val _participants: List<Participant>,
-           private var _sessionId: String,
+           internal var _sessionId: String,
            private var _mediaFlow: MediaFlow = MediaFlow.SFU,
-           private var _metadata: Map<String, Any>?,
-           private var _originatorId: String,
+           internal var _metadata: Map<String, Any>?,
+           internal var _originatorId: String,
            val id: String,
            val videoCall: Boolean
 ) {
@@ -55,7 +55,7 @@ class Call(private val _participants: List<Participant>,
     val originatorId get() = _originatorId
     val sessionId get() = _sessionId
 
-    private fun setState(state: CallState) {
+    internal fun setState(state: CallState) {
         if (_state == state) return
         _state = state
         notifyCallEventChange { it.onCallStateChanged(this, state) }
@@ -91,7 +91,6 @@ class Call(private val _participants: List<Participant>,
 
                 override fun onConnectFailure(e: SytelinCallException?) {
                     closeCallWithState(CallState.Closed(e?.message))
-                    notifyCallEventChange { it.onConnectFailure(this@Call, e) }
                 }
 
                 override fun onParticipantJoined(userId: String) {
@@ -108,38 +107,38 @@ class Call(private val _participants: List<Participant>,
                     val participantData = this@Call.updateParticipantState(participant.participant, ParticipantState.Disconnected)
                             ?: Participant(participant.participant, state = ParticipantState.Disconnected)
 
-                    notifyCallEventChange { it.onParticipantDisconnected(this@Call, participantData) }
+                    notifyCallEventChange(ParticipantDisconnected(this@Call, participantData))
                 }
 
                 override fun onParticipantReconnecting(participant: VTParticipant) {
                     val participantData = this@Call.updateParticipantState(participant.participant, ParticipantState.Reconnecting)
                             ?: Participant(participant.participant, state = ParticipantState.Reconnecting)
 
-                    notifyCallEventChange { it.onParticipantReconnecting(this@Call, participantData) }
+                    notifyCallEventChange(ParticipantReconnecting(this@Call, participantData))
                 }
 
                 override fun onParticipantConnected(participant: VTParticipant) {
                     val participantData = this@Call.updateParticipantState(participant.participant, ParticipantState.Connected)
                             ?: Participant(participant.participant, state = ParticipantState.Connected)
 
-                    notifyCallEventChange { it.onParticipantConnected(this@Call, participantData) }
+                    notifyCallEventChange(ParticipantConnected(this@Call, participantData))
                 }
 
                 override fun onParticipantConnecting(participant: VTParticipant) {
                     val participantData = this@Call.updateParticipantState(participant.participant, ParticipantState.Connecting)
                             ?: Participant(participant.participant, state = ParticipantState.Connecting)
 
-                    notifyCallEventChange { it.onParticipantConnecting(this@Call, participantData) }
+                    notifyCallEventChange(ParticipantConnecting(this@Call, participantData))
                 }
 
             })
             connectionClient.setParticipantListener(object : IParticipantListener {
                 override fun onAudioChanged(enabled: Boolean) {
-                    notifyCallEventChange { it.onAudioChanged(this@Call, enabled) }
+                    notifyCallEventChange(AudioChanged(this@Call, enabled))
                 }
 
                 override fun onVideoChanged(enabled: Boolean, cameraScreen: SCTVideoTrack?) {
-                    notifyCallEventChange { it.onVideoChanged(this@Call, enabled, cameraScreen) }
+                    notifyCallEventChange { it.onLocaleParticipantEvent(this@Call, ParticipantEvent.Video(enabled, cameraScreen)) }
                 }
 
                 override fun onRemoteVideoTrackAdded(participant: VTParticipant, track: VideoTrack) {
@@ -185,7 +184,7 @@ class Call(private val _participants: List<Participant>,
     }
 
     private fun updateParticipantScreenShareState(userId: String, screenShareEnabled: Boolean): Participant? {
-        return updateParticipant(userId) { it.copy(screenShareEnabled = screenShareEnabled) }
+        return updateParticipant(userId) { it.copy(screenSharing = screenShareEnabled) }
     }
 
     private fun updateParticipantHoldState(userId: String, onHold: Boolean): Participant? {
@@ -257,10 +256,7 @@ class Call(private val _participants: List<Participant>,
         val connectionClient = initRoomConnectionClient()
         val isConnected = awaitToConnectSytelinWithTimeout(15 * 1000L)
         if (isConnected) {
-            connectionClient.join(options) { error ->
-                if (error == null) callback.invoke(Result.success(this))
-                else callback.invoke(Result.failure(error))
-            }
+            connectionClient.join(options, JoinSignalCallback(this, callback))
         } else {
             closeCallWithState(CallState.Closed("Not connected"))
             callback.invoke(Result.failure(Throwable("Not connected")))
@@ -318,7 +314,7 @@ class Call(private val _participants: List<Participant>,
     }
 
     private fun initScreenShareMediaManager(): ScreenShareMediaManager? {
-        val application = CallClient.instance?.application ?: return null
+        val application = CallClient.getInstance()?.application ?: return null
         return ScreenShareMediaManager(
             application, object : ScreenShareMediaManager.OnScreenShareListener {
                 override fun onScreenShareStarted(screenShareTrack: SCTVideoTrack) {
@@ -338,21 +334,21 @@ class Call(private val _participants: List<Participant>,
         }
         roomConnectionClient?.sendScreenShare(true)
         _localParticipant = _localParticipant.copy(
-            screenShareEnabled = true,
-            videoTracks = _localParticipant.videoTracks + screenShareTrack
+            screenSharing = true,
+            videoTracks = _localParticipant.getVideoTracks() + screenShareTrack
         )
         notifyCallEventChange { it.onLocaleParticipantEvent(this, ParticipantEvent.ScreenShare(true)) }
     }
 
     private fun onScreenShareStopped() {
-        val newList = _localParticipant.videoTracks.toMutableList()
+        val newList = _localParticipant.getVideoTracks().toMutableList()
         newList.removeAll { true }
-        val localVideoTrack = _localParticipant.videoTracks.lastOrNull()
+        val localVideoTrack = _localParticipant.getVideoTracks().lastOrNull()
         if (localVideoTrack != null)
             roomConnectionClient?.replaceLocaleVideoTrack(localVideoTrack, false)
 
         roomConnectionClient?.sendScreenShare(false)
-        _localParticipant = _localParticipant.copy(screenShareEnabled = false, videoTracks = newList)
+        _localParticipant = _localParticipant.copy(screenSharing = false, videoTracks = newList)
         notifyCallEventChange { it.onLocaleParticipantEvent(this, ParticipantEvent.ScreenShare(false)) }
     }
 
@@ -391,7 +387,7 @@ class Call(private val _participants: List<Participant>,
 
     private fun onParticipantScreenShareChanged(userId: String, enable: Boolean) {
         val participant = updateParticipantScreenShareState(userId, enable)
-                ?: Participant(userId, screenShareEnabled = enable, state = ParticipantState.Connected)
+                ?: Participant(userId, screenSharing = enable, state = ParticipantState.Connected)
         notifyCallEventChange {
             it.onRemoteParticipantEvent(
                 this, participant,
@@ -484,7 +480,7 @@ class Call(private val _participants: List<Participant>,
     fun ring() {
         val userId = CallClient.currentUserId ?: return
         val signal = RoomConnectionClient.makeSignal(userId, this) {}
-        CallClient.instance?.transport?.sendSignal(signal)
+        CallClient.getInstance()?.transport?.sendSignal(signal)
     }
 
     fun invite(userId: String) {

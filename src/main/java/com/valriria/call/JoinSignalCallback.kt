@@ -21,7 +21,7 @@ class JoinSignalCallback(
     override fun onAckSuccess(signal: Signal) {
         // State and fields are set before the callback, so its receiver sees a fully populated
         // call.
-        call.set_state(CallState.Connected)
+        call.setState(CallState.Connected)
         call._sessionId = signal.sessionId
         call._metadata = jsonToMap(signal.data)
         // A null room owner becomes an empty originator id.

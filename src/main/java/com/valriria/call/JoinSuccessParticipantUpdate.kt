@@ -11,9 +11,9 @@ internal class JoinSuccessParticipantUpdate(
      * as current.
      */
     override fun invoke(current: Participant) = current.copy(
-        isMuted = signalParticipant.isMuted,
-        isOnHold = signalParticipant.isOnHold,
+        muted = signalParticipant.isMuted,
+        onHold = signalParticipant.isOnHold,
         videoEnabled = signalParticipant.isVideoEnabled,
-        isScreenSharing = signalParticipant.isScreenSharing,
+        screenSharing = signalParticipant.isScreenSharing,
     )
 }

@@ -16,7 +16,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
-import o.ChatConnection
+import com.sytelin.chat.ChatClient
+import com.sytelin.chat.wrapper.ClientWrapper
 import o.ConnectionEventListener
 import java.util.UUID
 import kotlin.coroutines.resume
@@ -60,7 +61,7 @@ internal suspend fun awaitToConnectSytelinWithTimeout(timeout: Long): Boolean {
     // Resumes only on Connected; other states keep waiting until the outer timeout cancels.
     suspend fun awaitToConnect(connectionResultKey: String): Boolean {
         return suspendCancellableCoroutine { continuation ->
-            ChatConnection.getInstance().addConnectionStateListener(connectionResultKey,
+            ChatClient.getClient().addConnectionStateListener(connectionResultKey,
                     object : ConnectionEventListener {
                         override fun onConnectionStateChanged(state: ConnectionState, ex: SytelinException?) {
                             if (state == ConnectionState.Connected) {
@@ -75,7 +76,7 @@ internal suspend fun awaitToConnectSytelinWithTimeout(timeout: Long): Boolean {
     }
 
     // Already connected: return without registering a listener.
-    if (ChatConnection.getInstance().connectionState == ConnectionState.Connected)
+    if (ChatClient.getClient().connectionState == ConnectionState.Connected)
         return true
     // A fresh key per wait, so this call removes only its own listener.
     val listenerKey = UUID.randomUUID().toString()
@@ -86,7 +87,7 @@ internal suspend fun awaitToConnectSytelinWithTimeout(timeout: Long): Boolean {
         } ?: false
     }.await()
     // Runs after both success and timeout, so the listener does not stay registered.
-    ChatConnection.getInstance().removeConnectionStateListener(listenerKey)
+    ClientWrapper.clientListeners.remove(listenerKey)
     return connected
 }
 

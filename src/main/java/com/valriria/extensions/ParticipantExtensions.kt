@@ -12,10 +12,10 @@ fun Participant.toCallParticipant(): com.valriria.call.data.Participant {
     return com.valriria.call.data.Participant(
             id = this.id,
             clientId = this.clientId ?: "",
-            isMuted = this.isMuted,
-            isOnHold = this.isOnHold,
-            isVideoEnabled = this.isVideoEnabled,
-            isScreenSharing = this.isScreenSharing,
+            muted = this.isMuted,
+            onHold = this.isOnHold,
+            videoEnabled = this.isVideoEnabled,
+            screenSharing = this.isScreenSharing,
             connectionState = ParticipantConnectionState.Idle,
             state = this.state ?: ParticipantState.Idle
     )

@@ -91,7 +91,7 @@ class RoomConnectionClient(private val roomConnectionData: RoomConnectionData,
                 .setType(call.mediaFlow.toSignalType())
                 .setSessionId(call.sessionId)
                 .setRoomId(call.id)
-                .setParticipants(call.participants.map { it.toSignalParticipant() })
+                .setParticipants(call.getParticipants().map { it.toSignalParticipant() })
                 .apply(views)
                 .build()
         }
@@ -897,8 +897,8 @@ class RoomConnectionClient(private val roomConnectionData: RoomConnectionData,
     private fun sendSignalMessage(signal: Signal, reliable: Boolean = false, ack: ISignalAck? = null) {
         CallLog.d(TAG, "LOCAL_SIGNAL: sending ===> $signal")
         signalingManager.sendSignal(signal,
-            isReliable = reliable,
-            ack = { result ->
+            resend = reliable,
+            callback = { result ->
                 result.onSuccess {
                     // When the transport succeeds without a reply signal, the ack gets the signal
                     // that was sent. A null-reply JOIN ack therefore carries from == myId.

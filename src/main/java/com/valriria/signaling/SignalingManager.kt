@@ -109,88 +109,79 @@ class SignalingManager private constructor() : MessageListener, SignalListener {
 
         if (jsonObject.has("")) {
           when (jsonObject.getString("")) {
-            "OFFER" -> signalMessage.setSignalMessageType(SignalMessage.Type.OFFER)
+            "OFFER" -> signalMessage.signalMessageType = SignalMessage.Type.OFFER
             "RENEGOTIATION_OFFER" ->
-              signalMessage.setSignalMessageType(SignalMessage.Type.RENEGOTIATION_OFFER)
-            "ANSWER" -> signalMessage.setSignalMessageType(SignalMessage.Type.ANSWER)
+              signalMessage.signalMessageType = SignalMessage.Type.RENEGOTIATION_OFFER
+            "ANSWER" -> signalMessage.signalMessageType = SignalMessage.Type.ANSWER
             "RENEGOTIATION_ANSWER" ->
-              signalMessage.setSignalMessageType(SignalMessage.Type.RENEGOTIATION_ANSWER)
+              signalMessage.signalMessageType = SignalMessage.Type.RENEGOTIATION_ANSWER
             "ICE_CANDIDATE" ->
-              signalMessage.setSignalMessageType(SignalMessage.Type.ICE_CANDIDATE)
-            "MUTE" -> signalMessage.setSignalMessageType(SignalMessage.Type.MUTE)
-            "HOLD" -> signalMessage.setSignalMessageType(SignalMessage.Type.HOLD)
-            "BUSY" -> signalMessage.setSignalMessageType(SignalMessage.Type.BUSY)
-            "RINGING" -> signalMessage.setSignalMessageType(SignalMessage.Type.RINGING)
+              signalMessage.signalMessageType = SignalMessage.Type.ICE_CANDIDATE
+            "MUTE" -> signalMessage.signalMessageType = SignalMessage.Type.MUTE
+            "HOLD" -> signalMessage.signalMessageType = SignalMessage.Type.HOLD
+            "BUSY" -> signalMessage.signalMessageType = SignalMessage.Type.BUSY
+            "RINGING" -> signalMessage.signalMessageType = SignalMessage.Type.RINGING
             "GROUP_RINGING" ->
-              signalMessage.setSignalMessageType(SignalMessage.Type.GROUP_RINGING)
-            "BYE" -> signalMessage.setSignalMessageType(SignalMessage.Type.BYE)
-            "GROUP_OFFER" -> signalMessage.setSignalMessageType(SignalMessage.Type.GROUP_OFFER)
-            "DECLINE" -> signalMessage.setSignalMessageType(SignalMessage.Type.DECLINE)
+              signalMessage.signalMessageType = SignalMessage.Type.GROUP_RINGING
+            "BYE" -> signalMessage.signalMessageType = SignalMessage.Type.BYE
+            "GROUP_OFFER" -> signalMessage.signalMessageType = SignalMessage.Type.GROUP_OFFER
+            "DECLINE" -> signalMessage.signalMessageType = SignalMessage.Type.DECLINE
             "GROUP_DECLINE" ->
-              signalMessage.setSignalMessageType(SignalMessage.Type.GROUP_DECLINE)
-            "UPDATE" -> signalMessage.setSignalMessageType(SignalMessage.Type.UPDATE)
-            "GROUP_BUSY" -> signalMessage.setSignalMessageType(SignalMessage.Type.GROUP_BUSY)
+              signalMessage.signalMessageType = SignalMessage.Type.GROUP_DECLINE
+            "UPDATE" -> signalMessage.signalMessageType = SignalMessage.Type.UPDATE
+            "GROUP_BUSY" -> signalMessage.signalMessageType = SignalMessage.Type.GROUP_BUSY
             "GROUP_CANCEL" ->
-              signalMessage.setSignalMessageType(SignalMessage.Type.GROUP_CANCEL)
-            "CANCEL" -> signalMessage.setSignalMessageType(SignalMessage.Type.CANCEL)
+              signalMessage.signalMessageType = SignalMessage.Type.GROUP_CANCEL
+            "CANCEL" -> signalMessage.signalMessageType = SignalMessage.Type.CANCEL
             "GROUP_ADD_MEMBER" ->
-              signalMessage.setSignalMessageType(SignalMessage.Type.GROUP_ADD_MEMBER)
+              signalMessage.signalMessageType = SignalMessage.Type.GROUP_ADD_MEMBER
             "SWITCH_GROUP_OFFER" ->
-              signalMessage.setSignalMessageType(SignalMessage.Type.SWITCH_GROUP_OFFER)
+              signalMessage.signalMessageType = SignalMessage.Type.SWITCH_GROUP_OFFER
           }
         }
 
         if (jsonObject.has("from")) {
-          signalMessage.setFrom(jsonObject.getString("from"))
+          signalMessage.from = jsonObject.getString("from")
         }
 
         if (jsonObject.has("")) {
-          signalMessage.setTo(jsonObject.getString(""))
+          signalMessage.to = jsonObject.getString("")
         }
 
         if (jsonObject.has("info")) {
-          signalMessage.setInfo(jsonObject.getString("info"))
+          signalMessage.info = jsonObject.getString("info")
         }
 
         if (jsonObject.has("")) {
           val sdp = SdpUtils.sdpFromCompressedHex(jsonObject.getString(""))
-          signalMessage.setSdp(JSONObject(sdp))
+          signalMessage.sdp = JSONObject(sdp)
         }
 
         if (jsonObject.has("")) {
           val candidate = jsonObject.get("")
           if (candidate is JSONArray || candidate is JSONObject) {
-            signalMessage.setIceCandidate(candidate)
+            signalMessage.iceCandidate = candidate
           }
         }
 
         if (jsonObject.has("")) {
-          signalMessage.setCallId(jsonObject.getString(""))
+          signalMessage.callId = jsonObject.getString("")
         }
 
         if (jsonObject.has("")) {
-          signalMessage.setCallStartTime(jsonObject.getLong(""))
+          signalMessage.callStartTime = jsonObject.getLong("")
         }
 
         if (jsonObject.has("mute")) {
-          signalMessage.setMuted(jsonObject.getBoolean("mute"))
+          signalMessage.isMuted = jsonObject.getBoolean("mute")
         }
 
         if (jsonObject.has("hold")) {
-          signalMessage.setOnHold(jsonObject.getBoolean("hold"))
+          signalMessage.isOnHold = jsonObject.getBoolean("hold")
         }
 
         if (jsonObject.has("")) {
-          signalMessage.setProtocolVersion(jsonObject.getString(""))
-        }
-
-        if (jsonObject.has("")) {
-          val jsonArray = jsonObject.getJSONArray("")
-          val participants = HashSet<String>()
-          for (i in 0 until jsonArray.length()) {
-            participants.add(jsonArray[i].toString())
-          }
-          signalMessage.setParticipants(participants)
+          signalMessage.protocolVersion = jsonObject.getString("")
         }
 
         if (jsonObject.has("")) {
@@ -199,11 +190,20 @@ class SignalingManager private constructor() : MessageListener, SignalListener {
           for (i in 0 until jsonArray.length()) {
             participants.add(jsonArray[i].toString())
           }
-          signalMessage.setUpdatedMembers(participants)
+          signalMessage.participants = participants
         }
 
         if (jsonObject.has("")) {
-          signalMessage.setVideo(jsonObject.getBoolean(""))
+          val jsonArray = jsonObject.getJSONArray("")
+          val participants = HashSet<String>()
+          for (i in 0 until jsonArray.length()) {
+            participants.add(jsonArray[i].toString())
+          }
+          signalMessage.updatedMembers = participants
+        }
+
+        if (jsonObject.has("")) {
+          signalMessage.isVideo = jsonObject.getBoolean("")
         }
       } catch (e: JSONException) {
         CallLog.e(getTAG(this), "Unable to parse signal message")

@@ -40,7 +40,7 @@ class Transport(private val chatClient: ChatClient) {
     }
 
     private fun init() {
-        signalingManager = SignalingManager.getInstance().init(chatClient)
+        signalingManager = SignalingManager.instance.init(chatClient)
         signalingManager.setSignalingEventsListener(getTAG(this), getSignalingListener())
         chatClient.addConnectionStateListener(getTAG(this), object : ConnectionEventListener {
             override fun onConnectionStateChanged(state: ConnectionState?, e: SytelinException?) {
@@ -65,7 +65,7 @@ class Transport(private val chatClient: ChatClient) {
     }
 
     private fun getSignalingListener() = object : SignalingManager.SignalingEventsListener {
-        override fun onSignalMessageReceived(message: SignalMessage?) {
+        override fun onSignalMessageReceived(message: SignalMessage) {
             super.onSignalMessageReceived(message)
         }
 
@@ -114,7 +114,7 @@ class Transport(private val chatClient: ChatClient) {
     }
 
 
-    interface TransportEventsListener {
+    fun interface TransportEventsListener {
         fun onSignalReceived(signal: Signal)
     }
 

@@ -1,5 +1,6 @@
 package com.valriria.call.data
 
+import com.sytelin.chat.models.signal.ParticipantState
 import com.valriria.call.tracks.SCTAudioTrack
 import com.valriria.call.tracks.SCTVideoTrack
 import org.webrtc.MediaStreamTrack
@@ -11,6 +12,8 @@ class Participant(
     val videoEnabled: Boolean = false,
     val screenSharing: Boolean = false,
     val state: ParticipantState = ParticipantState.Idle,
+    val clientId: String = "",
+    val connectionState: ParticipantConnectionState = ParticipantConnectionState.Idle,
     videoTracks: List<SCTVideoTrack> = emptyList(),
     audioTracks: List<SCTAudioTrack> = emptyList()
 )
@@ -79,9 +82,11 @@ class Participant(
         videoEnabled: Boolean = this.videoEnabled,
         screenSharing: Boolean = this.screenSharing,
         state: ParticipantState = this.state,
+        clientId: String = this.clientId,
+        connectionState: ParticipantConnectionState = this.connectionState,
         videoTracks: List<SCTVideoTrack> = _videoTracks,
         audioTracks: List<SCTAudioTrack> = _audioTracks
     ): Participant {
-        return Participant(id, muted, onHold, videoEnabled, screenSharing, state, videoTracks, audioTracks)
+        return Participant(id, muted, onHold, videoEnabled, screenSharing, state, clientId, connectionState, videoTracks, audioTracks)
     }
 }
