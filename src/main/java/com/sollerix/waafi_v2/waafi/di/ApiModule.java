@@ -3,11 +3,13 @@ package com.sollerix.waafi_v2.waafi.di;
 import android.app.Application;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiCrypto;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMiddleWare;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMoney;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiPosQrCode;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.TokenAuthenticator;
+import com.sollerix.waafi_v2.waafi.data.datasource.api.interceptor.CryptoInterceptor;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.interceptor.MoneyProxyInterceptor;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.interceptor.ProxyInterceptor;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.interceptor.PutTokenToHeaderInterceptor;
@@ -90,6 +92,17 @@ public final class ApiModule {
         Object create = new Retrofit.Builder().baseUrl("https://pos.merchant.example/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(addNetworkInterceptor.build()).build().create(ApiPosQrCode.class);
         Intrinsics.checkNotNullExpressionValue(create, "");
         return (ApiPosQrCode) create;
+    }
+
+    /** The crypto wallet's client: CryptoInterceptor carries the wallet's token and keeps the one the server renews. */
+    @Singleton
+    public final ApiCrypto provideApiCrypto(Application application) {
+        Intrinsics.checkNotNullParameter(application, "");
+        OkHttpClient.Builder addNetworkInterceptor = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).addInterceptor(new CryptoInterceptor()).addNetworkInterceptor(new StethoInterceptor());
+        addChuckerInterceptor(addNetworkInterceptor, application);
+        Object create = new Retrofit.Builder().baseUrl(System.getProperty("waafi.backend.url", "https://server2.wallet.example") + "/").addConverterFactory(GsonConverterFactory.create()).client(addNetworkInterceptor.build()).build().create(ApiCrypto.class);
+        Intrinsics.checkNotNullExpressionValue(create, "");
+        return (ApiCrypto) create;
     }
 
     public final void addChuckerInterceptor(OkHttpClient.Builder builder, Application application) {

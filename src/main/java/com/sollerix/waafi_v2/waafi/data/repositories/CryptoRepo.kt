@@ -13,7 +13,6 @@ import com.sollerix.waafi_v2.waafi.data.models.response.CryptoWalletResponse
 import com.sollerix.waafi_v2.waafi.data.models.response.UnSignedTxResponse
 import com.sollerix.waafi_v2.waafi.data.request.CryptoRequest
 import com.sytelin.chatuikit.SytelinChatUIKit
-import com.sytelin.chatuikit.data.models.messages.SytelinUser
 import kotlinx.coroutines.flow.first
 
 class CryptoRepo(
@@ -36,10 +35,7 @@ class CryptoRepo(
         return safeApiCall {
             val request = CryptoRequest()
             request.requestId = sharePref.getString(SharedPreferencesWaafi.Key.REQUEST_ID)
-            request.name = (SytelinChatUIKit.CoroutineDebuggingKt()
-                .DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
-                .DeleteMessageDialogKt()
-                .first() as SytelinUser?)?.entries
+            request.name = SytelinChatUIKit.currentUser.first()?.fullName
             request.recoveryPhrase = sharePref.getString(SharedPreferencesWaafi.Key.RECOVERY_PHRASE)
             request.biometric = "biometric"
             apiCrypto.register(request = request)
@@ -51,10 +47,7 @@ class CryptoRepo(
         return safeApiCall {
             val request = CryptoRequest()
             request.subscriptionId = currentPhoneNumber
-            request.name = (SytelinChatUIKit.CoroutineDebuggingKt()
-                .DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
-                .DeleteMessageDialogKt()
-                .first() as SytelinUser?)?.entries
+            request.name = SytelinChatUIKit.currentUser.first()?.fullName
             request.recoveryPhrase = recoveryPhrase
             request.biometric = "biometric"
             apiCrypto.recover(request = request)
@@ -76,7 +69,7 @@ class CryptoRepo(
 
     suspend fun getWalletBalance(coinSymbol: String): ResultWrapper<CryptoResponseWrapper<CryptoResponse>> {
         return safeApiCall {
-            apiCrypto.getWalletBalance(coin = coinSymbol)
+            apiCrypto.getWalletBalance(coinSymbol = coinSymbol)
         }
     }
 
@@ -84,7 +77,7 @@ class CryptoRepo(
         return safeApiCall {
             val request = CryptoRequest()
             request.amount = amount
-            apiCrypto.receive(coin = coinSymbol, request = request)
+            apiCrypto.receive(coinSymbol = coinSymbol, request = request)
         }
     }
 
@@ -151,7 +144,7 @@ class CryptoRepo(
         orderType: String
     ): ResultWrapper<CryptoResponseWrapper<List<CryptoOrder>>> {
         return safeApiCall {
-            apiCrypto.getOrders(coin = coinSymbol, tradeType = orderType)
+            apiCrypto.getOrders(coinSymbol = coinSymbol, orderType = orderType)
         }
     }
 
@@ -171,7 +164,7 @@ class CryptoRepo(
             request.pin = pin
             request.accountId = accountNumber
             request.subscriptionId = currentPhoneNumber
-            apiCrypto.selectOrder(tradeType = orderType,  request = request)
+            apiCrypto.selectOrder(orderType = orderType,  request = request)
         }
     }
 
@@ -186,7 +179,7 @@ class CryptoRepo(
             request.signedTx = signedTx
             request.tradeRequestId = tradeRequestId
             request.privateKey = privateKey
-            apiCrypto.confirmOrder(tradeType = orderType, request = request)
+            apiCrypto.confirmOrder(orderType = orderType, request = request)
         }
     }
 
@@ -205,7 +198,7 @@ class CryptoRepo(
 
     suspend fun getTransactions(coinSymbol: String): ResultWrapper<CryptoResponseWrapper<List<CryptoTransaction>>> {
         return safeApiCall {
-            apiCrypto.getTransactions(coin = coinSymbol)
+            apiCrypto.getTransactions(coinSymbol = coinSymbol)
         }
     }
 
@@ -217,7 +210,7 @@ class CryptoRepo(
 
     suspend fun getUnsignedTx(orderRequestId: String): ResultWrapper<CryptoResponseWrapper<CryptoOrder>> {
         return safeApiCall {
-            apiCrypto.getUnSignedTx(orderRequestId = orderRequestId)
+            apiCrypto.getUnSignedTx(requestId = orderRequestId)
         }
     }
 
