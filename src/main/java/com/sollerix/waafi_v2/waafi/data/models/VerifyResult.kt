@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.waafi.data.models
 
-import com.sollerix.waafi_v2.waafi.data.models.enums.OtpMode
+import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyOtpMode
 
 /**
  * Sealed: every exhaustive when over this type must handle all six cases, so adding one fails
@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.waafi.data.models.enums.OtpMode
 sealed class VerifyResult {
 
     data class NextScreen(
-        val pair: Pair<OtpMode, Boolean>
+        val pair: Pair<VerifyOtpMode, Boolean>
     ) : VerifyResult()
 
     data class GotoMain(

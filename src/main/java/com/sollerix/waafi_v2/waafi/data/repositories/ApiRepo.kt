@@ -32,6 +32,10 @@ class ApiRepo(
 
     fun getApiMiddleWareNonSessionProtection(): ApiMiddleWare = nonSessionProtection
 
+    /** The signed-in subscriber's number, as stored at sign-up. */
+    val currentPhoneNumber: String
+        get() = SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, "")
+
     companion object {
         /** The stored subscriber's log-in (also the token refresh's), from this device. */
         @JvmStatic
