@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.sytelin.chat.models.user.User;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,6 +159,11 @@ public class SharedPreferencesWaafi {
 
     public void putObject(Key key, Object value) {
         put(key, gson.toJson(value));
+    }
+
+    /** The chat user of this account, as the chat's connection set-up stores it (KEY_CURRENT_USER); null before. */
+    public User getCurrentUser() {
+        return getObject(Key.KEY_CURRENT_USER, User.class, null);
     }
 
     public <T> T getObject(Key key, Class<T> type, T defaultValue) {
