@@ -18,7 +18,7 @@ class RegisterRequest extends BaseWspRequest<ConfigurationResponse> {
     private final String pushToken;
 
     RegisterRequest(DigitizationManager session,
-                    SdkContext context, SignatureProvider crypto, Gson gson,
+                    TokenStorage context, SignatureProvider crypto, Gson gson,
                     DeviceInfo info, CvmMethod method, String fcmToken, String remoteManagementUrl,
                     MeaListener listener) throws SdkException {
 
@@ -94,7 +94,7 @@ class RegisterRequest extends BaseWspRequest<ConfigurationResponse> {
             tokenStorage.setEnabled(true);
             // Wipe the key material still held by the response.
             responseData.getWalletSessionCode().clear();
-            responseData.getWalletKeys().getWalletKeys().destroy();
+            responseData.getWalletKeys().getWalletKeys().wipeKeys();
             responseData.getMobileKeys().getKeys().wipeKeys();
             result.setValue(responseData);
 

@@ -13,7 +13,7 @@ class ReprovisionCommand extends RemoteCommand {
     ReprovisionCommand(String providerPan,
                     String commandId,
                     HttpExecutor executor,
-                    CryptoOperations2 cryptoOperations,
+                    CryptoProvider cryptoOperations,
                     SessionManager sessionManager,
                     EncryptedPayload payload,
                     TokenCallbacks callbacks,
@@ -25,7 +25,7 @@ class ReprovisionCommand extends RemoteCommand {
     }
 
     @Override
-    CommandResponse parseResponse(Gson gson, byte[] response)
+    CmsdErrorResponse parseResponse(Gson gson, byte[] response)
             throws IOException {
         return parseProvisionResponse(gson, response);
     }
@@ -53,9 +53,9 @@ class ReprovisionCommand extends RemoteCommand {
             // Pairs the stored value with this command's id before signing.
             TokenRefRequest tokenRefRequest = new TokenRefRequest(requestId, getRequestId());
             tokenRefRequest.toString();
-            SignedRequest signedRequest = buildRequest(tokenRefRequest.toJson(gson));
+            EncryptedSessionPayload signedRequest = buildRequest(tokenRefRequest.toJson(gson));
 
-            send(gson, signedRequest.toJson(gson));
+            send(gson, signedRequest.toJsonString(gson));
 
         } catch (HttpRequestException e) {
             onFailure(CommandFailureAction.REMOVE_FROM_QUEUE,
@@ -81,7 +81,7 @@ class ReprovisionCommand extends RemoteCommand {
     }
 
     @Override
-    void handleResponse(CommandResponse data) {
+    void handleResponse(CmsdErrorResponse data) {
         CardProfileResponse response = (CardProfileResponse) data;
         onProvisionResponse(response);
     }
@@ -99,7 +99,7 @@ class ReprovisionCommand extends RemoteCommand {
         DeviceKeys deviceKeys = mobileKeys.getDeviceKeys();
 
         // The keyset is checked before any key material is read from it.
-        if (!managementProvider.hasValidKeyset(mobileKeyset)) {
+        if (!managementProvider.canRun(mobileKeyset)) {
             onFailure(CommandFailureAction.REMOVE_FROM_QUEUE,
                     CmsDErrorCode.MOBILE_KEYS_MISSING,
                     "Failed to process provision response",
@@ -113,7 +113,7 @@ class ReprovisionCommand extends RemoteCommand {
                 ? new ApduBytes(iccKekHex.getBytes())
                 : null;
 
-        ByteValue md = mobileKeyset.getKeyset().getValue();
+        ByteValue md = mobileKeyset.getKeys().getDataEncryptionKey();
         // Device keys may be missing, in which case the profile is parsed without a device private
         // key.
         ByteValue devicePrivateEncryptionKey = deviceKeys == null
