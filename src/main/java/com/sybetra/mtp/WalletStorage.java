@@ -109,7 +109,7 @@ interface WalletStorage {
 
     void setCardStatus(MobileKeys mobileKeys) throws InvalidInputException, SdkException;
 
-    void saveData(StoredData data, Gson gson) throws InvalidInputException, SdkException;
+    void persistResponse(CryptoOperations crypto, Gson gson) throws InvalidInputException, SdkException;
 
     void putValue(ByteValue value, String key) throws InvalidInputException, SdkException;
 
