@@ -135,7 +135,7 @@ class CardDataFactory {
                         // Without wallet-related data the only validator is
                         // LOCALLY_VERIFIED_CDCVM. Otherwise that value is passed to
                         // parseValidators together with the stored validator.
-                        CardholderValidatorData data = profile.walletRelatedData;
+                        CardholderValidatorConfig data = profile.walletRelatedData;
                         return (data == null) ? new CardholderValidator[]{CardholderValidator.LOCALLY_VERIFIED_CDCVM} :
                                 ModelConverter.parseValidators(CardholderValidator.LOCALLY_VERIFIED_CDCVM,
                                         data.cardholderValidator);

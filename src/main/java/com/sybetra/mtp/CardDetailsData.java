@@ -10,7 +10,7 @@ class CardDetailsData {
     @SerializedName("aid")
     ByteValue applicationId;
     @SerializedName("commonData")
-    CvmModelHolder commonData;
+    CvmModelHolder cvmParameters;
     @SerializedName("paymentFci")
     ByteValue paymentFci;
     @SerializedName("ppseFci")
@@ -26,7 +26,13 @@ class CardDetailsData {
     @SerializedName("protectedIccPrivateKeyCrtComponents")
     String protectedIccPrivateKeyCrtComponents;
     @SerializedName("alternateContactlessPaymentData")
-    ContactlessConfig alternateContactlessPaymentData;
+    ContactlessConfig contactlessConfig;
+    @SerializedName("cardholderName")
+    String cardholderName;
+    @SerializedName("applicationLabel")
+    String applicationLabel;
+    @SerializedName("currency")
+    ByteValue currency;
 
     CardDetailsData() {
     }

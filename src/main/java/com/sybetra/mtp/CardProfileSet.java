@@ -10,7 +10,7 @@ class CardProfileSet {
     PaymentNetwork paymentNetwork;
 
     @SerializedName("walletRelatedData")
-    CardholderValidatorData walletRelatedData;
+    CardholderValidatorConfig walletRelatedData;
 
     @SerializedName("mchipCardProfile")
     PaymentData mchipCardProfile;
