@@ -2,5 +2,5 @@ package com.sybetra.mtp;
 
 // Stands in for the token platform SDK's MeaCardPinAuthenticationListener (a vendor library no registry serves).
 public interface MeaCardPinAuthenticationListener extends MeaCoreListener<MeaError> {
-    void onSuccess(MeaCard card);
+    void onPinSet(MeaCard card);
 }

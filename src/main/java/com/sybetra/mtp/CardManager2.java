@@ -365,7 +365,7 @@ class CardManager2 {
             return;
         }
 
-        new AsyncCallbackTask<DsrpTransactionOutcome>().setCallback(new Holder<Result<DsrpTransactionOutcome>>() {
+        new AsyncCallbackTask<Result<DsrpTransactionOutcome>>().setCallback(new Holder<Result<DsrpTransactionOutcome>>() {
 
             @Override
             public Result<DsrpTransactionOutcome> getValue() {
@@ -527,7 +527,7 @@ class CardManager2 {
      * MeaCardException, InvalidInputException or SdkException becomes an error result.
      */
     private void markForDeletion2(final MeaCard card, final MeaCardListener mainListener) {
-        new AsyncCallbackTask<Void>().setCallback(new Holder<Result<Void>>() {
+        new AsyncCallbackTask<Result<Void>>().setCallback(new Holder<Result<Void>>() {
 
             @Override
             public Result<Void> getValue() {
@@ -684,7 +684,7 @@ class CardManager2 {
      * listener.
      */
     void syncCards(final MeaListener listener) {
-        new AsyncCallbackTask<Void>().setCallback(new Holder<Result<Void>>() {
+        new AsyncCallbackTask<Result<Void>>().setCallback(new Holder<Result<Void>>() {
 
             @Override
             public Result<Void> getValue() {

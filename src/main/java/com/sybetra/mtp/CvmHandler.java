@@ -11,7 +11,7 @@ import javax.crypto.Cipher;
  */
 interface CvmHandler {
 
-    void setCvmType(CdCvmType cvmType);
+    void requestAuthentication(CdCvmType cvmType);
 
     void setCipher(Cipher cipher);
 

@@ -587,8 +587,7 @@ class TokenPlatformCore {
                     }
 
                     @Override
-                    public void onFailure(final Object error) {
-                        final MeaError meaError = (MeaError) error;
+                    public void onFailure(final MeaError meaError) {
                         handleWalletError("Visa device key exchange failed. " + meaError.getMessage(), meaError.getCode(), listener);
                     }
                 };
