@@ -394,7 +394,7 @@ class CardManager2 {
                     // Status mapping: DECLINED 1108, INTERNAL_ERROR 501, ERROR_WRONG_STATE 1002,
                     // ERROR_INVALID_INPUT 505, ERROR_INCOMPATIBLE_PROFILE 1009, and any other
                     // status 1105.
-                    switch (outcome.getStatus()) {
+                    switch (outcome.getResult()) {
 
                         case OK:
                             MeaRemoteTransactionOutcome meaRemoteTransactionOutcome = new MeaRemoteTransactionOutcome(outcome);
