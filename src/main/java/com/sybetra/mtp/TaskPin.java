@@ -196,7 +196,7 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
         }
 
         return session.getCallbacks()
-                      .encrypt(pin.getBytes());
+                      .parseCryptogramInfo(pin.getBytes());
     }
 
     abstract static class PinRequest {

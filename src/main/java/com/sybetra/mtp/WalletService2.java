@@ -1,7 +1,7 @@
 package com.sybetra.mtp;
 
 /**
- * Wallet-level card and state operations. getCardIdentifier, getCardStatus and refreshState
+ * Wallet-level card and state operations. setWalletPin, getCardStatus and refreshState
  * declare checked exceptions that callers must handle.
  */
 interface WalletService2 extends CommandCallbacks {
@@ -9,7 +9,7 @@ interface WalletService2 extends CommandCallbacks {
 
     CardDefaults getWalletState();
 
-    String getCardIdentifier(CvmContextSource contextSource) throws MeaCardException;
+    String setWalletPin(CvmContextSource contextSource) throws MeaCardException;
 
     PaymentResult getNetworkSettings(PaymentNetwork paymentNetwork);
 
@@ -25,7 +25,7 @@ interface WalletService2 extends CommandCallbacks {
 
     void clearSelection();
 
-    String getCardReference(CvmContextSource contextSource);
+    String changeWalletPin(CvmContextSource contextSource);
 
     String getCardStatus(String cardId) throws SdkException;
 
