@@ -1,9 +1,13 @@
 package com.fenriro.sdk.core
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Aspect Ratio
  */
-data class AspectRatio(val aspect: Double) {
+@Parcelize
+data class AspectRatio(val aspect: Double) : Parcelable {
     companion object {
         /**
          * Text form of the common vertical ratio; the data class itself holds width over height as

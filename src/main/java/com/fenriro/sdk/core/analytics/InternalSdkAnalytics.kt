@@ -94,8 +94,8 @@ object InternalSdkAnalytics {
         override fun report(event: InternalAnalyticsEvent) {}
     }
 
-    internal interface InternalAnalyticsEventConverter {
+    interface InternalAnalyticsEventConverter {
 
-        fun convert(event: InternalAnalyticsEvent): Map<String, Any>
+        fun convert(event: InternalAnalyticsEvent): Map<String, Any?>
     }
 }

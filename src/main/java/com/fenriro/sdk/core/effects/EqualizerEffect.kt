@@ -8,5 +8,5 @@ interface EqualizerEffect {
     /**
      * Returns the filter graph of this effect.
      */
-    fun getFilterGraph(): String
+    val filterGraph: String
 }

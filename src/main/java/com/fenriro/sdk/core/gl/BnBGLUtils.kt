@@ -114,7 +114,7 @@ object BnBGLUtils {
     }
 
     @JvmStatic
-    fun setupFloatBuffer(data: FloatArray): FloatBuffer =
+    fun floatBuffer(data: FloatArray): FloatBuffer =
         ByteBuffer.allocateDirect(data.size * Float.SIZE_BYTES)
             .order(ByteOrder.nativeOrder())
             .asFloatBuffer()
@@ -129,8 +129,19 @@ object BnBGLUtils {
     @JvmStatic
     fun loadBufferData(vbo: Int, data: FloatArray) {
         GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vbo)
-        GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, data.size * Float.SIZE_BYTES, setupFloatBuffer(data), GLES20.GL_STATIC_DRAW)
+        GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, data.size * Float.SIZE_BYTES, floatBuffer(data), GLES20.GL_STATIC_DRAW)
         GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0)
+    }
+
+    /**
+     * One vertex buffer object holding the data.
+     */
+    @JvmStatic
+    fun setupFloatBuffer(data: FloatArray): Int {
+        val vbo = IntArray(1)
+        GLES20.glGenBuffers(1, vbo, 0)
+        loadBufferData(vbo[0], data)
+        return vbo[0]
     }
 
     /**
@@ -222,6 +233,23 @@ object BnBGLUtils {
     fun loadTextureBitmap(textureId: Int, bitmap: Bitmap, recycle: Boolean) {
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId)
         GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0)
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0)
+        if (recycle) {
+            bitmap.recycle()
+        }
+    }
+
+    /**
+     * Uploads the bitmap's alpha as a single-channel (luminance) texture.
+     */
+    @JvmStatic
+    fun loadTexture1ch(textureId: Int, bitmap: Bitmap, recycle: Boolean) {
+        val pixels = ByteBuffer.allocateDirect(bitmap.width * bitmap.height)
+        bitmap.extractAlpha().copyPixelsToBuffer(pixels)
+        pixels.position(0)
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId)
+        GLES20.glPixelStorei(GLES20.GL_UNPACK_ALIGNMENT, 1)
+        GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_LUMINANCE, bitmap.width, bitmap.height, 0, GLES20.GL_LUMINANCE, GLES20.GL_UNSIGNED_BYTE, pixels)
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0)
         if (recycle) {
             bitmap.recycle()

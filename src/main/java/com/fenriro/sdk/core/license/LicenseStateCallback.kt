@@ -3,7 +3,7 @@ package com.fenriro.sdk.core.license
 /**
  * Receives the license validation status.
  */
-public interface LicenseStateCallback {
+public fun interface LicenseStateCallback {
 
     /**
      * Called with true when the license is valid.

@@ -9,16 +9,16 @@ import com.fenriro.sdk.core.effects.EffectProvider
  * Adds display name, icon and a string id to EffectProvider; colorRes must be a color resource.
  */
 interface VideoEffectProvider<T> : EffectProvider<T> {
-    @StringRes
+    @get:StringRes
     val nameRes: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val iconRes: Int
 
-    @ColorRes
-    override val colorRes: Int
+    @get:ColorRes
+    val colorRes: Int
 
     val id: String
 
-    override val clazz: Class<out T>
+    val clazz: Class<out T>
 }

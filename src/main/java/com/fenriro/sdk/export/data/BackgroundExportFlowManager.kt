@@ -143,8 +143,8 @@ class BackgroundExportFlowManager(
                                 val exportResult = prepareExportResult(
                                     flowState,
                                     EditorInternalAnalyticsEvent.ExportFinished(
-                                        data = exportInfo,
-                                        isSuccess = true
+                                        info = exportInfo,
+                                        exportSuccess = true
                                     )
                                 )
                                 // Even a Success flow state can end as Error when
@@ -174,8 +174,8 @@ class BackgroundExportFlowManager(
                                 // unsuccessful.
                                 InternalSdkAnalytics.report(
                                     EditorInternalAnalyticsEvent.ExportFinished(
-                                        data = exportInfo,
-                                        isSuccess = exportResult is ExportResult.Success,
+                                        info = exportInfo,
+                                        exportSuccess = exportResult is ExportResult.Success,
                                     )
                                 )
                                 withContext(CoroutineDispatcherProvider.main) {
@@ -187,8 +187,8 @@ class BackgroundExportFlowManager(
                                 exportNotificationManager.showFailedExportExportNotification()
                                 InternalSdkAnalytics.report(
                                     EditorInternalAnalyticsEvent.ExportFinished(
-                                        data = exportInfo,
-                                        isSuccess = false,
+                                        info = exportInfo,
+                                        exportSuccess = false,
                                     )
                                 )
                                 withContext(CoroutineDispatcherProvider.main) {
@@ -267,12 +267,12 @@ class BackgroundExportFlowManager(
 
             return ExportResult.Success(
                 videoList = success.videoList,
-                previewImage = FileUtils.saveFile(success.preview.imageUri, previewFile),
-                session = FileUtils.writeStringToFile(
+                preview = FileUtils.saveFile(success.preview.imageUri, previewFile),
+                metaUri = FileUtils.writeStringToFile(
                     file = metaFile,
                     data = eventConverter.convert(event).let { JSONObject(it).toString() }
                 ),
-                exportBundle = success.exportBundle,
+                additionalExportData = success.exportBundle,
             )
         } catch (ex: Exception) {
             SdkLogger.error(TAG, "Cannot complete export!", ex)

@@ -42,9 +42,8 @@ internal class ForegroundExportFlowManager(
      * Starts as Inactive so observers get a defined state before any export begins.
      */
     private val _resultData: MutableLiveData<ExportResult> = MutableLiveData(ExportResult.Inactive)
-    override fun getResultData(): LiveData<ExportResult> {
-        return _resultData
-    }
+    override val resultData: LiveData<ExportResult>
+        get() = _resultData
 
     override fun setInactive() {
         _resultData.value = ExportResult.Inactive
@@ -191,7 +190,7 @@ internal class ForegroundExportFlowManager(
 
     private fun transformExport(
         exportedVideo: List<Result<ExportedVideo>>,
-        exportBundle: Bundle?,
+        exportBundle: Bundle,
         preview: Result<ExportedPreview>
     ): ExportFlowState {
         // An empty list counts as failure, so an export that produced no videos never reports

@@ -18,8 +18,8 @@ class SimpleExportBundleProvider : ExportBundleProvider {
 
     override fun createBundleAsync(
         inputData: Parcelable?,
-        videoInfos: List<VideoInfo?>
-    ): Deferred<Bundle?> =
+        videosInfo: List<VideoInfo>
+    ): Deferred<Bundle> =
         scope.async {
             // videoInfos is ignored; the bundle always holds inputData under "export_input" and an
             // explicit null under "export_output", so readers see the key present but empty.

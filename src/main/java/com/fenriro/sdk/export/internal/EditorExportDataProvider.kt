@@ -189,22 +189,22 @@ internal class EditorExportDataProvider(
             // A failed export still yields an entry, with a video duration of 0, so the result
             // list is as long as the params list.
             val infoParams = VideoInfo(
-                creationTimeMs = durationMs,
-                videoDurationMs = resultResult.getOrNull()?.durationMs ?: 0,
-                resolution = params.size,
+                exportTaskDurationMs = durationMs,
+                exportedVideoDurationMs = resultResult.getOrNull()?.durationMs ?: 0,
+                size = params.size,
                 aspectRatio = params.aspectRatio.aspect,
-                visualTimedEffects = params.effects,
-                soundTimedEffects = params.musicEffects,
-                videoRanges = params.videoRangeList.data.mapIndexed { index, videoRange ->
+                effects = params.effects,
+                musicEffects = params.musicEffects,
+                sources = params.videoRangeList.data.mapIndexed { index, videoRange ->
                     VideoInfo.VideoInfoRange(
-                        videoSourceId = videoRange.sourceUri.getTitle(context),
-                        videoSourceType = videoRange.infoSourceType().name.lowercase(Locale.ENGLISH),
-                        initialVideoDurationMs = videoRange.durationMs,
-                        playFromMs = durationHelper.calculateAbsolutePositionMs(
+                        title = videoRange.sourceUri.getTitle(context),
+                        type = videoRange.infoSourceType().name.lowercase(Locale.ENGLISH),
+                        duration = videoRange.durationMs,
+                        startMs = durationHelper.calculateAbsolutePositionMs(
                             index,
                             videoRange.playFromMs.toInt()
                         ),
-                        playToMs = durationHelper.calculateAbsolutePositionMs(
+                        endMs = durationHelper.calculateAbsolutePositionMs(
                             index,
                             videoRange.playToMs.toInt()
                         )

@@ -19,7 +19,7 @@ import kotlin.math.abs
 abstract class BaseInternalAnalyticsConverter(
     private val aspectsProvider: AspectsProvider
 ) : InternalSdkAnalytics.InternalAnalyticsEventConverter {
-    override fun convert(event: InternalAnalyticsEvent): Map<String, Any> {
+    override fun convert(event: InternalAnalyticsEvent): Map<String, Any?> {
         return when (event) {
             is EditorInternalAnalyticsEvent.ExportFinished -> {
                 val info = event.info

@@ -13,7 +13,7 @@ internal class FenriroAnalyticConverter(
     aspectsProvider: AspectsProvider
 ) : BaseInternalAnalyticsConverter(aspectsProvider) {
 
-    override fun convert(event: InternalAnalyticsEvent): Map<String, Any> {
+    override fun convert(event: InternalAnalyticsEvent): Map<String, Any?> {
         val baseParams = super.convert(event)
         return when (event) {
             is EditorInternalAnalyticsEvent.ExportFinished -> {

@@ -24,9 +24,9 @@ class SpeedTimedEffect(
         endWindow = endBundle.window,
         endTime = endBundle.time,
         endTotal = endTotal,
-        windowsLength = 1,
-        byLoop = true,
-        stableUuid = ParcelUuid(UUID.randomUUID())
+        tIndex = 1,
+        showOnTimeline = true,
+        v2Uuid = ParcelUuid(UUID.randomUUID())
     ) {
 
     val speedValue: Float

@@ -40,9 +40,9 @@ fun Iterable<SpeedTimedEffect>.getNormalPosition(position: Long, startFromPositi
             continue
         }
 
-        val curStartSpeed = max(effect.startTotal, startFromPosition)
+        val curStartSpeed = max(effect.startTotal.toLong(), startFromPosition)
         val curStartNormal = prevSpeedEffect?.let {
-            max(it.endTotal, startFromPosition)
+            max(it.endTotal.toLong(), startFromPosition)
         } ?: startFromPosition
 
         // This is the unsped gap before this effect, capped at the remaining sped time, and it
@@ -96,10 +96,10 @@ fun Iterable<SpeedTimedEffect>.getSpeedPosition(position: Long, startFromPositio
             continue
         }
 
-        val startPos = max(startFromPosition, effect.startTotal)
+        val startPos = max(startFromPosition, effect.startTotal.toLong())
         // The normal span is clipped to this effect. Effects are expected in timeline order, since
         // the remainder is applied after them.
-        val endPos = min(startFromPosition + position, effect.endTotal)
+        val endPos = min(startFromPosition + position, effect.endTotal.toLong())
         val deltaPos = endPos - startPos
         if (deltaPos <= 0) {
             continue

@@ -29,5 +29,5 @@ interface SessionSerializer {
 
     fun clearRecordings()
 
-    fun deserializeCameraEffects(keepParams: Boolean): List<String>
+    fun deserializeCameraEffects(keepParams: Boolean = false): List<String>
 }

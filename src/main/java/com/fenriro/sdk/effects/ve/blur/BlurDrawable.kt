@@ -34,7 +34,7 @@ class BlurDrawable(
     private val bitmap: Bitmap,
     private val params: RenderParamsProvider,
     private val squareSize: Int
-) : VisualEffectDrawable, Copyable, MaskReloader {
+) : VisualEffectDrawable, Copyable<Any>, MaskReloader {
 
     private var renderer: BlurRenderer? = null
 

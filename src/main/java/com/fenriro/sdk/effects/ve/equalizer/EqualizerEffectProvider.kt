@@ -28,11 +28,7 @@ class EqualizerEffectProvider(
      */
     @StringRes
     override val nameRes: Int =
-        getResourceByName(
-            context = context,
-            resourceName = "equalizer_effect_${effect.resourceIdentifier}",
-            resourceType = "string"
-        ) ?: R.string.editor_effect_empty_name
+        context.getResourceByName("equalizer_effect_${effect.resourceIdentifier}", "string") ?: R.string.editor_effect_empty_name
 
     /**
      * Looks up "ic_equalizer_effect_<id>" and falls back to ic_effect if that drawable does not
@@ -40,11 +36,7 @@ class EqualizerEffectProvider(
      */
     @DrawableRes
     override val iconRes: Int =
-        getResourceByName(
-            context = context,
-            resourceName = "ic_equalizer_effect_${effect.resourceIdentifier}",
-            resourceType = "drawable"
-        ) ?: R.drawable.ic_effect
+        context.getResourceByName("ic_equalizer_effect_${effect.resourceIdentifier}", "drawable") ?: R.drawable.ic_effect
 
     @ColorRes
     override val colorRes: Int = android.R.color.transparent

@@ -14,11 +14,9 @@ abstract class BaseObjectDrawable<T>(
     protected val params: RenderParamsProvider
 ) : VisualEffectDrawable, Copyable<T> {
 
-    override val uuid: UUID
-        get() = customUuid
+    override fun getUuid(): UUID = customUuid
 
-    override val renderParamsProvider: RenderParamsProvider
-        get() = params
+    override fun getRenderParamsProvider(): RenderParamsProvider = params
 
-    abstract override val type: Int
+    abstract override fun getType(): Int
 }

@@ -16,13 +16,11 @@ class CaptionsObjectDrawable(
     params: RenderParamsProvider
 ) : BaseObjectDrawable<CaptionsObjectDrawable>(uuid, params) {
 
-    override val type: Int
-        get() = 10
+    override fun getType(): Int = 10
 
     override fun createEffectRenderer(size: Size): EffectRenderer = BitmapRenderer(bitmap, size)
 
-    override val cacheKey: String
-        get() = bitmap.toString()
+    override fun getCacheKey(): String = bitmap.toString()
 
     /**
      * Rect params are copied so the copy can be moved independently; other params are shared with

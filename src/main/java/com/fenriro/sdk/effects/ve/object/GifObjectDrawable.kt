@@ -14,8 +14,7 @@ class GifObjectDrawable(
     params: RenderParamsProvider
 ) : BaseObjectDrawable<GifObjectDrawable>(uuid, params) {
 
-    override val type: Int
-        get() = 2
+    override fun getType(): Int = 2
 
     /**
      * A new decoder is opened for every renderer, and each renderer gets its own playback state.
@@ -33,6 +32,5 @@ class GifObjectDrawable(
             customUuid, gifDecoderProvider, uri, params
         )
 
-    override val cacheKey: String
-        get() = uri.toString()
+    override fun getCacheKey(): String = uri.toString()
 }

@@ -12,14 +12,12 @@ class TextObjectDrawable(
     private val bitmap: Bitmap,
     params: RenderParamsProvider
 ) : BaseObjectDrawable<TextObjectDrawable>(uuid, params) {
-    override val type: Int
-        get() = 7
+    override fun getType(): Int = 7
 
     override fun createEffectRenderer(size: Size): EffectRenderer =
         BitmapRenderer(bitmap, size)
 
-    override val cacheKey: String
-        get() = bitmap.toString()
+    override fun getCacheKey(): String = bitmap.toString()
 
     /**
      * Keeps the same uuid and bitmap; only RectParams are duplicated, so moving the copy leaves

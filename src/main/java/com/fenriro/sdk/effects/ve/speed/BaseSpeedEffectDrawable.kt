@@ -13,7 +13,7 @@ import java.util.UUID
 abstract class BaseSpeedEffectDrawable : SpeedEffectDrawable {
     private val mUuid = UUID.randomUUID()
 
-    override val uuid: UUID get() = mUuid
+    override fun getUuid(): UUID = mUuid
 
     init {
         // Throws IllegalArgumentException for an unlicensed effect, so even reflective creation in

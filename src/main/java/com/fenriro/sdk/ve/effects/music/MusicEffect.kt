@@ -10,7 +10,7 @@ import com.fenriro.sdk.core.effects.FadeEffect
  * Describes one music track placed on the timeline: which part of the source plays, where it
  * starts, how loud it is and how it fades.
  */
-internal interface MusicEffect {
+interface MusicEffect {
     val uuid: ParcelUuid
     val sourceUri: Uri?
     val playUri: Uri?

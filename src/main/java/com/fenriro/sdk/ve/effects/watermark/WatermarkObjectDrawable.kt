@@ -23,9 +23,11 @@ class WatermarkObjectDrawable(
     private val alignment: WatermarkAlignment,
 ) : VisualEffectDrawable {
 
-    override val uuid: UUID = UUID.randomUUID()
+    private val mUuid: UUID = UUID.randomUUID()
 
-    override val cacheKey: String get() = initialBitmap.toString()
+    override fun getUuid(): UUID = mUuid
+
+    override fun getCacheKey(): String = initialBitmap.toString()
 
     /**
      * Set on the first createEffectRenderer call; later calls with another size reuse the first
