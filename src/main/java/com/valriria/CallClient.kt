@@ -30,7 +30,7 @@ import kotlin.time.Duration.Companion.minutes
 
 class CallClient private constructor() {
     companion object {
-        private var instance: CallClient? = null
+        internal var instance: CallClient? = null
 
         @JvmStatic
         fun getInstance(): CallClient? {

@@ -43,7 +43,7 @@ class Call(private val _participants: List<Participant>,
     private val callEventsListeners = HashMap<String, CallEventsListenerImpl>()
     private var roomConnectionClient: RoomConnectionClient? = null
     private var screenShareMediaManager: ScreenShareMediaManager? = null
-    private val participants = Collections.synchronizedList(ArrayList(_participants))
+    internal val participants = Collections.synchronizedList(ArrayList(_participants))
     private var _localParticipant = Participant(CallClient.currentUserId.toString())
     private var _state: CallState = CallState.Idle
 

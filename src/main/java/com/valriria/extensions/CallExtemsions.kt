@@ -91,16 +91,16 @@ internal suspend fun awaitToConnectSytelinWithTimeout(timeout: Long): Boolean {
     return connected
 }
 
-fun isIncoming(call: Call, userId: String?): Boolean {
+fun Call.isIncoming(userId: String?): Boolean {
     // With a null userId, any call whose originatorId is non-null counts as incoming.
-    return call.originatorId != userId
+    return originatorId != userId
 }
 
-fun isGroup(call: Call): Boolean {
-    return call.mediaFlow == MediaFlow.SFU
+fun Call.isGroup(): Boolean {
+    return mediaFlow == MediaFlow.SFU
 }
 
-fun isOngoing(call: Call): Boolean {
+fun Call.isOngoing(): Boolean {
     // Every state except Idle and Closed counts as ongoing.
-    return call.state !is CallState.Idle && call.state !is CallState.Closed
+    return state !is CallState.Idle && state !is CallState.Closed
 }
