@@ -31,7 +31,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Suspends until the unary call started by [call] delivers a response or an error.
  * A failure while starting the call is logged and returned as a failed [Result].
  */
-private suspend inline fun <reified T> makeGRPCRequest(
+internal suspend inline fun <reified T> makeGRPCRequest(
     crossinline call: (StreamObserver<T>) -> Unit
 ): Result<T> = suspendCancellableCoroutine { continuation ->
     val observer = object : StreamObserver<T> {
@@ -111,7 +111,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
     
-    override suspend fun getLikedPosts(
+    override suspend fun getUserLikedPosts(
         userId: String,
         pagination: PaginationRequest,
         type: PostType
@@ -126,16 +126,16 @@ class UserRepositoryImpl @Inject constructor(
         val channel = getChannel()
         return makeGRPCRequest<GetUserReactedPostsResponse> { observer ->
             val stub = ContentServiceGrpc.newStub(channel)
-            stub.getLikedPosts(request, observer)
+            stub.getUserLikedPosts(request, observer)
         }
     }
     
-    override suspend fun getSavedPosts(
+    override suspend fun getUserReactedPosts(
         userId: String,
         pagination: PaginationRequest,
         type: PostType
     ): Result<GetUserReactedPostsResponse> {
-        // This is the same request shape as getLikedPosts, sent to the saved-posts RPC.
+        // This is the same request shape as getUserLikedPosts, sent to the saved-posts RPC.
         val request = GetUserPostsRequest.newBuilder()
             .setPagination(pagination)
             .setType(type)
@@ -144,7 +144,7 @@ class UserRepositoryImpl @Inject constructor(
         val channel = getChannel()
         return makeGRPCRequest<GetUserReactedPostsResponse> { observer ->
             val stub = ContentServiceGrpc.newStub(channel)
-            stub.getSavedPosts(request, observer)
+            stub.getUserSavedPosts(request, observer)
         }
     }
     
@@ -198,7 +198,7 @@ class UserRepositoryImpl @Inject constructor(
         val channel = getChannel()
         return makeGRPCRequest<GetUserRelationsResponse> { observer ->
             val stub = UserGraphGrpc.newStub(channel)
-            stub.getUserFollowers(request, observer)
+            stub.getFollowers(request, observer)
         }
     }
     
@@ -214,7 +214,7 @@ class UserRepositoryImpl @Inject constructor(
         val channel = getChannel()
         return makeGRPCRequest<GetUserRelationsResponse> { observer ->
             val stub = UserGraphGrpc.newStub(channel)
-            stub.getUserFollowing(request, observer)
+            stub.getFollowees(request, observer)
         }
     }
     
@@ -234,12 +234,14 @@ class UserRepositoryImpl @Inject constructor(
     /**
      * The request is sent as given. The Empty response only signals success.
      */
-    override suspend fun onboardUser(request: OnboardingRequest): Result<Empty> {
+    override suspend fun completeOnboarding(request: OnboardingRequest): Result<Empty> {
         val channel = getChannel()
         return makeGRPCRequest<Empty> { observer ->
             val stub = UserGraphGrpc.newStub(channel)
-            stub.onboardUser(request, observer)
+            stub.onboarding(request, observer)
         }
     }
-    
+
+    override suspend fun deleteUser(password: String): Result<Empty> =
+        Result.failure(UnsupportedOperationException("UserGraph has no call to delete a user"))
 }

@@ -30,6 +30,8 @@ interface PostsRepository {
     suspend fun searchPosts(searchPostRequest: SearchPostRequest): Result<SearchPostResponse>
     suspend fun getPostReactions(getPostReactionsRequest: GetPostReactionsRequest): Result<GetPostReactionsResponse>
     suspend fun getHashtags(getHastagsRequest: GetHashtagsRequest): Result<GetHashtagsResponse>
+    suspend fun likePost(postId: String): Result<Empty>
+    suspend fun dislikePost(postId: String): Result<Empty>
     suspend fun savePost(postId: String): Result<Empty>
     suspend fun unsavePost(postId: String): Result<Empty>
     suspend fun hidePost(postId: String): Result<Empty>

@@ -18,6 +18,7 @@ import io.grpc.sollerix.waafi.UserGraphOuterClass.SearchUsersResponse
  */
 interface UserRepository {
     suspend fun followUser(profileId: String): Result<FollowResponse>
+    suspend fun unfollowUser(profileId: String): Result<Empty>
     suspend fun getUserProfile(profileId: String): Result<GetUserProfileResponse>
     /**
      * state and filter together narrow the returned posts by PostState and PostType.
