@@ -251,7 +251,7 @@ public final class MeaTokenPlatform {
      */
     public static void deleteAllPaymentTokens() throws NotInitializedException, NotRegisteredException,
             MeaCardException, MeaException {
-        getImplementation().synchronizeCards();
+        getImplementation().deleteMarkedCards();
     }
 
     /**
@@ -1024,8 +1024,8 @@ public final class MeaTokenPlatform {
             // Unlike the other methods here, a missing core is logged and reported as null rather
             // than thrown.
             try {
-                PaymentProfileConfiguration profileConfig = MeaTokenPlatform.getImplementation().requireConfiguration();
-                return profileConfig.getCdCvmType();
+                CdCvmSelector profileConfig = MeaTokenPlatform.getImplementation().requireConfiguration();
+                return profileConfig.getStoredCdCvmType();
             } catch (NotInitializedException e) {
                 MtpLogger.logThrowable(TAG, e);
                 return null;

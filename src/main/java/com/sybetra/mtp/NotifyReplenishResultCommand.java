@@ -12,7 +12,7 @@ class NotifyReplenishResultCommand extends RemoteCommand {
 
     NotifyReplenishResultCommand(String cardId,
                                  HttpExecutor httpExecutor,
-                                 CryptoOperations2 cryptoProvider,
+                                 CryptoProvider cryptoProvider,
                                  SessionManager mSessionManager,
                                  EncryptedPayload payload,
                                  TokenCallbacks context,
@@ -78,7 +78,7 @@ class NotifyReplenishResultCommand extends RemoteCommand {
     @Override
     public void execute(Gson gson) {
         try {
-            Request httpMessage;
+            EncryptedSessionPayload httpMessage;
             setState(CommandState.EXECUTING);
 
             ReplenishNotifyRequest replenishNotifyRequest = new ReplenishNotifyRequest(
@@ -87,7 +87,7 @@ class NotifyReplenishResultCommand extends RemoteCommand {
             replenishNotifyRequest.toString();
             httpMessage = buildRequest(replenishNotifyRequest.toJson(gson));
 
-            parseResponse(gson, httpMessage.execute(gson));
+            send(gson, httpMessage.toJsonString(gson));
 
         } catch (MeaCryptoException e) {
             // Every caught failure removes the command from the queue; none of them asks for a

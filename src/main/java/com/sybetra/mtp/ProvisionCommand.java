@@ -9,7 +9,7 @@ class ProvisionCommand extends RemoteCommand {
 
     private String requestId;
 
-    ProvisionCommand(String deviceId, String commandId, HttpExecutor httpExecutor, CryptoOperations2 cryptoOperations,
+    ProvisionCommand(String deviceId, String commandId, HttpExecutor httpExecutor, CryptoProvider cryptoOperations,
                      SessionManager sessionManager, EncryptedPayload encryptedRequest, TokenCallbacks tokenCallbacks,
                      CommandDescriptor commandDescriptor, TransactionCounters transactionCounters) {
         super(commandId, httpExecutor, cryptoOperations, sessionManager, encryptedRequest, tokenCallbacks,
@@ -87,14 +87,14 @@ class ProvisionCommand extends RemoteCommand {
             return;
         }
 
-        ByteHolder iccKek = null;
+        ApduBytes iccKek = null;
 
         ByteValue byteValue1 = provisionResponse.getIccKek();
         boolean isNullOrEmpty = byteValue1 == null || byteValue1.isEmpty();
         if (!isNullOrEmpty) {
-            iccKek = new ByteHolder(byteValue1.getBytes());
+            iccKek = new ApduBytes(byteValue1.getBytes());
         }
-        ByteValue keyC = mobileKeys2.getKeys().getKeyC();
+        ByteValue keyC = mobileKeys2.getKeys().getDataEncryptionKey();
 
         ByteValue devicePrivateEncryptionKey = null;
         if (mobileKeyObfuscator != null) {
@@ -133,9 +133,7 @@ class ProvisionCommand extends RemoteCommand {
             TokenRefRequest request = new TokenRefRequest(requestId, getRequestId());
             request.toString();
             String requestJson = request.toJson(gson);
-            byte[] responseBytes = buildRequest(requestJson).execute(gson);
-
-            parseResponse(gson, responseBytes);
+            send(gson, buildRequest(requestJson).toJsonString(gson));
 
         } catch (HttpRequestException e) {
             onFailure(CommandFailureAction.REMOVE_FROM_QUEUE, CmsDErrorCode.NETWORK_ERROR,

@@ -23,7 +23,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
     CryptoProvider cryptoOperations;
     private String sessionId;
     private final SessionManager sessions;
-    final FingerprintHolder cryptoParams;
+    final EncryptedPayload cryptoParams;
     private long retryDelay;
     private int retriesLeft;
     private CommandState state;
@@ -39,7 +39,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
             HttpExecutor transport,
             CryptoProvider cryptoOperations,
             SessionManager sessions,
-            FingerprintHolder cryptoParams,
+            EncryptedPayload cryptoParams,
             TokenCallbacks callback,
             CommandDescriptor managementProvider,
             TransactionCounters counters) {
@@ -66,7 +66,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
 
     private String encryptAndEncode(String plainText, MobileKeyRecord record, int counter)
             throws MeaCryptoException {
-        CryptogramResult result = cryptoOperations.encryptData(
+        ByteArrayContainer result = cryptoOperations.encryptData(
                 record.getKeys().getTransportKey(),
                 record.getKeys().getMacKey(),
                 plainText.getBytes(),
@@ -74,7 +74,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
                 this.sessions.getSessionData(this.sessionId), counter);
 
         // NO_WRAP keeps the Base64 text on one line for embedding in the request body.
-        return Base64.encodeToString(result.getData(), Base64.NO_WRAP);
+        return Base64.encodeToString(result.getPayload(), Base64.NO_WRAP);
     }
 
     /**
@@ -169,7 +169,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
     /**
      * Error and actions are reset on every attempt. 401 invalidates the session, listed transient
      * statuses are retried while attempts remain, and anything else is removed from the queue. A
-     * 204 or an empty 200 body calls onSuccess with null.
+     * 204 or an empty 200 body calls handleResponse with null.
      */
     public void send(Gson gson, String payload)
             throws HttpRequestException, MeaCryptoException, CmsDException, IOException {
@@ -219,7 +219,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
                 }
 
             }
-            onSuccess(t);
+            handleResponse(t);
         }
 
         // Reactivates the session for later commands; runs only when send returns normally, so a
@@ -234,7 +234,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
      * even if decryption then fails.
      */
     private byte[] decryptResponse(String payload) throws CmsDException, MeaCryptoException {
-        byte[] value = ByteUtils.decodeBase64(payload.getBytes(Charset.defaultCharset()));
+        byte[] value = ArrayUtils.decodeBase64(payload.getBytes(Charset.defaultCharset()));
         int counter = parseCounter(Arrays.copyOfRange(value, 0, 3));
         checkCounter(counter);
         this.sessions.setCounter(this.sessionId, counter);
@@ -247,7 +247,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
 
         return cryptoOperations.decryptData(
                 keys.getKeys().getTransportKey(), keys.getKeys().getMacKey(),
-                new CryptogramResult(value),
+                new ByteArrayContainer(value),
                 sessions.getSessionData(this.sessionId));
     }
 
@@ -275,7 +275,7 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
         this.state = state;
     }
 
-    abstract void onSuccess(T data);
+    abstract void handleResponse(T data);
 
     abstract void onFailure(CommandFailureAction action, CmsDErrorCode code, String error, Exception e);
 

@@ -9,14 +9,14 @@ import java.io.IOException;
  * session instead of completing.
  */
 class RequestSessionCommand extends RemoteCommand {
-    RequestSessionCommand(String cardId, HttpExecutor httpExecutor, CryptoOperations2 cryptoOperations, SessionManager sessionManager, EncryptedPayload encryptedPayload, TokenCallbacks resultCallbacks, CommandDescriptor snapshot, TransactionCounters transactionCounters) {
+    RequestSessionCommand(String cardId, HttpExecutor httpExecutor, CryptoProvider cryptoOperations, SessionManager sessionManager, EncryptedPayload encryptedPayload, TokenCallbacks resultCallbacks, CommandDescriptor snapshot, TransactionCounters transactionCounters) {
         super(cardId, httpExecutor, cryptoOperations, sessionManager, encryptedPayload, resultCallbacks, snapshot, transactionCounters);
     }
 
     @Override
     public void execute(Gson gson) {
         // Without usable mobile keys nothing is sent and the command leaves the queue.
-        MeaMobileKeys meaMobileKeys = managementProvider.getKeyProvider().getMobileKeys();
+        MobileKeyRecord meaMobileKeys = managementProvider.getStatus().getMobileKeyset();
         if (!managementProvider.canRun(meaMobileKeys)) {
             onFailure(CommandFailureAction.REMOVE_FROM_QUEUE, CmsDErrorCode.MOBILE_KEYS_MISSING, "Failed to execute request session command", null);
             return;
@@ -34,7 +34,7 @@ class RequestSessionCommand extends RemoteCommand {
         }
         try {
             // The id bytes are decoded with the platform default charset.
-            AppInstanceInfo appInstanceInfo = new AppInstanceInfo(new String(appInstanceId), new String(appProviderId), meaMobileKeys.getKeySetId());
+            AppInstanceInfo appInstanceInfo = new AppInstanceInfo(new String(appInstanceId), new String(appProviderId), meaMobileKeys.getMobileKeysetId());
             appInstanceInfo.toString();
             send(gson, appInstanceInfo.toJson(gson));
         } catch (HttpRequestException httpException) {
@@ -49,7 +49,7 @@ class RequestSessionCommand extends RemoteCommand {
     }
 
     @Override
-    void onResponse(CommandResponse commandResponse) {
+    void handleResponse(CmsdErrorResponse commandResponse) {
         // Success marks the command as waiting for a session and hands it back through
         // onRetryTokenReady.
         setState(CommandState.SUCCESS);
@@ -88,7 +88,7 @@ class RequestSessionCommand extends RemoteCommand {
      * No response body is parsed for this command.
      */
     @Override
-    CommandResponse parseResponse(Gson gson, byte[] responseBytes) {
+    CmsdErrorResponse parseResponse(Gson gson, byte[] responseBytes) {
         return null;
     }
 
