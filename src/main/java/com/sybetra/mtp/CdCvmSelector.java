@@ -97,13 +97,13 @@ class CdCvmSelector {
      * Any name other than the two known models falls back to CDCVM_ALWAYS; a null modelName
      * throws.
      */
-    CdCvmModel getCdCvmModel() {
-        if (modelName.equals(CdCvmModel.FLEXIBLE_CDCVM.toString())) {
-            return CdCvmModel.FLEXIBLE_CDCVM;
-        } else if (modelName.equals(CdCvmModel.CARD_LIKE.toString())) {
-            return CdCvmModel.CARD_LIKE;
+    CardCvmModel getCdCvmModel() {
+        if (modelName.equals(CardCvmModel.FLEXIBLE_CDCVM.toString())) {
+            return CardCvmModel.FLEXIBLE_CDCVM;
+        } else if (modelName.equals(CardCvmModel.CARD_LIKE.toString())) {
+            return CardCvmModel.CARD_LIKE;
         } else {
-            return CdCvmModel.CDCVM_ALWAYS;
+            return CardCvmModel.CDCVM_ALWAYS;
         }
     }
 
@@ -157,7 +157,7 @@ class CdCvmSelector {
     }
 
     boolean isCardLike() {
-        return CdCvmModel.CARD_LIKE.equals(getCdCvmModel());
+        return CardCvmModel.CARD_LIKE.equals(getCdCvmModel());
     }
 
     boolean supportsMobilePinCard() {
