@@ -6,6 +6,6 @@ import android.util.Size
 /**
  * Returns a new bitmap of videoSize. When recycle is true, it takes ownership of bmp.
  */
-internal interface Scaler {
+interface Scaler {
     fun scale(videoSize: Size, bmp: Bitmap, recycle: Boolean): Bitmap
 }
