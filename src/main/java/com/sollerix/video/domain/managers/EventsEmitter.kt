@@ -18,7 +18,7 @@ interface EventsEmitter {
     fun emitMessage(value: String)
     fun emitSignal()
     fun emitStringSignal(value: String)
-    fun emitStringToggle(key: String, flag: Boolean)
+    fun emitFollowStatusChanged(userId: String, isFollow: Boolean)
     fun emitKey(value: String)
     fun emitRefresh()
 
