@@ -119,7 +119,7 @@ final class CardProfileMapper {
                                           ApduBytes apduDataHelper,
                                           ByteValue cardSequenceBytes,
                                           ByteValue cdcvmControlFlowIdentifier,
-                                          CryptoOperations2 cryptoOperations2)
+                                          CryptoProvider cryptoOperations2)
             throws IllegalCardStateException, MeaCryptoException {
 
         // Both null checks run before the switch. Switching on a null enum would throw
@@ -463,14 +463,14 @@ final class CardProfileMapper {
             }
 
             @Override
-            public DsrpProfileData getDsrpConfig() {
+            public CardData getDsrpConfig() {
                 // Returns null when the card has no DSRP data. The value is read once into a final
                 // local so the view keeps that instance.
                 if (paymentCard.getDsrpData() == null) {
                     return null;
                 }
                 final DsrpDataJson dsrp = paymentCard.getDsrpData();
-                return new DsrpProfileData() {
+                return new CardData() {
                     @Override
                     public byte[] getAip() {
                         return ArrayUtils.hexToBytes(dsrp.aip);

@@ -16,7 +16,7 @@ class DeleteTokenCommand extends RemoteCommand {
 
     DeleteTokenCommand(String tokenReference,
                        HttpExecutor httpExecutor,
-                       CryptoOperations2 cryptoOperations,
+                       CryptoProvider cryptoOperations,
                        SessionManager sessionManager,
                        EncryptedPayload encryptedPayload,
                        TokenCallbacks tokenCallbacks,
@@ -83,7 +83,7 @@ class DeleteTokenCommand extends RemoteCommand {
     }
 
     @Override
-    void onResponse(CmsdErrorResponse response) {
+    void handleResponse(CmsdErrorResponse response) {
         setState(CommandState.SUCCESS);
 
         successAction = CommandSuccessAction.REMOVE_FROM_QUEUE;
@@ -117,8 +117,8 @@ class DeleteTokenCommand extends RemoteCommand {
             DeleteTokenRequest request = new DeleteTokenRequest(tokenReference, requestId, keys);
             request.toString();
 
-            final EncryptedPayloadData2 payload = buildRequest(request.toJson2());
-            String json = payload.toJson(gson);
+            final EncryptedSessionPayload payload = buildRequest(request.toJson2());
+            String json = payload.toJsonString(gson);
             send(gson, json);
         } catch (HttpRequestException e) {
             onFailure(CommandFailureAction.REMOVE_FROM_QUEUE,
