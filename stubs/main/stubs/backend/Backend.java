@@ -118,6 +118,7 @@ public final class Backend {
     /** Each API's endpoints: one line a package. */
     private static void registerAll() {
         stubs.backend.auth.AuthServer.register();
+        stubs.backend.money.MoneyServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */

@@ -13,6 +13,7 @@ public class ChangePasswordOnLoginRequest extends RequestAttributes {
     public String oldPIN;
     public String newPIN;
     public String confirmPIN;
+    public String otpCode;
     public String serviceType = "MMT";
     public String channelName = "MobileApp";
 

@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2.waafi.data.request;
 
 import com.google.gson.annotations.SerializedName;
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
+import com.sollerix.waafi_v2.presentation.money.activities.manageCard.printCard.CardAddress;
 import com.sollerix.waafi_v2.waafi.data.models.money.BankInfo;
 import com.sollerix.waafi_v2.waafi.data.models.money.FilterOption;
 import com.sollerix.waafi_v2.waafi.finance.request.RequestAttributes;

@@ -37,6 +37,7 @@ class StatePickerViewModel @Inject constructor(private val apiRepo: ApiRepo) : B
                 is ResultWrapper.AuthFailureError -> {
                     errorMessage.emit(WAAFI.context.getString(R.string.network_error))
                 }
+                else -> {}
             }
         }
     }

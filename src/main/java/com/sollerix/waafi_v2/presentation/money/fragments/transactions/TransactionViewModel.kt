@@ -52,16 +52,16 @@ class TransactionViewModel @Inject constructor(
                 endDate,
                 sendOverEmail
             )) {
-                is ResultWrapper.Success<ResultWrapper<ArrayList<Transaction>, String?>> -> {
+                is ResultWrapper.Success -> {
                     // A successful outer result still carries an inner wrapper, which holds either
                     // the transaction list or an error message from the server.
                     when (val innerWrapper = response.value) {
-                        is ResultWrapper.Success<ArrayList<Transaction>> -> {
+                        is ResultWrapper.Success -> {
                             // Handle the successful transaction list
                             transactions.emit(innerWrapper.takeValueOrThrow() as ArrayList<Transaction>)
                         }
 
-                        is ResultWrapper.Error<String?> -> {
+                        is ResultWrapper.Error -> {
                             // Handle the error from the inner wrapper
                             errorMessage.emit(innerWrapper.value.toString())
                         }
@@ -73,9 +73,9 @@ class TransactionViewModel @Inject constructor(
                     }
                 }
 
-                is ResultWrapper.Error<String> -> {
+                is ResultWrapper.Error -> {
                     // Handle the error from the outer wrapper
-                    errorMessage.emit((response.value as ResultWrapper<*, *>).takeValueOrThrow() as String)
+                    errorMessage.emit((response.value as ResultWrapper<*>).takeValueOrThrow() as String)
                 }
 
                 is ResultWrapper.GenericError -> {
@@ -119,16 +119,16 @@ class TransactionViewModel @Inject constructor(
                 filterMobileNumber,
                 sendOverEmail,
             )) {
-                is ResultWrapper.Success<ResultWrapper<ArrayList<Transaction>, String?>> -> {
+                is ResultWrapper.Success -> {
                     // The inner error value may be null; toString() then emits the literal text
                     // "null" rather than a fallback message.
                     when (val innerWrapper = response.value) {
-                        is ResultWrapper.Success<ArrayList<Transaction>> -> {
+                        is ResultWrapper.Success -> {
                             // Handle the successful transaction list
                             transactions.emit(innerWrapper.takeValueOrThrow() as ArrayList<Transaction>)
                         }
 
-                        is ResultWrapper.Error<String?> -> {
+                        is ResultWrapper.Error -> {
                             // Handle the error from the inner wrapper
                             errorMessage.emit(innerWrapper.value.toString()) // Safely handle nullable value
                         }
@@ -140,9 +140,9 @@ class TransactionViewModel @Inject constructor(
                     }
                 }
 
-                is ResultWrapper.Error<String> -> {
+                is ResultWrapper.Error -> {
                     // Handle the error from the outer wrapper
-                    errorMessage.emit((response.value as ResultWrapper<*, *>).takeValueOrThrow() as String) // Use value from the Error
+                    errorMessage.emit((response.value as ResultWrapper<*>).takeValueOrThrow() as String) // Use value from the Error
                 }
 
                 is ResultWrapper.GenericError -> {
@@ -190,14 +190,14 @@ class TransactionViewModel @Inject constructor(
                 filterMobileNumber,
                 sendOverEmail,
             )) {
-                is ResultWrapper.Success<ResultWrapper<ArrayList<Transaction>, String?>> -> {
+                is ResultWrapper.Success -> {
                     when (val innerWrapper = response.value) {
-                        is ResultWrapper.Success<ArrayList<Transaction>> -> {
+                        is ResultWrapper.Success -> {
                             // Handle the successful transaction list
                             transactions.emit(innerWrapper.takeValueOrThrow() as ArrayList<Transaction>)
                         }
 
-                        is ResultWrapper.Error<String?> -> {
+                        is ResultWrapper.Error -> {
                             // Handle the error from the inner wrapper
                             errorMessage.emit(innerWrapper.value.toString()) // Safely handle nullable value
                         }
@@ -209,9 +209,9 @@ class TransactionViewModel @Inject constructor(
                     }
                 }
 
-                is ResultWrapper.Error<String> -> {
+                is ResultWrapper.Error -> {
                     // Handle the error from the outer wrapper
-                    errorMessage.emit((response.value as ResultWrapper<*, *>).takeValueOrThrow() as String) // Use value from the Error
+                    errorMessage.emit((response.value as ResultWrapper<*>).takeValueOrThrow() as String) // Use value from the Error
                 }
 
                 is ResultWrapper.GenericError -> {

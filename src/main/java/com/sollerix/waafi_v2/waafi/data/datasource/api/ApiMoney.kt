@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BillsCommonResponse
 import com.sollerix.waafi_v2.waafi.data.models.response.CardCommonResponse
 import com.sollerix.waafi_v2.waafi.data.models.response.CommonResponse
 import com.sollerix.waafi_v2.waafi.data.models.response.HistoryRecurringPaymentResponse
-import com.sollerix.waafi_v2.waafi.data.models.auth.LoginResponse
+import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponse
 import com.sollerix.waafi_v2.waafi.data.models.response.MoneyCommonResponse
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentAddResponse
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListResponse

@@ -58,6 +58,7 @@ class ChangeEmailViewModel @Inject constructor(private val apiRepo: ApiRepo) : B
                 is ResultWrapper.AuthFailureError -> {
                     errorMessage.emit(WAAFI.context.getString(R.string.network_error))
                 }
+                else -> {}
             }
         }
     }

@@ -1,0 +1,172 @@
+package com.sollerix.waafi_v2.presentation.money
+
+import android.os.Looper
+import com.sollerix.waafi_v2.WAAFI
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail.ChangeEmailViewModel
+import com.sollerix.waafi_v2.presentation.money.activities.setting.changepin.ChangePinViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.citypicker.CityPickerViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.statepicker.StatePickerViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.transactions.TransactionViewModel
+import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
+import com.sollerix.waafi_v2.waafi.data.models.LoginResult
+import com.sollerix.waafi_v2.waafi.data.models.money.Transaction
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
+import com.sollerix.waafi_v2.waafi.di.ApiModule
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+import stubs.backend.money.MoneyServer
+
+/**
+ * The money core's jobs through its view models and ApiRepo, with the clients that waafi/di/ApiModule builds, against
+ * the backend stand-in: the PIN log-in and the balances it brings, the statement and its filter, the PIN change, and
+ * a call whose session is gone.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoneyCoreTest {
+    private lateinit var apiRepo: ApiRepo
+    private lateinit var preferences: SharedPreferencesWaafi
+
+    @Before
+    fun setUp() {
+        Backend.start()
+        val app = RuntimeEnvironment.getApplication()
+        WAAFIStatic.context = app
+        WAAFI.context = app
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        preferences = SharedPreferencesWaafi.getInstance(app)
+        preferences.remove(Key.SESSION_ID)
+        val module = ApiModule.INSTANCE
+        apiRepo = module.provideApiRepo(
+            module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
+            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)),
+            module.provideApiPosQrCode(app)
+        )
+    }
+
+    /** A customer with a wallet and three cash-ins on three days; returns the wallet's account id. */
+    private fun customer(mobile: String, pin: String): String {
+        val account = MoneyServer.openWallet(mobile, "Amina Ali", pin, "USD")
+        MoneyServer.cashIn(mobile, "252611110001", 50.0, "2026-11-02 09:30:00")
+        MoneyServer.cashIn(mobile, "252611110002", 20.0, "2026-11-15 12:00:00")
+        MoneyServer.cashIn(mobile, "252611110001", 5.5, "2026-12-01 18:45:00")
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, mobile)
+        return account
+    }
+
+    private fun logIn(pin: String) = runBlocking { (apiRepo.enterPin(pin, null) as ResultWrapper.Success).value }
+
+    /** The first value the flow gives once the action has run, running the main looper while the call is out. */
+    private fun <T> first(flow: Flow<T>, action: () -> Unit): T {
+        var value: T? = null
+        val job = CoroutineScope(Dispatchers.Main.immediate).launch { value = flow.first() }
+        action()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        job.cancel()
+        return value ?: throw AssertionError("nothing came")
+    }
+
+    @Test
+    fun logsInWithThePinAndKeepsTheBalances() {
+        val account = customer("252615550001", "1357")
+
+        assertEquals(LoginResult.Error("Invalid PIN"), logIn("1111"))
+        assertEquals(null, preferences.getString(Key.SESSION_ID))
+
+        assertEquals(LoginResult.Success(3), logIn("1357"))
+        val wallets = preferences.getList(Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java)
+        assertEquals(listOf(account), wallets.map { it.accountId })
+        assertEquals(75.5, wallets[0].balance!!, 0.001)
+        assertEquals(account, preferences.getString(Key.DEFAULT_ACCOUNT))
+    }
+
+    @Test
+    fun listsAndFiltersTheStatement() {
+        val account = customer("252615550002", "2468")
+        logIn("2468")
+        val viewModel = TransactionViewModel(apiRepo)
+
+        val all = first(viewModel.transactions) { viewModel.showWalletStatement(account, 1, null, null) }
+        assertEquals(listOf("5.50", "20.00", "50.00"), all.map(Transaction::getCredit))
+        assertEquals("75.50", all[0].balance)
+
+        val november = first(viewModel.transactions) { viewModel.showWalletStatement(account, 1, "2026-11-01", "2026-11-15") }
+        assertEquals(listOf("20.00", "50.00"), november.map(Transaction::getCredit))
+
+        val fromOneAgent = first(viewModel.transactions) {
+            viewModel.showWalletStatement(account, 1, null, null, filterMobileNumber = "252611110001")
+        }
+        assertEquals(listOf("5.50", "50.00"), fromOneAgent.map(Transaction::getCredit))
+    }
+
+    @Test
+    fun changesThePinWithTheCodeSent() {
+        val mobile = "252615550003"
+        customer(mobile, "1111")
+        logIn("1111")
+        val viewModel = ChangePinViewModel(apiRepo)
+
+        assertTrue(first(viewModel.sentOtp) { viewModel.sendPinOTP() })
+        val code = MoneyServer.sentCode(mobile)
+        val wrong = if (code == "000000") "000001" else "000000"
+        assertEquals("Invalid verification code", first(viewModel.errorMessage) { viewModel.changePassword("1111", "2222", wrong) })
+        assertTrue(first(viewModel.changePasswordSuccess) { viewModel.changePassword("1111", "2222", code) })
+
+        assertEquals(LoginResult.Error("Invalid PIN"), logIn("1111"))
+        assertEquals(LoginResult.Success(3), logIn("2222"))
+    }
+
+    @Test
+    fun changesTheEmailWithTheCodeSent() {
+        val mobile = "252615550005"
+        customer(mobile, "1212")
+        logIn("1212")
+        val viewModel = ChangeEmailViewModel(apiRepo)
+
+        assertTrue(first(viewModel.sentOtp) { viewModel.sendPinOTP() })
+        assertTrue(first(viewModel.changeEmailSuccess) { viewModel.updateCustomerEmail("amina@example.org", MoneyServer.sentCode(mobile)) })
+        assertTrue(preferences.getString(Key.KEY_MONEY_USER_INFO).contains("amina@example.org"))
+        logIn("1212")
+        assertTrue(preferences.getString(Key.KEY_MONEY_USER_INFO).contains("amina@example.org"))
+    }
+
+    @Test
+    fun theAddressFormListsStatesAndCities() {
+        val states = StatePickerViewModel(apiRepo)
+        assertEquals(listOf("Banaadir", "Bari"), first(states.customerStates) { states.loadData("1") }.map { it.stateName })
+        val cities = CityPickerViewModel(apiRepo)
+        assertEquals(listOf("Bosaso", "Qardho"), first(cities.customerCities) { cities.loadData("12") }.map { it.cityName })
+    }
+
+    @Test
+    fun aCallWithoutALiveSessionAsksForThePin() {
+        val account = customer("252615550004", "4321")
+        logIn("4321")
+        preferences.put(Key.SESSION_ID, "ended")
+        val viewModel = TransactionViewModel(apiRepo)
+
+        assertEquals("Your session has expired", first(viewModel.errorMessage) { viewModel.showWalletStatement(account, 1, null, null) })
+        val asked = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.map { it.action }
+        assertTrue(asked.contains("WAAFI_ENTER_PIN_SCREEN"))
+    }
+}

@@ -1,0 +1,267 @@
+// Stand-in for the app's money API (ApiMoney, reached through the MFS proxy), which can't be had here: the wallet
+// log-in with the PIN, verification codes, the PIN change and the wallet statements, on the backend stand-in
+// (stubs.backend.Backend), keeping the customers, their accounts and balances, their transactions and the sessions
+// in memory. Every call but the log-in needs the session the log-in gave, in the sessionId header that
+// MoneyProxyInterceptor adds: without one the answer's result code is ER0654, with one that is not live 4005 (the
+// interceptor then asks the app for the PIN screen). Wallets are opened and cash is paid in at the back office
+// (openWallet, cashIn); the codes a real server would send by SMS are kept in an outbox (sentCode).
+package stubs.backend.money;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.security.SecureRandom;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import stubs.backend.Backend;
+
+public final class MoneyServer {
+    static final String SUCCESS = "2001";
+    static final String WRONG_PIN = "4002";
+    static final String UNKNOWN_CUSTOMER = "4004";
+    static final String SESSION_EXPIRED = "4005";
+    static final String NO_SESSION = "ER0654";
+    static final String INVALID_CODE = "4006";
+    /** Verification status of a customer whose identity is verified (the money screens open). */
+    static final int VERIFIED = 3;
+    private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Map<String, Customer> CUSTOMERS = new HashMap<>();
+    private static final Map<String, String> SESSIONS = new HashMap<>();
+    private static final Map<String, String> OUTBOX = new HashMap<>();
+    private static long nextId = 1000;
+    /** The address form's places: id, name, and the country or state they lie in. */
+    private static final String[][] STATES = {{"11", "Banaadir", "1"}, {"12", "Bari", "1"}, {"21", "Awdal", "2"}};
+    private static final String[][] CITIES = {{"111", "Mogadishu", "11"}, {"121", "Bosaso", "12"}, {"122", "Qardho", "12"}};
+
+    static final class Customer {
+        final String subscriptionId;
+        final String customerId;
+        final String name;
+        final Account wallet;
+        String pin;
+        String email;
+
+        Customer(String subscriptionId, String name, String pin, String currency) {
+            this.subscriptionId = subscriptionId;
+            this.customerId = String.valueOf(nextId++);
+            this.name = name;
+            this.pin = pin;
+            this.wallet = new Account(String.valueOf(nextId++), subscriptionId, currency);
+        }
+    }
+
+    static final class Account {
+        final String accountId;
+        final String accountNumber;
+        final String currency;
+        double balance;
+        final List<Map<String, Object>> transactions = new ArrayList<>();
+
+        Account(String accountId, String accountNumber, String currency) {
+            this.accountId = accountId;
+            this.accountNumber = accountNumber;
+            this.currency = currency;
+        }
+    }
+
+    private MoneyServer() {
+    }
+
+    public static void register() {
+        Backend.route("POST", "/api/login", req -> logIn(attributes(req)));
+        Backend.route("POST", "/api/requestVerificationCode", req -> sendCode(customer(req), attributes(req)));
+        Backend.route("POST", "/api/changePassword", req -> changePin(customer(req), attributes(req)));
+        Backend.route("POST", "/api/subscribers/wallet/statement", req -> statement(customer(req), attributes(req)));
+        Backend.route("POST", "/api/subscribers/wallet/filter", req -> statement(customer(req), attributes(req)));
+        Backend.route("POST", "/api/updatecustomeremail", req -> changeEmail(customer(req), attributes(req)));
+        Backend.route("POST", "/api/getCustomerStates", req -> places("GetCustomerStates", STATES, "countryId", text(attributes(req), "countryId")));
+        Backend.route("POST", "/api/getCustomerCities", req -> places("GetCustomerCities", CITIES, "stateId", text(attributes(req), "stateId")));
+    }
+
+    /** Opens a wallet for the number with the given PIN (the back office's part); returns the account id. */
+    public static synchronized String openWallet(String subscriptionId, String name, String pin, String currency) {
+        Customer customer = new Customer(subscriptionId, name, pin, currency);
+        CUSTOMERS.put(subscriptionId, customer);
+        return customer.wallet.accountId;
+    }
+
+    /** Cash paid in for the number at an agent, on the given day and time (yyyy-MM-dd HH:mm:ss). */
+    public static synchronized void cashIn(String subscriptionId, String agent, double amount, String when) {
+        Account wallet = CUSTOMERS.get(subscriptionId).wallet;
+        wallet.balance += amount;
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("transactionId", nextId++);
+        t.put("transactionType", "Cash In");
+        t.put("sender", agent);
+        t.put("receiver", subscriptionId);
+        t.put("credit", format(amount));
+        t.put("debit", "0");
+        t.put("amount", format(amount));
+        t.put("balance", format(wallet.balance));
+        t.put("currency", wallet.currency);
+        t.put("transactionDate", when);
+        t.put("description", "Cash in from " + agent);
+        wallet.transactions.add(0, t);
+    }
+
+    /** The last code sent by SMS to the number, or null. */
+    public static synchronized String sentCode(String subscriptionId) {
+        return OUTBOX.get(subscriptionId);
+    }
+
+    private static JsonObject attributes(Backend.Request req) {
+        JsonElement body = req.json();
+        try {
+            return body.getAsJsonObject().getAsJsonObject("serviceInfo").getAsJsonObject("requestAttributes");
+        } catch (RuntimeException e) {
+            throw new Backend.HttpError(400, Map.of("error", "no serviceInfo.requestAttributes"));
+        }
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    /** The finance envelope with these response attributes. */
+    private static Map<String, Object> answer(String resultCode, String replyMessage, Map<String, Object> attributes) {
+        attributes.put("resultCode", resultCode);
+        attributes.put("replyMessage", replyMessage);
+        Map<String, Object> serviceInfo = new LinkedHashMap<>();
+        serviceInfo.put("responseAttributes", attributes);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("schemaVersion", "1.0");
+        answer.put("timestamp", String.valueOf(System.currentTimeMillis()));
+        answer.put("serviceInfo", serviceInfo);
+        return answer;
+    }
+
+    private static Map<String, Object> answer(String resultCode, String replyMessage) {
+        return answer(resultCode, replyMessage, new LinkedHashMap<>());
+    }
+
+    /** The customer of the call's session; a result the interceptor reads as "enter the PIN again" otherwise. */
+    private static synchronized Object customer(Backend.Request req) {
+        String session = req.header("sessionId");
+        if (session == null || session.isEmpty()) return answer(NO_SESSION, "Please log in");
+        String subscriptionId = SESSIONS.get(session);
+        return subscriptionId == null ? answer(SESSION_EXPIRED, "Your session has expired") : CUSTOMERS.get(subscriptionId);
+    }
+
+    static synchronized Object logIn(JsonObject a) {
+        Customer customer = CUSTOMERS.get(text(a, "username"));
+        if (customer == null) return answer(UNKNOWN_CUSTOMER, "No wallet for this number");
+        if (!customer.pin.equals(text(a, "userPassword"))) return answer(WRONG_PIN, "Invalid PIN");
+        String session = UUID.randomUUID().toString();
+        SESSIONS.put(session, customer.subscriptionId);
+        Map<String, Object> wallet = new LinkedHashMap<>();
+        wallet.put("accountId", customer.wallet.accountId);
+        wallet.put("accountNumber", customer.wallet.accountNumber);
+        wallet.put("accountTitle", customer.name);
+        wallet.put("accountType", "WALLET");
+        wallet.put("accountCurrency", customer.wallet.currency);
+        wallet.put("balance", customer.wallet.balance);
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("sessionId", session);
+        attributes.put("subscriptionId", customer.subscriptionId);
+        attributes.put("customerId", customer.customerId);
+        attributes.put("name", customer.name);
+        attributes.put("email", customer.email);
+        attributes.put("defaultAccount", customer.wallet.accountId);
+        attributes.put("verificationStatusId", VERIFIED);
+        attributes.put("accountInformation", List.of(wallet));
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    static synchronized Object sendCode(Object caller, JsonObject a) {
+        if (!(caller instanceof Customer)) return caller;
+        String code = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
+        OUTBOX.put(((Customer) caller).subscriptionId, code);
+        return answer(SUCCESS, "A code was sent to " + text(a, "mobileNumber"));
+    }
+
+    static synchronized Object changePin(Object caller, JsonObject a) {
+        if (!(caller instanceof Customer)) return caller;
+        Customer customer = (Customer) caller;
+        String code = OUTBOX.get(customer.subscriptionId);
+        if (code == null || !code.equals(text(a, "otpCode"))) return answer(INVALID_CODE, "Invalid verification code");
+        if (!customer.pin.equals(text(a, "oldPIN"))) return answer(WRONG_PIN, "Invalid PIN");
+        String pin = text(a, "newPIN");
+        if (pin == null || !pin.equals(text(a, "confirmPIN"))) return answer(WRONG_PIN, "The PINs do not match");
+        OUTBOX.remove(customer.subscriptionId);
+        customer.pin = pin;
+        return answer(SUCCESS, "Your PIN was changed");
+    }
+
+    /** A changed e-mail must be confirmed with the code last sent to the customer. */
+    static synchronized Object changeEmail(Object caller, JsonObject a) {
+        if (!(caller instanceof Customer)) return caller;
+        Customer customer = (Customer) caller;
+        String code = OUTBOX.get(customer.subscriptionId);
+        if (code == null || !code.equals(text(a, "otpCode"))) return answer(INVALID_CODE, "Invalid verification code");
+        OUTBOX.remove(customer.subscriptionId);
+        customer.email = text(a, "emailAddress");
+        return answer(SUCCESS, "Your e-mail was changed");
+    }
+
+    /** The states of a country or the cities of a state, under the list's name. */
+    static Object places(String list, String[][] table, String parentKey, String parent) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (String[] place : table) {
+            if (!place[2].equals(parent)) continue;
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("id", place[0]);
+            p.put(list.endsWith("States") ? "stateName" : "cityName", place[1]);
+            p.put(parentKey, place[2]);
+            found.add(p);
+        }
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put(list, found);
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    /**
+     * A page of the wallet's transactions, newest first: offset is the page (from 1), filterOptions may bound the
+     * dates (yyyy-MM-dd or dd-MM-yyyy, both days included) and filterMobileNumber keep those with that number.
+     */
+    static synchronized Object statement(Object caller, JsonObject a) throws ParseException {
+        if (!(caller instanceof Customer)) return caller;
+        Customer customer = (Customer) caller;
+        if (!customer.wallet.accountId.equals(text(a, "accountId"))) return answer(UNKNOWN_CUSTOMER, "No such account");
+        JsonObject filter = a.has("filterOptions") ? a.getAsJsonObject("filterOptions") : new JsonObject();
+        int limit = filter.has("limit") ? Math.max(1, filter.get("limit").getAsInt()) : 20;
+        int page = filter.has("offset") ? Math.max(1, filter.get("offset").getAsInt()) : 1;
+        Date from = day(text(filter, "startDate"));
+        Date to = day(text(filter, "endDate"));
+        String number = text(a, "filterMobileNumber");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> t : customer.wallet.transactions) {
+            Date when = new SimpleDateFormat(DATE_TIME, Locale.ROOT).parse((String) t.get("transactionDate"));
+            if (from != null && when.before(from)) continue;
+            if (to != null && !when.before(new Date(to.getTime() + 24L * 3600 * 1000))) continue;
+            if (number != null && !number.isEmpty() && !number.equals(t.get("sender")) && !number.equals(t.get("receiver"))) continue;
+            found.add(t);
+        }
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("currentBalance", format(customer.wallet.balance));
+        attributes.put("transactionInfo", found.subList(Math.min(found.size(), (page - 1) * limit), Math.min(found.size(), page * limit)));
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    private static Date day(String text) throws ParseException {
+        if (text == null || text.isEmpty()) return null;
+        return new SimpleDateFormat(text.indexOf('-') == 4 ? "yyyy-MM-dd" : "dd-MM-yyyy", Locale.ROOT).parse(text);
+    }
+
+    private static String format(double amount) {
+        return String.format(Locale.ROOT, "%.2f", amount);
+    }
+}
