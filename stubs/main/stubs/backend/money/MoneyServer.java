@@ -49,6 +49,9 @@ public final class MoneyServer {
         final Account wallet;
         String pin;
         String email;
+        String photo;
+        /** The basic information form's fields, under the keys the server answers with. */
+        final Map<String, Object> info = new LinkedHashMap<>();
 
         Customer(String subscriptionId, String name, String pin, String currency) {
             this.subscriptionId = subscriptionId;
@@ -83,6 +86,10 @@ public final class MoneyServer {
         Backend.route("POST", "/api/subscribers/wallet/statement", req -> statement(customer(req), attributes(req)));
         Backend.route("POST", "/api/subscribers/wallet/filter", req -> statement(customer(req), attributes(req)));
         Backend.route("POST", "/api/updatecustomeremail", req -> changeEmail(customer(req), attributes(req)));
+        Backend.route("POST", "/api/getCustomerPersonalInfo", req -> personalInfo(customer(req)));
+        Backend.route("POST", "/api/updateCustomerPersonalInfo", req -> updatePersonalInfo(customer(req), attributes(req)));
+        Backend.route("POST", "/api/loadCustomerPhoto", req -> photo(customer(req)));
+        Backend.route("POST", "/api/updateCustomerBiometric", req -> updatePhoto(customer(req), attributes(req)));
         Backend.route("POST", "/api/getCustomerStates", req -> places("GetCustomerStates", STATES, "countryId", text(attributes(req), "countryId")));
         Backend.route("POST", "/api/getCustomerCities", req -> places("GetCustomerCities", CITIES, "stateId", text(attributes(req), "stateId")));
     }
@@ -210,6 +217,42 @@ public final class MoneyServer {
         OUTBOX.remove(customer.subscriptionId);
         customer.email = text(a, "emailAddress");
         return answer(SUCCESS, "Your e-mail was changed");
+    }
+
+    static synchronized Object personalInfo(Object caller) {
+        if (!(caller instanceof Customer)) return caller;
+        Customer customer = (Customer) caller;
+        Map<String, Object> info = new LinkedHashMap<>(customer.info);
+        info.put("EMAILADDRESS", customer.email);
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("getCustomerInfo", info);
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    static synchronized Object updatePersonalInfo(Object caller, JsonObject a) {
+        if (!(caller instanceof Customer)) return caller;
+        Customer customer = (Customer) caller;
+        String[][] fields = {{"FIRSTNAME", "firstName"}, {"MIDDLENAME", "middleName"}, {"LASTNAME", "lastName"},
+                {"GENDER", "gender"}, {"PLACEOFBIRTH", "placeOfBirth"}, {"DATEOFBIRTH", "dateOfBirth"}};
+        if (text(a, "firstName") == null || text(a, "firstName").isEmpty()) return answer("4007", "The first name is required");
+        for (String[] f : fields) customer.info.put(f[0], text(a, f[1]));
+        customer.email = text(a, "emailAddress");
+        return answer(SUCCESS, "Your information was saved");
+    }
+
+    static synchronized Object photo(Object caller) {
+        if (!(caller instanceof Customer)) return caller;
+        Map<String, Object> photo = new LinkedHashMap<>();
+        photo.put("image", ((Customer) caller).photo);
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("loadCustomerPhoto", photo);
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    static synchronized Object updatePhoto(Object caller, JsonObject a) {
+        if (!(caller instanceof Customer)) return caller;
+        ((Customer) caller).photo = text(a, "customerPhoto");
+        return answer(SUCCESS, "Your photo was saved");
     }
 
     /** The states of a country or the cities of a state, under the list's name. */

@@ -6,6 +6,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail.ChangeEmailViewModel
 import com.sollerix.waafi_v2.presentation.money.activities.setting.changepin.ChangePinViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.basicInfo.BasicInfoViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.citypicker.CityPickerViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.statepicker.StatePickerViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.transactions.TransactionViewModel
@@ -148,6 +149,22 @@ class MoneyCoreTest {
         assertTrue(preferences.getString(Key.KEY_MONEY_USER_INFO).contains("amina@example.org"))
         logIn("1212")
         assertTrue(preferences.getString(Key.KEY_MONEY_USER_INFO).contains("amina@example.org"))
+    }
+
+    @Test
+    fun savesTheBasicInformation() {
+        customer("252615550006", "3434")
+        logIn("3434")
+        val viewModel = BasicInfoViewModel(apiRepo)
+
+        assertEquals("The first name is required", first(viewModel.errorMessage) {
+            viewModel.updateCustomerInfo(false, null, "", "Ali", "", "F", "1990-01-01", "Hargeisa", "a@example.org")
+        })
+        assertTrue(first(viewModel.uploadSuccess) {
+            viewModel.updateCustomerInfo(false, null, "Amina", "Ali", "Hassan", "F", "1990-01-01", "Hargeisa", "a@example.org")
+        })
+        val info = first(viewModel.customerInfo) { viewModel.loadCustomerInfo() }
+        assertEquals(listOf("Amina", "Hassan", "Ali", "a@example.org"), listOf(info.firstName, info.middleName, info.lastName, info.email))
     }
 
     @Test

@@ -14,20 +14,26 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.safeApiCall
 import com.sollerix.waafi_v2.waafi.data.models.CommonResult
 import com.sollerix.waafi_v2.waafi.data.models.LoginResult
 import com.sollerix.waafi_v2.waafi.data.models.OtpResult
+import com.sollerix.waafi_v2.waafi.data.models.UpdateBiometricResult
+import com.sollerix.waafi_v2.waafi.data.models.UpdateResult
 import com.sollerix.waafi_v2.waafi.data.models.countries.CustomerCity
 import com.sollerix.waafi_v2.waafi.data.models.countries.CustomerState
 import com.sollerix.waafi_v2.waafi.data.models.money.BankInfo
 import com.sollerix.waafi_v2.waafi.data.models.money.FilterOption
 import com.sollerix.waafi_v2.waafi.data.models.money.Transaction
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import com.sollerix.waafi_v2.waafi.data.models.response.CustomerInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.MoneyCommonResponse
 import com.sollerix.waafi_v2.waafi.data.request.ChangePasswordOnLoginRequest
 import com.sollerix.waafi_v2.waafi.data.request.GetCustomerCitiesRequest
 import com.sollerix.waafi_v2.waafi.data.request.GetCustomerStatesRequest
 import com.sollerix.waafi_v2.waafi.data.request.LoadBalanceRequest
+import com.sollerix.waafi_v2.waafi.data.request.LoadCustomerPhotoRequest
 import com.sollerix.waafi_v2.waafi.data.request.LoginRequest
 import com.sollerix.waafi_v2.waafi.data.request.ResendVerifyCodeRequestAttributes
 import com.sollerix.waafi_v2.waafi.data.request.ServerRequest
+import com.sollerix.waafi_v2.waafi.data.request.UpdateCustomerBiometricRequest
+import com.sollerix.waafi_v2.waafi.data.request.UpdateCustomerInfoRequest
 import com.sollerix.waafi_v2.waafi.data.request.VerificationCodeType
 import com.sollerix.waafi_v2.waafi.data.request.WAAFILoginRequest
 import com.sollerix.waafi_v2.waafi.di.ApiModule
@@ -132,6 +138,43 @@ class ApiRepo(
     suspend fun getCities(stateId: String): ResultWrapper<List<CustomerCity>> = safeApiCall {
         val response = apiMoney.getCustomerCities(ServerRequest(GetCustomerCitiesRequest(sessionId(), stateId)))
         response.serviceInfo?.responseAttributes?.customerCitiesList ?: emptyList()
+    }
+
+    /** The customer's basic information (names, e-mail, birth, billing address). */
+    suspend fun loadCustomerInfo(): ResultWrapper<CustomerInfo> = safeApiCall {
+        apiMoney.getCustomerPersonalInfo(ServerRequest(LoadCustomerPhotoRequest())).serviceInfo.responseAttributes.customerInfo
+    }
+
+    /** The customer's photo, Base64, or "" when none is kept. */
+    suspend fun loadCustomerPhoto(): ResultWrapper<String> = safeApiCall {
+        apiMoney.loadCustomerPhoto(ServerRequest(LoadCustomerPhotoRequest())).serviceInfo?.responseAttributes?.customerPhoto?.image ?: ""
+    }
+
+    suspend fun updateCustomerPersonalInfo(
+        firstName: String, lastName: String, middleName: String, gender: String, dateOfBirth: String,
+        placeOfBirth: String, email: String
+    ): ResultWrapper<UpdateResult> = safeApiCall {
+        val request = UpdateCustomerInfoRequest()
+        request.customerId = preferences.getString(Key.CUSTOMER_ID)
+        request.mobileNo = preferences.getString(Key.USER_UNIQUE_MOBILE_NUMBER_STR)
+        request.firstName = firstName
+        request.lastName = lastName
+        request.middleName = middleName
+        request.gender = gender
+        request.dateOfBirth = dateOfBirth
+        request.placeOfBirth = placeOfBirth
+        request.emailAddress = email
+        val response = apiMoney.updateCustomerPersonalInfo(ServerRequest(request))
+        if (response.isSuccess) UpdateResult.Success else UpdateResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Replaces the customer's photo (Base64). */
+    suspend fun updateCustomerPhotoBiometric(customerPhoto: String): ResultWrapper<UpdateBiometricResult> = safeApiCall {
+        val request = UpdateCustomerBiometricRequest()
+        request.customerPhoto = customerPhoto
+        val response = apiMoney.updateCustomerBiometric(ServerRequest(request))
+        if (response.isSuccess) UpdateBiometricResult.BiometricUpdated
+        else UpdateBiometricResult.BiometricError(message(response.serviceInfo?.responseAttributes?.replyMessage))
     }
 
     private fun sessionId(): String = preferences.getString(Key.SESSION_ID, "")
