@@ -119,6 +119,7 @@ public final class Backend {
     private static void registerAll() {
         stubs.backend.auth.AuthServer.register();
         stubs.backend.user.UserServer.register();
+        stubs.backend.money.MoneyServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */
