@@ -52,7 +52,7 @@ class CardDataFactory {
     }
 
     static ProfileSource createProfileSource(final CardProfileSet profile, final ByteValue key,
-                                                     final CryptoOperations2 cryptoOperations) throws MeaCryptoException {
+                                                     final CryptoProvider cryptoOperations) throws MeaCryptoException {
         // Both values are computed once, up front. The cardholder name stays in encrypted form
         // while the label is decrypted, so a crypto failure from these calls surfaces here and not
         // from the getters.
@@ -135,7 +135,7 @@ class CardDataFactory {
                         // Without wallet-related data the only validator is
                         // LOCALLY_VERIFIED_CDCVM. Otherwise that value is passed to
                         // parseValidators together with the stored validator.
-                        CardholderValidatorData data = profile.walletRelatedData;
+                        CardholderValidatorConfig data = profile.walletRelatedData;
                         return (data == null) ? new CardholderValidator[]{CardholderValidator.LOCALLY_VERIFIED_CDCVM} :
                                 ModelConverter.parseValidators(CardholderValidator.LOCALLY_VERIFIED_CDCVM,
                                         data.cardholderValidator);
@@ -172,7 +172,7 @@ class CardDataFactory {
             }
 
             @Override
-            public EmvApplicationData3 getProfileConfig() {
+            public ContactlessProfileData getContactlessProfileData() {
                 return null;
             }
 

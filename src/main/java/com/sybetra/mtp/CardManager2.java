@@ -240,9 +240,9 @@ class CardManager2 {
                 // listener gets 109 with the card id instead of waiting.
                 if (PreconditionChecks.checkContext(context)) {
                     CardReplenishTask task = new CardReplenishTask(card.getId(), this);
-                    task.withCallback(new DigitizationCallback() {
+                    task.withCallback(new ProgressCallback() {
                         @Override
-                        public void onCardReady(String tokenUniqueReference, int status) {
+                        public void onProgress(String tokenUniqueReference, int status) {
                             activateCard(paymentCard, listener);
                         }
 
@@ -365,7 +365,7 @@ class CardManager2 {
             return;
         }
 
-        new AsyncCallbackTask<DsrpTransactionOutcome>().setCallback(new Holder<Result<DsrpTransactionOutcome>>() {
+        new AsyncCallbackTask<Result<DsrpTransactionOutcome>>().setCallback(new Holder<Result<DsrpTransactionOutcome>>() {
 
             @Override
             public Result<DsrpTransactionOutcome> getValue() {
@@ -394,7 +394,7 @@ class CardManager2 {
                     // Status mapping: DECLINED 1108, INTERNAL_ERROR 501, ERROR_WRONG_STATE 1002,
                     // ERROR_INVALID_INPUT 505, ERROR_INCOMPATIBLE_PROFILE 1009, and any other
                     // status 1105.
-                    switch (outcome.getStatus()) {
+                    switch (outcome.getResult()) {
 
                         case OK:
                             MeaRemoteTransactionOutcome meaRemoteTransactionOutcome = new MeaRemoteTransactionOutcome(outcome);
@@ -527,7 +527,7 @@ class CardManager2 {
      * MeaCardException, InvalidInputException or SdkException becomes an error result.
      */
     private void markForDeletion2(final MeaCard card, final MeaCardListener mainListener) {
-        new AsyncCallbackTask<Void>().setCallback(new Holder<Result<Void>>() {
+        new AsyncCallbackTask<Result<Void>>().setCallback(new Holder<Result<Void>>() {
 
             @Override
             public Result<Void> getValue() {
@@ -684,7 +684,7 @@ class CardManager2 {
      * listener.
      */
     void syncCards(final MeaListener listener) {
-        new AsyncCallbackTask<Void>().setCallback(new Holder<Result<Void>>() {
+        new AsyncCallbackTask<Result<Void>>().setCallback(new Holder<Result<Void>>() {
 
             @Override
             public Result<Void> getValue() {

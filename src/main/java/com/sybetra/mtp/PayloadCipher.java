@@ -13,9 +13,9 @@ class PayloadCipher {
     private static final String logTag = PayloadCipher.class.getSimpleName();
 
     private final TokenStorage ldeService;
-    private final CryptoOperations3 cryptoProvider;
+    private final SignatureProvider cryptoProvider;
 
-    PayloadCipher(TokenStorage mldeService, CryptoOperations3 cryptoProvider) {
+    PayloadCipher(TokenStorage mldeService, SignatureProvider cryptoProvider) {
         ldeService = mldeService;
         this.cryptoProvider = cryptoProvider;
     }
@@ -46,7 +46,7 @@ class PayloadCipher {
             throw new IllegalCardStateException("Wallet keyset is null encrypting request JSON data.");
         }
 
-        WalletKeys walletKeys = walletKeysetHolder.getWalletKeys();
+        KeySet walletKeys = walletKeysetHolder.getWalletKeys();
         if (walletKeys == null) {
             throw new IllegalCardStateException("Wallet keys variable is null encrypting request JSON data.");
         }
@@ -76,7 +76,7 @@ class PayloadCipher {
 
         // Key material is destroyed only once the encrypted element exists; an exception before
         // this point skips it.
-        walletKeys.destroy();
+        walletKeys.wipeKeys();
 
         return encryptedElement;
     }
@@ -119,7 +119,7 @@ class PayloadCipher {
         }
 
         lde.clear();
-        walletKeyset.getWalletKeys().destroy();
+        walletKeyset.getWalletKeys().wipeKeys();
 
         return decryptedData;
     }

@@ -12,7 +12,7 @@ import java.util.List;
 interface WalletStorage {
     PaymentCardData2 getCard(String cardId) throws SdkException;
 
-    SingleUseKeyInfo getSingleUseKey(String cardId, SingleUseKeyStatus singleUseKeyStatus, boolean updateStatus) throws SdkException;
+    TokenKeyData getSingleUseKey(String cardId, SingleUseKeyStatus singleUseKeyStatus, boolean updateStatus) throws SdkException;
 
     Integer getKeyCount(String cardId, SingleUseKeyStatus singleUseKeyStatus) throws SdkException;
 
@@ -109,7 +109,7 @@ interface WalletStorage {
 
     void setCardStatus(MobileKeys mobileKeys) throws InvalidInputException, SdkException;
 
-    void saveData(StoredData data, Gson gson) throws InvalidInputException, SdkException;
+    void persistResponse(CryptoOperations crypto, Gson gson) throws InvalidInputException, SdkException;
 
     void putValue(ByteValue value, String key) throws InvalidInputException, SdkException;
 
