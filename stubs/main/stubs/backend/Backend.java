@@ -118,8 +118,8 @@ public final class Backend {
     /** Each API's endpoints: one line a package. */
     private static void registerAll() {
         stubs.backend.auth.AuthServer.register();
-        stubs.backend.user.UserServer.register();
         stubs.backend.money.MoneyServer.register();
+        stubs.backend.user.UserServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */
