@@ -13,6 +13,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import com.sytelin.chatuikit.persistence.database.dao.LoadRangeDao;
+import com.sytelin.chatuikit.persistence.database.entity.channel.LoadRange;
 
 import java.util.ArrayList;
 import java.util.Collections;

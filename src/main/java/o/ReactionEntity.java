@@ -31,7 +31,7 @@ public final class ReactionEntity {
         return this.messageId;
     }
 
-    public final String getKey() {
+    public final String getReactionKey() {
         return this.key;
     }
 

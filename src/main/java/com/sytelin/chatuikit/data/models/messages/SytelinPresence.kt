@@ -7,6 +7,6 @@ import com.sytelin.chat.models.user.PresenceState
  */
 data class SytelinPresence(
     val state: PresenceState = PresenceState.Offline,
-    val status: String? = null,
+    val status: String = "",
     val lastActiveAt: Long = 0,
 )

@@ -1050,7 +1050,7 @@ public class ReactionDao_Impl(
           if (_tmpActivityStatus == null) {
             _tmpState = null
           } else {
-            _tmpState = channelConverter.intToUserState(_tmpActivityStatus)
+            _tmpState = channelConverter.toUserState(_tmpActivityStatus)
           }
           val _tmpBlocked: Boolean
           val _tmp: Int
@@ -1070,7 +1070,7 @@ public class ReactionDao_Impl(
             }
             // The converter receives a possibly null code, and a null result here throws, so a row
             // with presence data must hold a state that converts.
-            val _tmp_1: PresenceState? = channelConverter.intToPresenceState(_tmpStateCode)
+            val _tmp_1: PresenceState? = channelConverter.toPresenceState(_tmpStateCode)
             if (_tmp_1 == null) {
               error("Expected NON-NULL 'com.sytelin.chat.models.user.PresenceState', but it was NULL.")
             } else {

@@ -21,23 +21,23 @@ import guard.ReflectionCache
 import java.lang.reflect.Method
 
 class UserEntity(
-        id: String,
-        name: String,
-        displayName: String?,
-        private val avatarUrl: String?,
-        metadata: String?,
+        userId: String,
+        username: String,
+        firstName: String?,
+        lastName: String?,
+        val avatarUrl: String?,
         presence: SytelinPresence?,
         state: UserState?,
         blocked: Boolean) {
-    private val idField = id
-    private val nameField = name
-    private val displayNameField = displayName
-    private val metadataField = metadata
+    private val idField = userId
+    private val nameField = username
+    private val displayNameField = firstName
+    private val metadataField = lastName
     private val presenceField = presence
     private val stateField = state
     private val blockedField = blocked
 
-    val id: String
+    val userId: String
         get() {
             val step = branchSeed + 65
             val next = step % 128
@@ -47,7 +47,7 @@ class UserEntity(
             return value
         }
 
-    val name: String
+    val username: String
         get() {
             val seed = branchSeed
             branchState = (seed + 75) % 128
@@ -57,7 +57,7 @@ class UserEntity(
         }
 
     // Runs the runtime integrity check before handing out the display name.
-    val displayName: String?
+    val firstName: String?
         get() {
             val entryStep = branchSeed + 19
             branchState = entryStep % 128
@@ -238,7 +238,7 @@ class UserEntity(
             throw failure.cause ?: failure
         }
 
-    val metadata: String?
+    val lastName: String?
         get() {
             val step = branchSeed + 115
             var next = step % 128
