@@ -35,6 +35,7 @@ import com.sollerix.waafi_v2.databinding.FragmentBillPaymentSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentCardPaymentBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentCardPaymentSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentCashOutSuccessBindingImpl;
+import com.sollerix.waafi_v2.databinding.FragmentCreateOrderCryptoBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentChangeBankPinBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentChangeBankPinSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentCheckBillInfoBindingImpl;
@@ -46,6 +47,7 @@ import com.sollerix.waafi_v2.databinding.FragmentMoneySubmitRequestBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentMoneySubmitRequestSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentNewBankBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentNewBillCategoryVigBindingImpl;
+import com.sollerix.waafi_v2.databinding.FragmentOrderCryptoBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentOtpActivateWaafiCardBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentPrintCardAddressBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentRequestNewCardBindingImpl;
@@ -141,8 +143,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTFILTER = 59;
     private static final int LAYOUT_FRAGMENTQUICKPAYPAYMENTT = 60;
     private static final int LAYOUT_FRAGMENTSENDEXCHANGE = 61;
+    private static final int LAYOUT_FRAGMENTCREATEORDERCRYPTO = 62;
+    private static final int LAYOUT_FRAGMENTORDERCRYPTO = 63;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_balance_bank, LAYOUT_ACTIVITYBALANCEBANK);
@@ -206,6 +210,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter, LAYOUT_FRAGMENTFILTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quick_pay_paymentt, LAYOUT_FRAGMENTQUICKPAYPAYMENTT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_exchange, LAYOUT_FRAGMENTSENDEXCHANGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_order_crypto, LAYOUT_FRAGMENTCREATEORDERCRYPTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_crypto, LAYOUT_FRAGMENTORDERCRYPTO);
     }
 
     @Override
@@ -522,6 +528,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentSendExchangeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_send_exchange is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTCREATEORDERCRYPTO:
+                    if ("layout/fragment_create_order_crypto_0".equals(tag)) {
+                        return new FragmentCreateOrderCryptoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_create_order_crypto is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTORDERCRYPTO:
+                    if ("layout/fragment_order_crypto_0".equals(tag)) {
+                        return new FragmentOrderCryptoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_order_crypto is invalid. Received: " + tag);
             }
         }
         return null;
@@ -558,8 +574,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.sollerix.waafi_v2.uicalls.DataBinderMapperImpl());
         return result;
     }
 
@@ -581,7 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
 
         static {
             sKeys.put("layout/activity_balance_bank_0", R.layout.activity_balance_bank);
@@ -645,6 +662,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_filter_0", R.layout.fragment_filter);
             sKeys.put("layout/fragment_quick_pay_paymentt_0", R.layout.fragment_quick_pay_paymentt);
             sKeys.put("layout/fragment_send_exchange_0", R.layout.fragment_send_exchange);
+            sKeys.put("layout/fragment_create_order_crypto_0", R.layout.fragment_create_order_crypto);
+            sKeys.put("layout/fragment_order_crypto_0", R.layout.fragment_order_crypto);
         }
     }
 }

@@ -387,6 +387,24 @@ public final class R {
     }
 
     public static final class id {
+        public static int edtMaxAmount = 2131364361;
+        public static int edtMinAmount = 2131364362;
+        public static int edtUnitRate = 2131364363;
+        public static int inputLayoutMaxAmount = 2131364364;
+        public static int inputLayoutMinAmount = 2131364365;
+        public static int inputLayoutUnitRate = 2131364366;
+        public static int cryptoInputTextField = 2131364367;
+        public static int crypto_logo = 2131364368;
+        public static int layoutOrder = 2131364369;
+        public static int textView7 = 2131364370;
+        public static int textView8 = 2131364371;
+        public static int textView9 = 2131364372;
+        public static int tvAvailableAmount = 2131364373;
+        public static int tvLimit = 2131364374;
+        public static int tvPrice = 2131363881;
+        public static int tvSymbol = 2131364375;
+        public static int ivQr = 2131364352;
+        public static int uri = 2131364353;
         public static int aboutFragment = 2131361810;
         public static int aboutWaafi = 2131361811;
         public static int aboutWaafiFragment = 2131361812;
@@ -1662,6 +1680,11 @@ public final class R {
     }
 
     public static final class layout {
+        public static int fragment_create_order_crypto = 2131559176;
+        public static int fragment_order_crypto = 2131559177;
+        public static int activity_help_center = 2131559168;
+        public static int activity_pay_bill_sub_categories = 2131559169;
+        public static int fragment_channel_info_uri_custom = 2131559170;
         public static int activity_activate_card = 2131558428;
         public static int activity_balance_bank = 2131558430;
         public static int activity_bank_pin = 2131558431;

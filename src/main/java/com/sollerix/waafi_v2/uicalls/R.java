@@ -214,6 +214,16 @@ public final class R {
     }
 
     public static final class id {
+        public static int edPhoneNumber = 2131364354;
+        public static int textInputCountryCode = 2131363518;
+        public static int tvCountry = 2131363743;
+        public static int tvCountryCode = 2131363744;
+        public static int listView = 2131364355;
+        public static int tabs = 2131364356;
+        public static int tvPriceRange = 2131364357;
+        public static int tvProvider = 2131364358;
+        public static int headerText = 2131364359;
+        public static int headerTitle = 2131364360;
         private id() {
         }
 
@@ -505,6 +515,11 @@ public final class R {
     }
 
     public static final class layout {
+        public static int fragment_recharge_intl = 2131559171;
+        public static int fragment_recharge_intl_products = 2131559172;
+        public static int item_intl_product = 2131559173;
+        public static int item_add_to_call_header = 2131559174;
+        public static int item_contact_header = 2131559175;
         private layout() {
         }
 

@@ -34,7 +34,9 @@ public class BindingsInflateTest {
     private static final String[] PACKAGES = {
         "com.sollerix.waafi_v2.databinding", "com.sollerix.waafi_v2.uicalls.databinding",
         "com.sollerix.waafi_v2.commonui.databinding", "com.sollerix.video.databinding",
-        "com.sytelin.chatuikit.databinding",
+        "com.sytelin.chatuikit.databinding", "com.fenriro.sdk.veui.databinding", "com.fenriro.sdk.cameraui.databinding",
+        "com.fenriro.sdk.gallery.databinding", "com.fenriro.sdk.core.ui.databinding", "com.fenriro.sdk.audiobrowser.databinding",
+        "com.fenriro.sdk.ve.flow.databinding",
     };
 
     @Test
