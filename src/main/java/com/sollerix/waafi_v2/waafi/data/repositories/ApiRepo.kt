@@ -36,6 +36,17 @@ import com.sollerix.waafi_v2.waafi.data.request.UpdateCustomerBiometricRequest
 import com.sollerix.waafi_v2.waafi.data.request.UpdateCustomerInfoRequest
 import com.sollerix.waafi_v2.waafi.data.request.VerificationCodeType
 import com.sollerix.waafi_v2.waafi.data.request.WAAFILoginRequest
+import com.sollerix.waafi_v2.waafi.data.models.AddBeneficiaryResult
+import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
+import com.sollerix.waafi_v2.waafi.data.models.money.bill.Beneficiary
+import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillCategory
+import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner
+import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
+import com.sollerix.waafi_v2.waafi.data.models.response.Bill
+import com.sollerix.waafi_v2.waafi.data.models.response.BillModel
+import com.sollerix.waafi_v2.waafi.finance.request.BillRequestAttributes
+import com.sollerix.waafi_v2.waafi.finance.request.SendRequestAttributes
+import com.sollerix.waafi_v2.waafi.finance.response.VoucherBatches
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import com.sollerix.waafi_v2.waafi.settings.Settings
@@ -228,6 +239,98 @@ class ApiRepo(
     private fun statement(response: MoneyCommonResponse): ResultWrapper<Any?> =
         if (response.isSuccess) ResultWrapper.Success(response.serviceInfo.responseAttributes.transactions ?: ArrayList<Transaction>())
         else ResultWrapper.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+
+    /** The bill categories (electricity, water, school fees, ...). */
+    suspend fun billerCategories(): ResultWrapper<ArrayList<BillCategory>> = safeApiCall {
+        apiMoney.billerCategories(ServerRequest(BillRequestAttributes())).serviceInfo.responseAttributes.billCategories
+    }
+
+    /** The billers of a category. */
+    suspend fun billerPartnersByCategory(categoryId: Int): ResultWrapper<ArrayList<BillPartner>> = safeApiCall {
+        val request = BillRequestAttributes()
+        request.categoryId = categoryId
+        apiMoney.billerPartnersByCategory(ServerRequest(request)).serviceInfo.responseAttributes.billPartners
+    }
+
+    /** What a biller has due on a reference (for the year, where the biller bills by year); an error when nothing is due. */
+    suspend fun queryBillInfo(partnerUID: String?, billReference: String?, accYear: String): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = BillRequestAttributes()
+        request.partnerUID = partnerUID
+        request.billReference = billReference
+        request.academicYear = accYear
+        val bill = apiMoney.queryBillInfo(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(bill.resultCode, true)) CommonResult.Success(bill) else CommonResult.Error(message(bill.replyMessage))
+    }
+
+    /** Saves a biller's consumer number under a short name, for paying it again. */
+    suspend fun addBillerBeneficiary(partnerUID: String?, consumerNumber: String?, shortName: String?): ResultWrapper<AddBeneficiaryResult> = safeApiCall {
+        val request = BillRequestAttributes()
+        request.partnerUID = partnerUID
+        request.beneficiaryInfo = Beneficiary(consumerNumber = consumerNumber, shortName = shortName)
+        val response = apiMoney.addBillerBeneficiary(ServerRequest(request))
+        if (response.isSuccess) AddBeneficiaryResult.Success(response.serviceInfo.responseAttributes.beneficiaries?.beneficiaries)
+        else AddBeneficiaryResult.Error(message(response.responseMessage))
+    }
+
+    /**
+     * Pays a queried bill (the bills chosen of it, or a stamp) from the wallet, or from the bank account when that is
+     * the payment method; the transfer on success.
+     */
+    suspend fun billPayment(
+        billRef: String, amount: String, type: PaymentMethodTypeEnum?, bank: BankAccountModel?, wallet: AccountInfo?,
+        billModel: BillModel?, bills: ArrayList<Bill>?, partner: BillPartner?, accYear: String, plateNumber: String?,
+        confirmationMethodType: String? = null, confirmationMethodData: String? = null,
+        stampType: String? = null, stampQuantity: String? = null
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = BillRequestAttributes()
+        request.billReference = billRef
+        request.billAmount = amount
+        request.txAmount = amount
+        request.partnerUID = partner?.partnerUID
+        request.partnerId = partner?.partnerId?.toString()
+        request.billId = billModel?.billId
+        request.billTo = billModel?.billedTo
+        request.billDetails = bills
+        request.academicYear = accYear
+        request.plateNo = plateNumber
+        request.confirmationMethodType = confirmationMethodType
+        request.confirmationMethodData = confirmationMethodData
+        request.stampType = stampType
+        request.stampQuantity = stampQuantity
+        if (type == PaymentMethodTypeEnum.BANK && bank != null) {
+            request.bankAccountId = bank.ACCOUNTID
+            request.bankPAN = bank.PAN
+            request.bankPIN = bank.localPin
+            request.bankPartnerId = bank.PARTNERID
+        } else {
+            request.accountId = wallet?.accountId ?: preferences.getString(Key.DEFAULT_ACCOUNT)
+        }
+        val response = apiMoney.billPayment(ServerRequest(request))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo.responseAttributes.transferInfo ?: TransferInfo())
+        else CommonResult.Error(message(response.responseMessage))
+    }
+
+    /** The airtime voucher batches on sale: each one's value, its price after the discount and its currency. */
+    suspend fun getAirtimeVouchers(): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val response = apiMoney.getAirtimeVouchers(ServerRequest(SendRequestAttributes()))
+        if (response.isSuccess) ResultWrapper.Success(response.serviceInfo.responseAttributes.voucherBatches ?: ArrayList<VoucherBatches>())
+        else ResultWrapper.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Buys a voucher of the batch from the wallet, for this number or a friend's; the transfer (with the voucher's PIN) on success. */
+    suspend fun buyAirtimeVoucher(
+        walletAccount: AccountInfo?, voucherBatch: VoucherBatches, receiverSubscriptionId: String
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = walletAccount?.accountId ?: preferences.getString(Key.DEFAULT_ACCOUNT)
+        request.receiverSubscriptionId = receiverSubscriptionId
+        request.voucherValue = voucherBatch.voucherValue?.toString()
+        request.voucherCurrency = voucherBatch.currencyId?.toString()
+        request.txAmount = voucherBatch.batchValueAfterDiscount?.toString()
+        val response = apiMoney.buyAirtimeVoucher(ServerRequest(request))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo.responseAttributes.transferInfo ?: TransferInfo())
+        else CommonResult.Error(message(response.responseMessage))
+    }
 
     private fun message(replyMessage: String?): String =
         replyMessage ?: WAAFIStatic.getContext().getString(com.sollerix.waafi_v2.R.string.server_error)
