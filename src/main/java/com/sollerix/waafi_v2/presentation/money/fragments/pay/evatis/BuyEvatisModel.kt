@@ -48,10 +48,10 @@ class BuyEvatisModel @Inject constructor(
                             // non-success result shows the generic server error.
                             when (val response = result.value) {
                                 is CommonResult.Error -> errorMessage.emit(
-                                    response.message
+                                    response.message as String
                                 )
                                 is CommonResult.Success -> paySuccess.emit(
-                                    response.value
+                                    response.value as TransferInfo
                                 )
                                 else -> errorMessage.emit(
                                     WAAFI.context.getString(R.string.server_error)

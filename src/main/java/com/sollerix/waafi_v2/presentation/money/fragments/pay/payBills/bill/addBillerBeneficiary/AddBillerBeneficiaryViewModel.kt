@@ -50,7 +50,7 @@ class AddBillerBeneficiaryViewModel @Inject constructor(private val apiRepo: Api
                 is ResultWrapper.Success -> {
                     when (val response = result.value) {
                         is AddBeneficiaryResult.Success -> {
-                            beneficiary.emit(response.beneficiaries)
+                            response.beneficiaries?.let { beneficiary.emit(it) }
 
                         }
                         is AddBeneficiaryResult.Error -> {

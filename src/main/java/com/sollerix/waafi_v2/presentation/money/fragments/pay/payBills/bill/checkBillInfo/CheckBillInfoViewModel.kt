@@ -45,7 +45,7 @@ class CheckBillInfoViewModel @Inject constructor(
                             is CommonResult.Error -> {
                                 // A missing message is still emitted, as an empty string, so the
                                 // not-found path fires on every CommonResult.Error.
-                                notBillFound.emit(it.message ?: "")
+                                notBillFound.emit(it.message?.toString() ?: "")
                             }
                             else -> {
                                 errorMessage.emit(WAAFI.context.getString(R.string.server_error))

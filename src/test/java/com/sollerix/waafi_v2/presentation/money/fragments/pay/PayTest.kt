@@ -1,0 +1,124 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.pay
+
+import android.os.Looper
+import com.sollerix.waafi_v2.WAAFI
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.presentation.money.activities.pay.evatis.EvatisVoucherViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.pay.evatis.BuyEvatisModel
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.AddBillerBeneficiaryViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.billCategoryDetail.BillCategoryDetailViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo.CheckBillInfoViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.newBillList.NewBillListViewModel
+import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
+import com.sollerix.waafi_v2.waafi.di.ApiModule
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+import stubs.backend.money.MoneyServer
+import stubs.backend.pay.PayServer
+
+/**
+ * The pay jobs through their view models and ApiRepo, with the clients that waafi/di/ApiModule builds, against the
+ * backend stand-in: a bill (the categories, a category's billers, the query of a reference and its payment, and the
+ * queries that find nothing due) and an airtime voucher for a friend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PayTest {
+    private lateinit var apiRepo: ApiRepo
+    private lateinit var wallet: AccountInfo
+
+    @Before
+    fun setUp() {
+        Backend.start()
+        val app = RuntimeEnvironment.getApplication()
+        WAAFIStatic.context = app
+        WAAFI.context = app
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        val preferences = SharedPreferencesWaafi.getInstance(app)
+        val module = ApiModule.INSTANCE
+        apiRepo = module.provideApiRepo(
+            module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
+            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)),
+            module.provideApiPosQrCode(app)
+        )
+        val mobile = "252615560001"
+        MoneyServer.openWallet(mobile, "Hodan Warsame", "2580", "USD")
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, mobile)
+        runBlocking { apiRepo.enterPin("2580", null) }
+        wallet = preferences.getList(Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java)[0]
+    }
+
+    /** The first value the flow gives once the action has run, running the main looper while the call is out. */
+    private fun <T> first(flow: Flow<T>, action: () -> Unit): T {
+        var value: T? = null
+        val job = CoroutineScope(Dispatchers.Main.immediate).launch { value = flow.first() }
+        action()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        job.cancel()
+        return value ?: throw AssertionError("nothing came")
+    }
+
+    @Test
+    fun paysABillFoundByCategoryAndReference() {
+        PayServer.issueBill("BEC", "EL-1001", "Hodan Warsame", 42.5)
+
+        val categories = NewBillListViewModel(apiRepo)
+        val electricity = first(categories.billCategories) { categories.billerCategories() }.first { it.categoryName == "Electricity" }
+        val billers = BillCategoryDetailViewModel(apiRepo)
+        val biller = first(billers.billCategories) { billers.listBillPartners(electricity.categoryId) }.first { it.partnerUID == "BEC" }
+        val query = CheckBillInfoViewModel(apiRepo)
+        val bill = first(query.checkBillSuccess) { query.queryBillInfo(biller.partnerUID, "EL-1001", "2024") }
+        assertEquals(listOf("42.50"), bill.bills!!.map { it.billAmount })
+
+        val payment = AddBillerBeneficiaryViewModel(apiRepo)
+        val transfer = first(payment.payBillSuccess) {
+            payment.payBill("EL-1001", "42.50", PaymentMethodTypeEnum.WALLET, null, wallet, bill, bill.bills!!, biller, "2024", null)
+        }
+        assertEquals("42.50", transfer.txAmount)
+
+        assertEquals("Nothing is due on this bill", first(query.notBillFound) { query.queryBillInfo("BEC", "EL-1001", "2024") })
+    }
+
+    @Test
+    fun aReferenceWithNoBillIsNotFoundAndNoMoreThanIsDueIsPaid() {
+        val query = CheckBillInfoViewModel(apiRepo)
+        assertEquals("No bill found for this reference", first(query.notBillFound) { query.queryBillInfo("MWA", "W-404", "2024") })
+
+        PayServer.issueBill("MWA", "W-7", "Hodan Warsame", 10.0)
+        val bill = first(query.checkBillSuccess) { query.queryBillInfo("MWA", "W-7", "2024") }
+        val payment = AddBillerBeneficiaryViewModel(apiRepo)
+        val biller = com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner(311, "Mogadishu Water", null, "MWA", "1")
+        assertEquals("The amount is more than is due", first(payment.errorMessage) {
+            payment.payBill("W-7", "12.00", PaymentMethodTypeEnum.WALLET, null, wallet, bill, bill.bills!!, biller, "2024", null)
+        })
+    }
+
+    @Test
+    fun buysAnAirtimeVoucherForAFriend() {
+        val vouchers = EvatisVoucherViewModel(apiRepo)
+        val ten = first(vouchers.voucherBatches) { vouchers.getAirtimeVouchers() }.first { it.voucherValue == 10 }
+        val buy = BuyEvatisModel(apiRepo)
+        val transfer = first(buy.paySuccess) { buy.buyAirtimeVoucher(wallet, ten, "252615560009") }
+        assertEquals("9.00", transfer.txAmount)
+        assertEquals(listOf(transfer.voucherPIN), PayServer.vouchersOf("252615560009"))
+    }
+}

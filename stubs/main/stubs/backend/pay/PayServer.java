@@ -1,0 +1,290 @@
+// Stand-in for the pay endpoints of the app's money API (ApiMoney), which can't be had here: merchants looked up by
+// their UID and paid, and bills (categories, billers, the query of what a reference has due, its payment, saved
+// billers), on the backend stand-in (stubs.backend.Backend), keeping the merchants with what they were paid, the
+// billers' bills with what is left due, and the saved billers in memory. Merchants are registered and bills issued at
+// the back office (addMerchant, issueBill); a paid bill has nothing due, and its query answers so. Airtime vouchers
+// are sold from batches (a value and its price after the discount), each with a new PIN for the number it is for.
+package stubs.backend.pay;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import stubs.backend.Backend;
+
+public final class PayServer {
+    static final String SUCCESS = "2001";
+    static final String NOT_FOUND = "4004";
+    static final String NOTHING_DUE = "4010";
+    static final String INVALID_AMOUNT = "4011";
+
+    /** Categories: id, name. Billers: partner id, name, category, UID. */
+    private static final String[][] CATEGORIES = {{"1", "Electricity"}, {"2", "Water"}, {"3", "Education"}};
+    private static final String[][] BILLERS = {
+        {"301", "Banadir Electric", "1", "BEC"}, {"302", "Hargeisa Power", "1", "HPC"},
+        {"311", "Mogadishu Water", "2", "MWA"}, {"321", "City University", "3", "CUN"}};
+
+    /** Voucher batches: value, price after the discount (US dollars, currency 840). */
+    private static final int[][] VOUCHER_BATCHES = {{1, 1}, {5, 5}, {10, 9}};
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Map<String, List<String>> VOUCHERS = new HashMap<>();
+    private static final Map<String, Merchant> MERCHANTS = new HashMap<>();
+    private static final Map<String, BillDue> BILLS = new HashMap<>();
+    private static final List<Map<String, Object>> SAVED_BILLERS = new ArrayList<>();
+    private static long nextId = 70000;
+
+    static final class Merchant {
+        final String uid;
+        final String name;
+        double received;
+
+        Merchant(String uid, String name) {
+            this.uid = uid;
+            this.name = name;
+        }
+    }
+
+    static final class BillDue {
+        final String billId;
+        final String partnerUID;
+        final String reference;
+        final String billedTo;
+        final String currency;
+        double due;
+
+        BillDue(String partnerUID, String reference, String billedTo, String currency, double due) {
+            this.billId = String.valueOf(nextId++);
+            this.partnerUID = partnerUID;
+            this.reference = reference;
+            this.billedTo = billedTo;
+            this.currency = currency;
+            this.due = due;
+        }
+    }
+
+    private PayServer() {
+    }
+
+    public static void register() {
+        Backend.route("POST", "/api/getPartnerInfoByUID", req -> partnerInfo(attributes(req)));
+        Backend.route("POST", "/api/payBill", req -> payMerchant(attributes(req)));
+        Backend.route("POST", "/api/billerCategories", req -> categories());
+        Backend.route("POST", "/api/billerPartnersByCategory", req -> billers(attributes(req)));
+        Backend.route("POST", "/api/queryBillInfo", req -> queryBill(attributes(req)));
+        Backend.route("POST", "/api/billPayment", req -> payBillDue(attributes(req)));
+        Backend.route("POST", "/api/addBillerBeneficiary", req -> saveBiller(attributes(req)));
+        Backend.route("POST", "/api/vouchers/batches/airtime", req -> voucherBatches());
+        Backend.route("POST", "/api/vouchers/airtime/buy", req -> buyVoucher(attributes(req)));
+    }
+
+    /** Registers a merchant that customers pay by its UID. */
+    public static synchronized void addMerchant(String uid, String name) {
+        MERCHANTS.put(uid, new Merchant(uid, name));
+    }
+
+    /** What a merchant has been paid. */
+    public static synchronized double received(String uid) {
+        return MERCHANTS.get(uid).received;
+    }
+
+    /** A biller's bill on a reference, with the amount due. */
+    public static synchronized void issueBill(String partnerUID, String reference, String billedTo, double amount) {
+        BILLS.put(partnerUID + "/" + reference, new BillDue(partnerUID, reference, billedTo, "USD", amount));
+    }
+
+    /** The PINs of the vouchers bought for a number. */
+    public static synchronized List<String> vouchersOf(String subscriptionId) {
+        return new ArrayList<>(VOUCHERS.getOrDefault(subscriptionId, List.of()));
+    }
+
+    private static JsonObject attributes(Backend.Request req) {
+        JsonElement body = req.json();
+        try {
+            return body.getAsJsonObject().getAsJsonObject("serviceInfo").getAsJsonObject("requestAttributes");
+        } catch (RuntimeException e) {
+            throw new Backend.HttpError(400, Map.of("error", "no serviceInfo.requestAttributes"));
+        }
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    private static double amount(String text) {
+        try {
+            return text == null ? 0 : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The finance envelope with these response attributes. */
+    private static Map<String, Object> answer(String resultCode, String replyMessage, Map<String, Object> attributes) {
+        attributes.put("resultCode", resultCode);
+        attributes.put("replyMessage", replyMessage);
+        Map<String, Object> serviceInfo = new LinkedHashMap<>();
+        serviceInfo.put("responseAttributes", attributes);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("schemaVersion", "1.0");
+        answer.put("timestamp", String.valueOf(System.currentTimeMillis()));
+        answer.put("serviceInfo", serviceInfo);
+        return answer;
+    }
+
+    private static Map<String, Object> answer(String resultCode, String replyMessage) {
+        return answer(resultCode, replyMessage, new LinkedHashMap<>());
+    }
+
+    private static Map<String, Object> transfer(double amount, String description) {
+        return transfer(amount, description, null);
+    }
+
+    private static Map<String, Object> transfer(double amount, String description, String voucherPin) {
+        Map<String, Object> transfer = new LinkedHashMap<>();
+        transfer.put("TxAmount", format(amount));
+        transfer.put("Charges", format(0));
+        transfer.put("Transfer-Id", String.valueOf(nextId++));
+        transfer.put("Description", description);
+        if (voucherPin != null) transfer.put("voucherPIN", voucherPin);
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("transferInfo", transfer);
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    private static String format(double amount) {
+        return String.format(Locale.ROOT, "%.2f", amount);
+    }
+
+    static synchronized Object partnerInfo(JsonObject a) {
+        Merchant merchant = MERCHANTS.get(text(a, "subPartnerUID"));
+        if (merchant == null) return answer(NOT_FOUND, "Merchant not found");
+        Map<String, Object> partner = new LinkedHashMap<>();
+        partner.put("NAME", merchant.name);
+        partner.put("SUBSCRIPTIONID", merchant.uid);
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("PartnerInfo", partner);
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    static synchronized Object payMerchant(JsonObject a) {
+        String uid = text(a, "merchantId") != null ? text(a, "merchantId") : text(a, "subPartnerUID");
+        Merchant merchant = MERCHANTS.get(uid);
+        if (merchant == null) return answer(NOT_FOUND, "Merchant not found");
+        double amount = amount(text(a, "amount"));
+        if (amount <= 0) return answer(INVALID_AMOUNT, "Enter an amount to pay");
+        merchant.received += amount;
+        return transfer(amount, "Paid " + merchant.name);
+    }
+
+    static Object categories() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] c : CATEGORIES) {
+            Map<String, Object> category = new LinkedHashMap<>();
+            category.put("categoryId", Integer.parseInt(c[0]));
+            category.put("categoryName", c[1]);
+            category.put("isActive", "1");
+            list.add(category);
+        }
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("utilityCategories", list);
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    static Object billers(JsonObject a) {
+        String category = text(a, "categoryId");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] b : BILLERS) {
+            if (!b[2].equals(category)) continue;
+            Map<String, Object> biller = new LinkedHashMap<>();
+            biller.put("partnerId", Integer.parseInt(b[0]));
+            biller.put("partnerName", b[1]);
+            biller.put("partnerUID", b[3]);
+            biller.put("isActive", "1");
+            list.add(biller);
+        }
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("utilityPartners", list);
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    static synchronized Object queryBill(JsonObject a) {
+        BillDue bill = BILLS.get(text(a, "partnerUID") + "/" + text(a, "billReference"));
+        if (bill == null) return answer(NOT_FOUND, "No bill found for this reference");
+        if (bill.due <= 0) return answer(NOTHING_DUE, "Nothing is due on this bill");
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("invoiceId", bill.billId);
+        item.put("billAmount", format(bill.due));
+        item.put("billCurrency", bill.currency);
+        item.put("title", bill.billedTo);
+        item.put("partialPayAllowed", "0");
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("billReference", bill.reference);
+        attributes.put("billId", bill.billId);
+        attributes.put("isMultiBill", false);
+        attributes.put("billedTo", bill.billedTo);
+        attributes.put("displayName", bill.billedTo);
+        attributes.put("allowCombinedPay", "0");
+        attributes.put("billDetails", List.of(item));
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    static synchronized Object payBillDue(JsonObject a) {
+        BillDue bill = BILLS.get(text(a, "partnerUID") + "/" + text(a, "billReference"));
+        if (bill == null) return answer(NOT_FOUND, "No bill found for this reference");
+        if (bill.due <= 0) return answer(NOTHING_DUE, "Nothing is due on this bill");
+        double amount = amount(text(a, "txAmount"));
+        if (amount <= 0 || amount > bill.due) return answer(INVALID_AMOUNT, "The amount is more than is due");
+        bill.due -= amount;
+        return transfer(amount, "Bill " + bill.reference + " paid");
+    }
+
+    static synchronized Object saveBiller(JsonObject a) {
+        JsonObject info = a.has("beneficiaryInfo") && a.get("beneficiaryInfo").isJsonObject() ? a.getAsJsonObject("beneficiaryInfo") : new JsonObject();
+        Map<String, Object> saved = new LinkedHashMap<>();
+        saved.put("beneficiaryId", SAVED_BILLERS.size() + 1);
+        saved.put("shortName", text(info, "shortName"));
+        saved.put("accountNo", text(info, "consumerNumber"));
+        saved.put("status", "1");
+        SAVED_BILLERS.add(saved);
+        Map<String, Object> beneficiaries = new LinkedHashMap<>();
+        beneficiaries.put("beneficiaryBased", "1");
+        beneficiaries.put("beneficiaries", saved);
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("beneficiaries", beneficiaries);
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    static Object voucherBatches() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int[] b : VOUCHER_BATCHES) {
+            Map<String, Object> batch = new LinkedHashMap<>();
+            batch.put("voucherValue", b[0]);
+            batch.put("batchValueAfterDiscount", b[1]);
+            batch.put("currencyId", 840);
+            batch.put("currencyCode", 840);
+            batch.put("currencyFullName", "US Dollar");
+            batch.put("titleMsg", "$" + b[0] + " airtime");
+            list.add(batch);
+        }
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("voucherBatches", list);
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    static synchronized Object buyVoucher(JsonObject a) {
+        String receiver = text(a, "receiverSubscriptionId");
+        if (receiver == null || receiver.isEmpty()) return answer(INVALID_AMOUNT, "Enter the number the voucher is for");
+        for (int[] b : VOUCHER_BATCHES) {
+            if (!String.valueOf(b[0]).equals(text(a, "voucherValue")) || !"840".equals(text(a, "voucherCurrency"))) continue;
+            String pin = String.format(Locale.ROOT, "%06d%06d", RANDOM.nextInt(1_000_000), RANDOM.nextInt(1_000_000));
+            VOUCHERS.computeIfAbsent(receiver, k -> new ArrayList<>()).add(pin);
+            return transfer(b[1], "$" + b[0] + " airtime for " + receiver, pin);
+        }
+        return answer(NOT_FOUND, "No such voucher");
+    }
+}
