@@ -118,9 +118,9 @@ public final class Backend {
     /** Each API's endpoints: one line a package. */
     private static void registerAll() {
         stubs.backend.auth.AuthServer.register();
-        stubs.backend.user.UserServer.register();
         stubs.backend.money.MoneyServer.register();
         stubs.backend.pay.PayServer.register();
+        stubs.backend.user.UserServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */

@@ -73,6 +73,10 @@ class ApiRepo(
 
     fun getApiMiddleWareNonSessionProtection(): ApiMiddleWare = nonSessionProtection
 
+    /** The signed-in subscriber's number, as stored at sign-up. */
+    val currentPhoneNumber: String
+        get() = SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, "")
+
     private val preferences: SharedPreferencesWaafi
         get() = SharedPreferencesWaafi.getInstance()
 
