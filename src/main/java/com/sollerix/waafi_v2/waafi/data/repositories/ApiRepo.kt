@@ -38,6 +38,10 @@ import com.sollerix.waafi_v2.waafi.data.request.VerificationCodeType
 import com.sollerix.waafi_v2.waafi.data.request.WAAFILoginRequest
 import com.sollerix.waafi_v2.waafi.data.models.AddBeneficiaryResult
 import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
+import com.sollerix.waafi_v2.waafi.data.models.kobciye.GetInstallmentsRequestAttributes
+import com.sollerix.waafi_v2.waafi.data.models.kobciye.GetProductsRequestAttributes
+import com.sollerix.waafi_v2.waafi.data.models.kobciye.GetSavedProductsRequestAttributes
+import com.sollerix.waafi_v2.waafi.data.models.kobciye.SubmitProductRequestAttributes
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.Beneficiary
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillCategory
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner
@@ -335,6 +339,38 @@ class ApiRepo(
         if (response.isSuccess) CommonResult.Success(response.serviceInfo.responseAttributes.transferInfo ?: TransferInfo())
         else CommonResult.Error(message(response.responseMessage))
     }
+
+    /** The kinds of product that can be bought on instalments. */
+    suspend fun getCategories(): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val attributes = apiMoney.getCategories(ServerRequest(GetProductsRequestAttributes(subscriptionId = subscriber()))).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes.statuses) else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    /** The instalment plans (how many payments, how often). */
+    suspend fun getInstallments(): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val attributes = apiMoney.getInstallments(ServerRequest(GetInstallmentsRequestAttributes(subscriptionId = subscriber()))).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes.installments) else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    /** Asks for a product on an instalment plan, in a price range; the request waits for approval. */
+    suspend fun submitProduct(
+        productName: String, installmentPlanId: Int, minPrice: Double, maxPrice: Double, comments: String
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = SubmitProductRequestAttributes(
+            productName = productName, installmentPlanId = installmentPlanId, minPrice = minPrice, maxPrice = maxPrice,
+            comments = comments, requestStatusDescription = "Pending", subscriptionId = subscriber()
+        )
+        val attributes = apiMoney.submitProduct(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(true) else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    /** The products the customer has asked for, with where each request stands. */
+    suspend fun getSavedProducts(): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val attributes = apiMoney.getSavedProducts(ServerRequest(GetSavedProductsRequestAttributes(subscriptionId = subscriber()))).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes.products) else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    private fun subscriber(): String = preferences.getString(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "")
 
     private fun message(replyMessage: String?): String =
         replyMessage ?: WAAFIStatic.getContext().getString(com.sollerix.waafi_v2.R.string.server_error)
