@@ -4,6 +4,7 @@
 // billers' bills with what is left due, and the saved billers in memory. Merchants are registered and bills issued at
 // the back office (addMerchant, issueBill); a paid bill has nothing due, and its query answers so. Airtime vouchers
 // are sold from batches (a value and its price after the discount), each with a new PIN for the number it is for.
+// Products are asked for on an instalment plan (Kobciye): each request is kept for its customer, pending approval.
 package stubs.backend.pay;
 
 import com.google.gson.JsonElement;
@@ -33,6 +34,10 @@ public final class PayServer {
     private static final int[][] VOUCHER_BATCHES = {{1, 1}, {5, 5}, {10, 9}};
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Map<String, List<String>> VOUCHERS = new HashMap<>();
+    /** Instalment products: categories (id, name) and plans (id, number of payments, how often). */
+    private static final String[][] PRODUCT_CATEGORIES = {{"1", "Phones"}, {"2", "Home appliances"}};
+    private static final String[][] PLANS = {{"1", "3", "Monthly"}, {"2", "6", "Monthly"}};
+    private static final Map<String, List<Map<String, Object>>> PRODUCT_REQUESTS = new HashMap<>();
     private static final Map<String, Merchant> MERCHANTS = new HashMap<>();
     private static final Map<String, BillDue> BILLS = new HashMap<>();
     private static final List<Map<String, Object>> SAVED_BILLERS = new ArrayList<>();
@@ -80,6 +85,10 @@ public final class PayServer {
         Backend.route("POST", "/api/addBillerBeneficiary", req -> saveBiller(attributes(req)));
         Backend.route("POST", "/api/vouchers/batches/airtime", req -> voucherBatches());
         Backend.route("POST", "/api/vouchers/airtime/buy", req -> buyVoucher(attributes(req)));
+        Backend.route("POST", "/api/products/categories/list", req -> productCategories());
+        Backend.route("POST", "/api/products/installments", req -> plans());
+        Backend.route("POST", "/api/customers/products/request/create", req -> askForProduct(attributes(req)));
+        Backend.route("POST", "/api/customers/products/saved/list", req -> productRequests(attributes(req)));
     }
 
     /** Registers a merchant that customers pay by its UID. */
@@ -286,5 +295,61 @@ public final class PayServer {
             return transfer(b[1], "$" + b[0] + " airtime for " + receiver, pin);
         }
         return answer(NOT_FOUND, "No such voucher");
+    }
+
+    static Object productCategories() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] c : PRODUCT_CATEGORIES) {
+            Map<String, Object> category = new LinkedHashMap<>();
+            category.put("id", Integer.parseInt(c[0]));
+            category.put("categoryName", c[1]);
+            category.put("isActive", 1);
+            list.add(category);
+        }
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("statuses", list);
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    static Object plans() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] p : PLANS) {
+            Map<String, Object> plan = new LinkedHashMap<>();
+            plan.put("planId", Integer.parseInt(p[0]));
+            plan.put("duration", Integer.parseInt(p[1]));
+            plan.put("PaymentFrequency", p[2]);
+            list.add(plan);
+        }
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("installments", list);
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    static synchronized Object askForProduct(JsonObject a) {
+        String name = text(a, "productName");
+        if (name == null || name.trim().isEmpty()) return answer(INVALID_AMOUNT, "Enter the product's name");
+        double min = amount(text(a, "minPrice"));
+        double max = amount(text(a, "maxPrice"));
+        if (min <= 0 || max < min) return answer(INVALID_AMOUNT, "The lowest price must be above 0 and not above the highest");
+        boolean known = false;
+        for (String[] p : PLANS) known |= p[0].equals(text(a, "installmentPlanId"));
+        if (!known) return answer(NOT_FOUND, "No such instalment plan");
+        Map<String, Object> product = new LinkedHashMap<>();
+        product.put("requestId", (int) nextId++);
+        product.put("productName", name);
+        product.put("installmentPlanId", Integer.parseInt(text(a, "installmentPlanId")));
+        product.put("minPrice", min);
+        product.put("maxPrice", max);
+        product.put("comments", text(a, "comments"));
+        product.put("requestStatusDescrption", "Pending");
+        product.put("statusId", 0);
+        PRODUCT_REQUESTS.computeIfAbsent(text(a, "subscriptionId"), k -> new ArrayList<>()).add(product);
+        return answer(SUCCESS, "Your request was received");
+    }
+
+    static synchronized Object productRequests(JsonObject a) {
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("products", new ArrayList<>(PRODUCT_REQUESTS.getOrDefault(text(a, "subscriptionId"), List.of())));
+        return answer(SUCCESS, "Success", attributes);
     }
 }

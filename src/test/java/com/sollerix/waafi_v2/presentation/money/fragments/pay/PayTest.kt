@@ -4,6 +4,7 @@ import android.os.Looper
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.presentation.money.activities.pay.evatis.EvatisVoucherViewModel
+import com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.evatis.BuyEvatisModel
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.AddBillerBeneficiaryViewModel
@@ -18,6 +19,7 @@ import com.sollerix.waafi_v2.waafi.di.ApiModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -35,7 +37,7 @@ import stubs.backend.pay.PayServer
 /**
  * The pay jobs through their view models and ApiRepo, with the clients that waafi/di/ApiModule builds, against the
  * backend stand-in: a bill (the categories, a category's billers, the query of a reference and its payment, and the
- * queries that find nothing due) and an airtime voucher for a friend.
+ * queries that find nothing due), an airtime voucher for a friend, and a product asked for on instalments.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
@@ -120,5 +122,25 @@ class PayTest {
         val transfer = first(buy.paySuccess) { buy.buyAirtimeVoucher(wallet, ten, "252615560009") }
         assertEquals("9.00", transfer.txAmount)
         assertEquals(listOf(transfer.voucherPIN), PayServer.vouchersOf("252615560009"))
+    }
+
+    @Test
+    fun asksForAProductOnInstalments() {
+        val viewModel = KobciyeViewModel(apiRepo)
+        val products = first(viewModel.productsUiState.filter { it.getCategories().isNotEmpty() && it.getInstallments().isNotEmpty() }) {
+            viewModel.getCategories()
+            viewModel.getInstallments()
+        }
+        assertEquals(listOf("Phones", "Home appliances"), products.getCategories().map { it.categoryName })
+        val sixMonths = products.getInstallments().first { it.duration == 6 }
+
+        assertEquals("The lowest price must be above 0 and not above the highest", first(viewModel.errorMessage) {
+            viewModel.submitProduct("Fridge", sixMonths.planId, 400.0, 300.0, "")
+        })
+        first(viewModel.productsUiState.filter { it.getSubmitSuccess() }) {
+            viewModel.submitProduct("Fridge", sixMonths.planId, 300.0, 400.0, "Two doors")
+        }
+        val saved = first(viewModel.savedProductsUiState.filter { !it.loadingSavedProducts }) { viewModel.getSavedProducts() }
+        assertEquals(listOf("Fridge" to "Pending"), saved.savedProducts.map { it.productName to it.getStatus() })
     }
 }

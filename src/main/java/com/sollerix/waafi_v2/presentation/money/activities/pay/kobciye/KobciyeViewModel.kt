@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import androidx.lifecycle.viewModelScope
 import com.sollerix.waafi_v2.WAAFI
-import com.sollerix.waafi_v2.waafi.R
+import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.CommonResult
@@ -26,8 +26,8 @@ class KobciyeViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Starts with empty lists, isLoading true and hasError false. getCategories and
-     * getInstallments share this one isLoading flag, so whichever finishes first clears it while
+     * Starts with empty lists, loadingProducts true and submitSuccess false. getCategories and
+     * getInstallments share this one loadingProducts flag, so whichever finishes first clears it while
      * the other may still be pending.
      */
     private val _productsUiState = MutableStateFlow(
@@ -36,7 +36,7 @@ class KobciyeViewModel @Inject constructor(
     val productsUiState: StateFlow<ProductsUiState> = _productsUiState.asStateFlow()
 
     /**
-     * Starts with an empty list, isLoading true and an empty errorText.
+     * Starts with an empty list, loadingSavedProducts true and an empty errorMessage.
      */
     private val _savedProductsUiState = MutableStateFlow(
         SavedProductsUiState(emptyList<SavedProduct>(), true, "")
@@ -55,14 +55,15 @@ class KobciyeViewModel @Inject constructor(
                         is CommonResult.Success -> {
                             // update applies copy atomically, so a concurrent installments result
                             // written into the same state is kept rather than overwritten.
-                            _productsUiState.update { it.copy(categories = categories.value, isLoading = false) }
-                            // Returning here skips the shared isLoading reset at the end, which
+                            _productsUiState.update { it.copy(categories = categories.value as List<KobciyeCategory>, loadingProducts = false) }
+                            // Returning here skips the shared loadingProducts reset at the end, which
                             // this update has already done.
                             return@launch
                         }
                         is CommonResult.Error -> {
-                            errorMessage.emit(categories.message)
+                            errorMessage.emit(categories.message as String)
                         }
+                        else -> errorMessage.emit(WAAFIStatic.context.getString(R.string.server_error))
                     }
                 }
 
@@ -88,7 +89,7 @@ class KobciyeViewModel @Inject constructor(
 
             // Every failure branch falls through to here, so loading ends after the error has been
             // emitted.
-            _productsUiState.update { it.copy(isLoading = false) }
+            _productsUiState.update { it.copy(loadingProducts = false) }
         }
     }
 
@@ -102,8 +103,8 @@ class KobciyeViewModel @Inject constructor(
                         is CommonResult.Success -> {
                             _productsUiState.update {
                                 it.copy(
-                                    installments = installments.value,
-                                    isLoading = false
+                                    installments = installments.value as List<KobciyeInstallment>,
+                                    loadingProducts = false
                                 )
                             }
                             // Same early exit as in getCategories; the shared reset below runs
@@ -111,8 +112,9 @@ class KobciyeViewModel @Inject constructor(
                             return@launch
                         }
                         is CommonResult.Error -> {
-                            errorMessage.emit(installments.message)
+                            errorMessage.emit(installments.message as String)
                         }
+                        else -> errorMessage.emit(WAAFIStatic.context.getString(R.string.server_error))
                     }
                 }
 
@@ -136,14 +138,14 @@ class KobciyeViewModel @Inject constructor(
             }
 
             // Reached only by failure branches, after the message has been emitted.
-            _productsUiState.update { it.copy(isLoading = false) }
+            _productsUiState.update { it.copy(loadingProducts = false) }
         }
     }
 
     fun submitProduct(productName: String, installmentPlanId: Int,
                       minPrice: Double, maxPrice: Double, comments: String) {
 
-        // submitProduct never changes isLoading.
+        // submitProduct never changes loadingProducts.
         viewModelScope.launch {
 
             when (val saveResponse = apiRepo.submitProduct(
@@ -158,11 +160,12 @@ class KobciyeViewModel @Inject constructor(
                     // read message directly.
                     when (saveResponse.value) {
                         is CommonResult.Success -> {
-                            _productsUiState.update { it.copy(hasError = true) }
+                            _productsUiState.update { it.copy(submitSuccess = true) }
                         }
                         is CommonResult.Error -> {
-                            errorMessage.emit(saveResponse.value.message)
+                            errorMessage.emit(saveResponse.value.message as String)
                         }
+                        else -> errorMessage.emit(WAAFIStatic.context.getString(R.string.server_error))
                     }
                 }
 
@@ -188,7 +191,7 @@ class KobciyeViewModel @Inject constructor(
     }
 
     /**
-     * Unlike the product loaders, this reports failures through errorText in its own state instead
+     * Unlike the product loaders, this reports failures through the errorMessage of its own state instead
      * of errorMessage.
      */
     fun getSavedProducts() {
@@ -201,35 +204,39 @@ class KobciyeViewModel @Inject constructor(
                             // products.value.value unwraps ResultWrapper and then CommonResult to
                             // reach the product list.
                             _savedProductsUiState.update { it.copy(
-                                products = products.value.value,
-                                isLoading = false)
+                                savedProducts = products.value.value as List<SavedProduct>,
+                                loadingSavedProducts = false)
                             }
                         }
                         is CommonResult.Error -> {
                             _savedProductsUiState.update { it.copy(
-                                isLoading = false,
-                                errorText = WAAFIStatic.context.getString(R.string.timeout_error)
+                                loadingSavedProducts = false,
+                                errorMessage = WAAFIStatic.context.getString(R.string.timeout_error)
                             )}
                         }
+                        else -> _savedProductsUiState.update { it.copy(
+                            loadingSavedProducts = false,
+                            errorMessage = WAAFIStatic.context.getString(R.string.server_error)
+                        )}
                     }
                 }
 
                 is ResultWrapper.NetworkError -> {
 
                     _savedProductsUiState.update { it.copy(
-                        errorText = WAAFIStatic.context.getString(R.string.timeout_error)
+                        errorMessage = WAAFIStatic.context.getString(R.string.timeout_error)
                     )}
                 }
 
                 is ResultWrapper.AuthFailureError -> {
                     _savedProductsUiState.update { it.copy(
-                        errorText = WAAFI.context.getString(com.sollerix.waafi_v2.R.string.network_error)
+                        errorMessage = WAAFI.context.getString(com.sollerix.waafi_v2.R.string.network_error)
                     )}
                 }
 
                 else -> {
                     _savedProductsUiState.update { it.copy(
-                        errorText = WAAFIStatic.context.getString(R.string.server_error)
+                        errorMessage = WAAFIStatic.context.getString(R.string.server_error)
                     )}
                 }
             }
