@@ -119,6 +119,7 @@ public final class Backend {
     private static void registerAll() {
         stubs.backend.auth.AuthServer.register();
         stubs.backend.money.MoneyServer.register();
+        stubs.backend.pay.PayServer.register();
         stubs.backend.user.UserServer.register();
     }
 
