@@ -120,6 +120,7 @@ public final class Backend {
         stubs.backend.auth.AuthServer.register();
         stubs.backend.user.UserServer.register();
         stubs.backend.money.MoneyServer.register();
+        stubs.backend.money.SendServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */

@@ -34,10 +34,10 @@ public final class MoneyServer {
     private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
 
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final Map<String, Customer> CUSTOMERS = new HashMap<>();
+    static final Map<String, Customer> CUSTOMERS = new HashMap<>();
     private static final Map<String, String> SESSIONS = new HashMap<>();
     private static final Map<String, String> OUTBOX = new HashMap<>();
-    private static long nextId = 1000;
+    static long nextId = 1000;
     /** The address form's places: id, name, and the country or state they lie in. */
     private static final String[][] STATES = {{"11", "Banaadir", "1"}, {"12", "Bari", "1"}, {"21", "Awdal", "2"}};
     private static final String[][] CITIES = {{"111", "Mogadishu", "11"}, {"121", "Bosaso", "12"}, {"122", "Qardho", "12"}};
@@ -125,7 +125,7 @@ public final class MoneyServer {
         return OUTBOX.get(subscriptionId);
     }
 
-    private static JsonObject attributes(Backend.Request req) {
+    static JsonObject attributes(Backend.Request req) {
         JsonElement body = req.json();
         try {
             return body.getAsJsonObject().getAsJsonObject("serviceInfo").getAsJsonObject("requestAttributes");
@@ -134,12 +134,12 @@ public final class MoneyServer {
         }
     }
 
-    private static String text(JsonObject o, String name) {
+    static String text(JsonObject o, String name) {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 
     /** The finance envelope with these response attributes. */
-    private static Map<String, Object> answer(String resultCode, String replyMessage, Map<String, Object> attributes) {
+    static Map<String, Object> answer(String resultCode, String replyMessage, Map<String, Object> attributes) {
         attributes.put("resultCode", resultCode);
         attributes.put("replyMessage", replyMessage);
         Map<String, Object> serviceInfo = new LinkedHashMap<>();
@@ -151,12 +151,12 @@ public final class MoneyServer {
         return answer;
     }
 
-    private static Map<String, Object> answer(String resultCode, String replyMessage) {
+    static Map<String, Object> answer(String resultCode, String replyMessage) {
         return answer(resultCode, replyMessage, new LinkedHashMap<>());
     }
 
     /** The customer of the call's session; a result the interceptor reads as "enter the PIN again" otherwise. */
-    private static synchronized Object customer(Backend.Request req) {
+    static synchronized Object customer(Backend.Request req) {
         String session = req.header("sessionId");
         if (session == null || session.isEmpty()) return answer(NO_SESSION, "Please log in");
         String subscriptionId = SESSIONS.get(session);
@@ -304,7 +304,7 @@ public final class MoneyServer {
         return new SimpleDateFormat(text.indexOf('-') == 4 ? "yyyy-MM-dd" : "dd-MM-yyyy", Locale.ROOT).parse(text);
     }
 
-    private static String format(double amount) {
+    static String format(double amount) {
         return String.format(Locale.ROOT, "%.2f", amount);
     }
 }

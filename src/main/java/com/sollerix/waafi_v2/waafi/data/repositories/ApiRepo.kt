@@ -21,6 +21,7 @@ import com.sollerix.waafi_v2.waafi.data.models.countries.CustomerState
 import com.sollerix.waafi_v2.waafi.data.models.money.BankInfo
 import com.sollerix.waafi_v2.waafi.data.models.money.FilterOption
 import com.sollerix.waafi_v2.waafi.data.models.money.Transaction
+import com.sollerix.waafi_v2.waafi.data.models.money.send.AmountInformation
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.CustomerInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.MoneyCommonResponse
@@ -37,6 +38,8 @@ import com.sollerix.waafi_v2.waafi.data.request.UpdateCustomerInfoRequest
 import com.sollerix.waafi_v2.waafi.data.request.VerificationCodeType
 import com.sollerix.waafi_v2.waafi.data.request.WAAFILoginRequest
 import com.sollerix.waafi_v2.waafi.di.ApiModule
+import com.sollerix.waafi_v2.waafi.finance.request.CashOutRequestAttributes
+import com.sollerix.waafi_v2.waafi.finance.request.SendRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import com.sollerix.waafi_v2.waafi.settings.Settings
 import com.sollerix.waafi_v2.waafi.shared.core.LoginManager
@@ -207,6 +210,86 @@ class ApiRepo(
         val request = statementRequest(wallet?.accountId, offset, startDate, endDate, null, sendOverEmail)
         request.bankInfo = BankInfo(bankAccount?.ACCOUNTID, bankAccount?.localPin, bankAccount?.PARTNERID, bankAccount?.PAN)
         statement(apiMoney.showBankStatement(ServerRequest(request)))
+    }
+
+    /** The wallet behind a number (on this network or another) that money is to be sent to. */
+    suspend fun getInterNetWorkReceiverInformation(
+        receiverMobile: String, paymentSalaamType: String? = null
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.receiverMobile = receiverMobile
+        request.paymentType = paymentSalaamType
+        val response = apiMoney.getInterNetWorkReceiverInformation(ServerRequest(request))
+        val receiver = response.serviceInfo?.responseAttributes?.receiverInfo
+        if (response.isSuccess && receiver != null) CommonResult.Success(receiver.apply { phoneNumber = receiverMobile })
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** The charge and the tax on sending the amount from the wallet to the number: a Pair of both. */
+    suspend fun getTransferCharges(
+        walletAccount: AccountInfo?, amount: String, receiverMobile: String, receiverSubscription: String?,
+        isInc: Boolean = false, paymentSalaamType: String? = null
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = walletAccount?.accountId
+        request.txAmount = amount
+        request.receiverMobile = receiverMobile
+        request.receiverSubscription = receiverSubscription
+        request.paymentType = paymentSalaamType
+        val response = apiMoney.getTransferCharges(ServerRequest(request))
+        val attributes = response.serviceInfo?.responseAttributes
+        if (response.isSuccess && attributes != null) CommonResult.Success(Pair(attributes.chargeAmount ?: "0", attributes.taxAmount ?: 0f))
+        else CommonResult.Error(message(attributes?.replyMessage))
+    }
+
+    /** The charge, the tax and the priced amount of a send abroad: a Triple of the three. */
+    suspend fun customerAdviceOfCharge(
+        wallet: AccountInfo?, txAmount: String, paymentType: String, receiverCountryName: String?,
+        receiverCountryCode: String?
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet?.accountId
+        request.txAmount = txAmount
+        request.paymentType = paymentType
+        request.receiverCountryName = receiverCountryName
+        request.receiverCountryCode = receiverCountryCode
+        val response = apiMoney.customerAdviceOfCharge(ServerRequest(request))
+        val attributes = response.serviceInfo?.responseAttributes
+        if (response.isSuccess && attributes != null)
+            CommonResult.Success(Triple(attributes.chargeAmount ?: "0", attributes.taxAmount ?: 0f, attributes.amountInformation ?: AmountInformation(wallet?.accountCurrency)))
+        else CommonResult.Error(message(attributes?.replyMessage))
+    }
+
+    /** Sends the amount from the wallet to the receiver's wallet; the transfer's details on success. */
+    suspend fun p2pFundsTransfer(
+        walletAccount: AccountInfo?, receiverSubscriptionId: String?, receiverName: String?, amount: String,
+        description: String, paymentSalaamType: String? = null, tmtSalaamPartner: String? = null
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = walletAccount?.accountId
+        request.receiverSubscriptionId = receiverSubscriptionId
+        request.receiverMobile = receiverSubscriptionId
+        request.receiverName = receiverName
+        request.txAmount = amount
+        request.description = description
+        request.paymentType = paymentSalaamType
+        request.tmtPartner = tmtSalaamPartner
+        val response = apiMoney.p2pFundsTransfer(ServerRequest(request))
+        val transfer = response.serviceInfo?.responseAttributes?.transferInfo
+        if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Cash out at an agent: the amount leaves the wallet for the agent's; the transfer's details on success. */
+    suspend fun customerWithdrawMoney(wallet: AccountInfo?, agentId: String, amount: String): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = CashOutRequestAttributes()
+        request.accountId = wallet?.accountId
+        request.agentId = agentId
+        request.amount = amount
+        val response = apiMoney.customerWithdrawMoney(ServerRequest(request))
+        val transfer = response.serviceInfo?.responseAttributes?.transferInfo
+        if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
     }
 
     private fun isFiltered(startDate: String?, endDate: String?, filterMobileNumber: String?) =

@@ -17,9 +17,7 @@ public class CashOutRequestAttributes extends RequestAttributes {
     }
     public String channelName;
     public String serviceType;
-    public String sessionId;
     public String subscriptionId;
-    public String deviceIdType;
     public String accountId;
     public String agentId;
     /**
