@@ -121,6 +121,7 @@ public final class Backend {
         stubs.backend.money.MoneyServer.register();
         stubs.backend.pay.PayServer.register();
         stubs.backend.user.UserServer.register();
+        stubs.backend.money.SendServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */
