@@ -125,7 +125,7 @@ public final class MoneyServer {
         return OUTBOX.get(subscriptionId);
     }
 
-    static JsonObject attributes(Backend.Request req) {
+    public static JsonObject attributes(Backend.Request req) {
         JsonElement body = req.json();
         try {
             return body.getAsJsonObject().getAsJsonObject("serviceInfo").getAsJsonObject("requestAttributes");
@@ -134,12 +134,12 @@ public final class MoneyServer {
         }
     }
 
-    static String text(JsonObject o, String name) {
+    public static String text(JsonObject o, String name) {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 
     /** The finance envelope with these response attributes. */
-    static Map<String, Object> answer(String resultCode, String replyMessage, Map<String, Object> attributes) {
+    public static Map<String, Object> answer(String resultCode, String replyMessage, Map<String, Object> attributes) {
         attributes.put("resultCode", resultCode);
         attributes.put("replyMessage", replyMessage);
         Map<String, Object> serviceInfo = new LinkedHashMap<>();
@@ -151,7 +151,7 @@ public final class MoneyServer {
         return answer;
     }
 
-    static Map<String, Object> answer(String resultCode, String replyMessage) {
+    public static Map<String, Object> answer(String resultCode, String replyMessage) {
         return answer(resultCode, replyMessage, new LinkedHashMap<>());
     }
 
@@ -304,7 +304,7 @@ public final class MoneyServer {
         return new SimpleDateFormat(text.indexOf('-') == 4 ? "yyyy-MM-dd" : "dd-MM-yyyy", Locale.ROOT).parse(text);
     }
 
-    static String format(double amount) {
+    public static String format(double amount) {
         return String.format(Locale.ROOT, "%.2f", amount);
     }
 }

@@ -7,7 +7,6 @@
 // Products are asked for on an instalment plan (Kobciye): each request is kept for its customer, pending approval.
 package stubs.backend.pay;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -17,6 +16,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import stubs.backend.Backend;
+
+import static stubs.backend.money.MoneyServer.answer;
+import static stubs.backend.money.MoneyServer.attributes;
+import static stubs.backend.money.MoneyServer.format;
+import static stubs.backend.money.MoneyServer.text;
 
 public final class PayServer {
     static final String SUCCESS = "2001";
@@ -111,42 +115,12 @@ public final class PayServer {
         return new ArrayList<>(VOUCHERS.getOrDefault(subscriptionId, List.of()));
     }
 
-    private static JsonObject attributes(Backend.Request req) {
-        JsonElement body = req.json();
-        try {
-            return body.getAsJsonObject().getAsJsonObject("serviceInfo").getAsJsonObject("requestAttributes");
-        } catch (RuntimeException e) {
-            throw new Backend.HttpError(400, Map.of("error", "no serviceInfo.requestAttributes"));
-        }
-    }
-
-    private static String text(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
-    }
-
     private static double amount(String text) {
         try {
             return text == null ? 0 : Double.parseDouble(text);
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    /** The finance envelope with these response attributes. */
-    private static Map<String, Object> answer(String resultCode, String replyMessage, Map<String, Object> attributes) {
-        attributes.put("resultCode", resultCode);
-        attributes.put("replyMessage", replyMessage);
-        Map<String, Object> serviceInfo = new LinkedHashMap<>();
-        serviceInfo.put("responseAttributes", attributes);
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("schemaVersion", "1.0");
-        answer.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        answer.put("serviceInfo", serviceInfo);
-        return answer;
-    }
-
-    private static Map<String, Object> answer(String resultCode, String replyMessage) {
-        return answer(resultCode, replyMessage, new LinkedHashMap<>());
     }
 
     private static Map<String, Object> transfer(double amount, String description) {
@@ -163,10 +137,6 @@ public final class PayServer {
         Map<String, Object> attributes = new LinkedHashMap<>();
         attributes.put("transferInfo", transfer);
         return answer(SUCCESS, "Success", attributes);
-    }
-
-    private static String format(double amount) {
-        return String.format(Locale.ROOT, "%.2f", amount);
     }
 
     static synchronized Object partnerInfo(JsonObject a) {
