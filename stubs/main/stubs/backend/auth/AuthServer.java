@@ -82,7 +82,7 @@ public final class AuthServer {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 
-    private static Map<String, Object> reply(int code, String message) {
+    public static Map<String, Object> reply(int code, String message) {
         Map<String, Object> payload = new LinkedHashMap<>();
         payload.put("replyCode", code);
         payload.put("replyMessage", message);

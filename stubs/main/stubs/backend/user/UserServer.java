@@ -15,6 +15,8 @@ import java.util.UUID;
 import stubs.backend.Backend;
 import stubs.backend.auth.AuthServer;
 
+import static stubs.backend.auth.AuthServer.reply;
+
 public final class UserServer {
     static final int SUCCESS = 2001;
     static final int NOT_FOUND = 4004;
@@ -51,13 +53,6 @@ public final class UserServer {
         client.put("clientVersion", "1");
         PENDING.put(token, client);
         return token;
-    }
-
-    private static Map<String, Object> reply(int code, String message) {
-        Map<String, Object> payload = new LinkedHashMap<>();
-        payload.put("replyCode", code);
-        payload.put("replyMessage", message);
-        return payload;
     }
 
     private static Map<String, Object> answer(Object payload) {
