@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
 
 @Dao
 interface TransactionsDao {
@@ -19,10 +19,10 @@ interface TransactionsDao {
     suspend fun deleteFirstItem()
 
     @Query("SELECT * FROM transactions WHERE deleted = :mDeleted ORDER BY time ASC ")
-    fun getTransactionsByType(mDeleted:Boolean): Flow<List<TransactionsDb>>
+    fun getTransactionsByType(isMerchant: Boolean): LiveData<List<TransactionsDb>>
 
     @Query("SELECT * FROM transactions ORDER BY time ASC ")
-    fun getTransactions(): Flow<List<TransactionsDb>>
+    fun getTransactions(): LiveData<List<TransactionsDb>>
 
     // Removes the oldest transaction once more than ten are stored
     suspend fun deleteFirstItemIfNeeded(){

@@ -30,7 +30,7 @@ import kotlin.coroutines.Continuation;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.room.RoomSQLiteQuery;
-import o.w4;
+import androidx.lifecycle.LiveData;
 
 /**
  * Reads and writes the transactions table and attaches each row's contact, and each contact's
@@ -406,11 +406,11 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     * normalizedNumber equals its number.
     */
    @Override
-   public w4<List<TransactionsDb>> getTransactions() {
+   public LiveData<List<TransactionsDb>> getTransactions() {
       int zero = 2 % 2;
       // The query has no placeholders, hence the argument count of 0.
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM transactions ORDER BY id DESC", 0);
-      w4 liveData = this.__db
+      LiveData liveData = this.__db
          .getInvalidationTracker()
          .createLiveData(new String[]{"users", "Contacts", "transactions"}, true, new Callable() {
             private static int opaqueCounter;
@@ -548,12 +548,12 @@ public final class TransactionsDao_Impl implements TransactionsDao {
    }
 
    @Override
-   public w4<List<TransactionsDb>> getTransactionsByType(boolean isMerchant) {
+   public LiveData<List<TransactionsDb>> getTransactionsByType(boolean isMerchant) {
       int zero = 2 % 2;
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM transactions WHERE isMerchant = ? ORDER BY id DESC", 1);
       // The boolean is bound as 1 or 0, matching how bind stores isMerchant.
       statement.bindLong(1, (long) (isMerchant ? 1 : 0));
-      w4 liveData = this.__db
+      LiveData liveData = this.__db
          .getInvalidationTracker()
          .createLiveData(new String[]{"users", "Contacts", "transactions"}, true, new Callable() {
             private static int opaqueCounter;
