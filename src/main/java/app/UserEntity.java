@@ -1,9 +1,12 @@
 package app;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chat.models.user.Presence;
 
-public final class UserEntity {
+public final class UserEntity implements Parcelable {
     private final String id;
     private final String firstName;
     private final String lastName;
@@ -113,5 +116,44 @@ public final class UserEntity {
             return false;
         }
         return this.blocked == other.blocked;
+    }
+
+    /** Call-log rows carry their participants' users through a Parcel (ParticipantEntityDb); fields in order. */
+    public static final Parcelable.Creator<UserEntity> CREATOR = new Parcelable.Creator<UserEntity>() {
+        @Override
+        public UserEntity createFromParcel(Parcel parcel) {
+            String id = parcel.readString();
+            String firstName = parcel.readString();
+            String lastName = parcel.readString();
+            String avatarURL = parcel.readString();
+            String metadata = parcel.readString();
+            Presence presence = (Presence) parcel.readSerializable();
+            String activityStatus = parcel.readString();
+            boolean blocked = parcel.readInt() != 0;
+            return new UserEntity(id, firstName, lastName, avatarURL, metadata, presence,
+                    activityStatus == null ? null : com.sytelin.chat.models.user.UserState.valueOf(activityStatus), blocked);
+        }
+
+        @Override
+        public UserEntity[] newArray(int size) {
+            return new UserEntity[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(this.id);
+        parcel.writeString(this.firstName);
+        parcel.writeString(this.lastName);
+        parcel.writeString(this.avatarURL);
+        parcel.writeString(this.metadata);
+        parcel.writeSerializable(this.presence);
+        parcel.writeString(this.activityStatus == null ? null : this.activityStatus.name());
+        parcel.writeInt(this.blocked ? 1 : 0);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 }

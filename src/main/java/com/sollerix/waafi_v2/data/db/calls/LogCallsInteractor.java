@@ -84,9 +84,7 @@ public final class LogCallsInteractor {
                 cellularCallEndReason,
                 phoneNumber,
                 isCallSaved,
-                0,
-                1024,
-                null
+                0
         );
 
         // Presizes the list to the participant count. The 10 is only the fallback capacity used
@@ -101,7 +99,7 @@ public final class LogCallsInteractor {
                     dialNumber.getNumberAsIs(),
                     dialNumber.getNormalizedNumber(),
                     Intrinsics.areEqual((Object) dialNumber.getNormalizedNumber(),
-                    userWaafiNumber), 1, null));
+                    userWaafiNumber)));
         }
 
         // The call and its participants are handed over in one call, and its result is returned

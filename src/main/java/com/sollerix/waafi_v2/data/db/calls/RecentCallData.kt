@@ -14,8 +14,8 @@ data class RecentCallData(
         // The when covers every Direction, so adding a value forces a change here. It returns null
         // when no participant matches, including on an empty list.
         return when (callInfoEntity.direction) {
-            Direction.INCOMING -> participants.firstOrNull { it.entity.isCallOwner() }
-            Direction.OUTGOING -> participants.firstOrNull { !it.entity.isCallOwner() }
+            Direction.INCOMING -> participants.firstOrNull { it.entity.isCallOwner }
+            Direction.OUTGOING -> participants.firstOrNull { !it.entity.isCallOwner }
         }
     }
 

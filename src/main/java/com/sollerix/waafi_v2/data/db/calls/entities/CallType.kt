@@ -1,0 +1,10 @@
+package com.sollerix.waafi_v2.data.db.calls.entities
+
+/** The kind of a logged call; stored by name (CallInfoConverter). */
+enum class CallType {
+    AUDIO,
+    AUDIO_GROUP,
+    VIDEO,
+    VIDEO_GROUP,
+    VOIP,
+}
