@@ -17,6 +17,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.model.ObjectMetadata
 import com.sollerix.filetransfer.FileTransfer
 import com.sollerix.filetransfer.ProgressEvent
 import o.FileTransferInfo
@@ -150,12 +151,8 @@ class S3FileTransfer : FileTransfer {
     override fun isUsable(key: String): Boolean = urlCache.isUsable(publicKey(key))
 
     private fun downloadFile(key: String, file: File): Flow<S3TransferData> = channelFlow {
-        val observerBase = transferUtility.download(
-            publicKey(key), // AWS S3 Key
-            file, // Local file path
-        )
-
-        observerBase.setTransferListener(object : TransferListener {
+        // The listener goes in with the download, so a transfer that fails at once still reaches it.
+        val listener = object : TransferListener {
             override fun onStateChanged(id: Int, state: TransferState) {
                 Log.d("chat_im2", "onStateChanged: $id, $state")
                 when (state) {
@@ -196,7 +193,12 @@ class S3FileTransfer : FileTransfer {
                 trySend(S3TransferData.Error(key, ex.message))
                 channel.close()
             }
-        })
+        }
+        val observerBase = transferUtility.download(
+            publicKey(key), // AWS S3 Key
+            file, // Local file path
+            listener,
+        )
         // Stored under the caller's key, not the "public/" key, so cancel, pause and resume take
         // the same key the caller passed in.
         observers[key] = observerBase
@@ -217,21 +219,8 @@ class S3FileTransfer : FileTransfer {
                 return@channelFlow
             }
 
-            // upload can throw synchronously (for example on an unreadable file); that is turned
-            // into an Error event instead of failing the collector.
-            val observerBase = try {
-                transferUtility.upload(
-                    publicKey(key), // Public key
-                    file,
-                )
-            } catch (e: Exception) {
-                Log.e("chat_im2", "upload file $key error with message : ${e.message}")
-                trySend(S3TransferData.Error(key, e.message))
-                channel.close()
-                return@channelFlow
-            }
-
-            observerBase.setTransferListener(
+            // The listener goes in with the upload, so a transfer that ends at once still reaches it.
+            val listener =
                 object : TransferListener {
                     override fun onStateChanged(id: Int, state: TransferState) {
                         Log.d("chat_im2", "onStateChanged: $id, $state")
@@ -286,8 +275,24 @@ class S3FileTransfer : FileTransfer {
                         hideNotification()
                         channel.close()
                     }
-                },
-            )
+                }
+            // upload can throw synchronously (for example on an unreadable file); that is turned
+            // into an Error event instead of failing the collector.
+            val observerBase = try {
+                transferUtility.upload(
+                    publicKey(key), // Public key
+                    file,
+                    ObjectMetadata(),
+                    null,
+                    listener,
+                )
+            } catch (e: Exception) {
+                Log.e("chat_im2", "upload file $key error with message : ${e.message}")
+                trySend(S3TransferData.Error(key, e.message))
+                channel.close()
+                return@channelFlow
+            }
+
             // Registered only after the listener is set, so cancel, pause and resume never see an
             // observer without one.
             pendingObservers[key] = observerBase
