@@ -73,7 +73,7 @@ class ChatClientConnectionInterceptor @Inject constructor(private val authRepo: 
         return sytelinToken
     }
 
-    private suspend fun logIn(userMobileNumber: String?): ResultWrapper<LoginResponse> {
+    private suspend fun logIn(userMobileNumber: String): ResultWrapper<LoginResponse> {
         AppLog.i("WaafiConnectionProvider try to login ")
         val resultWrapper = authRepo.logIn(userMobileNumber)
         if (resultWrapper is ResultWrapper.Success) {
@@ -125,7 +125,7 @@ class ChatClientConnectionInterceptor @Inject constructor(private val authRepo: 
             is ResultWrapper.Success -> {
                 val token: SytelinWaafiTokenPayLoad? = resultWrapper.value.payload
                 val sytelinToken: String? = token?.token
-                AppLog.i("WaafiConnectionProvider Sytelin token success ${WaafiCache.getMyId()}")
+                AppLog.i("WaafiConnectionProvider Sytelin token success ${WaafiCache.myId}")
                 // The token is written even when null.
                 SharedPreferencesWaafi.getInstance().put(
                     SharedPreferencesWaafi.Key.SYTELIN_TOKEN,

@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2
 import android.app.Application
 import androidx.lifecycle.Lifecycle
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
-import com.sollerix.waafi_v2.connectinprovider.ChatClientConnectionInterceptor
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
 import com.sollerix.waafi_v2.contacts.SystemContactsDataStore
 import com.sollerix.waafi_v2.data.Global

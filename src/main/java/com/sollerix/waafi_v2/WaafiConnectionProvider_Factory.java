@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2;
 
 import android.app.Application;
 
-import com.sollerix.waafi_v2.connectinprovider.ChatClientConnectionInterceptor;
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor;
 import com.sollerix.waafi_v2.contacts.SystemContactsDataStore;
 

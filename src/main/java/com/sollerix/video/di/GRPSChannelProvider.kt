@@ -2,7 +2,7 @@ package com.sollerix.video.di
 
 import android.content.Context
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
-import com.sollerix.waafi_v2.connectinprovider.ChatClientConnectionInterceptor
+import com.sollerix.waafi_v2.ChatClientConnectionInterceptor
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.ClientCall

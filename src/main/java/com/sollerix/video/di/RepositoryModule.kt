@@ -13,7 +13,7 @@ import com.sollerix.video.domain.repositories.DraftPostsRepository
 import com.sollerix.video.domain.repositories.PostsRepository
 import com.sollerix.video.domain.repositories.UserRepository
 import com.sollerix.video.domain.repositories.VideoFeedRepository
-import com.sollerix.waafi_v2.connectinprovider.ChatClientConnectionInterceptor
+import com.sollerix.waafi_v2.ChatClientConnectionInterceptor
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

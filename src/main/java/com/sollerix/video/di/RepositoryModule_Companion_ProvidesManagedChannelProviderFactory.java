@@ -2,7 +2,7 @@ package com.sollerix.video.di;
 
 import android.content.Context;
 
-import com.sollerix.waafi_v2.connectinprovider.ChatClientConnectionInterceptor;
+import com.sollerix.waafi_v2.ChatClientConnectionInterceptor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
