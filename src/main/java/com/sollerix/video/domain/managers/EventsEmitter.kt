@@ -8,21 +8,21 @@ import com.sollerix.video.data.models.UserProfileData
  */
 interface EventsEmitter {
 
-    fun emitPostAction(post: PostData)
+    fun emitPost(post: PostData)
     /**
      * The flag travels with the post so listeners can tell the two states apart.
      */
-    fun emitPostActionFlag(post: PostData, flag: Boolean)
-    fun emitPostToggle(post: PostData, flag: Boolean)
+    fun updatePost(post: PostData, flag: Boolean)
+    fun emitReaction(post: PostData, flag: Boolean)
 
-    fun emitMessage(value: String)
+    fun postDeleted(value: String)
     fun emitSignal()
-    fun emitStringSignal(value: String)
+    fun onPostPublished(value: String)
     fun emitFollowStatusChanged(userId: String, isFollow: Boolean)
-    fun emitKey(value: String)
+    fun onPostViewed(value: String)
     fun emitRefresh()
 
     fun emitPostUpdate(post: PostData, flag: Boolean)
-    fun emitUserProfile(user: UserProfileData)
-    fun emitValue(value: String)
+    fun emitProfileUpdated(user: UserProfileData)
+    fun onPostShared(value: String)
 }

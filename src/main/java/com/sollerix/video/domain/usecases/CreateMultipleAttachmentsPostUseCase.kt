@@ -108,7 +108,7 @@ class CreateMultipleAttachmentsPostUseCase  @Inject constructor(
         if (result.isSuccess) {
             val post = result.getOrThrow().post
             val postData = post.toPostData()
-            eventsEmitter.emitPostCreated(postData)
+            eventsEmitter.emitPost(postData)
             Result.success(postData)
         } else {
             // Keeps the repository's own exception and falls back to a generic one only if none is

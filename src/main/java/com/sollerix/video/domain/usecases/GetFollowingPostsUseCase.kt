@@ -28,8 +28,8 @@ class GetFollowingPostsUseCase @Inject constructor(
         type: PostOuterClass.PostType = PostOuterClass.PostType.VIDEO,
         limit: Int = 10
     ): Result<PaginationResponse<PostData>> = withContext(Dispatchers.IO) {
-        val request = paginationRequestBuilderUseCase(
-            currentId = postId,
+        val request = paginationRequestBuilderUseCase.build(
+            cursor = postId,
             direction = PaginationDirection.Next,
             limit = limit
         )
@@ -37,12 +37,12 @@ class GetFollowingPostsUseCase @Inject constructor(
         // Each post's attachments have their URLs rewritten through mapAttachment. The page cursor
         // is carried over from the server's pagination block so the caller can request the next
         // page.
-        videoFeedRepository.fetchPosts(request, type).map { serverResponse ->
+        videoFeedRepository.getFollowingPosts(request, type).map { serverResponse ->
             val posts = serverResponse.postsList.map { post ->
                 post.toPostData(mapAttachment = { attachment -> mapAttachment(attachment) })
             }
             PaginationResponse(
-                data = posts,
+                items = posts,
                 nextCursor = serverResponse.pagination.nextCursor
             )
         }
@@ -52,7 +52,7 @@ class GetFollowingPostsUseCase @Inject constructor(
     private fun mapAttachment(attachment: Attachment): Attachment {
         // copy leaves the original attachment unchanged.
         return attachment.copy(
-            url = linkGeneratorUseCase(attachment.url)?.toString() ?: attachment.url
+            url = linkGeneratorUseCase.generateLink(attachment.url)?.toString() ?: attachment.url
         )
     }
 }

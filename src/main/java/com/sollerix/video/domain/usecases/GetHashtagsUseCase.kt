@@ -22,7 +22,7 @@ class GetHashtagsUseCase @Inject constructor(
         if (result.isSuccess) {
             // A success carrying a null value still yields an empty list, so callers never receive
             // null on success.
-            Result.success(result.getOrNull()?.hashtagsList ?: emptyList())
+            Result.success(result.getOrNull()?.hashtagsList?.map { it.name } ?: emptyList())
         }else {
             // The original exception is not kept; the new message holds the Result's string form
             // instead.

@@ -54,8 +54,8 @@ class GetLikedPostsUseCase @Inject constructor(
             // does not affect it.
             Result.success(
                 PaginationResponse(
-                    data = postList,
-                    pagination =  response.pagination.nextCursor
+                    items = postList,
+                    nextCursor =  response.pagination.nextCursor
                 )
             )
         } else {

@@ -57,7 +57,7 @@ class GetSavedPostsUseCase @Inject constructor(
                     // Skip entries without a post id
                     if (post.post.id.isNullOrBlank()) return@mapNotNull null
                     post.toReactedPostData { attachment ->
-                            val directUrl = linkGenerator.generate(attachment.values())
+                            val directUrl = linkGenerator.generateLink(attachment.values())
                             // When no direct link can be generated, the attachment's own value
                             // becomes its url, so an attachment is never left without one.
                             attachment.copy(url = directUrl?.toString() ?: attachment.values())

@@ -37,8 +37,8 @@ class GetVideoFeedsUseCase @Inject constructor(
         withContext(Dispatchers.IO) {
             // Each call asks for the next page with a limit of count, 10 by default.
             val paginationRequest =
-                paginationRequestBuilder.createRequest(
-                    userId = userId,
+                paginationRequestBuilder.build(
+                    cursor = userId,
                     direction = PaginationDirection.Next,
                     limit = count,
                 )
@@ -62,8 +62,8 @@ class GetVideoFeedsUseCase @Inject constructor(
 
                 Result.success(
                     PaginationResponse(
-                        data = posts,
-                        cursor = paginationInfo.cursor,
+                        items = posts,
+                        nextCursor = paginationInfo.cursor,
                     ),
                 )
             } else {
@@ -75,9 +75,9 @@ class GetVideoFeedsUseCase @Inject constructor(
 
     private fun resolveAttachment(attachment: Attachment): Attachment {
         // Replace the link with a generated URL when one is available, otherwise keep the original
-        val link = linkGenerator.generateLink(attachment.link)?.let { it.toString() } ?: attachment.link
+        val link = linkGenerator.generateLink(attachment.url)?.let { it.toString() } ?: attachment.url
         // Only the link changes; the other fields come from copy.
-        val resolvedAttachment = attachment.copy(link = link)
+        val resolvedAttachment = attachment.copy(url = link)
         return resolvedAttachment
     }
 }

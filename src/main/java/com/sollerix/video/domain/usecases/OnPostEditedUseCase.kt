@@ -22,7 +22,7 @@ class OnPostEditedUseCase @Inject constructor(
             ) {
                 // Update this item with updatedPost data
                 val updatedAttachments = updatedPost.INotificationSideChannel().attachments.map {
-                    val key = linkGeneratorUseCase.generate(it.values())
+                    val key = linkGeneratorUseCase.generateLink(it.values())
                     // A null key from the generator leaves the attachment with a null url.
                     val updatedAttachment = it.copy(url = key?.toString())
                     return@map updatedAttachment

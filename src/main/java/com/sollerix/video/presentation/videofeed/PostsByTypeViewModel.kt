@@ -213,13 +213,13 @@ class PostsByTypeViewModel @AssistedInject constructor(
         if (response != null) {
             _state.update { prev ->
                 prev.copy(
-                    posts = response.pages.map {
+                    posts = response.items.map {
                         // Attachments are grouped as each page arrives, so every post in the state
                         // already holds grouped attachments.
                         it.copy(attachments = groupAttachmentsUseCase.group(it.attachments))
                     },
                     isLoading = false,
-                    nextPage = response.token,
+                    nextPage = response.nextCursor,
                     error = null,
                 )
             }
@@ -253,10 +253,10 @@ class PostsByTypeViewModel @AssistedInject constructor(
                 if (response != null) {
                     _state.update { prev ->
                         prev.copy(
-                            posts = prev.values() + response.pages.map {
+                            posts = prev.values() + response.items.map {
                                 it.copy(attachments = groupAttachmentsUseCase.group(it.attachments))
                             },
-                            nextPage = response.token,
+                            nextPage = response.nextCursor,
                             isLoadingMore = false,
                             error = null,
                         )
@@ -326,10 +326,10 @@ class PostsByTypeViewModel @AssistedInject constructor(
                 processedPostIds.clear()
                 _state.update { prev ->
                     prev.copy(
-                        posts = response.pages.map {
+                        posts = response.items.map {
                             it.copy(attachments = groupAttachmentsUseCase.group(it.attachments))
                         },
-                        nextPage = response.token,
+                        nextPage = response.nextCursor,
                         isRefreshing = false,
                         error = null,
                     )
