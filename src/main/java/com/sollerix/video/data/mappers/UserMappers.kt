@@ -8,7 +8,7 @@ import io.grpc.sollerix.waafi.Common
 import io.grpc.sollerix.waafi.UserGraphOuterClass
 
 /**
- * The follow state comes from the nested relation message, not from the profile itself.
+ * The follow state comes from the viewer's engagement with the profile, not from the profile itself.
  */
 fun UserGraphOuterClass.UserProfile.toUserProfileData(): UserProfileData {
     return UserProfileData(
@@ -17,17 +17,17 @@ fun UserGraphOuterClass.UserProfile.toUserProfileData(): UserProfileData {
         followeesCount = followeesCount,
         postsCount = postsCount,
         repostsCount = repostsCount,
-        isFollowed = relation.isFollowed,
-        likesCount = likesCount,
-        commentsCount = commentsCount,
-        isVerified = isVerified,
-        isPrivate = isPrivate
+        isFollowing = myEngagement.following,
+        channelsCount = channelsCount,
+        unreadMessagesCount = unreadMessagesCount,
+        isVerified = verified,
+        authorized = authorized
     )
 }
 
 /**
- * Only the user and the four counts are set, so isFollowed, likes, comments, verified and private
- * flags fall back to protobuf defaults.
+ * Only the user and the four counts are set, so the follow state, the channel and unread counts and
+ * the verified and authorized flags fall back to protobuf defaults.
  */
 fun UserProfileData.toUserProfile(): UserGraphOuterClass.UserProfile {
     return UserGraphOuterClass.UserProfile.newBuilder()

@@ -16,6 +16,7 @@ import io.grpc.sollerix.waafi.PostOuterClass.GetPostReactionsRequest
 import io.grpc.sollerix.waafi.PostOuterClass.GetPostReactionsResponse
 import io.grpc.sollerix.waafi.PostOuterClass.GetPostRequest
 import io.grpc.sollerix.waafi.PostOuterClass.GetPostResponse
+import io.grpc.sollerix.waafi.PostOuterClass.IncrementPostSharesRequest
 import io.grpc.sollerix.waafi.PostOuterClass.IncrementPostViewsRequest
 import io.grpc.sollerix.waafi.PostOuterClass.IncrementPostViewsResponse
 import io.grpc.sollerix.waafi.PostOuterClass.InteractionRequest
@@ -121,6 +122,11 @@ class PostsRepositoryImpl @Inject constructor(
         val request = IncrementPostViewsRequest.newBuilder().setPostId(postId).setDelta(delta).setWatchSec(watchSec).build()
         val stub = stub()
         return makeGRPCRequest { stub.incrementPostViews(request, it) }
+    }
+
+    override suspend fun incrementShares(postId: String): Result<Empty> {
+        val stub = stub()
+        return makeGRPCRequest { stub.incrementPostShares(IncrementPostSharesRequest.newBuilder().setPostId(postId).build(), it) }
     }
 
     override suspend fun editPost(editPostRequest: EditPostRequest): Result<EditPostResponse> {

@@ -47,7 +47,7 @@ class LikePostDebounceManager @Inject constructor(
         debounceHelper.submitSuspendable {
             // Execute API call on background thread
             withContext(Dispatchers.IO) {
-                val result = likePostUseCase.execute(post, newLikeStatus)
+                val result = likePostUseCase(post, newLikeStatus)
 
                 // Revert the optimistic update if the call failed
                 result.onFailure { exception ->

@@ -49,5 +49,6 @@ interface PostsRepository {
      * together with whole watch seconds.
      */
     suspend fun incrementPostViews(postId: String, delta: Float, watchSec: Int): Result<IncrementPostViewsResponse>
+    suspend fun incrementShares(postId: String): Result<Empty>
     suspend fun editPost(editPostRequest: EditPostRequest): Result<EditPostResponse>
 }

@@ -28,7 +28,7 @@ class GetUserProfileUseCase @Inject constructor(
             // getOrThrow() cannot throw here because isSuccess was checked first.
             val profileResponse = result.getOrThrow()
             // Only the nested profile is mapped; the other response fields are dropped.
-            val userProfileData = profileResponse.profile.toUserProfileData()
+            val userProfileData = profileResponse.userProfile.toUserProfileData()
             Result.success(userProfileData)
         } else {
             // exceptionOrNull() cannot be null on a failed Result, so the fallback exception is
