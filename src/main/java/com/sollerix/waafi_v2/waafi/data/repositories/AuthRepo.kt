@@ -31,6 +31,9 @@ import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyMobileOtpData
 import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyMobileOtpDataPayLoad
 import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyOtpMode
 import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyPhoneData
+import com.sollerix.waafi_v2.waafi.data.models.calls.PurchaseDataResponse
+import com.sollerix.waafi_v2.waafi.data.models.calls.RateCallModel
+import com.sollerix.waafi_v2.waafi.data.models.calls.RateCallPayload
 import com.sollerix.waafi_v2.waafi.data.models.sytelin.SytelinUserInfo
 import com.sollerix.waafi_v2.waafi.finance.response.OttLastAccessRequest
 import com.sollerix.waafi_v2.waafi.finance.response.OttReportRequest
@@ -146,6 +149,11 @@ class AuthRepo(private val authApi: AuthApi) {
 
     suspend fun deleteAccount(otp: String): ResultWrapper<CheckPhoneNumber> = safeApiCallHandleError {
         authApi.deleteAccount(authHeader, DeleteAccountData(DeleteAccountPayLoad(mobile, otp.toInt()))) as CheckPhoneNumber
+    }
+
+    /** The subscriber's rating (and comments) of a helpline call. */
+    suspend fun rateCall(callId: String?, rating: Int, comments: String?): ResultWrapper<PurchaseDataResponse> = safeApiCallHandleError {
+        authApi.rateCall(authHeader, RateCallModel(RateCallPayload(callId, mobile, satisfactionRating = rating, comments = comments))) as PurchaseDataResponse
     }
 
     suspend fun lastAccess(request: OttLastAccessRequest): ResultWrapper<Any> = safeApiCall {
