@@ -2,6 +2,7 @@
 // linked to a subscriber, on the backend stand-in (stubs.backend.Backend), kept in memory. The real server places a
 // subscriber by the network they are on; this one by the calling code of their number. A web client that wants to
 // be linked opens a session (openWebSession) and shows its token as a QR code, which the app scans and confirms.
+// The ratings of helpline calls (AuthApi.rateCall) are kept here too: one for each call, from 1 to 5.
 package stubs.backend.user;
 
 import com.google.gson.JsonObject;
@@ -20,6 +21,7 @@ import static stubs.backend.auth.AuthServer.reply;
 public final class UserServer {
     static final int SUCCESS = 2001;
     static final int NOT_FOUND = 4004;
+    static final int INVALID = 4005;
     /** The countries served: calling code, name and mobile country code. */
     private static final String[] COUNTRIES = {"252:Somalia:637", "253:Djibouti:638", "251:Ethiopia:636",
             "254:Kenya:639", "256:Uganda:641", "255:Tanzania:640", "250:Rwanda:635", "257:Burundi:642",
@@ -32,6 +34,8 @@ public final class UserServer {
     /** Linked sessions, by subscriber. */
     private static final Map<String, List<Map<String, Object>>> LINKED = new HashMap<>();
     private static int nextLinkId = 1;
+    /** The ratings given, by call: the subscriber, the rating and the comments. */
+    private static final Map<String, Map<String, Object>> RATINGS = new HashMap<>();
 
     private UserServer() {
     }
@@ -41,6 +45,7 @@ public final class UserServer {
         Backend.route("POST", "/chat/confirm", UserServer::confirm);
         Backend.route("GET", "/subscribers/linked-devices", UserServer::linkedDevices);
         Backend.route("POST", "/subscribers/linked-devices/remove", UserServer::remove);
+        Backend.route("POST", "/calls/helpline/rate", UserServer::rateCall);
     }
 
     /** A web client opens a session to be linked; the answer is the token its QR code shows. */
@@ -138,6 +143,24 @@ public final class UserServer {
             if (!devices.removeIf(d -> all || ((Integer) d.get("linkId")) == linkId)) {
                 throw refused(NOT_FOUND, "No such linked device");
             }
+        }
+        return answer(reply(SUCCESS, null));
+    }
+
+    static Object rateCall(Backend.Request req) {
+        JsonObject p = req.json().getAsJsonObject().getAsJsonObject("payload");
+        String subscriber = subscriber(req, p.has("subscriptionId") ? p.get("subscriptionId").getAsString() : null);
+        String callId = p.has("callId") ? p.get("callId").getAsString() : null;
+        int rating = p.has("satisfactionRating") ? p.get("satisfactionRating").getAsInt() : 0;
+        if (callId == null || callId.isEmpty()) return answer(reply(NOT_FOUND, "Unknown call"));
+        if (rating < 1 || rating > 5) return answer(reply(INVALID, "Choose a rating from 1 to 5"));
+        synchronized (UserServer.class) {
+            if (RATINGS.containsKey(callId)) return answer(reply(INVALID, "This call is already rated"));
+            Map<String, Object> given = new LinkedHashMap<>();
+            given.put("subscriptionId", subscriber);
+            given.put("satisfactionRating", rating);
+            given.put("comments", p.has("comments") ? p.get("comments").getAsString() : "");
+            RATINGS.put(callId, given);
         }
         return answer(reply(SUCCESS, null));
     }

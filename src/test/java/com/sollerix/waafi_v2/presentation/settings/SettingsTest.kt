@@ -1,0 +1,114 @@
+package com.sollerix.waafi_v2.presentation.settings
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.sollerix.waafi_v2.WAAFI
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.di.ApiModule
+import com.sollerix.waafi_v2.presentation.settings.fragments.RateCallViewModel
+import com.sollerix.waafi_v2.presentation.settings.linkeddevice.viewmodel.LinkDeviceViewModel
+import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
+import com.sollerix.waafi_v2.waafi.data.models.auth.Info
+import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
+import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationPayLoad
+import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+import stubs.backend.auth.AuthServer
+import stubs.backend.user.UserServer
+
+/** The settings' view models as the program builds them (di/ApiModule's clients), against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private lateinit var preferences: SharedPreferencesWaafi
+    private lateinit var authRepo: AuthRepo
+
+    @Before
+    fun setUp() {
+        Backend.start()
+        val app = RuntimeEnvironment.getApplication()
+        WAAFIStatic.context = app
+        WAAFI.context = app
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        preferences = SharedPreferencesWaafi.getInstance(app)
+        authRepo = AuthRepo(ApiModule.INSTANCE.provideAuthApi(app))
+    }
+
+    /** A new customer signs up and logs in; the session is stored. */
+    private fun signedIn(mobile: String) = runBlocking {
+        preferences.put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, mobile)
+        authRepo.verifyPhoneAndSendOtp()
+        authRepo.verifyNewCustomerOtp(AuthServer.sentCode(mobile).toInt())
+        authRepo.register(UserRegistrationData(UserRegistrationPayLoad(Info(subscriptionId = mobile, firstName = "Ayaan", lastName = "Farah"))), null)
+        val login = (authRepo.logIn(mobile) as ResultWrapper.Success).value
+        preferences.put(SharedPreferencesWaafi.Key.KEY_WAAFI_TOKEN, login.payload.token)
+    }
+
+    /** Runs the main looper until the condition holds (the calls go out on other threads). */
+    private fun until(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun <T> next(live: LiveData<T>, action: () -> Unit): T? {
+        val before = live.value
+        action()
+        until { live.value != null && live.value !== before }
+        return live.value
+    }
+
+    /** The first value the flow gives once the action has run. */
+    private fun <T> first(flow: Flow<T>, action: () -> Unit): T? {
+        var value: T? = null
+        val job = CoroutineScope(Dispatchers.Main.immediate).launch { value = flow.first() }
+        action()
+        until { value != null }
+        job.cancel()
+        return value
+    }
+
+    @Test
+    fun webAppLinkedFromItsQrCodeAndRemoved() {
+        signedIn("252615550001")
+        val viewModel = LinkDeviceViewModel(ApiModule.INSTANCE.provideUserRepo(ApiModule.INSTANCE.provideUserApi(RuntimeEnvironment.getApplication())))
+        val token = UserServer.openWebSession("Chrome", "Linux")
+
+        val linked = next(viewModel.linkDeviceLiveData) { viewModel.connectToWeb(token) }!!
+        assertEquals("Chrome", linked.clientInfo.clientName)
+        val devices = next(viewModel.linkedDevicesLiveData) { viewModel.getLinkedDevices() }!!
+        assertEquals(listOf(linked.linkId), devices.map { it.linkId })
+
+        // the same code scanned again is refused with the server's word
+        assertEquals("The code has expired, scan it again", next(viewModel.errorLiveData) { viewModel.connectToWeb(token) })
+
+        assertEquals(true, next(viewModel.removeLinkedDevicesLiveData) { viewModel.removeLinkedDevice(linked.linkId) })
+        assertTrue(next(viewModel.linkedDevicesLiveData) { viewModel.getLinkedDevices() }!!.isEmpty())
+    }
+
+    @Test
+    fun helplineCallRatedOnce() {
+        signedIn("252615550002")
+        val viewModel = RateCallViewModel(authRepo)
+        assertEquals(true, next(viewModel.rateCallLiveData) { viewModel.rateCall("call-17", 4, "Quick answer") })
+        // a call is rated once; a rating out of 1 to 5 is refused
+        assertEquals("This call is already rated", first(viewModel.errorMessage) { viewModel.rateCall("call-17", 5, null) })
+        assertEquals("Choose a rating from 1 to 5", first(viewModel.errorMessage) { viewModel.rateCall("call-18", 0, null) })
+    }
+}
