@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sollerix.waafi_v2.waafi.data.models.response.ResponseAttributes
 
 /**
  * Every flag defaults to false except emailAddress, which defaults to true.

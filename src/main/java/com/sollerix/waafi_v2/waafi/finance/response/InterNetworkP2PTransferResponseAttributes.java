@@ -1,5 +1,7 @@
 package com.sollerix.waafi_v2.waafi.finance.response;
 
+import com.sollerix.waafi_v2.waafi.data.models.response.ResponseAttributes;
+
 import com.sollerix.waafi_v2.waafi.finance.common.TMTPartnerRes;
 
 import java.util.ArrayList;
