@@ -10,14 +10,14 @@ class CreateMessageRequestUseCase @Inject constructor(
     private val repository: BulshoChatRepository
 ) {
     suspend operator fun invoke(
-        messageId: String,
-        text: String,
-        chatId: String
+        message: String,
+        friendId: String,
+        id: String
     ): Result<Boolean> = withContext(Dispatchers.IO) {
         val request = UserGraphOuterClass.CreateMessageRequestRequest.newBuilder()
-            .setMessageId(messageId)
-            .setChatId(chatId)
-            .setText(text)
+            .setReceiverId(friendId)
+            .setChannelId(id)
+            .setMessage(message)
             .build()
 
         val result = repository.createMessageRequest(request)

@@ -34,7 +34,7 @@ class GetPostReactionsUseCase @Inject constructor(
 
 		// Always pages forward; a null cursor requests the first page, and each later call should
 		// pass back the previous response's nextCursor.
-		val pagination = paginationRequestBuilderUseCase(cursor = cursor, direction = PaginationDirection.Next, limit = limit)
+		val pagination = paginationRequestBuilderUseCase.build(cursor = cursor ?: ByteString.EMPTY, direction = PaginationDirection.Next, limit = limit)
 
 		val request = PostOuterClass.GetPostReactionsRequest.newBuilder()
 		  .setPostId(postId)

@@ -25,11 +25,11 @@ class MediaUrlExpirationValidatorUseCase @Inject constructor(
     }
 
     // True when every post has at least one attachment whose URL fails the check
-    suspend fun values(posts: List<PostData>): Boolean = withContext(Dispatchers.Default) {
+    suspend fun validate(posts: List<PostData>): Boolean = withContext(Dispatchers.Default) {
         // An empty post list yields true, and any post with no attachments makes the whole result
         // false.
         posts.all { post ->
-            post.attachments.any { attachment -> !isUrlValid(attachment.values()) }
+            post.attachments.any { attachment -> attachment.url.let { it != null && !isUrlValid(it) } }
         }
     }
 }
