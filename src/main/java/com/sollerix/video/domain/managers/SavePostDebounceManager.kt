@@ -36,7 +36,7 @@ class SavePostDebounceManager @Inject constructor(
         val debouncer = debouncers.getOrPut(post.id) { ScopedJobHolder(debounceMillis) }
         // Each submit captures the post passed to that call, so only the last tap within 200 ms
         // reaches savePostUseCase.
-        debouncer.submit {
+        debouncer.submitSuspendable {
             val result = savePostUseCase.execute(post, newIsSaved)
             if (result.isFailure) {
                 // Example: a failed save from 5 emits saved=false with 4, one below the original

@@ -7,22 +7,22 @@ import javax.inject.Inject
 import kotlin.Result
 
 /**
- * Chooses between publishing a post and saving it as a draft, returning the repository's result
- * unchanged.
+ * Saves a post to the user's saved posts or takes it off them (the save toggle's call), returning the
+ * repository's result unchanged.
  */
 class SavePostUseCase @Inject constructor(
     private val postsRepository: PostsRepository
 ) {
 
-    suspend fun save(
+    suspend fun execute(
         postData: PostData,
-        isDraft: Boolean
+        isSaved: Boolean
     ): Result<Empty> {
-        // Only the post content goes to the repository in either branch.
-        return if (!isDraft) {
-            postsRepository.publishPost(postData.content)
+        // Only the post's id goes to the repository in either branch.
+        return if (isSaved) {
+            postsRepository.savePost(postData.id)
         } else {
-            postsRepository.saveDraft(post = postData.content)
+            postsRepository.unsavePost(postData.id)
         }
     }
 
