@@ -12,6 +12,8 @@ import com.sytelin.chat.sytelin_listeners.ChannelListener;
 import com.sytelin.chat.sytelin_listeners.MessageListener;
 import com.sytelin.chat.wrapper.ClientWrapper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import o.ConnectionEventListener;
 import o.SignalListener;
 
@@ -54,6 +56,13 @@ public class ChatClient {
 
     public void connect(String token) {
         ClientWrapper.connect(token);
+    }
+
+    /**
+     * Hands the client a new token for this user; callback gets whether it was taken, else the error.
+     */
+    public void updateToken(String token, Function2<Boolean, SytelinException, Unit> callback) {
+        ClientWrapper.updateToken(token, status -> callback.invoke(status == null || status.isOk(), status == null || status.isOk() ? null : status.getError()));
     }
 
     public void disconnect() {

@@ -1,0 +1,26 @@
+package com.sytelin.chatuikit
+
+import com.sytelin.chat.ChatClient
+import com.sytelin.chatuikit.data.models.messages.SytelinUser
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The kit's entry point over the chat client that the app made with ChatClient.initialize: the
+ * facade with its interactors, the connected user and the connection.
+ */
+object SytelinChatUIKit {
+
+    val chatClient: ChatClient
+        get() = ChatClient.getClient()
+
+    val chatUIFacade: ChatUIFacade by lazy { ChatUIFacade(chatClient) }
+
+    /** The connected user, null until the client has connected. */
+    val currentUser: Flow<SytelinUser?>
+        get() = chatUIFacade.currentUser
+
+    /** Connects the chat client with [token]; the facade listens to the connection first. */
+    fun connect(token: String) {
+        chatUIFacade.chatClient.connect(token)
+    }
+}
