@@ -47,6 +47,8 @@ public final class MoneyServer {
         final String customerId;
         final String name;
         final Account wallet;
+        /** The wallet first, then the accounts opened beside it (other wallets, other currencies). */
+        final List<Account> accounts = new ArrayList<>();
         String pin;
         String email;
         String photo;
@@ -59,6 +61,19 @@ public final class MoneyServer {
             this.name = name;
             this.pin = pin;
             this.wallet = new Account(String.valueOf(nextId++), subscriptionId, currency);
+            accounts.add(wallet);
+        }
+
+        /** The customer's account with this id, or null. */
+        Account account(String accountId) {
+            for (Account account : accounts) if (account.accountId.equals(accountId)) return account;
+            return null;
+        }
+
+        /** The customer's first account in this currency, or null. */
+        Account accountIn(String currency) {
+            for (Account account : accounts) if (account.currency.equals(currency)) return account;
+            return null;
         }
     }
 
@@ -66,6 +81,7 @@ public final class MoneyServer {
         final String accountId;
         final String accountNumber;
         final String currency;
+        String channelId;
         double balance;
         final List<Map<String, Object>> transactions = new ArrayList<>();
 
@@ -99,6 +115,24 @@ public final class MoneyServer {
         Customer customer = new Customer(subscriptionId, name, pin, currency);
         CUSTOMERS.put(subscriptionId, customer);
         return customer.wallet.accountId;
+    }
+
+    /** Opens a further account for the number's customer, in the currency, on the channel (the back office's part); returns its id. */
+    public static synchronized String openAccount(String subscriptionId, String currency, String channelId) {
+        Customer customer = CUSTOMERS.get(subscriptionId);
+        Account account = new Account(String.valueOf(nextId++), subscriptionId, currency);
+        account.channelId = channelId;
+        customer.accounts.add(account);
+        return account.accountId;
+    }
+
+    /** An account's balance, whoever holds it (the back office's view). */
+    public static synchronized double accountBalance(String accountId) {
+        for (Customer customer : CUSTOMERS.values()) {
+            Account account = customer.account(accountId);
+            if (account != null) return account.balance;
+        }
+        throw new IllegalArgumentException("No account " + accountId);
     }
 
     /** Cash paid in for the number at an agent, on the given day and time (yyyy-MM-dd HH:mm:ss). */
@@ -169,13 +203,19 @@ public final class MoneyServer {
         if (!customer.pin.equals(text(a, "userPassword"))) return answer(WRONG_PIN, "Invalid PIN");
         String session = UUID.randomUUID().toString();
         SESSIONS.put(session, customer.subscriptionId);
-        Map<String, Object> wallet = new LinkedHashMap<>();
-        wallet.put("accountId", customer.wallet.accountId);
-        wallet.put("accountNumber", customer.wallet.accountNumber);
-        wallet.put("accountTitle", customer.name);
-        wallet.put("accountType", "WALLET");
-        wallet.put("accountCurrency", customer.wallet.currency);
-        wallet.put("balance", customer.wallet.balance);
+        List<Map<String, Object>> accounts = new ArrayList<>();
+        for (Account account : customer.accounts) {
+            Map<String, Object> wallet = new LinkedHashMap<>();
+            wallet.put("accountId", account.accountId);
+            wallet.put("accountNumber", account.accountNumber);
+            wallet.put("accountTitle", customer.name);
+            wallet.put("accountType", "WALLET");
+            wallet.put("accountCurrency", account.currency);
+            wallet.put("currencyName", account.currency);
+            wallet.put("channelId", account.channelId);
+            wallet.put("balance", account.balance);
+            accounts.add(wallet);
+        }
         Map<String, Object> attributes = new LinkedHashMap<>();
         attributes.put("sessionId", session);
         attributes.put("subscriptionId", customer.subscriptionId);
@@ -184,15 +224,26 @@ public final class MoneyServer {
         attributes.put("email", customer.email);
         attributes.put("defaultAccount", customer.wallet.accountId);
         attributes.put("verificationStatusId", VERIFIED);
-        attributes.put("accountInformation", List.of(wallet));
+        attributes.put("accountInformation", accounts);
         return answer(SUCCESS, "Success", attributes);
     }
 
     static synchronized Object sendCode(Object caller, JsonObject a) {
         if (!(caller instanceof Customer)) return caller;
-        String code = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
-        OUTBOX.put(((Customer) caller).subscriptionId, code);
+        sendCodeTo(((Customer) caller).subscriptionId);
         return answer(SUCCESS, "A code was sent to " + text(a, "mobileNumber"));
+    }
+
+    /** A new code, sent by SMS to the number (kept in the outbox). */
+    static synchronized void sendCodeTo(String subscriptionId) {
+        OUTBOX.put(subscriptionId, String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000)));
+    }
+
+    /** Whether the code is the one last sent to the number; a right code is used up. */
+    static synchronized boolean takeCode(String subscriptionId, String code) {
+        if (code == null || !code.equals(OUTBOX.get(subscriptionId))) return false;
+        OUTBOX.remove(subscriptionId);
+        return true;
     }
 
     static synchronized Object changePin(Object caller, JsonObject a) {

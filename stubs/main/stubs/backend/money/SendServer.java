@@ -1,13 +1,19 @@
 // Stand-in for the money API's send endpoints (ApiMoney, reached through the MFS proxy), which can't be had here: the
-// receiver's wallet behind a number, the charges of a send as the tariff below says, the wallet-to-wallet transfer and
-// the cash out at an agent, which move the amount from the sender's wallet to the receiver's (or the agent's) and take
-// the charge from the sender. It works on MoneyServer's customers and sessions, in memory.
+// receiver's wallet behind a number, the charges of a send as the tariff below says, the wallet-to-wallet transfer (to
+// another customer or between one's own wallets), the cash out at an agent and the withdraw to a linked bank account,
+// which move the amount from the sender's account to the receiver's (or the agent's, or the bank's) and take the charge
+// from the sender; the load from a linked bank account and the card payment a load from a card asks for; the exchange
+// at an exchange company's rates between the customer's accounts in two currencies. It works on MoneyServer's
+// customers and sessions, in memory.
 package stubs.backend.money;
 
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import stubs.backend.Backend;
@@ -30,6 +36,91 @@ public final class SendServer {
         Backend.route("POST", "/api/customerAdviceOfCharge", req -> charges(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/p2pFundsTransfer", req -> transfer(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/customerWithdrawMoney", req -> cashOut(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/mmtToBankFundsTransfer", req -> toBank(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/bankFundsTransfer", req -> toBeneficiaryBank(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/bankAccountToAccount", req -> bankToBank(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/bankAccountToAccountConfirm", req -> confirmBankToBank(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/addBankBeneficiary", req -> addBeneficiary(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/listCustomerBankBeneficiaries", req -> beneficiaries(MoneyServer.customer(req)));
+        Backend.route("POST", "/api/deleteTransferBeneficiary", req -> deleteBeneficiary(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/beneficiaryTransactions", req -> beneficiaryTransactions(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/getBankAccounts", req -> bankAccounts(MoneyServer.customer(req)));
+        Backend.route("POST", "/api/bankToMMTFundsTransfer", req -> fromBank(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/funds/load/card/authorize", req -> authorizeCardLoad(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/getMerchantExchangeRateByCurrencyCode", req -> rates(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/adviceOfExchange", req -> advice(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/exchangeFromMerchantService", req -> exchange(MoneyServer.customer(req), MoneyServer.attributes(req)));
+    }
+
+    /** A bank account linked to a wallet, with the PIN the bank gave its owner. */
+    static final class BankAccount {
+        final String owner;
+        final String pin;
+        final MoneyServer.Account account;
+
+        BankAccount(String owner, String accountId, String pin, String currency) {
+            this.owner = owner;
+            this.pin = pin;
+            this.account = new MoneyServer.Account(accountId, accountId, currency);
+        }
+    }
+
+    private static final Map<String, BankAccount> BANK_ACCOUNTS = new HashMap<>();
+    /** Exchange companies (wallets on this server, by their UID): their name, and their rates by "SOURCE>TARGET". */
+    private static final Map<String, String> EXCHANGE_NAMES = new HashMap<>();
+    private static final Map<String, Double> EXCHANGE_RATES = new HashMap<>();
+    /** Loads from a card waiting for the card's payment on the payment page, by order id: the wallet and the amount. */
+    private static final Map<String, Object[]> CARD_LOADS = new HashMap<>();
+    /** Each customer's saved bank beneficiaries by their id: account number and name. */
+    private static final Map<String, Map<Long, String[]>> BENEFICIARIES = new HashMap<>();
+    /** Bank-to-bank transfers waiting for the code sent to their customer: from, to, amount, description. */
+    private static final Map<String, Object[]> WAITING = new HashMap<>();
+    /** The bank-to-bank transfers made: the source account's number, then the transaction's fields. */
+    private static final List<Map<String, Object>> BANK_TRANSFERS = new ArrayList<>();
+    static final String UNKNOWN_EXCHANGE = "4013";
+    static final String CURRENCY_MISMATCH = "4012";
+
+    /**
+     * Opens an exchange company under its UID, with a wallet in each currency and the rate of one source unit in the
+     * target currency (the reverse rate is its inverse), holding the float in the target currency; the back office's part.
+     */
+    public static void openExchange(String merchantUID, String name, String source, String target, double rate, double targetFloat) {
+        synchronized (MoneyServer.class) {
+            MoneyServer.openWallet(merchantUID, name, "0000", source);
+            MoneyServer.CUSTOMERS.get(merchantUID).account(MoneyServer.openAccount(merchantUID, target, null)).balance = targetFloat;
+            EXCHANGE_NAMES.put(merchantUID, name);
+            EXCHANGE_RATES.put(merchantUID + ":" + source + ">" + target, rate);
+            EXCHANGE_RATES.put(merchantUID + ":" + target + ">" + source, 1 / rate);
+        }
+    }
+
+    /** Cash paid in to a linked bank account (the bank's part). */
+    public static void bankDeposit(String accountId, double amount) {
+        synchronized (MoneyServer.class) {
+            BANK_ACCOUNTS.get(accountId).account.balance += amount;
+        }
+    }
+
+    /** A pending load from a card: the amount it is for, or null once paid or when there is none. */
+    public static Double pendingCardLoad(String orderId) {
+        synchronized (MoneyServer.class) {
+            Object[] load = CARD_LOADS.get(orderId);
+            return load == null ? null : (Double) load[1];
+        }
+    }
+
+    /** Links a bank account to the number's wallet (the bank's part). */
+    public static void openBankAccount(String subscriptionId, String accountId, String pin, String currency) {
+        synchronized (MoneyServer.class) {
+            BANK_ACCOUNTS.put(accountId, new BankAccount(subscriptionId, accountId, pin, currency));
+        }
+    }
+
+    /** A bank account's balance (the bank's view). */
+    public static double bankBalance(String accountId) {
+        synchronized (MoneyServer.class) {
+            return BANK_ACCOUNTS.get(accountId).account.balance;
+        }
     }
 
     /** The wallet's balance (the back office's view). */
@@ -74,7 +165,10 @@ public final class SendServer {
         return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
     }
 
-    /** Moves the amount from the caller's wallet to the receiver's; the charge is taken from the caller as well. */
+    /**
+     * Moves the amount from the caller's account to the receiver's (to the account named, the receiver's wallet
+     * otherwise: so between the caller's own wallets too); the charge is taken from the caller as well.
+     */
     static Object transfer(Object caller, JsonObject a) {
         return move(caller, a, MoneyServer.text(a, "receiverSubscriptionId"), MoneyServer.text(a, "txAmount"), "P2P Transfer", MoneyServer.text(a, "description"));
     }
@@ -84,30 +178,326 @@ public final class SendServer {
         return move(caller, a, MoneyServer.text(a, "agentId"), MoneyServer.text(a, "amount"), "Cash Out", "Cash out at " + MoneyServer.text(a, "agentId"));
     }
 
+    /** Withdraw to a bank: the caller's own linked bank account, with its PIN, receives the amount. */
+    static Object toBank(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            BankAccount bank = BANK_ACCOUNTS.get(MoneyServer.text(a, "bankAccountId"));
+            if (bank == null || !bank.owner.equals(((MoneyServer.Customer) caller).subscriptionId)) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such bank account");
+            if (!bank.pin.equals(MoneyServer.text(a, "bankPIN"))) return MoneyServer.answer(MoneyServer.WRONG_PIN, "Invalid bank PIN");
+            return move((MoneyServer.Customer) caller, a, bank.account, bank.owner, MoneyServer.text(a, "txAmount"), "Wallet to Bank", MoneyServer.text(a, "description"));
+        }
+    }
+
     private static Object move(Object caller, JsonObject a, String to, String amountText, String type, String description) {
         if (!(caller instanceof MoneyServer.Customer)) return caller;
         synchronized (MoneyServer.class) {
             MoneyServer.Customer sender = (MoneyServer.Customer) caller;
-            if (!sender.wallet.accountId.equals(MoneyServer.text(a, "accountId"))) return MoneyServer.answer(MoneyServer.UNKNOWN_CUSTOMER, "No such account");
             MoneyServer.Customer receiver = to == null ? null : MoneyServer.CUSTOMERS.get(to);
-            if (receiver == null || receiver == sender) return MoneyServer.answer(UNKNOWN_RECEIVER, "No wallet for this number");
+            String accountId = MoneyServer.text(a, "receiverAccountId");
+            MoneyServer.Account account = receiver == null ? null : accountId == null ? receiver.wallet : receiver.account(accountId);
+            if (account == null || account == sender.account(MoneyServer.text(a, "accountId"))) return MoneyServer.answer(UNKNOWN_RECEIVER, "No wallet for this number");
+            return move(sender, a, account, receiver.subscriptionId, amountText, type, description);
+        }
+    }
+
+    private static Object move(MoneyServer.Customer sender, JsonObject a, MoneyServer.Account to, String receiverName, String amountText, String type, String description) {
+        synchronized (MoneyServer.class) {
+            MoneyServer.Account from = sender.account(MoneyServer.text(a, "accountId"));
+            if (from == null) return MoneyServer.answer(MoneyServer.UNKNOWN_CUSTOMER, "No such account");
+            if (!from.currency.equals(to.currency)) return MoneyServer.answer(CURRENCY_MISMATCH, "The accounts' currencies differ");
             double amount = amount(amountText);
             if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
             double charge = charge(amount);
-            if (amount + charge > sender.wallet.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "Your balance is not enough");
+            if (amount + charge > from.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "Your balance is not enough");
             long transferId = MoneyServer.nextId++;
-            sender.wallet.balance -= amount + charge;
-            receiver.wallet.balance += amount;
-            record(sender.wallet, transferId, type, sender.subscriptionId, receiver.subscriptionId, -(amount + charge), description);
-            record(receiver.wallet, transferId, type, sender.subscriptionId, receiver.subscriptionId, amount, description);
+            from.balance -= amount + charge;
+            to.balance += amount;
+            record(from, transferId, type, sender.subscriptionId, receiverName, -(amount + charge), description);
+            record(to, transferId, type, sender.subscriptionId, receiverName, amount, description);
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("TxAmount", MoneyServer.format(amount));
             info.put("Charges", MoneyServer.format(charge));
             info.put("TaxAmount", "0.00");
             info.put("NetAmount", MoneyServer.format(amount + charge));
             info.put("Transfer-Id", String.valueOf(transferId));
-            info.put("currentBalance", MoneyServer.format(sender.wallet.balance));
+            info.put("currentBalance", MoneyServer.format(from.balance));
             info.put("Description", description);
+            Map<String, Object> attributes = new LinkedHashMap<>();
+            attributes.put("transferInfo", info);
+            return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+        }
+    }
+
+    private static BankAccount bankByNumber(String accountNumber) {
+        for (BankAccount bank : BANK_ACCOUNTS.values()) if (bank.account.accountNumber.equals(accountNumber)) return bank;
+        return null;
+    }
+
+    /** Send to a bank: the amount leaves the caller's wallet for the bank account with that number. */
+    static Object toBeneficiaryBank(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            BankAccount bank = bankByNumber(MoneyServer.text(a, "beneficiaryBankAccountNo"));
+            if (bank == null) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such bank account");
+            return move((MoneyServer.Customer) caller, a, bank.account, MoneyServer.text(a, "beneficiaryName"), MoneyServer.text(a, "txAmount"), "Wallet to Bank", MoneyServer.text(a, "description"));
+        }
+    }
+
+    /**
+     * Bank to bank: the caller's own linked bank account, with its PIN, sends the amount to the bank account with the
+     * beneficiary's number once the caller confirms with the code this sends.
+     */
+    static Object bankToBank(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            MoneyServer.Customer customer = (MoneyServer.Customer) caller;
+            BankAccount from = bankByNumber(MoneyServer.text(a, "bankAccountNo"));
+            if (from == null || !from.owner.equals(customer.subscriptionId)) return MoneyServer.answer(MoneyServer.UNKNOWN_CUSTOMER, "No such bank account");
+            if (!from.pin.equals(MoneyServer.text(a, "bankPIN"))) return MoneyServer.answer(MoneyServer.WRONG_PIN, "Invalid bank PIN");
+            BankAccount to = bankByNumber(MoneyServer.text(a, "beneficiaryBankAccountNo"));
+            if (to == null || to == from) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such bank account");
+            double amount = amount(MoneyServer.text(a, "txAmount"));
+            if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
+            if (amount > from.account.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The bank account's balance is not enough");
+            WAITING.put(customer.subscriptionId, new Object[]{from, to, amount, MoneyServer.text(a, "description")});
+            MoneyServer.sendCodeTo(customer.subscriptionId);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("TxAmount", MoneyServer.format(amount));
+            info.put("Charges", "0.00");
+            info.put("OTPConfirmRequired", true);
+            Map<String, Object> attributes = new LinkedHashMap<>();
+            attributes.put("transferInfo", info);
+            return MoneyServer.answer(MoneyServer.SUCCESS, "A code was sent to confirm the transfer", attributes);
+        }
+    }
+
+    static Object confirmBankToBank(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            String customer = ((MoneyServer.Customer) caller).subscriptionId;
+            Object[] waiting = WAITING.get(customer);
+            if (waiting == null || !((BankAccount) waiting[0]).account.accountNumber.equals(MoneyServer.text(a, "bankAccountNo"))) return MoneyServer.answer(UNKNOWN_RECEIVER, "No transfer waits for a code");
+            if (!MoneyServer.takeCode(customer, MoneyServer.text(a, "otp"))) return MoneyServer.answer(MoneyServer.INVALID_CODE, "Invalid verification code");
+            WAITING.remove(customer);
+            BankAccount from = (BankAccount) waiting[0];
+            BankAccount to = (BankAccount) waiting[1];
+            double amount = (Double) waiting[2];
+            if (amount > from.account.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The bank account's balance is not enough");
+            long transferId = MoneyServer.nextId++;
+            from.account.balance -= amount;
+            to.account.balance += amount;
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("TRANSACTIONID", transferId);
+            t.put("TRANSACTIONDATE", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+            t.put("AMOUNT", amount);
+            t.put("STATUS", "Completed");
+            t.put("DESCRIPTION", waiting[3]);
+            t.put("SOURCEBANKACCOUNT", from.account.accountNumber);
+            t.put("beneficiary", to.account.accountNumber);
+            BANK_TRANSFERS.add(0, t);
+            return MoneyServer.answer(MoneyServer.SUCCESS, "The transfer was sent");
+        }
+    }
+
+    static Object addBeneficiary(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            String number = MoneyServer.text(a, "beneficiaryBankAccountNo");
+            if (bankByNumber(number) == null) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such bank account");
+            BENEFICIARIES.computeIfAbsent(((MoneyServer.Customer) caller).subscriptionId, k -> new LinkedHashMap<>())
+                    .put(MoneyServer.nextId++, new String[]{number, MoneyServer.text(a, "beneficiaryName")});
+            return MoneyServer.answer(MoneyServer.SUCCESS, "The beneficiary was saved");
+        }
+    }
+
+    static Object beneficiaries(Object caller) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            MoneyServer.Customer customer = (MoneyServer.Customer) caller;
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map.Entry<Long, String[]> e : BENEFICIARIES.getOrDefault(customer.subscriptionId, Map.of()).entrySet()) {
+                Map<String, Object> b = new LinkedHashMap<>();
+                b.put("TRANSFERBENEFICIARYID", e.getKey());
+                b.put("CUSTOMERID", Long.parseLong(customer.customerId));
+                b.put("BENEFICIARYBAN", e.getValue()[0]);
+                b.put("NAME", e.getValue()[1]);
+                found.add(b);
+            }
+            Map<String, Object> attributes = new LinkedHashMap<>();
+            attributes.put("bankBeneficiaries", found);
+            return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+        }
+    }
+
+    static Object deleteBeneficiary(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            Map<Long, String[]> saved = BENEFICIARIES.get(((MoneyServer.Customer) caller).subscriptionId);
+            String id = MoneyServer.text(a, "beneficiaryId");
+            if (saved == null || id == null || saved.remove(Long.parseLong(id)) == null) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such beneficiary");
+            return MoneyServer.answer(MoneyServer.SUCCESS, "The beneficiary was removed");
+        }
+    }
+
+    /** The caller's bank-to-bank transfers to the beneficiary's account, newest first. */
+    static Object beneficiaryTransactions(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> t : BANK_TRANSFERS) {
+                BankAccount from = bankByNumber((String) t.get("SOURCEBANKACCOUNT"));
+                if (from.owner.equals(((MoneyServer.Customer) caller).subscriptionId) && t.get("beneficiary").equals(MoneyServer.text(a, "beneficiaryAccountNo"))) found.add(t);
+            }
+            Map<String, Object> attributes = new LinkedHashMap<>();
+            attributes.put("beneficiaryTransactions", found);
+            return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+        }
+    }
+
+    /** The bank accounts linked to the caller's wallet. */
+    static Object bankAccounts(Object caller) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (BankAccount bank : BANK_ACCOUNTS.values()) {
+                if (!bank.owner.equals(((MoneyServer.Customer) caller).subscriptionId)) continue;
+                Map<String, Object> b = new LinkedHashMap<>();
+                b.put("ACCOUNTID", bank.account.accountId);
+                b.put("ACCOUNTNO", bank.account.accountNumber);
+                b.put("ACCOUNTTITLE", ((MoneyServer.Customer) caller).name);
+                b.put("CURRENCYID", bank.account.currency);
+                found.add(b);
+            }
+            Map<String, Object> attributes = new LinkedHashMap<>();
+            attributes.put("bankAccounts", found);
+            return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+        }
+    }
+
+    /** Load from a bank: the caller's own linked bank account, with its PIN, pays the amount into the wallet. */
+    static Object fromBank(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            MoneyServer.Customer customer = (MoneyServer.Customer) caller;
+            BankAccount bank = BANK_ACCOUNTS.get(MoneyServer.text(a, "bankAccountId"));
+            if (bank == null || !bank.owner.equals(customer.subscriptionId)) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such bank account");
+            if (!bank.pin.equals(MoneyServer.text(a, "bankPIN"))) return MoneyServer.answer(MoneyServer.WRONG_PIN, "Invalid bank PIN");
+            MoneyServer.Account wallet = customer.account(MoneyServer.text(a, "accountId"));
+            if (wallet == null) return MoneyServer.answer(MoneyServer.UNKNOWN_CUSTOMER, "No such account");
+            if (!wallet.currency.equals(bank.account.currency)) return MoneyServer.answer(CURRENCY_MISMATCH, "The accounts' currencies differ");
+            double amount = amount(MoneyServer.text(a, "txAmount"));
+            if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
+            if (amount > bank.account.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The bank account's balance is not enough");
+            long transferId = MoneyServer.nextId++;
+            bank.account.balance -= amount;
+            wallet.balance += amount;
+            record(bank.account, transferId, "Bank to Wallet", bank.account.accountId, customer.subscriptionId, -amount, MoneyServer.text(a, "description"));
+            record(wallet, transferId, "Bank to Wallet", bank.account.accountId, customer.subscriptionId, amount, MoneyServer.text(a, "description"));
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("TxAmount", MoneyServer.format(amount));
+            info.put("Charges", "0.00");
+            info.put("Transfer-Id", String.valueOf(transferId));
+            info.put("currentBalance", MoneyServer.format(wallet.balance));
+            Map<String, Object> attributes = new LinkedHashMap<>();
+            attributes.put("transferInfo", info);
+            return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+        }
+    }
+
+    /**
+     * Load from a card: the load waits for the card's payment, which the card holder makes on the payment page; the
+     * answer gives the pending transfer with its order and the page.
+     */
+    static Object authorizeCardLoad(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            MoneyServer.Account wallet = ((MoneyServer.Customer) caller).account(MoneyServer.text(a, "accountId"));
+            if (wallet == null) return MoneyServer.answer(MoneyServer.UNKNOWN_CUSTOMER, "No such account");
+            double amount = amount(MoneyServer.text(a, "txAmount"));
+            if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
+            String orderId = String.valueOf(MoneyServer.nextId++);
+            CARD_LOADS.put(orderId, new Object[]{wallet, amount});
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("transferId", orderId);
+            info.put("transferStatus", "Pending");
+            info.put("orderId", orderId);
+            info.put("hppRequestId", orderId);
+            info.put("hppURL", System.getProperty("waafi.backend.url") + "/hpp/" + orderId);
+            Map<String, Object> attributes = new LinkedHashMap<>();
+            attributes.put("transferInfo", info);
+            return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+        }
+    }
+
+    /** The exchange company's rate from the source currency to the target. */
+    static Object rates(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            String merchant = MoneyServer.text(a, "partnerUID");
+            Double rate = EXCHANGE_RATES.get(merchant + ":" + MoneyServer.text(a, "sourceCurrencyCode") + ">" + MoneyServer.text(a, "targetCurrencyCode"));
+            if (rate == null) return MoneyServer.answer(UNKNOWN_EXCHANGE, "This company does not exchange these currencies");
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("RATE", rate);
+            r.put("NAME", EXCHANGE_NAMES.get(merchant));
+            r.put("ISLOCKED", "N");
+            Map<String, Object> attributes = new LinkedHashMap<>();
+            attributes.put("exchangeRates", List.of(r));
+            return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+        }
+    }
+
+    /** What the amount comes to in the target currency at the company's rate. */
+    static Object advice(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            Double rate = EXCHANGE_RATES.get(MoneyServer.text(a, "partnerUID") + ":" + MoneyServer.text(a, "sourceCurrencyCode") + ">" + MoneyServer.text(a, "targetCurrencyCode"));
+            if (rate == null) return MoneyServer.answer(UNKNOWN_EXCHANGE, "This company does not exchange these currencies");
+            double amount = amount(MoneyServer.text(a, "amount"));
+            if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
+            Map<String, Object> advice = new LinkedHashMap<>();
+            advice.put("rate", rate);
+            advice.put("exchangedAmount", Math.round(amount * rate * 100) / 100.0);
+            Map<String, Object> attributes = new LinkedHashMap<>();
+            attributes.put("adviceOfExchange", advice);
+            return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+        }
+    }
+
+    /**
+     * The exchange: the amount leaves the caller's account for the company's account in that currency, and the company
+     * pays the amount at its rate from its account in the destination currency into the caller's account in it.
+     */
+    static Object exchange(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            MoneyServer.Customer customer = (MoneyServer.Customer) caller;
+            MoneyServer.Account from = customer.account(MoneyServer.text(a, "accountId"));
+            if (from == null) return MoneyServer.answer(MoneyServer.UNKNOWN_CUSTOMER, "No such account");
+            String target = MoneyServer.text(a, "dstCurrencyCode");
+            MoneyServer.Account to = customer.accountIn(target);
+            if (to == null) return MoneyServer.answer(MoneyServer.UNKNOWN_CUSTOMER, "You have no account in " + target);
+            String merchantUID = MoneyServer.text(a, "merchantUID");
+            Double rate = EXCHANGE_RATES.get(merchantUID + ":" + from.currency + ">" + target);
+            if (rate == null) return MoneyServer.answer(UNKNOWN_EXCHANGE, "This company does not exchange these currencies");
+            MoneyServer.Customer merchant = MoneyServer.CUSTOMERS.get(merchantUID);
+            double amount = amount(MoneyServer.text(a, "txAmount"));
+            if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
+            if (amount > from.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "Your balance is not enough");
+            double exchanged = Math.round(amount * rate * 100) / 100.0;
+            MoneyServer.Account pays = merchant.accountIn(target);
+            if (exchanged > pays.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The exchange company cannot pay this amount now");
+            long transferId = MoneyServer.nextId++;
+            from.balance -= amount;
+            merchant.accountIn(from.currency).balance += amount;
+            pays.balance -= exchanged;
+            to.balance += exchanged;
+            record(from, transferId, "Exchange", customer.subscriptionId, merchantUID, -amount, "Exchange to " + target);
+            record(to, transferId, "Exchange", merchantUID, customer.subscriptionId, exchanged, "Exchange from " + from.currency);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("TxAmount", MoneyServer.format(amount));
+            info.put("Transfer-Id", String.valueOf(transferId));
+            info.put("currentBalance", MoneyServer.format(from.balance));
             Map<String, Object> attributes = new LinkedHashMap<>();
             attributes.put("transferInfo", info);
             return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);

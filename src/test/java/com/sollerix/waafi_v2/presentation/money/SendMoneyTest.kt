@@ -2,6 +2,13 @@ package com.sollerix.waafi_v2.presentation.money
 
 import android.os.Looper
 import com.sollerix.waafi_v2.WAAFI
+import com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferViewModel
+import com.sollerix.waafi_v2.presentation.money.activities.withdraw.ChooseWithdrawViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.load.LoadPaymentViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.SendBankPaymentViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.savedList.BankSavedListViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.send.exchange.SendExchangeViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank.WithDrawBankViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut.cashOutDetails.CashOutDetailsViewModel
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
@@ -13,9 +20,12 @@ import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.di.ApiModule
+import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -31,7 +41,8 @@ import stubs.backend.money.MoneyServer
 import stubs.backend.money.SendServer
 
 /**
- * Sending to a wallet through ApiRepo, and the cash out through its view model, with the clients that waafi/di/ApiModule
+ * Sending to a wallet through ApiRepo, and the cash out, the withdraw to a bank, the loads, the exchange and the
+ * transfer between one's own wallets through their view models, with the clients that waafi/di/ApiModule
  * builds, against the backend stand-in: the receiver's lookup, the charge, the transfers that move the balance, and
  * the ones the server refuses.
  */
@@ -39,6 +50,8 @@ import stubs.backend.money.SendServer
 class SendMoneyTest {
     private lateinit var apiRepo: ApiRepo
     private lateinit var wallet: AccountInfo
+    private lateinit var shillings: String
+    private lateinit var secondWallet: String
 
     @Before
     fun setUp() {
@@ -59,6 +72,12 @@ class SendMoneyTest {
         MoneyServer.cashIn(SENDER, "252611110001", 100.0, "2026-12-01 09:30:00")
         MoneyServer.openWallet(RECEIVER, "Hodan Warsame", "2468", "USD")
         MoneyServer.openWallet(AGENT, "Hodan Agency", "9753", "USD")
+        shillings = MoneyServer.openAccount(SENDER, "SOS", null)
+        secondWallet = MoneyServer.openAccount(SENDER, "USD", "5")
+        SendServer.openBankAccount(SENDER, BANK, "4321", "USD")
+        SendServer.bankDeposit(BANK, 50.0)
+        SendServer.openBankAccount(RECEIVER, RECEIVER_BANK, "8888", "USD")
+        SendServer.openExchange(EXCHANGE, "Hodan Exchange", "USD", "SOS", 570.0, 100_000.0)
         preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, SENDER)
         runBlocking { apiRepo.enterPin("1357", null) }
         wallet = preferences.getList(Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java)[0]
@@ -119,9 +138,126 @@ class SendMoneyTest {
         assertEquals(0.0, SendServer.balance(RECEIVER), 0.001)
     }
 
+    private fun bank(pin: String) = BankAccountModel().apply { ACCOUNTID = BANK; ACCOUNTNO = BANK; localPin = pin }
+
+    @Test
+    fun sendsFromTheWalletToABank() {
+        val viewModel = SendBankPaymentViewModel(apiRepo)
+        val receiver = ReceiverInfo(name = "Hodan Warsame", accountNo = RECEIVER_BANK)
+
+        val unknown = first(viewModel.errorMessage) { viewModel.bankFundsTransfer("25", wallet, ReceiverInfo(accountNo = "999"), "") }
+        assertEquals("No such bank account", unknown)
+
+        val transfer = first(viewModel.paySuccess) { viewModel.bankFundsTransfer("25", wallet, receiver, "rent") }
+        assertEquals("74.75", transfer.currentBalance)
+        assertEquals(25.0, SendServer.bankBalance(RECEIVER_BANK), 0.001)
+        assertEquals("The beneficiary was saved", first(viewModel.saveSuccess) { viewModel.addBankBeneficiary(receiver) })
+        val saved = BankSavedListViewModel(apiRepo)
+        val beneficiary = first(saved.listCustomers) { saved.listCustomerBankBeneficiaries() }.single()
+        assertEquals(RECEIVER_BANK, beneficiary.getbENEFICIARYBAN())
+        assertEquals(true, first(saved.deleteTransferBeneficiary) { saved.deleteTransferBeneficiary(beneficiary.gettRANSFERBENEFICIARYID().toString()) })
+        assertEquals(0, first(saved.listCustomers) { saved.listCustomerBankBeneficiaries() }.size)
+    }
+
+    @Test
+    fun sendsFromABankToABankOnceTheCodeConfirms() {
+        val viewModel = SendBankPaymentViewModel(apiRepo)
+        val receiver = ReceiverInfo(name = "Hodan Warsame", accountNo = RECEIVER_BANK)
+
+        val waiting = first(viewModel.paySuccess) { viewModel.bankAccountToAccount(wallet, "20", bank("4321"), receiver, "school") }
+        assertEquals(true, waiting.otpConfirmRequired)
+        assertEquals(50.0, SendServer.bankBalance(BANK), 0.001)
+
+        val wrong = first(viewModel.errorMessage) { viewModel.bankAccountToAccountConfirm(wallet, bank("4321"), "000000x") }
+        assertEquals("Invalid verification code", wrong)
+        val sent = first(viewModel.verifiedSuccessful) { viewModel.bankAccountToAccountConfirm(wallet, bank("4321"), MoneyServer.sentCode(SENDER)) }
+        assertEquals("The transfer was sent", sent)
+        assertEquals(30.0, SendServer.bankBalance(BANK), 0.001)
+        assertEquals(20.0, SendServer.bankBalance(RECEIVER_BANK), 0.001)
+
+        val history = first(viewModel.beneficiaryTransactions.filter { it.isNotEmpty() }) { viewModel.getBeneficiaryTransactions(bank("4321"), receiver) }
+        assertEquals(20.0, history.single().amount, 0.001)
+    }
+
+    @Test
+    fun withdrawsToALinkedBank() {
+        val banks = ChooseWithdrawViewModel(apiRepo)
+        val linked = first(banks.listBankAccount) { banks.loadBankList() }.single()
+        assertEquals(BANK, linked.ACCOUNTID)
+        val viewModel = WithDrawBankViewModel(apiRepo)
+
+        val refused = first(viewModel.errorMessage) { viewModel.withDrawToBankFundsTransfer(wallet, "30", bank("1111"), "savings") }
+        assertEquals("Invalid bank PIN", refused)
+
+        linked.localPin = "4321"
+        val transfer = first(viewModel.paySuccess) { viewModel.withDrawToBankFundsTransfer(wallet, "30", linked, "savings") }
+        assertEquals("69.70", transfer.currentBalance)
+        assertEquals(80.0, SendServer.bankBalance(BANK), 0.001)
+    }
+
+    @Test
+    fun loadsTheWalletFromABank() {
+        val viewModel = LoadPaymentViewModel(apiRepo)
+
+        val refused = first(viewModel.errorMessage) { viewModel.bankToMMTFundsTransfer(wallet, bank("4321"), "60", "") }
+        assertEquals("The bank account's balance is not enough", refused)
+
+        val transfer = first(viewModel.paySuccess) { viewModel.bankToMMTFundsTransfer(wallet, bank("4321"), "45", "") }
+        assertEquals("145.00", transfer.currentBalance)
+        assertEquals(5.0, SendServer.bankBalance(BANK), 0.001)
+    }
+
+    @Test
+    fun asksTheCardPaymentOfALoadFromACard() {
+        val viewModel = LoadPaymentViewModel(apiRepo)
+
+        val refused = first(viewModel.errorMessage) { viewModel.getLoadFromCard("0", "", wallet) }
+        assertEquals(WAAFI.context.getString(com.sollerix.waafi_v2.R.string.server_error), refused)
+
+        val pending = first(viewModel.purchaseDataResult) { viewModel.getLoadFromCard("25", "top up", wallet) }
+        assertEquals("Pending", pending.transferStatus)
+        assertEquals(System.getProperty("waafi.backend.url") + "/hpp/" + pending.orderId, pending.hppURL)
+        assertEquals(25.0, SendServer.pendingCardLoad(pending.orderId)!!, 0.001)
+        assertEquals(100.0, SendServer.balance(SENDER), 0.001)
+    }
+
+    @Test
+    fun exchangesDollarsForShillings() {
+        val viewModel = SendExchangeViewModel(apiRepo)
+
+        val unknown = first(viewModel.errorMessage) { viewModel.getMerchantExchangeRateByCurrencyCode("7999", "USD", "SOS") }
+        assertEquals("This company does not exchange these currencies", unknown)
+        val rates = first(viewModel.exchangeRates) { viewModel.getMerchantExchangeRateByCurrencyCode(EXCHANGE, "USD", "SOS") }
+        assertEquals("Hodan Exchange", rates[0].name)
+        val advice = first(viewModel.adviceOfExchange) { viewModel.adviceOfExchange("10", EXCHANGE, "USD", "SOS") }
+        assertEquals(5700f, advice.exchangedAmount)
+
+        val refused = first(viewModel.errorMessage) { viewModel.exchangeFromMerchantService(wallet, "SOS", "570", "57000", EXCHANGE, "100.50") }
+        assertEquals("Your balance is not enough", refused)
+        assertEquals(true, first(viewModel.exchangeMerchant) { viewModel.exchangeFromMerchantService(wallet, "SOS", "570", "5700", EXCHANGE, "10") })
+        assertEquals(90.0, SendServer.balance(SENDER), 0.001)
+        assertEquals(5700.0, MoneyServer.accountBalance(shillings), 0.001)
+        assertEquals(10.0, SendServer.balance(EXCHANGE), 0.001)
+    }
+
+    @Test
+    fun transfersBetweenOwnWallets() {
+        val viewModel = WalletTransferViewModel(apiRepo)
+
+        val refused = first(viewModel.errorMessage) { viewModel.walletToWalletTransfer("100", "") }
+        assertEquals("Your balance is not enough", refused)
+
+        val transfer = first(viewModel.paySuccess.filterNotNull()) { viewModel.walletToWalletTransfer("20", "savings") }
+        assertEquals("79.80", transfer.currentBalance)
+        assertEquals(20.0, MoneyServer.accountBalance(secondWallet), 0.001)
+    }
+
     companion object {
         const val SENDER = "252615550101"
         const val RECEIVER = "252615550102"
         const val AGENT = "252615550103"
+        const val BANK = "3300201"
+        const val RECEIVER_BANK = "4400101"
+        const val EXCHANGE = "7000"
     }
 }

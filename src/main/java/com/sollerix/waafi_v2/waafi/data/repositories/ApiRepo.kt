@@ -51,6 +51,13 @@ import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import com.sollerix.waafi_v2.waafi.data.models.response.BillModel
 import com.sollerix.waafi_v2.waafi.finance.request.BillRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.request.SendRequestAttributes
+import com.sollerix.waafi_v2.waafi.finance.request.WithdrawBankRequestAttributes
+import com.sollerix.waafi_v2.waafi.finance.request.AcToAcTransferRequestAttributes
+import com.sollerix.waafi_v2.waafi.finance.request.BeneficiaryTransactionsRequest
+import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
+import com.sollerix.waafi_v2.waafi.data.models.response.BeneficiaryTransaction
+import com.sollerix.waafi_v2.waafi.finance.response.AcToAcResponseModel
+import com.sollerix.waafi_v2.waafi.finance.response.TransferInfoResponse
 import com.sollerix.waafi_v2.waafi.finance.response.VoucherBatches
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.waafi.finance.request.CashOutRequestAttributes
@@ -308,6 +315,221 @@ class ApiRepo(
         val transfer = response.serviceInfo?.responseAttributes?.transferInfo
         if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
         else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Withdraws the amount from the wallet to a linked bank account; the transfer's details on success. */
+    suspend fun withDrawToBankFundsTransfer(
+        wallet: AccountInfo?, amount: String, bank: BankAccountModel?, description: String
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = WithdrawBankRequestAttributes()
+        request.accountId = wallet?.accountId
+        request.txAmount = amount
+        request.bankAccountId = bank?.ACCOUNTID
+        request.pan = bank?.PAN
+        request.bankPIN = bank?.localPin
+        request.accountTitle = bank?.ACCOUNTTITLE
+        request.description = description
+        val response = apiMoney.mmtToBankFundsTransfer(ServerRequest(request))
+        val transfer = response.serviceInfo?.responseAttributes?.transferInfo
+        if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Moves the amount between the customer's own wallets (to the account given, in its currency). */
+    suspend fun interWalletTransfer(
+        senderWallet: AccountInfo?, subscriptionId: String, receiverAccountId: String?, receiverCurrency: String?,
+        amount: String, description: String
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = senderWallet?.accountId
+        request.receiverSubscriptionId = subscriptionId
+        request.receiverMobile = subscriptionId
+        request.receiverAccountId = receiverAccountId
+        request.targetCurrencyCode = receiverCurrency
+        request.txAmount = amount
+        request.description = description
+        val response = apiMoney.p2pFundsTransfer(ServerRequest(request))
+        val transfer = response.serviceInfo?.responseAttributes?.transferInfo
+        if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** The exchange company's rates from the source currency to the target: a list of ExchangeRatesResponse. */
+    suspend fun getMerchantExchangeRateByCurrencyCode(
+        partnerUID: String, sourceCurrencyCode: String?, targetCurrencyCode: String?
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.partnerUID = partnerUID
+        request.sourceCurrencyCode = sourceCurrencyCode
+        request.targetCurrencyCode = targetCurrencyCode
+        val response = apiMoney.getMerchantExchangeRateByCurrencyCode(ServerRequest(request))
+        val rates = response.serviceInfo?.responseAttributes?.exchangeRates
+        if (response.isSuccess && rates != null) CommonResult.Success(rates)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** What the amount comes to in the target currency at the company's rate: an AdviceOfExchangeResponse. */
+    suspend fun adviceOfExchange(
+        amount: String, partnerUID: String, sourceCurrencyCode: String?, targetCurrencyCode: String?
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.amount = amount
+        request.partnerUID = partnerUID
+        request.sourceCurrencyCode = sourceCurrencyCode
+        request.targetCurrencyCode = targetCurrencyCode
+        val response = apiMoney.adviceOfExchange(ServerRequest(request))
+        val advice = response.serviceInfo?.responseAttributes?.adviceOfExchange
+        if (response.isSuccess && advice != null) CommonResult.Success(advice)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Exchanges the amount from the account into the customer's account in the destination currency. */
+    suspend fun exchangeFromMerchantService(
+        info: AccountInfo?, dstCurrencyCode: String?, exchangeRate: String?, exchangeTXAmount: String?,
+        merchantUID: String?, txAmount: String?
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = info?.accountId
+        request.dstCurrencyCode = dstCurrencyCode
+        request.exchangeRate = exchangeRate?.toFloatOrNull()
+        request.exchangeTXAmount = exchangeTXAmount
+        request.merchantUID = merchantUID
+        request.txAmount = txAmount
+        val response = apiMoney.exchangeFromMerchantService(ServerRequest(request))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo?.responseAttributes?.transferInfo ?: true)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Loads the wallet from a linked bank account, with the bank's PIN; the transfer's details on success. */
+    suspend fun bankToMMTFundsTransfer(
+        wallet: AccountInfo?, bank: BankAccountModel?, amount: String, description: String
+    ): ResultWrapper<CommonResult<TransferInfo>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet?.accountId
+        request.bankAccountId = bank?.ACCOUNTID
+        request.bankAccountNo = bank?.ACCOUNTNO
+        request.bankPAN = bank?.PAN
+        request.bankPIN = bank?.localPin
+        request.bankPartnerId = bank?.PARTNERID
+        request.accountTitle = bank?.ACCOUNTTITLE
+        request.txAmount = amount
+        request.description = description
+        val response = apiMoney.bankToMMTFundsTransfer(ServerRequest(request))
+        val transfer = response.serviceInfo?.responseAttributes?.transferInfo
+        if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as CommonResult<TransferInfo>
+    }
+
+    /** Asks for a card payment of the amount into the wallet: the pending transfer with the payment page to open. */
+    suspend fun authorizeLoadFromCard(
+        amount: String, description: String, wallet: AccountInfo
+    ): ResultWrapper<ResultWrapper<TransferInfoResponse>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet.accountId
+        request.txAmount = amount
+        request.remarks = description
+        val response = apiMoney.authorizeLoadFromCard(ServerRequest(request))
+        val transfer = response.serviceInfo?.responseAttributes?.transferInfo
+        if (response.isSuccess && transfer != null) ResultWrapper.Success(transfer)
+        else ResultWrapper.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as ResultWrapper<TransferInfoResponse>
+    }
+
+    /** The bank accounts linked to the customer's wallet. */
+    suspend fun getBankList(): ResultWrapper<ResultWrapper<ArrayList<BankAccountModel>>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = preferences.getString(Key.DEFAULT_ACCOUNT)
+        val response = apiMoney.getBankAccounts(ServerRequest(request))
+        if (response.isSuccess) ResultWrapper.Success(response.serviceInfo.responseAttributes.bankAccounts ?: ArrayList())
+        else ResultWrapper.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as ResultWrapper<ArrayList<BankAccountModel>>
+    }
+
+    /** Sends the amount from the wallet to the receiver's bank account; the transfer's details on success. */
+    suspend fun bankFundsTransfer(
+        amount: String, wallet: AccountInfo?, receiverInfo: ReceiverInfo?, description: String
+    ): ResultWrapper<CommonResult<TransferInfo>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet?.accountId
+        request.beneficiaryBankAccountNo = receiverInfo?.accountNo
+        request.beneficiaryName = receiverInfo?.name
+        request.txAmount = amount
+        request.description = description
+        transferResult(apiMoney.bankFundsTransfer(ServerRequest(request)))
+    }
+
+    /**
+     * Sends the amount from the customer's bank account (with its PIN) to the receiver's; the transfer's details,
+     * which say whether the code sent to the customer must confirm it.
+     */
+    suspend fun bankAccountToAccount(
+        wallet: AccountInfo?, amount: String, bank: BankAccountModel?, receiverInfo: ReceiverInfo?, description: String
+    ): ResultWrapper<CommonResult<TransferInfo>> = safeApiCall {
+        val request = AcToAcTransferRequestAttributes()
+        request.accountId = wallet?.accountId ?: request.accountId
+        request.bankAccountNo = bank?.ACCOUNTNO
+        request.bankPartnerId = bank?.PARTNERID
+        request.pan = bank?.PAN
+        request.bankPIN = bank?.localPin
+        request.currency = wallet?.accountCurrency
+        request.beneficiaryBankAccountNo = receiverInfo?.accountNo
+        request.beneficiaryName = receiverInfo?.name
+        request.txAmount = amount
+        request.description = description
+        transferResult(apiMoney.bankAccountToAccount(ServerRequest(request)))
+    }
+
+    /** Confirms the bank account's waiting transfer with the code sent to the customer; the server's message. */
+    suspend fun bankAccountToAccountConfirm(
+        wallet: AccountInfo?, bank: BankAccountModel?, otp: String
+    ): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet?.accountId
+        request.bankAccountNo = bank?.ACCOUNTNO
+        request.otp = otp
+        val response = apiMoney.bankAccountToAccountConfirm(ServerRequest(request))
+        val reply = message(response.serviceInfo?.responseAttributes?.replyMessage)
+        if (response.isSuccess) CommonResult.Success(reply) else CommonResult.Error(reply) as CommonResult<String>
+    }
+
+    /** Keeps the receiver's bank account among the customer's beneficiaries; the server's message. */
+    suspend fun addBankBeneficiary(receiverInfo: ReceiverInfo?): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.beneficiaryBankAccountNo = receiverInfo?.accountNo
+        request.beneficiaryName = receiverInfo?.name
+        val response = apiMoney.addBankBeneficiary(ServerRequest(request))
+        val reply = message(response.serviceInfo?.responseAttributes?.replyMessage)
+        if (response.isSuccess) CommonResult.Success(reply) else CommonResult.Error(reply) as CommonResult<String>
+    }
+
+    /** The transfers from the bank account to the receiver's. */
+    suspend fun beneficiaryTransactions(
+        bank: BankAccountModel?, receiverInfo: ReceiverInfo?
+    ): ResultWrapper<CommonResult<List<BeneficiaryTransaction>>> = safeApiCall {
+        val request = BeneficiaryTransactionsRequest(receiverInfo?.accountNo)
+        val attributes = apiMoney.beneficiaryTransactions(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes.beneficiaryTransactions.filter { bank == null || it.sourceBankAccount == bank.ACCOUNTNO })
+        else CommonResult.Error(message(attributes.replyMessage)) as CommonResult<List<BeneficiaryTransaction>>
+    }
+
+    /** The customer's saved bank beneficiaries. */
+    suspend fun listCustomerBankBeneficiaries(): ResultWrapper<CommonResult<ArrayList<AcToAcResponseModel.BankBeneficiary>>> = safeApiCall {
+        val response = apiMoney.listCustomerBankBeneficiaries(ServerRequest(SendRequestAttributes()))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo?.responseAttributes?.bankBeneficiaries ?: ArrayList())
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as CommonResult<ArrayList<AcToAcResponseModel.BankBeneficiary>>
+    }
+
+    /** Removes the saved bank beneficiary; the server's message. */
+    suspend fun deleteTransferBeneficiary(beneficiaryId: String): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.beneficiaryId = beneficiaryId
+        val response = apiMoney.deleteTransferBeneficiary(ServerRequest(request))
+        val reply = message(response.serviceInfo?.responseAttributes?.replyMessage)
+        if (response.isSuccess) CommonResult.Success(reply) else CommonResult.Error(reply) as CommonResult<String>
+    }
+
+    private fun transferResult(response: com.sollerix.waafi_v2.waafi.data.models.response.SendCommonResponse): CommonResult<TransferInfo> {
+        val transfer = response.serviceInfo?.responseAttributes?.transferInfo
+        return if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as CommonResult<TransferInfo>
     }
 
     private fun isFiltered(startDate: String?, endDate: String?, filterMobileNumber: String?) =

@@ -42,7 +42,7 @@ class LoadPaymentViewModel @Inject constructor(private val apiRepo: ApiRepo) :
                             paySuccess.emit(response.value)
                         }
                         is CommonResult.Error -> {
-                            errorMessage.emit(response.message)
+                            errorMessage.emit(response.message as String)
                         }
                         else -> {
                             errorMessage.emit(WAAFI.context.getString(R.string.server_error))

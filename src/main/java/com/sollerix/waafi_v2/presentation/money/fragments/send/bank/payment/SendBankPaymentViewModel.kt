@@ -56,7 +56,7 @@ class SendBankPaymentViewModel @Inject constructor(private val apiRepo: ApiRepo)
                     // server error.
                     when (val apiResult = result.value) {
                         is CommonResult.Success -> paySuccess.emit(apiResult.value)
-                        is CommonResult.Error -> errorMessage.emit(apiResult.message)
+                        is CommonResult.Error -> errorMessage.emit(apiResult.message as String)
                         else -> errorMessage.emit(WAAFI.context.getString(R.string.server_error))
                     }
                 }
@@ -108,7 +108,7 @@ class SendBankPaymentViewModel @Inject constructor(private val apiRepo: ApiRepo)
                 is ResultWrapper.Success -> {
                     when (val apiResult = result.value) {
                         is CommonResult.Success -> paySuccess.emit(apiResult.value)
-                        is CommonResult.Error -> errorMessage.emit(apiResult.message)
+                        is CommonResult.Error -> errorMessage.emit(apiResult.message as String)
                         else -> errorMessage.emit(WAAFI.context.getString(R.string.server_error))
                     }
                 }
@@ -157,7 +157,7 @@ class SendBankPaymentViewModel @Inject constructor(private val apiRepo: ApiRepo)
                 is ResultWrapper.Success -> {
                     when (val apiResult = result.value) {
                         is CommonResult.Success -> beneficiaryTransactions.emit(apiResult.value)
-                        is CommonResult.Error -> errorMessage.emit(apiResult.message)
+                        is CommonResult.Error -> errorMessage.emit(apiResult.message as String)
                         else -> errorMessage.emit(WAAFI.context.getString(R.string.server_error))
                     }
                 }

@@ -34,7 +34,7 @@ class BankSavedListViewModel @Inject constructor(private val apiRepo: ApiRepo) :
 
                         is CommonResult.Error -> {
                             // The server's own message is shown unchanged.
-                            errorMessage.emit(data.message)
+                            errorMessage.emit(data.message as String)
                         }
 
                         else -> {
