@@ -122,6 +122,8 @@ public final class Backend {
         stubs.backend.pay.PayServer.register();
         stubs.backend.user.UserServer.register();
         stubs.backend.money.SendServer.register();
+        stubs.backend.bank.BankServer.register();
+        stubs.backend.bank.CardServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */

@@ -5,6 +5,8 @@
 // the back office (addMerchant, issueBill); a paid bill has nothing due, and its query answers so. Airtime vouchers
 // are sold from batches (a value and its price after the discount), each with a new PIN for the number it is for.
 // Products are asked for on an instalment plan (Kobciye): each request is kept for its customer, pending approval.
+// Recurring payments are kept for their customer (added, changed, renewed or cancelled), with the payments each has
+// made; the back office makes a payment fall due (runRecurringPayment).
 package stubs.backend.pay;
 
 import com.google.gson.JsonObject;
@@ -45,6 +47,10 @@ public final class PayServer {
     private static final Map<String, Merchant> MERCHANTS = new HashMap<>();
     private static final Map<String, BillDue> BILLS = new HashMap<>();
     private static final List<Map<String, Object>> SAVED_BILLERS = new ArrayList<>();
+    private static final Map<String, List<Map<String, Object>>> RECURRING = new HashMap<>();
+    private static final Map<Integer, List<Map<String, Object>>> RECURRING_RUNS = new HashMap<>();
+    /** How often a recurring payment may run, by name and key. */
+    private static final String[] RECURRING_TYPES = {"Daily", "Weekly", "Monthly"};
     private static long nextId = 70000;
 
     static final class Merchant {
@@ -93,6 +99,11 @@ public final class PayServer {
         Backend.route("POST", "/api/products/installments", req -> plans());
         Backend.route("POST", "/api/customers/products/request/create", req -> askForProduct(attributes(req)));
         Backend.route("POST", "/api/customers/products/saved/list", req -> productRequests(attributes(req)));
+        Backend.route("POST", "/api/recurring-payments/types/list", req -> recurringTypes());
+        Backend.route("POST", "/api/payments/recurring/list", req -> recurringPayments(attributes(req)));
+        Backend.route("POST", "/api/payments/recurring/transactions/history", req -> recurringHistory(attributes(req)));
+        Backend.route("POST", "/api/payments/recurring/add", req -> addRecurring(attributes(req)));
+        Backend.route("POST", "/api/payments/recurring/update", req -> updateRecurring(attributes(req)));
     }
 
     /** Registers a merchant that customers pay by its UID. */
@@ -321,5 +332,86 @@ public final class PayServer {
         Map<String, Object> attributes = new LinkedHashMap<>();
         attributes.put("products", new ArrayList<>(PRODUCT_REQUESTS.getOrDefault(text(a, "subscriptionId"), List.of())));
         return answer(SUCCESS, "Success", attributes);
+    }
+
+    /** A recurring payment falls due: it is made (once approved and not cancelled) and kept in its history. */
+    public static synchronized void runRecurringPayment(int recurringPaymentId) {
+        for (List<Map<String, Object>> payments : RECURRING.values()) {
+            for (Map<String, Object> p : payments) {
+                if (!p.get("recurringPaymentId").equals(recurringPaymentId) || "1".equals(p.get("isCancelled"))) continue;
+                List<Map<String, Object>> runs = RECURRING_RUNS.computeIfAbsent(recurringPaymentId, k -> new ArrayList<>());
+                Map<String, Object> run = new LinkedHashMap<>();
+                run.put("RECURRINGTRANSACTIONID", (int) nextId++);
+                run.put("STATUSID", 1);
+                run.put("TRANSFERID", String.valueOf(nextId++));
+                run.put("CREATEDDATE", p.get("renewDate"));
+                run.put("RECURRINGPERIOD", runs.size() + 1);
+                run.put("TOTALAMOUNT", p.get("amount"));
+                run.put("RESPONSEMESSAGE", "Success");
+                runs.add(run);
+                p.put("lastRecurringTransactionId", String.valueOf(run.get("RECURRINGTRANSACTIONID")));
+            }
+        }
+    }
+
+    static Object recurringTypes() {
+        Map<String, Object> types = new LinkedHashMap<>();
+        for (int i = 0; i < RECURRING_TYPES.length; i++) types.put(RECURRING_TYPES[i], i + 1);
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("recurringPaymentTypes", types);
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    static synchronized Object recurringPayments(JsonObject a) {
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("payments", new ArrayList<>(RECURRING.getOrDefault(text(a, "subscriptionId"), List.of())));
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    static synchronized Object recurringHistory(JsonObject a) {
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("payments", new ArrayList<>(RECURRING_RUNS.getOrDefault(Integer.parseInt(text(a, "recurringPaymentId")), List.of())));
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    static synchronized Object addRecurring(JsonObject a) {
+        double amount = amount(text(a, "amount"));
+        if (amount <= 0) return answer(INVALID_AMOUNT, "Enter an amount to pay");
+        String receiver = text(a, "receiverMobile");
+        if (receiver == null || receiver.isEmpty()) return answer(NOT_FOUND, "Enter the number to pay");
+        if (text(a, "customerActivityStartDate") == null) return answer(INVALID_AMOUNT, "Enter the first day to pay");
+        Map<String, Object> payment = new LinkedHashMap<>();
+        payment.put("recurringPaymentId", (int) nextId++);
+        payment.put("amount", amount);
+        payment.put("isActive", "1");
+        payment.put("createdBy", text(a, "senderId"));
+        payment.put("renewDate", text(a, "customerActivityStartDate"));
+        payment.put("isCancelled", "0");
+        payment.put("isApproved", "1");
+        payment.put("senderMobile", text(a, "subscriptionId"));
+        payment.put("receiverMobile", receiver);
+        RECURRING.computeIfAbsent(text(a, "subscriptionId"), k -> new ArrayList<>()).add(payment);
+        return answer(SUCCESS, "Your recurring payment was set up");
+    }
+
+    /** The action CANCEL stops the payment; RENEW and any other change set its amount and end day. */
+    static synchronized Object updateRecurring(JsonObject a) {
+        String id = text(a, "recurringPaymentId");
+        for (Map<String, Object> p : RECURRING.getOrDefault(text(a, "subscriptionId"), List.of())) {
+            if (!String.valueOf(p.get("recurringPaymentId")).equals(id)) continue;
+            if ("1".equals(p.get("isCancelled"))) return answer(NOT_FOUND, "This recurring payment was cancelled");
+            if ("CANCEL".equals(text(a, "action"))) {
+                p.put("isCancelled", "1");
+                p.put("isActive", "0");
+                p.put("cancelledById", text(a, "senderId"));
+                return answer(SUCCESS, "Your recurring payment was cancelled");
+            }
+            double amount = amount(text(a, "amount"));
+            if (amount <= 0) return answer(INVALID_AMOUNT, "Enter an amount to pay");
+            p.put("amount", amount);
+            p.put("renewDate", text(a, "endtDate"));
+            return answer(SUCCESS, "Your recurring payment was updated");
+        }
+        return answer(NOT_FOUND, "No such recurring payment");
     }
 }

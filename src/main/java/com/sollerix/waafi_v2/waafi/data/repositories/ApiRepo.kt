@@ -54,6 +54,19 @@ import com.sollerix.waafi_v2.waafi.finance.request.SendRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.response.VoucherBatches
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.waafi.finance.request.CashOutRequestAttributes
+import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
+import com.sollerix.waafi_v2.waafi.data.models.response.CardCommonModel
+import com.sollerix.waafi_v2.waafi.data.models.response.CardCommonResponse
+import com.sollerix.waafi_v2.waafi.finance.request.SetCardPinRequest
+import com.sollerix.waafi_v2.waafi.data.models.response.BankingCommonResponse
+import com.sollerix.waafi_v2.waafi.finance.request.BankCashDepositRequest
+import com.sollerix.waafi_v2.waafi.finance.request.BankingRequestAttributes
+import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
+import com.sollerix.waafi_v2.waafi.data.models.response.HistoryRecurringPaymentListItem
+import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentAddResponse
+import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
+import com.sollerix.waafi_v2.waafi.finance.request.RecurringPaymentAddRequest
+import com.sollerix.waafi_v2.waafi.finance.request.RecurringPaymentHistoryRequest
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import com.sollerix.waafi_v2.waafi.settings.Settings
 import com.sollerix.waafi_v2.waafi.shared.core.LoginManager
@@ -450,6 +463,273 @@ class ApiRepo(
     suspend fun getSavedProducts(): ResultWrapper<CommonResult<Any>> = safeApiCall {
         val attributes = apiMoney.getSavedProducts(ServerRequest(GetSavedProductsRequestAttributes(subscriptionId = subscriber()))).serviceInfo.responseAttributes
         if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes.products) else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    /** The customer's recurring payments. */
+    suspend fun getSavedPayments(): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val attributes = apiMoney.listRecurringPayments(ServerRequest(RecurringPaymentHistoryRequest())).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes.payments ?: listOf<RecurringPaymentListItem>())
+        else ResultWrapper.Error(message(attributes.replyMessage))
+    }
+
+    /** The payments a recurring payment has made so far. */
+    suspend fun getRecurringPaymentHistory(recurringPaymentId: Int): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val request = RecurringPaymentHistoryRequest()
+        request.recurringPaymentId = recurringPaymentId
+        val attributes = apiMoney.listRecurringPaymentsHistory(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes.payments ?: listOf<HistoryRecurringPaymentListItem>())
+        else ResultWrapper.Error(message(attributes.replyMessage))
+    }
+
+    /** How often a recurring payment may run: each kind's name and its key. */
+    suspend fun getRecurringPaymentTypes(): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val attributes = apiMoney.listRecurringPaymentsTypes(ServerRequest(RecurringPaymentHistoryRequest())).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes) else ResultWrapper.Error(message(attributes.replyMessage))
+    }
+
+    /** Sets up a payment to the receiver's wallet, made from the customer's wallet every period between the dates; the server's message on success. */
+    suspend fun addRecurringPayment(
+        receiverInfo: ReceiverInfo, channelId: String, amount: String, frequencyType: Int, startDate: String,
+        endDate: String, billingCycle: String, amountType: String, receiptText: String, reason: String
+    ): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val wallet = preferences.getList(Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java)?.firstOrNull { it.channelId == channelId }
+        val request = RecurringPaymentAddRequest(
+            subscriber(), preferences.getString(Key.DEFAULT_ACCOUNT), preferences.getString(Key.CUSTOMER_ID), "4",
+            wallet?.accountId ?: preferences.getString(Key.DEFAULT_ACCOUNT), wallet?.accountCurrency, receiverInfo.receiverSubscriptionId, "4",
+            receiverInfo.accountId, receiverInfo.phoneNumber ?: receiverInfo.receiverSubscriptionId, "", amount, startDate, endDate,
+            frequencyType.toString(), billingCycle, amountType, null, "ADD", endDate
+        )
+        recurringAnswer(apiMoney.addRecurringPayment(ServerRequest(request)))
+    }
+
+    /** Changes (or renews, or cancels, as the action says) a recurring payment; the server's message on success. */
+    suspend fun updateRecurringPayment(
+        customerId: String, waafiId: String, senderCurrencyCode: String, amount: String, endDate: String, period: String,
+        reason: String, recurringPaymentId: Int, action: String
+    ): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val request = RecurringPaymentAddRequest(
+            subscriber(), waafiId, customerId, "4", waafiId, senderCurrencyCode, null, "4", null, null, "", amount, null, endDate,
+            "1", period, null, recurringPaymentId, action, endDate
+        )
+        recurringAnswer(apiMoney.updateRecurringPayment(ServerRequest(request)))
+    }
+
+    suspend fun cancelRecurringPayment(recurringPaymentId: Int, action: String): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val request = RecurringPaymentAddRequest(
+            subscriber(), preferences.getString(Key.DEFAULT_ACCOUNT), preferences.getString(Key.CUSTOMER_ID), "4", null, null, null, "4",
+            null, null, "", null, null, null, "1", "1", null, recurringPaymentId, action, null
+        )
+        recurringAnswer(apiMoney.updateRecurringPayment(ServerRequest(request)))
+    }
+
+    private fun recurringAnswer(response: RecurringPaymentAddResponse): ResultWrapper<Any?> {
+        val attributes = response.serviceInfo.responseAttributes
+        return if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes.replyMessage)
+        else ResultWrapper.Error(message(attributes.replyMessage))
+    }
+
+    /** The banks an account can be linked from. */
+    suspend fun getBanksList(): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = BankingRequestAttributes()
+        request.accountId = preferences.getString(Key.DEFAULT_ACCOUNT)
+        val attributes = apiMoney.GetBanksList(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes.banksList ?: ArrayList<BankAccountModel>())
+        else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    /** Asks to link the bank account (its number and bank PIN) to the wallet; the request's id, which a code sent to the customer confirms. */
+    suspend fun connectBankAccountRequest(bank: BankAccountModel?, email: String, localMobileNo: String, remarks: String): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = bankRequest(null, bank)
+        request.bankAccountNo = bank?.ACCOUNTNO
+        request.email = email
+        request.fullName = LoginManager.name
+        request.localMobileNo = localMobileNo
+        request.remarks = remarks
+        val attributes = apiMoney.connectBankAccountRequest(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes.bankRequestId) else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    /** Confirms the link with the code sent to the customer; the server's message on success. */
+    suspend fun confirmConnectBankAccount(bank: BankAccountModel?, bankRequestId: String, otp: String): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = bankRequest(null, bank)
+        request.bankRequestId = bankRequestId
+        request.otp = otp
+        bankAnswer(apiMoney.confirmConnectBankAccount(ServerRequest(request)))
+    }
+
+    /** A linked bank account's balance: a Triple of the balance, the amount frozen and the currency's symbol. */
+    suspend fun bankBalanceQuery(accountInfo: AccountInfo, bankModel: BankAccountModel): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val attributes = apiMoney.bankBalanceQuery(ServerRequest(bankRequest(accountInfo, bankModel))).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(Triple(attributes.currentBalance ?: "0", attributes.freezeAmount ?: "0", attributes.currencySymbol ?: ""))
+        else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    /** Changes a linked bank account's PIN from the model's PIN to its new one. */
+    suspend fun bankPINChange(accountInfo: AccountInfo, model: BankAccountModel): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = bankRequest(accountInfo, model)
+        request.bankNewPIN = model.newPin
+        bankAnswer(apiMoney.bankPINChange(ServerRequest(request)))
+    }
+
+    /** Cash paid in at a bank's counter into the linked account (or the account numbered). */
+    suspend fun bankCashDeposit(
+        accountInfo: AccountInfo?, model: BankAccountModel?, bankNumber: String?, currencyName: String?, counterNumber: String,
+        amount: String, description: String, bankPin: String
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = BankCashDepositRequest(
+            accountInfo?.accountId ?: preferences.getString(Key.DEFAULT_ACCOUNT), counterNumber, model?.PARTNERID, model?.ACCOUNTTITLE,
+            model?.ACCOUNTTITLE, model?.ACCOUNTNO, bankNumber ?: model?.ACCOUNTNO, bankPin, description, amount, currencyName, subscriber()
+        )
+        val attributes = apiMoney.bankCashDeposit(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes) else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    /** Cash taken out of the linked account at a bank's counter, with the bank PIN. */
+    suspend fun bankCashWithdraw(
+        accountInfo: AccountInfo?, model: BankAccountModel?, counterNumber: String, amount: String, description: String, bankPin: String
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = bankRequest(accountInfo, model)
+        request.accountLocationId = counterNumber
+        request.bankPIN = bankPin
+        request.txAmount = amount
+        request.description = description
+        val attributes = apiMoney.bankCashWithdraw(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes) else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    private fun bankRequest(wallet: AccountInfo?, bank: BankAccountModel?): BankingRequestAttributes {
+        val request = BankingRequestAttributes()
+        request.accountId = wallet?.accountId ?: preferences.getString(Key.DEFAULT_ACCOUNT)
+        request.bankAccountId = bank?.ACCOUNTID
+        request.bankAccountNo = bank?.ACCOUNTNO
+        request.bankPAN = bank?.PAN
+        request.bankPIN = bank?.localPin
+        request.bankPartnerId = bank?.PARTNERID
+        request.accountTitle = bank?.ACCOUNTTITLE
+        return request
+    }
+
+    private fun bankAnswer(response: BankingCommonResponse): CommonResult<String> {
+        val attributes = response.serviceInfo.responseAttributes
+        return if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes.replyMessage ?: "") else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    /** A prepaid card's balance. */
+    suspend fun loadCardBalance(card: CreditCard?): ResultWrapper<Double> = safeApiCall {
+        apiMoney.prepaidCardBalance(ServerRequest(prepaidCardRequest(card))).serviceInfo.responseAttributes.currentBalance?.toDoubleOrNull() ?: 0.0
+    }
+
+    /** A prepaid card's last transactions. */
+    suspend fun loadCardTransaction(card: CreditCard?): ResultWrapper<ArrayList<Transaction>> = safeApiCall {
+        apiMoney.prepaidCardMiniStatement(ServerRequest(prepaidCardRequest(card))).serviceInfo.responseAttributes.transactions ?: ArrayList()
+    }
+
+    /** What the server holds of a prepaid card. */
+    suspend fun loadCardInfo(card: CreditCard?): ResultWrapper<CreditCard?> = safeApiCall {
+        apiMoney.viewPrepaidCardInfo(ServerRequest(prepaidCardRequest(card))).serviceInfo.responseAttributes.prepaidCardInfo
+    }
+
+    /** Blocks the card for the reason given (its title and its code); the server's message on success. */
+    suspend fun blockPrepaidCard(card: CreditCard?, reason: String, reasonCode: String): ResultWrapper<ResultWrapper<String>> = safeApiCall {
+        val request = prepaidCardRequest(card)
+        request.description = reason
+        request.remarks = reasonCode
+        cardAnswer(apiMoney.blockPrepaidCard(ServerRequest(request)))
+    }
+
+    suspend fun unBlockPrepaidCard(card: CreditCard?): ResultWrapper<ResultWrapper<String>> = safeApiCall {
+        cardAnswer(apiMoney.unBlockPrepaidCard(ServerRequest(prepaidCardRequest(card))))
+    }
+
+    /** A card's details with its balances and transactions; EmptyData when the server has no such card. */
+    suspend fun loadCardDetails(card: CreditCard?): ResultWrapper<ResultWrapper<CreditCard>> = safeApiCall {
+        val attributes = apiMoney.getCardDetails(ServerRequest(cardRequest(card)), card?.cardId ?: "").serviceInfo.responseAttributes
+        val details = attributes.cardDetails
+        when { // the screen shows an Error's value as the text it is
+            !SUCCESS.equals(attributes.resultCode, true) -> ResultWrapper.Error(message(attributes.replyMessage)) as ResultWrapper<CreditCard>
+            details == null -> ResultWrapper.EmptyData
+            else -> ResultWrapper.Success(details)
+        }
+    }
+
+    /** Activates a physical card with its PIN and the code sent to the customer. */
+    suspend fun activateWaafiCard(cardId: String, pin: String, otpCode: String): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val request = cardRequest(null)
+        request.cardId = cardId
+        request.newPin = pin
+        request.otpCode = otpCode
+        val attributes = apiMoney.activateCard(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes.replyMessage) else ResultWrapper.Error(message(attributes.replyMessage))
+    }
+
+    /** Turns a physical card off, or on again. */
+    suspend fun toggleWaafiCardState(cardId: String): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val request = cardRequest(null)
+        request.cardId = cardId
+        val attributes = apiMoney.toggleWaafiCardState(ServerRequest(request), cardId, "PUT").serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes.replyMessage) else ResultWrapper.Error(message(attributes.replyMessage))
+    }
+
+    /** Digitizes the card for paying by tap; the server's answer (the card's secret) on success. */
+    suspend fun tokenizeCard(card: CreditCard): ResultWrapper<ResultWrapper<CardCommonModel>> = safeApiCall {
+        val attributes = apiMoney.tokenizeCard(ServerRequest(cardRequest(card)), card.cardId ?: "").serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes) else ResultWrapper.Error(attributes)
+    }
+
+    /** Sets a card's first PIN. */
+    suspend fun setCardPin(card: CreditCard, pin: String): ResultWrapper<ResultWrapper<CardCommonModel>> = safeApiCall {
+        val request = pinRequest(card)
+        request.pin = pin
+        request.newPin = pin
+        pinAnswer(apiMoney.setCardPin(ServerRequest(request)))
+    }
+
+    /** Changes a card's PIN, which the old one must match. */
+    suspend fun updateCardPin(card: CreditCard, oldPin: String, newPin: String): ResultWrapper<ResultWrapper<CardCommonModel>> = safeApiCall {
+        val request = pinRequest(card)
+        request.oldPin = oldPin
+        request.newPin = newPin
+        pinAnswer(apiMoney.updateCardPin(ServerRequest(request)))
+    }
+
+    private fun cardRequest(card: CreditCard?): LoadBalanceRequest {
+        val request = LoadBalanceRequest()
+        request.cardId = card?.cardId
+        request.cardNumber = card?.cardNumber()
+        request.cardNo = card?.cardNumber()
+        request.cardType = card?.cardType
+        request.cardScheme = card?.cardScheme
+        request.cardBrand = card?.cardBrand
+        return request
+    }
+
+    private fun pinRequest(card: CreditCard): SetCardPinRequest {
+        val request = SetCardPinRequest()
+        request.subscriptionId = subscriber()
+        request.cardId = card.cardId
+        request.cardNumber = card.cardNumber()
+        request.cardNo = card.cardNumber()
+        request.cardType = card.cardType
+        request.cardScheme = card.cardScheme
+        request.cardBrand = card.cardBrand
+        return request
+    }
+
+    private fun prepaidCardRequest(card: CreditCard?): BankingRequestAttributes {
+        val request = BankingRequestAttributes()
+        request.accountId = preferences.getString(Key.DEFAULT_ACCOUNT)
+        request.pan = card?.cardNumber()
+        return request
+    }
+
+    private fun cardAnswer(response: CardCommonResponse): ResultWrapper<String> {
+        val attributes = response.serviceInfo.responseAttributes
+        return if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes.replyMessage ?: "") else ResultWrapper.Error(message(attributes.replyMessage))
+    }
+
+    private fun pinAnswer(response: CardCommonResponse): ResultWrapper<CardCommonModel> {
+        val attributes = response.serviceInfo.responseAttributes
+        return if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes) else ResultWrapper.Error(attributes)
     }
 
     private fun subscriber(): String = preferences.getString(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "")

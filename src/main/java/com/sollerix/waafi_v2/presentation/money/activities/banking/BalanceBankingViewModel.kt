@@ -35,9 +35,9 @@ class BalanceBankingViewModel @Inject constructor(
             when (val result = apiRepo.bankBalanceQuery(accountInfo, bankModel)) {
                 is ResultWrapper.Success -> when (val commonResult = result.value) {
                     is CommonResult.Success -> {
-                        balance.emit(commonResult.value)
+                        balance.emit(commonResult.value as Triple<String, String, String>)
                     }
-                    is CommonResult.Error -> errorMessage.emit(commonResult.message)
+                    is CommonResult.Error -> errorMessage.emit(commonResult.message as String)
                     else -> errorMessage.emit(WAAFI.context.getString(R.string.server_error))
                 }
                 is ResultWrapper.AuthFailureError -> errorMessage.emit(WAAFI.context.getString(R.string.network_error))

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Screen state for one card. Every result is pushed through a shared flow, and every failure goes
  * to the inherited errorMessage flow, so the screen must collect both.
  */
-class ManageCardViewModel @Inject constructor(private val apiRepo: ApiRepo) : BaseViewModel() {
+class ManageCardViewModel @Inject constructor(val apiRepo: ApiRepo) : BaseViewModel() {
 
     /**
      * These flows have no replay or buffer. A value emitted while nothing is collecting is
@@ -133,7 +133,7 @@ class ManageCardViewModel @Inject constructor(private val apiRepo: ApiRepo) : Ba
             // reasonCode must be set on the chosen reason. The !! throws inside the coroutine if
             // it is null, and no request is sent.
             when (val result =
-                apiRepo.blockPrepaidCard(card, reason.title, reason.reasonCode!!.code)) {
+                apiRepo.blockPrepaidCard(card, reason.title, reason.reasonCode!!.value)) {
                 is ResultWrapper.Success -> {
                    // The outer wrapper reports whether the call got through. The inner one carries
                    // the server's answer, so both levels must be checked.

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
 
 //Change Pin
-suspend fun ManageCardViewModel.pinChange(
+suspend fun ManageCardViewModel.requestPinChange(
     isUpdatePin: Boolean,
     card: CreditCard,
     newPIN: String,

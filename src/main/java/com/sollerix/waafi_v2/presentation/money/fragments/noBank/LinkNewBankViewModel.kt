@@ -35,7 +35,7 @@ class LinkNewBankViewModel @Inject constructor(private val apiRepo: ApiRepo) : B
                     // element types fails only when an element is used.
                     when (catalog.value){
                         is CommonResult.Success -> banksList.emit(catalog.value.value as ArrayList<BankAccountModel>)
-                        is CommonResult.Error -> errorMessage.emit(catalog.value.message)
+                        is CommonResult.Error -> errorMessage.emit(catalog.value.message as String)
                     }
                 }
                 is ResultWrapper.GenericError -> errorMessage.emit(WAAFI.context.getString(R.string.server_error))

@@ -5,6 +5,7 @@ import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.presentation.money.activities.pay.evatis.EvatisVoucherViewModel
 import com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeViewModel
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.evatis.BuyEvatisModel
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.AddBillerBeneficiaryViewModel
@@ -20,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -42,6 +44,7 @@ import stubs.backend.pay.PayServer
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
     private lateinit var apiRepo: ApiRepo
+    private lateinit var authRepo: com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
     private lateinit var wallet: AccountInfo
 
     @Before
@@ -53,11 +56,8 @@ class PayTest {
         android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
         val preferences = SharedPreferencesWaafi.getInstance(app)
         val module = ApiModule.INSTANCE
-        apiRepo = module.provideApiRepo(
-            module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
-            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)),
-            module.provideApiPosQrCode(app)
-        )
+        authRepo = module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app))
+        apiRepo = module.provideApiRepo(module.provideSessionApiMiddleWare(app), module.provideApiMoney(app), authRepo, module.provideApiPosQrCode(app))
         val mobile = "252615560001"
         MoneyServer.openWallet(mobile, "Hodan Warsame", "2580", "USD")
         preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, mobile)
@@ -142,5 +142,27 @@ class PayTest {
         }
         val saved = first(viewModel.savedProductsUiState.filter { !it.loadingSavedProducts }) { viewModel.getSavedProducts() }
         assertEquals(listOf("Fridge" to "Pending"), saved.savedProducts.map { it.productName to it.getStatus() })
+    }
+
+    @Test
+    fun setsUpAndListsARecurringPaymentThenCancelsIt() {
+        MoneyServer.openWallet("252615560031", "Ayaan Nur", "1357", "USD")
+        val viewModel = RecurringPaymentsViewModel(apiRepo, authRepo)
+        val types = first(viewModel.paymentTypes.filterNotNull()) {}
+        val receiver = first(viewModel.receiverInfo.filterNotNull()) { viewModel.getInterNetWorkReceiverInformation("252615560031") }
+
+        assertEquals("Enter an amount to pay", first(viewModel.errorMessage) {
+            viewModel.addRecurringPayment(receiver, "5", "0", types.recurringPaymentTypes.getValue("Monthly"), "2026-01-01", "2026-12-01", "1", "FIXED", "", "Rent")
+        })
+        first(viewModel.paymentSuccess.filterNotNull()) {
+            viewModel.addRecurringPayment(receiver, "5", "25.00", types.recurringPaymentTypes.getValue("Monthly"), "2026-01-01", "2026-12-01", "1", "FIXED", "", "Rent")
+        }
+        val saved = first(viewModel.savedPayments.filter { it.isNotEmpty() }) { viewModel.getSavedPayments() }.single()
+        assertEquals(Triple("252615560031", 25.0, "0"), Triple(saved.receiverMobile, saved.amount, saved.isCancelled))
+
+        first(viewModel.cancelSuccess.filterNotNull()) { viewModel.cancelRecurringPayment(saved.recurringPaymentId, "CANCEL") }
+        assertEquals("This recurring payment was cancelled", first(viewModel.errorMessage) {
+            viewModel.updateRecurringPayment("USD", "30.00", "2027-01-01", "1", "Rent", saved.recurringPaymentId, "RENEW")
+        })
     }
 }

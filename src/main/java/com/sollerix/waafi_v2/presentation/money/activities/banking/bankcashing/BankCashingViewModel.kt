@@ -58,7 +58,7 @@ class BankCashingViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     when (val result = response.value) {
                         is CommonResult.Success -> {
-                            withdrawSuccess.emit(result.value)
+                            withdrawSuccess.emit(result.value as BankCashWithdraw)
                         }
                         else -> {
                             // Any non-success CommonResult shows the same generic server error
@@ -101,7 +101,7 @@ class BankCashingViewModel @Inject constructor(
             val resolvedModel = model ?: bankAccounts.firstOrNull {
                 // Matches on the converted currency name, so when several bank accounts share a
                 // currency, the earliest in the cached list is used.
-                CurrencyUtils.convertCurrencyIdToName(it.CURRENCYID) == currencyName
+                CurrencyUtils.INSTANCE.convertCurrencyIdToName(it.CURRENCYID) == currencyName
             }
 
             val accountsList = SharedPreferencesWaafi.getInstance()
@@ -118,7 +118,7 @@ class BankCashingViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     when (val result = response.value) {
                         is CommonResult.Success -> {
-                            depositSuccess.emit(result.value)
+                            depositSuccess.emit(result.value as BankCashDeposit)
                         }
                         else -> {
                             errorMessage.emit(WAAFI.context.getString(R.string.server_error))

@@ -34,10 +34,10 @@ class LinkNewBankViewModel(private val apiRepo: ApiRepo) : BaseViewModel() {
                             banksList.emit(value.value as ArrayList<BankAccountModel>)
                         }
                         is CommonResult.Error -> {
-                            errorMessage.emit(value.message)
+                            errorMessage.emit(value.message as String)
                         }
                         else -> {
-                            errorMessage.emit((value as CommonResult.Error).message)
+                            errorMessage.emit((value as CommonResult.Error).message as String)
                         }
                     }
                 }

@@ -1,0 +1,204 @@
+// Stand-in for the banking endpoints of the app's money API (ApiMoney), which can't be had here: the banks a wallet
+// can link an account from, the link itself (the account's number and bank PIN checked, then confirmed with a code
+// the server sends to the customer), the balance, the bank PIN change and cash paid in or taken out at a bank's
+// counter, on the backend stand-in (stubs.backend.Backend), keeping the banks' accounts with their PINs and balances,
+// the links asked for and the linked accounts in memory. Accounts are opened at the bank (openAccount); the codes a
+// real server would send by SMS are kept in an outbox (sentCode).
+package stubs.backend.bank;
+
+import com.google.gson.JsonObject;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import stubs.backend.Backend;
+
+import static stubs.backend.money.MoneyServer.answer;
+import static stubs.backend.money.MoneyServer.attributes;
+import static stubs.backend.money.MoneyServer.format;
+import static stubs.backend.money.MoneyServer.text;
+
+public final class BankServer {
+    static final String SUCCESS = "2001";
+    static final String WRONG_PIN = "4002";
+    static final String NOT_FOUND = "4004";
+    static final String INVALID_CODE = "4006";
+    static final String INSUFFICIENT_BALANCE = "4010";
+    static final String INVALID_AMOUNT = "4011";
+
+    /** Banks: partner id, name, UID, currency id (840 US dollars). */
+    private static final String[][] BANKS = {{"501", "Salaam Bank", "SLM", "840"}, {"502", "Premier Bank", "PRM", "840"}};
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Map<String, Account> ACCOUNTS = new HashMap<>();
+    private static final Map<String, Link> LINKS = new HashMap<>();
+    private static final Map<String, String> OUTBOX = new HashMap<>();
+    private static long nextId = 90000;
+
+    static final class Account {
+        final String accountId = String.valueOf(nextId++);
+        final String partnerId;
+        final String accountNo;
+        final String title;
+        String pin;
+        double balance;
+        /** The wallet's number the account is linked to, or null. */
+        String linkedTo;
+
+        Account(String partnerId, String accountNo, String title, String pin, double balance) {
+            this.partnerId = partnerId;
+            this.accountNo = accountNo;
+            this.title = title;
+            this.pin = pin;
+            this.balance = balance;
+        }
+    }
+
+    static final class Link {
+        final Account account;
+        final String subscriptionId;
+        final String code;
+
+        Link(Account account, String subscriptionId, String code) {
+            this.account = account;
+            this.subscriptionId = subscriptionId;
+            this.code = code;
+        }
+    }
+
+    private BankServer() {
+    }
+
+    public static void register() {
+        Backend.route("POST", "/api/GetBanksList", req -> banks());
+        Backend.route("POST", "/api/connectBankAccountRequest", req -> askToLink(attributes(req)));
+        Backend.route("POST", "/api/confirmConnectBankAccount", req -> confirmLink(attributes(req)));
+        Backend.route("POST", "/api/bankBalanceQuery", req -> balance(attributes(req)));
+        Backend.route("POST", "/api/bankPINChange", req -> changePin(attributes(req)));
+        Backend.route("POST", "/api/bankcashdeposit", req -> deposit(attributes(req)));
+        Backend.route("POST", "/api/bankcashwithdraw", req -> withdraw(attributes(req)));
+    }
+
+    /** Opens an account at the bank (the bank's part), with its PIN and opening balance. */
+    public static synchronized void openAccount(String partnerId, String accountNo, String title, String pin, double balance) {
+        ACCOUNTS.put(partnerId + "/" + accountNo, new Account(partnerId, accountNo, title, pin, balance));
+    }
+
+    /** The account's balance (the bank's view). */
+    public static synchronized double balanceOf(String partnerId, String accountNo) {
+        return ACCOUNTS.get(partnerId + "/" + accountNo).balance;
+    }
+
+    /** The last code sent by SMS to the number, or null. */
+    public static synchronized String sentCode(String subscriptionId) {
+        return OUTBOX.get(subscriptionId);
+    }
+
+    static Object banks() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] b : BANKS) {
+            Map<String, Object> bank = new LinkedHashMap<>();
+            bank.put("PARTNERID", b[0]);
+            bank.put("NAME", b[1]);
+            bank.put("PARTNERUID", b[2]);
+            bank.put("CURRENCYID", b[3]);
+            list.add(bank);
+        }
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("BanksList", list);
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    /** The account the call names, by its id or by its bank and number. */
+    private static Account account(JsonObject a) {
+        for (Account account : ACCOUNTS.values()) {
+            if (account.accountId.equals(text(a, "bankAccountId"))) return account;
+        }
+        return ACCOUNTS.get(text(a, "bankPartnerId") + "/" + text(a, "bankAccountNo"));
+    }
+
+    /** The linked account of the caller's wallet, checked against its bank PIN; an answer to send back otherwise. */
+    private static Object linked(JsonObject a) {
+        Account account = account(a);
+        if (account == null || !text(a, "subscriptionId").equals(account.linkedTo)) return answer(NOT_FOUND, "No such bank account");
+        if (!account.pin.equals(text(a, "bankPIN"))) return answer(WRONG_PIN, "Invalid bank PIN");
+        return account;
+    }
+
+    private static double amount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    static synchronized Object askToLink(JsonObject a) {
+        Account account = account(a);
+        if (account == null) return answer(NOT_FOUND, "No such bank account");
+        if (!account.pin.equals(text(a, "bankPIN"))) return answer(WRONG_PIN, "Invalid bank PIN");
+        String subscriptionId = text(a, "subscriptionId");
+        String code = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
+        String requestId = String.valueOf(nextId++);
+        LINKS.put(requestId, new Link(account, subscriptionId, code));
+        OUTBOX.put(subscriptionId, code);
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("bankRequestId", requestId);
+        return answer(SUCCESS, "A code was sent to you", attributes);
+    }
+
+    static synchronized Object confirmLink(JsonObject a) {
+        Link link = LINKS.get(text(a, "bankRequestId"));
+        if (link == null || !link.subscriptionId.equals(text(a, "subscriptionId"))) return answer(NOT_FOUND, "No such request");
+        if (!link.code.equals(text(a, "otp"))) return answer(INVALID_CODE, "Invalid verification code");
+        LINKS.remove(text(a, "bankRequestId"));
+        link.account.linkedTo = link.subscriptionId;
+        return answer(SUCCESS, "Your bank account " + link.account.accountNo + " is linked");
+    }
+
+    static synchronized Object balance(JsonObject a) {
+        Object found = linked(a);
+        if (!(found instanceof Account)) return found;
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("currentBalance", format(((Account) found).balance));
+        attributes.put("freezeAmount", format(0));
+        attributes.put("currencySymbol", "$");
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    static synchronized Object changePin(JsonObject a) {
+        Object found = linked(a);
+        if (!(found instanceof Account)) return found;
+        String pin = text(a, "bankNewPIN");
+        if (pin == null || pin.length() < 4) return answer(WRONG_PIN, "The new PIN must have 4 digits or more");
+        ((Account) found).pin = pin;
+        return answer(SUCCESS, "Your bank PIN was changed");
+    }
+
+    /** Cash paid in at the bank's counter, into the account numbered (any account of a bank that links wallets). */
+    static synchronized Object deposit(JsonObject a) {
+        Account account = ACCOUNTS.get(text(a, "bankPartnerId") + "/" + text(a, "beneficiaryBankAccountNo"));
+        if (account == null) return answer(NOT_FOUND, "No such bank account");
+        double amount = amount(text(a, "txAmount"));
+        if (amount <= 0) return answer(INVALID_AMOUNT, "Enter a valid amount");
+        account.balance += amount;
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("sessionId", text(a, "sessionId"));
+        return answer(SUCCESS, format(amount) + " was paid in to " + account.accountNo, attributes);
+    }
+
+    static synchronized Object withdraw(JsonObject a) {
+        Object found = linked(a);
+        if (!(found instanceof Account)) return found;
+        Account account = (Account) found;
+        double amount = amount(text(a, "txAmount"));
+        if (amount <= 0) return answer(INVALID_AMOUNT, "Enter a valid amount");
+        if (amount > account.balance) return answer(INSUFFICIENT_BALANCE, "Your balance is not enough");
+        account.balance -= amount;
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("sessionId", text(a, "sessionId"));
+        return answer(SUCCESS, format(amount) + " was taken out of " + account.accountNo, attributes);
+    }
+}

@@ -1,0 +1,177 @@
+// Stand-in for the card endpoints of the app's money API (ApiMoney), which can't be had here: a card's details,
+// balance, last transactions, blocking and unblocking it (with the reason), its PIN (set once, then changed with the
+// old one), activating a physical card with its PIN and the code the money API last sent the customer, and turning it
+// off or on, on the backend stand-in (stubs.backend.Backend), keeping the cards in memory. Cards are issued at the
+// back office (issueCard). Digitizing a card for tap payments (the token platform, part C) is not answered.
+package stubs.backend.bank;
+
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import stubs.backend.Backend;
+import stubs.backend.money.MoneyServer;
+
+import static stubs.backend.money.MoneyServer.answer;
+import static stubs.backend.money.MoneyServer.attributes;
+import static stubs.backend.money.MoneyServer.text;
+
+public final class CardServer {
+    static final String SUCCESS = "2001";
+    static final String WRONG_PIN = "4002";
+    static final String NOT_FOUND = "4004";
+    static final String INVALID_CODE = "4006";
+    static final String CARD_STATE = "4012";
+
+    private static final List<Card> CARDS = new ArrayList<>();
+    private static long nextId = 5000;
+
+    static final class Card {
+        final String cardId = String.valueOf(nextId++);
+        final String cardNumber;
+        final String holder;
+        final String name;
+        String pin;
+        boolean blocked;
+        String blockReason;
+        boolean active;
+        double balance;
+
+        Card(String cardNumber, String holder, String name) {
+            this.cardNumber = cardNumber;
+            this.holder = holder;
+            this.name = name;
+        }
+
+        Map<String, Object> json() {
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("cardId", cardId);
+            card.put("cardNumber", cardNumber);
+            card.put("cardNoMask", "**** **** **** " + cardNumber.substring(cardNumber.length() - 4));
+            card.put("cardType", "PHYSICAL");
+            card.put("cardName", name);
+            card.put("cardStatus", blocked ? "BLOCKED" : active ? "ACTIVE" : "INACTIVE");
+            card.put("hasPinSetup", pin != null);
+            card.put("cardBlocked", blocked);
+            card.put("blockReason", blockReason);
+            card.put("cardActive", active);
+            card.put("walletCurrency", "USD");
+            card.put("currentBalance", balance);
+            card.put("shadowBalance", balance);
+            card.put("transactions", new ArrayList<>());
+            return card;
+        }
+    }
+
+    private CardServer() {
+    }
+
+    public static void register() {
+        Backend.route("POST", "/api/blockPrepaidCard", req -> block(attributes(req)));
+        Backend.route("POST", "/api/unBlockPrepaidCard", req -> unblock(attributes(req)));
+        Backend.route("POST", "/api/prepaidCardBalance", req -> balance(attributes(req)));
+        Backend.route("POST", "/api/prepaidCardMiniStatement", req -> statement(attributes(req)));
+        Backend.route("POST", "/api/viewPrepaidCardInfo", req -> info(attributes(req)));
+        Backend.route("POST", "/api/cards/v1/card/{cardId}/details", req -> details(req.params.get("cardId"), attributes(req)));
+        Backend.route("POST", "/api/cards/v1/card/pin", req -> pin(attributes(req), "PUT".equals(req.header("x-wcs-action"))));
+        Backend.route("POST", "/api/cards/v1/card/physical/activate", req -> activate(attributes(req)));
+        Backend.route("POST", "/api/cards/v1/card/physical/{cardId}/toggle", req -> toggle(req.params.get("cardId"), attributes(req)));
+    }
+
+    /** Issues a card with this number to the wallet's customer (the back office's part); returns the card's id. */
+    public static synchronized String issueCard(String subscriptionId, String cardNumber, String name) {
+        Card card = new Card(cardNumber, subscriptionId, name);
+        CARDS.add(card);
+        return card.cardId;
+    }
+
+    /** The caller's card, by its id or its number. */
+    private static Card card(String cardId, String cardNumber, JsonObject a) {
+        for (Card card : CARDS) {
+            boolean named = card.cardId.equals(cardId) || card.cardNumber.equals(cardNumber);
+            if (named && card.holder.equals(text(a, "subscriptionId"))) return card;
+        }
+        return null;
+    }
+
+    private static Map<String, Object> with(String key, Object value) {
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put(key, value);
+        return attributes;
+    }
+
+    static synchronized Object block(JsonObject a) {
+        Card card = card(null, text(a, "pan"), a);
+        if (card == null) return answer(NOT_FOUND, "No such card");
+        if (card.blocked) return answer(CARD_STATE, "The card is already blocked");
+        card.blocked = true;
+        card.blockReason = text(a, "remarks");
+        return answer(SUCCESS, "Your card was blocked");
+    }
+
+    static synchronized Object unblock(JsonObject a) {
+        Card card = card(null, text(a, "pan"), a);
+        if (card == null) return answer(NOT_FOUND, "No such card");
+        if (!card.blocked) return answer(CARD_STATE, "The card is not blocked");
+        card.blocked = false;
+        card.blockReason = null;
+        return answer(SUCCESS, "Your card was unblocked");
+    }
+
+    static synchronized Object balance(JsonObject a) {
+        Card card = card(null, text(a, "pan"), a);
+        if (card == null) return answer(NOT_FOUND, "No such card");
+        return answer(SUCCESS, "Success", with("currentBalance", MoneyServer.format(card.balance)));
+    }
+
+    static synchronized Object statement(JsonObject a) {
+        Card card = card(null, text(a, "pan"), a);
+        if (card == null) return answer(NOT_FOUND, "No such card");
+        return answer(SUCCESS, "Success", with("transactionInfo", card.json().get("transactions")));
+    }
+
+    static synchronized Object info(JsonObject a) {
+        Card card = card(null, text(a, "pan"), a);
+        if (card == null) return answer(NOT_FOUND, "No such card");
+        return answer(SUCCESS, "Success", with("prepaidCardInfo", card.json()));
+    }
+
+    /** A card the caller doesn't have is answered with no details. */
+    static synchronized Object details(String cardId, JsonObject a) {
+        Card card = card(cardId, null, a);
+        return card == null ? answer(SUCCESS, "Success") : answer(SUCCESS, "Success", with("cardDetails", card.json()));
+    }
+
+    /** A first PIN is set once; a change must give the old PIN. */
+    static synchronized Object pin(JsonObject a, boolean update) {
+        Card card = card(text(a, "cardId"), text(a, "cardNumber"), a);
+        if (card == null) return answer(NOT_FOUND, "No such card");
+        String pin = update ? text(a, "newPin") : text(a, "pin");
+        if (pin == null || !pin.matches("\\d{4}")) return answer(WRONG_PIN, "The PIN must have 4 digits");
+        if (update ? card.pin == null || !card.pin.equals(text(a, "oldPin")) : card.pin != null) {
+            return answer(WRONG_PIN, update ? "Invalid card PIN" : "The card has a PIN already");
+        }
+        card.pin = pin;
+        return answer(SUCCESS, "Your card PIN was saved");
+    }
+
+    static synchronized Object activate(JsonObject a) {
+        Card card = card(text(a, "cardId"), null, a);
+        if (card == null) return answer(NOT_FOUND, "No such card");
+        String code = MoneyServer.sentCode(card.holder);
+        if (code == null || !code.equals(text(a, "otpCode"))) return answer(INVALID_CODE, "Invalid verification code");
+        if (card.active) return answer(CARD_STATE, "The card is active already");
+        if (text(a, "newPin") == null || !text(a, "newPin").matches("\\d{4}")) return answer(WRONG_PIN, "The PIN must have 4 digits");
+        card.pin = text(a, "newPin");
+        card.active = true;
+        return answer(SUCCESS, "Your card is active");
+    }
+
+    static synchronized Object toggle(String cardId, JsonObject a) {
+        Card card = card(cardId, null, a);
+        if (card == null) return answer(NOT_FOUND, "No such card");
+        card.active = !card.active;
+        return answer(SUCCESS, card.active ? "Your card is on" : "Your card is off");
+    }
+}
