@@ -68,7 +68,6 @@ import com.sollerix.waafi_v2.waafi.finance.request.SetCardPinRequest
 import com.sollerix.waafi_v2.waafi.data.models.response.BankingCommonResponse
 import com.sollerix.waafi_v2.waafi.finance.request.BankCashDepositRequest
 import com.sollerix.waafi_v2.waafi.finance.request.BankingRequestAttributes
-import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.HistoryRecurringPaymentListItem
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentAddResponse
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
