@@ -8,6 +8,8 @@ import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.data.models.messages.SytelinUser
 import com.sytelin.chatuikit.persistence.interactor.ChannelInteractor
 import com.sytelin.chatuikit.persistence.interactor.ChannelInteractorImpl
+import com.sytelin.chatuikit.persistence.interactor.UserInteractor
+import com.sytelin.chatuikit.persistence.interactor.UserInteractorImpl
 import com.sytelin.chatuikit.persistence.mappers.toSytelinUser
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,6 +34,8 @@ class ChatUIFacade(val chatClient: ChatClient) {
     val onTokenWillExpire: SharedFlow<Unit> = _onTokenWillExpire
 
     val channelInteractor: ChannelInteractor = ChannelInteractorImpl()
+
+    val userInteractor: UserInteractor = UserInteractorImpl()
 
     init {
         chatClient.addConnectionStateListener(ChatUIFacade::class.java.name, object : ConnectionEventListener {

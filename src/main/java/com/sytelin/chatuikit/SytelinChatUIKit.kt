@@ -2,6 +2,7 @@ package com.sytelin.chatuikit
 
 import com.sytelin.chat.ChatClient
 import com.sytelin.chatuikit.data.models.messages.SytelinUser
+import com.sytelin.chatuikit.persistence.interactor.UserInteractor
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -14,6 +15,9 @@ object SytelinChatUIKit {
         get() = ChatClient.getClient()
 
     val chatUIFacade: ChatUIFacade by lazy { ChatUIFacade(chatClient) }
+
+    val userInteractor: UserInteractor
+        get() = chatUIFacade.userInteractor
 
     /** The connected user, null until the client has connected. */
     val currentUser: Flow<SytelinUser?>

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,5 +57,21 @@ class SytelinChatUIKitTest {
         val missing = interactor.getChannelFromServer(created.id + 1000)
         assertTrue(missing is SytelinResponse.Error)
         assertNotNull(missing.message)
+    }
+
+    @Test
+    fun updatesTheProfileAndBlocksAUser() = runBlocking {
+        ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        SytelinChatUIKit.connect("erin")
+        withTimeout(10_000) { SytelinChatUIKit.currentUser.first { it?.id == "erin" } }
+
+        val users = SytelinChatUIKit.userInteractor
+        val updated = users.updateUser("erin", "Erin", "Ali", null, mapOf("ge" to "1")).data!!
+        assertEquals("Erin Ali", updated.fullName)
+        assertEquals("{\"ge\":\"1\"}", updated.metadata)
+        assertEquals("Erin Ali", users.getCurrentUser()!!.fullName)
+
+        assertTrue(users.blockUser("frank", true).data!!.single().blocked)
+        assertFalse(users.blockUser("frank", false).data!!.single().blocked)
     }
 }

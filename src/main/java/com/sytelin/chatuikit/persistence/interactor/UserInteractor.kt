@@ -1,0 +1,20 @@
+package com.sytelin.chatuikit.persistence.interactor
+
+import com.sytelin.chatuikit.data.models.SytelinResponse
+import com.sytelin.chatuikit.data.models.messages.SytelinUser
+
+interface UserInteractor {
+    suspend fun getCurrentUser(): SytelinUser?
+
+    suspend fun getUsersById(ids: List<String>): SytelinResponse<List<SytelinUser>>
+
+    suspend fun updateUser(
+        id: String,
+        firstName: String?,
+        lastName: String?,
+        avatarUrl: String?,
+        metadataMap: Map<String, String>?,
+    ): SytelinResponse<SytelinUser>
+
+    suspend fun blockUser(userId: String, block: Boolean): SytelinResponse<List<SytelinUser>>
+}
