@@ -8,6 +8,7 @@ import com.sytelin.chat.models.member.Member
 import com.sytelin.chat.models.role.Role
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.sytelin_callbacks.ChannelCallback
+import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -68,7 +69,8 @@ class SytelinChatUIKitTest {
         val users = SytelinChatUIKit.userInteractor
         val updated = users.updateUser("erin", "Erin", "Ali", null, mapOf("ge" to "1")).data!!
         assertEquals("Erin Ali", updated.fullName)
-        assertEquals("{\"ge\":\"1\"}", updated.metadata)
+        assertEquals(mapOf("ge" to "1"), updated.metadataMap)
+        assertEquals(mapOf("ge" to "1"), ClientWrapper.currentUser!!.metadataMap)
         assertEquals("Erin Ali", users.getCurrentUser()!!.fullName)
 
         assertTrue(users.blockUser("frank", true).data!!.single().blocked)

@@ -1,6 +1,12 @@
 package com.sytelin.chat.models.user;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -54,6 +60,24 @@ public class User implements Serializable {
 
     public String getMetadata() {
         return metadata;
+    }
+
+    /**
+     * The metadata's keys and values (it is a JSON object); null when there is none or it is no object.
+     */
+    public Map<String, String> getMetadataMap() {
+        if (metadata == null || metadata.isEmpty()) return null;
+        try {
+            JSONObject json = new JSONObject(metadata);
+            Map<String, String> map = new HashMap<>();
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, json.optString(key));
+            }
+            return map;
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     public Presence getPresence() {

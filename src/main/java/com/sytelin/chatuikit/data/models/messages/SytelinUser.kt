@@ -1,6 +1,7 @@
 package com.sytelin.chatuikit.data.models.messages
 
 import com.sytelin.chat.models.user.UserState
+import org.json.JSONObject
 
 /**
  * A chat user as the kit keeps it.
@@ -19,4 +20,9 @@ data class SytelinUser(
     /** First and last name, either of which may be missing. */
     val fullName: String
         get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
+
+    /** The metadata's keys and values (it is a JSON object); null when there is none or it is no object. */
+    val metadataMap: Map<String, String>?
+        get() = metadata?.let { runCatching { JSONObject(it) }.getOrNull() }
+            ?.let { json -> json.keys().asSequence().associateWith { json.optString(it) } }
 }
