@@ -8,11 +8,13 @@ import com.sytelin.chat.models.member.Member
 import com.sytelin.chat.models.role.Role
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.sytelin_callbacks.ChannelCallback
+import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,5 +58,22 @@ class SytelinChatUIKitTest {
         val missing = interactor.getChannelFromServer(created.id + 1000)
         assertTrue(missing is SytelinResponse.Error)
         assertNotNull(missing.message)
+    }
+
+    @Test
+    fun updatesTheProfileAndBlocksAUser() = runBlocking {
+        ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        SytelinChatUIKit.connect("erin")
+        withTimeout(10_000) { SytelinChatUIKit.currentUser.first { it?.id == "erin" } }
+
+        val users = SytelinChatUIKit.userInteractor
+        val updated = users.updateUser("erin", "Erin", "Ali", null, mapOf("ge" to "1")).data!!
+        assertEquals("Erin Ali", updated.fullName)
+        assertEquals(mapOf("ge" to "1"), updated.metadataMap)
+        assertEquals(mapOf("ge" to "1"), ClientWrapper.currentUser!!.metadataMap)
+        assertEquals("Erin Ali", users.getCurrentUser()!!.fullName)
+
+        assertTrue(users.blockUser("frank", true).data!!.single().blocked)
+        assertFalse(users.blockUser("frank", false).data!!.single().blocked)
     }
 }
