@@ -51,6 +51,9 @@ public final class MoneyServer {
         final List<Account> accounts = new ArrayList<>();
         String pin;
         String email;
+        /** Whether the log-in asks for a code too ("1") or not ("0"), and how codes are sent. */
+        String twoFactor = "0";
+        String codeMethod = "1";
         String photo;
         /** The basic information form's fields, under the keys the server answers with. */
         final Map<String, Object> info = new LinkedHashMap<>();
@@ -106,6 +109,9 @@ public final class MoneyServer {
         Backend.route("POST", "/api/updateCustomerPersonalInfo", req -> updatePersonalInfo(customer(req), attributes(req)));
         Backend.route("POST", "/api/loadCustomerPhoto", req -> photo(customer(req)));
         Backend.route("POST", "/api/updateCustomerBiometric", req -> updatePhoto(customer(req), attributes(req)));
+        Backend.route("POST", "/api/changeTwofactorAuthStatus", req -> twoFactor(customer(req), attributes(req)));
+        Backend.route("POST", "/api/updateSubOTPNotificationMethod", req -> codeMethod(customer(req), attributes(req)));
+        Backend.route("POST", "/api/logOut", req -> logOut(customer(req), req.header("sessionId")));
         Backend.route("POST", "/api/getCustomerStates", req -> places("GetCustomerStates", STATES, "countryId", text(attributes(req), "countryId")));
         Backend.route("POST", "/api/getCustomerCities", req -> places("GetCustomerCities", CITIES, "stateId", text(attributes(req), "stateId")));
     }
@@ -223,6 +229,7 @@ public final class MoneyServer {
         attributes.put("name", customer.name);
         attributes.put("email", customer.email);
         attributes.put("defaultAccount", customer.wallet.accountId);
+        attributes.put("enableTwoFactorAuthMobile", customer.twoFactor);
         attributes.put("verificationStatusId", VERIFIED);
         attributes.put("accountInformation", accounts);
         return answer(SUCCESS, "Success", attributes);
@@ -257,6 +264,30 @@ public final class MoneyServer {
         OUTBOX.remove(customer.subscriptionId);
         customer.pin = pin;
         return answer(SUCCESS, "Your PIN was changed");
+    }
+
+    static synchronized Object twoFactor(Object caller, JsonObject a) {
+        if (!(caller instanceof Customer)) return caller;
+        String status = text(a, "status");
+        if (!"0".equals(status) && !"1".equals(status)) return answer("4008", "Choose on or off");
+        ((Customer) caller).twoFactor = status;
+        return answer(SUCCESS, "1".equals(status) ? "Two-factor log-in is on" : "Two-factor log-in is off");
+    }
+
+    /** How codes are sent: 1 by SMS, 2 by e-mail, 3 by both. */
+    static synchronized Object codeMethod(Object caller, JsonObject a) {
+        if (!(caller instanceof Customer)) return caller;
+        String method = text(a, "notificationMethodId");
+        if (!"1".equals(method) && !"2".equals(method) && !"3".equals(method)) return answer("4008", "Choose how your codes are sent");
+        ((Customer) caller).codeMethod = method;
+        return answer(SUCCESS, "Your codes will be sent this way");
+    }
+
+    /** Ends the call's session. */
+    static synchronized Object logOut(Object caller, String session) {
+        if (!(caller instanceof Customer)) return caller;
+        SESSIONS.remove(session);
+        return answer(SUCCESS, "You are logged out");
     }
 
     /** A changed e-mail must be confirmed with the code last sent to the customer. */

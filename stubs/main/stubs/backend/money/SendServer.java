@@ -44,6 +44,7 @@ public final class SendServer {
         Backend.route("POST", "/api/listCustomerBankBeneficiaries", req -> beneficiaries(MoneyServer.customer(req)));
         Backend.route("POST", "/api/deleteTransferBeneficiary", req -> deleteBeneficiary(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/beneficiaryTransactions", req -> beneficiaryTransactions(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/getRemittanceCountries", req -> remittanceCountries(MoneyServer.customer(req)));
         Backend.route("POST", "/api/getBankAccounts", req -> bankAccounts(MoneyServer.customer(req)));
         Backend.route("POST", "/api/bankToMMTFundsTransfer", req -> fromBank(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/funds/load/card/authorize", req -> authorizeCardLoad(MoneyServer.customer(req), MoneyServer.attributes(req)));
@@ -77,6 +78,8 @@ public final class SendServer {
     private static final Map<String, Object[]> WAITING = new HashMap<>();
     /** The bank-to-bank transfers made: the source account's number, then the transaction's fields. */
     private static final List<Map<String, Object>> BANK_TRANSFERS = new ArrayList<>();
+    /** The countries a remittance goes to: id, name, ISO code, calling code. */
+    private static final String[][] REMITTANCE_COUNTRIES = {{"1", "Somalia", "SO", "252"}, {"2", "Djibouti", "DJ", "253"}, {"3", "Kenya", "KE", "254"}};
     static final String UNKNOWN_EXCHANGE = "4013";
     static final String CURRENCY_MISMATCH = "4012";
 
@@ -353,6 +356,23 @@ public final class SendServer {
             attributes.put("beneficiaryTransactions", found);
             return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
         }
+    }
+
+    static Object remittanceCountries(Object caller) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (String[] c : REMITTANCE_COUNTRIES) {
+            Map<String, Object> country = new LinkedHashMap<>();
+            country.put("id", c[0]);
+            country.put("countryId", c[0]);
+            country.put("countryName", c[1]);
+            country.put("countryCode", c[2]);
+            country.put("callingCode", c[3]);
+            found.add(country);
+        }
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("countries", found);
+        return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
     }
 
     /** The bank accounts linked to the caller's wallet. */

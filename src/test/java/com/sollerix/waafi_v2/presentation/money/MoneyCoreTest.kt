@@ -4,6 +4,7 @@ import android.os.Looper
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.presentation.money.activities.setting.SettingsMoneyViewModel
 import com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail.ChangeEmailViewModel
 import com.sollerix.waafi_v2.presentation.money.activities.setting.changepin.ChangePinViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.basicInfo.BasicInfoViewModel
@@ -15,6 +16,7 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.LoginResult
 import com.sollerix.waafi_v2.waafi.data.models.money.Transaction
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponseAttributes
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import kotlinx.coroutines.CoroutineScope
@@ -173,6 +175,26 @@ class MoneyCoreTest {
         assertEquals(listOf("Banaadir", "Bari"), first(states.customerStates) { states.loadData("1") }.map { it.stateName })
         val cities = CityPickerViewModel(apiRepo)
         assertEquals(listOf("Bosaso", "Qardho"), first(cities.customerCities) { cities.loadData("12") }.map { it.cityName })
+    }
+
+    @Test
+    fun theSettingsTurnOnTwoFactorLogInChooseHowCodesComeAndLogOut() {
+        val account = customer("252615550005", "1111")
+        logIn("1111")
+        val viewModel = SettingsMoneyViewModel(apiRepo)
+
+        assertEquals("Choose on or off", first(viewModel.errorMessage) { viewModel.changeTwoFactorAuthStatus("2") })
+        assertEquals(true, first(viewModel.change2FaSuccess) { viewModel.changeTwoFactorAuthStatus("1") })
+        assertEquals("Choose how your codes are sent", first(viewModel.errorMessage) { viewModel.changeNotificationStatus("9") })
+        assertEquals(true, first(viewModel.changeNotificationMethodSuccess) { viewModel.changeNotificationStatus("3") })
+        assertEquals(3, preferences.getInt(Key.KEY_NOTIFICATION_METHOD_ID))
+
+        assertEquals(true, first(viewModel.logoutFlow) { viewModel.logOut("0") })
+        val statement = TransactionViewModel(apiRepo)
+        assertEquals("Your session has expired", first(statement.errorMessage) { statement.showWalletStatement(account, 1, null, null) })
+        logIn("1111")
+        val user = com.google.gson.Gson().fromJson(preferences.getString(Key.KEY_MONEY_USER_INFO), LoginResponseAttributes::class.java)
+        assertEquals("1", user.enableTwoFactorAuthMobile)
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransf
 import com.sollerix.waafi_v2.presentation.money.activities.withdraw.ChooseWithdrawViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.load.LoadPaymentViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.SendBankPaymentViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment.RemittanceCountryPickerDialogViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.savedList.BankSavedListViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.send.exchange.SendExchangeViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank.WithDrawBankViewModel
@@ -250,6 +251,13 @@ class SendMoneyTest {
         val transfer = first(viewModel.paySuccess.filterNotNull()) { viewModel.walletToWalletTransfer("20", "savings") }
         assertEquals("79.80", transfer.currentBalance)
         assertEquals(20.0, MoneyServer.accountBalance(secondWallet), 0.001)
+    }
+
+    @Test
+    fun theRemittanceCountryPickerListsTheCountries() {
+        val viewModel = RemittanceCountryPickerDialogViewModel(apiRepo)
+        val countries = first(viewModel.listCountries) { viewModel.getRemittanceCountries() }
+        assertEquals(listOf("Somalia", "Djibouti", "Kenya"), countries.map { it.countryName })
     }
 
     companion object {

@@ -52,6 +52,8 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BillModel
 import com.sollerix.waafi_v2.waafi.finance.request.BillRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.request.SendRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.request.WithdrawBankRequestAttributes
+import com.sollerix.waafi_v2.waafi.finance.request.SubOTPNotificationMethodRequest
+import com.sollerix.waafi_v2.waafi.finance.request.TwoFactorAuthRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.request.AcToAcTransferRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.request.BeneficiaryTransactionsRequest
 import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
@@ -530,6 +532,40 @@ class ApiRepo(
         val transfer = response.serviceInfo?.responseAttributes?.transferInfo
         return if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
         else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as CommonResult<TransferInfo>
+    }
+
+    /** Turns the customer's two-factor log-in on ("1") or off ("0"); the server's message. */
+    suspend fun changeTwoFactorAuthStatus(status: String): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = TwoFactorAuthRequestAttributes()
+        request.subscriberId = preferences.getString(Key.CUSTOMER_ID)
+        request.status = status
+        reply(apiMoney.changeTwofactorAuthStatus(ServerRequest(request)))
+    }
+
+    /** Ends the money session on the server (the settings' log-out sends the two-factor status with it). */
+    suspend fun logOut(status: String): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = TwoFactorAuthRequestAttributes()
+        request.status = status
+        reply(apiMoney.logOut(ServerRequest(request)))
+    }
+
+    /** How the customer's one-time codes are sent, by the method's id; the server's message. */
+    suspend fun updateSubOTPNotificationMethod(method: String): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = SubOTPNotificationMethodRequest()
+        request.notificationMethodId = method
+        reply(apiMoney.updateSubOTPNotificationMethod(ServerRequest(request)))
+    }
+
+    private fun reply(response: com.sollerix.waafi_v2.waafi.data.models.response.CommonResponse): CommonResult<String> {
+        val reply = message(response.serviceInfo?.responseAttributes?.replyMessage)
+        return if (response.isSuccess) CommonResult.Success(reply) else CommonResult.Error(reply) as CommonResult<String>
+    }
+
+    /** The countries money can be sent to from abroad (a list of CountriesModel). */
+    suspend fun getRemittanceCountries(): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val response = apiMoney.getRemittanceCountries(ServerRequest(SendRequestAttributes()))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo?.responseAttributes?.countries ?: ArrayList<Any>())
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
     }
 
     private fun isFiltered(startDate: String?, endDate: String?, filterMobileNumber: String?) =
