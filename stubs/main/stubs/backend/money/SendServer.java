@@ -44,6 +44,7 @@ public final class SendServer {
         Backend.route("POST", "/api/listCustomerBankBeneficiaries", req -> beneficiaries(MoneyServer.customer(req)));
         Backend.route("POST", "/api/deleteTransferBeneficiary", req -> deleteBeneficiary(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/beneficiaryTransactions", req -> beneficiaryTransactions(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/customerSendTMTRemittance", req -> remittance(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/getRemittanceCountries", req -> remittanceCountries(MoneyServer.customer(req)));
         Backend.route("POST", "/api/getBankAccounts", req -> bankAccounts(MoneyServer.customer(req)));
         Backend.route("POST", "/api/bankToMMTFundsTransfer", req -> fromBank(MoneyServer.customer(req), MoneyServer.attributes(req)));
@@ -354,6 +355,42 @@ public final class SendServer {
             }
             Map<String, Object> attributes = new LinkedHashMap<>();
             attributes.put("beneficiaryTransactions", found);
+            return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+        }
+    }
+
+    /**
+     * A remittance through a partner (a wallet on this server, by its UID, that pays the receiver out abroad): the
+     * amount and the charge leave the caller's wallet, or the amount the caller's linked bank account with its PIN,
+     * for the partner's wallet; a country a remittance does not go to is refused.
+     */
+    static Object remittance(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            MoneyServer.Customer partner = MoneyServer.CUSTOMERS.get(MoneyServer.text(a, "tmtPartner"));
+            if (partner == null) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such remittance partner");
+            boolean served = false;
+            for (String[] c : REMITTANCE_COUNTRIES) served |= c[0].equals(MoneyServer.text(a, "receiverCountryId"));
+            if (!served) return MoneyServer.answer(UNKNOWN_RECEIVER, "Remittances do not go to this country");
+            String description = "Remittance to " + MoneyServer.text(a, "receiverName") + " " + MoneyServer.text(a, "receiverMobile");
+            BankAccount bank = BANK_ACCOUNTS.get(MoneyServer.text(a, "bankAccountId"));
+            if (bank == null) return move((MoneyServer.Customer) caller, a, partner.wallet, partner.subscriptionId, MoneyServer.text(a, "txAmount"), "Remittance", description);
+            if (!bank.owner.equals(((MoneyServer.Customer) caller).subscriptionId)) return MoneyServer.answer(MoneyServer.UNKNOWN_CUSTOMER, "No such bank account");
+            if (!bank.pin.equals(MoneyServer.text(a, "bankPIN"))) return MoneyServer.answer(MoneyServer.WRONG_PIN, "Invalid bank PIN");
+            double amount = amount(MoneyServer.text(a, "txAmount"));
+            if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
+            if (amount > bank.account.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The bank account's balance is not enough");
+            long transferId = MoneyServer.nextId++;
+            bank.account.balance -= amount;
+            partner.wallet.balance += amount;
+            record(bank.account, transferId, "Remittance", bank.account.accountId, partner.subscriptionId, -amount, description);
+            record(partner.wallet, transferId, "Remittance", bank.account.accountId, partner.subscriptionId, amount, description);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("TxAmount", MoneyServer.format(amount));
+            info.put("Charges", "0.00");
+            info.put("Transfer-Id", String.valueOf(transferId));
+            Map<String, Object> attributes = new LinkedHashMap<>();
+            attributes.put("transferInfo", info);
             return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
         }
     }

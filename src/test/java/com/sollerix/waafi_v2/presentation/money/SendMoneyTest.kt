@@ -5,7 +5,16 @@ import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferViewModel
 import com.sollerix.waafi_v2.presentation.money.activities.withdraw.ChooseWithdrawViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.load.LoadPaymentViewModel
+import androidx.lifecycle.LiveData
+import com.sollerix.waafi_v2.data.db.transactions.TransactionsDao
+import com.sollerix.waafi_v2.data.db.transactions.TransactionsDb
+import com.sollerix.waafi_v2.data.db.transactions.TransactionsEntity
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.SendBankPaymentViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.send.taaj.receiver.SendTaajReceiverViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.send.wallet.SendWalletViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.send.wallet.payment.SendWalletPaymentViewModel
+import com.sollerix.waafi_v2.waafi.data.models.countries.CountriesModel
+import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment.RemittanceCountryPickerDialogViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.savedList.BankSavedListViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.send.exchange.SendExchangeViewModel
@@ -50,6 +59,7 @@ import stubs.backend.money.SendServer
 @RunWith(RobolectricTestRunner::class)
 class SendMoneyTest {
     private lateinit var apiRepo: ApiRepo
+    private lateinit var authRepo: AuthRepo
     private lateinit var wallet: AccountInfo
     private lateinit var shillings: String
     private lateinit var secondWallet: String
@@ -64,7 +74,7 @@ class SendMoneyTest {
         val module = ApiModule.INSTANCE
         apiRepo = module.provideApiRepo(
             module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
-            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)),
+            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)).also { authRepo = it },
             module.provideApiPosQrCode(app)
         )
         val preferences = SharedPreferencesWaafi.getInstance(app)
@@ -84,8 +94,15 @@ class SendMoneyTest {
         wallet = preferences.getList(Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java)[0]
     }
 
-    private fun value(call: suspend ApiRepo.() -> ResultWrapper<CommonResult<Any>>): CommonResult<Any> =
-        runBlocking { (apiRepo.call() as ResultWrapper.Success).value }
+    /** The recent payments the send screens keep on the device (Room); sending reads and writes none of them. */
+    private val recentPayments = object : TransactionsDao {
+        override suspend fun insert(data: TransactionsEntity) { throw UnsupportedOperationException() }
+        override suspend fun getTransactionsCount(): Int = throw UnsupportedOperationException()
+        override suspend fun deleteFirstItem() { throw UnsupportedOperationException() }
+        override fun getTransactionsByType(isMerchant: Boolean): LiveData<List<TransactionsDb>> = throw UnsupportedOperationException()
+        override fun getTransactions(): LiveData<List<TransactionsDb>> = throw UnsupportedOperationException()
+        override suspend fun deleteItemById(id: Int) { throw UnsupportedOperationException() }
+    }
 
     /** The first value the flow gives once the action has run, running the main looper while the call is out. */
     private fun <T> first(flow: Flow<T>, action: () -> Unit): T {
@@ -115,14 +132,15 @@ class SendMoneyTest {
 
     @Test
     fun sendsToAWalletAndMovesTheBalance() {
-        val receiver = (value { getInterNetWorkReceiverInformation(RECEIVER) } as CommonResult.Success).value as ReceiverInfo
+        val lookup = SendWalletViewModel(apiRepo, recentPayments)
+        val receiver = first(lookup.receiverInfo) { lookup.getInterNetWorkReceiverInformation(RECEIVER, null) }
         assertEquals("Hodan Warsame", receiver.name)
 
-        val charges = (value { getTransferCharges(wallet, "40", RECEIVER, receiver.receiverSubscriptionId) } as CommonResult.Success).value
+        val viewModel = SendWalletPaymentViewModel(apiRepo, authRepo, recentPayments)
+        val charges = first(viewModel.taxtAmount) { viewModel.getTransferCharges(wallet, "40", RECEIVER, receiver.receiverSubscriptionId) }
         assertEquals(Pair("0.40", 0f), charges)
 
-        val sent = value { p2pFundsTransfer(wallet, receiver.receiverSubscriptionId, receiver.name, "40", "rent") }
-        val transfer = (sent as CommonResult.Success).value as TransferInfo
+        val transfer = first(viewModel.paySuccess) { viewModel.p2pFundsTransfer(wallet, receiver.receiverSubscriptionId, receiver.name, "40", "rent") }
         assertEquals("0.40", transfer.charges)
         assertEquals("59.60", transfer.currentBalance)
         assertEquals(59.6, SendServer.balance(SENDER), 0.001)
@@ -131,12 +149,30 @@ class SendMoneyTest {
 
     @Test
     fun refusesAnUnknownReceiverAndMoreThanTheBalance() {
-        assertEquals(CommonResult.Error("No wallet for this number"), value { getInterNetWorkReceiverInformation("252619999999") })
-        assertEquals(CommonResult.Error("No wallet for this number"), value { p2pFundsTransfer(wallet, "252619999999", null, "5", "") })
+        val lookup = SendWalletViewModel(apiRepo, recentPayments)
+        assertEquals("No wallet for this number", first(lookup.errorMessage) { lookup.getInterNetWorkReceiverInformation("252619999999", null) })
+        val viewModel = SendWalletPaymentViewModel(apiRepo, authRepo, recentPayments)
+        assertEquals("No wallet for this number", first(viewModel.errorMessage) { viewModel.p2pFundsTransfer(wallet, "252619999999", null, "5", "") })
 
-        assertEquals(CommonResult.Error("Your balance is not enough"), value { p2pFundsTransfer(wallet, RECEIVER, null, "99.50", "") })
+        assertEquals("Your balance is not enough", first(viewModel.errorMessage) { viewModel.p2pFundsTransfer(wallet, RECEIVER, null, "99.50", "") })
         assertEquals(100.0, SendServer.balance(SENDER), 0.001)
         assertEquals(0.0, SendServer.balance(RECEIVER), 0.001)
+    }
+
+    @Test
+    fun sendsARemittanceThroughTaaj() {
+        MoneyServer.openWallet(TAAJ, "Taaj", "0000", "USD")
+        val viewModel = SendTaajReceiverViewModel(apiRepo, authRepo)
+
+        val refused = first(viewModel.errorMessage) {
+            viewModel.customerSendTMTRemittance("10", null, wallet, CountriesModel(countryId = "9"), "Ali Omar", "254712345678", "CASH", "family", "WALLET", tmtPartner = TAAJ)
+        }
+        assertEquals("Remittances do not go to this country", refused)
+        val transfer = first(viewModel.paySuccess) {
+            viewModel.customerSendTMTRemittance("10", null, wallet, CountriesModel(countryId = "3", countryName = "Kenya"), "Ali Omar", "254712345678", "CASH", "family", "WALLET", tmtPartner = TAAJ)
+        }
+        assertEquals("89.90", transfer.currentBalance)
+        assertEquals(10.0, SendServer.balance(TAAJ), 0.001)
     }
 
     private fun bank(pin: String) = BankAccountModel().apply { ACCOUNTID = BANK; ACCOUNTNO = BANK; localPin = pin }
@@ -267,5 +303,6 @@ class SendMoneyTest {
         const val BANK = "3300201"
         const val RECEIVER_BANK = "4400101"
         const val EXCHANGE = "7000"
+        const val TAAJ = "9100"
     }
 }

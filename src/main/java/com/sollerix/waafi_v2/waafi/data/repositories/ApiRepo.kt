@@ -18,6 +18,7 @@ import com.sollerix.waafi_v2.waafi.data.models.UpdateBiometricResult
 import com.sollerix.waafi_v2.waafi.data.models.UpdateResult
 import com.sollerix.waafi_v2.waafi.data.models.countries.CustomerCity
 import com.sollerix.waafi_v2.waafi.data.models.countries.CustomerState
+import com.sollerix.waafi_v2.waafi.data.models.countries.CountriesModel
 import com.sollerix.waafi_v2.waafi.data.models.money.BankInfo
 import com.sollerix.waafi_v2.waafi.data.models.money.FilterOption
 import com.sollerix.waafi_v2.waafi.data.models.money.Transaction
@@ -565,6 +566,36 @@ class ApiRepo(
     suspend fun getRemittanceCountries(): ResultWrapper<CommonResult<Any>> = safeApiCall {
         val response = apiMoney.getRemittanceCountries(ServerRequest(SendRequestAttributes()))
         if (response.isSuccess) CommonResult.Success(response.serviceInfo?.responseAttributes?.countries ?: ArrayList<Any>())
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /**
+     * Sends a remittance through the partner (Taaj) to the receiver in the country, paid from the wallet or, with its
+     * PIN, from the bank account; the transfer's details on success.
+     */
+    suspend fun customerSendTMTRemittance(
+        amount: String, bank: BankAccountModel?, wallet: AccountInfo?, country: CountriesModel?, receiverName: String,
+        receiverMobile: String, delivery: String?, reason: String?, paymentType: String, bankPin: String? = null,
+        tmtPartner: String? = null
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet?.accountId
+        request.txAmount = amount
+        request.bankAccountId = bank?.ACCOUNTID
+        request.bankAccountNo = bank?.ACCOUNTNO
+        request.bankPIN = bankPin
+        request.receiverCountryId = country?.countryId
+        request.receiverCountryName = country?.countryName
+        request.receiverCountryCode = country?.countryCode
+        request.receiverName = receiverName
+        request.receiverMobile = receiverMobile
+        request.deliverOption = delivery
+        request.description = reason
+        request.paymentType = paymentType
+        request.tmtPartner = tmtPartner
+        val response = apiMoney.customerSendTMTRemittance(ServerRequest(request))
+        val transfer = response.serviceInfo?.responseAttributes?.transferInfo
+        if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
         else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
     }
 

@@ -74,10 +74,10 @@ class SendTaajReceiverViewModel @Inject constructor(
                             paySuccess.emit((rs.value as CommonResult.Success<TransferInfo>).value)
                         }
                         is CommonResult.Error -> {
-                            errorMessage.emit((rs.value as CommonResult.Error).message)
+                            errorMessage.emit((rs.value as CommonResult.Error).message as String)
                         }
                         else -> {
-                            errorMessage.emit((rs.value as CommonResult.Error).message)
+                            errorMessage.emit((rs.value as CommonResult.Error).message as String)
                         }
                     }
                 }
@@ -118,10 +118,10 @@ class SendTaajReceiverViewModel @Inject constructor(
                         is CommonResult.Error -> {
                             // A refused lookup goes to receiverInfoFail, not errorMessage, so the
                             // screen can treat it apart from transport errors.
-                            receiverInfoFail.emit((rs.value as CommonResult.Error).message)
+                            receiverInfoFail.emit((rs.value as CommonResult.Error).message as String)
                         }
                         else -> {
-                            errorMessage.emit((rs.value as CommonResult.Error).message)
+                            errorMessage.emit((rs.value as CommonResult.Error).message as String)
                         }
                     }
                 }

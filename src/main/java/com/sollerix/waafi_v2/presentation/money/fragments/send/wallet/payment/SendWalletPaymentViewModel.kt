@@ -238,19 +238,19 @@ class SendWalletPaymentViewModel @Inject constructor(
                 // If no mobile number is stored, the `!!` throws before the request is built, so
                 // nothing is sent.
                 val ottReportPayload = OttReportRequestPayload(
-                    mobile = mobile!!,
-                    ServiceCode = serviceCode,
-                    ContentType = contentType,
-                    transactionId = transactionId,
-                    ContentCount = 3,
-                    Amount = txAmount,
-                    Charge = charges,
-                    Currency = currency,
+                    mobile!!,
+                    serviceCode,
+                    contentType,
+                    transactionId,
+                    3,
+                    txAmount,
+                    charges,
+                    currency,
                     42,
                 )
 
                 val ottReportRequest = OttReportRequest(
-                    OTTReportRequest = ottReportPayload,
+                    ottReportPayload,
                 )
 
                 authRepo.reportOtt(ottReportRequest)
