@@ -18,6 +18,7 @@ import com.sollerix.waafi_v2.waafi.data.models.UpdateBiometricResult
 import com.sollerix.waafi_v2.waafi.data.models.UpdateResult
 import com.sollerix.waafi_v2.waafi.data.models.countries.CustomerCity
 import com.sollerix.waafi_v2.waafi.data.models.countries.CustomerState
+import com.sollerix.waafi_v2.waafi.data.models.countries.CountriesModel
 import com.sollerix.waafi_v2.waafi.data.models.money.BankInfo
 import com.sollerix.waafi_v2.waafi.data.models.money.FilterOption
 import com.sollerix.waafi_v2.waafi.data.models.money.Transaction
@@ -52,6 +53,8 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BillModel
 import com.sollerix.waafi_v2.waafi.finance.request.BillRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.request.SendRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.request.WithdrawBankRequestAttributes
+import com.sollerix.waafi_v2.waafi.finance.request.SubOTPNotificationMethodRequest
+import com.sollerix.waafi_v2.waafi.finance.request.TwoFactorAuthRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.request.AcToAcTransferRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.request.BeneficiaryTransactionsRequest
 import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
@@ -542,6 +545,70 @@ class ApiRepo(
         val transfer = response.serviceInfo?.responseAttributes?.transferInfo
         return if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
         else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as CommonResult<TransferInfo>
+    }
+
+    /** Turns the customer's two-factor log-in on ("1") or off ("0"); the server's message. */
+    suspend fun changeTwoFactorAuthStatus(status: String): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = TwoFactorAuthRequestAttributes()
+        request.subscriberId = preferences.getString(Key.CUSTOMER_ID)
+        request.status = status
+        reply(apiMoney.changeTwofactorAuthStatus(ServerRequest(request)))
+    }
+
+    /** Ends the money session on the server (the settings' log-out sends the two-factor status with it). */
+    suspend fun logOut(status: String): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = TwoFactorAuthRequestAttributes()
+        request.status = status
+        reply(apiMoney.logOut(ServerRequest(request)))
+    }
+
+    /** How the customer's one-time codes are sent, by the method's id; the server's message. */
+    suspend fun updateSubOTPNotificationMethod(method: String): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = SubOTPNotificationMethodRequest()
+        request.notificationMethodId = method
+        reply(apiMoney.updateSubOTPNotificationMethod(ServerRequest(request)))
+    }
+
+    private fun reply(response: com.sollerix.waafi_v2.waafi.data.models.response.CommonResponse): CommonResult<String> {
+        val reply = message(response.serviceInfo?.responseAttributes?.replyMessage)
+        return if (response.isSuccess) CommonResult.Success(reply) else CommonResult.Error(reply) as CommonResult<String>
+    }
+
+    /** The countries money can be sent to from abroad (a list of CountriesModel). */
+    suspend fun getRemittanceCountries(): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val response = apiMoney.getRemittanceCountries(ServerRequest(SendRequestAttributes()))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo?.responseAttributes?.countries ?: ArrayList<Any>())
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /**
+     * Sends a remittance through the partner (Taaj) to the receiver in the country, paid from the wallet or, with its
+     * PIN, from the bank account; the transfer's details on success.
+     */
+    suspend fun customerSendTMTRemittance(
+        amount: String, bank: BankAccountModel?, wallet: AccountInfo?, country: CountriesModel?, receiverName: String,
+        receiverMobile: String, delivery: String?, reason: String?, paymentType: String, bankPin: String? = null,
+        tmtPartner: String? = null
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet?.accountId
+        request.txAmount = amount
+        request.bankAccountId = bank?.ACCOUNTID
+        request.bankAccountNo = bank?.ACCOUNTNO
+        request.bankPIN = bankPin
+        request.receiverCountryId = country?.countryId
+        request.receiverCountryName = country?.countryName
+        request.receiverCountryCode = country?.countryCode
+        request.receiverName = receiverName
+        request.receiverMobile = receiverMobile
+        request.deliverOption = delivery
+        request.description = reason
+        request.paymentType = paymentType
+        request.tmtPartner = tmtPartner
+        val response = apiMoney.customerSendTMTRemittance(ServerRequest(request))
+        val transfer = response.serviceInfo?.responseAttributes?.transferInfo
+        if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
     }
 
     private fun isFiltered(startDate: String?, endDate: String?, filterMobileNumber: String?) =
