@@ -31,6 +31,18 @@ import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyMobileOtpData
 import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyMobileOtpDataPayLoad
 import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyOtpMode
 import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyPhoneData
+import com.sollerix.waafi_v2.waafi.data.models.calls.AccountBalanceDataResponse
+import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
+import com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategoriesResponse
+import com.sollerix.waafi_v2.waafi.data.models.calls.OfferedBundleDataResponse
+import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum
+import com.sollerix.waafi_v2.waafi.data.models.calls.PaymentInfo
+import com.sollerix.waafi_v2.waafi.data.models.calls.PaymentInfoTelecom
+import com.sollerix.waafi_v2.waafi.data.models.calls.PurchaseBundleData
+import com.sollerix.waafi_v2.waafi.data.models.calls.PurchaseDataResponse
+import com.sollerix.waafi_v2.waafi.data.models.calls.SubscribersBundleDataResponse
+import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseModel
+import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseResponse
 import com.sollerix.waafi_v2.waafi.data.models.sytelin.SytelinUserInfo
 import com.sollerix.waafi_v2.waafi.finance.response.OttLastAccessRequest
 import com.sollerix.waafi_v2.waafi.finance.response.OttReportRequest
@@ -154,6 +166,57 @@ class AuthRepo(private val authApi: AuthApi) {
 
     suspend fun reportOtt(request: OttReportRequest): ResultWrapper<Any> = safeApiCall {
         authApi.reportOtt(authHeader, request)
+    }
+
+    /** The subscriber's account (call credit) balance. */
+    suspend fun getAccountBalance(): ResultWrapper<AccountBalanceDataResponse> = safeApiCall {
+        authApi.getAccountBalance(authHeader, mobile) as AccountBalanceDataResponse
+    }
+
+    /** The telecom airtime balance of this subscriber's line. */
+    suspend fun getTelecomBalance(): ResultWrapper<AccountBalanceDataResponse> = safeApiCall {
+        authApi.getTelecomBalance(authHeader, mobile, Settings.deviceId) as AccountBalanceDataResponse
+    }
+
+    suspend fun getTelecomOfferedBundles(): ResultWrapper<OfferedBundleDataResponse> = safeApiCall {
+        authApi.getTelecomOfferedBundles(authHeader, mobile, Settings.deviceId) as OfferedBundleDataResponse
+    }
+
+    suspend fun getTelecomSubscribedBundles(): ResultWrapper<SubscribersBundleDataResponse> = safeApiCall {
+        authApi.getTelecomSubscribedBundles(authHeader, mobile, Settings.deviceId) as SubscribersBundleDataResponse
+    }
+
+    suspend fun getTelecomBundleCategories(): ResultWrapper<BundleCategoriesResponse> = safeApiCall {
+        authApi.getTelecomBundleCategories(authHeader, mobile, Settings.deviceId) as BundleCategoriesResponse
+    }
+
+    /** Buys a telecom bundle for this line or, when not for oneself, for the receiver's. */
+    suspend fun purchaseTelecomBundle(
+        bundle: ActiveBundle, payType: PayTypeEnum, isSelf: Boolean, securityCode: String?, receiverNumber: String?
+    ): ResultWrapper<TelecomBundlePurchaseResponse> = safeApiCall {
+        val data = TelecomBundlePurchaseModel(
+            type = if (isSelf) PayTypeEnum.BUNDLE_SELF_TYPE.value else PayTypeEnum.BUNDLE_FRIEND_TYPE.value,
+            bundleId = bundle.bundleId.toInt(),
+            subscriptionId = mobile,
+            deviceId = Settings.deviceId,
+            paymentInfo = PaymentInfoTelecom(payType.value, securityCode?.toIntOrNull()),
+            friendSubscriptionId = if (isSelf) null else receiverNumber
+        )
+        authApi.purchaseBundleTelecom(authHeader, data) as TelecomBundlePurchaseResponse
+    }
+
+    /** Buys a call bundle; a card payment is answered with the hosted payment page to open. */
+    suspend fun purchaseBundle(
+        bundle: ActiveBundle, payType: PayTypeEnum, isSelf: Boolean, securityCode: String?, receiverNumber: String?
+    ): ResultWrapper<PurchaseDataResponse> = safeApiCall {
+        val data = PurchaseBundleData(
+            bundleId = bundle.bundleId.toString(),
+            type = if (isSelf) PayTypeEnum.BUNDLE_SELF_TYPE.value else PayTypeEnum.BUNDLE_FRIEND_TYPE.value,
+            paymentInfo = PaymentInfo(paymentMethod = payType.value, securityCode = securityCode),
+            receiverNumber = if (isSelf) null else receiverNumber,
+            mcc = Settings.MCC
+        )
+        authApi.purchaseBundle(authHeader, data) as PurchaseDataResponse
     }
 
     private fun otpError(result: ResultWrapper<*>): OtpResult.Error = OtpResult.Error(
