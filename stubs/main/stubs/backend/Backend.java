@@ -122,6 +122,7 @@ public final class Backend {
         stubs.backend.pay.PayServer.register();
         stubs.backend.user.UserServer.register();
         stubs.backend.money.SendServer.register();
+        stubs.backend.telecom.TelecomServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import o.PJ_LOG_HAS_MONTH_get
+import com.sytelin.chat.wrapper.ClientWrapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -39,7 +39,7 @@ class BuyBundleModel @Inject constructor(private val authRepo: AuthRepo) : BaseV
     val purchaseUrl = MutableSharedFlow<PurchaseDataPayLoad>()
     fun getCurrentUser() {
         viewModelScope.launch(Dispatchers.IO) {
-            val user = PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setCardProvisionListener().getSignerConfig()
+            val user = ClientWrapper.currentUser
             // A null user leaves the current value untouched.
             user?.let { _currentUserLiveData.postValue(it) }
         }

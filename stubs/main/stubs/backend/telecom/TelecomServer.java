@@ -1,0 +1,185 @@
+// Stand-in for the telecom endpoints of the app's subscriber API (AuthApi), which can't be had here: the airtime and
+// call-credit balances, the bundle catalogue and its categories, the bundles a line has, and their purchase, on the
+// backend stand-in (stubs.backend.Backend), keeping the lines, their balances and bundles in memory. Calls need the
+// session that stubs.backend.auth's log-in gave. Bundles are offered and airtime and credit are topped up at the back
+// office (offerBundle, topUp, credit). A bundle paid from the balance is taken from it; one paid by card is answered
+// with a hosted payment page on this server (GET /hpp), whose opening pays it. Wallet payments are refused here (the
+// money API's stand-in keeps the wallets).
+package stubs.backend.telecom;
+
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import stubs.backend.Backend;
+import stubs.backend.auth.AuthServer;
+
+public final class TelecomServer {
+    static final int SUCCESS = 2001;
+    static final int HOSTED_PAYMENT = 2002;
+    static final int NOT_ENOUGH = 4010;
+    static final int UNKNOWN_BUNDLE = 4011;
+    static final int REFUSED = 4012;
+
+    private static final Map<Long, Map<String, Object>> BUNDLES = new LinkedHashMap<>();
+    private static final Map<Integer, String> CATEGORIES = new LinkedHashMap<>();
+    private static final Map<String, Line> LINES = new HashMap<>();
+    /** Card payments waiting on their hosted page: request id to the purchase. */
+    private static final Map<String, Object[]> PENDING = new HashMap<>();
+
+    static final class Line {
+        double airtime;
+        double credit;
+        final List<Map<String, Object>> bundles = new ArrayList<>();
+    }
+
+    private TelecomServer() {
+    }
+
+    public static void register() {
+        Backend.route("GET", "/telecom/subscriber/airtime/balance", req -> balance(AuthServer.session(req), true));
+        Backend.route("GET", "/subscribers/account/balance", req -> balance(AuthServer.session(req), false));
+        Backend.route("GET", "/telecom/offers", req -> offers(AuthServer.session(req)));
+        Backend.route("GET", "/telecom/bundle/categories", req -> categories(AuthServer.session(req)));
+        Backend.route("GET", "/telecom/subscriber/bundles", req -> subscribed(AuthServer.session(req)));
+        Backend.route("GET", "/subscribers/bundles", req -> subscribed(AuthServer.session(req)));
+        Backend.route("POST", "/telecom/bundle/purchase", req -> purchaseTelecom(AuthServer.session(req), req.json().getAsJsonObject()));
+        Backend.route("POST", "/subscribers/bundle/purchase/hpp", req -> purchase(AuthServer.session(req), req.json().getAsJsonObject()));
+        Backend.route("GET", "/hpp", req -> payHosted(req.query.get("requestId")));
+    }
+
+    /** Offers a bundle in a category, for the charge given, valid the number of days given. */
+    public static synchronized void offerBundle(long id, String name, int categoryId, String category, double charges, int days) {
+        CATEGORIES.put(categoryId, category);
+        Map<String, Object> bundle = new LinkedHashMap<>();
+        bundle.put("bundleId", id);
+        bundle.put("bundleName", name);
+        bundle.put("categoryId", categoryId);
+        bundle.put("categoryName", category);
+        bundle.put("subscriptionCharges", format(charges));
+        bundle.put("validityPeriod", days);
+        bundle.put("validityUnit", "days");
+        BUNDLES.put(id, bundle);
+    }
+
+    /** Adds airtime to a line. */
+    public static synchronized void topUp(String subscriptionId, double amount) {
+        line(subscriptionId).airtime += amount;
+    }
+
+    /** Adds call credit to a subscriber's account. */
+    public static synchronized void credit(String subscriptionId, double amount) {
+        line(subscriptionId).credit += amount;
+    }
+
+    /** The names of the bundles a line has. */
+    public static synchronized List<String> bundlesOf(String subscriptionId) {
+        List<String> names = new ArrayList<>();
+        for (Map<String, Object> bundle : line(subscriptionId).bundles) names.add((String) bundle.get("bundleName"));
+        return names;
+    }
+
+    private static Line line(String subscriptionId) {
+        return LINES.computeIfAbsent(subscriptionId, k -> new Line());
+    }
+
+    private static String format(double amount) {
+        return String.format(Locale.US, "%.2f", amount);
+    }
+
+    private static Map<String, Object> answer(int code, String message, Map<String, Object> fields) {
+        Map<String, Object> payload = AuthServer.reply(code, message);
+        payload.putAll(fields);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("payload", payload);
+        return answer;
+    }
+
+    static synchronized Object balance(String subscriptionId, boolean airtime) {
+        Line line = line(subscriptionId);
+        return answer(SUCCESS, null, Map.of("balance", format(airtime ? line.airtime : line.credit)));
+    }
+
+    static synchronized Object offers(String subscriptionId) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        List<Object> daily = new ArrayList<>(), weekly = new ArrayList<>(), monthly = new ArrayList<>();
+        for (Map<String, Object> bundle : BUNDLES.values()) {
+            int days = (Integer) bundle.get("validityPeriod");
+            (days < 7 ? daily : days < 30 ? weekly : monthly).add(bundle);
+        }
+        fields.put("dailyBundles", daily);
+        fields.put("weeklyBundles", weekly);
+        fields.put("monthlyBundles", monthly);
+        return answer(SUCCESS, null, fields);
+    }
+
+    static synchronized Object categories(String subscriptionId) {
+        List<Object> categories = new ArrayList<>();
+        CATEGORIES.forEach((id, name) -> categories.add(Map.of("id", id, "name", name)));
+        return answer(SUCCESS, "", Map.of("bundleCategories", categories));
+    }
+
+    static synchronized Object subscribed(String subscriptionId) {
+        List<Object> bundles = new ArrayList<>();
+        for (Map<String, Object> bundle : line(subscriptionId).bundles) {
+            bundles.add(Map.of("bundleId", bundle.get("bundleId"), "bundleName", bundle.get("bundleName"),
+                    "bundleSubscriptionId", subscriptionId));
+        }
+        return answer(SUCCESS, null, Map.of("bundles", bundles));
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    /** The line a purchase is for: the buyer's, or the friend's it names. */
+    private static String receiver(String buyer, String friend) {
+        return friend == null || friend.isEmpty() ? buyer : friend;
+    }
+
+    static synchronized Object purchaseTelecom(String buyer, JsonObject p) {
+        JsonObject payment = p.has("paymentInfo") ? p.getAsJsonObject("paymentInfo") : new JsonObject();
+        return buy(buyer, receiver(buyer, text(p, "friendSubscriptionId")), p.get("bundleId").getAsLong(),
+                text(payment, "paymentMethod"), true);
+    }
+
+    static synchronized Object purchase(String buyer, JsonObject p) {
+        JsonObject payment = p.has("paymentInfo") ? p.getAsJsonObject("paymentInfo") : new JsonObject();
+        return buy(buyer, receiver(buyer, text(p, "receiverNumber")), Long.parseLong(text(p, "bundleId")),
+                text(payment, "paymentMethod"), false);
+    }
+
+    /** Buys a bundle for the receiver's line, paid from the buyer's airtime (telecom) or credit, or by card. */
+    private static Object buy(String buyer, String receiver, long bundleId, String method, boolean airtime) {
+        Map<String, Object> bundle = BUNDLES.get(bundleId);
+        if (bundle == null) return answer(UNKNOWN_BUNDLE, "No such bundle", Map.of());
+        double charges = Double.parseDouble((String) bundle.get("subscriptionCharges"));
+        if ("CARD".equals(method)) {
+            String requestId = UUID.randomUUID().toString();
+            PENDING.put(requestId, new Object[] {receiver, bundle});
+            return answer(HOSTED_PAYMENT, null, Map.of("hppRequestId", requestId,
+                    "hppUrl", System.getProperty(Backend.URL_PROPERTY) + "/hpp?requestId=" + requestId));
+        }
+        if (!"BALANCE".equals(method)) return answer(REFUSED, "This payment method is not available", Map.of());
+        Line line = line(buyer);
+        double balance = airtime ? line.airtime : line.credit;
+        if (charges > balance) return answer(NOT_ENOUGH, "Your balance is not enough for this bundle", Map.of());
+        if (airtime) line.airtime -= charges; else line.credit -= charges;
+        line(receiver).bundles.add(bundle);
+        return answer(SUCCESS, "The bundle " + bundle.get("bundleName") + " is active",
+                Map.of("balance", format(airtime ? line.airtime : line.credit), "referenceId", UUID.randomUUID().toString()));
+    }
+
+    /** The hosted payment page: opening it pays the card purchase it was made for. */
+    @SuppressWarnings("unchecked")
+    static synchronized Object payHosted(String requestId) {
+        Object[] purchase = requestId == null ? null : PENDING.remove(requestId);
+        if (purchase == null) throw new Backend.HttpError(404, Map.of("error", "no such payment"));
+        line((String) purchase[0]).bundles.add((Map<String, Object>) purchase[1]);
+        return Map.of("status", "paid");
+    }
+}
