@@ -124,6 +124,7 @@ public final class Backend {
         stubs.backend.money.SendServer.register();
         stubs.backend.bank.BankServer.register();
         stubs.backend.bank.CardServer.register();
+        stubs.backend.telecom.TelecomServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */
