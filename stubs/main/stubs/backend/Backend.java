@@ -49,6 +49,8 @@ public final class Backend {
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, List<String>> headers;
         public final byte[] body;
+        /** Headers the handler adds to its answer (a renewed token, say). */
+        public final Map<String, String> replyHeaders = new LinkedHashMap<>();
 
         Request(String method, String path, Map<String, String> query, Map<String, List<String>> headers, byte[] body) {
             this.method = method;
@@ -122,6 +124,7 @@ public final class Backend {
         stubs.backend.pay.PayServer.register();
         stubs.backend.user.UserServer.register();
         stubs.backend.money.SendServer.register();
+        stubs.backend.crypto.CryptoServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */
@@ -154,6 +157,7 @@ public final class Backend {
                 answer = Map.of("error", "no endpoint " + request.method + " " + request.path);
             } else {
                 answer = route.handler.handle(request);
+                request.replyHeaders.forEach(exchange.getResponseHeaders()::set);
             }
         } catch (HttpError e) {
             status = e.status;
