@@ -49,6 +49,8 @@ public final class Backend {
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, List<String>> headers;
         public final byte[] body;
+        /** Headers the handler adds to its answer (a renewed token, say). */
+        public final Map<String, String> replyHeaders = new LinkedHashMap<>();
 
         Request(String method, String path, Map<String, String> query, Map<String, List<String>> headers, byte[] body) {
             this.method = method;
@@ -125,6 +127,7 @@ public final class Backend {
         stubs.backend.bank.BankServer.register();
         stubs.backend.bank.CardServer.register();
         stubs.backend.telecom.TelecomServer.register();
+        stubs.backend.crypto.CryptoServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */
@@ -157,6 +160,7 @@ public final class Backend {
                 answer = Map.of("error", "no endpoint " + request.method + " " + request.path);
             } else {
                 answer = route.handler.handle(request);
+                request.replyHeaders.forEach(exchange.getResponseHeaders()::set);
             }
         } catch (HttpError e) {
             status = e.status;
