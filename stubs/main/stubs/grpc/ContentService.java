@@ -387,7 +387,7 @@ final class ContentService extends ContentServiceGrpc.ContentServiceImplBase {
             synchronized (store) {
                 Store.StoredPost stored = post(request.getPostId());
                 stored.views += Math.max(1, Math.round(request.getDelta()));
-                return PostOuterClass.IncrementPostViewsResponse.newBuilder().setViewsCount(stored.views).build();
+                return PostOuterClass.IncrementPostViewsResponse.newBuilder().setViewsCount(stored.views).setIsCounted(true).build();
             }
         });
     }

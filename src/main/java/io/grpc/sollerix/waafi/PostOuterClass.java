@@ -15379,6 +15379,12 @@ java.lang.String defaultValue) {
      * @return The viewsCount.
      */
     long getViewsCount();
+
+    /**
+     * <code>bool is_counted = 2;</code>
+     * @return The isCounted.
+     */
+    boolean getIsCounted();
   }
   /**
    * Protobuf type {@code clientapi.IncrementPostViewsResponse}
@@ -15414,6 +15420,32 @@ java.lang.String defaultValue) {
     private void clearViewsCount() {
 
       viewsCount_ = 0L;
+    }
+
+    public static final int IS_COUNTED_FIELD_NUMBER = 2;
+    private boolean isCounted_;
+    /**
+     * <code>bool is_counted = 2;</code>
+     * @return The isCounted.
+     */
+    @java.lang.Override
+    public boolean getIsCounted() {
+      return isCounted_;
+    }
+    /**
+     * <code>bool is_counted = 2;</code>
+     * @param value The isCounted to set.
+     */
+    private void setIsCounted(boolean value) {
+      
+      isCounted_ = value;
+    }
+    /**
+     * <code>bool is_counted = 2;</code>
+     */
+    private void clearIsCounted() {
+
+      isCounted_ = false;
     }
 
     public static io.grpc.sollerix.waafi.PostOuterClass.IncrementPostViewsResponse parseFrom(
@@ -15541,6 +15573,34 @@ java.lang.String defaultValue) {
         return this;
       }
 
+      /**
+       * <code>bool is_counted = 2;</code>
+       * @return The isCounted.
+       */
+      @java.lang.Override
+      public boolean getIsCounted() {
+        return instance.getIsCounted();
+      }
+      /**
+       * <code>bool is_counted = 2;</code>
+       * @param value The isCounted to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIsCounted(boolean value) {
+        copyOnWrite();
+        instance.setIsCounted(value);
+        return this;
+      }
+      /**
+       * <code>bool is_counted = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearIsCounted() {
+        copyOnWrite();
+        instance.clearIsCounted();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:clientapi.IncrementPostViewsResponse)
     }
     @java.lang.Override
@@ -15558,9 +15618,11 @@ java.lang.String defaultValue) {
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
               "viewsCount_",
+              "isCounted_",
             };
             java.lang.String info =
-                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002";
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0007" +
+                "";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through

@@ -3,7 +3,9 @@ package com.sollerix.video.domain.managers
 import com.sollerix.video.data.models.PostData
 import com.sollerix.video.data.models.UserProfileData
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Consumer side of the events; the nullable element types mean listeners must handle null values.
@@ -26,4 +28,13 @@ interface EventsManager {
     val stringEvents3: SharedFlow<String?>
     val stringEvents4: SharedFlow<String?>
     val postEvents: SharedFlow<PostData?>
+
+    // The flows under the names their readers give them (each the emitter's value, never null).
+    fun events(): Flow<Pair<String, Boolean>> = stringFlagEvents.filterNotNull()
+    fun followEvents(): Flow<Pair<String, Boolean>> = stringFlagEvents.filterNotNull()
+    fun postDeletedEvents(): Flow<String> = stringEvents.filterNotNull()
+    fun profileEvents(): Flow<UserProfileData> = userProfileUpdates.filterNotNull()
+    val postCreated: Flow<PostData> get() = postEvents.filterNotNull()
+    val postDeleted: Flow<String> get() = stringEvents.filterNotNull()
+    val refreshEvents: Flow<Unit> get() = signals2
 }

@@ -23,7 +23,7 @@ class AcceptMessageRequestUseCase @Inject constructor(
             if (result.isSuccess) {
                 // The emit runs only after a successful accept, so a failed call never triggers a
                 // refresh.
-                messageRequestsEmitter.emit(true)
+                messageRequestsEmitter.updateCount(true)
                 Result.success(true)
             } else {
                 // Falls back to a generic exception so the failure always carries a Throwable.

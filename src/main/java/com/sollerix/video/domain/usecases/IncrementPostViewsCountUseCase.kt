@@ -12,7 +12,7 @@ class IncrementPostViewsCountUseCase @Inject constructor(
 ) {
     suspend fun incrementPostViews(postId: String, videoLength: Float, videoPlayed: Int, isResume: Boolean = false): Result<Boolean> {
         return withContext(Dispatchers.IO) {
-            val result = postsRepository.incrementViews(postId, videoLength, videoPlayed)
+            val result = postsRepository.incrementPostViews(postId, videoLength, videoPlayed)
 
             if (result.isSuccess) {
                 // getOrThrow cannot throw here because isSuccess was checked just above.

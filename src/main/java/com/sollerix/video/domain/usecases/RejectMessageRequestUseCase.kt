@@ -15,11 +15,11 @@ class RejectMessageRequestUseCase @Inject constructor(
      * result is reduced to true or a failure.
      */
     suspend operator fun invoke(messageId: Long): Result<Boolean> = withContext(Dispatchers.IO) {
-        val result = repository.rejectMessageRequest(messageId)
+        val result = repository.declineMessageRequest(messageId)
         if (result.isSuccess) {
             // Emits false only after a successful rejection, so count observers are not notified
             // when the request fails.
-            emitter.emit(false)
+            emitter.updateCount(false)
             Result.success(true)
         } else {
             Result.failure(result.exceptionOrNull() ?: Exception("Unknown error"))

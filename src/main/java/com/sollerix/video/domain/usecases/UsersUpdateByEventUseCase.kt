@@ -34,7 +34,7 @@ class UsersUpdateByEventUseCase
                                 // no check against the current isFollowed.
                                 it.copy(
                                     followersCount = it.followersCount + if (isFollowing) 1 else -1,
-                                    isFollowed = isFollowing,
+                                    isFollowing = isFollowing,
                                 )
                             } else {
                                 it
