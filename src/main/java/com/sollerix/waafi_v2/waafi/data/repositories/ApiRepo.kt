@@ -18,6 +18,7 @@ import com.sollerix.waafi_v2.waafi.data.models.UpdateBiometricResult
 import com.sollerix.waafi_v2.waafi.data.models.UpdateResult
 import com.sollerix.waafi_v2.waafi.data.models.countries.CustomerCity
 import com.sollerix.waafi_v2.waafi.data.models.countries.CustomerState
+import com.sollerix.waafi_v2.waafi.data.models.countries.CountriesModel
 import com.sollerix.waafi_v2.waafi.data.models.money.BankInfo
 import com.sollerix.waafi_v2.waafi.data.models.money.FilterOption
 import com.sollerix.waafi_v2.waafi.data.models.money.Transaction
@@ -51,9 +52,30 @@ import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import com.sollerix.waafi_v2.waafi.data.models.response.BillModel
 import com.sollerix.waafi_v2.waafi.finance.request.BillRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.request.SendRequestAttributes
+import com.sollerix.waafi_v2.waafi.finance.request.WithdrawBankRequestAttributes
+import com.sollerix.waafi_v2.waafi.finance.request.SubOTPNotificationMethodRequest
+import com.sollerix.waafi_v2.waafi.finance.request.TwoFactorAuthRequestAttributes
+import com.sollerix.waafi_v2.waafi.finance.request.AcToAcTransferRequestAttributes
+import com.sollerix.waafi_v2.waafi.finance.request.BeneficiaryTransactionsRequest
+import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
+import com.sollerix.waafi_v2.waafi.data.models.response.BeneficiaryTransaction
+import com.sollerix.waafi_v2.waafi.finance.response.AcToAcResponseModel
+import com.sollerix.waafi_v2.waafi.finance.response.TransferInfoResponse
 import com.sollerix.waafi_v2.waafi.finance.response.VoucherBatches
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.waafi.finance.request.CashOutRequestAttributes
+import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
+import com.sollerix.waafi_v2.waafi.data.models.response.CardCommonModel
+import com.sollerix.waafi_v2.waafi.data.models.response.CardCommonResponse
+import com.sollerix.waafi_v2.waafi.finance.request.SetCardPinRequest
+import com.sollerix.waafi_v2.waafi.data.models.response.BankingCommonResponse
+import com.sollerix.waafi_v2.waafi.finance.request.BankCashDepositRequest
+import com.sollerix.waafi_v2.waafi.finance.request.BankingRequestAttributes
+import com.sollerix.waafi_v2.waafi.data.models.response.HistoryRecurringPaymentListItem
+import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentAddResponse
+import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
+import com.sollerix.waafi_v2.waafi.finance.request.RecurringPaymentAddRequest
+import com.sollerix.waafi_v2.waafi.finance.request.RecurringPaymentHistoryRequest
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import com.sollerix.waafi_v2.waafi.settings.Settings
 import com.sollerix.waafi_v2.waafi.shared.core.LoginManager
@@ -310,6 +332,285 @@ class ApiRepo(
         else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
     }
 
+    /** Withdraws the amount from the wallet to a linked bank account; the transfer's details on success. */
+    suspend fun withDrawToBankFundsTransfer(
+        wallet: AccountInfo?, amount: String, bank: BankAccountModel?, description: String
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = WithdrawBankRequestAttributes()
+        request.accountId = wallet?.accountId
+        request.txAmount = amount
+        request.bankAccountId = bank?.ACCOUNTID
+        request.pan = bank?.PAN
+        request.bankPIN = bank?.localPin
+        request.accountTitle = bank?.ACCOUNTTITLE
+        request.description = description
+        val response = apiMoney.mmtToBankFundsTransfer(ServerRequest(request))
+        val transfer = response.serviceInfo?.responseAttributes?.transferInfo
+        if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Moves the amount between the customer's own wallets (to the account given, in its currency). */
+    suspend fun interWalletTransfer(
+        senderWallet: AccountInfo?, subscriptionId: String, receiverAccountId: String?, receiverCurrency: String?,
+        amount: String, description: String
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = senderWallet?.accountId
+        request.receiverSubscriptionId = subscriptionId
+        request.receiverMobile = subscriptionId
+        request.receiverAccountId = receiverAccountId
+        request.targetCurrencyCode = receiverCurrency
+        request.txAmount = amount
+        request.description = description
+        val response = apiMoney.p2pFundsTransfer(ServerRequest(request))
+        val transfer = response.serviceInfo?.responseAttributes?.transferInfo
+        if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** The exchange company's rates from the source currency to the target: a list of ExchangeRatesResponse. */
+    suspend fun getMerchantExchangeRateByCurrencyCode(
+        partnerUID: String, sourceCurrencyCode: String?, targetCurrencyCode: String?
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.partnerUID = partnerUID
+        request.sourceCurrencyCode = sourceCurrencyCode
+        request.targetCurrencyCode = targetCurrencyCode
+        val response = apiMoney.getMerchantExchangeRateByCurrencyCode(ServerRequest(request))
+        val rates = response.serviceInfo?.responseAttributes?.exchangeRates
+        if (response.isSuccess && rates != null) CommonResult.Success(rates)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** What the amount comes to in the target currency at the company's rate: an AdviceOfExchangeResponse. */
+    suspend fun adviceOfExchange(
+        amount: String, partnerUID: String, sourceCurrencyCode: String?, targetCurrencyCode: String?
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.amount = amount
+        request.partnerUID = partnerUID
+        request.sourceCurrencyCode = sourceCurrencyCode
+        request.targetCurrencyCode = targetCurrencyCode
+        val response = apiMoney.adviceOfExchange(ServerRequest(request))
+        val advice = response.serviceInfo?.responseAttributes?.adviceOfExchange
+        if (response.isSuccess && advice != null) CommonResult.Success(advice)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Exchanges the amount from the account into the customer's account in the destination currency. */
+    suspend fun exchangeFromMerchantService(
+        info: AccountInfo?, dstCurrencyCode: String?, exchangeRate: String?, exchangeTXAmount: String?,
+        merchantUID: String?, txAmount: String?
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = info?.accountId
+        request.dstCurrencyCode = dstCurrencyCode
+        request.exchangeRate = exchangeRate?.toFloatOrNull()
+        request.exchangeTXAmount = exchangeTXAmount
+        request.merchantUID = merchantUID
+        request.txAmount = txAmount
+        val response = apiMoney.exchangeFromMerchantService(ServerRequest(request))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo?.responseAttributes?.transferInfo ?: true)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Loads the wallet from a linked bank account, with the bank's PIN; the transfer's details on success. */
+    suspend fun bankToMMTFundsTransfer(
+        wallet: AccountInfo?, bank: BankAccountModel?, amount: String, description: String
+    ): ResultWrapper<CommonResult<TransferInfo>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet?.accountId
+        request.bankAccountId = bank?.ACCOUNTID
+        request.bankAccountNo = bank?.ACCOUNTNO
+        request.bankPAN = bank?.PAN
+        request.bankPIN = bank?.localPin
+        request.bankPartnerId = bank?.PARTNERID
+        request.accountTitle = bank?.ACCOUNTTITLE
+        request.txAmount = amount
+        request.description = description
+        val response = apiMoney.bankToMMTFundsTransfer(ServerRequest(request))
+        val transfer = response.serviceInfo?.responseAttributes?.transferInfo
+        if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as CommonResult<TransferInfo>
+    }
+
+    /** Asks for a card payment of the amount into the wallet: the pending transfer with the payment page to open. */
+    suspend fun authorizeLoadFromCard(
+        amount: String, description: String, wallet: AccountInfo
+    ): ResultWrapper<ResultWrapper<TransferInfoResponse>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet.accountId
+        request.txAmount = amount
+        request.remarks = description
+        val response = apiMoney.authorizeLoadFromCard(ServerRequest(request))
+        val transfer = response.serviceInfo?.responseAttributes?.transferInfo
+        if (response.isSuccess && transfer != null) ResultWrapper.Success(transfer)
+        else ResultWrapper.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as ResultWrapper<TransferInfoResponse>
+    }
+
+    /** The bank accounts linked to the customer's wallet. */
+    suspend fun getBankList(): ResultWrapper<ResultWrapper<ArrayList<BankAccountModel>>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = preferences.getString(Key.DEFAULT_ACCOUNT)
+        val response = apiMoney.getBankAccounts(ServerRequest(request))
+        if (response.isSuccess) ResultWrapper.Success(response.serviceInfo.responseAttributes.bankAccounts ?: ArrayList())
+        else ResultWrapper.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as ResultWrapper<ArrayList<BankAccountModel>>
+    }
+
+    /** Sends the amount from the wallet to the receiver's bank account; the transfer's details on success. */
+    suspend fun bankFundsTransfer(
+        amount: String, wallet: AccountInfo?, receiverInfo: ReceiverInfo?, description: String
+    ): ResultWrapper<CommonResult<TransferInfo>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet?.accountId
+        request.beneficiaryBankAccountNo = receiverInfo?.accountNo
+        request.beneficiaryName = receiverInfo?.name
+        request.txAmount = amount
+        request.description = description
+        transferResult(apiMoney.bankFundsTransfer(ServerRequest(request)))
+    }
+
+    /**
+     * Sends the amount from the customer's bank account (with its PIN) to the receiver's; the transfer's details,
+     * which say whether the code sent to the customer must confirm it.
+     */
+    suspend fun bankAccountToAccount(
+        wallet: AccountInfo?, amount: String, bank: BankAccountModel?, receiverInfo: ReceiverInfo?, description: String
+    ): ResultWrapper<CommonResult<TransferInfo>> = safeApiCall {
+        val request = AcToAcTransferRequestAttributes()
+        request.accountId = wallet?.accountId ?: request.accountId
+        request.bankAccountNo = bank?.ACCOUNTNO
+        request.bankPartnerId = bank?.PARTNERID
+        request.pan = bank?.PAN
+        request.bankPIN = bank?.localPin
+        request.currency = wallet?.accountCurrency
+        request.beneficiaryBankAccountNo = receiverInfo?.accountNo
+        request.beneficiaryName = receiverInfo?.name
+        request.txAmount = amount
+        request.description = description
+        transferResult(apiMoney.bankAccountToAccount(ServerRequest(request)))
+    }
+
+    /** Confirms the bank account's waiting transfer with the code sent to the customer; the server's message. */
+    suspend fun bankAccountToAccountConfirm(
+        wallet: AccountInfo?, bank: BankAccountModel?, otp: String
+    ): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet?.accountId
+        request.bankAccountNo = bank?.ACCOUNTNO
+        request.otp = otp
+        val response = apiMoney.bankAccountToAccountConfirm(ServerRequest(request))
+        val reply = message(response.serviceInfo?.responseAttributes?.replyMessage)
+        if (response.isSuccess) CommonResult.Success(reply) else CommonResult.Error(reply) as CommonResult<String>
+    }
+
+    /** Keeps the receiver's bank account among the customer's beneficiaries; the server's message. */
+    suspend fun addBankBeneficiary(receiverInfo: ReceiverInfo?): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.beneficiaryBankAccountNo = receiverInfo?.accountNo
+        request.beneficiaryName = receiverInfo?.name
+        val response = apiMoney.addBankBeneficiary(ServerRequest(request))
+        val reply = message(response.serviceInfo?.responseAttributes?.replyMessage)
+        if (response.isSuccess) CommonResult.Success(reply) else CommonResult.Error(reply) as CommonResult<String>
+    }
+
+    /** The transfers from the bank account to the receiver's. */
+    suspend fun beneficiaryTransactions(
+        bank: BankAccountModel?, receiverInfo: ReceiverInfo?
+    ): ResultWrapper<CommonResult<List<BeneficiaryTransaction>>> = safeApiCall {
+        val request = BeneficiaryTransactionsRequest(receiverInfo?.accountNo)
+        val attributes = apiMoney.beneficiaryTransactions(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes.beneficiaryTransactions.filter { bank == null || it.sourceBankAccount == bank.ACCOUNTNO })
+        else CommonResult.Error(message(attributes.replyMessage)) as CommonResult<List<BeneficiaryTransaction>>
+    }
+
+    /** The customer's saved bank beneficiaries. */
+    suspend fun listCustomerBankBeneficiaries(): ResultWrapper<CommonResult<ArrayList<AcToAcResponseModel.BankBeneficiary>>> = safeApiCall {
+        val response = apiMoney.listCustomerBankBeneficiaries(ServerRequest(SendRequestAttributes()))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo?.responseAttributes?.bankBeneficiaries ?: ArrayList())
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as CommonResult<ArrayList<AcToAcResponseModel.BankBeneficiary>>
+    }
+
+    /** Removes the saved bank beneficiary; the server's message. */
+    suspend fun deleteTransferBeneficiary(beneficiaryId: String): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.beneficiaryId = beneficiaryId
+        val response = apiMoney.deleteTransferBeneficiary(ServerRequest(request))
+        val reply = message(response.serviceInfo?.responseAttributes?.replyMessage)
+        if (response.isSuccess) CommonResult.Success(reply) else CommonResult.Error(reply) as CommonResult<String>
+    }
+
+    private fun transferResult(response: com.sollerix.waafi_v2.waafi.data.models.response.SendCommonResponse): CommonResult<TransferInfo> {
+        val transfer = response.serviceInfo?.responseAttributes?.transferInfo
+        return if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as CommonResult<TransferInfo>
+    }
+
+    /** Turns the customer's two-factor log-in on ("1") or off ("0"); the server's message. */
+    suspend fun changeTwoFactorAuthStatus(status: String): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = TwoFactorAuthRequestAttributes()
+        request.subscriberId = preferences.getString(Key.CUSTOMER_ID)
+        request.status = status
+        reply(apiMoney.changeTwofactorAuthStatus(ServerRequest(request)))
+    }
+
+    /** Ends the money session on the server (the settings' log-out sends the two-factor status with it). */
+    suspend fun logOut(status: String): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = TwoFactorAuthRequestAttributes()
+        request.status = status
+        reply(apiMoney.logOut(ServerRequest(request)))
+    }
+
+    /** How the customer's one-time codes are sent, by the method's id; the server's message. */
+    suspend fun updateSubOTPNotificationMethod(method: String): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = SubOTPNotificationMethodRequest()
+        request.notificationMethodId = method
+        reply(apiMoney.updateSubOTPNotificationMethod(ServerRequest(request)))
+    }
+
+    private fun reply(response: com.sollerix.waafi_v2.waafi.data.models.response.CommonResponse): CommonResult<String> {
+        val reply = message(response.serviceInfo?.responseAttributes?.replyMessage)
+        return if (response.isSuccess) CommonResult.Success(reply) else CommonResult.Error(reply) as CommonResult<String>
+    }
+
+    /** The countries money can be sent to from abroad (a list of CountriesModel). */
+    suspend fun getRemittanceCountries(): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val response = apiMoney.getRemittanceCountries(ServerRequest(SendRequestAttributes()))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo?.responseAttributes?.countries ?: ArrayList<Any>())
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /**
+     * Sends a remittance through the partner (Taaj) to the receiver in the country, paid from the wallet or, with its
+     * PIN, from the bank account; the transfer's details on success.
+     */
+    suspend fun customerSendTMTRemittance(
+        amount: String, bank: BankAccountModel?, wallet: AccountInfo?, country: CountriesModel?, receiverName: String,
+        receiverMobile: String, delivery: String?, reason: String?, paymentType: String, bankPin: String? = null,
+        tmtPartner: String? = null
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet?.accountId
+        request.txAmount = amount
+        request.bankAccountId = bank?.ACCOUNTID
+        request.bankAccountNo = bank?.ACCOUNTNO
+        request.bankPIN = bankPin
+        request.receiverCountryId = country?.countryId
+        request.receiverCountryName = country?.countryName
+        request.receiverCountryCode = country?.countryCode
+        request.receiverName = receiverName
+        request.receiverMobile = receiverMobile
+        request.deliverOption = delivery
+        request.description = reason
+        request.paymentType = paymentType
+        request.tmtPartner = tmtPartner
+        val response = apiMoney.customerSendTMTRemittance(ServerRequest(request))
+        val transfer = response.serviceInfo?.responseAttributes?.transferInfo
+        if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
     private fun isFiltered(startDate: String?, endDate: String?, filterMobileNumber: String?) =
         !startDate.isNullOrEmpty() || !endDate.isNullOrEmpty() || !filterMobileNumber.isNullOrEmpty()
 
@@ -450,6 +751,273 @@ class ApiRepo(
     suspend fun getSavedProducts(): ResultWrapper<CommonResult<Any>> = safeApiCall {
         val attributes = apiMoney.getSavedProducts(ServerRequest(GetSavedProductsRequestAttributes(subscriptionId = subscriber()))).serviceInfo.responseAttributes
         if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes.products) else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    /** The customer's recurring payments. */
+    suspend fun getSavedPayments(): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val attributes = apiMoney.listRecurringPayments(ServerRequest(RecurringPaymentHistoryRequest())).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes.payments ?: listOf<RecurringPaymentListItem>())
+        else ResultWrapper.Error(message(attributes.replyMessage))
+    }
+
+    /** The payments a recurring payment has made so far. */
+    suspend fun getRecurringPaymentHistory(recurringPaymentId: Int): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val request = RecurringPaymentHistoryRequest()
+        request.recurringPaymentId = recurringPaymentId
+        val attributes = apiMoney.listRecurringPaymentsHistory(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes.payments ?: listOf<HistoryRecurringPaymentListItem>())
+        else ResultWrapper.Error(message(attributes.replyMessage))
+    }
+
+    /** How often a recurring payment may run: each kind's name and its key. */
+    suspend fun getRecurringPaymentTypes(): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val attributes = apiMoney.listRecurringPaymentsTypes(ServerRequest(RecurringPaymentHistoryRequest())).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes) else ResultWrapper.Error(message(attributes.replyMessage))
+    }
+
+    /** Sets up a payment to the receiver's wallet, made from the customer's wallet every period between the dates; the server's message on success. */
+    suspend fun addRecurringPayment(
+        receiverInfo: ReceiverInfo, channelId: String, amount: String, frequencyType: Int, startDate: String,
+        endDate: String, billingCycle: String, amountType: String, receiptText: String, reason: String
+    ): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val wallet = preferences.getList(Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java)?.firstOrNull { it.channelId == channelId }
+        val request = RecurringPaymentAddRequest(
+            subscriber(), preferences.getString(Key.DEFAULT_ACCOUNT), preferences.getString(Key.CUSTOMER_ID), "4",
+            wallet?.accountId ?: preferences.getString(Key.DEFAULT_ACCOUNT), wallet?.accountCurrency, receiverInfo.receiverSubscriptionId, "4",
+            receiverInfo.accountId, receiverInfo.phoneNumber ?: receiverInfo.receiverSubscriptionId, "", amount, startDate, endDate,
+            frequencyType.toString(), billingCycle, amountType, null, "ADD", endDate
+        )
+        recurringAnswer(apiMoney.addRecurringPayment(ServerRequest(request)))
+    }
+
+    /** Changes (or renews, or cancels, as the action says) a recurring payment; the server's message on success. */
+    suspend fun updateRecurringPayment(
+        customerId: String, waafiId: String, senderCurrencyCode: String, amount: String, endDate: String, period: String,
+        reason: String, recurringPaymentId: Int, action: String
+    ): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val request = RecurringPaymentAddRequest(
+            subscriber(), waafiId, customerId, "4", waafiId, senderCurrencyCode, null, "4", null, null, "", amount, null, endDate,
+            "1", period, null, recurringPaymentId, action, endDate
+        )
+        recurringAnswer(apiMoney.updateRecurringPayment(ServerRequest(request)))
+    }
+
+    suspend fun cancelRecurringPayment(recurringPaymentId: Int, action: String): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val request = RecurringPaymentAddRequest(
+            subscriber(), preferences.getString(Key.DEFAULT_ACCOUNT), preferences.getString(Key.CUSTOMER_ID), "4", null, null, null, "4",
+            null, null, "", null, null, null, "1", "1", null, recurringPaymentId, action, null
+        )
+        recurringAnswer(apiMoney.updateRecurringPayment(ServerRequest(request)))
+    }
+
+    private fun recurringAnswer(response: RecurringPaymentAddResponse): ResultWrapper<Any?> {
+        val attributes = response.serviceInfo.responseAttributes
+        return if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes.replyMessage)
+        else ResultWrapper.Error(message(attributes.replyMessage))
+    }
+
+    /** The banks an account can be linked from. */
+    suspend fun getBanksList(): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = BankingRequestAttributes()
+        request.accountId = preferences.getString(Key.DEFAULT_ACCOUNT)
+        val attributes = apiMoney.GetBanksList(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes.banksList ?: ArrayList<BankAccountModel>())
+        else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    /** Asks to link the bank account (its number and bank PIN) to the wallet; the request's id, which a code sent to the customer confirms. */
+    suspend fun connectBankAccountRequest(bank: BankAccountModel?, email: String, localMobileNo: String, remarks: String): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = bankRequest(null, bank)
+        request.bankAccountNo = bank?.ACCOUNTNO
+        request.email = email
+        request.fullName = LoginManager.name
+        request.localMobileNo = localMobileNo
+        request.remarks = remarks
+        val attributes = apiMoney.connectBankAccountRequest(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes.bankRequestId) else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    /** Confirms the link with the code sent to the customer; the server's message on success. */
+    suspend fun confirmConnectBankAccount(bank: BankAccountModel?, bankRequestId: String, otp: String): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = bankRequest(null, bank)
+        request.bankRequestId = bankRequestId
+        request.otp = otp
+        bankAnswer(apiMoney.confirmConnectBankAccount(ServerRequest(request)))
+    }
+
+    /** A linked bank account's balance: a Triple of the balance, the amount frozen and the currency's symbol. */
+    suspend fun bankBalanceQuery(accountInfo: AccountInfo, bankModel: BankAccountModel): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val attributes = apiMoney.bankBalanceQuery(ServerRequest(bankRequest(accountInfo, bankModel))).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(Triple(attributes.currentBalance ?: "0", attributes.freezeAmount ?: "0", attributes.currencySymbol ?: ""))
+        else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    /** Changes a linked bank account's PIN from the model's PIN to its new one. */
+    suspend fun bankPINChange(accountInfo: AccountInfo, model: BankAccountModel): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = bankRequest(accountInfo, model)
+        request.bankNewPIN = model.newPin
+        bankAnswer(apiMoney.bankPINChange(ServerRequest(request)))
+    }
+
+    /** Cash paid in at a bank's counter into the linked account (or the account numbered). */
+    suspend fun bankCashDeposit(
+        accountInfo: AccountInfo?, model: BankAccountModel?, bankNumber: String?, currencyName: String?, counterNumber: String,
+        amount: String, description: String, bankPin: String
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = BankCashDepositRequest(
+            accountInfo?.accountId ?: preferences.getString(Key.DEFAULT_ACCOUNT), counterNumber, model?.PARTNERID, model?.ACCOUNTTITLE,
+            model?.ACCOUNTTITLE, model?.ACCOUNTNO, bankNumber ?: model?.ACCOUNTNO, bankPin, description, amount, currencyName, subscriber()
+        )
+        val attributes = apiMoney.bankCashDeposit(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes) else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    /** Cash taken out of the linked account at a bank's counter, with the bank PIN. */
+    suspend fun bankCashWithdraw(
+        accountInfo: AccountInfo?, model: BankAccountModel?, counterNumber: String, amount: String, description: String, bankPin: String
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = bankRequest(accountInfo, model)
+        request.accountLocationId = counterNumber
+        request.bankPIN = bankPin
+        request.txAmount = amount
+        request.description = description
+        val attributes = apiMoney.bankCashWithdraw(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes) else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    private fun bankRequest(wallet: AccountInfo?, bank: BankAccountModel?): BankingRequestAttributes {
+        val request = BankingRequestAttributes()
+        request.accountId = wallet?.accountId ?: preferences.getString(Key.DEFAULT_ACCOUNT)
+        request.bankAccountId = bank?.ACCOUNTID
+        request.bankAccountNo = bank?.ACCOUNTNO
+        request.bankPAN = bank?.PAN
+        request.bankPIN = bank?.localPin
+        request.bankPartnerId = bank?.PARTNERID
+        request.accountTitle = bank?.ACCOUNTTITLE
+        return request
+    }
+
+    private fun bankAnswer(response: BankingCommonResponse): CommonResult<String> {
+        val attributes = response.serviceInfo.responseAttributes
+        return if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes.replyMessage ?: "") else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    /** A prepaid card's balance. */
+    suspend fun loadCardBalance(card: CreditCard?): ResultWrapper<Double> = safeApiCall {
+        apiMoney.prepaidCardBalance(ServerRequest(prepaidCardRequest(card))).serviceInfo.responseAttributes.currentBalance?.toDoubleOrNull() ?: 0.0
+    }
+
+    /** A prepaid card's last transactions. */
+    suspend fun loadCardTransaction(card: CreditCard?): ResultWrapper<ArrayList<Transaction>> = safeApiCall {
+        apiMoney.prepaidCardMiniStatement(ServerRequest(prepaidCardRequest(card))).serviceInfo.responseAttributes.transactions ?: ArrayList()
+    }
+
+    /** What the server holds of a prepaid card. */
+    suspend fun loadCardInfo(card: CreditCard?): ResultWrapper<CreditCard?> = safeApiCall {
+        apiMoney.viewPrepaidCardInfo(ServerRequest(prepaidCardRequest(card))).serviceInfo.responseAttributes.prepaidCardInfo
+    }
+
+    /** Blocks the card for the reason given (its title and its code); the server's message on success. */
+    suspend fun blockPrepaidCard(card: CreditCard?, reason: String, reasonCode: String): ResultWrapper<ResultWrapper<String>> = safeApiCall {
+        val request = prepaidCardRequest(card)
+        request.description = reason
+        request.remarks = reasonCode
+        cardAnswer(apiMoney.blockPrepaidCard(ServerRequest(request)))
+    }
+
+    suspend fun unBlockPrepaidCard(card: CreditCard?): ResultWrapper<ResultWrapper<String>> = safeApiCall {
+        cardAnswer(apiMoney.unBlockPrepaidCard(ServerRequest(prepaidCardRequest(card))))
+    }
+
+    /** A card's details with its balances and transactions; EmptyData when the server has no such card. */
+    suspend fun loadCardDetails(card: CreditCard?): ResultWrapper<ResultWrapper<CreditCard>> = safeApiCall {
+        val attributes = apiMoney.getCardDetails(ServerRequest(cardRequest(card)), card?.cardId ?: "").serviceInfo.responseAttributes
+        val details = attributes.cardDetails
+        when { // the screen shows an Error's value as the text it is
+            !SUCCESS.equals(attributes.resultCode, true) -> ResultWrapper.Error(message(attributes.replyMessage)) as ResultWrapper<CreditCard>
+            details == null -> ResultWrapper.EmptyData
+            else -> ResultWrapper.Success(details)
+        }
+    }
+
+    /** Activates a physical card with its PIN and the code sent to the customer. */
+    suspend fun activateWaafiCard(cardId: String, pin: String, otpCode: String): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val request = cardRequest(null)
+        request.cardId = cardId
+        request.newPin = pin
+        request.otpCode = otpCode
+        val attributes = apiMoney.activateCard(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes.replyMessage) else ResultWrapper.Error(message(attributes.replyMessage))
+    }
+
+    /** Turns a physical card off, or on again. */
+    suspend fun toggleWaafiCardState(cardId: String): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val request = cardRequest(null)
+        request.cardId = cardId
+        val attributes = apiMoney.toggleWaafiCardState(ServerRequest(request), cardId, "PUT").serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes.replyMessage) else ResultWrapper.Error(message(attributes.replyMessage))
+    }
+
+    /** Digitizes the card for paying by tap; the server's answer (the card's secret) on success. */
+    suspend fun tokenizeCard(card: CreditCard): ResultWrapper<ResultWrapper<CardCommonModel>> = safeApiCall {
+        val attributes = apiMoney.tokenizeCard(ServerRequest(cardRequest(card)), card.cardId ?: "").serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes) else ResultWrapper.Error(attributes)
+    }
+
+    /** Sets a card's first PIN. */
+    suspend fun setCardPin(card: CreditCard, pin: String): ResultWrapper<ResultWrapper<CardCommonModel>> = safeApiCall {
+        val request = pinRequest(card)
+        request.pin = pin
+        request.newPin = pin
+        pinAnswer(apiMoney.setCardPin(ServerRequest(request)))
+    }
+
+    /** Changes a card's PIN, which the old one must match. */
+    suspend fun updateCardPin(card: CreditCard, oldPin: String, newPin: String): ResultWrapper<ResultWrapper<CardCommonModel>> = safeApiCall {
+        val request = pinRequest(card)
+        request.oldPin = oldPin
+        request.newPin = newPin
+        pinAnswer(apiMoney.updateCardPin(ServerRequest(request)))
+    }
+
+    private fun cardRequest(card: CreditCard?): LoadBalanceRequest {
+        val request = LoadBalanceRequest()
+        request.cardId = card?.cardId
+        request.cardNumber = card?.cardNumber()
+        request.cardNo = card?.cardNumber()
+        request.cardType = card?.cardType
+        request.cardScheme = card?.cardScheme
+        request.cardBrand = card?.cardBrand
+        return request
+    }
+
+    private fun pinRequest(card: CreditCard): SetCardPinRequest {
+        val request = SetCardPinRequest()
+        request.subscriptionId = subscriber()
+        request.cardId = card.cardId
+        request.cardNumber = card.cardNumber()
+        request.cardNo = card.cardNumber()
+        request.cardType = card.cardType
+        request.cardScheme = card.cardScheme
+        request.cardBrand = card.cardBrand
+        return request
+    }
+
+    private fun prepaidCardRequest(card: CreditCard?): BankingRequestAttributes {
+        val request = BankingRequestAttributes()
+        request.accountId = preferences.getString(Key.DEFAULT_ACCOUNT)
+        request.pan = card?.cardNumber()
+        return request
+    }
+
+    private fun cardAnswer(response: CardCommonResponse): ResultWrapper<String> {
+        val attributes = response.serviceInfo.responseAttributes
+        return if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes.replyMessage ?: "") else ResultWrapper.Error(message(attributes.replyMessage))
+    }
+
+    private fun pinAnswer(response: CardCommonResponse): ResultWrapper<CardCommonModel> {
+        val attributes = response.serviceInfo.responseAttributes
+        return if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes) else ResultWrapper.Error(attributes)
     }
 
     private fun subscriber(): String = preferences.getString(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "")
