@@ -54,6 +54,10 @@ import com.sollerix.waafi_v2.waafi.finance.request.SendRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.response.VoucherBatches
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.waafi.finance.request.CashOutRequestAttributes
+import com.sollerix.waafi_v2.waafi.data.models.response.QuickPay
+import com.sollerix.waafi_v2.waafi.data.request.PaymentPosQrCode
+import com.sollerix.waafi_v2.waafi.data.request.PosQrCodeQuickPayRequest
+import com.sollerix.waafi_v2.waafi.data.request.WaafiPayPosQrCode
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
 import com.sollerix.waafi_v2.waafi.data.models.response.CardCommonModel
 import com.sollerix.waafi_v2.waafi.data.models.response.CardCommonResponse
@@ -730,6 +734,38 @@ class ApiRepo(
     private fun pinAnswer(response: CardCommonResponse): ResultWrapper<CardCommonModel> {
         val attributes = response.serviceInfo.responseAttributes
         return if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes) else ResultWrapper.Error(attributes)
+    }
+
+    /** Pays a merchant (by its id, and the invoice where there is one) from the wallet; the transfer on success. */
+    suspend fun payBill(invoiceId: String?, amount: String, merchantId: String?, wallet: AccountInfo?): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = BillRequestAttributes()
+        request.invoiceId = invoiceId
+        request.amount = amount
+        request.txAmount = amount
+        request.merchantId = merchantId
+        request.accountId = wallet?.accountId ?: preferences.getString(Key.DEFAULT_ACCOUNT)
+        val response = apiMoney.payBill(ServerRequest(request))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo.responseAttributes.transferInfo ?: TransferInfo())
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Pays a merchant's POS QR code (its token) with the quick-pay account's token and the PIN; the payment's details on success. */
+    suspend fun quickPayPosQrCode(
+        pay: QuickPay, amount: String, merchantIdTxt: String?, merchantBase64: String?, currencyCode: String?, pin: String?
+    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val payment = PaymentPosQrCode()
+        payment.amount = amount
+        payment.cashierId = merchantIdTxt
+        payment.currency = currencyCode
+        payment.token = merchantBase64
+        val waafiPay = WaafiPayPosQrCode()
+        waafiPay.accountTokenId = pay.tokenReferenceId
+        waafiPay.number = subscriber()
+        waafiPay.pin = pin
+        waafiPay.token = pay.cardToken
+        val request = PosQrCodeQuickPayRequest(payment, waafiPay)
+        val response = apiPosQrCode.sendRequest(request)
+        if (SUCCESS == response.responseCode) CommonResult.Success(response.params) else CommonResult.Error(message(response.responseMsg))
     }
 
     private fun subscriber(): String = preferences.getString(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "")

@@ -1,6 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay
 
 import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import com.sollerix.waafi_v2.data.db.transactions.TransactionsDao
+import com.sollerix.waafi_v2.data.db.transactions.TransactionsDb
+import com.sollerix.waafi_v2.data.db.transactions.TransactionsEntity
+import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.merchantdetails.MerchantPaymentDetailsViewModel
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.presentation.money.activities.pay.evatis.EvatisVoucherViewModel
@@ -39,7 +44,8 @@ import stubs.backend.pay.PayServer
 /**
  * The pay jobs through their view models and ApiRepo, with the clients that waafi/di/ApiModule builds, against the
  * backend stand-in: a bill (the categories, a category's billers, the query of a reference and its payment, and the
- * queries that find nothing due), an airtime voucher for a friend, and a product asked for on instalments.
+ * queries that find nothing due), an airtime voucher for a friend, a product asked for on instalments, a recurring
+ * payment, and a merchant paid by its id.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
@@ -164,5 +170,23 @@ class PayTest {
         assertEquals("This recurring payment was cancelled", first(viewModel.errorMessage) {
             viewModel.updateRecurringPayment("USD", "30.00", "2027-01-01", "1", "Rent", saved.recurringPaymentId, "RENEW")
         })
+    }
+
+    @Test
+    fun paysAMerchantByItsId() {
+        PayServer.addMerchant("M-4455", "Xamar Market")
+        val recentPayments = object : TransactionsDao {
+            override suspend fun insert(data: TransactionsEntity) = Unit
+            override suspend fun getTransactionsCount() = 0
+            override suspend fun deleteFirstItem() = Unit
+            override fun getTransactionsByType(isMerchant: Boolean) = MutableLiveData<List<TransactionsDb>>()
+            override fun getTransactions() = MutableLiveData<List<TransactionsDb>>()
+            override suspend fun deleteItemById(id: Int) = Unit
+        }
+        val viewModel = MerchantPaymentDetailsViewModel(apiRepo, authRepo, recentPayments)
+
+        assertEquals("Merchant not found", first(viewModel.errorMessage) { viewModel.payBill(null, "12.00", "M-0000", null, wallet) })
+        assertEquals("12.00", first(viewModel.payBillSuccess) { viewModel.payBill(null, "12.00", "M-4455", null, wallet) }.txAmount)
+        assertEquals(12.0, PayServer.received("M-4455"), 0.001)
     }
 }

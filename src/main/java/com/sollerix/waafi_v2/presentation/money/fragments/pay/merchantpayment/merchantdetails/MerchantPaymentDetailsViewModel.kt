@@ -112,10 +112,10 @@ class MerchantPaymentDetailsViewModel @Inject constructor(
                 // txNumber!! throws when no mobile number is stored, which the catch below turns
                 // into a skipped report.
                 val payload = OttReportRequestPayload(
-                    txNumber = txNumber!!, partnerId = "0009",
-                    methodName = "PayBill", txId = txId, tx_type = 3,
-                    provider_amount = entertainedAmount, provider_fee = billerAmount, currencyName = billCurrencyName,
-                    serviceId = 42
+                    txNumber!!, "0009",
+                    "PayBill", txId, 3,
+                    entertainedAmount, billerAmount, billCurrencyName,
+                    42
                 )
                 val request = OttReportRequest(payload)
                 authRepo.reportOtt(request)
@@ -150,7 +150,7 @@ class MerchantPaymentDetailsViewModel @Inject constructor(
                                 txAmount = (paymentPosResponse?.txAmount ?: amount.toFloat()).toString()
                                 charges = (paymentPosResponse?.charges ?: 0.0F).toString()
                                 // Stays null when no currency code was given.
-                                currencySymbol = currencyCode?.let { CurrencyUtils.convertCurrencyIdToSymbol(currencyCode) }
+                                currencySymbol = currencyCode?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToSymbol(currencyCode) }
                             }
                             payBillSuccess.emit(transferInfo)
                         }
@@ -175,7 +175,7 @@ class MerchantPaymentDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             when (val response = apiRepo.getTransferCharges(
                 walletAccount, amount, receiverMobile, receiverSubscription,
-                isInc = false, isPostPaid = true
+                isInc = false
             )) {
                 is ResultWrapper.Success -> {
                     when (val result = response.value) {
