@@ -33,6 +33,7 @@ import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyOtpMode
 import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyPhoneData
 import com.sollerix.waafi_v2.waafi.data.models.calls.AccountBalanceDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
+import com.sollerix.waafi_v2.waafi.data.models.calls.AdsListDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategoriesResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.OfferedBundleDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum
@@ -188,6 +189,20 @@ class AuthRepo(private val authApi: AuthApi) {
 
     suspend fun getTelecomBundleCategories(): ResultWrapper<BundleCategoriesResponse> = safeApiCall {
         authApi.getTelecomBundleCategories(authHeader, mobile, Settings.deviceId) as BundleCategoriesResponse
+    }
+
+    /** The call bundles offered in this country. */
+    suspend fun getOfferBundles(): ResultWrapper<OfferedBundleDataResponse> = safeApiCall {
+        authApi.getOfferBundles(authHeader, mobile, Settings.MCC) as OfferedBundleDataResponse
+    }
+
+    /** The call bundles this subscriber has. */
+    suspend fun getSubscribersBundles(): ResultWrapper<SubscribersBundleDataResponse> = safeApiCall {
+        authApi.getSubscribersBundles(authHeader, mobile) as SubscribersBundleDataResponse
+    }
+
+    suspend fun getAdsList(serviceType: String, languageId: String): ResultWrapper<AdsListDataResponse> = safeApiCall {
+        authApi.getAdsList(authHeader, mobile, Settings.MCC, serviceType, languageId) as AdsListDataResponse
     }
 
     /** Buys a telecom bundle for this line or, when not for oneself, for the receiver's. */
