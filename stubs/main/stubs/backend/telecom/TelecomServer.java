@@ -27,6 +27,7 @@ public final class TelecomServer {
 
     private static final Map<Long, Map<String, Object>> BUNDLES = new LinkedHashMap<>();
     private static final Map<Integer, String> CATEGORIES = new LinkedHashMap<>();
+    private static final List<Map<String, Object>> ADS = new ArrayList<>();
     private static final Map<String, Line> LINES = new HashMap<>();
     /** Card payments waiting on their hosted page: request id to the purchase. */
     private static final Map<String, Object[]> PENDING = new HashMap<>();
@@ -44,6 +45,8 @@ public final class TelecomServer {
         Backend.route("GET", "/telecom/subscriber/airtime/balance", req -> balance(AuthServer.session(req), true));
         Backend.route("GET", "/subscribers/account/balance", req -> balance(AuthServer.session(req), false));
         Backend.route("GET", "/telecom/offers", req -> offers(AuthServer.session(req)));
+        Backend.route("GET", "/offer/bundles", req -> offers(AuthServer.session(req)));
+        Backend.route("GET", "/ads", req -> ads(AuthServer.session(req), req.query.get("serviceType")));
         Backend.route("GET", "/telecom/bundle/categories", req -> categories(AuthServer.session(req)));
         Backend.route("GET", "/telecom/subscriber/bundles", req -> subscribed(AuthServer.session(req)));
         Backend.route("GET", "/subscribers/bundles", req -> subscribed(AuthServer.session(req)));
@@ -64,6 +67,11 @@ public final class TelecomServer {
         bundle.put("validityPeriod", days);
         bundle.put("validityUnit", "days");
         BUNDLES.put(id, bundle);
+    }
+
+    /** Shows an advertisement on the balance screens of a service ("TELECOM" or "CALLS"). */
+    public static synchronized void advertise(long id, String serviceType, String title, String body) {
+        ADS.add(Map.of("id", id, "serviceType", serviceType, "title", title, "body", body));
     }
 
     /** Adds airtime to a line. */
@@ -115,6 +123,12 @@ public final class TelecomServer {
         fields.put("weeklyBundles", weekly);
         fields.put("monthlyBundles", monthly);
         return answer(SUCCESS, null, fields);
+    }
+
+    static synchronized Object ads(String subscriptionId, String serviceType) {
+        List<Object> ads = new ArrayList<>();
+        for (Map<String, Object> ad : ADS) if (ad.get("serviceType").equals(serviceType)) ads.add(ad);
+        return answer(SUCCESS, null, Map.of("ads", ads));
     }
 
     static synchronized Object categories(String subscriptionId) {

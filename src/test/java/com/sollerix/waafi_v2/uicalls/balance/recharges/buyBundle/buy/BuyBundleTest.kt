@@ -4,6 +4,7 @@ import android.os.Looper
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.sollerix.waafi_v2.presentation.telecom.BundlesViewModel
+import com.sollerix.waafi_v2.uicalls.balance.BalanceViewModel
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.models.auth.Info
 import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
@@ -55,6 +56,8 @@ class BuyBundleTest {
         TelecomServer.offerBundle(11, "Daily 1 GB", 1, "Data", 0.50, 1)
         TelecomServer.offerBundle(12, "Monthly 30 GB", 1, "Data", 12.00, 30)
         TelecomServer.topUp(BUYER, 5.0)
+        TelecomServer.advertise(1, "TELECOM", "Roam for less", "Data bundles abroad")
+        TelecomServer.advertise(2, "CALLS", "Call home", "International minutes")
     }
 
     /** The first value the flow gives once the action has run, running the main looper while the call is out. */
@@ -84,6 +87,10 @@ class BuyBundleTest {
         assertEquals(true, first(model.purchaseSuccess) { model.purchaseBundle(daily, PayTypeEnum.PAY_BALANCE, true, null, null) })
         assertEquals("4.50", first(model.balance) { model.loadBalance() })
         assertEquals(listOf("Daily 1 GB"), TelecomServer.bundlesOf(BUYER))
+        // the balance screen shows the line's bundles and the telecom ads
+        val balance = BalanceViewModel(authRepo).apply { isTelecom = true }
+        assertEquals(listOf("Daily 1 GB"), first(balance.bundlers) { balance.getSubscribersBundles() }.map { it.bundleName })
+        assertEquals(listOf("Roam for less"), first(balance.ads) { balance.getAdsList("TELECOM", "1") }.map { it.title })
 
         // 12.00 is more than the 4.50 left: refused, and nothing is taken
         val refused = first(model.errorMessage) { model.purchaseBundle(monthly, PayTypeEnum.PAY_BALANCE, true, null, null) }
