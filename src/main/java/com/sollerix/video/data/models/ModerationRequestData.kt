@@ -2,6 +2,7 @@ package com.sollerix.video.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcels as a fixed sequence of fields; createFromParcel must read them in exactly the order
@@ -34,8 +35,8 @@ data class ModerationRequestData(
             for (i in 0 until size) permissions.add(parcel.readString()!!.let { Permission.valueOf(it) })
             val lastClearTimestamp = parcel.readLong()
             // Sender precedes receiver on the parcel, matching the write order.
-            val sender = UserProfileData.CREATOR.createFromParcel(parcel)
-            val receiver = UserProfileData.CREATOR.createFromParcel(parcel)
+            val sender = parcelableCreator<UserProfileData>().createFromParcel(parcel)
+            val receiver = parcelableCreator<UserProfileData>().createFromParcel(parcel)
             return ModerationRequestData(
                     id,
                     usernamesList!!,

@@ -2,6 +2,7 @@ package com.sollerix.video.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class UploadTransferData(
     val id: Long,
@@ -19,7 +20,7 @@ data class UploadTransferData(
         parcel.readString()!!,
         UploadTransferState.valueOf(parcel.readString()!!),
         parcel.readFloat(),
-        if (parcel.readInt() == 0) null else PostData.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<PostData>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -30,5 +30,6 @@ interface BulshoAccessRepository {
      */
     suspend fun getModerationRequest(profileId: String, userRole: UserRole, permissions: List<Permission>): Result<ModerationRequest>
     suspend fun cancelModerationRequest(moderationRequestData: ModerationRequestData): Result<Empty>
+    suspend fun rejectModeration(payload: ModerationRequestData): Result<Empty>
     suspend fun getModeratedProfiles(): Result<GetModeratedProfilesResponse>
 }

@@ -25,7 +25,7 @@ interface UserRepository {
      */
     suspend fun getUserPosts(profileId: String, paginationRequest: PaginationRequest, state:PostState, filter: PostType): Result<GetUserPostsResponse>
     suspend fun getUserReactedPosts(profileId: String, paginationRequest: PaginationRequest, type: PostType): Result<GetUserReactedPostsResponse>
-    suspend fun searchUsers(searchUsersRequest: SearchUsersRequest): Result<SearchUsersResponse>
+    suspend fun searchUsers(request: SearchUsersRequest): Result<SearchUsersResponse>
     suspend fun getUserFollowers(userProfileId: String, paginationRequest: PaginationRequest): Result<GetUserRelationsResponse>
     suspend fun getUserFollowing(userProfileId: String, paginationRequest: PaginationRequest): Result<GetUserRelationsResponse>
     /**

@@ -11,7 +11,7 @@ class RemoveModerationRequestUseCase @Inject constructor(
      * the caller's context.
      */
     suspend operator fun invoke(id: String): Result<Boolean> {
-        val result = repository.removeModerationRequest(id)
+        val result = repository.removeModerator(id)
         return if (result.isSuccess) {
             Result.success(true)
         } else {

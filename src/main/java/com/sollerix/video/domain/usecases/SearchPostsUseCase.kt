@@ -2,12 +2,11 @@ package com.sollerix.video.domain.usecases
 
 import com.google.protobuf.ByteString
 import com.sollerix.video.data.mappers.toPostData
-import com.sollerix.video.data.mappers.toProto
 import com.sollerix.video.data.models.Attachment
 import com.sollerix.video.data.models.PaginationDirection
 import com.sollerix.video.data.models.PaginationResponse
 import com.sollerix.video.data.models.PostData
-import com.sollerix.video.data.models.PostType
+import io.grpc.sollerix.waafi.PostOuterClass.PostType
 import com.sollerix.video.domain.repositories.PostsRepository
 import io.grpc.sollerix.waafi.PostOuterClass
 import javax.inject.Inject
@@ -38,7 +37,7 @@ class SearchPostsUseCase @Inject constructor(
             val request =  PostOuterClass.SearchPostRequest
                 .newBuilder()
                 .setQuery(query)
-                .setType(type.toProto())
+                .setType(type)
                 .setPagination(paginationRequest)
                 .setCategory(category)
                 .build()

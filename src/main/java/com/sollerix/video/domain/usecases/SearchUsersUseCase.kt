@@ -25,9 +25,9 @@ class SearchUsersUseCase @Inject constructor(
         limit: Int = 20,
     ): Result<PaginationResponse<UserProfileData>> = withContext(Dispatchers.IO) {
         // Paging is always forward; a null cursor is passed through to the builder as is.
-        val pagination = paginationRequestBuilderUseCase(
-            cursor = cursor,
-            paginationDirection = PaginationDirection.Next,
+        val pagination = paginationRequestBuilderUseCase.build(
+            cursor = cursor ?: ByteString.EMPTY,
+            direction = PaginationDirection.Next,
             limit = limit,
         )
         val request = UserGraphOuterClass.SearchUsersRequest.newBuilder()
@@ -39,13 +39,13 @@ class SearchUsersUseCase @Inject constructor(
         // generic "Unknown error" exception.
         if (result.isSuccess) {
             val response = result.getOrThrow()
-            val users = response.usersList.map {
+            val users = response.userProfilesList.map {
                 it.toUserProfileData()
             }
             Result.success(
                 value = PaginationResponse(
-                    entries = users,
-                    paginationCursor = response.pagination.cursor,
+                    items = users,
+                    nextCursor = response.pagination.cursor,
                 )
             )
         } else {
