@@ -38,9 +38,12 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategoriesResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.OfferedBundleDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum
 import com.sollerix.waafi_v2.waafi.data.models.calls.PaymentInfo
+import com.sollerix.waafi_v2.waafi.data.models.calls.PaymentInfoRecharges
 import com.sollerix.waafi_v2.waafi.data.models.calls.PaymentInfoTelecom
 import com.sollerix.waafi_v2.waafi.data.models.calls.PurchaseBundleData
 import com.sollerix.waafi_v2.waafi.data.models.calls.PurchaseDataResponse
+import com.sollerix.waafi_v2.waafi.data.models.calls.RechargeAccountData
+import com.sollerix.waafi_v2.waafi.data.models.calls.ShareBalanceData
 import com.sollerix.waafi_v2.waafi.data.models.calls.SubscribersBundleDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseModel
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseResponse
@@ -203,6 +206,26 @@ class AuthRepo(private val authApi: AuthApi) {
 
     suspend fun getAdsList(serviceType: String, languageId: String): ResultWrapper<AdsListDataResponse> = safeApiCall {
         authApi.getAdsList(authHeader, mobile, Settings.MCC, serviceType, languageId) as AdsListDataResponse
+    }
+
+    /** Buys call credit (or, for telecom, airtime) for oneself or the receiver; by card it is paid on a hosted page. */
+    suspend fun rechargeAccount(
+        amount: String, payType: PayTypeEnum, isSelf: Boolean, securityCode: String?, receiverNumber: String?, isTelecom: Boolean
+    ): ResultWrapper<PurchaseDataResponse> = safeApiCall {
+        val data = RechargeAccountData(
+            type = if (isSelf) PayTypeEnum.BUNDLE_SELF_TYPE.value else PayTypeEnum.BUNDLE_FRIEND_TYPE.value,
+            paymentInfo = PaymentInfoRecharges(paymentMethod = payType.value, securityCode = securityCode, amount = amount),
+            receiverNumber = if (isSelf) null else receiverNumber,
+            friendSubscriptionId = if (isSelf) null else receiverNumber,
+            rechargeAmount = amount.toDoubleOrNull(),
+            deviceId = Settings.deviceId
+        )
+        (if (isTelecom) authApi.telecomRecharge(authHeader, data) else authApi.rechargeAccount(authHeader, data)) as PurchaseDataResponse
+    }
+
+    /** Gives some of this subscriber's call credit to the receiver. */
+    suspend fun shareBalance(amount: String, receiverNumber: String?): ResultWrapper<PurchaseDataResponse> = safeApiCall {
+        authApi.shareBalance(authHeader, ShareBalanceData(amount = amount, receiverSubscriptionId = receiverNumber)) as PurchaseDataResponse
     }
 
     /** Buys a telecom bundle for this line or, when not for oneself, for the receiver's. */
