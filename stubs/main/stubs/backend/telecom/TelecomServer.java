@@ -2,8 +2,9 @@
 // call-credit balances, the bundle catalogue and its categories, the bundles a line has, and their purchase, on the
 // backend stand-in (stubs.backend.Backend), keeping the lines, their balances and bundles in memory. Calls need the
 // session that stubs.backend.auth's log-in gave. Bundles are offered and airtime and credit are topped up at the back
-// office (offerBundle, topUp, credit). A bundle paid from the balance is taken from it; one paid by card is answered
-// with a hosted payment page on this server (GET /hpp), whose opening pays it. Wallet payments are refused here (the
+// office (offerBundle, topUp, credit). A bundle paid from the balance is taken from it; one paid by card, and call
+// credit or airtime (by card only), are answered with a hosted payment page on this server (GET /hpp), whose opening
+// pays it. Call credit can be shared with another subscriber. Wallet payments are refused here (the
 // money API's stand-in keeps the wallets).
 package stubs.backend.telecom;
 
@@ -29,8 +30,8 @@ public final class TelecomServer {
     private static final Map<Integer, String> CATEGORIES = new LinkedHashMap<>();
     private static final List<Map<String, Object>> ADS = new ArrayList<>();
     private static final Map<String, Line> LINES = new HashMap<>();
-    /** Card payments waiting on their hosted page: request id to the purchase. */
-    private static final Map<String, Object[]> PENDING = new HashMap<>();
+    /** Card payments waiting on their hosted page: request id to what paying does. */
+    private static final Map<String, Runnable> PENDING = new HashMap<>();
 
     static final class Line {
         double airtime;
@@ -52,6 +53,9 @@ public final class TelecomServer {
         Backend.route("GET", "/subscribers/bundles", req -> subscribed(AuthServer.session(req)));
         Backend.route("POST", "/telecom/bundle/purchase", req -> purchaseTelecom(AuthServer.session(req), req.json().getAsJsonObject()));
         Backend.route("POST", "/subscribers/bundle/purchase/hpp", req -> purchase(AuthServer.session(req), req.json().getAsJsonObject()));
+        Backend.route("POST", "/subscribers/account/recharge/hpp", req -> recharge(AuthServer.session(req), req.json().getAsJsonObject(), false));
+        Backend.route("POST", "/telecom/airtime/purchase", req -> recharge(AuthServer.session(req), req.json().getAsJsonObject(), true));
+        Backend.route("POST", "/subscribers/account/sharebalance", req -> share(AuthServer.session(req), req.json().getAsJsonObject()));
         Backend.route("GET", "/hpp", req -> payHosted(req.query.get("requestId")));
     }
 
@@ -174,9 +178,7 @@ public final class TelecomServer {
         double charges = Double.parseDouble((String) bundle.get("subscriptionCharges"));
         if ("CARD".equals(method)) {
             String requestId = UUID.randomUUID().toString();
-            PENDING.put(requestId, new Object[] {receiver, bundle});
-            return answer(HOSTED_PAYMENT, null, Map.of("hppRequestId", requestId,
-                    "hppUrl", System.getProperty(Backend.URL_PROPERTY) + "/hpp?requestId=" + requestId));
+            return hosted(() -> line(receiver).bundles.add(bundle));
         }
         if (!"BALANCE".equals(method)) return answer(REFUSED, "This payment method is not available", Map.of());
         Line line = line(buyer);
@@ -188,12 +190,40 @@ public final class TelecomServer {
                 Map.of("balance", format(airtime ? line.airtime : line.credit), "referenceId", UUID.randomUUID().toString()));
     }
 
+    /** A card payment: answered with the hosted page that pays it. */
+    private static Object hosted(Runnable pay) {
+        String requestId = UUID.randomUUID().toString();
+        PENDING.put(requestId, pay);
+        return answer(HOSTED_PAYMENT, null, Map.of("hppRequestId", requestId,
+                "hppUrl", System.getProperty(Backend.URL_PROPERTY) + "/hpp?requestId=" + requestId));
+    }
+
     /** The hosted payment page: opening it pays the card purchase it was made for. */
-    @SuppressWarnings("unchecked")
     static synchronized Object payHosted(String requestId) {
-        Object[] purchase = requestId == null ? null : PENDING.remove(requestId);
-        if (purchase == null) throw new Backend.HttpError(404, Map.of("error", "no such payment"));
-        line((String) purchase[0]).bundles.add((Map<String, Object>) purchase[1]);
+        Runnable pay = requestId == null ? null : PENDING.remove(requestId);
+        if (pay == null) throw new Backend.HttpError(404, Map.of("error", "no such payment"));
+        pay.run();
         return Map.of("status", "paid");
+    }
+
+    /** Call credit (or airtime) for the buyer or the friend named; only by card. */
+    static synchronized Object recharge(String buyer, JsonObject p, boolean airtime) {
+        JsonObject payment = p.getAsJsonObject("paymentInfo");
+        String receiver = receiver(buyer, text(p, airtime ? "friendSubscriptionId" : "receiverNumber"));
+        double amount = Double.parseDouble(text(payment, "amount"));
+        if (!"CARD".equals(text(payment, "paymentMethod"))) return answer(REFUSED, "This payment method is not available", Map.of());
+        return hosted(() -> {
+            if (airtime) line(receiver).airtime += amount; else line(receiver).credit += amount;
+        });
+    }
+
+    /** Moves call credit from the buyer to the receiver. */
+    static synchronized Object share(String buyer, JsonObject p) {
+        double amount = Double.parseDouble(text(p, "amount"));
+        Line line = line(buyer);
+        if (amount <= 0 || amount > line.credit) return answer(NOT_ENOUGH, "Your balance is not enough", Map.of());
+        line.credit -= amount;
+        line(text(p, "receiverSubscriptionId")).credit += amount;
+        return answer(SUCCESS, null, Map.of("balance", format(line.credit)));
     }
 }

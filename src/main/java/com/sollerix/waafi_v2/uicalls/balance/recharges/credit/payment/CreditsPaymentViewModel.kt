@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import o.ChatKit
+import com.sytelin.chat.wrapper.ClientWrapper
 
 /**
  * This class drives the credit recharge, balance and share screens. Every outcome, including
@@ -41,7 +41,7 @@ class CreditsPaymentViewModel @Inject constructor(private val authRepo: AuthRepo
         // This runs on the IO dispatcher, so postValue is required instead of setValue. A null
         // current user posts nothing, and observers keep the previous value.
         viewModelScope.launch(Dispatchers.IO) {
-            ChatKit.chatFacade.userInteractor.getCurrentUser()?.let {
+            ClientWrapper.currentUser?.let {
                 _currentUserLiveData.postValue(it)
             }
         }

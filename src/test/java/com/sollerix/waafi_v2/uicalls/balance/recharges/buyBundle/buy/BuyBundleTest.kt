@@ -11,6 +11,8 @@ import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
 import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationPayLoad
 import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
+import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPaymentViewModel
+import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +33,8 @@ import stubs.backend.telecom.TelecomServer
 
 /**
  * Buying a telecom bundle through the bundle screens' view models (BundlesViewModel lists the offers, BuyBundleModel
- * buys one), AuthRepo and AuthApi's client, against the backend stand-in.
+ * buys one, BalanceViewModel shows it), and call credit through CreditsPaymentViewModel, with AuthRepo and AuthApi's
+ * client, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyBundleTest {
@@ -43,21 +46,23 @@ class BuyBundleTest {
         val app = RuntimeEnvironment.getApplication()
         WAAFIStatic.context = app
         android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
-        val preferences = SharedPreferencesWaafi.getInstance(app)
+        SharedPreferencesWaafi.getInstance(app)
         authRepo = AuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app))
-        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, BUYER)
-        runBlocking {
-            authRepo.verifyPhoneAndSendOtp()
-            authRepo.verifyNewCustomerOtp(AuthServer.sentCode(BUYER).toInt())
-            authRepo.register(UserRegistrationData(UserRegistrationPayLoad(Info(subscriptionId = BUYER, firstName = "Amina", lastName = "Ali"))), null)
-            val login = (authRepo.logIn(BUYER) as com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper.Success).value
-            preferences.put(Key.KEY_WAAFI_TOKEN, login.payload.token)
-        }
         TelecomServer.offerBundle(11, "Daily 1 GB", 1, "Data", 0.50, 1)
         TelecomServer.offerBundle(12, "Monthly 30 GB", 1, "Data", 12.00, 30)
-        TelecomServer.topUp(BUYER, 5.0)
-        TelecomServer.advertise(1, "TELECOM", "Roam for less", "Data bundles abroad")
-        TelecomServer.advertise(2, "CALLS", "Call home", "International minutes")
+    }
+
+    /** Signs the subscriber up and in, as the sign-up screens do. */
+    private fun signIn(mobile: String) {
+        val preferences = SharedPreferencesWaafi.getInstance()
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, mobile)
+        runBlocking {
+            authRepo.verifyPhoneAndSendOtp()
+            authRepo.verifyNewCustomerOtp(AuthServer.sentCode(mobile).toInt())
+            authRepo.register(UserRegistrationData(UserRegistrationPayLoad(Info(subscriptionId = mobile, firstName = "Amina", lastName = "Ali"))), null)
+            val login = (authRepo.logIn(mobile) as com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper.Success).value
+            preferences.put(Key.KEY_WAAFI_TOKEN, login.payload.token)
+        }
     }
 
     /** The first value the flow gives once the action has run, running the main looper while the call is out. */
@@ -76,6 +81,10 @@ class BuyBundleTest {
 
     @Test
     fun buysABundleFromTheAirtimeBalanceAndRefusesOneCostingMore() {
+        signIn(BUYER)
+        TelecomServer.topUp(BUYER, 5.0)
+        TelecomServer.advertise(1, "TELECOM", "Roam for less", "Data bundles abroad")
+        TelecomServer.advertise(2, "CALLS", "Call home", "International minutes")
         val bundles = BundlesViewModel(authRepo)
         val offers = first(bundles.offeredBundles.filterNotNull()) { bundles.getOfferedBundles() }.payload!!
         val daily = offers.dailyBundles!!.single()
@@ -99,7 +108,22 @@ class BuyBundleTest {
         assertEquals(listOf("Daily 1 GB"), TelecomServer.bundlesOf(BUYER))
     }
 
+    @Test
+    fun buysCallCreditOnTheHostedPageAndSharesIt() {
+        signIn(CALLER)
+        val model = CreditsPaymentViewModel(authRepo)
+        val page = first(model.purchaseUrl) { model.rechargeAccount("8", PayTypeEnum.PAY_CARD, true, null, null, false) }
+        assertEquals("0.00", first(model.balance) { model.loadBalance() })
+        URL(page.hppUrl).readText()
+        assertEquals("8.00", first(model.balance) { model.loadBalance() })
+
+        assertEquals("Your balance is not enough", first(model.errorMessage) { model.shareBalance("9", BUYER) })
+        assertEquals(true, first(model.purchaseSuccess) { model.shareBalance("3", BUYER) })
+        assertEquals("5.00", first(model.balance) { model.loadBalance() })
+    }
+
     private companion object {
         const val BUYER = "252610000101"
+        const val CALLER = "252610000102"
     }
 }
