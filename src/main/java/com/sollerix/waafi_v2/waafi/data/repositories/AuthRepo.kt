@@ -44,6 +44,8 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.PurchaseBundleData
 import com.sollerix.waafi_v2.waafi.data.models.calls.PurchaseDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.RechargeAccountData
 import com.sollerix.waafi_v2.waafi.data.models.calls.ShareBalanceData
+import com.sollerix.waafi_v2.waafi.data.models.calls.RateCallModel
+import com.sollerix.waafi_v2.waafi.data.models.calls.RateCallPayload
 import com.sollerix.waafi_v2.waafi.data.models.calls.SubscribersBundleDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseModel
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseResponse
@@ -162,6 +164,11 @@ class AuthRepo(private val authApi: AuthApi) {
 
     suspend fun deleteAccount(otp: String): ResultWrapper<CheckPhoneNumber> = safeApiCallHandleError {
         authApi.deleteAccount(authHeader, DeleteAccountData(DeleteAccountPayLoad(mobile, otp.toInt()))) as CheckPhoneNumber
+    }
+
+    /** The subscriber's rating (and comments) of a helpline call. */
+    suspend fun rateCall(callId: String?, rating: Int, comments: String?): ResultWrapper<PurchaseDataResponse> = safeApiCallHandleError {
+        authApi.rateCall(authHeader, RateCallModel(RateCallPayload(callId, mobile, satisfactionRating = rating, comments = comments))) as PurchaseDataResponse
     }
 
     suspend fun lastAccess(request: OttLastAccessRequest): ResultWrapper<Any> = safeApiCall {
