@@ -1,13 +1,10 @@
 package com.sytelin.chatuikit
 
+import app.CreateChannelData
 import com.sytelin.chat.ChatClient
-import com.sytelin.chat.models.SytelinException
-import com.sytelin.chat.models.channel.Builder
-import com.sytelin.chat.models.channel.Channel
 import com.sytelin.chat.models.member.Member
 import com.sytelin.chat.models.role.Role
 import com.sytelin.chat.models.user.User
-import com.sytelin.chat.sytelin_callbacks.ChannelCallback
 import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import kotlinx.coroutines.flow.first
@@ -21,13 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 
 /**
  * The kit over the chat client (the native library's stand-in, ShadowClientWrapper): connecting
- * through SytelinChatUIKit gives the connected user, a channel is loaded from the server as the
- * kit's model, and a channel the user is not in comes back as an error.
+ * through SytelinChatUIKit gives the connected user, a channel made through the kit is loaded from
+ * the server as the kit's model, and a channel the user is not in comes back as an error.
  */
 @RunWith(RobolectricTestRunner::class)
 class SytelinChatUIKitTest {
@@ -39,23 +34,18 @@ class SytelinChatUIKitTest {
         val user = withTimeout(10_000) { SytelinChatUIKit.currentUser.first { it?.id == "carol" } }
         assertNotNull(user)
 
-        val opened = CompletableFuture<Channel>()
-        Builder("group").withSubject("Team").withMembers(listOf(Member(Role("participant"), User("dave"))))
-            .execute(object : ChannelCallback {
-                override fun onSuccess(channel: Channel) { opened.complete(channel) }
-                override fun onError(error: SytelinException?) { opened.completeExceptionally(error) }
-            })
-        val created = opened.get(10, TimeUnit.SECONDS)
-
         val interactor = SytelinChatUIKit.chatUIFacade.channelInteractor
-        val loaded = interactor.getChannelFromServer(created.id)
+        val created = interactor.createChannel(
+            CreateChannelData("group", "", "Team", "", "", listOf(Member(Role("participant"), User("dave"))))).data!!
+
+        val loaded = interactor.getChannelFromServer(created.channelId)
         assertTrue(loaded is SytelinResponse.Success)
         val channel = loaded.data!!
-        assertEquals(created.id, channel.channelId)
+        assertEquals(created.channelId, channel.channelId)
         assertEquals("Team", channel.subject)
         assertEquals(listOf("carol", "dave"), channel.members!!.map { it.user.id }.sorted())
 
-        val missing = interactor.getChannelFromServer(created.id + 1000)
+        val missing = interactor.getChannelFromServer(created.channelId + 1000)
         assertTrue(missing is SytelinResponse.Error)
         assertNotNull(missing.message)
     }

@@ -1,8 +1,11 @@
 package com.sytelin.chatuikit.persistence.interactor
 
+import app.CreateChannelData
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 
 interface ChannelInteractor {
+    suspend fun createChannel(data: CreateChannelData): SytelinResponse<SytelinChannel>
+
     suspend fun getChannelFromServer(channelId: Long): SytelinResponse<SytelinChannel>
 }

@@ -1,28 +1,46 @@
 package com.sytelin.chatuikit.persistence.interactor
 
+import app.CreateChannelData
 import com.sytelin.chat.models.SytelinException
+import com.sytelin.chat.models.channel.Builder
 import com.sytelin.chat.models.channel.Channel
 import com.sytelin.chat.models.channel.GetChannelRequest
 import com.sytelin.chat.sytelin_callbacks.ChannelCallback
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.persistence.mappers.toSytelinChannel
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 /** The channel requests of the kit, answered by the chat server. */
 class ChannelInteractorImpl : ChannelInteractor {
 
+    /** Creates the channel (a direct channel with the same member is opened again); empty fields are left unset. */
+    override suspend fun createChannel(data: CreateChannelData): SytelinResponse<SytelinChannel> =
+        suspendCancellableCoroutine { continuation ->
+            Builder(data.channelType).apply {
+                data.uri.takeIf { it.isNotEmpty() }?.let { withUri(it) }
+                data.subject.takeIf { it.isNotEmpty() }?.let { withSubject(it) }
+                data.avatarUrl.takeIf { it.isNotEmpty() }?.let { withAvatarUrl(it) }
+                data.metadata.takeIf { it.isNotEmpty() }?.let { withMetadata(it) }
+                withMembers(data.members)
+            }.execute(channelCallback(continuation))
+        }
+
     override suspend fun getChannelFromServer(channelId: Long): SytelinResponse<SytelinChannel> =
         suspendCancellableCoroutine { continuation ->
-            GetChannelRequest(channelId).execute(object : ChannelCallback {
-                override fun onSuccess(channel: Channel) {
-                    continuation.resume(SytelinResponse.Success(channel.toSytelinChannel()))
-                }
+            GetChannelRequest(channelId).execute(channelCallback(continuation))
+        }
 
-                override fun onError(error: SytelinException?) {
-                    continuation.resume(SytelinResponse.Error(error))
-                }
-            })
+    private fun channelCallback(continuation: CancellableContinuation<SytelinResponse<SytelinChannel>>) =
+        object : ChannelCallback {
+            override fun onSuccess(channel: Channel) {
+                continuation.resume(SytelinResponse.Success(channel.toSytelinChannel()))
+            }
+
+            override fun onError(error: SytelinException?) {
+                continuation.resume(SytelinResponse.Error(error))
+            }
         }
 }
