@@ -41,7 +41,9 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.PaymentInfo
 import com.sollerix.waafi_v2.waafi.data.models.calls.PaymentInfoRecharges
 import com.sollerix.waafi_v2.waafi.data.models.calls.PaymentInfoTelecom
 import com.sollerix.waafi_v2.waafi.data.models.calls.PurchaseBundleData
+import com.sollerix.waafi_v2.waafi.data.models.calls.PurchaseCallHistoryDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.PurchaseDataResponse
+import com.sollerix.waafi_v2.waafi.data.models.calls.PurchaseHistoryDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.RechargeAccountData
 import com.sollerix.waafi_v2.waafi.data.models.calls.ShareBalanceData
 import com.sollerix.waafi_v2.waafi.data.models.calls.RateCallModel
@@ -213,6 +215,20 @@ class AuthRepo(private val authApi: AuthApi) {
 
     suspend fun getAdsList(serviceType: String, languageId: String): ResultWrapper<AdsListDataResponse> = safeApiCall {
         authApi.getAdsList(authHeader, mobile, Settings.MCC, serviceType, languageId) as AdsListDataResponse
+    }
+
+    /** This subscriber's recharges and bundle purchases between the two dates, items startIndex to endIndex. */
+    suspend fun getRechargesHistory(
+        startDate: String, endDate: String, startIndex: Int, endIndex: Int
+    ): ResultWrapper<PurchaseHistoryDataResponse> = safeApiCall {
+        authApi.getRechargesHistory(authHeader, mobile, startDate, endDate, startIndex, endIndex) as PurchaseHistoryDataResponse
+    }
+
+    /** This subscriber's calls between the two dates, items startIndex to endIndex. */
+    suspend fun getCallsHistory(
+        startDate: String, endDate: String, startIndex: Int, endIndex: Int
+    ): ResultWrapper<PurchaseCallHistoryDataResponse> = safeApiCall {
+        authApi.getCallsHistory(authHeader, mobile, startDate, endDate, startIndex, endIndex) as PurchaseCallHistoryDataResponse
     }
 
     /** Buys call credit (or, for telecom, airtime) for oneself or the receiver; by card it is paid on a hosted page. */
