@@ -9,6 +9,7 @@
 package stubs.backend.telecom;
 
 import com.google.gson.JsonObject;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -37,6 +38,9 @@ public final class TelecomServer {
         double airtime;
         double credit;
         final List<Map<String, Object>> bundles = new ArrayList<>();
+        /** What the line bought (bundles, credit, airtime) and the calls it made, newest last. */
+        final List<Map<String, Object>> recharges = new ArrayList<>();
+        final List<Map<String, Object>> calls = new ArrayList<>();
     }
 
     private TelecomServer() {
@@ -56,6 +60,8 @@ public final class TelecomServer {
         Backend.route("POST", "/subscribers/account/recharge/hpp", req -> recharge(AuthServer.session(req), req.json().getAsJsonObject(), false));
         Backend.route("POST", "/telecom/airtime/purchase", req -> recharge(AuthServer.session(req), req.json().getAsJsonObject(), true));
         Backend.route("POST", "/subscribers/account/sharebalance", req -> share(AuthServer.session(req), req.json().getAsJsonObject()));
+        Backend.route("GET", "/subscribers/call/recharges", req -> history(line(AuthServer.session(req)).recharges, req.query));
+        Backend.route("GET", "/subscribers/call/cdrs", req -> history(line(AuthServer.session(req)).calls, req.query));
         Backend.route("GET", "/hpp", req -> payHosted(req.query.get("requestId")));
     }
 
@@ -93,6 +99,12 @@ public final class TelecomServer {
         List<String> names = new ArrayList<>();
         for (Map<String, Object> bundle : line(subscriptionId).bundles) names.add((String) bundle.get("bundleName"));
         return names;
+    }
+
+    /** Back office: a call the line made, as the switch reports it. */
+    public static synchronized void called(String subscriptionId, String calledNumber, int seconds, double charges) {
+        line(subscriptionId).calls.add(Map.of("callTime", LocalDateTime.now().withNano(0).toString(), "calledNumber", calledNumber,
+                "duration", String.valueOf(seconds), "charges", format(charges)));
     }
 
     private static Line line(String subscriptionId) {
@@ -150,6 +162,27 @@ public final class TelecomServer {
         return answer(SUCCESS, null, Map.of("bundles", bundles));
     }
 
+    /** A purchase, on the history of the line that paid it. */
+    private static void record(String buyer, String type, String name, String method, double amount) {
+        line(buyer).recharges.add(Map.of("amount", format(amount), "date", LocalDateTime.now().withNano(0).toString(),
+                "paymentMethodName", method, "purchaseTypeName", name, "rechargeType", type));
+    }
+
+    /** The entries dated from startDate to endDate (yyyy-MM-dd, both days in), newest first, items startIndex to endIndex (from 1). */
+    static synchronized Object history(List<Map<String, Object>> entries, Map<String, String> query) {
+        String from = query.getOrDefault("startDate", ""), to = query.getOrDefault("endDate", "") + "\uffff";
+        List<Object> found = new ArrayList<>();
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            String date = (String) entries.get(i).getOrDefault("date", entries.get(i).get("callTime"));
+            if (date.compareTo(from) >= 0 && date.compareTo(to) <= 0) found.add(entries.get(i));
+        }
+        int start = Math.max(Integer.parseInt(query.getOrDefault("startIndex", "1")), 1);
+        int end = Math.min(Integer.parseInt(query.getOrDefault("endIndex", String.valueOf(found.size()))), found.size());
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("payload", start > end ? List.of() : found.subList(start - 1, end));
+        return answer;
+    }
+
     private static String text(JsonObject o, String name) {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
@@ -178,7 +211,10 @@ public final class TelecomServer {
         double charges = Double.parseDouble((String) bundle.get("subscriptionCharges"));
         if ("CARD".equals(method)) {
             String requestId = UUID.randomUUID().toString();
-            return hosted(() -> line(receiver).bundles.add(bundle));
+            return hosted(() -> {
+                line(receiver).bundles.add(bundle);
+                record(buyer, "Bundle", (String) bundle.get("bundleName"), method, charges);
+            });
         }
         if (!"BALANCE".equals(method)) return answer(REFUSED, "This payment method is not available", Map.of());
         Line line = line(buyer);
@@ -186,6 +222,7 @@ public final class TelecomServer {
         if (charges > balance) return answer(NOT_ENOUGH, "Your balance is not enough for this bundle", Map.of());
         if (airtime) line.airtime -= charges; else line.credit -= charges;
         line(receiver).bundles.add(bundle);
+        record(buyer, "Bundle", (String) bundle.get("bundleName"), method, charges);
         return answer(SUCCESS, "The bundle " + bundle.get("bundleName") + " is active",
                 Map.of("balance", format(airtime ? line.airtime : line.credit), "referenceId", UUID.randomUUID().toString()));
     }
@@ -214,6 +251,7 @@ public final class TelecomServer {
         if (!"CARD".equals(text(payment, "paymentMethod"))) return answer(REFUSED, "This payment method is not available", Map.of());
         return hosted(() -> {
             if (airtime) line(receiver).airtime += amount; else line(receiver).credit += amount;
+            record(buyer, "Recharge", airtime ? "Airtime" : "Call credit", "CARD", amount);
         });
     }
 

@@ -5,6 +5,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.sollerix.waafi_v2.presentation.telecom.BundlesViewModel
 import com.sollerix.waafi_v2.uicalls.balance.BalanceViewModel
+import com.sollerix.waafi_v2.uicalls.balance.history.HistoryViewModel
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.models.auth.Info
 import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
@@ -13,6 +14,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
 import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPaymentViewModel
 import java.net.URL
+import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -100,6 +102,13 @@ class BuyBundleTest {
         val balance = BalanceViewModel(authRepo).apply { isTelecom = true }
         assertEquals(listOf("Daily 1 GB"), first(balance.bundlers) { balance.getSubscribersBundles() }.map { it.bundleName })
         assertEquals(listOf("Roam for less"), first(balance.ads) { balance.getAdsList("TELECOM", "1") }.map { it.title })
+        // the history screen lists the purchase among today's recharges, and none before today
+        val history = HistoryViewModel(authRepo)
+        val today = LocalDate.now().toString()
+        val bought = first(history.rechargesHisotry) { history.getRechargesHistory(today, today, 1, 20) }.single()
+        assertEquals(listOf("Bundle", "Daily 1 GB", "0.50"), listOf(bought.rechargeType, bought.purchaseTypeName, bought.amount))
+        val yesterday = LocalDate.now().minusDays(1).toString()
+        assertEquals(0, first(history.rechargesHisotry) { history.getRechargesHistory(yesterday, yesterday, 1, 20) }.size)
 
         // 12.00 is more than the 4.50 left: refused, and nothing is taken
         val refused = first(model.errorMessage) { model.purchaseBundle(monthly, PayTypeEnum.PAY_BALANCE, true, null, null) }
