@@ -5,8 +5,8 @@ import java.io.IOException
 sealed class ResultWrapper<out T> {
     @Throws(Exception::class)
     fun takeValueOrThrow(): T {
-        // Error carries a value and is returned like Success rather than thrown; NetworkError and
-        // AuthFailureError both throw a message-less IOException.
+        // Error carries a value and is returned like Success rather than thrown; NetworkError,
+        // AuthFailureError and ServerUnderMaintenance throw a message-less IOException.
         return when (this) {
             is Success<T> -> this.value
             is Error<T> -> this.value
@@ -16,6 +16,7 @@ sealed class ResultWrapper<out T> {
             is GenericError -> throw this.throwable
             is NetworkError -> throw IOException()
             is AuthFailureError -> throw IOException()
+            is ServerUnderMaintenance -> throw IOException()
         }
     }
 
@@ -38,4 +39,5 @@ sealed class ResultWrapper<out T> {
     object None : ResultWrapper<Nothing>()
     object AuthFailureError : ResultWrapper<Nothing>()
     object EmptyData : ResultWrapper<Nothing>()
+    object ServerUnderMaintenance : ResultWrapper<Nothing>()
 }
