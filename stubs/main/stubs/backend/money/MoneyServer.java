@@ -41,6 +41,9 @@ public final class MoneyServer {
     /** The address form's places: id, name, and the country or state they lie in. */
     private static final String[][] STATES = {{"11", "Banaadir", "1"}, {"12", "Bari", "1"}, {"21", "Awdal", "2"}};
     private static final String[][] CITIES = {{"111", "Mogadishu", "11"}, {"121", "Bosaso", "12"}, {"122", "Qardho", "12"}};
+    private static final String[][] COUNTRIES = {{"1", "Somalia", ""}, {"2", "Somaliland", ""}};
+    /** The customers' addresses by id, under the keys the server answers with. */
+    private static final Map<String, Map<String, Object>> ADDRESSES = new HashMap<>();
 
     static final class Customer {
         final String subscriptionId;
@@ -113,6 +116,8 @@ public final class MoneyServer {
         Backend.route("POST", "/api/updateSubOTPNotificationMethod", req -> codeMethod(customer(req), attributes(req)));
         Backend.route("POST", "/api/logOut", req -> logOut(customer(req), req.header("sessionId")));
         Backend.route("POST", "/api/getCustomerStates", req -> places("GetCustomerStates", STATES, "countryId", text(attributes(req), "countryId")));
+        Backend.route("POST", "/api/getAddressByIds", req -> addresses(customer(req), attributes(req)));
+        Backend.route("POST", "/api/updateCustomerAddress", req -> updateAddress(customer(req), attributes(req)));
         Backend.route("POST", "/api/getCustomerCities", req -> places("GetCustomerCities", CITIES, "stateId", text(attributes(req), "stateId")));
     }
 
@@ -335,6 +340,51 @@ public final class MoneyServer {
         if (!(caller instanceof Customer)) return caller;
         ((Customer) caller).photo = text(a, "customerPhoto");
         return answer(SUCCESS, "Your photo was saved");
+    }
+
+    /** The caller's addresses among the ids asked for. */
+    static synchronized Object addresses(Object caller, JsonObject a) {
+        if (!(caller instanceof Customer)) return caller;
+        List<Map<String, Object>> found = new ArrayList<>();
+        if (a.has("addressIds")) for (JsonElement id : a.getAsJsonArray("addressIds")) {
+            Map<String, Object> address = ADDRESSES.get(id.getAsString());
+            if (address != null && ((Customer) caller).customerId.equals(address.get("customerId"))) found.add(address);
+        }
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("address", found);
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    /** Saves the address (a new one, which becomes the billing address, when no id is given); the city must lie in the state and the state in the country. */
+    static synchronized Object updateAddress(Object caller, JsonObject a) {
+        if (!(caller instanceof Customer)) return caller;
+        Customer customer = (Customer) caller;
+        String[] country = place(COUNTRIES, text(a, "countryID")), state = place(STATES, text(a, "stateID")), city = place(CITIES, text(a, "cityID"));
+        if (country == null || state == null || city == null || !state[2].equals(country[0]) || !city[2].equals(state[0])) return answer("4007", "Choose a city of the state and a state of the country");
+        String id = text(a, "addressId");
+        if (id == null || id.isEmpty() || !ADDRESSES.containsKey(id)) {
+            id = String.valueOf(nextId++);
+            customer.info.put("BILLINGADDRESSID", id);
+        }
+        Map<String, Object> address = new LinkedHashMap<>();
+        address.put("customerId", customer.customerId);
+        address.put("ADDRESSID", id);
+        address.put("ADDRESS1", text(a, "addressLine1"));
+        address.put("ADDRESS2", text(a, "addressLine2"));
+        address.put("ZIPCODE", text(a, "zipCode"));
+        address.put("COUNTRYID", Integer.parseInt(country[0]));
+        address.put("COUNTRYNAME", country[1]);
+        address.put("STATEID", Integer.parseInt(state[0]));
+        address.put("STATENAME", state[1]);
+        address.put("CITYID", Integer.parseInt(city[0]));
+        address.put("CITYNAME", city[1]);
+        ADDRESSES.put(id, address);
+        return answer(SUCCESS, "Your address was saved");
+    }
+
+    private static String[] place(String[][] table, String id) {
+        for (String[] place : table) if (place[0].equals(id)) return place;
+        return null;
     }
 
     /** The states of a country or the cities of a state, under the list's name. */

@@ -7,6 +7,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.sollerix.waafi_v2.presentation.money.activities.setting.SettingsMoneyViewModel
 import com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail.ChangeEmailViewModel
 import com.sollerix.waafi_v2.presentation.money.activities.setting.changepin.ChangePinViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.addressInfo.AddressInfoViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.basicInfo.BasicInfoViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.citypicker.CityPickerViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.statepicker.StatePickerViewModel
@@ -175,6 +176,22 @@ class MoneyCoreTest {
         assertEquals(listOf("Banaadir", "Bari"), first(states.customerStates) { states.loadData("1") }.map { it.stateName })
         val cities = CityPickerViewModel(apiRepo)
         assertEquals(listOf("Bosaso", "Qardho"), first(cities.customerCities) { cities.loadData("12") }.map { it.cityName })
+    }
+
+    @Test
+    fun savesTheAddressAndReadsItBack() {
+        customer("252615550007", "5656")
+        logIn("5656")
+        val viewModel = AddressInfoViewModel(apiRepo)
+
+        assertEquals("Choose a city of the state and a state of the country", first(viewModel.errorMessage) {
+            viewModel.updateAddressInfo(null, "1", "11", "121", "House 4", "Maka Al Mukarama", "00252")
+        })
+        assertTrue(first(viewModel.uploadSuccess) { viewModel.updateAddressInfo(null, "1", "12", "121", "House 4", "Maka Al Mukarama", "00252") })
+        val billing = runBlocking { (apiRepo.loadCustomerInfo() as ResultWrapper.Success).value.billingAddressId }
+        val address = first(viewModel.addressInfo) { viewModel.getAddressInfo(billing) }.single()
+        assertEquals(listOf("Bari", "Bosaso", "House 4", "Maka Al Mukarama", "00252"),
+            listOf(address.stateName, address.cityName, address.address1, address.address2, address.zipCode))
     }
 
     @Test

@@ -24,9 +24,11 @@ import com.sollerix.waafi_v2.waafi.data.models.money.FilterOption
 import com.sollerix.waafi_v2.waafi.data.models.money.Transaction
 import com.sollerix.waafi_v2.waafi.data.models.money.send.AmountInformation
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import com.sollerix.waafi_v2.waafi.data.models.response.AddressInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.CustomerInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.MoneyCommonResponse
 import com.sollerix.waafi_v2.waafi.data.request.ChangePasswordOnLoginRequest
+import com.sollerix.waafi_v2.waafi.data.request.GetCustomerAddressRequest
 import com.sollerix.waafi_v2.waafi.data.request.GetCustomerCitiesRequest
 import com.sollerix.waafi_v2.waafi.data.request.GetCustomerStatesRequest
 import com.sollerix.waafi_v2.waafi.data.request.LoadBalanceRequest
@@ -34,6 +36,7 @@ import com.sollerix.waafi_v2.waafi.data.request.LoadCustomerPhotoRequest
 import com.sollerix.waafi_v2.waafi.data.request.LoginRequest
 import com.sollerix.waafi_v2.waafi.data.request.ResendVerifyCodeRequestAttributes
 import com.sollerix.waafi_v2.waafi.data.request.ServerRequest
+import com.sollerix.waafi_v2.waafi.data.request.UpdateAddressInfoRequest
 import com.sollerix.waafi_v2.waafi.data.request.UpdateCustomerBiometricRequest
 import com.sollerix.waafi_v2.waafi.data.request.UpdateCustomerInfoRequest
 import com.sollerix.waafi_v2.waafi.data.request.VerificationCodeType
@@ -222,6 +225,31 @@ class ApiRepo(
         val response = apiMoney.updateCustomerBiometric(ServerRequest(request))
         if (response.isSuccess) UpdateBiometricResult.BiometricUpdated
         else UpdateBiometricResult.BiometricError(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** The customer's addresses with these ids (the billing address's, as the address form asks). */
+    suspend fun loadAddressInfo(addressId: String): ResultWrapper<ArrayList<AddressInfo>> = safeApiCall {
+        val request = GetCustomerAddressRequest()
+        request.addressIds = arrayListOf(addressId)
+        apiMoney.getAddressByIds(ServerRequest(request)).serviceInfo?.responseAttributes?.address ?: ArrayList()
+    }
+
+    /** Saves the customer's address (a new one where there is no id yet): countries, states and cities by id. */
+    suspend fun updateAddressInfo(
+        addressId: String?, countryId: String, stateId: String, cityId: String, addressLine1: String,
+        addressLine2: String, zipCode: String
+    ): ResultWrapper<UpdateResult> = safeApiCall {
+        val request = UpdateAddressInfoRequest()
+        request.customerId = preferences.getString(Key.CUSTOMER_ID)
+        request.addressId = addressId
+        request.countryID = countryId
+        request.stateID = stateId
+        request.cityID = cityId
+        request.addressLine1 = addressLine1
+        request.addressLine2 = addressLine2
+        request.zipCode = zipCode
+        val response = apiMoney.updateCustomerAddress(ServerRequest(request))
+        if (response.isSuccess) UpdateResult.Success else UpdateResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
     }
 
     private fun sessionId(): String = preferences.getString(Key.SESSION_ID, "")

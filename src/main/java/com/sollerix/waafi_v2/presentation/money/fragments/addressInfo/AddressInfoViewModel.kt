@@ -52,6 +52,8 @@ class AddressInfoViewModel @Inject constructor(private val apiRepo: ApiRepo): Vi
                     errorMessage.emit(WAAFI.context.getString(R.string.timeout_error))
                 }
 
+                else -> {}
+
             }
         }
     }
@@ -91,6 +93,8 @@ class AddressInfoViewModel @Inject constructor(private val apiRepo: ApiRepo): Vi
                 is ResultWrapper.ServerUnderMaintenance -> {
                     errorMessage.emit(WAAFI.context.getString(R.string.timeout_error))
                 }
+
+                else -> {}
 
             }
         }
