@@ -45,6 +45,9 @@ public final class SendServer {
         Backend.route("POST", "/api/deleteTransferBeneficiary", req -> deleteBeneficiary(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/beneficiaryTransactions", req -> beneficiaryTransactions(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/customerSendTMTRemittance", req -> remittance(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/customers/remittance/beneficiaries/add", req -> addTaajBeneficiary(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/customers/remittance/beneficiaries/list", req -> taajBeneficiaries(MoneyServer.customer(req)));
+        Backend.route("POST", "/api/customers/remittance/beneficiaries/delete", req -> deleteTaajBeneficiary(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/getRemittanceCountries", req -> remittanceCountries(MoneyServer.customer(req)));
         Backend.route("POST", "/api/getBankAccounts", req -> bankAccounts(MoneyServer.customer(req)));
         Backend.route("POST", "/api/bankToMMTFundsTransfer", req -> fromBank(MoneyServer.customer(req), MoneyServer.attributes(req)));
@@ -75,6 +78,8 @@ public final class SendServer {
     private static final Map<String, Object[]> CARD_LOADS = new HashMap<>();
     /** Each customer's saved bank beneficiaries by their id: account number and name. */
     private static final Map<String, Map<Long, String[]>> BENEFICIARIES = new HashMap<>();
+    /** The remittance receivers each customer saved: id, and mobile, first, middle and last name, country, last amount. */
+    private static final Map<String, Map<Long, String[]>> TAAJ_BENEFICIARIES = new HashMap<>();
     /** Bank-to-bank transfers waiting for the code sent to their customer: from, to, amount, description. */
     private static final Map<String, Object[]> WAITING = new HashMap<>();
     /** The bank-to-bank transfers made: the source account's number, then the transaction's fields. */
@@ -160,6 +165,10 @@ public final class SendServer {
         if (!(caller instanceof MoneyServer.Customer)) return caller;
         double amount = amount(MoneyServer.text(a, "txAmount"));
         if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
+        String country = MoneyServer.text(a, "receiverCountryId");
+        boolean served = country == null;
+        for (String[] c : REMITTANCE_COUNTRIES) served |= c[0].equals(country);
+        if (!served) return MoneyServer.answer(UNKNOWN_RECEIVER, "Remittances do not go to this country");
         Map<String, Object> information = new LinkedHashMap<>();
         information.put("currency", ((MoneyServer.Customer) caller).wallet.currency);
         Map<String, Object> attributes = new LinkedHashMap<>();
@@ -331,6 +340,46 @@ public final class SendServer {
             Map<String, Object> attributes = new LinkedHashMap<>();
             attributes.put("bankBeneficiaries", found);
             return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+        }
+    }
+
+    static Object addTaajBeneficiary(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        String mobile = MoneyServer.text(a, "beneficiaryMobile");
+        if (mobile == null || mobile.isEmpty()) return MoneyServer.answer(UNKNOWN_RECEIVER, "Enter the receiver's number");
+        synchronized (MoneyServer.class) {
+            String[] fields = {"beneficiaryMobile", "firstName", "middleName", "lastName", "countryName", "lastAmount"};
+            String[] saved = new String[fields.length];
+            for (int i = 0; i < fields.length; i++) saved[i] = MoneyServer.text(a, fields[i]);
+            TAAJ_BENEFICIARIES.computeIfAbsent(((MoneyServer.Customer) caller).subscriptionId, k -> new LinkedHashMap<>()).put(MoneyServer.nextId++, saved);
+            return MoneyServer.answer(MoneyServer.SUCCESS, "The beneficiary was saved");
+        }
+    }
+
+    static Object taajBeneficiaries(Object caller) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            String[] fields = {"beneficiaryMobile", "firstName", "middleName", "lastName", "countryName", "lastAmount"};
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map.Entry<Long, String[]> e : TAAJ_BENEFICIARIES.getOrDefault(((MoneyServer.Customer) caller).subscriptionId, Map.of()).entrySet()) {
+                Map<String, Object> b = new LinkedHashMap<>();
+                b.put("remittanceBeneficiaryId", e.getKey());
+                for (int i = 0; i < fields.length; i++) b.put(fields[i], e.getValue()[i]);
+                found.add(b);
+            }
+            Map<String, Object> attributes = new LinkedHashMap<>();
+            attributes.put("beneficiaries", found);
+            return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+        }
+    }
+
+    static Object deleteTaajBeneficiary(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            Map<Long, String[]> saved = TAAJ_BENEFICIARIES.get(((MoneyServer.Customer) caller).subscriptionId);
+            String id = MoneyServer.text(a, "remittanceBeneficiaryId");
+            if (saved == null || id == null || saved.remove(Long.parseLong(id)) == null) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such beneficiary");
+            return MoneyServer.answer(MoneyServer.SUCCESS, "The beneficiary was removed");
         }
     }
 

@@ -16,6 +16,9 @@ import com.sollerix.waafi_v2.presentation.money.fragments.send.wallet.payment.Se
 import com.sollerix.waafi_v2.waafi.data.models.countries.CountriesModel
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment.RemittanceCountryPickerDialogViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.SendRemittanceViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.send.taaj.sendTaajRecipent.SeenTaajRecipientViewModel
+import com.sollerix.waafi_v2.waafi.finance.response.TaajBeneficiary
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.savedList.BankSavedListViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.send.exchange.SendExchangeViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank.WithDrawBankViewModel
@@ -40,6 +43,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -294,6 +298,32 @@ class SendMoneyTest {
         val viewModel = RemittanceCountryPickerDialogViewModel(apiRepo)
         val countries = first(viewModel.listCountries) { viewModel.getRemittanceCountries() }
         assertEquals(listOf("Somalia", "Djibouti", "Kenya"), countries.map { it.countryName })
+    }
+
+    @Test
+    fun pricesARemittanceToACountryItGoesTo() {
+        val viewModel = SendRemittanceViewModel(apiRepo, authRepo)
+        val refused = first(viewModel.errorMessage) {
+            viewModel.getTransferCharges(wallet, "10", "254712345678", null, CountriesModel(countryId = "9"))
+        }
+        assertEquals("Remittances do not go to this country", refused)
+        val charges = first(viewModel.taxAmount) {
+            viewModel.getTransferCharges(wallet, "10", "254712345678", null, CountriesModel(countryId = "3", countryName = "Kenya"))
+        }
+        assertEquals("0.10", charges.first)
+    }
+
+    @Test
+    fun listsAndRemovesTheSavedTaajBeneficiaries() {
+        val saved = runBlocking { apiRepo.addTaajBeneficiary(TaajBeneficiary().apply { beneficiaryMobile = "254712345678"; firstName = "Ali"; lastName = "Omar"; countryName = "Kenya" }) }
+        assertTrue((saved as ResultWrapper.Success).value is CommonResult.Success)
+        val viewModel = SeenTaajRecipientViewModel(apiRepo)
+        val beneficiary = first(viewModel.taajBeneficiarylist) { viewModel.getTaajBeneficiariesList() }.single()
+        assertEquals(listOf("254712345678", "Ali", "Omar", "Kenya"), listOf(beneficiary.beneficiaryMobile, beneficiary.firstName, beneficiary.lastName, beneficiary.countryName))
+
+        assertTrue(first(viewModel.deleteTaajBeneficiary) { viewModel.deleteTaajBeneficiary(beneficiary.remittanceBeneficiaryId) })
+        assertEquals("No such beneficiary", first(viewModel.errorMessage) { viewModel.deleteTaajBeneficiary(beneficiary.remittanceBeneficiaryId) })
+        assertEquals(emptyList<TaajBeneficiary>(), first(viewModel.taajBeneficiarylist) { viewModel.getTaajBeneficiariesList() })
     }
 
     companion object {

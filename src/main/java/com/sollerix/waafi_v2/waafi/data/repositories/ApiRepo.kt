@@ -55,6 +55,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import com.sollerix.waafi_v2.waafi.data.models.response.BillModel
 import com.sollerix.waafi_v2.waafi.finance.request.BillRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.request.SendRequestAttributes
+import com.sollerix.waafi_v2.waafi.finance.response.TaajBeneficiary
 import com.sollerix.waafi_v2.waafi.finance.request.WithdrawBankRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.request.SubOTPNotificationMethodRequest
 import com.sollerix.waafi_v2.waafi.finance.request.TwoFactorAuthRequestAttributes
@@ -300,7 +301,8 @@ class ApiRepo(
     /** The charge and the tax on sending the amount from the wallet to the number: a Pair of both. */
     suspend fun getTransferCharges(
         walletAccount: AccountInfo?, amount: String, receiverMobile: String, receiverSubscription: String?,
-        isInc: Boolean = false, paymentSalaamType: String? = null
+        isInc: Boolean = false, forBankTransfer: Boolean = false, paymentSalaamType: String? = null,
+        receiverLocation: CountriesModel? = null
     ): ResultWrapper<CommonResult<Any>> = safeApiCall {
         val request = SendRequestAttributes()
         request.accountId = walletAccount?.accountId
@@ -308,6 +310,9 @@ class ApiRepo(
         request.receiverMobile = receiverMobile
         request.receiverSubscription = receiverSubscription
         request.paymentType = paymentSalaamType
+        request.receiverCountryId = receiverLocation?.countryId
+        request.receiverCountryName = receiverLocation?.countryName
+        request.receiverCountryCode = receiverLocation?.countryCode
         val response = apiMoney.getTransferCharges(ServerRequest(request))
         val attributes = response.serviceInfo?.responseAttributes
         if (response.isSuccess && attributes != null) CommonResult.Success(Pair(attributes.chargeAmount ?: "0", attributes.taxAmount ?: 0f))
@@ -641,6 +646,36 @@ class ApiRepo(
         val transfer = response.serviceInfo?.responseAttributes?.transferInfo
         if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
         else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Saves the remittance's receiver among the customer's Taaj beneficiaries; the server's message. */
+    suspend fun addTaajBeneficiary(beneficiary: TaajBeneficiary?): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.beneficiaryMobile = beneficiary?.beneficiaryMobile
+        request.firstName = beneficiary?.firstName
+        request.middleName = beneficiary?.middleName ?: ""
+        request.lastName = beneficiary?.lastName ?: ""
+        request.countryName = beneficiary?.countryName
+        request.lastAmount = beneficiary?.lastAmount
+        val response = apiMoney.addTaajBeneficiary(ServerRequest(request))
+        val reply = message(response.serviceInfo?.responseAttributes?.replyMessage)
+        if (response.isSuccess) CommonResult.Success(reply) else CommonResult.Error(reply) as CommonResult<String>
+    }
+
+    /** The customer's saved Taaj beneficiaries. */
+    suspend fun getTaajBeneficiariesList(): ResultWrapper<CommonResult<ArrayList<TaajBeneficiary>>> = safeApiCall {
+        val response = apiMoney.getTaajBeneficiariesList(ServerRequest(SendRequestAttributes()))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo?.responseAttributes?.taajBeneficiaries ?: ArrayList())
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as CommonResult<ArrayList<TaajBeneficiary>>
+    }
+
+    /** Removes the saved Taaj beneficiary; the server's message. */
+    suspend fun deleteTaajBeneficiary(remittanceBeneficiaryId: Long): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.remittanceBeneficiaryId = remittanceBeneficiaryId
+        val response = apiMoney.deleteTaajBeneficiary(ServerRequest(request))
+        val reply = message(response.serviceInfo?.responseAttributes?.replyMessage)
+        if (response.isSuccess) CommonResult.Success(reply) else CommonResult.Error(reply) as CommonResult<String>
     }
 
     private fun isFiltered(startDate: String?, endDate: String?, filterMobileNumber: String?) =

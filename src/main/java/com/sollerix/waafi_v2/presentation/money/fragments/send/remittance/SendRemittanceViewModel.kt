@@ -46,11 +46,11 @@ class SendRemittanceViewModel @Inject constructor(
         viewModelScope.launch {
             when (val response = apiRepo.getTransferCharges( walletAccount,  amount, receiverMobile, receiverSubscription, false,false,receiverLocation = receiverLocation)) {
                 is ResultWrapper.Success<*> -> {
-                    val custRes = response.value as CommonResult
-                    if (custRes is CommonResult.Success) {
+                    val custRes = response.value as CommonResult<*>
+                    if (custRes is CommonResult.Success<*>) {
                         // For this call a successful result carries a Pair of String and Float.
                         taxAmount.emit(custRes.value as Pair<String, Float>)
-                    }else if(custRes is CommonResult.Error){
+                    }else if(custRes is CommonResult.Error<*>){
                         errorMessage.emit(custRes.message as String)
                     }else{
                         // Any CommonResult that is neither Success nor Error is shown as a server
@@ -85,11 +85,11 @@ class SendRemittanceViewModel @Inject constructor(
         viewModelScope.launch {
             when (val response = apiRepo.customerAdviceOfCharge( wallet,  txAmount,paymentType, receiverCountryNameTxt, receiverCountryCodeTxt)) {
                 is ResultWrapper.Success<*> -> {
-                    val custRes = response.value as CommonResult
-                    if (custRes is CommonResult.Success) {
+                    val custRes = response.value as CommonResult<*>
+                    if (custRes is CommonResult.Success<*>) {
                         chargeAmount.emit(custRes.value as Triple<String, Float, AmountInformation>)
                     }else{
-                        errorMessage.emit((custRes as CommonResult.Error).message as String)
+                        errorMessage.emit((custRes as CommonResult.Error<*>).message as String)
                     }
 
                 }

@@ -41,11 +41,11 @@ class SeenTaajRecipientViewModel @Inject constructor(
                             taajBeneficiarylist.emit(value.value!!)
                         }
                         is CommonResult.Error -> {
-                            errorMessage.emit(value.message)
+                            errorMessage.emit(value.message as String)
                         }
                         else -> {
                             errorMessage.emit(
-                                (value as CommonResult.Error).message
+                                (value as CommonResult.Error).message as String
                             )
                         }
                     }
