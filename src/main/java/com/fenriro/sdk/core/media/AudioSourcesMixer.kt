@@ -113,7 +113,7 @@ class AudioSourcesMixer(
     private fun processAudio(): AudioSamplesHolder? {
         // Exits before touching any queue when no output buffer can be provided, so queued input
         // is kept for a later flush.
-        if (!bufferProvider.isAvailable) {
+        if (!bufferProvider.isAvailable()) {
             isWaitingForBuffer = true
             return null
         } else {
@@ -297,7 +297,7 @@ class AudioSourcesMixer(
         // Ends only at exactly zero; the gap byte count is not rounded to a frame size, so a
         // remainder below one frame keeps this loop running while buffers stay available.
         while (gapDurationBytes != 0) {
-            if (!bufferProvider.isAvailable) {
+            if (!bufferProvider.isAvailable()) {
                 isWaitingForBuffer = true
                 // Stops without clearing the remaining gap; isWaitingForBuffer tells the caller a
                 // buffer was lacking.

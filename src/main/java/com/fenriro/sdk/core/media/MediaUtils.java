@@ -115,7 +115,7 @@ public class MediaUtils {
         // this API tells you if it is possible at all to encode at the
         // specified size. Therefore, it is also inherently linked to the
         // type.
-        Range<Integer> fr2 = null;
+        Range<Double> fr2 = null;
         try {
             // Size-specific queries throw for sizes the codec rejects; those results are used only
             // for logging, so failures are just warned about.

@@ -79,7 +79,7 @@ internal class EditorExportDataProvider(
                     .removeByType(5)
                     .withWatermark(
                         watermarkBuilder = BitmapWatermarkBuilder(ExpiredTokenWatermarkProvider(context)),
-                        alignment = WatermarkAlignment.BottomRight(extraHorizontalSpacingPixel = 16.toPx)
+                        alignment = WatermarkAlignment.BottomRight(marginRightPx = 16.toPx)
                     )
             } else {
                 exportParams.effects
@@ -97,9 +97,9 @@ internal class EditorExportDataProvider(
                     // the frame as displayed.
                     FileMetadataRetriever.getForUri(context, videoSource)?.use { metadata ->
                         original = if (metadata.videoRotationDegrees == 90 || metadata.videoRotationDegrees == 270) {
-                            Size(metadata.height, metadata.width)
+                            Size(metadata.height ?: 0, metadata.width ?: 0)
                         } else {
-                            Size(metadata.width, metadata.height)
+                            Size(metadata.width ?: 0, metadata.height ?: 0)
                         }
                     }
                     resolution to original
@@ -197,17 +197,17 @@ internal class EditorExportDataProvider(
                 musicEffects = params.musicEffects,
                 sources = params.videoRangeList.data.mapIndexed { index, videoRange ->
                     VideoInfo.VideoInfoRange(
-                        title = videoRange.sourceUri.getTitle(context),
+                        title = videoRange.sourceUri.getTitle(context).orEmpty(),
                         type = videoRange.infoSourceType().name.lowercase(Locale.ENGLISH),
                         duration = videoRange.durationMs,
                         startMs = durationHelper.calculateAbsolutePositionMs(
                             index,
                             videoRange.playFromMs.toInt()
-                        ),
+                        ).toLong(),
                         endMs = durationHelper.calculateAbsolutePositionMs(
                             index,
                             videoRange.playToMs.toInt()
-                        )
+                        ).toLong()
                     )
                 }
             )
@@ -226,14 +226,14 @@ internal class EditorExportDataProvider(
         val previewResult = if (params.coverUri == Uri.EMPTY) {
             params.videoRanges.data.firstOrNull()?.let { videoRange ->
                 CoverFrameExtractor.extractBitmap(
-                    context = context,
-                    maskRendererFactory = maskRendererFactory,
-                    videoDecoderFactory = videoDecoderFactory,
-                    videoUri = videoRange.sourceUri,
-                    effects = params.effects,
-                    offsetMs = previewOffsetMs,
-                    coverFrameSize = params.coverFrameSize,
-                    drawSettings = videoRange.drawParams
+                    context,
+                    maskRendererFactory,
+                    videoDecoderFactory,
+                    videoRange.sourceUri,
+                    params.effects,
+                    previewOffsetMs,
+                    params.coverFrameSize,
+                    videoRange.drawParams
                 )
             }?.let(imageSaverHelper::saveCoverPicture)?.let { coverUri ->
                 Result.success(ExportedPreview(coverUri))
@@ -275,14 +275,8 @@ fun RectParams.scaleRectParams(scaleFactor: Float) {
         it * scaleFactor
     }.toFloatArray().also { resultData ->
         set(
-            x = resultData[0],
-            y = resultData[1],
-            renderWidth = resultData[2],
-            renderHeight = resultData[3],
-            flipHorizontal = resultData[4],
-            flipVertical = resultData[5],
-            actualWidth = resultData[6],
-            actualHeight = resultData[7]
+            resultData[0], resultData[1], resultData[2], resultData[3],
+            resultData[4], resultData[5], resultData[6], resultData[7]
         )
     }
 

@@ -199,7 +199,7 @@ internal class ExportTask {
 
                 // Do not create single buffer source when there are no tracks to process audio data
                 val singleBufferSource = if ((audioTracks + loggableAudioTracks).isEmpty()) {
-                    AudioEncodeData.empty
+                    AudioEncodeData.getEmpty()
                 } else {
                     AudioEncodeData.getSingleBufferSource(exportParams.extraAudioFile)
                 }
@@ -222,7 +222,7 @@ internal class ExportTask {
                             append("Encoding bundle:\n")
                             append(fileName).append("; \n")
                             append(exportParams.resolution).append("(").append(exportParams.size).append("); ")
-                            append(exportCapabilitiesInfoText)
+                            append(getExportCapabilitiesInfoText())
                         }
                     )
                 }
@@ -364,7 +364,7 @@ internal class ExportTask {
                     } catch (e: Exception) {
                         // Any failure while opening or loading the picture is reported as a single
                         // export error. The original exception is dropped.
-                        throw ExportProcessException("Error make video from picture on $fileName")
+                        throw ExportProcessException("Error make video from picture on $destFile")
                     }
                 }
 
@@ -520,8 +520,8 @@ internal class ExportTask {
             }.getOrNull()
 
             val detachedAudioTrackDataSource = runCatching {
-                if (rangeItem.additionalAudioSourceUri != Uri.EMPTY) {
-                    val additionalAudioSourceUri = rangeItem.additionalAudioSourceUri
+                val additionalAudioSourceUri = rangeItem.additionalAudioSourceUri
+                if (additionalAudioSourceUri != null && additionalAudioSourceUri != Uri.EMPTY) {
                     val extractor = MediaPositionExtractor(
                         context,
                         additionalAudioSourceUri,

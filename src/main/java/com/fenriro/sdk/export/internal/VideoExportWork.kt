@@ -14,6 +14,7 @@ import com.fenriro.sdk.export.internal.exceptions.ExportDecodingException
 import com.fenriro.sdk.export.internal.exceptions.ExportEncodingException
 import com.fenriro.sdk.ve.domain.TimeBundle
 import com.fenriro.sdk.ve.domain.VideoRecordRange
+import com.fenriro.sdk.playback.internal.avplayer.video.AVPlayerSurfaceLock
 import com.fenriro.sdk.ve.media.DecodeParams
 import com.fenriro.sdk.ve.media.DecoderOutputBuffer
 import com.fenriro.sdk.ve.media.DecoderOutputConfig
@@ -57,9 +58,9 @@ internal class VideoExportWork(
 
     private val decoderWorker = VideoDecoderWorker(
         context = context,
-        videoDecoderFactory = videoDecoderFactory,
-        surfaceDecoderResultListener = { DecoderSurfaceLockImpl() },
-        viewportSize = Size(mViewport.width, mViewport.height),
+        decoderFactory = videoDecoderFactory,
+        surfaceLockFactory = { AVPlayerSurfaceLock() },
+        drawSize = Size(mViewport.width, mViewport.height),
         videoRange = videoRange,
         callback = object : VideoDecoderWorker.Callback {
             override fun useTextureOutput(): Boolean = !useFallbackDecoder
@@ -78,7 +79,8 @@ internal class VideoExportWork(
                 queue.put(data)
             }
         },
-        removeRotation = keepFileRotationValue
+        keepFileRotationValue = keepFileRotationValue,
+        handler = null
     )
 
     /**

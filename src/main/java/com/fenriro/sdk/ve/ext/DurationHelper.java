@@ -1,5 +1,6 @@
 package com.fenriro.sdk.ve.ext;
 
+import com.fenriro.sdk.ve.render.GLEffectsDrawer;
 import androidx.annotation.NonNull;
 
 import com.fenriro.sdk.ve.domain.TimeBundle;
@@ -14,7 +15,7 @@ import java.util.List;
  * Lays the video ranges one after another on the timeline: each range is a window from the end of the one before it,
  * as long as the range plays. Positions on the timeline map to a window and the time within it, and back.
  */
-public class DurationHelper {
+public class DurationHelper implements GLEffectsDrawer.TotalPositionProvider {
 
     @NonNull
     private List<VideoRecordRange> videoRanges = Collections.emptyList();

@@ -46,10 +46,10 @@ internal class GlDrawVideoFrame(
                 when (val backgroundType = scaleType.backgroundType) {
                     is VideoBackgroundType.Blur -> {
                         blurDrawer.draw(
-                            tex = tex,
-                            fbo = fbo,
-                            blurPercent = backgroundType.percent,
-                            isZeroCopy = isZeroCopy,
+                            textureId = tex,
+                            frameBufferId = fbo,
+                            radius = backgroundType.percent,
+                            swapTexCoords = isZeroCopy,
                             vertexMatrix = params.centeredVertexMatrix,
                             textureMatrix = params.centeredTextureMatrix
                         )

@@ -18,11 +18,10 @@ interface AudioDecodeWorkDecodersProvider {
         return listOf(
             FFmpegAudioDecoder(
                 context = context,
-                videoUri = uri,
+                uri = uri,
                 formatListener = listener,
                 frameListener = frameListener,
-                requestedFormat = requestedFormat,
-                isAudioSyncEnable = isAudioSyncEnable
+                initialFormat = requestedFormat
             )
         )
     }

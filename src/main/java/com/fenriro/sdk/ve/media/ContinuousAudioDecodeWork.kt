@@ -1,6 +1,7 @@
 package com.fenriro.sdk.ve.media
 
 import android.content.Context
+import android.net.Uri
 import android.os.ParcelUuid
 import com.fenriro.sdk.core.domain.Rational
 import com.fenriro.sdk.core.ext.intValue
@@ -51,7 +52,7 @@ internal class ContinuousAudioDecodeWork(
                 it.volume
             )
         }
-        mixer = AudioSourcesMixer(sources, onChanges = ::processSamples)
+        mixer = AudioSourcesMixer(sources, onNewData = ::processSamples)
         queue = LinkedBlockingQueue(Int.MAX_VALUE)
 
         outputFormat = AudioDecoder.Format(
@@ -77,10 +78,10 @@ internal class ContinuousAudioDecodeWork(
             AudioDecodeWorker(
                 context,
                 it.uuid,
-                it.playUri,
+                it.playUri ?: Uri.EMPTY,
                 outputFormat,
                 AudioDecodeWorkDecodersProvider.DEFAULT,
-                onFrameReceived = ::onNewFrameReceived
+                onFrameAvailable = ::onNewFrameReceived
             ).apply {
                 seekTo(Rational(it.startOnSourceMs, 1_000L))
             }
@@ -126,7 +127,7 @@ internal class ContinuousAudioDecodeWork(
                             flushSamples(formatter, worker.uuid)
                         }
 
-                        val isEchoCancellationModeEnabled = formatter?.isFinished ?: true
+                        val isEchoCancellationModeEnabled = formatter?.isFinished() ?: true
                         val result = worker.decode()
                         result != MediaDecoder.PlayResult.PAUSED && isEchoCancellationModeEnabled
                     }

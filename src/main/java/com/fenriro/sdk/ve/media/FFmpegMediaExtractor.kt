@@ -22,9 +22,9 @@ class FFmpegMediaExtractor private constructor(private val handle: Long) {
         nativeLoadFormat(handle)
     }
 
-    fun getSampleTime(): Long = getCurrentSampleTime(handle)
+    val sampleTime: Long get() = getCurrentSampleTime(handle)
 
-    fun isKeyFrame(): Boolean = isCurrentSampleIFrame(handle)
+    val isKeyFrame: Boolean get() = isCurrentSampleIFrame(handle)
 
     fun seekTo(position: Long) = nativeSeekTo(handle, position)
 

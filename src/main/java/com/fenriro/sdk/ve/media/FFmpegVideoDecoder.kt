@@ -51,8 +51,8 @@ internal class FFmpegVideoDecoder(
                 height,
                 rotation,
                 colorFormat,
-                drawParams.getDrawParams(),
-                drawParams.getDrawSize()
+                drawParams.drawParams,
+                drawParams.drawSize
             )
             formatListener.onVideoFormatLoaded(decodeParams)
         }
@@ -72,7 +72,7 @@ internal class FFmpegVideoDecoder(
                 bufferIndex,
                 buffer,
                 timestampUs,
-                sampleFlags = 0
+                0
             )
         }
     }

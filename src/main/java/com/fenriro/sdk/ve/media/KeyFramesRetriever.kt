@@ -10,8 +10,8 @@ object KeyFramesRetriever {
         // Seek to the very beginning of the stream
         extractor.seekTo(Long.MIN_VALUE)
         while (extractor.advance()) {
-            if (extractor.isKeyFrame()) {
-                timestamps.add(extractor.getSampleTime())
+            if (extractor.isKeyFrame) {
+                timestamps.add(extractor.sampleTime)
             }
         }
         // Rewinds again so the caller gets the extractor back at the start.

@@ -5,4 +5,4 @@ import com.fenriro.sdk.core.domain.Rational
 /**
  * Start and end bounds in seconds, plus a separately stored adjusted start.
  */
-private data class SingleAudioParams(val startSec: Rational, val endSec: Rational, val adjustedStartSec: Rational)
+internal data class SingleAudioParams(val startSec: Rational, val endSec: Rational, val adjustedStartSec: Rational)

@@ -6,7 +6,7 @@ import android.os.ParcelUuid
 import com.fenriro.sdk.core.domain.Rational
 import com.fenriro.sdk.core.media.AudioSamplesHolder
 import com.fenriro.sdk.core.media.SimpleAudioSamplesHolder
-import com.fenriro.sdk.ve.ext.getBytesPerSample
+import com.fenriro.sdk.ve.ext.bytesPerSample
 import com.fenriro.sdk.ve.media.AudioDecodeWorkDecodersProvider
 import com.fenriro.sdk.ve.media.AudioDecoder
 import com.fenriro.sdk.ve.media.BufferQueue
@@ -50,7 +50,7 @@ internal class AudioDecodeWorker(
 
     fun releaseBuffer(dataIndex: Int) = currentDecoder.releaseBuffer(dataIndex)
 
-    private val sampleSize: Int = getBytesPerSample(format.format)
+    private val sampleSize: Int = format.format.bytesPerSample
     private val decoders: List<AudioDecoder>
     private val currentDecoder: AudioDecoder
         get() = decoders.first()
@@ -77,7 +77,7 @@ internal class AudioDecodeWorker(
             onFrameAvailable(
                 AudioFrameParams(
                     uuid = uuid,
-                    playedFrame = FrameData(
+                    data = FrameData(
                         timestampSec = ptsSec,
                         buffer = buffer,
                         dataIndex = dataIndex
@@ -95,11 +95,10 @@ internal class AudioDecodeWorker(
     init {
         decoders = decodersProvider.provide(
             context = context,
-            sourceUri = sourceUri,
-            playbackSpeed = null,
+            uri = sourceUri,
+            listener = null,
             frameListener = frameListener,
-            format = format,
-            isOnePassNeeded = false
+            requestedFormat = format
         )
     }
 
@@ -115,7 +114,7 @@ internal class AudioDecodeWorker(
             onFrameAvailable(
                 AudioFrameParams(
                     uuid = uuid,
-                    playedFrame = playedFrame
+                    data = playedFrame
                 )
             )
         }
@@ -132,7 +131,7 @@ internal class AudioDecodeWorker(
         // FINISHED.
         lastDecodeResult = null
         currentDecoder.seekTo(
-            toUs = (ptsSec.toDouble() * TimeUnit.SECONDS.toMicros(1)).toLong()
+            (ptsSec.toDouble() * TimeUnit.SECONDS.toMicros(1)).toLong()
         )
     }
 

@@ -29,7 +29,7 @@ internal object DefaultVideoDecoderFactory : VideoDecoderFactory {
         // output to the FFmpeg decoder with the config's callback.
         val decoder = when (decoderOutputConfig) {
             is DecoderOutputSurface -> AndroidMovieDecoder.getVideoDecoder(context, videoUri, decoderOutputConfig, listener)
-            is DecoderOutputBuffer -> FFmpegVideoDecoder(context, videoUri, dataCallback = decoderOutputConfig.callback, listener = listener)
+            is DecoderOutputBuffer -> FFmpegVideoDecoder(context, videoUri, frameListener = decoderOutputConfig.callback, formatListener = listener)
         }
         // Logs which decoder class was chosen for which output type.
         SdkLogger.debug(TAG, "Select ${decoder::class.java.name} decoder with ${decoderOutputConfig::class.simpleName} output")

@@ -35,7 +35,7 @@ class MediaPositionExtractor(
             return extractor.extractStartPositionMicroSec(requestedPos)
         } else {
             // isStart separates start and end lookups for the same position.
-            val cacheKey = CacheKey(uri, isForVideo, isStart = true, requestedPos)
+            val cacheKey = CacheKey(uri, isForVideo, isForStart = true, initialUs = requestedPos)
 
             return positionCache.get(cacheKey) ?: extractor
                 .extractStartPositionMicroSec(requestedPos)
@@ -47,7 +47,7 @@ class MediaPositionExtractor(
         if (!shouldCacheValue) {
             return extractor.extractEndPositionMicroSec(requestedPos)
         } else {
-            val cacheKey = CacheKey(uri, isForVideo, isStart = false, requestedPos)
+            val cacheKey = CacheKey(uri, isForVideo, isForStart = false, initialUs = requestedPos)
 
             return positionCache.get(cacheKey) ?: extractor
                 .extractEndPositionMicroSec(requestedPos)

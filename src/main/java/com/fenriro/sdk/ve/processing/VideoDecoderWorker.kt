@@ -21,7 +21,7 @@ import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.ranges.LongRange
 
-class VideoDecoderWorker(
+internal class VideoDecoderWorker(
     context: Context,
     decoderFactory: VideoDecoderFactory,
     private val surfaceLockFactory: () -> DecoderOutputSurface.SurfaceOutputLock,
@@ -54,11 +54,11 @@ class VideoDecoderWorker(
     private val videoDecoder = decoderFactory.getVideoDecoder(
         context = context,
         uri = videoRange.sourceUri,
-        decoderOutput = getPreferableDecoderOutput(handler).also {
+        outputConfig = getPreferableDecoderOutput(handler).also {
             callback.onInitialized(it)
             SdkLogger.debug(TAG, "Select output: $it")
         },
-        videoFormatListener = object : VideoDecoder.FormatListener {
+        formatListener = object : VideoDecoder.FormatListener {
             override fun requestDrawParams() = VideoDecoder.FormatListener.FormatDrawParams(
                 drawParams = videoRange.drawParams,
                 drawSize = drawSize,
@@ -185,11 +185,11 @@ class VideoDecoderWorker(
                     surfaceTexture.updateTexImage()
                 }
                 val frameData = DecodedData.Texture(
-                    texture = externalTexture,
-                    surfaceTexture = surfaceTexture,
-                    surfaceLock = surfaceLock,
-                    decodeParams = decodeParams,
-                    timestampUs = timestampRetriever.latestFrameTimestampUs
+                    texName = externalTexture,
+                    surface = surfaceTexture,
+                    lock = surfaceLock,
+                    presentationTimeUs = timestampRetriever.latestFrameTimestampUs,
+                    params = decodeParams
                 )
                 callback.onDataAvailable(this, frameData)
                 // The lock is signalled only after the consumer has been handed the frame, so the
@@ -207,7 +207,7 @@ class VideoDecoderWorker(
         )
         return DecoderOutputSurface(
             surface = surface,
-            surfaceOutputLock = surfaceLock,
+            lock = surfaceLock,
             timestampRetriever = timestampRetriever
         )
     }
@@ -223,10 +223,10 @@ class VideoDecoderWorker(
                     sampleFlags: Int
                 ) {
                     val data = DecodedData.Buffer(
-                        decodeParams = decodeParams,
-                        bufferIndex = bufferIndex,
-                        buffer = buffer,
-                        timestampUs = timestampUs,
+                        params = decodeParams,
+                        dataIndex = bufferIndex,
+                        data = buffer,
+                        presentationTimeUs = timestampUs,
                         flags = sampleFlags,
                     )
                     callback.onDataAvailable(this@VideoDecoderWorker, data)
