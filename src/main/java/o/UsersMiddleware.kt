@@ -1,0 +1,47 @@
+package o
+
+import com.sytelin.chat.ChatClient
+import com.sytelin.chat.wrapper.ClientWrapper
+import com.sytelin.chat.models.SytelinException
+import com.sytelin.chat.models.user.SetProfileRequest
+import com.sytelin.chat.models.user.User
+import com.sytelin.chat.sytelin_callbacks.ProgressCallback
+import com.sytelin.chat.sytelin_callbacks.UrlCallback
+import com.sytelin.chat.sytelin_callbacks.UserCallback
+import kotlin.coroutines.resume
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/** The signed-in chat user's profile: read it, upload an avatar and update the names and avatar. */
+class UsersMiddleware {
+    private val currentUser = MutableStateFlow(ClientWrapper.currentUser)
+
+    fun getCurrentUser(): User? = ClientWrapper.currentUser?.also { currentUser.value = it }
+
+    fun getCurrentUserAsFlow(): StateFlow<User?> = currentUser
+
+    suspend fun uploadAvatar(path: String): ApiResult<String> = suspendCancellableCoroutine { cont ->
+        ChatClient.getClient().uploadFile(path, object : ProgressCallback {
+            override fun onError(error: SytelinException?) {}
+            override fun onResult(progress: Float) {}
+        }, object : UrlCallback {
+            override fun onError(error: SytelinException?) = cont.resume(ApiResult.Failure(error))
+            override fun onResult(url: String) = cont.resume(ApiResult.Success(url))
+        })
+    }
+
+    suspend fun updateProfile(firstName: String?, lastName: String?, avatarUrl: String?): ApiResult<User> =
+        suspendCancellableCoroutine { cont ->
+            val request = SetProfileRequest()
+            if (avatarUrl != null) request.setAvatar(avatarUrl)
+            request.setFirstName(firstName ?: "").setLastName(lastName ?: "")
+            request.execute(object : UserCallback {
+                override fun onError(error: SytelinException?) = cont.resume(ApiResult.Failure(error))
+                override fun onResult(user: User?) {
+                    currentUser.value = user
+                    cont.resume(ApiResult.Success(user))
+                }
+            })
+        }
+}
