@@ -15,6 +15,7 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.interceptor.ProxyIntercep
 import com.sollerix.waafi_v2.waafi.data.datasource.api.interceptor.PutTokenToHeaderInterceptor;
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
+import com.sollerix.waafi_v2.waafi.data.repositories.CryptoRepo;
 
 import java.util.concurrent.TimeUnit;
 
@@ -114,6 +115,12 @@ public final class ApiModule {
     public final AuthRepo provideAuthRepo(AuthApi authApi) {
         Intrinsics.checkNotNullParameter(authApi, "");
         return new AuthRepo(authApi);
+    }
+
+    @Singleton
+    public final CryptoRepo provideCryptoRepo(ApiCrypto apiCrypto) {
+        Intrinsics.checkNotNullParameter(apiCrypto, "");
+        return new CryptoRepo(apiCrypto);
     }
 
     @Singleton

@@ -48,6 +48,9 @@ class ImportWalletViewmodel @Inject constructor(
             ImportWalletAction.OnSubmit -> {
                 recoverWallet()
             }
+
+            // The screen shows the explanation itself.
+            ImportWalletAction.OnExplainClicked -> {}
         }
     }
 

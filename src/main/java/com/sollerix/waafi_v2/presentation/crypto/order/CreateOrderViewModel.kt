@@ -41,8 +41,8 @@ class CreateOrderViewModel @Inject constructor(
                 createOrder(
                     coinSymbol = action.coinSymbol,
                     orderType = action.orderType,
-                    accountNumber = action.accountNumber,
-                    paymentMethodType = action.paymentMethodType
+                    accountNumber = action.accountId,
+                    paymentMethodType = action.accountType
                 )
             }
 
@@ -76,7 +76,7 @@ class CreateOrderViewModel @Inject constructor(
     private fun createOrder(
         coinSymbol: String,
         orderType: OrderType,
-        accountNumber: String,
+        accountNumber: String?,
         paymentMethodType: String
     ) {
         viewModelScope.launch {
@@ -93,10 +93,10 @@ class CreateOrderViewModel @Inject constructor(
                 cryptoRepo.createOrder(
                     minAmount = _uiState.value.minAmount,
                     maxAmount = _uiState.value.maxAmount,
-                    currencyCode = _uiState.value.coinSymbol,
+                    coinSymbol = _uiState.value.coinSymbol,
                     unitRate = _uiState.value.unitRate,
                     orderType = _uiState.value.orderType.name,
-                    orderExpirationDate =expiryDateString,
+                    expiryDate = expiryDateString,
                     paymentMethodType = paymentMethodType,
                     pin = pin,
                     accountNumber = accountNumber
@@ -128,7 +128,7 @@ class CreateOrderViewModel @Inject constructor(
 
                 is ResultWrapper.GenericError -> {
                     _uiState.update { it.copy(isLoading = false) }
-                    eventChannel.send(CreateOrderEvent.Error(message= handleCryptoAPIError(result.throwable) ?: WAAFI.context.getString(R.string.something_went_wrong)))
+                    eventChannel.send(CreateOrderEvent.Error(handleCryptoAPIError(result.throwable) ?: WAAFI.context.getString(R.string.something_went_wrong)))
                 }
 
                 ResultWrapper.NetworkError -> {

@@ -66,6 +66,8 @@ class SendViewModel @Inject constructor(private val cryptoRepo: CryptoRepo):Base
                     unsignedTx = action.unsignedTx))
                 confirm()
             }
+            // The screen closes itself.
+            SendAction.OnDoneClicked -> {}
 
         }
     }
@@ -148,7 +150,7 @@ class SendViewModel @Inject constructor(private val cryptoRepo: CryptoRepo):Base
             setState(state.copy(isLoading = true))
             try{
                 val coinSymbol = state.coinSymbol?.uppercase()
-                var signedTx: String? = ""
+                var signedTx = ""
                 when(coinSymbol){
                     "USDT_TRC20","TRX"->{
                         signedTx = state.unsignedTx
