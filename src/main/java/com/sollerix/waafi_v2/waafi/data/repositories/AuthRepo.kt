@@ -33,13 +33,17 @@ import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyOtpMode
 import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyPhoneData
 import com.sollerix.waafi_v2.waafi.data.models.calls.AccountBalanceDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
+import com.sollerix.waafi_v2.waafi.data.models.calls.AdsListDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategoriesResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.OfferedBundleDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum
 import com.sollerix.waafi_v2.waafi.data.models.calls.PaymentInfo
+import com.sollerix.waafi_v2.waafi.data.models.calls.PaymentInfoRecharges
 import com.sollerix.waafi_v2.waafi.data.models.calls.PaymentInfoTelecom
 import com.sollerix.waafi_v2.waafi.data.models.calls.PurchaseBundleData
 import com.sollerix.waafi_v2.waafi.data.models.calls.PurchaseDataResponse
+import com.sollerix.waafi_v2.waafi.data.models.calls.RechargeAccountData
+import com.sollerix.waafi_v2.waafi.data.models.calls.ShareBalanceData
 import com.sollerix.waafi_v2.waafi.data.models.calls.RateCallModel
 import com.sollerix.waafi_v2.waafi.data.models.calls.RateCallPayload
 import com.sollerix.waafi_v2.waafi.data.models.calls.SubscribersBundleDataResponse
@@ -195,6 +199,40 @@ class AuthRepo(private val authApi: AuthApi) {
 
     suspend fun getTelecomBundleCategories(): ResultWrapper<BundleCategoriesResponse> = safeApiCall {
         authApi.getTelecomBundleCategories(authHeader, mobile, Settings.deviceId) as BundleCategoriesResponse
+    }
+
+    /** The call bundles offered in this country. */
+    suspend fun getOfferBundles(): ResultWrapper<OfferedBundleDataResponse> = safeApiCall {
+        authApi.getOfferBundles(authHeader, mobile, Settings.MCC) as OfferedBundleDataResponse
+    }
+
+    /** The call bundles this subscriber has. */
+    suspend fun getSubscribersBundles(): ResultWrapper<SubscribersBundleDataResponse> = safeApiCall {
+        authApi.getSubscribersBundles(authHeader, mobile) as SubscribersBundleDataResponse
+    }
+
+    suspend fun getAdsList(serviceType: String, languageId: String): ResultWrapper<AdsListDataResponse> = safeApiCall {
+        authApi.getAdsList(authHeader, mobile, Settings.MCC, serviceType, languageId) as AdsListDataResponse
+    }
+
+    /** Buys call credit (or, for telecom, airtime) for oneself or the receiver; by card it is paid on a hosted page. */
+    suspend fun rechargeAccount(
+        amount: String, payType: PayTypeEnum, isSelf: Boolean, securityCode: String?, receiverNumber: String?, isTelecom: Boolean
+    ): ResultWrapper<PurchaseDataResponse> = safeApiCall {
+        val data = RechargeAccountData(
+            type = if (isSelf) PayTypeEnum.BUNDLE_SELF_TYPE.value else PayTypeEnum.BUNDLE_FRIEND_TYPE.value,
+            paymentInfo = PaymentInfoRecharges(paymentMethod = payType.value, securityCode = securityCode, amount = amount),
+            receiverNumber = if (isSelf) null else receiverNumber,
+            friendSubscriptionId = if (isSelf) null else receiverNumber,
+            rechargeAmount = amount.toDoubleOrNull(),
+            deviceId = Settings.deviceId
+        )
+        (if (isTelecom) authApi.telecomRecharge(authHeader, data) else authApi.rechargeAccount(authHeader, data)) as PurchaseDataResponse
+    }
+
+    /** Gives some of this subscriber's call credit to the receiver. */
+    suspend fun shareBalance(amount: String, receiverNumber: String?): ResultWrapper<PurchaseDataResponse> = safeApiCall {
+        authApi.shareBalance(authHeader, ShareBalanceData(amount = amount, receiverSubscriptionId = receiverNumber)) as PurchaseDataResponse
     }
 
     /** Buys a telecom bundle for this line or, when not for oneself, for the receiver's. */
