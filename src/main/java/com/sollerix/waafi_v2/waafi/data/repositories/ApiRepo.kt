@@ -24,9 +24,11 @@ import com.sollerix.waafi_v2.waafi.data.models.money.FilterOption
 import com.sollerix.waafi_v2.waafi.data.models.money.Transaction
 import com.sollerix.waafi_v2.waafi.data.models.money.send.AmountInformation
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import com.sollerix.waafi_v2.waafi.data.models.response.AddressInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.CustomerInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.MoneyCommonResponse
 import com.sollerix.waafi_v2.waafi.data.request.ChangePasswordOnLoginRequest
+import com.sollerix.waafi_v2.waafi.data.request.GetCustomerAddressRequest
 import com.sollerix.waafi_v2.waafi.data.request.GetCustomerCitiesRequest
 import com.sollerix.waafi_v2.waafi.data.request.GetCustomerStatesRequest
 import com.sollerix.waafi_v2.waafi.data.request.LoadBalanceRequest
@@ -34,6 +36,7 @@ import com.sollerix.waafi_v2.waafi.data.request.LoadCustomerPhotoRequest
 import com.sollerix.waafi_v2.waafi.data.request.LoginRequest
 import com.sollerix.waafi_v2.waafi.data.request.ResendVerifyCodeRequestAttributes
 import com.sollerix.waafi_v2.waafi.data.request.ServerRequest
+import com.sollerix.waafi_v2.waafi.data.request.UpdateAddressInfoRequest
 import com.sollerix.waafi_v2.waafi.data.request.UpdateCustomerBiometricRequest
 import com.sollerix.waafi_v2.waafi.data.request.UpdateCustomerInfoRequest
 import com.sollerix.waafi_v2.waafi.data.request.VerificationCodeType
@@ -52,6 +55,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import com.sollerix.waafi_v2.waafi.data.models.response.BillModel
 import com.sollerix.waafi_v2.waafi.finance.request.BillRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.request.SendRequestAttributes
+import com.sollerix.waafi_v2.waafi.finance.response.TaajBeneficiary
 import com.sollerix.waafi_v2.waafi.finance.request.WithdrawBankRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.request.SubOTPNotificationMethodRequest
 import com.sollerix.waafi_v2.waafi.finance.request.TwoFactorAuthRequestAttributes
@@ -224,6 +228,31 @@ class ApiRepo(
         else UpdateBiometricResult.BiometricError(message(response.serviceInfo?.responseAttributes?.replyMessage))
     }
 
+    /** The customer's addresses with these ids (the billing address's, as the address form asks). */
+    suspend fun loadAddressInfo(addressId: String): ResultWrapper<ArrayList<AddressInfo>> = safeApiCall {
+        val request = GetCustomerAddressRequest()
+        request.addressIds = arrayListOf(addressId)
+        apiMoney.getAddressByIds(ServerRequest(request)).serviceInfo?.responseAttributes?.address ?: ArrayList()
+    }
+
+    /** Saves the customer's address (a new one where there is no id yet): countries, states and cities by id. */
+    suspend fun updateAddressInfo(
+        addressId: String?, countryId: String, stateId: String, cityId: String, addressLine1: String,
+        addressLine2: String, zipCode: String
+    ): ResultWrapper<UpdateResult> = safeApiCall {
+        val request = UpdateAddressInfoRequest()
+        request.customerId = preferences.getString(Key.CUSTOMER_ID)
+        request.addressId = addressId
+        request.countryID = countryId
+        request.stateID = stateId
+        request.cityID = cityId
+        request.addressLine1 = addressLine1
+        request.addressLine2 = addressLine2
+        request.zipCode = zipCode
+        val response = apiMoney.updateCustomerAddress(ServerRequest(request))
+        if (response.isSuccess) UpdateResult.Success else UpdateResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
     private fun sessionId(): String = preferences.getString(Key.SESSION_ID, "")
 
     /**
@@ -272,7 +301,8 @@ class ApiRepo(
     /** The charge and the tax on sending the amount from the wallet to the number: a Pair of both. */
     suspend fun getTransferCharges(
         walletAccount: AccountInfo?, amount: String, receiverMobile: String, receiverSubscription: String?,
-        isInc: Boolean = false, paymentSalaamType: String? = null
+        isInc: Boolean = false, forBankTransfer: Boolean = false, paymentSalaamType: String? = null,
+        receiverLocation: CountriesModel? = null
     ): ResultWrapper<CommonResult<Any>> = safeApiCall {
         val request = SendRequestAttributes()
         request.accountId = walletAccount?.accountId
@@ -280,6 +310,9 @@ class ApiRepo(
         request.receiverMobile = receiverMobile
         request.receiverSubscription = receiverSubscription
         request.paymentType = paymentSalaamType
+        request.receiverCountryId = receiverLocation?.countryId
+        request.receiverCountryName = receiverLocation?.countryName
+        request.receiverCountryCode = receiverLocation?.countryCode
         val response = apiMoney.getTransferCharges(ServerRequest(request))
         val attributes = response.serviceInfo?.responseAttributes
         if (response.isSuccess && attributes != null) CommonResult.Success(Pair(attributes.chargeAmount ?: "0", attributes.taxAmount ?: 0f))
@@ -613,6 +646,36 @@ class ApiRepo(
         val transfer = response.serviceInfo?.responseAttributes?.transferInfo
         if (response.isSuccess && transfer != null) CommonResult.Success(transfer)
         else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Saves the remittance's receiver among the customer's Taaj beneficiaries; the server's message. */
+    suspend fun addTaajBeneficiary(beneficiary: TaajBeneficiary?): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.beneficiaryMobile = beneficiary?.beneficiaryMobile
+        request.firstName = beneficiary?.firstName
+        request.middleName = beneficiary?.middleName ?: ""
+        request.lastName = beneficiary?.lastName ?: ""
+        request.countryName = beneficiary?.countryName
+        request.lastAmount = beneficiary?.lastAmount
+        val response = apiMoney.addTaajBeneficiary(ServerRequest(request))
+        val reply = message(response.serviceInfo?.responseAttributes?.replyMessage)
+        if (response.isSuccess) CommonResult.Success(reply) else CommonResult.Error(reply) as CommonResult<String>
+    }
+
+    /** The customer's saved Taaj beneficiaries. */
+    suspend fun getTaajBeneficiariesList(): ResultWrapper<CommonResult<ArrayList<TaajBeneficiary>>> = safeApiCall {
+        val response = apiMoney.getTaajBeneficiariesList(ServerRequest(SendRequestAttributes()))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo?.responseAttributes?.taajBeneficiaries ?: ArrayList())
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as CommonResult<ArrayList<TaajBeneficiary>>
+    }
+
+    /** Removes the saved Taaj beneficiary; the server's message. */
+    suspend fun deleteTaajBeneficiary(remittanceBeneficiaryId: Long): ResultWrapper<CommonResult<String>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.remittanceBeneficiaryId = remittanceBeneficiaryId
+        val response = apiMoney.deleteTaajBeneficiary(ServerRequest(request))
+        val reply = message(response.serviceInfo?.responseAttributes?.replyMessage)
+        if (response.isSuccess) CommonResult.Success(reply) else CommonResult.Error(reply) as CommonResult<String>
     }
 
     private fun isFiltered(startDate: String?, endDate: String?, filterMobileNumber: String?) =
