@@ -41,7 +41,8 @@ public final class MoneyServer {
     /** The address form's places: id, name, and the country or state they lie in. */
     private static final String[][] STATES = {{"11", "Banaadir", "1"}, {"12", "Bari", "1"}, {"21", "Awdal", "2"}};
     private static final String[][] CITIES = {{"111", "Mogadishu", "11"}, {"121", "Bosaso", "12"}, {"122", "Qardho", "12"}};
-    private static final String[][] COUNTRIES = {{"1", "Somalia", ""}, {"2", "Somaliland", ""}};
+    /** The countries: id, name, no parent, and the country, calling and mobile country codes. */
+    private static final String[][] COUNTRIES = {{"1", "Somalia", "", "SO", "252", "637"}, {"2", "Somaliland", "", "SO", "252", "637"}};
     /** The customers' addresses by id, under the keys the server answers with. */
     private static final Map<String, Map<String, Object>> ADDRESSES = new HashMap<>();
 
@@ -119,6 +120,7 @@ public final class MoneyServer {
         Backend.route("POST", "/api/getAddressByIds", req -> addresses(customer(req), attributes(req)));
         Backend.route("POST", "/api/updateCustomerAddress", req -> updateAddress(customer(req), attributes(req)));
         Backend.route("POST", "/api/getCustomerCities", req -> places("GetCustomerCities", CITIES, "stateId", text(attributes(req), "stateId")));
+        Backend.route("POST", "/api/getCustomerCountries", req -> countries());
     }
 
     /** Opens a wallet for the number with the given PIN (the back office's part); returns the account id. */
@@ -385,6 +387,26 @@ public final class MoneyServer {
     private static String[] place(String[][] table, String id) {
         for (String[] place : table) if (place[0].equals(id)) return place;
         return null;
+    }
+
+    /** The countries the customers live in, with their codes (asked for before the log-in too, as sign-up does). */
+    static Object countries() {
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (String[] country : COUNTRIES) {
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("id", country[0]);
+            c.put("countryId", country[0]);
+            c.put("countryName", country[1]);
+            c.put("countryCode", country[3]);
+            c.put("callingCode", country[4]);
+            c.put("mcc", country[5]);
+            records.add(c);
+        }
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("records", records);
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("GetCustomerCountries", list);
+        return answer(SUCCESS, "Success", attributes);
     }
 
     /** The states of a country or the cities of a state, under the list's name. */
