@@ -54,6 +54,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import com.sollerix.waafi_v2.waafi.data.models.response.BillModel
 import com.sollerix.waafi_v2.waafi.finance.request.BillRequestAttributes
+import com.sollerix.waafi_v2.waafi.finance.request.RequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.request.SendRequestAttributes
 import com.sollerix.waafi_v2.waafi.finance.response.TaajBeneficiary
 import com.sollerix.waafi_v2.waafi.finance.request.WithdrawBankRequestAttributes
@@ -183,6 +184,12 @@ class ApiRepo(
     suspend fun getStates(countryId: String): ResultWrapper<List<CustomerState>> = safeApiCall {
         val response = apiMoney.getCustomerStates(ServerRequest(GetCustomerStatesRequest(sessionId(), countryId)))
         response.serviceInfo?.responseAttributes?.customerStatesList ?: emptyList()
+    }
+
+    /** The countries a customer can live in, for the country pickers (sign-up, international recharge). */
+    suspend fun getCountries(): ResultWrapper<List<CountriesModel>> = safeApiCall {
+        val response = apiMoney.getCustomerCountries(ServerRequest(RequestAttributes(sessionId())))
+        response.serviceInfo?.responseAttributes?.customerCountries?.records ?: emptyList()
     }
 
     /** The cities of a state, for the address form. */
