@@ -35,6 +35,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.AccountBalanceDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
 import com.sollerix.waafi_v2.waafi.data.models.calls.AdsListDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategoriesResponse
+import com.sollerix.waafi_v2.waafi.data.models.calls.DeliveryOptionDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.OfferedBundleDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum
 import com.sollerix.waafi_v2.waafi.data.models.calls.PaymentInfo
@@ -48,6 +49,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.RechargeAccountData
 import com.sollerix.waafi_v2.waafi.data.models.calls.ShareBalanceData
 import com.sollerix.waafi_v2.waafi.data.models.calls.RateCallModel
 import com.sollerix.waafi_v2.waafi.data.models.calls.RateCallPayload
+import com.sollerix.waafi_v2.waafi.data.models.calls.RemittanceCountriesDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.SubscribersBundleDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseModel
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseResponse
@@ -179,6 +181,16 @@ class AuthRepo(private val authApi: AuthApi) {
 
     suspend fun reportOtt(request: OttReportRequest): ResultWrapper<Any> = safeApiCall {
         authApi.reportOtt(authHeader, request)
+    }
+
+    /** The countries this subscriber can send a remittance to, for the beneficiary's country picker. */
+    suspend fun getRemittanceCountriesOTT(): ResultWrapper<RemittanceCountriesDataResponse> = safeApiCall {
+        authApi.getRemittanceCountriesOTT(authHeader, mobile) as RemittanceCountriesDataResponse
+    }
+
+    /** How a remittance to the country can be delivered (to a wallet, for cash pick-up, ...). */
+    suspend fun getRemittanceDeliveryOptions(countryId: String): ResultWrapper<DeliveryOptionDataResponse> = safeApiCall {
+        authApi.getRemittanceDeliveryOptions(authHeader, mobile, countryId) as DeliveryOptionDataResponse
     }
 
     /** The subscriber's account (call credit) balance. */
