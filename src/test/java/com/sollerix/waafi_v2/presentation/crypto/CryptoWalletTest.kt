@@ -10,6 +10,9 @@ import com.sollerix.waafi_v2.presentation.crypto.order.CreateOrderAction
 import com.sollerix.waafi_v2.presentation.crypto.order.CreateOrderEvent
 import com.sollerix.waafi_v2.presentation.crypto.order.CreateOrderViewModel
 import com.sollerix.waafi_v2.presentation.crypto.order.OrderType
+import com.sollerix.waafi_v2.presentation.crypto.orders.MyOrdersAction
+import com.sollerix.waafi_v2.presentation.crypto.orders.MyOrdersEvent
+import com.sollerix.waafi_v2.presentation.crypto.orders.MyOrdersViewModel
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseTest.RecoveryPhraseTestEvent
 import com.sollerix.waafi_v2.presentation.crypto.send.SendAction
 import com.sollerix.waafi_v2.presentation.crypto.send.SendEvent
@@ -27,6 +30,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -111,7 +115,7 @@ class CryptoWalletTest {
     }
 
     @Test
-    fun sellOrderCreatedAndSeenByAnotherTrader() {
+    fun sellOrderSeenByAnotherTraderAndCancelledByItsOwner() {
         assertEquals(RecoveryPhraseTestEvent.Success, imported(SELLER_PHRASE, "252615550022"))
         CryptoServer.deposit(Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address, "USDT_ERC20", "200")
         val viewModel = CreateOrderViewModel(repo)
@@ -127,6 +131,33 @@ class CryptoWalletTest {
         assertEquals(RecoveryPhraseTestEvent.Success, imported(BUYER_PHRASE, "252615550023"))
         val sellers = runBlocking { (repo.getOrders("USDT_ERC20", "SELL") as ResultWrapper.Success).value.data!! }
         assertTrue(sellers.any { it.id == created.order.id })
+
+        // only its owner may cancel it
+        val buyerOrders = MyOrdersViewModel(repo)
+        assertEquals(MyOrdersEvent.Error("No such order"),
+            first(buyerOrders.events) { buyerOrders.onAction(MyOrdersAction.OnCancelOrder(created.order.id!!)) })
+
+        // the seller lists and cancels it; the list, fetched again, shows it cancelled
+        preferences.remove(Key.CRYPTO_TOKEN)
+        assertEquals(RecoveryPhraseTestEvent.Success, imported(SELLER_PHRASE, "252615550022"))
+        val myOrders = MyOrdersViewModel(repo)
+        myOrders.getOrders()
+        idleUntil { myOrders.uiState.value.myOrders.any { it.id == created.order.id && it.status == "ACTIVE" } }
+        myOrders.onAction(MyOrdersAction.OnToggleDialog(created.order.id))
+        assertEquals(created.order.id, myOrders.uiState.value.orderId)
+        assertEquals(MyOrdersEvent.CancelOrderSuccess("Order cancelled"),
+            first(myOrders.events) { myOrders.onAction(MyOrdersAction.OnCancelOrder(created.order.id!!)) })
+        assertFalse(myOrders.uiState.value.isDialogVisible)
+        idleUntil { myOrders.uiState.value.myOrders.single { it.id == created.order.id }.status == "CANCELLED" }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(done())
     }
 
     companion object {

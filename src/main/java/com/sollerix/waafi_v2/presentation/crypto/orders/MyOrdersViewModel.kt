@@ -41,18 +41,18 @@ class MyOrdersViewModel @Inject constructor(
         when (action) {
             is MyOrdersAction.OnToggleDialog -> {
                 // The update reads the old flag, so opening stores action.orderId and closing
-                // clears dialogOrderId to null whatever id the action carries.
+                // clears orderId to null whatever id the action carries.
                 _uiState.update {
                     it.copy(
                         isDialogVisible = !it.isDialogVisible,
-                        dialogOrderId = if (it.isDialogVisible) null else action.orderId
+                        orderId = if (it.isDialogVisible) null else action.orderId
                     )
                 }
 
             }
 
             is MyOrdersAction.OnCancelOrder -> {
-                // The dialog is hidden before the request starts, but dialogOrderId is left as it
+                // The dialog is hidden before the request starts, but orderId is left as it
                 // was; only a toggle clears it.
                 _uiState.update {
                     it.copy(isDialogVisible = false)
@@ -78,14 +78,14 @@ class MyOrdersViewModel @Inject constructor(
                         _uiState.update {
                             it.copy(
                                 isLoading = false,
-                                orders = result.value.data.orEmpty()
+                                myOrders = result.value.data.orEmpty()
                             )
                         }
                     } else {
                         _uiState.update {
                             it.copy(
                                 isLoading = false,
-                                orders = emptyList()
+                                myOrders = emptyList()
                             )
                         }
                         eventChannel.send(
@@ -131,7 +131,7 @@ class MyOrdersViewModel @Inject constructor(
     /**
      * selectedOrder is stored first and the filter reads it back from uiState after the await. If
      * another call changes selectedOrder in between, the filter uses the newer order. Example:
-     * selectedOrder with currencyName "BTC" and orderType "SELL" keeps only BTC SELL items.
+     * selectedOrder with coin "BTC" and orderType "SELL" keeps only BTC SELL items.
      */
     fun getRequestedOrders(orderType: String, order: CryptoOrder) {
         viewModelScope.launch {
@@ -140,10 +140,10 @@ class MyOrdersViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     if (result.value.code == 200) {
                         // Both comparisons are exact string matches. A null data list filters to
-                        // empty, and a null currencyName on the selected order matches only items
-                        // whose currencyName is also null.
+                        // empty, and a null coin on the selected order matches only items
+                        // whose coin is also null.
                         val orders = result.value.data.orEmpty().filter { item ->
-                            item.currencyName == uiState.value.selectedOrder?.currencyName &&
+                            item.coin == uiState.value.selectedOrder?.coin &&
                                     item.orderType == orderType
                         }
                         _uiState.update {
