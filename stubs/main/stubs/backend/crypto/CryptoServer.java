@@ -61,6 +61,7 @@ public final class CryptoServer {
     private static final Map<String, BigDecimal> BALANCES = new HashMap<>();  // by address and coin
     private static final Map<String, Map<String, Object>> SENDS = new HashMap<>();    // prepared sends, by address and nonce
     private static final List<Map<String, Object>> ORDERS = new ArrayList<>();
+    private static final List<Map<String, Object>> TRANSACTIONS = new ArrayList<>();
     private static int nextId = 1;
 
     private CryptoServer() {
@@ -80,11 +81,27 @@ public final class CryptoServer {
         Backend.route("GET", "/crypto/v1/wallet/traders/{orderType}/{coin}", CryptoServer::traders);
         Backend.route("GET", "/crypto/v1/wallet/orders", CryptoServer::userOrders);
         Backend.route("PATCH", "/crypto/v1/wallet/order/cancel/{orderId}", CryptoServer::cancelOrder);
+        Backend.route("GET", "/crypto/v1/wallet/transactions/{coin}", CryptoServer::transactions);
     }
 
     /** Coins arriving at an address from outside (a deposit), as a test's own call sets them. */
     public static synchronized void deposit(String address, String coin, String amount) {
         BALANCES.merge(key(address, coin), new BigDecimal(amount), BigDecimal::add);
+        record(null, address, coin, new BigDecimal(amount));
+    }
+
+    /** A transfer kept for both wallets' histories; the sender is null for a deposit from outside. */
+    private static void record(String from, String to, String coin, BigDecimal amount) {
+        Map<String, Object> tx = new LinkedHashMap<>();
+        tx.put("id", TRANSACTIONS.size() + 1);
+        tx.put("amount", amount.toPlainString());
+        tx.put("currency", coin);
+        tx.put("sender_address", from);
+        tx.put("receiver_address", to);
+        tx.put("network", "ethereum");
+        tx.put("payment_status", "COMPLETED");
+        tx.put("initiated_at", java.time.Instant.now().toString());
+        TRANSACTIONS.add(tx);
     }
 
     public static synchronized BigDecimal balanceOf(String address, String coin) {
@@ -373,6 +390,7 @@ public final class CryptoServer {
             BALANCES.merge(key(user.address, coin), amount.negate(), BigDecimal::add);
             BALANCES.merge(key(user.address, "ETH"), fee.negate(), BigDecimal::add);
             BALANCES.merge(key((String) prepared.get("recipient"), coin), amount, BigDecimal::add);
+            record(user.address, (String) prepared.get("recipient"), coin, amount);
         }
         return answer(Map.of("tx_hash", Hash.sha3(signed)), "Sent");
     }
@@ -439,6 +457,24 @@ public final class CryptoServer {
         synchronized (CryptoServer.class) {
             for (Map<String, Object> o : ORDERS) {
                 if (o.get("user_id").equals(String.valueOf(user.id))) found.add(o);
+            }
+        }
+        return answer(found, null);
+    }
+
+    /** The wallet's transfers of a coin, newest first, each typed as the wallet sees it. */
+    static Object transactions(Backend.Request req) {
+        User user = session(req);
+        String coin = req.params.get("coin").toUpperCase();
+        coin(coin);
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (CryptoServer.class) {
+            for (Map<String, Object> tx : TRANSACTIONS) {
+                boolean sent = user.address.equalsIgnoreCase((String) tx.get("sender_address"));
+                if (!tx.get("currency").equals(coin) || !sent && !user.address.equalsIgnoreCase((String) tx.get("receiver_address"))) continue;
+                Map<String, Object> seen = new LinkedHashMap<>(tx);
+                seen.put("transaction_type", sent ? "SEND" : "RECEIVE");
+                found.add(0, seen);
             }
         }
         return answer(found, null);

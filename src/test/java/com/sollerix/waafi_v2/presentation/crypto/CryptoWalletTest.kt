@@ -4,6 +4,7 @@ import android.os.Looper
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.presentation.crypto.coinDetails.CoinDetailViewModel
 import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletAction
 import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletViewmodel
 import com.sollerix.waafi_v2.presentation.crypto.order.CreateOrderAction
@@ -106,6 +107,16 @@ class CryptoWalletTest {
         // more than the wallet holds: the server's words are shown
         send.onAction(SendAction.OnAmountChanged("500"))
         assertEquals(SendEvent.Error("Not enough balance"), first(send.events) { send.onAction(SendAction.OnSubmit("USDT_ERC20")) })
+
+        // the coin's screen: its balance and its transfers, newest first
+        val details = CoinDetailViewModel(repo)
+        details.getBalance("USDT_ERC20")
+        details.getTransaction("USDT_ERC20")
+        idleUntil { !details.state.isLoading && details.state.balance.isNotEmpty() && details.state.transactions.isNotEmpty() }
+        assertEquals(0, BigDecimal("150").compareTo(BigDecimal(details.state.balance)))
+        assertEquals(listOf("SEND" to "50", "RECEIVE" to "200"),
+            details.state.transactions.map { it.transactionType to it.amount })
+        assertEquals(RecoveryPhraseTestEvent.Error("The coin is not served"), first(details.events) { details.getTransaction("BTC") })
     }
 
     @Test

@@ -62,7 +62,7 @@ class CoinDetailViewModel @Inject constructor(private val cryptoRepo: CryptoRepo
                             state = state.copy(isLoading = false, isRefreshing = false)
                             // The server's message takes priority. The generic text is used only
                             // when the body has no message.
-                            eventChannel.send(RecoveryPhraseTestEvent.Error(msg =  response.value.message ?: WAAFI.context.getString(
+                            eventChannel.send(RecoveryPhraseTestEvent.Error(error =  response.value.message ?: WAAFI.context.getString(
                                 R.string.something_went_wrong)))
                         }
                     }
@@ -80,7 +80,7 @@ class CoinDetailViewModel @Inject constructor(private val cryptoRepo: CryptoRepo
                     eventChannel.send(
                         RecoveryPhraseTestEvent
                             .Error(
-                                msg = WAAFI.context.getString(
+                                error = WAAFI.context.getString(
                                     R.string.network_error)))
                     state = state.copy( isLoading = false, isRefreshing = false)
                 }
@@ -117,7 +117,7 @@ class CoinDetailViewModel @Inject constructor(private val cryptoRepo: CryptoRepo
                         }
                         else -> {
                             state = state.copy(isLoading = false, isRefreshing = false)
-                            eventChannel.send(RecoveryPhraseTestEvent.Error(msg =  response.value.message ?: WAAFI.context.getString(
+                            eventChannel.send(RecoveryPhraseTestEvent.Error(error =  response.value.message ?: WAAFI.context.getString(
                                 R.string.something_went_wrong)))
                         }
                     }
@@ -131,7 +131,7 @@ class CoinDetailViewModel @Inject constructor(private val cryptoRepo: CryptoRepo
                     eventChannel.send(
                         RecoveryPhraseTestEvent
                             .Error(
-                                msg = WAAFI.context.getString(
+                                error = WAAFI.context.getString(
                                     R.string.network_error)))
                     state = state.copy( isLoading = false, isRefreshing = false)
                 }
