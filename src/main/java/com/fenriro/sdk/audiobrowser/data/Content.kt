@@ -2,6 +2,7 @@ package com.fenriro.sdk.audiobrowser.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.fenriro.sdk.audiobrowser.domain.AudioContent
 import com.fenriro.sdk.audiobrowser.domain.AudioContentCategory
 import com.fenriro.sdk.audiobrowser.domain.AudioSource
@@ -72,27 +73,27 @@ data class Content(
                 // The size read here tells List how many items to build, so an empty list (size 0)
                 // consumes no further bytes.
                 val trendingTracks = List(p0.readInt()) {
-                    AudioSource.CREATOR.createFromParcel(p0)
+                    parcelableCreator<AudioSource>().createFromParcel(p0)
                 }
                 val allTracks = List(p0.readInt()) {
-                    AudioSource.CREATOR.createFromParcel(p0)
+                    parcelableCreator<AudioSource>().createFromParcel(p0)
                 }
                 val playlists = List(p0.readInt()) {
-                    AudioContentCategory.CREATOR.createFromParcel(p0)
+                    parcelableCreator<AudioContentCategory>().createFromParcel(p0)
                 }
                 val genres = List(p0.readInt()) {
-                    AudioContentCategory.CREATOR.createFromParcel(p0)
+                    parcelableCreator<AudioContentCategory>().createFromParcel(p0)
                 }
                 val moods = List(p0.readInt()) {
-                    AudioContentCategory.CREATOR.createFromParcel(p0)
+                    parcelableCreator<AudioContentCategory>().createFromParcel(p0)
                 }
                 val artists = List(p0.readInt()) {
-                    AudioContentCategory.CREATOR.createFromParcel(p0)
+                    parcelableCreator<AudioContentCategory>().createFromParcel(p0)
                 }
                 // Any flag other than 0 is taken as present, matching the 1 written by
                 // writeToParcel.
                 val nextPage = if (p0.readInt() == 0) null else {
-                    PaginationParams.CREATOR.createFromParcel(p0)
+                    parcelableCreator<PaginationParams>().createFromParcel(p0)
                 }
                 return Content(
                     trendingTracks = trendingTracks,

@@ -43,16 +43,16 @@ class FeedFmContentProvider(
                 id = it.id,
                 title = it.title,
                 uri = Uri.parse(it.downloadUrl),
-                duration = it.duration,
+                durationMs = it.duration,
                 subtitle = it.subtitle,
-                trackIcon = buildImageUrl(it.imageUrl, "_128.png"),
+                imageUrl = buildImageUrl(it.imageUrl, "_128.png"),
                 isFavorite = false,
                 trackSource = TrackSource.REMOTE,
                 source = it.downloadUrl,
                 artistId = it.artistId,
                 moods = it.moods,
                 styles = it.styles,
-                genre = it.genre,
+                genres = it.genre,
             )
         }
         // Popular keeps the server's order; ids with no matching track are dropped, and duplicate
@@ -67,7 +67,7 @@ class FeedFmContentProvider(
                 // while categoryId stays stable.
                 AudioContentCategory(
                     id = UUID.randomUUID().toString(),
-                    typeCategory = Type.COLLECTION,
+                    type = Type.COLLECTION,
                     categoryId = it.id,
                     title = it.name,
                     others = it.others
@@ -76,7 +76,7 @@ class FeedFmContentProvider(
             genres = response.genres.map {
                 AudioContentCategory(
                     id = UUID.randomUUID().toString(),
-                    typeCategory = Type.GENRE,
+                    type = Type.GENRE,
                     categoryId = it.id,
                     title = it.name,
                     others = it.others
@@ -85,7 +85,7 @@ class FeedFmContentProvider(
             activities = response.moods.map {
                 AudioContentCategory(
                     id = UUID.randomUUID().toString(),
-                    typeCategory = Type.MOOD,
+                    type = Type.MOOD,
                     categoryId = it.id,
                     title = it.name,
                     others = it.others,
@@ -94,11 +94,11 @@ class FeedFmContentProvider(
             artists = response.artists.map {
                 AudioContentCategory(
                     id = UUID.randomUUID().toString(),
-                    typeCategory = Type.ARTIST,
+                    type = Type.ARTIST,
                     categoryId = it.id,
                     title = it.name,
                     others = it.others,
-                    categoryIcon = buildImageUrl(it.imageUrl, "_256.png")
+                    imageUrl = buildImageUrl(it.imageUrl, "_256.png")
                 )
             }
         )

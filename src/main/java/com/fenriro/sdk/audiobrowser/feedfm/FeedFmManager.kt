@@ -52,8 +52,8 @@ class FeedFmManager(
             AudioContentCategory(
                 id = "mood",
                 type = Type.COLLECTION,
-                name = resources.getString(R.string.soundstripe_moods),
-                iconUrl = null,
+                title = resources.getString(R.string.soundstripe_moods),
+                imageUrl = null,
                 iconResId = R.drawable.ic_soundstripe_moods,
                 bgImageResId = R.drawable.bg_soundstripe_moods
             ),
@@ -61,8 +61,8 @@ class FeedFmManager(
             AudioContentCategory(
                 id = "genre",
                 type = Type.COLLECTION,
-                name = resources.getString(R.string.soundstripe_genres),
-                iconUrl = null,
+                title = resources.getString(R.string.soundstripe_genres),
+                imageUrl = null,
                 iconResId = R.drawable.ic_soundstripe_genres,
                 bgImageResId = R.drawable.bg_soundstripe_genres
             ),
@@ -70,8 +70,8 @@ class FeedFmManager(
             AudioContentCategory(
                 id = "characteristic",
                 type = Type.COLLECTION,
-                name = resources.getString(R.string.soundstripe_styles),
-                iconUrl = null,
+                title = resources.getString(R.string.soundstripe_styles),
+                imageUrl = null,
                 iconResId = R.drawable.ic_soundstripe_characteristics,
                 bgImageResId = R.drawable.bg_soundstripe_styles
             ),
@@ -151,8 +151,8 @@ class FeedFmManager(
                         type = Type.MOOD,
                         0,
                         iconResId = null,
-                        name = resources.getString(R.string.audio_category_others),
-                        iconUrl = null,
+                        title = resources.getString(R.string.audio_category_others),
+                        imageUrl = null,
                         bgImageResId = R.drawable.bg_v2_track,
                         others = true
                     )
@@ -161,8 +161,8 @@ class FeedFmManager(
                         type = Type.GENRE,
                         0,
                         iconResId = null,
-                        name = resources.getString(R.string.audio_category_others),
-                        iconUrl = null,
+                        title = resources.getString(R.string.audio_category_others),
+                        imageUrl = null,
                         bgImageResId = R.drawable.bg_v2_track,
                         others = true
                     )
@@ -171,8 +171,8 @@ class FeedFmManager(
                         type = Type.COLLECTION,
                         0,
                         iconResId = null,
-                        name = resources.getString(R.string.audio_category_others),
-                        iconUrl = null,
+                        title = resources.getString(R.string.audio_category_others),
+                        imageUrl = null,
                         bgImageResId = R.drawable.bg_v2_track,
                         others = true
                     )
@@ -233,8 +233,8 @@ class FeedFmManager(
                         type = Type.ARTIST,
                         0,
                         iconResId = null,
-                        name = resources.getString(R.string.audio_category_others),
-                        iconUrl = "https://cdn.example/$BG_ARTIST_OTHERS",
+                        title = resources.getString(R.string.audio_category_others),
+                        imageUrl = "https://cdn.example/$BG_ARTIST_OTHERS",
                         bgImageResId = R.drawable.bg_v2_artist,
                         others = true
                     )

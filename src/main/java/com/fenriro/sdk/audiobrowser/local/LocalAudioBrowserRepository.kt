@@ -138,9 +138,9 @@ internal class LocalAudioBrowserRepository(
                 title = source.title,
                 uri = sourceUri,
                 durationMs = source.durationMs,
-                author = source.subtitle,
+                subtitle = source.subtitle,
                 isFavorite = false,
-                source = TrackSource.LOCAL,
+                trackSource = TrackSource.LOCAL,
                 validationResult = trackValidator.validateByUri(
                     sourceUri,
                     MIN_TRACK_DURATION

@@ -6,21 +6,18 @@ import com.fenriro.sdk.audiobrowser.domain.AudioSource
 import com.fenriro.sdk.audiobrowser.domain.TrackSource
 
 /**
- * The duration goes in twice: once converted by parseNsToMs and once unchanged; the raw URL string
- * is kept beside the parsed Uri.
+ * The duration is converted by parseNsToMs; the raw URL string is kept beside the parsed Uri.
  */
 internal fun MusicLibraryTrackResponse.asAudioSource(isFavorite: Boolean): AudioSource = with(this) {
     AudioSource(
         trackId,
         title,
         Uri.parse(url),
-        parseNsToMs(duration),
+        duration.parseNsToMs(),
         subtitle,
         imageUrl,
         isFavorite,
         TrackSource.REMOTE,
-        0L,
-        duration,
         url
     )
 }

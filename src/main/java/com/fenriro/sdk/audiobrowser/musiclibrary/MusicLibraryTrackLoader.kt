@@ -48,13 +48,13 @@ class MusicLibraryTrackLoader(
                 AudioSource(
                     id = track.trackId,
                     title = track.title,
-                    trackUri = Uri.parse(track.url),
-                    duration = track.duration.parseNsToMs(),
-                    artist = track.subtitle,
-                    coverUrl = track.imageUrl,
-                    isExternal = false,
+                    uri = Uri.parse(track.url),
+                    durationMs = track.duration.parseNsToMs(),
+                    subtitle = track.subtitle,
+                    imageUrl = track.imageUrl,
+                    isFavorite = false,
                     trackSource = TrackSource.REMOTE,
-                    originalUrl = track.url,
+                    source = track.url,
                 )
             }
 

@@ -265,15 +265,13 @@ internal class SoundstripeRepository(
             trackSources.add(
                 AudioSource(
                     id = UUID.nameUUIDFromBytes(audioItem.id.toByteArray()).toString(),
-                    name = song?.attributes?.title ?: "",
-                    fileUri = Uri.parse(audioItem.attributes.versions?.mp3),
-                    duration = audioItem.attributes.duration?.let { (1000 * it).toLong() } ?: 0L,
-                    artist = artist?.attributes?.name,
-                    logoUri = artist?.attributes?.image,
+                    title = song?.attributes?.title ?: "",
+                    uri = Uri.parse(audioItem.attributes.versions?.mp3),
+                    durationMs = audioItem.attributes.duration?.let { (1000 * it).toLong() } ?: 0L,
+                    subtitle = artist?.attributes?.name,
+                    imageUrl = artist?.attributes?.image,
                     trackSource = TrackSource.REMOTE,
-                    srcContentId = 0L,
-                    length = audioItem.attributes.duration?.let { (it * 1000).toLong() } ?: 0L,
-                    audioUri = audioItem.attributes.versions?.mp3 ?: ""
+                    source = audioItem.attributes.versions?.mp3 ?: ""
                 )
             )
         }
