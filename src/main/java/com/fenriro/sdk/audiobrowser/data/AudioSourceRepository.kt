@@ -15,12 +15,12 @@ abstract class AudioSourceRepository(val sdkDownloadManager: SdkDownloadManager)
      * Shared empty category result that subclasses can return instead of building a new empty
      * list.
      */
-    protected val emptyContentCategories = Result.Data(listOf<AudioContentCategory>())
+    fun getEmptyContentCategories(): Result<List<AudioContentCategory>> = Result.Data(listOf<AudioContentCategory>())
     /**
      * Empty content with every list empty and the last field null, usable when a source has
      * nothing to show.
      */
-    val emptyContent = Result.Data(
+    fun getEmptyContent(): Result<Content> = Result.Data(
         Content(
             listOf(),
             listOf(),

@@ -28,20 +28,20 @@ class MusicLibraryTrackLoader(
     val musicLibraryConfig: MusicLibraryConfig,
     sdkDownloadManager: SdkDownloadManager,
 ) : AudioSourceRepository(sdkDownloadManager) {
-    override suspend fun loadMainContent(paginationParams: PaginationParams): Result<Content> {
+    override suspend fun loadMainContent(paginationParams: PaginationParams?): Result<Content> {
         return loadTrendingTracks(paginationParams)
     }
 
-    override suspend fun loadTrendingTracks(paginationParams: PaginationParams): Result<Content> {
+    override suspend fun loadTrendingTracks(paginationParams: PaginationParams?): Result<Content> {
         return makeSafeApiCall {
             val responseBody = musicLibraryApiService.musicLibraryApi.requestHomePage(musicLibraryConfig.homeUrl)
             val result = JSONObject(responseBody.string())
 
             val musicLibraryHome = if (result.has(KEY_RESULT)) {
                 val jsonObject = result.getJSONObject(KEY_RESULT)
-                deserializeMusicLibraryHome(jsonObject)
+                jsonObject.deserializeMusicLibraryHome()
             } else {
-                deserializeMusicLibraryHome(result)
+                result.deserializeMusicLibraryHome()
             }
 
             val popularTracks = musicLibraryHome.popularTracks.map { track ->
@@ -176,7 +176,7 @@ class MusicLibraryTrackLoader(
         val params = PageRequestParams(PageParams(1))
         val responseBody = musicLibraryApiService.musicLibraryApi.requestGenres(
             url = musicLibraryConfig.genresUrl,
-            params = params,
+            pageRequestParams = params,
         )
         return@makeSafeApiCall Result.Data(
             responseBody.getCategoriesArray(KEY_GENRES).map {
@@ -246,7 +246,7 @@ class MusicLibraryTrackLoader(
         getEmptyContent()
 
     override suspend fun loadTracksByCategory(
-        category: AudioContentCategory,
+        category: AudioContentCategory?,
         tag: String,
         pageNumber: Int
     ): Result<Content> = getEmptyContent()
