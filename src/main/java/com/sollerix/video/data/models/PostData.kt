@@ -2,6 +2,7 @@ package com.sollerix.video.data.models
 
 import android.os.Parcelable
 import io.grpc.sollerix.waafi.PostOuterClass
+import com.sollerix.video.presentation.postpreview.PostProvider
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -35,7 +36,14 @@ data class PostData(
     val allowComments: Boolean,
     val durationMillis: Long,
     val originalPost: PostData? = null
-) : Parcelable {
+) : Parcelable, PostProvider {
     val isRepost: Boolean
         get() = originalPost != null
+
+    // A post provides itself, keyed by its id; an edited copy takes its place in the lists.
+    override fun getPostData(): PostData = this
+
+    override fun getPostKey(): String = id
+
+    override fun getEntries(data: PostData, key: String): PostProvider = data
 }

@@ -17,17 +17,17 @@ class OnPostEditedUseCase @Inject constructor(
         for (post in clone) {
             // Posts are matched on this key; every matching post is replaced, so duplicates of the
             // key all receive the edited data.
-            if (post.INotificationSideChannel().ArtificialStackFrames() == updatedPost.INotificationSideChannel()
-                    .ArtificialStackFrames()
+            if (post.getPostData().id == updatedPost.getPostData()
+                    .id
             ) {
                 // Update this item with updatedPost data
-                val updatedAttachments = updatedPost.INotificationSideChannel().attachments.map {
-                    val key = linkGeneratorUseCase.generateLink(it.values())
+                val updatedAttachments = updatedPost.getPostData().attachments.map {
+                    val key = linkGeneratorUseCase.generateLink(it.url)
                     // A null key from the generator leaves the attachment with a null url.
                     val updatedAttachment = it.copy(url = key?.toString())
                     return@map updatedAttachment
                 }
-                val updatedMediaData = updatedPost.INotificationSideChannel().copy(
+                val updatedMediaData = updatedPost.getPostData().copy(
                     attachments = updatedAttachments
                 )
                 val updatedItem = updatedPost.getEntries(

@@ -16,12 +16,12 @@ internal suspend fun publishPostById(
     // observers see no change.
     var changed = false
     val updatedPosts = getPosts().toList().map { previewPost ->
-        if (previewPost.post().id == postId) {
+        if (previewPost.getPostData().id == postId) {
             changed = true
             // Every post with a matching id is marked, not just the first.
-            previewPost.post().copy(state = PostState.Published)
+            previewPost.getPostData().copy(state = PostState.Published)
         } else {
-            previewPost.post()
+            previewPost.getPostData()
         }
     }
 

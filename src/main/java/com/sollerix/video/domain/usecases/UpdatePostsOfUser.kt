@@ -15,13 +15,13 @@ internal suspend fun updatePostsOfUser(
     // Stays false when none of the posts belong to this user, which skips the callback entirely.
     var changed = false
     val updatedPosts = getPosts().toList().map { previewPost ->
-        if (previewPost.post().author.user.id == userData.user.id) {
+        if (previewPost.getPostData().user.id == userData.user.id) {
             changed = true
             // The whole author value is replaced, so every post by this user shows the same fresh
             // profile.
-            previewPost.post().copy(author = userData)
+            previewPost.getPostData().copy(user = userData.user)
         } else {
-            previewPost.post()
+            previewPost.getPostData()
         }
     }
 
