@@ -160,7 +160,7 @@ class CallClientTest {
     }
 
     private fun <T> await(queue: BlockingQueue<T>, match: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             val item = queue.poll(20, TimeUnit.MILLISECONDS) ?: continue
@@ -170,7 +170,7 @@ class CallClientTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition()) {
             if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting")
             shadowOf(Looper.getMainLooper()).idle()

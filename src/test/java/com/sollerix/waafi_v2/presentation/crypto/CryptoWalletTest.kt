@@ -111,8 +111,9 @@ class CryptoWalletTest {
         // the coin's screen: its balance and its transfers, newest first
         val details = CoinDetailViewModel(repo)
         details.getBalance("USDT_ERC20")
+        idleUntil { !details.state.isLoading && details.state.balance.isNotEmpty() }
         details.getTransaction("USDT_ERC20")
-        idleUntil { !details.state.isLoading && details.state.balance.isNotEmpty() && details.state.transactions.isNotEmpty() }
+        idleUntil { !details.state.isLoading && details.state.transactions.isNotEmpty() }
         assertEquals(0, BigDecimal("150").compareTo(BigDecimal(details.state.balance)))
         assertEquals(listOf("SEND" to "50", "RECEIVE" to "200"),
             details.state.transactions.map { it.transactionType to it.amount })
