@@ -27,6 +27,8 @@ import org.web3j.crypto.TransactionDecoder;
 import org.web3j.utils.Numeric;
 import stubs.backend.Backend;
 
+import static stubs.backend.money.MoneyServer.text;
+
 public final class CryptoServer {
     /** The coins served: market price in USD, decimals on the chain, gas limit of a transfer. */
     private static final Map<String, Object[]> COINS = Map.of(
@@ -127,10 +129,6 @@ public final class CryptoServer {
         body.put("code", status);
         body.put("message", message);
         return new Backend.HttpError(status, body);
-    }
-
-    private static String text(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 
     private static BigDecimal number(JsonObject o, String name) {

@@ -14,11 +14,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import stubs.backend.Backend;
 import stubs.backend.auth.AuthServer;
+
+import static stubs.backend.money.MoneyServer.format;
+import static stubs.backend.money.MoneyServer.text;
 
 public final class TelecomServer {
     static final int SUCCESS = 2001;
@@ -111,10 +113,6 @@ public final class TelecomServer {
         return LINES.computeIfAbsent(subscriptionId, k -> new Line());
     }
 
-    private static String format(double amount) {
-        return String.format(Locale.US, "%.2f", amount);
-    }
-
     private static Map<String, Object> answer(int code, String message, Map<String, Object> fields) {
         Map<String, Object> payload = AuthServer.reply(code, message);
         payload.putAll(fields);
@@ -181,10 +179,6 @@ public final class TelecomServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("payload", start > end ? List.of() : found.subList(start - 1, end));
         return answer;
-    }
-
-    private static String text(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 
     /** The line a purchase is for: the buyer's, or the friend's it names. */
