@@ -54,6 +54,13 @@ public class User implements Serializable {
         return lastName;
     }
 
+    /**
+     * First and last name, joined by a space and trimmed (either may be empty).
+     */
+    public String getFullName() {
+        return ((firstName == null ? "" : firstName) + " " + (lastName == null ? "" : lastName)).trim();
+    }
+
     public String getAvatarURL() {
         return avatarURL;
     }
