@@ -1,8 +1,8 @@
 // Stand-in for the card endpoints of the app's money API (ApiMoney), which can't be had here: a card's details,
 // balance, last transactions, blocking and unblocking it (with the reason), its PIN (set once, then changed with the
 // old one), activating a physical card with its PIN and the code the money API last sent the customer, and turning it
-// off or on, on the backend stand-in (stubs.backend.Backend), keeping the cards in memory. Cards are issued at the
-// back office (issueCard). Digitizing a card for tap payments (the token platform, part C) is not answered.
+// off or on, and the customer's cards of a type (physical or virtual; funded from the wallet or a bank), on the
+// backend stand-in (stubs.backend.Backend), keeping the cards in memory. Cards are issued at the back office (issueCard). Digitizing a card for tap payments (the token platform, part C) is not answered.
 package stubs.backend.bank;
 
 import com.google.gson.JsonObject;
@@ -32,16 +32,20 @@ public final class CardServer {
         final String cardNumber;
         final String holder;
         final String name;
+        final String type;
+        final String fundedBy;
         String pin;
         boolean blocked;
         String blockReason;
         boolean active;
         double balance;
 
-        Card(String cardNumber, String holder, String name) {
+        Card(String cardNumber, String holder, String name, String type, String fundedBy) {
             this.cardNumber = cardNumber;
             this.holder = holder;
             this.name = name;
+            this.type = type;
+            this.fundedBy = fundedBy;
         }
 
         Map<String, Object> json() {
@@ -49,7 +53,7 @@ public final class CardServer {
             card.put("cardId", cardId);
             card.put("cardNumber", cardNumber);
             card.put("cardNoMask", "**** **** **** " + cardNumber.substring(cardNumber.length() - 4));
-            card.put("cardType", "PHYSICAL");
+            card.put("cardType", type);
             card.put("cardName", name);
             card.put("cardStatus", blocked ? "BLOCKED" : active ? "ACTIVE" : "INACTIVE");
             card.put("hasPinSetup", pin != null);
@@ -68,6 +72,7 @@ public final class CardServer {
     }
 
     public static void register() {
+        Backend.route("POST", "/api/listCardsByType", req -> list(attributes(req)));
         Backend.route("POST", "/api/blockPrepaidCard", req -> block(attributes(req)));
         Backend.route("POST", "/api/unBlockPrepaidCard", req -> unblock(attributes(req)));
         Backend.route("POST", "/api/prepaidCardBalance", req -> balance(attributes(req)));
@@ -80,8 +85,13 @@ public final class CardServer {
     }
 
     /** Issues a card with this number to the wallet's customer (the back office's part); returns the card's id. */
-    public static synchronized String issueCard(String subscriptionId, String cardNumber, String name) {
-        Card card = new Card(cardNumber, subscriptionId, name);
+    public static String issueCard(String subscriptionId, String cardNumber, String name) {
+        return issueCard(subscriptionId, cardNumber, name, "PHYSICAL", "WALLET");
+    }
+
+    /** Issues a card of this type (PHYSICAL or VIRTUAL), funded from the wallet or a bank (WALLET or BANK). */
+    public static synchronized String issueCard(String subscriptionId, String cardNumber, String name, String type, String fundedBy) {
+        Card card = new Card(cardNumber, subscriptionId, name, type, fundedBy);
         CARDS.add(card);
         return card.cardId;
     }
@@ -99,6 +109,16 @@ public final class CardServer {
         Map<String, Object> attributes = new LinkedHashMap<>();
         attributes.put(key, value);
         return attributes;
+    }
+
+    /** The caller's cards of the type asked for (cardType), and funded as asked (cardBrand) where it is given. */
+    static synchronized Object list(JsonObject a) {
+        List<Object> cards = new ArrayList<>();
+        for (Card card : CARDS) {
+            boolean funded = text(a, "cardBrand") == null || card.fundedBy.equals(text(a, "cardBrand"));
+            if (card.holder.equals(text(a, "subscriptionId")) && card.type.equals(text(a, "cardType")) && funded) cards.add(card.json());
+        }
+        return answer(SUCCESS, "Success", with("cardInfo", cards));
     }
 
     static synchronized Object block(JsonObject a) {

@@ -32,6 +32,8 @@ import com.sollerix.waafi_v2.waafi.data.request.GetCustomerAddressRequest
 import com.sollerix.waafi_v2.waafi.data.request.GetCustomerCitiesRequest
 import com.sollerix.waafi_v2.waafi.data.request.GetCustomerStatesRequest
 import com.sollerix.waafi_v2.waafi.data.request.LoadBalanceRequest
+import com.sollerix.waafi_v2.waafi.data.request.ListCardRequest
+import com.sollerix.waafi_v2.waafi.data.models.card.CardTypeEnum
 import com.sollerix.waafi_v2.waafi.data.request.LoadCustomerPhotoRequest
 import com.sollerix.waafi_v2.waafi.data.request.LoginRequest
 import com.sollerix.waafi_v2.waafi.data.request.ResendVerifyCodeRequestAttributes
@@ -1052,6 +1054,16 @@ class ApiRepo(
         request.oldPin = oldPin
         request.newPin = newPin
         pinAnswer(apiMoney.updateCardPin(ServerRequest(request)))
+    }
+
+    /** The customer's cards of a type (physical or virtual), those funded from the wallet or a bank where asked. */
+    suspend fun listCardsByType(type: CardTypeEnum, paymentMethod: PaymentMethodTypeEnum? = null): ResultWrapper<ResultWrapper<ArrayList<CreditCard>>> = safeApiCall {
+        val request = ListCardRequest()
+        request.cardType = type.name
+        request.cardBrand = paymentMethod?.name
+        val attributes = apiMoney.listCardsByType(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes.cardInfo ?: ArrayList())
+        else ResultWrapper.Error(message(attributes.replyMessage)) as ResultWrapper<ArrayList<CreditCard>>
     }
 
     private fun cardRequest(card: CreditCard?): LoadBalanceRequest {

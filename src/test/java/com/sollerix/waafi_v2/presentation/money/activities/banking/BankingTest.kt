@@ -10,12 +10,16 @@ import com.sollerix.waafi_v2.presentation.money.activities.manageCard.ManageCard
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemEnum
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.blockCard.BlockReason
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
+import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.physicalCards.PhysicalCardsViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.virtualCards.VirtualCardsViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.banking.changeBankPin.ChangeBankPinViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank.LinkNewBankViewModel
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.di.ApiModule
+import com.sollerix.waafi_v2.waafi.data.datasource.api.interceptor.ProxyInterceptor
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,13 +60,19 @@ class BankingTest {
         WAAFI.context = app
         android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
         val preferences = SharedPreferencesWaafi.getInstance(app)
-        val module = ApiModule.INSTANCE
-        val authRepo = module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app))
-        apiRepo = module.provideApiRepo(module.provideSessionApiMiddleWare(app), module.provideApiMoney(app), authRepo, module.provideApiPosQrCode(app))
+        apiRepo = apiRepo()
         MoneyServer.openWallet(mobile, "Faadumo Cali", "2468", "USD")
         preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, mobile)
         runBlocking { apiRepo.enterPin("2468", null) }
         wallet = preferences.getList(Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java)[0]
+    }
+
+    /** ApiRepo with the clients that waafi/di/ApiModule builds. */
+    private fun apiRepo(): ApiRepo {
+        val app = RuntimeEnvironment.getApplication()
+        val module = ApiModule.INSTANCE
+        val authRepo = module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app))
+        return module.provideApiRepo(module.provideSessionApiMiddleWare(app), module.provideApiMoney(app), authRepo, module.provideApiPosQrCode(app))
     }
 
     /** The first value the flow gives once the action has run, running the main looper while the call is out. */
@@ -149,6 +159,26 @@ class BankingTest {
         assertEquals("Invalid card PIN", first(viewModel.errorMessage) { viewModel.updateCardPin(card, "4321", "5678") })
         first(viewModel.changeSuccess) { viewModel.updateCardPin(card, "1234", "5678") }
         assertEquals(true, first(viewModel.cardDetails) { viewModel.getCardDetails(card) }.hasPinSetup)
+    }
+
+    @Test
+    fun listsTheCustomersCardsByType() {
+        CardServer.issueCard(mobile, "5262000055556666", "Faadumo Cali")
+        CardServer.issueCard(mobile, "4111000077778888", "Faadumo Cali", "VIRTUAL", "WALLET")
+        CardServer.issueCard(mobile, "4111000099990000", "Faadumo Cali", "VIRTUAL", "BANK")
+        CardServer.issueCard("252615579999", "4111000012121212", "Cabdi Xasan", "VIRTUAL", "WALLET")
+
+        val physical = PhysicalCardsViewModel(apiRepo)
+        assertEquals(listOf("5262000055556666"), first(physical.listCards) { physical.listPhysicalCards() }.map { it.cardNumber })
+        val virtual = VirtualCardsViewModel(apiRepo)
+        assertEquals(listOf("4111000077778888"), first(virtual.listCards) { virtual.listVirtualCards(PaymentMethodTypeEnum.WALLET) }.map { it.cardNumber })
+        assertEquals(listOf("4111000099990000"), first(virtual.listCards) { virtual.listVirtualCards() }.map { it.cardNumber })
+
+        val proxy = ProxyInterceptor.MFS_PROXY
+        ProxyInterceptor.MFS_PROXY = "http://127.0.0.1:1/api"
+        val offline = try { apiRepo() } finally { ProxyInterceptor.MFS_PROXY = proxy }
+        val unreachable = PhysicalCardsViewModel(offline)
+        assertEquals(getString(com.sollerix.waafi_v2.R.string.timeout_error), first(unreachable.errorMessage) { unreachable.listPhysicalCards() })
     }
 
     private fun getString(id: Int) = RuntimeEnvironment.getApplication().getString(id)
