@@ -5,7 +5,8 @@
 // office (offerBundle, topUp, credit). A bundle paid from the balance is taken from it; one paid by card, and call
 // credit or airtime (by card only), are answered with a hosted payment page on this server (GET /hpp), whose opening
 // pays it. Call credit can be shared with another subscriber. Wallet payments are refused here (the
-// money API's stand-in keeps the wallets).
+// money API's stand-in keeps the wallets). International recharge offers are kept by the number prefix of the
+// operator that serves them (offerIntl).
 package stubs.backend.telecom;
 
 import com.google.gson.JsonObject;
@@ -28,11 +29,14 @@ public final class TelecomServer {
     static final int NOT_ENOUGH = 4010;
     static final int UNKNOWN_BUNDLE = 4011;
     static final int REFUSED = 4012;
+    static final int NO_OPERATOR = 4013;
 
     private static final Map<Long, Map<String, Object>> BUNDLES = new LinkedHashMap<>();
     private static final Map<Integer, String> CATEGORIES = new LinkedHashMap<>();
     private static final List<Map<String, Object>> ADS = new ArrayList<>();
     private static final Map<String, Line> LINES = new HashMap<>();
+    /** International recharge offers by the number prefix of the operator that serves them. */
+    private static final Map<String, List<Map<String, Object>>> INTL = new LinkedHashMap<>();
     /** Card payments waiting on their hosted page: request id to what paying does. */
     private static final Map<String, Runnable> PENDING = new HashMap<>();
 
@@ -64,6 +68,7 @@ public final class TelecomServer {
         Backend.route("POST", "/subscribers/account/sharebalance", req -> share(AuthServer.session(req), req.json().getAsJsonObject()));
         Backend.route("GET", "/subscribers/call/recharges", req -> history(line(AuthServer.session(req)).recharges, req.query));
         Backend.route("GET", "/subscribers/call/cdrs", req -> history(line(AuthServer.session(req)).calls, req.query));
+        Backend.route("GET", "/telecom/intl/products", req -> intlProducts(AuthServer.session(req), req.query.get("receiverNumber")));
         Backend.route("GET", "/hpp", req -> payHosted(req.query.get("requestId")));
     }
 
@@ -79,6 +84,20 @@ public final class TelecomServer {
         bundle.put("validityPeriod", days);
         bundle.put("validityUnit", "days");
         BUNDLES.put(id, bundle);
+    }
+
+    /** Offers an international recharge on the operator of the numbers starting with prefix: a fixed amount, or (rangeBased) any from min to max. */
+    public static synchronized void offerIntl(String prefix, String offerCode, String name, String provider, int categoryId,
+            String category, boolean rangeBased, String currency, double amount, double min, double max) {
+        Map<String, Object> product = new LinkedHashMap<>();
+        product.put("offerCode", offerCode);
+        product.put("name", name);
+        product.put("providerName", provider);
+        product.put("categoryId", categoryId);
+        product.put("categoryName", category);
+        product.put("rangeBased", rangeBased);
+        product.put("srcAmountInfo", Map.of("currencyCode", currency, "amount", amount, "minAmount", min, "maxAmount", max));
+        INTL.computeIfAbsent(prefix, k -> new ArrayList<>()).add(product);
     }
 
     /** Shows an advertisement on the balance screens of a service ("TELECOM" or "CALLS"). */
@@ -149,6 +168,21 @@ public final class TelecomServer {
         List<Object> categories = new ArrayList<>();
         CATEGORIES.forEach((id, name) -> categories.add(Map.of("id", id, "name", name)));
         return answer(SUCCESS, "", Map.of("bundleCategories", categories));
+    }
+
+    /** The offers of the operator serving the number; a number no operator serves is refused (417). */
+    static synchronized Object intlProducts(String subscriptionId, String receiverNumber) {
+        List<Object> products = new ArrayList<>();
+        INTL.forEach((prefix, offers) -> {
+            if (receiverNumber != null && receiverNumber.startsWith(prefix)) products.addAll(offers);
+        });
+        if (products.isEmpty()) {
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("error", "No operator serves this number");
+            body.put("payload", AuthServer.reply(NO_OPERATOR, "No operator serves this number"));
+            throw new Backend.HttpError(417, body);
+        }
+        return answer(SUCCESS, null, Map.of("intlProducts", products));
     }
 
     static synchronized Object subscribed(String subscriptionId) {

@@ -53,6 +53,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.RemittanceCountriesDataResp
 import com.sollerix.waafi_v2.waafi.data.models.calls.SubscribersBundleDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseModel
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseResponse
+import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomIntlProductsResponse
 import com.sollerix.waafi_v2.waafi.data.models.sytelin.SytelinUserInfo
 import com.sollerix.waafi_v2.waafi.finance.response.OttLastAccessRequest
 import com.sollerix.waafi_v2.waafi.finance.response.OttReportRequest
@@ -213,6 +214,11 @@ class AuthRepo(private val authApi: AuthApi) {
 
     suspend fun getTelecomBundleCategories(): ResultWrapper<BundleCategoriesResponse> = safeApiCall {
         authApi.getTelecomBundleCategories(authHeader, mobile, Settings.deviceId) as BundleCategoriesResponse
+    }
+
+    /** The international recharge offers for the receiver's number; a number no operator serves is refused with the server's message. */
+    suspend fun getTelecomIntlProducts(receiverNumber: String): ResultWrapper<TelecomIntlProductsResponse> = safeApiCallHandleError {
+        authApi.getTelecomIntlProducts(authHeader, mobile, receiverNumber, Settings.deviceId) as TelecomIntlProductsResponse
     }
 
     /** The call bundles offered in this country. */

@@ -30,6 +30,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.ShareBalanceData;
 import com.sollerix.waafi_v2.waafi.data.models.calls.SubscribersBundleDataResponse;
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseModel;
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseResponse;
+import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomIntlProductsResponse;
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListResponse;
 import com.sollerix.waafi_v2.waafi.data.models.response.RikaabAuthResponse;
 import com.sollerix.waafi_v2.waafi.data.models.response.WaafiBgOTPResponse;
@@ -237,6 +238,18 @@ public interface AuthApi {
             @Header("Authorization") String authorization,
             @Body RateCallModel RateCallModel,
             Continuation<? super PurchaseDataResponse> continuation
+    );
+
+    /**
+     * The international recharge offers of the operator that serves the receiver's number.
+     */
+    @GET("/telecom/intl/products")
+    Object getTelecomIntlProducts(
+            @Header("Authorization") String token,
+            @Query("subscriptionId") String subscriberId,
+            @Query("receiverNumber") String receiverNumber,
+            @Query("deviceId") String deviceId,
+            Continuation<? super TelecomIntlProductsResponse> continuation
     );
 
     @GET("/telecom/bundle/categories")

@@ -13,6 +13,7 @@ import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationPayLoad
 import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
 import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPaymentViewModel
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeViewModel
 import java.net.URL
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
@@ -131,8 +132,28 @@ class BuyBundleTest {
         assertEquals("5.00", first(model.balance) { model.loadBalance() })
     }
 
+    @Test
+    fun listsTheOffersOfTheReceiversOperatorAndRefusesANumberNoneServes() {
+        signIn(INTL_BUYER)
+        TelecomServer.offerIntl("9370", "AF-10", "10 AFN top-up", "Roshan", 1, "Airtime", false, "USD", 1.5, 0.0, 0.0)
+        TelecomServer.offerIntl("9370", "AF-DATA", "Any data top-up", "Roshan", 2, "Data", true, "USD", 0.0, 1.0, 50.0)
+        val app = RuntimeEnvironment.getApplication()
+        val module = com.sollerix.waafi_v2.waafi.di.ApiModule.INSTANCE
+        val apiRepo = module.provideApiRepo(module.provideSessionApiMiddleWare(app), module.provideApiMoney(app), authRepo, module.provideApiPosQrCode(app))
+        val model = IntlRechargeViewModel(authRepo, apiRepo)
+        // the country picker's list, with the calling codes the number is built from
+        assertEquals("252", first(model.customerCountries) { model.loadCountries() }.first { it.countryName == "Somalia" }.callingCode)
+        val products = first(model.intlProducts.filterNotNull()) { model.getTelecomeIntlProducts("93701234567") }
+        assertEquals(listOf("AF-10", "AF-DATA"), products.map { it.offerCode })
+        assertEquals(listOf(false, true), products.map { it.rangeBased })
+        assertEquals(listOf("USD", 50f), listOf(products[1].srcCurrency(), products[1].srcAmountInfo.maxAmount))
+        // a number of no operator the server knows: its message is shown
+        assertEquals("No operator serves this number", first(model.errorMessage) { model.getTelecomeIntlProducts("99912345678") })
+    }
+
     private companion object {
         const val BUYER = "252610000101"
         const val CALLER = "252610000102"
+        const val INTL_BUYER = "252610000103"
     }
 }
