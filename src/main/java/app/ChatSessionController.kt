@@ -6,6 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chat.models.user.PresenceState
 import com.sytelin.chat.wrapper.ClientWrapper
+import com.sytelin.chatuikit.SytelinChatUIKit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -47,7 +48,7 @@ class ChatSessionController(
         coroutineScope.launch {
             ProcessLifecycleOwner.get().repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 if (ConnectionObserver.isConnected) {
-                    ChatKit.facade.userInteractor.setPresenceState(PresenceState.Online)
+                    SytelinChatUIKit.chatUIFacade.userInteractor.setPresenceState(PresenceState.Online)
                 }
             }
         }

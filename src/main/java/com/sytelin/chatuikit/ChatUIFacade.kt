@@ -8,6 +8,8 @@ import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.data.models.messages.SytelinUser
 import com.sytelin.chatuikit.persistence.interactor.ChannelInteractor
 import com.sytelin.chatuikit.persistence.interactor.ChannelInteractorImpl
+import com.sytelin.chatuikit.persistence.interactor.MessageInteractor
+import com.sytelin.chatuikit.persistence.interactor.MessageInteractorImpl
 import com.sytelin.chatuikit.persistence.interactor.UserInteractor
 import com.sytelin.chatuikit.persistence.interactor.UserInteractorImpl
 import com.sytelin.chatuikit.persistence.mappers.toSytelinUser
@@ -36,6 +38,8 @@ class ChatUIFacade(val chatClient: ChatClient) {
     val channelInteractor: ChannelInteractor = ChannelInteractorImpl()
 
     val userInteractor: UserInteractor = UserInteractorImpl()
+
+    val messageInteractor: MessageInteractor = MessageInteractorImpl()
 
     init {
         chatClient.addConnectionStateListener(ChatUIFacade::class.java.name, object : ConnectionEventListener {

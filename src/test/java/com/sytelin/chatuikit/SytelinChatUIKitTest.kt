@@ -2,11 +2,17 @@ package com.sytelin.chatuikit
 
 import app.CreateChannelData
 import com.sytelin.chat.ChatClient
+import com.sytelin.chat.models.SytelinException
 import com.sytelin.chat.models.member.Member
+import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.role.Role
 import com.sytelin.chat.models.user.User
+import com.sytelin.chat.operators.ChannelOperator
+import com.sytelin.chat.sytelin_callbacks.MessageCallback
 import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.data.models.SytelinResponse
+import com.sytelin.chatuikit.data.models.messages.MarkerType
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -65,5 +71,30 @@ class SytelinChatUIKitTest {
 
         assertTrue(users.blockUser("frank", true).data!!.single().blocked)
         assertFalse(users.blockUser("frank", false).data!!.single().blocked)
+    }
+
+    @Test
+    fun findsTheDirectChannelAndMarksAMessageReceived() = runBlocking {
+        ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        val facade = SytelinChatUIKit.chatUIFacade
+        SytelinChatUIKit.connect("jack")
+        withTimeout(10_000) { SytelinChatUIKit.currentUser.first { it?.id == "jack" } }
+        val direct = facade.channelInteractor.findOrCreateDirectChannel(User("ivy")).data!!
+        assertEquals(listOf("ivy", "jack"), direct.members!!.map { it.user.id }.sorted())
+        val sent = CompletableDeferred<Message>()
+        ChannelOperator.of(direct.channelId).sendMessage(Message.MessageBuilder(direct.channelId).setBody("hi").setType("text").build(),
+            object : MessageCallback {
+                override fun onResult(message: Message) { sent.complete(message) }
+                override fun onError(error: SytelinException?) { sent.completeExceptionally(error!!) }
+            })
+        val messageId = withTimeout(10_000) { sent.await() }.id
+
+        SytelinChatUIKit.connect("ivy")
+        withTimeout(10_000) { SytelinChatUIKit.currentUser.first { it?.id == "ivy" } }
+        assertEquals(direct.channelId, facade.channelInteractor.findOrCreateDirectChannel(User("jack")).data!!.channelId)
+        val marked = facade.messageInteractor.sendMarkers(direct.channelId, MarkerType.Received, messageId).single()
+        assertTrue(marked is SytelinResponse.Success)
+        assertEquals(listOf(messageId), marked.data!!.messageIds)
+        assertTrue(facade.messageInteractor.sendMarkers(direct.channelId + 1000, MarkerType.Received, messageId).single() is SytelinResponse.Error)
     }
 }

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.services;
 
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
 
-import o.ChatKit;
+import com.sytelin.chatuikit.SytelinChatUIKit;
 import o.FileTransfers;
 import kotlin.jvm.internal.Intrinsics;
 import o.ThumbRequest;
@@ -44,7 +44,7 @@ public final class FileTransferServiceInitializer {
      */
     public final void init() {
         int i = 2 % 2;
-        ChatKit.Companion.getServices().getFileTransferService().setTransferHandler(new FileTransfers.TransferHandler() {
+        SytelinChatUIKit.INSTANCE.getChatUIFacade().getFileTransferService().setTransferHandler(new FileTransfers.TransferHandler() {
 
             // These counters are static inside the anonymous class, so all handler instances share
             // them. Each update reduces them % 128, keeping them within 0..127.

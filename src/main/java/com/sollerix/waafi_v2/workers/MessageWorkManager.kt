@@ -34,10 +34,10 @@ import dagger.assisted.AssistedInject
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.minutes
 import o.ChatConnectionManager
-import o.ChatKit
+import com.sytelin.chatuikit.SytelinChatUIKit
 import o.ChatResponse
 import o.ChatService
-import o.MessageMarkerType
+import com.sytelin.chatuikit.data.models.messages.MarkerType
 
 object MessageWorkManager {
 
@@ -135,9 +135,9 @@ object MessageWorkManager {
                 // is only logged, and the result stays success.
                 if (successFullyConnected) {
                     val res =
-                        ChatKit.chatFacade
-                            .messages
-                            .sendMarkers(chatId, MessageMarkerType.Received, messageId)
+                        SytelinChatUIKit.chatUIFacade
+                            .messageInteractor
+                            .sendMarkers(chatId, MarkerType.Received, messageId)
                     val result = res.getOrNull(0)
                     if (result is ChatResponse.Success)
                         AppLog.i("[CONNECTION] [NOTIFICATION] Sent ack receive for Id: ${messageToDisplay.S3VersionSummary()} body: ${messageToDisplay.setObjects()} succeeded")
@@ -191,9 +191,9 @@ object MessageWorkManager {
         private suspend fun processContactMessage(data: Data): Result {
             val body = data.getString("contact_message_body")
             val contactId = data.getString("contact_id") ?: return Result.success()
-            val chatFacade = ChatKit.chatFacade
+            val chatFacade = SytelinChatUIKit.chatUIFacade
             val channel =
-                chatFacade.channels.getDirectChannel(contactId) as SytelinChannel?
+                chatFacade.channelInteractor.getDirectChannel(contactId) as SytelinChannel?
             if (body == null) return Result.success()
             val intent = Intent(applicationContext, MainActivity::class.java)
             // putExtra returns the same intent, so contact_id is added only when no direct channel
@@ -227,8 +227,8 @@ object MessageWorkManager {
             from: String?,
             isFirstAttempt: Boolean
         ): SytelinMessage? {
-            val chatFacade = ChatKit.chatFacade
-            val channel = chatFacade.channels
+            val chatFacade = SytelinChatUIKit.chatUIFacade
+            val channel = chatFacade.channelInteractor
                 .getChannel(chatId) as SytelinChannel?
             if (channel == null) return null
 
@@ -236,8 +236,8 @@ object MessageWorkManager {
             // null" inside it exits getMessageToDisplay.
             return Ref.ObjectRef<SytelinMessage>().also { r ->
                 val res =
-                    ChatKit.chatFacade
-                        .messages
+                    SytelinChatUIKit.chatUIFacade
+                        .messageInteractor
                         .getMessage(messageId)
                 r.element = res as SytelinMessage? ?: return null
 
@@ -248,9 +248,9 @@ object MessageWorkManager {
                         val mentionedUsers = users.filter { it.type == "mention" }
                         val userIds = mentionedUsers.mapNotNull { it.metadata }
                         val mentionedUsersFromCache =
-                            ChatKit.chatFacade
-                                .users
-                                .getUsers(userIds)
+                            SytelinChatUIKit.chatUIFacade
+                                .userInteractor
+                                .getUsersById(userIds).data.orEmpty()
                         // The message is replaced only when at least one "mention" attribute
                         // exists. Mentions with null metadata are dropped from the lookup.
                         r.element = SytelinMessage.Hilt_GameListActivity1(

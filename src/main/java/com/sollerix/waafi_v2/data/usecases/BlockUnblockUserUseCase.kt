@@ -5,14 +5,14 @@ import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sollerix.waafi_v2.contacts.SystemContactsDataStoreKt.toUserEntity
 import com.sollerix.waafi_v2.data.db.user.UserDao
 import com.sytelin.chat.models.user.User
-import o.ChatKit
+import com.sytelin.chatuikit.SytelinChatUIKit
 import o.DataResponse
 import javax.inject.Inject
 
 class BlockUnblockUserUseCase @Inject constructor(private val userDao: UserDao) : BlockUnblockUserInteractor {
     override suspend fun blockUnBlockUser(userId: String, isBlock: Boolean): DataResponse<List<User>> {
-        return ChatKit.instance.getFacade().getUserInteractor()
-                .blockUnBlockUser(userId, isBlock).apply {
+        return SytelinChatUIKit.chatUIFacade.userInteractor
+                .blockUser(userId, isBlock).apply {
                     // apply hands back the interactor's response unchanged; only a success with
                     // non-null data first refreshes the presence cache and stores the users
                     // locally.

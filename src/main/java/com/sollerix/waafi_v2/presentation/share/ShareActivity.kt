@@ -27,7 +27,7 @@ import com.sytelin.chatuikit.presentation.uicomponents.channels.listeners.Channe
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import o.ChatKit
+import com.sytelin.chatuikit.SytelinChatUIKit
 import o.ChatResponse
 import o.PaginationResponse
 import o.SearchableItemViewHolder
@@ -130,7 +130,7 @@ class ShareActivity : Hilt_ShareActivity() {
         for (userId in selectedUsers) {
             // Chats are resolved one user at a time. A failed response or null data is skipped, so
             // fewer channels than selected users can come back.
-            val result = ChatKit.instance.facade.channelInteractor.findOrCreateDirectChannel(User(userId))
+            val result = SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(User(userId))
 
             if (result is ChatResponse.Success) {
                 result.data?.let {
@@ -249,7 +249,7 @@ class ShareActivity : Hilt_ShareActivity() {
 
             // The own chat is looked up or created each time a page arrives from the database. On
             // failure `me` stays null and no own chat is prepended.
-            val result = ChatKit.instance.facade.channelInteractor.findOrCreateDirectChannel(userAsUser)
+            val result = SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(userAsUser)
             if (result is ChatResponse.Success) {
                 me = result.data
             }
@@ -279,7 +279,7 @@ class ShareActivity : Hilt_ShareActivity() {
         // to it. If the channel is not in the database, the parent's default finish runs instead.
         if (getSelectedChannels().size == 1) {
             lifecycleScope.launch {
-                val responce = ChatKit.instance.facade.channelInteractor.getChannelFromDb(getSelectedChannels().first())
+                val responce = SytelinChatUIKit.chatUIFacade.channelInteractor.getChannelFromDb(getSelectedChannels().first())
 
                 if (responce != null) {
 

@@ -5,6 +5,9 @@ import com.sytelin.chat.models.SytelinException
 import com.sytelin.chat.models.channel.Builder
 import com.sytelin.chat.models.channel.Channel
 import com.sytelin.chat.models.channel.GetChannelRequest
+import com.sytelin.chat.models.member.Member
+import com.sytelin.chat.models.role.Role
+import com.sytelin.chat.models.user.User
 import com.sytelin.chat.sytelin_callbacks.ChannelCallback
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
@@ -27,6 +30,10 @@ class ChannelInteractorImpl : ChannelInteractor {
                 withMembers(data.members)
             }.execute(channelCallback(continuation))
         }
+
+    /** The direct channel with [user]: the server opens the one there is, or makes it. */
+    override suspend fun findOrCreateDirectChannel(user: User): SytelinResponse<SytelinChannel> =
+        createChannel(CreateChannelData("direct", "", "", "", "", listOf(Member(Role("participant"), user))))
 
     override suspend fun getChannelFromServer(channelId: Long): SytelinResponse<SytelinChannel> =
         suspendCancellableCoroutine { continuation ->

@@ -9,7 +9,7 @@ import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.wrapper.ClientWrapper
 import kotlinx.coroutines.delay
-import o.ChatKit
+import com.sytelin.chatuikit.SytelinChatUIKit
 import o.ChatResponse
 import o.MessageViewModel
 import o.MessageViewModelFactory
@@ -23,10 +23,10 @@ class ShareContactOnCheckAndStartChatClick(
     private val contactMetadata: ContactMetadata?
 ) {
     suspend operator fun invoke() {
-        val channelResponse = ChatKit
-            .chatFacade
+        val channelResponse = SytelinChatUIKit
+            .chatUIFacade
             .channelInteractor
-            .getOrCreateChannel(receiver)
+            .findOrCreateDirectChannel(receiver)
 
         when (channelResponse) {
             is ChatResponse.Success -> {

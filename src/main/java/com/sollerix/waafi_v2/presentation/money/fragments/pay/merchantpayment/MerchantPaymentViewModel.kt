@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import o.ChatKit
+import com.sytelin.chatuikit.SytelinChatUIKit
 
 class MerchantPaymentViewModel @Inject constructor(
     private val apiRepo: ApiRepo,
@@ -32,7 +32,7 @@ class MerchantPaymentViewModel @Inject constructor(
     val merchantNotFound = MutableSharedFlow<String>()
 
 
-   fun getCurrentUserAsFlow() = ChatKit.getChatFacade().getUserProvider().getCurrentUserAsFlow()
+   fun getCurrentUserAsFlow() = SytelinChatUIKit.currentUser
     /**
      * Each call launches its own coroutine, so overlapping calls can finish and emit out of order.
      * A None result emits nothing and only stores the requested id in preferences.
