@@ -2,6 +2,7 @@ package com.sytelin.chatuikit
 
 import app.CreateChannelData
 import com.sytelin.chat.ChatClient
+import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chat.models.SytelinException
 import com.sytelin.chat.models.member.Member
 import com.sytelin.chat.models.message.Message
@@ -10,9 +11,11 @@ import com.sytelin.chat.models.user.User
 import com.sytelin.chat.operators.ChannelOperator
 import com.sytelin.chat.sytelin_callbacks.MessageCallback
 import com.sytelin.chat.wrapper.ClientWrapper
+import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.messages.MarkerType
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -96,5 +99,28 @@ class SytelinChatUIKitTest {
         assertTrue(marked is SytelinResponse.Success)
         assertEquals(listOf(messageId), marked.data!!.messageIds)
         assertTrue(facade.messageInteractor.sendMarkers(direct.channelId + 1000, MarkerType.Received, messageId).single() is SytelinResponse.Error)
+    }
+
+    @Test
+    fun seesTheConnectionConnectAndDrop() = runBlocking {
+        val client = ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        SytelinChatUIKit.chatUIFacade
+        client.disconnect()
+        withTimeout(10_000) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
+        assertFalse(ConnectionEventManager.isConnected())
+
+        val connected = async { ConnectionEventManager.onConnected().first() }
+        SytelinChatUIKit.connect("kim")
+        withTimeout(10_000) { connected.await() }
+        assertTrue(ConnectionEventManager.isConnected())
+
+        client.disconnect()
+        withTimeout(10_000) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
+        assertFalse(ConnectionEventManager.awaitToConnectSytelinWithTimeout(100))
+
+        SytelinChatUIKit.connect("x.not-base64.y")
+        val failed = withTimeout(10_000) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Failed } }
+        assertNotNull(failed.exception)
+        assertFalse(ConnectionEventManager.isConnected())
     }
 }

@@ -5,8 +5,10 @@ import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chat.models.SytelinException
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -17,6 +19,9 @@ object ConnectionEventManager {
         replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     fun getSharedEventStateFlow(): SharedFlow<ConnectionStateData> = sharedEventStateFlow
+
+    /** Each time the client connects (again). */
+    fun onConnected(): Flow<ConnectionStateData> = sharedEventStateFlow.filter { it.state == ConnectionState.Connected }
 
     fun getConnectionStatus(): ConnectionState = ChatClient.getClient()?.connectionState ?: ConnectionState.Disconnected
 
