@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import stubs.backend.Backend;
+import stubs.backend.auth.AuthServer;
 
 public final class SendServer {
     static final String UNKNOWN_RECEIVER = "4004";
@@ -55,6 +56,13 @@ public final class SendServer {
         Backend.route("POST", "/api/getMerchantExchangeRateByCurrencyCode", req -> rates(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/adviceOfExchange", req -> advice(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/exchangeFromMerchantService", req -> exchange(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/getCurrenciesByCountry", req -> currencies(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/customers/transfers/from/bank", req -> bankExpress(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/customers/send/p2p/fund-transfer/by/card", req -> cardTransfer(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/customers/send/remittances/by/card", req -> cardRemittance(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        // The OTT API's remittance lists (the subscriber's session, not the wallet's).
+        Backend.route("GET", "/remittance/countries", req -> ottCountries(AuthServer.session(req)));
+        Backend.route("GET", "/remittance/delivery/options", req -> deliveryOptions(AuthServer.session(req), req.query.get("countryId")));
     }
 
     /** A bank account linked to a wallet, with the PIN the bank gave its owner. */
@@ -74,7 +82,7 @@ public final class SendServer {
     /** Exchange companies (wallets on this server, by their UID): their name, and their rates by "SOURCE>TARGET". */
     private static final Map<String, String> EXCHANGE_NAMES = new HashMap<>();
     private static final Map<String, Double> EXCHANGE_RATES = new HashMap<>();
-    /** Loads from a card waiting for the card's payment on the payment page, by order id: the wallet and the amount. */
+    /** Card payments waiting on the payment page, by order id: the account they pay into (none for a remittance paid out abroad) and the amount. */
     private static final Map<String, Object[]> CARD_LOADS = new HashMap<>();
     /** Each customer's saved bank beneficiaries by their id: account number and name. */
     private static final Map<String, Map<Long, String[]>> BENEFICIARIES = new HashMap<>();
@@ -86,6 +94,13 @@ public final class SendServer {
     private static final List<Map<String, Object>> BANK_TRANSFERS = new ArrayList<>();
     /** The countries a remittance goes to: id, name, ISO code, calling code. */
     private static final String[][] REMITTANCE_COUNTRIES = {{"1", "Somalia", "SO", "252"}, {"2", "Djibouti", "DJ", "253"}, {"3", "Kenya", "KE", "254"}};
+    /** Each remittance country's payout currencies (id, ISO number, short name) and ways of delivery, by the country's id. */
+    private static final Map<String, String[][]> PAYOUT_CURRENCIES = Map.of(
+            "1", new String[][]{{"1", "840", "USD"}},
+            "2", new String[][]{{"1", "840", "USD"}, {"3", "262", "DJF"}},
+            "3", new String[][]{{"1", "840", "USD"}, {"4", "404", "KES"}});
+    private static final Map<String, List<String>> DELIVERY_OPTIONS = Map.of(
+            "1", List.of("Mobile wallet", "Cash pick-up"), "2", List.of("Cash pick-up"), "3", List.of("Mobile wallet", "Bank account"));
     static final String UNKNOWN_EXCHANGE = "4013";
     static final String CURRENCY_MISMATCH = "4012";
 
@@ -461,6 +476,123 @@ public final class SendServer {
         return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
     }
 
+    /** The currencies a remittance to the country is paid out in. */
+    static Object currencies(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        String countryId = MoneyServer.text(a, "countryId");
+        String[][] payout = countryId == null ? null : PAYOUT_CURRENCIES.get(countryId);
+        if (payout == null) return MoneyServer.answer(UNKNOWN_RECEIVER, "Remittances do not go to this country");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (String[] c : payout) {
+            Map<String, Object> currency = new LinkedHashMap<>();
+            currency.put("countryId", countryId);
+            currency.put("currencyId", Integer.parseInt(c[0]));
+            currency.put("currencyCode", Integer.parseInt(c[1]));
+            currency.put("shortName", c[2]);
+            found.add(currency);
+        }
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("currencies", found);
+        return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+    }
+
+    /** The countries a remittance goes to, on the OTT API (the subscriber's session). */
+    static Object ottCountries(String subscriber) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (String[] c : REMITTANCE_COUNTRIES) {
+            Map<String, Object> country = new LinkedHashMap<>();
+            country.put("id", c[0]);
+            country.put("countryId", c[0]);
+            country.put("countryName", c[1]);
+            country.put("countryCode", c[2]);
+            country.put("callingCode", c[3]);
+            found.add(country);
+        }
+        return Map.of("payload", Map.of("remittanceCountries", found));
+    }
+
+    /** How a remittance to the country is delivered; none for a country remittances do not go to. */
+    static Object deliveryOptions(String subscriber, String countryId) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (String option : DELIVERY_OPTIONS.getOrDefault(countryId == null ? "" : countryId, List.of())) found.add(Map.of("deliveryOption", option));
+        return Map.of("payload", Map.of("remittanceDeliveryOptions", found));
+    }
+
+    /**
+     * Bank express: the caller's own linked bank account, with its PIN, pays the amount and the charge to the
+     * receiver's wallet (a person's or a merchant's, by its number).
+     */
+    static Object bankExpress(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            MoneyServer.Customer customer = (MoneyServer.Customer) caller;
+            BankAccount bank = BANK_ACCOUNTS.get(MoneyServer.text(a, "bankAccountId"));
+            if (bank == null || !bank.owner.equals(customer.subscriptionId)) return MoneyServer.answer(MoneyServer.UNKNOWN_CUSTOMER, "No such bank account");
+            if (!bank.pin.equals(MoneyServer.text(a, "bankPIN"))) return MoneyServer.answer(MoneyServer.WRONG_PIN, "Invalid bank PIN");
+            String to = MoneyServer.text(a, "receiverSubscriptionId");
+            MoneyServer.Customer receiver = to == null ? null : MoneyServer.CUSTOMERS.get(to);
+            if (receiver == null) return MoneyServer.answer(UNKNOWN_RECEIVER, "No wallet for this number");
+            if (!bank.account.currency.equals(receiver.wallet.currency)) return MoneyServer.answer(CURRENCY_MISMATCH, "The accounts' currencies differ");
+            double amount = amount(MoneyServer.text(a, "txAmount"));
+            if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
+            double charge = charge(amount);
+            if (amount + charge > bank.account.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The bank account's balance is not enough");
+            long transferId = MoneyServer.nextId++;
+            bank.account.balance -= amount + charge;
+            receiver.wallet.balance += amount;
+            String description = MoneyServer.text(a, "description");
+            record(bank.account, transferId, "Bank to Wallet", bank.account.accountId, receiver.subscriptionId, -(amount + charge), description);
+            record(receiver.wallet, transferId, "Bank to Wallet", bank.account.accountId, receiver.subscriptionId, amount, description);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("TxAmount", MoneyServer.format(amount));
+            info.put("Charges", MoneyServer.format(charge));
+            info.put("Transfer-Id", String.valueOf(transferId));
+            info.put("currentBalance", MoneyServer.format(bank.account.balance));
+            Map<String, Object> attributes = new LinkedHashMap<>();
+            attributes.put("transferInfo", info);
+            return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+        }
+    }
+
+    /** A send paid by card to the receiver's wallet: it waits for the card's payment on the payment page it names. */
+    static Object cardTransfer(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            String to = MoneyServer.text(a, "receiverMobile");
+            MoneyServer.Customer receiver = to == null ? null : MoneyServer.CUSTOMERS.get(to);
+            if (receiver == null) return MoneyServer.answer(UNKNOWN_RECEIVER, "No wallet for this number");
+            return pendingCardPayment(receiver.wallet, MoneyServer.text(a, "txAmount"));
+        }
+    }
+
+    /** A remittance paid by card: it waits for the card's payment, after which the partner pays the receiver out abroad. */
+    static Object cardRemittance(Object caller, JsonObject a) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        boolean served = false;
+        for (String[] c : REMITTANCE_COUNTRIES) served |= c[0].equals(MoneyServer.text(a, "receiverCountryId"));
+        if (!served) return MoneyServer.answer(UNKNOWN_RECEIVER, "Remittances do not go to this country");
+        synchronized (MoneyServer.class) {
+            return pendingCardPayment(null, MoneyServer.text(a, "txAmount"));
+        }
+    }
+
+    /** A card payment of the amount into the account (none: paid out elsewhere), pending on its payment page. */
+    private static Object pendingCardPayment(MoneyServer.Account to, String amountText) {
+        double amount = amount(amountText);
+        if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
+        String orderId = String.valueOf(MoneyServer.nextId++);
+        CARD_LOADS.put(orderId, new Object[]{to, amount});
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("transferId", orderId);
+        info.put("transferStatus", "Pending");
+        info.put("orderId", orderId);
+        info.put("hppRequestId", orderId);
+        info.put("hppURL", System.getProperty("waafi.backend.url") + "/hpp/" + orderId);
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("transferInfo", info);
+        return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+    }
+
     /** The bank accounts linked to the caller's wallet. */
     static Object bankAccounts(Object caller) {
         if (!(caller instanceof MoneyServer.Customer)) return caller;
@@ -520,19 +652,7 @@ public final class SendServer {
         synchronized (MoneyServer.class) {
             MoneyServer.Account wallet = ((MoneyServer.Customer) caller).account(MoneyServer.text(a, "accountId"));
             if (wallet == null) return MoneyServer.answer(MoneyServer.UNKNOWN_CUSTOMER, "No such account");
-            double amount = amount(MoneyServer.text(a, "txAmount"));
-            if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
-            String orderId = String.valueOf(MoneyServer.nextId++);
-            CARD_LOADS.put(orderId, new Object[]{wallet, amount});
-            Map<String, Object> info = new LinkedHashMap<>();
-            info.put("transferId", orderId);
-            info.put("transferStatus", "Pending");
-            info.put("orderId", orderId);
-            info.put("hppRequestId", orderId);
-            info.put("hppURL", System.getProperty("waafi.backend.url") + "/hpp/" + orderId);
-            Map<String, Object> attributes = new LinkedHashMap<>();
-            attributes.put("transferInfo", info);
-            return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+            return pendingCardPayment(wallet, MoneyServer.text(a, "txAmount"));
         }
     }
 

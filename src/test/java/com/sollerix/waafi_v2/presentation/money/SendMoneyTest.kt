@@ -1,6 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money
 
 import android.os.Looper
+import com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment.BeneficiaryCountryPickerDialogViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment.SendBankExpressPaymentViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confirmRemittance.ConfirmRemittanceViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.send.taaj.SeenTaajViewModel
+import com.sollerix.waafi_v2.waafi.data.models.auth.Info
+import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
+import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationPayLoad
+import stubs.backend.auth.AuthServer
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferViewModel
 import com.sollerix.waafi_v2.presentation.money.activities.withdraw.ChooseWithdrawViewModel
@@ -324,6 +332,83 @@ class SendMoneyTest {
         assertTrue(first(viewModel.deleteTaajBeneficiary) { viewModel.deleteTaajBeneficiary(beneficiary.remittanceBeneficiaryId) })
         assertEquals("No such beneficiary", first(viewModel.errorMessage) { viewModel.deleteTaajBeneficiary(beneficiary.remittanceBeneficiaryId) })
         assertEquals(emptyList<TaajBeneficiary>(), first(viewModel.taajBeneficiarylist) { viewModel.getTaajBeneficiariesList() })
+    }
+
+    /** Signs the sender up and in on the OTT API, as the sign-up screens do, for the calls that need its session. */
+    private fun signInOtt() {
+        runBlocking {
+            authRepo.verifyPhoneAndSendOtp()
+            AuthServer.sentCode(SENDER)?.let { authRepo.verifyNewCustomerOtp(it.toInt()) }
+            authRepo.register(UserRegistrationData(UserRegistrationPayLoad(Info(subscriptionId = SENDER, firstName = "Amina", lastName = "Ali"))), null)
+            val login = (authRepo.logIn(SENDER) as ResultWrapper.Success).value
+            SharedPreferencesWaafi.getInstance().put(Key.KEY_WAAFI_TOKEN, login.payload.token)
+        }
+    }
+
+    private val serverError get() = WAAFI.context.getString(com.sollerix.waafi_v2.R.string.server_error)
+
+    @Test
+    fun theBeneficiaryCountryPickerListsTheCountriesOnceSignedIn() {
+        val viewModel = BeneficiaryCountryPickerDialogViewModel(apiRepo, authRepo)
+        SharedPreferencesWaafi.getInstance().put(Key.KEY_WAAFI_TOKEN, "gone")
+        assertEquals(serverError, first(viewModel.errorMessage) { viewModel.getRemittanceCountries() })
+
+        signInOtt()
+        val countries = first(viewModel.listCountries) { viewModel.getRemittanceCountries() }
+        assertEquals(listOf("Somalia", "Djibouti", "Kenya"), countries.map { it.countryName })
+    }
+
+    @Test
+    fun theTaajSendListsTheCountrysCurrenciesAndDeliveryAndPricesIt() {
+        signInOtt()
+        val viewModel = SeenTaajViewModel(apiRepo, authRepo)
+        assertEquals("Remittances do not go to this country", first(viewModel.errorMessage) { viewModel.getCurrenciesByCountry("9") })
+        val currencies = first(viewModel.listCurrencies) { viewModel.getCurrenciesByCountry("3") }
+        assertEquals(listOf("USD", "KES"), com.google.gson.Gson().toJsonTree(currencies).asJsonArray.map { it.asJsonObject["shortName"].asString })
+        val delivery = first(viewModel.listDeliveryOptions) { viewModel.getRemittanceDeliveryOptions("3") }
+        assertEquals(listOf("Mobile wallet", "Bank account"), delivery.map { it.title })
+        assertEquals(listOf(BANK), first(viewModel.listBankAccount) { viewModel.getListBankAccounts() }.map { it.ACCOUNTID })
+
+        val charge = first(viewModel.chargeAmount) { viewModel.customerAdviceOfCharge(wallet, "20", "WALLET", "Kenya", "KE") }
+        assertEquals(Pair("0.20", 0f), Pair(charge.first, charge.second))
+        assertEquals("Enter a valid amount", first(viewModel.errorMessage) { viewModel.customerAdviceOfCharge(wallet, "0", "WALLET", "Kenya", "KE") })
+    }
+
+    @Test
+    fun sendsFromALinkedBankToAWalletByBankExpress() {
+        signInOtt()
+        val viewModel = SendBankExpressPaymentViewModel(apiRepo, authRepo)
+        assertEquals("0.20", first(viewModel.getTaxtAmount()) { viewModel.getTransferCharges(wallet, "20", RECEIVER, RECEIVER) })
+
+        val refused = first(viewModel.errorMessage) { viewModel.p2pFundsTransfer(wallet, "20", "rent", bank("1111"), RECEIVER, null) }
+        assertEquals("Invalid bank PIN", refused)
+        val transfer = first(viewModel.getPaySuccess()) { viewModel.p2pFundsTransfer(wallet, "20", "rent", bank("4321"), RECEIVER, null) }
+        assertEquals("0.20", transfer.charges)
+        assertEquals(29.8, SendServer.bankBalance(BANK), 0.001)
+        assertEquals(20.0, SendServer.balance(RECEIVER), 0.001)
+    }
+
+    @Test
+    fun confirmsARemittancePaidByCard() {
+        val viewModel = ConfirmRemittanceViewModel(apiRepo, authRepo)
+        val kenya = CountriesModel(countryId = "3", countryName = "Kenya", countryCode = "KE")
+        assertEquals("No wallet for this number", first(viewModel.errorMessage) { viewModel.getInterNetWorkReceiverInformation("252619999999", kenya) })
+        assertEquals("Hodan Warsame", first(viewModel.receiverInfo) { viewModel.getInterNetWorkReceiverInformation(RECEIVER, kenya) }.name)
+
+        assertEquals(serverError, first(viewModel.errorMessage) { viewModel.p2pFundTransferByCard("15", "252619999999", "", "", "", wallet) })
+        val pending = first(viewModel.purchaseDataResult) { viewModel.p2pFundTransferByCard("15", RECEIVER, "gift", "Warsame", "", wallet) }
+        assertEquals("Pending", pending.transferStatus)
+        assertEquals(15.0, SendServer.pendingCardLoad(pending.orderId)!!, 0.001)
+
+        assertEquals(serverError, first(viewModel.errorMessage) {
+            viewModel.sendRemittanceByCard("10", "254712345678", "Ali Omar", "XX", "9", "Elsewhere", "family", "CARD", wallet)
+        })
+        val remittance = first(viewModel.purchaseDataResult) {
+            viewModel.sendRemittanceByCard("10", "254712345678", "Ali Omar", "KE", "3", "Kenya", "family", "CARD", wallet, kenya)
+        }
+        assertEquals(System.getProperty("waafi.backend.url") + "/hpp/" + remittance.orderId, remittance.hppURL)
+        assertEquals(100.0, SendServer.balance(SENDER), 0.001)
+        assertEquals(0.0, SendServer.balance(RECEIVER), 0.001)
     }
 
     companion object {

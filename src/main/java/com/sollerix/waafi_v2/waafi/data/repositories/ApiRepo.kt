@@ -66,6 +66,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.BeneficiaryTransaction
 import com.sollerix.waafi_v2.waafi.finance.response.AcToAcResponseModel
 import com.sollerix.waafi_v2.waafi.finance.response.TransferInfoResponse
+import com.sollerix.waafi_v2.waafi.finance.response.CurrenciesResponse
 import com.sollerix.waafi_v2.waafi.finance.response.VoucherBatches
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.waafi.finance.request.CashOutRequestAttributes
@@ -294,15 +295,18 @@ class ApiRepo(
 
     /** The wallet behind a number (on this network or another) that money is to be sent to. */
     suspend fun getInterNetWorkReceiverInformation(
-        receiverMobile: String, paymentSalaamType: String? = null
-    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        receiverMobile: String, paymentSalaamType: String? = null, receiverLocation: CountriesModel? = null
+    ): ResultWrapper<CommonResult<ReceiverInfo>> = safeApiCall {
         val request = SendRequestAttributes()
         request.receiverMobile = receiverMobile
         request.paymentType = paymentSalaamType
+        request.receiverCountryId = receiverLocation?.countryId
+        request.receiverCountryName = receiverLocation?.countryName
+        request.receiverCountryCode = receiverLocation?.countryCode
         val response = apiMoney.getInterNetWorkReceiverInformation(ServerRequest(request))
         val receiver = response.serviceInfo?.responseAttributes?.receiverInfo
         if (response.isSuccess && receiver != null) CommonResult.Success(receiver.apply { phoneNumber = receiverMobile })
-        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as CommonResult<ReceiverInfo>
     }
 
     /** The charge and the tax on sending the amount from the wallet to the number: a Pair of both. */
@@ -683,6 +687,80 @@ class ApiRepo(
         val response = apiMoney.deleteTaajBeneficiary(ServerRequest(request))
         val reply = message(response.serviceInfo?.responseAttributes?.replyMessage)
         if (response.isSuccess) CommonResult.Success(reply) else CommonResult.Error(reply) as CommonResult<String>
+    }
+
+    /** The currencies a remittance to the country is paid out in. */
+    suspend fun getCurrenciesByCountry(countryId: String): ResultWrapper<CommonResult<ArrayList<CurrenciesResponse>>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.countryId = countryId
+        val response = apiMoney.getCurrenciesByCountry(ServerRequest(request))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo?.responseAttributes?.currencies ?: ArrayList())
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as CommonResult<ArrayList<CurrenciesResponse>>
+    }
+
+    /**
+     * Sends the amount from the customer's linked bank account, with its PIN, to the receiver's wallet (a person's or a
+     * merchant's); the transfer's details on success.
+     */
+    suspend fun payBankExpress(
+        wallet: AccountInfo?, amount: String, description: String, bank: BankAccountModel?,
+        receiverSubscriptionId: String?, receiverPartnerUID: String?
+    ): ResultWrapper<CommonResult<TransferInfo>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet?.accountId
+        request.txAmount = amount
+        request.description = description
+        request.bankAccountId = bank?.ACCOUNTID
+        request.bankAccountNo = bank?.ACCOUNTNO
+        request.bankPIN = bank?.localPin
+        request.bankPartnerId = bank?.PARTNERID
+        request.receiverSubscriptionId = receiverSubscriptionId
+        request.receiverPartnerUID = receiverPartnerUID
+        transferResult(apiMoney.payBankExpress(ServerRequest(request)))
+    }
+
+    /** Asks for a card payment of the amount to the receiver's wallet: the pending transfer with the payment page to open. */
+    suspend fun p2pFundTransferByCard(
+        amount: String, receiverMobile: String, description: String, lastName: String, middleName: String,
+        wallet: AccountInfo, receiverLocation: CountriesModel? = null
+    ): ResultWrapper<ResultWrapper<TransferInfoResponse>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet.accountId
+        request.txAmount = amount
+        request.receiverMobile = receiverMobile
+        request.receiverSubscriptionId = receiverMobile
+        request.description = description
+        request.lastName = lastName
+        request.middleName = middleName
+        request.receiverCountryId = receiverLocation?.countryId
+        request.receiverCountryName = receiverLocation?.countryName
+        request.receiverCountryCode = receiverLocation?.countryCode
+        cardPayment(apiMoney.p2pFundTransferByCard(ServerRequest(request)))
+    }
+
+    /** Asks for a card payment of a remittance to the receiver in the country: the pending transfer with the payment page. */
+    suspend fun sendRemittanceByCard(
+        amount: String, receiverMobile: String, receiverName: String, receiverCountryCode: String, receiverCountryId: String,
+        receiverCountryName: String, description: String, paymentType: String, wallet: AccountInfo,
+        receiverLocation: CountriesModel? = null
+    ): ResultWrapper<ResultWrapper<TransferInfoResponse>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet.accountId
+        request.txAmount = amount
+        request.receiverMobile = receiverMobile
+        request.receiverName = receiverName
+        request.receiverCountryCode = receiverLocation?.countryCode ?: receiverCountryCode
+        request.receiverCountryId = receiverLocation?.countryId ?: receiverCountryId
+        request.receiverCountryName = receiverLocation?.countryName ?: receiverCountryName
+        request.description = description
+        request.paymentType = paymentType
+        cardPayment(apiMoney.sendRemittanceByCard(ServerRequest(request)))
+    }
+
+    private fun cardPayment(response: MoneyCommonResponse): ResultWrapper<TransferInfoResponse> {
+        val transfer = response.serviceInfo?.responseAttributes?.transferInfo
+        return if (response.isSuccess && transfer != null) ResultWrapper.Success(transfer)
+        else ResultWrapper.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as ResultWrapper<TransferInfoResponse>
     }
 
     private fun isFiltered(startDate: String?, endDate: String?, filterMobileNumber: String?) =

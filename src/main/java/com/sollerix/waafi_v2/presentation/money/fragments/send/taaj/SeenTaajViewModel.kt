@@ -106,11 +106,11 @@ class SeenTaajViewModel @Inject constructor(
                         is CommonResult.Error ->
                         {
                             // The server's own message is shown here, not a local string resource.
-                            errorMessage.emit(result.value.message)
+                            errorMessage.emit(result.value.message as String)
                         }
                         else ->
                         {
-                            errorMessage.emit((result.value as CommonResult.Error).message)
+                            errorMessage.emit((result.value as CommonResult.Error).message as String)
                         }
                     }
                 }
@@ -155,15 +155,15 @@ class SeenTaajViewModel @Inject constructor(
                         {
                             // The Triple is emitted exactly as the repository returns it, with no
                             // conversion here.
-                            chargeAmount.emit(value.value)
+                            chargeAmount.emit(value.value as Triple<String, Float, AmountInformation>)
                         }
                         is CommonResult.Error ->
                         {
-                            errorMessage.emit(value.message)
+                            errorMessage.emit(value.message as String)
                         }
                         else ->
                         {
-                            errorMessage.emit((value as CommonResult.Error).message)
+                            errorMessage.emit((value as CommonResult.Error).message as String)
                         }
                     }
                 }

@@ -55,7 +55,8 @@ class SendBankExpressPaymentViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     when (val result = res.value) {
                         is CommonResult.Success -> {
-                            taxtAmount.emit(result.value.content())
+                            // The answer is the charge and the tax; the fee field shows the charge.
+                            taxtAmount.emit((result.value as Pair<*, *>).first as String?)
                         }
                         is CommonResult.Error -> {
                             errorMessage.emit(result.message as String)
@@ -127,14 +128,14 @@ class SendBankExpressPaymentViewModel @Inject constructor(
                                 authRepo.reportOtt(
                                     OttReportRequest(
                                         OttReportRequestPayload(
-                                            toAccount = mobileNumber!!,
-                                            tipTypeId = "0417",
-                                            tipType = "BankToOtherMMTFundsTransfer",
-                                            transactionId = transactionId,
-                                            magnitude = 3,
-                                            amount = transferAmount,
-                                            charges = charges,
-                                            currencyCode = currencyCode,
+                                            mobileNumber!!,
+                                            "0417",
+                                            "BankToOtherMMTFundsTransfer",
+                                            transactionId,
+                                            3,
+                                            transferAmount,
+                                            charges,
+                                            currencyCode,
                                             42
                                         )
                                     )

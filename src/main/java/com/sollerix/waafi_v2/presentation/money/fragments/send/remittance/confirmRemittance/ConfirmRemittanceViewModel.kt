@@ -50,7 +50,7 @@ class ConfirmRemittanceViewModel @Inject constructor(
                     // nor an error.
                     when (val value = result.value) {
                         is CommonResult.Error -> {
-                            errorMessage.emit(value.message)
+                            errorMessage.emit(value.message as String)
                         }
                         is CommonResult.Success -> {
                             receiverInfo.emit(value.value)
@@ -59,7 +59,7 @@ class ConfirmRemittanceViewModel @Inject constructor(
                             // nothing to show
                         }
                         else -> {
-                            errorMessage.emit((value as CommonResult.Error).message)
+                            errorMessage.emit((value as CommonResult.Error).message as String)
                         }
                     }
                 }
