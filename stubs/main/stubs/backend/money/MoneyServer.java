@@ -148,6 +148,24 @@ public final class MoneyServer {
         throw new IllegalArgumentException("No account " + accountId);
     }
 
+    /** Moves an amount into (positive) or out of (negative) the account with this id, for the other APIs' stand-ins; false, and nothing moved, where it would leave less than nothing. */
+    public static synchronized boolean adjust(String accountId, double amount) {
+        for (Customer customer : CUSTOMERS.values()) {
+            Account account = customer.account(accountId);
+            if (account == null) continue;
+            if (account.balance + amount < 0) return false;
+            account.balance += amount;
+            return true;
+        }
+        return false;
+    }
+
+    /** The number whose session the call carries, for the other APIs' stand-ins; null with no live session. */
+    public static synchronized String subscriber(Backend.Request req) {
+        Object caller = customer(req);
+        return caller instanceof Customer ? ((Customer) caller).subscriptionId : null;
+    }
+
     /** Cash paid in for the number at an agent, on the given day and time (yyyy-MM-dd HH:mm:ss). */
     public static synchronized void cashIn(String subscriptionId, String agent, double amount, String when) {
         Account wallet = CUSTOMERS.get(subscriptionId).wallet;
