@@ -4,7 +4,7 @@ import org.pjsip.pjsua2.VideoPreview
 import org.pjsip.pjsua2.VideoWindow
 import org.pjsip.pjsua2.pjsip_inv_state
 
-internal interface ICallEventListener {
+interface ICallEventListener {
 
     fun onRinging()
     fun onConnecting()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects (call, status) pairs and publishes missed-call details and the running missed-call
  * total.
  */
-private class MainCallInteractorSetupCollector(
+internal class MainCallInteractorSetupCollector(
     private val interactor: MainCallInteractor
 ) : FlowCollector<Pair<Call, Boolean>> {
 

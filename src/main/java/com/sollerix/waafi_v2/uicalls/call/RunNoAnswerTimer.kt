@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEndedByReason
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.minutes
 
-private suspend fun MainCallInteractor.runNoAnswerTimer(call: Call) {
+internal suspend fun MainCallInteractor.runNoAnswerTimer(call: Call) {
     // Cancelling the calling coroutine during this delay skips both branches, so neither a reject
     // nor an end happens.
     delay(1.minutes)

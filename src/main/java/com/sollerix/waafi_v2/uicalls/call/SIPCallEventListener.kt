@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 import com.sollerix.call.core.managers.SipCallState
-import calls.CallStateCallback
+import com.sollerix.call.core.managers.ICallEventListener
 import org.pjsip.pjsua2.VideoPreview
 import org.pjsip.pjsua2.VideoWindow
 import org.pjsip.pjsua2.pjsip_inv_state
@@ -23,7 +23,7 @@ class SIPCallEventListener @Inject constructor(
     private val appContext: Context,
     private val callLogger: LogCallsInteractor,
     @Global private val scope: CoroutineScope,
-) : CallStateCallback {
+) : ICallEventListener {
 
     private val TAG = "_SIP_ CallEventListener"
 
@@ -42,7 +42,7 @@ class SIPCallEventListener @Inject constructor(
     var lastState: SipCallState? = null
         private set
 
-    override fun onTalkingBegins(duration: String?) {
+    override fun onTalkingBegins(duration: String) {
         Log.d(TAG, "onTalkingBegins, duration: $duration")
     }
 
@@ -59,7 +59,7 @@ class SIPCallEventListener @Inject constructor(
         val status =
             if (durationMillis == 0L) com.sollerix.waafi_v2.data.db.calls.entities.Status.UN_ANSWERED else com.sollerix.waafi_v2.data.db.calls.entities.Status.ANSWERED
         if (status == com.sollerix.waafi_v2.data.db.calls.entities.Status.UN_ANSWERED)
-            showToastSafe(appContext, reason, 0)
+            appContext.showToastSafe(reason, 0)
         // The caller has no separate normalized form, so the raw number fills both fields.
         val caller = DialNumber(callerNumber, callerNumber)
         val participant = DialNumber(participantNumber, participantNormalizedNumber)
@@ -68,15 +68,7 @@ class SIPCallEventListener @Inject constructor(
             // 30000 ms call gives a fromTime 30 seconds before toTime.
             val toTime = System.currentTimeMillis()
             val fromTime = toTime - durationMillis
-            callLogger.insertOutgoingVoipCallInfo(
-                ref = callId,
-                participants = listOf(caller, participant),
-                caller = caller.normalizedNumber,
-                status = status,
-                fromTime = fromTime,
-                toTime = toTime,
-
-                )
+            callLogger.insertOutgoingVoipCallInfo(callId, listOf(caller, participant), caller.normalizedNumber, status, fromTime, toTime)
         }
     }
 
@@ -106,8 +98,8 @@ class SIPCallEventListener @Inject constructor(
     }
 
     override fun onVideoReceived(
-        videoWindow: VideoWindow?,
-        videoPreview: VideoPreview?,
+        videoWindow: VideoWindow,
+        videoPreview: VideoPreview,
     ) {
         Log.d(TAG, "onVideoReceived, videoWindow: $videoWindow, videoPreview: $videoPreview")
     }

@@ -12,7 +12,7 @@ internal suspend fun SipCallInteractor.notifyLoginFailure() {
         val registeredPhoneNumber = getUserRegistrationInfoInteractor.getRegisteredPhoneNumber()
         // A fresh random UUID serves as the call id, and the duration is zero because the call
         // never connected.
-        sipCallEventListener.onTalkingFinish(UUID.randomUUID().toString(), registeredPhoneNumber, dialNumber.getNumberAsIs(), dialNumber.getNormalizedNumber(), "Network connection error", 0L)
+        sipCallEventListener.onTalkingFinish(UUID.randomUUID().toString(), registeredPhoneNumber, dialNumber.numberAsIs, dialNumber.normalizedNumber, "Network connection error", 0L)
         sipCallEventListener.onCallState(pjsip_inv_state.PJSIP_INV_STATE_DISCONNECTED, "Failed to connect")
         CallSessionHolder.instance().setVoipEnabled(false)
     }

@@ -1,0 +1,6 @@
+package com.sollerix.waafi_v2.uicalls.call.ui
+
+/** The corner of the call screen the user's own video is snapped to. */
+enum class LocalVideoPositionEnum {
+    LEFT_TOP, RIGHT_TOP, LEFT_BOTTOM, RIGHT_BOTTOM
+}
