@@ -155,10 +155,15 @@ data class CryptoOrder(
     @SerializedName("buyerFee")
     val buyerFee: String? = null,
 
+    // The gas bought for a payout: its amount and coin, set by the app on the server's order
+    val gasAmount: String? = null,
+
+    val gasCoinSymbol: String? = null,
+
     ) : Parcelable {
 
     // USDT names carry the network suffix when one is set
-    fun getCurrencyName(): String? {
+    val currencyName: String get() {
         // A null or empty cryptocurrency yields "" rather than null, so callers get a non-null
         // result in that case.
         return if (cryptocurrency.isNullOrEmpty()) {
@@ -255,6 +260,8 @@ data class CryptoOrder(
         parcel.writeString(unsignedTX)
         parcel.writeString(sellerFee)
         parcel.writeString(buyerFee)
+        parcel.writeString(gasAmount)
+        parcel.writeString(gasCoinSymbol)
     }
 
     // No file descriptors are written, so no content flags are reported.
@@ -293,6 +300,8 @@ data class CryptoOrder(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readLong(),
+                parcel.readString(),
+                parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
