@@ -8,16 +8,25 @@
 package stubs.backend.crypto;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import javax.imageio.ImageIO;
 import org.web3j.crypto.Bip32ECKeyPair;
 import org.web3j.crypto.Credentials;
 import org.web3j.crypto.Hash;
@@ -64,6 +73,10 @@ public final class CryptoServer {
     private static final Map<String, Map<String, Object>> SENDS = new HashMap<>();    // prepared sends, by address and nonce
     private static final List<Map<String, Object>> ORDERS = new ArrayList<>();
     private static final List<Map<String, Object>> TRANSACTIONS = new ArrayList<>();
+    private static final List<Map<String, Object>> TRADES = new ArrayList<>();       // requests on orders
+    private static final Map<String, Map<String, Object>> GAS_QUOTES = new HashMap<>();  // by quote id
+    /** The company's fee on a gas purchase, in USD. */
+    static final BigDecimal GAS_FEE = new BigDecimal("0.50");
     private static int nextId = 1;
 
     private CryptoServer() {
@@ -84,6 +97,12 @@ public final class CryptoServer {
         Backend.route("GET", "/crypto/v1/wallet/orders", CryptoServer::userOrders);
         Backend.route("PATCH", "/crypto/v1/wallet/order/cancel/{orderId}", CryptoServer::cancelOrder);
         Backend.route("GET", "/crypto/v1/wallet/transactions/{coin}", CryptoServer::transactions);
+        Backend.route("POST", "/crypto/v1/wallet/order/{orderType}", CryptoServer::selectOrder);
+        Backend.route("GET", "/crypto/v1/wallet/requests", CryptoServer::tradeRequests);
+        Backend.route("POST", "/crypto/v1/wallet/trade/{requestId}", CryptoServer::tradeTransaction);
+        Backend.route("POST", "/crypto/v1/wallet/order/{orderType}/confirm", CryptoServer::confirmTrade);
+        Backend.route("POST", "/crypto/v1/wallet/gas", CryptoServer::buyGas);
+        Backend.route("POST", "/crypto/v1/wallet/gas/confirm", CryptoServer::confirmGas);
     }
 
     /** Coins arriving at an address from outside (a deposit), as a test's own call sets them. */
@@ -306,8 +325,28 @@ public final class CryptoServer {
         User user = session(req);
         String coin = req.params.get("coin").toUpperCase();
         coin(coin);
-        BigDecimal amount = number(body(req), "amount");
-        return answer("ethereum:" + user.address + "?coin=" + coin + "&amount=" + amount.toPlainString(), null);
+        String amount = text(body(req), "amount");
+        String link = "ethereum:" + user.address + "?coin=" + coin;
+        if (amount != null && !amount.isEmpty()) link += "&amount=" + number(body(req), "amount").toPlainString();
+        return answer(qrCode(link), null);
+    }
+
+    /** The receive link as the app shows it: a QR code, as a PNG in base64. */
+    private static String qrCode(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 256, 256);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static BigInteger units(BigDecimal amount, int decimals) {
@@ -329,15 +368,7 @@ public final class CryptoServer {
             if (amount.compareTo(balanceOf(user.address, coin)) > 0) throw refused(400, "Not enough balance");
             BigDecimal needEth = coin.equals("ETH") ? amount.add(fee) : fee;
             if (needEth.compareTo(balanceOf(user.address, "ETH")) > 0) throw refused(400, "Not enough ETH for the gas fee");
-            Map<String, Object> tx = new LinkedHashMap<>();
-            if (coin.equals("ETH")) {
-                tx.put("to", to);
-                tx.put("input", "0x");
-            } else {
-                tx.put("to", USDT_CONTRACT);
-                tx.put("input", "0xa9059cbb" + Numeric.toHexStringNoPrefixZeroPadded(Numeric.toBigInt(to), 64)
-                        + Numeric.toHexStringNoPrefixZeroPadded(units(amount, (Integer) info[1]), 64));
-            }
+            Map<String, Object> tx = transfer(coin, to, amount);
             long nonce = user.nonce;
             Map<String, Object> prepared = new LinkedHashMap<>(tx);
             prepared.put("coin", coin);
@@ -356,10 +387,22 @@ public final class CryptoServer {
         }
     }
 
-    static Object confirm(Backend.Request req) {
-        User user = session(req);
-        JsonObject p = body(req);
-        String signed = text(p, "signed_tx");
+    /** The transaction that moves an amount of a coin to an address: ETH itself, or an ERC-20 transfer at USDT's contract. */
+    private static Map<String, Object> transfer(String coin, String to, BigDecimal amount) {
+        Map<String, Object> tx = new LinkedHashMap<>();
+        if (coin.equals("ETH")) {
+            tx.put("to", to);
+            tx.put("input", "0x");
+        } else {
+            tx.put("to", USDT_CONTRACT);
+            tx.put("input", "0xa9059cbb" + Numeric.toHexStringNoPrefixZeroPadded(Numeric.toBigInt(to), 64)
+                    + Numeric.toHexStringNoPrefixZeroPadded(units(amount, (Integer) coin(coin)[1]), 64));
+        }
+        return tx;
+    }
+
+    /** The signed transaction's signer, checked to be the wallet. */
+    private static SignedRawTransaction signedBy(String signed, User user) {
         SignedRawTransaction tx;
         String signer;
         try {
@@ -369,6 +412,14 @@ public final class CryptoServer {
             throw refused(400, "The transaction is not signed");
         }
         if (!signer.equalsIgnoreCase(user.address)) throw refused(403, "The transaction is not signed by this wallet");
+        return tx;
+    }
+
+    static Object confirm(Backend.Request req) {
+        User user = session(req);
+        JsonObject p = body(req);
+        String signed = text(p, "signed_tx");
+        SignedRawTransaction tx = signedBy(signed, user);
         synchronized (CryptoServer.class) {
             Map<String, Object> prepared = SENDS.get(key(user.address, tx.getNonce().toString()));
             if (prepared == null) throw refused(404, "No such transaction to send");
@@ -422,6 +473,7 @@ public final class CryptoServer {
             order.put("user_id", String.valueOf(user.id));
             order.put("user_name", user.name);
             order.put("coin", coin);
+            coinNames(order, coin);
             order.put("order_type", type);
             order.put("min_amount", min.toPlainString());
             order.put("max_amount", max.toPlainString());
@@ -439,6 +491,7 @@ public final class CryptoServer {
         User user = session(req);
         String type = req.params.get("orderType").toUpperCase();
         String coin = req.params.get("coin").toUpperCase();
+        coin(coin);
         List<Map<String, Object>> found = new ArrayList<>();
         synchronized (CryptoServer.class) {
             for (Map<String, Object> o : ORDERS) {
@@ -489,5 +542,191 @@ public final class CryptoServer {
             }
         }
         throw refused(404, "No such order");
+    }
+
+    /** The coin as the app names it apart: the currency and, for a token, its network (USDT_ERC20 is USDT on ERC20). */
+    private static void coinNames(Map<String, Object> o, String coin) {
+        String[] parts = coin.split("_");
+        o.put("crypto_currency", parts[0]);
+        o.put("network", parts.length > 1 ? parts[1] : null);
+    }
+
+    private static User userById(String id) {
+        for (User u : USERS.values()) if (String.valueOf(u.id).equals(id)) return u;
+        throw refused(404, "No such trader");
+    }
+
+    /**
+     * A trader takes another's active order: selling into a buy order (orderType SELL) or buying from a sell order
+     * (BUY), for an amount within its limits; the request waits for its seller to sign the coins over.
+     */
+    static Object selectOrder(Backend.Request req) {
+        User user = session(req);
+        String action = req.params.get("orderType").toUpperCase();
+        JsonObject p = body(req);
+        BigDecimal amount = number(p, "amount");
+        synchronized (CryptoServer.class) {
+            Map<String, Object> order = null;
+            for (Map<String, Object> o : ORDERS) if (o.get("id").equals(text(p, "order_id"))) order = o;
+            if (order == null || !order.get("status").equals("ACTIVE")) throw refused(404, "No such order");
+            if (order.get("user_id").equals(String.valueOf(user.id))) throw refused(400, "This is your own order");
+            if (action.equals(order.get("order_type"))) throw refused(400, "Choose the other side of the order");
+            if (amount.compareTo(new BigDecimal((String) order.get("min_amount"))) < 0
+                    || amount.compareTo(new BigDecimal((String) order.get("available_amount"))) > 0) {
+                throw refused(400, "The amount is outside the order's limits");
+            }
+            String coin = (String) order.get("coin");
+            User owner = userById((String) order.get("user_id"));
+            User seller = action.equals("SELL") ? user : owner;
+            if (amount.compareTo(balanceOf(seller.address, coin)) > 0) throw refused(400, "Not enough balance");
+            Map<String, Object> trade = new LinkedHashMap<>();
+            trade.put("id", String.valueOf(nextId++));
+            trade.put("order_id", Integer.valueOf((String) order.get("id")));
+            trade.put("coin", coin);
+            coinNames(trade, coin);
+            trade.put("order_type", action);
+            trade.put("amount", amount.toPlainString());
+            trade.put("rate", order.get("rate"));
+            trade.put("total_amount", amount.multiply(new BigDecimal((String) order.get("rate"))).toPlainString());
+            trade.put("from_user_id", seller.id);
+            trade.put("from_address", seller.address);
+            User buyer = seller == user ? owner : user;
+            trade.put("to_user_id", buyer.id);
+            trade.put("to_address", buyer.address);
+            trade.put("user_name", owner.name);
+            trade.put("requested_username", user.name);
+            trade.put("payment_method", text(p, "payment_method"));
+            trade.put("account_id", text(p, "account_id"));
+            trade.put("status", "PENDING");
+            trade.put("created_at", Instant.now().toString());
+            TRADES.add(trade);
+            return answer(trade, "Request sent");
+        }
+    }
+
+    /** The pending requests on the user's own orders. */
+    static Object tradeRequests(Backend.Request req) {
+        User user = session(req);
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (CryptoServer.class) {
+            for (Map<String, Object> t : TRADES) {
+                for (Map<String, Object> o : ORDERS) {
+                    if (o.get("id").equals(String.valueOf(t.get("order_id"))) && o.get("user_id").equals(String.valueOf(user.id))
+                            && t.get("status").equals("PENDING")) found.add(t);
+                }
+            }
+        }
+        return answer(found, null);
+    }
+
+    private static Map<String, Object> trade(String id, User seller) {
+        for (Map<String, Object> t : TRADES) {
+            if (t.get("id").equals(id) && t.get("status").equals("PENDING")) {
+                if (!seller.address.equals(t.get("from_address"))) throw refused(403, "Only the seller signs the coins over");
+                return t;
+            }
+        }
+        throw refused(404, "No such request");
+    }
+
+    /** The transfer of a request's coins from its seller to its buyer, for the seller to sign. */
+    static Object tradeTransaction(Backend.Request req) {
+        User user = session(req);
+        synchronized (CryptoServer.class) {
+            Map<String, Object> t = trade(req.params.get("requestId"), user);
+            String coin = (String) t.get("coin");
+            Map<String, Object> tx = transfer(coin, (String) t.get("to_address"), new BigDecimal((String) t.get("amount")));
+            t.put("to", tx.get("to"));
+            t.put("input", tx.get("input"));
+            Map<String, Object> data = new LinkedHashMap<>(t);
+            data.put("unsigned_tx", new com.google.gson.Gson().toJson(tx));
+            data.put("nonce", user.nonce);
+            data.put("gas_limit", String.valueOf(coin(coin)[2]));
+            data.put("gas_price", GAS_PRICE.toPlainString());
+            return answer(data, null);
+        }
+    }
+
+    /** The seller's signed transfer of a request: the coins move to the buyer, and the order has that much less left. */
+    static Object confirmTrade(Backend.Request req) {
+        User user = session(req);
+        JsonObject p = body(req);
+        String signed = text(p, "signed_tx");
+        SignedRawTransaction tx = signedBy(signed, user);
+        synchronized (CryptoServer.class) {
+            Map<String, Object> t = trade(text(p, "trade_request_id"), user);
+            String coin = (String) t.get("coin");
+            long gasLimit = (Long) coin(coin)[2];
+            if (t.get("to") == null || !String.valueOf(t.get("to")).equalsIgnoreCase(tx.getTo())
+                    || !Numeric.cleanHexPrefix(String.valueOf(t.get("input"))).equalsIgnoreCase(Numeric.cleanHexPrefix(tx.getData()))
+                    || tx.getNonce().longValue() != user.nonce || tx.getGasLimit().longValue() != gasLimit) {
+                throw refused(400, "The signed transaction is not the one prepared");
+            }
+            BigDecimal amount = new BigDecimal((String) t.get("amount"));
+            BigDecimal fee = GAS_PRICE.multiply(BigDecimal.valueOf(gasLimit));
+            if (amount.compareTo(balanceOf(user.address, coin)) > 0) throw refused(400, "Not enough balance");
+            if (fee.compareTo(balanceOf(user.address, "ETH")) > 0) throw refused(400, "Not enough ETH for the gas fee");
+            user.nonce++;
+            String buyer = (String) t.get("to_address");
+            BALANCES.merge(key(user.address, coin), amount.negate(), BigDecimal::add);
+            BALANCES.merge(key(user.address, "ETH"), fee.negate(), BigDecimal::add);
+            BALANCES.merge(key(buyer, coin), amount, BigDecimal::add);
+            record(user.address, buyer, coin, amount);
+            t.put("status", "COMPLETED");
+            for (Map<String, Object> o : ORDERS) {
+                if (o.get("id").equals(String.valueOf(t.get("order_id")))) {
+                    BigDecimal left = new BigDecimal((String) o.get("available_amount")).subtract(amount);
+                    o.put("available_amount", left.toPlainString());
+                    if (left.compareTo(new BigDecimal((String) o.get("min_amount"))) < 0) o.put("status", "COMPLETED");
+                }
+            }
+            return answer(Map.of("tx_hash", Hash.sha3(signed)), "Trade completed");
+        }
+    }
+
+    /** A quote for ETH to pay a coin's gas with: its price in USD and the company's fee. */
+    static Object buyGas(Backend.Request req) {
+        User user = session(req);
+        JsonObject p = body(req);
+        String coin = String.valueOf(text(p, "coin")).toUpperCase();
+        coin(coin);
+        BigDecimal eth = number(p, "amount");
+        if (eth.signum() <= 0) throw refused(400, "Enter an amount above zero");
+        BigDecimal price = eth.multiply((BigDecimal) COINS.get("ETH")[0]).setScale(2, java.math.RoundingMode.HALF_UP);
+        Map<String, Object> quote = new LinkedHashMap<>();
+        synchronized (CryptoServer.class) {
+            String id = UUID.randomUUID().toString();
+            quote.put("id", String.valueOf(nextId++));
+            quote.put("coin", "ETH");
+            quote.put("amount", price.toPlainString());
+            quote.put("company_fee", GAS_FEE.toPlainString());
+            quote.put("total_amount", price.add(GAS_FEE).toPlainString());
+            quote.put("unsignedTx", id);
+            GAS_QUOTES.put(id, Map.of("user", user.address, "eth", eth, "total", price.add(GAS_FEE)));
+        }
+        return answer(quote, null);
+    }
+
+    /** A gas quote paid (from the account the app names): the ETH arrives at the wallet. */
+    static Object confirmGas(Backend.Request req) {
+        User user = session(req);
+        JsonObject p = body(req);
+        if (text(p, "pin") == null || text(p, "pin").isEmpty()) throw refused(400, "Enter your PIN");
+        synchronized (CryptoServer.class) {
+            Map<String, Object> quote = GAS_QUOTES.get(String.valueOf(text(p, "unsigned_tx")));
+            if (quote == null || !quote.get("user").equals(user.address)) throw refused(404, "No such quote");
+            if (((BigDecimal) quote.get("total")).compareTo(number(p, "total_amount")) != 0) {
+                throw refused(400, "The amount is not the one quoted");
+            }
+            GAS_QUOTES.remove(text(p, "unsigned_tx"));
+            BigDecimal eth = (BigDecimal) quote.get("eth");
+            BALANCES.merge(key(user.address, "ETH"), eth, BigDecimal::add);
+            record(null, user.address, "ETH", eth);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("coin", "ETH");
+            data.put("amount", eth.toPlainString());
+            data.put("status", "COMPLETED");
+            return answer(data, "Gas bought");
+        }
     }
 }

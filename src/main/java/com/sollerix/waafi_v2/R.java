@@ -2541,6 +2541,8 @@ public final class R {
         public static int pin_password = 2132018039;
         public static int place_right_stamp = 2132018040;
         public static int place_the_code_in_the_center_nof_the_square = 2132018041;
+        public static int please_enter_all_words = 2132020864;
+        public static int please_enter_correct_words = 2132020865;
         public static int please_check_your_details = 2132018050;
         public static int please_enter_otp = 2132018051;
         public static int please_enter_the_access_code = 2132018052;

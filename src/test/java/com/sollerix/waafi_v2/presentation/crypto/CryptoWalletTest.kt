@@ -4,7 +4,14 @@ import android.os.Looper
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.presentation.crypto.coinDetails.CoinDetailViewModel
+import com.sollerix.waafi_v2.presentation.crypto.coins.CoinsViewModel
+import com.sollerix.waafi_v2.presentation.crypto.dashboard.DashboardViewModel
 import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletAction
 import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletViewmodel
 import com.sollerix.waafi_v2.presentation.crypto.order.CreateOrderAction
@@ -14,24 +21,44 @@ import com.sollerix.waafi_v2.presentation.crypto.order.OrderType
 import com.sollerix.waafi_v2.presentation.crypto.orders.MyOrdersAction
 import com.sollerix.waafi_v2.presentation.crypto.orders.MyOrdersEvent
 import com.sollerix.waafi_v2.presentation.crypto.orders.MyOrdersViewModel
+import com.sollerix.waafi_v2.presentation.crypto.orders.OrdersViewModel
+import com.sollerix.waafi_v2.presentation.crypto.orders.SelectedOrderAction
+import com.sollerix.waafi_v2.presentation.crypto.orders.SelectedOrderEvent
+import com.sollerix.waafi_v2.presentation.crypto.orders.SelectedOrderViewModel
+import com.sollerix.waafi_v2.presentation.crypto.payoutMethod.PayoutAction
+import com.sollerix.waafi_v2.presentation.crypto.payoutMethod.PayoutEvent
+import com.sollerix.waafi_v2.presentation.crypto.payoutMethod.PayoutViewModel
+import com.sollerix.waafi_v2.presentation.crypto.receive.ReceiveAction
+import com.sollerix.waafi_v2.presentation.crypto.receive.ReceiveViewModel
+import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayViewModel
+import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseTest.RecoveryPhraseTestAction
+import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseTest.RecoveryPhraseTestViewModel
+import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseWarning.RecoveryPhraseWaringAction
+import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseWarning.RecoveryPhraseWarningEvent
+import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseWarning.RecoveryPhraseWarningViewmodel
+import com.sollerix.waafi_v2.presentation.crypto.settings.SettingViewModel
+import com.sollerix.waafi_v2.utils.BitmapUtils
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseTest.RecoveryPhraseTestEvent
 import com.sollerix.waafi_v2.presentation.crypto.send.SendAction
 import com.sollerix.waafi_v2.presentation.crypto.send.SendEvent
 import com.sollerix.waafi_v2.presentation.crypto.send.SendViewModel
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
-import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.repositories.CryptoRepo
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sytelin.chat.ChatClient
+import java.io.ByteArrayInputStream
 import java.math.BigDecimal
+import java.util.Base64
+import javax.imageio.ImageIO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -141,8 +168,10 @@ class CryptoWalletTest {
         // another trader sees the order among the sellers of the coin
         preferences.remove(Key.CRYPTO_TOKEN)
         assertEquals(RecoveryPhraseTestEvent.Success, imported(BUYER_PHRASE, "252615550023"))
-        val sellers = runBlocking { (repo.getOrders("USDT_ERC20", "SELL") as ResultWrapper.Success).value.data!! }
-        assertTrue(sellers.any { it.id == created.order.id })
+        val sellers = OrdersViewModel(repo)
+        sellers.getOrders("USDT_ERC20", "SELL")
+        idleUntil { !sellers.uiState.value.isLoading && sellers.uiState.value.orders.any { it.id == created.order.id } }
+        assertEquals(RecoveryPhraseTestEvent.Error("The coin is not served"), first(sellers.events) { sellers.getOrders("BTC", "SELL") })
 
         // only its owner may cancel it
         val buyerOrders = MyOrdersViewModel(repo)
@@ -163,6 +192,116 @@ class CryptoWalletTest {
         idleUntil { myOrders.uiState.value.myOrders.single { it.id == created.order.id }.status == "CANCELLED" }
     }
 
+    @Test
+    fun coinsSoldIntoABuyOrderAndGasBought() {
+        assertEquals(RecoveryPhraseTestEvent.Success, imported(TRADE_BUYER_PHRASE, "252615550024"))
+        val buyer = Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address
+        val wanted = CreateOrderViewModel(repo)
+        wanted.onAction(CreateOrderAction.OnMinAmountChanged("10"))
+        wanted.onAction(CreateOrderAction.OnMaxAmountChanged("100"))
+        wanted.onAction(CreateOrderAction.OnUnitRateChanged("1.01"))
+        val order = (first(wanted.events) {
+            wanted.onAction(CreateOrderAction.OnCreateOrderClicked("USDT_ERC20", OrderType.BUY, "MWALLET_ACCOUNT", "252615550024"))
+        } as CreateOrderEvent.Success).order
+
+        // a seller takes the buy order: below its lowest amount refused, then 40 signed over to the buyer
+        preferences.remove(Key.CRYPTO_TOKEN)
+        assertEquals(RecoveryPhraseTestEvent.Success, imported(TRADE_SELLER_PHRASE, "252615550025"))
+        val seller = Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address
+        CryptoServer.deposit(seller, "USDT_ERC20", "100")
+        CryptoServer.deposit(seller, "ETH", "0.01")
+        val bought = CryptoServer.balanceOf(buyer, "USDT_ERC20")
+        val selected = SelectedOrderViewModel(repo)
+        val sell = SelectedOrderAction.OnSubmit(order, "SELL", "252615550025", "MWALLET_ACCOUNT")
+        selected.onAction(SelectedOrderAction.OnAmountChanged("5"))
+        assertEquals(SelectedOrderEvent.Error("Please enter at least 10.0"), first(selected.events) { selected.onAction(sell) })
+        selected.onAction(SelectedOrderAction.OnAmountChanged("40"))
+        val request = (first(selected.events) { selected.onAction(sell) } as SelectedOrderEvent.Success).order
+        assertEquals(SelectedOrderEvent.OnNavigateToSuccessScreen,
+            first(selected.events) { selected.onAction(SelectedOrderAction.OnConfirmOrder(request, "SELL")) })
+        assertEquals(0, BigDecimal("60").compareTo(CryptoServer.balanceOf(seller, "USDT_ERC20")))
+        assertEquals(0, (bought + BigDecimal("40")).compareTo(CryptoServer.balanceOf(buyer, "USDT_ERC20")))
+
+        // ETH for gas, quoted and paid for; a quote paid twice refused
+        val eth = CryptoServer.balanceOf(seller, "ETH")
+        val payout = PayoutViewModel(repo)
+        payout.onAction(PayoutAction.OnAmountChanged("0.002"))
+        payout.onAction(PayoutAction.OnPINChanged("1234"))
+        val quoted = first(payout.events) { payout.onAction(PayoutAction.OnSubmit("USDT_ERC20")) } as PayoutEvent.Success
+        val pay = SelectedOrderAction.OnConfirmGas(quoted.requestedOrder, quoted.paymentMethod, quoted.pin, quoted.accountId)
+        assertEquals(SelectedOrderEvent.OnNavigateToSuccessScreen, first(selected.events) { selected.onAction(pay) })
+        assertEquals(0, (eth + BigDecimal("0.002")).compareTo(CryptoServer.balanceOf(seller, "ETH")))
+        assertEquals(SelectedOrderEvent.Error("No such quote"), first(selected.events) { selected.onAction(pay) })
+    }
+
+    @Test
+    fun walletCreatedItsPhraseTestedThenShownAndReceived() {
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550030")
+        val warning = RecoveryPhraseWarningViewmodel(repo)
+        assertEquals(RecoveryPhraseWarningEvent.WalletSuccess,
+            first(warning.events) { warning.onAction(RecoveryPhraseWaringAction.OnCreateClick) })
+        val phrase = warning.state.recoveryPhrase!!
+        assertEquals(phrase, RecoveryPhraseDisplayViewModel(repo).state.recoveryPhrase)
+
+        // three of its words asked for: a wrong one refused, then the right ones register the wallet
+        val words = phrase.split(" ")
+        val check = RecoveryPhraseTestViewModel(repo)
+        val asked = check.getState()
+        check.onAction(RecoveryPhraseTestAction.OnFirstWordChange(words[asked.posOne - 1]))
+        check.onAction(RecoveryPhraseTestAction.OnSecondWordChange(words[asked.posTwo - 1]))
+        check.onAction(RecoveryPhraseTestAction.OnThirdWordChange("notaword"))
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(RecoveryPhraseTestEvent.Error(app.getString(R.string.please_enter_correct_words)),
+            first(check.events) { check.onAction(RecoveryPhraseTestAction.OnSubmit) })
+        check.onAction(RecoveryPhraseTestAction.OnThirdWordChange(" " + words[asked.posThree - 1]))
+        assertEquals(RecoveryPhraseTestEvent.Success, first(check.events) { check.onAction(RecoveryPhraseTestAction.OnSubmit) })
+        assertEquals(2, preferences.getInt(Key.CRYPTO_WALLET_STAGE))
+        val address = preferences.getString(Key.CRYPTO_WALLET_ADDRESS)
+        assertEquals(Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address, address)
+
+        // the dashboard: its wallets and their worth in dollars
+        CryptoServer.deposit(address, "ETH", "0.5")
+        val dashboard = DashboardViewModel(repo)
+        val watching = CoroutineScope(Dispatchers.Main.immediate).launch { dashboard.uiState.collect {} }
+        idleUntil { dashboard.uiState.value.coins.isNotEmpty() && !dashboard.uiState.value.isLoading }
+        assertEquals("1500.00", dashboard.uiState.value.balance)
+        assertEquals(listOf("ETH", "USDT_ERC20"), dashboard.uiState.value.coins.map { it.coin })
+        watching.cancel()
+        val coins = CoinsViewModel(repo)
+        coins.getWallets(onlyTradable = true)
+        idleUntil { coins.state.coins.isNotEmpty() && !coins.state.isLoading }
+
+        // receive: the wallet's link for an amount, as a QR code
+        val receive = ReceiveViewModel(repo)
+        receive.receive("USDT_ERC20")
+        idleUntil { receive.state.base64ImageString != null }
+        receive.onAction(ReceiveAction.OnValueChange("25"))
+        receive.onAction(ReceiveAction.OnConfirmAmount)
+        idleUntil { !receive.state.isLoading && receive.state.amount.isEmpty() }
+        val image = receive.state.base64ImageString!!
+        assertNotNull(BitmapUtils.INSTANCE.decodeBase64ToBitmap(image))
+        assertEquals("ethereum:$address?coin=USDT_ERC20&amount=25", qrText(image))
+        assertEquals(RecoveryPhraseTestEvent.Error("The coin is not served"), first(receive.events) { receive.receive("BTC") })
+
+        // logged out of the wallet: its token is gone, and the server refuses the dashboard
+        val settings = SettingViewModel(repo)
+        assertEquals(RecoveryPhraseTestEvent.Success, first(settings.events) { settings.logoutWallet() })
+        assertEquals(null, preferences.getString(Key.PRIVATE_KEY))
+        val refused = DashboardViewModel(repo)
+        var shown: Job? = null
+        assertEquals(RecoveryPhraseTestEvent.Error("Unauthenticated"), first(refused.events) {
+            shown = CoroutineScope(Dispatchers.Main.immediate).launch { refused.uiState.collect {} }
+        })
+        shown?.cancel()
+    }
+
+    /** The text of a QR code sent as a PNG in base64. */
+    private fun qrText(base64: String): String {
+        val image = ImageIO.read(ByteArrayInputStream(Base64.getDecoder().decode(base64)))
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))).text
+    }
+
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
@@ -175,6 +314,8 @@ class CryptoWalletTest {
     companion object {
         const val PHRASE = "letter advice cage absurd amount doctor acoustic avoid letter advice cage above"
         const val SELLER_PHRASE = "zoo zoo zoo zoo zoo zoo zoo zoo zoo zoo zoo wrong"
+        const val TRADE_BUYER_PHRASE = "ozone drill grab fiber curtain grace pudding thank cruise elder eight picnic"
+        const val TRADE_SELLER_PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
         const val BUYER_PHRASE = "legal winner thank year wave sausage worth useful legal winner thank yellow"
     }
 }

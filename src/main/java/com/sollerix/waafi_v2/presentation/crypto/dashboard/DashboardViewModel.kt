@@ -83,7 +83,7 @@ class DashboardViewModel @Inject constructor(
                     _uiState.update { it.copy(
                         isLoading = false,
                         balance = res.value.data?.balance ?: "0.0",
-                        currency = "USDT"
+                        coinSymbol = "USDT"
                     ) }
                 }
 
@@ -134,9 +134,9 @@ class DashboardViewModel @Inject constructor(
                     if (res.value.code == 200){
                         _uiState.update { it.copy(
                             isLoading = false,
-                            wallets = res.value.data?.wallets ?: emptyList(),
+                            coins = res.value.data?.wallets ?: emptyList(),
                             balance = res.value.data?.totalBalance ?: "0.0",
-                            currency = "$",
+                            coinSymbol = "$",
                             isRefreshing = false) }
                     }else{
                         _uiState.update { it.copy(isLoading = false, isRefreshing = false) }

@@ -38,7 +38,7 @@ class OrdersViewModel @Inject constructor(
             }
 
             is OrdersAction.OnCoinSelect -> {
-                _uiState.update { it.copy(coin = action.coin) }
+                _uiState.update { it.copy(coinSymbol = action.coin) }
                 // A null orderType becomes an empty string, so picking a coin before any type is
                 // set requests orders with an empty type.
                 getOrders(action.coin, uiState.value.orderType ?: "")
@@ -50,7 +50,7 @@ class OrdersViewModel @Inject constructor(
         viewModelScope.launch {
             // Coin and type are stored again here, so a direct call keeps state in step with the
             // request; isLoading is set before the call and cleared in every branch.
-            _uiState.update { it.copy(isLoading = true, coin = coin, orderType = type) }
+            _uiState.update { it.copy(isLoading = true, coinSymbol = coin, orderType = type) }
             when (val response = cryptoRepo.getOrders(coin, type)) {
                 is ResultWrapper.Success -> {
                     val responseWrapper = response.value
@@ -60,7 +60,7 @@ class OrdersViewModel @Inject constructor(
                         // A null data field becomes an empty list, so the screen shows no trades
                         // rather than keeping the old ones.
                         val orders = responseWrapper.data ?: listOf()
-                        _uiState.update { it.copy(isLoading = false, trades = orders) }
+                        _uiState.update { it.copy(isLoading = false, orders = orders) }
                     } else {
                         _uiState.update { it.copy(isLoading = false) }
                         val message = responseWrapper.message
@@ -83,18 +83,18 @@ class OrdersViewModel @Inject constructor(
                     val message = handleCryptoAPIError(
                         response.throwable
                     ) ?: WAAFI.context.getString(R.string.something_went_wrong)
-                    eventChannel.send(RecoveryPhraseTestEvent.Error(message = message))
+                    eventChannel.send(RecoveryPhraseTestEvent.Error(error = message))
                 }
 
                 is ResultWrapper.NetworkError -> {
                     val timeOutMessage = WAAFI.context.getString(R.string.timeout_error)
-                    eventChannel.send(RecoveryPhraseTestEvent.Error(message = timeOutMessage))
+                    eventChannel.send(RecoveryPhraseTestEvent.Error(error = timeOutMessage))
                     _uiState.update { it.copy(isLoading = false) }
                 }
 
                 is ResultWrapper.AuthFailureError -> {
                     val timeOutMessage = WAAFI.context.getString(R.string.network_error)
-                    eventChannel.send(RecoveryPhraseTestEvent.Error(message = timeOutMessage))
+                    eventChannel.send(RecoveryPhraseTestEvent.Error(error = timeOutMessage))
                     _uiState.update { it.copy(isLoading = false) }
                 }
 

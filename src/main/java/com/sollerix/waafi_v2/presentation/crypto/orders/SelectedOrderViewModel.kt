@@ -37,7 +37,7 @@ class SelectedOrderViewModel @Inject constructor(private val cryptoRepo: CryptoR
     fun onAction(action: SelectedOrderAction) {
         when (action) {
             is SelectedOrderAction.OnAmountChanged -> {
-                _uiState.update { it.copy(amount = action.value) }
+                _uiState.update { it.copy(amount = action.amount) }
             }
 
             is SelectedOrderAction.OnSubmit -> {
@@ -72,7 +72,7 @@ class SelectedOrderViewModel @Inject constructor(private val cryptoRepo: CryptoR
                 }
             }
 
-            is SelectedOrderAction.OnConfirm -> {
+            is SelectedOrderAction.OnConfirmOrder -> {
                 _uiState.update { it.copy(requestOrder = action.order, action = action.orderType) }
                 getUnsignedTx(action.order.id ?: "")
             }
@@ -102,7 +102,7 @@ class SelectedOrderViewModel @Inject constructor(private val cryptoRepo: CryptoR
         paymentMethodType: String
     ) {
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true, selectedOrder = order) }
+            _uiState.update { it.copy(isLoading = true, order = order) }
             when (val result = cryptoRepo.selectOrder(
                 uiState.value.amount,
                 orderType,

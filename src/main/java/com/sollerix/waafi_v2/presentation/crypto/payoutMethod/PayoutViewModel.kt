@@ -48,7 +48,7 @@ class PayoutViewModel @Inject constructor(
 
         // The first USD wallet is preselected. It is null when no USD wallet is stored, and a
         // missing wallet list becomes an empty list.
-        setState(state.copy(wallets = wallets ?: emptyList(), banks = banks, mobileNumber = mobile, selectedWallet = wallets?.firstOrNull()))
+        setState(state.copy(walletAccounts = wallets ?: emptyList(), bankAccounts = banks, phoneNumber = mobile, selectedWallet = wallets?.firstOrNull()))
     }
 
     private fun setState(newState: PayoutState) {

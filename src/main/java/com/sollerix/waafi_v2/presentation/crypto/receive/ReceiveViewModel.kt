@@ -77,7 +77,7 @@ class ReceiveViewModel @Inject constructor(
                     setState(
                         state.copy(
                             isLoading = false,
-                            address = result.data as String,
+                            base64ImageString = result.data as String,
                             showAmountDialog = false,
                             amount = ""
                         )

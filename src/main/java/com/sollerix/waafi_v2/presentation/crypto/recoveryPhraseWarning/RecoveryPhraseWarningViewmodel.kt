@@ -48,7 +48,7 @@ class RecoveryPhraseWarningViewmodel @Inject constructor(private val cryptoRepo:
 
                         SharedPreferencesWaafi.getInstance()
                             .put(SharedPreferencesWaafi.Key.REQUEST_ID, wrapper.value.data?.requestId)
-                        state = state.copy(isLoading = false, recoveryPhrase = wrapper.value.data?.recoveryPhrase, requestId = wrapper.value.data?.requestId, isOTPRequired = wrapper.value.data?.otpRequired ?: false)
+                        state = state.copy(isLoading = false, recoveryPhrase = wrapper.value.data?.recoveryPhrase, requestId = wrapper.value.data?.requestId, otpRequired = wrapper.value.data?.otpRequired ?: false)
                         eventChannel.send(RecoveryPhraseWarningEvent.WalletSuccess)
                     } else {
                         state = state.copy(isLoading = false)

@@ -74,7 +74,7 @@ class SettingViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     name = SytelinChatUIKit.currentUser.first()?.fullName ?: "",
-                    mobileNumber = mobile,
+                    phoneNumber = mobile,
                 )
             }
         }
