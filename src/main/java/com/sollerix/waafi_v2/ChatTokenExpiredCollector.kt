@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import o.ChatClientHolder
+import com.sytelin.chatuikit.SytelinChatUIKit
 import o.TokenFormatter
 
 class ChatTokenExpiredCollector(private val provider: WaafiConnectionProvider) :
@@ -19,7 +19,7 @@ class ChatTokenExpiredCollector(private val provider: WaafiConnectionProvider) :
                         TokenFormatter.mask(token, 10)
                     }"
                 )
-                ChatClientHolder.connect(token)
+                SytelinChatUIKit.connect(token)
             } ?: run {
                 AppLog.i("WaafiConnectionProvider connectChatClient failed because ChatClient token is null. Called in onTokenExpired")
             }

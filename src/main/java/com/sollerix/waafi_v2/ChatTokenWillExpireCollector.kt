@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import o.ChatClientHolder
+import com.sytelin.chatuikit.SytelinChatUIKit
 import o.TokenFormatter
 
 class ChatTokenWillExpireCollector(private val provider: WaafiConnectionProvider) :
@@ -14,7 +14,7 @@ class ChatTokenWillExpireCollector(private val provider: WaafiConnectionProvider
         provider.scope.launch {
             AppLog.i("WaafiConnectionProvider onTokenWillExpire")
             provider.chatClientConnectionInterceptor.getChatToken()?.let { token ->
-                ChatClientHolder.chatClient.updateToken(token) { isSuccess, error ->
+                SytelinChatUIKit.chatClient.updateToken(token) { isSuccess, error ->
                     if (isSuccess) {
                         AppLog.i("WaafiConnectionProvider updateToken success")
                         AppLog.i(
@@ -22,7 +22,7 @@ class ChatTokenWillExpireCollector(private val provider: WaafiConnectionProvider
                                 TokenFormatter.mask(token, 10)
                             }"
                         )
-                        ChatClientHolder.connect(token)
+                        SytelinChatUIKit.connect(token)
                     } else {
                         // On failure nothing reconnects; the error is only logged.
                         AppLog.e("WaafiConnectionProvider update chatSdk Token failed, will connect, error: $error")

@@ -22,7 +22,7 @@ import o.ChatEvents
 import o.DefaultMessageTypeEnum
 import o.ListChangeAction
 import o.ReactionEvent
-import o.SytelinClientHolder
+import com.sytelin.chatuikit.SytelinChatUIKit
 import o.logTag
 
 @Singleton
@@ -95,7 +95,7 @@ class OnlinePushDetector @Inject constructor(
                     return
                 // No notification is shown if the channel cannot be fetched or the reaction has no
                 // user id.
-                val channel = SytelinClientHolder.client.channelRepository.fetchLongValue(channelId) ?: return
+                val channel = SytelinChatUIKit.chatUIFacade.channelInteractor.getChannelFromServer(channelId).data ?: return
                 val id = reactionEvent.reaction.user?.id ?: return
                 val contact = contactDao.getByIdSync(id)?.contactEntity
                 val name = contact?.firstName

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity
 import com.sollerix.waafi_v2.commonui.UIState
 import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
-import o.ChatClientHolder
+import com.sytelin.chatuikit.SytelinChatUIKit
 import o.ChatResult
 import kotlinx.coroutines.flow.Flow
 import o.LoadingDelay
@@ -27,11 +27,10 @@ class MainViewModel : ViewModel() {
             viewModelScope.launch {
                 trySend(UIState.Loading())
                 LoadingDelay.await()
-                val chatClient = ChatClientHolder.instance.chatClient()
-                val channelRepository = chatClient.channelRepository()
+                val channelInteractor = SytelinChatUIKit.chatUIFacade.channelInteractor
                 val user = User(peerId)
 
-                when (val result = channelRepository.createDirectChannel(user)) {
+                when (val result = channelInteractor.findOrCreateDirectChannel(user)) {
                     is ChatResult.Success -> {
                         trySend(UIState.Success(result.value))
                     }
