@@ -7,6 +7,7 @@ import com.sytelin.chat.models.SytelinException
 import com.sytelin.chat.models.member.Member
 import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.role.Role
+import com.sytelin.chat.models.user.PresenceState
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.operators.ChannelOperator
 import com.sytelin.chat.sytelin_callbacks.MessageCallback
@@ -60,7 +61,7 @@ class SytelinChatUIKitTest {
     }
 
     @Test
-    fun updatesTheProfileAndBlocksAUser() = runBlocking {
+    fun updatesTheProfileAndPresenceAndBlocksAUser() = runBlocking {
         ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
         SytelinChatUIKit.connect("erin")
         withTimeout(10_000) { SytelinChatUIKit.currentUser.first { it?.id == "erin" } }
@@ -71,6 +72,9 @@ class SytelinChatUIKitTest {
         assertEquals(mapOf("ge" to "1"), updated.metadataMap)
         assertEquals(mapOf("ge" to "1"), ClientWrapper.currentUser!!.metadataMap)
         assertEquals("Erin Ali", users.getCurrentUser()!!.fullName)
+
+        assertTrue(users.setPresenceState(PresenceState.Away) is SytelinResponse.Success)
+        assertEquals(PresenceState.Away, users.getUsersById(listOf("erin")).data!!.single().presence!!.state)
 
         assertTrue(users.blockUser("frank", true).data!!.single().blocked)
         assertFalse(users.blockUser("frank", false).data!!.single().blocked)

@@ -1,5 +1,6 @@
 package com.sytelin.chatuikit.persistence.interactor
 
+import com.sytelin.chat.models.user.PresenceState
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.messages.SytelinUser
 
@@ -17,4 +18,6 @@ interface UserInteractor {
     ): SytelinResponse<SytelinUser>
 
     suspend fun blockUser(userId: String, block: Boolean): SytelinResponse<List<SytelinUser>>
+
+    suspend fun setPresenceState(state: PresenceState): SytelinResponse<Unit>
 }

@@ -2,6 +2,7 @@ package com.sytelin.chatuikit.persistence.interactor
 
 import com.sytelin.chat.callback.VUsersCallback
 import com.sytelin.chat.models.Status
+import com.sytelin.chat.models.user.PresenceState
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.data.models.SytelinResponse
@@ -42,6 +43,14 @@ class UserInteractorImpl : UserInteractor {
             val callback = VUsersCallback { users, status -> continuation.resume(usersResponse(users, status)) }
             if (block) ClientWrapper.blockUsers(listOf(userId), callback)
             else ClientWrapper.unblockUsers(listOf(userId), callback)
+        }
+
+    /** Shows the connected user to the others as [state] (online, away, offline, ...). */
+    override suspend fun setPresenceState(state: PresenceState): SytelinResponse<Unit> =
+        suspendCancellableCoroutine { continuation ->
+            ClientWrapper.setPresence(state, "") { status ->
+                continuation.resume(if (status != null && !status.isOk) SytelinResponse.Error(status.error) else SytelinResponse.Success(Unit))
+            }
         }
 
     private fun usersResponse(users: Array<User>?, status: Status?): SytelinResponse<List<SytelinUser>> =
