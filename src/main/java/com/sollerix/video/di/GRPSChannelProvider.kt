@@ -36,7 +36,7 @@ class GRPSChannelProvider(
     }
 
     private fun build(): ManagedChannel {
-        val target = System.getProperty("waafi.grpc.target")
+        val target = System.getProperty("waafi.grpc.target", "server2.wallet.example:443")
         return AndroidChannelBuilder.forTarget(target)
             .context(context)
             .apply { if (target.startsWith("127.0.0.1:") || target.startsWith("localhost:")) usePlaintext() }

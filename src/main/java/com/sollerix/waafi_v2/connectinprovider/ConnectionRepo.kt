@@ -6,6 +6,7 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.safeApiCallHandleError
 import com.sollerix.waafi_v2.waafi.data.models.auth.LoginData
 import com.sollerix.waafi_v2.waafi.data.models.auth.LoginPayLoad
 import com.sollerix.waafi_v2.waafi.data.models.auth.LoginResponse
+import com.sollerix.waafi_v2.waafi.data.models.auth.SytelinWaafiTokenResponse
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
 import com.sollerix.waafi_v2.waafi.finance.response.OttLastAccessRequest
 import com.sollerix.waafi_v2.waafi.settings.Settings
@@ -23,15 +24,15 @@ class ConnectionRepo @Inject constructor(
     suspend fun logIn(phoneNumber: String): ResultWrapper<LoginResponse> {
         return safeApiCallHandleError {
             val id = Settings.deviceId
-            val os = Settings.deviceOs
+            val os = Settings.INSTANCE.deviceOs
             // Device id and os come from Settings at call time; the client number is fixed for
             // every login.
-            val loginPayload = LoginPayLoad(user = phoneNumber , deviceId = id, os = os, clientNumber = "120004016")
-            val loginRequest = LoginData(loginPayLoad = loginPayload)
+            val loginPayload = LoginPayLoad(subscriptionId = phoneNumber , deviceId = id, deviceOs = os, appVersion = "120004016")
+            val loginRequest = LoginData(payLoad = loginPayload)
             // The analytics event is logged before the request, so it fires whether or not the
             // call succeeds.
             logEventFirebase("Waafi_Login")
-            authApiRetryInterceptor.waafiLogin(loginRequest)
+            authApiRetryInterceptor.waafiLogin(loginRequest) as LoginResponse
         }
     }
 
@@ -39,15 +40,15 @@ class ConnectionRepo @Inject constructor(
         logEventFirebase("Sytelin_Token")
         // Requires AuthRepo.authHeader to already hold the session from a prior login.
         authApiRetryInterceptor.getSytelinToken(
-            authHeader = AuthRepo.authHeader
-        )
+            AuthRepo.authHeader
+        ) as SytelinWaafiTokenResponse
     }
 
     suspend fun lastAccess(ottLastAccessRequest: OttLastAccessRequest) = safeApiCallHandleError {
         logEventFirebase("Last_Access")
         authApi.lastAccess(
-            authHeader = AuthRepo.authHeader,
-            ottLastAccessRequest = ottLastAccessRequest
+            AuthRepo.authHeader,
+            ottLastAccessRequest
         )
     }
 
