@@ -186,6 +186,7 @@ public final class SendServer {
         if (!served) return MoneyServer.answer(UNKNOWN_RECEIVER, "Remittances do not go to this country");
         Map<String, Object> information = new LinkedHashMap<>();
         information.put("currency", ((MoneyServer.Customer) caller).wallet.currency);
+        information.put("amount", MoneyServer.format(amount));
         Map<String, Object> attributes = new LinkedHashMap<>();
         attributes.put("chargeAmount", MoneyServer.format(charge(amount)));
         attributes.put("taxAmount", 0.0f);

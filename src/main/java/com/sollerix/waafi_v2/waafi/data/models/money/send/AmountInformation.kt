@@ -10,5 +10,13 @@ import java.io.Serializable
  */
 data class AmountInformation(
     @SerializedName("currency")
-    var currency: String? = null
+    var currency: String? = null,
+    @SerializedName("amount")
+    var amount: String? = null,
+    @SerializedName("exchangeRate")
+    var exchangeRate: String? = null,
+    @SerializedName("localCurrencyCode")
+    var localCurrencyCode: String? = null,
+    @SerializedName("localCurrencyAmount")
+    var localCurrencyAmount: String? = null
 ) : Serializable
