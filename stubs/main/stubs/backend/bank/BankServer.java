@@ -3,7 +3,9 @@
 // the server sends to the customer), the balance, the bank PIN change and cash paid in or taken out at a bank's
 // counter, on the backend stand-in (stubs.backend.Backend), keeping the banks' accounts with their PINs and balances,
 // the links asked for and the linked accounts in memory. Accounts are opened at the bank (openAccount); the codes a
-// real server would send by SMS are kept in an outbox (sentCode).
+// real server would send by SMS are kept in an outbox (sentCode). A customer asks a bank to open an account of a kind
+// (savings or current), once the bank has the details it needs (the mother's name and the place of birth), which the
+// customer sends when asked; the requests are kept with their state (pending).
 package stubs.backend.bank;
 
 import com.google.gson.JsonObject;
@@ -15,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import stubs.backend.Backend;
+import stubs.backend.money.MoneyServer;
 
 import static stubs.backend.money.MoneyServer.answer;
 import static stubs.backend.money.MoneyServer.attributes;
@@ -28,6 +31,7 @@ public final class BankServer {
     static final String INVALID_CODE = "4006";
     static final String INSUFFICIENT_BALANCE = "4010";
     static final String INVALID_AMOUNT = "4011";
+    static final String MISSING_DETAILS = "4020";
 
     /** Banks: partner id, name, UID, currency id (840 US dollars). */
     private static final String[][] BANKS = {{"501", "Salaam Bank", "SLM", "840"}, {"502", "Premier Bank", "PRM", "840"}};
@@ -35,6 +39,12 @@ public final class BankServer {
     private static final Map<String, Account> ACCOUNTS = new HashMap<>();
     private static final Map<String, Link> LINKS = new HashMap<>();
     private static final Map<String, String> OUTBOX = new HashMap<>();
+    /** The kinds of account the banks open: id, name. */
+    private static final String[][] SUB_TYPES = {{"1", "Savings"}, {"2", "Current"}};
+    /** The details a bank needs to open an account: name, label. */
+    private static final String[][] NEEDED = {{"motherName", "Mother's name"}, {"placeOfBirth", "Place of birth"}};
+    private static final Map<String, Map<String, String>> DETAILS = new HashMap<>();
+    private static final Map<String, List<Map<String, Object>>> OPEN_REQUESTS = new HashMap<>();
     private static long nextId = 90000;
 
     static final class Account {
@@ -79,6 +89,10 @@ public final class BankServer {
         Backend.route("POST", "/api/bankPINChange", req -> changePin(attributes(req)));
         Backend.route("POST", "/api/bankcashdeposit", req -> deposit(attributes(req)));
         Backend.route("POST", "/api/bankcashwithdraw", req -> withdraw(attributes(req)));
+        Backend.route("POST", "/api/getBankAccountSubTypes", req -> subTypes());
+        Backend.route("POST", "/api/bank/accounts/open/request", req -> askToOpen(attributes(req)));
+        Backend.route("POST", "/api/customers/missing-informations/update", req -> giveDetails(MoneyServer.subscriber(req), attributes(req)));
+        Backend.route("POST", "/api/getMyOpenBankAccountRequests", req -> openRequests(attributes(req)));
     }
 
     /** Opens an account at the bank (the bank's part), with its PIN and opening balance. */
@@ -127,7 +141,74 @@ public final class BankServer {
         return account;
     }
 
-    private static double amount(String text) {
+    static Object subTypes() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] t : SUB_TYPES) {
+            Map<String, Object> type = new LinkedHashMap<>();
+            type.put("accountSubTypeId", Integer.valueOf(t[0]));
+            type.put("accountSubTypeName", t[1]);
+            type.put("accountSubTypeNumber", Integer.valueOf(t[0]));
+            list.add(type);
+        }
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("bankAccountSubTypes", list);
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    /** A request to open an account, kept pending; the details the bank still needs (by name, with a label) instead. */
+    static synchronized Object askToOpen(JsonObject a) {
+        String bank = null;
+        for (String[] b : BANKS) if (b[0].equals(text(a, "bankPartnerId"))) bank = b[1];
+        if (bank == null) return answer(NOT_FOUND, "No such bank");
+        String subscriptionId = text(a, "subscriptionId");
+        Map<String, String> details = DETAILS.getOrDefault(subscriptionId, Map.of());
+        Map<String, Object> missing = new LinkedHashMap<>();
+        for (String[] n : NEEDED) {
+            if (details.get(n[0]) == null) missing.put(n[0], Map.of("name", n[0], "label", n[1]));
+        }
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        if (!missing.isEmpty()) {
+            attributes.put("missingParamsDetails", missing);
+            return answer(MISSING_DETAILS, "The bank needs more of your details", attributes);
+        }
+        Map<String, Object> request = new LinkedHashMap<>();
+        request.put("bankPartnerName", bank);
+        request.put("accountSubTypeId", text(a, "accountSubTypeId"));
+        request.put("bankRequestStatus", "PENDING");
+        OPEN_REQUESTS.computeIfAbsent(subscriptionId, k -> new ArrayList<>()).add(request);
+        return answer(SUCCESS, "Your request was sent to " + bank);
+    }
+
+    /** The details a bank asked for, from the customer of the call's session. */
+    static synchronized Object giveDetails(String subscriptionId, JsonObject a) {
+        if (subscriptionId == null) return answer(NOT_FOUND, "Please log in");
+        Map<String, String> details = DETAILS.computeIfAbsent(subscriptionId, k -> new HashMap<>());
+        for (String[] n : NEEDED) {
+            if (text(a, n[0]) != null && !text(a, n[0]).isBlank()) details.put(n[0], text(a, n[0]));
+        }
+        return answer(SUCCESS, "Your details were saved");
+    }
+
+    static synchronized Object openRequests(JsonObject a) {
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("bankAccountRequests", OPEN_REQUESTS.getOrDefault(text(a, "subscriptionId"), List.of()));
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    /** Takes an amount from the caller's linked account (by its id, or its number), checked against its bank PIN, as a card's top-up or charge; the account, or an answer to send back. */
+    static synchronized Object take(JsonObject a, double amount) {
+        Account account = account(a);
+        for (Account each : ACCOUNTS.values()) {
+            if (account == null && each.accountNo.equals(text(a, "bankAccountNo")) && text(a, "subscriptionId").equals(each.linkedTo)) account = each;
+        }
+        if (account == null || !text(a, "subscriptionId").equals(account.linkedTo)) return answer(NOT_FOUND, "No such bank account");
+        if (!account.pin.equals(text(a, "bankPIN"))) return answer(WRONG_PIN, "Invalid bank PIN");
+        if (amount > account.balance) return answer(INSUFFICIENT_BALANCE, "Your balance is not enough");
+        account.balance -= amount;
+        return account;
+    }
+
+    static double amount(String text) {
         try {
             return Double.parseDouble(text);
         } catch (RuntimeException e) {

@@ -2,7 +2,10 @@
 // balance, last transactions, blocking and unblocking it (with the reason), its PIN (set once, then changed with the
 // old one), activating a physical card with its PIN and the code the money API last sent the customer, and turning it
 // off or on, and the customer's cards of a type (physical or virtual; funded from the wallet or a bank), on the
-// backend stand-in (stubs.backend.Backend), keeping the cards in memory. Cards are issued at the back office (issueCard). Digitizing a card for tap payments (the token platform, part C) is not answered.
+// backend stand-in (stubs.backend.Backend), keeping the cards in memory. Cards are issued at the back office (issueCard).
+// A new virtual card's charge is paid from the wallet or a linked bank account, a card is topped up from either, and
+// money taken off it goes into the wallet. A physical card is printed at a branch, once, for a delivery address in the
+// places the server keeps. Digitizing a card for tap payments (the token platform, part C) is not answered.
 package stubs.backend.bank;
 
 import com.google.gson.JsonObject;
@@ -23,7 +26,13 @@ public final class CardServer {
     static final String NOT_FOUND = "4004";
     static final String INVALID_CODE = "4006";
     static final String CARD_STATE = "4012";
+    static final String INSUFFICIENT_BALANCE = "4010";
+    static final String INVALID_AMOUNT = "4011";
+    /** What a new card costs. */
+    static final double CHARGE = 5.0;
 
+    /** Branches that print cards: id, name, address. */
+    private static final String[][] BRANCHES = {{"B1", "Hodan branch", "Maka Al Mukarama Road, Mogadishu"}, {"B2", "Bosaso branch", "Main Street, Bosaso"}};
     private static final List<Card> CARDS = new ArrayList<>();
     private static long nextId = 5000;
 
@@ -39,6 +48,8 @@ public final class CardServer {
         String blockReason;
         boolean active;
         double balance;
+        /** The branch printing it, once asked for. */
+        String printBranch;
 
         Card(String cardNumber, String holder, String name, String type, String fundedBy) {
             this.cardNumber = cardNumber;
@@ -64,6 +75,7 @@ public final class CardServer {
             card.put("currentBalance", balance);
             card.put("shadowBalance", balance);
             card.put("transactions", new ArrayList<>());
+            card.put("physicalPrintRequested", printBranch != null);
             return card;
         }
     }
@@ -73,6 +85,15 @@ public final class CardServer {
 
     public static void register() {
         Backend.route("POST", "/api/listCardsByType", req -> list(attributes(req)));
+        Backend.route("POST", "/api/cards/v1/card/charges", req -> answer(SUCCESS, "Success", with("charges", CHARGE)));
+        Backend.route("POST", "/api/cards/v1/card", req -> request(attributes(req), "WALLET"));
+        Backend.route("POST", "/api/bankRequestPrepaidCard", req -> request(attributes(req), "BANK"));
+        Backend.route("POST", "/api/prepaidCardTopup", req -> topUp(attributes(req)));
+        Backend.route("POST", "/api/cards/v1/card/topup", req -> topUp(attributes(req)));
+        Backend.route("POST", "/api/cards/v1/card/withdraw", req -> withdraw(attributes(req)));
+        Backend.route("POST", "/api/cards/v1/locations/all", req -> locations());
+        Backend.route("POST", "/api/cards/v1/locations", req -> branches());
+        Backend.route("POST", "/api/cards/v1/card/print", req -> print(attributes(req)));
         Backend.route("POST", "/api/blockPrepaidCard", req -> block(attributes(req)));
         Backend.route("POST", "/api/unBlockPrepaidCard", req -> unblock(attributes(req)));
         Backend.route("POST", "/api/prepaidCardBalance", req -> balance(attributes(req)));
@@ -119,6 +140,82 @@ public final class CardServer {
             if (card.holder.equals(text(a, "subscriptionId")) && card.type.equals(text(a, "cardType")) && funded) cards.add(card.json());
         }
         return answer(SUCCESS, "Success", with("cardInfo", cards));
+    }
+
+    /** The payer's side of a card's charge or top-up: the linked bank account named (with its PIN), else the wallet; null when paid. */
+    private static Object pay(JsonObject a, double amount) {
+        if (text(a, "bankAccountId") != null || text(a, "bankAccountNo") != null) {
+            Object paid = BankServer.take(a, amount);
+            return paid instanceof BankServer.Account ? null : paid;
+        }
+        return MoneyServer.adjust(text(a, "accountId"), -amount) ? null : answer(INSUFFICIENT_BALANCE, "Your balance is not enough");
+    }
+
+    /** A new virtual card for the caller, funded from the wallet or the bank that pays its charge. */
+    static synchronized Object request(JsonObject a, String fundedBy) {
+        Object refused = pay(a, CHARGE);
+        if (refused != null) return refused;
+        Card card = new Card(String.format(java.util.Locale.ROOT, "4111%012d", nextId), text(a, "subscriptionId"), "WAAFI", "VIRTUAL", fundedBy);
+        CARDS.add(card);
+        return answer(SUCCESS, "Your card is ready", with("card", card.json()));
+    }
+
+    static synchronized Object topUp(JsonObject a) {
+        Card card = card(null, text(a, "pan"), a);
+        if (card == null) return answer(NOT_FOUND, "No such card");
+        double amount = BankServer.amount(text(a, "txAmount"));
+        if (amount <= 0) return answer(INVALID_AMOUNT, "Enter a valid amount");
+        Object refused = pay(a, amount);
+        if (refused != null) return refused;
+        card.balance += amount;
+        return answer(SUCCESS, MoneyServer.format(amount) + " was added to your card");
+    }
+
+    /** Money taken off the card into the wallet. */
+    static synchronized Object withdraw(JsonObject a) {
+        Card card = card(null, text(a, "pan"), a);
+        if (card == null) return answer(NOT_FOUND, "No such card");
+        double amount = BankServer.amount(text(a, "txAmount"));
+        if (amount <= 0) return answer(INVALID_AMOUNT, "Enter a valid amount");
+        if (amount > card.balance) return answer(INSUFFICIENT_BALANCE, "Your card's balance is not enough");
+        if (!MoneyServer.adjust(text(a, "accountId"), amount)) return answer(NOT_FOUND, "No such wallet");
+        card.balance -= amount;
+        return answer(SUCCESS, MoneyServer.format(amount) + " was taken off your card");
+    }
+
+    private static Map<String, Object> place(String... keysAndValues) {
+        Map<String, Object> place = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) place.put(keysAndValues[i], keysAndValues[i + 1]);
+        return place;
+    }
+
+    static Object locations() {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("countries", List.of(place("id", "1", "iso_3", "SOM", "name", "Somalia")));
+        data.put("states", List.of(place("country_id", "1", "id", "11", "name", "Banaadir"), place("country_id", "1", "id", "12", "name", "Bari")));
+        data.put("cities", List.of(place("country_id", "1", "state_id", "11", "id", "111", "name", "Mogadishu"),
+                place("country_id", "1", "state_id", "12", "id", "121", "name", "Bosaso")));
+        data.put("address_types", List.of(place("id", "1", "name", "Home"), place("id", "2", "name", "Work")));
+        return answer(SUCCESS, "Success", with("data", data));
+    }
+
+    static Object branches() {
+        List<Object> list = new ArrayList<>();
+        for (String[] b : BRANCHES) list.add(place("id", b[0], "name", b[1], "addressDescription", b[2]));
+        return answer(SUCCESS, "Success", with("branches", list));
+    }
+
+    /** A physical card printed at a branch, once; it can be collected two days on. */
+    static synchronized Object print(JsonObject a) {
+        Card card = card(text(a, "cardId"), null, a);
+        if (card == null) return answer(NOT_FOUND, "No such card");
+        boolean branch = false;
+        for (String[] b : BRANCHES) branch |= b[0].equals(text(a, "branchId"));
+        if (!branch) return answer(NOT_FOUND, "No such branch");
+        if (card.printBranch != null) return answer(CARD_STATE, "The card's print was asked for already");
+        card.printBranch = text(a, "branchId");
+        String ready = java.time.LocalDate.now().plusDays(2).toString();
+        return answer(SUCCESS, "Your card will be printed", with("availabilityTime", ready));
     }
 
     static synchronized Object block(JsonObject a) {

@@ -2,7 +2,8 @@
 // their UID and paid, and bills (categories, billers, the query of what a reference has due, its payment, saved
 // billers), on the backend stand-in (stubs.backend.Backend), keeping the merchants with what they were paid, the
 // billers' bills with what is left due, and the saved billers in memory. Merchants are registered and bills issued at
-// the back office (addMerchant, issueBill); a paid bill has nothing due, and its query answers so. Airtime vouchers
+// the back office (addMerchant, issueBill); a merchant's POS QR code (its token is the merchant's UID) is paid on the
+// POS host's path (/hce/); a paid bill has nothing due, and its query answers so. Airtime vouchers
 // are sold from batches (a value and its price after the discount), each with a new PIN for the number it is for.
 // Products are asked for on an instalment plan (Kobciye): each request is kept for its customer, pending approval.
 // Recurring payments are kept for their customer (added, changed, renewed or cancelled), with the payments each has
@@ -88,6 +89,7 @@ public final class PayServer {
     public static void register() {
         Backend.route("POST", "/api/getPartnerInfoByUID", req -> partnerInfo(attributes(req)));
         Backend.route("POST", "/api/payBill", req -> payMerchant(attributes(req)));
+        Backend.route("POST", "/hce/", req -> payPos(req.json().getAsJsonObject().getAsJsonObject("payment")));
         Backend.route("POST", "/api/billerCategories", req -> categories());
         Backend.route("POST", "/api/billerPartnersByCategory", req -> billers(attributes(req)));
         Backend.route("POST", "/api/queryBillInfo", req -> queryBill(attributes(req)));
@@ -159,6 +161,22 @@ public final class PayServer {
         Map<String, Object> attributes = new LinkedHashMap<>();
         attributes.put("PartnerInfo", partner);
         return answer(SUCCESS, "Success", attributes);
+    }
+
+    /** A merchant's POS QR code paid by quick pay (the POS host's answer): the merchant by the code's token. */
+    static synchronized Object payPos(JsonObject payment) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        Merchant merchant = payment == null ? null : MERCHANTS.get(text(payment, "token"));
+        double amount = merchant == null ? 0 : amount(text(payment, "amount"));
+        answer.put("responseCode", merchant == null ? NOT_FOUND : amount <= 0 ? INVALID_AMOUNT : SUCCESS);
+        answer.put("responseMsg", merchant == null ? "Merchant not found" : amount <= 0 ? "Enter a valid amount" : "Paid " + merchant.name);
+        if (merchant == null || amount <= 0) return answer;
+        merchant.received += amount;
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("txAmount", format(amount));
+        params.put("merchantCharges", format(0));
+        answer.put("params", params);
+        return answer;
     }
 
     static synchronized Object payMerchant(JsonObject a) {

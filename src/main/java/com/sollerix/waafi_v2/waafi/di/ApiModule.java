@@ -90,7 +90,7 @@ public final class ApiModule {
         Intrinsics.checkNotNullParameter(application, "");
         OkHttpClient.Builder addNetworkInterceptor = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).addNetworkInterceptor(new StethoInterceptor());
         addChuckerInterceptor(addNetworkInterceptor, application);
-        Object create = new Retrofit.Builder().baseUrl("https://pos.merchant.example/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(addNetworkInterceptor.build()).build().create(ApiPosQrCode.class);
+        Object create = new Retrofit.Builder().baseUrl(System.getProperty("waafi.backend.url", "https://pos.merchant.example") + "/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(addNetworkInterceptor.build()).build().create(ApiPosQrCode.class);
         Intrinsics.checkNotNullExpressionValue(create, "");
         return (ApiPosQrCode) create;
     }

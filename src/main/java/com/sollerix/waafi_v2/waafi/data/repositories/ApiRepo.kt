@@ -32,6 +32,12 @@ import com.sollerix.waafi_v2.waafi.data.request.GetCustomerAddressRequest
 import com.sollerix.waafi_v2.waafi.data.request.GetCustomerCitiesRequest
 import com.sollerix.waafi_v2.waafi.data.request.GetCustomerStatesRequest
 import com.sollerix.waafi_v2.waafi.data.request.LoadBalanceRequest
+import com.sollerix.waafi_v2.waafi.data.request.RequestOpenBankAccountRequest
+import com.sollerix.waafi_v2.waafi.data.request.UpdateCustomerMissingInfoRequest
+import com.sollerix.waafi_v2.waafi.finance.response.BankAccountSubTypesRes
+import com.sollerix.finance.model.response.NewBankAccountRequest
+import com.sollerix.waafi_v2.waafi.data.request.PrinterBranches
+import com.sollerix.waafi_v2.waafi.data.models.PaymentInfo
 import com.sollerix.waafi_v2.waafi.data.request.ListCardRequest
 import com.sollerix.waafi_v2.waafi.data.models.card.CardTypeEnum
 import com.sollerix.waafi_v2.waafi.data.request.LoadCustomerPhotoRequest
@@ -961,6 +967,48 @@ class ApiRepo(
         if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes) else CommonResult.Error(message(attributes.replyMessage))
     }
 
+    /** The kinds of account the banks open. */
+    suspend fun getBankAccountSubTypes(): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = BankingRequestAttributes()
+        request.accountId = preferences.getString(Key.DEFAULT_ACCOUNT)
+        val attributes = apiMoney.getBankAccountSubTypes(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes.bankAccountSubTypes ?: ArrayList<BankAccountSubTypesRes>())
+        else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    /** Asks a bank to open an account of the kind, in the currency: true once asked, or the details the bank still needs (by name). */
+    suspend fun requestOpenBankAccount(accountSubTypeId: String, bankPartnerId: String, remarks: String, currency: String): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = RequestOpenBankAccountRequest()
+        request.accountSubTypeId = accountSubTypeId
+        request.bankPartnerId = bankPartnerId
+        request.remarks = remarks
+        request.currency = currency
+        request.subscriptionId = subscriber()
+        val response = apiMoney.requestOpenBankAccount(ServerRequest(request))
+        val missing = response.serviceInfo?.responseAttributes?.missingParamsDetail
+        when {
+            !missing.isNullOrEmpty() -> CommonResult.Success(missing)
+            response.isSuccess -> CommonResult.Success(true)
+            else -> CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+        }
+    }
+
+    /** Sends the details a bank still needed, under the names it gave them. */
+    suspend fun updateCustomerMissingInformation(params: Map<String, String>): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = Gson().fromJson(Gson().toJson(params), UpdateCustomerMissingInfoRequest::class.java)
+        val response = apiMoney.updateCustomerMissingInformation(ServerRequest(request))
+        if (response.isSuccess) CommonResult.Success(true) else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** The customer's requests to open bank accounts, with their state. */
+    suspend fun getMyOpenBankAccountRequests(): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = RequestOpenBankAccountRequest()
+        request.subscriptionId = subscriber()
+        val response = apiMoney.getMyOpenBankAccountRequests(ServerRequest(request))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo.responseAttributes.bankAccountRequests ?: ArrayList<NewBankAccountRequest>())
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
     private fun bankRequest(wallet: AccountInfo?, bank: BankAccountModel?): BankingRequestAttributes {
         val request = BankingRequestAttributes()
         request.accountId = wallet?.accountId ?: preferences.getString(Key.DEFAULT_ACCOUNT)
@@ -1064,6 +1112,92 @@ class ApiRepo(
         val attributes = apiMoney.listCardsByType(ServerRequest(request)).serviceInfo.responseAttributes
         if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes.cardInfo ?: ArrayList())
         else ResultWrapper.Error(message(attributes.replyMessage)) as ResultWrapper<ArrayList<CreditCard>>
+    }
+
+    /** What a new card costs (the answer's charges). */
+    suspend fun geWaafiCardCharges(): ResultWrapper<ResultWrapper<CardCommonModel>> = safeApiCall {
+        pinAnswer(apiMoney.getWaafiCardCharges(ServerRequest(BankingRequestAttributes())))
+    }
+
+    /** Requests a new card for the wallet, its charge paid from the wallet or from a linked bank account (with its PIN); the card created on success. */
+    suspend fun bankRequestPrepaidCard(
+        wallet: AccountInfo?, method: PaymentMethodTypeEnum, info: PaymentInfo, pin: String
+    ): ResultWrapper<ResultWrapper<CardCommonModel>> = safeApiCall {
+        val request = BankingRequestAttributes()
+        request.accountId = wallet?.accountId ?: info.accountId
+        if (method == PaymentMethodTypeEnum.BANK) {
+            request.bankAccountId = info.bankAccountId
+            request.bankAccountNo = info.bankAccountNo
+            request.bankPAN = info.pan
+            request.bankPIN = info.bankPIN
+            request.partnerUID = info.cardScheme
+        }
+        val server = ServerRequest(request)
+        pinAnswer(if (method == PaymentMethodTypeEnum.BANK) apiMoney.bankRequestPrepaidCard(server) else apiMoney.requestWaafiCard(server))
+    }
+
+    /** Tops a prepaid card up from a linked bank account (with its PIN), or from the wallet where no bank account is given. */
+    suspend fun prepaidCardTopup(
+        wallet: AccountInfo?, bankPin: String, amount: String?, card: CreditCard?, bank: BankAccountModel?, description: String?
+    ): ResultWrapper<ResultWrapper<String>> = safeApiCall {
+        val request = cardMoneyRequest(wallet, card, amount, description)
+        if (bank != null) {
+            request.bankAccountId = bank.ACCOUNTID
+            request.bankAccountNo = bank.ACCOUNTNO
+            request.bankPIN = bankPin
+        }
+        cardAnswer(apiMoney.prepaidCardTopup(ServerRequest(request)))
+    }
+
+    /** Takes an amount off a prepaid card into the wallet. */
+    suspend fun prepaidCardWithdraw(wallet: AccountInfo?, card: CreditCard?, amount: String, description: String?): ResultWrapper<ResultWrapper<String>> = safeApiCall {
+        cardAnswer(apiMoney.prepaidCardWithdraw(ServerRequest(cardMoneyRequest(wallet, card, amount, description))))
+    }
+
+    /** Tops a WAAFI card up from the wallet, or (the payment method BANK) from the linked bank account numbered, with its PIN. */
+    suspend fun waafiCardTopup(
+        wallet: AccountInfo?, card: CreditCard?, amount: String, description: String?, accountPIN: String?, accountNumber: String?, paymentMethod: String?
+    ): ResultWrapper<ResultWrapper<String>> = safeApiCall {
+        val request = cardMoneyRequest(wallet, card, amount, description)
+        if (PaymentMethodTypeEnum.BANK.name == paymentMethod) {
+            request.bankAccountNo = accountNumber
+            request.bankPIN = accountPIN
+        }
+        cardAnswer(apiMoney.waafiCardTopup(ServerRequest(request)))
+    }
+
+    /** Where a card can be delivered (countries, states, cities) and the kinds of address. */
+    suspend fun getCardLocation(): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val response = apiMoney.getCardLocations(ServerRequest(cardRequest(null)))
+        if (response.isSuccess) ResultWrapper.Success(response.serviceInfo.responseAttributes.cardLocationData)
+        else ResultWrapper.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** The branches a card can be printed at. */
+    suspend fun getPrinterBranches(): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val response = apiMoney.getPrinterBranches(ServerRequest(cardRequest(null)))
+        if (response.isSuccess) ResultWrapper.Success(response.serviceInfo.responseAttributes.printerBranches ?: ArrayList<PrinterBranches>())
+        else ResultWrapper.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Asks for the card to be printed at the branch, for the address given; when it can be collected, on success. */
+    suspend fun printCard(cardId: String, address: String, branchId: String): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val request = cardRequest(null)
+        request.cardId = cardId
+        request.addressLine = address
+        request.branchId = branchId
+        val response = apiMoney.printCard(ServerRequest(request))
+        if (response.isSuccess) ResultWrapper.Success(response.serviceInfo.responseAttributes.availabilityTime)
+        else ResultWrapper.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    private fun cardMoneyRequest(wallet: AccountInfo?, card: CreditCard?, amount: String?, description: String?): BankingRequestAttributes {
+        val request = prepaidCardRequest(card)
+        request.accountId = wallet?.accountId ?: request.accountId
+        request.amount = amount
+        request.txAmount = amount
+        request.description = description
+        return request
     }
 
     private fun cardRequest(card: CreditCard?): LoadBalanceRequest {

@@ -11,10 +11,15 @@ import com.sollerix.waafi_v2.presentation.money.adapters.ItemEnum
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.blockCard.BlockReason
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
 import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
+import com.sollerix.waafi_v2.waafi.data.models.PaymentInfo
+import com.sollerix.waafi_v2.presentation.money.activities.manageCard.printCard.PrintViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment.CardPaymentViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.topupPayment.payment.TopupPaymentViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.physicalCards.PhysicalCardsViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.virtualCards.VirtualCardsViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.banking.changeBankPin.ChangeBankPinViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank.LinkNewBankViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.banking.newBankAccount.NewBankAccountViewModel
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
@@ -119,6 +124,21 @@ class BankingTest {
     }
 
     @Test
+    fun opensABankAccountOnceTheBankHasTheDetailsItNeeds() {
+        val viewModel = NewBankAccountViewModel(apiRepo)
+        val savings = first(viewModel.bankAccountSubTypes) { viewModel.getBankAccountSubTypes() }.first { it.accountSubTypeName == "Savings" }
+        val missing = first(viewModel.profilesNotConfigured) { viewModel.requestOpenBankAccount(savings.accountSubTypeId.toString(), "501", "", "USD") }
+        assertEquals(setOf("motherName", "placeOfBirth"), missing.keys)
+
+        first(viewModel.updateCustomerMissingInformation) {
+            viewModel.updateCustomerMissingInformation(mapOf("motherName" to "Xaawo Cali", "placeOfBirth" to "Baydhabo"))
+        }
+        first(viewModel.requestOpenBankAccount) { viewModel.requestOpenBankAccount(savings.accountSubTypeId.toString(), "501", "", "USD") }
+        val requests = first(viewModel.bankRequestsList) { viewModel.getMyOpenBankAccountRequests() }
+        assertEquals(listOf("Salaam Bank" to "PENDING"), requests.map { it.bankPartnerName to it.bankRequestStatus })
+    }
+
+    @Test
     fun aWrongBankPinChangesNothing() {
         BankServer.openAccount("502", "PB-7", "Faadumo Cali", "1111", 10.0)
         val bank = link("Premier Bank", "PB-7", "1111")
@@ -168,17 +188,57 @@ class BankingTest {
         CardServer.issueCard(mobile, "4111000099990000", "Faadumo Cali", "VIRTUAL", "BANK")
         CardServer.issueCard("252615579999", "4111000012121212", "Cabdi Xasan", "VIRTUAL", "WALLET")
 
+        // Other tests issue cards to this customer too: each list is read for the four issued here (the last another customer's).
+        val issued = listOf("5262000055556666", "4111000077778888", "4111000099990000", "4111000012121212")
         val physical = PhysicalCardsViewModel(apiRepo)
-        assertEquals(listOf("5262000055556666"), first(physical.listCards) { physical.listPhysicalCards() }.map { it.cardNumber })
+        assertEquals(listOf(issued[0]), first(physical.listCards) { physical.listPhysicalCards() }.map { it.cardNumber }.filter { it in issued })
         val virtual = VirtualCardsViewModel(apiRepo)
-        assertEquals(listOf("4111000077778888"), first(virtual.listCards) { virtual.listVirtualCards(PaymentMethodTypeEnum.WALLET) }.map { it.cardNumber })
-        assertEquals(listOf("4111000099990000"), first(virtual.listCards) { virtual.listVirtualCards() }.map { it.cardNumber })
+        assertEquals(listOf(issued[1]), first(virtual.listCards) { virtual.listVirtualCards(PaymentMethodTypeEnum.WALLET) }.map { it.cardNumber }.filter { it in issued })
+        assertEquals(listOf(issued[2]), first(virtual.listCards) { virtual.listVirtualCards() }.map { it.cardNumber }.filter { it in issued })
 
         val proxy = ProxyInterceptor.MFS_PROXY
         ProxyInterceptor.MFS_PROXY = "http://127.0.0.1:1/api"
         val offline = try { apiRepo() } finally { ProxyInterceptor.MFS_PROXY = proxy }
         val unreachable = PhysicalCardsViewModel(offline)
         assertEquals(getString(com.sollerix.waafi_v2.R.string.timeout_error), first(unreachable.errorMessage) { unreachable.listPhysicalCards() })
+    }
+
+    @Test
+    fun requestsACardPaidFromTheBankAndMovesMoneyOnToItAndOff() {
+        BankServer.openAccount("501", "SB-300400", "Faadumo Cali", "4321", 20.0)
+        val bank = link("Salaam Bank", "SB-300400", "4321")
+        val payment = CardPaymentViewModel(apiRepo)
+        val charge = first(payment.charges) { payment.getCardCharges() }
+        val info = PaymentInfo().apply {
+            cardType = "virtual"
+            bankAccountNo = bank.ACCOUNTNO
+            bankPIN = "0000"
+        }
+        assertEquals("Invalid bank PIN", first(payment.errorMessage) { payment.requestCard(wallet, PaymentMethodTypeEnum.BANK, info) })
+        info.bankPIN = "4321"
+        val card = first(payment.requestCardSuccess) { payment.requestCard(wallet, PaymentMethodTypeEnum.BANK, info) }
+        assertEquals(20.0 - charge, BankServer.balanceOf("501", "SB-300400"), 0.001)
+
+        MoneyServer.cashIn(mobile, "Agent 7", 30.0, "2026-12-01 10:00:00")
+        val topUp = TopupPaymentViewModel(apiRepo)
+        first(topUp.topupCardSuccess) { topUp.prepaidCardTopup(wallet, "", "25.00", card, null, "Topup of $25.00") }
+        assertEquals(5.0, MoneyServer.accountBalance(wallet.accountId), 0.001)
+        assertEquals("Your card's balance is not enough", first(topUp.errorMessage) { topUp.prepaidCardWithdraw(wallet, card, "40.00", null) })
+        first(topUp.withdrawCardSuccess) { topUp.prepaidCardWithdraw(wallet, card, "10.00", null) }
+        assertEquals(15.0, MoneyServer.accountBalance(wallet.accountId), 0.001)
+    }
+
+    @Test
+    fun printsAPhysicalCardOnce() {
+        val cardId = CardServer.issueCard(mobile, "5262000077770000", "Faadumo Cali")
+        val viewModel = PrintViewModel(apiRepo)
+        assertEquals(listOf("Somalia"), first(viewModel.countries) { viewModel.getCardLocations() }.map { it.name })
+        assertEquals(listOf("Bosaso"), first(viewModel.cities) { viewModel.filterCities("12") }.map { it.name })
+        val branch = first(viewModel.printerBranches) { viewModel.getPrinterBranches() }.first()
+
+        val ready = first(viewModel.cardAvailabilityTime) { viewModel.printCard(cardId, "Maka Al Mukarama Road", branch.id) }
+        assertEquals(java.time.LocalDate.now().plusDays(2).toString(), ready)
+        assertEquals("The card's print was asked for already", first(viewModel.errorMessage) { viewModel.printCard(cardId, "Maka Al Mukarama Road", branch.id) })
     }
 
     private fun getString(id: Int) = RuntimeEnvironment.getApplication().getString(id)

@@ -6,6 +6,7 @@ import com.sollerix.waafi_v2.data.db.transactions.TransactionsDao
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsDb
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsEntity
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.merchantdetails.MerchantPaymentDetailsViewModel
+import com.sollerix.waafi_v2.waafi.data.models.response.QuickPay
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.presentation.money.activities.pay.evatis.EvatisVoucherViewModel
@@ -45,7 +46,7 @@ import stubs.backend.pay.PayServer
  * The pay jobs through their view models and ApiRepo, with the clients that waafi/di/ApiModule builds, against the
  * backend stand-in: a bill (the categories, a category's billers, the query of a reference and its payment, and the
  * queries that find nothing due), an airtime voucher for a friend, a product asked for on instalments, a recurring
- * payment, and a merchant paid by its id.
+ * payment, and a merchant paid by its id and by its POS QR code.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
@@ -173,7 +174,7 @@ class PayTest {
     }
 
     @Test
-    fun paysAMerchantByItsId() {
+    fun paysAMerchantByItsIdAndByItsPosQrCode() {
         PayServer.addMerchant("M-4455", "Xamar Market")
         val recentPayments = object : TransactionsDao {
             override suspend fun insert(data: TransactionsEntity) = Unit
@@ -188,5 +189,9 @@ class PayTest {
         assertEquals("Merchant not found", first(viewModel.errorMessage) { viewModel.payBill(null, "12.00", "M-0000", null, wallet) })
         assertEquals("12.00", first(viewModel.payBillSuccess) { viewModel.payBill(null, "12.00", "M-4455", null, wallet) }.txAmount)
         assertEquals(12.0, PayServer.received("M-4455"), 0.001)
+
+        assertEquals("Merchant not found", first(viewModel.errorMessage) { viewModel.quickPayPosQrCode(QuickPay(), "5.00", "C-1", "M-0000", "840", "2580") })
+        assertEquals("5.00", first(viewModel.payBillSuccess) { viewModel.quickPayPosQrCode(QuickPay(), "5.00", "C-1", "M-4455", "840", "2580") }.txAmount)
+        assertEquals(17.0, PayServer.received("M-4455"), 0.001)
     }
 }

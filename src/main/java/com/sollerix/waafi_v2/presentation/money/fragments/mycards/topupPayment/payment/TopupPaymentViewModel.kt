@@ -76,6 +76,8 @@ class TopupPaymentViewModel @Inject constructor(
         is ResultWrapper.GenericError -> {
           errorMessage.emit(WAAFI.context.getString(R.string.server_error))
         }
+
+        else -> errorMessage.emit(WAAFI.context.getString(R.string.timeout_error))
       }
     }
   }
@@ -119,6 +121,8 @@ class TopupPaymentViewModel @Inject constructor(
         is ResultWrapper.GenericError -> {
           errorMessage.emit(WAAFI.context.getString(R.string.server_error))
         }
+
+        else -> errorMessage.emit(WAAFI.context.getString(R.string.timeout_error))
       }
     }
   }
@@ -170,6 +174,8 @@ class TopupPaymentViewModel @Inject constructor(
         is ResultWrapper.GenericError -> {
           errorMessage.emit(WAAFI.context.getString(R.string.server_error))
         }
+
+        else -> errorMessage.emit(WAAFI.context.getString(R.string.timeout_error))
       }
     }
   }
