@@ -36,6 +36,9 @@ import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseTest.RecoveryPhra
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseWarning.RecoveryPhraseWaringAction
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseWarning.RecoveryPhraseWarningEvent
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseWarning.RecoveryPhraseWarningViewmodel
+import com.sollerix.waafi_v2.presentation.crypto.main.WelcomeCryptoViewModel
+import com.sollerix.waafi_v2.presentation.crypto.settings.SecretPhraseEncryptionUtil
+import com.sollerix.waafi_v2.presentation.crypto.settings.SecretPhraseViewModel
 import com.sollerix.waafi_v2.presentation.crypto.settings.SettingViewModel
 import com.sollerix.waafi_v2.utils.BitmapUtils
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseTest.RecoveryPhraseTestEvent
@@ -157,6 +160,7 @@ class CryptoWalletTest {
     fun sellOrderSeenByAnotherTraderAndCancelledByItsOwner() {
         assertEquals(RecoveryPhraseTestEvent.Success, imported(SELLER_PHRASE, "252615550022"))
         CryptoServer.deposit(Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address, "USDT_ERC20", "200")
+        CryptoServer.deposit(Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address, "ETH", "0.01")
         val viewModel = CreateOrderViewModel(repo)
         viewModel.onAction(CreateOrderAction.OnMinAmountChanged("10"))
         viewModel.onAction(CreateOrderAction.OnMaxAmountChanged("100"))
@@ -173,6 +177,16 @@ class CryptoWalletTest {
         idleUntil { !sellers.uiState.value.isLoading && sellers.uiState.value.orders.any { it.id == created.order.id } }
         assertEquals(RecoveryPhraseTestEvent.Error("The coin is not served"), first(sellers.events) { sellers.getOrders("BTC", "SELL") })
 
+        // the other trader buys 30 of it: the request waits for the seller, who alone signs the coins over
+        val buyer = Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address
+        val taken = SelectedOrderViewModel(repo)
+        taken.onAction(SelectedOrderAction.OnAmountChanged("30"))
+        val request = (first(taken.events) {
+            taken.onAction(SelectedOrderAction.OnSubmit(created.order, "BUY", "252615550023", "MWALLET_ACCOUNT"))
+        } as SelectedOrderEvent.Success).order
+        assertEquals(SelectedOrderEvent.Error("Only the seller signs the coins over"),
+            first(taken.events) { taken.onAction(SelectedOrderAction.OnConfirmOrder(request, "BUY")) })
+
         // only its owner may cancel it
         val buyerOrders = MyOrdersViewModel(repo)
         assertEquals(MyOrdersEvent.Error("No such order"),
@@ -182,6 +196,13 @@ class CryptoWalletTest {
         preferences.remove(Key.CRYPTO_TOKEN)
         assertEquals(RecoveryPhraseTestEvent.Success, imported(SELLER_PHRASE, "252615550022"))
         val myOrders = MyOrdersViewModel(repo)
+        myOrders.getRequestedOrders("BUY", created.order)
+        idleUntil { myOrders.uiState.value.requestedOrders.any { it.id == request.id } }
+        val bought = CryptoServer.balanceOf(buyer, "USDT_ERC20")
+        val signing = SelectedOrderViewModel(repo)
+        assertEquals(SelectedOrderEvent.OnNavigateToSuccessScreen,
+            first(signing.events) { signing.onAction(SelectedOrderAction.OnConfirmOrder(request, "BUY")) })
+        assertEquals(0, (bought + BigDecimal("30")).compareTo(CryptoServer.balanceOf(buyer, "USDT_ERC20")))
         myOrders.getOrders()
         idleUntil { myOrders.uiState.value.myOrders.any { it.id == created.order.id && it.status == "ACTIVE" } }
         myOrders.onAction(MyOrdersAction.OnToggleDialog(created.order.id))
@@ -242,6 +263,7 @@ class CryptoWalletTest {
             first(warning.events) { warning.onAction(RecoveryPhraseWaringAction.OnCreateClick) })
         val phrase = warning.state.recoveryPhrase!!
         assertEquals(phrase, RecoveryPhraseDisplayViewModel(repo).state.recoveryPhrase)
+        assertEquals(1, WelcomeCryptoViewModel(repo).uiState.value.walletStage)
 
         // three of its words asked for: a wrong one refused, then the right ones register the wallet
         val words = phrase.split(" ")
@@ -258,6 +280,18 @@ class CryptoWalletTest {
         assertEquals(2, preferences.getInt(Key.CRYPTO_WALLET_STAGE))
         val address = preferences.getString(Key.CRYPTO_WALLET_ADDRESS)
         assertEquals(Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address, address)
+        assertEquals(2, WelcomeCryptoViewModel(repo).uiState.value.walletStage)
+
+        // the phrase's backup: its words numbered, and a QR code that gives the phrase back as the import reads it
+        val backup = SecretPhraseViewModel(repo)
+        backup.getSecretPhrase()
+        assertEquals("1. ${words[0]}", backup.uiState.value.seed.first())
+        backup.generateQrBitmap()
+        idleUntil { backup.uiState.value.bitmap != null }
+        val qr = backup.uiState.value.bitmap!!
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val scanned = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        assertEquals(phrase, SecretPhraseEncryptionUtil.decrypt(scanned))
 
         // the dashboard: its wallets and their worth in dollars
         CryptoServer.deposit(address, "ETH", "0.5")
