@@ -28,6 +28,8 @@ public final class AuthServer {
     private static final Map<String, Otp> OTPS = new HashMap<>();
     private static final Map<String, String> SESSIONS = new HashMap<>();
     private static final Map<String, String> OUTBOX = new HashMap<>();
+    /** The numbers referred, each with who referred them. */
+    private static final Map<String, String> REFERRALS = new HashMap<>();
 
     static final class Subscriber {
         final Set<String> devices = new LinkedHashSet<>();
@@ -57,6 +59,11 @@ public final class AuthServer {
         return OUTBOX.get(subscriptionId);
     }
 
+    /** Who referred the number, or null. */
+    public static synchronized String referredBy(String subscriptionId) {
+        return REFERRALS.get(subscriptionId);
+    }
+
     public static void register() {
         Backend.route("POST", "/subscribers/check", req -> check(payload(req, "payload")));
         Backend.route("POST", "/subscribers/otp", req -> sendOtp(payload(req, "payload")));
@@ -68,6 +75,7 @@ public final class AuthServer {
         Backend.route("GET", "/chat/token", req -> chatToken(req));
         Backend.route("POST", "/subscribers/ott/last-access", req -> lastAccess(req));
         Backend.route("POST", "/subscribers/delete", req -> delete(req));
+        Backend.route("POST", "/subscribers/referral", req -> referral(req));
     }
 
     private static JsonObject payload(Backend.Request req, String name) {
@@ -240,6 +248,19 @@ public final class AuthServer {
             OTPS.remove(subscriptionId);
             SUBSCRIBERS.remove(subscriptionId);
             SESSIONS.values().removeIf(subscriptionId::equals);
+        }
+        return answer(reply(SUCCESS, null));
+    }
+
+    /** A friend referred by the subscriber of the session: the payload's referralType is the friend's number. */
+    static Object referral(Backend.Request req) {
+        String subscriptionId = session(req);
+        String friend = text(payload(req, "payload"), "referralType");
+        if (friend == null || friend.isEmpty() || friend.equals(subscriptionId)) {
+            throw new Backend.HttpError(400, Map.of("error", "a friend's number is required"));
+        }
+        synchronized (AuthServer.class) {
+            REFERRALS.put(friend, subscriptionId);
         }
         return answer(reply(SUCCESS, null));
     }

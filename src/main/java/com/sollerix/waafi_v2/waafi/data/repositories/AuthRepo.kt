@@ -53,6 +53,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.RemittanceCountriesDataResp
 import com.sollerix.waafi_v2.waafi.data.models.calls.SubscribersBundleDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseModel
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseResponse
+import com.sollerix.waafi_v2.waafi.data.models.referral.ReferralRequest
 import com.sollerix.waafi_v2.waafi.data.models.sytelin.SytelinUserInfo
 import com.sollerix.waafi_v2.waafi.finance.response.OttLastAccessRequest
 import com.sollerix.waafi_v2.waafi.finance.response.OttReportRequest
@@ -173,6 +174,11 @@ class AuthRepo(private val authApi: AuthApi) {
     /** The subscriber's rating (and comments) of a helpline call. */
     suspend fun rateCall(callId: String?, rating: Int, comments: String?): ResultWrapper<PurchaseDataResponse> = safeApiCallHandleError {
         authApi.rateCall(authHeader, RateCallModel(RateCallPayload(callId, mobile, satisfactionRating = rating, comments = comments))) as PurchaseDataResponse
+    }
+
+    /** Refers a friend (their name and number) to the service. */
+    suspend fun sendReferral(request: ReferralRequest): ResultWrapper<PurchaseDataResponse> = safeApiCallHandleError {
+        authApi.sendReferral(authHeader, request) as PurchaseDataResponse
     }
 
     suspend fun lastAccess(request: OttLastAccessRequest): ResultWrapper<Any> = safeApiCall {

@@ -78,6 +78,7 @@ class EnterOtpViewModel @Inject constructor(
                 is ResultWrapper.Success -> resentOtp.emit(true)
                 is ResultWrapper.NetworkError -> errorMessage.emit(WAAFI.context.getString(R.string.timeout_error))
                 is ResultWrapper.GenericError -> errorMessage.emit(WAAFI.context.getString(R.string.server_error))
+                else -> {}
             }
         }
     }

@@ -69,6 +69,7 @@ class PhoneVerificationViewModel @Inject constructor(repo: ApiRepo, private val 
                 is ResultWrapper.AuthFailureError -> {
                     getErrorMessage().emit(WAAFI.context.getString(R.string.network_error))
                 }
+                else -> {}
             }
         }
     }

@@ -30,6 +30,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.ShareBalanceData;
 import com.sollerix.waafi_v2.waafi.data.models.calls.SubscribersBundleDataResponse;
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseModel;
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseResponse;
+import com.sollerix.waafi_v2.waafi.data.models.referral.ReferralRequest;
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListResponse;
 import com.sollerix.waafi_v2.waafi.data.models.response.RikaabAuthResponse;
 import com.sollerix.waafi_v2.waafi.data.models.response.WaafiBgOTPResponse;
@@ -236,6 +237,14 @@ public interface AuthApi {
     Object rateCall(
             @Header("Authorization") String authorization,
             @Body RateCallModel RateCallModel,
+            Continuation<? super PurchaseDataResponse> continuation
+    );
+
+    /** A friend referred by the subscriber (ReferralViewModel). */
+    @POST("/subscribers/referral")
+    Object sendReferral(
+            @Header("Authorization") String token,
+            @Body ReferralRequest referralRequest,
             Continuation<? super PurchaseDataResponse> continuation
     );
 
