@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.minutes
 import o.ChatConnectionManager
 import com.sytelin.chatuikit.SytelinChatUIKit
-import o.ChatResponse
+import com.sytelin.chatuikit.data.models.SytelinResponse
 import o.ChatService
 import com.sytelin.chatuikit.data.models.messages.MarkerType
 
@@ -139,10 +139,10 @@ object MessageWorkManager {
                             .messageInteractor
                             .sendMarkers(chatId, MarkerType.Received, messageId)
                     val result = res.getOrNull(0)
-                    if (result is ChatResponse.Success)
+                    if (result is SytelinResponse.Success)
                         AppLog.i("[CONNECTION] [NOTIFICATION] Sent ack receive for Id: ${messageToDisplay.S3VersionSummary()} body: ${messageToDisplay.setObjects()} succeeded")
                     else
-                        AppLog.e("[MARKER][OUT] [NOTIFICATION][RECEIVE] Failed to send ack received for msgId: ${messageToDisplay.S3VersionSummary()} body: ${messageToDisplay.setObjects()}  error: ${result?.errorMessage}")
+                        AppLog.e("[MARKER][OUT] [NOTIFICATION][RECEIVE] Failed to send ack received for msgId: ${messageToDisplay.S3VersionSummary()} body: ${messageToDisplay.setObjects()}  error: ${result?.message}")
                 }
                 // A disconnect is rescheduled whether or not the connection succeeded.
                 DisconnectWorkManager.scheduleIfAppIsOnBackground(

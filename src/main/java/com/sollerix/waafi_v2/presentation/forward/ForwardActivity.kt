@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import o.ChannelClickListeners
 import o.ChannelListItem
-import o.ChatResponse
+import com.sytelin.chatuikit.data.models.SytelinResponse
 import o.ChatService
 import o.ContextActions
 import o.PaginationResponse
@@ -127,7 +127,7 @@ class ForwardActivity : Hilt_ForwardActivity() {
      */
     private suspend fun createDirectChats(): Set<SytelinChannel> {
         return selectedUsers.mapNotNull {
-            (ChatService.facade.channelInteractor.createChannel(User(it)) as? ChatResponse.Success)?.data
+            (ChatService.facade.channelInteractor.createChannel(User(it)) as? SytelinResponse.Success)?.data
         }.toSet()
     }
 
@@ -199,7 +199,7 @@ class ForwardActivity : Hilt_ForwardActivity() {
                 false
             )
             val response = ChatService.facade.channelInteractor.createChannel(myUser)
-            if (response is ChatResponse.Success) {
+            if (response is SytelinResponse.Success) {
                 myChannelData = response.data
             }
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import com.sytelin.chatuikit.SytelinChatUIKit
-import o.ChatResponse
+import com.sytelin.chatuikit.data.models.SytelinResponse
 import o.PaginationResponse
 import o.SearchableItemViewHolder
 import o.UserNameFormatter
@@ -132,7 +132,7 @@ class ShareActivity : Hilt_ShareActivity() {
             // fewer channels than selected users can come back.
             val result = SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(User(userId))
 
-            if (result is ChatResponse.Success) {
+            if (result is SytelinResponse.Success) {
                 result.data?.let {
                     channels.add(it)
                 }
@@ -250,7 +250,7 @@ class ShareActivity : Hilt_ShareActivity() {
             // The own chat is looked up or created each time a page arrives from the database. On
             // failure `me` stays null and no own chat is prepended.
             val result = SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(userAsUser)
-            if (result is ChatResponse.Success) {
+            if (result is SytelinResponse.Success) {
                 me = result.data
             }
 

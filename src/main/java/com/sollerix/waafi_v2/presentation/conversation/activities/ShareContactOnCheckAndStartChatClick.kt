@@ -10,7 +10,7 @@ import com.sytelin.chat.models.user.User
 import com.sytelin.chat.wrapper.ClientWrapper
 import kotlinx.coroutines.delay
 import com.sytelin.chatuikit.SytelinChatUIKit
-import o.ChatResponse
+import com.sytelin.chatuikit.data.models.SytelinResponse
 import o.MessageViewModel
 import o.MessageViewModelFactory
 
@@ -29,7 +29,7 @@ class ShareContactOnCheckAndStartChatClick(
             .findOrCreateDirectChannel(receiver)
 
         when (channelResponse) {
-            is ChatResponse.Success -> {
+            is SytelinResponse.Success -> {
                 // A success without channel data returns silently, so nothing is sent and the
                 // activity stays open.
                 val sytelinChannel = channelResponse.data ?: return
@@ -75,7 +75,7 @@ class ShareContactOnCheckAndStartChatClick(
                     activity.finish()
                 }
             }
-            is ChatResponse.Error -> {
+            is SytelinResponse.Error -> {
                 // An error without a message shows no snackbar.
                 channelResponse.exception?.message?.let { message ->
                     activity.customToastSnackBar(message)
