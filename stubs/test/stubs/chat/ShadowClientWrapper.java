@@ -648,7 +648,8 @@ public class ShadowClientWrapper {
     }
 
     /**
-     * Sets the connected user's marker on the channel's messages and tells their senders.
+     * Sets the connected user's marker on the channel's messages and tells their senders; the answer lists every
+     * message of the channel asked for, marked before or now (the SDK reads the answer's highest id).
      */
     private static MessageListMarker mark(ChannelRecord channel, long[] messageIds, String name) {
         long now = System.currentTimeMillis();
@@ -660,9 +661,9 @@ public class ShadowClientWrapper {
                 if (m == null || m.channelId != channel.id) continue;
                 LinkedHashMap<String, Long> by = m.markers.get(name);
                 if (by == null) m.markers.put(name, by = new LinkedHashMap<>());
+                marked.add(id);
                 if (by.containsKey(userId)) continue;
                 by.put(userId, now);
-                marked.add(id);
                 if (!m.from.equals(userId)) bySender.computeIfAbsent(m.from, k -> new ArrayList<>()).add(id);
             }
             String from = userId;
