@@ -52,6 +52,14 @@ import com.sytelin.chat.models.signal.Signal;
 import com.sytelin.chat.models.user.PresenceState;
 import com.sytelin.chat.models.user.User;
 import com.sytelin.chat.wrapper.ClientWrapper;
+import com.sytelin.chat.callback.VContactCallback;
+import com.sytelin.chat.callback.VContactDiscoveryCallback;
+import com.sytelin.chat.models.contact.Contact;
+import com.sytelin.chat.models.contact.ContactDiscovery;
+import com.sytelin.chat.models.contact.ContactsDiscoveryRequest;
+import com.sytelin.chat.models.contact.ContactsDiscoveryResponse;
+import com.sytelin.chat.models.contact.ContactsRequest;
+import com.sytelin.chat.models.contact.ContactsResponse;
 
 import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
@@ -62,6 +70,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -1071,6 +1080,103 @@ public class ShadowClientWrapper {
             }
         }
         callback.onResult(found.toArray(new Attachment[0]), new ListQueryPage(found.size() < count, null), users, ok());
+    }
+
+    // The user's contacts: each number the phone sends is kept as one of the user's discoveries; a
+    // number that is a chat user who has signed in (connected once) is one of the user's contacts too.
+
+    /** user to the numbers they sent, and to their contacts' ids with the discovery that found each. */
+    private static final Map<String, LinkedHashMap<String, ContactDiscovery>> discoveries = new LinkedHashMap<>();
+    private static final Map<String, LinkedHashMap<String, ContactDiscovery>> contacts = new LinkedHashMap<>();
+
+    private static LinkedHashMap<String, ContactDiscovery> own(Map<String, LinkedHashMap<String, ContactDiscovery>> store) {
+        return store.computeIfAbsent(userId, id -> new LinkedHashMap<>());
+    }
+
+    /** A contact as the native library gives it: the chat user, with the name the phone sent. */
+    private static Contact contact(ContactDiscovery found) {
+        try {
+            Constructor<Contact> make = Contact.class.getDeclaredConstructor(User.class, String[].class, String.class, String.class, String.class);
+            make.setAccessible(true);
+            return make.newInstance(server.toUser(found.getKey(), userId), new String[]{found.getKey()},
+                    found.getMetadata(), found.getFirstName(), found.getLastName());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void answer(VStatusCallback callback, Runnable change) {
+        if (!connected()) {
+            callback.onStatus(notConnected());
+            return;
+        }
+        synchronized (server) {
+            change.run();
+        }
+        callback.onStatus(ok());
+    }
+
+    @Implementation
+    protected static void naddContactDiscoveries(ContactsDiscoveryRequest request, VContactDiscoveryCallback callback) {
+        if (!connected()) {
+            callback.onResult(null, notConnected());
+            return;
+        }
+        List<Contact> found = new ArrayList<>();
+        List<ContactDiscovery> waiting = new ArrayList<>();
+        synchronized (server) {
+            for (ContactDiscovery discovery : request.getDiscoveries()) {
+                own(discoveries).put(discovery.getKey(), discovery);
+                ChatServer.UserRecord user = server.users.get(discovery.getKey());
+                if (user != null && user.lastActiveAt > 0 && !user.id.equals(userId)) {
+                    own(contacts).put(user.id, discovery);
+                    found.add(contact(discovery));
+                } else {
+                    waiting.add(discovery);
+                }
+            }
+        }
+        callback.onResult(new ContactsDiscoveryResponse(waiting, found), ok());
+    }
+
+    @Implementation
+    protected static void ngetAllContacts(VContactCallback callback) {
+        if (!connected()) {
+            callback.onResult(null, notConnected());
+            return;
+        }
+        List<Contact> found = new ArrayList<>();
+        synchronized (server) {
+            for (ContactDiscovery discovery : own(contacts).values()) found.add(contact(discovery));
+        }
+        callback.onResult(new ContactsResponse(found), ok());
+    }
+
+    @Implementation
+    protected static void ndeleteContacts(ContactsRequest request, VStatusCallback callback) {
+        answer(callback, () -> {
+            for (Contact contact : request.getContacts()) own(contacts).remove(contact.getUser().getId());
+        });
+    }
+
+    @Implementation
+    protected static void ndeleteContactDiscoveries(ContactsDiscoveryRequest request, VStatusCallback callback) {
+        answer(callback, () -> {
+            for (ContactDiscovery discovery : request.getDiscoveries()) own(discoveries).remove(discovery.getKey());
+        });
+    }
+
+    @Implementation
+    protected static void ndeleteAllContactDiscoveries(VStatusCallback callback) {
+        answer(callback, () -> own(discoveries).clear());
+    }
+
+    @Implementation
+    protected static void ndeleteAllContacts(boolean withDiscoveries, VStatusCallback callback) {
+        answer(callback, () -> {
+            own(contacts).clear();
+            if (withDiscoveries) own(discoveries).clear();
+        });
     }
 
     // The user's settings, unread counts, push token and reports

@@ -4,7 +4,13 @@ import android.content.Context;
 
 import com.sytelin.chat.models.ConnectionState;
 import com.sytelin.chat.models.SytelinException;
+import com.sytelin.chat.callback.VStatusCallback;
+import com.sytelin.chat.models.contact.ContactsDiscoveryRequest;
+import com.sytelin.chat.models.contact.ContactsRequest;
 import com.sytelin.chat.models.signal.Signal;
+import com.sytelin.chat.sytelin_callbacks.ActionCallback;
+import com.sytelin.chat.sytelin_callbacks.ContactCallback;
+import com.sytelin.chat.sytelin_callbacks.ContactDiscoveryCallback;
 import com.sytelin.chat.sytelin_callbacks.ProgressCallback;
 import com.sytelin.chat.sytelin_callbacks.SignalCallback;
 import com.sytelin.chat.sytelin_callbacks.UrlCallback;
@@ -105,6 +111,61 @@ public class ChatClient {
                 urlCallback.onResult(fileProgress.url);
             }
         });
+    }
+
+    /**
+     * Sends the phone's numbers as discoveries; the answer holds the contacts among them that are chat users.
+     */
+    public void addContactDiscoveries(ContactsDiscoveryRequest request, ContactDiscoveryCallback callback) {
+        ClientWrapper.addContactDiscoveries(request, (result, status) -> {
+            if (status != null && !status.isOk()) {
+                callback.onError(status.getError());
+                return;
+            }
+            callback.onResult(result);
+        });
+    }
+
+    public void deleteContactDiscoveries(ContactsDiscoveryRequest request, ActionCallback callback) {
+        ClientWrapper.deleteContactDiscoveries(request, actionStatus(callback));
+    }
+
+    /**
+     * Deletes all of this user's discoveries.
+     */
+    public void deleteContactDiscoveries(ActionCallback callback) {
+        ClientWrapper.deleteAllContactDiscoveries(actionStatus(callback));
+    }
+
+    public void getAllContacts(ContactCallback callback) {
+        ClientWrapper.getAllContacts((result, status) -> {
+            if (status != null && !status.isOk()) {
+                callback.onError(status.getError());
+                return;
+            }
+            callback.onResult(result);
+        });
+    }
+
+    public void deleteContacts(ContactsRequest request, ActionCallback callback) {
+        ClientWrapper.deleteContacts(request, actionStatus(callback));
+    }
+
+    /**
+     * Deletes all of this user's contacts, and their discoveries too when withDiscoveries is set.
+     */
+    public void deleteAllContacts(boolean withDiscoveries, ActionCallback callback) {
+        ClientWrapper.deleteAllContacts(withDiscoveries, actionStatus(callback));
+    }
+
+    private static VStatusCallback actionStatus(ActionCallback callback) {
+        return status -> {
+            if (status != null && !status.isOk()) {
+                callback.onError(status.getError());
+                return;
+            }
+            callback.onSuccess();
+        };
     }
 
     public void sendSignal(Signal signal, SignalCallback callback) {
