@@ -7,7 +7,7 @@
 # own R classes are in the tree with fixed numbers.
 set -e
 A2=/usr/lib/android-sdk/build-tools/debian/aapt2
-T=target/aar-res; rm -rf target/gen-r target/app-res; mkdir -p $T target/gen-r
+T=target/aar-res; rm -rf target/gen-r target/app-res target/aar-assets-in; mkdir -p $T target/gen-r target/aar-assets-in
 R=""; P=""
 for a in target/aar/*.aar; do
   n=$(basename $a .aar); d=$T/$n
@@ -16,6 +16,7 @@ for a in target/aar/*.aar; do
     unzip -qo $a 'res/*' AndroidManifest.xml -d $d 2>/dev/null || true
     [ -d $d/res ] && python3 tools/aar-res-fix.py $d/res
   fi
+  unzip -qo $a 'assets/*' -d target/aar-assets-in 2>/dev/null || true
   [ -d $d/res ] || continue
   [ -f $d/res.zip ] || $A2 compile --dir $d/res -o $d/res.zip
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)
@@ -27,7 +28,7 @@ $A2 compile --dir target/app-res -o target/app-res.zip
 sed -n 's/.*type="\([a-z]*\)" name="\([^"]*\)" id="\(0x[0-9a-f]*\)".*/com.sollerix.waafi_v2:\1\/\2 = \3/p' \
   src/main/res/values/public.xml > target/stable-ids.txt
 $A2 link -o target/res.ap_ --manifest src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
-  --auto-add-overlay $R -R target/app-res.zip --extra-packages ${P#:} --non-final-ids --no-version-vectors \
+  -A target/aar-assets-in/assets --auto-add-overlay $R -R target/app-res.zip --extra-packages ${P#:} --non-final-ids --no-version-vectors \
   --stable-ids target/stable-ids.txt --java target/gen-r
 python3 tools/gen-r-fix.py target/gen-r
 (cd target/gen-r && find . -name R.java) | while read r; do

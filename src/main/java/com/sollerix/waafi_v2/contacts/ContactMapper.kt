@@ -6,7 +6,6 @@ import com.sollerix.waafi_v2.data.db.contacts.ContactEntity
 import app.UserEntity
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.models.user.UserState
-import o.CryptoSigner
 
 /**
  * Mappings for [WaafiNumber] related data
@@ -33,7 +32,7 @@ fun ContactDb.toWaafiNumber(): WaafiNumber {
         contactEntity.type,
         contactEntity.order
     )
-    return if (contactEntity.isWaafiNumber) {
+    return if (contactEntity.isWaafiNumber()) {
         WaafiNumber.SystemNumber(phoneNumber, this)
     } else {
         // Non-Waafi numbers built from the database are always marked SYNCED.
@@ -118,7 +117,7 @@ internal fun LocalContactSource.PhoneNumber.toWaafiContactEntity(masterUserId: S
         order,
         0
     )
-    val userEntity = SystemContactsDataStoreKt.toUserEntity(CryptoSigner.createUser(masterUserId, displayName))
+    val userEntity = SystemContactsDataStoreKt.toUserEntity(User(masterUserId, displayName, "", "", "", null, UserState.Active, false))
     return ContactDb(contactEntity, userEntity)
 }
 

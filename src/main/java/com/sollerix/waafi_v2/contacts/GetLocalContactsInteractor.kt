@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
-import com.sollerix.waafi_v2.contacts.data.ApiResult
 import com.sollerix.waafi_v2.contacts.data.WaafiContactRepository
 import com.sollerix.waafi_v2.data.Computation
 import com.sollerix.waafi_v2.data.Global
@@ -16,6 +15,7 @@ import com.sollerix.waafi_v2.waafi.utils.Signatures
 import com.sollerix.waafi_v2.waafi.utils.logTag
 import com.sytelin.chat.models.contact.Contact
 import com.sytelin.chat.models.contact.ContactDiscovery
+import com.sytelin.chatuikit.data.models.SytelinResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.BufferOverflow
@@ -75,7 +75,7 @@ class GetLocalContactsInteractor @Inject constructor(
             // Syncs called through here run one at a time, and a second caller waits for the
             // first.
             syncLock.withLock {
-                val systemContacts = contactSource.getAllContacts()
+                val systemContacts = contactSource.getContacts(forceGetSystemContacts = onlySynchronized).getOrNull()
                 syncWaafiUsersWithLocaleContacts(
                     systemContacts = systemContacts,
                     forceGetSystemContacts = onlySynchronized
@@ -142,7 +142,7 @@ class GetLocalContactsInteractor @Inject constructor(
     suspend fun emitContactJoinedUpdate(contactId: String): WaafiNumber.SystemNumber? {
         AppLog.i("${logTag()} emitContactJoinedUpdate: $contactId")
         // The contact id is looked up as a normalized number.
-        val localContact = systemContactsDataStore.getLocalContactByNormalizedNumber(number = contactId) ?: run {
+        val localContact = systemContactsDataStore.getLocalContactByNormalizedNumber(normalizedNumber = contactId) ?: run {
             AppLog.i("${logTag()} emitContactJoinedUpdate: not found contact with id: $contactId")
             return null
         }
@@ -151,7 +151,7 @@ class GetLocalContactsInteractor @Inject constructor(
         val localContactSource = localContact.toPhoneNumber()
         val contact = WaafiNumber.SystemNumber(
             localNumber = localContactSource,
-            contactEntity = localContactSource.toWaafiContactEntity(contactId = contactId)
+            contactDbEntity = localContactSource.toWaafiContactEntity(masterUserId = contactId)
         )
         systemContactsDataStore.addContactsToDb(contacts = listOf(contact))
         updateCachedContacts(contacts = listOf(contact), replaceAll = false)
@@ -160,7 +160,7 @@ class GetLocalContactsInteractor @Inject constructor(
 
     suspend fun checkAndUpdateContacts() {
         // Any non-success response ends the check with no changes.
-        val actualContacts = (waafiContactRepository.getAllContacts() as? ApiResult.Success)?.data ?: return
+        val actualContacts = (waafiContactRepository.getAllContacts() as? SytelinResponse.Success)?.data ?: return
         val existedContacts: List<WaafiNumber.SystemNumber> = cacheLock.withLock {
             cachedContacts.filterIsInstance<WaafiNumber.SystemNumber>()
         }
@@ -202,24 +202,24 @@ class GetLocalContactsInteractor @Inject constructor(
         // is sent.
         if (forceGetSystemContacts) {
             val deleted = waafiContactRepository.deleteAllContactsAndDiscoveries()
-            if (deleted is ApiResult.Error) {
-                AppLog.i("${logTag()} deleteAllContactsAndDiscoveries failed, sync failed with error: ${deleted.throwable}")
-                return Result.failure(Throwable(deleted.throwable))
+            if (deleted is SytelinResponse.Error) {
+                AppLog.i("${logTag()} deleteAllContactsAndDiscoveries failed, sync failed with error: ${deleted.exception}")
+                return Result.failure(Throwable(deleted.exception))
             }
         }
         for (chunk in chunks) {
             val chunkHandled = when (val response = waafiContactRepository.addContactsAndGetDiscoveries(
                 contacts = chunk.map { ContactDiscovery(it.normalizedNumber, "", it.displayName, "") }
             )) {
-                is ApiResult.Success -> {
+                is SytelinResponse.Success -> {
                     val successHandledNumbers = mutableListOf<LocalContactSource.PhoneNumber>()
                     val chunkWaafi = response.data?.contacts?.map { contact ->
                         val localNumber = chunk.find { it.normalizedNumber == contact.user.id }!!
                         successHandledNumbers.add(localNumber)
                         WaafiNumber.SystemNumber(
                             localNumber = localNumber,
-                            contactEntity = ContactDb(
-                                contact = contact!!.toWaafiContactEntity(localNumber),
+                            contactDbEntity = ContactDb(
+                                contactEntity = SystemContactsDataStoreKt.toWaafiContactEntity(contact!!, localNumber),
                                 user = SystemContactsDataStoreKt.toUserEntity(contact.user)
                             )
                         )
@@ -235,7 +235,7 @@ class GetLocalContactsInteractor @Inject constructor(
                     true
                 }
 
-                is ApiResult.Error -> {
+                is SytelinResponse.Error -> {
                     // A failed chunk still ends up in the result, marked FAILED, and the loop goes
                     // on with the next chunk.
                     list += chunk.map { WaafiNumber.NonWaafiNumber(it, SyncState.FAILED) }
@@ -257,7 +257,7 @@ class GetLocalContactsInteractor @Inject constructor(
         return Result.success(list)
     }
 
-    private suspend fun updateCachedContacts(contacts: List<WaafiNumber>?, replaceAll: Boolean) {
+    internal suspend fun updateCachedContacts(contacts: List<WaafiNumber>?, replaceAll: Boolean) {
         if (contacts.isNullOrEmpty()) return
 
         cacheLock.withLock {

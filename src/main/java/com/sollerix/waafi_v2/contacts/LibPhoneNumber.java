@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.contacts;
 
 import android.content.Context;
 
-import o.ClassMarker;
-import o.ConstructorMarker;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 import kotlin.jvm.functions.Function0;
 
-@ClassMarker
+@Singleton
 public final class LibPhoneNumber {
    private final Lazy util$delegate;
    private final Context context;
 
-   @ConstructorMarker
+   @Inject
    public LibPhoneNumber(Context context) {
       // The context is checked before it is stored, since the deferred initializer reads it later,
       // not now.

@@ -5,7 +5,6 @@ import com.sollerix.waafi_v2.data.Global
 import com.sollerix.waafi_v2.data.db.contacts.ContactIdNormalizedNumberData
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,11 +14,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import javax.inject.Singleton
+import kotlin.coroutines.CoroutineContext
 
 @Singleton
 class LocalContactInMemorySource @Inject constructor(
     @Global private val globalScope: CoroutineScope,
-    @Computation private val computationContext: CoroutineDispatcher,
+    @Computation private val computationContext: CoroutineContext,
     private val localContactSource: LocalContactSource,
 ) {
 

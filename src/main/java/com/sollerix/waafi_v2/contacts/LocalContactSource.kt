@@ -8,6 +8,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.data.Db
 import com.sollerix.waafi_v2.data.db.contacts.ContactIdNormalizedNumberData
 import com.sollerix.waafi_v2.waafi.utils.AppLog
+import com.sollerix.waafi_v2.waafi.utils.PermissionChecker
 import io.michaelrocks.libphonenumber.android.NumberParseException
 import java.util.Locale
 import javax.inject.Inject
@@ -30,7 +31,7 @@ class LocalContactSource @Inject constructor(private val context: Context,
         private val projection = arrayOf(
             ContactsContract.CommonDataKinds.Contactables.CONTACT_ID,
             ContactsContract.CommonDataKinds.Contactables.DISPLAY_NAME,
-            ContactsContract.CommonDataKinds.Contactables.NUMBER,
+            ContactsContract.CommonDataKinds.Phone.NUMBER,
             ContactsContract.CommonDataKinds.Contactables.TYPE
         )
 
@@ -40,7 +41,7 @@ class LocalContactSource @Inject constructor(private val context: Context,
          */
         private val isoCodesMap: HashMap<String, String> = HashMap()
         /**
-         * These names must equal the projected columns: Contactables.NUMBER is "data1" and TYPE is
+         * These names must equal the projected columns: Phone.NUMBER is "data1" and TYPE is
          * "data2".
          */
         private const val COL_ID = "contact_id"
@@ -82,7 +83,7 @@ class LocalContactSource @Inject constructor(private val context: Context,
 
     suspend fun getContacts(forceDbUpdate: Boolean): Result<List<PhoneNumber>> {
         return withContext(dbContext) {
-            if (!hasPermissions(context, Manifest.permission.READ_CONTACTS)) {
+            if (!PermissionChecker.hasPermissions(context, arrayOf(Manifest.permission.READ_CONTACTS))) {
                 return@withContext Result.failure(NoPermissionException())
             }
             val registeredCountry = userInfoInteractor.getRegisteredCountryCode()
@@ -105,7 +106,7 @@ class LocalContactSource @Inject constructor(private val context: Context,
                     val displayNumber = cursor.getString(cursor.getColumnIndex(COL_NUMBER)) ?: ""
                     val type = cursor.getInt(cursor.getColumnIndex(COL_NUMBER_TYPE))
                     try {
-                        val phoneNumber = libPhoneNumber.util.parse(displayNumber.cropSpaces(), isoCode)
+                        val phoneNumber = libPhoneNumber.util.parse(ExtensionsKt.cropSpaces(displayNumber), isoCode)
                         // The normalized form is the country code followed by the national number,
                         // with no plus sign. For example, +252 61 5123456 becomes "252615123456".
                         val normalizedNumber = phoneNumber.countryCode.toString() + phoneNumber.nationalNumber.toString()
@@ -124,7 +125,7 @@ class LocalContactSource @Inject constructor(private val context: Context,
      * Unlike getContacts, this does not switch to dbContext, so it runs on the caller's context.
      */
     suspend fun getAllContactIds(): Result<Set<ContactIdNormalizedNumberData>> {
-        if (!hasPermissions(context, Manifest.permission.READ_CONTACTS)) {
+        if (!PermissionChecker.hasPermissions(context, arrayOf(Manifest.permission.READ_CONTACTS))) {
             return Result.failure(NoPermissionException())
         }
         val registeredCountry = userInfoInteractor.getRegisteredCountryCode()
@@ -139,7 +140,7 @@ class LocalContactSource @Inject constructor(private val context: Context,
                 CONTACT_URI,
                 arrayOf(
                     ContactsContract.CommonDataKinds.Contactables.CONTACT_ID,
-                    ContactsContract.CommonDataKinds.Contactables.NUMBER
+                    ContactsContract.CommonDataKinds.Phone.NUMBER
                 ), null, null, null
             )
 
@@ -150,10 +151,10 @@ class LocalContactSource @Inject constructor(private val context: Context,
                 val contactId =
                     cursor.getInt(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Contactables.CONTACT_ID))
                 var normalizedNumber =
-                    cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Contactables.NUMBER))
+                    cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
                         ?: ""
                 try {
-                    val phoneNumber = libPhoneNumber.util.parse(normalizedNumber.cropSpaces(), isoCode)
+                    val phoneNumber = libPhoneNumber.util.parse(ExtensionsKt.cropSpaces(normalizedNumber), isoCode)
                     normalizedNumber = phoneNumber.countryCode.toString() + phoneNumber.nationalNumber.toString()
                     contactIds.add(ContactIdNormalizedNumberData(contactId, normalizedNumber))
                 } catch (e: NumberParseException) {
@@ -169,7 +170,7 @@ class LocalContactSource @Inject constructor(private val context: Context,
     suspend fun getContactByUserId(userId: String): PhoneNumber? {
         AppLog.i("${this::javaClass.name} getContactByUserId: $userId")
 
-        if (!hasPermissions(context, Manifest.permission.READ_CONTACTS)) {
+        if (!PermissionChecker.hasPermissions(context, arrayOf(Manifest.permission.READ_CONTACTS))) {
             AppLog.i("${this::javaClass.name} getContactByUserId finish null for: $userId")
             return null
         }

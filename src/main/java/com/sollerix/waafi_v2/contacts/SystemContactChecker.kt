@@ -9,7 +9,7 @@ import com.sytelin.chat.models.contact.ContactDiscovery
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
-import o.new_CallInfo
+import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chat.models.SytelinException
 import com.sytelin.chat.models.contact.Contact
@@ -17,8 +17,7 @@ import com.sytelin.chat.models.contact.ContactsDiscoveryRequest
 import com.sytelin.chat.models.contact.ContactsDiscoveryResponse
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import o.CompletionListener
-import o.ContactDiscoveryApi
+import com.sytelin.chat.sytelin_callbacks.ActionCallback
 import com.sytelin.chat.sytelin_callbacks.ContactDiscoveryCallback
 
 class SystemContactChecker @Inject constructor(
@@ -62,9 +61,8 @@ class SystemContactChecker @Inject constructor(
             // Batches of at most 5000, e.g. 12000 numbers make three calls of 5000, 5000 and 2000.
             list.chunked(5000).forEach { contacts ->
                 val result =
-                    deleteAndAddAllContactDiscoveriesSync(
-                        client = new_CallInfo.effectTypeIsVoIP(),
-                        contact = contacts.map {
+                    ChatClient.getClient().deleteAndAddAllContactDiscoveriesSync(
+                        discoveries = contacts.map {
                             ContactDiscovery(
                                 it.normalizedNumber,
                                 "",
@@ -77,7 +75,7 @@ class SystemContactChecker @Inject constructor(
                     val successContacts = result.getOrThrow().map { contact ->
                         val numberUsed = contacts.find { contact.user.id == it.normalizedNumber }!!
                         WaafiNumber.SystemNumber(numberUsed,
-                            ContactDb(contact = contact.toWaafiContactEntity(numberUsed),
+                            ContactDb(contactEntity = SystemContactsDataStoreKt.toWaafiContactEntity(contact, numberUsed),
                                 user = SystemContactsDataStoreKt.toUserEntity(contact.user)))
                     }
                     val fetchedNumbers = result.getOrThrow().map { contact ->
@@ -121,10 +119,10 @@ private const val TAG = "_Contacts_"
  * instead of being thrown. Each path must resume exactly once, since a second resume throws
  * IllegalStateException.
  */
-private suspend fun ContactDiscoveryApi.deleteAndAddAllContactDiscoveriesSync(discoveries: List<ContactDiscovery>): Result<List<Contact>> =
+private suspend fun ChatClient.deleteAndAddAllContactDiscoveriesSync(discoveries: List<ContactDiscovery>): Result<List<Contact>> =
     suspendCoroutine { continuation ->
 
-        if (ContactDiscoveryApi.getChatClient().connectionState != ConnectionState.Connected) {
+        if (connectionState != ConnectionState.Connected) {
             AppLog.e("$TAG FAILED checking contacts in system contacts size: ${discoveries.size}")
             continuation.resume(Result.failure(RuntimeException("ChatClient is not connected")))
             // Returning here stops the delete and add calls from running, so a disconnected client
@@ -135,7 +133,7 @@ private suspend fun ContactDiscoveryApi.deleteAndAddAllContactDiscoveriesSync(di
         AppLog.d("$TAG checking contacts in system contacts size: ${discoveries.size}")
 
         // Existing contact discoveries are removed before the new ones are added
-        deleteContactDiscoveries(object : CompletionListener {
+        deleteContactDiscoveries(object : ActionCallback {
             override fun onSuccess() {
                 // The add runs only after the delete succeeds. A delete error ends the call with
                 // that error, and nothing is added.

@@ -23,7 +23,8 @@ sealed class WaafiNumber(open val localNumber: LocalContactSource.PhoneNumber) :
         /**
          * Null when the stored contact has no linked user.
          */
-        fun getUserId(): String? = contactDbEntity.user?.id
+        val userId: String?
+            get() = contactDbEntity.user?.id
     }
     data class NonWaafiNumber(
         override val localNumber: LocalContactSource.PhoneNumber,

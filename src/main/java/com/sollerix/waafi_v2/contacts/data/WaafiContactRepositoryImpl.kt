@@ -11,13 +11,13 @@ import com.sytelin.chat.models.contact.ContactsRequest
 import com.sytelin.chat.models.contact.ContactsResponse
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import o.ChatResponse
-import o.CompletionListener
+import com.sytelin.chat.ChatClient
+import com.sytelin.chat.sytelin_callbacks.ActionCallback
+import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chat.sytelin_callbacks.ContactCallback
 import o.ContactsSyncGate
 import com.sytelin.chat.sytelin_callbacks.ContactDiscoveryCallback
-import o.logTag
-import o.new_CallInfo
+import com.sollerix.waafi_v2.waafi.utils.logTag
 
 /**
  * Each method turns one callback-based contacts call into a suspend function, and listener errors
@@ -33,18 +33,18 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
      * Waits on ContactsSyncGate before sending, so no discovery request goes out until the gate is
      * ready.
      */
-    override suspend fun addContactsAndGetDiscoveries(discoveries: List<ContactDiscovery>): ChatResponse<ContactsDiscoveryResponse> {
+    override suspend fun addContactsAndGetDiscoveries(discoveries: List<ContactDiscovery>): SytelinResponse<ContactsDiscoveryResponse> {
         /** Sync contacts with discovery call */
         ContactsSyncGate.awaitReady()
         // Suspends until the listener answers. Cancelling the caller ends the wait, but nothing
         // here cancels the request that was already sent.
         return suspendCancellableCoroutine { continuation ->
-            new_CallInfo.effectTypeIsVoIP().effectTypeIsVoIP(
+            ChatClient.getClient().addContactDiscoveries(
                 ContactsDiscoveryRequest(discoveries),
                 object : ContactDiscoveryCallback {
                     override fun onResult(data: ContactsDiscoveryResponse) {
                         AppLog.i("$logTag addContactDiscoveries success, system contacts count is ${data.contacts.size}")
-                        val success = ChatResponse.Success(data)
+                        val success = SytelinResponse.Success(data)
                         try {
                             // Resuming an already resumed continuation throws
                             // IllegalStateException. Catching it stops a second callback from
@@ -58,24 +58,24 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
                     override fun onError(exception: SytelinException) {
                         AppLog.e("$logTag failed to addContactDiscoveries ex: $exception")
                         // The error path resumes outside a try block, unlike the success path.
-                        continuation.resume(ChatResponse.Error(exception))
+                        continuation.resume(SytelinResponse.Error(exception))
                     }
                 }
             )
         }
     }
 
-    override suspend fun getAllContacts(): ChatResponse<List<Contact>> {
+    override suspend fun getAllContacts(): SytelinResponse<List<Contact>> {
         /** Get all contacts */
         ContactsSyncGate.awaitReady()
         // Same gate-then-suspend order as the discovery call.
         return suspendCancellableCoroutine { continuation ->
-            new_CallInfo.effectTypeIsVoIP().effectTypeIsVoIP(
+            ChatClient.getClient().getAllContacts(
                 object : ContactCallback {
                     override fun onResult(data: ContactsResponse?) {
                         // Only a response whose contacts list is not null resumes with Success.
                         data?.contacts?.let {
-                            val success = ChatResponse.Success(it)
+                            val success = SytelinResponse.Success(it)
                             try {
                                 continuation.resume(success)
                             } catch (e: Exception) {
@@ -86,9 +86,9 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
 
                     override fun onError(exception: SytelinException?) {
                         AppLog.e("$logTag failed to get contacts, ex: $exception")
-                        // The exception may be null here, and it is passed into ChatResponse.Error
+                        // The exception may be null here, and it is passed into SytelinResponse.Error
                         // as it is.
-                        continuation.resume(ChatResponse.Error(exception))
+                        continuation.resume(SytelinResponse.Error(exception))
                     }
 
                 })
@@ -102,9 +102,9 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
     override suspend fun deleteContacts(contacts: List<Contact>): Result<Boolean> {
         /** Delete contacts */
         return suspendCancellableCoroutine { continuation ->
-            new_CallInfo.effectTypeIsVoIP().Hilt_GameListActivity1(
+            ChatClient.getClient().deleteContacts(
                 ContactsRequest(contacts),
-                object : CompletionListener {
+                object : ActionCallback {
                     override fun onSuccess() {
                         // Logs first names only, in the same order as the list.
                         AppLog.i("$logTag deleteContacts success for contacts: ${contacts.map { it.firstName }}")
@@ -137,9 +137,9 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
     override suspend fun deleteDiscoveries(discoveries: List<ContactDiscovery>): Result<Boolean> {
         /** Delete discoveries */
         return suspendCancellableCoroutine { continuation ->
-            new_CallInfo.effectTypeIsVoIP().setIconSize(
+            ChatClient.getClient().deleteContactDiscoveries(
                 ContactsDiscoveryRequest(discoveries),
-                object : CompletionListener {
+                object : ActionCallback {
                     override fun onSuccess() {
                         AppLog.i("$logTag deleteDiscoveries success for discoveries: ${discoveries.map { it.firstName }}")
                         val result = Result.success(true)
@@ -165,18 +165,18 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
     }
 
     /**
-     * Waits on the gate, then reports through ChatResponse. Success always carries true.
+     * Waits on the gate, then reports through SytelinResponse. Success always carries true.
      */
-    override suspend fun deleteAllContactsAndDiscoveries(): ChatResponse<Boolean> {
+    override suspend fun deleteAllContactsAndDiscoveries(): SytelinResponse<Boolean> {
         /** Delete all contacts and discoveries */
         ContactsSyncGate.awaitReady()
         return suspendCancellableCoroutine { continuation ->
-            new_CallInfo.effectTypeIsVoIP().getSignerConfig(
+            ChatClient.getClient().deleteAllContacts(
                 true,
-                object : CompletionListener {
+                object : ActionCallback {
                     override fun onSuccess() {
                         AppLog.i("$logTag deleteAllContacts success")
-                        val success = ChatResponse.Success(true)
+                        val success = SytelinResponse.Success(true)
                         try {
                             continuation.resume(success)
                         } catch (e: Exception) {
@@ -186,7 +186,7 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
 
                     override fun onError(exception: SytelinException) {
                         AppLog.e("$logTag failed to deleteAllContacts ex: $exception")
-                        continuation.resume(ChatResponse.Error(exception))
+                        continuation.resume(SytelinResponse.Error(exception))
                     }
 
                 })

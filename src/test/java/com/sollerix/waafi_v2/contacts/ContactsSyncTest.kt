@@ -1,0 +1,116 @@
+package com.sollerix.waafi_v2.contacts
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.contacts.di.ContactsModule
+import com.sollerix.waafi_v2.data.db.di.DatabaseModule
+import com.sytelin.chat.ChatClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The contacts sync as the app joins it: the phone's numbers, read from the contacts provider, are
+ * sent to the chat server (the stand-in in stubs/test), the ones of users who have signed in come
+ * back as Waafi contacts, and all are stored in the app's database.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContactsSyncTest {
+    /** The phone's address book: the Contactables rows that the contacts provider serves. */
+    class PhoneBook : ContentProvider() {
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf("contact_id", "display_name", "data1", "data2")).apply {
+                addRow(arrayOf<Any>(1, "Amina", "061 577 0002", 2))
+                addRow(arrayOf<Any>(2, "Bashir", "061 577 0003", 2))
+                addRow(arrayOf<Any>(2, "Bashir", "bashir@mail.example", 1))
+            }
+
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val database = app.deleteDatabase("waafi-database").let {
+        DatabaseModule.INSTANCE.providesAppDatabase(DatabaseModule.INSTANCE.providesDatabaseBuilder(app))
+    }
+    private val store = SystemContactsDataStore(Dispatchers.IO, DatabaseModule.INSTANCE.providesContactDao(database),
+        DatabaseModule.INSTANCE.providesUsersDao(database))
+    private val interactor: GetLocalContactsInteractor
+
+    init {
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        val preferences = SharedPreferencesWaafi.getInstance(app)
+        preferences.put(SharedPreferencesWaafi.Key.USER_COUNTRY_CODE_STR, "SO")
+        val registration = GetUserRegistrationInfoInteractor(Dispatchers.IO) { preferences }
+        val phone = LocalContactInMemorySource(scope, Dispatchers.Default,
+            LocalContactSource(app, Dispatchers.IO, registration, LibPhoneNumber(app)))
+        interactor = GetLocalContactsInteractor(Dispatchers.Default, scope, app, phone, store,
+            ContactsModule.INSTANCE.waafiContactProvider())
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+    }
+
+    @Test
+    fun syncFindsTheContactsWhoAreChatUsersAndStoresThem() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        // Amina has signed in to the chat; then this phone's user signs in
+        val chat = ChatClient.initialize(app, "waafi", "device-contacts")
+        chat.connect("252615770002")
+        chat.disconnect()
+        chat.connect("252615770001")
+
+        val synced = withTimeout(30_000) { interactor.getContactsCached(fetchRemotely = true) }.getOrThrow()
+
+        val amina = synced.filterIsInstance<WaafiNumber.SystemNumber>().single()
+        assertEquals("252615770002", amina.userId)
+        assertEquals("Amina", amina.localNumber.displayName)
+        val bashir = synced.filterIsInstance<WaafiNumber.NonWaafiNumber>().single()
+        assertEquals("252615770003" to SyncState.SYNCED, bashir.localNumber.normalizedNumber to bashir.syncState)
+
+        // both numbers are stored, Amina's with her chat user
+        val stored = store.getWaafiContacts().associateBy { it.contactEntity.normalizedNumber }
+        assertEquals(setOf("252615770002", "252615770003"), stored.keys)
+        assertEquals("252615770002", stored.getValue("252615770002").user!!.id)
+        assertTrue(stored.getValue("252615770002").toWaafiNumber() is WaafiNumber.SystemNumber)
+        assertTrue(stored.getValue("252615770003").toWaafiNumber() is WaafiNumber.NonWaafiNumber)
+        // and the chat server keeps Amina as this user's contact
+        assertEquals(listOf("252615770002"),
+            (ContactsModule.INSTANCE.waafiContactProvider().getAllContacts().data ?: emptyList()).map { it.user.id })
+    }
+
+    @Test
+    fun withoutTheContactsPermissionNothingIsRead() = runBlocking {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS)
+
+        val result = interactor.getContactsCached(fetchRemotely = true)
+
+        assertEquals("Permission not granted", result.exceptionOrNull()?.message)
+        assertTrue(store.getWaafiContacts().isEmpty())
+    }
+}
