@@ -11,13 +11,13 @@ import com.sytelin.chat.models.contact.ContactsRequest
 import com.sytelin.chat.models.contact.ContactsResponse
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.sytelin.chat.ChatClient
+import com.sytelin.chat.sytelin_callbacks.ActionCallback
 import com.sytelin.chatuikit.data.models.SytelinResponse
-import o.CompletionListener
 import com.sytelin.chat.sytelin_callbacks.ContactCallback
 import o.ContactsSyncGate
 import com.sytelin.chat.sytelin_callbacks.ContactDiscoveryCallback
-import o.logTag
-import o.new_CallInfo
+import com.sollerix.waafi_v2.waafi.utils.logTag
 
 /**
  * Each method turns one callback-based contacts call into a suspend function, and listener errors
@@ -39,7 +39,7 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
         // Suspends until the listener answers. Cancelling the caller ends the wait, but nothing
         // here cancels the request that was already sent.
         return suspendCancellableCoroutine { continuation ->
-            new_CallInfo.effectTypeIsVoIP().effectTypeIsVoIP(
+            ChatClient.getClient().addContactDiscoveries(
                 ContactsDiscoveryRequest(discoveries),
                 object : ContactDiscoveryCallback {
                     override fun onResult(data: ContactsDiscoveryResponse) {
@@ -70,7 +70,7 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
         ContactsSyncGate.awaitReady()
         // Same gate-then-suspend order as the discovery call.
         return suspendCancellableCoroutine { continuation ->
-            new_CallInfo.effectTypeIsVoIP().effectTypeIsVoIP(
+            ChatClient.getClient().getAllContacts(
                 object : ContactCallback {
                     override fun onResult(data: ContactsResponse?) {
                         // Only a response whose contacts list is not null resumes with Success.
@@ -102,9 +102,9 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
     override suspend fun deleteContacts(contacts: List<Contact>): Result<Boolean> {
         /** Delete contacts */
         return suspendCancellableCoroutine { continuation ->
-            new_CallInfo.effectTypeIsVoIP().Hilt_GameListActivity1(
+            ChatClient.getClient().deleteContacts(
                 ContactsRequest(contacts),
-                object : CompletionListener {
+                object : ActionCallback {
                     override fun onSuccess() {
                         // Logs first names only, in the same order as the list.
                         AppLog.i("$logTag deleteContacts success for contacts: ${contacts.map { it.firstName }}")
@@ -137,9 +137,9 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
     override suspend fun deleteDiscoveries(discoveries: List<ContactDiscovery>): Result<Boolean> {
         /** Delete discoveries */
         return suspendCancellableCoroutine { continuation ->
-            new_CallInfo.effectTypeIsVoIP().setIconSize(
+            ChatClient.getClient().deleteContactDiscoveries(
                 ContactsDiscoveryRequest(discoveries),
-                object : CompletionListener {
+                object : ActionCallback {
                     override fun onSuccess() {
                         AppLog.i("$logTag deleteDiscoveries success for discoveries: ${discoveries.map { it.firstName }}")
                         val result = Result.success(true)
@@ -171,9 +171,9 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
         /** Delete all contacts and discoveries */
         ContactsSyncGate.awaitReady()
         return suspendCancellableCoroutine { continuation ->
-            new_CallInfo.effectTypeIsVoIP().getSignerConfig(
+            ChatClient.getClient().deleteAllContacts(
                 true,
-                object : CompletionListener {
+                object : ActionCallback {
                     override fun onSuccess() {
                         AppLog.i("$logTag deleteAllContacts success")
                         val success = SytelinResponse.Success(true)
