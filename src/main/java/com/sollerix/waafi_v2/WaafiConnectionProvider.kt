@@ -17,19 +17,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.suspendCancellableCoroutine
-import o.AvatarUploader
-import o.ChatClientHolder
 import o.DeviceTokenManager
-import kotlinx.coroutines.flow.distinctUntilChanged
 import o.SytelinClientHolder
 import o.SytelinSession
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.lifecycle.MutableLiveData
-import o.UploadProgressCallback
-import o.UploadResultCallback
+import com.sollerix.waafi_v2.connectinprovider.AvatarProgressCallback
+import com.sollerix.waafi_v2.connectinprovider.AvatarUrlCallback
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
+import com.sytelin.chatuikit.data.models.SytelinResponse
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlin.coroutines.resume
 
 @Singleton
 class WaafiConnectionProvider @Inject constructor(
@@ -68,7 +68,7 @@ class WaafiConnectionProvider @Inject constructor(
         // Runs on every connected event, including reconnects, so the profile, device token and
         // active calls are refreshed each time.
         scope.launch {
-            SytelinSession.sytelinSession.events().onConnected().collect{
+            ConnectionEventManager.onConnected().collect{
                 setSytelinProfile()
                 setDeviceToken()
                 checkActiveCalls()
@@ -93,11 +93,11 @@ class WaafiConnectionProvider @Inject constructor(
                     AppLog.i("WaafiConnectionProvider connectChatClient ignore login because user is not logged in.")
                     return@launch
                 }
-                if (ChatClientHolder.chatClient.connectionState() == ConnectionState.Connecting) {
+                if (ConnectionEventManager.getConnectionStatus() == ConnectionState.Connecting) {
                     AppLog.i("WaafiConnectionProvider connectChatClient ignore login because ChatClient is connecting.")
                     return@launch
                 }
-                if (ChatClientHolder.chatClient.isConnected()) {
+                if (ConnectionEventManager.isConnected()) {
                     AppLog.i("WaafiConnectionProvider connectChatClient ignore login because ChatClient is connected.")
                     return@launch
                 }
@@ -113,7 +113,7 @@ class WaafiConnectionProvider @Inject constructor(
                 // and it is published through onNewToken before connecting.
                 if (!token.isNullOrBlank()) {
                     AppLog.i("WaafiConnectionProvider saved ChatClient token is exist, trying connect with that token.")
-                    SytelinSession.sytelinSession.connectWithToken(token)
+                    SytelinChatUIKit.connect(token)
                 } else {
                     AppLog.i("WaafiConnectionProvider saved ChatClient token is empty, trying to get Cat client token.")
                     val chatClientToken = chatClientConnectionInterceptor.getChatToken()
@@ -121,7 +121,7 @@ class WaafiConnectionProvider @Inject constructor(
                         // Only the first 10 characters of the token are logged.
                         AppLog.i("WaafiConnectionProvider connectChatClient will connect with new token: ${chatClientToken.take(10)}")
                         onNewToken.value = chatClientToken
-                        SytelinSession.sytelinSession.connectWithToken(chatClientToken)
+                        SytelinChatUIKit.connect(chatClientToken)
                     } else {
                         AppLog.i("WaafiConnectionProvider connectChatClient failed because ChatClient token is null. Called in connectChatClient")
                     }
@@ -155,14 +155,14 @@ class WaafiConnectionProvider @Inject constructor(
                 // stop and destroy schedule one instead.
                 Lifecycle.Event.ON_RESUME -> {
                     connectChatClient()
-                    DisconnectWorkManager.cancel(application, "Canceled by ON_RESUME")
-                    NewMessageCheckerWorkManager.schedule(application)
+                    DisconnectWorkManager.INSTANCE.cancel(application, "Canceled by ON_RESUME")
+                    NewMessageCheckerWorkManager.INSTANCE.schedule(application)
                 }
 
                 Lifecycle.Event.ON_DESTROY,
                 Lifecycle.Event.ON_PAUSE,
                 Lifecycle.Event.ON_STOP,
-                    -> DisconnectWorkManager.schedule(application, "Scheduled by App going to background")
+                    -> DisconnectWorkManager.INSTANCE.schedule(application, "Scheduled by App going to background")
 
                 else -> {}
             }
@@ -171,13 +171,13 @@ class WaafiConnectionProvider @Inject constructor(
 
     private fun observeToConnectionState() {
         scope.launch {
-            ChatClientHolder.chatClient.connectionStates().collect{}
+            ConnectionEventManager.getSharedEventStateFlow().collect{}
         }
     }
 
     // Suspends until the uploader reports the result of the avatar upload.
-    private suspend fun uploadAvatar(path: String): Result<String> = suspendCancellableCoroutine { cont ->
-        AvatarUploader.getInstance().upload(path, UploadProgressCallback { }, UploadResultCallback { result -> cont.resume(result) })
+    private suspend fun uploadAvatar(path: String): SytelinResponse<String> = suspendCancellableCoroutine { cont ->
+        SytelinChatUIKit.chatClient.uploadFile(path, AvatarProgressCallback(), AvatarUrlCallback(cont))
     }
 
     private fun setSytelinProfile() {
@@ -201,6 +201,6 @@ class WaafiConnectionProvider @Inject constructor(
     }
 
     private fun checkActiveCalls() {
-        ActiveCallsManager.syncActiveCalls()
+        ActiveCallsManager.INSTANCE.syncActiveCalls()
     }
 }
