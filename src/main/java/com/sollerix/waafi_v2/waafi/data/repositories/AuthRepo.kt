@@ -53,6 +53,8 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.RemittanceCountriesDataResp
 import com.sollerix.waafi_v2.waafi.data.models.calls.SubscribersBundleDataResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseModel
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseResponse
+import com.sollerix.waafi_v2.waafi.data.models.referral.ReferralRequest
+import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomIntlProductsResponse
 import com.sollerix.waafi_v2.waafi.data.models.sytelin.SytelinUserInfo
 import com.sollerix.waafi_v2.waafi.finance.response.OttLastAccessRequest
 import com.sollerix.waafi_v2.waafi.finance.response.OttReportRequest
@@ -175,6 +177,11 @@ class AuthRepo(private val authApi: AuthApi) {
         authApi.rateCall(authHeader, RateCallModel(RateCallPayload(callId, mobile, satisfactionRating = rating, comments = comments))) as PurchaseDataResponse
     }
 
+    /** Refers a friend (their name and number) to the service. */
+    suspend fun sendReferral(request: ReferralRequest): ResultWrapper<PurchaseDataResponse> = safeApiCallHandleError {
+        authApi.sendReferral(authHeader, request) as PurchaseDataResponse
+    }
+
     suspend fun lastAccess(request: OttLastAccessRequest): ResultWrapper<Any> = safeApiCall {
         authApi.lastAccess(authHeader, request)
     }
@@ -213,6 +220,11 @@ class AuthRepo(private val authApi: AuthApi) {
 
     suspend fun getTelecomBundleCategories(): ResultWrapper<BundleCategoriesResponse> = safeApiCall {
         authApi.getTelecomBundleCategories(authHeader, mobile, Settings.deviceId) as BundleCategoriesResponse
+    }
+
+    /** The international recharge offers for the receiver's number; a number no operator serves is refused with the server's message. */
+    suspend fun getTelecomIntlProducts(receiverNumber: String): ResultWrapper<TelecomIntlProductsResponse> = safeApiCallHandleError {
+        authApi.getTelecomIntlProducts(authHeader, mobile, receiverNumber, Settings.deviceId) as TelecomIntlProductsResponse
     }
 
     /** The call bundles offered in this country. */
