@@ -1318,6 +1318,17 @@ class ApiRepo(
         return if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes) else ResultWrapper.Error(attributes)
     }
 
+    /** The merchant behind a UID (its name and number), looked up before it is paid. */
+    suspend fun getPartnerInfoByUID(subPartnerUID: String): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = BillRequestAttributes()
+        request.subPartnerUID = subPartnerUID
+        request.accountId = preferences.getString(Key.DEFAULT_ACCOUNT)
+        val response = apiMoney.getPartnerInfoByUID(ServerRequest(request))
+        val partner = response.serviceInfo?.responseAttributes?.partnerInfo
+        if (response.isSuccess && partner != null) CommonResult.Success(partner)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
     /** Pays a merchant (by its id, and the invoice where there is one) from the wallet; the transfer on success. */
     suspend fun payBill(invoiceId: String?, amount: String, merchantId: String?, wallet: AccountInfo?): ResultWrapper<CommonResult<Any>> = safeApiCall {
         val request = BillRequestAttributes()

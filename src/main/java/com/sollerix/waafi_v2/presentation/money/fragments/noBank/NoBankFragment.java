@@ -56,7 +56,7 @@ public final class NoBankFragment extends BaseFragment {
         Intrinsics.checkNotNull(inflate);
         // Stored before returning so initViews, called from onViewCreated, can reach the views.
         this.binding = inflate;
-        ConstraintLayout root = inflate.getRoot();
+        ConstraintLayout root = inflate.getRootView();
         Intrinsics.checkNotNullExpressionValue(root, "");
         View view = (View) root;
         int i3 = seedB + 47;

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsDao
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsDb
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsEntity
+import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.MerchantPaymentViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.merchantdetails.MerchantPaymentDetailsViewModel
 import com.sollerix.waafi_v2.waafi.data.models.response.QuickPay
 import com.sollerix.waafi_v2.WAAFI
@@ -174,7 +175,7 @@ class PayTest {
     }
 
     @Test
-    fun paysAMerchantByItsIdAndByItsPosQrCode() {
+    fun looksAMerchantUpAndPaysItByItsIdAndByItsPosQrCode() {
         PayServer.addMerchant("M-4455", "Xamar Market")
         val recentPayments = object : TransactionsDao {
             override suspend fun insert(data: TransactionsEntity) = Unit
@@ -184,6 +185,9 @@ class PayTest {
             override fun getTransactions() = MutableLiveData<List<TransactionsDb>>()
             override suspend fun deleteItemById(id: Int) = Unit
         }
+        val lookUp = MerchantPaymentViewModel(apiRepo, recentPayments)
+        assertEquals("Xamar Market", first(lookUp.partner) { lookUp.getPartnerInfoByUID("M-4455") }.NAME)
+        assertEquals("M-0000", first(lookUp.merchantNotFound) { lookUp.getPartnerInfoByUID("M-0000") })
         val viewModel = MerchantPaymentDetailsViewModel(apiRepo, authRepo, recentPayments)
 
         assertEquals("Merchant not found", first(viewModel.errorMessage) { viewModel.payBill(null, "12.00", "M-0000", null, wallet) })
