@@ -43,7 +43,7 @@ public final class HistoryActivity extends Hilt_HistoryActivity {
      * Month offset for the default range start. For example, opened on 15 March, both tabs start
      * on 15 February.
      */
-    private static final int MAX_LAST_SELECTED_MONTH = -1;
+    public static final int MAX_LAST_SELECTED_MONTH = -1;
 
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -150,7 +150,7 @@ public final class HistoryActivity extends Hilt_HistoryActivity {
                         }).show();
                 return Unit.INSTANCE;
             }
-        });
+        }::invoke);
         // The adapter must be set before the mediator is attached, because
         // TabLayoutMediator.attach requires ViewPager2 to already have an adapter.
         binding.pager.setAdapter(new HistoryFragmentAdapter(this));

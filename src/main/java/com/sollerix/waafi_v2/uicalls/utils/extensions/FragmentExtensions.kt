@@ -13,7 +13,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
-import utils.isNotNullOrEmpty
 
 /** Starts collecting this flow in the owner's scope once its lifecycle has reached STARTED. */
 fun <T> Flow<T>.launchWhenStarted(lifecycleOwner: LifecycleOwner): Job = with(lifecycleOwner) {
@@ -42,7 +41,7 @@ fun Fragment.customToastSnackBar(msg: String?) {
         // detached.
         val view = if (view?.isAttachedToWindow == true) view else activity?.findViewById<View>(android.R.id.content)
         view?.let {
-            if (msg.isNotNullOrEmpty()) {
+            if (!msg.isNullOrEmpty()) {
                 Snackbar.make(it, msg.toString(), Toast.LENGTH_SHORT).setTextMaxLines(10).show()
             }
         }

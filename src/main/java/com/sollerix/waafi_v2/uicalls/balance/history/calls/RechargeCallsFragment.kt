@@ -58,11 +58,11 @@ class RechargeCallsFragment : Hilt_RechargeCallsFragment(R.layout.fragment_recha
         calendar.add(Calendar.MONTH, HistoryActivity.MAX_LAST_SELECTED_MONTH)
         val date = calendar.time
 
-        startDate = TimeFormatter.formatDate(date,"yyyy-MM-dd")
+        startDate = TimeFormatter.INSTANCE.formatDate(date,"yyyy-MM-dd")
 
         val newCalendar = Calendar.getInstance()
         val newDate = newCalendar.time
-        endDate = TimeFormatter.formatDate(newDate,"yyyy-MM-dd")
+        endDate = TimeFormatter.INSTANCE.formatDate(newDate,"yyyy-MM-dd")
     }
 
     private fun initViewModel(){
@@ -137,8 +137,8 @@ class RechargeCallsFragment : Hilt_RechargeCallsFragment(R.layout.fragment_recha
         when(val activity = requireActivity()){
             is HistoryActivity -> {
                 activity.setCallDateRangeListener { startDate, endDate ->
-                    this.startDate = TimeFormatter.formatDate(startDate,"yyyy-MM-dd")
-                    this.endDate = TimeFormatter.formatDate(endDate,"yyyy-MM-dd")
+                    this.startDate = TimeFormatter.INSTANCE.formatDate(startDate,"yyyy-MM-dd")
+                    this.endDate = TimeFormatter.INSTANCE.formatDate(endDate,"yyyy-MM-dd")
                     // A new range starts again at page 1, so its results replace the old list.
                     mOffset = 1
                     loadData()

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import app.TimeFormatter
 
 @AndroidEntryPoint
-class RechargesFragment : Fragment(R.layout.fragment_recharges) {
+class RechargesFragment : Hilt_RechargesFragment(R.layout.fragment_recharges) {
 
     private lateinit var binding: FragmentRechargesBinding
 
@@ -59,10 +58,10 @@ class RechargesFragment : Fragment(R.layout.fragment_recharges) {
     private fun generateDate() {
         val cal = Calendar.getInstance()
         cal.add(Calendar.MONTH, HistoryActivity.MAX_LAST_SELECTED_MONTH)
-        startDate = TimeFormatter.formatDate(cal.time, "yyyy-MM-dd")
+        startDate = TimeFormatter.INSTANCE.formatDate(cal.time, "yyyy-MM-dd")
 
         val cal1 = Calendar.getInstance()
-        endDate = TimeFormatter.formatDate(cal1.time, "yyyy-MM-dd")
+        endDate = TimeFormatter.INSTANCE.formatDate(cal1.time, "yyyy-MM-dd")
     }
 
     private fun initViewModel() {
@@ -127,8 +126,8 @@ class RechargesFragment : Fragment(R.layout.fragment_recharges) {
             is HistoryActivity -> {
                 with(requireActivity() as HistoryActivity) {
                     setRechargesDateRangeListener {start, end ->
-                        this@RechargesFragment.startDate = TimeFormatter.formatDate(start, "yyyy-MM-dd")
-                        this@RechargesFragment.endDate = TimeFormatter.formatDate(end, "yyyy-MM-dd")
+                        this@RechargesFragment.startDate = TimeFormatter.INSTANCE.formatDate(start, "yyyy-MM-dd")
+                        this@RechargesFragment.endDate = TimeFormatter.INSTANCE.formatDate(end, "yyyy-MM-dd")
                         this@RechargesFragment.mOffset = 1
                         this@RechargesFragment.loadData()
                     }
