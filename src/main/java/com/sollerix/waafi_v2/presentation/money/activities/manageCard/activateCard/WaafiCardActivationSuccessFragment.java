@@ -45,7 +45,7 @@ public final class WaafiCardActivationSuccessFragment extends Fragment {
         Intrinsics.checkNotNull(fragmentWaafiCardActivationSuccessBinding);
         // Kept so that onViewCreated can reach the Done button.
         this.binding = fragmentWaafiCardActivationSuccessBinding;
-        ConstraintLayout root = fragmentWaafiCardActivationSuccessBinding.getRoot();
+        ConstraintLayout root = fragmentWaafiCardActivationSuccessBinding.getRootView();
         Intrinsics.checkNotNullExpressionValue(root, "");
         View view = (View) root;
         int i5 = counterB + 85;
