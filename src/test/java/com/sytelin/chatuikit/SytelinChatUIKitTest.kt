@@ -2,11 +2,21 @@ package com.sytelin.chatuikit
 
 import app.CreateChannelData
 import com.sytelin.chat.ChatClient
+import com.sytelin.chat.models.ConnectionState
+import com.sytelin.chat.models.SytelinException
 import com.sytelin.chat.models.member.Member
+import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.role.Role
+import com.sytelin.chat.models.user.PresenceState
 import com.sytelin.chat.models.user.User
+import com.sytelin.chat.operators.ChannelOperator
+import com.sytelin.chat.sytelin_callbacks.MessageCallback
 import com.sytelin.chat.wrapper.ClientWrapper
+import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.data.models.SytelinResponse
+import com.sytelin.chatuikit.data.models.messages.MarkerType
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -51,7 +61,7 @@ class SytelinChatUIKitTest {
     }
 
     @Test
-    fun updatesTheProfileAndBlocksAUser() = runBlocking {
+    fun updatesTheProfileAndPresenceAndBlocksAUser() = runBlocking {
         ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
         SytelinChatUIKit.connect("erin")
         withTimeout(10_000) { SytelinChatUIKit.currentUser.first { it?.id == "erin" } }
@@ -63,7 +73,58 @@ class SytelinChatUIKitTest {
         assertEquals(mapOf("ge" to "1"), ClientWrapper.currentUser!!.metadataMap)
         assertEquals("Erin Ali", users.getCurrentUser()!!.fullName)
 
+        assertTrue(users.setPresenceState(PresenceState.Away) is SytelinResponse.Success)
+        assertEquals(PresenceState.Away, users.getUsersById(listOf("erin")).data!!.single().presence!!.state)
+
         assertTrue(users.blockUser("frank", true).data!!.single().blocked)
         assertFalse(users.blockUser("frank", false).data!!.single().blocked)
+    }
+
+    @Test
+    fun findsTheDirectChannelAndMarksAMessageReceived() = runBlocking {
+        ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        val facade = SytelinChatUIKit.chatUIFacade
+        SytelinChatUIKit.connect("jack")
+        withTimeout(10_000) { SytelinChatUIKit.currentUser.first { it?.id == "jack" } }
+        val direct = facade.channelInteractor.findOrCreateDirectChannel(User("ivy")).data!!
+        assertEquals(listOf("ivy", "jack"), direct.members!!.map { it.user.id }.sorted())
+        val sent = CompletableDeferred<Message>()
+        ChannelOperator.of(direct.channelId).sendMessage(Message.MessageBuilder(direct.channelId).setBody("hi").setType("text").build(),
+            object : MessageCallback {
+                override fun onResult(message: Message) { sent.complete(message) }
+                override fun onError(error: SytelinException?) { sent.completeExceptionally(error!!) }
+            })
+        val messageId = withTimeout(10_000) { sent.await() }.id
+
+        SytelinChatUIKit.connect("ivy")
+        withTimeout(10_000) { SytelinChatUIKit.currentUser.first { it?.id == "ivy" } }
+        assertEquals(direct.channelId, facade.channelInteractor.findOrCreateDirectChannel(User("jack")).data!!.channelId)
+        val marked = facade.messageInteractor.sendMarkers(direct.channelId, MarkerType.Received, messageId).single()
+        assertTrue(marked is SytelinResponse.Success)
+        assertEquals(listOf(messageId), marked.data!!.messageIds)
+        assertTrue(facade.messageInteractor.sendMarkers(direct.channelId + 1000, MarkerType.Received, messageId).single() is SytelinResponse.Error)
+    }
+
+    @Test
+    fun seesTheConnectionConnectAndDrop() = runBlocking {
+        val client = ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        SytelinChatUIKit.chatUIFacade
+        client.disconnect()
+        withTimeout(10_000) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
+        assertFalse(ConnectionEventManager.isConnected())
+
+        val connected = async { ConnectionEventManager.onConnected().first() }
+        SytelinChatUIKit.connect("kim")
+        withTimeout(10_000) { connected.await() }
+        assertTrue(ConnectionEventManager.isConnected())
+
+        client.disconnect()
+        withTimeout(10_000) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
+        assertFalse(ConnectionEventManager.awaitToConnectSytelinWithTimeout(100))
+
+        SytelinChatUIKit.connect("x.not-base64.y")
+        val failed = withTimeout(10_000) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Failed } }
+        assertNotNull(failed.exception)
+        assertFalse(ConnectionEventManager.isConnected())
     }
 }

@@ -32,6 +32,14 @@ import com.sollerix.waafi_v2.waafi.data.request.GetCustomerAddressRequest
 import com.sollerix.waafi_v2.waafi.data.request.GetCustomerCitiesRequest
 import com.sollerix.waafi_v2.waafi.data.request.GetCustomerStatesRequest
 import com.sollerix.waafi_v2.waafi.data.request.LoadBalanceRequest
+import com.sollerix.waafi_v2.waafi.data.request.RequestOpenBankAccountRequest
+import com.sollerix.waafi_v2.waafi.data.request.UpdateCustomerMissingInfoRequest
+import com.sollerix.waafi_v2.waafi.finance.response.BankAccountSubTypesRes
+import com.sollerix.finance.model.response.NewBankAccountRequest
+import com.sollerix.waafi_v2.waafi.data.request.PrinterBranches
+import com.sollerix.waafi_v2.waafi.data.models.PaymentInfo
+import com.sollerix.waafi_v2.waafi.data.request.ListCardRequest
+import com.sollerix.waafi_v2.waafi.data.models.card.CardTypeEnum
 import com.sollerix.waafi_v2.waafi.data.request.LoadCustomerPhotoRequest
 import com.sollerix.waafi_v2.waafi.data.request.LoginRequest
 import com.sollerix.waafi_v2.waafi.data.request.ResendVerifyCodeRequestAttributes
@@ -66,6 +74,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.BeneficiaryTransaction
 import com.sollerix.waafi_v2.waafi.finance.response.AcToAcResponseModel
 import com.sollerix.waafi_v2.waafi.finance.response.TransferInfoResponse
+import com.sollerix.waafi_v2.waafi.finance.response.CurrenciesResponse
 import com.sollerix.waafi_v2.waafi.finance.response.VoucherBatches
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.waafi.finance.request.CashOutRequestAttributes
@@ -294,15 +303,18 @@ class ApiRepo(
 
     /** The wallet behind a number (on this network or another) that money is to be sent to. */
     suspend fun getInterNetWorkReceiverInformation(
-        receiverMobile: String, paymentSalaamType: String? = null
-    ): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        receiverMobile: String, paymentSalaamType: String? = null, receiverLocation: CountriesModel? = null
+    ): ResultWrapper<CommonResult<ReceiverInfo>> = safeApiCall {
         val request = SendRequestAttributes()
         request.receiverMobile = receiverMobile
         request.paymentType = paymentSalaamType
+        request.receiverCountryId = receiverLocation?.countryId
+        request.receiverCountryName = receiverLocation?.countryName
+        request.receiverCountryCode = receiverLocation?.countryCode
         val response = apiMoney.getInterNetWorkReceiverInformation(ServerRequest(request))
         val receiver = response.serviceInfo?.responseAttributes?.receiverInfo
         if (response.isSuccess && receiver != null) CommonResult.Success(receiver.apply { phoneNumber = receiverMobile })
-        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as CommonResult<ReceiverInfo>
     }
 
     /** The charge and the tax on sending the amount from the wallet to the number: a Pair of both. */
@@ -685,6 +697,80 @@ class ApiRepo(
         if (response.isSuccess) CommonResult.Success(reply) else CommonResult.Error(reply) as CommonResult<String>
     }
 
+    /** The currencies a remittance to the country is paid out in. */
+    suspend fun getCurrenciesByCountry(countryId: String): ResultWrapper<CommonResult<ArrayList<CurrenciesResponse>>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.countryId = countryId
+        val response = apiMoney.getCurrenciesByCountry(ServerRequest(request))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo?.responseAttributes?.currencies ?: ArrayList())
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as CommonResult<ArrayList<CurrenciesResponse>>
+    }
+
+    /**
+     * Sends the amount from the customer's linked bank account, with its PIN, to the receiver's wallet (a person's or a
+     * merchant's); the transfer's details on success.
+     */
+    suspend fun payBankExpress(
+        wallet: AccountInfo?, amount: String, description: String, bank: BankAccountModel?,
+        receiverSubscriptionId: String?, receiverPartnerUID: String?
+    ): ResultWrapper<CommonResult<TransferInfo>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet?.accountId
+        request.txAmount = amount
+        request.description = description
+        request.bankAccountId = bank?.ACCOUNTID
+        request.bankAccountNo = bank?.ACCOUNTNO
+        request.bankPIN = bank?.localPin
+        request.bankPartnerId = bank?.PARTNERID
+        request.receiverSubscriptionId = receiverSubscriptionId
+        request.receiverPartnerUID = receiverPartnerUID
+        transferResult(apiMoney.payBankExpress(ServerRequest(request)))
+    }
+
+    /** Asks for a card payment of the amount to the receiver's wallet: the pending transfer with the payment page to open. */
+    suspend fun p2pFundTransferByCard(
+        amount: String, receiverMobile: String, description: String, lastName: String, middleName: String,
+        wallet: AccountInfo, receiverLocation: CountriesModel? = null
+    ): ResultWrapper<ResultWrapper<TransferInfoResponse>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet.accountId
+        request.txAmount = amount
+        request.receiverMobile = receiverMobile
+        request.receiverSubscriptionId = receiverMobile
+        request.description = description
+        request.lastName = lastName
+        request.middleName = middleName
+        request.receiverCountryId = receiverLocation?.countryId
+        request.receiverCountryName = receiverLocation?.countryName
+        request.receiverCountryCode = receiverLocation?.countryCode
+        cardPayment(apiMoney.p2pFundTransferByCard(ServerRequest(request)))
+    }
+
+    /** Asks for a card payment of a remittance to the receiver in the country: the pending transfer with the payment page. */
+    suspend fun sendRemittanceByCard(
+        amount: String, receiverMobile: String, receiverName: String, receiverCountryCode: String, receiverCountryId: String,
+        receiverCountryName: String, description: String, paymentType: String, wallet: AccountInfo,
+        receiverLocation: CountriesModel? = null
+    ): ResultWrapper<ResultWrapper<TransferInfoResponse>> = safeApiCall {
+        val request = SendRequestAttributes()
+        request.accountId = wallet.accountId
+        request.txAmount = amount
+        request.receiverMobile = receiverMobile
+        request.receiverName = receiverName
+        request.receiverCountryCode = receiverLocation?.countryCode ?: receiverCountryCode
+        request.receiverCountryId = receiverLocation?.countryId ?: receiverCountryId
+        request.receiverCountryName = receiverLocation?.countryName ?: receiverCountryName
+        request.description = description
+        request.paymentType = paymentType
+        cardPayment(apiMoney.sendRemittanceByCard(ServerRequest(request)))
+    }
+
+    private fun cardPayment(response: MoneyCommonResponse): ResultWrapper<TransferInfoResponse> {
+        val transfer = response.serviceInfo?.responseAttributes?.transferInfo
+        return if (response.isSuccess && transfer != null) ResultWrapper.Success(transfer)
+        else ResultWrapper.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as ResultWrapper<TransferInfoResponse>
+    }
+
     private fun isFiltered(startDate: String?, endDate: String?, filterMobileNumber: String?) =
         !startDate.isNullOrEmpty() || !endDate.isNullOrEmpty() || !filterMobileNumber.isNullOrEmpty()
 
@@ -959,6 +1045,48 @@ class ApiRepo(
         if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes) else CommonResult.Error(message(attributes.replyMessage))
     }
 
+    /** The kinds of account the banks open. */
+    suspend fun getBankAccountSubTypes(): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = BankingRequestAttributes()
+        request.accountId = preferences.getString(Key.DEFAULT_ACCOUNT)
+        val attributes = apiMoney.getBankAccountSubTypes(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(attributes.bankAccountSubTypes ?: ArrayList<BankAccountSubTypesRes>())
+        else CommonResult.Error(message(attributes.replyMessage))
+    }
+
+    /** Asks a bank to open an account of the kind, in the currency: true once asked, or the details the bank still needs (by name). */
+    suspend fun requestOpenBankAccount(accountSubTypeId: String, bankPartnerId: String, remarks: String, currency: String): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = RequestOpenBankAccountRequest()
+        request.accountSubTypeId = accountSubTypeId
+        request.bankPartnerId = bankPartnerId
+        request.remarks = remarks
+        request.currency = currency
+        request.subscriptionId = subscriber()
+        val response = apiMoney.requestOpenBankAccount(ServerRequest(request))
+        val missing = response.serviceInfo?.responseAttributes?.missingParamsDetail
+        when {
+            !missing.isNullOrEmpty() -> CommonResult.Success(missing)
+            response.isSuccess -> CommonResult.Success(true)
+            else -> CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+        }
+    }
+
+    /** Sends the details a bank still needed, under the names it gave them. */
+    suspend fun updateCustomerMissingInformation(params: Map<String, String>): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = Gson().fromJson(Gson().toJson(params), UpdateCustomerMissingInfoRequest::class.java)
+        val response = apiMoney.updateCustomerMissingInformation(ServerRequest(request))
+        if (response.isSuccess) CommonResult.Success(true) else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** The customer's requests to open bank accounts, with their state. */
+    suspend fun getMyOpenBankAccountRequests(): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = RequestOpenBankAccountRequest()
+        request.subscriptionId = subscriber()
+        val response = apiMoney.getMyOpenBankAccountRequests(ServerRequest(request))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo.responseAttributes.bankAccountRequests ?: ArrayList<NewBankAccountRequest>())
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
     private fun bankRequest(wallet: AccountInfo?, bank: BankAccountModel?): BankingRequestAttributes {
         val request = BankingRequestAttributes()
         request.accountId = wallet?.accountId ?: preferences.getString(Key.DEFAULT_ACCOUNT)
@@ -1052,6 +1180,102 @@ class ApiRepo(
         request.oldPin = oldPin
         request.newPin = newPin
         pinAnswer(apiMoney.updateCardPin(ServerRequest(request)))
+    }
+
+    /** The customer's cards of a type (physical or virtual), those funded from the wallet or a bank where asked. */
+    suspend fun listCardsByType(type: CardTypeEnum, paymentMethod: PaymentMethodTypeEnum? = null): ResultWrapper<ResultWrapper<ArrayList<CreditCard>>> = safeApiCall {
+        val request = ListCardRequest()
+        request.cardType = type.name
+        request.cardBrand = paymentMethod?.name
+        val attributes = apiMoney.listCardsByType(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(attributes.resultCode, true)) ResultWrapper.Success(attributes.cardInfo ?: ArrayList())
+        else ResultWrapper.Error(message(attributes.replyMessage)) as ResultWrapper<ArrayList<CreditCard>>
+    }
+
+    /** What a new card costs (the answer's charges). */
+    suspend fun geWaafiCardCharges(): ResultWrapper<ResultWrapper<CardCommonModel>> = safeApiCall {
+        pinAnswer(apiMoney.getWaafiCardCharges(ServerRequest(BankingRequestAttributes())))
+    }
+
+    /** Requests a new card for the wallet, its charge paid from the wallet or from a linked bank account (with its PIN); the card created on success. */
+    suspend fun bankRequestPrepaidCard(
+        wallet: AccountInfo?, method: PaymentMethodTypeEnum, info: PaymentInfo, pin: String
+    ): ResultWrapper<ResultWrapper<CardCommonModel>> = safeApiCall {
+        val request = BankingRequestAttributes()
+        request.accountId = wallet?.accountId ?: info.accountId
+        if (method == PaymentMethodTypeEnum.BANK) {
+            request.bankAccountId = info.bankAccountId
+            request.bankAccountNo = info.bankAccountNo
+            request.bankPAN = info.pan
+            request.bankPIN = info.bankPIN
+            request.partnerUID = info.cardScheme
+        }
+        val server = ServerRequest(request)
+        pinAnswer(if (method == PaymentMethodTypeEnum.BANK) apiMoney.bankRequestPrepaidCard(server) else apiMoney.requestWaafiCard(server))
+    }
+
+    /** Tops a prepaid card up from a linked bank account (with its PIN), or from the wallet where no bank account is given. */
+    suspend fun prepaidCardTopup(
+        wallet: AccountInfo?, bankPin: String, amount: String?, card: CreditCard?, bank: BankAccountModel?, description: String?
+    ): ResultWrapper<ResultWrapper<String>> = safeApiCall {
+        val request = cardMoneyRequest(wallet, card, amount, description)
+        if (bank != null) {
+            request.bankAccountId = bank.ACCOUNTID
+            request.bankAccountNo = bank.ACCOUNTNO
+            request.bankPIN = bankPin
+        }
+        cardAnswer(apiMoney.prepaidCardTopup(ServerRequest(request)))
+    }
+
+    /** Takes an amount off a prepaid card into the wallet. */
+    suspend fun prepaidCardWithdraw(wallet: AccountInfo?, card: CreditCard?, amount: String, description: String?): ResultWrapper<ResultWrapper<String>> = safeApiCall {
+        cardAnswer(apiMoney.prepaidCardWithdraw(ServerRequest(cardMoneyRequest(wallet, card, amount, description))))
+    }
+
+    /** Tops a WAAFI card up from the wallet, or (the payment method BANK) from the linked bank account numbered, with its PIN. */
+    suspend fun waafiCardTopup(
+        wallet: AccountInfo?, card: CreditCard?, amount: String, description: String?, accountPIN: String?, accountNumber: String?, paymentMethod: String?
+    ): ResultWrapper<ResultWrapper<String>> = safeApiCall {
+        val request = cardMoneyRequest(wallet, card, amount, description)
+        if (PaymentMethodTypeEnum.BANK.name == paymentMethod) {
+            request.bankAccountNo = accountNumber
+            request.bankPIN = accountPIN
+        }
+        cardAnswer(apiMoney.waafiCardTopup(ServerRequest(request)))
+    }
+
+    /** Where a card can be delivered (countries, states, cities) and the kinds of address. */
+    suspend fun getCardLocation(): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val response = apiMoney.getCardLocations(ServerRequest(cardRequest(null)))
+        if (response.isSuccess) ResultWrapper.Success(response.serviceInfo.responseAttributes.cardLocationData)
+        else ResultWrapper.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** The branches a card can be printed at. */
+    suspend fun getPrinterBranches(): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val response = apiMoney.getPrinterBranches(ServerRequest(cardRequest(null)))
+        if (response.isSuccess) ResultWrapper.Success(response.serviceInfo.responseAttributes.printerBranches ?: ArrayList<PrinterBranches>())
+        else ResultWrapper.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Asks for the card to be printed at the branch, for the address given; when it can be collected, on success. */
+    suspend fun printCard(cardId: String, address: String, branchId: String): ResultWrapper<ResultWrapper<Any?>> = safeApiCall {
+        val request = cardRequest(null)
+        request.cardId = cardId
+        request.addressLine = address
+        request.branchId = branchId
+        val response = apiMoney.printCard(ServerRequest(request))
+        if (response.isSuccess) ResultWrapper.Success(response.serviceInfo.responseAttributes.availabilityTime)
+        else ResultWrapper.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    private fun cardMoneyRequest(wallet: AccountInfo?, card: CreditCard?, amount: String?, description: String?): BankingRequestAttributes {
+        val request = prepaidCardRequest(card)
+        request.accountId = wallet?.accountId ?: request.accountId
+        request.amount = amount
+        request.txAmount = amount
+        request.description = description
+        return request
     }
 
     private fun cardRequest(card: CreditCard?): LoadBalanceRequest {
