@@ -35,7 +35,7 @@ class ContactObserver @Inject constructor(
 
         debounceHelper.submit {
             globalScope.launch {
-                val now = LocalContactSource.contactLastUpdatedAt
+                val now = LocalContactSource.getContactLastUpdatedAt()
                 // A zero last-update time means contacts were never synced, so the sync is forced.
                 val shouldForce = now == 0.toLong()
 
