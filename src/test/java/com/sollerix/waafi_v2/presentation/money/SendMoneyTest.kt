@@ -1,6 +1,8 @@
 package com.sollerix.waafi_v2.presentation.money
 
 import android.os.Looper
+import com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut.WithdrawCashOutViewModel
+import stubs.backend.pay.PayServer
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment.BeneficiaryCountryPickerDialogViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment.SendBankExpressPaymentViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confirmRemittance.ConfirmRemittanceViewModel
@@ -411,6 +413,14 @@ class SendMoneyTest {
         assertEquals(0.0, SendServer.balance(RECEIVER), 0.001)
     }
 
+    @Test
+    fun findsTheCashOutAgentByItsUid() {
+        PayServer.addMerchant(AGENT_UID, "Hodan Agency")
+        val viewModel = WithdrawCashOutViewModel(apiRepo)
+        assertEquals("Hodan Agency", first(viewModel.partner) { viewModel.getPartnerInfoByUID(AGENT_UID) }.NAME)
+        assertEquals(true, first(viewModel.getErrorMessage()) { viewModel.getPartnerInfoByUID("8999") }.isNotEmpty())
+    }
+
     companion object {
         const val SENDER = "252615550101"
         const val RECEIVER = "252615550102"
@@ -419,5 +429,6 @@ class SendMoneyTest {
         const val RECEIVER_BANK = "4400101"
         const val EXCHANGE = "7000"
         const val TAAJ = "9100"
+        const val AGENT_UID = "8100"
     }
 }
