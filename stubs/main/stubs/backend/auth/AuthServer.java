@@ -7,9 +7,11 @@ package stubs.backend.auth;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.security.SecureRandom;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -28,8 +30,8 @@ public final class AuthServer {
     private static final Map<String, Otp> OTPS = new HashMap<>();
     private static final Map<String, String> SESSIONS = new HashMap<>();
     private static final Map<String, String> OUTBOX = new HashMap<>();
-    /** The numbers referred, each with who referred them. */
-    private static final Map<String, String> REFERRALS = new HashMap<>();
+    /** How each subscriber heard of the service: the referral type and the agent's code, if any. */
+    private static final Map<String, List<String>> REFERRALS = new HashMap<>();
 
     static final class Subscriber {
         final Set<String> devices = new LinkedHashSet<>();
@@ -59,8 +61,8 @@ public final class AuthServer {
         return OUTBOX.get(subscriptionId);
     }
 
-    /** Who referred the number, or null. */
-    public static synchronized String referredBy(String subscriptionId) {
+    /** The subscriber's referral (its type, then the agent's code or null), or null. */
+    public static synchronized List<String> referralOf(String subscriptionId) {
         return REFERRALS.get(subscriptionId);
     }
 
@@ -252,15 +254,14 @@ public final class AuthServer {
         return answer(reply(SUCCESS, null));
     }
 
-    /** A friend referred by the subscriber of the session: the payload's referralType is the friend's number. */
+    /** How the subscriber of the session heard of the service: the payload's referralType, and agentCode for an agent. */
     static Object referral(Backend.Request req) {
         String subscriptionId = session(req);
-        String friend = text(payload(req, "payload"), "referralType");
-        if (friend == null || friend.isEmpty() || friend.equals(subscriptionId)) {
-            throw new Backend.HttpError(400, Map.of("error", "a friend's number is required"));
-        }
+        JsonObject p = payload(req, "payload");
+        String type = text(p, "referralType");
+        if (type == null || type.isEmpty()) throw new Backend.HttpError(400, Map.of("error", "referralType is required"));
         synchronized (AuthServer.class) {
-            REFERRALS.put(friend, subscriptionId);
+            REFERRALS.put(subscriptionId, Arrays.asList(type, text(p, "agentCode")));
         }
         return answer(reply(SUCCESS, null));
     }

@@ -36,7 +36,7 @@ import stubs.backend.auth.AuthServer
 /**
  * Sign-up through its view models, with the clients that the di modules build, against the backend stand-in: the
  * number checked and the OTP sent, the code that the stand-in sent entered, the profile registered, then the number
- * checked again goes on to the main screen; a friend referred; a wrong code refused.
+ * checked again goes on to the main screen; how the customer heard of the service; a wrong code refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
@@ -83,7 +83,7 @@ class SignUpTest {
     }
 
     @Test
-    fun newCustomerSignsUpWithTheSentCodeRegistersAndRefersAFriend() {
+    fun newCustomerSignsUpWithTheSentCodeRegistersAndTellsTheReferral() {
         val mobile = "252617770001"
         assertEquals(VerifyOtpMode.Verify, enterNumber(mobile))
         otp.mode = VerifyOtpMode.Verify
@@ -99,9 +99,10 @@ class SignUpTest {
         val login = runBlocking { authRepo.logIn(mobile) } as ResultWrapper.Success
         preferences.put(Key.KEY_WAAFI_TOKEN, login.value.payload.token)
 
+        // how the customer heard of the service: from an agent, with the agent's code
         val referral = ReferralViewModel(authRepo)
-        assertEquals(true, first(referral.referralSuccess) { referral.sendReferral("252617770099", "Cawo Nuur") })
-        assertEquals(mobile, AuthServer.referredBy("252617770099"))
+        assertEquals(true, first(referral.referralSuccess) { referral.sendReferral("AGENT", "AG-1042") })
+        assertEquals(listOf("AGENT", "AG-1042"), AuthServer.referralOf(mobile))
     }
 
     @Test

@@ -177,7 +177,7 @@ class AuthRepo(private val authApi: AuthApi) {
         authApi.rateCall(authHeader, RateCallModel(RateCallPayload(callId, mobile, satisfactionRating = rating, comments = comments))) as PurchaseDataResponse
     }
 
-    /** Refers a friend (their name and number) to the service. */
+    /** Tells how the subscriber heard of the service (the referral type, and the agent's code for an agent). */
     suspend fun sendReferral(request: ReferralRequest): ResultWrapper<PurchaseDataResponse> = safeApiCallHandleError {
         authApi.sendReferral(authHeader, request) as PurchaseDataResponse
     }

@@ -241,7 +241,7 @@ public interface AuthApi {
             Continuation<? super PurchaseDataResponse> continuation
     );
 
-    /** A friend referred by the subscriber (ReferralViewModel). */
+    /** How the subscriber heard of the service: the referral type and, for an agent, its code (ReferralViewModel). */
     @POST("/subscribers/referral")
     Object sendReferral(
             @Header("Authorization") String token,
