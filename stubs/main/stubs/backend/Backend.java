@@ -128,6 +128,7 @@ public final class Backend {
         stubs.backend.bank.CardServer.register();
         stubs.backend.telecom.TelecomServer.register();
         stubs.backend.crypto.CryptoServer.register();
+        stubs.backend.music.MusicLibraryServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */

@@ -16,23 +16,9 @@ abstract class AudioBrowserManager(val sourceRepository: AudioSourceRepository) 
     /**
      * Shared empty results that subclasses can return when a source has nothing to show.
      */
-    protected val emptyMainContent: MainContent
+    protected fun getEmptyMainContent() = MainContent(emptyList(), emptyList(), emptyList(), emptyList(), null)
 
-    protected val emptyContentResult: AudioContentResult.Success
-
-    init {
-        emptyMainContent = MainContent(
-            categories = emptyList(),
-            playlists = emptyList(),
-            artists = emptyList(),
-            trendingTracks = emptyList(),
-            predefinedCategories = null
-        )
-
-        emptyContentResult = AudioContentResult.Success(
-            tracks = emptyList()
-        )
-    }
+    protected fun getEmptyContentResult() = AudioContentResult.Success(emptyList())
 
     /**
      * A null value means there is no further page.
@@ -93,7 +79,7 @@ abstract class AudioBrowserManager(val sourceRepository: AudioSourceRepository) 
 
     abstract suspend fun loadTracksByCategory(
         category: AudioContentCategory,
-        type: String,
+        tag: String?,
         offset: Int,
     ): AudioContentResult
 

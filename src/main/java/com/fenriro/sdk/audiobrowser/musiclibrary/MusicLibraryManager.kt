@@ -16,13 +16,13 @@ import com.fenriro.sdk.core.license.FenriroLicenseManager
 internal class MusicLibraryManager(
     audioSourceRepository: AudioSourceRepository,
 ) : AudioBrowserManager(
-    audioSourceRepository = audioSourceRepository
+    sourceRepository = audioSourceRepository
 ) {
     /**
      * Availability depends only on the license flag.
      */
     override fun isAllowed(): Boolean {
-        return FenriroLicenseManager.getLicense().supportsMusicLibrary
+        return FenriroLicenseManager.license.supportsMusicLibrary
     }
 
     override fun provideDefaultTrackImageRes(): Int {
