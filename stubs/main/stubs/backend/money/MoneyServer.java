@@ -108,6 +108,7 @@ public final class MoneyServer {
         Backend.route("POST", "/api/changePassword", req -> changePin(customer(req), attributes(req)));
         Backend.route("POST", "/api/subscribers/wallet/statement", req -> statement(customer(req), attributes(req)));
         Backend.route("POST", "/api/subscribers/wallet/filter", req -> statement(customer(req), attributes(req)));
+        Backend.route("POST", "/api/balanceQuery", req -> balance(customer(req), attributes(req)));
         Backend.route("POST", "/api/updatecustomeremail", req -> changeEmail(customer(req), attributes(req)));
         Backend.route("POST", "/api/getCustomerPersonalInfo", req -> personalInfo(customer(req)));
         Backend.route("POST", "/api/updateCustomerPersonalInfo", req -> updatePersonalInfo(customer(req), attributes(req)));
@@ -468,6 +469,16 @@ public final class MoneyServer {
         Map<String, Object> attributes = new LinkedHashMap<>();
         attributes.put("currentBalance", format(customer.wallet.balance));
         attributes.put("transactionInfo", found.subList(Math.min(found.size(), (page - 1) * limit), Math.min(found.size(), page * limit)));
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    /** The balance of one of the caller's accounts, by its id. */
+    static synchronized Object balance(Object caller, JsonObject a) {
+        if (!(caller instanceof Customer)) return caller;
+        Account account = ((Customer) caller).account(text(a, "accountId"));
+        if (account == null) return answer(UNKNOWN_CUSTOMER, "No such account");
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("currentBalance", format(account.balance));
         return answer(SUCCESS, "Success", attributes);
     }
 

@@ -9,6 +9,7 @@ import com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail.C
 import com.sollerix.waafi_v2.presentation.money.activities.setting.changepin.ChangePinViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.addressInfo.AddressInfoViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.basicInfo.BasicInfoViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.money.MoneyViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.citypicker.CityPickerViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.statepicker.StatePickerViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.transactions.TransactionViewModel
@@ -20,9 +21,11 @@ import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponseAttributes
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.di.ApiModule
+import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -36,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 import stubs.backend.money.MoneyServer
+import stubs.backend.money.SendServer
 
 /**
  * The money core's jobs through its view models and ApiRepo, with the clients that waafi/di/ApiModule builds, against
@@ -102,6 +106,32 @@ class MoneyCoreTest {
         assertEquals(listOf(account), wallets.map { it.accountId })
         assertEquals(75.5, wallets[0].balance!!, 0.001)
         assertEquals(account, preferences.getString(Key.DEFAULT_ACCOUNT))
+    }
+
+    @Test
+    fun theMoneyTabShowsEachAccountsBalanceAndTheLinkedBanks() {
+        val wallet = customer("252615550010", "8642")
+        val dollars = MoneyServer.openAccount("252615550010", "USD", "2")
+        MoneyServer.adjust(dollars, 12.25)
+        SendServer.openBankAccount("252615550010", "BA-5550010", "4321", "USD")
+        logIn("8642")
+        val viewModel = MoneyViewModel(apiRepo)
+
+        assertEquals(Pair<String?, Double?>(wallet, 75.5), first(viewModel.balanceByAccountId) { viewModel.loadBalance(wallet) })
+        val other = first(viewModel.balanceByAccountId.filter { it.first == dollars }) { viewModel.loadBalance(dollars) }
+        assertEquals(12.25, other.second!!, 0.001)
+        assertEquals("No such account", first(viewModel.errorMessage) { viewModel.loadBalance("999999") })
+
+        preferences.remove(Key.KEY_BANK_ACCOUNT_INFORMATION)
+        viewModel.getBanksList_2()
+        var banks: List<BankAccountModel>? = null
+        val deadline = System.currentTimeMillis() + 20_000
+        while (banks == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+            banks = preferences.getList(Key.KEY_BANK_ACCOUNT_INFORMATION, BankAccountModel::class.java)
+        }
+        assertEquals(listOf("BA-5550010"), banks!!.map { it.ACCOUNTID })
     }
 
     @Test

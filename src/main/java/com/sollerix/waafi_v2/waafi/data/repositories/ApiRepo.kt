@@ -514,6 +514,15 @@ class ApiRepo(
         else ResultWrapper.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as ResultWrapper<ArrayList<BankAccountModel>>
     }
 
+    /** An account's balance as the server has it now (a Double), or the server's message. */
+    suspend fun balanceQuery(accountId: String?): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = LoadBalanceRequest()
+        if (accountId != null) request.accountId = accountId
+        val response = apiMoney.balanceQuery(ServerRequest(request))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo.responseAttributes.currentBalance?.toDouble() ?: 0.0)
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
     /** Sends the amount from the wallet to the receiver's bank account; the transfer's details on success. */
     suspend fun bankFundsTransfer(
         amount: String, wallet: AccountInfo?, receiverInfo: ReceiverInfo?, description: String
