@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class LinkNewBankSuccessFragment$ExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class LinkNewBankSuccessFragment$ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0<? extends CreationExtras> $extrasProducer;
     final Lazy $ownerProducer$delegate;
 

@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class LinkNewBankSuccessFragment$FactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class LinkNewBankSuccessFragment$FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_viewModels;
     final Lazy $ownerProducer$delegate;
 

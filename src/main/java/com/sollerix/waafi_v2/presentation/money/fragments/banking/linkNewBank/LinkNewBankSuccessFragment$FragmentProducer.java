@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment it was built with, which makes that fragment the ViewModel owner.
  */
-public final class LinkNewBankSuccessFragment$FragmentProducer extends Lambda implements Function0<Fragment> {
+public final class LinkNewBankSuccessFragment$FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public final Fragment invoke() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class LinkNewBankSuccessFragment$OwnerProducer extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class LinkNewBankSuccessFragment$OwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0<? extends Fragment> ownerProducer;
 
     public LinkNewBankSuccessFragment$OwnerProducer(Function0<? extends Fragment> function0) {

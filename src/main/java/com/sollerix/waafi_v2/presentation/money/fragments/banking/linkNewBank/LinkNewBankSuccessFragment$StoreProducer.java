@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStore;
 
-public final class LinkNewBankSuccessFragment$StoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class LinkNewBankSuccessFragment$StoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $ownerProducer$delegate;
 
     public LinkNewBankSuccessFragment$StoreProducer(Lazy lazy) {
