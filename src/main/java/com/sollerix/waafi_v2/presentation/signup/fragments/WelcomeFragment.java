@@ -43,7 +43,7 @@ public final class WelcomeFragment extends Fragment {
         Intrinsics.checkNotNull(fragmentWelcomeBindingInflate);
         // Read by initViews, which onViewCreated calls after this has run.
         this.binding = fragmentWelcomeBindingInflate;
-        ConstraintLayout root = fragmentWelcomeBindingInflate.getRoot();
+        View root = fragmentWelcomeBindingInflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "");
         int i4 = effectCounter + 79;
         iconSizeCounter = i4 % 128;
