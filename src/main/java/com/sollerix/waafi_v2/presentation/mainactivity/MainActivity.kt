@@ -1,0 +1,163 @@
+package com.sollerix.waafi_v2.presentation.mainactivity
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import com.sollerix.waafi_v2.AccountManager
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.WaafiConnectionProvider
+import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener
+import com.sollerix.waafi_v2.databinding.ActivityMainBinding
+import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity
+import com.sollerix.waafi_v2.presentation.mainactivity.adapters.MainViewPagerAdapter
+import com.sollerix.waafi_v2.presentation.mainactivity.fragments.CallsFragmentContainer
+import com.sollerix.waafi_v2.presentation.mainactivity.fragments.ChannelsContainerFragment
+import com.sollerix.waafi_v2.presentation.mainactivity.fragments.QRFragment
+import com.sollerix.waafi_v2.presentation.share.ShareActivity
+import com.sollerix.waafi_v2.services.NotificationManager
+import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The main screen: the tabs of the bottom bar (chats, calls, money, explore, my QR code) over one
+ * pager, and the bar of an ongoing call above them.
+ */
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity() {
+
+    @Inject
+    lateinit var connectionProvider: WaafiConnectionProvider
+
+    @Inject
+    lateinit var contactPermissionListener: ContactPermissionListener
+
+    @Inject
+    lateinit var mainCallInteractor: MainCallInteractor
+
+    @Inject
+    lateinit var accountManager: AccountManager
+
+    @Inject
+    lateinit var notificationManager: NotificationManager
+
+    private lateinit var binding: ActivityMainBinding
+
+    private val mainViewModel: MainViewModel by viewModels()
+
+    private val contactsPermission =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityPermissionCallback(this))
+
+    private val contactsPermissionRetry =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityResultCallback(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.adapter = MainViewPagerAdapter(
+            this,
+            listOf(
+                ChannelsContainerFragment(),
+                CallsFragmentContainer(),
+                MoneyContainerFragmentFactory(),
+                GotoExploreFragmentFactory(),
+                QRFragment()
+            )
+        )
+        binding.bottomNavInstructor.setOnItemSelectedListener(MainActivityNavListener(this))
+        binding.toolbar.setOnClickListener(MainActivityClickListener(this))
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(MainActivityLayoutListener(this))
+        mainViewModel.shouldNavigateToCalls.observe(this) { toCalls ->
+            if (toCalls == true) binding.bottomNavInstructor.selectedItemId = R.id.action_calls
+        }
+
+        connectionProvider.connectChatClient()
+        openFromIntent(intent)
+        contactsPermission.launch(Manifest.permission.READ_CONTACTS)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openFromIntent(intent)
+    }
+
+    /** A chat notification opens its conversation; a file shared to the app goes on to the share screen. */
+    private fun openFromIntent(intent: Intent?) {
+        val channel = intent?.getParcelableExtra<SytelinChannel>("chatData")
+        if (channel != null) {
+            startActivity(ConversationActivity.getIntent(this, channel))
+        }
+        val streamUri = intent?.getParcelableExtra<Uri>("STREAM_URI")
+        if (streamUri != null) {
+            intent.removeExtra("STREAM_URI")
+            startActivity(ShareActivity.newIntent(this, Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, streamUri)))
+        }
+    }
+
+    /** Each item of the bottom bar shows its page; an unknown item stays unselected. */
+    fun onNavItemSelected(item: MenuItem): Boolean {
+        val page = TABS.indexOf(item.itemId)
+        if (page < 0) return false
+        binding.viewPager.setCurrentItem(page, false)
+        return true
+    }
+
+    /** The bar of an ongoing call leads to the calls tab. */
+    fun onButtonClick(view: View) {
+        mainViewModel.navigateToCalls()
+    }
+
+    /** The bottom bar is hidden while the keyboard covers the lower part of the window. */
+    fun onGlobalLayout() {
+        val root = binding.root
+        val visible = Rect()
+        root.getWindowVisibleDisplayFrame(visible)
+        val height = root.rootView.height
+        val keyboardShown = height - visible.bottom > height * KEYBOARD_SHARE
+        binding.bottomNavInstructor.visibility = if (keyboardShown) View.GONE else View.VISIBLE
+    }
+
+    /** Contacts read: they are synced; refused once with a reason to give, asked once more. */
+    fun onPermissionResult(granted: Boolean) {
+        if (granted) {
+            contactPermissionListener.onPermissionGrant()
+        } else if (shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
+            contactsPermissionRetry.launch(Manifest.permission.READ_CONTACTS)
+        }
+    }
+
+    fun onPermissionResultRetry(granted: Boolean) {
+        if (granted) contactPermissionListener.onPermissionGrant()
+    }
+
+    companion object {
+        private val TABS = listOf(R.id.action_chat, R.id.action_calls, R.id.action_money, R.id.action_explore, R.id.action_qr)
+
+        private const val KEYBOARD_SHARE = 0.15
+
+        /** Opens the main screen as the only one of the task, with the file shared to the app if any. */
+        @JvmStatic
+        @JvmOverloads
+        fun start(activity: Activity, streamUri: Uri? = null) {
+            val intent = Intent(activity, MainActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            if (streamUri != null) intent.putExtra("STREAM_URI", streamUri)
+            activity.startActivity(intent)
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun startNormally(activity: Activity) = start(activity)
+    }
+}
