@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import com.sytelin.chat.models.user.User
 
 /**
  * Uses the system display density and truncates: at density 2.75, 100 px gives 36 dp, not 36.36.
@@ -58,3 +59,6 @@ inline fun Dialog.checkAndDismissSafety(){
     }
 
 }
+
+// A copy of the user, so that callers never hold the cached instance.
+fun User.copyUser() = User(id, firstName, lastName, avatarURL, metadata, presence, activityState, blocked)

@@ -12,9 +12,13 @@ object WaafiCache {
     val contactsUpdatedLiveData = MutableLiveData<List<WaafiContact>>()
     val contactsDeletedLiveData = MutableLiveData<List<WaafiContact>>()
 
-    @JvmStatic
+    @get:JvmName("myId")
     val myId: String?
         get() = SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR)
+
+    // Callers read the id both as the property and through its getter.
+    @JvmStatic
+    fun getMyId(): String? = myId
 
     // Hands out copies so callers never hold the cached instances.
     fun getUsers(): List<WaafiContact> {
@@ -64,13 +68,13 @@ object WaafiCache {
         list.forEach { updatedUser ->
             contacts[updatedUser.id]?.let { user ->
                 val newUser = user.copy(
-                    avatarUrl = updatedUser.avatarURL,
+                    avatarURL = updatedUser.avatarURL,
                     presence = updatedUser.presence,
                     blocked = updatedUser.blocked
                 )
                 contacts[updatedUser.id] = newUser
                 // Every matching entry is stored, but only changed ones are posted.
-                if (user.diff(newUser).hasDifference()) updates.add(newUser)
+                if (WaafiContactKt.diff(user, newUser).hasDifference()) updates.add(newUser)
             }
 
             // Refreshes only call users already cached; presence updates never add new ones.
