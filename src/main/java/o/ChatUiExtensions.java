@@ -9,6 +9,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,12 +19,21 @@ import android.view.WindowInsetsController;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import androidx.core.util.TypedValueCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import com.sytelin.chatuikit.R;
 
 import java.util.List;
 import java.util.Objects;
+
+import util.ContextExtensions;
 
 public final class ChatUiExtensions {
     public static final boolean isAppInForeground(final Application application) {
@@ -45,7 +55,7 @@ public final class ChatUiExtensions {
     }
     
     public static final boolean isCurrentResumed() {
-        return isAtLeastResumed(AppLifecycleOwner.Companion.get());
+        return isAtLeastResumed(ProcessLifecycleOwner.Companion.get());
     }
     
     public static final boolean isDarkMode(final Context context) {
@@ -84,7 +94,7 @@ public final class ChatUiExtensions {
         final View contentView = getContentView(activity);
         boolean b = false;
         final View rootView = contentView.getRootView();
-        if (rootView.getHeight() - viewById.getHeight() > DimensionUtils.dpToPx(200.0f)) {
+        if (rootView.getHeight() - viewById.getHeight() > TypedValueCompat.dpToPx(200.0f, Resources.getSystem().getDisplayMetrics())) {
             b = true;
         }
         return b;
@@ -102,7 +112,7 @@ public final class ChatUiExtensions {
             try {
                 // A null or blank message shows nothing; 0 is the short duration.
                 if (s != null && !StringsKt.isBlank((CharSequence)s)) {
-                    SnackbarFactory.make(view, (CharSequence)s, 0).setMaxLines(n).show();
+                    Snackbar.make(view, (CharSequence)s, 0).setTextMaxLines(n).show();
                 }
             }
             catch (Exception ex) {
@@ -190,17 +200,17 @@ public final class ChatUiExtensions {
     public static void applySystemBarColorsDefault(final Activity activity, boolean darkMode, int n, final int n2, final int n3, final java.lang.Object o) {
         // Mask 0x1 takes the mode from night mode, 0x2 and 0x4 make the status and navigation
         // colors default to the status bar color resource.
-        darkMode = ((0x1 & n3) != 0x0) ? ContextResources.isNightMode((Context)activity) : darkMode;
+        darkMode = ((0x1 & n3) != 0x0) ? ContextExtensions.isNightMode((Context)activity) : darkMode;
         n = (((0x2 & n3) != 0x0) ? R.color.sytelin_color_status_bar : n);
         applySystemBarColors(activity, darkMode, n, ((n3 & 0x4) != 0x0) ? R.color.sytelin_color_status_bar : n2);
     }
     
     public static final void applySystemBarColors(final Activity activity, final boolean b, final int n, final int n2) {
         // n and n2 are color resource ids, resolved against the activity here.
-        activity.getWindow().setStatusBarColor(ContextResources.getColor((Context)activity, n));
+        activity.getWindow().setStatusBarColor(ContextExtensions.getColor((Context)activity, n));
         if (b) {
             // The navigation bar color is set only when b is true.
-            activity.getWindow().setNavigationBarColor(ContextResources.getColor((Context)activity, n2));
+            activity.getWindow().setNavigationBarColor(ContextExtensions.getColor((Context)activity, n2));
         }
         if (Build.VERSION.SDK_INT >= 30) {
             final WindowInsetsController insetsController = activity.getWindow().getInsetsController();
@@ -211,7 +221,7 @@ public final class ChatUiExtensions {
             }
         }
         else {
-            new InsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView()).setLightStatusBars(b ^ true);
+            new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView()).setAppearanceLightStatusBars(b ^ true);
         }
     }
     
@@ -225,9 +235,9 @@ public final class ChatUiExtensions {
         return wakeLock;
     }
     
-    public static final boolean isAtLeastResumed(final LifecycleHolder lifecycleHolder) {
+    public static final boolean isAtLeastResumed(final LifecycleOwner lifecycleHolder) {
         // Exact equality: true only in RESUMED.
-        return lifecycleHolder.getLifecycle().getCurrentState() == LifecycleTracker.State.RESUMED;
+        return lifecycleHolder.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED;
     }
     
     public static final boolean isNotNull(final java.lang.Object o) {
