@@ -21,7 +21,6 @@ import java.util.Collection;
 import o.AttachmentType;
 import o.MessageBodyProvider;
 import o.MessageTag;
-import o.TextChecks;
 import o.ThemeHolder;
 
 public final class MessageExtensionsKt {
@@ -34,7 +33,7 @@ public final class MessageExtensionsKt {
     public static final String getShowBody(SytelinMessage message, Context context, String sendersName) {
         if (Intrinsics.areEqual(message.CallEventsListenerOnRemoteAudioTrackRemoved(), MessageTag.System.value())) {
             return sendersName + " " + SystemMsgBodyEnum.Companion.getTitle(message.setObjects(), context);
-        } else if (TextChecks.isEmpty(message.setObjects()) && message.getSignerConfig() != null) {
+        } else if (TextUtils.isEmpty(message.setObjects()) && message.getSignerConfig() != null) {
             // An empty attachment array counts as no attachments, so the raw (empty) text is
             // returned instead of the attachment label.
             SytelinAttachment[] sytelinAttachmentArr = (message.getSignerConfig()).length != 0 ? message.getSignerConfig() : null;
@@ -60,7 +59,7 @@ public final class MessageExtensionsKt {
         if (Intrinsics.areEqual(sytelinMessage.CallEventsListenerOnRemoteAudioTrackRemoved(), "location")) {
             return context.getString(com.sollerix.waafi_v2.R.string.location);
         }
-        if (!TextChecks.isEmpty(sytelinMessage.setObjects())) {
+        if (!TextUtils.isEmpty(sytelinMessage.setObjects())) {
             return MessageBodyProvider.INSTANCE.getText(sytelinMessage);
         }
         if (sytelinMessage.getSignerConfig() == null) {

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import o.ItemViewHolder;
-import o.TextChecks;
+import android.text.TextUtils;
 
 public final class RecentCallsAdapter extends ListAdapter<CallHistoryItem, ItemViewHolder<CallHistoryItem>> {
 
@@ -79,7 +79,7 @@ public final class RecentCallsAdapter extends ListAdapter<CallHistoryItem, ItemV
                 List list;
 
                 // Only the missed-calls constraint narrows the list; anything else shows all items.
-                if (TextChecks.isNotEmpty(charSequence)
+                if (!TextUtils.isEmpty(charSequence)
                         && charSequence != null
                         && charSequence.equals(Status.UN_ANSWERED.toString())) {
                     // Whether a call is missed is judged from the first call in each group.

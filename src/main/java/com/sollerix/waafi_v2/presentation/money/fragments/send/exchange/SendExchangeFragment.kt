@@ -25,7 +25,7 @@ import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 import java.util.HashMap
-import o.TextChecks
+import android.text.TextUtils
 import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 @AndroidEntryPoint
@@ -364,7 +364,7 @@ class SendExchangeFragment :
      */
     private fun validateFields() {
         binding.btnNext.setEnabledOrNot(
-            if (TextChecks.hasText(binding.edtExchangeCompanyID.text)) {
+            if (!TextUtils.isEmpty(binding.edtExchangeCompanyID.text)) {
                 exchangeRate != null && adviceOfExchangeRes != null
             } else false
         )

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import shared.TextChecks;
+import android.text.TextUtils;
 import o.ChatUiExtensions;
 
 /**
@@ -134,7 +134,7 @@ public final class CreditsPaymentActivity extends Hilt_CreditsPaymentActivity {
             Intent intent = new Intent(context, CreditsPaymentActivity.class);
             intent.putExtra("buy_bundle_type", (Serializable) buyBundleType);
             intent.putExtra("amount", amount);
-            if (TextChecks.hasText(mobileNumber)) {
+            if (!TextUtils.isEmpty(mobileNumber)) {
                 int step = companionCounter + 15;
                 companionSeed = step % 128;
                 int parity = step % 2;

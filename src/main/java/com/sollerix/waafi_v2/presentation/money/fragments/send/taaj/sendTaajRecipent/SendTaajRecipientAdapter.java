@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import o.StringChecks;
+import android.text.TextUtils;
 
 /**
  * Lists Taaj beneficiaries; a tap goes to clickListener, a long press to deleteListener.
@@ -95,10 +95,10 @@ public final class SendTaajRecipientAdapter extends RecyclerView.Adapter<SendTaa
             String firstName = taajBeneficiary.getFirstName();
             // Joins first, middle and last names, skipping empty parts: "Ali", "", "Omar" gives
             // "Ali Omar".
-            if (StringChecks.isNotEmpty((CharSequence) taajBeneficiary.getMiddleName())) {
+            if (!TextUtils.isEmpty((CharSequence) taajBeneficiary.getMiddleName())) {
                 firstName = firstName + " " + taajBeneficiary.getMiddleName();
             }
-            if (StringChecks.isNotEmpty((CharSequence) taajBeneficiary.getLastName())) {
+            if (!TextUtils.isEmpty((CharSequence) taajBeneficiary.getLastName())) {
                 firstName = firstName + " " + taajBeneficiary.getLastName();
             }
             this.binding.userName.setText(firstName);
