@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.R;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 import kotlin.jvm.internal.Intrinsics;
@@ -176,7 +177,7 @@ public abstract class MeaAuthenticationMethod extends Fragment {
         }
         BackPressedDispatcher onBackPressedDispatcher = requireActivity()
                 .getOnBackPressedDispatcher();
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
         ScriptHandlerBoundaryInterface backPressedCallback = this.backCallback;
         Intrinsics.checkNotNull(backPressedCallback);

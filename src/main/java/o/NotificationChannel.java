@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.Size;
 import android.view.View;
 
@@ -121,7 +122,7 @@ public abstract class NotificationChannel<Item extends ChannelItem> extends Recy
             }
             ((ObservableValue) MethodDispatcher.effectTypeIsVoIP(args, 228843461, -228843460,
                     System.identityHashCode(args[0] = MethodDispatcher.instance)))
-                    .getSignerConfig((LifecycleHolder) GetLocalContactsInteractor.findOwner(getContext()),
+                    .getSignerConfig((LifecycleOwner) GetLocalContactsInteractor.findOwner(getContext()),
                     (ChangeObserver) new NotificationChannel$ObserverAdapter((Function1) new StateObserver()));
         }
     }
