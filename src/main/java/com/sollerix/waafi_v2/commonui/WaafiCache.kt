@@ -20,6 +20,11 @@ object WaafiCache {
     @JvmStatic
     fun getMyId(): String? = myId
 
+    // Read both as the property and through its getter, as myId is.
+    @get:JvmName("users")
+    val users: List<WaafiContact>
+        get() = getUsers()
+
     // Hands out copies so callers never hold the cached instances.
     fun getUsers(): List<WaafiContact> {
         return contacts.values.map { it.copy() }.sortedBy { it.name }
