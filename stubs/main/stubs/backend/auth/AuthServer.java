@@ -17,6 +17,8 @@ import java.util.Set;
 import java.util.UUID;
 import stubs.backend.Backend;
 
+import static stubs.backend.money.MoneyServer.text;
+
 public final class AuthServer {
     static final int SUCCESS = 2001;
     static final int DEVICE_NOT_AUTHORIZED = 4001;
@@ -86,10 +88,6 @@ public final class AuthServer {
             throw new Backend.HttpError(400, Map.of("error", "no " + name));
         }
         return body.getAsJsonObject().getAsJsonObject(name);
-    }
-
-    private static String text(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 
     public static Map<String, Object> reply(int code, String message) {
