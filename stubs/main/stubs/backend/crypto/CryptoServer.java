@@ -435,13 +435,18 @@ public final class CryptoServer {
             BigDecimal fee = GAS_PRICE.multiply(BigDecimal.valueOf((Long) prepared.get("gasLimit")));
             if (amount.compareTo(balanceOf(user.address, coin)) > 0) throw refused(400, "Not enough balance");
             SENDS.remove(key(user.address, tx.getNonce().toString()));
-            user.nonce++;
-            BALANCES.merge(key(user.address, coin), amount.negate(), BigDecimal::add);
-            BALANCES.merge(key(user.address, "ETH"), fee.negate(), BigDecimal::add);
-            BALANCES.merge(key((String) prepared.get("recipient"), coin), amount, BigDecimal::add);
-            record(user.address, (String) prepared.get("recipient"), coin, amount);
+            move(user, (String) prepared.get("recipient"), coin, amount, fee);
         }
         return answer(Map.of("tx_hash", Hash.sha3(signed)), "Sent");
+    }
+
+    /** A signed transfer carried out: the amount of the coin leaves the wallet for the address, and the gas fee its ETH. */
+    private static void move(User from, String to, String coin, BigDecimal amount, BigDecimal fee) {
+        from.nonce++;
+        BALANCES.merge(key(from.address, coin), amount.negate(), BigDecimal::add);
+        BALANCES.merge(key(from.address, "ETH"), fee.negate(), BigDecimal::add);
+        BALANCES.merge(key(to, coin), amount, BigDecimal::add);
+        record(from.address, to, coin, amount);
     }
 
     static Object createOrder(Backend.Request req) {
@@ -666,12 +671,7 @@ public final class CryptoServer {
             BigDecimal fee = GAS_PRICE.multiply(BigDecimal.valueOf(gasLimit));
             if (amount.compareTo(balanceOf(user.address, coin)) > 0) throw refused(400, "Not enough balance");
             if (fee.compareTo(balanceOf(user.address, "ETH")) > 0) throw refused(400, "Not enough ETH for the gas fee");
-            user.nonce++;
-            String buyer = (String) t.get("to_address");
-            BALANCES.merge(key(user.address, coin), amount.negate(), BigDecimal::add);
-            BALANCES.merge(key(user.address, "ETH"), fee.negate(), BigDecimal::add);
-            BALANCES.merge(key(buyer, coin), amount, BigDecimal::add);
-            record(user.address, buyer, coin, amount);
+            move(user, (String) t.get("to_address"), coin, amount, fee);
             t.put("status", "COMPLETED");
             for (Map<String, Object> o : ORDERS) {
                 if (o.get("id").equals(String.valueOf(t.get("order_id")))) {

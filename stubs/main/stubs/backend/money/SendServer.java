@@ -181,9 +181,7 @@ public final class SendServer {
         double amount = amount(MoneyServer.text(a, "txAmount"));
         if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
         String country = MoneyServer.text(a, "receiverCountryId");
-        boolean served = country == null;
-        for (String[] c : REMITTANCE_COUNTRIES) served |= c[0].equals(country);
-        if (!served) return MoneyServer.answer(UNKNOWN_RECEIVER, "Remittances do not go to this country");
+        if (country != null && !served(country)) return MoneyServer.answer(UNKNOWN_RECEIVER, "Remittances do not go to this country");
         Map<String, Object> information = new LinkedHashMap<>();
         information.put("currency", ((MoneyServer.Customer) caller).wallet.currency);
         information.put("amount", MoneyServer.format(amount));
@@ -434,9 +432,7 @@ public final class SendServer {
         synchronized (MoneyServer.class) {
             MoneyServer.Customer partner = MoneyServer.CUSTOMERS.get(MoneyServer.text(a, "tmtPartner"));
             if (partner == null) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such remittance partner");
-            boolean served = false;
-            for (String[] c : REMITTANCE_COUNTRIES) served |= c[0].equals(MoneyServer.text(a, "receiverCountryId"));
-            if (!served) return MoneyServer.answer(UNKNOWN_RECEIVER, "Remittances do not go to this country");
+            if (!served(MoneyServer.text(a, "receiverCountryId"))) return MoneyServer.answer(UNKNOWN_RECEIVER, "Remittances do not go to this country");
             String description = "Remittance to " + MoneyServer.text(a, "receiverName") + " " + MoneyServer.text(a, "receiverMobile");
             BankAccount bank = BANK_ACCOUNTS.get(MoneyServer.text(a, "bankAccountId"));
             if (bank == null) return move((MoneyServer.Customer) caller, a, partner.wallet, partner.subscriptionId, MoneyServer.text(a, "txAmount"), "Remittance", description);
@@ -475,6 +471,12 @@ public final class SendServer {
         Map<String, Object> attributes = new LinkedHashMap<>();
         attributes.put("countries", found);
         return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+    }
+
+    /** Whether remittances go to the country with this id. */
+    private static boolean served(String countryId) {
+        for (String[] c : REMITTANCE_COUNTRIES) if (c[0].equals(countryId)) return true;
+        return false;
     }
 
     /** The currencies a remittance to the country is paid out in. */
@@ -569,9 +571,7 @@ public final class SendServer {
     /** A remittance paid by card: it waits for the card's payment, after which the partner pays the receiver out abroad. */
     static Object cardRemittance(Object caller, JsonObject a) {
         if (!(caller instanceof MoneyServer.Customer)) return caller;
-        boolean served = false;
-        for (String[] c : REMITTANCE_COUNTRIES) served |= c[0].equals(MoneyServer.text(a, "receiverCountryId"));
-        if (!served) return MoneyServer.answer(UNKNOWN_RECEIVER, "Remittances do not go to this country");
+        if (!served(MoneyServer.text(a, "receiverCountryId"))) return MoneyServer.answer(UNKNOWN_RECEIVER, "Remittances do not go to this country");
         synchronized (MoneyServer.class) {
             return pendingCardPayment(null, MoneyServer.text(a, "txAmount"));
         }
