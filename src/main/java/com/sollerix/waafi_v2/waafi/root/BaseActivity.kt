@@ -23,6 +23,9 @@ abstract class BaseActivity : AppCompatActivity() {
         super.attachBaseContext(context)
     }
 
+    /** Hilt's injection step: each activity's Hilt_ base overrides it to inject its own fields (this class has none). */
+    protected open fun inject() {}
+
     fun showLoading() {
         Loader.showLoading(this)
     }
