@@ -1,5 +1,7 @@
 package o;
 
+import common.BaseViewHolder;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseViewHolder
+
 import androidx.core.view.isVisible
 import com.sytelin.chat.models.user.PresenceState
 import com.sytelin.chatuikit.R

@@ -1,5 +1,7 @@
 package o;
 
+import common.BaseViewHolder;
+
 import guard.CallDispatcher;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -15,7 +17,7 @@ import com.sytelin.chatuikit.R;
 /**
  * Styling is applied once in the constructor; bind only sets the text and the click handling.
  */
-public final class FileItemViewHolder extends BindableViewHolder {
+public final class FileItemViewHolder extends BaseViewHolder {
     private final ItemTransactionsBinding binding;
     private final FileItemActions.Listener listener;
 

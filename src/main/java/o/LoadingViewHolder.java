@@ -1,5 +1,7 @@
 package o;
 
+import common.BaseViewHolder;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.FrameLayout;

@@ -1,5 +1,7 @@
 package o;
 
+import common.BaseViewHolder;
+
 import android.view.View;
 
 import com.sytelin.chat.models.user.Presence;

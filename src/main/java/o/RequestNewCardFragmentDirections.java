@@ -1,5 +1,7 @@
 package o;
 
+import common.BaseViewHolder;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import o.BindableViewHolder;
+import common.BaseViewHolder;
 import o.Checks;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int next = stateB + 31;
         stateA = next % 128;
-        onBindViewHolder((BindableViewHolder) holder, position);
+        onBindViewHolder((BaseViewHolder) holder, position);
         if (next % 2 != 0) {
             throw null;
         }
@@ -78,7 +78,7 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
         return viewHolder;
     }
 
-    public void onBindViewHolder(BindableViewHolder<SubscriberBundle> bindableViewHolder, int i) {
+    public void onBindViewHolder(BaseViewHolder<SubscriberBundle> bindableViewHolder, int i) {
         int next = stateB + 63;
         stateA = next % 128;
         Intrinsics.checkNotNullParameter(bindableViewHolder, "");
@@ -117,7 +117,7 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
         throw null;
     }
 
-    public final class ViewHolder extends BindableViewHolder {
+    public final class ViewHolder extends BaseViewHolder {
         private final ItemActiveBundleBinding binding;
         private static int stateC = 0;
         private static int stateD = 1;

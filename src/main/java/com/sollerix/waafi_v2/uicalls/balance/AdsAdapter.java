@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.AdvertisementCall;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.BindableViewHolder;
+import common.BaseViewHolder;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function2;
 import o.ImageDecoder;
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Shows advertisement cards. Tapping a card's close button passes the ad and its layout position
  * to the listener.
  */
-public final class AdsAdapter extends RecyclerView.Adapter<BindableViewHolder<AdvertisementCall>> {
+public final class AdsAdapter extends RecyclerView.Adapter<BaseViewHolder<AdvertisementCall>> {
 
     private static int sequence = 1;
     private static int marker = 0;
@@ -53,7 +53,7 @@ public final class AdsAdapter extends RecyclerView.Adapter<BindableViewHolder<Ad
     }
 
     @Override
-    public void onBindViewHolder(BindableViewHolder<AdvertisementCall> holder, int position) {
+    public void onBindViewHolder(BaseViewHolder<AdvertisementCall> holder, int position) {
         int j2 = 2 % 2;
         marker = (sequence + 93) % 128;
         Intrinsics.checkNotNullParameter(holder, "");
@@ -127,7 +127,7 @@ public final class AdsAdapter extends RecyclerView.Adapter<BindableViewHolder<Ad
         }
     }
 
-    public final class ViewHolder extends BindableViewHolder<AdvertisementCall> {
+    public final class ViewHolder extends BaseViewHolder<AdvertisementCall> {
 
         private static int sequence = 1;
         private static int marker = 0;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor
 import com.sollerix.waafi_v2.uicalls.databinding.ItemContactBinding
-import o.BaseViewHolder
+import common.BaseViewHolder
 import kotlin.Function1
 import kotlin.Unit
 

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.ItemNumberBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.BindableViewHolder;
+import common.BaseViewHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class NumbersAdapter extends RecyclerView.Adapter {
      * Inner, not static, so the button listeners can reach this adapter's callbacks through
      * NumbersAdapter.this.
      */
-    public final class ContactViewHolder extends BindableViewHolder {
+    public final class ContactViewHolder extends BaseViewHolder {
         private final ItemNumberBinding binding;
         private final OnItemClickListener<WaafiNumber> itemClickListener;
         private static int holderCounter;
@@ -423,11 +423,11 @@ public final class NumbersAdapter extends RecyclerView.Adapter {
         return holder;
     }
 
-    public BindableViewHolder<WaafiNumber> createContactViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder<WaafiNumber> createContactViewHolder(ViewGroup viewGroup, int i) {
         int i1 = 2 % 2;
         // attachToRoot is false because RecyclerView attaches the row itself.
         ItemNumberBinding binding = ItemNumberBinding.inflate(this.layoutInflater, viewGroup, false);
-        BindableViewHolder<WaafiNumber> contactViewHolder = new ContactViewHolder(binding, this.itemClickListener);
+        BaseViewHolder<WaafiNumber> contactViewHolder = new ContactViewHolder(binding, this.itemClickListener);
         int i2 = otherCounter + 55;
         counter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -444,7 +444,7 @@ public final class NumbersAdapter extends RecyclerView.Adapter {
         counter = i2 % 128;
         int i3 = i2 % 2;
         // The cast holds only while every holder comes from createContactViewHolder.
-        onBindViewHolder((BindableViewHolder<WaafiNumber>) holder, i);
+        onBindViewHolder((BaseViewHolder<WaafiNumber>) holder, i);
         int i4 = otherCounter + 19;
         counter = i4 % 128;
         int i5 = i4 % 2;
@@ -453,7 +453,7 @@ public final class NumbersAdapter extends RecyclerView.Adapter {
     /**
      * The position must lie within usersList. Otherwise get throws IndexOutOfBoundsException.
      */
-    public void onBindViewHolder(BindableViewHolder<WaafiNumber> bindableViewHolder, int i) {
+    public void onBindViewHolder(BaseViewHolder<WaafiNumber> bindableViewHolder, int i) {
         int i1 = 2 % 2;
         int i2 = otherCounter + 71;
         counter = i2 % 128;

@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.databinding.ItemContactBinding
 import com.sollerix.waafi_v2.uicalls.databinding.ItemContactHeaderBinding
 import com.sollerix.waafi_v2.uicalls.databinding.ItemContactNonWaafiBinding
-import com.sytelin.chatuikit.presentation.root.BaseViewHolder
+import common.BaseViewHolder
 
 class SeparatedContactsAdapter(
     private val layoutInflater: LayoutInflater,

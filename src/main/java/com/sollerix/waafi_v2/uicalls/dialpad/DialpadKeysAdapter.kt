@@ -6,12 +6,12 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.waafi_v2.commonui.R
 import com.sollerix.waafi_v2.uicalls.databinding.ItemDialerKeyBinding
-import o.BindableViewHolder
+import common.BaseViewHolder
 
 class DialpadKeysAdapter(
         private val layoutInflater: LayoutInflater,
         private val itemClickListener: (key: DialerKey, isLongClick: Boolean) -> Unit
-) : RecyclerView.Adapter<BindableViewHolder<DialerKey>>() {
+) : RecyclerView.Adapter<BaseViewHolder<DialerKey>>() {
 
     private var isWhiteTexts = false
 
@@ -26,14 +26,14 @@ class DialpadKeysAdapter(
             DialerKey("*", ""), DialerKey("0", "+", true), DialerKey("#", "")
     )
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindableViewHolder<DialerKey> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<DialerKey> {
         return DialerKeyViewHolder(
                 ItemDialerKeyBinding.inflate(layoutInflater, parent, false),
                 isWhiteTexts, itemClickListener
         )
     }
 
-    override fun onBindViewHolder(holder: BindableViewHolder<DialerKey>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<DialerKey>, position: Int) {
         holder.bind(items[position])
     }
 
@@ -57,7 +57,7 @@ class DialpadKeysAdapter(
             private val binding: ItemDialerKeyBinding,
             private val isWhiteTexts: Boolean,
             private val itemClickListener: (DialerKey, isLongClick: Boolean) -> Unit
-    ) : BindableViewHolder<DialerKey>(binding.root) {
+    ) : BaseViewHolder<DialerKey>(binding.root) {
 
         override fun bind(key: DialerKey) {
             binding.keyDigit.text = key.digit

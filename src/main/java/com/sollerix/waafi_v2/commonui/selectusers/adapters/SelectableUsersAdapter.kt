@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.commonui.selectusers.UserDiffUtil
 import com.sollerix.waafi_v2.commonui.selectusers.adapters.viewholders.SelectableUserViewHolderFactory
 import com.sytelin.chat.models.user.User
 
-import shared.BaseViewHolder
+import common.BaseViewHolder
 import shared.ContactPayload
 
 class SelectableUsersAdapter(private var usersList: ArrayList<ContactItem>,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.waafi_v2.commonui.databinding.ItemSelectedUserBinding
 import com.sollerix.waafi_v2.commonui.WaafiContactKt.getPresentableName
 import com.sytelin.chat.models.user.PresenceState
-import o.BaseViewHolder
+import common.BaseViewHolder
 
 class SelectedUsersAdapter(
     private val users: ArrayList<ContactItem.Contact>,

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.BaseViewHolder;
+import common.BaseViewHolder;
 
 /**
  * Adapter that shows ActiveBundle plans as cards. A tap on a row passes that row's bundle to the

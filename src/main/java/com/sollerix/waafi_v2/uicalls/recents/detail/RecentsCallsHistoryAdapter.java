@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.ItemCallDetailBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.BaseViewHolder;
+import common.BaseViewHolder;
 import androidx.core.content.ContextCompat;
 
 /**

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.Base64Decoder;
-import o.BindableViewHolder;
+import common.BaseViewHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.RequestBuilder;
@@ -37,8 +37,8 @@ public final class MoneyAdsAdapter extends RecyclerView.Adapter {
         flowState = next % 128;
         int parity = next % 2;
         // Bridges RecyclerView's untyped call to the typed overload. Every holder must be a
-        // BindableViewHolder.
-        onBindViewHolder((BindableViewHolder) viewHolder, i);
+        // BaseViewHolder.
+        onBindViewHolder((BaseViewHolder) viewHolder, i);
         if (parity == 0) {
             Object obj = null;
             obj.hashCode();
@@ -99,7 +99,7 @@ public final class MoneyAdsAdapter extends RecyclerView.Adapter {
         return new ViewHolder(inflate);
     }
 
-    public void onBindViewHolder(BindableViewHolder<AdvertisementCall> holder, int pos) {
+    public void onBindViewHolder(BaseViewHolder<AdvertisementCall> holder, int pos) {
         int zero = 2 % 2;
         int next = flowState + 31;
         flowCounter = next % 128;
@@ -186,7 +186,7 @@ public final class MoneyAdsAdapter extends RecyclerView.Adapter {
      * Binds one ad card. The close button hands the item and its position to the adapter's
      * listener.
      */
-    public final class ViewHolder extends BindableViewHolder {
+    public final class ViewHolder extends BaseViewHolder {
         private static int flowState = 1;
         private static int flowCounter;
         private final ItemAdsBinding binding;

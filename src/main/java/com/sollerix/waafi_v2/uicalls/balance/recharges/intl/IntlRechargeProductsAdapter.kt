@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.waafi_v2.uicalls.databinding.ItemIntlProductBinding
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomIntlProduct
-import com.sytelin.chatuikit.presentation.root.BaseViewHolder
+import common.BaseViewHolder
 
 /**
  * Lists international recharge products and hands the chosen one to the listener when its buy

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.ItemPhoneNumberBinding;
 
 import java.util.List;
 
-import o.BaseViewHolder;
+import common.BaseViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

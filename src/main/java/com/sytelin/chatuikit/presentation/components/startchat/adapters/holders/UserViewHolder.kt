@@ -7,7 +7,7 @@ import o.SytelinItemUserBinding
 import com.sytelin.chatuikit.formatters.Formatter
 import com.sollerix.waafi_v2.commonui.selectusers.adapters.UserItem
 import com.sollerix.waafi_v2.presentation.createconversation.adapters.UsersAdapter
-import com.sytelin.chatuikit.presentation.root.BaseViewHolder
+import common.BaseViewHolder
 import com.sytelin.chatuikit.renderers.AvatarRenderer
 import com.sytelin.chatuikit.styles.common.ListItemStyle
 

@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import o.BaseViewHolder;
+import common.BaseViewHolder;
 
 public final class BeneficiaryCountryListAdapter extends ListAdapter<CountriesModel, RecyclerView.ViewHolder> implements Filterable {
     public static final int $stable = 8;

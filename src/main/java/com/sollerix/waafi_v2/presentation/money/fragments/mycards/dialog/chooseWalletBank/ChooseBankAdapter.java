@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel;
 
 import java.util.ArrayList;
 
-import o.BindableViewHolder;
+import common.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.core.content.ContextCompat;
@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
  * Lists bank accounts for the user to pick from. The list is stored by reference, so later changes
  * to it appear only after a notify call.
  */
-public final class ChooseBankAdapter extends RecyclerView.Adapter<BindableViewHolder<BankAccountModel>> {
+public final class ChooseBankAdapter extends RecyclerView.Adapter<BaseViewHolder<BankAccountModel>> {
     public static final int $stable = 8;
     private final ArrayList<BankAccountModel> BankAccountModels;
     private final ChooseBankAdapter.SelectedListener listener;
@@ -54,13 +54,13 @@ public final class ChooseBankAdapter extends RecyclerView.Adapter<BindableViewHo
     }
 
     @Override
-    public BindableViewHolder<BankAccountModel> onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
+    public BaseViewHolder<BankAccountModel> onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         int padding = 2 % 2;
         Intrinsics.checkNotNullParameter(viewGroup, "");
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
         final ItemChooseWalletBankBinding inflate = ItemChooseWalletBankBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "");
-        final BindableViewHolder<BankAccountModel> holder = new SelectedUserViewHolder(inflate);
+        final BaseViewHolder<BankAccountModel> holder = new SelectedUserViewHolder(inflate);
         int next = flowIndex + 7;
         flowCounter = next % 128;
         int parity = next % 2;
@@ -68,7 +68,7 @@ public final class ChooseBankAdapter extends RecyclerView.Adapter<BindableViewHo
     }
 
     @Override
-    public void onBindViewHolder(final BindableViewHolder<BankAccountModel> bindableViewHolder, final int position) {
+    public void onBindViewHolder(final BaseViewHolder<BankAccountModel> bindableViewHolder, final int position) {
         int padding = 2 % 2;
         int next = flowCounter + 27;
         flowIndex = next % 128;
@@ -100,7 +100,7 @@ public final class ChooseBankAdapter extends RecyclerView.Adapter<BindableViewHo
         return size;
     }
 
-    public final class SelectedUserViewHolder extends BindableViewHolder<BankAccountModel>
+    public final class SelectedUserViewHolder extends BaseViewHolder<BankAccountModel>
     {
         private final ItemChooseWalletBankBinding binding;
         // Counters stepped by the control-flow guards in this holder.

@@ -6,7 +6,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import base.BaseViewHolder
+import common.BaseViewHolder
 import com.sollerix.waafi_v2.uicalls.databinding.ItemContactBinding
 
 class ContactListAdapter(
