@@ -4,6 +4,7 @@ import android.util.Log
 import com.sollerix.waafi_v2.data.Global
 import com.sollerix.waafi_v2.data.Network
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao
+import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chat.models.SytelinException
 import javax.inject.Inject
@@ -15,9 +16,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
-import common.ActionResultCallback
-import common.ChatClientProvider
-import common.ConnectionStateObserver
+import com.sytelin.chat.sytelin_callbacks.ActionCallback
+import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 
 class SyncPermissionDisabledStateWithBackendInteractor @Inject constructor(
     @param:Global private val globalScope: CoroutineScope,
@@ -35,7 +35,7 @@ class SyncPermissionDisabledStateWithBackendInteractor @Inject constructor(
             prefManager.setPermissionGrantState(false)
             prefManager.setContactDeleteOperationComplete(false)
             contactDao.deleteAll()
-            if (ConnectionStateObserver.connectionState == ConnectionState.Connected) {
+            if (ConnectionEventManager.getConnectionStatus() == ConnectionState.Connected) {
                 deleteContactsFromServer()
             } else {
                 Log.d(TAG, "Permission revoked, wanted to delete contacts from the server but" +
@@ -45,7 +45,7 @@ class SyncPermissionDisabledStateWithBackendInteractor @Inject constructor(
                 // The ref lets the collector cancel its own coroutine, which ends the otherwise
                 // endless collect.
                 job.element = launch {
-                    ConnectionStateObserver.connectionStateFlow.collect { stateData ->
+                    ConnectionEventManager.getSharedEventStateFlow().collect { stateData ->
                         if (stateData.state != ConnectionState.Connected)
                             return@collect
 
@@ -73,7 +73,7 @@ class SyncPermissionDisabledStateWithBackendInteractor @Inject constructor(
                 suspendCoroutine<Boolean> { cont ->
                     Log.d(TAG, "Permission revoked, connection established, so " +
                             "deleting my contacts from server...")
-                    ChatClientProvider.getClient().deletePeers(true, object : ActionResultCallback {
+                    ChatClient.getClient().deleteAllContacts(true, object : ActionCallback {
                         override fun onSuccess() {
                             Log.d(TAG, "Permission revoked, deleting my contacts from server succeeded.")
                             // The callback cannot suspend, so the flag is written in a separate

@@ -8,17 +8,24 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.contacts.contentobserver.ContactObserver
+import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener
+import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionsChecker
 import com.sollerix.waafi_v2.contacts.di.ContactsModule
 import com.sollerix.waafi_v2.data.db.di.DatabaseModule
 import com.sytelin.chat.ChatClient
+import com.sytelin.chat.models.ConnectionState
+import com.sytelin.chatuikit.SytelinChatUIKit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +66,8 @@ class ContactsSyncTest {
     private val store = SystemContactsDataStore(Dispatchers.IO, DatabaseModule.INSTANCE.providesContactDao(database),
         DatabaseModule.INSTANCE.providesUsersDao(database))
     private val interactor: GetLocalContactsInteractor
+    private val permissionState = ContactsSharedPrefManager(Dispatchers.IO) { app.getSharedPreferences("contacts", 0) }
+    private val checker: ContactPermissionsChecker
 
     init {
         Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
@@ -69,6 +78,24 @@ class ContactsSyncTest {
             LocalContactSource(app, Dispatchers.IO, registration, LibPhoneNumber(app)))
         interactor = GetLocalContactsInteractor(Dispatchers.Default, scope, app, phone, store,
             ContactsModule.INSTANCE.waafiContactProvider())
+        checker = ContactPermissionsChecker(app,
+            ContactPermissionListener(app, scope, ContactObserver(scope, interactor), interactor, permissionState),
+            SyncPermissionDisabledStateWithBackendInteractor(scope, Dispatchers.IO, permissionState,
+                DatabaseModule.INSTANCE.providesContactDao(database)))
+    }
+
+    private suspend fun until(done: suspend () -> Boolean) = withTimeout(30_000) { while (!done()) delay(20) }
+
+    private suspend fun storedNumbers() = store.getWaafiContacts().map { it.contactEntity.normalizedNumber }.toSet()
+
+    /** Amina has signed in to the chat; then this phone's user signs in. */
+    private fun signInToChat(): ChatClient {
+        val chat = ChatClient.initialize(app, "waafi", "device-contacts")
+        SytelinChatUIKit.chatUIFacade // the kit hears the chat's connection, as in the app
+        chat.connect("252615770002")
+        chat.disconnect()
+        chat.connect("252615770001")
+        return chat
     }
 
     @After
@@ -79,11 +106,7 @@ class ContactsSyncTest {
     @Test
     fun syncFindsTheContactsWhoAreChatUsersAndStoresThem() = runBlocking {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
-        // Amina has signed in to the chat; then this phone's user signs in
-        val chat = ChatClient.initialize(app, "waafi", "device-contacts")
-        chat.connect("252615770002")
-        chat.disconnect()
-        chat.connect("252615770001")
+        signInToChat()
 
         val synced = withTimeout(30_000) { interactor.getContactsCached(fetchRemotely = true) }.getOrThrow()
 
@@ -112,5 +135,38 @@ class ContactsSyncTest {
 
         assertEquals("Permission not granted", result.exceptionOrNull()?.message)
         assertTrue(store.getWaafiContacts().isEmpty())
+    }
+
+    @Test
+    fun withTheContactsPermissionTheCheckerStartsTheSync() = runBlocking {
+        signInToChat()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+
+        checker.checkPermission()
+
+        until { permissionState.isContactPermissionGrantedBefore() }
+        assertEquals(setOf("252615770002", "252615770003"), storedNumbers())
+    }
+
+    @Test
+    fun thePermissionTakenAwayOfflineClearsTheContactsAndTheServersOnceConnected() = runBlocking {
+        val chat = signInToChat()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        interactor.syncContacts(onlySynchronized = true).getOrThrow()
+        permissionState.setPermissionGrantState(true)
+        chat.disconnect()
+        until { chat.connectionState == ConnectionState.Disconnected }
+
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS)
+        checker.checkPermission()
+
+        // the phone's copy goes at once, the server's waits for the connection
+        until { storedNumbers().isEmpty() }
+        assertEquals(0L, LocalContactSource.getContactLastUpdatedAt())
+        assertFalse(permissionState.isContactPermissionGrantedBefore())
+        assertFalse(permissionState.isContactDeleteOperationComplete())
+        chat.connect("252615770001")
+        until { permissionState.isContactDeleteOperationComplete() }
+        assertEquals(emptyList<Any>(), ContactsModule.INSTANCE.waafiContactProvider().getAllContacts().data ?: emptyList<Any>())
     }
 }

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.contacts.contentobserver
 
 import android.content.Context
-import chat.ChatConnectionEvents
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.contacts.ContactsSharedPrefManager
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
 import com.sollerix.waafi_v2.contacts.LocalContactSource
 import com.sollerix.waafi_v2.data.Global
 import com.sytelin.chat.models.ConnectionState
+import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -36,8 +36,8 @@ class ContactPermissionListener @Inject constructor(
         startSyncContacts(!hasRationaleState || contactLastUpdate == 0L)
         observer.registerContentChanges(context.contentResolver)
         // Sync again each time the chat connection becomes connected
-        ChatConnectionEvents.getConnectionState().collect {
-            if (it.connectionState() == ConnectionState.Connected) {
+        ConnectionEventManager.getSharedEventStateFlow().collect {
+            if (it.state == ConnectionState.Connected) {
                 val contactLastUpdate = LocalContactSource.getContactLastUpdatedAt()
                 startSyncContacts(contactLastUpdate == 0L)
             }
