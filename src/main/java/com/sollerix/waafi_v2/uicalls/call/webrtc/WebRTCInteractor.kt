@@ -34,7 +34,7 @@ import com.sollerix.waafi_v2.uicalls.call.webrtc.audiomanager.AudioDevice
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.remoteParticipants
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.toMediaFlow
-import common.CallInfo
+import com.sytelin.chat.ChatClient
 import common.MobileCommon
 import com.valriria.extensions.ExtensionsKt.runOnMainThread
 import java.util.UUID
@@ -266,7 +266,7 @@ class WebRTCInteractor @Inject constructor(
 
     fun getLocalParticipant(): Participant? = ongoingCall?.localParticipant
 
-    fun setup(application: Application, info: CallInfo) {
+    fun setup(application: Application, info: ChatClient) {
         CallClient.initialize(application, info)
             .setCallListener(CallListenerImpl(this, application))
     }
