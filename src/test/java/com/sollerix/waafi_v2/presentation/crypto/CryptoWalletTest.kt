@@ -5,9 +5,10 @@ import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.google.zxing.BinaryBitmap
-import com.google.zxing.MultiFormatReader
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.presentation.crypto.coinDetails.CoinDetailViewModel
 import com.sollerix.waafi_v2.presentation.crypto.coins.CoinsViewModel
@@ -290,7 +291,7 @@ class CryptoWalletTest {
         idleUntil { backup.uiState.value.bitmap != null }
         val qr = backup.uiState.value.bitmap!!
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
-        val scanned = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        val scanned = scan(qr.width, qr.height, pixels)
         assertEquals(phrase, SecretPhraseEncryptionUtil.decrypt(scanned))
 
         // the dashboard: its wallets and their worth in dollars
@@ -332,9 +333,13 @@ class CryptoWalletTest {
     /** The text of a QR code sent as a PNG in base64. */
     private fun qrText(base64: String): String {
         val image = ImageIO.read(ByteArrayInputStream(Base64.getDecoder().decode(base64)))
-        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
-        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))).text
+        return scan(image.width, image.height, image.getRGB(0, 0, image.width, image.height, null, 0, image.width))
     }
+
+    /** A QR code read as a generated image is: whole, without noise (the finder search misses some such images). */
+    private fun scan(width: Int, height: Int, pixels: IntArray): String =
+        QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(width, height, pixels))),
+            mapOf(DecodeHintType.PURE_BARCODE to true)).text
 
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
