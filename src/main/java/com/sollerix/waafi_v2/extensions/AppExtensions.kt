@@ -1,6 +1,8 @@
 package com.sollerix.waafi_v2.extensions
 
 import android.app.Activity
+import android.app.ActivityManager
+import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Color
 import androidx.core.view.WindowCompat
@@ -15,4 +17,13 @@ fun Activity.setTransparentStatusBarAndIconsColor() {
     window.statusBarColor = Color.TRANSPARENT
     val night = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
     WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = !night
+}
+
+/** Whether the app's own process is the one in the foreground (the workers skip their work then). */
+fun isAppOnForeground(context: Context): Boolean {
+    val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    val packageName = context.applicationContext.packageName
+    return activityManager.runningAppProcesses.orEmpty().any {
+        it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && it.processName == packageName
+    }
 }
