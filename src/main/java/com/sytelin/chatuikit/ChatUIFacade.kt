@@ -13,7 +13,9 @@ import com.sytelin.chatuikit.persistence.interactor.MessageInteractorImpl
 import com.sytelin.chatuikit.persistence.interactor.UserInteractor
 import com.sytelin.chatuikit.persistence.interactor.UserInteractorImpl
 import com.sytelin.chatuikit.persistence.mappers.toSytelinUser
+import com.sytelin.chatuikit.services.SytelinPresenceChecker
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -40,6 +42,9 @@ class ChatUIFacade(val chatClient: ChatClient) {
     val userInteractor: UserInteractor = UserInteractorImpl()
 
     val messageInteractor: MessageInteractor = MessageInteractorImpl()
+
+    /** The presence of the users the kit loads (SytelinPresenceChecker). */
+    fun getPresenceFlow(): Flow<List<SytelinPresenceChecker.PresenceUser>> = SytelinPresenceChecker.presenceUsers()
 
     init {
         chatClient.addConnectionStateListener(ChatUIFacade::class.java.name, object : ConnectionEventListener {

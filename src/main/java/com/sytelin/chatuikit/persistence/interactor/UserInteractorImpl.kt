@@ -8,6 +8,7 @@ import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.messages.SytelinUser
 import com.sytelin.chatuikit.persistence.mappers.toSytelinUser
+import com.sytelin.chatuikit.services.SytelinPresenceChecker
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 import kotlin.coroutines.resume
@@ -19,7 +20,9 @@ class UserInteractorImpl : UserInteractor {
 
     override suspend fun getUsersById(ids: List<String>): SytelinResponse<List<SytelinUser>> =
         suspendCancellableCoroutine { continuation ->
-            ClientWrapper.getUsers(ids) { users, status -> continuation.resume(usersResponse(users, status)) }
+            ClientWrapper.getUsers(ids) { users, status ->
+                continuation.resume(usersResponse(users, status).also { SytelinPresenceChecker.onUsersLoaded(it.data.orEmpty()) })
+            }
         }
 
     /** Sets the connected user's profile; the metadata goes to the server as one JSON object. */
