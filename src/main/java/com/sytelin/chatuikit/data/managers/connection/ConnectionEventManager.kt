@@ -23,6 +23,9 @@ object ConnectionEventManager {
     /** Each time the client connects (again). */
     fun onConnected(): Flow<ConnectionStateData> = sharedEventStateFlow.filter { it.state == ConnectionState.Connected }
 
+    /** Each change of the session's connection: connecting, connected, dropped or failed. */
+    fun onSessionChanged(): Flow<ConnectionStateData> = sharedEventStateFlow
+
     fun getConnectionStatus(): ConnectionState = ChatClient.getClient()?.connectionState ?: ConnectionState.Disconnected
 
     fun isConnected(): Boolean = getConnectionStatus() == ConnectionState.Connected
