@@ -18,8 +18,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.suspendCancellableCoroutine
 import o.DeviceTokenManager
-import o.SytelinClientHolder
-import o.SytelinSession
 import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.lifecycle.MutableLiveData
 import com.sollerix.waafi_v2.connectinprovider.AvatarProgressCallback
@@ -36,7 +34,7 @@ class WaafiConnectionProvider @Inject constructor(
     private val application: Application,
     private val systemContactsDataStore: SystemContactsDataStore,
     private val getLocalContactsInteractor: GetLocalContactsInteractor,
-    private val chatClientConnectionInterceptor: ChatClientConnectionInterceptor,
+    val chatClientConnectionInterceptor: ChatClientConnectionInterceptor,
     @Global private val scope: CoroutineScope,
 ) {
 
@@ -75,7 +73,7 @@ class WaafiConnectionProvider @Inject constructor(
             }
         }
         scope.launch {
-            SytelinSession.sytelinSession.events().onSessionChanged().collect{}
+            ConnectionEventManager.onSessionChanged().collect{}
         }
 
         initialized = true
@@ -144,7 +142,7 @@ class WaafiConnectionProvider @Inject constructor(
 
     private fun observeToUpdateUsersPresence() {
         scope.launch {
-            SytelinClientHolder.client.getPresenceFlow().distinctUntilChanged().collect {}
+            SytelinChatUIKit.chatUIFacade.getPresenceFlow().distinctUntilChanged().collect {}
         }
     }
 
@@ -171,7 +169,7 @@ class WaafiConnectionProvider @Inject constructor(
 
     private fun observeToConnectionState() {
         scope.launch {
-            ConnectionEventManager.getSharedEventStateFlow().collect{}
+            ConnectionEventManager.getSharedEventStateFlow().collect(ConnectionStateCollector(this@WaafiConnectionProvider))
         }
     }
 
@@ -180,7 +178,7 @@ class WaafiConnectionProvider @Inject constructor(
         SytelinChatUIKit.chatClient.uploadFile(path, AvatarProgressCallback(), AvatarUrlCallback(cont))
     }
 
-    private fun setSytelinProfile() {
+    internal fun setSytelinProfile() {
         // Skips while an earlier upload is still pending. The flag is cleared after the upload
         // returns, or at once when no user info is stored.
         if (settingSytelinProfile.get()) return
@@ -196,11 +194,11 @@ class WaafiConnectionProvider @Inject constructor(
         }
     }
 
-    private fun setDeviceToken() {
+    internal fun setDeviceToken() {
         DeviceTokenManager.instance.registerDeviceToken()
     }
 
-    private fun checkActiveCalls() {
+    internal fun checkActiveCalls() {
         ActiveCallsManager.INSTANCE.syncActiveCalls()
     }
 }
