@@ -3,8 +3,9 @@
 // billers), on the backend stand-in (stubs.backend.Backend), keeping the merchants with what they were paid, the
 // billers' bills with what is left due, and the saved billers in memory. Merchants are registered and bills issued at
 // the back office (addMerchant, issueBill); a merchant's POS QR code (its token is the merchant's UID) is paid on the
-// POS host's path (/hce/); a paid bill has nothing due, and its query answers so. Airtime vouchers
-// are sold from batches (a value and its price after the discount), each with a new PIN for the number it is for.
+// POS host's path (/hce/); a paid bill has nothing due, and its query answers so. Saved billers are listed and taken
+// off the list; stamps are sold (a value in a number) to an SMS or email address. Airtime vouchers are sold from
+// batches (a value and its price after the discount), each with a new PIN for the number it is for.
 // Products are asked for on an instalment plan (Kobciye): each request is kept for its customer, pending approval.
 // Recurring payments are kept for their customer (added, changed, renewed or cancelled), with the payments each has
 // made; the back office makes a payment fall due (runRecurringPayment).
@@ -48,6 +49,7 @@ public final class PayServer {
     private static final Map<String, Merchant> MERCHANTS = new HashMap<>();
     private static final Map<String, BillDue> BILLS = new HashMap<>();
     private static final List<Map<String, Object>> SAVED_BILLERS = new ArrayList<>();
+    private static final Map<String, Integer> STAMPS = new HashMap<>();
     private static final Map<String, List<Map<String, Object>>> RECURRING = new HashMap<>();
     private static final Map<Integer, List<Map<String, Object>>> RECURRING_RUNS = new HashMap<>();
     /** How often a recurring payment may run, by name and key. */
@@ -95,6 +97,8 @@ public final class PayServer {
         Backend.route("POST", "/api/queryBillInfo", req -> queryBill(attributes(req)));
         Backend.route("POST", "/api/billPayment", req -> payBillDue(attributes(req)));
         Backend.route("POST", "/api/addBillerBeneficiary", req -> saveBiller(attributes(req)));
+        Backend.route("POST", "/api/myBillers", req -> savedBillers());
+        Backend.route("POST", "/api/updateBillerBeneficiary", req -> updateSavedBiller(attributes(req)));
         Backend.route("POST", "/api/vouchers/batches/airtime", req -> voucherBatches());
         Backend.route("POST", "/api/vouchers/airtime/buy", req -> buyVoucher(attributes(req)));
         Backend.route("POST", "/api/products/categories/list", req -> productCategories());
@@ -121,6 +125,11 @@ public final class PayServer {
     /** A biller's bill on a reference, with the amount due. */
     public static synchronized void issueBill(String partnerUID, String reference, String billedTo, double amount) {
         BILLS.put(partnerUID + "/" + reference, new BillDue(partnerUID, reference, billedTo, "USD", amount));
+    }
+
+    /** How many stamps were sent to a number or email address. */
+    public static synchronized int stampsSentTo(String address) {
+        return STAMPS.getOrDefault(address, 0);
     }
 
     /** The PINs of the vouchers bought for a number. */
@@ -242,6 +251,7 @@ public final class PayServer {
     }
 
     static synchronized Object payBillDue(JsonObject a) {
+        if (text(a, "stampQuantity") != null) return sellStamps(a);
         BillDue bill = BILLS.get(text(a, "partnerUID") + "/" + text(a, "billReference"));
         if (bill == null) return answer(NOT_FOUND, "No bill found for this reference");
         if (bill.due <= 0) return answer(NOTHING_DUE, "Nothing is due on this bill");
@@ -251,6 +261,17 @@ public final class PayServer {
         return transfer(amount, "Bill " + bill.reference + " paid");
     }
 
+    /** Stamps of a value bought in a number, the price their total, sent by SMS or email to the address given. */
+    static Object sellStamps(JsonObject a) {
+        double value = amount(text(a, "stampType"));
+        int quantity = (int) amount(text(a, "stampQuantity"));
+        if (value <= 0 || quantity <= 0 || Math.abs(amount(text(a, "txAmount")) - value * quantity) > 0.001) {
+            return answer(INVALID_AMOUNT, "The amount is not the price of the stamps");
+        }
+        STAMPS.merge(text(a, "confirmationMethodData"), quantity, Integer::sum);
+        return transfer(value * quantity, quantity + " stamps of " + format(value));
+    }
+
     static synchronized Object saveBiller(JsonObject a) {
         JsonObject info = a.has("beneficiaryInfo") && a.get("beneficiaryInfo").isJsonObject() ? a.getAsJsonObject("beneficiaryInfo") : new JsonObject();
         Map<String, Object> saved = new LinkedHashMap<>();
@@ -258,6 +279,7 @@ public final class PayServer {
         saved.put("shortName", text(info, "shortName"));
         saved.put("accountNo", text(info, "consumerNumber"));
         saved.put("status", "1");
+        saved.put("partnerUID", text(a, "partnerUID"));
         SAVED_BILLERS.add(saved);
         Map<String, Object> beneficiaries = new LinkedHashMap<>();
         beneficiaries.put("beneficiaryBased", "1");
@@ -265,6 +287,38 @@ public final class PayServer {
         Map<String, Object> attributes = new LinkedHashMap<>();
         attributes.put("beneficiaries", beneficiaries);
         return answer(SUCCESS, "Success", attributes);
+    }
+
+    /** The saved billers, as the customer's biller list: each one's biller, number and short name. */
+    static synchronized Object savedBillers() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> saved : SAVED_BILLERS) {
+            Map<String, Object> biller = new LinkedHashMap<>();
+            biller.put("consumerId", String.valueOf(saved.get("beneficiaryId")));
+            biller.put("consumerNo", saved.get("accountNo"));
+            biller.put("consumerName", saved.get("shortName"));
+            biller.put("partnerUID", saved.get("partnerUID"));
+            for (String[] b : BILLERS) {
+                if (b[3].equals(saved.get("partnerUID"))) biller.put("billerName", b[1]);
+            }
+            list.add(biller);
+        }
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("billers", list);
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    /** A saved biller marked deleted comes off the list; one not saved is not found. */
+    static synchronized Object updateSavedBiller(JsonObject a) {
+        JsonObject info = a.has("beneficiaryInfo") && a.get("beneficiaryInfo").isJsonObject() ? a.getAsJsonObject("beneficiaryInfo") : new JsonObject();
+        for (Map<String, Object> saved : SAVED_BILLERS) {
+            if (String.valueOf(saved.get("beneficiaryId")).equals(text(info, "beneficiaryId"))
+                    && String.valueOf(saved.get("partnerUID")).equals(text(a, "partnerUID"))) {
+                if ("1".equals(text(info, "isDeleted"))) SAVED_BILLERS.remove(saved);
+                return answer(SUCCESS, "Success");
+            }
+        }
+        return answer(NOT_FOUND, "No saved biller found");
     }
 
     static Object voucherBatches() {

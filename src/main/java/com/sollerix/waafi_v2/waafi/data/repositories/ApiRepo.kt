@@ -56,6 +56,7 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.GetProductsRequestAttribu
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.GetSavedProductsRequestAttributes
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SubmitProductRequestAttributes
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.Beneficiary
+import com.sollerix.waafi_v2.waafi.data.models.money.bill.Biller
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillCategory
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
@@ -813,13 +814,38 @@ class ApiRepo(
     }
 
     /** What a biller has due on a reference (for the year, where the biller bills by year); an error when nothing is due. */
-    suspend fun queryBillInfo(partnerUID: String?, billReference: String?, accYear: String): ResultWrapper<CommonResult<Any>> = safeApiCall {
+    suspend fun queryBillInfo(partnerUID: String?, billReference: String?, accYear: String = ""): ResultWrapper<CommonResult<Any>> = safeApiCall {
         val request = BillRequestAttributes()
         request.partnerUID = partnerUID
         request.billReference = billReference
         request.academicYear = accYear
         val bill = apiMoney.queryBillInfo(ServerRequest(request)).serviceInfo.responseAttributes
         if (SUCCESS.equals(bill.resultCode, true)) CommonResult.Success(bill) else CommonResult.Error(message(bill.replyMessage))
+    }
+
+    /** What a biller has due on a reference, for the vehicle of a plate number where the biller asks for one; an error when nothing is due. */
+    @JvmName("queryBillInfoByPlate")
+    suspend fun queryBillInfo(partnerUID: String, billReferenceNo: String, plateNumber: String): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = BillRequestAttributes()
+        request.partnerUID = partnerUID
+        request.billReference = billReferenceNo
+        request.plateNo = plateNumber
+        val bill = apiMoney.queryBillInfo(ServerRequest(request)).serviceInfo.responseAttributes
+        if (SUCCESS.equals(bill.resultCode, true)) CommonResult.Success(bill) else CommonResult.Error(message(bill.replyMessage))
+    }
+
+    /** The billers the customer has saved. */
+    suspend fun myBillers(): ResultWrapper<ArrayList<Biller>?> = safeApiCall {
+        apiMoney.myBillers(ServerRequest(BillRequestAttributes())).serviceInfo.responseAttributes.billers
+    }
+
+    /** Takes a saved biller off the customer's list. */
+    suspend fun updateBillerBeneficiary(beneficiaryId: String?, partnerUID: String?): ResultWrapper<CommonResult<Any>> = safeApiCall {
+        val request = BillRequestAttributes()
+        request.partnerUID = partnerUID
+        request.beneficiaryInfo = Beneficiary(beneficiaryId = beneficiaryId, isDeleted = "1")
+        val response = apiMoney.updateBillerBeneficiary(ServerRequest(request))
+        if (response.isSuccess) CommonResult.Success(true) else CommonResult.Error(message(response.responseMessage))
     }
 
     /** Saves a biller's consumer number under a short name, for paying it again. */

@@ -19,6 +19,10 @@ import com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addB
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.billCategoryDetail.BillCategoryDetailViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo.CheckBillInfoViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.newBillList.NewBillListViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.billReferenceDetail.newBillReference.NewBillReferenceViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.billStamp.addQuantityStamp.AddQuantityStampViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.savedBillList.SavedBillListViewModel
+import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
@@ -120,6 +124,37 @@ class PayTest {
         assertEquals("The amount is more than is due", first(payment.errorMessage) {
             payment.payBill("W-7", "12.00", PaymentMethodTypeEnum.WALLET, null, wallet, bill, bill.bills!!, biller, "2024", null)
         })
+    }
+
+    @Test
+    fun findsABillByANewReferenceThenSavesItsBillerQueriesItAgainAndTakesItOff() {
+        PayServer.issueBill("HPC", "HP-55", "Hodan Warsame", 20.0)
+        val newReference = NewBillReferenceViewModel(apiRepo)
+        assertEquals("20.00", first(newReference.getCheckBillSuccess()) { newReference.queryBillInfo("HPC", "HP-55", "SL-4471") }.bills!!.single().billAmount)
+        val save = AddBillerBeneficiaryViewModel(apiRepo)
+        first(save.beneficiary) { save.addBillerBeneficiary("HPC", "HP-55", "Home power") }
+
+        val viewModel = SavedBillListViewModel(apiRepo)
+        val saved = first(viewModel.listBills) { viewModel.listSavedBills() }.single { it.consumerNo == "HP-55" }
+        assertEquals("Hargeisa Power" to "Home power", saved.billerName to saved.consumerName)
+        assertEquals("20.00", first(viewModel.checkBillSuccess) { viewModel.queryBillInfo(saved.partnerUID!!, saved.consumerNo!!) }.bills!!.single().billAmount)
+
+        assertEquals(true, first(viewModel.deleteBiller) { viewModel.updateBillerBeneficiary(saved.consumerId!!, saved.partnerUID!!) })
+        assertEquals(emptyList<String>(), first(viewModel.listBills) { viewModel.listSavedBills() }.filter { it.consumerNo == "HP-55" })
+        assertEquals("No saved biller found", first(viewModel.errorMessage) { viewModel.updateBillerBeneficiary(saved.consumerId!!, saved.partnerUID!!) })
+    }
+
+    @Test
+    fun buysStampsSentByEmailForTheirPriceOnly() {
+        val viewModel = AddQuantityStampViewModel(apiRepo)
+        val office = BillPartner(321, "City University", null, "CUN", "1")
+        assertEquals("The amount is not the price of the stamps", first(viewModel.errorMessage) {
+            viewModel.payBill("2208674", "14", PaymentMethodTypeEnum.WALLET, null, wallet, null, null, office, "2024", null, "email", "hodan@example.so", "5", "3")
+        })
+        val transfer = first(viewModel.payBillSuccess.filterNotNull()) {
+            viewModel.payBill("2208674", "15", PaymentMethodTypeEnum.WALLET, null, wallet, null, null, office, "2024", null, "email", "hodan@example.so", "5", "3")
+        }
+        assertEquals("15.00" to 3, transfer.txAmount to PayServer.stampsSentTo("hodan@example.so"))
     }
 
     @Test

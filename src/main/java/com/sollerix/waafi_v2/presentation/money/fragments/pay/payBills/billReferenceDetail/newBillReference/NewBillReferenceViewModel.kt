@@ -50,14 +50,14 @@ class NewBillReferenceViewModel @Inject constructor(private val apiRepo: ApiRepo
                     when (result.value) {
                         is CommonResult.Success -> {
                             (result.value as CommonResult.Success).value?.let {
-                                getCheckBillSuccess().emit(it)
+                                getCheckBillSuccess().emit(it as BillModel)
                             }
 
                         }
                         is CommonResult.Error -> {
                             // A null error message is sent as an empty string, so collectors still
                             // get an event.
-                            getNotBillFound().emit((result.value as CommonResult.Error).message ?: "")
+                            getNotBillFound().emit((result.value as CommonResult.Error).message?.toString() ?: "")
                         }
                         else -> {
                             getErrorMessage().emit(WAAFI.context.getString(R.string.server_error))

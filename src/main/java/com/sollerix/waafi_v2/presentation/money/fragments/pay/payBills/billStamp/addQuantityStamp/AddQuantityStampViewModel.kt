@@ -70,12 +70,12 @@ class AddQuantityStampViewModel @Inject constructor(private val apiRepo: ApiRepo
                 is ResultWrapper.Success -> {
                     when (response.value) {
                         is CommonResult.Success -> {
-                            val data: TransferInfo = (response.value as CommonResult.Success).value
+                            val data: TransferInfo = (response.value as CommonResult.Success).value as TransferInfo
                             payBillSuccess.emit(data)
                         }
 
                         is CommonResult.Error -> {
-                            val errorMsg: String = (response.value as CommonResult.Error).message
+                            val errorMsg: String = (response.value as CommonResult.Error).message as String
                             errorMessage.emit(errorMsg)
                         }
 
