@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.commonui.selectusers.adapters
 
 import com.sollerix.waafi_v2.commonui.WaafiContact
-import shared.SelectableItem
+import o.SelectableItem
 
 /**
  * Items are equal only when both are Contact with the same user and selection state, or both are
