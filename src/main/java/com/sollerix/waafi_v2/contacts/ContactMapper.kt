@@ -163,3 +163,10 @@ internal fun UserEntity?.getFullNameOrDefault(default: String): String {
         }
     }
 }
+
+/**
+ * The part of a number that stays the same however it is written (with or without the country
+ * code, a trunk 0, spaces or dashes): its last seven digits, as Android matches a caller's number
+ * to a contact.
+ */
+internal fun String.toComparablePhoneNumber(): String = filter { it.isDigit() }.takeLast(7)

@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.contacts
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import o.toComparablePhoneNumber
 import javax.inject.Singleton
 
 @Singleton
@@ -16,14 +15,14 @@ class GetGroupedLocalContactsInteractor @Inject constructor(
      * The flows default to forcing a sync, while the one-off lookups below default to not forcing
      * one.
      */
-    fun getContactsFlow(forceSync: Boolean = true): Flow<Result<List<Contact>>> = contactsInteractor.getContactsCachedFlow(forceSync = forceSync)
+    fun getContactsFlow(forceSync: Boolean = true): Flow<Result<List<Contact>>> = contactsInteractor.getContactsCachedFlow(loadInitialContactsFirst = forceSync)
         .map { mapToContactsCached(it) }
 
     fun getLocalContactsFlow(): Flow<Result<List<Contact>>> = contactsInteractor.getOnlyContactsFlow()
         .map { mapToContactsCached(it) }
 
     suspend fun getContactsBy(phoneNumber: String, forceSync: Boolean = false): Result<Contact> {
-        val contactsResult = contactsInteractor.getContactsCached(forceSync = forceSync)
+        val contactsResult = contactsInteractor.getContactsCached(fetchRemotely = forceSync)
             .let { mapToContactsCached(it) }
 
         return if (contactsResult.isSuccess) {
@@ -67,7 +66,7 @@ class GetGroupedLocalContactsInteractor @Inject constructor(
     }
 
     suspend fun searchContactsBy(query: String, forceSync: Boolean = false): Result<List<Contact>> {
-        val contactsResult = contactsInteractor.getContactsCached(forceSync = forceSync)
+        val contactsResult = contactsInteractor.getContactsCached(fetchRemotely = forceSync)
             .let { mapToContactsCached(it) }
         return if (contactsResult.isSuccess) {
             // An empty query matches every contact. Numbers are searched only in their normalized
