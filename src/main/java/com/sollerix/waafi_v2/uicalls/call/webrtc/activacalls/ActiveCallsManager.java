@@ -11,8 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import o.CvmMethod;
-import o.WaafiContactRepositoryImpldeleteDiscoveries21;
+import java.util.function.Predicate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.collections.CollectionsKt;
@@ -318,7 +317,7 @@ public final class ActiveCallsManager {
         synchronized (activeCalls) {
             // Matching is by id, not by object, so any Call in the set with an equal id is
             // removed. The list is published only when this returns true.
-            if (WaafiContactRepositoryImpldeleteDiscoveries21.setIconSize((Iterable) activeCalls, new CvmMethod() {
+            if (activeCalls.removeIf(new Predicate() {
                 @Override
                 public final boolean test(Object obj) {
                     int i = 2 % 2;
