@@ -54,7 +54,6 @@ public abstract class Hilt_HistoryActivity extends BaseActivity {
         int i2 = i1 % 2;
     }
 
-    @Override
     public void inject() {
         int i = 2 % 2;
         int i1 = branchSeed + 11;
