@@ -97,11 +97,11 @@ class VideoFeedByTypeViewModel @AssistedInject constructor(
         val player = player ?: return
         val percentagePlayed = player.currentPosition * 100f / player.duration
         val secondsPlayed = player.currentPosition.toInt() / 1000
-        val result = incrementPostViewsCountUseCase.increment(
+        val result = incrementPostViewsCountUseCase.incrementPostViews(
             postId = uiStateFlow.value.posts.first().id,
-            percentagePlayed = percentagePlayed,
-            secondsPlayed = secondsPlayed,
-            isFollowingFeed = isFollowingFeed
+            videoLength = percentagePlayed,
+            videoPlayed = secondsPlayed,
+            isResume = isFollowingFeed
         )
         if (result.isSuccess) {
             getVideoFeeds(isRefresh = true)
@@ -112,7 +112,7 @@ class VideoFeedByTypeViewModel @AssistedInject constructor(
 
     fun deletePost(postId: String) {
         viewModelScope.launch {
-            deletePostUseCase.delete(postId).onSuccess {
+            deletePostUseCase.deletePost(postId).onSuccess {
                 uiState.update {
                     it.copy(
                         posts = it.posts.filter { post -> post.id != postId }
@@ -135,16 +135,16 @@ class VideoFeedByTypeViewModel @AssistedInject constructor(
             uiState.update { it.copy(isLoadingMore = true) }
 
             val resultPosts = when (feedType) {
-                FeedTypesEnum.Explore -> getVideoFeedsUseCase.load(state.nextPage)
-                FeedTypesEnum.Following -> getFollowingPostsUseCase.load(state.nextPage)
+                FeedTypesEnum.Explore -> getVideoFeedsUseCase(state.nextPage)
+                FeedTypesEnum.Following -> getFollowingPostsUseCase(state.nextPage)
             }
 
             resultPosts
                 .onSuccess { newPosts ->
                     uiState.update {
                         it.copy(
-                            posts = it.posts + newPosts.posts,
-                            nextPage = newPosts.nextPage,
+                            posts = it.posts + newPosts.items,
+                            nextPage = newPosts.nextCursor,
                             isLoadingMore = false,
                             errorMessage = null
                         )
@@ -167,7 +167,7 @@ class VideoFeedByTypeViewModel @AssistedInject constructor(
 
     fun onDoubleClick(post: PostData): Job {
         return viewModelScope.launch {
-            likePostDebounceManager.onLike(post)
+            likePostDebounceManager.likePost(post)
         }
     }
 
@@ -178,11 +178,11 @@ class VideoFeedByTypeViewModel @AssistedInject constructor(
     ) {
         viewModelScope.launch {
             withContext(NonCancellable) {
-                incrementPostViewsCountUseCase.increment(
+                incrementPostViewsCountUseCase.incrementPostViews(
                     postId = post.id,
-                    percentagePlayed = percentagePlayed,
-                    secondsPlayed = secondsPlayed,
-                    isFollowingFeed = isFollowingFeed
+                    videoLength = percentagePlayed,
+                    videoPlayed = secondsPlayed,
+                    isResume = isFollowingFeed
                 )
             }
         }
@@ -190,16 +190,16 @@ class VideoFeedByTypeViewModel @AssistedInject constructor(
 
     fun followOrUnFollowUser(user: UserProfileData) {
         viewModelScope.launch {
-            followUserUseCase.follow(
+            followUserUseCase(
                 userId = user.user.id,
-                shouldFollow = !user.isFollowing,
+                follow = !user.isFollowing,
             )
         }
     }
 
     fun onRepost(postData: PostData) {
         viewModelScope.launch {
-            repostUseCase.repost(postData.id)
+            repostUseCase(postData.id)
                 .onSuccess {
                     uiState.update { state ->
                         state.copy(
@@ -236,7 +236,7 @@ class VideoFeedByTypeViewModel @AssistedInject constructor(
                 FeedTypesEnum.Explore -> {
                     // Opened on a given post: show it first, falling back to the feed if it can't be loaded
                     if (!feedId.isNullOrBlank() && !isRefresh) {
-                        getPostUseCase.getPost(feedId).onSuccess { post ->
+                        getPostUseCase(feedId).onSuccess { post ->
                             uiState.update {
                                 it.copy(
                                     posts = listOf(post),
@@ -250,18 +250,18 @@ class VideoFeedByTypeViewModel @AssistedInject constructor(
                             return@launch
                         }
                     }
-                    getVideoFeedsUseCase.load(ByteString.EMPTY)
+                    getVideoFeedsUseCase(ByteString.EMPTY)
                 }
 
-                FeedTypesEnum.Following -> getFollowingPostsUseCase.load(ByteString.EMPTY)
+                FeedTypesEnum.Following -> getFollowingPostsUseCase(ByteString.EMPTY)
             }
 
             result
                 .onSuccess { response ->
                     uiState.update {
                         it.copy(
-                            posts = response.posts,
-                            nextPage = response.nextPage,
+                            posts = response.items,
+                            nextPage = response.nextCursor,
                             isLoading = false,
                             errorMessage = null,
                             isRefreshing = false
@@ -310,10 +310,10 @@ class VideoFeedByTypeViewModel @AssistedInject constructor(
         videoUiNavigator.sharePostForResult(context, postData, launcher)
     }
 
-    fun buildPlayer(url: String?): ExoPlayer = buildExoPlayerUseCase.build(url)
+    fun buildPlayer(url: String?): ExoPlayer = buildExoPlayerUseCase.createPlayer(url)
 
     fun savePost(postData: PostData) {
-        savePostDebounceManager.save(postData)
+        savePostDebounceManager.toggleSave(postData)
     }
 
     fun setPlayer(player: ExoPlayer?) {
