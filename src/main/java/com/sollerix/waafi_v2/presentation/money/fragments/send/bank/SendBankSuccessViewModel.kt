@@ -18,7 +18,7 @@ class SendBankSuccessViewModel @Inject constructor(private val apiRepo: ApiRepo)
      * No replay: collect before addBankBeneficiary() or the success text is dropped.
      */
     val saveSuccess = MutableSharedFlow<String>()
-    fun addBankBeneficiary(info: ReceiverInfo) {
+    fun addBankBeneficiary(info: ReceiverInfo?) {
         viewModelScope.launch {
             when (val resultWrapper = apiRepo.addBankBeneficiary(info)) {
                 is ResultWrapper.Success -> {
