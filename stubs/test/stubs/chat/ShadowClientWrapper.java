@@ -76,6 +76,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -404,7 +405,8 @@ public class ShadowClientWrapper {
     }
 
     /**
-     * The user's channels, newest activity first, that are not hidden.
+     * The user's channels, newest activity first, that are not hidden; with a query, those whose
+     * subject, or another member's id or name, contains it.
      */
     @Implementation
     protected static void ngetChannels(ChannelListQuery query, VChannelsCallback callback) {
@@ -416,7 +418,8 @@ public class ShadowClientWrapper {
         synchronized (server) {
             for (ChannelRecord channel : server.channels.values()) {
                 MemberState mine = channel.members.get(userId);
-                if (mine != null && !mine.hidden && !mine.blocked) all.add(server.toChannel(channel, userId));
+                if (mine != null && !mine.hidden && !mine.blocked && matches(channel, query.getQuery()))
+                    all.add(server.toChannel(channel, userId));
             }
         }
         all.sort((a, b) -> Long.compare(activity(b), activity(a)));
@@ -428,6 +431,19 @@ public class ShadowClientWrapper {
         int from = Math.min(query.getOffset(), all.size());
         int to = Math.min(from + query.getLimit(), all.size());
         callback.onResult(all.subList(from, to).toArray(new Channel[0]), new ChannelsPage(from, all.size(), unread, unreadChannels), ok());
+    }
+
+    private static boolean matches(ChannelRecord channel, String query) {
+        if (query == null || query.isEmpty()) return true;
+        String q = query.toLowerCase(Locale.ROOT);
+        if (channel.subject != null && channel.subject.toLowerCase(Locale.ROOT).contains(q)) return true;
+        for (String id : channel.members.keySet()) {
+            if (id.equals(userId)) continue;
+            ChatServer.UserRecord user = server.users.get(id);
+            String name = user == null ? id : id + " " + user.firstName + " " + user.lastName;
+            if (name.toLowerCase(Locale.ROOT).contains(q)) return true;
+        }
+        return false;
     }
 
     private static long activity(Channel channel) {
