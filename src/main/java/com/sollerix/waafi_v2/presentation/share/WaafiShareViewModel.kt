@@ -1,0 +1,18 @@
+package com.sollerix.waafi_v2.presentation.share
+
+import androidx.lifecycle.ViewModel
+import com.sollerix.video.domain.usecases.IncrementShareCountUseCase
+import javax.inject.Inject
+
+/** The share screen's view model; a shared post's message body is its [PostMetadata]. */
+class WaafiShareViewModel @Inject constructor(
+    private val incrementShareCountUseCase: IncrementShareCountUseCase
+) : ViewModel() {
+
+    /** A video feed post shared in a chat, as its message's JSON body gives it. */
+    data class PostMetadata(
+        val postId: String,
+        val userId: String,
+        val type: String?
+    )
+}
