@@ -2,7 +2,11 @@ package com.sollerix.waafi_v2.di;
 
 import android.app.Application;
 
+import com.sollerix.waafi_v2.data.api.GamesApi;
+import com.sollerix.waafi_v2.data.api.RikaabApi;
 import com.sollerix.waafi_v2.data.api.UserApi;
+import com.sollerix.waafi_v2.data.repositories.GamesRepo;
+import com.sollerix.waafi_v2.data.repositories.RikaabRepo;
 import com.sollerix.waafi_v2.data.repositories.UserRepo;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi;
 
@@ -47,5 +51,36 @@ public final class ApiModule {
     public final UserRepo provideUserRepo(UserApi userApi) {
         Intrinsics.checkNotNullParameter(userApi, "");
         return new UserRepo(userApi);
+    }
+
+    // The games and the mini-apps' store (the Explore tab) are on hosts of their own, which no file names: these are chosen.
+    @Singleton
+    public final GamesApi provideGamesApi(Application application) {
+        Intrinsics.checkNotNullParameter(application, "");
+        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).build();
+        Object create = new Retrofit.Builder().baseUrl(System.getProperty("waafi.backend.url", "https://games.wallet.example")).addConverterFactory(GsonConverterFactory.create()).client(client).build().create(GamesApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "");
+        return (GamesApi) create;
+    }
+
+    @Singleton
+    public final GamesRepo provideGamesRepo(GamesApi gamesApi) {
+        Intrinsics.checkNotNullParameter(gamesApi, "");
+        return new GamesRepo(gamesApi);
+    }
+
+    @Singleton
+    public final RikaabApi provideRikaabApi(Application application) {
+        Intrinsics.checkNotNullParameter(application, "");
+        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).build();
+        Object create = new Retrofit.Builder().baseUrl(System.getProperty("waafi.backend.url", "https://store.wallet.example")).addConverterFactory(GsonConverterFactory.create()).client(client).build().create(RikaabApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "");
+        return (RikaabApi) create;
+    }
+
+    @Singleton
+    public final RikaabRepo provideRikaabRepo(RikaabApi rikaabApi) {
+        Intrinsics.checkNotNullParameter(rikaabApi, "");
+        return new RikaabRepo(rikaabApi);
     }
 }
