@@ -129,6 +129,7 @@ public final class Backend {
         stubs.backend.telecom.TelecomServer.register();
         stubs.backend.crypto.CryptoServer.register();
         stubs.backend.music.MusicLibraryServer.register();
+        stubs.backend.games.GamesServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */

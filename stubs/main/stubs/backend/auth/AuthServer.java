@@ -80,6 +80,7 @@ public final class AuthServer {
         Backend.route("POST", "/subscribers/ott/last-access", req -> lastAccess(req));
         Backend.route("POST", "/subscribers/delete", req -> delete(req));
         Backend.route("POST", "/subscribers/referral", req -> referral(req));
+        Backend.route("GET", "/waafistore/token", req -> storeToken(req));
     }
 
     private static JsonObject payload(Backend.Request req, String name) {
@@ -262,5 +263,14 @@ public final class AuthServer {
             REFERRALS.put(subscriptionId, Arrays.asList(type, text(p, "agentCode")));
         }
         return answer(reply(SUCCESS, null));
+    }
+
+    /** The mini-apps' store token of the session's subscriber for the store app appName; only for the subscriber's own number. */
+    static Object storeToken(Backend.Request req) {
+        String subscriptionId = session(req);
+        if (!subscriptionId.equals(req.query.get("subscriptionId"))) throw new Backend.HttpError(403, Map.of("error", "not your number"));
+        Map<String, Object> payload = reply(SUCCESS, null);
+        payload.put("token", "store-" + req.query.get("appName") + "-" + subscriptionId + "-" + UUID.randomUUID());
+        return answer(payload);
     }
 }

@@ -56,6 +56,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseRespon
 import com.sollerix.waafi_v2.waafi.data.models.referral.ReferralRequest
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomIntlProductsResponse
 import com.sollerix.waafi_v2.waafi.data.models.sytelin.SytelinUserInfo
+import com.sollerix.waafi_v2.waafi.data.models.response.RikaabAuthResponse
 import com.sollerix.waafi_v2.waafi.finance.response.OttLastAccessRequest
 import com.sollerix.waafi_v2.waafi.finance.response.OttReportRequest
 import com.sollerix.waafi_v2.waafi.settings.Settings
@@ -180,6 +181,11 @@ class AuthRepo(private val authApi: AuthApi) {
     /** Tells how the subscriber heard of the service (the referral type, and the agent's code for an agent). */
     suspend fun sendReferral(request: ReferralRequest): ResultWrapper<PurchaseDataResponse> = safeApiCallHandleError {
         authApi.sendReferral(authHeader, request) as PurchaseDataResponse
+    }
+
+    /** The mini-apps' store token for the subscriber's number, in the store app [appName]. */
+    suspend fun authRikaab(subscriberId: String, appName: String): ResultWrapper<RikaabAuthResponse> = safeApiCallHandleError {
+        authApi.authRikaab(authHeader, subscriberId, appName) as RikaabAuthResponse
     }
 
     suspend fun lastAccess(request: OttLastAccessRequest): ResultWrapper<Any> = safeApiCall {
