@@ -3,6 +3,7 @@ package o
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chat.models.SytelinException
+import com.sytelin.chat.models.user.PresenceState
 import com.sytelin.chat.models.user.SetProfileRequest
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.sytelin_callbacks.ProgressCallback
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-/** The signed-in chat user's profile: read it, upload an avatar and update the names and avatar. */
+/** The signed-in chat user's profile: read it, upload an avatar, update the names and avatar, and the about status. */
 class UsersMiddleware {
     private val currentUser = MutableStateFlow(ClientWrapper.currentUser)
 
@@ -44,4 +45,11 @@ class UsersMiddleware {
                 }
             })
         }
+
+    /** Shows [status] as the user's about line, the presence state kept as it is. */
+    suspend fun updateStatus(status: String): ApiResult<Unit> = suspendCancellableCoroutine { cont ->
+        ClientWrapper.setPresence(ClientWrapper.currentUser?.presence?.state ?: PresenceState.Online, status) { result ->
+            cont.resume(if (result != null && !result.isOk) ApiResult.Failure(result.error) else ApiResult.Success(Unit))
+        }
+    }
 }

@@ -2,10 +2,24 @@ package com.sollerix.waafi_v2.presentation.settings
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.di.ApiModule
+import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
+import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor
+import com.sollerix.waafi_v2.contacts.LibPhoneNumber
+import com.sollerix.waafi_v2.contacts.LocalContactInMemorySource
+import com.sollerix.waafi_v2.contacts.LocalContactSource
+import com.sollerix.waafi_v2.contacts.SystemContactsDataStore
+import com.sollerix.waafi_v2.contacts.di.ContactsModule
+import com.sollerix.waafi_v2.data.db.di.DatabaseModule
 import com.sollerix.waafi_v2.presentation.settings.fragments.RateCallViewModel
+import com.sollerix.waafi_v2.presentation.settings.viewmodels.AboutViewModel
+import com.sollerix.waafi_v2.presentation.settings.viewmodels.SettingsViewModel
+import com.sytelin.chat.ChatClient
+import com.sytelin.chat.wrapper.ClientWrapper
+import java.io.File
 import com.sollerix.waafi_v2.presentation.settings.linkeddevice.viewmodel.LinkDeviceViewModel
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
@@ -110,5 +124,63 @@ class SettingsTest {
         // a call is rated once; a rating out of 1 to 5 is refused
         assertEquals("This call is already rated", first(viewModel.errorMessage) { viewModel.rateCall("call-17", 5, null) })
         assertEquals("Choose a rating from 1 to 5", first(viewModel.errorMessage) { viewModel.rateCall("call-18", 0, null) })
+    }
+
+    /** The chat user [id] signed in (the chat stand-in in stubs/test). */
+    private fun chatSignedIn(id: String) {
+        ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1").connect(id)
+        until { ClientWrapper.currentUser?.id == id }
+    }
+
+    private val database by lazy {
+        val app = RuntimeEnvironment.getApplication()
+        app.deleteDatabase("waafi-database")
+        DatabaseModule.INSTANCE.providesAppDatabase(DatabaseModule.INSTANCE.providesDatabaseBuilder(app))
+    }
+
+    @Test
+    fun profileEditedWithANewAvatar() {
+        chatSignedIn("252615550003")
+        val app = RuntimeEnvironment.getApplication()
+        val phone = LocalContactInMemorySource(CoroutineScope(Dispatchers.Default), Dispatchers.Default,
+            LocalContactSource(app, Dispatchers.IO, GetUserRegistrationInfoInteractor(Dispatchers.IO) { preferences }, LibPhoneNumber(app)))
+        val contacts = GetLocalContactsInteractor(Dispatchers.Default, CoroutineScope(Dispatchers.Default), app, phone,
+            SystemContactsDataStore(Dispatchers.IO, DatabaseModule.INSTANCE.providesContactDao(database), DatabaseModule.INSTANCE.providesUsersDao(database)),
+            ContactsModule.INSTANCE.waafiContactProvider())
+        val viewModel = SettingsViewModel(contacts)
+        val avatar = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+        val edited = next(viewModel.editProfileLiveData) { viewModel.saveProfile("Hodan", "Ali", avatar.path, true) }!!
+        assertEquals("Hodan" to "Ali", edited.firstName to edited.lastName)
+        // the avatar is the uploaded copy, not the phone's file
+        assertEquals(listOf<Byte>(1, 2, 3), File(java.net.URI(edited.avatarURL)).readBytes().toList())
+        assertEquals("Hodan", next(viewModel.currentUserLiveData) { viewModel.getCurrentUser() }!!.firstName)
+
+        // an avatar that can't be uploaded stops the edit with the server's words; the names stay
+        val error = next(viewModel.editProfileErrorLiveData) { viewModel.saveProfile("Hawa", "Ali", File(avatar.parent, "missing.jpg").path, true) }!!
+        assertTrue(error, error.startsWith("Upload failed"))
+        assertEquals("Hodan", ClientWrapper.currentUser!!.firstName)
+    }
+
+    @Test
+    fun aboutLineChosenFromTheStoredOnesAndShownToOthers() {
+        chatSignedIn("252615550004")
+        val app = RuntimeEnvironment.getApplication()
+        val viewModel = AboutViewModel(app, DatabaseModule.INSTANCE.providesAboutDao(database))
+
+        // at first the bundled lines, which are stored from then on
+        val bundled = app.resources.getStringArray(R.array.statuses).toList()
+        assertEquals(bundled, next(viewModel.aboutsLiveData) { viewModel.getAbouts() })
+
+        viewModel.setStatus("On the road")
+        until { ClientWrapper.currentUser?.presence?.status == "On the road" }
+        assertEquals("On the road", ClientWrapper.currentUser?.presence?.status)
+        assertEquals((bundled + "On the road").toSet(), next(viewModel.aboutsLiveData) { viewModel.getAbouts() }!!.toSet())
+
+        viewModel.deleteStatus(bundled.first())
+        // (the delete and the next read run side by side: read until the delete has landed)
+        var abouts: List<String>? = null
+        until { abouts = next(viewModel.aboutsLiveData) { viewModel.getAbouts() }; bundled.first() !in abouts!! }
+        assertEquals((bundled.drop(1) + "On the road").toSet(), abouts!!.toSet())
     }
 }

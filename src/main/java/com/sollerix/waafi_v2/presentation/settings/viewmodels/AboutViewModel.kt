@@ -7,9 +7,9 @@ import com.sollerix.waafi_v2.data.db.about.AboutEntity
 import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import o.ServiceLocator
+import o.MiddlewareProvider
 import androidx.lifecycle.ViewModel
-import o.defaultDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
@@ -27,13 +27,13 @@ class AboutViewModel @Inject constructor(
         get() = liveAbouts
 
     fun getAbouts() {
-        viewModelScope.launch(defaultDispatcher()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val dao = aboutDao.get()
             if (dao.isEmpty()) {
 
                 // Nothing stored yet: fall back to the bundled statuses and persist them
                 val aboutArray = application.resources.getStringArray(R.array.statuses)
-                _aboutsLiveData.value = aboutArray.toList()
+                _aboutsLiveData.postValue(aboutArray.toList())
 
                 // Saving the bundled list means later calls take the else branch and read from the
                 // database instead of resources.
@@ -41,7 +41,7 @@ class AboutViewModel @Inject constructor(
 
             } else {
                 val daoStatuses = dao.map { it.about }
-                _aboutsLiveData.value = daoStatuses
+                _aboutsLiveData.postValue(daoStatuses)
             }
         }
     }
@@ -57,7 +57,7 @@ class AboutViewModel @Inject constructor(
     }
 
     fun setStatus(status: String) {
-        viewModelScope.launch(defaultDispatcher()) {
+        viewModelScope.launch(Dispatchers.IO) {
             aboutDao.insert(
                 AboutEntity(
                     status,
@@ -66,13 +66,13 @@ class AboutViewModel @Inject constructor(
             )
             // Runs only after the insert returns, so the stored list already holds the status
             // before it is pushed on.
-            ServiceLocator.getInstance().component().updateStatus(status)
+            MiddlewareProvider.getInstance().getUsersMiddleWare().updateStatus(status)
         }
 
     }
 
     fun deleteStatus(status: String) {
-        viewModelScope.launch(defaultDispatcher()) {
+        viewModelScope.launch(Dispatchers.IO) {
             aboutDao.delete(status)
         }
     }

@@ -10,11 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import o.ApiResult
 import javax.inject.Inject
 import o.MiddlewareProvider
-import o.Resource
 import o.SingleLiveEvent
 import o.UsersMiddleware
 import androidx.lifecycle.ViewModel
-import o.ListUtils.asReadOnly
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -42,8 +40,8 @@ class SettingsViewModel @Inject constructor(
     private val _deleteAccountErrorLiveData = MutableLiveData<String>()
     val deleteAccountErrorLiveData: LiveData<String> = _deleteAccountErrorLiveData
 
-    private val _syncContactsLiveData = SingleLiveEvent<Resource<List<WaafiNumber>>>()
-    val syncContactsLiveData: LiveData<Resource<List<WaafiNumber>>> = asReadOnly(_syncContactsLiveData)
+    private val _syncContactsLiveData = SingleLiveEvent<Result<List<WaafiNumber>>>()
+    val syncContactsLiveData: LiveData<Result<List<WaafiNumber>>> = _syncContactsLiveData
 
     fun getCurrentUser() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -54,7 +52,7 @@ class SettingsViewModel @Inject constructor(
         }
     }
 
-    fun getCurrentUserAsFlow() = MiddlewareProvider.getInstance().getUsersMiddleWare().getCurrentUserAsFlow()
+    val currentUserAsFlow get() = MiddlewareProvider.getInstance().getUsersMiddleWare().getCurrentUserAsFlow()
 
     fun saveProfile(firstName: String, lastName: String, avatarUrl: String?, editedAvatar: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -94,7 +92,7 @@ class SettingsViewModel @Inject constructor(
         }
         viewModelScope.launch {
             isSyncContacts.set(true)
-            _syncContactsLiveData.postValue(contactsInteractor.syncContacts())
+            _syncContactsLiveData.postValue(contactsInteractor.syncContacts(onlySynchronized = true))
             // The flag is cleared only after the result is posted, so a later call can sync again.
             isSyncContacts.set(false)
         }
