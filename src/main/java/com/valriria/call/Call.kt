@@ -335,15 +335,15 @@ class Call(private val _participants: List<Participant>,
         roomConnectionClient?.sendScreenShare(true)
         _localParticipant = _localParticipant.copy(
             screenSharing = true,
-            videoTracks = _localParticipant.getVideoTracks() + screenShareTrack
+            videoTracks = _localParticipant.videoTracks + screenShareTrack
         )
         notifyCallEventChange { it.onLocaleParticipantEvent(this, ParticipantEvent.ScreenShare(true)) }
     }
 
     private fun onScreenShareStopped() {
-        val newList = _localParticipant.getVideoTracks().toMutableList()
+        val newList = _localParticipant.videoTracks.toMutableList()
         newList.removeAll { true }
-        val localVideoTrack = _localParticipant.getVideoTracks().lastOrNull()
+        val localVideoTrack = _localParticipant.videoTracks.lastOrNull()
         if (localVideoTrack != null)
             roomConnectionClient?.replaceLocaleVideoTrack(localVideoTrack, false)
 

@@ -61,7 +61,7 @@ class Participant(
      */
     fun getAudioTracks(): List<SCTAudioTrack> = _audioTracks
 
-    fun getVideoTracks(): List<SCTVideoTrack> = _videoTracks
+    val videoTracks: List<SCTVideoTrack> get() = _videoTracks
 
 
     fun clearTracks() {

@@ -53,13 +53,18 @@ class MainCallInteractor @Inject constructor(
 
     internal val context: Context get() = application
 
+    // The screens read these as properties and through the getters below (getOngoingCall() ...), which Java sees.
+    @get:JvmName("ongoingCallTypeValue")
     var ongoingCallType: MainCallType? = null
         private set
 
+    @get:JvmName("ongoingCallValue")
     val ongoingCall: Call? get() = webRTCInteractor.ongoingCall
+    @get:JvmName("ongoingCallIdValue")
     val ongoingCallId: String? get() = if (ongoingCallType == MainCallType.SIP) sip.getCallId() else ongoingCall?.id
     val localParticipant: Participant? get() = webRTCInteractor.getLocalParticipant()
     val callInitialMembers: List<Participant> get() = webRTCInteractor.getCallInitialMembers()
+    @get:JvmName("localeStoredCallMembersValue")
     val localeStoredCallMembers get() = webRTCInteractor.getLocaleStoredCallMembers()
 
     val webrtcCallState = webRTCInteractor.callState

@@ -15,9 +15,9 @@ internal suspend fun MainCallInteractor.runNoAnswerTimer(call: Call) {
     //if no one answered after a minute, end the call
     if (call.isIncoming(WaafiCache.getMyId())) {
         rejectCall(context.getString(R.string.no_answer))
-        callEndedBy.effectTypeIsVoIP(call to CallEndedByReason.TimedOutToAnswer)
+        callEndedBy.tryEmit(call to CallEndedByReason.TimedOutToAnswer)
     } else {
         endCall(CallEndedByReason.NoAnswer)
-        callEndedBy.effectTypeIsVoIP(call to CallEndedByReason.NoAnswer)
+        callEndedBy.tryEmit(call to CallEndedByReason.NoAnswer)
     }
 }

@@ -1,11 +1,22 @@
 package com.sollerix.waafi_v2.uicalls.call
 
-import com.sollerix.call.core.managers.PjSipCallManager
 import com.sollerix.call.core.managers.PjSipLoginManager
 import com.sollerix.call.core.managers.SipCallState
 import com.sollerix.call.core.sip.SipAccountData
 import com.sollerix.call.core.sip.SipStack
+import android.content.Context
+import android.os.Looper
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor
+import com.sollerix.waafi_v2.data.db.calls.DialNumber
+import com.sollerix.waafi_v2.uicalls.ICallForegroundService
+import com.sollerix.waafi_v2.uicalls.UINavigator
+import com.sollerix.waafi_v2.uicalls.call.data.CallingData
+import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
+import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEndedByReason
+import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEventListener
+import com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCInteractor
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sollerix.waafi_v2.data.db.calls.CallHistoryInteractor
 import com.sollerix.waafi_v2.data.db.calls.LogCallsInteractor
 import com.sollerix.waafi_v2.data.db.calls.RecentCallData
@@ -18,12 +29,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pjsip.pjsua2.Account
 import org.pjsip.pjsua2.Call
 import org.pjsip.pjsua2.CallOpParam
+import org.robolectric.Shadows.shadowOf
 import org.pjsip.pjsua2.OnIncomingCallParam
 import org.pjsip.pjsua2.pjsip_status_code
 import org.robolectric.RobolectricTestRunner
@@ -31,8 +45,9 @@ import org.robolectric.RuntimeEnvironment
 import stubs.sip.SipServer
 
 /**
- * A dial pad call as SIPCallEventListener follows it, over part E's SIP call manager and the SIP stand-in: its states
- * for the call screen, and the finished call in the recent calls (the app's database), answered or not.
+ * A dial pad call placed and ended through MainCallInteractor and SipCallInteractor, as SIPCallEventListener follows
+ * it, over part E's SIP call manager and the SIP stand-in: its states for the call screen, its notification, and the
+ * finished call in the recent calls (the app's database), answered or not.
  */
 @RunWith(RobolectricTestRunner::class)
 class SipCallLogTest {
@@ -40,6 +55,9 @@ class SipCallLogTest {
     private lateinit var host: String
     private lateinit var history: CallHistoryInteractor
     private lateinit var listener: SIPCallEventListener
+    private lateinit var interactor: MainCallInteractor
+    /** The call notification's state, as the interactor starts and stops it: the number called, or null. */
+    private var notified: DialNumber? = null
 
     /** The number called: a phone registered with the SIP host, which answers or declines. */
     private class Phone : Account() {
@@ -62,58 +80,83 @@ class SipCallLogTest {
         app.deleteDatabase("waafi-database")
         val db = DatabaseModule.INSTANCE.providesAppDatabase(DatabaseModule.INSTANCE.providesDatabaseBuilder(app))
         history = CallHistoryInteractor(db.recentCallDao(), db.callInfoDao(), db.callParticipantDao(), Dispatchers.IO)
-        listener = SIPCallEventListener(app, LogCallsInteractor(history), CoroutineScope(Dispatchers.IO))
+        val scope = CoroutineScope(Dispatchers.IO)
+        listener = SIPCallEventListener(app, LogCallsInteractor(history), scope)
+        val registration = GetUserRegistrationInfoInteractor(Dispatchers.IO) { SharedPreferencesWaafi.getInstance() }
+        val notification = object : ICallForegroundService {
+            override fun incomingCallConnected(call: com.valriria.call.Call) = Unit
+            override fun startCallNotificationService(call: com.valriria.call.Call) = Unit
+            override fun startCallNotificationServiceForSipCall(dialNumber: DialNumber) { notified = dialNumber }
+            override fun stopCallNotificationService() { notified = null }
+        }
+        val screens = object : UINavigator {
+            override fun startCallingActivity(bundle: CallingData) = Unit
+            override fun startConversationActivity(context: Context, channel: SytelinChannel) = Unit
+            override fun startConversationInfoActivity(context: Context, channel: SytelinChannel) = Unit
+        }
+        val events = CallEventListener()
+        val sip = SipCallInteractor(events, registration, listener, Dispatchers.IO, scope, app)
+        val webRTC = WebRTCInteractor(app, events, registration, notification, screens, { _, _ -> }, scope)
+        interactor = MainCallInteractor({ sip }, webRTC, notification, app, scope)
     }
 
-    /** Registers the caller, as the login manager does, and calls the phone. */
-    private fun call(caller: String): Pair<PjSipCallManager, Phone> {
+    /** The caller, a subscriber of the SIP host, calls the phone from the dial pad; the phone rings. */
+    private fun call(caller: String): Phone {
         SharedPreferencesWaafi.getInstance().put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, caller)
         SipServer.addSubscriber(caller, GenerateSHA256.generateHashWithHma512ForSipPassword())
-        val login = PjSipLoginManager.getInstance()
-        login.login()
         SipServer.addSubscriber(CALLEE, "callee-secret")
         val phone = Phone()
         phone.create(SipAccountData().setHost(host).setPort(2382).setTransport(SipAccountData.Transport.TLS)
             .setUsername(CALLEE).setRealm(host).setPassword("callee-secret").accountConfig)
-        val call = PjSipCallManager(login.account, caller, CALLEE, CALLEE, listener)
-        call.makeCall("sip:$CALLEE@$host", CallOpParam())
-        return call to phone
+        assertTrue(interactor.makeCall(CallingData(CALLEE, MainCallType.SIP)))
+        assertEquals(DialNumber(CALLEE, CALLEE), notified)
+        awaitTrue { phone.call != null }
+        return phone
+    }
+
+    private fun awaitTrue(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(condition())
+    }
+
+    /** The interactor gives the call's resources back once it is over (on the main thread), and is free for another. */
+    private fun assertCallOver() {
+        awaitTrue { shadowOf(Looper.getMainLooper()).idle(); !interactor.haveActiveCall() }
+        PjSipLoginManager.getInstance().logout()
     }
 
     /** The recent calls once the finished call is stored (the listener stores it off the caller's thread). */
     private fun recentCalls(): List<RecentCallData> = runBlocking {
-        val deadline = System.currentTimeMillis() + 10_000
-        var calls = history.getRecentCalls()
-        while (calls.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            calls = history.getRecentCalls()
-        }
-        calls
+        awaitTrue { runBlocking { history.getRecentCalls() }.isNotEmpty() }
+        history.getRecentCalls()
     }
 
     @Test
     fun anAnsweredCallEndsAndIsLoggedAnswered() {
-        val (call, phone) = call("252615000011")
+        val phone = call("252615000011")
         phone.answer(pjsip_status_code.PJSIP_SC_OK)
         assertEquals(SipCallState.CONFIRMED, listener.lastState)
+        assertEquals(DialNumber(CALLEE, CALLEE), runBlocking { interactor.getCallNumber() })
         Thread.sleep(1_500) // the call's timer counts whole seconds; a call of none is logged unanswered
-        call.endCall()
+        interactor.endCall(CallEndedByReason.Closed())
 
-        assertEquals(SipCallState.DISCONNECTED("Normal call clearing"), listener.lastState)
+        assertNull(notified)
+        awaitTrue { listener.lastState == SipCallState.DISCONNECTED("Normal call clearing") }
         val logged = recentCalls().single()
         assertEquals(listOf(Status.ANSWERED, Direction.OUTGOING), listOf(logged.callInfoEntity.status, logged.callInfoEntity.direction))
         assertEquals(CALLEE, logged.getRemoteParticipant()!!.participantId)
-        PjSipLoginManager.getInstance().logout()
+        assertCallOver()
     }
 
     @Test
     fun aDeclinedCallIsLoggedUnanswered() {
-        val (_, phone) = call("252615000013")
+        val phone = call("252615000013")
         phone.answer(pjsip_status_code.PJSIP_SC_DECLINE)
 
         assertEquals(SipCallState.DISCONNECTED("Decline"), listener.lastState)
         assertEquals(Status.UN_ANSWERED, recentCalls().single().callInfoEntity.status)
-        PjSipLoginManager.getInstance().logout()
+        assertCallOver()
     }
 
     private companion object {

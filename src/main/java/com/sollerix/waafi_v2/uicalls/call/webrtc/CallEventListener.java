@@ -160,7 +160,7 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
                     if (Intrinsics.areEqual((Object) signerConfig.getId(), (Object) call.getId())) {
 
 
-                        callState3 = new CallState.Closed(null, 1, null);
+                        callState3 = new CallState.Closed(null);
                     }
                 }
             }

@@ -12,15 +12,9 @@ import com.sollerix.waafi_v2.data.db.calls.entities.CallType
 import com.sollerix.waafi_v2.data.db.calls.entities.Direction
 import com.sollerix.waafi_v2.data.db.calls.entities.Status
 import com.sollerix.waafi_v2.uicalls.ISaveCallLog
-import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelId
-import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelSubject
-import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.isChannelCall
-import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import o.AppContainer
-import o.ChannelResponse
 
 internal class WebRTCCallLogSaver @Inject constructor(
     @Global
@@ -32,41 +26,29 @@ internal class WebRTCCallLogSaver @Inject constructor(
 
     override fun saveCall(call: Call?, callConnectedTime: Long) {
         call ?: return
-        // The lookups and insert suspend, so they run in the injected global scope rather than
+        // The lookup and insert suspend, so they run in the injected global scope rather than
         // blocking the caller.
         coroutineScope.launch {
-            var callSubject = getChannelSubject(call)
-            var callMetadata: String? = null
-            val channelId = getChannelId(call)
-            // The channel's subject and metadata replace the call's own values only when the
-            // channel is found. Otherwise the call's subject is kept and the metadata stays null.
-            channelId?.let {
-                val channel = fetchChannel(it)
-                if (channel != null) {
-                    callSubject = channel.subject
-                    callMetadata = channel.metadata
-                }
-            }
-
             val callType = call.getCallType()
             val direction = if (call.originatorId == WaafiCache.getMyId()) Direction.OUTGOING else Direction.INCOMING
             val callStatus = if (callConnectedTime > 0) Status.ANSWERED else Status.UN_ANSWERED
             val currentTimeStamp = System.currentTimeMillis()
             // If getCallParticipants returns null, return@launch drops the whole insert, so no log
             // row is written for that call.
+            // The log row of this version keeps no channel: the user's own number marks its row.
             logCallsInteractor.insertCallInfo(
-                id = call.id,
-                dialNumbers = call.getCallParticipants() ?: return@launch,
-                originatorId = call.originatorId,
-                type = callType,
-                direction = direction,
-                status = callStatus,
-                connectedTime = if (callConnectedTime > 0) callConnectedTime else currentTimeStamp,
-                endTime = currentTimeStamp,
-                channelId = channelId?.toString(),
-                channelSubject = callSubject,
-                channelMetadata = callMetadata,
-                isGroupCall = isChannelCall(call).not() && call.mediaFlow == MediaFlow.SFU
+                call.id,
+                call.getCallParticipants() ?: return@launch,
+                WaafiCache.getMyId(),
+                callType,
+                direction,
+                callStatus,
+                if (callConnectedTime > 0) callConnectedTime else currentTimeStamp,
+                currentTimeStamp,
+                null,
+                null,
+                null,
+                false
             )
         }
     }
@@ -84,11 +66,8 @@ internal class WebRTCCallLogSaver @Inject constructor(
                     .forEach { participant ->
                         participants.add(
                             DialNumber(
-                                displayNumber = FormatterUtil.getFormattedNumber(
-                                    number = participant.id,
-                                    defaultCountryCode = defaultCountryCode
-                                ),
-                                number = participant.id)
+                    numberAsIs = FormatterUtil.INSTANCE.getFormattedNumber(participant.id, defaultCountryCode),
+                    normalizedNumber = participant.id)
                         )
                     }
                 participants
@@ -98,22 +77,16 @@ internal class WebRTCCallLogSaver @Inject constructor(
                 // even for incoming calls.
                 val callerNumber = userRegInfoInteractor.getRegisteredPhoneNumber()
                 val caller = DialNumber(
-                    displayNumber = FormatterUtil.getFormattedNumber(
-                        number = callerNumber,
-                        defaultCountryCode = defaultCountryCode
-                    ),
-                    number = callerNumber)
+                    numberAsIs = FormatterUtil.INSTANCE.getFormattedNumber(callerNumber, defaultCountryCode),
+                    normalizedNumber = callerNumber)
 
                 // The callee is the first initial participant other than this user. Without one,
                 // the function returns null and nothing is logged.
                 val calleeNumber = initialParticipants
                     .firstOrNull { it.id != WaafiCache.getMyId() }?.id
                 val callee = DialNumber(
-                    displayNumber = FormatterUtil.getFormattedNumber(
-                        number = calleeNumber,
-                        defaultCountryCode = defaultCountryCode
-                    ),
-                    number = calleeNumber ?: return null)
+                    numberAsIs = FormatterUtil.INSTANCE.getFormattedNumber(calleeNumber, defaultCountryCode),
+                    normalizedNumber = calleeNumber ?: return null)
                 participants.add(caller)
                 participants.add(callee)
                 participants
@@ -137,17 +110,5 @@ internal class WebRTCCallLogSaver @Inject constructor(
                 CallType.AUDIO
             }
         }
-    }
-
-    private suspend fun fetchChannel(channelId: Long?): SytelinChannel? {
-        if (channelId == null) return null
-        val localChannel = AppContainer.chatFacade.channelApi.getChannel(channelId)
-        if (localChannel != null)
-            return localChannel
-        // Not available locally, ask the server
-        val channelResponse = AppContainer.chatFacade.channelApi.getChannelRemote(channelId)
-        // Any response other than Success yields null.
-        val channel = (channelResponse as? ChannelResponse.Success)?.channel
-        return channel
     }
 }

@@ -10,6 +10,7 @@ import com.valriria.call.data.MediaFlow
 import com.valriria.call.data.Participant
 import com.sytelin.chat.models.signal.ParticipantState
 import com.valriria.call.tracks.CameraCapturer
+import com.valriria.call.tracks.CapturerDevicePosition
 import com.valriria.call.tracks.SCTAudioTrack
 import com.valriria.call.tracks.SCTVideoTrack
 import com.valriria.extensions.ExtensionsKt.getTAG
@@ -48,11 +49,11 @@ import org.webrtc.VideoTrack
 
 @Singleton
 class WebRTCInteractor @Inject constructor(
-    private val application: Application,
-    private val callEventListener: CallEventListener,
+    internal val application: Application,
+    internal val callEventListener: CallEventListener,
     private val getUserRegistrationInfoInteractor: GetUserRegistrationInfoInteractor,
     private val callForegroundService: ICallForegroundService,
-    private val uiNavigator: UINavigator,
+    internal val uiNavigator: UINavigator,
     private val callLogSaver: ISaveCallLog,
     @Global private val scope: CoroutineScope
 ) {
@@ -108,7 +109,7 @@ class WebRTCInteractor @Inject constructor(
         // none.
         val calleeId = ongoingCall?.initialParticipants?.find { it.id != WaafiCache.getMyId() }?.id ?: return null
         return DialNumber(
-            FormatterUtil.getFormattedNumber(calleeId, countryCode),
+            FormatterUtil.INSTANCE.getFormattedNumber(calleeId, countryCode),
             calleeId
         )
     }
@@ -181,7 +182,7 @@ class WebRTCInteractor @Inject constructor(
 
     fun haveActiveCall() = ongoingCall != null
 
-    fun getLocaleStoredCallMembers() = callMembersManager?.getCallMembers() ?: emptyList()
+    fun getLocaleStoredCallMembers() = callMembersManager?.callMembers ?: emptyList()
 
     fun hasEverConnectedMember() = callMembersManager?.hasEverConnectedMember() ?: false
 
@@ -214,7 +215,7 @@ class WebRTCInteractor @Inject constructor(
     fun getGroupCallMembersMediaState(): Map<String, GroupMemberMediaState> {
         // If two participants share an id, the later one's state wins.
         return ongoingCall?.participants?.associate {
-            it.id to GroupMemberMediaState(audioOnSate = !it.muted, videoOnSate = it.videoEnabled)
+            it.id to GroupMemberMediaState(isEnableAudio = !it.muted, isEnabledVideo = it.videoEnabled)
         } ?: emptyMap()
     }
 
@@ -247,16 +248,18 @@ class WebRTCInteractor @Inject constructor(
         ongoingCall?.invite(id)
     }
 
-    private fun initAudioManagerHelper(call: Call): AudioManagerHelper {
-        return AudioManagerHelper(application, call) { audioDevice, enabled ->
-            callEventListener.onAudioDeviceChange(audioDevice, enabled)
-        }
+    internal fun initAudioManagerHelper(call: Call): AudioManagerHelper {
+        return AudioManagerHelper(application, call, WebRTCInteractorAudioDeviceListener(this))
+    }
+
+    internal fun handleAudioDeviceChange(audioDevice: AudioDevice, added: Boolean) {
+        callEventListener.onAudioDeviceChange(audioDevice, added)
     }
 
     private fun createAudioTracks() = listOf(SCTAudioTrack("audio_track"))
 
     private fun createVideoTracks(isCameraToggled: Boolean): List<SCTVideoTrack> {
-        val localVideoTrack = SCTVideoTrack(CameraCapturer(application), "video_track", isScreenSharing = false)
+        val localVideoTrack = SCTVideoTrack(CameraCapturer(application, CameraCapturer.CAMERA_VIDEO_WIDTH, CameraCapturer.CAMERA_VIDEO_HEIGHT, CameraCapturer.CAMERA_VIDEO_FPS, CapturerDevicePosition.Front), "video_track", false)
 
         // The track always exists so video can be enabled later; the camera only starts capturing
         // when video is requested up front.
@@ -268,20 +271,18 @@ class WebRTCInteractor @Inject constructor(
 
     fun setup(application: Application, info: ChatClient) {
         CallClient.initialize(application, info)
-            .setCallListener(CallListenerImpl(this, application))
+            .setCallListener(WebRTCInteractorCallListener(this, application))
     }
 
-    private fun sendRinging(call: Call) {
-        doAfterOnConnect {
-            sendRingingAfterConnect(call)
-        }
+    internal fun sendRinging(call: Call) {
+        doAfterOnConnect(SendRingingAction(call))
     }
 
-    private fun checkMaybeAlreadyInP2PCallWithTheSameUser(call: Call): Boolean {
+    internal fun checkMaybeAlreadyInP2PCallWithTheSameUser(call: Call): Boolean {
         // Only two one-to-one calls can match. Ids of the first remote participant are compared,
         // so two calls that both have no remote participant also count as a match.
         val ongoing = ongoingCall ?: return false
-        if (call.isGroup || ongoing.isGroup) return false
+        if (call.isGroup() || ongoing.isGroup()) return false
         val participants = remoteParticipants(call)
         val onGoingParticipant = remoteParticipants(ongoing)
         return participants.firstOrNull()?.id == onGoingParticipant.firstOrNull()?.id
@@ -323,9 +324,9 @@ class WebRTCInteractor @Inject constructor(
 
         uiNavigator.startCallingActivity(
             CallingData(
-                membersIds = call.participants.map { it.id },
+                participants = call.participants.map { it.id },
                 callType = callType,
-                callVideoState = callVideoState
+                isVideoCall = callVideoState
             )
         )
         audioManagerHelper = initAudioManagerHelper(call)
@@ -333,7 +334,7 @@ class WebRTCInteractor @Inject constructor(
 
         startCallService(call)
 
-        ActiveCallsManager.onMakeCall(call)
+        ActiveCallsManager.INSTANCE.onMakeCall(call)
     }
 
     fun answerCall() {
@@ -392,9 +393,9 @@ class WebRTCInteractor @Inject constructor(
 
         uiNavigator.startCallingActivity(
             CallingData(
-                membersIds = mutableCall.participants.map { it.id },
+                participants = mutableCall.participants.map { it.id },
                 callType = callType,
-                callVideoState = call.videoCall
+                isVideoCall = call.videoCall
             )
         )
     }
@@ -426,17 +427,17 @@ class WebRTCInteractor @Inject constructor(
      * Despite the name, this just posts the request to the main dispatcher of the shared scope; it
      * runs after the current caller returns.
      */
-    private fun doAfterOnConnect(request: () -> Unit) {
+    internal fun doAfterOnConnect(request: () -> Unit) {
         scope.launch(Dispatchers.Main) {
             request()
         }
     }
 
-    private fun startCallService(call: Call) {
+    internal fun startCallService(call: Call) {
         callForegroundService.startCallNotificationService(call)
     }
 
-    private fun initCallMembersManager(call: Call) {
+    internal fun initCallMembersManager(call: Call) {
         // The manager is created once and restarted per call; closeCallResources() drops it, so
         // the next call builds a fresh one. Each participant it reports is passed on as a
         // rejection with the no-answer text.

@@ -28,12 +28,12 @@ class WebRTCInteractorCallListener constructor(
                         "received callId: ${call.id}, senderId: ${call.participants.firstOrNull()?.id} "
             )
         } else {
-            ActiveCallsManager.onInviteToCall(call = call)
+            ActiveCallsManager.INSTANCE.onInviteToCall(call)
             AppLog.i("${getTAG(this)} $logCallId: ongoingCallId ${interactor.ongoingCall?.id}, received callId: ${call.id}")
             // Already busy: reply busy once connected and report this invite as a missed call.
             if (interactor.ongoingCall != null) {
                 interactor.doAfterOnConnect(OnInvitedToCallBusyAction(listener = this, call = call, application = application))
-                interactor.callEventListener.onMissedCall(call = call, isNotified = true)
+                interactor.callEventListener.onMissedCall(call, true)
             } else {
                 val ongoingCall = call
 
@@ -51,10 +51,10 @@ class WebRTCInteractorCallListener constructor(
                 interactor.callEventListener.onCallStateChanged(ongoingCall, CallState.Idle)
 
                 interactor.uiNavigator.startCallingActivity(
-                    data = CallingData(
-                        usersIds = ongoingCall.participants.map { it.id },
+                    CallingData(
+                        participants = ongoingCall.participants.map { it.id },
                         callType = callType,
-                        videoCall = ongoingCall.videoCall,
+                        isVideoCall = ongoingCall.videoCall,
                         channelId = getChannelId(ongoingCall)
                     )
                 )
