@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.extensions.isAppOnForeground
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import com.sytelin.chat.models.user.PresenceState
 import core.AppStateTracker
-import core.ChatClientManager
+import com.sytelin.chatuikit.SytelinChatUIKit
 
 class DisconnectWorker(
     private val context: Context,
@@ -28,16 +28,15 @@ class DisconnectWorker(
         }
         AppLog.i("[DISCONNECT WORKER] start disconnect app is in background")
         AppStateTracker.onAppBackgrounded()
-        val chatClient = ChatClientManager.client
         val callClient = CallClient.getInstance()
         // A null call client gives null calls, which counts as no call, so the chat client is then
         // fully disconnected.
         val ongoingCalls = callClient?.getOngoingCalls()
         // With an ongoing call only go offline, otherwise disconnect
         if (!ongoingCalls.isNullOrEmpty()) {
-            chatClient.presence.setPresenceState(PresenceState.Offline)
+            SytelinChatUIKit.userInteractor.setPresenceState(PresenceState.Offline)
         } else {
-            ChatClientManager.disconnect()
+            SytelinChatUIKit.chatClient.disconnect()
         }
         return Result.success()
     }

@@ -85,7 +85,7 @@ class CryptoWalletTest {
         Backend.start()
         val app = RuntimeEnvironment.getApplication()
         WAAFIStatic.context = app
-        WAAFI.context = app
+        WAAFI.context = app as WAAFI
         ChatClient.initialize(app, "waafi", "device-1")
         preferences = SharedPreferencesWaafi.getInstance(app)
         preferences.remove(Key.CRYPTO_TOKEN)

@@ -56,7 +56,7 @@ class MoneyCoreTest {
         Backend.start()
         val app = RuntimeEnvironment.getApplication()
         WAAFIStatic.context = app
-        WAAFI.context = app
+        WAAFI.context = app as WAAFI
         android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
         preferences = SharedPreferencesWaafi.getInstance(app)
         preferences.remove(Key.SESSION_ID)

@@ -83,7 +83,7 @@ class SendMoneyTest {
         Backend.start()
         val app = RuntimeEnvironment.getApplication()
         WAAFIStatic.context = app
-        WAAFI.context = app
+        WAAFI.context = app as WAAFI
         android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
         val module = ApiModule.INSTANCE
         apiRepo = module.provideApiRepo(

@@ -42,7 +42,7 @@ class SettingsTest {
         Backend.start()
         val app = RuntimeEnvironment.getApplication()
         WAAFIStatic.context = app
-        WAAFI.context = app
+        WAAFI.context = app as WAAFI
         android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
         preferences = SharedPreferencesWaafi.getInstance(app)
         authRepo = AuthRepo(ApiModule.INSTANCE.provideAuthApi(app))

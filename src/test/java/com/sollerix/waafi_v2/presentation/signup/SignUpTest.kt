@@ -51,7 +51,7 @@ class SignUpTest {
         Backend.start()
         val app = RuntimeEnvironment.getApplication()
         WAAFIStatic.context = app
-        WAAFI.context = app
+        WAAFI.context = app as WAAFI
         android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
         preferences = SharedPreferencesWaafi.getInstance(app)
         val module = ApiModule.INSTANCE

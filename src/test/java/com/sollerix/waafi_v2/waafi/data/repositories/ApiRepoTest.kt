@@ -25,7 +25,7 @@ class ApiRepoTest {
     fun setUp() {
         Backend.start()
         WAAFIStatic.context = app
-        WAAFI.context = app
+        WAAFI.context = app as WAAFI
         SharedPreferencesWaafi.getInstance(app).remove(SharedPreferencesWaafi.Key.SESSION_ID)
     }
 

@@ -62,7 +62,7 @@ class BankingTest {
         Backend.start()
         val app = RuntimeEnvironment.getApplication()
         WAAFIStatic.context = app
-        WAAFI.context = app
+        WAAFI.context = app as WAAFI
         android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
         val preferences = SharedPreferencesWaafi.getInstance(app)
         apiRepo = apiRepo()

@@ -64,7 +64,7 @@ class PayTest {
         Backend.start()
         val app = RuntimeEnvironment.getApplication()
         WAAFIStatic.context = app
-        WAAFI.context = app
+        WAAFI.context = app as WAAFI
         android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
         val preferences = SharedPreferencesWaafi.getInstance(app)
         val module = ApiModule.INSTANCE
