@@ -9,7 +9,6 @@ import com.sollerix.waafi_v2.extensions.setTransparentStatusBarAndIconsColor
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import o.ListElements
 import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
@@ -50,8 +49,9 @@ class SignUpActivity : Hilt_SignUpActivity() {
         // An unverified current account is removed and another account becomes current
         if (currentAccount != null && !currentAccount.isVerified) {
             sharedPref.removeAccount(currentAccount)
-            // Throws NullPointerException when no account list is stored.
-            sharedPref.setCurrentAccount(this, ListElements.pick(accounts!!))
+            // The first stored account (the one kept longest) becomes current; throws
+            // NullPointerException when no account list is stored.
+            sharedPref.setCurrentAccount(this, accounts!!.first())
         }
         // Cleanup runs before super.onDestroy so this activity is still alive when passed as
         // context to setCurrentAccount.
@@ -62,7 +62,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
         super.onPause()
     }
 
-    public override fun attachBaseContext(newBase: Context) {
+    public override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
     }
 
