@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,8 +53,8 @@ public final class ListUtils {
     /**
      * The same object is returned cast, neither wrapped nor copied.
      */
-    public static final <T> ReadableSource<T> asReadOnly(MutableSource<T> source) {
+    public static final <T> LiveData<T> asReadOnly(MutableLiveData<T> source) {
         Intrinsics.checkNotNullParameter((Object) source, "");
-        return (ReadableSource) source;
+        return (LiveData) source;
     }
 }

@@ -67,7 +67,7 @@ class EnterPinActivateWaafiCardFragment : Hilt_EnterPinActivateWaafiCardFragment
             override fun afterTextChanged(s: Editable?) {
                 validateFields()
 
-                HandleTextInputErrorUtils.handleErrorPin4Digits(curBinding.inputNewPin, requireContext())
+                HandleTextInputErrorUtils.INSTANCE.handleErrorPin4Digits(curBinding.inputNewPin, requireContext())
             }
 
             override fun onTextChanged(curValue: CharSequence?, start: Int, before: Int, count: Int) {
@@ -81,7 +81,7 @@ class EnterPinActivateWaafiCardFragment : Hilt_EnterPinActivateWaafiCardFragment
             override fun afterTextChanged(s: Editable?) {
                 validateFields()
 
-                HandleTextInputErrorUtils.handleErrorPinNotMatch(curBinding.inputConfirmNewPin, requireContext(), "${curBinding.edtNewPin.text}"
+                HandleTextInputErrorUtils.INSTANCE.handleErrorPinNotMatch(curBinding.inputConfirmNewPin, requireContext(), "${curBinding.edtNewPin.text}"
                 )
             }
 
@@ -138,7 +138,7 @@ class EnterPinActivateWaafiCardFragment : Hilt_EnterPinActivateWaafiCardFragment
                 // Submitting showed the loading indicator, so both the success and the error path
                 // must hide it.
                 hideLoading()
-                val direction = EnterPinActivateWaafiCardFragmentDirections
+                val direction = EnterPinActivateWaafiCardFragmentDirections.Companion(null)
                     .actionEnterPinActivateWaafiCardFragmentToWaafiCardActivationSuccessFragment()
                 findNavController().navigate(direction)
             }.launchWhenStarted(viewLifecycleOwner)

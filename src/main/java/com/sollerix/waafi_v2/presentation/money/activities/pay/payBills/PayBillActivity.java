@@ -52,6 +52,15 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
         int i2 = i % 2;
     }
 
+    /** The companion's intents as static members, as Kotlin callers name them (what @JvmStatic makes). */
+    public static Intent newIntent(Context context, BillCategory billCategory) {
+        return Companion.newIntent(context, billCategory);
+    }
+
+    public static Intent newIntent(Context context, BillModel billModel, BillPartner billPartner, String str) {
+        return Companion.newIntent(context, billModel, billPartner, str);
+    }
+
     public static final class Companion {
         private static int stepA = 1;
         private static int stepB = 0;

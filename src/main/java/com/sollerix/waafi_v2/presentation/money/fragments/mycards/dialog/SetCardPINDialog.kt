@@ -12,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.DialogSetCardPinBinding
@@ -29,7 +28,7 @@ class SetCardPINDialog(
     private var card: CreditCard,
     var listener: () -> Unit
 ) :
-    BottomSheetDialogFragment() {
+    Hilt_SetCardPINDialog() {
 
     private lateinit var binding: DialogSetCardPinBinding
 
@@ -75,7 +74,7 @@ class SetCardPINDialog(
         binding.edtNewPin.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 validateFields()
-                HandleTextInputErrorUtils.handleErrorPin4Digits(
+                HandleTextInputErrorUtils.INSTANCE.handleErrorPin4Digits(
                     binding.inputNewPin,
                     requireContext()
                 )
@@ -95,7 +94,7 @@ class SetCardPINDialog(
         binding.edtConfirmNewPin.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 validateFields()
-                HandleTextInputErrorUtils.handleErrorPinNotMatch(
+                HandleTextInputErrorUtils.INSTANCE.handleErrorPinNotMatch(
                     binding.inputConfirmNewPin,
                     requireContext(),
                     binding.edtNewPin.text.toString()

@@ -56,7 +56,7 @@ class SavedBillListViewModel @Inject constructor(
         }
     }
 
-    fun updateBillerBeneficiary(beneficiaryId: String, partnerUID: String){
+    fun updateBillerBeneficiary(beneficiaryId: String?, partnerUID: String?){
         viewModelScope.launch {
             when(val result = apiRepo.updateBillerBeneficiary(beneficiaryId, partnerUID)){
                 is ResultWrapper.Success ->{
@@ -95,7 +95,7 @@ class SavedBillListViewModel @Inject constructor(
         }
     }
 
-    fun queryBillInfo(partnerUID: String, billReference: String){
+    fun queryBillInfo(partnerUID: String?, billReference: String?){
         viewModelScope.launch {
             when(val result = apiRepo.queryBillInfo(partnerUID,billReference)){
                 is ResultWrapper.Success ->{

@@ -172,6 +172,9 @@ class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_in
         val checkEnableButton = (isValidFactureNo(binding.edtFactureNo.text.toString()))
         binding.enableNext = checkEnableButton
     }
+
+    /** A reference is entered: the biller checks it when it is queried. */
+    private fun isValidFactureNo(factureNo: String): Boolean = factureNo.isNotBlank()
 }
 
 
