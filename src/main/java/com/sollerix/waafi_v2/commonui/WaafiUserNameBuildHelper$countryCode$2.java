@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import o.accessonAccountSelect;
+import kotlin.text.StringsKt;
 
 /**
  * The supplier for the countryCode lazy in WaafiUserNameBuildHelper. It runs once per process.
@@ -47,9 +47,8 @@ final class WaafiUserNameBuildHelper$countryCode$2 extends Lambda<String> implem
         String string = SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_COUNTRY_CODE_STR);
         String defaultCountry = "US";
         if (string != null) {
-            // The stored value is kept only when accessonAccountSelect.setIconSize accepts it.
-            // Otherwise the device locale is used.
-            if (!accessonAccountSelect.setIconSize((CharSequence) string)) {
+            // A blank stored value gives way to the device locale's country.
+            if (StringsKt.isBlank((CharSequence) string)) {
                 string = Locale.getDefault().getCountry();
                 if (string == null) {
                     int i1 = callIndex + 117;

@@ -13,8 +13,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 import util.ContextExtensions;
-import o.UserNames;
-import o.accessonAccountSelect;
 
 /**
  * Resolves user display names in this order: the name in the WaafiCache contact, then the chat
@@ -191,7 +189,7 @@ public final class WaafiUserNameBuildHelper {
                 int i4 = i3 % 2;
                 user = currentUser;
             }
-            displayName = UserNames.getDisplayName(user);
+            displayName = user.getFullName();
         } else {
             displayName = getUserFormattedNameOrSytelinUserName(user);
         }
@@ -244,12 +242,12 @@ public final class WaafiUserNameBuildHelper {
         }
         String name;
         if (useFullName) {
-            name = UserNames.getFullName(user);
+            name = user.getFullName();
         } else {
-            name = UserNames.getDisplayName(user);
+            name = user.getFullName();
         }
         if (!skipPrefix) {
-            if (StringsKt.startsWith(accessonAccountSelect.setIconSize(name), "~", false)) {
+            if (StringsKt.startsWith(StringsKt.trim((CharSequence) name), "~", false)) {
                 int i1 = callIndexNext + 43;
                 int i2 = callIndex = i1 % 128;
                 int i3 = i1 % 2;
@@ -356,7 +354,7 @@ public final class WaafiUserNameBuildHelper {
         WaafiContact userById = WaafiCache.INSTANCE.getUserById(user.getId());
         String name;
         if (userById == null || (name = userById.getName()) == null) {
-            String displayName = UserNames.getDisplayName(user);
+            String displayName = user.getFullName();
             // A blank chat name cannot be marked with "~", so the formatted id is used instead.
             if (StringsKt.isBlank(displayName)) {
                 int i3 = callIndexNext + 93;
@@ -364,7 +362,7 @@ public final class WaafiUserNameBuildHelper {
                 int i4 = i3 % 2;
                 name = FormatterUtil.INSTANCE.getFormattedNumber(user.getId(), getCountryCode());
             } else {
-                if (StringsKt.startsWith(accessonAccountSelect.setIconSize(displayName), "~", false)) {
+                if (StringsKt.startsWith(StringsKt.trim((CharSequence) displayName), "~", false)) {
                     int i3 = callIndex + 35;
                     callIndexNext = i3 % 128;
                     if (i3 % 2 != 0) {
@@ -374,7 +372,7 @@ public final class WaafiUserNameBuildHelper {
                 }
                 // For example, the chat name "Sam" becomes "~Sam", which tells it apart from a
                 // contact-book name.
-                name = "~" + UserNames.getDisplayName(user);
+                name = "~" + user.getFullName();
             }
         }
         int i3 = callIndexNext + 65;
