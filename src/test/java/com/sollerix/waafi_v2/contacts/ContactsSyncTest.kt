@@ -125,6 +125,10 @@ class ContactsSyncTest {
         // and the chat server keeps Amina as this user's contact
         assertEquals(listOf("252615770002"),
             (ContactsModule.INSTANCE.waafiContactProvider().getAllContacts().data ?: emptyList()).map { it.user.id })
+        // a number written another way finds its person; an unknown number none
+        val people = GetGroupedLocalContactsInteractor(interactor)
+        assertTrue(people.getContactsBy("+252 61 577 0002").getOrThrow().isWaafiNumber())
+        assertTrue(people.getContactsBy("061 577 9999").isFailure)
     }
 
     @Test
