@@ -23,7 +23,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 @AndroidEntryPoint
 class SendBankSuccessFragment :
-    BaseFragment(R.layout.fragment_send_bank_success) {
+    Hilt_SendBankSuccessFragment(R.layout.fragment_send_bank_success) {
     private lateinit var binding: FragmentSendBankSuccessBinding
     private val viewModel: SendBankSuccessViewModel by viewModels()
     private var receiverInfo: ReceiverInfo? = null

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class SendWalletSuccessFragment : Fragment(R.layout.fragment_send_wallet_success) {
+class SendWalletSuccessFragment : Hilt_SendWalletSuccessFragment(R.layout.fragment_send_wallet_success) {
     private val viewModel: SendWalletPaymentViewModel by viewModels()
     private lateinit var binding: FragmentSendWalletSuccessBinding
     private var receiverInfo: ReceiverInfo? = null

@@ -1,0 +1,186 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.send.bank
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.WAAFI
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
+import com.sollerix.waafi_v2.waafi.data.models.CommonResult
+import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
+import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
+import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
+import com.sollerix.waafi_v2.waafi.di.ApiModule
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+import stubs.backend.money.MoneyServer
+import stubs.backend.money.SendServer
+
+/**
+ * The send to a bank's success screen, launched under Robolectric as the app's Hilt pieces join it (its Hilt base,
+ * injector and view model factory; the component that builds them is not in the build yet, so the application and
+ * the host below hand them in): it shows the amount with the charge, and saves the receiver as a beneficiary through its view model and
+ * ApiRepo against the backend stand-in, showing the server's answer; a receiver that is no bank account is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SendBankSuccessFragmentTest.App::class)
+class SendBankSuccessFragmentTest {
+
+    /** The application, giving the one entry point the app's Hilt component gives a fragment's context. */
+    class App : Application(), GeneratedComponentManager<Any> {
+        override fun generatedComponent(): Any = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+            override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+        }
+    }
+
+    /** The activity that hosts the screen, giving the entry points the app's Hilt component gives. */
+    class Host : AppCompatActivity(), GeneratedComponentManager<Any> {
+        lateinit var apiRepo: ApiRepo
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+        }
+
+        private val viewModels = object : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+            override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+                mapOf(SendBankSuccessViewModel::class.java to Provider<ViewModel> { SendBankSuccessViewModel(apiRepo) })
+            override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+        }
+
+        private val viewModelBuilder = object : ViewModelComponentBuilder {
+            override fun savedStateHandle(handle: androidx.lifecycle.SavedStateHandle) = this
+            override fun viewModelLifecycle(lifecycle: dagger.hilt.android.ViewModelLifecycle) = this
+            override fun build(): ViewModelComponent = viewModels
+        }
+
+        private val fragmentComponent = object : FragmentComponent, GeneratedComponent, SendBankSuccessFragment_GeneratedInjector,
+            DefaultViewModelFactories.FragmentEntryPoint {
+            override fun injectSendBankSuccessFragment(fragment: SendBankSuccessFragment) {}
+            override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+                DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    mapOf(SendBankSuccessViewModel::class.java to true), viewModelBuilder)
+        }
+
+        private val component = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+            override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
+                override fun fragment(fragment: Fragment) = this
+                override fun build(): FragmentComponent = fragmentComponent
+            }
+        }
+
+        override fun generatedComponent(): Any = component
+    }
+
+    @Test
+    fun savesTheReceiverAsABeneficiary() {
+        Backend.start()
+        val app = RuntimeEnvironment.getApplication()
+        WAAFIStatic.context = app
+        WAAFI.context = app
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        val module = ApiModule.INSTANCE
+        val apiRepo = module.provideApiRepo(
+            module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
+            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)),
+            module.provideApiPosQrCode(app)
+        )
+        val preferences = SharedPreferencesWaafi.getInstance(app)
+        preferences.remove(Key.SESSION_ID)
+        MoneyServer.openWallet(SENDER, "Amina Ali", "1357", "USD")
+        SendServer.openBankAccount(SENDER, "4400201", "4321", "USD")
+        SendServer.openBankAccount(RECEIVER, RECEIVER_BANK, "8888", "USD")
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, SENDER)
+        runBlocking { apiRepo.enterPin("1357", null) }
+
+        val controller = Robolectric.buildActivity(Host::class.java)
+        controller.get().apiRepo = apiRepo
+        val activity = controller.setup().get()
+
+        val unknown = show(activity, ReceiverInfo(name = "Nobody", accountNo = "999"))
+        unknown.requireView().findViewById<TextView>(R.id.tvSaveBeneficiary)!!.performClick()
+        assertEquals("No such bank account", snackbar(activity))
+        assertEquals(0, beneficiaries(apiRepo).size)
+
+        val screen = show(activity, ReceiverInfo(name = "Hodan Warsame", accountNo = RECEIVER_BANK))
+        val view = screen.requireView()
+        assertEquals("$ 25.00", view.findViewById<TextView>(R.id.tvAmount)!!.text.toString())
+        assertEquals("$ 25.25", view.findViewById<TextView>(R.id.tvTotal)!!.text.toString())
+        assertEquals(RECEIVER_BANK, view.findViewById<TextView>(R.id.tvIndentificationNumber)!!.text.toString())
+        assertTrue(preferences.getBoolean(Key.KEY_RELOAD_HOME_MONEY))
+
+        view.findViewById<TextView>(R.id.tvSaveBeneficiary)!!.performClick()
+        assertEquals("The beneficiary was saved", snackbar(activity))
+        assertEquals(RECEIVER_BANK, beneficiaries(apiRepo).single().getbENEFICIARYBAN())
+    }
+
+    private fun show(activity: Host, receiver: ReceiverInfo): SendBankSuccessFragment {
+        val fragment = SendBankSuccessFragment()
+        fragment.arguments = bundleOf(
+            "receiverInfo" to receiver,
+            "transferInfo" to TransferInfo(txAmount = "25", charges = "0.25", currencySymbol = "$"),
+            "senderName" to "Amina Ali", "sender" to SENDER
+        )
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
+    }
+
+    /** The text of the snackbar the screen shows once the server has answered, running the main looper meanwhile. */
+    private fun snackbar(activity: Host): String {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val text = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+            if (text != null) {
+                var shown: View = text
+                while ((shown.parent as View).id != android.R.id.content) shown = shown.parent as View
+                (shown.parent as ViewGroup).removeView(shown)
+                return text.text.toString()
+            }
+            Thread.sleep(5)
+        }
+        throw AssertionError("no snackbar")
+    }
+
+    private fun beneficiaries(apiRepo: ApiRepo) = runBlocking {
+        ((apiRepo.listCustomerBankBeneficiaries() as ResultWrapper.Success).value as CommonResult.Success).value
+    }
+
+    companion object {
+        const val SENDER = "252615550201"
+        const val RECEIVER = "252615550202"
+        const val RECEIVER_BANK = "4400202"
+    }
+}
