@@ -75,6 +75,9 @@ class SytelinChatUIKitTest {
 
         assertTrue(users.setPresenceState(PresenceState.Away) is SytelinResponse.Success)
         assertEquals(PresenceState.Away, users.getUsersById(listOf("erin")).data!!.single().presence!!.state)
+        // the presence feed that the app's connection provider reads gives the users loaded, with their presence
+        val feed = withTimeout(10_000) { SytelinChatUIKit.chatUIFacade.getPresenceFlow().first() }
+        assertEquals(PresenceState.Away, feed.single { it.user.id == "erin" }.user.presence!!.state)
 
         assertTrue(users.blockUser("frank", true).data!!.single().blocked)
         assertFalse(users.blockUser("frank", false).data!!.single().blocked)
