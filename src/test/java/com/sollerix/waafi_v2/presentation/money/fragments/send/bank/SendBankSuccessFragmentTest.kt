@@ -1,6 +1,5 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bank
 
-import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -58,7 +57,7 @@ import stubs.backend.money.SendServer
 class SendBankSuccessFragmentTest {
 
     /** The application, giving the one entry point the app's Hilt component gives a fragment's context. */
-    class App : Application(), GeneratedComponentManager<Any> {
+    class App : WAAFI(), GeneratedComponentManager<Any> {
         override fun generatedComponent(): Any = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
             override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
         }
@@ -108,7 +107,7 @@ class SendBankSuccessFragmentTest {
         Backend.start()
         val app = RuntimeEnvironment.getApplication()
         WAAFIStatic.context = app
-        WAAFI.context = app
+        WAAFI.context = app as WAAFI
         android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
         val module = ApiModule.INSTANCE
         val apiRepo = module.provideApiRepo(
