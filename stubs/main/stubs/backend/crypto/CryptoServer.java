@@ -539,11 +539,10 @@ public final class CryptoServer {
     static Object cancelOrder(Backend.Request req) {
         User user = session(req);
         synchronized (CryptoServer.class) {
-            for (Map<String, Object> o : ORDERS) {
-                if (o.get("id").equals(req.params.get("orderId")) && o.get("user_id").equals(String.valueOf(user.id))) {
-                    o.put("status", "CANCELLED");
-                    return answer(Map.of("tx_hash", ""), "Order cancelled");
-                }
+            Map<String, Object> o = order(req.params.get("orderId"));
+            if (o != null && o.get("user_id").equals(String.valueOf(user.id))) {
+                o.put("status", "CANCELLED");
+                return answer(Map.of("tx_hash", ""), "Order cancelled");
             }
         }
         throw refused(404, "No such order");
@@ -554,6 +553,12 @@ public final class CryptoServer {
         String[] parts = coin.split("_");
         o.put("crypto_currency", parts[0]);
         o.put("network", parts.length > 1 ? parts[1] : null);
+    }
+
+    /** The order with this id, or null. */
+    private static Map<String, Object> order(Object id) {
+        for (Map<String, Object> o : ORDERS) if (o.get("id").equals(String.valueOf(id))) return o;
+        return null;
     }
 
     private static User userById(String id) {
@@ -571,8 +576,7 @@ public final class CryptoServer {
         JsonObject p = body(req);
         BigDecimal amount = number(p, "amount");
         synchronized (CryptoServer.class) {
-            Map<String, Object> order = null;
-            for (Map<String, Object> o : ORDERS) if (o.get("id").equals(text(p, "order_id"))) order = o;
+            Map<String, Object> order = order(text(p, "order_id"));
             if (order == null || !order.get("status").equals("ACTIVE")) throw refused(404, "No such order");
             if (order.get("user_id").equals(String.valueOf(user.id))) throw refused(400, "This is your own order");
             if (action.equals(order.get("order_type"))) throw refused(400, "Choose the other side of the order");
@@ -615,10 +619,8 @@ public final class CryptoServer {
         List<Map<String, Object>> found = new ArrayList<>();
         synchronized (CryptoServer.class) {
             for (Map<String, Object> t : TRADES) {
-                for (Map<String, Object> o : ORDERS) {
-                    if (o.get("id").equals(String.valueOf(t.get("order_id"))) && o.get("user_id").equals(String.valueOf(user.id))
-                            && t.get("status").equals("PENDING")) found.add(t);
-                }
+                Map<String, Object> o = order(t.get("order_id"));
+                if (o != null && o.get("user_id").equals(String.valueOf(user.id)) && t.get("status").equals("PENDING")) found.add(t);
             }
         }
         return answer(found, null);
@@ -673,12 +675,11 @@ public final class CryptoServer {
             if (fee.compareTo(balanceOf(user.address, "ETH")) > 0) throw refused(400, "Not enough ETH for the gas fee");
             move(user, (String) t.get("to_address"), coin, amount, fee);
             t.put("status", "COMPLETED");
-            for (Map<String, Object> o : ORDERS) {
-                if (o.get("id").equals(String.valueOf(t.get("order_id")))) {
-                    BigDecimal left = new BigDecimal((String) o.get("available_amount")).subtract(amount);
-                    o.put("available_amount", left.toPlainString());
-                    if (left.compareTo(new BigDecimal((String) o.get("min_amount"))) < 0) o.put("status", "COMPLETED");
-                }
+            Map<String, Object> o = order(t.get("order_id"));
+            if (o != null) {
+                BigDecimal left = new BigDecimal((String) o.get("available_amount")).subtract(amount);
+                o.put("available_amount", left.toPlainString());
+                if (left.compareTo(new BigDecimal((String) o.get("min_amount"))) < 0) o.put("status", "COMPLETED");
             }
             return answer(Map.of("tx_hash", Hash.sha3(signed)), "Trade completed");
         }
