@@ -6,10 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import kotlin.Function1
 import androidx.viewbinding.ViewBinding
-import kotlin.Unit
-import kotlin.Function2
 
 abstract class BindingFragment<VB : ViewBinding> : Fragment() {
 
@@ -17,7 +14,7 @@ abstract class BindingFragment<VB : ViewBinding> : Fragment() {
         protected set
 
     /** each fragment must supply its own inflater */
-    protected abstract fun getInflater(): Function1<LayoutInflater, VB>
+    protected abstract fun getInflater(): (LayoutInflater) -> VB
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,19 +30,19 @@ abstract class BindingFragment<VB : ViewBinding> : Fragment() {
 
     fun showDialog(
         title: String,
-        message: String,
-        onPositive: Function2<in DialogInterface, in Int, Unit>
+        msg: String,
+        dialogClickListener: (DialogInterface, Int) -> Unit
     ) {
         // requireContext throws if the fragment is not attached, so call this only while the
         // fragment is added.
         PermissionAlertDialogUtil.showWaafiStyleDialog(
-            requireContext(), title, message, onPositive
+            requireContext(), title, msg, dialogClickListener
         )
     }
 
 
     fun goToSettings() {
-        GoToSettingsNavigator.goToSettings(this)
+        GoToSettingsNavigator.INSTANCE.goToSettings(this)
     }
 
     fun isBindingInitialized(): Boolean =
