@@ -26,9 +26,11 @@ import dagger.Lazy
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -115,6 +117,11 @@ class MainCallInteractor @Inject constructor(
         ongoingCallType = data.callType
         if (data.callType == MainCallType.SIP) {
             val number = data.participants.first()
+            // the other side's end, or a decline, gives the call back as endCall does
+            scope.launch(start = CoroutineStart.UNDISPATCHED) {
+                sip.callState.first { it is SipCallState.DISCONNECTED }
+                if (ongoingCallType == MainCallType.SIP) { ongoingCallType = null; callForegroundService.stopCallNotificationService() }
+            }
             sip.makeCall(DialNumber(number, number))
             callForegroundService.startCallNotificationServiceForSipCall(DialNumber(number, number))
         } else {

@@ -57,7 +57,7 @@ class SipCallLogTest {
     private lateinit var listener: SIPCallEventListener
     private lateinit var interactor: MainCallInteractor
     /** The call notification's state, as the interactor starts and stops it: the number called, or null. */
-    private var notified: DialNumber? = null
+    @Volatile private var notified: DialNumber? = null
 
     /** The number called: a phone registered with the SIP host, which answers or declines. */
     private class Phone : Account() {
@@ -157,6 +157,8 @@ class SipCallLogTest {
         assertEquals(SipCallState.DISCONNECTED("Decline"), listener.lastState)
         assertEquals(Status.UN_ANSWERED, recentCalls().single().callInfoEntity.status)
         assertCallOver()
+        // the interactor gives the SIP call back as when it is ended here: no call type, no notification
+        awaitTrue { interactor.ongoingCallType == null && notified == null }
     }
 
     private companion object {
