@@ -86,8 +86,8 @@ fun PostState.toPostStateProto(): PostOuterClass.PostState {
     }
 }
 
-fun PostOuterClass.ReactedPost.toReactedPostData(): ReactedPostData {
-    return ReactedPostData(post.toPostData(), reaction.toPostReactionsEnum())
+fun PostOuterClass.ReactedPost.toReactedPostData(mapAttachment: (Attachment) -> Attachment = { it }): ReactedPostData {
+    return ReactedPostData(post.toPostData(mapAttachment), reaction.toPostReactionsEnum())
 }
 
 fun PostOuterClass.Reaction.toReactionData(): ReactionData {

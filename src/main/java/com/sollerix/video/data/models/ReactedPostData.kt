@@ -1,6 +1,7 @@
 package com.sollerix.video.data.models
 
 import android.os.Parcelable
+import com.sollerix.video.presentation.postpreview.PostProvider
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -8,6 +9,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ReactedPostData(
-    val postData: PostData,
+    @get:JvmName("postData") val postData: PostData,
     val reaction: PostReactionsEnum
-) : Parcelable
+) : Parcelable, PostProvider {
+    // A reacted post provides its post, keyed by the post's id; an edited post takes its place.
+    override fun getPostData(): PostData = postData
+
+    override fun getPostKey(): String = postData.id
+
+    override fun getEntries(data: PostData, key: String): PostProvider = copy(postData = data)
+}

@@ -7,5 +7,7 @@ enum class UserRole {
     Owner,
     Admin,
     Editor,
-    Custom
+    Custom;
+
+    fun isOwner(): Boolean = this == Owner
 }

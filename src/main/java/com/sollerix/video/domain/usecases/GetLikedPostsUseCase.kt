@@ -22,7 +22,7 @@ class GetLikedPostsUseCase @Inject constructor(
     /**
      * Runs on the IO dispatcher because the repository call is a network request.
      */
-    override suspend fun getPage(
+    override suspend fun invoke(
         userId: ByteString,
         filter: String,
         direction: PaginationDirection,
@@ -31,17 +31,17 @@ class GetLikedPostsUseCase @Inject constructor(
         pageSize: Int,
         postType: PostOuterClass.PostType,
     ): Result<PaginationResponse<ReactedPostData>> = withContext(Dispatchers.IO) {
-        val request = paginationRequestBuilder.buildRequest(userId, direction, pageToken, pageSize)
+        val request = paginationRequestBuilder.build(userId, direction, pageToken, pageSize)
         // The access token is read from the current session on every call, so a page fetched after
         // a session change uses the new token.
-        val token = BulshoAccountModerationManager.currentSession().accessToken
+        val token = BulshoAccountModerationManager.currentAccount()
         val result = repository.getUserReactedPosts(token, request, postType)
         if (result.isSuccess) {
             val response = result.getOrThrow()
-            // Posts whose content is null or blank are dropped, so a page can hold fewer items
-            // than pageSize, even none, while the cursor still advances.
+            // Entries without a post (no post id, as the saved list checks) are dropped, so a page
+            // can hold fewer items than pageSize, even none, while the cursor still advances.
             val postList = response.postsList.mapNotNull {
-                if (!it.post.content.isNullOrBlank()) {
+                if (!it.post.id.isNullOrBlank()) {
                     it.toReactedPostData { attachment ->
                         // Replace the attachment link with a generated one when available
                         attachment.copy(

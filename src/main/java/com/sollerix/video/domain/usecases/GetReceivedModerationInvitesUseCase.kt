@@ -25,10 +25,10 @@ class GetReceivedModerationInvitesUseCase @Inject constructor(
     ): Result<PaginationResponse<ModerationRequestData>> = withContext(Dispatchers.IO) {
         // Direction is always Next: a null after cursor requests the first page, and pageSize
         // defaults to 20.
-        val paginationRequest = paginationRequestBuilder.buildRequest(
-            after = after,
+        val paginationRequest = paginationRequestBuilder.build(
+            cursor = after ?: ByteString.EMPTY,
             direction = PaginationDirection.Next,
-            pageSize = pageSize
+            limit = pageSize
         )
 
         val request = UserGraphOuterClass.GetModerationInvitesRequest.newBuilder()

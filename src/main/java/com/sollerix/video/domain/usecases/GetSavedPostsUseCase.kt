@@ -25,12 +25,12 @@ class GetSavedPostsUseCase @Inject constructor(
     /**
      * Runs on the IO dispatcher, so callers may invoke it from the main thread.
      */
-    override suspend fun fetchPage(
+    override suspend fun invoke(
         paginationToken: ByteString,
         userId: String,
         direction: PaginationDirection,
         postState: PostState,
-        postId: String,
+        postId: String?,
         pageSize: Int,
         postType: PostOuterClass.PostType,
     ): Result<PaginationResponse<ReactedPostData>> = withContext(Dispatchers.IO) {
@@ -43,8 +43,8 @@ class GetSavedPostsUseCase @Inject constructor(
 
         // Reacted posts are always looked up for the account current at call time, not for an id
         // passed by the caller.
-        val currentUserId = BulshoAccountModerationManager.currentAccount().values()
-        val result = userRepository.fetchReactedPosts(
+        val currentUserId = BulshoAccountModerationManager.currentAccount()
+        val result = userRepository.getUserReactedPosts(
             currentUserId,
             request,
             postType
@@ -52,18 +52,18 @@ class GetSavedPostsUseCase @Inject constructor(
 
         if (result.isSuccess) {
             val response = result.getOrThrow()
-            val posts = response.valueOf()
+            val posts = response.postsList
                 .mapNotNull { post ->
                     // Skip entries without a post id
                     if (post.post.id.isNullOrBlank()) return@mapNotNull null
                     post.toReactedPostData { attachment ->
-                            val directUrl = linkGenerator.generateLink(attachment.values())
+                            val directUrl = linkGenerator.generateLink(attachment.url)
                             // When no direct link can be generated, the attachment's own value
                             // becomes its url, so an attachment is never left without one.
-                            attachment.copy(url = directUrl?.toString() ?: attachment.values())
+                            attachment.copy(url = directUrl?.toString() ?: attachment.url)
                         }
                 }
-            Result.success(PaginationResponse(posts, response.values().values()))
+            Result.success(PaginationResponse(posts, response.pagination.nextCursor))
         } else {
             // Always yields a failure carrying a Throwable, even if the repository result holds
             // none.

@@ -29,10 +29,10 @@ class GetSentModerationInvitesUseCase @Inject constructor(
         pageSize: Int = 20
     ): Result<PaginationResponse<ModerationRequestData>> = withContext(Dispatchers.IO) {
         // Direction is always Next, so this use case only pages forward from the given cursor.
-        val pagination = paginationRequestBuilderUseCase.createRequest(
+        val pagination = paginationRequestBuilderUseCase.build(
             cursor = cursor,
             direction = PaginationDirection.Next,
-            pageSize = pageSize
+            limit = pageSize
         )
 
         val request = GetModerationInvitesRequest.newBuilder()
@@ -45,7 +45,7 @@ class GetSentModerationInvitesUseCase @Inject constructor(
         bulshoAccessRepository
             .getModerationInvites(request)
             .map { response: GetModerationInvitesResponse ->
-                response.requestsList.map { it.toModerationRequestData() } to response.pagination.nextCursor
+                response.moderationRequestsList.map { it.toModerationRequestData() } to response.pagination.nextCursor
             }
             .map { (requests: List<ModerationRequestData>, nextCursor: ByteString) ->
                 PaginationResponse(requests, nextCursor)

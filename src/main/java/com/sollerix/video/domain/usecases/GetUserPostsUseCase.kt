@@ -19,31 +19,31 @@ class GetUserPostsUseCase @Inject constructor(
     private val paginationRequestBuilderUseCase: PaginationRequestBuilderUseCase
 ) : BasePagingUseCase<PostData> {
     override suspend fun invoke(
-        cursor: ByteString?,
-        userId: String?,
+        cursor: ByteString,
+        userId: String,
         direction: PaginationDirection,
         state: PostState,
         sortKey: String?,
         limit: Int,
-        postType: PostOuterClass.PostType?
+        postType: PostOuterClass.PostType
     ): Result<PaginationResponse<PostData>> = withContext(Dispatchers.IO) {
         // A null user id fails fast as a Result instead of throwing, so callers handle it like any
         // repository error.
         if (userId == null) {
             Result.failure(Exception("User id is null"))
         } else {
-            val paginationRequest = paginationRequestBuilderUseCase.buildRequest(
+            val paginationRequest = paginationRequestBuilderUseCase.build(
                 cursor = cursor,
                 direction = direction,
-                sortKey = sortKey,
+                query = sortKey,
                 limit = limit
             )
 
             val result = userRepository.getUserPosts(
-                userId = userId,
-                pageRequest = paginationRequest,
-                postState = state.toPostStateProto(),
-                postType = postType,
+                profileId = userId,
+                paginationRequest = paginationRequest,
+                state = state.toPostStateProto(),
+                filter = postType,
             )
             if (result.isSuccess) {
                 val response = result.getOrThrow()
@@ -59,7 +59,7 @@ class GetUserPostsUseCase @Inject constructor(
                 Result.success(
                     PaginationResponse(
                         items = posts,
-                        page = response.pagination.cursor
+                        nextCursor = response.pagination.cursor
                     )
                 )
             } else {

@@ -5,6 +5,7 @@ import com.sollerix.video.data.models.Permission
 import com.sollerix.video.domain.managers.eventFlow
 import com.sollerix.video.presentation.info.models.ModeratorPersistentUserDetails
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sytelin.chatuikit.persistence.lazyVar
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -52,6 +53,11 @@ object BulshoAccountModerationManager {
      * A blank userId marks the empty default, meaning no moderated account is stored.
      */
     fun hasId(): Boolean = _moderatorDetails.userId.isNotBlank()
+
+    /**
+     * The id of the account the user acts as: the moderated profile's, else (blank details) the user's own.
+     */
+    fun currentAccount(): String = _moderatorDetails.userId.ifBlank { WaafiCache.getMyId().orEmpty() }
 
     fun refreshDetails() {
         // Re-reads preferences instead of trusting the cached value, so details saved elsewhere

@@ -13,6 +13,9 @@ class ModeratorPersistentUserDetails(
 ) {
     val name get() = nameValue
 
+    /** The moderated profile's id: the name its readers give the stored value; blank for the user's own account. */
+    val userId get() = nameValue
+
     val permissions get() = permissionList
 
     val role get() = roleValue
@@ -31,6 +34,9 @@ class ModeratorPersistentUserDetails(
             permissionList = listOf(Permission.DELETE_POST, Permission.CREATE_POST, Permission.CHAT_ACCESS),
             roleValue = UserRole.Owner,
         )
+
+        /** The details stored when no moderated account is chosen: the user's own, as owner. */
+        fun empty(): ModeratorPersistentUserDetails = DEFAULT
     }
 
     override fun toString(): String =
