@@ -23,7 +23,8 @@ import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.customviews.CustomToolbar
 import com.sytelin.chatuikit.SytelinChatUIKit
-import com.sytelin.chatuikit.extensions.values
+import com.sytelin.chatuikit.extensions.statusBarIconsColorWithBackground
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class HelpCenterActivity : AppCompatActivity() {
@@ -40,13 +41,13 @@ class HelpCenterActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_help_center)
-        values()
+        statusBarIconsColorWithBackground()
         Loader.showLoading(this@HelpCenterActivity)
-        val toolbar: CustomToolbar = findViewById(R.id.toolbar)
+        val toolbar: CustomToolbar = requireViewById(R.id.toolbar)
         toolbar.navigationIcon.setOnClickListener {
             finish()
         }
-        val webView = findViewById<WebView>(R.id.webView)
+        val webView: WebView = requireViewById(R.id.webView)
         val helpCenterBase = Uri.parse("https://helpcenter.example/")
         val webSettings: WebSettings = webView.settings
 
@@ -97,7 +98,7 @@ class HelpCenterActivity : AppCompatActivity() {
                 pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             }
 
-            fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String?, capture: String?) {
+            override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String?, capture: String?) {
                 fileCallback = uploadMsg
                 pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             }
@@ -124,15 +125,13 @@ class HelpCenterActivity : AppCompatActivity() {
         val userId: String? = SharedPreferencesWaafi.getInstance()
             .getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR)
         lifecycleScope.launch {
-            val sytelinUser = SytelinChatUIKit.CoroutineDebuggingKt()
-                .DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
-                .getEntries() ?: return@launch
+            val sytelinUser = SytelinChatUIKit.currentUser.first() ?: return@launch
             val versionName = packageManager.getPackageInfo(packageName, 0).versionName
 
             val uri = helpCenterBase.buildUpon()
-                .appendQueryParameter("user", sytelinUser.DeleteMessageAction())
-                .appendQueryParameter("name", "${sytelinUser.DeleteMessageAction()}  ${sytelinUser.DeleteMessageDialogKtExternalSyntheticLambda0()}")
-                .appendQueryParameter("avatar", sytelinUser.valueOf().toString())
+                .appendQueryParameter("user", sytelinUser.id)
+                .appendQueryParameter("name", "${sytelinUser.firstName}  ${sytelinUser.lastName}")
+                .appendQueryParameter("avatar", sytelinUser.avatarURL.toString())
                 .appendQueryParameter("phone_number", userId.toString())
                 .appendQueryParameter("", "Android")
                 .appendQueryParameter("device", Build.MODEL)
