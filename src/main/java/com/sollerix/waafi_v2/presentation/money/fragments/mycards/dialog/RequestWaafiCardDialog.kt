@@ -168,11 +168,10 @@ class RequestWaafiCardDialog(
         binding.layoutCardBank.setOnClickListener {
             ChooseWalletBankDialog(
                 requireContext(),
-                showBankAccounts = false,
-                showCards = false,
-                showWallets = true,
-                onSelectBankListener = {},
-                onSelectListener = {
+                displayWalletList = true,
+                displayBankList = false,
+                bankListener = {},
+                walletListener = {
                     walletAccount = it
                     updateViewCard()
                 }

@@ -23,7 +23,6 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
 import com.sollerix.waafi_v2.databinding.FragmentBillStampBinding;
 import com.sollerix.waafi_v2.presentation.money.activities.pay.payBills.PayBillActivity;
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog;
-import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment;
 import com.sollerix.waafi_v2.utils.CurrencyUtils;
 import com.sollerix.waafi_v2.utils.HandleTextInputErrorUtils;
 import com.sollerix.waafi_v2.utils.SpacesItemDecoration;
@@ -41,7 +40,6 @@ import java.util.Objects;
 import dagger.hilt.android.AndroidEntryPoint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
 /**
@@ -78,7 +76,7 @@ public final class BillStampFragment extends Hilt_BillStampFragment {
         // Kept in a field because the click handlers and account callbacks read the views later.
         this.binding = inflate;
         FragmentBillStampBinding fragmentBillStampBinding = inflate;
-        ConstraintLayout root = fragmentBillStampBinding.getRoot();
+        ConstraintLayout root = fragmentBillStampBinding.getRootLayout();
         return root;
     }
 
@@ -199,7 +197,9 @@ public final class BillStampFragment extends Hilt_BillStampFragment {
      */
     private static final void onChooseAccountClicked(BillStampFragment fragment, View view) {
         Context context = fragment.requireContext();
-        new ChooseWalletBankDialog(context, false, false, false, false, false, (BankAccountModel) null, (AccountInfo) null, new BankAccountCallback(fragment), new WalletAccountCallback(fragment), 254, (DefaultConstructorMarker) null).show(fragment.getChildFragmentManager(), CountryPickerDialogFragment.class.getName());
+        // The dialog's defaults, as Kotlin fills them (Java can't call its defaults' constructor); the tag is the
+        // sign-up country picker's class name, as it was.
+        new ChooseWalletBankDialog(context, true, true, false, true, false, null, null, new BankAccountCallback(fragment), new WalletAccountCallback(fragment)).show(fragment.getChildFragmentManager(), "com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment");
     }
 
     // Only bank payments need a six-digit PIN; any other method passes.

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class AddQuantityStampFragment : Fragment(R.layout.fragment_add_quantity_stamp) {
+class AddQuantityStampFragment : Hilt_AddQuantityStampFragment(R.layout.fragment_add_quantity_stamp) {
     @JvmField
     var binding: FragmentAddQuantityStampBinding? = null
 
@@ -94,8 +94,8 @@ class AddQuantityStampFragment : Fragment(R.layout.fragment_add_quantity_stamp) 
             currentSymbol = walletAccount!!.currencySymbol
         } else {
             paymentMethod = PaymentMethodTypeEnum.BANK
-            currencyName = bankAccount?.CURRENCYID?.let { CurrencyUtils.convertCurrencyIdToName(it) }
-            currentSymbol = bankAccount?.CURRENCYID?.let { CurrencyUtils.convertCurrencyIdToSymbol(it) }
+            currencyName = bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToName(it) }
+            currentSymbol = bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToSymbol(it) }
         }
 
         // set data
@@ -110,13 +110,13 @@ class AddQuantityStampFragment : Fragment(R.layout.fragment_add_quantity_stamp) 
 
         // Both watchers observe the same field and are called in the order they are added.
         binding!!.edtStampQuantity.addTextChangedListener(
-            AddQuantityStampTextWatcher(
-                binding
+            StampQuantityWatcher(
+                binding!!
             )
         )
         binding!!.edtStampQuantity.addTextChangedListener(
             DoOnTextChangedWatcher(
-                binding,
+                binding!!,
                 this
             )
         )
@@ -135,7 +135,7 @@ class AddQuantityStampFragment : Fragment(R.layout.fragment_add_quantity_stamp) 
             // not the bank account itself. When no such wallet exists, the payment stops with a
             // message.
             val accountInfo = if (paymentMethod == PaymentMethodTypeEnum.WALLET) walletAccount
-            else bankAccount?.CURRENCYID?.let { CurrencyUtils.getAccountFromBankCurrency(it) }
+            else bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it) }
 
             if (accountInfo == null) {
                 customToastSnackBar(getString(R.string.cannot_find_related_wallet))

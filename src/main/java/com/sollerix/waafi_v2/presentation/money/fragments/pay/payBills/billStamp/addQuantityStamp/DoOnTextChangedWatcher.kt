@@ -19,7 +19,7 @@ class DoOnTextChangedWatcher(private val binding: FragmentAddQuantityStampBindin
         }
         // The label shows amount times quantity with a literal .00 always appended; for example,
         // amount 5 and quantity 3 give 15 before the suffix.
-        fragment.binding.tvAmount.text =
+        fragment.binding!!.tvAmount.text =
             "${fragment.currencyName} ${fragment.amount * quantity}.00"
     }
 

@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.billStam
 import android.text.Editable
 import android.text.TextWatcher
 import com.sollerix.waafi_v2.databinding.FragmentAddQuantityStampBinding
-import o.QuantityParser
 
 class StampQuantityWatcher(
     private val binding: FragmentAddQuantityStampBinding
@@ -15,7 +14,7 @@ class StampQuantityWatcher(
     }
 
     override fun afterTextChanged(s: Editable?) {
-        val num = QuantityParser.parse(s.toString())
+        val num = s.toString().toIntOrNull()
         // Quantity is capped at 20
         if (num != null && num > 20) {
             // Rewriting the text runs this watcher again; that pass reads 20, which is not above
