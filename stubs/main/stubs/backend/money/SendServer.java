@@ -26,6 +26,8 @@ public final class SendServer {
     /** The tariff: a send costs this share of its amount, at least the minimum, in the wallet's currency. */
     static final double CHARGE_RATE = 0.01;
     static final double MINIMUM_CHARGE = 0.10;
+    /** The ids the bank accounts' CURRENCYID carries, by currency (the app reads them back to names and symbols). */
+    static final Map<String, String> CURRENCY_IDS = Map.of("USD", "250", "SLSH", "218", "DJF", "66");
 
     private SendServer() {
     }
@@ -605,7 +607,7 @@ public final class SendServer {
                 b.put("ACCOUNTID", bank.account.accountId);
                 b.put("ACCOUNTNO", bank.account.accountNumber);
                 b.put("ACCOUNTTITLE", ((MoneyServer.Customer) caller).name);
-                b.put("CURRENCYID", bank.account.currency);
+                b.put("CURRENCYID", CURRENCY_IDS.getOrDefault(bank.account.currency, bank.account.currency));
                 found.add(b);
             }
             Map<String, Object> attributes = new LinkedHashMap<>();

@@ -16,11 +16,10 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentWithdrawBankBinding
-import com.fenriro.sdk.core.ui.ext.hide
+import com.sollerix.waafi_v2.extensions.hide
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.extensions.show
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
-import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher
 import com.sollerix.waafi_v2.uicalls.utils.isValidAmount
 import com.sollerix.waafi_v2.utils.CurrencyUtils
@@ -82,26 +81,26 @@ class WithDrawBankFragment :
             bankAccount = bankList[0]
             updateViewCard()
         }
-        if (Utils.isExistBank()) {
+        if (Utils.INSTANCE.isExistBank()) {
             ChooseWalletBankDialog(
                 requireContext(),
-                isShowWallet = false,
-                onSelectBank = {
+                displayWalletList = false,
+                bankListener = {
                     paymentMethod = PaymentMethodTypeEnum.BANK
                     bankAccount = it
                     updateViewCard()
                     if (isAutoShowWalletPicker) {
                         isAutoShowWalletPicker = false
-                        if (Utils.isExistWallet()) {
+                        if (Utils.INSTANCE.isExistWallet()) {
                             binding.layoutCardWallet.performClick()
                         }
                     }
                 },
-                onSelectAccount = {}
-            ).show(childFragmentManager, CountryPickerDialogFragment::class.simpleName)
+                walletListener = {}
+            ).show(childFragmentManager, "CountryPickerDialogFragment")
         } else if (isAutoShowWalletPicker) {
             isAutoShowWalletPicker = false
-            if (!Utils.isExistWallet()) return
+            if (!Utils.INSTANCE.isExistWallet()) return
             binding.layoutCardWallet.performClick()
         }
     }
@@ -131,7 +130,7 @@ class WithDrawBankFragment :
                     WithDrawBankFragmentDirections.toBankSuccessFragment(
                         "",
                         TransferInfo(),
-                        showDialog = true
+                        isTimeout = true
                     )
                 )
             }.launchWhenStarted(viewLifecycleOwner)
@@ -143,7 +142,7 @@ class WithDrawBankFragment :
         binding.edtAmount.addTextChangedListener(CurrencyTextWatcher(binding.edtAmount))
         binding.btnNext.setOnClickListener {
             if (selectedAccount == null) {
-                selectedAccount = bankAccount?.CURRENCYID?.let { CurrencyUtils.getAccountFromBankCurrency(it) }
+                selectedAccount = bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it) }
             }
             if (selectedAccount == null) {
                 customToastSnackBar(getString(R.string.cannot_find_related_wallet))
@@ -165,24 +164,24 @@ class WithDrawBankFragment :
         binding.layoutCardWallet.setOnClickListener {
             ChooseWalletBankDialog(
                 requireContext(),
-                isShowBank = false,
-                onSelectBank = {},
-                onSelectAccount = {
+                displayBankList = false,
+                bankListener = {},
+                walletListener = {
                     selectedAccount = it
                     updateWalletCard()
                 }
-            ).show(childFragmentManager, CountryPickerDialogFragment::class.simpleName)
+            ).show(childFragmentManager, "CountryPickerDialogFragment")
         }
         binding.layoutBankWallet.setOnClickListener {
             ChooseWalletBankDialog(
                 requireContext(),
-                isShowWallet = false,
-                onSelectBank = {
+                displayWalletList = false,
+                bankListener = {
                     bankAccount = it
                     updateViewCard()
                 },
-                onSelectAccount = {}
-            ).show(childFragmentManager, CountryPickerDialogFragment::class.simpleName)
+                walletListener = {}
+            ).show(childFragmentManager, "CountryPickerDialogFragment")
         }
         binding.inputLayoutPin.apply {
             setEndIconOnClickListener {
@@ -195,7 +194,7 @@ class WithDrawBankFragment :
                 binding.edtBankPin.setSelection(binding.edtBankPin.text.toString().length)
             }
         }
-        if (Utils.isExistBank()) binding.layoutBankWallet.performClick()
+        if (Utils.INSTANCE.isExistBank()) binding.layoutBankWallet.performClick()
     }
 
     private fun updateViewCard() {
@@ -213,7 +212,7 @@ class WithDrawBankFragment :
         binding.edtBankPin.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 validateFields()
-                HandleTextInputErrorUtils.handleErrorPin6Digits(binding.inputLayoutPin, requireContext())
+                HandleTextInputErrorUtils.INSTANCE.handleErrorPin6Digits(binding.inputLayoutPin, requireContext())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -246,11 +245,11 @@ class WithDrawBankFragment :
             binding.tvBankName.text = bankAccount?.ACCOUNTTITLE
             binding.tvBankNumber.text = bankAccount?.ACCOUNTNO
             binding.tvCurrency.text = bankAccount?.CURRENCYID?.let { id ->
-                CurrencyUtils.convertCurrencyIdToName(id)
+                CurrencyUtils.INSTANCE.convertCurrencyIdToName(id)
             }
             binding.imvLogo.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_bank_logo))
             currentSymbol = bankAccount?.CURRENCYID?.let { id ->
-                CurrencyUtils.convertCurrencyIdToSymbol(id)
+                CurrencyUtils.INSTANCE.convertCurrencyIdToSymbol(id)
             }
             binding.inputLayoutAmount.prefixText = currentSymbol
         }
@@ -267,7 +266,7 @@ class WithDrawBankFragment :
 
     private fun validateFields() {
         val isPinValid = if (paymentMethod == PaymentMethodTypeEnum.BANK) {
-            binding.edtBankPin.text.any() && binding.edtBankPin.text?.toString()?.trim()?.length == 6
+            !binding.edtBankPin.text.isNullOrEmpty() && binding.edtBankPin.text?.toString()?.trim()?.length == 6
         } else true
         val isNextEnable = binding.edtAmount.text.toString().isValidAmount() && isPinValid
         binding.btnNext.setEnabledOrNot(isNextEnable)

@@ -1,0 +1,18 @@
+package com.sollerix.waafi_v2.extensions
+
+import android.view.View
+
+/**
+ * Hides a view and its clicks, as the editor SDK's `hide()` does (its file, com/fenriro/sdk/core/ui/ext/CoreViewEx.kt,
+ * is out of the build); the money screens call this one.
+ */
+fun View.hide() {
+    visibility = View.INVISIBLE
+    isEnabled = false
+}
+
+/** Shows a view that `hide()` took away: visible and enabled again. */
+fun View.show() {
+    visibility = View.VISIBLE
+    isEnabled = true
+}

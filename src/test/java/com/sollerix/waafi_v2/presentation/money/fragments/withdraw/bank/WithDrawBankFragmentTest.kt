@@ -1,0 +1,191 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.WAAFI
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
+import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
+import com.sollerix.waafi_v2.waafi.di.ApiModule
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.Backend
+import stubs.backend.money.MoneyServer
+import stubs.backend.money.SendServer
+
+/**
+ * The withdraw to a bank screen, launched under Robolectric as the app's Hilt pieces join it (its Hilt base, injector
+ * and view model factory, handed in by the application and the host below, as the component is not in the build yet):
+ * it shows the linked bank account, finds the wallet of the bank account's currency, and sends the withdraw through
+ * its view model and ApiRepo to the backend stand-in; a wrong bank PIN is refused with the server's message and moves
+ * nothing, the right one moves the amount and opens the success screen with the transfer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WithDrawBankFragmentTest.App::class)
+class WithDrawBankFragmentTest {
+
+    /** The application, giving the one entry point the app's Hilt component gives a fragment's context. */
+    class App : WAAFI(), GeneratedComponentManager<Any> {
+        override fun generatedComponent(): Any = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+            override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+        }
+    }
+
+    /** The graph's screens, kept only as destinations (the success screen's own test is not this one). */
+    @Navigator.Name("fragment")
+    class Screens : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
+    /** The activity that hosts the screen, giving the entry points the app's Hilt component gives. */
+    class Host : AppCompatActivity(), GeneratedComponentManager<Any> {
+        lateinit var apiRepo: com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+        }
+
+        private val viewModels = object : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+            override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+                mapOf(WithDrawBankViewModel::class.java to Provider<ViewModel> { WithDrawBankViewModel(apiRepo) })
+            override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+        }
+
+        private val viewModelBuilder = object : ViewModelComponentBuilder {
+            override fun savedStateHandle(handle: androidx.lifecycle.SavedStateHandle) = this
+            override fun viewModelLifecycle(lifecycle: dagger.hilt.android.ViewModelLifecycle) = this
+            override fun build(): ViewModelComponent = viewModels
+        }
+
+        private val fragmentComponent = object : FragmentComponent, GeneratedComponent, WithDrawBankFragment_GeneratedInjector,
+            DefaultViewModelFactories.FragmentEntryPoint {
+            override fun injectWithDrawBankFragment(withDrawBankFragment: WithDrawBankFragment) {}
+            override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+                DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    mapOf(WithDrawBankViewModel::class.java to true), viewModelBuilder)
+        }
+
+        private val component = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+            override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
+                override fun fragment(fragment: Fragment) = this
+                override fun build(): FragmentComponent = fragmentComponent
+            }
+        }
+
+        override fun generatedComponent(): Any = component
+    }
+
+    @Test
+    fun withdrawsToTheLinkedBankAccount() {
+        Backend.start()
+        val app = RuntimeEnvironment.getApplication()
+        WAAFIStatic.context = app
+        WAAFI.context = app as WAAFI
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        val module = ApiModule.INSTANCE
+        val apiRepo = module.provideApiRepo(
+            module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
+            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)),
+            module.provideApiPosQrCode(app)
+        )
+        val preferences = SharedPreferencesWaafi.getInstance(app)
+        preferences.remove(Key.SESSION_ID)
+        MoneyServer.openWallet(OWNER, "Amina Ali", "1357", "USD")
+        MoneyServer.cashIn(OWNER, "252611110001", 100.0, "2026-12-01 09:30:00")
+        SendServer.openBankAccount(OWNER, BANK, "654321", "USD")
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, OWNER)
+        runBlocking { apiRepo.enterPin("1357", null) }
+        val banks = runBlocking { ((apiRepo.getBankList() as ResultWrapper.Success).value as ResultWrapper.Success).value }
+        preferences.putList(Key.KEY_BANK_ACCOUNT_INFORMATION, banks)
+        val before = SendServer.bankBalance(BANK)
+
+        val controller = Robolectric.buildActivity(Host::class.java)
+        controller.get().apiRepo = apiRepo
+        val activity = controller.setup().get()
+        val screen = WithDrawBankFragment()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+        val navigation = NavHostController(activity)
+        navigation.navigatorProvider.addNavigator(Screens())
+        navigation.setGraph(R.navigation.nav_withdraw_bank)
+        Navigation.setViewNavController(screen.requireView(), navigation)
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = screen.requireView()
+        assertEquals("USD", view.findViewById<TextView>(R.id.tvCurrency)!!.text.toString())
+
+        view.findViewById<EditText>(R.id.edtAmount)!!.setText("30")
+        view.findViewById<EditText>(R.id.edtBankPin)!!.setText("111111")
+        view.findViewById<View>(R.id.btnNext)!!.performClick()
+        assertEquals("Invalid bank PIN", snackbar(activity))
+        assertEquals(before, SendServer.bankBalance(BANK), 0.001)
+        assertEquals(R.id.withDrawBankFragment, navigation.currentDestination!!.id)
+
+        view.findViewById<EditText>(R.id.edtBankPin)!!.setText("654321")
+        view.findViewById<View>(R.id.btnNext)!!.performClick()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (navigation.currentDestination!!.id != R.id.bankSuccessFragment && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertEquals(R.id.bankSuccessFragment, navigation.currentDestination!!.id)
+        val arguments = navigation.currentBackStackEntry!!.arguments!!
+        assertEquals(banks.single().ACCOUNTNO, arguments.getString("bankAccount"))
+        assertEquals("$", (arguments.getParcelable<TransferInfo>("transferInfo"))!!.currencySymbol)
+        assertEquals(before + 30, SendServer.bankBalance(BANK), 0.001)
+    }
+
+    /** The text of the snackbar the screen shows once the server has answered, running the main looper meanwhile. */
+    private fun snackbar(activity: Host): String {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val text = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+            if (text != null) {
+                var shown: View = text
+                while ((shown.parent as View).id != android.R.id.content) shown = shown.parent as View
+                (shown.parent as ViewGroup).removeView(shown)
+                return text.text.toString()
+            }
+            Thread.sleep(5)
+        }
+        throw AssertionError("no snackbar")
+    }
+
+    companion object {
+        const val OWNER = "252615550301"
+        const val BANK = "4400301"
+    }
+}
