@@ -5,6 +5,12 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Color
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
 import androidx.core.view.WindowCompat
 
 fun Any?.isNotNull() = this != null
@@ -26,4 +32,21 @@ fun isAppOnForeground(context: Context): Boolean {
     return activityManager.runningAppProcesses.orEmpty().any {
         it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && it.processName == packageName
     }
+}
+
+/**
+ * Makes each given piece of the text a link that runs its listener; a piece the text does not hold
+ * is skipped.
+ */
+fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>) {
+    val spannable = SpannableString(text)
+    for ((part, listener) in links) {
+        val start = text.indexOf(part)
+        if (start < 0) continue
+        spannable.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) = listener.onClick(widget)
+        }, start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    movementMethod = LinkMovementMethod.getInstance()
+    setText(spannable, TextView.BufferType.SPANNABLE)
 }

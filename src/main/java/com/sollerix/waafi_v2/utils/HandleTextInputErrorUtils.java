@@ -29,7 +29,7 @@ public final class HandleTextInputErrorUtils {
      * Passes when the text has exactly six characters or is digits only. The error shows only
      * otherwise, or when the layout has no EditText.
      */
-    public final void handleErrorPin6Digits(TextInputLayout inputLayout, Context context) {
+    public static void handleErrorPin6Digits(TextInputLayout inputLayout, Context context) {
         boolean z;
         Intrinsics.checkNotNullParameter(inputLayout, "");
         Intrinsics.checkNotNullParameter(context, "");
@@ -51,7 +51,7 @@ public final class HandleTextInputErrorUtils {
     /**
      * Same rule with four characters. The result is returned so callers can stop early.
      */
-    public final boolean handleErrorPin4Digits(TextInputLayout inputLayout, Context context) {
+    public static boolean handleErrorPin4Digits(TextInputLayout inputLayout, Context context) {
         boolean z;
         CharSequence charSequence;
         Intrinsics.checkNotNullParameter(inputLayout, "");
@@ -80,7 +80,7 @@ public final class HandleTextInputErrorUtils {
      * Compares case-insensitively. Locale.ROOT keeps the lowercasing independent of the device
      * language. With no EditText, the value is null and never equals confirmPin.
      */
-    public final void handleErrorPinNotMatch(TextInputLayout inputLayout, Context context, String confirmPin) {
+    public static void handleErrorPinNotMatch(TextInputLayout inputLayout, Context context, String confirmPin) {
         boolean z2;
         Intrinsics.checkNotNullParameter(inputLayout, "");
         Intrinsics.checkNotNullParameter(context, "");
@@ -110,7 +110,7 @@ public final class HandleTextInputErrorUtils {
      * Throws if the layout has no EditText. A number that fails validation is still accepted when
      * the raw text is digits only.
      */
-    public final void handleErrorPhoneNumber(TextInputLayout inputLayout, Context context) {
+    public static void handleErrorPhoneNumber(TextInputLayout inputLayout, Context context) {
         boolean z;
         Intrinsics.checkNotNullParameter(inputLayout, "");
         Intrinsics.checkNotNullParameter(context, "");
@@ -138,7 +138,7 @@ public final class HandleTextInputErrorUtils {
      * Only the entered value is cleared. confirmPhoneNumber is compared exactly as passed, so
      * callers must give it in the same cleared form.
      */
-    public final void handleErrorPhoneNumberNotMatch(TextInputLayout inputLayout, Context context, String confirmPhoneNumber) {
+    public static void handleErrorPhoneNumberNotMatch(TextInputLayout inputLayout, Context context, String confirmPhoneNumber) {
         CharSequence charSequence;
         Intrinsics.checkNotNullParameter(inputLayout, "");
         Intrinsics.checkNotNullParameter(context, "");
@@ -162,7 +162,7 @@ public final class HandleTextInputErrorUtils {
      * A null text reaches isValidEmail when there is no EditText. The fallback then fails, so the
      * error shows.
      */
-    public final void handleErrorEmail(TextInputLayout inputLayout, Context context) {
+    public static void handleErrorEmail(TextInputLayout inputLayout, Context context) {
         boolean z;
         CharSequence charSequence;
         Intrinsics.checkNotNullParameter(inputLayout, "");
@@ -187,7 +187,7 @@ public final class HandleTextInputErrorUtils {
      * Passes when the text is longer than five characters, or at most five and digits only.
      * fieldName itself is used as the error message.
      */
-    public final boolean handleErrorMoreThan5Digits(TextInputLayout inputLayout, Context context, String fieldName) {
+    public static boolean handleErrorMoreThan5Digits(TextInputLayout inputLayout, Context context, String fieldName) {
         Intrinsics.checkNotNullParameter(inputLayout, "");
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(fieldName, "");

@@ -67,7 +67,7 @@ class EnterPinActivateWaafiCardFragment : Hilt_EnterPinActivateWaafiCardFragment
             override fun afterTextChanged(s: Editable?) {
                 validateFields()
 
-                HandleTextInputErrorUtils.INSTANCE.handleErrorPin4Digits(curBinding.inputNewPin, requireContext())
+                HandleTextInputErrorUtils.handleErrorPin4Digits(curBinding.inputNewPin, requireContext())
             }
 
             override fun onTextChanged(curValue: CharSequence?, start: Int, before: Int, count: Int) {
@@ -81,7 +81,7 @@ class EnterPinActivateWaafiCardFragment : Hilt_EnterPinActivateWaafiCardFragment
             override fun afterTextChanged(s: Editable?) {
                 validateFields()
 
-                HandleTextInputErrorUtils.INSTANCE.handleErrorPinNotMatch(curBinding.inputConfirmNewPin, requireContext(), "${curBinding.edtNewPin.text}"
+                HandleTextInputErrorUtils.handleErrorPinNotMatch(curBinding.inputConfirmNewPin, requireContext(), "${curBinding.edtNewPin.text}"
                 )
             }
 

@@ -74,7 +74,7 @@ class SetCardPINDialog(
         binding.edtNewPin.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 validateFields()
-                HandleTextInputErrorUtils.INSTANCE.handleErrorPin4Digits(
+                HandleTextInputErrorUtils.handleErrorPin4Digits(
                     binding.inputNewPin,
                     requireContext()
                 )
@@ -94,7 +94,7 @@ class SetCardPINDialog(
         binding.edtConfirmNewPin.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 validateFields()
-                HandleTextInputErrorUtils.INSTANCE.handleErrorPinNotMatch(
+                HandleTextInputErrorUtils.handleErrorPinNotMatch(
                     binding.inputConfirmNewPin,
                     requireContext(),
                     binding.edtNewPin.text.toString()
