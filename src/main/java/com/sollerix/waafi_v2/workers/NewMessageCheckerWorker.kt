@@ -7,9 +7,10 @@ import com.sollerix.waafi_v2.WaafiConnectionProvider
 import com.sollerix.waafi_v2.extensions.isAppOnForeground
 import com.sollerix.waafi_v2.services.NotificationManager
 import com.sollerix.waafi_v2.waafi.utils.AppLog
+import com.sytelin.chatuikit.SytelinChatUIKit
 import core.ChannelsSync
-import core.ChatClientManager
 import core.ChatConnectionState
+import core.channelsSync
 
 class NewMessageCheckerWorker(
     context: Context, parameters: WorkerParameters,
@@ -38,15 +39,12 @@ class NewMessageCheckerWorker(
         AppLog.i("[WORKER] Periodic work started")
         // Pending disconnect work is cancelled so it cannot tear down the connection this sync
         // needs; the sync callback schedules it again.
-        DisconnectWorkManager.cancel(
-            context = applicationContext,
-            reason = "Canceled by Periodic sync work"
-        )
+        DisconnectWorkManager.INSTANCE.cancel(applicationContext, "Canceled by Periodic sync work")
 
         // Already connected and authenticated, need just start sync
         if (ChatConnectionState.isAuthenticated()) {
             AppLog.i("[WORKER] Periodic work: already authenticated and sync started")
-            val chatClient = ChatClientManager.client
+            val chatClient = SytelinChatUIKit.chatClient
             chatClient.channelsSync.syncChannels(true) { result ->
                 if (result.isSuccess) {
                     // A success holding a null value shows nothing and logs nothing.
@@ -58,10 +56,7 @@ class NewMessageCheckerWorker(
                     AppLog.e("[WORKER] Periodic work: sync finish, with error ${result.exceptionOrNull()}")
                 // Runs after success and failure alike, so disconnect work is rescheduled after
                 // every sync attempt.
-                DisconnectWorkManager.scheduleIfAppIsOnBackground(
-                    context = applicationContext,
-                    reason = "Started by Periodic sync work"
-                )
+                DisconnectWorkManager.INSTANCE.scheduleIfAppIsOnBackground(applicationContext, "Started by Periodic sync work")
             }
             return Result.success()
         }
@@ -72,7 +67,7 @@ class NewMessageCheckerWorker(
         // Sync below is only started once awaitAuthenticated returns.
         ChatConnectionState.awaitAuthenticated()
         AppLog.i("[WORKER] Periodic work: connected and started sync")
-        val chatClient = ChatClientManager.client
+        val chatClient = SytelinChatUIKit.chatClient
         chatClient.channelsSync.syncChannels(true) { result ->
             if (result.isSuccess) {
                 result.getOrNull()?.let { successResult ->
@@ -81,10 +76,7 @@ class NewMessageCheckerWorker(
                 }
             } else
                 AppLog.e("[WORKER] Periodic work: sync finish, with error ${result.exceptionOrNull()}")
-            DisconnectWorkManager.scheduleIfAppIsOnBackground(
-                context = applicationContext,
-                reason = "Started by Periodic sync work"
-            )
+            DisconnectWorkManager.INSTANCE.scheduleIfAppIsOnBackground(applicationContext, "Started by Periodic sync work")
         }
         return Result.success()
     }
