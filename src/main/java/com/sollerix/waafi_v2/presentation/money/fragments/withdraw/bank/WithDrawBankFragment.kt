@@ -212,7 +212,7 @@ class WithDrawBankFragment :
         binding.edtBankPin.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 validateFields()
-                HandleTextInputErrorUtils.INSTANCE.handleErrorPin6Digits(binding.inputLayoutPin, requireContext())
+                HandleTextInputErrorUtils.handleErrorPin6Digits(binding.inputLayoutPin, requireContext())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
