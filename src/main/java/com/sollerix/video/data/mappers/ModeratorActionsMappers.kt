@@ -62,15 +62,17 @@ fun UserGraphOuterClass.Permission.toPermission(): Permission{
  * and CHAT_ACCESS. An empty permissionsList gives an empty list.
  */
 fun UserGraphOuterClass.ModerationRequest.toModerationRequestData(): ModerationRequestData{
+    // The model's fields stand in the message's order: the sender's and the receiver's ids, the time it was sent, and
+    // the two profiles.
     return ModerationRequestData(
-        id = id,
-        title = title,
-        message = message,
-        role = role.toUserRole(),
-        permissions = permissionsList.map { it.toPermission() },
-        timestamp = timestamp,
-        reporterProfile = reporterProfile.toUserProfileData(),
-        targetProfile = targetProfile.toUserProfileData()
+        id,
+        senderId,
+        receiverId,
+        role.toUserRole(),
+        permissionsList.map { it.toPermission() },
+        createdAt,
+        senderProfile.toUserProfileData(),
+        receiverProfile.toUserProfileData()
     )
 }
 
@@ -85,8 +87,8 @@ fun UserGraphOuterClass.ModerationRequest.toModerationRequestData(): ModerationR
  */
 fun UserGraphOuterClass.ProfileModerator.toProfileModeratorData(): ProfileModeratorData{
     return ProfileModeratorData(
-        profile = profile.toUserProfileData(),
-        moderatorProfile = moderatorProfile.toUserProfileData(),
+        profile = ownerUser.toUserProfileData(),
+        moderatorProfile = moderatorUser.toUserProfileData(),
         role = role.toUserRole(),
         permissions = permissionsList.map { it.toPermission() }
     )
