@@ -6,9 +6,17 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
 private var lastState = 0
 private var state = 1
@@ -59,3 +67,22 @@ fun shimmerBrush(showShimmer: Boolean = true, targetValue: Float = 1000f): Brush
     }
     return brush
 }
+
+// One-shot events (an error to show, a screen to open): each is handled once, while the screen is
+// started, and not again on recomposition as a state would be.
+@Composable
+fun <T> Flow<T>.ObserveAsEvents(onEvent: (T) -> Unit) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val handler = rememberUpdatedState(onEvent)
+    LaunchedEffect(this, lifecycleOwner.lifecycle) {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            withContext(Dispatchers.Main.immediate) {
+                collect { handler.value(it) }
+            }
+        }
+    }
+}
+
+@Composable
+@JvmName("observeAsEvents")
+fun <T> ObserveAsEvents(flow: Flow<T>, onEvent: (T) -> Unit) = flow.ObserveAsEvents(onEvent)

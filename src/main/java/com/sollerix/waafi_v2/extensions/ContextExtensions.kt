@@ -188,6 +188,13 @@ fun Context?.getFragmentManager(): FragmentManager? {
     }
 }
 
+// The AppCompatActivity under any number of wrappers, or null when there is none.
+fun Context?.asAppCompatActivity(): AppCompatActivity? = when (this) {
+    is AppCompatActivity -> this
+    is ContextWrapper -> baseContext.asAppCompatActivity()
+    else -> null
+}
+
 val Context.screenHeightPx: Int
     get() = resources.displayMetrics.heightPixels
 
