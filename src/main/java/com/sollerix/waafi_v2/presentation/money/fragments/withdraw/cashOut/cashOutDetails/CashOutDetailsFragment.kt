@@ -17,7 +17,6 @@ import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentCashOutDetailsBinding
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
-import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher
 import com.sollerix.waafi_v2.uicalls.utils.isValidAmount
 import com.sollerix.waafi_v2.utils.CurrencyUtils
@@ -107,7 +106,7 @@ class CashOutDetailsFragment :
                 } else {
                     val account =
                         bankAccount?.CURRENCYID?.let { currencyId ->
-                            CurrencyUtils.getAccountFromBankCurrency(
+                            CurrencyUtils.INSTANCE.getAccountFromBankCurrency(
                                 currencyId
                             )
                         }
@@ -128,14 +127,14 @@ class CashOutDetailsFragment :
             }
 
             layoutBankWallet.setOnClickListener {
-                ChooseWalletBankDialog(requireContext(), isShowAddBank = false, onBankSelected = {
+                ChooseWalletBankDialog(requireContext(), bankListener = {
                     bankAccount = it
                     bankAccount?.apply {
                         paymentMethod = PaymentMethodTypeEnum.BANK
                         updateViewCard()
                     }
 
-                }, onWalletSelected = {
+                }, walletListener = {
                     walletAccount = it.apply {
                         paymentMethod = PaymentMethodTypeEnum.WALLET
                         updateViewCard()
@@ -143,7 +142,7 @@ class CashOutDetailsFragment :
 
                 }).show(
                     childFragmentManager,
-                    CountryPickerDialogFragment::class.qualifiedName
+                    "com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment"
                 )
             }
 
@@ -160,7 +159,7 @@ class CashOutDetailsFragment :
                 edtBankPin.setSelection(edtBankPin.text.toString().length)
             }
 
-            if (Utils.isExistWallet())
+            if (Utils.INSTANCE.isExistWallet())
                 layoutBankWallet.performClick()
         }
 
@@ -217,16 +216,16 @@ class CashOutDetailsFragment :
                 tvBankName.text = bankAccount?.ACCOUNTTITLE
                 tvBankNumber.text = bankAccount?.ACCOUNTNO
                 tvCurrency.text =
-                    bankAccount?.CURRENCYID?.let { CurrencyUtils.convertCurrencyIdToName(it) }
+                    bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToName(it) }
                 imvLogo.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_bank_logo))
                 currentSymbol =
-                    bankAccount?.CURRENCYID?.let { CurrencyUtils.convertCurrencyIdToSymbol(it) }
+                    bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToSymbol(it) }
             } else {
                 layoutEnterPin.visibility = View.GONE
                 tvBankName.text = walletAccount?.accountTitle
                 tvBankNumber.text = walletAccount?.accountNumber
                 tvCurrency.text = walletAccount?.currencyName
-                Utils.saveProductIdByCurrency(walletAccount?.accountCurrency)
+                Utils.INSTANCE.saveProductIdByCurrency(walletAccount?.accountCurrency)
                 imvLogo.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_wallet_logo))
                 currentSymbol = walletAccount?.currencySymbol
             }
