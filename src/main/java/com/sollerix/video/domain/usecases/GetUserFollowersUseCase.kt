@@ -28,33 +28,33 @@ class GetUserFollowersUseCase @Inject constructor(
         return withContext(Dispatchers.IO) {
             // Paging always moves forward from the given cursor; an empty cursor is passed through
             // unchanged to the builder.
-            val paginationRequest = paginationRequestBuilderUseCase.buildRequest(
+            val paginationRequest = paginationRequestBuilderUseCase.build(
                 cursor = cursor,
                 direction = PaginationDirection.Next,
-                pageSize = pageSize
+                limit = pageSize
             )
 
             // The current user's own relations are looked up under the moderation account
             val userId = if (userId == WaafiCache.myId) {
                 // Requests for the signed-in user's id are sent under the moderator account's id,
                 // so both follower and following lists come from that account.
-                BulshoAccountModerationManager.moderatorAccount().id
+                BulshoAccountModerationManager.currentAccount()
             } else {
                 userId
             }
             val result = when (type) {
                 FollowType.Followers -> {
-                    userRepository.getFollowers(userId, paginationRequest)
+                    userRepository.getUserFollowers(userId, paginationRequest)
                 }
 
                 FollowType.Following -> {
-                    userRepository.getFollowing(userId, paginationRequest)
+                    userRepository.getUserFollowing(userId, paginationRequest)
                 }
             }
 
             if (result.isSuccess) {
                 val unwrapped = result.getOrThrow()
-                val entries = unwrapped.entries.map { it.toUserProfileData() }
+                val entries = unwrapped.entriesList.map { it.toUserProfileData() }
                 // The response cursor is returned as-is so the caller can request the next page
                 // with it.
                 val cursorRes = unwrapped.pageInfo.cursor

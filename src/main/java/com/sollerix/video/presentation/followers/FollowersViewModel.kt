@@ -39,10 +39,10 @@ class FollowersViewModel @AssistedInject constructor(
             // token asks for the first page.
             _uiState.update { it.copy(isLoading = true) }
 
-            getUserFollowersUseCase.execute(
-                followType = followType,
+            getUserFollowersUseCase(
+                type = followType,
                 userId = userId,
-                pageToken = ByteString.EMPTY
+                cursor = ByteString.EMPTY
             ).onSuccess { response ->
                 _uiState.update {
                     // The first page replaces the list and is de-duplicated by user id too, so
@@ -52,7 +52,7 @@ class FollowersViewModel @AssistedInject constructor(
                         users = response.items.distinctBy { profile -> 
                             profile.user.id 
                         },
-                        nextPage = response.nextPage
+                        nextPage = response.nextCursor
                     )
                 }
             }.onFailure { exception ->
@@ -78,10 +78,10 @@ class FollowersViewModel @AssistedInject constructor(
 
             _uiState.update { it.copy(isLoadingMore = true) }
 
-            getUserFollowersUseCase.execute(
-                followType = followType,
+            getUserFollowersUseCase(
+                type = followType,
                 userId = userId,
-                pageToken = state.nextPage
+                cursor = state.nextPage
             ).onSuccess { response ->
                 _uiState.update { currentState ->
                     val existing = currentState.users
@@ -100,7 +100,7 @@ class FollowersViewModel @AssistedInject constructor(
                     currentState.copy(
                         isLoadingMore = false,
                         users = newList,
-                        nextPage = response.nextPage
+                        nextPage = response.nextCursor
                     )
                 }
             }.onFailure { exception ->
@@ -116,7 +116,7 @@ class FollowersViewModel @AssistedInject constructor(
 
     fun toggleFollow(targetUserId: String, isFollowing: Boolean) {
         viewModelScope.launch {
-            followUserUseCase.execute(targetUserId, isFollowing).onSuccess {
+            followUserUseCase(targetUserId, isFollowing).onSuccess {
                 _uiState.update { currentState ->
                     val updatedUsers = currentState.users.map { item ->
                         if (item.user.id == targetUserId) {

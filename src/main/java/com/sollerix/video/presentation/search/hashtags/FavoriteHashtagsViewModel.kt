@@ -26,7 +26,7 @@ constructor(
 
     private fun loadHashtags() {
         viewModelScope.launch {
-            val result = getHashtagsUseCase.execute()
+            val result = getHashtagsUseCase()
             mutableUiState.update { state ->
                 if (result.isSuccess) {
                     // A success carrying null still ends loading, showing an empty list rather
