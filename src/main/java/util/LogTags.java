@@ -10,4 +10,9 @@ public final class LogTags {
     public static String forContext(Context context) {
         return context.getClass().getSimpleName();
     }
+
+    /** Any object's tag: its class's simple name, as a context's. */
+    public static String tagOf(Object owner) {
+        return owner.getClass().getSimpleName();
+    }
 }
