@@ -82,9 +82,9 @@ public final class CallWorkManager {
             // The lock is null until the incoming worker sets it. Releasing a lock that is not
             // held throws, hence the isHeld check. Any exception is swallowed so that notification
             // cleanup still runs.
-            PowerManager.WakeLock wakeLock = IncomingCallWorker.Companion.getIncomingCallWakeLock$uicalls_ProductionRelease();
+            PowerManager.WakeLock wakeLock = IncomingCallWorker.Companion.getIncomingCallWakeLock();
             if (wakeLock != null && wakeLock.isHeld()) {
-                PowerManager.WakeLock heldWakeLock = IncomingCallWorker.Companion.getIncomingCallWakeLock$uicalls_ProductionRelease();
+                PowerManager.WakeLock heldWakeLock = IncomingCallWorker.Companion.getIncomingCallWakeLock();
                 if (heldWakeLock != null) {
                     heldWakeLock.release();
                 }

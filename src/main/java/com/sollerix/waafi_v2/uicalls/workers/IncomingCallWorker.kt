@@ -30,7 +30,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import androidx.work.ForegroundInfo
-import o.LogTags
+import util.LogTags
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
@@ -106,7 +106,7 @@ class IncomingCallWorker @AssistedInject constructor(
         )
         // Notification channels exist only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            CallWorkManager.createNotificationChannelIfNotExist(applicationContext, channelId)
+            CallWorkManager.INSTANCE.createNotificationChannelIfNotExist(applicationContext, channelId)
         }
         val builder = igPushBuilder
                 .setGroup("GROUP_ID_CALL")
@@ -156,7 +156,7 @@ class IncomingCallWorker @AssistedInject constructor(
             getPendingFlag()
         )
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            CallWorkManager.createNotificationChannelIfNotExist(applicationContext, channelId)
+            CallWorkManager.INSTANCE.createNotificationChannelIfNotExist(applicationContext, channelId)
         }
         val builder = igPushBuilder.setOngoing(true)
             .setGroup("GROUP_ID_CALL")
@@ -295,6 +295,6 @@ class IncomingCallWorker @AssistedInject constructor(
 
     companion object {
 
-        internal var incomingCallWakeLock: PowerManager.WakeLock? = null
+        var incomingCallWakeLock: PowerManager.WakeLock? = null
     }
 }

@@ -82,7 +82,7 @@ class OngoingCallWorker(
 
         // Notification channels exist only from Android O, so older versions skip creating one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            CallWorkManager.createNotificationChannelIfNotExist(applicationContext, "CHANNEL_ID_CALL")
+            CallWorkManager.INSTANCE.createNotificationChannelIfNotExist(applicationContext, "CHANNEL_ID_CALL")
         }
 
         notificationBuilder.setOngoing(true)
