@@ -4,9 +4,9 @@ import com.sollerix.waafi_v2.commonui.UIState
 import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.SytelinChatUIKit
-import o.ChatResult
+import com.sytelin.chatuikit.data.models.SytelinResponse
 import kotlinx.coroutines.flow.Flow
-import o.LoadingDelay
+import core.ChatConnectionState
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.awaitClose
@@ -26,17 +26,17 @@ class MainViewModel : ViewModel() {
             // dropped instead of thrown.
             viewModelScope.launch {
                 trySend(UIState.Loading())
-                LoadingDelay.await()
+                ChatConnectionState.awaitAuthenticated()
                 val channelInteractor = SytelinChatUIKit.chatUIFacade.channelInteractor
                 val user = User(peerId)
 
                 when (val result = channelInteractor.findOrCreateDirectChannel(user)) {
-                    is ChatResult.Success -> {
-                        trySend(UIState.Success(result.value))
+                    is SytelinResponse.Success -> {
+                        trySend(UIState.Success(result.data!!))
                     }
 
-                    is ChatResult.Error -> {
-                        trySend(UIState.Failure(result.error))
+                    is SytelinResponse.Error -> {
+                        trySend(UIState.Failure(result.message))
                     }
                 }
             }
