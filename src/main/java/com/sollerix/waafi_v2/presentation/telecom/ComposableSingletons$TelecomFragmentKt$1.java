@@ -63,7 +63,7 @@ final class ComposableSingletons$TelecomFragmentKt$1 extends Lambda implements F
                 // Key 734592450 must match the key lambda_1 registers this body under.
                 ComposerKt.traceEventStart(734592450, i, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$TelecomFragmentKt.lambda-1.<anonymous> (TelecomFragment.kt:124)");
             }
-            String title = (String) TelecomUtils.Companion.getCarrierInfo().setIconSize();
+            String title = TelecomUtils.Companion.getCarrierInfo().getFirst();
             long j;
             // Only the long handed to ColorKt.Hilt_GameListActivity1
             // differs between the two branches.

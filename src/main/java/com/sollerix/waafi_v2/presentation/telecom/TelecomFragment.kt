@@ -32,7 +32,7 @@ internal fun AppBar(onSettingsClick: () -> Unit) {
             title = {
                 // The title is read from the carrier info on every pass through this body.
                 Text(
-                    text = TelecomUtils.getCarrierInfo().setIconSize() as String,
+                    text = TelecomUtils.getCarrierInfo().first,
                     color = Color(if (isSystemInDarkTheme()) 0xFFE1E3E6 else 0xFF111539),
                 )
             },
