@@ -1,5 +1,7 @@
 package com.sollerix.waafi_v2.commonui
 
+import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
+import o.CardStorage
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -56,4 +58,32 @@ class SharedPreferencesWaafiTest {
         preferences.put(SharedPreferencesWaafi.Key.COUNTRY_NAME_STR, null)
         assertEquals("none", preferences.getString(SharedPreferencesWaafi.Key.COUNTRY_NAME_STR, "none"))
     }
+
+    @Test
+    fun aSavedCardTakesThePlaceOfTheOneWithItsId() {
+        val first = card("card-1", "Waafi Virtual")
+        val second = card("card-2", "Waafi Physical")
+        preferences.putList(SharedPreferencesWaafi.Key.WAAFI_CARDS_LIST, listOf(first, second))
+
+        // the PIN set up: the card comes back from the screen with its CVV, which is never stored
+        CardStorage.INSTANCE.saveCard(card("card-1", "Waafi Virtual", hasPinSetup = true, cvv = "123"))
+        CardStorage.INSTANCE.saveCard(card("card-3", "New Card"))
+        val stored = preferences.getList(SharedPreferencesWaafi.Key.WAAFI_CARDS_LIST, CreditCard::class.java)
+        assertEquals(listOf("card-1", "card-2", "card-3"), stored.map { it.cardId })
+        assertEquals(true, stored[0].hasPinEnabled())
+        assertNull(stored[0].cvv)
+
+        // a card that is not stored removes nothing
+        CardStorage.INSTANCE.removeCard(card("card-9", "Unknown"))
+        CardStorage.INSTANCE.removeCard(second)
+        assertEquals(listOf("card-1", "card-3"),
+            preferences.getList(SharedPreferencesWaafi.Key.WAAFI_CARDS_LIST, CreditCard::class.java).map { it.cardId })
+    }
+
+    private fun card(id: String, name: String, hasPinSetup: Boolean = false, cvv: String? = null) = CreditCard(
+        cvv = cvv, cardName = name, cardId = id, hasPinSetup = hasPinSetup, cardBlocked = false, blockReason = null,
+        cardCurrency = null, cardCurrencyCode = null, physicalPrintRequested = null, cardExpiry = null, cardActive = true,
+        overseasSpendEnabled = null, onlineSpendEnabled = null, physicalPrinted = null, currentBalance = null,
+        shadowBalance = null, transactions = null,
+    )
 }
