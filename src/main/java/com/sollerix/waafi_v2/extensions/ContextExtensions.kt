@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -29,6 +30,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.core.location.LocationManagerCompat
 import androidx.fragment.app.FragmentManager
 import java.io.File
 import java.io.FileNotFoundException
@@ -194,6 +196,10 @@ fun Context?.asAppCompatActivity(): AppCompatActivity? = when (this) {
     is ContextWrapper -> baseContext.asAppCompatActivity()
     else -> null
 }
+
+// Whether the device's location is on (the settings' switch).
+fun Context.isLocationTurnedOn(): Boolean =
+    LocationManagerCompat.isLocationEnabled(getSystemService(Context.LOCATION_SERVICE) as LocationManager)
 
 val Context.screenHeightPx: Int
     get() = resources.displayMetrics.heightPixels
