@@ -1,11 +1,15 @@
 package com.sytelin.chatuikit.persistence.interactor
 
 import com.sytelin.chat.models.SytelinException
+import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.message.MessageListMarker
 import com.sytelin.chat.operators.ChannelOperator
+import com.sytelin.chat.sytelin_callbacks.MessageCallback
 import com.sytelin.chat.sytelin_callbacks.MessageMarkCallback
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.messages.MarkerType
+import com.sytelin.chatuikit.data.models.messages.SytelinMessage
+import com.sytelin.chatuikit.persistence.mappers.toSytelinMessage
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -28,4 +32,18 @@ class MessageInteractorImpl : MessageInteractor {
             }
         })
     })
+
+    /** Sends the message to the channel; the answer is the message as the server keeps it. */
+    override suspend fun sendMessage(channelId: Long, message: Message): SytelinResponse<SytelinMessage> =
+        suspendCancellableCoroutine { continuation ->
+            ChannelOperator.of(channelId).sendMessage(message, object : MessageCallback {
+                override fun onResult(message: Message) {
+                    continuation.resume(SytelinResponse.Success(message.toSytelinMessage()))
+                }
+
+                override fun onError(error: SytelinException?) {
+                    continuation.resume(SytelinResponse.Error(error))
+                }
+            })
+        }
 }

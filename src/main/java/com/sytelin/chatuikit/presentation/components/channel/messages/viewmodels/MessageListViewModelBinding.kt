@@ -1,0 +1,36 @@
+package com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels
+
+import android.widget.Toast
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.sytelin.chat.models.message.Message
+import com.sytelin.chat.wrapper.ClientWrapper
+import com.sytelin.chatuikit.data.models.messages.SytelinMessage
+import com.sytelin.chatuikit.presentation.uicomponents.conversation.MessagesListView
+import com.sytelin.chatuikit.presentation.uicomponents.messageinput.MessageInputView
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/** Shows the view model's messages in the list while the owner lives. */
+fun MessageListViewModel.bindMessagesList(view: MessagesListView, lifecycleOwner: LifecycleOwner) {
+    messageItems.onEach(view::setMessageListItems).launchIn(lifecycleOwner.lifecycleScope)
+}
+
+/**
+ * Sends the input's text as a text message of the channel (a reply to [replyMessage] when there is one)
+ * and empties the input; a send that fails is told.
+ */
+fun MessageListViewModel.bindMessageInput(view: MessageInputView, replyMessage: SytelinMessage?, lifecycleOwner: LifecycleOwner) {
+    view.setMessageSendListener { text ->
+        val message = Message.MessageBuilder(channelId)
+            .setTid(ClientWrapper.generateTid())
+            .setType("text")
+            .setBody(text)
+            .apply { replyMessage?.let { setParentMessageId(it.id) } }
+            .build()
+        sendMessage(message)
+        view.clearText()
+    }
+    messagingEnabled.onEach(view::setMessagingEnabled).launchIn(lifecycleOwner.lifecycleScope)
+    errors.onEach { Toast.makeText(view.context, it, Toast.LENGTH_SHORT).show() }.launchIn(lifecycleOwner.lifecycleScope)
+}

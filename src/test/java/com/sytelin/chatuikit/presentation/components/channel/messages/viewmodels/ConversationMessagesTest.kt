@@ -1,0 +1,149 @@
+package com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.sytelin.chat.ChatClient
+import com.sytelin.chat.models.ConnectionState
+import com.sytelin.chat.models.message.Message
+import com.sytelin.chat.models.message.MessagesListQuery
+import com.sytelin.chat.models.user.User
+import com.sytelin.chat.wrapper.ClientWrapper
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageViewHolderFactory
+import com.sytelin.chatuikit.presentation.uicomponents.conversation.MessagesListView
+import com.sytelin.chatuikit.presentation.uicomponents.messageinput.MessageInputView
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * A conversation as the conversation screen joins it: the kit's message list view model made for the
+ * channel, its list and input bound to the screen's MessagesListView and MessageInputView, over the chat
+ * stand-in. The channel's messages are shown, a message typed and sent reaches the server and shows in
+ * the list; sent while the client is not connected, it is refused and the user told.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConversationMessagesTest {
+
+    /** The screen: the list over the input, bound to the view model as ConversationActivity binds them. */
+    class Screen : AppCompatActivity() {
+        lateinit var list: MessagesListView
+        lateinit var input: MessageInputView
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+            val channel = intent.getParcelableExtra("CHANNEL", SytelinChannel::class.java)!!
+            val viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    MessageListViewModel(channel.channelId, false, channel) as T
+            })[MessageListViewModel::class.java]
+            list = MessagesListView(this)
+            input = MessageInputView(this)
+            setContentView(LinearLayout(this).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+                addView(input)
+            })
+            viewModel.bindMessagesList(list, this)
+            viewModel.bindMessageInput(input, null, this)
+            viewModel.start()
+        }
+    }
+
+    @Test
+    fun showsTheChannelsMessagesAndSendsOne() = runBlocking {
+        val client = ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        val kit = SytelinChatUIKit.chatUIFacade
+        connectAs("hodan")
+        val fromHodan = kit.channelInteractor.findOrCreateDirectChannel(User("warsame")).data!!
+        val hello = Message.MessageBuilder(fromHodan.channelId).setType("text").setBody("hello warsame").build()
+        kit.messageInteractor.sendMessage(fromHodan.channelId, hello).data!!
+        connectAs("warsame")
+        val channel = kit.channelInteractor.findOrCreateDirectChannel(User("hodan")).data!!
+
+        val screen = Robolectric.buildActivity(Screen::class.java,
+            android.content.Intent(RuntimeEnvironment.getApplication(), Screen::class.java).putExtra("CHANNEL", channel)).setup().get()
+        assertEquals(listOf("hello warsame"), rows(screen) { it.size == 1 })
+        assertEquals(android.view.Gravity.START, ((rowViews(screen).single().layoutParams) as android.widget.FrameLayout.LayoutParams).gravity)
+
+        screen.input.messageInput.setText("hi hodan")
+        screen.input.sendButton.performClick()
+        assertEquals(listOf("hello warsame", "hi hodan"), rows(screen) { it.size == 2 })
+        assertEquals("", screen.input.messageInput.text.toString())
+        assertEquals(listOf("hello warsame", "hi hodan"), serverMessages(channel.channelId))
+
+        // Sent while the client is not connected: refused, told, and not listed.
+        client.disconnect()
+        withTimeout(WAIT) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
+        screen.input.messageInput.setText("are you there?")
+        screen.input.sendButton.performClick()
+        val deadline = System.currentTimeMillis() + WAIT
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) idle()
+        assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("hello warsame", "hi hodan"), rows(screen) { true })
+    }
+
+    private suspend fun connectAs(user: String) {
+        SytelinChatUIKit.connect(user)
+        withTimeout(WAIT) { SytelinChatUIKit.currentUser.first { it?.id == user } }
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+
+    private fun rowViews(screen: Screen): List<TextView> {
+        val recycler = screen.list.recyclerView
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 480, 2000)
+        return (0 until recycler.childCount).map {
+            (recycler.getChildViewHolder(recycler.getChildAt(it)) as MessageViewHolderFactory.TextMessageViewHolder).body
+        }
+    }
+
+    /** The bodies the list shows once [done] holds for them, running the main looper meanwhile. */
+    private fun rows(screen: Screen, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + WAIT
+        var shown: List<String>
+        do {
+            idle()
+            shown = rowViews(screen).map { it.text.toString() }
+        } while (!done(shown) && System.currentTimeMillis() < deadline)
+        return shown
+    }
+
+    /** The channel's messages as the chat server keeps them. */
+    private fun serverMessages(channelId: Long): List<String> {
+        val loaded = CompletableFuture<List<String>>()
+        ClientWrapper.getMessages(MessagesListQuery.Builder(channelId).build()) { messages, _, _ ->
+            loaded.complete(messages.map { it.body })
+        }
+        return loaded.get(WAIT, TimeUnit.MILLISECONDS)
+    }
+
+    companion object {
+        const val WAIT = 10_000L
+    }
+}
