@@ -1,7 +1,7 @@
 // Part of the gRPC stand-in (GrpcServer): clientapi.UserGraph, the follows between the video feed's users, on the data
 // in Store. It reads and writes the protocol's messages on the wire itself (field numbers as UserGraphOuterClass
 // gives them), as a server of its own: Follow and Unfollow, the followers and followees of a user, and a user's
-// profile with its counts and whether the caller follows them.
+// profile with its counts and whether the caller follows them, and the users whose names hold a query.
 package stubs.grpc;
 
 import com.google.protobuf.ByteString;
@@ -81,6 +81,7 @@ final class UserGraphService {
                 .addMethod(method("GetFollowers"), ServerCalls.asyncUnaryCall(unary(r -> relations(r, true))))
                 .addMethod(method("GetFollowees"), ServerCalls.asyncUnaryCall(unary(r -> relations(r, false))))
                 .addMethod(method("GetUserProfile"), ServerCalls.asyncUnaryCall(unary(this::profile)))
+                .addMethod(method("SearchUsers"), ServerCalls.asyncUnaryCall(unary(this::search)))
                 .build();
     }
 
@@ -138,6 +139,25 @@ final class UserGraphService {
             }
             return new Message().message(1, profile(user)).bytes();
         }
+    }
+
+    /**
+     * SearchUsersRequest (query = 1) gives SearchUsersResponse (user_profiles = 1, pagination = 2), all at once: the
+     * users whose username, first or last name holds the query, whatever its case, but the caller.
+     */
+    private byte[] search(Map<Integer, List<Object>> request) throws IOException {
+        String query = text(request, 1).toLowerCase(java.util.Locale.ROOT);
+        Message response = new Message();
+        synchronized (store) {
+            for (io.grpc.sollerix.waafi.Common.User user : new ArrayList<>(store.users.values())) {
+                String names = (user.getUsername() + " " + user.getFirstName() + " " + user.getLastName())
+                        .toLowerCase(java.util.Locale.ROOT);
+                if (names.contains(query) && !user.getId().equals(GrpcServer.caller())) {
+                    response.message(1, profile(user.getId()));
+                }
+            }
+        }
+        return response.message(2, new Message().bool(3, true)).bytes();
     }
 
     /** UserProfile: user = 1, followers_count = 2, followees_count = 3, posts_count = 4, my_engagement = 14. */
