@@ -221,7 +221,7 @@ public final class BankServer {
         if (account == null) return answer(NOT_FOUND, "No such bank account");
         if (!account.pin.equals(text(a, "bankPIN"))) return answer(WRONG_PIN, "Invalid bank PIN");
         String subscriptionId = text(a, "subscriptionId");
-        String code = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
+        String code = String.format(Locale.ROOT, "%08d", RANDOM.nextInt(100_000_000));
         String requestId = String.valueOf(nextId++);
         LINKS.put(requestId, new Link(account, subscriptionId, code));
         OUTBOX.put(subscriptionId, code);

@@ -18,8 +18,6 @@ import com.sollerix.waafi_v2.databinding.FragmentLinkNewBankBinding
 import com.sollerix.waafi_v2.extensions.isNotNull
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
-import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.verifyCode.VerifyCodeDialogFragment
-import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import com.sollerix.waafi_v2.uicalls.utils.PhoneNumberUtils
 import com.sollerix.waafi_v2.utils.CommonUtils
 import com.sollerix.waafi_v2.utils.EmailUtils
@@ -32,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class LinkNewBankFragment : Hilt_LinkNewBankFragment(R.layout.fragment_link_new_bank) {
 
-    private lateinit var binding: FragmentLinkNewBankBinding
+    internal lateinit var binding: FragmentLinkNewBankBinding
     private var banks: ArrayList<BankAccountModel>? = null
     private var selectedBank: BankAccountModel? = null
 
@@ -82,11 +80,11 @@ class LinkNewBankFragment : Hilt_LinkNewBankFragment(R.layout.fragment_link_new_
             // handler. Alphanumeric-account banks use the stored unique mobile number, and other
             // banks use the cleaned typed number.
             val dialog = VerifyCodeLinkBankDialogFragment(
-                it, selectedBank, binding.edtEmail.text.toString(), if (selectedBank?.isAccountAlphanumeric() == true) SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR) else CommonUtils.mobileNumberToClear(binding.edtPhoneNumber.text.toString()), binding.edtRemarks.text.toString()
+                it, selectedBank!!, binding.edtEmail.text.toString(), if (selectedBank?.isAccountAlphanumeric() == true) SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR) else CommonUtils.mobileNumberToClear(binding.edtPhoneNumber.text.toString()), binding.edtRemarks.text.toString()
             )
 
             dialog.setVerifyCodeListener(LinkNewBankVerifyCodeListener(dialog, this@LinkNewBankFragment))
-            dialog.show(childFragmentManager, VerifyCodeDialogFragment::class.qualifiedName)
+            dialog.show(childFragmentManager, "com.sollerix.waafi_v2.presentation.money.fragments.send.bank.verifyCode.VerifyCodeDialogFragment")
         }.launchWhenStarted(viewLifecycleOwner)
     }
     private fun initViews() {
@@ -180,7 +178,7 @@ class LinkNewBankFragment : Hilt_LinkNewBankFragment(R.layout.fragment_link_new_
                     },
                     { }
                 ).show(
-                    childFragmentManager, CountryPickerDialogFragment::class.qualifiedName
+                    childFragmentManager, "com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment"
                 )
             }
         }

@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -41,7 +40,7 @@ class VerifyCodeLinkBankDialogFragment(
     val email: String,
     val localMobileNo: String,
     val remarks: String
-) : DialogFragment(),
+) : Hilt_VerifyCodeLinkBankDialogFragment(),
     IOnOtpReceiveListener {
 
     private val viewModel: LinkNewBankViewModel by viewModels()
@@ -88,19 +87,19 @@ class VerifyCodeLinkBankDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val toolbar = view.findViewById<CustomToolbar>(R.id.layoutToolbar)
+        val toolbar = view.requireViewById<CustomToolbar>(R.id.layoutToolbar)
         toolbar.navigationIcon.setOnClickListener {
             dismiss()
         }
 
-        tvPhone = view.findViewById(R.id.tvPhone)
-        verificationCodeContainer = view.findViewById(R.id.verificationCodeContainer)
+        tvPhone = view.requireViewById(R.id.tvPhone)
+        verificationCodeContainer = view.requireViewById(R.id.verificationCodeContainer)
         // Matches the exact 8-character length required in checkVerificationCode and by the Next
         // button.
         verificationCodeContainer.setMaxLength(8)
-        btnNext = view.findViewById(R.id.btnNext)
-        tvResend = view.findViewById(R.id.tvResend)
-        tvResendTitle = view.findViewById(R.id.tvResendTitle)
+        btnNext = view.requireViewById(R.id.btnNext)
+        tvResend = view.requireViewById(R.id.tvResend)
+        tvResendTitle = view.requireViewById(R.id.tvResendTitle)
 
         waafiSmsRetriever = WAAFISmsRetriever(requireContext())
         waafiSmsRetriever?.startSMSRetriever(this)
