@@ -393,6 +393,7 @@ public final class R {
         public static int inputLayoutMaxAmount = 2131364364;
         public static int inputLayoutMinAmount = 2131364365;
         public static int inputLayoutUnitRate = 2131364366;
+        public static int introCryptoFragment = 2131364377;
         public static int cryptoInputTextField = 2131364367;
         public static int crypto_logo = 2131364368;
         public static int layoutOrder = 2131364369;
@@ -608,6 +609,7 @@ public final class R {
         public static int cvWallet = 2131362199;
         public static int cvtaaj = 2131362200;
         public static int darkModeSwitch = 2131362202;
+        public static int dashboardCryptoFragment = 2131364376;
         public static int delete = 2131362210;
         public static int deleteAccount = 2131362211;
         public static int deleteForEveryone = 2131362212;
@@ -2311,6 +2313,7 @@ public final class R {
         public static int enter_wallet_pin = 2132017561;
         public static int enter_your_phone_number = 2132017562;
         public static int enter_your_recently_used_pin_password = 2132017563;
+        public static int enter_your_secret_recovery_phrase = 2132020866;
         public static int evatis = 2132017568;
         public static int evatis_description = 2132017569;
         public static int everybody = 2132017570;

@@ -175,7 +175,7 @@ private fun ImportWalletScreen(
             .safeDrawingPadding(),
         topBar = {
             WaafiToolbar(
-                isBackRequired = true,
+                enabled = true,
                 title = "Import Wallet",
 
                 onBackClick = { onBackClick() }

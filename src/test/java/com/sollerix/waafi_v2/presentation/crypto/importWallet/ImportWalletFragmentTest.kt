@@ -1,0 +1,169 @@
+package com.sollerix.waafi_v2.presentation.crypto.importWallet
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.os.bundleOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.WAAFI
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sollerix.waafi_v2.waafi.data.repositories.CryptoRepo
+import com.sytelin.chat.ChatClient
+import com.sollerix.waafi_v2.waafi.di.ApiModule
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Provider
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+
+/**
+ * The import screen of the crypto wallet, launched under Robolectric in the graph's place between the intro and the
+ * dashboard, its view model over CryptoRepo and the client ApiModule builds (handed in as the Hilt component would, as
+ * that is not in the build yet), against the backend stand-in: a phrase with a word not in the list is refused with the
+ * server's words in a snackbar and nothing is kept; the right phrase, typed in its place, keeps the wallet's key and goes
+ * on to the dashboard with the intro taken off the back stack.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ImportWalletFragmentTest {
+
+    /** The graph's other screens, kept only as destinations. */
+    @Navigator.Name("fragment")
+    class Screens : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
+    /** The activity that hosts the screen, giving the entry points the app's Hilt component gives its view models. */
+    class Host : AppCompatActivity(), GeneratedComponentManager<Any> {
+        lateinit var repo: CryptoRepo
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+        }
+
+        private val viewModels = object : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+            override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+                mapOf(ImportWalletViewmodel::class.java to Provider<ViewModel> { ImportWalletViewmodel(repo) })
+            override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+        }
+
+        private val component = object : GeneratedComponent, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+            override fun getViewModelKeys(): Map<Class<*>, Boolean> = mapOf(ImportWalletViewmodel::class.java to true)
+            override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
+                override fun savedStateHandle(handle: SavedStateHandle) = this
+                override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
+                override fun build(): ViewModelComponent = viewModels
+            }
+        }
+
+        override fun generatedComponent(): Any = component
+    }
+
+    @Test
+    fun wrongPhraseRefusedThenTheWalletImported() {
+        Backend.start()
+        val app = RuntimeEnvironment.getApplication()
+        WAAFIStatic.context = app
+        WAAFI.context = app as WAAFI
+        ChatClient.initialize(app, "waafi", "device-1")
+        val preferences = SharedPreferencesWaafi.getInstance(app)
+        preferences.remove(Key.CRYPTO_TOKEN)
+        preferences.remove(Key.PRIVATE_KEY)
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550041")
+        val repo = ApiModule.INSTANCE.provideCryptoRepo(ApiModule.INSTANCE.provideApiCrypto(app))
+
+        val controller = Robolectric.buildActivity(Host::class.java)
+        controller.get().repo = repo
+        val activity = controller.setup().get()
+        val navigation = NavHostController(activity)
+        val screens = Screens()
+        navigation.navigatorProvider.addNavigator(screens)
+        val graph = navigation.navigatorProvider.getNavigator(NavGraphNavigator::class.java).createDestination()
+        for (id in listOf(R.id.introCryptoFragment, IMPORT, R.id.dashboardCryptoFragment)) {
+            graph.addDestination(screens.createDestination().also { it.id = id })
+        }
+        graph.setStartDestination(R.id.introCryptoFragment)
+        navigation.graph = graph
+        navigation.navigate(IMPORT, bundleOf("input" to ImportWalletFragment.Input(PHRASE.replace("borrow", "borrows"))))
+        Navigation.setViewNavController(activity.findViewById<android.view.View>(android.R.id.content)!!, navigation)
+        val screen = ImportWalletFragment()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+        val view = screen.requireView() as ComposeView
+
+        click(view, "Continue")
+        until { node(view) { it.text() == "The recovery phrase is not valid" } != null }
+        assertEquals(IMPORT, navigation.currentDestination!!.id)
+        assertNull(preferences.getString(Key.PRIVATE_KEY))
+
+        val field = until { node(view) { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(PHRASE))
+        click(view, "Continue")
+        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+        assertNull(navigation.previousBackStackEntry)
+        assertEquals(2, preferences.getInt(Key.CRYPTO_WALLET_STAGE))
+        assertNotNull(preferences.getString(Key.PRIVATE_KEY))
+    }
+
+    private fun SemanticsNode.text(): String =
+        config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }.orEmpty()
+
+    /** The first node of the screen (its children merged into clickable ones) that matches, or null. */
+    private fun node(view: ComposeView, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        (view.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull(match)
+
+    private fun click(view: ComposeView, label: String) {
+        val button = until {
+            node(view) { it.text() == label && it.config.getOrNull(SemanticsActions.OnClick) != null && it.isEnabled() }
+        }!!
+        button.config[SemanticsActions.OnClick].action!!()
+    }
+
+    private fun SemanticsNode.isEnabled() = config.getOrNull(SemanticsProperties.Disabled) == null
+
+    /** Runs the main looper (and the frames it gives Compose) until [done] gives a value, up to 20 seconds. */
+    private fun <T> until(done: () -> T): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            done()?.takeIf { it != false }?.let { return it }
+            Thread.sleep(5)
+        }
+        throw AssertionError("the screen did not get there")
+    }
+
+    companion object {
+        const val IMPORT = 1
+        const val PHRASE = "scheme spot photo card baby mountain device kick cradle pact join borrow"
+    }
+}
