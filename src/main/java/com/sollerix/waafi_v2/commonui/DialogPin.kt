@@ -5,7 +5,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
-import com.sollerix.waafi_v2.commonui.databinding.DialogPinBinding
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.databinding.DialogEnterPinBinding
 
 class DialogPin(
     context: Context,
@@ -13,11 +14,11 @@ class DialogPin(
     var softListener: (pin: String) -> Unit = { },
     var listener: (pin: String?, error: Exception?) -> Unit = { _, _ -> },
 ) : Dialog(context, R.style.DialogNoTitle) {
-    private lateinit var binding: DialogPinBinding
+    private lateinit var binding: DialogEnterPinBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DialogPinBinding.inflate(LayoutInflater.from(context))
+        binding = DialogEnterPinBinding.inflate(LayoutInflater.from(context))
         setContentView(binding.root)
         initView()
         // Show the dialog anchored to the bottom of the screen

@@ -1,7 +1,13 @@
 package com.sollerix.waafi_v2.commonui
 
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import com.sollerix.waafi_v2.R
 import o.CardStorage
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -78,6 +84,21 @@ class SharedPreferencesWaafiTest {
         CardStorage.INSTANCE.removeCard(second)
         assertEquals(listOf("card-1", "card-3"),
             preferences.getList(SharedPreferencesWaafi.Key.WAAFI_CARDS_LIST, CreditCard::class.java).map { it.cardId })
+    }
+
+    @Test
+    fun thePinDialogRefusesAPinOtherThanTheStoredOne() {
+        preferences.put(CryptoHandler.CRT_PIN_KEY, CryptoHandler.encryption(CryptoHandler.CRT_KEY, "4321"))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val results = mutableListOf<Pair<String?, String?>>()
+        for (typed in listOf("1111", "4321")) {
+            val dialog = DialogPin(activity, checkPin = true) { pin, error -> results += pin to error?.message }
+            dialog.show()
+            dialog.findViewById<EditText>(R.id.edtPin)!!.setText(typed)
+            dialog.findViewById<View>(R.id.btnLogin)!!.performClick()
+            assertFalse(dialog.isShowing)
+        }
+        assertEquals(listOf(null to "Wrong PIN/Password", "4321" to null), results)
     }
 
     private fun card(id: String, name: String, hasPinSetup: Boolean = false, cvv: String? = null) = CreditCard(
