@@ -1,12 +1,14 @@
 package com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels
 
 import android.widget.Toast
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import com.sytelin.chatuikit.presentation.uicomponents.conversation.MessagesListView
+import com.sytelin.chatuikit.presentation.uicomponents.conversationheader.ConversationHeaderView
 import com.sytelin.chatuikit.presentation.uicomponents.messageinput.MessageInputView
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -33,4 +35,10 @@ fun MessageListViewModel.bindMessageInput(view: MessageInputView, replyMessage: 
     }
     messagingEnabled.onEach(view::setMessagingEnabled).launchIn(lifecycleOwner.lifecycleScope)
     errors.onEach { Toast.makeText(view.context, it, Toast.LENGTH_SHORT).show() }.launchIn(lifecycleOwner.lifecycleScope)
+}
+
+/** Shows the channel's avatar and name; back leaves the screen. */
+fun MessageListViewModel.bindHeader(view: ConversationHeaderView, replyMessage: SytelinMessage?, lifecycleOwner: LifecycleOwner) {
+    view.setChannel(channel)
+    view.setOnBackClickListener { (lifecycleOwner as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() }
 }

@@ -19,6 +19,7 @@ import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageViewHolderFactory
 import com.sytelin.chatuikit.presentation.uicomponents.conversation.MessagesListView
+import com.sytelin.chatuikit.presentation.uicomponents.conversationheader.ConversationHeaderView
 import com.sytelin.chatuikit.presentation.uicomponents.messageinput.MessageInputView
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
@@ -36,17 +37,18 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A conversation as the conversation screen joins it: the kit's message list view model made for the
- * channel, its list and input bound to the screen's MessagesListView and MessageInputView, over the chat
- * stand-in. The channel's messages are shown, a message typed and sent reaches the server and shows in
+ * channel, its header, list and input bound to the screen's ConversationHeaderView, MessagesListView and
+ * MessageInputView, over the chat stand-in. The peer's name and the channel's messages are shown, a message typed and sent reaches the server and shows in
  * the list; sent while the client is not connected, it is refused and the user told.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationMessagesTest {
 
-    /** The screen: the list over the input, bound to the view model as ConversationActivity binds them. */
+    /** The screen: the header, the list and the input, bound to the view model as ConversationActivity binds them. */
     class Screen : AppCompatActivity() {
         lateinit var list: MessagesListView
         lateinit var input: MessageInputView
+        lateinit var header: ConversationHeaderView
 
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
@@ -59,13 +61,16 @@ class ConversationMessagesTest {
             })[MessageListViewModel::class.java]
             list = MessagesListView(this)
             input = MessageInputView(this)
+            header = ConversationHeaderView(this)
             setContentView(LinearLayout(this).apply {
                 orientation = LinearLayout.VERTICAL
+                addView(header)
                 addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
                 addView(input)
             })
             viewModel.bindMessagesList(list, this)
             viewModel.bindMessageInput(input, null, this)
+            viewModel.bindHeader(header, null, this)
             viewModel.start()
         }
     }
@@ -75,6 +80,7 @@ class ConversationMessagesTest {
         val client = ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
         val kit = SytelinChatUIKit.chatUIFacade
         connectAs("hodan")
+        kit.userInteractor.updateUser("hodan", "Hodan", "Ali", null, emptyMap())
         val fromHodan = kit.channelInteractor.findOrCreateDirectChannel(User("warsame")).data!!
         val hello = Message.MessageBuilder(fromHodan.channelId).setType("text").setBody("hello warsame").build()
         kit.messageInteractor.sendMessage(fromHodan.channelId, hello).data!!
@@ -83,6 +89,7 @@ class ConversationMessagesTest {
 
         val screen = Robolectric.buildActivity(Screen::class.java,
             android.content.Intent(RuntimeEnvironment.getApplication(), Screen::class.java).putExtra("CHANNEL", channel)).setup().get()
+        assertEquals("Hodan Ali", screen.header.title.text.toString())
         assertEquals(listOf("hello warsame"), rows(screen) { it.size == 1 })
         assertEquals(android.view.Gravity.START, ((rowViews(screen).single().layoutParams) as android.widget.FrameLayout.LayoutParams).gravity)
 
