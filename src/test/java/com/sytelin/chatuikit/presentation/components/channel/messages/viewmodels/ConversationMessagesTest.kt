@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
  * A conversation as the conversation screen joins it: the kit's message list view model made for the
  * channel, its header, list and input bound to the screen's ConversationHeaderView, MessagesListView and
  * MessageInputView, over the chat stand-in. The peer's name and the channel's messages are shown, a message typed and sent reaches the server and shows in
- * the list; sent while the client is not connected, it is refused and the user told.
+ * the list, as does the answer that arrives; sent while the client is not connected, it is refused and the user told.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationMessagesTest {
@@ -99,6 +99,13 @@ class ConversationMessagesTest {
         assertEquals("", screen.input.messageInput.text.toString())
         assertEquals(listOf("hello warsame", "hi hodan"), serverMessages(channel.channelId))
 
+        // Hodan answers; the answer arrives while the conversation is open.
+        connectAs("hodan")
+        kit.messageInteractor.sendMessage(fromHodan.channelId,
+            Message.MessageBuilder(fromHodan.channelId).setType("text").setBody("how are you?").build()).data!!
+        connectAs("warsame")
+        assertEquals(listOf("hello warsame", "hi hodan", "how are you?"), rows(screen) { it.size == 3 })
+
         // Sent while the client is not connected: refused, told, and not listed.
         client.disconnect()
         withTimeout(WAIT) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
@@ -107,7 +114,7 @@ class ConversationMessagesTest {
         val deadline = System.currentTimeMillis() + WAIT
         while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) idle()
         assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("hello warsame", "hi hodan"), rows(screen) { true })
+        assertEquals(listOf("hello warsame", "hi hodan", "how are you?"), rows(screen) { true })
     }
 
     private suspend fun connectAs(user: String) {
