@@ -87,6 +87,8 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_lock = 2131231393;
+        public static int ic_warning = 2131231992;
         public static int arrow_left = 2131230877;
         public static int arrow_up = 2131230878;
         public static int bg_button = 2131230895;
@@ -610,6 +612,8 @@ public final class R {
         public static int cvtaaj = 2131362200;
         public static int darkModeSwitch = 2131362202;
         public static int dashboardCryptoFragment = 2131364376;
+        public static int recoveryPhraseDisplayFragment = 2131364378;
+        public static int recoveryPhraseTestFragment = 2131364379;
         public static int delete = 2131362210;
         public static int deleteAccount = 2131362211;
         public static int deleteForEveryone = 2131362212;
@@ -2314,6 +2318,11 @@ public final class R {
         public static int enter_your_phone_number = 2132017562;
         public static int enter_your_recently_used_pin_password = 2132017563;
         public static int enter_your_secret_recovery_phrase = 2132020866;
+        public static int keep_your_recovery_phrase_secure = 2132020867;
+        public static int the_next_step_will_generate_a_12_word_recovery_phrase_that_provides_access_to_your_wallet_this_is_your_wallet_s_backup = 2132020868;
+        public static int important_security_tips = 2132020869;
+        public static int _1_never_share_your_recovery_phrase_with_anyone_2_store_it_in_a_secure_offline_location_3_we_cannot_recover_your_wallet_if_you_lose_your_recovery_phrase = 2132020870;
+        public static int recovery_phrase = 2132020871;
         public static int evatis = 2132017568;
         public static int evatis_description = 2132017569;
         public static int everybody = 2132017570;

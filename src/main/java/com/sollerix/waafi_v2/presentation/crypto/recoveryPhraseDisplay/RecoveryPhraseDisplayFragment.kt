@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.sollerix.waafi_v2.presentation.crypto.BaseComposeFragment
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.safeDrawingPadding
@@ -23,7 +24,7 @@ import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
  * Hilt needs this annotation for the fragment to receive injected dependencies.
  */
 @AndroidEntryPoint
-class RecoveryPhraseDisplayFragment : ComposeFragment(0, false) {
+class RecoveryPhraseDisplayFragment : BaseComposeFragment(0, false) {
 
     @Composable
     override fun GetContent(controller: NavController) {
@@ -81,17 +82,17 @@ private fun RecoveryPhraseDisplayScreen (
             .fillMaxSize()
             .safeDrawingPadding(),
         topBar = {
-            RecoveryPhraseDisplayScreenTopBar(onBack)
+            RecoveryPhraseDisplayToolbarContent(onBack)
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) }
-    ) {
+    ) { padding ->
 
-        RecoveryPhraseDisplayScreenContent(
+        RecoveryPhraseDisplayContent(
             state = state,
             context = context,
-            onNext = onNext,
+            onGeneratePassphrase = onNext,
             onAction = onAction
-        )
+        )(padding)
     }
 
 

@@ -3,6 +3,8 @@ package com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseTest
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import dagger.hilt.android.AndroidEntryPoint
+import com.sollerix.waafi_v2.presentation.crypto.BaseComposeFragment
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material.Scaffold
@@ -25,7 +27,7 @@ import kotlinx.coroutines.flow.emptyFlow
  * Hilt injection entry point, so dependencies used by the screen can be injected here.
  */
 @AndroidEntryPoint
-class RecoveryPhraseTestFragment : ComposeView() {
+class RecoveryPhraseTestFragment : BaseComposeFragment() {
     @Composable
     override fun GetContent(controller: NavController) {
 
@@ -43,7 +45,7 @@ private fun RecoveryPhraseTestScreenRoot(
     // Only this root touches the NavController and view model; the inner screen takes plain
     // callbacks so the preview can run with empty lambdas and an empty flow.
     RecoveryPhraseTestScreen(
-        state = model.state,
+        state = model.getState(),
         flow = model.events,
         onAction = model::onAction,
         onSuccess = {
@@ -86,26 +88,25 @@ private fun RecoveryPhraseTestScreen(
                 // Snackbar display suspends until it is dismissed or times out, so it runs in the
                 // remembered scope rather than blocking the event collector; the scope is
                 // cancelled when this screen leaves composition.
-                scope.launch { snackbarHostState.showSnackbar(it.message) }
+                scope.launch { snackbarHostState.showSnackbar(it.error) }
             }
         }
     }
     Scaffold(
         modifier = Modifier.fillMaxSize().systemBarsPadding(),
-        topBar = { RecoveryPhraseTestTopBar(onBack = onBack) },
+        topBar = { RecoveryPhraseTestToolbar(onBackClick = onBack) },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         content = {
-            RecoveryPhraseTestContent(
+            RecoveryPhraseTestScreenContent(
                 state = state,
                 onAction = onAction,
-                onBack = onBack,
-                paddingValues = it,
-            )
+                onBackClick = onBack,
+            )(it)
         })
 }
 
 
-@ThemePreviews
+@Preview
 @Composable
 private fun RecoveryPhraseDisplayScreenPreview() {
     WaafiTheme {

@@ -98,7 +98,7 @@ private fun RecoveryPhraseWarningScreen(
 
     // Each event from the view model is handled once, here, rather than being kept in state, so a
     // recomposition does not show the error again or navigate twice.
-    ObserveAsEvents(events = events) {
+    ObserveAsEvents(events) {
         when (it) {
             is RecoveryPhraseWarningEvent.Error -> {
                 // showSnackbar suspends until the snackbar is dismissed, so it runs in its own
@@ -124,9 +124,9 @@ private fun RecoveryPhraseWarningScreen(
             .safeDrawingPadding(),
         topBar = {
             WaafiToolbar(
-                isNeedBackIcon = true,
-                toolbarName = "Create New Wallet",
-                callbackBackIcon = { onBackClick() }
+                enabled = true,
+                title = "Create New Wallet",
+                onBackClick = { onBackClick() }
             )
         },
         snackbarHost = {
@@ -147,29 +147,29 @@ private fun RecoveryPhraseWarningScreen(
                     verticalArrangement = Arrangement.Top,
                 ) {
                     SecurityCard(
-                        icon = painterResource(id = R.drawable.ic_warning),
-                        iconTint = if (isSystemInDarkTheme()) {
+                        logoResId = painterResource(id = R.drawable.ic_warning),
+                        cardColor = if (isSystemInDarkTheme()) {
                             // The tint follows the device's dark mode setting through
                             // isSystemInDarkTheme, not a value from WaafiTheme.
                             Color(0xFF4D473F)
                         } else {
                             Color(0xFFF5E8D3)
                         },
-                        cardTitle = stringResource(id = R.string.keep_your_recovery_phrase_secure),
-                        cardDesc = stringResource(id = R.string.the_next_step_will_generate_a_12_word_recovery_phrase_that_provides_access_to_your_wallet_this_is_your_wallet_s_backup),
+                        title = stringResource(id = R.string.keep_your_recovery_phrase_secure),
+                        description = stringResource(id = R.string.the_next_step_will_generate_a_12_word_recovery_phrase_that_provides_access_to_your_wallet_this_is_your_wallet_s_backup),
                     )
 
                     Spacer(modifier = Modifier.size(16.dp))
 
                     SecurityCard(
-                        icon = painterResource(id = R.drawable.ic_lock),
-                        iconTint = if (isSystemInDarkTheme()) {
+                        logoResId = painterResource(id = R.drawable.ic_lock),
+                        cardColor = if (isSystemInDarkTheme()) {
                             Color(0xFF264B45)
                         } else {
                             Color(0xFFE0EBE6)
                         },
-                        cardTitle = stringResource(id = R.string.important_security_tips),
-                        cardDesc = stringResource(id = R.string._1_never_share_your_recovery_phrase_with_anyone_2_store_it_in_a_secure_offline_location_3_we_cannot_recover_your_wallet_if_you_lose_your_recovery_phrase),
+                        title = stringResource(id = R.string.important_security_tips),
+                        description = stringResource(id = R.string._1_never_share_your_recovery_phrase_with_anyone_2_store_it_in_a_secure_offline_location_3_we_cannot_recover_your_wallet_if_you_lose_your_recovery_phrase),
                     )
                 }
 

@@ -1,4 +1,4 @@
-package com.sollerix.waafi_v2.presentation.crypto.importWallet
+package com.sollerix.waafi_v2.presentation.crypto
 
 import android.os.Bundle
 import android.os.Looper
@@ -10,8 +10,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDestination
@@ -23,6 +25,12 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletFragment
+import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletViewmodel
+import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayFragment
+import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayViewModel
+import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseWarning.RecoveryPhraseWarningFragment
+import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseWarning.RecoveryPhraseWarningViewmodel
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.repositories.CryptoRepo
 import com.sytelin.chat.ChatClient
@@ -39,6 +47,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,14 +57,12 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 
 /**
- * The import screen of the crypto wallet, launched under Robolectric in the graph's place between the intro and the
- * dashboard, its view model over CryptoRepo and the client ApiModule builds (handed in as the Hilt component would, as
- * that is not in the build yet), against the backend stand-in: a phrase with a word not in the list is refused with the
- * server's words in a snackbar and nothing is kept; the right phrase, typed in its place, keeps the wallet's key and goes
- * on to the dashboard with the intro taken off the back stack.
+ * The crypto wallet's screens, launched under Robolectric in their places in the graph, their view models over CryptoRepo
+ * and the client ApiModule builds (handed in as the Hilt component would, as that is not in the build yet), against the
+ * backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class ImportWalletFragmentTest {
+class CryptoScreensTest {
 
     /** The graph's other screens, kept only as destinations. */
     @Navigator.Name("fragment")
@@ -74,12 +81,14 @@ class ImportWalletFragmentTest {
 
         private val viewModels = object : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
             override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-                mapOf(ImportWalletViewmodel::class.java to Provider<ViewModel> { ImportWalletViewmodel(repo) })
+                mapOf(ImportWalletViewmodel::class.java to Provider<ViewModel> { ImportWalletViewmodel(repo) },
+                    RecoveryPhraseWarningViewmodel::class.java to Provider<ViewModel> { RecoveryPhraseWarningViewmodel(repo) },
+                    RecoveryPhraseDisplayViewModel::class.java to Provider<ViewModel> { RecoveryPhraseDisplayViewModel(repo) })
             override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
         }
 
         private val component = object : GeneratedComponent, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
-            override fun getViewModelKeys(): Map<Class<*>, Boolean> = mapOf(ImportWalletViewmodel::class.java to true)
+            override fun getViewModelKeys(): Map<Class<*>, Boolean> = viewModels.hiltViewModelMap.keys.associateWith { true }
             override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
                 override fun savedStateHandle(handle: SavedStateHandle) = this
                 override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
@@ -90,40 +99,56 @@ class ImportWalletFragmentTest {
         override fun generatedComponent(): Any = component
     }
 
-    @Test
-    fun wrongPhraseRefusedThenTheWalletImported() {
+    private lateinit var preferences: SharedPreferencesWaafi
+    private lateinit var activity: Host
+    private lateinit var navigation: NavHostController
+
+    @Before
+    fun setUp() {
         Backend.start()
         val app = RuntimeEnvironment.getApplication()
         WAAFIStatic.context = app
         WAAFI.context = app as WAAFI
         ChatClient.initialize(app, "waafi", "device-1")
-        val preferences = SharedPreferencesWaafi.getInstance(app)
+        preferences = SharedPreferencesWaafi.getInstance(app)
         preferences.remove(Key.CRYPTO_TOKEN)
         preferences.remove(Key.PRIVATE_KEY)
-        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550041")
-        val repo = ApiModule.INSTANCE.provideCryptoRepo(ApiModule.INSTANCE.provideApiCrypto(app))
-
         val controller = Robolectric.buildActivity(Host::class.java)
-        controller.get().repo = repo
-        val activity = controller.setup().get()
-        val navigation = NavHostController(activity)
+        controller.get().repo = ApiModule.INSTANCE.provideCryptoRepo(ApiModule.INSTANCE.provideApiCrypto(app))
+        activity = controller.setup().get()
+        navigation = NavHostController(activity)
         val screens = Screens()
         navigation.navigatorProvider.addNavigator(screens)
         val graph = navigation.navigatorProvider.getNavigator(NavGraphNavigator::class.java).createDestination()
-        for (id in listOf(R.id.introCryptoFragment, IMPORT, R.id.dashboardCryptoFragment)) {
+        for (id in listOf(R.id.introCryptoFragment, SCREEN, R.id.dashboardCryptoFragment, R.id.recoveryPhraseDisplayFragment,
+                R.id.recoveryPhraseTestFragment)) {
             graph.addDestination(screens.createDestination().also { it.id = id })
         }
         graph.setStartDestination(R.id.introCryptoFragment)
         navigation.graph = graph
-        navigation.navigate(IMPORT, bundleOf("input" to ImportWalletFragment.Input(PHRASE.replace("borrow", "borrows"))))
         Navigation.setViewNavController(activity.findViewById<android.view.View>(android.R.id.content)!!, navigation)
-        val screen = ImportWalletFragment()
+    }
+
+    /** The screen, shown where the graph's current destination is. */
+    private fun show(screen: Fragment): ComposeView {
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
-        val view = screen.requireView() as ComposeView
+        return screen.requireView() as ComposeView
+    }
+
+    /**
+     * The import screen: a phrase with a word not in the list is refused with the server's words in a snackbar and nothing
+     * is kept; the right phrase, typed in its place, keeps the wallet's key and goes on to the dashboard with the intro
+     * taken off the back stack.
+     */
+    @Test
+    fun wrongPhraseRefusedThenTheWalletImported() {
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550041")
+        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(PHRASE.replace("borrow", "borrows"))))
+        val view = show(ImportWalletFragment())
 
         click(view, "Continue")
         until { node(view) { it.text() == "The recovery phrase is not valid" } != null }
-        assertEquals(IMPORT, navigation.currentDestination!!.id)
+        assertEquals(SCREEN, navigation.currentDestination!!.id)
         assertNull(preferences.getString(Key.PRIVATE_KEY))
 
         val field = until { node(view) { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
@@ -135,12 +160,45 @@ class ImportWalletFragmentTest {
         assertNotNull(preferences.getString(Key.PRIVATE_KEY))
     }
 
+    /**
+     * A new wallet from its warning screen (refused with the server's words while the user has no number), then its phrase
+     * shown, which goes on to the phrase's test only once both risks are acknowledged.
+     */
+    @Test
+    fun walletCreatedThenItsPhraseShown() {
+        preferences.remove(Key.USER_UNIQUE_MOBILE_NUMBER_STR)
+        navigation.navigate(SCREEN)
+        var view = show(RecoveryPhraseWarningFragment())
+        click(view, "Create")
+        until { node(view) { it.text() == "The phone number is required" } != null }
+        assertEquals(SCREEN, navigation.currentDestination!!.id)
+
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550042")
+        click(view, "Create")
+        until { navigation.currentDestination!!.id == R.id.recoveryPhraseDisplayFragment }
+        val phrase = preferences.getString(Key.RECOVERY_PHRASE)!!
+        assertEquals(12, phrase.split(" ").size)
+
+        view = show(RecoveryPhraseDisplayFragment())
+        until { node(view) { it.text() == phrase } }
+        val checks = nodes(view) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        assertEquals(2, checks.size)
+        checks[0].config[SemanticsActions.OnClick].action!!()
+        until { nodes(view) { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }.size == 1 }
+        assertNull(node(view) { it.text() == "Continue" && it.isEnabled() })
+        checks[1].config[SemanticsActions.OnClick].action!!()
+        click(view, "Continue")
+        until { navigation.currentDestination!!.id == R.id.recoveryPhraseTestFragment }
+    }
+
     private fun SemanticsNode.text(): String =
         config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }.orEmpty()
 
     /** The first node of the screen (its children merged into clickable ones) that matches, or null. */
-    private fun node(view: ComposeView, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        (view.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull(match)
+    private fun node(view: ComposeView, match: (SemanticsNode) -> Boolean): SemanticsNode? = nodes(view, match).firstOrNull()
+
+    private fun nodes(view: ComposeView, match: (SemanticsNode) -> Boolean): List<SemanticsNode> =
+        (view.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).filter(match)
 
     private fun click(view: ComposeView, label: String) {
         val button = until {
@@ -163,7 +221,7 @@ class ImportWalletFragmentTest {
     }
 
     companion object {
-        const val IMPORT = 1
+        const val SCREEN = 1
         const val PHRASE = "scheme spot photo card baby mountain device kick cradle pact join borrow"
     }
 }
