@@ -20,12 +20,13 @@ import com.sytelin.chat.models.user.User
 import com.sytelin.chat.wrapper.ClientWrapper
 
 import kotlinx.coroutines.Dispatchers
-import o.AuthConnectionHelper
+import core.ChatConnectionState
 import kotlinx.coroutines.SupervisorJob
-import o.PJ_LOG_HAS_MONTH_get
-import o.getAccountNumberLength
-import o.glBlendColor
-import o.setThreadPriority
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.persistence.mappers.toSytelinMessage
+import com.sytelin.chatuikit.data.models.messages.MarkerType
+import com.sytelin.chatuikit.data.models.SytelinResponse
+import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 
 @AndroidEntryPoint
 class ChatMessageReceiver  : BroadcastReceiver(), CoroutineScope {
@@ -57,72 +58,72 @@ class ChatMessageReceiver  : BroadcastReceiver(), CoroutineScope {
                 intent.getParcelableExtra(KEY_NOTIFICATION_ACTION_DATA) as? ChannelMessage
             } ?: return@launch
 
-            val channelId = message.message.setMaxEms()
+            val channelId = message.message.channelId
             if (ACTION_REPLY == intent.action) {
                 val remoteReply = RemoteInput.getResultsFromIntent(intent)
                 val inputString = remoteReply?.getCharSequence(KEY_TEXT_REPLY)
                 if (inputString.isNullOrBlank()) return@launch
                 val messageToSend = Message.MessageBuilder(channelId)
-                    .setUser(ClientWrapper.currentUser ?: User(PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().getCertificatePinner()))
+                    .setUser(ClientWrapper.currentUser ?: User(SytelinChatUIKit.chatUIFacade.currentUser.value?.id))
                     .setBody(inputString.toString())
                     .build()
 
-                AppLog.i("[CONNECTION] [MESSAGE RECEIVER] Authenticated ACTION_REPLAY-> ${AuthConnectionHelper.authenticated}")
+                AppLog.i("[CONNECTION] [MESSAGE RECEIVER] Authenticated ACTION_REPLAY-> ${ChatConnectionState.isAuthenticated()}")
 
-                DisconnectWorkManager.cancel(context, "Canceled by Reply Message action")
+                DisconnectWorkManager.INSTANCE.cancel(context, "Canceled by Reply Message action")
 
-                if (AuthConnectionHelper.authenticated) {
+                if (ChatConnectionState.isAuthenticated()) {
                     sendMessage(messageToSend, message)
                 } else {
                     connectionProvider.connectChatClient()
                     // Wait up to 10 seconds for the chat client to authenticate before replying
-                    AuthConnectionHelper.awaitAuthentication(10.seconds)
+                    ConnectionEventManager.awaitToConnectSytelinWithTimeout(10.seconds.inWholeMilliseconds)
                     AppLog.i("[CONNECTION] [MESSAGE RECEIVER] Authenticated -> replay message ${messageToSend.channelId} with text ${messageToSend.body}")
                     sendMessage(messageToSend, message)
                 }
 
-                DisconnectWorkManager.scheduleIfAppIsOnBackground(context, "Started by Reply message action finish")
+                DisconnectWorkManager.INSTANCE.scheduleIfAppIsOnBackground(context, "Started by Reply message action finish")
             } else if (ACTION_READ == intent.action){
-                DisconnectWorkManager.cancel(context, "Canceled by Mark as Read action")
+                DisconnectWorkManager.INSTANCE.cancel(context, "Canceled by Mark as Read action")
 
-                AppLog.i("[CONNECTION] [MESSAGE RECEIVER] Authenticated  ACTION_READ -> ${AuthConnectionHelper.authenticated}")
+                AppLog.i("[CONNECTION] [MESSAGE RECEIVER] Authenticated  ACTION_READ -> ${ChatConnectionState.isAuthenticated()}")
 
-                if (AuthConnectionHelper.authenticated) {
-                    markAsRead(channelId, message.message.S3VersionSummary())
+                if (ChatConnectionState.isAuthenticated()) {
+                    markAsRead(channelId, message.message.id)
                 } else {
                     connectionProvider.connectChatClient()
-                    AuthConnectionHelper.awaitAuthentication(10.seconds)
-                    markAsRead(channelId, message.message.S3VersionSummary())
+                    ConnectionEventManager.awaitToConnectSytelinWithTimeout(10.seconds.inWholeMilliseconds)
+                    markAsRead(channelId, message.message.id)
                 }
                 notificationManager.clearChannelAllNotifications(channelId)
 
-                DisconnectWorkManager.scheduleIfAppIsOnBackground(context, "Started by Mark as Read action finish")
+                DisconnectWorkManager.INSTANCE.scheduleIfAppIsOnBackground(context, "Started by Mark as Read action finish")
             }
         }
     }
 
     private suspend fun markAsRead(channelId: Long, messageId: Long) {
-        val response = PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().injectHelpFragment2()
-            .effectTypeIsVoIP(channelId, glBlendColor.Displayed, longArrayOf(messageId))
+        val response = SytelinChatUIKit.chatUIFacade.messageInteractor
+            .sendMarkers(channelId, MarkerType.Displayed, messageId)
             .getOrNull(0)
-        if (response is setThreadPriority.getSignerConfig) {
+        if (response is SytelinResponse.Success) {
             AppLog.i("[CONNECTION] [MESSAGE RECEIVER]  ACTION_READ -> success")
         } else {
-            AppLog.e("[CONNECTION] [MESSAGE RECEIVER]  ACTION_READ -> error ${response?.getSignerConfig()}")
+            AppLog.e("[CONNECTION] [MESSAGE RECEIVER]  ACTION_READ -> error ${response?.message}")
         }
     }
 
     private suspend fun sendMessage(message: Message, channelMessage : ChannelMessage) {
         AppLog.d("[CONNECTION] [MESSAGE RECEIVER] Replied conversation ${message.channelId} with text ${message.body}")
-        PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().injectHelpFragment2().setObjects(message.channelId, message)
+        SytelinChatUIKit.chatUIFacade.messageInteractor.sendMessage(message.channelId, message)
 
-        val channel = PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setIconSize()
-            .setIconSize(channelMessage.message.setMaxEms())
-        val messageId = channelMessage.message.S3VersionSummary()
+        val channel = SytelinChatUIKit.chatUIFacade.channelInteractor
+            .getChannelFromServer(channelMessage.message.channelId).data
+        val messageId = channelMessage.message.id
         notificationManager.showNotification(channelMessage.apply {
-            this.message = getAccountNumberLength.effectTypeIsVoIP(message, null, 1, null)
+            this.message = message.toSytelinMessage()
             fromId = ClientWrapper.currentUser?.id
-                ?: PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().getCertificatePinner()
+                ?: SytelinChatUIKit.chatUIFacade.currentUser.value?.id
         }, channel)
         markAsRead(message.channelId, messageId)
     }

@@ -38,7 +38,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.OpenedChatHolder
 import com.sollerix.waafi_v2.extensions.getBitmapFromUrl
-import o.isNotNullOrEmpty
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -147,7 +146,7 @@ class NotificationManager @Inject constructor(
             .setSmallIcon(R.drawable.waafi_logo)
             .setContentIntent(initPendingIntent(Intent(application, MainActivity::class.java).putExtra("chatData", channel)))
             .setPriority(NotificationCompat.PRIORITY_HIGH)
-            .setGroup(message.message.setMaxEms().toString())
+            .setGroup(message.message.channelId.toString())
             .setAutoCancel(true)
             .setOnlyAlertOnce(true)
 
@@ -161,7 +160,7 @@ class NotificationManager @Inject constructor(
                 arrayOf<Any>(channel), 1971103447, -1971103442, System.identityHashCode(channel)
             ) as Boolean)
         ) {
-            message.subject = userWrapper?.contactEntity?.firstName ?: WaafiUserNameBuildHelper.getFormattedNumber(senderId)
+            message.subject = userWrapper?.contactEntity?.firstName ?: WaafiUserNameBuildHelper.INSTANCE.getFormattedNumber(senderId)
         }
 
         // Chat type 3 uses the subject as the person's name with no avatar, and addMessage adds no
@@ -189,7 +188,7 @@ class NotificationManager @Inject constructor(
             message,
             builder,
             (if (WaafiCache.myId == senderId) application.getString(R.string.you) else
-                WaafiUserNameBuildHelper.getFormattedNumber(message.message.user?.id ?: message.fromId))!!,
+                WaafiUserNameBuildHelper.INSTANCE.getFormattedNumber(message.message.user?.id ?: message.fromId))!!,
             if (WaafiCache.myId == senderId) ClientWrapper.currentUser?.avatarURL else null,
             message.chatType
         )
@@ -319,14 +318,14 @@ class NotificationManager @Inject constructor(
             val user = WaafiCache.getCallUserById(id)
             if (user != null) {
                 avatarUrl = user.avatarURL
-                fromName = WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(user.id, user, false)
+                fromName = WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayNameByDBUserId(user.id, user, false)
             } else {
                 val localContactsResult = contactInteractor.getContactByPhoneNumber(id)
                 if (localContactsResult.isSuccess) { // local user
                     fromName = localContactsResult.getOrNull()?.localNumber?.displayName ?: ""
                     avatarUrl = localContactsResult.getOrNull()?.getAvatarUrl()
                 } else {
-                    fromName = WaafiUserNameBuildHelper.getFormattedNumber(id)
+                    fromName = WaafiUserNameBuildHelper.INSTANCE.getFormattedNumber(id)
                 }
             }
         }
@@ -355,7 +354,7 @@ class NotificationManager @Inject constructor(
             .setAutoCancel(true)
 
         // If the bitmap cannot be loaded, the notification is posted without a large icon.
-        if (avatarUrl.isNotNullOrEmpty()) {
+        if (!avatarUrl.isNullOrEmpty()) {
             val bitmap = getBitmapFromUrl(avatarUrl)
             bitmap?.let { builder.setLargeIcon(it) }
         }
@@ -378,7 +377,7 @@ class NotificationManager @Inject constructor(
             val person = Person.Builder().setName(userName).setKey(
                 message.fromId
             )
-            if (avatarUrl.isNotNullOrEmpty()) {
+            if (!avatarUrl.isNullOrEmpty()) {
                 val picture = getBitmapFromUrl(avatarUrl)
                 picture?.let {
                     person.setIcon(IconCompat.createWithBitmap(it))
@@ -416,7 +415,7 @@ class NotificationManager @Inject constructor(
         // Messages are grouped under the key from setMaxEms(), and the same key (as Int) is the
         // notification id used by notify and cancel. Callers of clearChannelAllNotifications must
         // pass this same key.
-        val messages = notificationMap.getOrPut(msg.setMaxEms()) {
+        val messages = notificationMap.getOrPut(msg.channelId) {
             mutableSetOf()
         }
         when (msg.state) {
@@ -440,7 +439,7 @@ class NotificationManager @Inject constructor(
         // Deleting the last shown message leaves the set empty. The notification is then cancelled
         // rather than posted with no messages.
         if (messages.isEmpty()) {
-            notificationManagerCompat.cancel(message.message.setMaxEms().toInt())
+            notificationManagerCompat.cancel(message.message.channelId.toInt())
             return
         }
 
@@ -450,20 +449,20 @@ class NotificationManager @Inject constructor(
             // several senders.
             val sender = personsMap[userId]
             val msgBody = createNotificationBody(it, application, sender?.name.toString())
-            style.addMessage(msgBody, it.getCertificatePinner(), sender)
+            style.addMessage(msgBody, it.createdAt, sender)
         }
         builder.setStyle(style)
         // Reply and read actions are added only when fromId is all digits and the chat type is not
         // 3.
         if (message.fromId?.isDigitsOnly() == true && chatType != 3) addAction(builder, message, person, chatType)
         // The badge counts the distinct messages kept for this key, so edits do not raise it.
-        builder.setNumber(getChannelMessagesCount(message.message.setMaxEms()))
+        builder.setNumber(getChannelMessagesCount(message.message.channelId))
         val chatOpenedId = OpenedChatHolder.chatId()
         // While this chat is open nothing is posted, but the message stays in the set. It will
         // appear once a later notification for this chat is posted.
-        if (chatOpenedId == null || chatOpenedId != message.message.setMaxEms())
+        if (chatOpenedId == null || chatOpenedId != message.message.channelId)
             notificationManagerCompat.notify(
-                message.message.setMaxEms().toInt(),
+                message.message.channelId.toInt(),
                 builder.build()
             )
     }
@@ -603,7 +602,7 @@ class NotificationManager @Inject constructor(
         val msg = message.message
         // Only a message already shown for this key is re-rendered. contains depends on
         // SytelinMessage equality.
-        val messages = notificationMap[msg.setMaxEms()] ?: return
+        val messages = notificationMap[msg.channelId] ?: return
         if (!messages.contains(msg)) return
 
         // A null channel makes showNotification rebuild the subject from the sender.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 import javax.inject.Singleton
-import o.ActiveChatTracker
+import o.OpenedChatHolder
 import o.ChatUiExtensions
 import o.ChatEvents
 import o.DefaultMessageTypeEnum
@@ -49,7 +49,7 @@ class OnlinePushDetector @Inject constructor(
                 return@onEach
             }
             // Skip the notification when the user is already looking at this channel
-            if (!isAppInForeground || ActiveChatTracker.activeChannelId() != channel.channelId) {
+            if (!isAppInForeground || OpenedChatHolder.chatId() != channel.channelId) {
                 // System-type messages are dropped only after the active-channel check, so they
                 // never reach showNotification.
                 if (message.type == DefaultMessageTypeEnum.System.value()) return@onEach
@@ -91,7 +91,7 @@ class OnlinePushDetector @Inject constructor(
             reactionEvent.message.delayBeforeNextRetry() -> return
             reactionEvent.type == ListChangeAction.Add -> {
                 // Skip the notification when the user is already looking at this channel
-                if (isAppInForeground && ActiveChatTracker.activeChannelId() == channelId)
+                if (isAppInForeground && OpenedChatHolder.chatId() == channelId)
                     return
                 // No notification is shown if the channel cannot be fetched or the reaction has no
                 // user id.

@@ -28,7 +28,7 @@ import com.sollerix.waaficard.intents.PaymentAppIntent
 
 import o.ChatUiExtensions
 import common.ChatConnection
-import common.CurrentChatTracker
+import o.OpenedChatHolder
 import common.LogTags
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
@@ -203,7 +203,7 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
 
     private fun handleReactionMessage(data: PushMessageData?) {
         val channel = data?.channel ?: return
-        val chatId = CurrentChatTracker.instance.getCurrentChatId()
+        val chatId = OpenedChatHolder.chatId()
         // No notification while this chat is open and the app is in the foreground
         if (chatId != null && chatId == channel.channelId && ChatUiExtensions.isAppInForeground(application)) {
             return

@@ -36,7 +36,7 @@ import kotlin.time.Duration.Companion.minutes
 import o.ChatConnectionManager
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.models.SytelinResponse
-import o.ChatService
+import o.OpenedChatHolder
 import com.sytelin.chatuikit.data.models.messages.MarkerType
 
 object MessageWorkManager {
@@ -109,7 +109,7 @@ object MessageWorkManager {
             AppLog.i("[CONNECTION] [NOTIFICATION] Got a notification with chatId: $chatId, messageId: $messageId ")
             // Messages for a connected client or the open chat arrive through the live connection.
             // Success means the request is finished and not retried.
-            if (ChatConnectionManager.isConnected || ChatService.openedChannelId == chatId) {
+            if (ChatConnectionManager.isConnected || OpenedChatHolder.chatId() == chatId) {
                 AppLog.i("[CONNECTION] [NOTIFICATION] app is on foreground and chat client is connected, ignore worker chatId: $chatId, messageId: $messageId ")
                 return Result.success()
             }
@@ -280,7 +280,7 @@ object MessageWorkManager {
                 // On the first attempt, the notification is still skipped when the chat is open
                 // with the app in the foreground, or when the channel's flag is set.
                 if (isFirstAttempt) {
-                    if (ChatService.openedChannelId == chatId
+                    if (OpenedChatHolder.chatId() == chatId
                         && applicationContext.isAppOnForeground()
                     ) {
                         // app on foreground, doesn't show notification
