@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.Privacy
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.RequestWaafiCardDialog
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.blockCard.BlockCardDialog
 import com.sollerix.waafi_v2.utils.binometric.BiometricUtil
-import shared.CardStore
+import o.CardStorage
 import o.CardCommands
 
 /**
@@ -88,8 +88,8 @@ internal class CardSettingSelectionHandler(private val activity: ManageWaafiCard
                         activity.card?.meaTokenSuffix = null
                         activity.binding.tvContactlessCardNumber.visibility = View.GONE
                         activity.binding.tvContactlessCardNumberTitle.visibility = View.GONE
-                        // The cleared fields are written back through CardStore.
-                        CardStore.updateCard(activity.card!!)
+                        // The cleared fields are written back through CardStorage.
+                        CardStorage.INSTANCE.saveCard(activity.card!!)
                         activity.customToastSnackBar("The card is not enabled for contactless payments.")
                     }
                 }

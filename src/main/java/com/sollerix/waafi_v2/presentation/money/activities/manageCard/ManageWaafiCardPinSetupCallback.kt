@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageCard
 
-import common.CardStore
+import o.CardStorage
 
 internal class ManageWaafiCardPinSetupCallback(
     private val activity: ManageWaafiCardActivity
@@ -9,7 +9,7 @@ internal class ManageWaafiCardPinSetupCallback(
     override fun invoke() {
         // Records the new PIN, persists the card, then resumes the default-payment check.
         activity.card?.hasPinSetup = true
-        CardStore.update(activity.card!!)
+        CardStorage.INSTANCE.saveCard(activity.card!!)
         activity.checkIsDefaultPaymentApplication()
     }
 }

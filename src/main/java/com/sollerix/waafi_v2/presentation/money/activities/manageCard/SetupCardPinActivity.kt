@@ -18,13 +18,13 @@ import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import util.CardCache
+import o.CardStorage
 import util.MessageUtils
 import util.PinUtils
 import com.sollerix.waafi_v2.waafi.root.BaseActivity
 
 @AndroidEntryPoint
-class SetupCardPinActivity : BaseActivity() {
+class SetupCardPinActivity : Hilt_SetupCardPinActivity() {
     private val viewModel: ManageCardViewModel by viewModels()
     private lateinit var binding: ActivityChangeCardPinBinding
     private val card by lazy {
@@ -184,7 +184,7 @@ class SetupCardPinActivity : BaseActivity() {
             sendBroadcast(Intent("ACTION_WAAFI_CARD_BALANCE"))
             // The cached card is updated so other screens see the card's PIN as set.
             card?.hasPinSetup = true
-            CardCache.updateCard(card!!)
+            CardStorage.INSTANCE.saveCard(card!!)
             val msg =
                 if (card!!.hasPinEnabled()) "You have successfully updated your PIN" else "You have successfully set " +
                         "" + "your PIN"
