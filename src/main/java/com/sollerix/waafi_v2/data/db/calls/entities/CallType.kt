@@ -6,5 +6,8 @@ enum class CallType {
     AUDIO_GROUP,
     VIDEO,
     VIDEO_GROUP,
-    VOIP,
+    VOIP;
+
+    /** A call with more than one other side (the recent calls group them apart). */
+    val isGroupCall: Boolean get() = this == AUDIO_GROUP || this == VIDEO_GROUP
 }
