@@ -1,7 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.recents
 
 import android.content.Context
-import shared.ChatServices
 
 internal suspend fun openConversationInfoPage(
     channelId: Long,
@@ -9,7 +8,6 @@ internal suspend fun openConversationInfoPage(
     context: Context,
 ) {
     // Nothing happens when no channel is found for the id.
-    ChatServices.instance.getFacade().getChannelInteractor()
-        .getChannel(channelId)
+    model.getSytelinChannel(channelId)
         ?.let { model.navigator.startConversationInfoActivity(context, it) }
 }

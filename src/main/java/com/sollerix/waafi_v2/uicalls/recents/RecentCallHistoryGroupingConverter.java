@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
-import support.TimeUtils;
+import com.sollerix.waafi_v2.uicalls.utils.TimeUtils;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -186,7 +186,7 @@ public final class RecentCallHistoryGroupingConverter {
                        || lastMissed && !missed || !lastMissed && missed) {
                   // Any mismatch starts a new one-call group, and the next call is compared
                   // against this one.
-                  groups.add(CollectionsKt.listOf(new RecentCallData[]{call}));
+                  groups.add(CollectionsKt.mutableListOf(new RecentCallData[]{call}));
                   continue;
                }
 
@@ -195,7 +195,7 @@ public final class RecentCallHistoryGroupingConverter {
                step = sSlot + 95;
                sCounter = step % 128;
                int parity = step % 2;
-               groups.add(CollectionsKt.listOf(new RecentCallData[]{call}));
+               groups.add(CollectionsKt.mutableListOf(new RecentCallData[]{call}));
             }
          }
 

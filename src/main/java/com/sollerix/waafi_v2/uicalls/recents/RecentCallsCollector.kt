@@ -9,28 +9,28 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 internal class RecentCallsCollector(private val model: RecentCallsViewModel) :
-    FlowCollector<Int> {
+    FlowCollector<Int?> {
     /**
      * The emitted value is ignored; every emission reloads and regroups the whole recent-call
      * history.
      */
-    override suspend fun emit(value: Int) {
+    override suspend fun emit(value: Int?) {
         val recentCalls = model.callHistoryInteractor.getRecentCalls()
 
         AppLog.i("RecentCallsViewModel: collect, size = ${recentCalls.size}  , start mapping")
         val grouped = model.groupingConverter.convertToGroupedRecentCallHistory(recentCalls).mapNotNull { groupedRecentCalls ->
             val firstItem = groupedRecentCalls.firstOrNull() ?: return@mapNotNull null
             val isGroupCall = firstItem.callInfoEntity.callType.isGroupCall
-            val remoteId = firstItem.remoteParticipant?.participantAsIsId ?: ""
+            val remoteId = firstItem.getRemoteParticipant()?.participantAsIsId ?: ""
             CallHistoryItem(
-                title = model.getDisplayName(remoteId, isGroupCall, firstItem),
+                displayName = model.getDisplayName(remoteId, isGroupCall, firstItem) ?: remoteId,
                 avatarUrl = model.getAvatar(isGroupCall, firstItem),
-                isUser = firstItem.remoteParticipant?.user != null,
-                participantId = firstItem.remoteParticipant?.participantId ?: "",
-                participantAsIsId = remoteId ?: "",
+                isWaafiNumber = firstItem.getRemoteParticipant()?.user != null,
+                participantId = firstItem.getRemoteParticipant()?.participantId ?: "",
+                participantIdFormatted = remoteId,
                 groupItems = groupedRecentCalls,
                 callType = firstItem.callInfoEntity.callType,
-                channelId = if (isGroupCall) firstItem.callInfoEntity.subject ?: "" else "",
+                subject = if (isGroupCall) firstItem.callInfoEntity.subject ?: "" else "",
                 isCustomGroupCall = firstItem.callInfoEntity.isCustomGroupCall
             )
         }
@@ -52,7 +52,7 @@ internal class RecentCallsCollector(private val model: RecentCallsViewModel) :
             grouped
         }
         AppLog.i("RecentCallsViewModel: finish, lastRecentCalls size = ${lastRecentCalls.size}result size = ${grouped.size}")
-        model.uiState.setState(UIState.Success(lastRecentCalls))
+        model.uiState.postValue(UIState.Success(lastRecentCalls))
         // Users are saved and presence refreshed only when some were loaded. Clearing comes last
         // because both steps read loadedUsers, and it keeps the next emission from repeating them.
         if (model.loadedUsers.isEmpty()) return

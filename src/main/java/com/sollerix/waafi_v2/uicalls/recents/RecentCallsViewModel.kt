@@ -20,18 +20,21 @@ import com.sollerix.waafi_v2.uicalls.call.webrtc.activacalls.ActiveCallsManager
 import com.sollerix.waafi_v2.uicalls.recents.detail.ExtensionsKt.toUser
 import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
-import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import com.sytelin.chat.wrapper.ClientWrapper
+import kotlin.coroutines.resume
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 class RecentCallsViewModel @Inject constructor(
     val callHistoryInteractor: CallHistoryInteractor,
-    @Db val dbContext: CoroutineDispatcher,
+    @Db val dbContext: CoroutineContext,
     val groupingConverter: RecentCallHistoryGroupingConverter,
     private val mainCallInteractor: MainCallInteractor,
     val navigator: UINavigator,
@@ -51,19 +54,19 @@ class RecentCallsViewModel @Inject constructor(
     fun setup(loadData: Boolean) {
         if (loadData) {
             viewModelScope.launch(dbContext) {
-                uiState.value = UIState.Loading()
+                uiState.postValue(UIState.Loading())
                 callHistoryInteractor.observeCallUpdatesAsFlow().collect(
-                    setupCollector(this@RecentCallsViewModel)
+                    RecentCallsCollector(this@RecentCallsViewModel)
                 )
             }
 
-            ActiveCallsManager.getActiveCallsFlow()
+            ActiveCallsManager.INSTANCE.getActiveCallsFlow()
                 .onEach {
                     // Cancelling the previous updater means only the newest active-calls list is
                     // applied, so an older, slower update cannot overwrite a newer one.
                     activeCallUpdaterJob?.cancel()
                     activeCallUpdaterJob = viewModelScope.launch(Dispatchers.IO) {
-                        setupUpdater(it, this@RecentCallsViewModel)
+                        ActiveCallsLoader(it, this@RecentCallsViewModel).load(this)
                     }
                 }
                 .launchIn(viewModelScope)
@@ -74,10 +77,7 @@ class RecentCallsViewModel @Inject constructor(
      * The local channel is preferred; the server is asked only when it is absent.
      */
     internal suspend fun getSytelinChannel(channelId: Long): SytelinChannel? {
-        val channel = channelRepository().getChannel(channelId)
-        if (channel != null)
-            return channel
-        return channelRepository().fetchChannel(channelId).data
+        return mainCallInteractor.fetchChannel(channelId)
     }
 
     /**
@@ -99,7 +99,7 @@ class RecentCallsViewModel @Inject constructor(
             return toReturn
         }
 
-        val users = userRepository().getUsersById(notLoadedIds)
+        val users = notLoadedIds.mapNotNull { id -> userDao.getUserById(id)?.let { toUser(it) } }
 
         // Local results are kept only when every missing id was found. Otherwise they are dropped
         // and the whole missing list is requested from the server, so a partial local hit never
@@ -110,7 +110,7 @@ class RecentCallsViewModel @Inject constructor(
             return toReturn
         }
 
-        val usersFromServer = userRepository().getUsersFromServer(notLoadedIds).data ?: emptyList()
+        val usersFromServer = getUsersFromServer(notLoadedIds)
         loadedUsers.putAll(usersFromServer.associateBy { it.id })
         toReturn.addAll(usersFromServer)
 
@@ -148,22 +148,22 @@ class RecentCallsViewModel @Inject constructor(
             // A group call with no subject yields an empty string rather than null.
             return data.callInfoEntity.subject ?: return ""
         } else {
-            if (data.remoteParticipant == null)
+            if (data.getRemoteParticipant() == null)
                 return channelName
 
-            if (data.remoteParticipant!!.user != null) {
-                val existsUser = toUser(data.remoteParticipant!!.user!!)
+            if (data.getRemoteParticipant()!!.user != null) {
+                val existsUser = toUser(data.getRemoteParticipant()!!.user!!)
                 if (existsUser != null)
-                    return WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(existsUser.id, existsUser, true)
+                    return WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayNameByDBUserId(existsUser.id, existsUser, true)
                         ?: channelName
             }
 
             // Reached when there is no stored user or it does not convert; the name then comes
             // from cache, database or server, in that order.
-            val loaded = tryToGetUser(data.remoteParticipant!!.participantId)
+            val loaded = tryToGetUser(data.getRemoteParticipant()!!.participantId)
             if (loaded != null) {
-                data.remoteParticipant!!.user = toUserEntity(loaded)
-                return WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(loaded.id, loaded, true)
+                data.getRemoteParticipant()!!.user = toUserEntity(loaded)
+                return WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayNameByDBUserId(loaded.id, loaded, true)
                     ?: channelName
             }
             return channelName
@@ -180,18 +180,23 @@ class RecentCallsViewModel @Inject constructor(
         if (loaded != null)
             return loaded
 
-        loaded = userRepository().getUserById(participantId)
+        loaded = userDao.getUserById(participantId)?.let { toUser(it) }
         if (loaded != null) {
             loadedUsers[participantId] = loaded
             return loaded
         }
 
 
-        val fetchedUser = userRepository().getUsersFromServer(listOf(participantId)).data?.firstOrNull()
+        val fetchedUser = getUsersFromServer(listOf(participantId)).firstOrNull()
         if (fetchedUser != null)
             loadedUsers[participantId] = fetchedUser
 
         return fetchedUser
+    }
+
+    /** The users the chat server knows by these ids; none when it refuses. */
+    private suspend fun getUsersFromServer(ids: List<String>): List<User> = suspendCancellableCoroutine { continuation ->
+        ClientWrapper.getUsers(ids) { users, status -> continuation.resume(if (status != null && !status.isOk) emptyList() else users.orEmpty().toList()) }
     }
 
     /**
@@ -206,7 +211,7 @@ class RecentCallsViewModel @Inject constructor(
 
             if (result.isNotBlank())
                 result += ", "
-            result += WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(it, map[it], true)
+            result += WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayNameByDBUserId(it, map[it], true)
         }
          return result
     }
@@ -224,7 +229,7 @@ class RecentCallsViewModel @Inject constructor(
             }
 
             else -> {
-                val participant = data.remoteParticipant ?: return null
+                val participant = data.getRemoteParticipant() ?: return null
 
                 participant.user?.avatarURL ?: loadedUsers[participant.participantId]?.avatarURL
 
@@ -246,7 +251,7 @@ class RecentCallsViewModel @Inject constructor(
 
     fun openConversationInfoPage(context: Context, channelId: Long) {
         viewModelScope.launch {
-            openConversationInfo(channelId, this@RecentCallsViewModel, context)
+            openConversationInfoPage(channelId, this@RecentCallsViewModel, context)
         }
     }
 

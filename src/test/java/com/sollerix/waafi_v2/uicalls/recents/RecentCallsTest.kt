@@ -1,0 +1,146 @@
+package com.sollerix.waafi_v2.uicalls.recents
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.UserEntity
+import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.UIState
+import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor
+import com.sollerix.waafi_v2.data.db.AppDatabase
+import com.sollerix.waafi_v2.data.db.calls.CallHistoryInteractor
+import com.sollerix.waafi_v2.data.db.calls.DialNumber
+import com.sollerix.waafi_v2.data.db.calls.entities.CallInfoEntity
+import com.sollerix.waafi_v2.data.db.calls.entities.CallType
+import com.sollerix.waafi_v2.data.db.calls.entities.Direction
+import com.sollerix.waafi_v2.data.db.calls.entities.ParticipantEntity
+import com.sollerix.waafi_v2.data.db.calls.entities.Status
+import com.sollerix.waafi_v2.data.db.di.DatabaseModule
+import com.sollerix.waafi_v2.uicalls.ICallForegroundService
+import com.sollerix.waafi_v2.uicalls.UINavigator
+import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
+import com.sollerix.waafi_v2.uicalls.call.SipCallInteractor
+import com.sollerix.waafi_v2.uicalls.call.data.CallingData
+import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEventListener
+import com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCInteractor
+import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sytelin.chat.wrapper.ClientWrapper
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The recent calls list as RecentCallsViewModel shows it from the app's call log: finished calls with one person, of
+ * one kind and close in time, in one row under the stored user's name; a missed call in a row of its own; a number
+ * that no stored user has and the chat server can't name (it is not connected) under the number as dialled.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecentCallsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val store = ViewModelStore()
+    private lateinit var db: AppDatabase
+    private lateinit var history: CallHistoryInteractor
+    private lateinit var model: RecentCallsViewModel
+
+    @Before
+    fun setUp() {
+        WAAFIStatic.context = app
+        SharedPreferencesWaafi.getInstance(app)
+        ClientWrapper.ndisconnect()
+        app.deleteDatabase("waafi-database")
+        db = DatabaseModule.INSTANCE.providesAppDatabase(DatabaseModule.INSTANCE.providesDatabaseBuilder(app))
+        history = CallHistoryInteractor(db.recentCallDao(), db.callInfoDao(), db.callParticipantDao(), Dispatchers.IO)
+        val scope = CoroutineScope(Dispatchers.IO)
+        val registration = GetUserRegistrationInfoInteractor(Dispatchers.IO) { SharedPreferencesWaafi.getInstance() }
+        val notification = object : ICallForegroundService {
+            override fun incomingCallConnected(call: com.valriria.call.Call) = Unit
+            override fun startCallNotificationService(call: com.valriria.call.Call) = Unit
+            override fun startCallNotificationServiceForSipCall(dialNumber: DialNumber) = Unit
+            override fun stopCallNotificationService() = Unit
+        }
+        val screens = object : UINavigator {
+            override fun startCallingActivity(bundle: CallingData) = Unit
+            override fun startConversationActivity(context: Context, channel: SytelinChannel) = Unit
+            override fun startConversationInfoActivity(context: Context, channel: SytelinChannel) = Unit
+        }
+        val webRTC = WebRTCInteractor(app, CallEventListener(), registration, notification, screens, { _, _ -> }, scope)
+        val calls = MainCallInteractor({ error("no SIP call here") as SipCallInteractor }, webRTC, notification, app, scope)
+        val blocking = BlockUnblockUserInteractor { _, _ -> error("nobody is blocked here") }
+        val built = RecentCallsViewModel(history, Dispatchers.IO, RecentCallHistoryGroupingConverter(), calls, screens, blocking, db.usersDao())
+        model = ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = built as T
+        })[RecentCallsViewModel::class.java]
+    }
+
+    @After
+    fun tearDown() {
+        store.clear()
+        db.close()
+    }
+
+    /** A finished call with [number], logged as the call log saver logs it: the number's row, not the user's own. */
+    private fun log(id: String, number: String, direction: Direction, status: Status, endTime: Long) = runBlocking {
+        history.insertCall(
+            CallInfoEntity(id, CallType.VOIP, direction, status, endTime - 60_000, endTime, null, null, null, false),
+            listOf(ParticipantEntity(0, id, number, number, direction == Direction.INCOMING))
+        )
+    }
+
+    /** The rows the list shows once it holds [count] of them. */
+    private fun rows(count: Int): List<CallHistoryItem> {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val rows = (model.uiState.value as? UIState.Success)?.result
+            if (rows?.size == count) return rows
+            Thread.sleep(20)
+        }
+        throw AssertionError("the list never showed $count rows: ${model.uiState.value}")
+    }
+
+    @Test
+    fun finishedCallsShowGroupedUnderTheStoredUsersName() {
+        runBlocking { db.usersDao().insert(UserEntity(HODAN, "Hodan", "Ali", null, null, null, null, false)) }
+        model.setup(true)
+        log("call-1", HODAN, Direction.OUTGOING, Status.ANSWERED, START)
+        log("call-2", HODAN, Direction.OUTGOING, Status.ANSWERED, START + 600_000)
+        log("call-3", HODAN, Direction.INCOMING, Status.UN_ANSWERED, START + 1_200_000)
+
+        val (missed, answered) = rows(2)
+        assertEquals(listOf("call-3"), missed.groupItems.map { it.callInfoEntity.callId })
+        assertEquals(listOf("call-2", "call-1"), answered.groupItems.map { it.callInfoEntity.callId })
+        for (row in listOf(missed, answered)) {
+            assertEquals(listOf("~Hodan Ali", HODAN, HODAN), listOf(row.displayName, row.participantId, row.participantIdFormatted))
+            assertTrue(row.isWaafiNumber)
+        }
+    }
+
+    @Test
+    fun aNumberNobodyCanNameShowsAsDialled() {
+        model.setup(true)
+        log("call-4", "0615000099", Direction.OUTGOING, Status.UN_ANSWERED, START)
+
+        val row = rows(1).single()
+        assertEquals(listOf("0615000099", "0615000099"), listOf(row.displayName, row.participantIdFormatted))
+        assertEquals(false, row.isWaafiNumber)
+    }
+
+    private companion object {
+        const val HODAN = "252615000012"
+        const val START = 1_765_000_000_000L
+    }
+}
