@@ -18,10 +18,10 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
-import common.ApiResponse
-import common.ChatComponents
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.data.models.SytelinResponse as ApiResponse
 import com.sollerix.waafi_v2.waafi.utils.PermissionChecker
-import common.SingleLiveEvent
+import o.SingleLiveEvent
 
 internal class ContactsViewModel @Inject constructor(
     private val context: Context,
@@ -67,7 +67,7 @@ internal class ContactsViewModel @Inject constructor(
                 val message = payments.exceptionOrNull()?.message
                 // On failure the cached contacts stay as they were, so a later search still
                 // filters the last good list.
-                uiState.value = UIState.Failure(message = message)
+                uiState.value = UIState.Failure(errorMessage = message)
             } else {
                 contacts = payments.getOrNull() ?: ArrayList()
                 filterIfNeededAndPublish()
@@ -110,9 +110,9 @@ internal class ContactsViewModel @Inject constructor(
     }
 
     fun createDirectChannel(user: User) = viewModelScope.launch(networkContext) {
-        val chatUikit = ChatComponents.instance.getServices().getChannelService()
+        val chatUikit = SytelinChatUIKit.chatUIFacade.channelInteractor
 
-        when (val result = chatUikit.createDirectChannel(user)) {
+        when (val result = chatUikit.findOrCreateDirectChannel(user)) {
             is ApiResponse.Success -> {
                 val channel = result.data
 
@@ -134,9 +134,9 @@ internal class ContactsViewModel @Inject constructor(
      * callers should stop after the first value.
      */
     fun checkMaybeWaafiUser(userId: String): Flow<Result<Boolean>> = callbackFlow {
-        val uiKit = ChatComponents.instance.getServices().getUserService()
+        val uiKit = SytelinChatUIKit.chatUIFacade.userInteractor
         val ids = listOf(userId)
-        when (val result = uiKit.checkWaafiUsers(ids)) {
+        when (val result = uiKit.getUsersById(ids)) {
             is ApiResponse.Success -> {
                 // Null data counts as an empty list, giving false.
                 val users = result.data ?: emptyList()
