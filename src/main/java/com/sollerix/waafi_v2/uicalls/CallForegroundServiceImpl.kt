@@ -39,7 +39,7 @@ class CallForegroundServiceImpl(
      */
     override fun stopCallNotificationService() {
         startCallServiceJog?.cancel()
-        CallWorkManager.cancelAllCallWorkers(context)
+        CallWorkManager.INSTANCE.cancelAllCallWorkers(context)
     }
 
     override fun startCallNotificationService(call: Call) {
@@ -52,9 +52,9 @@ class CallForegroundServiceImpl(
             // An incoming call starts with the incoming worker; incomingCallConnected later
             // replaces it with the ongoing one.
             if (call.isIncoming(WaafiCache.myId)) {
-                CallWorkManager.scheduleIncomingCallWorker(context, data)
+                CallWorkManager.INSTANCE.scheduleIncomingCallWorker(context, data)
             } else {
-                CallWorkManager.scheduleOngoingCallWorker(context, data)
+                CallWorkManager.INSTANCE.scheduleOngoingCallWorker(context, data)
             }
         }
     }
@@ -63,7 +63,7 @@ class CallForegroundServiceImpl(
         startCallServiceJog?.cancel()
         startCallServiceJog = globalScope.launch(Dispatchers.IO) {
             val data = getServiceDataFroSipCall(number)
-            CallWorkManager.scheduleOngoingCallWorker(context, data)
+            CallWorkManager.INSTANCE.scheduleOngoingCallWorker(context, data)
         }
     }
 
@@ -71,7 +71,7 @@ class CallForegroundServiceImpl(
         startCallServiceJog?.cancel()
         startCallServiceJog = globalScope.launch(Dispatchers.IO) {
             val data = getServiceData(call)
-            CallWorkManager.scheduleOngoingCallWorker(context, data)
+            CallWorkManager.INSTANCE.scheduleOngoingCallWorker(context, data)
         }
     }
 
@@ -143,16 +143,16 @@ class CallForegroundServiceImpl(
         if (user?.name != null) return user.name
 
         val callUser = WaafiCache.getCallUserById(id)
-        if (callUser != null) return WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(callUser.id, callUser, true)
+        if (callUser != null) return WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayNameByDBUserId(callUser.id, callUser, true)
 
         contactDao.getByUserId(id)?.contactEntity?.firstName?.let { return it }
 
         val userFromDb = userDao.getUserById(id)
         val displayName = if (userFromDb != null) {
             val waafiUser = toUser(userFromDb)
-            WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(userFromDb.id, waafiUser, true)
+            WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayNameByDBUserId(userFromDb.id, waafiUser, true)
         } else null
-        return displayName ?: WaafiUserNameBuildHelper.getFormattedNumber(id)
+        return displayName ?: WaafiUserNameBuildHelper.INSTANCE.getFormattedNumber(id)
     }
 
 }

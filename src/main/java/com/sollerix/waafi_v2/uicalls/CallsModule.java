@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.data.db.user.UserDao;
 import com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCCallLogSaver;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies call-related dependencies. It is a single stateless instance with a private
@@ -55,7 +55,7 @@ public final class CallsModule {
         return sharedPreferencesWaafi;
     }
 
-    public final ISaveCallLog providesWebRTCCallLogSaver(@Global Scope globalScope, LogCallsInteractor logCallsInteractor, GetUserRegistrationInfoInteractor getUserRegistrationInfoInteractor) {
+    public final ISaveCallLog providesWebRTCCallLogSaver(@Global CoroutineScope globalScope, LogCallsInteractor logCallsInteractor, GetUserRegistrationInfoInteractor getUserRegistrationInfoInteractor) {
         int i = 2 % 2;
         Intrinsics.checkParameterIsNotNull(globalScope, "");
         Intrinsics.checkParameterIsNotNull(logCallsInteractor, "");
@@ -69,7 +69,7 @@ public final class CallsModule {
         return webRTCCallLogSaver;
     }
 
-    public final ICallForegroundService providesCallForegroundService(Context context, ContactDao contactDao, UserDao userDao, @Global Scope globalScope) {
+    public final ICallForegroundService providesCallForegroundService(Context context, ContactDao contactDao, UserDao userDao, @Global CoroutineScope globalScope) {
         int i = 2 % 2;
         Intrinsics.checkParameterIsNotNull(context, "");
         Intrinsics.checkParameterIsNotNull(contactDao, "");

@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.data.db.user.UserDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import o.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Factory for the call foreground service. Each get() reads all four providers and builds a new
@@ -21,7 +21,7 @@ public final class CallsModule_ProvidesCallForegroundServiceFactory implements F
     private final Provider<Context> contextProvider;
     private final Provider<ContactDao> contactDaoProvider;
     private final Provider<UserDao> userDaoProvider;
-    private final Provider<Scope> globalScopeProvider;
+    private final Provider<CoroutineScope> globalScopeProvider;
 
     @Override
     public Object get() {
@@ -46,7 +46,7 @@ public final class CallsModule_ProvidesCallForegroundServiceFactory implements F
     /**
      * Only stores the providers; no dependency is resolved until get() is called.
      */
-    public CallsModule_ProvidesCallForegroundServiceFactory(Provider<Context> contextProvider, Provider<ContactDao> contactDaoProvider, Provider<UserDao> userDaoProvider, Provider<Scope> globalScopeProvider) {
+    public CallsModule_ProvidesCallForegroundServiceFactory(Provider<Context> contextProvider, Provider<ContactDao> contactDaoProvider, Provider<UserDao> userDaoProvider, Provider<CoroutineScope> globalScopeProvider) {
         this.contextProvider = contextProvider;
         this.contactDaoProvider = contactDaoProvider;
         this.userDaoProvider = userDaoProvider;
@@ -70,7 +70,7 @@ public final class CallsModule_ProvidesCallForegroundServiceFactory implements F
     /**
      * Static creation path. It wraps the providers without resolving any of them.
      */
-    public static CallsModule_ProvidesCallForegroundServiceFactory create(Provider<Context> contextProvider, Provider<ContactDao> contactDaoProvider, Provider<UserDao> userDaoProvider, Provider<Scope> globalScopeProvider) {
+    public static CallsModule_ProvidesCallForegroundServiceFactory create(Provider<Context> contextProvider, Provider<ContactDao> contactDaoProvider, Provider<UserDao> userDaoProvider, Provider<CoroutineScope> globalScopeProvider) {
         int i = 2 % 2;
         CallsModule_ProvidesCallForegroundServiceFactory factory = new CallsModule_ProvidesCallForegroundServiceFactory(contextProvider, contactDaoProvider, userDaoProvider, globalScopeProvider);
         int i2 = flowState + 43;
@@ -83,7 +83,7 @@ public final class CallsModule_ProvidesCallForegroundServiceFactory implements F
      * Static path that needs no factory instance. It delegates to CallsModule.INSTANCE and rejects
      * a null result with Preconditions.checkNotNull.
      */
-    public static ICallForegroundService providesCallForegroundService(Context context, ContactDao contactDao, UserDao userDao, Scope scope) {
+    public static ICallForegroundService providesCallForegroundService(Context context, ContactDao contactDao, UserDao userDao, CoroutineScope scope) {
         int i = 2 % 2;
         int i2 = flowState + 55;
         flowSeed = i2 % 128;
