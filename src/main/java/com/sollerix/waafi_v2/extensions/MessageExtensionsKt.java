@@ -13,15 +13,14 @@ import com.sollerix.waafi_v2.data.SystemMsgBodyEnum;
 import com.sollerix.waafi_v2.presentation.conversation.MembersMetaData;
 import com.sytelin.chat.models.user.User;
 import com.sytelin.chatuikit.R;
+import com.sytelin.chatuikit.data.models.messages.MessageTypeEnum;
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
 import java.util.Collection;
+import java.util.List;
 
 import o.AttachmentType;
-import o.MessageBodyProvider;
-import o.MessageTag;
-import o.ThemeHolder;
 
 public final class MessageExtensionsKt {
 
@@ -31,19 +30,19 @@ public final class MessageExtensionsKt {
      * when the text is empty and at least one attachment exists.
      */
     public static final String getShowBody(SytelinMessage message, Context context, String sendersName) {
-        if (Intrinsics.areEqual(message.CallEventsListenerOnRemoteAudioTrackRemoved(), MessageTag.System.value())) {
-            return sendersName + " " + SystemMsgBodyEnum.Companion.getTitle(message.setObjects(), context);
-        } else if (TextUtils.isEmpty(message.setObjects()) && message.getSignerConfig() != null) {
+        if (Intrinsics.areEqual(message.getType(), MessageTypeEnum.System.value())) {
+            return sendersName + " " + SystemMsgBodyEnum.Companion.getTitle(message.getBody(), context);
+        } else if (TextUtils.isEmpty(message.getBody()) && message.getAttachments() != null) {
             // An empty attachment array counts as no attachments, so the raw (empty) text is
             // returned instead of the attachment label.
-            SytelinAttachment[] sytelinAttachmentArr = (message.getSignerConfig()).length != 0 ? message.getSignerConfig() : null;
+            SytelinAttachment[] sytelinAttachmentArr = (message.getAttachments()).length != 0 ? message.getAttachments() : null;
             if (sytelinAttachmentArr == null) {
-                return message.setObjects();
+                return message.getBody();
             }
             String string = context.getString(R.string.sytelin_attachment);
             return string;
         } else {
-            return message.setObjects();
+            return message.getBody();
         }
     }
 
@@ -53,26 +52,26 @@ public final class MessageExtensionsKt {
      */
     public static final CharSequence getBody(SytelinMessage sytelinMessage, Context context, String sendersName) {
         CharSequence body;
-        if (Intrinsics.areEqual(sytelinMessage.CallEventsListenerOnRemoteAudioTrackRemoved(), MessageTag.System.value())) {
+        if (Intrinsics.areEqual(sytelinMessage.getType(), MessageTypeEnum.System.value())) {
             return new SpannableString(getSystemMessageBody(sytelinMessage, context, sendersName));
         }
-        if (Intrinsics.areEqual(sytelinMessage.CallEventsListenerOnRemoteAudioTrackRemoved(), "location")) {
+        if (Intrinsics.areEqual(sytelinMessage.getType(), "location")) {
             return context.getString(com.sollerix.waafi_v2.R.string.location);
         }
-        if (!TextUtils.isEmpty(sytelinMessage.setObjects())) {
-            return MessageBodyProvider.INSTANCE.getText(sytelinMessage);
+        if (!TextUtils.isEmpty(sytelinMessage.getBody())) {
+            return sytelinMessage.getBody();
         }
-        if (sytelinMessage.getSignerConfig() == null) {
+        if (sytelinMessage.getAttachments() == null) {
             body = context.getString(R.string.sytelin_attachment);
         } else {
-            if ((sytelinMessage.getSignerConfig()).length == 0) {
+            if ((sytelinMessage.getAttachments()).length == 0) {
                 body = context.getString(R.string.sytelin_attachment);
             } else {
                 // Only the first attachment decides the label. A File attachment shows the
                 // attachment's own OverwritingInputMerger value, and unknown types fall back to
                 // the generic label.
-                String attachmentType = sytelinMessage.getSignerConfig()[0].createCallsNotificationChannels();
-                String string = Intrinsics.areEqual(attachmentType, AttachmentType.Video.value()) ? context.getString(R.string.sytelin_video) : Intrinsics.areEqual(attachmentType, AttachmentType.Image.value()) ? context.getString(com.sollerix.waafi_v2.R.string.photo) : Intrinsics.areEqual(attachmentType, AttachmentType.Voice.value()) ? context.getString(R.string.sytelin_voice) : Intrinsics.areEqual(attachmentType, AttachmentType.File.value()) ? sytelinMessage.getSignerConfig()[0].OverwritingInputMerger() : context.getString(R.string.sytelin_attachment);
+                String attachmentType = sytelinMessage.getAttachments()[0].getType();
+                String string = Intrinsics.areEqual(attachmentType, AttachmentType.Video.value()) ? context.getString(R.string.sytelin_video) : Intrinsics.areEqual(attachmentType, AttachmentType.Image.value()) ? context.getString(com.sollerix.waafi_v2.R.string.photo) : Intrinsics.areEqual(attachmentType, AttachmentType.Voice.value()) ? context.getString(R.string.sytelin_voice) : Intrinsics.areEqual(attachmentType, AttachmentType.File.value()) ? sytelinMessage.getAttachments()[0].getName() : context.getString(R.string.sytelin_attachment);
                 body = string;
             }
         }
@@ -82,7 +81,7 @@ public final class MessageExtensionsKt {
     private static final String getSystemMessageBody(SytelinMessage message, Context context, String userName) {
         String body;
         StringBuilder sb = new StringBuilder();
-        SystemMsgBodyEnum type = SystemMsgBodyEnum.Companion.getTypeFromString(message.setObjects());
+        SystemMsgBodyEnum type = SystemMsgBodyEnum.Companion.getTypeFromString(message.getBody());
         // An unrecognised system type yields an empty body rather than throwing.
         if (type == null) {
             body = "";
@@ -90,10 +89,10 @@ public final class MessageExtensionsKt {
             switch (type) {
                 case GroupCreated:
                 case ChannelCreated:
-                    body = userName + " " + SystemMsgBodyEnum.Companion.getTitle(message.setObjects(), context);
+                    body = userName + " " + SystemMsgBodyEnum.Companion.getTitle(message.getBody(), context);
                     break;
                 case MemberAdded:
-                    MembersMetaData addedData = StringExtensionsKt.jsonToObject(message.printStackTrace(), MembersMetaData.class);
+                    MembersMetaData addedData = StringExtensionsKt.jsonToObject(message.getMetadata(), MembersMetaData.class);
                     if (addedData != null) {
                         Collection<String> addedMembers = addedData.getMembers();
                         if (addedMembers != null) {
@@ -101,20 +100,20 @@ public final class MessageExtensionsKt {
                             // stays empty and even the actor's name is omitted.
                             if (!addedMembers.isEmpty()) {
                                 sb.append(userName + " " + context.getString(com.sollerix.waafi_v2.R.string.added));
-                                initNames(context, addedData, message.updateUsersPresence(), sb);
+                                initNames(context, addedData, message.getMentionedUsers(), sb);
                             }
                         }
                     }
                     body = sb.toString();
                     break;
                 case MemberRemoved:
-                    MembersMetaData removedData = StringExtensionsKt.jsonToObject(message.printStackTrace(), MembersMetaData.class);
+                    MembersMetaData removedData = StringExtensionsKt.jsonToObject(message.getMetadata(), MembersMetaData.class);
                     if (removedData != null) {
                         Collection<String> removedMembers = removedData.getMembers();
                         if (removedMembers != null) {
                             if (!removedMembers.isEmpty()) {
                                 sb.append(userName + " " + context.getString(com.sollerix.waafi_v2.R.string.removed));
-                                initNames(context, removedData, message.updateUsersPresence(), sb);
+                                initNames(context, removedData, message.getMentionedUsers(), sb);
                             }
                         }
                     }
@@ -136,7 +135,7 @@ public final class MessageExtensionsKt {
      * Appends ", name" pieces after the verb, so with ids [a, b] the result reads "X added A, B".
      * Ids with no matching User in members are resolved by id instead.
      */
-    private static final void initNames(Context context, MembersMetaData metaData, User[] members, StringBuilder sbBody) {
+    private static final void initNames(Context context, MembersMetaData metaData, List<User> members, StringBuilder sbBody) {
         Collection<String> memberIds = metaData.getMembers();
         if (memberIds == null || memberIds.isEmpty()) {
             return;
@@ -180,11 +179,11 @@ public final class MessageExtensionsKt {
      * attachment type gives no icon.
      */
     public static final Integer getIcBody(SytelinMessage message) {
-        if (Intrinsics.areEqual(message.CallEventsListenerOnRemoteAudioTrackRemoved(), "location")) {
+        if (Intrinsics.areEqual(message.getType(), "location")) {
             return Integer.valueOf(com.sollerix.waafi_v2.R.drawable.ic_location_pin);
         }
-        if (!(message.getSignerConfig() == null || (message.getSignerConfig()).length == 0)) {
-            String attachmentType = message.getSignerConfig()[0].createCallsNotificationChannels();
+        if (!(message.getAttachments() == null || (message.getAttachments()).length == 0)) {
+            String attachmentType = message.getAttachments()[0].getType();
             if (Intrinsics.areEqual(attachmentType, AttachmentType.Video.value())) {
                 return Integer.valueOf(com.sollerix.waafi_v2.R.drawable.ic_video_chat);
             }
@@ -199,7 +198,7 @@ public final class MessageExtensionsKt {
             }
             return null;
         }
-        if (!Intrinsics.areEqual(message.CallEventsListenerOnRemoteAudioTrackRemoved(), "contact_sharing")) {
+        if (!Intrinsics.areEqual(message.getType(), "contact_sharing")) {
             return null;
         }
         return Integer.valueOf(com.sollerix.waafi_v2.R.drawable.ic_person);
@@ -219,7 +218,7 @@ public final class MessageExtensionsKt {
         if (highlightText != null && highlightText.length() > 0) {
             // Only the highlight prefix is tinted with the theme accent colour. An empty prefix is
             // skipped because a zero-length span has nothing to colour.
-            ssb.setSpan(new ForegroundColorSpan(ContextExtensionsKt.getCompatColor(context, ThemeHolder.INSTANCE.getTheme().getAccentColorRes())), 0, highlightText != null ? highlightText.length() : 0, 33);
+            ssb.setSpan(new ForegroundColorSpan(ContextExtensionsKt.getCompatColor(context, R.color.sytelin_color_accent)), 0, highlightText != null ? highlightText.length() : 0, 33);
         }
         return ssb;
     }
@@ -229,16 +228,16 @@ public final class MessageExtensionsKt {
      * where spans cannot be shown.
      */
     public static final String getEmojiIcBody(SytelinMessage message) {
-        if (Intrinsics.areEqual(message.CallEventsListenerOnRemoteAudioTrackRemoved(), "location")) {
+        if (Intrinsics.areEqual(message.getType(), "location")) {
             return "\ud83d\uddfa\ufe0f";
         }
-        if (message.getSignerConfig() == null || (message.getSignerConfig()).length == 0) {
-            if (!Intrinsics.areEqual(message.CallEventsListenerOnRemoteAudioTrackRemoved(), "contact_sharing")) {
+        if (message.getAttachments() == null || (message.getAttachments()).length == 0) {
+            if (!Intrinsics.areEqual(message.getType(), "contact_sharing")) {
                 return null;
             }
             return "\ud83d\udc64";
         } else {
-            String attachmentType = message.getSignerConfig()[0].createCallsNotificationChannels();
+            String attachmentType = message.getAttachments()[0].getType();
             if (Intrinsics.areEqual(attachmentType, AttachmentType.Video.value())) {
                 return "\u25b6\ufe0f";
             }
