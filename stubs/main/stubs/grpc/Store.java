@@ -42,6 +42,12 @@ public final class Store {
                 .setLastName(lastName).build());
     }
 
+    /** The reports a post has had, each as "reporter: reason" (what the service keeps for its moderators). */
+    public synchronized List<String> reports(String postId) {
+        StoredPost stored = posts.get(postId);
+        return stored == null ? new ArrayList<>() : new ArrayList<>(stored.reports);
+    }
+
     synchronized Common.User user(String id) {
         Common.User user = users.get(id);
         if (user == null) {

@@ -98,6 +98,12 @@ class PostsRepositoryImpl @Inject constructor(
         return makeGRPCRequest { stub.reportPost(ReportPostRequest.newBuilder().setPostId(postId).build(), it) }
     }
 
+    override suspend fun reportPost(postId: String, title: String, description: String): Result<Empty> {
+        val stub = stub()
+        val request = ReportPostRequest.newBuilder().setPostId(postId).setReason("$title: $description").build()
+        return makeGRPCRequest { stub.reportPost(request, it) }
+    }
+
     override suspend fun deletePost(postId: String): Result<Empty> {
         val stub = stub()
         return makeGRPCRequest { stub.deletePost(DeletePostRequest.newBuilder().setPostId(postId).build(), it) }

@@ -37,6 +37,7 @@ interface PostsRepository {
     suspend fun hidePost(postId: String): Result<Empty>
     suspend fun unhidePost(postId: String): Result<Empty>
     suspend fun reportPost(postId: String): Result<Empty>
+    suspend fun reportPost(postId: String, title: String, description: String): Result<Empty>
     suspend fun deletePost(postId: String): Result<Empty>
     /**
      * authorId is passed along with the reaction in addition to postId.

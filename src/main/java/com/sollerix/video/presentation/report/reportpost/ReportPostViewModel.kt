@@ -38,15 +38,15 @@ internal class ReportPostViewModel @AssistedInject internal constructor(
     viewModelScope.launch(Dispatchers.IO) {
       // Each submit clears any earlier error and shows loading before the call; calls are not
       // deduplicated, so repeated taps send repeated reports.
-      _state.update { it.copy(loading = true, error = null) }
-      useCase.report(postId = postId, type = type)
+      _state.update { it.copy(isLoading = true, error = null) }
+      useCase.reportPost(postId = postId, type = type)
         .onSuccess { _events.emit(true) }
         .onFailure { ex ->
-          _state.update { it.copy(loading = false, error = ex.message) }
+          _state.update { it.copy(isLoading = false, error = ex.message) }
           // Returning here keeps the error set; the final update below runs only after success.
           return@launch
         }
-      _state.update { it.copy(loading = false, error = null) }
+      _state.update { it.copy(isLoading = false, error = null) }
     }
   }
 }
