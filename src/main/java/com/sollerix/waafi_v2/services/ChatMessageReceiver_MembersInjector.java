@@ -24,7 +24,7 @@ import dagger.MembersInjector;
 import guard.DecodeState;
 import guard.ReflectionCache;
 
-public final class ChatMessageReceiver_MembersInjector implements MembersInjector<ChatMessageReceiver> {
+public final class ChatMessageReceiver_MembersInjector implements MembersInjector {
     private static final byte[] keyTableG = new byte[] {};
 
     private static final int seedH = 210;
