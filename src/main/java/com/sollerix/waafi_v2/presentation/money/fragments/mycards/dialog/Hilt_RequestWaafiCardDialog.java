@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.sollerix.waafi_v2.waafi.root.BaseFragment;
+import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_RequestWaafiCardDialog extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RequestWaafiCardDialog extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
@@ -28,10 +28,6 @@ public abstract class Hilt_RequestWaafiCardDialog extends BaseFragment implement
     }
 
     Hilt_RequestWaafiCardDialog() {
-    }
-
-    Hilt_RequestWaafiCardDialog(int i) {
-        super(i);
     }
 
     @Override

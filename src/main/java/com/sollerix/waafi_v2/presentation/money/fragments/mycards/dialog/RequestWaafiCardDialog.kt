@@ -19,7 +19,6 @@ import com.sollerix.waafi_v2.extensions.makeLinks
 import com.sollerix.waafi_v2.presentation.money.fragments.money.MoneyViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment.CardPaymentViewModel
-import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.utils.Utils
@@ -175,7 +174,7 @@ class RequestWaafiCardDialog(
                     walletAccount = it
                     updateViewCard()
                 }
-            ).show(childFragmentManager, CountryPickerDialogFragment::class.simpleName)
+            ).show(childFragmentManager, "CountryPickerDialogFragment")
         }
         binding.textView4.setText(
             if (isWaafiCard) R.string.get_an_instant_virtual_card_for_your_online_transactions else R.string.get_an_instant_physical_card_for_your_transactions
@@ -204,7 +203,7 @@ class RequestWaafiCardDialog(
         binding.tvCurrency.text = walletAccount?.currencyName
         // Runs on every wallet change, so the saved product id follows the chosen account's
         // currency.
-        Utils.saveProductIdByCurrency(walletAccount?.accountCurrency)
+        Utils.INSTANCE.saveProductIdByCurrency(walletAccount?.accountCurrency)
         binding.imvLogo.setImageDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
