@@ -1,0 +1,131 @@
+package com.sytelin.chatuikit.presentation.components.channel_list.channels.viewmodel
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.sytelin.chat.ChatClient
+import com.sytelin.chat.models.ConnectionState
+import com.sytelin.chat.models.message.Message
+import com.sytelin.chat.models.user.User
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.config.ChannelListConfig
+import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.ChannelListView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The chats list as the chats tab joins it: the kit's channel list view model bound to a ChannelListView,
+ * over the chat stand-in. The user's chats are listed, the latest first; a message that arrives moves its
+ * chat to the top with its unread count; a load while the client is not connected is refused, the user
+ * told, and the list kept.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChannelListTest {
+
+    /** The chats tab: the list bound to the view model as ChannelsFragment binds it. */
+    class Screen : AppCompatActivity() {
+        lateinit var list: ChannelListView
+        lateinit var viewModel: ChannelsViewModel
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+            viewModel = ViewModelProvider(this, ChannelsViewModelFactory(ChannelListConfig.default))[ChannelsViewModel::class.java]
+            list = ChannelListView(this)
+            setContentView(list)
+            viewModel.bind(list, this)
+        }
+    }
+
+    @Test
+    fun listsTheChatsAndMovesUpTheOneAMessageArrivesIn() = runBlocking {
+        val client = ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        val kit = SytelinChatUIKit.chatUIFacade
+        connectAs("ladan")
+        kit.userInteractor.updateUser("ladan", "Ladan", "Omar", null, emptyMap())
+        connectAs("cawil")
+        kit.userInteractor.updateUser("cawil", "Cawil", "Jama", null, emptyMap())
+        connectAs("bile")
+        kit.channelInteractor.findOrCreateDirectChannel(User("ladan")).data!!
+        nextMillisecond()
+        kit.channelInteractor.findOrCreateDirectChannel(User("cawil")).data!!
+
+        val screen = Robolectric.buildActivity(Screen::class.java).setup().get()
+        assertEquals(listOf("Cawil Jama ", "Ladan Omar "), rows(screen) { it.size == 2 })
+
+        // Ladan writes; her chat comes first, with the message and one unread.
+        connectAs("ladan")
+        val toBile = kit.channelInteractor.findOrCreateDirectChannel(User("bile")).data!!
+        nextMillisecond()
+        kit.messageInteractor.sendMessage(toBile.channelId,
+            Message.MessageBuilder(toBile.channelId).setType("text").setBody("are you home?").build()).data!!
+        connectAs("bile")
+        val moved = listOf("Ladan Omar are you home? 1", "Cawil Jama ")
+        assertEquals(moved, rows(screen) { it == moved })
+
+        // Loaded while the client is not connected: refused, told, and the list kept.
+        client.disconnect()
+        withTimeout(WAIT) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
+        screen.viewModel.getChannels(0, "")
+        val deadline = System.currentTimeMillis() + WAIT
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) idle()
+        assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
+        assertEquals(moved, rows(screen) { true })
+    }
+
+    private suspend fun connectAs(user: String) {
+        SytelinChatUIKit.connect(user)
+        withTimeout(WAIT) { SytelinChatUIKit.currentUser.first { it?.id == user } }
+    }
+
+    /** Waits for the clock to tick, so that what comes next is later than what came before, to the server's millisecond. */
+    private fun nextMillisecond() {
+        val now = System.currentTimeMillis()
+        while (System.currentTimeMillis() <= now) Thread.sleep(1)
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+
+    /** Each row as "title last-message unread", the unread count only where it shows. */
+    private fun rowTexts(screen: Screen): List<String> {
+        val recycler = screen.list.recyclerView
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 480, 2000)
+        return (0 until recycler.childCount).map {
+            val row = recycler.getChildViewHolder(recycler.getChildAt(it)) as ChannelListView.ChannelViewHolder
+            val unread = if (row.unreadCount.visibility == View.VISIBLE) " ${row.unreadCount.text}" else ""
+            "${row.title.text} ${row.lastMessage.text}$unread"
+        }
+    }
+
+    /** The rows the list shows once [done] holds for them, running the main looper meanwhile. */
+    private fun rows(screen: Screen, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + WAIT
+        var shown: List<String>
+        do {
+            idle()
+            shown = rowTexts(screen)
+        } while (!done(shown) && System.currentTimeMillis() < deadline)
+        return shown
+    }
+
+    companion object {
+        const val WAIT = 10_000L
+    }
+}
