@@ -58,7 +58,7 @@ class TopupPaymentActivity : Hilt_TopupPaymentActivity() {
         overridePendingTransition(R.anim.anim_slide_hold, R.anim.anim_slide_out_right)
     }
 
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
     }
 

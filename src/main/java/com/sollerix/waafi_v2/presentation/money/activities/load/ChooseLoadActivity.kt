@@ -31,7 +31,7 @@ class   ChooseLoadActivity : BaseActivity() {
         // through listBankAccount.
         if (it.resultCode == RESULT_OK) {
             showLoading()
-            viewModel.getListBankAccount()
+            viewModel.getListBankAccount_2()
         }
     }
     private val paymentActivityLauncher = registerForActivityResult(

@@ -45,7 +45,7 @@ class ChooseWithdrawActivity : Hilt_ChooseWithdrawActivity() {
                 // stored list and the screen as they were.
                 RESULT_OK -> {
                     showLoading()
-                    viewModel.loadBankAccounts()
+                    viewModel.loadBankList()
                 }
             }
         }
@@ -97,7 +97,7 @@ class ChooseWithdrawActivity : Hilt_ChooseWithdrawActivity() {
     private fun initViewModel(){
 
         // Every emission hides the loader shown after linking and replaces the whole list.
-        viewModel.getListBankAccount().onEach {
+        viewModel.listBankAccount.onEach {
             hideLoading()
             listBankAccounts.clear()
             listBankAccounts.addAll(it)

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class VerifyCodeChangePinDialogFragment(val oldPin:String, val newPin:String) : DialogFragment(),
+class VerifyCodeChangePinDialogFragment(val oldPin:String, val newPin:String) : Hilt_VerifyCodeChangePinDialogFragment(),
     IOnOtpReceiveListener{
 
     private lateinit var tvPhone: TextView
@@ -71,17 +71,17 @@ class VerifyCodeChangePinDialogFragment(val oldPin:String, val newPin:String) : 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<CustomToolbar>(R.id.layoutToolbar).navigationIcon.setOnClickListener{
+        view.findViewById<CustomToolbar>(R.id.layoutToolbar)!!.navigationIcon.setOnClickListener{
             dismiss()
         }
-        tvPhone = view.findViewById(R.id.tvPhone)
-        verificationCodeContainer = view.findViewById(R.id.verificationCodeContainer)
-        appCompatTextView2 =  view.findViewById(R.id.appCompatTextView2)
+        tvPhone = view.findViewById<TextView>(R.id.tvPhone)!!
+        verificationCodeContainer = view.findViewById<PinEntryEditText>(R.id.verificationCodeContainer)!!
+        appCompatTextView2 =  view.findViewById<AppCompatTextView>(R.id.appCompatTextView2)!!
         verificationCodeContainer.setMaxLength(6)
         appCompatTextView2.setText(getString(R.string.please_enter_the_code))
-        btnNext = view.findViewById(R.id.btnNext)
-        tvResend = view.findViewById(R.id.tvResend)
-        tvResendTitle = view.findViewById(R.id.tvResendTitle)
+        btnNext = view.findViewById<AppCompatButton>(R.id.btnNext)!!
+        tvResend = view.findViewById<AppCompatTextView>(R.id.tvResend)!!
+        tvResendTitle = view.findViewById<AppCompatTextView>(R.id.tvResendTitle)!!
         waafiSmsRetriever = WAAFISmsRetriever(requireContext())
         waafiSmsRetriever.startSMSRetriever(this@VerifyCodeChangePinDialogFragment)
         initViewModel()

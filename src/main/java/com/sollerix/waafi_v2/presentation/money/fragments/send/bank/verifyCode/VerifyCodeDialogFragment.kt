@@ -23,7 +23,6 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.customviews.CustomToolbar
 import com.sollerix.waafi_v2.customviews.PinEntryEditText
-import com.sollerix.waafi_v2.extensions.setBundleArguments
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.SendBankPaymentViewModel
 import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
@@ -37,6 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.ChatUiExtensions
 
 @AndroidEntryPoint
 class VerifyCodeDialogFragment : Hilt_VerifyCodeDialogFragment(), IOnOtpReceiveListener {
@@ -84,20 +84,20 @@ class VerifyCodeDialogFragment : Hilt_VerifyCodeDialogFragment(), IOnOtpReceiveL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<CustomToolbar>(R.id.layoutToolbar).navigationIcon.setOnClickListener {
+        view.findViewById<CustomToolbar>(R.id.layoutToolbar)!!.navigationIcon.setOnClickListener {
             dismiss()
         }
         // Arguments are read before views and listeners are set up, so the request calls already
         // see the bundle values.
         initBundleArguments()
-        tvPhone = view.findViewById<TextView>(R.id.tvPhone)
+        tvPhone = view.findViewById<TextView>(R.id.tvPhone)!!
         verificationCodeContainer =
-            view.findViewById(R.id.verificationCodeContainer)
+            view.findViewById<PinEntryEditText>(R.id.verificationCodeContainer)!!
         // Matches the 8-character length required by checkVerificationCode and the Next button.
         verificationCodeContainer.setMaxLength(8)
-        btnNext = view.findViewById(R.id.btnNext)
-        tvResend = view.findViewById(R.id.tvResend)
-        tvResendTitle = view.findViewById(R.id.tvResendTitle)
+        btnNext = view.findViewById<AppCompatButton>(R.id.btnNext)!!
+        tvResend = view.findViewById<AppCompatTextView>(R.id.tvResend)!!
+        tvResendTitle = view.findViewById<AppCompatTextView>(R.id.tvResendTitle)!!
 
         // Starts listening for the SMS code with this fragment as the callback. The broadcast
         // receiver itself is registered in onResume.
@@ -357,12 +357,12 @@ class VerifyCodeDialogFragment : Hilt_VerifyCodeDialogFragment(), IOnOtpReceiveL
             description: String
         ): VerifyCodeDialogFragment {
             return VerifyCodeDialogFragment().apply {
-                setBundleArguments {
-                    putSerializable(WALLET_KEY, wallet)
-                    putString(AMOUNT_KEY, amount)
-                    putSerializable(BANK_KEY, bank)
-                    putSerializable(INFO_KEY, info)
-                    putString(DESCRIPTION_KEY, description)
+                ChatUiExtensions.withArguments(this) {
+                    it.putSerializable(WALLET_KEY, wallet)
+                    it.putString(AMOUNT_KEY, amount)
+                    it.putSerializable(BANK_KEY, bank)
+                    it.putSerializable(INFO_KEY, info)
+                    it.putString(DESCRIPTION_KEY, description)
                 }
             }
         }
