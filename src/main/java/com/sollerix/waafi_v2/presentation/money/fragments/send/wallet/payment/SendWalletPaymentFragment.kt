@@ -14,7 +14,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.sollerix.waafi_v2.R
-import com.sollerix.waafi_v2.waafi.root.BaseFragment
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsEntity
@@ -22,7 +21,6 @@ import com.sollerix.waafi_v2.databinding.FragmentSendWalletPaymentBinding
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 import com.sollerix.waafi_v2.presentation.money.fragments.send.taaj.receiver.SendTaajReceiverViewModel
-import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher
 import com.sollerix.waafi_v2.utils.CommonUtils
 import com.sollerix.waafi_v2.uicalls.utils.isValidAmount
@@ -39,7 +37,7 @@ import o.ScopedJobHolder
 
 @AndroidEntryPoint
 class SendWalletPaymentFragment :
-    BaseFragment(R.layout.fragment_send_wallet_payment) {
+    Hilt_SendWalletPaymentFragment(R.layout.fragment_send_wallet_payment) {
 
     private lateinit var binding: FragmentSendWalletPaymentBinding
     private var tmtSalaamPartner: String? = null
@@ -86,7 +84,7 @@ class SendWalletPaymentFragment :
             if (amount.isNotEmpty()) {
                 val cleanedAmount = amount.filter { it.isDigit() || it == '.' }
                 binding.edtAmount.setText(cleanedAmount)
-                if (isValidAmount(binding.edtAmount.text.toString())) {
+                if (binding.edtAmount.text.toString().isValidAmount()) {
                     showLoading()
                     if (paymentSalaamType == "") {
                         viewModel.customerAdviceOfCharge(
@@ -252,7 +250,7 @@ class SendWalletPaymentFragment :
             // Editor action listeners
             edtAmount.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    if (isValidAmount(edtAmount.text.toString()) && edtFee.text.toString().isEmpty()) {
+                    if (edtAmount.text.toString().isValidAmount() && edtFee.text.toString().isEmpty()) {
                         showLoading()
                         if (paymentSalaamType == "") {
                             viewModel.customerAdviceOfCharge(
@@ -310,7 +308,7 @@ class SendWalletPaymentFragment :
                 onNextClick(binding)
             }
 
-            if (Utils.isExistWallet()) layoutBankWallet.performClick()
+            if (Utils.INSTANCE.isExistWallet()) layoutBankWallet.performClick()
 
             // Receiver has no name of its own: ask for it
             if (receiverHasNoName) {
@@ -324,12 +322,12 @@ class SendWalletPaymentFragment :
 
     private fun onBankWalletClick(binding: FragmentSendWalletPaymentBinding) {
         ChooseWalletBankDialog(
-            context = requireContext(),
-            isWallet = paymentSalaamType == "",
-            callbackBank = { bankAccount ->
+            requireContext(),
+            displayBankList = paymentSalaamType == "",
+            bankListener = { bankAccount ->
                 this@SendWalletPaymentFragment.bankAccount = bankAccount
             },
-            callbackWallet = { account ->
+            walletListener = { account ->
                 this@SendWalletPaymentFragment.walletAccount = account
                 updateViewCard()
 
@@ -352,7 +350,7 @@ class SendWalletPaymentFragment :
                     )
                 }
             }
-        ).show(childFragmentManager, CountryPickerDialogFragment::class.simpleName)
+        ).show(childFragmentManager, "CountryPickerDialogFragment")
     }
 
     private fun onNextClick(binding: FragmentSendWalletPaymentBinding) {
@@ -368,7 +366,7 @@ class SendWalletPaymentFragment :
                 binding.edtAmount.text.toString(),
                 bankAccount,
                 walletAccount,
-                CountriesModel(null, "2", "Kenya", "", null, null),
+                CountriesModel("", "2", "Kenya", "", null, ""),
                 name ?: "",
                 receiverInfo?.receiverSubscriptionId ?: "",
                 null,
@@ -396,7 +394,7 @@ class SendWalletPaymentFragment :
             tvBankNumber.text =
                 SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR)
             tvCurrency.text = walletAccount?.currencyName
-            Utils.saveProductIdByCurrency(walletAccount?.accountCurrency)
+            Utils.INSTANCE.saveProductIdByCurrency(walletAccount?.accountCurrency)
             imvLogo.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
@@ -415,7 +413,7 @@ class SendWalletPaymentFragment :
     private fun validateFields() {
         binding.setEnableNext(
             (receiverInfo != null) &&
-                    isValidAmount(binding.edtAmount.text.toString())
+                    binding.edtAmount.text.toString().isValidAmount()
                     && binding.edtFee.text.isNullOrEmpty().not()
                     && (if (receiverHasNoName) binding.edtFirstName.text.toString()
                 .isNullOrEmpty()
@@ -426,7 +424,7 @@ class SendWalletPaymentFragment :
 
     private fun startDebounce() {
         debounceHelper.submit {
-            if (isValidAmount(binding.edtAmount.text.toString())) {
+            if (binding.edtAmount.text.toString().isValidAmount()) {
                 showLoading()
                 if (paymentSalaamType == "") {
                     viewModel.customerAdviceOfCharge(
