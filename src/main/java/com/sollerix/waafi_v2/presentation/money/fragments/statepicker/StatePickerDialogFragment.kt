@@ -78,13 +78,13 @@ class StatePickerDialogFragment : Hilt_StatePickerDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<Toolbar>(R.id.toolbar).apply {
+        view.findViewById<Toolbar>(R.id.toolbar)!!.apply {
             title = getString(R.string.choose_a_state)
             inflateMenu(R.menu.menu_country_search)
             setNavigationOnClickListener { dismiss() }
         }
         binding.recyclerViewCountry.adapter = listAdapter
-        view.findViewById<Toolbar>(R.id.toolbar).setOnMenuItemClickListener {
+        view.findViewById<Toolbar>(R.id.toolbar)!!.setOnMenuItemClickListener {
             if (it.itemId == R.id.action_search) {
                 searchBarItem(it)
             }

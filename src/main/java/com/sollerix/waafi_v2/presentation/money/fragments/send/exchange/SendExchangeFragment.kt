@@ -26,11 +26,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 import java.util.HashMap
 import android.text.TextUtils
-import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 @AndroidEntryPoint
 class SendExchangeFragment :
-    BaseFragment<FragmentSendExchangeBinding>(R.layout.fragment_send_exchange) {
+    Hilt_SendExchangeFragment(R.layout.fragment_send_exchange) {
     private lateinit var binding: FragmentSendExchangeBinding
     private var firstCurrency: AccountInfo? = null
     private var secondCurrency: AccountInfo? = null
@@ -322,21 +321,21 @@ class SendExchangeFragment :
     private fun initViewModel() {
         // Every collector hides the loading indicator first so a response or error always ends the
         // spinner.
-        launchWhenStarted(viewModel.errorMessage.onEach { errorMessageStringResId ->
+        viewModel.errorMessage.onEach { errorMessageStringResId ->
             hideLoading()
             customToastSnackBar(errorMessageStringResId)
-        }, viewLifecycleOwner)
+        }.launchWhenStarted(viewLifecycleOwner)
 
-        launchWhenStarted(viewModel.exchangeRates.onEach { response ->
+        viewModel.exchangeRates.onEach { response ->
             hideLoading()
             // Only the first rate is used. An empty list keeps the previous rate and company name.
             if (response.isNotEmpty()) {
                 exchangeRate = response[0]
                 binding.edtExchangeCompanyName.setText(exchangeRate?.name)
             }
-        }, viewLifecycleOwner)
+        }.launchWhenStarted(viewLifecycleOwner)
 
-        launchWhenStarted(viewModel.adviceOfExchange.onEach { response ->
+        viewModel.adviceOfExchange.onEach { response ->
             hideLoading()
             adviceOfExchangeRes = response
             // The converted amount goes into the opposite field. That setText fires the field's
@@ -346,17 +345,17 @@ class SendExchangeFragment :
             } else {
                 binding.edtFirstCurrencyAmount.setText(DoubleUtils.convertToAmount("${adviceOfExchangeRes?.exchangedAmount}"))
             }
-        }, viewLifecycleOwner)
+        }.launchWhenStarted(viewLifecycleOwner)
 
         // Navigation needs the summary built on the Next click. It is skipped when none was built.
-        launchWhenStarted(viewModel.exchangeMerchant.onEach {
+        viewModel.exchangeMerchant.onEach {
             hideLoading()
             exchangeResult?.let {
                 findNavController().navigate(
                     SendExchangeFragmentDirections.toSendExchangeSuccessFragment(it)
                 )
             }
-        }, viewLifecycleOwner)
+        }.launchWhenStarted(viewLifecycleOwner)
     }
 
     /**
