@@ -1,10 +1,12 @@
 package com.sytelin.chatuikit.presentation.components.channel_list.channels.viewmodel
 
 import androidx.lifecycle.ViewModel
+import com.sytelin.chat.models.SytelinException
 import com.sytelin.chat.models.channel.Channel
 import com.sytelin.chat.models.channel.ChannelListQuery
 import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.message.Reaction
+import com.sytelin.chat.sytelin_callbacks.ChannelsCallback
 import com.sytelin.chat.sytelin_listeners.ChannelListener
 import com.sytelin.chat.sytelin_listeners.MessageListener
 import com.sytelin.chat.wrapper.ClientWrapper
@@ -64,14 +66,16 @@ class ChannelsViewModel(private val config: ChannelListConfig = ChannelListConfi
     private fun load(offset: Int, limit: Int) {
         val builder = ChannelListQuery.Builder().offset(offset).limit(limit).query(query).withQueryParam(config.queryParam)
         if (config.types.isNotEmpty()) builder.withTypes(config.types)
-        ClientWrapper.getChannels(builder.build()) { loaded, _, status ->
-            if (status != null && !status.isOk) {
-                _errors.tryEmit(status.error?.message.orEmpty())
-                return@getChannels
+        builder.build().loadNext(object : ChannelsCallback {
+            override fun onError(error: SytelinException) {
+                _errors.tryEmit(error.message.orEmpty())
             }
-            val page = loaded.orEmpty().map { it.toSytelinChannel() }
-            _channels.value = if (offset == 0) page else _channels.value.filterNot { shown -> page.any { it.channelId == shown.channelId } } + page
-        }
+
+            override fun onSuccess(list: List<Channel>?) {
+                val page = list.orEmpty().map { it.toSytelinChannel() }
+                _channels.value = if (offset == 0) page else _channels.value.filterNot { shown -> page.any { it.channelId == shown.channelId } } + page
+            }
+        })
     }
 
     override fun onCleared() {
