@@ -1,0 +1,49 @@
+package com.sollerix.waafi_v2.presentation.mainactivity.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.Glide
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.databinding.FragmentMoneyContainerBinding
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.data.models.messages.SytelinUser
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * The money tab: the user's name and picture over the money screens (nav_money: get started, the
+ * PIN, the wallet), and the money settings item, which the PIN screen hides.
+ */
+@AndroidEntryPoint
+class MoneyContainerFragment : Hilt_MoneyContainerFragment(R.layout.fragment_money_container) {
+
+    private lateinit var binding: FragmentMoneyContainerBinding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = FragmentMoneyContainerBinding.bind(view)
+        binding.toolbar.inflateMenu(R.menu.menu_setting_money)
+        if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            val host = NavHostFragment.create(R.navigation.nav_money)
+            childFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, host)
+                .setPrimaryNavigationFragment(host)
+                .commit()
+        }
+        SytelinChatUIKit.currentUser.onEach(::setDetails).launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    fun hideSettingMenu() {
+        binding.toolbar.menu.findItem(R.id.action_settings_money)?.isVisible = false
+    }
+
+    private fun setDetails(user: SytelinUser?) {
+        if (user == null) return
+        binding.tvName.text = user.fullName.ifBlank { user.username }
+        binding.tvWelcome.setText(R.string.welcome_back)
+        Glide.with(this).load(user.avatarURL).placeholder(com.sollerix.waafi_v2.commonui.R.drawable.ic_profile).into(binding.ivAvatar)
+    }
+}
