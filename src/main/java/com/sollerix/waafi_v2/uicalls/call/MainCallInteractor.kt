@@ -264,6 +264,16 @@ class MainCallInteractor @Inject constructor(
         preferences.edit().putInt(MISSED_CALLS_KEY, count).apply()
     }
 
+    /** The calls tab shown: calls missed meanwhile are not counted. */
+    fun disableMissedCounter() {
+        countMissedCalls = false
+    }
+
+    /** Away from the calls tab, missed calls are counted again. */
+    fun enableMissedCounter() {
+        countMissedCalls = true
+    }
+
     fun clearMissedCounterAndNotify() {
         totalMissedCount = 0
         storeTotalMissedCount(0)
