@@ -1,9 +1,6 @@
 package com.sollerix.waafi_v2.presentation.explore
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
-internal class EnableLocationReference(obj: Any?) :
-    FunctionReferenceImpl(0, obj, ExploreFragment::class.java, "enableLocation", "enableLocation()V", 0), () -> Unit {
+internal class EnableLocationReference(private val receiver: Any?) : () -> Unit {
 
     /**
      * Fails with a cast error unless the bound receiver is an ExploreFragment.

@@ -2,10 +2,9 @@ package com.sollerix.waafi_v2.presentation.explore
 
 import androidx.activity.result.ActivityResultCallback
 
-class ExploreFragmentExternalSyntheticLambda2(val exploreFragment: ExploreFragment) : ActivityResultCallback<Any?> {
+class ExploreFragmentExternalSyntheticLambda2(val exploreFragment: ExploreFragment) : ActivityResultCallback<Boolean> {
 
-    override fun onActivityResult(obj: Any?) {
-        // The cast throws if the result is null or not a Boolean.
-        ExploreFragment.handlePermissionResult(exploreFragment, obj as Boolean)
+    override fun onActivityResult(obj: Boolean) {
+        ExploreFragment.handlePermissionResult(exploreFragment, obj)
     }
 }
