@@ -11,9 +11,27 @@ import com.sollerix.waafi_v2.waafi.utils.AppLog
 import com.sollerix.waafi_v2.waafi.utils.PermissionChecker
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 @AndroidEntryPoint
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
+
+    /** The activity's Hilt component, which the Hilt_ bases inject from (`(GeneratedComponentManager) this`). */
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    private var savedStateHandleHolder: SavedStateHandleHolder? = null
+
+    override fun componentManager(): GeneratedComponentManager<*> = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun attachBaseContext(newBase: Context?) {
         // When newBase is null, null is passed to super unchanged.
@@ -55,6 +73,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onDestroy() {
         AppLog.e("[!!!!] Destroy activity -> $this")
         super.onDestroy()
+        savedStateHandleHolder?.clear()
     }
 
     private fun askOrForcePermission(permission: List<String>) {
@@ -139,6 +158,11 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (application is GeneratedComponentManager<*>) {
+            savedStateHandleHolder = componentManager.savedStateHandleHolder.also {
+                if (it.isInvalid) it.setExtras(defaultViewModelCreationExtras)
+            }
+        }
     }
 
     override fun onResume() {
