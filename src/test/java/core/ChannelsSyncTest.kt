@@ -8,10 +8,12 @@ import com.sytelin.chat.sytelin_callbacks.MessageCallback
 import com.sytelin.chat.operators.ChannelOperator
 import com.sytelin.chatuikit.SytelinChatUIKit
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The background check for new messages (NewMessageCheckerWorker's sync): once the chat client is
  * connected, the channels are synced over the chat stand-in and the unread chats and messages are
- * counted against the sync before.
+ * counted against the sync before; and the chat session ended before an account is switched or
+ * removed (CryptoSigner.logout).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChannelsSyncTest {
@@ -62,5 +65,19 @@ class ChannelsSyncTest {
         val second = sync()
         assertEquals(listOf(1, 1, 2, 2), listOf(second.channelsCount, second.previousChannelsCount,
             second.messagesCount, second.previousMessagesCount))
+    }
+
+    @Test
+    fun logoutEndsTheChatSessionOnce() = runBlocking {
+        ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        connect("logout-amina")
+        val results = mutableListOf<Pair<Boolean, String?>>()
+        CryptoSigner.getInstance().logout { loggedOut, message -> results += loggedOut to message }
+        withTimeout(10_000) { while (ChatConnectionState.isAuthenticated()) delay(10) }
+        // nothing is left to end: the second logout says so
+        CryptoSigner.getInstance().logout { loggedOut, message -> results += loggedOut to message }
+        assertEquals(true to null, results[0])
+        assertFalse(results[1].first)
+        assertEquals(2, results.size)
     }
 }

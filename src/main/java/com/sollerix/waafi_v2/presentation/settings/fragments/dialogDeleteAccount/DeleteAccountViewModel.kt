@@ -5,7 +5,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.SessionManager
+import core.CryptoSigner
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.data.db.manager.DatabaseManager
@@ -103,7 +103,7 @@ class DeleteAccountViewModel @Inject constructor(
      */
     fun clearLocalDataAccount (){
         viewModelScope.launch(Dispatchers.IO){
-            SessionManager.getInstance().logout{ loggedOut, message ->
+            CryptoSigner.getInstance().logout{ loggedOut, message ->
                 SharedPreferencesWaafi.getInstance().clear()
                 // Preferences are cleared whatever the logout result, but notifications, tables,
                 // cache and transfers are wiped only when logout reports success.
