@@ -20,7 +20,6 @@ import com.sollerix.waafi_v2.databinding.FragmentCardPaymentBinding
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.extensions.makeLinks
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
-import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import com.sollerix.waafi_v2.utils.CurrencyUtils
 import com.sollerix.waafi_v2.utils.HandleTextInputErrorUtils
 import com.sollerix.waafi_v2.waafi.data.models.PaymentInfo
@@ -30,11 +29,9 @@ import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import com.sollerix.waafi_v2.waafi.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
-import o.TextLink
-import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 @AndroidEntryPoint
-class CardPaymentFragment : BaseFragment(R.layout.fragment_card_payment) {
+class CardPaymentFragment : Hilt_CardPaymentFragment(R.layout.fragment_card_payment) {
 
     private lateinit var binding: FragmentCardPaymentBinding
     private val viewModel: CardPaymentViewModel by viewModels()
@@ -96,26 +93,26 @@ class CardPaymentFragment : BaseFragment(R.layout.fragment_card_payment) {
             }
 
             tvTermConditions.makeLinks(
-                TextLink(getString(R.string.click_term_condition_text)) {
+                Pair(getString(R.string.click_term_condition_text), View.OnClickListener {
                     val gotoWebView = Intent(Intent.ACTION_VIEW, Uri.parse("https://wallet.example/privacy.html"))
                     startActivity(gotoWebView)
-                })
+                }))
 
             setAccountDefault()
             layoutBankWallet.setOnClickListener {
                 ChooseWalletBankDialog(
                     requireContext(),
-                    bankAccountSelectedCallback = { account ->
+                    bankListener = { account ->
                         bankAccount = account
                         paymentMethod = PaymentMethodTypeEnum.BANK
                         updateViewCard()
                     },
-                    walletAccountSelectedCallback = { account ->
+                    walletListener = { account ->
                         walletAccount = account
                         paymentMethod = PaymentMethodTypeEnum.WALLET
                         updateViewCard()
                     }
-                ).show(childFragmentManager, CountryPickerDialogFragment::class.simpleName)
+                ).show(childFragmentManager, "CountryPickerDialogFragment")
             }
 
             btnNext.setOnClickListener {
@@ -127,7 +124,7 @@ class CardPaymentFragment : BaseFragment(R.layout.fragment_card_payment) {
                             // For BANK, requestCard still receives a wallet AccountInfo, looked up
                             // by the bank account's currency id. If there is no match, or no bank
                             // account, the request stops here before the loader is shown.
-                            val walletEquipment = bankAccount?.CURRENCYID?.let { CurrencyUtils.getAccountFromBankCurrency(it) }
+                            val walletEquipment = bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it) }
                             if (walletEquipment == null) {
                                 customToastSnackBar(getString(R.string.cannot_find_related_wallet))
                                 return@setOnClickListener
@@ -149,7 +146,7 @@ class CardPaymentFragment : BaseFragment(R.layout.fragment_card_payment) {
                         address = arguments?.getString("address")
                         cardType = "virtual"
                         // For BANK, both accountId and bankAccountId carry the bank's ACCOUNTID.
-                        if (paymentMethod == PaymentMethodTypeEnum.BANK) {
+                        if (method == PaymentMethodTypeEnum.BANK) {
                             accountId = bankAccount?.ACCOUNTID
                             bankAccountId = bankAccount?.ACCOUNTID
                             bankAccountNo = bankAccount?.ACCOUNTNO
@@ -169,7 +166,7 @@ class CardPaymentFragment : BaseFragment(R.layout.fragment_card_payment) {
 
             // This runs after setAccountDefault, so the default account is already shown behind
             // the chooser that opens automatically when both banks and wallets exist.
-            if (Utils.isExistBankAndWallet()) {
+            if (Utils.INSTANCE.isExistBankAndWallet()) {
                 layoutBankWallet.performClick()
             }
 
@@ -189,7 +186,7 @@ class CardPaymentFragment : BaseFragment(R.layout.fragment_card_payment) {
             paymentMethod = PaymentMethodTypeEnum.BANK
             updateViewCard()
         } else {
-            walletAccount = CurrencyUtils.getAccountFromBankCurrency("250")
+            walletAccount = CurrencyUtils.INSTANCE.getAccountFromBankCurrency("250")
             if (walletAccount == null) {
                 val listAccount = SharedPreferencesWaafi.getInstance()
                     .getList(SharedPreferencesWaafi.Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java)
@@ -224,7 +221,7 @@ class CardPaymentFragment : BaseFragment(R.layout.fragment_card_payment) {
                 tvBankName.text = bankAccount?.ACCOUNTTITLE
                 tvBankNumber.text = bankAccount?.ACCOUNTNO
                 tvCurrency.text = bankAccount?.CURRENCYID?.let {
-                    CurrencyUtils.convertCurrencyIdToName(it)
+                    CurrencyUtils.INSTANCE.convertCurrencyIdToName(it)
                 }
                 imvLogo.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_bank_logo))
             } else {
@@ -233,7 +230,7 @@ class CardPaymentFragment : BaseFragment(R.layout.fragment_card_payment) {
                 tvCurrency.text = walletAccount?.currencyName
                 // The product id is saved for the wallet's currency whenever a wallet account is
                 // displayed.
-                Utils.saveProductIdByCurrency(walletAccount?.accountCurrency)
+                Utils.INSTANCE.saveProductIdByCurrency(walletAccount?.accountCurrency)
                 layoutEnterPin.visibility = View.GONE
                 imvLogo.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_wallet_logo))
             }

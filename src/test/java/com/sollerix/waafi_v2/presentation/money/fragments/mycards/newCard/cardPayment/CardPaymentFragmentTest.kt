@@ -1,0 +1,184 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.WAAFI
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
+import com.sollerix.waafi_v2.waafi.di.ApiModule
+import com.sollerix.waafi_v2.waafi.startup.SharePreferenceInitializer
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.Backend
+import stubs.backend.money.MoneyServer
+
+/**
+ * A virtual card requested through the request's payment screen, as the app's Hilt pieces join it (the Hilt base,
+ * injector and view model factory, handed in by the application and the host below, as the component is not in the
+ * build yet): the screen picks the customer's dollar wallet to pay the card's charge; with too little in it the
+ * server's refusal is shown and the screen stays, once the wallet holds the charge the card is made, the charge taken
+ * and the success screen opened.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CardPaymentFragmentTest.App::class)
+class CardPaymentFragmentTest {
+
+    /** The application, giving the one entry point the app's Hilt component gives a fragment's context. */
+    class App : WAAFI(), GeneratedComponentManager<Any> {
+        override fun generatedComponent(): Any = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+            override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+        }
+    }
+
+    /** The graph's screens, kept only as destinations. */
+    @Navigator.Name("fragment")
+    class Screens : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
+    /** The activity that hosts the screen, giving the entry points the app's Hilt component gives. */
+    class Host : AppCompatActivity(), GeneratedComponentManager<Any> {
+        lateinit var apiRepo: ApiRepo
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+        }
+
+        private val viewModels = object : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+            override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+                mapOf(CardPaymentViewModel::class.java to Provider<ViewModel> { CardPaymentViewModel(apiRepo) })
+            override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+        }
+
+        private val viewModelBuilder = object : ViewModelComponentBuilder {
+            override fun savedStateHandle(handle: androidx.lifecycle.SavedStateHandle) = this
+            override fun viewModelLifecycle(lifecycle: dagger.hilt.android.ViewModelLifecycle) = this
+            override fun build(): ViewModelComponent = viewModels
+        }
+
+        private val fragmentComponent = object : FragmentComponent, GeneratedComponent, CardPaymentFragment_GeneratedInjector,
+            DefaultViewModelFactories.FragmentEntryPoint {
+            override fun injectCardPaymentFragment(cardPaymentFragment: CardPaymentFragment) {}
+            override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+                DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    mapOf(CardPaymentViewModel::class.java to true), viewModelBuilder)
+        }
+
+        private val component = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+            override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
+                override fun fragment(fragment: Fragment) = this
+                override fun build(): FragmentComponent = fragmentComponent
+            }
+        }
+
+        override fun generatedComponent(): Any = component
+    }
+
+    @Test
+    fun requestsAVirtualCardPaidFromTheWallet() {
+        Backend.start()
+        val app = RuntimeEnvironment.getApplication()
+        SharePreferenceInitializer().create(app)
+        WAAFIStatic.context = app
+        WAAFI.context = app as WAAFI
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        val module = ApiModule.INSTANCE
+        val apiRepo = module.provideApiRepo(
+            module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
+            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)),
+            module.provideApiPosQrCode(app)
+        )
+        val preferences = SharedPreferencesWaafi.getInstance(app)
+        preferences.remove(Key.SESSION_ID)
+        MoneyServer.openWallet(OWNER, "Ayaan Nuur", "8642", "USD")
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, OWNER)
+        runBlocking { apiRepo.enterPin("8642", null) }
+        val wallet = preferences.getList(Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java)[0]
+
+        val controller = Robolectric.buildActivity(Host::class.java)
+        controller.get().apiRepo = apiRepo
+        val activity = controller.setup().get()
+        val screen = CardPaymentFragment()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+        val navigation = NavHostController(activity)
+        navigation.navigatorProvider.addNavigator(Screens())
+        navigation.setGraph(R.navigation.nav_request_new_card)
+        navigation.navigate(R.id.cardPaymentFragment)
+        Navigation.setViewNavController(screen.requireView(), navigation)
+        val view = screen.requireView()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(wallet.accountNumber, view.findViewById<TextView>(R.id.tvBankNumber)!!.text.toString())
+        val next = view.findViewById<View>(R.id.btnNext)!!
+        assertTrue(next.isEnabled)
+
+        // an empty wallet can't pay the card's charge: the server's refusal is shown and no card is made
+        next.performClick()
+        assertEquals("Your balance is not enough", snackbar(activity.window.decorView))
+        assertEquals(R.id.cardPaymentFragment, navigation.currentDestination!!.id)
+
+        MoneyServer.cashIn(OWNER, "Agent 3", 12.0, "2026-12-01 09:00:00")
+        next.performClick()
+        waitFor { navigation.currentDestination!!.id == R.id.cardPaymentSuccessFragment }
+        assertEquals(7.0, MoneyServer.accountBalance(wallet.accountId), 0.001)
+    }
+
+    /** Runs the main looper until the condition gives a value (true, or not null). */
+    private fun <T> waitFor(condition: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = condition()
+            if (value != null && value != false) return value
+            Thread.sleep(5)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The text of the snackbar shown in the window, taken off once read. */
+    private fun snackbar(root: View): String {
+        val text = waitFor { root.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
+        var shown: View = text
+        while ((shown.parent as View).id != android.R.id.content) shown = shown.parent as View
+        (shown.parent as ViewGroup).removeView(shown)
+        return text.text.toString()
+    }
+
+    companion object {
+        const val OWNER = "252615550902"
+    }
+}
