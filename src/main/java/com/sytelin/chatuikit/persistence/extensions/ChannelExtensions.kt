@@ -14,6 +14,9 @@ fun ChannelType?.isGroup(): Boolean = this != null && this != ChannelType.Direct
 /** The channel type a type name (direct, group, ...) stands for, or null for another name. */
 fun String?.toChannelType(): ChannelType? = ChannelType.entries.firstOrNull { it.string == this }
 
+/** A channel of two people, as against a group's or a public channel. */
+fun SytelinChannel.isDirect(): Boolean = !isGroup
+
 /** In a direct channel, the member who is not the current user. */
 fun SytelinChannel.getDirectMember(): SytelinMember? =
     if (isGroup) null else members?.firstOrNull { it.id != ClientWrapper.currentUser?.id }

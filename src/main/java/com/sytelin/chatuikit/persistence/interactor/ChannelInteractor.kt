@@ -11,4 +11,6 @@ interface ChannelInteractor {
     suspend fun findOrCreateDirectChannel(user: User): SytelinResponse<SytelinChannel>
 
     suspend fun getChannelFromServer(channelId: Long): SytelinResponse<SytelinChannel>
+
+    suspend fun getChannelFromDb(channelId: Long): SytelinChannel?
 }

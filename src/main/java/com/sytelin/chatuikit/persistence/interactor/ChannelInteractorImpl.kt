@@ -4,6 +4,7 @@ import app.CreateChannelData
 import com.sytelin.chat.models.SytelinException
 import com.sytelin.chat.models.channel.Builder
 import com.sytelin.chat.models.channel.Channel
+import com.sytelin.chat.models.channel.ChannelRepository
 import com.sytelin.chat.models.channel.GetChannelRequest
 import com.sytelin.chat.models.member.Member
 import com.sytelin.chat.models.role.Role
@@ -39,6 +40,10 @@ class ChannelInteractorImpl : ChannelInteractor {
         suspendCancellableCoroutine { continuation ->
             GetChannelRequest(channelId).execute(channelCallback(continuation))
         }
+
+    /** The channel as the kit keeps it, null when it has not been loaded: the channels the client's lists loaded (the database is not in). */
+    override suspend fun getChannelFromDb(channelId: Long): SytelinChannel? =
+        ChannelRepository.getInstance().getChannelById(channelId)?.toSytelinChannel()
 
     private fun channelCallback(continuation: CancellableContinuation<SytelinResponse<SytelinChannel>>) =
         object : ChannelCallback {

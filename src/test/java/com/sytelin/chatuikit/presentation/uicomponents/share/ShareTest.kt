@@ -1,0 +1,137 @@
+package com.sytelin.chatuikit.presentation.uicomponents.share
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import com.sytelin.chat.ChatClient
+import com.sytelin.chat.models.ConnectionState
+import com.sytelin.chat.models.message.MessagesListQuery
+import com.sytelin.chat.models.user.User
+import com.sytelin.chat.wrapper.ClientWrapper
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
+import com.sytelin.chatuikit.presentation.components.shareable.adapter.holders.ShareableChannelViewHolder
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Sharing a text from another app to a chat, through the kit's share screen that the app's ShareActivity
+ * extends (its Hilt base runs the obfuscator's integrity check, so it can't be launched here), over the
+ * chat stand-in: the user's chats are listed and searched; with no chat picked nothing can be shared;
+ * sent while the client is off line it is refused, the user told, and the screen stays; sent again on
+ * line it reaches the chat picked, and no other, and the screen closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShareTest {
+
+    class Screen : SytelinShareActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+        }
+    }
+
+    @Test
+    fun sharesATextToTheChatPicked() = runBlocking {
+        val client = ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        val kit = SytelinChatUIKit.chatUIFacade
+        connectAs("amina")
+        kit.userInteractor.updateUser("amina", "Amina", "Hirsi", null, emptyMap())
+        connectAs("faarax")
+        kit.userInteractor.updateUser("faarax", "Faarax", "Dualeh", null, emptyMap())
+        connectAs("yusuf")
+        val withAmina = kit.channelInteractor.findOrCreateDirectChannel(User("amina")).data!!
+        val withFaarax = kit.channelInteractor.findOrCreateDirectChannel(User("faarax")).data!!
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), Screen::class.java).setAction(Intent.ACTION_SEND)
+            .setType("text/plain").putExtra(Intent.EXTRA_TEXT, "see you at the market")
+        val screen = Robolectric.buildActivity(Screen::class.java, intent).setup().get()
+        assertEquals(setOf("Amina Hirsi", "Faarax Dualeh"), rows(screen) { it.size == 2 }.keys)
+
+        // No chat picked: nothing to share.
+        assertFalse(shareButton(screen).isEnabled)
+
+        // Searched by name, the chat is picked.
+        screen.onSearchQueryChanged("amin")
+        val found = rows(screen) { it.keys == setOf("Amina Hirsi") }
+        assertEquals(setOf("Amina Hirsi"), found.keys)
+        found.getValue("Amina Hirsi").itemView.performClick()
+        assertTrue(found.getValue("Amina Hirsi").checkbox.isChecked)
+        assertTrue(shareButton(screen).isEnabled)
+
+        // Off line: refused, told, and the screen stays.
+        client.disconnect()
+        withTimeout(WAIT) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
+        shareButton(screen).performClick()
+        val deadline = System.currentTimeMillis() + WAIT
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) idle()
+        assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
+
+        // On line again: the text reaches the chat picked, and the screen closes.
+        connectAs("yusuf")
+        shareButton(screen).performClick()
+        val closing = System.currentTimeMillis() + WAIT
+        while (!screen.isFinishing && System.currentTimeMillis() < closing) idle()
+        assertTrue(screen.isFinishing)
+        assertEquals(listOf("see you at the market"), serverMessages(withAmina.channelId))
+        assertEquals(emptyList<String>(), serverMessages(withFaarax.channelId))
+    }
+
+    private suspend fun connectAs(user: String) {
+        SytelinChatUIKit.connect(user)
+        withTimeout(WAIT) { SytelinChatUIKit.currentUser.first { it?.id == user } }
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+
+    private fun shareButton(screen: Screen) = (screen.getRV()!!.parent as android.view.ViewGroup).getChildAt(2)
+
+    /** The rows shown, by their chat's name, once [done] holds for them, running the main looper meanwhile. */
+    private fun rows(screen: Screen, done: (Map<String, ShareableChannelViewHolder>) -> Boolean): Map<String, ShareableChannelViewHolder> {
+        val recycler = screen.getRV()!!
+        val deadline = System.currentTimeMillis() + WAIT
+        var shown: Map<String, ShareableChannelViewHolder>
+        do {
+            idle()
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            recycler.layout(0, 0, 480, 2000)
+            shown = (0 until recycler.childCount).associate {
+                val row = recycler.getChildViewHolder(recycler.getChildAt(it)) as ShareableChannelViewHolder
+                row.title.text.toString().trim() to row
+            }
+        } while (!done(shown) && System.currentTimeMillis() < deadline)
+        return shown
+    }
+
+    /** The channel's messages as the chat server keeps them. */
+    private fun serverMessages(channelId: Long): List<String> {
+        val loaded = CompletableFuture<List<String>>()
+        ClientWrapper.getMessages(MessagesListQuery.Builder(channelId).build()) { messages, _, _ ->
+            loaded.complete(messages.map { it.body })
+        }
+        return loaded.get(WAIT, TimeUnit.MILLISECONDS)
+    }
+
+    companion object {
+        const val WAIT = 10_000L
+    }
+}
