@@ -1,6 +1,7 @@
 package com.sytelin.chatuikit.presentation.uicomponents.share
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -14,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.sytelin.chat.models.attachment.Attachment
 import com.sytelin.chat.models.message.Message
 import com.sytelin.chatuikit.R
 import com.sytelin.chatuikit.SytelinChatUIKit
@@ -27,13 +29,18 @@ import com.sytelin.chatuikit.presentation.components.channel_list.channels.viewm
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.viewmodel.ChannelsViewModelFactory
 import com.sytelin.chatuikit.presentation.components.shareable.adapter.holders.ShareableChannelViewHolder
 import com.sytelin.chatuikit.presentation.components.shareable.adapter.holders.ShareableChannelViewHolderFactory
+import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import o.AttachmentType
 
 /**
- * The kit's share screen: the text another app shares ([Intent.EXTRA_TEXT]) sent to the chats the user
- * picks, at most [MAX_CHATS]. The user's chats are listed, the latest first, and searched by the query
+ * The kit's share screen: the text ([Intent.EXTRA_TEXT]) and the files ([Intent.EXTRA_STREAM]) another app
+ * shares sent to the chats the user picks, at most [MAX_CHATS]: the text as a text message, each file as a
+ * message of its own with the file attached (the chat client uploads it as it sends it). The user's chats are listed, the latest first, and searched by the query
  * typed; the share button is enabled once a chat is picked. Sent to each, the screen closes; a chat that
  * refuses it is told, and the screen stays.
  */
@@ -52,6 +59,12 @@ open class SytelinShareActivity : AppCompatActivity() {
     /** The text shared with the app. */
     protected val sharedText: String?
         get() = intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.toString()
+
+    /** The files shared with the app: one with [Intent.ACTION_SEND], a list with [Intent.ACTION_SEND_MULTIPLE]. */
+    @Suppress("DEPRECATION")
+    protected val sharedFiles: List<Uri>
+        get() = if (intent.action == Intent.ACTION_SEND_MULTIPLE) intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM).orEmpty()
+        else listOfNotNull(intent.getParcelableExtra(Intent.EXTRA_STREAM))
 
     private val channelsAdapter = object : RecyclerView.Adapter<ShareableChannelViewHolder>() {
         override fun getItemCount() = channels.size
@@ -125,19 +138,38 @@ open class SytelinShareActivity : AppCompatActivity() {
         shareButton.isEnabled = enableNext()
     }
 
-    /** Sends the shared text to each chat picked; once each has it, the sharing is done. */
+    /** Sends what is shared to each chat picked; once each has it, the sharing is done. */
     open fun onShareClick() {
         val text = sharedText
-        if (selectedChannels.isEmpty() || text.isNullOrEmpty()) return
+        val files = sharedFiles
+        if (selectedChannels.isEmpty() || (text.isNullOrEmpty() && files.isEmpty())) return
         lifecycleScope.launch {
-            val refusals = selectedChannels.toList().map { id ->
-                SytelinChatUIKit.chatUIFacade.messageInteractor.sendMessage(id,
-                    Message.MessageBuilder(id).setType("text").setBody(text).build())
+            val copies = withContext(Dispatchers.IO) { files.mapNotNull(::copyToCache) }
+            val refusals = selectedChannels.toList().flatMap { id ->
+                val messages = copies.map { (file, type) ->
+                    val attachment = Attachment.Builder(file.path, "", type.value()).setName(file.name)
+                        .setFileSize(file.length()).setUpload(true).build()
+                    Message.MessageBuilder(id).setType(if (type == AttachmentType.File) "file" else "media")
+                        .setBody("").setAttachments(arrayOf(attachment)).build()
+                } + listOfNotNull(text?.takeIf { it.isNotEmpty() }?.let { Message.MessageBuilder(id).setType("text").setBody(it).build() })
+                messages.map { SytelinChatUIKit.chatUIFacade.messageInteractor.sendMessage(id, it) }
             }.filterIsInstance<SytelinResponse.Error<*>>()
             if (refusals.isEmpty()) finishSharingAction()
             else Toast.makeText(this@SytelinShareActivity, refusals.first().message, Toast.LENGTH_SHORT).show()
         }
     }
+
+    /** A copy of the shared file in the cache, which the chat client can upload, with its kind; null when it can't be read. */
+    private fun copyToCache(uri: Uri): Pair<File, AttachmentType>? = runCatching {
+        val file = File(File(cacheDir, "shared").apply { mkdirs() }, uri.lastPathSegment?.substringAfterLast('/') ?: "file")
+        contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        val mime = contentResolver.getType(uri).orEmpty()
+        file to when {
+            mime.startsWith("image/") -> AttachmentType.Image
+            mime.startsWith("video/") -> AttachmentType.Video
+            else -> AttachmentType.File
+        }
+    }.getOrNull()
 
     open fun finishSharingAction() {
         finish()

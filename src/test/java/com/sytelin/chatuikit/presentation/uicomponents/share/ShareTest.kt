@@ -1,17 +1,20 @@
 package com.sytelin.chatuikit.presentation.uicomponents.share
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.ConnectionState
+import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.message.MessagesListQuery
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.presentation.components.shareable.adapter.holders.ShareableChannelViewHolder
+import java.io.File
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
@@ -33,7 +36,8 @@ import org.robolectric.shadows.ShadowToast
  * extends (its Hilt base runs the obfuscator's integrity check, so it can't be launched here), over the
  * chat stand-in: the user's chats are listed and searched; with no chat picked nothing can be shared;
  * sent while the client is off line it is refused, the user told, and the screen stays; sent again on
- * line it reaches the chat picked, and no other, and the screen closes.
+ * line it reaches the chat picked, and no other, and the screen closes. A file shared reaches the chat
+ * picked as an attachment, uploaded.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
@@ -88,8 +92,31 @@ class ShareTest {
         val closing = System.currentTimeMillis() + WAIT
         while (!screen.isFinishing && System.currentTimeMillis() < closing) idle()
         assertTrue(screen.isFinishing)
-        assertEquals(listOf("see you at the market"), serverMessages(withAmina.channelId))
-        assertEquals(emptyList<String>(), serverMessages(withFaarax.channelId))
+        assertEquals(listOf("see you at the market"), serverMessages(withAmina.channelId).map { it.body })
+        assertEquals(emptyList<String>(), serverMessages(withFaarax.channelId).map { it.body })
+    }
+
+    @Test
+    fun sharesAFileToTheChatPicked() = runBlocking {
+        ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        connectAs("hibo")
+        val withSahra = SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(User("sahra")).data!!
+        val receipt = File.createTempFile("receipt", ".pdf").apply { writeText("paid 20 dollars") }
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), Screen::class.java).setAction(Intent.ACTION_SEND)
+            .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(receipt))
+        val screen = Robolectric.buildActivity(Screen::class.java, intent).setup().get()
+        screen.onSearchQueryChanged("sahra")
+        rows(screen) { it.size == 1 }.values.single().itemView.performClick()
+        shareButton(screen).performClick()
+        val closing = System.currentTimeMillis() + WAIT
+        while (!screen.isFinishing && System.currentTimeMillis() < closing) idle()
+        assertTrue(screen.isFinishing)
+
+        // The chat has the file, uploaded with its name and content.
+        val attachment = serverMessages(withSahra.channelId).single().attachments.single()
+        assertEquals(receipt.name to "file", attachment.name to attachment.type)
+        assertEquals("paid 20 dollars", File(java.net.URI(attachment.url)).readText())
     }
 
     private suspend fun connectAs(user: String) {
@@ -123,10 +150,10 @@ class ShareTest {
     }
 
     /** The channel's messages as the chat server keeps them. */
-    private fun serverMessages(channelId: Long): List<String> {
-        val loaded = CompletableFuture<List<String>>()
+    private fun serverMessages(channelId: Long): List<Message> {
+        val loaded = CompletableFuture<List<Message>>()
         ClientWrapper.getMessages(MessagesListQuery.Builder(channelId).build()) { messages, _, _ ->
-            loaded.complete(messages.map { it.body })
+            loaded.complete(messages.toList())
         }
         return loaded.get(WAIT, TimeUnit.MILLISECONDS)
     }
