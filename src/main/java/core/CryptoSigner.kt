@@ -1,7 +1,10 @@
 package core
 
+import android.content.Context
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.wrapper.ClientWrapper
+import com.sytelin.chatuikit.presentation.helpers.AvatarImageLoader
+import kotlinx.coroutines.runBlocking
 
 /**
  * The signed-in chat session. [logout] ends it before an account is switched, removed or deleted:
@@ -15,6 +18,11 @@ class CryptoSigner private constructor() {
         ClientWrapper.currentUser = null
         ChatClient.getClient()?.disconnect()
         callback(signedIn, if (signedIn) null else "No chat session")
+    }
+
+    /** What the chat kept of the session on the device: the avatars it saved. */
+    fun clearLocalData(context: Context) {
+        runBlocking { AvatarImageLoader.clearAllCache(context) }
     }
 
     companion object {

@@ -28,9 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import lib.BaseApi
-import lib.SessionCleaner
-import lib.UserNameFormatter
+import core.CryptoSigner
 
 @AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment() {
@@ -119,11 +117,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private fun onLongClickAction(): Boolean {
         // Preferences are cleared on every sign-out result, but session, tables and cache only
         // when a token was available; sign-up is launched either way.
-        BaseApi.getInstance().signOut { isTokenAvailable, _ ->
+        CryptoSigner.getInstance().logout { isTokenAvailable, _ ->
             SharedPreferencesWaafi.getInstance().clear()
             if (isTokenAvailable) {
-                SessionCleaner.getInstance(requireContext())
-                    .clear()
+                CryptoSigner.getInstance().clearLocalData(requireContext())
                 databaseManager.clearAllTables()
                 WaafiCache.cleatCache()
             }
@@ -168,7 +165,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         binding.apply {
             avatar.setImageUrl(mUser.avatarURL,com.sollerix.waafi_v2.commonui.R.drawable.ic_profile)
-            tvName.text = UserNameFormatter.getDisplayName(mUser)
+            tvName.text = mUser.fullName
             tvPhone.text =
                 WaafiUserNameBuildHelper.getFormattedNumber(mUser.id)
             // Without presence, the about text is set to null and shows empty.
