@@ -197,7 +197,7 @@ public final class ChooseStringItemDialog extends Dialog {
         }
 
         RecyclerView recyclerView = listBinding.rvItems;
-        recyclerView.setAdapter(new ItemAdapter(this.data, false, new InitViewClickListener(this), 2, null));
+        recyclerView.setAdapter(new ItemAdapter(this.data, false, new InitViewClickListener(this)));
     }
 
     /**
