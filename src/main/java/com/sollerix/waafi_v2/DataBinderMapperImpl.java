@@ -71,6 +71,7 @@ import com.sollerix.waafi_v2.databinding.FragmentBuyEvatisSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentFilterBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentQuickPayPaymenttBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentSendExchangeBindingImpl;
+import com.sollerix.waafi_v2.databinding.FragmentSendWalletPaymentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -145,8 +146,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTSENDEXCHANGE = 61;
     private static final int LAYOUT_FRAGMENTCREATEORDERCRYPTO = 62;
     private static final int LAYOUT_FRAGMENTORDERCRYPTO = 63;
+    private static final int LAYOUT_FRAGMENTSENDWALLETPAYMENT = 64;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_balance_bank, LAYOUT_ACTIVITYBALANCEBANK);
@@ -212,6 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_exchange, LAYOUT_FRAGMENTSENDEXCHANGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_order_crypto, LAYOUT_FRAGMENTCREATEORDERCRYPTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_crypto, LAYOUT_FRAGMENTORDERCRYPTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_wallet_payment, LAYOUT_FRAGMENTSENDWALLETPAYMENT);
     }
 
     @Override
@@ -538,6 +541,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentOrderCryptoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_order_crypto is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTSENDWALLETPAYMENT:
+                    if ("layout/fragment_send_wallet_payment_0".equals(tag)) {
+                        return new FragmentSendWalletPaymentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_send_wallet_payment is invalid. Received: " + tag);
             }
         }
         return null;
@@ -598,7 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
 
         static {
             sKeys.put("layout/activity_balance_bank_0", R.layout.activity_balance_bank);
@@ -664,6 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_send_exchange_0", R.layout.fragment_send_exchange);
             sKeys.put("layout/fragment_create_order_crypto_0", R.layout.fragment_create_order_crypto);
             sKeys.put("layout/fragment_order_crypto_0", R.layout.fragment_order_crypto);
+            sKeys.put("layout/fragment_send_wallet_payment_0", R.layout.fragment_send_wallet_payment);
         }
     }
 }

@@ -1,0 +1,230 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet.payment
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.WAAFI
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.data.db.transactions.TransactionsDao
+import com.sollerix.waafi_v2.data.db.transactions.TransactionsDb
+import com.sollerix.waafi_v2.data.db.transactions.TransactionsEntity
+import com.sollerix.waafi_v2.presentation.money.fragments.send.taaj.receiver.SendTaajReceiverViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.send.wallet.SendWalletFragmentDirections
+import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
+import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
+import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
+import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
+import com.sollerix.waafi_v2.waafi.di.ApiModule
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import java.time.Duration
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.Backend
+import stubs.backend.money.MoneyServer
+import stubs.backend.money.SendServer
+
+/**
+ * The send to a wallet's payment screen, launched under Robolectric as the app's Hilt pieces join it (its Hilt base,
+ * injector and view model factory, handed in by the application and the host below, as the component is not in the
+ * build yet), with the receiver the number screen found: the amount typed is priced (the fee shown), more than the
+ * balance is refused with the server's message and moves nothing, and a send the balance covers moves the amount to
+ * the receiver, keeps the receiver among the recent payments and opens the success screen with the transfer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SendWalletPaymentFragmentTest.App::class)
+class SendWalletPaymentFragmentTest {
+
+    /** The application, giving the one entry point the app's Hilt component gives a fragment's context. */
+    class App : WAAFI(), GeneratedComponentManager<Any> {
+        override fun generatedComponent(): Any = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+            override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+        }
+    }
+
+    /** The graph's screens, kept only as destinations (the success screen's own job is not this test's). */
+    @Navigator.Name("fragment")
+    class Screens : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
+    /** The recent payments the screen keeps on the device (Room's table, here a list). */
+    class RecentPayments : TransactionsDao {
+        val rows = ArrayList<TransactionsEntity>()
+        override suspend fun insert(data: TransactionsEntity) { rows.add(data) }
+        override suspend fun getTransactionsCount(): Int = rows.size
+        override suspend fun deleteFirstItem() { rows.removeAt(0) }
+        override fun getTransactionsByType(isMerchant: Boolean): LiveData<List<TransactionsDb>> = MutableLiveData(emptyList())
+        override fun getTransactions(): LiveData<List<TransactionsDb>> = MutableLiveData(emptyList())
+        override suspend fun deleteItemById(id: Int) { rows.removeAll { it.id == id } }
+    }
+
+    /** The activity that hosts the screen, giving the entry points the app's Hilt component gives. */
+    class Host : AppCompatActivity(), GeneratedComponentManager<Any> {
+        lateinit var apiRepo: ApiRepo
+        lateinit var authRepo: AuthRepo
+        val recentPayments = RecentPayments()
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+        }
+
+        private val viewModels = object : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+            override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
+                SendWalletPaymentViewModel::class.java to Provider<ViewModel> { SendWalletPaymentViewModel(apiRepo, authRepo, recentPayments) },
+                SendTaajReceiverViewModel::class.java to Provider<ViewModel> { SendTaajReceiverViewModel(apiRepo, authRepo) }
+            )
+            override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+        }
+
+        private val viewModelBuilder = object : ViewModelComponentBuilder {
+            override fun savedStateHandle(handle: androidx.lifecycle.SavedStateHandle) = this
+            override fun viewModelLifecycle(lifecycle: dagger.hilt.android.ViewModelLifecycle) = this
+            override fun build(): ViewModelComponent = viewModels
+        }
+
+        private val fragmentComponent = object : FragmentComponent, GeneratedComponent, SendWalletPaymentFragment_GeneratedInjector,
+            DefaultViewModelFactories.FragmentEntryPoint {
+            override fun injectSendWalletPaymentFragment(sendWalletPaymentFragment: SendWalletPaymentFragment) {}
+            override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+                DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    mapOf(SendWalletPaymentViewModel::class.java to true, SendTaajReceiverViewModel::class.java to true), viewModelBuilder)
+        }
+
+        private val component = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+            override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
+                override fun fragment(fragment: Fragment) = this
+                override fun build(): FragmentComponent = fragmentComponent
+            }
+        }
+
+        override fun generatedComponent(): Any = component
+    }
+
+    @Test
+    fun sendsToTheWalletTheNumberScreenFound() {
+        Backend.start()
+        val app = RuntimeEnvironment.getApplication()
+        WAAFIStatic.context = app
+        WAAFI.context = app as WAAFI
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        val module = ApiModule.INSTANCE
+        lateinit var authRepo: AuthRepo
+        val apiRepo = module.provideApiRepo(
+            module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
+            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)).also { authRepo = it },
+            module.provideApiPosQrCode(app)
+        )
+        val preferences = SharedPreferencesWaafi.getInstance(app)
+        preferences.remove(Key.SESSION_ID)
+        MoneyServer.openWallet(SENDER, "Amina Ali", "1357", "USD")
+        MoneyServer.cashIn(SENDER, "252611110001", 100.0, "2026-12-01 09:30:00")
+        MoneyServer.openWallet(RECEIVER, "Hodan Warsame", "2468", "USD")
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, SENDER)
+        runBlocking { apiRepo.enterPin("1357", null) }
+
+        val controller = Robolectric.buildActivity(Host::class.java)
+        controller.get().apiRepo = apiRepo
+        controller.get().authRepo = authRepo
+        val activity = controller.setup().get()
+        val receiver = ReceiverInfo(name = "Hodan Warsame", receiverSubscriptionId = RECEIVER, phoneNumber = RECEIVER)
+        val directions = SendWalletFragmentDirections.toSendWalletPaymentFragment(receiver, "", null, null)
+        val screen = SendWalletPaymentFragment()
+        screen.arguments = directions.arguments
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+        val navigation = NavHostController(activity)
+        navigation.navigatorProvider.addNavigator(Screens())
+        navigation.setGraph(R.navigation.nav_send_wallet)
+        navigation.navigate(directions.actionId, directions.arguments)
+        Navigation.setViewNavController(screen.requireView(), navigation)
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = screen.requireView()
+        assertEquals("Hodan Warsame", view.findViewById<TextView>(R.id.tvReceiverName)!!.text.toString())
+
+        val amount = view.findViewById<EditText>(R.id.edtAmount)!!
+        val fee = view.findViewById<EditText>(R.id.edtFee)!!
+        amount.setText("99.50")
+        await { fee.text.isNotEmpty() }
+        view.findViewById<View>(R.id.btnNext)!!.performClick()
+        assertEquals("Your balance is not enough", snackbar(activity))
+        assertEquals(100.0, SendServer.balance(SENDER), 0.001)
+        assertEquals(0.0, SendServer.balance(RECEIVER), 0.001)
+        assertEquals(R.id.sendWalletPaymentFragment, navigation.currentDestination!!.id)
+
+        amount.setText("40")
+        await { fee.text.toString() == "0.40" }
+        view.findViewById<View>(R.id.btnNext)!!.performClick()
+        await { navigation.currentDestination!!.id == R.id.sendWalletSuccessFragment }
+        val transfer = navigation.currentBackStackEntry!!.arguments!!.getParcelable<TransferInfo>("transferInfo")!!
+        assertEquals("59.60", transfer.currentBalance)
+        assertEquals(59.6, SendServer.balance(SENDER), 0.001)
+        assertEquals(40.0, SendServer.balance(RECEIVER), 0.001)
+        await { activity.recentPayments.rows.isNotEmpty() }
+        assertEquals(RECEIVER, activity.recentPayments.rows.single().number)
+    }
+
+    /** Runs the main looper, its clock moving on (the screen waits a second before pricing what is typed), until the check holds. */
+    private fun await(check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!check() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        assertEquals(true, check())
+    }
+
+    /** The text of the snackbar the screen shows once the server has answered, running the main looper meanwhile. */
+    private fun snackbar(activity: Host): String {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val text = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+            if (text != null) {
+                var shown: View = text
+                while ((shown.parent as View).id != android.R.id.content) shown = shown.parent as View
+                (shown.parent as ViewGroup).removeView(shown)
+                return text.text.toString()
+            }
+            Thread.sleep(5)
+        }
+        throw AssertionError("no snackbar")
+    }
+
+    companion object {
+        const val SENDER = "252615550401"
+        const val RECEIVER = "252615550402"
+    }
+}
