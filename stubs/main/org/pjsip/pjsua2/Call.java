@@ -150,6 +150,13 @@ public class Call {
         }
     }
 
+    /** DTMF digits go with the call's media, which this stand-in has none of: as pjsip, only a confirmed call takes them. */
+    public void dialDtmf(String digits) throws Exception {
+        if (state != pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED) {
+            throw new Exception("PJ_EINVALIDOP: call not confirmed");
+        }
+    }
+
     /** Puts the call on hold: this side's media is held locally, the other side's remotely. */
     public void setHold(CallOpParam prm) throws Exception {
         changeMedia(pjsua_call_media_status.PJSUA_CALL_MEDIA_LOCAL_HOLD, pjsua_call_media_status.PJSUA_CALL_MEDIA_REMOTE_HOLD);

@@ -202,6 +202,11 @@ class MainCallInteractor @Inject constructor(
 
     fun getAudioMode(): AudioMode = webRTCInteractor.getAudioMode()
 
+    /** The dial pad's keys during a SIP call, sent as DTMF; a WebRTC call has none. */
+    fun setDTMFNumbers(number: String) {
+        if (ongoingCallType == MainCallType.SIP) sip.sendDtmf(number)
+    }
+
     fun toggleAudioMode() {
         if (ongoingCallType == MainCallType.SIP) sip.toggleSpeaker() else webRTCInteractor.toggleAudio()
     }

@@ -14,9 +14,9 @@ import com.sollerix.waafi_v2.uicalls.call.data.CallingData
 import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import common.ContactDetailsDialog
-import common.PermissionRequester
-import common.PermissionResult
+import o.ContactDetailsDialog
+import com.sollerix.waafi_v2.commonui.permissions.PermissionManager
+import com.sollerix.waafi_v2.commonui.permissions.model.PermissionResult
 
 /**
  * Checks call permissions before placing a call, from either a fragment or an activity. The two
@@ -51,7 +51,7 @@ class MakeCallWithPermissionsInteractor @Inject constructor(
         checkPermissionAndMakeCall(activity, shouldNavigateBack,data)
     }
 
-    private suspend fun checkPermissionAndMakeCall(
+    internal suspend fun checkPermissionAndMakeCall(
         fragment: Fragment,
         shouldNavigateBack: Boolean,
         data: CallingData
@@ -72,8 +72,8 @@ class MakeCallWithPermissionsInteractor @Inject constructor(
         ).toTypedArray()
 
         // Every request uses the same request code, whichever permissions are asked for.
-        when (PermissionRequester.requestPermissions(fragment, PERMISSION_REQUEST_CODE, *permissions,)) {
-            is PermissionResult.Granted -> {
+        when (PermissionManager.requestPermissions(fragment, PERMISSION_REQUEST_CODE, *permissions,)) {
+            is PermissionResult.PermissionGranted -> {
                 // SIP calls open the calling screen before the call is placed. Other call types
                 // are only handed to mainCallInteractor.
                 if (data.callType == MainCallType.SIP) {
@@ -87,8 +87,8 @@ class MakeCallWithPermissionsInteractor @Inject constructor(
                 }
             }
 
-            is PermissionResult.Cancelled -> {}
-            is PermissionResult.PermanentlyDenied -> showDialog(
+            is PermissionResult.PermissionDenied -> {}
+            is PermissionResult.PermissionDeniedPermanently -> showDialog(
                 context = fragment.requireContext(),
                 title = fragment.getString(R.string.permission_required),
                 message = fragment.getString(if (isVideoCall) R.string.video_call_permissions_go_to_settings else R.string.audio_call_permissions_go_to_settings),
@@ -105,7 +105,7 @@ class MakeCallWithPermissionsInteractor @Inject constructor(
                 }
             )
 
-            is PermissionResult.ShouldShowRationale -> showDialog(
+            is PermissionResult.ShowRational -> showDialog(
                 context = fragment.requireContext(),
                 title = fragment.getString(R.string.permission_required),
                 message = fragment.getString(if (isVideoCall) R.string.video_call_permissions_rational_message else R.string.audio_call_permissions_rational_message),
@@ -115,7 +115,7 @@ class MakeCallWithPermissionsInteractor @Inject constructor(
         }
     }
 
-    private suspend fun checkPermissionAndMakeCall(
+    internal suspend fun checkPermissionAndMakeCall(
         activity: AppCompatActivity,
         shouldNavigateBack: Boolean,
         data: CallingData
@@ -131,10 +131,10 @@ class MakeCallWithPermissionsInteractor @Inject constructor(
             Manifest.permission.READ_PHONE_STATE,
         ).toTypedArray()
 
-        // A Cancelled result does nothing and shows no dialog. After the user returns from
+        // An interrupted request (PermissionDenied) does nothing and shows no dialog. After the user returns from
         // settings, the call is not retried automatically.
-        when (PermissionRequester.requestPermissions(activity, PERMISSION_REQUEST_CODE, *permissions)) {
-            is PermissionResult.Granted -> {
+        when (PermissionManager.requestPermissions(activity, PERMISSION_REQUEST_CODE, *permissions)) {
+            is PermissionResult.PermissionGranted -> {
                 if (data.callType == MainCallType.SIP) {
                     navigator.startCallingActivity(data)
                 }
@@ -145,8 +145,8 @@ class MakeCallWithPermissionsInteractor @Inject constructor(
 
             }
 
-            is PermissionResult.Cancelled -> {}
-            is PermissionResult.PermanentlyDenied -> showDialog(
+            is PermissionResult.PermissionDenied -> {}
+            is PermissionResult.PermissionDeniedPermanently -> showDialog(
                 context = activity,
                 title = activity.getString(R.string.permission_required),
                 message = activity.getString(if (data.isVideoCall) R.string.video_call_permissions_go_to_settings else R.string.audio_call_permissions_go_to_settings),
@@ -161,7 +161,7 @@ class MakeCallWithPermissionsInteractor @Inject constructor(
                 }
             )
 
-            is PermissionResult.ShouldShowRationale -> showDialog(
+            is PermissionResult.ShowRational -> showDialog(
                 context = activity,
                 title = activity.getString(R.string.permission_required),
                 message = activity.getString(if (data.isVideoCall) R.string.video_call_permissions_rational_message else R.string.audio_call_permissions_rational_message),

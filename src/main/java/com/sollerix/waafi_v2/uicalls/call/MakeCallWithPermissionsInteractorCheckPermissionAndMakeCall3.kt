@@ -16,7 +16,7 @@ private class MakeCallWithPermissionsInteractorCheckPermissionAndMakeCall3(
         val viewLifecycleOwner = `$fragment`.viewLifecycleOwner
         // Runs the call in the fragment's view lifecycle scope
         viewLifecycleOwner.lifecycleScope.launch {
-            `this$0`.makeCall(`$fragment`, `$shouldNavigateBack`, `$data`)
+            `this$0`.makeCall(`$data`, `$fragment`, `$shouldNavigateBack`)
         }
     }
 }

@@ -104,6 +104,11 @@ class SipCallInteractor @Inject constructor(
 
     fun isMuted(): Boolean = call?.isMicMuted ?: false
 
+    fun sendDtmf(digits: String) {
+        val sipCall = call ?: return
+        globalScope.launch(networkContext) { runCatching { sipCall.dialDtmf(digits) } }
+    }
+
     /** Moves the sound to the next device: the speaker, or back to the earpiece (or the headset plugged in). */
     fun toggleSpeaker() {
         val manager = audioManager ?: return

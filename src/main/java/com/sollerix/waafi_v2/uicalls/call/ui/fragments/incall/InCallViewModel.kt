@@ -23,12 +23,10 @@ import com.valriria.call.Call
 import com.valriria.call.data.Participant
 import com.valriria.call.data.ParticipantEvent
 import com.sytelin.chat.models.signal.ParticipantState
-import o.BiEvent
-import o.CloseScreenSignal
+import com.sollerix.waafi_v2.uicalls.call.data.GroupMemberMediaState
 import guard.DecodeState
-import o.EventStream
+import o.SingleLiveEvent
 import guard.ReflectionCache
-import o.TriEvent
 import androidx.lifecycle.ViewModel
 import org.webrtc.VideoTrack
 import java.lang.reflect.Method
@@ -41,8 +39,9 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import o.PJ_LOG_HAS_MONTH_get
-import o.setThreadPriority
+import com.sytelin.chat.wrapper.ClientWrapper
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
@@ -171,7 +170,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val closeScreen: MutableLiveData<CloseScreenSignal> = MutableLiveData()
+    val closeScreen: MutableLiveData<Unit> = MutableLiveData()
         get() {
             val step = flowCounterB + 25
             val next = step % 128
@@ -255,7 +254,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val onLocalParticipantEvent: EventStream<BiEvent<Call, ParticipantEvent>> = EventStream()
+    val onLocalParticipantEvent: SingleLiveEvent<Pair<Call, ParticipantEvent>> = SingleLiveEvent()
         get() {
             val step = flowCounterB + 35
             var next = step % 128
@@ -274,7 +273,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val onRemoteParticipantEvent: EventStream<TriEvent<Call, Participant, ParticipantEvent>> = EventStream()
+    val onRemoteParticipantEvent: SingleLiveEvent<Triple<Call, Participant, ParticipantEvent>> = SingleLiveEvent()
         get() {
             val step = flowCounterB + 31
             val next = step % 128
@@ -288,7 +287,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val onRemoteTrackAdded: EventStream<TriEvent<Call, Participant, VideoTrack>> = EventStream()
+    val onRemoteTrackAdded: SingleLiveEvent<Triple<Call, Participant, VideoTrack>> = SingleLiveEvent()
         get() {
             val counter = flowCounterB
             flowCounterA = (counter + 17) % 128
@@ -298,7 +297,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val switchingCall: EventStream<Call> = EventStream()
+    val switchingCall: SingleLiveEvent<Call> = SingleLiveEvent()
         get() {
             var counter = flowCounterB
             val step = counter + 105
@@ -313,7 +312,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val onParticipantLeft: EventStream<BiEvent<Call, String>> = EventStream()
+    val onParticipantLeft: SingleLiveEvent<Pair<Call, String>> = SingleLiveEvent()
         get() {
             val step = flowCounterB + 43
             val next = step % 128
@@ -326,7 +325,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val onParticipantBusy: EventStream<TriEvent<Call, String, String>> = EventStream()
+    val onParticipantBusy: SingleLiveEvent<Triple<Call, String, String>> = SingleLiveEvent()
         get() {
             val step = flowCounterB + 65
             val next = step % 128
@@ -339,7 +338,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val onParticipantJoined: EventStream<BiEvent<Call, Participant>> = EventStream()
+    val onParticipantJoined: SingleLiveEvent<Pair<Call, Participant>> = SingleLiveEvent()
         get() {
             val counter = flowCounterB
             flowCounterA = (counter + 65) % 128
@@ -349,7 +348,7 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val onParticipantsInvited: EventStream<BiEvent<Call, List<Participant>>> = EventStream()
+    val onParticipantsInvited: SingleLiveEvent<Pair<Call, List<Participant>>> = SingleLiveEvent()
         get() {
             val step = flowCounterB + 97
             val next = step % 128
@@ -362,8 +361,8 @@ class InCallViewModel @Inject constructor(
             return value
         }
 
-    val onRemoteParticipantStateChange: EventStream<TriEvent<Call, Participant, ParticipantState>> =
-        EventStream()
+    val onRemoteParticipantStateChange: SingleLiveEvent<Triple<Call, Participant, ParticipantState>> =
+        SingleLiveEvent()
         get() {
             val step = flowCounterB + 97
             val next = step % 128
@@ -411,6 +410,27 @@ class InCallViewModel @Inject constructor(
 
     private var timerTicker: ReceiveChannel<Unit>? = null
 
+    // Read as a property by the call's pages, as the function below by the view model.
+    @get:JvmName("isWebrtcCallConnectedValue")
+    val isWebrtcCallConnected: Boolean get() = isWebrtcCallConnected()
+
+    var isInScreenShareMode = false
+
+    /** The users the chat server knows by these ids; null when it refuses. */
+    private suspend fun getUsersFromServer(ids: List<String>): List<User>? = suspendCancellableCoroutine { continuation ->
+        ClientWrapper.getUsers(ids) { users, status -> continuation.resume(if (status != null && !status.isOk) null else users.orEmpty().toList()) }
+    }
+
+    /** One participant fetched on its own and stored, as the bulk fetch stores them; the local user is not fetched. */
+    private suspend fun fetchUsersAndStoreDeferred(participantId: String) {
+        if (participantId == WaafiCache.myId) return
+        getUsersFromServer(listOf(participantId))?.firstOrNull()?.also {
+            userDao.insertAll(listOf(toUserEntity(it)))
+            fetchedParticipantsInfo.postValue(listOf(it))
+            WaafiCache.addCallUsers(it)
+        }
+    }
+
     fun setup(addAudioStateChangeListener: Boolean) {
         ongoingCallId = mainCallInteractor.getOngoingCallId()
         val mainCallType = mainCallInteractor.getOngoingCallType()
@@ -426,22 +446,22 @@ class InCallViewModel @Inject constructor(
 
         if (addAudioStateChangeListener) {
             when (mainCallType) {
-                MainCallType.SIP_CALL -> {
+                MainCallType.SIP -> {
                     setupSIPViewEvents()
                     setupRemoteUserView()
                 }
 
-                MainCallType.WEB_RTC_CALL_ONE_TO_ONE -> {
+                MainCallType.WEBRTC -> {
                     setupWebRTCViewEvents()
                     setupRemoteUserView()
                 }
 
-                MainCallType.GROUP_CALL -> {
+                MainCallType.WEBRTC_GROUP -> {
                     setupWebRTCViewEvents()
                     setupGroupCall()
                 }
 
-                MainCallType.CUSTOM_GROUP_CALL -> {
+                MainCallType.WEBRTC_CUSTOM_GROUP -> {
                     setupWebRTCViewEvents()
                     setCustomGroupCall()
                 }
@@ -465,21 +485,15 @@ class InCallViewModel @Inject constructor(
     private suspend fun fetchChannel(): SytelinChannel? {
         val call = mainCallInteractor.getOngoingCall() ?: return null
         val channelId = getChannelId(call) ?: return null
-        val localChannel = PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setIconSize().setIconSize(channelId)
-        if (localChannel != null) return localChannel
-        val result = PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setIconSize().Hilt_GameListActivity1(channelId)
-        if (result is setThreadPriority.getSignerConfig) return result.effectTypeIsVoIP()
-        return null
+        return mainCallInteractor.fetchChannel(channelId)
     }
 
     private suspend fun fetchUsersAndStore(userIds: List<String>) {
         if (userIds.isEmpty()) return
         val deferredList = ArrayList<Deferred<*>>()
-        val result = PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setCardProvisionListener()
-            .Hilt_GameListActivity1(userIds)
-        if (result is setThreadPriority.getSignerConfig) {
-            // A null user list returns before storing, publishing or caching anything.
-            val users = result.effectTypeIsVoIP() ?: return
+        val result = getUsersFromServer(userIds)
+        if (result != null) {
+            val users = result
             userDao.insertAll(users.map { toUserEntity(it) })
             fetchedParticipantsInfo.postValue(users)
             WaafiCache.addCallUsers(*users.toTypedArray())
@@ -516,7 +530,7 @@ class InCallViewModel @Inject constructor(
 //   val ongoingCallType: MainCallType
 //   val groupCallMembersMediaState: Map<String, GroupMemberMediaState>
 //   val isInScreenShareMode: Boolean
-    private fun setupCallPageData(ongoingCallType: MainCallType) {
+    private fun setupCallPageData(ongoingCallType: MainCallType?) {
         viewModelScope.launch {
             val initialCallViewState = getInitialCallViewState(ongoingCallType)
             // This is assigned before any early return, so the view state is updated even when
@@ -528,7 +542,7 @@ class InCallViewModel @Inject constructor(
                 if (mainCallInteractor.isGroupCall()) {
                     // A null ongoingCall ends the whole coroutine, so no SetupCallData is posted,
                     // though callViewState was already set above.
-                    getGroupCallInfoText(ongoingCall ?: return@launch)
+                    getGroupCallInfoText(getOngoingCall() ?: return@launch)
                 } else {
                     (if (isVideoCall) {
                         context.getString(com.sollerix.waafi_v2.uicalls.R.string.incoming_video)
@@ -549,10 +563,10 @@ class InCallViewModel @Inject constructor(
                 secondaryTitle = secondaryTitle,
                 callViewState = initialCallViewState,
                 localeStoredCallMembers = mainCallInteractor.getLocaleStoredCallMembers(),
-                groupCallMembersMediaState = groupCallMembersMediaState,
+                groupCallMembersMediaState = getGroupCallMembersMediaState(),
                 localVideoPositionEnum = mainCallInteractor.getLocalVideoPosition(),
-                enableMuteButton = mainCallInteractor.ongoingCallType != MainCallType.SIP && isWebrtcCallConnected,
-                enableVideoOption = mainCallInteractor.ongoingCallType != MainCallType.SIP && isWebrtcCallConnected,
+                enableMuteButton = mainCallInteractor.ongoingCallType != MainCallType.SIP && isWebrtcCallConnected(),
+                enableVideoOption = mainCallInteractor.ongoingCallType != MainCallType.SIP && isWebrtcCallConnected(),
                 isInScreenShareMode = isInScreenShareMode
             )
 
@@ -564,7 +578,7 @@ class InCallViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // distinctUntilChanged skips repeated emissions of the same audio device, so the
             // collector runs only on real changes. Collection runs on Dispatchers.IO.
-            mainCallInteractor.localAudioDeviceFlow.distinctUntilChanged().collect(audioStateCollector())
+            mainCallInteractor.localAudioDeviceFlow.distinctUntilChanged().collect(AudioStateChangeListener(this@InCallViewModel))
         }
     }
 
@@ -588,9 +602,9 @@ class InCallViewModel @Inject constructor(
 
             callAvatarUIData.postValue(
                 CallPageAvatarUIData(
-                    username = username,
-                    userImage = avatar,
-                    defaultImage = com.sollerix.waafi_v2.commonui.R.drawable.ic_profile
+                    displayName = username.orEmpty(),
+                    avatarUrl = avatar,
+                    defaultIcon = com.sollerix.waafi_v2.commonui.R.drawable.ic_profile
                 )
             )
         }
@@ -634,7 +648,7 @@ class InCallViewModel @Inject constructor(
                 notifyPageTitleAndAvatar(channel.displayName, CallPageAvatarUIData(channel.displayName,channel.displayAvatarUrl))
             }
             fetchUsersAndStore(participants.map {
-                it.getId()
+                it.id
             })
 
         }
@@ -644,9 +658,9 @@ class InCallViewModel @Inject constructor(
             val participants = getCallMembersFromClient()
             val structuredTitle = StringBuilder()
             participants.forEachIndexed { index, part ->
-                val userDisplayName = WaafiUserNameBuildHelper.getWaafiUserDisplayNameById(
+                val userDisplayName = WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayNameById(
                     context,
-                    part.getId()
+                    part.id
                 )
                 structuredTitle.append(userDisplayName)
                 // The separator goes only between names, so three participants give "A, B, C" with
@@ -658,9 +672,9 @@ class InCallViewModel @Inject constructor(
             // The avatar comes from the drawable resource, not a name, so the name is left empty.
             notifyPageTitleAndAvatar(structuredTitle.toString(), CallPageAvatarUIData(
                 "",
-                customAvatarDrawableRes = R.drawable.ic_custom_call_avatar))
+                defaultIcon = R.drawable.ic_custom_call_avatar))
             fetchUsersAndStore(participants.map {
-                it.getId()
+                it.id
             })
 
         }
@@ -757,7 +771,7 @@ class InCallViewModel @Inject constructor(
                     val participant =
                         remoteParticipants(call)
                             .getOrNull(0) ?: return
-                    val participantState = participant.state ?: return
+                    val participantState = ParticipantState.valueOf(participant.state.name)
                     doOnRemoteParticipantStateChange(call, participantState)
                 }
                 // Group calls always reach this point on Connected. One-to-one calls reach it only
@@ -770,14 +784,14 @@ class InCallViewModel @Inject constructor(
                 if (call.isIncoming(WaafiCache.getMyId())) {
 
                 when (call.mediaFlow) {
-                    MediaFlow.INBOUND -> {
+                    MediaFlow.P2P -> {
                         callInfoText.setValue(if (call.videoCall){
                             context.getString(R.string.incoming_video)
                         }else{
                             context.getString(R.string.incoming_audio)
                         })
                     }
-                    MediaFlow.SENDRECV -> {
+                    MediaFlow.SFU -> {
                         // SENDRECV text names the call originator. Building it suspends while the
                         // originator's user info is loaded.
                         callInfoText.postValue(getGroupCallInfoText(call))
@@ -822,7 +836,7 @@ class InCallViewModel @Inject constructor(
             )
             // A blank user name drops the "from" part, leaving only the incoming audio or video
             // text.
-            if (userInfo.isNotBlank())
+            if (!userInfo.isNullOrBlank())
             append(context.getString(R.string.from, userInfo))
         }.toString()
     }
@@ -832,24 +846,17 @@ class InCallViewModel @Inject constructor(
         state: ParticipantState
     ) {
         when (state) {
-            ParticipantState.CONNECTED -> {
+            ParticipantState.Connected, ParticipantState.Joined -> {
                 doOnConnect()
             }
-            ParticipantState.RINGING_OUT -> {
-                callInfoText.setValue(context.getString(R.string.ringing))
+            // The callee's phone rings for the caller; the callee's own side is still connecting.
+            ParticipantState.Ringing -> {
+                callInfoText.setValue(context.getString(if (!call.isIncoming(WaafiCache.getMyId())) R.string.ringing else R.string.connecting))
             }
-            ParticipantState.RINGING_IN -> {
-                callInfoText.setValue(context.getString(R.string.connecting))
-            }
-            ParticipantState.RECONNECTING -> {
+            ParticipantState.Reconnecting -> {
                 doOnReconnect()
             }
-            // A participant on hold is handled like a reconnect: the timer stops and the
-            // reconnecting text is shown.
-            ParticipantState.ON_HOLD -> {
-                doOnReconnect()
-            }
-            ParticipantState.CONNECTING -> {
+            ParticipantState.Connecting -> {
                 if (!call.isIncoming(WaafiCache.getMyId())) {
                     callInfoText.setValue(context.getString(R.string.calling))
                 } else {
@@ -893,9 +900,9 @@ class InCallViewModel @Inject constructor(
         mainCallInteractor.notifyCallViewState(callViewState)
     }
 
-    private fun getInitialCallViewState(type: MainCallType): CallViewState {
+    private fun getInitialCallViewState(type: MainCallType?): CallViewState {
 
-        val isGroupCall = type.isGroupCall()
+        val isGroupCall = type == MainCallType.WEBRTC_GROUP || type == MainCallType.WEBRTC_CUSTOM_GROUP
 
         val call = getOngoingCall()
 
@@ -929,7 +936,7 @@ class InCallViewModel @Inject constructor(
 
     }
 
-    private suspend fun loadUserInfo(participantId: String, callType: MainCallType): Pair<String?, String?> {
+    private suspend fun loadUserInfo(participantId: String, callType: MainCallType?): Pair<String?, String?> {
         // Stays empty when no lookup finds a name and the call is not SIP; the avatar stays null.
         var displayName: String? = ""
         var avatarUrl: String? = null
@@ -943,7 +950,7 @@ class InCallViewModel @Inject constructor(
             val userFromCache = WaafiCache.getCallUserById(participantId)
             if (userFromCache != null) {
                 displayName =
-                    WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(userFromCache.id, userFromCache, false)
+                    WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayNameByDBUserId(userFromCache.id, userFromCache, false)
                 avatarUrl = userFromCache.avatarURL
             } else {
                 // Not cached: look the participant up in the contacts, then remotely
@@ -966,10 +973,9 @@ class InCallViewModel @Inject constructor(
 
                         }
                     } else {
-                        val user = PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setCardProvisionListener()
-                            .Hilt_GameListActivity1(participantId)
+                        val user = getUsersFromServer(listOf(participantId))?.firstOrNull()
                         if (user != null) {
-                            val userName = WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(
+                            val userName = WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayNameByDBUserId(
                                 participantId,
                                 user,
                                 false
@@ -1041,7 +1047,7 @@ class InCallViewModel @Inject constructor(
     }
 
     private fun calculateCallDuration() =
-        TimeFormatter.formatDuration(mainCallInteractor.getCurrentCallDuration())
+        TimeFormatter.INSTANCE.formatDuration(mainCallInteractor.getCurrentCallDuration())
 
 
     fun haveActiveCall() = mainCallInteractor.haveActiveCall()
@@ -1056,7 +1062,7 @@ class InCallViewModel @Inject constructor(
     fun hangUp() {
         // A missing call or state counts as not ongoing, so hanging up then reports Rejected
         // rather than Closed.
-        val endedCallReason: CallEndedByReason = ongoingCall?.state.let {
+        val endedCallReason: CallEndedByReason = getOngoingCall()?.state.let {
             when (it?.isOnGoing()) {
                 true -> CallEndedByReason.Closed()
                 else -> CallEndedByReason.Rejected(null)
@@ -1169,13 +1175,13 @@ class InCallViewModel @Inject constructor(
         return participantId
     }
 
-    fun ongoingTypeIsWebRTC(): Boolean = mainCallInteractor.getOngoingCallType().isWebRTC()
+    fun ongoingTypeIsWebRTC(): Boolean = mainCallInteractor.getOngoingCallType().let { it != null && it != MainCallType.SIP }
 
     fun getOngoingCallType() = mainCallInteractor.getOngoingCallType()
 
     fun getOngoingCall() = mainCallInteractor.getOngoingCall()
 
-    fun isGroupCall() = mainCallInteractor.getOngoingCallType().isGroupCall()
+    fun isGroupCall() = mainCallInteractor.isGroupCall()
 
     /**
      * A null memberId returns null without asking the interactor.
@@ -1188,7 +1194,7 @@ class InCallViewModel @Inject constructor(
         mainCallInteractor.getLocaleVideoTrack()
 
     fun getCallMembersFromClient() = mainCallInteractor.getCallMembersFromClient()
-    fun getLocalStoredCallMembers(): MutableList<Participant> =
+    fun getLocalStoredCallMembers(): List<Participant> =
         mainCallInteractor.getLocaleStoredCallMembers()
 
     fun getGroupCallConnectedMembers(): List<String> =
@@ -1228,7 +1234,7 @@ class InCallViewModel @Inject constructor(
 
         // Screen share blocks PiP even with video on; group calls need local video, one-to-one
         // calls need either side's video.
-        return if (isInScreenShareMode()) {
+        return if (isInScreenShareMode) {
             false
         } else if (isGroupCall()) {
             isLocalVideoOn()
@@ -1241,7 +1247,7 @@ class InCallViewModel @Inject constructor(
         val call = mainCallInteractor.getOngoingCall()
         // Before callAgain stores an id, ongoingCallId is null, so any idle call with a non-null
         // id counts as new.
-        return if ( call?.getState() == CallState.Idle && call.getId() != ongoingCallId)
+        return if ( call?.state == CallState.Idle && call.id != ongoingCallId)
             true
         else
             false
