@@ -22,6 +22,7 @@ import com.sollerix.waafi_v2.databinding.ActivityShareDataBindingImpl;
 import com.sollerix.waafi_v2.databinding.ActivityWaafiCardCreatedSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.ActivityWaafiCardDigitizedSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.BottomSheetDetailRecurringBindingImpl;
+import com.sollerix.waafi_v2.databinding.BottomSheetSessionBindingImpl;
 import com.sollerix.waafi_v2.databinding.DialogBlockedCardBindingImpl;
 import com.sollerix.waafi_v2.databinding.DialogEnterBankPinBindingImpl;
 import com.sollerix.waafi_v2.databinding.DialogFragmentLoadFromCardBindingImpl;
@@ -145,6 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTSENDEXCHANGE = 61;
     private static final int LAYOUT_FRAGMENTCREATEORDERCRYPTO = 62;
     private static final int LAYOUT_FRAGMENTORDERCRYPTO = 63;
+    private static final int LAYOUT_BOTTOMSHEETSESSION = 281;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
 
@@ -212,6 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_exchange, LAYOUT_FRAGMENTSENDEXCHANGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_order_crypto, LAYOUT_FRAGMENTCREATEORDERCRYPTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_crypto, LAYOUT_FRAGMENTORDERCRYPTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_session, LAYOUT_BOTTOMSHEETSESSION);
     }
 
     @Override
@@ -538,6 +541,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentOrderCryptoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_order_crypto is invalid. Received: " + tag);
+                case LAYOUT_BOTTOMSHEETSESSION:
+                    if ("layout/bottom_sheet_session_0".equals(tag)) {
+                        return new BottomSheetSessionBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for bottom_sheet_session is invalid. Received: " + tag);
             }
         }
         return null;
@@ -664,6 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_send_exchange_0", R.layout.fragment_send_exchange);
             sKeys.put("layout/fragment_create_order_crypto_0", R.layout.fragment_create_order_crypto);
             sKeys.put("layout/fragment_order_crypto_0", R.layout.fragment_order_crypto);
+            sKeys.put("layout/bottom_sheet_session_0", R.layout.bottom_sheet_session);
         }
     }
 }

@@ -210,7 +210,7 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
                 // callback runs while the dialog is still shown.
                 bottomSheetSessionBinding.setLoading(false);
                 BottomSheetSessionDialog.access$getNeedUpdateSessionCb$p(BottomSheetSessionDialog.this).invoke(true);
-                ExtensionsKt.dismissSafety((BottomSheetDialogFragment) BottomSheetSessionDialog.this);
+                ExtensionsKt.dismissSafety(((BottomSheetDialogFragment) BottomSheetSessionDialog.this).requireDialog());
                 int i3 = flowSeed + 57;
                 flowState = i3 % 128;
                 if (i3 % 2 != 0) {

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the session dialog. It builds its component manager lazily and injects fields once a
  * context is attached.
  */
-public abstract class Hilt_BottomSheetSessionDialog extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BottomSheetSessionDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     // Counters advanced on each call; their parity picks the branches below.
     private static int counterValue;
     private static int counterState = 1;

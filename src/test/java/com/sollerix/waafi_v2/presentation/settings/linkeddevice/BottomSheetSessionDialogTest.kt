@@ -1,0 +1,163 @@
+package com.sollerix.waafi_v2.presentation.settings.linkeddevice
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.WAAFI
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.data.models.responsemodels.LinkedDeviceData
+import com.sollerix.waafi_v2.data.models.responsemodels.LinkedDevicesResponseData
+import com.sollerix.waafi_v2.data.repositories.UserRepo
+import com.sollerix.waafi_v2.di.ApiModule
+import com.sollerix.waafi_v2.presentation.settings.linkeddevice.viewmodel.LinkDeviceViewModel
+import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
+import com.sollerix.waafi_v2.waafi.data.models.auth.Info
+import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
+import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationPayLoad
+import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.Backend
+import stubs.backend.auth.AuthServer
+import stubs.backend.user.UserServer
+
+/**
+ * A linked web session's sheet, as the app's Hilt pieces join it (its Hilt base, injector and view model factory,
+ * handed in by the application and the host below, as the component is not in the build yet): the session's client,
+ * IP and place shown; logged out, it is gone from the server, the list is told to update and the sheet closes; a
+ * session the server no longer has is refused with the server's words, and the sheet stays for another try.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BottomSheetSessionDialogTest.App::class)
+class BottomSheetSessionDialogTest {
+
+    /** The application, giving the one entry point the app's Hilt component gives a fragment's context. */
+    class App : WAAFI(), GeneratedComponentManager<Any> {
+        override fun generatedComponent(): Any = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+            override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+        }
+    }
+
+    /** The activity that shows the sheet, giving the entry points the app's Hilt component gives. */
+    class Host : AppCompatActivity(), GeneratedComponentManager<Any> {
+        lateinit var userRepo: UserRepo
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+        }
+
+        private val viewModels = object : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+            override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+                mapOf(LinkDeviceViewModel::class.java to Provider<ViewModel> { LinkDeviceViewModel(userRepo) })
+            override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+        }
+
+        private val viewModelBuilder = object : ViewModelComponentBuilder {
+            override fun savedStateHandle(handle: androidx.lifecycle.SavedStateHandle) = this
+            override fun viewModelLifecycle(lifecycle: dagger.hilt.android.ViewModelLifecycle) = this
+            override fun build(): ViewModelComponent = viewModels
+        }
+
+        private val fragmentComponent = object : FragmentComponent, GeneratedComponent,
+            BottomSheetSessionDialog_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint {
+            override fun injectBottomSheetSessionDialog(bottomSheetSessionDialog: BottomSheetSessionDialog) {}
+            override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+                DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    mapOf(LinkDeviceViewModel::class.java to true), viewModelBuilder)
+        }
+
+        override fun generatedComponent(): Any = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+            override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
+                override fun fragment(fragment: Fragment) = this
+                override fun build(): FragmentComponent = fragmentComponent
+            }
+        }
+    }
+
+    @Test
+    fun sessionShownLoggedOutThenRefusedOnceGone() {
+        Backend.start()
+        val app = RuntimeEnvironment.getApplication()
+        WAAFIStatic.context = app
+        WAAFI.context = app as WAAFI
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        val preferences = SharedPreferencesWaafi.getInstance(app)
+        val authRepo = AuthRepo(ApiModule.INSTANCE.provideAuthApi(app))
+        val userRepo = ApiModule.INSTANCE.provideUserRepo(ApiModule.INSTANCE.provideUserApi(app))
+        val session = runBlocking {
+            preferences.put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, OWNER)
+            authRepo.verifyPhoneAndSendOtp()
+            authRepo.verifyNewCustomerOtp(AuthServer.sentCode(OWNER).toInt())
+            authRepo.register(UserRegistrationData(UserRegistrationPayLoad(Info(subscriptionId = OWNER, firstName = "Ayaan", lastName = "Farah"))), null)
+            preferences.put(SharedPreferencesWaafi.Key.KEY_WAAFI_TOKEN, (authRepo.logIn(OWNER) as ResultWrapper.Success).value.payload.token)
+            (userRepo.linkDevice(UserServer.openWebSession("Chrome", "Linux")) as ResultWrapper.Success).value.payload as LinkedDeviceData
+        }
+        val controller = Robolectric.buildActivity(Host::class.java)
+        controller.get().userRepo = userRepo
+        val host = controller.setup().get()
+        val updates = mutableListOf<Boolean>()
+
+        val sheet = BottomSheetSessionDialog(session) { updates += it }
+        sheet.show(host.supportFragmentManager, null)
+        val view = waitFor { sheet.view }
+        assertEquals("Chrome", view.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("127.0.0.1", view.findViewById<TextView>(R.id.tvIP)!!.text.toString())
+        view.findViewById<View>(R.id.btnLogOut)!!.performClick()
+        waitFor { updates == listOf(true) && !sheet.isAdded }
+        val left = runBlocking { userRepo.getLinkedDevices() as ResultWrapper.Success }.value.payload as LinkedDevicesResponseData
+        assertTrue(left.linkedDevices.isEmpty())
+
+        // the same session, gone from the server: refused with its words, the sheet kept open
+        val again = BottomSheetSessionDialog(session) { updates += it }
+        again.show(host.supportFragmentManager, null)
+        waitFor { again.view }!!.findViewById<View>(R.id.btnLogOut)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() }
+        assertEquals("No such linked device", ShadowToast.getTextOfLatestToast())
+        assertTrue(again.isAdded)
+        assertEquals(listOf(true), updates)
+    }
+
+    /** Runs the main looper until the condition gives a value (true, or not null). */
+    private fun <T> waitFor(condition: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = condition()
+            if (value != null && value != false) return value
+            Thread.sleep(5)
+        }
+        throw AssertionError("timed out")
+    }
+
+    companion object {
+        const val OWNER = "252615550411"
+    }
+}
