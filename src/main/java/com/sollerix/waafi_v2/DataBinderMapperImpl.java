@@ -22,6 +22,7 @@ import com.sollerix.waafi_v2.databinding.ActivityShareDataBindingImpl;
 import com.sollerix.waafi_v2.databinding.ActivityWaafiCardCreatedSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.ActivityWaafiCardDigitizedSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.BottomSheetDetailRecurringBindingImpl;
+import com.sollerix.waafi_v2.databinding.BottomSheetSessionBindingImpl;
 import com.sollerix.waafi_v2.databinding.DialogBlockedCardBindingImpl;
 import com.sollerix.waafi_v2.databinding.DialogEnterBankPinBindingImpl;
 import com.sollerix.waafi_v2.databinding.DialogFragmentLoadFromCardBindingImpl;
@@ -147,8 +148,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTCREATEORDERCRYPTO = 62;
     private static final int LAYOUT_FRAGMENTORDERCRYPTO = 63;
     private static final int LAYOUT_FRAGMENTSENDWALLETPAYMENT = 64;
+    private static final int LAYOUT_BOTTOMSHEETSESSION = 281;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_balance_bank, LAYOUT_ACTIVITYBALANCEBANK);
@@ -215,6 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_order_crypto, LAYOUT_FRAGMENTCREATEORDERCRYPTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_crypto, LAYOUT_FRAGMENTORDERCRYPTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_wallet_payment, LAYOUT_FRAGMENTSENDWALLETPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_session, LAYOUT_BOTTOMSHEETSESSION);
     }
 
     @Override
@@ -546,6 +549,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentSendWalletPaymentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_send_wallet_payment is invalid. Received: " + tag);
+                case LAYOUT_BOTTOMSHEETSESSION:
+                    if ("layout/bottom_sheet_session_0".equals(tag)) {
+                        return new BottomSheetSessionBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for bottom_sheet_session is invalid. Received: " + tag);
             }
         }
         return null;
@@ -606,7 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
 
         static {
             sKeys.put("layout/activity_balance_bank_0", R.layout.activity_balance_bank);
@@ -673,6 +681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_create_order_crypto_0", R.layout.fragment_create_order_crypto);
             sKeys.put("layout/fragment_order_crypto_0", R.layout.fragment_order_crypto);
             sKeys.put("layout/fragment_send_wallet_payment_0", R.layout.fragment_send_wallet_payment);
+            sKeys.put("layout/bottom_sheet_session_0", R.layout.bottom_sheet_session);
         }
     }
 }
