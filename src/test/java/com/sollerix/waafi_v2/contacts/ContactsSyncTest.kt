@@ -13,6 +13,7 @@ import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionsChecker
 import com.sollerix.waafi_v2.contacts.di.ContactsModule
 import com.sollerix.waafi_v2.data.db.di.DatabaseModule
+import com.sollerix.waafi_v2.data.usecases.BlockUnblockUserUseCase
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chatuikit.SytelinChatUIKit
@@ -37,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The contacts sync as the app joins it: the phone's numbers, read from the contacts provider, are
  * sent to the chat server (the stand-in in stubs/test), the ones of users who have signed in come
- * back as Waafi contacts, and all are stored in the app's database.
+ * back as Waafi contacts, and all are stored in the app's database; a chat user blocked is stored so.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactsSyncTest {
@@ -172,5 +173,22 @@ class ContactsSyncTest {
         chat.connect("252615770001")
         until { permissionState.isContactDeleteOperationComplete() }
         assertEquals(emptyList<Any>(), ContactsModule.INSTANCE.waafiContactProvider().getAllContacts().data ?: emptyList<Any>())
+    }
+
+    @Test
+    fun aBlockedChatUserIsStoredBlockedAndNothingChangesOffline() = runBlocking {
+        val chat = signInToChat()
+        until { chat.connectionState == ConnectionState.Connected }
+        val users = DatabaseModule.INSTANCE.providesUsersDao(database)
+        val blockUser = BlockUnblockUserUseCase(users)
+
+        val amina = blockUser.blockUnBlockUser("252615770002", true).getOrThrow().single()
+        assertTrue(amina.blocked)
+        assertTrue(users.getUserById("252615770002")!!.isBlocked)
+
+        chat.disconnect()
+        until { chat.connectionState == ConnectionState.Disconnected }
+        assertTrue(blockUser.blockUnBlockUser("252615770002", false).isFailure)
+        assertTrue(users.getUserById("252615770002")!!.isBlocked)
     }
 }
