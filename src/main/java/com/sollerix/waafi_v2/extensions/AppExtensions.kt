@@ -15,6 +15,11 @@ import androidx.core.view.WindowCompat
 
 fun Any?.isNotNull() = this != null
 
+fun Any?.isNull() = this == null
+
+/** A field's text or an argument that holds something: neither null nor blank. */
+fun String?.isNotNullOrValid() = !isNullOrBlank()
+
 /**
  * A transparent status bar whose icons stay readable: dark icons on the day theme, light ones at
  * night.

@@ -233,6 +233,19 @@ fun Context.shareScreenShot(view: View, getShareText: (() -> String)? = null) {
     startActivity(Intent.createChooser(intent, null))
 }
 
+/** Shares [bitmap] as a PNG, with the text [caption] gives when there is one (the wallet's QR code and address). */
+fun Context.shareBitmap(bitmap: Bitmap, caption: (() -> String)? = null) {
+    val file = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/shared_image.png")
+    FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    val intent = Intent(Intent.ACTION_SEND).apply {
+        type = "image/png"
+        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+        putExtra(Intent.EXTRA_STREAM, uriFromFile(file))
+        if (caption != null) putExtra(Intent.EXTRA_TEXT, caption())
+    }
+    startActivity(Intent.createChooser(intent, null))
+}
+
 /**
  * The fixed file name means each share overwrites the previous image. The file is returned even if
  * writing failed.

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.sollerix.waafi_v2.commonui.WaafiContact
 import com.sollerix.waafi_v2.commonui.selectusers.SelectUsersActivity
 import com.sollerix.waafi_v2.data.SystemMsgBodyEnum
-import com.sollerix.waafi_v2.extensions.setBundleArguments
+import o.ChatUiExtensions.withArguments
 import com.sollerix.waafi_v2.presentation.conversation.MembersMetaData
 import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.role.Role
@@ -136,11 +136,11 @@ class CustomMembersFragment : BaseMembersFragment() {
     companion object {
         fun newInstance(channel: SytelinChannel, memberType: MemberType): CustomMembersFragment {
             return CustomMembersFragment().apply {
-                setBundleArguments {
-                    putParcelable("CHANNEL", channel)
+                withArguments(this) {
+                    it.putParcelable("CHANNEL", channel)
                     // The ordinal is stored, so reordering MemberType constants changes what this
                     // value means.
-                    putInt("ADD_BUTTON_TITLE", memberType.ordinal)
+                    it.putInt("ADD_BUTTON_TITLE", memberType.ordinal)
                 }
             }
         }
