@@ -166,11 +166,13 @@ class SettingsTest {
     fun aboutLineChosenFromTheStoredOnesAndShownToOthers() {
         chatSignedIn("252615550004")
         val app = RuntimeEnvironment.getApplication()
-        val viewModel = AboutViewModel(app, DatabaseModule.INSTANCE.providesAboutDao(database))
+        val aboutDao = DatabaseModule.INSTANCE.providesAboutDao(database)
+        val viewModel = AboutViewModel(app, aboutDao)
 
-        // at first the bundled lines, which are stored from then on
+        // at first the bundled lines, which are stored from then on (after they are shown)
         val bundled = app.resources.getStringArray(R.array.statuses).toList()
         assertEquals(bundled, next(viewModel.aboutsLiveData) { viewModel.getAbouts() })
+        until { aboutDao.get().size == bundled.size }
 
         viewModel.setStatus("On the road")
         until { ClientWrapper.currentUser?.presence?.status == "On the road" }
