@@ -22,19 +22,19 @@ import com.sytelin.chat.models.user.User
 import com.sytelin.chat.models.user.UserState
 import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
-import com.sytelin.chatuikit.presentation.uicomponents.channels.adapter.ChannelListItem
-import com.sytelin.chatuikit.presentation.uicomponents.channels.listeners.ChannelClickListeners
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.ChannelListItem
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.listeners.click.ChannelClickListeners
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.models.SytelinResponse
-import o.PaginationResponse
+import com.sytelin.chatuikit.data.models.PaginationResponse
 import o.SearchableItemViewHolder
-import o.UserNameFormatter
-import o.getPeer
-import o.isDirect
-import o.showLoading
+import com.sytelin.chatuikit.formatters.UserNameFormatter
+import com.sytelin.chatuikit.persistence.extensions.getPeer
+import com.sytelin.chatuikit.persistence.extensions.isDirect
+import com.sollerix.waafi_v2.commonui.Loader
 
 class ShareActivity : Hilt_ShareActivity() {
     private val forwardActivityViewModel: ForwardActivityViewModel by viewModels()
@@ -77,19 +77,19 @@ class ShareActivity : Hilt_ShareActivity() {
             super.onShareClick()
             return
         }
-        showLoading(this)
+        Loader.showLoading(this)
         lifecycleScope.launch {
             // Contacts have no channel yet. Their direct chats must exist before the parent
             // shares, so their ids join the selected channels first.
             val channels = createDirectChats()
-            getSelectedChannels().addAll(channels.map { it.id })
+            getSelectedChannels().addAll(channels.map { it.channelId })
             super.onShareClick()
         }
     }
 
     override fun onChannelClick(item: ChannelListItem.ChannelItem): Boolean {
         val channel = item.channel
-        return if (getSelectedChannels().contains(channel.id)
+        return if (getSelectedChannels().contains(channel.channelId)
             || getSelectedChannels().size + selectedUsers.size < 5) {
             val selected = super.onChannelClick(item)
             searchableChannelsAdapter?.updateSelectedChannelState(selected, item)
@@ -179,7 +179,7 @@ class ShareActivity : Hilt_ShareActivity() {
             val mobileNumber = SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR)
             "$mobileNumber (You)"
         } else {
-            WaafiUserNameBuildHelper.getWaafiUserDisplayName(this, user)
+            WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayName(this, user)
         }
     }
 
@@ -187,7 +187,7 @@ class ShareActivity : Hilt_ShareActivity() {
         result.forEach {
             val isSelected = when (it) {
                 is SearchResultItem.Channel -> {
-                    getSelectedChannels().contains(it.channel.id)
+                    getSelectedChannels().contains(it.channel.channelId)
                 }
 
                 is SearchResultItem.Contact -> {
@@ -259,10 +259,10 @@ class ShareActivity : Hilt_ShareActivity() {
 
             // Own chat goes first; direct chats whose peer id is not purely numeric are hidden
             val filteredChats = response.data
-                .filter { it.id != me?.id }
+                .filter { it.channelId != me?.channelId }
                 .filter { chat ->
                     if (!chat.isDirect()) return@filter true
-                    val peerId = chat.getPeer()?.Hilt_GameListActivity1()
+                    val peerId = chat.getPeer()?.id
                     // A direct chat with no peer, or a null peer id, is kept.
                     peerId == null || TextUtils.isDigitsOnly(peerId)
                 }

@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.ChannelListItem;
 import o.ChannelDiff;
 import o.ChannelItem;
 import o.ChannelViewHolder;
@@ -158,7 +159,7 @@ public final class SearchableChannelsAdapter extends RecyclerView.Adapter<Recycl
         }
     }
 
-    public final void updateSelectedChannelState(boolean selected, ChannelItem.Model channelItem) {
+    public final void updateSelectedChannelState(boolean selected, ChannelListItem.ChannelItem channelItem) {
         Intrinsics.checkNotNullParameter(channelItem, "");
         // Finds the first channel item matching the given channel
         Pair pair = null;
@@ -170,9 +171,9 @@ public final class SearchableChannelsAdapter extends RecyclerView.Adapter<Recycl
                 CollectionsKt.throwIndexOverflow();
             }
             if (value instanceof SearchResultItem.Channel) {
-                // Channels match on equal getSequenceState, not on identity. Only the first match
+                // Channels match on equal ids, not on identity. Only the first match
                 // is updated.
-                if (((SearchResultItem.Channel) value).getChannel().getSequenceState() == channelItem.getChannel().getSequenceState()) {
+                if (((SearchResultItem.Channel) value).getChannel().getChannelId() == channelItem.getChannel().getChannelId()) {
                     pair = new Pair(Integer.valueOf(index), value);
                     break;
                 }
