@@ -12,7 +12,7 @@ import jakarta.inject.Inject
 class GetCountryUseCaseImpl @Inject constructor(
     private val userRepo: UserRepo,
 ) :  GetCountryUseCase {
-    override suspend operator fun invoke() : Result<String?>{
+    override suspend operator fun invoke() : Result<String>{
         val response = userRepo.getCountryAndMcc()
         if (response is ResultWrapper.Success) {
             val result = response.value

@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2.data.repositories
 
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.di.ApiModule
+import com.sollerix.waafi_v2.domain.usecases.GetCountryUseCaseImpl
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.auth.Info
@@ -52,6 +53,8 @@ class UserRepoTest {
         signedIn("253770000001")
         val location = (userRepo.getCountryAndMcc() as ResultWrapper.Success).value.payload.locationInfo
         assertEquals("Djibouti" to "638", location.country to location.mcc)
+        // the chat connection's country comes from the same lookup
+        assertEquals("Djibouti", GetCountryUseCaseImpl(userRepo)().getOrThrow())
 
         val token = UserServer.openWebSession("Chrome", "Linux")
         val linked = (userRepo.linkDevice(token) as ResultWrapper.Success).value.payload
@@ -77,5 +80,6 @@ class UserRepoTest {
 
         preferences.put(SharedPreferencesWaafi.Key.KEY_WAAFI_TOKEN, "expired")
         assertTrue(userRepo.getCountryAndMcc() is ResultWrapper.GenericError)
+        assertTrue(GetCountryUseCaseImpl(userRepo)().isFailure)
     }
 }
