@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.waafi.di;
 
-import internal.DefaultFileTransfer;
+import com.sollerix.filetransfer.aws.S3FileTransfer;
 import com.sollerix.filetransfer.FileTransfer;
 import dagger.Provides;
 
@@ -8,7 +8,7 @@ public class IMModule {
     @Provides
     public FileTransfer bindFileTransfer()
     {
-        // A new DefaultFileTransfer on every call, so each lookup gets its own instance.
-        return new DefaultFileTransfer();
+        // A new S3FileTransfer on every call, so each lookup gets its own instance.
+        return new S3FileTransfer();
     }
 }
