@@ -48,7 +48,7 @@ class RetrofitModule {
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://server2.payments.example")
+            .baseUrl(System.getProperty("waafi.backend.url", "https://server2.payments.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()

@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.waafi.di;
 import android.app.Application;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
+import com.sollerix.waafi_v2.data.remote.CallRatesApi;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiCrypto;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMiddleWare;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMoney;
@@ -104,6 +105,14 @@ public final class ApiModule {
         Object create = new Retrofit.Builder().baseUrl(System.getProperty("waafi.backend.url", "https://server2.wallet.example") + "/").addConverterFactory(GsonConverterFactory.create()).client(addNetworkInterceptor.build()).build().create(ApiCrypto.class);
         Intrinsics.checkNotNullExpressionValue(create, "");
         return (ApiCrypto) create;
+    }
+
+    /** The calls' rates service, over the client that RetrofitModule builds. */
+    public final CallRatesApi providesCallRatesApi(Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "");
+        Object create = retrofit.create(CallRatesApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "");
+        return (CallRatesApi) create;
     }
 
     public final void addChuckerInterceptor(OkHttpClient.Builder builder, Application application) {
