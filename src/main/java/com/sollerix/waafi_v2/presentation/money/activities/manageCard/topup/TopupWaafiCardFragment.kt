@@ -33,7 +33,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 import o.channelMaskToString
 import androidx.core.content.ContextCompat
-import o.accessonAccountSelect
 import java.util.ArrayList
 
 @AndroidEntryPoint
@@ -317,7 +316,7 @@ class TopupWaafiCardFragment : BaseFragment(R.layout.fragment_topup_waaficard) {
      */
     private fun validateFields() {
         binding.let { binding ->
-            binding.enableNext = accessonAccountSelect.setIconSize(binding.edtBankPin.text.toString()) &&
+            binding.enableNext = binding.edtBankPin.text.toString().isNotEmpty() &&
                     bankAccount?.let {
                         binding.edtBankPin.text?.toString()?.trim()?.let {
                             // Exactly six characters are required after trimming.

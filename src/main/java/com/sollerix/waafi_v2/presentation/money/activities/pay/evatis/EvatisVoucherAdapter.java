@@ -14,14 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import o.BindingViewHolder;
+import common.BaseViewHolder;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Shows voucher batches as rows. A row click passes that row's batch to the listener given at
  * construction.
  */
-public final class EvatisVoucherAdapter extends RecyclerView.Adapter<BindingViewHolder<VoucherBatches>> {
+public final class EvatisVoucherAdapter extends RecyclerView.Adapter<BaseViewHolder<VoucherBatches>> {
 
     private Function1<? super VoucherBatches, Unit> itemClickListener;
 
@@ -37,7 +37,7 @@ public final class EvatisVoucherAdapter extends RecyclerView.Adapter<BindingView
     }
 
     @Override
-    public BindingViewHolder<VoucherBatches> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<VoucherBatches> onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -48,7 +48,7 @@ public final class EvatisVoucherAdapter extends RecyclerView.Adapter<BindingView
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<VoucherBatches> holder, int position) {
+    public void onBindViewHolder(BaseViewHolder<VoucherBatches> holder, int position) {
             holder.bind(this.activeBundleList.get(position));
     }
 
@@ -65,7 +65,7 @@ public final class EvatisVoucherAdapter extends RecyclerView.Adapter<BindingView
         activeBundleList.addAll(items);
     }
 
-    public final class ViewHolder extends BindingViewHolder<VoucherBatches> {
+    public final class ViewHolder extends BaseViewHolder<VoucherBatches> {
 
         private final ItemEvatisVourcherBinding binding;
 

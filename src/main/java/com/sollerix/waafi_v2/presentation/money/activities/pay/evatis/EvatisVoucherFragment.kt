@@ -73,7 +73,7 @@ class EvatisVoucherFragment :
     private fun initViewModel() {
         viewModel.errorMessage.onEach { errorMessage ->
             hideLoading()
-            customToastSnackBar(this, errorMessage)
+            customToastSnackBar(errorMessage)
 
         }.launchWhenStarted(viewLifecycleOwner)
 

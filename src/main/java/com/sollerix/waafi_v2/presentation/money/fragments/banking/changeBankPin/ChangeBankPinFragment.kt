@@ -18,7 +18,6 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentChangeBankPinBinding
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
-import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import com.sollerix.waafi_v2.utils.CurrencyUtils
 import com.sollerix.waafi_v2.utils.HandleTextInputErrorUtils
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
@@ -73,7 +72,7 @@ class ChangeBankPinFragment : Hilt_ChangeBankPinFragment(R.layout.fragment_chang
         viewModel.changeSuccess.onEach {
             hideLoading()
             val action =
-                ChangeBankPinFragmentDirections.toChangeBankPinSuccessFragment()
+                ChangeBankPinFragmentDirections.Companion(null).toChangeBankPinSuccessFragment()
             findNavController().navigate(action)
         }.launchIn(lifecycleScope)
     }
@@ -155,15 +154,15 @@ class ChangeBankPinFragment : Hilt_ChangeBankPinFragment(R.layout.fragment_chang
                 // Picking another account clears all three PIN fields so PINs typed for the
                 // previous account are not sent with the new one. Each clear fires its watcher,
                 // which re-runs validation.
-                ChooseWalletBankDialog(requireContext(), false, onSelected = {
+                ChooseWalletBankDialog(requireContext(), false, bankListener = {
                     bankAccount = it
                     updateViewCard()
                     binding.edtOldPin.setText("")
                     binding.edtNewPin.setText("")
                     binding.edtConfirmNewPin.setText("")
-                }, onSelectedWallet = {}).show(
+                }, walletListener = {}).show(
                     childFragmentManager,
-                    CountryPickerDialogFragment::class.simpleName
+                    "CountryPickerDialogFragment"
                 )
             }
 
@@ -206,7 +205,7 @@ class ChangeBankPinFragment : Hilt_ChangeBankPinFragment(R.layout.fragment_chang
             btnNext.setOnClickListener {
                 if (bankAccount != null) {
                     val _account = bankAccount?.CURRENCYID?.let { it1 ->
-                        CurrencyUtils.getAccountFromBankCurrency(it1)
+                        CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it1)
                     }
                     _account?.let {
                         // The typed PINs are written onto the selected account object, which is
@@ -214,7 +213,7 @@ class ChangeBankPinFragment : Hilt_ChangeBankPinFragment(R.layout.fragment_chang
                         bankAccount?.setLocalPin(edtOldPin.text.toString())
                         bankAccount?.setNewPin(edtNewPin.text.toString())
                         showLoading()
-                        viewModel.bankPINChange(it, bankAccount)
+                        viewModel.bankPINChange(it, bankAccount!!)
                     } ?: run {
                         this@ChangeBankPinFragment.customToastSnackBar(
                             getString(R.string.cannot_find_related_wallet)
@@ -226,7 +225,7 @@ class ChangeBankPinFragment : Hilt_ChangeBankPinFragment(R.layout.fragment_chang
 
             // This opens the account picker through its click listener, so it must stay after that
             // listener is set.
-            if (Utils.isExistBank() == true) {
+            if (Utils.INSTANCE.isExistBank() == true) {
                 binding.layoutBankWallet.performClick()
             }
 
@@ -272,7 +271,7 @@ class ChangeBankPinFragment : Hilt_ChangeBankPinFragment(R.layout.fragment_chang
         // the match compares the untrimmed texts.
         val enable = binding.run {
             edtOldPin.text?.toString()?.trim()?.let { pass ->
-                pass.length == 6 && edtOldPin.text.isDigitsOnly()
+                pass.length == 6 && edtOldPin.text.toString().isDigitsOnly()
             } == true && edtNewPin.text?.toString()?.trim()?.let { pass ->
                 pass.length == 6
             } == true && edtNewPin.text.toString() == edtConfirmNewPin.text.toString()

@@ -21,13 +21,11 @@ import com.sollerix.waafi_v2.presentation.money.MessageDialog
 import com.sollerix.waafi_v2.presentation.money.activities.banking.addaccountsuccess.NewBankAccountSuccessActivity
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
-import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountSubTypesRes
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
-import o.accessonAccountSelect
 
 @AndroidEntryPoint
 class NewBankAccountFragment : Hilt_NewBankAccountFragment(R.layout.fragment_new_bank_account) {
@@ -190,18 +188,17 @@ class NewBankAccountFragment : Hilt_NewBankAccountFragment(R.layout.fragment_new
                 banks?.let { banks ->
                     ChooseWalletBankDialog(
                         requireContext(),
-                        showWallets = false,
-                        showCards = false,
-                        banksList = banks,
-                        onBankSelected = { bank ->
+                        displayWalletList = false,
+                        newBanks = banks,
+                        bankListener = { bank ->
                             selectedBank = bank
                             binding.edtSelectBank.setText(bank.NAME)
                             validateFields()
                         },
-                        onWalletSelected = {}
+                        walletListener = {}
                     ).show(
                         childFragmentManager,
-                        CountryPickerDialogFragment::class.simpleName
+                        "CountryPickerDialogFragment"
                     )
                 }
 
@@ -275,13 +272,12 @@ class NewBankAccountFragment : Hilt_NewBankAccountFragment(R.layout.fragment_new
     }
 
     /**
-     * Next is enabled only when a bank and an account type are chosen and
-     * accessonAccountSelect.setIconSize accepts the remarks text.
+     * Next is enabled only when a bank and an account type are chosen and remarks are entered.
      */
     private fun validateFields() {
         val isAllDataInserted = selectedBank != null &&
                 selectedAccountType != null &&
-                accessonAccountSelect.setIconSize(binding.edtRemarks.text)
+                !binding.edtRemarks.text.isNullOrEmpty()
 
         binding.btnNext.setEnabledOrNot(isAllDataInserted)
     }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class QuickPayPaymentSuccessFragment : Fragment(R.layout.fragment_send_bank_express_success) {
+class QuickPayPaymentSuccessFragment : Hilt_QuickPayPaymentSuccessFragment(R.layout.fragment_send_bank_express_success) {
 
     private lateinit var binding: FragmentSendBankExpressSuccessBinding
     private var transferInfo: TransferInfo? = null

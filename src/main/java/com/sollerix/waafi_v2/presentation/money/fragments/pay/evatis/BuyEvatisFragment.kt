@@ -16,7 +16,6 @@ import com.sollerix.waafi_v2.databinding.FragmentBuyEvatisBinding
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.activities.pay.evatis.BuyEvatisActivity
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
-import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher
 import com.sollerix.waafi_v2.uicalls.utils.isValidAmount
 import com.sollerix.waafi_v2.utils.CurrencyUtils
@@ -87,7 +86,7 @@ class BuyEvatisFragment: Hilt_BuyEvatisFragment(R.layout.fragment_buy_evatis) {
                 .getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR) else mobileNumber
             // The amount label is the voucher value, a space, then the currency name.
             val action = BuyEvatisFragmentDirections.toBuyEvatisSuccessFragment(
-                "${voucherBatch?.voucherValue?.toString()} ${CurrencyUtils.convertCurrencyIdToName(voucherBatch?.currencyId.toString())}",
+                "${voucherBatch?.voucherValue?.toString()} ${CurrencyUtils.INSTANCE.convertCurrencyIdToName(voucherBatch?.currencyId.toString())}",
                 it?.voucherPIN.orEmpty(),
                 buyBundleType,
                 displayMobileNumber!!)
@@ -114,7 +113,7 @@ class BuyEvatisFragment: Hilt_BuyEvatisFragment(R.layout.fragment_buy_evatis) {
             if(voucherBatch!= null) {
                 it.edtAmount.setText(voucherBatch?.voucherValue.toString())
                 it.inputLayoutAmount.prefixText =
-                    CurrencyUtils.convertCurrencyIdToSymbol(voucherBatch?.currencyId.toString())
+                    CurrencyUtils.INSTANCE.convertCurrencyIdToSymbol(voucherBatch?.currencyId.toString())
             }
             it.edtAmount.addTextChangedListener(object: TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -141,13 +140,13 @@ class BuyEvatisFragment: Hilt_BuyEvatisFragment(R.layout.fragment_buy_evatis) {
             }
             it.layoutBankWallet.setOnClickListener {
                 ChooseWalletBankDialog(requireContext(),
-                    isShowBank = false,
-                    onSelectBank = { },
-                    onSelectWallet = { walletAccount->
+                    displayBankList = false,
+                    bankListener = { },
+                    walletListener = { walletAccount->
                         this.walletAccount = walletAccount
                         updateViewCard()
                     })
-                    .show(childFragmentManager,CountryPickerDialogFragment::class.simpleName)
+                    .show(childFragmentManager, "CountryPickerDialogFragment")
             }
             //Btn next
             it.btnNext.setOnClickListener {
@@ -159,14 +158,14 @@ class BuyEvatisFragment: Hilt_BuyEvatisFragment(R.layout.fragment_buy_evatis) {
                     showLoading()
 
 
-                    viewModel.buyAirtimeVoucher(walletAccount,voucherBatch,displayMobileNumber)
+                    viewModel.buyAirtimeVoucher(walletAccount,voucherBatch,displayMobileNumber.orEmpty())
 
                 }
             }
 
             // When Utils.isExistWallet() is true, the wallet chooser opens at once, as if the row
             // had been tapped.
-            if(Utils.isExistWallet()){
+            if(Utils.INSTANCE.isExistWallet()){
                 it.layoutBankWallet.performClick()
 
             }
@@ -180,7 +179,7 @@ class BuyEvatisFragment: Hilt_BuyEvatisFragment(R.layout.fragment_buy_evatis) {
             binding.tvCurrency.text = walletAccount?.currencyName
             // The saved product id follows the currency of the current wallet, so every wallet
             // change updates it.
-            Utils.saveProductIdByCurrency(walletAccount?.accountCurrency)
+            Utils.INSTANCE.saveProductIdByCurrency(walletAccount?.accountCurrency)
             binding.imvLogo.setImageDrawable(ContextCompat.getDrawable(requireContext(),
                 R.drawable.ic_wallet_logo
             ))

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.databinding.FragmentBuyEvatisFriendBinding
+import com.sollerix.waafi_v2.extensions.isNotNull
 import com.sollerix.waafi_v2.presentation.money.activities.pay.evatis.BuyEvatisActivity
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact.ContactPickerDialogFragment
 import com.sollerix.waafi_v2.uicalls.utils.PhoneNumberUtils
@@ -85,7 +86,7 @@ class BuyEvatisFriendFragment : Hilt_BuyEvatisFriendFragment(R.layout.fragment_b
             val contactPickerDialog = ContactPickerDialogFragment.newInstance()
             // Setting the text fires the TextWatcher, so a picked contact is validated like typed
             // input.
-            contactPickerDialog.setListener { number, _ ->
+            contactPickerDialog.listener = { number, _ ->
                 edtPhoneNumber.setText(number)
             }
 
@@ -107,7 +108,7 @@ class BuyEvatisFriendFragment : Hilt_BuyEvatisFriendFragment(R.layout.fragment_b
             !edtPhoneNumber.text.isNullOrEmpty() && PhoneNumberUtils.isValidNumber(
                 requireContext(),
                 CommonUtils.mobileNumberToClear(edtPhoneNumber.text.toString()), ""
-            )
+            ).isNotNull()
         )
     }
 
