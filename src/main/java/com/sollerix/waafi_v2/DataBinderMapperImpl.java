@@ -23,6 +23,7 @@ import com.sollerix.waafi_v2.databinding.ActivityWaafiCardCreatedSuccessBindingI
 import com.sollerix.waafi_v2.databinding.ActivityWaafiCardDigitizedSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.BottomSheetDetailRecurringBindingImpl;
 import com.sollerix.waafi_v2.databinding.BottomSheetSessionBindingImpl;
+import com.sollerix.waafi_v2.databinding.ItemStatusBindingImpl;
 import com.sollerix.waafi_v2.databinding.DialogBlockedCardBindingImpl;
 import com.sollerix.waafi_v2.databinding.DialogEnterBankPinBindingImpl;
 import com.sollerix.waafi_v2.databinding.DialogFragmentLoadFromCardBindingImpl;
@@ -147,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTCREATEORDERCRYPTO = 62;
     private static final int LAYOUT_FRAGMENTORDERCRYPTO = 63;
     private static final int LAYOUT_BOTTOMSHEETSESSION = 281;
+    private static final int LAYOUT_ITEMSTATUS = 282;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
 
@@ -215,6 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_order_crypto, LAYOUT_FRAGMENTCREATEORDERCRYPTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_crypto, LAYOUT_FRAGMENTORDERCRYPTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_session, LAYOUT_BOTTOMSHEETSESSION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_status, LAYOUT_ITEMSTATUS);
     }
 
     @Override
@@ -546,6 +549,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new BottomSheetSessionBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for bottom_sheet_session is invalid. Received: " + tag);
+                case LAYOUT_ITEMSTATUS:
+                    if ("layout/item_status_0".equals(tag)) {
+                        return new ItemStatusBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_status is invalid. Received: " + tag);
             }
         }
         return null;
@@ -673,6 +681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_create_order_crypto_0", R.layout.fragment_create_order_crypto);
             sKeys.put("layout/fragment_order_crypto_0", R.layout.fragment_order_crypto);
             sKeys.put("layout/bottom_sheet_session_0", R.layout.bottom_sheet_session);
+            sKeys.put("layout/item_status_0", R.layout.item_status);
         }
     }
 }

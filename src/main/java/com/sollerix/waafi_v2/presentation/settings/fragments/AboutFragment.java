@@ -100,7 +100,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
         FragmentAboutBinding inflate = FragmentAboutBinding.inflate(getLayoutInflater(), viewGroup, false);
         Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
-        ConstraintLayout root = inflate.getRoot();
+        View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "");
         return root;
     }
