@@ -73,6 +73,7 @@ import com.sollerix.waafi_v2.databinding.FragmentBuyEvatisSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentFilterBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentQuickPayPaymenttBindingImpl;
 import com.sollerix.waafi_v2.databinding.FragmentSendExchangeBindingImpl;
+import com.sollerix.waafi_v2.databinding.FragmentSendWalletPaymentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -147,10 +148,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTSENDEXCHANGE = 61;
     private static final int LAYOUT_FRAGMENTCREATEORDERCRYPTO = 62;
     private static final int LAYOUT_FRAGMENTORDERCRYPTO = 63;
+    private static final int LAYOUT_FRAGMENTSENDWALLETPAYMENT = 64;
     private static final int LAYOUT_BOTTOMSHEETSESSION = 281;
     private static final int LAYOUT_ITEMSTATUS = 282;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_balance_bank, LAYOUT_ACTIVITYBALANCEBANK);
@@ -216,6 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_exchange, LAYOUT_FRAGMENTSENDEXCHANGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_order_crypto, LAYOUT_FRAGMENTCREATEORDERCRYPTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_crypto, LAYOUT_FRAGMENTORDERCRYPTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_wallet_payment, LAYOUT_FRAGMENTSENDWALLETPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_session, LAYOUT_BOTTOMSHEETSESSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_status, LAYOUT_ITEMSTATUS);
     }
@@ -544,6 +547,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentOrderCryptoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_order_crypto is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTSENDWALLETPAYMENT:
+                    if ("layout/fragment_send_wallet_payment_0".equals(tag)) {
+                        return new FragmentSendWalletPaymentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_send_wallet_payment is invalid. Received: " + tag);
                 case LAYOUT_BOTTOMSHEETSESSION:
                     if ("layout/bottom_sheet_session_0".equals(tag)) {
                         return new BottomSheetSessionBindingImpl(component, view);
@@ -614,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
 
         static {
             sKeys.put("layout/activity_balance_bank_0", R.layout.activity_balance_bank);
@@ -680,6 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_send_exchange_0", R.layout.fragment_send_exchange);
             sKeys.put("layout/fragment_create_order_crypto_0", R.layout.fragment_create_order_crypto);
             sKeys.put("layout/fragment_order_crypto_0", R.layout.fragment_order_crypto);
+            sKeys.put("layout/fragment_send_wallet_payment_0", R.layout.fragment_send_wallet_payment);
             sKeys.put("layout/bottom_sheet_session_0", R.layout.bottom_sheet_session);
             sKeys.put("layout/item_status_0", R.layout.item_status);
         }

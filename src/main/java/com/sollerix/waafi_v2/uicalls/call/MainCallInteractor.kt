@@ -202,6 +202,11 @@ class MainCallInteractor @Inject constructor(
 
     fun getAudioMode(): AudioMode = webRTCInteractor.getAudioMode()
 
+    /** The dial pad's keys during a SIP call, sent as DTMF; a WebRTC call has none. */
+    fun setDTMFNumbers(number: String) {
+        if (ongoingCallType == MainCallType.SIP) sip.sendDtmf(number)
+    }
+
     fun toggleAudioMode() {
         if (ongoingCallType == MainCallType.SIP) sip.toggleSpeaker() else webRTCInteractor.toggleAudio()
     }
@@ -262,6 +267,16 @@ class MainCallInteractor @Inject constructor(
 
     internal fun storeTotalMissedCount(count: Int) {
         preferences.edit().putInt(MISSED_CALLS_KEY, count).apply()
+    }
+
+    /** The calls tab shown: calls missed meanwhile are not counted. */
+    fun disableMissedCounter() {
+        countMissedCalls = false
+    }
+
+    /** Away from the calls tab, missed calls are counted again. */
+    fun enableMissedCounter() {
+        countMissedCalls = true
     }
 
     fun clearMissedCounterAndNotify() {
