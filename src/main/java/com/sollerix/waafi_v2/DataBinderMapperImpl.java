@@ -23,6 +23,7 @@ import com.sollerix.waafi_v2.databinding.ActivityWaafiCardCreatedSuccessBindingI
 import com.sollerix.waafi_v2.databinding.ActivityWaafiCardDigitizedSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.BottomSheetDetailRecurringBindingImpl;
 import com.sollerix.waafi_v2.databinding.BottomSheetSessionBindingImpl;
+import com.sollerix.waafi_v2.databinding.ItemStatusBindingImpl;
 import com.sollerix.waafi_v2.databinding.DialogBlockedCardBindingImpl;
 import com.sollerix.waafi_v2.databinding.DialogEnterBankPinBindingImpl;
 import com.sollerix.waafi_v2.databinding.DialogFragmentLoadFromCardBindingImpl;
@@ -149,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTORDERCRYPTO = 63;
     private static final int LAYOUT_FRAGMENTSENDWALLETPAYMENT = 64;
     private static final int LAYOUT_BOTTOMSHEETSESSION = 281;
+    private static final int LAYOUT_ITEMSTATUS = 282;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
@@ -218,6 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_crypto, LAYOUT_FRAGMENTORDERCRYPTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_wallet_payment, LAYOUT_FRAGMENTSENDWALLETPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_session, LAYOUT_BOTTOMSHEETSESSION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_status, LAYOUT_ITEMSTATUS);
     }
 
     @Override
@@ -554,6 +557,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new BottomSheetSessionBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for bottom_sheet_session is invalid. Received: " + tag);
+                case LAYOUT_ITEMSTATUS:
+                    if ("layout/item_status_0".equals(tag)) {
+                        return new ItemStatusBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_status is invalid. Received: " + tag);
             }
         }
         return null;
@@ -682,6 +690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_order_crypto_0", R.layout.fragment_order_crypto);
             sKeys.put("layout/fragment_send_wallet_payment_0", R.layout.fragment_send_wallet_payment);
             sKeys.put("layout/bottom_sheet_session_0", R.layout.bottom_sheet_session);
+            sKeys.put("layout/item_status_0", R.layout.item_status);
         }
     }
 }
