@@ -172,7 +172,7 @@ class SettingsTest {
         // at first the bundled lines, which are stored from then on (after they are shown)
         val bundled = app.resources.getStringArray(R.array.statuses).toList()
         assertEquals(bundled, next(viewModel.aboutsLiveData) { viewModel.getAbouts() })
-        until { aboutDao.get().size == bundled.size }
+        until { runBlocking(Dispatchers.IO) { aboutDao.get().size } == bundled.size }
 
         viewModel.setStatus("On the road")
         until { ClientWrapper.currentUser?.presence?.status == "On the road" }
