@@ -24,7 +24,7 @@ public final class ChannelEventData {
         // otherwise the id comes from the channel. Other mask bits and marker have no effect; mask
         // 0 keeps channelId as passed.
         this(sytelinChannel, channelEventType,
-                (defaultsMask & 4) != 0 ? sytelinChannel != null ? Long.valueOf(sytelinChannel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()) : null : channelId);
+                (defaultsMask & 4) != 0 ? sytelinChannel != null ? Long.valueOf(sytelinChannel.getChannelId()) : null : channelId);
     }
 
     public final SytelinChannel getChannel() {

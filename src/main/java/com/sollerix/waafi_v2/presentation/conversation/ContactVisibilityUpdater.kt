@@ -14,7 +14,7 @@ class ContactVisibilityUpdater(
     suspend fun run() {
         // The in-memory cache is tried first, and the contact database is queried only on a cache
         // miss.
-        var user = WaafiCache.getUserById(sytelinMember.id)
+        var user: Any? = WaafiCache.getUserById(sytelinMember.id)
         if (user == null) {
             val contactDao = activity.contactDao
             // Uses the same member id as the cache lookup, so both sources are keyed alike.

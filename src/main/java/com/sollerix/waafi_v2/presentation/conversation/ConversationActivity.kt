@@ -26,7 +26,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
 import javax.inject.Inject
 import guard.FeistelState
-import shared.ConversationViewModel
 import guard.ReflectionCache
 import androidx.activity.result.contract.ActivityResultContracts
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
@@ -42,11 +41,12 @@ import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sollerix.waafi_v2.extensions.ChannelExtensionsKt.isSystemChannel
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import common.ChannelUpdates
-import common.RebindableViewHolder
+import o.SearchableItemViewHolder
 import o.ChatUiExtensions
-import common.bindHeader
-import common.bindMessageInput
-import common.bindMessagesList
+import com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels.MessageListViewModel
+import com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels.bindHeader
+import com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels.bindMessageInput
+import com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels.bindMessagesList
 import kotlin.math.sign
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -78,7 +78,6 @@ import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
 import o.ActivityTransitions
 import o.BlockedContactDialog
 import o.CallMemberHelper
-import o.Dispatcher
 import o.PagedResult
 import o.Resource
 import android.app.Activity
@@ -106,9 +105,8 @@ import util.ContextExtensions.getFileUri
 import com.sollerix.waafi_v2.extensions.FileExtensionsKt.getMimeType
 import androidx.core.app.ActivityOptionsCompat
 import com.sytelin.chat.models.message.MessageState
-import o.ChatMessageType
-import o.MessageViewHolderFactoryBase
-import o.TransferState
+import com.sytelin.chatuikit.data.models.messages.MessageTypeEnum
+import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 import android.view.ViewGroup
 import com.sollerix.waafi_v2.databinding.ItemIncCallMessageBinding
 import com.sollerix.waafi_v2.databinding.ItemIncContactMessageBinding
@@ -128,8 +126,11 @@ import com.sollerix.waafi_v2.presentation.conversation.viewhlders.OutContactMess
 import com.sollerix.waafi_v2.presentation.conversation.viewhlders.OutLocationMessageViewHolder
 import com.sollerix.waafi_v2.presentation.conversation.viewhlders.OutPdfMessageViewHolder
 import com.sollerix.waafi_v2.presentation.conversation.viewhlders.SystemMessageViewHolder
-import o.BaseMessageViewHolder
-import o.MessageViewHolderFactory
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageViewHolderFactory
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.root.BaseMessageViewHolder
+import com.sytelin.chatuikit.persistence.extensions.getDirectMember
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chat.models.message.DeliveryStatus
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -138,7 +139,7 @@ import androidx.lifecycle.ViewModelProvider
 @AndroidEntryPoint
 class ConversationActivity : Hilt_ConversationActivity() {
 
-    private val viewModel: common.ConversationViewModel by viewModels { MyViewModelFactory() }
+    internal val viewModel: MessageListViewModel by viewModels { MyViewModelFactory() }
     private val inCallViewModel: InCallViewModel by viewModels()
 
     /**
@@ -177,7 +178,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
 
             val data = it.data ?: return@registerForActivityResult
             val list =
-                data.getParcelableArrayListCompat<SytelinMember>(ChooseMembersActivity.SELECTED_USERS_KEY)
+                IntentCompat.getParcelableArrayListExtra(data, "SELECTED_USERS", SytelinMember::class.java)
             // Copied to a local so the smart cast holds. A null channel drops the selection
             // silently.
             val channel = channel ?: return@registerForActivityResult
@@ -216,7 +217,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
             // ACTION_VIEW opens that channel directly. Any other action looks up or creates its
             // visibility channel.
             if (data.action == Intent.ACTION_VIEW) {
-                ConversationViewModelEx.openChannel(this, channelId, 0) {}
+                ConversationViewModelEx.openChannel(this, channelId)
             } else {
                 viewModel.findOrCreatVisibilityChannelId(channelId)
             }
@@ -241,7 +242,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
     val isParticipantAndReadOnlyChannel: Boolean
         get() {
             // A missing or blank role never counts as read-only, whatever the channel type.
-            val role = viewModel.channel.E() ?: return false
+            val role = viewModel.channel.userRole ?: return false
             if (role.isBlank()) return false
             // && binds tighter than ||, so a system channel is read-only for any non-blank role,
             // while a group channel is read-only only when the role is neither Owner nor Admin.
@@ -262,6 +263,9 @@ class ConversationActivity : Hilt_ConversationActivity() {
 
         const val CONTACT_TYPE = "contact_sharing"
         const val LOCATION_TYPE = "location"
+
+        /** The channel the conversation info screen hands back. */
+        const val CONVERSATION_ID_KEY = "CONVERSATION_ID"
 
         private var keyTable: IntArray? = null
         private val encodedStringsG: ByteArray = byteArrayOf()
@@ -298,6 +302,10 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 throw NullPointerException()
             }
         }
+
+        // The obfuscator's key table is not rebuilt (the strings it hides stay hidden), so keyTable stays null.
+        @JvmStatic
+        private fun initKeyTable() {}
 
         // Decodes a string stored as 32-bit pairs with a 16-round cipher whose round keys come from keyTable.
         @JvmStatic
@@ -505,7 +513,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                             userIds.toList(),
                             MainCallType.WEBRTC_CUSTOM_GROUP,
                             activity.makeVideoCallAfterSelectMembers,
-                            activity.viewModel.channel.id
+                            activity.viewModel.channel.channelId
                         ),
                         activity as AppCompatActivity
                     )
@@ -1227,14 +1235,14 @@ class ConversationActivity : Hilt_ConversationActivity() {
         // Finishing and returning here keeps initViews and the bindings from ever seeing an unset
         // channel.
         if (!this::channel.isInitialized) {
-            AppLog.i(msg = "ConversationActivity: channel is null finishing")
+            AppLog.i("ConversationActivity: channel is null finishing")
             finish()
             return
         }
         initViews()
         setBackPressHandler()
         // Reads the view model before any binding call.
-        AppLog.i(msg = "ConversationActivity: onCreate channelId -> ${viewModel.getLastMessageId().channelId}")
+        AppLog.i("ConversationActivity: onCreate channelId -> ${viewModel.channel.channelId}")
         // System channels get messaging disabled; every other channel gets it enabled.
         viewModel.setMessagingEnabled(isSystemChannel(channel).not())
 
@@ -1251,16 +1259,16 @@ class ConversationActivity : Hilt_ConversationActivity() {
         initActiveCallChecker()
         // The observer is tied to this activity's lifecycle. It rebinds only the children
         // currently attached to the list. Null children and holders that are not
-        // RebindableViewHolder are skipped.
+        // SearchableItemViewHolder are skipped.
         WaafiCache.contactsAddedLiveData.observe(this) { list ->
-            binding.headerView.setIconSize()
+            binding.headerView.refresh()
             checkIfExistContact(channel)
-            val messagesRV = binding.messagesListView.getCertificatePinner()
+            val messagesRV = binding.messagesListView.recyclerView
             val childCount = messagesRV.childCount
             for (index in 0 until childCount) {
                 val child = messagesRV.getChildAt(index)
                 if (child != null) {
-                    (messagesRV.getChildViewHolder(child) as? RebindableViewHolder)?.rebind()
+                    (messagesRV.getChildViewHolder(child) as? SearchableItemViewHolder)?.rebind()
                 }
             }
         }
@@ -1269,14 +1277,14 @@ class ConversationActivity : Hilt_ConversationActivity() {
         // events are filtered against the latest value, and both collections stop with
         // lifecycleScope.
         ChannelUpdates.channelEventFlow
-            .filter { it.channel.id == channel.id }
+            .filter { it.channel.channelId == channel.channelId }
             .onEach {
                 channel = it.channel
                 checkIfExistContact(it.channel)
             }
             .launchIn(lifecycleScope)
         ChannelUpdates.channelFlow
-            .filter { it.id == channel.id }
+            .filter { it.channelId == channel.channelId }
             .onEach {
                 channel = it
                 checkIfExistContact(it)
@@ -1306,7 +1314,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
 
     private fun initActiveCallChecker() {
         // Observe active calls
-        ActiveCallsManager.activeCallsFlow
+        ActiveCallsManager.INSTANCE.activeCallsFlow
             .onEach { calls ->
                 lifecycleScope.launch {
                     handleActiveCalls(calls)
@@ -1327,7 +1335,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
     private fun showHideActiveCalButton(isShow: Boolean, activeGroupCall: Call? = null) {
         // Header menu items are hidden while the join button is shown, and shown again when it is
         // hidden.
-        val menuItems = binding.headerView.cfr_().iterator()
+        val menuItems = binding.headerView.menu.iterator()
         for (item in menuItems) {
             item.isVisible = !isShow
         }
@@ -1378,29 +1386,29 @@ class ConversationActivity : Hilt_ConversationActivity() {
      */
     private fun checkIfExistContact(channel: SytelinChannel) {
         val binding = this.binding
-        if (isDirectAndPeerNotContactAndIdIsNotOnlyDigits()) {
+        if (isDirectAndPeerNotContactAndIdIsNotOnlyDigits) {
             binding.groupAddOrBlockContact.visibility = View.GONE
             return
         }
-        if (isParticipantAndReadOnlyChannel()) {
-            binding.messageInputView.effectTypeIsVoIP(getString(R.string.read_only), R.drawable.ic_eye)
+        if (isParticipantAndReadOnlyChannel) {
+            binding.messageInputView.setReadOnly(getString(R.string.read_only), R.drawable.ic_eye)
             binding.groupAddOrBlockContact.visibility = View.GONE
             return
         }
-        if (isPeerDeleted()) {
-            binding.messageInputView.setIconSize(getString(R.string.user_has_been_deleted))
+        if (isPeerDeleted) {
+            binding.messageInputView.disableInput(getString(R.string.user_has_been_deleted))
             binding.groupAddOrBlockContact.visibility = View.GONE
             return
         }
         // Reached only when none of the read-only or deleted states apply, so the input view is
         // reset to its normal state.
-        binding.messageInputView.setIconSize()
+        binding.messageInputView.enableInput()
 
-        if (isDirectChannel(channel)) {
-            val peer = getDirectMember(channel)
+        if (ChannelHelper.isDirectChannel(channel)) {
+            val peer = channel.getDirectMember()
             // Only non-admins of a direct channel can get the add/block row, and only while the
             // peer is not blocked.
-            if (isChannelAdmin(channel).not()) {
+            if (ChannelHelper.isChannelAdmin(channel).not()) {
                 // Hide if the peer is blocked
                 if (peer?.user?.blocked == true) {
                     binding.groupAddOrBlockContact.visibility = View.GONE
@@ -1410,7 +1418,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 // row's visibility is left unchanged.
                 if (peer != null) {
                     lifecycleScope.launch {
-                        checkContactBlockState(peer, this@ConversationActivity, binding)
+                        ContactVisibilityUpdater(peer, this@ConversationActivity, binding).run()
                     }
                 }
                 return
@@ -1422,7 +1430,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
     }
 
     private fun onAddToContactsClicked(view: View) {
-        val defaultUI = getDirectMember(viewModel.channel)
+        val defaultUI = viewModel.channel.getDirectMember()
         if (defaultUI != null) {
             // The member value gets a leading "+" and is handed to the system insert-or-edit
             // contact screen. With no direct member, nothing happens.
@@ -1436,12 +1444,12 @@ class ConversationActivity : Hilt_ConversationActivity() {
     }
 
     private fun onAppBarClicked() {
-        val member = getDirectMember(viewModel.channel)
+        val member = viewModel.channel.getDirectMember()
         var callingData: CallingData? = null
         if (member != null) {
             callingData = getCallingData(
-                inCallViewModel.ongoingCallType,
-                inCallViewModel.isVideoCall,
+                inCallViewModel.getOngoingCallType() ?: MainCallType.WEBRTC,
+                inCallViewModel.isVideoCall(),
                 member
             )
         }
@@ -1450,9 +1458,9 @@ class ConversationActivity : Hilt_ConversationActivity() {
     }
 
     private fun onBlockClicked(view: View) {
-        val defaultUI = getDirectMember(viewModel.channel)
+        val defaultUI = viewModel.channel.getDirectMember()
         if (defaultUI != null) {
-            inCallViewModel.blockUnblockUser(defaultUI.id, true)
+            lifecycleScope.launch { SytelinChatUIKit.chatUIFacade.userInteractor.blockUser(defaultUI.id, true) }
         }
     }
 
@@ -1477,11 +1485,11 @@ class ConversationActivity : Hilt_ConversationActivity() {
         if (ChannelHelper.isDirectChannel(viewModel.channel)) {
             val peer = ChannelHelper.getPeerMember(viewModel.channel) ?: return false
             // A peer found in WaafiCache counts as a contact, so the input stays normal.
-            if (WaafiCache.getUserById(peer.Hilt_GameListActivity1()) != null)
+            if (WaafiCache.getUserById(peer.id) != null)
                 return false
             // Peers whose id is made only of digits are also excluded; only non-contact peers with
             // other ids get the restricted input.
-            return !TextUtils.isDigitsOnly(peer.Hilt_GameListActivity1())
+            return !TextUtils.isDigitsOnly(peer.id)
         }
         return false
     }
@@ -1489,10 +1497,10 @@ class ConversationActivity : Hilt_ConversationActivity() {
     private fun initMessageInputView() {
         val inputView = binding.messageInputView
         if (isDirectAndPeerNotContactAndIdIsNotOnlyDigits)
-            inputView.setIconSize(ViewStrings.getString(inputView, R.string.sender_does_not_support_replies))
+            inputView.disableInput(ViewStrings.getString(inputView, R.string.sender_does_not_support_replies))
         if (isParticipantAndReadOnlyChannel)
-            inputView.effectTypeIsVoIP(ViewStrings.getString(inputView, R.string.read_only), R.drawable.ic_eye)
-        inputView.setObjects(ChannelHelper.getInputDraft(viewModel.channel))
+            inputView.setReadOnly(ViewStrings.getString(inputView, R.string.read_only), R.drawable.ic_eye)
+        inputView.setDraft(ChannelHelper.getInputDraft(viewModel.channel))
         inputView.setCustomClickListener(MessageInputClickListener(inputView, this))
         inputView.setCustomEventListener(MessageInputEventListener(inputView, this))
     }
@@ -1501,13 +1509,11 @@ class ConversationActivity : Hilt_ConversationActivity() {
         val messagesListView = binding.messagesListView
         messagesListView.setViewHolderFactory(CustomViewHolderFactory())
         if (isSystemChannel(viewModel.channel)) {
-            messagesListView.setObjects(false, true)
+            messagesListView.setMessageActionsEnabled(false)
         }
 
         if (ChannelHelper.isNotesChannel(viewModel.channel)) {
-            messagesListView.injectHelpFragment2()?.apply {
-                bZx_(R.layout.layout_empty_messages_in_notes)
-            }
+            messagesListView.setEmptyStateLayout(R.layout.layout_empty_messages_in_notes)
         }
 
         messagesListView.setCustomMessageClickListener(MessageClickListener(messagesListView, this))
@@ -1515,13 +1521,13 @@ class ConversationActivity : Hilt_ConversationActivity() {
     }
 
     fun showDeleteMessageDialog(message: SytelinMessage, request: (() -> Unit)? = null) {
-        DeleteMessageDialog(this, message.delayBeforeNextRetry().not(), DeleteMessageActions(request, this, message)).show()
+        DeleteMessageDialog(this, (message.deliveryStatus == DeliveryStatus.Pending).not(), ConversationActivityDeleteMessageAction(request, this, message)).show()
     }
 
     fun showDeleteMessagesDialog(messages: List<SytelinMessage>, request: () -> Unit) {
         // One message returning true is enough to pass false to the dialog for the whole batch.
-        val hasNotSent = messages.any { it.delayBeforeNextRetry() }
-        val dialog = DeleteMessageDialog(this, hasNotSent.not(), DeleteMessagesActions(request, this, messages))
+        val hasNotSent = messages.any { it.deliveryStatus == DeliveryStatus.Pending }
+        val dialog = DeleteMessageDialog(this, hasNotSent.not(), ConversationActivityDeleteMessagesAction(request, this, messages))
         dialog.setTitle(getString(R.string.delete_messages))
         dialog.setDescription(getString(R.string.are_you_sure_want_to_delete_messages))
         dialog.show()
@@ -1530,7 +1536,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
     private fun initHeaderView() {
         val headerView = binding.headerView
         if (isSystemChannel(viewModel.channel)) {
-            headerView.setObjects(false)
+            headerView.setInfoClickable(false)
         }
         headerView.setCustomClickListener(HeaderClickListener(headerView, this))
         headerView.setCustomUiElementsListener(HeaderUiElementsListener(headerView, this))
@@ -1559,18 +1565,18 @@ class ConversationActivity : Hilt_ConversationActivity() {
         }
     }
 
-    private fun shareContact(metadata: ContactMetadata) {
+    internal fun shareContact(metadata: ContactMetadata) {
         val message = Message.MessageBuilder()
                 .setTid(ClientWrapper.generateTid())
                 .setCreatedAt(System.currentTimeMillis())
                 .setType("contact_sharing")
-                .setBody(metadata.getDisplayName())
+                .setBody(metadata.displayName)
                 .setMetadata(metadata.toJson())
                 .build()
         viewModel.sendMessage(message)
     }
 
-    private fun shareLocation(lng: LatLng, path: String) {
+    internal fun shareLocation(lng: LatLng, path: String) {
         val attachment = AttachmentHelper(this).buildAttachment(path)
         // When no attachment can be built from the path, nothing is sent and no error is shown.
         if (attachment != null) {
@@ -1602,7 +1608,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
         } else if (viewModel.channel.memberCount > 9) {
             // Larger groups choose the members to call first
             val title = getString(if (videoCall) R.string.start_video_call else R.string.start_audio_call)
-            val intent = SelectCallMembersActivity.newIntent(this, viewModel.channel.id, title)
+            val intent = SelectCallMembersActivity.newIntent(this, viewModel.channel.channelId, title)
             // Set before launching so it keeps whether the call picked on the selection screen is
             // video.
             makeVideoCallAfterSelectMembers = videoCall
@@ -1620,7 +1626,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
 
 
                 mainCallInteractor.makeCall(getCallingData(MainCallType.WEBRTC_GROUP, videoCall,
-                    *viewModel.channel.members?.toTypedArray() ?: return), this@ConversationActivity)
+                    *(viewModel.channel.members?.toTypedArray() ?: return)), this@ConversationActivity)
                 return
             }
 
@@ -1630,7 +1636,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 // Only remote results start the call; local results never do.
                 if (response is PagedResult.Remote) {
                     val result = response.result
-                    if (result is Resource.Success) {
+                    if (result is Resource.Success<*>) {
                         @Suppress("UNCHECKED_CAST")
                         (result.data as List<SytelinMember>?)?.let { members = it }
                     }
@@ -1655,8 +1661,8 @@ class ConversationActivity : Hilt_ConversationActivity() {
      */
     private fun getCallingData(type: MainCallType, videoCall: Boolean, vararg members: SytelinMember): CallingData {
         val list = members.map { it.id }.toList()
-        val conversationID = viewModel.channel.id
-        val channelUri = viewModel.channel.channelUrl
+        val conversationID = viewModel.channel.channelId
+        val channelUri = viewModel.channel.uri
         val channelSubject = viewModel.channel.subject
         return CallingData(list, type, videoCall, conversationID, channelUri, channelSubject)
     }
@@ -1673,7 +1679,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                     // The unblock runs in lifecycleScope and is cancelled if the activity is
                     // destroyed first.
                     lifecycleScope.launch {
-                        unblockMember(member)
+                        SytelinChatUIKit.chatUIFacade.userInteractor.blockUser(member.id, false)
                     }
                 }
             }
@@ -1688,7 +1694,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
     }
 
     fun onContactMessageClick(metadata: ContactMetadata) {
-        if (metadata.isWaafiNumber())
+        if (metadata.isWaafiNumber)
         {
             // With several numbers, the dialog lists only the Waafi ones. A single number is used
             // as is, and an empty list makes first() throw.
@@ -1696,7 +1702,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 val chooseContactDialog = ChooseContactDialog(
                     this@ConversationActivity,
                     ArrayList(metadata.numbers.filter {
-                        it.isWaafiNumber()
+                        it.isWaafiNumber
                     })
                 ) {
                         startConversation(metadata, it)
@@ -1722,7 +1728,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
         // Spaces, plus signs and hyphens are stripped from the number, so "+1 23-45" becomes the
         // user id "12345".
         val usr = User(
-            it.phoneNumber.replace("[\\s+-]".toRegex(), ""),
+            it.phoneNumber.orEmpty().replace("[\\s+-]".toRegex(), ""),
             firstName,
             lastName,
             metadata.avatarUrl,
@@ -1735,7 +1741,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
         // The conversation is created in lifecycleScope, so the work is cancelled if the activity
         // is destroyed.
         lifecycleScope.launch {
-            createConversation(usr)
+            startConversation(usr)
         }
     }
 
@@ -1762,7 +1768,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
     }
 
     private fun checkIfRecordingAndConfirm(request: () -> Unit) {
-        if (binding.messageInputView.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()) {
+        if (binding.messageInputView.isRecording()) {
             // A voice recording is in progress: ask before discarding it
             ConfirmationDialog.show(
                 context = this,
@@ -1771,7 +1777,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 customNegativeText = R.string.discard
             ,
                 onPositiveClick = {
-                    binding.messageInputView.PJSIP_SC_METHOD_NOT_ALLOWED_get()
+                    binding.messageInputView.stopRecording()
                     request.invoke()
                 })
         } else {
@@ -1826,7 +1832,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
         }
         // The active-call button is looked up whether or not the view model reports an active
         // call.
-        val appropriateCall = tryToFindAppropriateCall(ActiveCallsManager.activeCalls)
+        val appropriateCall = tryToFindAppropriateCall(ActiveCallsManager.INSTANCE.activeCalls)
         // Show hide icon
         appropriateCall?.let {
             showHideActiveCalButton(true, it)
@@ -1882,7 +1888,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
     }
 
     // Builds the app's own message view holders; other view types go to the default factory.
-    inner class CustomViewHolderFactory : MessageViewHolderFactory() {
+    inner class CustomViewHolderFactory : MessageViewHolderFactory(this@ConversationActivity) {
         override fun createViewHolder(
             parent: ViewGroup,
             viewType: Int
@@ -2039,16 +2045,16 @@ class ConversationActivity : Hilt_ConversationActivity() {
 
 
         override fun getMessageType(message: SytelinMessage): Int {
-            val isIncoming = message.isIncoming
+            val isIncoming = message.incoming
             return when {
-                message.messageType == ChatMessageType.System.value() -> WaafiMsgViewType.System.value
-                message.messageType == "contact_sharing"
+                message.type == MessageTypeEnum.System.value() -> WaafiMsgViewType.System.value
+                message.type == "contact_sharing"
                         && message.state != MessageState.Deleted ->
                     if (isIncoming) WaafiMsgViewType.IncContact.value else WaafiMsgViewType.OutContact.value
-                message.messageType == "location"
+                message.type == "location"
                         && message.state != MessageState.Deleted ->
                     if (isIncoming) WaafiMsgViewType.IncLocation.value else WaafiMsgViewType.OutLocation.value
-                message.messageType == "call"
+                message.type == "call"
                         && message.state != MessageState.Deleted ->
                     if (isIncoming) WaafiMsgViewType.IncCall.value else WaafiMsgViewType.OutCall.value
                 isPdfMessage(message)
@@ -2069,7 +2075,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
             val isPdfDownloaded = attachment?.transferState == TransferState.Downloaded
             return message.attachments?.isNotEmpty() ?: false
                     && attachment?.name?.endsWith(".pdf") ?: false
-                    && attachment?.title?.isNotEmpty() ?: false
+                    && attachment?.name?.isNotEmpty() ?: false
                     && (isPdfUploaded || isPdfDownloaded)
         }
     }
@@ -2096,14 +2102,14 @@ class ConversationActivity : Hilt_ConversationActivity() {
             val channelId = if (isReplayInThread) {
                 // In thread mode with no reply message, the id falls back to 0L rather than to the
                 // channel's own id.
-                replayMessage?.S3VersionSummary() ?: 0L
+                replayMessage?.id ?: 0L
             } else channel.channelId
             // This logs the channel's own id even in thread mode, so the logged value can differ
             // from the channelId passed to the view model.
             AppLog.i("ConversationActivity: createViewModel channelId -> ${channel.channelId}")
             // Always builds a ConversationViewModel whatever modelClass asks for. The cast to T is
             // unchecked, so a mismatched request fails only where the caller uses the result.
-            return o.ConversationViewModel(channelId, isReplayInThread, channel) as T
+            return MessageListViewModel(channelId, isReplayInThread, channel) as T
         }
     }
 }

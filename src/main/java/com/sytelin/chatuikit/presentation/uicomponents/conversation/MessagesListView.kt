@@ -2,8 +2,11 @@ package com.sytelin.chatuikit.presentation.uicomponents.conversation
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem
@@ -19,6 +22,8 @@ class MessagesListView @JvmOverloads constructor(
     val recyclerView = RecyclerView(context)
     private var viewHolderFactory = MessageViewHolderFactory(context)
     private var items: List<MessageListItem> = emptyList()
+    private var emptyStateView: View? = null
+    private var messageActionsEnabled = true
 
     private val adapter = object : RecyclerView.Adapter<BaseMessageViewHolder>() {
         override fun getItemCount() = items.size
@@ -30,7 +35,10 @@ class MessagesListView @JvmOverloads constructor(
             viewHolderFactory.createViewHolder(parent, viewType)
                 ?: MessageViewHolderFactory(context).createViewHolder(parent, viewType)!!
 
-        override fun onBindViewHolder(holder: BaseMessageViewHolder, position: Int) = holder.bind(items[position])
+        override fun onBindViewHolder(holder: BaseMessageViewHolder, position: Int) {
+            holder.bind(items[position])
+            holder.itemView.isLongClickable = messageActionsEnabled
+        }
     }
 
     init {
@@ -44,8 +52,24 @@ class MessagesListView @JvmOverloads constructor(
         adapter.notifyDataSetChanged()
     }
 
+    /** Whether a message can be held for its actions (reply, copy, delete, ...). */
+    fun setMessageActionsEnabled(enabled: Boolean) {
+        messageActionsEnabled = enabled
+        adapter.notifyDataSetChanged()
+    }
+
+    /** What the list shows while there are no messages. */
+    fun setEmptyStateLayout(@LayoutRes layout: Int) {
+        emptyStateView?.let(::removeView)
+        emptyStateView = LayoutInflater.from(context).inflate(layout, this, false).also {
+            addView(it)
+            it.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+        }
+    }
+
     fun setMessageListItems(list: List<MessageListItem>) {
         items = list
+        emptyStateView?.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         adapter.notifyDataSetChanged()
         if (list.isNotEmpty()) recyclerView.scrollToPosition(list.size - 1)
     }

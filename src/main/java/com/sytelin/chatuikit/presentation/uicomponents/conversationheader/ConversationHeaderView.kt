@@ -30,9 +30,23 @@ class ConversationHeaderView @JvmOverloads constructor(
         })
     }
 
+    private var channel: SytelinChannel? = null
+
     fun setChannel(channel: SytelinChannel) {
+        this.channel = channel
         title.text = channel.displayName
         avatar.setNameAndImageUrl(channel.displayName, channel.displayAvatarUrl)
+    }
+
+    /** Shows the channel again, as the names it shows (a contact's) may have changed. */
+    fun refresh() {
+        channel?.let(::setChannel)
+    }
+
+    /** Whether a tap on the channel's avatar or name is taken (to open its info). */
+    fun setInfoClickable(clickable: Boolean) {
+        avatar.isClickable = clickable
+        title.isClickable = clickable
     }
 
     fun setToolbarMenu(@MenuRes menuRes: Int, listener: (MenuItem) -> Boolean) {

@@ -3,6 +3,7 @@ package com.sytelin.chatuikit.presentation.uicomponents.messageinput
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.EditText
+import androidx.annotation.DrawableRes
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import com.sytelin.chatuikit.R
@@ -39,4 +40,27 @@ class MessageInputView @JvmOverloads constructor(
     }
 
     fun clearText() = messageInput.setText("")
+
+    /** The draft kept for the channel, to go on with. */
+    fun setDraft(text: String?) = messageInput.setText(text.orEmpty())
+
+    /** Nothing can be written; [text] tells why. */
+    fun disableInput(text: String) = setState(false, text, 0)
+
+    /** The channel is only to be read: [text] tells so, beside [icon]. */
+    fun setReadOnly(text: String, @DrawableRes icon: Int) = setState(false, text, icon)
+
+    /** Back to writing, as when the input was made. */
+    fun enableInput() = setState(true, null, 0)
+
+    private fun setState(enabled: Boolean, text: String?, @DrawableRes icon: Int) {
+        setMessagingEnabled(enabled)
+        messageInput.hint = text
+        messageInput.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0)
+    }
+
+    /** The input records no voice messages (it has no recorder), so a recording is never going on. */
+    fun isRecording() = false
+
+    fun stopRecording() {}
 }

@@ -3,6 +3,8 @@ package com.sytelin.chatuikit.presentation.components.channel.messages.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sytelin.chat.models.channel.Channel
+import com.sytelin.chat.models.member.Member
+import com.sytelin.chat.models.member.MemberListQuery
 import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.message.MessagesListQuery
 import com.sytelin.chat.models.message.Reaction
@@ -11,17 +13,24 @@ import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
+import com.sytelin.chatuikit.persistence.mappers.toSytelinChannel
 import com.sytelin.chatuikit.persistence.mappers.toSytelinMessage
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem
 import kotlin.coroutines.resume
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import o.PagedResult
+import o.Resource
 
 /**
  * The conversation's messages: the newest page loaded from the chat server, the messages that arrive
@@ -81,6 +90,47 @@ class MessageListViewModel(
             }
         }
     }
+
+    /** Adds the users picked for the channel to it; the channel as the server returns it takes the old one's place. */
+    fun inviteUsers(channel: SytelinChannel, members: List<SytelinMember>?) {
+        if (members.isNullOrEmpty()) return
+        ClientWrapper.addUsersToChannel(channel.channelId, members.map { Member(it.role, it.user) }, false) { updated, status ->
+            if (status != null && !status.isOk) _errors.tryEmit(status.error?.message.orEmpty())
+            else if (updated != null && updated.id == channelId) this.channel = updated.toSytelinChannel()
+        }
+    }
+
+    /** Loads the channel of [channelId] from the chat server again, and takes it when it is this conversation's. */
+    fun findOrCreatVisibilityChannelId(channelId: Long) {
+        viewModelScope.launch {
+            when (val loaded = SytelinChatUIKit.chatUIFacade.channelInteractor.getChannelFromServer(channelId)) {
+                is SytelinResponse.Success -> loaded.data?.takeIf { it.channelId == this@MessageListViewModel.channelId }?.let { channel = it }
+                is SytelinResponse.Error -> _errors.emit(loaded.message.orEmpty())
+            }
+        }
+    }
+
+    /** A page of the channel's members from [offset], as the chat server gives it. */
+    fun getSelectedMembers(offset: Int, query: String?): Flow<PagedResult> = callbackFlow {
+        ClientWrapper.getMembers(MemberListQuery.Builder(channelId).offset(offset).build()) { members, _, status ->
+            trySend(PagedResult.Remote(
+                if (status != null && !status.isOk) Resource.Error(status.error?.message)
+                else Resource.Success(members.orEmpty().map { SytelinMember(it.role, it) })
+            ))
+            close()
+        }
+        awaitClose()
+    }
+
+    /** Deletes the message for the user only ([forMe]) or for everyone; the list drops it once the server has. */
+    fun deleteMessage(message: SytelinMessage, forMe: Boolean) {
+        ClientWrapper.deleteMessage(Message.MessageBuilder(channelId).setId(message.id).build(), !forMe) { _, status ->
+            if (status != null && !status.isOk) _errors.tryEmit(status.error?.message.orEmpty())
+            else _messageItems.update { items -> items.filterNot { it.id == message.id } }
+        }
+    }
+
+    fun deleteMessages(messages: List<SytelinMessage>, forMe: Boolean) = messages.forEach { deleteMessage(it, forMe) }
 
     private suspend fun loadMessages(): SytelinResponse<List<SytelinMessage>> = suspendCancellableCoroutine { continuation ->
         ClientWrapper.getMessages(MessagesListQuery.Builder(channelId).build()) { messages, _, status ->

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.sollerix.waafi_v2.presentation.conversation.dialogs.DeleteMessageDialog
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chat.models.message.Message
@@ -49,12 +50,13 @@ class ConversationMessagesTest {
         lateinit var list: MessagesListView
         lateinit var input: MessageInputView
         lateinit var header: ConversationHeaderView
+        lateinit var viewModel: MessageListViewModel
 
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
             super.onCreate(savedInstanceState)
             val channel = intent.getParcelableExtra("CHANNEL", SytelinChannel::class.java)!!
-            val viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
                     MessageListViewModel(channel.channelId, false, channel) as T
@@ -115,6 +117,42 @@ class ConversationMessagesTest {
         while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) idle()
         assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("hello warsame", "hi hodan", "how are you?"), rows(screen) { true })
+    }
+
+    @Test
+    fun deletesAMessageForEveryone() = runBlocking {
+        val client = ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        val kit = SytelinChatUIKit.chatUIFacade
+        connectAs("omar")
+        val fromOmar = kit.channelInteractor.findOrCreateDirectChannel(User("amina")).data!!
+        kit.messageInteractor.sendMessage(fromOmar.channelId,
+            Message.MessageBuilder(fromOmar.channelId).setType("text").setBody("stay").build()).data!!
+        connectAs("amina")
+        val channel = kit.channelInteractor.findOrCreateDirectChannel(User("omar")).data!!
+        val bye = kit.messageInteractor.sendMessage(channel.channelId,
+            Message.MessageBuilder(channel.channelId).setType("text").setBody("bye").build()).data!!
+        val screen = Robolectric.buildActivity(Screen::class.java,
+            android.content.Intent(RuntimeEnvironment.getApplication(), Screen::class.java).putExtra("CHANNEL", channel)).setup().get()
+        assertEquals(listOf("stay", "bye"), rows(screen) { it.size == 2 })
+
+        // The delete dialog's choice, as the conversation screen's delete action hands it to the view model.
+        fun delete(message: com.sytelin.chatuikit.data.models.messages.SytelinMessage) =
+            DeleteMessageDialog(screen, true) { action ->
+                if (action != DeleteMessageDialog.Actions.Cancel) screen.viewModel.deleteMessage(message, action == DeleteMessageDialog.Actions.DeleteForMe)
+            }.apply { show() }.findViewById<View>(com.sollerix.waafi_v2.R.id.deleteForEveryone)!!.performClick()
+        delete(bye)
+        assertEquals(listOf("stay"), rows(screen) { it.size == 1 })
+        assertEquals(listOf("stay", ""), serverMessages(channel.channelId))
+
+        // Deleted while the client is not connected: refused, told, and still listed.
+        client.disconnect()
+        withTimeout(WAIT) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
+        val stay = screen.viewModel.messageItems.value.single().let { (it as com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem.MessageItem).message }
+        delete(stay)
+        val deadline = System.currentTimeMillis() + WAIT
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) idle()
+        assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("stay"), rows(screen) { true })
     }
 
     private suspend fun connectAs(user: String) {
