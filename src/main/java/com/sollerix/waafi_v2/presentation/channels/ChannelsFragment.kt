@@ -36,16 +36,16 @@ import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import common.ChannelClickListenersImpl
-import common.ChannelListItem
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.ChannelListItem
 import common.ChannelTypeEnum
 import common.ChannelsCache
 import common.ConfirmDialog
 import common.ConnectionStateManager
 import common.MuteNotificationDialog
 import common.MuteTypeEnum
-import com.sollerix.waafi_v2.presentation.settings.viewmodels.SettingsViewModel
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.viewmodel.ChannelsViewModel
 import common.SyncManager
-import common.bind
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.viewmodel.bind
 import common.initPermissionLauncher
 import common.isNetworkAvailable
 import common.isPeerDeleted
@@ -70,7 +70,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
 
     private val waafiChannelsViewModel: WaafiChannelsViewModel by viewModels()
 
-    private lateinit var viewModel: SettingsViewModel
+    private lateinit var viewModel: ChannelsViewModel
 
     private var searchAdapter: SearchInChannelsAdapter? = null
     private lateinit var usersViewModel: UsersViewModel
@@ -142,7 +142,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
     }
 
     private fun initViewModel() {
-        this.viewModel = viewModels<SettingsViewModel>().value
+        this.viewModel = viewModels<ChannelsViewModel>().value
 
         this.usersViewModel = viewModels<UsersViewModel>().value
         this.viewModel.bind(binding.channelListView, viewLifecycleOwner)
@@ -164,7 +164,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
 
         // Observe contacts cache to refresh UI when names are added
         WaafiCache.contactsAddedLiveData.observe(viewLifecycleOwner) { addedContacts ->
-            val channelsRV = binding.channelListView.Hilt_GameListActivity1()
+            val channelsRV = binding.channelListView.recyclerView
             val childCount = channelsRV.childCount
             for (i in 0 until childCount) {
                 channelsRV.getChildAt(i)?.let { child ->
@@ -202,14 +202,14 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
     private var currentActiveCalls = arrayListOf<Call>()
 
     private fun onActiveCall(activeCall: Call) {
-        val channelsRV = binding.channelListView.Hilt_GameListActivity1()
+        val channelsRV = binding.channelListView.recyclerView
         val channelId = getChannelId(activeCall) ?: return
         val position = channelsRV.getSignerConfig(channelId) ?: return
         channelsRV.effectTypeIsVoIP()?.notifyItemChanged(position.first, Any())
     }
 
     private fun onActiveCallClosed(channelId: String?) {
-        val channelsRV = binding.channelListView.Hilt_GameListActivity1()
+        val channelsRV = binding.channelListView.recyclerView
         val id = channelId?.toLongOrNull() ?: return
         val position = channelsRV.getSignerConfig(id) ?: return
         channelsRV.effectTypeIsVoIP()?.notifyItemChanged(position.first, Any())
