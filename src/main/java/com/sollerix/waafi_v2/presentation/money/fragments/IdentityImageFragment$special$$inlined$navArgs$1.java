@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment's arguments bundle to the nav args delegate.
-public final class IdentityImageFragment$special$$inlined$navArgs$1 extends Lambda implements Function0<Bundle> {
+public final class IdentityImageFragment$special$$inlined$navArgs$1 extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment $this_navArgs;
 
     public IdentityImageFragment$special$$inlined$navArgs$1(Fragment fragment) {

@@ -32,10 +32,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import com.sollerix.waafi_v2.waafi.root.BaseDialogFragment
 
 @AndroidEntryPoint
-class VerifyCodeChangeEmailDialogFragment(val newEmail : String) : BaseDialogFragment(),
+class VerifyCodeChangeEmailDialogFragment(val newEmail : String) : Hilt_VerifyCodeChangeEmailDialogFragment(),
     IOnOtpReceiveListener {
 
     private val viewModel : ChangeEmailViewModel by viewModels()
@@ -75,20 +74,20 @@ class VerifyCodeChangeEmailDialogFragment(val newEmail : String) : BaseDialogFra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<CustomToolbar>(R.id.layoutToolbar).navigationIcon.setOnClickListener{
+        view.findViewById<CustomToolbar>(R.id.layoutToolbar)!!.navigationIcon.setOnClickListener{
             dismiss()
         }
 
-        tvPhone = view.findViewById(R.id.tvPhone)
+        tvPhone = view.findViewById<TextView>(R.id.tvPhone)!!
         tvPhone.visibility = View.GONE
-        tvDescription = view.findViewById(R.id.appCompatTextView2)
+        tvDescription = view.findViewById<TextView>(R.id.appCompatTextView2)!!
         tvDescription.text = getString(R.string.please_enter_the_code_from_phone_email)
-        verificationCodeContainer = view.findViewById(R.id.verificationCodeContainer)
+        verificationCodeContainer = view.findViewById<PinEntryEditText>(R.id.verificationCodeContainer)!!
         verificationCodeContainer.setMaxLength(6)
-        btnNext = view.findViewById(R.id.btnNext)
+        btnNext = view.findViewById<AppCompatButton>(R.id.btnNext)!!
 
-        tvResend = view.findViewById(R.id.tvResend)
-        tvResendTitle = view.findViewById(R.id.tvResendTitle)
+        tvResend = view.findViewById<AppCompatTextView>(R.id.tvResend)!!
+        tvResendTitle = view.findViewById<AppCompatTextView>(R.id.tvResendTitle)!!
 
         waafiSmsRetriever= WAAFISmsRetriever(requireContext())
         waafiSmsRetriever.startSMSRetriever(this)
@@ -170,7 +169,7 @@ class VerifyCodeChangeEmailDialogFragment(val newEmail : String) : BaseDialogFra
             if (it.length == 6) {
                 KeyPadUtils.hideKeyboardFrom(requireContext(), verificationCodeContainer)
                 showLoading()
-                viewModel.updateCustomerEmail(newEmail = newEmail,code = it)
+                viewModel.updateCustomerEmail(newEmail = newEmail, otpCode = it)
                 isEnabled = true
             }
         }

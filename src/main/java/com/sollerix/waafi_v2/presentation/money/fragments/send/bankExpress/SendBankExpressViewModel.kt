@@ -78,8 +78,8 @@ class SendBankExpressViewModel @Inject constructor(var apiRepo: ApiRepo): BaseVi
 
     fun getPartnerInfoByUID(subPartnerUID: String?) {
         viewModelScope.launch {
-            // subPartnerUID is passed on unchanged, even when null.
-            when (val result = apiRepo.getPartnerInfoByUID(subPartnerUID)) {
+            // A missing UID is looked up as an empty one, which names no merchant.
+            when (val result = apiRepo.getPartnerInfoByUID(subPartnerUID.orEmpty())) {
                 is ResultWrapper.Success -> {
                     when (result.value) {
                         is CommonResult.Success -> partnerFlow.emit(result.value.value as Partner)

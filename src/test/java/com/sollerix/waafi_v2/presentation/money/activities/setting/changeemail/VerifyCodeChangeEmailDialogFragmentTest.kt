@@ -1,0 +1,176 @@
+package com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.WAAFI
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sollerix.waafi_v2.waafi.di.ApiModule
+import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
+import com.sollerix.waafi_v2.waafi.startup.SharePreferenceInitializer
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import java.time.Duration
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.Backend
+import stubs.backend.money.MoneyServer
+
+/**
+ * The e-mail change's code dialog, shown under Robolectric as the app's Hilt pieces join it (its Hilt base, injector and
+ * view model factory, handed in by the application and the host below, as the component is not in the build yet): the
+ * code is sent again once the wait is over, a code that is not the one sent changes nothing and the server's message is
+ * shown, and the code sent changes the e-mail, closes the settings screen and opens the success screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VerifyCodeChangeEmailDialogFragmentTest.App::class)
+class VerifyCodeChangeEmailDialogFragmentTest {
+
+    /** The application, giving the one entry point the app's Hilt component gives a fragment's context. */
+    class App : WAAFI(), GeneratedComponentManager<Any> {
+        override fun generatedComponent(): Any = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+            override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+        }
+    }
+
+    /** The activity that shows the dialog, giving the entry points the app's Hilt component gives. */
+    class Host : AppCompatActivity(), GeneratedComponentManager<Any> {
+        lateinit var apiRepo: ApiRepo
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+        }
+
+        private val viewModels = object : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+            override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+                mapOf(ChangeEmailViewModel::class.java to Provider<ViewModel> { ChangeEmailViewModel(apiRepo) })
+            override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+        }
+
+        private val viewModelBuilder = object : ViewModelComponentBuilder {
+            override fun savedStateHandle(handle: androidx.lifecycle.SavedStateHandle) = this
+            override fun viewModelLifecycle(lifecycle: dagger.hilt.android.ViewModelLifecycle) = this
+            override fun build(): ViewModelComponent = viewModels
+        }
+
+        private val fragmentComponent = object : FragmentComponent, GeneratedComponent,
+            VerifyCodeChangeEmailDialogFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint {
+            override fun injectVerifyCodeChangeEmailDialogFragment(verifyCodeChangeEmailDialogFragment: VerifyCodeChangeEmailDialogFragment) {}
+            override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+                DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    mapOf(ChangeEmailViewModel::class.java to true), viewModelBuilder)
+        }
+
+        private val component = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+            override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
+                override fun fragment(fragment: Fragment) = this
+                override fun build(): FragmentComponent = fragmentComponent
+            }
+        }
+
+        override fun generatedComponent(): Any = component
+    }
+
+    @Test
+    fun changesTheEmailWithTheCodeSent() {
+        Backend.start()
+        val app = RuntimeEnvironment.getApplication()
+        SharePreferenceInitializer().create(app)
+        WAAFIStatic.context = app
+        WAAFI.context = app as WAAFI
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        val module = ApiModule.INSTANCE
+        val apiRepo = module.provideApiRepo(
+            module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
+            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)),
+            module.provideApiPosQrCode(app)
+        )
+        val preferences = SharedPreferencesWaafi.getInstance(app)
+        preferences.remove(Key.SESSION_ID)
+        MoneyServer.openWallet(OWNER, "Hodan Warsame", "1357", "USD")
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, OWNER)
+        runBlocking { apiRepo.enterPin("1357", null) }
+
+        val activity = Robolectric.buildActivity(Host::class.java).also { it.get().apiRepo = apiRepo }.setup().get()
+        val dialog = VerifyCodeChangeEmailDialogFragment(EMAIL)
+        dialog.show(activity.supportFragmentManager, "verifyCode")
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = dialog.requireView()
+        val resend = view.findViewById<TextView>(R.id.tvResend)!!
+        assertFalse(resend.isEnabled)
+
+        // once the wait is over, a new code may be asked for
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(122))
+        assertTrue(resend.isEnabled)
+        resend.performClick()
+        assertEquals(app.getString(R.string.please_enter_otp), snackbar(dialog.dialog!!.window!!.decorView))
+        val code = MoneyServer.sentCode(OWNER)
+
+        // a code that is not the one sent (its last digit changed) changes nothing
+        val wrong = code.dropLast(1) + ((code.last() - '0' + 1) % 10)
+        view.findViewById<EditText>(R.id.verificationCodeContainer)!!.setText(wrong)
+        assertEquals("Invalid verification code", snackbar(dialog.dialog!!.window!!.decorView))
+        assertFalse(preferences.getString(Key.KEY_MONEY_USER_INFO).contains(EMAIL))
+        assertFalse(activity.isFinishing)
+
+        view.findViewById<EditText>(R.id.verificationCodeContainer)!!.setText(code)
+        waitFor { activity.isFinishing }
+        assertEquals(ChangeEmailSuccessfullyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(preferences.getString(Key.KEY_MONEY_USER_INFO).contains(EMAIL))
+    }
+
+    /** Runs the main looper until the condition gives a value (true, or not null). */
+    private fun <T> waitFor(condition: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = condition()
+            if (value != null && value != false) return value
+            Thread.sleep(5)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The text of the snackbar shown in the window, taken off once read. */
+    private fun snackbar(root: View): String {
+        val text = waitFor { root.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
+        var shown: View = text
+        while ((shown.parent as View).id != android.R.id.content) shown = shown.parent as View
+        (shown.parent as ViewGroup).removeView(shown)
+        return text.text.toString()
+    }
+
+    companion object {
+        const val OWNER = "252615550421"
+        const val EMAIL = "hodan.warsame@example.org"
+    }
+}
