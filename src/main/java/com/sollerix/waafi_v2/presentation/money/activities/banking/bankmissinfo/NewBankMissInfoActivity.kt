@@ -56,7 +56,7 @@ class NewBankMissInfoActivity : Hilt_NewBankMissInfoActivity() {
             // Errors keep the activity open so the user can submit again.
             viewModel.errorMessage.collect {
                 hideLoading()
-                customToastSnackBar(this@NewBankMissInfoActivity, it)
+                customToastSnackBar(it)
             }
         }
 

@@ -19,6 +19,7 @@ import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
 import com.sollerix.waafi_v2.presentation.money.MessageDialog
 import com.sollerix.waafi_v2.presentation.money.activities.banking.addaccountsuccess.NewBankAccountSuccessActivity
+import com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBankMissInfoActivity
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
@@ -77,7 +78,7 @@ class NewBankAccountFragment : Hilt_NewBankAccountFragment(R.layout.fragment_new
                 AccountInfo::class.java
             ) as ArrayList<AccountInfo>?
 
-        if (isNull(banks))
+        if (banks.isNull())
             viewModel.getBanksList()
 
         // Any emission, including an error, calls hideLoading, so whichever response arrives first
@@ -120,7 +121,7 @@ class NewBankAccountFragment : Hilt_NewBankAccountFragment(R.layout.fragment_new
             // either way.
             requireActivity().finish()
             addedBankSuccessActivityLauncher.launch(
-                NewBankAccountSuccessActivity.newInstance(
+                NewBankAccountSuccessActivity.Companion(null).newInstance(
                     requireContext()
                 )
             )
@@ -138,23 +139,14 @@ class NewBankAccountFragment : Hilt_NewBankAccountFragment(R.layout.fragment_new
                 getString(R.string.update),
                 {},
                 {
-                    missingParamsDetail.let {
-
-                        var updateMandatoryFields = ""
-
-                        // Joins the missing parameter keys with commas in map order, e.g. keys
-                        // "dob" and "address" give "dob,address"; an empty map gives "".
-                        missingParamsDetail.forEach { (key, _) ->
-                            updateMandatoryFields =
-                                if (updateMandatoryFields.isEmpty()) key else "$updateMandatoryFields,$key"
-                        }
-                        bankMissInfoActivityLauncher.launch(
-                            MissingBankInfoActivity.newInstance(
-                                requireContext(),
-                                updateMandatoryFields
-                            )
+                    // The missing details themselves go to the screen that asks for them, with the
+                    // request they belong to.
+                    bankMissInfoActivityLauncher.launch(
+                        NewBankMissInfoActivity.newInstance(
+                            requireContext(),
+                            NewBankInfo(currency, selectedBank, selectedAccountType, binding.edtRemarks.text.toString(), missingParamsDetail)
                         )
-                    }
+                    )
                 }
             ).show()
         }.launchWhenStarted(viewLifecycleOwner)
@@ -216,7 +208,7 @@ class NewBankAccountFragment : Hilt_NewBankAccountFragment(R.layout.fragment_new
 
                     ChooseStringItemDialog(
                         requireContext(),
-                        ItemList = accountSubTypeList.toMutableList()
+                        ArrayList(accountSubTypeList)
                     ).apply {
                         setItemClickListener { accountSubType ->
                             dismiss()
@@ -241,7 +233,7 @@ class NewBankAccountFragment : Hilt_NewBankAccountFragment(R.layout.fragment_new
                         }
                         ChooseStringItemDialog(
                             requireContext(),
-                            ItemList = currencies.toMutableList()
+                            ArrayList(currencies)
                         ).apply {
                             setItemClickListener {
                                 dismiss()
