@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class AudioStateChangeListener(val viewModel: InCallViewModel) :
     FlowCollector<Pair<MainCallInteractor.AudioMode, Boolean>> {
     override suspend fun emit(value: Pair<MainCallInteractor.AudioMode, Boolean>) {
-        viewModel.localAudioModeChanged.value = value.first
+        viewModel.localAudioModeChanged.postValue(value.first)
     }
 }

@@ -1,0 +1,173 @@
+package com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall
+
+import android.Manifest
+import android.app.AlertDialog
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.provider.Settings
+import androidx.appcompat.app.AppCompatActivity
+import com.sollerix.call.core.managers.PjSipLoginManager
+import com.sollerix.call.core.sip.SipAccountData
+import com.sollerix.call.core.sip.SipStack
+import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor
+import com.sollerix.waafi_v2.data.db.calls.CallHistoryInteractor
+import com.sollerix.waafi_v2.data.db.calls.DialNumber
+import com.sollerix.waafi_v2.data.db.calls.LogCallsInteractor
+import com.sollerix.waafi_v2.data.db.di.DatabaseModule
+import com.sollerix.waafi_v2.uicalls.ICallForegroundService
+import com.sollerix.waafi_v2.uicalls.R
+import com.sollerix.waafi_v2.uicalls.UINavigator
+import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
+import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor
+import com.sollerix.waafi_v2.uicalls.call.SIPCallEventListener
+import com.sollerix.waafi_v2.uicalls.call.SipCallInteractor
+import com.sollerix.waafi_v2.uicalls.call.data.CallingData
+import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
+import com.sollerix.waafi_v2.uicalls.call.ui.CallViewState
+import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEventListener
+import com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCInteractor
+import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sollerix.waafi_v2.waafi.shared.biometric.GenerateSHA256
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.pjsip.pjsua2.Account
+import org.pjsip.pjsua2.Call
+import org.pjsip.pjsua2.CallOpParam
+import org.pjsip.pjsua2.OnIncomingCallParam
+import org.pjsip.pjsua2.pjsip_status_code
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import stubs.sip.SipServer
+
+/**
+ * A dial pad call placed from a screen through MakeCallWithPermissionsInteractor (the microphone and the phone's
+ * permissions first) and shown by the call screen's InCallViewModel, over MainCallInteractor and the SIP stand-in: the
+ * number called as the page's title, then the call's time once it is answered; with the permissions refused for
+ * good, no call is placed and the settings are offered.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OutgoingCallScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var host: String
+    private lateinit var interactor: MainCallInteractor
+    private lateinit var makeCall: MakeCallWithPermissionsInteractor
+    private lateinit var screen: InCallViewModel
+    private lateinit var activity: AppCompatActivity
+    @Volatile private var notified: DialNumber? = null
+    private var opened: CallingData? = null
+
+    private class Phone : Account() {
+        var call: Call? = null
+
+        override fun onIncomingCall(prm: OnIncomingCallParam) {
+            call = Call(this, prm.callId)
+        }
+    }
+
+    @Before
+    fun setUp() {
+        WAAFIStatic.context = app
+        Settings.System.putString(app.contentResolver, "android_id", "4f0c2a9e1b7d4c11")
+        SharedPreferencesWaafi.getInstance(app)
+        host = SipServer.start()
+        SipStack.getInstance().initialize(host)
+        app.deleteDatabase("waafi-database")
+        val db = DatabaseModule.INSTANCE.providesAppDatabase(DatabaseModule.INSTANCE.providesDatabaseBuilder(app))
+        val history = CallHistoryInteractor(db.recentCallDao(), db.callInfoDao(), db.callParticipantDao(), Dispatchers.IO)
+        val scope = CoroutineScope(Dispatchers.IO)
+        val registration = GetUserRegistrationInfoInteractor(Dispatchers.IO) { SharedPreferencesWaafi.getInstance() }
+        val notification = object : ICallForegroundService {
+            override fun incomingCallConnected(call: com.valriria.call.Call) = Unit
+            override fun startCallNotificationService(call: com.valriria.call.Call) = Unit
+            override fun startCallNotificationServiceForSipCall(dialNumber: DialNumber) { notified = dialNumber }
+            override fun stopCallNotificationService() { notified = null }
+        }
+        val screens = object : UINavigator {
+            override fun startCallingActivity(bundle: CallingData) { opened = bundle }
+            override fun startConversationActivity(context: Context, channel: SytelinChannel) = Unit
+            override fun startConversationInfoActivity(context: Context, channel: SytelinChannel) = Unit
+        }
+        val events = CallEventListener()
+        val sip = SipCallInteractor(events, registration, SIPCallEventListener(app, LogCallsInteractor(history), scope), Dispatchers.IO, scope, app)
+        val webRTC = WebRTCInteractor(app, events, registration, notification, screens, { _, _ -> }, scope)
+        interactor = MainCallInteractor({ sip }, webRTC, notification, app, scope)
+        makeCall = MakeCallWithPermissionsInteractor(interactor, screens)
+        screen = InCallViewModel(db.contactDao(), db.usersDao(), interactor, app, BlockUnblockUserInteractor { _, _ -> error("nobody is blocked here") })
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        activity = controller.setup().get()
+    }
+
+    private fun awaitTrue(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!idle { condition() } && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(idle { condition() })
+    }
+
+    private fun <T> idle(block: () -> T): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        return block()
+    }
+
+    @Test
+    fun anOutgoingCallShowsTheNumberThenItsTime() {
+        val caller = "252615000021"
+        SharedPreferencesWaafi.getInstance().put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, caller)
+        SipServer.addSubscriber(caller, GenerateSHA256.generateHashWithHma512ForSipPassword())
+        SipServer.addSubscriber(CALLEE, "callee-secret")
+        val phone = Phone()
+        phone.create(SipAccountData().setHost(host).setPort(2382).setTransport(SipAccountData.Transport.TLS)
+            .setUsername(CALLEE).setRealm(host).setPassword("callee-secret").accountConfig)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
+
+        makeCall.makeCall(CallingData(CALLEE, MainCallType.SIP), activity)
+        awaitTrue { phone.call != null }
+        assertEquals(CallingData(CALLEE, MainCallType.SIP), opened)
+        assertEquals(DialNumber(CALLEE, CALLEE), notified)
+
+        screen.setup(true)
+        awaitTrue { screen.pageTitle.value == CALLEE }
+        assertEquals(CallViewState.INCALL_SIP, screen.callViewStateChanged.value)
+
+        phone.call!!.answer(CallOpParam().apply { statusCode = pjsip_status_code.PJSIP_SC_OK })
+        awaitTrue { screen.callInfoText.value?.matches(Regex("\\d+:\\d{2}")) == true }
+
+        screen.hangUp()
+        awaitTrue { !interactor.haveActiveCall() && notified == null }
+        assertEquals(Unit, screen.closeScreen.value)
+        PjSipLoginManager.getInstance().logout()
+    }
+
+    @Test
+    fun aCallWithThePermissionsRefusedForGoodIsNotPlaced() {
+        makeCall.makeCall(CallingData(CALLEE, MainCallType.SIP), activity)
+        val asked = idle { shadowOf(activity).lastRequestedPermission }
+        assertTrue(Manifest.permission.RECORD_AUDIO in asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+
+        val dialog = idle { ShadowAlertDialog.getLatestAlertDialog() }
+        assertEquals(app.getString(R.string.audio_call_permissions_go_to_settings), shadowOf(dialog).message)
+        assertNull(opened)
+        assertNull(notified)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, idle { shadowOf(activity).nextStartedActivity.action })
+    }
+
+    private companion object {
+        const val CALLEE = "252615000022"
+    }
+}
