@@ -1,0 +1,25 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.statepicker;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Hilt factory for the map key that binds the state picker's view model (the component lists it among the keys of the
+ * view models it builds). Written in the form of its siblings, as no file held it.
+ */
+public final class StatePickerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+    private static final StatePickerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StatePickerViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static StatePickerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return INSTANCE;
+    }
+
+    public static String provide() {
+        return Preconditions.checkNotNullFromProvides(StatePickerViewModel_HiltModules.KeyModule.provide());
+    }
+}
