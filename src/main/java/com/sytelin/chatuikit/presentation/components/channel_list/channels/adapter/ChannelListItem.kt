@@ -6,5 +6,8 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 sealed class ChannelListItem {
 
     /** A channel's row. */
-    class ChannelItem(val channel: SytelinChannel) : ChannelListItem()
+    class ChannelItem(val channel: SytelinChannel) : ChannelListItem() {
+        /** Whether the channel is picked, on a list that picks channels. */
+        var selected: Boolean = false
+    }
 }
