@@ -7,9 +7,9 @@ import shared.ChannelStyle;
 import shared.ChannelListeners;
 import kotlin.jvm.internal.Intrinsics;
 import o.ChannelItemBinding;
-import shared.BaseChannelViewHolder;
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.holders.BaseChannelViewHolder;
 import shared.AttachDetachListener;
-import shared.BaseChannelViewHolderFactory;
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.holders.BaseChannelViewHolderFactory;
 
 /**
  * Channel rows are CustomChannelViewHolder instances built from this factory's style and
@@ -30,7 +30,7 @@ public class CustomChannelViewHolderFactory extends BaseChannelViewHolderFactory
         return getChannelStyle();
     }
 
-    @Override // shared.BaseChannelViewHolderFactory
+    @Override // BaseChannelViewHolderFactory
     public BaseChannelViewHolder createChannelViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "");
         ChannelItemBinding inflate = ChannelItemBinding.inflate(getLayoutInflater(), viewGroup, false);

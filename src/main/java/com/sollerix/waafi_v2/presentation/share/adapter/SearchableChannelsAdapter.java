@@ -19,10 +19,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.ChannelListItem;
-import o.ChannelDiff;
-import o.ChannelItem;
-import o.ChannelViewHolder;
-import o.DiffUpdates;
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.ChannelDiff;
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.holders.BaseChannelViewHolder;
 import androidx.recyclerview.widget.DiffUtil;
 import o.SelectionPayload;
 
@@ -95,14 +93,14 @@ public final class SearchableChannelsAdapter extends RecyclerView.Adapter<Recycl
             // so the row shows the current state.
             contactItem.setSelected(contact.getSelected());
             ((ContactViewHolder) holder).bind((ContactItem) contactItem, ContactDiff.Companion.getDEFAULT());
-        } else if (holder instanceof ChannelViewHolder) {
+        } else if (holder instanceof BaseChannelViewHolder) {
             SearchResultItem item3 = getItem(position);
             if (item3 instanceof SearchResultItem.Channel) {
                 // A fresh model is built on every bind, so selection has to be copied from the
                 // wrapper each time.
-                ChannelItem.Model model = new ChannelItem.Model(((SearchResultItem.Channel) item3).getChannel());
+                ChannelListItem.ChannelItem model = new ChannelListItem.ChannelItem(((SearchResultItem.Channel) item3).getChannel());
                 model.setSelected(item3.getSelected());
-                ((ChannelViewHolder) holder).bind((ChannelItem) model, ChannelDiff.Companion.getDEFAULT());
+                ((BaseChannelViewHolder) holder).bind(model, ChannelDiff.Companion.getDEFAULT());
             } else {
                 throw new RuntimeException("Not supported view type");
             }
@@ -121,7 +119,7 @@ public final class SearchableChannelsAdapter extends RecyclerView.Adapter<Recycl
         // detection.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new SearchableChannelsDiffUtil(data, newData), true);
         Intrinsics.checkNotNullExpressionValue(diffResult, "");
-        DiffUpdates.dispatchUpdatesTo(diffResult, recyclerView);
+        diffResult.dispatchUpdatesTo(this);
         // Keeps a snapshot of newData, so later edits to the caller's list are not seen by the
         // adapter.
         data = CollectionsKt.toList(newData);

@@ -9,13 +9,12 @@ import com.sollerix.waafi_v2.commonui.selectusers.adapters.ContactItem;
 import com.sollerix.waafi_v2.databinding.ItemSearchContactBinding;
 import com.sollerix.waafi_v2.presentation.channels.CustomChannelSearchViewHolderFactory;
 
-import common.BaseChannelViewHolder;
-import common.ChannelListeners;
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.holders.BaseChannelViewHolder;
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.listeners.click.ChannelClickListeners;
+import com.sytelin.chatuikit.presentation.components.shareable.adapter.holders.ShareableChannelViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import common.SearchChannelItemBinding;
-import common.SearchChannelViewHolder;
 
 /**
  * Builds the search list rows: contacts use ItemSearchContactBinding, channels use
@@ -48,8 +47,7 @@ public final class SearchableChannelViewHolderFactory extends CustomChannelSearc
     @Override
     public BaseChannelViewHolder createChannelViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "");
-        SearchChannelItemBinding inflate = SearchChannelItemBinding.inflate(getLayoutInflater(), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "");
-        return new SearchChannelViewHolder(inflate, (ChannelListeners.ClickListeners) getClickListeners(), getUserNameFormatter());
+        // A chat's row of the search is the kit's share row: its name and whether it is picked.
+        return new ShareableChannelViewHolder(viewGroup, getUserNameFormatter(), (ChannelClickListeners.ChannelClickListener) getClickListeners());
     }
 }
