@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_BOTTOMSHEETSESSION = 281;
     private static final int LAYOUT_ITEMSTATUS = 282;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_balance_bank, LAYOUT_ACTIVITYBALANCEBANK);
@@ -622,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
         static {
             sKeys.put("layout/activity_balance_bank_0", R.layout.activity_balance_bank);
