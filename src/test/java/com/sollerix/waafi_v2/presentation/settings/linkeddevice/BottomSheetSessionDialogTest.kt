@@ -1,12 +1,11 @@
 package com.sollerix.waafi_v2.presentation.settings.linkeddevice
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import com.sollerix.waafi_v2.HiltHost
+import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
@@ -22,17 +21,6 @@ import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
 import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationPayLoad
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
 import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.flags.FragmentGetContextFix
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,50 +43,18 @@ import stubs.backend.user.UserServer
  * session the server no longer has is refused with the server's words, and the sheet stays for another try.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BottomSheetSessionDialogTest.App::class)
+@Config(application = HiltTestApp::class)
 class BottomSheetSessionDialogTest {
 
-    /** The application, giving the one entry point the app's Hilt component gives a fragment's context. */
-    class App : WAAFI(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
-            override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
-        }
-    }
-
     /** The activity that shows the sheet, giving the entry points the app's Hilt component gives. */
-    class Host : AppCompatActivity(), GeneratedComponentManager<Any> {
+    class Host : HiltHost() {
         lateinit var userRepo: UserRepo
 
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-            super.onCreate(savedInstanceState)
-        }
+        override val viewModels: Map<Class<*>, () -> ViewModel> =
+            mapOf(LinkDeviceViewModel::class.java to { LinkDeviceViewModel(userRepo) })
 
-        private val viewModels = object : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-            override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-                mapOf(LinkDeviceViewModel::class.java to Provider<ViewModel> { LinkDeviceViewModel(userRepo) })
-            override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
-        }
-
-        private val viewModelBuilder = object : ViewModelComponentBuilder {
-            override fun savedStateHandle(handle: androidx.lifecycle.SavedStateHandle) = this
-            override fun viewModelLifecycle(lifecycle: dagger.hilt.android.ViewModelLifecycle) = this
-            override fun build(): ViewModelComponent = viewModels
-        }
-
-        private val fragmentComponent = object : FragmentComponent, GeneratedComponent,
-            BottomSheetSessionDialog_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint {
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), BottomSheetSessionDialog_GeneratedInjector {
             override fun injectBottomSheetSessionDialog(bottomSheetSessionDialog: BottomSheetSessionDialog) {}
-            override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-                DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                    mapOf(LinkDeviceViewModel::class.java to true), viewModelBuilder)
-        }
-
-        override fun generatedComponent(): Any = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-            override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
-                override fun fragment(fragment: Fragment) = this
-                override fun build(): FragmentComponent = fragmentComponent
-            }
         }
     }
 

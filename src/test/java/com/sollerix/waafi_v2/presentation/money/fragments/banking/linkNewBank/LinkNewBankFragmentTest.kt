@@ -1,14 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank
 
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
@@ -17,6 +14,8 @@ import androidx.navigation.Navigator
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import com.sollerix.waafi_v2.HiltHost
+import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
@@ -26,17 +25,6 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.waafi.startup.SharePreferenceInitializer
 import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.flags.FragmentGetContextFix
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -58,15 +46,8 @@ import stubs.backend.money.MoneyServer
  * by the dialog itself, links the account and opens the success screen with its number.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LinkNewBankFragmentTest.App::class)
+@Config(application = HiltTestApp::class)
 class LinkNewBankFragmentTest {
-
-    /** The application, giving the one entry point the app's Hilt component gives a fragment's context. */
-    class App : WAAFI(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
-            override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
-        }
-    }
 
     /** The graph's screens, kept only as destinations. */
     @Navigator.Name("fragment")
@@ -75,43 +56,17 @@ class LinkNewBankFragmentTest {
     }
 
     /** The activity that hosts the screen, giving the entry points the app's Hilt component gives. */
-    class Host : AppCompatActivity(), GeneratedComponentManager<Any> {
+    class Host : HiltHost() {
         lateinit var apiRepo: ApiRepo
 
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-            super.onCreate(savedInstanceState)
-        }
+        override val viewModels: Map<Class<*>, () -> ViewModel> =
+            mapOf(LinkNewBankViewModel::class.java to { LinkNewBankViewModel(apiRepo) })
 
-        private val viewModels = object : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-            override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-                mapOf(LinkNewBankViewModel::class.java to Provider<ViewModel> { LinkNewBankViewModel(apiRepo) })
-            override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
-        }
-
-        private val viewModelBuilder = object : ViewModelComponentBuilder {
-            override fun savedStateHandle(handle: androidx.lifecycle.SavedStateHandle) = this
-            override fun viewModelLifecycle(lifecycle: dagger.hilt.android.ViewModelLifecycle) = this
-            override fun build(): ViewModelComponent = viewModels
-        }
-
-        private val fragmentComponent = object : FragmentComponent, GeneratedComponent, LinkNewBankFragment_GeneratedInjector,
-            VerifyCodeLinkBankDialogFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint {
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), LinkNewBankFragment_GeneratedInjector,
+            VerifyCodeLinkBankDialogFragment_GeneratedInjector {
             override fun injectLinkNewBankFragment(linkNewBankFragment: LinkNewBankFragment) {}
             override fun injectVerifyCodeLinkBankDialogFragment(verifyCodeLinkBankDialogFragment: VerifyCodeLinkBankDialogFragment) {}
-            override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-                DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                    mapOf(LinkNewBankViewModel::class.java to true), viewModelBuilder)
         }
-
-        private val component = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-            override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
-                override fun fragment(fragment: Fragment) = this
-                override fun build(): FragmentComponent = fragmentComponent
-            }
-        }
-
-        override fun generatedComponent(): Any = component
     }
 
     @Test

@@ -1,18 +1,17 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
+import com.sollerix.waafi_v2.HiltHost
+import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
@@ -22,17 +21,6 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.flags.FragmentGetContextFix
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -54,15 +42,8 @@ import stubs.backend.money.SendServer
  * nothing, the right one moves the amount and opens the success screen with the transfer.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WithDrawBankFragmentTest.App::class)
+@Config(application = HiltTestApp::class)
 class WithDrawBankFragmentTest {
-
-    /** The application, giving the one entry point the app's Hilt component gives a fragment's context. */
-    class App : WAAFI(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
-            override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
-        }
-    }
 
     /** The graph's screens, kept only as destinations (the success screen's own test is not this one). */
     @Navigator.Name("fragment")
@@ -71,42 +52,15 @@ class WithDrawBankFragmentTest {
     }
 
     /** The activity that hosts the screen, giving the entry points the app's Hilt component gives. */
-    class Host : AppCompatActivity(), GeneratedComponentManager<Any> {
+    class Host : HiltHost() {
         lateinit var apiRepo: com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-            super.onCreate(savedInstanceState)
-        }
+        override val viewModels: Map<Class<*>, () -> ViewModel> =
+            mapOf(WithDrawBankViewModel::class.java to { WithDrawBankViewModel(apiRepo) })
 
-        private val viewModels = object : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-            override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-                mapOf(WithDrawBankViewModel::class.java to Provider<ViewModel> { WithDrawBankViewModel(apiRepo) })
-            override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
-        }
-
-        private val viewModelBuilder = object : ViewModelComponentBuilder {
-            override fun savedStateHandle(handle: androidx.lifecycle.SavedStateHandle) = this
-            override fun viewModelLifecycle(lifecycle: dagger.hilt.android.ViewModelLifecycle) = this
-            override fun build(): ViewModelComponent = viewModels
-        }
-
-        private val fragmentComponent = object : FragmentComponent, GeneratedComponent, WithDrawBankFragment_GeneratedInjector,
-            DefaultViewModelFactories.FragmentEntryPoint {
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), WithDrawBankFragment_GeneratedInjector {
             override fun injectWithDrawBankFragment(withDrawBankFragment: WithDrawBankFragment) {}
-            override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-                DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                    mapOf(WithDrawBankViewModel::class.java to true), viewModelBuilder)
         }
-
-        private val component = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-            override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
-                override fun fragment(fragment: Fragment) = this
-                override fun build(): FragmentComponent = fragmentComponent
-            }
-        }
-
-        override fun generatedComponent(): Any = component
     }
 
     @Test

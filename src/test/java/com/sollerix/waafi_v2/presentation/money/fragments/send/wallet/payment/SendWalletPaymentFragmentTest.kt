@@ -1,13 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet.payment
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,6 +12,8 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
+import com.sollerix.waafi_v2.HiltHost
+import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
@@ -31,18 +30,7 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.flags.FragmentGetContextFix
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Duration
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -64,15 +52,8 @@ import stubs.backend.money.SendServer
  * the receiver, keeps the receiver among the recent payments and opens the success screen with the transfer.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SendWalletPaymentFragmentTest.App::class)
+@Config(application = HiltTestApp::class)
 class SendWalletPaymentFragmentTest {
-
-    /** The application, giving the one entry point the app's Hilt component gives a fragment's context. */
-    class App : WAAFI(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
-            override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
-        }
-    }
 
     /** The graph's screens, kept only as destinations (the success screen's own job is not this test's). */
     @Navigator.Name("fragment")
@@ -92,46 +73,19 @@ class SendWalletPaymentFragmentTest {
     }
 
     /** The activity that hosts the screen, giving the entry points the app's Hilt component gives. */
-    class Host : AppCompatActivity(), GeneratedComponentManager<Any> {
+    class Host : HiltHost() {
         lateinit var apiRepo: ApiRepo
         lateinit var authRepo: AuthRepo
         val recentPayments = RecentPayments()
 
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-            super.onCreate(savedInstanceState)
-        }
+        override val viewModels: Map<Class<*>, () -> ViewModel> = mapOf(
+            SendWalletPaymentViewModel::class.java to { SendWalletPaymentViewModel(apiRepo, authRepo, recentPayments) },
+            SendTaajReceiverViewModel::class.java to { SendTaajReceiverViewModel(apiRepo, authRepo) }
+        )
 
-        private val viewModels = object : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-            override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
-                SendWalletPaymentViewModel::class.java to Provider<ViewModel> { SendWalletPaymentViewModel(apiRepo, authRepo, recentPayments) },
-                SendTaajReceiverViewModel::class.java to Provider<ViewModel> { SendTaajReceiverViewModel(apiRepo, authRepo) }
-            )
-            override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
-        }
-
-        private val viewModelBuilder = object : ViewModelComponentBuilder {
-            override fun savedStateHandle(handle: androidx.lifecycle.SavedStateHandle) = this
-            override fun viewModelLifecycle(lifecycle: dagger.hilt.android.ViewModelLifecycle) = this
-            override fun build(): ViewModelComponent = viewModels
-        }
-
-        private val fragmentComponent = object : FragmentComponent, GeneratedComponent, SendWalletPaymentFragment_GeneratedInjector,
-            DefaultViewModelFactories.FragmentEntryPoint {
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), SendWalletPaymentFragment_GeneratedInjector {
             override fun injectSendWalletPaymentFragment(sendWalletPaymentFragment: SendWalletPaymentFragment) {}
-            override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-                DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                    mapOf(SendWalletPaymentViewModel::class.java to true, SendTaajReceiverViewModel::class.java to true), viewModelBuilder)
         }
-
-        private val component = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-            override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
-                override fun fragment(fragment: Fragment) = this
-                override fun build(): FragmentComponent = fragmentComponent
-            }
-        }
-
-        override fun generatedComponent(): Any = component
     }
 
     @Test
