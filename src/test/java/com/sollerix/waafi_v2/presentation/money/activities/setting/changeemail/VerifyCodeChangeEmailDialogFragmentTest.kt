@@ -1,14 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import com.sollerix.waafi_v2.HiltHost
+import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
@@ -18,18 +17,7 @@ import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.startup.SharePreferenceInitializer
 import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.flags.FragmentGetContextFix
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Duration
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,53 +39,19 @@ import stubs.backend.money.MoneyServer
  * shown, and the code sent changes the e-mail, closes the settings screen and opens the success screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VerifyCodeChangeEmailDialogFragmentTest.App::class)
+@Config(application = HiltTestApp::class)
 class VerifyCodeChangeEmailDialogFragmentTest {
 
-    /** The application, giving the one entry point the app's Hilt component gives a fragment's context. */
-    class App : WAAFI(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
-            override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
-        }
-    }
-
     /** The activity that shows the dialog, giving the entry points the app's Hilt component gives. */
-    class Host : AppCompatActivity(), GeneratedComponentManager<Any> {
+    class Host : HiltHost() {
         lateinit var apiRepo: ApiRepo
 
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-            super.onCreate(savedInstanceState)
-        }
+        override val viewModels: Map<Class<*>, () -> ViewModel> =
+            mapOf(ChangeEmailViewModel::class.java to { ChangeEmailViewModel(apiRepo) })
 
-        private val viewModels = object : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-            override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-                mapOf(ChangeEmailViewModel::class.java to Provider<ViewModel> { ChangeEmailViewModel(apiRepo) })
-            override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
-        }
-
-        private val viewModelBuilder = object : ViewModelComponentBuilder {
-            override fun savedStateHandle(handle: androidx.lifecycle.SavedStateHandle) = this
-            override fun viewModelLifecycle(lifecycle: dagger.hilt.android.ViewModelLifecycle) = this
-            override fun build(): ViewModelComponent = viewModels
-        }
-
-        private val fragmentComponent = object : FragmentComponent, GeneratedComponent,
-            VerifyCodeChangeEmailDialogFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint {
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), VerifyCodeChangeEmailDialogFragment_GeneratedInjector {
             override fun injectVerifyCodeChangeEmailDialogFragment(verifyCodeChangeEmailDialogFragment: VerifyCodeChangeEmailDialogFragment) {}
-            override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-                DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                    mapOf(ChangeEmailViewModel::class.java to true), viewModelBuilder)
         }
-
-        private val component = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-            override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
-                override fun fragment(fragment: Fragment) = this
-                override fun build(): FragmentComponent = fragmentComponent
-            }
-        }
-
-        override fun generatedComponent(): Any = component
     }
 
     @Test
