@@ -1,6 +1,10 @@
 package com.sollerix.waafi_v2
 
 import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
@@ -18,6 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Provider
+import org.robolectric.Shadows.shadowOf
 
 /** The application, giving the one entry point the app's Hilt component gives a fragment's context. */
 open class HiltTestApp : WAAFI(), GeneratedComponentManager<Any> {
@@ -71,4 +76,25 @@ abstract class HiltHost : AppCompatActivity(), GeneratedComponentManager<Any> {
     }
 
     override fun generatedComponent(): Any = component
+}
+
+/** Runs the main looper until the condition gives a value (true, or not null). */
+fun <T> waitFor(condition: () -> T?): T {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val value = condition()
+        if (value != null && value != false) return value
+        Thread.sleep(5)
+    }
+    throw AssertionError("timed out")
+}
+
+/** The text of the snackbar shown in the window under [root], taken off once read. */
+fun snackbar(root: View): String {
+    val text = waitFor { root.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
+    var shown: View = text
+    while ((shown.parent as View).id != android.R.id.content) shown = shown.parent as View
+    (shown.parent as ViewGroup).removeView(shown)
+    return text.text.toString()
 }

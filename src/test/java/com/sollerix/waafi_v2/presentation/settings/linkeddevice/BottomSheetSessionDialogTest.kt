@@ -20,6 +20,7 @@ import com.sollerix.waafi_v2.waafi.data.models.auth.Info
 import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
 import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationPayLoad
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
+import com.sollerix.waafi_v2.waitFor
 import dagger.hilt.android.components.FragmentComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -99,18 +100,6 @@ class BottomSheetSessionDialogTest {
         assertEquals("No such linked device", ShadowToast.getTextOfLatestToast())
         assertTrue(again.isAdded)
         assertEquals(listOf(true), updates)
-    }
-
-    /** Runs the main looper until the condition gives a value (true, or not null). */
-    private fun <T> waitFor(condition: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = condition()
-            if (value != null && value != false) return value
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out")
     }
 
     companion object {

@@ -12,10 +12,12 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.snackbar
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.startup.SharePreferenceInitializer
+import com.sollerix.waafi_v2.waitFor
 import dagger.hilt.android.components.FragmentComponent
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -100,27 +102,6 @@ class VerifyCodeChangeEmailDialogFragmentTest {
         waitFor { activity.isFinishing }
         assertEquals(ChangeEmailSuccessfullyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(preferences.getString(Key.KEY_MONEY_USER_INFO).contains(EMAIL))
-    }
-
-    /** Runs the main looper until the condition gives a value (true, or not null). */
-    private fun <T> waitFor(condition: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = condition()
-            if (value != null && value != false) return value
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out")
-    }
-
-    /** The text of the snackbar shown in the window, taken off once read. */
-    private fun snackbar(root: View): String {
-        val text = waitFor { root.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
-        var shown: View = text
-        while ((shown.parent as View).id != android.R.id.content) shown = shown.parent as View
-        (shown.parent as ViewGroup).removeView(shown)
-        return text.text.toString()
     }
 
     companion object {

@@ -12,6 +12,7 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.snackbar
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.CommonResult
@@ -83,7 +84,7 @@ class SendBankSuccessFragmentTest {
 
         val unknown = show(activity, ReceiverInfo(name = "Nobody", accountNo = "999"))
         unknown.requireView().findViewById<TextView>(R.id.tvSaveBeneficiary)!!.performClick()
-        assertEquals("No such bank account", snackbar(activity))
+        assertEquals("No such bank account", snackbar(activity.window.decorView))
         assertEquals(0, beneficiaries(apiRepo).size)
 
         val screen = show(activity, ReceiverInfo(name = "Hodan Warsame", accountNo = RECEIVER_BANK))
@@ -94,7 +95,7 @@ class SendBankSuccessFragmentTest {
         assertTrue(preferences.getBoolean(Key.KEY_RELOAD_HOME_MONEY))
 
         view.findViewById<TextView>(R.id.tvSaveBeneficiary)!!.performClick()
-        assertEquals("The beneficiary was saved", snackbar(activity))
+        assertEquals("The beneficiary was saved", snackbar(activity.window.decorView))
         assertEquals(RECEIVER_BANK, beneficiaries(apiRepo).single().getbENEFICIARYBAN())
     }
 
@@ -108,23 +109,6 @@ class SendBankSuccessFragmentTest {
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         return fragment
-    }
-
-    /** The text of the snackbar the screen shows once the server has answered, running the main looper meanwhile. */
-    private fun snackbar(activity: Host): String {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val text = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-            if (text != null) {
-                var shown: View = text
-                while ((shown.parent as View).id != android.R.id.content) shown = shown.parent as View
-                (shown.parent as ViewGroup).removeView(shown)
-                return text.text.toString()
-            }
-            Thread.sleep(5)
-        }
-        throw AssertionError("no snackbar")
     }
 
     private fun beneficiaries(apiRepo: ApiRepo) = runBlocking {

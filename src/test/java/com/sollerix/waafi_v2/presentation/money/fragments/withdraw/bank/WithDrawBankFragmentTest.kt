@@ -16,6 +16,7 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.snackbar
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
@@ -103,7 +104,7 @@ class WithDrawBankFragmentTest {
         view.findViewById<EditText>(R.id.edtAmount)!!.setText("30")
         view.findViewById<EditText>(R.id.edtBankPin)!!.setText("111111")
         view.findViewById<View>(R.id.btnNext)!!.performClick()
-        assertEquals("Invalid bank PIN", snackbar(activity))
+        assertEquals("Invalid bank PIN", snackbar(activity.window.decorView))
         assertEquals(before, SendServer.bankBalance(BANK), 0.001)
         assertEquals(R.id.withDrawBankFragment, navigation.currentDestination!!.id)
 
@@ -119,23 +120,6 @@ class WithDrawBankFragmentTest {
         assertEquals(banks.single().ACCOUNTNO, arguments.getString("bankAccount"))
         assertEquals("$", (arguments.getParcelable<TransferInfo>("transferInfo"))!!.currencySymbol)
         assertEquals(before + 30, SendServer.bankBalance(BANK), 0.001)
-    }
-
-    /** The text of the snackbar the screen shows once the server has answered, running the main looper meanwhile. */
-    private fun snackbar(activity: Host): String {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val text = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-            if (text != null) {
-                var shown: View = text
-                while ((shown.parent as View).id != android.R.id.content) shown = shown.parent as View
-                (shown.parent as ViewGroup).removeView(shown)
-                return text.text.toString()
-            }
-            Thread.sleep(5)
-        }
-        throw AssertionError("no snackbar")
     }
 
     companion object {

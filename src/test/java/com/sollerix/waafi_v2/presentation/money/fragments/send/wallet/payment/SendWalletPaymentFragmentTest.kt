@@ -23,6 +23,7 @@ import com.sollerix.waafi_v2.data.db.transactions.TransactionsDb
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsEntity
 import com.sollerix.waafi_v2.presentation.money.fragments.send.taaj.receiver.SendTaajReceiverViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.send.wallet.SendWalletFragmentDirections
+import com.sollerix.waafi_v2.snackbar
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
 import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
@@ -133,7 +134,7 @@ class SendWalletPaymentFragmentTest {
         amount.setText("99.50")
         await { fee.text.isNotEmpty() }
         view.findViewById<View>(R.id.btnNext)!!.performClick()
-        assertEquals("Your balance is not enough", snackbar(activity))
+        assertEquals("Your balance is not enough", snackbar(activity.window.decorView))
         assertEquals(100.0, SendServer.balance(SENDER), 0.001)
         assertEquals(0.0, SendServer.balance(RECEIVER), 0.001)
         assertEquals(R.id.sendWalletPaymentFragment, navigation.currentDestination!!.id)
@@ -158,23 +159,6 @@ class SendWalletPaymentFragmentTest {
             Thread.sleep(5)
         }
         assertEquals(true, check())
-    }
-
-    /** The text of the snackbar the screen shows once the server has answered, running the main looper meanwhile. */
-    private fun snackbar(activity: Host): String {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val text = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-            if (text != null) {
-                var shown: View = text
-                while ((shown.parent as View).id != android.R.id.content) shown = shown.parent as View
-                (shown.parent as ViewGroup).removeView(shown)
-                return text.text.toString()
-            }
-            Thread.sleep(5)
-        }
-        throw AssertionError("no snackbar")
     }
 
     companion object {
