@@ -26,6 +26,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class ApiModule {
     public static final ApiModule INSTANCE = new ApiModule();
 
+    /** The mini-apps' store's host (no file names it), which the setting waafi.backend.url points elsewhere. */
+    public static String storeUrl() {
+        return System.getProperty("waafi.backend.url", "https://store.wallet.example");
+    }
+
     private ApiModule() {
     }
 
@@ -73,7 +78,7 @@ public final class ApiModule {
     public final RikaabApi provideRikaabApi(Application application) {
         Intrinsics.checkNotNullParameter(application, "");
         OkHttpClient client = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).build();
-        Object create = new Retrofit.Builder().baseUrl(System.getProperty("waafi.backend.url", "https://store.wallet.example")).addConverterFactory(GsonConverterFactory.create()).client(client).build().create(RikaabApi.class);
+        Object create = new Retrofit.Builder().baseUrl(storeUrl()).addConverterFactory(GsonConverterFactory.create()).client(client).build().create(RikaabApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "");
         return (RikaabApi) create;
     }

@@ -23,6 +23,7 @@ import com.google.android.gms.location.LocationServices
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentExploreBinding
+import com.sollerix.waafi_v2.di.ApiModule
 import dagger.hilt.android.AndroidEntryPoint
 import o.ExploreViews
 import kotlinx.coroutines.flow.launchIn
@@ -87,7 +88,7 @@ class ExploreFragment : Hilt_ExploreFragment(R.layout.fragment_explore) {
         binding.swiper.isRefreshing = state.rikaabBoxLoader
         val token = state.rikaabToken ?: return
         val location = state.location ?: return
-        val address = "${System.getProperty("waafi.backend.url", STORE_URL)}/?token=${Uri.encode(token)}" +
+        val address = "${ApiModule.storeUrl()}/?token=${Uri.encode(token)}" +
             "&lat=${location.latitude}&lng=${location.longitude}"
         if (binding.webView.url != address) binding.webView.loadUrl(address)
     }
@@ -123,8 +124,6 @@ class ExploreFragment : Hilt_ExploreFragment(R.layout.fragment_explore) {
     }
 
     companion object {
-        private const val STORE_URL = "https://store.wallet.example"
-
         @JvmStatic
         fun handleRefresh(fragment: ExploreFragment) {
             fragment.binding.webView.reload()
