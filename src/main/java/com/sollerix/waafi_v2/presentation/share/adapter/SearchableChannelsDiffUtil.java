@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.ChannelComparator;
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.ChannelDiff;
 import androidx.recyclerview.widget.DiffUtil;
 
 /**
@@ -52,10 +52,10 @@ public final class SearchableChannelsDiffUtil extends DiffUtil.Callback {
         SearchResultItem searchResultItem = this.oldList.get(oldPosition);
         SearchResultItem searchResultItem2 = this.newList.get(newPosition);
         boolean z = false;
-        // Two channels have the same contents when ChannelComparator reports no change and their
+        // Two channels have the same contents when ChannelDiff reports no change and their
         // selection flags match. Other pairs fall back to equals.
         if (searchResultItem instanceof SearchResultItem.Channel && searchResultItem2 instanceof SearchResultItem.Channel) {
-            if (!ChannelComparator.compare(((SearchResultItem.Channel) searchResultItem).getChannel(), ((SearchResultItem.Channel) searchResultItem2).getChannel()).isChanged() && searchResultItem.getSelected() == searchResultItem2.getSelected()) {
+            if (!ChannelDiff.between(((SearchResultItem.Channel) searchResultItem).getChannel(), ((SearchResultItem.Channel) searchResultItem2).getChannel()).isChanged() && searchResultItem.getSelected() == searchResultItem2.getSelected()) {
                 z = true;
             }
         } else {
@@ -68,11 +68,11 @@ public final class SearchableChannelsDiffUtil extends DiffUtil.Callback {
     public Object getChangePayload(int oldPosition, int newPosition) {
         SearchResultItem searchResultItem = this.oldList.get(oldPosition);
         SearchResultItem searchResultItem2 = this.newList.get(newPosition);
-        // For a channel pair, the comparator result becomes the payload so the holder can apply
+        // For a channel pair, the channels' diff becomes the payload so the holder can apply
         // only what changed. A null payload means a full rebind.
         if (searchResultItem instanceof SearchResultItem.Channel) {
             if (searchResultItem2 instanceof SearchResultItem.Channel) {
-                return ChannelComparator.compare(((SearchResultItem.Channel) searchResultItem).getChannel(), ((SearchResultItem.Channel) searchResultItem2).getChannel());
+                return ChannelDiff.between(((SearchResultItem.Channel) searchResultItem).getChannel(), ((SearchResultItem.Channel) searchResultItem2).getChannel());
             }
         }
         return null;
