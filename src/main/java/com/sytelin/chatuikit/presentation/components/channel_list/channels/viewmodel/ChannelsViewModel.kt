@@ -4,8 +4,20 @@ import androidx.lifecycle.ViewModel
 import com.sytelin.chat.models.SytelinException
 import com.sytelin.chat.models.channel.Channel
 import com.sytelin.chat.models.channel.ChannelListQuery
+import com.sytelin.chat.models.channel.DeleteAllChannelMessagesRequest
+import com.sytelin.chat.models.channel.DeleteChannelRequest
+import com.sytelin.chat.models.channel.HideChannelRequest
+import com.sytelin.chat.models.channel.LeaveChannelRequest
+import com.sytelin.chat.models.channel.MarkAsReadChannelRequest
+import com.sytelin.chat.models.channel.MarkAsUnreadChannelRequest
+import com.sytelin.chat.models.channel.MuteChannelRequest
+import com.sytelin.chat.models.channel.PinChannelRequest
+import com.sytelin.chat.models.channel.UnMuteChannelRequest
+import com.sytelin.chat.models.channel.UnpinChannelRequest
 import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.message.Reaction
+import com.sytelin.chat.sytelin_callbacks.ActionCallback
+import com.sytelin.chat.sytelin_callbacks.ChannelCallback
 import com.sytelin.chat.sytelin_callbacks.ChannelsCallback
 import com.sytelin.chat.sytelin_listeners.ChannelListener
 import com.sytelin.chat.sytelin_listeners.MessageListener
@@ -13,10 +25,9 @@ import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.config.ChannelListConfig
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.persistence.mappers.toSytelinChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The user's channels as the chat server lists them, the latest activity first, a page at a time. A
@@ -25,8 +36,10 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class ChannelsViewModel(private val config: ChannelListConfig = ChannelListConfig.default) : ViewModel() {
 
-    private val _channels = MutableStateFlow<List<SytelinChannel>>(emptyList())
-    val channels: StateFlow<List<SytelinChannel>> = _channels
+    /** Each load is shown, even where its channels equal the shown ones (a channel equals another of its id). */
+    private val _channels = MutableSharedFlow<List<SytelinChannel>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val channels: SharedFlow<List<SytelinChannel>> = _channels
+    @Volatile private var shown: List<SytelinChannel> = emptyList()
 
     private val _errors = MutableSharedFlow<String>(extraBufferCapacity = 8)
     val errors: SharedFlow<String> = _errors
@@ -61,7 +74,7 @@ class ChannelsViewModel(private val config: ChannelListConfig = ChannelListConfi
     }
 
     /** Loads again as many channels as are shown, so that changes come in with their new order. */
-    private fun reload() = load(0, maxOf(PAGE, _channels.value.size))
+    private fun reload() = load(0, maxOf(PAGE, shown.size))
 
     private fun load(offset: Int, limit: Int) {
         val builder = ChannelListQuery.Builder().offset(offset).limit(limit).query(query).withQueryParam(config.queryParam)
@@ -73,9 +86,48 @@ class ChannelsViewModel(private val config: ChannelListConfig = ChannelListConfi
 
             override fun onSuccess(list: List<Channel>?) {
                 val page = list.orEmpty().map { it.toSytelinChannel() }
-                _channels.value = if (offset == 0) page else _channels.value.filterNot { shown -> page.any { it.channelId == shown.channelId } } + page
+                shown = if (offset == 0) page else shown.filterNot { old -> page.any { it.channelId == old.channelId } } + page
+                _channels.tryEmit(shown)
             }
         })
+    }
+
+    /** Mutes the channel for [duration] milliseconds from now; 0 mutes it until it is unmuted. */
+    fun muteChannel(channelId: Long, duration: Long) =
+        MuteChannelRequest(channelId, if (duration > 0) System.currentTimeMillis() + duration else 0).execute(changed())
+
+    fun unMuteChannel(channelId: Long) = UnMuteChannelRequest(channelId).execute(changed())
+
+    fun pinChannel(channelId: Long) = PinChannelRequest(channelId).execute(changed())
+
+    fun unpinChannel(channelId: Long) = UnpinChannelRequest(channelId).execute(changed())
+
+    fun markChannelAsRead(channelId: Long) = MarkAsReadChannelRequest(channelId).execute(changed())
+
+    fun markChannelAsUnRead(channelId: Long) = MarkAsUnreadChannelRequest(channelId).execute(changed())
+
+    fun hideChannel(channelId: Long) = HideChannelRequest(channelId).execute(changed())
+
+    fun leaveChannel(channelId: Long) = LeaveChannelRequest(channelId).execute(done())
+
+    fun deleteChannel(channelId: Long) = DeleteChannelRequest(channelId).execute(done())
+
+    fun clearHistory(channelId: Long, forEveryone: Boolean) =
+        DeleteAllChannelMessagesRequest(forEveryone, channelId).execute(done())
+
+    /** A chat action's answer: the list loaded again with the change, or the failure told on [errors]. */
+    private fun changed() = object : ChannelCallback {
+        override fun onSuccess(channel: Channel?) = reload()
+        override fun onError(error: SytelinException) {
+            _errors.tryEmit(error.message.orEmpty())
+        }
+    }
+
+    private fun done() = object : ActionCallback {
+        override fun onSuccess() = reload()
+        override fun onError(error: SytelinException) {
+            _errors.tryEmit(error.message.orEmpty())
+        }
     }
 
     override fun onCleared() {

@@ -12,6 +12,7 @@ import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.config.ChannelListConfig
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.ChannelListView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -83,6 +84,41 @@ class ChannelListTest {
         while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) idle()
         assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
         assertEquals(moved, rows(screen) { true })
+    }
+
+    @Test
+    fun mutesAChatOnTheServerAndRefusesItOffLine() = runBlocking {
+        val client = ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        val kit = SytelinChatUIKit.chatUIFacade
+        connectAs("hodan")
+        val chat = kit.channelInteractor.findOrCreateDirectChannel(User("warsame")).data!!
+        val screen = Robolectric.buildActivity(Screen::class.java).setup().get()
+
+        // Muted from the chats tab: the server keeps it muted, and the list shows it so.
+        screen.viewModel.muteChannel(chat.channelId, 0)
+        assertEquals(true, listed(screen, chat.channelId) { it.isMuted }?.isMuted)
+        assertEquals(true, kit.channelInteractor.getChannelFromServer(chat.channelId).data?.isMuted)
+
+        // Unmuted while the client is not connected: refused, the user told, and the chat stays muted.
+        client.disconnect()
+        withTimeout(WAIT) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
+        screen.viewModel.unMuteChannel(chat.channelId)
+        val deadline = System.currentTimeMillis() + WAIT
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) idle()
+        assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
+        connectAs("hodan")
+        assertEquals(true, kit.channelInteractor.getChannelFromServer(chat.channelId).data?.isMuted)
+    }
+
+    /** The chat [id] as the view model lists it once [done] holds for it, running the main looper meanwhile. */
+    private fun listed(screen: Screen, id: Long, done: (SytelinChannel) -> Boolean): SytelinChannel? {
+        val deadline = System.currentTimeMillis() + WAIT
+        var chat: SytelinChannel?
+        do {
+            idle()
+            chat = screen.viewModel.channels.replayCache.lastOrNull()?.firstOrNull { it.channelId == id }
+        } while ((chat == null || !done(chat)) && System.currentTimeMillis() < deadline)
+        return chat
     }
 
     private suspend fun connectAs(user: String) {
