@@ -12,7 +12,6 @@ import com.sollerix.waafi_v2.commonui.selectusers.adapters.viewholders.Selectabl
 import com.sytelin.chat.models.user.User
 
 import common.BaseViewHolder
-import shared.ContactPayload
 
 class SelectableUsersAdapter(private var usersList: ArrayList<ContactItem>,
                              val selectedList: List<String>?, private val factory: SelectableUserViewHolderFactory) : RecyclerView.Adapter<BaseViewHolder<ContactItem>>() {
@@ -56,7 +55,7 @@ class SelectableUsersAdapter(private var usersList: ArrayList<ContactItem>,
         // The first contact with this id is updated. If there is no match, nothing happens.
         usersList.withIndex().firstOrNull { it.value is ContactItem.Contact && (it.value as ContactItem.Contact).user.id == id }?.let {
             (it.value as ContactItem.Contact).selected = selected
-            notifyItemChanged(it.index, ContactPayload.NAME)
+            notifyItemChanged(it.index)
         }
     }
 
@@ -66,7 +65,7 @@ class SelectableUsersAdapter(private var usersList: ArrayList<ContactItem>,
             val oldContact = contact.user
             // Only avatar, presence and blocked state come from the user. A null user keeps the
             // contact unchanged.
-            contact.user = user?.let { contact.user.copy(avatarURL = it.avatarURL, presence = it.presence, isBlocked = it.blocked) } ?: oldContact
+            contact.user = user?.let { contact.user.copy(avatarURL = it.avatarURL, presence = it.presence, blocked = it.blocked) } ?: oldContact
             contact.selected = selected
             // The payload is the change set between the old and new contact, so the holder can
             // rebind only the fields that differ.
