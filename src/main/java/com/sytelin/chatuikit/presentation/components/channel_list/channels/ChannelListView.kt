@@ -12,6 +12,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.ChannelDiff
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.ChannelListItem
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.holders.BaseChannelViewHolder
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.holders.BaseChannelViewHolderFactory
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.listeners.click.ChannelClickListeners
 
 /** The user's chats, the latest activity first: each with its name, its last message and its unread count. */
@@ -46,20 +50,25 @@ class ChannelListView @JvmOverloads constructor(
             unreadCount.text = channel.newMessageCount.toString()
             unreadCount.visibility = if (channel.newMessageCount > 0) View.VISIBLE else View.GONE
             itemView.setOnClickListener { clickListeners?.onChannelClick(channel) }
+            itemView.setOnLongClickListener { clickListeners?.onChannelLongClick(it, channel); clickListeners != null }
         }
     }
 
-    private val adapter = object : RecyclerView.Adapter<ChannelViewHolder>() {
+    private val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount() = channels.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ChannelViewHolder(
-            LinearLayout(parent.context).apply {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = viewHolderFactory?.createChannelViewHolder(parent)
+            ?: ChannelViewHolder(LinearLayout(parent.context).apply {
                 gravity = Gravity.CENTER_VERTICAL
                 layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             })
 
-        override fun onBindViewHolder(holder: ChannelViewHolder, position: Int) = holder.bind(channels[position])
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = when (holder) {
+            is ChannelViewHolder -> holder.bind(channels[position])
+            else -> (holder as BaseChannelViewHolder).bind(ChannelListItem.ChannelItem(channels[position]), ChannelDiff.DEFAULT)
+        }
     }
+    private var viewHolderFactory: BaseChannelViewHolderFactory? = null
 
     init {
         recyclerView.layoutManager = LinearLayoutManager(context)
@@ -70,6 +79,16 @@ class ChannelListView @JvmOverloads constructor(
     fun setCustomChannelClickListeners(listeners: ChannelClickListeners.ClickListeners) {
         clickListeners = listeners
     }
+
+    /** The rows are made by [factory] from now on, in place of the list's own. */
+    fun setViewHolderFactory(factory: BaseChannelViewHolderFactory) {
+        viewHolderFactory = factory
+        recyclerView.adapter = adapter
+    }
+
+    /** The chat [channelId]'s position in the list, with the chat; null when it is not listed. */
+    fun getChannelIndexed(channelId: Long): Pair<Int, SytelinChannel>? =
+        channels.indexOfFirst { it.channelId == channelId }.takeIf { it >= 0 }?.let { it to channels[it] }
 
     fun setChannels(list: List<SytelinChannel>) {
         channels = list

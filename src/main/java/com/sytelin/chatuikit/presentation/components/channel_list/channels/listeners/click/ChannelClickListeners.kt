@@ -1,5 +1,6 @@
 package com.sytelin.chatuikit.presentation.components.channel_list.channels.listeners.click
 
+import android.view.View
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.ChannelListItem
 
@@ -7,6 +8,8 @@ import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapt
 interface ChannelClickListeners {
     interface ClickListeners : ChannelClickListeners {
         fun onChannelClick(channel: SytelinChannel)
+
+        fun onChannelLongClick(view: View, channel: SytelinChannel) {}
     }
 
     /** A tap on a channel's row in a list that picks channels: whether the channel is picked now. */
