@@ -12,8 +12,9 @@ import o.ChannelEventData
 import o.ChannelEventType
 
 /**
- * The channels as the chat client reports their changes: a channel updated ([channelFlow]) and members that joined or
- * left one ([channelEventFlow]), for the screens that show a channel to keep it current.
+ * The channels as the chat client reports their changes: a channel updated ([channelFlow]), members that joined or
+ * left one ([channelEventFlow]) and a channel deleted ([channelDeletedFlow]), for the screens that show a channel to
+ * keep it current.
  */
 object ChannelUpdates {
     private val _channelFlow = MutableSharedFlow<SytelinChannel>(extraBufferCapacity = 16)
@@ -21,6 +22,9 @@ object ChannelUpdates {
 
     private val _channelEventFlow = MutableSharedFlow<ChannelEventData>(extraBufferCapacity = 16)
     val channelEventFlow: SharedFlow<ChannelEventData> = _channelEventFlow
+
+    private val _channelDeletedFlow = MutableSharedFlow<Long>(extraBufferCapacity = 16)
+    val channelDeletedFlow: SharedFlow<Long> = _channelDeletedFlow
 
     init {
         ClientWrapper.channelListeners[ChannelUpdates::class.java.name] = object : ChannelListener {
@@ -31,6 +35,10 @@ object ChannelUpdates {
             override fun onChannelJoined(channel: Channel, members: List<Member>) = membersChanged(channel)
 
             override fun onChannelLeft(channel: Channel, members: List<Member>) = membersChanged(channel)
+
+            override fun onChannelDeleted(channelId: Long) {
+                _channelDeletedFlow.tryEmit(channelId)
+            }
         }
     }
 
