@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import com.sytelin.chatuikit.R;
 
@@ -22,8 +23,8 @@ import kotlin.collections.CollectionsKt;
  * dialog closes.
  */
 public final class saveWebArchive extends Dialog {
-    private getCardByEligibilityReceipt binding;
-    private Function1<? super lambdaonEditMessage3, Unit> listener;
+    private MuteNotificationsDialogBinding binding;
+    private Function1<? super MuteTypeEnum, Unit> listener;
 
     public saveWebArchive(Context context) {
         super(context, R.style.SytelinDialogNoTitle);
@@ -32,7 +33,7 @@ public final class saveWebArchive extends Dialog {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getCardByEligibilityReceipt inflate = getCardByEligibilityReceipt.inflate(LayoutInflater.from(getContext()));
+        MuteNotificationsDialogBinding inflate = MuteNotificationsDialogBinding.inflate(LayoutInflater.from(getContext()));
         Intrinsics.checkNotNullExpressionValue(inflate, "");
         // binding must be stored before setClickListeners and applyTint run, because both read
         // this.binding rather than the local variable.
@@ -41,10 +42,10 @@ public final class saveWebArchive extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("");
             inflate = null;
         }
-        setContentView((View) inflate.setObjects());
+        setContentView((View) inflate.getRoot());
         setClickListeners();
-        getCardByEligibilityReceipt current = this.binding;
-        getCardByEligibilityReceipt checked = current;
+        MuteNotificationsDialogBinding current = this.binding;
+        MuteNotificationsDialogBinding checked = current;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             checked = null;
@@ -58,34 +59,32 @@ public final class saveWebArchive extends Dialog {
     }
 
     private final void setClickListeners() {
-        getCardByEligibilityReceipt first = this.binding;
+        MuteNotificationsDialogBinding first = this.binding;
         if (first == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             first = null;
         }
-        // Views effectTypeIsVoIP, setIconSize and getSignerConfig map, in that order, to
-        // Mute1Hour, Mute8Hour and MuteForever.
-        first.effectTypeIsVoIP.setOnClickListener(new View.OnClickListener() {
+        first.muteOneHour.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 saveWebArchive.onMute1HourClick(saveWebArchive.this, view);
             }
         });
-        getCardByEligibilityReceipt second = this.binding;
+        MuteNotificationsDialogBinding second = this.binding;
         if (second == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             second = null;
         }
-        second.setIconSize.setOnClickListener(new View.OnClickListener() {
+        second.muteTwoHour.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 saveWebArchive.onMute8HoursClick(saveWebArchive.this, view);
             }
         });
-        getCardByEligibilityReceipt third = this.binding;
+        MuteNotificationsDialogBinding third = this.binding;
         if (third == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             third = null;
         }
-        third.getSignerConfig.setOnClickListener(new View.OnClickListener() {
+        third.muteForever.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 saveWebArchive.onMuteForeverClick(saveWebArchive.this, view);
             }
@@ -98,27 +97,27 @@ public final class saveWebArchive extends Dialog {
      */
     private static final void onMute1HourClick(saveWebArchive dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "");
-        Function1<? super lambdaonEditMessage3, Unit> listener = dialog.listener;
+        Function1<? super MuteTypeEnum, Unit> listener = dialog.listener;
         if (listener != null) {
-            listener.invoke(lambdaonEditMessage3.Mute1Hour);
+            listener.invoke(MuteTypeEnum.Mute1Hour);
         }
         dialog.dismiss();
     }
 
     private static final void onMute8HoursClick(saveWebArchive dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "");
-        Function1<? super lambdaonEditMessage3, Unit> listener = dialog.listener;
+        Function1<? super MuteTypeEnum, Unit> listener = dialog.listener;
         if (listener != null) {
-            listener.invoke(lambdaonEditMessage3.Mute8Hour);
+            listener.invoke(MuteTypeEnum.Mute8Hour);
         }
         dialog.dismiss();
     }
 
     private static final void onMuteForeverClick(saveWebArchive dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "");
-        Function1<? super lambdaonEditMessage3, Unit> listener = dialog.listener;
+        Function1<? super MuteTypeEnum, Unit> listener = dialog.listener;
         if (listener != null) {
-            listener.invoke(lambdaonEditMessage3.MuteForever);
+            listener.invoke(MuteTypeEnum.MuteForever);
         }
         dialog.dismiss();
     }
@@ -126,18 +125,20 @@ public final class saveWebArchive extends Dialog {
     /**
      * Replaces any earlier listener, since only one is kept, and returns this for chaining.
      */
-    public final saveWebArchive setListener(Function1<? super lambdaonEditMessage3, Unit> listener) {
+    public final saveWebArchive setOnMuteTypeSelected(Function1<? super MuteTypeEnum, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
         return this;
     }
 
-    private final void applyTint(getCardByEligibilityReceipt dialogBinding) {
-        // All four text views, including setObjects, which has no click handler, are passed
-        // together with one value resolved from the context.
-        List list = CollectionsKt.listOf(new AppCompatTextView[]{dialogBinding.setObjects, dialogBinding.effectTypeIsVoIP, dialogBinding.setIconSize, dialogBinding.getSignerConfig});
+    private final void applyTint(MuteNotificationsDialogBinding dialogBinding) {
+        // All four text views, the title included, take one colour resolved from the context: the kit's text colour.
+        List<AppCompatTextView> list = CollectionsKt.listOf(new AppCompatTextView[]{dialogBinding.tvTitle, dialogBinding.muteOneHour, dialogBinding.muteTwoHour, dialogBinding.muteForever});
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        r8lambdaBr8DFarGAdxWUqat58C2YtkdEaA.Hilt_GameListActivity1(list, GetLocalContactsInteractor.setObjects(context, PJ_LOG_HAS_MONTH_get.setObjects.Hilt_GameListActivity1().ContactsViewModelonScreenResumed11()));
+        int color = ContextCompat.getColor(context, R.color.sytelin_color_text_primary);
+        for (AppCompatTextView view : list) {
+            view.setTextColor(color);
+        }
     }
 }

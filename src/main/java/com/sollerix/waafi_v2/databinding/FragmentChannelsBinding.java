@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.commonui.CustomFloatingActonButton;
-import com.sytelin.chatuikit.presentation.uicomponents.channels.ChannelListView;
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.ChannelListView;
 import com.sytelin.chatuikit.presentation.uicomponents.searchinput.SearchChannelInputView;
 
 import androidx.viewbinding.ViewBinding;

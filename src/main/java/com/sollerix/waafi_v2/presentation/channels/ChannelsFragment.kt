@@ -22,7 +22,6 @@ import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener
 import com.sollerix.waafi_v2.databinding.FragmentChannelsBinding
-import com.sollerix.waafi_v2.extensions.hasPermissions
 import com.sollerix.waafi_v2.extensions.ChannelExtensionsKt.isSystemChannel
 import com.sollerix.waafi_v2.presentation.channels.ChannelActionsDialog.ActionsEnum
 import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity
@@ -35,21 +34,21 @@ import com.sollerix.waafi_v2.waafi.utils.KeyPadUtils
 import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
-import common.ChannelClickListenersImpl
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.listeners.click.ChannelClickListenersImpl
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.ChannelListItem
-import common.ChannelTypeEnum
-import common.ChannelsCache
-import common.ConfirmDialog
-import common.ConnectionStateManager
-import common.MuteNotificationDialog
-import common.MuteTypeEnum
+import o.ChannelType
+import common.ChannelUpdates
+import common.ConfirmationDialog
+import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
+import o.saveWebArchive
+import o.MuteTypeEnum
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.viewmodel.ChannelsViewModel
 import common.SyncManager
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.viewmodel.bind
-import common.initPermissionLauncher
-import common.isNetworkAvailable
-import common.isPeerDeleted
-import common.isPublic
+import androidx.activity.result.contract.ActivityResultContracts
+import com.sollerix.waafi_v2.waafi.utils.PermissionChecker
+import com.sollerix.waafi_v2.waafi.utils.Utils
+import shared.ChannelHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -114,17 +113,17 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
 
 
     private fun initViews() {
-        setupConnectionState(ConnectionStateManager.connectionState)
+        setupConnectionState(ConnectionEventManager.getConnectionStatus())
 
         // Update the toolbar title on connection state changes
         lifecycleScope.launch {
-            ConnectionStateManager.connectionStateFlow.collect {
+            ConnectionEventManager.getSharedEventStateFlow().collect {
                 setupConnectionState(it.state)
             }
         }
 
         binding.icCreateChannel.setOnClickListener {
-            if (!hasPermissions(Manifest.permission.READ_CONTACTS))
+            if (!PermissionChecker.hasPermissions(requireContext(), arrayOf(Manifest.permission.READ_CONTACTS)))
                 checkPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
             else
                 StartChatActivity.launch(requireActivity())
@@ -158,7 +157,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
             creatingChannel = false
         }
 
-        ChannelsCache.channelDeletedFlow.onEach { channelId ->
+        ChannelUpdates.channelDeletedFlow.onEach { channelId ->
             notificationManager.clearChannelAllNotifications(channelId)
         }.launchIn(lifecycleScope)
 
@@ -173,17 +172,17 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
             }
         }
 
-        ChannelsCache.channelUpdatedFlow.onEach { data ->
-            (binding.searchResultsRecyclerView.adapter as? SearchInChannelsAdapter)?.updateChannel(data.channel)
+        ChannelUpdates.channelFlow.onEach { channel ->
+            (binding.searchResultsRecyclerView.adapter as? SearchInChannelsAdapter)?.updateChannel(channel)
         }.launchIn(lifecycleScope)
 
-        ChannelsCache.channelDeletedFlow.onEach { channelId ->
+        ChannelUpdates.channelDeletedFlow.onEach { channelId ->
             (binding.searchResultsRecyclerView.adapter as? SearchInChannelsAdapter)?.deleteChannel(channelId)
         }.launchIn(lifecycleScope)
     }
 
     private fun initActiveCallChecker() {
-        ActiveCallsManager.activeCallsFlow.onEach { calls ->
+        ActiveCallsManager.INSTANCE.activeCallsFlow.onEach { calls ->
             calls.filter { it.mediaFlow == MediaFlow.SFU }.let {
                 if (it.isNotEmpty())
                     it.forEach { call ->
@@ -204,15 +203,15 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
     private fun onActiveCall(activeCall: Call) {
         val channelsRV = binding.channelListView.recyclerView
         val channelId = getChannelId(activeCall) ?: return
-        val position = channelsRV.getSignerConfig(channelId) ?: return
-        channelsRV.effectTypeIsVoIP()?.notifyItemChanged(position.first, Any())
+        val position = binding.channelListView.getChannelIndexed(channelId) ?: return
+        channelsRV.adapter?.notifyItemChanged(position.first, Any())
     }
 
     private fun onActiveCallClosed(channelId: String?) {
         val channelsRV = binding.channelListView.recyclerView
         val id = channelId?.toLongOrNull() ?: return
-        val position = channelsRV.getSignerConfig(id) ?: return
-        channelsRV.effectTypeIsVoIP()?.notifyItemChanged(position.first, Any())
+        val position = binding.channelListView.getChannelIndexed(id) ?: return
+        channelsRV.adapter?.notifyItemChanged(position.first, Any())
     }
 
     private fun initChannelsListView() {
@@ -255,7 +254,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
     private fun onChannelPopupAction(ae: ActionsEnum, channel: SytelinChannel) {
         when (ae) {
             ActionsEnum.Mute -> {
-                MuteNotificationDialog(
+                saveWebArchive(
                     requireContext()
                 ).setOnMuteTypeSelected { action ->
                     val muteDuration = when (action) {
@@ -289,17 +288,17 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
             }
 
             ActionsEnum.Leave -> {
-                val title = if (channel.B() == ChannelTypeEnum.Public.getString())
+                val title = if (channel.type == ChannelType.Public.string)
                     com.sytelin.chatuikit.R.string.sytelin_leave_channel_title
                 else
                     com.sytelin.chatuikit.R.string.sytelin_leave_group_title
 
-                val description = if (channel.B() == ChannelTypeEnum.Public.getString())
+                val description = if (channel.type == ChannelType.Public.string)
                     com.sytelin.chatuikit.R.string.sytelin_leave_channel_desc
                 else
                     com.sytelin.chatuikit.R.string.sytelin_leave_group_desc
 
-                ConfirmDialog.showDialog(
+                ConfirmationDialog.show(
                     requireContext(),
                     title,
                     description,
@@ -311,18 +310,18 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
             }
 
             ActionsEnum.Delete -> {
-                val title = when (channel.B()) {
-                    ChannelTypeEnum.Private.getString() -> com.sytelin.chatuikit.R.string.sytelin_delete_group_title
-                    ChannelTypeEnum.Direct.getString() -> com.sytelin.chatuikit.R.string.sytelin_delete_p2p_title
+                val title = when (channel.type) {
+                    ChannelType.Private.string -> com.sytelin.chatuikit.R.string.sytelin_delete_group_title
+                    ChannelType.Direct.string -> com.sytelin.chatuikit.R.string.sytelin_delete_p2p_title
                     else -> com.sytelin.chatuikit.R.string.sytelin_delete_channel_title
                 }
 
-                val description = when (channel.B()) {
-                    ChannelTypeEnum.Private.getString() -> com.sytelin.chatuikit.R.string.sytelin_delete_group_desc
-                    ChannelTypeEnum.Direct.getString() -> com.sytelin.chatuikit.R.string.sytelin_delete_p2p_desc
+                val description = when (channel.type) {
+                    ChannelType.Private.string -> com.sytelin.chatuikit.R.string.sytelin_delete_group_desc
+                    ChannelType.Direct.string -> com.sytelin.chatuikit.R.string.sytelin_delete_p2p_desc
                     else -> com.sytelin.chatuikit.R.string.sytelin_delete_channel_desc
                 }
-                ConfirmDialog.showDialog(
+                ConfirmationDialog.show(
                     requireContext(),
                     title,
                     description,
@@ -338,15 +337,15 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
     }
 
     private fun deleteChannel(channel: SytelinChannel) {
-        if (channel.isPeerDeleted() || isSystemChannel(channel)) {
-            viewModel.clearHistory(channel.channelId, channel.isPublic())
+        if (ChannelHelper.isChannelDeleted(channel) || isSystemChannel(channel)) {
+            viewModel.clearHistory(channel.channelId, channel.type == ChannelType.Public.string)
             viewModel.hideChannel(channel.channelId)
         } else
             viewModel.deleteChannel(channel.channelId)
     }
 
     private fun setupConnectionState(connectionState: ConnectionState) {
-        val toolbarTitle = if (!isNetworkAvailable()) {
+        val toolbarTitle = if (!Utils.INSTANCE.isNetworkAvailable(requireContext())) {
             getString(R.string.waiting_for_network_title)
         } else when (connectionState) {
             ConnectionState.Disconnected, ConnectionState.Failed -> {
@@ -394,7 +393,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
         searchAdapter?.setItems(emptyList())
     }
 
-    private val checkPermissionLauncher = initPermissionLauncher { isGranted ->
+    private val checkPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted)
             contactPermissionListener.onPermissionGrant()
         StartChatActivity.launch(requireActivity())
