@@ -25,7 +25,7 @@ import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
 import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponseAttributes
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
-import common.FetchPolicy
+import o.CardStorage
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
@@ -59,7 +59,7 @@ class PhysicalCardsFragment : Hilt_PhysicalCardsFragment(R.layout.fragment_physi
         //Show locally(Cached cards) card if there is any
         if (!cardsList.isNullOrEmpty()) {
             updateUi(cardsList)
-        } else if (FetchPolicy.canFetch()) {
+        } else if (CardStorage.INSTANCE.isCardsFetchStale()) {
             showLoading()
             viewModel.listVirtualCards(PaymentMethodTypeEnum.WALLET)
         }
