@@ -67,7 +67,7 @@ public final class SelectPhoneAdapter extends RecyclerView.Adapter<BaseViewHolde
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "");
             Intrinsics.checkNotNullParameter(onItemClickListener, "");
-            ConstraintLayout root = binding.getRoot();
+            ConstraintLayout root = binding.getRootView();
             Intrinsics.checkNotNullExpressionValue(root, "");
 
             this.binding = binding;

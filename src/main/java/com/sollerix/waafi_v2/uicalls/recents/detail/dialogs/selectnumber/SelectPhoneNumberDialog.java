@@ -84,7 +84,7 @@ public final class SelectPhoneNumberDialog extends Dialog {
         Intrinsics.checkNotNullExpressionValue(viewBinding, "");
 
         // Forwards the chosen number to the dialog's listener and closes the dialog
-        final class NumberSelector extends Lambda implements
+        final class NumberSelector extends Lambda<Unit> implements
                 Function1<LocalContactSource.PhoneNumber, Unit> {
             NumberSelector() {
                 super(1);

@@ -10,20 +10,17 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.Toolbar
 import com.sollerix.waafi_v2.commonui.UIState
 import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.databinding.DialogFragmentContactBinding
 import com.sollerix.waafi_v2.uicalls.recents.detail.dialogs.selectnumber.SelectPhoneNumberDialog
-import com.sollerix.waafi_v2.utils.CommonUtils
+import com.sollerix.waafi_v2.waafi.utils.PermissionChecker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.chooseCharset
-import o.getCurrentCallDuration
-import o.pushDataLaterokhttp
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint
@@ -37,9 +34,8 @@ class ContactPickerDialogFragment : Hilt_ContactPickerDialogFragment() {
             // Exactly one number is used directly; any other count, including an empty list, goes
             // through the number picker dialog.
             if (it.numbers.size == 1) {
-                val number = chooseCharset.getSignerConfig(
-                    CommonUtils.mobileNumberToClear(it.numbers[0].localNumber.displayNumber)
-                )
+                // The number as the app keeps it: the country code and the national number, no plus sign.
+                val number = it.numbers[0].localNumber.normalizedNumber
                 if (isInviteFriend) {
                     sendInvite(number)
                 } else {
@@ -53,9 +49,7 @@ class ContactPickerDialogFragment : Hilt_ContactPickerDialogFragment() {
                     requireContext(),
                     it.numbers.map { waafiNumber -> waafiNumber.localNumber }
                 ) { phoneNumber ->
-                    val number = chooseCharset.getSignerConfig(
-                        CommonUtils.mobileNumberToClear(phoneNumber.displayNumber)
-                    )
+                    val number = phoneNumber.normalizedNumber
                     // Invite mode keeps the dialog open so several friends can be invited in turn.
                     if (isInviteFriend) {
                         sendInvite(number)
@@ -68,7 +62,11 @@ class ContactPickerDialogFragment : Hilt_ContactPickerDialogFragment() {
         }
     }
 
-    var listener: ((String, String?) -> Unit)? = null
+    private var listener: ((String, String?) -> Unit)? = null
+
+    fun setListener(listener: (String, String?) -> Unit) {
+        this.listener = listener
+    }
 
     private var searchDelayJob: Job? = null
 
@@ -106,7 +104,7 @@ class ContactPickerDialogFragment : Hilt_ContactPickerDialogFragment() {
         isInviteFriend = arguments?.getBoolean(IS_INVITE_FRIEND, false) ?: false
 
         // Setup UI
-        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = binding.toolbar
         toolbar.title =
             getString(if (isInviteFriend) R.string.invite_friends else R.string.select_contact)
         toolbar.inflateMenu(R.menu.menu_country_search)
@@ -194,7 +192,7 @@ class ContactPickerDialogFragment : Hilt_ContactPickerDialogFragment() {
     /**
      * Only a grant reloads contacts; a denial leaves the current state as it is.
      */
-    private val contactPermissionLauncher = pushDataLaterokhttp.Hilt_GameListActivity1(this) { isGranted ->
+    private val contactPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted)
             viewModel.onContactReadPermissionGranted()
     }
@@ -206,13 +204,10 @@ class ContactPickerDialogFragment : Hilt_ContactPickerDialogFragment() {
      */
     private fun requestPermission() {
         // Contacts are loaded right away when the check reports the permission as granted
-        if (getCurrentCallDuration.setIconSize(
-                requireContext(),
-                contactPermissionLauncher,
-                Manifest.permission.READ_CONTACTS
-            )
-        ) {
+        if (PermissionChecker.hasPermissions(requireContext(), arrayOf(Manifest.permission.READ_CONTACTS))) {
             viewModel.onContactReadPermissionGranted()
+        } else {
+            contactPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
         }
     }
 

@@ -69,7 +69,7 @@ class ContactPickerDialogViewModel @Inject constructor(
                     groupedContacts.id,
                     groupedContacts.displayName,
                     filteredNumbers,
-                    groupedContacts.avatarUrl
+                    groupedContacts.getAvatarUrl()
                 )
             }.orEmpty()
             filterIfNeededAndPublish()
