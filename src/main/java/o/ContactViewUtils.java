@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import com.sytelin.chat.models.user.User;
+import com.sytelin.chat.wrapper.ClientWrapper;
 import com.sytelin.chat.models.user.UserState;
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.data.models.channels.SytelinMember;
@@ -68,7 +69,7 @@ public final class ContactViewUtils {
       Intrinsics.checkNotNullParameter(context, "");
       // The current user is always shown as the localized "you" string, whatever their stored
       // name.
-      return Intrinsics.areEqual(ChatSession.INSTANCE.getClient().getCurrentUserId(), user.getId()) ? context.getString(R.string.sytelin_you) : userDisplayName(user, context);
+      return ClientWrapper.currentUser != null && Intrinsics.areEqual(ClientWrapper.currentUser.getId(), user.getId()) ? context.getString(R.string.sytelin_you) : userDisplayName(user, context);
    }
 
    public static final String userDisplayName(User user, Context context) {

@@ -66,7 +66,7 @@ class SelectableUsersAdapter(private var usersList: ArrayList<ContactItem>,
             val oldContact = contact.user
             // Only avatar, presence and blocked state come from the user. A null user keeps the
             // contact unchanged.
-            contact.user = user?.let { contact.user.copy(avatarURL = it.avatarURL, presence = it.presence, isBlocked = it.blocked) } ?: oldContact
+            contact.user = user?.let { contact.user.copy(avatarURL = it.avatarURL, presence = it.presence, blocked = it.blocked) } ?: oldContact
             contact.selected = selected
             // The payload is the change set between the old and new contact, so the holder can
             // rebind only the fields that differ.

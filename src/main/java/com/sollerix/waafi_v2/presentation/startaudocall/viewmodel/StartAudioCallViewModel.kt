@@ -10,13 +10,17 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.ApiResponse
-import o.AppContainer
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import o.PagingResponse
 import o.PagingViewModel
 import o.ContactViewUtils.memberName
+import com.sytelin.chat.models.member.MemberListQuery
+import com.sytelin.chat.wrapper.ClientWrapper
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 @HiltViewModel
 class StartAudioCallViewModel @Inject constructor(private val blockuserInteractor: BlockUnblockUserInteractor) : PagingViewModel() {
@@ -29,8 +33,7 @@ class StartAudioCallViewModel @Inject constructor(private val blockuserInteracto
         setPagingLoadingStarted(PagingResponse.LoadType.LoadNext)
         notifyPageLoadingState(false)
         viewModelScope.launch(Dispatchers.IO) {
-            AppContainer.instance.repositories().memberRepository()
-                .getChannelMembers(channelId = channelId, offset = 0, null)
+            getChannelMembers(channelId = channelId, offset = 0)
                 .collect { initResponse(it) }
         }
     }
@@ -55,8 +58,7 @@ class StartAudioCallViewModel @Inject constructor(private val blockuserInteracto
 
     fun loadMoreMembers(channelId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            AppContainer.instance.repositories().memberRepository()
-                .getChannelMembers(channelId = channelId, offset = cashedMembers.size, null)
+            getChannelMembers(channelId = channelId, offset = cashedMembers.size)
                 .collect {
                     initResponse(it)
                 }
@@ -103,9 +105,22 @@ class StartAudioCallViewModel @Inject constructor(private val blockuserInteracto
         }
     }
 
-    fun unBlockUser(id: String, callback: (ApiResponse<List<User>>) -> Unit) {
+    /** A page of the channel's members from [offset], as the chat server gives it. */
+    private fun getChannelMembers(channelId: Long, offset: Int): Flow<PagingResponse<SytelinMember>> = callbackFlow {
+        ClientWrapper.getMembers(MemberListQuery.Builder(channelId).offset(offset)
+            .orderType(MemberListQuery.QueryOrderType.ListQueryOrderAscending).build()) { members, page, status ->
+            val items = members.orEmpty().map { SytelinMember(it.role, it) }
+            trySend(
+                if (status != null && !status.isOk) PagingResponse.Page(emptyList(), ApiResponse.Error(status.error?.message), 0)
+                else PagingResponse.Page(items, ApiResponse.Success(items), page?.totalCount ?: items.size))
+            close()
+        }
+        awaitClose()
+    }
+
+    fun unBlockUser(id: String, callback: (Result<List<User>>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val sytelinResponse = blockuserInteractor.blockUnBlockUser(id, true)
+            val sytelinResponse = blockuserInteractor.blockUnBlockUser(id, false)
             withContext(Dispatchers.Main) { callback(sytelinResponse) }
         }
     }

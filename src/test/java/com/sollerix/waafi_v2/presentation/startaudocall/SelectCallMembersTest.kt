@@ -1,0 +1,147 @@
+package com.sollerix.waafi_v2.presentation.startaudocall
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.IntentCompat
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
+import app.CreateChannelData
+import com.sollerix.waafi_v2.HiltTestApp
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.data.db.di.DatabaseModule
+import com.sollerix.waafi_v2.data.usecases.BlockUnblockUserUseCase
+import com.sollerix.waafi_v2.presentation.startaudocall.viewmodel.StartAudioCallViewModel
+import com.sollerix.waafi_v2.waitFor
+import com.sytelin.chat.ChatClient
+import com.sytelin.chat.models.member.Member
+import com.sytelin.chat.models.role.Role
+import com.sytelin.chat.models.user.User
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.data.models.channels.SytelinMember
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponent
+import javax.inject.Provider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The members picked for a group call (the screen the conversation opens for a large group), over the chat stand-in
+ * (ShadowClientWrapper): the screen as the activity's Hilt component builds it, with its view model over the app's
+ * block use case and database.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SelectCallMembersTest.App::class)
+class SelectCallMembersTest {
+
+    /** The application: the Hilt entry points that build the screen's activity component. */
+    class App : HiltTestApp() {
+        override fun generatedComponent(): Any = Retained
+    }
+
+    object Retained : GeneratedComponent, ActivityRetainedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+        override fun retainedComponentBuilder() = object : ActivityRetainedComponentBuilder {
+            override fun savedStateHandleHolder(holder: SavedStateHandleHolder) = this
+            override fun build(): ActivityRetainedComponent = Retained
+        }
+        override fun getActivityRetainedLifecycle() = RetainedLifecycleImpl()
+        override fun activityComponentBuilder() = object : ActivityComponentBuilder {
+            override fun activity(activity: Activity) = this
+            override fun build(): ActivityComponent = Screen
+        }
+    }
+
+    object Screen : GeneratedComponent, ActivityComponent, SelectCallMembersActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint {
+        override fun injectSelectCallMembersActivity(selectCallMembersActivity: SelectCallMembersActivity) {}
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(mapOf(StartAudioCallViewModel::class.java to true),
+                object : ViewModelComponentBuilder {
+                    override fun savedStateHandle(handle: SavedStateHandle) = this
+                    override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
+                    override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
+                        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+                        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(StartAudioCallViewModel::class.java to
+                            Provider<ViewModel> { StartAudioCallViewModel(BlockUnblockUserUseCase(DatabaseModule.INSTANCE.providesUsersDao(database))) })
+                        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+                    }
+                })
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun groupOf(me: String, others: List<String>) = runBlocking {
+        SharedPreferencesWaafi.getInstance(app).put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, me)
+        ChatClient.initialize(app, "waafi", "device-1")
+        SytelinChatUIKit.connect(me)
+        withTimeout(10_000) { SytelinChatUIKit.currentUser.first { it?.id == me } }
+        SytelinChatUIKit.chatUIFacade.channelInteractor.createChannel(CreateChannelData("group", "", "Team", "", "",
+            others.map { Member(Role("participant"), User(it)) })).data!!.channelId
+    }
+
+    private fun open(channelId: Long): SelectCallMembersActivity {
+        val controller = Robolectric.buildActivity(SelectCallMembersActivity::class.java,
+            SelectCallMembersActivity.newIntent(app, channelId, "Start audio call"))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        return controller.setup().get()
+    }
+
+    /** The rows of a list, each the view showing that user's name. */
+    private fun RecyclerView.rows() = (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.userName) }
+        .associateBy { it.text.toString() }
+
+    @Test
+    fun noMemberIsOfferedWhenTheChatCannotBeReached() {
+        val channelId = groupOf("252612000011", listOf("252612000012", "252612000013"))
+        ChatClient.getClient().disconnect()
+        val screen = open(channelId)
+
+        assertEquals("Client is not connected", waitFor { ShadowToast.getTextOfLatestToast() })
+        assertEquals(0, screen.findViewById<RecyclerView>(R.id.rvUsers)!!.rows().size)
+        screen.findViewById<View>(R.id.btnNext)!!.performClick()
+        assertFalse(screen.isFinishing)
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).resultCode)
+    }
+
+    private companion object {
+        val database by lazy {
+            RuntimeEnvironment.getApplication().deleteDatabase("waafi-database")
+            DatabaseModule.INSTANCE.providesAppDatabase(DatabaseModule.INSTANCE.providesDatabaseBuilder(RuntimeEnvironment.getApplication()))
+        }
+    }
+}
