@@ -3430,8 +3430,8 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
           case 50: // okhttp3.OkHttpClient
           // The token authenticator is made by a static factory call each time this client is
-          // built, together with the interceptor list from okHttpInterceptors().
-          return (T) RetrofitModule_ProvidesOkHttpClientFactory.providesOkHttpClient(singletonCImpl.retrofitModule, NetworkInterceptorModule_ProvidesTokenAuthenticatorFactory.providesTokenAuthenticator(), singletonCImpl.okHttpInterceptors());
+          // built, together with the interceptor list from retrofitInterceptors().
+          return (T) RetrofitModule_ProvidesOkHttpClientFactory.providesOkHttpClient(singletonCImpl.retrofitModule, NetworkInterceptorModule_ProvidesTokenAuthenticatorFactory.providesTokenAuthenticator(), singletonCImpl.retrofitInterceptors());
 
           case 51:
           return (T) ApiModule_ProvideGamesRepoFactory.provideGamesRepo(singletonCImpl.gamesApiProvider.get());

@@ -8,6 +8,7 @@ import com.sollerix.waafi_v2.data.api.UserApi;
 import com.sollerix.waafi_v2.data.repositories.GamesRepo;
 import com.sollerix.waafi_v2.data.repositories.RikaabRepo;
 import com.sollerix.waafi_v2.data.repositories.UserRepo;
+import com.sollerix.waafi_v2.connectinprovider.ConnectionRepo;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi;
 
 import java.util.concurrent.TimeUnit;
@@ -41,6 +42,23 @@ public final class ApiModule {
         Object create = new Retrofit.Builder().baseUrl(System.getProperty("waafi.backend.url", "https://server2.wallet.example")).addConverterFactory(GsonConverterFactory.create()).client(client).build().create(AuthApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "");
         return (AuthApi) create;
+    }
+
+    /** The subscriber API's client that retries a failed connection, then fails: the chat log-in's and token's calls. */
+    @Singleton
+    public final AuthApi provideAuthApiRetryInterceptor(Application application) {
+        Intrinsics.checkNotNullParameter(application, "");
+        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).retryOnConnectionFailure(true).build();
+        Object create = new Retrofit.Builder().baseUrl(System.getProperty("waafi.backend.url", "https://server2.wallet.example")).addConverterFactory(GsonConverterFactory.create()).client(client).build().create(AuthApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "");
+        return (AuthApi) create;
+    }
+
+    /** The chat connection's log-in, token and last-access calls, over that client (the component hands it no other). */
+    @Singleton
+    public final ConnectionRepo provideAuthRepoRetryInterceptor(AuthApi authApi) {
+        Intrinsics.checkNotNullParameter(authApi, "");
+        return new ConnectionRepo(authApi, authApi);
     }
 
     @Singleton
