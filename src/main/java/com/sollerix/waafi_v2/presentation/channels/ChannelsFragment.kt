@@ -43,7 +43,6 @@ import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import o.saveWebArchive
 import o.MuteTypeEnum
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.viewmodel.ChannelsViewModel
-import common.SyncManager
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.viewmodel.bind
 import androidx.activity.result.contract.ActivityResultContracts
 import com.sollerix.waafi_v2.waafi.utils.PermissionChecker
@@ -216,6 +215,10 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
 
     private fun initChannelsListView() {
         val channelsClickListener = object : ChannelClickListenersImpl(binding.channelListView) {
+            override fun onChannelClick(channel: ChannelListItem.ChannelItem) {
+                ConversationActivity.launchActivity(requireActivity(), channel.channel)
+            }
+
             override fun onChannelLongClick(view: View, item: ChannelListItem.ChannelItem) {
                 ChannelActionsDialog.showActions(requireActivity(), item.channel) { action ->
                     onChannelPopupAction(action, item.channel)
@@ -363,10 +366,9 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
 
         binding.toolbar.title = toolbarTitle
 
+        // Connected, the chats are loaded again: a load tried before it was refused.
         if (connectionState == ConnectionState.Connected)
-            SyncManager.getClient().getSyncService().syncFlow.onEach {
-                waafiChannelsViewModel.loadWaafiChannels()
-            }.launchIn(lifecycleScope)
+            viewModel.getChannels(0, "")
     }
 
     private fun searchContactsBeforeChannels(query: String) {
