@@ -9,6 +9,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
+import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
+import com.sollerix.waafi_v2.waafi.di.ApiModule
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.components.ViewModelComponent
@@ -22,7 +27,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Provider
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
 
 /** The application, giving the one entry point the app's Hilt component gives a fragment's context. */
 open class HiltTestApp : WAAFI(), GeneratedComponentManager<Any> {
@@ -97,4 +104,24 @@ fun snackbar(root: View): String {
     while ((shown.parent as View).id != android.R.id.content) shown = shown.parent as View
     (shown.parent as ViewGroup).removeView(shown)
     return text.text.toString()
+}
+
+/**
+ * The backend stand-in started, the application set as the start sets it, and the money API's repository for the
+ * session as waafi/di/ApiModule makes it, with no session open yet; [authRepo] is given the AuthRepo it stands on.
+ */
+fun sessionApiRepo(authRepo: (AuthRepo) -> Unit = {}): ApiRepo {
+    Backend.start()
+    val app = RuntimeEnvironment.getApplication()
+    WAAFIStatic.context = app
+    WAAFI.context = app as WAAFI
+    android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+    val module = ApiModule.INSTANCE
+    val apiRepo = module.provideApiRepo(
+        module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
+        module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)).also(authRepo),
+        module.provideApiPosQrCode(app)
+    )
+    SharedPreferencesWaafi.getInstance(app).remove(SharedPreferencesWaafi.Key.SESSION_ID)
+    return apiRepo
 }

@@ -9,12 +9,10 @@ import androidx.lifecycle.ViewModel
 import com.sollerix.waafi_v2.HiltHost
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
-import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.snackbar
-import com.sollerix.waafi_v2.waafi.WAAFIStatic
-import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.startup.SharePreferenceInitializer
 import com.sollerix.waafi_v2.waitFor
@@ -31,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.Backend
 import stubs.backend.money.MoneyServer
 
 /**
@@ -58,20 +55,10 @@ class VerifyCodeChangeEmailDialogFragmentTest {
 
     @Test
     fun changesTheEmailWithTheCodeSent() {
-        Backend.start()
+        SharePreferenceInitializer().create(RuntimeEnvironment.getApplication())
+        val apiRepo = sessionApiRepo()
         val app = RuntimeEnvironment.getApplication()
-        SharePreferenceInitializer().create(app)
-        WAAFIStatic.context = app
-        WAAFI.context = app as WAAFI
-        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
-        val module = ApiModule.INSTANCE
-        val apiRepo = module.provideApiRepo(
-            module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
-            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)),
-            module.provideApiPosQrCode(app)
-        )
         val preferences = SharedPreferencesWaafi.getInstance(app)
-        preferences.remove(Key.SESSION_ID)
         MoneyServer.openWallet(OWNER, "Hodan Warsame", "1357", "USD")
         preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, OWNER)
         runBlocking { apiRepo.enterPin("1357", null) }

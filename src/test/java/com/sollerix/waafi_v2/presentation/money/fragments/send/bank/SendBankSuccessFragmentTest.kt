@@ -9,17 +9,15 @@ import androidx.lifecycle.ViewModel
 import com.sollerix.waafi_v2.HiltHost
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
-import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.snackbar
-import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.CommonResult
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
 import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
-import com.sollerix.waafi_v2.waafi.di.ApiModule
 import dagger.hilt.android.components.FragmentComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.Backend
 import stubs.backend.money.MoneyServer
 import stubs.backend.money.SendServer
 
@@ -59,19 +56,8 @@ class SendBankSuccessFragmentTest {
 
     @Test
     fun savesTheReceiverAsABeneficiary() {
-        Backend.start()
-        val app = RuntimeEnvironment.getApplication()
-        WAAFIStatic.context = app
-        WAAFI.context = app as WAAFI
-        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
-        val module = ApiModule.INSTANCE
-        val apiRepo = module.provideApiRepo(
-            module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
-            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)),
-            module.provideApiPosQrCode(app)
-        )
-        val preferences = SharedPreferencesWaafi.getInstance(app)
-        preferences.remove(Key.SESSION_ID)
+        val apiRepo = sessionApiRepo()
+        val preferences = SharedPreferencesWaafi.getInstance(RuntimeEnvironment.getApplication())
         MoneyServer.openWallet(SENDER, "Amina Ali", "1357", "USD")
         SendServer.openBankAccount(SENDER, "4400201", "4321", "USD")
         SendServer.openBankAccount(RECEIVER, RECEIVER_BANK, "8888", "USD")

@@ -13,14 +13,12 @@ import androidx.navigation.Navigator
 import com.sollerix.waafi_v2.HiltHost
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
-import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.snackbar
-import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
-import com.sollerix.waafi_v2.waafi.di.ApiModule
 import dagger.hilt.android.components.FragmentComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.Backend
 import stubs.backend.money.MoneyServer
 import stubs.backend.money.SendServer
 
@@ -66,19 +63,8 @@ class WithDrawBankFragmentTest {
 
     @Test
     fun withdrawsToTheLinkedBankAccount() {
-        Backend.start()
-        val app = RuntimeEnvironment.getApplication()
-        WAAFIStatic.context = app
-        WAAFI.context = app as WAAFI
-        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
-        val module = ApiModule.INSTANCE
-        val apiRepo = module.provideApiRepo(
-            module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
-            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)),
-            module.provideApiPosQrCode(app)
-        )
-        val preferences = SharedPreferencesWaafi.getInstance(app)
-        preferences.remove(Key.SESSION_ID)
+        val apiRepo = sessionApiRepo()
+        val preferences = SharedPreferencesWaafi.getInstance(RuntimeEnvironment.getApplication())
         MoneyServer.openWallet(OWNER, "Amina Ali", "1357", "USD")
         MoneyServer.cashIn(OWNER, "252611110001", 100.0, "2026-12-01 09:30:00")
         SendServer.openBankAccount(OWNER, BANK, "654321", "USD")

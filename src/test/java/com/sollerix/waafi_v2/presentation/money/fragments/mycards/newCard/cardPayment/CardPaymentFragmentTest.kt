@@ -12,14 +12,12 @@ import androidx.navigation.Navigator
 import com.sollerix.waafi_v2.HiltHost
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
-import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.snackbar
-import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
-import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.waafi.startup.SharePreferenceInitializer
 import com.sollerix.waafi_v2.waitFor
 import dagger.hilt.android.components.FragmentComponent
@@ -33,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.Backend
 import stubs.backend.money.MoneyServer
 
 /**
@@ -67,20 +64,9 @@ class CardPaymentFragmentTest {
 
     @Test
     fun requestsAVirtualCardPaidFromTheWallet() {
-        Backend.start()
-        val app = RuntimeEnvironment.getApplication()
-        SharePreferenceInitializer().create(app)
-        WAAFIStatic.context = app
-        WAAFI.context = app as WAAFI
-        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
-        val module = ApiModule.INSTANCE
-        val apiRepo = module.provideApiRepo(
-            module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
-            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)),
-            module.provideApiPosQrCode(app)
-        )
-        val preferences = SharedPreferencesWaafi.getInstance(app)
-        preferences.remove(Key.SESSION_ID)
+        SharePreferenceInitializer().create(RuntimeEnvironment.getApplication())
+        val apiRepo = sessionApiRepo()
+        val preferences = SharedPreferencesWaafi.getInstance(RuntimeEnvironment.getApplication())
         MoneyServer.openWallet(OWNER, "Ayaan Nuur", "8642", "USD")
         preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, OWNER)
         runBlocking { apiRepo.enterPin("8642", null) }

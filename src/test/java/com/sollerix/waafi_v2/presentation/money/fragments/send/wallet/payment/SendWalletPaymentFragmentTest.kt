@@ -15,7 +15,6 @@ import androidx.navigation.Navigator
 import com.sollerix.waafi_v2.HiltHost
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
-import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsDao
@@ -23,13 +22,12 @@ import com.sollerix.waafi_v2.data.db.transactions.TransactionsDb
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsEntity
 import com.sollerix.waafi_v2.presentation.money.fragments.send.taaj.receiver.SendTaajReceiverViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.send.wallet.SendWalletFragmentDirections
+import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.snackbar
-import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
 import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
-import com.sollerix.waafi_v2.waafi.di.ApiModule
 import dagger.hilt.android.components.FragmentComponent
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -41,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.Backend
 import stubs.backend.money.MoneyServer
 import stubs.backend.money.SendServer
 
@@ -91,20 +88,9 @@ class SendWalletPaymentFragmentTest {
 
     @Test
     fun sendsToTheWalletTheNumberScreenFound() {
-        Backend.start()
-        val app = RuntimeEnvironment.getApplication()
-        WAAFIStatic.context = app
-        WAAFI.context = app as WAAFI
-        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
-        val module = ApiModule.INSTANCE
         lateinit var authRepo: AuthRepo
-        val apiRepo = module.provideApiRepo(
-            module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
-            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)).also { authRepo = it },
-            module.provideApiPosQrCode(app)
-        )
-        val preferences = SharedPreferencesWaafi.getInstance(app)
-        preferences.remove(Key.SESSION_ID)
+        val apiRepo = sessionApiRepo { authRepo = it }
+        val preferences = SharedPreferencesWaafi.getInstance(RuntimeEnvironment.getApplication())
         MoneyServer.openWallet(SENDER, "Amina Ali", "1357", "USD")
         MoneyServer.cashIn(SENDER, "252611110001", 100.0, "2026-12-01 09:30:00")
         MoneyServer.openWallet(RECEIVER, "Hodan Warsame", "2468", "USD")
