@@ -53,7 +53,7 @@ class TransactionDetailDialog(
         // BANK takes its symbol from the bank account's currency id; every other type uses the
         // wallet account's symbol.
         if (transactionType == ItemEnum.BANK) {
-            symbol = CurrencyUtils.getAccountFromBankCurrency(
+            symbol = CurrencyUtils.INSTANCE.getAccountFromBankCurrency(
                 bankAccount?.CURRENCYID
             )?.currencySymbol
         } else {

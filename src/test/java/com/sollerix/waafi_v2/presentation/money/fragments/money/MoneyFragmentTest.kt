@@ -1,0 +1,106 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.money
+
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.sollerix.waafi_v2.HiltHost
+import com.sollerix.waafi_v2.HiltTestApp
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.WAAFI
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.presentation.money.fragments.transactions.TransactionViewModel
+import com.sollerix.waafi_v2.snackbar
+import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
+import com.sollerix.waafi_v2.waafi.di.ApiModule
+import com.sollerix.waafi_v2.waitFor
+import dagger.hilt.android.components.FragmentComponent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.backend.Backend
+import stubs.backend.money.MoneyServer
+
+/**
+ * The money tab's wallet screen, launched under Robolectric through its Hilt base, injector and Hilt's view model
+ * factory (the application and the host hand in the entry points the component would give), after the money log-in:
+ * it shows the wallet's balance as the server has it and its last transactions, newest first; once the session is
+ * gone, a reload is refused with the server's message and the list is left as it was.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltTestApp::class)
+class MoneyFragmentTest {
+
+    /** The activity that hosts the screen, giving the entry points the app's Hilt component gives. */
+    class Host : HiltHost() {
+        lateinit var apiRepo: ApiRepo
+
+        override val viewModels: Map<Class<*>, () -> ViewModel> = mapOf(
+            MoneyViewModel::class.java to { MoneyViewModel(apiRepo) },
+            TransactionViewModel::class.java to { TransactionViewModel(apiRepo) }
+        )
+
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), MoneyFragment_GeneratedInjector {
+            override fun injectMoneyFragment(moneyFragment: MoneyFragment) {}
+        }
+    }
+
+    @Test
+    fun showsTheWalletsBalanceAndItsLastTransactions() {
+        Backend.start()
+        val app = RuntimeEnvironment.getApplication()
+        WAAFIStatic.context = app
+        WAAFI.context = app as WAAFI
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        val module = ApiModule.INSTANCE
+        val apiRepo = module.provideApiRepo(
+            module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
+            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)),
+            module.provideApiPosQrCode(app)
+        )
+        val preferences = SharedPreferencesWaafi.getInstance(app)
+        MoneyServer.openWallet(NUMBER, "Amina Ali", "1357", "USD")
+        MoneyServer.cashIn(NUMBER, "252611110001", 100.0, "2026-12-01 09:30:00")
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, NUMBER)
+        runBlocking { apiRepo.enterPin("1357", null) }
+        MoneyServer.cashIn(NUMBER, "252611110002", 25.5, "2026-12-02 10:00:00")
+
+        val controller = Robolectric.buildActivity(Host::class.java)
+        controller.get().apiRepo = apiRepo
+        val activity = controller.setup().get()
+        val screen = MoneyFragment()
+        screen.arguments = MoneyFragmentArgs(false).toBundle()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+        val view = screen.requireView()
+        val balance = view.findViewById<TextView>(R.id.tvYourBalance)!!
+        val list = view.findViewById<RecyclerView>(R.id.rcTransaction)!!
+        waitFor { balance.text.toString() == "125.50" }
+        waitFor { list.adapter!!.itemCount == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val newest = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Cash in from 252611110002", newest.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("+USD25.50", newest.findViewById<TextView>(R.id.tvAmount)!!.text.toString())
+
+        preferences.put(Key.SESSION_ID, "ended")
+        MoneyServer.cashIn(NUMBER, "252611110003", 10.0, "2026-12-03 11:00:00")
+        val swipe = view.findViewById<SwipeRefreshLayout>(R.id.swipeContainer)!!
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (refresh.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertEquals("Your session has expired", snackbar(activity.window.decorView))
+        assertEquals("125.50", balance.text.toString())
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    companion object {
+        const val NUMBER = "252615550501"
+    }
+}
