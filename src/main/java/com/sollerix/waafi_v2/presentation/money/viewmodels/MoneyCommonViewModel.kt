@@ -9,7 +9,6 @@ import com.sollerix.waafi_v2.data.models.responsemodels.LocationInfoData
 import com.sollerix.waafi_v2.data.models.responsemodels.LocationInfoResponseData
 import com.sollerix.waafi_v2.data.repositories.UserRepo
 import com.sollerix.waafi_v2.commonui.CryptoHandler
-import com.sollerix.waafi_v2.waafi.R as WaafiR
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.CommonResult
@@ -32,7 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import o.PJ_LOG_HAS_MONTH_get
+import o.MiddlewareProvider
 
 class MoneyCommonViewModel @Inject
 constructor(
@@ -87,12 +86,12 @@ constructor(
                     }
                 }
                 is ResultWrapper.NetworkError -> errorMessage.emit(
-                    WAAFIStatic.context.getString(WaafiR.string.timeout_error)
+                    WAAFIStatic.context.getString(R.string.timeout_error)
                 )
                 is ResultWrapper.AuthFailureError -> errorMessage.emit(
                     WAAFI.context.getString(R.string.network_error)
                 )
-                else -> errorMessage.emit(WAAFIStatic.context.getString(WaafiR.string.server_error))
+                else -> errorMessage.emit(WAAFIStatic.context.getString(R.string.server_error))
             }
         }
     }
@@ -110,12 +109,12 @@ constructor(
                     }
                 }
                 is ResultWrapper.NetworkError -> errorMessage.emit(
-                    WAAFIStatic.context.getString(WaafiR.string.timeout_error)
+                    WAAFIStatic.context.getString(R.string.timeout_error)
                 )
                 is ResultWrapper.AuthFailureError -> errorMessage.emit(
                     WAAFI.context.getString(R.string.network_error)
                 )
-                else -> errorMessage.emit(WAAFIStatic.context.getString(WaafiR.string.server_error))
+                else -> errorMessage.emit(WAAFIStatic.context.getString(R.string.server_error))
             }
         }
     }
@@ -143,7 +142,7 @@ constructor(
                                             goToMoneyScreen.emit(true)
                                         }
                                         else ->
-                                            errorMessage.emit(WAAFIStatic.context.getString(WaafiR.string.server_error))
+                                            errorMessage.emit(WAAFIStatic.context.getString(R.string.server_error))
                                     }
                                 }
 
@@ -184,16 +183,16 @@ constructor(
                         is LoginResult.ResetPin ->
                             resetPinScreen.emit(pin)
                         else ->
-                            errorMessage.emit(WAAFIStatic.context.getString(WaafiR.string.server_error))
+                            errorMessage.emit(WAAFIStatic.context.getString(R.string.server_error))
                     }
                 }
                 is ResultWrapper.AuthFailureError -> errorMessage.emit(
                     WAAFI.context.getString(R.string.network_error)
                 )
                 is ResultWrapper.NetworkError -> errorMessage.emit(
-                    WAAFIStatic.context.getString(WaafiR.string.timeout_error)
+                    WAAFIStatic.context.getString(R.string.timeout_error)
                 )
-                else -> errorMessage.emit(WAAFIStatic.context.getString(WaafiR.string.server_error))
+                else -> errorMessage.emit(WAAFIStatic.context.getString(R.string.server_error))
             }
         }
     }
@@ -222,6 +221,7 @@ constructor(
                 is ResultWrapper.GenericError -> errorMessage.emit(
                     WAAFI.context.getString(R.string.server_error)
                 )
+                else -> {}
             }
         }
     }
@@ -264,16 +264,16 @@ constructor(
                         is UpdateBiometricResult.BiometricError ->
                             errorMessage.emit((result.value as UpdateBiometricResult.BiometricError).message)
                         else ->
-                            errorMessage.emit(WAAFIStatic.context.getString(WaafiR.string.server_error))
+                            errorMessage.emit(WAAFIStatic.context.getString(R.string.server_error))
                     }
                 }
                 is ResultWrapper.NetworkError -> errorMessage.emit(
-                    WAAFIStatic.context.getString(WaafiR.string.timeout_error)
+                    WAAFIStatic.context.getString(R.string.timeout_error)
                 )
                 is ResultWrapper.AuthFailureError -> errorMessage.emit(
                     WAAFI.context.getString(R.string.network_error)
                 )
-                else -> errorMessage.emit(WAAFIStatic.context.getString(WaafiR.string.server_error))
+                else -> errorMessage.emit(WAAFIStatic.context.getString(R.string.server_error))
             }
         }
     }
@@ -300,16 +300,16 @@ constructor(
                         is UpdateBiometricResult.BiometricError ->
                             errorMessage.emit((result.value as UpdateBiometricResult.BiometricError).message)
                         else ->
-                            errorMessage.emit(WAAFIStatic.context.getString(WaafiR.string.server_error))
+                            errorMessage.emit(WAAFIStatic.context.getString(R.string.server_error))
                     }
                 }
                 is ResultWrapper.NetworkError -> errorMessage.emit(
-                    WAAFIStatic.context.getString(WaafiR.string.timeout_error)
+                    WAAFIStatic.context.getString(R.string.timeout_error)
                 )
                 is ResultWrapper.AuthFailureError -> errorMessage.emit(
                     WAAFI.context.getString(R.string.network_error)
                 )
-                else -> errorMessage.emit(WAAFIStatic.context.getString(WaafiR.string.server_error))
+                else -> errorMessage.emit(WAAFIStatic.context.getString(R.string.server_error))
             }
         }
     }
@@ -322,15 +322,15 @@ constructor(
                         is UpdateBiometricResult.BiometricUpdated ->
                             updateSubscriberPin.emit(true)
                         else ->
-                            errorMessage.emit(WAAFIStatic.context.getString(WaafiR.string.server_error))
+                            errorMessage.emit(WAAFIStatic.context.getString(R.string.server_error))
                     }
                 }
                 is ResultWrapper.NetworkError ->
-                    errorMessage.emit(WAAFIStatic.context.getString(WaafiR.string.timeout_error))
+                    errorMessage.emit(WAAFIStatic.context.getString(R.string.timeout_error))
                 is ResultWrapper.AuthFailureError ->
                     errorMessage.emit(WAAFI.context.getString(R.string.network_error))
                 else ->
-                    errorMessage.emit(WAAFIStatic.context.getString(WaafiR.string.server_error))
+                    errorMessage.emit(WAAFIStatic.context.getString(R.string.server_error))
             }
         }
     }
@@ -374,6 +374,6 @@ constructor(
     }
 
     fun getCurrentUserAsFlow(): Flow<User?> {
-        return PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setCardProvisionListener().setIconSize()
+        return MiddlewareProvider.getInstance().getUsersMiddleWare().getCurrentUserAsFlow()
     }
 }

@@ -15,6 +15,12 @@ import com.sollerix.waafi_v2.waafi.data.models.CommonResult
 import com.sollerix.waafi_v2.waafi.data.models.LoginResult
 import com.sollerix.waafi_v2.waafi.data.models.OtpResult
 import com.sollerix.waafi_v2.waafi.data.models.UpdateBiometricResult
+import com.sollerix.waafi_v2.waafi.data.request.SubscriberPinRequest
+import com.sollerix.waafi_v2.waafi.data.request.UpdateCustomerBiometricRequestBack
+import com.sollerix.waafi_v2.waafi.data.request.GetCustomerIdentificationPhotoRequest
+import com.sollerix.waafi_v2.waafi.data.models.response.GenericModel
+import com.sollerix.waafi_v2.waafi.data.models.VerifySubscribersResult
+import com.sollerix.waafi_v2.waafi.data.models.VerifyResult
 import com.sollerix.waafi_v2.waafi.data.models.UpdateResult
 import com.sollerix.waafi_v2.waafi.data.models.countries.CustomerCity
 import com.sollerix.waafi_v2.waafi.data.models.countries.CustomerState
@@ -241,6 +247,77 @@ class ApiRepo(
         val request = UpdateCustomerBiometricRequest()
         request.customerPhoto = customerPhoto
         val response = apiMoney.updateCustomerBiometric(ServerRequest(request))
+        if (response.isSuccess) UpdateBiometricResult.BiometricUpdated
+        else UpdateBiometricResult.BiometricError(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Whether the number is known to Money, so that its PIN may be asked for. */
+    suspend fun verifyCurrentPhoneNumber(): ResultWrapper<VerifyResult> = safeApiCall {
+        val request = ResendVerifyCodeRequestAttributes()
+        request.mobileNumber = subscriber()
+        request.username = request.mobileNumber
+        val response = apiMoney.verifyMobileNumber(ServerRequest(request))
+        if (response.isSuccess) VerifyResult.GotoMain(false) else VerifyResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** A subscriber whose wallet is active (life cycle status 1) is asked for the PIN; any other logs in to set one. */
+    suspend fun verifySubscriberStatus(): ResultWrapper<VerifySubscribersResult> = safeApiCall {
+        val status = apiMoney.verificationSubcriberStatus(subscriber()).serviceInfo?.responseAttributes
+            ?.subscriberLifeCycleDetails?.lifeCycleStatusId
+        if (status == "1") VerifySubscribersResult.EnterPinScreen.INSTANCE else VerifySubscribersResult.CallLogin.INSTANCE
+    }
+
+    /** Asks for the code of the given type that turns the mobile channel on; the answer says whether a bank is linked. */
+    suspend fun enableMobileChanel(type: VerificationCodeType): ResultWrapper<OtpResult> = safeApiCall {
+        val request = ResendVerifyCodeRequestAttributes()
+        request.mobileNumber = subscriber()
+        request.username = request.mobileNumber
+        request.verificationCodeType = type.name
+        val response = apiMoney.requestVerificationCode(ServerRequest(request))
+        val attributes = response.serviceInfo?.responseAttributes
+        if (response.isSuccess) OtpResult.Success(hasBank = attributes?.hasBank == true || attributes?.hasBankAccount == true)
+        else OtpResult.Error(message(attributes?.replyMessage))
+    }
+
+    /** The customer's identity document as kept (its type, dates, country and scan). */
+    suspend fun getCustomerIdentificationPhoto(): ResultWrapper<GenericModel> = safeApiCall {
+        apiMoney.getCustomerIdentificationPhoto(ServerRequest(GetCustomerIdentificationPhotoRequest())).serviceInfo?.responseAttributes
+            ?: GenericModel()
+    }
+
+    /** Saves the front of the customer's identity document (Base64) with its type, country and dates. */
+    suspend fun updateCustomerBiometric(
+        documentType: String, documentScan: String, countryId: String, expiryDate: String, issuingDate: String
+    ): ResultWrapper<UpdateBiometricResult> = safeApiCall {
+        val request = UpdateCustomerBiometricRequest()
+        request.identityDocumentType = documentType
+        request.identityDocumentScan = documentScan
+        request.issuingCountryId = countryId
+        request.expiryDate = expiryDate
+        request.issuingDate = issuingDate
+        val response = apiMoney.updateCustomerBiometric(ServerRequest(request))
+        if (response.isSuccess) UpdateBiometricResult.BiometricUpdated
+        else UpdateBiometricResult.BiometricError(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Saves the back of the customer's identity document, as [updateCustomerBiometric] the front. */
+    suspend fun updateCustomerBiometricBack(
+        documentType: String, documentScan: String, countryId: String, expiryDate: String, issuingDate: String
+    ): ResultWrapper<UpdateBiometricResult> = safeApiCall {
+        val request = UpdateCustomerBiometricRequestBack()
+        request.identityDocumentType = documentType
+        request.identityDocumentScan = documentScan
+        request.issuingCountryId = countryId
+        request.expiryDate = expiryDate
+        request.issuingDate = issuingDate
+        val response = apiMoney.updateCustomerBiometric(ServerRequest(request))
+        if (response.isSuccess) UpdateBiometricResult.BiometricUpdated
+        else UpdateBiometricResult.BiometricError(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** Sets the subscriber's PIN. */
+    suspend fun subscriberChangePin(pin: String): ResultWrapper<UpdateBiometricResult> = safeApiCall {
+        val response = apiMoney.subscriberChangePin(ServerRequest(SubscriberPinRequest(subscriber(), pin)))
         if (response.isSuccess) UpdateBiometricResult.BiometricUpdated
         else UpdateBiometricResult.BiometricError(message(response.serviceInfo?.responseAttributes?.replyMessage))
     }
