@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toDrawable
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
@@ -35,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class MoneyEnterPinFragment : Fragment(R.layout.fragment_money_enter_pin) {
+class MoneyEnterPinFragment : Hilt_MoneyEnterPinFragment(R.layout.fragment_money_enter_pin) {
     private val viewModel: MoneyCommonViewModel by activityViewModels()
     private lateinit var binding: FragmentMoneyEnterPinBinding
 
@@ -145,7 +144,7 @@ class MoneyEnterPinFragment : Fragment(R.layout.fragment_money_enter_pin) {
             hideLoading()
             customToastSnackBar(it)
         }.launchWhenStarted(viewLifecycleOwner)
-        viewModel.getLoginOTP().onEach {
+        viewModel.loginOTP.onEach {
             Loader.hideLoading()
             hideLoading()
             if (binding.layoutOTP.visibility == View.GONE) {
