@@ -13,11 +13,11 @@ import com.sollerix.waafi_v2.waafi.data.models.money.SalaamPaymentTypeEnum;
 
 import java.util.List;
 
+import kotlin.Triple;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import o.PaymentOption;
-import o.SelectCallback;
-import o.SelectError;
 
 /**
  * Shows a fixed list of three payment types. Tapping a row marks it as selected and passes its
@@ -26,7 +26,7 @@ import o.SelectError;
 public final class PaymentMethodTypeAdapter extends RecyclerView.Adapter {
     public static final int $stable = 8;
     @SuppressWarnings("CanBeFinal")
-    private SelectCallback<? super SalaamPaymentTypeEnum, SelectError> onSelectClickListener;
+    private Function1<? super SalaamPaymentTypeEnum, Unit> onSelectClickListener;
     /**
      * Holds the position of the selected row, which is compared against each bound position. Any
      * value outside 0..2 leaves every check mark hidden.
@@ -34,7 +34,7 @@ public final class PaymentMethodTypeAdapter extends RecyclerView.Adapter {
     private int indexSelected;
     private static int cursor = 1;
     private static int counter;
-    private final List<PaymentOption<Integer, Integer, SalaamPaymentTypeEnum>> paymentTypes;
+    private final List<Triple<Integer, Integer, SalaamPaymentTypeEnum>> paymentTypes;
 
     static {
         cursor = 107 % 128;
@@ -43,14 +43,14 @@ public final class PaymentMethodTypeAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public PaymentMethodTypeAdapter(SelectCallback<? super SalaamPaymentTypeEnum, SelectError> onSelectClickListener) {
+    public PaymentMethodTypeAdapter(Function1<? super SalaamPaymentTypeEnum, Unit> onSelectClickListener) {
         Intrinsics.checkNotNullParameter(onSelectClickListener, "");
         this.onSelectClickListener = onSelectClickListener;
         // -991 marks that no payment type is selected yet
         this.indexSelected = -991;
         // The order of this list sets the row positions: 0 is MPESA, 1 is SALAAM and 2 is
         // WAAFI_INTERNATIONAL. indexSelected and the click positions refer to these indexes.
-        this.paymentTypes = ArraysKt.asList(new PaymentOption[]{new PaymentOption(R.string.mpesa, R.drawable.mpesa, SalaamPaymentTypeEnum.MPESA), new PaymentOption(R.string.salaam_pay, R.drawable.ic_salaam_pay, SalaamPaymentTypeEnum.SALAAM), new PaymentOption(R.string.waafi_international, R.drawable.ic_waafi_international_pay, SalaamPaymentTypeEnum.WAAFI_INTERNATIONAL)});
+        this.paymentTypes = ArraysKt.asList(new Triple[]{new Triple(R.string.mpesa, R.drawable.mpesa, SalaamPaymentTypeEnum.MPESA), new Triple(R.string.salaam_pay, R.drawable.ic_salaam_pay, SalaamPaymentTypeEnum.SALAAM), new Triple(R.string.waafi_international, R.drawable.ic_waafi_international_pay, SalaamPaymentTypeEnum.WAAFI_INTERNATIONAL)});
     }
 
     // Raw adapter entry point that forwards to the typed overload below.
@@ -142,10 +142,10 @@ public final class PaymentMethodTypeAdapter extends RecyclerView.Adapter {
         int i3 = i2 % 2;
         Intrinsics.checkNotNullParameter(holder, "");
         // position must be in 0..size-1, or List.get throws IndexOutOfBoundsException.
-        final PaymentOption<Integer, Integer, SalaamPaymentTypeEnum> paymentOption = this.paymentTypes.get(position);
+        final Triple<Integer, Integer, SalaamPaymentTypeEnum> paymentOption = this.paymentTypes.get(position);
         // The icon and label ids are stored as boxed Integers and unboxed here.
-        holder.getBinding().imvLogo.setImageResource(((Number) paymentOption.getIconRes()).intValue());
-        holder.getBinding().tvName.setText(holder.getBinding().getRoot().getContext().getString(((Number) paymentOption.getLabelRes()).intValue()));
+        holder.getBinding().imvLogo.setImageResource(((Number) paymentOption.getSecond()).intValue());
+        holder.getBinding().tvName.setText(holder.getBinding().getRoot().getContext().getString(((Number) paymentOption.getFirst()).intValue()));
         AppCompatImageView appCompatImageView = holder.getBinding().imvCheck;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "");
         View appCompatImageView2 = appCompatImageView;
@@ -184,7 +184,7 @@ public final class PaymentMethodTypeAdapter extends RecyclerView.Adapter {
      * The selection is stored before the callback runs. By the time the callback sees the type,
      * getIndexSelected() already returns the tapped position.
      */
-    private static final void onItemClick(PaymentMethodTypeAdapter paymentMethodTypeAdapter, int i, PaymentOption paymentOption, View view) {
+    private static final void onItemClick(PaymentMethodTypeAdapter paymentMethodTypeAdapter, int i, Triple paymentOption, View view) {
         int i2 = 2 % 2;
         int i3 = cursor + 9;
         counter = i3 % 128;
@@ -192,13 +192,13 @@ public final class PaymentMethodTypeAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(paymentMethodTypeAdapter, "");
             Intrinsics.checkNotNullParameter(paymentOption, "");
             paymentMethodTypeAdapter.setIndexSelected(i);
-            ((SelectCallback) paymentMethodTypeAdapter.onSelectClickListener).invoke(paymentOption.getType());
+            ((Function1) paymentMethodTypeAdapter.onSelectClickListener).invoke(paymentOption.getThird());
             int i4 = 24 / 0;
         } else {
             Intrinsics.checkNotNullParameter(paymentMethodTypeAdapter, "");
             Intrinsics.checkNotNullParameter(paymentOption, "");
             paymentMethodTypeAdapter.setIndexSelected(i);
-            ((SelectCallback) paymentMethodTypeAdapter.onSelectClickListener).invoke(paymentOption.getType());
+            ((Function1) paymentMethodTypeAdapter.onSelectClickListener).invoke(paymentOption.getThird());
         }
     }
 
@@ -222,7 +222,7 @@ public final class PaymentMethodTypeAdapter extends RecyclerView.Adapter {
         return size;
     }
 
-    public static void handleItemClick(PaymentMethodTypeAdapter paymentMethodTypeAdapter, int i, PaymentOption paymentOption, View view) {
+    public static void handleItemClick(PaymentMethodTypeAdapter paymentMethodTypeAdapter, int i, Triple paymentOption, View view) {
         int i2 = 2 % 2;
         int i3 = counter + 31;
         cursor = i3 % 128;

@@ -219,7 +219,7 @@ class SendWalletFragment : Hilt_SendWalletFragment(R.layout.fragment_send_wallet
             }.launchWhenStarted(viewLifecycleOwner)
         // The transactions adapter is rebuilt on every emission. transactionsList is assigned
         // first because initTransactionsAdapter reads it.
-        viewModel.transactions.observe(viewLifecycleOwner) { list ->
+        viewModel.getTransactions().observe(viewLifecycleOwner) { list ->
             transactionsList = list
             initTransactionsAdapter()
         }
@@ -251,7 +251,7 @@ class SendWalletFragment : Hilt_SendWalletFragment(R.layout.fragment_send_wallet
                 getString(R.string.ok),
                 {},
                 {
-                    viewModel.deleteItem(item.transactionsEntity)
+                    viewModel.deleteTransactionById(item.transactionsEntity.id)
                 }
             ).show()
 
