@@ -166,7 +166,7 @@ class ShareActivity : Hilt_ShareActivity() {
         } else {
             val factory = SearchableChannelViewHolderFactory(this, ::onContactClick).apply {
                 setChannelListener(ChannelClickListeners.ChannelClickListener(::onChannelClick))
-                setUserNameFormatter(userNameFormatter)
+                setUserNameFormatter(this@ShareActivity.userNameFormatter)
             }
             searchableChannelsAdapter = SearchableChannelsAdapter(result.toMutableList(), factory)
             rv.adapter = searchableChannelsAdapter

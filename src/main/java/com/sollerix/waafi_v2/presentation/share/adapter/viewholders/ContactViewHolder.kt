@@ -28,7 +28,7 @@ class ContactViewHolder(
         // Name and avatar are redrawn only when the diff flags them, skipping the display-name
         // lookup otherwise.
         if (diff.nameChanged || diff.avatarURLChanged) {
-            val userName = WaafiUserNameBuildHelper.getWaafiUserDisplayNameById(
+            val userName = WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayNameById(
                 itemView.context,
                 user.id
             )

@@ -25,9 +25,9 @@ public final class SearchableChannelViewHolderFactory extends CustomChannelSearc
     private final Function1<ContactItem.Contact, Unit> onContactItemClickListener;
 
     public SearchableChannelViewHolderFactory(Context context, Function1<? super ContactItem.Contact, Unit> onContactFunction) {
+        super(context, onContactFunction);
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(onContactFunction, "");
-        super(context, onContactFunction);
         // The function accepts any supertype of Contact, so narrowing it to take Contact is sound
         // for every call made with a Contact.
         this.onContactItemClickListener = (Function1<ContactItem.Contact, Unit>) onContactFunction;
