@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.waafi_v2.commonui.databinding.ItemUserBinding;
 import com.sollerix.waafi_v2.commonui.selectusers.adapters.ContactItem;
 import com.sollerix.waafi_v2.databinding.SegmentItemBinding;
-import com.sytelin.chatuikit.presentation.components.startchat.adapters.holders.UserViewHolder;
+import com.sollerix.waafi_v2.presentation.createconversation.adapters.UserViewHolder;
 import com.sollerix.waafi_v2.presentation.createconversation.adapters.UsersAdapter;
 
 import kotlin.jvm.functions.Function1;
@@ -28,9 +28,9 @@ public class CustomChannelSearchViewHolderFactory extends CustomChannelViewHolde
      * A null context or listener fails the checks before the base factory is built.
      */
     public CustomChannelSearchViewHolderFactory(Context context, Function1<? super ContactItem.Contact, Unit> onContactItemClickListener) {
+        super(context);
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(onContactItemClickListener, "");
-        super(context);
         // Narrowing the cast holds because the listener takes any supertype of Contact and is only
         // ever invoked with a Contact.
         this.onContactItemClickListener = (Function1<ContactItem.Contact, Unit>) onContactItemClickListener;
@@ -59,7 +59,7 @@ public class CustomChannelSearchViewHolderFactory extends CustomChannelViewHolde
             public final void onClick(ContactItem.Contact contact) {
                 CustomChannelSearchViewHolderFactory.onContactClick(CustomChannelSearchViewHolderFactory.this, contact);
             }
-        }, null, 4, null);
+        }, null);
     }
 
     /**

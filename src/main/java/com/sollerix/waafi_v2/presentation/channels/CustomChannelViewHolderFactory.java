@@ -19,8 +19,8 @@ public class CustomChannelViewHolderFactory extends BaseChannelViewHolderFactory
     public static final int $stable = 0;
 
     public CustomChannelViewHolderFactory(Context context) {
-        Intrinsics.checkNotNullParameter(context, "");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     /**

@@ -9,9 +9,18 @@ import o.SelectableItem
  * yet. The share and forward screens mark the rows they picked as selected.
  */
 sealed class SearchResultItem : SelectableItem() {
-    data class Section(val title: String) : SearchResultItem()
+    /** The row's view type in the search lists: 0 a section's title, 1 a contact, 2 a chat. */
+    abstract fun getType(): Int
 
-    data class Channel(val channel: SytelinChannel) : SearchResultItem()
+    data class Section(val title: String) : SearchResultItem() {
+        override fun getType() = 0
+    }
 
-    data class Contact(val contact: ContactItem.Contact) : SearchResultItem()
+    data class Channel(val channel: SytelinChannel) : SearchResultItem() {
+        override fun getType() = 2
+    }
+
+    data class Contact(val contact: ContactItem.Contact) : SearchResultItem() {
+        override fun getType() = 1
+    }
 }
