@@ -78,11 +78,13 @@ class ChannelListView @JvmOverloads constructor(
 
     fun setCustomChannelClickListeners(listeners: ChannelClickListeners.ClickListeners) {
         clickListeners = listeners
+        viewHolderFactory?.setChannelListener(listeners)
     }
 
-    /** The rows are made by [factory] from now on, in place of the list's own. */
+    /** The rows are made by [factory] from now on, in place of the list's own, with the list's click listeners. */
     fun setViewHolderFactory(factory: BaseChannelViewHolderFactory) {
         viewHolderFactory = factory
+        clickListeners?.let(factory::setChannelListener)
         recyclerView.adapter = adapter
     }
 
