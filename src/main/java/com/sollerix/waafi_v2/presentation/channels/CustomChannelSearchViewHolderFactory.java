@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.presentation.createconversation.adapters.UsersAdapt
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import shared.ChannelStyle;
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.style.ChannelStyle;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

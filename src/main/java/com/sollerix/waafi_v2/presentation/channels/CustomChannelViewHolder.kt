@@ -22,42 +22,42 @@ import com.sytelin.chatuikit.R as SytelinR
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.presentation.customviews.SytelinColorSpannableTextView
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView
-import o.ChannelClickListeners
-import shared.ChannelDiff
-import o.ChannelItem
-import shared.ChannelStyles
-import shared.ChannelViewHolder
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.listeners.click.ChannelClickListeners
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.ChannelDiff
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.ChannelListItem
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.style.ChannelStyle
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.listeners.AttachDetachListener
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.holders.ChannelViewHolder
 import shared.ChatUiKit
 import util.ContextExtensions
-import com.sollerix.waafi_v2.databinding.ItemChannelBinding
-import shared.MessageTypeEnum
+import o.ChannelItemBinding
+import com.sytelin.chatuikit.data.models.messages.MessageTypeEnum
 import shared.MessagesCache
-import shared.UserNameFormatter
+import com.sytelin.chatuikit.formatters.UserNameFormatter
 import shared.animateHide
 import shared.animateShow
-import shared.getPeer
+import com.sytelin.chatuikit.persistence.extensions.getPeer
 import shared.getString
-import shared.isDirect
-import shared.isPeerDeleted
+import shared.ChannelHelper
 import shared.isSelf
 import shared.toSceytReaction
 
 class CustomChannelViewHolder(
-    private val binding: ItemChannelBinding,
-    itemClickListener: ChannelClickListeners,
-    itemStyle: ChannelStyles.ItemStyle,
-    createPopupMenu: ((ChannelItem, Boolean) -> Unit)?
-) : ChannelViewHolder(binding, itemClickListener, itemStyle, createPopupMenu, UserNameFormatter { user ->
-    WaafiUserNameBuildHelper.getWaafiUserDisplayName(binding.root.context, user)
+    private val binding: ChannelItemBinding,
+    itemStyle: ChannelStyle,
+    itemClickListener: ChannelClickListeners?,
+    attachDetachListener: AttachDetachListener?
+) : ChannelViewHolder(binding, itemStyle, itemClickListener, attachDetachListener, UserNameFormatter { user ->
+    WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayName(binding.root.context, user)
 }) {
 
-    private val rootView: ConstraintLayout by lazy { binding.root }
+    private val rootView: ConstraintLayout by lazy { binding.rootLayout }
 
     companion object {
         const val ACTIVE_CALL_ICON_ID = 100
     }
 
-    override fun bind(item: ChannelItem, diff: ChannelDiff) {
+    override fun bind(item: ChannelListItem, diff: ChannelDiff) {
         super.bind(item, diff)
         // The icon is looked up by its fixed id, so a recycled holder reuses the one it already
         // added instead of adding another.
@@ -65,7 +65,7 @@ class CustomChannelViewHolder(
         var isActiveOnThisChat = false
 
         for (call in ActiveCallsManager.getActiveCalls()) {
-            if (getChannelId(call) == (item as? ChannelItem.ChannelEntry)?.channel?.channelId) {
+            if (getChannelId(call) == (item as? ChannelListItem.ChannelItem)?.channel?.channelId) {
                 isActiveOnThisChat = true
                 break
             }
@@ -92,13 +92,13 @@ class CustomChannelViewHolder(
 
     override fun setSubject(channel: SytelinChannel, subjectTv: TextView) {
         subjectTv.text = if (channel.isGroup) {
-            channel.channelName
+            channel.displayName
         } else {
-            if (channel.isSelf()) {
+            if (ChannelHelper.isNotesChannel(channel)) {
                 SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, "") + " (${itemView.getString(R.string.you)})"
             } else {
-                val user = channel.getPeer()?.user
-                WaafiUserNameBuildHelper.getWaafiUserDisplayName(context, user)
+                val user = channel.getPeer()
+                WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayName(context, user)
             }
         }
     }
@@ -123,7 +123,7 @@ class CustomChannelViewHolder(
         }
 
         val user = channel.lastMessage?.user
-        val userName = WaafiUserNameBuildHelper.getWaafiUserDisplayName(context, user)
+        val userName = WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayName(context, user)
         val prefix = when {
             // System messages get no prefix, incoming group messages get the sender name,
             // self-chat gets none, and outgoing ones get the "You" label.
@@ -131,7 +131,7 @@ class CustomChannelViewHolder(
             lastMessage.incoming -> {
                 if (!isSystemChannel(channel) && channel.isGroup && !userName.isBlank()) "$userName: " else ""
             }
-            channel.isSelf() -> ""
+            ChannelHelper.isNotesChannel(channel) -> ""
             else -> "${lastMessageTv.getString(R.string.you)}: "
         }
 
@@ -147,7 +147,7 @@ class CustomChannelViewHolder(
     }
 
     override fun checkHasLastReaction(channel: SytelinChannel, lastMessageTv: TextView): Boolean {
-        val lastMessageStatus = channel.lastMessage?.status
+        val lastMessageStatus = channel.lastMessage?.deliveryStatus
         // While the last message is still pending, no reaction summary is shown.
         if (lastMessageStatus == DeliveryStatus.Pending) return false
 
@@ -171,14 +171,14 @@ class CustomChannelViewHolder(
         // own; otherwise the caller falls back to draft or last message.
         if (!isRepliedToMyMessage && !last.isSelf) return false
 
-        val userName = WaafiUserNameBuildHelper.getWaafiUserDisplayName(context, message?.user)
+        val userName = WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayName(context, message?.user)
         // An uncached message falls back to the generic lowercase message label.
         val reactionBody: CharSequence = message?.let {
             SpannableStringBuilder(createBody(it, context, userName, ""))
         } ?: itemView.getString(SytelinR.string.sytelin_message).lowercase()
 
         val reactionBy = if (channel.isGroup) {
-            "${WaafiUserNameBuildHelper.getWaafiUserDisplayName(context, last.user)} ${itemView.getString(SytelinR.string.sytelin_reacted).lowercase()}"
+            "${WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayName(context, last.user)} ${itemView.getString(SytelinR.string.sytelin_reacted).lowercase()}"
         } else if (last.user?.id == WaafiCache.getMyId()) {
             "${itemView.getString(SytelinR.string.sytelin_you)} ${itemView.getString(SytelinR.string.sytelin_reacted).lowercase()}"
         } else {
@@ -206,7 +206,7 @@ class CustomChannelViewHolder(
 
     override fun setAvatar(channel: SytelinChannel, iconUrl: String, nameIfNoImage: String?, imageView: ImageView) {
         // A direct chat whose peer is deleted gets the deleted-user avatar.
-        val isServiceChannel = channel.isDirect() && channel.isPeerDeleted()
+        val isServiceChannel = ChannelHelper.isChannelDeleted(channel)
         if (isServiceChannel) {
             binding.avatar.setImageUrl(null, ChatUiKit.theme.deletedUserAvatar)
         } else {

@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.channels;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import shared.ChannelStyle;
-import shared.ChannelListeners;
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.style.ChannelStyle;
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.listeners.click.ChannelClickListeners;
 import kotlin.jvm.internal.Intrinsics;
 import o.ChannelItemBinding;
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.holders.BaseChannelViewHolder;
-import shared.AttachDetachListener;
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.listeners.AttachDetachListener;
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.holders.BaseChannelViewHolderFactory;
 
 /**
@@ -19,8 +19,8 @@ public class CustomChannelViewHolderFactory extends BaseChannelViewHolderFactory
     public static final int $stable = 0;
 
     public CustomChannelViewHolderFactory(Context context) {
-        Intrinsics.checkNotNullParameter(context, "");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     /**
@@ -38,7 +38,7 @@ public class CustomChannelViewHolderFactory extends BaseChannelViewHolderFactory
         // Style and listeners are read on every call, so each new holder gets whatever is set when
         // it is created.
         ChannelStyle channelStyle = getChannelStyle();
-        ChannelListeners.ClickListeners clickListeners = getClickListeners();
+        ChannelClickListeners clickListeners = getClickListeners();
         AttachDetachListener attachDetachListener = getAttachDetachListener();
         return new CustomChannelViewHolder(inflate, channelStyle, clickListeners, attachDetachListener);
     }
