@@ -37,7 +37,6 @@ import com.sytelin.chatuikit.formatters.UserNameFormatter
 import shared.animateHide
 import shared.animateShow
 import com.sytelin.chatuikit.persistence.extensions.getPeer
-import shared.getString
 import shared.ChannelHelper
 import shared.isSelf
 import shared.toSceytReaction
@@ -95,7 +94,7 @@ class CustomChannelViewHolder(
             channel.displayName
         } else {
             if (ChannelHelper.isNotesChannel(channel)) {
-                SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, "") + " (${itemView.getString(R.string.you)})"
+                SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, "") + " (${itemView.context.getString(R.string.you)})"
             } else {
                 val user = channel.getPeer()
                 WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayName(context, user)
@@ -132,7 +131,7 @@ class CustomChannelViewHolder(
                 if (!isSystemChannel(channel) && channel.isGroup && !userName.isBlank()) "$userName: " else ""
             }
             ChannelHelper.isNotesChannel(channel) -> ""
-            else -> "${lastMessageTv.getString(R.string.you)}: "
+            else -> "${lastMessageTv.context.getString(R.string.you)}: "
         }
 
         // The highlighted prefix is applied through the spannable builder before the body is set.
@@ -175,17 +174,17 @@ class CustomChannelViewHolder(
         // An uncached message falls back to the generic lowercase message label.
         val reactionBody: CharSequence = message?.let {
             SpannableStringBuilder(createBody(it, context, userName, ""))
-        } ?: itemView.getString(SytelinR.string.sytelin_message).lowercase()
+        } ?: itemView.context.getString(SytelinR.string.sytelin_message).lowercase()
 
         val reactionBy = if (channel.isGroup) {
-            "${WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayName(context, last.user)} ${itemView.getString(SytelinR.string.sytelin_reacted).lowercase()}"
+            "${WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayName(context, last.user)} ${itemView.context.getString(SytelinR.string.sytelin_reacted).lowercase()}"
         } else if (last.user?.id == WaafiCache.getMyId()) {
-            "${itemView.getString(SytelinR.string.sytelin_you)} ${itemView.getString(SytelinR.string.sytelin_reacted).lowercase()}"
+            "${itemView.context.getString(SytelinR.string.sytelin_you)} ${itemView.context.getString(SytelinR.string.sytelin_reacted).lowercase()}"
         } else {
-            itemView.getString(SytelinR.string.sytelin_reacted)
+            itemView.context.getString(SytelinR.string.sytelin_reacted)
         }
         // Produces text like: <name> reacted <key> to "<body>".
-        val reactionFullName = "$reactionBy ${last.key} ${itemView.getString(SytelinR.string.sytelin_to)}"
+        val reactionFullName = "$reactionBy ${last.key} ${itemView.context.getString(SytelinR.string.sytelin_to)}"
         val ssb = SpannableStringBuilder("$reactionFullName ")
         ssb.append("\"").append(reactionBody).append("\"")
 
