@@ -1899,38 +1899,31 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 // attachToParent is false because RecyclerView attaches item views itself. Parent
                 // is passed only so the layout params resolve.
                 WaafiMsgViewType.IncContact.value -> {
-                    // Only the contact holders get click and long-click handlers bound to this
-                    // activity. The other types rely on the shared clickListeners.
+                    // Only the contact holders get click handlers bound to this activity: the
+                    // contact's action (chat or invite) and its card. The other types rely on the
+                    // shared clickListeners.
                     IncContactMessageViewHolder(
-                        binding = ItemIncContactMessageBinding.inflate(
-                            layoutInflater,
-                            parent,
-                            false
-                        ),
-                        messagesListViewStyle = messagesListViewStyle.messageItemStyle,
-                        viewPoolReactions = viewPoolReactions,
-                        msgClickListener = IncContactClickHandler(this@ConversationActivity),
-                        msgLongClickListener = IncContactLongClickHandler(this@ConversationActivity),
-                        clickListener = clickListeners,
-                        displayedListener = displayedListener,
-                        userNameFormatter = userNameFormatter
+                        ItemIncContactMessageBinding.inflate(layoutInflater, parent, false),
+                        messagesListViewStyle.messageItemStyle,
+                        viewPoolReactions,
+                        ContactMessageClickHandler(this@ConversationActivity),
+                        ContactViewClickHandler(this@ConversationActivity),
+                        clickListeners,
+                        displayedListener,
+                        userNameFormatter
                     )
                 }
 
                 WaafiMsgViewType.OutContact.value -> {
                     OutContactMessageViewHolder(
-                        binding = ItemOutContactMessageBinding.inflate(
-                            layoutInflater,
-                            parent,
-                            false
-                        ),
-                        viewPoolReactions = viewPoolReactions,
-                        msgClickListener = OutContactClickHandler(this@ConversationActivity),
-                        msgLongClickListener = OutContactLongClickHandler(this@ConversationActivity),
-                        clickListener = clickListeners,
-                        displayedListener = displayedListener,
-                        messagesListViewStyle = messagesListViewStyle.messageItemStyle,
-                        userNameFormatter = userNameFormatter
+                        ItemOutContactMessageBinding.inflate(layoutInflater, parent, false),
+                        messagesListViewStyle.messageItemStyle,
+                        viewPoolReactions,
+                        ContactMessageClickHandler(this@ConversationActivity),
+                        ContactViewClickHandler(this@ConversationActivity),
+                        clickListeners,
+                        displayedListener,
+                        userNameFormatter
                     )
                 }
 
@@ -1938,11 +1931,9 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 // style and the displayed listener.
                 WaafiMsgViewType.System.value -> {
                     SystemMessageViewHolder(
-                        binding = ItemSystemMessageBinding.inflate(
-                            layoutInflater, parent, false
-                        ),
-                        style = messagesListViewStyle.messageItemStyle,
-                        displayedListener = displayedListener
+                        ItemSystemMessageBinding.inflate(layoutInflater, parent, false),
+                        messagesListViewStyle.messageItemStyle,
+                        displayedListener
                     )
                 }
 
@@ -1954,10 +1945,10 @@ class ConversationActivity : Hilt_ConversationActivity() {
                             parent,
                             false
                         ),
-                        clickListener = clickListeners,
-                        userNameFormatter = userNameFormatter,
-                        displayedListener = displayedListener,
-                        messagesListViewStyle = messagesListViewStyle.messageItemStyle,
+                        messageListeners = clickListeners,
+                        model = userNameFormatter,
+                        views = displayedListener,
+                        style = messagesListViewStyle.messageItemStyle,
                         needMediaDataCallback = needMediaDataCallback,
                         viewPoolReactions = viewPoolReactions
                     )
@@ -1970,40 +1961,34 @@ class ConversationActivity : Hilt_ConversationActivity() {
                             parent,
                             false
                         ),
-                        clickListener = clickListeners,
-                        userNameFormatter = userNameFormatter,
-                        displayedListener = displayedListener,
+                        messageListeners = clickListeners,
+                        model = userNameFormatter,
+                        views = displayedListener,
                         needMediaDataCallback = needMediaDataCallback,
-                        messagesListViewStyle = messagesListViewStyle.messageItemStyle,
+                        style = messagesListViewStyle.messageItemStyle,
                         viewPoolReactions = viewPoolReactions
                     )
                 }
 
                 WaafiMsgViewType.IncCall.value -> {
                     IncCallMessageViewHolder(
-                        binding = ItemIncCallMessageBinding.inflate(
-                            layoutInflater, parent, false
-                        ),
-                        viewPoolReactions = viewPoolReactions,
-                        clickListener = clickListeners,
-                        displayedListener = displayedListener,
-                        messagesListViewStyle = messagesListViewStyle.messageItemStyle,
-                        userNameFormatter = userNameFormatter
+                        ItemIncCallMessageBinding.inflate(layoutInflater, parent, false),
+                        messagesListViewStyle.messageItemStyle,
+                        viewPoolReactions,
+                        clickListeners,
+                        displayedListener,
+                        userNameFormatter
                     )
                 }
 
                 WaafiMsgViewType.OutCall.value -> {
                     OutCallMessageViewHolder(
-                        binding = ItemOutCallMessageBinding.inflate(
-                            layoutInflater,
-                            parent,
-                            false
-                        ),
-                        viewPoolReactions = viewPoolReactions,
-                        clickListener = clickListeners,
-                        displayedListener = displayedListener,
-                        messagesListViewStyle = messagesListViewStyle.messageItemStyle,
-                        userNameFormatter = userNameFormatter
+                        ItemOutCallMessageBinding.inflate(layoutInflater, parent, false),
+                        messagesListViewStyle.messageItemStyle,
+                        viewPoolReactions,
+                        clickListeners,
+                        displayedListener,
+                        userNameFormatter
                     )
                 }
 
@@ -2013,25 +1998,22 @@ class ConversationActivity : Hilt_ConversationActivity() {
                             layoutInflater,
                             parent, false
                         ),
-                        viewPoolReactions = viewPoolReactions,
-                        clickListener = clickListeners,
-                        displayedListener = displayedListener,
-                        messagesListViewStyle = messagesListViewStyle.messageItemStyle,
-                        userNameFormatter = userNameFormatter
+                        viewPool = viewPoolReactions,
+                        messageListeners = clickListeners,
+                        callback = displayedListener,
+                        style = messagesListViewStyle.messageItemStyle,
+                        model = userNameFormatter
                     )
                 }
 
                 WaafiMsgViewType.OutPdf.value -> {
                     OutPdfMessageViewHolder(
-                        binding = ItemOutPdfMessageBinding.inflate(
-                            layoutInflater,
-                            parent, false
-                        ),
-                        viewPoolReactions = viewPoolReactions,
-                        clickListener = clickListeners,
-                        displayedListener = displayedListener,
-                        messagesListViewStyle = messagesListViewStyle.messageItemStyle,
-                        userNameFormatter = userNameFormatter
+                        ItemOutPdfMessageBinding.inflate(layoutInflater, parent, false),
+                        messagesListViewStyle.messageItemStyle,
+                        viewPoolReactions,
+                        clickListeners,
+                        displayedListener,
+                        userNameFormatter
                     )
                 }
 

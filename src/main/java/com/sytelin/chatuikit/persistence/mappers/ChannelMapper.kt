@@ -1,10 +1,13 @@
 package com.sytelin.chatuikit.persistence.mappers
 
+import com.sytelin.chat.models.attachment.Attachment
 import com.sytelin.chat.models.channel.Channel
 import com.sytelin.chat.models.message.Message
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
+import com.sytelin.chatuikit.data.models.messages.SytelinAttachment
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
+import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 
 fun Message.toSytelinMessage() = SytelinMessage(
     id = id,
@@ -23,6 +26,16 @@ fun Message.toSytelinMessage() = SytelinMessage(
     user = user,
     replyCount = replyCount,
     displayCount = displayCount.toShort(),
+    attachments = attachments?.map { it.toSytelinAttachment(this) }?.toTypedArray(),
+)
+
+/** A message's attachment as the kit shows it: on the server once it has its address, else still to upload. */
+fun Attachment.toSytelinAttachment(message: Message) = SytelinAttachment(
+    id = id, messageId = message.id, messageTid = message.tid, channelId = message.channelId, userId = userId,
+    name = name ?: "", type = type ?: "", metadata = metadata, fileSize = size, createdAt = createdAt, url = url,
+    filePath = filePath,
+    transferState = if (url.isNullOrEmpty()) TransferState.PendingUpload
+        else if (filePath.isNullOrEmpty()) TransferState.PendingDownload else TransferState.Uploaded,
 )
 
 fun Channel.toSytelinChannel() = SytelinChannel(

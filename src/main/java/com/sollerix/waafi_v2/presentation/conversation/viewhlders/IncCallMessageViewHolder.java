@@ -19,30 +19,28 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
-import o.ItemBillerBinding;
-import o.LoadPaymentFragmentinitViewModel1311;
+import com.sytelin.chatuikit.styles.messages_list.item.MessageItemStyle;
+import com.sytelin.chatuikit.formatters.UserNameFormatter;
 import kotlin.Unit;
-import o.PJ_LOG_HAS_MONTH_get;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.getCaptureDevMedia;
+import com.sytelin.chatuikit.persistence.differs.MessageDiff;
 import androidx.core.content.ContextCompat;
-import o.getPunycodeDigit;
-import o.onMembersList;
-import o.r8lambdaBr8DFarGAdxWUqat58C2YtkdEaA;
-import o.setAsDefaultForContactlessPayments;
-import o.setWriteSuccessCountokhttp;
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem;
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.root.BaseMessageViewHolder;
+import android.content.res.ColorStateList;
+import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.click.MessageClickListeners;
 
 /**
  * View holder for an incoming call message row. It shows the call type and status from the
  * message's call metadata, plus the usual forwarded label, date, avatar and reactions.
  */
-public final class IncCallMessageViewHolder extends onMembersList {
+public final class IncCallMessageViewHolder extends BaseMessageViewHolder {
     private final ItemIncCallMessageBinding binding;
     private final Pair<ConstraintLayout, Boolean> layoutBubbleConfig;
-    private final setAsDefaultForContactlessPayments.OverwritingInputMerger messageListeners;
+    private final MessageClickListeners.ClickListeners messageListeners;
     private final RecyclerView.RecycledViewPool viewPool;
-    private final ItemBillerBinding style;
+    private final MessageItemStyle style;
     private final boolean enableReply;
     /**
      * stateA and stateB are static, so every instance shares them. Each assignment reduces a sum
@@ -62,7 +60,7 @@ public final class IncCallMessageViewHolder extends onMembersList {
      * Delegating constructor that takes a bit mask. withdrawBankActivityCompanion is accepted but
      * never read.
      */
-    public IncCallMessageViewHolder(ItemIncCallMessageBinding itemIncCallMessageBinding, ItemBillerBinding itemBillerBinding, RecyclerView.RecycledViewPool recycledViewPool, setAsDefaultForContactlessPayments.OverwritingInputMerger messageListeners, Function1 itemViewsProvider, LoadPaymentFragmentinitViewModel1311 channelViewModel, int i, DefaultConstructorMarker withdrawBankActivityCompanion) {
+    public IncCallMessageViewHolder(ItemIncCallMessageBinding itemIncCallMessageBinding, MessageItemStyle itemBillerBinding, RecyclerView.RecycledViewPool recycledViewPool, MessageClickListeners.ClickListeners messageListeners, Function1 itemViewsProvider, UserNameFormatter channelViewModel, int i, DefaultConstructorMarker withdrawBankActivityCompanion) {
         this(itemIncCallMessageBinding, itemBillerBinding, recycledViewPool, messageListeners, resolveViews(i, itemViewsProvider), channelViewModel);
     }
 
@@ -103,7 +101,7 @@ public final class IncCallMessageViewHolder extends onMembersList {
      * Main constructor. The style is applied once here, before the click listeners are attached,
      * and bind() does not reapply it.
      */
-    public IncCallMessageViewHolder(final ItemIncCallMessageBinding binding, ItemBillerBinding style, RecyclerView.RecycledViewPool viewPool, setAsDefaultForContactlessPayments.OverwritingInputMerger messageListeners, Function1<? super getPunycodeDigit, Unit> itemViewsProvider, LoadPaymentFragmentinitViewModel1311 channelViewModel) {
+    public IncCallMessageViewHolder(final ItemIncCallMessageBinding binding, MessageItemStyle style, RecyclerView.RecycledViewPool viewPool, MessageClickListeners.ClickListeners messageListeners, Function1<? super MessageListItem, Unit> itemViewsProvider, UserNameFormatter channelViewModel) {
         super(binding.getRoot(), style, messageListeners, itemViewsProvider, channelViewModel);
         this.binding = binding;
         this.style = style;
@@ -139,15 +137,15 @@ public final class IncCallMessageViewHolder extends onMembersList {
         int i2 = stateB + 73;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        setAsDefaultForContactlessPayments.OverwritingInputMerger messageListeners = incCallMessageViewHolder.messageListeners;
+        MessageClickListeners.ClickListeners messageListeners = incCallMessageViewHolder.messageListeners;
         if (messageListeners != null) {
             int i4 = stateB + 23;
             stateA = i4 % 128;
             int i5 = i4 % 2;
-            getPunycodeDigit messageListItem = incCallMessageViewHolder.getMessageListItem();
-            // The item must be a getPunycodeDigit.getSignerConfig. Any other type throws
+            MessageListItem messageListItem = incCallMessageViewHolder.getMessageListItem();
+            // The item must be a MessageListItem.MessageItem. Any other type throws
             // ClassCastException on this cast.
-            messageListeners.onMessageClick(view, (getPunycodeDigit.getSignerConfig) messageListItem);
+            messageListeners.onMessageClick(view, (MessageListItem.MessageItem) messageListItem);
             int i6 = stateB + 41;
             stateA = i6 % 128;
             int i7 = i6 % 2;
@@ -156,17 +154,17 @@ public final class IncCallMessageViewHolder extends onMembersList {
 
     private static final boolean handleRootLongClick(IncCallMessageViewHolder incCallMessageViewHolder, View view) {
         int i = 2 % 2;
-        setAsDefaultForContactlessPayments.OverwritingInputMerger messageListeners = incCallMessageViewHolder.messageListeners;
+        MessageClickListeners.ClickListeners messageListeners = incCallMessageViewHolder.messageListeners;
         if (messageListeners != null) {
             int i2 = stateB + 93;
             stateA = i2 % 128;
             int i3 = i2 % 2;
-            getPunycodeDigit messageListItem = incCallMessageViewHolder.getMessageListItem();
+            MessageListItem messageListItem = incCallMessageViewHolder.getMessageListItem();
             if (i3 == 0) {
-                messageListeners.onMessageLongClick(view, (getPunycodeDigit.getSignerConfig) messageListItem);
+                messageListeners.onMessageLongClick(view, (MessageListItem.MessageItem) messageListItem);
                 int i4 = 87 / 0;
             } else {
-                messageListeners.onMessageLongClick(view, (getPunycodeDigit.getSignerConfig) messageListItem);
+                messageListeners.onMessageLongClick(view, (MessageListItem.MessageItem) messageListItem);
             }
         }
         int i5 = stateA + 101;
@@ -192,12 +190,12 @@ public final class IncCallMessageViewHolder extends onMembersList {
         return itemIncCallMessageBinding;
     }
 
-    public final setAsDefaultForContactlessPayments.OverwritingInputMerger getMessageListeners() {
+    public final MessageClickListeners.ClickListeners getMessageListeners() {
         int i = 2 % 2;
         int i2 = stateA + 71;
         stateB = i2 % 128;
         int i3 = i2 % 2;
-        setAsDefaultForContactlessPayments.OverwritingInputMerger messageListeners = this.messageListeners;
+        MessageClickListeners.ClickListeners messageListeners = this.messageListeners;
         int i4 = stateB + 83;
         stateA = i4 % 128;
         int i5 = i4 % 2;
@@ -205,24 +203,24 @@ public final class IncCallMessageViewHolder extends onMembersList {
     }
 
     @Override
-    public void bind(final getPunycodeDigit messageListItem, getCaptureDevMedia messageDisplayConfig) {
+    public void bind(final MessageListItem messageListItem, MessageDiff messageDisplayConfig) {
         int i = 2 % 2;
         super.bind(messageListItem, messageDisplayConfig);
         // When this flag is false, only super.bind() runs and none of this row's own views are
         // updated.
-        if (messageDisplayConfig.WAAFI_HiltComponents()) {
+        if (messageDisplayConfig.hasDifference()) {
             // Items that are not getSignerConfig leave the row as super.bind() left it.
-            if (!(messageListItem instanceof getPunycodeDigit.getSignerConfig)) {
+            if (!(messageListItem instanceof MessageListItem.MessageItem)) {
                 return;
             }
-            getPunycodeDigit.getSignerConfig message = (getPunycodeDigit.getSignerConfig) messageListItem;
-            SytelinMessage message2 = message.setIconSize();
+            MessageListItem.MessageItem message = (MessageListItem.MessageItem) messageListItem;
+            SytelinMessage message2 = message.getMessage();
             AppCompatTextView appCompatTextView = this.binding.tvForwarded;
             // 0 is View.VISIBLE and 8 is View.GONE, so the forwarded label takes no space when
             // hidden.
-            appCompatTextView.setVisibility(message2.A() ? 0 : 8);
+            appCompatTextView.setVisibility(message2.isForwarded() ? 0 : 8);
             // Date and status are refreshed when either of the two flags is true.
-            if (messageDisplayConfig.setIconSize() || messageDisplayConfig.delayBeforeNextRetry()) {
+            if (messageDisplayConfig.getEdited() || messageDisplayConfig.getStatusChanged()) {
                 ItemIncCallMessageBinding itemIncCallMessageBinding = this.binding;
                 SytelinDateStatusView sytelinDateStatusView = itemIncCallMessageBinding.messageDate;
                 setMessageStatusAndDateText(message2, sytelinDateStatusView);
@@ -231,16 +229,16 @@ public final class IncCallMessageViewHolder extends onMembersList {
             // when createCallsNotificationChannels() returns true.
             avatarBlock:
             {
-                if (!messageDisplayConfig.getSignerConfig()) {
+                if (!messageDisplayConfig.getAvatarChanged()) {
                     int i2 = stateA + 91;
                     stateB = i2 % 128;
                     if (i2 % 2 != 0) {
-                        messageDisplayConfig.createCallsNotificationChannels();
+                        messageDisplayConfig.getNameChanged();
                         Object obj = null;
                         obj.hashCode();
                         throw null;
                     }
-                    if (!messageDisplayConfig.createCallsNotificationChannels()) {
+                    if (!messageDisplayConfig.getNameChanged()) {
                         break avatarBlock;
                     }
                 }
@@ -251,13 +249,13 @@ public final class IncCallMessageViewHolder extends onMembersList {
             }
             // Reactions are inflated through the shared view pool, so reaction views can be reused
             // across rows.
-            if (messageDisplayConfig.setMaxEms()) {
+            if (messageDisplayConfig.getReactionsChanged()) {
                 ItemIncCallMessageBinding itemIncCallMessageBinding3 = this.binding;
                 ViewStub viewStub = itemIncCallMessageBinding3.rvReactions;
                 setOrUpdateReactions(message, viewStub, this.viewPool);
             }
             // The avatar click listener is attached only when this condition holds.
-            if (message.setIconSize().isLayoutRequested()) {
+            if (message.getMessage().getIncoming()) {
                 this.binding.avatar.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -266,7 +264,7 @@ public final class IncCallMessageViewHolder extends onMembersList {
                 });
             }
             // With null metadata, tvType, tvStatus and callImg keep whatever they showed before.
-            String metadata = message2.printStackTrace();
+            String metadata = message2.getMetadata();
             if (metadata != null) {
                 int i2 = stateA + 11;
                 stateB = i2 % 128;
@@ -292,7 +290,7 @@ public final class IncCallMessageViewHolder extends onMembersList {
                 } else {
                     ItemIncCallMessageBinding itemIncCallMessageBinding4 = this.binding;
                     AppCompatImageView appCompatImageView = itemIncCallMessageBinding4.callImg;
-                    setWriteSuccessCountokhttp.bYn_(appCompatImageView, ContextCompat.getColor(getContext(), com.sollerix.waafi_v2.R.color.colorRed));
+                    appCompatImageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), com.sollerix.waafi_v2.R.color.colorRed)));
                     itemIncCallMessageBinding4.tvStatus.setText("No answer");
                 }
             }
@@ -303,17 +301,17 @@ public final class IncCallMessageViewHolder extends onMembersList {
      * Avatar clicks are forwarded only when messageListeners is non-null. The item goes through
      * the same getSignerConfig cast as a root click.
      */
-    private static final void handleAvatarClick(IncCallMessageViewHolder incCallMessageViewHolder, getPunycodeDigit messageListItem, View view) {
+    private static final void handleAvatarClick(IncCallMessageViewHolder incCallMessageViewHolder, MessageListItem messageListItem, View view) {
         int i = 2 % 2;
         int i2 = stateB + 43;
         stateA = i2 % 128;
         if (i2 % 2 == 0) {
-            setAsDefaultForContactlessPayments.OverwritingInputMerger messageListeners2 = incCallMessageViewHolder.messageListeners;
+            MessageClickListeners.ClickListeners messageListeners2 = incCallMessageViewHolder.messageListeners;
             throw null;
         }
-        setAsDefaultForContactlessPayments.OverwritingInputMerger messageListeners3 = incCallMessageViewHolder.messageListeners;
+        MessageClickListeners.ClickListeners messageListeners3 = incCallMessageViewHolder.messageListeners;
         if (messageListeners3 != null) {
-            messageListeners3.onAvatarClick(view, (getPunycodeDigit.getSignerConfig) messageListItem);
+            messageListeners3.onAvatarClick(view, (MessageListItem.MessageItem) messageListItem);
         }
         int i3 = stateB + 15;
         stateA = i3 % 128;
@@ -375,9 +373,9 @@ public final class IncCallMessageViewHolder extends onMembersList {
         stateB = i2 % 128;
         int i3 = i2 % 2;
         ConstraintLayout constraintLayout = itemIncCallMessageBinding.layoutDetails;
-        setWriteSuccessCountokhttp.bXU_(constraintLayout, this.style.setMaxEms());
+        constraintLayout.setBackgroundTintList(ColorStateList.valueOf(this.style.getIncBubbleColor()));
         AppCompatTextView appCompatTextView = itemIncCallMessageBinding.tvForwarded;
-        r8lambdaBr8DFarGAdxWUqat58C2YtkdEaA.bXG_(appCompatTextView, PJ_LOG_HAS_MONTH_get.setObjects.Hilt_GameListActivity1().getSignerConfig());
+        appCompatTextView.setTextColor(this.style.getForwardedTextColor());
         int i4 = stateB + 11;
         stateA = i4 % 128;
         if (i4 % 2 == 0) {

@@ -18,19 +18,17 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
-import common.BaseMessageViewHolder;
-import common.BindParams;
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.root.BaseMessageViewHolder;
+import com.sytelin.chatuikit.persistence.differs.MessageDiff;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import common.ConversationViewModel;
+import com.sytelin.chatuikit.formatters.UserNameFormatter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import common.MessageClickListeners.MessageListeners;
-import common.MessageItemStyle;
-import common.MessageListItem;
-import common.ThemeColors;
-import o.TextViewStyler;
-import o.ChatViewExtensions;
+import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.click.MessageClickListeners;
+import com.sytelin.chatuikit.styles.messages_list.item.MessageItemStyle;
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem;
+import android.content.res.ColorStateList;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -48,7 +46,7 @@ public final class IncContactMessageViewHolder extends
 
     private final MessageItemStyle style;
 
-    private final MessageListeners messageListeners;
+    private final MessageClickListeners.ClickListeners messageListeners;
 
     private final Pair<ConstraintLayout, Boolean> layoutBubbleConfig;
 
@@ -68,7 +66,7 @@ public final class IncContactMessageViewHolder extends
             throw null;
         }
     }
-    public IncContactMessageViewHolder(ItemIncContactMessageBinding itemIncContactMessageBinding, MessageItemStyle messageStyle, RecyclerView.RecycledViewPool recycledViewPool, Function1<? super ContactMetadata, Unit> onContactMessageClick, Function1<? super ContactMetadata, Unit> onContactViewClick, MessageListeners messageListeners, Function1<? super MessageListItem, Unit> selectMessageListener, ConversationViewModel conversationViewModel, int i, DefaultConstructorMarker marker) {
+    public IncContactMessageViewHolder(ItemIncContactMessageBinding itemIncContactMessageBinding, MessageItemStyle messageStyle, RecyclerView.RecycledViewPool recycledViewPool, Function1<? super ContactMetadata, Unit> onContactMessageClick, Function1<? super ContactMetadata, Unit> onContactViewClick, MessageClickListeners.ClickListeners messageListeners, Function1<? super MessageListItem, Unit> selectMessageListener, UserNameFormatter conversationViewModel, int i, DefaultConstructorMarker marker) {
         // Bit 64 of i marks the seventh argument, selectMessageListener, as omitted. It is then
         // passed on as null, and every other argument is forwarded unchanged.
         this(itemIncContactMessageBinding, messageStyle, recycledViewPool, onContactMessageClick, onContactViewClick, messageListeners, (i & 64) != 0 ? null : selectMessageListener, conversationViewModel);
@@ -88,7 +86,7 @@ public final class IncContactMessageViewHolder extends
     }
 
     @SuppressWarnings("unchecked")
-    public IncContactMessageViewHolder(ItemIncContactMessageBinding itemIncContactMessageBinding, MessageItemStyle messageStyle, RecyclerView.RecycledViewPool recycledViewPool, Function1<? super ContactMetadata, Unit> onContactMessageClick, Function1<? super ContactMetadata, Unit> onContactViewClick, MessageListeners messageListeners, Function1<? super MessageListItem, Unit> selectMessageListener, ConversationViewModel conversationViewModel) {
+    public IncContactMessageViewHolder(ItemIncContactMessageBinding itemIncContactMessageBinding, MessageItemStyle messageStyle, RecyclerView.RecycledViewPool recycledViewPool, Function1<? super ContactMetadata, Unit> onContactMessageClick, Function1<? super ContactMetadata, Unit> onContactViewClick, MessageClickListeners.ClickListeners messageListeners, Function1<? super MessageListItem, Unit> selectMessageListener, UserNameFormatter conversationViewModel) {
         super(itemIncContactMessageBinding.getRoot(), messageStyle, messageListeners, selectMessageListener, conversationViewModel);
         this.binding = itemIncContactMessageBinding;
         this.style = messageStyle;
@@ -108,7 +106,7 @@ public final class IncContactMessageViewHolder extends
                 ((Object) null).hashCode();
                 throw null;
             }
-            MessageListeners listeners = this.messageListeners;
+            MessageClickListeners.ClickListeners listeners = this.messageListeners;
             if (listeners != null) {
                 // This cast has no instanceof guard, unlike the arrow and action handlers.
                 MessageListItem listItem = getMessageListItem();
@@ -122,7 +120,7 @@ public final class IncContactMessageViewHolder extends
             int i = oddCounter + 99;
             evenCounter = i % 128;
             int i2 = i % 2;
-            MessageListeners listeners = this.messageListeners;
+            MessageClickListeners.ClickListeners listeners = this.messageListeners;
             if (listeners != null) {
                 MessageListItem listItem = getMessageListItem();
                 listeners.onMessageLongClick(view, (MessageListItem.MessageItem) listItem);
@@ -150,7 +148,7 @@ public final class IncContactMessageViewHolder extends
                     int i2 = i % 2;
                     // The string from printStackTrace() is parsed as contact JSON. If it is null,
                     // the tap does nothing.
-                    String contactJson = message.printStackTrace();
+                    String contactJson = message.getMetadata();
                     if (contactJson != null) {
                         int i3 = evenCounter + 101;
                         oddCounter = i3 % 128;
@@ -184,7 +182,7 @@ public final class IncContactMessageViewHolder extends
                     int i5 = oddCounter + 103;
                     evenCounter = i5 % 128;
                     int i6 = i5 % 2;
-                    String contactJson = message.printStackTrace();
+                    String contactJson = message.getMetadata();
                     if (contactJson != null) {
                         contactMetadata = ContactMetadata.Companion.fromJson(contactJson);
                         int i7 = oddCounter + 59;
@@ -240,11 +238,11 @@ public final class IncContactMessageViewHolder extends
         return callback;
     }
 
-    public final MessageListeners getMessageListeners() {
+    public final MessageClickListeners.ClickListeners getMessageListeners() {
         int i = evenCounter + 121;
         oddCounter = i % 128;
         int i2 = i % 2;
-        MessageListeners listeners = this.messageListeners;
+        MessageClickListeners.ClickListeners listeners = this.messageListeners;
         int i3 = oddCounter + 117;
         evenCounter = i3 % 128;
         if (!(i3 % 2 != 0)) {
@@ -255,14 +253,14 @@ public final class IncContactMessageViewHolder extends
     }
 
     @Override
-    public void bind(MessageListItem item, BindParams bindParams) {
+    public void bind(MessageListItem item, MessageDiff bindParams) {
         int i = oddCounter + 79;
         evenCounter = i % 128;
         int i2 = i % 2;
         // Base binding always runs first. When the item is not visible, nothing below it touches
         // the views.
         super.bind(item, bindParams);
-        if (!bindParams.isVisible()) {
+        if (!bindParams.hasDifference()) {
             int i3 = oddCounter + 55;
             evenCounter = i3 % 128;
             if (!(i3 % 2 != 0)) {
@@ -277,20 +275,20 @@ public final class IncContactMessageViewHolder extends
             SytelinMessage message = messageItem.getMessage();
             AppCompatTextView tvForwarded = itemIncContactMessageBinding.tvForwarded;
             // 0 and 8 are View.VISIBLE and View.GONE.
-            tvForwarded.setVisibility(message.A() ? 0 : 8);
+            tvForwarded.setVisibility(message.isForwarded() ? 0 : 8);
             // Date and status are written only when either flag is set. Otherwise the view keeps
             // whatever it showed before.
-            if (bindParams.isStatusVisible() || bindParams.isStatusAfterBreak()) {
+            if (bindParams.getEdited() || bindParams.getStatusChanged()) {
                 SytelinDateStatusView sytelinDateStatusView = itemIncContactMessageBinding.messageDate;
                 setMessageStatusAndDateText(message, sytelinDateStatusView);
             }
             // Avatar and name are refreshed only at a group start or when an avatar is requested.
-            if (bindParams.showAvatar() || bindParams.isGroupStart()) {
+            if (bindParams.getAvatarChanged() || bindParams.getNameChanged()) {
                 SytelinAvatarView sytelinAvatarView = itemIncContactMessageBinding.avatar;
                 AppCompatTextView appCompatTextView = itemIncContactMessageBinding.tvUserName;
                 setMessageUserAvatarAndName(sytelinAvatarView, appCompatTextView, message);
             }
-            String contactJson = message.printStackTrace();
+            String contactJson = message.getMetadata();
             if (contactJson != null) {
                 int i5 = oddCounter + 15;
                 evenCounter = i5 % 128;
@@ -315,18 +313,18 @@ public final class IncContactMessageViewHolder extends
                 // failing avatar URL still shows it.
                 Glide.with(getContext()).load(contactMetadata.getAvatarUrl()).placeholder(R.drawable.ic_account).error(R.drawable.ic_account).into((ImageView) this.binding.contactAvatar);
             }
-            if (bindParams.showReactions()) {
+            if (bindParams.getReactionsChanged()) {
                 ViewStub viewStub = itemIncContactMessageBinding.rvReactions;
                 setOrUpdateReactions(messageItem, viewStub, this.viewPool);
             }
             // The avatar listener is only set here when isLayoutRequested() returns true.
             // Otherwise the avatar keeps any listener it already had.
-            if (messageItem.getMessage().isLayoutRequested()) {
+            if (messageItem.getMessage().getIncoming()) {
                 itemIncContactMessageBinding.avatar.setOnClickListener(view -> {
                     int i6 = evenCounter + 55;
                     oddCounter = i6 % 128;
                     int i7 = i6 % 2;
-                    MessageListeners listeners = this.messageListeners;
+                    MessageClickListeners.ClickListeners listeners = this.messageListeners;
                     if (listeners != null) {
                         int i8 = oddCounter + 125;
                         evenCounter = i8 % 128;
@@ -397,9 +395,9 @@ public final class IncContactMessageViewHolder extends
         ConstraintLayout constraintLayout = itemIncContactMessageBinding.layoutDetails;
         // The bubble colour comes from the per-item style, and the forwarded label colour comes
         // from the current theme.
-        ChatViewExtensions.setBackgroundTint(constraintLayout, this.style.getBubbleBackgroundColor());
+        constraintLayout.setBackgroundTintList(ColorStateList.valueOf(this.style.getIncBubbleColor()));
         AppCompatTextView appCompatTextView = itemIncContactMessageBinding.tvForwarded;
-        TextViewStyler.setTextColorFromResource(appCompatTextView, ThemeColors.INSTANCE.current().primaryTextColor());
+        appCompatTextView.setTextColor(this.style.getForwardedTextColor());
         int i3 = oddCounter + 67;
         evenCounter = i3 % 128;
         int i4 = i3 % 2;

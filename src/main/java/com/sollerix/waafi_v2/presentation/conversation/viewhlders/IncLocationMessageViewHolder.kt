@@ -10,25 +10,22 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.waafi_v2.databinding.ItemIncLocationMessageBinding
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView
-import common.ChatUiKit
-import common.MediaMessageViewHolder
-import common.MessageClickListeners
-import common.MessageDiff
-import common.MessageItemModel
-import common.MessageItemStyle
-import common.MessageListItem
-import common.NeedMediaInfoData
-import common.TransferData
-import common.TransferState
-import o.ChatViewExtensions.setBackgroundTint
-import common.setTextAndDrawableColor
+import android.content.res.ColorStateList
+import com.sytelin.chatuikit.formatters.UserNameFormatter
+import com.sytelin.chatuikit.persistence.differs.MessageDiff
+import com.sytelin.chatuikit.persistence.file_transfer.NeedMediaInfoData
+import com.sytelin.chatuikit.persistence.file_transfer.TransferState
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.root.MediaMessageViewHolder
+import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.click.MessageClickListeners
+import com.sytelin.chatuikit.styles.messages_list.item.MessageItemStyle
 
 class IncLocationMessageViewHolder(
     private val binding: ItemIncLocationMessageBinding,
     private val style: MessageItemStyle,
     private val viewPoolReactions: RecyclerView.RecycledViewPool,
     private val messageListeners: MessageClickListeners.ClickListeners?,
-    model: MessageItemModel?,
+    model: UserNameFormatter?,
     views: ((MessageListItem) -> Unit)?,
     private val needMediaDataCallback: (NeedMediaInfoData) -> Unit
 ) : MediaMessageViewHolder(
@@ -69,19 +66,19 @@ class IncLocationMessageViewHolder(
             // Returning true consumes the long press, so a regular click does not also fire.
             true
         }
-        binding.messageBody.Hilt_GameListActivity1 {
+        binding.messageBody.setOnMessageLongClickListener {
             messageListeners?.onMessageLongClick(it,
                 messageListItem as MessageListItem.MessageItem
             )
         }
-        binding.messageBody.setIconSize {
+        binding.messageBody.setOnMessageClickListener {
             messageListeners?.onMessageClick(it,
                 messageListItem as MessageListItem.MessageItem
             )
         }
         binding.fileImage.setOnClickListener {
             // Opens the shared coordinates in a maps app
-            val metadata = (messageListItem as MessageListItem.MessageItem).message().printStackTrace()
+            val metadata = (messageListItem as MessageListItem.MessageItem).message.metadata
             // The metadata is split on ";". The first two parts become latitude and longitude, so
             // "12.5;45.1" gives "geo:12.5,45.1" and any further parts are ignored.
             val coordinates = metadata?.split(";")
@@ -105,12 +102,12 @@ class IncLocationMessageViewHolder(
         super.bind(digit, media)
         val item =
             digit as MessageListItem.MessageItem
-        val message = item.message()
+        val message = item.message
         // The forwarded label and body visibility are set on every bind, before the diff check, so
         // they stay in step with the bound message even when the diff reports no change.
-        binding.tvForwarded.isVisible = message.A()
+        binding.tvForwarded.isVisible = message.isForwarded
         // A body that is empty or only whitespace hides the body view.
-        if (message.setObjects().trim().isNotBlank()) {
+        if (message.body.trim().isNotBlank()) {
             binding.messageBody.isVisible = true
             setMessageBody(binding.messageBody, message)
         } else {
@@ -120,36 +117,36 @@ class IncLocationMessageViewHolder(
         // for the part that changed.
         if (!media.hasDifference())
             return
-        if (media.edited() || media.statusChanged()) {
+        if (media.edited || media.statusChanged) {
             setMessageStatusAndDateText(message, binding.messageDate)
         }
-        if (media.avatarChanged() || media.nameChanged()) {
+        if (media.avatarChanged || media.nameChanged) {
             setMessageUserAvatarAndName(binding.avatar, binding.tvUserName, message)
         }
-        if (media.replyCountChanged())
+        if (media.replyCountChanged)
             setReplyCount(binding.tvReplyCount, binding.toReplyLine, item)
-        if (media.replyContainerChanged())
+        if (media.replyContainerChanged)
             setReplyMessageContainer(message, binding.viewReply)
-        if (media.filesChanged()) {
+        if (media.filesChanged) {
             initAttachment()
         }
-        if (media.reactionsChanged()) {
+        if (media.reactionsChanged) {
             setOrUpdateReactions(item, binding.rvReactions, viewPoolReactions)
         }
         // Widths are recomputed here only when avatar/name visibility changed, reactions did not
         // change, and a reactions list exists.
-        if (media.showAvatarAndNameChanged() && !media.reactionsChanged() && recyclerViewReactions != null) {
-            initWidthsDependReactions(recyclerViewReactions as ViewGroup, binding.layoutDetails as ViewGroup)
+        if (media.showAvatarAndNameChanged && !media.reactionsChanged && reactionsView != null) {
+            initWidthsDependReactions(reactionsView!!, binding.layoutDetails as ViewGroup)
         }
-        if (item.message().isLayoutRequested)
+        if (item.message.incoming)
             binding.avatar.setOnClickListener {
                 messageListeners?.onAvatarClick(it, digit as MessageListItem.MessageItem)
             }
     }
 
-    override fun updateState(state: TransferData, fromBind: Boolean) {
+    override fun updateState(state: TransferState, fromBind: Boolean) {
         super.updateState(state, fromBind)
-        when (state.transferState()) {
+        when (state) {
             TransferState.Downloaded, TransferState.Uploaded -> {
                 viewHolderHelper.drawThumbOrRequest(fileContainer, ::requestThumb)
             }
@@ -169,7 +166,7 @@ class IncLocationMessageViewHolder(
                 viewHolderHelper.drawThumb(imageView = fileContainer)
                 // A pending download draws the current thumbnail and then asks for the attachment
                 // to be downloaded.
-                needMediaDataCallback.invoke(NeedMediaInfoData.NeedDownload(fileItem.attachment()))
+                needMediaDataCallback.invoke(NeedMediaInfoData.NeedDownload(fileItem.attachment))
             }
 
             TransferState.Downloading -> {
@@ -187,7 +184,7 @@ class IncLocationMessageViewHolder(
 
             TransferState.FilePathChanged -> {
                 // A thumbnail is requested only if none is recorded yet.
-                if (fileItem.thumbPath().isNullOrBlank()) {
+                if (fileItem.thumbPath.isNullOrBlank()) {
                     requestThumb()
                 }
             }
@@ -195,8 +192,8 @@ class IncLocationMessageViewHolder(
             TransferState.ThumbLoaded -> {
                 // The image is drawn from thumbPath only when the loaded thumb data passes the
                 // check.
-                if (isValidThumb(state.thumbData())) {
-                    viewHolderHelper.drawImage(fileItem.thumbPath(), fileContainer)
+                if (isValidThumb()) {
+                    viewHolderHelper.drawImage(fileItem.thumbPath, fileContainer)
                 }
             }
 
@@ -205,7 +202,7 @@ class IncLocationMessageViewHolder(
     }
 
     private fun setMessageItemStyle(binding: ItemIncLocationMessageBinding) {
-        setBackgroundTint(binding.layoutDetails, style.bubbleColor())
-        binding.tvForwarded.setTextAndDrawableColor(ChatUiKit.theme().accentColor())
+        binding.layoutDetails.backgroundTintList = ColorStateList.valueOf(style.incBubbleColor)
+        binding.tvForwarded.setTextColor(style.forwardedTextColor)
     }
 }

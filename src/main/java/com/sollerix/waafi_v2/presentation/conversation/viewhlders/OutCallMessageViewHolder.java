@@ -15,20 +15,18 @@ import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
-import o.BaseMessageViewHolder;
-import o.BindState;
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.root.BaseMessageViewHolder;
+import com.sytelin.chatuikit.persistence.differs.MessageDiff;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.MessageItemStyle;
-import o.MessageListItem;
-import o.MessageListeners;
-import o.MessageModel;
-import o.TextViewStyler;
-import o.ThemeHolder;
+import com.sytelin.chatuikit.styles.messages_list.item.MessageItemStyle;
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem;
+import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.click.MessageClickListeners;
+import com.sytelin.chatuikit.formatters.UserNameFormatter;
 import kotlin.Unit;
-import o.ViewTints;
+import android.content.res.ColorStateList;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -41,22 +39,22 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
     private final MessageItemStyle style;
     private final Pair<ConstraintLayout, Boolean> layoutBubbleConfig;
     private final boolean enableReply;
-    private final MessageListeners messageListeners;
+    private final MessageClickListeners.ClickListeners messageListeners;
     private final RecyclerView.RecycledViewPool viewPool;
 
     // Default-arguments constructor: bit 16 of the mask drops the views factory.
     public OutCallMessageViewHolder(ItemOutCallMessageBinding binding, MessageItemStyle style,
-                                    RecyclerView.RecycledViewPool viewPool, MessageListeners messageListeners,
-                                    Function1 viewsFactory, MessageModel viewModel, int mask, DefaultConstructorMarker marker) {
+                                    RecyclerView.RecycledViewPool viewPool, MessageClickListeners.ClickListeners messageListeners,
+                                    Function1 viewsFactory, UserNameFormatter viewModel, int mask, DefaultConstructorMarker marker) {
         this(binding, style, viewPool, messageListeners, (mask & 16) != 0 ? null : viewsFactory, viewModel);
     }
 
     public OutCallMessageViewHolder(ItemOutCallMessageBinding itemOutCallMessageBinding,
                                     MessageItemStyle messageItemStyle,
                                     RecyclerView.RecycledViewPool recyclerViewPool,
-                                    MessageListeners messageListeners,
+                                    MessageClickListeners.ClickListeners messageListeners,
                                     Function1<? super MessageListItem, Unit> customViews,
-                                    MessageModel messagesViewModelT) {
+                                    UserNameFormatter messagesViewModelT) {
         // Java requires the super call first, so getRoot() runs on the binding before the
         // parameter checks below.
         super(itemOutCallMessageBinding.getRoot(), messageItemStyle, messageListeners, customViews, messagesViewModelT);
@@ -85,39 +83,39 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
         return this.binding;
     }
 
-    public final MessageListeners getMessageListeners() {
+    public final MessageClickListeners.ClickListeners getMessageListeners() {
         return this.messageListeners;
     }
 
     @Override
-    public void bind(MessageListItem configData, BindState stateConfig) {
+    public void bind(MessageListItem configData, MessageDiff stateConfig) {
         Intrinsics.checkNotNullParameter(configData, "");
         Intrinsics.checkNotNullParameter(stateConfig, "");
         super.bind(configData, stateConfig);
         // super.bind has already run at this point. An invalid state skips only the call-specific
         // binding.
-        if (!stateConfig.isValid()) {
+        if (!stateConfig.hasDifference()) {
             return;
         }
 
         // Items that are not Message items get only the base binding.
-        if (configData instanceof MessageListItem.Message) {
+        if (configData instanceof MessageListItem.MessageItem) {
             ItemOutCallMessageBinding itemOutCallMessageBinding = this.binding;
-            MessageListItem.Message message = (MessageListItem.Message) configData;
+            MessageListItem.MessageItem message = (MessageListItem.MessageItem) configData;
             SytelinMessage sytelinMessage = message.getMessage();
 
             AppCompatTextView appCompatTextView = itemOutCallMessageBinding.tvForwarded;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "");
             appCompatTextView.setVisibility(sytelinMessage.isForwarded() ? View.VISIBLE : View.GONE);
             // The date/status view is written only when the state asks for a date or a status.
-            if (stateConfig.isShowDate() || stateConfig.isShowStatus()) {
+            if (stateConfig.getEdited() || stateConfig.getStatusChanged()) {
                 SytelinDateStatusView sytelinDateStatusView = itemOutCallMessageBinding.messageDate;
                 Intrinsics.checkNotNullExpressionValue(sytelinDateStatusView, "");
                 setMessageStatusAndDateText(sytelinMessage, sytelinDateStatusView);
             }
             // The reactions stub shares the holder's RecycledViewPool, so reaction views can be
             // reused across rows.
-            if (stateConfig.hasReactions()) {
+            if (stateConfig.getReactionsChanged()) {
                 ViewStub viewStub = itemOutCallMessageBinding.rvReactions;
                 Intrinsics.checkNotNullExpressionValue(viewStub, "");
                 setOrUpdateReactions(message, viewStub, this.viewPool);
@@ -137,14 +135,14 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
                         itemOutCallMessageBinding.tvStatus.setText("No answer");
                         AppCompatImageView ivCallImg = itemOutCallMessageBinding.callImg;
                         Intrinsics.checkNotNullExpressionValue(ivCallImg, "");
-                        ViewTints.setImageTint(ivCallImg, ContextCompat.getColor(getContext(), R.color.colorRed));
+                        ivCallImg.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.colorRed)));
 
                         break;
                     case 3:
                         itemOutCallMessageBinding.tvStatus.setText("Declined");
                         AppCompatImageView ivCallImg1 = itemOutCallMessageBinding.callImg;
                         Intrinsics.checkNotNullExpressionValue(ivCallImg1, "");
-                        ViewTints.setImageTint(ivCallImg1, ContextCompat.getColor(getContext(), R.color.colorRed));
+                        ivCallImg1.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.colorRed)));
 
                         break;
                     default:
@@ -189,11 +187,11 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
     private final void setMessageItemStyle(ItemOutCallMessageBinding binding) {
         ConstraintLayout constraintLayout = binding.layoutDetails;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "");
-        ViewTints.setBackgroundTint(constraintLayout, this.style.getBubbleColor());
+        constraintLayout.setBackgroundTintList(ColorStateList.valueOf(this.style.getOutBubbleColor()));
 
         AppCompatTextView appCompatTextView = binding.tvForwarded;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "");
-        TextViewStyler.setTextColorFromResource(appCompatTextView, ThemeHolder.Companion.getInstance().getForwardedTextColor());
+        appCompatTextView.setTextColor(this.style.getForwardedTextColor());
     }
 
     /**
@@ -201,24 +199,24 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
      */
     private static void handleMessageClick(final OutCallMessageViewHolder holder, final View v) {
         Intrinsics.checkNotNullParameter(holder, "");
-        final MessageListeners messageListeners = holder.messageListeners;
+        final MessageClickListeners.ClickListeners messageListeners = holder.messageListeners;
         if (messageListeners != null) {
             Intrinsics.checkNotNull(v);
             MessageListItem item = holder.getMessageListItem();
             Intrinsics.checkNotNull(item, "");
-            MessageListItem.Message message = (MessageListItem.Message) item;
+            MessageListItem.MessageItem message = (MessageListItem.MessageItem) item;
             messageListeners.onMessageClick(v, message);
         }
     }
 
     private static boolean handleMessageLongClick(final OutCallMessageViewHolder holder, final View v) {
         Intrinsics.checkNotNullParameter(holder, "");
-        final MessageListeners messageListeners = holder.messageListeners;
+        final MessageClickListeners.ClickListeners messageListeners = holder.messageListeners;
         if (messageListeners != null) {
             Intrinsics.checkNotNull(v);
             MessageListItem item = holder.getMessageListItem();
             Intrinsics.checkNotNull(item, "");
-            MessageListItem.Message message = (MessageListItem.Message) item;
+            MessageListItem.MessageItem message = (MessageListItem.MessageItem) item;
             messageListeners.onMessageLongClick(v, message);
         }
         // Returns true even when there are no listeners, so the long press is always consumed.

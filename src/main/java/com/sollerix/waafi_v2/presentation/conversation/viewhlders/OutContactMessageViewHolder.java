@@ -18,17 +18,15 @@ import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 
-import shared.BaseMessageViewHolder;
-import shared.ChatItemStyle;
-import shared.ChatListeners;
-import shared.ConversationViewModel;
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.root.BaseMessageViewHolder;
+import com.sytelin.chatuikit.styles.messages_list.item.MessageItemStyle;
+import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.click.MessageClickListeners;
+import com.sytelin.chatuikit.formatters.UserNameFormatter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import shared.MessageListItem;
-import shared.MessagePayload;
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem;
+import com.sytelin.chatuikit.persistence.differs.MessageDiff;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import o.TextViewStyler;
-import shared.ThemeProvider;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -40,22 +38,22 @@ import kotlin.collections.CollectionsKt;
 public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
     public static final int $stable = 8;
     private final ItemOutContactMessageBinding binding;
-    private final ChatItemStyle style;
+    private final MessageItemStyle style;
     private final RecyclerView.RecycledViewPool viewPool;
     private final Function1<ContactMetadata, Unit> onContactMessageClick;
     private final Function1<ContactMetadata, Unit> onContactViewClick;
-    private final ChatListeners.MessageListeners messageListeners;
+    private final MessageClickListeners.ClickListeners messageListeners;
     private final Pair<ConstraintLayout, Boolean> layoutBubbleConfig;
     private final boolean enableReply;
 
-    public OutContactMessageViewHolder(ItemOutContactMessageBinding itemOutContactMessageBinding, ChatItemStyle style, RecyclerView.RecycledViewPool recycledViewPool, Function1 onContactMessageClick, Function1 onContactViewClick, ChatListeners.MessageListeners messageListeners, Function1 messageItemCallback, ConversationViewModel conversationViewModel, int i, DefaultConstructorMarker defaultArgsMarker) {
+    public OutContactMessageViewHolder(ItemOutContactMessageBinding itemOutContactMessageBinding, MessageItemStyle style, RecyclerView.RecycledViewPool recycledViewPool, Function1 onContactMessageClick, Function1 onContactViewClick, MessageClickListeners.ClickListeners messageListeners, Function1 messageItemCallback, UserNameFormatter conversationViewModel, int i, DefaultConstructorMarker defaultArgsMarker) {
         // Bit value 64 (1 << 6) marks the seventh argument, messageItemCallback, as omitted, so it
         // is replaced by null; the other bits in i are ignored because the remaining parameters
         // have no fallback here.
         this(itemOutContactMessageBinding, style, recycledViewPool, onContactMessageClick, onContactViewClick, messageListeners, (i & 64) != 0 ? (Function1) null : messageItemCallback, conversationViewModel);
     }
 
-    public OutContactMessageViewHolder(ItemOutContactMessageBinding binding, ChatItemStyle style, RecyclerView.RecycledViewPool viewPool, Function1<? super ContactMetadata, Unit> onContactMessageClick, Function1<? super ContactMetadata, Unit> onContactViewClick, ChatListeners.MessageListeners messageListeners, Function1<? super MessageListItem, Unit> messageItemCallback, ConversationViewModel conversationViewModel) {
+    public OutContactMessageViewHolder(ItemOutContactMessageBinding binding, MessageItemStyle style, RecyclerView.RecycledViewPool viewPool, Function1<? super ContactMetadata, Unit> onContactMessageClick, Function1<? super ContactMetadata, Unit> onContactViewClick, MessageClickListeners.ClickListeners messageListeners, Function1<? super MessageListItem, Unit> messageItemCallback, UserNameFormatter conversationViewModel) {
         // The checks run inside the super(...) argument because nothing may execute before the
         // superclass constructor; the helper validates and also supplies the root view it needs.
         super(checkArgumentsAndGetRoot(binding, style, viewPool, onContactMessageClick, onContactViewClick), style, messageListeners, messageItemCallback, conversationViewModel);
@@ -101,7 +99,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
     }
 
     // Validates the arguments before the superclass constructor runs.
-    private static final ConstraintLayout checkArgumentsAndGetRoot(ItemOutContactMessageBinding binding, ChatItemStyle style, RecyclerView.RecycledViewPool viewPool, Function1<? super ContactMetadata, Unit> onContactMessageClick, Function1<? super ContactMetadata, Unit> onContactViewClick) {
+    private static final ConstraintLayout checkArgumentsAndGetRoot(ItemOutContactMessageBinding binding, MessageItemStyle style, RecyclerView.RecycledViewPool viewPool, Function1<? super ContactMetadata, Unit> onContactMessageClick, Function1<? super ContactMetadata, Unit> onContactViewClick) {
         Intrinsics.checkNotNullParameter(binding, "");
         Intrinsics.checkNotNullParameter(style, "");
         Intrinsics.checkNotNullParameter(viewPool, "");
@@ -124,7 +122,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
         return this.onContactViewClick;
     }
 
-    public final ChatListeners.MessageListeners getMessageListeners() {
+    public final MessageClickListeners.ClickListeners getMessageListeners() {
         return this.messageListeners;
     }
 
@@ -134,29 +132,29 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bind(MessageListItem data, MessagePayload payload) {
+    public void bind(MessageListItem data, MessageDiff payload) {
         Intrinsics.checkNotNullParameter(data, "");
         Intrinsics.checkNotNullParameter(payload, "");
         super.bind(data, payload);
         // Nothing is rebound unless the payload reports a change. Forwarded state and contact
         // details are refreshed on every change, while date/status and reactions only when their
         // own flags are set.
-        if (payload.isChanged()) {
-            if (data instanceof MessageListItem.Message) {
+        if (payload.hasDifference()) {
+            if (data instanceof MessageListItem.MessageItem) {
                 ItemOutContactMessageBinding itemOutContactMessageBinding = this.binding;
-                MessageListItem.Message message = (MessageListItem.Message) data;
+                MessageListItem.MessageItem message = (MessageListItem.MessageItem) data;
                 SytelinMessage sytelinMessage = message.getMessage();
                 AppCompatTextView appCompatTextView = itemOutContactMessageBinding.tvForwarded;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a non-forwarded message takes no layout
                 // space for the label.
-                appCompatTextView.setVisibility(sytelinMessage.A() ? 0 : 8);
-                if (payload.isStatusChanged() || payload.isDateChanged()) {
+                appCompatTextView.setVisibility(sytelinMessage.isForwarded() ? 0 : 8);
+                if (payload.getStatusChanged() || payload.getEdited()) {
                     SytelinDateStatusView sytelinDateStatusView = itemOutContactMessageBinding.messageDate;
                     Intrinsics.checkNotNullExpressionValue(sytelinDateStatusView, "");
                     setMessageStatusAndDateText(sytelinMessage, sytelinDateStatusView);
                 }
-                String metadataJson = sytelinMessage.printStackTrace();
+                String metadataJson = sytelinMessage.getMetadata();
                 if (metadataJson != null) {
                     ContactMetadata.Companion companion = ContactMetadata.Companion;
                     ContactMetadata contactMetadata = companion.fromJson(metadataJson);
@@ -175,7 +173,7 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
                     // and when the avatar cannot be loaded.
                     Glide.with(getContext()).load(contactMetadata.getAvatarUrl()).placeholder(R.drawable.ic_account).error(R.drawable.ic_account).into(this.binding.contactAvatar);
                 }
-                if (payload.isReactionsChanged()) {
+                if (payload.getReactionsChanged()) {
                     ViewStub viewStub = itemOutContactMessageBinding.rvReactions;
                     Intrinsics.checkNotNullExpressionValue(viewStub, "");
                     setOrUpdateReactions(message, viewStub, this.viewPool);
@@ -192,10 +190,10 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
     private final void setMessageItemStyle(ItemOutContactMessageBinding binding) {
         // The bubble colour is applied as a background tint, so the bubble keeps its drawable
         // shape.
-        binding.layoutDetails.setBackgroundTintList(ColorStateList.valueOf(this.style.getBubbleColor()));
+        binding.layoutDetails.setBackgroundTintList(ColorStateList.valueOf(this.style.getOutBubbleColor()));
         AppCompatTextView appCompatTextView = binding.tvForwarded;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "");
-        TextViewStyler.setTextColorFromResource(appCompatTextView, ThemeProvider.INSTANCE.getTheme().getTextColor());
+        appCompatTextView.setTextColor(this.style.getForwardedTextColor());
     }
 
     @Override
@@ -214,12 +212,12 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
      * Clicks are ignored when no message listeners were provided.
      */
     private static final void dispatchRootClick(OutContactMessageViewHolder outContactMessageViewHolder, View view) {
-        ChatListeners.MessageListeners messageListeners = outContactMessageViewHolder.messageListeners;
+        MessageClickListeners.ClickListeners messageListeners = outContactMessageViewHolder.messageListeners;
         if (messageListeners != null) {
             Intrinsics.checkNotNull(view);
-            // The cast assumes the bound item is a MessageListItem.Message; any other item type
+            // The cast assumes the bound item is a MessageListItem.MessageItem; any other item type
             // throws ClassCastException here.
-            messageListeners.onMessageClick(view, (MessageListItem.Message) outContactMessageViewHolder.getMessageListItem());
+            messageListeners.onMessageClick(view, (MessageListItem.MessageItem) outContactMessageViewHolder.getMessageListItem());
         }
     }
 
@@ -227,12 +225,12 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
      * Always returns true, so the long press is consumed even when no listeners are set.
      */
     private static final boolean dispatchRootLongClick(OutContactMessageViewHolder outContactMessageViewHolder, View view) {
-        ChatListeners.MessageListeners messageListeners = outContactMessageViewHolder.messageListeners;
+        MessageClickListeners.ClickListeners messageListeners = outContactMessageViewHolder.messageListeners;
         if (messageListeners == null) {
             return true;
         }
         Intrinsics.checkNotNull(view);
-        messageListeners.onMessageLongClick(view, (MessageListItem.Message) outContactMessageViewHolder.getMessageListItem());
+        messageListeners.onMessageLongClick(view, (MessageListItem.MessageItem) outContactMessageViewHolder.getMessageListItem());
         return true;
     }
 
@@ -245,11 +243,11 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
         Intrinsics.checkNotNullParameter(outContactMessageViewHolder, "");
         MessageListItem messageListItem = outContactMessageViewHolder.getMessageListItem();
         String str = null;
-        MessageListItem.Message message = messageListItem instanceof MessageListItem.Message ? (MessageListItem.Message) messageListItem : null;
+        MessageListItem.MessageItem message = messageListItem instanceof MessageListItem.MessageItem ? (MessageListItem.MessageItem) messageListItem : null;
         if (message != null) {
             SytelinMessage sytelinMessage = message.getMessage();
             if (sytelinMessage != null) {
-                str = sytelinMessage.printStackTrace();
+                str = sytelinMessage.getMetadata();
             }
         }
         if (str != null) {
@@ -271,12 +269,12 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
         ContactMetadata contactMetadata;
         Intrinsics.checkNotNullParameter(outContactMessageViewHolder, "");
         MessageListItem messageListItem = outContactMessageViewHolder.getMessageListItem();
-        MessageListItem.Message message = messageListItem instanceof MessageListItem.Message ? (MessageListItem.Message) messageListItem : null;
+        MessageListItem.MessageItem message = messageListItem instanceof MessageListItem.MessageItem ? (MessageListItem.MessageItem) messageListItem : null;
         String str = null;
         if (message != null) {
             SytelinMessage sytelinMessage = message.getMessage();
             if (sytelinMessage != null) {
-                str = sytelinMessage.printStackTrace();
+                str = sytelinMessage.getMetadata();
             }
         }
         if (str != null) {

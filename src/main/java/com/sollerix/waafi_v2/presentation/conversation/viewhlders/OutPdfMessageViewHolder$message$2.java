@@ -4,7 +4,7 @@ import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import common.MessageListItem;
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem;
 import kotlin.jvm.functions.Function0;
 
 /**

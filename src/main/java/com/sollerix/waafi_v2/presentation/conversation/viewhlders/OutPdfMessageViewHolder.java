@@ -23,22 +23,20 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import java.io.File;
 
 import kotlin.jvm.internal.Lambda;
-import common.BaseMessageViewHolder;
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.root.BaseMessageViewHolder;
 import kotlin.Unit;
-import common.ChatTheme;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import common.MessageDiff;
-import common.MessageItemStyle;
-import common.MessageListItem;
-import common.MessageListeners;
+import com.sytelin.chatuikit.persistence.differs.MessageDiff;
+import com.sytelin.chatuikit.styles.messages_list.item.MessageItemStyle;
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem;
+import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.click.MessageClickListeners;
 import com.rajat.pdfviewer.util.saveTo;
-import o.TextViewStyler;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import common.ViewHolderModel;
+import com.sytelin.chatuikit.formatters.UserNameFormatter;
 
 /**
  * Item view for an outgoing PDF message. It shows the title, size, page count and a rendered
@@ -52,7 +50,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
     private final ItemOutPdfMessageBinding binding;
     private final MessageItemStyle style;
     private final RecyclerView.RecycledViewPool viewPool;
-    private final MessageListeners.ClickListeners messageListeners;
+    private final MessageClickListeners.ClickListeners messageListeners;
     private final Pair<ConstraintLayout, Boolean> layoutBubbleConfig;
     private final boolean enableReply;
 
@@ -65,7 +63,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         }
     }
 
-    public OutPdfMessageViewHolder(ItemOutPdfMessageBinding binding, MessageItemStyle style, RecyclerView.RecycledViewPool viewPool, MessageListeners.ClickListeners messageListeners, Function1 callback, ViewHolderModel model, int defaults, DefaultConstructorMarker marker) {
+    public OutPdfMessageViewHolder(ItemOutPdfMessageBinding binding, MessageItemStyle style, RecyclerView.RecycledViewPool viewPool, MessageClickListeners.ClickListeners messageListeners, Function1 callback, UserNameFormatter model, int defaults, DefaultConstructorMarker marker) {
         // Only bit 0x10 of defaults is read here. All other bits and the marker leave the given
         // arguments as they are.
         this(binding, style, viewPool, messageListeners, (defaults & 0x10) != 0 ? defaultCallback() : callback, model);
@@ -118,7 +116,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         return holder.getMessageListItem();
     }
 
-    public OutPdfMessageViewHolder(ItemOutPdfMessageBinding binding, MessageItemStyle style, RecyclerView.RecycledViewPool viewPool, MessageListeners.ClickListeners messageListeners, Function1<? super MessageListItem, Unit> callback, ViewHolderModel model) {
+    public OutPdfMessageViewHolder(ItemOutPdfMessageBinding binding, MessageItemStyle style, RecyclerView.RecycledViewPool viewPool, MessageClickListeners.ClickListeners messageListeners, Function1<? super MessageListItem, Unit> callback, UserNameFormatter model) {
         super((View) binding.getRoot(), style, messageListeners, callback, model);
         this.binding = binding;
         this.style = style;
@@ -257,14 +255,14 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         return itemOutPdfMessageBinding;
     }
 
-    public final MessageListeners.ClickListeners getMessageListeners() {
+    public final MessageClickListeners.ClickListeners getMessageListeners() {
         int i = 2 % 2;
         int i2 = sequenceB + 113;
         sequenceA = i2 % 128;
         if (i2 % 2 == 0) {
             throw null;
         }
-        MessageListeners.ClickListeners listeners = this.messageListeners;
+        MessageClickListeners.ClickListeners listeners = this.messageListeners;
         i2 = sequenceB + 113;
         sequenceA = i2 % 128;
         if (i2 % 2 == 0) {
@@ -311,7 +309,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         int i1 = sequenceA + 51;
         sequenceB = i1 % 128;
         if (i1 % 2 == 0) {
-            MessageListeners.ClickListeners messageListeners = holder.messageListeners;
+            MessageClickListeners.ClickListeners messageListeners = holder.messageListeners;
             // Listeners may be null. The item lazy is read only when there is a listener to
             // receive it.
             if (messageListeners != null) {
@@ -328,7 +326,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
             }
             return;
         }
-        MessageListeners.ClickListeners messageListeners = holder.messageListeners;
+        MessageClickListeners.ClickListeners messageListeners = holder.messageListeners;
         ((Object) null).hashCode();
         throw null;
     }
@@ -341,7 +339,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         int i = 2 % 2;
         int i1 = sequenceA + 49;
         sequenceB = i1 % 128;
-        MessageListeners.ClickListeners messageListeners;
+        MessageClickListeners.ClickListeners messageListeners;
         if (i1 % 2 != 0) {
             messageListeners = holder.messageListeners;
             int i2 = 4 / 0;
@@ -379,7 +377,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         if (i2 == 0) {
             // Only index 0 is ever used. A non-null attachment array must hold at least one
             // element, or this read throws ArrayIndexOutOfBoundsException.
-            attachments = messageOf(message).getSignerConfig();
+            attachments = messageOf(message).getAttachments();
             int i3 = 45 / 0;
             if (attachments == null) {
                 attachment = null;
@@ -387,7 +385,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
                 attachment = attachments[0];
             }
         } else {
-            attachments = messageOf(message).getSignerConfig();
+            attachments = messageOf(message).getAttachments();
             if (attachments == null) {
                 attachment = null;
             } else {
@@ -398,17 +396,17 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
             int i3 = sequenceA + 65;
             sequenceB = i3 % 128;
             if (i3 % 2 != 0) {
-                messageOf(message).getSignerConfig();
+                messageOf(message).getAttachments();
                 ((Object) null).hashCode();
                 throw null;
             }
-            SytelinAttachment[] pathAttachments = messageOf(message).getSignerConfig();
+            SytelinAttachment[] pathAttachments = messageOf(message).getAttachments();
             SytelinAttachment pathAttachment;
             String checkedPath;
             // The string from Hilt_GameListActivity1() is used as a local file path here and in
             // the lines below.
             if (pathAttachments != null && (pathAttachment = pathAttachments[0]) != null) {
-                checkedPath = pathAttachment.Hilt_GameListActivity1();
+                checkedPath = pathAttachment.getFilePath();
             } else {
                 checkedPath = null;
             }
@@ -422,11 +420,11 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
                         int i5 = 5 % 2;
                     }
                 } else {
-                    SytelinAttachment[] fileAttachments = messageOf(message).getSignerConfig();
+                    SytelinAttachment[] fileAttachments = messageOf(message).getAttachments();
                     if (fileAttachments != null) {
                         SytelinAttachment fileAttachment = fileAttachments[0];
                         if (fileAttachment != null) {
-                            String attachmentPath = fileAttachment.Hilt_GameListActivity1();
+                            String attachmentPath = fileAttachment.getFilePath();
                             if (attachmentPath != null) {
                                 path = attachmentPath;
                             }
@@ -442,7 +440,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
                         if (file.exists()) {
                             PdfViewerActivity.Companion launcher = PdfViewerActivity.Companion;
                             Context context = holder.getContext();
-                            SytelinAttachment[] titleAttachments = messageOf(message).getSignerConfig();
+                            SytelinAttachment[] titleAttachments = messageOf(message).getAttachments();
                             String title;
                             if (titleAttachments != null) {
                                 SytelinAttachment titleAttachment = titleAttachments[0];
@@ -453,7 +451,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
                                     // Falls back to "PDF File" when the attachment, or the value
                                     // from OverwritingInputMerger(), is null. This matches the
                                     // title fallback in bind.
-                                    title = titleAttachment.OverwritingInputMerger();
+                                    title = titleAttachment.getName();
                                     if (title == null) {
                                         title = "PDF File";
                                     }
@@ -463,11 +461,11 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
                             } else {
                                 title = "PDF File";
                             }
-                            SytelinAttachment[] sourceAttachments = messageOf(message).getSignerConfig();
+                            SytelinAttachment[] sourceAttachments = messageOf(message).getAttachments();
                             if (sourceAttachments != null) {
                                 SytelinAttachment sourceAttachment = sourceAttachments[0];
                                 if (sourceAttachment != null) {
-                                    filePath = sourceAttachment.Hilt_GameListActivity1();
+                                    filePath = sourceAttachment.getFilePath();
                                     int i6 = sequenceA + 47;
                                     sequenceB = i6 % 128;
                                     int i7 = i6 % 2;
@@ -504,7 +502,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
             SytelinMessage message = ((MessageListItem.MessageItem) item).getMessage();
             AppCompatTextView tvForwarded = itemBinding.tvForwarded;
             View view = (View) tvForwarded;
-            message.A();
+            message.isForwarded();
             ((Object) null).hashCode();
             throw null;
         }
@@ -513,51 +511,51 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         SytelinMessage message2 = messageItem.getMessage();
         // GONE (8) when A() is false, VISIBLE (0) when it is true.
         AppCompatTextView tvForwarded2 = itemBinding2.tvForwarded;
-        ((View) tvForwarded2).setVisibility(!message2.A() ? 8 : 0);
+        ((View) tvForwarded2).setVisibility(!message2.isForwarded() ? 8 : 0);
         // Status changes and edit changes both redraw the same date/status view, so either flag
         // triggers a single update.
-        if (diff.statusChanged()) {
+        if (diff.getStatusChanged()) {
             SytelinDateStatusView messageDate = itemBinding2.messageDate;
             setMessageStatusAndDateText(message2, messageDate);
         } else {
             int i3 = sequenceA + 99;
             sequenceB = i3 % 128;
             int i4 = i3 % 2;
-            if (diff.editedChanged()) {
+            if (diff.getEdited()) {
                 SytelinDateStatusView messageDate2 = itemBinding2.messageDate;
                 setMessageStatusAndDateText(message2, messageDate2);
             }
         }
-        if (diff.reactionsChanged()) {
+        if (diff.getReactionsChanged()) {
             // Reactions are inflated through the ViewStub and share the pool that was passed to
             // the constructor.
             ViewStub viewStub = itemBinding2.rvReactions;
             setOrUpdateReactions(messageItem, viewStub, this.viewPool);
         }
         String str = null;
-        SytelinAttachment[] attachments = message2.getSignerConfig();
+        SytelinAttachment[] attachments = message2.getAttachments();
         // The preview area changes only when the first attachment has a non-empty path. Otherwise
         // pdfView and noPreview keep their current visibility.
         if ((attachments != null ? attachments[0] : null) != null) {
-            SytelinAttachment[] attachments2 = message2.getSignerConfig();
+            SytelinAttachment[] attachments2 = message2.getAttachments();
             if (attachments2 != null) {
                 SytelinAttachment firstAttachment = attachments2[0];
                 if (firstAttachment != null) {
                     int i5 = sequenceA + 11;
                     sequenceB = i5 % 128;
                     int i6 = i5 % 2;
-                    str = firstAttachment.Hilt_GameListActivity1();
+                    str = firstAttachment.getFilePath();
                 }
             }
             CharSequence charSequence = str;
             if (charSequence != null && charSequence.length() != 0) {
-                SytelinAttachment[] attachments3 = messageItem.getMessage().getSignerConfig();
+                SytelinAttachment[] attachments3 = messageItem.getMessage().getAttachments();
                 String filePath;
                 if (attachments3 != null) {
                     int i7 = sequenceB + 31;
                     sequenceA = i7 % 128;
                     SytelinAttachment fileAttachment = i7 % 2 == 0 ? attachments3[1] : attachments3[0];
-                    filePath = fileAttachment != null ? fileAttachment.Hilt_GameListActivity1() : null;
+                    filePath = fileAttachment != null ? fileAttachment.getFilePath() : null;
                     if (filePath == null) {
                         filePath = "";
                     }
@@ -587,19 +585,19 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
             }
         }
         TextView textView = itemBinding2.pdfViewTitle;
-        SytelinAttachment[] titleAttachments = messageItem.getMessage().getSignerConfig();
+        SytelinAttachment[] titleAttachments = messageItem.getMessage().getAttachments();
         SytelinAttachment titleAttachment;
         // Falls back to "PDF File" when there is no attachment or OverwritingInputMerger() returns
         // null.
-        String title = (titleAttachments == null || (titleAttachment = titleAttachments[0]) == null) ? null : titleAttachment.OverwritingInputMerger();
+        String title = (titleAttachments == null || (titleAttachment = titleAttachments[0]) == null) ? null : titleAttachment.getName();
         if (title == null) {
             title = "PDF File";
         }
         textView.setText(title);
-        SytelinAttachment[] sizeAttachments = messageItem.getMessage().getSignerConfig();
+        SytelinAttachment[] sizeAttachments = messageItem.getMessage().getAttachments();
         SytelinAttachment sizeAttachment;
         // The size is taken as bytes, and a missing attachment counts as 0.
-        long fileSize = (sizeAttachments == null || (sizeAttachment = sizeAttachments[0]) == null) ? 0L : sizeAttachment.getSignerConfig();
+        long fileSize = (sizeAttachments == null || (sizeAttachment = sizeAttachments[0]) == null) ? 0L : sizeAttachment.getFileSize();
         // Only an exact zero prints "0 B". A file of 500 bytes prints "0 KB" because of integer
         // division.
         if (fileSize == 0) {
@@ -674,9 +672,9 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         int i2 = sequenceB + 113;
         sequenceA = i2 % 128;
         int i3 = i2 % 2;
-        binding.layoutDetails.setBackgroundTintList(ColorStateList.valueOf(this.style.getBubbleColor()));
+        binding.layoutDetails.setBackgroundTintList(ColorStateList.valueOf(this.style.getOutBubbleColor()));
         AppCompatTextView appCompatTextView = binding.tvForwarded;
-        TextViewStyler.setTextColorFromResource((TextView) appCompatTextView, ChatTheme.current.getColors().getAccentColor());
+        appCompatTextView.setTextColor(this.style.getForwardedTextColor());
         int i4 = sequenceB + 59;
         sequenceA = i4 % 128;
         int i5 = i4 % 2;

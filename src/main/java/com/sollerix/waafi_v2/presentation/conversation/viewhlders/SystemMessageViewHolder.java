@@ -6,11 +6,11 @@ import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper;
 import com.sollerix.waafi_v2.databinding.ItemSystemMessageBinding;
 import com.sollerix.waafi_v2.extensions.MessageExtensionsKt;
 
-import o.BaseMessageViewHolder;
-import o.BindState;
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.root.BaseMessageViewHolder;
+import com.sytelin.chatuikit.persistence.differs.MessageDiff;
 import kotlin.jvm.internal.Intrinsics;
-import o.MessageItemStyle;
-import o.MessageListItem;
+import com.sytelin.chatuikit.styles.messages_list.item.MessageItemStyle;
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,11 +30,11 @@ public final class SystemMessageViewHolder extends BaseMessageViewHolder {
     public SystemMessageViewHolder(ItemSystemMessageBinding itemSystemMessageBinding,
                                    MessageItemStyle messageItemStyle,
                                    Function1<? super MessageListItem, Unit> customViews) {
-        // Mask 20 leaves the message listeners and the view model at their defaults.
-        super(itemSystemMessageBinding.getRoot(), messageItemStyle, null, customViews, null, 20, null);
+        // No message listeners and no user-name formatter.
+        super(itemSystemMessageBinding.getRoot(), messageItemStyle, null, customViews, null);
         Intrinsics.checkNotNullParameter(itemSystemMessageBinding, "");
         Intrinsics.checkNotNullParameter(messageItemStyle, "");
-        FrameLayout root = itemSystemMessageBinding.getRoot();
+        FrameLayout root = itemSystemMessageBinding.getRootView();
         Intrinsics.checkNotNullExpressionValue(root, "");
         this.binding = itemSystemMessageBinding;
     }
@@ -44,12 +44,12 @@ public final class SystemMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bind(MessageListItem configData, BindState stateConfig) {
+    public void bind(MessageListItem configData, MessageDiff stateConfig) {
         Intrinsics.checkNotNullParameter(configData, "");
         Intrinsics.checkNotNullParameter(stateConfig, "");
         super.bind(configData, stateConfig);
         // Precondition: only Message items are bound here. Any other item fails this cast.
-        MessageListItem.Message message = (MessageListItem.Message) configData;
+        MessageListItem.MessageItem message = (MessageListItem.MessageItem) configData;
         // The sender's display name is resolved first and passed into getBody to build the text.
         String from = WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayName(getContext(), message.getMessage().getUser());
         binding.title.setText(MessageExtensionsKt.getBody(message.getMessage(), getContext(), from));

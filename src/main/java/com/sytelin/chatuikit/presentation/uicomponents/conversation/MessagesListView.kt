@@ -9,9 +9,12 @@ import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.sytelin.chatuikit.formatters.UserNameFormatter
+import com.sytelin.chatuikit.persistence.differs.MessageDiff
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageViewHolderFactory
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.root.BaseMessageViewHolder
+import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.click.MessageClickListeners
 
 /** The conversation's messages, oldest first, in a list that keeps the newest in sight. */
 class MessagesListView @JvmOverloads constructor(
@@ -24,6 +27,11 @@ class MessagesListView @JvmOverloads constructor(
     private var items: List<MessageListItem> = emptyList()
     private var emptyStateView: View? = null
     private var messageActionsEnabled = true
+    private var clickListeners: MessageClickListeners.ClickListeners? = null
+    private var userNameFormatter: UserNameFormatter? = null
+
+    /** The message the conversation's search found last, which `scrollToSearchResult` brings into sight. */
+    var searchResultId: Long? = null
 
     private val adapter = object : RecyclerView.Adapter<BaseMessageViewHolder>() {
         override fun getItemCount() = items.size
@@ -36,7 +44,7 @@ class MessagesListView @JvmOverloads constructor(
                 ?: MessageViewHolderFactory(context).createViewHolder(parent, viewType)!!
 
         override fun onBindViewHolder(holder: BaseMessageViewHolder, position: Int) {
-            holder.bind(items[position])
+            holder.bind(items[position], MessageDiff.DEFAULT)
             holder.itemView.isLongClickable = messageActionsEnabled
         }
     }
@@ -48,8 +56,29 @@ class MessagesListView @JvmOverloads constructor(
     }
 
     fun setViewHolderFactory(factory: MessageViewHolderFactory) {
+        factory.clickListeners = clickListeners
+        factory.userNameFormatter = userNameFormatter
         viewHolderFactory = factory
         adapter.notifyDataSetChanged()
+    }
+
+    /** What the rows report when they are tapped (the screen's own listener). */
+    fun setCustomMessageClickListener(listener: MessageClickListeners.ClickListeners) {
+        clickListeners = listener
+        viewHolderFactory.clickListeners = listener
+        adapter.notifyDataSetChanged()
+    }
+
+    fun setUserNameFormatter(formatter: UserNameFormatter) {
+        userNameFormatter = formatter
+        viewHolderFactory.userNameFormatter = formatter
+        adapter.notifyDataSetChanged()
+    }
+
+    /** Brings the message the search found into sight; nothing when it found none or the message is not listed. */
+    fun scrollToSearchResult() {
+        val position = items.indexOfFirst { it.id == searchResultId }
+        if (position >= 0) recyclerView.scrollToPosition(position)
     }
 
     /** Whether a message can be held for its actions (reply, copy, delete, ...). */
