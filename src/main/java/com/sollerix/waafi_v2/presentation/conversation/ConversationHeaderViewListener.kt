@@ -10,39 +10,37 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView
 import com.sytelin.chatuikit.presentation.uicomponents.conversationheader.ConversationHeaderView
+import com.sytelin.chat.models.message.DeliveryStatus
+import com.sytelin.chat.wrapper.ClientWrapper
+import com.sytelin.chatuikit.presentation.uicomponents.conversationheader.listeners.HeaderUIElementsListenerImpl
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import o.CertificateChain
-import o.CurrentUser
-import o.HeaderViewCallbacks
-import o.RemoteViewsRemoteCollectionItems
-import o.ChatViewExtensions.getViewString
-import o.isSelfChannel
+import o.AttachmentType
+import shared.ChannelHelper
+import shared.ViewStrings
 
-class ConversationHeaderViewListener(private val headerView: ConversationHeaderView,
+class ConversationHeaderViewListener(headerView: ConversationHeaderView,
     private val activity: ConversationActivity
-) : HeaderViewCallbacks(headerView) {
+) : HeaderUIElementsListenerImpl(headerView) {
 
     override fun onInitToolbarActionsMenu(vararg messages: SytelinMessage, menu: Menu) {
         // Super runs first, so the visibility and icons set below override what it chose.
         super.onInitToolbarActionsMenu(*messages, menu = menu)
         val isMemberOrDirect =
-            activity.isDirectAndPeerNotContactAndIdIsNotOnlyDigits() || activity.isParticipantAndReadOnlyChannel()
+            activity.isDirectAndPeerNotContactAndIdIsNotOnlyDigits || activity.isParticipantAndReadOnlyChannel
         val isBlockedOrDeleted = !isMemberOrDirect || isSystemChannel(activity.viewModel.channel)
         // Reply is hidden before the empty check, so it stays hidden even with no selection.
         menu.findItem(R.id.sytelin_reply).isVisible = false
         val isOneMessage = messages.size == 1
         // With no selected message, the remaining items keep whatever super set.
         val message = messages.firstOrNull() ?: return
-        // Edit needs exactly one message, and the converted time elapsed since
-        // message.getCertificatePinner() must be at most 60.
-        val isAllowEdit = RemoteViewsRemoteCollectionItems.getCertificatePinner(
-            (System.currentTimeMillis() - message.getCertificatePinner()).toDuration(DurationUnit.MILLISECONDS)) <= 60L
-                && !message.delayBeforeNextRetry()
-                && (message.getSignerConfig().isNullOrEmpty()
-                || !message.setObjects().isBlank()
-                || message.getSignerConfig()?.firstOrNull()?.createCallsNotificationChannels() == CertificateChain.Link.value()
-                ) && !message.A() && isOneMessage
+        // Edit needs exactly one message of the user's own, sent at most 60 minutes ago.
+        val isAllowEdit = (System.currentTimeMillis() - message.createdAt).toDuration(DurationUnit.MILLISECONDS).inWholeMinutes <= 60L
+                && message.deliveryStatus != DeliveryStatus.Pending
+                && (message.attachments.isNullOrEmpty()
+                || !message.body.isBlank()
+                || message.attachments?.firstOrNull()?.type == AttachmentType.Link.value()
+                ) && !message.incoming && isOneMessage
 
         with(menu.findItem(R.id.sytelin_edit_message)) {
             setIcon(com.sollerix.waafi_v2.R.drawable.ic_edit)
@@ -67,7 +65,7 @@ class ConversationHeaderViewListener(private val headerView: ConversationHeaderV
         unreadActivated: Boolean
     ) {
         // A self channel shows the stored own number plus " (You)" instead of the default title.
-        if (!channel.isSelfChannel())
+        if (!ChannelHelper.isNotesChannel(channel))
             super.onTitle(view, channel, message, unreadActivated)
         else view.text = SharedPreferencesWaafi.getInstance().getString(
             SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR)+" (You)"
@@ -77,17 +75,17 @@ class ConversationHeaderViewListener(private val headerView: ConversationHeaderV
     override fun onSubTitle(view: TextView, channel: SytelinChannel, message: SytelinMessage?,
         unreadActivated: Boolean
     ) {
-        if (!channel.isSelfChannel())
+        if (!ChannelHelper.isNotesChannel(channel))
             super.onSubTitle(view, channel, message, unreadActivated)
-        else view.text = getViewString(headerView, com.sollerix.waafi_v2.R.string.message_yourself)
+        else view.text = ViewStrings.getString(headerView, com.sollerix.waafi_v2.R.string.message_yourself)
     }
 
     override fun onAvatar(view: SytelinAvatarView, channel: SytelinChannel,
         unreadActivated: Boolean
     ) {
-        // A self channel gets an empty name and the current user's avatar URL.
-        if (!channel.isSelfChannel())
+        // A self channel gets an empty name and the current user's avatar.
+        if (!ChannelHelper.isNotesChannel(channel))
             super.onAvatar(view, channel, unreadActivated)
-        else view.setNameAndImageUrl("", channel.avatarUrl, CurrentUser.getUser().getAvatarUrl())
+        else view.setNameAndImageUrl("", ClientWrapper.currentUser?.avatarURL ?: channel.avatarUrl)
     }
 }

@@ -10,19 +10,22 @@ import com.sollerix.waafi_v2.presentation.conversationinfo.CustomConversationInf
 import com.sollerix.waafi_v2.presentation.custommediaactivity.CustomMediaActivity
 import com.sollerix.waafi_v2.presentation.forward.ForwardActivity
 import com.sollerix.waafi_v2.presentation.messageInfo.MessageInfoActivity
+import com.sytelin.chat.wrapper.ClientWrapper
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.data.models.SytelinResponse
+import com.sytelin.chatuikit.persistence.file_transfer.TransferState
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.files.FileListItem
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem
+import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.click.MessageClickListenersImpl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import shared.AttachmentListItem
-import shared.AttachmentTransferState
-import shared.BaseMessagesListener
-import shared.ChannelResult
-import shared.MessageListItem
-import shared.ServiceLocator
+import o.AttachmentType
 
-class ConversationMessageListener(private val messagesListView: MessagesListView, private val activity: ConversationActivity) : BaseMessagesListener(messagesListView) {
+class ConversationMessageListener(private val messagesListView: MessagesListView, private val activity: ConversationActivity) : MessageClickListenersImpl(messagesListView) {
 
     override fun onMessageLongClick(view: View, config: MessageListItem.MessageItem) {
-        val isDeActiveDM = activity.isDirectAndPeerNotContactAndIdIsNotOnlyDigits() || activity.isParticipantAndReadOnlyChannel()
+        val isDeActiveDM = activity.isDirectAndPeerNotContactAndIdIsNotOnlyDigits || activity.isParticipantAndReadOnlyChannel
 
         // When the chat is not a deactivated direct chat this is always true; otherwise it mirrors
         // the channel's system flag.
@@ -34,7 +37,7 @@ class ConversationMessageListener(private val messagesListView: MessagesListView
         // not a system channel. A deactivated chat either gives false here or yields false through
         // the system-channel check.
         val isNotDeletedPeerProcess =  if (isSenderSystem){
-            !activity.isPeerDeleted() && !isSystemChannel(activity.viewModel.channel)
+            !activity.isPeerDeleted && !isSystemChannel(activity.viewModel.channel)
         }else{
             false
         }
@@ -87,30 +90,21 @@ class ConversationMessageListener(private val messagesListView: MessagesListView
         messageActionsDialog.show()
     }
 
-    override fun onAttachmentClick(view: View, item: AttachmentListItem) {
+    override fun onAttachmentClick(view: View, item: FileListItem) {
         val attachment = item.attachment
         // Attachments that are not fully downloaded or uploaded ignore the click, so no viewer
         // opens for a partial file.
         when (attachment.transferState) {
-            AttachmentTransferState.Downloaded, AttachmentTransferState.Uploaded -> {
+            TransferState.Downloaded, TransferState.Uploaded -> {
                 // Images and videos open in CustomMediaActivity with their message's user and
                 // channel. Every other attachment type keeps the base listener's handling.
-                when (item) {
-                    is AttachmentListItem.Image -> {
+                when (item.attachment.type) {
+                    AttachmentType.Image.value(), AttachmentType.Video.value() -> {
                         CustomMediaActivity.openMediaView(
                             context = messagesListView.context,
                             attachment = item.attachment,
-                            user = item.imageMessage.user,
-                            channelId = item.imageMessage.channelId
-                        )
-                    }
-
-                    is AttachmentListItem.Video -> {
-                        CustomMediaActivity.openMediaView(
-                            context = messagesListView.context,
-                            attachment = item.attachment,
-                            user = item.videoMessage.user,
-                            channelId = item.videoMessage.channelId
+                            user = item.message.user,
+                            channelId = item.message.channelId
                         )
                     }
 
@@ -126,20 +120,17 @@ class ConversationMessageListener(private val messagesListView: MessagesListView
 
     override fun onMentionClick(view: View, userId: String) {
         // Tapping a mention of the current user does nothing.
-        if (userId == ServiceLocator.instance.container.currentUserId) return
+        if (userId == ClientWrapper.currentUser?.id) return
 
         // The coroutine is tied to the activity's lifecycle and is cancelled if the activity is
         // destroyed before the lookup finishes.
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            // When the repository has no stored user, a bare User holding only the id is still
-            // used to create the direct channel.
-            val user: User =
-                ServiceLocator.instance.container.getUserRepository().getUserById(userId)
-                    ?: User(userId)
+            // The chat server opens the direct channel by the user's id.
+            val user = User(userId)
             val result =
-                ServiceLocator.instance.container.getChannelRepository().createDirectChannel(user)
+                SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(user)
             // A failed result, or a success with null data, opens no screen.
-            if (result is ChannelResult.Success) {
+            if (result is SytelinResponse.Success) {
                 result.data?.let {
                     CustomConversationInfoActivity.startWithLauncher(
                         activity,
@@ -156,8 +147,21 @@ class ConversationMessageListener(private val messagesListView: MessagesListView
     override fun onAvatarClick(view: View, config: MessageListItem.MessageItem) {
         val user = config.message.user
         // Tapping the current user's own avatar does nothing.
-        if (user?.id == ServiceLocator.instance.container.currentUserId) return
+        if (user?.id == ClientWrapper.currentUser?.id) return
 
         activity.lifecycleScope.launch(Dispatchers.Main, block = onAvatarClickAction(config, activity))
+    }
+}
+
+/** What a tap on a message's avatar runs: the direct chat with its sender, shown in the info screen. */
+internal fun onAvatarClickAction(config: MessageListItem.MessageItem, activity: ConversationActivity): suspend CoroutineScope.() -> Unit = {
+    val user = config.message.user
+    val result = user?.let { SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(it) }
+    // No sender, a failed result, or a success with null data opens no screen.
+    if (result is SytelinResponse.Success) {
+        result.data?.let {
+            CustomConversationInfoActivity.startWithLauncher(activity, it, isClickedOnAvatar = true,
+                launcher = activity.conversationInfoLauncher)
+        }
     }
 }

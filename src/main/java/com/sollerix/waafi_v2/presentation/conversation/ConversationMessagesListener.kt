@@ -4,25 +4,23 @@ import com.sollerix.waafi_v2.presentation.forward.ForwardActivity
 import com.sollerix.waafi_v2.presentation.messageInfo.MessageInfoActivity
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import com.sytelin.chatuikit.presentation.uicomponents.conversation.MessagesListView
-import o.DeleteError
-import o.MessageClickCallbacks
-import o.ResultCallback
+import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.action.MessageActionsViewClickListenersImpl
 
 class ConversationMessagesListener(
     private val messagesView: MessagesListView,
     private val activity: ConversationActivity
-) : MessageClickCallbacks(messagesView) {
+) : MessageActionsViewClickListenersImpl(messagesView) {
     override fun onForwardMessageClick(vararg messages: SytelinMessage) {
         ForwardActivity.launch(messagesView.context, *messages)
     }
 
     override fun onDeleteMessageClick(messages: Array<SytelinMessage>, forAll: Boolean,
-        request: ResultCallback<DeleteError>
+        actionFinish: () -> Unit
     ) {
         // A single message goes to the one-message dialog; any other count, including zero, goes
         // to the list dialog.
-        if (messages.size == 1) activity.showDeleteMessageDialog(messages[0], request)
-        else activity.showDeleteMessagesDialog(messages.toList(), request)
+        if (messages.size == 1) activity.showDeleteMessageDialog(messages[0], actionFinish)
+        else activity.showDeleteMessagesDialog(messages.toList(), actionFinish)
     }
 
     override fun onMessageInfoClick(message: SytelinMessage) {

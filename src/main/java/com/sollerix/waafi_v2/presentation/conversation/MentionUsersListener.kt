@@ -4,19 +4,19 @@ import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sytelin.chatuikit.presentation.uicomponents.messageinput.MessageInputView
 import kotlinx.coroutines.launch
-import o.MessageInputViewListeners
+import com.sytelin.chatuikit.presentation.components.channel.input.listeners.event.InputEventsListenerImpl
 import o.PermissionsManager
-import o.isMentionDisabled
+import shared.ChannelHelper
 
 // Suggests channel members matching the typed mention query.
 class MentionUsersListener(
     private val view: MessageInputView,
     private val activity: ConversationActivity
-) : MessageInputViewListeners(view) {
+) : InputEventsListenerImpl(view) {
 
     override fun onMentionUsersListener(s: String) {
-        // Returns before the base handler runs, so no suggestion list is updated.
-        if (activity.viewModel.myId.isMentionDisabled()) return
+        // Mentions are for groups: in a direct chat the base handler doesn't run, so no suggestion list is updated.
+        if (ChannelHelper.isDirectChannel(activity.viewModel.channel)) return
         // An empty query is left to the base listener.
         if (s.isEmpty()) {
             super.onMentionUsersListener(s)
@@ -32,7 +32,7 @@ class MentionUsersListener(
                 }.map { it.id }
 
             val selector = PermissionsManager.getInstance().selector
-            val myId = activity.viewModel.myId.getConnectionId()
+            val myId = activity.viewModel.channel.channelId
             val alphabetList = selector.getUsersWithRole(myId, s)
 
             // Clears the suggestions when neither lookup found anyone.
@@ -44,7 +44,7 @@ class MentionUsersListener(
                 view.setMentionList(
                     PermissionsManager.getInstance().selector
                         .getUsersWithRoleByIds(
-                            activity.viewModel.myId.getConnectionId(),
+                            activity.viewModel.channel.channelId,
                             *userIds.toTypedArray()
                         )
                         .toMutableList()

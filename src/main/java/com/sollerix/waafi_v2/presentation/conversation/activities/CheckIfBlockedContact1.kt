@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities
 
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
-import common.ChatClientProvider
+import com.sytelin.chatuikit.SytelinChatUIKit
 
 internal class CheckIfBlockedContact1 internal constructor(private val peer: SytelinMember) {
     suspend fun run() {
-        val api = ChatClientProvider.getService().blockUserService()
+        val api = SytelinChatUIKit.chatUIFacade.userInteractor
         val userId = peer.id
         // Passing false sets the member's blocked flag off by id, rather than only reading it.
-        api.setBlocked(userId, false)
+        api.blockUser(userId, false)
     }
 }

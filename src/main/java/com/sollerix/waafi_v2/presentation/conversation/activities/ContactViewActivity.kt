@@ -64,11 +64,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import o.ContactDetailsDialog
+import o.BlockedContactDialog
 import o.ActivityTransitions.overrideTransition
 import com.sollerix.waafi_v2.extensions.asActivity
-import o.findCalleeFromChannel
-import o.isValidChannel
+import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity
+import com.sytelin.chatuikit.SytelinChatUIKit
+import o.CallMemberHelper
+import shared.ChannelHelper
 
 @AndroidEntryPoint
 class ContactViewActivity : Hilt_ContactViewActivity() {
@@ -122,7 +124,7 @@ class ContactViewActivity : Hilt_ContactViewActivity() {
                     addToContact = ::addToContact,
                     sendMessage = { contactMetadataNumber ->
                         continueWithChannel(contactMetadataNumber) { channel ->
-                            openConversation(this, channel)
+                            ConversationActivity.launchActivity(this, channel)
                         }
                     },
                     call = { contactMetadataNumber ->
@@ -201,19 +203,17 @@ class ContactViewActivity : Hilt_ContactViewActivity() {
         callback: (SytelinChannel) -> Unit
     ) {
         lifecycleScope.launch {
-            getDirectChannel(tag.phoneNumber)?.let { channel ->
-                callback(channel)
-            }
+            ContinueWithChannelBlock(tag, callback).run()
         }
     }
 
     private fun makeCall(video: Boolean, channel: SytelinChannel) {
-        if (!isValidChannel(channel)) return
+        if (ChannelHelper.isChannelDeleted(channel)) return
         if (checkIfBlockedContact(channel)) return
-        findCalleeFromChannel(channel)?.let { callee ->
+        CallMemberHelper.findSingleMember(channel)?.let { callee ->
             WaafiCache.addCallUsers(callee.user)
             mainCallInteractor.makeCall(
-                callingData = getCallingData(MainCallType.WEBRTC, video, channel, callee),
+                data = getCallingData(MainCallType.WEBRTC, video, channel, callee),
                 activity = this
             )
         }
@@ -224,9 +224,9 @@ class ContactViewActivity : Hilt_ContactViewActivity() {
             if (!checkIfBlockedContact(msisdn)) {
                 mainCallInteractor.makeCall(
                     CallingData(
-                        callees = msisdn,
+                        participant = msisdn,
                         callType = MainCallType.SIP,
-                        video = false
+                        isVideoCall = false
                     ),
                     this@ContactViewActivity,
                     true
@@ -242,25 +242,25 @@ class ContactViewActivity : Hilt_ContactViewActivity() {
         vararg callees: SytelinMember
     ): CallingData {
         return CallingData(
-            callees = callees.map { member -> member.id },
+            participants = callees.map { member -> member.id },
             callType = callType,
-            video = video,
-            channelUrl = channel.id
+            isVideoCall = video,
+            channelId = channel.channelId
         )
     }
 
     private fun checkIfBlockedContact(channel: SytelinChannel): Boolean {
-        val callee = findCalleeFromChannel(channel) ?: return false
+        val callee = CallMemberHelper.findSingleMember(channel) ?: return false
         val blocked = callee.user.blocked
         if (blocked) {
-            ContactDetailsDialog.show(
+            BlockedContactDialog.show(
                 this,
                 R.string.user_blocked,
                 R.string.user_blocked_desc,
                 R.string.unblock
             ) {
                 lifecycleScope.launch {
-                    unblockUser(callee)
+                    CheckIfBlockedContact1(callee).run()
                 }
             }
         }
@@ -273,6 +273,10 @@ class ContactViewActivity : Hilt_ContactViewActivity() {
                 continuation.resume(isBlockedNumber(msisdn))
             }
         }
+
+    /** Whether the user blocked the subscriber of [msisdn], as the chat server has it; one it doesn't know is not. */
+    private suspend fun isBlockedNumber(msisdn: String): Boolean =
+        SytelinChatUIKit.chatUIFacade.userInteractor.getUsersById(listOf(msisdn)).data?.firstOrNull()?.blocked == true
 
 }
 

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 import com.sollerix.waafi_v2.utils.CommonUtils
 import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
-import o.ChatComponentProvider
+import com.sytelin.chatuikit.SytelinChatUIKit
 
 internal class ContinueWithChannelBlock(
     private val number: ContactMetadataNumber,
@@ -15,13 +15,12 @@ internal class ContinueWithChannelBlock(
         val mUser = User(
             number.phoneNumber?.let { CommonUtils.mobileNumberToClear(it) }
         )
-        val repository = ChatComponentProvider.getComponent()
-            .getChannelInteractor()
+        val repository = SytelinChatUIKit.chatUIFacade.channelInteractor
 
-        val response = repository.createDirectChannel(mUser)
+        val response = repository.findOrCreateDirectChannel(mUser)
         // When the response has no data, block is never called and nothing is reported.
-        if (response.getData() != null) {
-            block(response.getData()!!)
+        if (response.data != null) {
+            block(response.data!!)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.sytelin.chatuikit.presentation.uicomponents.conversation
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageViewHolderFactory
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.root.BaseMessageViewHolder
+import com.sytelin.chatuikit.R
+import com.sytelin.chatuikit.data.models.messages.SytelinMessage
+import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.action.MessageActionsViewClickListeners
+import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.action.MessageActionsViewClickListenersImpl
 
 /** The conversation's messages, oldest first, in a list that keeps the newest in sight. */
 class MessagesListView @JvmOverloads constructor(
@@ -72,5 +78,50 @@ class MessagesListView @JvmOverloads constructor(
         emptyStateView?.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         adapter.notifyDataSetChanged()
         if (list.isNotEmpty()) recyclerView.scrollToPosition(list.size - 1)
+    }
+
+    private var actionsListener: MessageActionsViewClickListeners = MessageActionsViewClickListenersImpl(this)
+    private var selectionListener: ((List<SytelinMessage>) -> Unit)? = null
+
+    /** The messages picked for an action, in the order picked. */
+    val selectedMessages = mutableListOf<SytelinMessage>()
+
+    /** The screen's own handling of the actions on the messages picked. */
+    fun setCustomMessageActionsViewClickListener(listener: MessageActionsViewClickListeners) {
+        actionsListener = listener
+    }
+
+    /** Told each time the messages picked change (the header shows their actions). */
+    fun setSelectionListener(listener: (List<SytelinMessage>) -> Unit) {
+        selectionListener = listener
+    }
+
+    /** Copies the messages' text, one a line. */
+    fun onCopyMessagesClick(vararg messages: SytelinMessage) {
+        context.getSystemService(ClipboardManager::class.java)
+            ?.setPrimaryClip(ClipData.newPlainText("messages", messages.joinToString("\n") { it.body }))
+    }
+
+    /** Picks the message for an action on several messages, or lets it go when it is picked. */
+    fun onMultiSelectClick(view: View, message: SytelinMessage) {
+        if (!selectedMessages.removeAll { it.tid == message.tid }) selectedMessages.add(message)
+        view.isActivated = selectedMessages.any { it.tid == message.tid }
+        selectionListener?.invoke(selectedMessages.toList())
+    }
+
+    /** The header's action ([R.menu.sytelin_menu_message_actions]'s item [itemId]) on the messages picked; the pick ends. */
+    fun onSelectedMessagesAction(itemId: Int): Boolean {
+        val messages = selectedMessages.toTypedArray()
+        if (messages.isEmpty()) return false
+        when (itemId) {
+            R.id.sytelin_copy_message -> actionsListener.onCopyMessagesClick(*messages)
+            R.id.sytelin_forward -> actionsListener.onForwardMessageClick(*messages)
+            R.id.sytelin_delete_message -> actionsListener.onDeleteMessageClick(messages, false) {}
+            R.id.sytelin_message_info -> actionsListener.onMessageInfoClick(messages.first())
+            else -> return false
+        }
+        selectedMessages.clear()
+        selectionListener?.invoke(emptyList())
+        return true
     }
 }
