@@ -1,0 +1,46 @@
+package com.sollerix.waafi_v2.presentation.conversationinfo
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The conversation's info screen: the kit's ([SytelinConversationInfoActivity][com.sytelin.chatuikit.presentation.uicomponents.conversationinfo.SytelinConversationInfoActivity])
+ * for the channel handed in, with the app's calls.
+ */
+@AndroidEntryPoint
+class CustomConversationInfoActivity : Hilt_CustomConversationInfoActivity() {
+
+    @Inject
+    lateinit var mainCallInteractor: MakeCallWithPermissionsInteractor
+
+    companion object {
+        fun newInstance(context: Context, channel: SytelinChannel, showOpenChatButton: Boolean) {
+            context.startActivity(Intent(context, CustomConversationInfoActivity::class.java)
+                .apply(CustomConversationInfoActivityNewInstance1(channel, showOpenChatButton)::invoke))
+        }
+
+        /** Opens the screen for [channel] through [launcher], so that what it hands back reaches the screen that opened it. */
+        fun startWithLauncher(
+            activity: Activity,
+            channel: SytelinChannel,
+            isClickedOnAvatar: Boolean = false,
+            customToolbarColor: Boolean = false,
+            launcher: ActivityResultLauncher<Intent>,
+            isFromChannelCreation: Boolean = false,
+            isAddMembersToChannel: Boolean = false,
+        ) {
+            launcher.launch(Intent(activity, CustomConversationInfoActivity::class.java)
+                .putExtra("CHANNEL", channel)
+                .putExtra("IS_CLICKED_ON_AVATAR", isClickedOnAvatar)
+                .putExtra("CUSTOM_TOOLBAR_COLOR", customToolbarColor)
+                .putExtra("IS_FROM_CHANNEL_CREATION", isFromChannelCreation)
+                .putExtra("IS_ADD_MEMBERS_TO_CHANNEL", isAddMembersToChannel))
+        }
+    }
+}
