@@ -12,6 +12,7 @@ import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
 import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationPayLoad
 import stubs.backend.auth.AuthServer
 import com.sollerix.waafi_v2.WAAFI
+import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferViewModel
 import com.sollerix.waafi_v2.presentation.money.activities.withdraw.ChooseWithdrawViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.load.LoadPaymentViewModel
@@ -35,14 +36,12 @@ import com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank.WithDraw
 import com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut.cashOutDetails.CashOutDetailsViewModel
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
-import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.CommonResult
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
 import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
-import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +59,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.Backend
 import stubs.backend.money.MoneyServer
 import stubs.backend.money.SendServer
 
@@ -80,17 +78,8 @@ class SendMoneyTest {
 
     @Before
     fun setUp() {
-        Backend.start()
+        apiRepo = sessionApiRepo { authRepo = it }
         val app = RuntimeEnvironment.getApplication()
-        WAAFIStatic.context = app
-        WAAFI.context = app as WAAFI
-        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
-        val module = ApiModule.INSTANCE
-        apiRepo = module.provideApiRepo(
-            module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
-            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)).also { authRepo = it },
-            module.provideApiPosQrCode(app)
-        )
         val preferences = SharedPreferencesWaafi.getInstance(app)
         preferences.remove(Key.SESSION_ID)
         MoneyServer.openWallet(SENDER, "Amina Ali", "1357", "USD")

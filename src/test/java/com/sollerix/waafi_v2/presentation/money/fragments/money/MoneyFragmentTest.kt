@@ -8,14 +8,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sollerix.waafi_v2.HiltHost
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
-import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.sollerix.waafi_v2.presentation.money.fragments.transactions.TransactionViewModel
 import com.sollerix.waafi_v2.snackbar
-import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
-import com.sollerix.waafi_v2.waafi.di.ApiModule
+import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.waitFor
 import dagger.hilt.android.components.FragmentComponent
 import kotlinx.coroutines.runBlocking
@@ -26,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.backend.Backend
 import stubs.backend.money.MoneyServer
 
 /**
@@ -55,17 +52,8 @@ class MoneyFragmentTest {
 
     @Test
     fun showsTheWalletsBalanceAndItsLastTransactions() {
-        Backend.start()
+        val apiRepo = sessionApiRepo()
         val app = RuntimeEnvironment.getApplication()
-        WAAFIStatic.context = app
-        WAAFI.context = app as WAAFI
-        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
-        val module = ApiModule.INSTANCE
-        val apiRepo = module.provideApiRepo(
-            module.provideSessionApiMiddleWare(app), module.provideApiMoney(app),
-            module.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app)),
-            module.provideApiPosQrCode(app)
-        )
         val preferences = SharedPreferencesWaafi.getInstance(app)
         MoneyServer.openWallet(NUMBER, "Amina Ali", "1357", "USD")
         MoneyServer.cashIn(NUMBER, "252611110001", 100.0, "2026-12-01 09:30:00")
