@@ -39,7 +39,7 @@ class ChannelsViewModel(private val config: ChannelListConfig = ChannelListConfi
     /** Each load is shown, even where its channels equal the shown ones (a channel equals another of its id). */
     private val _channels = MutableSharedFlow<List<SytelinChannel>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val channels: SharedFlow<List<SytelinChannel>> = _channels
-    @Volatile private var shown: List<SytelinChannel> = emptyList()
+    private val shown: List<SytelinChannel> get() = _channels.replayCache.lastOrNull().orEmpty()
 
     private val _errors = MutableSharedFlow<String>(extraBufferCapacity = 8)
     val errors: SharedFlow<String> = _errors
@@ -86,8 +86,7 @@ class ChannelsViewModel(private val config: ChannelListConfig = ChannelListConfi
 
             override fun onSuccess(list: List<Channel>?) {
                 val page = list.orEmpty().map { it.toSytelinChannel() }
-                shown = if (offset == 0) page else shown.filterNot { old -> page.any { it.channelId == old.channelId } } + page
-                _channels.tryEmit(shown)
+                _channels.tryEmit(if (offset == 0) page else shown.filterNot { old -> page.any { it.channelId == old.channelId } } + page)
             }
         })
     }
