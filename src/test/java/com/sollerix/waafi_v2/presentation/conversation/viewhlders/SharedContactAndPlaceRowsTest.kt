@@ -18,6 +18,7 @@ import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.connectAs
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageViewHolderFactory
@@ -28,7 +29,6 @@ import com.sytelin.chatuikit.presentation.uicomponents.conversation.MessagesList
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -125,11 +125,6 @@ class SharedContactAndPlaceRowsTest {
         assertEquals("geo:2.0469,45.3182", app.nextStartedActivity.dataString)
         (rows[2] as IncLocationMessageViewHolder).itemView.findViewById<View>(com.sollerix.waafi_v2.R.id.fileImage)!!.performClick()
         assertNull(app.nextStartedActivity)
-    }
-
-    private suspend fun connectAs(user: String) {
-        SytelinChatUIKit.connect(user)
-        withTimeout(WAIT) { SytelinChatUIKit.currentUser.first { it?.id == user } }
     }
 
     /** The list's rows once it shows [count], running the main looper meanwhile. */

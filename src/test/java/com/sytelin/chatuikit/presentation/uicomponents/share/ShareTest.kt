@@ -3,7 +3,6 @@ package com.sytelin.chatuikit.presentation.uicomponents.share
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.ConnectionState
@@ -12,7 +11,9 @@ import com.sytelin.chat.models.message.MessagesListQuery
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.connectAs
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
+import com.sytelin.chatuikit.idle
 import com.sytelin.chatuikit.presentation.components.shareable.adapter.holders.ShareableChannelViewHolder
 import java.io.File
 import java.util.concurrent.CompletableFuture
@@ -28,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -117,16 +117,6 @@ class ShareTest {
         val attachment = serverMessages(withSahra.channelId).single().attachments.single()
         assertEquals(receipt.name to "file", attachment.name to attachment.type)
         assertEquals("paid 20 dollars", File(java.net.URI(attachment.url)).readText())
-    }
-
-    private suspend fun connectAs(user: String) {
-        SytelinChatUIKit.connect(user)
-        withTimeout(WAIT) { SytelinChatUIKit.currentUser.first { it?.id == user } }
-    }
-
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(5)
     }
 
     private fun shareButton(screen: Screen) = (screen.getRV()!!.parent as android.view.ViewGroup).getChildAt(2)

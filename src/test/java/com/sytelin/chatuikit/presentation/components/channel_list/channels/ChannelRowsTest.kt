@@ -1,20 +1,20 @@
 package com.sytelin.chatuikit.presentation.components.channel_list.channels
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.connectAs
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import com.sytelin.chatuikit.idle
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.holders.BaseChannelViewHolderFactory
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.holders.ChannelViewHolder
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.listeners.click.ChannelClickListeners
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.viewmodel.ChannelListTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import o.ChannelItemBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The chats list's rows made by a row factory, as the chats tab sets its own (the factory first, then its click
@@ -77,16 +76,6 @@ class ChannelRowsTest {
         recycler.getChildAt(0).performClick()
         recycler.getChildAt(0).performLongClick()
         assertEquals(listOf("tap ${toNimco.channelId}", "press ${toNimco.channelId}"), tapped)
-    }
-
-    private suspend fun connectAs(user: String) {
-        SytelinChatUIKit.connect(user)
-        withTimeout(WAIT) { SytelinChatUIKit.currentUser.first { it?.id == user } }
-    }
-
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(5)
     }
 
     companion object {

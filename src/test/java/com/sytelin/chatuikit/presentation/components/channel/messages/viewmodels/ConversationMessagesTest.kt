@@ -1,7 +1,6 @@
 package com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels
 
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -16,8 +15,10 @@ import com.sytelin.chat.models.message.MessagesListQuery
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.connectAs
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import com.sytelin.chatuikit.idle
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageViewHolderFactory
 import com.sytelin.chatuikit.presentation.uicomponents.conversation.MessagesListView
 import com.sytelin.chatuikit.presentation.uicomponents.conversationheader.ConversationHeaderView
@@ -33,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -153,16 +153,6 @@ class ConversationMessagesTest {
         while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) idle()
         assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("stay"), rows(screen) { true })
-    }
-
-    private suspend fun connectAs(user: String) {
-        SytelinChatUIKit.connect(user)
-        withTimeout(WAIT) { SytelinChatUIKit.currentUser.first { it?.id == user } }
-    }
-
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(5)
     }
 
     private fun rowViews(screen: Screen): List<TextView> {

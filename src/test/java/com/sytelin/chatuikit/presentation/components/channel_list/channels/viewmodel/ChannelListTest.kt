@@ -1,7 +1,6 @@
 package com.sytelin.chatuikit.presentation.components.channel_list.channels.viewmodel
 
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -11,8 +10,10 @@ import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.config.ChannelListConfig
+import com.sytelin.chatuikit.connectAs
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import com.sytelin.chatuikit.idle
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.ChannelListView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -121,20 +121,10 @@ class ChannelListTest {
         return chat
     }
 
-    private suspend fun connectAs(user: String) {
-        SytelinChatUIKit.connect(user)
-        withTimeout(WAIT) { SytelinChatUIKit.currentUser.first { it?.id == user } }
-    }
-
     /** Waits for the clock to tick, so that what comes next is later than what came before, to the server's millisecond. */
     private fun nextMillisecond() {
         val now = System.currentTimeMillis()
         while (System.currentTimeMillis() <= now) Thread.sleep(1)
-    }
-
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(5)
     }
 
     /** Each row as "title last-message unread", the unread count only where it shows. */
