@@ -125,6 +125,7 @@ import com.sollerix.waafi_v2.data.repositories.RikaabRepo;
 import com.sollerix.waafi_v2.data.repositories.UserRepo;
 import com.sollerix.waafi_v2.services.WaafiFileTransferService;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
+import com.sollerix.waafi_v2.uicalls.call.ui.calling.CallActivity;
 import com.sollerix.waafi_v2.uicalls.dialpad.CanPlaySoundInteractor;
 import com.sollerix.waafi_v2.uicalls.dialpad.DTMFTonePlayer;
 import com.sollerix.waafi_v2.uicalls.recents.RecentCallHistoryGroupingConverter;
@@ -3901,6 +3902,11 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       if (parity == 0) {
         throw null;
       }
+    }
+
+    @Override
+    public void injectCallActivity(CallActivity callActivity) {
+      callActivity.setMainCallInteractor((MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get());
     }
 
     @Override
