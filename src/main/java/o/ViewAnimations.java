@@ -197,4 +197,34 @@ public final class ViewAnimations {
         view.startAnimation(animationSet);
         return animationSet;
     }
+
+    /**
+     * Slides the view down out of sight (by its height) over duration ms after startDelay ms; onEnd runs when it is
+     * out. The animator is returned unstarted.
+     */
+    public static ValueAnimator slideOut(View view, long duration, long startDelay, Function0<Unit> onEnd) {
+        return slide(view, view.getTranslationY(), view.getHeight(), duration, startDelay, onEnd);
+    }
+
+    /**
+     * Slides the view up from fromY below its place back to it over duration ms; onEnd runs when it is in. The
+     * animator is returned unstarted.
+     */
+    public static ValueAnimator slideIn(View view, int fromY, long duration, Function0<Unit> onEnd) {
+        return slide(view, fromY, 0f, duration, 0, onEnd);
+    }
+
+    private static ValueAnimator slide(View view, float from, float to, long duration, long startDelay, Function0<Unit> onEnd) {
+        ValueAnimator animator = ValueAnimator.ofFloat(from, to);
+        animator.setDuration(duration);
+        animator.setStartDelay(startDelay);
+        animator.addUpdateListener(animation -> view.setTranslationY((Float) animation.getAnimatedValue()));
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                onEnd.invoke();
+            }
+        });
+        return animator;
+    }
 }

@@ -25,9 +25,9 @@ import com.sollerix.waafi_v2.uicalls.call.ui.calling.CallActivity
 import com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall.InCallViewModel
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentCallActionButtonsBinding
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenResumed
-import common.PermissionManager
-import common.PermissionResult
-import common.ViewAnimations
+import com.sollerix.waafi_v2.commonui.permissions.PermissionManager
+import com.sollerix.waafi_v2.commonui.permissions.model.PermissionResult
+import o.ViewAnimations
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -60,14 +60,14 @@ class CallActionButtonsFragment : CallBaseFragment<FragmentCallActionButtonsBind
             if (it.isMuted) {
                 binding.webrtcMute.isSelected = true
             }
-            if (it.isLocaleVideoEnabled) {
+            if (it.isLocalVideoOn) {
                 binding.webrtcSwitchCamera.isVisible = true
             }
 
             val isWebrtcCallConnected = viewModel.isWebrtcCallConnected
             changeVideoSelectedMode(
-                isSelected = it.isLocaleVideoEnabled,
-                isEnabled = it.isLocaleVideoEnabled || isWebrtcCallConnected
+                isSelected = it.isLocalVideoOn,
+                isEnabled = it.isLocalVideoOn || isWebrtcCallConnected
             )
             onAudioModeChanged(it.audioMode)
         }
@@ -135,7 +135,7 @@ class CallActionButtonsFragment : CallBaseFragment<FragmentCallActionButtonsBind
         binding.webrtcVideo.setOnClickListener {
             checkPermissionAndDoGiveResultIn(arrayOf(Manifest.permission.CAMERA)) { isGranted ->
                 if (isGranted) {
-                    viewModel.toggleVideo()
+                    viewModel.toggleLocalVideo()
                 }else{
                     changeVideoSelectedMode(false, true)
                 }
@@ -216,12 +216,12 @@ class CallActionButtonsFragment : CallBaseFragment<FragmentCallActionButtonsBind
     private fun checkPermissionAndDoGiveResultIn(permissions: Array<String>, doWithResult: ((Boolean) -> Unit)) {
         lifecycleScope.launch {
             when (val permissionResult = PermissionManager.requestPermissions(this@CallActionButtonsFragment, 123414234, *permissions)) {
-                is PermissionResult.Granted -> {
+                is PermissionResult.PermissionGranted -> {
                     doWithResult(true)
                 }
-                is PermissionResult.Denied -> {
+                is PermissionResult.PermissionDenied -> {
                 }
-                is PermissionResult.PermanentlyDenied -> {
+                is PermissionResult.PermissionDeniedPermanently -> {
                     showDialog(
                         title = getString(R.string.permission_required),
                         text = getString(R.string.video_call_answer_permissions_go_to_settings)
@@ -241,7 +241,7 @@ class CallActionButtonsFragment : CallBaseFragment<FragmentCallActionButtonsBind
                         }
                     }
                 }
-                is PermissionResult.ShowRationale -> {
+                is PermissionResult.ShowRational -> {
                     showDialog(
                         title = getString(R.string.permission_required),
                         text = getString(R.string.call_answer_permissions_rational_message)
@@ -252,9 +252,6 @@ class CallActionButtonsFragment : CallBaseFragment<FragmentCallActionButtonsBind
                             checkPermissionAndDoGiveResultIn(permissions, doWithResult)
                         }
                     }
-                }
-                is PermissionResult.OnNoNeedPermission_VERSION -> {
-                    //not need permission
                 }
             }
         }

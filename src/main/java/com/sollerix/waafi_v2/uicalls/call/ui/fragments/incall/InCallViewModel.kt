@@ -416,6 +416,13 @@ class InCallViewModel @Inject constructor(
 
     var isInScreenShareMode = false
 
+    // Read as properties by the call's action buttons.
+    @get:JvmName("ongoingCallTypeValue")
+    val ongoingCallType: MainCallType? get() = mainCallInteractor.ongoingCallType
+
+    @get:JvmName("isLocalVideoOnValue")
+    val isLocalVideoOn: Boolean get() = isLocalVideoOn()
+
     /** The users the chat server knows by these ids; null when it refuses. */
     private suspend fun getUsersFromServer(ids: List<String>): List<User>? = suspendCancellableCoroutine { continuation ->
         ClientWrapper.getUsers(ids) { users, status -> continuation.resume(if (status != null && !status.isOk) null else users.orEmpty().toList()) }
