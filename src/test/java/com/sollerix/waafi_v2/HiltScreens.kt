@@ -23,6 +23,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
@@ -40,7 +41,8 @@ open class HiltTestApp : WAAFI(), GeneratedComponentManager<Any> {
 
 /**
  * The activity that hosts a Hilt screen, giving the entry points the app's Hilt component gives: the screen's
- * [viewModels] (each class with what makes it) and the [fragmentComponent] that injects its fragments.
+ * [viewModels] (each class with what makes it, to its fragments and to its Compose screens' hiltViewModel()) and the
+ * [fragmentComponent] that injects its fragments.
  */
 abstract class HiltHost : AppCompatActivity(), GeneratedComponentManager<Any> {
     abstract val viewModels: Map<Class<*>, () -> ViewModel>
@@ -75,11 +77,14 @@ abstract class HiltHost : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     private val fragments by lazy { fragmentComponent() }
 
-    private val component = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+    private val component = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
             override fun fragment(fragment: Fragment) = this
             override fun build(): FragmentComponent = fragments
         }
+        override fun getViewModelKeys(): Map<Class<*>, Boolean> = viewModels.keys.associateWith { true }
+        override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = viewModelBuilder
     }
 
     override fun generatedComponent(): Any = component

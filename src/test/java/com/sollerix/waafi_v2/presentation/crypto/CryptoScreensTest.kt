@@ -1,8 +1,6 @@
 package com.sollerix.waafi_v2.presentation.crypto
 
-import android.os.Bundle
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,20 +12,23 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
+import com.sollerix.waafi_v2.HiltHost
+import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletFragment
+import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletViewmodel
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayFragment
+import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayViewModel
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseWarning.RecoveryPhraseWarningFragment
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseWarning.RecoveryPhraseWarningViewmodel
@@ -35,14 +36,7 @@ import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.repositories.CryptoRepo
 import com.sytelin.chat.ChatClient
 import com.sollerix.waafi_v2.waafi.di.ApiModule
-import dagger.hilt.android.ViewModelLifecycle
-import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
-import javax.inject.Provider
+import dagger.hilt.android.components.FragmentComponent
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -53,15 +47,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 
 /**
  * The crypto wallet's screens, launched under Robolectric in their places in the graph, their view models over CryptoRepo
- * and the client ApiModule builds (handed in as the Hilt component would, as that is not in the build yet), against the
+ * and the client ApiModule builds (with their Hilt bases, handed in as the Hilt component would, as that is not in the build yet), against the
  * backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HiltTestApp::class)
 class CryptoScreensTest {
 
     /** The graph's other screens, kept only as destinations. */
@@ -70,33 +66,20 @@ class CryptoScreensTest {
         override fun createDestination() = NavDestination(this)
     }
 
-    /** The activity that hosts the screen, giving the entry points the app's Hilt component gives its view models. */
-    class Host : AppCompatActivity(), GeneratedComponentManager<Any> {
+    /** The activity that hosts the screen, giving the entry points the app's Hilt component gives its screens. */
+    class Host : HiltHost() {
         lateinit var repo: CryptoRepo
 
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-            super.onCreate(savedInstanceState)
-        }
+        override val viewModels: Map<Class<*>, () -> ViewModel> =
+            mapOf(ImportWalletViewmodel::class.java to { ImportWalletViewmodel(repo) },
+                RecoveryPhraseWarningViewmodel::class.java to { RecoveryPhraseWarningViewmodel(repo) },
+                RecoveryPhraseDisplayViewModel::class.java to { RecoveryPhraseDisplayViewModel(repo) })
 
-        private val viewModels = object : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-            override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-                mapOf(ImportWalletViewmodel::class.java to Provider<ViewModel> { ImportWalletViewmodel(repo) },
-                    RecoveryPhraseWarningViewmodel::class.java to Provider<ViewModel> { RecoveryPhraseWarningViewmodel(repo) },
-                    RecoveryPhraseDisplayViewModel::class.java to Provider<ViewModel> { RecoveryPhraseDisplayViewModel(repo) })
-            override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), ImportWalletFragment_GeneratedInjector,
+            RecoveryPhraseDisplayFragment_GeneratedInjector {
+            override fun injectImportWalletFragment(importWalletFragment: ImportWalletFragment) {}
+            override fun injectRecoveryPhraseDisplayFragment(recoveryPhraseDisplayFragment: RecoveryPhraseDisplayFragment) {}
         }
-
-        private val component = object : GeneratedComponent, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
-            override fun getViewModelKeys(): Map<Class<*>, Boolean> = viewModels.hiltViewModelMap.keys.associateWith { true }
-            override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
-                override fun savedStateHandle(handle: SavedStateHandle) = this
-                override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
-                override fun build(): ViewModelComponent = viewModels
-            }
-        }
-
-        override fun generatedComponent(): Any = component
     }
 
     private lateinit var preferences: SharedPreferencesWaafi

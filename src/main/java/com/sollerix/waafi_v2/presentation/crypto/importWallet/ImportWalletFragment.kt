@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ImportWalletFragment : BaseComposeFragment() {
+class ImportWalletFragment : Hilt_ImportWalletFragment() {
 
     @Composable
     override fun GetContent(controller: NavController) {

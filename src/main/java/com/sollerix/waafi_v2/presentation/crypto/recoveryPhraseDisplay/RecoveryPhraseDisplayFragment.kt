@@ -24,7 +24,7 @@ import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
  * Hilt needs this annotation for the fragment to receive injected dependencies.
  */
 @AndroidEntryPoint
-class RecoveryPhraseDisplayFragment : BaseComposeFragment(0, false) {
+class RecoveryPhraseDisplayFragment : Hilt_RecoveryPhraseDisplayFragment(0, false) {
 
     @Composable
     override fun GetContent(controller: NavController) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.emptyFlow
  * Hilt injection entry point, so dependencies used by the screen can be injected here.
  */
 @AndroidEntryPoint
-class RecoveryPhraseTestFragment : BaseComposeFragment() {
+class RecoveryPhraseTestFragment : Hilt_RecoveryPhraseTestFragment() {
     @Composable
     override fun GetContent(controller: NavController) {
 
