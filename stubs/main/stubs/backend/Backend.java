@@ -130,6 +130,7 @@ public final class Backend {
         stubs.backend.crypto.CryptoServer.register();
         stubs.backend.music.MusicLibraryServer.register();
         stubs.backend.games.GamesServer.register();
+        stubs.backend.captions.CaptionsServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */

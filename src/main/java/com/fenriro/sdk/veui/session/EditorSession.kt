@@ -12,13 +12,13 @@ class EditorSession {
          * intensity and voice volume, and no layers, music or AI clips.
          */
         val EMPTY_EFFECTS: SerializableEditorEffects = SerializableEditorEffects(
-            appliedFilter = SerializableColorV1Effect(""),
-            filterIntensity = 1f,
-            voiceVolume = 1f,
-            filters = emptyList(),
-            veLayers = emptyList(),
-            musicEffects = emptyList(),
-            aiClips = SerializableAiClippingEffects()
+            colorV1 = SerializableColorV1Effect(""),
+            videoVolume = 1f,
+            additionalSourceVolume = 1f,
+            musics = emptyList(),
+            objects = emptyList(),
+            visuals = emptyList(),
+            autocut = SerializableAiClippingEffects()
         )
     }
 

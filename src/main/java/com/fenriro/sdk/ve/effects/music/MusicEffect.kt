@@ -34,5 +34,5 @@ interface MusicEffect {
      */
     val startOnTimelineMs: Long
     val fadeEffect: FadeEffect
-    val equalizerEffect: EqualizerEffect
+    val equalizerEffect: EqualizerEffect?
 }

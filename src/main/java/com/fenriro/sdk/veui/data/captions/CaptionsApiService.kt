@@ -22,7 +22,7 @@ class CaptionsApiService(private val networkAvailabilityInterceptor: Interceptor
     /**
      * Lazy and never reset: if read before initialize, it stays null for the life of this object.
      */
-    val captionsApi: CaptionsApi? by lazy {
+    internal val captionsApi: CaptionsApi? by lazy {
         captionsRetrofit?.create(CaptionsApi::class.java)
     }
 
@@ -53,9 +53,9 @@ class CaptionsApiService(private val networkAvailabilityInterceptor: Interceptor
     /**
      * An empty string stands for a value that is missing or was never set.
      */
-    fun getApiKey(): String = apiKeyValue ?: ""
-    fun getUploadUrl(): String = apiUploadUrl ?: ""
-    fun getTranscribeUrl(): String = apiTranscribeUrl ?: ""
+    val apiKey: String get() = apiKeyValue ?: ""
+    val uploadUrl: String get() = apiUploadUrl ?: ""
+    val transcribeUrl: String get() = apiTranscribeUrl ?: ""
 
     private fun provideCaptionsOkHttpClientBuilder(): OkHttpClient.Builder {
         // Network check runs before logging, so requests it rejects are never logged.

@@ -269,9 +269,9 @@ internal class CaptionsProcessor(private val context: Context,
 
         private val PARAMS =
             CaptionResultsParser.Params(
-                expectedFramePeriodMs = 3_000L,
-                expectedPhrasePeriodMs = 1000L,
-                expectedMaxCaptionCharactersCount = 32
+                targetDurationMs = 3_000L,
+                minDurationMs = 1000L,
+                maxLineCharacters = 32
             )
     }
 }

@@ -551,7 +551,7 @@ object ObjectEffectSessionJsonSerializer {
                 return SerializableAiClippingThemes(
                     selectedThemeIndex = selectedIndex,
                     themes = themes,
-                    music = music,
+                    musicEffect = music,
                 )
             }
         }
@@ -618,8 +618,8 @@ object ObjectEffectSessionJsonSerializer {
             for (i in 0 until array.length()) {
                 runCatching {
                     val jsonObject = array.getJSONObject(i)
-                    // stubVideo and isBlurred are never written to JSON, so every restored source
-                    // gets Uri.EMPTY and false whatever it held when saved.
+                    // The picture-in-picture flag and the added sound are not written to JSON, so
+                    // every restored source has neither.
                     SerializableVideoSource(
                         sourceUri = Uri.parse(jsonObject.getString(FIELD_SOURCE_URI).replace("\\","")),
                         fromPositionMs = jsonObject.getLong(FIELD_SOURCE_FROM_MS),
@@ -633,8 +633,8 @@ object ObjectEffectSessionJsonSerializer {
                             Rotation.valueOf(jsonObject.optString("fileMetaRotation"))
                         }.getOrDefault(Rotation.ROTATION_0),
                         type = VideoSourceType.valueOf(jsonObject.getString(FIELD_SOURCES_TYPE)),
-                        stubVideo = Uri.EMPTY,
-                        isBlurred = false,
+                        pipApplied = false,
+                        additionalAudioSourceUri = null,
                         containsAudio = jsonObject.getBoolean(FIELD_CONTAINS_AUDIO),
                         uuid = runCatching {
                             // A missing or malformed uuid gets a fresh random one, so the source

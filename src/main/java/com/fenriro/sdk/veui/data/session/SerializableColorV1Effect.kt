@@ -9,7 +9,7 @@ import org.json.JSONObject
  * it.
  */
 @Parcelize
-internal data class SerializableColorV1Effect(
+data class SerializableColorV1Effect(
     val title: String
 ): Parcelable {
 

@@ -14,7 +14,7 @@ import java.util.UUID
  * Persisted form of one video clip, convertible to and from VideoRecordRange, a JSON-ready map and
  * a Parcel.
  */
-internal data class SerializableVideoSource(
+data class SerializableVideoSource(
     val sourceUri: Uri,
     val fromPositionMs: Long,
     val toPositionMs: Long,
@@ -23,7 +23,7 @@ internal data class SerializableVideoSource(
     val fileMetaRotation: Rotation,
     val type: VideoSourceType,
     val pipApplied: Boolean,
-    val additionalAudioSourceUri: Uri,
+    val additionalAudioSourceUri: Uri?,
     val containsAudio: Boolean,
     val uuid: UUID
 ) : Parcelable {
@@ -41,7 +41,7 @@ internal data class SerializableVideoSource(
             "fileMetaRotation" to fileMetaRotation.name,
             "type" to type.name,
             "pipApplied" to pipApplied,
-            "additional_audio_source_uri" to additionalAudioSourceUri.toString(),
+            "additional_audio_source_uri" to additionalAudioSourceUri?.toString().orEmpty(),
             "containsAudio" to containsAudio,
             "uuid" to uuid
         )
@@ -80,12 +80,12 @@ internal data class SerializableVideoSource(
     fun asVideoRecordRange(): VideoRecordRange {
         return VideoRecordRange(
             ParcelUuid(uuid),
-            duration = durationMs,
-            videoSpeed = Speed.X1.value,
+            durationMs = durationMs,
+            speed = Speed.X1.value,
             sourceUri = sourceUri,
             playFromMs = fromPositionMs,
             playToMs = toPositionMs,
-            videoRotation = rotation,
+            rotation = rotation,
             pipApplied = pipApplied,
             additionalAudioSourceUri = additionalAudioSourceUri,
             containsAudio = containsAudio,
@@ -109,7 +109,7 @@ internal data class SerializableVideoSource(
             Rotation.valueOf(source.readString()!!),
             VideoSourceType.valueOf(source.readString()!!),
             source.readInt() != 0,
-            source.readParcelable(SerializableVideoSource::class.java.classLoader)!!,
+            source.readParcelable(SerializableVideoSource::class.java.classLoader),
             source.readInt() != 0,
             source.readSerializable() as UUID
         )

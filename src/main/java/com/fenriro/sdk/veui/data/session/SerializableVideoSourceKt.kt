@@ -58,11 +58,8 @@ internal fun JSONObject.asSerializableVideoSource(): SerializableVideoSource =
         fileMetaRotation = Rotation.valueOf(optString("fileMetaRotation", Rotation.ROTATION_0.name)),
         type = VideoSourceType.valueOf(getString(FIELD_SOURCES_TYPE)),
         pipApplied = optBoolean(FIELD_PIP_APPLIED, false),
-        additionalAudioSourceUri = Uri.parse(
-            optString(
-                FIELD_ADDITIONAL_AUDIO_SOURCE_URI
-            ).replace("\\", "")
-        ),
+        additionalAudioSourceUri = optString(FIELD_ADDITIONAL_AUDIO_SOURCE_URI).replace("\\", "")
+            .takeIf { it.isNotEmpty() }?.let(Uri::parse),
         containsAudio = optBoolean(FIELD_CONTAINS_AUDIO),
         uuid = runCatching { UUID.fromString(optString(FIELD_UUID, "")) }.getOrElse { UUID.randomUUID() }
     )

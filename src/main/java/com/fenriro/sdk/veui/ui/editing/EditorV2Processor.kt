@@ -1218,7 +1218,7 @@ object EditorV2Processor {
                     effectDurationMs = duration,
                     startOnTimelineMs = 0L,
                     timelineIndex = 0,
-                    name = context.getString(R.string.music_add_audio),
+                    sourceTitle = context.getString(R.string.music_add_audio),
                 )
             )
         }

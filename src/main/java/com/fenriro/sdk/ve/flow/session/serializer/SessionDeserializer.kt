@@ -456,17 +456,17 @@ internal class SessionDeserializer(
             (textObjectEffects + stickerObjectEffects)
         val aiClippingEffect = SerializableAiClippingEffects()
 
-        // Playback speed is always reset to 1 and AI clipping starts empty. Neither is read from
-        // the draft.
+        // The added sources' volume is always reset to 1 and AI clipping starts empty. Neither is
+        // read from the draft.
         editorSessionHelper.editorEffects =
             SerializableEditorEffects(
-                color = color,
-                volume = volume,
-                playbackSpeed = 1f,
-                audioEffects = audioEffects.toList(),
-                objectEffects = editorEffect,
-                effects = visualEffects,
-                aiClippingEffects = aiClippingEffect,
+                colorV1 = color,
+                videoVolume = volume,
+                additionalSourceVolume = 1f,
+                musics = audioEffects.toList(),
+                objects = editorEffect,
+                visuals = visualEffects,
+                autocut = aiClippingEffect,
             )
     }
 

@@ -1,0 +1,88 @@
+package com.fenriro.sdk.veui.domain.effects
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.ParcelUuid
+import com.fenriro.sdk.ve.effects.TimedEffect
+import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
+import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoAppearanceParams
+
+/**
+ * An object drawn over the video for a while (a text, a sticker, a blurred area, an interaction): where it stands on
+ * the frame and when, on which timeline. Its uuid stays the same through copies.
+ */
+sealed class ObjectEffect : TimedEffect {
+    abstract val coordinatesParams: ObjectEffectCoordinatesParams
+    abstract val creationTimestampMs: Long
+
+    override val stableUuid: ParcelUuid get() = uuid
+    override val attachToTimeline: Boolean get() = true
+
+    data class TextEffect(
+        override val uuid: ParcelUuid,
+        override val startOnTimelineMs: Long,
+        override val effectDurationMs: Long,
+        override val timelineIndex: Int,
+        override val coordinatesParams: ObjectEffectCoordinatesParams,
+        override val creationTimestampMs: Long = System.currentTimeMillis(),
+        val appearanceParams: TextOnVideoAppearanceParams,
+        val bitmap: Bitmap,
+        val isCaption: Boolean = false
+    ) : ObjectEffect()
+
+    data class StickerEffect(
+        override val uuid: ParcelUuid,
+        override val startOnTimelineMs: Long,
+        override val effectDurationMs: Long,
+        override val timelineIndex: Int,
+        override val coordinatesParams: ObjectEffectCoordinatesParams,
+        override val creationTimestampMs: Long = System.currentTimeMillis(),
+        val uri: Uri,
+        val isHiRes: Boolean = false,
+        val title: String,
+        val hiResUrl: String
+    ) : ObjectEffect()
+
+    data class BlurEffect(
+        override val uuid: ParcelUuid,
+        override val startOnTimelineMs: Long,
+        override val effectDurationMs: Long,
+        override val timelineIndex: Int,
+        override val coordinatesParams: ObjectEffectCoordinatesParams,
+        override val creationTimestampMs: Long = System.currentTimeMillis(),
+        val selected: Boolean,
+        val title: String,
+        val titleIndex: Int,
+        val type: ShapeType,
+        val maskBitmap: Bitmap,
+        val squareSize: Int
+    ) : ObjectEffect() {
+
+        /** The blurred area's shape; the session stores its name. */
+        enum class ShapeType {
+            Square,
+            Circle;
+
+            companion object {
+                fun fromValue(value: String): ShapeType? = entries.firstOrNull { it.name == value }
+            }
+        }
+    }
+
+    data class InteractionEffect(
+        override val uuid: ParcelUuid,
+        override val startOnTimelineMs: Long,
+        override val effectDurationMs: Long,
+        override val timelineIndex: Int,
+        override val coordinatesParams: ObjectEffectCoordinatesParams,
+        override val creationTimestampMs: Long = System.currentTimeMillis(),
+        val bitmap: Bitmap
+    ) : ObjectEffect()
+}
+
+/** Whether the effect is a caption (a text the captions made from the video's speech). */
+fun TimedEffect.isCaptionEffect(): Boolean = this is ObjectEffect.TextEffect && isCaption
+
+/** Whether the sticker shows the same picture in the same quality as [other]. */
+fun ObjectEffect.StickerEffect.sameHiRes(other: ObjectEffect.StickerEffect): Boolean =
+    uri == other.uri && isHiRes == other.isHiRes && hiResUrl == other.hiResUrl
