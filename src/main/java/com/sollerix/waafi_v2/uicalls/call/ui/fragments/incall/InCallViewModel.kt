@@ -48,7 +48,6 @@ import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
 import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.getChannelSubject
 import com.sollerix.call.core.managers.SipCallState
-import kotlinx.coroutines.launch
 import com.valriria.extensions.isGroup
 import com.valriria.extensions.isIncoming
 import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEndedByReason
