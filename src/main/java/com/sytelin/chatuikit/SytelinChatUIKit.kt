@@ -3,6 +3,7 @@ package com.sytelin.chatuikit
 import com.sytelin.chat.ChatClient
 import com.sytelin.chatuikit.data.models.messages.SytelinUser
 import com.sytelin.chatuikit.persistence.interactor.UserInteractor
+import common.ChatUiKitTheme
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -15,6 +16,9 @@ object SytelinChatUIKit {
         get() = ChatClient.getClient()
 
     val chatUIFacade: ChatUIFacade by lazy { ChatUIFacade(chatClient) }
+
+    /** The kit's colours and avatars (its own resources unless an app gives others). */
+    val theme = ChatUiKitTheme()
 
     val userInteractor: UserInteractor
         get() = chatUIFacade.userInteractor
