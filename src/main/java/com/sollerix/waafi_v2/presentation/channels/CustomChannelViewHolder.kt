@@ -28,11 +28,11 @@ import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapt
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.style.ChannelStyle
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.listeners.AttachDetachListener
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.holders.ChannelViewHolder
-import shared.ChatUiKit
+import com.sytelin.chatuikit.SytelinChatUIKit
 import util.ContextExtensions
 import o.ChannelItemBinding
 import com.sytelin.chatuikit.data.models.messages.MessageTypeEnum
-import shared.MessagesCache
+import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.formatters.UserNameFormatter
 import shared.animateHide
 import shared.animateShow
@@ -63,7 +63,7 @@ class CustomChannelViewHolder(
         var iconCall: ImageView? = rootView.findViewById(ACTIVE_CALL_ICON_ID)
         var isActiveOnThisChat = false
 
-        for (call in ActiveCallsManager.getActiveCalls()) {
+        for (call in ActiveCallsManager.INSTANCE.getActiveCalls()) {
             if (getChannelId(call) == (item as? ChannelListItem.ChannelItem)?.channel?.channelId) {
                 isActiveOnThisChat = true
                 break
@@ -137,7 +137,7 @@ class CustomChannelViewHolder(
         // The highlighted prefix is applied through the spannable builder before the body is set.
         (lastMessageTv as SytelinColorSpannableTextView).buildSpannable()
             .setString(prefix + getShowBody(lastMessage, context, userName).trim().toString())
-            .setForegroundColor(ChatUiKit.theme.accentColor)
+            .setForegroundColor(SytelinChatUIKit.theme.accentColor)
             .setIndexes(0, prefix.length)
             .build()
         lastMessageTv.setText(createBody(lastMessage, context, userName, prefix), TextView.BufferType.SPANNABLE)
@@ -151,7 +151,6 @@ class CustomChannelViewHolder(
         if (lastMessageStatus == DeliveryStatus.Pending) return false
 
         val group = channel.pendingReactions
-            ?.filter { !it.isDeleted }
             ?.groupBy { it.isAdd }
         // Adds may be null when none exist; removals default to an empty list so the filter below
         // can call none() safely.
@@ -159,11 +158,11 @@ class CustomChannelViewHolder(
 
         // The newest pending add wins. Otherwise the newest stored reaction is used, skipping the
         // current user's reactions that have a pending removal with the same key and message id.
-        val last = (reactionPair.first?.maxByOrNull { it.durationInMillis }?.toSceytReaction() ?: channel.reactions
-            ?.filter { it.user?.id != ChatUiKit.session.currentUserId || reactionPair.second.none { p -> p.key == it.key && p.messageId == it.messageId && it.user?.id == ChatUiKit.session.currentUserId } }?.maxByOrNull { it.createdAt })
+        val last = (reactionPair.first?.maxByOrNull { it.createdAt }?.toSceytReaction() ?: channel.newReactions
+            ?.filter { it.user?.id != ClientWrapper.currentUser?.id || reactionPair.second.none { p -> p.key == it.key && p.messageId == it.messageId && it.user?.id == ClientWrapper.currentUser?.id } }?.maxByOrNull { it.createdAt })
             ?: return false
 
-        val message = MessagesCache.getMessageById(last.messageId)
+        val message = channel.lastMessage?.takeIf { it.id == last.messageId }
         // A missing last-message time counts as 0, so any reaction then counts as newer.
         val isRepliedToMyMessage = last.createdAt > (channel.lastMessage?.createdAt ?: 0L)
         // The summary shows only for a reaction newer than the last message or one of the user's
@@ -207,12 +206,12 @@ class CustomChannelViewHolder(
         // A direct chat whose peer is deleted gets the deleted-user avatar.
         val isServiceChannel = ChannelHelper.isChannelDeleted(channel)
         if (isServiceChannel) {
-            binding.avatar.setImageUrl(null, ChatUiKit.theme.deletedUserAvatar)
+            binding.avatar.setImageUrl(null, SytelinChatUIKit.theme.deletedUserAvatar)
         } else {
             // Groups pass 0 as the fallback avatar, and direct chats use the theme's default user
             // avatar.
-            val direct = if (channel.isGroup) 0 else ChatUiKit.theme.userDefaultAvatar
-            binding.avatar.setNameAndImageUrl(iconUrl, nameIfNoImage, direct)
+            val direct = if (channel.isGroup) 0 else SytelinChatUIKit.theme.userDefaultAvatar
+            binding.avatar.setNameAndImageUrl(nameIfNoImage, iconUrl.ifEmpty { null }, direct)
         }
     }
 
