@@ -3,10 +3,12 @@ package com.sytelin.chatuikit.persistence.mappers
 import com.sytelin.chat.models.attachment.Attachment
 import com.sytelin.chat.models.channel.Channel
 import com.sytelin.chat.models.message.Message
+import com.sytelin.chat.models.message.Reaction
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
+import com.sytelin.chatuikit.data.models.messages.SytelinReaction
 import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 
 fun Message.toSytelinMessage() = SytelinMessage(
@@ -44,5 +46,8 @@ fun Channel.toSytelinChannel() = SytelinChannel(
     newMentionCount, newReactedMessageCount, isHidden, isArchived, isMuted, mutedTill, pinnedAt,
     lastReceivedMessageId, lastDisplayedMessageId, messageRetentionPeriod, lastMessage?.toSytelinMessage(),
     messages?.map { it.toSytelinMessage() }, members?.map { SytelinMember(it.role, it) },
-    null, null, false, null,
+    newReactions?.map { it.toSytelinReaction() }, null, false, null,
 )
+
+/** A reaction as the kit shows it (as `o.ReactionMapper` maps it; that file stays out with the kit's database). */
+fun Reaction.toSytelinReaction() = SytelinReaction(id, messageId, key, score, reason.orEmpty(), createdAt.time, user)
