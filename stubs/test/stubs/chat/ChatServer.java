@@ -261,13 +261,20 @@ final class ChatServer {
             if (markedByOther(m, "received")) lastReceived = m.id;
             if (markedByOther(m, "displayed")) lastDisplayed = m.id;
         }
+        // The reactions others have made to the viewer's messages, as the server hands them with the channel.
+        List<Reaction> newReactions = new ArrayList<>();
+        for (MessageRecord m : visible) {
+            if (!m.from.equals(viewer)) continue;
+            for (Reaction reaction : m.reactions) if (!reaction.getUser().getId().equals(viewer)) newReactions.add(reaction);
+        }
         boolean isMember = mine != null;
         return new Channel(c.id, 0, c.uri, c.type, c.subject, c.avatarUrl, c.metadata, c.createdAt, c.updatedAt, 0,
                 c.members.size(), toUser(c.createdBy, viewer), isMember ? mine.role : "",
                 isMember && mine.markedUnread, unread, mentions, 0,
                 isMember && mine.hidden, isMember && mine.archived, isMember && mine.muted, isMember ? mine.mutedTill : 0,
                 isMember ? mine.pinnedAt : 0, lastReceived, lastDisplayed, c.messageRetentionPeriod,
-                last != null ? toMessage(last, viewer) : null, null, members.toArray(new Member[0]), null);
+                last != null ? toMessage(last, viewer) : null, null, members.toArray(new Member[0]),
+                newReactions.toArray(new Reaction[0]));
     }
 
     /**
