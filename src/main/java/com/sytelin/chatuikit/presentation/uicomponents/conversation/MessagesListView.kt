@@ -18,6 +18,14 @@ import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.m
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.root.BaseMessageViewHolder
 import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.click.MessageClickListeners
 import com.sytelin.chatuikit.R
+import android.widget.ArrayAdapter
+import android.widget.ListPopupWindow
+import android.widget.Toast
+import com.sytelin.chat.models.SytelinException
+import com.sytelin.chat.models.message.Message
+import com.sytelin.chat.operators.ChannelOperator
+import com.sytelin.chat.sytelin_callbacks.MessageCallback
+import com.sytelin.chatuikit.persistence.mappers.toSytelinMessage
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.action.MessageActionsViewClickListeners
 import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.action.MessageActionsViewClickListenersImpl
@@ -153,4 +161,40 @@ class MessagesListView @JvmOverloads constructor(
         selectionListener?.invoke(emptyList())
         return true
     }
+
+    /**
+     * Offers the reactions to put on [message], beside [view]; the one picked goes to the chat server, and the row
+     * shows the message with it as the server returns it. A reaction the server refuses is told.
+     */
+    fun onAddReactionClick(view: View, message: SytelinMessage) {
+        val popup = ListPopupWindow(context)
+        popup.anchorView = view
+        popup.setAdapter(ArrayAdapter(context, android.R.layout.simple_list_item_1, REACTIONS))
+        popup.setOnItemClickListener { _, _, position, _ ->
+            popup.dismiss()
+            ChannelOperator.of(message.channelId).addReaction(message.id, REACTIONS[position], 1, "", false, object : MessageCallback {
+                override fun onResult(message: Message) {
+                    post { replace(message.toSytelinMessage()) }
+                }
+
+                override fun onError(error: SytelinException?) {
+                    post { Toast.makeText(context, error?.message.orEmpty(), Toast.LENGTH_SHORT).show() }
+                }
+            })
+        }
+        popup.show()
+    }
+
+    private fun replace(message: SytelinMessage) {
+        val position = items.indexOfFirst { it.id == message.id }
+        if (position < 0) return
+        items = items.toMutableList().also { it[position] = MessageListItem.MessageItem(message) }
+        adapter.notifyItemChanged(position)
+    }
+
+    companion object {
+        /** The reactions a message can be given (their keys as the chat server keeps them). */
+        val REACTIONS = listOf("\uD83D\uDC4D", "\u2764\uFE0F", "\uD83D\uDE02", "\uD83D\uDE2E", "\uD83D\uDE22", "\uD83D\uDE4F")
+    }
 }
+

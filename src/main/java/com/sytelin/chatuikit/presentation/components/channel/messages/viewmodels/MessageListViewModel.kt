@@ -8,6 +8,9 @@ import com.sytelin.chat.models.member.MemberListQuery
 import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.message.MessagesListQuery
 import com.sytelin.chat.models.message.Reaction
+import com.sytelin.chat.models.SytelinException
+import com.sytelin.chat.operators.ChannelOperator
+import com.sytelin.chat.sytelin_callbacks.MessageCallback
 import com.sytelin.chat.sytelin_listeners.MessageListener
 import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.SytelinChatUIKit
@@ -54,6 +57,16 @@ class MessageListViewModel(
 
     private val listenerTag = "${MessageListViewModel::class.java.name}:$channelId"
 
+    private val _editingMessage = MutableStateFlow<SytelinMessage?>(null)
+
+    /** The user's own message the input is editing (its text in the input), sent again as edited. */
+    val editingMessage: StateFlow<SytelinMessage?> = _editingMessage
+
+    private val _replyingMessage = MutableStateFlow<SytelinMessage?>(null)
+
+    /** The message the next one sent answers. */
+    val replyingMessage: StateFlow<SytelinMessage?> = _replyingMessage
+
     fun setMessagingEnabled(enabled: Boolean) {
         _messagingEnabled.value = enabled
     }
@@ -91,6 +104,46 @@ class MessageListViewModel(
         }
     }
 
+    /** The input takes [message]'s text to edit; what is sent next replaces it (a reply begun is let go). */
+    fun editMessage(message: SytelinMessage) {
+        _replyingMessage.value = null
+        _editingMessage.value = message
+    }
+
+    /** What is sent next answers [message] (an edit begun is let go). */
+    fun replyMessage(message: SytelinMessage) {
+        _editingMessage.value = null
+        _replyingMessage.value = message
+    }
+
+    /**
+     * Sends [text]: as the new text of the message being edited, else as a text message, answering the message
+     * being replied to when there is one, or [replyTo].
+     */
+    fun sendText(text: String, replyTo: SytelinMessage?) {
+        val editing = _editingMessage.value
+        if (editing != null) {
+            _editingMessage.value = null
+            val edited = Message.MessageBuilder(channelId).setId(editing.id).setTid(editing.tid).setType(editing.type)
+                .setBody(text).setMetadata(editing.metadata).build()
+            ChannelOperator.of(channelId).editMessage(edited, object : MessageCallback {
+                override fun onResult(message: Message) = add(message.toSytelinMessage())
+                override fun onError(error: SytelinException?) {
+                    _errors.tryEmit(error?.message.orEmpty())
+                }
+            })
+            return
+        }
+        val parent = _replyingMessage.value ?: replyTo
+        _replyingMessage.value = null
+        sendMessage(Message.MessageBuilder(channelId)
+            .setTid(ClientWrapper.generateTid())
+            .setType("text")
+            .setBody(text)
+            .apply { parent?.let { setParentMessageId(it.id) } }
+            .build())
+    }
+
     /** Adds the users picked for the channel to it; the channel as the server returns it takes the old one's place. */
     fun inviteUsers(channel: SytelinChannel, members: List<SytelinMember>?) {
         if (members.isNullOrEmpty()) return
@@ -112,7 +165,8 @@ class MessageListViewModel(
 
     /** A page of the channel's members from [offset], as the chat server gives it. */
     fun getSelectedMembers(offset: Int, query: String?): Flow<PagedResult> = callbackFlow {
-        ClientWrapper.getMembers(MemberListQuery.Builder(channelId).offset(offset).build()) { members, _, status ->
+        ClientWrapper.getMembers(MemberListQuery.Builder(channelId).offset(offset)
+            .orderType(MemberListQuery.QueryOrderType.ListQueryOrderAscending).build()) { members, _, status ->
             trySend(PagedResult.Remote(
                 if (status != null && !status.isOk) Resource.Error(status.error?.message)
                 else Resource.Success(members.orEmpty().map { SytelinMember(it.role, it) })

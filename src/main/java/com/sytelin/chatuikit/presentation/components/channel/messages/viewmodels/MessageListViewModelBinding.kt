@@ -4,8 +4,6 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.sytelin.chat.models.message.Message
-import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import com.sytelin.chatuikit.presentation.uicomponents.conversation.MessagesListView
 import com.sytelin.chatuikit.presentation.uicomponents.conversationheader.ConversationHeaderView
@@ -19,20 +17,16 @@ fun MessageListViewModel.bindMessagesList(view: MessagesListView, lifecycleOwner
 }
 
 /**
- * Sends the input's text as a text message of the channel (a reply to [replyMessage] when there is one)
- * and empties the input; a send that fails is told.
+ * Sends the input's text as a text message of the channel (a reply to the message being answered, else to
+ * [replyMessage] when there is one), or as the new text of the message being edited, whose text the input takes
+ * to begin with; the input is emptied, and a send that fails is told.
  */
 fun MessageListViewModel.bindMessageInput(view: MessageInputView, replyMessage: SytelinMessage?, lifecycleOwner: LifecycleOwner) {
     view.setMessageSendListener { text ->
-        val message = Message.MessageBuilder(channelId)
-            .setTid(ClientWrapper.generateTid())
-            .setType("text")
-            .setBody(text)
-            .apply { replyMessage?.let { setParentMessageId(it.id) } }
-            .build()
-        sendMessage(message)
+        sendText(text, replyMessage)
         view.clearText()
     }
+    editingMessage.onEach { it?.let { view.setDraft(it.body) } }.launchIn(lifecycleOwner.lifecycleScope)
     messagingEnabled.onEach(view::setMessagingEnabled).launchIn(lifecycleOwner.lifecycleScope)
     errors.onEach { Toast.makeText(view.context, it, Toast.LENGTH_SHORT).show() }.launchIn(lifecycleOwner.lifecycleScope)
 }

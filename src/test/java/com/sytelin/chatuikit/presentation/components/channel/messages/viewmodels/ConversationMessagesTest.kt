@@ -155,6 +155,62 @@ class ConversationMessagesTest {
         assertEquals(listOf("stay"), rows(screen) { true })
     }
 
+    @Test
+    fun editsTheUsersMessageAndAnswersOne() = runBlocking {
+        val client = ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        val kit = SytelinChatUIKit.chatUIFacade
+        connectAs("asad")
+        val fromAsad = kit.channelInteractor.findOrCreateDirectChannel(User("layla")).data!!
+        val question = kit.messageInteractor.sendMessage(fromAsad.channelId,
+            Message.MessageBuilder(fromAsad.channelId).setType("text").setBody("where are you?").build()).data!!
+        connectAs("layla")
+        val channel = kit.channelInteractor.findOrCreateDirectChannel(User("asad")).data!!
+        val answer = kit.messageInteractor.sendMessage(channel.channelId,
+            Message.MessageBuilder(channel.channelId).setType("text").setBody("at home").build()).data!!
+        val screen = Robolectric.buildActivity(Screen::class.java,
+            android.content.Intent(RuntimeEnvironment.getApplication(), Screen::class.java).putExtra("CHANNEL", channel)).setup().get()
+        assertEquals(listOf("where are you?", "at home"), rows(screen) { it.size == 2 })
+
+        // Edit, as the message's actions hand it to the view model: the input takes the text, and what is sent replaces it.
+        screen.viewModel.editMessage(answer)
+        assertEquals("at home", inputText(screen) { it == "at home" })
+        screen.input.messageInput.setText("at the office")
+        screen.input.sendButton.performClick()
+        assertEquals(listOf("where are you?", "at the office"), rows(screen) { it == listOf("where are you?", "at the office") })
+        assertEquals(listOf("where are you?", "at the office"), serverMessages(channel.channelId))
+
+        // Reply: the next message sent answers the one picked.
+        screen.viewModel.replyMessage(question)
+        screen.input.messageInput.setText("on my way")
+        screen.input.sendButton.performClick()
+        assertEquals(3, rows(screen) { it.size == 3 }.size)
+        val reply = serverMessage(channel.channelId, "on my way")
+        assertEquals(question.id, reply.parentMessage?.id)
+
+        // Edited while the client is not connected: refused, told, and the list keeps the text.
+        client.disconnect()
+        withTimeout(WAIT) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
+        screen.viewModel.editMessage(answer)
+        inputText(screen) { it == "at home" }
+        screen.input.messageInput.setText("never mind")
+        screen.input.sendButton.performClick()
+        val deadline = System.currentTimeMillis() + WAIT
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) idle()
+        assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("where are you?", "at the office", "on my way"), rows(screen) { true })
+    }
+
+    @Test
+    fun givesTheChannelsMembersForACall() = runBlocking {
+        ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        val kit = SytelinChatUIKit.chatUIFacade
+        connectAs("farah")
+        val channel = kit.channelInteractor.findOrCreateDirectChannel(User("idil")).data!!
+        val page = withTimeout(WAIT) { MessageListViewModel(channel.channelId, false, channel).getSelectedMembers(0, null).first() }
+        val members = ((page as o.PagedResult.Remote).result as o.Resource.Success).data!!
+        assertEquals(setOf("farah", "idil"), members.map { it.id }.toSet())
+    }
+
     private suspend fun connectAs(user: String) {
         SytelinChatUIKit.connect(user)
         withTimeout(WAIT) { SytelinChatUIKit.currentUser.first { it?.id == user } }
@@ -184,6 +240,26 @@ class ConversationMessagesTest {
             shown = rowViews(screen).map { it.text.toString() }
         } while (!done(shown) && System.currentTimeMillis() < deadline)
         return shown
+    }
+
+    /** The input's text once [done] holds for it, running the main looper meanwhile. */
+    private fun inputText(screen: Screen, done: (String) -> Boolean): String {
+        val deadline = System.currentTimeMillis() + WAIT
+        var text: String
+        do {
+            idle()
+            text = screen.input.messageInput.text.toString()
+        } while (!done(text) && System.currentTimeMillis() < deadline)
+        return text
+    }
+
+    /** The channel's message of [body] as the chat server keeps it. */
+    private fun serverMessage(channelId: Long, body: String): Message {
+        val loaded = CompletableFuture<Message>()
+        ClientWrapper.getMessages(MessagesListQuery.Builder(channelId).build()) { messages, _, _ ->
+            loaded.complete(messages.single { it.body == body })
+        }
+        return loaded.get(WAIT, TimeUnit.MILLISECONDS)
     }
 
     /** The channel's messages as the chat server keeps them. */

@@ -50,6 +50,12 @@ open class MessageViewHolderFactory(protected val context: Context) {
         override fun bind(item: MessageListItem, diff: MessageDiff) {
             super.bind(item, diff)
             body.text = (item as MessageListItem.MessageItem).message.body
+            // A message held offers its actions, where the list lets messages be held.
+            body.setOnLongClickListener {
+                if (!itemView.isLongClickable) return@setOnLongClickListener false
+                clickListeners?.onMessageLongClick(it, item)
+                true
+            }
         }
     }
 
