@@ -80,6 +80,8 @@ import o.BlockedContactDialog
 import o.CallMemberHelper
 import o.PagedResult
 import o.Resource
+import o.OpenedChatHolder
+import o.AttachmentType
 import android.app.Activity
 import android.net.Uri
 import android.os.Build
@@ -163,7 +165,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
     /**
      * Lazy, so it is computed once on first access and never refreshed.
      */
-    private val isDirectAndPeerNotContactAndIdIsNotOnlyDigits by lazy {
+    internal val isDirectAndPeerNotContactAndIdIsNotOnlyDigits by lazy {
         getIsDirectAndPeerNotContactAndIdIsNotOnlyDigits()
     }
 
@@ -190,7 +192,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
      * Unlike the other launchers, the result code is not checked, so any returned data sends a
      * contact message, even on a cancelled result.
      */
-    private val contactsLauncher = registerForActivityResult(
+    internal val contactsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         val data = result.data ?: return@registerForActivityResult
@@ -198,7 +200,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
         ConversationViewModelEx.sendContactMessage(activity = this, intent = data)
     }
 
-    private val locationLauncher =
+    internal val locationLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             val data = it.data
             if (it.resultCode != RESULT_OK || data == null) return@registerForActivityResult
@@ -206,7 +208,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
             ConversationViewModelEx.sendLocation(activity = this, intent = data)
         }
 
-    private val conversationInfoLauncher =
+    internal val conversationInfoLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             val data = it.data
             if (it.resultCode != RESULT_OK || data == null) return@registerForActivityResult
@@ -1469,6 +1471,8 @@ class ConversationActivity : Hilt_ConversationActivity() {
         // Each return to the foreground clears this channel's notifications and re-checks contact
         // and call state, since these can change while the screen is away.
         notificationManager.clearChannelAllNotifications(channel.channelId)
+        // While the chat shows, its new messages post no notification.
+        OpenedChatHolder.openedChatId = channel.channelId
         checkIfExistContact(viewModel.channel)
 
         checkMaybeHaveActiveCall()
@@ -1502,7 +1506,9 @@ class ConversationActivity : Hilt_ConversationActivity() {
             inputView.setReadOnly(ViewStrings.getString(inputView, R.string.read_only), R.drawable.ic_eye)
         inputView.setDraft(ChannelHelper.getInputDraft(viewModel.channel))
         inputView.setCustomClickListener(MessageInputClickListener(inputView, this))
-        inputView.setCustomEventListener(MessageInputEventListener(inputView, this))
+        inputView.setCustomEventListener(MentionUsersListener(inputView, this))
+        // A picture, video or file picked or taken goes to the chat as a message of its own.
+        inputView.setAttachmentListener { file -> shareFileMessage(file.path) }
     }
 
     private fun initConversationView() {
@@ -1516,8 +1522,10 @@ class ConversationActivity : Hilt_ConversationActivity() {
             messagesListView.setEmptyStateLayout(R.layout.layout_empty_messages_in_notes)
         }
 
-        messagesListView.setCustomMessageClickListener(MessageClickListener(messagesListView, this))
-        messagesListView.setCustomMessageActionsViewClickListener(MessageActionsClickListener(messagesListView, this))
+        messagesListView.setCustomMessageClickListener(ConversationMessageListener(messagesListView, this))
+        messagesListView.setCustomMessageActionsViewClickListener(ConversationMessagesListener(messagesListView, this))
+        // While messages are picked, the header shows their actions, which the list carries out on them.
+        messagesListView.setSelectionListener { binding.headerView.showMessageActions(it, messagesListView::onSelectedMessagesAction) }
     }
 
     fun showDeleteMessageDialog(message: SytelinMessage, request: (() -> Unit)? = null) {
@@ -1538,8 +1546,8 @@ class ConversationActivity : Hilt_ConversationActivity() {
         if (isSystemChannel(viewModel.channel)) {
             headerView.setInfoClickable(false)
         }
-        headerView.setCustomClickListener(HeaderClickListener(headerView, this))
-        headerView.setCustomUiElementsListener(HeaderUiElementsListener(headerView, this))
+        headerView.setCustomClickListener(ConversationHeaderClickListener(headerView, this))
+        headerView.setCustomUiElementsListener(ConversationHeaderViewListener(headerView, this))
         // Returning here also skips the call menu for non-contact peers with non-numeric ids.
         if (isDirectAndPeerNotContactAndIdIsNotOnlyDigits)
             return
@@ -1574,6 +1582,18 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 .setMetadata(metadata.toJson())
                 .build()
         viewModel.sendMessage(message)
+    }
+
+    /** The file at [path] sent as a message: a picture or a video as media, anything else as a file. */
+    private fun shareFileMessage(path: String) {
+        val attachment = AttachmentHelper(this).buildAttachment(path) ?: return
+        val type = if (attachment.type == AttachmentType.Image.value() || attachment.type == AttachmentType.Video.value()) "media" else "file"
+        viewModel.sendMessage(Message.MessageBuilder()
+                .setTid(ClientWrapper.generateTid())
+                .setCreatedAt(System.currentTimeMillis())
+                .setAttachments(arrayOf(attachment))
+                .setType(type)
+                .build())
     }
 
     internal fun shareLocation(lng: LatLng, path: String) {
@@ -1885,6 +1905,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
 
     override fun onPause() {
         super.onPause()
+        OpenedChatHolder.openedChatId = null
     }
 
     // Builds the app's own message view holders; other view types go to the default factory.
