@@ -27,15 +27,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import o.ChannelClickListeners
-import o.ChannelListItem
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.ChannelListItem
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.listeners.click.ChannelClickListeners
 import com.sytelin.chatuikit.data.models.SytelinResponse
-import o.ChatService
-import o.ContextActions
-import o.PaginationResponse
-import o.UserNameFormatter
-import o.isDirect
-import o.peerMember
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sollerix.waafi_v2.commonui.Loader
+import com.sytelin.chatuikit.data.models.PaginationResponse
+import com.sytelin.chatuikit.formatters.UserNameFormatter
+import com.sytelin.chatuikit.persistence.extensions.getPeer
+import com.sytelin.chatuikit.persistence.extensions.isDirect
 import java.util.ArrayList
 import java.util.LinkedHashSet
 
@@ -56,7 +56,7 @@ class ForwardActivity : Hilt_ForwardActivity() {
     private val userNameBuilder = UserNameFormatter { user: User ->
         if (user.id == WaafiCache.getMyId())
             "${SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR,"")} (You)"
-        else WaafiUserNameBuildHelper.getWaafiUserDisplayName(this@ForwardActivity,user)
+        else WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayName(this@ForwardActivity,user)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,20 +72,20 @@ class ForwardActivity : Hilt_ForwardActivity() {
         if (selectedUsers.isEmpty()) {
             super.onForwardClick(false)
         } else {
-            ContextActions.onForwardStarted(this)
+            Loader.showLoading(this)
             lifecycleScope.launch {
                 val directChats = createDirectChats()
                 // Direct chats are created for the selected contacts and their ids are merged into
                 // selectedChannels before the base forward runs, so contacts get the messages as
                 // ordinary channels. The caption flag is always passed as false.
-                selectedChannels.addAll(directChats.map { it.id })
+                selectedChannels.addAll(directChats.map { it.channelId })
                 super.onForwardClick(false)
             }
         }
     }
 
     override fun onChannelClick(item: ChannelListItem.ChannelItem): Boolean {
-        if (selectedChannels.contains(item.channel.id)) {
+        if (selectedChannels.contains(item.channel.channelId)) {
             val isSelected = super.onChannelClick(item)
             searchableChannelsAdapter?.updateSelectedChannelState(isSelected, item)
             return isSelected
@@ -127,14 +127,14 @@ class ForwardActivity : Hilt_ForwardActivity() {
      */
     private suspend fun createDirectChats(): Set<SytelinChannel> {
         return selectedUsers.mapNotNull {
-            (ChatService.facade.channelInteractor.createChannel(User(it)) as? SytelinResponse.Success)?.data
+            (SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(User(it)) as? SytelinResponse.Success)?.data
         }.toSet()
     }
 
     private fun searchContactsBeforeChannels(query: String) {
         if (query.isBlank())
             // A blank query does not search. It reloads channels from offset 0 instead.
-            getChannelsViewModel().loadChannels(0, "")
+            channelsViewModel.getChannels(0, "")
         else
             forwardActivityViewModel.searchChannels(query)
                 .onEach { onSearchResult(it) }
@@ -167,7 +167,7 @@ class ForwardActivity : Hilt_ForwardActivity() {
     private fun setSelectedItems(list: List<SearchResultItem>) {
         list.forEach { item ->
             item.isSelected =
-                ((item is SearchResultItem.Channel && selectedChannels.contains(item.channel.id)) ||
+                ((item is SearchResultItem.Channel && selectedChannels.contains(item.channel.channelId)) ||
                         (item is SearchResultItem.Contact && selectedUsers.contains(item.contact.user.id)))
         }
     }
@@ -198,7 +198,7 @@ class ForwardActivity : Hilt_ForwardActivity() {
                 UserState.Active,
                 false
             )
-            val response = ChatService.facade.channelInteractor.createChannel(myUser)
+            val response = SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(myUser)
             if (response is SytelinResponse.Success) {
                 myChannelData = response.data
             }
@@ -209,12 +209,12 @@ class ForwardActivity : Hilt_ForwardActivity() {
             // The own channel is taken out of the page data because it is already put first, so it
             // is never listed twice.
             val filteredData = paginationResponse.data
-                .filter { it.id != myChannelData?.id }
+                .filter { it.channelId != myChannelData?.channelId }
 
             // Direct chats whose peer id is not numeric are left out
             val filterObsoleteChannels = filteredData.filter { channel ->
                 if (channel.isDirect()) {
-                    val peerId = channel.peerMember()?.id
+                    val peerId = channel.getPeer()?.id
                     // A direct chat with no peer member, or a null peer id, is kept. Only a
                     // non-null id with a non-digit character is dropped.
                     if (peerId != null && !TextUtils.isDigitsOnly(peerId)) {
@@ -224,7 +224,7 @@ class ForwardActivity : Hilt_ForwardActivity() {
                 return@filter true
             }
             myChannel.addAll(filterObsoleteChannels)
-            super.initPaginationDbResponse(paginationResponse.copy(myChannel))
+            super.initPaginationDbResponse(paginationResponse.copy(data = myChannel))
         }
     }
 
@@ -234,7 +234,7 @@ class ForwardActivity : Hilt_ForwardActivity() {
         if (selectedChannels.size == 1) {
             lifecycleScope.launch {
                 val firstChannelId = selectedChannels.toList()[0]
-                val channel = ChatService.facade.channelInteractor.getChannel(firstChannelId)
+                val channel = SytelinChatUIKit.chatUIFacade.channelInteractor.getChannelFromDb(firstChannelId)
                 if(channel!=null) {
                     startActivities(arrayOf(Intent(this@ForwardActivity, MainActivity::class.java), ConversationActivity.getIntent(this@ForwardActivity, channel)))
                     finish()
