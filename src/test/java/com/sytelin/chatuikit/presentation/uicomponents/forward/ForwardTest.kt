@@ -2,7 +2,6 @@ package com.sytelin.chatuikit.presentation.uicomponents.forward
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.ConnectionState
@@ -11,6 +10,8 @@ import com.sytelin.chat.models.message.MessagesListQuery
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.connectAs
+import com.sytelin.chatuikit.idle
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.persistence.mappers.toSytelinMessage
 import com.sytelin.chatuikit.presentation.components.shareable.adapter.holders.ShareableChannelViewHolder
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -90,16 +90,6 @@ class ForwardTest {
         assertEquals("the bus leaves at six", forwarded.body)
         assertEquals(received.id, forwarded.forwardingDetails.messageId)
         assertEquals(1, serverMessages(withNimco.channelId).size)
-    }
-
-    private suspend fun connectAs(user: String) {
-        SytelinChatUIKit.connect(user)
-        withTimeout(WAIT) { SytelinChatUIKit.currentUser.first { it?.id == user } }
-    }
-
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(5)
     }
 
     private fun forwardButton(screen: Screen) = (screen.getRV()!!.parent as android.view.ViewGroup).getChildAt(2)
