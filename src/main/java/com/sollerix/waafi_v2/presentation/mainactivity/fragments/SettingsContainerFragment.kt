@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.commonui.R
@@ -19,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class SettingsContainerFragment : Fragment() {
+class SettingsContainerFragment : Hilt_SettingsContainerFragment() {
 
     private val viewModel: SettingsViewModel by viewModels()
     /**
@@ -48,7 +47,7 @@ class SettingsContainerFragment : Fragment() {
     private fun initViewModel() {
         viewModel.currentUserAsFlow
             .onEach {
-                setDetails(it)
+                it?.let(::setDetails)
             }.launchIn(lifecycleScope)
     }
 
@@ -72,11 +71,10 @@ class SettingsContainerFragment : Fragment() {
             SettingsActivity.openLanguage(requireContext())
         }
         view.inviteFriends.setOnClickListener {
-            // Opens a single-contact picker; it is shown on the child fragment manager, so it is
-            // tied to this fragment.
+            // Opens the contact picker for an invitation; it is shown on the child fragment manager, so it
+            // is tied to this fragment.
             ContactPickerDialogFragment.newInstance(
-                isMutiSelection = false,
-                confirmButtonOnPofile = true
+                isInviteFriend = true
             ).apply {
                 setListener { first, second ->
                     // Selection is not acted on here
@@ -88,9 +86,9 @@ class SettingsContainerFragment : Fragment() {
     private fun setDetails(user: User) {
         binding.apply {
             avatar.setImageUrl(user.avatarURL, R.drawable.ic_profile)
-            tvName.text = user.displayName()
+            tvName.text = user.fullName
             // The phone line is derived from the user's id, not from a separate phone field.
-            tvPhone.text = WaafiUserNameBuildHelper.getFormattedNumber(user.id)
+            tvPhone.text = WaafiUserNameBuildHelper.INSTANCE.getFormattedNumber(user.id)
         }
     }
 }
