@@ -113,7 +113,7 @@ class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transac
                 // bankAccount stays null when the bank account has no CURRENCYID. The request
                 // still runs.
                 val bankAccount = currentFilter.bankAccount?.CURRENCYID?.let {
-                    CurrencyUtils.getAccountFromBankCurrency(it)
+                    CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it)
                 }
                 showLoading()
                 viewModel.showBankStatement(
@@ -269,7 +269,7 @@ class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transac
                 // symbol. Both fall back to DEFAULT_CURRENCY.
                 val symbol = if (currentFilter.transactionType == ItemEnum.BANK) {
                     currentFilter.bankAccount?.CURRENCYID?.let { currencyId ->
-                        CurrencyUtils.convertCurrencyIdToSymbol(currencyId)
+                        CurrencyUtils.INSTANCE.convertCurrencyIdToSymbol(currencyId)
                     } ?: SharedPreferencesWaafi.getInstance()
                         .getString(SharedPreferencesWaafi.Key.DEFAULT_CURRENCY)
                 } else {

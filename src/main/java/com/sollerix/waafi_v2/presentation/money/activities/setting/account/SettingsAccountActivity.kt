@@ -40,7 +40,7 @@ class SettingsAccountActivity : BaseActivity() {
         overridePendingTransition(R.anim.anim_slide_hold, R.anim.anim_slide_out_right)
     }
 
-    override fun attachBaseContext(context: Context) {
+    override fun attachBaseContext(context: Context?) {
         super.attachBaseContext(context)
     }
 

@@ -191,7 +191,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
     }
 
     private fun showDateRangePicker(binding: FragmentFilterBinding) {
-        PickRangeDateDialog(requireActivity(), onClickListener = { startDate, endDate ->
+        PickRangeDateDialog(requireActivity(), this.startDate, this.endDate) { startDate, endDate ->
             this.startDate = startDate
             this.endDate = endDate
             binding.tvPayPeriod.text = getString(
@@ -200,7 +200,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
                 DateTimeUtil.convertDateToString(endDate, "d MMM")
             )
             validateFields()
-        }).show()
+        }.show()
     }
 
     private fun showAccountsPopup(binding: FragmentFilterBinding) {
@@ -343,7 +343,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
     
     private fun initViewModel() {
         // Each emission overwrites whatever is in the email field.
-        viewModel.userInfo.observe(viewLifecycleOwner) {
+        viewModel.getUserInfo().observe(viewLifecycleOwner) {
             binding.edtEmail.setText(it.email)
         }
     }
