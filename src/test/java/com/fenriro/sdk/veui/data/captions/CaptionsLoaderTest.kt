@@ -28,10 +28,10 @@ class CaptionsLoaderTest {
             Backend.start()
             CaptionsServer.setApiKey("captions-key")
             CaptionsServer.addSpeech(SPEECH, arrayOf(
-                arrayOf("Welcome", 0L, 400L), arrayOf("to", 450L, 600L), arrayOf("the", 650L, 800L),
-                arrayOf("harbour", 850L, 1500L), arrayOf("tour", 1550L, 2900L), arrayOf("of", 3000L, 3200L),
-                arrayOf("the", 3250L, 3400L), arrayOf("old", 3450L, 3800L), arrayOf("town", 3850L, 4600L),
-                arrayOf("today", 4700L, 5000L),
+                arrayOf<Any>("Welcome", 0L, 400L), arrayOf<Any>("to", 450L, 600L), arrayOf<Any>("the", 650L, 800L),
+                arrayOf<Any>("harbour", 850L, 1500L), arrayOf<Any>("tour", 1550L, 2900L), arrayOf<Any>("of", 3000L, 3200L),
+                arrayOf<Any>("the", 3250L, 3400L), arrayOf<Any>("old", 3450L, 3800L), arrayOf<Any>("town", 3850L, 4600L),
+                arrayOf<Any>("today", 4700L, 5000L),
             ))
         }
     }
