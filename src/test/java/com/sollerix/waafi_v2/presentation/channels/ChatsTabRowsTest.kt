@@ -1,6 +1,5 @@
 package com.sollerix.waafi_v2.presentation.channels
 
-import android.os.Looper
 import android.view.View
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.SytelinException
@@ -9,13 +8,13 @@ import com.sytelin.chat.models.user.User
 import com.sytelin.chat.operators.ChannelOperator
 import com.sytelin.chat.sytelin_callbacks.MessageCallback
 import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.connectAs
+import com.sytelin.chatuikit.idle
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.viewmodel.ChannelListTest
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import o.ChannelItemBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The chats tab's own row (`CustomChannelViewHolder`, made by `CustomChannelViewHolderFactory` on the kit's list): a
@@ -72,8 +70,7 @@ class ChatsTabRowsTest {
         val deadline = System.currentTimeMillis() + WAIT
         var shown = ""
         while (shown.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
+            idle()
             recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
             recycler.layout(0, 0, 480, 2000)
@@ -90,11 +87,6 @@ class ChatsTabRowsTest {
             override fun onResult(message: Message?) = done.resume(Unit)
             override fun onError(e: SytelinException?) = done.resumeWithException(AssertionError(e?.message))
         })
-    }
-
-    private suspend fun connectAs(user: String) {
-        SytelinChatUIKit.connect(user)
-        withTimeout(WAIT) { SytelinChatUIKit.currentUser.first { it?.id == user } }
     }
 
     private fun nextMillisecond() = Thread.sleep(2)
