@@ -7,6 +7,9 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
+import com.sollerix.waafi_v2.waafi.WAAFIStatic;
+
 /**
  * The application. Only its members that the code calls so far; the Hilt application
  * with its injected fields (WAAFI_MembersInjector, Hilt_WAAFI) comes with the start.
@@ -25,6 +28,8 @@ public class WAAFI extends Application {
     public void onCreate() {
         super.onCreate();
         context = this;
+        WAAFIStatic.context = this;
+        SharedPreferencesWaafi.getInstance(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> lifeCycleLiveData.setValue(event));
     }
 
