@@ -119,9 +119,48 @@ class SelectCallMembersTest {
         return controller.setup().get()
     }
 
-    /** The rows of a list, each the view showing that user's name. */
-    private fun RecyclerView.rows() = (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.userName) }
-        .associateBy { it.text.toString() }
+    /** The rows of a list, each by the user's name it shows: all of them laid out (the chips in a row of their own width). */
+    private fun RecyclerView.rows(): Map<String, View> {
+        val across = layoutManager!!.canScrollHorizontally()
+        measure(View.MeasureSpec.makeMeasureSpec(if (across) 0 else 480, if (across) View.MeasureSpec.UNSPECIFIED else View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(if (across) 200 else 2000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, measuredWidth, measuredHeight)
+        return (0 until childCount).map { getChildAt(it) }.filter { it.findViewById<TextView>(R.id.userName) != null }
+            .associateBy { it.findViewById<TextView>(R.id.userName)!!.text.toString() }
+    }
+
+    @Test
+    fun membersPickedForAGroupCallAreHandedBackAndABlockedOneOnceUnblocked() {
+        val others = listOf("252612000002", "252612000003", "252612000004", "252612000005")
+        val channelId = groupOf("252612000001", others)
+        runBlocking { SytelinChatUIKit.chatUIFacade.userInteractor.blockUser(others[1], true) }
+        val screen = open(channelId)
+        val list = screen.findViewById<RecyclerView>(R.id.rvUsers)!!
+        val chips = screen.findViewById<RecyclerView>(R.id.rvSelectedUsers)!!
+
+        // the caller is not offered
+        assertEquals(others.toSet(), waitFor { list.rows().keys.takeIf { it.size == others.size } })
+        list.rows().getValue(others[0]).performClick()
+        // a blocked member is picked only once unblocked
+        list.rows().getValue(others[1]).performClick()
+        assertEquals(setOf(others[0]), waitFor { chips.rows().keys.takeIf { it.isNotEmpty() } })
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(setOf(others[0], others[1]), waitFor { chips.rows().keys.takeIf { it.size == 2 } })
+        // a member picked and let go again is not handed back
+        list.rows().getValue(others[3]).performClick()
+        waitFor { chips.rows().size == 3 }
+        list.rows().getValue(others[3]).performClick()
+        waitFor { chips.rows().size == 2 }
+
+        screen.findViewById<View>(R.id.btnNext)!!.performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val picked = IntentCompat.getParcelableArrayListExtra(shadowOf(screen).resultIntent, "SELECTED_USERS", SytelinMember::class.java)!!
+        assertEquals(listOf(others[0], others[1]), picked.map { it.id })
+        val unblocked = runBlocking { SytelinChatUIKit.chatUIFacade.userInteractor.getUsersById(listOf(others[1])) }
+        assertEquals(listOf(false), unblocked.data!!.map { it.blocked })
+    }
 
     @Test
     fun noMemberIsOfferedWhenTheChatCannotBeReached() {
