@@ -29,7 +29,6 @@ import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
 import com.sollerix.waafi_v2.waafi.utils.KeyPadUtils
 import com.sollerix.waafi_v2.waafi.utils.Utils
-import com.sytelin.chatuikit.extensions.hasText
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -118,9 +117,9 @@ class LoadPaymentFragment : Hilt_LoadPaymentFragment(R.layout.fragment_load_paym
 
         if (isFromCard){
             // In card mode the wallet picker opens at once if a wallet exists.
-            if (Utils.isExistWallet()) binding.layoutCardWallet.performClick()
+            if (Utils.INSTANCE.isExistWallet()) binding.layoutCardWallet.performClick()
         } else{
-            if (Utils.isExistBank()) {
+            if (Utils.INSTANCE.isExistBank()) {
                 ChooseWalletBankDialog(
                     requireContext(),
                     false,
@@ -137,7 +136,7 @@ class LoadPaymentFragment : Hilt_LoadPaymentFragment(R.layout.fragment_load_paym
                         // not open on top of each other.
                         if (isAutoShowWalletPicker) {
                             isAutoShowWalletPicker = false
-                            if (Utils.isExistWallet()) binding.layoutCardWallet.performClick()
+                            if (Utils.INSTANCE.isExistWallet()) binding.layoutCardWallet.performClick()
                         }
                         KeyPadUtils.showSoftKeyboard(requireContext(), binding.edtAmount)
                     },
@@ -146,7 +145,7 @@ class LoadPaymentFragment : Hilt_LoadPaymentFragment(R.layout.fragment_load_paym
             } else {
                 if (isAutoShowWalletPicker) {
                     isAutoShowWalletPicker = false
-                    if (Utils.isExistWallet()) binding.layoutCardWallet.performClick()
+                    if (Utils.INSTANCE.isExistWallet()) binding.layoutCardWallet.performClick()
                 }
 
             }
@@ -166,7 +165,7 @@ class LoadPaymentFragment : Hilt_LoadPaymentFragment(R.layout.fragment_load_paym
                 .onEach {
                     hideLoading()
                     it?.let { data ->
-                        data.setCurrencySymbol(currentSymbol)
+                        data.currencySymbol = currentSymbol
                         findNavController().navigate(
                             LoadPaymentFragmentDirections.toLoadSuccessFragment(bankAccount?.ACCOUNTNO!!, data)
                         )
@@ -174,7 +173,7 @@ class LoadPaymentFragment : Hilt_LoadPaymentFragment(R.layout.fragment_load_paym
                 }.launchIn(lifecycleScope)
 
             viewModel.purchaseDataResult.onEach { response ->
-                onPurchaseDataResult(this@LoadPaymentFragment, response)
+                LoadPaymentTransferInfoHandler(this@LoadPaymentFragment)(response)
             }.launchIn(lifecycleScope)
 
         }
@@ -320,7 +319,7 @@ class LoadPaymentFragment : Hilt_LoadPaymentFragment(R.layout.fragment_load_paym
                         // A wallet already picked by the user takes priority. Otherwise the wallet
                         // is looked up by the bank account's currency. If neither gives one, the
                         // transfer is stopped with a message and no loading is shown.
-                        selectedAccount = selectedAccount ?: currencyId?.let { id -> CurrencyUtils.getAccountFromBankCurrency(id) }
+                        selectedAccount = selectedAccount ?: currencyId?.let { id -> CurrencyUtils.INSTANCE.getAccountFromBankCurrency(id) }
                         if (selectedAccount == null) {
                             this@LoadPaymentFragment.customToastSnackBar(getString(R.string.cannot_find_related_wallet))
                             return@setOnClickListener
@@ -349,7 +348,7 @@ class LoadPaymentFragment : Hilt_LoadPaymentFragment(R.layout.fragment_load_paym
                 tvCurrency.text = walletAccount?.currencyName
                 // The product id is saved from the wallet's currency, so it is refreshed each time
                 // the funding wallet changes.
-                Utils.saveProductIdByCurrency(walletAccount?.accountCurrency)
+                Utils.INSTANCE.saveProductIdByCurrency(walletAccount?.accountCurrency)
                 imvLogo.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireContext(),
@@ -375,7 +374,7 @@ class LoadPaymentFragment : Hilt_LoadPaymentFragment(R.layout.fragment_load_paym
                 }
                 tvBankName.text = bankAccount?.ACCOUNTTITLE
                 tvBankNumber.text = bankAccount?.ACCOUNTNO
-                tvCurrency.text = bankAccount?.CURRENCYID?.let { CurrencyUtils.convertCurrencyIdToName(it) }
+                tvCurrency.text = bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToName(it) }
                 imvLogo.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireContext(),
@@ -384,7 +383,7 @@ class LoadPaymentFragment : Hilt_LoadPaymentFragment(R.layout.fragment_load_paym
                 )
                 // The amount prefix follows the currency of the chosen account. When the account
                 // has no currency id, the prefix is cleared to null.
-                currentSymbol = bankAccount?.CURRENCYID?.let { CurrencyUtils.convertCurrencyIdToSymbol(it) }
+                currentSymbol = bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToSymbol(it) }
                 binding.inputLayoutAmount.prefixText = currentSymbol
                 validateFields()
             }
@@ -407,11 +406,11 @@ class LoadPaymentFragment : Hilt_LoadPaymentFragment(R.layout.fragment_load_paym
         binding.apply {
             setEnableNext(
                 if(isFromCard) {
-                    edtAmount.text.toString().isValidAmount() && edtDescription.text.hasText()
+                    edtAmount.text.toString().isValidAmount() && !edtDescription.text.isNullOrBlank()
                 } else {
                     // In bank mode Next needs a valid amount and exactly six PIN characters after
                     // trimming. The description is optional here, but required in card mode.
-                    edtAmount.text.toString().isValidAmount() && edtBankPin.text.hasText()
+                    edtAmount.text.toString().isValidAmount() && !edtBankPin.text.isNullOrBlank()
                             && edtBankPin.text?.trim()?.length == 6
                 }
             )
