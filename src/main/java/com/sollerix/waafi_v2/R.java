@@ -89,6 +89,12 @@ public final class R {
     public static final class drawable {
         public static int ic_lock = 2131231393;
         public static int ic_warning = 2131231992;
+        public static int ic_usdt = 2131232080;
+        public static int ic_usdt_eth = 2131232081;
+        public static int ic_usdt_trx = 2131232082;
+        public static int ic_eth = 2131232083;
+        public static int ic_btc = 2131232084;
+        public static int ic_trx = 2131232085;
         public static int arrow_left = 2131230877;
         public static int arrow_up = 2131230878;
         public static int bg_button = 2131230895;
