@@ -4,6 +4,9 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiTextField
@@ -23,7 +26,12 @@ internal class AmountFieldContent(
         WaafiTextField(
             value = state.amount,
             onValueChange = { valueChanged(onAction, it) },
-            hint = ComposableSingletonsReceiveFragmentKt.lambda4,
+            placeholder = {
+                Text(
+                    "Enter Amount",
+                    color = if (isSystemInDarkTheme()) Color(0xFF5E6C6A) else Color(0xFFB3C2C2),
+                )
+            },
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done,

@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2.presentation.crypto.receive
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Button
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -16,7 +17,7 @@ internal class ConfirmButtonRowContent(
         Button(
             onClick = { onConfirmAmount(onAction) },
             modifier = with(scope) { Modifier.weight(1f) },
-            content = ComposableSingletonsReceiveFragmentKt.lambda5,
+            content = { Text("Confirm") },
         )
     }
 

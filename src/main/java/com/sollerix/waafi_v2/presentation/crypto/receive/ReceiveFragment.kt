@@ -36,8 +36,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.sollerix.waafi_v2.extensions.ObserveAsEvents
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseTest.RecoveryPhraseTestEvent
 import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
+import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiToolbar
 import com.sollerix.waafi_v2.utils.BitmapUtils
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -65,9 +67,9 @@ class ReceiveFragment : Hilt_ReceiveFragment() {
         // Input is null when the "input" argument is missing or not an Input.
         if (input != null) {
             ReceiveScreenRoot(
-                navController = controller,
-                coinFromCoinsList = input.coinSymbol,
-                address = input.walletAddress
+                controller = controller,
+                coinSymbol = input.coinSymbol,
+                walletAddress = input.walletAddress
             )
         } else {
             // Without an input argument the screen cannot be shown
@@ -105,13 +107,13 @@ fun ReceiveScreen(
     val context = LocalContext.current
     // Keyed on the encoded string, so the base64 decode runs again only when the state's image
     // changes, not on every recomposition. A null string leaves the bitmap null.
-    val qrBitmap = remember(state.base64ImageString) { state.base64ImageString?.let { BitmapUtils.decodeBase64ToBitmap(it) } }
+    val qrBitmap = remember(state.base64ImageString) { state.base64ImageString?.let { BitmapUtils.INSTANCE.decodeBase64ToBitmap(it) } }
     // Only Error events do anything here: the soft keyboard is hidden so the snackbar is not
     // covered, and the snackbar is shown in a coroutine because showing it suspends. Success is
     // deliberately a no-op.
     flow.ObserveAsEvents {
         when (it) {
-            is RecoveryPhraseTestEvent.Error -> { controller?.hide(); scope.launch { snackbarHostState.showRecoveryEvent(it) } }
+            is RecoveryPhraseTestEvent.Error -> { controller?.hide(); scope.launch { snackbarHostState.showSnackbar(it.error) } }
             is RecoveryPhraseTestEvent.Success -> {}
         }
     }
@@ -121,13 +123,19 @@ fun ReceiveScreen(
             .fillMaxSize()
             .systemBarsPadding(),
         snackbarHost = { SnackbarHost(snackbarHostState) }) {
-        ReceiveContent(state, onAction, qrBitmap, walletAddress, context, it)
+        ReceiveScreenContent(state, onAction, qrBitmap, walletAddress, context, it)
     }
 }
 
 
+/** The screen's top bar: the coin received, and back. */
 @Composable
-private fun QrCodeCard(modifier: Modifier = Modifier, bitmap: Bitmap) {
+private fun ReceiveTopBar(coinSymbol: String, onBack: () -> Unit) {
+    WaafiToolbar(enabled = true, title = "Receive $coinSymbol", onBackClick = onBack)
+}
+
+@Composable
+internal fun QrCodeCard(modifier: Modifier = Modifier, bitmap: Bitmap) {
     // The Column takes a fresh Modifier, and the caller's modifier goes to the Image, so outside
     // sizing applies to the image, not the column.
     Column(
@@ -154,6 +162,12 @@ private fun QrCodeCard(modifier: Modifier = Modifier, bitmap: Bitmap) {
 @Composable
 private fun ReceiveScreenPreview() {
     WaafiTheme {
-        ReceiveScreenPreviewContent()
+        ReceiveScreen(
+            coinSymbol = "ETH",
+            walletAddress = "0x52908400098527886E0F7030069857D2E4169EE7",
+            flow = emptyFlow(),
+            onAction = {},
+            onBack = {}
+        )
     }
 }

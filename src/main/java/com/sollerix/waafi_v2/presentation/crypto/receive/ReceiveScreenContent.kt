@@ -173,10 +173,10 @@ fun ReceiveScreenContent(
     paddingValues: PaddingValues
 ) {
     LazyColumn(contentPadding = paddingValues) {
-        item { QrCodeItem(qrBitmap) }
-        item { WalletAddressItem(walletAddress) }
+        item { qrBitmap?.let { QrCodeCard(bitmap = it) } }
+        item { WalletAddressItem(walletAddress)(this) }
         // qrBitmap is passed even when null, so sharing must cope without an image.
-        item { ShareActionsItem(context, walletAddress, onAction, qrBitmap) }
+        item { ReceiveScreenContent(context, walletAddress, onAction, qrBitmap)(this) }
     }
 
     // These overlays are drawn after the list, and the loader and amount dialog do not exclude
@@ -191,8 +191,8 @@ fun ReceiveScreenContent(
         DialogInput(
             message = "Enter Amount",
             onDismiss = { onAction(ReceiveAction.OnToggleAmountDialog) },
-            content = { AmountField(state, onAction) },
-            confirmButton = { AmountConfirmButton(onAction) },
+            content = { AmountFieldContent(state, onAction)() },
+            confirmButton = { ConfirmButtonRowContent(onAction)(this) },
             dismissButton = {
                 Button(
                     onClick = { onAction(ReceiveAction.OnToggleAmountDialog) },
