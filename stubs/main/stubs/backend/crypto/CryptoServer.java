@@ -593,7 +593,8 @@ public final class CryptoServer {
             trade.put("order_id", Integer.valueOf((String) order.get("id")));
             trade.put("coin", coin);
             coinNames(trade, coin);
-            trade.put("order_type", action);
+            // the request is listed with the order it was made on, by that order's side (as its owner's requests are read)
+            trade.put("order_type", order.get("order_type"));
             trade.put("amount", amount.toPlainString());
             trade.put("rate", order.get("rate"));
             trade.put("total_amount", amount.multiply(new BigDecimal((String) order.get("rate"))).toPlainString());

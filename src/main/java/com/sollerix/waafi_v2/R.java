@@ -95,6 +95,7 @@ public final class R {
         public static int ic_eth = 2131232083;
         public static int ic_btc = 2131232084;
         public static int ic_trx = 2131232085;
+        public static int ic_no_list = 2131232086;
         public static int arrow_left = 2131230877;
         public static int arrow_up = 2131230878;
         public static int bg_button = 2131230895;
@@ -620,6 +621,9 @@ public final class R {
         public static int dashboardCryptoFragment = 2131364376;
         public static int recoveryPhraseDisplayFragment = 2131364378;
         public static int recoveryPhraseTestFragment = 2131364379;
+        public static int requestedOrdersfragment = 2131364480;
+        public static int confirmOrderFragment = 2131364481;
+        public static int successFragment = 2131364482;
         public static int delete = 2131362210;
         public static int deleteAccount = 2131362211;
         public static int deleteForEveryone = 2131362212;

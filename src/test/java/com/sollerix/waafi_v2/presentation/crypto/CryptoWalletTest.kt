@@ -197,7 +197,7 @@ class CryptoWalletTest {
         preferences.remove(Key.CRYPTO_TOKEN)
         assertEquals(RecoveryPhraseTestEvent.Success, imported(SELLER_PHRASE, "252615550022"))
         val myOrders = MyOrdersViewModel(repo)
-        myOrders.getRequestedOrders("BUY", created.order)
+        myOrders.getRequestedOrders("SELL", created.order)
         idleUntil { myOrders.uiState.value.requestedOrders.any { it.id == request.id } }
         val bought = CryptoServer.balanceOf(buyer, "USDT_ERC20")
         val signing = SelectedOrderViewModel(repo)

@@ -57,13 +57,13 @@ fun RequestOrderItem(
 @Composable
 private fun OrderItemPreview() {
   WaafiTheme {
-    com.sollerix.waafi_v2.presentation.crypto.components.OrderItemPreviewContent()
+    OrderItem(order = CryptoOrder(id = "1", cryptocurrency = "BTC", orderType = "SELL", minAmount = "0.01", maxAmount = "0.50", rate = "10", status = "OPEN", userName = "Alex Sample"), selected = true) { }
   }
 }
 
 @Composable
 private fun RequestOrderItemPreview() {
   WaafiTheme {
-    com.sollerix.waafi_v2.presentation.crypto.components.RequestOrderItemPreviewContent()
+    RequestOrderItem(order = CryptoOrder(id = "1", cryptocurrency = "BTC", amount = "0.01", status = "FULFILLED", requestedUsername = "Alex Sample", createdAt = "2025-06-11T11:59:34.562Z")) { }
   }
 }

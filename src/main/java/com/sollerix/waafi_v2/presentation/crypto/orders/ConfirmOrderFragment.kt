@@ -15,9 +15,9 @@ import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiToolbar
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -123,9 +123,9 @@ fun ConfirmOrderScreen(
     val context = LocalContext.current
     // Set by the content's confirm button; it only requests the prompt, and nothing happens while
     // biometrics are not ready on the device.
-    var showBiometric by remember { mutableStateOf(false) }
+    val showBiometric = remember { mutableStateOf(false) }
     // Prompts for biometric confirmation once the content has requested it
-    if (showBiometric && BiometricUtil.isBiometricReady(context)) {
+    if (showBiometric.value && BiometricUtil.isBiometricReady(context)) {
         // Keyed on Unit, so the prompt is shown once per entry into this branch; both callbacks
         // reset showBiometric, which drops the branch and lets a later confirm tap show the prompt
         // again.
@@ -138,12 +138,12 @@ fun ConfirmOrderScreen(
                     listener = object : BiometricAuthListener {
                         // Any error, including the user cancelling, ends the attempt without
                         // telling the user.
-                        override fun onBiometricAuthenticateError(error: Int, errMsg: String) {
-                            showBiometric = false
+                        override fun onBiometricAuthenticationError(errorCode: Int, errorMessage: String) {
+                            showBiometric.value = false
                         }
 
-                        override fun onBiometricAuthenticateSuccess(result: BiometricPrompt.AuthenticationResult) {
-                            showBiometric = false
+                        override fun onBiometricAuthenticationSuccess(result: BiometricPrompt.AuthenticationResult) {
+                            showBiometric.value = false
                             // The order is confirmed only after a successful biometric check; an
                             // error or cancel just clears the request without confirming.
                             onAction(SelectedOrderAction.OnConfirmOrder(order, action))
@@ -165,7 +165,7 @@ fun ConfirmOrderScreen(
                 // showSnackbar suspends until the snackbar is dismissed, so it runs in the
                 // remembered scope rather than blocking event handling.
                 scope.launch {
-                    snackbarHostState.showSnackbar(message = event.message)
+                    snackbarHostState.showSnackbar(message = event.error)
                 }
             }
 
@@ -183,14 +183,15 @@ fun ConfirmOrderScreen(
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         content = { innerPadding ->
 
-            ConfirmOrderContent(
-                state = state,
-                order = order,
-                orderId = action,
-                onConfirm = { showBiometric = true },
-            )
+            ConfirmOrderScreenContent(state = state, order = order, action = action, showBiometric = showBiometric)(innerPadding)
         }
     )
+}
+
+/** The confirmation's top bar: the order confirmed, and back. */
+@Composable
+private fun ConfirmOrderTopBar(orderId: String, order: CryptoOrder, onBackClick: () -> Unit) {
+    WaafiToolbar(enabled = true, title = "${order.currencyName.replace("_", " ")} $orderId", onBackClick = onBackClick)
 }
 
 @PreviewLightDark

@@ -123,3 +123,20 @@ class ConfirmOrderScreenContent(
         }
     }
 }
+
+/** The order's lines in the confirmation's card: the side confirmed, the amount and rate, who asked, and where it goes. */
+@Composable
+private fun ConfirmOrderCardContent(action: String, order: CryptoOrder) {
+    Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for ((label, value) in listOf(
+            "Order" to action,
+            "Amount" to "${order.amount.orEmpty()} ${order.coinSymbol.orEmpty()}",
+            "Rate" to order.rate.orEmpty(),
+            "Requested by" to order.requestedUsername.orEmpty(),
+            "To" to order.toAddress.orEmpty(),
+        )) {
+            Text(text = label, color = Color.Gray, style = MaterialTheme.typography.caption)
+            Text(text = value, color = MaterialTheme.colors.onSurface)
+        }
+    }
+}

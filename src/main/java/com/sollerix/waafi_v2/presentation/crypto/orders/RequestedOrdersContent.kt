@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.presentation.crypto.components.DialogLoader
+import com.sollerix.waafi_v2.presentation.crypto.components.RequestOrderItem
 import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
 
 @Composable
@@ -99,9 +100,9 @@ private fun requestedOrdersItems(
     // Items are keyed by position, so a reordered list rebinds rows by index rather than by order
     // identity.
     scope.items(state.requestedOrders) { order ->
-        OrderItem(
+        RequestOrderItem(
             order = order,
-            onOrderSelected = onOrderSelected,
+            onOrderClick = onOrderSelected,
         )
     }
 }

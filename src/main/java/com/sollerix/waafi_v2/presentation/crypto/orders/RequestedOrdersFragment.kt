@@ -110,9 +110,9 @@ internal fun RequestedOrdersScreen(
         when (event) {
             is MyOrdersEvent.Error -> {
                 controller?.hide()
-                // showEventSnackbar suspends until the snackbar is dismissed, so it runs in its
+                // showErrorSnackbar suspends until the snackbar is dismissed, so it runs in its
                 // own coroutine rather than blocking the event collector.
-                scope.launch { snackbarHostState.showEventSnackbar(event) }
+                scope.launch { showErrorSnackbar(snackbarHostState, event) }
             }
         }
     }
@@ -121,10 +121,10 @@ internal fun RequestedOrdersScreen(
         modifier = Modifier
             .fillMaxSize()
             .systemBarsPadding(),
-        topBar = { RequestedOrdersTopBar(title = title, onBack = onBack) },
+        topBar = { RequestedOrdersFragmentKtRequestedOrdersScreen3(title = title, onBackClick = onBack) },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
     ) { paddingValues ->
-       RequestedOrdersContent(state = state, onOrderClick = onOrderClick, paddingValues = paddingValues)
+       RequestedOrdersContent(state = state, onOrderSelected = onOrderClick, paddingValues = paddingValues)
     }
 }
 
