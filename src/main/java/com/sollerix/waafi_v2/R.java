@@ -624,6 +624,8 @@ public final class R {
         public static int requestedOrdersfragment = 2131364480;
         public static int confirmOrderFragment = 2131364481;
         public static int successFragment = 2131364482;
+        public static int secretPhraseFragment = 2131364483;
+        public static int secretPhraseQRCodeFragment = 2131364484;
         public static int delete = 2131362210;
         public static int deleteAccount = 2131362211;
         public static int deleteForEveryone = 2131362212;
@@ -2564,6 +2566,12 @@ public final class R {
         public static int place_right_stamp = 2132018040;
         public static int place_the_code_in_the_center_nof_the_square = 2132018041;
         public static int please_enter_all_words = 2132020864;
+        public static int no = 2132020970;
+        public static int secret_phrase_backups = 2132020971;
+        public static int back_up_now = 2132020972;
+        public static int manual = 2132020973;
+        public static int logout_wallet = 2132020974;
+        public static int are_you_sure_you_want_to_logout = 2132020975;
         public static int please_enter_correct_words = 2132020865;
         public static int please_check_your_details = 2132018050;
         public static int please_enter_otp = 2132018051;

@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
+import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiContainedButton
+import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiOutlinedButton
 
 @Composable
 fun AlertDialog(

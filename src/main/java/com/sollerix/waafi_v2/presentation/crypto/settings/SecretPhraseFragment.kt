@@ -1,6 +1,28 @@
 package com.sollerix.waafi_v2.presentation.crypto.settings
 
 import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Info
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -29,6 +51,15 @@ import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+
+/** The phrase's manual backup: its words, numbered, to write down. */
+@AndroidEntryPoint
+class SecretPhraseFragment : Hilt_SecretPhraseFragment() {
+    @Composable
+    override fun GetContent(controller: NavController) {
+        SecretPhraseScreenRoot(controller)
+    }
+}
 
 @Composable
 private fun SecretPhraseScreenRoot(controller: NavController,model: SecretPhraseViewModel= hiltViewModel()) {
@@ -79,7 +110,7 @@ private fun SecretPhraseScreen(state: SecretPhraseState, flow: Flow<RecoveryPhra
                 // Showing a snackbar suspends until it is dismissed, so it runs in the screen's
                 // coroutine scope, which is cancelled when the screen leaves composition.
                 coroutineScope.launch {
-                    snackbarHostState.showErrorSnackbar(event)
+                    snackbarHostState.showSnackbar(event.error)
                 }
 
             }
@@ -96,11 +127,10 @@ private fun SecretPhraseScreen(state: SecretPhraseState, flow: Flow<RecoveryPhra
     Scaffold(
         modifier = Modifier.fillMaxSize().systemBarsPadding(),
         snackbarHost = { SnackbarHost(snackbarHostState) },
-        topBar = { SecretPhraseTopBar(function = function
-         ) },
+        topBar = { SecretPhraseToolbar(onBackClick = function) },
 
         content = { screenPadding ->
-            SecretPhraseContent(state = state, backgroundColor = themeBackGround, onInfoClick = { showInfoDialog = true })
+            SecretPhraseContent(state = state, backgroundColor = themeBackGround, paddingValues = screenPadding, onInfoClick = { showInfoDialog = true })
 
         }
 
@@ -114,6 +144,41 @@ private fun SecretPhraseScreen(state: SecretPhraseState, flow: Flow<RecoveryPhra
 
     }
 
+}
+
+/** The advice not to share the phrase (its info opens what the phrase is), then the words, numbered, two a row. */
+@Composable
+private fun SecretPhraseContent(state: SecretPhraseState, backgroundColor: Color, paddingValues: PaddingValues, onInfoClick: () -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(paddingValues)
+            .padding(16.dp)
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(onClick = onInfoClick)
+                .padding(8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(imageVector = Icons.Rounded.Info, contentDescription = null, tint = Color(0xFFFFA000))
+            Spacer(modifier = Modifier.width(8.dp))
+            Text(text = "Never share your secret phrase with anyone, and store it securely.", color = MaterialTheme.colors.onSurface)
+        }
+        Spacer(modifier = Modifier.height(16.dp))
+        LazyVerticalGrid(
+            columns = GridCells.Fixed(2),
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(backgroundColor, RoundedCornerShape(12.dp))
+                .padding(8.dp)
+        ) {
+            items(state.seed) { word ->
+                Text(text = word, modifier = Modifier.padding(8.dp), color = MaterialTheme.colors.onSurface)
+            }
+        }
+    }
 }
 
 @Preview

@@ -7,12 +7,12 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiToolbar
 
 @Composable
-private fun SecretPhraseToolbar(onBackClick: () -> Unit) {
+internal fun SecretPhraseToolbar(onBackClick: () -> Unit) {
     // The back callback is remembered with onBackClick as its key, so it is rebuilt only when that
     // callback changes.
     WaafiToolbar(
+        enabled = true,
         title = stringResource(R.string.recovery_phrase),
-        isBackNavigation = true,
-        onBackPressed = remember(onBackClick) { { onBackClick.invoke() } }
+        onBackClick = remember(onBackClick) { { onBackClick.invoke() } }
     )
 }

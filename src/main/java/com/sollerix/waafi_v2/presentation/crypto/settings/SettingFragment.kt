@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.biometric.BiometricPrompt
 import androidx.compose.material.Button
+import androidx.compose.material.Text
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
@@ -48,7 +50,7 @@ import kotlinx.coroutines.launch
  * Hilt injection needs this annotation on the fragment that hosts the settings screen.
  */
 @AndroidEntryPoint
-class SettingFragment : BaseComposeFullScreenFragment() {
+class SettingFragment : Hilt_SettingFragment() {
     @Composable
     override fun GetContent(controller: NavController) {
         // The navigation controller is handed to the root composable for all screen navigation.
@@ -110,12 +112,12 @@ fun SettingScreen(
 
     // Every guarded action (secret phrase, QR code, logout) is stored here first and run only from
     // the biometric success callback, so nothing sensitive happens without authentication.
-    var pendingNavigation by remember {
-        mutableStateOf<() -> Unit>({})  // action to run once biometric auth succeeds
+    val pendingNavigation = remember {
+        mutableStateOf<(() -> Unit)?>(null)  // action to run once biometric auth succeeds
     }
-    var showBiometric by remember { mutableStateOf(false) }
+    val showBiometric = remember { mutableStateOf(false) }
     // Observe one-off events: show errors, close the screen on success
-    ObserveAsEvents(events = events) { event ->
+    ObserveAsEvents(flow = events) { event ->
         when (event) {
             is RecoveryPhraseTestEvent.Error -> {
                 // Hiding the keyboard first keeps the snackbar from being covered.
@@ -123,7 +125,7 @@ fun SettingScreen(
                 // showSnackbar suspends until dismissed, so it runs in a scope tied to this
                 // composition.
                 scope.launch {
-                    snackbarHostState.showSnackbar(event.message)
+                    snackbarHostState.showSnackbar(event.error)
                 }
             }
             is RecoveryPhraseTestEvent.Success -> {
@@ -137,7 +139,7 @@ fun SettingScreen(
     }
 
     // Show the biometric prompt once an action is waiting for auth
-    if (showBiometric && BiometricUtil.isBiometricReady(mContext)) {
+    if (showBiometric.value && BiometricUtil.isBiometricReady(mContext)) {
         // The key is Unit, so the prompt is shown once per entry into this branch; it appears
         // again only after showBiometric goes false and back to true.
         LaunchedEffect(Unit) {
@@ -146,15 +148,17 @@ fun SettingScreen(
             mContext.asAppCompatActivity()?.let { activity ->
                 BiometricUtil.showBiometricPrompt(
                     activity = activity,
-                    biometricAuthListener = object : BiometricAuthListener {
+                    listener = object : BiometricAuthListener {
                         // Only success is handled; on failure or cancel showBiometric stays true
                         // and the effect does not launch again.
-                        override fun onSuccess() {
-                            showBiometric = false
+                        override fun onBiometricAuthenticationSuccess(result: BiometricPrompt.AuthenticationResult) {
+                            showBiometric.value = false
                             // The stored action is invoked, not cleared, so it stays set until
                             // another button replaces it.
-                            pendingNavigation()  // run after auth
+                            pendingNavigation.value?.invoke()  // run after auth
                         }
+
+                        override fun onBiometricAuthenticationError(errorCode: Int, errorMessage: String) {}
                     },
                     cryptoObject = null
                 )
@@ -173,24 +177,16 @@ fun SettingScreen(
             }
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
-    )
-    { innerPadding ->
-
-        Column(modifier = Modifier.fillMaxSize().padding(innerPadding).background(cardBackgroundColor)) {
-
-            Button(onClick = {
-                pendingNavigation = onSecretPhrase
-                showBiometric = true
-            }){}
-
-            Button(onClick = {
-                pendingNavigation = onSecretPhraseQr
-                showBiometric = true
-            }){}
-
-            Button(onClick = { onToggleDialog() }){}
-        }
-
+    ) { innerPadding ->
+        SettingScreenContent(
+            surface = cardBackgroundColor,
+            state = state,
+            onNavigateToManual = onSecretPhrase,
+            onNavigateToSecureQr = onSecretPhraseQr,
+            pendingNavigation = pendingNavigation,
+            showBiometric = showBiometric,
+            onToggleDialogVisibility = onToggleDialog,
+        )(innerPadding)
     }
 
     // The loader and alert sit outside the Scaffold so they draw above all of its content.
@@ -206,11 +202,11 @@ fun SettingScreen(
                 // Logout reuses the same biometric gate as the secret phrase screens; the dialog
                 // stays open while the prompt shows.
                 Button(onClick = {
-                    pendingNavigation = onLogout
-                    showBiometric = true
-                }){}
+                    pendingNavigation.value = onLogout
+                    showBiometric.value = true
+                }){ Text(stringResource(R.string.log_out)) }
             },
-            secondaryButton = { Button(onClick = { onToggleDialog() },) {} },
+            secondaryButton = { Button(onClick = { onToggleDialog() },) { Text(stringResource(R.string.no)) } },
         )
 
     }
