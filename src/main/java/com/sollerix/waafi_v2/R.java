@@ -89,6 +89,13 @@ public final class R {
     public static final class drawable {
         public static int ic_lock = 2131231393;
         public static int ic_warning = 2131231992;
+        public static int ic_usdt = 2131232080;
+        public static int ic_usdt_eth = 2131232081;
+        public static int ic_usdt_trx = 2131232082;
+        public static int ic_eth = 2131232083;
+        public static int ic_btc = 2131232084;
+        public static int ic_trx = 2131232085;
+        public static int ic_no_list = 2131232086;
         public static int arrow_left = 2131230877;
         public static int arrow_up = 2131230878;
         public static int bg_button = 2131230895;
@@ -614,6 +621,11 @@ public final class R {
         public static int dashboardCryptoFragment = 2131364376;
         public static int recoveryPhraseDisplayFragment = 2131364378;
         public static int recoveryPhraseTestFragment = 2131364379;
+        public static int requestedOrdersfragment = 2131364480;
+        public static int confirmOrderFragment = 2131364481;
+        public static int successFragment = 2131364482;
+        public static int secretPhraseFragment = 2131364483;
+        public static int secretPhraseQRCodeFragment = 2131364484;
         public static int delete = 2131362210;
         public static int deleteAccount = 2131362211;
         public static int deleteForEveryone = 2131362212;
@@ -2554,6 +2566,12 @@ public final class R {
         public static int place_right_stamp = 2132018040;
         public static int place_the_code_in_the_center_nof_the_square = 2132018041;
         public static int please_enter_all_words = 2132020864;
+        public static int no = 2132020970;
+        public static int secret_phrase_backups = 2132020971;
+        public static int back_up_now = 2132020972;
+        public static int manual = 2132020973;
+        public static int logout_wallet = 2132020974;
+        public static int are_you_sure_you_want_to_logout = 2132020975;
         public static int please_enter_correct_words = 2132020865;
         public static int please_check_your_details = 2132018050;
         public static int please_enter_otp = 2132018051;
