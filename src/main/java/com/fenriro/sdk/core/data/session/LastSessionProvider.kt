@@ -1,0 +1,10 @@
+package com.fenriro.sdk.core.data.session
+
+/**
+ * The sessions last left in the trimmer, the AI clipping and the editor, which the camera offers to open again.
+ */
+interface LastSessionProvider {
+    val lastTrimmerSession: Session?
+    val lastAiClippingSession: Session?
+    fun getLastEditorSession(useAiClipping: Boolean): Session?
+}
