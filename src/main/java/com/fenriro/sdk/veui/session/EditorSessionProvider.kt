@@ -47,7 +47,7 @@ class EditorSessionProvider(
     }
 
     fun getMusicEffects(): List<SerializableMusicEffect> {
-        return sessionHelper.getMusicEffects()
+        return sessionHelper.musicEffects
     }
 
     fun updateParentEffects() {
@@ -66,7 +66,7 @@ class EditorSessionProvider(
      * Read from the helper's entry point on every access rather than cached.
      */
     private val isDraftsMode: Boolean
-        get() = sessionHelper.getEntryPoint().isDrafts()
+        get() = sessionHelper.entryPoint.isDrafts()
 
     override fun updateCurrentSessionData() {
         updateEffects()

@@ -32,10 +32,10 @@ class VideoTrimmerSessionProvider(
     }
 
     fun setAspectSettings(aspectSettings: AspectSettings?) {
-        sessionHelper.setAspectSettings(aspectSettings)
+        sessionHelper.aspectSettings = aspectSettings
         // A null from the helper means nothing is stored, so the provider's default aspect is
         // shown instead.
-        getCurrentSession().aspect.value = sessionHelper.getAspectSettings() ?: aspectsProvider.provide().default
+        getCurrentSession().aspect.value = sessionHelper.aspectSettings ?: aspectsProvider.provide().default
     }
 
     /**
@@ -49,11 +49,11 @@ class VideoTrimmerSessionProvider(
 
     private fun updateAspectSettings() {
         getCurrentSession().aspect.value =
-            sessionHelper.getAspectSettings() ?: aspectsProvider.provide().default
+            sessionHelper.aspectSettings ?: aspectsProvider.provide().default
     }
 
     private fun updateTransitions() {
-        getCurrentSession().transitions.value = sessionHelper.getTrimmerTransitions()
+        getCurrentSession().transitions.value = sessionHelper.trimmerTransitions
     }
 
     private fun updateMode() {
@@ -61,5 +61,5 @@ class VideoTrimmerSessionProvider(
     }
 
     private val isDraftsMode: Boolean
-        get() = sessionHelper.getEntryPoint().isDrafts()
+        get() = sessionHelper.entryPoint.isDrafts()
 }

@@ -14,7 +14,7 @@ class CameraSessionSerializer(
     private val editorSessionHelper: EditorSessionHelper,
 ) : SessionSerializer {
 
-    override fun serializeCameraTrack(cameraTrack: SerializableCameraTrack) {
+    override fun serializeCameraTrack(cameraTrack: SerializableCameraTrack?) {
         editorSessionHelper.cameraTrack = cameraTrack
     }
 

@@ -100,7 +100,7 @@ interface EditorSessionHelper : LastSessionProvider, SessionParamsProvider {
     /**
      * Current aspect settings
      */
-    var aspectSettings: AspectSettings
+    var aspectSettings: AspectSettings?
 
     val slideshowStorage: File
 
