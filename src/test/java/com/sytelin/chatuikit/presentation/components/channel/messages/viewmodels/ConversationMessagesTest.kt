@@ -201,6 +201,39 @@ class ConversationMessagesTest {
     }
 
     @Test
+    fun putsAReactionOnAMessage() = runBlocking {
+        val client = ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        val kit = SytelinChatUIKit.chatUIFacade
+        connectAs("guled")
+        val channel = kit.channelInteractor.findOrCreateDirectChannel(User("sagal")).data!!
+        val lunch = kit.messageInteractor.sendMessage(channel.channelId,
+            Message.MessageBuilder(channel.channelId).setType("text").setBody("lunch?").build()).data!!
+        val screen = Robolectric.buildActivity(Screen::class.java,
+            android.content.Intent(RuntimeEnvironment.getApplication(), Screen::class.java).putExtra("CHANNEL", channel)).setup().get()
+        assertEquals(listOf("lunch?"), rows(screen) { it.size == 1 })
+
+        // React, as the message's actions hand it to the list: the reaction picked reaches the chat server.
+        fun react() {
+            screen.list.onAddReactionClick(rowViews(screen).single(), lunch)
+            idle()
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestListPopupWindow.listView!!.performItemClick(null, 0, 0)
+        }
+        react()
+        val key = MessagesListView.REACTIONS[0]
+        val deadline = System.currentTimeMillis() + WAIT
+        while (serverReactions(channel.channelId) != listOf(key to 1L) && System.currentTimeMillis() < deadline) idle()
+        assertEquals(listOf(key to 1L), serverReactions(channel.channelId))
+
+        // Picked while the client is not connected: refused and told.
+        client.disconnect()
+        withTimeout(WAIT) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
+        react()
+        val told = System.currentTimeMillis() + WAIT
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < told) idle()
+        assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun givesTheChannelsMembersForACall() = runBlocking {
         ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
         val kit = SytelinChatUIKit.chatUIFacade
@@ -241,6 +274,15 @@ class ConversationMessagesTest {
             text = screen.input.messageInput.text.toString()
         } while (!done(text) && System.currentTimeMillis() < deadline)
         return text
+    }
+
+    /** The reactions on the channel's only message as the chat server counts them, by key. */
+    private fun serverReactions(channelId: Long): List<Pair<String, Long>> {
+        val loaded = CompletableFuture<List<Pair<String, Long>>>()
+        ClientWrapper.getMessages(MessagesListQuery.Builder(channelId).build()) { messages, _, _ ->
+            loaded.complete(messages.single().reactionTotals.orEmpty().map { it.key to it.count })
+        }
+        return loaded.get(WAIT, TimeUnit.MILLISECONDS)
     }
 
     /** The channel's message of [body] as the chat server keeps it. */
