@@ -1,14 +1,9 @@
 package com.sytelin.chatuikit.presentation.components.channel_list.channels
 
 import android.content.Context
-import android.text.TextUtils
 import android.util.AttributeSet
-import android.view.Gravity
-import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
@@ -16,7 +11,9 @@ import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapt
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.ChannelListItem
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.holders.BaseChannelViewHolder
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.holders.BaseChannelViewHolderFactory
+import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.holders.ChannelViewHolder
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.listeners.click.ChannelClickListeners
+import o.ChannelItemBinding
 
 /** The user's chats, the latest activity first: each with its name, its last message and its unread count. */
 class ChannelListView @JvmOverloads constructor(
@@ -28,47 +25,20 @@ class ChannelListView @JvmOverloads constructor(
     private var channels: List<SytelinChannel> = emptyList()
     private var clickListeners: ChannelClickListeners.ClickListeners? = null
 
-    /** A chat's row: its name and last message, and how many of its messages are unread. */
-    inner class ChannelViewHolder(row: LinearLayout) : RecyclerView.ViewHolder(row) {
-        val title = TextView(context).apply { setSingleLine(); ellipsize = TextUtils.TruncateAt.END }
-        val lastMessage = TextView(context).apply { setSingleLine(); ellipsize = TextUtils.TruncateAt.END }
-        val unreadCount = TextView(context)
-
-        init {
-            val texts = LinearLayout(context).apply {
-                orientation = LinearLayout.VERTICAL
-                addView(title)
-                addView(lastMessage)
-            }
-            row.addView(texts, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-            row.addView(unreadCount)
-        }
-
-        fun bind(channel: SytelinChannel) {
-            title.text = channel.displayName
-            lastMessage.text = channel.lastMessage?.body.orEmpty()
-            unreadCount.text = channel.newMessageCount.toString()
-            unreadCount.visibility = if (channel.newMessageCount > 0) View.VISIBLE else View.GONE
-            itemView.setOnClickListener { clickListeners?.onChannelClick(channel) }
-            itemView.setOnLongClickListener { clickListeners?.onChannelLongClick(it, channel); clickListeners != null }
-        }
-    }
-
-    private val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val adapter = object : RecyclerView.Adapter<BaseChannelViewHolder>() {
         override fun getItemCount() = channels.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = viewHolderFactory?.createChannelViewHolder(parent)
-            ?: ChannelViewHolder(LinearLayout(parent.context).apply {
-                gravity = Gravity.CENTER_VERTICAL
-                layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            })
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = viewHolderFactory.createChannelViewHolder(parent)
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = when (holder) {
-            is ChannelViewHolder -> holder.bind(channels[position])
-            else -> (holder as BaseChannelViewHolder).bind(ChannelListItem.ChannelItem(channels[position]), ChannelDiff.DEFAULT)
-        }
+        override fun onBindViewHolder(holder: BaseChannelViewHolder, position: Int) =
+            holder.bind(ChannelListItem.ChannelItem(channels[position]), ChannelDiff.DEFAULT)
     }
-    private var viewHolderFactory: BaseChannelViewHolderFactory? = null
+
+    /** The list's own rows, until a factory is set: the kit's chat row. */
+    private var viewHolderFactory: BaseChannelViewHolderFactory = object : BaseChannelViewHolderFactory(context) {
+        override fun createChannelViewHolder(parent: ViewGroup) = ChannelViewHolder(
+            ChannelItemBinding.inflate(layoutInflater, parent, false), channelStyle, getClickListeners(), attachDetachListener)
+    }
 
     init {
         recyclerView.layoutManager = LinearLayoutManager(context)
@@ -78,7 +48,9 @@ class ChannelListView @JvmOverloads constructor(
 
     fun setCustomChannelClickListeners(listeners: ChannelClickListeners.ClickListeners) {
         clickListeners = listeners
-        viewHolderFactory?.setChannelListener(listeners)
+        viewHolderFactory.setChannelListener(listeners)
+        // The rows take the listeners when they are made: the ones made before are made again.
+        recyclerView.adapter = adapter
     }
 
     /** The rows are made by [factory] from now on, in place of the list's own, with the list's click listeners. */

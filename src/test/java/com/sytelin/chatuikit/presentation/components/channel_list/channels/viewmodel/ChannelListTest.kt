@@ -18,6 +18,7 @@ import com.sytelin.chatuikit.presentation.components.channel_list.channels.Chann
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import o.ChannelItemBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -134,9 +135,9 @@ class ChannelListTest {
             View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         recycler.layout(0, 0, 480, 2000)
         return (0 until recycler.childCount).map {
-            val row = recycler.getChildViewHolder(recycler.getChildAt(it)) as ChannelListView.ChannelViewHolder
-            val unread = if (row.unreadCount.visibility == View.VISIBLE) " ${row.unreadCount.text}" else ""
-            "${row.title.text} ${row.lastMessage.text}$unread"
+            val row = ChannelItemBinding.bind(recycler.getChildAt(it))
+            val unread = if (row.unreadMessagesCount.visibility == View.VISIBLE) " ${row.unreadMessagesCount.text}" else ""
+            "${row.channelTitle.text} ${row.lastMessage.text}$unread"
         }
     }
 
