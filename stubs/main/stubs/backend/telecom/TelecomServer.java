@@ -6,7 +6,7 @@
 // credit or airtime (by card only), are answered with a hosted payment page on this server (GET /hpp), whose opening
 // pays it. Call credit can be shared with another subscriber. Wallet payments are refused here (the
 // money API's stand-in keeps the wallets). International recharge offers are kept by the number prefix of the
-// operator that serves them (offerIntl).
+// operator that serves them (offerIntl), and the calls' rates by number prefix (rate), which the dial pad asks for.
 package stubs.backend.telecom;
 
 import com.google.gson.JsonObject;
@@ -37,6 +37,8 @@ public final class TelecomServer {
     private static final Map<String, Line> LINES = new HashMap<>();
     /** International recharge offers by the number prefix of the operator that serves them. */
     private static final Map<String, List<Map<String, Object>>> INTL = new LinkedHashMap<>();
+    /** The calls' rates by the number prefix they cover: the country and a minute's price. */
+    private static final Map<String, Map<String, Object>> RATES = new HashMap<>();
     /** Card payments waiting on their hosted page: request id to what paying does. */
     private static final Map<String, Runnable> PENDING = new HashMap<>();
 
@@ -69,6 +71,7 @@ public final class TelecomServer {
         Backend.route("GET", "/subscribers/call/recharges", req -> history(line(AuthServer.session(req)).recharges, req.query));
         Backend.route("GET", "/subscribers/call/cdrs", req -> history(line(AuthServer.session(req)).calls, req.query));
         Backend.route("GET", "/telecom/intl/products", req -> intlProducts(AuthServer.session(req), req.query.get("receiverNumber")));
+        Backend.route("GET", "/subscribers/call-rates", req -> callRates(AuthServer.session(req), req.query.get("destinationNumber")));
         Backend.route("GET", "/hpp", req -> payHosted(req.query.get("requestId")));
     }
 
@@ -84,6 +87,11 @@ public final class TelecomServer {
         bundle.put("validityPeriod", days);
         bundle.put("validityUnit", "days");
         BUNDLES.put(id, bundle);
+    }
+
+    /** What a minute's call to the numbers starting with prefix costs, and the country they are in. */
+    public static synchronized void rate(String prefix, String countryName, double sellingRate) {
+        RATES.put(prefix, Map.of("countryName", countryName, "sellingRate", sellingRate));
     }
 
     /** Offers an international recharge on the operator of the numbers starting with prefix: a fixed amount, or (rangeBased) any from min to max. */
@@ -168,6 +176,17 @@ public final class TelecomServer {
         List<Object> categories = new ArrayList<>();
         CATEGORIES.forEach((id, name) -> categories.add(Map.of("id", id, "name", name)));
         return answer(SUCCESS, "", Map.of("bundleCategories", categories));
+    }
+
+    /** The rate of the longest prefix the destination starts with; none when no prefix covers it. */
+    static synchronized Object callRates(String subscriptionId, String destination) {
+        String best = null;
+        for (String prefix : RATES.keySet())
+            if (destination != null && destination.startsWith(prefix) && (best == null || prefix.length() > best.length())) best = prefix;
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("replyCode", String.valueOf(SUCCESS));
+        answer.put("payload", best == null ? List.of() : List.of(RATES.get(best)));
+        return answer;
     }
 
     /** The offers of the operator serving the number; a number no operator serves is refused (417). */

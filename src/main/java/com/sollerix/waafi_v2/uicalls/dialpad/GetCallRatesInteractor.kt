@@ -56,6 +56,9 @@ class GetCallRatesInteractor @Inject constructor(
             ResultWrapper.NetworkError-> Result.failure(
                 IOException("No internet connection")
             )
+            ResultWrapper.ServerUnderMaintenance-> Result.failure(
+                IOException("Server under maintenance")
+            )
             ResultWrapper.None-> Result.failure(
                 RuntimeException("No data was returned???")
             )

@@ -3,19 +3,24 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy
 import android.os.Looper
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor
+import com.sollerix.waafi_v2.data.di.RetrofitModule
 import com.sollerix.waafi_v2.presentation.telecom.BundlesViewModel
 import com.sollerix.waafi_v2.uicalls.balance.BalanceViewModel
 import com.sollerix.waafi_v2.uicalls.balance.history.HistoryViewModel
+import com.sollerix.waafi_v2.uicalls.dialpad.GetCallRatesInteractor
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.models.auth.Info
 import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
 import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationPayLoad
 import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
+import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPaymentViewModel
 import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeViewModel
 import java.net.URL
 import java.time.LocalDate
+import okhttp3.Authenticator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -24,6 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -151,7 +157,27 @@ class BuyBundleTest {
         assertEquals("No operator serves this number", first(model.errorMessage) { model.getTelecomeIntlProducts("99912345678") })
     }
 
+    @Test
+    fun givesTheDialPadTheRateOfTheNumberTypedAndNoneWhereNoRateCoversIt() {
+        signIn(DIALER)
+        TelecomServer.rate("252", "Somalia", 0.05)
+        TelecomServer.rate("2526", "Somalia, mobile", 0.08)
+        val preferences = SharedPreferencesWaafi.getInstance()
+        // the lookup as the app's modules build it (RetrofitModule's client, ApiModule's API)
+        val client = RetrofitModule().let { it.provideRetrofit(it.providesOkHttpClient(Authenticator.NONE, RetrofitModule.RetrofitInterceptors(emptyList(), emptyList()))) }
+        val rates = GetCallRatesInteractor(Dispatchers.IO, ApiModule.INSTANCE.providesCallRatesApi(client),
+            GetUserRegistrationInfoInteractor(Dispatchers.IO) { preferences })
+
+        // the rate of the longest prefix the number starts with
+        val rate = runBlocking { rates.getCallRates("252634880004") }.getOrThrow().payload!!.single()
+        assertEquals("Somalia, mobile" to 0.08, rate.countryName to rate.sellingRate)
+        // no rate covers it: none is given; nothing typed: no lookup
+        assertEquals(emptyList<Any>(), runBlocking { rates.getCallRates("4420700000") }.getOrThrow().payload)
+        assertTrue(runBlocking { rates.getCallRates(" ") }.isFailure)
+    }
+
     private companion object {
+        const val DIALER = "252610000104"
         const val BUYER = "252610000101"
         const val CALLER = "252610000102"
         const val INTL_BUYER = "252610000103"
