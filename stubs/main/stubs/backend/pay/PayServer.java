@@ -2,7 +2,8 @@
 // their UID and paid, and bills (categories, billers, the query of what a reference has due, its payment, saved
 // billers), on the backend stand-in (stubs.backend.Backend), keeping the merchants with what they were paid, the
 // billers' bills with what is left due, and the saved billers in memory. Merchants are registered and bills issued at
-// the back office (addMerchant, issueBill); a merchant's POS QR code (its token is the merchant's UID) is paid on the
+// the back office (addMerchant, issueBill); a merchant paid by its id is paid from the wallet the payment names (the
+// money stand-in's MoneyServer.adjust; refused beyond its balance); a merchant's POS QR code (its token is the merchant's UID) is paid on the
 // POS host's path (/hce/); a paid bill has nothing due, and its query answers so. Saved billers are listed and taken
 // off the list; stamps are sold (a value in a number) to an SMS or email address. Airtime vouchers are sold from
 // batches (a value and its price after the discount), each with a new PIN for the number it is for.
@@ -20,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import stubs.backend.Backend;
+import stubs.backend.money.MoneyServer;
 
 import static stubs.backend.money.MoneyServer.answer;
 import static stubs.backend.money.MoneyServer.attributes;
@@ -31,6 +33,7 @@ public final class PayServer {
     static final String NOT_FOUND = "4004";
     static final String NOTHING_DUE = "4010";
     static final String INVALID_AMOUNT = "4011";
+    static final String INSUFFICIENT_BALANCE = "4012";
 
     /** Categories: id, name. Billers: partner id, name, category, UID. */
     private static final String[][] CATEGORIES = {{"1", "Electricity"}, {"2", "Water"}, {"3", "Education"}};
@@ -194,6 +197,7 @@ public final class PayServer {
         if (merchant == null) return answer(NOT_FOUND, "Merchant not found");
         double amount = amount(text(a, "amount"));
         if (amount <= 0) return answer(INVALID_AMOUNT, "Enter an amount to pay");
+        if (!MoneyServer.adjust(text(a, "accountId"), -amount)) return answer(INSUFFICIENT_BALANCE, "Your balance is not enough");
         merchant.received += amount;
         return transfer(amount, "Paid " + merchant.name);
     }

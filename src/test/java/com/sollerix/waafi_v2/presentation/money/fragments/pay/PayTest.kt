@@ -226,6 +226,7 @@ class PayTest {
         val viewModel = MerchantPaymentDetailsViewModel(apiRepo, authRepo, recentPayments)
 
         assertEquals("Merchant not found", first(viewModel.errorMessage) { viewModel.payBill(null, "12.00", "M-0000", null, wallet) })
+        MoneyServer.cashIn("252615560001", "Agent 3", 12.0, "2026-12-01 09:00:00")
         assertEquals("12.00", first(viewModel.payBillSuccess) { viewModel.payBill(null, "12.00", "M-4455", null, wallet) }.txAmount)
         assertEquals(12.0, PayServer.received("M-4455"), 0.001)
 

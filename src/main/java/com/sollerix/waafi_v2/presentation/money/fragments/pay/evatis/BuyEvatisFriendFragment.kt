@@ -86,7 +86,7 @@ class BuyEvatisFriendFragment : Hilt_BuyEvatisFriendFragment(R.layout.fragment_b
             val contactPickerDialog = ContactPickerDialogFragment.newInstance()
             // Setting the text fires the TextWatcher, so a picked contact is validated like typed
             // input.
-            contactPickerDialog.listener = { number, _ ->
+            contactPickerDialog.setListener { number, _ ->
                 edtPhoneNumber.setText(number)
             }
 

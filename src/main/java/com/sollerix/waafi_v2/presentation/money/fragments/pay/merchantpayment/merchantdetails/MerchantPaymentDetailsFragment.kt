@@ -18,7 +18,6 @@ import com.sollerix.waafi_v2.data.db.transactions.TransactionsEntity
 import com.sollerix.waafi_v2.databinding.FragmentMerchantDetailsBinding
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
-import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher
 import com.sollerix.waafi_v2.uicalls.utils.isValidAmount
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.Partner
@@ -109,10 +108,10 @@ class MerchantPaymentDetailsFragment :
 
             viewModel.insertTransaction(
                 TransactionsEntity(
-                    phone = mMerchantId,
+                    number = mMerchantId,
                     amount = amount,
-                    isBills = true,
-                    networkTitle = mPartner.NAME
+                    isMerchant = true,
+                    receiverName = mPartner.NAME
                 )
             )
             viewModel.deleteFirstItem()
@@ -137,8 +136,8 @@ class MerchantPaymentDetailsFragment :
                     .toBillMerchantSuccessFragment(
                         partner!!,
                         merchantId!!,
-                        payments = TransferInfo(),
-                        isPending = true
+                        transferInfo = TransferInfo(),
+                        isTimeout = true
                     )
             )
         }.launchWhenStarted(viewLifecycleOwner)
@@ -227,16 +226,16 @@ class MerchantPaymentDetailsFragment :
         binding.cvMerchant.setOnClickListener {
             ChooseWalletBankDialog(
                 requireContext(),
-                showBanks = false,
-                bankAccountCallback = {
+                displayBankList = false,
+                bankListener = {
                 },
-                walletCallback = {
+                walletListener = {
                     walletAccount = it
                     updateViewCard()
                 }
             ).show(
                 childFragmentManager,
-                CountryPickerDialogFragment::class.simpleName
+                "CountryPickerDialogFragment"
             )
         }
 
@@ -253,7 +252,7 @@ class MerchantPaymentDetailsFragment :
             )
         }
         // When a wallet exists, the wallet picker opens as soon as the screen is shown.
-        if (Utils.isExistWallet()) {
+        if (Utils.INSTANCE.isExistWallet()) {
             binding.cvMerchant.performClick()
         }
         validateFields()
@@ -277,7 +276,7 @@ class MerchantPaymentDetailsFragment :
         binding.tvBankName.text = walletAccount?.walletName
         binding.tvBankNumber.text = walletAccount?.accountNumber
         binding.tvCurrency.text = walletAccount?.currencyName
-        Utils.saveProductIdByCurrency(walletAccount?.accountCurrency)
+        Utils.INSTANCE.saveProductIdByCurrency(walletAccount?.accountCurrency)
 
         binding.imvLogo.setImageDrawable(
             ContextCompat.getDrawable(
