@@ -86,10 +86,8 @@ class ShareTest {
         assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
 
-        // On line again: the text reaches the chat picked, and the screen closes. The kit still holds yusuf as its
-        // user from before, so connectAs returns at once: the client's own state is waited on.
+        // On line again: the text reaches the chat picked, and the screen closes.
         connectAs("yusuf")
-        withTimeout(WAIT) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Connected } }
         shareButton(screen).performClick()
         val closing = System.currentTimeMillis() + WAIT
         while (!screen.isFinishing && System.currentTimeMillis() < closing) idle()
