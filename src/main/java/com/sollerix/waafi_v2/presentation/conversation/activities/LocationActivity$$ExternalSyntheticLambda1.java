@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
-import o.LocationViews;
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
@@ -10,10 +10,10 @@ import com.google.android.gms.tasks.OnSuccessListener;
 public final class LocationActivity$$ExternalSyntheticLambda1 implements OnSuccessListener {
     private static int sequence = 1;
     private static int state;
-    public final LocationViews f$0;
+    public final Function1 f$0;
 
-    public LocationActivity$$ExternalSyntheticLambda1(LocationViews locationViews) {
-        this.f$0 = locationViews;
+    public LocationActivity$$ExternalSyntheticLambda1(Function1 callback) {
+        this.f$0 = callback;
     }
 
     @Override

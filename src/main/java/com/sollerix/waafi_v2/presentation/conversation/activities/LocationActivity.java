@@ -1050,7 +1050,7 @@ public final class LocationActivity extends ComponentActivity {
                             opaqueMirror = traced % 128;
                             int tracedParity = traced % 2;
                         }
-                        LocationActivityKt.access$RequestLocationView((Function0) new LocationActivity$init$1$1(LocationActivity.this),
+                        LocationActivityKt.RequestLocationView((Function0) new LocationActivity$init$1$1(LocationActivity.this),
                                 composer, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             int traced = opaqueCounter + 23;
@@ -1127,7 +1127,7 @@ public final class LocationActivity extends ComponentActivity {
                                 ComposerKt.traceEventStart(1563917900, changed, -1,
                                         "com.sollerix.waafi_v2.presentation.conversation.activities.LocationActivity.init.<anonymous> (LocationActivity.kt:177)");
                             }
-                            LocationActivityKt.access$EnableLocationView((Function0) new LocationActivity$init$2$1(LocationActivity.this),
+                            LocationActivityKt.EnableLocationView((Function0) new LocationActivity$init$2$1(LocationActivity.this),
                                     composer, 0);
                             if (ComposerKt.isTraceInProgress()) {
                                 int traced = opaqueCounter + 31;
