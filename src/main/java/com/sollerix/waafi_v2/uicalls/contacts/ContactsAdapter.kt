@@ -56,7 +56,7 @@ class ContactsAdapter(
         override fun bind(item: GetGroupedLocalContactsInteractor.Contact) {
             binding.avatar.setNameAndImageUrl(
                 item.displayName,
-                item.avatarUrl
+                item.getAvatarUrl()
             )
             binding.userName.text = item.displayName
             // Set again on every bind so that a recycled view reports the contact it shows now,

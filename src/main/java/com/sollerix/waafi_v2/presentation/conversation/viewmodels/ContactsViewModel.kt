@@ -11,8 +11,8 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
-import o.ApiResult
-import o.Container
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.data.models.SytelinResponse as ApiResult
 import androidx.lifecycle.MutableLiveData
 
 class ContactsViewModel @Inject constructor(
@@ -96,16 +96,16 @@ class ContactsViewModel @Inject constructor(
     }
 
     fun checkMaybeWaafiUser(userId: String): Flow<Result<Boolean>> = callbackFlow {
-        val waafiApiClient = Container.instance.getWaafiApiClient()
+        val waafiApiClient = SytelinChatUIKit.chatUIFacade.userInteractor
         // The lookup runs once per collection, so each collector gets exactly one result.
-        when (val result = waafiApiClient.checkWaafiUsers(listOf(userId)))  {
+        when (val result = waafiApiClient.getUsersById(listOf(userId)))  {
             is ApiResult.Success -> {
                 // True only when the lookup for this single id returns non-empty data.
                 trySend(Result.success(!result.data.isNullOrEmpty()))
             }
 
             is ApiResult.Error -> {
-                trySend(Result.failure(Exception(result.error)))
+                trySend(Result.failure(Exception(result.exception)))
             }
         }
         // Stays open until the collector cancels.
