@@ -2,21 +2,18 @@ package com.sytelin.chatuikit.presentation.uicomponents.forward
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chat.models.message.Message
-import com.sytelin.chat.models.message.MessagesListQuery
 import com.sytelin.chat.models.user.User
-import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.connectAs
-import com.sytelin.chatuikit.idle
+import com.sytelin.chatuikit.idleUntil
+import com.sytelin.chatuikit.pickerButton
+import com.sytelin.chatuikit.pickerRows
+import com.sytelin.chatuikit.serverMessages
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.persistence.mappers.toSytelinMessage
-import com.sytelin.chatuikit.presentation.components.shareable.adapter.holders.ShareableChannelViewHolder
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -65,60 +62,29 @@ class ForwardTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), Screen::class.java)
             .putParcelableArrayListExtra(SytelinForwardActivity.FORWARD_MESSAGE_KEY, arrayListOf(received))
         val screen = Robolectric.buildActivity(Screen::class.java, intent).setup().get()
-        val rows = rows(screen) { it.size == 2 }
+        val rows = pickerRows(screen) { it.size == 2 }
         assertEquals(setOf("Nimco Warsame", "Cawo Jama"), rows.keys)
-        assertFalse(forwardButton(screen).isEnabled)
+        assertFalse(pickerButton(screen).isEnabled)
         rows.getValue("Cawo Jama").itemView.performClick()
-        assertTrue(forwardButton(screen).isEnabled)
+        assertTrue(pickerButton(screen).isEnabled)
 
         // Off line: refused, told, and the screen stays.
         client.disconnect()
         withTimeout(WAIT) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
-        forwardButton(screen).performClick()
-        val deadline = System.currentTimeMillis() + WAIT
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) idle()
+        pickerButton(screen).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
 
         // On line again: the chat picked has the message, marked forwarded from the one received; the screen closes.
         connectAs("bashir")
-        forwardButton(screen).performClick()
-        val closing = System.currentTimeMillis() + WAIT
-        while (!screen.isFinishing && System.currentTimeMillis() < closing) idle()
+        pickerButton(screen).performClick()
+        idleUntil { screen.isFinishing }
         assertTrue(screen.isFinishing)
         val forwarded = serverMessages(withCawo.channelId).single()
         assertEquals("the bus leaves at six", forwarded.body)
         assertEquals(received.id, forwarded.forwardingDetails.messageId)
         assertEquals(1, serverMessages(withNimco.channelId).size)
-    }
-
-    private fun forwardButton(screen: Screen) = (screen.getRV()!!.parent as android.view.ViewGroup).getChildAt(2)
-
-    /** The rows shown, by their chat's name, once [done] holds for them, running the main looper meanwhile. */
-    private fun rows(screen: Screen, done: (Map<String, ShareableChannelViewHolder>) -> Boolean): Map<String, ShareableChannelViewHolder> {
-        val recycler = screen.getRV()!!
-        val deadline = System.currentTimeMillis() + WAIT
-        var shown: Map<String, ShareableChannelViewHolder>
-        do {
-            idle()
-            recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            recycler.layout(0, 0, 480, 2000)
-            shown = (0 until recycler.childCount).associate {
-                val row = recycler.getChildViewHolder(recycler.getChildAt(it)) as ShareableChannelViewHolder
-                row.title.text.toString().trim() to row
-            }
-        } while (!done(shown) && System.currentTimeMillis() < deadline)
-        return shown
-    }
-
-    /** The channel's messages as the chat server keeps them. */
-    private fun serverMessages(channelId: Long): List<Message> {
-        val loaded = CompletableFuture<List<Message>>()
-        ClientWrapper.getMessages(MessagesListQuery.Builder(channelId).build()) { messages, _, _ ->
-            loaded.complete(messages.toList())
-        }
-        return loaded.get(WAIT, TimeUnit.MILLISECONDS)
     }
 
     companion object {

@@ -3,21 +3,17 @@ package com.sytelin.chatuikit.presentation.uicomponents.share
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.ConnectionState
-import com.sytelin.chat.models.message.Message
-import com.sytelin.chat.models.message.MessagesListQuery
 import com.sytelin.chat.models.user.User
-import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.connectAs
+import com.sytelin.chatuikit.idleUntil
+import com.sytelin.chatuikit.pickerButton
+import com.sytelin.chatuikit.pickerRows
+import com.sytelin.chatuikit.serverMessages
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
-import com.sytelin.chatuikit.idle
-import com.sytelin.chatuikit.presentation.components.shareable.adapter.holders.ShareableChannelViewHolder
 import java.io.File
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -64,33 +60,31 @@ class ShareTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), Screen::class.java).setAction(Intent.ACTION_SEND)
             .setType("text/plain").putExtra(Intent.EXTRA_TEXT, "see you at the market")
         val screen = Robolectric.buildActivity(Screen::class.java, intent).setup().get()
-        assertEquals(setOf("Amina Hirsi", "Faarax Dualeh"), rows(screen) { it.size == 2 }.keys)
+        assertEquals(setOf("Amina Hirsi", "Faarax Dualeh"), pickerRows(screen) { it.size == 2 }.keys)
 
         // No chat picked: nothing to share.
-        assertFalse(shareButton(screen).isEnabled)
+        assertFalse(pickerButton(screen).isEnabled)
 
         // Searched by name, the chat is picked.
         screen.onSearchQueryChanged("amin")
-        val found = rows(screen) { it.keys == setOf("Amina Hirsi") }
+        val found = pickerRows(screen) { it.keys == setOf("Amina Hirsi") }
         assertEquals(setOf("Amina Hirsi"), found.keys)
         found.getValue("Amina Hirsi").itemView.performClick()
         assertTrue(found.getValue("Amina Hirsi").checkbox.isChecked)
-        assertTrue(shareButton(screen).isEnabled)
+        assertTrue(pickerButton(screen).isEnabled)
 
         // Off line: refused, told, and the screen stays.
         client.disconnect()
         withTimeout(WAIT) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
-        shareButton(screen).performClick()
-        val deadline = System.currentTimeMillis() + WAIT
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) idle()
+        pickerButton(screen).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
 
         // On line again: the text reaches the chat picked, and the screen closes.
         connectAs("yusuf")
-        shareButton(screen).performClick()
-        val closing = System.currentTimeMillis() + WAIT
-        while (!screen.isFinishing && System.currentTimeMillis() < closing) idle()
+        pickerButton(screen).performClick()
+        idleUntil { screen.isFinishing }
         assertTrue(screen.isFinishing)
         assertEquals(listOf("see you at the market"), serverMessages(withAmina.channelId).map { it.body })
         assertEquals(emptyList<String>(), serverMessages(withFaarax.channelId).map { it.body })
@@ -107,45 +101,15 @@ class ShareTest {
             .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(receipt))
         val screen = Robolectric.buildActivity(Screen::class.java, intent).setup().get()
         screen.onSearchQueryChanged("sahra")
-        rows(screen) { it.size == 1 }.values.single().itemView.performClick()
-        shareButton(screen).performClick()
-        val closing = System.currentTimeMillis() + WAIT
-        while (!screen.isFinishing && System.currentTimeMillis() < closing) idle()
+        pickerRows(screen) { it.size == 1 }.values.single().itemView.performClick()
+        pickerButton(screen).performClick()
+        idleUntil { screen.isFinishing }
         assertTrue(screen.isFinishing)
 
         // The chat has the file, uploaded with its name and content.
         val attachment = serverMessages(withSahra.channelId).single().attachments.single()
         assertEquals(receipt.name to "file", attachment.name to attachment.type)
         assertEquals("paid 20 dollars", File(java.net.URI(attachment.url)).readText())
-    }
-
-    private fun shareButton(screen: Screen) = (screen.getRV()!!.parent as android.view.ViewGroup).getChildAt(2)
-
-    /** The rows shown, by their chat's name, once [done] holds for them, running the main looper meanwhile. */
-    private fun rows(screen: Screen, done: (Map<String, ShareableChannelViewHolder>) -> Boolean): Map<String, ShareableChannelViewHolder> {
-        val recycler = screen.getRV()!!
-        val deadline = System.currentTimeMillis() + WAIT
-        var shown: Map<String, ShareableChannelViewHolder>
-        do {
-            idle()
-            recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            recycler.layout(0, 0, 480, 2000)
-            shown = (0 until recycler.childCount).associate {
-                val row = recycler.getChildViewHolder(recycler.getChildAt(it)) as ShareableChannelViewHolder
-                row.title.text.toString().trim() to row
-            }
-        } while (!done(shown) && System.currentTimeMillis() < deadline)
-        return shown
-    }
-
-    /** The channel's messages as the chat server keeps them. */
-    private fun serverMessages(channelId: Long): List<Message> {
-        val loaded = CompletableFuture<List<Message>>()
-        ClientWrapper.getMessages(MessagesListQuery.Builder(channelId).build()) { messages, _, _ ->
-            loaded.complete(messages.toList())
-        }
-        return loaded.get(WAIT, TimeUnit.MILLISECONDS)
     }
 
     companion object {

@@ -11,20 +11,18 @@ import com.sollerix.waafi_v2.presentation.conversation.dialogs.DeleteMessageDial
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chat.models.message.Message
-import com.sytelin.chat.models.message.MessagesListQuery
 import com.sytelin.chat.models.user.User
-import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.connectAs
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.idle
+import com.sytelin.chatuikit.idleUntil
+import com.sytelin.chatuikit.serverMessages
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageViewHolderFactory
 import com.sytelin.chatuikit.presentation.uicomponents.conversation.MessagesListView
 import com.sytelin.chatuikit.presentation.uicomponents.conversationheader.ConversationHeaderView
 import com.sytelin.chatuikit.presentation.uicomponents.messageinput.MessageInputView
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -99,7 +97,7 @@ class ConversationMessagesTest {
         screen.input.sendButton.performClick()
         assertEquals(listOf("hello warsame", "hi hodan"), rows(screen) { it.size == 2 })
         assertEquals("", screen.input.messageInput.text.toString())
-        assertEquals(listOf("hello warsame", "hi hodan"), serverMessages(channel.channelId))
+        assertEquals(listOf("hello warsame", "hi hodan"), serverMessages(channel.channelId).map { it.body })
 
         // Hodan answers; the answer arrives while the conversation is open.
         connectAs("hodan")
@@ -113,8 +111,7 @@ class ConversationMessagesTest {
         withTimeout(WAIT) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
         screen.input.messageInput.setText("are you there?")
         screen.input.sendButton.performClick()
-        val deadline = System.currentTimeMillis() + WAIT
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) idle()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("hello warsame", "hi hodan", "how are you?"), rows(screen) { true })
     }
@@ -142,15 +139,14 @@ class ConversationMessagesTest {
             }.apply { show() }.findViewById<View>(com.sollerix.waafi_v2.R.id.deleteForEveryone)!!.performClick()
         delete(bye)
         assertEquals(listOf("stay"), rows(screen) { it.size == 1 })
-        assertEquals(listOf("stay", ""), serverMessages(channel.channelId))
+        assertEquals(listOf("stay", ""), serverMessages(channel.channelId).map { it.body })
 
         // Deleted while the client is not connected: refused, told, and still listed.
         client.disconnect()
         withTimeout(WAIT) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
         val stay = screen.viewModel.messageItems.value.single().let { (it as com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem.MessageItem).message }
         delete(stay)
-        val deadline = System.currentTimeMillis() + WAIT
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) idle()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("stay"), rows(screen) { true })
     }
@@ -177,14 +173,14 @@ class ConversationMessagesTest {
         screen.input.messageInput.setText("at the office")
         screen.input.sendButton.performClick()
         assertEquals(listOf("where are you?", "at the office"), rows(screen) { it == listOf("where are you?", "at the office") })
-        assertEquals(listOf("where are you?", "at the office"), serverMessages(channel.channelId))
+        assertEquals(listOf("where are you?", "at the office"), serverMessages(channel.channelId).map { it.body })
 
         // Reply: the next message sent answers the one picked.
         screen.viewModel.replyMessage(question)
         screen.input.messageInput.setText("on my way")
         screen.input.sendButton.performClick()
         assertEquals(3, rows(screen) { it.size == 3 }.size)
-        val reply = serverMessage(channel.channelId, "on my way")
+        val reply = serverMessages(channel.channelId).single { it.body == "on my way" }
         assertEquals(question.id, reply.parentMessage?.id)
 
         // Edited while the client is not connected: refused, told, and the list keeps the text.
@@ -194,8 +190,7 @@ class ConversationMessagesTest {
         inputText(screen) { it == "at home" }
         screen.input.messageInput.setText("never mind")
         screen.input.sendButton.performClick()
-        val deadline = System.currentTimeMillis() + WAIT
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) idle()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("where are you?", "at the office", "on my way"), rows(screen) { true })
     }
@@ -220,9 +215,9 @@ class ConversationMessagesTest {
         }
         react()
         val key = MessagesListView.REACTIONS[0]
-        val deadline = System.currentTimeMillis() + WAIT
-        while (serverReactions(channel.channelId) != listOf(key to 1L) && System.currentTimeMillis() < deadline) idle()
-        assertEquals(listOf(key to 1L), serverReactions(channel.channelId))
+        val reactions = { serverMessages(channel.channelId).single().reactionTotals.orEmpty().map { it.key to it.count } }
+        idleUntil { reactions() == listOf(key to 1L) }
+        assertEquals(listOf(key to 1L), reactions())
 
         // Picked while the client is not connected: refused and told.
         client.disconnect()
@@ -274,33 +269,6 @@ class ConversationMessagesTest {
             text = screen.input.messageInput.text.toString()
         } while (!done(text) && System.currentTimeMillis() < deadline)
         return text
-    }
-
-    /** The reactions on the channel's only message as the chat server counts them, by key. */
-    private fun serverReactions(channelId: Long): List<Pair<String, Long>> {
-        val loaded = CompletableFuture<List<Pair<String, Long>>>()
-        ClientWrapper.getMessages(MessagesListQuery.Builder(channelId).build()) { messages, _, _ ->
-            loaded.complete(messages.single().reactionTotals.orEmpty().map { it.key to it.count })
-        }
-        return loaded.get(WAIT, TimeUnit.MILLISECONDS)
-    }
-
-    /** The channel's message of [body] as the chat server keeps it. */
-    private fun serverMessage(channelId: Long, body: String): Message {
-        val loaded = CompletableFuture<Message>()
-        ClientWrapper.getMessages(MessagesListQuery.Builder(channelId).build()) { messages, _, _ ->
-            loaded.complete(messages.single { it.body == body })
-        }
-        return loaded.get(WAIT, TimeUnit.MILLISECONDS)
-    }
-
-    /** The channel's messages as the chat server keeps them. */
-    private fun serverMessages(channelId: Long): List<String> {
-        val loaded = CompletableFuture<List<String>>()
-        ClientWrapper.getMessages(MessagesListQuery.Builder(channelId).build()) { messages, _, _ ->
-            loaded.complete(messages.map { it.body })
-        }
-        return loaded.get(WAIT, TimeUnit.MILLISECONDS)
     }
 
     companion object {
