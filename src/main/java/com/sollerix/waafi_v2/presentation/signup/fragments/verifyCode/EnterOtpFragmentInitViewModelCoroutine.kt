@@ -41,6 +41,7 @@ internal suspend fun EnterOtpFragment.initViewModelCoroutine(s: String?) {
             //new add account
             getSharedPrefs(sh).updateAccount(account)
             getSharedPrefs(sh).setCurrentAccount(requireContext(), account)
+            getSharedPrefs(sh).put(SharedPreferencesWaafi.Key.IS_LOGIN_FIRST_TIME, true)
 
             // Non-primary accounts finish through a registered callback and return before the
             // device is marked enrolled.

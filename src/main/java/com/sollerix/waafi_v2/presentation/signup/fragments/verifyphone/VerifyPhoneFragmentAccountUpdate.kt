@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.verifyphone
 import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.commonui.Account
 import com.sollerix.waafi_v2.commonui.Loader
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +21,7 @@ internal suspend fun VerifyPhoneFragment.handleAccountUpdate() {
     sharePref.updateAccount(account)
     // Stored before either branch, so both paths start from the updated account.
     sharePref.setCurrentAccount(requireContext(), account)
+    sharePref.put(SharedPreferencesWaafi.Key.IS_LOGIN_FIRST_TIME, true)
     // Non-primary accounts continue in a coroutine; primary ones go straight to the main screen.
     if (!currentAccount.isPrimary) {
         lifecycleScope.launch(Dispatchers.IO) {
