@@ -82,15 +82,15 @@ class ShareActivity : Hilt_ShareActivity() {
             // Contacts have no channel yet. Their direct chats must exist before the parent
             // shares, so their ids join the selected channels first.
             val channels = createDirectChats()
-            getSelectedChannels().addAll(channels.map { it.channelId })
+            selectedChannels.addAll(channels.map { it.channelId })
             super.onShareClick()
         }
     }
 
     override fun onChannelClick(item: ChannelListItem.ChannelItem): Boolean {
         val channel = item.channel
-        return if (getSelectedChannels().contains(channel.channelId)
-            || getSelectedChannels().size + selectedUsers.size < 5) {
+        return if (selectedChannels.contains(channel.channelId)
+            || selectedChannels.size + selectedUsers.size < 5) {
             val selected = super.onChannelClick(item)
             searchableChannelsAdapter?.updateSelectedChannelState(selected, item)
             selected
@@ -109,7 +109,7 @@ class ShareActivity : Hilt_ShareActivity() {
         } else {
             // Deselecting is always allowed. A new contact is added only while the combined count
             // of channels and contacts is below 5.
-            if (getSelectedChannels().size + selectedUsers.size < 5) {
+            if (selectedChannels.size + selectedUsers.size < 5) {
                 selectedUsers.add(contactData.id)
                 searchableChannelsAdapter?.updateSelectedState(true, contact)
             } else{
@@ -187,7 +187,7 @@ class ShareActivity : Hilt_ShareActivity() {
         result.forEach {
             val isSelected = when (it) {
                 is SearchResultItem.Channel -> {
-                    getSelectedChannels().contains(it.channel.channelId)
+                    selectedChannels.contains(it.channel.channelId)
                 }
 
                 is SearchResultItem.Contact -> {
@@ -277,9 +277,9 @@ class ShareActivity : Hilt_ShareActivity() {
     override fun finishSharingAction() {
         // With exactly one target, MainActivity is stacked under that conversation so Back returns
         // to it. If the channel is not in the database, the parent's default finish runs instead.
-        if (getSelectedChannels().size == 1) {
+        if (selectedChannels.size == 1) {
             lifecycleScope.launch {
-                val responce = SytelinChatUIKit.chatUIFacade.channelInteractor.getChannelFromDb(getSelectedChannels().first())
+                val responce = SytelinChatUIKit.chatUIFacade.channelInteractor.getChannelFromDb(selectedChannels.first())
 
                 if (responce != null) {
 
