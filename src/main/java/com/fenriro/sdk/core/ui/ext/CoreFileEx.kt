@@ -10,7 +10,7 @@ private const val TAG = "FileEx"
 /**
  * Recurses into every subdirectory, so a deep tree produces one line per entry.
  */
-fun File.editorDebugMessage() =
+fun File.editorDebugMessage(): String =
     buildString {
         append("path = [").append(absolutePath)
         append("], exists = [").append(exists())

@@ -30,7 +30,7 @@ fun FragmentManager.showInfoAlertDialog(
         fragment.allowButtonAction = allowButtonAction
         fragment.actionOnBack = actionOnBack
         // Tapping outside closes the dialog only when cancelable is true.
-        fragment.isCanceledOnTouchOutside = cancelable
+        fragment.canceledOnTouchOutside = cancelable
     }.show(this, "InfoAlertDialogFragment")
 }
 

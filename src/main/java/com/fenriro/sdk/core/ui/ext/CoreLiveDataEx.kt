@@ -14,7 +14,7 @@ fun <T : Any> LiveData<Event<T>>.observeEvent(owner: LifecycleOwner, onEventUnha
         event?.apply {
             // Each event's content is delivered at most once, so a re-subscribing owner does not
             // handle it again.
-            getContentIfNotHandled()?.let(onEventUnhandledContent)
+            contentIfNotHandled?.let(onEventUnhandledContent)
         }
     })
 }

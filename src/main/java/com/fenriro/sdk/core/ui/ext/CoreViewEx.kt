@@ -4,8 +4,12 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.View
+import android.view.View.GONE
+import android.view.View.INVISIBLE
+import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.view.animation.AccelerateInterpolator
 import android.view.WindowInsets
 import androidx.appcompat.widget.TooltipCompat
 import androidx.core.view.ViewCompat
@@ -108,7 +112,7 @@ fun View.setOneFirePerIntervalClickListener (
 )
 {
     // Clicks inside the interval after a fired click are swallowed by the listener.
-    setOnClickListener(OneFirePerIntervalClickListener(intervalMs = interval.milliseconds) { view -> onClick(view) })
+    setOnClickListener(OneFirePerIntervalClickListener(interval = interval.milliseconds) { view -> onClick(view) })
 }
 
 /**
@@ -226,6 +230,8 @@ fun View.setVisibleOrInvisibleWithAlpha(visible: Boolean): Animator {
         start()
     }
 }
+
+val accelerateInterpolator = AccelerateInterpolator()
 
 private fun animateVisibilityAlpha(view: View, startAlpha: Float, endAlpha: Float): ValueAnimator =
     ObjectAnimator.ofFloat(view, "alpha", startAlpha, endAlpha).apply {
