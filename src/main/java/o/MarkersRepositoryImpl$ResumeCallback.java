@@ -3,7 +3,11 @@ package o;
 import kotlin.coroutines.Continuation;
 import com.sytelin.chat.models.SytelinException;
 import com.sytelin.chat.models.message.Marker;
+import com.sytelin.chat.sytelin_callbacks.MessageMarkersCallback;
+import com.sytelin.chatuikit.data.models.SytelinResponse;
 import com.sytelin.chatuikit.data.models.messages.SytelinMarker;
+import com.sytelin.chatuikit.persistence.mappers.MarkerMapper;
+import util.LogTags;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,11 +19,11 @@ import kotlin.collections.CollectionsKt;
  * Connects the callback-based marker query to the suspended call. Each outcome resumes the
  * continuation.
  */
-public final class MarkersRepositoryImpl$ResumeCallback implements MarkersCallback {
-    final CancellableContinuation<Response<List<SytelinMarker>>> continuation;
+public final class MarkersRepositoryImpl$ResumeCallback implements MessageMarkersCallback {
+    final CancellableContinuation<SytelinResponse<List<SytelinMarker>>> continuation;
 
-    MarkersRepositoryImpl$ResumeCallback(CancellableContinuation<? super Response<List<SytelinMarker>>> continuation) {
-        this.continuation = (CancellableContinuation<Response<List<SytelinMarker>>>) (CancellableContinuation) continuation;
+    MarkersRepositoryImpl$ResumeCallback(CancellableContinuation<? super SytelinResponse<List<SytelinMarker>>> continuation) {
+        this.continuation = (CancellableContinuation<SytelinResponse<List<SytelinMarker>>>) (CancellableContinuation) continuation;
     }
 
     @Override
@@ -39,7 +43,7 @@ public final class MarkersRepositoryImpl$ResumeCallback implements MarkersCallba
             // Each Marker is mapped one to one, so the order is kept.
             arrayList.add(MarkerMapper.toSytelinMarker(marker));
         }
-        Response.Success success = new Response.Success(arrayList);
+        SytelinResponse.Success success = new SytelinResponse.Success(arrayList);
         try {
             Result.Companion companion = Result.Companion;
             resumed.resumeWith(success);
@@ -52,7 +56,7 @@ public final class MarkersRepositoryImpl$ResumeCallback implements MarkersCallba
         Continuation resumed = (Continuation) this.continuation;
         // The exception is carried in the Failure, and the remaining arguments take their
         // defaults.
-        Response.Failure failure = new Response.Failure(sytelinException, null, 2, null);
+        SytelinResponse.Error failure = new SytelinResponse.Error(sytelinException, null);
         try {
             Result.Companion companion = Result.Companion;
             resumed.resumeWith(failure);
@@ -62,6 +66,6 @@ public final class MarkersRepositoryImpl$ResumeCallback implements MarkersCallba
         StringBuilder sb = new StringBuilder();
         sb.append("getMessageMarkers error: ");
         sb.append(sytelinException != null ? sytelinException.getMessage() : null);
-        LevelFilteredLogger.INSTANCE.error(LogTags.tagOf(this), sb.toString());
+        android.util.Log.e(LogTags.tagOf(this), sb.toString());
     }
 }

@@ -2,7 +2,9 @@ package o;
 
 import kotlin.coroutines.Continuation;
 import com.sytelin.chat.models.message.MessageMarkerListQuery;
+import com.sytelin.chatuikit.data.models.SytelinResponse;
 import com.sytelin.chatuikit.data.models.messages.SytelinMarker;
+import com.sytelin.chatuikit.persistence.interactor.MessageMarkerInteractor;
 
 import java.util.List;
 import kotlinx.coroutines.CancellableContinuation;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-public final class MarkersRepositoryImpl implements MarkersRepository {
+public final class MarkersRepositoryImpl implements MessageMarkerInteractor {
     /**
      * Takes limit before offset, the reverse of getMessageMarkers, so passing them positionally in
      * the wrong order pages incorrectly.
@@ -24,7 +26,7 @@ public final class MarkersRepositoryImpl implements MarkersRepository {
     }
 
     @Override
-    public java.lang.Object getMessageMarkers(long messageId, String name, int offset, int limit, Continuation<? super Response<List<SytelinMarker>>> continuation) {
+    public java.lang.Object getMessageMarkers(long messageId, String name, int offset, int limit, Continuation<? super SytelinResponse<List<SytelinMarker>>> continuation) {
         // Wraps the caller's continuation so the query callback can resume it, and lets the wait
         // be cancelled.
         CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);

@@ -10,6 +10,7 @@ import com.sytelin.chatuikit.persistence.interactor.ChannelInteractor
 import com.sytelin.chatuikit.persistence.interactor.ChannelInteractorImpl
 import com.sytelin.chatuikit.persistence.interactor.MessageInteractor
 import com.sytelin.chatuikit.persistence.interactor.MessageInteractorImpl
+import com.sytelin.chatuikit.persistence.interactor.MessageMarkerInteractor
 import com.sytelin.chatuikit.persistence.interactor.UserInteractor
 import com.sytelin.chatuikit.persistence.interactor.UserInteractorImpl
 import com.sytelin.chatuikit.persistence.mappers.toSytelinUser
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import o.ConnectionEventListener
+import o.MarkersRepositoryImpl
 
 /**
  * The kit's interactors over one chat client, with the connected user and the token events that
@@ -42,6 +44,8 @@ class ChatUIFacade(val chatClient: ChatClient) {
     val userInteractor: UserInteractor = UserInteractorImpl()
 
     val messageInteractor: MessageInteractor = MessageInteractorImpl()
+
+    val messageMarkerInteractor: MessageMarkerInteractor = MarkersRepositoryImpl()
 
     /** The presence of the users the kit loads (SytelinPresenceChecker). */
     fun getPresenceFlow(): Flow<List<SytelinPresenceChecker.PresenceUser>> = SytelinPresenceChecker.presenceUsers()

@@ -5,7 +5,8 @@ package com.sytelin.chatuikit.data.models.messages
  */
 enum class MarkerType(private val value: String) {
     Received("received"),
-    Displayed("displayed");
+    Displayed("displayed"),
+    Played("played");
 
     fun value(): String = value
 }
