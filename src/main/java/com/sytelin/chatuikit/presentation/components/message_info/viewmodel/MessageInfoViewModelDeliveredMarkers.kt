@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class MessageInfoViewModelDeliveredMarkers(
     private val viewModel: MessageInfoViewModel,
     private val markerName: String,
-    continuation: Continuation<Any?>,
+    continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation),
     Function2<Any?, Any?, Any?> {
 
@@ -63,7 +63,7 @@ internal class MessageInfoViewModelDeliveredMarkers(
             val continuation: Continuation<Any?> = this
             label = 1
             // Calls the suspend function directly with this lambda as its continuation.
-            outcome = (MessageMarkerInteractor::loadMarkers
+            outcome = (MessageMarkerInteractor::getMessageMarkers
                     as (MessageMarkerInteractor, Long, String, Int, Int, Continuation<Any?>) -> Any?)(
                 interactor, messageId, name, 0, limit, continuation
             )

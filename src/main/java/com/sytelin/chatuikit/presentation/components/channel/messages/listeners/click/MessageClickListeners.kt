@@ -24,6 +24,11 @@ sealed interface MessageClickListeners {
         /** A user named in a message's text (`@name`), by their id. */
         fun onMentionClick(view: View, userId: String) {}
     }
+
+    /** Only an attachment's tap, where a screen answers no other (the message info screen). */
+    fun interface AttachmentClickListener : MessageClickListeners {
+        fun onAttachmentClick(view: View, item: FileListItem)
+    }
 }
 
 /**
