@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import cn.tinkling.t9.T9MatchInfo
 
 import com.sollerix.waafi_v2.commonui.UIState
-import com.sollerix.waafi_v2.contacts.avatarUrl
+import com.sollerix.waafi_v2.contacts.getAvatarUrl
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
 import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener
@@ -69,7 +69,7 @@ class DialerPadViewModel @Inject constructor(
                             displayName,
                             displayName.buildT9Key(),
                             displayNumber,
-                            it.avatarUrl
+                            it.getAvatarUrl()
                         )
                     }
                 }.sortedBy {
