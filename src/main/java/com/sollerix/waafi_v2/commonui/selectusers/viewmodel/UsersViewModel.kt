@@ -10,6 +10,7 @@ import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import o.SingleLiveEvent
 import javax.inject.Inject
 
 @HiltViewModel
@@ -20,9 +21,13 @@ class UsersViewModel @Inject constructor(
     // The direct chat found or made with a user, for its screen to be opened.
     val createChannelLiveData = MutableLiveData<SytelinChannel>()
 
-    // A chat that can't be made posts nothing.
+    // Why a chat could not be made, for its screen to tell.
+    val errors = SingleLiveEvent<String>()
+
     fun createDirectChannel(user: User) = viewModelScope.launch {
-        val result = SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(user)
-        if (result is SytelinResponse.Success) result.data?.let { createChannelLiveData.postValue(it) }
+        when (val result = SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(user)) {
+            is SytelinResponse.Success -> result.data?.let { createChannelLiveData.postValue(it) }
+            is SytelinResponse.Error -> errors.postValue(result.message.orEmpty())
+        }
     }
 }
