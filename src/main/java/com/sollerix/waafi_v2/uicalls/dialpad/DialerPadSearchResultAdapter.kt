@@ -9,14 +9,13 @@ import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.databinding.ItemDialpadSearchBinding
 import com.sollerix.waafi_v2.uicalls.dialpad.DialerPadViewModel.DialpadSearchItem
 import com.sollerix.waafi_v2.uicalls.dialpad.DialerPadViewModel.DialpadSearchItem.PhoneNumber
-import o.ViewModelBinding
-import androidx.lifecycle.ViewModel
+import common.BaseViewHolder
 
 class DialerPadSearchResultAdapter(
     private val layoutInflater: LayoutInflater,
     private val itemClickListener: (DialerPadViewModel.DialpadSearchItem) -> Unit
 ) :
-    RecyclerView.Adapter<ViewModelBinding<DialerPadViewModel.DialpadSearchItem>>() {
+    RecyclerView.Adapter<BaseViewHolder<DialerPadViewModel.DialpadSearchItem>>() {
 
     companion object {
         const val TYPE_ITEM = 0
@@ -45,7 +44,7 @@ class DialerPadSearchResultAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: ViewModelBinding<DialerPadViewModel.DialpadSearchItem>,
+        holder: BaseViewHolder<DialerPadViewModel.DialpadSearchItem>,
         position: Int
     ) {
         holder.bind(getItem(position))
@@ -60,19 +59,19 @@ class DialerPadSearchResultAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): ViewModelBinding<DialerPadViewModel.DialpadSearchItem> {
+    ): BaseViewHolder<DialerPadViewModel.DialpadSearchItem> {
         return when (viewType) {
             TYPE_ITEM -> {
                 DialerSearchResultItemViewHolder(
                     binding = ItemDialpadSearchBinding.inflate(layoutInflater, parent, false),
                     itemClickListener = itemClickListener
-                ) as ViewModelBinding<DialerPadViewModel.DialpadSearchItem>
+                ) as BaseViewHolder<DialerPadViewModel.DialpadSearchItem>
             }
             TYPE_NO_EXIST_NUMBER_ITEM -> {
                 DialerSearchNonExistNumberItemViewHolder(
                     binding = ItemDialpadSearchBinding.inflate(layoutInflater, parent, false),
                     itemClickListener = itemClickListener
-                ) as ViewModelBinding<DialerPadViewModel.DialpadSearchItem>
+                ) as BaseViewHolder<DialerPadViewModel.DialpadSearchItem>
             }
             else -> throw IllegalArgumentException("Non supported view item")
 
@@ -94,7 +93,7 @@ class DialerPadSearchResultAdapter(
         private val binding: ItemDialpadSearchBinding,
         private val itemClickListener: (DialerPadViewModel.DialpadSearchItem.NotFoundNumber) -> Unit
     ) :
-        ViewModel<DialerPadViewModel.DialpadSearchItem.NotFoundNumber>(
+        BaseViewHolder<DialerPadViewModel.DialpadSearchItem.NotFoundNumber>(
             binding.root
         ) {
         /**
@@ -126,7 +125,7 @@ class DialerPadSearchResultAdapter(
         private val binding: ItemDialpadSearchBinding,
         private val itemClickListener: (DialerPadViewModel.DialpadSearchItem.PhoneNumber) -> Unit
     ) :
-        ViewModel<DialerPadViewModel.DialpadSearchItem.PhoneNumber>(binding.root) {
+        BaseViewHolder<DialerPadViewModel.DialpadSearchItem.PhoneNumber>(binding.root) {
         /**
          * Each holder keeps its builders and hands them to highLight on every bind, so a recycled
          * row reuses them.

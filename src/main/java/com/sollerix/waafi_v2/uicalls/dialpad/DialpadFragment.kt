@@ -7,8 +7,9 @@ import android.provider.ContactsContract
 import android.telephony.PhoneNumberUtils
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.EditText
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import com.sollerix.waafi_v2.commonui.UIState
@@ -19,6 +20,7 @@ import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentDialpadBinding
 import com.sollerix.waafi_v2.uicalls.dialpad.DialerPadViewModel.DialpadSearchItem
 import com.sollerix.waafi_v2.waafi.utils.KeyPadUtils
+import com.sollerix.waafi_v2.waafi.utils.PermissionChecker
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -30,7 +32,7 @@ class DialpadFragment : Hilt_DialpadFragment<FragmentDialpadBinding>() {
 
     private val viewModel: DialerPadViewModel by viewModels()
 
-    private val contactPermissionLauncher = registerForPermission { granted ->
+    private val contactPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) viewModel.onContactReadPermissionGranted()
     }
 
@@ -44,7 +46,7 @@ class DialpadFragment : Hilt_DialpadFragment<FragmentDialpadBinding>() {
 
         val binding = binding
         val resultAdapter = DialerPadSearchResultAdapter(
-            inflater = layoutInflater
+            layoutInflater = layoutInflater
         ) { item ->
             when (item) {
                 is DialpadSearchItem.NotFoundNumber -> {
@@ -62,13 +64,13 @@ class DialpadFragment : Hilt_DialpadFragment<FragmentDialpadBinding>() {
                     )
                     binding.dialNumberEditText.setSelection(binding.dialNumberEditText.length())
                 }
-
-                else -> {}
             }
         }
 
         with(binding) {
             dialNumberEditText.showSoftInputOnFocus = false
+            // the contacts are searched for what is typed, as it is typed
+            dialNumberEditText.doAfterTextChanged { viewModel.findInContacts(it.toString()) }
             dialpadBtn.setOnClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
@@ -95,66 +97,27 @@ class DialpadFragment : Hilt_DialpadFragment<FragmentDialpadBinding>() {
                 }
             }
             dialpadRecyclerView.adapter =
-                DialpadKeysAdapter(layoutInflater) { dialpadNum, _ ->
+                DialpadKeysAdapter(layoutInflater) { dialpadKey, isLongClick ->
+                    // a long press on 0 types its "+"
+                    val typed = if (isLongClick) dialpadKey.alphabet else dialpadKey.digit
                     with(dialNumberEditText) {
-                        post { text.insert(selectionStart, dialpadNum) }
-                        setSelection(selectionStart + dialpadNum.length)
+                        text.insert(selectionStart, typed)
                     }
-                    SoundPlayHelper.play(requireContext())
+                    viewModel.onKeyPressed(dialpadKey.digit)
                 }
 
-            dialpadRecyclerView.layoutManager = NoScrollGridLayoutManager(
-                context = view.context, spanCount = 3
-            )
+            dialpadRecyclerView.layoutManager = NoScrollGridLayoutManager(view.context, 3)
             findResultRecyclerView.adapter = resultAdapter
 
+            // the country and a minute's price of the number typed, or nothing where none is known
             viewModel.callRateLiveData.observe(viewLifecycleOwner) {
-                txtRatePerMinute.text = when (it) {
-                    is UIState.Failure -> {
-                        root.context.getString(R.string.estimated_price_failed_to_calculate_tariff)
-                    }
-
-                    is UIState.Loading -> {
-                        root.context.getString(R.string.estimated_price_calculation_pending)
-                    }
-
-                    is UIState.Success -> {
-                        txtRatePerMinute.setLocalizedTextColor(R.color.voicplus_primary_text_color)
-                        val rateCurrency = it.result.call.rate.rateCurrency
-                        buildCurrencyRateText(
-                            context = root.context,
-                            appLocale = appLocale,
-                            rate = it.result.call.rate.billingRate,
-                            currencyCode = rateCurrency,
-                            showBuy = false
-                        )
-                    }
-                }
-
-            }
-
-            viewModel.countryIso.observe(viewLifecycleOwner) {
-                if (it != null) {
-                    val cb = tvCountriesRange.compoundDrawables
-                    txtCountryCode.text = it.countryCode
-                    tvCountriesRange.text = it.countryName
-                    dialNumberEditText.setText(it.countryCode)
-                    val context = requireContext()
-                    val edittext = dialNumberEditText as EditText
-                    tvCountriesRange.setCompoundDrawablesWithIntrinsicBounds(
-                        Flags.getDrawable(context, it.countryCodeIso, true),
-                        cb[1],
-                        cb[2],
-                        cb[3]
-                    )
-                    edittext.setSelection(it.countryCode.length)
-                }
+                ratesInfoText.text = it
             }
 
             viewModel.uiState.observe(viewLifecycleOwner) {
                 when (it) {
                     is UIState.Failure -> requestPermission()
-                    UIState.Loading -> {}
+                    is UIState.Loading -> {}
                     is UIState.Success -> {
                         val list = it.result
                         findResultRecyclerView.isVisible = list.isNotEmpty()
@@ -162,7 +125,7 @@ class DialpadFragment : Hilt_DialpadFragment<FragmentDialpadBinding>() {
                         dialNumberEditText.apply {
                             updateLayoutParams {
                                 height = if (list.isNotEmpty()) {
-                                    52f.dpToPx()
+                                    (52 * resources.displayMetrics.density).toInt()
                                 } else {
                                     0
                                 }
@@ -193,9 +156,10 @@ class DialpadFragment : Hilt_DialpadFragment<FragmentDialpadBinding>() {
     }
 
     private fun requestPermission() {
-        if (ContactPermissions.check(
-                requireContext(), contactPermissionLauncher, Manifest.permission.READ_CONTACTS
-            )
-        ) viewModel.onContactReadPermissionGranted()
+        if (PermissionChecker.hasPermissions(requireContext(), arrayOf(Manifest.permission.READ_CONTACTS))) {
+            viewModel.onContactReadPermissionGranted()
+        } else {
+            contactPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
+        }
     }
 }

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.waafi_v2.commonui.R
 import com.sollerix.waafi_v2.uicalls.databinding.ItemDialerKeyBinding
+import com.sollerix.waafi_v2.uicalls.dialpad.DialpadKeysAdapter.DialerKey
 import common.BaseViewHolder
 
 class DialpadKeysAdapter(
