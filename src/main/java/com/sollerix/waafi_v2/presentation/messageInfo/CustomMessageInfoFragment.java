@@ -10,15 +10,15 @@ import androidx.fragment.app.Fragment;
 import com.sollerix.waafi_v2.R;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
+import com.sytelin.chatuikit.formatters.date.DateTimeUtil;
+import com.sytelin.chatuikit.formatters.date.SytelinDateFormatter;
+import com.sytelin.chatuikit.persistence.file_transfer.NeedMediaInfoData;
+import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.click.MessageClickListeners;
+import com.sytelin.chatuikit.presentation.components.message_info.MessageInfoViewProvider;
+
 import kotlin.jvm.internal.Lambda;
-import common.BaseMessageInfoFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import common.DateFormatOptionsImpl;
-import common.DateFormatter;
 import kotlin.jvm.functions.Function1;
-import common.MediaDataRequest;
-import common.MessageClickListeners;
-import common.MessageInfoViewProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Shows message info plus the message date, which travels in the fragment arguments under its own
  * key.
  */
-public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
+public final class CustomMessageInfoFragment extends Hilt_CustomMessageInfoFragment {
     private static final String KEY_MESSAGE_DATE = "message_date";
     public static final Companion Companion = new Companion(null);
     private long messageDate;
@@ -60,10 +60,10 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
             Intrinsics.checkNotNullParameter(sytelinMessage, "");
             Fragment customMessageInfoFragment = new CustomMessageInfoFragment();
             Bundle bundle = new Bundle();
-            bundle.putLong("key_message_id", sytelinMessage.S3VersionSummary());
-            bundle.putLong("key_channel_id", sytelinMessage.setMaxEms());
+            bundle.putLong("key_message_id", sytelinMessage.getId());
+            bundle.putLong("key_channel_id", sytelinMessage.getChannelId());
             // onViewCreated reads this back under the same key, so both must use the constant.
-            bundle.putLong(CustomMessageInfoFragment.KEY_MESSAGE_DATE, sytelinMessage.getCertificatePinner());
+            bundle.putLong(CustomMessageInfoFragment.KEY_MESSAGE_DATE, sytelinMessage.getCreatedAt());
             customMessageInfoFragment.setArguments(bundle);
             int i2 = guardCounter + 33;
             guardState = i2 % 128;
@@ -133,11 +133,11 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
              */
             @Override
             public Object invoke(Object mediaDataRequest) {
-                invoke((MediaDataRequest) mediaDataRequest);
+                invoke((NeedMediaInfoData) mediaDataRequest);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(MediaDataRequest mediaDataRequest) {
+            public final void invoke(NeedMediaInfoData mediaDataRequest) {
                 Intrinsics.checkNotNullParameter(mediaDataRequest, "");
                 CustomMessageInfoFragment.this.getViewModel().requestMedia(mediaDataRequest);
             }
@@ -155,10 +155,10 @@ public final class CustomMessageInfoFragment extends BaseMessageInfoFragment {
      */
     private final void setMessageDate() {
         int i = 2 % 2;
-        DateFormatter dateFormatter = DateFormatter.INSTANCE;
+        DateTimeUtil dateFormatter = DateTimeUtil.INSTANCE;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "");
-        String format = dateFormatter.format(requireContext, this.messageDate, new DateFormatOptionsImpl());
+        String format = dateFormatter.getDateTimeStringWithDateFormatter(requireContext, this.messageDate, new SytelinDateFormatter());
         TextView textView = this.tvMessageDate;
         if (textView == null) {
             int i2 = guardCounter + 121;

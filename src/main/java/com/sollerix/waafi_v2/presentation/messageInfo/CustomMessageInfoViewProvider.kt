@@ -18,20 +18,20 @@ import com.sollerix.waafi_v2.presentation.conversation.viewhlders.OutContactMess
 import com.sollerix.waafi_v2.presentation.conversation.viewhlders.OutLocationMessageViewHolder
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.models.user.UserState
+import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
-import common.ChatClientProvider
-import common.MessageListeners.MessageClickListeners
-import common.MessageViewHolder
-import common.MessageViewProvider
+import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.root.BaseMessageViewHolder
+import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.click.MessageClickListeners
+import com.sytelin.chatuikit.presentation.components.message_info.MessageInfoViewProvider
 import kotlinx.coroutines.launch
 
-class CustomMessageInfoViewProvider(private val context: Context) : MessageViewProvider(context) {
+class CustomMessageInfoViewProvider(context: Context) : MessageInfoViewProvider(context) {
 
 
     override fun createViewHolderWithMessage(
         stub: ViewStub,
         message: SytelinMessage,
-    ): MessageViewHolder {
+    ): BaseMessageViewHolder {
         // Only the "location" and "contact_sharing" types get custom holders; every other type
         // falls back to the base provider's holder.
         return when (message.type) {
@@ -51,7 +51,7 @@ class CustomMessageInfoViewProvider(private val context: Context) : MessageViewP
         }
     }
 
-    private fun createOutLocationMsgViewHolder(stub: ViewStub, layout: Int): MessageViewHolder {
+    private fun createOutLocationMsgViewHolder(stub: ViewStub, layout: Int): BaseMessageViewHolder {
         // The layout must be set before inflate(), and a ViewStub can be inflated only once.
         stub.layoutResource = layout
         return ItemOutLocationMessageBinding.bind(stub.inflate()).let { binding ->
@@ -59,7 +59,7 @@ class CustomMessageInfoViewProvider(private val context: Context) : MessageViewP
                 binding,
                 messageItemStyle,
                 viewPoolReactions,
-                clickListeners as MessageClickListeners,
+                clickListeners as MessageClickListeners.ClickListeners,
                 userNameFormatter,
                 null,
                 needMediaDataCallback
@@ -67,21 +67,22 @@ class CustomMessageInfoViewProvider(private val context: Context) : MessageViewP
         }
     }
 
-    private fun createOutContactMsgViewHolder(stub: ViewStub, layout: Int): MessageViewHolder {
+    private fun createOutContactMsgViewHolder(stub: ViewStub, layout: Int): BaseMessageViewHolder {
         stub.layoutResource = layout
         return ItemOutContactMessageBinding.bind(stub.inflate()).let { binding ->
             OutContactMessageViewHolder(
                 binding,
                 messageItemStyle,
                 viewPoolReactions,
-                onContactClick = { contactMetadata ->
+                { contactMetadata ->
                     onContactMessageClick(contactMetadata)
                 },
-                onContactViewClick = { contactmetadataId ->
+                { contactmetadataId ->
                     onContactViewClick(contactmetadataId)
                 },
-                clickListeners as MessageClickListeners,
-                userNameFormatter = userNameFormatter
+                clickListeners as MessageClickListeners.ClickListeners,
+                null,
+                userNameFormatter
             )
         }
     }
@@ -96,13 +97,13 @@ class CustomMessageInfoViewProvider(private val context: Context) : MessageViewP
     }
 
     private fun onContactMessageClick(contactMeta: ContactMetadata) {
-        if (contactMeta.isWaafiNumber())
+        if (contactMeta.isWaafiNumber)
         {
             // With several numbers, the dialog offers only those that pass isWaafiNumber(); with
             // one, that number is used directly without that check.
             if (contactMeta.numbers.size > 1) {
                 val filteredNumbers =
-                    contactMeta.numbers.filter { it.isWaafiNumber() }
+                    contactMeta.numbers.filter { it.isWaafiNumber }
                 val activity = context.asComponentActivity()
                 ChooseContactDialog(
                     activity,
@@ -135,13 +136,13 @@ class CustomMessageInfoViewProvider(private val context: Context) : MessageViewP
         val number = contact.phoneNumber!!.replace("[\\s+-]".toRegex(), "")
         // The stripped number becomes the user id, so "+252 61-1" and "252611" resolve to the same
         // user.
-        val user = User(number, contactMeta.component1(), contactMeta.component2(), contactMeta.avatarUrl, "", null, UserState.Active, false)
+        val user = User(number, contactMeta.displayName, "", contactMeta.avatarUrl, "", null, UserState.Active, false)
         // The launch is tied to the activity's lifecycle, so the channel request is cancelled if
         // the activity is destroyed.
         context.asComponentActivity().lifecycleScope.launch {
             // The conversation opens only when a channel comes back; with null data nothing
             // happens.
-            ChatClientProvider.getClient().getRepository().createDirectChannel(user = user).data?.let { channel ->
+            SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(user).data?.let { channel ->
                 ConversationActivity.launchActivity(context, channel)
             }
         }

@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.sollerix.waafi_v2.databinding.ActivityMessageInfoBinding;
-import com.sollerix.waafi_v2.extensions.AppExtensionsKt;
+import com.sytelin.chatuikit.extensions.ActivityExtensionsKt;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
 
 import java.lang.reflect.Method;
@@ -43,7 +43,7 @@ import guard.ReflectionCache;
 import androidx.core.app.ActivityOptionsCompat;
 import kotlin.Unit;
 
-public final class MessageInfoActivity extends AppCompatActivity {
+public final class MessageInfoActivity extends Hilt_MessageInfoActivity {
     private static final String KEY_MESSAGE = "KEY_MESSAGE";
     private static char keyA;
     private static char keyC;
@@ -94,6 +94,11 @@ public final class MessageInfoActivity extends AppCompatActivity {
         }
     }
 
+    /** The conversation's Kotlin listeners call the companion's launch on the class, as Kotlin calls a companion. */
+    public static void launch(Context context, SytelinMessage message) {
+        Companion.launch(context, message);
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         try {
@@ -106,7 +111,7 @@ public final class MessageInfoActivity extends AppCompatActivity {
             Intrinsics.checkNotNull(binding);
             this.binding = binding;
             setContentView((View) binding.getRoot());
-            AppExtensionsKt.statusBarIconsColorWithBackground((Activity) this, false);
+            ActivityExtensionsKt.statusBarIconsColorWithBackground((Activity) this, false);
             Intent intent = getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "");
             Parcelable parcelableExtra;
