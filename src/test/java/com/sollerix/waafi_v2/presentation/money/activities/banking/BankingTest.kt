@@ -29,6 +29,8 @@ import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -80,10 +82,14 @@ class BankingTest {
         return module.provideApiRepo(module.provideSessionApiMiddleWare(app), module.provideApiMoney(app), authRepo, module.provideApiPosQrCode(app))
     }
 
-    /** The first value the flow gives once the action has run, running the main looper while the call is out. */
+    /**
+     * The first value the flow gives once the action has run (not what a shared flow replays from an earlier call),
+     * running the main looper while the call is out.
+     */
     private fun <T> first(flow: Flow<T>, action: () -> Unit): T {
         var value: T? = null
-        val job = CoroutineScope(Dispatchers.Main.immediate).launch { value = flow.first() }
+        val replayed = (flow as? SharedFlow<T>)?.replayCache?.size ?: 0
+        val job = CoroutineScope(Dispatchers.Main.immediate).launch { value = flow.drop(replayed).first() }
         action()
         val deadline = System.currentTimeMillis() + 20_000
         while (value == null && System.currentTimeMillis() < deadline) {

@@ -88,7 +88,7 @@ class PhysicalCardsFragment : Hilt_PhysicalCardsFragment(R.layout.fragment_physi
         binding.btnLinkCard.setOnClickListener {
             RequestWaafiCardDialog(true, false, null) { accountInfo, botNumber ->
                 Loader.showLoading(requireContext())
-                cardViewModel.requestCard(accountInfo, botNumber)
+                cardViewModel.requestCard(accountInfo, botNumber.orEmpty())
             }.show(childFragmentManager, "")
         }
     }
@@ -111,7 +111,7 @@ class PhysicalCardsFragment : Hilt_PhysicalCardsFragment(R.layout.fragment_physi
             customToastSnackBar(it)
             // Visibility follows the view model's current list value, not whatever the adapter was
             // last given from the cache.
-            if (viewModel.listCards.value.isNotEmpty()) {
+            if (viewModel.listCards.replayCache.lastOrNull().orEmpty().isNotEmpty()) {
                 binding.layoutNoCard.isVisible = false
                 binding.rcCreditCards.isVisible = true
             } else {

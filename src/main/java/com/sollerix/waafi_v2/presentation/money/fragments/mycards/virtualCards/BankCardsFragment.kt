@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.virtualCards
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -77,12 +78,12 @@ class BankCardsFragment : Hilt_BankCardsFragment(R.layout.fragment_virtual_cards
         binding.btnRequestNewCard.setOnClickListener {
             // Confirming the dialog starts the request flow through the shared launcher.
             RequestWaafiCardDialog(false, false, null) { _, _ ->
-                linkRequestNewCardActivityLauncher.launch(RequestNewCardActivity.newIntent(requireContext()))
+                linkRequestNewCardActivityLauncher.launch(Intent(requireContext(), RequestNewCardActivity::class.java))
             }.show(childFragmentManager, "")
         }
 
         binding.btnLinkNewCard.setOnClickListener {
-            linkRequestNewCardActivityLauncher.launch(LinkNewCardActivity.newIntent(requireContext()))
+            linkRequestNewCardActivityLauncher.launch(Intent(requireContext(), LinkNewCardActivity::class.java))
         }
     }
 
@@ -103,7 +104,7 @@ class BankCardsFragment : Hilt_BankCardsFragment(R.layout.fragment_virtual_cards
 
             // An error keeps whatever cards are already loaded on screen and shows the empty-state
             // layout only when the current list is empty.
-            if (viewModel.listCards.value.isNotEmpty()) {
+            if (viewModel.listCards.replayCache.lastOrNull().orEmpty().isNotEmpty()) {
                 binding.layoutNoCard.isGone = true
                 binding.rcCreditCards.isGone = false
             } else {

@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  * Lists the user's cards with type, scheme artwork and only the last four digits, and reports taps
  * to the listener.
  */
-public final class CreditCardAdapter extends RecyclerView.Adapter<ViewHolder> {
+public final class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdapter.ViewHolder> {
     private static int configState = 113 % 128;
     private static int nextState;
     public static final int $stable = 8;

@@ -16,10 +16,10 @@ import kotlinx.coroutines.launch
 class VirtualCardsViewModel @Inject constructor(private val apiRepo: ApiRepo) : BaseViewModel() {
 
     /**
-     * No replay is configured, so a card list emitted while nothing is collecting is dropped;
-     * collect before calling listVirtualCards.
+     * The last list is replayed: the card tabs read it (replayCache) as the cards shown when a
+     * later load fails.
      */
-    val listCards = MutableSharedFlow<ArrayList<CreditCard>>()
+    val listCards = MutableSharedFlow<ArrayList<CreditCard>>(replay = 1)
     var waafiCards: Boolean = false
 
     /**

@@ -1,0 +1,80 @@
+package com.sollerix.waafi_v2.presentation.money.activities.manageCard
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.commonui.customToastSnackBar
+import com.sollerix.waafi_v2.databinding.ActivityManageCardBinding
+import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
+import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * A bank card's screen, opened from the bank cards tab: the card, its balance (hidden and shown by the eye) and its
+ * last transactions, reloaded by a pull, and its PIN set or changed.
+ */
+@AndroidEntryPoint
+class ManageCardActivity : Hilt_ManageCardActivity() {
+
+    lateinit var binding: ActivityManageCardBinding
+    val viewModel by viewModels<ManageCardViewModel>()
+    var card: CreditCard? = null
+    private var balance: Double? = null
+    private var isShowBalance = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityManageCardBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        card = intent?.getSerializableExtra(CARD) as CreditCard?
+        binding.layoutCard.tvCardNumber.text = card?.cardNoMask
+        binding.layoutCard.tvCardName.text = card?.cardName
+        binding.tvBalanceCurrency.text = card?.cardCurrency
+        binding.layoutToolbar.navigationIcon.setOnClickListener { onBackPressed() }
+        binding.imvEye.setOnClickListener {
+            isShowBalance = !isShowBalance
+            showBalance()
+        }
+        binding.swipeContainer.setOnRefreshListener {
+            binding.swipeContainer.isRefreshing = false
+            load()
+        }
+        binding.layoutPin.setOnClickListener { startActivity(SetupCardPinActivity.newIntent(this, card)) }
+        viewModel.balance.onEach {
+            hideLoading()
+            balance = it
+            showBalance()
+        }.launchIn(lifecycleScope)
+        viewModel.transactions.onEach { LoadTransactions(this).load(it) }.launchIn(lifecycleScope)
+        viewModel.errorMessage.onEach {
+            hideLoading()
+            customToastSnackBar(it)
+        }.launchIn(lifecycleScope)
+        load()
+    }
+
+    /** Asks the server for the card's balance and its last transactions. */
+    private fun load() {
+        showLoading()
+        viewModel.loadCardBalance(card)
+        viewModel.loadMiniStatement(card)
+    }
+
+    private fun showBalance() {
+        binding.tvYourBalance.text = if (isShowBalance) DoubleUtils.convertToAmount(balance?.toString()) else HIDDEN_BALANCE
+        binding.imvEye.setImageResource(if (isShowBalance) R.drawable.ic_eye_display else R.drawable.ic_eye_hide)
+    }
+
+    companion object {
+        const val CARD = "CARD"
+        private const val HIDDEN_BALANCE = "****"
+
+        fun newIntent(context: Context, card: CreditCard): Intent =
+            Intent(context, ManageCardActivity::class.java).putExtra(CARD, card)
+    }
+}

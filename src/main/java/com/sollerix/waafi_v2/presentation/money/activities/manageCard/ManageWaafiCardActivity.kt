@@ -1,0 +1,107 @@
+package com.sollerix.waafi_v2.presentation.money.activities.manageCard
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.commonui.customToastSnackBar
+import com.sollerix.waafi_v2.databinding.ActivityManageWaafiCardBinding
+import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
+import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * A Waafi card's screen, opened from the Waafi cards tab: the card, its balance and the amount still held (the shadow
+ * balance), its last transactions (a tap shows one), reloaded by a pull; a blocked card shows its reason and is
+ * unblocked; its PIN set or changed.
+ */
+@AndroidEntryPoint
+class ManageWaafiCardActivity : Hilt_ManageWaafiCardActivity() {
+
+    var binding: ActivityManageWaafiCardBinding? = null
+    val viewModel by viewModels<ManageCardViewModel>()
+    var card: CreditCard? = null
+    private var balance: Double? = null
+    private var isShowBalance = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivityManageWaafiCardBinding.inflate(layoutInflater)
+        this.binding = binding
+        setContentView(binding.root)
+        card = intent?.getSerializableExtra(CARD) as CreditCard?
+        showCard()
+        binding.layoutToolbar.navigationIcon.setOnClickListener { onBackPressed() }
+        binding.imvEye.setOnClickListener {
+            isShowBalance = !isShowBalance
+            showBalance()
+        }
+        binding.swipeContainer.setOnRefreshListener {
+            binding.swipeContainer.isRefreshing = false
+            load()
+        }
+        binding.tvPin.setOnClickListener { startActivity(SetupCardPinActivity.newIntent(this, card)) }
+        binding.btnUnblock.setOnClickListener {
+            showLoading()
+            viewModel.unBlockCard(card)
+        }
+        viewModel.balance.onEach {
+            balance = it
+            showBalance()
+        }.launchIn(lifecycleScope)
+        viewModel.shadowBalance.onEach { binding.tvShadowBalance.text = DoubleUtils.convertToAmount(it.toString()) }
+            .launchIn(lifecycleScope)
+        viewModel.transactions.onEach { ManageWaafiCardTransactionsHandler(this).onTransactions(it) }.launchIn(lifecycleScope)
+        viewModel.cardDetails.onEach {
+            card = it
+            showCard()
+        }.launchIn(lifecycleScope)
+        viewModel.unBlockCard.onEach {
+            hideLoading()
+            customToastSnackBar(it)
+            card?.cardBlocked = false
+            showCard()
+        }.launchIn(lifecycleScope)
+        viewModel.errorMessage.onEach {
+            hideLoading()
+            customToastSnackBar(it)
+        }.launchIn(lifecycleScope)
+        load()
+    }
+
+    /** Asks the server for the card's details: its balances, its state and its last transactions. */
+    private fun load() {
+        showLoading()
+        viewModel.getCardDetails(card)
+    }
+
+    private fun showCard() {
+        val binding = binding ?: return
+        binding.layoutCard.tvCardNumber.text = card?.cardNoMask
+        binding.layoutCard.tvCardName.text = card?.cardName
+        binding.tvBalanceCurrency.text = card?.cardCurrency
+        val blocked = card?.cardBlocked == true
+        binding.tvBlockReason.visibility = if (blocked) View.VISIBLE else View.GONE
+        binding.tvBlockReason.text = card?.blockReason
+        binding.btnUnblock.visibility = if (blocked) View.VISIBLE else View.GONE
+    }
+
+    private fun showBalance() {
+        val binding = binding ?: return
+        binding.tvYourBalance.text = if (isShowBalance) DoubleUtils.convertToAmount(balance?.toString()) else HIDDEN_BALANCE
+        binding.imvEye.setImageResource(if (isShowBalance) R.drawable.ic_eye_display else R.drawable.ic_eye_hide)
+    }
+
+    companion object {
+        const val CARD = "CARD"
+        private const val HIDDEN_BALANCE = "****"
+
+        fun newIntent(context: Context, card: CreditCard): Intent =
+            Intent(context, ManageWaafiCardActivity::class.java).putExtra(CARD, card)
+    }
+}
