@@ -17,11 +17,11 @@ import kotlin.Pair;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.TuplesKt;
-import androidx.navigation.Navigation;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import o.ChatUiExtensions;
 import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Hosts the pay-bill navigation graph. It starts in one of two ways: with a bill category, or with
@@ -194,7 +194,8 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
         setContentView(inflate.getRoot());
         Activity activity = (Activity) this;
         ChatUiExtensions.applySystemBarColorsDefault(activity, false, 0, 0, 7, null);
-        NavController findNavController = Navigation.findNavController(activity, R.id.nav_host_fragment_pay_bill);
+        // The host is a FragmentContainerView: its NavController is the fragment's (its view has none yet in onCreate).
+        NavController findNavController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_pay_bill)).getNavController();
         NavGraph inflate2 = findNavController.getNavInflater().inflate(R.navigation.nav_pay_bill);
         // With a saved bill, the default destination is addBillerBeneficiaryFragment and the
         // arguments are built here. Otherwise the default is billCategoryDetailFragment and the

@@ -16,11 +16,10 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillCategory
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
-import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 @AndroidEntryPoint
 class BillCategoryDetailFragment :
-    BaseFragment(R.layout.fragment_bill_category_detail) {
+    Hilt_BillCategoryDetailFragment(R.layout.fragment_bill_category_detail) {
     private val viewModel: BillCategoryDetailViewModel by viewModels()
 
     private lateinit var binding: FragmentBillCategoryDetailBinding
