@@ -35,16 +35,16 @@ internal object EditorSessionHelperDefinition : Function2<Scope, ParametersHolde
         objectToFileManager = scope.get<ObjectToFileManager>(),
         imageLoader = scope.get<ImageLoader>(parameters = SingleParametersFactory(scope)),
         mediaSizeResolver = scope.get<MediaSizeResolver>(),
-        lazyAudioTrackHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AudioTrackHolderInjection(scope, null, null)),
+        audioTrackHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AudioTrackHolderInjection(scope, null, null)),
         mediaResolutionProvider = scope.get<MediaResolutionProvider>(),
         uriHelper = scope.get<UriHelper>(),
-        appContext = scope.androidContext(),
+        context = scope.androidContext(),
         musicDataExtractor = scope.get<MusicDataExtractor>(),
         musicPlaybackParams = scope.get<MusicPlaybackParams>(),
         repeatedAudioMaker = scope.get<RepeatedAudioMaker>(),
         draftManager = scope.get<DraftManager>(),
         aspectRatioProvider = scope.get<AspectRatioProvider>(),
-        sessionFileRepository = scope.get<SessionFileRepository>(),
+        sessionRepository = scope.get<SessionFileRepository>(),
         advancedAudioVolumeParamsProvider = scope.get<AdvancedAudioVolumeParamsProvider>()
     )
 }

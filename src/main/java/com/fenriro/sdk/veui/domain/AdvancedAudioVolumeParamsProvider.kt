@@ -28,7 +28,7 @@ class AdvancedAudioVolumeParamsProvider internal constructor(
         return recordedWithAudio || galleryWithAudio
     }
 
-    fun provideForVideo(videoTimeRanges: List<VideoRecordRange>, repository: EffectsRepository): AdvancedAudioVolumeParams {
+    internal fun provideForVideo(videoTimeRanges: List<VideoRecordRange>, repository: EffectsRepository): AdvancedAudioVolumeParams {
         return provideForVideo(
             videoTimeRanges,
             repository.originalVideoVolume,
@@ -48,10 +48,10 @@ class AdvancedAudioVolumeParamsProvider internal constructor(
         val addInUse = videoTimeRanges.find { it.additionalAudioSourceUri != Uri.EMPTY } != null
 
         return AdvancedAudioVolumeParams(
-            originalAudioVolume = if (origInUse) originalVideoVolume.asUserAudioVolume() else 0,
-            isOriginalAudioInUse = origInUse,
-            additionalAudioVolume = if (addInUse) additionalAudioVolume.asUserAudioVolume() else 0,
-            isAdditionalAudioInUse = addInUse
+            originalVolume = if (origInUse) originalVideoVolume.asUserAudioVolume() else 0,
+            originalAvailable = origInUse,
+            additionalVolume = if (addInUse) additionalAudioVolume.asUserAudioVolume() else 0,
+            additionalAvailable = addInUse
         )
     }
 
@@ -62,18 +62,18 @@ class AdvancedAudioVolumeParamsProvider internal constructor(
     fun provideForAudio(music: EditorMusicEffect?): AdvancedAudioVolumeParams {
         if (music == null) {
             return AdvancedAudioVolumeParams(
-                originalAudioVolume = 0,
-                isOriginalAudioInUse = false,
-                additionalAudioVolume = 0,
-                isAdditionalAudioInUse = false
+                originalVolume = 0,
+                originalAvailable = false,
+                additionalVolume = 0,
+                additionalAvailable = false
             )
         }
 
         return AdvancedAudioVolumeParams(
-            originalAudioVolume = music.volume.asUserAudioVolume(),
-            isOriginalAudioInUse = true,
-            additionalAudioVolume = 0,
-            isAdditionalAudioInUse = false
+            originalVolume = music.volume.asUserAudioVolume(),
+            originalAvailable = true,
+            additionalVolume = 0,
+            additionalAvailable = false
         )
     }
 

@@ -77,7 +77,7 @@ internal interface EffectsRepository {
     /**
      * All effects added to project
      */
-    fun getEffects(): Effects
+    val effects: Effects
 
     /**
      * Add object effect

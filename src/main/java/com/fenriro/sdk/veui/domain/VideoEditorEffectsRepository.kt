@@ -63,27 +63,27 @@ class VideoEditorEffectsRepository(
 
     override var additionalAudioVolume: Float = -1f
 
-    override fun saveGif(gifName: String, data: ByteBuffer): Uri {
+    override fun saveGif(gifName: String, data: ByteBuffer): Uri? {
         SdkLogger.debug(LOG_TAG, "Save gif = $gifName")
 
         return objectToFileManager.writeGif(gifName, data)
     }
 
-    override fun saveBlurMaskBitmap(uuid: ParcelUuid, image: Bitmap, overwrite: Boolean): Uri {
+    override fun saveBlurMaskBitmap(uuid: ParcelUuid, image: Bitmap, overwrite: Boolean): Uri? {
         SdkLogger.debug(LOG_TAG, "Save blur bitmap = $uuid, overwrite = $overwrite")
 
         // The bitmap is copied to ARGB_8888 before the PNG write, so the caller's bitmap is passed
-        // to the writer unchanged. overwrite is passed as the inverse of check.
+        // to the writer unchanged. overwrite is passed as the inverse of useCache.
         return objectToFileManager.writeBitmapToFile(
             uuid.toString(),
             image.copy(Bitmap.Config.ARGB_8888, false),
             Bitmap.CompressFormat.PNG,
             100,
-            check = !overwrite
+            useCache = !overwrite
         )
     }
 
-    override fun saveTextBitmap(uuid: ParcelUuid, image: Bitmap, overwrite: Boolean): Uri {
+    override fun saveTextBitmap(uuid: ParcelUuid, image: Bitmap, overwrite: Boolean): Uri? {
         SdkLogger.debug(LOG_TAG, "Save text bitmap = $uuid, overwrite = $overwrite")
 
         return objectToFileManager.writeBitmapToFile(
@@ -91,13 +91,12 @@ class VideoEditorEffectsRepository(
             image,
             Bitmap.CompressFormat.WEBP,
             100,
-            check = !overwrite
+            useCache = !overwrite
         )
     }
 
-    override fun getCaptionsLanguage(): CaptionsLanguage {
-        return sessionHelper.deserializeCaptionsLanguage()
-    }
+    override val captionsLanguage: CaptionsLanguage
+        get() = sessionHelper.deserializeCaptionsLanguage()
 
     override fun clearCaptionsAudioFile() {
         // This clears only m4a files whose path contains "caption_".
@@ -452,7 +451,7 @@ class VideoEditorEffectsRepository(
         // dropped.
         musicEffects = musicEffects
             .filterIsInstance<EditorMusicEffect>()
-            .map { recalculateEffect(it, effects.speedStack) }
+            .map { it.recalculateEffect(effects.speedStack) }
     }
 
     private fun extractEffectsByType(

@@ -17,7 +17,7 @@ fun Bitmap.drawBlurMask(coordinates: ObjectEffectCoordinatesParams, shape: BlurE
     // Clears the existing pixels first, so reusing a bitmap leaves no earlier shape behind.
     canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
     when (shape) {
-        is BlurEffect.ShapeType.Circle -> {
+        BlurEffect.ShapeType.Circle -> {
             // The circle fits inside the shorter side and is centred in the box: a 100x60 box
             // gives radius 30.
             val radius = min(coordinates.width, coordinates.height) / 2f
@@ -28,7 +28,7 @@ fun Bitmap.drawBlurMask(coordinates: ObjectEffectCoordinatesParams, shape: BlurE
                 paint,
             )
         }
-        is BlurEffect.ShapeType.Square -> {
+        BlurEffect.ShapeType.Square -> {
             // The square uses the shorter side and is anchored top-left, not centred, so it can
             // sit off-centre in a wide box.
             val side = min(coordinates.width, coordinates.height)

@@ -260,18 +260,18 @@ private fun restoreVisualEffectFromSerializable(
         effectInfo.name
     }
     return VisualTimedEffect(
-        effect = visualEffectDrawable,
+        drawable = visualEffectDrawable,
         startTimeBundle = startTimeBundle,
         startTotal = startOnTimelineMs,
         endTimeBundle = endTimeBundle,
         endTotal = endOnTimelineMs,
-        timelineIndex = effectInfo.timelineIndex,
+        tIndex = effectInfo.timelineIndex,
         uri = runCatching {
             Uri.parse(effectInfo.uri)
         }.getOrDefault(Uri.EMPTY),
         name = visualEffectName,
-        attachToTimeline = visualEffectDrawable.type != 8,
-        uuid = effectInfo.uuid
+        showOnTimeline = visualEffectDrawable.type != 8,
+        v2Uuid = effectInfo.uuid
     )
 }
 
@@ -306,7 +306,7 @@ fun createVisualTimedEffect(
         startOnTimelineMs,
         durationHelper.getTimeBundleFromTotalPosition(endFromTotalMs),
         endFromTotalMs,
-        uuid = this.uuid
+        v2Uuid = this.uuid
     )
 } else null
 
@@ -394,7 +394,7 @@ private fun getEffectProvider(
             (it as VideoEffectProvider).provide().javaClass.simpleName == effectInfo.drawableClassName
         } as EffectProvider<EffectDrawable>?
         8 -> editorEffects.transitions.find {
-            (it as TransitionEffectProvider<*>).provide().javaClass.simpleName == effectInfo.drawableClassName
+            (it as TransitionEffectProvider<*>).provide()?.javaClass?.simpleName == effectInfo.drawableClassName
         } as EffectProvider<EffectDrawable>?
         3 -> editorEffects.time.find {
             (it as VideoEffectProvider).provide().javaClass.simpleName == effectInfo.drawableClassName
@@ -497,15 +497,15 @@ fun createPixelationVisualTypedEffect(effect: ObjectEffect.BlurEffect, durationH
     val endOnTimelineMs = startOnTimelineMs + durationMs
 
     return VisualTimedEffect(
-        effect = blurEffect,
+        drawable = blurEffect,
         startTimeBundle = durationHelper.getTimeBundleFromTotalPosition(startOnTimelineMs),
         startTotal = startOnTimelineMs,
         endTimeBundle = durationHelper.getTimeBundleFromTotalPosition(endOnTimelineMs),
         endTotal = endOnTimelineMs,
-        timelineIndex = effect.timelineIndex,
+        tIndex = effect.timelineIndex,
         uri = Uri.parse(effect.uuid.uuid.toString()),
         name = effect.title,
-        uuid = effect.stableUuid
+        v2Uuid = effect.stableUuid
     )
 }
 
@@ -520,9 +520,9 @@ fun createPixelationEffect(type: ObjectEffect.BlurEffect.ShapeType, context: Con
 
     val squareSize = context.resources.getDimensionPixelSize(R.dimen.blur_square_size)
     val coordinatesParams = getCenterEffectCoordinatesParams(
-        viewWidth = viewWidth,
-        viewHeight = viewHeight,
-        frameSize = framesSize
+        width = viewWidth,
+        height = viewHeight,
+        screenSize = framesSize
     )
 
     val bitmap = createBlurMaskBitmap(framesSize.width, framesSize.height, coordinatesParams, type)
@@ -666,10 +666,10 @@ fun TransitionEffectProvider<EffectDrawable>.toEffect(context: Context): Effect 
     val descriptionUri = Uri.parse(clazz.simpleName + "/" + thumbRes)
     return Effect(
         title = context.getString(titleRes),
-        type = 2007,
+        typeId = 2007,
         effectUri = descriptionUri,
-        effect = this,
-        thumb = thumbRes
+        provider = this,
+        iconRes = thumbRes
     )
 }
 

@@ -71,6 +71,11 @@ interface EditorSessionHelper : LastSessionProvider, SessionParamsProvider {
 
     fun clearEditorSession()
 
+    /**
+     * Forgets the trimmer's clips and the volumes set with them.
+     */
+    fun clearTrimmerSession()
+
     fun addObjectEffect(effect: SerializableObjectEffect)
 
     fun setObjectEffects(effects: Iterable<SerializableObjectEffect>)
@@ -93,7 +98,7 @@ interface EditorSessionHelper : LastSessionProvider, SessionParamsProvider {
 
     fun setTimedEffects(effects: List<SerializableTimedEffect>)
 
-    fun saveCoverPicture(bitmap: Bitmap): Uri
+    fun saveCoverPicture(bitmap: Bitmap): Uri?
 
     fun writeSession(session: EditorSessionV2)
 
@@ -117,7 +122,7 @@ interface EditorSessionHelper : LastSessionProvider, SessionParamsProvider {
      */
     fun hasEnoughSpace(requiredSpace: Long, marginRatio: Float = 1.0f): Boolean
 
-    var aiClippingThemes: SerializableAiClippingThemes
+    var aiClippingThemes: SerializableAiClippingThemes?
 
     val listAiClippingTheme: List<SerializableAiClippingTheme>
 

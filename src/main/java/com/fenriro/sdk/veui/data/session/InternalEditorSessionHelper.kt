@@ -78,7 +78,7 @@ internal class InternalEditorSessionHelper(
         SdkLogger.debug(TAG, "Clear all")
         // The params file is deleted after the directory. That step goes through the params
         // getter, which can recreate the movies folder.
-        val result = deleteDir(storageProviderFactory.getStorageProvider().sessionDir)
+        val result = storageProviderFactory.getStorageProvider().sessionDir.deleteDir()
         logFileStructure()
         clearSessionParams()
         return result
@@ -90,7 +90,7 @@ internal class InternalEditorSessionHelper(
         // the folder is deleted and written back afterwards, so the chosen music survives clearing
         // the movies.
         val track = cameraTrack
-        val result = deleteDir(storageProviderFactory.getStorageProvider().moviesDir)
+        val result = storageProviderFactory.getStorageProvider().moviesDir.deleteDir()
         clearSessionParams()
         setMusicTrack(track)
         return result
@@ -98,12 +98,12 @@ internal class InternalEditorSessionHelper(
 
     override fun clearCameraRecords(): Boolean {
         SdkLogger.debug(TAG, "Clear camera records")
-        return deleteDir(cameraStorage)
+        return cameraStorage.deleteDir()
     }
 
     override fun clearSlideshow(): Boolean {
         SdkLogger.debug(TAG, "Clear slideshow")
-        return deleteDir(slideshowStorage)
+        return slideshowStorage.deleteDir()
     }
 
     override fun saveVideo(range: VideoRecordRange): VideoRecordRange {
@@ -116,7 +116,7 @@ internal class InternalEditorSessionHelper(
     override fun saveEditorSession(ranges: List<VideoRecordRange>) {
         SdkLogger.debug(TAG, "Save editor session. Count video = ${ranges.count()}")
         sessionRepository.serializeEditorVideo(
-            sessionParamsFile,
+            getSessionParamsFile(),
             SerializableVideoPlaylist(
                 sources = ranges.map {
                     SerializableVideoSource(
@@ -125,12 +125,12 @@ internal class InternalEditorSessionHelper(
                         toPositionMs = it.playToMs,
                         durationMs = it.durationMs,
                         rotation = it.rotation,
-                        fileRotation = it.fileMetaRotation,
+                        fileMetaRotation = it.fileMetaRotation,
                         type = it.type,
                         pipApplied = it.pipApplied,
                         additionalAudioSourceUri = it.additionalAudioSourceUri,
                         containsAudio = it.containsAudio,
-                        id = it.mediaId.uuid
+                        uuid = it.mediaId.uuid
                     )
                 },
                 transitions = emptyList()
@@ -142,7 +142,7 @@ internal class InternalEditorSessionHelper(
         SdkLogger.debug(TAG, "Clear editor session v2")
         // The params file is captured first so the filter keeps it. Camera recordings and the
         // track are read from it before it is deleted and then rewritten.
-        val sessionParams = sessionParamsFile
+        val sessionParams = getSessionParamsFile()
         clearFiles { it != sessionParams }
         val track = cameraTrack
         val records = sessionRepository.deserializeCameraRecordings(sessionParams)
@@ -166,7 +166,7 @@ internal class InternalEditorSessionHelper(
         val track = cameraTrack
         val aspectSettings = aspectSettings
         val entryPoint = entryPoint
-        val sessionParams = sessionParamsFile
+        val sessionParams = getSessionParamsFile()
         val session = sessionRepository.deserializeTrimmerSession(sessionParams)
         val records = sessionRepository.deserializeCameraRecordings(sessionParams)
         clearSessionParams()
@@ -189,7 +189,7 @@ internal class InternalEditorSessionHelper(
         SdkLogger.debug(TAG, "Clear Ai Clipping session")
         val track = cameraTrack
         val entryPoint = entryPoint
-        val sessionParams = sessionParamsFile
+        val sessionParams = getSessionParamsFile()
         val records = sessionRepository.deserializeCameraRecordings(sessionParams)
         clearSessionParams()
         if (records.isNotEmpty()) {
@@ -207,18 +207,18 @@ internal class InternalEditorSessionHelper(
     override fun clearTrimmerSession() {
         SdkLogger.debug(TAG, "Clear trimmer session")
         // Volumes are cleared together with the trimmer data.
-        sessionRepository.clearTrimmerSession(sessionParamsFile)
-        sessionRepository.clearVolumes(sessionParamsFile)
+        sessionRepository.clearTrimmerSession(getSessionParamsFile())
+        sessionRepository.clearVolumes(getSessionParamsFile())
     }
 
     override fun setEditorVideoPlaylist(playlist: SerializableVideoPlaylist) {
-        sessionRepository.serializeEditorVideo(sessionParamsFile, playlist)
+        sessionRepository.serializeEditorVideo(getSessionParamsFile(), playlist)
     }
 
     override fun saveTrimmerSession(ranges: List<VideoRecordRange>, transitions: List<TransitionData>) {
         SdkLogger.debug(TAG, "Save trimmer session")
         sessionRepository.serializeTrimmerVideo(
-            sessionParamsFile,
+            getSessionParamsFile(),
             SerializableVideoPlaylist(
                 ranges.map {
                     SerializableVideoSource(
@@ -227,12 +227,12 @@ internal class InternalEditorSessionHelper(
                         toPositionMs = it.playToMs,
                         durationMs = it.durationMs,
                         rotation = it.rotation,
-                        fileRotation = it.fileMetaRotation,
+                        fileMetaRotation = it.fileMetaRotation,
                         type = it.type,
                         pipApplied = it.pipApplied,
                         additionalAudioSourceUri = it.additionalAudioSourceUri,
                         containsAudio = it.containsAudio,
-                        id = it.mediaId.uuid
+                        uuid = it.mediaId.uuid
                     )
                 },
                 transitions.map { it.effectProvider.clazz.simpleName }
@@ -241,12 +241,13 @@ internal class InternalEditorSessionHelper(
     }
 
     override fun setTrimmerVideoPlaylist(playlist: SerializableVideoPlaylist) {
-        sessionRepository.serializeTrimmerVideo(sessionParamsFile, playlist)
+        sessionRepository.serializeTrimmerVideo(getSessionParamsFile(), playlist)
     }
 
-    override fun getTrimmerTransitions(): List<String> {
-        return sessionRepository.deserializeTrimmerSession(sessionParamsFile)?.transitions ?: emptyList()
-    }
+    override val trimmerTransitions: List<String>
+        get() {
+            return sessionRepository.deserializeTrimmerSession(getSessionParamsFile())?.transitions ?: emptyList()
+        }
 
     override fun writeSession(session: EditorSessionV2) {
         SdkLogger.debug(TAG, "writeSession = $session")
@@ -255,14 +256,14 @@ internal class InternalEditorSessionHelper(
 
     override fun startEditorSessionV2(ranges: List<VideoRecordRange>): EditorSessionV2 {
         SdkLogger.debug(TAG, "startEditorSessionV2")
-        val track = sessionRepository.deserializeCameraTrack(sessionParamsFile)
+        val track = sessionRepository.deserializeCameraTrack(getSessionParamsFile())
         // Any gallery or slideshow source disables the camera music. Only sessions made purely of
         // camera ranges inherit the camera track.
         val containsSources = ranges.any { it.type == VideoSourceType.GALLERY || it.type == VideoSourceType.SLIDESHOW }
         val musicEffects = if (track == null || containsSources) {
             emptyList()
         } else {
-            val duration = calculateDuration(ranges)
+            val duration = ranges.calculateDuration()
             listOf(
                 fromCameraTrack(
                     duration,
@@ -272,9 +273,9 @@ internal class InternalEditorSessionHelper(
             )
         }
         // If no range carries audio, the original sound starts muted.
-        val originalSoundVolume = if (advancedAudioVolumeParamsProvider.containsAudio(ranges)) 1f else 0f
+        val originalSoundVolume = if (with(advancedAudioVolumeParamsProvider) { ranges.containsAudio() }) 1f else 0f
         val session = EditorSessionV2(
-            videoTracks = SerializableVideoPlaylist(
+            playlist = SerializableVideoPlaylist(
                 sources = ranges.map {
                     SerializableVideoSource(
                         sourceUri = it.sourceUri,
@@ -282,17 +283,17 @@ internal class InternalEditorSessionHelper(
                         toPositionMs = it.playToMs,
                         durationMs = it.durationMs,
                         rotation = it.rotation,
-                        fileRotation = it.fileMetaRotation,
+                        fileMetaRotation = it.fileMetaRotation,
                         type = it.type,
                         pipApplied = it.pipApplied,
                         additionalAudioSourceUri = it.additionalAudioSourceUri,
                         containsAudio = it.containsAudio,
-                        id = it.mediaId.uuid
+                        uuid = it.mediaId.uuid
                     )
                 },
                 transitions = emptyList()
             ),
-            editorEffects = SerializableEditorEffects(
+            editorEffectsParams = SerializableEditorEffects(
                 null,
                 originalSoundVolume,
                 0f,
@@ -349,31 +350,32 @@ internal class InternalEditorSessionHelper(
         return paramsFile
     }
 
-    override fun getEditorEffects(): SerializableEditorEffects? {
-        return sessionRepository.deserializeEditorEffects(sessionParamsFile)
-    }
-
-    override fun setEditorEffects(effects: SerializableEditorEffects) {
-        sessionRepository.serializeEditorEffects(sessionParamsFile) {
-            effects
+    override var editorEffects: SerializableEditorEffects
+        get() = sessionRepository.deserializeEditorEffects(getSessionParamsFile()) ?: emptySessionV2.editorEffectsParams
+        set(effects) {
+            sessionRepository.serializeEditorEffects(getSessionParamsFile()) {
+                effects
+            }
         }
-    }
 
     override fun addObjectEffect(value: SerializableObjectEffect) {
-        sessionRepository.serializeObjectEffect(sessionParamsFile, value)
+        sessionRepository.serializeObjectEffect(getSessionParamsFile(), value)
     }
 
-    override fun getTypedEffects(): List<SerializableEffect> {
-        return sessionRepository.deserializeTypedEffects(sessionParamsFile)
-    }
+    override val typedEffects: List<SerializableEffect>
+        get() {
+            return sessionRepository.deserializeTypedEffects(getSessionParamsFile())
+        }
 
-    override fun getMusicEffects(): List<SerializableMusicEffect> {
-        return sessionRepository.deserializeMusicEffects(sessionParamsFile)
-    }
+    override val musicEffects: List<SerializableMusicEffect>
+        get() {
+            return sessionRepository.deserializeMusicEffects(getSessionParamsFile())
+        }
 
-    override fun getBlurEffects(): List<SerializableObjectEffect.Blur> {
-        return sessionRepository.deserializeBlurEffects(sessionParamsFile)
-    }
+    override val blurEffects: List<SerializableObjectEffect.Blur>
+        get() {
+            return sessionRepository.deserializeBlurEffects(getSessionParamsFile())
+        }
 
     override fun addMusicEffect(videos: List<VideoDetails>, track: TrackData) {
         sessionRepository.serializeMusicEffects(sessionFile) {
@@ -384,79 +386,79 @@ internal class InternalEditorSessionHelper(
     }
 
     override fun addMusicEffects(ranges: List<MusicEffect>) {
-        sessionRepository.serializeMusicEffects(sessionParamsFile) {
+        sessionRepository.serializeMusicEffects(getSessionParamsFile()) {
             ranges.asSerializableList()
         }
     }
 
     override fun setVideoVolume(volume: Float) {
-        sessionRepository.serializeVideoVolume(sessionParamsFile, volume)
+        sessionRepository.serializeVideoVolume(getSessionParamsFile(), volume)
     }
 
     override fun setAdditionalSourceVolume(volume: Float) {
-        sessionRepository.serializeAdditionalSourceVolume(sessionParamsFile, volume)
+        sessionRepository.serializeAdditionalSourceVolume(getSessionParamsFile(), volume)
     }
 
     override fun addMusicEffects(value: Iterable<SerializableMusicEffect>) {
-        sessionRepository.serializeMusicEffects(sessionParamsFile, value)
+        sessionRepository.serializeMusicEffects(getSessionParamsFile(), value)
     }
 
-    override fun getListAiClippingTheme(): List<SerializableAiClippingTheme> {
-        return sessionRepository.deserializeAutoCutThemes(sessionParamsFile)?.themes ?: emptyList()
-    }
+    override val listAiClippingTheme: List<SerializableAiClippingTheme>
+        get() {
+            return sessionRepository.deserializeAutoCutThemes(getSessionParamsFile())?.themes ?: emptyList()
+        }
 
-    override fun setAiClippingThemes(value: SerializableAiClippingThemes) {
-        sessionRepository.serializeAiClippingThemes(sessionParamsFile, value)
-    }
-
-    override fun getAiClippingThemes(): SerializableAiClippingThemes? {
-        return sessionRepository.deserializeAutoCutThemes(sessionParamsFile)
-    }
+    override var aiClippingThemes: SerializableAiClippingThemes?
+        get() = sessionRepository.deserializeAutoCutThemes(getSessionParamsFile())
+        set(value) {
+            value?.let { sessionRepository.serializeAiClippingThemes(getSessionParamsFile(), it) }
+        }
 
     override fun setObjectEffects(value: Iterable<SerializableObjectEffect>) {
-        sessionRepository.serializeObjectEffects(sessionParamsFile, value)
+        sessionRepository.serializeObjectEffects(getSessionParamsFile(), value)
     }
 
     override fun setTimedEffects(effects: List<SerializableTimedEffect>) {
-        sessionRepository.serializeTimedEffects(sessionParamsFile, effects)
+        sessionRepository.serializeTimedEffects(getSessionParamsFile(), effects)
     }
 
-    override fun getCameraTrack(): SerializableCameraTrack? {
-        return sessionRepository.deserializeCameraTrack(sessionParamsFile)
-    }
+    override var cameraTrack: SerializableCameraTrack?
+        get() = sessionRepository.deserializeCameraTrack(getSessionParamsFile())
+        set(track) {
+            sessionRepository.serializeCameraTrack(getSessionParamsFile(), track)
+        }
 
-    override fun setCameraTrack(track: SerializableCameraTrack?) {
-        sessionRepository.serializeCameraTrack(sessionParamsFile, track)
-    }
-
-    override fun getCameraMaxVideoDuration(): Long? {
-        return sessionRepository.deserializeMaxCameraVideoDuration(sessionFile)
-    }
+    override val cameraMaxVideoDuration: Long?
+        get() {
+            return sessionRepository.deserializeMaxCameraVideoDuration(sessionFile)
+        }
 
     override fun setCameraMaxVideoDuration(value: Long) {
         sessionRepository.serializeCameraMaxVideoDuration(sessionFile, value)
     }
 
-    override fun getMoviesStorage(): File {
-        return storageProviderFactory.getStorageProvider().moviesDir
-    }
+    override val moviesStorage: File
+        get() {
+            return storageProviderFactory.getStorageProvider().moviesDir
+        }
 
-    override fun getCameraStorage(): File {
-        return storageProviderFactory.getStorageProvider().cameraDir
-    }
+    override val cameraStorage: File
+        get() {
+            return storageProviderFactory.getStorageProvider().cameraDir
+        }
 
-    override fun getSessionFile(): File {
-        return sessionParamsFile
-    }
+    private val sessionFile: File
+        get() = getSessionParamsFile()
 
-    override fun getSlideshowStorage(): File {
-        return storageProviderFactory.getStorageProvider().slideshowDir
-    }
+    override val slideshowStorage: File
+        get() {
+            return storageProviderFactory.getStorageProvider().slideshowDir
+        }
 
     override fun getLastEditorSession(useAiClipping: Boolean): Session? {
         // A missing playlist returns null without clearing anything. Only a stored but empty
         // playlist triggers clearEditorSession.
-        val playlist = sessionRepository.deserializeEditorSession(sessionParamsFile) ?: return null
+        val playlist = sessionRepository.deserializeEditorSession(getSessionParamsFile()) ?: return null
         return playlist.sources
             .map { it.asVideoRecordRange() }
             .ifEmpty { null }
@@ -472,78 +474,80 @@ internal class InternalEditorSessionHelper(
             }
     }
 
-    override fun getLastAiClippingSession(): Session? {
-        val sessionParamsFile = sessionParamsFile
-        val entryPoint = sessionRepository.deserializeEntryPoint(sessionParamsFile)
-        val session = sessionRepository.deserializeEditorSession(sessionParamsFile)
-        // Under the AI clipping entry point, any stored sources are enough. Camera or gallery
-        // entry also needs at least one saved AI clipping theme. Any other entry point yields no
-        // session.
-        if (entryPoint == EntryPoint.AI_CLIPPING.name) {
-            val sources = session?.sources?.map(SerializableVideoSource::asVideoRecordRange) ?: emptyList()
-            if (sources.isNotEmpty()) {
-                return Session(SessionType.AI_CLIPPING, sources, audioTrackHolder.value.audioTrack)
-            }
-        } else if (entryPoint == EntryPoint.CAMERA.name || entryPoint == EntryPoint.GALLERY.name) {
-            val sources = session?.sources?.map(SerializableVideoSource::asVideoRecordRange) ?: emptyList()
-            val aiClippingThemes = sessionRepository.deserializeAutoCutThemes(sessionParamsFile)
-            if (sources.isNotEmpty() &&
-                aiClippingThemes != null &&
-                aiClippingThemes.themes.isNotEmpty()
-            ) {
-                return Session(SessionType.AI_CLIPPING, sources, audioTrackHolder.value.audioTrack)
-            }
-        }
-        return null
-    }
-
-    override fun getLastTrimmerSession(): Session? {
-        val playlist = sessionRepository.deserializeTrimmerSession(sessionParamsFile) ?: return null
-        return playlist.sources
-            .map { source ->
-                VideoRecordRange(
-                    durationMs = source.durationMs,
-                    speed = Speed.X1.value,
-                    sourceUri = source.sourceUri,
-                    playFromMs = source.fromPositionMs,
-                    playToMs = source.toPositionMs,
-                    rotation = source.rotation,
-                    type = source.type,
-                    pipApplied = source.pipApplied,
-                    additionalAudioSourceUri = source.additionalAudioSourceUri,
-                    containsAudio = source.containsAudio
-                )
-            }
-            .ifEmpty { null }
-            ?.let { ranges -> Session(SessionType.TRIMMER, ranges, audioTrackHolder.value.audioTrack) }
-            .takeIf { it != null }
-            .also {
-                // A stored but empty trimmer playlist is wiped, so it is not offered again.
-                if (it == null) {
-                    clearTrimmerSession()
+    override val lastAiClippingSession: Session?
+        get() {
+            val sessionParamsFile = getSessionParamsFile()
+            val entryPoint = sessionRepository.deserializeEntryPoint(sessionParamsFile)
+            val session = sessionRepository.deserializeEditorSession(sessionParamsFile)
+            // Under the AI clipping entry point, any stored sources are enough. Camera or gallery
+            // entry also needs at least one saved AI clipping theme. Any other entry point yields no
+            // session.
+            if (entryPoint == EntryPoint.AI_CLIPPING.name) {
+                val sources = session?.sources?.map(SerializableVideoSource::asVideoRecordRange) ?: emptyList()
+                if (sources.isNotEmpty()) {
+                    return Session(SessionType.AI_CLIPPING, sources, audioTrackHolder.value.audioTrack)
+                }
+            } else if (entryPoint == EntryPoint.CAMERA.name || entryPoint == EntryPoint.GALLERY.name) {
+                val sources = session?.sources?.map(SerializableVideoSource::asVideoRecordRange) ?: emptyList()
+                val aiClippingThemes = sessionRepository.deserializeAutoCutThemes(sessionParamsFile)
+                if (sources.isNotEmpty() &&
+                    aiClippingThemes != null &&
+                    aiClippingThemes.themes.isNotEmpty()
+                ) {
+                    return Session(SessionType.AI_CLIPPING, sources, audioTrackHolder.value.audioTrack)
                 }
             }
-    }
+            return null
+        }
+
+    override val lastTrimmerSession: Session?
+        get() {
+            val playlist = sessionRepository.deserializeTrimmerSession(getSessionParamsFile()) ?: return null
+            return playlist.sources
+                .map { source ->
+                    VideoRecordRange(
+                        durationMs = source.durationMs,
+                        speed = Speed.X1.value,
+                        sourceUri = source.sourceUri,
+                        playFromMs = source.fromPositionMs,
+                        playToMs = source.toPositionMs,
+                        rotation = source.rotation,
+                        type = source.type,
+                        pipApplied = source.pipApplied,
+                        additionalAudioSourceUri = source.additionalAudioSourceUri,
+                        containsAudio = source.containsAudio
+                    )
+                }
+                .ifEmpty { null }
+                ?.let { ranges -> Session(SessionType.TRIMMER, ranges, audioTrackHolder.value.audioTrack) }
+                .takeIf { it != null }
+                .also {
+                    // A stored but empty trimmer playlist is wiped, so it is not offered again.
+                    if (it == null) {
+                        clearTrimmerSession()
+                    }
+                }
+        }
 
     override fun setCameraRecording(value: SerializableCameraRecording) {
         sessionRepository.serializeCameraRecording(sessionFile, value)
     }
 
     override fun clearCameraRecordings() {
-        sessionRepository.clearCameraRecordings(sessionParamsFile)
+        sessionRepository.clearCameraRecordings(getSessionParamsFile())
     }
 
-    override fun getCameraEffects(): List<String> {
-        return sessionRepository.deserializeCameraEffects(sessionParamsFile)
-    }
+    override val cameraEffects: List<String>
+        get() {
+            return sessionRepository.deserializeCameraEffects(getSessionParamsFile())
+        }
 
     override fun removeCameraRecording(recordingPath: String) {
         return sessionRepository.removeCameraRecording(sessionFile, recordingPath)
     }
 
-    override fun getSessionV2(): EditorSessionV2? {
-        return sessionRepository.deserializeEditorSessionV2(sessionParamsFile)
-    }
+    override val sessionV2: EditorSessionV2
+        get() = sessionRepository.deserializeEditorSessionV2(getSessionParamsFile()) ?: emptySessionV2
 
     override fun generateTimestampFileName(): String {
         return mediaFileNameHelper.generateTimestampName() + ".mp4"
@@ -553,25 +557,24 @@ internal class InternalEditorSessionHelper(
         return mediaFileNameHelper.generateHashName(source)
     }
 
-    override fun setAspectSettings(value: AspectSettings?) {
-        SdkLogger.debug(TAG, "Set aspect settings = $value")
-        sessionRepository.serializeAspectSettings(sessionParamsFile, value)
-    }
-
-    override fun getAspectSettings(): AspectSettings? {
-        return sessionRepository.deserializeAspect(sessionParamsFile)
-    }
+    override var aspectSettings: AspectSettings?
+        get() = sessionRepository.deserializeAspect(getSessionParamsFile())
+        set(value) {
+            SdkLogger.debug(TAG, "Set aspect settings = $value")
+            sessionRepository.serializeAspectSettings(getSessionParamsFile(), value)
+        }
 
     override fun saveCaptionsLocation(location: String) {
         SdkLogger.debug(TAG, "Save captions location = $location")
-        sessionRepository.serializeCaptionsLocation(sessionParamsFile, location)
+        sessionRepository.serializeCaptionsLocation(getSessionParamsFile(), location)
     }
 
-    override fun getCaptionsLocation(): String {
-        return sessionRepository.deserializeCaptionsLocation(sessionParamsFile)
-    }
+    override val captionsLocation: String
+        get() {
+            return sessionRepository.deserializeCaptionsLocation(getSessionParamsFile())
+        }
 
-    override fun saveCoverPicture(bitmap: Bitmap): Uri {
+    override fun saveCoverPicture(bitmap: Bitmap): Uri? {
         SdkLogger.debug(TAG, "Save cover")
         return objectToFileManager.writeBitmapToFile(
             COVER_BITMAP_FILE,
@@ -585,15 +588,15 @@ internal class InternalEditorSessionHelper(
     override fun getTextBitmap(uri: Uri): Bitmap {
         return imageLoader.getImageBitmap(
             uri = uri,
-            dimensionRestriction = true
-        )
+            isCropped = true
+        )!!
     }
 
     override fun getBlurMaskBitmap(uri: Uri): Bitmap {
         return imageLoader.getImageBitmap(
             uri = uri,
-            dimensionRestriction = true
-        ).copy(Bitmap.Config.ALPHA_8, true)
+            isCropped = true
+        )!!.copy(Bitmap.Config.ALPHA_8, true)
     }
 
     override fun saveExternalFile(path: Uri, dstFolder: File, cr: ContentResolver): Uri {
@@ -641,7 +644,7 @@ internal class InternalEditorSessionHelper(
         val audioUri = if (musicPlaybackParams.shouldLoopPlayback && timeDelta > 1.0) {
             // Without a readable MIME type, or when the repeat step returns null, the original
             // file is used and playback simply ends sooner.
-            val mime = getMimeTypeByMetadataRetriever(originTrack.localUri, context)
+            val mime = originTrack.localUri.getMimeTypeByMetadataRetriever(context)
             if (mime.isNullOrEmpty()) {
                 originTrack.localUri
             } else {
@@ -668,44 +671,46 @@ internal class InternalEditorSessionHelper(
         }
 
         return EditorMusicEffect(
-            identifier = originTrack.id.let(::ParcelUuid),
-            audioUri = audioUri,
-            duration = min(audioDuration, trackDuration),
-            from = trackFrom,
-            startTime = from,
+            uuid = originTrack.id.let(::ParcelUuid),
+            sourceUri = audioUri,
+            playUri = audioUri,
+            equalizerEffect = null,
+            effectDurationMs = min(audioDuration, trackDuration),
+            startOnSourceMs = trackFrom,
+            startOnTimelineMs = from,
             volume = 1f,
-            editorMusicEffectType = MusicEffectType.CAMERA_TRACK,
-            originAudioTrack = originTrack.localUri,
-            originAudioTitle = originTrack.title,
-            originTrackTotalDuration = min(audioDuration, trackDuration),
-            originAudioUri = audioUri,
-            originAudioDuration = trackDuration,
-            originAudioArtist = originTrack.artist,
+            timelineIndex = 0,
+            type = MusicEffectType.CAMERA_TRACK,
+            initialUri = originTrack.localUri,
+            sourceTitle = originTrack.title.orEmpty(),
+            normalSpeedEffectDurationMs = min(audioDuration, trackDuration),
+            sourceDurationMs = trackDuration,
+            sourceArtist = originTrack.artist,
             fadeEffect = FadeEffect.EMPTY,
-            waveFormInfo = null,
+            waveData = null,
         )
     }
 
-    override fun getEntryPoint(): EntryPoint {
-        // The stored string is mapped back through EntryPoint.fromString, matching the toString
-        // value written by setEntryPoint.
-        val point = EntryPoint.fromString(sessionRepository.deserializeEntryPoint(sessionParamsFile))
-        SdkLogger.debug(TAG, "Get entry point = $point")
-        return point
-    }
-
-    override fun setEntryPoint(point: EntryPoint) {
-        SdkLogger.debug(TAG, "Set entry point = $point")
-        sessionRepository.serializeEntryPoint(sessionParamsFile, point.toString())
-    }
+    override var entryPoint: EntryPoint
+        get() {
+            // The stored string is mapped back through EntryPoint.fromString, matching the toString
+            // value written by the setter.
+            val point = EntryPoint.fromString(sessionRepository.deserializeEntryPoint(getSessionParamsFile()))
+            SdkLogger.debug(TAG, "Get entry point = $point")
+            return point
+        }
+        set(point) {
+            SdkLogger.debug(TAG, "Set entry point = $point")
+            sessionRepository.serializeEntryPoint(getSessionParamsFile(), point.toString())
+        }
 
     override fun saveCaptionsLanguage(language: CaptionsLanguage) {
-        sessionRepository.serializeCaptions(sessionParamsFile, language)
+        sessionRepository.serializeCaptions(getSessionParamsFile(), language)
     }
 
     override fun deserializeCaptionsLanguage(): CaptionsLanguage {
         // English is the fallback when no captions language is stored.
-        return sessionRepository.deserializeCaptionsLanguage(sessionParamsFile, CaptionsLanguage.ENGLISH)
+        return sessionRepository.deserializeCaptionsLanguage(getSessionParamsFile(), CaptionsLanguage.ENGLISH)
     }
 
     private fun copyVideoRangeToMovies(range: VideoRecordRange): Uri {
@@ -731,17 +736,17 @@ internal class InternalEditorSessionHelper(
     }
 
     private fun setMusicTrack(track: SerializableCameraTrack?) {
-        sessionRepository.serializeCameraTrack(sessionParamsFile, track)
+        sessionRepository.serializeCameraTrack(getSessionParamsFile(), track)
     }
 
     private fun logFileStructure() {
-        val structure = editorDebugMessage(root = storageProviderFactory.getStorageProvider().sessionDir)
+        val structure = storageProviderFactory.getStorageProvider().sessionDir.editorDebugMessage()
         SdkLogger.debug(TAG, "Session structure\n $structure")
     }
 
     private fun clearSessionParams(): Boolean {
         SdkLogger.debug(TAG, "Clear session params")
-        return sessionParamsFile.delete()
+        return getSessionParamsFile().delete()
     }
 
     private companion object {

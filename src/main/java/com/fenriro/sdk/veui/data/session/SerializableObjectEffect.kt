@@ -3,6 +3,9 @@ package com.fenriro.sdk.veui.data.session
 import android.net.Uri
 import android.os.ParcelUuid
 import android.os.Parcelable
+import android.util.Size
+import com.fenriro.sdk.veui.domain.effects.ObjectEffect
+import com.fenriro.sdk.veui.ext.createBlurMaskBitmap
 import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
 import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoAppearanceParams
 import kotlinx.parcelize.Parcelize
@@ -56,5 +59,28 @@ sealed class SerializableObjectEffect : SerializableEffect, Parcelable {
         val type: String,
         val bitmapUri: Uri,
         val squareSize: Int
-    ) : SerializableObjectEffect()
+    ) : SerializableObjectEffect() {
+
+        /**
+         * The blur as the editor holds it, unselected, its mask drawn again for frames of [videoFrameSize]; a shape
+         * the session does not know is a square.
+         */
+        fun asObjectEffect(videoFrameSize: Size): ObjectEffect.BlurEffect {
+            val shape = ObjectEffect.BlurEffect.ShapeType.fromValue(type) ?: ObjectEffect.BlurEffect.ShapeType.Square
+            return ObjectEffect.BlurEffect(
+                uuid = uuid,
+                startOnTimelineMs = startOnTimelineMs,
+                effectDurationMs = effectDurationMs,
+                timelineIndex = timelineIndex,
+                coordinatesParams = coordinatesParams,
+                creationTimestampMs = creationTimestampMs,
+                selected = false,
+                title = title,
+                titleIndex = titleIndex,
+                type = shape,
+                maskBitmap = createBlurMaskBitmap(videoFrameSize.width, videoFrameSize.height, coordinatesParams, shape),
+                squareSize = squareSize
+            )
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.fenriro.sdk.veui.data.session
 
+import com.fenriro.sdk.core.domain.CoreSessionJsonSerializer
+import com.fenriro.sdk.core.domain.SerializableCameraRecording
 import com.fenriro.sdk.core.domain.SerializableCameraTrack
 import com.fenriro.sdk.core.domain.asSerializableCameraTrack
 import com.fenriro.sdk.ve.data.aspect.AspectSettings
@@ -180,6 +182,32 @@ class SessionFileRepository {
     fun deserializeCameraTrack(file: File): SerializableCameraTrack? =
         readJson(file).optJSONObject(FIELD_CAMERA_TRACK)?.asSerializableCameraTrack()
 
+    /** The camera's recordings, each kept once a take ends, until its file is removed. */
+    fun serializeCameraRecording(file: File, recording: SerializableCameraRecording) = update(file) { json ->
+        val recordings = json.optJSONArray(FIELD_CAMERA_RECORDINGS)
+            ?.let { CoreSessionJsonSerializer.CameraRecordings.addCameraRecordingToJsonArray(it, recording) }
+            ?: CoreSessionJsonSerializer.CameraRecordings.createCameraRecordingsJsonArray(recording)
+        putValue(json, FIELD_CAMERA_RECORDINGS, recordings)
+    }
+
+    fun serializeCameraRecordings(file: File, recordings: List<SerializableCameraRecording>) = update(file) { json ->
+        putValue(json, FIELD_CAMERA_RECORDINGS, recordings.fold(JSONArray(), CoreSessionJsonSerializer.CameraRecordings::addCameraRecordingToJsonArray))
+    }
+
+    fun deserializeCameraRecordings(file: File): List<SerializableCameraRecording> =
+        CoreSessionJsonSerializer.CameraRecordings.deserializeList(readJson(file))
+
+    fun removeCameraRecording(file: File, uri: String) = update(file) { json ->
+        json.optJSONArray(FIELD_CAMERA_RECORDINGS)?.let {
+            putValue(json, FIELD_CAMERA_RECORDINGS, CoreSessionJsonSerializer.CameraRecordings.removeCameraRecordingFromJsonArray(it, uri))
+        }
+    }
+
+    fun clearCameraRecordings(file: File) = remove(file, FIELD_CAMERA_RECORDINGS)
+
+    /** The effects the camera's recordings were made with, in the order they were recorded. */
+    fun deserializeCameraEffects(file: File): List<String> = deserializeCameraRecordings(file).flatMap { it.effects }
+
     fun serializeCameraMaxVideoDuration(file: File, duration: Long) = update(file) {
         putValue(it, SESSION_MAX_CAMERA_VIDEO_DURATION_KEY, MaxCameraVideoDurationSessionJsonSerializer.asJson(duration))
     }
@@ -221,5 +249,6 @@ class SessionFileRepository {
     private companion object {
         const val FIELD_COLOR = "color"
         const val FIELD_CAMERA_TRACK = "cameraTrack"
+        const val FIELD_CAMERA_RECORDINGS = "cameraRecordings"
     }
 }

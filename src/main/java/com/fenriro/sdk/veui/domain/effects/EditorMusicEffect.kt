@@ -1,6 +1,8 @@
 package com.fenriro.sdk.veui.domain.effects
 
 import android.net.Uri
+import com.fenriro.sdk.ve.effects.SpeedTimedEffect
+import com.fenriro.sdk.ve.ext.getSpeedPosition
 import android.os.ParcelUuid
 import com.fenriro.sdk.core.domain.SoundRawData
 import com.fenriro.sdk.core.effects.EqualizerEffect
@@ -42,3 +44,10 @@ data class EditorMusicEffect(
 /** The name the timeline and the track editor show: the title, with the artist where there is one. */
 val EditorMusicEffect.extendedName: String
     get() = sourceArtist?.takeIf { it.isNotBlank() }?.let { "$sourceTitle - $it" } ?: sourceTitle
+
+/**
+ * The effect as it lies on the timeline under [speedEffects]: its normal-speed span from where it starts, as long as
+ * the speed effects make it.
+ */
+fun EditorMusicEffect.recalculateEffect(speedEffects: Iterable<SpeedTimedEffect>): EditorMusicEffect =
+    copy(effectDurationMs = speedEffects.getSpeedPosition(normalSpeedEffectDurationMs, startOnTimelineMs))
