@@ -55,11 +55,11 @@ class ActionEffectsHelper(
                 // Drawables added in this session, matched by uuid, are removed; ones undone from
                 // the original set are restored.
                 val removeDiff = newDrawables
-                    .filter { !containsUuid(currentDrawables, it.uuid) }
+                    .filter { !currentDrawables.containsUuid(it.uuid) }
                     .map { ActionEffect(it, ACTION_REMOVE) }
 
                 val undoDeleteDiff = currentDrawables
-                    .filter { !containsUuid(newDrawables, it.uuid) }
+                    .filter { !newDrawables.containsUuid(it.uuid) }
                     .map { ActionEffect(it, ACTION_RESTORE) }
 
                 // Removals are added before restores, so a caller popping the stack handles

@@ -32,7 +32,7 @@ fun View.scaleAnimator(target: Float) : ValueAnimator {
 }
 fun View.bottomMarginAnimator(start: Int, end: Int): ValueAnimator = ObjectAnimator.ofInt(start, end).apply {
     // The animator is stored on the view under a tag, so other code can find it and stop it.
-    setTag(R.id.tag_current_animator, this)
+    setTag(R.id.tagCurrentAnimator, this)
 
     addUpdateListener {
         // Sets only the bottom margin on each frame, using the animated Int value.
