@@ -224,6 +224,7 @@ class MainCallInteractor @Inject constructor(
     fun addLocalVideo(sink: VideoSink) = webRTCInteractor.addLocalVideoSink(sink)
     fun addRemoteVideo(sink: VideoSink) = webRTCInteractor.addRemoteVideoSink(sink)
     fun removeLocalVideo() = webRTCInteractor.removeLocalVideoSink()
+    fun removeRemoteVideo() = webRTCInteractor.removeRemoteVideoSink()
     fun getTrackByMemberId(id: String) = webRTCInteractor.getTrackByMemberId(id)
     fun getLocaleVideoTrack() = webRTCInteractor.getLocaleVideoTrack()
     fun getLocaleStoredCallMembers() = webRTCInteractor.getLocaleStoredCallMembers()

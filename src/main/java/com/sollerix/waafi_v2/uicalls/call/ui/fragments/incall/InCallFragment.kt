@@ -41,8 +41,10 @@ import java.util.TimerTask
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.DialogHelper
-import o.UserEventsManager
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.services.SytelinPresenceChecker
+import kotlinx.coroutines.launch
+import o.ContactDetailsDialog
 import com.sollerix.waafi_v2.extensions.asActivity
 import o.ActivityTransitions.overrideTransition
 import org.webrtc.RendererCommon
@@ -195,7 +197,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
         // the same way.
         if (!viewModel.isWebrtcCallConnected) return
         if (share.started) {
-            val participants = viewModel.ongoingCall?.participants
+            val participants = viewModel.getOngoingCall()?.participants
             participants?.let {
                 // If no participant is actually sharing, the event gives nothing to show, so only
                 // the video views are refreshed.
@@ -222,12 +224,12 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
 
     private fun onLocaleVideo(video: ParticipantEvent.Video) {
         // Group calls ignore this event here.
-        if (viewModel.isGroupCall) return
+        if (viewModel.isGroupCall()) return
         if (video.enabled) {
             startInfoViewsAutoHide()
         } else {
             viewModel.removeLocalVideoRenderer()
-            if (!viewModel.isRemoteVideoOn) {
+            if (!viewModel.isRemoteVideoOn()) {
                 showInfoViews()
             }
         }
@@ -289,12 +291,13 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
     }
 
     private fun observeToUserPresenceUpdate() {
-        if (viewModel.isGroupCall) return
-        UserEventsManager.observeUser(viewModel.participantId)
-        UserEventsManager.presenceUserStateFlow
-            .filterNotNull()
+        if (viewModel.isGroupCall()) return
+        val participantId = viewModel.getParticipantId() ?: return
+        // the kit's presence feed gives the users it loads from the chat server: the peer is loaded for it
+        lifecycleScope.launch { SytelinChatUIKit.chatUIFacade.userInteractor.getUsersById(listOf(participantId)) }
+        SytelinPresenceChecker.presenceUsers()
             .onEach {
-                it.find { par -> par.user.id == viewModel.participantId }?.let { presence ->
+                it.find { par -> par.user.id == participantId }?.let { presence ->
                     binding.avatar.setNameAndImageUrl(binding.tvName.text.toString(), presence.user.avatarURL)
                 }
             }.launchIn(lifecycleScope)
@@ -316,8 +319,8 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
             CallViewState.INCALL_VIDEO -> {
                 // In group calls the avatar and name block stay hidden, because the members
                 // fragment takes their place.
-                binding.layoutAvatar.isVisible = !viewModel.isGroupCall
-                binding.layoutNameInfo.isVisible = !viewModel.isGroupCall
+                binding.layoutAvatar.isVisible = !viewModel.isGroupCall()
+                binding.layoutNameInfo.isVisible = !viewModel.isGroupCall()
             }
 
             else -> {}
@@ -325,14 +328,14 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
     }
 
     private fun setupPageWithCallType(callData: CallingData?) {
-        val isGroup = viewModel.isGroupCall
+        val isGroup = viewModel.isGroupCall()
         binding.layoutAvatar.isVisible = !isGroup
         binding.layoutNameInfo.isVisible = !isGroup
         if (isGroup) {
             // A child transaction needs the fragment attached. This can run from an observer or an
             // activity result after detach.
             if (!isAdded) return
-            val fragment = GroupCallMembersControllerFragment.newInstance(callData)
+            val fragment = GroupCallMembersControllerFragment.newInstance(callData ?: return)
             fragment.setLocaleVideoRenderer(binding.videoRenderViewSmall)
             callMembersControllerFragment = fragment
             childFragmentManager.beginTransaction()
@@ -362,9 +365,9 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
             remoteAvatarUrl = it.avatarURL
         } ?: run {
             WaafiCache.getCallUserById(remoteId)?.let {
-                remoteName = WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(it.id, it, false)
+                remoteName = WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayNameByDBUserId(it.id, it, false)
                 remoteAvatarUrl = it.avatarURL
-            } ?: {
+            } ?: run {
                 remoteName = remoteId
             }
         }
@@ -379,7 +382,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
         binding.toolbarTitle.isVisible = !viewModel.isInScreenShareMode
         // Your own id is excluded so your own share never opens the remote screen-share screen.
         // Only the first remote sharer matters.
-        viewModel.ongoingCall?.participants?.find { it.screenSharing && it.id != WaafiCache.myId }?.let {
+        viewModel.getOngoingCall()?.participants?.find { it.screenSharing && it.id != WaafiCache.myId }?.let {
             startInfoViewsAutoHide()
             findNavController().navigate(R.id.remoteScreenShareFragment)
         }
@@ -415,7 +418,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
         binding.toolbarTitle.isVisible = false
         binding.frameLayoutGroupMembers.isVisible = false
         binding.layoutAvatar.isVisible = true
-        binding.avatarBorder.isVisible = !viewModel.ongoingCallType.isGroupCall
+        binding.avatarBorder.isVisible = !viewModel.isGroupCall()
         // Resets any toolbar slide left over from auto-hide so the end screen shows it in place.
         binding.layoutToolbar.translationY = 0f
         binding.layoutEndCall.isVisible = true
@@ -460,16 +463,16 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
         binding.callAgainButton.setOnClickListener { viewModel.callAgain() }
         binding.icToggleScreenShare.setOnClickListener {
             if (!viewModel.isInScreenShareMode) {
-                DialogHelper.showDialog(
+                ContactDetailsDialog.newInstance(
                         requireContext(),
                         getString(R.string.screen_broadcast),
                         getString(R.string.start_screen_share_desc),
                         getString(R.string.broadcast)
                 ) {
                     viewModel.startScreenShareAction?.invoke(true)
-                }
+                }.show()
             } else {
-                viewModel.ongoingCall?.stopScreenShare()
+                viewModel.getOngoingCall()?.stopScreenShare()
             }
         }
 
@@ -524,7 +527,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
             binding.root.post {
                 it.updateViewPosition(
                         binding.videoLayoutSmall,
-                        viewModel.initialLocalVideoPosition,
+                        viewModel.getInitialLocalVideoPosition(),
                         false
                 )
             }
@@ -543,7 +546,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
             localeVideoSnapHelper?.also {
                 // A small video snapped to the top stays put, because the toolbar animation moves
                 // it instead. With no snap helper it always follows the buttons.
-                if (it.currentPosition?.isInTop != true) {
+                if (!it.getCurrentPosition().isInTop) {
                     binding.videoLayoutSmall.y -= height - prevHeight
                 }
             } ?: kotlin.run {
@@ -559,7 +562,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
         // auto-hide.
         if (checkCanToggleViews()) {
             actionsFragment?.toggleVisibilityWithAnim()
-            if (!viewModel.isGroupCall) {
+            if (!viewModel.isGroupCall()) {
                 nameInfoAnimation?.cancel()
                 // Chosen from the state before the flip on the next statement.
                 nameInfoAnimation = if (isShowingInfoViews) {
@@ -591,7 +594,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
                 .translationY(if (show) 0f else -toolbar.height.toFloat())
                 .setUpdateListener {
                     localeVideoSnapHelper?.also { helper ->
-                        if (helper.currentPosition?.isInTop == true) {
+                        if (helper.getCurrentPosition().isInTop) {
                             val toolbarTranslationY = toolbar.translationY
                             binding.videoLayoutSmall.apply {
                                 y -= (toolbarLastTranslationY - toolbarTranslationY)
@@ -609,7 +612,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
         val binding = binding
         actionsFragment?.showHideRoot(true)
         binding.layoutNameInfo.alpha = 1f
-        binding.layoutNameInfo.isVisible = !viewModel.isGroupCall
+        binding.layoutNameInfo.isVisible = !viewModel.isGroupCall()
         isShowingInfoViews = true
         infoViewHideTimer?.cancel()
     }
@@ -646,8 +649,8 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
         viewModel.callViewState?.let {
             if (it.isInCall) {
                 val isLocaleVideoOn = viewModel.isLocalVideoOn
-                val isRemoteVideoOn = viewModel.isRemoteVideoOn
-                if (viewModel.isGroupCall) {
+                val isRemoteVideoOn = viewModel.isRemoteVideoOn()
+                if (viewModel.isGroupCall()) {
                     if (isLocaleVideoOn) {
                         initLocaleVideo(binding.videoRenderViewSmall)
                     } else {
@@ -765,20 +768,20 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
                 }
             }
             contactUsers?.map { it.id }?.let { users ->
-                if (!viewModel.isGroupCall) {
+                if (!viewModel.isGroupCall()) {
                     // Turns a one-to-one call into a group. The list is the current remote, then
                     // yourself, then the added users.
-                    val placeHolderId = viewModel.participantId
+                    val placeHolderId = viewModel.getParticipantId() ?: return@let
                     val mutableUsers = mutableListOf(placeHolderId, WaafiCache.myId.toString())
                     mutableUsers.addAll(users)
                     // The remote feed drops out of full screen because the members fragment takes
                     // over the layout.
-                    if (viewModel.isRemoteVideoOn) {
+                    if (viewModel.isRemoteVideoOn()) {
                         viewModel.removeRemoteVideoRenderer()
                         releaseFullScreenVideoRenderAndHide(binding.videoRenderViewFullScreen)
                     }
                     setupPageWithCallType(
-                            CallingData(mutableUsers, MainCallType.WEBRTC_CUSTOM_GROUP, viewModel.isVideoCall)
+                            CallingData(mutableUsers, MainCallType.WEBRTC_CUSTOM_GROUP, viewModel.isVideoCall())
                     )
                     // The existing remote is already in the call, so it is marked connected rather
                     // than shown as ringing.
@@ -802,7 +805,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
      * local stream is always mirrored and the remote never is, whichever view each lands in.
      */
     private fun swapVideos() {
-        if (viewModel.isLocalVideoOn && viewModel.isRemoteVideoOn) {
+        if (viewModel.isLocalVideoOn && viewModel.isRemoteVideoOn()) {
             val smallRenderView: VideoTextureView
             val fullScreenRenderView: VideoTextureView
             // If the swap flag is already set, local is currently full screen, so it goes back to
@@ -827,13 +830,12 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
         }
     }
 
-    override val inflater: (LayoutInflater) -> FragmentInCallBinding
-        get() = FragmentInCallBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> FragmentInCallBinding = FragmentInCallBinding::inflate
 
     fun getVideoLayoutForPIPMode(): View {
         // One-to-one calls use the full-screen video for picture-in-picture, and group calls use
         // the small local one.
-        return if (!viewModel.isGroupCall) binding.videoLayoutFullScreen
+        return if (!viewModel.isGroupCall()) binding.videoLayoutFullScreen
         else binding.videoLayoutSmall
     }
 

@@ -415,6 +415,9 @@ class InCallViewModel @Inject constructor(
 
     var isInScreenShareMode = false
 
+    /** Starts sharing the screen once the user agreed; null while no screen capture is set up for it, so the button then does nothing. */
+    var startScreenShareAction: ((Boolean) -> Unit)? = null
+
     // Read as properties by the call's action buttons.
     @get:JvmName("ongoingCallTypeValue")
     val ongoingCallType: MainCallType? get() = mainCallInteractor.ongoingCallType
@@ -1122,6 +1125,10 @@ class InCallViewModel @Inject constructor(
     }
 
     fun removeLocalVideoRenderer() = mainCallInteractor.removeLocalVideo()
+    fun removeRemoteVideoRenderer() = mainCallInteractor.removeRemoteVideo()
+
+    /** The other side of a one to one call, as the page shows whether it is muted or on hold. */
+    val remoteParticipant: Participant? get() = getOngoingCall()?.let { remoteParticipants(it).firstOrNull() }
 
     /**
      * A null answer from the interactor counts as video off.
