@@ -30,7 +30,7 @@ class CameraAudioTrackHolder(private val sessionSerializer: SessionSerializer) :
                 value.id != prev?.id -> SerializableCameraTrack(
                     value.id,
                     value.localUri,
-                    value.title,
+                    value.title.orEmpty(),
                     value.artist,
                     value.fromMs,
                     value.toMs
