@@ -13,7 +13,7 @@ import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.connectAs
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.data.models.messages.MarkerType
-import com.sytelin.chatuikit.idle
+import com.sytelin.chatuikit.idleUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -57,7 +57,7 @@ class MessageInfoTest {
         connectAs("hodan")
 
         val info = open(sent.id, channel.channelId)
-        val readBy = rows(info.binding.rvReadByUsers) { it.isNotEmpty() }
+        val readBy = rows(info.binding.rvReadByUsers)
         assertEquals(listOf("Guled Ali"), readBy.map { it.userName.text.toString() })
         assertEquals(View.VISIBLE, info.binding.rvReadByUsers.visibility)
         assertEquals(0, info.binding.rvDeliveredToUsers.adapter!!.itemCount)
@@ -67,8 +67,7 @@ class MessageInfoTest {
         client.disconnect()
         withTimeout(WAIT) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
         val offLine = open(sent.id, channel.channelId)
-        val deadline = System.currentTimeMillis() + WAIT
-        while (ShadowToast.getTextOfLatestToast() != "Client is not connected" && System.currentTimeMillis() < deadline) idle()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Client is not connected" }
         assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
         assertEquals(0, offLine.binding.rvReadByUsers.adapter!!.itemCount)
         assertFalse(offLine.binding.rvReadByUsers.visibility == View.VISIBLE)
@@ -83,18 +82,15 @@ class MessageInfoTest {
         return fragment
     }
 
-    /** The rows [list] shows once [done] holds for them, running the main looper meanwhile. */
-    private fun rows(list: RecyclerView, done: (List<UserMarkerItemBinding>) -> Boolean): List<UserMarkerItemBinding> {
-        val deadline = System.currentTimeMillis() + WAIT
-        var shown: List<UserMarkerItemBinding>
-        do {
-            idle()
+    /** The rows [list] shows once it shows any, running the main looper meanwhile. */
+    private fun rows(list: RecyclerView): List<UserMarkerItemBinding> {
+        idleUntil {
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 480, 2000)
-            shown = (0 until list.childCount).map { UserMarkerItemBinding.bind(list.getChildAt(it)) }
-        } while (!done(shown) && System.currentTimeMillis() < deadline)
-        return shown
+            list.childCount > 0
+        }
+        return (0 until list.childCount).map { UserMarkerItemBinding.bind(list.getChildAt(it)) }
     }
 
     companion object {
