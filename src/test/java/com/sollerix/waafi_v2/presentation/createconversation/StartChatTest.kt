@@ -1,0 +1,212 @@
+package com.sollerix.waafi_v2.presentation.createconversation
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.content.IntentCompat
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.sollerix.waafi_v2.HiltTestApp
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel
+import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
+import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor
+import com.sollerix.waafi_v2.contacts.LibPhoneNumber
+import com.sollerix.waafi_v2.contacts.LocalContactInMemorySource
+import com.sollerix.waafi_v2.contacts.LocalContactSource
+import com.sollerix.waafi_v2.contacts.SystemContactsDataStore
+import com.sollerix.waafi_v2.contacts.di.ContactsModule
+import com.sollerix.waafi_v2.data.db.di.DatabaseModule
+import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity
+import com.sollerix.waafi_v2.presentation.createconversation.adapters.UsersAdapter
+import com.sollerix.waafi_v2.waitFor
+import com.sytelin.chat.ChatClient
+import com.sytelin.chat.models.ConnectionState
+import com.sytelin.chatuikit.connectAs
+import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponent
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The new chat screen, as its Hilt component builds it, over the phone's address book and the chat stand-in: the
+ * contacts on Waafi are listed and found by a part of the name; the one picked while the chat is not connected is
+ * refused and the user told; picked on line, the direct chat with them is made and the conversation opens on it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartChatTest.App::class)
+class StartChatTest {
+
+    /** The application: the Hilt entry points that build the screen's activity component. */
+    class App : HiltTestApp() {
+        override fun generatedComponent(): Any = Retained
+    }
+
+    object Retained : GeneratedComponent, ActivityRetainedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+        override fun retainedComponentBuilder() = object : ActivityRetainedComponentBuilder {
+            override fun savedStateHandleHolder(holder: SavedStateHandleHolder) = this
+            override fun build(): ActivityRetainedComponent = Retained
+        }
+        override fun getActivityRetainedLifecycle() = RetainedLifecycleImpl()
+        override fun activityComponentBuilder() = object : ActivityComponentBuilder {
+            override fun activity(activity: Activity) = this
+            override fun build(): ActivityComponent = Screen
+        }
+    }
+
+    object Screen : GeneratedComponent, ActivityComponent, StartChatActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint {
+        lateinit var contacts: GetLocalContactsInteractor
+        override fun injectStartChatActivity(startChatActivity: StartChatActivity) =
+            StartChatActivity_MembersInjector.injectGetLocalContactsInteractor(startChatActivity, contacts)
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(mapOf(UsersViewModel::class.java to true),
+                object : ViewModelComponentBuilder {
+                    override fun savedStateHandle(handle: SavedStateHandle) = this
+                    override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
+                    override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
+                        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+                        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(UsersViewModel::class.java to
+                            Provider<ViewModel> { UsersViewModel(BlockUnblockUserInteractor { _, _ -> error("nobody is blocked here") }) })
+                        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+                    }
+                })
+    }
+
+    /** The phone's address book: Cali has never signed in to Waafi. */
+    class PhoneBook : ContentProvider() {
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf("contact_id", "display_name", "data1", "data2")).apply {
+                addRow(arrayOf<Any>(1, "Bashir Omar", "061 578 0003", 2))
+                addRow(arrayOf<Any>(2, "Amina Yusuf", "061 578 0002", 2))
+                addRow(arrayOf<Any>(3, "Cali Nuur", "061 578 0004", 2))
+            }
+
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    init {
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        app.deleteDatabase("waafi-database")
+        val database = DatabaseModule.INSTANCE.providesAppDatabase(DatabaseModule.INSTANCE.providesDatabaseBuilder(app))
+        val preferences = SharedPreferencesWaafi.getInstance(app)
+        preferences.put(SharedPreferencesWaafi.Key.USER_COUNTRY_CODE_STR, "SO")
+        preferences.put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, ME)
+        val store = SystemContactsDataStore(Dispatchers.IO, DatabaseModule.INSTANCE.providesContactDao(database),
+            DatabaseModule.INSTANCE.providesUsersDao(database))
+        val phone = LocalContactInMemorySource(scope, Dispatchers.Default, LocalContactSource(app, Dispatchers.IO,
+            GetUserRegistrationInfoInteractor(Dispatchers.IO) { preferences }, LibPhoneNumber(app)))
+        Screen.contacts = GetLocalContactsInteractor(Dispatchers.Default, scope, app, phone, store, ContactsModule.INSTANCE.waafiContactProvider())
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+    }
+
+    /** The contacts listed, by name, once [done] holds for them. */
+    private fun listed(screen: StartChatActivity, done: (List<String>) -> Boolean): List<String> {
+        val adapter = screen.findViewById<RecyclerView>(R.id.rvUsers)!!.adapter as UsersAdapter
+        return waitFor { adapter.getUsers().map { it.user.name }.takeIf(done) }
+    }
+
+    private fun pick(screen: StartChatActivity, position: Int) {
+        val list = screen.findViewById<RecyclerView>(R.id.rvUsers)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 480, 2000)
+        waitFor { list.findViewHolderForAdapterPosition(position) }!!.itemView.performClick()
+    }
+
+    @Test
+    fun aContactPickedGetsADirectChatAndOneOffLineIsRefused() = runBlocking {
+        ChatClient.initialize(app, "waafi", "device-1")
+        connectAs(AMINA)
+        connectAs(BASHIR)
+        connectAs(ME)
+        val controller = Robolectric.buildActivity(StartChatActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val screen = controller.setup().get()
+
+        // Those on Waafi, by name; a part of a name finds one.
+        assertEquals(listOf("Amina Yusuf", "Bashir Omar"), listed(screen) { it.isNotEmpty() })
+        val toolbar = screen.findViewById<ViewGroup>(R.id.toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<EditText>().single().setText("bash")
+        assertEquals(listOf("Bashir Omar"), listed(screen) { it.size == 1 })
+
+        // Off line: refused, told, and the screen stays.
+        ChatClient.getClient().disconnect()
+        withTimeout(10_000) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
+        pick(screen, 0)
+        assertEquals("Client is not connected", waitFor { ShadowToast.getTextOfLatestToast() })
+        assertFalse(screen.isFinishing)
+
+        // On line: the direct chat with Bashir opens, and the screen closes.
+        connectAs(ME)
+        pick(screen, 0)
+        waitFor { screen.isFinishing }
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(ConversationActivity::class.java.name, opened.component!!.className)
+        val channel = IntentCompat.getParcelableExtra(opened, "CHANNEL", SytelinChannel::class.java)!!
+        assertEquals(listOf(ME, BASHIR), channel.members!!.map { it.user.id }.sorted())
+    }
+
+    private companion object {
+        const val ME = "252615780001"
+        const val AMINA = "252615780002"
+        const val BASHIR = "252615780003"
+    }
+}

@@ -1,0 +1,174 @@
+package com.sollerix.waafi_v2.workers
+
+import android.Manifest
+import android.app.ActivityManager
+import android.app.Notification
+import android.content.Context
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.sollerix.waafi_v2.ChatClientConnectionInterceptor
+import com.sollerix.waafi_v2.WaafiConnectionProvider
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.connectinprovider.ConnectionRepo
+import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
+import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor
+import com.sollerix.waafi_v2.contacts.LibPhoneNumber
+import com.sollerix.waafi_v2.contacts.LocalContactInMemorySource
+import com.sollerix.waafi_v2.contacts.LocalContactSource
+import com.sollerix.waafi_v2.contacts.SystemContactsDataStore
+import com.sollerix.waafi_v2.contacts.di.ContactsModule
+import com.sollerix.waafi_v2.data.db.di.DatabaseModule
+import com.sollerix.waafi_v2.services.ChannelMessage
+import com.sollerix.waafi_v2.services.NotificationManager
+import com.sollerix.waafi_v2.di.ApiModule
+import com.sytelin.chat.ChatClient
+import com.sytelin.chat.models.SytelinException
+import com.sytelin.chat.models.message.Message
+import com.sytelin.chat.models.user.User
+import com.sytelin.chat.operators.ChannelOperator
+import com.sytelin.chat.sytelin_callbacks.MessageCallback
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.persistence.mappers.toSytelinMessage
+import core.ChatConnectionState
+import core.channelsSync
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import o.OpenedChatHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+
+/**
+ * The periodic check while the app is in the background (NewMessageCheckerWorker): the chats are
+ * synced over the chat stand-in and what came in since the check before is told in a notification;
+ * a message of the chat open on screen posts none (OpenedChatHolder).
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewMessageCheckerWorkerTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+    private val notifications: NotificationManager
+    private val provider: WaafiConnectionProvider
+
+    init {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val database = DatabaseModule.INSTANCE.providesAppDatabase(DatabaseModule.INSTANCE.providesDatabaseBuilder(app))
+        val preferences = SharedPreferencesWaafi.getInstance(app)
+        preferences.put(SharedPreferencesWaafi.Key.USER_COUNTRY_CODE_STR, "SO")
+        val store = SystemContactsDataStore(Dispatchers.IO, DatabaseModule.INSTANCE.providesContactDao(database),
+            DatabaseModule.INSTANCE.providesUsersDao(database))
+        val phone = LocalContactInMemorySource(scope, Dispatchers.Default, LocalContactSource(app, Dispatchers.IO,
+            GetUserRegistrationInfoInteractor(Dispatchers.IO) { preferences }, LibPhoneNumber(app)))
+        val contacts = GetLocalContactsInteractor(Dispatchers.Default, scope, app, phone, store,
+            ContactsModule.INSTANCE.waafiContactProvider())
+        notifications = NotificationManager(scope, app, DatabaseModule.INSTANCE.providesContactDao(database), contacts)
+        val authApi = ApiModule.INSTANCE.provideAuthApi(app)
+        provider = WaafiConnectionProvider(app, store, contacts, ChatClientConnectionInterceptor(ConnectionRepo(authApi, authApi)), scope)
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+    }
+
+    private suspend fun connect(user: String) {
+        SytelinChatUIKit.connect(user)
+        withTimeout(10_000) { SytelinChatUIKit.currentUser.first { it?.id == user } }
+    }
+
+    private suspend fun send(channelId: Long, body: String): Message {
+        val sent = CompletableDeferred<Message>()
+        ChannelOperator.of(channelId).sendMessage(Message.MessageBuilder(channelId).setBody(body).setType("text").build(),
+            object : MessageCallback {
+                override fun onResult(message: Message) { sent.complete(message) }
+                override fun onError(error: SytelinException?) { sent.completeExceptionally(error!!) }
+            })
+        return withTimeout(10_000) { sent.await() }
+    }
+
+    private fun inBackground() {
+        val process = ActivityManager.RunningAppProcessInfo(app.packageName, 1, arrayOf(app.packageName))
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(process))
+    }
+
+    /** Runs until the notification with [id] is posted. */
+    private fun awaitPosted(id: Int): Notification {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            posted.getNotification(id)?.let { return it }
+            Thread.sleep(20)
+        }
+        error("notification $id was not posted")
+    }
+
+    @Test
+    fun aNewChatMessageIsToldWhileTheAppIsInTheBackground() = runBlocking<Unit> {
+        ChatClient.initialize(app, "waafi", "device-1")
+        connect("check-lina")
+        // the check before: what lina had then
+        val before = CompletableDeferred<Unit>()
+        SytelinChatUIKit.chatClient.channelsSync.syncChannels(true) { before.complete(Unit) }
+        withTimeout(10_000) { before.await() }
+
+        connect("check-musa")
+        val direct = SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(User("check-lina")).data!!
+        send(direct.channelId, "salaam")
+        connect("check-lina")
+        withTimeout(10_000) { ChatConnectionState.awaitAuthenticated() }
+
+        inBackground()
+        // the check cancels the pending disconnect and schedules it again through WorkManager
+        WorkManager.initialize(app, Configuration.Builder().build())
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+        val told = awaitPosted(10001)
+        assertEquals("1 messages in 1 chats are available for you.", told.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun theChatOpenOnScreenPostsNoNotification() = runBlocking<Unit> {
+        ChatClient.initialize(app, "waafi", "device-1")
+        connect("check-hodan")
+        val direct = SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(User("check-ali")).data!!
+        val message = send(direct.channelId, "are you there?").toSytelinMessage()
+        val id = direct.channelId.toInt()
+
+        OpenedChatHolder.openedChatId = direct.channelId
+        notifications.showNotification(ChannelMessage(1, message, "252610000001", "", false), null)
+        assertNull(posted.getNotification(id))
+
+        // the chat closed, its next message is shown
+        OpenedChatHolder.openedChatId = null
+        notifications.showNotification(ChannelMessage(1, message.copy(id = message.id + 1), "252610000001", "", false), null)
+        awaitPosted(id)
+    }
+
+    private fun worker() = NewMessageCheckerWorker(app, WorkerParameters(
+        UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+        Runnable::run, Dispatchers.Unconfined, WorkManagerTaskExecutor(Runnable::run),
+        object : WorkerFactory() {
+            override fun createWorker(context: Context, name: String, params: WorkerParameters) = null
+        }, ProgressUpdater { _, _, _ -> error("no progress") },
+        ForegroundUpdater { _, _, _ -> error("no foreground") }), notifications, provider)
+}
