@@ -42,8 +42,7 @@ abstract class SytelinChannelsPickerActivity : AppCompatActivity() {
         ShareableChannelViewHolderFactory(this).apply { setChannelListener(ChannelClickListeners.ChannelClickListener(::onChannelClick)) }
     }
 
-    /** The chats picked, by id (named apart on the JVM: the share screen's `getSelectedChannels()` hands the same set out). */
-    @get:JvmName("pickedChannelIds")
+    /** The chats picked, by id. */
     protected val selectedChannels = mutableSetOf<Long>()
     private var channels: List<SytelinChannel> = emptyList()
     private var recyclerView: RecyclerView? = null

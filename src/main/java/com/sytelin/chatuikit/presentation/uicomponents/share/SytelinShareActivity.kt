@@ -33,8 +33,6 @@ open class SytelinShareActivity : SytelinChannelsPickerActivity() {
         get() = if (intent.action == Intent.ACTION_SEND_MULTIPLE) intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM).orEmpty()
         else listOfNotNull(intent.getParcelableExtra(Intent.EXTRA_STREAM))
 
-    fun getSelectedChannels(): MutableSet<Long> = selectedChannels
-
     fun determinateShareBtnState() = determinateBtnState()
 
     /** Sends what is shared to each chat picked; once each has it, the sharing is done. */
