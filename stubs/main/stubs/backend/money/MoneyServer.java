@@ -104,6 +104,7 @@ public final class MoneyServer {
 
     public static void register() {
         Backend.route("POST", "/api/login", req -> logIn(attributes(req)));
+        Backend.route("POST", "/api/verifyMobileNumber", req -> verifyNumber(attributes(req)));
         Backend.route("POST", "/api/requestVerificationCode", req -> sendCode(customer(req), attributes(req)));
         Backend.route("POST", "/api/changePassword", req -> changePin(customer(req), attributes(req)));
         Backend.route("POST", "/api/subscribers/wallet/statement", req -> statement(customer(req), attributes(req)));
@@ -227,6 +228,11 @@ public final class MoneyServer {
         if (session == null || session.isEmpty()) return answer(NO_SESSION, "Please log in");
         String subscriptionId = SESSIONS.get(session);
         return subscriptionId == null ? answer(SESSION_EXPIRED, "Your session has expired") : CUSTOMERS.get(subscriptionId);
+    }
+
+    /** Whether the number has a wallet (the money tab's start asks it before the PIN). */
+    static synchronized Object verifyNumber(JsonObject a) {
+        return CUSTOMERS.containsKey(text(a, "mobileNumber")) ? answer(SUCCESS, "Success") : answer(UNKNOWN_CUSTOMER, "No wallet for this number");
     }
 
     static synchronized Object logIn(JsonObject a) {

@@ -76,11 +76,8 @@ class MoneyEnterPinFragment : Hilt_MoneyEnterPinFragment(R.layout.fragment_money
 
     // Biometric login is offered only when an encrypted PIN has been stored.
     private fun detectFaceTouchId() {
-        val pin = CryptoHandler
-            .decryption(
-                "YOUR_PIN_KEY_16B", SharedPreferencesWaafi.getInstance()
-                    .getString("pin-waffi2@22")
-            )
+        val pin = SharedPreferencesWaafi.getInstance().getString("pin-waffi2@22")
+            ?.let { CryptoHandler.decryption("YOUR_PIN_KEY_16B", it) }
         pin?.let {
             if (BiometricUtil.isBiometricReady(requireContext())) {
                 val isBiometricEnabled =

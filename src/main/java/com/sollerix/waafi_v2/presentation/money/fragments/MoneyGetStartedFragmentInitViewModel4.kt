@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponseAttributes
 suspend fun MoneyGetStartedFragment.initViewModelLoad(moneyGetStartedFragment: MoneyGetStartedFragment) {
     // Clear the QR-scan flag after a short delay
     Handler(Looper.getMainLooper()).postDelayed({
-        moneyGetStartedFragment.viewModel.isFromQrScan().value = false
+        moneyGetStartedFragment.viewModel.isFromQrScan.value = false
     }, 2000)
 
     SharedPreferencesWaafi.getInstance().run {
@@ -26,7 +26,7 @@ suspend fun MoneyGetStartedFragment.initViewModelLoad(moneyGetStartedFragment: M
             // on a later load.
             this.put(SharedPreferencesWaafi.Key.KEY_WAAFI_MERCHANT_ID, null)
             moneyGetStartedFragment.merchantViewModel
-                .getPartnerInfoByUID(moneyGetStartedFragment.merchantId)
+                .getPartnerInfoByUID(moneyGetStartedFragment.merchantId!!)
             // This return leaves the whole function, so loading is not hidden here and no
             // navigation happens.
             return
