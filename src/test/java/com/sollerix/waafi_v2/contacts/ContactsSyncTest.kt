@@ -1,11 +1,6 @@
 package com.sollerix.waafi_v2.contacts
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.provider.ContactsContract
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactObserver
@@ -43,20 +38,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ContactsSyncTest {
     /** The phone's address book: the Contactables rows that the contacts provider serves. */
-    class PhoneBook : ContentProvider() {
-        override fun onCreate() = true
-
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf("contact_id", "display_name", "data1", "data2")).apply {
-                addRow(arrayOf<Any>(1, "Amina", "061 577 0002", 2))
-                addRow(arrayOf<Any>(2, "Bashir", "061 577 0003", 2))
-                addRow(arrayOf<Any>(2, "Bashir", "bashir@mail.example", 1))
-            }
-
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    class PhoneBook : AddressBook() {
+        override val rows = listOf(
+            arrayOf<Any>(1, "Amina", "061 577 0002", 2),
+            arrayOf<Any>(2, "Bashir", "061 577 0003", 2),
+            arrayOf<Any>(2, "Bashir", "bashir@mail.example", 1))
     }
 
     private val app = RuntimeEnvironment.getApplication()

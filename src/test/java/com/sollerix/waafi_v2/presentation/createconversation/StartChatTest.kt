@@ -1,12 +1,6 @@
 package com.sollerix.waafi_v2.presentation.createconversation
 
 import android.Manifest
-import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.provider.ContactsContract
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,9 +10,11 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.RetainedComponent
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel
+import com.sollerix.waafi_v2.contacts.AddressBook
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
 import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor
 import com.sollerix.waafi_v2.contacts.LibPhoneNumber
@@ -37,19 +33,11 @@ import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
-import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.internal.builders.ActivityComponentBuilder
-import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -82,22 +70,7 @@ class StartChatTest {
 
     /** The application: the Hilt entry points that build the screen's activity component. */
     class App : HiltTestApp() {
-        override fun generatedComponent(): Any = Retained
-    }
-
-    object Retained : GeneratedComponent, ActivityRetainedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
-        override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
-        override fun retainedComponentBuilder() = object : ActivityRetainedComponentBuilder {
-            override fun savedStateHandleHolder(holder: SavedStateHandleHolder) = this
-            override fun build(): ActivityRetainedComponent = Retained
-        }
-        override fun getActivityRetainedLifecycle() = RetainedLifecycleImpl()
-        override fun activityComponentBuilder() = object : ActivityComponentBuilder {
-            override fun activity(activity: Activity) = this
-            override fun build(): ActivityComponent = Screen
-        }
+        override fun generatedComponent(): Any = RetainedComponent(Screen)
     }
 
     object Screen : GeneratedComponent, ActivityComponent, StartChatActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint {
@@ -119,20 +92,11 @@ class StartChatTest {
     }
 
     /** The phone's address book: Cali has never signed in to Waafi. */
-    class PhoneBook : ContentProvider() {
-        override fun onCreate() = true
-
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf("contact_id", "display_name", "data1", "data2")).apply {
-                addRow(arrayOf<Any>(1, "Bashir Omar", "061 578 0003", 2))
-                addRow(arrayOf<Any>(2, "Amina Yusuf", "061 578 0002", 2))
-                addRow(arrayOf<Any>(3, "Cali Nuur", "061 578 0004", 2))
-            }
-
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    class PhoneBook : AddressBook() {
+        override val rows = listOf(
+            arrayOf<Any>(1, "Bashir Omar", "061 578 0003", 2),
+            arrayOf<Any>(2, "Amina Yusuf", "061 578 0002", 2),
+            arrayOf<Any>(3, "Cali Nuur", "061 578 0004", 2))
     }
 
     private val app = RuntimeEnvironment.getApplication()

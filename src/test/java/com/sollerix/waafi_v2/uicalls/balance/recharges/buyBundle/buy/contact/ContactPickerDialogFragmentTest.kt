@@ -3,11 +3,6 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact
 import android.Manifest
 import android.app.Application
 import android.app.Dialog
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
@@ -17,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.waafi_v2.HiltHost
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.contacts.AddressBook
 import com.sollerix.waafi_v2.contacts.ContactsSharedPrefManager
 import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
@@ -65,20 +61,11 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = HiltTestApp::class)
 class ContactPickerDialogFragmentTest {
 
-    class PhoneBook : ContentProvider() {
-        override fun onCreate() = true
-
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf("contact_id", "display_name", "data1", "data2")).apply {
-                addRow(arrayOf<Any>(1, "Amina Yusuf", "061 577 0002", 2))
-                addRow(arrayOf<Any>(2, "Bashir Omar", "061 577 0003", 2))
-                addRow(arrayOf<Any>(2, "Bashir Omar", "+252 63 488 0004", 3))
-            }
-
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    class PhoneBook : AddressBook() {
+        override val rows = listOf(
+            arrayOf<Any>(1, "Amina Yusuf", "061 577 0002", 2),
+            arrayOf<Any>(2, "Bashir Omar", "061 577 0003", 2),
+            arrayOf<Any>(2, "Bashir Omar", "+252 63 488 0004", 3))
     }
 
     /** The screen that opens the picker, with the picker's view model over the contacts the start made. */
