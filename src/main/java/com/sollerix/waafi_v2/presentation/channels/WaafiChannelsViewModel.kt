@@ -29,14 +29,13 @@ class WaafiChannelsViewModel @Inject constructor(
 
 /**
  * The chats whose subject or members match [query] (as the chat server finds them; none when it
- * can't be asked) under "Recent chats", then the contacts whose name, a word of it, or number
+ * can't be asked) under "Recent chats", then the contacts whose name or number
  * contains it and who have no direct chat yet, under "Contacts". A title comes only with rows.
  */
 suspend fun searchChannelsAndContacts(context: Context, query: String): List<SearchResultItem> {
     val contacts = WaafiCache.getUsers().filter { contact ->
         val name = WaafiContactKt.getPresentableName(contact)
-        name.split(' ').any { it.contains(query, ignoreCase = true) }
-                || name.contains(query, ignoreCase = true)
+        name.contains(query, ignoreCase = true)
                 || contact.id.contains(query, ignoreCase = true)
     }
     val channels = loadChannels(query)

@@ -92,11 +92,10 @@ class StartChatActivity : Hilt_StartChatActivity() {
         showFiltered()
     }
 
-    /** A contact is shown when a word of the name starts with the query, or the name or the number holds it. */
+    /** A contact is shown when the name or the number holds the query. */
     private fun showFiltered() {
         val shown = if (query.isEmpty()) contacts else contacts.filter { contact ->
-            contact.name.split(' ').any { it.startsWith(query, ignoreCase = true) } ||
-                contact.name.contains(query, ignoreCase = true) || contact.id.contains(query)
+            contact.name.contains(query, ignoreCase = true) || contact.id.contains(query)
         }
         usersAdapter.notifyUpdate(shown.map { ContactItem.Contact(it) })
     }
