@@ -27,7 +27,8 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * The money tab's wallet: the default wallet's balance (hidden and shown by the eye), its last transactions (all of
- * them on the statement screen), the ways money moves (send, load, withdraw, cards), a transaction's details on a tap, and a pull that reloads both.
+ * them on the statement screen), the ways money moves (send, load, withdraw, cards, pay, banking, scan and pay), a
+ * transaction's details on a tap, and a pull that reloads both.
  */
 @AndroidEntryPoint
 class MoneyFragment : Hilt_MoneyFragment(R.layout.fragment_money) {
@@ -72,6 +73,9 @@ class MoneyFragment : Hilt_MoneyFragment(R.layout.fragment_money) {
         binding.layoutLoad.setOnClickListener { open(ChooseLoadActivity::class.java) }
         binding.layoutWithdraw.setOnClickListener { open(ChooseWithdrawActivity::class.java) }
         binding.layoutMyCards.setOnClickListener { open(MyCardsActivity::class.java) }
+        binding.layoutPay.setOnClickListener { open(PAY_MENU) }
+        binding.layoutBanking.setOnClickListener { open(BANKING) }
+        binding.layoutScanPay.setOnClickListener { scanToPay() }
     }
 
     private fun initViewModel() {
@@ -115,8 +119,29 @@ class MoneyFragment : Hilt_MoneyFragment(R.layout.fragment_money) {
         startActivity(Intent(requireContext(), screen))
     }
 
+    /** Opens a screen by its class name: the pay menu and banking are not in the build yet. */
+    private fun open(screen: String) {
+        startActivity(Intent().setClassName(requireContext(), screen))
+    }
+
+    /**
+     * Scan and pay: the scan screen in its quick pay mode, which pays the merchant whose code it reads (or sends to
+     * the wallet a personal code names). The extras are those of ScanActivity.newIntent (settings, not in the build yet).
+     */
+    private fun scanToPay() {
+        startActivity(
+            Intent().setClassName(requireContext(), SCAN)
+                .putExtra("NAME_ACTIVITY", getString(R.string.scanPay))
+                .putExtra("IS_QUICK_PAY", true)
+                .putExtra("IS_KEY_MERCHANT_QRCODE", true)
+        )
+    }
+
     companion object {
         private const val LAST_TRANSACTIONS = 5
         private const val HIDDEN_BALANCE = "****"
+        private const val PAY_MENU = "com.sollerix.waafi_v2.presentation.money.activities.pay.PayActivity"
+        private const val BANKING = "com.sollerix.waafi_v2.presentation.money.activities.banking.BankingActivity"
+        private const val SCAN = "com.sollerix.waafi_v2.presentation.settings.ScanActivity"
     }
 }

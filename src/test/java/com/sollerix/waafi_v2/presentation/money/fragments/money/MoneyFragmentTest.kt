@@ -23,13 +23,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.money.MoneyServer
 
 /**
  * The money tab's wallet screen, launched under Robolectric through its Hilt base, injector and Hilt's view model
  * factory (the application and the host hand in the entry points the component would give), after the money log-in:
- * it shows the wallet's balance as the server has it and its last transactions, newest first; once the session is
+ * it shows the wallet's balance as the server has it and its last transactions, newest first; the pay, banking and
+ * scan and pay rows open the pay menu, banking and the scan screen in its quick pay mode; once the session is
  * gone, a reload is refused with the server's message and the list is left as it was.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +80,15 @@ class MoneyFragmentTest {
         assertEquals("Cash in from 252611110002", newest.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         assertEquals("+USD25.50", newest.findViewById<TextView>(R.id.tvAmount)!!.text.toString())
 
+        view.findViewById<View>(R.id.layoutPay)!!.performClick()
+        assertEquals("$MONEY.activities.pay.PayActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        view.findViewById<View>(R.id.layoutBanking)!!.performClick()
+        assertEquals("$MONEY.activities.banking.BankingActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        view.findViewById<View>(R.id.layoutScanPay)!!.performClick()
+        val scan = shadowOf(activity).nextStartedActivity
+        assertEquals("com.sollerix.waafi_v2.presentation.settings.ScanActivity", scan.component!!.className)
+        assertEquals(true, scan.getBooleanExtra("IS_QUICK_PAY", false))
+
         preferences.put(Key.SESSION_ID, "ended")
         MoneyServer.cashIn(NUMBER, "252611110003", 10.0, "2026-12-03 11:00:00")
         val swipe = view.findViewById<SwipeRefreshLayout>(R.id.swipeContainer)!!
@@ -90,5 +101,6 @@ class MoneyFragmentTest {
 
     companion object {
         const val NUMBER = "252615550501"
+        const val MONEY = "com.sollerix.waafi_v2.presentation.money"
     }
 }
