@@ -23,6 +23,8 @@ public final class SendServer {
     static final String UNKNOWN_RECEIVER = "4004";
     static final String INSUFFICIENT_BALANCE = "4010";
     static final String INVALID_AMOUNT = "4011";
+    /** The remittance partner a Taaj send that names none goes through (its wallet is opened as a customer's). */
+    public static final String TAAJ = "9100";
     /** The tariff: a send costs this share of its amount, at least the minimum, in the wallet's currency. */
     static final double CHARGE_RATE = 0.01;
     static final double MINIMUM_CHARGE = 0.10;
@@ -432,7 +434,8 @@ public final class SendServer {
     static Object remittance(Object caller, JsonObject a) {
         if (!(caller instanceof MoneyServer.Customer)) return caller;
         synchronized (MoneyServer.class) {
-            MoneyServer.Customer partner = MoneyServer.CUSTOMERS.get(MoneyServer.text(a, "tmtPartner"));
+            String partnerNumber = MoneyServer.text(a, "tmtPartner");
+            MoneyServer.Customer partner = MoneyServer.CUSTOMERS.get(partnerNumber != null ? partnerNumber : TAAJ);
             if (partner == null) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such remittance partner");
             if (!served(MoneyServer.text(a, "receiverCountryId"))) return MoneyServer.answer(UNKNOWN_RECEIVER, "Remittances do not go to this country");
             String description = "Remittance to " + MoneyServer.text(a, "receiverName") + " " + MoneyServer.text(a, "receiverMobile");
