@@ -40,3 +40,33 @@ private const val COLOR_EFFECTS_ASSETS_PATH = "luts"
  * private defaults above.
  */
 const val TEXT_ON_VIDEO_MAX_SYMBOLS_UNSPECIFIED = -1
+
+/**
+ * The editor's settings, each a var with a default, as the Koin definition builds it with none given; the defaults are
+ * the constants above. The interaction effects are supported when any of the four kinds is.
+ */
+data class EditorConfig(
+    var supportsGalleryOnTrimmer: Boolean = SUPPORTS_GALLERY_ON_TRIMMER,
+    var supportsTransitions: Boolean = SUPPORTS_TRANSITIONS,
+    var supportsTextOnVideo: Boolean = SUPPORTS_EDITOR_TEXT_ON_VIDEO,
+    var supportsTextStyles: Boolean = true,
+    var isTextBackgroundColorAppliedByDefault: Boolean = false,
+    var textOnVideoMaxSymbols: Int = TEXT_ON_VIDEO_MAX_SYMBOLS_UNSPECIFIED,
+    var supportsStickersOnVideo: Boolean = true,
+    var supportsBlurEffect: Boolean = true,
+    var editorSupportsColorEffects: Boolean = true,
+    var editorSupportsMusicMixer: Boolean = SUPPORTS_EDITOR_MUSIC_MIXER,
+    var editorSupportsInteractionEffects: Boolean = SUPPORTS_INTERACTION_POLL || SUPPORTS_INTERACTION_QUESTION ||
+        SUPPORTS_INTERACTION_INTEREST || SUPPORTS_INTERACTION_QUIZ,
+    var gallerySupportsImage: Boolean = GALLERY_SUPPORTS_IMAGE,
+    var gallerySupportsVideo: Boolean = GALLERY_SUPPORTS_VIDEO,
+    var trimmerMinSourceVideoDurationMs: Long = MIN_SOURCE_VIDEO_DURATION_MS,
+    var minTotalVideoDurationMs: Long = MIN_TOTAL_VIDEO_DURATION_MS,
+    var maxTotalVideoDurationMs: Long = MAX_TOTAL_VIDEO_DURATION_MS,
+    var trimmerTimelineOneScreenDurationMs: Long = TRIMMER_TIMELINE_ONE_SCREEN_DURATION_MS,
+    var maxMediaSources: Int = MAX_MEDIA_SOURCES,
+    var slideShowFromPhotoAnimationEnabled: Boolean = SLIDESHOW_FROM_PHOTO_ANIMATION_ENABLED,
+    var slideShowFromGalleryAnimationEnabled: Boolean = SLIDESHOW_FROM_GALLERY_ANIMATION_ENABLED,
+    var slideShowSourceVideoDurationMs: Long = SLIDESHOW_MULTIPLE_IMAGE_DURATION_MS,
+    var showEditorConfig: Boolean = SHOW_EDITOR_CONFIG
+)

@@ -15,18 +15,18 @@ class EmptyTransitionEffectProvider : TransitionEffectProvider<EffectDrawable> {
     /**
      * Reports the runtime class of the held drawable.
      */
-    override fun getClazz(): Class<out EffectDrawable> = emptyDrawable.javaClass
+    override val clazz: Class<out EffectDrawable> = emptyDrawable.javaClass
 
     override fun provide(): EffectDrawable = emptyDrawable
 
-    override fun getThumbRes(): Int = R.drawable.ic_v2_effect_normal
+    override val thumbRes: Int = R.drawable.ic_v2_effect_normal
 
-    override fun getIconRes(): Int = com.fenriro.sdk.effects.ve.R.drawable.ic_transition_empty
+    override val iconRes: Int = com.fenriro.sdk.effects.ve.R.drawable.ic_transition_empty
 
-    override fun getTitleRes(): Int = com.fenriro.sdk.effects.ve.R.string.transition_effect_empty
+    override val titleRes: Int = com.fenriro.sdk.effects.ve.R.string.transition_effect_empty
 
     /**
      * Fixed identifier used to tell this provider apart from the other transition providers.
      */
-    override fun getId(): String = "empty"
+    override val id: String = "empty"
 }

@@ -80,8 +80,7 @@ object EditorV2Processor {
         for (effect in effects) {
             val effectEndPosition = (effect.startOnTimelineMs + effect.effectDurationMs)
             val timeBundle = durationHelper.getTimeBundleFromTotalPosition(effectEndPosition.toInt())
-            val newEffect = changeTimeBundles(
-                effect,
+            val newEffect = effect.changeTimeBundles(
                 durationHelper,
                 timeBundle,
                 effectEndPosition
@@ -216,10 +215,9 @@ object EditorV2Processor {
                                 } else {
                                     0L
                                 }
-                                val newEffect = changeDurationAndPosition(
-                                    effect,
-                                    deltaDuration = abs(deltaDuration),
-                                    positionDiff = diff,
+                                val newEffect = effect.changeDurationAndPosition(
+                                    trimMs = abs(deltaDuration),
+                                    shiftMs = diff,
                                     durationHelper = durationHelper
                                 )
                                 // Effects left shorter than 500 ms are deleted instead of updated.
@@ -239,10 +237,9 @@ object EditorV2Processor {
                         val updatedStartValue = record.playFromMs
                         updateEffects.addAll(
                             videoEffects.map { data ->
-                                changeDurationAndPosition(
-                                    data.effect,
-                                    deltaDuration = 0,
-                                    positionDiff = startValue - updatedStartValue,
+                                data.effect.changeDurationAndPosition(
+                                    trimMs = 0,
+                                    shiftMs = startValue - updatedStartValue,
                                     durationHelper = durationHelper
                                 )
                             }
@@ -267,7 +264,7 @@ object EditorV2Processor {
                             setVideoRanges(videoRanges)
                         }
                         val totalDuration = tempDurationHelper.totalDuration
-                        val updatedEffects = trimEffectsFromEnd(effects, totalDuration, tempDurationHelper)
+                        val updatedEffects = trimEffectsFromEnd(effects, totalDuration.toLong(), tempDurationHelper)
                         updatedEffects.forEach { effect ->
                             if (effect.effectDurationMs < 500L) {
                                 deleteEffects.add(effect)
@@ -348,10 +345,9 @@ object EditorV2Processor {
                         // otherwise move it to the left on duration of deleted video
                         -record.providePlaybackDurationMs()
                     }
-                    val updatedEffect = changeDurationAndPosition(
-                        timedEffect = effect,
-                        deltaDuration = positionDiff,
-                        positionDiff = effectStartPositionDiff,
+                    val updatedEffect = effect.changeDurationAndPosition(
+                        trimMs = positionDiff,
+                        shiftMs = effectStartPositionDiff,
                         durationHelper = finalDurationHelper
                     )
                     // Shrunk effects under 500 ms are deleted, with the same threshold as in the
@@ -394,9 +390,9 @@ object EditorV2Processor {
                             TransitionData(
                                 leftVideoRecordId = leftMediaId,
                                 rightVideoRecordId = rightMediaId,
-                                isTransitionApplied = true,
-                                transitionEffectProvider = transitionProvider ?: EmptyTransitionEffectProvider(),
-                                uri = uri
+                                isAvailable = true,
+                                effectProvider = transitionProvider ?: EmptyTransitionEffectProvider(),
+                                effectUri = uri
                             )
                         } else {
                             null
@@ -440,11 +436,11 @@ object EditorV2Processor {
             timelineIndex = effect.timelineIndex,
             startTimeBundle = timeBundle,
             endTimeBundle = endTimeBundle,
-            startOnTimelineMs = startPosition.toLong(),
-            endOnTimelineMs = endPosition.toLong(),
+            startPlaybackPositionMs = startPosition.toLong(),
+            endPlaybackPositionMs = endPosition.toLong(),
             startEffectPositionMs = startPosition,
             endEffectPositionMs = endPosition,
-            videoRecord = null
+            startVideoRecordTransition = null
         ).also {
             SdkLogger.debugInternal("$TAG", "fromEffect = $it, ${effect.debugPretty()}")
         }
@@ -523,11 +519,11 @@ object EditorV2Processor {
             timelineIndex = timelineIndex,
             startTimeBundle = startTimeBundle,
             endTimeBundle = endTimeBundle,
-            startOnTimelineMs = startOnTimelineMs,
-            endOnTimelineMs = endOnTimelineMs,
+            startPlaybackPositionMs = startOnTimelineMs,
+            endPlaybackPositionMs = endOnTimelineMs,
             startEffectPositionMs = startEffectPositionMs,
             endEffectPositionMs = endEffectPositionMs,
-            videoRecord = videoRecord
+            startVideoRecordTransition = videoRecord
         )
         SdkLogger.debugInternal(
             "$TAG",
@@ -548,7 +544,7 @@ object EditorV2Processor {
     }
 
     fun calculateCaptionsTimelineIndex(effects: List<TimedEffect>): Int {
-        val captionEffect = effects.find { isCaptionEffect(it) }
+        val captionEffect = effects.find { it.isCaptionEffect() }
         // Captions keep their timeline if one is present. Otherwise they take the index just above
         // the highest one used, or 0 when there are no effects.
         return captionEffect?.timelineIndex ?: effects.maxOfOrNull { effect ->
@@ -614,10 +610,10 @@ object EditorV2Processor {
             if (timedEffectEndMs <= maxDuration && effect !is AddAudioButtonEffect && effect !is EditorMusicEffect) {
                 // Effects that fit are still passed through with zero deltas, so their time
                 // bundles are rebuilt against the given helper.
-                changeDurationAndPosition(effect, 0, 0, durationHelper)
+                effect.changeDurationAndPosition(0, 0, durationHelper)
             } else {
                 val diff = timedEffectEndMs - maxDuration
-                changeDurationAndPosition(effect, diff, 0, durationHelper)
+                effect.changeDurationAndPosition(diff, 0, durationHelper)
             }
         }
     }
@@ -706,8 +702,7 @@ object EditorV2Processor {
                         timedEffect.uuid.uuid,
                         timedEffect.bitmap,
                         RectParams().also { params ->
-                            setCoordinates(
-                                params,
+                            params.setCoordinates(
                                 timedEffect.coordinatesParams.x,
                                 timedEffect.coordinatesParams.y,
                                 timedEffect.coordinatesParams.width,
@@ -719,10 +714,10 @@ object EditorV2Processor {
                         }
                     ),
                     startTimeBundle = playRangeParams.startTimeBundle,
-                    startEffectPositionMs = startEffectPosition,
+                    startTotal = startEffectPosition,
                     endTimeBundle = playRangeParams.endTimeBundle,
-                    endEffectPositionMs = endEffectPosition,
-                    stableUuid = timedEffect.stableUuid,
+                    endTotal = endEffectPosition,
+                    v2Uuid = timedEffect.stableUuid,
                 )
             }
             is ObjectEffect.StickerEffect -> {
@@ -731,8 +726,7 @@ object EditorV2Processor {
                         timedEffect.uuid.uuid,
                         timedEffect.uri,
                         RectParams().also { params ->
-                            setCoordinates(
-                                params,
+                            params.setCoordinates(
                                 timedEffect.coordinatesParams.x,
                                 timedEffect.coordinatesParams.y,
                                 timedEffect.coordinatesParams.width,
@@ -744,10 +738,10 @@ object EditorV2Processor {
                         }
                     ),
                     startTimeBundle = playRangeParams.startTimeBundle,
-                    startEffectPositionMs = startEffectPosition,
+                    startTotal = startEffectPosition,
                     endTimeBundle = playRangeParams.endTimeBundle,
-                    endEffectPositionMs = endEffectPosition,
-                    stableUuid = timedEffect.stableUuid,
+                    endTotal = endEffectPosition,
+                    v2Uuid = timedEffect.stableUuid,
                 )
             }
             else -> {
@@ -764,7 +758,7 @@ object EditorV2Processor {
         advancedAudioVolumeParamsProvider: AdvancedAudioVolumeParamsProvider
     ): Float? {
         var newMediaVolume: Float? = null
-        val incomeVideoHasAudio = advancedAudioVolumeParamsProvider.containsAudio(previousVideoRecords)
+        val incomeVideoHasAudio = with(advancedAudioVolumeParamsProvider) { previousVideoRecords.containsAudio() }
         // With no added records, a media volume of 1 is set to 0 only if the existing videos have
         // no audio.
         if (addedVideoRecords.isEmpty()) {
@@ -778,7 +772,7 @@ object EditorV2Processor {
                 )
             }
         } else {
-            val addedVideoHasAudio = advancedAudioVolumeParamsProvider.containsAudio(addedVideoRecords)
+            val addedVideoHasAudio = with(advancedAudioVolumeParamsProvider) { addedVideoRecords.containsAudio() }
             SdkLogger.debug(
                 "$TAG",
                 "Update media volume: previous muted = ${!incomeVideoHasAudio}, added muted = ${!addedVideoHasAudio}, current video volume = $currentMediaVolume"
@@ -808,11 +802,11 @@ object EditorV2Processor {
         return VisualTimedEffect(
             drawable = drawable,
             startTimeBundle = durationHelper.getTimeBundleFromTotalPosition(startPositionMs),
-            startEffectPositionMs = startPositionMs,
+            startTotal = startPositionMs,
             endTimeBundle = durationHelper.getTimeBundleFromTotalPosition(endPositionMs),
-            endEffectPositionMs = endPositionMs,
-            stableUuid = stableUuid ?: ParcelUuid(UUID.randomUUID()),
-            timelineIndex = timelineIndex,
+            endTotal = endPositionMs,
+            v2Uuid = stableUuid ?: ParcelUuid(UUID.randomUUID()),
+            tIndex = timelineIndex,
         )
     }
 
@@ -840,8 +834,8 @@ object EditorV2Processor {
 
     private fun canAddWindowEffect(window: WindowBundle, type: Int, effects: List<TimedEffect>): Boolean {
         val sum = effects.inRange(
-            startMs = window.startMs,
-            endMs = window.endMs
+            rangeStartMs = window.startMs,
+            rangeEndMs = window.endMs
         ).mapNotNull {
             if (it is VisualTimedEffect && it.drawable.type == drawTypeOf(type)) {
                 it.effectDurationMs
@@ -945,14 +939,13 @@ object EditorV2Processor {
                 VisualTimedEffect(
                     drawable = drawable,
                     startTimeBundle = playBackParams.startTimeBundle,
-                    startEffectPositionMs = playBackParams.startEffectPositionMs,
+                    startTotal = playBackParams.startEffectPositionMs,
                     endTimeBundle = playBackParams.endTimeBundle,
-                    endEffectPositionMs = playBackParams.endEffectPositionMs,
-                    previewUri = effect.effectUri,
-                    timelineIndex = playBackParams.timelineIndex,
-                    title = effect.title,
-                    isTransition = false,
-                    stableUuid = newUuid,
+                    endTotal = playBackParams.endEffectPositionMs,
+                    uri = effect.effectUri,
+                    tIndex = playBackParams.timelineIndex,
+                    name = effect.title,
+                    v2Uuid = newUuid,
                 )
             }
             is VisualEffectDrawable -> {
@@ -961,28 +954,26 @@ object EditorV2Processor {
                         VisualTimedEffect(
                             drawable = drawable,
                             startTimeBundle = playBackParams.startTimeBundle,
-                            startEffectPositionMs = playBackParams.startEffectPositionMs,
+                            startTotal = playBackParams.startEffectPositionMs,
                             endTimeBundle = playBackParams.endTimeBundle,
-                            endEffectPositionMs = playBackParams.endEffectPositionMs,
-                            previewUri = effect.previewUri ?: Uri.EMPTY,
-                            timelineIndex = playBackParams.timelineIndex,
-                            title = effect.title,
-                            isTransition = false,
-                            stableUuid = newUuid,
+                            endTotal = playBackParams.endEffectPositionMs,
+                            uri = effect.previewUri ?: Uri.EMPTY,
+                            tIndex = playBackParams.timelineIndex,
+                            name = effect.title,
+                            v2Uuid = newUuid,
                         )
                     }
                     4 -> {
                         VisualTimedEffect(
                             drawable = drawable,
                             startTimeBundle = playBackParams.startTimeBundle,
-                            startEffectPositionMs = playBackParams.startEffectPositionMs,
+                            startTotal = playBackParams.startEffectPositionMs,
                             endTimeBundle = playBackParams.endTimeBundle,
-                            endEffectPositionMs = playBackParams.endEffectPositionMs,
-                            previewUri = effect.effectUri,
-                            timelineIndex = playBackParams.timelineIndex,
-                            title = effect.title,
-                            isTransition = false,
-                            stableUuid = newUuid,
+                            endTotal = playBackParams.endEffectPositionMs,
+                            uri = effect.effectUri,
+                            tIndex = playBackParams.timelineIndex,
+                            name = effect.title,
+                            v2Uuid = newUuid,
                         )
                     }
                     else -> {
@@ -1003,14 +994,13 @@ object EditorV2Processor {
                                 maskTextureSize
                             ),
                             startTimeBundle = playBackParams.startTimeBundle,
-                            startEffectPositionMs = playBackParams.startEffectPositionMs,
+                            startTotal = playBackParams.startEffectPositionMs,
                             endTimeBundle = playBackParams.endTimeBundle,
-                            endEffectPositionMs = playBackParams.endEffectPositionMs,
-                            previewUri = effect.effectUri,
-                            timelineIndex = oldEffect?.timelineIndex ?: playBackParams.timelineIndex,
-                            title = effect.title,
-                            stableUuid = newUuid,
-                            isTransition = oldEffect != null,
+                            endTotal = playBackParams.endEffectPositionMs,
+                            uri = effect.effectUri,
+                            tIndex = oldEffect?.timelineIndex ?: playBackParams.timelineIndex,
+                            name = effect.title,
+                            v2Uuid = newUuid,
                         )
                     }
                     else -> {
@@ -1041,12 +1031,12 @@ object EditorV2Processor {
                 val drawType = drawTypeOf(type)
                 val targetEffects = effects.filter { it.attachToTimeline }
                 val updatedEffects = targetEffects.byDrawType(drawType).inRange(
-                    startMs = window.startMs,
-                    endMs = window.endMs
+                    rangeStartMs = window.startMs,
+                    rangeEndMs = window.endMs
                 )
                 val rangedEffects = targetEffects.inRange(
-                    startMs = window.startMs,
-                    endMs = window.endMs
+                    rangeStartMs = window.startMs,
+                    rangeEndMs = window.endMs
                 )
                 val lastEffect = updatedEffects.maxByOrNull {
                     it.startOnTimelineMs + it.effectDurationMs
@@ -1166,7 +1156,7 @@ object EditorV2Processor {
                         val rightLength = reversedWindow.endMs - effectEndPosition
                         if (rightLength >= 500L) {
                             // some free space detected
-                            val nextEffects = effects.startsFrom(startPosition = position)
+                            val nextEffects = effects.startsFrom(startMs = position)
                             // The space to the right is offered only when no later effect has the
                             // same draw type. This keeps two effects of one draw type from being
                             // stacked.
@@ -1215,7 +1205,7 @@ object EditorV2Processor {
             listOf(
                 AddAudioButtonEffect(
                     uuid = ParcelUuid(UUID.randomUUID()),
-                    effectDurationMs = duration,
+                    effectDurationMs = duration.toLong(),
                     startOnTimelineMs = 0L,
                     timelineIndex = 0,
                     sourceTitle = context.getString(R.string.music_add_audio),

@@ -72,7 +72,7 @@ internal class TimelineVideoPlaylist(
         initialPlaylist = VideoPlaylist(
             videos = videos,
             transitions = validPlaying,
-            playingPositionMs = playWindowIndex
+            seekPositionMs = playWindowIndex
         )
 
         notifyData(initialPlaylist)
@@ -137,7 +137,7 @@ internal class TimelineVideoPlaylist(
         val newPlaylist = VideoPlaylist(
             videos = newVideos,
             transitions = validPlaying,
-            playingPositionMs = if (playingVideoRangeIndex == -1) {
+            seekPositionMs = if (playingVideoRangeIndex == -1) {
                 0L
             } else {
                 // The playhead lands one frame into the restored clip, e.g. clips of 2000 and 3000
@@ -296,9 +296,9 @@ internal class TimelineVideoPlaylist(
                 } ?: TransitionData(
                     leftVideoRecordId = left.mediaId,
                     rightVideoRecordId = right.mediaId,
-                    isTransitionAllowed = left.providePlaybackDurationMs() > 500L
+                    isAvailable = left.providePlaybackDurationMs() > 500L
                             && right.providePlaybackDurationMs() > 500L,
-                    transitionEffectProvider = EmptyTransitionEffectProvider()
+                    effectProvider = EmptyTransitionEffectProvider()
                 )
 
         }

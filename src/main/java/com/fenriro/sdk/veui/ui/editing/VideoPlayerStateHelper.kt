@@ -266,7 +266,7 @@ internal class VideoPlayerStateHelper(
     }
 
     fun seekToPosition(positionMs: Int) {
-        videoPlayer?.seekTo(positionMs, accurate = true)
+        videoPlayer?.seekTo(positionMs, true)
     }
 
     /**
