@@ -131,6 +131,7 @@ public final class Backend {
         stubs.backend.music.MusicLibraryServer.register();
         stubs.backend.games.GamesServer.register();
         stubs.backend.captions.CaptionsServer.register();
+        stubs.backend.giphy.GiphyServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */

@@ -63,7 +63,7 @@ abstract class EditorBaseViewModel : ViewModel() {
     ): List<VideoRecordRange> =
         records.map { record ->
             record.copy(
-                audioVolume = additionalAudioVolume
+                additionalAudioSourceVolume = additionalAudioVolume
             )
         }
 

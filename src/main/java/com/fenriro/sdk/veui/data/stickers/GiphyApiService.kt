@@ -24,6 +24,10 @@ internal class GiphyApiService constructor(
          */
         private const val GIPHY_ENDPOINT = "https://api.giphy.com/v1/"
         /**
+         * The setting that points the client at another Giphy host (the stand-in's), the given one by default.
+         */
+        const val GIPHY_URL_PROPERTY = "waafi.giphy.url"
+        /**
          * Applies to connect, read and write separately, in seconds.
          */
         private const val DEFAULT_TIMEOUT = 60L
@@ -45,7 +49,7 @@ internal class GiphyApiService constructor(
      * Key is read once on first client build; later key changes are not picked up.
      */
     private val giphyApiKeyInterceptor by lazy(LazyThreadSafetyMode.NONE) {
-        GiphyApiKeyInterceptor(stickerKeyProvider.getStickerKey())
+        GiphyApiKeyInterceptor(stickerKeyProvider.stickerKey)
     }
 
     private val loggInterceptor by lazy(LazyThreadSafetyMode.NONE) {
@@ -71,7 +75,7 @@ internal class GiphyApiService constructor(
     private fun provideGiphyRetrofit() =
         Retrofit.Builder()
             .client(provideGiphyOkHttpClientBuilder().build())
-            .baseUrl(GIPHY_ENDPOINT)
+            .baseUrl(System.getProperty(GIPHY_URL_PROPERTY, GIPHY_ENDPOINT))
             .addConverterFactory(MoshiConverterFactory.create())
             .build()
 }

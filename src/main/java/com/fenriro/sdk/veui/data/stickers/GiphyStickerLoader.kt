@@ -55,7 +55,7 @@ internal class GiphyStickerLoader(
     /**
      * Uses the same error mapping as loadStickers, for non-suspending calls.
      */
-    private fun <T> performApiCall(block: () -> T): T {
+    private inline fun <T> performApiCall(block: () -> T): T {
         return try {
             block()
         } catch (e: VideoEditorNetworkUnavailableException) {
@@ -94,7 +94,7 @@ internal class GiphyStickerLoader(
         return StickerPaginationResult(
             offset = pagination.offset,
             totalCount = pagination.totalCount,
-            returnedCount = pagination.returnedCount
+            count = pagination.returnedCount
         )
     }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class StickerGifDTO(
+data class StickerGifDTO(
     @Json(name = "id") val id: String,
     @Json(name = "images") val images: Images,
     @Json(name = "title") val title: String
@@ -14,13 +14,13 @@ internal data class StickerGifDTO(
      * sticker.
      */
     @JsonClass(generateAdapter = true)
-    internal data class Images(
+    data class Images(
         @Json(name = "fixed_height_small") val preview: GifData?,
         @Json(name = "original") val original: GifData?
     )
 
     @JsonClass(generateAdapter = true)
-    internal data class GifData(
+    data class GifData(
         @Json(name = "url") val url: String?
     )
 }
