@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.extensions
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
 import android.text.SpannableString
@@ -54,4 +55,11 @@ fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>) {
     }
     movementMethod = LinkMovementMethod.getInstance()
     setText(spannable, TextView.BufferType.SPANNABLE)
+}
+
+/** Starts [T] as the only screen of a new task, the screens before it cleared. */
+inline fun <reified T : Activity> Activity.launchActivityAndClearTask() {
+    val intent = Intent(this, T::class.java)
+    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+    startActivity(intent, null)
 }
