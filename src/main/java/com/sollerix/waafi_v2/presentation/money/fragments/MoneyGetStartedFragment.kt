@@ -19,6 +19,7 @@ import com.sollerix.waafi_v2.extensions.NavControllerExtensionKt.safeNavigate
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.MerchantPaymentViewModel
 import com.sollerix.waafi_v2.presentation.money.viewmodels.MoneyCommonViewModel
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.presentation.money.activities.send.SendWalletActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -46,6 +47,21 @@ class MoneyGetStartedFragment : Hilt_MoneyGetStartedFragment(R.layout.fragment_m
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.goToMoneyScreen.onEach { initViewModelLoad(this) }.launchIn(lifecycleScope)
+        // The stored merchant or receiver looked up after the log-in (initViewModelLoad): paid or sent to from here.
+        merchantViewModel.partner.onEach {
+            popupTopFragment()
+            hideLoading()
+            startActivity(Intent().setClassName(requireContext(), QUICK_PAY).putExtra("partner", it))
+        }.launchIn(lifecycleScope)
+        merchantViewModel.errorMessage.onEach {
+            hideLoading()
+            customToastSnackBar(it)
+        }.launchIn(lifecycleScope)
+        viewModel.receiverInfo.onEach {
+            popupTopFragment()
+            hideLoading()
+            startActivity(SendWalletActivity.newIntent(requireContext(), it))
+        }.launchIn(lifecycleScope)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -77,6 +93,9 @@ class MoneyGetStartedFragment : Hilt_MoneyGetStartedFragment(R.layout.fragment_m
     }
 
     companion object {
+        /** Quick pay, which pays a merchant (part IJ's, not in the build yet: named by its class name). */
+        private const val QUICK_PAY = "com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.QuickPayActivity"
+
         @JvmStatic
         fun onClick(fragment: MoneyGetStartedFragment, view: View) {
             fragment.showLoading()

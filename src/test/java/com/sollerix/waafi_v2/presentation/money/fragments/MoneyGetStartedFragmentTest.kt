@@ -22,6 +22,7 @@ import com.sollerix.waafi_v2.presentation.money.fragments.transactions.Transacti
 import com.sollerix.waafi_v2.presentation.money.viewmodels.MoneyCommonViewModel
 import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.snackbar
+import com.sollerix.waafi_v2.waafi.data.models.money.bill.Partner
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.data.repositories.UserRepo
 import com.sollerix.waafi_v2.waitFor
@@ -32,13 +33,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.money.MoneyServer
+import stubs.backend.pay.PayServer
 
 /**
  * The money tab from its start (nav_money's graph in a NavHostFragment, as the tab hosts it), its screens launched
  * through their Hilt bases and injectors: Get started opens the PIN screen; a wrong PIN is refused with the server's
- * message and the PIN screen stays; the right one brings the wallet screen, with the balance the server has.
+ * message and the PIN screen stays; the right one pays the merchant a scan stored before the log-in (quick pay opened
+ * with it, back at the start); with none stored, the right one brings the wallet screen, with the balance the server has.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltTestApp::class)
@@ -99,8 +103,21 @@ class MoneyGetStartedFragmentTest {
         assertEquals("Invalid PIN", snackbar(activity.window.decorView))
         assertEquals(R.id.moneyEnterPinFragment, navigation.currentDestination?.id)
 
+        // A merchant stored before the log-in (as a scan leaves it) is paid once logged in, by quick pay.
+        PayServer.addMerchant(MERCHANT, "Hamar Shop")
+        SharedPreferencesWaafi.getInstance(app).put(Key.KEY_WAAFI_MERCHANT_ID, MERCHANT)
         view.findViewById<EditText>(R.id.edtEnterPin)!!.setText("2468")
         view.findViewById<TextView>(R.id.btnLogin)!!.performClick()
+        val pay = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals("com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.QuickPayActivity", pay.component!!.className)
+        assertEquals("Hamar Shop", pay.getParcelableExtra<Partner>("partner")!!.NAME)
+        waitFor { navigation.currentDestination?.id == R.id.moneyGetStartedFragment }
+
+        // None stored now: the log-in opens the wallet.
+        waitFor { start.view }!!.findViewById<TextView>(R.id.btnGetStarted)!!.performClick()
+        val again = waitFor { (tab.childFragmentManager.primaryNavigationFragment as? MoneyEnterPinFragment)?.takeIf { it !== pin }?.view }
+        again.findViewById<EditText>(R.id.edtEnterPin)!!.setText("2468")
+        again.findViewById<TextView>(R.id.btnLogin)!!.performClick()
         waitFor { navigation.currentDestination?.id == R.id.moneyFragment }
         val wallet = waitFor { (tab.childFragmentManager.primaryNavigationFragment as? MoneyFragment)?.view }
         waitFor { wallet.findViewById<TextView>(R.id.tvYourBalance)!!.text.toString() == "40.00" }
@@ -108,5 +125,6 @@ class MoneyGetStartedFragmentTest {
 
     companion object {
         const val NUMBER = "252615550702"
+        const val MERCHANT = "700702"
     }
 }

@@ -30,6 +30,11 @@ public final class SendWalletActivity extends Hilt_SendWalletActivity {
     
     public static final int $stable;
 
+    /** The companion's newIntent, as its callers name it on the class (Kotlin can't reach a Java class's Companion). */
+    public static Intent newIntent(Context context, ReceiverInfo receiverInfo) {
+        return Companion.newIntent(context, receiverInfo);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         int v0 = stateA + 33;
