@@ -18,7 +18,7 @@ import com.sytelin.chatuikit.R as SytelinR
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import shared.UserRole
+import com.sollerix.waafi_v2.commonui.selectusers.UserRole
 import o.ActivityTransitions.overrideTransition
 import com.sollerix.waafi_v2.waafi.root.BaseActivity
 

@@ -18,8 +18,9 @@ import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Job
-import o.MyAccountsDialogExternalSyntheticLambda0
-import o.PJ_LOG_HAS_MONTH_get
+import com.sytelin.chat.wrapper.ClientWrapper
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
 class AddToCallViewModel @Inject constructor(
     private val mainCallInteractor: MainCallInteractor,
     private val userDao: UserDao
-) : x3() {
+) : ViewModel() {
 
     val onParticipantLeftFlow = mainCallInteractor.onParticipantLeftFlow
     val onParticipantRejectFlow = mainCallInteractor.onParticipantRejectFlow
@@ -50,26 +51,26 @@ class AddToCallViewModel @Inject constructor(
 
     private val _updateMemberStateLiveData = MutableLiveData<UpdateMemberState>()
     val updateMemberStateLiveData: LiveData<UpdateMemberState> =
-        MyAccountsDialogExternalSyntheticLambda0.setObjects(_updateMemberStateLiveData)
+        _updateMemberStateLiveData
 
     private val _callMembersLiveData = MutableLiveData<List<CallParticipantData>>()
     val callMembersLiveData: LiveData<List<CallParticipantData>> =
-        MyAccountsDialogExternalSyntheticLambda0.setObjects(_callMembersLiveData)
+        _callMembersLiveData
 
     init {
         mainCallInteractor.onRemoteParticipantStateChangeFlow.onEach { stateChange ->
-                val participant = stateChange.setObjects()
-                val state = stateChange.getSignerConfig()
+                val participant = stateChange.second
+                val state = stateChange.third
                 when (state) {
                     ParticipantState.Connected -> {
                         // Connected members are already in the call, so the invite button is
                         // hidden.
                         _updateMemberStateLiveData.postValue(
                             UpdateMemberState(
-                                memberId = participant.id,
-                                isInviteButtonClicked = false,
+                                participantId = participant.id,
+                                ringing = false,
                                 showButton = false,
-                                enabled = false
+                                enableButton = false
                             )
                         )
                     }
@@ -79,10 +80,10 @@ class AddToCallViewModel @Inject constructor(
                     ParticipantState.Disconnected, ParticipantState.Idle -> {
                         _updateMemberStateLiveData.postValue(
                             UpdateMemberState(
-                                memberId = participant.id,
-                                isInviteButtonClicked = false,
+                                participantId = participant.id,
+                                ringing = false,
                                 showButton = true,
-                                enabled = true
+                                enableButton = true
                             )
                         )
                     }
@@ -90,10 +91,10 @@ class AddToCallViewModel @Inject constructor(
                     ParticipantState.Ringing -> {
                         _updateMemberStateLiveData.postValue(
                             UpdateMemberState(
-                                memberId = participant.id,
-                                isInviteButtonClicked = true,
+                                participantId = participant.id,
+                                ringing = true,
                                 showButton = true,
-                                enabled = false
+                                enableButton = false
                             )
                         )
 
@@ -118,10 +119,10 @@ class AddToCallViewModel @Inject constructor(
             // ringing event is pending.
             _updateMemberStateLiveData.postValue(
                 UpdateMemberState(
-                    memberId = participantId,
-                    isInviteButtonClicked = false,
+                    participantId = participantId,
+                    ringing = false,
                     showButton = true,
-                    enabled = false
+                    enableButton = false
                 )
             )
 
@@ -142,10 +143,10 @@ class AddToCallViewModel @Inject constructor(
             delay(4000L)
             _updateMemberStateLiveData.postValue(
                 UpdateMemberState(
-                    memberId = participantId,
-                    isInviteButtonClicked = false,
+                    participantId = participantId,
+                    ringing = false,
                     showButton = true,
-                    enabled = true
+                    enableButton = true
                 )
             )
         }
@@ -161,10 +162,10 @@ class AddToCallViewModel @Inject constructor(
             delay(10000L)
             _updateMemberStateLiveData.postValue(
                 UpdateMemberState(
-                    memberId = participantId,
-                    isInviteButtonClicked = false,
+                    participantId = participantId,
+                    ringing = false,
                     showButton = true,
-                    enabled = true
+                    enableButton = true
                 )
             )
         }
@@ -178,7 +179,7 @@ class AddToCallViewModel @Inject constructor(
         // WEBRTC calls never show an invite button.
         if (mainCallInteractor.ongoingCallType == MainCallType.WEBRTC) {
             participants.forEach { participant ->
-                participant.setShowInviteButton(false)
+                participant.showInviteButton = false
             }
             return participants
         }
@@ -196,13 +197,13 @@ class AddToCallViewModel @Inject constructor(
                 webrtcConnectedParticipants?.contains(participantData.participantId)
                     ?: false
             // Anyone not Connected, ringing ones included, keeps the invite button.
-            participantData.setShowInviteButton(!isConnected)
+            participantData.showInviteButton = !isConnected
 
             val participant = callParticipants?.find {
                 it.id == participantData.participantId
             }
             val ringing = participant?.state == ParticipantState.Ringing
-            participantData.setRinging(ringing)
+            participantData.ringing = ringing
         }
         return participants
     }
@@ -242,10 +243,14 @@ class AddToCallViewModel @Inject constructor(
             }?.let { toUser(it) }
         }
         if (user == null) {
-            user = PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setCardProvisionListener()
-                .Hilt_GameListActivity1(participantId)?.also {
-                    WaafiCache.addCallUsers(it)
+            // the chat server's user; none when it refuses
+            user = suspendCancellableCoroutine { continuation ->
+                ClientWrapper.getUsers(listOf(participantId)) { users, status ->
+                    continuation.resume(if (status != null && !status.isOk) null else users?.firstOrNull())
                 }
+            }?.also {
+                WaafiCache.addCallUsers(it)
+            }
         }
 
         return CallParticipantData(participantId = participantId, user = user)

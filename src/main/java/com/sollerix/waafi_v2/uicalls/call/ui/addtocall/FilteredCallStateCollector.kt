@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
 
+import com.valriria.call.Call
 import com.valriria.call.data.CallState
 import kotlin.Pair
 import kotlinx.coroutines.flow.FlowCollector

@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.uicalls.call.ui.calling;
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -24,8 +23,8 @@ public abstract class Hilt_CallActivity extends BaseActivity {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((CallActivity_GeneratedInjector) ((ActivityComponentManager) UnsafeCasts.unsafeCast(this))
-                    .generatedComponent()).injectCallActivity((CallActivity) UnsafeCasts.unsafeCast(this));
+            // The activity's component, which BaseActivity's component manager builds
+            ((CallActivity_GeneratedInjector) generatedComponent()).injectCallActivity((CallActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

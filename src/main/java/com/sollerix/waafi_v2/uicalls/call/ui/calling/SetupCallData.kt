@@ -15,7 +15,7 @@ data class SetupCallData(
     val isMuted: Boolean,
     val isRemoteMuted: Boolean,
     val audioMode: MainCallInteractor.AudioMode,
-    val secondaryTitle: String,
+    val callInfoText: String,
     val callViewState: CallViewState,
     val localeStoredCallMembers: List<Participant>,
     val groupCallMembersMediaState: Map<String, GroupMemberMediaState>,
@@ -23,4 +23,6 @@ data class SetupCallData(
     val enableMuteButton: Boolean,
     val enableVideoOption: Boolean,
     val isInScreenShareMode: Boolean,
+    val enableAddMemberToCall: Boolean,
+    val enableScreenShare: Boolean,
 )

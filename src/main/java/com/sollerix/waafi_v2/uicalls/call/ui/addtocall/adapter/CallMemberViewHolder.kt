@@ -9,7 +9,6 @@ import com.sollerix.waafi_v2.uicalls.databinding.ItemCallMemberBinding
 import com.sytelin.chat.models.user.PresenceState
 import java.util.Date
 import app.TimeFormatter
-import o.ChatViewExtensions.getViewString
 
 /**
  * Binds one call participant row and passes invite taps to the caller.
@@ -22,7 +21,7 @@ internal class CallMemberViewHolder(
     fun bind(participantData: CallParticipantData) {
         with(binding) {
             // Set name using WaafiUserNameBuildHelper
-            val userNameFormatted = WaafiUserNameBuildHelper
+            val userNameFormatted = WaafiUserNameBuildHelper.INSTANCE
                 .getWaafiUserDisplayNameByDBUserId(
                     participantData.participantId,
                     participantData.user,
@@ -40,11 +39,11 @@ internal class CallMemberViewHolder(
                 tvStatus.visibility = View.VISIBLE
                 tvStatus.text =
                         if (participantData.user?.presence?.state == PresenceState.Online) {
-                            getViewString(root, R.string.online)
+                            root.context.getString(R.string.online)
                         } else {
                             // The 0L fallback only satisfies the nullable type, since the check
                             // above already excluded null and zero.
-                            TimeFormatter.formatRelative(root.context, Date(participantData.user?.presence?.lastActiveAt ?: 0L))
+                            TimeFormatter.INSTANCE.formatRelative(root.context, Date(participantData.user?.presence?.lastActiveAt ?: 0L))
                         }
             } else {
                 // If no last active time, hide status text
@@ -73,9 +72,9 @@ internal class CallMemberViewHolder(
 
     private fun getStateText(isRinging: Boolean): String {
         return if (isRinging) {
-            getViewString(itemView, R.string.ringing)
+            itemView.context.getString(R.string.ringing)
         } else {
-            getViewString(itemView, R.string.invite)
+            itemView.context.getString(R.string.invite)
         }
     }
 }

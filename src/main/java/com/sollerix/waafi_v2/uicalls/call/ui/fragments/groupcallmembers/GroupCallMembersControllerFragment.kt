@@ -23,10 +23,9 @@ import com.sollerix.waafi_v2.uicalls.call.ui.VideoTextureView
 import com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall.InCallViewModel
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentGroupCallMembersControllerBinding
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.addSinkSafety
-import com.sollerix.waafi_v2.uicalls.utils.extensions.onEachWhenResumed
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.signal.ParticipantState
-import com.sytelin.chatuikit.data.models.messages.SytelinUser
+import com.sytelin.chat.models.user.User
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -34,8 +33,8 @@ import org.webrtc.RendererCommon
 import org.webrtc.VideoTrack
 
 @AndroidEntryPoint
-class GroupCallMembersControllerFragment : BaseVbFragment<FragmentGroupCallMembersControllerBinding>() {
-    private var fetchedParticipants: List<SytelinUser>? = null
+class GroupCallMembersControllerFragment : Hilt_GroupCallMembersControllerFragment<FragmentGroupCallMembersControllerBinding>() {
+    private var fetchedParticipants: List<User>? = null
     private val viewModel: InCallViewModel by activityViewModels()
     private val callMembersViewModel: GroupCallMembersControllerViewModel by viewModels()
     private var localeVideoRenderer: VideoTextureView? = null
@@ -55,8 +54,8 @@ class GroupCallMembersControllerFragment : BaseVbFragment<FragmentGroupCallMembe
         }
     }
 
-    override val inflater: (LayoutInflater) -> FragmentGroupCallMembersControllerBinding
-        get() = FragmentGroupCallMembersControllerBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> FragmentGroupCallMembersControllerBinding =
+        FragmentGroupCallMembersControllerBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -122,7 +121,7 @@ class GroupCallMembersControllerFragment : BaseVbFragment<FragmentGroupCallMembe
             // or has joined, so an empty or still-ringing call does not build tiles.
             if (members.filter { it.connectionState == ParticipantConnectionState.Connected || it.state == ParticipantState.Joined }.isNotEmpty())
                 updateMembers()
-            viewModel.ongoingCall?.localParticipant?.let { localParticipant ->
+            viewModel.getOngoingCall()?.localParticipant?.let { localParticipant ->
                 if (localParticipant.videoEnabled) {
                     localParticipant.videoTracks.getOrNull(0)?.let {
                         setLocaleVideo(it)
@@ -133,13 +132,12 @@ class GroupCallMembersControllerFragment : BaseVbFragment<FragmentGroupCallMembe
 
         // Visibility changes are applied only while the view lifecycle is resumed. A null
         // callViewState leaves the current visibility as it is.
-        viewModel.callStateFlow.onEachWhenResumed(viewLifecycleOwner) {
-            val uiState = it.callViewState ?: return@onEachWhenResumed
-            binding.root.isVisible = uiState.isInCall
-        }.launchIn(lifecycleScope)
+        viewModel.callViewStateChanged.observe(viewLifecycleOwner) {
+            binding.root.isVisible = it.isInCall
+        }
 
 
-        viewModel.onRemoteTrackAdded.onEach { (call, participant, track) ->
+        callMembersViewModel.onRemoteTrackAdded.onEach { (call, participant, track) ->
             if (isViewDestroyed) return@onEach
             if (participant.videoEnabled) {
                 // Video is only attached for participants that already have a tile. Events for
@@ -152,11 +150,11 @@ class GroupCallMembersControllerFragment : BaseVbFragment<FragmentGroupCallMembe
             }
         }.launchIn(lifecycleScope)
 
-        viewModel.onRemoteParticipantEvent.onEach { (call, participant, event) ->
+        callMembersViewModel.onRemoteParticipantEvent.onEach { (call, participant, event) ->
             onRemoteParticipantEvent(Triple(call, participant, event))
         }.launchIn(lifecycleScope)
 
-        viewModel.onLocalParticipantEvent.onEach { (call, event) ->
+        callMembersViewModel.onLocalParticipantEvent.onEach { (call, event) ->
             if (isViewDestroyed) return@onEach
             if (event is ParticipantEvent.Video) {
                 if (event.enabled) {
@@ -167,7 +165,8 @@ class GroupCallMembersControllerFragment : BaseVbFragment<FragmentGroupCallMembe
             }
         }.launchIn(lifecycleScope)
 
-        viewModel.onParticipantStateChanged.onEach { (call, participant, state, reason) ->
+        // One flow gives both the signal's states and the media connection's (the chat's ParticipantState has both)
+        callMembersViewModel.onRemoteParticipantStateChange.onEach { (call, participant, state) ->
             if (isViewDestroyed) return@onEach
             when (state) {
                 ParticipantState.Ringing -> {
@@ -175,7 +174,7 @@ class GroupCallMembersControllerFragment : BaseVbFragment<FragmentGroupCallMembe
                 }
                 // Each of these terminal states removes the member's tile from the grid.
                 ParticipantState.Left, ParticipantState.Declined, ParticipantState.Kicked,
-                ParticipantState.NoAnswer -> {
+                ParticipantState.NoAnswer, ParticipantState.Disconnected -> {
                     removeFromCallInfoView(participant)
                 }
 
@@ -203,22 +202,8 @@ class GroupCallMembersControllerFragment : BaseVbFragment<FragmentGroupCallMembe
                     }
 
                 }
-            }
-        }.launchIn(lifecycleScope)
 
-        viewModel.onParticipantsInvited.onEach { (call, participants) ->
-            if (isViewDestroyed) return@onEach
-            participants.forEach { participant ->
-                if (participant.state == ParticipantState.Declined || participant.state == ParticipantState.Ringing) return@forEach
-                if (!callMembersViewModel.checkExistInMembers(participant))
-                    callMembersViewModel.addParticipants(arrayListOf(participant))
-            }
-        }.launchIn(lifecycleScope)
-
-        viewModel.onRemoteParticipantStateChange.onEach { (call, participant, state) ->
-            if (isViewDestroyed) return@onEach
-            when (state) {
-                ParticipantConnectionState.Connected -> {
+                ParticipantState.Connected -> {
                     if (!callMembersViewModel.checkExistInMembers(participant))
                         callMembersViewModel.addParticipants(arrayListOf(participant))
 
@@ -250,20 +235,25 @@ class GroupCallMembersControllerFragment : BaseVbFragment<FragmentGroupCallMembe
                     }
                 }
 
-                ParticipantConnectionState.Disconnected -> {
-                    removeFromCallInfoView(participant)
-                }
-
-                ParticipantConnectionState.Connecting, ParticipantConnectionState.Idle -> {
+                ParticipantState.Connecting -> {
                     updateCallInfoViewStatus(participant, getString(R.string.connecting))
                 }
 
                 // While reconnecting, the tile is kept but its video is turned off. A Disconnected
                 // state removes the tile instead.
-                ParticipantConnectionState.Reconnecting -> {
+                ParticipantState.Reconnecting -> {
                     updateCallInfoViewStatus(participant, getString(R.string.reconnecting))
                     callMembersViewModel.getInfoView(participant)?.setVideoRendering(false)
                 }
+            }
+        }.launchIn(lifecycleScope)
+
+        callMembersViewModel.onParticipantsInvited.onEach { (call, participants) ->
+            if (isViewDestroyed) return@onEach
+            participants.forEach { participant ->
+                if (participant.state == ParticipantState.Declined || participant.state == ParticipantState.Ringing) return@forEach
+                if (!callMembersViewModel.checkExistInMembers(participant))
+                    callMembersViewModel.addParticipants(arrayListOf(participant))
             }
         }.launchIn(lifecycleScope)
 
@@ -303,7 +293,7 @@ class GroupCallMembersControllerFragment : BaseVbFragment<FragmentGroupCallMembe
     private fun updateParticipantVideoState(participant: Participant, videoEnabled: Boolean) {
         val infoView = getGroupMemberInfoView(participant) ?: return
         if (videoEnabled) {
-            val track = viewModel.getTrackByMemberId(participant.id, participant.clientId)
+            val track = viewModel.getTrackByMemberId(participant.id)
             setRemoteVideoTrack(infoView, track)
         } else {
             infoView.setVideoRendering(false)
@@ -364,11 +354,11 @@ class GroupCallMembersControllerFragment : BaseVbFragment<FragmentGroupCallMembe
             return Pair(user.name, user.avatarURL)
         val waafyUser = WaafiCache.getCallUserById(userId)
         if (waafyUser != null)
-            return Pair(WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(waafyUser.id, waafyUser, true), waafyUser.avatarURL)
+            return Pair(WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayNameByDBUserId(waafyUser.id, waafyUser, true), waafyUser.avatarURL)
         val name = fetchedParticipants?.find { it.id == userId }
         if (name != null)
-            return Pair(WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(name.id, name, true), name.avatarURL)
-        return Pair(WaafiUserNameBuildHelper.getFormattedNumber(userId), null)
+            return Pair(WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayNameByDBUserId(name.id, name, true), name.avatarURL)
+        return Pair(WaafiUserNameBuildHelper.INSTANCE.getFormattedNumber(userId), null)
     }
 
     private fun fetchUserInfo(participantData: CallMemberInfoView.CallMemberData, status: String) {
@@ -444,7 +434,7 @@ class GroupCallMembersControllerFragment : BaseVbFragment<FragmentGroupCallMembe
         infoView.setTextStatus(status, participant)
         infoView.updateVideoState(!videoEnabled)
         if (videoEnabled || screenSharing) {
-            val track = viewModel.getTrackByMemberId(participant.id, participant.clientId)
+            val track = viewModel.getTrackByMemberId(participant.id)
             setRemoteVideoTrack(infoView, track)
         }
         // The second argument is true only when exactly one tile is in the grid.
@@ -471,6 +461,11 @@ class GroupCallMembersControllerFragment : BaseVbFragment<FragmentGroupCallMembe
         // The parent is made visible here, so any renderer prepared through this method is shown.
         renderer.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FILL)
         (renderer.parent as? View)?.isVisible = true
+    }
+
+    /** The status on the tiles of the member with this id (the peer of a call turned into a group stays connected). */
+    fun updateParticipantState(participantId: String, status: String) {
+        viewModel.getCallMembersFromClient().filter { it.id == participantId }.forEach { updateCallInfoViewStatus(it, status) }
     }
 
     fun setLocaleVideoRenderer(renderer: VideoTextureView) {

@@ -508,7 +508,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
                 binding.root,
                 { swapVideos() },
                 { binding.layoutToolbar.height + binding.layoutToolbar.translationY },
-                { actionsFragment?.let { it.rootHeight - it.rootTranslationY } ?: 0f }
+                { actionsFragment?.let { it.getRootHeight() - it.getRootTranslationY() } ?: 0f }
         ).apply {
             setVideoViewPositionChangeListener {
                 viewModel.setLocalVideoPosition(it)
@@ -541,7 +541,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
         var prevHeight = 0
         // Posted because the height is only known after layout. Before that, the delta is measured
         // from 0.
-        binding.root.post { prevHeight = actionsFragment?.rootHeight ?: 0 }
+        binding.root.post { prevHeight = actionsFragment?.getRootHeight() ?: 0 }
         actionsFragment?.addShowHideListener { height, _ ->
             localeVideoSnapHelper?.also {
                 // A small video snapped to the top stays put, because the toolbar animation moves

@@ -569,14 +569,16 @@ class InCallViewModel @Inject constructor(
                 isMuted = mainCallInteractor.isMuted(),
                 isRemoteMuted = mainCallInteractor.isRemoteMuted(),
                 audioMode = mainCallInteractor.getAudioMode(),
-                secondaryTitle = secondaryTitle,
+                callInfoText = secondaryTitle,
                 callViewState = initialCallViewState,
                 localeStoredCallMembers = mainCallInteractor.getLocaleStoredCallMembers(),
                 groupCallMembersMediaState = getGroupCallMembersMediaState(),
                 localVideoPositionEnum = mainCallInteractor.getLocalVideoPosition(),
                 enableMuteButton = mainCallInteractor.ongoingCallType != MainCallType.SIP && isWebrtcCallConnected(),
                 enableVideoOption = mainCallInteractor.ongoingCallType != MainCallType.SIP && isWebrtcCallConnected(),
-                isInScreenShareMode = isInScreenShareMode
+                isInScreenShareMode = isInScreenShareMode,
+                enableAddMemberToCall = mainCallInteractor.ongoingCallType != MainCallType.SIP && isWebrtcCallConnected(),
+                enableScreenShare = mainCallInteractor.ongoingCallType != MainCallType.SIP && isWebrtcCallConnected()
             )
 
             setupCall.setValue(setupCallData)
@@ -696,6 +698,10 @@ class InCallViewModel @Inject constructor(
     // Collects the call state, remote participant state, participant reject and
     // call-ended flows and turns them into changes on the end-call screen.
     private fun setupWebRTCViewEvents() {
+        // The page's participant events, which nothing else sets: the interactor's, handed on
+        mainCallInteractor.onLocalParticipantEventFlow.onEach { onLocalParticipantEvent.setValue(it) }.launchIn(viewModelScope)
+        mainCallInteractor.onRemoteParticipantEventFlow.onEach { onRemoteParticipantEvent.setValue(it) }.launchIn(viewModelScope)
+        mainCallInteractor.onRemoteTrackAddedFlow.onEach { onRemoteTrackAdded.setValue(it) }.launchIn(viewModelScope)
         mainCallInteractor.webrtcCallState
             .onEach { (call, state) ->
                 doOnCallStateChange(call, state)

@@ -49,7 +49,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import android.view.View
+import android.widget.TextView
+import com.sollerix.waafi_v2.HiltTestApp
+import com.sollerix.waafi_v2.RetainedComponent
+import com.sollerix.waafi_v2.uicalls.call.ui.calling.CallActivity
+import com.sollerix.waafi_v2.uicalls.call.ui.calling.CallActivity_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.call.ui.fragments.CallActionButtonsFragment
+import com.sollerix.waafi_v2.uicalls.call.ui.fragments.CallActionButtonsFragment_GeneratedInjector
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import javax.inject.Provider
 import stubs.sip.SipServer
 
 /**
@@ -59,12 +83,48 @@ import stubs.sip.SipServer
  * good, no call is placed and the settings are offered.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = OutgoingCallScreenTest.App::class)
 class OutgoingCallScreenTest {
+
+    /** The application: the Hilt entry points that build the call screen's activity and fragment components. */
+    class App : HiltTestApp() {
+        override fun generatedComponent(): Any = RetainedComponent(Screen)
+    }
+
+    /** The call screen's components, over the test's interactor and view model. */
+    object Screen : GeneratedComponent, ActivityComponent, CallActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        lateinit var test: OutgoingCallScreenTest
+        override fun injectCallActivity(callActivity: CallActivity) { callActivity.mainCallInteractor = test.interactor }
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(mapOf(InCallViewModel::class.java to true),
+                object : ViewModelComponentBuilder {
+                    override fun savedStateHandle(handle: SavedStateHandle) = this
+                    override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
+                    override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
+                        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+                        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+                            mapOf(InCallViewModel::class.java to Provider<ViewModel> { test.screen })
+                        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+                    }
+                })
+        override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
+            override fun fragment(fragment: Fragment) = this
+            override fun build(): FragmentComponent = Fragments
+        }
+    }
+
+    object Fragments : GeneratedComponent, FragmentComponent, InCallFragment_GeneratedInjector, CallActionButtonsFragment_GeneratedInjector,
+        DefaultViewModelFactories.FragmentEntryPoint {
+        override fun injectInCallFragment(inCallFragment: InCallFragment) {}
+        override fun injectCallActionButtonsFragment(callActionButtonsFragment: CallActionButtonsFragment) {}
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory = Screen.getHiltInternalFactoryFactory()
+    }
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var host: String
-    private lateinit var interactor: MainCallInteractor
+    internal lateinit var interactor: MainCallInteractor
     private lateinit var makeCall: MakeCallWithPermissionsInteractor
-    private lateinit var screen: InCallViewModel
+    internal lateinit var screen: InCallViewModel
     private lateinit var activity: AppCompatActivity
     @Volatile private var notified: DialNumber? = null
     private var opened: CallingData? = null
@@ -79,6 +139,7 @@ class OutgoingCallScreenTest {
 
     @Before
     fun setUp() {
+        Screen.test = this
         WAAFIStatic.context = app
         Settings.System.putString(app.contentResolver, "android_id", "4f0c2a9e1b7d4c11")
         SharedPreferencesWaafi.getInstance(app)
@@ -122,8 +183,8 @@ class OutgoingCallScreenTest {
         return block()
     }
 
-    @Test
-    fun anOutgoingCallShowsTheNumberThenItsTime() {
+    /** A call from the dial pad to [CALLEE] placed and ringing at the far end, whose phone is given. */
+    private fun placeCall(): Phone {
         val caller = "252615000021"
         SharedPreferencesWaafi.getInstance().put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, caller)
         SipServer.addSubscriber(caller, GenerateSHA256.generateHashWithHma512ForSipPassword())
@@ -135,6 +196,12 @@ class OutgoingCallScreenTest {
 
         makeCall.makeCall(CallingData(CALLEE, MainCallType.SIP), activity)
         awaitTrue { phone.call != null }
+        return phone
+    }
+
+    @Test
+    fun anOutgoingCallShowsTheNumberThenItsTime() {
+        val phone = placeCall()
         assertEquals(CallingData(CALLEE, MainCallType.SIP), opened)
         assertEquals(DialNumber(CALLEE, CALLEE), notified)
 
@@ -148,6 +215,24 @@ class OutgoingCallScreenTest {
         screen.hangUp()
         awaitTrue { !interactor.haveActiveCall() && notified == null }
         assertEquals(Unit, screen.closeScreen.value)
+        PjSipLoginManager.getInstance().logout()
+    }
+
+    @Test
+    fun theCallPageShowsTheCallAndClosesWhenItIsHungUp() {
+        val phone = placeCall()
+        val controller = Robolectric.buildActivity(CallActivity::class.java,
+            android.content.Intent(app, CallActivity::class.java).putExtra("data", opened))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val page = controller.setup().get()
+        val name = page.findViewById<TextView>(R.id.tvName)!!
+        awaitTrue { name.text.toString() == CALLEE }
+
+        phone.call!!.answer(CallOpParam().apply { statusCode = pjsip_status_code.PJSIP_SC_OK })
+        awaitTrue { page.findViewById<TextView>(R.id.tvDescription)!!.text.matches(Regex("\\d+:\\d{2}")) }
+
+        page.findViewById<View>(R.id.webrtcEndCall)!!.performClick()
+        awaitTrue { page.isFinishing && !interactor.haveActiveCall() }
         PjSipLoginManager.getInstance().logout()
     }
 
