@@ -14,6 +14,7 @@ import com.sytelin.chatuikit.connectAs
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.idle
+import com.sytelin.chatuikit.idleUntil
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.ChannelListView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -81,8 +82,7 @@ class ChannelListTest {
         client.disconnect()
         withTimeout(WAIT) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
         screen.viewModel.getChannels(0, "")
-        val deadline = System.currentTimeMillis() + WAIT
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) idle()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
         assertEquals(moved, rows(screen) { true })
     }
@@ -104,8 +104,7 @@ class ChannelListTest {
         client.disconnect()
         withTimeout(WAIT) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
         screen.viewModel.unMuteChannel(chat.channelId)
-        val deadline = System.currentTimeMillis() + WAIT
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) idle()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
         connectAs("hodan")
         assertEquals(true, kit.channelInteractor.getChannelFromServer(chat.channelId).data?.isMuted)
