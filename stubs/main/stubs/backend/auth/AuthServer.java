@@ -134,7 +134,7 @@ public final class AuthServer {
         if (subscriptionId == null || subscriptionId.isEmpty()) {
             return Map.of("error", "subscriptionId is required");
         }
-        String code = String.valueOf(1000 + RANDOM.nextInt(9000));
+        String code = String.valueOf(100000 + RANDOM.nextInt(900000));
         OTPS.put(subscriptionId, new Otp(code, p.get("type").getAsInt(), text(p, "deviceId")));
         OUTBOX.put(subscriptionId, code);
         return answer(new LinkedHashMap<>(Map.of("message", "The verification code was sent to " + subscriptionId)));

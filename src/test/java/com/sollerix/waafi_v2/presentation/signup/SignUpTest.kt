@@ -111,7 +111,7 @@ class SignUpTest {
         enterNumber(mobile)
         otp.mode = VerifyOtpMode.Verify
         val sent = AuthServer.sentCode(mobile).toInt()
-        val wrong = if (sent == 9999) 1000 else sent + 1
+        val wrong = if (sent == 999999) 100000 else sent + 1
         assertEquals("The verification code is wrong", first(otp.errorMessage) { otp.verifyOtp(wrong) })
 
         assertEquals(true, first(otp.resentOtp) { otp.resendOtp("") })
