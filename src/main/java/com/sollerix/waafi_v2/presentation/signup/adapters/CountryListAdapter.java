@@ -49,9 +49,9 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
   }
 
   public CountryListAdapter(CountryPickerDialogFragment.CountryPickerListener listener) {
-    Intrinsics.checkNotNullParameter(listener, "");
     // Gives the base adapter the diff callback, so updates are compared by id and by content.
     super((DiffUtil.ItemCallback) new CountryListDiffCallback());
+    Intrinsics.checkNotNullParameter(listener, "");
     this.listener = listener;
     countriesList = CollectionsKt.emptyList();
   }
@@ -547,8 +547,8 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
     private final TextView textCountryCode;
 
     public CountryViewHolder(View view) {
-      Intrinsics.checkNotNullParameter(view, "");
       super(view);
+      Intrinsics.checkNotNullParameter(view, "");
       View findViewById = view.findViewById(R.id.textView_countryName);
       Intrinsics.checkNotNullExpressionValue(findViewById, "");
       textCountryName = (TextView) findViewById;

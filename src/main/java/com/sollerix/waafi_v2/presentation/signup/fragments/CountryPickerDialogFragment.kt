@@ -68,14 +68,14 @@ class CountryPickerDialogFragment : Hilt_CountryPickerDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getArgumentData()
-        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.title = getString(R.string.choose_a_country)
         toolbar.inflateMenu(R.menu.menu_country_search)
         toolbar.setNavigationOnClickListener {
             dismiss()
         }
 
-        recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView_country).apply {
+        recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView_country)!!.apply {
             setHasFixedSize(true)
             // A tap notifies the listener, if one was set, then closes the picker. With no
             // listener the tap only dismisses.
@@ -115,8 +115,8 @@ class CountryPickerDialogFragment : Hilt_CountryPickerDialogFragment() {
     }
 
     private fun initViewModel() {
-        viewModel.getErrorMessage().observerErrorMessage()
-        viewModel.getCustomerCountries().onEach { countriesList ->
+        observerErrorMessage(viewModel.getErrorMessage())
+        viewModel.customerCountries.onEach { countriesList ->
             hideLoading()
             listAdapter.submitData(countriesList)
             selectedCountry?.let {

@@ -44,7 +44,7 @@ class EnterOtpFragment : Hilt_EnterOtpFragment((R.layout.fragment_verification_c
     private val phoneNumber by lazy { requireNotNull(arguments?.getString(KEY_PHONE)) }
 
     private lateinit var binding: FragmentVerificationCodeBinding
-    private val viewModel by viewModels<EnterOtpViewModel>()
+    internal val viewModel by viewModels<EnterOtpViewModel>()
     private var mCountDownTimer: CountDownTimer? = null
     private var resendCount = 0
 
@@ -112,7 +112,7 @@ class EnterOtpFragment : Hilt_EnterOtpFragment((R.layout.fragment_verification_c
             }
         } ?: throw IllegalArgumentException("Required value was null.")
         // The mode is set before observers attach and before any code can reach verifyOtp.
-        viewModel.setMode(mode)
+        viewModel.mode = mode
         initViews()
         initViewModel()
         // The resend label set here is replaced by the countdown that starts next.
@@ -158,7 +158,7 @@ class EnterOtpFragment : Hilt_EnterOtpFragment((R.layout.fragment_verification_c
 
         viewModel.verifiedSuccessful.onEach {
             hideLoading()
-            handleVerifiedSuccessful(this)
+            initViewModelCoroutine(it)
         }.launchWhenStarted(viewLifecycleOwner)
 
         viewModel.resentOtp.onEach {

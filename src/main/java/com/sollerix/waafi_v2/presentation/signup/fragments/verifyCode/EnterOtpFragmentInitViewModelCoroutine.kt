@@ -1,7 +1,6 @@
 package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode
 
 import androidx.core.os.bundleOf
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.Account
@@ -10,12 +9,12 @@ import com.sollerix.waafi_v2.extensions.NavControllerExtensionKt.safeNavigate
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
 import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyOtpMode
 import com.sollerix.waafi_v2.waafi.utils.DeviceEnroller
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import com.sollerix.waafi_v2.presentation.signup.fragments.endSessionOfAccountBefore
 
 private fun EnterOtpFragment.getSharedPrefs(sh : Lazy<SharedPreferencesWaafi>) = sh.value
 
-internal suspend fun EnterOtpFragment.initViewModelCoroutine(s: String?) {
+/** The code verified: a new customer goes on to the profile ([s], the code, with it); an enrolled device to the main screen. */
+internal fun EnterOtpFragment.initViewModelCoroutine(s: String?) {
     // Modes other than Verify and Enroll do nothing.
     when (viewModel.mode) {
         VerifyOtpMode.Verify -> {
@@ -43,14 +42,8 @@ internal suspend fun EnterOtpFragment.initViewModelCoroutine(s: String?) {
             getSharedPrefs(sh).setCurrentAccount(requireContext(), account)
             getSharedPrefs(sh).put(SharedPreferencesWaafi.Key.IS_LOGIN_FIRST_TIME, true)
 
-            // Non-primary accounts finish through a registered callback and return before the
-            // device is marked enrolled.
-            if(!currentAccount.isPrimary){
-                lifecycleScope.launch(Dispatchers.Main){
-                    initViewModelCoroutineInner(sh)
-                }
-                return
-            }
+            // A further account first ends the session of the account before.
+            if (!currentAccount.isPrimary) endSessionOfAccountBefore(databaseManager)
 
             hideLoading()
             DeviceEnroller.setDeviceEnrolled(true)

@@ -99,11 +99,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment(R.layout.fragment_verify_ph
     private fun initViews() {
         binding.tvCountry.setOnClickListener {
             CountryPickerDialogFragment.newInstance(selectedCountry).also {
-                it.setCountryPickerListener(object : CountryPickerDialogFragment.CountryPickerListener {
-                    override fun onCountrySelected(countriesModel: CountriesModel) {
-                        this@VerifyPhoneFragment.setCountrySelected(countriesModel)
-                    }
-                })
+                it.setCountryPickerListener(CountryPickerCallback(this))
             }.show(childFragmentManager, CountryPickerDialogFragment::class.simpleName)
         }
         binding.btnNeedHelp.setOnClickListener { SettingsActivity.openHelp(requireContext(), true) }
@@ -141,9 +137,9 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment(R.layout.fragment_verify_ph
         viewModel.errorMessage.onEach {
             Loader.hideLoading()
             hideLoading()
-            customToastSnackBar(message = it)
+            customToastSnackBar(it)
         }.launchWhenStarted(viewLifecycleOwner)
-        viewModel.nextToVerifyOTP.onEach {
+        viewModel.getNextToVerifyOTP().onEach {
             Loader.hideLoading()
             safeNavigate(findNavController(),
                 R.id.to_enterOtpFragment,
@@ -284,7 +280,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment(R.layout.fragment_verify_ph
                 CountriesListUtil.getCountryMCC(Settings.MCC)
             } else {
                 CountriesListUtil.setCountryFromRecord(
-                    CountriesListUtil.getCountryByCode(Settings.getCurrentCountryISO(WAAFIStatic.getContext()))
+                    CountriesListUtil.getCountryByCode(Settings.INSTANCE.getCurrentCountryISO(WAAFIStatic.getContext()))
                 )
             }
 
@@ -298,7 +294,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment(R.layout.fragment_verify_ph
 
     }
 
-    private fun setCountrySelected(selectedCountry: CountriesModel) {
+    internal fun setCountrySelected(selectedCountry: CountriesModel) {
 
         // The typed number is cleared only when switching from an existing country to one with a
         // different calling code. The first selection keeps the text.
@@ -337,7 +333,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment(R.layout.fragment_verify_ph
         val isSecondary = !accountList.isNullOrEmpty() && accountList.size == 1
         val account =
             Account(
-                accountId = mobile, name = name, isPrimary, isSecondary, isVerified = false
+                accountId = mobile, accountName = name, isPrimary, isSecondary, isVerified = false
             )
         // The new account is stored unverified and made current before OTP verification. onResume
         // removes it again if it is still unverified.
@@ -364,7 +360,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment(R.layout.fragment_verify_ph
 
     private fun setupFirebaseKeys(mobileNumber: String) {
         FirebaseUtils.CrashlyticUtil.enterMobileNumberAsKey(mobileNumber)
-        FirebaseUtils.CrashlyticUtil.enterNetworkOperatorAsKey(Settings.getNetworkOperator())
+        FirebaseUtils.CrashlyticUtil.enterNetworkOperatorAsKey(Settings.INSTANCE.networkOperator)
     }
 
     private fun getMobileNumber(): String {
@@ -391,7 +387,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment(R.layout.fragment_verify_ph
             // matching stored account. The result of any is not used.
             accounts!!.any { account ->
                 if (account.accountId == CommonUtils.mobileNumberToClear(getFullPhoneNumber())) {
-                    customToastSnackBar(message = "Number already registered")
+                    customToastSnackBar("Number already registered")
                     return false
                 }
                 false
@@ -401,7 +397,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment(R.layout.fragment_verify_ph
         KeyPadUtils.hideKeyboardFrom(context, binding.tvPhoneNumber)
 
         if (getMobileNumber().isEmpty()) {
-            customToastSnackBar(message = getString(R.string.phone_number_is_required))
+            customToastSnackBar(getString(R.string.phone_number_is_required))
             return false
         }
 
@@ -416,7 +412,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment(R.layout.fragment_verify_ph
                 // again, and later reads use the normalised digits.
                 binding.tvPhoneNumber.setText(parseNumber.nationalNumber.toString())
             } else {
-                customToastSnackBar(message = getString(R.string.invalid_phone_number))
+                customToastSnackBar(getString(R.string.invalid_phone_number))
                 return false
             }
         }

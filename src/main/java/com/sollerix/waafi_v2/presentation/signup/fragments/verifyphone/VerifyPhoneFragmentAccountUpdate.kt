@@ -1,16 +1,13 @@
 package com.sollerix.waafi_v2.presentation.signup.fragments.verifyphone
 
-import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.commonui.Account
 import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers
-import o.VerifyPhoneFragmentSigninApiCall
+import com.sollerix.waafi_v2.presentation.signup.fragments.endSessionOfAccountBefore
 
-internal suspend fun VerifyPhoneFragment.handleAccountUpdate() {
-    // The same Lazy goes to the listener, so both use one preferences instance.
+/** An enrolled device's number checked: the account is verified and signed in, and the main screen opens. */
+internal fun VerifyPhoneFragment.navigateToMain() {
     val sharePrefDelegate = lazy(VerifyPhoneFragmentSharePref)
     val sharePref by sharePrefDelegate
     val currentAccount = sharePref.currentAccount
@@ -22,17 +19,12 @@ internal suspend fun VerifyPhoneFragment.handleAccountUpdate() {
     // Stored before either branch, so both paths start from the updated account.
     sharePref.setCurrentAccount(requireContext(), account)
     sharePref.put(SharedPreferencesWaafi.Key.IS_LOGIN_FIRST_TIME, true)
-    // Non-primary accounts continue in a coroutine; primary ones go straight to the main screen.
-    if (!currentAccount.isPrimary) {
-        lifecycleScope.launch(Dispatchers.IO) {
-            VerifyPhoneFragmentSigninApiCall.Companion.getInstance().execute(AccountResponseListener11(this@handleAccountUpdate, sharePrefDelegate))
-        }
-    } else {
-        Loader.hideLoading()
-        val companion = MainActivity.Companion
-        val requireActivity = requireActivity()
-        val intent = requireActivity().intent
-        // Passes on the host intent's STREAM_URI extra, or null when it is absent.
-        companion.start(requireActivity, intent?.getParcelableExtra("STREAM_URI"))
-    }
+    // A further account first ends the session of the account before; then the main screen opens.
+    if (!currentAccount.isPrimary) endSessionOfAccountBefore(databaseManager)
+    Loader.hideLoading()
+    val companion = MainActivity.Companion
+    val requireActivity = requireActivity()
+    val intent = requireActivity().intent
+    // Passes on the host intent's STREAM_URI extra, or null when it is absent.
+    companion.start(requireActivity, intent?.getParcelableExtra("STREAM_URI"))
 }

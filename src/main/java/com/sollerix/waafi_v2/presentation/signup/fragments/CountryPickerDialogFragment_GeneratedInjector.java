@@ -1,4 +1,4 @@
-package com.sollerix.waafi_v2.uicalls;
+package com.sollerix.waafi_v2.presentation.signup.fragments;
 
 /**
  * Implemented by the fragment component; the fragment casts its generated component to this type

@@ -1,4 +1,4 @@
-package com.sollerix.waafi_v2.uicalls;
+package com.sollerix.waafi_v2.presentation.signup.fragments;
 
 import android.app.Activity;
 import android.content.Context;
