@@ -48,6 +48,10 @@ import com.sollerix.waafi_v2.waafi.data.request.ListCardRequest
 import com.sollerix.waafi_v2.waafi.data.models.card.CardTypeEnum
 import com.sollerix.waafi_v2.waafi.data.request.LoadCustomerPhotoRequest
 import com.sollerix.waafi_v2.waafi.data.request.LoginRequest
+import com.sollerix.waafi_v2.waafi.data.request.AuthenticateDeviceRequest
+import com.sollerix.waafi_v2.waafi.data.request.SecondAuthenticationRequest
+import com.sollerix.waafi_v2.waafi.data.request.SubscribeWebRequest
+import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponse
 import com.sollerix.waafi_v2.waafi.data.request.ResendVerifyCodeRequestAttributes
 import com.sollerix.waafi_v2.waafi.data.request.ServerRequest
 import com.sollerix.waafi_v2.waafi.data.request.UpdateAddressInfoRequest
@@ -142,8 +146,20 @@ class ApiRepo(
         val request = LoginRequest()
         request.userPassword = pin
         request.otpCode = otp
-        val attributes = apiMoney.enterPin(ServerRequest(request)).serviceInfo?.responseAttributes
-        when {
+        loggedIn(apiMoney.enterPin(ServerRequest(request)))
+    }
+
+    /** The log-in's second step: the PIN with the code the server sent; answered as [enterPin] is. */
+    suspend fun secondAuthentication(otpCode: String, pin: String): ResultWrapper<LoginResult> = safeApiCall {
+        val request = SecondAuthenticationRequest()
+        request.secureId = otpCode
+        request.userPassword = pin
+        loggedIn(apiMoney.secondAuthentication(ServerRequest(request)))
+    }
+
+    private fun loggedIn(response: LoginResponse): LoginResult {
+        val attributes = response.serviceInfo?.responseAttributes
+        return when {
             attributes == null -> LoginResult.Error("")
             !SUCCESS.equals(attributes.resultCode, true) -> LoginResult.Error(attributes.replyMessage ?: "")
             attributes.isSetCustomerPinRequired -> LoginResult.SetPin
@@ -163,6 +179,47 @@ class ApiRepo(
                 LoginResult.Success(attributes.verificationStatusId)
             }
         }
+    }
+
+    /** The wallet's web channel subscribed with the PIN and the bank PIN, confirmed by the code sent ([ipNetwork] is sent as the broadband IP). */
+    suspend fun subscribeWeb(pin: String?, otpCode: String, bankPin: String, ipNetwork: String): ResultWrapper<OtpResult> = safeApiCall {
+        val request = SubscribeWebRequest()
+        request.PIN = pin
+        request.bankPIN = bankPin
+        request.activationCode = otpCode
+        val response = apiMoney.subscribeWeb(ipNetwork, ServerRequest(request))
+        // RC0662, a subscription refused for good, is told by its code: the screen shows it in a pop-up
+        when {
+            response.isSuccess -> OtpResult.Success()
+            response.responseCode == SUBSCRIPTION_REFUSED -> OtpResult.Error(SUBSCRIPTION_REFUSED)
+            else -> OtpResult.Error(message(response.responseMessage))
+        }
+    }
+
+    /** This device authorised for the wallet with the code sent for it. */
+    suspend fun authorizeDevice(otpCode: String): ResultWrapper<OtpResult> = safeApiCall {
+        val request = AuthenticateDeviceRequest()
+        request.mobileNumber = subscriber()
+        request.otpCode = otpCode
+        val response = apiMoney.authenticateDevice(ServerRequest(request))
+        if (response.isSuccess) OtpResult.Success() else OtpResult.Error(message(response.responseMessage))
+    }
+
+    /** The PIN changed at log-in, when the server asks for a new one (the old one given). */
+    suspend fun changePasswordOnLogin(oldPin: String, newPin: String): ResultWrapper<OtpResult> = safeApiCall {
+        val request = ChangePasswordOnLoginRequest()
+        request.mobileNumber = subscriber()
+        request.oldPIN = oldPin
+        request.newPIN = newPin
+        request.confirmPIN = newPin
+        val response = apiMoney.changePasswordOnLogin(ServerRequest(request))
+        if (response.isSuccess) OtpResult.Success() else OtpResult.Error(message(response.responseMessage))
+    }
+
+    /** The customer's first PIN set, when the log-in says none is set yet. */
+    suspend fun setPin(newPin: String): ResultWrapper<OtpResult> = safeApiCall {
+        val response = apiMoney.customerSetPin(ServerRequest(SubscriberPinRequest(subscriber(), newPin)))
+        if (response.isSuccess) OtpResult.Success() else OtpResult.Error(message(response.responseMessage))
     }
 
     /** Asks the server to send a verification code of the given kind to the customer. */
@@ -1480,6 +1537,7 @@ class ApiRepo(
 
     companion object {
         private const val SUCCESS = "2001"
+        private const val SUBSCRIPTION_REFUSED = "RC0662"
         private const val STATEMENT_PAGE = 20
 
         /** The stored subscriber's log-in (also the token refresh's), from this device. */
