@@ -68,6 +68,7 @@ class EnterVerifyCodeViewModel(var apiRepo: ApiRepo) :
                 is ResultWrapper.AuthFailureError -> {
                     errorMessage.emit(WAAFI.context.getString(R.string.network_error))
                 }
+                else -> {}
             }
         }
     }
@@ -102,6 +103,7 @@ class EnterVerifyCodeViewModel(var apiRepo: ApiRepo) :
                 is ResultWrapper.AuthFailureError -> {
                     errorMessage.emit(WAAFI.context.getString(R.string.network_error))
                 }
+                else -> {}
             }
         }
     }
@@ -129,6 +131,7 @@ class EnterVerifyCodeViewModel(var apiRepo: ApiRepo) :
                 is ResultWrapper.AuthFailureError -> {
                     errorMessage.emit(WAAFI.context.getString(R.string.network_error))
                 }
+                else -> {}
             }
         }
     }
@@ -160,6 +163,7 @@ class EnterVerifyCodeViewModel(var apiRepo: ApiRepo) :
                 is ResultWrapper.AuthFailureError -> {
                     errorMessage.emit(WAAFI.context.getString(R.string.network_error))
                 }
+                else -> {}
             }
         }
     }
