@@ -58,7 +58,7 @@ internal class ExportHelper(
      * max check runs first.
      */
     fun checkExportDurationLimitations(videoRanges: List<VideoRecordRange>, ignoreLimits: Boolean): Boolean {
-        val duration = calculateDuration(videoRanges)
+        val duration = videoRanges.calculateDuration()
 
         // The message shows minutes truncated, so a 90 000 ms limit reads as 1.
         if (duration > editorConfig.maxTotalVideoDurationMs && !ignoreLimits) {
@@ -135,9 +135,9 @@ internal class ExportHelper(
                             }
                             _nextActionData.value = Event(
                                 EditorNextAction.ShowDialog(
-                                    type = type,
-                                    onConfirm = { updateDraft(draftConfig == DraftConfig.ENABLED_ASK_IF_SAVE_NOT_EXPORT) },
-                                    onCancel = { noDraftAction(false) }
+                                    alertType = type,
+                                    positiveBlock = { updateDraft(draftConfig == DraftConfig.ENABLED_ASK_IF_SAVE_NOT_EXPORT) },
+                                    negativeBlock = { noDraftAction(false) }
                                 )
                             )
                         }
@@ -175,17 +175,16 @@ internal class ExportHelper(
         val fps = EditorAspectSettings.`9_16`.aspectRatio
         val optimalEditorVideoSize = mediaResolutionProvider.provideOptimalEditorVideoSize()
 
-        exportParamsHolder.setExportTaskParams(
+        exportParamsHolder.exportTaskParams =
             ExportTaskParams(videoRanges,
                 effects,
                 musicEffects,
                 videoVolume,
-                videoSize = videoSize,
-                aspectRatio = fps,
+                coverFrameSize = videoSize,
+                aspect = fps,
                 videoResolution = optimalEditorVideoSize,
                 releasePlayer = releasePlayer
             )
-        )
     }
 
     /**
@@ -194,7 +193,7 @@ internal class ExportHelper(
      */
     private fun updateCurrentDraft(extras: Bundle): Draft {
         // if we are in the chain of drafts, rewrite the parent
-        val currentDraft = draftManager.current.entries
+        val currentDraft = draftManager.getCurrent().value
 
         val parent = currentDraft.parent
         if (parent == null) {
@@ -204,7 +203,7 @@ internal class ExportHelper(
         // 1. Remove parent from child
         draftManager.update(currentDraft.copy(parent = null))
         // 2. Remove parent from manager
-        draftManager.delete(parent = parent)
+        draftManager.delete(parent)
         // 3. Save child as a new parent
         return saveCurrentDraft(extras)
     }
@@ -214,12 +213,12 @@ internal class ExportHelper(
      */
     private fun saveCurrentDraft(extras: Bundle): Draft {
         // Create a snapshot copy of the draft
-        val parent = draftManager.copy(extras = extras)
+        val parent = draftManager.copy(saveEntries = extras)
         // Store the snapshot without a parent
         draftManager.update(parent.copy(parent = null))
 
         // The current draft works as a child draft during the export process
-        val current = draftManager.current.entries
+        val current = draftManager.getCurrent().value
 
         // Bind the parent to the child to make a chain of drafts
         draftManager.update(current.copy(parent = parent))
@@ -227,15 +226,14 @@ internal class ExportHelper(
         // Set the new parent (snapshot of the current child) as a current draft
         draftManager.setCurrentDraft(
             parent,
-            extras = extras
+            launchData = extras
         )
         sessionProvider.updateParentEffects()
 
         // Set the "child" as a current draft
         draftManager.setCurrentDraft(
             current,
-            allowOpenEmpty = true,
-            extras = extras
+            launchData = extras
         )
 
         draftWaitSavingJob?.cancel()
@@ -251,7 +249,7 @@ internal class ExportHelper(
         val optimalVideoSize = mediaResolutionProvider.provideOptimalEditorVideoSize()
 
         return mediaSizeResolver.resolveSize(
-            maxSize = optimalVideoSize,
+            resolution = optimalVideoSize,
             aspectRatio = EditorAspectSettings.`9_16`.aspectRatio
         )
     }
