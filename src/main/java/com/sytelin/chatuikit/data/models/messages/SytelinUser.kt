@@ -1,11 +1,14 @@
 package com.sytelin.chatuikit.data.models.messages
 
+import android.os.Parcelable
 import com.sytelin.chat.models.user.UserState
+import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
 
 /**
  * A chat user as the kit keeps it.
  */
+@Parcelize
 data class SytelinUser(
     val id: String,
     val username: String = "",
@@ -16,7 +19,7 @@ data class SytelinUser(
     val presence: SytelinPresence? = null,
     val state: UserState = UserState.Active,
     val blocked: Boolean = false,
-) {
+) : Parcelable {
     /** First and last name, either of which may be missing. */
     val fullName: String
         get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
