@@ -1,5 +1,7 @@
 package com.sollerix.video
 
+import com.amazonaws.mobile.config.AWSConfiguration
+import com.sollerix.filetransfer.aws.S3FileTransfer
 import com.sollerix.video.data.ContentServiceTest
 import com.sollerix.video.data.repositories.PostsRepositoryImpl
 import com.sollerix.video.data.repositories.UserRepositoryImpl
@@ -13,12 +15,13 @@ import com.sollerix.waafi_v2.di.ApiModule
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import io.grpc.sollerix.waafi.UserGraphGrpc
 import io.grpc.sollerix.waafi.UserGraphOuterClass
+import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 
 /**
  * The video feed's repositories as the app builds them (RepositoryModule): PostsRepositoryImpl, UserRepositoryImpl and
- * VideoFeedRepositoryImpl over one GRPSChannelProvider to the gRPC stand-in, each call going as the user whose chat token is stored, and the
- * events hub that ManagersModule binds.
+ * VideoFeedRepositoryImpl over one GRPSChannelProvider to the gRPC stand-in, each call going as the user whose chat
+ * token is stored; the events hub that ManagersModule binds and the attachments' S3FileTransfer.
  */
 class VideoFeed(user: String) {
     init {
@@ -36,6 +39,14 @@ class VideoFeed(user: String) {
     val users = UserRepositoryImpl(channelProvider)
     val videos = VideoFeedRepositoryImpl(channelProvider)
     val events = EventsManagerImpl()
+
+    /** The attachments' store, as AwsS3Module sets it up (S3 is the stand-in in stubs/test). */
+    val files = S3FileTransfer().apply {
+        initialize(
+            RuntimeEnvironment.getApplication(),
+            AWSConfiguration(JSONObject("""{"S3TransferUtility":{"Bucket":"waafi-media","Region":"eu-west-1"}}""")),
+        )
+    }
 
     companion object {
         /** The follower follows the followee on the stand-in. */

@@ -18,10 +18,10 @@ internal class PostsUpdateByEventUseCaseInvoke12(
         // Set inside the map when any id matches, so an unrelated event never triggers onUpdated.
         val booleanRef = Ref.BooleanRef()
         val newList = getPosts().toList().map { provider ->
-            if (provider.post.id == updatedPost.id) {
+            if (provider.getPostData().id == updatedPost.id) {
                 booleanRef.element = true
                 // Take over the changed fields of the matching post
-                provider.post.copy(
+                provider.getPostData().copy(
                     likesCount = updatedPost.likesCount,
                     isLiked = updatedPost.isLiked,
                     commentsCount = updatedPost.commentsCount,
@@ -30,7 +30,7 @@ internal class PostsUpdateByEventUseCaseInvoke12(
                     isSaved = updatedPost.isSaved
                 )
             } else {
-                provider.post
+                provider.getPostData()
             }
         }
         // With no match, or an empty list, nothing is published.

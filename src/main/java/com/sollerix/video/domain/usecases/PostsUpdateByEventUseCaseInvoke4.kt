@@ -35,18 +35,18 @@ internal class PostsUpdateByEventUseCaseInvoke4(private val source: Function0<Li
         val changed = Ref.BooleanRef()
         // Copies the source list so changes to the source during the loop don't affect this pass.
         var list = source.invoke().toList();
-        var posts: kotlin.Iterable<PostProvider> = list;
+        var posts: Iterable<PostProvider> = list;
         var updated: MutableCollection<PostData> = ArrayList(posts
                 .collectionSizeOrDefault(10))
         for (provider in posts) {
             // Matching is by id alone; every entry with that id is updated, not just the first.
-            val item = if (provider.postData.id == data.id) {
+            val item = if (provider.getPostData().id == data.id) {
                 changed.element = true
                 // Only likesCount and isLiked come from the event; all other fields of the stored
                 // post are kept.
-                provider.postData.copy(likesCount = data.likesCount, isLiked = data.isLiked);
+                provider.getPostData().copy(likesCount = data.likesCount, isLiked = data.isLiked);
             } else {
-                provider.postData;
+                provider.getPostData();
             }
             updated.add(item);
         }

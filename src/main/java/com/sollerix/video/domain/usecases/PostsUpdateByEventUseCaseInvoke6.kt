@@ -33,18 +33,18 @@ internal class PostsUpdateByEventUseCaseInvoke6(private val source: Function0<Li
         var updateScores = pair.second;
         val changed = Ref.BooleanRef()
         var list = source.invoke().toList();
-        var posts: kotlin.Iterable<PostProvider> = list;
+        var posts: Iterable<PostProvider> = list;
         var updated: MutableCollection<PostData> = ArrayList(posts
                 .collectionSizeOrDefault(10))
         for (provider in posts) {
             // Every entry whose id matches is updated, not just the first.
-            val item = if (provider.postData.id != data.id) {
-                provider.postData;
+            val item = if (provider.getPostData().id != data.id) {
+                provider.getPostData();
             } else {
                 changed.element = true
                 // isSaved takes the flag, not data.isSaved, so the flag alone marks a save (true)
                 // or an unsave (false).
-                provider.postData.copy(savesCount = data.savesCount, isSaved = updateScores);
+                provider.getPostData().copy(savesCount = data.savesCount, isSaved = updateScores);
             }
             updated.add(item);
         }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.withContext
 
 class RepostUseCase @Inject constructor(private val postsRepository: PostsRepository){
     /**
-     * Despite the class name, this calls reportPost and maps any success to true.
+     * Reposts the post (ContentService's RepostPost) and maps any success to true.
      */
     suspend operator fun invoke(postId: String): Result<Boolean> = withContext(Dispatchers.IO){
-        val result = postsRepository.reportPost(postId)
+        val result = postsRepository.repostPost(postId)
         // Keeps the repository's exception when present, else a generic one.
-        return@withContext if (result.isSuccess) Result.success(true) else Result.failure(result.exceptionOrNull() ?: Exception("Failed to report post"))
+        return@withContext if (result.isSuccess) Result.success(true) else Result.failure(result.exceptionOrNull() ?: Exception("Failed to repost"))
     }
 }

@@ -74,12 +74,12 @@ class VideoFeedByTypeViewModel @AssistedInject constructor(
     }
 
     private fun observePostsUpdates() {
-        postsUpdateByEventUseCase.observe(
+        postsUpdateByEventUseCase(
             viewModelScope,
-            currentPosts = { uiStateFlow.value.posts },
-            onPostsUpdated = { providers: List<PostProvider> ->
+            getPosts = { uiStateFlow.value.posts },
+            onUpdate = { providers: List<PostProvider> ->
                 uiState.update {
-                    it.copy(posts = providers.map { provider -> provider.post })
+                    it.copy(posts = providers.map { provider -> provider.getPostData() })
                 }
             }
         )

@@ -6,9 +6,13 @@ import com.sollerix.video.data.models.PostData
 import com.sollerix.video.data.models.PostState
 import com.sollerix.video.data.models.UserData
 import com.sollerix.video.data.models.UserProfileData
+import com.sollerix.video.domain.managers.EventsManagerImpl
 import com.sollerix.video.presentation.postpreview.PostProvider
 import io.grpc.sollerix.waafi.Common
 import io.grpc.sollerix.waafi.PostOuterClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,5 +54,23 @@ class PostsListUseCasesTest {
         val profile = UserProfileData(UserData("b", "bea", "Bea", null, null), 0, 0, 0, 0, false, 0, 0, false, true)
         updatePostsOfUser(profile, { posts }, { posts = it })
         assertEquals(listOf("a", "bea"), posts.map { it.getPostData().user.username })
+    }
+
+    @Test
+    fun theHubsEventsReachTheListedPosts() {
+        val hub = EventsManagerImpl()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        var posts: List<PostProvider> = listOf(post("p1", "a"), post("p2", "b"))
+        PostsUpdateByEventUseCase(hub, OnPostEditedUseCase(LinkGeneratorUseCase(S3FileTransfer())))(scope, true, { posts }, { posts = it })
+
+        hub.updatePost(posts[1].getPostData().copy(likesCount = 1, isLiked = true), true) // a like, told at once
+        hub.emitReaction(post("p3", "c").copy(likesCount = 4, isLiked = true), true) // reacted to elsewhere: first in the list
+        hub.postDeleted("p1")
+        hub.onPostShared("p2")
+        hub.onPostShared("p9")
+
+        assertEquals(listOf("p3" to 4L, "p2" to 1L), posts.map { it.getPostData().id to it.getPostData().likesCount })
+        assertEquals(listOf(true to 0L, true to 1L), posts.map { it.getPostData().isLiked to it.getPostData().sharesCount })
+        scope.cancel()
     }
 }

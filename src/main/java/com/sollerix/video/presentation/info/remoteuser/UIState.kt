@@ -8,8 +8,8 @@ import com.sollerix.video.data.models.PostData
  */
 data class UIState(
     val posts: List<PostData> = listOf(),
-    @JvmField val label: String? = null,
-    val payload: ByteString = ByteString.EMPTY,
+    val error: String? = null,
+    val cursor: ByteString = ByteString.EMPTY,
     val isLoading : Boolean = false,
-    val isError : Boolean = false
+    val isRefreshing : Boolean = false
 )

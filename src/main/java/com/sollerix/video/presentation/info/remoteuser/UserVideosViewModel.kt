@@ -41,13 +41,13 @@ class UserVideosViewModel @AssistedInject constructor(
                 cursor = state.value.cursor,
                 userId = userId,
                 limit = 20,
-                type = PostOuterClass.PostType.VIDEO
+                postType = PostOuterClass.PostType.VIDEO
             ).onSuccess { paginationResponse: PaginationResponse<PostData> ->
                 _state.update {
                     it.copy(
-                        posts = paginationResponse.listMaps.map { it.toPostData() },
+                        posts = paginationResponse.items,
                         error = null,
-                        cursor = paginationResponse.cursor(),
+                        cursor = paginationResponse.nextCursor,
                         isLoading = false
                     )
                 }
@@ -76,13 +76,13 @@ class UserVideosViewModel @AssistedInject constructor(
                 cursor = state.value.cursor,
                 userId = userId,
                 limit = 20,
-                type = PostOuterClass.PostType.VIDEO
+                postType = PostOuterClass.PostType.VIDEO
             ).onSuccess { paginationResponse: PaginationResponse<PostData> ->
                 _state.update {
                     it.copy(
-                        posts = it.posts + paginationResponse.listMaps,
+                        posts = it.posts + paginationResponse.items,
                         error = null,
-                        cursor = paginationResponse.cursor(),
+                        cursor = paginationResponse.nextCursor,
                         isRefreshing = false
                     )
                 }
@@ -99,15 +99,15 @@ class UserVideosViewModel @AssistedInject constructor(
 
     private fun subscribeToPostUpdates() {
         postsUpdateByEventUseCase(
-            coroutineScope = viewModelScope,
-            loadCurrent = PostsLoader(this),
-            update = PostsUpdateHandler(this)
+            viewModelScope,
+            getPosts = PostsLoader(this),
+            onUpdate = PostsUpdateHandler(this)
         )
     }
 
     internal fun currentPosts(): List<PostData> = state.value.posts
 
     internal fun updatePosts(posts: List<PostProvider>) {
-        _state.update { it.copy(posts = posts.map { it.provideResult() }) }
+        _state.update { it.copy(posts = posts.map { it.getPostData() }) }
     }
 }
