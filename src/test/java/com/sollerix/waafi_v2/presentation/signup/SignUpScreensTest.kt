@@ -39,6 +39,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,6 +92,12 @@ class SignUpScreensTest {
         override fun injectVerifyPhoneFragment(verifyPhoneFragment: VerifyPhoneFragment) {}
         override fun injectEnterOtpFragment(enterOtpFragment: EnterOtpFragment) {}
         override fun injectUserRegistrationFragment(userRegistrationFragment: UserRegistrationFragment) {}
+    }
+
+    /** The accounts the sign-up stored go: the preferences' store outlives the test in the one environment. */
+    @After
+    fun tearDown() {
+        SharedPreferencesWaafi.getInstance(RuntimeEnvironment.getApplication()).removeAllAccounts()
     }
 
     @Test
