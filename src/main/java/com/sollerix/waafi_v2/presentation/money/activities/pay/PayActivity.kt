@@ -19,7 +19,7 @@ import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import utils.Utils
+import o.ChatUiExtensions
 import com.sollerix.waafi_v2.waafi.root.BaseActivity
 
 @AndroidEntryPoint
@@ -33,7 +33,7 @@ class PayActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPayBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        Utils.changeStatusColor(this)
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
 
         // Collectors are started before the categories request below, so its result or error has
         // somewhere to go.
@@ -42,8 +42,8 @@ class PayActivity : BaseActivity() {
 
         // Show loading only when there are no cached biller categories yet
         SharedPreferencesWaafi.getInstance().getList(
-            key = SharedPreferencesWaafi.Key.KEY_BILLER_CATEGORIES,
-            clazz = BillCategory::class.java
+            SharedPreferencesWaafi.Key.KEY_BILLER_CATEGORIES,
+            BillCategory::class.java
         )?.let {
             if (it.isEmpty())
                 showLoading()
@@ -100,8 +100,8 @@ class PayActivity : BaseActivity() {
                 // Each emission replaces the stored list, which is what the empty check in
                 // onCreate reads next time.
                 SharedPreferencesWaafi.getInstance().putList(
-                    key = SharedPreferencesWaafi.Key.KEY_BILLER_CATEGORIES,
-                    value = it
+                    SharedPreferencesWaafi.Key.KEY_BILLER_CATEGORIES,
+                    it
                 )
             }.launchIn(lifecycleScope)
         }

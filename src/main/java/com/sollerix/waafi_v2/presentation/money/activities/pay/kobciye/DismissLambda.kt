@@ -7,7 +7,7 @@ import kotlin.Function0
 /**
  * One shared, stateless instance; its 0 matches the parameterless invoke.
  */
-internal object DismissLambda : Lambda<Any?>(0), Function0<Unit> {
+internal object DismissLambda : Lambda<Unit>(0), Function0<Unit> {
     // Default callback: does nothing.
     override fun invoke(): Unit {
         return Unit

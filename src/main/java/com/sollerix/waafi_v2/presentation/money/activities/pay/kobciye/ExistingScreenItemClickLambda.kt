@@ -14,7 +14,7 @@ class ExistingScreenItemClickLambda(
     private val onNavigateToDetails: Function1<in SavedProduct, Unit>,
     private val product: SavedProduct
 ) :
-    Lambda<Any?>(0), Function0<Unit> {
+    Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         onNavigateToDetails.invoke(product)
         return Unit

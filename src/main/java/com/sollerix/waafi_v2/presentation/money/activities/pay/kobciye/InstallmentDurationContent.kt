@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeInstallment
 
 /** Content that shows the duration and payment frequency of an installment as text. */
 @Composable
-private fun RowScope.InstallmentDurationContent(installment: KobciyeInstallment) {
+internal fun RowScope.InstallmentDurationContent(installment: KobciyeInstallment) {
     // A single space joins duration and frequency, so 6 and "Months" give "6 Months".
-    Text("${installment.duration} ${installment.paymentFrequency}")
+    Text("${installment.duration} ${installment.PaymentFrequency}")
 }

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeInstallment
 
 import androidx.compose.runtime.MutableState
 
-private class InstallmentSelectAction(
+internal class InstallmentSelectAction(
     private val installment: KobciyeInstallment,
     private val selectedInstallment: MutableState<KobciyeInstallment?>,
     private val expanded: MutableState<Boolean>,

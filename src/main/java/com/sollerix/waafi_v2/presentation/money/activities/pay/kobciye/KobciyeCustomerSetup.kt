@@ -4,7 +4,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
 // Declares the status screen's route argument as a nullable string.
-private object KobciyeCustomerSetup : Function1<NavArgumentBuilder, Unit> {
+internal object KobciyeCustomerSetup : Function1<NavArgumentBuilder, Unit> {
     override fun invoke(it: NavArgumentBuilder) {
         it.type = NavType.StringType
         // Allows a null value, which KobciyeStatusContent passes on as a null savedProduct.

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 // Enter transition of the status screen: slides in over 400 ms.
-private object KobciyeProductInfoBuilder : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> {
+internal object KobciyeProductInfoBuilder : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> {
     override fun invoke(it: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
         // Moving toward the left means the screen enters from the right edge; the 400 ms matches
         // the exit slide.

@@ -4,9 +4,8 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.vectorResource
-import androidx.compose.ui.graphics.vector.ImageVector
-import o.Icons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /**
  * Back button of the Kobciye screen's top bar.
@@ -18,7 +17,7 @@ internal fun KobciyeScreenBackLambda(
     // onBack is passed through unchanged.
     IconButton(onClick = onBack) {
         Icon(
-            ImageVector.vectorResource(Icons.Secondary.Drawable.getIconRes()),
+            Icons.AutoMirrored.Filled.ArrowBack,
             null,
             tint = Color(4279090571L),
         )

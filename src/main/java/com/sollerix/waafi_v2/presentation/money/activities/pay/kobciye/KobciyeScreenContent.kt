@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 
 @Composable
-private fun AnimatedVisibilityScope.KobciyeScreenContent(
+internal fun AnimatedVisibilityScope.KobciyeScreenContent(
     activity: KobciyeActivity,
     navController: NavController,
     p2: NavBackStackEntry,

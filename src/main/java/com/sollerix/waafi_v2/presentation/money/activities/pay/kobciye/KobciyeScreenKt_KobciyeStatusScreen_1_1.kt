@@ -6,9 +6,8 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.vectorResource
-import o.Icons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /**
  * Back button of the Kobciye status screen's top bar; it calls onBack when tapped.
@@ -19,7 +18,7 @@ fun `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
 ) {
     IconButton(onClick = onBack) {
         Icon(
-            ImageVector.vectorResource(Icons.Secondary.Drawable.getIconRes()),
+            Icons.AutoMirrored.Filled.ArrowBack,
             null,
             tint = Color(4279090571L),
         )
@@ -27,10 +26,9 @@ fun `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
 }
 
 /**
- * "Kobciye" title of the status screen's top bar (KobciyeScreen.kt line 555). The status screen
- * function that shows it is not in this tree.
+ * "Kobciye" title of the status screen's top bar (KobciyeScreen.kt line 555). KobciyeStatusScreen shows it.
  */
-private val KobciyeStatusScreenTitle: @Composable () -> Unit = {
+internal val KobciyeStatusScreenTitle: @Composable () -> Unit = {
     Text(
         "Kobciye",
         color = Color(if (!isSystemInDarkTheme()) 4279309625L else 4292994022L),

@@ -9,7 +9,7 @@ internal class KobciyeScreenTabSelectLambda(
     private val index: Int,
     private val selectedTab: MutableIntState
 ) :
-    Lambda<Any?>(0), Function0<Unit> {
+    Lambda<Unit>(0), Function0<Unit> {
     /**
      * Selects the index captured at construction, so each tab needs its own instance.
      */

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 
 @Composable
-private fun AnimatedVisibilityScope.KobciyeStatusContent(
+internal fun AnimatedVisibilityScope.KobciyeStatusContent(
     activity: KobciyeActivity,
     p2: NavBackStackEntry,
 ) {

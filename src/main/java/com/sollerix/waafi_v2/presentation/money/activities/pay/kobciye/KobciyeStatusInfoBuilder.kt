@@ -6,7 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 // Exit transition of the status screen: slides out over 400 ms.
-private object KobciyeStatusInfoBuilder : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition> {
+internal object KobciyeStatusInfoBuilder : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition> {
 
     override fun invoke(it: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
         // Moving toward the right reverses the enter slide; keep both durations at 400 ms so they

@@ -53,8 +53,8 @@ internal fun ProductContent(product: SavedProduct) {
             // Status picks one of three values: a match on "Approved" first, then on "Rejected".
             // Any other status, for example "Pending", gets the third value.
             Text(
-                product.status,
-                color = if (product.status == "Approved") Color(4279090571) else if (product.status == "Rejected") Color(4293348412) else Color(4294945114),
+                product.getStatus(),
+                color = if (product.getStatus() == "Approved") Color(4279090571) else if (product.getStatus() == "Rejected") Color(4293348412) else Color(4294945114),
                 fontSize = 15.sp,
                 fontWeight = FontWeight(500),
             )

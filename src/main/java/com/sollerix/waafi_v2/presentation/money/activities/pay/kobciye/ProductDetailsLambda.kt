@@ -8,7 +8,7 @@ import kotlin.Unit
 /**
  * One shared, stateless instance; its 1 matches the single product parameter of invoke.
  */
-internal object ProductDetailsLambda : Lambda<Any?>(1), Function1<SavedProduct, Unit> {
+internal object ProductDetailsLambda : Lambda<Unit>(1), Function1<SavedProduct, Unit> {
     // Default callback: does nothing with the product.
     override fun invoke(product: SavedProduct): Unit {
         return Unit

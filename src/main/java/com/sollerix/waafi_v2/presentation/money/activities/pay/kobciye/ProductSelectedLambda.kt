@@ -8,7 +8,7 @@ import kotlin.Unit
 /**
  * One shared, stateless instance; its 1 matches the single product parameter of invoke.
  */
-internal object ProductSelectedLambda : Lambda<Any?>(1), Function1<SavedProduct, Unit> {
+internal object ProductSelectedLambda : Lambda<Unit>(1), Function1<SavedProduct, Unit> {
     // Default callback: does nothing with the product.
     override fun invoke(product: SavedProduct): Unit {
         return Unit
