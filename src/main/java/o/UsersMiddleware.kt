@@ -20,7 +20,8 @@ class UsersMiddleware {
 
     fun getCurrentUser(): User? = ClientWrapper.currentUser?.also { currentUser.value = it }
 
-    fun getCurrentUserAsFlow(): StateFlow<User?> = currentUser
+    /** The signed-in user, from the chat's current one when read (a user signed in since is shown), then each update. */
+    fun getCurrentUserAsFlow(): StateFlow<User?> = currentUser.also { getCurrentUser() }
 
     suspend fun uploadAvatar(path: String): ApiResult<String> = suspendCancellableCoroutine { cont ->
         ChatClient.getClient().uploadFile(path, object : ProgressCallback {

@@ -1,5 +1,12 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs
 
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -82,6 +89,25 @@ private fun RemoveAccountDialogContent(
                     fontSize = 16.sp,
                     fontWeight = FontWeight(500),
                     letterSpacing = 0.5.sp,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Asks before an account is removed from the device: Remove Now closes the dialog and runs [onRemove], Cancel closes it
+ * and runs [onDismiss].
+ */
+class RemoveAccountDialog(private val onRemove: () -> Unit, private val onDismiss: () -> Unit) : DialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+        return ComposeView(requireContext()).apply {
+            setContent {
+                RemoveAccountDialogContent(
+                    onDismiss = { dismiss(); onDismiss() },
+                    onRemove = { dismiss(); onRemove() },
                 )
             }
         }

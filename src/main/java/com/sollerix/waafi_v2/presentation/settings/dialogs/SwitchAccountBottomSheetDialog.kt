@@ -1,5 +1,15 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs
 
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.toMutableStateList
+import androidx.compose.ui.platform.ComposeView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.sollerix.waafi_v2.presentation.settings.fragments.SettingsFragment
+import com.sollerix.waafi_v2.presentation.signup.SignUpActivity
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -198,5 +208,44 @@ private fun AccountItem(
                 AccountItemRowContent(interactionSource, selected, onSelected, account, offset)
             },
         )
+    }
+}
+
+/**
+ * The settings screen's accounts sheet: the device's accounts, the current one marked. The account tapped becomes the
+ * current one through the settings screen's account manager; a secondary account swiped away is removed once
+ * [RemoveAccountDialog] confirms it (the primary account taking over when it was the current one); Add Account tells
+ * [onAddAccount] and opens sign-up for the new number.
+ */
+class SwitchAccountBottomSheetDialog(private val onAddAccount: () -> Unit) : BottomSheetDialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                val preferences = SharedPreferencesWaafi.getInstance()
+                val accounts = remember { preferences.accounts.toMutableStateList() }
+                SwitchAccountList(
+                    accounts = accounts,
+                    onAccountSelected = ::switchTo,
+                    onAddAccount = {
+                        dismiss()
+                        onAddAccount()
+                        startActivity(Intent(requireContext(), SignUpActivity::class.java))
+                    },
+                    onDeleteAccount = { account ->
+                        RemoveAccountDialog(onRemove = {
+                            preferences.removeAccount(account)
+                            accounts.remove(account)
+                            if (preferences.currentAccount?.accountId == account.accountId) {
+                                switchTo(preferences.accounts.first { it.isPrimary })
+                            }
+                        }, onDismiss = {}).show(childFragmentManager, RemoveAccountDialog::class.simpleName)
+                    },
+                )
+            }
+        }
+
+    private fun switchTo(account: Account) {
+        (requireParentFragment() as SettingsFragment).accountManager.switchAccount(requireContext(), account)
     }
 }

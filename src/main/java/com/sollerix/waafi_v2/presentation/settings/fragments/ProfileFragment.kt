@@ -133,7 +133,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun initViewModel() {
-        viewModel.currentUserAsFlow.onEach(::setDetails).launchIn(lifecycleScope)
+        viewModel.currentUserAsFlow.onEach { it?.let(::setDetails) }.launchIn(lifecycleScope)
 
         // Hides the loader shown during deletion so the error message is not covered.
         viewModel.deleteAccountErrorLiveData.observe(viewLifecycleOwner){ errorMsg ->
@@ -167,7 +167,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             avatar.setImageUrl(mUser.avatarURL,com.sollerix.waafi_v2.commonui.R.drawable.ic_profile)
             tvName.text = mUser.fullName
             tvPhone.text =
-                WaafiUserNameBuildHelper.getFormattedNumber(mUser.id)
+                WaafiUserNameBuildHelper.INSTANCE.getFormattedNumber(mUser.id)
             // Without presence, the about text is set to null and shows empty.
             tvAbout.text = mUser.presence?.status
         }

@@ -28,7 +28,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.fullNumber
 
 @AndroidEntryPoint
 class SettingsFragment : Hilt_SettingsFragment() {
@@ -58,7 +57,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun initViewModel(){
-        viewModel.currentUserAsFlow.onEach(::setDetails).launchIn(lifecycleScope)
+        viewModel.currentUserAsFlow.onEach { it?.let(::setDetails) }.launchIn(lifecycleScope)
         viewModel.syncContactsLiveData.observe(viewLifecycleOwner) { liveDataResult ->
             if (liveDataResult.isSuccess) {
                 val customSnackbar =
@@ -122,7 +121,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private fun initTheme() {
         val themes = arrayOf("System default", "Light mode", "Dark mode")
         val preferences = SharedPreferencesWaafi.getInstance()
-        var currentTheme = preferences.getInt("DARK_MODE", 0)
+        var currentTheme = preferences.getInt(SharedPreferencesWaafi.Key.DARK_MODE, 0)
         binding.apply {
             themeDescription.text = themes[currentTheme]
             darkModeSwitch.setOnClickListener {
@@ -145,19 +144,19 @@ class SettingsFragment : Hilt_SettingsFragment() {
                             }
                         }
                         dialog.dismiss()
-                        currentTheme = preferences.get("DARK_MODE")
+                        currentTheme = preferences.getInt(SharedPreferencesWaafi.Key.DARK_MODE)
                         binding.themeDescription.text = themes[currentTheme]
                     }
                     .setNegativeButton("Cancel") { dialog, _ ->
                         dialog.dismiss()
-                        currentTheme = preferences.get("DARK_MODE")
+                        currentTheme = preferences.getInt(SharedPreferencesWaafi.Key.DARK_MODE)
                     }
                     .setNeutralButton(
                         "Default"
                     ) { dialog, _ ->
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                         preferences.put(SharedPreferencesWaafi.Key.DARK_MODE, 0)
-                        currentTheme = preferences.get("DARK_MODE")
+                        currentTheme = preferences.getInt(SharedPreferencesWaafi.Key.DARK_MODE)
                         binding.themeDescription.text = themes[0]
                         dialog.dismiss()
                     }.show()
@@ -169,8 +168,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private fun setDetails(user: User) {
         binding.apply {
             avatar.setImageUrl(user.avatarURL, UiCommonR.drawable.ic_profile)
-            tvName.text = user.fullNumber()
-            tvPhone.text = WaafiUserNameBuildHelper.getFormattedNumber(user.id)
+            tvName.text = user.fullName
+            tvPhone.text = WaafiUserNameBuildHelper.INSTANCE.getFormattedNumber(user.id)
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.sollerix.waafi_v2.commonui.LocalEnum;
 import com.sollerix.waafi_v2.commonui.LocaleHelper;
-import com.sollerix.waafi_v2.extensions.AppExtensionsKt$launchActivityAndClearTask$1;
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -34,11 +33,7 @@ final class RestartWithLanguageRequest extends Lambda implements Function0 {
         FragmentActivity requireActivity = this$0.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "");
         Activity activity = requireActivity;
-        Function1<Intent, Unit> configure = (Function1) AppExtensionsKt$launchActivityAndClearTask$1.INSTANCE;
         Intent intent = new Intent(activity, MainActivity.class);
-        // configure runs before setFlags, and setFlags replaces all flags, so any flags set by
-        // configure are dropped.
-        configure.invoke(intent);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.setFlags(268468224);
         // 268468224 is 0x10000000 | 0x8000. The old task, including this screen, is cleared, and
