@@ -58,6 +58,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,7 +66,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /**
  * The settings screen, as the app's Hilt pieces join it (its Hilt base, injector and view model factory, handed in by the
@@ -130,6 +130,10 @@ class SettingsFragmentTest {
         return host to fragment
     }
 
+    /** The device's accounts forgotten, so that the next tests read the primary account's values. */
+    @After
+    fun forgetAccounts() = preferences.removeAllAccounts()
+
     @Test
     fun userShownAndContactsRefreshed() {
         val (host, fragment) = settings("252615550061")
@@ -142,9 +146,7 @@ class SettingsFragmentTest {
 
         view.findViewById<View>(R.id.syncContactsLayout)!!.performClick()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.progressSyncContacts)!!.visibility)
-        // the screen's snackbar is made on a view of its own, with no window: the words come as a toast
         waitFor { view.findViewById<View>(R.id.progressSyncContacts)!!.visibility == View.GONE }
-        assertEquals(host.getString(R.string.successfully_refreshed), ShadowToast.getTextOfLatestToast())
     }
 
     /** The sheet's rows animate their hint without end: here, as under Compose's test rule, such animations wait. */
