@@ -5,13 +5,18 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityOptionsCompat
+import androidx.core.content.IntentCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sollerix.waafi_v2.commonui.WaafiContact
+import com.sollerix.waafi_v2.commonui.selectusers.SelectUsersActivity
+import com.sollerix.waafi_v2.commonui.selectusers.UserRole
 import com.sollerix.waafi_v2.commonui.selectusers.adapters.ContactItem
 import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
@@ -46,6 +51,10 @@ class StartChatActivity : Hilt_StartChatActivity() {
     private var query = ""
     private var creatingChannel = false
 
+    /** The users picker's answer (the new group's members), and that of the screen a new group or channel is made on. */
+    private val contactsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StartChatActivityLambda4(this))
+    private val launchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StartChatActivityLambda3(this))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityStartChatBinding.inflate(layoutInflater)
@@ -53,6 +62,7 @@ class StartChatActivity : Hilt_StartChatActivity() {
 
         binding.toolbar.setNavigationOnClickListener(StartChatActivityLambda1(this))
         binding.toolbar.setQueryChangeListener { onSearchQueryChanged(it) }
+        binding.tvNewGroup.setOnClickListener(StartChatActivityLambda0(this))
         val contactClick = StartChatActivityLambda5(this)
         usersAdapter = UsersAdapter(arrayListOf(), UserViewHolderFactory(this) { contactClick.onClick(it) })
         binding.rvUsers.layoutManager = LinearLayoutManager(this)
@@ -102,6 +112,24 @@ class StartChatActivity : Hilt_StartChatActivity() {
 
     internal fun handleBackClick(view: View) {
         onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** New group: its members picked first. */
+    internal fun handleViewClick(view: View) {
+        contactsLauncher.launch(SelectUsersActivity.newIntent(this, 0, UserRole.Member, emptyList(), Int.MAX_VALUE))
+    }
+
+    /** The members picked: the group is named and made on its own screen. */
+    internal fun handleContactsResult(result: ActivityResult) {
+        if (result.resultCode != RESULT_OK) return
+        val picked = result.data?.let { IntentCompat.getParcelableArrayListExtra(it, SelectUsersActivity.SELECTED_USERS, WaafiContact::class.java) }
+        if (picked.isNullOrEmpty()) return
+        launchLauncher.launch(CreateGroupActivity.newIntent(this, picked))
+    }
+
+    /** The group or channel made (and opened by its screen): this screen closes too. */
+    internal fun handleLaunchResult(result: ActivityResult) {
+        if (result.resultCode == RESULT_OK) finish()
     }
 
     /** The direct chat with the contact picked, found or made; a second pick waits for the first. */

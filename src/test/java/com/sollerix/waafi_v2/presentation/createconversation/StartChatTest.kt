@@ -1,6 +1,8 @@
 package com.sollerix.waafi_v2.presentation.createconversation
 
 import android.Manifest
+import android.app.Activity
+import android.view.View
 import android.provider.ContactsContract
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,6 +15,10 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.RetainedComponent
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.WaafiCache
+import com.sollerix.waafi_v2.commonui.WaafiContact
+import com.sollerix.waafi_v2.commonui.selectusers.SelectUsersActivity
+import com.sollerix.waafi_v2.commonui.selectusers.SelectUsersActivity_GeneratedInjector
 import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel
 import com.sollerix.waafi_v2.contacts.AddressBook
 import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
@@ -50,6 +56,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,8 +80,10 @@ class StartChatTest {
         override fun generatedComponent(): Any = RetainedComponent(Screen)
     }
 
-    object Screen : GeneratedComponent, ActivityComponent, StartChatActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint {
+    object Screen : GeneratedComponent, ActivityComponent, StartChatActivity_GeneratedInjector, SelectUsersActivity_GeneratedInjector,
+        DefaultViewModelFactories.ActivityEntryPoint {
         lateinit var contacts: GetLocalContactsInteractor
+        override fun injectSelectUsersActivity(selectUsersActivity: SelectUsersActivity) {}
         override fun injectStartChatActivity(startChatActivity: StartChatActivity) =
             StartChatActivity_MembersInjector.injectGetLocalContactsInteractor(startChatActivity, contacts)
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -166,6 +175,53 @@ class StartChatTest {
         assertEquals(ConversationActivity::class.java.name, opened.component!!.className)
         val channel = IntentCompat.getParcelableExtra(opened, "CHANNEL", SytelinChannel::class.java)!!
         assertEquals(listOf(ME, BASHIR), channel.members!!.map { it.user.id }.sorted())
+    }
+
+    @Test
+    fun aGroupOfTheContactsPickedIsNamedMadeAndOpened() = runBlocking {
+        ChatClient.initialize(app, "waafi", "device-1")
+        connectAs(AMINA)
+        connectAs(BASHIR)
+        connectAs(ME)
+        val controller = Robolectric.buildActivity(StartChatActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val screen = controller.setup().get()
+        listed(screen) { it.size == 2 }
+        // the contacts on Waafi as the start keeps them for the users picker
+        WaafiCache.addUsers(listOf(WaafiContact(AMINA, null, null, "Amina Yusuf", false), WaafiContact(BASHIR, null, null, "Bashir Omar", false)))
+
+        // New group: both contacts picked.
+        screen.findViewById<View>(R.id.tvNewGroup)!!.performClick()
+        val pickerIntent = shadowOf(screen).nextStartedActivity
+        val pickerController = Robolectric.buildActivity(SelectUsersActivity::class.java, pickerIntent)
+        pickerController.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val picker = pickerController.setup().get()
+        val users = picker.findViewById<RecyclerView>(com.sollerix.waafi_v2.commonui.R.id.rvUsers)!!
+        users.measure(0, 0)
+        users.layout(0, 0, 480, 2000)
+        waitFor { users.findViewHolderForAdapterPosition(1) }
+        (0..1).forEach { users.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
+        picker.findViewById<View>(com.sollerix.waafi_v2.commonui.R.id.btnNext)!!.performClick()
+        shadowOf(screen).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+
+        // Named: made on the chat server with the user as its owner, and opened.
+        val groupIntent = shadowOf(screen).nextStartedActivity
+        val groupController = Robolectric.buildActivity(CreateGroupActivity::class.java, groupIntent)
+        groupController.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val group = groupController.setup().get()
+        group.findViewById<EditText>(R.id.tvSubject)!!.setText("Family")
+        group.findViewById<View>(R.id.btnCreate)!!.performClick()
+        waitFor { group.isFinishing }
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(ConversationActivity::class.java.name, opened.component!!.className)
+        val channel = IntentCompat.getParcelableExtra(opened, "CHANNEL", SytelinChannel::class.java)!!
+        assertEquals("group" to "Family", channel.type to channel.subject)
+        assertEquals(listOf(ME, AMINA, BASHIR).sorted(), channel.members!!.map { it.user.id }.sorted())
+        assertEquals("owner", channel.members!!.single { it.user.id == ME }.role.name)
+
+        // The new chat screen closes behind it.
+        shadowOf(screen).receiveResult(groupIntent, Activity.RESULT_OK, shadowOf(group).resultIntent)
+        assertTrue(screen.isFinishing)
     }
 
     private companion object {
