@@ -97,7 +97,7 @@ class SendTaajFragment : Hilt_SendTaajFragment(R.layout.fragment_send_taaj) {
                 findNavController().navigate(
                     SendTaajFragmentDirections.toSendTaajReceiverFragment(
                         amount, taajBeneficiary.beneficiaryMobile.orEmpty(), selectedCountry!!,
-                        currency?.currencyName ?: currentSymbol.orEmpty(), deliveryOption!!, amountInformation,
+                        currency?.shortName ?: currentSymbol.orEmpty(), deliveryOption!!, amountInformation,
                         taajBeneficiary, tax.toString()
                     )
                 )
