@@ -129,6 +129,7 @@ class StartChatTest {
     @After
     fun tearDown() {
         scope.cancel()
+        WaafiCache.removeUsers(listOf(AMINA, BASHIR)) // the cache outlives the test: the contacts tests list their own
     }
 
     /** The contacts listed, by name, once [done] holds for them. */
