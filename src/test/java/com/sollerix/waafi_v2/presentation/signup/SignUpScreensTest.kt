@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.presentation.signup
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.NavHostFragment
 import com.sollerix.waafi_v2.HiltTestApp
@@ -24,20 +23,15 @@ import com.sollerix.waafi_v2.presentation.signup.fragments.verifyphone.PhoneVeri
 import com.sollerix.waafi_v2.presentation.signup.fragments.verifyphone.VerifyPhoneFragment
 import com.sollerix.waafi_v2.presentation.signup.fragments.verifyphone.VerifyPhoneFragment_GeneratedInjector
 import com.sollerix.waafi_v2.sessionApiRepo
+import com.sollerix.waafi_v2.viewModelFactories
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
 import com.sollerix.waafi_v2.waitFor
-import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
-import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -69,17 +63,7 @@ class SignUpScreensTest {
         lateinit var viewModels: Map<Class<*>, () -> ViewModel>
         override fun injectSignUpActivity(signUpActivity: SignUpActivity) {}
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.keys.associateWith { true },
-                object : ViewModelComponentBuilder {
-                    override fun savedStateHandle(handle: SavedStateHandle) = this
-                    override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
-                    override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
-                        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-                        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-                            viewModels.mapValues { (_, make) -> Provider<ViewModel> { make() } }
-                        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
-                    }
-                })
+            viewModelFactories(viewModels)
         override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
             override fun fragment(fragment: Fragment) = this
             override fun build(): FragmentComponent = Fragments

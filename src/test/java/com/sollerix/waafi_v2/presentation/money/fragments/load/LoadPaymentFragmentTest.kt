@@ -5,8 +5,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.NavHostFragment
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.RetainedComponent
@@ -18,22 +16,17 @@ import com.sollerix.waafi_v2.presentation.money.activities.load.LoadActivity
 import com.sollerix.waafi_v2.presentation.money.activities.load.LoadActivity_GeneratedInjector
 import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.snackbar
+import com.sollerix.waafi_v2.viewModelFactories
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waitFor
-import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -67,17 +60,7 @@ class LoadPaymentFragmentTest {
         lateinit var apiRepo: ApiRepo
         override fun injectLoadActivity(loadActivity: LoadActivity) {}
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(mapOf(LoadPaymentViewModel::class.java to true),
-                object : ViewModelComponentBuilder {
-                    override fun savedStateHandle(handle: SavedStateHandle) = this
-                    override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
-                    override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
-                        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-                        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-                            mapOf(LoadPaymentViewModel::class.java to Provider<ViewModel> { LoadPaymentViewModel(apiRepo) })
-                        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
-                    }
-                })
+            viewModelFactories(mapOf(LoadPaymentViewModel::class.java to { LoadPaymentViewModel(apiRepo) }))
         override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
             override fun fragment(fragment: Fragment) = this
             override fun build(): FragmentComponent = Fragments

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.IntentCompat
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.RetainedComponent
@@ -28,18 +26,13 @@ import com.sollerix.waafi_v2.uicalls.call.SipCallInteractor
 import com.sollerix.waafi_v2.uicalls.call.data.CallingData
 import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEventListener
 import com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCInteractor
+import com.sollerix.waafi_v2.viewModelFactories
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waitFor
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
-import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
-import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
-import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -70,17 +63,7 @@ class AddToCallTest {
     object Screen : GeneratedComponent, ActivityComponent, SelectUsersActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint {
         override fun injectSelectUsersActivity(selectUsersActivity: SelectUsersActivity) {}
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(mapOf(AddToCallViewModel::class.java to true),
-                object : ViewModelComponentBuilder {
-                    override fun savedStateHandle(handle: SavedStateHandle) = this
-                    override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
-                    override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
-                        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-                        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-                            mapOf(AddToCallViewModel::class.java to Provider<ViewModel> { viewModel() })
-                        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
-                    }
-                })
+            viewModelFactories(mapOf(AddToCallViewModel::class.java to { viewModel() }))
     }
 
     companion object {

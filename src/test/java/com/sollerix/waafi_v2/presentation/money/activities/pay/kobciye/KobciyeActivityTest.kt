@@ -8,25 +8,19 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.RetainedComponent
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.sollerix.waafi_v2.sessionApiRepo
+import com.sollerix.waafi_v2.viewModelFactories
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.startup.SharePreferenceInitializer
-import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
-import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
 import java.time.Duration
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,17 +54,7 @@ class KobciyeActivityTest {
         )
         override fun injectKobciyeActivity(kobciyeActivity: KobciyeActivity) {}
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.keys.associateWith { true },
-                object : ViewModelComponentBuilder {
-                    override fun savedStateHandle(handle: SavedStateHandle) = this
-                    override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
-                    override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
-                        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-                        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-                            viewModels.mapValues { (_, make) -> Provider<ViewModel> { make() } }
-                        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
-                    }
-                })
+            viewModelFactories(viewModels)
     }
 
     /** Every Compose root made while the test runs. */

@@ -29,6 +29,7 @@ import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
 import com.sollerix.waafi_v2.uicalls.call.ui.CallViewState
 import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEventListener
 import com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCInteractor
+import com.sollerix.waafi_v2.viewModelFactories
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.shared.biometric.GenerateSHA256
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
@@ -52,8 +53,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import android.view.View
 import android.widget.TextView
 import com.sollerix.waafi_v2.HiltTestApp
@@ -62,18 +61,12 @@ import com.sollerix.waafi_v2.uicalls.call.ui.calling.CallActivity
 import com.sollerix.waafi_v2.uicalls.call.ui.calling.CallActivity_GeneratedInjector
 import com.sollerix.waafi_v2.uicalls.call.ui.fragments.CallActionButtonsFragment
 import com.sollerix.waafi_v2.uicalls.call.ui.fragments.CallActionButtonsFragment_GeneratedInjector
-import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
-import javax.inject.Provider
 import stubs.sip.SipServer
 
 /**
@@ -97,17 +90,7 @@ class OutgoingCallScreenTest {
         lateinit var test: OutgoingCallScreenTest
         override fun injectCallActivity(callActivity: CallActivity) { callActivity.mainCallInteractor = test.interactor }
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(mapOf(InCallViewModel::class.java to true),
-                object : ViewModelComponentBuilder {
-                    override fun savedStateHandle(handle: SavedStateHandle) = this
-                    override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
-                    override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
-                        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-                        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-                            mapOf(InCallViewModel::class.java to Provider<ViewModel> { test.screen })
-                        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
-                    }
-                })
+            viewModelFactories(mapOf(InCallViewModel::class.java to { test.screen }))
         override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
             override fun fragment(fragment: Fragment) = this
             override fun build(): FragmentComponent = Fragments

@@ -6,8 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -19,6 +17,7 @@ import com.sollerix.waafi_v2.presentation.money.activities.pay.payBills.PayBillA
 import com.sollerix.waafi_v2.presentation.money.activities.pay.payBills.PayBillActivity_GeneratedInjector
 import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.snackbar
+import com.sollerix.waafi_v2.viewModelFactories
 import com.sollerix.waafi_v2.waafi.data.datasource.api.interceptor.ProxyInterceptor
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillCategory
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner
@@ -26,18 +25,13 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.startup.SharePreferenceInitializer
 import com.sollerix.waafi_v2.waitFor
 import com.sytelin.chatuikit.presentation.uicomponents.searchinput.SearchChannelInputView
-import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -46,7 +40,6 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponent
 import java.time.Duration
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -95,17 +88,7 @@ class BillCategoryDetailFragmentTest {
         lateinit var apiRepo: ApiRepo
         override fun injectPayBillActivity(payBillActivity: PayBillActivity) {}
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(mapOf(BillCategoryDetailViewModel::class.java to true),
-                object : ViewModelComponentBuilder {
-                    override fun savedStateHandle(handle: SavedStateHandle) = this
-                    override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
-                    override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
-                        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-                        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-                            mapOf(BillCategoryDetailViewModel::class.java to Provider<ViewModel> { BillCategoryDetailViewModel(apiRepo) })
-                        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
-                    }
-                })
+            viewModelFactories(mapOf(BillCategoryDetailViewModel::class.java to { BillCategoryDetailViewModel(apiRepo) }))
         override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
             override fun fragment(fragment: Fragment) = this
             override fun build(): FragmentComponent = Fragments
