@@ -11,16 +11,15 @@ import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.commonui.UIState
 import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentContactsBinding
-import common.PermissionRequester
-import common.PermissionResult
+import com.sollerix.waafi_v2.commonui.permissions.PermissionManager
+import com.sollerix.waafi_v2.commonui.permissions.model.PermissionResult
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ContactsFragment : Hilt_ContactsFragment<FragmentContactsBinding>() {
 
-    override val inflater: (LayoutInflater) -> FragmentContactsBinding
-        get() = FragmentContactsBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> FragmentContactsBinding = FragmentContactsBinding::inflate
 
     private lateinit var viewModel: ContactsViewModel
 
@@ -79,23 +78,23 @@ class ContactsFragment : Hilt_ContactsFragment<FragmentContactsBinding>() {
 
     private fun requestPermission() {
         lifecycleScope.launch {
-            val permissionResult = PermissionRequester.requestPermissions(
+            val permissionResult = PermissionManager.requestPermissions(
                 this@ContactsFragment,
-                requestCode = 123414234,
-                permissions = arrayOf(Manifest.permission.READ_CONTACTS)
+                123414234,
+                Manifest.permission.READ_CONTACTS
             )
             // Denied does nothing here; the access-denied view stays, so the user can tap
             // allowAccess again.
             when (permissionResult) {
-                is PermissionResult.Granted -> {
+                is PermissionResult.PermissionGranted -> {
                     viewModel.onContactReadPermissionGranted()
                 }
 
-                is PermissionResult.Denied -> {
+                is PermissionResult.PermissionDenied -> {
 
                 }
 
-                is PermissionResult.PermanentlyDenied -> {
+                is PermissionResult.PermissionDeniedPermanently -> {
                     // After a permanent denial, the dialog sends the user to the system settings.
                     showDialog(
                         title = getString(R.string.permission_required),
@@ -106,7 +105,7 @@ class ContactsFragment : Hilt_ContactsFragment<FragmentContactsBinding>() {
                     )
                 }
 
-                is PermissionResult.ShowRationale -> {
+                is PermissionResult.ShowRational -> {
                     // Confirming the rationale calls requestPermission again, so every
                     // confirmation shows the request once more.
                     showDialog(

@@ -18,16 +18,15 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import androidx.recyclerview.widget.ListAdapter;
-import o.CallListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import o.ColorResolver;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
-import o.ItemViewHolder;
+import common.BaseViewHolder;
 import android.text.TextUtils;
 
-public final class RecentCallsAdapter extends ListAdapter<CallHistoryItem, ItemViewHolder<CallHistoryItem>> {
+public final class RecentCallsAdapter extends ListAdapter<CallHistoryItem, BaseViewHolder<CallHistoryItem>> {
 
     private final LayoutInflater layoutInflater;
     private final ItemClickListener<CallHistoryItem> itemClickListener;
@@ -53,13 +52,13 @@ public final class RecentCallsAdapter extends ListAdapter<CallHistoryItem, ItemV
     }
 
     @Override
-    public ItemViewHolder<CallHistoryItem> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<CallHistoryItem> onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemRecentBinding inflate = ItemRecentBinding.inflate(this.layoutInflater, parent, false);
         return new RecentViewHolder(inflate, this.itemClickListener);
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder<CallHistoryItem> itemViewHolder, int i) {
+    public void onBindViewHolder(BaseViewHolder<CallHistoryItem> itemViewHolder, int i) {
         // This reads the submitted list, which may be the filtered one rather than the original
         // items.
         Object o = getCurrentList().get(i);
@@ -84,7 +83,7 @@ public final class RecentCallsAdapter extends ListAdapter<CallHistoryItem, ItemV
                         && charSequence.equals(Status.UN_ANSWERED.toString())) {
                     // Whether a call is missed is judged from the first call in each group.
                     list = originalItems.stream().filter(callHistoryItem -> ExtensionsKt.isMissedCall(
-                            CallListUtils.firstCallData(callHistoryItem.getGroupItems()))).collect(Collectors.toList());
+                            CollectionsKt.first(callHistoryItem.getGroupItems()))).collect(Collectors.toList());
                 } else {
                     list = originalItems;
                 }
@@ -116,11 +115,11 @@ public final class RecentCallsAdapter extends ListAdapter<CallHistoryItem, ItemV
         // The filter always works from this copy, so a missed-calls filter can be cleared later
         // and still restore every item. Call this before filtering, or filtering only ever sees
         // the previous data.
-        this.originalItems = CallListUtils.copyList(newItems);
+        this.originalItems = new ArrayList<>(newItems);
         submitList(newItems);
     }
 
-    static final class RecentViewHolder extends ItemViewHolder<CallHistoryItem> {
+    static final class RecentViewHolder extends BaseViewHolder<CallHistoryItem> {
 
         private final com.sollerix.waafi_v2.uicalls.databinding.ItemRecentBinding binding;
         private final com.sollerix.waafi_v2.uicalls.recents.RecentCallsAdapter.ItemClickListener<com.sollerix.waafi_v2.uicalls.recents.CallHistoryItem> itemClickListener;
@@ -139,15 +138,15 @@ public final class RecentCallsAdapter extends ListAdapter<CallHistoryItem, ItemV
             List groupItems = item.getGroupItems();
 
             // The row's time, icon, colour and label all come from the first call in the group.
-            RecentCallData lastCallData = (RecentCallData) CallListUtils.firstCallData(groupItems);
+            RecentCallData lastCallData = (RecentCallData) CollectionsKt.first(groupItems);
             String customTime = DateTimeUtilsKt.toHumanReadableDateFromTimeStamp(lastCallData.getCallInfoEntity().getEndTime());
-            int resolve = ColorResolver.resolve(this.itemView.getContext(), ExtensionsKt.typeAsColor(lastCallData));
+            int resolve = ContextCompat.getColor(this.itemView.getContext(), ExtensionsKt.typeAsColor(lastCallData));
             String displayName = item.getDisplayName();
             binding.avatar.setNameAndImageUrl(item.getDisplayName(), item.getAvatarUrl(), getDefaultAvatar(item));
             // The count is shown only for groups of two or more, e.g. "name (3)"; a single call
             // shows just the name.
             binding.userName.setText(groupItems.size()  <= 1 ? displayName : displayName + " (" + groupItems.size() + ")");
-            Drawable icon = ContextCompat.getDrawable(getContext(), ExtensionsKt.typeAsDrawable(lastCallData));
+            Drawable icon = ContextCompat.getDrawable(this.itemView.getContext(), ExtensionsKt.typeAsDrawable(lastCallData));
 
             // The icon is mutated before tinting, so the per-row colour does not affect other uses
             // of the same drawable.
@@ -196,11 +195,11 @@ public final class RecentCallsAdapter extends ListAdapter<CallHistoryItem, ItemV
         public boolean areItemsTheSame(CallHistoryItem oldItem, CallHistoryItem newItem) {
             // Two items count as the same row when the id of the last call in each group matches,
             // so a group keeps its identity even when its other calls change.
-            RecentCallData lastCallData = CallListUtils.lastCallData(oldItem.getGroupItems());
+            RecentCallData lastCallData = CollectionsKt.lastOrNull(oldItem.getGroupItems());
             Integer num = null;
             CallInfoEntity callInfoEntity = lastCallData != null ? lastCallData.getCallInfoEntity() : null;
             Integer id = callInfoEntity != null ? callInfoEntity.getId() : null;
-            RecentCallData lastCallData2 = CallListUtils.lastCallData(newItem.getGroupItems());
+            RecentCallData lastCallData2 = CollectionsKt.lastOrNull(newItem.getGroupItems());
             CallInfoEntity callInfoEntity2 = lastCallData2 != null ? lastCallData2.getCallInfoEntity() : null;
             if (callInfoEntity2 != null) {
                 num = callInfoEntity2.getId();

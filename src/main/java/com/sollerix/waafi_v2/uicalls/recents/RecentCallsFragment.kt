@@ -24,21 +24,24 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import com.sollerix.waafi_v2.waafi.root.BaseFragment
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.data.models.SytelinResponse as ApiResponse
+import androidx.fragment.app.Fragment
+import com.sollerix.waafi_v2.uicalls.R
+import o.BlockedContactDialog
 
 @AndroidEntryPoint
 class RecentCallsFragment :
-    BaseFragment<FragmentRecentsBinding>() {
+    Hilt_RecentCallsFragment<FragmentRecentsBinding>() {
     @Inject
     lateinit var mainCallInteractor: MakeCallWithPermissionsInteractor
     private lateinit var viewModel: RecentCallsViewModel
     private var recentAdapter: RecentCallsAdapter? = null
     private var activeCallsAdapter: ActiveCallsAdapter? = null
 
-    override val inflater: (LayoutInflater) -> FragmentRecentsBinding
-        get() = {
-            FragmentRecentsBinding.inflate(it)
-        }
+    override fun getInflater(): (LayoutInflater) -> FragmentRecentsBinding = {
+        FragmentRecentsBinding.inflate(it)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -104,13 +107,13 @@ class RecentCallsFragment :
 
         viewModel.activeCallsLiveData.observe(viewLifecycleOwner) {
             // Calls with P2P media flow never appear in the active calls card.
-            val activeCalls = it.filter { item -> item.call.mediaFlow != MediaFlow.P2P }
+            val activeCalls = it.orEmpty().filter { item -> item.call.mediaFlow != MediaFlow.P2P }
             binding.cardViewActiveCalls.isVisible = activeCalls.isNotEmpty()
             setOuUpdateActiveCalls(activeCalls)
 
             // Leaves 15dp above the list while the card is visible and keeps the existing bottom
             // padding.
-            val topPadding = if (activeCalls.isNotEmpty()) dpToPx(15f) else 0
+            val topPadding = if (activeCalls.isNotEmpty()) (15 * resources.displayMetrics.density).toInt() else 0
             binding.rcCallList.setPadding(0, topPadding, 0, binding.rcCallList.paddingBottom)
         }
         // Passes true only on first creation, not when the view is rebuilt from saved state.
@@ -133,7 +136,7 @@ class RecentCallsFragment :
         }
     }
 
-    private val itemClickListener = object : RecentCallsAdapter.ItemClickListener {
+    private val itemClickListener = object : RecentCallsAdapter.ItemClickListener<CallHistoryItem> {
         override fun onItemClick(item: CallHistoryItem) {
             // One-to-one and custom group calls start a call; other group calls open the
             // conversation info page.
@@ -151,7 +154,7 @@ class RecentCallsFragment :
 
         override fun onItemLongClick(item: CallHistoryItem): Boolean {
             DeleteDialog(requireContext()) {
-                viewModel.deleteCallHistory(item)
+                viewModel.deleteCall(item.groupItems)
             }.show()
             // Returning true consumes the long click.
             return true
@@ -187,7 +190,7 @@ class RecentCallsFragment :
         val callItem = item.groupItems.firstOrNull() ?: return null
         return when (item.callType) {
             CallType.AUDIO, CallType.VIDEO -> {
-                callItem.remoteParticipant?.let { participant ->
+                callItem.getRemoteParticipant()?.let { participant ->
                     CallingData(
                         listOf(participant.participantId),
                         MainCallType.WEBRTC,
@@ -198,7 +201,7 @@ class RecentCallsFragment :
 
             // SIP calls pass no video flag.
             CallType.VOIP -> {
-                callItem.remoteParticipant?.let { participant ->
+                callItem.getRemoteParticipant()?.let { participant ->
                     CallingData(
                         listOf(participant.participantId),
                         MainCallType.SIP
@@ -224,7 +227,7 @@ class RecentCallsFragment :
         val callItem = item.groupItems.first()
         // Returns without calling when there is no remote participant, and this applies to group
         // calls too.
-        val remoteParticipant = callItem.remoteParticipant ?: return
+        val remoteParticipant = callItem.getRemoteParticipant() ?: return
 
         // Branches on the entity's call type, but getCallingData branches on item.callType.
         when (callItem.callInfoEntity.callType) {
@@ -274,4 +277,18 @@ class RecentCallsFragment :
             view?.isSelected = true
         }
     }
+}
+
+/**
+ * Whether the chat user [userId] is blocked; a blocked one is offered to be unblocked (the chat server asked), and the
+ * call waits for another tap. A user the chat server doesn't know is not blocked.
+ */
+internal suspend fun isBlockedContact(userId: String, fragment: Fragment): Boolean {
+    val users = SytelinChatUIKit.chatUIFacade.userInteractor
+    val user = (users.getUsersById(listOf(userId)) as? ApiResponse.Success)?.data?.firstOrNull() ?: return false
+    if (!user.blocked) return false
+    BlockedContactDialog.show(fragment.requireContext(), R.string.user_blocked, com.sollerix.waafi_v2.commonui.R.string.unblock_user_to_continue_desc, R.string.unblock) {
+        fragment.lifecycleScope.launch { users.blockUser(userId, false) }
+    }
+    return true
 }

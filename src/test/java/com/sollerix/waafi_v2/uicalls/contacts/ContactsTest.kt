@@ -35,6 +35,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.view.View
+import androidx.lifecycle.ViewModel
+import com.sollerix.waafi_v2.HiltHost
+import com.sollerix.waafi_v2.HiltTestApp
+import com.sollerix.waafi_v2.uicalls.R
+import com.sollerix.waafi_v2.waitFor
+import dagger.hilt.android.components.FragmentComponent
 
 /**
  * The contacts screen's model over the phone's address book and the chat: the people listed and found by a word of the
@@ -42,7 +50,17 @@ import org.robolectric.Shadows.shadowOf
  * not connected, the opening fails with the chat's words.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HiltTestApp::class)
 class ContactsTest {
+    /** The calls tab's contacts page, hosted as its Hilt pieces join it, over the test's model. */
+    class Host : HiltHost() {
+        override val viewModels: Map<Class<*>, () -> ViewModel> = mapOf(ContactsViewModel::class.java to { contacts })
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), ContactsFragment_GeneratedInjector {
+            override fun injectContactsFragment(contactsFragment: ContactsFragment) {}
+        }
+        companion object { internal lateinit var contacts: ContactsViewModel }
+    }
+
     /** The phone's address book: the Contactables rows that the contacts provider serves. */
     class PhoneBook : AddressBook() {
         override val rows = listOf(
@@ -112,6 +130,21 @@ class ContactsTest {
         model.createDirectChannel(User("252615770002"))
         val opened = until { model.navigator.value as? NavDestination.DirectChannel }
         assertEquals(listOf("252615770001", "252615770002"), opened.channel.members!!.map { it.user.id }.sorted())
+    }
+
+    @Test
+    fun theContactsPageAsksForTheAddressBookWhenItMayNotReadIt() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS)
+        Host.contacts = model
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ContactsFragment()).commitNow()
+        val denied = host.findViewById<View>(R.id.access_denied_view)!!
+        waitFor { denied.visibility == View.VISIBLE }
+        assertEquals(View.GONE, host.findViewById<View>(R.id.contactList)!!.visibility)
+
+        host.findViewById<View>(R.id.allow_access)!!.performClick()
+        waitFor { shadowOf(host).lastRequestedPermission }
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), shadowOf(host).lastRequestedPermission.requestedPermissions.toList())
     }
 
     @Test

@@ -41,6 +41,29 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.sollerix.waafi_v2.HiltHost
+import com.sollerix.waafi_v2.HiltTestApp
+import com.sollerix.waafi_v2.RetainedComponent
+import com.sollerix.waafi_v2.viewModelFactories
+import com.sollerix.waafi_v2.waitFor
+import com.sollerix.waafi_v2.uicalls.R
+import com.sollerix.waafi_v2.uicalls.contacts.UserDetailsActivity
+import com.sollerix.waafi_v2.uicalls.contacts.UserDetailsActivity_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.recents.detail.DirectCallDetailsFragment
+import com.sollerix.waafi_v2.uicalls.recents.detail.DirectCallDetailsFragment_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.recents.detail.viewmodels.DirectCallDetailViewModel
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
 /**
  * The recent calls list as RecentCallsViewModel shows it from the app's call log: finished calls with one person, of
@@ -48,7 +71,38 @@ import org.robolectric.Shadows.shadowOf
  * that no stored user has and the chat server can't name (it is not connected) under the number as dialled.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = RecentCallsTest.App::class)
 class RecentCallsTest {
+    /** The application: the Hilt entry points that build the call details' activity component. */
+    class App : HiltTestApp() {
+        override fun generatedComponent(): Any = RetainedComponent(Details)
+    }
+
+    /** The call details' activity component, with the details page's fragment component and view model. */
+    object Details : GeneratedComponent, ActivityComponent, UserDetailsActivity_GeneratedInjector,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
+        lateinit var viewModel: () -> DirectCallDetailViewModel
+        override fun injectUserDetailsActivity(userDetailsActivity: UserDetailsActivity) {}
+        override fun getHiltInternalFactoryFactory() = viewModelFactories(mapOf(DirectCallDetailViewModel::class.java to viewModel))
+        override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
+            override fun fragment(fragment: Fragment) = this
+            override fun build(): FragmentComponent = object : FragmentComponent, GeneratedComponent,
+                DirectCallDetailsFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint {
+                override fun injectDirectCallDetailsFragment(directCallDetailsFragment: DirectCallDetailsFragment) {}
+                override fun getHiltInternalFactoryFactory() = this@Details.getHiltInternalFactoryFactory()
+            }
+        }
+    }
+
+    /** The calls tab's recents page, hosted as its Hilt pieces join it, over the test's view model. */
+    class Host : HiltHost() {
+        override val viewModels: Map<Class<*>, () -> ViewModel> = mapOf(RecentCallsViewModel::class.java to { recents })
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), RecentCallsFragment_GeneratedInjector {
+            override fun injectRecentCallsFragment(recentCallsFragment: RecentCallsFragment) {}
+        }
+        companion object { lateinit var recents: RecentCallsViewModel }
+    }
+
     private val app = RuntimeEnvironment.getApplication()
     private val store = ViewModelStore()
     private lateinit var db: AppDatabase
@@ -80,6 +134,8 @@ class RecentCallsTest {
         val calls = MainCallInteractor({ error("no SIP call here") as SipCallInteractor }, webRTC, notification, app, scope)
         val blocking = BlockUnblockUserInteractor { _, _ -> error("nobody is blocked here") }
         val built = RecentCallsViewModel(history, Dispatchers.IO, RecentCallHistoryGroupingConverter(), calls, screens, blocking, db.usersDao())
+        Host.recents = built
+        Details.viewModel = { DirectCallDetailViewModel(Dispatchers.IO, db.usersDao(), blocking) }
         model = ViewModelProvider(store, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = built as T
@@ -137,6 +193,34 @@ class RecentCallsTest {
         val row = rows(1).single()
         assertEquals(listOf("0615000099", "0615000099"), listOf(row.displayName, row.participantIdFormatted))
         assertEquals(false, row.isWaafiNumber)
+    }
+
+    /** The rows of a list, each by the name it shows, all of them laid out. */
+    private fun RecyclerView.rows(): Map<String, View> {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, measuredWidth, measuredHeight)
+        return (0 until childCount).map { getChildAt(it) }.associateBy { it.findViewById<TextView>(R.id.userName)!!.text.toString() }
+    }
+
+    @Test
+    fun theRecentsPageListsTheCallsAndOpensACallsDetails() {
+        runBlocking { db.usersDao().insert(UserEntity(HODAN, "Hodan", "Ali", null, null, null, null, false)) }
+        log("call-1", HODAN, Direction.OUTGOING, Status.ANSWERED, START)
+        log("call-2", HODAN, Direction.OUTGOING, Status.ANSWERED, START + 600_000)
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, RecentCallsFragment()).commitNow()
+        val list = host.findViewById<RecyclerView>(R.id.rcCallList)!!
+        val row = waitFor { list.rows()["~Hodan Ali (2)"] }
+
+        row.findViewById<View>(R.id.imvArrow)!!.performClick()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(UserDetailsActivity::class.java.name, opened.component!!.className)
+        val detailsController = Robolectric.buildActivity(UserDetailsActivity::class.java, opened)
+        detailsController.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val details = detailsController.setup().get()
+        assertEquals("~Hodan Ali", waitFor { details.findViewById<TextView>(R.id.userName)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertEquals(HODAN, details.findViewById<TextView>(R.id.number)!!.text.toString())
+        assertEquals(2, details.findViewById<RecyclerView>(R.id.recentCallsList)!!.adapter!!.itemCount)
     }
 
     private companion object {

@@ -18,7 +18,6 @@ import kotlin.Unit;
 import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o.ChatViewExtensions;
 
 /**
  * List adapter for active calls. Each row shows the call subject, an avatar and a button, and
@@ -253,12 +252,12 @@ public final class ActiveCallsAdapter extends ListAdapter {
             AppCompatButton appCompatButton = itemBinding.btnJoin;
             View view = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "");
-            appCompatButton.setText(ChatViewExtensions.getViewString(view, R.string.return_call));
+            appCompatButton.setText(view.getContext().getString(R.string.return_call));
           } else {
             AppCompatButton appCompatButton2 = itemBinding.btnJoin;
             View view2 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view2, "");
-            appCompatButton2.setText(ChatViewExtensions.getViewString(view2, R.string.return_call));
+            appCompatButton2.setText(view2.getContext().getString(R.string.return_call));
             int i3 = 50 / 0;
           }
           int i4 = stateB + 47;
@@ -268,7 +267,7 @@ public final class ActiveCallsAdapter extends ListAdapter {
           AppCompatButton appCompatButton3 = itemBinding.btnJoin;
           View view3 = this.itemView;
           Intrinsics.checkNotNullExpressionValue(view3, "");
-          appCompatButton3.setText(ChatViewExtensions.getViewString(view3, R.string.join));
+          appCompatButton3.setText(view3.getContext().getString(R.string.join));
         }
         // A new listener is set on every bind because holders are recycled. It captures this
         // bind's data, so a tap reports the item shown now, not one bound earlier.

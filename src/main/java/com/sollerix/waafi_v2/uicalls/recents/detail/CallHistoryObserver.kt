@@ -82,7 +82,7 @@ private fun onCallButtonClicked(
             // Runs in the fragment's lifecycleScope, so the work is cancelled when the fragment's
             // lifecycle is destroyed.
             fragment.lifecycleScope.launch {
-                startAudioCall(fragment, callHistoryItem)
+                fragment.placeCall(callHistoryItem)
             }
         }
         binding.btnVideoCall -> {
@@ -94,7 +94,7 @@ private fun onCallButtonClicked(
                             callHistoryItem.participantId,
                             MainCallType.WEBRTC,
                             true
-                        ), fragment, combineCalls = true
+                        ), fragment
                     )
                 }
             }
@@ -109,8 +109,7 @@ private fun onCallButtonClicked(
                             MainCallType.SIP,
                             false
                         ),
-                        fragment,
-                        combineCalls = true
+                        fragment
                     )
                 }
             }

@@ -40,7 +40,7 @@ class CustomGroupCallInfoFragment :
             val participants = data?.participants?.map { it.participantId } ?: emptyList()
             mainCallInteractor.makeCall(
                 data = CallingData(
-                    participantIds = participants,
+                    participants = participants,
                     callType = MainCallType.WEBRTC_CUSTOM_GROUP,
                     isVideoCall = false
                 ),
@@ -55,7 +55,7 @@ class CustomGroupCallInfoFragment :
 
             mainCallInteractor.makeCall(
                 data = CallingData(
-                    participantIds = participants,
+                    participants = participants,
                     callType = MainCallType.WEBRTC_CUSTOM_GROUP,
                     isVideoCall = true
                 ),
@@ -95,17 +95,18 @@ class CustomGroupCallInfoFragment :
             callItem?.participants?.filter { it.participantId!= WaafiCache.getMyId() } ?: emptyList()
         // Tapping a member starts a one-to-one WEBRTC call with just that participant, as audio or
         // video depending on the flag the adapter passes.
-        val adapter = RecentCallMembersAdapter(itemList = participants,
-            itemClickListener = RecentCallMembersAdapter.OnItemClickListener { callHistoryItem: ParticipantEntityDb, isVideoCall: Boolean ->
+        val adapter = RecentCallMembersAdapter(items = participants,
+            itemClickListener = object : RecentCallMembersAdapter.OnItemClickListener {
+                override fun onMakeCallClick(callHistoryItem: ParticipantEntityDb, isVideoCall: Boolean) {
                 mainCallInteractor.makeCall(
                     data = CallingData(
-                        participantIds = listOf(callHistoryItem.participantId),
+                        participants = listOf(callHistoryItem.participantId),
                         callType = MainCallType.WEBRTC,
                         isVideoCall = isVideoCall
                     ),
-                    fragment = this
+                    fragment = this@CustomGroupCallInfoFragment
                 )
-            })
+            }})
         binding.rvMembers.adapter = adapter
     }
 }

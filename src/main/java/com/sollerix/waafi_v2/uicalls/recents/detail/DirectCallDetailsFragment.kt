@@ -18,11 +18,11 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import com.sollerix.waafi_v2.waafi.root.BaseFragment
+import com.sollerix.waafi_v2.uicalls.recents.isBlockedContact
 
 @AndroidEntryPoint
 class DirectCallDetailsFragment :
-    BaseFragment<FragmentDirectCallDetailsBinding>() {
+    Hilt_DirectCallDetailsFragment<FragmentDirectCallDetailsBinding>() {
 
     private val args: DirectCallDetailsFragmentArgs by navArgs()
 
@@ -33,10 +33,10 @@ class DirectCallDetailsFragment :
     @Inject
     lateinit var uiNavigator: UINavigator
 
-    private val viewModel: DirectCallDetailViewModel by viewModels()
+    internal val viewModel: DirectCallDetailViewModel by viewModels()
 
-    override val inflater: (LayoutInflater) -> FragmentDirectCallDetailsBinding
-        get() = FragmentDirectCallDetailsBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> FragmentDirectCallDetailsBinding =
+        FragmentDirectCallDetailsBinding::inflate
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class DirectCallDetailsFragment :
         // destroyed and not duplicated when it is rebuilt.
         viewModel.uiState.observe(viewLifecycleOwner) {
             // A new handler runs for each state, but all of them share one adapter per view.
-            DirectCallDetailsFragmentUiStateHandler(this,adapter)(it)
+            CallHistoryObserver(this, adapter).onChanged(it)
         }
 
         viewModel.errors.observe(viewLifecycleOwner) {
@@ -71,8 +71,8 @@ class DirectCallDetailsFragment :
         // Pass start only on first creation, so a view rebuilt after rotation reuses the
         // ViewModel's state instead of starting over.
         viewModel.setup(
-            start = savedInstanceState == null,
-            callItem = args.callHistoryItem
+            loaded = savedInstanceState == null,
+            callHistoryItem = args.callHistoryItem
         )
 
         binding.icBack.setOnClickListener {
@@ -84,17 +84,11 @@ class DirectCallDetailsFragment :
 
 
     // Suspends until the blocked state of the number is known; offers to unblock a blocked number.
-    private suspend fun checkIfBlockedContact(number: String): Boolean =
+    internal suspend fun checkIfBlockedContact(number: String): Boolean =
         suspendCancellableCoroutine { continuation ->
             lifecycleScope.launch(Dispatchers.Main) {
-                val blocked = viewModel.isContactBlocked(number)
-                if (blocked) {
-                    showUnblockDialog(number) {
-                        viewModel.blockUnblockUser(number, false)
-                    }
-                }
                 // Reports the state found before any unblock choice in the dialog.
-                continuation.resume(blocked)
+                continuation.resume(isBlockedContact(number, this@DirectCallDetailsFragment))
             }
         }
 

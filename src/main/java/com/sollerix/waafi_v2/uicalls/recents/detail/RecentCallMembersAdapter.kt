@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.databinding.ItemRecentCallMembersBinding
 import com.sytelin.chat.models.user.PresenceState
 import app.TimeFormatter
-import utils.getString
+import com.sollerix.waafi_v2.uicalls.recents.detail.ExtensionsKt.toUser
 import java.util.Date
 
 class RecentCallMembersAdapter(
@@ -26,10 +26,10 @@ class RecentCallMembersAdapter(
         fun bind(participantDb: ParticipantEntityDb) {
             binding.apply {
                 val userEntity = participantDb.user
-                val user = userEntity?.toUser()
+                val user = userEntity?.let { toUser(it) }
                 // The name comes from participantId even when no user entity is stored, so rows
                 // without a loaded user still get a label.
-                val name = WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(participantDb.participantId, user, false)
+                val name = WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayNameByDBUserId(participantDb.participantId, user, false)
                 avatar.setNameAndImageUrl(name, userEntity?.avatarURL)
                 userName.text = name
 
@@ -39,9 +39,9 @@ class RecentCallMembersAdapter(
                     // Online takes precedence over the last-active time, even though a timestamp
                     // is present.
                     tvStatus.text = if (userEntity.presence?.state ==  PresenceState.Online) {
-                        itemView.getString(R.string.online)
+                        itemView.context.getString(R.string.online)
                     } else {
-                        TimeFormatter.formatRelative(itemView.context, Date(userEntity.presence?.lastActiveAt ?: 0L))
+                        TimeFormatter.INSTANCE.formatRelative(itemView.context, Date(userEntity.presence?.lastActiveAt ?: 0L))
                     }
                 } else {
                     tvStatus.visibility = View.GONE

@@ -18,10 +18,13 @@ import com.sytelin.chat.models.user.User
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import com.sytelin.chat.wrapper.ClientWrapper
 import kotlinx.coroutines.classSimpleName
-import o.PJ_LOG_HAS_MONTH_get
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.data.models.SytelinResponse as ApiResponse
 import o.SingleLiveEvent
-import o.setThreadPriority
 
 /**
  * Shows one call-history entry, publishing it at once and then, when possible, again with the
@@ -51,17 +54,17 @@ class DirectCallDetailViewModel @Inject constructor(
                 // lookup.
                 if (callHistoryItem.isWaafiNumber) return@launch
                 val groupItem = callHistoryItem.groupItems.lastOrNull() ?: return@launch
-                val remoteParticipant = groupItem.remoteParticipant ?: return@launch
+                val remoteParticipant = groupItem.getRemoteParticipant() ?: return@launch
                 tryToGetUser(remoteParticipant.participantId)?.let {
                     val displayName =
-                        WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(it.id, it, false)
+                        WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayNameByDBUserId(it.id, it, false)
                     // Runs on viewModelScope's main dispatcher, so setting the value directly is
                     // allowed here.
                     uiState.value = UIState.Success(
                         callHistoryItem.copy(
                             avatarUrl = it.avatarURL,
                             displayName = displayName,
-                            isWaafiUser = true
+                            isWaafiNumber = true
                         )
                     )
                 } ?: run {
@@ -78,15 +81,12 @@ class DirectCallDetailViewModel @Inject constructor(
      * returning.
      */
     private suspend fun tryToGetUser(userId: String): User? {
-        var sytelinDirectChannelUser =
-            PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setCardProvisionListener().Hilt_GameListActivity1(userId)
-                ?: run {
-                    // Not found directly: request it as a one-element id list
-                    val result =
-                        PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setCardProvisionListener()
-                            .Hilt_GameListActivity1(listOf(userId))
-                    result.effectTypeIsVoIP()?.let { it.firstOrNull() }
-                }
+        // Asked of the chat server by id; none when it refuses or doesn't know the user
+        val sytelinDirectChannelUser = suspendCancellableCoroutine { continuation ->
+            ClientWrapper.getUsers(listOf(userId)) { users, status ->
+                continuation.resume(if (status != null && !status.isOk) null else users?.firstOrNull())
+            }
+        }
 
         sytelinDirectChannelUser?.let {
             userDao.insert(toUserEntity(it))
@@ -100,13 +100,13 @@ class DirectCallDetailViewModel @Inject constructor(
      */
     fun createDirectChannel(user: User) = viewModelScope.launch(networkContext) {
         when (val result =
-            PJ_LOG_HAS_MONTH_get.setObjects.getSignerConfig().setIconSize().Hilt_GameListActivity1(user)) {
-            is setThreadPriority.getSignerConfig -> {
-                navigator.postValue(NavDestination.DirectChannel(result.effectTypeIsVoIP() ?: return@launch))
+            SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(user)) {
+            is ApiResponse.Success -> {
+                navigator.postValue(NavDestination.DirectChannel(result.data ?: return@launch))
             }
 
-            is setThreadPriority.setObjects -> {
-                errors.postValue(result.getSignerConfig() ?: return@launch)
+            is ApiResponse.Error -> {
+                errors.postValue(result.message ?: return@launch)
             }
         }
     }
