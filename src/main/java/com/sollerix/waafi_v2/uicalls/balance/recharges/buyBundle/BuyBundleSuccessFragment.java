@@ -13,7 +13,6 @@ import com.sollerix.waafi_v2.uicalls.databinding.FragmentBuyBundleSuccessBinding
 import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum;
 import com.sollerix.waafi_v2.waafi.root.BaseFragment;
 
-import o.PhoneFormatting;
 
 /**
  * Success screen shown after a bundle purchase. Its message text depends on buyBundleType: one
@@ -147,7 +146,7 @@ public final class BuyBundleSuccessFragment extends BaseFragment {
             FormatterUtil formatterUtil = FormatterUtil.INSTANCE;
             Bundle arguments4 = getArguments();
             // FormatterUtil gets "US" as its region for every number.
-            objArr2[1] = PhoneFormatting.format(formatterUtil.getFormattedNumber(arguments4 != null ? arguments4.getString("mobileNumber") : null, "US"), "-", " ", false, 4, null);
+            objArr2[1] = formatterUtil.getFormattedNumber(arguments4 != null ? arguments4.getString("mobileNumber") : null, "US").replace("-", " ");
             Bundle arguments5 = getArguments();
             objArr2[2] = arguments5 != null ? arguments5.getString("validity") : null;
             appCompatTextView2.setText(getString(i8, objArr2));

@@ -68,7 +68,7 @@ public abstract class Hilt_BuyBundleActivity extends BaseActivity {
             // The flag is set before injecting, so a nested call during injection does not inject
             // a second time.
             this.injected = true;
-            ((BuyBundleActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBuyBundleActivity((BuyBundleActivity) UnsafeCasts.unsafeCast(this));
+            ((BuyBundleActivity_GeneratedInjector) generatedComponent()).injectBuyBundleActivity((BuyBundleActivity) UnsafeCasts.unsafeCast(this));
         }
         int i8 = flowCounter + 93;
         flowState = i8 % 128;

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.sollerix.waafi_v2.commonui.FormatterUtil
+import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.BuyBundleActivity
@@ -65,7 +66,7 @@ class BuyBundleFragment : Hilt_BuyBundleFragment(R.layout.fragment_buy_bundle) {
             activeBundle = activity.getBundle()
             // The telecom flag is set before the balance load and before the method dialog reads
             // it.
-            viewModel.setTelecom(activity.isTelecom())
+            viewModel.isTelecom = activity.isTelecom()
         }
 
         initViewModel()
@@ -219,9 +220,10 @@ class BuyBundleFragment : Hilt_BuyBundleFragment(R.layout.fragment_buy_bundle) {
             }
         }
         binding.layoutBankWallet.setOnClickListener {
+            // A bundle is no recharge: the balance it may be paid from is shown
             ChoosePaymentMethodDialog(
                 requireContext(), user,
-                balance, isRecharge = false, viewModel.isTelecom()) { method ->
+                balance, true, viewModel.isTelecom) { method ->
                 paymentMethod = method
                 updateViewCard()
             }.show()
@@ -252,9 +254,9 @@ class BuyBundleFragment : Hilt_BuyBundleFragment(R.layout.fragment_buy_bundle) {
                         R.drawable.ic_wallet_logo
                     )
                 )
-                binding.tvBankName.text = user?.getContactName()
+                binding.tvBankName.text = user?.let { WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayName(requireContext(), it) }
                 binding.tvBankNumber.text =
-                    FormatterUtil.getFormattedNumber(user?.id, "US").replace("-", " ")
+                    FormatterUtil.INSTANCE.getFormattedNumber(user?.id, "US").replace("-", " ")
                 binding.tvCurrency.visibility = View.VISIBLE
 
             }

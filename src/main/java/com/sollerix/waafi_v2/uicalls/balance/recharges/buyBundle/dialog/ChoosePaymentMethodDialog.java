@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import util.UserUtils;
+import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper;
 
 /**
  * Bottom-anchored picker offering wallet, balance and card payment. A tap passes the matching
@@ -312,7 +312,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 walletNameBinding = null;
             }
-            walletNameBinding.tvWalletName.setText(UserUtils.getDisplayName(user));
+            walletNameBinding.tvWalletName.setText(WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayName(getContext(), user));
             DialogChoosePaymentMethodBinding walletNumberBinding = this.binding;
             if (walletNumberBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");

@@ -39,6 +39,27 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 import stubs.backend.auth.AuthServer
 import stubs.backend.telecom.TelecomServer
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.sollerix.waafi_v2.HiltTestApp
+import com.sollerix.waafi_v2.RetainedComponent
+import com.sollerix.waafi_v2.viewModelFactories
+import com.sollerix.waafi_v2.waitFor
+import com.sollerix.waafi_v2.uicalls.R
+import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.BuyBundleActivity
+import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.BuyBundleActivity_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.BuyBundleSuccessFragment
+import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Buying a telecom bundle through the bundle screens' view models (BundlesViewModel lists the offers, BuyBundleModel
@@ -46,7 +67,30 @@ import stubs.backend.telecom.TelecomServer
  * client, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BuyBundleTest.App::class)
 class BuyBundleTest {
+    /** The application: the Hilt entry points that build the bundle purchase's activity component. */
+    class App : HiltTestApp() {
+        override fun generatedComponent(): Any = RetainedComponent(Purchase)
+    }
+
+    /** The bundle purchase's activity component, with its pages' fragment component and view model. */
+    object Purchase : GeneratedComponent, ActivityComponent, BuyBundleActivity_GeneratedInjector,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
+        lateinit var model: () -> BuyBundleModel
+        override fun injectBuyBundleActivity(buyBundleActivity: BuyBundleActivity) {}
+        override fun getHiltInternalFactoryFactory() = viewModelFactories(mapOf(BuyBundleModel::class.java to model))
+        override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
+            override fun fragment(fragment: Fragment) = this
+            override fun build(): FragmentComponent = object : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
+                BuyBundleFragment_GeneratedInjector, BuyBundleFriendFragment_GeneratedInjector {
+                override fun injectBuyBundleFragment(buyBundleFragment: BuyBundleFragment) {}
+                override fun injectBuyBundleFriendFragment(buyBundleFriendFragment: BuyBundleFriendFragment) {}
+                override fun getHiltInternalFactoryFactory() = this@Purchase.getHiltInternalFactoryFactory()
+            }
+        }
+    }
+
     private lateinit var authRepo: AuthRepo
 
     @Before
@@ -176,7 +220,31 @@ class BuyBundleTest {
         assertTrue(runBlocking { rates.getCallRates(" ") }.isFailure)
     }
 
+    @Test
+    fun theBuyBundleScreenBuysTheBundleForTheUserFromTheBalance() {
+        signIn(SCREEN_BUYER)
+        TelecomServer.topUp(SCREEN_BUYER, 5.0)
+        Purchase.model = { BuyBundleModel(authRepo) }
+        val app = RuntimeEnvironment.getApplication()
+        val daily = ActiveBundle(bundleId = 11, bundleName = "Daily 1 GB", subscriptionCharges = "0.50", validityDays = "1")
+        val controller = Robolectric.buildActivity(BuyBundleActivity::class.java,
+            BuyBundleActivity.newIntent(app, PayTypeEnum.BUNDLE_SELF_TYPE, daily, true))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val screen = controller.setup().get()
+
+        // the balance loaded, the payment methods are offered: the balance picked
+        val methods = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        methods.findViewById<View>(R.id.layoutRemainingBalance)!!.performClick()
+        val next = screen.findViewById<View>(R.id.btnNext)!!
+        waitFor { next.isEnabled }
+        next.performClick()
+        waitFor { screen.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull() as? BuyBundleSuccessFragment }
+        assertEquals(listOf("Daily 1 GB"), TelecomServer.bundlesOf(SCREEN_BUYER))
+    }
+
     private companion object {
+        const val SCREEN_BUYER = "252610000105"
+
         const val DIALER = "252610000104"
         const val BUYER = "252610000101"
         const val CALLER = "252610000102"
