@@ -50,7 +50,7 @@ public final class PlanAdapter extends RecyclerView.Adapter<BaseViewHolder<Activ
         public ViewHolder(ItemPlanBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "");
-            CardView cardView = binding.getRoot();
+            CardView cardView = binding.getRootView();
             Intrinsics.checkNotNullExpressionValue(cardView, "");
             this.binding = binding;
         }

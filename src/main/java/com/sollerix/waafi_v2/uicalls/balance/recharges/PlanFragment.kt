@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.BuyBundleActivity
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentPlanBinding
@@ -19,7 +18,7 @@ import com.sollerix.waafi_v2.uicalls.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint class PlanFragment : Fragment(R.layout.fragment_plan) {
+@AndroidEntryPoint class PlanFragment : Hilt_PlanFragment(R.layout.fragment_plan) {
 
     companion object {
         const val IS_SELF_KEY = "IS_SELF"
@@ -120,12 +119,12 @@ import kotlinx.coroutines.flow.onEach
         // The adapter outlives the view, so it is built once and attached to each new
         // RecyclerView.
         if (planAdapter == null) {
-            planAdapter = PlanAdapter(onItemClick = {
+            planAdapter = PlanAdapter {
                 payBundleActivityLauncher.launch(BuyBundleActivity.newIntent(requireContext(),
                     payType = if (!isSelf) PayTypeEnum.BUNDLE_FRIEND_TYPE else PayTypeEnum.BUNDLE_SELF_TYPE,
                     activeBundle = it,
                     viewModel.isTelecom))
-            })
+            }
         }
         binding.rcPlan.adapter = planAdapter
         binding.tvMonthly.setOnClickListener {

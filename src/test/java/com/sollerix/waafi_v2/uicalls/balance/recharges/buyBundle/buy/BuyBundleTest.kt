@@ -60,6 +60,13 @@ import dagger.hilt.internal.GeneratedComponent
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import androidx.core.content.IntentCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.sollerix.waafi_v2.uicalls.balance.recharges.PlanFragment
+import com.sollerix.waafi_v2.uicalls.balance.recharges.PlanFragment_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.balance.recharges.PlanViewModel
+import com.sollerix.waafi_v2.uicalls.balance.recharges.SelectPlanActivity
+import com.sollerix.waafi_v2.uicalls.balance.recharges.SelectPlanActivity_GeneratedInjector
 
 /**
  * Buying a telecom bundle through the bundle screens' view models (BundlesViewModel lists the offers, BuyBundleModel
@@ -75,15 +82,18 @@ class BuyBundleTest {
     }
 
     /** The bundle purchase's activity component, with its pages' fragment component and view model. */
-    object Purchase : GeneratedComponent, ActivityComponent, BuyBundleActivity_GeneratedInjector,
+    object Purchase : GeneratedComponent, ActivityComponent, BuyBundleActivity_GeneratedInjector, SelectPlanActivity_GeneratedInjector,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
         lateinit var model: () -> BuyBundleModel
+        lateinit var plans: () -> PlanViewModel
         override fun injectBuyBundleActivity(buyBundleActivity: BuyBundleActivity) {}
-        override fun getHiltInternalFactoryFactory() = viewModelFactories(mapOf(BuyBundleModel::class.java to model))
+        override fun injectSelectPlanActivity(selectPlanActivity: SelectPlanActivity) {}
+        override fun getHiltInternalFactoryFactory() = viewModelFactories(mapOf(BuyBundleModel::class.java to model, PlanViewModel::class.java to plans))
         override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
             override fun fragment(fragment: Fragment) = this
             override fun build(): FragmentComponent = object : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-                BuyBundleFragment_GeneratedInjector, BuyBundleFriendFragment_GeneratedInjector {
+                BuyBundleFragment_GeneratedInjector, BuyBundleFriendFragment_GeneratedInjector, PlanFragment_GeneratedInjector {
+                override fun injectPlanFragment(planFragment: PlanFragment) {}
                 override fun injectBuyBundleFragment(buyBundleFragment: BuyBundleFragment) {}
                 override fun injectBuyBundleFriendFragment(buyBundleFriendFragment: BuyBundleFriendFragment) {}
                 override fun getHiltInternalFactoryFactory() = this@Purchase.getHiltInternalFactoryFactory()
@@ -225,6 +235,7 @@ class BuyBundleTest {
         signIn(SCREEN_BUYER)
         TelecomServer.topUp(SCREEN_BUYER, 5.0)
         Purchase.model = { BuyBundleModel(authRepo) }
+        Purchase.plans = { PlanViewModel(authRepo) }
         val app = RuntimeEnvironment.getApplication()
         val daily = ActiveBundle(bundleId = 11, bundleName = "Daily 1 GB", subscriptionCharges = "0.50", validityDays = "1")
         val controller = Robolectric.buildActivity(BuyBundleActivity::class.java,
@@ -242,7 +253,36 @@ class BuyBundleTest {
         assertEquals(listOf("Daily 1 GB"), TelecomServer.bundlesOf(SCREEN_BUYER))
     }
 
+    @Test
+    fun thePlansOfferTheBundlesByValidityAndOpenThePurchaseOfTheOnePicked() {
+        signIn(PLAN_BUYER)
+        Purchase.model = { BuyBundleModel(authRepo) }
+        Purchase.plans = { PlanViewModel(authRepo) }
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(SelectPlanActivity::class.java, SelectPlanActivity.newIntent(app, true))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val screen = controller.setup().get()
+        fun RecyclerView.names(): Map<String, View> {
+            measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            layout(0, 0, measuredWidth, measuredHeight)
+            return (0 until childCount).map { getChildAt(it) }.associateBy { it.findViewById<TextView>(R.id.tvName)!!.text.toString() }
+        }
+
+        // the user's own page, the monthly offers first
+        val list = waitFor { screen.findViewById<RecyclerView>(R.id.rcPlan) }
+        assertEquals(setOf("Monthly 30 GB"), waitFor { list.names().keys.takeIf { it.isNotEmpty() } })
+        screen.findViewById<View>(R.id.tvDaily)!!.performClick()
+        val daily = waitFor { list.names()["Daily 1 GB"] }
+        daily.performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(BuyBundleActivity::class.java.name, opened.component!!.className)
+        assertEquals("Daily 1 GB", IntentCompat.getSerializableExtra(opened, "activeBundle", ActiveBundle::class.java)!!.bundleName)
+        assertEquals(PayTypeEnum.BUNDLE_SELF_TYPE, IntentCompat.getSerializableExtra(opened, "payType", PayTypeEnum::class.java))
+    }
+
     private companion object {
+        const val PLAN_BUYER = "252610000106"
+
         const val SCREEN_BUYER = "252610000105"
 
         const val DIALER = "252610000104"
