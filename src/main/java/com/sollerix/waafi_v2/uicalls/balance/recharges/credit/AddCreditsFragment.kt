@@ -161,9 +161,9 @@ class AddCreditsFragment : Hilt_AddCreditsFragment(R.layout.fragment_add_credits
             creditsPaymentActivityLauncher.launch(
                 CreditsPaymentActivity.newIntent(
                     requireContext(),
-                    payType = typePay,
+                    typePay,
                     amount,
-                    recipient = mobileNumber,
+                    mobileNumber,
                     isTelecom
                 )
             )
@@ -194,7 +194,7 @@ class AddCreditsFragment : Hilt_AddCreditsFragment(R.layout.fragment_add_credits
                     requireContext(),
                     CommonUtils.mobileNumberToClear(binding.edtPhoneNumber.text.toString()),
                     ""
-                )
+                ) != null
             } else {
                 isEnable = false
             }

@@ -109,6 +109,11 @@ public final class CreditsPaymentActivity extends Hilt_CreditsPaymentActivity {
         return telecom;
     }
 
+    /** The launch intent, as Kotlin callers call it (Companion.newIntent). */
+    public static Intent newIntent(Context context, PayTypeEnum buyBundleType, String amount, String mobileNumber, boolean isTelecom) {
+        return Companion.newIntent(context, buyBundleType, amount, mobileNumber, isTelecom);
+    }
+
     public static final class Companion {
         // Call counters stepped on each method call.
         private static int companionSeed;

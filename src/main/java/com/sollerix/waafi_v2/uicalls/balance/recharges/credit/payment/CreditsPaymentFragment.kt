@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
+import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
  */
 @AndroidEntryPoint
 class CreditsPaymentFragment :
-    Fragment(R.layout.fragment_credits_payment) {
+    Hilt_CreditsPaymentFragment(R.layout.fragment_credits_payment) {
 
     private lateinit var binding: FragmentCreditsPaymentBinding
 
@@ -91,7 +91,7 @@ class CreditsPaymentFragment :
             !(binding.edtBankPin.text.isNullOrEmpty())
         } else true
         val isEnablePay =
-            isValidAmount(binding.edtAmount.text.toString()) && isValidPin && paymentMethod != null
+            binding.edtAmount.text.toString().isValidAmount() && isValidPin && paymentMethod != null
         // Next is enabled only when a method is chosen, which is what lets the click handler use
         // paymentMethod!! for non-balance payments.
         binding.btnNext.setEnabledOrNot(isEnablePay)
@@ -99,10 +99,10 @@ class CreditsPaymentFragment :
 
     private fun initViewModel() {
         // Any error clears the spinner so the user can retry.
-        launchWhenStarted(viewModel.errorMessage.onEach {
+        viewModel.errorMessage.onEach {
             hideLoading()
-            customToastSnackBar(this, it)
-        }, viewLifecycleOwner)
+            customToastSnackBar(it)
+        }.launchWhenStarted(viewLifecycleOwner)
 
         viewModel.currentUserLiveData.observe(viewLifecycleOwner, Observer {
             user = it
@@ -113,26 +113,26 @@ class CreditsPaymentFragment :
             }
         })
 
-        launchWhenStarted(viewModel.balance.onEach {
+        viewModel.balance.onEach {
             hideLoading()
             balance = it
             // The dialog is reopened after the balance arrives so it can offer balance sharing
             // with the amount.
             binding.layoutBankWallet.performClick()
-        }, viewLifecycleOwner)
+        }.launchWhenStarted(viewLifecycleOwner)
 
-        launchWhenStarted(viewModel.purchaseSuccess.onEach {
+        viewModel.purchaseSuccess.onEach {
             hideLoading()
             findNavController().navigate(
                 CreditsPaymentFragmentDirections.toCreditsPaymentSuccessFragment(
-                    type = buyBundleType,
+                    buyBundleType = buyBundleType,
                     mobileNumber = mobileNumber ?: "",
                     amount = amount
                 )
             )
-        }, viewLifecycleOwner)
+        }.launchWhenStarted(viewLifecycleOwner)
 
-        launchWhenStarted(viewModel.purchaseUrl.onEach {
+        viewModel.purchaseUrl.onEach {
             hideLoading()
             // Card payments finish in a hosted page; its listener leads to the same success screen
             // as direct payments.
@@ -144,7 +144,7 @@ class CreditsPaymentFragment :
                 setListener {
                     this@CreditsPaymentFragment.findNavController().navigate(
                         CreditsPaymentFragmentDirections.toCreditsPaymentSuccessFragment(
-                            type = this@CreditsPaymentFragment.buyBundleType,
+                            buyBundleType = this@CreditsPaymentFragment.buyBundleType,
                             mobileNumber = this@CreditsPaymentFragment.mobileNumber ?: "",
                             amount = this@CreditsPaymentFragment.amount
                         )
@@ -153,7 +153,7 @@ class CreditsPaymentFragment :
                 // The child fragment manager ties the dialog to this fragment's lifecycle.
                 show(this@CreditsPaymentFragment.childFragmentManager, null)
             }
-        }, viewLifecycleOwner)
+        }.launchWhenStarted(viewLifecycleOwner)
     }
 
     private fun initViews() {
@@ -224,28 +224,28 @@ class CreditsPaymentFragment :
                 } else {
                     viewModel.rechargeAccount(
                         amount = amount,
-                        paytype = paymentMethod!!,
+                        payTypeEnum = paymentMethod!!,
                         isSelf = buyBundleType == PayTypeEnum.BUNDLE_SELF_TYPE,
-                        pin = edtBankPin.text.toString(),
-                        mobileNumber = mobileNumber,
+                        securityCode = edtBankPin.text.toString(),
+                        receiverNumber = mobileNumber,
                         isTelecom = isTelecom
                     )
                 }
             }
             layoutBankWallet.setOnClickListener {
+                // The balance is offered (shared) only for another number
                 ChoosePaymentMethodDialog(
-                    context = requireContext(),
-                    user = user,
-                    balance = if (buyBundleType == PayTypeEnum.BUNDLE_SELF_TYPE) null else balance,
-                    isShareBalance = buyBundleType != PayTypeEnum.BUNDLE_SELF_TYPE,
-                    false,
-                    listener = { method ->
+                    requireContext(),
+                    user,
+                    if (buyBundleType == PayTypeEnum.BUNDLE_SELF_TYPE) null else balance,
+                    buyBundleType != PayTypeEnum.BUNDLE_SELF_TYPE,
+                    false
+                ) { method ->
                         paymentMethod = method
                         inputLayoutPin.visibility =
                             if (method == PayTypeEnum.PAY_WALLET) View.VISIBLE else View.GONE
                         updateViewCard()
-                    }
-                ).show()
+                }.show()
             }
         }
     }
@@ -272,9 +272,9 @@ class CreditsPaymentFragment :
                             R.drawable.ic_wallet_logo
                         )
                     )
-                    tvBankName.text = user?.userDisplayName()
+                    tvBankName.text = user?.let { WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayName(requireContext(), it) }
                     tvBankNumber.text =
-                        FormatterUtil.getFormattedNumber(user?.id, "US").replace("-", " ")
+                        FormatterUtil.INSTANCE.getFormattedNumber(user?.id, "US").replace("-", " ")
                     tvCurrency.visibility = View.VISIBLE
                 }
                 PayTypeEnum.PAY_CARD -> {

@@ -60,6 +60,16 @@ import dagger.hilt.internal.GeneratedComponent
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import android.widget.EditText
+import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.AddCreditsFragment
+import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.AddCreditsFragment_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.CreditsActivity
+import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.CreditsActivity_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPaymentActivity
+import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPaymentActivity_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPaymentFragment
+import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPaymentFragment_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPaymentSuccessFragment
 import androidx.core.content.IntentCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.waafi_v2.uicalls.balance.recharges.PlanFragment
@@ -83,16 +93,24 @@ class BuyBundleTest {
 
     /** The bundle purchase's activity component, with its pages' fragment component and view model. */
     object Purchase : GeneratedComponent, ActivityComponent, BuyBundleActivity_GeneratedInjector, SelectPlanActivity_GeneratedInjector,
+        CreditsActivity_GeneratedInjector, CreditsPaymentActivity_GeneratedInjector,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
         lateinit var model: () -> BuyBundleModel
         lateinit var plans: () -> PlanViewModel
+        lateinit var credits: () -> CreditsPaymentViewModel
         override fun injectBuyBundleActivity(buyBundleActivity: BuyBundleActivity) {}
         override fun injectSelectPlanActivity(selectPlanActivity: SelectPlanActivity) {}
-        override fun getHiltInternalFactoryFactory() = viewModelFactories(mapOf(BuyBundleModel::class.java to model, PlanViewModel::class.java to plans))
+        override fun injectCreditsActivity(creditsActivity: CreditsActivity) {}
+        override fun injectCreditsPaymentActivity(creditsPaymentActivity: CreditsPaymentActivity) {}
+        override fun getHiltInternalFactoryFactory() = viewModelFactories(mapOf(BuyBundleModel::class.java to { model() },
+            PlanViewModel::class.java to { plans() }, CreditsPaymentViewModel::class.java to { credits() }))
         override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
             override fun fragment(fragment: Fragment) = this
             override fun build(): FragmentComponent = object : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-                BuyBundleFragment_GeneratedInjector, BuyBundleFriendFragment_GeneratedInjector, PlanFragment_GeneratedInjector {
+                BuyBundleFragment_GeneratedInjector, BuyBundleFriendFragment_GeneratedInjector, PlanFragment_GeneratedInjector,
+                AddCreditsFragment_GeneratedInjector, CreditsPaymentFragment_GeneratedInjector {
+                override fun injectAddCreditsFragment(addCreditsFragment: AddCreditsFragment) {}
+                override fun injectCreditsPaymentFragment(creditsPaymentFragment: CreditsPaymentFragment) {}
                 override fun injectPlanFragment(planFragment: PlanFragment) {}
                 override fun injectBuyBundleFragment(buyBundleFragment: BuyBundleFragment) {}
                 override fun injectBuyBundleFriendFragment(buyBundleFriendFragment: BuyBundleFriendFragment) {}
@@ -280,7 +298,44 @@ class BuyBundleTest {
         assertEquals(PayTypeEnum.BUNDLE_SELF_TYPE, IntentCompat.getSerializableExtra(opened, "payType", PayTypeEnum::class.java))
     }
 
+    @Test
+    fun callCreditTypedForAFriendIsSharedFromTheBalance() {
+        signIn(CREDIT_BUYER)
+        TelecomServer.credit(CREDIT_BUYER, 8.0)
+        Purchase.credits = { CreditsPaymentViewModel(authRepo) }
+        val app = RuntimeEnvironment.getApplication()
+        val theme = com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
+        val creditsController = Robolectric.buildActivity(CreditsActivity::class.java, CreditsActivity.newIntent(app))
+        creditsController.get().setTheme(theme)
+        val credits = creditsController.setup().get()
+        // the friend's page: the amount and the friend's number
+        credits.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)!!.currentItem = 1
+        val friend = waitFor { credits.supportFragmentManager.findFragmentByTag("f1")?.view }
+        friend.findViewById<EditText>(R.id.edtAmount)!!.setText("3")
+        friend.findViewById<EditText>(R.id.edtPhoneNumber)!!.setText(FRIEND)
+        val next = friend.findViewById<View>(R.id.btnNext)!!
+        waitFor { next.isEnabled }
+        next.performClick()
+        val opened = shadowOf(credits).nextStartedActivity
+        assertEquals(CreditsPaymentActivity::class.java.name, opened.component!!.className)
+
+        val paymentController = Robolectric.buildActivity(CreditsPaymentActivity::class.java, opened)
+        paymentController.get().setTheme(theme)
+        val payment = paymentController.setup().get()
+        // the balance loaded, the payment methods are offered: the balance picked and shared
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.layoutRemainingBalance)!!.performClick()
+        val pay = payment.findViewById<View>(R.id.btnNext)!!
+        waitFor { pay.isEnabled }
+        pay.performClick()
+        val pages = payment.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        waitFor { pages.fragments.firstOrNull() as? CreditsPaymentSuccessFragment }
+        val model = CreditsPaymentViewModel(authRepo)
+        assertEquals("5.00", first(model.balance) { model.loadBalance() })
+    }
+
     private companion object {
+        const val CREDIT_BUYER = "252610000107"
+        const val FRIEND = "252615770002"
         const val PLAN_BUYER = "252610000106"
 
         const val SCREEN_BUYER = "252610000105"

@@ -12,15 +12,15 @@ import com.sollerix.waafi_v2.uicalls.databinding.DialogFragmentPurchaseByCardBin
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * A purchase paid by card on the payment provider's hosted page ([hppUrl], the request [hppRequestId] of the
- * purchase [referenceId]): the page is shown until it has been loaded, which settles the payment; then the
+ * A purchase paid by card on the payment provider's hosted page ([url], the request [hppRequestId] of the
+ * purchase [orderId]): the page is shown until it has been loaded, which settles the payment; then the
  * listener hears it and the dialog closes.
  */
 @AndroidEntryPoint
 class PurchaseByCardFragment(
-    private val hppUrl: String? = null,
+    private val url: String? = null,
     private val hppRequestId: String? = null,
-    private val referenceId: String? = null,
+    private val orderId: String? = null,
 ) : Hilt_PurchaseByCardFragment() {
 
     private var listener: (() -> Unit)? = null
@@ -48,7 +48,7 @@ class PurchaseByCardFragment(
                 paid()
             }
         }
-        hppUrl?.let { binding.webView.loadUrl(it) }
+        url?.let { binding.webView.loadUrl(it) }
     }
 
     /** The hosted page has been through: the purchase is paid. */
