@@ -87,14 +87,14 @@ class BeneficiaryCountryPickerDialogFragment : Hilt_BeneficiaryCountryPickerDial
         getArgumentData()
 
         // Toolbar
-        val toolbar: Toolbar = view.findViewById(R.id.toolbar)
+        val toolbar: Toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.title = getString(R.string.choose_a_country)
         toolbar.inflateMenu(R.menu.menu_country_search)
         toolbar.setNavigationOnClickListener { dismiss() }
 
-        tvAllLabel = view.findViewById(R.id.tvAllLabel)
+        tvAllLabel = view.findViewById<AppCompatTextView>(R.id.tvAllLabel)!!
         //setup suggested Rc
-        suggestedRc = view.findViewById(R.id.rcSuggested)
+        suggestedRc = view.findViewById<RecyclerView>(R.id.rcSuggested)!!
         suggestedAdapter =
                 BeneficiaryCountryListAdapter(
                     ItemEnum.COUNTRY_HOZ,
@@ -115,7 +115,7 @@ class BeneficiaryCountryPickerDialogFragment : Hilt_BeneficiaryCountryPickerDial
         suggestedAdapter.init(countryList)
 
         // setup AllRc
-        allCountryRc = view.findViewById(R.id.rcAllCountry)
+        allCountryRc = view.findViewById<RecyclerView>(R.id.rcAllCountry)!!
         allCountryAdapter =
                 BeneficiaryCountryListAdapter(
                     ItemEnum.COUNTRY_VER,
@@ -189,37 +189,37 @@ class BeneficiaryCountryPickerDialogFragment : Hilt_BeneficiaryCountryPickerDial
                                 id = "1",
                                 countryCode = "SOM",
                                 countryName = "Somalia",
-                                countryPhoneCode = "252"
+                                callingCode = "252"
                         ),
                         CountriesModel(
                                 id = "2",
                                 countryCode = "KEN",
                                 countryName = "Kenya",
-                                countryPhoneCode = "254"
+                                callingCode = "254"
                         ),
                         CountriesModel(
                                 id = "27",
                                 countryCode = "TUR",
                                 countryName = "Turkey",
-                                countryPhoneCode = "90"
+                                callingCode = "90"
                         ),
                         CountriesModel(
                                 id = "14",
                                 countryCode = "UGA",
                                 countryName = "Uganda",
-                                countryPhoneCode = "256"
+                                callingCode = "256"
                         ),
                         CountriesModel(
                                 id = "17",
                                 countryCode = "MYS",
                                 countryName = "Malaysia",
-                                countryPhoneCode = "60"
+                                callingCode = "60"
                         ),
                         CountriesModel(
                                 id = "111",
                                 countryCode = "IND",
                                 countryName = "India",
-                                countryPhoneCode = "91"
+                                callingCode = "91"
                         )
                 )
         return suggestedList

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RemittanceCountryPickerDialogFragment : CountryCommonDialogFragment() {
+class RemittanceCountryPickerDialogFragment : Hilt_RemittanceCountryPickerDialogFragment() {
 
     private val viewModel by viewModels<RemittanceCountryPickerDialogViewModel>()
 
@@ -60,11 +60,11 @@ class RemittanceCountryPickerDialogFragment : CountryCommonDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getArgumentData()
-        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.title = getString(R.string.choose_a_country)
         toolbar.inflateMenu(R.menu.menu_country_search)
         toolbar.setNavigationOnClickListener { dismiss() }
-        recyclerView = view.findViewById(R.id.recyclerView_country)
+        recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView_country)!!
         recyclerView.setHasFixedSize(true)
          //load country list
         listAdapter = CountryListAdapter(object : CountryPickerDialogFragment.CountryPickerListener {

@@ -50,14 +50,14 @@ public final class BeneficiaryCountryListAdapter extends ListAdapter<CountriesMo
 
     private static ConstraintLayout requireHozRoot(ItemListCountryHozBinding itemListCountryHozBinding) {
         Intrinsics.checkNotNullParameter(itemListCountryHozBinding, "");
-        ConstraintLayout root = itemListCountryHozBinding.getRoot();
+        ConstraintLayout root = itemListCountryHozBinding.getRootView();
         Intrinsics.checkNotNullExpressionValue(root, "");
         return root;
     }
 
     private static ConstraintLayout requireVerRoot(ItemListCountryVerBinding itemListCountryVerBinding) {
         Intrinsics.checkNotNullParameter(itemListCountryVerBinding, "");
-        ConstraintLayout root = itemListCountryVerBinding.getRoot();
+        ConstraintLayout root = itemListCountryVerBinding.getRootView();
         Intrinsics.checkNotNullExpressionValue(root, "");
         return root;
     }
