@@ -19,11 +19,11 @@ import javax.inject.Singleton
 import o.OpenedChatHolder
 import o.ChatUiExtensions
 import o.ChatEvents
-import o.DefaultMessageTypeEnum
 import o.ListChangeAction
 import o.ReactionEvent
 import com.sytelin.chatuikit.SytelinChatUIKit
-import o.logTag
+import com.sollerix.waafi_v2.waafi.utils.logTag
+import com.sytelin.chatuikit.data.models.messages.MessageTypeEnum
 
 @Singleton
 class OnlinePushDetector @Inject constructor(
@@ -38,11 +38,11 @@ class OnlinePushDetector @Inject constructor(
      */
     fun start() {
         ChatEvents.newMessages.onEach { (channel, message) ->
-            AppLog.d(this@OnlinePushDetector.logTag, "receive online message, channelId: ${channel.channelId}, messageId: ${message.messageId}, messageTid: ${message.tid}")
-            if (channel.updateUsersPresence()) return@onEach
+            AppLog.d(this@OnlinePushDetector.logTag, "receive online message, channelId: ${channel.channelId}, messageId: ${message.id}, messageTid: ${message.tid}")
+            if (channel.isMuted) return@onEach
             val isAppInForeground = ChatUiExtensions.isAppInForeground(application)
             val serverMsgFrom = message.user?.id
-            val currMyId: String = WaafiCache.getMyId()
+            val currMyId: String? = WaafiCache.getMyId()
             // Messages from the cached own id never notify; a null sender id never equals it, so
             // such messages continue.
             if (serverMsgFrom == currMyId) {
@@ -52,13 +52,13 @@ class OnlinePushDetector @Inject constructor(
             if (!isAppInForeground || OpenedChatHolder.chatId() != channel.channelId) {
                 // System-type messages are dropped only after the active-channel check, so they
                 // never reach showNotification.
-                if (message.type == DefaultMessageTypeEnum.System.value()) return@onEach
+                if (message.type == MessageTypeEnum.System.value()) return@onEach
                 val chatData = ChannelMessage(
                     getChatType(channel),
                     message,
                     message.user?.id,
                     channel.subject,
-                    isMuted = !isAppInForeground
+                    withSound = !isAppInForeground
                 )
                 notificationManager.showNotification(chatData, channel)
             }
@@ -75,7 +75,7 @@ class OnlinePushDetector @Inject constructor(
                 message,
                 message.user?.id,
                 "",
-                isMuted = !ChatUiExtensions.isAppInForeground(application)
+                withSound = !ChatUiExtensions.isAppInForeground(application)
             )
 
             notificationManager.onMessageEditedOrDeleted(chatData)
@@ -86,9 +86,9 @@ class OnlinePushDetector @Inject constructor(
         val channelId = reactionEvent.message.channelId
         val isAppInForeground = ChatUiExtensions.isAppInForeground(application)
         when {
-            // This check runs first, so it suppresses Add reactions too; every other change type
-            // is ignored.
-            reactionEvent.message.delayBeforeNextRetry() -> return
+            // A reaction to a message of someone else tells nothing; this check runs first, so it
+            // suppresses Add reactions too; every other change type is ignored.
+            reactionEvent.message.incoming -> return
             reactionEvent.type == ListChangeAction.Add -> {
                 // Skip the notification when the user is already looking at this channel
                 if (isAppInForeground && OpenedChatHolder.chatId() == channelId)
@@ -99,7 +99,7 @@ class OnlinePushDetector @Inject constructor(
                 val id = reactionEvent.reaction.user?.id ?: return
                 val contact = contactDao.getByIdSync(id)?.contactEntity
                 val name = contact?.firstName
-                    ?: WaafiUserNameBuildHelper.getWaafiUserDisplayNameById(application, id)
+                    ?: WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayNameById(application, id)
                 // Joined with spaces this gives e.g. `<reacted> 👍 <to> "<body>"`, with the body in
                 // quotes.
                 val text = listOf(

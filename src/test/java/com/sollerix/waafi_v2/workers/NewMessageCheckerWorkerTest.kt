@@ -27,6 +27,8 @@ import com.sollerix.waafi_v2.contacts.di.ContactsModule
 import com.sollerix.waafi_v2.data.db.di.DatabaseModule
 import com.sollerix.waafi_v2.services.ChannelMessage
 import com.sollerix.waafi_v2.services.NotificationManager
+import com.sollerix.waafi_v2.services.OnlinePushDetector
+import com.sollerix.waafi_v2.data.db.contacts.ContactDao
 import com.sollerix.waafi_v2.di.ApiModule
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.SytelinException
@@ -60,7 +62,8 @@ import java.util.UUID
 /**
  * The periodic check while the app is in the background (NewMessageCheckerWorker): the chats are
  * synced over the chat stand-in and what came in since the check before is told in a notification;
- * a message of the chat open on screen posts none (OpenedChatHolder).
+ * a message of the chat open on screen posts none (OpenedChatHolder). A message the chat client delivers while it is
+ * connected and the app is in the background is told by OnlinePushDetector, as the application starts it.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewMessageCheckerWorkerTest {
@@ -70,6 +73,7 @@ class NewMessageCheckerWorkerTest {
     private val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
     private val notifications: NotificationManager
     private val provider: WaafiConnectionProvider
+    private val contactDao: ContactDao
 
     init {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -82,7 +86,8 @@ class NewMessageCheckerWorkerTest {
             GetUserRegistrationInfoInteractor(Dispatchers.IO) { preferences }, LibPhoneNumber(app)))
         val contacts = GetLocalContactsInteractor(Dispatchers.Default, scope, app, phone, store,
             ContactsModule.INSTANCE.waafiContactProvider())
-        notifications = NotificationManager(scope, app, DatabaseModule.INSTANCE.providesContactDao(database), contacts)
+        contactDao = DatabaseModule.INSTANCE.providesContactDao(database)
+        notifications = NotificationManager(scope, app, contactDao, contacts)
         val authApi = ApiModule.INSTANCE.provideAuthApi(app)
         provider = WaafiConnectionProvider(app, store, contacts, ChatClientConnectionInterceptor(ConnectionRepo(authApi, authApi)), scope)
     }
@@ -162,6 +167,20 @@ class NewMessageCheckerWorkerTest {
         OpenedChatHolder.openedChatId = null
         notifications.showNotification(ChannelMessage(1, message.copy(id = message.id + 1), "252610000001", "", false), null)
         awaitPosted(id)
+    }
+
+    @Test
+    fun aMessageDeliveredOnlineIsToldWhileTheAppIsInTheBackground() = runBlocking<Unit> {
+        ChatClient.initialize(app, "waafi", "device-1")
+        connect("online-omar")
+        val direct = SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(User("online-sahra")).data!!
+        send(direct.channelId, "see you at noon")
+
+        OnlinePushDetector(app, notifications, contactDao, scope).start()
+        inBackground()
+        // the message waits on the server for sahra, and is delivered once her client connects
+        connect("online-sahra")
+        assertEquals(direct.channelId.toString(), awaitPosted(direct.channelId.toInt()).group)
     }
 
     private fun worker() = NewMessageCheckerWorker(app, WorkerParameters(
