@@ -207,7 +207,6 @@ import com.sollerix.waafi_v2.uicalls.workers.DeclineCallReceiver;
 import java.util.Set;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Maps;
-import o.doFlush;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.SingleCheck;
 import com.sollerix.waafi_v2.uicalls.workers.DeclineCallReceiver_MembersInjector;
@@ -282,7 +281,6 @@ import com.sollerix.waafi_v2.uicalls.dialpad.DialpadFragment;
 import com.sollerix.waafi_v2.uicalls.recents.RecentCallsFragment;
 import com.sollerix.waafi_v2.uicalls.recents.detail.CustomGroupCallInfoFragment;
 import com.sollerix.waafi_v2.uicalls.recents.detail.DirectCallDetailsFragment;
-import o.ResponseBodyFileManager;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import com.sollerix.waafi_v2.presentation.mainactivity.fragments.SettingsContainerFragment;
 import com.sollerix.waafi_v2.presentation.money.activities.manageCard.topup.TopupWaafiCardFragment;
@@ -372,6 +370,7 @@ import dagger.internal.DoubleCheck;
 import android.app.Activity;
 import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity;
 import com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewActivity;
+import com.sollerix.waafi_v2.presentation.conversation.activities.ContactsActivity;
 import com.sollerix.waafi_v2.presentation.conversationinfo.CustomConversationInfoActivity;
 import com.sollerix.waafi_v2.presentation.createconversation.StartChatActivity;
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity;
@@ -737,7 +736,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       // application context module has no default in this method and goes to NullChecks.requireSet
       // instead.
       if (apiModule == null) {
-        this.apiModule = new ApiModule();
+        this.apiModule = ApiModule.INSTANCE;
         int secondStep = oddCounter + 63;
         evenCounter = secondStep % 128;
         int secondParity = secondStep % 2;
@@ -1239,7 +1238,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int i = 2 % 2;
       // CoroutineContext and CallRatesApi come from singleton providers through get(), while the
       // third argument is passed in directly.
-      GetCallRatesInteractor getCallRatesInteractor = new GetCallRatesInteractor((CoroutineContext) SingletonCImpl._$$Nest$fgetprovidesNetworkContextProvider(this.singletonCImpl).get(), (CallRatesApi) SingletonCImpl.access$3500(this.singletonCImpl).get(), SingletonCImpl.access$2800(this.singletonCImpl));
+      GetCallRatesInteractor getCallRatesInteractor = new GetCallRatesInteractor((CoroutineContext) this.singletonCImpl.providesNetworkContextProvider.get(), (CallRatesApi) this.singletonCImpl.providesCallRatesApiProvider.get(), this.singletonCImpl.getUserRegistrationInfoInteractor());
       // The offset sum is reduced modulo 128, so counterState stays within 0 to 127 while the sum
       // is non-negative. For example, counterSeed 100 gives 151 and stores 23.
       int i1 = counterSeed + 51;
@@ -1665,7 +1664,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     // The context is derived from the singleton component through access$4500 and
                     // ContextFactory.provideContext. The DAO comes from the singleton's provider,
                     // so view models share whatever that provider returns.
-                    return (T) new AboutViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)), (AboutDao) singletonCImpl.providesAboutDaoProvider.get());
+                    return (T) new AboutViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (AboutDao) singletonCImpl.providesAboutDaoProvider.get());
 
                     case 1: // com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.AddBillerBeneficiaryViewModel
                     // The plain money-flow view models take only ApiRepo. Adding a dependency
@@ -1774,7 +1773,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     case 30: // com.sollerix.waafi_v2.presentation.conversation.ContactViewViewModel
                     // access$3100 feeds several view models (cases 30, 32, 38, 47, 71, 93 and 98).
                     // Changing what it returns affects all of them.
-                    return (T) new ContactViewViewModel(SingletonCImpl.access$3100(singletonCImpl));
+                    return (T) new ContactViewViewModel(singletonCImpl.blockUnblockUserInteractor());
 
                     case 31: // com.sollerix.waafi_v2.presentation.conversation.viewmodels.ContactsViewModel
                     return (T) new ContactsViewModel((GetGroupedLocalContactsInteractor) singletonCImpl.getGroupedLocalContactsInteractorProvider.get(), (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get());
@@ -1784,7 +1783,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     // conversation package has the same simple name. This one takes its first
                     // argument from ApplicationFactory.setObjects, not from
                     // ContextFactory.provideContext.
-                    return (T) new com.sollerix.waafi_v2.uicalls.contacts.ContactsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.access$4500(singletonCImpl)), (CoroutineContext) singletonCImpl.providesNetworkContextProvider.get(), (GetGroupedLocalContactsInteractor) singletonCImpl.getGroupedLocalContactsInteractorProvider.get(), (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get(), SingletonCImpl.access$3100(singletonCImpl));
+                    return (T) new com.sollerix.waafi_v2.uicalls.contacts.ContactsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (CoroutineContext) singletonCImpl.providesNetworkContextProvider.get(), (GetGroupedLocalContactsInteractor) singletonCImpl.getGroupedLocalContactsInteractorProvider.get(), (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get(), singletonCImpl.blockUnblockUserInteractor());
 
                     case 33: // com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerViewModel
                     return (T) new CountryPickerViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get());
@@ -1799,18 +1798,18 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     // This view model receives the auth repo, a context, the database manager and
                     // the file transfer service together. All four come from singleton-level
                     // providers.
-                    return (T) new DeleteAccountViewModel((AuthRepo) singletonCImpl.provideAuthRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)), (DatabaseManager) singletonCImpl.provideAppDatabaseManagerProvider.get(), (WaafiFileTransferService) singletonCImpl.provideFileTransferServiceProvider.get());
+                    return (T) new DeleteAccountViewModel((AuthRepo) singletonCImpl.provideAuthRepoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (DatabaseManager) singletonCImpl.provideAppDatabaseManagerProvider.get(), (WaafiFileTransferService) singletonCImpl.provideFileTransferServiceProvider.get());
 
                     case 37: // com.sollerix.waafi_v2.uicalls.dialpad.DialerPadViewModel
                     // The only case that needs the view-model component itself: the last argument
                     // comes from access$2100 on viewModelCImpl, not from the singleton. It uses
                     // the computation execution context, not a network one.
-                    return (T) new DialerPadViewModel((CoroutineContext) singletonCImpl.providesComputationContextProvider.get(), (GetLocalContactsInteractor) singletonCImpl.getLocalContactsInteractorProvider.get(), (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get(), (CanPlaySoundInteractor) singletonCImpl.canPlaySoundInteractorProvider.get(), (DTMFTonePlayer) singletonCImpl.dTMFTonePlayerProvider.get(), SingletonCImpl.access$2800(singletonCImpl), ViewModelCImpl.access$2100(viewModelCImpl));
+                    return (T) new DialerPadViewModel((CoroutineContext) singletonCImpl.providesComputationContextProvider.get(), (GetLocalContactsInteractor) singletonCImpl.getLocalContactsInteractorProvider.get(), (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get(), (CanPlaySoundInteractor) singletonCImpl.canPlaySoundInteractorProvider.get(), (DTMFTonePlayer) singletonCImpl.dTMFTonePlayerProvider.get(), singletonCImpl.getUserRegistrationInfoInteractor(), ViewModelCImpl.access$2100(viewModelCImpl));
 
                     case 38: // com.sollerix.waafi_v2.uicalls.recents.detail.viewmodels.DirectCallDetailViewModel
                     // Uses providesNetworkContextProvider, the same provider as case 32. Case 71
                     // reads a different field, networkContextProvider.
-                    return (T) new DirectCallDetailViewModel((CoroutineContext) singletonCImpl.providesNetworkContextProvider.get(), (UserDao) singletonCImpl.providesUsersDaoProvider.get(), SingletonCImpl.access$3100(singletonCImpl));
+                    return (T) new DirectCallDetailViewModel((CoroutineContext) singletonCImpl.providesNetworkContextProvider.get(), (UserDao) singletonCImpl.providesUsersDaoProvider.get(), singletonCImpl.blockUnblockUserInteractor());
 
                     case 39: // com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode.EnterOtpViewModel
                     return (T) new EnterOtpViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get(), (AuthRepo) singletonCImpl.provideAuthRepoProvider.get());
@@ -1828,7 +1827,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     return (T) new FilterViewModel();
 
                     case 44: // com.sollerix.waafi_v2.presentation.forward.ForwardActivityViewModel
-                    return (T) new ForwardActivityViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)));
+                    return (T) new ForwardActivityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
                     case 45: // com.sollerix.waafi_v2.uicalls.call.ui.fragments.groupcallmembers.GroupCallMembersControllerViewModel
                     return (T) new GroupCallMembersControllerViewModel((MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get());
@@ -1837,7 +1836,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     return (T) new HistoryViewModel((AuthRepo) singletonCImpl.provideAuthRepoProvider.get());
 
                     case 47: // com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall.InCallViewModel
-                    return (T) new InCallViewModel((ContactDao) singletonCImpl.providesContactDaoProvider.get(), (UserDao) singletonCImpl.providesUsersDaoProvider.get(), (MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.access$4500(singletonCImpl)), SingletonCImpl.access$3100(singletonCImpl));
+                    return (T) new InCallViewModel((ContactDao) singletonCImpl.providesContactDaoProvider.get(), (UserDao) singletonCImpl.providesUsersDaoProvider.get(), (MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.blockUnblockUserInteractor());
 
                     case 48: // com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeViewModel
                     return (T) new KobciyeViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get());
@@ -1931,7 +1930,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     // providesNetworkContextProvider, so the two must not be swapped. It also
                     // reads access$3000 and the singleton's access$2100, which is distinct from
                     // ViewModelCImpl.access$2100 used in case 37.
-                    return (T) new RecentCallsViewModel(SingletonCImpl.access$3000(singletonCImpl), (CoroutineContext) singletonCImpl.networkContextProvider.get(), new RecentCallHistoryGroupingConverter(), (MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get(), SingletonCImpl.access$2100(singletonCImpl), SingletonCImpl.access$3100(singletonCImpl), (UserDao) singletonCImpl.providesUsersDaoProvider.get());
+                    return (T) new RecentCallsViewModel(singletonCImpl.callHistoryInteractor(), (CoroutineContext) singletonCImpl.providesNetworkContextProvider.get(), new RecentCallHistoryGroupingConverter(), (MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get(), singletonCImpl.uINavigatorImpl(), singletonCImpl.blockUnblockUserInteractor(), (UserDao) singletonCImpl.providesUsersDaoProvider.get());
 
                     case 72: // com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsViewModel
                     return (T) new RecurringPaymentsViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get(), (AuthRepo) singletonCImpl.provideAuthRepoProvider.get());
@@ -1997,7 +1996,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     return (T) new SettingsViewModel((GetLocalContactsInteractor) singletonCImpl.getLocalContactsInteractorProvider.get());
 
                     case 93: // com.sollerix.waafi_v2.presentation.startaudocall.viewmodel.StartAudioCallViewModel
-                    return (T) new StartAudioCallViewModel(SingletonCImpl.access$3100(singletonCImpl));
+                    return (T) new StartAudioCallViewModel(singletonCImpl.blockUnblockUserInteractor());
 
                     case 94: // com.sollerix.waafi_v2.presentation.money.fragments.statepicker.StatePickerViewModel
                     return (T) new StatePickerViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get());
@@ -2012,7 +2011,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     return (T) new UserRegistrationViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get(), (AuthRepo) singletonCImpl.provideAuthRepoProvider.get());
 
                     case 98: // com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel
-                    return (T) new UsersViewModel(SingletonCImpl.access$3100(singletonCImpl));
+                    return (T) new UsersViewModel(singletonCImpl.blockUnblockUserInteractor());
 
                     case 99: // com.sollerix.waafi_v2.presentation.money.fragments.mycards.virtualCards.VirtualCardsViewModel
                     return (T) new VirtualCardsViewModel((ApiRepo) singletonCImpl.provideApiRepoProvider.get());
@@ -2778,7 +2777,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          * appear exactly once here, so a new binding needs the next free id (58) and a matching
          * field.
          */
-        private void initialize(ApiModule apiModuleParam, RetrofitModule retrofitModuleParam, doFlush messagingModuleParam, IMModule imModuleParam) {
+        private void initialize(ApiModule apiModuleParam, RetrofitModule retrofitModuleParam, ApplicationContextModule applicationContextModuleParam, IMModule imModuleParam) {
             int i = 2 % 2;
             // Assignments follow dependency order rather than id order. For example, AppDatabase
             // (13) comes before the contact and user DAOs (12, 14), and those come before
@@ -3113,17 +3112,17 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           // appContext is passed through ContextHelper.appContextOf, not handed over directly. The
           // listener also gets the contact observer (case 2) and the local contacts interactor
           // (case 3), so both are built before it.
-          return (T) new ContactPermissionListener(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appContext), singletonCImpl.connectionSettingsProvider.get(), singletonCImpl.contactObserverProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get(), singletonCImpl.permissionGate());
+          return (T) new ContactPermissionListener(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesGlobalCoroutineScopeProvider.get(), singletonCImpl.contactObserverProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get(), singletonCImpl.contactsSharedPrefManager());
 
           case 1:
           // Takes no dependencies from the graph.
           return (T) CoroutineModule_ProvidesGlobalCoroutineScopeFactory.providesGlobalCoroutineScope();
 
           case 2: // com.sollerix.waafi_v2.contacts.contentobserver.ContactObserver
-          return (T) new ContactObserver(singletonCImpl.connectionSettingsProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get());
+          return (T) new ContactObserver(singletonCImpl.providesGlobalCoroutineScopeProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get());
 
           case 3: // com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
-          return (T) new GetLocalContactsInteractor(singletonCImpl.providesComputationContextProvider.get(), singletonCImpl.connectionSettingsProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.localContactInMemorySourceProvider.get(), singletonCImpl.systemContactsDataStoreProvider.get(), ContactsModule_WaafiContactProviderFactory.waafiContactProvider());
+          return (T) new GetLocalContactsInteractor(singletonCImpl.providesComputationContextProvider.get(), singletonCImpl.providesGlobalCoroutineScopeProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.localContactInMemorySourceProvider.get(), singletonCImpl.systemContactsDataStoreProvider.get(), ContactsModule_WaafiContactProviderFactory.waafiContactProvider());
 
           case 4: {
             // The computation context uses the shared exception handler from case 5, as the
@@ -3141,7 +3140,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) CoroutineModule_ProvidesCoroutineExceptionHandlerFactory.providesCoroutineExceptionHandler();
 
           case 6: // com.sollerix.waafi_v2.contacts.LocalContactInMemorySource
-          return (T) new LocalContactInMemorySource(singletonCImpl.connectionSettingsProvider.get(), singletonCImpl.providesComputationContextProvider.get(), singletonCImpl.memorySourceConfig());
+          return (T) new LocalContactInMemorySource(singletonCImpl.providesGlobalCoroutineScopeProvider.get(), singletonCImpl.providesComputationContextProvider.get(), singletonCImpl.localContactSource());
 
           case 7:
           return (T) CoroutineModule_ProvidesDatabaseContextFactory.providesDatabaseContext(singletonCImpl.providesCoroutineExceptionHandlerProvider.get());
@@ -3150,13 +3149,13 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) CoroutineModule_ProvidesDiskContextFactory.providesDiskContext(singletonCImpl.providesCoroutineExceptionHandlerProvider.get());
 
           case 9:
-          return (T) CallsModule_ProvidesWaafiSharedPreferencesFactory.providesWaafiSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appContext));
+          return (T) CallsModule_ProvidesWaafiSharedPreferencesFactory.providesWaafiSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 10: // com.sollerix.waafi_v2.contacts.LibPhoneNumber
-          return (T) new LibPhoneNumber(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appContext));
+          return (T) new LibPhoneNumber(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 11: // com.sollerix.waafi_v2.contacts.SystemContactsDataStore
-          return (T) new SystemContactsDataStore(singletonCImpl.diskContextProvider.get(), singletonCImpl.providesContactDaoProvider.get(), singletonCImpl.providesUsersDaoProvider.get());
+          return (T) new SystemContactsDataStore(singletonCImpl.providesDiskContextProvider.get(), singletonCImpl.providesContactDaoProvider.get(), singletonCImpl.providesUsersDaoProvider.get());
 
           case 12: // com.sollerix.waafi_v2.data.db.contacts.ContactDao
           // Every DAO below is taken from providesAppDatabaseProvider, so the first DAO request
@@ -3166,7 +3165,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           case 13: { // com.sollerix.waafi_v2.data.db.AppDatabase
             // The database is built from databaseContext(), a component method, not from the
             // database context provider field.
-            AppDatabase providesAppDatabase = DatabaseModule_ProvidesAppDatabaseFactory.providesAppDatabase(singletonCImpl.databaseContext());
+            AppDatabase providesAppDatabase = DatabaseModule_ProvidesAppDatabaseFactory.providesAppDatabase(singletonCImpl.roomDatabaseBuilderOfAppDatabase());
             int next = voipState + 37;
             signerConfig = next % 128;
             if (next % 2 != 0) {
@@ -3179,7 +3178,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) DatabaseModule_ProvidesUsersDaoFactory.providesUsersDao(singletonCImpl.providesAppDatabaseProvider.get());
 
           case 15:
-          return (T) ContactsModule_ProvidesContactsSharedPreferencesFactory.providesContactsSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appContext));
+          return (T) ContactsModule_ProvidesContactsSharedPreferencesFactory.providesContactsSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 16:
           return (T) CoroutineModule_ProvidesNetworkContextFactory.providesNetworkContext(singletonCImpl.providesCoroutineExceptionHandlerProvider.get());
@@ -3187,7 +3186,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           case 17: // com.sollerix.waafi_v2.WaafiConnectionProvider
           // Resolving this builds the system contacts store, the local contacts interactor and the
           // chat client interceptor (cases 11, 3, 18) before the constructor runs.
-          return (T) new WaafiConnectionProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.systemContactsDataStoreProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get(), singletonCImpl.chatClientConnectionInterceptorProvider.get(), singletonCImpl.connectionSettingsProvider.get());
+          return (T) new WaafiConnectionProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.systemContactsDataStoreProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get(), singletonCImpl.chatClientConnectionInterceptorProvider.get(), singletonCImpl.providesGlobalCoroutineScopeProvider.get());
 
           case 18: // com.sollerix.waafi_v2.ChatClientConnectionInterceptor
           // Chain: this interceptor wraps the binding from case 19, and that binding is built from
@@ -3201,17 +3200,17 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
           case 20: // com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi
           // Depends only on the app environment, so this is the end of the chain from case 18.
-          return (T) ApiModule_ProvideAuthApiRetryInterceptorFactory.provideAuthApiRetryInterceptor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideAuthApiRetryInterceptorFactory.provideAuthApiRetryInterceptor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 21: // com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
           // The SIP interactor goes in through ProviderHelper.unwrap on its provider, not through
           // get(). The WebRTC interactor beside it is resolved with get() at this point.
-          return (T) new MainCallInteractor(DoubleCheck.lazy(singletonCImpl.sipCallInteractorProvider), singletonCImpl.webRTCInteractorProvider.get(), singletonCImpl.callStateStore(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.connectionSettingsProvider.get());
+          return (T) new MainCallInteractor(DoubleCheck.lazy(singletonCImpl.sipCallInteractorProvider), singletonCImpl.webRTCInteractorProvider.get(), singletonCImpl.iCallForegroundService(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.providesGlobalCoroutineScopeProvider.get());
 
           case 22: // com.sollerix.waafi_v2.uicalls.call.SipCallInteractor
           // A new CallEventListener is made on every call, so this SIP interactor never shares a
           // listener instance with the WebRTC interactor (case 26).
-          return (T) new SipCallInteractor(new CallEventListener(), singletonCImpl.callRepository(), singletonCImpl.callLogger(), singletonCImpl.providesNetworkContextProvider.get(), singletonCImpl.connectionSettingsProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
+          return (T) new SipCallInteractor(new CallEventListener(), singletonCImpl.getUserRegistrationInfoInteractor(), singletonCImpl.sIPCallEventListener(), singletonCImpl.providesNetworkContextProvider.get(), singletonCImpl.providesGlobalCoroutineScopeProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 23:
           return (T) DatabaseModule_ProvidesRecentCallDaoFactory.providesRecentCallDao(singletonCImpl.providesAppDatabaseProvider.get());
@@ -3225,7 +3224,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           case 26: // com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCInteractor
           // This builds its own CallEventListener, separate from the one given to
           // SipCallInteractor. callStateStore() is called directly, not through a provider field.
-          return (T) new WebRTCInteractor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), new CallEventListener(), singletonCImpl.callRepository(), singletonCImpl.callStateStore(), singletonCImpl.webRtcEventsHandler(), singletonCImpl.webRtcSettings(), singletonCImpl.connectionSettingsProvider.get());
+          return (T) new WebRTCInteractor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), new CallEventListener(), singletonCImpl.getUserRegistrationInfoInteractor(), singletonCImpl.iCallForegroundService(), singletonCImpl.uINavigatorImpl(), singletonCImpl.iSaveCallLog(), singletonCImpl.providesGlobalCoroutineScopeProvider.get());
 
           case 27: // com.sollerix.waafi_v2.uicalls.workers.IncomingCallWorker_AssistedFactory
           // WorkManager supplies the Context and WorkerParameters when the worker is created. The
@@ -3235,7 +3234,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             private static int stateCounter = 1;
 
             @Override
-            public ListenableWorker create(Context context, WorkerParameters parameters) {
+            public IncomingCallWorker create(Context context, WorkerParameters parameters) {
               int guard = 2 % 2;
               int next = stateCounter + 11;
               signerConfig = next % 128;
@@ -3251,7 +3250,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
               int guard = 2 % 2;
               // callStateStore() runs once for each worker. MainCallInteractor comes from its
               // provider field.
-              IncomingCallWorker incomingCallWorker = new IncomingCallWorker(context, parameters, singletonCImpl.callStateStore(), singletonCImpl.mainCallInteractorProvider.get());
+              IncomingCallWorker incomingCallWorker = new IncomingCallWorker(context, parameters, singletonCImpl.iCallForegroundService(), singletonCImpl.mainCallInteractorProvider.get());
               int next = signerConfig + 83;
               stateCounter = next % 128;
               int parity = next % 2;
@@ -3265,7 +3264,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             private static int iconState;
 
             @Override
-            public ListenableWorker create(Context context, WorkerParameters parameters) {
+            public MessageWorkManager.MessageWorker create(Context context, WorkerParameters parameters) {
               int guard = 2 % 2;
               int next = iconState + 101;
               guardCounter = next % 128;
@@ -3294,7 +3293,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           };
 
           case 29: // com.sollerix.waafi_v2.services.NotificationManager
-          return (T) new NotificationManager(singletonCImpl.connectionSettingsProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.providesContactDaoProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get());
+          return (T) new NotificationManager(singletonCImpl.providesGlobalCoroutineScopeProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.providesContactDaoProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get());
 
           case 30: // com.sollerix.waafi_v2.workers.NewMessageCheckerWorker_AssistedFactory
           return (T) new NewMessageCheckerWorker_AssistedFactory() {
@@ -3302,7 +3301,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             private static int voipState = 1;
 
             @Override
-            public ListenableWorker create(Context context, WorkerParameters parameters) {
+            public NewMessageCheckerWorker create(Context context, WorkerParameters parameters) {
               int guard = 2 % 2;
               int next = guardCounter + 91;
               voipState = next % 128;
@@ -3334,7 +3333,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             private static int stateCounter = 1;
 
             @Override
-            public ListenableWorker create(Context context, WorkerParameters parameters) {
+            public OngoingCallWorker create(Context context, WorkerParameters parameters) {
               int guard = 2 % 2;
               int next = stateCounter + 123;
               guardCounter = next % 128;
@@ -3349,7 +3348,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             public OngoingCallWorker createWorker(Context context, WorkerParameters parameters) {
               int guard = 2 % 2;
               // Built from the same two inputs as IncomingCallWorker (case 27).
-              OngoingCallWorker ongoingCallWorker = new OngoingCallWorker(context, parameters, singletonCImpl.callStateStore(), singletonCImpl.mainCallInteractorProvider.get());
+              OngoingCallWorker ongoingCallWorker = new OngoingCallWorker(context, parameters, singletonCImpl.iCallForegroundService(), singletonCImpl.mainCallInteractorProvider.get());
               int next = stateCounter + 119;
               guardCounter = next % 128;
               if (next % 2 != 0) {
@@ -3360,7 +3359,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           };
 
           case 32: // com.sollerix.waafi_v2.services.OnlinePushDetector
-          return (T) new OnlinePushDetector(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.notificationManagerProvider.get(), singletonCImpl.providesContactDaoProvider.get(), singletonCImpl.connectionSettingsProvider.get());
+          return (T) new OnlinePushDetector(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.notificationManagerProvider.get(), singletonCImpl.providesContactDaoProvider.get(), singletonCImpl.providesGlobalCoroutineScopeProvider.get());
 
           case 33:
           // Calls a method on the iMModule instance the component holds; most other factories here
@@ -3370,7 +3369,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           case 34:
           // Needs the binding from case 33, so that binding is resolved before this service is
           // made.
-          return (T) ApiModule_ProvideFileTransferServiceFactory.provideFileTransferService(singletonCImpl.bindFileTransferProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.waafiConnectionProvider.get(), singletonCImpl.connectionSettingsProvider.get());
+          return (T) ApiModule_ProvideFileTransferServiceFactory.provideFileTransferService(singletonCImpl.bindFileTransferProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.waafiConnectionProvider.get(), singletonCImpl.providesGlobalCoroutineScopeProvider.get());
 
           case 35: // com.sollerix.waafi_v2.services.WaafiOnlineMessageHandler
           // Unlike MainCallInteractor, this handler resolves the SIP interactor straight away with
@@ -3379,24 +3378,24 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
           case 36: // com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
           // The AuthRepo wraps the AuthApi from case 37.
-          return (T) ApiModule_ProvideAuthRepoFactory.provideAuthRepo(singletonCImpl.authApiProvider.get());
+          return (T) ApiModule_ProvideAuthRepoFactory.provideAuthRepo(singletonCImpl.provideAuthApiProvider.get());
 
           case 37: // com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi
-          return (T) ApiModule_ProvideAuthApiFactory.provideAuthApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideAuthApiFactory.provideAuthApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 38:
           // Combines the middleware (case 39), ApiMoney (case 40), AuthRepo (case 36) and
           // ApiPosQrCode (case 41). Each one is resolved before the repository is built.
-          return (T) ApiModule_ProvideApiRepoFactory.provideApiRepo(singletonCImpl.apiMiddleWareProvider.get(), singletonCImpl.provideApiMoneyProvider.get(), singletonCImpl.provideAuthRepoProvider.get(), singletonCImpl.provideApiPosQrCodeProvider.get());
+          return (T) ApiModule_ProvideApiRepoFactory.provideApiRepo(singletonCImpl.provideNoneSessionProtectionApiMiddleWareProvider.get(), singletonCImpl.provideApiMoneyProvider.get(), singletonCImpl.provideAuthRepoProvider.get(), singletonCImpl.provideApiPosQrCodeProvider.get());
 
           case 39:
-          return (T) ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory.provideNoneSessionProtectionApiMiddleWare(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory.provideNoneSessionProtectionApiMiddleWare(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 40: // com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMoney
-          return (T) ApiModule_ProvideApiMoneyFactory.provideApiMoney(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideApiMoneyFactory.provideApiMoney(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 41: // com.sollerix.waafi_v2.waafi.data.datasource.api.ApiPosQrCode
-          return (T) ApiModule_ProvideApiPosQrCodeFactory.provideApiPosQrCode(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideApiPosQrCodeFactory.provideApiPosQrCode(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 42:
           // Resolving this pulls in the whole call stack through MainCallInteractor, plus the
@@ -3413,7 +3412,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) new GetGroupedLocalContactsInteractor(singletonCImpl.getLocalContactsInteractorProvider.get());
 
           case 46: // com.sollerix.waafi_v2.uicalls.dialpad.CanPlaySoundInteractor
-          return (T) new CanPlaySoundInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appContext));
+          return (T) new CanPlaySoundInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 47: // com.sollerix.waafi_v2.uicalls.dialpad.DTMFTonePlayer
           // Needs nothing from the graph.
@@ -3422,7 +3421,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           case 48:
           // Chain: CallRatesApi depends on Retrofit (case 49), and Retrofit depends on
           // OkHttpClient (case 50). apiModule is an instance held by the component.
-          return (T) ApiModule_ProvidesCallRatesApiFactory.providesCallRatesApi(singletonCImpl.apiModule, singletonCImpl.retrofitProvider.get());
+          return (T) ApiModule_ProvidesCallRatesApiFactory.providesCallRatesApi(singletonCImpl.apiModule, singletonCImpl.provideRetrofitProvider.get());
 
           case 49: // retrofit2.Retrofit
           // Uses the retrofitModule instance held by the component, the same one the OkHttpClient
@@ -3435,22 +3434,22 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) RetrofitModule_ProvidesOkHttpClientFactory.providesOkHttpClient(singletonCImpl.retrofitModule, NetworkInterceptorModule_ProvidesTokenAuthenticatorFactory.providesTokenAuthenticator(), singletonCImpl.retrofitInterceptors());
 
           case 51:
-          return (T) ApiModule_ProvideGamesRepoFactory.provideGamesRepo(singletonCImpl.gamesApiProvider.get());
+          return (T) ApiModule_ProvideGamesRepoFactory.provideGamesRepo(singletonCImpl.provideGamesApiProvider.get());
 
           case 52: // com.sollerix.waafi_v2.data.api.GamesApi
-          return (T) ApiModule_ProvideGamesApiFactory.provideGamesApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideGamesApiFactory.provideGamesApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 53:
-          return (T) ApiModule_ProvideRikaabRepoFactory.provideRikaabRepo(singletonCImpl.rikaabApiProvider.get());
+          return (T) ApiModule_ProvideRikaabRepoFactory.provideRikaabRepo(singletonCImpl.provideRikaabApiProvider.get());
 
           case 54: // com.sollerix.waafi_v2.data.api.RikaabApi
-          return (T) ApiModule_ProvideRikaabApiFactory.provideRikaabApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideRikaabApiFactory.provideRikaabApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 55:
-          return (T) ApiModule_ProvideUserRepoFactory.provideUserRepo(singletonCImpl.userApiProvider.get());
+          return (T) ApiModule_ProvideUserRepoFactory.provideUserRepo(singletonCImpl.provideUserApiProvider.get());
 
           case 56: // com.sollerix.waafi_v2.data.api.UserApi
-          return (T) ApiModule_ProvideUserApiFactory.provideUserApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideUserApiFactory.provideUserApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 57:
           return (T) DatabaseModule_ProvideAppTransactionsDaoFactory.provideAppTransactionsDao(singletonCImpl.providesAppDatabaseProvider.get());
@@ -3514,9 +3513,9 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = oddState + 33;
       evenState = step % 128;
       int parity = step % 2;
-      WaafiFirebaseMessagingService_MembersInjector.injectSetNotificationManager(instance, (NotificationManager) SingletonCImpl._$$Nest$fgetnotificationManagerProvider(singletonCImpl).get());
-      WaafiFirebaseMessagingService_MembersInjector.injectSetContactDao(instance, (ContactDao) SingletonCImpl._$$Nest$fgetprovidesContactDaoProvider(singletonCImpl).get());
-      WaafiFirebaseMessagingService_MembersInjector.injectSetOtpHandler(instance, (WaafiOnlineMessageHandler) SingletonCImpl._$$Nest$fgetwaafiOnlineMessageHandlerProvider(singletonCImpl).get());
+      WaafiFirebaseMessagingService_MembersInjector.injectSetNotificationManager(instance, (NotificationManager) singletonCImpl.notificationManagerProvider.get());
+      WaafiFirebaseMessagingService_MembersInjector.injectSetContactDao(instance, (ContactDao) singletonCImpl.providesContactDaoProvider.get());
+      WaafiFirebaseMessagingService_MembersInjector.injectSetOtpHandler(instance, (WaafiOnlineMessageHandler) singletonCImpl.waafiOnlineMessageHandlerProvider.get());
       int nextStep = oddState + 43;
       evenState = nextStep % 128;
       if (nextStep % 2 != 0) {
@@ -3844,6 +3843,159 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectContactsActivity(ContactsActivity contactsActivity) {
+    }
+
+    // Activities with no injected members: Hilt generates an empty injector for each.
+    @Override
+    public void injectGameListActivity(com.sollerix.waafi_v2.presentation.explore.activities.GameListActivity gameListActivity) {
+    }
+
+    @Override
+    public void injectForwardActivity(com.sollerix.waafi_v2.presentation.forward.ForwardActivity forwardActivity) {
+    }
+
+    @Override
+    public void injectLinkNewCardActivity(com.sollerix.waafi_v2.presentation.money.activities.LinkNewCardActivity linkNewCardActivity) {
+    }
+
+    @Override
+    public void injectMoneyActivity(com.sollerix.waafi_v2.presentation.money.activities.MoneyActivity moneyActivity) {
+    }
+
+    @Override
+    public void injectMoneyEnterPinActivity(com.sollerix.waafi_v2.presentation.money.activities.MoneyEnterPinActivity moneyEnterPinActivity) {
+    }
+
+    @Override
+    public void injectMyCardsActivity(com.sollerix.waafi_v2.presentation.money.activities.MyCardsActivity myCardsActivity) {
+    }
+
+    @Override
+    public void injectBankPinActivity(com.sollerix.waafi_v2.presentation.money.activities.bankPin.BankPinActivity bankPinActivity) {
+    }
+
+    @Override
+    public void injectBankingActivity(com.sollerix.waafi_v2.presentation.money.activities.banking.BankingActivity bankingActivity) {
+    }
+
+    @Override
+    public void injectChangeBankPINActivity(com.sollerix.waafi_v2.presentation.money.activities.banking.ChangeBankPINActivity changeBankPINActivity) {
+    }
+
+    @Override
+    public void injectLinkNewBankAccountActivity(com.sollerix.waafi_v2.presentation.money.activities.banking.LinkNewBankAccountActivity linkNewBankAccountActivity) {
+    }
+
+    @Override
+    public void injectBankCashing(com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashing bankCashing) {
+    }
+
+    @Override
+    public void injectEnterVerifyCodeActivity(com.sollerix.waafi_v2.presentation.money.activities.enterVerificationCode.EnterVerifyCodeActivity enterVerifyCodeActivity) {
+    }
+
+    @Override
+    public void injectChooseLoadActivity(com.sollerix.waafi_v2.presentation.money.activities.load.ChooseLoadActivity chooseLoadActivity) {
+    }
+
+    @Override
+    public void injectLoadActivity(com.sollerix.waafi_v2.presentation.money.activities.load.LoadActivity loadActivity) {
+    }
+
+    @Override
+    public void injectCardCreatedSuccessActivity(com.sollerix.waafi_v2.presentation.money.activities.manageCard.CardCreatedSuccessActivity cardCreatedSuccessActivity) {
+    }
+
+    @Override
+    public void injectCardDigitizedSuccessActivity(com.sollerix.waafi_v2.presentation.money.activities.manageCard.CardDigitizedSuccessActivity cardDigitizedSuccessActivity) {
+    }
+
+    @Override
+    public void injectManageCardActivity(com.sollerix.waafi_v2.presentation.money.activities.manageCard.ManageCardActivity manageCardActivity) {
+    }
+
+    @Override
+    public void injectManageWaafiCardActivity(com.sollerix.waafi_v2.presentation.money.activities.manageCard.ManageWaafiCardActivity manageWaafiCardActivity) {
+    }
+
+    @Override
+    public void injectActivateCardActivity(com.sollerix.waafi_v2.presentation.money.activities.manageCard.activateCard.ActivateCardActivity activateCardActivity) {
+    }
+
+    @Override
+    public void injectManageDigitizedCardActivity(com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.ManageDigitizedCardActivity manageDigitizedCardActivity) {
+    }
+
+    @Override
+    public void injectBuyEvatisActivity(com.sollerix.waafi_v2.presentation.money.activities.pay.evatis.BuyEvatisActivity buyEvatisActivity) {
+    }
+
+    @Override
+    public void injectEvatisVoucherActivity(com.sollerix.waafi_v2.presentation.money.activities.pay.evatis.EvatisVoucherActivity evatisVoucherActivity) {
+    }
+
+    @Override
+    public void injectKobciyeActivity(com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeActivity kobciyeActivity) {
+    }
+
+    @Override
+    public void injectCancelRecurringPaymentSuccessActivity(com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.blockSuccess.CancelRecurringPaymentSuccessActivity cancelRecurringPaymentSuccessActivity) {
+    }
+
+    @Override
+    public void injectEditRecurringPaymentActivity(com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.EditRecurringPaymentActivity editRecurringPaymentActivity) {
+    }
+
+    @Override
+    public void injectHistoryRecurringPaymentsActivity(com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.HistoryRecurringPaymentsActivity historyRecurringPaymentsActivity) {
+    }
+
+    @Override
+    public void injectChangeEmailActivity(com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail.ChangeEmailActivity changeEmailActivity) {
+    }
+
+    @Override
+    public void injectChangeEmailSuccessfullyActivity(com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail.ChangeEmailSuccessfullyActivity changeEmailSuccessfullyActivity) {
+    }
+
+    @Override
+    public void injectChangePinActivity(com.sollerix.waafi_v2.presentation.money.activities.setting.changepin.ChangePinActivity changePinActivity) {
+    }
+
+    @Override
+    public void injectChooseWithdrawActivity(com.sollerix.waafi_v2.presentation.money.activities.withdraw.ChooseWithdrawActivity chooseWithdrawActivity) {
+    }
+
+    @Override
+    public void injectBundleActivity(com.sollerix.waafi_v2.presentation.telecom.BundleActivity bundleActivity) {
+    }
+
+    @Override
+    public void injectHistoryActivity(com.sollerix.waafi_v2.uicalls.balance.history.HistoryActivity historyActivity) {
+    }
+
+    @Override
+    public void injectBuyBundleActivity(com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.BuyBundleActivity buyBundleActivity) {
+    }
+
+    @Override
+    public void injectCreditsActivity(com.sollerix.waafi_v2.uicalls.balance.recharges.credit.CreditsActivity creditsActivity) {
+    }
+
+    @Override
+    public void injectCreditsPaymentActivity(com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPaymentActivity creditsPaymentActivity) {
+    }
+
+    @Override
+    public void injectAddToCallActivity(com.sollerix.waafi_v2.uicalls.call.ui.addtocall.AddToCallActivity addToCallActivity) {
+    }
+
+    @Override
+    public void injectBaseActivity(com.sollerix.waafi_v2.waafi.root.BaseActivity baseActivity) {
+    }
+
+    @Override
     public void injectContactViewActivity(ContactViewActivity contactViewActivity) {
       int zero = 2 % 2;
       int step = guardCounter + 5;
@@ -3940,9 +4092,9 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       // A new MakeCallWithPermissionsInteractor is made on every call, while MainCallInteractor
       // comes from the singleton component's provider.
       MainCallInteractor mainCallInteractor = (MainCallInteractor) this.singletonCImpl.mainCallInteractorProvider.get();
-      // The context comes from the singleton component, not from the activity.
-      Context context = DaggerWAAFI_HiltComponents_SingletonC.SingletonCImpl.access$2100(this.singletonCImpl);
-      MakeCallWithPermissionsInteractor makeCallWithPermissionsInteractor = new MakeCallWithPermissionsInteractor(mainCallInteractor, context);
+      // The navigator comes from the singleton component, not from the activity.
+      UINavigatorImpl navigator = this.singletonCImpl.uINavigatorImpl();
+      MakeCallWithPermissionsInteractor makeCallWithPermissionsInteractor = new MakeCallWithPermissionsInteractor(mainCallInteractor, navigator);
       int step = guardParity + 43;
       guardCounter = step % 128;
       if (step % 2 == 0) {
@@ -4642,6 +4794,32 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
    * Collects the fragment for a FragmentCImpl. The three enclosing components are fixed at
    * construction, and the fragment is supplied later through fragment() or setFragment().
    */
+  static final class ActivityCBuilder implements WAAFI_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public WAAFI_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
   static final class FragmentCBuilder implements WAAFI_HiltComponents.FragmentC.Builder {
     private static int evenCounter;
 
@@ -5028,8 +5206,8 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = oddState + 85;
       evenState = step % 128;
       int parity = step % 2;
-      ChannelsFragment_MembersInjector.injectSetContactPermissionListener(instance, (ContactPermissionListener) SingletonCImpl._$$Nest$fgetcontactPermissionListenerProvider(singletonCImpl).get());
-      ChannelsFragment_MembersInjector.injectSetNotificationManager(instance, (NotificationManager) SingletonCImpl._$$Nest$fgetnotificationManagerProvider(singletonCImpl).get());
+      ChannelsFragment_MembersInjector.injectSetContactPermissionListener(instance, (ContactPermissionListener) singletonCImpl.contactPermissionListenerProvider.get());
+      ChannelsFragment_MembersInjector.injectSetNotificationManager(instance, (NotificationManager) singletonCImpl.notificationManagerProvider.get());
       int nextStep = evenState + 107;
       oddState = nextStep % 128;
       int nextParity = nextStep % 2;
@@ -5047,12 +5225,12 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = oddState + 65;
       evenState = step % 128;
       if (step % 2 != 0) {
-        ChannelsContainerFragment_MembersInjector.injectMainCallInteractor(instance, (MainCallInteractor) SingletonCImpl._$$Nest$fgetmainCallInteractorProvider(singletonCImpl).get());
-        ChannelsContainerFragment_MembersInjector.injectNotificationManager(instance, (NotificationManager) SingletonCImpl._$$Nest$fgetnotificationManagerProvider(singletonCImpl).get());
+        ChannelsContainerFragment_MembersInjector.injectMainCallInteractor(instance, (MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get());
+        ChannelsContainerFragment_MembersInjector.injectNotificationManager(instance, (NotificationManager) singletonCImpl.notificationManagerProvider.get());
         int trap = 55 / 0;
       } else {
-        ChannelsContainerFragment_MembersInjector.injectMainCallInteractor(instance, (MainCallInteractor) SingletonCImpl._$$Nest$fgetmainCallInteractorProvider(singletonCImpl).get());
-        ChannelsContainerFragment_MembersInjector.injectNotificationManager(instance, (NotificationManager) SingletonCImpl._$$Nest$fgetnotificationManagerProvider(singletonCImpl).get());
+        ChannelsContainerFragment_MembersInjector.injectMainCallInteractor(instance, (MainCallInteractor) singletonCImpl.mainCallInteractorProvider.get());
+        ChannelsContainerFragment_MembersInjector.injectNotificationManager(instance, (NotificationManager) singletonCImpl.notificationManagerProvider.get());
       }
       int nextStep = evenState + 93;
       oddState = nextStep % 128;
@@ -5069,7 +5247,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = evenState + 25;
       oddState = step % 128;
       int parity = step % 2;
-      HelpFragment_MembersInjector.injectSetMainCallInteractor(instance, ActivityCImpl.access$2100(activityCImpl));
+      HelpFragment_MembersInjector.injectSetMainCallInteractor(instance, activityCImpl.makeCallWithPermissionsInteractor());
       int nextStep = oddState + 65;
       evenState = nextStep % 128;
       int nextParity = nextStep % 2;
@@ -5085,7 +5263,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = oddState + 1;
       evenState = step % 128;
       int parity = step % 2;
-      Provider databaseManagerProvider = SingletonCImpl._$$Nest$fgetprovideAppDatabaseManagerProvider(singletonCImpl);
+      Provider databaseManagerProvider = singletonCImpl.provideAppDatabaseManagerProvider;
       if (parity != 0) {
         ProfileFragment_MembersInjector.injectSetDatabaseManager(instance, (DatabaseManager) databaseManagerProvider.get());
         throw null;
@@ -5102,7 +5280,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = evenState + 61;
       oddState = step % 128;
       int parity = step % 2;
-      SettingsFragment_MembersInjector.injectAccountManager(instance, (AccountManager) SingletonCImpl._$$Nest$fgetprovideAccountManagerProvider(singletonCImpl).get());
+      SettingsFragment_MembersInjector.injectAccountManager(instance, (AccountManager) singletonCImpl.provideAccountManagerProvider.get());
       int nextStep = oddState + 19;
       evenState = nextStep % 128;
       int nextParity = nextStep % 2;
@@ -5118,7 +5296,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = evenState + 21;
       oddState = step % 128;
       int parity = step % 2;
-      UserRegistrationFragment_MembersInjector.injectSetDatabaseManager(instance, (DatabaseManager) SingletonCImpl._$$Nest$fgetprovideAppDatabaseManagerProvider(singletonCImpl).get());
+      UserRegistrationFragment_MembersInjector.injectSetDatabaseManager(instance, (DatabaseManager) singletonCImpl.provideAppDatabaseManagerProvider.get());
       int nextStep = oddState + 109;
       evenState = nextStep % 128;
       if (nextStep % 2 != 0) {
@@ -5136,7 +5314,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = oddState + 5;
       evenState = step % 128;
       int parity = step % 2;
-      Provider databaseManagerProvider = SingletonCImpl._$$Nest$fgetprovideAppDatabaseManagerProvider(singletonCImpl);
+      Provider databaseManagerProvider = singletonCImpl.provideAppDatabaseManagerProvider;
       if (parity != 0) {
         EnterOtpFragment_MembersInjector.injectSetDatabaseManager(instance, (DatabaseManager) databaseManagerProvider.get());
         throw null;
@@ -5154,10 +5332,10 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int step = oddState + 33;
       evenState = step % 128;
       if (step % 2 != 0) {
-        VerifyPhoneFragment_MembersInjector.injectSetDatabaseManager(instance, (DatabaseManager) SingletonCImpl._$$Nest$fgetprovideAppDatabaseManagerProvider(singletonCImpl).get());
+        VerifyPhoneFragment_MembersInjector.injectSetDatabaseManager(instance, (DatabaseManager) singletonCImpl.provideAppDatabaseManagerProvider.get());
         throw null;
       }
-      VerifyPhoneFragment_MembersInjector.injectSetDatabaseManager(instance, (DatabaseManager) SingletonCImpl._$$Nest$fgetprovideAppDatabaseManagerProvider(singletonCImpl).get());
+      VerifyPhoneFragment_MembersInjector.injectSetDatabaseManager(instance, (DatabaseManager) singletonCImpl.provideAppDatabaseManagerProvider.get());
       int nextStep = oddState + 65;
       evenState = nextStep % 128;
       int nextParity = nextStep % 2;
@@ -5176,16 +5354,16 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
         // Both members are set before the throw, so a caller that catches the exception still
         // holds an injected fragment.
         ContactDetailsFragment_MembersInjector.injectSetMainCallInteractor(fragment,
-            ActivityCImpl.access$2100(activityCImpl));
+            activityCImpl.makeCallWithPermissionsInteractor());
         ContactDetailsFragment_MembersInjector.injectSetUiNavigator(fragment,
-            SingletonCImpl.access$2100(singletonCImpl));
+            singletonCImpl.uINavigatorImpl());
         // throw null raises a NullPointerException.
         throw null;
       }
       ContactDetailsFragment_MembersInjector.injectSetMainCallInteractor(fragment,
-          ActivityCImpl.access$2100(activityCImpl));
+          activityCImpl.makeCallWithPermissionsInteractor());
       ContactDetailsFragment_MembersInjector.injectSetUiNavigator(fragment,
-          SingletonCImpl.access$2100(singletonCImpl));
+          singletonCImpl.uINavigatorImpl());
       return fragment;
     }
 
@@ -5197,12 +5375,12 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       // becomes 72 and the branch is skipped.
       if (step % 2 != 0) {
         DialpadFragment_MembersInjector.injectSetMainCallInteractor(fragment,
-            ActivityCImpl.access$2100(activityCImpl));
+            activityCImpl.makeCallWithPermissionsInteractor());
         ((Object) null).hashCode();
         throw null;
       }
       DialpadFragment_MembersInjector.injectSetMainCallInteractor(fragment,
-          ActivityCImpl.access$2100(activityCImpl));
+          activityCImpl.makeCallWithPermissionsInteractor());
       // This write replaces the one above. After a normal return, effectTypeIsVoIP is (setObjects
       // + 85) mod 128, for example 86 when setObjects is 1.
       int nextStep = setObjects + 85;
@@ -5218,7 +5396,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int parity = step % 2;
       // The member is set before the check below, so it is already in place on the trap path.
       RecentCallsFragment_MembersInjector.injectSetMainCallInteractor(fragment,
-          ActivityCImpl.access$2100(activityCImpl));
+          activityCImpl.makeCallWithPermissionsInteractor());
       // This reads the value written just above, so nextStep equals setObjects + 32 and the trap
       // fires when setObjects was even. Starting from 1, step is 16 and nextStep is 33, so the
       // fragment is returned and setObjects becomes 33.
@@ -5237,7 +5415,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       setObjects = step % 128;
       int parity = step % 2;
       // The interactor is fetched once, so both paths hand the fragment the same instance.
-      MakeCallWithPermissionsInteractor interactor = ActivityCImpl.access$2100(activityCImpl);
+      MakeCallWithPermissionsInteractor interactor = activityCImpl.makeCallWithPermissionsInteractor();
       // This branch runs when effectTypeIsVoIP was odd. Starting from 0, step is 125 and the
       // fragment is returned with setObjects at 125.
       if (parity == 0) {
@@ -5254,9 +5432,9 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       setObjects = step % 128;
       int parity = step % 2;
       DirectCallDetailsFragment_MembersInjector.injectSetMainCallInteractor(fragment,
-          ActivityCImpl.access$2100(activityCImpl));
+          activityCImpl.makeCallWithPermissionsInteractor());
       DirectCallDetailsFragment_MembersInjector.injectSetUiNavigator(fragment,
-          SingletonCImpl.access$2100(singletonCImpl));
+          singletonCImpl.uINavigatorImpl());
       // effectTypeIsVoIP is not changed in this method, so nextStep is step + 80 and has the same
       // parity. The trap fires when effectTypeIsVoIP was odd, after both members are already set.
       // Starting from 0, setObjects ends at 119.
