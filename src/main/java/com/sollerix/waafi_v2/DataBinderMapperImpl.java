@@ -24,6 +24,7 @@ import com.sollerix.waafi_v2.databinding.ActivityWaafiCardDigitizedSuccessBindin
 import com.sollerix.waafi_v2.databinding.BottomSheetDetailRecurringBindingImpl;
 import com.sollerix.waafi_v2.databinding.BottomSheetSessionBindingImpl;
 import com.sollerix.waafi_v2.databinding.ItemStatusBindingImpl;
+import com.sollerix.waafi_v2.databinding.FragmentSendRateCallBindingImpl;
 import com.sollerix.waafi_v2.databinding.DialogBlockedCardBindingImpl;
 import com.sollerix.waafi_v2.databinding.DialogEnterBankPinBindingImpl;
 import com.sollerix.waafi_v2.databinding.DialogFragmentLoadFromCardBindingImpl;
@@ -151,8 +152,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTSENDWALLETPAYMENT = 64;
     private static final int LAYOUT_BOTTOMSHEETSESSION = 281;
     private static final int LAYOUT_ITEMSTATUS = 282;
+    private static final int LAYOUT_FRAGMENTSENDRATECALL = 283;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_balance_bank, LAYOUT_ACTIVITYBALANCEBANK);
@@ -221,6 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_wallet_payment, LAYOUT_FRAGMENTSENDWALLETPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_session, LAYOUT_BOTTOMSHEETSESSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_status, LAYOUT_ITEMSTATUS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_rate_call, LAYOUT_FRAGMENTSENDRATECALL);
     }
 
     @Override
@@ -562,6 +565,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemStatusBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_status is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTSENDRATECALL:
+                    if ("layout/fragment_send_rate_call_0".equals(tag)) {
+                        return new FragmentSendRateCallBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_send_rate_call is invalid. Received: " + tag);
             }
         }
         return null;
@@ -691,6 +699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_send_wallet_payment_0", R.layout.fragment_send_wallet_payment);
             sKeys.put("layout/bottom_sheet_session_0", R.layout.bottom_sheet_session);
             sKeys.put("layout/item_status_0", R.layout.item_status);
+            sKeys.put("layout/fragment_send_rate_call_0", R.layout.fragment_send_rate_call);
         }
     }
 }

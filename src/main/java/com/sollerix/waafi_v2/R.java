@@ -2567,6 +2567,7 @@ public final class R {
         public static int place_the_code_in_the_center_nof_the_square = 2132018041;
         public static int please_enter_all_words = 2132020864;
         public static int new_account = 2132020872;
+        public static int help_line_number = 2132021120;
         public static int no = 2132020970;
         public static int secret_phrase_backups = 2132020971;
         public static int back_up_now = 2132020972;

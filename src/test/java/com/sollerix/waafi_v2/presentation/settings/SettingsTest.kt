@@ -1,6 +1,18 @@
 package com.sollerix.waafi_v2.presentation.settings
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModel
+import com.sollerix.waafi_v2.HiltHost
+import com.sollerix.waafi_v2.HiltTestApp
+import com.sollerix.waafi_v2.presentation.settings.fragments.SendRateCallFragment
+import com.sollerix.waafi_v2.presentation.settings.fragments.SendRateCallFragment_GeneratedInjector
+import dagger.hilt.android.components.FragmentComponent
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import androidx.lifecycle.LiveData
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
@@ -47,6 +59,7 @@ import stubs.backend.user.UserServer
 
 /** The settings' view models as the program builds them (di/ApiModule's clients), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HiltTestApp::class)
 class SettingsTest {
     private lateinit var preferences: SharedPreferencesWaafi
     private lateinit var authRepo: AuthRepo
@@ -116,11 +129,33 @@ class SettingsTest {
         assertTrue(next(viewModel.linkedDevicesLiveData) { viewModel.getLinkedDevices() }!!.isEmpty())
     }
 
+    /** The rating screen's host, giving the screen its view model as the app's Hilt component would. */
+    class RateHost : HiltHost() {
+        lateinit var viewModel: RateCallViewModel
+        override val viewModels: Map<Class<*>, () -> ViewModel> get() = mapOf(RateCallViewModel::class.java to { viewModel })
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), SendRateCallFragment_GeneratedInjector {
+            override fun injectSendRateCallFragment(sendRateCallFragment: SendRateCallFragment) = Unit
+        }
+    }
+
     @Test
     fun helplineCallRatedOnce() {
         signedIn("252615550002")
         val viewModel = RateCallViewModel(authRepo)
-        assertEquals(true, next(viewModel.rateCallLiveData) { viewModel.rateCall("call-17", 4, "Quick answer") })
+        // rated on its screen: four stars and a comment, sent once a star is chosen; the screen closes
+        val controller = Robolectric.buildActivity(RateHost::class.java)
+        controller.get().viewModel = viewModel
+        val host = controller.setup().get()
+        val screen = SendRateCallFragment().apply { arguments = bundleOf("callId" to "call-17") }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val view = screen.requireView()
+        val send = view.findViewById<View>(R.id.btnNext)!!
+        assertEquals(false, send.isEnabled)
+        view.findViewById<ViewGroup>(R.id.ratingBar)!!.getChildAt(3).performClick()
+        view.findViewById<EditText>(R.id.edtComment)!!.setText("Quick answer")
+        send.performClick()
+        until { host.isFinishing }
+        assertEquals(true, viewModel.rateCallLiveData.value)
         // a call is rated once; a rating out of 1 to 5 is refused
         assertEquals("This call is already rated", first(viewModel.errorMessage) { viewModel.rateCall("call-17", 5, null) })
         assertEquals("Choose a rating from 1 to 5", first(viewModel.errorMessage) { viewModel.rateCall("call-18", 0, null) })

@@ -20,11 +20,12 @@ import com.sytelin.chat.models.user.User
 import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import o.AttachmentChooser
-import o.AvatarSourceDialog
+import helpers.ChooseAttachmentHelper
+import com.sollerix.waafi_v2.presentation.common.ChooseFileTypeDialog
+import com.sollerix.waafi_v2.presentation.common.ChooseFileTypeDialog.ChooseType
 import o.ImageCompressor
 import com.sollerix.waafi_v2.extensions.getCompatColor
-import o.hasText
+import com.sytelin.chatuikit.extensions.hasText
 import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
@@ -34,7 +35,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
     private var user: User? = null
     private val viewModel by viewModels<SettingsViewModel>()
     private lateinit var binding: FragmentEditProfileBinding
-    private val chooseAttachmentHelper = AttachmentChooser(this)
+    private val chooseAttachmentHelper = ChooseAttachmentHelper(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,9 +87,15 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         icChangePhoto.setOnClickListener {
             val context = requireContext()
             val isNotEmpty = !avatarUrl.isNullOrBlank()
-            AvatarSourceDialog(context, isNotEmpty) { source ->
-                // The picked image is handed to the crop screen
-                chooseAttachmentHelper.choose(source) { path -> cropImage(path) }
+            ChooseFileTypeDialog(context, isNotEmpty).apply {
+                setChooseTypeCb { source ->
+                    // The picked image is handed to the crop screen
+                    when (source) {
+                        ChooseType.Gallery -> chooseAttachmentHelper.pickFile(false, true) { paths -> cropImage(paths.firstOrNull()) }
+                        ChooseType.TakePhoto -> chooseAttachmentHelper.capture { path -> cropImage(path) }
+                        ChooseType.Delete -> setProfileImage(null)
+                    }
+                }
             }.show()
         }
         icSave.setOnClickListener {
@@ -156,10 +163,11 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         options.setToolbarTitle(getString(R.string.move_and_scale))
         options.setHideBottomControls(true)
         // A 1:1 ratio matches the circular dimmed crop layer.
-        UCrop.of(sourceUri, Uri.fromFile(savedDir))
+        // UCrop's start(context, fragment) takes the support library's Fragment: its intent is started here as it would
+        val crop = UCrop.of(sourceUri, Uri.fromFile(savedDir))
             .withOptions(options)
             .withAspectRatio(1f, 1f)
-            .start(requireContext(), this)
+        startActivityForResult(crop.getIntent(requireContext()), UCrop.REQUEST_CROP)
     }
 
     // Result of the crop screen started in cropImage

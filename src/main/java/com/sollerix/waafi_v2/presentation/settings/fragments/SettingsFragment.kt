@@ -60,10 +60,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
         viewModel.currentUserAsFlow.onEach { it?.let(::setDetails) }.launchIn(lifecycleScope)
         viewModel.syncContactsLiveData.observe(viewLifecycleOwner) { liveDataResult ->
             if (liveDataResult.isSuccess) {
+                val message = requireContext().getString(R.string.successfully_refreshed)
                 val customSnackbar =
-                    CustomSnackbarViewBinding.inflate(layoutInflater)
-                customToastSnackBar(
-                    customSnackbar.root, requireContext().getString(R.string.successfully_refreshed))
+                    CustomSnackbarViewBinding.inflate(layoutInflater).apply { rootView.text = message }
+                customToastSnackBar(customSnackbar.root, message)
             } else {
                 // Without an error message the progress indicator is left as it is
                 val throwable = liveDataResult.exceptionOrNull() ?: return@observe

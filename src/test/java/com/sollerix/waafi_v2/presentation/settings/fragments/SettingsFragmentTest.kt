@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.fragments
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
@@ -15,7 +16,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import com.sollerix.waafi_v2.AccountManager
 import com.sollerix.waafi_v2.HiltHost
 import com.sollerix.waafi_v2.HiltTestApp
@@ -70,7 +74,7 @@ import org.robolectric.annotation.Config
 /**
  * The settings screen, as the app's Hilt pieces join it (its Hilt base, injector and view model factory, handed in by the
  * application and the host below, as the component is not in the build yet): the signed-in user shown and the contacts
- * refreshed; in the accounts sheet a secondary account swiped away and removed once confirmed, another one tapped made
+ * refreshed (told in a snackbar); the user's names edited on the profile's editor; in the accounts sheet a secondary account swiped away and removed once confirmed, another one tapped made
  * the current account, the app starting again on it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,16 +88,18 @@ class SettingsFragmentTest {
 
         override val viewModels: Map<Class<*>, () -> ViewModel> get() = mapOf(SettingsViewModel::class.java to viewModel)
 
-        override fun fragmentComponent(): FragmentComponent = object : Fragments(), SettingsFragment_GeneratedInjector {
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), SettingsFragment_GeneratedInjector,
+            EditProfileFragment_GeneratedInjector {
             override fun injectSettingsFragment(settingsFragment: SettingsFragment) =
                 SettingsFragment_MembersInjector.injectAccountManager(settingsFragment, accountManager)
+            override fun injectEditProfileFragment(editProfileFragment: EditProfileFragment) = Unit
         }
     }
 
     private val app = RuntimeEnvironment.getApplication()
     private val preferences = SharedPreferencesWaafi.getInstance(app)
 
-    private fun settings(user: String): Pair<Host, SettingsFragment> {
+    private fun <F : Fragment> settings(user: String, fragment: F): Pair<Host, F> {
         WAAFIStatic.context = app
         WAAFI.context = app as WAAFI
         preferences.removeAllAccounts()
@@ -125,7 +131,6 @@ class SettingsFragmentTest {
         controller.get().viewModel = { SettingsViewModel(contacts) }
         controller.get().accountManager = AccountManager(calls, DatabaseManagerImpl(database))
         val host = controller.setup().get()
-        val fragment = SettingsFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return host to fragment
     }
@@ -136,7 +141,7 @@ class SettingsFragmentTest {
 
     @Test
     fun userShownAndContactsRefreshed() {
-        val (host, fragment) = settings("252615550061")
+        val (host, fragment) = settings("252615550061", SettingsFragment())
         val view = fragment.requireView()
         waitFor { view.findViewById<TextView>(R.id.tvPhone)!!.text.isNotEmpty() }
         assertEquals(WaafiUserNameBuildHelper.INSTANCE.getFormattedNumber("252615550061"), view.findViewById<TextView>(R.id.tvPhone)!!.text.toString())
@@ -147,6 +152,30 @@ class SettingsFragmentTest {
         view.findViewById<View>(R.id.syncContactsLayout)!!.performClick()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.progressSyncContacts)!!.visibility)
         waitFor { view.findViewById<View>(R.id.progressSyncContacts)!!.visibility == View.GONE }
+        // the snackbar's own view tells it
+        val told = ArrayList<View>()
+        waitFor { host.window.decorView.findViewsWithText(told, app.getString(R.string.successfully_refreshed), View.FIND_VIEWS_WITH_TEXT); told.isNotEmpty() }
+    }
+
+    @Test
+    fun profileEditedFromItsScreen() {
+        val (_, fragment) = settings("252615550065", EditProfileFragment())
+        val view = fragment.requireView()
+        Navigation.setViewNavController(view, NavController(view.context))
+        val first = view.findViewById<EditText>(R.id.tvFirstName)!!
+        val last = view.findViewById<EditText>(R.id.tvLastName)!!
+        val save = view.findViewById<View>(R.id.icSave)!!
+        waitFor { first.text.toString() == ClientWrapper.currentUser!!.firstName.trim() }
+        // both names are needed
+        first.setText("  Hodan   Ayan ")
+        last.setText(" ")
+        assertEquals(false, save.isEnabled)
+        last.setText("Ali")
+        assertEquals(true, save.isEnabled)
+
+        save.performClick()
+        waitFor { ClientWrapper.currentUser!!.lastName == "Ali" }
+        assertEquals("Hodan Ayan", ClientWrapper.currentUser!!.firstName)
     }
 
     /** The sheet's rows animate their hint without end: here, as under Compose's test rule, such animations wait. */
@@ -157,7 +186,7 @@ class SettingsFragmentTest {
             override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
         })
     }) {
-        val (host, fragment) = settings("252615550062")
+        val (host, fragment) = settings("252615550062", SettingsFragment())
         preferences.addAccount(Account("252615550063", "Shop", false, true, true))
         preferences.addAccount(Account("252615550064", "Family", false, true, true))
 
