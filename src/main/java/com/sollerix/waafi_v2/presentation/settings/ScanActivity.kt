@@ -35,10 +35,11 @@ import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.ActivityScanBinding
 import com.sollerix.waafi_v2.extensions.checkAndAskPermissions
-import com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.QuickPayActivity
 import com.sollerix.waafi_v2.presentation.money.activities.send.SendWalletActivity
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.MerchantPaymentViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.MerchantScan
+import helpers.ChooseAttachmentHelper
+import o.MiddlewareProvider
 import com.sollerix.waafi_v2.utils.CommonUtils
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.Partner
 import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
@@ -46,16 +47,16 @@ import com.sollerix.waafi_v2.waafi.finance.QRCodeModel
 import com.sollerix.waafi_v2.waafi.finance.core.AES256Cipher
 import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
 import com.sytelin.chat.models.user.User
+import com.sytelin.chatuikit.extensions.statusBarIconsColorWithBackground
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import java.io.File
-import com.sollerix.waafi_v2.waafi.root.BaseActivity
 
 @AndroidEntryPoint
-class ScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
+class ScanActivity : Hilt_ScanActivity(), ZXingScannerView.ResultHandler {
 
     companion object {
         const val KEY_BAR_CODE_CONTENT = "KEY_BAR_CODE_CONTENT"
@@ -63,6 +64,8 @@ class ScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         const val KEY_TITLE = "NAME_ACTIVITY"
         const val KEY_IS_QUICK_PAY = "IS_QUICK_PAY"
         const val KEY_IS_MERCHANT_QRCODE = "IS_KEY_MERCHANT_QRCODE"
+        // part IJ's quick pay screen, out of the build yet: opened by its name
+        private const val QUICK_PAY = "com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.QuickPayActivity"
 
 
         /**
@@ -80,26 +83,25 @@ class ScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         }
     }
 
-    private val viewModel: MerchantPaymentViewModel by viewModels()
+    internal val viewModel: MerchantPaymentViewModel by viewModels()
 
     private var mQRBitmap: Bitmap? = null
-    private var merchantId: String? = null
-    private var isQuickPay = false
+    internal var merchantId: String? = null
+    internal var isQuickPay = false
 
 
     /**
      * Lazy because binding is lateinit and only assigned in onCreate; building this earlier would
      * throw.
      */
-    private val textScanner: CryptoSigner by lazy {
-        CryptoSigner(this, binding.textScannerView) { }
-    }
+    private fun startTextScanner() =
+        binding.textScannerView.setOnDetectedListener(this, ScanActivityTextScannerListener(this))
 
-    private var isScanSuccess = false
+    internal var isScanSuccess = false
     private var isScanModeQr = false
 
     private lateinit var binding: ActivityScanBinding
-    private var merchantScan: MerchantScan? = null
+    internal var merchantScan: MerchantScan? = null
     private var isMerchantQrCode = true
 
 
@@ -111,7 +113,7 @@ class ScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         super.onCreate(savedInstanceState)
         binding = ActivityScanBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        configureWindow()
+        statusBarIconsColorWithBackground()
         isQuickPay = intent.getBooleanExtra(KEY_IS_QUICK_PAY, false)
         if (isQuickPay) binding.txtInstruction.text = getString(R.string.place_the_code_in_the_center_nof_the_square)
         isMerchantQrCode = intent.getBooleanExtra(KEY_IS_MERCHANT_QRCODE, true)
@@ -168,7 +170,7 @@ class ScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
 
             // When the permission is already held this returns true and the picker opens at once.
             // Otherwise galleryPermissionLauncher opens it after the user answers.
-            if (checkAndAskPermissions(galleryPermissionLauncher, arrayOf(readPermission))) {
+            if (checkAndAskPermissions(galleryPermissionLauncher, readPermission)) {
                 chooseAndScan()
             }
         }
@@ -196,7 +198,7 @@ class ScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
             binding.scannerView.visibility = View.GONE
             binding.textScannerView.visibility = View.VISIBLE
             binding.scannerView.stopCamera()
-            textScanner.startCamera()
+            startTextScanner()
 
         }
         isScanModeQr = !isScanModeQr
@@ -205,7 +207,8 @@ class ScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
     private fun initViewModel() {
         viewModel.apply {
             // The My QR image is rebuilt every time the current user flow emits.
-            currentUserAsFlow.onEach(::generateQRCode).launchIn(lifecycleScope)
+            MiddlewareProvider.getInstance().getUsersMiddleWare().getCurrentUserAsFlow()
+                .onEach { it?.let(::generateQRCode) }.launchIn(lifecycleScope)
 
             errorMessage.onEach {
                 hideLoading()
@@ -219,17 +222,14 @@ class ScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
                 hideLoading()
                 // Values from the scanned code override what the partner lookup returned, but only
                 // when present.
-                if (merchantScan?.amount.isNotNullOrEmpty()) {
+                if (!merchantScan?.amount.isNullOrEmpty()) {
                     partnerValue.amount = merchantScan?.amount
                 }
                 if (merchantId != null) {
                     partnerValue.merchantId = merchantId
                 }
                 startActivity(
-                    Intent(
-                        this@ScanActivity,
-                        QuickPayActivity::class.java
-                    ).putExtra("partner", partnerValue)
+                    Intent().setClassName(this@ScanActivity, QUICK_PAY).putExtra("partner", partnerValue)
                 )
                 finish()
             }.launchIn(lifecycleScope)
@@ -258,7 +258,7 @@ class ScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
 
     private fun chooseAndScan() {
         // Only the first selected file is decoded.
-        chooseAttachmentHelper.launch(false, true) { uris: List<String> ->
+        chooseAttachmentHelper.pickFile(false, true) { uris: List<String> ->
             if (uris.isNotEmpty()) {
                 try {
                     val mBitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, Uri.fromFile(File(uris[0])))
@@ -323,8 +323,8 @@ class ScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
 
     private fun generateQRCode(currentUser: User) {
         // \W+ strips every non-word character, e.g. "+1 (555) 010" becomes "1555010".
-        val phoneRaw = WaafiUserNameBuildHelper.getFormattedNumber(currentUser.id).replace("\\W+".toRegex(), "")
-        binding.tvName.text = userDisplayName(currentUser)
+        val phoneRaw = WaafiUserNameBuildHelper.INSTANCE.getFormattedNumber(currentUser.id).replace("\\W+".toRegex(), "")
+        binding.tvName.text = currentUser.fullName
         binding.tvPhone.text = phoneRaw
 
 
@@ -335,7 +335,7 @@ class ScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
                 "\"isCyphered\": -1,\n" +
                 "\"text\": {\n" +
                 "\"identityId\": \"" + phoneRaw + "\",\n" +
-                "\"identityName\": \"" + userDisplayName(currentUser) + "\"\n" +
+                "\"identityName\": \"" + currentUser.fullName + "\"\n" +
                 "}\n" +
                 "}"
 
@@ -442,16 +442,16 @@ class ScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
                                 return@runOnUiThread
                             }
                             if (isMerchantPresentedMode) {
-                                val intent = Intent(this@ScanActivity, QuickPayActivity::class.java)
+                                val intent = Intent().setClassName(this@ScanActivity, QUICK_PAY)
                                 // An EMV code with no transaction amount is sent on as "0.0".
                                 val amount = merchantScan?.amount ?: "0.0"
                                 val identityId = merchantScan?.identityId
-                                val merchantName = merchantScan?.merchantName
+                                val merchantName = merchantScan?.identityName
                                 val symbolUnit = merchantScan?.symbolUnit
                                 intent.putExtra(
                                     "partner",
                                     Partner(
-                                        name = merchantName,
+                                        NAME = merchantName,
                                         amount = amount,
                                         merchantId = identityId,
                                         qrCode = decodedText,
@@ -471,7 +471,7 @@ class ScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
                                 SharedPreferencesWaafi.Key.KEY_WAAFI_MERCHANT_AMOUNT,
                                 merchantScan?.amount
                             )
-                            viewModel.getPartnerInfoByUID(merchantId)
+                            viewModel.getPartnerInfoByUID(merchantId.orEmpty())
                             return@runOnUiThread
                         }
                     } catch (e: java.lang.Exception) {
@@ -494,7 +494,7 @@ class ScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         }
     }
 
-    private fun extractNumber(inputCode: String?): String? {
+    internal fun extractNumber(inputCode: String?): String? {
         inputCode ?: return null
 
         val pattern = Regex("\\*(880|883|220|223|712|789|884)\\*\\d{6,13}\\b\\*(\\d+|\\$)#$")
@@ -510,7 +510,7 @@ class ScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         }
     }
 
-    private fun extractAmount(inputText: String?, delimiter: String): String? {
+    internal fun extractAmount(inputText: String?, delimiter: String): String? {
         inputText ?: return null
 
         val pattern = Regex("\\*\\d{3}(\\*\\d+){2,3}#")
@@ -555,7 +555,7 @@ class ScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
     }
 
     @SuppressLint("SuspiciousIndentation")
-    override fun attachBaseContext(base: Context) {
+    override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
 
     }

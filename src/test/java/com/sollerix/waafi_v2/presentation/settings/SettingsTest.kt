@@ -1,6 +1,12 @@
 package com.sollerix.waafi_v2.presentation.settings
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.sollerix.waafi_v2.presentation.settings.linkeddevice.LinkedDevicesFragment
+import com.sollerix.waafi_v2.presentation.settings.linkeddevice.LinkedDevicesFragment_GeneratedInjector
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -111,13 +117,37 @@ class SettingsTest {
         return value
     }
 
+    /** The linked devices' screen's host, giving the screen its view model as the app's Hilt component would. */
+    class LinkHost : HiltHost() {
+        lateinit var viewModel: LinkDeviceViewModel
+        override val viewModels: Map<Class<*>, () -> ViewModel> get() = mapOf(LinkDeviceViewModel::class.java to { viewModel })
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), LinkedDevicesFragment_GeneratedInjector {
+            override fun injectLinkedDevicesFragment(linkedDevicesFragment: LinkedDevicesFragment) = Unit
+        }
+    }
+
     @Test
     fun webAppLinkedFromItsQrCodeAndRemoved() {
         signedIn("252615550001")
-        val viewModel = LinkDeviceViewModel(ApiModule.INSTANCE.provideUserRepo(ApiModule.INSTANCE.provideUserApi(RuntimeEnvironment.getApplication())))
+        val app = RuntimeEnvironment.getApplication()
+        val viewModel = LinkDeviceViewModel(ApiModule.INSTANCE.provideUserRepo(ApiModule.INSTANCE.provideUserApi(app)))
         val token = UserServer.openWebSession("Chrome", "Linux")
 
-        val linked = next(viewModel.linkDeviceLiveData) { viewModel.connectToWeb(token) }!!
+        // linked on its screen: the camera allowed, the scan page opened for a plain code, the code it reads linked and listed
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val controller = Robolectric.buildActivity(LinkHost::class.java)
+        controller.get().viewModel = viewModel
+        val host = controller.setup().get()
+        val screen = LinkedDevicesFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        screen.requireView().findViewById<View>(R.id.btnLinkDevice)!!.performClick()
+        val scan = shadowOf(host).nextStartedActivityForResult
+        assertEquals(ScanActivity::class.java.name, scan.intent.component!!.className)
+        assertEquals(false, scan.intent.getBooleanExtra(ScanActivity.KEY_IS_MERCHANT_QRCODE, true))
+        shadowOf(host).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(ScanActivity.KEY_BAR_CODE_CONTENT, token))
+        val sessions = screen.requireView().findViewById<RecyclerView>(R.id.rvRecentSessions)!!
+        until { (sessions.adapter?.itemCount ?: 0) == 1 }
+        val linked = viewModel.linkDeviceLiveData.value!!
         assertEquals("Chrome", linked.clientInfo.clientName)
         val devices = next(viewModel.linkedDevicesLiveData) { viewModel.getLinkedDevices() }!!
         assertEquals(listOf(linked.linkId), devices.map { it.linkId })

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.sollerix.waafi_v2.R
@@ -22,7 +21,7 @@ import com.sollerix.waafi_v2.presentation.settings.linkeddevice.viewmodel.LinkDe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LinkedDevicesFragment : Fragment() {
+class LinkedDevicesFragment : Hilt_LinkedDevicesFragment() {
 
     private lateinit var binding: FragmentLinkedDevicesBinding
     private val viewModel by viewModels<LinkDeviceViewModel>()
@@ -45,14 +44,14 @@ class LinkedDevicesFragment : Fragment() {
     }
 
     private fun initViewModel() {
-        viewModel.getLinkDeviceLiveData().observe(viewLifecycleOwner) {
+        viewModel.linkDeviceLiveData.observe(viewLifecycleOwner) {
             addNewLinkedDevice(it)
             Loader.hideLoading()
         }
-        viewModel.getLinkedDevicesLiveData().observe(viewLifecycleOwner) {
+        viewModel.linkedDevicesLiveData.observe(viewLifecycleOwner) {
             setSessionsAdapter(it)
         }
-        viewModel.getErrorLiveData().observe(viewLifecycleOwner) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
             Loader.hideLoading()
             customToastSnackBar(it.toString())
         }
@@ -141,7 +140,8 @@ class LinkedDevicesFragment : Fragment() {
             ScanActivity.newIntent(
                 requireContext(),
                 getString(R.string.link_new_device),
-                showGallery = false,
+                // the web app's code is handed back as it reads, not paid as a merchant's
+                isMerchantQRCode = false,
             )
         )
         requireActivity().overridePendingTransition(

@@ -31,9 +31,9 @@ public final class SessionsAdapter extends ListAdapter<LinkedDeviceData, Session
     }
 
     public SessionsAdapter(ItemClickListener itemClickListener) {
-        Intrinsics.checkNotNullParameter(itemClickListener, "");
         // Every instance shares the one Diff config that the static block builds.
         super(Diff);
+        Intrinsics.checkNotNullParameter(itemClickListener, "");
         this.clickListener = itemClickListener;
     }
 
@@ -89,8 +89,8 @@ public final class SessionsAdapter extends ListAdapter<LinkedDeviceData, Session
         private final ItemRecentSessionBinding binding;
 
         public ViewHolder(ItemRecentSessionBinding itemRecentSessionBinding) {
-            Intrinsics.checkNotNullParameter(itemRecentSessionBinding, "");
             super(itemRecentSessionBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemRecentSessionBinding, "");
             this.binding = itemRecentSessionBinding;
         }
 
