@@ -107,6 +107,7 @@ public final class MoneyServer {
         Backend.route("POST", "/api/verifyMobileNumber", req -> verifyNumber(attributes(req)));
         Backend.route("POST", "/api/requestVerificationCode", req -> sendCode(customer(req), attributes(req)));
         Backend.route("POST", "/api/changePassword", req -> changePin(customer(req), attributes(req)));
+        Backend.route("POST", "/api/changePasswordOnLogin", req -> changePinOnLogin(attributes(req)));
         Backend.route("POST", "/api/subscribers/wallet/statement", req -> statement(customer(req), attributes(req)));
         Backend.route("POST", "/api/subscribers/wallet/filter", req -> statement(customer(req), attributes(req)));
         Backend.route("POST", "/api/balanceQuery", req -> balance(customer(req), attributes(req)));
@@ -260,6 +261,7 @@ public final class MoneyServer {
         attributes.put("customerId", customer.customerId);
         attributes.put("name", customer.name);
         attributes.put("email", customer.email);
+        attributes.put("billingAddressId", customer.info.get("BILLINGADDRESSID"));
         attributes.put("defaultAccount", customer.wallet.accountId);
         attributes.put("enableTwoFactorAuthMobile", customer.twoFactor);
         attributes.put("verificationStatusId", VERIFIED);
@@ -294,6 +296,17 @@ public final class MoneyServer {
         String pin = text(a, "newPIN");
         if (pin == null || !pin.equals(text(a, "confirmPIN"))) return answer(WRONG_PIN, "The PINs do not match");
         OUTBOX.remove(customer.subscriptionId);
+        customer.pin = pin;
+        return answer(SUCCESS, "Your PIN was changed");
+    }
+
+    /** The PIN changed at the log-in, when the server asks for a new one: the number's current PIN, then the new one twice. */
+    static synchronized Object changePinOnLogin(JsonObject a) {
+        Customer customer = CUSTOMERS.get(text(a, "mobileNumber"));
+        if (customer == null) return answer(UNKNOWN_CUSTOMER, "No wallet for this number");
+        if (!customer.pin.equals(text(a, "oldPIN"))) return answer(WRONG_PIN, "Invalid PIN");
+        String pin = text(a, "newPIN");
+        if (pin == null || !pin.equals(text(a, "confirmPIN"))) return answer(WRONG_PIN, "The PINs do not match");
         customer.pin = pin;
         return answer(SUCCESS, "Your PIN was changed");
     }

@@ -1698,6 +1698,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static int fragment_wallet_request_done = 2131559192;
+        public static int fragment_transaction_send_email_success = 2131559191;
         public static int fragment_create_order_crypto = 2131559176;
         public static int fragment_order_crypto = 2131559177;
         public static int activity_help_center = 2131559168;

@@ -347,8 +347,8 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
 
                     if (savedInstanceState == null) {
                         getSupportFragmentManager().beginTransaction()
-                                .setIconSize(R.id.root_container, new MoneyContainerFragment())
-                                .setIconSize();
+                                .replace(R.id.root_container, new MoneyContainerFragment())
+                                .commit();
                     }
                     secondInvokeFailed: {
                         Object[] secondState;

@@ -22,14 +22,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ChatUiExtensions
-import com.sollerix.waafi_v2.waafi.root.BaseActivity
 
 /**
  * Collects a four-digit bank PIN and passes it, with the PIN received in the intent, to
  * EnterVerifyCodeActivity for activation verification.
  */
 @AndroidEntryPoint
-class BankPinActivity : BaseActivity() {
+class BankPinActivity : Hilt_BankPinActivity() {
 
     private lateinit var binding: ActivityBankPinBinding
 

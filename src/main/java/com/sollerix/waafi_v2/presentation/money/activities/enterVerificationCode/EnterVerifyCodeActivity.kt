@@ -28,14 +28,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
-import com.sollerix.waafi_v2.waafi.root.BaseActivity
+import o.ChatUiExtensions
 
 @AndroidEntryPoint
-class EnterVerifyCodeActivity : BaseActivity(), IOnOtpReceiveListener {
+class EnterVerifyCodeActivity : Hilt_EnterVerifyCodeActivity(), IOnOtpReceiveListener {
 
     private val viewModel: EnterVerifyCodeViewModel  by viewModels()
     private lateinit var binding: ActivityEnterVerificationCodeBinding
-    private var pin: String? = null
+    internal var pin: String? = null
     private var requestVerifyCodeType: VerificationCodeType? = null
     private var mCountDownTimer: CountDownTimer? = null
     private var resendCount: Int = 0
@@ -75,7 +75,7 @@ class EnterVerifyCodeActivity : BaseActivity(), IOnOtpReceiveListener {
         super.onCreate(savedInstanceState)
         binding = ActivityEnterVerificationCodeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        changeStatusBarColor()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
 
         waafiSmsRetriever = WAAFISmsRetriever(this)
         waafiSmsRetriever?.startSMSRetriever(this)
@@ -120,13 +120,13 @@ class EnterVerifyCodeActivity : BaseActivity(), IOnOtpReceiveListener {
 
         viewModel.errorMessage.onEach {
             hideLoading()
-            customToastSnackBar(this, it)
+            customToastSnackBar(it)
         }.launchIn(lifecycleScope)
 
         viewModel.verifiedSuccessful.onEach {
             hideLoading()
             withContext(Dispatchers.Main) {
-                showVerifiedSuccess(this@EnterVerifyCodeActivity, it)
+                VerificationCompletion(this@EnterVerifyCodeActivity, it).invoke(this)
             }
         }.launchIn(lifecycleScope)
 
@@ -135,7 +135,7 @@ class EnterVerifyCodeActivity : BaseActivity(), IOnOtpReceiveListener {
             // Counted only when a resend succeeds. Failed resends do not use up the three allowed.
             resendCount += 1
             initTimerFromCode()
-            customToastSnackBar(this, getString(R.string.please_enter_otp))
+            customToastSnackBar(getString(R.string.please_enter_otp))
         }.launchIn(lifecycleScope)
 
         viewModel.verifiedFailPopUp.onEach {
@@ -193,7 +193,7 @@ class EnterVerifyCodeActivity : BaseActivity(), IOnOtpReceiveListener {
             // Too-long input is not possible here, because the container is capped at six
             // characters in initViews.
             if (code.length < 6) {
-                customToastSnackBar(this@EnterVerifyCodeActivity, getString(R.string.the_code_is_required))
+                customToastSnackBar(getString(R.string.the_code_is_required))
             } else {
                 checkVerificationCode(code)
             }
@@ -243,7 +243,7 @@ class EnterVerifyCodeActivity : BaseActivity(), IOnOtpReceiveListener {
                 if (isEnableMobileChanel) {
                     showLoading()
                     // A null IP address is sent as an empty string.
-                    val ipAddress = Utils.getIPAddress(true) ?: ""
+                    val ipAddress = Utils.INSTANCE.getIPAddress(true) ?: ""
                     viewModel.subscribeWeb(pin, code, bankPin, ipAddress)
 
                 } else {
@@ -386,7 +386,7 @@ class EnterVerifyCodeActivity : BaseActivity(), IOnOtpReceiveListener {
 
     }
 
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
 
     }

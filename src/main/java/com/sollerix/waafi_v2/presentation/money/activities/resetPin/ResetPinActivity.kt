@@ -14,13 +14,12 @@ import com.sollerix.waafi_v2.databinding.ActivityResetPinBinding
 import com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode.ResetPinViewModel
 import com.sollerix.waafi_v2.utils.HandleTextInputErrorUtils
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.initializeAddingBottomInsetDefault
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import com.sollerix.waafi_v2.waafi.root.BaseActivity
+import o.ChatUiExtensions
 
 @AndroidEntryPoint
-class ResetPinActivity : BaseActivity() {
+class ResetPinActivity : Hilt_ResetPinActivity() {
     private lateinit var binding: ActivityResetPinBinding
     private val viewModel: ResetPinViewModel by viewModels()
     private var isResetPin: Boolean = false
@@ -29,7 +28,7 @@ class ResetPinActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityResetPinBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        initializeAddingBottomInsetDefault()
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
         // Extras must be read before initViews, which picks the title and the visible button from
         // isResetPin.
         getExtraData()

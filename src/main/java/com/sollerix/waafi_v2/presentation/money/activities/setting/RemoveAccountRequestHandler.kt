@@ -24,7 +24,7 @@ class RemoveAccountRequestHandler(
 
         // accounts is a shared mutable reference, so a list assigned through it is seen by every
         // holder of the same Ref.
-        val confirmAction = RemoveAccountConfirmAction(
+        val confirmAction = SwitchAccountRemove(
             account,
             accounts,
             sharedPrefs,
@@ -32,7 +32,7 @@ class RemoveAccountRequestHandler(
             context,
         )
         // The request passed to invoke goes only to the dismiss action.
-        val dismissAction = RemoveAccountDismissAction(request)
+        val dismissAction = SwitchAccountDismiss(request)
         RemoveAccountDialog(confirmAction, dismissAction).show(
             fragmentManager,
             RemoveAccountDialog::class.simpleName,

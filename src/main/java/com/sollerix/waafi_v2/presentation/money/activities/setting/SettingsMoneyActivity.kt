@@ -63,7 +63,6 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.ActivityMoneySettingsBinding
 import com.sollerix.waafi_v2.extensions.NumberExtKt.toInt
-import com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.ManageQuickPayActivity
 import com.sollerix.waafi_v2.presentation.money.activities.setting.account.SettingsAccountActivity
 import com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail.ChangeEmailActivity
 import com.sollerix.waafi_v2.presentation.money.activities.setting.changepin.ChangePinActivity
@@ -128,7 +127,7 @@ class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
                 hideLoading()
                 // The QR scan flag is reset before the broadcast, so it is false by the time any
                 // receiver reacts.
-                moneyViewModel.isFromQrScan().value = false
+                moneyViewModel.isFromQrScan.value = false
                 val intent = Intent("WAAFI_ENTER_PIN_SCREEN")
                 intent.putExtra("GOTO_ENTER_PIN", true)
                 sendBroadcast(intent)
@@ -168,7 +167,8 @@ class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
 
         binding.layoutQuickPay.setOnClickListener {
             val bundle = Bundle()
-            val intent = Intent(this, ManageQuickPayActivity::class.java)
+            // Part IJ's ManageQuickPayActivity, not in the build yet: named by its class name.
+            val intent = Intent().setClassName(this, "com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.ManageQuickPayActivity")
             startActivity(intent, bundle)
         }
 
@@ -207,13 +207,13 @@ class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
             showLoading()
             // "1" and "3" are the same ids that updateViewNotificationMethod compares against. The
             // view is redrawn from the stored id once the change succeeds.
-            viewModel.changeNotificationStatus(notificationMethodId = "1")
+            viewModel.changeNotificationStatus(method = "1")
             false
         }
 
         binding.switchEmailAddress.setOnTouchListener { p0, p1 ->
             showLoading()
-            viewModel.changeNotificationStatus(notificationMethodId = "3")
+            viewModel.changeNotificationStatus(method = "3")
             false
         }
 
@@ -439,7 +439,7 @@ internal fun onAccountSelect(
     adRequest: Account,
 ) {
     accountManager
-        .switchAccount(trustManager, adRequest)
+        .switchAccount(trustManager!!, adRequest)
 }
 
 @OptIn(ExperimentalMaterialApi::class)

@@ -117,12 +117,12 @@ class AddressInfoFragment : Hilt_AddressInfoFragment(R.layout.fragment_addresss_
             }
             addressInfo.stateName?.let {
                 selectedState =
-                    CustomerState(addressInfo.stateId.toString(), stateName = addressInfo.stateName)
+                    CustomerState(addressInfo.stateId.toString(), addressInfo.stateName)
                 edtState.setText(addressInfo.stateName)
             }
             addressInfo.cityName?.let {
                 selectedCity =
-                    CustomerCity(addressInfo.cityId.toString(), cityName = addressInfo.cityName)
+                    CustomerCity(addressInfo.cityId.toString(), addressInfo.cityName)
                 edtCity.setText(addressInfo.cityName)
             }
             edtHouseAppartment.setText(addressInfo.address1)
@@ -191,7 +191,7 @@ class AddressInfoFragment : Hilt_AddressInfoFragment(R.layout.fragment_addresss_
                 CountryPickerDialogFragment.newInstance(selectedCountry).also { dialog ->
                     dialog.setCountryPickerListener(object :
                         CountryPickerDialogFragment.CountryPickerListener {
-                        override fun onCountryPicked(country: CountriesModel?) {
+                        override fun countrySelected(country: CountriesModel) {
                             selectedCountry = country
                             edtCountry.setText(country?.countryName)
                         }
@@ -205,9 +205,9 @@ class AddressInfoFragment : Hilt_AddressInfoFragment(R.layout.fragment_addresss_
             edtState.setOnClickListener {
                 selectedCountry?.let {
                     StatePickerDialogFragment.newInstance(it.id).also { dialog ->
-                        dialog.setListener { state ->
+                        dialog.listener = { state ->
                             selectedState = state
-                            edtState.setText(state?.stateName)
+                            edtState.setText(state.stateName)
                         }
                     }.show(
                         childFragmentManager,

@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.money
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.R
@@ -57,6 +58,11 @@ class MoneyFragment : Hilt_MoneyFragment(R.layout.fragment_money) {
         initViews()
         initViewModel()
         load()
+        // A log-in whose wallet request waits opens the request's notice once.
+        if (savedInstanceState == null && arguments?.getBoolean("isShowNotifySubmitRequest") == true) {
+            arguments?.putBoolean("isShowNotifySubmitRequest", false)
+            findNavController().navigate(R.id.to_walletRequestDone)
+        }
     }
 
     private fun initViews() {

@@ -33,6 +33,11 @@ public final class SendBankActivity extends Hilt_SendBankActivity {
     
     public static final int $stable;
 
+    /** The companion's newIntent, as its callers name it on the class (Kotlin can't reach a Java class's Companion). */
+    public static Intent newIntent(Context context, ReceiverInfo receiverInfo) {
+        return Companion.newIntent(context, receiverInfo);
+    }
+
     /**
      * Static accessor that lets the Companion read the private constant.
      */

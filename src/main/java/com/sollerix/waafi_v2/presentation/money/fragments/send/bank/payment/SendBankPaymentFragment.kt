@@ -147,7 +147,7 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
             if (it != null && it.otpConfirmRequired && paymentMethod == PaymentMethodTypeEnum.BANK) {
                 val fromCurrency =
                     bankAccount?.CURRENCYID?.let {
-                        CurrencyUtils.getAccountFromBankCurrency(it)
+                        CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it)
                     }
                 val amount =
                     binding.edtAmount.text.toString().replace(Regex("[$,]"), "")
@@ -155,7 +155,7 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
                     fromCurrency, amount, bankAccount, receiverInfo, binding.edtDescription.text.toString()
                 )
                 dialog.setVerifyCodeListener(object : VerifyCodeDialogFragment.VerifyCodeListener {
-                    override fun onVerified() {
+                    override fun onVerifyCode() {
                         dialog.dismiss()
                         if (receiverInfo != null && transferInfo != null) {
                             // The success screen takes its symbol from transferInfo, so the symbol
@@ -243,12 +243,12 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
             layoutBankWallet.setOnClickListener {
                 val dialog = ChooseWalletBankDialog(
                     requireContext(),
-                    onBankSelected = { bank ->
+                    bankListener = { bank ->
                         bankAccount = bank
                         paymentMethod = PaymentMethodTypeEnum.BANK
                         updateViewCard()
                     },
-                    onWalletSelected = { wallet ->
+                    walletListener = { wallet ->
                         walletAccount = wallet
                         paymentMethod = PaymentMethodTypeEnum.WALLET
                         updateViewCard()
@@ -261,7 +261,7 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
 
             // When both a bank and a wallet exist, the chooser opens at once so the user picks the
             // source.
-            if (Utils.isExistBankAndWallet()) {
+            if (Utils.INSTANCE.isExistBankAndWallet()) {
                 layoutBankWallet.performClick()
             }
 
@@ -293,7 +293,7 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
                     if (bankAccount != null) {
                         val toCurrency =
                             bankAccount?.CURRENCYID?.let {
-                                CurrencyUtils.getAccountFromBankCurrency(it)
+                                CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it)
                             }
 
                         // With no currency mapped from the bank's CURRENCYID, the transfer is not
@@ -350,13 +350,13 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
                 tvBankName.setText(bankAccount?.ACCOUNTTITLE)
                 tvBankNumber.setText(bankAccount?.ACCOUNTNO)
                 tvCurrency.setText(bankAccount?.CURRENCYID?.let {
-                    CurrencyUtils.convertCurrencyIdToName(it)
+                    CurrencyUtils.INSTANCE.convertCurrencyIdToName(it)
                 })
                 imvLogo.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_bank_logo))
                 // currentSymbol follows the selected source and feeds both the amount prefix and
                 // the success screen.
                 currentSymbol = bankAccount?.CURRENCYID?.let {
-                    CurrencyUtils.convertCurrencyIdToSymbol(it)
+                    CurrencyUtils.INSTANCE.convertCurrencyIdToSymbol(it)
                 }
             } else {
                 edtDescription.inputType = 7
@@ -364,7 +364,7 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
                 tvBankName.setText(walletAccount?.accountTitle)
                 tvBankNumber.setText(walletAccount?.accountNumber)
                 tvCurrency.setText(walletAccount?.currencyName)
-                Utils.saveProductIdByCurrency(walletAccount?.accountCurrency)
+                Utils.INSTANCE.saveProductIdByCurrency(walletAccount?.accountCurrency)
                 imvLogo.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_wallet_logo))
                 currentSymbol = walletAccount?.currencySymbol
             }
@@ -387,7 +387,7 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
                 isValidPin = !edtBankPin.text.isNullOrBlank() && pin?.trim()?.length == 6
             }
             binding.enableNext =
-                isValidAmount(edtAmount.text.toString()) && isValidPin
+                edtAmount.text.toString().isValidAmount() && isValidPin
         }
     }
 }

@@ -28,8 +28,8 @@ class BankSavedListAdapter(
     inner class ViewHolder(val binding: ItemBankSavedListBinding): RecyclerView.ViewHolder(binding.root) {
 
         fun bind(model: AcToAcResponseModel.BankBeneficiary){
-            binding.tvCustomerName.text = model.nAME
-            binding.tvDescription.text = model.bENEFICIARYBAN
+            binding.tvCustomerName.text = model.getnAME()
+            binding.tvDescription.text = model.getbENEFICIARYBAN()
             // Listeners are rebound on every bind, so a recycled row always reports its current
             // item.
             binding.root.setOnClickListener { onClickListener.invoke(model) }

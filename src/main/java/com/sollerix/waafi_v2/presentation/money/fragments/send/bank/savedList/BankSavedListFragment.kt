@@ -28,22 +28,27 @@ class BankSavedListFragment : Hilt_BankSavedListFragment(R.layout.fragment_bank_
         {
             startActivity(SendBankActivity.newIntent(requireContext(), ReceiverInfo().apply {
                 it.let {
-                    name =it.nAME
-                    accountNo = it.bENEFICIARYBAN
+                    name = it.getnAME()
+                    accountNo = it.getbENEFICIARYBAN()
                 }
 
             }))
         },
         {
             DeleteDialog(requireContext()) {
-                viewModel.deleteTransferBeneficiary(it)
+                viewModel.deleteTransferBeneficiary(it.gettRANSFERBENEFICIARYID().toString())
             }.show()
         }
     )
 
     private val menuProvider: ContactsScreenMenuProvider by lazy {
         ContactsScreenMenuProvider {
-            viewModel.searchBeneficiaries(it)
+            // The beneficiaries whose name or account contains the query (BankSavedListFragmentMenuFilter's rule).
+            val query = it
+            billCategoryAdapter.data = bankBeneficiaries.filter { beneficiary ->
+                beneficiary.getnAME().orEmpty().contains(query, ignoreCase = true) ||
+                    beneficiary.getbENEFICIARYBAN().orEmpty().contains(query, ignoreCase = true)
+            }
         }.apply {
             setSearchItemVisibility(true)
         }
@@ -99,7 +104,7 @@ class BankSavedListFragment : Hilt_BankSavedListFragment(R.layout.fragment_bank_
             listCustomers.onEach {
                 hideLoading()
                 bankBeneficiaries = it
-                billCategoryAdapter.setData(it)
+                billCategoryAdapter.data = it
             }.launchWhenStarted(viewLifecycleOwner)
             deleteTransferBeneficiary.onEach {
                 loadData()
