@@ -47,10 +47,7 @@ open class BaseArEffectHandler(
 
         this.luts.addAll(luts
             .filter { effect -> effect.typeId == lutEffectTypeId }
-            .sortWithOrder(
-                order = colorFilterOrderProvider.provide(),
-                transform = { effect -> effect.name }
-            )
+            .sortWithOrder(colorFilterOrderProvider.provide()) { effect -> effect.name }
             .map { arEffect ->
                 arEffect.copy(name = arEffect.name.replaceFirstChar { char ->
                     char.titlecaseChar()
@@ -95,8 +92,7 @@ open class BaseArEffectHandler(
         CheckableArEffect(
             arEffect = effect,
             checked = effect == last,
-            original = effect == original,
-            locked = permittedValues?.let { effect.name in permittedValues } ?: false
+            uncheckable = effect == original
         )
     }
 

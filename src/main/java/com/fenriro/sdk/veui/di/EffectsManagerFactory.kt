@@ -16,12 +16,12 @@ internal object EffectsManagerFactory : Function2<Scope, ParametersHolder, Effec
         p2: ParametersHolder,
     ): EffectsManager = EffectsManager(
         editorEffects = p1.get(),
-        editorAREffectHandler = p1.get(),
+        arEffectsHandler = p1.get(),
         context = p1.androidContext(),
         musicDataExtractor = p1.get(),
         aspectsProvider = p1.get(),
         stickerLoader = p1.get(),
-        sessionManager = p1.get(),
+        sessionHelper = p1.get(),
         objectToFileManager = p1.get(),
     )
 }

@@ -120,7 +120,7 @@ internal class EffectsManager(
     val arEffectsHandler: EditorAREffectHandler,
     private val aspectsProvider: AspectsProvider,
     private val musicDataExtractor: MusicDataExtractor,
-    private val stickerLoader: StickerLoader,
+    internal val stickerLoader: StickerLoader,
     private val sessionHelper: EditorSessionHelper,
     private val objectToFileManager: ObjectToFileManager,
 ) {
@@ -341,7 +341,7 @@ internal class EffectsManager(
     /**
      * Effects data of current session v2
      */
-    private val _contentData = MutableLiveData<EditorV2EffectsContent?>()
+    private val _contentData = MutableLiveData<EditorV2EffectsContent>()
     private val _selectedEffectData = MutableLiveData<TimedEffect?>(null)
 
     private val effectsInternal: List<TimedEffect>
@@ -353,7 +353,7 @@ internal class EffectsManager(
     val selectedEffectData: LiveData<TimedEffect?>
         get() = _selectedEffectData
 
-    private val normalVisualEffect = Effect(context.getString(R.string.effect_none), 2001, iconUri = Uri.EMPTY)
+    private val normalVisualEffect = Effect(context.getString(R.string.effect_none), 2001)
     private val normalMaskEffect = Effect(context.getString(R.string.effect_none), 1001)
     private val normalColorEffect = Effect(context.getString(R.string.effect_normal), 1000)
     private val normalTransitionEffect = EmptyTransitionEffectProvider().toEffect(context)
@@ -368,9 +368,8 @@ internal class EffectsManager(
                             context.getString(provider.nameRes),
                             2001,
                             previewUri = iconUri,
-                            iconUri = iconUri,
                             provider = provider,
-                            color = provider.colorRes
+                            colorRes = provider.colorRes
                         )
                     }
                 )
@@ -411,7 +410,7 @@ internal class EffectsManager(
 
     fun updateSessionVideoPlaylist(playlist: VideoPlaylist) {
         SdkLogger.debugInternal("VEV2EffectsManager", "updateSessionVideoPlaylist")
-        sessionV2 = sessionV2.copy(videoPlaylist = playlist.asSerializableVideoPlaylist())
+        sessionV2 = sessionV2.copy(playlist = playlist.asSerializableVideoPlaylist())
         saveChanges()
     }
 
@@ -478,8 +477,8 @@ internal class EffectsManager(
                             immutableVisualEffectDrawable,
                             objectEffect.startOnTimelineMs.toInt(),
                             objectEffect.effectDurationMs.toInt(),
-                            effectUuid = objectEffect.stableUuid,
-                            overlayIndex = objectEffect.timelineIndex,
+                            objectEffect.stableUuid,
+                            objectEffect.timelineIndex,
                         )
                     }
 
@@ -493,12 +492,13 @@ internal class EffectsManager(
                             immutableVisualEffectDrawable,
                             objectEffect.startOnTimelineMs.toInt(),
                             objectEffect.effectDurationMs.toInt(),
-                            effectUuid = objectEffect.stableUuid,
-                            overlayIndex = objectEffect.timelineIndex,
+                            objectEffect.stableUuid,
+                            objectEffect.timelineIndex,
                         )
                     }
 
-                    is ObjectEffect.BlurEffect -> objectEffect.createPixelationVisualTypedEffect(
+                    is ObjectEffect.BlurEffect -> createPixelationVisualTypedEffect(
+                        objectEffect,
                         EditorV2Processor.durationHelper
                     )
 
@@ -537,7 +537,7 @@ internal class EffectsManager(
         return ExportBundle(
             sessionMusicEffects.map { (it as EditorMusicEffect).copy() },
             playbackEffects.deepCopy(),
-            getVideoVolume()
+            videoVolume
         )
     }
 
@@ -558,7 +558,7 @@ internal class EffectsManager(
                 snapshot.undoEffect
             }
             // The removal is not notified; the following setEffect is the visible change.
-            removeEffect?.let { removeEffect(it, notify = false) }
+            removeEffect?.let { removeEffect(it) }
             reinsertEffect?.let { setEffect(it) }
         } else {
             val effect = if (undo) {
@@ -573,9 +573,9 @@ internal class EffectsManager(
         // above.
         snapshot.transitions.forEach { effect ->
             if (undo) {
-                removeEffect(effect.first)
+                removeEffect(effect.second)
             } else {
-                setEffect(effect.first)
+                setEffect(effect.second)
             }
         }
 
@@ -609,9 +609,9 @@ internal class EffectsManager(
                 // The mask is rebuilt before the pixelation playback effect is created from it, so
                 // playback uses the updated shape.
                 timedEffect.updateMaskBitmap()
-                timedEffect.isSelected = true
+                timedEffect.selected = true
                 addPlaybackEffect(
-                    timedEffect.createPixelationVisualTypedEffect(EditorV2Processor.durationHelper)
+                    createPixelationVisualTypedEffect(timedEffect, EditorV2Processor.durationHelper)
                 )
             }
 
@@ -658,8 +658,8 @@ internal class EffectsManager(
         if (timedEffect is ObjectEffect.StickerEffect) {
             loadHighResolutionSticker(
                 uuid = timedEffect.uuid,
-                storedEffectUri = timedEffect.uri,
-                hiResUrl = timedEffect.hiResUrl
+                url = timedEffect.hiResUrl,
+                sourceUri = timedEffect.uri
             )
         }
     }
@@ -676,19 +676,18 @@ internal class EffectsManager(
         val duration =
             (playbackParams.endEffectPositionMs - playbackParams.startEffectPositionMs).toLong()
         val effect = createPixelationEffect(
-            shapeType = shapeType,
+            type = shapeType,
             context = context,
             startOnTimelineMs = start,
-            originalSize = originalSize,
+            framesSize = originalSize,
             timelineIndex = timelineIndex,
             effectDurationMs = duration,
-            otherBlurEffects = getEffects()
+            blurEffects = getEffects()
                 .filterIsInstance<ObjectEffect.BlurEffect>(),
-            isF16Blur = false,
-            initialBlurEffectSize = context.resources.getDimensionPixelSize(R.dimen.blur_effect_size_v2)
+            DEFAULT_BLUR_RADIUS = context.resources.getDimensionPixelSize(R.dimen.blur_effect_size_v2)
         )
         sessionObjectEffects.add(effect)
-        addPlaybackEffect(effect.createPixelationVisualTypedEffect(EditorV2Processor.durationHelper))
+        addPlaybackEffect(createPixelationVisualTypedEffect(effect, EditorV2Processor.durationHelper))
         // Other blur effects are unselected so only the new pixelation shows as selected.
         notifyContent(getEffects(true).unselectBlurEffects() + listOf(effect), true)
         selectEffect(effect)
@@ -717,11 +716,11 @@ internal class EffectsManager(
         // effects, so it can be shorter than the track itself.
         val audioEffectDuration =
             EditorV2Processor.calculateAudioEffectDuration(
-                allMusicEffects = getEffects(),
-                index = index,
-                mainMusicUuid = getSelectedEffectValue()?.uuid,
-                start = start,
-                duration = duration
+                originEffects = getEffects(),
+                timelineIndex = index,
+                uuid = selectedEffectValue?.uuid ?: ParcelUuid(effectUuid),
+                startOnTimelineMs = start,
+                maxDuration = duration
             )
         // Anything under 500 ms is rejected and nothing is added; callers get null.
         if (audioEffectDuration < 500) {
@@ -730,28 +729,28 @@ internal class EffectsManager(
         }
         // The track offset becomes the start inside the audio, and the timeline position is the
         // requested start; the full track length is kept as the original duration.
-        val effect = EditorMusicEffect(
+        val effect = appendSoundWave(EditorMusicEffect(
             uuid = ParcelUuid(effectUuid),
-            localURI = track.localUri,
-            duration = audioEffectDuration,
-            start = track.fromMs,
-            startOnTimeline = start,
-            alpha = 1F,
+            sourceUri = track.localUri,
+            effectDurationMs = audioEffectDuration,
+            startOnSourceMs = track.fromMs,
+            startOnTimelineMs = start,
+            volume = 1F,
             timelineIndex = index,
-            processedVideoUrl = track.localUri,
-            processedVideoDuration = audioEffectDuration,
-            waveformPngUri = null,
+            playUri = track.localUri,
+            normalSpeedEffectDurationMs = audioEffectDuration,
+            equalizerEffect = null,
             fadeEffect = FadeEffect.EMPTY,
-            title = track.title,
-            originalDuration = duration,
-            musicId = null,
-            musicEffectType = MusicEffectType.TRACK,
-            artistName = track.artist
-        ).appendSoundWave()
+            sourceTitle = track.title.orEmpty(),
+            sourceDurationMs = duration,
+            initialUri = track.localUri,
+            type = MusicEffectType.TRACK,
+            sourceArtist = track.artist
+        ))
 
         // Adding the block touches LiveData and shared lists, so it runs on the main dispatcher
         // even though the length was measured off it.
-        withContext(CoroutineDispatcherProvider.Main) {
+        withContext(CoroutineDispatcherProvider.main) {
             addAudioTrackBlock(
                 effect = effect,
                 effects = effects
@@ -774,7 +773,7 @@ internal class EffectsManager(
         val effectParams = getCenterEffectCoordinatesParams(
             width = bitmap.width,
             height = bitmap.height,
-            originalSize = originalSize,
+            screenSize = originalSize,
             scale = screenToVideoScaleFactor
         )
         val textEffectRect = RectParams()
@@ -784,8 +783,8 @@ internal class EffectsManager(
             startOnTimelineMs = playbackParams.startEffectPositionMs.toLong(),
             effectDurationMs = duration.toLong(),
             timelineIndex = playbackParams.timelineIndex,
-            initialCoordinatesParams = effectParams,
-            textAppearanceParams = appearanceParams,
+            coordinatesParams = effectParams,
+            appearanceParams = appearanceParams,
             bitmap = bitmap,
         )
         // The rect for the playback effect is set from the same parameters as the object effect,
@@ -805,9 +804,9 @@ internal class EffectsManager(
         // Here the start is the effect start position, unlike pixelation which starts at the
         // playback position.
         val timedEffect = EditorV2Processor.createNewVisualTypedEffect(
-            visualEffect = textEffect,
-            start = playbackParams.startEffectPositionMs,
-            duration = duration,
+            drawable = textEffect,
+            startPositionMs = playbackParams.startEffectPositionMs,
+            durationMs = duration,
             stableUuid = null,
             timelineIndex = effect.timelineIndex
         )
@@ -849,7 +848,7 @@ internal class EffectsManager(
         // saveChanges call.
         sessionV2 = sessionV2.copy(
             editorEffectsParams = sessionV2.editorEffectsParams.copy(
-                volume = volume
+                videoVolume = volume
             )
         )
     }
@@ -894,7 +893,7 @@ internal class EffectsManager(
         // carrying the sound wave is returned.
         val soundWave = musicDataExtractor.extractRawData(uri, true)
         val newModel = effect.copy(
-            soundWave = soundWave
+            waveData = soundWave
         )
         val timeExtracting = SystemClock.elapsedRealtime() - startTs
         SdkLogger.debug(TAG, "appendSoundWave time = $timeExtracting")
@@ -974,19 +973,19 @@ internal class EffectsManager(
             // Start and duration are narrowed from Long milliseconds to Int, so values above
             // Int.MAX_VALUE milliseconds wrap instead of failing.
             val newEffect = EditorV2Processor.createNewVisualTypedEffect(
-                effect = textEffect,
-                startTime = model.startOnTimelineMs.toInt(),
-                duration = model.effectDurationMs.toInt(),
-                viewDegrees = null,
-                displayLayer = model.timelineIndex,
+                textEffect,
+                model.startOnTimelineMs.toInt(),
+                model.effectDurationMs.toInt(),
+                null,
+                model.timelineIndex,
             )
             addPlaybackEffect(
-                effect = newEffect,
+                newEffect,
             )
             saveTextBitmap(
-                stableUuid = model.uuid,
-                bitmap = model.bitmap,
-                isCaption = true
+                model.uuid,
+                model.bitmap,
+                true
             )
             // The session list grows only after the playback effect and bitmap are stored, so
             // every caption in the session has a saved bitmap.
@@ -995,8 +994,8 @@ internal class EffectsManager(
         // The player is not refreshed here because each caption was already added to playback
         // above; only listeners receive the merged effects.
         notifyContent(
-            effects = getEffects(true, captionsEffects),
-            updatePlayer = false,
+            getEffects(true, captionsEffects),
+            false,
         )
     }
 
@@ -1038,8 +1037,8 @@ internal class EffectsManager(
             }
             .let { updEffects ->
                 notifyContent(
-                    effects = updEffects,
-                    updatePlayer = true
+                    updEffects,
+                    true
                 )
             }
     }
@@ -1055,7 +1054,7 @@ internal class EffectsManager(
         val coordinatesParams = getCenterEffectCoordinatesParams(
             width = stickerParams.width,
             height = stickerParams.height,
-            videoResolution = videoResolution
+            screenSize = videoResolution
         )
         val rectParams = RectParams()
         val uuid = UUID.randomUUID()
@@ -1075,13 +1074,12 @@ internal class EffectsManager(
         val duration = params.endEffectPositionMs - params.startEffectPositionMs
 
         val effectModel = ObjectEffect.StickerEffect(
-            effectUuid = ParcelUuid(uuid),
+            uuid = ParcelUuid(uuid),
             startOnTimelineMs = params.startEffectPositionMs.toLong(),
-            timelineDurationMs = duration.toLong(),
+            effectDurationMs = duration.toLong(),
             timelineIndex = params.timelineIndex,
             coordinatesParams = coordinatesParams,
-            gifUri = gifUri,
-            editable = false,
+            uri = gifUri,
             title = stickerParams.title,
             hiResUrl = stickerParams.hiResUrl,
 
@@ -1090,8 +1088,7 @@ internal class EffectsManager(
         // steps that search the session list by UUID can find it.
         sessionObjectEffects.add(effectModel)
 
-        setCoordinates(
-            rectParams,
+        rectParams.setCoordinates(
             coordinatesParams.x,
             coordinatesParams.y,
             coordinatesParams.width,
@@ -1118,7 +1115,7 @@ internal class EffectsManager(
 
         // The low-resolution GIF is shown first; the high-resolution load is keyed by the same
         // UUID so it can update this effect later.
-        loadHighResolutionSticker(ParcelUuid(uuid), gifUri, stickerParams.hiResUrl)
+        loadHighResolutionSticker(ParcelUuid(uuid), stickerParams.hiResUrl, gifUri)
 
         return effectModel
     }
@@ -1130,7 +1127,7 @@ internal class EffectsManager(
         SdkLogger.debug(TAG, "replaceGif = ${stickerParams.id}")
         // Replacement works only on the current selection and only when it is a sticker; any other
         // selected type returns null with no changes.
-        val selected = getSelectedEffectValue() as? ObjectEffect.StickerEffect
+        val selected = selectedEffectValue as? ObjectEffect.StickerEffect
         if (selected == null) {
             SdkLogger.warning(TAG, "Cannot replace gif: git not selected!")
             return null
@@ -1147,12 +1144,11 @@ internal class EffectsManager(
         val rectParams = RectParams()
         // Position, scale and rotation are kept from the selected sticker; only width and height
         // come from the new sticker, so the replacement stays where the user placed the old one.
-        setCoordinates(
-            rectParams,
+        rectParams.setCoordinates(
             selected.coordinatesParams.x,
             selected.coordinatesParams.y,
-            stickerParams.width,
-            stickerParams.height,
+            stickerParams.width.toFloat(),
+            stickerParams.height.toFloat(),
             selected.coordinatesParams.scale,
             selected.coordinatesParams.rotation,
             Matrix()
@@ -1164,14 +1160,13 @@ internal class EffectsManager(
         // media and editor size change. The editor size must match the width and height passed to
         // setCoordinates above.
         val effectModel = selected.copy(
-            effectUuid = ParcelUuid(uuid),
-            gifUri = gifUri,
-            editable = false,
+            uuid = ParcelUuid(uuid),
+            uri = gifUri,
             title = stickerParams.title,
             hiResUrl = stickerParams.hiResUrl,
             coordinatesParams = selected.coordinatesParams.copy(
-                editor_width = stickerParams.width,
-                editor_height = stickerParams.height
+                width = stickerParams.width.toFloat(),
+                height = stickerParams.height.toFloat()
             )
         )
 
@@ -1198,7 +1193,7 @@ internal class EffectsManager(
         )
         selectEffect(effectModel)
 
-        loadHighResolutionSticker(ParcelUuid(uuid), gifUri, stickerParams.hiResUrl)
+        loadHighResolutionSticker(ParcelUuid(uuid), stickerParams.hiResUrl, gifUri)
 
         return effectModel
     }
@@ -1216,10 +1211,10 @@ internal class EffectsManager(
             "Load by type = $type, replace = $replace, checkedUri = $checkedUri"
         )
         when (type) {
-            EffectType.FILTER -> notifyColorEffectsChanges(checkedUri)
+            EffectType.COLORS -> notifyColorEffectsChanges(checkedUri)
             EffectType.VISUAL -> notifyVisualEffectChanges(checkedUri)
-            EffectType.MASK -> notifyMaskEffectChanges(checkedUri)
-            EffectType.TRANSITION -> notifyTransitionEffectChanges(checkedUri)
+            EffectType.MASKS -> notifyMaskEffectChanges(checkedUri)
+            EffectType.TRANSITIONS -> notifyTransitionEffectChanges(checkedUri)
             else -> {
             }
         }
@@ -1234,7 +1229,7 @@ internal class EffectsManager(
     }
 
     fun discardEffect(previousEffect: TimedEffect?) {
-        val selectedEffect = getSelectedEffectValue()
+        val selectedEffect = selectedEffectValue
         SdkLogger.debugInternal(
             TAG,
             "Discard effect: previous = ${
@@ -1277,8 +1272,7 @@ internal class EffectsManager(
                         // Only effects attached to the timeline are notified.
                         notifyContent(
                             newContent.filter { fx -> fx.attachToTimeline },
-                            true,
-                            displaySizeIsFinal = true
+                            true
                         )
                         selectEffect(previousEffect)
                     }
@@ -1293,7 +1287,7 @@ internal class EffectsManager(
     }
 
     fun applyEffect(effect: TimedEffect?): TimedEffect? {
-        val selectedEffectValue = getSelectedEffectValue()
+        val selectedEffectValue = selectedEffectValue
 
         // Nothing is applied when there is no selection or when the selection is the same instance
         // as the given effect; selectEffect is not called, so the current selection stays as it
@@ -1327,14 +1321,13 @@ internal class EffectsManager(
                 // enabled for every drawable type except 8.
                 val visualEffect = VisualTimedEffect(
                     drawable = selectedEffectValue.drawable,
-                    startRange = TimeBundle(selectedEffectValue.startWindow, selectedEffectValue.startTime),
+                    startTimeBundle = TimeBundle(selectedEffectValue.startWindow, selectedEffectValue.startTime),
                     startTotal = selectedEffectValue.startTotal,
-                    endRange = TimeBundle(selectedEffectValue.endWindow, selectedEffectValue.endTime),
+                    endTimeBundle = TimeBundle(selectedEffectValue.endWindow, selectedEffectValue.endTime),
                     endTotal = selectedEffectValue.endTotal,
                     tIndex = selectedEffectValue.tIndex,
                     uri = selectedEffectValue.uri,
                     name = selectedEffectValue.name,
-                    withAudio = selectedEffectValue.drawable.type != 8,
                     v2Uuid = selectedEffectValue.v2Uuid
                 )
                 addPlaybackEffect(visualEffect, true)
@@ -1368,7 +1361,7 @@ internal class EffectsManager(
     }
 
     fun findTransitionCheckableEffect(uri: Uri): Effect? {
-        return getTransitionEffects().find { it.effectUri == uri }
+        return transitionEffects.find { it.effectUri == uri }
     }
 
     /**
@@ -1382,14 +1375,14 @@ internal class EffectsManager(
         } else {
             EditorV2Processor.createTimedEffect(
                 effect = effect,
-                params = params,
-                videoSize = videoSize,
-                appliedEffect = null,
+                playBackParams = params,
+                maskTextureSize = videoSize,
+                oldEffect = null,
             ).also { timedEffect ->
                 if (timedEffect != null) {
                     SdkLogger.debug(TAG, "addTransitionEffect = $effect, params = $params, timed = $timedEffect")
 
-                    addCheckableEffect(timedEffect, previousSelectedEffect = null)
+                    addCheckableEffect(timedEffect, additionalFilter = null)
                 }
             }
         }
@@ -1400,11 +1393,11 @@ internal class EffectsManager(
         videoSize: Size,
         appliedEffect: TimedEffect?,
     ) {
-        var selected = getSelectedEffectValue()
+        var selected = selectedEffectValue
 
         // The check is false whenever the selection is not a VisualTimedEffect, because a null
         // drawable type never equals a draw type.
-        val isSameType = (selected as? VisualTimedEffect)?.drawable?.type == effect.typeId.drawTypeOf()
+        val isSameType = (selected as? VisualTimedEffect)?.drawable?.type == drawTypeOf(effect.typeId)
         if (selected != null) {
             // A selection of the same type is discarded unless it is the applied effect being
             // edited. For a different type, an effect with a URI keeps the selection in place,
@@ -1432,9 +1425,9 @@ internal class EffectsManager(
                 if (!effect.effectUri.isNullOrEmpty()) {
                     EditorV2Processor.createTimedEffect(
                         effect = effect,
-                        params = params,
-                        videoSize = videoSize,
-                        appliedEffect = appliedEffect,
+                        playBackParams = params,
+                        maskTextureSize = videoSize,
+                        oldEffect = appliedEffect,
                     )
                 } else {
                     null
@@ -1445,9 +1438,9 @@ internal class EffectsManager(
                 if (!effect.effectUri.isNullOrEmpty()) {
                     EditorV2Processor.createTimedEffect(
                         effect = effect,
-                        params = params,
-                        videoSize = videoSize,
-                        appliedEffect = appliedEffect,
+                        playBackParams = params,
+                        maskTextureSize = videoSize,
+                        oldEffect = appliedEffect,
                     )
                 } else {
                     null
@@ -1458,9 +1451,9 @@ internal class EffectsManager(
                 if (!effect.previewUri.isNullOrEmpty()) {
                     EditorV2Processor.createTimedEffect(
                         effect = effect,
-                        params = params,
-                        videoSize = videoSize,
-                        appliedEffect = appliedEffect,
+                        playBackParams = params,
+                        maskTextureSize = videoSize,
+                        oldEffect = appliedEffect,
                     )
                 } else {
                     null
@@ -1471,9 +1464,9 @@ internal class EffectsManager(
                 if (effect.provider != null) {
                     EditorV2Processor.createTimedEffect(
                         effect = effect,
-                        params = params,
-                        videoSize = videoSize,
-                        appliedEffect = appliedEffect,
+                        playBackParams = params,
+                        maskTextureSize = videoSize,
+                        oldEffect = appliedEffect,
                     )
                 } else {
                     null
@@ -1484,9 +1477,9 @@ internal class EffectsManager(
                 if (effect.provider != null) {
                     EditorV2Processor.createTimedEffect(
                         effect = effect,
-                        params = params,
-                        videoSize = videoSize,
-                        appliedEffect = appliedEffect,
+                        playBackParams = params,
+                        maskTextureSize = videoSize,
+                        oldEffect = appliedEffect,
                     )
                 } else {
                     null
@@ -1522,7 +1515,7 @@ internal class EffectsManager(
      * are never filtered, even when they are AddAudioButtonEffect.
      */
     fun getEffects(excludeAddMusicEffect: Boolean = false, externalEffects: List<TimedEffect> = emptyList()): List<TimedEffect> {
-        return getEffectsInternal()
+        return effectsInternal
             .toMutableList()
             .let { values ->
                 if (excludeAddMusicEffect) {
@@ -1540,7 +1533,7 @@ internal class EffectsManager(
         getEffects(true).find {
             it.uuid == voiceRecordingEffectUuid
         }?.let { effect ->
-            removeEffect(effect, withNotifyChecked = true, withUpdateBundle = true)
+            removeEffect(effect)
         }
     }
 
@@ -1580,16 +1573,16 @@ internal class EffectsManager(
                 }
             }
 
-        notifyContent(externalList, true, fromReplace = false)
+        notifyContent(externalList, true)
     }
 
     fun removeEffect(effect: TimedEffect, fromReplace: Boolean = false, invalidateIndexes: Boolean = true) {
-        SdkLogger.debug(TAG, "Remove effect = ${debugPretty(effect)}, fromReplace = $fromReplace")
+        SdkLogger.debug(TAG, "Remove effect = ${effect.debugPretty()}, fromReplace = $fromReplace")
         val uuid = effect.stableUuid
         // With invalidateIndexes the survivors get fresh timeline indexes so they stay dense after
         // the gap; callers doing several removals in a row can pass false and renumber once.
         val itemsToAddToResults = if (invalidateIndexes) {
-            invalidateTimelineIndexes(getEffects().filter { it.stableUuid != uuid })
+            getEffects().filter { it.stableUuid != uuid }.invalidateTimelineIndexes()
         } else {
             getEffects().filter { it.stableUuid != uuid }
         }
@@ -1611,12 +1604,12 @@ internal class EffectsManager(
             selectEffect(null)
         }
 
-        notifyContent(itemsToAddToResults, true, fromReplace = fromReplace)
+        notifyContent(itemsToAddToResults, true)
     }
 
     fun removeSelectedEffect(fromReplace: Boolean = true, invalidateIndexes: Boolean = true): TimedEffect? {
         val effect = selectedEffectValue
-        SdkLogger.debugInternal(TAG, "Remove selected effect = ${effect?.let { debugPretty(it) }}")
+        SdkLogger.debugInternal(TAG, "Remove selected effect = ${effect?.debugPretty()}")
         // With no selection nothing is removed and null is returned.
         effect?.let {
             removeEffect(it, fromReplace, invalidateIndexes)
@@ -1629,18 +1622,18 @@ internal class EffectsManager(
         val toRemoveUuids = result.delete
 
         // Only visible effects are kept as the base the updates are merged onto.
-        val remainingEffects = getEffects(onlyVisible = true).filter { effect ->
+        val remainingEffects = getEffects(true).filter { effect ->
             !toRemoveUuids.any { it == effect.stableUuid }
         }
 
-        removeEffectsFromList(toRemoveUuids.map { it.uuid })
+        toRemoveUuids.forEach { removeEffectFromInternalListsByUuid(it.uuid) }
         // Flag arguments are all false so each update is applied without its own notification; a
         // single notify follows with the merged list.
         result.update.forEach { updateEffect(it, false, false, false, false) }
 
         // Indexes are renumbered after the merge because updates may add or reorder effects.
-        val newList = invalidateTimelineIndexes(EditorV2Processor.mergeEffects(remainingEffects, result.update))
-        notifyContent(newList, savePersistent = true)
+        val newList = EditorV2Processor.mergeEffects(remainingEffects, result.update).invalidateTimelineIndexes()
+        notifyContent(newList, immediately = true, save = true)
     }
 
     /**
@@ -1662,7 +1655,7 @@ internal class EffectsManager(
     }
 
     fun selectEffect(effect: TimedEffect?, immediately: Boolean = true) {
-        SdkLogger.debug(TAG, "Select effect immediately = $immediately, ${effect?.let { debugPretty(it) }}")
+        SdkLogger.debug(TAG, "Select effect immediately = $immediately, ${effect?.debugPretty()}")
         // Setting the value directly must happen on the main thread; postValue can be called from
         // any thread and is delivered later.
         if (immediately) {
@@ -1697,7 +1690,7 @@ internal class EffectsManager(
         val effects = getEffects(true)
             .filterNot { it is VisualTimedEffect && it.drawable.type == 8 }
 
-        notifyContent(effects, savePersistent = true)
+        notifyContent(effects, immediately = true, save = true)
     }
 
     fun removeEffectByUri(effectUri: Uri) {
@@ -1707,25 +1700,12 @@ internal class EffectsManager(
             ?.apply { removeEffect(this) }
     }
 
-    private val _errors = MutableLiveData<EffectsErrorEvent?>(null)
-
-    private val _arEffects: MutableLiveData<List<Effect>> = arEffectsHandler.arEffects
-        .map(::arEffects)
-        .toMutableLiveData("_arEffects[init]", emptyList())
-
-    private val _cameraAvailable = MutableLiveData<Boolean?>(null)
-
-    private val _errorEvent = MutableLiveData(ErrorEvent(null))
-
-    val errorEvent: LiveData<ErrorEvent>
-        get() = _errorEvent
-
     fun containsCaptions(): Boolean = getEffects().any { it.isCaptionEffect() }
         .also { SdkLogger.debug(TAG, "Contains captions = $it") }
 
     suspend fun downloadEffect(effect: Effect, scope: CoroutineScope) {
         SdkLogger.debug(TAG, "Download effect = ${effect.debugPretty()}")
-        maskObserver.setEffectUri(effect.effectUri)
+        maskObserver.effectUri = effect.effectUri
         arEffectsHandler.downloadEffect(effect.title, scope)
     }
 
@@ -1759,9 +1739,9 @@ internal class EffectsManager(
             // Object effects are selected without autoStart, and every other effect starts on
             // selection.
             if (effect !is ObjectEffect) {
-                selectEffect(effect, autoStart = true)
+                selectEffect(effect, immediately)
             } else {
-                selectEffect(effect, autoStart = false)
+                selectEffect(effect, immediately)
             }
         }
     }
@@ -1780,8 +1760,8 @@ internal class EffectsManager(
 
         // A blur effect always gets a fresh pixelation effect. Every other effect updates the
         // playback effect already stored under its uuid.
-        val playbackEffect: TypedTimedEffect<*> = if (effect is ObjectEffect.BlurEffect) {
-            effect.createPixelationVisualTypedEffect(processor.durationHelper)
+        val playbackEffect: TimedEffect = if (effect is ObjectEffect.BlurEffect) {
+            createPixelationVisualTypedEffect(effect, processor.durationHelper)
         } else {
             processor.updateTypedEffect(
                 playbackEffects.getEffect(effect.stableUuid.uuid),
@@ -1794,7 +1774,7 @@ internal class EffectsManager(
         if (playbackEffect is VisualTimedEffect) {
             // Only visual results are written back into the playback effects. Other typed effects
             // change nothing here.
-            addPlaybackEffect(playbackEffect, update = true)
+            addPlaybackEffect(playbackEffect, replace = true)
         }
     }
 
@@ -1805,10 +1785,10 @@ internal class EffectsManager(
         reprocess: Boolean = false
     ) {
         val handledEffects = EditorV2Processor.handleEffects(
-            effects = effects,
-            supportsAudioBrowser = supportsAudioBrowser,
+            oldEffects = effects,
+            useCustomAudio = supportsAudioBrowser,
             context = context,
-            reprocess = reprocess
+            omitIfEmpty = reprocess
         )
         SdkLogger.debugInternal(
             TAG,
@@ -1821,7 +1801,7 @@ internal class EffectsManager(
         // handled effects use fewer rows.
         val timelineCount = maxOf(handledEffects.maxTimelineIndex(), EditorV2Processor.timelineCount)
         val newContent = EditorV2EffectsContent(
-            effects = handledEffects,
+            timelineEffects = handledEffects,
             timelineCount = timelineCount,
             durationHelper = EditorV2Processor.durationHelper,
             playbackEffects = EditorV2Processor.preparePlaybackEffects(playbackEffects),
@@ -1847,9 +1827,9 @@ internal class EffectsManager(
         // carried over by copy.
         sessionV2 = sessionV2.run {
             val editorEffects = editorEffectsParams.copy(
-                music = sessionMusicEffects.asSerializableList(),
+                musics = sessionMusicEffects.asSerializableList(),
                 objects = sessionObjectEffects.asSerializableList(objectToFileManager),
-                visual = visualStack.asSerializableList()
+                visuals = visualStack.asSerializableList()
             )
             copy(editorEffectsParams = editorEffects)
         }
@@ -1879,10 +1859,10 @@ internal class EffectsManager(
         // Only effects attached to the timeline are kept as the base list. If none are attached,
         // the whole non-playable list is used instead, so the new effect still lands after the
         // existing items rather than being the only one.
-        var mergedEffects = getEffects(playable = true).filter { it.attachToTimeline }
+        var mergedEffects = getEffects(true).filter { it.attachToTimeline }
         mergedEffects = (if (mergedEffects.isEmpty()) {
             // in case of empty timeline - force insert to the bottom
-            getEffects(playable = false) + effect
+            getEffects(false) + effect
         } else {
             mergedEffects + effect
         }).filter { it.stableUuid != additionalFilter?.stableUuid }
@@ -1921,9 +1901,9 @@ internal class EffectsManager(
 // Keeps the session object effects and playback effects in step and pushes checkable effect
 // lists to the UI, for colors, visuals, masks and transitions. Members used here and declared
 // elsewhere in this class:
-//   private fun getSelectedEffectValue(): TimedEffect
-//   private fun getVisualEffects(): List<Effect>
-//   private fun getTransitionEffects(): List<Effect>
+//   private val selectedEffectValue: TimedEffect?
+//   private val visualEffects: List<Effect>
+//   private val transitionEffects: List<Effect>
 //   fun getEffects(...): List<TimedEffect>
 //   inner class MaskObserver : Observer
     /**
@@ -1950,7 +1930,7 @@ internal class EffectsManager(
         return when (effectType) {
             EffectType.VISUAL ->
                 if (value) {
-                    (getSelectedEffectValue() as? VisualTimedEffect)
+                    (selectedEffectValue as? VisualTimedEffect)
                         ?.uri
                         ?: normalVisualEffect.effectUri
                 } else {
@@ -1960,7 +1940,7 @@ internal class EffectsManager(
                 }
             EffectType.MASKS ->
                 if (value) {
-                    (getSelectedEffectValue() as? VisualTimedEffect)
+                    (selectedEffectValue as? VisualTimedEffect)
                         ?.uri
                         ?: normalMaskEffect.effectUri
                 } else {
@@ -1968,7 +1948,7 @@ internal class EffectsManager(
                 }
             EffectType.COLORS ->
                 if (value) {
-                    (getSelectedEffectValue() as? VisualTimedEffect)
+                    (selectedEffectValue as? VisualTimedEffect)
                         ?.uri
                         ?: normalColorEffect.effectUri
                 } else {
@@ -1977,7 +1957,7 @@ internal class EffectsManager(
             // Transitions ignore value. A selected visual effect counts only when its drawable
             // type is 8; otherwise the normal transition is used.
             EffectType.TRANSITIONS ->
-                (getSelectedEffectValue() as? VisualTimedEffect)?.takeIf {
+                (selectedEffectValue as? VisualTimedEffect)?.takeIf {
                     it.drawable.type == 8
                 }
                     ?.uri
@@ -1989,7 +1969,7 @@ internal class EffectsManager(
     private fun notifyVisualEffectChanges(checkedUri: Uri) {
         val title = context.getString(EffectType.VISUAL.stringRes)
         checkableListEffectData.value = CheckableEffectsBundle(
-            getVisualEffects().toCheckable { it.effectUri == checkedUri },
+            visualEffects.toCheckable { it.effectUri == checkedUri },
             title,
             findVisualCheckedEffect(checkedUri)
         )
@@ -1999,7 +1979,7 @@ internal class EffectsManager(
         val title = context.getString(EffectType.TRANSITIONS.stringRes)
         // Transitions are sent without a selected timed effect.
         checkableListEffectData.value = CheckableEffectsBundle(
-            getTransitionEffects().toCheckable { it.effectUri == checkedUri },
+            transitionEffects.toCheckable { it.effectUri == checkedUri },
             title,
             null
         )
@@ -2098,7 +2078,7 @@ internal class EffectsManager(
             is ObjectEffect.TextEffect -> {
                 // Caption coordinates are recalculated from the current params and the new value.
                 // Other text effects take the value as given.
-                val params = if (timedEffect.isCaptionEffect)
+                val params = if (timedEffect.isCaptionEffect())
                     ObjectEffectCoordinatesParams.recalculateEffectCoordinates(
                         timedEffect,
                         timedEffect.coordinatesParams, value
@@ -2109,19 +2089,19 @@ internal class EffectsManager(
                 // differs from the stored effect even when the coordinates are equal.
                 timedEffect.copy(
                     coordinatesParams = params,
-                    editMode = System.currentTimeMillis()
+                    creationTimestampMs = System.currentTimeMillis()
                 )
             }
             is ObjectEffect.StickerEffect -> {
                 timedEffect.copy(
                     coordinatesParams = value,
-                    editMode = System.currentTimeMillis()
+                    creationTimestampMs = System.currentTimeMillis()
                 )
             }
             is ObjectEffect.BlurEffect -> {
                 timedEffect.copy(
                     coordinatesParams = value,
-                    editMode = System.currentTimeMillis(),
+                    creationTimestampMs = System.currentTimeMillis(),
                 ).apply {
                     // The mask bitmap is rebuilt on the copy, after its new coordinates are set.
                     updateMaskBitmap()
@@ -2146,9 +2126,20 @@ internal class EffectsManager(
         }
     }
 
-    private suspend fun loadHighResolutionSticker(uuid: ParcelUuid, uri: Uri, name: String) {
-        withContext(Dispatchers.IO) {
-        }
+    private fun saveTextBitmap(uuid: ParcelUuid, bitmap: Bitmap, overwrite: Boolean): Uri? =
+        objectToFileManager.writeBitmapToFile(
+            uuid.toString(), bitmap, Bitmap.CompressFormat.WEBP, 100, useCache = !overwrite
+        )
+
+    private fun saveGif(name: String, buffer: java.nio.ByteBuffer): Uri? = objectToFileManager.writeGif(name, buffer)
+
+    private fun getCheckedAspectsSettings(selected: AspectSettings): List<CheckableData<AspectSettings>> =
+        aspectsProvider.provide().allAspects.map { CheckableData(it, it == selected) }
+
+    private fun addAudioTrackBlock(effect: EditorMusicEffect, effects: List<TimedEffect>) {
+        addMusicEffect(effect)
+        notifyContent(effects + effect, true)
+        selectEffect(effect)
     }
 
     data class ExportBundle(

@@ -19,10 +19,10 @@ internal suspend fun EffectsManager.loadHighResolutionSticker(uuid: ParcelUuid, 
         withContext(Dispatchers.IO) {
             // Only ready effects are searched; a missing or non-sticker effect is silently
             // skipped.
-            val currentEffect = getEffects(ready = true).find { it.uuid == uuid } as? ObjectEffect.StickerEffect
-            // Only needHighResolution changes on the copy; uuid and other fields are kept so the
+            val currentEffect = getEffects(true).find { it.uuid == uuid } as? ObjectEffect.StickerEffect
+            // Only isHiRes changes on the copy; uuid and other fields are kept so the
             // update replaces the same effect.
-            currentEffect?.copy(needHighResolution = true)?.let { highResolutionEffect ->
+            currentEffect?.copy(isHiRes = true)?.let { highResolutionEffect ->
                 updateEffect(highResolutionEffect)
             }
 

@@ -30,7 +30,7 @@ class UndoRedoManager {
         val selectedVideoIndex: Int? = null,
         val playerPositionMs: Long? = null,
         val undoVideoTransition: TransitionData? = null,
-        val undoVideoTransitions: List<Pair<TransitionData, TimedEffect>> = emptyList(),
+        val transitions: List<Pair<TransitionData, TimedEffect>> = emptyList(),
         val undoCaptionEffects: List<ObjectEffect.TextEffect>? = null,
         val redoCaptionEffects: List<ObjectEffect.TextEffect>? = null
     )

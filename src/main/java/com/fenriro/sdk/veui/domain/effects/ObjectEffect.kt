@@ -1,11 +1,15 @@
 package com.fenriro.sdk.veui.domain.effects
 
 import android.graphics.Bitmap
+import android.graphics.Matrix
 import android.net.Uri
 import android.os.ParcelUuid
+import com.fenriro.sdk.core.effects.RectParams
 import com.fenriro.sdk.ve.effects.TimedEffect
+import com.fenriro.sdk.ve.ext.setCoordinates
 import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
 import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoAppearanceParams
+import com.fenriro.sdk.veui.ext.drawBlurMask
 
 /**
  * An object drawn over the video for a while (a text, a sticker, a blurred area, an interaction): where it stands on
@@ -50,13 +54,16 @@ sealed class ObjectEffect : TimedEffect {
         override val timelineIndex: Int,
         override val coordinatesParams: ObjectEffectCoordinatesParams,
         override val creationTimestampMs: Long = System.currentTimeMillis(),
-        val selected: Boolean,
+        var selected: Boolean,
         val title: String,
         val titleIndex: Int,
         val type: ShapeType,
         val maskBitmap: Bitmap,
         val squareSize: Int
     ) : ObjectEffect() {
+
+        /** Draws the mask again where the area stands now. */
+        fun updateMaskBitmap() = maskBitmap.drawBlurMask(coordinatesParams, type)
 
         /** The blurred area's shape; the session stores its name. */
         enum class ShapeType {
@@ -78,6 +85,11 @@ sealed class ObjectEffect : TimedEffect {
         override val creationTimestampMs: Long = System.currentTimeMillis(),
         val bitmap: Bitmap
     ) : ObjectEffect()
+}
+
+/** Where the object stands on the frame, as the renderer places it. */
+fun ObjectEffect.createRectParams(): RectParams = RectParams().apply {
+    coordinatesParams.run { setCoordinates(x, y, width, height, scale, rotation, Matrix()) }
 }
 
 /** Whether the effect is a caption (a text the captions made from the video's speech). */

@@ -20,14 +20,14 @@ import com.fenriro.sdk.veui.domain.effects.AddAudioButtonEffect
 import com.fenriro.sdk.veui.ext.invalidateDurationAndPosition
 import kotlin.math.min
 
-class TimelineManager(
+internal class TimelineManager(
     private val effectsManager: EffectsManager,
     editorConfig: EditorConfig
 ) {
 
     private val timelineVideoPlaylist = TimelineVideoPlaylist(editorConfig)
 
-    internal val videoPlaylistData: LiveData<VideoPlaylist?> = timelineVideoPlaylist.playlistData
+    internal val videoPlaylistData: LiveData<VideoPlaylist> = timelineVideoPlaylist.playlistData
 
     internal var onSplitUnavailable: (() -> Unit) = timelineVideoPlaylist.onSplitUnavailable
 
@@ -52,7 +52,7 @@ class TimelineManager(
         val transitions = EditorV2Processor.restoreTransitions(
             videoRecords,
             effectsTpData,
-            effectsManager.getEditorEffects()
+            effectsManager.editorEffects
         )
         // The playlist is prepared twice: first with bare records so durationHelper is valid for
         // effectsManager.prepare, then again with transitions restored from the prepared effects.
@@ -101,8 +101,7 @@ class TimelineManager(
         // Apply effects changes
         val updateResult = result
             ?: EditorV2Processor.EffectChangesResult(
-                invalidateDurationAndPosition(
-                    effectsManager.getEffects(true),
+                effectsManager.getEffects(true).invalidateDurationAndPosition(
                     durationHelper
                 ),
                 emptySet()
@@ -121,7 +120,7 @@ class TimelineManager(
         val result = EditorV2Processor.handleAddVideoList(
             index,
             currentVideoRecords,
-            addedVideoDurationMs = newRecords.calculateDuration(),
+            offsetMs = newRecords.calculateDuration(),
             effects = effectsManager.getEffects()
         )
         effectsManager.applyChanges(result)
@@ -138,7 +137,7 @@ class TimelineManager(
     ) {
         SdkLogger.debug(
             TAG,
-            "deleteVideo = ${debugPrettyForm(deleted)}, transition = $transitionToDelete"
+            "deleteVideo = ${deleted.map { debugPrettyForm(it) }}, transition = $transitionToDelete"
         )
 
         val effectUri = transitionToDelete?.effectUri
@@ -155,15 +154,15 @@ class TimelineManager(
         val result = if (shiftEffects) {
             // Every deleted record is evaluated against the same original records and effects, and
             // merge combines the separate results into one change set.
-            EditorV2Processor.merge(
+            with(EditorV2Processor) {
                 deleted.map {
                     EditorV2Processor.handleDeleteVideo(
                         currentVideoRecords,
                         it,
                         effects = effectsManager.getEffects()
                     )
-                }
-            )
+                }.merge()
+            }
         } else {
             null
         }
@@ -239,7 +238,7 @@ class TimelineManager(
         positionMs: Long,
         videoRecord: VideoRecordRange?,
         timedEffect: TimedEffect?
-    ): EffectPlaybackParams {
+    ): EffectPlaybackParams? {
         return EditorV2Processor.createEffectPlaybackParams(
             getVideoRecords(),
             effectsManager.getEffects(true),
@@ -251,9 +250,9 @@ class TimelineManager(
     }
 
     internal fun obtainNewIndex(checkOverview: Boolean = true, from: Long, to: Long): Int {
-        // checkOverview only selects whether a copy of the effects list is read; from and to are
+        // checkOverview, from and to are
         // not used in the search.
-        val effects = effectsManager.getEffects(copy = checkOverview)
+        val effects = effectsManager.getEffects()
         return EditorV2Processor.findAvailableTimelineIndex(effects)
     }
 }

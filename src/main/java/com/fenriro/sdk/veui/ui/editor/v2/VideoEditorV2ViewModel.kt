@@ -1033,7 +1033,7 @@ class VideoEditorV2ViewModel(
                 SdkLogger.warning(TAG, "Cannot add undo transitions: empty!")
             } else {
                 val undoSnapshot = UndoRedoManager.Snapshot(
-                    undoVideoTransitions = undoTransitions
+                    transitions = undoTransitions
                 )
                 val undoAction = UndoRedoManager.Action(
                     snapshot = undoSnapshot,
