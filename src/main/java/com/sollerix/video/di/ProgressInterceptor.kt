@@ -38,7 +38,7 @@ class ProgressInterceptor @Inject constructor() : Interceptor {
     return response
         .newBuilder()
         .body(
-            ProgressResponseBody(response.body) { progress -> listeners[url]?.invoke(progress) },
+            ProgressResponseBody(response.body!!) { progress -> listeners[url]?.invoke(progress) },
         )
         .build()
   }

@@ -21,6 +21,7 @@ import io.grpc.sollerix.waafi.PostOuterClass.IncrementPostViewsRequest
 import io.grpc.sollerix.waafi.PostOuterClass.IncrementPostViewsResponse
 import io.grpc.sollerix.waafi.PostOuterClass.InteractionRequest
 import io.grpc.sollerix.waafi.PostOuterClass.ReactionType
+import io.grpc.sollerix.waafi.PostOuterClass.RemovePostReactionRequest
 import io.grpc.sollerix.waafi.PostOuterClass.ReportPostRequest
 import io.grpc.sollerix.waafi.PostOuterClass.RepostPostRequest
 import io.grpc.sollerix.waafi.PostOuterClass.RepostPostResponse
@@ -114,6 +115,12 @@ class PostsRepositoryImpl @Inject constructor(
             .setReactionType(reaction).build()
         val stub = stub()
         return makeGRPCRequest { stub.addPostReaction(request, it) }
+    }
+
+    override suspend fun removeReaction(postId: String, authorId: String): Result<Empty> {
+        val request = RemovePostReactionRequest.newBuilder().setPostId(postId).setAuthorId(authorId).build()
+        val stub = stub()
+        return makeGRPCRequest { stub.removePostReaction(request, it) }
     }
 
     override suspend fun addPostTag(postId: String, tag: String, tagType: String): Result<Empty> =

@@ -21,7 +21,7 @@ class ReactPostDebounceManager @Inject constructor(
     private val debounceHelpers = mutableMapOf<String, ScopedJobHolder>()
 
     fun reactOrUnReactPost(data: PostData, reaction: PostReactionsEnum) {
-        val oldStateReaction = data.reaction
+        val oldStateReaction = data.myReaction
         // Tapping the reaction already set counts as an undo; tapping a different one, or reacting
         // with none set, counts as a react and replaces the old reaction.
         val isReact = oldStateReaction == PostReactionsEnum.REACTION_TYPE_UNSPECIFIED || oldStateReaction != reaction
@@ -58,11 +58,11 @@ class ReactPostDebounceManager @Inject constructor(
         oldReaction: PostReactionsEnum,
         newReaction: PostReactionsEnum
     ): PostData {
-        var heartCount = data.heartCount
-        var tearsOfJoyCount = data.tearsOfJoyCount
-        var heartEyesCount = data.heartEyesCount
-        var sweatCount = data.sweatCount
-        var poutingCount = data.poutingCount
+        var heartCount = data.reactions[PostReactionsEnum.HEART] ?: 0L
+        var tearsOfJoyCount = data.reactions[PostReactionsEnum.FACE_WITH_TEARS_OF_JOY] ?: 0L
+        var heartEyesCount = data.reactions[PostReactionsEnum.HEART_EYES] ?: 0L
+        var sweatCount = data.reactions[PostReactionsEnum.DOWNCAST_FACE_WITH_SWEAT] ?: 0L
+        var poutingCount = data.reactions[PostReactionsEnum.POUTING_FACE] ?: 0L
 
         // With equal reactions, counts are left as they are. For example, switching HEART to
         // POUTING_FACE with counts 3 and 0 gives 2 and 1.
@@ -88,13 +88,16 @@ class ReactPostDebounceManager @Inject constructor(
             }
         }
 
+        // The post keeps its counts in one map, by reaction.
         return data.copy(
-            reaction = newReaction,
-            heartCount = heartCount,
-            tearsOfJoyCount = tearsOfJoyCount,
-            heartEyesCount = heartEyesCount,
-            sweatCount = sweatCount,
-            poutingCount = poutingCount
+            myReaction = newReaction,
+            reactions = data.reactions + mapOf(
+                PostReactionsEnum.HEART to heartCount,
+                PostReactionsEnum.FACE_WITH_TEARS_OF_JOY to tearsOfJoyCount,
+                PostReactionsEnum.HEART_EYES to heartEyesCount,
+                PostReactionsEnum.DOWNCAST_FACE_WITH_SWEAT to sweatCount,
+                PostReactionsEnum.POUTING_FACE to poutingCount,
+            ),
         )
     }
 }

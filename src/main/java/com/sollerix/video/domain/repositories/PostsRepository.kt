@@ -43,6 +43,7 @@ interface PostsRepository {
      * authorId is passed along with the reaction in addition to postId.
      */
     suspend fun reactToPost(postId: String, authorId: String, reaction: ReactionType): Result<Empty>
+    suspend fun removeReaction(postId: String, authorId: String): Result<Empty>
     suspend fun addPostTag(postId: String, tag: String, tagType: String): Result<Empty>
     suspend fun repostPost(postId: String): Result<RepostPostResponse>
     /**

@@ -3,7 +3,7 @@ package com.sollerix.video.domain.usecases
 import com.sollerix.video.data.SharePostArgs
 import com.sollerix.video.data.mappers.toSytelinUser
 import com.sollerix.video.data.models.PostData
-import com.sollerix.video.data.models.PostType
+import io.grpc.sollerix.waafi.PostOuterClass.PostType
 
 /**
  * Builds share arguments; the link path depends on the post type.
@@ -14,13 +14,13 @@ class CreateSharePostArgsUseCase {
         val postId = postData.id
         // Only video posts use the watch path; every other type links to the post path.
         val prefix = if (isVideoPost) "https://web.app.example/watch/" else "https://web.app.example/post/"
+        // The link is the shared message's title, its first attachment's url the description.
         return SharePostArgs(
-            id = postId,
-            sender = postData.resolvedUser.toSytelinUser(),
-            postUrl = prefix + postId,
-            attachmentUrl = postData.attachment?.url,
-            isSharable = postData.isSharable,
-            isVideo = isVideoPost,
+            postId = postId,
+            user = postData.user.toSytelinUser(),
+            title = prefix + postId,
+            description = postData.attachments.firstOrNull()?.url,
+            canComment = postData.allowComments,
         )
     }
 }

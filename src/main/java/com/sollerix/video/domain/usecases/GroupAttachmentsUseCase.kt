@@ -28,18 +28,18 @@ class GroupAttachmentsUseCase @Inject constructor() {
         // Output follows the order in which each index first appears, since groupBy keeps
         // insertion order. A group with neither a video nor an image adds nothing.
         grouped.values.forEach { group ->
-            val video = group.find { it.kind == "video" }
+            val video = group.find { it.type == "video" }
             // Only the first match in a group is used, so any extra videos or thumbnails in it are
             // dropped.
-            val thumbnail = group.find { it.kind == "thumb" && it.metadata["attachmentType"] == "thumbnail" }
+            val thumbnail = group.find { it.type == "thumb" && it.metadata["attachmentType"] == "thumbnail" }
 
             when {
                 video != null -> {
                     // Use video as primary, attach thumbnail if available
                     val merged = if (thumbnail != null) {
-                        // The thumbnail is kept only as an id on the video, and the thumb entry
+                        // The thumbnail is kept only as an id in the video's metadata, and the thumb entry
                         // itself is not added to the result.
-                        video.copy(thumbnail = thumbnail.id)
+                        video.copy(metadata = video.metadata + ("thumbnail" to thumbnail.id))
                     } else {
                         video
                     }
@@ -47,7 +47,7 @@ class GroupAttachmentsUseCase @Inject constructor() {
                 }
                 else -> {
                     // No video: fall back to a standalone image
-                    val image = group.find { it.kind == "thumb" && it.metadata["attachmentType"] == "image" }
+                    val image = group.find { it.type == "thumb" && it.metadata["attachmentType"] == "image" }
                     if (image != null) {
                         result.add(image)
                     }

@@ -12,8 +12,8 @@ class ReactPostUseCase @Inject constructor(private val postsRepository: PostsRep
         reaction: PostOuterClass.ReactionType,
         withReaction: Boolean,
     ): Result<Empty> {
-        // The token is read on each call, so a session change applies to the next reaction.
-        val authToken = BulshoAccountModerationManager.currentSession().token
+        // The account is read on each call, so an account change applies to the next reaction.
+        val authToken = BulshoAccountModerationManager.currentAccount()
         // When withReaction is false the reaction argument is ignored and the post's reaction is
         // removed.
         return if (!withReaction)

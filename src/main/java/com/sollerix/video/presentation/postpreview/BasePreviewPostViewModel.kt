@@ -83,9 +83,9 @@ abstract class BasePreviewPostViewModel (
         viewModelScope.launch {
             val result = postsUseCase(
                 cursor = ByteString.EMPTY,
-                feedKey = feedKey,
-                username = username,
-                postTypes = PostOuterClass.PostType.VIDEO
+                query = feedKey,
+                tag = username,
+                type = PostOuterClass.PostType.VIDEO
             )
             // On failure, only the loading flag and error change, so posts already shown stay
             // visible.
@@ -95,7 +95,7 @@ abstract class BasePreviewPostViewModel (
                 val response = result.getOrThrow()
                 mutableUiState.update {
                     it.copy(
-                        posts = response.posts.ifEmpty { it.posts }, prevCursor = response.nextCursor,
+                        posts = response.items.ifEmpty { it.posts }, prevCursor = response.nextCursor,
                         nextCursor = response.nextCursor, isLoading = false, errorMessage = null
                     )
                 }
@@ -110,9 +110,9 @@ abstract class BasePreviewPostViewModel (
         viewModelScope.launch {
             mutableUiState.update { it.copy(isLoadingMore = true) }
             val result = postsUseCase(
-                cursor = uiState.value.nextCursor, feedKey = feedKey,
-                paginationDirection = PaginationDirection.Next,
-                postTypes = PostOuterClass.PostType.VIDEO,
+                cursor = uiState.value.nextCursor, query = feedKey,
+                dir = PaginationDirection.Next,
+                type = PostOuterClass.PostType.VIDEO,
             )
             if (result.isFailure) {
                 mutableUiState.update { it.copy(isLoadingMore = false, errorMessage = result.exceptionOrNull()?.message) }
@@ -121,7 +121,7 @@ abstract class BasePreviewPostViewModel (
                 mutableUiState.update {
                     it.copy(
                         // append the page, dropping duplicates
-                        posts = (uiState.value.posts + response.posts).toSet().toList(), nextCursor = response.nextCursor,
+                        posts = (uiState.value.posts + response.items).toSet().toList(), nextCursor = response.nextCursor,
                         isLoadingMore = false, errorMessage = null
                     )
                 }
@@ -136,16 +136,16 @@ abstract class BasePreviewPostViewModel (
         viewModelScope.launch {
             mutableUiState.update { it.copy(isRefreshing = true) }
             val result = postsUseCase(
-                cursor = uiState.value.prevCursor, feedKey = feedKey,
-                paginationDirection = PaginationDirection.Previous,
-                postTypes = PostOuterClass.PostType.VIDEO,
+                cursor = uiState.value.prevCursor, query = feedKey,
+                dir = PaginationDirection.Previous,
+                type = PostOuterClass.PostType.VIDEO,
             )
             if (result.isSuccess) {
                 val response = result.getOrThrow()
                 mutableUiState.update {
                     it.copy(
                         // prepend the page, dropping duplicates
-                        posts = (response.posts + uiState.value.posts).toSet().toList(), prevCursor = response.nextCursor,
+                        posts = (response.items + uiState.value.posts).toSet().toList(), prevCursor = response.nextCursor,
                         isRefreshing = false, errorMessage = null
                     )
                 }
@@ -157,7 +157,7 @@ abstract class BasePreviewPostViewModel (
     }
 
     fun likePost(postData: PostData) {
-        likePostDebounceManager.getEntries(postData)
+        likePostDebounceManager.toggleLike(postData)
     }
 
     fun savePost(postData: PostData) {
@@ -198,16 +198,16 @@ abstract class BasePreviewPostViewModel (
         // This lambda only runs for unliked posts, so isLiked always becomes true and likesCount
         // rises by one, for example 5 to 6.
         val updatePost: (PostProvider) -> PostProvider = { p ->
-            p.copy(
+            p.getEntries(p.getPostData().copy(
                 isLiked = ! postData.isLiked,
                 likesCount = if (postData.isLiked) postData.likesCount.minus(1) else postData.likesCount + 1
-            )
+            ))
         }
         mutableUiState.update { currentState ->
             currentState.copy(posts = currentState.posts.map {
                 // Posts are matched by id, so every entry with that id gets the same update while
                 // other posts are left unchanged.
-                if (it.id == postData.id) updatePost(it) else it
+                if (it.getPostData().id == postData.id) updatePost(it) else it
             } )
         }
     }

@@ -116,23 +116,23 @@ class PostsByTypeViewModel @AssistedInject constructor(
         )
     }
 
-    private fun currentPosts() = state.value.values()
+    private fun currentPosts() = state.value.posts
 
     private fun updatePosts(list: List<PostProvider>) {
-        _state.update { it.copy(posts = list.map { post -> post.INotificationSideChannel() }) }
+        _state.update { it.copy(posts = list.map { post -> post.getPostData() }) }
     }
 
     private fun observeEvents() {
         when (feedType) {
             // Explore refreshes and also signals the UI through events. Following only refreshes.
-            FeedTypesEnum.Explore -> eventsManager.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
+            FeedTypesEnum.Explore -> eventsManager.refreshEvents
                 .onEach {
                     refreshPosts()
                     _events.emit(Unit)
                 }
                 .launchIn(viewModelScope)
 
-            FeedTypesEnum.Following -> eventsManager.DeleteMessageDialogKt()
+            FeedTypesEnum.Following -> eventsManager.refreshEvents
                 .onEach { refreshPosts() }
                 .launchIn(viewModelScope)
         }
@@ -141,8 +141,8 @@ class PostsByTypeViewModel @AssistedInject constructor(
     fun toggleMute() {
         // The volume is read from the state after the update, so a muted state gives 0f and an
         // unmuted one gives 1f.
-        _state.update { it.copy(isMuted = !it.DeleteMessageDialogKtExternalSyntheticLambda0()) }
-        player?.volume = if (_state.value.DeleteMessageDialogKtExternalSyntheticLambda0()) 0f else 1f
+        _state.update { it.copy(isMuted = !it.isMuted) }
+        player?.volume = if (_state.value.isMuted) 0f else 1f
     }
 
     fun onLifecycleEvent(event: Lifecycle.Event, isCurrentPage: Boolean) {
@@ -209,7 +209,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
      * A successful response replaces the list instead of appending to it, and it clears any
      * earlier error. On failure the existing posts are kept and only the message is stored.
      */
-    private fun applyFeedResult(response: PaginationResponse?, error: Throwable?) {
+    private fun applyFeedResult(response: PaginationResponse<PostData>?, error: Throwable?) {
         if (response != null) {
             _state.update { prev ->
                 prev.copy(
@@ -229,10 +229,10 @@ class PostsByTypeViewModel @AssistedInject constructor(
     }
 
     fun loadMorePosts() {
-        // Nothing is done when getEntries() is true or when the next-page token is empty. An empty
+        // Nothing is done when isLoadingMore is true or when the next-page token is empty. An empty
         // token is what the first-page request sends, so it cannot be used to fetch a further
         // page.
-        if ((_state.value.getEntries() || _state.value.DeleteMessageAction()
+        if ((_state.value.isLoadingMore || _state.value.nextPage
                 .isEmpty()).not()
         ) {
             // This flag is set before the coroutine starts, so the guard above sees it at once if
@@ -241,10 +241,10 @@ class PostsByTypeViewModel @AssistedInject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 val result =
                     if (feedType == FeedTypesEnum.Explore) {
-                        getVideoFeedsUseCase(_state.value.DeleteMessageAction(), 0, PostType.RICH)
+                        getVideoFeedsUseCase(_state.value.nextPage, 0, PostType.RICH)
                     } else {
                         getFollowingPostsUseCase(
-                            _state.value.DeleteMessageAction(),
+                            _state.value.nextPage,
                             PostType.RICH,
                             0,
                         )
@@ -253,7 +253,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
                 if (response != null) {
                     _state.update { prev ->
                         prev.copy(
-                            posts = prev.values() + response.items.map {
+                            posts = prev.posts + response.items.map {
                                 it.copy(attachments = groupAttachmentsUseCase.group(it.attachments))
                             },
                             nextPage = response.nextCursor,
@@ -286,7 +286,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
             _state.update { it.copy(isRefreshing = true) }
             // The view report runs only when a player exists and the feed holds posts.
             player?.let {
-                val posts = _state.value.values()
+                val posts = _state.value.posts
 
                 // Report the view of the first post before reloading the feed
                 if (posts.isNotEmpty()) {
@@ -297,7 +297,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
                         it.volume to it.currentPosition.toInt()
                     }
                     val viewsResult = incrementPostViewsCountUseCase.incrementPostViews(
-                        posts.first().ArtificialStackFrames(),
+                        posts.first().id,
                         currentVolume,
                         currentTime,
                         isFollowingFeed,
@@ -348,14 +348,14 @@ class PostsByTypeViewModel @AssistedInject constructor(
     fun onPostShown(post: PostData, volume: Float, time: Int) {
         // Each post id is reported at most once between successful refreshes. The id is recorded
         // before the request, so a failed request is not retried.
-        if (processedPostIds.contains(post.ArtificialStackFrames())) return
-        processedPostIds.add(post.ArtificialStackFrames())
+        if (processedPostIds.contains(post.id)) return
+        processedPostIds.add(post.id)
         viewModelScope.launch {
             // NonCancellable lets the view report finish even if viewModelScope is cancelled when
             // the screen closes.
             withContext(NonCancellable) {
                 incrementPostViewsCountUseCase.incrementPostViews(
-                    post.ArtificialStackFrames(),
+                    post.id,
                     volume,
                     time,
                     isFollowingFeed,
@@ -388,7 +388,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
 
     fun repost(post: PostData) {
         viewModelScope.launch {
-            repostUseCase(post)
+            repostUseCase(post.id)
         }
     }
 

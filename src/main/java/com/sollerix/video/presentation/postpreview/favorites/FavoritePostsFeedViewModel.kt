@@ -39,8 +39,8 @@ class FavoritePostsFeedViewModel @AssistedInject constructor(
     savePostDebounceManager: SavePostDebounceManager,
     stringProvider: StringProvider
 ) : BasePreviewPostViewModel(
-    userId = userId,
-    getFeedPostsByAccessRestrictionsUseCase = getLikedPostsUseCase,
+    feedKey = userId,
+    postsUseCase = getLikedPostsUseCase,
     deletePostUseCase = deletePostUseCase,
     followUserUseCase = followUserUseCase,
     postsUpdateByEventUseCase = postsUpdateByEventUseCase,
@@ -61,11 +61,11 @@ class FavoritePostsFeedViewModel @AssistedInject constructor(
 
     /**
      * Order matters: the state is set to the single passed post before its entries are loaded, so
-     * loadEntries starts from a known postInfo list.
+     * loading starts from a known posts list.
      */
     init {
-        uiState.value = UIState(postInfo = listOf(postData))
-        loadEntries(postData.entries)
+        mutableUiState.value = UIState(posts = listOf(postData), isLoading = false)
+        loadVideoFeeds(postData.getPostKey())
     }
 
     /**

@@ -39,8 +39,8 @@ class SavedPostsFeedViewModel @AssistedInject constructor(
     savePostDebounceManager: SavePostDebounceManager,
     stringProvider: StringProvider,
 ) : BasePreviewPostViewModel(
-    userId = userId,
-    getPostsUseCase = getSavedPostsUseCase,
+    feedKey = userId,
+    postsUseCase = getSavedPostsUseCase,
     deletePostUseCase = deletePostUseCase,
     followUserUseCase = followUserUseCase,
     postsUpdateByEventUseCase = postsUpdateByEventUseCase,
@@ -58,10 +58,10 @@ class SavedPostsFeedViewModel @AssistedInject constructor(
      */
     init {
         // Start with a fresh state that shows only the opened post
-        _uiState.value = UIState(posts = listOf(postData), isLoading = false)
+        mutableUiState.value = UIState(posts = listOf(postData), isLoading = false)
         // This must follow the state assignment so the initial post id matches a post already in
         // the list.
-        setInitialPost(postData.id)
+        loadVideoFeeds(postData.getPostKey())
     }
 
     /**

@@ -39,8 +39,8 @@ class UserPostsFeedViewModel @AssistedInject constructor(
     savePostDebounceManager: SavePostDebounceManager,
     stringProvider: StringProvider
 ) : BasePreviewPostViewModel(
-    userId = userId,
-    getPostsUseCase = getUserPostsUseCase,
+    feedKey = userId,
+    postsUseCase = getUserPostsUseCase,
     deletePostUseCase = deletePostUseCase,
     followUserUseCase = followUserUseCase,
     postsUpdateByEventUseCase = postsUpdateByEventUseCase,
@@ -66,11 +66,11 @@ class UserPostsFeedViewModel @AssistedInject constructor(
     init {
         // The passed post is shown at once with loading off, so the screen has something to
         // display before the user's posts arrive.
-        uiState.value = UIState(listOf(postData), isLoading = false)
+        mutableUiState.value = UIState(listOf(postData), isLoading = false)
         // Loading starts from the passed post's publicId; the base class receives userId
         // separately, so this id only sets where loading starts.
-        loadPosts(
-            postData.publicId
+        loadVideoFeeds(
+            postData.id
         )
     }
 

@@ -8,10 +8,11 @@ import com.sollerix.video.data.models.PostData
  * error.
  */
 data class SearchPostsUiState(
-    val entries: List<PostData> = emptyList(),
-    val token: ByteString = ByteString.EMPTY,
+    val items: List<PostData> = emptyList(),
+    val nextPage: ByteString = ByteString.EMPTY,
     val hasMore: Boolean = false,
     val isLoading: Boolean = false,
+    val isLoadingMore: Boolean = false,
     val query: String = "",
-    @JvmField val errorMessage: String? = null
+    @JvmField val error: String? = null
 )

@@ -32,12 +32,12 @@ class SearchPostsViewModel @AssistedInject constructor(
 
     init {
         // Event updates replace the whole list with the data of each updated item.
-        postsUpdateByEventUseCase.observe(
-            viewModelScope = viewModelScope,
-            getItems = { _uiState.value.items },
-            onItemsUpdated = { updatedItems ->
+        postsUpdateByEventUseCase(
+            scope = viewModelScope,
+            getPosts = { _uiState.value.items },
+            onUpdate = { updatedItems ->
                 _uiState.update { state ->
-                    state.copy(items = updatedItems.map { it.data })
+                    state.copy(items = updatedItems.map { it.getPostData() })
                 }
             }
         )
@@ -69,7 +69,7 @@ class SearchPostsViewModel @AssistedInject constructor(
                         _uiState.update {
                             it.copy(
                                 items = result.items,
-                                nextPage = result.nextPage,
+                                nextPage = result.nextCursor,
                                 isLoading = false
                             )
                         }
@@ -99,12 +99,12 @@ class SearchPostsViewModel @AssistedInject constructor(
             searchPostsUseCase.search(
                 query = state.query,
                 category = category,
-                nextPage = nextPageToken
+                cursor = nextPageToken
             ).onSuccess { result ->
                 _uiState.update {
                     it.copy(
                         items = it.items + result.items,
-                        nextPage = result.nextPage,
+                        nextPage = result.nextCursor,
                         isLoadingMore = false
                     )
                 }
@@ -125,7 +125,7 @@ class SearchPostsViewModel @AssistedInject constructor(
     }
 
     fun onLikePost(data: PostData) {
-        likePostDebounceManager.submit(data)
+        likePostDebounceManager.toggleLike(data)
     }
 
     @AssistedFactory
