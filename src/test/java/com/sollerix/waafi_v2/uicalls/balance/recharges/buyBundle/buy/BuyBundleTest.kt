@@ -39,6 +39,34 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 import stubs.backend.auth.AuthServer
 import stubs.backend.telecom.TelecomServer
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.sollerix.waafi_v2.HiltTestApp
+import com.sollerix.waafi_v2.RetainedComponent
+import com.sollerix.waafi_v2.viewModelFactories
+import com.sollerix.waafi_v2.waitFor
+import com.sollerix.waafi_v2.uicalls.R
+import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.BuyBundleActivity
+import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.BuyBundleActivity_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.BuyBundleSuccessFragment
+import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import androidx.core.content.IntentCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.sollerix.waafi_v2.uicalls.balance.recharges.PlanFragment
+import com.sollerix.waafi_v2.uicalls.balance.recharges.PlanFragment_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.balance.recharges.PlanViewModel
+import com.sollerix.waafi_v2.uicalls.balance.recharges.SelectPlanActivity
+import com.sollerix.waafi_v2.uicalls.balance.recharges.SelectPlanActivity_GeneratedInjector
 
 /**
  * Buying a telecom bundle through the bundle screens' view models (BundlesViewModel lists the offers, BuyBundleModel
@@ -46,7 +74,33 @@ import stubs.backend.telecom.TelecomServer
  * client, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BuyBundleTest.App::class)
 class BuyBundleTest {
+    /** The application: the Hilt entry points that build the bundle purchase's activity component. */
+    class App : HiltTestApp() {
+        override fun generatedComponent(): Any = RetainedComponent(Purchase)
+    }
+
+    /** The bundle purchase's activity component, with its pages' fragment component and view model. */
+    object Purchase : GeneratedComponent, ActivityComponent, BuyBundleActivity_GeneratedInjector, SelectPlanActivity_GeneratedInjector,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
+        lateinit var model: () -> BuyBundleModel
+        lateinit var plans: () -> PlanViewModel
+        override fun injectBuyBundleActivity(buyBundleActivity: BuyBundleActivity) {}
+        override fun injectSelectPlanActivity(selectPlanActivity: SelectPlanActivity) {}
+        override fun getHiltInternalFactoryFactory() = viewModelFactories(mapOf(BuyBundleModel::class.java to model, PlanViewModel::class.java to plans))
+        override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
+            override fun fragment(fragment: Fragment) = this
+            override fun build(): FragmentComponent = object : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
+                BuyBundleFragment_GeneratedInjector, BuyBundleFriendFragment_GeneratedInjector, PlanFragment_GeneratedInjector {
+                override fun injectPlanFragment(planFragment: PlanFragment) {}
+                override fun injectBuyBundleFragment(buyBundleFragment: BuyBundleFragment) {}
+                override fun injectBuyBundleFriendFragment(buyBundleFriendFragment: BuyBundleFriendFragment) {}
+                override fun getHiltInternalFactoryFactory() = this@Purchase.getHiltInternalFactoryFactory()
+            }
+        }
+    }
+
     private lateinit var authRepo: AuthRepo
 
     @Before
@@ -176,7 +230,61 @@ class BuyBundleTest {
         assertTrue(runBlocking { rates.getCallRates(" ") }.isFailure)
     }
 
+    @Test
+    fun theBuyBundleScreenBuysTheBundleForTheUserFromTheBalance() {
+        signIn(SCREEN_BUYER)
+        TelecomServer.topUp(SCREEN_BUYER, 5.0)
+        Purchase.model = { BuyBundleModel(authRepo) }
+        Purchase.plans = { PlanViewModel(authRepo) }
+        val app = RuntimeEnvironment.getApplication()
+        val daily = ActiveBundle(bundleId = 11, bundleName = "Daily 1 GB", subscriptionCharges = "0.50", validityDays = "1")
+        val controller = Robolectric.buildActivity(BuyBundleActivity::class.java,
+            BuyBundleActivity.newIntent(app, PayTypeEnum.BUNDLE_SELF_TYPE, daily, true))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val screen = controller.setup().get()
+
+        // the balance loaded, the payment methods are offered: the balance picked
+        val methods = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        methods.findViewById<View>(R.id.layoutRemainingBalance)!!.performClick()
+        val next = screen.findViewById<View>(R.id.btnNext)!!
+        waitFor { next.isEnabled }
+        next.performClick()
+        waitFor { screen.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull() as? BuyBundleSuccessFragment }
+        assertEquals(listOf("Daily 1 GB"), TelecomServer.bundlesOf(SCREEN_BUYER))
+    }
+
+    @Test
+    fun thePlansOfferTheBundlesByValidityAndOpenThePurchaseOfTheOnePicked() {
+        signIn(PLAN_BUYER)
+        Purchase.model = { BuyBundleModel(authRepo) }
+        Purchase.plans = { PlanViewModel(authRepo) }
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(SelectPlanActivity::class.java, SelectPlanActivity.newIntent(app, true))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val screen = controller.setup().get()
+        fun RecyclerView.names(): Map<String, View> {
+            measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            layout(0, 0, measuredWidth, measuredHeight)
+            return (0 until childCount).map { getChildAt(it) }.associateBy { it.findViewById<TextView>(R.id.tvName)!!.text.toString() }
+        }
+
+        // the user's own page, the monthly offers first
+        val list = waitFor { screen.findViewById<RecyclerView>(R.id.rcPlan) }
+        assertEquals(setOf("Monthly 30 GB"), waitFor { list.names().keys.takeIf { it.isNotEmpty() } })
+        screen.findViewById<View>(R.id.tvDaily)!!.performClick()
+        val daily = waitFor { list.names()["Daily 1 GB"] }
+        daily.performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(BuyBundleActivity::class.java.name, opened.component!!.className)
+        assertEquals("Daily 1 GB", IntentCompat.getSerializableExtra(opened, "activeBundle", ActiveBundle::class.java)!!.bundleName)
+        assertEquals(PayTypeEnum.BUNDLE_SELF_TYPE, IntentCompat.getSerializableExtra(opened, "payType", PayTypeEnum::class.java))
+    }
+
     private companion object {
+        const val PLAN_BUYER = "252610000106"
+
+        const val SCREEN_BUYER = "252610000105"
+
         const val DIALER = "252610000104"
         const val BUYER = "252610000101"
         const val CALLER = "252610000102"
