@@ -102,7 +102,7 @@ class SendBankListActivityTest {
         activity.findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1
         val number = waitFor { activity.findViewById<EditText>(R.id.edtBeneficiaryNumber) }
         val next = activity.findViewById<TextView>(R.id.btnNext)!!
-        assertEquals(false, next.isEnabled)
+        waitFor { !next.isEnabled }
         number.setText(" 4400802 ")
         waitFor { next.isEnabled }
         next.performClick()
