@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.graphics.Point;
 import android.util.TypedValue;
 import android.view.View;
@@ -99,5 +100,14 @@ public final class ViewUtils {
             resolved = typedValue.data;
         }
         return resolved == 0 ? ContextCompat.getColor(context, fallbackColor) : resolved;
+    }
+
+    /**
+     * Opens a screen of the app by its activity's class name (the success screens' exits call it before they finish). An
+     * empty name opens nothing: the screen that opened the success page shows again once it finishes.
+     */
+    public static void openScreen(Activity activity, String screen) {
+        if (screen == null || screen.isEmpty()) return;
+        activity.startActivity(new Intent().setClassName(activity, screen).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 }

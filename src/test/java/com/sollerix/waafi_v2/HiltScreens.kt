@@ -65,6 +65,10 @@ class RetainedComponent(private val activity: ActivityComponent) : GeneratedComp
 /** The view models' factory that the app's Hilt component gives a screen: each class in [viewModels] made by its function. */
 fun viewModelFactories(viewModels: Map<Class<*>, () -> ViewModel>): DefaultViewModelFactories.InternalFactoryFactory =
     DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.keys.associateWith { true },
+        viewModelComponentBuilder(viewModels))
+
+/** The view models' component builder that the app's Hilt component gives a screen: each class in [viewModels] made by its function. */
+fun viewModelComponentBuilder(viewModels: Map<Class<*>, () -> ViewModel>): ViewModelComponentBuilder =
         object : ViewModelComponentBuilder {
             override fun savedStateHandle(handle: SavedStateHandle) = this
             override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
@@ -74,7 +78,7 @@ fun viewModelFactories(viewModels: Map<Class<*>, () -> ViewModel>): DefaultViewM
                     viewModels.mapValues { (_, make) -> Provider<ViewModel> { make() } }
                 override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
             }
-        })
+        }
 
 /** The application, giving the one entry point the app's Hilt component gives a fragment's context. */
 open class HiltTestApp : WAAFI(), GeneratedComponentManager<Any> {

@@ -23,6 +23,31 @@ import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.sollerix.waafi_v2.commonui.Loader
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
+import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiButton
+import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiTextField
 
 // Counters stepped by the branch checks in this file
 private var guardA = 0
@@ -348,8 +373,192 @@ private fun NewRecurringPaymentsScreenPreview() {
     NewRecurringPaymentsScreen()
 }
 
+/**
+ * The "New" tab of the recurring payments: the receiver's type (the server's recurring payment types), number (the
+ * receiver looked up as it is typed, its name shown), the amount, the first and last day, the reason and the period,
+ * paid from the sender wallet shown (another picked from the wallets). Once the server has set it up, the "Saved" tab
+ * shows again ([onShowSavedTab]) with the list reloaded.
+ */
+@Composable
+fun NewRecurringPaymentsScreen(
+    viewModel: RecurringPaymentsViewModel = hiltViewModel(),
+    onShowSavedTab: () -> Unit = NewRecurringPaymentsScreenLambda1,
+) {
+    val context = LocalContext.current
+    val paymentTypes = viewModel.paymentTypes.collectAsState()
+    val receiverInfo = viewModel.receiverInfo.collectAsState()
+    val senderWallet = viewModel.senderWallet.collectAsState()
+    val recurringType = remember { mutableStateOf("") }
+    val typeExpanded = remember { mutableStateOf(false) }
+    val receiverNumber = remember { mutableStateOf("") }
+    val receiverAmount = remember { mutableStateOf("") }
+    val receiverStartDate = remember { mutableStateOf("") }
+    val receiverEndDate = remember { mutableStateOf("") }
+    val receiverReason = remember { mutableStateOf("") }
+    val receiverPeriod = remember { mutableStateOf("") }
+    val receiverPeriodText = remember { mutableStateOf("") }
+    val periodExpanded = remember { mutableStateOf(false) }
+
+    // the receiver is looked up once a whole number is typed
+    LaunchedEffect(receiverNumber.value) {
+        if (receiverNumber.value.length >= 9) viewModel.getInterNetWorkReceiverInformation(receiverNumber.value)
+    }
+    LaunchedEffect(Unit) {
+        viewModel.paymentSuccess.collect {
+            if (it != null) {
+                Loader.hideLoading()
+                viewModel.paymentSuccess.value = null
+                viewModel.getSavedPayments()
+                onShowSavedTab()
+            }
+        }
+    }
+    val receiver = receiverInfo.value?.takeIf { receiverNumber.value.length >= 9 }
+
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Box(modifier = Modifier.fillMaxWidth()) {
+            WaafiTextField(
+                modifier = Modifier.fillMaxWidth(),
+                value = recurringType.value,
+                onValueChange = NewRecurringPaymentsScreenLambda6_4_1,
+                onClick = { setRecurringTypeExpanded(typeExpanded, !isRecurringTypeExpanded(typeExpanded)) },
+                readOnly = true,
+                label = lambda1,
+                trailingIcon = lambda2,
+                singleLine = true,
+            )
+            DropdownMenu(isRecurringTypeExpanded(typeExpanded), { setRecurringTypeExpanded(typeExpanded, false) }) {
+                for (entry in paymentTypes.value?.recurringPaymentTypes.orEmpty()) {
+                    DropdownMenuItem(onClick = NewRecurringPaymentsScreenLambda6_4_4_1_1(entry, recurringType, typeExpanded)) {
+                        Text(entry.key)
+                    }
+                }
+            }
+        }
+        WaafiTextField(
+            modifier = Modifier.fillMaxWidth(),
+            value = receiverNumber.value,
+            onValueChange = { receiverNumber.value = it },
+            label = lambda3,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+            singleLine = true,
+        )
+        WaafiTextField(
+            modifier = Modifier.fillMaxWidth(),
+            value = receiver?.name ?: "",
+            onValueChange = NewRecurringPaymentsScreenLambda6_11,
+            readOnly = true,
+            label = lambda4,
+            singleLine = true,
+        )
+        WaafiTextField(
+            modifier = Modifier.fillMaxWidth(),
+            value = receiverAmount.value,
+            onValueChange = { receiverAmount.value = it },
+            label = lambda5,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            singleLine = true,
+        )
+        WaafiTextField(
+            modifier = Modifier.fillMaxWidth(),
+            value = receiverStartDate.value,
+            onValueChange = NewRecurringPaymentsStringCallbackA,
+            onClick = { showDatePicker(context, receiverStartDate, receiverEndDate, true) },
+            readOnly = true,
+            label = lambda6,
+            trailingIcon = lambda7,
+            singleLine = true,
+        )
+        WaafiTextField(
+            modifier = Modifier.fillMaxWidth(),
+            value = receiverEndDate.value,
+            onValueChange = NewRecurringPaymentsStringCallbackB,
+            onClick = { showDatePicker(context, receiverStartDate, receiverEndDate, false) },
+            readOnly = true,
+            label = lambda8,
+            trailingIcon = lambda9,
+            singleLine = true,
+        )
+        WaafiTextField(
+            modifier = Modifier.fillMaxWidth(),
+            value = receiverReason.value,
+            onValueChange = { receiverReason.value = it },
+            label = lambda10,
+            singleLine = true,
+        )
+        Box(modifier = Modifier.fillMaxWidth()) {
+            WaafiTextField(
+                modifier = Modifier.fillMaxWidth(),
+                value = receiverPeriodText.value,
+                onValueChange = NewRecurringPaymentsScreenLambda6_14_1,
+                onClick = { setReceiverPeriodExpanded(periodExpanded, !isReceiverPeriodExpanded(periodExpanded)) },
+                readOnly = true,
+                label = lambda11,
+                trailingIcon = lambda12,
+                singleLine = true,
+            )
+            DropdownMenu(isReceiverPeriodExpanded(periodExpanded), { setReceiverPeriodExpanded(periodExpanded, false) }) {
+                for (item in listOf("Daily", "Weekly", "Monthly")) {
+                    DropdownMenuItem(onClick = NewRecurringPaymentsScreenLambda6_14_4_1_1_1(item, receiverPeriod, receiverPeriodText, periodExpanded)) {
+                        NewRecurringPaymentsScreenLambda6_14_4_1_2(item)
+                    }
+                }
+            }
+        }
+        Box(modifier = Modifier.fillMaxWidth().clickable {
+            ChooseWalletBankDialog(
+                context, displayBankList = false,
+                bankListener = NewRecurringPaymentsScreenLambda6_2_1,
+                walletListener = NewRecurringPaymentsScreenLambda6_2_2(viewModel),
+            ).show((context as AppCompatActivity).supportFragmentManager, ChooseWalletBankDialog::class.simpleName)
+        }) {
+            SenderWalletContent(senderWallet).invoke()
+        }
+        val typeId = paymentTypes.value?.recurringPaymentTypes?.get(recurringType.value)
+        WaafiButton(
+            text = stringResource(R.string.send),
+            enabled = receiver != null && typeId != null && receiverAmount.value.isNotEmpty() &&
+                receiverStartDate.value.isNotEmpty() && receiverPeriod.value.isNotEmpty(),
+            onClick = {
+                Loader.showLoading(context)
+                viewModel.addRecurringPayment(
+                    receiver!!, senderWallet.value?.channelId ?: "5", receiverAmount.value, typeId!!, receiverStartDate.value,
+                    receiverEndDate.value, receiverPeriod.value, recurringType.value, "", receiverReason.value,
+                )
+            },
+        )
+    }
+}
+
+internal fun setRecurringType(recurringType: MutableState<String>, type: String) {
+    recurringType.value = type
+}
+
+internal fun isRecurringTypeExpanded(expanded: MutableState<Boolean>): Boolean = expanded.value
+
+internal fun setRecurringTypeExpanded(expanded: MutableState<Boolean>, value: Boolean) {
+    expanded.value = value
+}
+
+internal fun setReceiverPeriod(receiverPeriod: MutableState<String>, period: String) {
+    receiverPeriod.value = period
+}
+
+internal fun setReceiverPeriodText(receiverPeriodText: MutableState<String>, text: String) {
+    receiverPeriodText.value = text
+}
+
+internal fun isReceiverPeriodExpanded(expanded: MutableState<Boolean>): Boolean = expanded.value
+
+internal fun setReceiverPeriodExpanded(expanded: MutableState<Boolean>, value: Boolean) {
+    expanded.value = value
+}
+
 // The composable lambdas of the New recurring payment screen (ComposableSingletons lambda-1 to
-// lambda-12). The screen function that shows them is not in this tree.
+// lambda-12), shown by NewRecurringPaymentsScreen above.
 
 // lambda-1 (NewRecurringPaymentsScreen.kt:263)
 private val lambda1: @Composable () -> Unit = {

@@ -1,17 +1,15 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
-import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModel
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.RetainedComponent
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.presentation.money.activities.pay.ComposeScreens
+import com.sollerix.waafi_v2.presentation.money.activities.pay.click
+import com.sollerix.waafi_v2.presentation.money.activities.pay.clickable
+import com.sollerix.waafi_v2.presentation.money.activities.pay.text
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.viewModelFactories
@@ -20,7 +18,6 @@ import com.sollerix.waafi_v2.waafi.startup.SharePreferenceInitializer
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.money.MoneyServer
@@ -57,8 +53,7 @@ class KobciyeActivityTest {
             viewModelFactories(viewModels)
     }
 
-    /** Every Compose root made while the test runs. */
-    private val roots = mutableListOf<ViewRootForTest>()
+    private val screens = ComposeScreens()
 
     private fun signIn(owner: String) {
         SharePreferenceInitializer().create(RuntimeEnvironment.getApplication())
@@ -67,7 +62,7 @@ class KobciyeActivityTest {
         SharedPreferencesWaafi.getInstance(RuntimeEnvironment.getApplication()).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, owner)
         runBlocking { apiRepo.enterPin("4826", null) }
         Screen.apiRepo = apiRepo
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        screens.watch()
     }
 
     /**
@@ -75,7 +70,7 @@ class KobciyeActivityTest {
      * form stays; put right, the request is sent and shown pending, and leaving the status closes Kobciye.
      */
     @Test
-    fun asksForAProductAndShowsItPending() {
+    fun asksForAProductAndShowsItPending(): Unit = with(screens) {
         signIn(OWNER)
         val kobciye = Robolectric.buildActivity(KobciyeActivity::class.java).setup().get()
         until { node { it.text() == "New" && it.clickable() } }.click()
@@ -96,50 +91,6 @@ class KobciyeActivityTest {
         until { node { it.text() == "Pending" } }
         until { node { it.text() == "Done" && it.clickable() } }.click()
         assertTrue(kobciye.isFinishing)
-    }
-
-    /** Types [text] into the form's editable field at [index]. */
-    private fun type(index: Int, text: String) {
-        nodes { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-    }
-
-    /** Picks [item] from the list that the icon of the picker labelled [label] opens. */
-    private fun pick(label: String, item: String) {
-        // the field that shows the label (the label is merged into the field's node, or stands on its own inside it)
-        val field = until {
-            val shown = node { it.text().startsWith(label) } ?: return@until null
-            node { it.config.getOrNull(SemanticsProperties.EditableText) != null && it.boundsInRoot.contains(shown.boundsInRoot.center) }
-        }
-        nodes { it.clickable() && it.text().isEmpty() && field.boundsInRoot.contains(it.boundsInRoot.center) }.single().click()
-        until { node { it.text() == item && it.clickable() } }.click()
-        until { node { it.text() == item && it.clickable() } == null }
-    }
-
-    private fun all(root: ViewRootForTest): List<SemanticsNode> =
-        if (root.view.isAttachedToWindow) root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) else emptyList()
-
-    private fun nodes(match: (SemanticsNode) -> Boolean): List<SemanticsNode> = roots.flatMap { all(it) }.filter(match)
-
-    private fun node(match: (SemanticsNode) -> Boolean): SemanticsNode? = nodes(match).firstOrNull()
-
-    private fun SemanticsNode.text(): String = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }.orEmpty()
-
-    private fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null &&
-        config.getOrNull(SemanticsProperties.Disabled) == null
-
-    private fun SemanticsNode.click() {
-        config[SemanticsActions.OnClick].action!!()
-    }
-
-    /** Runs the main looper (and the frames it gives Compose) until [done] gives a value, up to 20 seconds. */
-    private fun <T> until(done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            done()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(5)
-        }
-        throw AssertionError("the screen did not get there")
     }
 
     companion object {

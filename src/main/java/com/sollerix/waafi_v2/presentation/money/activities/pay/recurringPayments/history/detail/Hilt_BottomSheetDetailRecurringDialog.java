@@ -57,12 +57,6 @@ public abstract class Hilt_BottomSheetDetailRecurringDialog extends BaseDialogFr
         this.injected = false;
     }
 
-    Hilt_BottomSheetDetailRecurringDialog(int contentLayoutId) {
-        super(contentLayoutId);
-        this.componentManagerLock = new Object();
-        this.injected = false;
-    }
-
     @Override
     public void onAttach(Context context) {
         int check = 2 % 2;

@@ -1,0 +1,115 @@
+package com.sollerix.waafi_v2.presentation.money.activities.pay
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
+import com.sollerix.waafi_v2.HiltTestApp
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.RetainedComponent
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeActivity
+import com.sollerix.waafi_v2.presentation.money.activities.pay.merchantPayment.PayMerchantActivity
+import com.sollerix.waafi_v2.presentation.money.activities.pay.payBills.PayBillListActivity
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsActivity
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsActivity_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsViewModel
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.blockSuccess.CancelRecurringPaymentSuccessActivity
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.EditRecurringPaymentActivity
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.EditRecurringPaymentActivity_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.HistoryRecurringPaymentsActivity
+import com.sollerix.waafi_v2.sessionApiRepo
+import com.sollerix.waafi_v2.viewModelComponentBuilder
+import com.sollerix.waafi_v2.viewModelFactories
+import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
+import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
+import com.sollerix.waafi_v2.waafi.startup.SharePreferenceInitializer
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
+import dagger.hilt.internal.GeneratedComponent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.money.MoneyServer
+
+/**
+ * The pay menu and the recurring payments, as the app's Hilt pieces join them (the activities' Hilt bases and the view
+ * models' factory, handed in by the application below, as the component is not in the build yet).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PayActivityTest.App::class, qualifiers = "w400dp-h1600dp")
+class PayActivityTest {
+
+    class App : HiltTestApp() {
+        override fun generatedComponent(): Any = RetainedComponent(Screen)
+    }
+
+    /** The pay screens' activity component: their view models made over the session's ApiRepo. */
+    object Screen : GeneratedComponent, ActivityComponent, PayActivity_GeneratedInjector, RecurringPaymentsActivity_GeneratedInjector,
+        EditRecurringPaymentActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+        lateinit var apiRepo: ApiRepo
+        lateinit var authRepo: AuthRepo
+        private val viewModels: Map<Class<*>, () -> ViewModel> = mapOf(
+            PayBillViewModel::class.java to { PayBillViewModel(apiRepo) },
+            RecurringPaymentsViewModel::class.java to { RecurringPaymentsViewModel(apiRepo, authRepo) },
+        )
+        override fun injectPayActivity(payActivity: PayActivity) {}
+        override fun injectRecurringPaymentsActivity(recurringPaymentsActivity: RecurringPaymentsActivity) {}
+        override fun injectEditRecurringPaymentActivity(editRecurringPaymentActivity: EditRecurringPaymentActivity) {}
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            viewModelFactories(viewModels)
+        // the Compose screens' hiltViewModel()
+        override fun getViewModelKeys(): Map<Class<*>, Boolean> = viewModels.keys.associateWith { true }
+        override fun getViewModelComponentBuilder() = viewModelComponentBuilder(viewModels)
+    }
+
+    private val screens = ComposeScreens()
+
+    private fun signIn(owner: String) {
+        SharePreferenceInitializer().create(RuntimeEnvironment.getApplication())
+        val apiRepo = sessionApiRepo { Screen.authRepo = it }
+        MoneyServer.openWallet(owner, "Sahra Cali", "4826", "USD")
+        SharedPreferencesWaafi.getInstance(RuntimeEnvironment.getApplication()).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, owner)
+        runBlocking { apiRepo.enterPin("4826", null) }
+        Screen.apiRepo = apiRepo
+        screens.watch()
+    }
+
+    /**
+     * The pay menu keeps the bills' categories for next time and opens each of its screens from its card; the airtime
+     * vouchers' card shows only to Djibouti's numbers.
+     */
+    @Test
+    fun thePayMenuOpensItsScreens() {
+        signIn(OWNER)
+        val preferences = SharedPreferencesWaafi.getInstance(RuntimeEnvironment.getApplication())
+        preferences.remove(Key.KEY_BILLER_CATEGORIES)
+        val menu = Robolectric.buildActivity(PayActivity::class.java).setup().get()
+        screens.until { preferences.getList(Key.KEY_BILLER_CATEGORIES, Any::class.java)?.isNotEmpty() }
+        assertEquals(View.GONE, menu.requireViewById<View>(R.id.cvEvatis).visibility)
+        for ((card, screen) in listOf(R.id.cvPayBill to PayBillListActivity::class.java, R.id.cvMerchant to PayMerchantActivity::class.java,
+            R.id.cvRecurring to RecurringPaymentsActivity::class.java, R.id.cvKobciye to KobciyeActivity::class.java)) {
+            menu.requireViewById<View>(card).performClick()
+            assertEquals(screen.name, shadowOf(menu).nextStartedActivity.component!!.className)
+        }
+    }
+
+    companion object {
+        const val OWNER = "252635550921"
+        const val RECEIVER = "252615560031"
+    }
+}
