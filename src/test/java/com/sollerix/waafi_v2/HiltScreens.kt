@@ -64,17 +64,19 @@ class RetainedComponent(private val activity: ActivityComponent) : GeneratedComp
 
 /** The view models' factory that the app's Hilt component gives a screen: each class in [viewModels] made by its function. */
 fun viewModelFactories(viewModels: Map<Class<*>, () -> ViewModel>): DefaultViewModelFactories.InternalFactoryFactory =
-    DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.keys.associateWith { true },
-        object : ViewModelComponentBuilder {
-            override fun savedStateHandle(handle: SavedStateHandle) = this
-            override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
-            override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
-                HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-                override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-                    viewModels.mapValues { (_, make) -> Provider<ViewModel> { make() } }
-                override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
-            }
-        })
+    DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.keys.associateWith { true }, viewModelBuilder(viewModels))
+
+/** The view model component's builder that the app's Hilt component gives a screen (also to its Compose screens' hiltViewModel()). */
+fun viewModelBuilder(viewModels: Map<Class<*>, () -> ViewModel>): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
+    override fun savedStateHandle(handle: SavedStateHandle) = this
+    override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
+    override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+            viewModels.mapValues { (_, make) -> Provider<ViewModel> { make() } }
+        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+    }
+}
 
 /** The application, giving the one entry point the app's Hilt component gives a fragment's context. */
 open class HiltTestApp : WAAFI(), GeneratedComponentManager<Any> {

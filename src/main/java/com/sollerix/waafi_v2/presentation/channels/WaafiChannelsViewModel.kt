@@ -59,7 +59,7 @@ suspend fun searchChannelsAndContacts(context: Context, query: String): List<Sea
     return result
 }
 
-private suspend fun loadChannels(query: String): List<SytelinChannel> =
+internal suspend fun loadChannels(query: String): List<SytelinChannel> =
     suspendCancellableCoroutine { continuation ->
         ChannelListQuery.Builder().query(query).limit(50).build().loadNext(object : ChannelsCallback {
             override fun onSuccess(list: List<Channel>?) {

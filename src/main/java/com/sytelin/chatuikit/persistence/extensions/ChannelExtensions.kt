@@ -23,3 +23,6 @@ fun SytelinChannel.getDirectMember(): SytelinMember? =
 
 /** The user a direct channel is with. */
 fun SytelinChannel.getPeer(): User? = getDirectMember()?.user
+
+/** A direct channel of the current user with no one else: their own notes. */
+fun SytelinChannel.isSelfChat(): Boolean = isDirect() && members.orEmpty().all { it.id == ClientWrapper.currentUser?.id }

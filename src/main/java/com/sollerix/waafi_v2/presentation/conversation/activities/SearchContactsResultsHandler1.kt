@@ -8,6 +8,6 @@ import com.sollerix.waafi_v2.presentation.channels.SearchResultItem
 class SearchContactsResultsHandler1(val activity: ShareContactToConversationActivity) {
     suspend operator fun invoke(results: List<SearchResultItem>) {
         // With no adapter the results are dropped without any error.
-        activity.shareContactAdapter?.setData(results)
+        activity.shareContactAdapter?.data = results
     }
 }

@@ -9,7 +9,7 @@ class SearchContactsResultsHandler2(val activity: ShareContactToConversationActi
     suspend operator fun invoke(results: List<SearchResultItem>) {
         // When the adapter is null the results are ignored and nothing else happens.
         if (activity.shareContactAdapter != null) {
-            activity.shareContactAdapter!!.setData(results)
+            activity.shareContactAdapter!!.data = results
         }
     }
 }

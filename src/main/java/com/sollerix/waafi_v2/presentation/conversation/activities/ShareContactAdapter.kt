@@ -221,12 +221,12 @@ class ShareContactAdapter(onItemClick: (SearchResultItem) -> Unit) : RecyclerVie
                     // Any item that is neither Section nor Contact is cast to Channel. A further
                     // subtype would throw ClassCastException here.
                     val channel = item as SearchResultItem.Channel
-                    binding.userName.setText(channel.channel.effectTypeIsVoIP())
+                    binding.userName.setText(channel.channel.displayName)
                     val avatar: SytelinAvatarView = binding.avatar
-                    avatar.setNameAndImageUrl(channel.channel.effectTypeIsVoIP(), channel.channel.OverwritingInputMerger())
+                    avatar.setNameAndImageUrl(channel.channel.displayName, channel.channel.displayAvatarUrl)
                     val channelCheckbox: AppCompatCheckBox = binding.checkbox
                     if (itemSelected is SearchResultItem.Channel) {
-                        if ((itemSelected as SearchResultItem.Channel).channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() == channel.channel.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()) {
+                        if ((itemSelected as SearchResultItem.Channel).channel.channelId == channel.channel.channelId) {
                             val bumped4 = holderMarker + 87
                             holderSequence = bumped4 % 128
                             val wrapped4 = bumped4 % 2

@@ -12,7 +12,7 @@ class ShareContactDiffCallback : DiffUtil.ItemCallback<SearchResultItem>() {
             oldItem is SearchResultItem.Contact && newItem is SearchResultItem.Contact ->
                 oldItem.contact.user.id == newItem.contact.user.id
             oldItem is SearchResultItem.Channel && newItem is SearchResultItem.Channel ->
-                oldItem.channel.id == newItem.channel.id
+                oldItem.channel.channelId == newItem.channel.channelId
             oldItem is SearchResultItem.Section && newItem is SearchResultItem.Section ->
                 oldItem.title == newItem.title
             else -> false

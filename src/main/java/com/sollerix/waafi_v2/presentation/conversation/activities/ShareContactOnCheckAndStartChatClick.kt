@@ -11,8 +11,7 @@ import com.sytelin.chat.wrapper.ClientWrapper
 import kotlinx.coroutines.delay
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.models.SytelinResponse
-import o.MessageViewModel
-import o.MessageViewModelFactory
+import com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels.MessageListViewModel
 
 /**
  * Coroutine body of onCheckAndStartChatClick: opens the channel with the user and shares the contact
@@ -35,8 +34,8 @@ class ShareContactOnCheckAndStartChatClick(
                 val sytelinChannel = channelResponse.data ?: return
                 // The delegate is lazy and activity-scoped, so the factory only runs on first
                 // access; a view model already in the activity's store keeps its original channel.
-                val messageViewModel: MessageViewModel by activity.viewModels {
-                    MessageViewModelFactory(activity, sytelinChannel)
+                val messageViewModel: MessageListViewModel by activity.viewModels {
+                    activity.MyViewModelFactory(sytelinChannel)
                 }
                 
                 // Without contact metadata nothing is sent and the activity neither sets a result

@@ -11,27 +11,27 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
 import com.sollerix.waafi_v2.databinding.ActivityContactToConversationBinding
 import com.sollerix.waafi_v2.presentation.channels.SearchResultItem
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadata
+import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber
 import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
+import com.sytelin.chatuikit.persistence.extensions.getPeer
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import o.getBtnLeftListener
-import o.sendInvite
+import com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels.MessageListViewModel
+import o.ActivityTransitions
 
 class ShareContactToConversationActivity : Hilt_ShareContactToConversationActivity() {
 
-    private lateinit var binding: ActivityContactToConversationBinding
+    internal lateinit var binding: ActivityContactToConversationBinding
 
-    private val waafiChannelsViewModel: WaafiShareContactViewModel by viewModels()
+    internal val waafiChannelsViewModel: WaafiShareContactViewModel by viewModels()
 
     private var channel: SytelinChannel? = null
     private var contactReceiver: SearchResultItem? = null
-    private var shareContactAdapter: ShareContactAdapter? = null
+    internal var shareContactAdapter: ShareContactAdapter? = null
 
     companion object {
         fun newInstance(context: Context, channel: SytelinChannel, launcher: ActivityResultLauncher<Intent>) {
@@ -71,7 +71,7 @@ class ShareContactToConversationActivity : Hilt_ShareContactToConversationActivi
         }
         binding.toolbar.setNavigationIconClickListener {
             onBackPressedDispatcher.onBackPressed()
-            sendInvite.bWK_(
+            ActivityTransitions.overrideTransition(
                 this,
                 com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold,
                 com.sytelin.chatuikit.R.anim.sytelin_anim_slide_out_right,
@@ -86,24 +86,32 @@ class ShareContactToConversationActivity : Hilt_ShareContactToConversationActivi
         binding.contactList.adapter = shareContactAdapter
 
         binding.btnShare.setOnClickListener {
-            lifecycleScope.launch(Dispatchers.IO) {
-                val receiver = contactReceiver ?: return@launch
-                val user = waafiChannelsViewModel.getUser(receiver) ?: return@launch
-                val metadata = waafiChannelsViewModel.getContactMetadata(receiver)
-                withContext(Dispatchers.Main) {
-                    onCheckAndStartChatClick(user, metadata)
-                }
-            }
+            val user = contactReceiver?.let(::receiverUser) ?: return@setOnClickListener
+            onCheckAndStartChatClick(user, sharedContact())
         }
 
         validateButton()
 
     }
 
-    private fun onCheckAndStartChatClick(user: User, metadata: ContactMetadata) {
+    private fun onCheckAndStartChatClick(user: User, metadata: ContactMetadata?) {
         lifecycleScope.launch {
-            waafiChannelsViewModel.shareContact(user, channel ?: return@launch, metadata)
+            ShareContactOnCheckAndStartChatClick(user, this@ShareContactToConversationActivity, metadata)()
         }
+    }
+
+    /** Who the contact goes to: the contact picked, or the one a direct chat picked is with (a group has none). */
+    private fun receiverUser(receiver: SearchResultItem): User? = when (receiver) {
+        is SearchResultItem.Contact -> User(receiver.contact.user.id)
+        is SearchResultItem.Channel -> receiver.channel.getPeer()
+        is SearchResultItem.Section -> null
+    }
+
+    /** The contact shared: the one the chat this screen was opened with is with, as a shared contact's card names them. */
+    private fun sharedContact(): ContactMetadata? {
+        val peer = channel?.getPeer() ?: return null
+        val name = WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayName(this, peer)
+        return ContactMetadata(name, peer.avatarURL, true, listOf(ContactMetadataNumber(peer.id, "mobile", true)))
     }
 
     private fun validateButton() {
@@ -112,10 +120,7 @@ class ShareContactToConversationActivity : Hilt_ShareContactToConversationActivi
 
     private fun searchContactsBeforeChannels(it: String) {
         lifecycleScope.launch {
-            val contacts = waafiChannelsViewModel.loadFlow(it).first() ?: return@launch
-
-
-            shareContactAdapter?.submitList(contacts)
+            SearchContactsBeforeChannels(it, this@ShareContactToConversationActivity)()
         }
     }
 
@@ -139,7 +144,7 @@ class ShareContactToConversationActivity : Hilt_ShareContactToConversationActivi
 
             var channelId = channelSender.channelId
 
-            val viewModel = getBtnLeftListener(
+            val viewModel = MessageListViewModel(
                 channelId,
                 false,
                 channelSender

@@ -10,25 +10,24 @@ import com.sollerix.waafi_v2.commonui.WaafiContact
 import com.sollerix.waafi_v2.commonui.WaafiContactKt
 import com.sollerix.waafi_v2.commonui.selectusers.adapters.ContactItem
 import com.sollerix.waafi_v2.presentation.channels.SearchResultItem
+import com.sollerix.waafi_v2.presentation.channels.loadChannels
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.wrapper.ClientWrapper
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import com.sytelin.chatuikit.persistence.extensions.getDirectMember
+import com.sytelin.chatuikit.persistence.extensions.isDirect
+import com.sytelin.chatuikit.persistence.extensions.isSelfChat
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import o.ChannelComparator
-import o.ChannelQueryParams
-import o.ChatSdk
-import o.PaginationResponse
-import com.sollerix.waafi_v2.waafi.data.models.ResponseResult
-import o.getPeerMember
-import o.isDirect
-import o.isSelfChat
 
 class WaafiShareContactViewModel @Inject constructor(
     private val application: Application
@@ -54,25 +53,15 @@ class WaafiShareContactViewModel @Inject constructor(
             val contactIds = contacts.map { it.id }
 
             // Only the first page of up to 50 channels is loaded. Later pages are never requested.
-            ChatSdk.services.channelRepository.loadChannels(
-                offset = 0,
-                limit = 50,
-                query = query,
-                userIds = contactIds,
-                includeFields = true,
-                queryParams = ChannelQueryParams(),
-                false,
-                false
-            ).onEach { loadResult ->
-                if (loadResult !is PaginationResponse.Loaded) return@onEach
-                val channels = loadResult.data.toMutableList()
+            flow { emit(loadChannels(query)) }.onEach { loadResult ->
+                val channels = loadResult.toMutableList()
 
                 // If the loaded page already holds a self chat, it is moved to the front or left
                 // out, then the page is emitted and the direct-channel lookup is skipped.
                 val selfChatChannel = channels.find { it.isSelfChat() }
                 if (selfChatChannel != null) {
                     channels.remove(selfChatChannel)
-                    if (!selfChatChannel.CallEventsListenerOnRemoteAudioTrackRemoved()) {
+                    if (!selfChatChannel.isHidden) {
                         channels.add(0, selfChatChannel)
                     }
                     // trySend does not suspend, and a result the channel cannot accept is dropped.
@@ -96,14 +85,14 @@ class WaafiShareContactViewModel @Inject constructor(
 
                 // Create a self-chat object with user info
                 val clientInfo = ClientWrapper.currentUser ?: User(WaafiCache.getMyId())
-                val directChannelResult = ChatSdk.services.channelRepository.getDirectChannel(clientInfo)
+                val directChannelResult = SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(clientInfo)
 
-                if (directChannelResult is ResponseResult.Success) {
+                if (directChannelResult is SytelinResponse.Success) {
                     val selfDirectChannel = directChannelResult.data
-                    if (selfDirectChannel != null && !selfDirectChannel.CallEventsListenerOnRemoteAudioTrackRemoved()) {
+                    if (selfDirectChannel != null && !selfDirectChannel.isHidden) {
                         // The page is sorted only on this path, and before the prepend, so the
                         // fetched self channel stays first.
-                        channels.sortWith(ChannelComparator())
+                        channels.sortByDescending { it.lastMessage?.createdAt ?: it.createdAt } // the latest first, as app/ChannelComparator (listed) orders them
                         channels.add(0, selfDirectChannel)
                     }
                 }
@@ -129,23 +118,13 @@ class WaafiShareContactViewModel @Inject constructor(
 
             val contactIds = contacts.map { it.id }
 
-            ChatSdk.services.channelRepository.loadChannels(
-                offset = 0,
-                limit = 50,
-                query = "",
-                userIds = contactIds,
-                includeFields = true,
-                queryParams = ChannelQueryParams(),
-                false,
-                false
-            ).onEach { loadResult ->
-                if (loadResult !is PaginationResponse.Loaded) return@onEach
-                val channels = loadResult.data.toMutableList()
+            flow { emit(loadChannels("")) }.onEach { loadResult ->
+                val channels = loadResult.toMutableList()
 
                 val selfChatChannel = channels.find { it.isSelfChat() }
                 if (selfChatChannel != null) {
                     channels.remove(selfChatChannel)
-                    if (!selfChatChannel.CallEventsListenerOnRemoteAudioTrackRemoved()) {
+                    if (!selfChatChannel.isHidden) {
                         channels.add(0, selfChatChannel)
                     }
                     trySend(filterExistingChatsAndBuildSearchResult(contacts, channels))
@@ -160,12 +139,12 @@ class WaafiShareContactViewModel @Inject constructor(
 
                 // Create a self-chat object with user info
                 val clientInfo = ClientWrapper.currentUser ?: User(WaafiCache.getMyId())
-                val directChannelResult = ChatSdk.services.channelRepository.getDirectChannel(clientInfo)
+                val directChannelResult = SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(clientInfo)
 
-                if (directChannelResult is ResponseResult.Success) {
+                if (directChannelResult is SytelinResponse.Success) {
                     val selfDirectChannel = directChannelResult.data
-                    if (selfDirectChannel != null && !selfDirectChannel.CallEventsListenerOnRemoteAudioTrackRemoved()) {
-                        channels.sortWith(ChannelComparator())
+                    if (selfDirectChannel != null && !selfDirectChannel.isHidden) {
+                        channels.sortByDescending { it.lastMessage?.createdAt ?: it.createdAt } // the latest first, as app/ChannelComparator (listed) orders them
                         channels.add(0, selfDirectChannel)
                     }
                 }
@@ -188,7 +167,7 @@ class WaafiShareContactViewModel @Inject constructor(
             channels.none { channel ->
                         !(SytelinChannel.dispatch(arrayOf<Any?>(channel), 1971103447, -1971103442,
                             System.identityHashCode(channel)) as Boolean)
-                                && channel.getPeerMember()?.Hilt_GameListActivity1() == contact.id
+                                && channel.getDirectMember()?.id == contact.id
             }
         }
         // Direct channels whose peer is not a cached contact and whose peer id is not all digits
@@ -221,9 +200,9 @@ class WaafiShareContactViewModel @Inject constructor(
             // Non-direct channels and channels without a peer member are never dropped by this
             // check.
             if (isDirect().not()) return false
-            val peer = getPeerMember() ?: return false
-            return (WaafiCache.getUserById(peer.Hilt_GameListActivity1()) == null
-                    && (TextUtils.isDigitsOnly(peer.Hilt_GameListActivity1()).not()))
+            val peer = getDirectMember() ?: return false
+            return (WaafiCache.getUserById(peer.id) == null
+                    && (TextUtils.isDigitsOnly(peer.id).not()))
         }
 
     private fun List<WaafiContact>?.mapToUserItems(): List<ContactItem.Contact> {

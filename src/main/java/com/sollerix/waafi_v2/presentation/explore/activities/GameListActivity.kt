@@ -1,7 +1,10 @@
 package com.sollerix.waafi_v2.presentation.explore.activities
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -52,6 +55,21 @@ import com.bumptech.glide.request.transition.Transition
 import com.sollerix.waafi_v2.data.models.responsemodels.GamesData
 import com.sollerix.waafi_v2.extensions.asActivity
 import com.sollerix.waafi_v2.presentation.explore.ExploreViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The games list (in no file; written from its Hilt injector and the composables below): the games the server offers,
+ * through the Explore tab's view model; a game tapped opens the game's screen, [GameActivity].
+ */
+@AndroidEntryPoint
+class GameListActivity : Hilt_GameListActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            GameList(onGameClick = { startActivity(Intent(this, GameActivity::class.java)) })
+        }
+    }
+}
 
 @Composable
 fun GameList(
@@ -192,7 +210,7 @@ fun GameItem(
             }
             // Long names stop at two lines with an ellipsis, which keeps the row heights bounded.
             Text(
-                text = game.name,
+                text = game.name.orEmpty(),
                 color = if (isSystemInDarkTheme()) Color(0xFFE1E3E6) else Color(0xFF111539),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
