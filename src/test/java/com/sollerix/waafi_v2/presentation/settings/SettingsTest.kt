@@ -1,6 +1,24 @@
 package com.sollerix.waafi_v2.presentation.settings
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.sollerix.waafi_v2.presentation.settings.linkeddevice.LinkedDevicesFragment
+import com.sollerix.waafi_v2.presentation.settings.linkeddevice.LinkedDevicesFragment_GeneratedInjector
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModel
+import com.sollerix.waafi_v2.HiltHost
+import com.sollerix.waafi_v2.HiltTestApp
+import com.sollerix.waafi_v2.presentation.settings.fragments.SendRateCallFragment
+import com.sollerix.waafi_v2.presentation.settings.fragments.SendRateCallFragment_GeneratedInjector
+import dagger.hilt.android.components.FragmentComponent
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import androidx.lifecycle.LiveData
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
@@ -47,6 +65,7 @@ import stubs.backend.user.UserServer
 
 /** The settings' view models as the program builds them (di/ApiModule's clients), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HiltTestApp::class)
 class SettingsTest {
     private lateinit var preferences: SharedPreferencesWaafi
     private lateinit var authRepo: AuthRepo
@@ -98,13 +117,37 @@ class SettingsTest {
         return value
     }
 
+    /** The linked devices' screen's host, giving the screen its view model as the app's Hilt component would. */
+    class LinkHost : HiltHost() {
+        lateinit var viewModel: LinkDeviceViewModel
+        override val viewModels: Map<Class<*>, () -> ViewModel> get() = mapOf(LinkDeviceViewModel::class.java to { viewModel })
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), LinkedDevicesFragment_GeneratedInjector {
+            override fun injectLinkedDevicesFragment(linkedDevicesFragment: LinkedDevicesFragment) = Unit
+        }
+    }
+
     @Test
     fun webAppLinkedFromItsQrCodeAndRemoved() {
         signedIn("252615550001")
-        val viewModel = LinkDeviceViewModel(ApiModule.INSTANCE.provideUserRepo(ApiModule.INSTANCE.provideUserApi(RuntimeEnvironment.getApplication())))
+        val app = RuntimeEnvironment.getApplication()
+        val viewModel = LinkDeviceViewModel(ApiModule.INSTANCE.provideUserRepo(ApiModule.INSTANCE.provideUserApi(app)))
         val token = UserServer.openWebSession("Chrome", "Linux")
 
-        val linked = next(viewModel.linkDeviceLiveData) { viewModel.connectToWeb(token) }!!
+        // linked on its screen: the camera allowed, the scan page opened for a plain code, the code it reads linked and listed
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val controller = Robolectric.buildActivity(LinkHost::class.java)
+        controller.get().viewModel = viewModel
+        val host = controller.setup().get()
+        val screen = LinkedDevicesFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        screen.requireView().findViewById<View>(R.id.btnLinkDevice)!!.performClick()
+        val scan = shadowOf(host).nextStartedActivityForResult
+        assertEquals(ScanActivity::class.java.name, scan.intent.component!!.className)
+        assertEquals(false, scan.intent.getBooleanExtra(ScanActivity.KEY_IS_MERCHANT_QRCODE, true))
+        shadowOf(host).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(ScanActivity.KEY_BAR_CODE_CONTENT, token))
+        val sessions = screen.requireView().findViewById<RecyclerView>(R.id.rvRecentSessions)!!
+        until { (sessions.adapter?.itemCount ?: 0) == 1 }
+        val linked = viewModel.linkDeviceLiveData.value!!
         assertEquals("Chrome", linked.clientInfo.clientName)
         val devices = next(viewModel.linkedDevicesLiveData) { viewModel.getLinkedDevices() }!!
         assertEquals(listOf(linked.linkId), devices.map { it.linkId })
@@ -116,11 +159,33 @@ class SettingsTest {
         assertTrue(next(viewModel.linkedDevicesLiveData) { viewModel.getLinkedDevices() }!!.isEmpty())
     }
 
+    /** The rating screen's host, giving the screen its view model as the app's Hilt component would. */
+    class RateHost : HiltHost() {
+        lateinit var viewModel: RateCallViewModel
+        override val viewModels: Map<Class<*>, () -> ViewModel> get() = mapOf(RateCallViewModel::class.java to { viewModel })
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), SendRateCallFragment_GeneratedInjector {
+            override fun injectSendRateCallFragment(sendRateCallFragment: SendRateCallFragment) = Unit
+        }
+    }
+
     @Test
     fun helplineCallRatedOnce() {
         signedIn("252615550002")
         val viewModel = RateCallViewModel(authRepo)
-        assertEquals(true, next(viewModel.rateCallLiveData) { viewModel.rateCall("call-17", 4, "Quick answer") })
+        // rated on its screen: four stars and a comment, sent once a star is chosen; the screen closes
+        val controller = Robolectric.buildActivity(RateHost::class.java)
+        controller.get().viewModel = viewModel
+        val host = controller.setup().get()
+        val screen = SendRateCallFragment().apply { arguments = bundleOf("callId" to "call-17") }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val view = screen.requireView()
+        val send = view.findViewById<View>(R.id.btnNext)!!
+        assertEquals(false, send.isEnabled)
+        view.findViewById<ViewGroup>(R.id.ratingBar)!!.getChildAt(3).performClick()
+        view.findViewById<EditText>(R.id.edtComment)!!.setText("Quick answer")
+        send.performClick()
+        until { host.isFinishing }
+        assertEquals(true, viewModel.rateCallLiveData.value)
         // a call is rated once; a rating out of 1 to 5 is refused
         assertEquals("This call is already rated", first(viewModel.errorMessage) { viewModel.rateCall("call-17", 5, null) })
         assertEquals("Choose a rating from 1 to 5", first(viewModel.errorMessage) { viewModel.rateCall("call-18", 0, null) })
