@@ -103,24 +103,12 @@ abstract class HiltHost : AppCompatActivity(), GeneratedComponentManager<Any> {
         super.onCreate(savedInstanceState)
     }
 
-    private val viewModelComponent by lazy {
-        object : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-            override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-                viewModels.mapValues { (_, make) -> Provider<ViewModel> { make() } }
-            override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
-        }
-    }
-
-    private val viewModelBuilder = object : ViewModelComponentBuilder {
-        override fun savedStateHandle(handle: SavedStateHandle) = this
-        override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
-        override fun build(): ViewModelComponent = viewModelComponent
-    }
+    private val viewModelBuilder by lazy { viewModelComponentBuilder(viewModels) }
 
     /** The base of a fragment component, giving the view models' factory. */
     abstract inner class Fragments : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint {
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.keys.associateWith { true }, viewModelBuilder)
+            viewModelFactories(viewModels)
     }
 
     private val fragments by lazy { fragmentComponent() }
