@@ -7,6 +7,7 @@ package stubs.backend.auth;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -34,6 +35,9 @@ public final class AuthServer {
     private static final Map<String, String> OUTBOX = new HashMap<>();
     /** How each subscriber heard of the service: the referral type and the agent's code, if any. */
     private static final Map<String, List<String>> REFERRALS = new HashMap<>();
+    /** The codes each subscriber's app posted back from the chat's service messages, and the SIP calls' tokens. */
+    private static final Map<String, List<String>> SERVICE_OTPS = new HashMap<>();
+    private static final Map<String, List<String>> SIP_TOKENS = new HashMap<>();
 
     static final class Subscriber {
         final Set<String> devices = new LinkedHashSet<>();
@@ -80,6 +84,8 @@ public final class AuthServer {
         Backend.route("POST", "/subscribers/ott/last-access", req -> lastAccess(req));
         Backend.route("POST", "/subscribers/delete", req -> delete(req));
         Backend.route("POST", "/subscribers/referral", req -> referral(req));
+        Backend.route("POST", "/sip/otp", req -> serviceOtp(req));
+        Backend.route("POST", "/sip/token", req -> sipToken(req));
         Backend.route("GET", "/waafistore/token", req -> storeToken(req));
     }
 
@@ -263,6 +269,42 @@ public final class AuthServer {
             REFERRALS.put(subscriptionId, Arrays.asList(type, text(p, "agentCode")));
         }
         return answer(reply(SUCCESS, null));
+    }
+
+    /** The codes the subscriber's app posted back from the chat's service messages, in order. */
+    public static synchronized List<String> serviceOtpsOf(String subscriptionId) {
+        return new ArrayList<>(SERVICE_OTPS.getOrDefault(subscriptionId, List.of()));
+    }
+
+    /** The code a service message of the chat brought, posted back by the session's subscriber for their own number. */
+    static Object serviceOtp(Backend.Request req) {
+        String subscriptionId = ownNumber(req);
+        String otp = text(payload(req, "payload"), "otp");
+        if (otp == null || otp.isEmpty()) throw new Backend.HttpError(400, Map.of("error", "otp is required"));
+        synchronized (AuthServer.class) {
+            SERVICE_OTPS.computeIfAbsent(subscriptionId, k -> new ArrayList<>()).add(otp);
+        }
+        return answer(reply(SUCCESS, null));
+    }
+
+    /** A SIP call's token that a service message of the chat brought, posted by the session's subscriber. */
+    static Object sipToken(Backend.Request req) {
+        String subscriptionId = ownNumber(req);
+        String token = text(payload(req, "payload"), "token");
+        if (token == null || token.isEmpty()) throw new Backend.HttpError(400, Map.of("error", "token is required"));
+        synchronized (AuthServer.class) {
+            SIP_TOKENS.computeIfAbsent(subscriptionId, k -> new ArrayList<>()).add(token);
+        }
+        return answer(reply(SUCCESS, null));
+    }
+
+    /** The session's subscriber, who may post only for their own number (the payload's subscriptionId). */
+    private static String ownNumber(Backend.Request req) {
+        String subscriptionId = session(req);
+        if (!subscriptionId.equals(text(payload(req, "payload"), "subscriptionId"))) {
+            throw new Backend.HttpError(403, Map.of("error", "not your number"));
+        }
+        return subscriptionId;
     }
 
     /** The mini-apps' store token of the session's subscriber for the store app appName; only for the subscriber's own number. */

@@ -57,6 +57,12 @@ import com.sollerix.waafi_v2.waafi.data.models.referral.ReferralRequest
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomIntlProductsResponse
 import com.sollerix.waafi_v2.waafi.data.models.sytelin.SytelinUserInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.RikaabAuthResponse
+import com.sollerix.waafi_v2.waafi.data.models.response.WaafiBgOTPResponse
+import com.sollerix.waafi_v2.waafi.data.request.WaafiOtpPayload
+import com.sollerix.waafi_v2.waafi.data.request.WaafiOtpRequest
+import com.sollerix.waafi_v2.waafi.data.request.WaafiSipTokenPayload
+import com.sollerix.waafi_v2.waafi.data.request.WaafiSipTokenRequest
+import io.reactivex.Single
 import com.sollerix.waafi_v2.waafi.finance.response.OttLastAccessRequest
 import com.sollerix.waafi_v2.waafi.finance.response.OttReportRequest
 import com.sollerix.waafi_v2.waafi.settings.Settings
@@ -319,6 +325,17 @@ class AuthRepo(private val authApi: AuthApi) {
             else -> string(R.string.server_error)
         }
     )
+
+    /** Posts back the code that a service message of the chat brought the subscriber (the background OTP). */
+    fun sendWaafiBgOTP(otp: String): Single<WaafiBgOTPResponse> = Single.fromCallable {
+        authApi.sendWaafiBgOTP(authHeader, WaafiOtpPayload(WaafiOtpRequest(otp.trim().toInt(), mobile))).execute().body()
+            ?: WaafiBgOTPResponse(null, null, null)
+    }
+
+    /** Posts the SIP call's token that a service message of the chat brought, after the call's id. */
+    fun sendWaafiSipCallToken(token: String): Single<Any> = Single.fromCallable {
+        authApi.sendWaafiSipCallToken(authHeader, WaafiSipTokenPayload(WaafiSipTokenRequest(token, mobile))).execute().body() ?: Unit
+    }
 
     private fun string(id: Int): String = WAAFIStatic.getContext().getString(id)
 
