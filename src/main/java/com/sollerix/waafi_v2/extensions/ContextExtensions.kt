@@ -295,3 +295,8 @@ private fun loadBitmapFromView(v: View): Bitmap {
     v.draw(c)
     return b
 }
+
+/** Opens [intent] from a notification; each its own request code, so that one notification's extras don't replace another's. */
+fun Context.initPendingIntent(intent: Intent): android.app.PendingIntent =
+    android.app.PendingIntent.getActivity(this, kotlin.random.Random.nextInt(), intent,
+        android.app.PendingIntent.FLAG_IMMUTABLE or android.app.PendingIntent.FLAG_UPDATE_CURRENT)
