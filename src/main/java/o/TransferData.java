@@ -4,6 +4,8 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import com.sytelin.chatuikit.persistence.file_transfer.ThumbData;
+import com.sytelin.chatuikit.persistence.file_transfer.TransferState;
 
 public final class TransferData {
     public static final Companion Companion = new Companion(null);
@@ -13,18 +15,18 @@ public final class TransferData {
     private final String url;
     private final ThumbData thumbData;
     private final float progressPercent;
-    private TransferStatus state;
+    private TransferState state;
     private String filePath;
 
     /**
      * Bit 32 of mask stands for the sixth parameter. When it is set, thumbData is replaced by
      * null. For example, mask 32 gives a null thumbnail.
      */
-    public TransferData(long messageTid, float progressPercent, TransferStatus state, String filePath, String url, ThumbData thumbData, int mask, DefaultConstructorMarker marker) {
+    public TransferData(long messageTid, float progressPercent, TransferState state, String filePath, String url, ThumbData thumbData, int mask, DefaultConstructorMarker marker) {
         this(messageTid, progressPercent, state, filePath, url, (mask & 32) != 0 ? null : thumbData);
     }
 
-    public TransferData(long messageTid, float progressPercent, TransferStatus state, String filePath, String url, ThumbData thumbData) {
+    public TransferData(long messageTid, float progressPercent, TransferState state, String filePath, String url, ThumbData thumbData) {
         Intrinsics.checkNotNullParameter(state, "");
         this.messageTid = messageTid;
         this.progressPercent = progressPercent;
@@ -42,7 +44,7 @@ public final class TransferData {
         return this.progressPercent;
     }
 
-    public final TransferStatus getState() {
+    public final TransferState getState() {
         return this.state;
     }
 
@@ -94,7 +96,7 @@ public final class TransferData {
 
     public final boolean isTransferring() {
         // Preparing counts as transferring together with Downloading and Uploading.
-        return this.state == TransferStatus.Downloading || this.state == TransferStatus.Uploading || this.state == TransferStatus.Preparing;
+        return this.state == TransferState.Downloading || this.state == TransferState.Uploading || this.state == TransferState.Preparing;
     }
 
     public int hashCode() {
@@ -145,7 +147,7 @@ public final class TransferData {
          */
         public final TransferData setFileSizes(TransferData fileTransferState, long totalSize) {
             Intrinsics.checkNotNullParameter(fileTransferState, "");
-            Pair<String, String> sizes = FileSizeFormat.sizesFor(totalSize, fileTransferState.getProgressPercent());
+            Pair<String, String> sizes = FileSizeFormat.INSTANCE.sizesFor(totalSize, fileTransferState.getProgressPercent());
             fileTransferState.setFileLoadedSize(sizes.getFirst());
             fileTransferState.setFileTotalSize(sizes.getSecond());
             return fileTransferState;

@@ -6,6 +6,7 @@ import com.sytelin.chat.models.SytelinException
 import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.data.models.messages.SytelinUser
+import com.sytelin.chatuikit.persistence.file_transfer.FileTransfers
 import com.sytelin.chatuikit.persistence.interactor.ChannelInteractor
 import com.sytelin.chatuikit.persistence.interactor.ChannelInteractorImpl
 import com.sytelin.chatuikit.persistence.interactor.MessageInteractor
@@ -46,6 +47,9 @@ class ChatUIFacade(val chatClient: ChatClient) {
     val messageInteractor: MessageInteractor = MessageInteractorImpl()
 
     val messageMarkerInteractor: MessageMarkerInteractor = MarkersRepositoryImpl()
+
+    /** The messages' files in transfer, through the app's transfer handler. */
+    val fileTransferService = FileTransfers()
 
     /** The presence of the users the kit loads (SytelinPresenceChecker). */
     fun getPresenceFlow(): Flow<List<SytelinPresenceChecker.PresenceUser>> = SytelinPresenceChecker.presenceUsers()

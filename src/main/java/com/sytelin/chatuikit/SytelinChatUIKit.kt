@@ -1,6 +1,7 @@
 package com.sytelin.chatuikit
 
 import com.sytelin.chat.ChatClient
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.SytelinUser
 import com.sytelin.chatuikit.persistence.interactor.UserInteractor
 import common.ChatUiKitTheme
@@ -30,5 +31,11 @@ object SytelinChatUIKit {
     /** Connects the chat client with [token]; the facade listens to the connection first. */
     fun connect(token: String) {
         chatUIFacade.chatClient.connect(token)
+    }
+
+    /** The channel of the message whose file is in transfer, from the server; null for a message the kit has no task of. */
+    suspend fun getChannelByMessageTid(messageTid: Long): SytelinChannel? {
+        val task = chatUIFacade.fileTransferService.getTasks()[messageTid.toString()] ?: return null
+        return chatUIFacade.channelInteractor.getChannelFromServer(task.attachment.channelId).data
     }
 }

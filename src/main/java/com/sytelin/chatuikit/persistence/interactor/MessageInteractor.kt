@@ -10,4 +10,7 @@ interface MessageInteractor {
     suspend fun sendMarkers(channelId: Long, type: MarkerType, vararg messageIds: Long): List<SytelinResponse<MessageListMarker>>
 
     suspend fun sendMessage(channelId: Long, message: Message): SytelinResponse<SytelinMessage>
+
+    /** The channel's message with [messageId] as the server keeps it; null when there is none or it can't be had. */
+    suspend fun getMessage(channelId: Long, messageId: Long): SytelinMessage?
 }

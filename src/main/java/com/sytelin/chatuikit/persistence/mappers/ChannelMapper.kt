@@ -40,6 +40,10 @@ fun Attachment.toSytelinAttachment(message: Message) = SytelinAttachment(
         else if (filePath.isNullOrEmpty()) TransferState.PendingDownload else TransferState.Uploaded,
 )
 
+/** The attachment in another state of its transfer, at [progress] (as it was, unless given). */
+fun SytelinAttachment.toAttachmentWithState(state: TransferState, progress: Float? = this.progress) =
+    copy(transferState = state, progress = progress)
+
 fun Channel.toSytelinChannel() = SytelinChannel(
     id, parentChannelId.takeIf { it != 0L }, uri, type, subject, avatarUrl, metadata,
     createdAt, updatedAt, messagesClearedAt, memberCount, createdBy, userRole, isUnread, newMessageCount,

@@ -17,3 +17,6 @@ fun User.toSytelinUser() = SytelinUser(
     state = activityState ?: com.sytelin.chat.models.user.UserState.Active,
     blocked = blocked,
 )
+
+/** The SDK's user of the kit's (its presence aside, which the kit keeps apart). */
+fun SytelinUser.toUser() = User(id, firstName, lastName, avatarURL, metadata, null, state, blocked)
