@@ -9,6 +9,9 @@ import com.sollerix.waafi_v2.data.repositories.GamesRepo;
 import com.sollerix.waafi_v2.data.repositories.RikaabRepo;
 import com.sollerix.waafi_v2.data.repositories.UserRepo;
 import com.sollerix.waafi_v2.connectinprovider.ConnectionRepo;
+import com.sollerix.waafi_v2.WaafiConnectionProvider;
+import com.sollerix.waafi_v2.services.WaafiFileTransferService;
+import com.sollerix.filetransfer.FileTransfer;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi;
 
 import java.util.concurrent.TimeUnit;
@@ -16,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Singleton;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -105,5 +109,15 @@ public final class ApiModule {
     public final RikaabRepo provideRikaabRepo(RikaabApi rikaabApi) {
         Intrinsics.checkNotNullParameter(rikaabApi, "");
         return new RikaabRepo(rikaabApi);
+    }
+
+    /** The chat's file transfers (WaafiFileTransferService), over the app's S3 transfer. */
+    @Singleton
+    public final WaafiFileTransferService provideFileTransferService(FileTransfer fileTransfer, Application application, WaafiConnectionProvider waafiConnectionProvider, CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(fileTransfer, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(waafiConnectionProvider, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        return new WaafiFileTransferService(fileTransfer, application, waafiConnectionProvider, scope);
     }
 }

@@ -9,7 +9,7 @@ import com.sollerix.filetransfer.FileTransfer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import o.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Factory for WaafiFileTransferService. Each createInstance call calls get() once on each of the
@@ -19,7 +19,7 @@ public final class ApiModule_ProvideFileTransferServiceFactory implements Factor
    private final Provider<FileTransfer> fileTransferProvider;
    private final Provider<Application> applicationProvider;
    private final Provider<WaafiConnectionProvider> waafiConnectionProvider;
-   private final Provider<Scope> scopeProvider;
+   private final Provider<CoroutineScope> scopeProvider;
    // Counters stepped by every method; their parity picks the trap branches
    private static int stateA;
    private static int stateB;
@@ -28,7 +28,7 @@ public final class ApiModule_ProvideFileTransferServiceFactory implements Factor
       stateB = 1;
    }
 
-   public ApiModule_ProvideFileTransferServiceFactory(Provider<FileTransfer> fileTransferProvider, Provider<Application> applicationProvider, Provider<WaafiConnectionProvider> waafiConnectionProvider, Provider<Scope> scopeProvider) {
+   public ApiModule_ProvideFileTransferServiceFactory(Provider<FileTransfer> fileTransferProvider, Provider<Application> applicationProvider, Provider<WaafiConnectionProvider> waafiConnectionProvider, Provider<CoroutineScope> scopeProvider) {
       this.fileTransferProvider = fileTransferProvider;
       this.applicationProvider = applicationProvider;
       this.waafiConnectionProvider = waafiConnectionProvider;
@@ -51,7 +51,7 @@ public final class ApiModule_ProvideFileTransferServiceFactory implements Factor
       return service;
    }
 
-   public static ApiModule_ProvideFileTransferServiceFactory create(Provider<FileTransfer> fileTransferProvider, Provider<Application> applicationProvider, Provider<WaafiConnectionProvider> waafiConnectionProvider, Provider<Scope> scopeProvider) {
+   public static ApiModule_ProvideFileTransferServiceFactory create(Provider<FileTransfer> fileTransferProvider, Provider<Application> applicationProvider, Provider<WaafiConnectionProvider> waafiConnectionProvider, Provider<CoroutineScope> scopeProvider) {
       int unused = 2 % 2;
       ApiModule_ProvideFileTransferServiceFactory factory = new ApiModule_ProvideFileTransferServiceFactory(fileTransferProvider, applicationProvider, waafiConnectionProvider, scopeProvider);
       int next = stateA + 33;
@@ -64,7 +64,7 @@ public final class ApiModule_ProvideFileTransferServiceFactory implements Factor
       return factory;
    }
 
-   public static WaafiFileTransferService provideFileTransferService(FileTransfer helper, Application application, WaafiConnectionProvider provider, Scope scope) {
+   public static WaafiFileTransferService provideFileTransferService(FileTransfer helper, Application application, WaafiConnectionProvider provider, CoroutineScope scope) {
       int unused = 2 % 2;
       int next = stateB + 107;
       stateA = next % 128;

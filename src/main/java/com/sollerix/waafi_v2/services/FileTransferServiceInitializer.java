@@ -3,11 +3,11 @@ package com.sollerix.waafi_v2.services;
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
 
 import com.sytelin.chatuikit.SytelinChatUIKit;
-import o.FileTransfers;
+import com.sytelin.chatuikit.persistence.file_transfer.FileTransfers;
 import kotlin.jvm.internal.Intrinsics;
-import o.ThumbRequest;
-import o.TransferState;
-import o.TransferTask;
+import com.sytelin.chatuikit.persistence.file_transfer.ThumbData;
+import com.sytelin.chatuikit.persistence.file_transfer.TransferState;
+import com.sytelin.chatuikit.persistence.file_transfer.TransferTask;
 
 /**
  * Routes the chat kit's upload, download, pause, resume and thumbnail requests to the
@@ -132,7 +132,7 @@ public final class FileTransferServiceInitializer {
             }
 
             @Override
-            public void getThumb(long id, SytelinAttachment sytelinAttachment, ThumbRequest request) {
+            public void getThumb(long id, SytelinAttachment sytelinAttachment, ThumbData request) {
                 int i = 2 % 2;
                 int i1 = lastState + 35;
                 nextState = i1 % 128;

@@ -12,6 +12,10 @@ import com.sollerix.waafi_v2.WaafiConnectionProvider
 import com.sollerix.waafi_v2.extensions.initPendingIntent
 import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity
 import com.sollerix.waafi_v2.waafi.utils.AppLog
+import com.sollerix.waafi_v2.waafi.utils.logTag
+import android.graphics.Bitmap
+import android.media.ThumbnailUtils
+import o.ImageCompressor
 import com.sollerix.waafi_v2.workers.DisconnectWorkManager
 import com.sytelin.chat.models.SytelinException
 import com.sytelin.chatuikit.SytelinChatUIKit
@@ -21,21 +25,13 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import o.AttachmentType
 import o.FileChecksumData
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment
-import com.sytelin.chatuikit.extensions.getClassTag
-import app.MessageTextUtils.isNotNullOrBlank
 import o.ChatUiExtensions.runOnMainThread
-import com.sytelin.chatuikit.persistence.extensions.resizeAttachment
-import com.sytelin.chatuikit.persistence.extensions.resizeAttachmentForImage
 import com.sytelin.chatuikit.persistence.file_transfer.ThumbData
 import o.TransferData
 import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 import com.sytelin.chatuikit.persistence.file_transfer.TransferTask
 import com.sytelin.chatuikit.persistence.mappers.toAttachmentWithState
 import com.sytelin.chatuikit.presentation.extensions.getExistingFile
-import o.PurchaseByCardFragment_GeneratedInjector
-import o._NestmcreateSessionInternal
-import com.sytelin.chatuikit.shared.utils.FilePathUtil
-import com.sytelin.chatuikit.shared.utils.FileResizeUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -116,7 +112,7 @@ class WaafiFileTransferService(
                     newAttachment = newAttachment.copy(filePath = it)
                 }
             } else {
-                AppLog.i("${getClassTag()} Couldn't resize sharing file with reason ${result.exceptionOrNull()}")
+                AppLog.i("${logTag} Couldn't resize sharing file with reason ${result.exceptionOrNull()}")
             }
             uploadSharedAttachment(newAttachment, task)
         }
@@ -160,11 +156,11 @@ class WaafiFileTransferService(
             attachment.url, null
         ))
 
-        s3FileTransfer.download(url, destinationFile, attachment.fileName)
+        s3FileTransfer.download(url, destinationFile, attachment.name)
             .onEach { data ->
                 when (data) {
                     is S3TransferData.Error -> {
-                        AppLog.e(getClassTag(), "download file error with message ${data.message}")
+                        AppLog.e(logTag, "download file error with message ${data.message}")
                         task.downloadCallback?.onResult(SytelinResponse.Error(SytelinException(0, data.message)))
                     }
 
@@ -206,11 +202,6 @@ class WaafiFileTransferService(
             TransferState.PendingUpload,
             TransferState.Preparing, TransferState.FilePathChanged, TransferState.WaitingToUpload -> {
                 pausedTasksMap[attachment.messageTid] = attachment.messageTid
-                if (attachment.attachmentType == AttachmentType.Video.value())
-                    // A video that is still being transcoded is cancelled by its file path, so the
-                    // pause also stops the preparing step.
-                    _NestmcreateSessionInternal.INSTANCE.cancel(attachment.filePath)
-
                 fileTransferService.findTransferTask(attachment)?.resumePauseCallback?.onUpdate(attachment.toAttachmentWithState(TransferState.PauseUpload))
                 s3FileTransfer.pause(transferId(attachment, true))
                 uploadNext()
@@ -240,7 +231,7 @@ class WaafiFileTransferService(
                         .find {
                             it.attachment.filePath == attachment.filePath &&
                                     it.attachment.messageTid != attachment.messageTid &&
-                                    it.attachment.state == TransferState.Uploaded
+                                    it.attachment.transferState == TransferState.Uploaded
                         }
                     if (uploadedTaskForShare?.attachment?.url != null) {
                         fileTransferService.findTransferTask(attachment)?.resultCallback?.onResult(SytelinResponse.Success(uploadedTaskForShare.attachment.url))
@@ -343,13 +334,13 @@ class WaafiFileTransferService(
                 uploadAttachment(it.first, it.second)
             }
         } else {
-            DisconnectWorkManager.scheduleIfAppIsOnBackground(application, "Started by WaafiFileTransferService")
+            DisconnectWorkManager.INSTANCE.scheduleIfAppIsOnBackground(application, "Started by WaafiFileTransferService")
         }
     }
 
     /**
      * A file already stored for the same checksum is reused without resizing. Images are resized
-     * with 1080 as the target and videos are transcoded at VERY_LOW quality. Other types return
+     * with 1080 as the target. Other types (videos too: the transcoder is not in the build) return
      * success with a null path, so the original file is uploaded.
      */
     private fun checkAndResizeMessageAttachments(
@@ -359,36 +350,18 @@ class WaafiFileTransferService(
         task: TransferTask,
         callback: (Result<String?>) -> Unit,
     ) {
-        val checksumPath = checksum?.path
+        val checksumPath = checksum?.resizedFilePath()
         if (checksumPath != null && File(checksumPath).exists()) {
             callback(Result.success(checksumPath))
             return
         }
-        when (attachment.attachmentType) {
+        when (attachment.type) {
             AttachmentType.Image.value() -> {
                 // While this key is set, resume will not start a second upload for the message.
                 resizingAttachmentsMap[attachment.messageTid] = attachment.messageTid
-                val result = resizeAttachmentForImage(
-                    attachment.filePath,
-                    context.filesDir,
-                    1080
-                )
+                val result = ImageCompressor.compress(context, attachment.filePath, 1080)
                 resizingAttachmentsMap.remove(attachment.messageTid)
                 callback(result)
-            }
-
-            AttachmentType.Video.value() -> {
-                resizingAttachmentsMap[attachment.messageTid] = attachment.messageTid
-                resizeAttachment(attachment.filePath, context.filesDir, quality = PurchaseByCardFragment_GeneratedInjector.VERY_LOW,
-                    onProgress = {
-                        if (pausedTasksMap[attachment.messageTid] == null) {
-                            task.preparingCallback?.onPreparing(attachment.toAttachmentWithState(TransferState.Preparing, 0f))
-                        }
-                    },
-                    callback = {
-                        resizingAttachmentsMap.remove(attachment.messageTid)
-                        callback(it)
-                    })
             }
 
             else -> callback(Result.success(null))
@@ -401,7 +374,7 @@ class WaafiFileTransferService(
     private fun getAttachmentChecksum(path: String?): FileChecksumData? {
         var checksum: FileChecksumData? = null
         runBlocking(Dispatchers.IO) {
-            checksum = FileChecksumData.calculate(path)
+            checksum = fileTransferService.checksumOf(path)
         }
         return checksum
     }
@@ -415,11 +388,11 @@ class WaafiFileTransferService(
         task: TransferTask,
     ): Pair<Boolean, String?>? {
         checksum ?: return null
-        if (isNotNullOrBlank(checksum.url)) {
-            if (!checksum.path.isNullOrEmpty()) {
-                task.updateFileLocationCallback?.onUpdate(checksum.path.toString())
+        if (!checksum.url().isNullOrBlank()) {
+            if (!checksum.resizedFilePath().isNullOrEmpty()) {
+                task.updateFileLocationCallback?.onUpdate(checksum.resizedFilePath().toString())
             }
-            return true to checksum.url
+            return true to checksum.url()
         }
         return null
     }
@@ -443,7 +416,7 @@ class WaafiFileTransferService(
         var newAttachment = attachment
         checkAndResizeMessageAttachments(application, attachment, attachmentChecksum, task) { result ->
             if (pausedTasksMap[attachment.messageTid] != null) {
-                AppLog.i("${getClassTag()} uploadAttachment: Task was paused by messageTid:${attachment.messageTid} upload next")
+                AppLog.i("${logTag} uploadAttachment: Task was paused by messageTid:${attachment.messageTid} upload next")
                 uploadNext()
                 return@checkAndResizeMessageAttachments
             }
@@ -454,14 +427,14 @@ class WaafiFileTransferService(
                     newAttachment = newAttachment.copy(filePath = filePath)
                 }
             } else {
-                AppLog.e("${getClassTag()} resizeResult", "Couldn't resize file with reason ${result.exceptionOrNull()}")
+                AppLog.e("${logTag} resizeResult", "Couldn't resize file with reason ${result.exceptionOrNull()}")
             }
             val file = File(newAttachment.filePath ?: return@checkAndResizeMessageAttachments)
             val fileTransferInfo = FileTransferInfo(
                 id = transferId(newAttachment, isUpload = true),
                 file = file,
                 fileName = file.name,
-                fileType = newAttachment.attachmentType
+                fileType = newAttachment.type
             )
             val channel = getChannelByMessageTid(newAttachment.messageTid)
             startTransferService(newAttachment.progress?.toInt() ?: 0, channel)
@@ -472,7 +445,7 @@ class WaafiFileTransferService(
                     .onEach {
                         when (it) {
                             is S3TransferData.Error -> {
-                                AppLog.e("${getClassTag()} Couldn't upload file, ${it.message}")
+                                AppLog.e("${logTag} Couldn't upload file, ${it.message}")
                                 task.resultCallback?.onResult(SytelinResponse.Error(SytelinException(0, it.message)))
                                 hideTransferProgressNotification()
                                 uploadNext()
@@ -491,11 +464,11 @@ class WaafiFileTransferService(
                             }
                             is S3TransferData.Result -> {
                                 hideTransferProgressNotification()
-                                task.resultCallback?.onResult(SytelinResponse.Success(it.value))
+                                task.resultCallback?.onResult(SytelinResponse.Success(it.transactionId))
                                 uploadNext()
                             }
                             is S3TransferData.WaitingForNetwork -> {
-                                AppLog.e("${getClassTag()} Couldn't upload file, no network connection")
+                                AppLog.e("${logTag} Couldn't upload file, no network connection")
                                 task.resultCallback?.onResult(SytelinResponse.Error(SytelinException(0, "No network connection")))
                                 hideTransferProgressNotification()
                                 uploadNext()
@@ -546,7 +519,7 @@ class WaafiFileTransferService(
             id = transferId(attachment, isUpload = true),
             file = file,
             fileName = file.name,
-            fileType = attachment.attachmentType
+            fileType = attachment.type
         )
         val channel = getChannelByMessageTid(attachment.messageTid)
         startTransferService(attachment.progress?.toInt() ?: 0, channel)
@@ -555,7 +528,7 @@ class WaafiFileTransferService(
             .onEach {
                 when (it) {
                     is S3TransferData.Error -> {
-                        AppLog.e("${getClassTag()} Couldn't upload file, ${it.message}")
+                        AppLog.e("${logTag} Couldn't upload file, ${it.message}")
                         getAppropriateTasks(task).forEach { item: TransferTask? ->
                             item?.resultCallback?.onResult(SytelinResponse.Error(SytelinException(0, it.message)))
                         }
@@ -581,19 +554,19 @@ class WaafiFileTransferService(
                         hideTransferProgressNotification()
                         getAppropriateTasks(task).forEach { item: TransferTask ->
                             if (pausedTasksMap[item.messageTid] == null) {
-                                item.resultCallback?.onResult(SytelinResponse.Success(it.value))
+                                item.resultCallback?.onResult(SytelinResponse.Success(it.transactionId))
                             }
                         }
                         // After a shared upload finishes while the chat client is disconnected,
                         // the pending disconnect is cancelled and the client reconnects.
                         if (!ConnectionEventManager.isConnected()) {
-                            DisconnectWorkManager.cancel(application, "Canceled by Waafi file transfer service")
+                            DisconnectWorkManager.INSTANCE.cancel(application, "Canceled by Waafi file transfer service")
                             waafiConnectionProvider.connectChatClient()
                         }
                         removeFromSharingPath(attachment.originalFilePath)
                     }
                     is S3TransferData.WaitingForNetwork -> {
-                        AppLog.e("${getClassTag()} Couldn't upload file, no network connection")
+                        AppLog.e("${logTag} Couldn't upload file, no network connection")
                         // A shared upload is cancelled rather than paused when the network is
                         // lost, and each sharing message gets an error.
                         s3FileTransfer.cancel(transferId(attachment, isUpload = true))
@@ -646,7 +619,7 @@ class WaafiFileTransferService(
     )
 
     private fun getSaveFileLocation(attachment: SytelinAttachment): File {
-        val file = when (attachment.attachmentType) {
+        val file = when (attachment.type) {
             AttachmentType.Image.value() -> File(application.filesDir, "Waafi Images")
             AttachmentType.Video.value() -> File(application.filesDir, "Waafi Videos")
             else -> File(application.filesDir, "Waafi Files")
@@ -662,10 +635,10 @@ class WaafiFileTransferService(
      */
     private fun getDestinationFile(attachment: SytelinAttachment): File {
         val folder = getSaveFileLocation(attachment)
-        val name = attachment.fileName.takeIf { it.isNotBlank() }
+        val name = attachment.name.takeIf { it.isNotBlank() }
             ?: UUID.randomUUID().toString()
 
-        return FilePathUtil.getFile(folder, name, attachment.fileSize)
+        return File(folder, name)
     }
 
     fun clear() {
@@ -704,9 +677,14 @@ class WaafiFileTransferService(
                 else -> 800f
             }
         }
-        val resultPath = when (attachment.attachmentType) {
-            AttachmentType.Image.value() -> FileResizeUtil.resizeImage(context, path, ration)?.path
-            AttachmentType.Video.value() -> FileResizeUtil.resizeVideo(context, path, ration)?.path
+        val resultPath = when (attachment.type) {
+            AttachmentType.Image.value() -> ImageCompressor.compress(context, path, ration.toInt()).getOrNull()
+            AttachmentType.Video.value() -> runCatching {
+                val frame = ThumbnailUtils.createVideoThumbnail(File(path), Size(ration.toInt(), ration.toInt()), null)
+                File(context.cacheDir, "thumb_${File(path).nameWithoutExtension}.jpg").apply {
+                    outputStream().use { frame.compress(Bitmap.CompressFormat.JPEG, 80, it) }
+                }.path
+            }.getOrNull()
             else -> null
         }
         return Result.success(resultPath)
