@@ -22,7 +22,6 @@ import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
 import com.sollerix.waafi_v2.contacts.WaafiNumber
 import com.sollerix.waafi_v2.contacts.getAvatarUrl
 import com.sollerix.waafi_v2.contacts.getDisplayName
-import com.sollerix.waafi_v2.extensions.isAppOnForeground
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
 import com.sollerix.waafi_v2.services.ChannelMessage
 import com.sollerix.waafi_v2.services.NotificationManager
@@ -33,8 +32,12 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.minutes
-import o.ChatConnectionManager
+import core.ChatConnectionState
+import com.sytelin.chat.models.user.User
+import com.sollerix.waafi_v2.extensions.isAppOnForeground
+import kotlinx.coroutines.withTimeoutOrNull
 import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.persistence.mappers.toUser
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import o.OpenedChatHolder
 import com.sytelin.chatuikit.data.models.messages.MarkerType
@@ -109,7 +112,7 @@ object MessageWorkManager {
             AppLog.i("[CONNECTION] [NOTIFICATION] Got a notification with chatId: $chatId, messageId: $messageId ")
             // Messages for a connected client or the open chat arrive through the live connection.
             // Success means the request is finished and not retried.
-            if (ChatConnectionManager.isConnected || OpenedChatHolder.chatId() == chatId) {
+            if (ChatConnectionState.isAuthenticated() || OpenedChatHolder.chatId() == chatId) {
                 AppLog.i("[CONNECTION] [NOTIFICATION] app is on foreground and chat client is connected, ignore worker chatId: $chatId, messageId: $messageId ")
                 return Result.success()
             }
@@ -126,11 +129,11 @@ object MessageWorkManager {
             } else {
                 // The pending disconnect is cancelled before connecting so it cannot drop the
                 // connection while the marker is being sent.
-                DisconnectWorkManager.cancel(applicationContext, "Canceled by On FCM Channel Message")
+                DisconnectWorkManager.INSTANCE.cancel(applicationContext, "Canceled by On FCM Channel Message")
                 connectionProvider.connectChatClient()
                 // Suspends for up to 60,000 ms.
                 val successFullyConnected =
-                    ChatConnectionManager.awaitConnection(1.minutes.inWholeMilliseconds)
+                    withTimeoutOrNull(1.minutes.inWholeMilliseconds) { ChatConnectionState.awaitAuthenticated() } != null
                 // The Received marker is sent only after a successful connection. A failed marker
                 // is only logged, and the result stays success.
                 if (successFullyConnected) {
@@ -140,12 +143,12 @@ object MessageWorkManager {
                             .sendMarkers(chatId, MarkerType.Received, messageId)
                     val result = res.getOrNull(0)
                     if (result is SytelinResponse.Success)
-                        AppLog.i("[CONNECTION] [NOTIFICATION] Sent ack receive for Id: ${messageToDisplay.S3VersionSummary()} body: ${messageToDisplay.setObjects()} succeeded")
+                        AppLog.i("[CONNECTION] [NOTIFICATION] Sent ack receive for Id: ${messageToDisplay.id} body: ${messageToDisplay.body} succeeded")
                     else
-                        AppLog.e("[MARKER][OUT] [NOTIFICATION][RECEIVE] Failed to send ack received for msgId: ${messageToDisplay.S3VersionSummary()} body: ${messageToDisplay.setObjects()}  error: ${result?.message}")
+                        AppLog.e("[MARKER][OUT] [NOTIFICATION][RECEIVE] Failed to send ack received for msgId: ${messageToDisplay.id} body: ${messageToDisplay.body}  error: ${result?.message}")
                 }
                 // A disconnect is rescheduled whether or not the connection succeeded.
-                DisconnectWorkManager.scheduleIfAppIsOnBackground(
+                DisconnectWorkManager.INSTANCE.scheduleIfAppIsOnBackground(
                     applicationContext,
                     "Started by On FCM Channel Message"
                 )
@@ -162,14 +165,14 @@ object MessageWorkManager {
                 AppLog.e("[CONNECTION] [NOTIFICATION] Got a signal but ignored: Not a valid signal :$signalType")
                 return Result.success()
             }
-            DisconnectWorkManager.cancel(applicationContext, "Canceled by Signal Message")
-            if (ChatConnectionManager.isConnected) {
+            DisconnectWorkManager.INSTANCE.cancel(applicationContext, "Canceled by Signal Message")
+            if (ChatConnectionState.isAuthenticated()) {
                 AppLog.i("[CONNECTION] [NOTIFICATION] Already authenticated -> App should handle the call")
                 return Result.success()
             }
             connectionProvider.connectChatClient()
             val successFullyConnected =
-                ChatConnectionManager.awaitConnection(1.minutes.inWholeMilliseconds)
+                withTimeoutOrNull(1.minutes.inWholeMilliseconds) { ChatConnectionState.awaitAuthenticated() } != null
             return if (successFullyConnected) {
                 AppLog.i("[CONNECTION] [NOTIFICATION] Connection succeeded, call should happen now")
                 Result.success()
@@ -193,19 +196,19 @@ object MessageWorkManager {
             val contactId = data.getString("contact_id") ?: return Result.success()
             val chatFacade = SytelinChatUIKit.chatUIFacade
             val channel =
-                chatFacade.channelInteractor.getDirectChannel(contactId) as SytelinChannel?
+                chatFacade.channelInteractor.findOrCreateDirectChannel(User(contactId)).data
             if (body == null) return Result.success()
             val intent = Intent(applicationContext, MainActivity::class.java)
             // putExtra returns the same intent, so contact_id is added only when no direct channel
             // was found.
             if (channel == null || intent.putExtra("chatData", channel) == null)
                 intent.putExtra("contact_id", contactId)
-            notificationManager.showNotificationWithBody(body, intent = intent)
+            notificationManager.showNotificationWithBody(body, notificationIntent = intent)
             AppLog.e("[CONNECTION] [NOTIFICATION] contactId: $contactId")
             val waafiContact =
                 (contactsInteractor.emitContactJoinedUpdate(contactId) as WaafiNumber.SystemNumber?)?.let {
                     // The contact is cached only when a user id is present.
-                    val userId = it.getUserId() ?: return@let null
+                    val userId = it.userId ?: return@let null
                     val profilePicUrl = it.getAvatarUrl()
                     val displayName = it.getDisplayName(true)
                     WaafiContact(userId, profilePicUrl, null, displayName, false)
@@ -229,7 +232,7 @@ object MessageWorkManager {
         ): SytelinMessage? {
             val chatFacade = SytelinChatUIKit.chatUIFacade
             val channel = chatFacade.channelInteractor
-                .getChannel(chatId) as SytelinChannel?
+                .getChannelFromDb(chatId) ?: chatFacade.channelInteractor.getChannelFromServer(chatId).data
             if (channel == null) return null
 
             // The Ref lets the lambda replace the message. Because also is inline, each "return
@@ -238,12 +241,12 @@ object MessageWorkManager {
                 val res =
                     SytelinChatUIKit.chatUIFacade
                         .messageInteractor
-                        .getMessage(messageId)
-                r.element = res as SytelinMessage? ?: return null
+                        .getMessage(chatId, messageId)
+                r.element = res ?: return null
 
                 // Without mentioned users, resolve them from the "mention" body attributes
-                if (r.element.updateUsersPresence().isNullOrEmpty()) {
-                    val users = r.element.effectTypeIsVoIP()
+                if (r.element.mentionedUsers.isNullOrEmpty()) {
+                    val users = r.element.bodyAttributes
                     if (users != null && users.any { it.type == "mention" }) {
                         val mentionedUsers = users.filter { it.type == "mention" }
                         val userIds = mentionedUsers.mapNotNull { it.metadata }
@@ -253,12 +256,7 @@ object MessageWorkManager {
                                 .getUsersById(userIds).data.orEmpty()
                         // The message is replaced only when at least one "mention" attribute
                         // exists. Mentions with null metadata are dropped from the lookup.
-                        r.element = SytelinMessage.Hilt_GameListActivity1(
-                            r.element, 0L, 0L, 0L, null, null, null, 0L, 0L, false, false, false,
-                            null, null, null, null, null, null, null, null,
-                            mentionedUsersFromCache.toTypedArray(), null, 0L, 0.toShort(), null, null, null, null,
-                            133693439, null
-                        )
+                        r.element = r.element.copy(mentionedUsers = mentionedUsersFromCache.map { it.toUser() })
                     }
                 }
                 val msg = r.element
@@ -266,7 +264,7 @@ object MessageWorkManager {
                 // message counts as already handled. No notification is shown, and the worker
                 // fails.
                 val isTheSameMessage =
-                    (msg.getCertificatePinner() <= channel.DialogBlockCardBinding() || msg.S3VersionSummary() <= channel.DialogBlockCardBinding())
+                    (msg.createdAt <= channel.lastDisplayedMessageId || msg.id <= channel.lastDisplayedMessageId)
                 if (isTheSameMessage)
                     return null
                 val isDirectChannel = SytelinChannel.dispatch(
@@ -281,10 +279,10 @@ object MessageWorkManager {
                 // with the app in the foreground, or when the channel's flag is set.
                 if (isFirstAttempt) {
                     if (OpenedChatHolder.chatId() == chatId
-                        && applicationContext.isAppOnForeground()
+                        && isAppOnForeground(applicationContext)
                     ) {
                         // app on foreground, doesn't show notification
-                    } else if (channel.updateUsersPresence()) {
+                    } else if (channel.isMuted) {
                         // notifications are not shown for this channel
                     } else notificationManager.showNotification(channelMessage, channel)
                 }

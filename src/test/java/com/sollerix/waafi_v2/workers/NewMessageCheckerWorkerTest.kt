@@ -63,7 +63,8 @@ import java.util.UUID
  * The periodic check while the app is in the background (NewMessageCheckerWorker): the chats are
  * synced over the chat stand-in and what came in since the check before is told in a notification;
  * a message of the chat open on screen posts none (OpenedChatHolder). A message the chat client delivers while it is
- * connected and the app is in the background is told by OnlinePushDetector, as the application starts it.
+ * connected and the app is in the background is told by OnlinePushDetector, as the application starts it. A push's work
+ * (MessageWorkManager's worker): a contact who joined is told.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewMessageCheckerWorkerTest {
@@ -74,6 +75,7 @@ class NewMessageCheckerWorkerTest {
     private val notifications: NotificationManager
     private val provider: WaafiConnectionProvider
     private val contactDao: ContactDao
+    private val contacts: GetLocalContactsInteractor
 
     init {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -84,7 +86,7 @@ class NewMessageCheckerWorkerTest {
             DatabaseModule.INSTANCE.providesUsersDao(database))
         val phone = LocalContactInMemorySource(scope, Dispatchers.Default, LocalContactSource(app, Dispatchers.IO,
             GetUserRegistrationInfoInteractor(Dispatchers.IO) { preferences }, LibPhoneNumber(app)))
-        val contacts = GetLocalContactsInteractor(Dispatchers.Default, scope, app, phone, store,
+        contacts = GetLocalContactsInteractor(Dispatchers.Default, scope, app, phone, store,
             ContactsModule.INSTANCE.waafiContactProvider())
         contactDao = DatabaseModule.INSTANCE.providesContactDao(database)
         notifications = NotificationManager(scope, app, contactDao, contacts)
@@ -183,11 +185,23 @@ class NewMessageCheckerWorkerTest {
         assertEquals(direct.channelId.toString(), awaitPosted(direct.channelId.toInt()).group)
     }
 
-    private fun worker() = NewMessageCheckerWorker(app, WorkerParameters(
-        UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+    @Test
+    fun aPushOfAContactWhoJoinedIsToldInANotification() = runBlocking<Unit> {
+        val input = Data.Builder().putString("message-type", "contact").putString("contact_id", "252615550902")
+            .putString("contact_message_body", "Hodan is on Waafi now").build()
+        val before = posted.allNotifications.size
+        assertEquals(ListenableWorker.Result.success(), MessageWorkManager.MessageWorker(app, parameters(input), notifications, provider, contacts).doWork())
+        val told = posted.allNotifications.drop(before).single()
+        assertEquals("Hodan is on Waafi now", told.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    private fun parameters(input: Data) = WorkerParameters(
+        UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
         Runnable::run, Dispatchers.Unconfined, WorkManagerTaskExecutor(Runnable::run),
         object : WorkerFactory() {
             override fun createWorker(context: Context, name: String, params: WorkerParameters) = null
         }, ProgressUpdater { _, _, _ -> error("no progress") },
-        ForegroundUpdater { _, _, _ -> error("no foreground") }), notifications, provider)
+        ForegroundUpdater { _, _, _ -> error("no foreground") })
+
+    private fun worker() = NewMessageCheckerWorker(app, parameters(Data.EMPTY), notifications, provider)
 }
