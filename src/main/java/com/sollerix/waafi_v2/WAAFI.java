@@ -7,8 +7,19 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import androidx.hilt.work.HiltWorkerFactory;
+
+import com.sollerix.filetransfer.FileTransfer;
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
+import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionsChecker;
+import com.sollerix.waafi_v2.services.NotificationManager;
+import com.sollerix.waafi_v2.services.OnlinePushDetector;
+import com.sollerix.waafi_v2.services.WaafiFileTransferService;
+import com.sollerix.waafi_v2.services.WaafiOnlineMessageHandler;
+import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 import com.sollerix.waafi_v2.waafi.WAAFIStatic;
+
+import javax.inject.Inject;
 
 /**
  * The application. Only its members that the code calls so far; the Hilt application
@@ -19,6 +30,26 @@ public class WAAFI extends Application {
 
     /** The app's lifecycle events (the app coming to the foreground or going to the background). */
     public final MutableLiveData<Lifecycle.Event> lifeCycleLiveData = new MutableLiveData<>();
+
+    // What the Hilt component injects (WAAFI_MembersInjector)
+    @Inject
+    ContactPermissionsChecker checker;
+    @Inject
+    WaafiConnectionProvider connectionProvider;
+    @Inject
+    MainCallInteractor mainCallInteractor;
+    @Inject
+    HiltWorkerFactory workerFactory;
+    @Inject
+    OnlinePushDetector onlinePushDetector;
+    @Inject
+    FileTransfer fileTransfer;
+    @Inject
+    WaafiFileTransferService fileTransferService;
+    @Inject
+    NotificationManager notificationManager;
+    @Inject
+    WaafiOnlineMessageHandler otpHandler;
 
     public static WAAFI getContext() {
         return context;
