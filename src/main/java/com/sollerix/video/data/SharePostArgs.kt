@@ -7,8 +7,8 @@ import com.sytelin.chatuikit.data.models.messages.SytelinUser
 data class SharePostArgs(
    val postId: String,
    val user: SytelinUser,
-   val title: String,
-   val description: String?,
+   val link: String,
+   val mediaUrl: String?,
    val canComment: Boolean = false,
    val canShare: Boolean = true
 ) : Parcelable {
@@ -23,11 +23,11 @@ data class SharePostArgs(
         }
 
         /**
-         * Fields must be read in exactly the order writeToParcel writes them: postId, user, title,
-         * description, canComment, canShare. Reordering either side shifts every later read.
+         * Fields must be read in exactly the order writeToParcel writes them: postId, user, link,
+         * mediaUrl, canComment, canShare. Reordering either side shifts every later read.
          */
         private fun readArgs(parcel: android.os.Parcel): SharePostArgs {
-            // The !! throws if postId or title was written as null. writeToParcel never writes
+            // The !! throws if postId or link was written as null. writeToParcel never writes
             // null for them, since both are non-null properties.
             val postId = parcel.readString()!!
             // The class loader lets the parcel find the SytelinUser class when it is unmarshalled in
@@ -36,8 +36,8 @@ data class SharePostArgs(
             val user = parcel.readParcelable<SytelinUser>(
                SharePostArgs::class.java.classLoader,
             )!!
-            val title = parcel.readString()!!
-            val description = parcel.readString()
+            val link = parcel.readString()!!
+            val mediaUrl = parcel.readString()
             // Booleans travel as ints, 1 for true and 0 for false. Any nonzero value reads back as
             // true.
             val canComment = parcel.readInt() != 0
@@ -45,8 +45,8 @@ data class SharePostArgs(
             return SharePostArgs(
                postId = postId,
                user = user,
-               title = title,
-               description = description,
+               link = link,
+               mediaUrl = mediaUrl,
                canComment = canComment,
                canShare = canShare,
             )
@@ -65,8 +65,8 @@ data class SharePostArgs(
     override fun writeToParcel(parcel: android.os.Parcel, flags: Int) {
         parcel.writeString(this.postId)
         parcel.writeParcelable(this.user, flags)
-        parcel.writeString(this.title)
-        parcel.writeString(this.description)
+        parcel.writeString(this.link)
+        parcel.writeString(this.mediaUrl)
         parcel.writeInt(if (this.canComment) 1 else 0)
         parcel.writeInt(if (this.canShare) 1 else 0)
     }

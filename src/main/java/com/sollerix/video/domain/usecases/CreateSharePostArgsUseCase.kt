@@ -14,12 +14,11 @@ class CreateSharePostArgsUseCase {
         val postId = postData.id
         // Only video posts use the watch path; every other type links to the post path.
         val prefix = if (isVideoPost) "https://web.app.example/watch/" else "https://web.app.example/post/"
-        // The link is the shared message's title, its first attachment's url the description.
         return SharePostArgs(
             postId = postId,
             user = postData.user.toSytelinUser(),
-            title = prefix + postId,
-            description = postData.attachments.firstOrNull()?.url,
+            link = prefix + postId,
+            mediaUrl = postData.attachments.firstOrNull()?.url,
             canComment = postData.allowComments,
         )
     }
