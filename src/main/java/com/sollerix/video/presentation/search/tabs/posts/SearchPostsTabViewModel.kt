@@ -26,6 +26,8 @@ import com.sollerix.video.domain.usecases.SavePostUseCase
 import com.sollerix.video.domain.usecases.SearchPostsUseCase
 import com.sollerix.video.presentation.StringProvider
 import com.sollerix.video.presentation.info.BulshoAccountModerationManager
+import io.grpc.sollerix.waafi.PostOuterClass.PostType
+import io.grpc.sollerix.waafi.PostOuterClass.SearchPostRequest.Category
 import o.ScopedJobHolder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -69,10 +71,10 @@ class SearchPostsTabViewModel @Inject constructor(
     }
 
     fun reactToPost(post: PostData, reaction: PostReactionsEnum) {
-        reactPostDebounceManager.react(post, reaction)
+        reactPostDebounceManager.reactOrUnReactPost(post, reaction)
     }
 
-    fun createPlayer(url: String): ExoPlayer = buildExoPlayerUseCase(url)
+    fun createPlayer(url: String): ExoPlayer = buildExoPlayerUseCase.createPlayer(url)
 
     fun loadMorePosts() {
         val state = _uiState.value
@@ -83,13 +85,13 @@ class SearchPostsTabViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Uses the query and cursor captured before launch, so a query change during the
             // request still appends this page to the new list.
-            searchPostsUseCase(state.query, state.cursor)
+            searchPostsUseCase.search(state.query, Category.TOP, state.cursor, type = PostType.POST)
                 .onSuccess { (posts, cursor) ->
                     _uiState.update {
                         // Appends to the existing list rather than replacing it; only
                         // onSearchQueryChanged resets posts.
                         it.copy(
-                            posts = it.posts + groupAttachmentsUseCase(posts),
+                            posts = it.posts + group(posts),
                             cursor = cursor,
                             isLoading = false
                         )
@@ -129,12 +131,12 @@ class SearchPostsTabViewModel @Inject constructor(
             viewModelScope.launch {
                 // An empty cursor asks for the first page; the returned cursor then drives
                 // loadMorePosts.
-                searchPostsUseCase(query, ByteString.EMPTY)
+                searchPostsUseCase.search(query, Category.TOP, ByteString.EMPTY, type = PostType.POST)
                     .onSuccess { (posts, cursor) ->
                         _uiState.update {
                             it.copy(
                                 query = query,
-                                posts = groupAttachmentsUseCase(posts),
+                                posts = group(posts),
                                 cursor = cursor,
                                 isRefreshing = false,
                                 errorMessage = null
@@ -152,7 +154,7 @@ class SearchPostsTabViewModel @Inject constructor(
 
     fun deletePost(postId: String) {
         viewModelScope.launch {
-            deletePostUseCase(postId)
+            deletePostUseCase.deletePost(postId)
         }
     }
 
@@ -206,7 +208,7 @@ class SearchPostsTabViewModel @Inject constructor(
                 // NonCancellable lets the view increment finish even if the ViewModel scope is
                 // cancelled mid-call.
                 withContext(NonCancellable) {
-                    incrementPostViewsCountUseCase(post.id, duration, total)
+                    incrementPostViewsCountUseCase.incrementPostViews(post.id, duration, total)
                 }
             }
         }
@@ -235,7 +237,7 @@ class SearchPostsTabViewModel @Inject constructor(
     }
 
     fun canInteract(): Boolean {
-        return BulshoAccountModerationManager.isModerated() || BulshoAccountModerationManager.isRestricted()
+        return BulshoAccountModerationManager.canDeletePost()
     }
 
     /**
@@ -253,6 +255,9 @@ class SearchPostsTabViewModel @Inject constructor(
         player?.volume = if (_uiState.value.isMuted) 0f else 1f
     }
 
+    /** The posts with each one's attachments grouped, a video with its thumbnail. */
+    private fun group(posts: List<PostData>) = posts.map { it.copy(attachments = groupAttachmentsUseCase.group(it.attachments)) }
+
     /**
      * Runs from init so posts in the list reflect events such as reactions, saves or deletions
      * while the tab lives.
@@ -265,7 +270,7 @@ class SearchPostsTabViewModel @Inject constructor(
                 _uiState.update {
                     // The use case hands back wrapped providers; only their post is kept in the
                     // state.
-                    it.copy(posts = posts.map { provider -> provider.post })
+                    it.copy(posts = posts.map { provider -> provider.getPostData() })
                 }
             },
         )
