@@ -64,8 +64,8 @@ class SearchFeedPreviewViewModel @AssistedInject constructor(
     private fun loadInitialPosts() {
         postsUpdateByEventUseCase.invoke(
             scope = viewModelScope,
-            onLoading = { this.loadPostsFromEvent() },
-            onPostsUpdated = this::onPostUpdated
+            getPosts = { this.loadPostsFromEvent() },
+            onUpdate = this::onPostUpdated
         )
     }
 
@@ -76,7 +76,7 @@ class SearchFeedPreviewViewModel @AssistedInject constructor(
     private fun onPostUpdated(posts: List<PostProvider>) {
         _uiState.update {
             it.copy(postList = posts.map { post ->
-                post.postData
+                post.getPostData()
             })
         }
     }
@@ -100,17 +100,17 @@ class SearchFeedPreviewViewModel @AssistedInject constructor(
             _uiState.update { it.copy(isLoading = true) }
 
             viewModelScope.launch {
-                val result = searchPostsUseCase(
+                val result = searchPostsUseCase.search(
                     category = currentPost.category,
-                    searchWord = currentPost.sourceId,
-                    pageToken = currentPost.pageToken
+                    query = currentPost.sourceId,
+                    cursor = currentPost.pageToken
                 )
                 if (result.isSuccess) {
                     val response = result.getOrThrow()
                     _uiState.update { state ->
                         state.copy(
-                            postList = state.postList + response.postList,
-                            pageToken = response.pageToken,
+                            postList = state.postList + response.items,
+                            pageToken = response.nextCursor,
                             isLoading = false,
                             errorMessage = null
                         )
@@ -128,20 +128,20 @@ class SearchFeedPreviewViewModel @AssistedInject constructor(
     }
 
     fun onPlayerCreated(post: PostData) {
-        likePostDebounceManager.onLikeClicked(post)
+        likePostDebounceManager.toggleLike(post)
     }
 
     fun onPlayerDestroyed(post: PostData) {
-        savePostDebounceManager.onPostViewed(post)
+        savePostDebounceManager.toggleSave(post)
     }
 
     fun deletePost(postId: String){
         viewModelScope.launch {
-            val result = deletePostUseCase(postId)
+            val result = deletePostUseCase.deletePost(postId)
             if (result.isSuccess) {
                 _uiState.update { currentState ->
                     val updatedList = currentState.postList.filter { post ->
-                        post.postId != postId
+                        post.id != postId
                     }
                     currentState.copy(postList = updatedList)
                 }
@@ -156,7 +156,7 @@ class SearchFeedPreviewViewModel @AssistedInject constructor(
     }
 
     fun getPlayer(sessionId: String?): ExoPlayer {
-        return buildExoPlayerUseCase(sessionId)
+        return buildExoPlayerUseCase.createPlayer(sessionId)
     }
 
     fun onLifecycleEvent(event: Lifecycle.Event) {
@@ -174,13 +174,13 @@ class SearchFeedPreviewViewModel @AssistedInject constructor(
 
     fun onDoubleClick(post: PostData): Job {
         return viewModelScope.launch {
-            likePostDebounceManager.onPostLiked(post)
+            likePostDebounceManager.likePost(post)
         }
     }
 
     fun repost(post: PostData) {
         viewModelScope.launch {
-            val result = repostUseCase(postId = post.postId)
+            val result = repostUseCase(postId = post.id)
             if (!result.isFailure) {
                 _uiState.update {
                     it.copy(
@@ -202,7 +202,7 @@ class SearchFeedPreviewViewModel @AssistedInject constructor(
     }
 
     fun onVideoPlayed(post: PostData, duration: Float, progress: Int) {
-        viewModelScope.launch { incrementPostViewsCountUseCase(post, duration, progress) }
+        viewModelScope.launch { incrementPostViewsCountUseCase.incrementPostViews(post.id, duration, progress) }
     }
 
     @AssistedFactory
