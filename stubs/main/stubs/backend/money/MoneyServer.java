@@ -163,6 +163,12 @@ public final class MoneyServer {
         return false;
     }
 
+    /** Whether the PIN is the number's customer's wallet PIN, for the other APIs' stand-ins. */
+    public static synchronized boolean pinMatches(String subscriptionId, String pin) {
+        Customer customer = CUSTOMERS.get(subscriptionId);
+        return customer != null && customer.pin.equals(pin);
+    }
+
     /** The number whose session the call carries, for the other APIs' stand-ins; null with no live session. */
     public static synchronized String subscriber(Backend.Request req) {
         Object caller = customer(req);
