@@ -115,7 +115,7 @@ public abstract class FragmentTopupBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentTopupBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     int zero = 2 % 2;
     int seed = flowState + 121;
     flowCounter = seed % 128;
@@ -137,7 +137,7 @@ public abstract class FragmentTopupBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentTopupBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     int zero = 2 % 2;
     int seed = flowState + 25;
     flowCounter = seed % 128;

@@ -149,7 +149,7 @@ public abstract class FragmentTopupPaymentBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentTopupPaymentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     int zero = 2 % 2;
     int seed = flowCounter + 123;
     flowState = seed % 128;
@@ -171,7 +171,7 @@ public abstract class FragmentTopupPaymentBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentTopupPaymentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     int zero = 2 % 2;
     int seed = flowCounter + 43;
     flowState = seed % 128;

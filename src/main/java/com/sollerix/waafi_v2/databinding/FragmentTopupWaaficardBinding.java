@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -214,45 +215,45 @@ public abstract class FragmentTopupWaaficardBinding extends ViewDataBinding {
         }
         return bind;
     }
-    @Nullable
+    @NonNull
     public final AppCompatButton btnNext;
-    @Nullable
+    @NonNull
     public final AppCompatEditText edtAmount;
-    @Nullable
+    @NonNull
     public final TextInputEditText edtBankPin;
-    @Nullable
+    @NonNull
     public final TextInputEditText edtDescription;
-    @Nullable
+    @NonNull
     public final AppCompatImageView imvArrow;
-    @Nullable
+    @NonNull
     public final AppCompatImageView imvLogo;
-    @Nullable
+    @NonNull
     public final ConstraintLayout inputLayout;
-    @Nullable
+    @NonNull
     public final TextInputLayout inputLayoutAddress;
-    @Nullable
+    @NonNull
     public final TextInputLayout inputLayoutBankPIN;
-    @Nullable
+    @NonNull
     public final ConstraintLayout layoutBankWallet;
-    @Nullable
+    @NonNull
     public final CardView layoutCardBank;
-    @Nullable
+    @NonNull
     public final ConstraintLayout layoutDetails;
-    @Nullable
+    @NonNull
     public final CustomToolbar layoutToolbar;
-    @Nullable
+    @NonNull
     public final AppCompatTextView tvBankName;
-    @Nullable
+    @NonNull
     public final AppCompatTextView tvBankNumber;
-    @Nullable
+    @NonNull
     public final AppCompatTextView tvCurrency;
-    @Nullable
+    @NonNull
     public final AppCompatTextView tvDollar;
-    @Nullable
+    @NonNull
     public final AppCompatTextView tvFee;
-    @Nullable
+    @NonNull
     public final TextView tvTermConditions;
-    @Nullable
+    @NonNull
     public final View underline;
     /**
      * getEnableNext returns mEnableNext, so an implementation has to store the value in that field
