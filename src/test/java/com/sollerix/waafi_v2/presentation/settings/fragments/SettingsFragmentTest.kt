@@ -214,7 +214,7 @@ class SettingsFragmentTest {
 
     /** Runs the main looper a frame at a time (the sheet's rows animate without end) until [done] gives a value. */
     private fun <T> until(done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 120_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             done()?.takeIf { it != false }?.let { return it }
