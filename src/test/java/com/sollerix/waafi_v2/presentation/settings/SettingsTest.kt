@@ -12,6 +12,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
+import com.sollerix.filetransfer.aws.S3FileTransfer
+import com.sollerix.waafi_v2.ChatClientConnectionInterceptor
+import com.sollerix.waafi_v2.WaafiConnectionProvider
+import com.sollerix.waafi_v2.connectinprovider.ConnectionRepo
+import com.sollerix.waafi_v2.data.db.about.AboutEntity
+import com.sollerix.waafi_v2.presentation.settings.fragments.dialogDeleteAccount.DeleteAccountViewModel
+import com.sollerix.waafi_v2.waafi.data.models.auth.SendOtpResult
+import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyOtpMode
 import com.sollerix.waafi_v2.HiltHost
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.presentation.settings.fragments.SendRateCallFragment
@@ -249,5 +257,40 @@ class SettingsTest {
         var abouts: List<String>? = null
         until { abouts = next(viewModel.aboutsLiveData) { viewModel.getAbouts() }; bundled.first() !in abouts!! }
         assertEquals((bundled.drop(1) + "On the road").toSet(), abouts!!.toSet())
+    }
+
+    @Test
+    fun accountDeletedWithItsVerifyCode() {
+        signedIn("252615550009")
+        chatSignedIn("252615550009")
+        val app = RuntimeEnvironment.getApplication()
+        val aboutDao = DatabaseModule.INSTANCE.providesAboutDao(database)
+        runBlocking(Dispatchers.IO) { aboutDao.insert(AboutEntity("At work", 1L)) }
+        val scope = CoroutineScope(Dispatchers.IO)
+        val store = SystemContactsDataStore(Dispatchers.IO, DatabaseModule.INSTANCE.providesContactDao(database), DatabaseModule.INSTANCE.providesUsersDao(database))
+        val phone = LocalContactInMemorySource(scope, Dispatchers.Default,
+            LocalContactSource(app, Dispatchers.IO, GetUserRegistrationInfoInteractor(Dispatchers.IO) { preferences }, LibPhoneNumber(app)))
+        val contacts = GetLocalContactsInteractor(Dispatchers.Default, scope, app, phone, store, ContactsModule.INSTANCE.waafiContactProvider())
+        val authApi = ApiModule.INSTANCE.provideAuthApi(app)
+        val connection = WaafiConnectionProvider(app, store, contacts, ChatClientConnectionInterceptor(ConnectionRepo(authApi, authApi)), scope)
+        val viewModel = DeleteAccountViewModel(authRepo, app, DatabaseModule.INSTANCE.provideAppDatabaseManager(database),
+            ApiModule.INSTANCE.provideFileTransferService(S3FileTransfer(), app, connection, scope))
+
+        // the code sent as the dialog opens; a wrong one refused with the server's words
+        assertEquals(true, first(viewModel.sentOtp) { viewModel.resendOtp("252615550009") })
+        val code = AuthServer.sentCode("252615550009")
+        val wrong = if (code == "111111") "222222" else "111111"
+        assertEquals("The verification code is wrong", first(viewModel.errorMessage) { viewModel.deleteAccount(wrong) })
+        assertEquals("252615550009", ClientWrapper.currentUser?.id)
+
+        // the right one deletes the account: the chat session ended, the preferences and the tables cleared
+        assertEquals(true, next(viewModel.deleteAccountLiveData) { viewModel.deleteAccount(code) })
+        assertEquals(null, ClientWrapper.currentUser)
+        assertEquals(null, preferences.getString(SharedPreferencesWaafi.Key.KEY_WAAFI_TOKEN, null))
+        assertTrue(runBlocking(Dispatchers.IO) { aboutDao.get() }.isEmpty())
+        // the server no longer knows the number: it is a new customer again
+        preferences.put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550009")
+        assertEquals(SendOtpResult.NextScreen(VerifyOtpMode.Verify),
+            (runBlocking { authRepo.verifyPhoneAndSendOtp() } as ResultWrapper.Success).value)
     }
 }

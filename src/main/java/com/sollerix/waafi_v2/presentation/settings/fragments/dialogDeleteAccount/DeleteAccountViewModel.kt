@@ -55,6 +55,7 @@ class DeleteAccountViewModel @Inject constructor(
                 is ResultWrapper.AuthFailureError -> {
                     errorMessage.emit(WAAFI.context.getString(R.string.network_error))
                 }
+                else -> {}
             }
         }
     }

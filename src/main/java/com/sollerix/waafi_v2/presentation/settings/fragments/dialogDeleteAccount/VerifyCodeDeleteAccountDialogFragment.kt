@@ -62,19 +62,19 @@ class VerifyCodeDeleteAccountDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<CustomToolbar>(R.id.layoutToolbar).navigationIcon.setOnClickListener {
+        view.findViewById<CustomToolbar>(R.id.layoutToolbar)!!.navigationIcon.setOnClickListener {
             dismiss()
         }
-        tvPhone = view.findViewById(R.id.tvPhone)
-        verificationCodeContainer = view.findViewById(R.id.verificationCodeContainer)
-        appCompatTextView2 = view.findViewById(R.id.appCompatTextView2)
+        tvPhone = view.findViewById<TextView>(R.id.tvPhone)!!
+        verificationCodeContainer = view.findViewById<PinEntryEditText>(R.id.verificationCodeContainer)!!
+        appCompatTextView2 = view.findViewById<AppCompatTextView>(R.id.appCompatTextView2)!!
         // Kept at 6 to match the exact-length check in checkVerificationCode.
         verificationCodeContainer.setMaxLength(6)
         appCompatTextView2.text = getString(R.string.please_enter_the_code)
 
-        btnNext = view.findViewById(R.id.btnNext)
-        tvResend = view.findViewById(R.id.tvResend)
-        tvResendTitle = view.findViewById(R.id.tvResendTitle)
+        btnNext = view.findViewById<AppCompatButton>(R.id.btnNext)!!
+        tvResend = view.findViewById<AppCompatTextView>(R.id.tvResend)!!
+        tvResendTitle = view.findViewById<AppCompatTextView>(R.id.tvResendTitle)!!
 
         waafiSmsRetriever = WAAFISmsRetriever(requireContext())
         // This fragment is the listener, so retrieved codes arrive in onOtpReceived and timeouts
