@@ -21,6 +21,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
+import com.fenriro.sdk.core.ext.CoreUriExKt;
 
 public final class AudioMediaPlayer {
     /**
@@ -159,7 +162,7 @@ public final class AudioMediaPlayer {
         // Flag 2 is NO_WRAP, so the output has no line breaks.
         byte[] encode = Base64.encode(bArr, 2);
         Intrinsics.checkNotNullExpressionValue((Object) encode, "");
-        return new String(encode, TextCharsets.UTF_8);
+        return new String(encode, Charsets.UTF_8);
     }
 
     public static final byte[] bitmapToJpeg(Bitmap bitmap) {
@@ -185,8 +188,7 @@ public final class AudioMediaPlayer {
             return null;
         }
         try {
-            UriPathResolver resolver = new UriPathResolver(context);
-            return resolver.resolvePath(uri);
+            return CoreUriExKt.getFilePath(uri, context);
         } catch (Exception unused) {
             return null;
         }
@@ -245,7 +247,7 @@ public final class AudioMediaPlayer {
         // Each pass builds on the last candidate, so "a.txt" becomes "a(1).txt", then
         // "a(1)(1).txt".
         while (file2.exists()) {
-            file2 = new File(file, FileNames.nameWithoutExtension(file2) + "(1)." + FileNames.extension(file2));
+            file2 = new File(file, FilesKt.getNameWithoutExtension(file2) + "(1)." + FilesKt.getExtension(file2));
         }
         return file2;
     }

@@ -28,7 +28,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
  */
 @Composable
 internal fun BankCashWithdrawBodyLambda(
-    selectedBankAccount: State<out BankAccountModel>
+    selectedBankAccount: State<BankAccountModel?>
 ) {
     // Row: bank logo, account details column and trailing icon. Full width, padded 16dp
     // horizontally and 12dp vertically.

@@ -23,8 +23,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
-import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
-import com.sytelin.chatuikit.extensions.values
+import o.ChatUiExtensions
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
 import guard.DecodeState
@@ -35,7 +34,7 @@ class BankCashing : Hilt_BankCashing() {
 
 	private val viewModelDelegate = viewModels<BankCashingViewModel>()
 
-	private val viewModel: BankCashingViewModel
+	internal val viewModel: BankCashingViewModel
 		get() {
 			val next = stateA + 85
 			stateB = next % 128
@@ -501,7 +500,7 @@ class BankCashing : Hilt_BankCashing() {
 		super.onCreate(savedInstanceState)
 		setContent {
 			WaafiTheme {
-				BankCashingContent(this@BankCashing)
+				BankCashingContent(this@BankCashing).Content()
 			}
 		}
 
@@ -735,16 +734,16 @@ class BankCashing : Hilt_BankCashing() {
 		val bias = (((shifted or 0xffff8001.toInt()) shl 1) - (shifted xor 0xffff8001.toInt())) / 16384 + 1
 		// Default-argument mask of the styling call below, derived from the verified token
 		val defaultsMask = 7882 / ((-((bias and 1) + (bias or 1)) and adjusted) * 563)
-		activity.values()
+		ChatUiExtensions.applySystemBarColorsDefault(activity, false, 0, 0, defaultsMask, null)
 		onUpdateBankAccount()
 		val done = stateA + 15
 		stateB = done % 128
 	}
 
-	private fun onUpdateBankAccount() = ChooseWalletBankDialog(
-		context = this,
+	internal fun onUpdateBankAccount() = ChooseWalletBankDialog(
+		this,
 		false,
-		goTo = {
+		bankListener = {
 			val next = stateB + 5
 			stateA = next % 128
 			this.viewModel.selectedBankAccount.value = it
@@ -752,7 +751,7 @@ class BankCashing : Hilt_BankCashing() {
 				28 / 0
 			}
 		},
-		onDismiss = {
+		walletListener = {
 			val next = stateB + 105
 			stateA = next % 128
 			if (next % 2 != 0) {
@@ -761,7 +760,7 @@ class BankCashing : Hilt_BankCashing() {
 		}
 	).show(
 		supportFragmentManager,
-		CountryPickerDialogFragment::class.simpleName,
+		"CountryPickerDialogFragment",
 	).also {
 		val next = stateB + 105
 		stateA = next % 128

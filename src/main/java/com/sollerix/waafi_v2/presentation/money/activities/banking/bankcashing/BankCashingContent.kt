@@ -15,6 +15,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit
+import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw
 
 internal class BankCashingContent(
     private val cashing: BankCashing
@@ -45,10 +46,10 @@ internal class BankCashingContent(
      */
     private fun navGraph(navGraphBuilder: NavGraphBuilder, navController: NavHostController) {
         navGraphBuilder.composable("cashDeposit") {
-            BankCashingDepositContent(cashing, navController)
+            BankDepositDestination(cashing, navController)(this, it)
         }
         navGraphBuilder.composable("cashWithdraw") {
-            BankCashingWithdrawContent(cashing, navController = navController)
+            BankWithdrawDestination(cashing, navController)(this, it)
         }
         // The result argument is declared nullable, so this route still matches when the result
         // segment carries null.
@@ -67,9 +68,13 @@ internal class BankCashingContent(
                 )
             }
         ) {
-            // The withdraw success screen ignores the result argument and gets only the
-            // BankCashing instance.
-            BankCashingWithdrawSuccess(cashing)
+            // The withdrawal travels in the route as JSON, as the deposit's does.
+            val json = it.arguments?.getString("result")
+            BankCashingSuccessScreen(
+                withdrawResult = json?.let { BankCashWithdraw.fromJson(it) },
+                depositResult = null,
+                onBack = FinishReference(cashing)
+            )
         }
         navGraphBuilder.composable(
             "depositSuccess/{result}",
@@ -94,7 +99,7 @@ internal class BankCashingContent(
             BankCashingSuccessScreen(
                 withdrawResult = null,
                 depositResult = deposit,
-                onBack = BankCashingBackAction(cashing)
+                onBack = FinishReference(cashing)
             )
         }
     }

@@ -11,6 +11,6 @@ internal class BankPinChangeLambda(
 	 * Each text change is written straight into the bank PIN state, replacing it.
 	 */
 	override fun invoke(value: String) {
-		setBankPinValue(bankPin, value)
+		bankPin.value = value
 	}
 }

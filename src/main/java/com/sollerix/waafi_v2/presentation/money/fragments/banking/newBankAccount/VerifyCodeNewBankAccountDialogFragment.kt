@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -39,7 +38,7 @@ class VerifyCodeNewBankAccountDialogFragment(
     val email: String,
     val localMobileNo: String,
     val remarks: String
-) : DialogFragment(), IOnOtpReceiveListener {
+) : Hilt_VerifyCodeNewBankAccountDialogFragment(), IOnOtpReceiveListener {
     private lateinit var tvPhone: TextView
     private lateinit var verificationCodeContainer: PinEntryEditText
     private lateinit var btnNext: AppCompatButton
@@ -77,17 +76,17 @@ class VerifyCodeNewBankAccountDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<CustomToolbar>(R.id.layoutToolbar).run {
+        view.requireViewById<CustomToolbar>(R.id.layoutToolbar).run {
             navigationIcon.setOnClickListener {
                 dismiss()
             }
         }
-        tvPhone = view.findViewById(R.id.tvPhone)
-        verificationCodeContainer = view.findViewById(R.id.verificationCodeContainer)
+        tvPhone = view.requireViewById(R.id.tvPhone)
+        verificationCodeContainer = view.requireViewById(R.id.verificationCodeContainer)
         verificationCodeContainer.setMaxLength(8)
-        btnNext = view.findViewById(R.id.btnNext)
-        tvResend = view.findViewById(R.id.tvResend)
-        tvResendTitle = view.findViewById(R.id.tvResendTitle)
+        btnNext = view.requireViewById(R.id.btnNext)
+        tvResend = view.requireViewById(R.id.tvResend)
+        tvResendTitle = view.requireViewById(R.id.tvResendTitle)
 
         waafiSmsRetriever = WAAFISmsRetriever(requireContext())
         // This fragment receives the retriever's onOtpReceived and onOtpTimeout callbacks.

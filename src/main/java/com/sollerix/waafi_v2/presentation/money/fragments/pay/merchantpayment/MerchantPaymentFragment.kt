@@ -81,7 +81,7 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(R.layout.fragment_m
         }.launchWhenStarted(viewLifecycleOwner)
         // Each emission builds a new adapter from the latest list, so transactionsList is always
         // set before initTransactionsAdapter reads it.
-        viewModel.transactions.observe(viewLifecycleOwner) {
+        viewModel.getTransactions().observe(viewLifecycleOwner) {
             transactionsList = it
             initTransactionsAdapter()
         }
@@ -219,24 +219,24 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(R.layout.fragment_m
 
     private fun initTransactionsAdapter() {
         transactionsAdapter = TransactionsAdapter(
-            context = requireContext(),
-            onItemClickListener = {
+            requireContext(),
+            {
                 showLoading()
                 merchantNumber = it.transactionsEntity.number
                 amountQR = it.transactionsEntity.amount.filter { c -> c.isDigit() || c == '.'}
                 binding.edtMerchantId.setText(merchantNumber)
                 viewModel.getPartnerInfoByUID(getNetworkCode() + merchantNumber)
             },
-            onDeleteItemClickListener = { model ->
+            { model ->
                 MessageDialog(
-                    context = requireContext(),
-                    title = getString(R.string.delete),
-                    body = getString(R.string.are_you_sure_you_want_to_delete_this_item),
-                    btnNegativeText = getString(R.string.cancel),
-                    btnPositiveText = getString(R.string.ok),
-                    btnNegativeListener = {},
-                    btnPositiveListener = {
-                        viewModel.deleteTransaction(model)
+                    requireContext(),
+                    getString(R.string.delete),
+                    getString(R.string.are_you_sure_you_want_to_delete_this_item),
+                    getString(R.string.cancel),
+                    getString(R.string.ok),
+                    {},
+                    {
+                        viewModel.deleteTransactionById(model.transactionsEntity.id)
                     }).show()
             }
         )

@@ -68,7 +68,7 @@ public final class BillReferenceDetailFragment extends Hilt_BillReferenceDetailF
         }
         FragmentPayBillReferenceBinding binding = FragmentPayBillReferenceBinding.inflate(inflater, group, attachToParent);
         this.binding = binding;
-        ConstraintLayout root = binding.getRoot();
+        ConstraintLayout root = binding.getRootView();
         return root;
     }
 

@@ -19,7 +19,6 @@ import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentAddBillerBeneficiaryBinding
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
-import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher
 import com.sollerix.waafi_v2.uicalls.utils.isValidAmount
 import com.sollerix.waafi_v2.utils.CommonUtils
@@ -40,7 +39,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class AddBillerBeneficiaryFragment :
-    BasePayBillFragment(R.layout.fragment_add_biller_beneficiary) {
+    Hilt_AddBillerBeneficiaryFragment(R.layout.fragment_add_biller_beneficiary) {
     private var bankAccount: BankAccountModel? = null
     private lateinit var binding: FragmentAddBillerBeneficiaryBinding
     private var paymentMethod: PaymentMethodTypeEnum? = null
@@ -181,19 +180,19 @@ class AddBillerBeneficiaryFragment :
         binding.layoutBankWallet.setOnClickListener {
             ChooseWalletBankDialog(
                 requireContext(),
-                callback = {
+                bankListener = {
                     bankAccount = it
                     paymentMethod = PaymentMethodTypeEnum.BANK
                     updateViewCard()
                 },
-                callbackWallet = {
+                walletListener = {
                     walletAccount = it
                     paymentMethod = PaymentMethodTypeEnum.WALLET
                     updateViewCard()
                 },
             ).show(
                 childFragmentManager,
-                CountryPickerDialogFragment::class.simpleName
+                "CountryPickerDialogFragment"
             )
         }
         binding.inputLayoutPin.setEndIconOnClickListener {
@@ -232,7 +231,7 @@ class AddBillerBeneficiaryFragment :
                 } else {
                     // Bank payments are charged against the wallet that matches the bank's currency
                     val relatedWallet = bankAccount?.CURRENCYID?.let {
-                        CurrencyUtils.getAccountFromBankCurrency(it)
+                        CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it)
                     }
                     // Returns before showLoading() so a failed lookup leaves no spinner showing.
                     if (relatedWallet == null) {
@@ -272,7 +271,7 @@ class AddBillerBeneficiaryFragment :
 
         // When the user has both a bank account and a wallet, the chooser opens straight away
         // instead of waiting for a tap.
-        if (Utils.isExistBankAndWallet()) {
+        if (Utils.INSTANCE.isExistBankAndWallet()) {
             binding.layoutBankWallet.performClick()
         }
     }
@@ -425,7 +424,7 @@ class AddBillerBeneficiaryFragment :
             binding.tvBankNumber.text = bankAccount?.ACCOUNTNO
             binding.tvCurrency.text =
                 bankAccount?.CURRENCYID?.let {
-                    CurrencyUtils.convertCurrencyIdToName(it)
+                    CurrencyUtils.INSTANCE.convertCurrencyIdToName(it)
                 }
             binding.imvLogo.setImageDrawable(
                 AppCompatResources.getDrawable(
@@ -436,14 +435,14 @@ class AddBillerBeneficiaryFragment :
             // The bank's currency ID sets the amount prefix and the symbol shown on the success
             // screen.
             currentSymbol = bankAccount?.CURRENCYID?.let {
-                CurrencyUtils.convertCurrencyIdToSymbol(it)
+                CurrencyUtils.INSTANCE.convertCurrencyIdToSymbol(it)
             }
         } else {
             binding.layoutEnterPin.visibility = View.GONE
             binding.tvBankName.text = walletAccount?.accountTitle
             binding.tvBankNumber.text = walletAccount?.accountNumber
             binding.tvCurrency.text = walletAccount?.currencyName
-            Utils.saveProductIdByCurrency(walletAccount?.accountCurrency)
+            Utils.INSTANCE.saveProductIdByCurrency(walletAccount?.accountCurrency)
             binding.imvLogo.setImageDrawable(
                 AppCompatResources.getDrawable(
                     requireContext(),

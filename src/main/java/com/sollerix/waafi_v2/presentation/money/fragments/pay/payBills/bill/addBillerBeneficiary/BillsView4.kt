@@ -8,6 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Button
 import androidx.compose.material.Text
+import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -24,7 +25,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.sollerix.waafi_v2.waafi.data.models.response.Bill
-import lib.TextFields
 
 /**
  * Draws the edit-bill-amount panel: a label, a numeric text field, an error line shown only while
@@ -59,7 +59,7 @@ internal fun BillsView4(
         // The field's text is read from billAmountDelegate on each composition, so it shows
         // the latest stored amount. The change callback is remembered without keys. It keeps the
         // billAmountDelegate it was created with, even if a different delegate is passed later.
-        TextFields.textField(
+        TextField(
             value = billAmountDelegate.value,
             onValueChange = remember { { amount: String -> billAmountDelegate.value = amount } },
             modifier = Modifier.padding(top = 16.dp),
@@ -79,15 +79,22 @@ internal fun BillsView4(
         // The click action is rebuilt on every composition, so it always captures the current
         // bills, selection, edit target and view model.
         Button(
-            onClick = `AddBillerBeneficiaryFragmentKt$BillsView$4$1$2`(
-                originalBills,
-                selectedBills,
-                bills,
-                editBillDelegate,
-                showError,
-                billAmountDelegate,
-                viewModel,
-            ),
+            onClick = {
+                // The amount typed is kept for the bill edited when it is a number above nothing and
+                // not above the bill's own amount; the edit then closes. Else the error line shows.
+                val bill = editBillDelegate.value
+                val due = originalBills.find { it.invoiceId == bill?.invoiceId }?.billAmount?.toDoubleOrNull()
+                val typed = billAmountDelegate.value.toDoubleOrNull()
+                if (bill == null || typed == null || typed <= 0.0 || (due != null && typed > due)) {
+                    showError.value = true
+                } else {
+                    val edited = bill.copy(billAmount = billAmountDelegate.value)
+                    viewModel.updateSelectedBills(
+                        selectedBills.value.map { if (it.invoiceId == edited.invoiceId) edited else it }
+                    )
+                    editBillDelegate.value = null
+                }
+            },
             modifier = Modifier.align(Alignment.CenterHorizontally).padding(top = 8.dp),
         ) {
             Text("OK")
