@@ -1410,7 +1410,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             // The size hint of 105 equals the number of put calls below, so change both together
             // when a ViewModel is added or removed. Entries are listed alphabetically by simple
             // class name; this order has no effect on lookup by key.
-            Map<String, javax.inject.Provider<ViewModel>> viewModelMap = MapBuilder.newMapBuilder(104)
+            Map<String, javax.inject.Provider<ViewModel>> viewModelMap = (Map) MapBuilder.newMapBuilder(104)
                     .put("com.sollerix.waafi_v2.presentation.settings.viewmodels.AboutViewModel", this.aboutViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.AddBillerBeneficiaryViewModel", this.addBillerBeneficiaryViewModelProvider)
                     .put("com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard.AddCardViewModel", this.addCardViewModelProvider)
@@ -2037,7 +2037,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                         int i = h % 2;
                         return (T) channelsViewModel;
                     case 101:
-                        WaafiShareContactViewModel shareContactViewModel = new WaafiShareContactViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+                        WaafiShareContactViewModel shareContactViewModel = new WaafiShareContactViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                         int h2 = step + 57;
                         sequence = h2 % 128;
                         if (h2 % 2 == 0) {
@@ -5239,15 +5239,14 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     /**
-     * The main call interactor comes through the activity component, not from a singleton provider
-     * as in the other fragments.
+     * The main call interactor, the singleton's, as HelpFragment_MembersInjector declares it.
      */
     private HelpFragment injectHelpFragment2(HelpFragment instance) {
       int zero = 2 % 2;
       int step = evenState + 25;
       oddState = step % 128;
       int parity = step % 2;
-      HelpFragment_MembersInjector.injectSetMainCallInteractor(instance, activityCImpl.makeCallWithPermissionsInteractor());
+      HelpFragment_MembersInjector.injectSetMainCallInteractor(instance, singletonCImpl.mainCallInteractorProvider.get());
       int nextStep = oddState + 65;
       evenState = nextStep % 128;
       int nextParity = nextStep % 2;
