@@ -4,7 +4,7 @@ import android.os.Message
 import com.fenriro.sdk.core.ext.exhaustive
 import com.fenriro.sdk.internal.WeakHandler
 
-internal class ThumbCollectorHandler(
+class ThumbCollectorHandler(
     thread: ThumbCollectorThread
 ) : WeakHandler<ThumbCollectorThread>(thread) {
     private sealed class MsgContent {

@@ -13,7 +13,7 @@ import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.min
 
-internal class ThumbCollectorThread(
+class ThumbCollectorThread(
     private val context: Context,
     private val sender: VideoThumbsMessageSender
 ) : BaseWorkThread<ThumbCollectorHandler>("ThumbCollectorThread") {
@@ -339,8 +339,9 @@ internal class ThumbCollectorThread(
         if (index != 0 || bitmap != null) {
             thumbnails[index] = bitmap
         }
-        // The whole map is sent on every result, not only the changed entry.
-        sender.sendThumbnails(collectedThumbnails)
+        // The whole map is sent on every result, not only the changed entry (a thumbnail not collected yet is null).
+        @Suppress("UNCHECKED_CAST")
+        sender.sendThumbnails(collectedThumbnails as Map<ParcelUuid, List<Bitmap>>)
     }
 
     data class ResultVideoThumbsMeta(

@@ -1198,7 +1198,7 @@ internal class EffectsManager(
         return effectModel
     }
 
-    fun loadAspectSettings(aspectSettings: AspectSettings) {
+    fun loadAspectSettings(aspectSettings: AspectSettings?) {
         aspectSettingsData.postValue(getCheckedAspectsSettings(aspectSettings))
     }
 
@@ -2133,7 +2133,7 @@ internal class EffectsManager(
 
     private fun saveGif(name: String, buffer: java.nio.ByteBuffer): Uri? = objectToFileManager.writeGif(name, buffer)
 
-    private fun getCheckedAspectsSettings(selected: AspectSettings): List<CheckableData<AspectSettings>> =
+    private fun getCheckedAspectsSettings(selected: AspectSettings?): List<CheckableData<AspectSettings>> =
         aspectsProvider.provide().allAspects.map { CheckableData(it, it == selected) }
 
     private fun addAudioTrackBlock(effect: EditorMusicEffect, effects: List<TimedEffect>) {

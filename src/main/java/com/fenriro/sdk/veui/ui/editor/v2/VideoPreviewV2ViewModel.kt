@@ -53,7 +53,7 @@ import kotlin.math.abs
  * Keeps the preview UI state in step with the player position and builds sound wave bars for music
  * effects.
  */
-class VideoPreviewV2ViewModel(
+internal class VideoPreviewV2ViewModel(
     private val mediaResolutionProvider: MediaResolutionProvider,
     private val mediaSizeResolver: MediaSizeResolver,
     private val videoPlayerHelper: VideoPlayerStateHelper,
@@ -72,9 +72,9 @@ class VideoPreviewV2ViewModel(
         private const val TAG = ""
     }
 
-    internal val screenViewportData: LiveData<VideoPlayerStateHelper.PlayerViewPortParams> = videoPlayerHelper.screenViewportData
+    internal val screenViewportData: LiveData<VideoPlayerStateHelper.PlayerViewPortParams?> = videoPlayerHelper.screenViewportData
     internal val effectsData: LiveData<EditorV2EffectsContent> = effectsManager.contentData
-    val cropSettingsData: MutableLiveData<List<CheckableData<AspectSettings>>> = effectsManager.aspectSettingsData
+    val cropSettingsData: MutableLiveData<List<CheckableData<AspectSettings>>?> = effectsManager.getAspectSettingsData()
 
     internal val playerPositionData: LiveData<Long> = videoPlayerHelper.positionFlow.asLiveData()
     internal val playingData: LiveData<Boolean> = videoPlayerHelper.playingData
@@ -145,7 +145,7 @@ class VideoPreviewV2ViewModel(
     }
 
     fun checkExportDurationLimitations(): Boolean {
-        return exportHelper.checkExportDurationLimitations(playingVideos, dismissErrorMessage = false)
+        return exportHelper.checkExportDurationLimitations(playingVideos, ignoreLimits = false)
     }
 
     fun prepareForAdjustTrack(
@@ -157,14 +157,14 @@ class VideoPreviewV2ViewModel(
             SdkLogger.warning(TAG, "Cannot prepare for adjust: audio uuid is null")
             return false
         }
-        val effect = effectsManager.getEffects(locked = true)
+        val effect = effectsManager.getEffects(excludeAddMusicEffect = true)
             .firstOrNull { it.uuid == audioUuid }
             ?.let { it as? EditorMusicEffect }
         if (effect == null) {
             SdkLogger.warning(TAG, "Cannot prepare for adjust: no effect")
             return false
         }
-        videoPlayerHelper.setOnPositionChangedInBackground {
+        videoPlayerHelper.onPositionChangedInBackground = {
             fastPlayerPositionMs = it
         }
         SdkLogger.debugInternal(
@@ -173,7 +173,7 @@ class VideoPreviewV2ViewModel(
                 "duration = ${effect.effectDurationMs} = ${effect.debugPretty()}"
         )
         videoPlayerHelper.prepare(surfaceHolder, null)
-        playingVideos.replaceWith(timelineManager.videoRecords)
+        playingVideos.replaceWith(timelineManager.getVideoRecords())
         videoPlayerHelper.setVideoRanges(playingVideos, 0)
         // mute video for adjust audio
         videoPlayerHelper.setVideoVolume(0.0f)
@@ -203,9 +203,9 @@ class VideoPreviewV2ViewModel(
         SdkLogger.debugInternal(TAG, "prepareForCrop mediaUuid = $mediaId, aspectSettings = $settings")
         effectsManager.loadAspectSettings(settings)
         videoPlayerHelper.prepare(surfaceHolder, settings)
-        val videoRecord = timelineManager.videoRecords.find { it.mediaId == mediaId } ?: run {
+        val videoRecord = timelineManager.getVideoRecords().find { it.mediaId == mediaId } ?: run {
             SdkLogger.warning(TAG, "Cannot find cropping video: trying to use the first")
-            timelineManager.videoRecords.firstOrNull()
+            timelineManager.getVideoRecords().firstOrNull()
         }
         if (videoRecord == null) {
             SdkLogger.warning(TAG, "Cannot find cropping video: playlist is empty")
@@ -222,8 +222,8 @@ class VideoPreviewV2ViewModel(
         SdkLogger.debug(TAG, "prepareForPreview")
         videoPlayerHelper.setSurface(surfaceHolder)
         play(playing = true)
-        durationHelper.setVideoRanges(timelineManager.videoRecords)
-        playingVideos.replaceWith(timelineManager.videoRecords)
+        durationHelper.setVideoRanges(timelineManager.getVideoRecords())
+        playingVideos.replaceWith(timelineManager.getVideoRecords())
 
         // set player to start (0) if last time it was at the end of playback
         if (abs((playerPositionData.value ?: 0L) - durationHelper.totalDuration) < 100L) {
@@ -238,7 +238,7 @@ class VideoPreviewV2ViewModel(
     }
 
     fun play(playing: Boolean) {
-        videoPlayerHelper.play(playing, shouldUseStartPlayWaitThreshold = playingVideos.isEmpty())
+        videoPlayerHelper.play(playing)
     }
 
     fun togglePlay() {
@@ -290,15 +290,15 @@ class VideoPreviewV2ViewModel(
 
     private fun playAdjustedAudio(adjustedEffect: EditorMusicEffect) {
         videoPlayerHelper.playRange(
-            startPositionMs = adjustedEffect.startOnTimelineMs,
-            endPositionMs = adjustedEffect.startOnTimelineMs + adjustedEffect.effectDurationMs,
+            startMs = adjustedEffect.startOnTimelineMs,
+            endMs = adjustedEffect.startOnTimelineMs + adjustedEffect.effectDurationMs,
             repeat = true
         )
     }
 
     fun stopAdjustPlayback() {
         SdkLogger.debugInternal(TAG, "stopAdjustPlayback")
-        videoPlayerHelper.play(play = false, shouldUseStartPlayWaitThreshold = false)
+        videoPlayerHelper.play(playing = false)
     }
 
     fun discardAdjustedAudioChanges() {
@@ -336,18 +336,18 @@ class VideoPreviewV2ViewModel(
         stopVideoThumbsThread()
         val videoDuration = durationHelper.totalDuration.toLong()
         val requestParamsConfig = ThumbRequestParams.ThumbsConfig(
-            imageWidth = thumbParams.imageWidth,
-            imageHeight = thumbParams.imageHeight,
+            width = thumbParams.imageWidth,
+            height = thumbParams.imageHeight,
             numPerScreen = thumbParams.numPerScreen,
-            videoDuration = videoDuration
+            maxTotalDurationMs = videoDuration
         )
         val videosParams = mutableListOf<ThumbRequestParams.ThumbVideoRequestParams>()
         for (videoInfo in playingVideos) {
             videosParams.add(
                 ThumbRequestParams.ThumbVideoRequestParams(
-                    mediaId = videoInfo.mediaId,
-                    mediaFile = videoInfo.sourceUri,
-                    timeRangeMs = LongRange(videoInfo.playFromMs, videoInfo.playToMs),
+                    uuid = videoInfo.mediaId,
+                    uri = videoInfo.sourceUri,
+                    videoTimeRangeMs = LongRange(videoInfo.playFromMs, videoInfo.playToMs),
                     rotation = videoInfo.rotation
                 )
             )
@@ -356,7 +356,7 @@ class VideoPreviewV2ViewModel(
 
         thumbsCollectorHandler = thumbCollectorsCache.getCollectorHandler(
             id = "",
-            messageSender = VideoThumbsMessageHandler(thumbConsumer)
+            sender = VideoThumbsMessageHandler(thumbConsumer)
         )
         thumbsCollectorHandler?.sendRequestParams(requestParams)
         SdkLogger.debugInternal(TAG, "thumbsCollectorHandler = $thumbsCollectorHandler, send!")
@@ -389,19 +389,8 @@ class VideoPreviewV2ViewModel(
         val audioEffect = adjustedAudioData.value?.effect
         SdkLogger.debugInternal(TAG, "requestSoundWave = $cols, effect = ${audioEffect?.debugPretty()}")
         if (audioEffect != null) {
-            viewModelScope.launch(Dispatchers.IO) {
-                val format = videoPlayerHelper.getSoundFormat()
-                val wavePoints = format?.let {
-                    com.fenriro.sdk.ve.ext.createSoundWave(
-                        pathToAudio = audioEffect.filterData?.music?.mediaUri?.toString(),
-                        trackDurationMs = audioEffect.sourceDurationMs,
-                        format = format,
-                        forcedBins = cols
-                    )
-                }
-                SdkLogger.debugInternal(TAG, "requestSoundWave wavePoints size = ${wavePoints?.size}")
-                _waveBlocks.postValue(wavePoints)
-            }
+            // the track's wave, as the effect holds it
+            requestSoundWave(audioEffect, cols)
         }
     }
 
@@ -410,7 +399,7 @@ class VideoPreviewV2ViewModel(
         launchIO {
             // Resample the whole source into numBlocks bars; empty when no wave data is available
             val blocks = effect.waveData
-                ?.resample(numBlocks, effect.sourceDurationMs, effect.sourceDurationMs, 0L)
+                ?.resample(numBlocks.toFloat(), effect.sourceDurationMs, effect.sourceDurationMs, 0L)
                 ?.subList(0, numBlocks)
                 ?: emptyList()
             // An empty list reaches observers when the effect has no wave data.
