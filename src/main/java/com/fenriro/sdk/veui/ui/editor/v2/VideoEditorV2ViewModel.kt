@@ -1297,12 +1297,12 @@ class VideoEditorV2ViewModel(
 
         pushUndo(
             UndoRedoManager.Action(
-                undoRedoCommand = UndoRedoManager.Snapshot(
+                snapshot = UndoRedoManager.Snapshot(
                     undoEffect = previousEffect,
                     redoEffect = timedEffect,
                 ),
-                undo = { handleUndoRedoSnapshotCommand(it, true) },
-                redo = { handleUndoRedoSnapshotCommand(it, false); true },
+                undoCommand = { handleUndoRedoSnapshotCommand(it, true) },
+                redoCommand = { handleUndoRedoSnapshotCommand(it, false); true },
             )
         )
     }
@@ -1421,9 +1421,9 @@ class VideoEditorV2ViewModel(
 
             pushUndo(
                 UndoRedoManager.Action(
-                    undoRedoCommand = snapshot,
-                    redo = redoCommand,
-                    undo = { undo ->
+                    snapshot = snapshot,
+                    redoCommand = redoCommand,
+                    undoCommand = { undo ->
                         if (undo.undoCaptionEffects.isNullOrEmpty()) {
                             SdkLogger.warning(TAG, "Cannot undo captions positions: no effects")
                         } else {
@@ -1444,12 +1444,12 @@ class VideoEditorV2ViewModel(
 
             pushUndo(
                 UndoRedoManager.Action(
-                    undoRedoCommand = UndoRedoManager.Snapshot(
+                    snapshot = UndoRedoManager.Snapshot(
                         undoEffect = undoEffect,
                         redoEffect = redoEffect,
                     ),
-                    undo = { handleUndoRedoSnapshotCommand(it, true) },
-                    redo = { snapshot ->
+                    undoCommand = { handleUndoRedoSnapshotCommand(it, true) },
+                    redoCommand = { snapshot ->
                         handleUndoRedoSnapshotCommand(snapshot, false) {
                             // Redo also restores the editing state that matches the moved effect.
                             snapshot.redoEffect?.let { setViewState(findStateForSelectedEffect(it)) }
@@ -1523,9 +1523,9 @@ class VideoEditorV2ViewModel(
 
         pushUndo(
             UndoRedoManager.Action(
-                undoRedoCommand = UndoRedoManager.Snapshot(redoEffect = effect),
-                undo = { handleUndoRedoSnapshotCommand(it, true) { resetViewState() } },
-                redo = { handleUndoRedoSnapshotCommand(it, false) { setViewState(ViewState.EditPixelation) }; true },
+                snapshot = UndoRedoManager.Snapshot(redoEffect = effect),
+                undoCommand = { handleUndoRedoSnapshotCommand(it, true) { resetViewState() } },
+                redoCommand = { handleUndoRedoSnapshotCommand(it, false) { setViewState(ViewState.EditPixelation) }; true },
             )
         )
     }
@@ -1860,9 +1860,9 @@ class VideoEditorV2ViewModel(
         if (selected != null && canUndo) {
             val snapshot = UndoRedoManager.Snapshot(removedEffect = selected)
             val undo: (UndoRedoManager.Snapshot) -> Unit =
-                { handleUndoRedoSnapshotCommand(it, true, deleteSelectedEffectCallback(selected)) }
+                { handleUndoRedoSnapshotCommand(it, true, ReselectEffectAction(this, selected)) }
             val redo: (UndoRedoManager.Snapshot) -> Boolean =
-                { handleUndoRedoSnapshotCommand(it, false, deleteSelectedEffectRedoCallback()); true }
+                { handleUndoRedoSnapshotCommand(it, false, ResetViewAfterDeleteAction(this)); true }
             pushUndo(UndoRedoManager.Action(snapshot, undo, redo))
         }
         resetViewState()
@@ -2156,6 +2156,30 @@ class VideoEditorV2ViewModel(
         viewModelScope.launch(Dispatchers.Main) {
             handleUndoRedoSnapshotInternal(snapshot, isUndo, done)
         }
+    }
+
+    /**
+     * Applies the undo or the redo side of a snapshot to the effects, then tells the timeline which transitions it
+     * shows and calls [done] (the screen's state after it); a snapshot that changes nothing calls neither.
+     */
+    private suspend fun handleUndoRedoSnapshotInternal(snapshot: UndoRedoManager.Snapshot, isUndo: Boolean, done: () -> Unit) {
+        val removedEffect = snapshot.removedEffect
+        val effectsSnapshot = when {
+            // an effect deleted: undo puts it back, redo takes it away again
+            removedEffect != null -> UndoRedoManager.Snapshot(undoEffect = removedEffect, addDeleteFlow = true)
+            // an effect added where none stood: undo takes it away, redo puts it back
+            snapshot.undoEffect == null && snapshot.redoEffect != null -> snapshot.copy(addDeleteFlow = true)
+            else -> snapshot
+        }
+        if (!effectsManager.setUndoRedoSnapshot(effectsSnapshot, isUndo)) {
+            SdkLogger.warning(TAG, "Cannot apply undo/redo snapshot: no change")
+            return
+        }
+        snapshot.undoVideoTransition?.let { onTransitionEnabledCallback(it, !isUndo) }
+        snapshot.transitions.forEach { (transitionData, _) ->
+            onTransitionEnabledCallback(transitionData, !isUndo && transitionData.effectUri != Uri.EMPTY)
+        }
+        done()
     }
 
     private fun handleTrackInternal(
