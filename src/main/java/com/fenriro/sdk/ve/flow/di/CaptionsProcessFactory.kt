@@ -15,7 +15,7 @@ internal object CaptionsProcessFactory {
         scope: Scope,
         holder: ParametersHolder,
     ): CaptionsProcess = CaptionsProcess(
-        editorSessionHelper = scope.get<EditorSessionHelper>(),
+        sessionHelper = scope.get<EditorSessionHelper>(),
         captionsProcessor = scope.get<CaptionsProcessor>()
     )
 }

@@ -19,7 +19,7 @@ internal object CaptionsProcessorFactory {
     ): CaptionsProcessor = CaptionsProcessor(
         context = scope.get<Context>(),
         audioProcessor = scope.get<FFmpegAudioProcessor>(),
-        captionsLoader = scope.get<CaptionsLoader>(),
-        captionResultsParser = scope.get<CaptionResultsParser>()
+        loader = scope.get<CaptionsLoader>(),
+        parser = scope.get<CaptionResultsParser>()
     )
 }

@@ -160,7 +160,7 @@ internal class CaptionsProcess(
                 // 1000 differs from the first request's null, so distinctUntilChanged lets the
                 // retry status through.
                 CaptionsProcessStatus.InProgress(
-                    simulatedAnimationOffset = if (transcribeState.noContent) {
+                    code = if (transcribeState.noContent) {
                         1000
                     } else {
                         null
@@ -195,9 +195,9 @@ internal class CaptionsProcess(
                 } else {
                     CaptionsProcessStatus.Success(transcribeState.resultList.map {
                         CaptionsData(
-                            id = UUID.randomUUID(),
-                            startTimeMs = it.startMs,
-                            endTimeMs = it.endMs,
+                            uuid = UUID.randomUUID(),
+                            startTime = it.startMs,
+                            endTime = it.endMs,
                             text = it.text
                         )
                     })
@@ -210,7 +210,7 @@ internal class CaptionsProcess(
                 restart()
 
                 CaptionsProcessStatus.InProgress(
-                    simulatedAnimationOffset = 2000
+                    code = 2000
                 )
             }
 

@@ -75,7 +75,7 @@ internal class CaptionsProcessor(private val context: Context,
         val file = audioFile
         // Without a prepared file the upload is reported as no speech, not as a failure.
         return if (file != null) {
-            loader.upload(file, language, fileName = file.name)
+            loader.upload(file, language, file.name)
         } else {
             SdkLogger.warning(LOG_TAG, "Cannot upload: file does not exist!")
             CaptionsUploadResult.NoSpeechRecognisedError
@@ -114,14 +114,14 @@ internal class CaptionsProcessor(private val context: Context,
         SdkLogger.debug(LOG_TAG, "Video source file = ${videoFile.absolutePath}, exists = ${videoFile.exists()}, len = ${videoFile.length()}")
 
         if (audioProcessor.extract(
-                dst = captionAudioFile,
-                src = videoFile.absolutePath,
-                audioRange = range.toFFmpegRange(),
+                dstFile = captionAudioFile,
+                srcFile = videoFile.absolutePath,
+                range = range.toFFmpegRange(),
                 params = audioParams
             )) {
             // Null here means no readable output appeared within MAX_FILE_ACCESS_TIMEOUT. This is
             // logged as a video without audio.
-            return captionAudioFile.waitAccessOrNull(timeout = MAX_FILE_ACCESS_TIMEOUT).also {
+            return captionAudioFile.waitAccessOrNull(timeoutMs = MAX_FILE_ACCESS_TIMEOUT).also {
                 if (it == null) {
                     SdkLogger.warning(LOG_TAG, "Cannot extract audio from video = $videoPath: video has no audio")
                 }
@@ -147,12 +147,12 @@ internal class CaptionsProcessor(private val context: Context,
                 videoPath == null -> {
                     SdkLogger.debug(LOG_TAG, "Create silent audio from = ${range.sourceUri}")
                     val isSilentAudioCreated = audioProcessor.createSilentAudio(
-                        dst = audioOutputFile,
-                        audioRange = range.toFFmpegRange(),
+                        dstFile = audioOutputFile,
+                        range = range.toFFmpegRange(),
                         params = audioParams
                     )
                     if (isSilentAudioCreated) {
-                        audioOutputFile.waitAccessOrNull(timeout = MAX_FILE_ACCESS_TIMEOUT)?.absolutePath
+                        audioOutputFile.waitAccessOrNull(timeoutMs = MAX_FILE_ACCESS_TIMEOUT)?.absolutePath
                     } else {
                         SdkLogger.warning(LOG_TAG, "Cannot create silent audio file for = ${range.sourceUri}")
                         null
@@ -160,12 +160,12 @@ internal class CaptionsProcessor(private val context: Context,
                 }
                 else -> {
                     if (audioProcessor.extract(
-                            dst = audioOutputFile,
-                            src = videoPath,
-                            audioRange = range.toFFmpegRange(),
+                            dstFile = audioOutputFile,
+                            srcFile = videoPath,
+                            range = range.toFFmpegRange(),
                             params = audioParams
                         )) {
-                        val outputFile = audioOutputFile.waitAccessOrNull(timeout = MAX_FILE_ACCESS_TIMEOUT)
+                        val outputFile = audioOutputFile.waitAccessOrNull(timeoutMs = MAX_FILE_ACCESS_TIMEOUT)
 
                         // If extraction starts but no file appears within the timeout, a silent
                         // track replaces it. If that also fails, the wait below returns null and
@@ -174,12 +174,12 @@ internal class CaptionsProcessor(private val context: Context,
                             // Video without audio supported
                             SdkLogger.warning(LOG_TAG, "Could not extract audio : create silent audio")
                             audioProcessor.createSilentAudio(
-                                dst = audioOutputFile,
-                                audioRange = range.toFFmpegRange(),
+                                dstFile = audioOutputFile,
+                                range = range.toFFmpegRange(),
                                 params = audioParams
                             )
                         }
-                        audioOutputFile.waitAccessOrNull(timeout = MAX_FILE_ACCESS_TIMEOUT)?.absolutePath
+                        audioOutputFile.waitAccessOrNull(timeoutMs = MAX_FILE_ACCESS_TIMEOUT)?.absolutePath
                     } else {
                         SdkLogger.warning(LOG_TAG, "Cannot start extracting audio from video = $videoPath")
                         null
@@ -198,11 +198,11 @@ internal class CaptionsProcessor(private val context: Context,
         val captionFile = File(outputDir, generateCaptionUploadFileName())
         return when {
             audioProcessor.combine(
-                dst = captionFile,
-                srcList = outputAudioTracksFiles,
+                dstFile = captionFile,
+                files = outputAudioTracksFiles,
                 params = audioParams
             ) -> {
-                captionFile.waitAccessOrNull(timeout = MAX_FILE_ACCESS_TIMEOUT)
+                captionFile.waitAccessOrNull(timeoutMs = MAX_FILE_ACCESS_TIMEOUT)
             }
             else -> {
                 SdkLogger.warning(LOG_TAG, "Cannot generate caption audio file!")
