@@ -15,9 +15,9 @@ internal object VoiceRecorderHelperFactory :
         p1: Scope,
         p2: ParametersHolder,
     ): VoiceRecorderHelper = VoiceRecorderHelper(
-        androidContext = p1.get(),
-        voiceRecorder = p1.get(),
-        videoPlayerStateHelper = p1.get(),
+        context = p1.get(),
+        recorder = p1.get(),
+        videoPlayerHelper = p1.get(),
         effectsManager = p1.get(),
     )
 }

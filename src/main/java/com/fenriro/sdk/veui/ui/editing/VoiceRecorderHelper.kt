@@ -72,17 +72,20 @@ internal class VoiceRecorderHelper(
         // effect replaces it.
         var effect = EditorMusicEffect(
             uuid = request.uuid,
-            audioDataSource = uri,
-            playTimeRange = 0L..500L,
-            startTimeMs = request.startPositionMs,
+            sourceUri = uri,
+            playUri = uri,
+            equalizerEffect = null,
+            effectDurationMs = 500L,
+            startOnSourceMs = 0L,
+            startOnTimelineMs = request.startPositionMs,
             volume = 1.0f,
-            fragmentIndex = fragmentIndex,
-            fullAudioDataSource = uri,
-            duration = 500L,
-            script = script,
+            timelineIndex = fragmentIndex,
+            sourceTitle = script,
+            sourceDurationMs = 500L,
+            type = MusicEffectType.VOICE,
+            normalSpeedEffectDurationMs = 500L,
+            initialUri = uri,
             fadeEffect = FadeEffect.EMPTY,
-            durationMs = 500L,
-            type = MusicEffectType.VOICE
         )
 
         effectsManager.addVoiceOver(effect)
@@ -103,11 +106,11 @@ internal class VoiceRecorderHelper(
             // 2000 and position 3500 give 0..1500, and refreshes the live waveform.
             playerPositionData.asFlow().collect { position ->
                 effect = effect.copy(
-                    playTimeRange = 0..(position - request.startPositionMs),
-                    curveData = recorder.getSoundRawData(),
+                    effectDurationMs = position - request.startPositionMs,
+                    waveData = recorder.soundRawData,
                 )
 
-                withContext(CoroutineDispatcherProvider.MAIN) {
+                withContext(CoroutineDispatcherProvider.main) {
                     effectsManager.updateEffect(effect, false, false)
                 }
             }
@@ -139,7 +142,7 @@ internal class VoiceRecorderHelper(
             scope.launch(CoroutineDispatcherProvider.IO) {
 
                 // Stop recording and make the new effect
-                val soundRawData = recorder.getSoundRawData()
+                val soundRawData = recorder.soundRawData
                 recorder.stopRecording()
                 val speedEffects = effectsManager.getSpeedEffects()
                 val startRangeMs =
@@ -159,25 +162,28 @@ internal class VoiceRecorderHelper(
 
                 val file = recorder.recordingFile
                 SdkLogger.debugInternal(TAG, "Voice recorded to file = ${file.absolutePath}")
-                WavWriter.makeWav(file, recorder.getRecordedBytesArray(), recorder.channels, recorder.sampleRate)
+                WavWriter.makeWav(file, recorder.recordedBytesArray, recorder.channels, recorder.sampleRate)
                 request.file = file
 
                 val sourceUri = Uri.fromFile(file)
 
                 val effect = EditorMusicEffect(
                     uuid = request.uuid,
-                    audioDataSource = sourceUri,
-                    playTimeRange = 0..durationMs,
-                    startTimeMs = request.startPositionMs,
+                    sourceUri = sourceUri,
+                    playUri = sourceUri,
+                    equalizerEffect = null,
+                    effectDurationMs = durationMs,
+                    startOnSourceMs = 0L,
+                    startOnTimelineMs = request.startPositionMs,
                     volume = 1.0f,
-                    fragmentIndex = request.timelineIndex,
-                    fullAudioDataSource = sourceUri,
-                    duration = durationMs,
-                    curveData = soundRawData,
+                    timelineIndex = request.timelineIndex,
+                    sourceTitle = context.getString(R.string.voiceover),
+                    sourceDurationMs = durationMs,
+                    type = MusicEffectType.VOICE,
+                    normalSpeedEffectDurationMs = durationMs,
+                    initialUri = sourceUri,
                     fadeEffect = FadeEffect.EMPTY,
-                    script = context.getString(R.string.voiceover),
-                    durationMs = durationMs,
-                    type = MusicEffectType.VOICE
+                    waveData = soundRawData,
                 )
 
                 // The request is cleared before onComplete so a second stopRecording call, e.g.
@@ -189,7 +195,7 @@ internal class VoiceRecorderHelper(
 
                 val effectWithAppendedSoundWave = effectsManager.appendSoundWave(effect)
 
-                withContext(CoroutineDispatcherProvider.MAIN) {
+                withContext(CoroutineDispatcherProvider.main) {
                     effectsManager.updateEffect(effectWithAppendedSoundWave)
                 }
             }
@@ -236,11 +242,11 @@ internal class VoiceRecorderHelper(
 
     private fun muteAudioAndVideo(mute: Boolean) {
         // Unmuting restores the volume stored in the effects manager rather than a fixed level.
-        val videoVolume = if (mute) 0f else effectsManager.getVideoVolume()
+        val videoVolume = if (mute) 0f else effectsManager.videoVolume
         SdkLogger.debug(TAG, "muteAudioAndVideo = $mute, video volume = $videoVolume")
-        videoPlayerHelper.videoVolume = videoVolume
+        videoPlayerHelper.setVideoVolume(videoVolume)
         // Mute all audio effects during the recording
-        videoPlayerHelper.musicEffects = effectsManager.muteAudio(mute)
+        videoPlayerHelper.setMusicEffects(effectsManager.muteAudio(mute))
     }
 
     private fun release() {
