@@ -7,8 +7,8 @@ import com.sollerix.waafi_v2.waafi.settings.Settings;
 
 import java.util.Arrays;
 
-import shared.EffectTypes;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Device description sent with requests. The OS and type are fixed constants; the version and id
@@ -28,7 +28,7 @@ public final class ConsumerDeviceInformation {
     private String deviceId = Settings.deviceId;
 
     public ConsumerDeviceInformation() {
-        EffectTypes effectTypes = EffectTypes.effectTypeIsVoIP;
+        StringCompanionObject effectTypes = StringCompanionObject.INSTANCE;
         // Copying the one-element argument array yields the same varargs, so this produces
         // "Android " plus the release, for example "Android 13".
         String format = String.format("Android %s", Arrays.copyOf(new Object[]{Build.VERSION.RELEASE}, 1));
