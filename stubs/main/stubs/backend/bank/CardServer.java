@@ -5,7 +5,10 @@
 // backend stand-in (stubs.backend.Backend), keeping the cards in memory. Cards are issued at the back office (issueCard).
 // A new virtual card's charge is paid from the wallet or a linked bank account, a card is topped up from either, and
 // money taken off it goes into the wallet. A physical card is printed at a branch, once, for a delivery address in the
-// places the server keeps. Digitizing a card for tap payments (the token platform, part C) is not answered.
+// places the server keeps. A card the bank issued (issueUnlinkedCard) is linked by its number, expiry and CVV, and then
+// listed as the customer's. Quick pay tokens are made for the caller's wallet or a linked bank account (its bank PIN
+// checked), given the amount a payment needs no PIN up to, and removed. Digitizing a card for tap payments (the token
+// platform, part C) is not answered.
 package stubs.backend.bank;
 
 import com.google.gson.JsonObject;
@@ -34,6 +37,10 @@ public final class CardServer {
     /** Branches that print cards: id, name, address. */
     private static final String[][] BRANCHES = {{"B1", "Hodan branch", "Maka Al Mukarama Road, Mogadishu"}, {"B2", "Bosaso branch", "Main Street, Bosaso"}};
     private static final List<Card> CARDS = new ArrayList<>();
+    /** Cards the bank issued that no customer has linked yet: number, expiry (MM/YY), CVV, name. */
+    private static final List<String[]> UNLINKED = new ArrayList<>();
+    /** Quick pay's tokens by their reference: the holder, the account's number, its type, the no-PIN limit. */
+    private static final Map<String, String[]> TOKENS = new LinkedHashMap<>();
     private static long nextId = 5000;
 
     static final class Card {
@@ -103,6 +110,15 @@ public final class CardServer {
         Backend.route("POST", "/api/cards/v1/card/pin", req -> pin(attributes(req), "PUT".equals(req.header("x-wcs-action"))));
         Backend.route("POST", "/api/cards/v1/card/physical/activate", req -> activate(attributes(req)));
         Backend.route("POST", "/api/cards/v1/card/physical/{cardId}/toggle", req -> toggle(req.params.get("cardId"), attributes(req)));
+        Backend.route("POST", "/api/linkPrepaidCardToAccount", req -> link(MoneyServer.subscriber(req), attributes(req)));
+        Backend.route("POST", "/api/quickpay/tokenize", req -> tokenize(attributes(req)));
+        Backend.route("POST", "/api/quickpay/update", req -> updateToken(attributes(req)));
+        Backend.route("POST", "/api/quickpay/remove", req -> removeToken(attributes(req)));
+    }
+
+    /** A prepaid card the bank issued for a customer to link to their account (the back office's part). */
+    public static synchronized void issueUnlinkedCard(String cardNumber, String expiry, String cvv, String name) {
+        UNLINKED.add(new String[] {cardNumber, expiry, cvv, name});
     }
 
     /** Issues a card with this number to the wallet's customer (the back office's part); returns the card's id. */
@@ -181,6 +197,60 @@ public final class CardServer {
         if (!MoneyServer.adjust(text(a, "accountId"), amount)) return answer(NOT_FOUND, "No such wallet");
         card.balance -= amount;
         return answer(SUCCESS, MoneyServer.format(amount) + " was taken off your card");
+    }
+
+    /** A card the bank issued, named by its number, expiry and CVV, becomes the caller's bank-funded virtual card. */
+    static synchronized Object link(String subscriptionId, JsonObject a) {
+        String expiry = text(a, "expireMonth") + "/" + text(a, "expireYear");
+        for (String[] issued : UNLINKED) {
+            if (!issued[0].equals(text(a, "cardNumber"))) continue;
+            if (!issued[1].equals(expiry) || !issued[2].equals(text(a, "cvv"))) return answer(NOT_FOUND, "The card details do not match");
+            UNLINKED.remove(issued);
+            CARDS.add(new Card(issued[0], subscriptionId, issued[3], "VIRTUAL", "BANK"));
+            return answer(SUCCESS, "Your card was linked");
+        }
+        return answer(NOT_FOUND, "No such card");
+    }
+
+    /** Quick pay for the caller's wallet (its number) or a bank account linked to it (checked against its bank PIN). */
+    static synchronized Object tokenize(JsonObject a) {
+        String holder = text(a, "subscriptionId");
+        String number = text(a, "cardNumber");
+        if ("MWALLET_BANKACCOUNT".equals(text(a, "cardType"))) {
+            JsonObject bank = new JsonObject();
+            bank.addProperty("subscriptionId", holder);
+            bank.addProperty("bankAccountNo", number);
+            bank.addProperty("bankPIN", text(a, "cardPin"));
+            Object account = BankServer.take(bank, 0);
+            if (!(account instanceof BankServer.Account)) return account;
+        } else if (holder == null || !holder.equals(number)) {
+            return answer(NOT_FOUND, "No such wallet");
+        }
+        String reference = "QP" + nextId++;
+        TOKENS.put(reference, new String[] {holder, number, text(a, "cardType"), "0"});
+        Map<String, Object> token = new LinkedHashMap<>();
+        token.put("tokenReferenceId", reference);
+        token.put("cardToken", "T" + reference);
+        token.put("cardType", text(a, "cardType"));
+        token.put("cardNumberMask", "****" + number.substring(Math.max(0, number.length() - 4)));
+        token.put("maxTranAmountWithoutPIN", 0.0);
+        return answer(SUCCESS, "Success", with("result", token));
+    }
+
+    static synchronized Object updateToken(JsonObject a) {
+        String[] token = TOKENS.get(text(a, "tokenReferenceId"));
+        if (token == null || !token[0].equals(text(a, "subscriptionId"))) return answer(NOT_FOUND, "Quick pay is not on for this account");
+        double limit = BankServer.amount(text(a, "floorLimitAmount"));
+        if (limit <= 0) return answer(INVALID_AMOUNT, "Enter a valid amount");
+        token[3] = String.valueOf(limit);
+        return answer(SUCCESS, "Success");
+    }
+
+    static synchronized Object removeToken(JsonObject a) {
+        String[] token = TOKENS.get(text(a, "tokenReferenceId"));
+        if (token == null || !token[0].equals(text(a, "subscriptionId"))) return answer(NOT_FOUND, "Quick pay is not on for this account");
+        TOKENS.remove(text(a, "tokenReferenceId"));
+        return answer(SUCCESS, "Success");
     }
 
     private static Map<String, Object> place(String... keysAndValues) {

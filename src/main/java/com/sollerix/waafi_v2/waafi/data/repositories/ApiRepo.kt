@@ -90,6 +90,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.VoucherBatches
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.waafi.finance.request.CashOutRequestAttributes
 import com.sollerix.waafi_v2.waafi.data.models.response.QuickPay
+import com.sollerix.waafi_v2.waafi.data.request.ManageQuickPayRequest
 import com.sollerix.waafi_v2.waafi.data.request.PaymentPosQrCode
 import com.sollerix.waafi_v2.waafi.data.request.PosQrCodeQuickPayRequest
 import com.sollerix.waafi_v2.waafi.data.request.WaafiPayPosQrCode
@@ -100,6 +101,7 @@ import com.sollerix.waafi_v2.waafi.finance.request.SetCardPinRequest
 import com.sollerix.waafi_v2.waafi.data.models.response.BankingCommonResponse
 import com.sollerix.waafi_v2.waafi.finance.request.BankCashDepositRequest
 import com.sollerix.waafi_v2.waafi.finance.request.BankingRequestAttributes
+import com.sollerix.waafi_v2.waafi.finance.request.BlockUnblockRequest
 import com.sollerix.waafi_v2.waafi.data.models.response.HistoryRecurringPaymentListItem
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentAddResponse
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
@@ -1300,6 +1302,17 @@ class ApiRepo(
         cardAnswer(apiMoney.unBlockPrepaidCard(ServerRequest(prepaidCardRequest(card))))
     }
 
+    /** Links a prepaid card the customer holds, by its number, expiry and CVV, to their account (the tree's BlockUnblockRequest carries them). */
+    suspend fun linkPrepaidCardToAccount(info: PaymentInfo): ResultWrapper<ResultWrapper<String>> = safeApiCall {
+        val request = BlockUnblockRequest()
+        request.accountId = info.accountId ?: preferences.getString(Key.DEFAULT_ACCOUNT)
+        request.cardNumber = info.cardNumber
+        request.expireMonth = info.expireMonth
+        request.expireYear = info.expireYear
+        request.cvv = info.cvv
+        cardAnswer(apiMoney.linkPrepaidCardToAccount(ServerRequest(request)))
+    }
+
     /** A card's details with its balances and transactions; EmptyData when the server has no such card. */
     suspend fun loadCardDetails(card: CreditCard?): ResultWrapper<ResultWrapper<CreditCard>> = safeApiCall {
         val attributes = apiMoney.getCardDetails(ServerRequest(cardRequest(card)), card?.cardId ?: "").serviceInfo.responseAttributes
@@ -1529,6 +1542,42 @@ class ApiRepo(
         val response = apiPosQrCode.sendRequest(request)
         if (SUCCESS == response.responseCode) CommonResult.Success(response.params) else CommonResult.Error(message(response.responseMsg))
     }
+
+    /**
+     * Quick pay (tap and go) for an account: the wallet by the subscriber's number, a bank account by its number with
+     * its PIN; the server's token for it (its "result").
+     */
+    suspend fun quickPayTokenize(account: BankAccountModel, currency: String?, bankPin: String?): ResultWrapper<ResultWrapper<Any>> = safeApiCall {
+        val request = ManageQuickPayRequest()
+        request.cardNumber = if (account.isWalletAccount) subscriber() else account.ACCOUNTNO
+        request.cardType = if (account.isWalletAccount) "MWALLET_ACCOUNT" else "MWALLET_BANKACCOUNT"
+        request.currencyCode = currency
+        request.cardPin = bankPin
+        val response = apiMoney.quickPayTokenize(ServerRequest(request))
+        val quickPay = response.serviceInfo?.responseAttributes?.enableQuickPayRes
+        if (response.isSuccess && quickPay != null) ResultWrapper.Success<Any>(quickPay)
+        else ResultWrapper.Error<Any>(message(response.serviceInfo?.responseAttributes?.replyMessage))
+    }
+
+    /** The amount up to which a payment through the token needs no PIN. */
+    suspend fun quickPayUpdate(tokenReferenceId: String, amount: String): ResultWrapper<ResultWrapper<String>> = safeApiCall {
+        val request = ManageQuickPayRequest()
+        request.tokenReferenceId = tokenReferenceId
+        request.floorLimitAmount = amount
+        moneyAnswer(apiMoney.quickPayUpdate(ServerRequest(request)))
+    }
+
+    /** Quick pay off for the account whose token this is. */
+    suspend fun quickPayDisable(quickPay: QuickPay?): ResultWrapper<ResultWrapper<String>> = safeApiCall {
+        val request = ManageQuickPayRequest()
+        request.tokenReferenceId = quickPay?.tokenReferenceId
+        request.cardToken = quickPay?.cardToken
+        moneyAnswer(apiMoney.quickPayRemove(ServerRequest(request)))
+    }
+
+    private fun moneyAnswer(response: MoneyCommonResponse): ResultWrapper<String> =
+        if (response.isSuccess) ResultWrapper.Success(response.serviceInfo?.responseAttributes?.replyMessage ?: "")
+        else ResultWrapper.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
 
     private fun subscriber(): String = preferences.getString(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "")
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.ActivityManageCardBinding
+import com.sollerix.waafi_v2.presentation.money.activities.TopupPaymentActivity
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,6 +46,7 @@ class ManageCardActivity : Hilt_ManageCardActivity() {
             load()
         }
         binding.layoutPin.setOnClickListener { startActivity(SetupCardPinActivity.newIntent(this, card)) }
+        binding.layoutTopup.setOnClickListener { card?.let { startActivity(TopupPaymentActivity.newIntent(this, it)) } }
         viewModel.balance.onEach {
             hideLoading()
             balance = it

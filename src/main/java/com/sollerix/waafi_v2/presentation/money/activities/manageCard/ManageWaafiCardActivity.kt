@@ -9,6 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.ActivityManageWaafiCardBinding
+import com.sollerix.waafi_v2.presentation.money.activities.TopupPaymentActivity
+import com.sollerix.waafi_v2.presentation.money.activities.manageCard.topup.TopupWaafiCardActivity
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,6 +48,10 @@ class ManageWaafiCardActivity : Hilt_ManageWaafiCardActivity() {
             load()
         }
         binding.tvPin.setOnClickListener { startActivity(SetupCardPinActivity.newIntent(this, card)) }
+        binding.layoutTopup.setOnClickListener { startActivity(TopupWaafiCardActivity.newIntent(this, card)) }
+        binding.layoutWithdraw.setOnClickListener {
+            card?.let { startActivity(TopupPaymentActivity.newIntent(this, it, isWaafiCard = true, isWithdraw = true)) }
+        }
         binding.btnUnblock.setOnClickListener {
             showLoading()
             viewModel.unBlockCard(card)

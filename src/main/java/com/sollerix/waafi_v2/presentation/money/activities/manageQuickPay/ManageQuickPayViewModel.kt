@@ -99,13 +99,13 @@ class ManageQuickPayViewModel @Inject constructor(private val apiRepo: ApiRepo):
                     }
                 }
                 is ResultWrapper.NetworkError -> {
-                    errorMessage.emit(WAAFIStatic.getContext().getString(com.sollerix.waafi_v2.waafi.R.string.timeout_error))
+                    errorMessage.emit(WAAFIStatic.getContext().getString(R.string.timeout_error))
                 }
                 is ResultWrapper.AuthFailureError -> {
                     errorMessage.emit(WAAFI.context.getString(R.string.network_error))
                 }
                 else -> {
-                    errorMessage.emit(WAAFIStatic.getContext().getString(com.sollerix.waafi_v2.waafi.R.string.server_error))
+                    errorMessage.emit(WAAFIStatic.getContext().getString(R.string.server_error))
                 }
             }
 

@@ -7,6 +7,8 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.google.gson.Gson
 import com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashingViewModel
 import com.sollerix.waafi_v2.presentation.money.activities.manageCard.ManageCardViewModel
+import com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.ManageQuickPayViewModel
+import com.sollerix.waafi_v2.waafi.data.QuickPayPreferences
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemEnum
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.blockCard.BlockReason
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
@@ -36,6 +38,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -245,6 +250,27 @@ class BankingTest {
         val ready = first(viewModel.cardAvailabilityTime) { viewModel.printCard(cardId, "Maka Al Mukarama Road", branch.id) }
         assertEquals(java.time.LocalDate.now().plusDays(2).toString(), ready)
         assertEquals("The card's print was asked for already", first(viewModel.errorMessage) { viewModel.printCard(cardId, "Maka Al Mukarama Road", branch.id) })
+    }
+
+    @Test
+    fun quickPayIsTurnedOnForTheWalletGivenItsNoPinLimitThenTurnedOff() {
+        val app = RuntimeEnvironment.getApplication()
+        val quickPays = QuickPayPreferences.getInstance(app)
+        val viewModel = ManageQuickPayViewModel(apiRepo)
+        viewModel.reloadData()
+        val account = viewModel.bankAccounts.value!!.first { it.ACCOUNTID == wallet.accountId }
+
+        first(viewModel.requestSuccess) { viewModel.quickPayTokenize(app, account) }
+        assertEquals("MWALLET_ACCOUNT", quickPays.getQuickPayByAccountId(wallet.accountId)!!.cardType)
+        assertEquals(wallet.accountId, SharedPreferencesWaafi.getInstance().getString(Key.KEY_QUICKPAY_ACCOUNT_ID))
+        assertTrue(quickPays.isQuickPayEnable)
+        first(viewModel.requestSuccess) { viewModel.quickPayUpdate(app, account, "12.345") }
+        assertEquals(12.35, quickPays.getQuickPayByAccountId(wallet.accountId)!!.maxTranAmountWithoutPIN, 0.001)
+
+        first(viewModel.requestSuccess) { viewModel.disableAccount(app, account) }
+        assertNull(quickPays.getQuickPayByAccountId(wallet.accountId))
+        assertFalse(quickPays.isQuickPayEnable)
+        assertEquals("Quick pay is not on for this account", first(viewModel.errorMessage) { viewModel.quickPayUpdate(app, account, "5") })
     }
 
     private fun getString(id: Int) = RuntimeEnvironment.getApplication().getString(id)

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.sollerix.waafi_v2.R
-import com.sollerix.waafi_v2.waafi.root.BaseFragment
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentTopupWaaficardBinding
@@ -31,12 +30,12 @@ import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import com.sollerix.waafi_v2.waafi.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
-import o.channelMaskToString
+import com.sollerix.waafi_v2.extensions.hideKeyboard
 import androidx.core.content.ContextCompat
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class TopupWaafiCardFragment : BaseFragment(R.layout.fragment_topup_waaficard) {
+class TopupWaafiCardFragment : Hilt_TopupWaafiCardFragment(R.layout.fragment_topup_waaficard) {
 
     private val viewModel: TopupPaymentViewModel by viewModels()
 
@@ -117,7 +116,7 @@ class TopupWaafiCardFragment : BaseFragment(R.layout.fragment_topup_waaficard) {
 
         // This opens the picker on its own, so the click listener set in initViews must already be
         // in place.
-        if (Utils.isExistBankAndWallet()) {
+        if (Utils.INSTANCE.isExistBankAndWallet()) {
             binding.layoutBankWallet.performClick()
         }
     }
@@ -189,15 +188,15 @@ class TopupWaafiCardFragment : BaseFragment(R.layout.fragment_topup_waaficard) {
             requireContext(),
             !walletList.isNullOrEmpty(),
             !bankList.isNullOrEmpty(),
-            bankList = bankList,
-            walletList = walletList,
-            onBankSelected = { bankSelected ->
+            newBanks = bankList,
+            filteredWalletList = walletList,
+            bankListener = { bankSelected ->
                 this.isWaafiWalletSelected = false
                 this.walletAccount = null
                 this.bankAccount = bankSelected
                 updateViewCard()
             },
-            onWalletSelected = { walletSelected ->
+            walletListener = { walletSelected ->
                 this.isWaafiWalletSelected = walletSelected.isWaafiWallet
                 this.walletAccount = walletSelected
                 this.bankAccount = null
@@ -226,7 +225,7 @@ class TopupWaafiCardFragment : BaseFragment(R.layout.fragment_topup_waaficard) {
     }
 
     private fun onNextClicked(binding: FragmentTopupWaaficardBinding, view: View) {
-        context?.let { channelMaskToString.cpv_(it, view) }
+        context?.hideKeyboard(binding.edtAmount)
 
         val amount = binding.edtAmount.text.toString()
         val description = binding.edtDescription.text.toString()
@@ -234,7 +233,7 @@ class TopupWaafiCardFragment : BaseFragment(R.layout.fragment_topup_waaficard) {
         // With no card nothing happens and no loading indicator is shown.
         card?.let { card ->
             val accountInfo =
-                bankAccount?.CURRENCYID?.let { CurrencyUtils.getAccountFromBankCurrency(it) }
+                bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it) }
                     ?: walletAccount
             if (accountInfo == null) {
                 customToastSnackBar(getString(R.string.cannot_find_related_wallet))
@@ -252,21 +251,21 @@ class TopupWaafiCardFragment : BaseFragment(R.layout.fragment_topup_waaficard) {
                     binding.edtBankPin.text.toString(),
                     amount,
                     card,
-                    bankAccount = bankAccount,
+                    bank = bankAccount,
                     description = description.ifEmpty { "Topup of ${card.cardCurrency}$amount" }.toString()
                 )
             } else {
                 // The default description joins the currency and the amount with no separator
                 // between them.
                 viewModel.waafiCardTopup(
-                    accountInfo = accountInfo,
+                    wallet = accountInfo,
                     card = card,
                     amount = amount,
                     description = description.ifEmpty { "Topup of ${card.cardCurrency}$amount" }
                         .toString(),
-                    bankPin = if (bankAccount.isNull()) null else binding.edtBankPin.text.toString(),
-                    bankAccountNo = if (bankAccount.isNull()) null else bankAccount?.ACCOUNTNO,
-                    accountType = if (bankAccount.isNull()) "WALLET" else "BANK"
+                    accountPIN = if (bankAccount.isNull()) null else binding.edtBankPin.text.toString(),
+                    accountNumber = if (bankAccount.isNull()) null else bankAccount?.ACCOUNTNO,
+                    paymentMethod = if (bankAccount.isNull()) "WALLET" else "BANK"
                 )
             }
         }
@@ -292,10 +291,10 @@ class TopupWaafiCardFragment : BaseFragment(R.layout.fragment_topup_waaficard) {
                 tvBankName.setText(bankAccount?.ACCOUNTTITLE)
                 tvBankNumber.setText(bankAccount?.ACCOUNTNO)
                 tvCurrency.setText( bankAccount?.CURRENCYID
-                            ?.let { CurrencyUtils.convertCurrencyIdToName(it) })
+                            ?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToName(it) })
                 // This becomes null when the bank account has no CURRENCYID.
                 currentSymbol =
-                    bankAccount?.CURRENCYID?.let { CurrencyUtils.convertCurrencyIdToSymbol(it) }
+                    bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToSymbol(it) }
                 // On the bank path Next depends on validateFields; on the wallet path below it is
                 // enabled directly.
                 validateFields()

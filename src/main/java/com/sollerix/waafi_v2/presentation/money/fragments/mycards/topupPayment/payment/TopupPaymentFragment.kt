@@ -22,10 +22,8 @@ import com.sollerix.waafi_v2.extensions.makeLinks
 import com.sollerix.waafi_v2.presentation.money.activities.TopupPaymentActivity
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
-import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils.convertToAmount
-import com.sollerix.waafi_v2.utils.CurrencyUtils.convertCurrencyIdToName
-import com.sollerix.waafi_v2.utils.CurrencyUtils.convertCurrencyIdToSymbol
-import com.sollerix.waafi_v2.utils.CurrencyUtils.getAccountFromBankCurrency
+import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
+import com.sollerix.waafi_v2.utils.CurrencyUtils
 import com.sollerix.waafi_v2.utils.HandleTextInputErrorUtils
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
@@ -92,7 +90,7 @@ class TopupPaymentFragment : Hilt_TopupPaymentFragment(R.layout.fragment_topup_p
     }
 
     private fun isWaafiCard(): Boolean {
-        return (requireActivity() as TopupPaymentActivity).isWaafiCard
+        return (requireActivity() as TopupPaymentActivity).getIsWaafiCard()
     }
 
     private fun initViews() {
@@ -100,7 +98,7 @@ class TopupPaymentFragment : Hilt_TopupPaymentFragment(R.layout.fragment_topup_p
             requireActivity().onBackPressed()
         }
 
-        binding.tvAmount.text = "$currentSymbol ${arguments?.getString("amount")?.convertToAmount()}"
+        binding.tvAmount.text = "$currentSymbol ${arguments?.getString("amount")?.let { DoubleUtils.convertToAmount(it) }}"
         binding.setEnableNext(false)
         binding.edtBankPin.addTextChangedListener(
             object : TextWatcher {
@@ -129,14 +127,14 @@ class TopupPaymentFragment : Hilt_TopupPaymentFragment(R.layout.fragment_topup_p
             // activity reports a non-Waafi card.
             ChooseWalletBankDialog(
                 requireContext(),
-                isShowChooseBank = card!!.isWaafiCard,
-                isShowChooseWallet = !isWaafiCard(),
-                onSelectedBank = { bankAccount ->
+                displayBankList = card!!.isWaafiCard,
+                displayWalletList = !isWaafiCard(),
+                bankListener = { bankAccount ->
                     walletAccount = null
                     this.bankAccount = bankAccount
                     updateViewCard()
                 },
-                onSelectedWallet = { wallet ->
+                walletListener = { wallet ->
                     walletAccount = wallet
                     bankAccount = null
                     updateViewCard()
@@ -158,7 +156,7 @@ class TopupPaymentFragment : Hilt_TopupPaymentFragment(R.layout.fragment_topup_p
         }
 
         binding.tvTermConditions.makeLinks(
-            arrayOf(
+            *arrayOf(
                 getString(R.string.click_term_condition_text) to View.OnClickListener {
                     val url = "https://wallet.example/privacy.html"
                     val i = Intent(Intent.ACTION_VIEW)
@@ -171,7 +169,7 @@ class TopupPaymentFragment : Hilt_TopupPaymentFragment(R.layout.fragment_topup_p
         binding.btnNext.setOnClickListener { onNextClicked() }
         // When both banks and wallets exist, the chooser opens immediately, so the user picks a
         // source first.
-        if (Utils.isExistBankAndWallet()) {
+        if (Utils.INSTANCE.isExistBankAndWallet()) {
             binding.layoutBankWallet.performClick()
         }
     }
@@ -182,7 +180,7 @@ class TopupPaymentFragment : Hilt_TopupPaymentFragment(R.layout.fragment_topup_p
         // debit. Otherwise the chosen wallet is used. The selection handlers always clear the
         // other choice.
         val accountInfo =
-            bankAccount?.CURRENCYID?.getAccountFromBankCurrency()
+            bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it) }
                 ?: this.walletAccount
         if (accountInfo == null) {
             customToastSnackBar(getString(R.string.cannot_find_related_wallet))
@@ -192,11 +190,11 @@ class TopupPaymentFragment : Hilt_TopupPaymentFragment(R.layout.fragment_topup_p
         // it.
         showLoading()
         viewModel.prepaidCardTopup(
-            walletAccount = accountInfo,
-            pin = binding.edtBankPin.text.toString(),
+            wallet = accountInfo,
+            bankPin = binding.edtBankPin.text.toString(),
             amount = arguments?.getString("amount"),
-            credit = card,
-            bankAccount = bankAccount,
+            card = card,
+            bank = bankAccount,
             description = arguments?.getString("description"),
         )
     }
@@ -219,15 +217,15 @@ class TopupPaymentFragment : Hilt_TopupPaymentFragment(R.layout.fragment_topup_p
             )
             binding.tvBankName.text = account.ACCOUNTTITLE
             binding.tvBankNumber.text = account.ACCOUNTNO
-            binding.tvCurrency.text = account.CURRENCYID?.convertCurrencyIdToName()
-            currentSymbol = account.CURRENCYID?.convertCurrencyIdToSymbol()
-            binding.tvAmount.text = "$currentSymbol ${arguments?.getString("amount")?.convertToAmount()}"
+            binding.tvCurrency.text = account.CURRENCYID?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToName(it) }
+            currentSymbol = account.CURRENCYID?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToSymbol(it) }
+            binding.tvAmount.text = "$currentSymbol ${arguments?.getString("amount")?.let { DoubleUtils.convertToAmount(it) }}"
             validateFields()
         } ?: kotlin.run {
             binding.tvBankName.text = walletAccount?.accountTitle
             binding.tvBankNumber.text = walletAccount?.accountNumber
             binding.tvCurrency.text = walletAccount?.currencyName
-            binding.tvAmount.text = "${walletAccount?.currencySymbol} ${arguments?.getString("amount")?.convertToAmount()}"
+            binding.tvAmount.text = "${walletAccount?.currencySymbol} ${arguments?.getString("amount")?.let { DoubleUtils.convertToAmount(it) }}"
             currentSymbol = walletAccount?.currencySymbol
             binding.imvLogo.setImageDrawable(
                 ContextCompat.getDrawable(binding.root.context, R.drawable.ic_wallet),
@@ -262,10 +260,10 @@ class TopupPaymentFragment : Hilt_TopupPaymentFragment(R.layout.fragment_topup_p
             hideLoading()
             findNavController().navigate(
                 TopupPaymentFragmentDirections.toTopupPaymentSuccessFragment(
-                    cardId = cardId,
-                    isFail = false,
+                    message = cardId,
+                    isWithdraw = false,
                     amount = arguments?.getString("amount") ?: "",
-                    currentCurrency = currentSymbol!!,
+                    currencyName = currentSymbol!!,
                 ),
             )
         }.launchWhenStarted(viewLifecycleOwner)

@@ -6,7 +6,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.sollerix.waafi_v2.R
@@ -20,11 +19,11 @@ import com.sollerix.waafi_v2.presentation.money.fragments.mycards.topupPayment.p
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
-import util.enableNextButton
+import com.sollerix.waafi_v2.uicalls.utils.isValidAmount
 import com.sollerix.waafi_v2.extensions.hideKeyboard
 
 @AndroidEntryPoint
-class TopupFragment : Fragment(R.layout.fragment_topup) {
+class TopupFragment : Hilt_TopupFragment(R.layout.fragment_topup) {
 
     private lateinit var binding: FragmentTopupBinding
 
@@ -35,7 +34,7 @@ class TopupFragment : Fragment(R.layout.fragment_topup) {
      * TopupPaymentActivity or the cast throws.
      */
     private val withdrawFlag: Boolean by lazy {
-        (requireActivity() as TopupPaymentActivity).isWithdraw()
+        (requireActivity() as TopupPaymentActivity).isWithdraw
     }
 
 
@@ -120,7 +119,7 @@ class TopupFragment : Fragment(R.layout.fragment_topup) {
 
 
             btnNext.setOnClickListener {
-                context?.hideKeyboard(it)
+                context?.hideKeyboard(edtAmount)
                 val amount = edtAmount.text.toString()
                 val description = edtDescription.text.toString()
                 if (isWithdraw()) {
@@ -173,10 +172,10 @@ class TopupFragment : Fragment(R.layout.fragment_topup) {
             // falls back to "" when absent.
             findNavController().navigate(
                 TopupFragmentDirections.topupFragmentToTopupPaymentSuccessFragment(
-                    paymentModel = it,
+                    message = it,
                     isWithdraw = isWithdraw(),
                     amount = arguments?.getString("amount") ?: "",
-                    currency = SharedPreferencesWaafi.getInstance()
+                    currencyName = SharedPreferencesWaafi.getInstance()
                         .getString(SharedPreferencesWaafi.Key.DEFAULT_CURRENCY)!!
                 )
             )
@@ -188,7 +187,7 @@ class TopupFragment : Fragment(R.layout.fragment_topup) {
     private fun validateFields() {
         binding.apply {
             // Only the amount decides enabling. Description edits just re-run the same check.
-            enableNext = edtAmount.text.toString().enableNextButton()
+            enableNext = edtAmount.text.toString().isValidAmount()
         }
     }
 }
