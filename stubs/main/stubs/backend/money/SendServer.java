@@ -54,6 +54,7 @@ public final class SendServer {
         Backend.route("POST", "/api/customers/remittance/beneficiaries/list", req -> taajBeneficiaries(MoneyServer.customer(req)));
         Backend.route("POST", "/api/customers/remittance/beneficiaries/delete", req -> deleteTaajBeneficiary(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/getRemittanceCountries", req -> remittanceCountries(MoneyServer.customer(req)));
+        Backend.route("POST", "/api/getVisibleTMTPartners", req -> tmtPartners(MoneyServer.customer(req)));
         Backend.route("POST", "/api/getBankAccounts", req -> bankAccounts(MoneyServer.customer(req)));
         Backend.route("POST", "/api/bankToMMTFundsTransfer", req -> fromBank(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/funds/load/card/authorize", req -> authorizeCardLoad(MoneyServer.customer(req), MoneyServer.attributes(req)));
@@ -475,6 +476,23 @@ public final class SendServer {
         }
         Map<String, Object> attributes = new LinkedHashMap<>();
         attributes.put("countries", found);
+        return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+    }
+
+    /** The remittance partners a send may go through: the Taaj partner, once its wallet is open. */
+    static Object tmtPartners(Object caller) {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        List<Map<String, Object>> found = new ArrayList<>();
+        MoneyServer.Customer taaj = MoneyServer.CUSTOMERS.get(TAAJ);
+        if (taaj != null) {
+            Map<String, Object> partner = new LinkedHashMap<>();
+            partner.put("PARTNERID", Integer.parseInt(TAAJ));
+            partner.put("NAME", taaj.name);
+            partner.put("PARTNERUID", TAAJ);
+            found.add(partner);
+        }
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("TMTPartnerList", found);
         return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
     }
 

@@ -64,7 +64,7 @@ class IdentityInfoFragment :
         initViews()
         setProfileImage(imageUrl)
         showLoading()
-        viewModel.getCustomerIdentificationPhoto_2()
+        viewModel.getCustomerIdentificationPhoto()
     }
 
     override fun onCreateView(
@@ -90,7 +90,7 @@ class IdentityInfoFragment :
                     imageBase64Back = if (imageUrlBack!!.isEmpty()) {
                         ""
                     } else {
-                        convertImageFileToBase64(File(imageUrlBack!!))
+                        File(imageUrlBack!!).convertImageFileToBase64()
                     }
                 }
 
@@ -121,7 +121,7 @@ class IdentityInfoFragment :
                     }
                 }
             }.launchWhenStarted(viewLifecycleOwner)
-            getCustomerIdentificationPhoto.onEach {
+            customerIdentificationPhoto.onEach {
                 hideLoading()
                 loadData(it)
             }.launchWhenStarted(viewLifecycleOwner)
@@ -262,9 +262,7 @@ class IdentityInfoFragment :
                     ItemEnum.DRIVING_LICENSE
                 )
             )
-            val dialog = ChooseStringItemDialog(
-                cnt = requireContext(), list = array
-            )
+            val dialog = ChooseStringItemDialog(requireContext(), array)
             dialog.setItemClickListener {
                 edtDocumentTypeEnum = it.itemEnum
                 edtDocumentType.setText(it.title)
@@ -279,7 +277,7 @@ class IdentityInfoFragment :
             CountryPickerDialogFragment.newInstance(selectedCountry = selectedCountry)
         countryPicker.setCountryPickerListener(object :
             CountryPickerDialogFragment.CountryPickerListener {
-            override fun onCountrySelected(country: CountriesModel) {
+            override fun countrySelected(country: CountriesModel) {
                 selectedCountry = country
                 edtCountry.setText(country.countryName)
             }
@@ -294,7 +292,7 @@ class IdentityInfoFragment :
             imageBase64 = if (imageUrl!!.isEmpty()) {
                 ""
             } else {
-                convertImageFileToBase64(File(imageUrl!!))
+                File(imageUrl!!).convertImageFileToBase64()
             }
         }
 
@@ -311,22 +309,28 @@ class IdentityInfoFragment :
 
     private fun chooseFile() {
         val dialog = ChooseFileTypeDialog(requireContext(), false)
-        dialog.setChooseTypeCb { setProfileImage(it) }
+        dialog.setChooseTypeCb { type -> chooseImage(type) { setProfileImage(it) } }
         dialog.show()
     }
 
     private fun chooseFileBack() {
         val dialog = ChooseFileTypeDialog(requireContext(), false)
-        dialog.setChooseTypeCb { setBackImage(it) }
+        dialog.setChooseTypeCb { type -> chooseImage(type) { setBackImage(it) } }
         dialog.show()
+    }
+
+    /** The picture the type chosen names: one from the gallery, or a photo taken; its file's path to [onImage]. */
+    private fun chooseImage(type: ChooseFileTypeDialog.ChooseType, onImage: (String?) -> Unit) {
+        if (type == ChooseFileTypeDialog.ChooseType.Gallery) chooseAttachmentHelper.pickFile(false, true) { onImage(it.firstOrNull()) }
+        else if (type == ChooseFileTypeDialog.ChooseType.TakePhoto) chooseAttachmentHelper.capture { onImage(it) }
     }
 
     private fun openIdentityImage() {
         if (imageUrl == null && imageBase64.isEmpty()) return
         findNavController().navigate(
             IdentityInfoFragmentDirections.toIdentityImageFragment(
-                imagePath = imageUrl ?: "",
-                base64 = imageBase64
+                avatarUrl = imageUrl ?: "",
+                base64Image = imageBase64
             )
         )
     }
@@ -427,7 +431,7 @@ class IdentityInfoFragment :
 
     private fun setProfileImageByBase64() {
         if (imageBase64.isNotEmpty()) {
-            val image = convertString64ToImage(imageBase64)
+            val image = imageBase64.convertString64ToImage()
             if (image != null) {
                 requireContext().run {
                     Glide.with(this).load(image).into(binding.imvIdentity)

@@ -1,5 +1,7 @@
 package com.sollerix.waafi_v2.waafi.data.repositories
 
+import com.sollerix.waafi_v2.waafi.finance.request.CustomerTMTPartnerReq
+import com.sollerix.waafi_v2.waafi.finance.response.TMTPartnersResponseModel
 import android.app.Application
 import com.google.gson.Gson
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
@@ -772,6 +774,13 @@ class ApiRepo(
     private fun reply(response: com.sollerix.waafi_v2.waafi.data.models.response.CommonResponse): CommonResult<String> {
         val reply = message(response.serviceInfo?.responseAttributes?.replyMessage)
         return if (response.isSuccess) CommonResult.Success(reply) else CommonResult.Error(reply) as CommonResult<String>
+    }
+
+    /** The remittance partners (TMT) the customer may send through, as the server lists them. */
+    suspend fun loadTMTPartners(): ResultWrapper<CommonResult<ArrayList<TMTPartnersResponseModel.TMTPartnerList>>> = safeApiCall {
+        val response = apiMoney.getVisibleTMTPartners(ServerRequest(CustomerTMTPartnerReq()))
+        if (response.isSuccess) CommonResult.Success(response.serviceInfo?.responseAttributes?.tmtPartners ?: ArrayList())
+        else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as CommonResult<ArrayList<TMTPartnersResponseModel.TMTPartnerList>>
     }
 
     /** The countries money can be sent to from abroad (a list of CountriesModel). */

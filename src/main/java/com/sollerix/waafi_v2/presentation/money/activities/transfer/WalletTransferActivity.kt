@@ -7,7 +7,6 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
@@ -17,25 +16,15 @@ import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ChatUiExtensions
-import util.toAccountArrayList
 
 class WalletTransferActivity : Hilt_WalletTransferActivity() {
-    private val viewModel: WalletTransferViewModel by viewModels()
+    internal val viewModel: WalletTransferViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             val navController = rememberNavController()
-            NavHost(navController = navController, startDestination = "walletTransferScreen") {
-                composable("walletTransferScreen") {
-                    WalletTransferScreen(
-                        navController = navController,
-                        viewModel = viewModel,
-                        onSenderClick = { updateSenderWallet() },
-                        onReceiverClick = { updateReceiverWallet() }
-                    )
-                }
-            }
+            NavHost(navController, "walletTransferScreen", builder = WalletTransferActivityOnCreateRoutes(this, navController))
         }
         ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
         updateSenderWallet()
@@ -50,18 +39,18 @@ class WalletTransferActivity : Hilt_WalletTransferActivity() {
             .launchIn(lifecycleScope)
     }
 
-    private fun updateSenderWallet() {
+    internal fun updateSenderWallet() {
         ChooseWalletBankDialog(
             this,
-            showBanks = false,
-            viewClick = { }) { accountInfo ->
+            displayBankList = false,
+            bankListener = { }) { accountInfo ->
             viewModel.updateSenderWallet(accountInfo)
             val accounts = SharedPreferencesWaafi.getInstance()
                 .getList(SharedPreferencesWaafi.Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java)
             if (accounts != null) {
                 // Preselect the first other account as the receiver
-                toAccountArrayList(accounts)
-                    ?.firstOrNull { it.accountId != accountInfo.accountId }
+                accounts
+                    .firstOrNull { it.accountId != accountInfo.accountId }
                     ?.let { viewModel.updateReceiverWallet(it) }
             }
         }.show(
@@ -69,11 +58,11 @@ class WalletTransferActivity : Hilt_WalletTransferActivity() {
             CountryPickerDialogFragment::class.simpleName)
     }
 
-    private fun updateReceiverWallet() {
+    internal fun updateReceiverWallet() {
         ChooseWalletBankDialog(
             this,
-            showBanks = false,
-            viewClick = { }) { accountInfo ->
+            displayBankList = false,
+            bankListener = { }) { accountInfo ->
             viewModel.updateReceiverWallet(accountInfo)
         }.show(
             supportFragmentManager,

@@ -1,9 +1,5 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer
 
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -14,15 +10,11 @@ internal class WalletTransferActivityOnCreateRoutes(
     private val navController: NavHostController,
 ) : Function1<NavGraphBuilder, Unit> {
     override fun invoke(p1: NavGraphBuilder) {
-        // Each composable lambda key must stay unique and unchanged, or Compose loses state
-        // tracking for that destination.
+        // The transfer screen (the decompiled route named its content WalletTransferActivityOnCreateHomeScreen, in no
+        // file: it is WalletTransferContent).
         p1.composable(
             "walletTransferScreen",
-            content = composableLambdaInstance(
-                key = 524040554,
-                tracked = true,
-                block = WalletTransferActivityOnCreateHomeScreen(activity, navController)
-            ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+            content = { WalletTransferContent(activity, navController) }
         )
 
         // The path segment name, the navArgument name and the key read by the success screen must
@@ -32,11 +24,11 @@ internal class WalletTransferActivityOnCreateRoutes(
             arguments = listOf(
                 navArgument(
                     name = "transferInfo",
-                    builder = WalletTransferActivityOnCreateTransferInfoArgument
+                    builder = WalletTransferCustomerSetup
                 )
             ),
-            enterTransition = WalletTransferActivityOnCreateTransferInfoEnter,
-            exitTransition = WalletTransferActivityOnCreateTransferInfoExit,
+            enterTransition = WalletTransferInfoMapper,
+            exitTransition = WalletTransferInfoAdapter,
             content = { backStackEntry ->
                 WalletTransferActivityOnCreateSuccessContent(activity, backStackEntry)
             }

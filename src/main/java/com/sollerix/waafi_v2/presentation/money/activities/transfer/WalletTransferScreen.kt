@@ -144,7 +144,7 @@ fun WalletTransferScreen(
                     .shadow(6.dp, RoundedCornerShape(10.dp), spotColor = Color(0xFF000000).copy(alpha = 0.4f)),
                 shape = RoundedCornerShape(10.dp),
                 color = colorResource(com.sytelin.chatuikit.R.color.sytelin_color_background),
-                content = `WalletTransferScreenKt$WalletTransferScreen$7$1$2`(senderWallet),
+                content = { WalletCardContent(senderWalletOf(senderWallet)) },
             )
 
             // Receiver wallet card. Only the receiver card gets a top spacing of 12, which
@@ -161,7 +161,7 @@ fun WalletTransferScreen(
                     .shadow(6.dp, RoundedCornerShape(10.dp), spotColor = Color(0xFF000000).copy(alpha = 0.4f)),
                 shape = RoundedCornerShape(10.dp),
                 color = colorResource(com.sytelin.chatuikit.R.color.sytelin_color_background),
-                content = `WalletTransferScreenKt$WalletTransferScreen$7$1$4`(receiverWallet),
+                content = { WalletCardContent(receiverWalletOf(receiverWallet)) },
             )
 
             // Amount label. It sits 32 below the receiver card and 8 from the start edge, matching
@@ -317,4 +317,17 @@ private fun paySuccessOf(state: State<out TransferInfo?>): TransferInfo? {
     val info = state.value
     stepCount = (stepMark + 17) % 128
     return info
+}
+
+/**
+ * A wallet's card (in no file; the decompiled screen named its content classes only): the wallet's name, its currency
+ * and its balance, as the wallet choices' rows show them.
+ */
+@Composable
+private fun WalletCardContent(wallet: AccountInfo?) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(text = wallet?.walletName.orEmpty(), fontSize = 16.sp, fontWeight = FontWeight(500))
+        Text(text = wallet?.currencyName.orEmpty(), color = Color(0xFFACACAD), fontSize = 14.sp)
+        if (wallet?.balance != null) Text(text = "${wallet.currencySymbol.orEmpty()} ${wallet.balance}", fontSize = 14.sp)
+    }
 }

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer
 
 import kotlin.Function0
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 
 /**
  * Bound reference to the activity's updateSenderWallet.
  */
-class WalletTransferUpdateSender(receiver: Any) : FunctionReferenceImpl(0, receiver, WalletTransferActivity::class.java, "updateSenderWallet", "updateSenderWallet()V", 0), Function0<Unit> {
+class WalletTransferUpdateSender(private val receiver: Any) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * The receiver is cast on every call, so it must be a WalletTransferActivity or invoke throws.
      */

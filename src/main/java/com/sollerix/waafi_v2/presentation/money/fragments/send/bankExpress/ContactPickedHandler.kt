@@ -6,8 +6,8 @@ import com.sollerix.waafi_v2.utils.CommonUtils
 internal class ContactPickedHandler(
     private val fragment: SendBankExpressFragment,
     private val dialog: ContactPickerDialogFragment
-) : (String, String) -> Unit {
-    override fun invoke(mobile: String, name: String) {
+) : (String, String?) -> Unit {
+    override fun invoke(mobile: String, name: String?) {
         // The field gets the number as picked; only the lookup uses the mobileNumberToClear form.
         fragment.binding.edtPhoneNumber.setText(mobile)
         dialog.showLoading()

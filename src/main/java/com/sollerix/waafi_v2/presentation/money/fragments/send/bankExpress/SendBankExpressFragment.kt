@@ -30,11 +30,10 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.Partner
 import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.AccountValidator
 
 class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_send_bank_express) {
-    private lateinit var binding: FragmentSendBankExpressBinding
-    private val viewModel: SendBankExpressViewModel by viewModels()
+    internal lateinit var binding: FragmentSendBankExpressBinding
+    internal val viewModel: SendBankExpressViewModel by viewModels()
     private var senderTypeEnum: ItemEnum? = null
 
     // Register the permissions callback, which handles the user's response to the
@@ -90,7 +89,7 @@ class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_s
             hideLoading()
             customToastSnackBar(message)
         }.launchWhenStarted(viewLifecycleOwner)
-        viewModel.receiverInfo.onEach { info ->
+        viewModel.getReceiverInfo().onEach { info ->
             senderTypeEnum?.apply {
                 hideLoading()
                 findNavController().navigate(
@@ -100,7 +99,7 @@ class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_s
                 )
             }
         }.launchWhenStarted(viewLifecycleOwner)
-        viewModel.partner.onEach { partner ->
+        viewModel.getPartner().onEach { partner ->
             hideLoading()
             findNavController().navigate(
                 SendBankExpressFragmentDirections.toSendBankExpressPaymentFragment(
@@ -111,7 +110,7 @@ class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_s
         // This is collected on the fragment's lifecycleScope rather than the view lifecycle, so it
         // is still collected while the view is destroyed. The screen pops itself and then
         // broadcasts a request for the PIN screen.
-        viewModel.enterPin.onEach {
+        viewModel.getEnterPin().onEach {
             hideLoading()
             findNavController().popBackStack()
             requireActivity().sendBroadcast(Intent("WAAFI_ENTER_PIN_SCREEN").apply {
@@ -169,7 +168,7 @@ class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_s
         })
         binding.textInputLayoutCustomer.setEndIconOnClickListener {
             val contactPickerFragment = ContactPickerDialogFragment.newInstance()
-            contactPickerFragment.setListener(ContactSelectedListener(this, contactPickerFragment))
+            contactPickerFragment.setListener(ContactPickedHandler(this, contactPickerFragment))
             contactPickerFragment.show(childFragmentManager, null)
         }
         binding.edtSendTo.setOnClickListener {
@@ -192,7 +191,7 @@ class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_s
     private fun validateFields() {
         val isValid = when (senderTypeEnum) {
             ItemEnum.BANK_MERCHANT -> {
-                AccountValidator.isValid(binding.edtMerchantId.text)
+                !binding.edtMerchantId.text.isNullOrEmpty()
             }
             else -> {
                 // Both a null type and BANK_CUSTOMER land here. A null type is still refused below
@@ -212,7 +211,7 @@ class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_s
             binding.layoutContentCustomer.visibility = View.VISIBLE
         }
         // The send-to field shows the type's code, and stays empty if no type is set.
-        binding.edtSendTo.setText(senderTypeEnum?.code)
+        binding.edtSendTo.setText(senderTypeEnum?.value)
     }
 
     private fun checkPermissionsAndOpenScanPage() {

@@ -34,21 +34,21 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class SendRemittanceFragment :
     Hilt_SendRemittanceFragment(R.layout.fragment_send_remittance) {
-    private lateinit var binding: FragmentSendRemittanceBinding
+    internal lateinit var binding: FragmentSendRemittanceBinding
     private val viewModel: SendRemittanceViewModel by viewModels()
     private var deliveryOptionView: View? = null
-    private var paymentTypeEnum: ItemModule? = null
-    private var taajBeneficiary: TaajBeneficiary? = null
+    internal var paymentTypeEnum: ItemModule? = null
+    internal var taajBeneficiary: TaajBeneficiary? = null
     private var currency: CurrenciesResponse? = null
     /**
      * Starts from the stored default currency. updateViewCard replaces it with the wallet's symbol
      * for Somalia.
      */
-    private var currentSymbol = SharedPreferencesWaafi.getInstance().getString(
+    internal var currentSymbol = SharedPreferencesWaafi.getInstance().getString(
         SharedPreferencesWaafi.Key.DEFAULT_CURRENCY
     )
-    private var selectedCountry: CountriesModel? = null
-    private var walletAccount: AccountInfo? = null
+    internal var selectedCountry: CountriesModel? = null
+    internal var walletAccount: AccountInfo? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -119,12 +119,11 @@ class SendRemittanceFragment :
                     requireContext(),
                     null,
                     // the amount field is formatted with currency symbols and thousands separators
-                    amount = binding.edtAmount.text.toString().replace("[$,]".toRegex(), "").toFloat(),
-                    fee = it.first.toFloat(),
-                    taxAmount = it.second, currencySymbol = currentSymbol,
-                    amountInformation = null,
-                    listener = {
-                    }).show()
+                    binding.edtAmount.text.toString().replace("[$,]".toRegex(), "").toFloat(),
+                    it.first.toFloat(),
+                    it.second, currentSymbol,
+                    null,
+                    { RemittanceInitAction3(this@SendRemittanceFragment).invoke() }).show()
             }.launchWhenStarted(viewLifecycleOwner)
 
             // Same dialog as the tax result, but the third value is shown as amount information.
@@ -133,13 +132,12 @@ class SendRemittanceFragment :
                 ConfirmSendsDialog(
                     requireContext(),
                     null,
-                    amount = binding.edtAmount.text.toString().replace("[$,]".toRegex(), "").toFloat(),
-                    fee = it.first.toFloat(),
-                    taxAmount = it.second,
-                    currencySymbol = currentSymbol,
-                    amountInformation = it.third,
-                    listener = {
-                    }).show()
+                    binding.edtAmount.text.toString().replace("[$,]".toRegex(), "").toFloat(),
+                    it.first.toFloat(),
+                    it.second,
+                    currentSymbol,
+                    it.third,
+                    { RemittanceInitAction4(this@SendRemittanceFragment, it).invoke() }).show()
             }.launchWhenStarted(viewLifecycleOwner)
 
         }
@@ -268,7 +266,7 @@ class SendRemittanceFragment :
     }
 
     private fun updateViewCard() {
-        Utils.saveProductIdByCurrency(walletAccount?.accountCurrency)
+        Utils.INSTANCE.saveProductIdByCurrency(walletAccount?.accountCurrency)
         // Replaces the default currency symbol with the wallet's. This is null if no wallet
         // matched, so the prefix is cleared.
         currentSymbol = walletAccount?.currencySymbol
@@ -326,13 +324,13 @@ class SendRemittanceFragment :
         if (selectedCountry?.countryCode?.uppercase() == "SOM") {
             binding.btnNext.setEnabledOrNot(
                 selectedCountry != null
-                        && isValidAmount(binding.edtAmount.text.toString())
+                        && binding.edtAmount.text.toString().isValidAmount()
                         && binding.edtPhoneNumber.text.toString().trim().isNotEmpty()
             )
         } else {
             binding.btnNext.setEnabledOrNot(
                 selectedCountry != null
-                        && isValidAmount(binding.edtAmount.text.toString())
+                        && binding.edtAmount.text.toString().isValidAmount()
             )
         }
     }

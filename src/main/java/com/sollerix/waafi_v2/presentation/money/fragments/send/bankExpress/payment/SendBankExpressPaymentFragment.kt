@@ -34,7 +34,6 @@ import com.sollerix.waafi_v2.waafi.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 import o.ScopedJobHolder
-import o.isNotNullOrEmpty
 
 /**
  * File-level rather than a member, so the symbol outlives this fragment and is shared by every
@@ -99,14 +98,14 @@ class SendBankExpressPaymentFragment : Hilt_SendBankExpressPaymentFragment(R.lay
             }.launchWhenStarted(viewLifecycleOwner)
             // Setting the fee fires edtFee's watcher, which re-runs validateFields. The fee field
             // is only filled from this response.
-            taxtAmount.onEach {
+            getTaxtAmount().onEach {
                 hideLoading()
                 binding.edtFee.setText(it)
             }.launchWhenStarted(viewLifecycleOwner)
-            paySuccess.onEach {
+            getPaySuccess().onEach {
                 hideLoading()
                 var name: String = if (receiverInfo != null) {
-                    if (receiverInfo?.name.isNotNullOrEmpty()) {
+                    if (!receiverInfo?.name.isNullOrEmpty()) {
                         receiverInfo?.name!!
                     } else {
                         ""
@@ -117,7 +116,7 @@ class SendBankExpressPaymentFragment : Hilt_SendBankExpressPaymentFragment(R.lay
 
                 // A partner name, when present, overrides the receiver name shown on the success
                 // screen.
-                if (partner != null && partner?.NAME.isNotNullOrEmpty()) {
+                if (partner != null && !partner?.NAME.isNullOrEmpty()) {
                     name = partner?.NAME!!
                 }
 
@@ -144,7 +143,7 @@ class SendBankExpressPaymentFragment : Hilt_SendBankExpressPaymentFragment(R.lay
             }.launchWhenStarted(viewLifecycleOwner)
             // A timeout still opens the success screen, flagged true, with empty names and a blank
             // TransferInfo. senderTypeEnum must be set here.
-            timeOutError.onEach {
+            getTimeOutError().onEach {
                 hideLoading()
 
                 val action =
@@ -261,7 +260,7 @@ class SendBankExpressPaymentFragment : Hilt_SendBankExpressPaymentFragment(R.lay
             // An invalid amount clears the fee, which keeps Next disabled until a fresh fee
             // arrives.
             edtAmount.doAfterTextChanged {
-                if (!isValidAmount(it.toString())) {
+                if (!it.toString().isValidAmount()) {
                     edtFee.setText("")
                 }
                 validateFields()
@@ -269,12 +268,12 @@ class SendBankExpressPaymentFragment : Hilt_SendBankExpressPaymentFragment(R.lay
             // nguoi dung bam nut tiep tuc ben ban phim
             edtAmount.setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    if (isValidAmount(edtAmount.text.toString())) {
+                    if (edtAmount.text.toString().isValidAmount()) {
                         showLoading()
                         // For merchants the receiver is the partner subscription id, or empty.
                         // Otherwise toString() turns a null id into the text "null".
                         viewModel.getTransferCharges(
-                            bankAccount?.CURRENCYID?.let { CurrencyUtils.getAccountFromBankCurrency(it) },
+                            bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it) },
                             edtAmount.text.toString(),
                             if (senderTypeEnum == ItemEnum.BANK_MERCHANT) {
                                 partner?.SUBSCRIPTIONID ?: ""
@@ -300,10 +299,10 @@ class SendBankExpressPaymentFragment : Hilt_SendBankExpressPaymentFragment(R.lay
             this@SendBankExpressPaymentFragment.binding.setEnableNext(false)
             layoutBankWallet.setOnClickListener {
                 ChooseWalletBankDialog(
-                    requireContext(), false, onSelectBankCard = {
+                    requireContext(), false, bankListener = {
                         bankAccount = it
                         updateViewCard()
-                    }, onSelectWallet = {
+                    }, walletListener = {
 
                     }).show(this@SendBankExpressPaymentFragment.childFragmentManager, CountryPickerDialogFragment::class.simpleName)
             }
@@ -327,7 +326,7 @@ class SendBankExpressPaymentFragment : Hilt_SendBankExpressPaymentFragment(R.lay
                 val selectedBankAccount = this@SendBankExpressPaymentFragment.bankAccount ?: return@setOnClickListener
 
                 // Find related wallet
-                val accountInfoList = selectedBankAccount.CURRENCYID?.let { CurrencyUtils.getAccountFromBankCurrency(it) }
+                val accountInfoList = selectedBankAccount.CURRENCYID?.let { CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it) }
                 if (accountInfoList == null) {
                     customToastSnackBar(getString(R.string.cannot_find_related_wallet))
                     return@setOnClickListener
@@ -358,7 +357,7 @@ class SendBankExpressPaymentFragment : Hilt_SendBankExpressPaymentFragment(R.lay
             }
 
             // Opens the account picker straight away when Utils.isExistBank() reports a bank.
-            if (Utils.isExistBank()) {
+            if (Utils.INSTANCE.isExistBank()) {
                 layoutBankWallet.performClick()
             }
         }
@@ -383,14 +382,14 @@ class SendBankExpressPaymentFragment : Hilt_SendBankExpressPaymentFragment(R.lay
             tvBankName.text = this@SendBankExpressPaymentFragment.bankAccount?.ACCOUNTTITLE
             tvBankNumber.text = this@SendBankExpressPaymentFragment.bankAccount?.ACCOUNTNO
             tvCurrency.text = this@SendBankExpressPaymentFragment.bankAccount?.CURRENCYID?.let {
-                CurrencyUtils.convertCurrencyIdToName(it)
+                CurrencyUtils.INSTANCE.convertCurrencyIdToName(it)
             }
             imvLogo.setImageDrawable(
                 AppCompatResources.getDrawable(requireContext(), R.drawable.ic_bank_logo)
             )
             // Null when the account has no currency id, which also leaves both prefixes unset.
             currentSymbol =
-                this@SendBankExpressPaymentFragment.bankAccount?.CURRENCYID?.let { CurrencyUtils.convertCurrencyIdToSymbol(it) }
+                this@SendBankExpressPaymentFragment.bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToSymbol(it) }
             inputLayoutAmount.prefixText =
                 currentSymbol
             inputLayoutFee.prefixText = currentSymbol
@@ -405,7 +404,7 @@ class SendBankExpressPaymentFragment : Hilt_SendBankExpressPaymentFragment(R.lay
     fun validateFields() {
         binding.apply {
             setEnableNext(
-                edtMerchantCustomerName.text.isNotNullOrEmpty() && isValidAmount(edtAmount.text.toString()) && edtFee.text.isNotNullOrEmpty() && edtDescription.text.isNotNullOrEmpty() && (edtBankPin.text.isNotNullOrEmpty() && edtBankPin.text?.toString()
+                !edtMerchantCustomerName.text.isNullOrEmpty() && edtAmount.text.toString().isValidAmount() && !edtFee.text.isNullOrEmpty() && !edtDescription.text.isNullOrEmpty() && (!edtBankPin.text.isNullOrEmpty() && edtBankPin.text?.toString()
                     ?.trim()
                     ?.length == 6)
             )
@@ -417,10 +416,10 @@ class SendBankExpressPaymentFragment : Hilt_SendBankExpressPaymentFragment(R.lay
         // started it.
         debounceHelper.submit {
             binding.let {
-                if (isValidAmount(it.edtAmount.text.toString())) {
+                if (it.edtAmount.text.toString().isValidAmount()) {
                     showLoading()
                     viewModel.getTransferCharges(
-                        bankAccount?.CURRENCYID?.let { CurrencyUtils.getAccountFromBankCurrency(it) },
+                        bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it) },
                         it.edtAmount.text.toString(),
                         if (senderTypeEnum == ItemEnum.BANK_MERCHANT) {
                             partner?.SUBSCRIPTIONID ?: ""

@@ -73,7 +73,7 @@ class ConfirmRemittanceFragment : Hilt_ConfirmRemittanceFragment(R.layout.fragme
         amount = arguments?.getString("amount")
         // The fragment must be hosted by SendRemittanceFromCardActivity, or this cast throws.
         selectedCountry = (requireActivity() as SendRemittanceFromCardActivity).countriesModel
-        walletAccount = (requireActivity() as SendRemittanceFromCardActivity).walletAccount
+        walletAccount = (requireActivity() as SendRemittanceFromCardActivity).getWalletAccount()
         taxAmount = arguments?.getString("taxAmount")
         // These casts are non-null, so the arguments must hold "paymentType", "amountInformation"
         // and "taajBeneficiary"; if one is missing or has another type, the cast throws here.

@@ -12,11 +12,11 @@ import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils;
 import com.sollerix.waafi_v2.waafi.finance.response.TaajBeneficiary;
 
 import java.util.ArrayList;
+import android.text.TextUtils;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import o.accessonAccountSelect;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
@@ -110,10 +110,10 @@ public final class SendRemittanceRecipientAdapter extends RecyclerView.Adapter<S
             // Joins the name parts with single spaces, e.g. "Ali", "Hassan", "Omar" becomes "Ali
             // Hassan Omar".
             String firstName = taajBeneficiary.getFirstName();
-            if (accessonAccountSelect.setIconSize((CharSequence) taajBeneficiary.getMiddleName())) {
+            if (!TextUtils.isEmpty(taajBeneficiary.getMiddleName())) {
                 firstName = firstName + ' ' + taajBeneficiary.getMiddleName();
             }
-            if (accessonAccountSelect.setIconSize((CharSequence) taajBeneficiary.getLastName())) {
+            if (!TextUtils.isEmpty(taajBeneficiary.getLastName())) {
                 firstName = firstName + ' ' + taajBeneficiary.getLastName();
             }
             this.binding.userName.setText(firstName);

@@ -31,32 +31,30 @@ class SendRemittanceRecipientFragment :
     private lateinit var binding: FragmentSendRemittanceRecipientBinding
 
     private val sendRemittanceRecipientAdapter = SendRemittanceRecipientAdapter(
-        onItemClick = {
+        { beneficiary ->
             BeneficiaryCountryPickerDialogFragment.newInstance(null).apply {
                 setCountryPickerListener(object : CountryPickerDialogFragment.CountryPickerListener {
                     override fun countrySelected(countriesModel: CountriesModel) {
-                        (requireActivity() as SendRemittanceFromCardActivity).setCountriesModel(
-                            countriesModel
-                        )
+                        (requireActivity() as SendRemittanceFromCardActivity).countriesModel = countriesModel
 
                         // Navigates from the picker dialog itself
                         findNavController().navigate(
-                            SendRemittanceRecipientFragmentDirections.toSendRemittanceFragment(it)
+                            SendRemittanceRecipientFragmentDirections.toSendRemittanceFragment(beneficiary)
                         )
                     }
                 })
             }.show(childFragmentManager,
                 RemittanceCountryPickerDialogFragment::class.simpleName)
         },
-        onDelete = { data, index ->
+        { data, index ->
             MessageDialog(
                 requireContext(),
-                title = getString(R.string.delete),
-                description = getString(R.string.are_you_sure_you_want_to_delete_this_item),
-                positive = getString(R.string.cancel),
-                negative = getString(R.string.ok),
-                onPositiveClick = {},
-                onNegativeClick = { deleteTransferReference(data, index) },
+                getString(R.string.delete),
+                getString(R.string.are_you_sure_you_want_to_delete_this_item),
+                getString(R.string.cancel),
+                getString(R.string.ok),
+                {},
+                { deleteTransferReference(data, index) },
             ).show()
         }
     )
@@ -115,9 +113,7 @@ class SendRemittanceRecipientFragment :
                 // The cast needs the host activity to be SendRemittanceFromCardActivity and throws
                 // otherwise. The chosen country is kept there before navigating.
                 override fun countrySelected(countriesModel: CountriesModel) {
-                    (requireActivity() as SendRemittanceFromCardActivity).setCountriesModel(
-                        countriesModel
-                    )
+                    (requireActivity() as SendRemittanceFromCardActivity).countriesModel = countriesModel
 
                     // Navigates from the picker dialog itself
                     findNavController().navigate(
