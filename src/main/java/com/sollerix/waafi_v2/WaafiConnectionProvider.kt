@@ -118,7 +118,7 @@ class WaafiConnectionProvider @Inject constructor(
                     if (chatClientToken != null) {
                         // Only the first 10 characters of the token are logged.
                         AppLog.i("WaafiConnectionProvider connectChatClient will connect with new token: ${chatClientToken.take(10)}")
-                        onNewToken.value = chatClientToken
+                        onNewToken.postValue(chatClientToken)
                         SytelinChatUIKit.connect(chatClientToken)
                     } else {
                         AppLog.i("WaafiConnectionProvider connectChatClient failed because ChatClient token is null. Called in connectChatClient")
