@@ -24,9 +24,10 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import common.BaseViewHolder;
+import o.Checks;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import android.text.TextUtils;
+import o.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
@@ -150,7 +151,7 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
             itemActiveBundleBinding.tvName.setText(subscriberBundle.getBundleName());
             String bundleColor = subscriberBundle.getBundleColor();
             // A null or empty colour skips tinting, so parseColor is never called with a bare "#".
-            if (bundleColor != null && !TextUtils.isEmpty(bundleColor)) {
+            if (bundleColor != null && StringUtils.isNotEmpty(bundleColor)) {
                 try {
                     // The server colour has no leading '#', so one is added before parsing. A
                     // malformed value makes parseColor throw IllegalArgumentException, and the bar
@@ -241,7 +242,7 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
                 int next = stateB + 121;
                 stateA = next % 128;
                 Date parse = simpleDateFormat.parse(str);
-                Intrinsics.checkNotNull(parse);
+                Checks.validateDate(parse);
                 str2 = simpleDateFormat2.format(parse);
                 if (next % 2 != 0) {
                     int unused = 48 / 0;

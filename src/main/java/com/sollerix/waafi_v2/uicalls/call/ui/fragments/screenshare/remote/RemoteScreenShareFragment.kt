@@ -1,6 +1,5 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote
 
-import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.Screen
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -32,13 +31,14 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.ContactDetailsDialog
+import o.DialogHelper
 import com.sollerix.waafi_v2.extensions.asActivity
 import o.ActivityTransitions.overrideTransition
 import org.webrtc.RendererCommon
+import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 @AndroidEntryPoint
-class RemoteScreenShareFragment : Hilt_RemoteScreenShareFragment<FragmentRemoteScreenShareBinding>() {
+class RemoteScreenShareFragment : BaseFragment<FragmentRemoteScreenShareBinding>() {
 
     private val viewModel: InCallViewModel by activityViewModels()
 
@@ -136,8 +136,6 @@ class RemoteScreenShareFragment : Hilt_RemoteScreenShareFragment<FragmentRemoteS
                                 popBackStack()
                                 navigate(R.id.selfScreenShareFragment)
                             }
-                            // this page
-                            Screen.RemoteScreenShare -> Unit
                         }
                     }
                 }
@@ -192,14 +190,14 @@ class RemoteScreenShareFragment : Hilt_RemoteScreenShareFragment<FragmentRemoteS
             }
 
             icToggleScreenShare.setOnClickListener {
-                ContactDetailsDialog.newInstance(
+                DialogHelper.showDialog(
                     requireContext(),
                     getString(R.string.screen_broadcast),
                     getString(R.string.start_screen_share_desc),
                     getString(R.string.broadcast)
                 ) {
-                    viewModel.startScreenShareAction?.invoke(true)
-                }.show()
+                    viewModel.startScreenShare()
+                }
             }
         }
     }
@@ -212,7 +210,7 @@ class RemoteScreenShareFragment : Hilt_RemoteScreenShareFragment<FragmentRemoteS
         getActionsFragment()?.toggleVisibilityWithAnim()
 
         // The name-info animation is cancelled here only for non-group calls.
-        if (!viewModel.isGroupCall()) nameInfoAnimation?.cancel()
+        if (!viewModel.isGroupCall) nameInfoAnimation?.cancel()
 
         isShowingInfoViews = !isShowingInfoViews
 

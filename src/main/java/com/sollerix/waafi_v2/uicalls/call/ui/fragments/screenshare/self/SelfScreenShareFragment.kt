@@ -1,6 +1,5 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.self
 
-import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.Screen
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -30,9 +29,10 @@ import com.sollerix.waafi_v2.extensions.asActivity
 import o.ActivityTransitions.overrideTransition
 import java.util.Timer
 import java.util.TimerTask
+import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 @AndroidEntryPoint
-class SelfScreenShareFragment : Hilt_SelfScreenShareFragment<FragmentScreenShareBinding>() {
+class SelfScreenShareFragment : BaseFragment<FragmentScreenShareBinding>() {
 
     private val viewModel by activityViewModels<InCallViewModel>()
     private val callMembersViewModel by viewModels<SelfScreenShareViewModel>()
@@ -106,8 +106,6 @@ class SelfScreenShareFragment : Hilt_SelfScreenShareFragment<FragmentScreenShare
                                 navController.popBackStack()
                                 navController.navigate(R.id.remoteScreenShareFragment)
                             }
-                            // this page
-                            Screen.SelfScreenShare -> Unit
                         }
                     }
                 }
@@ -148,7 +146,7 @@ class SelfScreenShareFragment : Hilt_SelfScreenShareFragment<FragmentScreenShare
         }
 
         icToggleScreenShare.setOnClickListener {
-            viewModel.getOngoingCall()?.stopScreenShare()
+            viewModel.ongoingCall?.stopScreenShare()
         }
     }
 
@@ -156,7 +154,7 @@ class SelfScreenShareFragment : Hilt_SelfScreenShareFragment<FragmentScreenShare
         infoViewHideTimer?.cancel()
         val actionsFragment = getActionsFragment()
         actionsFragment?.toggleVisibilityWithAnim()
-        if (viewModel.isGroupCall().not())
+        if (viewModel.isGroupCall.not())
             nameInfoAnimation?.cancel()
         isShowingInfoViews = !isShowingInfoViews
         binding.layoutToolbar.showHideToolbar(isShowingInfoViews)
@@ -216,6 +214,7 @@ class SelfScreenShareFragment : Hilt_SelfScreenShareFragment<FragmentScreenShare
             null
         }
 
-    override fun getInflater(): (LayoutInflater) -> FragmentScreenShareBinding = FragmentScreenShareBinding::inflate
+    override val inflater: (LayoutInflater) -> FragmentScreenShareBinding
+        get() = FragmentScreenShareBinding::inflate
 
 }

@@ -1,6 +1,5 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.self
 
-import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.Screen
 import androidx.lifecycle.viewModelScope
 import com.valriria.call.data.Participant
 import com.valriria.call.data.ParticipantEvent
@@ -99,10 +98,10 @@ class SelfScreenShareViewModel @Inject constructor(private val mainCallInteracto
             .onEach { (call, participantEvent) ->
                 when (participantEvent) {
                     is ParticipantEvent.Video -> {
-                        updateMember(call.localParticipant)
+                        updateMember(call.getLocalParticipant())
                     }
                     is ParticipantEvent.Mute -> {
-                        updateMember(call.localParticipant)
+                        updateMember(call.getLocalParticipant())
                     }
                     is ParticipantEvent.ScreenShare -> {
                         if (!participantEvent.started) {
