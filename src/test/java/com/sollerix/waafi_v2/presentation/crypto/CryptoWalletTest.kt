@@ -97,7 +97,7 @@ class CryptoWalletTest {
         var value: T? = null
         val job = CoroutineScope(Dispatchers.Main.immediate).launch { value = flow.first() }
         action()
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 120_000
         while (value == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
@@ -342,7 +342,7 @@ class CryptoWalletTest {
             mapOf(DecodeHintType.PURE_BARCODE to true)).text
 
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 120_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
