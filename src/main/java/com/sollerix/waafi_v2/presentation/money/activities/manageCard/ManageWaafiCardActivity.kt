@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
  * unblocked; its PIN set or changed.
  */
 @AndroidEntryPoint
-class ManageWaafiCardActivity : Hilt_ManageWaafiCardActivity() {
+open class ManageWaafiCardActivity : Hilt_ManageWaafiCardActivity() {
 
     var binding: ActivityManageWaafiCardBinding? = null
     val viewModel by viewModels<ManageCardViewModel>()
