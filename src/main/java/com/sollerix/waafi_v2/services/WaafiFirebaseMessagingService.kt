@@ -27,13 +27,13 @@ import com.sollerix.waafi_v2.workers.MessageWorkManager
 import com.sollerix.waaficard.intents.PaymentAppIntent
 
 import o.ChatUiExtensions
-import common.ChatConnection
+import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import o.OpenedChatHolder
-import common.LogTags
+import util.LogTags
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import common.PushMessageData
-import common.PushTokenSync
+import o.DeviceTokenManager
 import common.PushUserParser
 import common.TransactionMessageObserver
 import common.TransactionNotificationHelper
@@ -93,9 +93,9 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
 
-        PushTokenSync.instance.onTokenRefreshed(token)
         SharedPreferencesWaafi.getInstance()
             .put(SharedPreferencesWaafi.Key.FCM_TOKEN, token)
+        DeviceTokenManager.instance.registerDeviceToken()
         sLastReceivedToken.setValue(token)
 
         if (!MeaTokenPlatform.isInitialized()) {
@@ -143,25 +143,25 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
             return
         }
 
-        when (remoteMessage.getMessageTypeFromRemoteMessage()) {
+        when (PushExtensionsKt.getMessageTypeFromRemoteMessage(remoteMessage)) {
             SIP_CALL_TOKEN -> {
-                otpHandler.handleSipCallToken(remoteMessage.getMessageBodyFromRemoteMessage())
+                otpHandler.handleSipCallToken(PushExtensionsKt.getMessageBodyFromRemoteMessage(remoteMessage))
                 return
             }
             WAAFI_OTP -> {
-                otpHandler.handleOtpMessage(remoteMessage.getMessageBodyFromRemoteMessage())
+                otpHandler.handleOtpMessage(PushExtensionsKt.getMessageBodyFromRemoteMessage(remoteMessage))
                 return
             }
             
             CONTACT -> {
-                AppLog.i("${LogTags.tagOf(this)}, received a contact added push, chat client is connected: ${ChatConnection.instance.isConnected()}")
+                AppLog.i("${LogTags.tagOf(this)}, received a contact added push, chat client is connected: ${ConnectionEventManager.isConnected()}")
                 val fromId: String? = PushUserParser.getUserFromRemoteMessage(remoteMessage)?.id
                 if (fromId == null) return
 
                 val data = HashMap<String, String>()
                 data[MESSAGE_TYPE] = CONTACT
-                data[CONTACT_MESSAGE_BODY] = remoteMessage.getMessageBodyFromRemoteMessage() ?: ""
-                data[CONTACT_MESSAGE_BODY] = remoteMessage.getMessageBodyFromRemoteMessage() ?: ""
+                data[CONTACT_MESSAGE_BODY] = PushExtensionsKt.getMessageBodyFromRemoteMessage(remoteMessage) ?: ""
+                data[CONTACT_MESSAGE_BODY] = PushExtensionsKt.getMessageBodyFromRemoteMessage(remoteMessage) ?: ""
                 data[CONTACT_ID] = fromId
                 MessageWorkManager.schedule(WAAFI.context, data)
                 return
@@ -171,11 +171,11 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
 
         // Parse the chat payload of the push
         val pushData = runBlocking {
-            remoteMessage.getPushMessageData()
+            parseRemoteMessage(remoteMessage)
         }
-        AppLog.i("Received message push: message id-> ${pushData?.message?.S3VersionSummary()}" + "${pushData?.message?.SendRemittanceRecipientFragmentExternalSyntheticLambda1()}, channelId -> ${pushData?.channel?.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()}, fromId -> ${pushData?.message?.SendRemittanceRecipientFragmentExternalSyntheticLambda0()?.id}, body -> ${pushData?.message?.setObjects()}")
+        AppLog.i("Received message push: message id-> ${pushData?.message?.id}" + "${pushData?.message?.tid}, channelId -> ${pushData?.channel?.channelId}, fromId -> ${pushData?.message?.user?.id}, body -> ${pushData?.message?.body}")
 
-        if (pushData?.reaction != null && !pushData.reaction?.setObjects().isNullOrBlank()) {
+        if (pushData?.reaction != null && !pushData.reaction?.key.isNullOrBlank()) {
             handleReactionMessage(pushData)
             return
         }
@@ -190,7 +190,7 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
                 if (channel != null) {
                     workData[CHAT_ID] = channel.channelId
                 }
-                pushData.message?.let { workData[MESSAGE_ID] = it.S3VersionSummary() }
+                pushData.message?.let { workData[MESSAGE_ID] = it.id }
                 user?.id?.let { workData[FROM_ID] = it }
                 MessageWorkManager.schedule(WAAFI.context, workData)
             } catch (e: JSONException) {
@@ -208,7 +208,7 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
         if (chatId != null && chatId == channel.channelId && ChatUiExtensions.isAppInForeground(application)) {
             return
         }
-        if (channel.updateUsersPresence()){
+        if (channel.isMuted){
             return
         }
         val from = data.user
@@ -218,9 +218,9 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
         val message = data.message ?: return
         val username = from?.id?.let {
             contactDao.getByIdSync(it)?.contactEntity?.firstName
-        } ?: WaafiUserNameBuildHelper.getWaafiUserDisplayName(application as Context, from)
+        } ?: WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayName(application as Context, from)
 
-        val reactionBody = "${application.getString(R.string.reacted)} ${data.reaction?.setObjects()} ${application.getString(R.string.to)} \"${createNotificationBody(message, application as Context, username)}\""
+        val reactionBody = "${application.getString(R.string.reacted)} ${data.reaction?.key} ${application.getString(R.string.to)} \"${createNotificationBody(message, application as Context, username)}\""
 
         val intent = Intent(application as Context, MainActivity::class.java)
         intent.putExtra("chatData", channel as Parcelable?)
