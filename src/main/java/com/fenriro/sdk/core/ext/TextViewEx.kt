@@ -48,7 +48,7 @@ fun EditText.disablePasteItem() {
 
 fun EditText.setTextBackgroundColor(@ColorRes color: Int, radius: Float, padding: Float) {
     val spanColor =
-        RoundedBackgroundColorSpan(color = ContextCompat.getColor(context, color), this, radius, padding)
+        RoundedBackgroundColorSpan(backgroundColor = ContextCompat.getColor(context, color), textView = this, padding = padding, radius = radius)
     // Previous rounded spans are removed first so repeated calls do not stack backgrounds.
     text.getSpans(0, text.length, RoundedBackgroundColorSpan::class.java).forEach {
         text.removeSpan(it)

@@ -19,6 +19,6 @@ internal object CaptionsEffectsManagerFactory :
             textEffectParamsProvider = p1.get(),
             editorConfig = p1.get(),
             textRenderManager = p1.get(),
-            applicationScope = p1.androidApplication().applicationContext
+            context = p1.androidApplication().applicationContext
         )
 }

@@ -11,8 +11,8 @@ internal object TextEffectManagerDefinition : Function2<Scope, ParametersHolder,
      * reference to a short-lived context.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) = TextEffectManager(
-        appContext = scope.androidApplication().applicationContext,
-        videoPlayerStateHelper = scope.get(),
+        context = scope.androidApplication().applicationContext,
+        videoPlayerHelper = scope.get(),
         timelineManager = scope.get(),
         effectsManager = scope.get(),
         textEffectParamsProvider = scope.get(),

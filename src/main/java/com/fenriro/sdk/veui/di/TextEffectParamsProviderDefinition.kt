@@ -10,9 +10,9 @@ internal object TextEffectParamsProviderDefinition : Function2<Scope, Parameters
      * registration.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) = TextEffectParamsProvider(
-        textOnVideoTypefaceProvider = scope.get(),
+        typefaceProvider = scope.get(),
         textStyles = scope.get(),
-        textOnVideoTextColorProvider = scope.get(),
-        textOnVideoBackgroundColorProvider = scope.get(),
+        textOnVideoColorProvider = scope.get(),
+        colorProvider = scope.get(),
     )
 }

@@ -117,8 +117,8 @@ internal class CaptionsEffectsManager constructor(
             // it again.
             val snapshot = UndoRedoManager.Snapshot(redoCaptionEffects = effectsToRemove)
             val action = UndoRedoManager.Action(
-                undoRedoState = snapshot,
-                undoAction = {
+                snapshot = snapshot,
+                undoCommand = {
                     // bring the removed captions back
                     val effectsToRestore = it.redoCaptionEffects
                     when {
@@ -134,7 +134,7 @@ internal class CaptionsEffectsManager constructor(
                         }
                     }
                 },
-                redoAction = {
+                redoCommand = {
                     // remove captions effects
                     val effectsToRemove = it.redoCaptionEffects
                     when {
@@ -154,7 +154,7 @@ internal class CaptionsEffectsManager constructor(
                 }
             )
             // remove captions effects
-            action.redoAction(snapshot)
+            action.redoCommand(snapshot)
             // The action is pushed only after the removal has run. An empty caption list still
             // pushes an entry, but its undo and redo only log a warning.
             pushUndo(action)
@@ -198,10 +198,7 @@ internal class CaptionsEffectsManager constructor(
                 // The text is replaced before the bitmap is rebuilt, so the new bitmap is drawn
                 // from the new text.
                 val newEffect = createEffect(newOldEffect, style)
-                effectsManager.updateEffect(
-                    effect = newEffect,
-                    tryToRerenderBitmap = true
-                )
+                effectsManager.updateEffect(effect = newEffect)
             }
     }
 
@@ -251,17 +248,16 @@ internal class CaptionsEffectsManager constructor(
         // The bitmap size drives the placement, so the bitmap must be rendered before coordinates
         // are computed.
         val coordinatesParams = getCenterEffectCoordinatesParams(
-            imageWidth = bitmap.width,
-            imageHeight = bitmap.height,
-            videoContentSize = videoContentSize,
-            alignToHorizontalEdge = 1f
+            width = bitmap.width,
+            height = bitmap.height,
+            screenSize = videoContentSize
         )
 
         return ObjectEffect.TextEffect(
-            stableUuid = ParcelUuid(data.uuid),
-            startTime = data.startTime,
-            duration = data.endTime - data.startTime,
-            startPriority = startPriority,
+            uuid = ParcelUuid(data.uuid),
+            startOnTimelineMs = data.startTime,
+            effectDurationMs = data.endTime - data.startTime,
+            timelineIndex = startPriority,
             appearanceParams = appearanceParams,
             coordinatesParams = coordinatesParams,
             bitmap = bitmap,
@@ -303,18 +299,18 @@ internal class CaptionsEffectsManager constructor(
 
         // Only the image size changes. The caption keeps its existing placement.
         val coordinatesParams = effect.coordinatesParams.copy(
-            imageWidth = bitmap.width,
-            imageHeight = bitmap.height
+            width = bitmap.width.toFloat(),
+            height = bitmap.height.toFloat()
         )
 
         val appearanceParams = effect.appearanceParams.copy(
-            alignment = style.alignment.index,
-            backgroundColor = textFillBackgroundColorRes,
-            textColor = textForegroundColorRes,
-            isFillBackground = style.isTextFillBackground,
-            typeface = style.typefaceName,
+            alignmentType = style.alignment.index,
+            foregroundColorRes = textFillBackgroundColorRes,
+            backgroundColorRes = textForegroundColorRes,
+            isTextFillBackground = style.isTextFillBackground,
+            textFontName = style.typefaceName,
             typefaceIndex = textEffectParamsProvider.fonts.indexOfFirst { it.name == style.typefaceName },
-            textStyleType = style.textStyleId
+            textStyleId = style.textStyleId
         )
 
         return effect.copy(
@@ -338,8 +334,8 @@ internal class CaptionsEffectsManager constructor(
 
         return textRenderManager.renderBitmap(
             text = text,
-            textAlignment = textAlignment,
-            typeface = font.toFontBuffer(context),
+            alignment = textAlignment,
+            fontBuf = font.toFontBuffer(context),
             settings = textRenderSettings!!,
             width = width,
             height = height
@@ -368,7 +364,7 @@ internal class CaptionsEffectsManager constructor(
         return multipleTextAsBitmap(
             context = context,
             textLines = textLines,
-            textBoundsRect = null,
+            textLink = null,
             textPaint = textPaint,
             backgroundPaint = backgroundPaint,
             isTextFillBackground = isTextFillBackground,

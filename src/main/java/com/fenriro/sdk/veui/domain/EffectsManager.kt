@@ -1002,8 +1002,8 @@ internal class EffectsManager(
     /**
      * Get captions effects
      */
-    fun getCaptionEffects(): List<ObjectEffect.TextEffect> =
-        getEffects(true)
+    val captionEffects: List<ObjectEffect.TextEffect>
+        get() = getEffects(true)
             .filter { effect ->
                 effect.isCaptionEffect()
             }

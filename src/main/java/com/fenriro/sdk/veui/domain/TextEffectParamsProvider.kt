@@ -5,7 +5,7 @@ import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoTypeface
 import com.fenriro.sdk.veui.ui.TextOnVideoColorProvider
 import com.fenriro.sdk.veui.ui.TextOnVideoTypefaceProvider
 
-class TextEffectParamsProvider(
+internal class TextEffectParamsProvider(
 	val typefaceProvider: TextOnVideoTypefaceProvider,
 	val textStyles: TextStyles,
 	val textOnVideoColorProvider: TextOnVideoColorProvider,

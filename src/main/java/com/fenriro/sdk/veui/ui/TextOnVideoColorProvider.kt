@@ -9,12 +9,12 @@ interface TextOnVideoColorProvider{
     /**
      * Should return list of color resources.
      */
-    fun getTextColorResourcesList(): List<Int>
+    val textColorResourcesList: List<Int>
 
     /**
      * Should return default foreground color resource.
      */
-    fun getDefaultForegroundColorResource(): Int
+    val defaultForegroundColorResource: Int
 
     fun findColorResource(colorResource: Int, isForeground: Boolean): Int
 }

@@ -2,7 +2,7 @@ package com.fenriro.sdk.veui.ui
 
 import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoTypeface
 
-interface TextOnVideoTypefaceProvider {
+internal interface TextOnVideoTypefaceProvider {
     /**
      * Should return list of typefaces: ttf files or raw resources
      * Only files contained on file system or typefaces as raw resources will be shown to user

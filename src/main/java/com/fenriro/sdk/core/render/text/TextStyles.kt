@@ -61,10 +61,10 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            strokeColor = blackColor,
-                            strokeWidth = 8f,
-                            textColor = whiteColor,
-                            fillColor = whiteColor,
+                            stroke1Color = blackColor,
+                            stroke1Radius = 8f,
+                            textColorUp = whiteColor,
+                            textColorDown = whiteColor,
                         ),
                     textStyleRes = R.drawable.text_style_101,
                 ),
@@ -72,10 +72,10 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            textColor = blackColor,
-                            strokeColor = whiteColor,
-                            strokeWidth = 24f,
-                            fillColor = blackColor,
+                            textColorUp = blackColor,
+                            stroke1Color = whiteColor,
+                            stroke1Radius = 24f,
+                            textColorDown = blackColor,
                         ),
                     textStyleRes = R.drawable.text_style_102,
                 ),
@@ -83,12 +83,12 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            textColor = whiteColor,
-                            strokeColor = blackColor,
-                            strokeWidth = 24f,
-                            fillColor = whiteColor,
-                            shadowColor = blackColor,
-                            shadowParams = TextRenderSettings.ShadowParams(12f, -45f * (PI.toFloat() / 180)),
+                            textColorUp = whiteColor,
+                            stroke1Color = blackColor,
+                            stroke1Radius = 24f,
+                            textColorDown = whiteColor,
+                            shadow1Color = blackColor,
+                            shadow1Params = TextRenderSettings.ShadowParams(12f, -45f * (PI.toFloat() / 180)),
                         ),
                     textStyleRes = R.drawable.text_style_103,
                 ),
@@ -96,10 +96,10 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            textColor = whiteColor,
-                            fillColor = whiteColor,
-                            shadowColor = blackColor60,
-                            shadowParams = TextRenderSettings.ShadowParams(12f, -90f * (PI.toFloat() / 180f), 24f),
+                            textColorUp = whiteColor,
+                            textColorDown = whiteColor,
+                            shadow1Color = blackColor60,
+                            shadow1Params = TextRenderSettings.ShadowParams(12f, -90f * (PI.toFloat() / 180f), 24f),
                         ),
                     textStyleRes = R.drawable.text_style_104,
                 ),
@@ -107,12 +107,12 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            textColor = blackColor,
-                            strokeColor = whiteColor,
-                            strokeWidth = 24f,
-                            fillColor = blackColor,
-                            shadowColor = shadowColor,
-                            shadowParams = TextRenderSettings.ShadowParams(24f, -45.0f * (PI.toFloat() / 180f)),
+                            textColorUp = blackColor,
+                            stroke1Color = whiteColor,
+                            stroke1Radius = 24f,
+                            textColorDown = blackColor,
+                            shadow1Color = shadowColor,
+                            shadow1Params = TextRenderSettings.ShadowParams(24f, -45.0f * (PI.toFloat() / 180f)),
                         ),
                     textStyleRes = R.drawable.text_style_105,
                 ),
@@ -120,10 +120,10 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            strokeColor = whiteColor,
-                            strokeWidth = 8f,
-                            textColor = blackColor,
-                            fillColor = blackColor,
+                            stroke1Color = whiteColor,
+                            stroke1Radius = 8f,
+                            textColorUp = blackColor,
+                            textColorDown = blackColor,
                         ),
                     textStyleRes = R.drawable.text_style_107,
                 ),
@@ -131,11 +131,11 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            strokeColor = whiteColor,
-                            strokeWidth = 8f,
-                            textColor = blackColor,
+                            stroke1Color = whiteColor,
+                            stroke1Radius = 8f,
+                            textColorUp = blackColor,
                             backgroundColor = whiteColor,
-                            fillColor = blackColor,
+                            textColorDown = blackColor,
                         ),
                     textStyleRes = R.drawable.text_style_108,
                 ),
@@ -145,12 +145,12 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            textColor = whiteColor,
-                            strokeColor = redColor,
-                            shadowColor = redColor,
-                            strokeWidth = 24f,
-                            fillColor = whiteColor,
-                            shadowParams = TextRenderSettings.ShadowParams(24f, -45.0f * (PI.toFloat() / 180f)),
+                            textColorUp = whiteColor,
+                            stroke1Color = redColor,
+                            shadow1Color = redColor,
+                            stroke1Radius = 24f,
+                            textColorDown = whiteColor,
+                            shadow1Params = TextRenderSettings.ShadowParams(24f, -45.0f * (PI.toFloat() / 180f)),
                         ),
                     textStyleRes = R.drawable.text_style_201,
                 ),
@@ -158,10 +158,10 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            textColor = whiteColor,
-                            strokeColor = purpleColor,
-                            strokeWidth = 24f,
-                            fillColor = whiteColor,
+                            textColorUp = whiteColor,
+                            stroke1Color = purpleColor,
+                            stroke1Radius = 24f,
+                            textColorDown = whiteColor,
                         ),
                     textStyleRes = R.drawable.text_style_202,
                 ),
@@ -169,12 +169,12 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            textColor = sunGlowColor,
-                            strokeColor = mineShaftColor,
-                            fillColor = sunGlowColor,
-                            shadowColor = mineShaftColor50,
-                            strokeWidth = 24f,
-                            shadowParams = TextRenderSettings.ShadowParams(16f, -45.0f * (PI.toFloat() / 180f)),
+                            textColorUp = sunGlowColor,
+                            stroke1Color = mineShaftColor,
+                            textColorDown = sunGlowColor,
+                            shadow1Color = mineShaftColor50,
+                            stroke1Radius = 24f,
+                            shadow1Params = TextRenderSettings.ShadowParams(16f, -45.0f * (PI.toFloat() / 180f)),
                         ),
                     textStyleRes = R.drawable.text_style_204,
                 ),
@@ -182,14 +182,14 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            textColor = starShip,
-                            strokeColor = celticColor,
-                            fillColor = starShip,
-                            borderColor = whiteColor,
-                            strokeWidth = 8f,
-                            borderMargin = 18f,
-                            shadowParams = TextRenderSettings.ShadowParams(16f, -90f * (PI.toFloat() / 180f)),
-                            shadowColor = blackColor27,
+                            textColorUp = starShip,
+                            stroke1Color = celticColor,
+                            textColorDown = starShip,
+                            stroke2Color = whiteColor,
+                            stroke1Radius = 8f,
+                            stroke2Radius = 18f,
+                            shadow1Params = TextRenderSettings.ShadowParams(16f, -90f * (PI.toFloat() / 180f)),
+                            shadow1Color = blackColor27,
                         ),
                     textStyleRes = R.drawable.text_style_205,
                 ),
@@ -197,10 +197,10 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            textColor = canary,
-                            strokeColor = blackColor,
-                            fillColor = canary,
-                            strokeWidth = 8f,
+                            textColorUp = canary,
+                            stroke1Color = blackColor,
+                            textColorDown = canary,
+                            stroke1Radius = 8f,
                         ),
                     textStyleRes = R.drawable.text_style_206,
                 ),
@@ -208,10 +208,10 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            textColor = cinnabar,
-                            fillColor = cinnabar,
-                            strokeColor = whiteColor,
-                            strokeWidth = 8f,
+                            textColorUp = cinnabar,
+                            textColorDown = cinnabar,
+                            stroke1Color = whiteColor,
+                            stroke1Radius = 8f,
                         ),
                     textStyleRes = R.drawable.text_style_207,
                 ),
@@ -221,10 +221,10 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            strokeColor = blackColor,
-                            textColor = mauveColor,
-                            fillColor = heliotropeColor,
-                            strokeWidth = 6f,
+                            stroke1Color = blackColor,
+                            textColorUp = mauveColor,
+                            textColorDown = heliotropeColor,
+                            stroke1Radius = 6f,
                         ),
                     textStyleRes = R.drawable.text_style_301,
                 ),
@@ -232,10 +232,10 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            strokeColor = mineShaftColor,
-                            strokeWidth = 22f,
-                            textColor = gorseColor,
-                            fillColor = persimmonColor,
+                            stroke1Color = mineShaftColor,
+                            stroke1Radius = 22f,
+                            textColorUp = gorseColor,
+                            textColorDown = persimmonColor,
                         ),
                     textStyleRes = R.drawable.text_style_302,
                 ),
@@ -243,10 +243,10 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            strokeColor = blackColor,
-                            strokeWidth = 8f,
-                            textColor = turboColor,
-                            fillColor = sprayColor,
+                            stroke1Color = blackColor,
+                            stroke1Radius = 8f,
+                            textColorUp = turboColor,
+                            textColorDown = sprayColor,
                         ),
                     textStyleRes = R.drawable.text_style_303,
                 ),
@@ -254,15 +254,14 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            textColor = nobelGray,
-                            strokeWidth = 8f,
-                            strokeColor = godGray,
-                            shadowColor = godGray,
-                            shadowParams = TextRenderSettings.ShadowParams(8f, -45.0f * (PI.toFloat() / 180f)),
-                            shadowFakeColor = godGray35,
-                            shadowFakeParams = TextRenderSettings.ShadowParams(24f, -45.0f * (PI.toFloat() / 180f), 24f),
-                            fillColor = whiteColor,
-                            shadowFakeSaturation = 0.5f,
+                            textColorUp = nobelGray,
+                            stroke1Radius = 8f,
+                            stroke1Color = godGray,
+                            shadow1Color = godGray,
+                            shadow1Params = TextRenderSettings.ShadowParams(8f, -45.0f * (PI.toFloat() / 180f)),
+                            shadow2Color = godGray35,
+                            shadow2Params = TextRenderSettings.ShadowParams(24f, -45.0f * (PI.toFloat() / 180f), 24f),
+                            textColorDown = whiteColor,
                         ),
                     textStyleRes = R.drawable.text_style_304,
                 ),
@@ -270,15 +269,14 @@ internal class TextStyles {
                 TextStyleInfo(
                     textRenderSettings =
                         TextRenderSettings(
-                            textColor = sweetCorn,
-                            strokeWidth = 8f,
-                            strokeColor = godGray,
-                            shadowColor = godGray,
-                            shadowParams = TextRenderSettings.ShadowParams(8f, -45.0f * (PI.toFloat() / 180f)),
-                            shadowFakeColor = godGray35,
-                            shadowFakeParams = TextRenderSettings.ShadowParams(24f, -45.0f * (PI.toFloat() / 180f), 24f),
-                            fillColor = whiteColor,
-                            shadowFakeSaturation = 0.5f,
+                            textColorUp = sweetCorn,
+                            stroke1Radius = 8f,
+                            stroke1Color = godGray,
+                            shadow1Color = godGray,
+                            shadow1Params = TextRenderSettings.ShadowParams(8f, -45.0f * (PI.toFloat() / 180f)),
+                            shadow2Color = godGray35,
+                            shadow2Params = TextRenderSettings.ShadowParams(24f, -45.0f * (PI.toFloat() / 180f), 24f),
+                            textColorDown = whiteColor,
                         ),
                     textStyleRes = R.drawable.text_style_305,
                 ),

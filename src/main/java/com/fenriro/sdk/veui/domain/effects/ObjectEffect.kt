@@ -96,5 +96,20 @@ fun ObjectEffect.createRectParams(): RectParams = RectParams().apply {
 fun TimedEffect.isCaptionEffect(): Boolean = this is ObjectEffect.TextEffect && isCaption
 
 /** Whether the sticker shows the same picture in the same quality as [other]. */
+/**
+ * Whether these captions are [other]'s: the same texts, in order, at the same times and places and in the same style.
+ */
+fun List<ObjectEffect.TextEffect>.sameAs(other: List<ObjectEffect.TextEffect>): Boolean =
+    size == other.size && zip(other).all { (a, b) ->
+        a.uuid == b.uuid && a.startOnTimelineMs == b.startOnTimelineMs && a.effectDurationMs == b.effectDurationMs &&
+            a.coordinatesParams == b.coordinatesParams && a.appearanceParams.text == b.appearanceParams.text &&
+            a.appearanceParams.alignmentType == b.appearanceParams.alignmentType &&
+            a.appearanceParams.foregroundColorRes == b.appearanceParams.foregroundColorRes &&
+            a.appearanceParams.backgroundColorRes == b.appearanceParams.backgroundColorRes &&
+            a.appearanceParams.isTextFillBackground == b.appearanceParams.isTextFillBackground &&
+            a.appearanceParams.textFontName == b.appearanceParams.textFontName &&
+            a.appearanceParams.textStyleId == b.appearanceParams.textStyleId
+    }
+
 fun ObjectEffect.StickerEffect.sameHiRes(other: ObjectEffect.StickerEffect): Boolean =
     uri == other.uri && isHiRes == other.isHiRes && hiResUrl == other.hiResUrl

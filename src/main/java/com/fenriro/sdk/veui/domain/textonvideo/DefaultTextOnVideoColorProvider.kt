@@ -5,7 +5,7 @@ import com.fenriro.sdk.veui.ui.TextOnVideoColorProvider
 class DefaultTextOnVideoColorProvider : TextOnVideoColorProvider {
 
     override val textColorResourcesList: List<Int> =
-        TextOnVideoColor.getAvailableColors().map { it.colorRes }
+        TextOnVideoColor.availableColors.map { it.colorRes }
 
     override val defaultForegroundColorResource: Int =
         TextOnVideoColor.DEFAULT_FOREGROUND.colorRes

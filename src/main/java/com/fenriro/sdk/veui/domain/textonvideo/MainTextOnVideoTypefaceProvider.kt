@@ -38,7 +38,7 @@ internal class MainTextOnVideoTypefaceProvider(
                 key != null && value != null -> TextOnVideoTypeface(
                     name = key,
                     typeface = value,
-                    fontFile = File("/system/fonts/${systemFontFiles[key]}"),
+                    ttfFile = File("/system/fonts/${systemFontFiles[key]}"),
                 )
 
                 else -> null
@@ -48,12 +48,12 @@ internal class MainTextOnVideoTypefaceProvider(
         // Without a fonts array resource only system fonts are listed.
         val appFonts = when (fontsArrayResId) {
             null -> emptyList<TextOnVideoTypeface>()
-            else -> extractFonts(context, fontsArrayResId)
+            else -> context.extractFonts(fontsArrayResId)
                 .map {
                     TextOnVideoTypeface(
                         name = it.first,
                         typeface = it.second,
-                        providerAppName = it.third
+                        resId = it.third
                     )
                 }
         }

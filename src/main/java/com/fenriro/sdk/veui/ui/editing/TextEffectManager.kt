@@ -70,11 +70,11 @@ internal class TextEffectManager(
     var previousTextEffect: ObjectEffect.TextEffect? = null
 
     fun prepare() {
-        _colorsData.value = textEffectParamsProvider.textOnVideoColorProvider.getTextColorResourcesList()
+        _colorsData.value = textEffectParamsProvider.textOnVideoColorProvider.textColorResourcesList
             .map(::CheckableData)
         _colorsData.value?.firstOrNull()?.let { selectTextColor(it.data) }
 
-        _typefacesData.value = textEffectParamsProvider.typefaceProvider.getTextOnVideoTypefaceResources()
+        _typefacesData.value = textEffectParamsProvider.typefaceProvider.textOnVideoTypefaceResources
             .map(::CheckableData)
         _typefacesData.value?.firstOrNull()?.let { selectTypeface(it.data) }
     }
@@ -108,7 +108,7 @@ internal class TextEffectManager(
                 TextOnVideoAlignment.findByIndex(appearanceParams.alignmentType),
                 _typefacesData.value?.firstOrNull {
                     it.data.name == textEffect.appearanceParams.textFontName
-                }?.data?.typeface ?: textEffectParamsProvider.typefaceProvider.getTextOnVideoTypefaceResources()
+                }?.data?.typeface ?: textEffectParamsProvider.typefaceProvider.textOnVideoTypefaceResources
                     .first().typeface,
                 appearanceParams.isTextFillBackground,
                 appearanceParams.foregroundColorRes,
@@ -164,7 +164,7 @@ internal class TextEffectManager(
         var textSize = editText.textSize
         // When the text contains a link, the view's biggest text size is used instead of its
         // current one.
-        extractTextLink(editText.text.toString())?.let {
+        editText.text.toString().extractTextLink()?.let {
             textSize = editText.biggestTextSize
         }
 
@@ -255,7 +255,7 @@ internal class TextEffectManager(
     ): Bitmap {
         val lines = mutableListOf<String>()
         val layout = editText.layout
-        val textLink = extractTextLink(editText.text.toString())
+        val textLink = editText.text.toString().extractTextLink()
         for (i in 0 until editText.lineCount) {
             val start = layout.getLineStart(i)
             val end = layout.getLineEnd(i)
@@ -301,7 +301,7 @@ internal class TextEffectManager(
     }
 
     private fun createNewTextAppearanceParams(text: String): TextOnVideoAppearanceParams {
-        val textLink = extractTextLink(text)
+        val textLink = text.extractTextLink()
         val textViewStyle = textViewStyleData.value!!
         // The index is found by matching the Typeface object of the current style, not by name.
         val typefaceIndex = _typefacesData.value?.indexOfFirst { it.data.typeface == textViewStyle.typeface } ?: 0
@@ -309,15 +309,15 @@ internal class TextEffectManager(
             textLink ?: text,
             if (textLink != null) text else null,
             textViewStyle.alignment.index,
-            startPosition = 0f,
-            segmentationBounds = intArrayOf(),
+            textFontSize = 0f,
+            textSegments = intArrayOf(),
             foregroundColorRes = textViewStyle.currentForegroundTextColorRes,
             backgroundColorRes = textViewStyle.currentBackgroundTextColorRes,
-            textTypefaceIndex = typefaceIndex,
+            typefaceIndex = typefaceIndex,
             isTextFillBackground = textViewStyle.isFillBackground,
             textFontName = _typefacesData.value?.get(typefaceIndex)?.data?.name ?: "",
-            isLookName = false,
-            textLookName = TextStyleType.None.id
+            isCaptionEffect = false,
+            textStyleId = TextStyleType.None.id
         )
     }
 
