@@ -24,7 +24,7 @@ import com.sollerix.video.R
 import com.sollerix.video.theme.ButtonText
 import com.sollerix.video.theme.LocalWaafiTextStyles
 import com.sollerix.video.theme.White
-import com.sollerix.video.theme.waafiColors
+import com.sollerix.video.theme.getTextColors
 import com.sollerix.video.theme.waafiTextStyles
 
 //region [ Composable ]
@@ -52,9 +52,9 @@ fun CommonDialog(isHighlighted: Boolean = false, title: String = "Title", descri
         ) {
             Text(
                 text = title,
-                style = MaterialTheme.waafiTextStyles.dialogButton.copy(
+                style = MaterialTheme.waafiTextStyles.dialogButton().copy(
                     fontSize = 20.sp,
-                    color = if (isHighlighted) White else MaterialTheme.waafiColors.textPrimary
+                    color = if (isHighlighted) White else MaterialTheme.getTextColors().primaryColor
                 )
             )
 
@@ -63,8 +63,8 @@ fun CommonDialog(isHighlighted: Boolean = false, title: String = "Title", descri
             Text(
                 text = description,
                 modifier = Modifier.padding(top=12.dp),
-                style = LocalWaafiTextStyles.current.body.copy(
-                    color = if (isHighlighted) Color(0xFFB9BABB) else MaterialTheme.waafiColors.textSecondary
+                style = LocalWaafiTextStyles.current.body().copy(
+                    color = if (isHighlighted) Color(0xFFB9BABB) else MaterialTheme.getTextColors().secondaryColor
                 )
             )
 
@@ -82,7 +82,7 @@ fun CommonDialog(isHighlighted: Boolean = false, title: String = "Title", descri
                     ) {
                         Text(
                             text = cancelText,
-                            style = MaterialTheme.waafiTextStyles.dialogButton.copy(
+                            style = MaterialTheme.waafiTextStyles.dialogButton().copy(
                                 fontSize = 15.sp,
                                 color = ButtonText
                             )
@@ -99,7 +99,7 @@ fun CommonDialog(isHighlighted: Boolean = false, title: String = "Title", descri
                     ) {
                         Text(
                             text = confirmText,
-                            style = LocalWaafiTextStyles.current.dialogButton.copy(
+                            style = LocalWaafiTextStyles.current.dialogButton().copy(
                                 fontSize = 15.sp,
                                 color = ButtonText
                             )

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.sollerix.video.theme.LocalWaafiTextStyles
 import com.sollerix.video.theme.TextBorder
 import com.sollerix.video.theme.TextPrimary
-import com.sollerix.waafi_v2.commonui.R
+import com.sollerix.waafi_v2.R
 
 /**
  * Search bar in a top app bar. If a state is passed in, the caller owns the text and sees every
@@ -42,6 +42,7 @@ fun SearchToolbar(
     placeholder: String = "",
     enabled: Boolean = true,
     actions : @Composable () -> Unit = {},
+    leadingIcon: @Composable () -> Unit = {},
 ) {
 
     // Modifier order matters here. The surface colour is painted first, then the 1dp bottom
@@ -52,7 +53,7 @@ fun SearchToolbar(
         modifier =
             modifier
                 .background(MaterialTheme.colorScheme.surface)
-                .applyIf(enabled) {
+                .modifierIf(enabled) {
                     // The padding applies only when enabled, so the strip shows only then.
                     padding(bottom = 1.dp)
                 }
@@ -78,7 +79,7 @@ fun SearchToolbar(
                         currentState.value = newValue
                     },
                     modifier = Modifier.padding(end = 12.dp),
-                    textStyle = LocalWaafiTextStyles.current.body,
+                    textStyle = LocalWaafiTextStyles.current.body(),
                     singleLine = true,
                     cursorBrush = SolidColor(TextPrimary),
                     decorationBox = { innerTextField ->
@@ -120,7 +121,7 @@ fun SearchToolbar(
                                     // placeholder is non-empty.
                                     Text(
                                         text = placeholder,
-                                        style = LocalWaafiTextStyles.current.body,
+                                        style = LocalWaafiTextStyles.current.body(),
                                         color = TextBorder
                                     )
                                 }
@@ -143,6 +144,7 @@ fun SearchToolbar(
                 )
             }
         },
-        actions = actions,
+        navigationIcon = leadingIcon,
+        actions = { actions() },
     )
 }

@@ -7,21 +7,21 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 /**
- * Color1 and Color9 share the same value, as do Color5 and Color14; changing one does not change
+ * White and ButtonText share the same value, as do TabIndicatorColor and Color14; changing one does not change
  * its twin.
  */
-val Color1: Color = androidx.compose.ui.graphics.Color(0xFFFFFFFF)
-val Color2: Color = androidx.compose.ui.graphics.Color(0xFF19191B)
+val White: Color = androidx.compose.ui.graphics.Color(0xFFFFFFFF)
+val TextPrimary: Color = androidx.compose.ui.graphics.Color(0xFF19191B)
 val Color3: Color = androidx.compose.ui.graphics.Color(0xFFF3F5F7)
-val Color4: Color = androidx.compose.ui.graphics.Color(0xFF25262A)
-val Color5: Color = androidx.compose.ui.graphics.Color(0xFFF0F2F5)
-val Color6: Color = androidx.compose.ui.graphics.Color(0xFF0DBD8B)
+val TabSelectedTextColor: Color = androidx.compose.ui.graphics.Color(0xFF25262A)
+val TabIndicatorColor: Color = androidx.compose.ui.graphics.Color(0xFFF0F2F5)
+val PrimaryColor: Color = androidx.compose.ui.graphics.Color(0xFF0DBD8B)
 val Color7: Color = androidx.compose.ui.graphics.Color(0xFFFFB73D)
 val Color8: Color = androidx.compose.ui.graphics.Color(0xFF7A6EF6)
-val Color9: Color = androidx.compose.ui.graphics.Color(0xFFFFFFFF)
-val Color10: Color = androidx.compose.ui.graphics.Color(0xFF17191C)
-val Color11: Color = androidx.compose.ui.graphics.Color(0xFF757D8B)
-val Color12: Color = androidx.compose.ui.graphics.Color(0xFFB1B1B3)
+val ButtonText: Color = androidx.compose.ui.graphics.Color(0xFFFFFFFF)
+val IconTint: Color = androidx.compose.ui.graphics.Color(0xFF17191C)
+val TextSecondary: Color = androidx.compose.ui.graphics.Color(0xFF757D8B)
+val TextBorder: Color = androidx.compose.ui.graphics.Color(0xFFB1B1B3)
 val Color13: Color = androidx.compose.ui.graphics.Color(0xFFACACAD)
 val Color14: Color = androidx.compose.ui.graphics.Color(0xFFF0F2F5)
 val Color15: Color = androidx.compose.ui.graphics.Color(0xFFBFBFC2)

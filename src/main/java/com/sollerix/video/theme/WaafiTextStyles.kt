@@ -17,21 +17,21 @@ class WaafiTextStyles {
 
     @Composable
     fun headline(): TextStyle = TextStyle(
-        color = MaterialTheme.waafiColor().primaryText,
+        color = MaterialTheme.getTextColors().primaryColor,
         fontSize = 20.sp,
         fontWeight = FontWeight.Bold,
     )
 
     @Composable
     fun body(): TextStyle = TextStyle(
-        color = MaterialTheme.waafiColor().primaryText,
+        color = MaterialTheme.getTextColors().primaryColor,
         fontSize = 16.sp,
         fontWeight = FontWeight.Medium,
     )
 
     @Composable
     fun caption(): TextStyle = TextStyle(
-        color = MaterialTheme.waafiColor().primaryText,
+        color = MaterialTheme.getTextColors().primaryColor,
         fontSize = 13.sp,
         fontWeight = FontWeight.Medium
     )
@@ -50,7 +50,7 @@ class WaafiTextStyles {
      */
     @Composable
     fun bodyEmphasis(): TextStyle = body().copy(
-        color = MaterialTheme.waafiColor().secondaryText,
+        color = MaterialTheme.getTextColors().secondaryColor,
         fontSize = 16.sp,
         fontWeight = FontWeight.Medium
     )
@@ -60,8 +60,14 @@ class WaafiTextStyles {
      */
     @Composable
     fun smallBody(): TextStyle = body().copy(
-        color = MaterialTheme.waafiColor().secondaryText,
+        color = MaterialTheme.getTextColors().secondaryColor,
         fontSize = 13.sp,
         fontWeight = FontWeight.Medium
     )
+
+    /**
+     * The dialogs' button and title text: body's color, in the medium font, semi-bold.
+     */
+    @Composable
+    fun dialogButton(): TextStyle = label().copy(fontWeight = FontWeight.SemiBold)
 }

@@ -20,7 +20,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.sollerix.video.R
 import com.sollerix.video.common.safeClickable
 import com.sollerix.video.theme.LocalWaafiTextStyles
-import com.sollerix.video.theme.customColors
+import com.sollerix.video.theme.getTextColors
 
 /**
  * Clicking a row passes the untrimmed hashtag to onHashtagClick, while the row displays the
@@ -46,8 +46,8 @@ fun FavoriteHashtagsPage(
             .fillMaxWidth()
             .background(MaterialTheme.colorScheme.background)
             .padding(horizontal = 16.dp, vertical = 4.dp),
-        style = LocalWaafiTextStyles.current.subtitle.copy(
-            color = MaterialTheme.customColors.secondaryText,
+        style = LocalWaafiTextStyles.current.smallBody().copy(
+            color = MaterialTheme.getTextColors().secondaryColor,
             fontSize = 13.sp
         )
     )
@@ -71,7 +71,7 @@ fun FavoriteHashtagsPage(
                         .padding(horizontal = 16.dp, vertical = 14.dp),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    style = LocalWaafiTextStyles.current.body
+                    style = LocalWaafiTextStyles.current.body()
                 )
             }
         }

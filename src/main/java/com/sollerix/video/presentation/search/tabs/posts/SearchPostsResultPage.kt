@@ -54,24 +54,24 @@ fun SearchPostsResultPage(
     // Restarts on every change of the query text, cancelling a search still running for the
     // previous text.
     LaunchedEffect(key1 = text) {
-        model.search(text, isFirstSearch)
+        model.onSearchQueryChanged(text, isFirstSearch)
         isFirstSearch = false
     }
 
-    // Keyed on Unit, so clear runs once, when the page leaves composition, not when the text
+    // Keyed on Unit, so onDispose runs once, when the page leaves composition, not when the text
     // changes.
     DisposableEffect(Unit) {
         onDispose {
-            model.clear()
+            model.onDispose()
         }
     }
 
     when {
-        uiState.loading -> {
+        uiState.isLoading -> {
             ShowLoader()
         }
 
-        uiState.posts.isEmpty() -> {
+        uiState.items.isEmpty() -> {
             EmptySearchResult(modifier = Modifier.fillMaxWidth())
         }
 
@@ -103,16 +103,16 @@ fun SearchPostsResultPage(
                     .padding(horizontal = 6.dp),
                 state = gridState
             ) {
-                // Keys are post ids, so each id must be unique within uiState.posts; a repeated id
+                // Keys are post ids, so each id must be unique within uiState.items; a repeated id
                 // makes the lazy grid throw.
                 itemsIndexed(
-                    items = uiState.posts,
+                    items = uiState.items,
                     key = { _, post -> post.id }
                 ) { _, post ->
                     PostItem(post)
                 }
 
-                if (!uiState.paging.hasReachedEnd) {
+                if (!uiState.nextPage.isEmpty) {
                     // Spans all columns so the loader sits on its own full-width row below the
                     // posts.
                     item(span = { GridItemSpan(columns) }) {
