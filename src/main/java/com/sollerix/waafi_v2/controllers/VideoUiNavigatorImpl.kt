@@ -17,13 +17,10 @@ import javax.inject.Inject
 class VideoUiNavigatorImpl @Inject constructor() : VideoUiNavigator {
 
     override fun sharePost(context: Context, args: SharePostArgs) {
-        context.startActivity(shareIntent(context, args))
+        ShareActivity.launchForSharePost(context, args)
     }
 
     override fun sharePostForResult(context: Context, postData: PostData, launcher: ActivityResultLauncher<Intent>) {
-        launcher.launch(shareIntent(context, CreateSharePostArgsUseCase()(postData)))
+        launcher.launch(ShareActivity.sharePostIntent(context, CreateSharePostArgsUseCase()(postData)))
     }
-
-    private fun shareIntent(context: Context, args: SharePostArgs): Intent =
-        ShareActivity.newIntent(context, Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, args.link))
 }

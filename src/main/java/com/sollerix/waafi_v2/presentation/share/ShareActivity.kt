@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.sollerix.video.data.SharePostArgs
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sollerix.waafi_v2.commonui.WaafiContact
@@ -218,6 +219,15 @@ class ShareActivity : Hilt_ShareActivity() {
             return shareIntent
         }
 
+        /**
+         * Opens the share screen with a video feed post: its link is the text shared to the chats picked.
+         */
+        fun launchForSharePost(context: Context, args: SharePostArgs) {
+            context.startActivity(sharePostIntent(context, args))
+        }
+
+        fun sharePostIntent(context: Context, args: SharePostArgs): Intent =
+            newIntent(context, Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, args.link))
     }
 
     override suspend fun initPaginationDbResponse(
