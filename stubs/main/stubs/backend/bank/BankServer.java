@@ -2,7 +2,8 @@
 // can link an account from, the link itself (the account's number and bank PIN checked, then confirmed with a code
 // the server sends to the customer), the balance, the bank PIN change and cash paid in or taken out at a bank's
 // counter, on the backend stand-in (stubs.backend.Backend), keeping the banks' accounts with their PINs and balances,
-// the links asked for and the linked accounts in memory. Accounts are opened at the bank (openAccount); the codes a
+// the links asked for and the linked accounts in memory (the one store of bank accounts: SendServer's sends read and
+// move them too). Accounts are opened at the bank (openAccount); the codes a
 // real server would send by SMS are kept in an outbox (sentCode). A customer asks a bank to open an account of a kind
 // (savings or current), once the bank has the details it needs (the mother's name and the place of birth), which the
 // customer sends when asked; the requests are kept with their state (pending).
@@ -11,6 +12,7 @@ package stubs.backend.bank;
 import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -47,22 +49,19 @@ public final class BankServer {
     private static final Map<String, List<Map<String, Object>>> OPEN_REQUESTS = new HashMap<>();
     private static long nextId = 90000;
 
-    static final class Account {
-        final String accountId = String.valueOf(nextId++);
+    /** An account at a bank: its money (balance, currency, statement) as a wallet's, which SendServer moves too. */
+    public static final class Account extends MoneyServer.Account {
         final String partnerId;
-        final String accountNo;
         final String title;
-        String pin;
-        double balance;
+        public String pin;
         /** The wallet's number the account is linked to, or null. */
-        String linkedTo;
+        public String linkedTo;
 
-        Account(String partnerId, String accountNo, String title, String pin, double balance) {
+        public Account(String partnerId, String accountId, String accountNo, String title, String pin, String currency) {
+            super(accountId, accountNo, currency);
             this.partnerId = partnerId;
-            this.accountNo = accountNo;
             this.title = title;
             this.pin = pin;
-            this.balance = balance;
         }
     }
 
@@ -97,7 +96,18 @@ public final class BankServer {
 
     /** Opens an account at the bank (the bank's part), with its PIN and opening balance. */
     public static synchronized void openAccount(String partnerId, String accountNo, String title, String pin, double balance) {
-        ACCOUNTS.put(partnerId + "/" + accountNo, new Account(partnerId, accountNo, title, pin, balance));
+        open(new Account(partnerId, String.valueOf(nextId++), accountNo, title, pin, "USD")).balance = balance;
+    }
+
+    /** Keeps an account the bank opened (SendServer's linked accounts too); the account. */
+    public static synchronized Account open(Account account) {
+        ACCOUNTS.put(account.partnerId + "/" + account.accountNumber, account);
+        return account;
+    }
+
+    /** The accounts the banks keep, for the money API's sends (SendServer). */
+    public static Collection<Account> accounts() {
+        return ACCOUNTS.values();
     }
 
     /** The account's balance (the bank's view). */
@@ -199,7 +209,7 @@ public final class BankServer {
     static synchronized Object take(JsonObject a, double amount) {
         Account account = account(a);
         for (Account each : ACCOUNTS.values()) {
-            if (account == null && each.accountNo.equals(text(a, "bankAccountNo")) && text(a, "subscriptionId").equals(each.linkedTo)) account = each;
+            if (account == null && each.accountNumber.equals(text(a, "bankAccountNo")) && text(a, "subscriptionId").equals(each.linkedTo)) account = each;
         }
         if (account == null || !text(a, "subscriptionId").equals(account.linkedTo)) return answer(NOT_FOUND, "No such bank account");
         if (!account.pin.equals(text(a, "bankPIN"))) return answer(WRONG_PIN, "Invalid bank PIN");
@@ -236,7 +246,7 @@ public final class BankServer {
         if (!link.code.equals(text(a, "otp"))) return answer(INVALID_CODE, "Invalid verification code");
         LINKS.remove(text(a, "bankRequestId"));
         link.account.linkedTo = link.subscriptionId;
-        return answer(SUCCESS, "Your bank account " + link.account.accountNo + " is linked");
+        return answer(SUCCESS, "Your bank account " + link.account.accountNumber + " is linked");
     }
 
     static synchronized Object balance(JsonObject a) {
@@ -267,7 +277,7 @@ public final class BankServer {
         account.balance += amount;
         Map<String, Object> attributes = new LinkedHashMap<>();
         attributes.put("sessionId", text(a, "sessionId"));
-        return answer(SUCCESS, format(amount) + " was paid in to " + account.accountNo, attributes);
+        return answer(SUCCESS, format(amount) + " was paid in to " + account.accountNumber, attributes);
     }
 
     static synchronized Object withdraw(JsonObject a) {
@@ -280,6 +290,6 @@ public final class BankServer {
         account.balance -= amount;
         Map<String, Object> attributes = new LinkedHashMap<>();
         attributes.put("sessionId", text(a, "sessionId"));
-        return answer(SUCCESS, format(amount) + " was taken out of " + account.accountNo, attributes);
+        return answer(SUCCESS, format(amount) + " was taken out of " + account.accountNumber, attributes);
     }
 }

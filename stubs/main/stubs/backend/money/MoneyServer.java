@@ -84,15 +84,15 @@ public final class MoneyServer {
         }
     }
 
-    static final class Account {
-        final String accountId;
-        final String accountNumber;
-        final String currency;
+    public static class Account {
+        public final String accountId;
+        public final String accountNumber;
+        public final String currency;
         String channelId;
-        double balance;
+        public double balance;
         final List<Map<String, Object>> transactions = new ArrayList<>();
 
-        Account(String accountId, String accountNumber, String currency) {
+        protected Account(String accountId, String accountNumber, String currency) {
             this.accountId = accountId;
             this.accountNumber = accountNumber;
             this.currency = currency;

@@ -4,7 +4,7 @@
 // which move the amount from the sender's account to the receiver's (or the agent's, or the bank's) and take the charge
 // from the sender; the load from a linked bank account and the card payment a load from a card asks for; the exchange
 // at an exchange company's rates between the customer's accounts in two currencies. It works on MoneyServer's
-// customers and sessions, in memory.
+// customers and sessions and on BankServer's bank accounts (the one store of them), in memory.
 package stubs.backend.money;
 
 import com.google.gson.JsonObject;
@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import stubs.backend.Backend;
 import stubs.backend.auth.AuthServer;
+import stubs.backend.bank.BankServer;
 
 public final class SendServer {
     static final String UNKNOWN_RECEIVER = "4004";
@@ -70,20 +71,6 @@ public final class SendServer {
         Backend.route("GET", "/remittance/delivery/options", req -> deliveryOptions(AuthServer.session(req), req.query.get("countryId")));
     }
 
-    /** A bank account linked to a wallet, with the PIN the bank gave its owner. */
-    static final class BankAccount {
-        final String owner;
-        final String pin;
-        final MoneyServer.Account account;
-
-        BankAccount(String owner, String accountId, String pin, String currency) {
-            this.owner = owner;
-            this.pin = pin;
-            this.account = new MoneyServer.Account(accountId, accountId, currency);
-        }
-    }
-
-    private static final Map<String, BankAccount> BANK_ACCOUNTS = new HashMap<>();
     /** Exchange companies (wallets on this server, by their UID): their name, and their rates by "SOURCE>TARGET". */
     private static final Map<String, String> EXCHANGE_NAMES = new HashMap<>();
     private static final Map<String, Double> EXCHANGE_RATES = new HashMap<>();
@@ -126,7 +113,7 @@ public final class SendServer {
     /** Cash paid in to a linked bank account (the bank's part). */
     public static void bankDeposit(String accountId, double amount) {
         synchronized (MoneyServer.class) {
-            BANK_ACCOUNTS.get(accountId).account.balance += amount;
+            bankById(accountId).balance += amount;
         }
     }
 
@@ -138,17 +125,17 @@ public final class SendServer {
         }
     }
 
-    /** Links a bank account to the number's wallet (the bank's part). */
+    /** Links a bank account (at BankServer's first bank, numbered as its id) to the number's wallet (the bank's part). */
     public static void openBankAccount(String subscriptionId, String accountId, String pin, String currency) {
         synchronized (MoneyServer.class) {
-            BANK_ACCOUNTS.put(accountId, new BankAccount(subscriptionId, accountId, pin, currency));
+            BankServer.open(new BankServer.Account("501", accountId, accountId, null, pin, currency)).linkedTo = subscriptionId;
         }
     }
 
     /** A bank account's balance (the bank's view). */
     public static double bankBalance(String accountId) {
         synchronized (MoneyServer.class) {
-            return BANK_ACCOUNTS.get(accountId).account.balance;
+            return bankById(accountId).balance;
         }
     }
 
@@ -214,10 +201,10 @@ public final class SendServer {
     static Object toBank(Object caller, JsonObject a) {
         if (!(caller instanceof MoneyServer.Customer)) return caller;
         synchronized (MoneyServer.class) {
-            BankAccount bank = BANK_ACCOUNTS.get(MoneyServer.text(a, "bankAccountId"));
-            if (bank == null || !bank.owner.equals(((MoneyServer.Customer) caller).subscriptionId)) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such bank account");
+            BankServer.Account bank = bankById(MoneyServer.text(a, "bankAccountId"));
+            if (bank == null || !((MoneyServer.Customer) caller).subscriptionId.equals(bank.linkedTo)) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such bank account");
             if (!bank.pin.equals(MoneyServer.text(a, "bankPIN"))) return MoneyServer.answer(MoneyServer.WRONG_PIN, "Invalid bank PIN");
-            return move((MoneyServer.Customer) caller, a, bank.account, bank.owner, MoneyServer.text(a, "txAmount"), "Wallet to Bank", MoneyServer.text(a, "description"));
+            return move((MoneyServer.Customer) caller, a, bank, bank.linkedTo, MoneyServer.text(a, "txAmount"), "Wallet to Bank", MoneyServer.text(a, "description"));
         }
     }
 
@@ -261,8 +248,13 @@ public final class SendServer {
         }
     }
 
-    private static BankAccount bankByNumber(String accountNumber) {
-        for (BankAccount bank : BANK_ACCOUNTS.values()) if (bank.account.accountNumber.equals(accountNumber)) return bank;
+    private static BankServer.Account bankById(String accountId) {
+        for (BankServer.Account bank : BankServer.accounts()) if (bank.accountId.equals(accountId)) return bank;
+        return null;
+    }
+
+    private static BankServer.Account bankByNumber(String accountNumber) {
+        for (BankServer.Account bank : BankServer.accounts()) if (bank.accountNumber.equals(accountNumber)) return bank;
         return null;
     }
 
@@ -270,9 +262,9 @@ public final class SendServer {
     static Object toBeneficiaryBank(Object caller, JsonObject a) {
         if (!(caller instanceof MoneyServer.Customer)) return caller;
         synchronized (MoneyServer.class) {
-            BankAccount bank = bankByNumber(MoneyServer.text(a, "beneficiaryBankAccountNo"));
+            BankServer.Account bank = bankByNumber(MoneyServer.text(a, "beneficiaryBankAccountNo"));
             if (bank == null) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such bank account");
-            return move((MoneyServer.Customer) caller, a, bank.account, MoneyServer.text(a, "beneficiaryName"), MoneyServer.text(a, "txAmount"), "Wallet to Bank", MoneyServer.text(a, "description"));
+            return move((MoneyServer.Customer) caller, a, bank, MoneyServer.text(a, "beneficiaryName"), MoneyServer.text(a, "txAmount"), "Wallet to Bank", MoneyServer.text(a, "description"));
         }
     }
 
@@ -284,14 +276,14 @@ public final class SendServer {
         if (!(caller instanceof MoneyServer.Customer)) return caller;
         synchronized (MoneyServer.class) {
             MoneyServer.Customer customer = (MoneyServer.Customer) caller;
-            BankAccount from = bankByNumber(MoneyServer.text(a, "bankAccountNo"));
-            if (from == null || !from.owner.equals(customer.subscriptionId)) return MoneyServer.answer(MoneyServer.UNKNOWN_CUSTOMER, "No such bank account");
+            BankServer.Account from = bankByNumber(MoneyServer.text(a, "bankAccountNo"));
+            if (from == null || !customer.subscriptionId.equals(from.linkedTo)) return MoneyServer.answer(MoneyServer.UNKNOWN_CUSTOMER, "No such bank account");
             if (!from.pin.equals(MoneyServer.text(a, "bankPIN"))) return MoneyServer.answer(MoneyServer.WRONG_PIN, "Invalid bank PIN");
-            BankAccount to = bankByNumber(MoneyServer.text(a, "beneficiaryBankAccountNo"));
+            BankServer.Account to = bankByNumber(MoneyServer.text(a, "beneficiaryBankAccountNo"));
             if (to == null || to == from) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such bank account");
             double amount = amount(MoneyServer.text(a, "txAmount"));
             if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
-            if (amount > from.account.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The bank account's balance is not enough");
+            if (amount > from.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The bank account's balance is not enough");
             WAITING.put(customer.subscriptionId, new Object[]{from, to, amount, MoneyServer.text(a, "description")});
             MoneyServer.sendCodeTo(customer.subscriptionId);
             Map<String, Object> info = new LinkedHashMap<>();
@@ -309,24 +301,24 @@ public final class SendServer {
         synchronized (MoneyServer.class) {
             String customer = ((MoneyServer.Customer) caller).subscriptionId;
             Object[] waiting = WAITING.get(customer);
-            if (waiting == null || !((BankAccount) waiting[0]).account.accountNumber.equals(MoneyServer.text(a, "bankAccountNo"))) return MoneyServer.answer(UNKNOWN_RECEIVER, "No transfer waits for a code");
+            if (waiting == null || !((BankServer.Account) waiting[0]).accountNumber.equals(MoneyServer.text(a, "bankAccountNo"))) return MoneyServer.answer(UNKNOWN_RECEIVER, "No transfer waits for a code");
             if (!MoneyServer.takeCode(customer, MoneyServer.text(a, "otp"))) return MoneyServer.answer(MoneyServer.INVALID_CODE, "Invalid verification code");
             WAITING.remove(customer);
-            BankAccount from = (BankAccount) waiting[0];
-            BankAccount to = (BankAccount) waiting[1];
+            BankServer.Account from = (BankServer.Account) waiting[0];
+            BankServer.Account to = (BankServer.Account) waiting[1];
             double amount = (Double) waiting[2];
-            if (amount > from.account.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The bank account's balance is not enough");
+            if (amount > from.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The bank account's balance is not enough");
             long transferId = MoneyServer.nextId++;
-            from.account.balance -= amount;
-            to.account.balance += amount;
+            from.balance -= amount;
+            to.balance += amount;
             Map<String, Object> t = new LinkedHashMap<>();
             t.put("TRANSACTIONID", transferId);
             t.put("TRANSACTIONDATE", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
             t.put("AMOUNT", amount);
             t.put("STATUS", "Completed");
             t.put("DESCRIPTION", waiting[3]);
-            t.put("SOURCEBANKACCOUNT", from.account.accountNumber);
-            t.put("beneficiary", to.account.accountNumber);
+            t.put("SOURCEBANKACCOUNT", from.accountNumber);
+            t.put("beneficiary", to.accountNumber);
             BANK_TRANSFERS.add(0, t);
             return MoneyServer.answer(MoneyServer.SUCCESS, "The transfer was sent");
         }
@@ -418,8 +410,8 @@ public final class SendServer {
         synchronized (MoneyServer.class) {
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> t : BANK_TRANSFERS) {
-                BankAccount from = bankByNumber((String) t.get("SOURCEBANKACCOUNT"));
-                if (from.owner.equals(((MoneyServer.Customer) caller).subscriptionId) && t.get("beneficiary").equals(MoneyServer.text(a, "beneficiaryAccountNo"))) found.add(t);
+                BankServer.Account from = bankByNumber((String) t.get("SOURCEBANKACCOUNT"));
+                if (((MoneyServer.Customer) caller).subscriptionId.equals(from.linkedTo) && t.get("beneficiary").equals(MoneyServer.text(a, "beneficiaryAccountNo"))) found.add(t);
             }
             Map<String, Object> attributes = new LinkedHashMap<>();
             attributes.put("beneficiaryTransactions", found);
@@ -440,18 +432,18 @@ public final class SendServer {
             if (partner == null) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such remittance partner");
             if (!served(MoneyServer.text(a, "receiverCountryId"))) return MoneyServer.answer(UNKNOWN_RECEIVER, "Remittances do not go to this country");
             String description = "Remittance to " + MoneyServer.text(a, "receiverName") + " " + MoneyServer.text(a, "receiverMobile");
-            BankAccount bank = BANK_ACCOUNTS.get(MoneyServer.text(a, "bankAccountId"));
+            BankServer.Account bank = bankById(MoneyServer.text(a, "bankAccountId"));
             if (bank == null) return move((MoneyServer.Customer) caller, a, partner.wallet, partner.subscriptionId, MoneyServer.text(a, "txAmount"), "Remittance", description);
-            if (!bank.owner.equals(((MoneyServer.Customer) caller).subscriptionId)) return MoneyServer.answer(MoneyServer.UNKNOWN_CUSTOMER, "No such bank account");
+            if (!((MoneyServer.Customer) caller).subscriptionId.equals(bank.linkedTo)) return MoneyServer.answer(MoneyServer.UNKNOWN_CUSTOMER, "No such bank account");
             if (!bank.pin.equals(MoneyServer.text(a, "bankPIN"))) return MoneyServer.answer(MoneyServer.WRONG_PIN, "Invalid bank PIN");
             double amount = amount(MoneyServer.text(a, "txAmount"));
             if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
-            if (amount > bank.account.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The bank account's balance is not enough");
+            if (amount > bank.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The bank account's balance is not enough");
             long transferId = MoneyServer.nextId++;
-            bank.account.balance -= amount;
+            bank.balance -= amount;
             partner.wallet.balance += amount;
-            record(bank.account, transferId, "Remittance", bank.account.accountId, partner.subscriptionId, -amount, description);
-            record(partner.wallet, transferId, "Remittance", bank.account.accountId, partner.subscriptionId, amount, description);
+            record(bank, transferId, "Remittance", bank.accountId, partner.subscriptionId, -amount, description);
+            record(partner.wallet, transferId, "Remittance", bank.accountId, partner.subscriptionId, amount, description);
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("TxAmount", MoneyServer.format(amount));
             info.put("Charges", "0.00");
@@ -552,28 +544,28 @@ public final class SendServer {
         if (!(caller instanceof MoneyServer.Customer)) return caller;
         synchronized (MoneyServer.class) {
             MoneyServer.Customer customer = (MoneyServer.Customer) caller;
-            BankAccount bank = BANK_ACCOUNTS.get(MoneyServer.text(a, "bankAccountId"));
-            if (bank == null || !bank.owner.equals(customer.subscriptionId)) return MoneyServer.answer(MoneyServer.UNKNOWN_CUSTOMER, "No such bank account");
+            BankServer.Account bank = bankById(MoneyServer.text(a, "bankAccountId"));
+            if (bank == null || !customer.subscriptionId.equals(bank.linkedTo)) return MoneyServer.answer(MoneyServer.UNKNOWN_CUSTOMER, "No such bank account");
             if (!bank.pin.equals(MoneyServer.text(a, "bankPIN"))) return MoneyServer.answer(MoneyServer.WRONG_PIN, "Invalid bank PIN");
             String to = MoneyServer.text(a, "receiverSubscriptionId");
             MoneyServer.Customer receiver = to == null ? null : MoneyServer.CUSTOMERS.get(to);
             if (receiver == null) return MoneyServer.answer(UNKNOWN_RECEIVER, "No wallet for this number");
-            if (!bank.account.currency.equals(receiver.wallet.currency)) return MoneyServer.answer(CURRENCY_MISMATCH, "The accounts' currencies differ");
+            if (!bank.currency.equals(receiver.wallet.currency)) return MoneyServer.answer(CURRENCY_MISMATCH, "The accounts' currencies differ");
             double amount = amount(MoneyServer.text(a, "txAmount"));
             if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
             double charge = charge(amount);
-            if (amount + charge > bank.account.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The bank account's balance is not enough");
+            if (amount + charge > bank.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The bank account's balance is not enough");
             long transferId = MoneyServer.nextId++;
-            bank.account.balance -= amount + charge;
+            bank.balance -= amount + charge;
             receiver.wallet.balance += amount;
             String description = MoneyServer.text(a, "description");
-            record(bank.account, transferId, "Bank to Wallet", bank.account.accountId, receiver.subscriptionId, -(amount + charge), description);
-            record(receiver.wallet, transferId, "Bank to Wallet", bank.account.accountId, receiver.subscriptionId, amount, description);
+            record(bank, transferId, "Bank to Wallet", bank.accountId, receiver.subscriptionId, -(amount + charge), description);
+            record(receiver.wallet, transferId, "Bank to Wallet", bank.accountId, receiver.subscriptionId, amount, description);
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("TxAmount", MoneyServer.format(amount));
             info.put("Charges", MoneyServer.format(charge));
             info.put("Transfer-Id", String.valueOf(transferId));
-            info.put("currentBalance", MoneyServer.format(bank.account.balance));
+            info.put("currentBalance", MoneyServer.format(bank.balance));
             Map<String, Object> attributes = new LinkedHashMap<>();
             attributes.put("transferInfo", info);
             return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
@@ -622,13 +614,13 @@ public final class SendServer {
         if (!(caller instanceof MoneyServer.Customer)) return caller;
         synchronized (MoneyServer.class) {
             List<Map<String, Object>> found = new ArrayList<>();
-            for (BankAccount bank : BANK_ACCOUNTS.values()) {
-                if (!bank.owner.equals(((MoneyServer.Customer) caller).subscriptionId)) continue;
+            for (BankServer.Account bank : BankServer.accounts()) {
+                if (!((MoneyServer.Customer) caller).subscriptionId.equals(bank.linkedTo)) continue;
                 Map<String, Object> b = new LinkedHashMap<>();
-                b.put("ACCOUNTID", bank.account.accountId);
-                b.put("ACCOUNTNO", bank.account.accountNumber);
+                b.put("ACCOUNTID", bank.accountId);
+                b.put("ACCOUNTNO", bank.accountNumber);
                 b.put("ACCOUNTTITLE", ((MoneyServer.Customer) caller).name);
-                b.put("CURRENCYID", CURRENCY_IDS.getOrDefault(bank.account.currency, bank.account.currency));
+                b.put("CURRENCYID", CURRENCY_IDS.getOrDefault(bank.currency, bank.currency));
                 found.add(b);
             }
             Map<String, Object> attributes = new LinkedHashMap<>();
@@ -642,20 +634,20 @@ public final class SendServer {
         if (!(caller instanceof MoneyServer.Customer)) return caller;
         synchronized (MoneyServer.class) {
             MoneyServer.Customer customer = (MoneyServer.Customer) caller;
-            BankAccount bank = BANK_ACCOUNTS.get(MoneyServer.text(a, "bankAccountId"));
-            if (bank == null || !bank.owner.equals(customer.subscriptionId)) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such bank account");
+            BankServer.Account bank = bankById(MoneyServer.text(a, "bankAccountId"));
+            if (bank == null || !customer.subscriptionId.equals(bank.linkedTo)) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such bank account");
             if (!bank.pin.equals(MoneyServer.text(a, "bankPIN"))) return MoneyServer.answer(MoneyServer.WRONG_PIN, "Invalid bank PIN");
             MoneyServer.Account wallet = customer.account(MoneyServer.text(a, "accountId"));
             if (wallet == null) return MoneyServer.answer(MoneyServer.UNKNOWN_CUSTOMER, "No such account");
-            if (!wallet.currency.equals(bank.account.currency)) return MoneyServer.answer(CURRENCY_MISMATCH, "The accounts' currencies differ");
+            if (!wallet.currency.equals(bank.currency)) return MoneyServer.answer(CURRENCY_MISMATCH, "The accounts' currencies differ");
             double amount = amount(MoneyServer.text(a, "txAmount"));
             if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
-            if (amount > bank.account.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The bank account's balance is not enough");
+            if (amount > bank.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The bank account's balance is not enough");
             long transferId = MoneyServer.nextId++;
-            bank.account.balance -= amount;
+            bank.balance -= amount;
             wallet.balance += amount;
-            record(bank.account, transferId, "Bank to Wallet", bank.account.accountId, customer.subscriptionId, -amount, MoneyServer.text(a, "description"));
-            record(wallet, transferId, "Bank to Wallet", bank.account.accountId, customer.subscriptionId, amount, MoneyServer.text(a, "description"));
+            record(bank, transferId, "Bank to Wallet", bank.accountId, customer.subscriptionId, -amount, MoneyServer.text(a, "description"));
+            record(wallet, transferId, "Bank to Wallet", bank.accountId, customer.subscriptionId, amount, MoneyServer.text(a, "description"));
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("TxAmount", MoneyServer.format(amount));
             info.put("Charges", "0.00");
