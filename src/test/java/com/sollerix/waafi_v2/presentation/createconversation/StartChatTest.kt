@@ -7,8 +7,6 @@ import android.provider.ContactsContract
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.content.IntentCompat
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
@@ -31,21 +29,16 @@ import com.sollerix.waafi_v2.contacts.di.ContactsModule
 import com.sollerix.waafi_v2.data.db.di.DatabaseModule
 import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity
 import com.sollerix.waafi_v2.presentation.createconversation.adapters.UsersAdapter
+import com.sollerix.waafi_v2.viewModelFactories
 import com.sollerix.waafi_v2.waitFor
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chatuikit.connectAs
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
-import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
-import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
-import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -86,18 +79,8 @@ class StartChatTest {
         override fun injectSelectUsersActivity(selectUsersActivity: SelectUsersActivity) {}
         override fun injectStartChatActivity(startChatActivity: StartChatActivity) =
             StartChatActivity_MembersInjector.injectGetLocalContactsInteractor(startChatActivity, contacts)
-        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(mapOf(UsersViewModel::class.java to true),
-                object : ViewModelComponentBuilder {
-                    override fun savedStateHandle(handle: SavedStateHandle) = this
-                    override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
-                    override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
-                        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-                        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(UsersViewModel::class.java to
-                            Provider<ViewModel> { UsersViewModel(BlockUnblockUserInteractor { _, _ -> error("nobody is blocked here") }) })
-                        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
-                    }
-                })
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory = viewModelFactories(mapOf(
+            UsersViewModel::class.java to { UsersViewModel(BlockUnblockUserInteractor { _, _ -> error("nobody is blocked here") }) }))
     }
 
     /** The phone's address book: Cali has never signed in to Waafi. */

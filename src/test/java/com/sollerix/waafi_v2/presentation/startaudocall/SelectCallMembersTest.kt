@@ -6,8 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.IntentCompat
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import app.CreateChannelData
 import com.sollerix.waafi_v2.HiltTestApp
@@ -17,6 +15,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.data.db.di.DatabaseModule
 import com.sollerix.waafi_v2.data.usecases.BlockUnblockUserUseCase
 import com.sollerix.waafi_v2.presentation.startaudocall.viewmodel.StartAudioCallViewModel
+import com.sollerix.waafi_v2.viewModelFactories
 import com.sollerix.waafi_v2.waitFor
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.member.Member
@@ -24,15 +23,9 @@ import com.sytelin.chat.models.role.Role
 import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
-import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
-import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
-import javax.inject.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -65,18 +58,8 @@ class SelectCallMembersTest {
 
     object Screen : GeneratedComponent, ActivityComponent, SelectCallMembersActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint {
         override fun injectSelectCallMembersActivity(selectCallMembersActivity: SelectCallMembersActivity) {}
-        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(mapOf(StartAudioCallViewModel::class.java to true),
-                object : ViewModelComponentBuilder {
-                    override fun savedStateHandle(handle: SavedStateHandle) = this
-                    override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
-                    override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
-                        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-                        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(StartAudioCallViewModel::class.java to
-                            Provider<ViewModel> { StartAudioCallViewModel(BlockUnblockUserUseCase(DatabaseModule.INSTANCE.providesUsersDao(database))) })
-                        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
-                    }
-                })
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory = viewModelFactories(mapOf(
+            StartAudioCallViewModel::class.java to { StartAudioCallViewModel(BlockUnblockUserUseCase(DatabaseModule.INSTANCE.providesUsersDao(database))) }))
     }
 
     private val app = RuntimeEnvironment.getApplication()
