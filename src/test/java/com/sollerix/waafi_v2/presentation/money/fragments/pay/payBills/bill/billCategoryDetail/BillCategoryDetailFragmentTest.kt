@@ -121,10 +121,11 @@ class BillCategoryDetailFragmentTest {
     @Test
     fun listsTheCategorysBillersSearchesThemAndOpensTheBillCheck() {
         SharePreferenceInitializer().create(RuntimeEnvironment.getApplication())
+        // The stand-in started first: the money API's address is read from its setting once it is set.
+        val apiRepo = sessionApiRepo()
         val proxy = ProxyInterceptor.MFS_PROXY
         ProxyInterceptor.MFS_PROXY = "http://127.0.0.1:1/api"
         val offline = try { sessionApiRepo() } finally { ProxyInterceptor.MFS_PROXY = proxy }
-        val apiRepo = sessionApiRepo()
         val preferences = SharedPreferencesWaafi.getInstance(RuntimeEnvironment.getApplication())
         MoneyServer.openWallet(OWNER, "Hodan Jaamac", "2468", "USD")
         preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, OWNER)
