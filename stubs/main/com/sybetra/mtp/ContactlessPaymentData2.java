@@ -2,8 +2,6 @@ package com.sybetra.mtp;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 // Stands in for the token platform SDK's ContactlessPaymentData2 (a vendor library no registry serves): one
 // contactless application of an Express Pay card profile as the card server sends it (hex strings, the records and
 // the ICC key's certificate data), which ApplicationDataView and FallbackApplicationDataView present to the profile.
@@ -25,9 +23,9 @@ class ContactlessPaymentData2 {
     @SerializedName("sfi")
     private Integer sfi;
     @SerializedName("records")
-    private List<RecordEntry> records;
+    private EmvRecord[] records;
     @SerializedName("supplementaryRecords")
-    private List<RecordEntry> supplementaryRecords;
+    private EmvRecord[] supplementaryRecords;
     @SerializedName("iccPrivateKeyCrtComponents")
     private RsaPrivateKeyParts certificateData;
     @SerializedName("isOfflineAuthRequired")
@@ -67,11 +65,11 @@ class ContactlessPaymentData2 {
         return sfi;
     }
 
-    List<RecordEntry> getRecords() {
+    EmvRecord[] getRecords() {
         return records;
     }
 
-    List<RecordEntry> getSupplementaryRecords() {
+    EmvRecord[] getSupplementaryRecords() {
         return supplementaryRecords;
     }
 

@@ -14,13 +14,13 @@ interface ContactlessProfileData {
 
     byte[] getGpoResponse();
 
-    BinaryPayload2 getCardData();
+    BinaryPayload2 getCertificate() throws MeaCryptoException;
 
-    byte[] getCdolData();
+    byte[] getCiacDeclineOnPpms();
 
     int getCdol1RelatedDataLength();
 
-    byte[] getCvrMask();
+    byte[] getCiacDecline();
 
     byte[] getCvrMaskAnd();
 
@@ -30,17 +30,17 @@ interface ContactlessProfileData {
 
     CardCvmModel getCvmModel();
 
-    CardUmdConfig getUmdConfig();
+    CardUmdConfig getUmdGeneration();
 
-    List<EmvRecord2> getRecords();
+    List<RecordEntry> getRecords();
 
-    TrackConstructionData getTrack1ConstructionData();
+    CryptogramData getTrack1ConstructionData();
 
-    TrackConstructionData getTrack2ConstructionData();
+    CryptogramData getTrack2ConstructionData();
 
-    AlternateContactlessProfileData getAlternateContactlessPaymentData();
+    CardResponseData getAlternateContactlessPaymentData();
 
-    boolean isOfflineAuthRequired();
+    boolean isUsAipMaskingSupported();
 
     boolean isTransitSupported();
 }

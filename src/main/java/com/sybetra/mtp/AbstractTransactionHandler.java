@@ -30,6 +30,13 @@ abstract class AbstractTransactionHandler implements CvmConfig {
     abstract void start();
 
     /**
+     * Ends the cardholder's authentication for payment.
+     */
+    void reset() {
+        setFinished(false);
+    }
+
+    /**
      * Get card processor instance
      */
     public abstract CvmContextSource getCardProcessor();

@@ -7,37 +7,37 @@ package com.sybetra.mtp;
 class ApiErrorCodes implements ErrorCodeProvider {
 
     @Override
-    public int getInternalErrorCode() {
+    public int deactivationRule() {
         return 1001;
     }
 
     @Override
-    public int getAuthenticationErrorCode() {
+    public int activationRule() {
         return -1;
     }
 
     @Override
-    public int getNetworkErrorCode() {
+    public int suspendRule() {
         return 1002;
     }
 
     @Override
-    public int getStorageErrorCode() {
+    public int transactionRule() {
         return 1001;
     }
 
     @Override
-    public int getCryptoErrorCode() {
+    public int activateCardRule() {
         return 1001;
     }
 
     @Override
-    public int getDeviceErrorCode() {
+    public int deactivateCardRule() {
         return -1;
     }
 
     @Override
-    public int getServerErrorCode() {
+    public int deleteCardRule() {
         return -1;
     }
 }

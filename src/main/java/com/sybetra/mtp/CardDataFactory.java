@@ -104,7 +104,7 @@ class CardDataFactory {
             }
 
             @Override
-            public List<EmvRecord2> getCardApplications() {
+            public List<RecordEntry> getCardApplications() {
                 // The records are converted again on every call.
                 return ModelConverter.toRecords(profile.payWaveCardProfile.records);
             }

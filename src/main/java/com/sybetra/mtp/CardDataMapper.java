@@ -11,7 +11,7 @@ class CardDataMapper {
      * product types are used without checks, so they must be non-null; the other sections may be
      * null and then map to null.
      */
-    static PaymentCardData fillCardSettings(PaymentCardData mobileData, ProfileSource cardData) throws MeaCryptoException {
+    static PaymentCardData2 fillCardSettings(PaymentCardData2 mobileData, ProfileSource cardData) throws MeaCryptoException {
 
         mobileData.setDigitizedCardId(ArrayUtils.toHexString(cardData.getAid()));
         mobileData.setCardCountryCode(ArrayUtils.toHexString(cardData.getCardCountryCode()));
@@ -50,11 +50,11 @@ class CardDataMapper {
      * Null input gives null. cvmModel and umdGeneration are set only when present;
      * getIccPrivateKey() must be non-null.
      */
-    private static ContactlessPaymentData mapEmvApplicationData(ContactlessProfileData emvApplicationData) throws MeaCryptoException {
+    private static PaymentCardData mapEmvApplicationData(ContactlessProfileData emvApplicationData) throws MeaCryptoException {
 
         if (emvApplicationData != null) {
 
-            ContactlessPaymentData mobileData = new ContactlessPaymentData();
+            PaymentCardData mobileData = new PaymentCardData();
 
             mobileData.cvrMaskAnd = ArrayUtils.toHexString(emvApplicationData.getCvrMaskAnd());
             mobileData.ciacDeclineOnPpms = ArrayUtils.toHexString(emvApplicationData.getCiacDeclineOnPpms());
@@ -68,7 +68,7 @@ class CardDataMapper {
                 mobileData.umdGeneration = emvApplicationData.getUmdGeneration().toString();
             }
             mobileData.gpoResponse = ArrayUtils.toHexString(emvApplicationData.getGpoResponse());
-            mobileData.iccPrivateKey = ArrayUtils.toHexString(emvApplicationData.getIccPrivateKey().getValue());
+            mobileData.iccPrivateKeyCrtComponents = ArrayUtils.toHexString(emvApplicationData.getCertificate().getBytes());
             mobileData.paymentFci = ArrayUtils.toHexString(emvApplicationData.getPaymentFci());
             mobileData.ppseFci = ArrayUtils.toHexString(emvApplicationData.getPpseFci());
             mobileData.issuerApplicationData = ArrayUtils.toHexString(emvApplicationData.getIssuerApplicationData());
@@ -78,7 +78,7 @@ class CardDataMapper {
             mobileData.alternateContactlessPaymentData = mapApplicationFci(emvApplicationData.getAlternateContactlessPaymentData());
             mobileData.track1ConstructionData = mapTrack1Data(emvApplicationData.getTrack1ConstructionData());
             mobileData.track2ConstructionData = mapTrack2Data(emvApplicationData.getTrack2ConstructionData());
-            mobileData.records = ModelConverter.toRecords(emvApplicationData.getRecords());
+            mobileData.records = ModelConverter.toRecordArray(emvApplicationData.getRecords());
 
             return mobileData;
         }
@@ -111,7 +111,7 @@ class CardDataMapper {
 
             mobileData.paymentFci = ArrayUtils.toHexString(emvCardData.getPaymentFci());
             mobileData.applicationId = ArrayUtils.toHexString(emvCardData.getAid());
-            mobileData.ciacDecline = ArrayUtils.toHexString(emvCardData.getCiacDecline());
+            mobileData.ciacDecline = ArrayUtils.toHexString(emvCardData.getData());
             mobileData.cvrMaskAnd = ArrayUtils.toHexString(emvCardData.getCvrMaskAnd());
             mobileData.gpoResponse = ArrayUtils.toHexString(emvCardData.getGpoResponse());
 

@@ -16,7 +16,7 @@ class CardDetailsData {
     @SerializedName("ppseFci")
     ByteValue ppseFci;
     @SerializedName("records")
-    CardRecord[] records;
+    EmvRecord[] records;
     @SerializedName("tokenPan")
     String tokenPan;
     @SerializedName("gpoResponse")

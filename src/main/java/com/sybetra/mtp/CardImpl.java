@@ -279,7 +279,7 @@ class CardImpl implements MeaCard
 
             if (isReady(listener))
             {
-                instance.getCardManager().markForDeletion(this, listener);
+                instance.getCardManager().removeCard(this, listener);
             }
         }
         catch (NotInitializedException e)
@@ -401,7 +401,7 @@ class CardImpl implements MeaCard
 
             if (!PreconditionChecks.isNotDeviceRooted())
             {
-                ListenerNotifier.notifyRemoteFailed(replenishListener, this,
+                ListenerNotifier.notifyReplenishFailed(replenishListener, this,
                     new MeaErrorImpl(106).setCardId(cardId));
 
                 return;
@@ -409,7 +409,7 @@ class CardImpl implements MeaCard
 
             if (!PreconditionChecks.checkInitialized(null))
             {
-                ListenerNotifier.notifyRemoteFailed(replenishListener, this,
+                ListenerNotifier.notifyReplenishFailed(replenishListener, this,
                     new MeaErrorImpl(103).setCardId(cardId));
                 return;
             }
@@ -423,7 +423,7 @@ class CardImpl implements MeaCard
                 // (911). Other CVM types go on without a PIN check.
                 if (CdCvmType.MOBILE_PIN_CARD.equals(cdCvmType) && !isCardPinSet())
                 {
-                    ListenerNotifier.notifyRemoteFailed(replenishListener, this,
+                    ListenerNotifier.notifyReplenishFailed(replenishListener, this,
                         new MeaErrorImpl(1012).setCardId(cardId));
 
                     return;
@@ -431,7 +431,7 @@ class CardImpl implements MeaCard
 
                 if (CdCvmType.MOBILE_PIN_WALLET.equals(cdCvmType) && !MeaTokenPlatform.isWalletPinSet())
                 {
-                    ListenerNotifier.notifyRemoteFailed(replenishListener, this,
+                    ListenerNotifier.notifyReplenishFailed(replenishListener, this,
                         new MeaErrorImpl(911).setCardId(cardId));
 
                     return;
@@ -441,7 +441,7 @@ class CardImpl implements MeaCard
             }
             else
             {
-                ListenerNotifier.notifyRemoteFailed(replenishListener, this,
+                ListenerNotifier.notifyReplenishFailed(replenishListener, this,
                     new MeaErrorImpl(109).setCardId(cardId));
             }
         }
@@ -450,7 +450,7 @@ class CardImpl implements MeaCard
             MtpLogger.logThrowableWithMessage(tag, e, "Failed to replenish payment tokens.");
             // Unlike the other methods, the exception is mapped through ErrorMapper2 instead of
             // fixed code 101.
-            ListenerNotifier.notifyRemoteFailed(replenishListener, this,
+            ListenerNotifier.notifyReplenishFailed(replenishListener, this,
                 ErrorMapper2.toMeaError(e, "", cardId));
         }
     }
@@ -511,7 +511,7 @@ class CardImpl implements MeaCard
                         }
                 }
 
-                MeaTokenPlatform.getImplementation().getCardManager().selectForContactlessPayment(this, listener);
+                MeaTokenPlatform.getImplementation().getCardManager().selectForContactlessPayments(this, listener);
             }
         }
         catch (NotInitializedException e)
@@ -532,7 +532,7 @@ class CardImpl implements MeaCard
 
         // The default is written only when the card state validates. Otherwise MeaCardException
         // carries the validation code and the card id.
-        int error = instance.getCardDataStore().validateCardState(this);
+        int error = instance.getCardDataStore().getActivationRuleError(this);
 
         if (MeaErrorCode.isErrorCode(error))
         {
@@ -551,7 +551,7 @@ class CardImpl implements MeaCard
         ensureRegistered();
 
         TokenPlatformCore instance = MeaTokenPlatform.getImplementation();
-        int error = instance.getCardDataStore().validateCardState(this);
+        int error = instance.getCardDataStore().getActivationRuleError(this);
 
         if (MeaErrorCode.isErrorCode(error))
         {

@@ -54,7 +54,7 @@ class CardProfile {
     TrackDataPayload track2ConstructionData;
 
     @SerializedName("records")
-    CardRecord[] records;
+    EmvRecord[] records;
 
     /**
      * Always returns an empty string, so logging a profile never prints its key components or

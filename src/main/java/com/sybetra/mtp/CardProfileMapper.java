@@ -71,20 +71,20 @@ final class CardProfileMapper {
     }
 
     /**
-     * Builds EmvRecord2 views over the given records. Returns null, not an empty list, for both a
+     * Builds RecordEntry views over the given records. Returns null, not an empty list, for both a
      * null and a zero-length array. Callers that need a non-null list must check for this
      * themselves.
      */
-    private static List<EmvRecord2> toRecords(final EmvRecord[] records) {
+    private static List<RecordEntry> toRecords(final EmvRecord[] records) {
         if (records == null || records.length == 0) {
             return null;
         }
 
-        List<EmvRecord2> list = new ArrayList<EmvRecord2>();
+        List<RecordEntry> list = new ArrayList<RecordEntry>();
         // The final loop variable lets each anonymous record keep its own source record. Values
         // are read when a getter is called, not when the list is built.
         for (final EmvRecord record : records) {
-            list.add(new EmvRecord2() {
+            list.add(new RecordEntry() {
                 @Override
                 public byte getRecordNumber() {
                     // The cast keeps only the low 8 bits. For example, 200 becomes -56 and 300
@@ -147,7 +147,7 @@ final class CardProfileMapper {
                         cryptoOperations2);
             // VISA takes a different argument set from the other two networks.
             case VISA:
-                return CardDataFactory.createProfileDataSource(card, cdcvmControlFlowIdentifier, cryptoOperations2);
+                return CardDataFactory.createProfileSource(card, cdcvmControlFlowIdentifier, cryptoOperations2);
             // A network added to PaymentNetwork but not handled here fails provisioning with
             // IllegalCardStateException.
             default:
@@ -201,31 +201,31 @@ final class CardProfileMapper {
             public ContactlessProfileData getContactlessProfileData() {
                 // Returns null when the card has no contactless data. The nested getters below
                 // reach contactless fields only through this non-null reference.
-                final ContactlessPaymentDataJson contactless = paymentCard.getContactlessPaymentData();
+                final PaymentCardData contactless = paymentCard.getContactlessPaymentData();
                 if (contactless == null) {
                     return null;
                 }
 
                 return new ContactlessProfileData() {
                     @Override
-                    public BinaryPayload2 getCardData() {
-                        return new BinaryPayload2(ArrayUtils.hexToBytes(contactless.cardData));
+                    public BinaryPayload2 getCertificate() {
+                        return new BinaryPayload2(ArrayUtils.hexToBytes(contactless.iccPrivateKeyCrtComponents));
                     }
 
                     @Override
-                    public byte[] getCvrMask() {
+                    public byte[] getCiacDecline() {
                         // Optional hex fields are null-checked so that an absent value yields null
                         // instead of being passed to hexToBytes. Fields without a check are
                         // expected to be present.
-                        if (contactless.cvrMask == null) {
+                        if (contactless.ciacDecline == null) {
                             return null;
                         }
 
-                        return ArrayUtils.hexToBytes(contactless.cvrMask);
+                        return ArrayUtils.hexToBytes(contactless.ciacDecline);
                     }
 
                     @Override
-                    public CardUmdConfig getUmdConfig() {
+                    public CardUmdConfig getUmdGeneration() {
                         // A missing value defaults to ALWAYS_VALIDATED. An unrecognised value
                         // becomes UNKNOWN, so a missing field and an unknown one are told apart.
                         if (contactless.umdGeneration == null) {
@@ -252,8 +252,8 @@ final class CardProfileMapper {
                     }
 
                     @Override
-                    public boolean isOfflineAuthRequired() {
-                        return contactless.offlineAuthRequired;
+                    public boolean isUsAipMaskingSupported() {
+                        return contactless.usAipMaskingSupported;
                     }
 
                     @Override
@@ -277,12 +277,12 @@ final class CardProfileMapper {
                     }
 
                     @Override
-                    public byte[] getCdolData() {
-                        if (contactless.cdolData == null) {
+                    public byte[] getCiacDeclineOnPpms() {
+                        if (contactless.ciacDeclineOnPpms == null) {
                             return null;
                         }
 
-                        return ArrayUtils.hexToBytes(contactless.cdolData);
+                        return ArrayUtils.hexToBytes(contactless.ciacDeclineOnPpms);
                     }
 
                     @Override
@@ -291,27 +291,27 @@ final class CardProfileMapper {
                     }
 
                     @Override
-                    public AlternateContactlessProfileData getAlternateContactlessPaymentData() {
+                    public CardResponseData getAlternateContactlessPaymentData() {
                         // Returns null when there is no alternate AID section. Its cvrMask is the
                         // only optional field in that section.
-                        final AlternateContactlessPaymentDataJson alternate = contactless.alternateContactlessPaymentData;
+                        final CardApplicationData alternate = contactless.alternateContactlessPaymentData;
                         if (alternate == null) {
                             return null;
                         }
 
-                        return new AlternateContactlessProfileData() {
+                        return new CardResponseData() {
                             @Override
-                            public byte[] getCvrMask() {
-                                if (alternate.cvrMask == null) {
+                            public byte[] getData() {
+                                if (alternate.ciacDecline == null) {
                                     return null;
                                 }
 
-                                return ArrayUtils.hexToBytes(alternate.cvrMask);
+                                return ArrayUtils.hexToBytes(alternate.ciacDecline);
                             }
 
                             @Override
                             public byte[] getAid() {
-                                return ArrayUtils.hexToBytes(alternate.aid);
+                                return ArrayUtils.hexToBytes(alternate.applicationId);
                             }
 
                             @Override
@@ -371,69 +371,69 @@ final class CardProfileMapper {
                     }
 
                     @Override
-                    public List<EmvRecord2> getRecords() {
+                    public List<RecordEntry> getRecords() {
                         // null when there are no records, including an empty array (see
                         // toRecords).
                         return toRecords(contactless.records);
                     }
 
                     @Override
-                    public TrackConstructionData getTrack1ConstructionData() {
+                    public CryptogramData getTrack1ConstructionData() {
                         // Returns null when there is no track 1 data. Track 2 below follows the
                         // same rule.
-                        final TrackConstructionDataJson track1 = contactless.track1ConstructionData;
+                        final DynamicCardData track1 = contactless.track1ConstructionData;
                         if (track1 == null) {
                             return null;
                         }
 
-                        return new TrackConstructionData() {
+                        return new CryptogramData() {
                             @Override
-                            public byte[] getNatc() {
-                                return ArrayUtils.hexToBytes(track1.natc);
+                            public byte[] getAtc() {
+                                return ArrayUtils.hexToBytes(track1.applicationTransactionCounter);
                             }
 
                             @Override
-                            public byte[] getPunatcBitmap() {
-                                return ArrayUtils.hexToBytes(track1.punatcBitmap);
+                            public byte[] getCryptogram() {
+                                return ArrayUtils.hexToBytes(track1.unpredictableNumber);
                             }
 
                             @Override
-                            public byte[] getPcvc3Bitmap() {
-                                return ArrayUtils.hexToBytes(track1.pcvc3Bitmap);
+                            public byte[] getSessionKey() {
+                                return ArrayUtils.hexToBytes(track1.pinCvc3);
                             }
 
                             @Override
-                            public byte[] getTrackData() {
+                            public byte[] getUnpredictableNumber() {
                                 return ArrayUtils.hexToBytes(track1.trackData);
                             }
                         };
                     }
 
                     @Override
-                    public TrackConstructionData getTrack2ConstructionData() {
-                        final TrackConstructionDataJson track2 = contactless.track2ConstructionData;
+                    public CryptogramData getTrack2ConstructionData() {
+                        final DynamicCardData track2 = contactless.track2ConstructionData;
                         if (track2 == null) {
                             return null;
                         }
 
-                        return new TrackConstructionData() {
+                        return new CryptogramData() {
                             @Override
-                            public byte[] getNatc() {
-                                return ArrayUtils.hexToBytes(track2.natc);
+                            public byte[] getAtc() {
+                                return ArrayUtils.hexToBytes(track2.applicationTransactionCounter);
                             }
 
                             @Override
-                            public byte[] getPunatcBitmap() {
-                                return ArrayUtils.hexToBytes(track2.punatcBitmap);
+                            public byte[] getCryptogram() {
+                                return ArrayUtils.hexToBytes(track2.unpredictableNumber);
                             }
 
                             @Override
-                            public byte[] getPcvc3Bitmap() {
-                                return ArrayUtils.hexToBytes(track2.pcvc3Bitmap);
+                            public byte[] getSessionKey() {
+                                return ArrayUtils.hexToBytes(track2.pinCvc3);
                             }
 
                             @Override
-                            public byte[] getTrackData() {
+                            public byte[] getUnpredictableNumber() {
                                 return ArrayUtils.hexToBytes(track2.trackData);
                             }
                         };
@@ -602,12 +602,12 @@ final class CardProfileMapper {
             }
 
             @Override
-            public List<EmvRecord2> getCardApplications() {
+            public List<RecordEntry> getCardApplications() {
                 CardPaymentDataResponse visaData = paymentCard.getVisaCardData();
                 // Without Visa data this returns an empty list. With Visa data but no records,
                 // toRecords returns null, so callers must handle both.
                 if (visaData == null) {
-                    return new ArrayList<EmvRecord2>();
+                    return new ArrayList<RecordEntry>();
                 }
 
                 return toRecords(visaData.records);
@@ -627,7 +627,7 @@ final class CardProfileMapper {
                     public BinaryPayload2 getCertificate() {
                         // The certificate is decoded on each call and wrapped in a new
                         // BinaryPayload2.
-                        String certificate = appData.certificate;
+                        String certificate = appData.iccPrivateKeyCrtComponents;
                         return new BinaryPayload2(ArrayUtils.hexToBytes(certificate));
                     }
 
@@ -679,12 +679,12 @@ final class CardProfileMapper {
                     }
 
                     @Override
-                    public List<EmvRecord2> getRecords() {
+                    public List<RecordEntry> getRecords() {
                         return toRecords(appData.records);
                     }
 
                     @Override
-                    public List<EmvRecord2> getSupplementaryRecords() {
+                    public List<RecordEntry> getSupplementaryRecords() {
                         return toRecords(appData.supplementaryRecords);
                     }
 
@@ -707,7 +707,7 @@ final class CardProfileMapper {
                 return new EmvApplicationData2() {
                     @Override
                     public BinaryPayload2 getCertificate() {
-                        String certificate = appData.certificate;
+                        String certificate = appData.iccPrivateKeyCrtComponents;
                         return new BinaryPayload2(ArrayUtils.hexToBytes(certificate));
                     }
 
@@ -757,12 +757,12 @@ final class CardProfileMapper {
                     }
 
                     @Override
-                    public List<EmvRecord2> getRecords() {
+                    public List<RecordEntry> getRecords() {
                         return toRecords(appData.records);
                     }
 
                     @Override
-                    public List<EmvRecord2> getSupplementaryRecords() {
+                    public List<RecordEntry> getSupplementaryRecords() {
                         return toRecords(appData.supplementaryRecords);
                     }
 

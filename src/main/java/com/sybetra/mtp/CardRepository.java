@@ -838,7 +838,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public void removeCardRecord(String cardId) throws InvalidInputException, SdkException {
+    public void resetCard(String cardId) throws InvalidInputException, SdkException {
         synchronized (this) {
             storage.removeCard(cardId);
             reloadCards();
@@ -1014,7 +1014,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public String getAccountId() throws SdkException {
+    public String getSelectedCardId() throws SdkException {
         int unused = 2 % 2;
         int step = flowToggle + 89;
         flowCounter = step % 128;
@@ -1064,7 +1064,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public CardRecord2 findCardRecord(String paymentNetwork) {
+    public CardRecord2 findCardRecord(String eligibilityReceipt) {
         CardRecord2 record;
         synchronized (this) {
             Iterator<CardRecord2> iterator = cardRecords.iterator();
@@ -1073,7 +1073,7 @@ class CardRepository implements TokenStorage {
                     return null;
                 }
                 record = iterator.next();
-            } while (record.getPaymentNetwork() == null || !paymentNetwork.equals(record.getPaymentNetwork().getValue()));
+            } while (record.getEligibilityReceipt() == null || !eligibilityReceipt.equals(record.getEligibilityReceipt().getValue()));
         }
         return record;
     }
@@ -1140,7 +1140,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public void setCardsSynced(boolean synced) throws SdkException {
+    public void setEnabled(boolean synced) throws SdkException {
         int unused = 2 % 2;
         int step = flowToggle + 1;
         flowCounter = step % 128;
@@ -1152,7 +1152,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public void storeKey(ByteValue value, String key) throws InvalidInputException, SdkException {
+    public void setEncryptedValue(ByteValue value, String key) throws InvalidInputException, SdkException {
         int unused = 2 % 2;
         int step = flowToggle + 23;
         flowCounter = step % 128;
@@ -1176,8 +1176,8 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public TokenKeyData getDeviceId() throws SdkException {
-        TokenKeyData device;
+    public LvtRecordsStore getSettings() throws SdkException {
+        LvtRecordsStore device;
         synchronized (this) {
             device = storage.getDevice();
         }
@@ -1351,7 +1351,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public void saveKeys(String cardId, List<SingleUseKeyStatus> statuses, boolean flag, List<CardDataRecord> records) throws SdkException {
+    public void saveKeys(String cardId, List<SingleUseKeyStatus> statuses, boolean flag, List<TransactionLogEntry> records) throws SdkException {
         int unused = 2 % 2;
         int step = flowCounter + 19;
         flowToggle = step % 128;
@@ -1383,7 +1383,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public long getLastSyncTime() {
+    public long getTimestamp() {
         long time;
         synchronized (this) {
             time = this.lastSyncTime;

@@ -238,8 +238,8 @@ class CardStateManager {
 
         CardLookup.stopContactlessForCards(cards, walletService);
         markCardsForDeletion(cards);
-        walletService.getWalletState().removeCardData(cards);
-        walletService.getWalletState().removeCards(cards);
+        walletService.getWalletState().clearDefaultsForCards(cards);
+        walletService.getWalletState().clearCurrentCardIfRemoved(cards);
         CardLookup.deleteCards(cards, cardStore);
     }
 

@@ -8,7 +8,7 @@ class CdCvmCardValidator extends CvmValidator {
     private String cardId = null;
 
     @Override
-    public boolean isCvmSatisfied(CardApi card) {
+    public boolean isSupportedBy(CardApi card) {
         boolean isCdCvmSatisfied = false;
         if (!TextUtils.isEmpty(cardId) && card != null
                 && cardId.equals(card.getCardId())) {
@@ -24,7 +24,7 @@ class CdCvmCardValidator extends CvmValidator {
     }
 
     @Override
-    public void reset() {
+    void reset() {
         super.reset();
         cardId = null;
     }

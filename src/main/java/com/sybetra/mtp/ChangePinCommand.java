@@ -29,7 +29,7 @@ class ChangePinCommand extends SetPinCommand {
         try {
             setState(CommandState.EXECUTING);
             // Without a mobile key the command is removed from the queue, not retried.
-            MobileKeyRecord mobileKey = ManagementProvider.getTokenStore().getLdeValue();
+            MobileKeyRecord mobileKey = managementProvider.getStatus().getMobileKeyset();
             if (mobileKey == null) {
                 onFailure(CommandFailureAction.REMOVE_FROM_QUEUE,
                         CmsDErrorCode.MOBILE_KEYS_MISSING,
@@ -38,11 +38,11 @@ class ChangePinCommand extends SetPinCommand {
                 return;
             }
             // The payload is rebuilt on every execute, so each attempt wraps the current key.
-            ByteValue storeKey = mobileKey.getKeyData().getBytes();
-            BinaryPayload payload = cryptoOperations.wrapKey(storeKey,
+            ByteValue storeKey = mobileKey.getKeys().getDataEncryptionKey();
+            EncryptedData payload = cryptoOperations.deriveSessionKey(storeKey,
                                                                       cryptoParams,
-                                                                      keyContext.getValue());
-            requestHolder.setPayload(ByteValue.wrap(payload.getPayload()));
+                                                                      sessionProvider.getPrimary());
+            requestHolder.setCurrentMobilePin(ByteValue.wrap(payload.getBytes()));
 
             // The PIN change request is registered only once per command
             if (!pinChangeSent) {
@@ -85,9 +85,9 @@ class ChangePinCommand extends SetPinCommand {
     @Override
     protected void dispatchResult() {
         if (this.sessionId2 == null) {
-            callbacks.dispatch(this, this.getRequestId());
+            callbacks.onTokenSuccess(this, this.getRequestId());
         } else {
-            callbacks.dispatchWithSession(this, this.sessionId2, this.getRequestId());
+            callbacks.onTokenDetails(this, this.sessionId2, this.getRequestId());
         }
     }
 

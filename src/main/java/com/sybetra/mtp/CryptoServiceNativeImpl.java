@@ -229,7 +229,7 @@ class CryptoServiceNativeImpl implements CryptoProvider, SignatureProvider, Tran
     }
 
     @Override
-    public final ByteValue computeDigest(final ByteValue data) throws MeaCryptoException
+    public final ByteValue encrypt(final ByteValue data) throws MeaCryptoException
     {
         return ArrayUtils.toByteValue(hashB(data.getBytes()));
     }
@@ -243,7 +243,7 @@ class CryptoServiceNativeImpl implements CryptoProvider, SignatureProvider, Tran
     public BinaryPayload2 deriveSessionKey(final CvmContextSource key1, final BinaryPayload2 key2)
             throws MeaCryptoException
     {
-        return new BinaryPayload2(combineKeysOrDerive(key2.getBytes(), key1.getKey().getBytes()));
+        return new BinaryPayload2(combineKeysOrDerive(key2.getBytes(), key1.getPrimary().getPayload()));
     }
 
     private static byte[] combineKeysOrDerive(final byte[] key1, final byte[] key2) throws MeaCryptoException
@@ -252,7 +252,7 @@ class CryptoServiceNativeImpl implements CryptoProvider, SignatureProvider, Tran
     }
 
     @Override
-    public final String getDeviceId() throws MeaCryptoException
+    public final String getKeyIdentifier() throws MeaCryptoException
     {
         return readDeviceId();
     }
@@ -263,7 +263,7 @@ class CryptoServiceNativeImpl implements CryptoProvider, SignatureProvider, Tran
     }
 
     @Override
-    public String getSerial() throws MeaCryptoException
+    public String getAlgorithm() throws MeaCryptoException
     {
         return readSerial();
     }
@@ -346,9 +346,9 @@ class CryptoServiceNativeImpl implements CryptoProvider, SignatureProvider, Tran
                                             final TagSet value3) throws MeaCryptoException
     {
         return new BinaryPayload2(
-                wrapKeyWithTags(value1.getBytes(), value2.getBytes(), value3.getVerify().getBytes(),
-                        value3.getProtect().getBytes(), value3.getEncryptedData().getBytes(),
-                        value3.getCipher().getBytes(), value3.getAad().getBytes()));
+                wrapKeyWithTags(value1.getBytes(), value2.getBytes(), value3.getIccData().getPayload(),
+                        value3.getIssuerData().getPayload(), value3.getApplicationLabel().getPayload(),
+                        value3.getTrackData().getPayload(), value3.getAdditionalData().getPayload()));
     }
 
     private static byte[] wrapKeyWithTags(byte[] key_param, byte[] pack_this,
@@ -375,7 +375,7 @@ class CryptoServiceNativeImpl implements CryptoProvider, SignatureProvider, Tran
             throws MeaCryptoException
     {
         return new ApduBytes(
-                deriveSessionBytes(key1.getBytes(), key2.getBytes(), key3.getBytes()));
+                deriveSessionBytes(key1.getBytes(), key2.getEncryptedFingerprint().getPayload(), key3.getPayload()));
     }
 
     private static byte[] deriveSessionBytes(byte[] key, byte[] fingerprint, byte[] cryptogram) throws MeaCryptoException
@@ -1042,9 +1042,9 @@ class CryptoServiceNativeImpl implements CryptoProvider, SignatureProvider, Tran
     @Override
     public final KeySet computeKey(final ByteValue value1, final KeySet value2) throws MeaCryptoException
     {
-        final ByteValue byte1 = value2.getFirstKey();
-        final ByteValue byte2 = value2.getSecondKey();
-        final ByteValue byte3 = value2.getThirdKey();
+        final ByteValue byte1 = value2.getTransportKey();
+        final ByteValue byte2 = value2.getMacKey();
+        final ByteValue byte3 = value2.getDataEncryptionKey();
         if ((byte1 != null) && (byte2 != null) && (byte3 != null))
         {
             final ByteValue first = ArrayUtils.toByteValue(encryptPairWithKey(value1.getBytes(), byte1.getBytes()));
@@ -1062,7 +1062,7 @@ class CryptoServiceNativeImpl implements CryptoProvider, SignatureProvider, Tran
     }
 
     @Override
-    public final ByteValue encryptData(final ByteValue value1, final ByteValue value2, final ByteValue value3,
+    public final ByteValue wrapData(final ByteValue value1, final ByteValue value2, final ByteValue value3,
                                        final ByteValue value4, final int ioffs) throws MeaCryptoException
     {
         return ArrayUtils.toByteValue(
@@ -1098,7 +1098,7 @@ class CryptoServiceNativeImpl implements CryptoProvider, SignatureProvider, Tran
     }
 
     @Override
-    public ByteValue computeHash(final ByteValue key) throws MeaCryptoException
+    public ByteValue decrypt(final ByteValue key) throws MeaCryptoException
     {
         return ArrayUtils.toByteValue(hashA(key.getBytes()));
     }
@@ -1121,7 +1121,7 @@ class CryptoServiceNativeImpl implements CryptoProvider, SignatureProvider, Tran
     }
 
     @Override
-    public byte[] signBytes(final byte[] data, final byte[] key) throws MeaCryptoException
+    public byte[] encrypt(final byte[] data, final byte[] key) throws MeaCryptoException
     {
         return signData(data, key);
     }

@@ -7,43 +7,43 @@ package com.sybetra.mtp;
 class DefaultErrorCodes implements ErrorCodeProvider
 {
     @Override
-    public int getDeviceError()
+    public int deactivationRule()
     {
         return 1014;
     }
 
     @Override
-    public int getWalletError()
+    public int activationRule()
     {
         return 1014;
     }
 
     @Override
-    public int getTimeoutError()
+    public int suspendRule()
     {
         return 1002;
     }
 
     @Override
-    public int getNetworkError()
+    public int transactionRule()
     {
         return 1014;
     }
 
     @Override
-    public int getServiceError()
+    public int activateCardRule()
     {
         return 1014;
     }
 
     @Override
-    public int getNoErrorCode()
+    public int deactivateCardRule()
     {
         return -1;
     }
 
     @Override
-    public int getUnsupportedCode()
+    public int deleteCardRule()
     {
         return -1;
     }

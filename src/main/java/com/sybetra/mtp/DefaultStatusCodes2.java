@@ -5,37 +5,37 @@ package com.sybetra.mtp;
  */
 class DefaultStatusCodes2 implements ErrorCodeProvider {
     @Override
-    public int getNetworkErrorCode() {
+    public int deactivationRule() {
         return 501;
     }
 
     @Override
-    public int getServerErrorCode() {
+    public int activationRule() {
         return 501;
     }
 
     @Override
-    public int getCryptoErrorCode() {
+    public int suspendRule() {
         return 501;
     }
 
     @Override
-    public int getDataErrorCode() {
+    public int transactionRule() {
         return 501;
     }
 
     @Override
-    public int getStorageErrorCode() {
+    public int activateCardRule() {
         return 501;
     }
 
     @Override
-    public int getMaxRetries() {
+    public int deactivateCardRule() {
         return -1;
     }
 
     @Override
-    public int getDefaultRetryDelay() {
+    public int deleteCardRule() {
         return -1;
     }
 }

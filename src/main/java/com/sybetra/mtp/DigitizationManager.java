@@ -52,7 +52,7 @@ class DigitizationManager
     void completeDigitization(String digitizedCardId, String rawAuthenticationData, String clientWalletAccountId, String clientDeviceId, MeaCompleteDigitizationListener completeDigitizationListener)
     {
         try {
-            CardRecord2 card = dataSource.findCard(digitizedCardId);
+            CardRecord2 card = dataSource.getCardRecord(digitizedCardId);
 
             if (card == null) {
                 ListenerNotifier.notifyFailureCode(completeDigitizationListener, 1010);
@@ -77,7 +77,7 @@ class DigitizationManager
      */
     void completeAuthentication(String authenticationCodeId, String rawAuthenticationData, MeaCompleteAuthenticationListener completeAuthenticationListener)
     {
-        CardRecord2 card = dataSource.findCardForAuthentication(authenticationCodeId);
+        CardRecord2 card = dataSource.getCardRecord(authenticationCodeId);
 
         if (card == null) {
             ListenerNotifier.notifyFailureCode(completeAuthenticationListener, 1010);
@@ -118,18 +118,18 @@ class DigitizationManager
     /**
      * Starts registration of the wallet and card(s) unless another registration is in process.
      * @param walletId walletId A wallet ID received from a wallet.
-     * @param cardProfile2 Card profile.
+     * @param deviceInfo Device information.
      * @param secureElementId Secure element identifier
      * @param secureElementCvmMethod CVM method.
      * @param registerListener Optional registration listener.
      */
-    void register(String walletId, CardProfile2 cardProfile2, String secureElementId,
+    void register(String walletId, DeviceInfo deviceInfo, String secureElementId,
             CvmMethod secureElementCvmMethod, MeaListener registerListener)
     {
         AbstractRemoteRequest<ConfigurationResponse, MeaError> registerCommand;
 
         try {
-            registerCommand = new RegisterRequest(this, dataSource, configStore, gson, cardProfile2, secureElementCvmMethod,
+            registerCommand = new RegisterRequest(this, dataSource, configStore, gson, deviceInfo, secureElementCvmMethod,
                     walletId, secureElementId, registerListener);
         } catch (SdkException e) {
             new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), registerListener);
@@ -177,7 +177,7 @@ class DigitizationManager
         }
 
         try {
-            MobileKeys mobileKeys = dataSource.getMobileKeys();
+            MobileKeys mobileKeys = dataSource.getTokenRecord();
 
             return mobileKeys != null &&
                     mobileKeys.getMobileKeyset() != null &&
@@ -216,7 +216,7 @@ class DigitizationManager
      */
     void requestAdditionalAuthentication(String digitizedCardId, String authenticationCodeId, MeaListener digitizeListener)
     {
-        CardRecord2 card = dataSource.findCardForAuthentication(digitizedCardId);
+        CardRecord2 card = dataSource.getCardRecord(digitizedCardId);
         if (card == null) {
             ListenerNotifier.notifyFailureCode(digitizeListener, 1010);
             return;
@@ -241,16 +241,16 @@ class DigitizationManager
     /**
      * Initiates digitization resolve render steps to provision the card(s) to the secure element.
      * @param digitizedCardId Digitized card ID received from LDE or wallet.
-     * @param cardProfile2 Card profile.
+     * @param deviceInfo Device information.
      * @param cvmMethod CVM method.
      * @param clientWalletAccountId Wallet account ID received from the wallet.
      * @param digitizeListener Digitization request listener.
      */
-    void digitizeWithCvm(String digitizedCardId, CardProfile2 cardProfile2, CvmMethod cvmMethod,
+    void digitizeWithCvm(String digitizedCardId, DeviceInfo deviceInfo, CvmMethod cvmMethod,
             String clientWalletAccountId, MeaListener digitizeListener)
     {
         try {
-            new DigitizeRequest(dataSource, configStore, gson, cardProfile2, cvmMethod, digitizedCardId,
+            new UpdateDeviceInfoRequest(dataSource, configStore, gson, deviceInfo, cvmMethod, digitizedCardId,
                     clientWalletAccountId, digitizeListener).execute();
         } catch (SdkException e) {
             new ListenerNotifier().notifyResult(new ResultFactory().toFailureResult(e), digitizeListener);

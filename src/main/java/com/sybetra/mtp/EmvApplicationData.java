@@ -47,6 +47,21 @@ class EmvApplicationData {
    @SerializedName("recordsMag")
    EmvRecord[] recordsMag;
 
+   @SerializedName("supplementaryRecords")
+   EmvRecord[] supplementaryRecords;
+
+   @SerializedName("pdol")
+   String pdol;
+
+   @SerializedName("cdol1")
+   String cdol1;
+
+   @SerializedName("sfi")
+   Integer sfi;
+
+   @SerializedName("isOfflineAuthRequired")
+   boolean offlineAuthRequired;
+
     /**
      * Returns an empty string, so string conversion never shows field values.
      */

@@ -21,9 +21,9 @@ interface EmvApplicationData2 {
 
     String getPaymentFci();
 
-    List<EmvRecord2> getRecords();
+    List<RecordEntry> getRecords();
 
-    List<EmvRecord2> getSupplementaryRecords();
+    List<RecordEntry> getSupplementaryRecords();
 
     String getPdol();
 

@@ -76,14 +76,14 @@ class FallbackApplicationDataView implements EmvApplicationData2 {
     }
 
     @Override // com.sybetra.mtp.EmvApplicationData2
-    public List<EmvRecord2> getRecords() {
+    public List<RecordEntry> getRecords() {
         // The records are converted again on every call and are not cached.
-        return ModelConverter.toRecordArray(this.applicationData.getRecords());
+        return ModelConverter.toRecords(this.applicationData.getRecords());
     }
 
     @Override // com.sybetra.mtp.EmvApplicationData2
-    public List<EmvRecord2> getSupplementaryRecords() {
-        return ModelConverter.toRecordArray(this.applicationData.getSupplementaryRecords());
+    public List<RecordEntry> getSupplementaryRecords() {
+        return ModelConverter.toRecords(this.applicationData.getSupplementaryRecords());
     }
 
     @Override // com.sybetra.mtp.EmvApplicationData2

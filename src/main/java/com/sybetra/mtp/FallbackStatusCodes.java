@@ -5,37 +5,37 @@ package com.sybetra.mtp;
  */
 class FallbackStatusCodes implements ErrorCodeProvider {
     @Override
-    public int getDefaultCodeA() {
+    public int deactivationRule() {
         return 1004;
     }
 
     @Override
-    public int getDefaultCodeB() {
+    public int activationRule() {
         return 1004;
     }
 
     @Override
-    public int getDefaultCodeC() {
+    public int suspendRule() {
         return 1004;
     }
 
     @Override
-    public int getDefaultCodeD() {
+    public int transactionRule() {
         return 1004;
     }
 
     @Override
-    public int getDefaultCodeE() {
+    public int activateCardRule() {
         return 1004;
     }
 
     @Override
-    public int getDefaultCodeF() {
+    public int deactivateCardRule() {
         return 1004;
     }
 
     @Override
-    public int getDefaultCodeG() {
+    public int deleteCardRule() {
         return -1;
     }
 }

@@ -254,7 +254,7 @@ class LegacyDataMigrator {
                         // comma-joined string where the model expects an array.
                         convertCardholderValidators(mobilePaymentCardData);
 
-                        PaymentCardData paymentCardData = gson.fromJson(mobilePaymentCardData, PaymentCardData.class);
+                        PaymentCardData2 paymentCardData = gson.fromJson(mobilePaymentCardData, PaymentCardData2.class);
                         // Every migrated profile is marked MASTERCARD; the row has no network
                         // column.
                         paymentCardData.setPaymentNetwork(PaymentNetwork.MASTERCARD);
@@ -361,7 +361,7 @@ class LegacyDataMigrator {
 
                     Gson gson = GsonFactory.createCompactGson();
 
-                    TransactionKeyParameters keyParameters = gson.fromJson(reader, TransactionKeyParameters.class);
+                    TokenKeyData keyParameters = gson.fromJson(reader, TokenKeyData.class);
                     TransactionLogEntry transactionCredentials = new TransactionLogEntry(
                             credentialId, cardId, credentialStatus, timestamp, keyParameters, dataVersion);
 

@@ -832,7 +832,7 @@ public final class MeaTokenPlatform {
         // and the listener gets code 101.
         PreferenceStore.getInstance().putString("LAST_PROVIDED_PUSH_SERVICE_TOKEN", token);
         try {
-            getImplementation().processPayment(appContext, token, vendorSpecificData, listener);
+            getImplementation().exchangeDeviceKeys(appContext, token, vendorSpecificData, listener);
         } catch (NotInitializedException e) {
             ListenerNotifier.notifyFailureCode(listener, 101);
         }

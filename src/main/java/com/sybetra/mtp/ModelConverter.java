@@ -14,28 +14,28 @@ class ModelConverter {
         // created.
         return cryptoOperations.wrapKeyWithParams(apduBytes, cryptoDataEncryptionKey, new TagSet() {
             @Override // com.sybetra.mtp.TagSet
-            public BinaryPayloadHolder getMobileKeys() {
-                return new BinaryPayloadHolder(rsaPrivateKeyParts.mobileKeys.getBytes());
+            public BinaryPayloadHolder getIccData() {
+                return new BinaryPayloadHolder(rsaPrivateKeyParts.p.getBytes());
             }
 
             @Override // com.sybetra.mtp.TagSet
-            public BinaryPayloadHolder getWalletKeys() {
-                return new BinaryPayloadHolder(rsaPrivateKeyParts.walletKeys.getBytes());
+            public BinaryPayloadHolder getIssuerData() {
+                return new BinaryPayloadHolder(rsaPrivateKeyParts.q.getBytes());
             }
 
             @Override // com.sybetra.mtp.TagSet
-            public BinaryPayloadHolder getDeviceKeys() {
-                return new BinaryPayloadHolder(rsaPrivateKeyParts.deviceKeys.getBytes());
+            public BinaryPayloadHolder getApplicationLabel() {
+                return new BinaryPayloadHolder(rsaPrivateKeyParts.dp.getBytes());
             }
 
             @Override // com.sybetra.mtp.TagSet
-            public BinaryPayloadHolder getSessionKeys() {
-                return new BinaryPayloadHolder(rsaPrivateKeyParts.sessionKeys.getBytes());
+            public BinaryPayloadHolder getTrackData() {
+                return new BinaryPayloadHolder(rsaPrivateKeyParts.dq.getBytes());
             }
 
             @Override // com.sybetra.mtp.TagSet
-            public BinaryPayloadHolder getLimitedUseKeys() {
-                return new BinaryPayloadHolder(rsaPrivateKeyParts.limitedUseKeys.getBytes());
+            public BinaryPayloadHolder getAdditionalData() {
+                return new BinaryPayloadHolder(rsaPrivateKeyParts.u.getBytes());
             }
         });
     }
@@ -52,25 +52,25 @@ class ModelConverter {
     /**
      * A null array gives an empty list. Each entry reads its record when a getter is called.
      */
-    static List<RecordEntry> toRecords(final CardRecord[] records) {
+    static List<RecordEntry> toRecords(final EmvRecord[] records) {
         List<RecordEntry> recordsData = new ArrayList<>();
         if (records != null) {
-            for (final CardRecord record : records) {
+            for (final EmvRecord record : records) {
                 recordsData.add(new RecordEntry() {
                     @Override // com.sybetra.mtp.RecordEntry
                     public byte getRecordNumber() {
                         // The cast keeps only the low 8 bits, so 257 becomes 1.
-                        return (byte) record.getRecordNumber();
+                        return (byte) record.recordNumber;
                     }
 
                     @Override // com.sybetra.mtp.RecordEntry
                     public byte[] getSfi() {
-                        return record.getSfi().getBytes();
+                        return record.sfi.getBytes();
                     }
 
                     @Override // com.sybetra.mtp.RecordEntry
                     public byte[] getRecordValue() {
-                        byte[] recordValue = record.getRecordValue().getBytes();
+                        byte[] recordValue = record.recordValue.getBytes();
                         return recordValue == null ? ByteValue.ofString("").getBytes() : recordValue;
                     }
                 });

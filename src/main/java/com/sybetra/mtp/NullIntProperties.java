@@ -6,37 +6,37 @@ class NullIntProperties implements ErrorCodeProvider {
      * All seven getters return the same -1 and read no state.
      */
     @Override
-    public int getFirstCode() {
+    public int deactivationRule() {
         return -1;
     }
 
     @Override
-    public int getSecondCode() {
+    public int activationRule() {
         return -1;
     }
 
     @Override
-    public int getThirdCode() {
+    public int suspendRule() {
         return -1;
     }
 
     @Override
-    public int getFourthCode() {
+    public int transactionRule() {
         return -1;
     }
 
     @Override
-    public int getFifthCode() {
+    public int activateCardRule() {
         return -1;
     }
 
     @Override
-    public int getSixthCode() {
+    public int deactivateCardRule() {
         return -1;
     }
 
     @Override
-    public int getSeventhCode() {
+    public int deleteCardRule() {
         return -1;
     }
 }

@@ -10,7 +10,7 @@ class PaymentCardDataMapper
             throws MeaCryptoException
     {
         item.setWalletRelatedData(mapWalletData(source.getTransactionLimits()));
-        item.setAccountType(source.getCurrency());
+        item.setAmexPpseFci(source.getCurrency());
         item.setAmexPrimaryContactlessPaymentData(mapOptionalCard(source.getSecondaryAccountInfo()));
         item.setAmexSecondaryContactlessPaymentData(mapOptionalAmexCard(source.getAccountInfo()));
 
@@ -46,7 +46,7 @@ class PaymentCardDataMapper
 
         if (card.getCertificate() != null)
         {
-            res.certificate = ArrayUtils.toByteArray(card.getCertificate().getValue());
+            res.iccPrivateKeyCrtComponents = ArrayUtils.toHexString(card.getCertificate().getBytes());
         }
 
         res.paymentFci = card.getPaymentFci();
@@ -55,7 +55,7 @@ class PaymentCardDataMapper
         res.transitSupported = card.isTransitSupported();
         res.offlineAuthRequired = card.isOfflineAuthRequired();
         res.records = ModelConverter.toRecordArray(card.getRecords());
-        res.supplementaryRecords = ModelConverter.toRecords(card.getSupplementaryRecords());
+        res.supplementaryRecords = ModelConverter.toRecordArray(card.getSupplementaryRecords());
 
         return res;
     }

@@ -151,12 +151,12 @@ class PaymentDataFactory {
 
             @Override
             public byte[] getDeclineConditions() {
-                return cardData.getDeclineConditions();
+                return cardData.getCiacDecline();
             }
 
             @Override
             public byte[] getDeclineConditionsOnPpms() {
-                return cardData.getDeclineConditionsOnPpms();
+                return cardData.getCiacDeclineOnPpms();
             }
 
             @Override
@@ -187,9 +187,9 @@ class PaymentDataFactory {
             @Override
             public List<Record> getRecords() {
                 // Builds a new list on each call. Each Record reads through to its stored
-                // EmvRecord2.
+                // RecordEntry.
                 List<Record> records = new ArrayList<>();
-                for (final EmvRecord2 record : cardData.getRecords()) {
+                for (final RecordEntry record : cardData.getRecords()) {
                     records.add(new Record() {
                         @Override
                         public byte getRecordNumber() {
@@ -267,7 +267,7 @@ class PaymentDataFactory {
             @Override
             public boolean isUsAipMaskSupported() {
                 // Never true for the fixed AID checked by isMchipAid, whatever the profile says.
-                return !isMchipAid(cardData.getAid()) && cardData.isUsAipMaskSupported();
+                return !isMchipAid(cardData.getAid()) && cardData.isUsAipMaskingSupported();
             }
 
             @Override

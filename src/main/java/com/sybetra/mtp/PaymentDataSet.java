@@ -15,4 +15,7 @@ class PaymentDataSet
 
     @SerializedName("secondaryContactlessPaymentData")
     ContactlessPaymentData2 secondaryContactlessPaymentData;
+
+    @SerializedName("currency")
+    ByteValue currency;
 }

@@ -49,7 +49,7 @@ class ProfileDataSource implements ProfileSource {
     }
 
     @Override // com.sybetra.mtp.ProfileSource
-    public List<EmvRecord2> getCardApplications() {
+    public List<RecordEntry> getCardApplications() {
         // Returns null, not an empty list, so callers must check for null.
         return null;
     }
@@ -101,7 +101,7 @@ class ProfileDataSource implements ProfileSource {
             @Override // com.sybetra.mtp.CardProfile3
             public CardholderValidator[] getCardholderValidators() {
                 // LOCALLY_VERIFIED_CDCVM is passed together with the configured validator list.
-                return ModelConverter.parseValidators(CardholderValidator.LOCALLY_VERIFIED_CDCVM, ProfileDataSource.this.cardProfileSet.walletRelatedData.cardholderValidators);
+                return ModelConverter.parseValidators(CardholderValidator.LOCALLY_VERIFIED_CDCVM, ProfileDataSource.this.cardProfileSet.walletRelatedData.cardholderValidator);
             }
 
             @Override // com.sybetra.mtp.CardProfile3

@@ -38,5 +38,5 @@ interface ProfileSource {
 
     boolean isTransactionIdRequired();
 
-    List<EmvRecord2> getCardApplications();
+    List<RecordEntry> getCardApplications();
 }

@@ -54,7 +54,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
 
     @Override
     public String encodeCardId(String cardUniqueReference) {
-        RemoteCommand command = commandFactory.createCardCommand(cardUniqueReference);
+        RemoteCommand command = commandFactory.createNotifyReplenishResult(cardUniqueReference);
         enqueueCommand(command);
 
         // The request id is returned even when enqueueCommand rejected the command because the
@@ -81,8 +81,8 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
 
     @Override
     public String buildProvisionRequest(String walletId, PaymentNetwork paymentNetwork, ByteValue cvm, Integer pinTryLimit,
-                                        ApplicationId[] applicationIds, ProvisionOptions options) {
-        RemoteCommand command = commandFactory.createProvisionRequestCommand(walletId, paymentNetwork, cvm, pinTryLimit, applicationIds, options);
+                                        ApplicationId[] applicationIds, TransactionLogsRequest options) {
+        RemoteCommand command = commandFactory.createReplenishCommand(walletId, paymentNetwork, cvm, pinTryLimit, applicationIds, options);
         enqueueCommand(command);
 
         return command.getRequestId();
@@ -107,7 +107,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
 
     @Override
     public String buildRequestWithKeys(String cardId, ApplicationId[] applicationIds) {
-        RemoteCommand command = commandFactory.createApplicationsCommand(cardId, applicationIds);
+        RemoteCommand command = commandFactory.createDeleteToken(cardId, applicationIds);
         enqueueCommand(command);
 
         return command.getRequestId();
@@ -189,7 +189,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
         // Stored before the notify command is queued, so that onTokenCancelled or
         // onRetryTokenFailure find it even when the command finishes at once.
         provisionedCards.put(cardId, profile);
-        NotifyProvisioningResultCommand successCommand = commandFactory.createNotifyProvisioningResultCommand(sessionData, cardId, null, null, "SUCCESS");
+        NotifyProvisioningResultCommand successCommand = commandFactory.createNotifyProvisioningResult(sessionData, cardId, null, null, "SUCCESS");
 
         // Goes straight to the queue, so the limit in enqueueCommand does not apply.
         commandQueue.getTokenFor(successCommand);
@@ -199,7 +199,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
     public void onRetryServerError(Command command, ProfileSource profile, String cardId) {
         // Stored before queueing, so that onTokenReady or onTokenActivateError can look it up.
         provisionedCards.put(cardId, profile);
-        NotifyProvisioningResultCommand2 successCommand = commandFactory.createNotifyReprovisioningResultCommand(sessionData, cardId, null, null, "SUCCESS");
+        NotifyProvisioningResultCommand2 successCommand = commandFactory.createNotifyProvisioningResult2(sessionData, cardId, null, null, "SUCCESS");
 
         // Goes straight to the queue, so the limit in enqueueCommand does not apply.
         commandQueue.getTokenFor(successCommand);
@@ -281,7 +281,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
     @Override
     public void onError(int type, Command command, CmsDErrorCode errorCode, String errorDescription, Exception ex) {
         MtpLogger.logErrorCode(TAG, errorCode.getMeaErrorCode(), "onChangeWalletPinCommandFailed(errorCode= %s)", errorCode);
-        callback.onPinChangeError(type, errorCode, errorDescription, ex);
+        callback.onError(type, errorCode, errorDescription, ex);
     }
 
     @Override

@@ -125,7 +125,7 @@ class ReplenishCommand extends RemoteCommand {
         final List<TokenKeyData> tokenKeyData;
         try {
             tokenKeyData = buildTransactionCredentials(paymentNetwork, response.getTransactionCredentials(),
-                mobileKeysetRecord.getKeyset().getEncryptionKey(), deviceIccPublicKey);
+                mobileKeysetRecord.getKeys().getDataEncryptionKey(), deviceIccPublicKey);
         } catch (MeaCryptoException | EmptyFieldException e) {
             onFailure(CommandFailureAction.REMOVE_FROM_QUEUE, CmsDErrorCode.SDK_CRYPTO_OPERATION_FAILED,
                 "Failed to exchange transaction credential encryption.", e);
@@ -208,7 +208,7 @@ class ReplenishCommand extends RemoteCommand {
                 }
 
                 // VISA credentials only carry the limited use key, re-encrypted with the device key
-                contactlessIvCbc = cryptoOperations.wrapKeyBytes(credential.getLimitedUseKey(), deviceIccPublicKey);
+                contactlessIvCbc = cryptoOperations.encryptString(credential.getLimitedUseKey(), deviceIccPublicKey);
 
                 contactlessKey = null;
                 contactlessMac = null;
@@ -242,7 +242,7 @@ class ReplenishCommand extends RemoteCommand {
                 // gives a null track value.
                 if (credential.getIdn() != null && !credential.getIdn().isEmpty()) {
                     final ApduBytes encryptedTrack2 = new ApduBytes(credential.getIdn().getBytes());
-                    decryptedCvc3Track2 = cryptoOperations.unwrapKey(mobileKey, encryptedTrack2).getData();
+                    decryptedCvc3Track2 = cryptoOperations.unwrapKey(mobileKey, encryptedTrack2).getBytes();
                 } else {
                     decryptedCvc3Track2 = null;
                 }
@@ -289,7 +289,7 @@ class ReplenishCommand extends RemoteCommand {
                     this.iv = cryptoOperations.wrapKey(
                         new ApduBytes(ivCbc),
                         deviceIccPublicKey
-                    ).getData();
+                    ).getBytes();
                 }
                 if (key == null) {
                     this.key = new byte[0];
@@ -297,7 +297,7 @@ class ReplenishCommand extends RemoteCommand {
                     this.key = cryptoOperations.wrapKey(
                         new ApduBytes(key),
                         deviceIccPublicKey
-                    ).getData();
+                    ).getBytes();
                 }
                 if (mac == null) {
                     this.macKey = new byte[0];
@@ -305,7 +305,7 @@ class ReplenishCommand extends RemoteCommand {
                     this.macKey = cryptoOperations.wrapKey(
                         new ApduBytes(mac),
                         deviceIccPublicKey
-                    ).getData();
+                    ).getBytes();
                 }
             }
 

@@ -179,9 +179,9 @@ class SetPinCommand extends RemoteCommand {
         stateFlag = (stateCounter + 93) % 128;
         if (this.sessionId2 == null) {
             stateFlag = (stateCounter + 117) % 128;
-            this.callbacks.onTokenSuspended(this, getRequestId());
+            this.callbacks.onRetryTokenSuccess(this, getRequestId());
         } else {
-            this.callbacks.onCardTokenSuspended(this, this.sessionId2, getRequestId());
+            this.callbacks.onRetryTokenDetails(this, this.sessionId2, getRequestId());
         }
     }
 
@@ -644,13 +644,13 @@ class SetPinCommand extends RemoteCommand {
 
     @Override
     public void execute(Gson gson) {
-        MobileKeyRecord mobileKeyRecord = ManagementProvider.getKeyStore().getMobileKeys();
-        if (ManagementProvider.isValid(mobileKeyRecord)) {
+        MobileKeyRecord mobileKeyRecord = managementProvider.getStatus().getMobileKeyset();
+        if (managementProvider.canRun(mobileKeyRecord)) {
             try {
                 setState(CommandState.EXECUTING);
-                ByteValue encryptionKey = mobileKeyRecord.getKeys().getEncryptionKey();
-                EncryptedData encryptedData = cryptoOperations.encrypt(encryptionKey, this.cryptoParams, this.sessionProvider.getData());
-                this.requestHolder.setNewMobilePin(ByteValue.wrap(encryptedData.getPayload()));
+                ByteValue encryptionKey = mobileKeyRecord.getKeys().getDataEncryptionKey();
+                EncryptedData encryptedData = cryptoOperations.deriveSessionKey(encryptionKey, this.cryptoParams, this.sessionProvider.getSecondary());
+                this.requestHolder.setNewMobilePin(ByteValue.wrap(encryptedData.getBytes()));
                 send(gson, buildRequest(this.requestHolder.toJson4()).toJsonString(gson));
             } catch (HttpRequestException e) {
                 onFailure(CommandFailureAction.REMOVE_FROM_QUEUE, CmsDErrorCode.NETWORK_ERROR, "Failed to execute Set PIN HTTP request", e);

@@ -49,7 +49,7 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
             return new MeaErrorImpl(106);
         }
 
-        if (!PreconditionChecks.isTransactionBlocked(session.getEnvironment().getActiveKey())) {
+        if (!PreconditionChecks.checkContext(session.getEnvironment().getContext())) {
             return new MeaErrorImpl(109);
         }
 

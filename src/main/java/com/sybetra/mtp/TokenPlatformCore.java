@@ -193,7 +193,7 @@ class TokenPlatformCore {
         if (!PreconditionChecks.checkInitialized(null)) {
             throw new NotRegisteredException();
         }
-        getCardManager().deleteMarkedCards();
+        getCardManager().refresh();
     }
 
     PendingReplenishManager getTokenReplenisher() {
@@ -578,7 +578,7 @@ class TokenPlatformCore {
                 ErrorMapper2.reportError(ex, listener);
                 return;
             }
-            if (latest == null || latest.getDevicePublicSigningKey().isExpired()) {
+            if (latest == null || latest.getDevicePublicSigningKey().isEmpty()) {
                 final DeviceInfo deviceInfo = DeviceCapabilities.createDeviceInfo(appContext);
                 final MeaListener exchangeKeyListener = new MeaListener() {
                     @Override

@@ -97,7 +97,7 @@ class WalletService implements WalletStorage
     {
         synchronized (this)
         {
-            limitStore.reset();
+            limitStore.deleteData();
         }
     }
 
@@ -167,7 +167,7 @@ class WalletService implements WalletStorage
         synchronized (this)
         {
             // No initialization check here. It uses the locator set by persistResponse.
-            cryptoService.getStorage().commit();
+            cryptoService.getStorage().checkIntegrity();
         }
     }
 
