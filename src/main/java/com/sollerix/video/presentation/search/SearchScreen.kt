@@ -32,7 +32,7 @@ fun SearchScreen(onBack: () -> Unit = {}, model: SearchViewModel = viewModel()) 
         modifier = Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background),
         verticalArrangement = Arrangement.Top
     ) {
-        SearchToolbar(value = query, title = stringResource(R.string.search), leadingIcon = {
+        SearchToolbar(state = query, placeholder = stringResource(R.string.search), leadingIcon = {
             IconButton(onBack) {
                 Icon(
                     Icons.AutoMirrored.Filled.ArrowBack,
@@ -46,12 +46,12 @@ fun SearchScreen(onBack: () -> Unit = {}, model: SearchViewModel = viewModel()) 
             // A selection at the tag's length puts the cursor after the inserted text; a
             // 5-character tag gives TextRange(5).
             FavoriteHashtagsPage(modifier = Modifier.padding(top = 7.dp),
-                onSelectTag = { query.value = TextFieldValue(it, TextRange(it.length)) })
+                onHashtagClick = { query.value = TextFieldValue(it, TextRange(it.length)) })
         } else {
             // The tab index lives in the view model, so clearing the query and typing again brings
             // back the last tab.
             SearchResultPage(
-                query = query, selectedTab = model.tab, onTabSelect = { model.tab = it })
+                query = query, initialPage = model.tab, onPageChange = { model.tab = it })
         }
     }
 }

@@ -32,7 +32,7 @@ import androidx.compose.ui.zIndex
 import com.sollerix.video.presentation.search.tabs.accounts.AccountsResultPage
 import com.sollerix.video.theme.TabIndicatorColor
 import com.sollerix.video.theme.TabSelectedTextColor
-import com.sollerix.video.theme.appColors
+import com.sollerix.video.theme.getTextColors
 import io.grpc.sollerix.waafi.PostOuterClass
 import kotlinx.coroutines.launch
 
@@ -115,7 +115,7 @@ fun SearchResultPage(
                         )
                     },
                     selectedContentColor = TabSelectedTextColor,
-                    unselectedContentColor = MaterialTheme.appColors.textSecondary
+                    unselectedContentColor = MaterialTheme.getTextColors().secondaryColor
                 )
             }
         }
@@ -135,23 +135,23 @@ fun SearchResultPage(
                     // Top posts tab - specifically for top category
                     SearchPostsResultPage(
                         category = PostOuterClass.SearchPostRequest.Category.TOP,
-                        query = query,
+                        state = query,
                     )
                 }
                 SearchTabs.Users.ordinal -> {
                     // Users tab
-                    AccountsResultPage(query= query)
+                    AccountsResultPage(searchText = query)
                 }
                 SearchTabs.Videos.ordinal -> {
                     // Videos tab
                     SearchPostsResultPage(
                         category = PostOuterClass.SearchPostRequest.Category.VIDEOS,
-                        query = query,
+                        state = query,
                     )
                 }
                 SearchTabs.Posts.ordinal -> {
                     // Posts tab
-                    SearchPostsTab(query = query)
+                    SearchPostsTab(state = query)
                 }
             }
         }
