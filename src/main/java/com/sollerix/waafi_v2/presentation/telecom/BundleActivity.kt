@@ -54,9 +54,33 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.activity.compose.setContent
+import androidx.core.content.IntentCompat
 import com.sollerix.waafi_v2.extensions.asActivity
+import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.BuyBundleActivity
+import com.sollerix.waafi_v2.waafi.data.models.calls.PayTypeEnum
+import dagger.hilt.android.AndroidEntryPoint
 import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
 import com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategory
+
+/**
+ * The offers of one bundle category (`bundle_category`, opened from the telecom tab's categories), for the user or a
+ * friend; a bundle picked is bought on the bundle purchase screen.
+ */
+@AndroidEntryPoint
+class BundleActivity : Hilt_BundleActivity() {
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        val category = IntentCompat.getParcelableExtra(intent, "bundle_category", BundleCategory::class.java) ?: return finish()
+        setContent {
+            BundleScreen(bundleCategory = category, onBuyBundle = { bundle, forFriend ->
+                startActivity(BuyBundleActivity.newIntent(this,
+                    if (forFriend) PayTypeEnum.BUNDLE_FRIEND_TYPE else PayTypeEnum.BUNDLE_SELF_TYPE, bundle, true))
+            })
+        }
+    }
+}
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -100,7 +124,7 @@ private fun BundleScreen(
     // With Unit as the key, the fetch runs once when the screen enters composition. Changing the
     // tab or filter only refilters the data already held and never refetches.
     LaunchedEffect(Unit) {
-        viewModel.fetchOfferedBundles()
+        viewModel.getOfferedBundles()
     }
 
     val backgroundColor = colorResource(id = com.sytelin.chatuikit.R.color.sytelin_color_background)
@@ -130,7 +154,7 @@ private fun BundleScreen(
                 },
                 divider = {},
                 tabs = {
-                    viewModel.tabs.forEachIndexed { index, title ->
+                    listOf("Self", "Friend").forEachIndexed { index, title ->
                         Tab(
                             selected = selectedTab == index,
                             onClick = { selectedTab = index },

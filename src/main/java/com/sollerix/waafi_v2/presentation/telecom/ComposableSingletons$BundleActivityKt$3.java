@@ -28,7 +28,7 @@ import guard.ReflectionCache;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
 
-final class ComposableSingletons$BundleActivityKt$3 extends Lambda implements Function2 {
+public final class ComposableSingletons$BundleActivityKt$3 extends Lambda implements Function2 {
     private static char encodedGridWidth;
     private static char[] encodedAlphabet;
     private static final byte[] methodNameData = {};

@@ -73,7 +73,7 @@ public final class TelecomFragment extends Hilt_TelecomFragment {
             FragmentTelecomBinding inflate = FragmentTelecomBinding.inflate(getLayoutInflater());
             Intrinsics.checkNotNull(inflate);
             this.binding = inflate;
-            ConstraintLayout root = inflate.getRoot();
+            View root = inflate.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "");
             view = (View) root;
             int crash = 64 / 0;
@@ -82,7 +82,7 @@ public final class TelecomFragment extends Hilt_TelecomFragment {
             FragmentTelecomBinding inflate = FragmentTelecomBinding.inflate(getLayoutInflater());
             Intrinsics.checkNotNull(inflate);
             this.binding = inflate;
-            ConstraintLayout root = inflate.getRoot();
+            View root = inflate.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "");
             view = (View) root;
         }
@@ -170,7 +170,7 @@ public final class TelecomFragment extends Hilt_TelecomFragment {
                 super(2);
             }
         }
-        fragmentTelecomBinding.appbar.setContent(ComposableLambdaKt.composableLambdaInstance(-2093666064, true, new AppBarContent()));
+        fragmentTelecomBinding.appbar.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2093666064, true, new AppBarContent()));
         // Swiping is off, so the pager never changes page from user gestures.
         fragmentTelecomBinding.viewPager.setUserInputEnabled(false);
         // The adapter is built on the activity, so page fragments live in the activity's fragment

@@ -24,10 +24,9 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import common.BaseViewHolder;
-import o.Checks;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import o.StringUtils;
+import android.text.TextUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
@@ -151,7 +150,7 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
             itemActiveBundleBinding.tvName.setText(subscriberBundle.getBundleName());
             String bundleColor = subscriberBundle.getBundleColor();
             // A null or empty colour skips tinting, so parseColor is never called with a bare "#".
-            if (bundleColor != null && StringUtils.isNotEmpty(bundleColor)) {
+            if (bundleColor != null && !TextUtils.isEmpty(bundleColor)) {
                 try {
                     // The server colour has no leading '#', so one is added before parsing. A
                     // malformed value makes parseColor throw IllegalArgumentException, and the bar
@@ -242,7 +241,7 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
                 int next = stateB + 121;
                 stateA = next % 128;
                 Date parse = simpleDateFormat.parse(str);
-                Checks.validateDate(parse);
+                Intrinsics.checkNotNull(parse);
                 str2 = simpleDateFormat2.format(parse);
                 if (next % 2 != 0) {
                     int unused = 48 / 0;

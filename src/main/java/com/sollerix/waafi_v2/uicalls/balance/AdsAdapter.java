@@ -19,7 +19,8 @@ import java.util.List;
 import common.BaseViewHolder;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function2;
-import o.ImageDecoder;
+import android.util.Base64;
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.Unit;
@@ -136,7 +137,7 @@ public final class AdsAdapter extends RecyclerView.Adapter<BaseViewHolder<Advert
         public ViewHolder(ItemAdsBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "");
-            CardView root = binding.getRoot();
+            View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "");
             this.binding = binding;
         }
@@ -176,7 +177,7 @@ public final class AdsAdapter extends RecyclerView.Adapter<BaseViewHolder<Advert
                     marker = (sequence + 85) % 128;
                     // Money ads carry encoded image data rather than a link. The decoded bytes go
                     // to Glide, with the icon as placeholder.
-                    byteArray = ImageDecoder.decode(imageUrl);
+                    byteArray = Base64.decode(imageUrl, Base64.DEFAULT);
                     if ((sequence + 85) % 2 != 0) {
                         int i3 = 60 / 0;
                     }

@@ -14,6 +14,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.waafi_v2.commonui.LocalEnum
 import com.sollerix.waafi_v2.commonui.LocaleHelper
@@ -23,7 +24,6 @@ import com.sollerix.waafi_v2.uicalls.balance.history.HistoryActivity
 import com.sollerix.waafi_v2.uicalls.balance.recharges.SelectPlanActivity
 import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.CreditsActivity
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentBalanceBinding
-import com.sollerix.waafi_v2.uicalls.utils.CustomSinglePageRecyclerView
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
 import com.sollerix.waafi_v2.uicalls.utils.SnapOnScrollListener
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenResumed
@@ -116,7 +116,7 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.fragment_balance) {
                 binding.rvActiveBundles.visibility = View.VISIBLE
                 binding.indicatorView.visibility = View.VISIBLE
             }
-            activeBundlesAdapter?.setDataList(activeBundles)
+            activeBundlesAdapter?.setItems(activeBundles)
         }.launchWhenStarted(
             this.viewLifecycleOwner
         )
@@ -146,11 +146,12 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.fragment_balance) {
 
         binding.indicatorView.setRecyclerView(binding.rvActiveBundles)
         ViewCompat.setNestedScrollingEnabled(binding.rvActiveBundles, false)
-        CustomSinglePageRecyclerView().apply {
+        PagerSnapHelper().apply {
             attachToRecyclerView(binding.rvActiveBundles)
         }
         binding.tvViewHistory.setOnClickListener {
-            startActivity(HistoryActivity.newIntent(requireContext()))
+            // HistoryActivity.newIntent's intent (Kotlin reaches no instance of the Java class's Companion)
+            startActivity(android.content.Intent(requireContext(), HistoryActivity::class.java))
         }
         binding.cardByBundle.setOnClickListener {
             buyBundleByPlanActivityLauncher.launch(
@@ -166,7 +167,7 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.fragment_balance) {
                 creditsActivityLauncher.launch(CreditsActivity.newIntent(requireContext()))
         }
 
-        CustomSinglePageRecyclerView().apply {
+        PagerSnapHelper().apply {
             ViewCompat.setNestedScrollingEnabled(binding.rvAds, false)
             attachToRecyclerView(binding.rvAds)
             binding.rvAds.addOnScrollListener(SnapOnScrollListener(this, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL) { snapPosition ->
@@ -184,7 +185,8 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.fragment_balance) {
                 -1L,
                 getString(R.string.talk_more_for_less),
                 getString(R.string.make_cheap_calls),
-                null
+                null,
+                false
             )
         )
         // Once an ad is removed, several remaining ones are animated out and the preceding card is
@@ -297,7 +299,7 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.fragment_balance) {
         val mInflater =
             requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val mView = mInflater.inflate(R.layout.view_choose_operator, null)
-        mView.findViewById<RecyclerView>(R.id.recyclerView).apply {
+        mView.findViewById<RecyclerView>(R.id.recyclerView)?.apply {
             addItemDecoration(
                 DividerItemDecoration(
                     context,

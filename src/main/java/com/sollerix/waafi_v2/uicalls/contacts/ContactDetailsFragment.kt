@@ -10,6 +10,8 @@ import androidx.navigation.fragment.navArgs
 import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor
 import com.sollerix.waafi_v2.contacts.LocalContactSource
 import com.sollerix.waafi_v2.contacts.WaafiNumber
+import com.sollerix.waafi_v2.commonui.UIState
+import com.sollerix.waafi_v2.uicalls.recents.isBlockedContact
 import com.sollerix.waafi_v2.uicalls.UINavigator
 import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor
 import com.sollerix.waafi_v2.uicalls.call.data.CallingData
@@ -20,18 +22,14 @@ import com.sollerix.waafi_v2.waafi.utils.WAAFILogger
 import com.sytelin.chat.models.user.User
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlin.coroutines.resume
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
 
 @AndroidEntryPoint
 class ContactDetailsFragment : Hilt_ContactDetailsFragment<FragmentContactDetailsBinding>() {
 
-    override val inflater: (LayoutInflater) -> FragmentContactDetailsBinding
-        get() = FragmentContactDetailsBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> FragmentContactDetailsBinding = FragmentContactDetailsBinding::inflate
 
     private val args: ContactDetailsFragmentArgs by navArgs()
     private val viewModel: ContactsViewModel by viewModels()
@@ -57,31 +55,35 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment<FragmentContactDetail
             { number ->
                 lifecycleScope.launch {
                     if (checkIfBlockedContact(number.localNumber.normalizedNumber)) return@launch
-                    mainCallInteractor.makeCall(getCallingData(MainCallType.VOIP, false, number))
+                    // The true flag requests a video call.
+                    mainCallInteractor.makeCall(getCallingData(MainCallType.WEBRTC, true, number), this@ContactDetailsFragment)
                 }
             },
             { number ->
                 lifecycleScope.launch {
                     if (checkIfBlockedContact(number.localNumber.normalizedNumber)) return@launch
-                    // Same as the voice call above, but the true flag requests a video call.
-                    mainCallInteractor.makeCall(getCallingData(MainCallType.VOIP, true, number))
+                    mainCallInteractor.makeCall(getCallingData(MainCallType.WEBRTC, false, number), this@ContactDetailsFragment)
                 }
             },
             { number ->
                 lifecycleScope.launch {
                     if (checkIfBlockedContact(number.localNumber.normalizedNumber)) return@launch
-                    // GSM calls take the same blocked check as the VOIP calls.
-                    mainCallInteractor.makeCall(getCallingData(MainCallType.GSM, false, number))
+                    // Calls out (SIP) take the same blocked check as the app's calls.
+                    mainCallInteractor.makeCall(getCallingData(MainCallType.SIP, false, number), this@ContactDetailsFragment)
                 }
             },
+            null,
         )
 
         binding.icBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         binding.numberList.adapter = numbersAdapter
 
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
+        // The contact of the arguments, among the contacts loaded: its name and its numbers.
         viewModel.uiState.observe(viewLifecycleOwner) { state ->
-            numbersAdapter.submit(state)
+            val contact = (state as? UIState.Success)?.result?.firstOrNull { it.id == args.contactId } ?: return@observe
+            binding.userName.text = contact.displayName
+            numbersAdapter.setItems(contact.numbers)
         }
 
         viewModel.errors.observe(viewLifecycleOwner) {
@@ -146,15 +148,11 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment<FragmentContactDetail
     }
 
     /**
-     * Suspends the caller until the blocked lookup finishes on the IO dispatcher. The result then
-     * resumes the click handler that asked for it.
+     * Whether the number is a blocked chat user; a blocked one is offered to be unblocked (the
+     * recents' check), and the call waits for another tap.
      */
     private suspend fun checkIfBlockedContact(number: String): Boolean =
-        suspendCancellableCoroutine { continuation ->
-            lifecycleScope.launch(Dispatchers.IO) {
-                continuation.resume(viewModel.isBlockedContact(number))
-            }
-        }
+        isBlockedContact(number, this)
 
     /**
      * Passes on only the normalized form of the number.

@@ -55,8 +55,10 @@ class ContactsTest {
     /** The calls tab's contacts page, hosted as its Hilt pieces join it, over the test's model. */
     class Host : HiltHost() {
         override val viewModels: Map<Class<*>, () -> ViewModel> = mapOf(ContactsViewModel::class.java to { contacts })
-        override fun fragmentComponent(): FragmentComponent = object : Fragments(), ContactsFragment_GeneratedInjector {
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), ContactsFragment_GeneratedInjector,
+            ContactDetailsFragment_GeneratedInjector {
             override fun injectContactsFragment(contactsFragment: ContactsFragment) {}
+            override fun injectContactDetailsFragment(contactDetailsFragment: ContactDetailsFragment) {}
         }
         companion object { internal lateinit var contacts: ContactsViewModel }
     }
@@ -145,6 +147,19 @@ class ContactsTest {
         host.findViewById<View>(R.id.allow_access)!!.performClick()
         waitFor { shadowOf(host).lastRequestedPermission }
         assertEquals(listOf(Manifest.permission.READ_CONTACTS), shadowOf(host).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
+    fun aContactsDetailsPageShowsTheNameAndTheNumbers() {
+        Host.contacts = model
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val details = ContactDetailsFragment().apply { arguments = ContactDetailsFragmentArgs(2).toBundle() }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
+        model.onContactReadPermissionGranted() // the address book synced, as the contacts page has it
+        val name = host.findViewById<android.widget.TextView>(R.id.userName)!!
+        until { name.text.toString().takeIf { it == "Bashir Omar" } }
+        val numbers = host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.numberList)!!
+        assertEquals(1, numbers.adapter!!.itemCount)
     }
 
     @Test

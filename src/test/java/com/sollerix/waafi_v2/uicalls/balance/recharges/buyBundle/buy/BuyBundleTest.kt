@@ -1,6 +1,23 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy
 
 import android.os.Looper
+import com.sollerix.waafi_v2.HiltHost
+import com.sollerix.waafi_v2.presentation.money.activities.pay.ComposeScreens
+import com.sollerix.waafi_v2.presentation.money.activities.pay.text
+import com.sollerix.waafi_v2.presentation.telecom.BundleActivity
+import com.sollerix.waafi_v2.presentation.telecom.BundleActivity_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.telecom.BundlesFragment
+import com.sollerix.waafi_v2.presentation.telecom.BundlesFragment_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.telecom.TelecomFragment
+import com.sollerix.waafi_v2.presentation.telecom.TelecomFragment_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.balance.BalanceFragment
+import com.sollerix.waafi_v2.uicalls.balance.BalanceFragment_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.balance.history.HistoryActivity
+import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard.AddCardDialogFragment
+import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard.AddCardDialogFragment_GeneratedInjector
+import com.sollerix.waafi_v2.waafi.data.models.PaymentInfo
+import com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategory
+import androidx.lifecycle.ViewModel
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.sollerix.waafi_v2.contacts.GetUserRegistrationInfoInteractor
@@ -93,17 +110,20 @@ class BuyBundleTest {
 
     /** The bundle purchase's activity component, with its pages' fragment component and view model. */
     object Purchase : GeneratedComponent, ActivityComponent, BuyBundleActivity_GeneratedInjector, SelectPlanActivity_GeneratedInjector,
-        CreditsActivity_GeneratedInjector, CreditsPaymentActivity_GeneratedInjector,
+        CreditsActivity_GeneratedInjector, CreditsPaymentActivity_GeneratedInjector, BundleActivity_GeneratedInjector,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
         lateinit var model: () -> BuyBundleModel
         lateinit var plans: () -> PlanViewModel
         lateinit var credits: () -> CreditsPaymentViewModel
+        lateinit var bundles: () -> BundlesViewModel
+        override fun injectBundleActivity(bundleActivity: BundleActivity) {}
         override fun injectBuyBundleActivity(buyBundleActivity: BuyBundleActivity) {}
         override fun injectSelectPlanActivity(selectPlanActivity: SelectPlanActivity) {}
         override fun injectCreditsActivity(creditsActivity: CreditsActivity) {}
         override fun injectCreditsPaymentActivity(creditsPaymentActivity: CreditsPaymentActivity) {}
         override fun getHiltInternalFactoryFactory() = viewModelFactories(mapOf(BuyBundleModel::class.java to { model() },
-            PlanViewModel::class.java to { plans() }, CreditsPaymentViewModel::class.java to { credits() }))
+            PlanViewModel::class.java to { plans() }, CreditsPaymentViewModel::class.java to { credits() },
+            BundlesViewModel::class.java to { bundles() }))
         override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
             override fun fragment(fragment: Fragment) = this
             override fun build(): FragmentComponent = object : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
@@ -117,6 +137,21 @@ class BuyBundleTest {
                 override fun getHiltInternalFactoryFactory() = this@Purchase.getHiltInternalFactoryFactory()
             }
         }
+    }
+
+
+    /** The telecom and calls tabs' pages (the bundles, the balance) and the add-card dialog, hosted as their Hilt pieces join them. */
+    class Tabs : HiltHost() {
+        override val viewModels: Map<Class<*>, () -> ViewModel> =
+            mapOf(BundlesViewModel::class.java to { Purchase.bundles() }, BalanceViewModel::class.java to { balance() })
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), TelecomFragment_GeneratedInjector,
+            BundlesFragment_GeneratedInjector, BalanceFragment_GeneratedInjector, AddCardDialogFragment_GeneratedInjector {
+            override fun injectTelecomFragment(telecomFragment: TelecomFragment) {}
+            override fun injectBundlesFragment(bundlesFragment: BundlesFragment) {}
+            override fun injectBalanceFragment(balanceFragment: BalanceFragment) {}
+            override fun injectAddCardDialogFragment(addCardDialogFragment: AddCardDialogFragment) {}
+        }
+        companion object { lateinit var balance: () -> BalanceViewModel }
     }
 
     private lateinit var authRepo: AuthRepo
@@ -333,7 +368,69 @@ class BuyBundleTest {
         assertEquals("5.00", first(model.balance) { model.loadBalance() })
     }
 
+    @Test
+    fun theTelecomTabShowsTheAirtimeAndOpensTheOffersOfACategoryToBuyOne() {
+        signIn(TAB_USER)
+        TelecomServer.topUp(TAB_USER, 5.0)
+        Purchase.bundles = { BundlesViewModel(authRepo) }
+        val screens = ComposeScreens().apply { watch() }
+        val host = Robolectric.buildActivity(Tabs::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TelecomFragment()).commitNow()
+
+        // the bundles page: the airtime, and the categories of the offers
+        screens.until { screens.node { it.text() == "5.00" } }
+        screens.tap("Data")
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(BundleActivity::class.java.name, opened.component!!.className)
+        assertEquals("Data", IntentCompat.getParcelableExtra(opened, "bundle_category", BundleCategory::class.java)!!.name)
+
+        // the category's offers, the daily one first: bought for the user
+        val offers = Robolectric.buildActivity(BundleActivity::class.java, opened).setup().get()
+        screens.until { screens.node { it.text() == "USD 0.50" } }
+        screens.tap("Buy")
+        val buy = shadowOf(offers).nextStartedActivity
+        assertEquals(BuyBundleActivity::class.java.name, buy.component!!.className)
+        assertEquals("Daily 1 GB", IntentCompat.getSerializableExtra(buy, "activeBundle", ActiveBundle::class.java)!!.bundleName)
+        assertEquals(PayTypeEnum.BUNDLE_SELF_TYPE, IntentCompat.getSerializableExtra(buy, "payType", PayTypeEnum::class.java))
+    }
+
+    @Test
+    fun theBalancePageShowsTheCallCreditAndOpensItsHistory() {
+        signIn(BALANCE_USER)
+        TelecomServer.credit(BALANCE_USER, 8.0)
+        Tabs.balance = { BalanceViewModel(authRepo) }
+        val host = Robolectric.buildActivity(Tabs::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, BalanceFragment()).commitNow()
+        val amount = host.findViewById<TextView>(R.id.tvAmount)!!
+        waitFor { amount.text.toString() == "$ 8.00" }
+        host.findViewById<View>(R.id.tvViewHistory)!!.performClick()
+        assertEquals(HistoryActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theAddCardDialogHandsOnTheCardTyped() {
+        val host = Robolectric.buildActivity(Tabs::class.java).setup().get()
+        var card: PaymentInfo? = null
+        val dialog = AddCardDialogFragment().apply { setListener { card = it } }
+        dialog.show(host.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = dialog.requireView()
+        val next = root.findViewById<View>(R.id.btnNext)!!
+        root.findViewById<EditText>(R.id.edtCardNumber)!!.setText("4111 1111 1111 1111")
+        root.findViewById<EditText>(R.id.edtCardMonthYear)!!.setText("13/29")
+        root.findViewById<EditText>(R.id.edtCardCVV)!!.setText("123")
+        root.findViewById<EditText>(R.id.edtCardHolderName)!!.setText("Amina Ali")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, next.isEnabled) // no 13th month
+        root.findViewById<EditText>(R.id.edtCardMonthYear)!!.setText("12/29")
+        waitFor { next.isEnabled }
+        next.performClick()
+        assertEquals(listOf("4111111111111111", "12", "29", "VISA"), card!!.let { listOf(it.cardNumber, it.expireMonth, it.expireYear, it.cardScheme) })
+    }
+
     private companion object {
+        const val TAB_USER = "252610000108"
+        const val BALANCE_USER = "252610000109"
         const val CREDIT_BUYER = "252610000107"
         const val FRIEND = "252615770002"
         const val PLAN_BUYER = "252610000106"

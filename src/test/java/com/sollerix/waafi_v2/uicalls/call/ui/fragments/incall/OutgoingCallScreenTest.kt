@@ -1,6 +1,9 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall
 
 import android.Manifest
+import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote.RemoteScreenShareMembersViewModel
+import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote.UIState.GoTo
+import kotlinx.coroutines.flow.first
 import android.app.AlertDialog
 import android.content.Context
 import android.content.pm.PackageManager
@@ -194,6 +197,10 @@ class OutgoingCallScreenTest {
 
         phone.call!!.answer(CallOpParam().apply { statusCode = pjsip_status_code.PJSIP_SC_OK })
         awaitTrue { screen.callInfoText.value?.matches(Regex("\\d+:\\d{2}")) == true }
+        // the page of a shared screen, with nobody sharing, sends the call back to the call page
+        val shared = RemoteScreenShareMembersViewModel(interactor)
+        assertEquals(GoTo(com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.Screen.InCall),
+            kotlinx.coroutines.runBlocking { shared.uiState.first() })
 
         screen.hangUp()
         awaitTrue { !interactor.haveActiveCall() && notified == null }

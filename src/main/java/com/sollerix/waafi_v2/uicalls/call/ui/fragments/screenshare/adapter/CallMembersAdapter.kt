@@ -14,7 +14,6 @@ import com.sollerix.waafi_v2.uicalls.call.ui.VideoTextureView
 import com.sollerix.waafi_v2.uicalls.databinding.ItemCallMemberScreenShareBinding
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt.addSinkSafety
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView
-import o.ChatViewExtensions.getViewString
 
 class CallMembersAdapter : ListAdapter<CallMemberData, CallMembersAdapter.ScreenShareCallMemberViewHolder>(DIFF_CALLBACK){
 
@@ -28,8 +27,8 @@ class CallMembersAdapter : ListAdapter<CallMemberData, CallMembersAdapter.Screen
 
                 // The local user's own row shows the "you" string instead of a built display name.
                 text = if (item.participant.id == WaafiCache.getMyId()) {
-                    getViewString(itemView, R.string.you)
-                } else WaafiUserNameBuildHelper.getWaafiUserDisplayNameByDBUserId(
+                    itemView.context.getString(R.string.you)
+                } else WaafiUserNameBuildHelper.INSTANCE.getWaafiUserDisplayNameByDBUserId(
                     item.participant.id,
                     item.user,
                     true

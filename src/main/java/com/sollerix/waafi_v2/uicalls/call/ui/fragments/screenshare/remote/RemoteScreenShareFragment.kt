@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote
 
+import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.Screen
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -31,14 +32,13 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.DialogHelper
+import o.ContactDetailsDialog
 import com.sollerix.waafi_v2.extensions.asActivity
 import o.ActivityTransitions.overrideTransition
 import org.webrtc.RendererCommon
-import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 @AndroidEntryPoint
-class RemoteScreenShareFragment : BaseFragment<FragmentRemoteScreenShareBinding>() {
+class RemoteScreenShareFragment : Hilt_RemoteScreenShareFragment<FragmentRemoteScreenShareBinding>() {
 
     private val viewModel: InCallViewModel by activityViewModels()
 
@@ -136,6 +136,8 @@ class RemoteScreenShareFragment : BaseFragment<FragmentRemoteScreenShareBinding>
                                 popBackStack()
                                 navigate(R.id.selfScreenShareFragment)
                             }
+                            // this page
+                            Screen.RemoteScreenShare -> Unit
                         }
                     }
                 }
@@ -190,14 +192,14 @@ class RemoteScreenShareFragment : BaseFragment<FragmentRemoteScreenShareBinding>
             }
 
             icToggleScreenShare.setOnClickListener {
-                DialogHelper.showDialog(
+                ContactDetailsDialog.newInstance(
                     requireContext(),
                     getString(R.string.screen_broadcast),
                     getString(R.string.start_screen_share_desc),
                     getString(R.string.broadcast)
                 ) {
-                    viewModel.startScreenShare()
-                }
+                    viewModel.startScreenShareAction?.invoke(true)
+                }.show()
             }
         }
     }
@@ -210,7 +212,7 @@ class RemoteScreenShareFragment : BaseFragment<FragmentRemoteScreenShareBinding>
         getActionsFragment()?.toggleVisibilityWithAnim()
 
         // The name-info animation is cancelled here only for non-group calls.
-        if (!viewModel.isGroupCall) nameInfoAnimation?.cancel()
+        if (!viewModel.isGroupCall()) nameInfoAnimation?.cancel()
 
         isShowingInfoViews = !isShowingInfoViews
 

@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote
 
+import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.Screen
 import androidx.lifecycle.viewModelScope
 import com.valriria.call.data.Participant
 import com.valriria.call.data.ParticipantEvent

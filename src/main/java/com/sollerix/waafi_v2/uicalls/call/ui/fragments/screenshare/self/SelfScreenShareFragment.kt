@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.self
 
+import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.Screen
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -29,10 +30,9 @@ import com.sollerix.waafi_v2.extensions.asActivity
 import o.ActivityTransitions.overrideTransition
 import java.util.Timer
 import java.util.TimerTask
-import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 @AndroidEntryPoint
-class SelfScreenShareFragment : BaseFragment<FragmentScreenShareBinding>() {
+class SelfScreenShareFragment : Hilt_SelfScreenShareFragment<FragmentScreenShareBinding>() {
 
     private val viewModel by activityViewModels<InCallViewModel>()
     private val callMembersViewModel by viewModels<SelfScreenShareViewModel>()
@@ -106,6 +106,8 @@ class SelfScreenShareFragment : BaseFragment<FragmentScreenShareBinding>() {
                                 navController.popBackStack()
                                 navController.navigate(R.id.remoteScreenShareFragment)
                             }
+                            // this page
+                            Screen.SelfScreenShare -> Unit
                         }
                     }
                 }
@@ -146,7 +148,7 @@ class SelfScreenShareFragment : BaseFragment<FragmentScreenShareBinding>() {
         }
 
         icToggleScreenShare.setOnClickListener {
-            viewModel.ongoingCall?.stopScreenShare()
+            viewModel.getOngoingCall()?.stopScreenShare()
         }
     }
 
@@ -154,7 +156,7 @@ class SelfScreenShareFragment : BaseFragment<FragmentScreenShareBinding>() {
         infoViewHideTimer?.cancel()
         val actionsFragment = getActionsFragment()
         actionsFragment?.toggleVisibilityWithAnim()
-        if (viewModel.isGroupCall.not())
+        if (viewModel.isGroupCall().not())
             nameInfoAnimation?.cancel()
         isShowingInfoViews = !isShowingInfoViews
         binding.layoutToolbar.showHideToolbar(isShowingInfoViews)
@@ -214,7 +216,6 @@ class SelfScreenShareFragment : BaseFragment<FragmentScreenShareBinding>() {
             null
         }
 
-    override val inflater: (LayoutInflater) -> FragmentScreenShareBinding
-        get() = FragmentScreenShareBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> FragmentScreenShareBinding = FragmentScreenShareBinding::inflate
 
 }

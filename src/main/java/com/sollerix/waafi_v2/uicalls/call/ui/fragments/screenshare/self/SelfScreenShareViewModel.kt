@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.self
 
+import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.Screen
 import androidx.lifecycle.viewModelScope
 import com.valriria.call.data.Participant
 import com.valriria.call.data.ParticipantEvent
@@ -98,10 +99,10 @@ class SelfScreenShareViewModel @Inject constructor(private val mainCallInteracto
             .onEach { (call, participantEvent) ->
                 when (participantEvent) {
                     is ParticipantEvent.Video -> {
-                        updateMember(call.getLocalParticipant())
+                        updateMember(call.localParticipant)
                     }
                     is ParticipantEvent.Mute -> {
-                        updateMember(call.getLocalParticipant())
+                        updateMember(call.localParticipant)
                     }
                     is ParticipantEvent.ScreenShare -> {
                         if (!participantEvent.started) {

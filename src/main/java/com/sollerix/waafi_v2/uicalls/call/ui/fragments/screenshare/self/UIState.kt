@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.self
 
+import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.Screen
 import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.adapter.CallMemberData
 
 /**
