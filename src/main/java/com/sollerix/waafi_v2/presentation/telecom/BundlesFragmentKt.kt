@@ -52,12 +52,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -502,7 +500,7 @@ fun AirtimeBalanceItem(title: String, value: Pair<Int, String>, onItemClick:()->
                     modifier = Modifier
                         .size(11.dp)
                         .padding(horizontal = 2.dp),
-                    imageVector = ImageVector.vectorResource(id = value.first),
+                    painter = painterResource(id = value.first),
                     contentDescription = null,
                 )
                 Spacer(modifier = Modifier.width(4.dp))

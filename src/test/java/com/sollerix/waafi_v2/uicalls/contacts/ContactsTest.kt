@@ -151,6 +151,8 @@ class ContactsTest {
 
     @Test
     fun aContactsDetailsPageShowsTheNameAndTheNumbers() {
+        SytelinChatUIKit.chatUIFacade // the kit hears the chat's connection, as in the app
+        chat.connect("252615770001")
         Host.contacts = model
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         val details = ContactDetailsFragment().apply { arguments = ContactDetailsFragmentArgs(2).toBundle() }

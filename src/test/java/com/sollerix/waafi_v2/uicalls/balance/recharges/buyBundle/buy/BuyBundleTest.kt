@@ -385,7 +385,9 @@ class BuyBundleTest {
         assertEquals("Data", IntentCompat.getParcelableExtra(opened, "bundle_category", BundleCategory::class.java)!!.name)
 
         // the category's offers, the daily one first: bought for the user
-        val offers = Robolectric.buildActivity(BundleActivity::class.java, opened).setup().get()
+        val offersController = Robolectric.buildActivity(BundleActivity::class.java, opened)
+        offersController.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val offers = offersController.setup().get()
         screens.until { screens.node { it.text() == "USD 0.50" } }
         screens.tap("Buy")
         val buy = shadowOf(offers).nextStartedActivity
