@@ -20,8 +20,10 @@ import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener
 import com.sollerix.waafi_v2.contacts.di.ContactsModule
 import com.sollerix.waafi_v2.data.db.di.DatabaseModule
 import com.sytelin.chat.ChatClient
+import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -99,6 +101,16 @@ class ContactsTest {
     @After
     fun tearDown() {
         scope.cancel()
+        // the chat left as found (not connected), its last state heard so, for the next test's sync
+        chat.disconnect()
+        until { ConnectionEventManager.getSharedEventStateFlow().replayCache.none { it.state == ConnectionState.Connected }.takeIf { it } }
+    }
+
+    /** Connects the chat as the app has it when the contacts are synced with it, and waits until it is. */
+    private fun connect() {
+        SytelinChatUIKit.chatUIFacade // the kit hears the chat's connection, as in the app
+        chat.connect("252615770001")
+        until { ConnectionEventManager.isConnected().takeIf { it } }
     }
 
     /** Runs the main thread until [value] gives something. */
@@ -116,8 +128,7 @@ class ContactsTest {
 
     @Test
     fun peopleAreFoundAndAChatWithOneIsOpened() {
-        SytelinChatUIKit.chatUIFacade // the kit hears the chat's connection, as in the app
-        chat.connect("252615770001")
+        connect()
         model.setup(forceRefresh = true)
         model.onContactReadPermissionGranted() // as the screen does once it may read the contacts: they are synced
         until { (model.uiState.value as? UIState.Success)?.result?.takeIf { it.size == 2 } }
@@ -151,8 +162,7 @@ class ContactsTest {
 
     @Test
     fun aContactsDetailsPageShowsTheNameAndTheNumbers() {
-        SytelinChatUIKit.chatUIFacade // the kit hears the chat's connection, as in the app
-        chat.connect("252615770001")
+        connect()
         Host.contacts = model
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         val details = ContactDetailsFragment().apply { arguments = ContactDetailsFragmentArgs(2).toBundle() }

@@ -1,6 +1,10 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy
 
+import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import com.sollerix.waafi_v2.HiltHost
 import com.sollerix.waafi_v2.presentation.money.activities.pay.ComposeScreens
 import com.sollerix.waafi_v2.presentation.money.activities.pay.text
@@ -61,7 +65,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.RetainedComponent
+import com.sollerix.waafi_v2.viewModelComponentBuilder
 import com.sollerix.waafi_v2.viewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import com.sollerix.waafi_v2.waitFor
 import com.sollerix.waafi_v2.uicalls.R
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.BuyBundleActivity
@@ -111,7 +117,8 @@ class BuyBundleTest {
     /** The bundle purchase's activity component, with its pages' fragment component and view model. */
     object Purchase : GeneratedComponent, ActivityComponent, BuyBundleActivity_GeneratedInjector, SelectPlanActivity_GeneratedInjector,
         CreditsActivity_GeneratedInjector, CreditsPaymentActivity_GeneratedInjector, BundleActivity_GeneratedInjector,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         lateinit var model: () -> BuyBundleModel
         lateinit var plans: () -> PlanViewModel
         lateinit var credits: () -> CreditsPaymentViewModel
@@ -124,6 +131,9 @@ class BuyBundleTest {
         override fun getHiltInternalFactoryFactory() = viewModelFactories(mapOf(BuyBundleModel::class.java to { model() },
             PlanViewModel::class.java to { plans() }, CreditsPaymentViewModel::class.java to { credits() },
             BundlesViewModel::class.java to { bundles() }))
+        // the offers page's hiltViewModel()
+        override fun getViewModelKeys(): Map<Class<*>, Boolean> = mapOf(BundlesViewModel::class.java to true)
+        override fun getViewModelComponentBuilder() = viewModelComponentBuilder(mapOf(BundlesViewModel::class.java to { bundles() }))
         override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
             override fun fragment(fragment: Fragment) = this
             override fun build(): FragmentComponent = object : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
@@ -368,6 +378,18 @@ class BuyBundleTest {
         assertEquals("5.00", first(model.balance) { model.loadBalance() })
     }
 
+    /**
+     * Waits until [match] shows on the Compose pages of [activity], laying them out as each frame's drawing does on a
+     * phone: Robolectric draws no frame, and a lazy grid or list fills with what came after the first layout only as it
+     * is laid out again.
+     */
+    private fun ComposeScreens.laidOutUntil(activity: Activity, match: (SemanticsNode) -> Boolean) = until {
+        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
+        roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+        node(match)
+    }
+
     @Test
     fun theTelecomTabShowsTheAirtimeAndOpensTheOffersOfACategoryToBuyOne() {
         signIn(TAB_USER)
@@ -379,6 +401,7 @@ class BuyBundleTest {
 
         // the bundles page: the airtime, and the categories of the offers
         screens.until { screens.node { it.text() == "5.00" } }
+        screens.laidOutUntil(host) { it.text() == "Data" }
         screens.tap("Data")
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(BundleActivity::class.java.name, opened.component!!.className)
@@ -388,7 +411,7 @@ class BuyBundleTest {
         val offersController = Robolectric.buildActivity(BundleActivity::class.java, opened)
         offersController.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         val offers = offersController.setup().get()
-        screens.until { screens.node { it.text() == "USD 0.50" } }
+        screens.laidOutUntil(offers) { it.text() == "USD 0.50" }
         screens.tap("Buy")
         val buy = shadowOf(offers).nextStartedActivity
         assertEquals(BuyBundleActivity::class.java.name, buy.component!!.className)
