@@ -11,7 +11,7 @@ import android.os.Build;
 import android.provider.Settings;
 import androidx.core.app.NotificationCompat;
 
-import com.sybetra.mtp.R;
+import com.sollerix.waafi_v2.R;
 
 /**
  * Creates the shared notification channel on construction and builds and posts notifications on
@@ -107,7 +107,7 @@ public final class NotificationHelper extends ContextWrapper {
     public final NotificationCompat.Builder buildNotification(String str, String str2, PendingIntent pendingIntent) {
         int i = 2 % 2;
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "MEA_DEFAULT_CHANNEL")
-                .setSmallIcon(com.sollerix.waaficard.R.drawable.waafi_logo)
+                .setSmallIcon(R.drawable.waafi_logo)
                 .setContentTitle(str2)
                 .setContentText(str)
                 .setPriority(1)

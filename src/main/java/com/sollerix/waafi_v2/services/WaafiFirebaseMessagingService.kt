@@ -35,8 +35,8 @@ import androidx.lifecycle.LiveData
 import common.PushMessageData
 import o.DeviceTokenManager
 import common.PushUserParser
-import common.TransactionMessageObserver
-import common.TransactionNotificationHelper
+import o.CardStorage
+import app.NotificationHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -61,7 +61,7 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
     lateinit var otpHandler: WaafiOnlineMessageHandler
 
     // Notification helper for transaction notifications
-    private var sNotificationHelper: TransactionNotificationHelper? = null
+    private var sNotificationHelper: NotificationHelper? = null
 
     companion object {
 
@@ -236,7 +236,7 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
                 val transactionMessage = MeaTokenPlatform.Rns.parseTransactionMessage(message)
 
                 Log.d(LogTags.tagOf(this), "Transaction PUSH Message: $transactionMessage")
-                TransactionMessageObserver.instance.onTransactionMessage(transactionMessage)
+                CardStorage.INSTANCE.saveTransaction(transactionMessage)
 
                 // Skip notification for cleared transactions
                 val authorizationStatus: MeaTransactionAuthorizationStatus = MeaTransactionAuthorizationStatus.CLEARED
@@ -293,12 +293,12 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
             )
         
         
-        getNotificationHelper(context).notify(1, notification)
+        getNotificationHelper(context).showNotification(1, notification)
     }
     
-    private fun getNotificationHelper(context: Context): TransactionNotificationHelper {
+    private fun getNotificationHelper(context: Context): NotificationHelper {
         if (sNotificationHelper == null) {
-            sNotificationHelper = TransactionNotificationHelper(context)
+            sNotificationHelper = NotificationHelper(context)
         }
         return sNotificationHelper!!
     }
