@@ -28,7 +28,7 @@ interface ContentFeatureProvider<T, V : Any> {
      * @see [Result.Content] - Return list of music tracks or custom item selected by user
      * @see [Result.RequestUi] - Request for UI (start activity) depending on which provide to show content selector
      */
-    fun requestContent(context: Context, initialData: Bundle): Result<T>
+    fun requestContent(context: Context, initialData: Bundle): Result<T>?
 
     /**
      * Handle activity result. Called after content selector closing

@@ -7,7 +7,7 @@ import com.fenriro.sdk.core.effects.CheckableEffect
 /**
  * Helper class to download effect.
  */
-class DownloadEffectJob(
+internal class DownloadEffectJob(
     private val viewModel: VideoEditorV2ViewModel,
     private val effect: CheckableEffect
 ) {

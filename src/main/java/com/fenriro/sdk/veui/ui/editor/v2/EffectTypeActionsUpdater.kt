@@ -9,11 +9,11 @@ import com.fenriro.sdk.veui.ui.EditEffectAction
 /**
  * Helper class to update effect actions by drawable type.
  */
-class EffectTypeActionsUpdater(
+internal class EffectTypeActionsUpdater(
     private val data: MediatorLiveData<List<EditEffectAction>>
-) : (TimedEffect) -> Unit {
+) : (TimedEffect?) -> Unit {
 
-    override fun invoke(effect: TimedEffect) {
+    override fun invoke(effect: TimedEffect?) {
         // Effects that are not visual leave the current action list unchanged.
         if (effect is VisualTimedEffect) {
             // Drawable types: 0 - color, 1 - visual, 4 - mask

@@ -3,7 +3,7 @@ package com.fenriro.sdk.veui.ui.editor.v2
 /**
  * Helper class to handle effect back.
  */
-class HandleEffectBackJob(
+internal class HandleEffectBackJob(
     private val viewModel: VideoEditorV2ViewModel
 ) {
 

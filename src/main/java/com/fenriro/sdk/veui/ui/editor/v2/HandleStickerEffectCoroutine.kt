@@ -15,11 +15,11 @@ internal suspend fun VideoEditorV2ViewModel.handleStickerEffectCoroutine(replace
         val addStickerParams = Effect("Sticker", 2008)
         // A null range means no sticker fits at the current position, so the error event is posted
         // and nothing is added or pushed to undo.
-        val params = timelineManager.createPlayRangeParams(addStickerParams, getTimelinePositionMs(), null, null) ?: run {
+        val params = timelineManager.createPlayRangeParams(addStickerParams, timelinePositionMs, null, null) ?: run {
             _addEffectErrorData.postValue(unavailableAtPositionEvent)
             return
         }
-        val addedEffect = effectsManager.addSticker(params, stickerParams, getPreferredVideoSize())
+        val addedEffect = effectsManager.addSticker(params, stickerParams, preferredVideoSize)
         if (addedEffect != null) {
             // No previous effect exists, so undoing this snapshot removes the sticker and resets
             // the view state.
@@ -41,9 +41,9 @@ internal suspend fun VideoEditorV2ViewModel.handleStickerEffectCoroutine(replace
     } else {
         // Captured before replaceSticker so the undo snapshot holds the sticker being replaced; it
         // is null if the selection is not a sticker.
-        val undoEffect = effectsManager.getSelectedEffectData().value as? ObjectEffect.StickerEffect
+        val undoEffect = effectsManager.selectedEffectData.value as? ObjectEffect.StickerEffect
 
-        val minDuration: Int = timelineManager.getNewEffectMinDurationMs(getTimelinePositionMs()).toInt()
+        val minDuration: Int = timelineManager.getNewEffectMinDurationMs(timelinePositionMs).toInt()
         val newEffect: ObjectEffect.StickerEffect? = effectsManager.replaceSticker(
             stickerParams, minDuration
         )

@@ -11,7 +11,7 @@ import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
  *
  * @see VideoEditorV2ViewModel.handleTrackInternal
  */
-private class HandleTrackCoroutine(
+internal class HandleTrackCoroutine(
     private val viewModel: VideoEditorV2ViewModel,
     private val playerPositionMs: Long,
     private val replace: Boolean,
@@ -43,8 +43,8 @@ private class HandleTrackCoroutine(
         val newEffect = viewModel.effectsManager.addAudioTrack(
             track,
             viewModel.timelineManager.obtainNewIndex(
-                startPositionMs = playerPositionMs,
-                durationMs = (audioPlayRangeParams.endEffectPositionMs - audioPlayRangeParams.startEffectPositionMs)
+                from = playerPositionMs,
+                to = playerPositionMs + (audioPlayRangeParams.endEffectPositionMs - audioPlayRangeParams.startEffectPositionMs)
             ),
             playerPositionMs,
             viewModel.inReplaceState,
@@ -54,16 +54,15 @@ private class HandleTrackCoroutine(
         if (newEffect != null) {
             viewModel.setViewState(
                 VideoEditorV2ViewModel.ViewState.EditAudio(
-                    showExpand = replace.not(),
+                    adjustEffect = replace.not(),
                     effect = newEffect as? EditorMusicEffect,
                     actions = viewModel.audioActions,
-                ),
-                callOnBack = false
+                )
             )
 
             viewModel.pushUndo(UndoRedoManager.Action(
                 snapshot = UndoRedoManager.Snapshot(oldEffect, newEffect),
-                undoBlock = { undoRedoSnapshot ->
+                undoCommand = { undoRedoSnapshot ->
                     viewModel.handleUndoRedoSnapshotCommand(undoRedoSnapshot, true) {
                         // Undo of a replace leaves the editor open on the restored effect; undo of
                         // an add closes it.
@@ -73,13 +72,13 @@ private class HandleTrackCoroutine(
                         }
                     }
                 },
-                redoBlock = { undoRedoSnapshot ->
+                redoCommand = { undoRedoSnapshot ->
                     viewModel.handleUndoRedoSnapshotCommand(undoRedoSnapshot, false) {
                         // Redo always reopens editing without the expand option, even when the
                         // action was an add.
                         viewModel.setViewState(
                             VideoEditorV2ViewModel.ViewState.EditAudio(
-                                showExpand = false,
+                                adjustEffect = false,
                                 effect = newEffect as? EditorMusicEffect,
                                 actions = viewModel.audioActions,
                             )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @see VideoEditorV2ViewModel.onCreate
  */
-private class MusicEffectsCollector(private val viewModel: VideoEditorV2ViewModel) :
+internal class MusicEffectsCollector(private val viewModel: VideoEditorV2ViewModel) :
     FlowCollector<List<EditorMusicEffect>> {
 
     /**

@@ -5,14 +5,14 @@ import com.fenriro.sdk.ve.effects.TimedEffect
 import com.fenriro.sdk.veui.domain.effects.ObjectEffect
 import com.fenriro.sdk.veui.ui.editing.PixelationEffectAction
 
-private class PixelationActionsUpdater(
+internal class PixelationActionsUpdater(
     private val liveData: MediatorLiveData<List<PixelationEffectAction>>
-) : (TimedEffect) -> Unit {
+) : (TimedEffect?) -> Unit {
     /**
      * The action list is rebuilt for each selected effect; only the square and delete actions
      * depend on whether it is a blur.
      */
-    override fun invoke(effect: TimedEffect) {
+    override fun invoke(effect: TimedEffect?) {
         val isBlur = effect is ObjectEffect.BlurEffect
         liveData.value = listOf(
             PixelationEffectAction.AddCircle(),

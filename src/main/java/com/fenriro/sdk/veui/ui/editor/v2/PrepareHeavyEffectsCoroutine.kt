@@ -7,7 +7,7 @@ import com.fenriro.sdk.ve.effects.TimedEffect
  *
  * @see VideoEditorV2ViewModel.onCreate
  */
-private class PrepareHeavyEffectsCoroutine(
+internal class PrepareHeavyEffectsCoroutine(
     private val viewModel: VideoEditorV2ViewModel,
     private val restoredEffects: List<TimedEffect>
 ) : suspend () -> Unit {

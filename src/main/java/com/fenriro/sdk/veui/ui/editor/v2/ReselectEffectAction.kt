@@ -5,7 +5,7 @@ import com.fenriro.sdk.ve.effects.TimedEffect
 /**
  * Helper class to re-select effect.
  */
-class ReselectEffectAction(
+internal class ReselectEffectAction(
     private val viewModel: VideoEditorV2ViewModel,
     private val deletedEffect: TimedEffect
 ) : () -> Unit {

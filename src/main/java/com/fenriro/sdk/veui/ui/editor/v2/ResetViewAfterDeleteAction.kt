@@ -3,7 +3,7 @@ package com.fenriro.sdk.veui.ui.editor.v2
 /**
  * Helper class to reset view after delete effect.
  */
-class ResetViewAfterDeleteAction(
+internal class ResetViewAfterDeleteAction(
     private val viewModel: VideoEditorV2ViewModel
 ) : () -> Unit {
 

@@ -21,6 +21,7 @@ import com.fenriro.sdk.core.data.DurationFormatter
 import com.fenriro.sdk.core.data.TrackData
 import com.fenriro.sdk.core.data.TrackDataValidator
 import com.fenriro.sdk.core.ext.SdkLogger
+import com.fenriro.sdk.core.license.FenriroLicenseManager
 import com.fenriro.sdk.core.license.License
 import com.fenriro.sdk.core.ui.ContentFeatureProvider
 import com.fenriro.sdk.core.ui.Event
@@ -118,7 +119,7 @@ import kotlinx.coroutines.async
 import com.fenriro.sdk.veui.ext.debugPretty
 import kotlinx.coroutines.launch
 
-class VideoEditorV2ViewModel(
+internal class VideoEditorV2ViewModel(
     private val context: Context,
     private val mediaResolutionProvider: MediaResolutionProvider,
     private val mediaSizeResolver: MediaSizeResolver,
@@ -130,40 +131,40 @@ class VideoEditorV2ViewModel(
     /**
      * Call [release] to release resources
      */
-    private val videoPlayerHelper: VideoPlayerStateHelper,
-    internal val mediaContentProvider: ContentFeatureProvider<List<Uri>, Fragment?>,
+    internal val videoPlayerHelper: VideoPlayerStateHelper,
+    internal val mediaContentProvider: ContentFeatureProvider<List<Uri>, Fragment>,
     private val exportHelper: ExportHelper,
-    private val thumbsHelper: ThumbsHelper,
-    private val timelineManager: TimelineManager,
+    internal val thumbsHelper: ThumbsHelper,
+    internal val timelineManager: TimelineManager,
     private val textHelper: TextEffectManager,
-    internal val musicTrackProvider: ContentFeatureProvider<TrackData?, Fragment?>,
+    internal val musicTrackProvider: ContentFeatureProvider<TrackData, Fragment>,
     val trackDataValidator: TrackDataValidator,
-    private val captionsProcess: CaptionsProcess,
+    internal val captionsProcess: CaptionsProcess,
     private val sessionHelper: EditorSessionHelper,
-    private val voiceRecorderHelper: VoiceRecorderHelper,
+    internal val voiceRecorderHelper: VoiceRecorderHelper,
     private val advancedAudioVolumeParamsProvider: AdvancedAudioVolumeParamsProvider,
     private val extraBundle: Bundle,
-    private val effectsManager: EffectsManager,
+    internal val effectsManager: EffectsManager,
     private val undoRedoManager: UndoRedoManager,
     private val captionsEffectsManager: CaptionsEffectsManager,
 ) : EditorBaseViewModel() {
-    private var inReplaceState = false
+    internal var inReplaceState = false
     /**
      * Holds the music effects collector so onCreate can tell whether it is already running.
      */
     private var musicEffectsCollectorJob: Job? = null
-    private var timelinePositionMs: Long = 0L
+    internal var timelinePositionMs: Long = 0L
 
     val playerPlayingData: LiveData<Boolean> = videoPlayerHelper.playingData
 
     /**
      * These events are created once and the same instances are reused for every post.
      */
-    private val unavailableAtPositionEvent = Event(R.string.msg_position_unavailable)
+    internal val unavailableAtPositionEvent = Event(R.string.msg_position_unavailable)
     private val noFreeClipFiltersEvent = Event(R.string.msg_no_free_clip_for_filters)
     private val noFreeClipMasksEvent = Event(R.string.msg_no_free_clip_for_masks)
 
-    private val _addEffectErrorData = MutableLiveData<Event<Int>>()
+    internal val _addEffectErrorData = MutableLiveData<Event<Int>>()
     val addEffectErrorData: LiveData<Event<Int>>
         get() = _addEffectErrorData
 
@@ -176,7 +177,7 @@ class VideoEditorV2ViewModel(
      * is built.
      */
     private val license: License by lazy(LazyThreadSafetyMode.NONE) {
-        License.get()
+        FenriroLicenseManager.license
     }
 
     /**
@@ -201,7 +202,7 @@ class VideoEditorV2ViewModel(
     private val captionsNotAvailableEvent = MutableLiveData<Event<Unit>>()
     val timelineThumbBitmapData = thumbsHelper.timelineThumbsData
 
-    val checkableListEffectData = effectsManager.checkableListEffectData
+    val checkableListEffectData = effectsManager.getCheckableListEffectData()
 
     /**
      * Mutable. It starts at the width of one screen of the trimmer timeline.
@@ -250,7 +251,7 @@ class VideoEditorV2ViewModel(
         MediatorLiveData<VideoPlaylist>().apply {
             // Requests timeline thumbnails for the given playlist
             fun onVideoChanged(playlist: VideoPlaylist) {
-                thumbsHelper.collectTimelineThumbs(playlist)
+                thumbsHelper.updateTimelineThumbCollectorVideoParams(playlist.videos, playerPositionMs)
             }
 
             // The value is set before thumbnails are requested, so observers get the new playlist
@@ -290,29 +291,29 @@ class VideoEditorV2ViewModel(
      */
     private val effectsTypeActionList =
         MediatorLiveData<List<EditEffectAction>>()
-            .apply { addSource(selectedEffectData) { effect -> value = EditEffectAction.forEffect(effect) } }
+            .apply { addSource(selectedEffectData, EffectTypeActionsUpdater(this)) }
     private val stickerActionList = MediatorLiveData<List<StickerEffectAction>>()
-        .apply { addSource(selectedEffectData) { effect -> value = StickerEffectAction.forEffect(effect) } }
+        .apply { addSource(selectedEffectData, StickerActionsUpdater(this)) }
 
     private val pixelationActionList = MediatorLiveData<List<PixelationEffectAction>>()
-        .apply { addSource(selectedEffectData) { effect -> value = PixelationEffectAction.forEffect(effect) } }
+        .apply { addSource(selectedEffectData, PixelationActionsUpdater(this)) }
 
     private val captionActionList = MediatorLiveData<List<CaptionAction>>()
-        .apply { addSource(selectedEffectData) { effect -> value = CaptionAction.forEffect(effect) } }
+        .apply { addSource(selectedEffectData, CaptionActionsUpdater(this)) }
 
     private val textActionList = MediatorLiveData<List<TextEffectAction>>()
-        .apply { addSource(selectedEffectData) { effect -> value = TextEffectAction.forEffect(effect) } }
+        .apply { addSource(selectedEffectData, TextActionsUpdater(this)) }
 
     private val trimmerActionList = MediatorLiveData<List<TrimmerAction>>()
         .apply {
             // consecutive equal selections are skipped
-            addSource(selectedVideoData.distinctUntilChanged()) { range -> value = TrimmerAction.forRange(range) }
+            addSource(selectedVideoData.distinctUntilChanged(), TrimmerActionsUpdater(this))
         }
 
     /**
      * Audio effects to edit
      */
-    private val audioActions = listOf(
+    internal val audioActions = listOf(
         MusicAction.Add(),
         MusicAction.Adjust(),
         MusicAction.EditVolume(),
@@ -375,7 +376,7 @@ class VideoEditorV2ViewModel(
         get() = videoPlayerHelper.positionFlow.value
 
     private val timelineVideoRecordRanges: List<VideoRecordRange>
-        get() = timelineManager.videoRecords
+        get() = timelineManager.getVideoRecords()
 
     private val selectedAudioTrack: EditorMusicEffect?
         get() = selectedEffectValue as? EditorMusicEffect
@@ -410,7 +411,7 @@ class VideoEditorV2ViewModel(
 
     private fun saveChangesAsync() {
         viewModelScope.launch(Dispatchers.IO) {
-            saveChangesCoroutine()
+            SaveChangesCoroutine(this@VideoEditorV2ViewModel).run()
         }
     }
 
@@ -440,7 +441,7 @@ class VideoEditorV2ViewModel(
 
     fun containsChanges(): Boolean {
         val timelineContentChanged = timelineManager.hasChanges()
-        val containsAudio = advancedAudioVolumeParamsProvider.containsAudio(timelineManager.videoRecords)
+        val containsAudio = with(advancedAudioVolumeParamsProvider) { timelineManager.getVideoRecords().containsAudio() }
         val videoVolume = effectsManager.videoVolume
         // Video volume counts as a change only when the timeline holds audio and the volume
         // differs from the default 1.0; a changed volume on silent clips is ignored.
@@ -531,28 +532,14 @@ class VideoEditorV2ViewModel(
         // The rest of the setup runs on the IO dispatcher after the synchronous part, so the
         // primary init time logged above covers only the work done on the calling thread.
         viewModelScope.launch(Dispatchers.IO) {
-            onCreateIoBlock(preExportDispatchers)
+            PrepareHeavyEffectsCoroutine(this@VideoEditorV2ViewModel, preExportDispatchers).invoke()
         }
         // The collector starts only once per view model, so calling onCreate again (for example
         // after the fragment is recreated) does not add a second subscriber to the music effects
         // flow.
         if (musicEffectsCollectorJob == null) {
             musicEffectsCollectorJob = viewModelScope.launch {
-                effectsManager.getMusicEffectsFlow().collect {
-                    SdkLogger.debugInternal("VEV2VM", "Music effects applied to session with updated effects: $it")
-                    // Each emission replaces the session's audio effect with the ids of all
-                    // current music tracks joined into one string; an empty list writes an empty
-                    // join.
-                    session?.setAudioEffect(it.joinToString { effect ->
-                        effect.trackData.id
-                    })
-                    // Only the last music track in the emitted list is checked against the
-                    // timeline duration; an empty list passes null.
-                    validateMusicDuration(
-                        it.lastOrNull()?.trackData,
-                        timelineManager.videoRecords.duration
-                    )
-                }
+                effectsManager.musicEffectsFlow.collect(MusicEffectsCollector(this@VideoEditorV2ViewModel))
             }
         }
     }
@@ -630,7 +617,7 @@ class VideoEditorV2ViewModel(
     }
 
     fun pauseVideo() {
-        videoPlayerHelper.play(play = false)
+        videoPlayerHelper.play(playing = false)
     }
 
     fun createMediaRequestContentBundle(): Bundle {
@@ -651,7 +638,7 @@ class VideoEditorV2ViewModel(
         )
     }
 
-    fun prepareExport(forceStartExport: Boolean, exportCallback: (Boolean, Draft) -> Unit) {
+    fun prepareExport(forceStartExport: Boolean, exportCallback: (Boolean, Draft?) -> Unit) {
         SdkLogger.debug("VEV2VM", "prepareExport preview = $forceStartExport")
 
         // Music effects, video volume and playback effects for export come from the effects
@@ -666,7 +653,7 @@ class VideoEditorV2ViewModel(
             v2Extras,
             musicEffects = bundle.musicEffects,
             videoVolume = bundle.videoVolume,
-            playbackEffects = bundle.playbackEffects,
+            effects = bundle.playbackEffects,
         )
     }
 
@@ -734,8 +721,8 @@ class VideoEditorV2ViewModel(
                 // Volume is applied to the incoming ranges before they are inserted, with the
                 // current timeline ranges passed for reference.
                 updateMediaVolume(
-                    oldVideos = action.redoVideos,
-                    allVideos = timelineVideoRecordRanges
+                    updateRanges = action.redoVideos,
+                    newRanges = timelineVideoRecordRanges
                 )
                 effectsManager.selectEffect(null)
                 viewState.value = ViewState.EditVideoRanges
@@ -816,7 +803,7 @@ class VideoEditorV2ViewModel(
             viewState.value = if (selectedAudioTrack?.type == MusicEffectType.VOICE) {
                 ViewState.EditVoice(voiceActions)
             } else {
-                ViewState.EditAudio(selectedTrack = null, actions = audioActions)
+                ViewState.EditAudio(effect = null, actions = audioActions)
             }
         }
         handleVolume(value, isVideoVolume)
@@ -851,7 +838,7 @@ class VideoEditorV2ViewModel(
     fun createRequestTrackBundle(replace: Boolean): Bundle {
         SdkLogger.debug("VEV2VM", "createRequestTrackBundle, replace = $replace")
         // Playback pauses before the track picker opens.
-        videoPlayerHelper.play(play = false)
+        videoPlayerHelper.play(playing = false)
         // The replace flag stays set until resetTrackReplaceState is called, and decides how the
         // next handleTrack result is placed.
         inReplaceState = replace
@@ -874,12 +861,7 @@ class VideoEditorV2ViewModel(
         if (inReplaceState) {
             val currentEffect = selectedEffectValue
             val startOnTimelineMs = currentEffect?.startOnTimelineMs ?: 0L
-            handleTrackInternal(
-                track.copy(
-                    startOnTimelineMs = startOnTimelineMs,
-                    endOnTimelineMs = startOnTimelineMs + (currentEffect?.effectDurationMs ?: 0L),
-                ), startOnTimelineMs, true
-            )
+            handleTrackInternal(track, startOnTimelineMs, true)
         } else {
             handleTrackInternal(track, timelinePositionMs, false)
         }
@@ -1204,7 +1186,7 @@ class VideoEditorV2ViewModel(
                     if (undoEffect != null) {
                         // Redo removes the earlier version with notify = false before the new text
                         // effect is restored, so the two versions never show at the same time.
-                        effectsManager.removeEffect(undoEffect, notify = false)
+                        effectsManager.removeEffect(undoEffect)
                     }
                     if (redoEffect == null) {
                         SdkLogger.warning(TAG, "Cannot redo text effect: unknown")
@@ -1214,7 +1196,7 @@ class VideoEditorV2ViewModel(
                             // The text effect captured when this action was created is restored,
                             // not the snapshot's redoEffect, which is used only for the null
                             // check.
-                            effectsManager.restoreEffect(textEffect)
+                            effectsManager.setEffect(textEffect)
                         }
                         setViewState(ViewState.AddText)
                     }
@@ -1243,7 +1225,7 @@ class VideoEditorV2ViewModel(
             // selectedEffectValue no longer points to it.
             val undoCommand: (UndoRedoManager.Snapshot) -> Unit = {
                 launchCoroutine {
-                    effectsManager.restoreEffect(selectedEffect)
+                    effectsManager.setEffect(selectedEffect)
                 }
                 setViewState(findStateForSelectedEffect(selectedEffect))
             }
@@ -1282,7 +1264,7 @@ class VideoEditorV2ViewModel(
         SdkLogger.debug(TAG, "deleteAllCaptions")
         // update = true asks the manager to refresh after removal; the view state is then reset in
         // case a caption was being edited.
-        captionsEffectsManager.removeAll(update = true)
+        captionsEffectsManager.removeAll(addToHistory = true)
         resetViewState()
     }
 
@@ -1339,7 +1321,7 @@ class VideoEditorV2ViewModel(
             voiceRecorderHelper.stopRecording(viewModelScope, playerPositionData, ::pushVoiceOver)
             // Recording may have changed the video volume, so it is set again from the effects
             // manager's stored level after stopping.
-            videoPlayerHelper.setVideoVolume(effectsManager.getVideoVolume())
+            videoPlayerHelper.setVideoVolume(effectsManager.videoVolume)
         } else {
             // With no duration known yet the timeline counts as 0 ms, so the remaining span is
             // zero or negative and recording is refused.
@@ -1532,7 +1514,7 @@ class VideoEditorV2ViewModel(
 
     fun containsCaptions(): Boolean {
         val containsCaptions = effectsManager.containsCaptions()
-        val videoRecords = timelineManager.videoRecords
+        val videoRecords = timelineManager.getVideoRecords()
         // True only when caption effects exist and the processor reports the current records as
         // AVAILABLE.
         return containsCaptions && captionsProcess.captionsProcessor
@@ -1705,13 +1687,13 @@ class VideoEditorV2ViewModel(
         if (editAction != null && replace) {
             when (editAction) {
                 is EditEffectAction.ReplaceVisual -> {
-                    setViewState(ViewState.EditVisual(selectedEffectValue, replaceMode = true))
+                    setViewState(ViewState.EditVisual(selectedEffectValue, replace = true))
                 }
                 is EditEffectAction.ReplaceColor -> {
-                    setViewState(ViewState.EditColor(selectedEffectValue, replaceMode = true))
+                    setViewState(ViewState.EditColor(selectedEffectValue, replace = true))
                 }
                 is EditEffectAction.ReplaceMask -> {
-                    setViewState(ViewState.EditMask(selectedEffectValue, replaceMode = true))
+                    setViewState(ViewState.EditMask(selectedEffectValue, replace = true))
                 }
                 else -> {}
             }
@@ -1726,7 +1708,7 @@ class VideoEditorV2ViewModel(
         // reset right away without waiting for it.
         if (viewStateValue is ViewState.RecordVoice){
             viewModelScope.launch(Dispatchers.Main) {
-                handleEffectBackLaunchCoroutine()
+                HandleEffectBackJob(this@VideoEditorV2ViewModel).run()
             }
         }
         resetViewState()
@@ -1810,7 +1792,7 @@ class VideoEditorV2ViewModel(
         redo(snapshot)
     }
 
-    private fun findStateForSelectedEffect(effect: TimedEffect?): ViewState = when {
+    internal fun findStateForSelectedEffect(effect: TimedEffect?): ViewState = when {
         effect?.isCaptionEffect() == true -> ViewState.EditCaptions
         effect is ObjectEffect.StickerEffect -> ViewState.AddSticker
         effect is ObjectEffect.TextEffect -> ViewState.AddText
@@ -1836,7 +1818,7 @@ class VideoEditorV2ViewModel(
         val selected = selectedEffectValue as? ObjectEffect.TextEffect
 
         selected?.let { textEffect ->
-            textHelper.setPreviousTextEffect(textEffect)
+            textHelper.previousTextEffect = textEffect
 
             viewState.value = ViewState.EditText(
                 TextEffectManager.TextToEdit(
@@ -1905,7 +1887,7 @@ class VideoEditorV2ViewModel(
                 // All three values are needed; if any is missing the timeline is left untouched.
                 if (redoIndex != null && redoVideo != null && undoSplitVideo != null) {
                     timelineManager.updateVideo(undoSplitVideo)
-                    timelineManager.addVideoList(position = redoIndex, videos = listOf(redoVideo))
+                    timelineManager.addVideoList(index = redoIndex, newRecords = listOf(redoVideo))
                     selectVideo(redoVideo)
                     pauseVideo()
                     notifyDurationChanges()
@@ -1927,7 +1909,7 @@ class VideoEditorV2ViewModel(
                 return@undo
             }
 
-            val videoRecords = timelineManager.videoRecords
+            val videoRecords = timelineManager.getVideoRecords()
             // The record just before the restored original is taken as the split-off piece; a
             // missing original gives -2 and the first record gives -1.
             val index = videoRecords.indexOfFirst { it.mediaId == undoSplitVideo.mediaId } - 1
@@ -1963,8 +1945,8 @@ class VideoEditorV2ViewModel(
 
         // Indices are read after the split, so redoVideoIndex is the inserted piece's position in
         // the new list and undoVideo is the shortened original.
-        val redoVideoIndex = timelineManager.videoRecords.indexOfFirst { splitVideoResult.mediaId == it.mediaId }
-        val undoVideo = timelineManager.videoRecords.firstOrNull { it.mediaId == videoRecordRange.mediaId }
+        val redoVideoIndex = timelineManager.getVideoRecords().indexOfFirst { splitVideoResult.mediaId == it.mediaId }
+        val undoVideo = timelineManager.getVideoRecords().firstOrNull { it.mediaId == videoRecordRange.mediaId }
         // If either lookup fails the split stays on the timeline but cannot be undone, and the
         // selection and thumbnails are not refreshed.
         if (redoVideoIndex < 0 || undoVideo == null) {
@@ -1989,14 +1971,14 @@ class VideoEditorV2ViewModel(
 
     private fun onAddText() {
         SdkLogger.debug(TAG, "onAddText")
-        textHelper.setPreviousTextEffect(null)
+        textHelper.previousTextEffect = null
         textHelper.setDefaultTextStyle()
 
         viewState.value = ViewState.EditText(TextEffectManager.TextToEdit(
-            initialText = "",
-            startWith = TextEffectManager.TextActionsViewState(
+            text = "",
+            textActionsViewState = TextEffectManager.TextActionsViewState(
                 alignment = TextOnVideoAlignment.DEFAULT,
-                isPlaying = true,
+                isFillBackground = false,
                 0,
                 0
             )
@@ -2034,7 +2016,7 @@ class VideoEditorV2ViewModel(
             // Processing runs in viewModelScope, so it is cancelled when the view model is
             // cleared; the caller learns only whether it started.
             viewModelScope.launch {
-                runCaptionsProcessing(inputVideoRecords)
+                CaptionsProcessingCoroutine(this@VideoEditorV2ViewModel, inputVideoRecords).run()
             }
             true
         } else {
@@ -2047,7 +2029,7 @@ class VideoEditorV2ViewModel(
      * Returned as Deferred so callers can await cleanup of earlier caption files before writing
      * new ones.
      */
-    private fun clearPreviousCaptionsAudioAsync(): Deferred<Unit> = viewModelScope.async {
+    internal fun clearPreviousCaptionsAudioAsync(): Deferred<Unit> = viewModelScope.async {
         effectsManager.clearLastCaptionsFiles()
     }
 
@@ -2059,15 +2041,15 @@ class VideoEditorV2ViewModel(
         val newTimestamp = System.currentTimeMillis()
         return when (effect) {
             is ObjectEffect.TextEffect -> {
-                effect.copy(textUpdateTimestampMs = newTimestamp)
+                effect.copy(creationTimestampMs = newTimestamp)
             }
 
             is ObjectEffect.StickerEffect -> {
-                effect.copy(stickerUpdateTimestampMs = newTimestamp)
+                effect.copy(creationTimestampMs = newTimestamp)
             }
 
             is ObjectEffect.BlurEffect -> {
-                effect.copy(blurUpdateTimestampMs = newTimestamp)
+                effect.copy(creationTimestampMs = newTimestamp)
             }
 
             else -> null
@@ -2081,7 +2063,7 @@ class VideoEditorV2ViewModel(
         // session all get the same value so they stay in step.
         newVolume?.also {
             videoPlayerHelper.setVideoVolume(it)
-            effectsManager.videoVolume = it
+            effectsManager.setVideoVolume(it)
             sessionHelper.setVideoVolume(it)
         }
     }
@@ -2110,7 +2092,7 @@ class VideoEditorV2ViewModel(
      * isSync false uses postValue, which is needed when called off the main thread; the value is
      * applied later.
      */
-    private fun setViewState(viewState: ViewState, isSync: Boolean = true) {
+    internal fun setViewState(viewState: ViewState, isSync: Boolean = true) {
         // disable any position controller for effect
         handleCheckableEffectType(null)
         // Assigning an equal state is skipped so observers are not notified again.
@@ -2132,14 +2114,14 @@ class VideoEditorV2ViewModel(
 
     private fun pushVoiceOver(voiceOver: EditorMusicEffect) {
         viewModelScope.launch(Dispatchers.Main) {
-            pushVoiceOverInternal(voiceOver)
+            PushVoiceOverCoroutine(this@VideoEditorV2ViewModel, voiceOver).run()
         }
     }
 
     /**
      * Observers are refreshed after every push so undo/redo availability stays current.
      */
-    private fun pushUndo(action: UndoRedoManager.Action) {
+    internal fun pushUndo(action: UndoRedoManager.Action) {
         SdkLogger.debugInternal(TAG, "Push to undo: $action")
         undoRedoManager.add(action)
         notifyUndoRedo()
@@ -2150,7 +2132,7 @@ class VideoEditorV2ViewModel(
         _undoRedoStateData.value = undoRedoManager.state
     }
 
-    private fun handleUndoRedoSnapshotCommand(snapshot: UndoRedoManager.Snapshot, isUndo: Boolean, done: () -> Unit = {}) {
+    internal fun handleUndoRedoSnapshotCommand(snapshot: UndoRedoManager.Snapshot, isUndo: Boolean, done: () -> Unit = {}) {
         // Undo and redo handling runs on the main dispatcher because it writes LiveData values
         // synchronously.
         viewModelScope.launch(Dispatchers.Main) {
@@ -2188,19 +2170,19 @@ class VideoEditorV2ViewModel(
         updateSources: Boolean
     ) {
         viewModelScope.launch {
-            handleTrackCoroutine(effect, clipDuration, updateSources)
+            HandleTrackCoroutine(this@VideoEditorV2ViewModel, clipDuration, updateSources, effect).invoke()
         }
     }
 
     fun handleStickerEffect(stickerInfo: StickerEffectCreationParams, sticker: Boolean) {
         viewModelScope.launch {
-            handleStickerCoroutine(sticker, stickerInfo)
+            handleStickerEffectCoroutine(sticker, stickerInfo)
         }
     }
 
     fun downloadEffect(effect: CheckableEffect) {
         viewModelScope.launch {
-            downloadEffectCoroutine(effect)
+            DownloadEffectJob(this@VideoEditorV2ViewModel, effect).run()
         }
     }
 
