@@ -124,7 +124,7 @@ class CvmAdviceEvaluator implements PaymentResult {
      * rule handler, and all others depend on the last CVM result being unverified.
      */
     private boolean isCvmRequired(CardCvmModel cardCvmModel, TransactionParameters transactionParameters) {
-        return LvtRecordManager.isCvmRequired(cardCvmModel, transactionParameters) && (LvtRecordManager.isEuroCurrency(transactionParameters) ? this.transactionRules.canHandle(transactionParameters) : !this.transactionRules.getCvmResult().isVerified());
+        return LvtRecordManager.isCvmRequired(cardCvmModel, transactionParameters) && (LvtRecordManager.isEuroCurrency(transactionParameters) ? this.transactionRules.canHandle(transactionParameters) : !this.transactionRules.getCvmResult().isFinished());
     }
 
     /**

@@ -6,7 +6,7 @@ package com.sybetra.mtp;
 class DefaultTransactionFactory implements TransactionFactory {
     @Override
     public CardApi createTransaction(String cardId, CardRepository cardRepository, TokenStorage context,
-                                         CardInfo2 card, TransactionCrypto transactionCrypto,
+                                         ProfileSource card, TransactionCrypto transactionCrypto,
                                          CardIdentifier cardIdentifier, PaymentResult cardSpecificSettings,
                                          PaymentCallback callback, TransactionListener transactionListener,
                                          boolean allowRetry, AbstractTransactionHandler transactionHandler,

@@ -36,7 +36,7 @@ class MChipCardSession extends PaymentCardBase {
     private PaymentConfig replenishPolicy;
     private boolean replenishRequired = false;
 
-    MChipCardSession(String cardId, CredentialsProviderBase cardRepository, TokenStorage sdkContext, CardInfo2 cardInfo, TransactionCrypto transactionCrypto, CardIdentifier cardIdentifier, AdviceEvaluator adviceEvaluator, ContactlessContext contactlessContext, TransactionListener transactionCallback, boolean triggerConsent, AbstractTransactionHandler transactionHandler, CvmContextSource cvmContextSource, PaymentConfig config, boolean replenishRequired) {
+    MChipCardSession(String cardId, CredentialsProviderBase cardRepository, TokenStorage sdkContext, ProfileSource cardInfo, TransactionCrypto transactionCrypto, CardIdentifier cardIdentifier, AdviceEvaluator adviceEvaluator, ContactlessContext contactlessContext, TransactionListener transactionCallback, boolean triggerConsent, AbstractTransactionHandler transactionHandler, CvmContextSource cvmContextSource, PaymentConfig config, boolean replenishRequired) {
         super(cardId, sdkContext, cardIdentifier, cardInfo, transactionCrypto, adviceEvaluator, contactlessContext, triggerConsent, cardRepository, transactionHandler, cvmContextSource);
         consent = transactionCallback;
         replenishPolicy = config;

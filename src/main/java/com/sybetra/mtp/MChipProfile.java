@@ -116,14 +116,14 @@ class MChipProfile implements MChipEngineProfile {
         // V1 profiles get a fixed setup: always a valid UMD, CDCVM always, and transit support
         // from the legacy profile. Other versions pass only the config and the contactless flag.
         if (profileSource.getProfileVersion() == ProfileVersion.V1) {
-            contactlessData = PaymentDataFactory.createContactlessData(
+            contactlessData = PaymentDataFactory.create(
                     profileSource.getContactlessProfileData(),
                     UmdGeneration.ALWAYS_GENERATE_VALID_UMD,
                     CvmModel.CDCVM_ALWAYS,
                     legacyProfile.isTransitSupported(),
                     contactlessEnabled);
         } else {
-            contactlessData = PaymentDataFactory.createContactlessData(
+            contactlessData = PaymentDataFactory.create(
                     profileSource.getContactlessProfileData(),
                     contactlessEnabled);
         }

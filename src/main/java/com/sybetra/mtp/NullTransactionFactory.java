@@ -9,7 +9,7 @@ class NullTransactionFactory implements TransactionFactory {
 
     @Override
     public CardApi createTransaction(String cardId, CommandPredicate predicate, TokenStorage storage,
-                                     CardInfo2 cardProfileSource, TransactionCrypto transactionCrypto,
+                                     ProfileSource cardProfileSource, TransactionCrypto transactionCrypto,
                                      ProvisionRequestBuilder provisionRequestBuilder, AdviceEvaluator adviceEvaluator,
                                      ContactlessContext contactlessContext, ConsentProvider consentProvider,
                                      boolean singleUseKeyConsumed, AbstractTransactionHandler transactionHandler,

@@ -208,7 +208,7 @@ class PaymentDataFactory {
                         public byte getSfi() {
                             // String value to hex string and then to byte
                             return (byte) ((byte) Integer.parseInt(
-                                    ByteValue.ofString(record.getSfi()).toHex(),16
+                                    ByteValue.wrap(record.getSfi()).toHex(),16
                             ) >> 3);
                         }
                     });
@@ -220,7 +220,7 @@ class PaymentDataFactory {
             public boolean isAlternateAidMchipDataValid() {
                 // Valid only when alternate data is present and its CVR mask is exactly 6 bytes.
                 // Absent data, a null mask or any other length gives false.
-                AlternateAidData alternateAidData = cardData.getAlternateContactlessPaymentData();
+                CardResponseData alternateAidData = cardData.getAlternateContactlessPaymentData();
                 boolean isCvrMask = false;
                 if (alternateAidData != null) {
                     if (cardData.getAlternateContactlessPaymentData().getCvrMaskAnd() == null) {

@@ -52,7 +52,7 @@ class PaymentProcessor {
                         profileSource, transactionCrypto,
                         provisionRequestBuilder, advice, callback,
                         consentProvider, optionalUnpredictableNumberDe55Data,
-                        cvmHandler.getCvmResult(), cvmHandler.getCvmResult().getState(), credentialsScopeFilter, glueLogicSendPdolDataBeforeGpo);
+                        cvmHandler.getCvmResult(), cvmHandler.getCvmResult().getCardProcessor(), credentialsScopeFilter, glueLogicSendPdolDataBeforeGpo);
     }
 
     /**

@@ -66,7 +66,7 @@ class ProvisionCommand extends RemoteCommand {
     }
 
     /**
-     * Converts {@link CardProfileResponse} into {@link CardInfo2} representation.
+     * Converts {@link CardProfileResponse} into {@link ProfileSource} representation.
      *
      * @param provisionResponse response from remote
      */

@@ -36,7 +36,7 @@ class TransactionStarter {
      * the mapped card.
      */
     CardApi startTransaction(String cardId, PaymentCardData2 cardProfile) {
-        CardInfo2 card =  CardProfileMapper.toCardProfile(cardProfile);
+        ProfileSource card =  CardProfileMapper.toCardProfile(cardProfile);
         return transactionFactory.createPaymentTransaction(cardId, card,
                 getAdviceManager(card.getPaymentNetwork()), allowRetry, isEnabled);
     }
