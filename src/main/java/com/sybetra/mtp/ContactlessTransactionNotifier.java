@@ -24,7 +24,7 @@ class ContactlessTransactionNotifier implements PaymentCallback {
      * Set after construction. While it is null, every completed payment that has an outcome is
      * reported as failure 1105.
      */
-    private PaymentResult walletAdviceManager;
+    private AdviceEvaluator walletAdviceManager;
 
     ContactlessTransactionNotifier(Context context, CvmHandler cryptoSessionData, CardDefaults cardManager) {
         this.context = context;
@@ -36,7 +36,7 @@ class ContactlessTransactionNotifier implements PaymentCallback {
     }
 
     @Override
-    public void setWalletAdviceManager(PaymentResult walletAdviceManager) {
+    public void setWalletAdviceManager(AdviceEvaluator walletAdviceManager) {
         this.walletAdviceManager = walletAdviceManager;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Turns the engine's advice and reasons into the final wallet advice plus a user verification
  * reason. The result of the last getAdvice call is kept for getAdviceState.
  */
-class CvmAdviceEvaluator implements PaymentResult {
+class CvmAdviceEvaluator implements AdviceEvaluator {
     private static final String TAG = "f7";
     private AdviceHolder assessment;
     private final CdCvmSelector cardProfile;
@@ -29,7 +29,7 @@ class CvmAdviceEvaluator implements PaymentResult {
     /**
      * Rebuilds and caches the assessment on every call. getAdviceState reports this cached value.
      */
-    @Override // com.sybetra.mtp.PaymentResult
+    @Override // com.sybetra.mtp.AdviceEvaluator
     public MeaAdvice getAdvice(AdviceProvider adviceProvider, TransactionParameters transactionParameters, TerminalInfo terminalInfo) {
         this.assessment = buildAssessment(adviceProvider, transactionParameters);
         return this.assessment.getAdvice();
@@ -38,7 +38,7 @@ class CvmAdviceEvaluator implements PaymentResult {
     /**
      * Returns null and logs error 501 when getAdvice has not run yet.
      */
-    @Override // com.sybetra.mtp.PaymentResult
+    @Override // com.sybetra.mtp.AdviceEvaluator
     public UserVerificationFailure getAdviceState() {
         AdviceHolder adviceHolder = this.assessment;
         if (adviceHolder == null) {

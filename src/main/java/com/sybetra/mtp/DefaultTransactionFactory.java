@@ -7,7 +7,7 @@ class DefaultTransactionFactory implements TransactionFactory {
     @Override
     public CardApi createTransaction(String cardId, CardRepository cardRepository, TokenStorage context,
                                          ProfileSource card, TransactionCrypto transactionCrypto,
-                                         CardIdentifier cardIdentifier, PaymentResult cardSpecificSettings,
+                                         CardIdentifier cardIdentifier, AdviceEvaluator cardSpecificSettings,
                                          PaymentCallback callback, TransactionListener transactionListener,
                                          boolean allowRetry, AbstractTransactionHandler transactionHandler,
                                          KeyEntry tokenKeys,

@@ -16,11 +16,11 @@ class TransactionStarter {
      * When set, this takes precedence over the per-network settings fetched from the wallet
      * service.
      */
-    private PaymentResult adviceManager;
+    private AdviceEvaluator adviceManager;
 
-    TransactionStarter(WalletService2 cardManager, CardRepository cardRepository, TokenStorage context,
-                       TransactionCrypto transactionCrypto, CardIdentifier cardIdentifier, boolean allowRetry,
-                       PaymentConfig config, boolean isEnabled, PaymentCallback callback) {
+    TransactionStarter(WalletService2 cardManager, CommandPredicate cardRepository, TokenStorage context,
+                       TransactionCrypto transactionCrypto, ProvisionRequestBuilder cardIdentifier, boolean allowRetry,
+                       CredentialsScopeFilter config, boolean isEnabled, PaymentCallback callback) {
 
         CvmHandler cryptoSessionData = cardManager.getEventLog();
 
@@ -37,7 +37,7 @@ class TransactionStarter {
      */
     CardApi startTransaction(String cardId, PaymentCardData2 cardProfile) {
         ProfileSource card =  CardProfileMapper.toCardProfile(cardProfile);
-        return transactionFactory.createPaymentTransaction(cardId, card,
+        return transactionFactory.process(cardId, card,
                 getAdviceManager(card.getPaymentNetwork()), allowRetry, isEnabled);
     }
 
@@ -45,7 +45,7 @@ class TransactionStarter {
      * Falls back to the wallet service's settings for the card's network on every call; nothing is
      * cached.
      */
-    private PaymentResult getAdviceManager(PaymentNetwork paymentNetwork) {
+    private AdviceEvaluator getAdviceManager(PaymentNetwork paymentNetwork) {
         if (adviceManager != null) {
             return adviceManager;
         }

@@ -11,7 +11,7 @@ interface WalletService2 extends CommandCallbacks {
 
     String setWalletPin(CvmContextSource contextSource) throws MeaCardException;
 
-    PaymentResult getNetworkSettings(PaymentNetwork paymentNetwork);
+    AdviceEvaluator getNetworkSettings(PaymentNetwork paymentNetwork);
 
     CvmHandler getEventLog();
 
