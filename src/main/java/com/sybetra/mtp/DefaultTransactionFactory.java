@@ -6,8 +6,8 @@ package com.sybetra.mtp;
 class DefaultTransactionFactory implements TransactionFactory {
     @Override
     public CardApi createTransaction(String cardId, CardRepository cardRepository, TokenStorage context,
-                                         CardInfo2 card, TransactionCrypto transactionCrypto,
-                                         CardIdentifier cardIdentifier, PaymentResult cardSpecificSettings,
+                                         ProfileSource card, TransactionCrypto transactionCrypto,
+                                         CardIdentifier cardIdentifier, AdviceEvaluator cardSpecificSettings,
                                          PaymentCallback callback, TransactionListener transactionListener,
                                          boolean allowRetry, AbstractTransactionHandler transactionHandler,
                                          KeyEntry tokenKeys,
