@@ -25,4 +25,8 @@ class ApplicationId {
         this.timestamp = timestamp;
         this.verificationLog = verificationLog;
     }
+
+    LinkedList<String> getPaths() {
+        return verificationLog;
+    }
 }

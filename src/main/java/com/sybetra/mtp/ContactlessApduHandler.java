@@ -41,7 +41,7 @@ class ContactlessApduHandler implements ApduChannel {
                 return ByteValue.ofShort((short) 27013).getBytes();
             } else {
                 // initialize and flush run once per selected session, before its first APDU.
-                contactlessSession.initialize();
+                contactlessSession.getApplicationLabel();
                 contactlessSession.flush();
             }
         }

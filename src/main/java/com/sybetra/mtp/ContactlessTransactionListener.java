@@ -10,7 +10,7 @@ import com.sylatix.mchipengine.walletinterface.walletdatatypes.ContactlessLog;
 class ContactlessTransactionListener extends TransactionHandler implements WalletContactlessTransactionListener {
 
 
-    ContactlessTransactionListener(WalletDataStore walletDataStore, ContactlessContext context) {
+    ContactlessTransactionListener(WalletDataStore walletDataStore, PaymentCallback context) {
         super(walletDataStore, context);
     }
 

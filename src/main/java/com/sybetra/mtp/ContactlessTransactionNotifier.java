@@ -49,7 +49,7 @@ class ContactlessTransactionNotifier implements PaymentCallback {
      * Continuation and abort share this object's lock, so their handling does not interleave.
      */
     @Override
-    public void onContactlessPaymentCompleted2(CardApi card, final PaymentResponse response) {
+    public void onContactlessPaymentCompleted2(CardApi card, final TransactionData response) {
         synchronized (this) {
             // With no card there is no id to report against, so only the current card is cleared
             // and nobody is notified.

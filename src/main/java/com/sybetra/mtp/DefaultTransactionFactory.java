@@ -5,13 +5,13 @@ package com.sybetra.mtp;
  */
 class DefaultTransactionFactory implements TransactionFactory {
     @Override
-    public CardApi createTransaction(String cardId, CardRepository cardRepository, TokenStorage context,
+    public CardApi createTransaction(String cardId, CommandPredicate cardRepository, TokenStorage context,
                                          ProfileSource card, TransactionCrypto transactionCrypto,
-                                         CardIdentifier cardIdentifier, AdviceEvaluator cardSpecificSettings,
-                                         PaymentCallback callback, TransactionListener transactionListener,
+                                         ProvisionRequestBuilder cardIdentifier, AdviceEvaluator cardSpecificSettings,
+                                         PaymentCallback callback, ConsentProvider transactionListener,
                                          boolean allowRetry, AbstractTransactionHandler transactionHandler,
-                                         KeyEntry tokenKeys,
-                                         PaymentConfig config, boolean isClessUsLimitBypassEnabled) {
+                                         CvmContextSource tokenKeys,
+                                         CredentialsScopeFilter config, boolean isClessUsLimitBypassEnabled) {
         // Every argument is forwarded unchanged. The order must match the MChipCardSession
         // constructor, because several neighbouring parameters share a type.
         return new MChipCardSession(cardId, cardRepository, context, card, transactionCrypto,

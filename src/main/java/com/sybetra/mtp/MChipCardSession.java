@@ -32,11 +32,11 @@ class MChipCardSession extends PaymentCardBase {
     private final CardProfile2 cardEvents = new DefaultCardProfile();
 
     private MChipEngine engine;
-    private TransactionListener consent;
-    private PaymentConfig replenishPolicy;
+    private ConsentProvider consent;
+    private CredentialsScopeFilter replenishPolicy;
     private boolean replenishRequired = false;
 
-    MChipCardSession(String cardId, CredentialsProviderBase cardRepository, TokenStorage sdkContext, ProfileSource cardInfo, TransactionCrypto transactionCrypto, CardIdentifier cardIdentifier, AdviceEvaluator adviceEvaluator, ContactlessContext contactlessContext, TransactionListener transactionCallback, boolean triggerConsent, AbstractTransactionHandler transactionHandler, CvmContextSource cvmContextSource, PaymentConfig config, boolean replenishRequired) {
+    MChipCardSession(String cardId, CommandPredicate cardRepository, TokenStorage sdkContext, ProfileSource cardInfo, TransactionCrypto transactionCrypto, ProvisionRequestBuilder cardIdentifier, AdviceEvaluator adviceEvaluator, PaymentCallback contactlessContext, ConsentProvider transactionCallback, boolean triggerConsent, AbstractTransactionHandler transactionHandler, CvmContextSource cvmContextSource, CredentialsScopeFilter config, boolean replenishRequired) {
         super(cardId, sdkContext, cardIdentifier, cardInfo, transactionCrypto, adviceEvaluator, contactlessContext, triggerConsent, cardRepository, transactionHandler, cvmContextSource);
         consent = transactionCallback;
         replenishPolicy = config;
@@ -51,33 +51,33 @@ class MChipCardSession extends PaymentCardBase {
     protected CardCvmModel buildCardCvmModel(PaymentContext context) {
 
         // for v1 cards return always CVM requirements
-        if (cardData.getProfileVersion() == ProfileVersion.V1) {
+        if (profileSource.getProfileVersion() == ProfileVersion.V1) {
 
             return CardCvmModel.CDCVM_ALWAYS;
         }
 
         if (context == PaymentContext.CONTACTLESS && isSuspended()) {
 
-            return cardData.getContactlessProfile().getCardCvmModel();
+            return profileSource.getContactlessProfileData().getCvmModel();
         }
 
-        if (context == PaymentContext.DSRP && isDsrpSupported()) {
+        if (context == PaymentContext.DSRP && getTrackData()) {
 
-            return cardData.getDsrpProfile().getCardCvmModel();
+            return profileSource.getDsrpConfig().getCvmModel();
         }
 
         return CardCvmModel.CDCVM_ALWAYS;
     }
 
     @Override
-    public boolean isDsrpSupported() {
-        return cardData.getDsrpProfile() != null;
+    public boolean getTrackData() {
+        return profileSource.getDsrpConfig() != null;
     }
 
     @Override
     protected CardholderValidator getCvmValidator() {
         // Only the first validator is used, so an empty validator array throws here.
-        return cardData.getCvmData().getValidators()[0];
+        return profileSource.getTransactionLimits().getCardholderValidators()[0];
     }
 
     @Override
@@ -88,7 +88,7 @@ class MChipCardSession extends PaymentCardBase {
 
     @Override
     protected boolean hasUnusedCredential() {
-        return cardData.getContactlessProfile() != null;
+        return profileSource.getContactlessProfileData() != null;
     }
 
     @Override
@@ -102,9 +102,9 @@ class MChipCardSession extends PaymentCardBase {
             return;
         }
 
-        MChipProfile profile = new MChipProfile(cardData, cardEvents, replenishRequired);
+        MChipProfile profile = new MChipProfile(profileSource, cardEvents, replenishRequired);
         CredentialsManagerImpl credentialsManager = new CredentialsManagerImpl(this, transactionCrypto, cvmContextSource, replenishPolicy);
-        CardholderInfo cardholderName = cardData.getContactlessProfile() != null ? cardData.getContactlessProfile().getCardholderInfo() : null;
+        BinaryPayload2 cardholderName = profileSource.getContactlessProfileData() != null ? profileSource.getContactlessProfileData().getCertificate() : null;
         McbpCryptoProvider cryptoProvider = new McbpCryptoProvider(transactionCrypto, credentialsManager, cardholderName);
         // The consent field is read when the engine asks, not when the engine is built.
         WalletConsentManager consentManager = new WalletConsentManager() {
@@ -113,7 +113,7 @@ class MChipCardSession extends PaymentCardBase {
                 return consent.isConsentGiven();
             }
         };
-        ContactlessTransactionListener contactlessTransactionListener = new ContactlessTransactionListener(this, transactionHandler);
+        ContactlessTransactionListener contactlessTransactionListener = new ContactlessTransactionListener(this, contactlessContext);
         // Converts the engine's advice inputs to SDK types, asks the evaluator, and converts its
         // answer back for the engine.
         WalletAdviceManager adviceManager = new WalletAdviceManager() {
@@ -142,7 +142,7 @@ class MChipCardSession extends PaymentCardBase {
                     buildDolEntries(),
                     buildTerminalCapabilityDol(), createLogger());
         } catch (InvalidProfileException e) {
-            throw new MeaCardException("Failed to build MChip engine.");
+            throw new MeaCardException("Failed to build MChip engine.", 501, getCardId());
         }
     }
 
@@ -235,7 +235,7 @@ class MChipCardSession extends PaymentCardBase {
             return createOutcome(DsrpTransactionOutcome.Result.ERROR_WRONG_STATE);
         }
 
-        if (!isDsrpSupported()) {
+        if (!getTrackData()) {
             return createOutcome(DsrpTransactionOutcome.Result.ERROR_INCOMPATIBLE_PROFILE);
         }
 
@@ -255,7 +255,7 @@ class MChipCardSession extends PaymentCardBase {
 
             // This runs inside the try, so a failure while storing the log turns an approved
             // payment into an error outcome.
-            storeTransactionLog(buildTransactionLog(inputAdapter, outputData));
+            storeRecord(buildTransactionLog(inputAdapter, outputData));
         } catch (IllegalArgumentException e) {
             MtpLogger.logThrowable(TAG5, e);
             return createOutcome(DsrpTransactionOutcome.Result.ERROR_INVALID_INPUT);
@@ -327,7 +327,7 @@ class MChipCardSession extends PaymentCardBase {
             // log to log stream
             ApduProcessingException processingException = new ApduProcessingException(message);
             // The error is reported to the transaction handler before it is thrown to the caller.
-            transactionHandler.notifyError(this, 1103, processingException, ArrayUtils.getDefault().toHex());
+            contactlessContext.onContactlessPaymentAborted2(this, 1103, processingException, ArrayUtils.getDefault().toHex());
             MtpLogger.logThrowableWithMessage(TAG5, processingException, message);
 
             throw processingException;

@@ -19,7 +19,7 @@ class NoOpCardProcessor implements TransactionFactory {
             TransactionCrypto transactionCrypto,
             ProvisionRequestBuilder requestBuilder,
             AdviceEvaluator adviceEvaluator,
-            ContactlessContext contactlessContext,
+            PaymentCallback contactlessContext,
             ConsentProvider consentProvider,
             boolean flag,
             AbstractTransactionHandler cardHandler,

@@ -11,7 +11,7 @@ class NullTransactionFactory implements TransactionFactory {
     public CardApi createTransaction(String cardId, CommandPredicate predicate, TokenStorage storage,
                                      ProfileSource cardProfileSource, TransactionCrypto transactionCrypto,
                                      ProvisionRequestBuilder provisionRequestBuilder, AdviceEvaluator adviceEvaluator,
-                                     ContactlessContext contactlessContext, ConsentProvider consentProvider,
+                                     PaymentCallback contactlessContext, ConsentProvider consentProvider,
                                      boolean singleUseKeyConsumed, AbstractTransactionHandler transactionHandler,
                                      CvmContextSource contextSource, CredentialsScopeFilter whiteCardRefresher,
                                      boolean lazyInit) {

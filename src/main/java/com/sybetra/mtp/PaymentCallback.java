@@ -1,19 +1,19 @@
 package com.sybetra.mtp;
 
 /**
- * Receives payment events. PaymentProcessor.process calls onResult before the transaction is
+ * Receives payment events. PaymentProcessor.process calls setWalletAdviceManager before the transaction is
  * created.
  */
 interface PaymentCallback {
-    void onStart();
+    void onContactlessPaymentStarted(String tokenUniqueReference);
 
-    void onResult(AdviceEvaluator result);
+    void setWalletAdviceManager(AdviceEvaluator walletAdviceManager);
 
-    void onFailure(CardApi card, int retryCount, Exception reason, String data);
+    void onContactlessPaymentAborted2(CardApi card, int mobileErrorCode, Exception e, String cardId);
 
-    void onSuccess(CardApi card, TransactionData data);
+    void onContactlessPaymentCompleted2(CardApi card, TransactionData response);
 
-    void onException(CardApi card, Exception exception);
+    void onContactlessPaymentIncident2(CardApi card, Exception e);
 
-    void onMessage(String message);
+    void onReset();
 }

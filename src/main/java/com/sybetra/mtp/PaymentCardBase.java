@@ -19,7 +19,7 @@ abstract class PaymentCardBase implements WalletDataStore {
 
     private final Object lock = new Object();
 
-    protected final ContactlessContext contactlessContext;
+    protected final PaymentCallback contactlessContext;
 
     private final String cardId;
 
@@ -48,7 +48,7 @@ abstract class PaymentCardBase implements WalletDataStore {
 
     PaymentCardBase(String cardId, TokenStorage tokenStorage, ProvisionRequestBuilder requestBuilder,
                     ProfileSource profileSource, TransactionCrypto transactionCrypto, AdviceEvaluator adviceEvaluator,
-                    ContactlessContext contactlessContext, boolean walletLevelPinMode, CommandPredicate commandPredicate,
+                    PaymentCallback contactlessContext, boolean walletLevelPinMode, CommandPredicate commandPredicate,
                     AbstractTransactionHandler transactionHandler, CvmContextSource cvmContextSource) {
         this.cardId = cardId;
         this.tokenStorage = tokenStorage;
@@ -65,7 +65,7 @@ abstract class PaymentCardBase implements WalletDataStore {
 
     @Override
     public void getApplicationLabel() {
-        contactlessContext.select(cardId);
+        contactlessContext.onContactlessPaymentStarted(cardId);
     }
 
     @Override
@@ -166,7 +166,7 @@ abstract class PaymentCardBase implements WalletDataStore {
     @Override
     public void stopContactlessTransaction() {
         cancelTransaction();
-        contactlessContext.reset();
+        contactlessContext.onReset();
     }
 
     @Override
@@ -180,7 +180,7 @@ abstract class PaymentCardBase implements WalletDataStore {
     }
 
     @Override
-    public String setCardPin(CvmContextSource cvmContext) {
+    public String generateCryptogram(CvmContextSource cvmContext) {
         if (!walletLevelPinMode) {
             MtpLogger.logErrorCode(TAG, 501, "error in setPin");
             throw new IllegalStateException("Cannot set card pin whilst in Wallet Level Pin Mode");
@@ -218,7 +218,7 @@ abstract class PaymentCardBase implements WalletDataStore {
     }
 
     @Override
-    public CardholderValidator getCardholderValidator() {
+    public CardholderValidator getIccData() {
         CardholderValidator cardholderValidator = getCvmValidator();
         // A null validator fails here with NullPointerException.
         cardholderValidator.toString();
@@ -335,7 +335,7 @@ abstract class PaymentCardBase implements WalletDataStore {
                     && commandLogs.length > 0) {
                 final PaymentCardData2 cardData = tokenStorage.getCardInfo(getCardId());
                 if (cardData != null && cardData.getVisaCardData() != null) {
-                    accountToken = cardData.getVisaCardData().transactionCounter;
+                    accountToken = cardData.getVisaCardData().sequenceCounter;
                     // The plaintext is the hex of the index, then the counter, then the last path
                     // of the first command log. For example, index bytes 0x01 0x02, counter 5 and
                     // path "p" give "01025p".

@@ -46,7 +46,7 @@ class PaymentProcessor {
                     boolean glueLogicSendPdolDataBeforeGpo) {
         // Fires before a factory is chosen, so the callback receives the advice even if selection
         // then throws.
-        callback.onResult(advice);
+        callback.setWalletAdviceManager(advice);
         return selectFactory(profileSource.getPaymentNetwork())
                 .createTransaction(cardId, commandPredicate, tokenStorage,
                         profileSource, transactionCrypto,

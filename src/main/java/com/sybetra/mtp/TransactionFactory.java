@@ -9,7 +9,7 @@ interface TransactionFactory {
     CardApi createTransaction(String tokenReferenceId, CommandPredicate queryCommands,
         TokenStorage tokenStorage, ProfileSource profileProvider, TransactionCrypto crypto,
         ProvisionRequestBuilder requestBuilder,
-        AdviceEvaluator adviceConfig,ContactlessContext contactlessContext,
+        AdviceEvaluator adviceConfig,PaymentCallback contactlessContext,
         ConsentProvider consentProvider, boolean isFinalReplenishNeeded,
         AbstractTransactionHandler transactionHandler, CvmContextSource cvmContextSource,
         CredentialsScopeFilter credentialsScopeFilter, boolean autoReplenish);

@@ -4,10 +4,10 @@ package com.sybetra.mtp;
 abstract class TransactionHandler {
     private static final String TAG = "e";
 
-    private ContactlessContext callbacks;
+    private PaymentCallback callbacks;
     protected WalletDataStore cardService;
 
-    TransactionHandler(WalletDataStore cardService, ContactlessContext contactlessCallbacks) {
+    TransactionHandler(WalletDataStore cardService, PaymentCallback contactlessCallbacks) {
         this.cardService = cardService;
         callbacks = contactlessCallbacks;
     }
@@ -67,7 +67,7 @@ abstract class TransactionHandler {
         }
 
         // The callback gets the random id of the stored abort entry, so the two can be matched.
-        callbacks.notifyAbort(cardService, meaErrorCode, cause, log.getTransactionId());
+        callbacks.onContactlessPaymentAborted2(cardService, meaErrorCode, cause, log.getTransactionId());
     }
 
     void complete(final TransactionData transactionData) {
@@ -106,12 +106,12 @@ abstract class TransactionHandler {
             MtpLogger.logThrowableWithMessage(TAG, e, "Failed to execute replenish credentials request.");
         }
 
-        callbacks.notifyComplete(cardService, transactionData);
+        callbacks.onContactlessPaymentCompleted2(cardService, transactionData);
 
     }
 
     protected void onContactlessTransactionIncident(Exception e) {
-        callbacks.notifyIncident(cardService, e);
+        callbacks.onContactlessPaymentIncident2(cardService, e);
     }
 
     // Abort entries carry no transaction data: an empty UMD, zero amount and currency, UNKNOWN
@@ -134,9 +134,9 @@ abstract class TransactionHandler {
         long timestamp = System.currentTimeMillis();
         // The hex text is parsed in base 10, so hex 000000001250 gives 1250. A digit a–f throws
         // NumberFormatException.
-        long amount = Long.valueOf(ByteValue.ofString(transactionData.getAmountData().getAmount()).toHex());
+        long amount = Long.valueOf(ByteValue.wrap(transactionData.getAmountData().getAmount()).toHex());
         // Same reading for currency: hex 0978 gives 978.
-        int currency = Integer.valueOf(ByteValue.ofString(transactionData.getAmountData().getCurrencyCode()).toHex(), 10);
+        int currency = Integer.valueOf(ByteValue.wrap(transactionData.getAmountData().getCurrencyCode()).toHex(), 10);
         LdeTransactionLogType type = toLogType(transactionData);
         byte[] transactionId = transactionData.getTransactionIdBytes();
 
@@ -147,8 +147,8 @@ abstract class TransactionHandler {
         String id = cardService.getCardId();
         byte[] umd = transactionData.getAmountData().getUnpredictableNumber();
         long timestamp = System.currentTimeMillis();
-        long amount = Long.valueOf(ByteValue.ofString(transactionData.getAmountData().getAmount()).toHex());
-        int currency = Integer.valueOf(ByteValue.ofString(transactionData.getAmountData().getCurrencyCode()).toHex(), 10);
+        long amount = Long.valueOf(ByteValue.wrap(transactionData.getAmountData().getAmount()).toHex());
+        int currency = Integer.valueOf(ByteValue.wrap(transactionData.getAmountData().getCurrencyCode()).toHex(), 10);
         byte[] transactionId = transactionData.getTransactionIdBytes();
 
         return new TransactionLogEntry2(id, umd, timestamp, amount, currency, type, transactionId, -1, getLogCode());
@@ -158,8 +158,8 @@ abstract class TransactionHandler {
         String id = cardService.getCardId();
         byte[] umd = transactionData.getAmountData().getUnpredictableNumber();
         long timestamp = System.currentTimeMillis();
-        long amount = Long.valueOf(ByteValue.ofString(transactionData.getAmountData().getAmount()).toHex());
-        int currency = Integer.valueOf(ByteValue.ofString(transactionData.getAmountData().getCurrencyCode()).toHex(), 10);
+        long amount = Long.valueOf(ByteValue.wrap(transactionData.getAmountData().getAmount()).toHex());
+        int currency = Integer.valueOf(ByteValue.wrap(transactionData.getAmountData().getCurrencyCode()).toHex(), 10);
         LdeTransactionLogType type = toLogType(transactionData);
         byte[] transactionId = transactionData.getTransactionIdBytes();
 

@@ -108,17 +108,17 @@ class TransactionMapper {
     static TransactionParameters toTransactionInfo(final TransactionInformation transactionInformation) {
         return new TransactionParameters() {
             @Override
-            public MeaTransactionRange getTransactionRange() {
+            public MeaTransactionRange getRange() {
                 return MeaTransactionRange.getTransactionRange(String.valueOf(transactionInformation.getTransactionRange()));
             }
 
             @Override
-            public byte[] getAuthorizedAmount() {
+            public byte[] getAmount() {
                 return transactionInformation.getAuthorizedAmount();
             }
 
             @Override
-            public MeaRichTransactionType getRichTransactionType() {
+            public MeaRichTransactionType getTransactionType() {
                 return MeaRichTransactionType.getRichTransactionType(String.valueOf(transactionInformation.getRichTransactionType()));
             }
 

@@ -114,7 +114,11 @@ class WalletServiceImpl implements WalletService2 {
 
     @Override
     public String getCardStatus(String cardId) throws SdkException {
-        return String.valueOf(environment.getCardState(cardId));
+        try {
+            return String.valueOf(environment.getCardState(cardId));
+        } catch (InvalidInputException e) {
+            throw new SdkException(e.getMessage(), 501);
+        }
     }
 
     @Override
