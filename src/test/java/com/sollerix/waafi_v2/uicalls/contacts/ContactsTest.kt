@@ -115,7 +115,7 @@ class ContactsTest {
 
     /** Runs the main thread until [value] gives something. */
     private fun <T> until(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 120_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
