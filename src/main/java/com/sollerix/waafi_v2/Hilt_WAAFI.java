@@ -30,7 +30,7 @@ public abstract class Hilt_WAAFI extends Application implements GeneratedCompone
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

@@ -1,7 +1,5 @@
 package com.sollerix.waafi_v2;
 
-import android.app.Application;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.MutableLiveData;
@@ -22,10 +20,10 @@ import com.sollerix.waafi_v2.waafi.WAAFIStatic;
 import javax.inject.Inject;
 
 /**
- * The application. Only its members that the code calls so far; the Hilt application
- * with its injected fields (WAAFI_MembersInjector, Hilt_WAAFI) comes with the start.
+ * The application, the Hilt application: Hilt_WAAFI builds the component and sets the injected fields
+ * (WAAFI_MembersInjector) before onCreate goes on.
  */
-public class WAAFI extends Application {
+public class WAAFI extends Hilt_WAAFI {
     public static WAAFI context;
 
     /** The app's lifecycle events (the app coming to the foreground or going to the background). */

@@ -82,6 +82,8 @@ fun viewModelComponentBuilder(viewModels: Map<Class<*>, () -> ViewModel>): ViewM
 
 /** The application, giving the one entry point the app's Hilt component gives a fragment's context. */
 open class HiltTestApp : WAAFI(), GeneratedComponentManager<Any> {
+    /** The app's own component is not built: each test's [generatedComponent] gives what its screens are injected with. */
+    override fun hiltInternalInject() {}
     override fun generatedComponent(): Any = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
     }

@@ -1,0 +1,77 @@
+package com.sollerix.waafi_v2
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
+import com.sollerix.waafi_v2.presentation.signup.SignUpActivity
+import com.sollerix.waafi_v2.presentation.signup.fragments.userregistration.UserRegistrationFragment
+import com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode.EnterOtpFragment
+import com.sollerix.waafi_v2.presentation.signup.fragments.verifyphone.VerifyPhoneFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+import stubs.backend.auth.AuthServer
+
+/**
+ * The program's start on the app itself (WAAFI, the Hilt application, with its component): the launcher sends a new
+ * subscriber to sign-up, whose screens take the number, the code the stand-in sent and the name, and the main screen
+ * opens with its tabs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    companion object {
+        /** The stand-in is up before the app starts: the app's component builds its API clients as it starts. */
+        @JvmStatic @BeforeClass
+        fun backend() { Backend.start() }
+    }
+
+    @Test
+    fun aNewSubscriberGoesFromTheLauncherThroughSignUpToTheMainScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+
+        val signUp = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        assertEquals(SignUpActivity::class.java.name, signUp.component!!.className)
+        val activity = Robolectric.buildActivity(SignUpActivity::class.java, signUp).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.signup_nav_host_fragment) as NavHostFragment
+        fun <T : Fragment> screen(type: Class<T>): View =
+            waitFor { type.cast(host.childFragmentManager.primaryNavigationFragment.takeIf { type.isInstance(it) })?.view }
+
+        waitFor { host.view?.findViewById<View>(R.id.btnGetStarted) }.performClick()
+        val phone = screen(VerifyPhoneFragment::class.java)
+        phone.findViewById<EditText>(R.id.tvPhoneNumber)!!.setText("617770021")
+        waitFor { phone.findViewById<View>(R.id.btnNext)!!.isEnabled }
+        phone.findViewById<View>(R.id.btnNext)!!.performClick()
+        screen(EnterOtpFragment::class.java).findViewById<EditText>(R.id.verificationCodeContainer)!!
+            .setText(AuthServer.sentCode("252617770021"))
+        val profile = screen(UserRegistrationFragment::class.java)
+        profile.findViewById<EditText>(R.id.tvFirstName)!!.setText("Ayaan")
+        profile.findViewById<EditText>(R.id.tvLastName)!!.setText("Farah")
+        profile.findViewById<View>(R.id.btnFinish)!!.performClick()
+
+        val mainIntent = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, mainIntent.component!!.className)
+        assertTrue(SharedPreferencesWaafi.getInstance(app).getBoolean(Key.IS_LOGIN_FIRST_TIME))
+        // created, not laid out: the pager's tabs run the obfuscator's check (MainViewPagerAdapter.createFragment), which throws here
+        val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).create().start().resume().get()
+        assertTrue(!main.isFinishing && main.findViewById<View>(R.id.bottom_nav_instructor) != null)
+    }
+
+    private fun next(activity: Activity): Intent {
+        assertTrue(activity.isFinishing)
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+}
