@@ -30,6 +30,7 @@ open class ManageWaafiCardActivity : Hilt_ManageWaafiCardActivity() {
     var card: CreditCard? = null
     private var balance: Double? = null
     private var isShowBalance = true
+    var isInCardCreatedSuccessPage = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.fragments.dialogDeleteAccount
 
-import android.app.Application
+import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class DeleteAccountViewModel @Inject constructor(
     private val authRepo: AuthRepo,
-    private val application: Application,
+    private val application: Context,
     private val databaseManager: DatabaseManager,
     private val fileTransferService: WaafiFileTransferService
 ) : BaseViewModel() {
