@@ -400,7 +400,7 @@ class BuyBundleTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, TelecomFragment()).commitNow()
 
         // the bundles page: the airtime, and the categories of the offers
-        screens.until { screens.node { it.text() == "5.00" } }
+        screens.laidOutUntil(host) { it.text() == "5.00" }
         screens.laidOutUntil(host) { it.text() == "Data" }
         screens.tap("Data")
         val opened = shadowOf(host).nextStartedActivity
