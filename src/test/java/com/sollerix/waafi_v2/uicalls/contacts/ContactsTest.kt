@@ -130,6 +130,7 @@ class ContactsTest {
     fun peopleAreFoundAndAChatWithOneIsOpened() {
         connect()
         model.setup(forceRefresh = true)
+        listed() // the stored list shown first: the model hears the sync's changes from then on (they are not replayed)
         model.onContactReadPermissionGranted() // as the screen does once it may read the contacts: they are synced
         until { (model.uiState.value as? UIState.Success)?.result?.takeIf { it.size == 2 } }
 
@@ -167,6 +168,7 @@ class ContactsTest {
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         val details = ContactDetailsFragment().apply { arguments = ContactDetailsFragmentArgs(2).toBundle() }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
+        listed() // the stored list shown first: the model hears the sync's changes from then on (they are not replayed)
         model.onContactReadPermissionGranted() // the address book synced, as the contacts page has it
         val name = host.findViewById<android.widget.TextView>(R.id.userName)!!
         until { name.text.toString().takeIf { it == "Bashir Omar" } }
