@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -32,6 +33,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPausedChoreographer
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.money.MoneyServer
 
@@ -106,6 +109,42 @@ class PayActivityTest {
             menu.requireViewById<View>(card).performClick()
             assertEquals(screen.name, shadowOf(menu).nextStartedActivity.component!!.className)
         }
+    }
+
+    /**
+     * A monthly payment to another wallet set up on the New tab: its type and period picked, the receiver found by the
+     * number typed and named, the first day picked; once the server has it, the Saved tab lists it with its amount and day.
+     */
+    @Test
+    fun setsUpARecurringPayment(): Unit = with(screens) {
+        signIn(OWNER)
+        MoneyServer.openWallet(RECEIVER, "Xasan Cumar", "1357", "USD")
+        // frames come as the clock is moved on (a touched field's cursor blinks without end)
+        ShadowPausedChoreographer.setPaused(true)
+        val recurring = Robolectric.buildActivity(RecurringPaymentsActivity::class.java).setup().get()
+        // the Saved tab has loaded (before that, the pager's first effects may take the tab back to Saved)
+        until { node { it.text() == "No saved recurring payments!" } }
+        tap("New")
+        // the receiver types are the server's
+        until { recurring.viewModel.paymentTypes.value }
+        // a second of frames: the pager's move to the New tab is over (a touch while it moves is the pager's)
+        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        press("Receiver type")
+        tap("Monthly")
+        type(0, RECEIVER)
+        until { node { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Xasan Cumar" } }
+        type(1, "25")
+        press("Start date")
+        val picker = until { ShadowDialog.getLatestDialog() as? DatePickerDialog }
+        picker.updateDate(2031, 0, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { node { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "2031-01-15" } }
+        type(2, "Rent")
+        press("Period")
+        tap("Monthly")
+        tap("Send")
+        until { node { it.text() == RECEIVER } }
+        assertTrue(node { it.text() == "25.0" } != null && node { it.text() == "2031-01-15" } != null)
     }
 
     companion object {
