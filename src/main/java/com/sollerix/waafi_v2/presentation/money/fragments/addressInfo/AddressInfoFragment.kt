@@ -31,9 +31,9 @@ class AddressInfoFragment : Hilt_AddressInfoFragment(R.layout.fragment_addresss_
 
     private lateinit var binding: FragmentAddresssInfoBinding
 
-    private var selectedCountry: CountriesModel? = null
-    private var selectedState: CustomerState? = null
-    private var selectedCity: CustomerCity? = null
+    internal var selectedCountry: CountriesModel? = null
+    internal var selectedState: CustomerState? = null
+    internal var selectedCity: CustomerCity? = null
     private var billingAddressId: String? = null
     private var isFromAccountSetting: Boolean? = false
 
@@ -86,7 +86,7 @@ class AddressInfoFragment : Hilt_AddressInfoFragment(R.layout.fragment_addresss_
         }.launchWhenStarted(viewLifecycleOwner)
     }
 
-    private fun validateFields() {
+    internal fun validateFields() {
         binding.apply {
             enableNext = (selectedCountry != null && selectedState != null && selectedCity != null
                     && edtHouseAppartment.text.toString().isNotNullOrValid()
@@ -189,14 +189,7 @@ class AddressInfoFragment : Hilt_AddressInfoFragment(R.layout.fragment_addresss_
             }
             edtCountry.setOnClickListener {
                 CountryPickerDialogFragment.newInstance(selectedCountry).also { dialog ->
-                    dialog.setCountryPickerListener(object :
-                        CountryPickerDialogFragment.CountryPickerListener {
-                        override fun countrySelected(country: CountriesModel) {
-                            selectedCountry = country
-                            edtCountry.setText(country?.countryName)
-                        }
-
-                    })
+                    dialog.setCountryPickerListener(AddressInfoFragmentCountryListener(this@AddressInfoFragment, binding))
                 }.show(
                     childFragmentManager,
                     CountryPickerDialogFragment::class.simpleName
@@ -220,10 +213,7 @@ class AddressInfoFragment : Hilt_AddressInfoFragment(R.layout.fragment_addresss_
             edtCity.setOnClickListener {
                 selectedState?.let {
                     CityPickerDialogFragment.newInstance(it.id).also { dialog ->
-                        dialog.setListener { city ->
-                            selectedCity = city
-                            edtCity.setText(city?.cityName)
-                        }
+                        dialog.setListener(AddressInfoFragmentCityLambda(this@AddressInfoFragment, binding))
                     }.show(
                         childFragmentManager,
                         CountryPickerDialogFragment::class.simpleName

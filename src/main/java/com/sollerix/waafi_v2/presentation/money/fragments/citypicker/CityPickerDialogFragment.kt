@@ -27,7 +27,7 @@ class CityPickerDialogFragment : Hilt_CityPickerDialogFragment() {
 
     private lateinit var binding: DialogFragmentCountryPickerBinding
 
-    private var listener: ((CustomerCity?) -> Unit)? = null
+    private var listener: ((CustomerCity) -> Unit)? = null
 
     private val viewModel: CityPickerViewModel by viewModels()
 
@@ -40,7 +40,7 @@ class CityPickerDialogFragment : Hilt_CityPickerDialogFragment() {
         listener?.invoke(it)
     }
 
-    fun setListener(listener: (CustomerCity?) -> Unit) {
+    fun setListener(listener: (CustomerCity) -> Unit) {
         this.listener = listener
     }
 

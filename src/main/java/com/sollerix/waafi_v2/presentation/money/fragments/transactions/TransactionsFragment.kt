@@ -37,7 +37,7 @@ class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transac
     private var visibleItemCount = 0
     private var totalItemCount = 0
     private var pastVisibleItems = 0
-    private var mOffset = 1
+    internal var mOffset = 1
     private var isLoadMore = false
     private var isLoadedData = false
     private var isLoadingTransaction = false
@@ -181,10 +181,7 @@ class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transac
                     ItemEnum.BANK -> {
                         // Bank statements load only after the PIN dialog calls back. Dismissing it
                         // leaves the old list.
-                        EnterBankPinDialog(requireActivity()) {
-                            mOffset = 1
-                            loadData()
-                        }.show()
+                        EnterBankPinDialog(requireActivity(), TransactionsFragmentInitViewsLambda(it, this@TransactionsFragment)).show()
                     }
                     else -> {
                         mOffset = 1

@@ -30,20 +30,18 @@ class SendWalletFragment : Hilt_SendWalletFragment(R.layout.fragment_send_wallet
 
     private var paymentMethodAdapter: PaymentMethodTypeAdapter? = null
 
-    private var phoneNumberReceiver: String? = null
-    private var paymentSalaamType: String? = null
+    internal var phoneNumberReceiver: String? = null
+    internal var paymentSalaamType: String? = null
     private var tmtSalaamPartner: String? = null
 
-    private val hasBankAccount: Boolean by lazy {
-        true
-    }
+    internal val hasBankAccount: Boolean by lazy(SendWalletHasBankAccount)
     private lateinit var transactionsList: List<TransactionsDb>
     private lateinit var transactionsAdapter: TransactionsAdapter
 
     private lateinit var binding: FragmentSendWalletBinding
-    private val viewModel: SendWalletViewModel by viewModels()
+    internal val viewModel: SendWalletViewModel by viewModels()
 
-    private var mAvatarUrl: String? = null
+    internal var mAvatarUrl: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -249,10 +247,8 @@ class SendWalletFragment : Hilt_SendWalletFragment(R.layout.fragment_send_wallet
                 getString(R.string.are_you_sure_you_want_to_delete_this_item),
                 getString(R.string.cancel),
                 getString(R.string.ok),
-                {},
-                {
-                    viewModel.deleteTransactionById(item.transactionsEntity.id)
-                }
+                SendWalletInitTransactionsAdapter1,
+                SendWalletInitTransactionsAdapter2(this, item)
             ).show()
 
         })

@@ -39,11 +39,11 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
     private val viewModel by viewModels<FilterViewModel>()
     private val args by navArgs<FilterFragmentArgs>()
     private lateinit var binding: FragmentFilterBinding
-    private var startDate: Date? = null
-    private var endDate: Date? = null
+    internal var startDate: Date? = null
+    internal var endDate: Date? = null
     private var transactionType: ItemEnum? = null
-    private var bankAccount: BankAccountModel? = null
-    private var walletAccount: AccountInfo? = null
+    internal var bankAccount: BankAccountModel? = null
+    internal var walletAccount: AccountInfo? = null
     private var currentFilter: Filter = Filter()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -191,16 +191,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
     }
 
     private fun showDateRangePicker(binding: FragmentFilterBinding) {
-        PickRangeDateDialog(requireActivity(), this.startDate, this.endDate) { startDate, endDate ->
-            this.startDate = startDate
-            this.endDate = endDate
-            binding.tvPayPeriod.text = getString(
-                R.string.range_date,
-                DateTimeUtil.convertDateToString(startDate, "d MMM"),
-                DateTimeUtil.convertDateToString(endDate, "d MMM")
-            )
-            validateFields()
-        }.show()
+        PickRangeDateDialog(requireActivity(), this.startDate, this.endDate, DateRangeListener(this, binding)).show()
     }
 
     private fun showAccountsPopup(binding: FragmentFilterBinding) {
@@ -218,13 +209,8 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
                 requireContext(),
                 transactionType = it,
                 listBankAccount = listAccounts,
-                onBankAccountClicked = {
-                    bankAccount = it
-                    loadAccountInfo()
-                },
-                { walletAccount1 -> walletAccount = walletAccount1
-                  loadAccountInfo()
-                },
+                onBankAccountClicked = BankAccountListener(this),
+                WalletAccountListener(this),
                 { addAccount -> }
             ).show()
         }
@@ -322,7 +308,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
         dialog.show()
     }
 
-    private fun validateFields() {
+    internal fun validateFields() {
         // Apply needs an account, both dates and, while the customer switch is on, a non-empty
         // phone. The email switch is not checked. For example, switch on with empty phone gives
         // false even with an account and dates.
@@ -332,7 +318,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
         } && (bankAccount != null || walletAccount != null) && startDate != null && endDate != null
     }
 
-    private fun loadAccountInfo() {
+    internal fun loadAccountInfo() {
         // A bank account wins over a wallet account; with neither, the label is left as it is.
         if (bankAccount != null) {
             binding.tvAccount.text = bankAccount?.ACCOUNTTITLE

@@ -38,9 +38,9 @@ class WithDrawBankFragment :
     Hilt_WithDrawBankFragment(R.layout.fragment_withdraw_bank) {
     private lateinit var binding: FragmentWithdrawBankBinding
     private val viewModel: WithDrawBankViewModel by viewModels()
-    private var bankAccount: BankAccountModel? = null
-    private var selectedAccount: AccountInfo? = null
-    private var paymentMethod: PaymentMethodTypeEnum? = PaymentMethodTypeEnum.BANK
+    internal var bankAccount: BankAccountModel? = null
+    internal var selectedAccount: AccountInfo? = null
+    internal var paymentMethod: PaymentMethodTypeEnum? = PaymentMethodTypeEnum.BANK
     private var currentSymbol: String? = SharedPreferencesWaafi.getInstance()
         .getString(SharedPreferencesWaafi.Key.DEFAULT_CURRENCY)
 
@@ -166,20 +166,14 @@ class WithDrawBankFragment :
                 requireContext(),
                 displayBankList = false,
                 bankListener = {},
-                walletListener = {
-                    selectedAccount = it
-                    updateWalletCard()
-                }
+                walletListener = AccountInfoLambda4(this)
             ).show(childFragmentManager, "CountryPickerDialogFragment")
         }
         binding.layoutBankWallet.setOnClickListener {
             ChooseWalletBankDialog(
                 requireContext(),
                 displayWalletList = false,
-                bankListener = {
-                    bankAccount = it
-                    updateViewCard()
-                },
+                bankListener = BankAccountLambda5(this),
                 walletListener = {}
             ).show(childFragmentManager, "CountryPickerDialogFragment")
         }
@@ -197,7 +191,7 @@ class WithDrawBankFragment :
         if (Utils.INSTANCE.isExistBank()) binding.layoutBankWallet.performClick()
     }
 
-    private fun updateViewCard() {
+    internal fun updateViewCard() {
         binding.edtAmount.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 validateFields()
@@ -256,7 +250,7 @@ class WithDrawBankFragment :
         validateFields()
     }
 
-    private fun updateWalletCard() {
+    internal fun updateWalletCard() {
         binding.tvWalletName.text = selectedAccount?.walletName
         binding.tvWalletNumber.text = selectedAccount?.accountNumber
         binding.tvWalletCurrency.text = selectedAccount?.currencyName

@@ -63,14 +63,14 @@ import kotlinx.coroutines.flow.onEach
 class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_send_bank_payment) {
     private lateinit var binding: FragmentSendBankPaymentBinding
     private val viewModel: SendBankPaymentViewModel by viewModels()
-    private var receiverInfo: ReceiverInfo? = null
-    private var bankAccount: BankAccountModel? = null
-    private var walletAccount: AccountInfo? = null
-    private var paymentMethod: PaymentMethodTypeEnum? = null
+    internal var receiverInfo: ReceiverInfo? = null
+    internal var bankAccount: BankAccountModel? = null
+    internal var walletAccount: AccountInfo? = null
+    internal var paymentMethod: PaymentMethodTypeEnum? = null
     private var currentSymbol: String? = SharedPreferencesWaafi.getInstance().getString(
         SharedPreferencesWaafi.Key.DEFAULT_CURRENCY
     )
-    private var transferInfo: TransferInfo? = null
+    internal var transferInfo: TransferInfo? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSendBankPaymentBinding.inflate(inflater, container, false)
@@ -248,11 +248,7 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
                         paymentMethod = PaymentMethodTypeEnum.BANK
                         updateViewCard()
                     },
-                    walletListener = { wallet ->
-                        walletAccount = wallet
-                        paymentMethod = PaymentMethodTypeEnum.WALLET
-                        updateViewCard()
-                    }
+                    walletListener = WalletAccountSelectedAction(this@SendBankPaymentFragment)
                 )
                 dialog.show(
                     childFragmentManager, CountryPickerDialogFragment::class.simpleName
@@ -329,7 +325,7 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
         }
     }
 
-    private fun updateViewCard() {
+    internal fun updateViewCard() {
         binding.run {
 
             if (paymentMethod == PaymentMethodTypeEnum.BANK) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class BankSavedListFragment : Hilt_BankSavedListFragment(R.layout.fragment_bank_saved_list) {
     private lateinit var binding: FragmentBankSavedListBinding
-    private val viewModel: BankSavedListViewModel by viewModels()
+    internal val viewModel: BankSavedListViewModel by viewModels()
     private var bankBeneficiaries: ArrayList<AcToAcResponseModel.BankBeneficiary> = arrayListOf()
     private val billCategoryAdapter: BankSavedListAdapter = BankSavedListAdapter(
         {
@@ -35,9 +35,7 @@ class BankSavedListFragment : Hilt_BankSavedListFragment(R.layout.fragment_bank_
             }))
         },
         {
-            DeleteDialog(requireContext()) {
-                viewModel.deleteTransferBeneficiary(it.gettRANSFERBENEFICIARYID().toString())
-            }.show()
+            DeleteDialog(requireContext(), BankSavedListFragmentBillCategoryDelete(this, it)).show()
         }
     )
 

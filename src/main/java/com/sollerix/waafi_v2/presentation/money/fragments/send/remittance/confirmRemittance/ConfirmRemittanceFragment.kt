@@ -33,10 +33,10 @@ class ConfirmRemittanceFragment : Hilt_ConfirmRemittanceFragment(R.layout.fragme
 
     private val viewModel: ConfirmRemittanceViewModel by viewModels()
 
-    private lateinit var binding: FragmentConfirmRemittanceBinding
-    private var receiverMobile: String? = null
-    private var amount: String? = null
-    private var selectedCountry: CountriesModel? = null
+    internal lateinit var binding: FragmentConfirmRemittanceBinding
+    internal var receiverMobile: String? = null
+    internal var amount: String? = null
+    internal var selectedCountry: CountriesModel? = null
     private var walletAccount: AccountInfo? = null
     private var reasonItemEnum: ItemModule? = null
     private var paymentTypeEnum: ItemModule? = null

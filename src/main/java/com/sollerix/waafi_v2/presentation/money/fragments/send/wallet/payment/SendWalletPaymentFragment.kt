@@ -44,8 +44,8 @@ class SendWalletPaymentFragment :
     private var paymentSalaamType: String? = null
     private var currentSymbol: String? = SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.DEFAULT_CURRENCY)
     private var receiverInfo: ReceiverInfo? = null
-    private var walletAccount: AccountInfo? = null
-    private var bankAccount: BankAccountModel? = null
+    internal var walletAccount: AccountInfo? = null
+    internal var bankAccount: BankAccountModel? = null
     private val debounceHelper by lazy {
         ScopedJobHolder(1000, lifecycleScope)
     }
@@ -324,9 +324,7 @@ class SendWalletPaymentFragment :
         ChooseWalletBankDialog(
             requireContext(),
             displayBankList = paymentSalaamType == "",
-            bankListener = { bankAccount ->
-                this@SendWalletPaymentFragment.bankAccount = bankAccount
-            },
+            bankListener = SendWalletPaymentBankAccountLambda(this, binding),
             walletListener = { account ->
                 this@SendWalletPaymentFragment.walletAccount = account
                 updateViewCard()
@@ -388,7 +386,7 @@ class SendWalletPaymentFragment :
         }
     }
 
-    private fun updateViewCard() {
+    internal fun updateViewCard() {
         with(binding) {
             tvBankName.text = walletAccount?.walletName
             tvBankNumber.text =
@@ -410,7 +408,7 @@ class SendWalletPaymentFragment :
         validateFields()
     }
 
-    private fun validateFields() {
+    internal fun validateFields() {
         binding.setEnableNext(
             (receiverInfo != null) &&
                     binding.edtAmount.text.toString().isValidAmount()

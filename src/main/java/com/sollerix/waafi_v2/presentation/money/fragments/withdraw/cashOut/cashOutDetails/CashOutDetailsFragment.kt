@@ -38,12 +38,12 @@ class CashOutDetailsFragment :
     private lateinit var binding: FragmentCashOutDetailsBinding
     private var partner: Partner? = null
     private var agentId: String? = null
-    private var paymentMethod: PaymentMethodTypeEnum? = null
+    internal var paymentMethod: PaymentMethodTypeEnum? = null
     private var currency: CurrenciesResponse? = null
     private var currentSymbol: String? =
         SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.DEFAULT_CURRENCY)
-    private var walletAccount: AccountInfo? = null
-    private var bankAccount: BankAccountModel? = null
+    internal var walletAccount: AccountInfo? = null
+    internal var bankAccount: BankAccountModel? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -127,20 +127,8 @@ class CashOutDetailsFragment :
             }
 
             layoutBankWallet.setOnClickListener {
-                ChooseWalletBankDialog(requireContext(), bankListener = {
-                    bankAccount = it
-                    bankAccount?.apply {
-                        paymentMethod = PaymentMethodTypeEnum.BANK
-                        updateViewCard()
-                    }
-
-                }, walletListener = {
-                    walletAccount = it.apply {
-                        paymentMethod = PaymentMethodTypeEnum.WALLET
-                        updateViewCard()
-                    }
-
-                }).show(
+                ChooseWalletBankDialog(requireContext(), bankListener = BankAccountSelectedHandler(this@CashOutDetailsFragment),
+                    walletListener = WalletAccountSelectedHandler(this@CashOutDetailsFragment)).show(
                     childFragmentManager,
                     "com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment"
                 )
@@ -170,7 +158,7 @@ class CashOutDetailsFragment :
         agentId = arguments?.getString("agentId")
         binding.edtAgentName.setText(partner?.NAME)
     }
-    private fun updateViewCard() {
+    internal fun updateViewCard() {
         with(binding) {
             edtAmount.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
