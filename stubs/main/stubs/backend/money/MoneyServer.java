@@ -477,6 +477,11 @@ public final class MoneyServer {
         if (!(caller instanceof Customer)) return caller;
         Customer customer = (Customer) caller;
         if (!customer.wallet.accountId.equals(text(a, "accountId"))) return answer(UNKNOWN_CUSTOMER, "No such account");
+        return page(customer.wallet, a);
+    }
+
+    /** A page of an account's transactions, newest first, as the statement's filter asks (above). */
+    static synchronized Object page(Account account, JsonObject a) throws ParseException {
         JsonObject filter = a.has("filterOptions") ? a.getAsJsonObject("filterOptions") : new JsonObject();
         int limit = filter.has("limit") ? Math.max(1, filter.get("limit").getAsInt()) : 20;
         int page = filter.has("offset") ? Math.max(1, filter.get("offset").getAsInt()) : 1;
@@ -484,7 +489,7 @@ public final class MoneyServer {
         Date to = day(text(filter, "endDate"));
         String number = text(a, "filterMobileNumber");
         List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> t : customer.wallet.transactions) {
+        for (Map<String, Object> t : account.transactions) {
             Date when = new SimpleDateFormat(DATE_TIME, Locale.ROOT).parse((String) t.get("transactionDate"));
             if (from != null && when.before(from)) continue;
             if (to != null && !when.before(new Date(to.getTime() + 24L * 3600 * 1000))) continue;
@@ -492,7 +497,7 @@ public final class MoneyServer {
             found.add(t);
         }
         Map<String, Object> attributes = new LinkedHashMap<>();
-        attributes.put("currentBalance", format(customer.wallet.balance));
+        attributes.put("currentBalance", format(account.balance));
         attributes.put("transactionInfo", found.subList(Math.min(found.size(), (page - 1) * limit), Math.min(found.size(), page * limit)));
         return answer(SUCCESS, "Success", attributes);
     }

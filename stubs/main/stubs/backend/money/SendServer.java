@@ -36,6 +36,7 @@ public final class SendServer {
     }
 
     public static void register() {
+        Backend.route("POST", "/api/subscribers/bank/statement", req -> bankStatement(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/getInterNetWorkReceiverInformation", req -> receiver(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/getReceiverInformation", req -> receiver(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/getTransferCharges", req -> charges(MoneyServer.customer(req), MoneyServer.attributes(req)));
@@ -195,6 +196,18 @@ public final class SendServer {
     /** Cash out: the agent (a wallet on this server, by its number) takes the amount from the caller's wallet and pays it in cash. */
     static Object cashOut(Object caller, JsonObject a) {
         return move(caller, a, MoneyServer.text(a, "agentId"), MoneyServer.text(a, "amount"), "Cash Out", "Cash out at " + MoneyServer.text(a, "agentId"));
+    }
+
+    /** A bank account's statement: the caller's own linked bank account, with its PIN, pages as the wallet's does. */
+    static Object bankStatement(Object caller, JsonObject a) throws java.text.ParseException {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        JsonObject info = a.has("bankInfo") ? a.getAsJsonObject("bankInfo") : new JsonObject();
+        synchronized (MoneyServer.class) {
+            BankServer.Account bank = bankById(MoneyServer.text(info, "bankAccountId"));
+            if (bank == null || !((MoneyServer.Customer) caller).subscriptionId.equals(bank.linkedTo)) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such bank account");
+            if (!bank.pin.equals(MoneyServer.text(info, "bankPIN"))) return MoneyServer.answer(MoneyServer.WRONG_PIN, "Invalid bank PIN");
+            return MoneyServer.page(bank, a);
+        }
     }
 
     /** Withdraw to a bank: the caller's own linked bank account, with its PIN, receives the amount. */

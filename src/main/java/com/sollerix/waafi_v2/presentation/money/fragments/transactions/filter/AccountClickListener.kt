@@ -4,13 +4,13 @@ import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentFilterBinding
 
 /**
- * Forwards account taps, with the binding fixed at construction, to onAccountClick.
+ * Forwards account taps, with the binding fixed at construction, to showAccountsPopup.
  */
 class AccountClickListener(
     private val fragment: FilterFragment,
     private val binding: FragmentFilterBinding
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.onAccountClick(binding, v)
+        fragment.showAccountsPopup(binding)
     }
 }

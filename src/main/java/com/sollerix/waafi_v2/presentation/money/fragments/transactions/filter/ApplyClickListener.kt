@@ -12,6 +12,6 @@ class ApplyClickListener(
     private val binding: FragmentFilterBinding
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.onApplyClick(binding, v)
+        fragment.applyFilter(binding)
     }
 }

@@ -142,17 +142,13 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
             requireActivity().onBackPressed()
         }
 
-        binding.layoutPeriod.setOnClickListener {
-            showDateRangePicker(binding)
-        }
+        binding.layoutPeriod.setOnClickListener(PeriodClickListener(this, binding))
 
         binding.layoutType.setOnClickListener {
             showTypesPopup()
         }
 
-        binding.layoutAccount.setOnClickListener {
-            showAccountsPopup(binding)
-        }
+        binding.layoutAccount.setOnClickListener(AccountClickListener(this, binding))
 
         binding.switchFilterCustomer.setOnCheckedChangeListener { buttonView, isChecked ->
             binding.layoutSelectePhoneNumber.isVisible = isChecked
@@ -177,24 +173,20 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
             }
         })
 
-        binding.textInputPhoneNumber.setEndIconOnClickListener {
-            showContactPicker(binding)
-        }
+        binding.textInputPhoneNumber.setEndIconOnClickListener(PhoneClickListener(this, binding))
 
         binding.tvClearFilter.setOnClickListener {
             clearFilter(binding)
         }
 
-        binding.btnApplyFilter.setOnClickListener {
-            applyFilter(binding)
-        }
+        binding.btnApplyFilter.setOnClickListener(ApplyClickListener(this, binding))
     }
 
-    private fun showDateRangePicker(binding: FragmentFilterBinding) {
+    internal fun showDateRangePicker(binding: FragmentFilterBinding) {
         PickRangeDateDialog(requireActivity(), this.startDate, this.endDate, DateRangeListener(this, binding)).show()
     }
 
-    private fun showAccountsPopup(binding: FragmentFilterBinding) {
+    internal fun showAccountsPopup(binding: FragmentFilterBinding) {
         // Without a chosen type there is no account list to show.
         transactionType?.let {
             val listAccounts =
@@ -216,7 +208,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
         }
     }
 
-    private fun showContactPicker(binding: FragmentFilterBinding) {
+    internal fun showContactPicker(binding: FragmentFilterBinding) {
         val contactFragment = ContactPickerDialogFragment.newInstance()
         contactFragment.setListener { _, phoneNumber ->
             binding.edtPhoneNumber.setText(phoneNumber)
@@ -242,7 +234,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
         validateFields()
     }
 
-    private fun applyFilter(binding: FragmentFilterBinding) {
+    internal fun applyFilter(binding: FragmentFilterBinding) {
         // Built fresh from the screen state, so nothing from the incoming filter survives unless
         // it was loaded into these fields.
         val filter = Filter()

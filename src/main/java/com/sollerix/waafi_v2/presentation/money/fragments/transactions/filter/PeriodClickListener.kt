@@ -4,13 +4,13 @@ import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentFilterBinding
 
 /**
- * Forwards period taps, with the binding fixed at construction, to onPeriodClick.
+ * Forwards period taps, with the binding fixed at construction, to showDateRangePicker.
  */
 class PeriodClickListener(
     private val fragment: FilterFragment,
     private val binding: FragmentFilterBinding
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.onPeriodClick(binding, v)
+        fragment.showDateRangePicker(binding)
     }
 }

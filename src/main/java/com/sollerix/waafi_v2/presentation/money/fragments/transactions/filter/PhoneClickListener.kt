@@ -4,13 +4,13 @@ import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentFilterBinding
 
 /**
- * Forwards phone taps, with the binding fixed at construction, to onPhoneClick.
+ * Forwards phone taps, with the binding fixed at construction, to showContactPicker.
  */
 class PhoneClickListener(
     private val fragment: FilterFragment,
     private val binding: FragmentFilterBinding
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.onPhoneClick(binding, v)
+        fragment.showContactPicker(binding)
     }
 }

@@ -20,7 +20,7 @@ internal class ShowVerifyDialogAction(
         // The currency id is mapped only when a bank account with a currency id is set; otherwise
         // null is passed. The amount goes in as its string form.
         val dialog = VerifyCodeDialogFragment.newInstance(fragment.bankAccount?.CURRENCYID?.let {
-            CurrencyUtils.getAccountFromBankCurrency(
+            CurrencyUtils.INSTANCE.getAccountFromBankCurrency(
                 it
             )
         }, transaction.amount.toString(), fragment.bankAccount, fragment.receiverInfo, transaction.description)

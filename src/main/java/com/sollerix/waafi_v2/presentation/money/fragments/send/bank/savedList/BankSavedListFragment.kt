@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.onEach
 class BankSavedListFragment : Hilt_BankSavedListFragment(R.layout.fragment_bank_saved_list) {
     private lateinit var binding: FragmentBankSavedListBinding
     internal val viewModel: BankSavedListViewModel by viewModels()
-    private var bankBeneficiaries: ArrayList<AcToAcResponseModel.BankBeneficiary> = arrayListOf()
-    private val billCategoryAdapter: BankSavedListAdapter = BankSavedListAdapter(
+    internal var bankBeneficiaries: ArrayList<AcToAcResponseModel.BankBeneficiary> = arrayListOf()
+    internal val billCategoryAdapter: BankSavedListAdapter = BankSavedListAdapter(
         {
             startActivity(SendBankActivity.newIntent(requireContext(), ReceiverInfo().apply {
                 it.let {
@@ -40,14 +40,7 @@ class BankSavedListFragment : Hilt_BankSavedListFragment(R.layout.fragment_bank_
     )
 
     private val menuProvider: ContactsScreenMenuProvider by lazy {
-        ContactsScreenMenuProvider {
-            // The beneficiaries whose name or account contains the query (BankSavedListFragmentMenuFilter's rule).
-            val query = it
-            billCategoryAdapter.data = bankBeneficiaries.filter { beneficiary ->
-                beneficiary.getnAME().orEmpty().contains(query, ignoreCase = true) ||
-                    beneficiary.getbENEFICIARYBAN().orEmpty().contains(query, ignoreCase = true)
-            }
-        }.apply {
+        ContactsScreenMenuProvider(BankSavedListFragmentMenuFilter(this)).apply {
             setSearchItemVisibility(true)
         }
     }

@@ -21,6 +21,6 @@ internal class BankSavedListFragmentMenuFilter(
             }
         }
         // An empty query matches every beneficiary, so clearing the search restores the full list.
-        adapter.setData(matches)
+        adapter.data = matches
     }
 }
