@@ -39,11 +39,11 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
     private val viewModel by viewModels<FilterViewModel>()
     private val args by navArgs<FilterFragmentArgs>()
     private lateinit var binding: FragmentFilterBinding
-    private var startDate: Date? = null
-    private var endDate: Date? = null
+    internal var startDate: Date? = null
+    internal var endDate: Date? = null
     private var transactionType: ItemEnum? = null
-    private var bankAccount: BankAccountModel? = null
-    private var walletAccount: AccountInfo? = null
+    internal var bankAccount: BankAccountModel? = null
+    internal var walletAccount: AccountInfo? = null
     private var currentFilter: Filter = Filter()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -142,17 +142,13 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
             requireActivity().onBackPressed()
         }
 
-        binding.layoutPeriod.setOnClickListener {
-            showDateRangePicker(binding)
-        }
+        binding.layoutPeriod.setOnClickListener(PeriodClickListener(this, binding))
 
         binding.layoutType.setOnClickListener {
             showTypesPopup()
         }
 
-        binding.layoutAccount.setOnClickListener {
-            showAccountsPopup(binding)
-        }
+        binding.layoutAccount.setOnClickListener(AccountClickListener(this, binding))
 
         binding.switchFilterCustomer.setOnCheckedChangeListener { buttonView, isChecked ->
             binding.layoutSelectePhoneNumber.isVisible = isChecked
@@ -177,33 +173,20 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
             }
         })
 
-        binding.textInputPhoneNumber.setEndIconOnClickListener {
-            showContactPicker(binding)
-        }
+        binding.textInputPhoneNumber.setEndIconOnClickListener(PhoneClickListener(this, binding))
 
         binding.tvClearFilter.setOnClickListener {
             clearFilter(binding)
         }
 
-        binding.btnApplyFilter.setOnClickListener {
-            applyFilter(binding)
-        }
+        binding.btnApplyFilter.setOnClickListener(ApplyClickListener(this, binding))
     }
 
-    private fun showDateRangePicker(binding: FragmentFilterBinding) {
-        PickRangeDateDialog(requireActivity(), this.startDate, this.endDate) { startDate, endDate ->
-            this.startDate = startDate
-            this.endDate = endDate
-            binding.tvPayPeriod.text = getString(
-                R.string.range_date,
-                DateTimeUtil.convertDateToString(startDate, "d MMM"),
-                DateTimeUtil.convertDateToString(endDate, "d MMM")
-            )
-            validateFields()
-        }.show()
+    internal fun showDateRangePicker(binding: FragmentFilterBinding) {
+        PickRangeDateDialog(requireActivity(), this.startDate, this.endDate, DateRangeListener(this, binding)).show()
     }
 
-    private fun showAccountsPopup(binding: FragmentFilterBinding) {
+    internal fun showAccountsPopup(binding: FragmentFilterBinding) {
         // Without a chosen type there is no account list to show.
         transactionType?.let {
             val listAccounts =
@@ -218,19 +201,14 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
                 requireContext(),
                 transactionType = it,
                 listBankAccount = listAccounts,
-                onBankAccountClicked = {
-                    bankAccount = it
-                    loadAccountInfo()
-                },
-                { walletAccount1 -> walletAccount = walletAccount1
-                  loadAccountInfo()
-                },
+                onBankAccountClicked = BankAccountListener(this),
+                WalletAccountListener(this),
                 { addAccount -> }
             ).show()
         }
     }
 
-    private fun showContactPicker(binding: FragmentFilterBinding) {
+    internal fun showContactPicker(binding: FragmentFilterBinding) {
         val contactFragment = ContactPickerDialogFragment.newInstance()
         contactFragment.setListener { _, phoneNumber ->
             binding.edtPhoneNumber.setText(phoneNumber)
@@ -256,7 +234,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
         validateFields()
     }
 
-    private fun applyFilter(binding: FragmentFilterBinding) {
+    internal fun applyFilter(binding: FragmentFilterBinding) {
         // Built fresh from the screen state, so nothing from the incoming filter survives unless
         // it was loaded into these fields.
         val filter = Filter()
@@ -322,7 +300,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
         dialog.show()
     }
 
-    private fun validateFields() {
+    internal fun validateFields() {
         // Apply needs an account, both dates and, while the customer switch is on, a non-empty
         // phone. The email switch is not checked. For example, switch on with empty phone gives
         // false even with an account and dates.
@@ -332,7 +310,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
         } && (bankAccount != null || walletAccount != null) && startDate != null && endDate != null
     }
 
-    private fun loadAccountInfo() {
+    internal fun loadAccountInfo() {
         // A bank account wins over a wallet account; with neither, the label is left as it is.
         if (bankAccount != null) {
             binding.tvAccount.text = bankAccount?.ACCOUNTTITLE

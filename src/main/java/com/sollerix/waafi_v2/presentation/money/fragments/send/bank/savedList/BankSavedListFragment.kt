@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class BankSavedListFragment : Hilt_BankSavedListFragment(R.layout.fragment_bank_saved_list) {
     private lateinit var binding: FragmentBankSavedListBinding
-    private val viewModel: BankSavedListViewModel by viewModels()
-    private var bankBeneficiaries: ArrayList<AcToAcResponseModel.BankBeneficiary> = arrayListOf()
-    private val billCategoryAdapter: BankSavedListAdapter = BankSavedListAdapter(
+    internal val viewModel: BankSavedListViewModel by viewModels()
+    internal var bankBeneficiaries: ArrayList<AcToAcResponseModel.BankBeneficiary> = arrayListOf()
+    internal val billCategoryAdapter: BankSavedListAdapter = BankSavedListAdapter(
         {
             startActivity(SendBankActivity.newIntent(requireContext(), ReceiverInfo().apply {
                 it.let {
@@ -35,21 +35,12 @@ class BankSavedListFragment : Hilt_BankSavedListFragment(R.layout.fragment_bank_
             }))
         },
         {
-            DeleteDialog(requireContext()) {
-                viewModel.deleteTransferBeneficiary(it.gettRANSFERBENEFICIARYID().toString())
-            }.show()
+            DeleteDialog(requireContext(), BankSavedListFragmentBillCategoryDelete(this, it)).show()
         }
     )
 
     private val menuProvider: ContactsScreenMenuProvider by lazy {
-        ContactsScreenMenuProvider {
-            // The beneficiaries whose name or account contains the query (BankSavedListFragmentMenuFilter's rule).
-            val query = it
-            billCategoryAdapter.data = bankBeneficiaries.filter { beneficiary ->
-                beneficiary.getnAME().orEmpty().contains(query, ignoreCase = true) ||
-                    beneficiary.getbENEFICIARYBAN().orEmpty().contains(query, ignoreCase = true)
-            }
-        }.apply {
+        ContactsScreenMenuProvider(BankSavedListFragmentMenuFilter(this)).apply {
             setSearchItemVisibility(true)
         }
     }
