@@ -2,6 +2,8 @@ package com.sytelin.chat;
 
 import android.content.Context;
 
+import java.util.List;
+
 import com.sytelin.chat.models.ConnectionState;
 import com.sytelin.chat.models.SytelinException;
 import com.sytelin.chat.callback.VStatusCallback;
@@ -156,6 +158,15 @@ public class ChatClient {
      */
     public void deleteAllContacts(boolean withDiscoveries, ActionCallback callback) {
         ClientWrapper.deleteAllContacts(withDiscoveries, actionStatus(callback));
+    }
+
+    /**
+     * Reports a user, with the messages given as evidence, for a reason and its explanation.
+     */
+    public void reportUser(String userId, List<Long> messageIds, String reason, String explanation, ActionCallback callback) {
+        long[] ids = new long[messageIds.size()];
+        for (int i = 0; i < ids.length; i++) ids[i] = messageIds.get(i);
+        ClientWrapper.reportUser(userId, ids, reason, explanation, actionStatus(callback));
     }
 
     private static VStatusCallback actionStatus(ActionCallback callback) {
