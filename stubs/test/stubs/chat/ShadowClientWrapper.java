@@ -1278,6 +1278,13 @@ public class ShadowClientWrapper {
         callback.onStatus(ok());
     }
 
+    /** The reports the server holds, each as "reporter reported what [message ids]: reason explanation". */
+    public static List<String> reports() {
+        synchronized (server) {
+            return new ArrayList<>(server.reports);
+        }
+    }
+
     private static void report(String what, long[] messageIds, String reason, String explanation, VStatusCallback callback) {
         if (!connected()) {
             callback.onStatus(notConnected());

@@ -18,4 +18,8 @@ data class UserData(
 ) : Parcelable {
     val fullName: String
         get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
+
+    /** The full name, or the username where the user gave no name. */
+    val fullNameOrUsername: String
+        get() = fullName.ifBlank { username }
 }

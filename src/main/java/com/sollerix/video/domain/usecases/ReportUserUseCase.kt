@@ -32,7 +32,7 @@ class ReportUserUseCase @Inject constructor(private val application: Application
                     else type.getDescription(application)
         // Suspends until the callback fires; a cancelled caller is not resumed with a late result.
         suspendCancellableCoroutine<Result<Boolean>> {
-            ChatClient.DeleteMessageDialogKt().valueOf(reportKey,
+            ChatClient.getClient().reportUser(reportKey,
                                                 listOf(),
                                                 title,
                                                 id,

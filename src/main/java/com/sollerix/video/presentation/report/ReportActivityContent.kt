@@ -30,11 +30,11 @@ internal class ReportActivityContent(private val activity: ReportActivity) {
             // here.
             val postId: String = requireNotNull(intent.getStringExtra("post_id_key"))
             ReportPostScreen(
-                postId = postId,
-                onBackPressed = {
+                conversationId = postId,
+                onBackClick = {
                     back()
                 },
-                onClosePressed = {
+                onDone = {
                     close()
                 },
             )
@@ -45,12 +45,12 @@ internal class ReportActivityContent(private val activity: ReportActivity) {
             // Only the user id is required; the profile is passed on as returned.
             val userProfile = IntentCompat.getParcelableExtra(intent, "user_profile_data_key", UserProfileData::class.java)
             ReportUserScreen(
-            userProfile = userProfile,
-            userId = userId,
-            onBackPressed = {
+            data = userProfile,
+            pageLink = userId,
+            onBack = {
                 back()
             },
-            onClosePressed = {
+            onFinish = {
                         close()
              },
             )

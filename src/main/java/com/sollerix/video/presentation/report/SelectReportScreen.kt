@@ -21,8 +21,8 @@ import com.sollerix.video.theme.LocalWaafiTextStyles
 @Composable
 fun <T> SelectReportScreen(
     title: String = stringResource(R.string.select_a_report_reason),
-    reasons: List<T> = emptyList(),
-    onReasonSelected: (T) -> Unit = {}
+    options: List<T> = emptyList(),
+    onOptionSelected: (T) -> Unit = {}
 ) where T : Enum<T>, T : TitleProvider {
     // The title is the first lazy item, so it scrolls away with the list.
     LazyColumn {
@@ -32,20 +32,20 @@ fun <T> SelectReportScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                style = LocalWaafiTextStyles.current.titleLarge
+                style = LocalWaafiTextStyles.current.headline()
             )
         }
         // Keys are list positions, so reordering reasons reuses row state by index rather than by
         // enum constant.
-        itemsIndexed(reasons,
+        itemsIndexed(options,
             key = { index, _ -> index }) { _, reason ->
             Text(
                 text = reason.getTitle(LocalContext.current),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickableWithRipple { onReasonSelected(reason) }
+                    .clickableWithRipple { onOptionSelected(reason) }
                     .padding(16.dp),
-                style = LocalWaafiTextStyles.current.bodyLarge,
+                style = LocalWaafiTextStyles.current.body(),
             )
         }
     }

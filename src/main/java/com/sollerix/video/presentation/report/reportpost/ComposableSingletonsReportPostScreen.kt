@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import com.sollerix.video.R
 import com.sollerix.video.theme.LocalWaafiTextStyles
-import com.sollerix.video.theme.cr_black
+import com.sollerix.video.theme.IconTint
 
 /**
  * Held in a top-level val so the same lambda instance is reused on every recomposition. The title
@@ -18,7 +18,7 @@ import com.sollerix.video.theme.cr_black
 internal val reportTextLambda: @Composable () -> Unit = {
     Text(
             text = stringResource(R.string.report),
-            style = LocalWaafiTextStyles.current.titleMedium().copy(fontSize = 20.sp)
+            style = LocalWaafiTextStyles.current.headline().copy(fontSize = 20.sp)
     )
 }
 
@@ -30,6 +30,6 @@ internal val backIconLambda: @Composable () -> Unit = {
     Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = null,
-            tint = cr_black
+            tint = IconTint
     )
 }

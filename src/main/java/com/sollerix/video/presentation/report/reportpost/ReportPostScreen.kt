@@ -37,6 +37,7 @@ import com.sollerix.video.common.exitTransition
 import com.sollerix.video.common.popEnterTransition
 import com.sollerix.video.common.popExitTransition
 import com.sollerix.video.presentation.navigation.ReportPages
+import com.sollerix.video.presentation.report.SelectReportScreen
 import com.sollerix.waafi_v2.extensions.asActivity
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import kotlinx.coroutines.flow.launchIn
@@ -44,7 +45,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlin.reflect.typeOf
 
 @Composable
-fun ReportPostScreen(
+internal fun ReportPostScreen(
     conversationId: String = "", viewModel: ReportPostViewModel = hiltViewModel(
         creationCallback = { factory: ReportPostViewModelFactory ->
             factory.create(
@@ -71,10 +72,11 @@ fun ReportPostScreen(
     // uiState changes; launchIn(this) ties it to the effect's scope, so it stops when the screen
     // leaves composition.
     LaunchedEffect(key1 = Unit) {
-        viewModel.uiEvents().onEach {
+        viewModel.events.onEach {
             // Every emitted event, whatever its value, moves the inner graph to the success page;
             // a second emission would push ReportSuccess again.
-            navController.navigate(ReportPages.ReportSuccess)
+            // The report flow leaves the back stack, as the user report's does, so that Done (a back press) closes.
+            navController.navigate(ReportPages.ReportSuccess(false)) { popUpTo(ReportPages.SelectReport) { inclusive = true } }
         }.launchIn(this)
     }
 
@@ -148,10 +150,8 @@ private fun reportPostGraph(
 ) {
     graphBuilder.apply {
         composable<ReportPages.SelectReport> {
-            ReportTypeSelectRoute(
-                onBackClick = {
-                    controller.navigateUp()
-                }, onClick = {
+            SelectReportScreen(
+                options = ReportPostType.entries, onOptionSelected = {
                     controller.navigate(
                         ReportPages.SubmitReportPost(it)
                     )
@@ -166,16 +166,12 @@ private fun reportPostGraph(
             )
         ) {
             // Submitting does not navigate here; the success page is reached only through the view
-            // model's uiEvents.
-            ReportAnswerRoute(
-                onClick = {
-                    model.onReportUser(context)
-                }, onChangedAdditionalDetails = model::onChangedAdditionalDetails
-            )
+            // model's events.
+            SubmitReportPostContent(context, model)(this, it)
         }
 
         composable<ReportPages.ReportSuccess> {
-            MailStatusRoute(modifier = Modifier.fillMaxSize(), onDoneClick = function)
+            ReportSuccessContent(function)(this, it)
         }
     }
 }

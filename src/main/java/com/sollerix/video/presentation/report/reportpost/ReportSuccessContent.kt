@@ -14,9 +14,9 @@ import com.sollerix.video.presentation.report.ReportSuccessScreen
  */
 internal class ReportSuccessContent(
     private val onClose: () -> Unit,
-) : @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         p1: AnimatedContentScope,
         p2: NavBackStackEntry,
     ) {

@@ -14,9 +14,9 @@ import com.sollerix.video.presentation.report.SubmitReportScreen
 internal class SubmitReportPostContent(
     private val context: Context,
     private val model: ReportPostViewModel,
-) : @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         p1: AnimatedContentScope,
         p2: NavBackStackEntry,
     ) {

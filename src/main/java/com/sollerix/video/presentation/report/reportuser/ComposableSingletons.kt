@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 
 import com.sollerix.video.R
-import com.sollerix.video.theme.IconColor
+import com.sollerix.video.theme.IconTint
 import com.sollerix.video.theme.LocalWaafiTextStyles
 
 object ComposableSingletons {
@@ -23,7 +23,7 @@ object ComposableSingletons {
         val textLambda: @Composable () -> Unit = {
             Text(
                 text = stringResource(R.string.report),
-                style = LocalWaafiTextStyles.current.title.copy(fontSize = 20.sp),
+                style = LocalWaafiTextStyles.current.headline().copy(fontSize = 20.sp),
             )
         }
 
@@ -35,7 +35,7 @@ object ComposableSingletons {
             Icon(
                 imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                 contentDescription = null,
-                tint = IconColor
+                tint = IconTint
             )
         }
     }

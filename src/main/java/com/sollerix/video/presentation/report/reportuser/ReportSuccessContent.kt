@@ -14,10 +14,10 @@ class ReportSuccessContent(
     private val fallbackName: String,
     private val model: ReportUserViewModel,
     private val uiState: State<UIState>,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Despite its name, onChanged is wired to the submit button and closes the flow; its
         // Boolean argument is dropped.
         val onChanged: (Boolean) -> Unit = { refresh(model, it) }
@@ -27,7 +27,7 @@ class ReportSuccessContent(
         val userName = uiState.value.reportedUser?.user?.fullNameOrUsername
             ?: fallbackName
         ReportSuccessScreen(
-            onSubmit = onChanged,
+            onClose = onChanged,
             onCheckedChanged = onSelectionChanged,
             username = userName
         )

@@ -34,8 +34,8 @@ import com.sollerix.video.common.popExitTransition
 import com.sollerix.video.data.models.UserProfileData
 import com.sollerix.video.presentation.navigation.CustomNavTypes
 import com.sollerix.video.presentation.navigation.ReportPages
-import com.sytelin.chatuikit.extensions.getActivity
-import com.sytelin.chatuikit.extensions.showToast
+import com.sollerix.waafi_v2.extensions.asActivity as getActivity
+import com.sollerix.waafi_v2.extensions.shortToast as showToast
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.reflect.typeOf
@@ -71,7 +71,7 @@ fun ReportUserScreen(
     // screen leaves composition.
     LaunchedEffect(Unit) {
         model.events.onEach { destination ->
-            navController.navigate(destination)
+            navController.navigate(destination.first, destination.second)
         }.launchIn(this)
     }
 
@@ -151,15 +151,15 @@ private fun NavGraphBuilder.reportUserGraph(
     uiState: State<UIState>
 ) {
     composable<ReportPages.SelectReport> {
-
+        ReportUserTypeContent(model).Content(this, it)
     }
 
     composable<ReportPages.PretendToBe> {
-
+        ReportPretendToBeContent(model).Content(this, it)
     }
 
     composable<ReportPages.SearchPretendingUser> {
-
+        SearchPretendingUserContent(model)(this, it)
     }
 
     // Routes with an enum argument need an explicit NavType mapping so the type-safe route can be
@@ -167,7 +167,7 @@ private fun NavGraphBuilder.reportUserGraph(
     composable<ReportPages.SubmitReportUser>(
         typeMap = mapOf(typeOf<ReportUserType>() to NavType.EnumType(ReportUserType::class.java))
     ) {
-
+        SubmitReportUserContent(context, model)(this, it)
     }
 
     // Custom argument types need their own NavType in the typeMap; this page uses
@@ -176,11 +176,11 @@ private fun NavGraphBuilder.reportUserGraph(
     composable<ReportPages.SubmitReportPretendingUser>(
         typeMap = mapOf(typeOf<UserProfileData>() to CustomNavTypes.userProfileDataType)
     ) {
-
+        SubmitReportPretendingUserContent(model)(this, it)
     }
 
     composable<ReportPages.ReportSuccess> {
-
+        ReportSuccessContent(pageLink, model, uiState)(this, it)
     }
 
 }

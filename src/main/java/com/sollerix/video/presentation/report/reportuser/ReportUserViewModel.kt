@@ -31,7 +31,7 @@ class ReportUserViewModel @AssistedInject constructor(
     /**
      * The passed profile seeds the state so the screen can render it before any fetch.
      */
-    private val _uiState = MutableStateFlow(UIState(userProfile = userProfile))
+    private val _uiState = MutableStateFlow(UIState(reportedUser = userProfile))
     val uiState = _uiState.asStateFlow()
     /**
      * Buffer of one with DROP_OLDEST makes tryEmit never fail: with no collector the latest event
@@ -42,7 +42,7 @@ class ReportUserViewModel @AssistedInject constructor(
             extraBufferCapacity = 1,
             onBufferOverflow = BufferOverflow.DROP_OLDEST
         )
-    val navigation = _navigation.asSharedFlow()
+    val events = _navigation.asSharedFlow()
 
     private var isBlocking: Boolean = false
 
@@ -50,65 +50,65 @@ class ReportUserViewModel @AssistedInject constructor(
         fetchUserProfileIfNeeded()
     }
 
-    fun setBlocking(value: Boolean) {
+    fun onCheckedChanged(value: Boolean) {
         isBlocking = value
     }
 
     /**
-     * The blocking choice is read at confirm time, so setBlocking must be called before this to
+     * The blocking choice is read at confirm time, so onCheckedChanged must be called before this to
      * take effect.
      */
-    fun onConfirmClicked() {
+    fun close() {
         if (isBlocking) {
             blockUser()
         } else {
             // Nothing to block, the flow is finished right away
-            _uiState.update { it.copy(isSuccess = true) }
+            _uiState.update { it.copy(finished = true) }
         }
     }
 
-    fun reportUser(reportType: ReportUserType, profileData: UserProfileData?) {
+    fun submitReport(reason: ReportUserType, pretendingTo: UserProfileData?) {
         viewModelScope.launch(Dispatchers.IO) {
             // Loading is set before the call and cleared on both outcomes; a previous error is
             // wiped so it is not shown during the retry.
-            _uiState.update { it.copy(isLoading = true, error = null) }
-            reportUserUseCase(userId, reportType, profileData)
+            _uiState.update { it.copy(isLoading = true, message = null) }
+            reportUserUseCase(userId, reason, pretendingTo)
                 .onSuccess {
                     // Popping up to SelectReport inclusively removes the whole report flow from
                     // the back stack, so back from the success page leaves it.
                     _navigation.tryEmit(ReportPages.ReportSuccess(true) to NavOptions.Builder()
                         .setPopUpTo(ReportPages.SelectReport, true).build())
-                    _uiState.update { it.copy(isLoading = false, error = null) }
+                    _uiState.update { it.copy(isLoading = false, message = null) }
                 }
                 .onFailure { throwable ->
-                    _uiState.update { it.copy(isLoading = false, error = throwable.message) }
+                    _uiState.update { it.copy(isLoading = false, message = throwable.message) }
                 }
         }
     }
 
     private fun blockUser() {
         viewModelScope.launch(Dispatchers.IO) {
-            _uiState.update { it.copy(isLoading = true, error = null) }
+            _uiState.update { it.copy(isLoading = true, message = null) }
 
             // Blocking goes straight to the chat SDK instead of a use case; only Success sets
             // isSuccess, an Error leaves it unchanged.
-            when (val response = SytelinChatUIKit.chatUIFacade.userInteractor.setBlocked(userId, true)) {
-                is SytelinResponse.Success -> {
+            when (val response = SytelinChatUIKit.chatUIFacade.userInteractor.blockUser(userId, true)) {
+                is SytelinResponse.Success<*> -> {
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            isSuccess = true,
-                            error = null
+                            finished = true,
+                            message = null
                         )
                     }
                 }
 
-                is SytelinResponse.Error -> {
+                is SytelinResponse.Error<*> -> {
 
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            error = response.message
+                            message = response.message
                         )
                     }
                 }
@@ -127,7 +127,7 @@ class ReportUserViewModel @AssistedInject constructor(
             getUserProfileUseCase(userId)
                 .getOrNull()
                 ?.also { profile ->
-                    _uiState.update { it.copy(userProfile = profile) }
+                    _uiState.update { it.copy(reportedUser = profile) }
                 }
         }
     }
@@ -136,7 +136,7 @@ class ReportUserViewModel @AssistedInject constructor(
      * Every report type except PretendingToBeSomeone goes straight to the submit page; that one
      * first asks who is being impersonated.
      */
-    fun onReportTypeSelected(reportType: ReportUserType) {
+    fun selectType(reportType: ReportUserType) {
         when (reportType) {
             ReportUserType.PretendingToBeSomeone -> {
                 _navigation.tryEmit(ReportPages.PretendToBe to null)
@@ -150,11 +150,11 @@ class ReportUserViewModel @AssistedInject constructor(
         }
     }
 
-    fun onPretendingUserSelected(user: UserProfileData) {
+    fun selectPretendedUser(user: UserProfileData) {
         _navigation.tryEmit(ReportPages.SubmitReportPretendingUser(user) to null)
     }
 
-    fun onPretendToBeTypeSelected(type: PretendToBeType) {
+    fun selectPretendType(type: PretendToBeType) {
         when (type) {
             PretendToBeType.Me -> {
                 // Runs on the main dispatcher, unlike the other launches here, which use IO.
@@ -172,11 +172,11 @@ class ReportUserViewModel @AssistedInject constructor(
                                     )
                                 }
                                 .onFailure { throwable ->
-                                    _uiState.update { it.copy(error = throwable.message) }
+                                    _uiState.update { it.copy(message = throwable.message) }
                                 }
 
                         } ?: run {
-                        _uiState.update { it.copy(error = "Current user not found") }
+                        _uiState.update { it.copy(message = "Current user not found") }
                     }
                 }
             }

@@ -9,5 +9,5 @@ import dagger.assisted.AssistedFactory
  */
 @AssistedFactory
 interface ReportViewModelFactory {
-    fun create(sessionId: String, user: UserProfileData): ReportUserViewModel
+    fun create(sessionId: String, user: UserProfileData?): ReportUserViewModel
 }

@@ -12,14 +12,14 @@ import com.sollerix.video.presentation.report.reportuser.searchpretending.Search
  */
 class SearchPretendingUserContent(
     private val model: ReportUserViewModel,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Picking a user only notifies the view model. This screen does not navigate anywhere
         // itself.
         SearchPretendingUserScreen(
-            onSelectUser = { user -> selectUser(model, user) }
+            onSelect = { user -> selectUser(model, user) }
         )
     }
 

@@ -13,10 +13,10 @@ import com.sollerix.video.presentation.report.SubmitReportPretendingUserScreen
  */
 class SubmitReportPretendingUserContent(
     private val model: ReportUserViewModel,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The entry must come from a SubmitReportPretendingUser route for this decode to match.
         val route = entry.toRoute<ReportPages.SubmitReportPretendingUser>()
         SubmitReportPretendingUserScreen(

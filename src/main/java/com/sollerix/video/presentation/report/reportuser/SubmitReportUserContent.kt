@@ -15,10 +15,10 @@ import com.sollerix.video.presentation.report.SubmitReportScreen
 class SubmitReportUserContent(
     private val context: Context,
     private val model: ReportUserViewModel,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The typed route is decoded from this back stack entry's arguments, so the entry must
         // have been created for SubmitReportUser.
         val route = entry.toRoute<ReportPages.SubmitReportUser>()

@@ -7,8 +7,10 @@ import com.sollerix.video.data.models.UserProfileData
  */
 data class UIState(
     val isSelected: Boolean = false,
-    val profile: UserProfileData? = null,
+    val reportedUser: UserProfileData? = null,
     @JvmField val isPretending: Boolean = false,
     val isLoading: Boolean = false,
-    val query: String? = null
+    val query: String? = null,
+    val message: String? = null,
+    val finished: Boolean = false
 )

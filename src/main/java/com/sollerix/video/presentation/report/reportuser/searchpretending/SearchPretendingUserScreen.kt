@@ -50,19 +50,19 @@ fun SearchPretendingUserScreen(
 ) {
 	// Remembered once, so the toolbar and the results read the same query state object across
 	// recompositions.
-	val state = remember { model.searchQuery }
+	val state = remember { model.query }
 	Column(Modifier
 		.fillMaxSize()
 		.background(MaterialTheme.colorScheme.background)) {
 		Text(
 			stringResource(com.sollerix.video.R.string.who_are_they_pretending_to_be),
 			modifier = Modifier.fillMaxWidth().padding(16.dp),
-			style = LocalWaafiTextStyles.current.title
+			style = LocalWaafiTextStyles.current.headline()
 		)
 		Text(
 			stringResource(com.sollerix.video.R.string.select_the_account_that_is_being_impersonated),
 			modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-			style = LocalWaafiTextStyles.current.body
+			style = LocalWaafiTextStyles.current.body()
 		)
 		
 		// Disabled, so the toolbar only displays the shared query state passed down to
@@ -164,7 +164,7 @@ fun SearchPretendingUserItem(
 						   .clip(CircleShape))
 		
 		Text(text = data.user.fullNameOrUsername, modifier = Modifier.padding(start = 12.dp),
-			 style = LocalWaafiTextStyles.current.title)
+			 style = LocalWaafiTextStyles.current.headline())
 	}
 }
 
@@ -173,7 +173,7 @@ private fun LazyListScope.users(
 	uiState: State<SearchAccountsUiState>,
 	onSelect: (UserProfileData) -> Unit
 ) {
-	val users: List<UserProfileData> = uiState.value.users
+	val users: List<UserProfileData> = uiState.value.items
 	// Keys use the user id, so two results with the same id in one list would crash the
 	// LazyColumn.
 	items(users, key = { it.user.id }) { user ->
@@ -181,7 +181,7 @@ private fun LazyListScope.users(
 	}
 	// The spinner row is appended while more pages remain; once it shows, the end-of-list check
 	// fires and requests the next page.
-	if (!model.uiState.value.pagination.endReached) {
+	if (!model.uiState.value.pagination.isComplete) {
 		item("loading") {
 			CircularProgressIndicator()
 		}
