@@ -620,6 +620,8 @@ public final class R {
         private string() {
         }
 
+        public static int no_network_connection = 2132021088;
+        public static int no_network_connection_desc_to_make_call = 2132021089;
         public static int accept = 2132017185;
         public static int access_denied_contacts = 2132017186;
         public static int active_bundles = 2132017193;

@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.call
 
+import android.app.AlertDialog
 import android.content.Context
 import androidx.activity.OnBackPressedDispatcher
 import androidx.appcompat.app.AppCompatActivity
@@ -11,8 +12,7 @@ import com.sollerix.waafi_v2.uicalls.UINavigator
 import com.sollerix.waafi_v2.uicalls.call.data.CallingData
 import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt
-import com.sytelin.chat.connectivity_change.NetworkMonitor
-import com.sytelin.chatuikit.presentation.common.SytelinDialog
+import com.sollerix.waafi_v2.waafi.utils.Utils
 import javax.inject.Inject
 
 /**
@@ -138,16 +138,14 @@ class CallActionInteractor @Inject constructor(
     private fun checkNetworkConnection(context: Context): Boolean {
         // Every public entry point runs this check first and stops without calling the call
         // interactor when offline.
-        if (!NetworkMonitor.DeleteMessageDialogKt()) {
+        if (!Utils.INSTANCE.isNetworkAvailable(context)) {
             // The dialog uses the caller's context, so a fragment must be attached for
             // requireContext to succeed.
-            SytelinDialog.valueOf(
-                context,
-                R.string.no_network_connection,
-                R.string.no_network_connection_desc_to_make_call,
-                com.sollerix.waafi_v2.commonui.R.string.close,
-                com.sytelin.chatuikit.R.string.sytelin_empty_string
-            )
+            AlertDialog.Builder(context)
+                .setTitle(R.string.no_network_connection)
+                .setMessage(R.string.no_network_connection_desc_to_make_call)
+                .setPositiveButton(com.sollerix.waafi_v2.commonui.R.string.close, null)
+                .show()
             return false
         }
         return true

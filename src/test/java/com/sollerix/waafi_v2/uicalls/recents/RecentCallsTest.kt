@@ -45,7 +45,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.sollerix.waafi_v2.HiltHost
+import com.sollerix.waafi_v2.presentation.mainactivity.fragments.CallsFragmentContainer
+import com.sollerix.waafi_v2.presentation.mainactivity.fragments.CallsFragmentContainer_GeneratedInjector
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.RetainedComponent
 import com.sollerix.waafi_v2.viewModelFactories
@@ -97,8 +100,10 @@ class RecentCallsTest {
     /** The calls tab's recents page, hosted as its Hilt pieces join it, over the test's view model. */
     class Host : HiltHost() {
         override val viewModels: Map<Class<*>, () -> ViewModel> = mapOf(RecentCallsViewModel::class.java to { recents })
-        override fun fragmentComponent(): FragmentComponent = object : Fragments(), RecentCallsFragment_GeneratedInjector {
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), RecentCallsFragment_GeneratedInjector,
+            CallsFragmentContainer_GeneratedInjector {
             override fun injectRecentCallsFragment(recentCallsFragment: RecentCallsFragment) {}
+            override fun injectCallsFragmentContainer(callsFragmentContainer: CallsFragmentContainer) {}
         }
         companion object { lateinit var recents: RecentCallsViewModel }
     }
@@ -221,6 +226,28 @@ class RecentCallsTest {
         assertEquals("~Hodan Ali", waitFor { details.findViewById<TextView>(R.id.userName)?.text?.toString()?.takeIf { it.isNotEmpty() } })
         assertEquals(HODAN, details.findViewById<TextView>(R.id.number)!!.text.toString())
         assertEquals(2, details.findViewById<RecyclerView>(R.id.recentCallsList)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theCallsTabShowsTheRecentsFirstAndItsButtonOpensTheDialPad() {
+        runBlocking { db.usersDao().insert(UserEntity(HODAN, "Hodan", "Ali", null, null, null, null, false)) }
+        log("call-1", HODAN, Direction.OUTGOING, Status.ANSWERED, START)
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, CallsFragmentContainer()).commitNow()
+        val tabs = host.findViewById<TabLayout>(R.id.tab_layout)!!
+        assertEquals(listOf("Recents", "Contacts", "Balance"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val content = host.findViewById<View>(android.R.id.content)!!
+        val list = waitFor {
+            content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            content.layout(0, 0, 480, 800)
+            host.findViewById<RecyclerView>(R.id.rcCallList)
+        }
+        waitFor { list.rows()["~Hodan Ali"] }
+
+        host.findViewById<View>(R.id.fab)!!.performClick()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(UserDetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals(R.id.DialpadFragment, opened.getIntExtra(UserDetailsActivity.DESTINATION, 0))
     }
 
     private companion object {

@@ -7,6 +7,10 @@ import kotlinx.coroutines.flow.first
 import android.app.AlertDialog
 import android.content.Context
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.sollerix.waafi_v2.uicalls.call.CallActionInteractor
 import android.os.Looper
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
@@ -170,7 +174,7 @@ class OutgoingCallScreenTest {
     }
 
     /** A call from the dial pad to [CALLEE] placed and ringing at the far end, whose phone is given. */
-    private fun placeCall(): Phone {
+    private fun placeCall(dial: (CallingData) -> Unit = { makeCall.makeCall(it, activity) }): Phone {
         val caller = "252615000021"
         SharedPreferencesWaafi.getInstance().put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, caller)
         SipServer.addSubscriber(caller, GenerateSHA256.generateHashWithHma512ForSipPassword())
@@ -180,7 +184,7 @@ class OutgoingCallScreenTest {
             .setUsername(CALLEE).setRealm(host).setPassword("callee-secret").accountConfig)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
 
-        makeCall.makeCall(CallingData(CALLEE, MainCallType.SIP), activity)
+        dial(CallingData(CALLEE, MainCallType.SIP))
         awaitTrue { phone.call != null }
         return phone
     }
@@ -240,6 +244,32 @@ class OutgoingCallScreenTest {
         assertNull(notified)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, idle { shadowOf(activity).nextStartedActivity.action })
+    }
+
+    @Test
+    fun aCallFromAConversationIsPlacedOnlyWithANetwork() {
+        val calls = CallActionInteractor(interactor, object : UINavigator {
+            override fun startCallingActivity(bundle: CallingData) { opened = bundle }
+            override fun startConversationActivity(context: Context, channel: SytelinChannel) = Unit
+            override fun startConversationInfoActivity(context: Context, channel: SytelinChannel) = Unit
+        })
+        val network = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, null)
+        calls.makeCall(CallingData(CALLEE, MainCallType.SIP), activity)
+        val dialog = idle { ShadowAlertDialog.getLatestAlertDialog() }
+        assertEquals(app.getString(R.string.no_network_connection_desc_to_make_call), shadowOf(dialog).message)
+        assertTrue(!interactor.haveActiveCall())
+        assertNull(opened)
+
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        val phone = placeCall { calls.makeCall(it, activity) }
+        assertEquals(CallingData(CALLEE, MainCallType.SIP), opened)
+        assertEquals(DialNumber(CALLEE, CALLEE), notified)
+        interactor.endCall(com.sollerix.waafi_v2.uicalls.call.webrtc.CallEndedByReason.Closed())
+        awaitTrue { !interactor.haveActiveCall() && notified == null }
+        assertTrue(phone.call != null)
+        PjSipLoginManager.getInstance().logout()
     }
 
     private companion object {
