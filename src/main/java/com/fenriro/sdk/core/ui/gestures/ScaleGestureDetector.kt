@@ -35,7 +35,7 @@ class ScaleGestureDetector(private val callback: ActionCallback) : AbstractGestu
             MotionEvent.ACTION_POINTER_DOWN -> {
                 // A further finger during a pinch closes the current segment and opens a new one
                 // measured from this event, so the reported scale restarts near 1.
-                if (isInProgress()) {
+                if (isInProgress) {
                     onSecondPointerDown(event)
                 } else {
                     onFirstPointerDown(event)
@@ -43,15 +43,15 @@ class ScaleGestureDetector(private val callback: ActionCallback) : AbstractGestu
             }
 
             MotionEvent.ACTION_POINTER_UP -> {
-                if (isInProgress()) onSecondPointerUp(event)
+                if (isInProgress) onSecondPointerUp(event)
             }
 
             MotionEvent.ACTION_MOVE -> {
-                if (isInProgress()) onPointerMove(event)
+                if (isInProgress) onPointerMove(event)
             }
 
             MotionEvent.ACTION_CANCEL -> {
-                if (isInProgress()) onGestureComplete()
+                if (isInProgress) onGestureComplete()
             }
 
             else -> {
@@ -94,10 +94,10 @@ class ScaleGestureDetector(private val callback: ActionCallback) : AbstractGestu
         val actionId: Int = event.getPointerId(actionIndex)
         if (currentPointerCount > 2) {
             // Whether the lifted pointer was the first active one
-            val isFirstPointerActiveRecently = getActivePointerIdFirst() == actionId
+            val isFirstPointerActiveRecently = activePointerIdFirst == actionId
             // The pointer that stays active is the partner of the lifted one; the lifted slot is
             // refilled from a remaining finger.
-            val activeSecondPointerId: Int = if (isFirstPointerActiveRecently) getActivePointerIdSecond() else getActivePointerIdFirst()
+            val activeSecondPointerId: Int = if (isFirstPointerActiveRecently) activePointerIdSecond else activePointerIdFirst
             // Jump from 3 to 2
             val newPointerIndex: Int = findNewActivePointerIndex(event, activeSecondPointerId, actionIndex)
             // set active pointer
@@ -107,13 +107,13 @@ class ScaleGestureDetector(private val callback: ActionCallback) : AbstractGestu
                 callback.onEnd()
                 // >>> reconfigure ScaleGestureDetector with 2 active pointers
                 if (isFirstPointerActiveRecently) {
-                    setActivePointerIdFirst(event.getPointerId(newPointerIndex))
+                    activePointerIdFirst = event.getPointerId(newPointerIndex)
                 } else {
-                    setActivePointerIdSecond(event.getPointerId(newPointerIndex))
+                    activePointerIdSecond = event.getPointerId(newPointerIndex)
                 }
-                setFirstPointerActiveRecently(isFirstPointerActiveRecently)
+                this.isFirstPointerActiveRecently = isFirstPointerActiveRecently
                 callback.onStart()
-                setInProgress(true)
+                isInProgress = true
             }
             previousEvent?.recycle()
             previousEvent = MotionEvent.obtain(event)
@@ -125,11 +125,11 @@ class ScaleGestureDetector(private val callback: ActionCallback) : AbstractGestu
         evaluateScale(event)
         // The finger still down becomes the sole first pointer, so a later second finger starts a
         // fresh pinch.
-        val newPointerId: Int = if (actionId == getActivePointerIdFirst()) getActivePointerIdSecond() else getActivePointerIdFirst()
+        val newPointerId: Int = if (actionId == activePointerIdFirst) activePointerIdSecond else activePointerIdFirst
         callback.onEnd()
         reset()
-        setActivePointerIdFirst(newPointerId)
-        setFirstPointerActiveRecently(true)
+        activePointerIdFirst = newPointerId
+        this.isFirstPointerActiveRecently = true
     }
 
     private fun onGestureComplete() {
@@ -157,10 +157,10 @@ class ScaleGestureDetector(private val callback: ActionCallback) : AbstractGestu
         // Without a starting snapshot there is nothing to compare against, so the scale stays
         // unchanged.
         val pHistory = previousEvent ?: return
-        val pFirstPointerPreviousPosition: Int = pHistory.findPointerIndex(getActivePointerIdFirst())
-        val pSecondPointerPreviousPosition: Int = pHistory.findPointerIndex(getActivePointerIdSecond())
-        val pFirstPointerCurrentPosition: Int = event.findPointerIndex(getActivePointerIdFirst())
-        val pSecondPointerCurrentPosition: Int = event.findPointerIndex(getActivePointerIdSecond())
+        val pFirstPointerPreviousPosition: Int = pHistory.findPointerIndex(activePointerIdFirst)
+        val pSecondPointerPreviousPosition: Int = pHistory.findPointerIndex(activePointerIdSecond)
+        val pFirstPointerCurrentPosition: Int = event.findPointerIndex(activePointerIdFirst)
+        val pSecondPointerCurrentPosition: Int = event.findPointerIndex(activePointerIdSecond)
         // previous
         val pfx = pHistory.getX(pFirstPointerPreviousPosition)
         val pfy = pHistory.getY(pFirstPointerPreviousPosition)

@@ -344,7 +344,7 @@ class BoardView @JvmOverloads constructor(
 		imageLoader?.loadSticker(
 			view = this,
 			uri = effect.uri,
-			isGif = effect.isHiRes,
+			isCropped = false,
 			width = effect.coordinatesParams.width.roundToInt(),
 			height = effect.coordinatesParams.height.roundToInt()
 		)
@@ -357,13 +357,13 @@ class BoardView @JvmOverloads constructor(
 		SdkLogger.debugInternal(TAG, "Create blur effect = ${blurEffect.debugPretty()}")
 
 		val borderType = when (blurEffect.type) {
-			is ObjectEffect.BlurEffect.ShapeType.Circle -> BorderType.Circle
-			is ObjectEffect.BlurEffect.ShapeType.Square -> BorderType.Square
+			ObjectEffect.BlurEffect.ShapeType.Circle -> BorderType.Circle
+			ObjectEffect.BlurEffect.ShapeType.Square -> BorderType.Square
 		}
 
 		val blurContext = ContextThemeWrapper(
 			context,
-			getResIdFromAttr(context, R.attr.blurEffectViewStyle)
+			context.getResIdFromAttr(R.attr.blurEffectViewStyle)
 		)
 
 		val blurLayoutParent = createViewLayoutParams(blurEffect)
@@ -379,7 +379,7 @@ class BoardView @JvmOverloads constructor(
 			)
 			visibility = GONE
 
-			setActionCallback(BlurGestureCallback(blurEffectView = this))
+			actionCallback = BlurGestureCallback(blurEffectView = this)
 
 			isSelected = blurEffect.selected
 		}
@@ -445,7 +445,7 @@ class BoardView @JvmOverloads constructor(
 				imageLoader?.loadSticker(
 					view = view,
 					uri = stickerEffect.uri,
-					isGif = stickerEffect.isHiRes,
+					isCropped = false,
 					width = stickerEffect.coordinatesParams.width.roundToInt(),
 					height = stickerEffect.coordinatesParams.height.roundToInt()
 				)
@@ -862,8 +862,8 @@ class BoardView @JvmOverloads constructor(
 		private fun calculateNewCoordinatesParams(viewport: GlViewport): ObjectEffectCoordinatesParams =
 			this@BoardView.calculateNewCoordinatesParams(
 				viewport = viewport,
-				contentWidth = blurEffectView.contentWidth,
-				contentHeight = blurEffectView.contentHeight,
+				contentWidth = blurEffectView.getContentWidth(),
+				contentHeight = blurEffectView.getContentHeight(),
 				x = blurEffectView.x,
 				y = blurEffectView.y,
 				scale = blurEffectView.scaleX,

@@ -116,7 +116,7 @@ class TimeLineEditorView @JvmOverloads constructor(
 
         val cornerRadius = t.getDimension(R.styleable.TimeLineEditorView_timelineCornerRadius, 0f)
 
-        binding.timelineThumbNailsView.cornerRadius = cornerRadius
+        binding.timelineThumbNailsView.setCornerRadius(cornerRadius)
         binding.timelineEffectsView.cornerRadius = cornerRadius
 
         val thumbWidth = t.getDimensionPixelSize(
@@ -138,10 +138,9 @@ class TimeLineEditorView @JvmOverloads constructor(
         t.recycle()
 
         binding.timelineThumbNailsView.actionCallback = object : ThumbnailsView.ActionCallback {
-            override fun getThumbAspect(): Float {
+            override val thumbAspect: Float
                 // Without a host callback, thumbnails fall back to a 1.25 aspect.
-                return actionCallback?.getThumbAspect() ?: 1.25f
-            }
+                get() = actionCallback?.getThumbAspect() ?: 1.25f
 
             override fun onLoadThumbs(params: ThumbParams) {
                 actionCallback?.onLoadThumbs(params)

@@ -34,21 +34,21 @@ internal abstract class PlayerContentV2Fragment(@LayoutRes layout: Int) : SdkBas
         }
 
         mergeBinding.timelineVideoView.highlight(true)
-        mergeBinding.timelineVideoView.setActionCallback(thumbsActionCallback)
+        mergeBinding.timelineVideoView.actionCallback = thumbsActionCallback
 
-        viewModel.durationData.observe(viewLifecycleOwner) {
-            mergeBinding.timelineVideoView.setDuration(it)
+        viewModel.getDurationData().observe(viewLifecycleOwner) {
+            mergeBinding.timelineVideoView.setDuration(it ?: 0)
         }
 
         // Thumbnails are collected only while the fragment is at least started. The collection is
         // tied to the fragment lifecycle, not to the view lifecycle.
         lifecycleScope.launchWhenStarted {
-            viewModel.thumbnailsBitmapData.collect {
+            viewModel.getThumbnailsBitmapData().collect {
                 mergeBinding.timelineVideoView.setThumbs(it)
             }
         }
 
-        viewModel.uiStateData.observe(viewLifecycleOwner) {
+        viewModel.getUiStateData().observe(viewLifecycleOwner) {
             mergeBinding.run {
                 playingPositionView.text = it.playingValue
                 totalDurationView.text = it.totalDurationValue
@@ -78,7 +78,7 @@ internal abstract class PlayerContentV2Fragment(@LayoutRes layout: Int) : SdkBas
 
     private val thumbsActionCallback =
         object : TimeLineEditorView.ActionCallback {
-            override fun getThumbAspect(): Float = viewModel.thumbAspect
+            override fun getThumbAspect(): Float = viewModel.getThumbAspect()
 
             override fun onLoadThumbs(params: ThumbnailsView.ThumbParams) {
                 viewModel.loadThumbs(params)

@@ -88,9 +88,9 @@ internal class VideoPreviewV2Fragment :
             timelineEffectEditorBoardView.apply {
                 // The board only displays effects here; gestures are off and the editing callbacks
                 // below do nothing.
-                setGesturesEnabled(false)
+                isGesturesEnabled = false
                 setImageLoader(imageLoader)
-                setOnActionCallback(boardActionCallback)
+                onActionCallback = boardActionCallback
             }
             surfaceView.clipToOutline = true
             surfaceView.setOnClickListener { viewModel.togglePlay() }
@@ -118,9 +118,9 @@ internal class VideoPreviewV2Fragment :
             binding.timelineEffectEditorBoardView.setPosition(it)
         }
         viewModel.screenViewportData.observe(viewLifecycleOwner) {
-            binding.timelineEffectEditorBoardView.apply { setScreenViewport(it.viewPort) }
+            binding.timelineEffectEditorBoardView.apply { screenViewport = it?.viewPort }
         }
-        viewModel.uiStateData.observe(viewLifecycleOwner) {
+        viewModel.getUiStateData().observe(viewLifecycleOwner) {
             binding.playbackTextView.setText(it.playbackProgressText)
             binding.playbackSeekbar.progress = it.playbackProgress
         }
@@ -141,7 +141,7 @@ internal class VideoPreviewV2Fragment :
             // Each error event is shown once, so a configuration change does not repeat the
             // snackbar.
             it?.contentIfNotHandled?.let { error ->
-                binding.videoPreviewParentView.showSnackbar(error)
+                showSnackbar(binding.videoPreviewParentView, error)
             }
         }
     }
@@ -156,9 +156,8 @@ internal class VideoPreviewV2Fragment :
         override fun onEndAction(effect: ObjectEffect, params: ObjectEffectCoordinatesParams) {
         }
 
-        override fun getVideoSize(): Size {
-            return viewModel.getPreferredVideoSize()
-        }
+        override val videoSize: Size
+            get() = viewModel.getPreferredVideoSize()
 
         override fun onDelete(effect: ObjectEffect) {
             // do nothing
