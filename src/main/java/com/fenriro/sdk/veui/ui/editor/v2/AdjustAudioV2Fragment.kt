@@ -80,9 +80,9 @@ internal class AdjustAudioV2Fragment :
         // background; a false result means there is nothing to adjust and the screen closes at
         // once.
         val isInitialized = viewModel.prepareForAdjustTrack(
-            holder = mergeBinding.surfaceView.holder,
-            edit = edit,
-            uuid = audioUuid,
+            surfaceHolder = mergeBinding.surfaceView.holder,
+            restoreStartPosition = edit,
+            audioUuid = audioUuid,
         )
         if (!isInitialized) {
             close()
@@ -119,21 +119,23 @@ internal class AdjustAudioV2Fragment :
     }
 
     private fun observeData() {
-        viewModel.adjustedAudioData.nonNull().observe(viewLifecycleOwner) {
+        viewModel.adjustedAudioData.observe(viewLifecycleOwner) {
+            it ?: return@observe
             binding.trackCutView.setDurations(
-                durationMs = it.effect.sourceDurationMs,
-                playerDurationMs = it.totalVideoDuration,
+                audio = it.effect.sourceDurationMs,
+                video = it.totalVideoDuration,
             )
         }
-        viewModel.waveBlocks.nonNull().observe(viewLifecycleOwner) {
+        viewModel.getWaveBlocks().observe(viewLifecycleOwner) {
+            it ?: return@observe
             binding.trackCutView.setSoundWave(it)
         }
         viewModel.screenViewportData.observe(viewLifecycleOwner) {
-            mergeBinding.boardView.setScreenViewport(it.viewPort)
+            mergeBinding.boardView.screenViewport = it?.viewPort
         }
         viewModel.effectsData.nonNull().observe(viewLifecycleOwner) {
             it?.let { content ->
-                mergeBinding.boardView.setEffects(asObjectEffectsSet(content.timelineEffects))
+                mergeBinding.boardView.setEffects(content.timelineEffects.asObjectEffectsSet())
             }
         }
         viewModel.playerPositionData.nonNull().observe(viewLifecycleOwner) {
@@ -146,7 +148,7 @@ internal class AdjustAudioV2Fragment :
      * requests a wave sized to that width in pixels.
      */
     override fun onViewCalculated(width: Int) {
-        binding.trackCutView.scrollToPosition(viewModel.startedAdjustTrackPosition)
+        binding.trackCutView.scrollToPosition(viewModel.getStartedAdjustTrackPosition())
         viewModel.requestSoundWave(width)
     }
 
@@ -168,7 +170,7 @@ internal class AdjustAudioV2Fragment :
             TAG,
             "onTimeSelected position = $position, range = $range, fromUser: $fromUser"
         )
-        binding.adjustDurationView.text = viewModel.adjustTrackDuration
+        binding.adjustDurationView.text = viewModel.getAdjustTrackDuration()
         showHint(true)
         viewModel.adjustAudioTrack(position, fromUser)
     }
