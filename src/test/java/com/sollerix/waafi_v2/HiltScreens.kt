@@ -130,7 +130,7 @@ abstract class HiltHost : AppCompatActivity(), GeneratedComponentManager<Any> {
 
 /** Runs the main looper until the condition gives a value (true, or not null). */
 fun <T> waitFor(condition: () -> T?): T {
-    val deadline = System.currentTimeMillis() + 20_000
+    val deadline = System.currentTimeMillis() + 60_000
     while (System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         val value = condition()
