@@ -1,6 +1,9 @@
 package o;
 
+import kotlin.collections.ArraysKt;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -38,7 +41,7 @@ public final class CardCommands {
   // SELECT by AID with a 7-byte application identifier.
   private final byte[] selectApplet() {
     int zero = 2 % 2;
-    access1800 companion = access1800.effectTypeIsVoIP;
+    StringCompanionObject companion = StringCompanionObject.INSTANCE;
     // Formats to two uppercase hex digits; it must match the identifier's byte count or the card
     // reads a wrong Lc.
     String aidLength = String.format("%02X", Arrays.copyOf(new java.lang.Object[] { Integer.valueOf(7) }, 1));
@@ -127,7 +130,7 @@ public final class CardCommands {
       if (parity == 0) {
         Intrinsics.checkNotNullParameter(hex, "");
         bytes = new byte[hex.length() - 5];
-        last = CodecInfo.effectTypeIsVoIP(0, hex.length() >>> 1, 2);
+        last = ProgressionUtilKt.getProgressionLastElement(0, hex.length() >>> 1, 2);
         // A negative end index skips conversion and returns the array zero-filled.
         if (last < 0) {
           break convert;
@@ -137,7 +140,7 @@ public final class CardCommands {
         Intrinsics.checkNotNullParameter(hex, "");
         // Only this branch runs: one output byte per pair of hex digits, so "9000" gives 2 bytes.
         bytes = new byte[hex.length() / 2];
-        last = CodecInfo.effectTypeIsVoIP(0, hex.length() - 1, 2);
+        last = ProgressionUtilKt.getProgressionLastElement(0, hex.length() - 1, 2);
         if (last < 0) {
           break convert;
         }
@@ -177,8 +180,8 @@ public final class CardCommands {
     evenCounter = next % 128;
     int parity = next % 2;
     Intrinsics.checkNotNullParameter(bytes, "");
-    String hex = setDefaultIdentityManager.effectTypeIsVoIP(bytes, (CharSequence) "", null, null, 0, null,
-        (Function1) HexByteFunction.INSTANCE, 30, null);
+    String hex = ArraysKt.joinToString(bytes, (CharSequence) "", (CharSequence) "", (CharSequence) "", -1, (CharSequence) "...",
+        (Function1) HexByteFunction.INSTANCE);
     int after = evenCounter + 119;
     oddCounter = after % 128;
     int afterParity = after % 2;

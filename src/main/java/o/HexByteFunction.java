@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import java.util.Arrays;
 
 final class HexByteFunction extends Lambda implements Function1 {
@@ -48,12 +49,12 @@ final class HexByteFunction extends Lambda implements Function1 {
     oddCounter = next % 128;
     String hex;
     if (next % 2 == 0) {
-      access1800 companion = access1800.effectTypeIsVoIP;
+      StringCompanionObject companion = StringCompanionObject.INSTANCE;
       java.lang.Object[] args = new java.lang.Object[0];
       args[0] = value & 0x9f2;
       hex = String.format("%02X", Arrays.copyOf(args, 1));
     } else {
-      access1800 companion = access1800.effectTypeIsVoIP;
+      StringCompanionObject companion = StringCompanionObject.INSTANCE;
       // The mask maps the signed byte to 0..255, e.g. -112 becomes 144 and prints "90". Without
       // it, %02X of a negative Integer prints "FFFFFF90".
       hex = String.format("%02X", Arrays.copyOf(new java.lang.Object[] { Integer.valueOf(value & 0xff) }, 1));

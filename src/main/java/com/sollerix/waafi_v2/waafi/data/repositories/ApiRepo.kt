@@ -1185,10 +1185,10 @@ class ApiRepo(
         bankAnswer(apiMoney.confirmConnectBankAccount(ServerRequest(request)))
     }
 
-    /** A linked bank account's balance: a Triple of the balance, the amount frozen and the currency's symbol. */
+    /** A linked bank account's balance: a Triple of the balance, the currency's symbol and the amount frozen (BalanceActivity's order). */
     suspend fun bankBalanceQuery(accountInfo: AccountInfo, bankModel: BankAccountModel): ResultWrapper<CommonResult<Any>> = safeApiCall {
         val attributes = apiMoney.bankBalanceQuery(ServerRequest(bankRequest(accountInfo, bankModel))).serviceInfo.responseAttributes
-        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(Triple(attributes.currentBalance ?: "0", attributes.freezeAmount ?: "0", attributes.currencySymbol ?: ""))
+        if (SUCCESS.equals(attributes.resultCode, true)) CommonResult.Success(Triple(attributes.currentBalance ?: "0", attributes.currencySymbol ?: "", attributes.freezeAmount ?: "0"))
         else CommonResult.Error(message(attributes.replyMessage))
     }
 

@@ -108,12 +108,12 @@ class BalanceActivity : BaseActivity() {
         binding.layoutBankWallet.setOnClickListener {
             ChooseWalletBankDialog(
                 this,
-                isForRegisterUser = false,
-                onSelectedBankAccountForRegisterUser = {
+                false,
+                bankListener = {
                     bankAccount = it
                     updateViewCard()
                 },
-                onSelectedGroup = {}
+                walletListener = {}
             ).show(
                 supportFragmentManager,
                 CountryPickerDialogFragment::class.simpleName
@@ -126,7 +126,7 @@ class BalanceActivity : BaseActivity() {
                 // The query source comes from the account's currency. If no wallet matches, or
                 // CURRENCYID is null, a toast is shown and nothing is sent, so the PIN is not
                 // stored and no loading is shown.
-                val source = bankAccount?.CURRENCYID?.let { CurrencyUtils.getAccountFromBankCurrency(it) } ?: run {
+                val source = bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it) } ?: run {
                     customToastSnackBar(getString(R.string.cannot_find_related_wallet))
                     return@setOnClickListener
                 }
@@ -134,12 +134,12 @@ class BalanceActivity : BaseActivity() {
                 // When no PIN is required, this is the six-digit filler set in updateViewCard.
                 bankAccount?.setLocalPin(binding.edtPin.text.toString())
                 showLoading()
-                viewModel.bankBalanceQuery(source, bankAccount)
+                viewModel.bankBalanceQuery(source, bankAccount!!)
             }
         }
 
         // Opens the account picker straight away when Utils.isExistBank() returns true.
-        if (Utils.isExistBank()) binding.layoutBankWallet.performClick()
+        if (Utils.INSTANCE.isExistBank()) binding.layoutBankWallet.performClick()
     }
 
     private fun updateViewCard() {
@@ -158,7 +158,7 @@ class BalanceActivity : BaseActivity() {
         }
         binding.tvBankName.text = bankAccount?.ACCOUNTTITLE
         binding.tvBankNumber.text = bankAccount?.ACCOUNTNO
-        binding.tvCurrency.text = bankAccount?.CURRENCYID?.let { CurrencyUtils.convertCurrencyIdToName(it) }
+        binding.tvCurrency.text = bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToName(it) }
         binding.imvLogo.setImageDrawable(
             AppCompatResources.getDrawable(
                 this,
@@ -179,7 +179,7 @@ class BalanceActivity : BaseActivity() {
         overridePendingTransition(R.anim.anim_slide_hold, R.anim.anim_slide_out_right)
     }
 
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
     }
 

@@ -28,8 +28,11 @@ class BankingActivity : Hilt_BankingActivity() {
         ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null)
         binding.run {
             layoutToolbar.navigationIcon.setOnClickListener { onBackPressed() }
-            // The balance (BalanceActivity) and the counter's cash (bankcashing/BankCashing) are
-            // not in the build yet: their tiles open nothing.
+            // The counter's cash (bankcashing/BankCashing) starts through the obfuscator's loader
+            // (guard.ReflectionCache), which has no working form here: its tiles open nothing.
+            layoutAccountBalance.setOnClickListener {
+                startActivity(Intent(this@BankingActivity, BalanceActivity::class.java))
+            }
             layoutChangeBankPin.setOnClickListener {
                 startActivity(ChangeBankPINActivity.Companion(null).newIntent(this@BankingActivity))
             }

@@ -7,10 +7,6 @@ internal class CardSettingCallback(private val activity: ManageCardActivity) : F
 
     override fun invoke(type: CardSettingDialog.CardSettingType) {
         // The chosen type is not inspected; card must be non-null here or the !! throws.
-        BlockCardDialog(
-            context = activity,
-            card = activity.card!!,
-            callback = BlockCardCallback(activity)
-        ).show()
+        BlockCardDialog(activity, activity.card!!, BlockCardCallback(activity)).show()
     }
 }

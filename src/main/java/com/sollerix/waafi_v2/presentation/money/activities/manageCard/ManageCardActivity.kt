@@ -9,6 +9,7 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.ActivityManageCardBinding
 import com.sollerix.waafi_v2.presentation.money.activities.TopupPaymentActivity
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.CardSettingDialog
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * A bank card's screen, opened from the bank cards tab: the card, its balance (hidden and shown by the eye) and its
- * last transactions, reloaded by a pull, and its PIN set or changed.
+ * last transactions, reloaded by a pull, its PIN set or changed, and the card blocked from its settings.
  */
 @AndroidEntryPoint
 class ManageCardActivity : Hilt_ManageCardActivity() {
@@ -47,12 +48,17 @@ class ManageCardActivity : Hilt_ManageCardActivity() {
         }
         binding.layoutPin.setOnClickListener { startActivity(SetupCardPinActivity.newIntent(this, card)) }
         binding.layoutTopup.setOnClickListener { card?.let { startActivity(TopupPaymentActivity.newIntent(this, it)) } }
+        binding.layoutSettings.setOnClickListener { CardSettingDialog(this, card, CardSettingCallback(this)).show() }
         viewModel.balance.onEach {
             hideLoading()
             balance = it
             showBalance()
         }.launchIn(lifecycleScope)
         viewModel.transactions.onEach { LoadTransactions(this).load(it) }.launchIn(lifecycleScope)
+        viewModel.blockedCard.onEach {
+            hideLoading()
+            customToastSnackBar(it)
+        }.launchIn(lifecycleScope)
         viewModel.errorMessage.onEach {
             hideLoading()
             customToastSnackBar(it)

@@ -27,7 +27,6 @@ import com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.dialog
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemEnum
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 import com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter.dialog.EnterBankPinDialog
-import com.sollerix.waafi_v2.services.WaafiCardHostApduService
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.utils.CommonUtils
 import com.sollerix.waafi_v2.utils.CurrencyUtils
@@ -102,7 +101,7 @@ class ManageQuickPayActivity : BaseActivity() {
                     } else {
                         // Non-wallet accounts derive the symbol from CURRENCYID; with no currency
                         // id the amount dialog gets null.
-                        model.CURRENCYID?.let { CurrencyUtils.convertCurrencyIdToSymbol(it) }
+                        model.CURRENCYID?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToSymbol(it) }
                     }
 
                     DiaLogInputAmount(
@@ -197,7 +196,8 @@ class ManageQuickPayActivity : BaseActivity() {
         // Callers only reach here when the NFC feature exists and is enabled.
         val nfcAdapter = NfcAdapter.getDefaultAdapter(this)
         val cardEmulation = CardEmulation.getInstance(nfcAdapter)
-        val componentName = ComponentName(this, WaafiCardHostApduService::class.java)
+        // The HCE service (services/WaafiCardHostApduService) is in no file yet: named by its class name.
+        val componentName = ComponentName(this, "com.sollerix.waafi_v2.services.WaafiCardHostApduService")
 
         // The system prompt is shown only when this app's HCE service is not already the default
         // for payments, so it does not reappear on each visit.
@@ -225,7 +225,7 @@ class ManageQuickPayActivity : BaseActivity() {
             EnterBankPinDialog(this) {
                 showLoading()
                 val currencyNamePassing =
-                    model.CURRENCYID?.let { id -> CurrencyUtils.convertCurrencyIdToName(id) }
+                    model.CURRENCYID?.let { id -> CurrencyUtils.INSTANCE.convertCurrencyIdToName(id) }
                 viewModel.quickPayTokenize(this, model, currencyNamePassing, it)
             }.show()
         }
@@ -279,7 +279,7 @@ class ManageQuickPayActivity : BaseActivity() {
         }
     }
 
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
     }
 

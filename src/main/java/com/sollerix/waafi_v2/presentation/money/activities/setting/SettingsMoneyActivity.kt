@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting
 
+import com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.ManageQuickPayActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -167,8 +168,7 @@ class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
 
         binding.layoutQuickPay.setOnClickListener {
             val bundle = Bundle()
-            // Part IJ's ManageQuickPayActivity, not in the build yet: named by its class name.
-            val intent = Intent().setClassName(this, "com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.ManageQuickPayActivity")
+            val intent = Intent(this, ManageQuickPayActivity::class.java)
             startActivity(intent, bundle)
         }
 

@@ -125,7 +125,7 @@ class BankingTest {
         val cashing = BankCashingViewModel(apiRepo)
         first(cashing.depositSuccess.filterNotNull()) { cashing.cashDeposit(bank, "SB-100200", "USD", "C-3", "40.00", "Savings", "4321") }
         val balance = BalanceBankingViewModel(apiRepo)
-        assertEquals(Triple("140.00", "0.00", "$"), first(balance.balance) { balance.bankBalanceQuery(wallet, bank) })
+        assertEquals(Triple("140.00", "$", "0.00"), first(balance.balance) { balance.bankBalanceQuery(wallet, bank) })
 
         assertEquals(getString(com.sollerix.waafi_v2.R.string.server_error), first(cashing.errorMessage) {
             cashing.cashWithdraw(bank, "C-3", "500.00", "Rent", "4321")

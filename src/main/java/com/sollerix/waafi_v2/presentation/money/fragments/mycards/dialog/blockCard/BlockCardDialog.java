@@ -159,7 +159,10 @@ public final class BlockCardDialog extends Dialog {
 			dialogBlockCardBinding = null;
 		}
 		// Each selection overwrites blockReason, so the last row picked is the one sent.
-		dialogBlockCardBinding.rcReason.setAdapter(new SelectedBlockReasonAdapter(arrayList, reason -> onReasonSelected(this, reason)));
+		dialogBlockCardBinding.rcReason.setAdapter(new SelectedBlockReasonAdapter(arrayList, reason -> {
+			onReasonSelected(this, (BlockReason) reason);
+			return Unit.INSTANCE;
+		}));
 		DialogBlockCardBinding dialogBlockCardBinding3 = this.binding;
 		if (dialogBlockCardBinding3 == null) {
 			int i2 = counterB + 103;
