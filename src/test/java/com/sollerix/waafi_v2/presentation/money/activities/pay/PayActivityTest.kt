@@ -36,6 +36,7 @@ import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -115,6 +116,13 @@ class PayActivityTest {
      * A monthly payment to another wallet set up on the New tab: its type and period picked, the receiver found by the
      * number typed and named, the first day picked; once the server has it, the Saved tab lists it with its amount and day.
      */
+    /** Frames come with the looper again, as the next test's screens have them. */
+    @After
+    fun framesAgain() {
+        ShadowPausedChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     @Test
     fun setsUpARecurringPayment(): Unit = with(screens) {
         signIn(OWNER)
