@@ -42,8 +42,6 @@ class StartTest {
     fun aNewSubscriberGoesFromTheLauncherThroughSignUpToTheMainScreen() {
         val app = RuntimeEnvironment.getApplication()
         android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
-        // a new subscriber: no sign-in kept by the preferences' single instance from a test before
-        com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.getInstance(app).remove(com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key.IS_LOGIN_FIRST_TIME)
 
         val signUp = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         assertEquals(SignUpActivity::class.java.name, signUp.component!!.className)

@@ -33,7 +33,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,11 +77,6 @@ class SignUpScreensTest {
         override fun injectUserRegistrationFragment(userRegistrationFragment: UserRegistrationFragment) {}
     }
 
-    /** The accounts the sign-up stored go: the preferences' store outlives the test in the one environment. */
-    @After
-    fun tearDown() {
-        SharedPreferencesWaafi.getInstance(RuntimeEnvironment.getApplication()).removeAllAccounts()
-    }
 
     @Test
     fun aNewUserSignsUpWithTheSentCodeAndLandsOnTheMainScreen() {

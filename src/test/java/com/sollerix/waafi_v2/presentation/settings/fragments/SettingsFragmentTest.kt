@@ -62,7 +62,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -135,9 +134,6 @@ class SettingsFragmentTest {
         return host to fragment
     }
 
-    /** The device's accounts forgotten, so that the next tests read the primary account's values. */
-    @After
-    fun forgetAccounts() = preferences.removeAllAccounts()
 
     @Test
     fun userShownAndContactsRefreshed() {
