@@ -25,7 +25,6 @@ class SharedPreferencesWaafiTest {
     fun switchingAccountsSwitchesTheirValues() {
         val primary = Account("252610000010", "Primary Account", true, false, true)
         val secondary = Account("252610000011", "Secondary Account", false, true, false)
-        preferences.removeAllAccounts() // the settings outlive each test's app: start with none signed in
         preferences.addAccount(primary)
         preferences.setCurrentAccount(context, primary)
         preferences.put(SharedPreferencesWaafi.Key.KEY_WAAFI_TOKEN, "primary-token")

@@ -86,38 +86,33 @@ class LoadPaymentFragmentTest {
         runBlocking { apiRepo.enterPin("1357", null) }
         val banks = runBlocking { ((apiRepo.getBankList() as ResultWrapper.Success).value as ResultWrapper.Success).value }
         preferences.putList(Key.KEY_BANK_ACCOUNT_INFORMATION, banks)
-        // The preferences' object outlives the test (a singleton): the bank accounts kept here are taken off after it.
-        try {
-            val controller = Robolectric.buildActivity(LoadActivity::class.java, Intent(app, LoadActivity::class.java))
-            controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-            val activity = controller.setup().get()
-            val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-            val navigation = host.navController
-            host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-                override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                    if (className == LoadSuccessFragment::class.java.name) Fragment() else super.instantiate(classLoader, className)
-            }
-            val screen = waitFor { host.childFragmentManager.primaryNavigationFragment as? LoadPaymentFragment }
-            val view = waitFor { screen.view }
-
-            view.findViewById<EditText>(R.id.edtAmount)!!.setText("40")
-            view.findViewById<EditText>(R.id.edtBankPin)!!.setText("111111")
-            view.findViewById<View>(R.id.btnNext)!!.performClick()
-            assertEquals("Invalid bank PIN", snackbar(activity.window.decorView))
-            assertEquals(100.0, SendServer.bankBalance(BANK), 0.001)
-            assertEquals(R.id.loadPaymentFragment, navigation.currentDestination!!.id)
-
-            view.findViewById<EditText>(R.id.edtBankPin)!!.setText("654321")
-            view.findViewById<View>(R.id.btnNext)!!.performClick()
-            waitFor { navigation.currentDestination!!.id == R.id.loadSuccessFragment }
-            val arguments = navigation.currentBackStackEntry!!.arguments!!
-            assertEquals(banks.single().ACCOUNTNO, arguments.getString("bankAccount"))
-            assertEquals("140.00", arguments.getParcelable<TransferInfo>("transferInfo")!!.currentBalance)
-            assertEquals(60.0, SendServer.bankBalance(BANK), 0.001)
-            assertEquals(140.0, SendServer.balance(OWNER), 0.001)
-        } finally {
-            preferences.remove(Key.KEY_BANK_ACCOUNT_INFORMATION)
+        val controller = Robolectric.buildActivity(LoadActivity::class.java, Intent(app, LoadActivity::class.java))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+        val navigation = host.navController
+        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == LoadSuccessFragment::class.java.name) Fragment() else super.instantiate(classLoader, className)
         }
+        val screen = waitFor { host.childFragmentManager.primaryNavigationFragment as? LoadPaymentFragment }
+        val view = waitFor { screen.view }
+
+        view.findViewById<EditText>(R.id.edtAmount)!!.setText("40")
+        view.findViewById<EditText>(R.id.edtBankPin)!!.setText("111111")
+        view.findViewById<View>(R.id.btnNext)!!.performClick()
+        assertEquals("Invalid bank PIN", snackbar(activity.window.decorView))
+        assertEquals(100.0, SendServer.bankBalance(BANK), 0.001)
+        assertEquals(R.id.loadPaymentFragment, navigation.currentDestination!!.id)
+
+        view.findViewById<EditText>(R.id.edtBankPin)!!.setText("654321")
+        view.findViewById<View>(R.id.btnNext)!!.performClick()
+        waitFor { navigation.currentDestination!!.id == R.id.loadSuccessFragment }
+        val arguments = navigation.currentBackStackEntry!!.arguments!!
+        assertEquals(banks.single().ACCOUNTNO, arguments.getString("bankAccount"))
+        assertEquals("140.00", arguments.getParcelable<TransferInfo>("transferInfo")!!.currentBalance)
+        assertEquals(60.0, SendServer.bankBalance(BANK), 0.001)
+        assertEquals(140.0, SendServer.balance(OWNER), 0.001)
     }
 
     companion object {
