@@ -139,7 +139,7 @@ fun VideoPreviewContent(data: PostData, model: VideoPreviewViewModel) {
                 isRepostVisible.value = false
                 repostPost.value = null
             },
-            onRepost = {
+            onConfirm = {
                 repostPost.value?.let { model.repost(it) }
                 isRepostVisible.value = false
                 repostPost.value = null
@@ -154,7 +154,7 @@ fun VideoPreviewContent(data: PostData, model: VideoPreviewViewModel) {
                 isRemoveRepostVisible.value = false
                 repostPost.value = null
             },
-            onRemove = {
+            onConfirm = {
                 repostPost.value?.let { model.deletePost(it.id) }
                 isRemoveRepostVisible.value = false
                 repostPost.value = null
