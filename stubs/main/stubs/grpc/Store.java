@@ -33,6 +33,26 @@ public final class Store {
     final Map<String, Common.User> users = new LinkedHashMap<>();
     final Map<String, StoredPost> posts = new LinkedHashMap<>();
     final Map<String, Set<String>> followees = new LinkedHashMap<>();
+    /** A moderation invite: who sent it to whom, the role and permissions offered (UserGraph's numbers), and when. */
+    static final class Invite {
+        long id;
+        String sender;
+        String receiver;
+        int role;
+        List<Integer> permissions;
+        long createdAt;
+    }
+
+    /** The moderation invites sent and not yet answered or cancelled, oldest first. */
+    final List<Invite> invites = new ArrayList<>();
+    private final AtomicLong inviteIds = new AtomicLong();
+
+    long newInviteId() {
+        return inviteIds.incrementAndGet();
+    }
+
+    /** Each owner's moderators: the moderator's id, then the role and the permissions by their numbers. */
+    final Map<String, Map<String, int[]>> moderators = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong();
     private final AtomicLong clock = new AtomicLong(System.currentTimeMillis());
 
@@ -40,6 +60,18 @@ public final class Store {
     public synchronized void putUser(String id, String username, String firstName, String lastName) {
         users.put(id, Common.User.newBuilder().setId(id).setUsername(username).setFirstName(firstName)
                 .setLastName(lastName).build());
+    }
+
+    /** The moderator moderates the owner's profile in the role and with the permissions given (UserGraph's numbers). */
+    public synchronized void putModerator(String owner, String moderator, int role, int... permissions) {
+        int[] grant = new int[permissions.length + 1];
+        grant[0] = role;
+        System.arraycopy(permissions, 0, grant, 1, permissions.length);
+        moderatorsOf(owner).put(moderator, grant);
+    }
+
+    synchronized Map<String, int[]> moderatorsOf(String owner) {
+        return moderators.computeIfAbsent(owner, k -> new LinkedHashMap<>());
     }
 
     /** The reports a post has had, each as "reporter: reason" (what the service keeps for its moderators). */

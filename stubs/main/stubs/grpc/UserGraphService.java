@@ -1,7 +1,8 @@
 // Part of the gRPC stand-in (GrpcServer): clientapi.UserGraph, the follows between the video feed's users, on the data
 // in Store. It reads and writes the protocol's messages on the wire itself (field numbers as UserGraphOuterClass
 // gives them), as a server of its own: Follow and Unfollow, the followers and followees of a user, and a user's
-// profile with its counts and whether the caller follows them, and the users whose names hold a query.
+// profile with its counts and whether the caller follows them, the users whose names hold a query, and the moderators
+// of the caller's profile (listed, removed) and the moderation invites it sends (sent, listed, cancelled).
 package stubs.grpc;
 
 import com.google.protobuf.ByteString;
@@ -82,6 +83,11 @@ final class UserGraphService {
                 .addMethod(method("GetFollowees"), ServerCalls.asyncUnaryCall(unary(r -> relations(r, false))))
                 .addMethod(method("GetUserProfile"), ServerCalls.asyncUnaryCall(unary(this::profile)))
                 .addMethod(method("SearchUsers"), ServerCalls.asyncUnaryCall(unary(this::search)))
+                .addMethod(method("InviteForModeration"), ServerCalls.asyncUnaryCall(unary(this::invite)))
+                .addMethod(method("GetSentModerationInvites"), ServerCalls.asyncUnaryCall(unary(this::sentInvites)))
+                .addMethod(method("CancelModerationInvite"), ServerCalls.asyncUnaryCall(unary(this::cancelInvite)))
+                .addMethod(method("GetProfileModerators"), ServerCalls.asyncUnaryCall(unary(this::moderators)))
+                .addMethod(method("RemoveProfileModerator"), ServerCalls.asyncUnaryCall(unary(this::removeModerator)))
                 .build();
     }
 
@@ -160,6 +166,113 @@ final class UserGraphService {
         return response.message(2, new Message().bool(3, true)).bytes();
     }
 
+    /**
+     * InviteForModerationRequest (account = 1, the user's id or username; role = 2; permissions = 3) gives the
+     * ModerationRequest sent: one invite a user at a time, none to a moderator already.
+     */
+    private byte[] invite(Map<Integer, List<Object>> request) throws IOException {
+        String account = text(request, 1);
+        String sender = GrpcServer.caller();
+        synchronized (store) {
+            String receiver = null;
+            for (io.grpc.sollerix.waafi.Common.User user : store.users.values()) {
+                if (user.getId().equals(account) || user.getUsername().equals(account)) {
+                    receiver = user.getId();
+                }
+            }
+            if (receiver == null || receiver.equals(sender)) {
+                throw Status.NOT_FOUND.withDescription("User not found").asRuntimeException();
+            }
+            boolean invited = false;
+            for (Store.Invite invite : store.invites) {
+                invited |= invite.sender.equals(sender) && invite.receiver.equals(receiver);
+            }
+            if (invited || store.moderatorsOf(sender).containsKey(receiver)) {
+                throw Status.ALREADY_EXISTS.withDescription("Already invited").asRuntimeException();
+            }
+            Store.Invite invite = new Store.Invite();
+            invite.id = store.newInviteId();
+            invite.sender = sender;
+            invite.receiver = receiver;
+            invite.role = (int) number(request, 2);
+            invite.permissions = numbers(request, 3);
+            invite.createdAt = store.now();
+            store.invites.add(invite);
+            return moderationRequest(invite).bytes();
+        }
+    }
+
+    /**
+     * GetModerationInvitesRequest gives GetModerationInvitesResponse (moderation_requests = 1, pagination = 2): the
+     * caller's invites still open, newest first, all at once.
+     */
+    private byte[] sentInvites(Map<Integer, List<Object>> request) throws IOException {
+        Message response = new Message();
+        synchronized (store) {
+            for (int i = store.invites.size() - 1; i >= 0; i--) {
+                if (store.invites.get(i).sender.equals(GrpcServer.caller())) {
+                    response.message(1, moderationRequest(store.invites.get(i)));
+                }
+            }
+        }
+        return response.message(2, new Message().bool(3, true)).bytes();
+    }
+
+    /** ModerationRequest (id = 1) gives Empty: the caller's invite is withdrawn. */
+    private byte[] cancelInvite(Map<Integer, List<Object>> request) {
+        long id = number(request, 1);
+        synchronized (store) {
+            if (!store.invites.removeIf(invite -> invite.id == id && invite.sender.equals(GrpcServer.caller()))) {
+                throw Status.NOT_FOUND.withDescription("Invite not found").asRuntimeException();
+            }
+        }
+        return new byte[0];
+    }
+
+    /**
+     * ModerationRequest: id = 1, sender_id = 2, receiver_id = 3, role = 4, permissions = 5, created_at = 6,
+     * sender_profile = 7, receiver_profile = 8.
+     */
+    private Message moderationRequest(Store.Invite invite) throws IOException {
+        Message message = new Message().int64(1, invite.id).text(2, invite.sender).text(3, invite.receiver)
+                .int64(4, invite.role);
+        for (int permission : invite.permissions) {
+            message.int64(5, permission);
+        }
+        return message.int64(6, invite.createdAt).message(7, profile(invite.sender)).message(8, profile(invite.receiver));
+    }
+
+    /**
+     * Empty gives GetProfileModeratorsResponse (moderators = 1) for the caller's profile: each ProfileModerator with
+     * owner_user = 1, moderator_user = 2, role = 3 and permissions = 4.
+     */
+    private byte[] moderators(Map<Integer, List<Object>> request) throws IOException {
+        String owner = GrpcServer.caller();
+        Message response = new Message();
+        synchronized (store) {
+            for (Map.Entry<String, int[]> moderator : store.moderatorsOf(owner).entrySet()) {
+                int[] grant = moderator.getValue();
+                Message entry = new Message().message(1, profile(owner)).message(2, profile(moderator.getKey()))
+                        .int64(3, grant[0]);
+                for (int i = 1; i < grant.length; i++) {
+                    entry.int64(4, grant[i]);
+                }
+                response.message(1, entry);
+            }
+        }
+        return response.bytes();
+    }
+
+    /** DeleteModeratorRequest (moderator_id = 1) gives Empty: the moderator no longer moderates the caller's profile. */
+    private byte[] removeModerator(Map<Integer, List<Object>> request) {
+        synchronized (store) {
+            if (store.moderatorsOf(GrpcServer.caller()).remove(text(request, 1)) == null) {
+                throw Status.NOT_FOUND.withDescription("Moderator not found").asRuntimeException();
+            }
+        }
+        return new byte[0];
+    }
+
     /** UserProfile: user = 1, followers_count = 2, followees_count = 3, posts_count = 4, my_engagement = 14. */
     private Message profile(String id) throws IOException {
         int followers = 0;
@@ -207,6 +320,27 @@ final class UserGraphService {
     private static String text(Map<Integer, List<Object>> fields, int number) {
         List<Object> values = fields.get(number);
         return values == null ? "" : ((ByteString) values.get(0)).toStringUtf8();
+    }
+
+    private static long number(Map<Integer, List<Object>> fields, int number) {
+        List<Object> values = fields.get(number);
+        return values == null ? 0 : (Long) values.get(0);
+    }
+
+    /** A repeated number field, sent packed (one length-delimited run of varints) or one value a field. */
+    private static List<Integer> numbers(Map<Integer, List<Object>> fields, int number) throws IOException {
+        List<Integer> numbers = new ArrayList<>();
+        for (Object value : fields.getOrDefault(number, new ArrayList<>())) {
+            if (value instanceof Long) {
+                numbers.add(((Long) value).intValue());
+            } else {
+                CodedInputStream input = ((ByteString) value).newCodedInput();
+                while (!input.isAtEnd()) {
+                    numbers.add(input.readInt32());
+                }
+            }
+        }
+        return numbers;
     }
 
     /** A message written field by field. */

@@ -3,6 +3,7 @@ package com.sollerix.video
 import com.amazonaws.mobile.config.AWSConfiguration
 import com.sollerix.filetransfer.aws.S3FileTransfer
 import com.sollerix.video.data.ContentServiceTest
+import com.sollerix.video.data.repositories.BulshoAccessRepositoryImpl
 import com.sollerix.video.data.repositories.PostsRepositoryImpl
 import com.sollerix.video.data.repositories.UserRepositoryImpl
 import com.sollerix.video.data.repositories.VideoFeedRepositoryImpl
@@ -19,9 +20,10 @@ import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The video feed's repositories as the app builds them (RepositoryModule): PostsRepositoryImpl, UserRepositoryImpl and
- * VideoFeedRepositoryImpl over one GRPSChannelProvider to the gRPC stand-in, each call going as the user whose chat
- * token is stored; the events hub that ManagersModule binds and the attachments' S3FileTransfer.
+ * The video feed's repositories as the app builds them (RepositoryModule): PostsRepositoryImpl, UserRepositoryImpl,
+ * VideoFeedRepositoryImpl and BulshoAccessRepositoryImpl over one GRPSChannelProvider to the gRPC stand-in, each call
+ * going as the user whose chat token is stored; the events hub that ManagersModule binds and the attachments'
+ * S3FileTransfer.
  */
 class VideoFeed(user: String) {
     init {
@@ -38,6 +40,7 @@ class VideoFeed(user: String) {
     val posts = PostsRepositoryImpl(channelProvider)
     val users = UserRepositoryImpl(channelProvider)
     val videos = VideoFeedRepositoryImpl(channelProvider)
+    val access = BulshoAccessRepositoryImpl(channelProvider)
     val events = EventsManagerImpl()
 
     /** The attachments' store, as AwsS3Module sets it up (S3 is the stand-in in stubs/test). */

@@ -17,7 +17,7 @@ class GetProfileModeratorsUseCase @Inject constructor(
     suspend operator fun invoke(): Result<List<ProfileModeratorData>> = withContext(Dispatchers.IO) {
         bulshoAccessRepository.getProfileModerators()
             .map { response ->
-                response.profileModeratorsList.map { it.toProfileModeratorData() }
+                response.moderatorsList.map { it.toProfileModeratorData() }
             }
     }
 }

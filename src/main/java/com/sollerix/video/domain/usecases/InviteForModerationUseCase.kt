@@ -20,10 +20,10 @@ class InviteForModerationUseCase @Inject constructor(
         role: UserRole,
         permissions: List<Permission>
     ): Result<ModerationRequestData> = withContext(Dispatchers.IO) {
-        val response = repository.inviteForModeration(account, role, permissions)
+        val response = repository.getModerationRequest(account, role, permissions)
         if (response.isSuccess) {
             val data = response.getOrThrow().toModerationRequestData()
-            BulshoAccountModerationManager.addModerationRequest(data)
+            BulshoAccountModerationManager.publishModerationRequest(data)
             Result.success(data)
         } else {
             val e = response.exceptionOrNull()

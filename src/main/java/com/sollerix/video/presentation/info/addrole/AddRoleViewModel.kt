@@ -31,7 +31,7 @@ class AddRoleViewModel @Inject constructor(
             // shows a stale error during loading.
             _state.update { it.copy(isLoading = true, error = null) }
 
-            inviteForModeration(mobileNo, role, permissions)
+            inviteForModeration.invite(mobileNo, role, permissions)
                 .onSuccess {
                     _state.update { it.copy(isSuccess = true) }
                 }

@@ -3,7 +3,9 @@ package com.sollerix.video.presentation.info.addrole
 data class UIState(
     val isSelected: Boolean = false,
     val roleName: String? = null,
-    val isLoading: Boolean = false
+    val isLoading: Boolean = false,
+    val error: String? = null,
+    val isSuccess: Boolean = false
 ){
 
     /**

@@ -21,7 +21,7 @@ class ModeratorsTabItemContent(
             user = data.moderator.user,
             permissions = data.permissions,
             onDeleteClick = {
-                viewModel.removeModerator(data.moderator.user.id)
+                viewModel.removeModerator(data.moderatorProfile.user.id)
                 showDeleteDialog.value = true
             }
         )

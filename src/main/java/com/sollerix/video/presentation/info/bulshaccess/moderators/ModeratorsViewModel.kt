@@ -36,7 +36,7 @@ class ModeratorsViewModel @Inject constructor(
     }
     private fun observeModerationRequestStatusChanges() {
         // Collected in viewModelScope, so observation stops when this ViewModel is cleared.
-        BulshoAccountModerationManager.statusChanges()
+        BulshoAccountModerationManager.moderationResults
             .onEach { (_, changed) ->
                 // Reload only when the moderation status actually changed
                 if (changed) {
@@ -59,7 +59,7 @@ class ModeratorsViewModel @Inject constructor(
             val result = getProfileModeratorsUseCase()
             if (result.isSuccess) {
                 _state.value = _state.value.copy(
-                    users = result.getOrThrow()
+                    moderators = result.getOrThrow()
                 )
             } else {
                 // A failed load keeps the previous users list and only sets error, so stale rows
@@ -91,12 +91,12 @@ class ModeratorsViewModel @Inject constructor(
                 error = null
             )
         }
-        val result: Result<Unit> = removeModerationRequestUseCase.invoke(userId)
+        val result: Result<Boolean> = removeModerationRequestUseCase.invoke(userId)
         if (result.isSuccess) {
             _state.update {
                 it.copy(
-                    users = it.users.filter {
-                        it.moderator.user.id != userId
+                    moderators = it.moderators.filter {
+                        it.moderatorProfile.user.id != userId
                     }
                 )
             }

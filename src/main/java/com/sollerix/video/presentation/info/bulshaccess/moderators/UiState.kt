@@ -10,5 +10,7 @@ data class UiState(
     val isLoading: Boolean = false,
     val hasMore: Boolean = false,
     val searchQuery: String? = null,
-    val message: String = ""
+    val message: String = "",
+    val isRemoving: Boolean = false,
+    val error: String? = null
 )

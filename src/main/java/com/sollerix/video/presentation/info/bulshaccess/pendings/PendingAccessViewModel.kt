@@ -35,7 +35,7 @@ class PendingAccessViewModel @Inject constructor(
     private fun observeModerationEvents() {
         // Each event carries an id and a flag: a deletion refetches the first page, otherwise only
         // the matching request is dropped locally.
-        BulshoAccountModerationManager.someEvent
+        BulshoAccountModerationManager.moderationResults
             .onEach { (id, isDeleted) ->
                 if (isDeleted) getModerationInvites()
                 else _state.update { currentState ->
@@ -46,7 +46,7 @@ class PendingAccessViewModel @Inject constructor(
             }
             .launchIn(viewModelScope)
 
-        BulshoAccountModerationManager.newRequestEvent
+        BulshoAccountModerationManager.moderationRequests
             .onEach { request ->
                 _state.update { currentState ->
                     currentState.copy(

@@ -8,11 +8,14 @@ import com.sollerix.video.data.models.ModerationRequestData
  * dialog shown and nothing selected.
  */
 data class UiState(
-    val items: List<ModerationRequestData> = emptyList(),
+    val requests: List<ModerationRequestData> = emptyList(),
     val isLoading: Boolean = false,
+    val isLoadingMore: Boolean = false,
+    val isCancelling: Boolean = false,
+    val errorMessage: String? = null,
     val showDialog: Boolean = false,
     val title: String? = null,
-    val payload: ByteString = ByteString.EMPTY,
+    val nextPage: ByteString = ByteString.EMPTY,
     val isCompleted: Boolean = false,
     val selectedRequest: ModerationRequestData? = null
 )
