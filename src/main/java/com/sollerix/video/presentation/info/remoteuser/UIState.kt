@@ -11,5 +11,8 @@ data class UIState(
     val error: String? = null,
     val cursor: ByteString = ByteString.EMPTY,
     val isLoading : Boolean = false,
-    val isRefreshing : Boolean = false
+    val isRefreshing : Boolean = false,
+    val isLoadingMore: Boolean = false,
+    val isMuted: Boolean = false,
+    val infoMessage: String? = null
 )

@@ -20,7 +20,6 @@ import com.sollerix.video.domain.usecases.PostsUpdateByEventUseCase
 import com.sollerix.video.domain.usecases.RepostUseCase
 import com.sollerix.video.presentation.StringProvider
 import com.sollerix.video.presentation.info.BulshoAccountModerationManager
-import com.sollerix.video.presentation.info.tabs.textposts.UIState
 import com.sollerix.video.presentation.postpreview.PostProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -61,7 +60,7 @@ class UserPostsViewModel @AssistedInject constructor(
 
     // Reloads the posts whenever the moderator details change.
     private fun observeModeratorChanges() {
-        BulshoAccountModerationManager.moderatorFlagChanged.onEach {
+        BulshoAccountModerationManager.detailsUpdated.onEach {
             jobs.forEach { it.cancel() }
             jobs.clear()
             loadPosts()
@@ -71,10 +70,10 @@ class UserPostsViewModel @AssistedInject constructor(
     private fun subscribeToPostUpdates() {
         // The provider lambda reads the state each time it is called, so event updates are applied
         // to the latest loaded list.
-        postsUpdateByEventUseCase.subscribe(
-            postDetailsScope = viewModelScope,
-            postsProvider = { state.value.posts },
-            onPostsUpdated = {
+        postsUpdateByEventUseCase(
+            viewModelScope,
+            getPosts = { state.value.posts },
+            onUpdate = {
                 updatePosts(it)
             }
         )
@@ -84,7 +83,7 @@ class UserPostsViewModel @AssistedInject constructor(
         _state.update {
             // Event updates arrive as PostProvider wrappers, and only the inner post is kept in
             // state.
-            it.copy(posts = posts.map { it.post })
+            it.copy(posts = posts.map { it.getPostData() })
         }
     }
 
@@ -99,7 +98,7 @@ class UserPostsViewModel @AssistedInject constructor(
         // The request runs on the IO dispatcher. MutableStateFlow.update retries its transform on
         // contention, so updates from here and from the main thread do not overwrite each other.
         viewModelScope.launch(Dispatchers.IO) {
-            getUserPostsUseCase.getPage(
+            getUserPostsUseCase(
                 state.value.cursor,
                 remoteUserId,
                 limit = 20,
@@ -113,11 +112,11 @@ class UserPostsViewModel @AssistedInject constructor(
                             posts = response.items.map {
                                 it.copy(
                                     attachments = groupAttachmentsUseCase.group(
-                                        it.post.attachments
+                                        it.attachments
                                     )
                                 )
                             },
-                            errorMessage = null,
+                            error = null,
                             cursor = response.nextCursor,
                             isLoading = false
                         )
@@ -127,7 +126,7 @@ class UserPostsViewModel @AssistedInject constructor(
                     // looks the same as an already-handled error.
                     val errorMessage = result.exceptionOrNull()?.message
                     _state.update {
-                        it.copy(errorMessage = errorMessage, isLoading = false)
+                        it.copy(error = errorMessage, isLoading = false)
                     }
                 }
             }
@@ -142,7 +141,7 @@ class UserPostsViewModel @AssistedInject constructor(
         // until this page finishes or fails.
         _state.update { it.copy(isLoadingMore = true) }
         viewModelScope.launch(Dispatchers.IO) {
-            getUserPostsUseCase.getPage(
+            getUserPostsUseCase(
                 state.value.cursor,
                 remoteUserId,
                 limit = 20,
@@ -159,7 +158,7 @@ class UserPostsViewModel @AssistedInject constructor(
                                     )
                                 )
                             },
-                            errorMessage = null,
+                            error = null,
                             cursor = response.nextCursor,
                             isLoadingMore = false
                         )
@@ -167,7 +166,7 @@ class UserPostsViewModel @AssistedInject constructor(
                 } else {
                     val errorMessage = result.exceptionOrNull()?.message
                     _state.update {
-                        it.copy(errorMessage = errorMessage, isLoadingMore = false)
+                        it.copy(error = errorMessage, isLoadingMore = false)
                     }
                 }
             }
@@ -181,7 +180,7 @@ class UserPostsViewModel @AssistedInject constructor(
     fun onErrorMessageHandled() {
         viewModelScope.launch {
             _state.update {
-                it.copy(errorMessage = null)
+                it.copy(error = null)
             }
         }
     }
@@ -192,7 +191,7 @@ class UserPostsViewModel @AssistedInject constructor(
      * The built player is returned but not stored. The caller must assign it to player for muting
      * and lifecycle handling to reach it.
      */
-    fun createPlayer(url: String) = buildExoPlayerUseCase.build(url)
+    fun createPlayer(url: String) = buildExoPlayerUseCase.createPlayer(url)
 
     fun toggleMute() {
         _state.update { it.copy(isMuted = !it.isMuted) }
@@ -229,7 +228,7 @@ class UserPostsViewModel @AssistedInject constructor(
     }
 
     fun reactToPost(post: PostData, reaction: PostReactionsEnum) {
-        reactPostDebounceManager.react(post, reaction)
+        reactPostDebounceManager.reactOrUnReactPost(post, reaction)
     }
 
     fun sharePost(context: Context, post: PostData, updatePostLauncher: ActivityResultLauncher<Intent>) {
@@ -238,7 +237,7 @@ class UserPostsViewModel @AssistedInject constructor(
 
     fun repost(post: PostData) {
         viewModelScope.launch {
-            repostUseCase.repost(post.id).let { result ->
+            repostUseCase(post.id).let { result ->
                 if (result.isSuccess) {
                     _state.update {
                         it.copy(infoMessage = stringProvider.getString(R.string.reposted_successfully))
@@ -246,7 +245,7 @@ class UserPostsViewModel @AssistedInject constructor(
                 } else {
                     val errorMessage = result.exceptionOrNull()?.message
                     _state.update {
-                        it.copy(errorMessage = errorMessage)
+                        it.copy(error = errorMessage)
                     }
                 }
             }
