@@ -78,6 +78,8 @@ public final class CardServer {
             card.put("cardBlocked", blocked);
             card.put("blockReason", blockReason);
             card.put("cardActive", active);
+            // An active physical card's lifecycle state: the card screen asks before turning such a card off.
+            if ("PHYSICAL".equals(type) && active) card.put("physicalCardLifecycleStatusId", "4");
             card.put("walletCurrency", "USD");
             card.put("currentBalance", balance);
             card.put("shadowBalance", balance);

@@ -4,14 +4,14 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.DialogPin
 import com.sollerix.waafi_v2.utils.binometric.BiometricAuthListener
 import com.sollerix.waafi_v2.waafi.utils.AppLog
-import o.BiometricAuth
+import androidx.biometric.BiometricPrompt
 
 class BiometricCallback(private val host: ManageWaafiCardActivity) : BiometricAuthListener {
 
     /**
      * Opens PIN setup with the same slide transition used after PIN entry.
      */
-    override fun onBiometricAuthenticationSuccess(result: BiometricAuth.BiometricResult) {
+    override fun onBiometricAuthenticationSuccess(result: BiometricPrompt.AuthenticationResult) {
         host.startActivity(SetupCardPinActivity.newIntent(host, host.card, true))
         host.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_hold)
     }

@@ -5,7 +5,7 @@ import com.sybetra.mtp.MeaCard
 import com.sybetra.mtp.MeaCardListener
 import com.sybetra.mtp.MeaError
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
-import o.CardStateUpdater
+import o.CardStorage
 
 /**
  * Handles the MEA disable result; both outcomes hide the loading indicator shown before the
@@ -15,8 +15,7 @@ class CardDisableListener(private val host: ManageWaafiCardActivity) : MeaCardLi
 
     override fun onFailure(error: MeaError) {
         host.hideLoading()
-        customToastSnackBar(
-            host,
+        host.customToastSnackBar(
             "Failed to disable contactless payments for this card",
             -2
         )
@@ -26,15 +25,14 @@ class CardDisableListener(private val host: ManageWaafiCardActivity) : MeaCardLi
         host.hideLoading()
         // Clearing the token link marks the card as not digitized before the contactless number
         // rows are hidden.
-        host.card?.digitized = false
+        host.card?.isDigitized = false
         host.card?.meaCardId = null
         host.card?.meaTokenSuffix = null
-        host.binding.tvContactlessCardNumber.visibility = View.GONE
-        host.binding.tvContactlessCardNumberTitle.visibility = View.GONE
-        // Passes the updated card on to CardStateUpdater.
-        CardStateUpdater.onCardUpdated(host.card!!)
-        customToastSnackBar(
-            host,
+        host.binding!!.tvContactlessCardNumber.visibility = View.GONE
+        host.binding!!.tvContactlessCardNumberTitle.visibility = View.GONE
+        // The updated card is written back through CardStorage.
+        CardStorage.INSTANCE.saveCard(host.card!!)
+        host.customToastSnackBar(
             "Successfully disabled contactless payments for this card"
         )
     }

@@ -35,7 +35,7 @@ internal class CardSettingSelectionHandler(private val activity: ManageWaafiCard
             CardSettingDialog.CardSettingType.PRINT -> RequestWaafiCardDialog(
                 false,
                 true,
-                backCard = activity.card,
+                card = activity.card,
             ) { accountInfo, message ->
                 activity.onCardRequested(accountInfo, message)
             }
@@ -50,7 +50,7 @@ internal class CardSettingSelectionHandler(private val activity: ManageWaafiCard
                         "By enabling contactless payments, you agree to our terms and conditions. Please review the details carefully, including any applicable fees, usage policies, and security measures.",
                         "terms and conditions",
                         "https://payments.example/privacy.html",
-                        onAccept = { activity.onTermsAccepted() },
+                        listener = { activity.onTermsAccepted() },
                     ).show()
                 } else {
                     MessageDialog(
@@ -59,9 +59,9 @@ internal class CardSettingSelectionHandler(private val activity: ManageWaafiCard
                         activity.getString(R.string.enable_nfc_description),
                         activity.getString(R.string.cancel),
                         activity.getString(R.string.ok),
-                        onCancel = {
+                        {
                         },
-                        onOk = {
+                        {
                             activity.enableNfc()
                         },
                     ).show()
@@ -79,15 +79,15 @@ internal class CardSettingSelectionHandler(private val activity: ManageWaafiCard
                         // Loading is shown before the asynchronous delete, whose outcome goes to
                         // CardDeleteListener.
                         activity.showLoading()
-                        token.delete(CardDeleteListener(activity))
+                        token.delete(CardDisableListener(activity))
                     } else {
                         // The platform has no token for this id, so the local record is cleared to
                         // match and the contactless fields are hidden.
-                        activity.card?.digitized = false
+                        activity.card?.isDigitized = false
                         activity.card?.meaCardId = null
                         activity.card?.meaTokenSuffix = null
-                        activity.binding.tvContactlessCardNumber.visibility = View.GONE
-                        activity.binding.tvContactlessCardNumberTitle.visibility = View.GONE
+                        activity.binding!!.tvContactlessCardNumber.visibility = View.GONE
+                        activity.binding!!.tvContactlessCardNumberTitle.visibility = View.GONE
                         // The cleared fields are written back through CardStorage.
                         CardStorage.INSTANCE.saveCard(activity.card!!)
                         activity.customToastSnackBar("The card is not enabled for contactless payments.")
@@ -102,9 +102,9 @@ internal class CardSettingSelectionHandler(private val activity: ManageWaafiCard
             }
             CardSettingDialog.CardSettingType.BLOCK -> {
                 BlockCardDialog(
-                    contextFactory = activity,
-                    card = activity.card!!,
-                    onContinue = { reason ->
+                    activity,
+                    activity.card!!,
+                    { reason ->
                         activity.blockCard(reason)
                     }
                 ).show()
@@ -116,7 +116,7 @@ internal class CardSettingSelectionHandler(private val activity: ManageWaafiCard
                     Handler(Looper.getMainLooper()).post {
                         BiometricUtil.showBiometricPrompt(
                             activity = activity,
-                            listener = ForgotPinBiometricListener(activity),
+                            listener = BiometricCallback(activity),
                             cryptoObject = null
                         )
                     }
@@ -160,7 +160,7 @@ internal class CardSettingSelectionHandler(private val activity: ManageWaafiCard
                             activity,
                             "Disable physical card?",
                             "Are you sure you want to disable your physical card?",
-                            onContinue = {
+                            {
                                 activity.disablePhysicalCard()
                             }).show()
                     else -> {

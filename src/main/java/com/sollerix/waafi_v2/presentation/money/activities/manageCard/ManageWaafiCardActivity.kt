@@ -1,9 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageCard
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.nfc.NfcAdapter
+import android.nfc.cardemulation.CardEmulation
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.R
@@ -11,8 +15,11 @@ import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.ActivityManageWaafiCardBinding
 import com.sollerix.waafi_v2.presentation.money.activities.TopupPaymentActivity
 import com.sollerix.waafi_v2.presentation.money.activities.manageCard.topup.TopupWaafiCardActivity
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.CardSettingDialog
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.blockCard.BlockReason
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -20,7 +27,8 @@ import kotlinx.coroutines.flow.onEach
 /**
  * A Waafi card's screen, opened from the Waafi cards tab: the card, its balance and the amount still held (the shadow
  * balance), its last transactions (a tap shows one), reloaded by a pull; a blocked card shows its reason and is
- * unblocked; its PIN set or changed.
+ * unblocked; its PIN set or changed; its settings (CardSettingSelectionHandler): the PIN, a forgotten PIN, blocking, the
+ * physical card printed, activated or turned off, contactless payments turned on or off.
  */
 @AndroidEntryPoint
 open class ManageWaafiCardActivity : Hilt_ManageWaafiCardActivity() {
@@ -31,6 +39,13 @@ open class ManageWaafiCardActivity : Hilt_ManageWaafiCardActivity() {
     private var balance: Double? = null
     private var isShowBalance = true
     var isInCardCreatedSuccessPage = false
+
+    /** The system's NFC settings, opened to turn NFC on for contactless payments; the switch is tapped again after. */
+    val nfcSettingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    /** The system's prompt to make this app's HCE service the default for payments; the card is tokenized after it. */
+    private val defaultPaymentLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { tokenize() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,6 +68,9 @@ open class ManageWaafiCardActivity : Hilt_ManageWaafiCardActivity() {
         binding.layoutWithdraw.setOnClickListener {
             card?.let { startActivity(TopupPaymentActivity.newIntent(this, it, isWaafiCard = true, isWithdraw = true)) }
         }
+        binding.layoutSettings.setOnClickListener {
+            CardSettingDialog(this, card, CardSettingSelectionHandler(this)).show()
+        }
         binding.btnUnblock.setOnClickListener {
             showLoading()
             viewModel.unBlockCard(card)
@@ -74,6 +92,14 @@ open class ManageWaafiCardActivity : Hilt_ManageWaafiCardActivity() {
             card?.cardBlocked = false
             showCard()
         }.launchIn(lifecycleScope)
+        viewModel.blockedCard.onEach {
+            hideLoading()
+            customToastSnackBar(it)
+            card?.cardBlocked = true
+            showCard()
+        }.launchIn(lifecycleScope)
+        viewModel.cardDeActivationSuccess.onEach { load() }.launchIn(lifecycleScope)
+        viewModel.tokenizeCard.onEach { hideLoading() }.launchIn(lifecycleScope)
         viewModel.errorMessage.onEach {
             hideLoading()
             customToastSnackBar(it)
@@ -85,6 +111,41 @@ open class ManageWaafiCardActivity : Hilt_ManageWaafiCardActivity() {
     private fun load() {
         showLoading()
         viewModel.getCardDetails(card)
+    }
+
+    fun blockCard(reason: BlockReason) = BlockReasonHandler(this).invoke(reason)
+
+    fun disablePhysicalCard() = ToggleCardStateAction(this).invoke()
+
+    fun enableNfc() = ManageWaafiCardNfcSettingsAction(this).invoke()
+
+    /** The print's request dialog, done: the print screen for this card. */
+    fun onCardRequested(accountInfo: AccountInfo?, message: String?) =
+        ManageWaafiCardPrintHandler(this).onPrint(accountInfo, message)
+
+    /** Contactless payments' terms accepted: the card's PIN set if it has none, then the default payment check. */
+    fun onTermsAccepted() = ManageWaafiCardPinSetupAction(this).invoke()
+
+    /** Asks for this app's HCE service as the default for payments where it is not, then tokenizes the card. */
+    fun checkIsDefaultPaymentApplication() {
+        val cardEmulation = CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(this))
+        // The HCE service (services/WaafiCardHostApduService) is in no file: named by its class name, as quick pay does.
+        val componentName = ComponentName(this, "com.sollerix.waafi_v2.services.WaafiCardHostApduService")
+        if (cardEmulation.isDefaultServiceForCategory(componentName, CardEmulation.CATEGORY_PAYMENT)) {
+            tokenize()
+        } else {
+            defaultPaymentLauncher.launch(
+                Intent(CardEmulation.ACTION_CHANGE_DEFAULT)
+                    .putExtra(CardEmulation.EXTRA_SERVICE_COMPONENT, componentName)
+                    .putExtra(CardEmulation.EXTRA_CATEGORY, CardEmulation.CATEGORY_PAYMENT)
+            )
+        }
+    }
+
+    private fun tokenize() {
+        val card = card ?: return
+        showLoading()
+        viewModel.tokenizeCard(card)
     }
 
     private fun showCard() {

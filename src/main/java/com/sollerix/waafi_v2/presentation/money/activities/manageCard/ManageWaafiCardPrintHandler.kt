@@ -8,7 +8,7 @@ internal class ManageWaafiCardPrintHandler(
     private val activity: ManageWaafiCardActivity
 ) {
 
-    fun onPrint(accountInfo: AccountInfo, info: String?) {
+    fun onPrint(accountInfo: AccountInfo?, info: String?) {
         // The print screen receives only the masked card number and card id; both extras are null
         // when no card is loaded.
         var intent = Intent(activity, PrintWaafiCardActivity::class.java)

@@ -14,7 +14,7 @@ class PinSetupCallback(private val host: ManageWaafiCardActivity) : (String?, Ex
             host.startActivity(SetupCardPinActivity.newIntent(host, host.card, true))
             host.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_hold)
         } else {
-            customToastSnackBar(host, e?.message)
+            host.customToastSnackBar(e?.message)
         }
     }
 }

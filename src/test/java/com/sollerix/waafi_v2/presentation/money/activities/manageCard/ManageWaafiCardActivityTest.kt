@@ -1,0 +1,85 @@
+package com.sollerix.waafi_v2.presentation.money.activities.manageCard
+
+import android.view.View
+import com.google.gson.Gson
+import com.sollerix.waafi_v2.HiltTestApp
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.RetainedComponent
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.CardSettingDialog
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.CustomAlertDialog
+import com.sollerix.waafi_v2.sessionApiRepo
+import com.sollerix.waafi_v2.viewModelFactories
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
+import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
+import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
+import com.sollerix.waafi_v2.waitFor
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.bank.CardServer
+import stubs.backend.money.MoneyServer
+
+/**
+ * A Waafi card's screen, ManageWaafiCardActivity (its view model made by the Hilt component's factory, which the
+ * application below hands in): an active physical card turned off from its settings, once its confirmation is given.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ManageWaafiCardActivityTest.App::class)
+class ManageWaafiCardActivityTest {
+
+    class App : HiltTestApp() {
+        override fun generatedComponent(): Any = RetainedComponent(Screen)
+    }
+
+    object Screen : GeneratedComponent, ActivityComponent, ManageWaafiCardActivity_GeneratedInjector,
+        DefaultViewModelFactories.ActivityEntryPoint {
+        lateinit var apiRepo: ApiRepo
+        override fun injectManageWaafiCardActivity(activity: ManageWaafiCardActivity) {}
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            viewModelFactories(mapOf(ManageCardViewModel::class.java to { ManageCardViewModel(apiRepo) }))
+    }
+
+    @Test
+    fun turnsThePhysicalCardOffFromItsSettings() {
+        val apiRepo = sessionApiRepo()
+        Screen.apiRepo = apiRepo
+        val app = RuntimeEnvironment.getApplication()
+        MoneyServer.openWallet(OWNER, "Ayaan Nuur", "8642", "USD")
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, OWNER)
+        runBlocking { apiRepo.enterPin("8642", null) }
+        val cardId = CardServer.issueCard(OWNER, "5200000000004444", "Ayaan Nuur")
+        runBlocking { apiRepo.toggleWaafiCardState(cardId) }
+        val details = { card: CreditCard ->
+            runBlocking { ((apiRepo.loadCardDetails(card) as ResultWrapper.Success).value as ResultWrapper.Success).value }
+        }
+        val card = details(Gson().fromJson("{\"cardId\":\"$cardId\"}", CreditCard::class.java))
+        assertEquals(true, card.cardActive)
+
+        val controller = Robolectric.buildActivity(ManageWaafiCardActivity::class.java, ManageWaafiCardActivity.newIntent(app, card))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
+        activity.findViewById<View>(R.id.layoutSettings)!!.performClick()
+        val settings = waitFor { ShadowDialog.getLatestDialog() as? CardSettingDialog }
+        settings.findViewById<View>(R.id.toggleCArd)!!.performClick()
+
+        val confirm = waitFor { ShadowDialog.getLatestDialog() as? CustomAlertDialog }
+        confirm.findViewById<View>(R.id.btn_ok)!!.performClick()
+        waitFor { details(card).cardActive == false }
+        waitFor { activity.card?.cardActive == false }
+    }
+
+    companion object {
+        const val OWNER = "252615550944"
+    }
+}
