@@ -62,15 +62,15 @@ class SpeedV2BottomSheet : BaseEditorV2BottomSheet(R.layout.speed_v2_bottom_shee
             // BottomActionsView
             bottomActionsView.titleView.text = getString(R.string.menu_item_speed)
             bottomActionsView.doneView.setOnClickListener {
-                // The sheet closes before the callback runs, and bindState is false here but true
+                // The sheet closes before the callback runs, and cancel is false here but true
                 // on Cancel.
-                close(bindState = false)
+                close(cancel = false)
                 provideEffect()?.let {
                     doneCallback(it)
                 }
             }
             bottomActionsView.cancelView.setOnClickListener {
-                close(bindState = true)
+                close(cancel = true)
             }
 
             // SeekBar
@@ -113,30 +113,30 @@ class SpeedV2BottomSheet : BaseEditorV2BottomSheet(R.layout.speed_v2_bottom_shee
             supportedEffects.size < 2 -> return null
             (binding.speedSeekBar.progress == PROGRESS_HALF.toInt()) -> {
                 return Effect(
-                    name = requireContext().run { getString(R.string.effect_normal) },
-                    category = 2002,
-                    effectProvider = null
+                    title = requireContext().run { getString(R.string.effect_normal) },
+                    typeId = 2002,
+                    provider = null
                 )
             }
             (binding.speedSeekBar.progress < PROGRESS_HALF) -> {
                 supportedEffects[0].run {
                     return Effect(
-                        name = requireContext().run { getString(nameRes) },
-                        category = 2002,
+                        title = requireContext().run { getString(nameRes) },
+                        typeId = 2002,
                         colorRes = colorRes,
-                        resourceUri = requireContext().buildResourceUri(iconRes),
-                        effectProvider = this
+                        effectUri = requireContext().buildResourceUri(iconRes),
+                        provider = this
                     )
                 }
             }
             else -> {
                 supportedEffects[1].run {
                     return Effect(
-                        name = requireContext().run { getString(nameRes) },
-                        category = 2002,
+                        title = requireContext().run { getString(nameRes) },
+                        typeId = 2002,
                         colorRes = colorRes,
-                        resourceUri = requireContext().buildResourceUri(iconRes),
-                        effectProvider = this
+                        effectUri = requireContext().buildResourceUri(iconRes),
+                        provider = this
                     )
                 }
             }
