@@ -37,6 +37,8 @@ import com.sytelin.chat.models.user.User
 import com.sytelin.chat.operators.ChannelOperator
 import com.sytelin.chat.sytelin_callbacks.MessageCallback
 import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
+import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chatuikit.persistence.mappers.toSytelinMessage
 import core.ChatConnectionState
 import core.channelsSync
@@ -64,7 +66,8 @@ import java.util.UUID
  * synced over the chat stand-in and what came in since the check before is told in a notification;
  * a message of the chat open on screen posts none (OpenedChatHolder). A message the chat client delivers while it is
  * connected and the app is in the background is told by OnlinePushDetector, as the application starts it. A push's work
- * (MessageWorkManager's worker): a contact who joined is told.
+ * (MessageWorkManager's worker): a contact who joined is told. A call's push while the chat is off line
+ * (ConnectChatWorkManager's worker): the chat client is connected with the token kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewMessageCheckerWorkerTest {
@@ -193,6 +196,21 @@ class NewMessageCheckerWorkerTest {
         assertEquals(ListenableWorker.Result.success(), MessageWorkManager.MessageWorker(app, parameters(input), notifications, provider, contacts).doWork())
         val told = posted.allNotifications.drop(before).single()
         assertEquals("Hodan is on Waafi now", told.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun theConnectWorkerConnectsTheChatWithTheTokenKept() = runBlocking<Unit> {
+        ChatClient.initialize(app, "waafi", "device-1")
+        connect("push-other")
+        SytelinChatUIKit.chatClient.disconnect()
+        withTimeout(10_000) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
+        val preferences = SharedPreferencesWaafi.getInstance(app)
+        preferences.put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550903")
+        preferences.put(SharedPreferencesWaafi.Key.SYTELIN_TOKEN, "push-farah")
+
+        val worker = ConnectChatWorkManager.ConnectChatWorker(app, parameters(Data.EMPTY), provider)
+        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+        withTimeout(10_000) { SytelinChatUIKit.currentUser.first { it?.id == "push-farah" } }
     }
 
     private fun parameters(input: Data) = WorkerParameters(
