@@ -45,11 +45,24 @@ public final class Store {
 
     /** The moderation invites sent and not yet answered or cancelled, oldest first. */
     final List<Invite> invites = new ArrayList<>();
-    private final AtomicLong inviteIds = new AtomicLong();
+    private final AtomicLong requestIds = new AtomicLong();
 
-    long newInviteId() {
-        return inviteIds.incrementAndGet();
+    long newRequestId() {
+        return requestIds.incrementAndGet();
     }
+
+    /** A message request: a user's first message to another, in a channel of theirs, waiting for an answer. */
+    static final class MessageRequest {
+        long id;
+        String sender;
+        String receiver;
+        String channelId;
+        String message;
+        long createdAt;
+    }
+
+    /** The message requests not yet answered or cancelled, oldest first. */
+    final List<MessageRequest> messageRequests = new ArrayList<>();
 
     /** Each owner's moderators: the moderator's id, then the role and the permissions by their numbers. */
     final Map<String, Map<String, int[]>> moderators = new LinkedHashMap<>();

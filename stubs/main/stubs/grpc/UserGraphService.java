@@ -2,7 +2,8 @@
 // in Store. It reads and writes the protocol's messages on the wire itself (field numbers as UserGraphOuterClass
 // gives them), as a server of its own: Follow and Unfollow, the followers and followees of a user, and a user's
 // profile with its counts and whether the caller follows them, the users whose names hold a query, and the moderators
-// of the caller's profile (listed, removed) and the moderation invites it sends (sent, listed, cancelled).
+// of the caller's profile (listed, removed) and the moderation invites it sends (sent, listed, cancelled); the message
+// requests (sent, counted for their receiver).
 package stubs.grpc;
 
 import com.google.protobuf.ByteString;
@@ -86,6 +87,8 @@ final class UserGraphService {
                 .addMethod(method("InviteForModeration"), ServerCalls.asyncUnaryCall(unary(this::invite)))
                 .addMethod(method("GetSentModerationInvites"), ServerCalls.asyncUnaryCall(unary(this::sentInvites)))
                 .addMethod(method("CancelModerationInvite"), ServerCalls.asyncUnaryCall(unary(this::cancelInvite)))
+                .addMethod(method("CreateMessageRequest"), ServerCalls.asyncUnaryCall(unary(this::createMessageRequest)))
+                .addMethod(method("GetMessageRequestsCount"), ServerCalls.asyncUnaryCall(unary(this::messageRequestsCount)))
                 .addMethod(method("GetProfileModerators"), ServerCalls.asyncUnaryCall(unary(this::moderators)))
                 .addMethod(method("RemoveProfileModerator"), ServerCalls.asyncUnaryCall(unary(this::removeModerator)))
                 .build();
@@ -167,6 +170,47 @@ final class UserGraphService {
     }
 
     /**
+     * CreateMessageRequestRequest (receiver_id = 1, message = 2, channel_id = 3) gives Empty: the caller's request to
+     * the receiver, one open request a pair of users.
+     */
+    private byte[] createMessageRequest(Map<Integer, List<Object>> request) {
+        String receiver = text(request, 1);
+        String sender = GrpcServer.caller();
+        synchronized (store) {
+            if (receiver.isEmpty() || receiver.equals(sender)) {
+                throw Status.INVALID_ARGUMENT.withDescription("Can't send a request to this user").asRuntimeException();
+            }
+            for (Store.MessageRequest open : store.messageRequests) {
+                if (open.sender.equals(sender) && open.receiver.equals(receiver)) {
+                    throw Status.ALREADY_EXISTS.withDescription("Request already sent").asRuntimeException();
+                }
+            }
+            Store.MessageRequest created = new Store.MessageRequest();
+            created.id = store.newRequestId();
+            created.sender = sender;
+            created.receiver = receiver;
+            created.message = text(request, 2);
+            created.channelId = text(request, 3);
+            created.createdAt = store.now();
+            store.messageRequests.add(created);
+        }
+        return new byte[0];
+    }
+
+    /** Empty gives GetMessageRequestsCountResponse (total_count = 1): the requests the caller has received. */
+    private byte[] messageRequestsCount(Map<Integer, List<Object>> request) throws IOException {
+        int count = 0;
+        synchronized (store) {
+            for (Store.MessageRequest open : store.messageRequests) {
+                if (open.receiver.equals(GrpcServer.caller())) {
+                    count++;
+                }
+            }
+        }
+        return new Message().int64(1, count).bytes();
+    }
+
+    /**
      * InviteForModerationRequest (account = 1, the user's id or username; role = 2; permissions = 3) gives the
      * ModerationRequest sent: one invite a user at a time, none to a moderator already.
      */
@@ -191,7 +235,7 @@ final class UserGraphService {
                 throw Status.ALREADY_EXISTS.withDescription("Already invited").asRuntimeException();
             }
             Store.Invite invite = new Store.Invite();
-            invite.id = store.newInviteId();
+            invite.id = store.newRequestId();
             invite.sender = sender;
             invite.receiver = receiver;
             invite.role = (int) number(request, 2);

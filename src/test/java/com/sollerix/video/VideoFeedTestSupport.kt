@@ -4,6 +4,7 @@ import com.amazonaws.mobile.config.AWSConfiguration
 import com.sollerix.filetransfer.aws.S3FileTransfer
 import com.sollerix.video.data.ContentServiceTest
 import com.sollerix.video.data.repositories.BulshoAccessRepositoryImpl
+import com.sollerix.video.data.repositories.BulshoChatRepositoryImpl
 import com.sollerix.video.data.repositories.PostsRepositoryImpl
 import com.sollerix.video.data.repositories.UserRepositoryImpl
 import com.sollerix.video.data.repositories.VideoFeedRepositoryImpl
@@ -21,9 +22,9 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The video feed's repositories as the app builds them (RepositoryModule): PostsRepositoryImpl, UserRepositoryImpl,
- * VideoFeedRepositoryImpl and BulshoAccessRepositoryImpl over one GRPSChannelProvider to the gRPC stand-in, each call
- * going as the user whose chat token is stored; the events hub that ManagersModule binds and the attachments'
- * S3FileTransfer.
+ * VideoFeedRepositoryImpl, BulshoAccessRepositoryImpl and BulshoChatRepositoryImpl over one GRPSChannelProvider to the
+ * gRPC stand-in, each call going as the user whose chat token is stored; the events hub that ManagersModule binds and
+ * the attachments' S3FileTransfer.
  */
 class VideoFeed(user: String) {
     init {
@@ -41,6 +42,7 @@ class VideoFeed(user: String) {
     val users = UserRepositoryImpl(channelProvider)
     val videos = VideoFeedRepositoryImpl(channelProvider)
     val access = BulshoAccessRepositoryImpl(channelProvider)
+    val chat = BulshoChatRepositoryImpl(channelProvider)
     val events = EventsManagerImpl()
 
     /** The attachments' store, as AwsS3Module sets it up (S3 is the stand-in in stubs/test). */

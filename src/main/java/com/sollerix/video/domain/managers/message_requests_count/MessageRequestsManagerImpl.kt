@@ -52,7 +52,7 @@ class MessageRequestsManagerImpl @Inject constructor(
         scope.launch {
             // A failed fetch leaves the count unchanged and emits nothing.
             getMessageRequestsCountUseCase().onSuccess { response ->
-                count.set(response.count)
+                count.set(response.totalCount)
                 pushCount()
             }
         }
@@ -60,7 +60,7 @@ class MessageRequestsManagerImpl @Inject constructor(
 
     // Refetch the count whenever the moderator details change.
     private fun observeEvents() {
-        BulshoAccountModerationManager.moderatorDetails()
+        BulshoAccountModerationManager.detailsUpdated
             .onEach { fetchMessageRequestsCount() }
             .launchIn(scope)
     }
@@ -68,7 +68,7 @@ class MessageRequestsManagerImpl @Inject constructor(
     private fun fetchMessageRequestsCount() {
         scope.launch {
             getMessageRequestsCountUseCase().onSuccess { response ->
-                count.set(response.count)
+                count.set(response.totalCount)
                 pushCount()
             }
         }
