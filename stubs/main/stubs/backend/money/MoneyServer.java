@@ -61,6 +61,10 @@ public final class MoneyServer {
         String photo;
         /** The basic information form's fields, under the keys the server answers with. */
         final Map<String, Object> info = new LinkedHashMap<>();
+        /** The identity document (its type, country and dates, under the keys the server answers with) and its scans. */
+        final Map<String, Object> document = new LinkedHashMap<>();
+        String documentScan;
+        String documentScanBack;
 
         Customer(String subscriptionId, String name, String pin, String currency) {
             this.subscriptionId = subscriptionId;
@@ -115,6 +119,7 @@ public final class MoneyServer {
         Backend.route("POST", "/api/getCustomerPersonalInfo", req -> personalInfo(customer(req)));
         Backend.route("POST", "/api/updateCustomerPersonalInfo", req -> updatePersonalInfo(customer(req), attributes(req)));
         Backend.route("POST", "/api/loadCustomerPhoto", req -> photo(customer(req)));
+        Backend.route("POST", "/api/getCustomerIdentificationPhoto", req -> identityDocument(customer(req)));
         Backend.route("POST", "/api/updateCustomerBiometric", req -> updatePhoto(customer(req), attributes(req)));
         Backend.route("POST", "/api/changeTwofactorAuthStatus", req -> twoFactor(customer(req), attributes(req)));
         Backend.route("POST", "/api/updateSubOTPNotificationMethod", req -> codeMethod(customer(req), attributes(req)));
@@ -382,10 +387,66 @@ public final class MoneyServer {
         return answer(SUCCESS, "Success", attributes);
     }
 
+    /** The customer's photo, or a side of the identity document (its scan) with the document's type, country and dates. */
     static synchronized Object updatePhoto(Object caller, JsonObject a) {
         if (!(caller instanceof Customer)) return caller;
-        ((Customer) caller).photo = text(a, "customerPhoto");
-        return answer(SUCCESS, "Your photo was saved");
+        Customer customer = (Customer) caller;
+        boolean front = a.has("identityDocumentScan");
+        if (!front && !a.has("identityDocumentScanBack")) {
+            customer.photo = text(a, "customerPhoto");
+            return answer(SUCCESS, "Your photo was saved");
+        }
+        String[] names = {"National ID", "Passport", "Driving license"};
+        String type = text(a, "identityDocumentType");
+        String country = text(a, "issuingCountryId");
+        String[] place = null;
+        for (String[] c : COUNTRIES) if (c[0].equals(country)) place = c;
+        int typeId;
+        try {
+            typeId = Integer.parseInt(type);
+        } catch (NumberFormatException e) {
+            typeId = 0;
+        }
+        if (typeId < 1 || typeId > names.length || place == null || text(a, "issuingDate") == null || text(a, "expiryDate") == null) {
+            return answer("4009", "The document's type, country and dates are required");
+        }
+        customer.document.put("documentId", customer.customerId);
+        customer.document.put("documentTypeId", typeId);
+        customer.document.put("documentTypeName", names[typeId - 1]);
+        customer.document.put("issueingCountryId", Integer.parseInt(country));
+        customer.document.put("issueingCountryName", place[1]);
+        customer.document.put("issueDate", text(a, "issuingDate"));
+        customer.document.put("documentExpiry", text(a, "expiryDate"));
+        if (front) customer.documentScan = text(a, "identityDocumentScan");
+        else customer.documentScanBack = text(a, "identityDocumentScanBack");
+        return answer(SUCCESS, "Your document was saved");
+    }
+
+    /** The customer's identity document with its front scan; no document id while none is saved. */
+    static synchronized Object identityDocument(Object caller) {
+        if (!(caller instanceof Customer)) return caller;
+        Customer customer = (Customer) caller;
+        Map<String, Object> attributes = new LinkedHashMap<>(customer.document);
+        Map<String, Object> scan = new LinkedHashMap<>();
+        scan.put("image", customer.documentScan);
+        attributes.put("getCustomerIdentificationPhoto", scan);
+        attributes.put("isDefaultImage", customer.documentScan == null);
+        return answer(SUCCESS, "Success", attributes);
+    }
+
+    /** The photo saved for the number's customer (Base64), or null. */
+    public static synchronized String photo(String subscriptionId) {
+        Customer customer = CUSTOMERS.get(subscriptionId);
+        return customer == null ? null : customer.photo;
+    }
+
+    /** The identity document saved for the number's customer (its fields as the server answers them, and its front scan), or null. */
+    public static synchronized Map<String, Object> identityDocument(String subscriptionId) {
+        Customer customer = CUSTOMERS.get(subscriptionId);
+        if (customer == null || customer.document.isEmpty()) return null;
+        Map<String, Object> document = new LinkedHashMap<>(customer.document);
+        document.put("scan", customer.documentScan);
+        return document;
     }
 
     /** The caller's addresses among the ids asked for. */

@@ -7,12 +7,12 @@ class ChooseTypeAction(private val fragment: IdentityInfoFragment) : (ChooseType
         // Only Gallery and TakePhoto act; any other choice type does nothing.
         when (type) {
             ChooseType.Gallery -> {
-                // Selected files go to ChooseTypeListCallback, while a camera photo goes to
-                // ChooseTypeSingleCallback.
-                fragment.chooseAttachmentHelper.pickFiles(false, true, ChooseTypeListCallback(fragment))
+                // Selected files go to IdentityInfoProfileImagesListener, while a camera photo goes to
+                // IdentityInfoProfileImageListener.
+                fragment.chooseAttachmentHelper.pickFile(false, true, IdentityInfoProfileImagesListener(fragment))
             }
             ChooseType.TakePhoto -> {
-                fragment.chooseAttachmentHelper.setPhotoCallback(ChooseTypeSingleCallback(fragment))
+                fragment.chooseAttachmentHelper.capture(IdentityInfoProfileImageListener(fragment))
             }
             else -> {}
         }

@@ -9,7 +9,7 @@ class ChooseTypeAltAction(private val fragment: IdentityInfoFragment) : (ChooseT
     override fun invoke(type: ChooseType) {
         when (type) {
             ChooseType.Gallery -> {
-                fragment.chooseAttachmentHelper.pickFiles(false, true) {
+                fragment.chooseAttachmentHelper.pickFile(false, true) {
                     // An empty selection leaves the back image unchanged; with several files only
                     // the first is used.
                     if (it.isNotEmpty()) {
@@ -18,7 +18,7 @@ class ChooseTypeAltAction(private val fragment: IdentityInfoFragment) : (ChooseT
                 }
             }
             ChooseType.TakePhoto -> {
-                fragment.chooseAttachmentHelper.setPhotoCallback {
+                fragment.chooseAttachmentHelper.capture {
                     fragment.setBackImage(it)
                 }
             }

@@ -9,9 +9,9 @@ internal class IdentityInfoBackClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Hands the click, with this fragment and binding, to the fragment's static back handler.
+     * Takes the fragment's activity back, as the toolbar's back does.
      */
     override fun onClick(view: View) {
-        IdentityInfoFragment.onBackClick(fragment, binding, view)
+        fragment.requireActivity().onBackPressed()
     }
 }

@@ -10,6 +10,6 @@ internal class IdentityInfoCountryClickListener(
      * Takes no binding; only the fragment and the clicked view are forwarded.
      */
     override fun onClick(view: View) {
-        IdentityInfoFragment.onCountryClick(fragment, view)
+        fragment.showCountryPicker(fragment.binding)
     }
 }

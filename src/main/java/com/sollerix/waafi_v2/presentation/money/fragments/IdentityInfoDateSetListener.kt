@@ -11,10 +11,13 @@ internal class IdentityInfoDateSetListener(
 ) : DatePickerDialog.OnDateSetListener {
 
     /**
-     * Android reports month zero-based (0 is January). It is forwarded unchanged, along with the
-     * calendar and the date callback.
+     * Android reports month zero-based (0 is January). It is set unchanged on the calendar, whose
+     * date goes to the date callback.
      */
     override fun onDateSet(picker: DatePicker, year: Int, month: Int, day: Int) {
-        IdentityInfoFragment.onIssueDateSet(calendar, views, picker, year, month, day)
+        calendar[Calendar.YEAR] = year
+        calendar[Calendar.MONTH] = month
+        calendar[Calendar.DAY_OF_MONTH] = day
+        views(calendar.time)
     }
 }

@@ -9,8 +9,7 @@ internal class IdentityInfoDocumentClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // Hands the click, with this fragment and binding, to the fragment's static document
-        // handler.
-        IdentityInfoFragment.onDocumentClick(fragment, binding, view)
+        // Opens the fragment's document type choice for this binding.
+        fragment.showDocumentTypeDialog(binding)
     }
 }

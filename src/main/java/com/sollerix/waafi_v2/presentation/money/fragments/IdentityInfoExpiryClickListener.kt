@@ -8,6 +8,6 @@ internal class IdentityInfoExpiryClickListener(
 
     override fun onClick(view: View) {
         // Takes no binding; only the fragment and the clicked view are forwarded.
-        IdentityInfoFragment.onExpiryClick(fragment, view)
+        fragment.pickDate(fragment.binding, true)
     }
 }

@@ -40,19 +40,19 @@ import java.util.Locale
 class IdentityInfoFragment :
     Hilt_IdentityInfoFragment(R.layout.fragment_identity_info) {
     private val viewModel by activityViewModels<MoneyCommonViewModel>()
-    private lateinit var binding: FragmentIdentityInfoBinding
+    internal lateinit var binding: FragmentIdentityInfoBinding
     private var imageUrl: String? = null
     private var imageUrlBack: String? = null
     private var imageBase64 = ""
     private var imageBase64Back = ""
-    private var selectedCountry: CountriesModel? = null
-    private var documentType: Int? = null
-    private var issueDate: Date? = null
-    private var expiredDate: Date? = null
-    private var edtDocumentTypeEnum: ItemEnum? = null
-    private val chooseAttachmentHelper = ChooseAttachmentHelper(this)
+    internal var selectedCountry: CountriesModel? = null
+    internal var documentType: Int? = null
+    internal var issueDate: Date? = null
+    internal var expiredDate: Date? = null
+    internal var edtDocumentTypeEnum: ItemEnum? = null
+    internal val chooseAttachmentHelper = ChooseAttachmentHelper(this)
 
-    private var dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+    internal var dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
     private var dateFormatServer = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
     private var isFromAccountSetting: Boolean? = false
 
@@ -166,27 +166,19 @@ class IdentityInfoFragment :
 
     private fun initViews() {
         with(binding) {
-            layoutToolbar.getNavigationIcon().setOnClickListener {
-                requireActivity().onBackPressed()
-            }
+            layoutToolbar.getNavigationIcon().setOnClickListener(IdentityInfoBackClickListener(this@IdentityInfoFragment, binding))
 
             if (isFromAccountSetting == true) {
                 btnNext.setImageResource(com.sollerix.waafi_v2.commonui.R.drawable.ic_done)
             }
             validFields()
             // open document type dialog
-            edtDocumentType.setOnClickListener {
-                showDocumentTypeDialog(binding)
-            }
+            edtDocumentType.setOnClickListener(IdentityInfoDocumentClickListener(this@IdentityInfoFragment, binding))
             //open country dialog
-            edtCountry.setOnClickListener {
-                showCountryPicker(this)
-            }
+            edtCountry.setOnClickListener(IdentityInfoCountryClickListener(this@IdentityInfoFragment))
 
             // submit identity data
-            btnNext.setOnClickListener {
-                submit()
-            }
+            btnNext.setOnClickListener(IdentityInfoNextClickListener(this@IdentityInfoFragment, binding))
 
             btnUploadDocument.setOnClickListener {
                 chooseFile()
@@ -200,13 +192,8 @@ class IdentityInfoFragment :
             imvDeleteImage.setOnClickListener {
                 deleteImage(binding)
             }
-            edtExpiryDate.setOnClickListener {
-                pickDate(binding, true)
-
-            }
-            edtIssueDate.setOnClickListener {
-                pickDate(binding, false)
-            }
+            edtExpiryDate.setOnClickListener(IdentityInfoExpiryClickListener(this@IdentityInfoFragment))
+            edtIssueDate.setOnClickListener(IdentityInfoIssueDateClickListener(this@IdentityInfoFragment))
 
             edtDocumentType.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -250,7 +237,7 @@ class IdentityInfoFragment :
         }
     }
 
-    private fun showDocumentTypeDialog(binding: FragmentIdentityInfoBinding): Unit =
+    internal fun showDocumentTypeDialog(binding: FragmentIdentityInfoBinding): Unit =
         with(binding) {
             val array = arrayListOf(
                 ItemModule(
@@ -263,30 +250,19 @@ class IdentityInfoFragment :
                 )
             )
             val dialog = ChooseStringItemDialog(requireContext(), array)
-            dialog.setItemClickListener {
-                edtDocumentTypeEnum = it.itemEnum
-                edtDocumentType.setText(it.title)
-                documentType = edtDocumentTypeEnum?.toString()?.toInt()
-                dialog.dismiss()
-            }
+            dialog.setItemClickListener(IdentityInfoItemClickListener(this@IdentityInfoFragment, binding, dialog))
             dialog.show()
         }
 
-    private fun showCountryPicker(binding: FragmentIdentityInfoBinding) = with(binding) {
+    internal fun showCountryPicker(binding: FragmentIdentityInfoBinding) = with(binding) {
         val countryPicker =
             CountryPickerDialogFragment.newInstance(selectedCountry = selectedCountry)
-        countryPicker.setCountryPickerListener(object :
-            CountryPickerDialogFragment.CountryPickerListener {
-            override fun countrySelected(country: CountriesModel) {
-                selectedCountry = country
-                edtCountry.setText(country.countryName)
-            }
-        })
+        countryPicker.setCountryPickerListener(IdentityInfoCountryPickerListener(this@IdentityInfoFragment, binding))
         countryPicker.show(childFragmentManager, CountryPickerDialogFragment::class.simpleName)
     }
 
 
-    private fun submit() {
+    internal fun submit() {
         showLoading()
         if (imageUrl != null) {
             imageBase64 = if (imageUrl!!.isEmpty()) {
@@ -309,20 +285,14 @@ class IdentityInfoFragment :
 
     private fun chooseFile() {
         val dialog = ChooseFileTypeDialog(requireContext(), false)
-        dialog.setChooseTypeCb { type -> chooseImage(type) { setProfileImage(it) } }
+        dialog.setChooseTypeCb(ChooseTypeAction(this))
         dialog.show()
     }
 
     private fun chooseFileBack() {
         val dialog = ChooseFileTypeDialog(requireContext(), false)
-        dialog.setChooseTypeCb { type -> chooseImage(type) { setBackImage(it) } }
+        dialog.setChooseTypeCb(ChooseTypeAltAction(this))
         dialog.show()
-    }
-
-    /** The picture the type chosen names: one from the gallery, or a photo taken; its file's path to [onImage]. */
-    private fun chooseImage(type: ChooseFileTypeDialog.ChooseType, onImage: (String?) -> Unit) {
-        if (type == ChooseFileTypeDialog.ChooseType.Gallery) chooseAttachmentHelper.pickFile(false, true) { onImage(it.firstOrNull()) }
-        else if (type == ChooseFileTypeDialog.ChooseType.TakePhoto) chooseAttachmentHelper.capture { onImage(it) }
     }
 
     private fun openIdentityImage() {
@@ -342,17 +312,10 @@ class IdentityInfoFragment :
         binding.btnUploadDocument.visibility = View.VISIBLE
     }
 
-    private fun pickDate(binding: FragmentIdentityInfoBinding, isExpiryDate: Boolean) {
+    internal fun pickDate(binding: FragmentIdentityInfoBinding, isExpiryDate: Boolean) {
         val currentDate = if (isExpiryDate) expiredDate ?: Date() else issueDate ?: Date()
-        showDatePicker(currentDate, isExpiryDate) { date: Date ->
-            if (isExpiryDate) {
-                expiredDate = date
-            } else issueDate = date
-            val dateString = dateFormat.format(date)
-            if (isExpiryDate) {
-                binding.edtExpiryDate.setText(dateString)
-            } else binding.edtIssueDate.setText(dateString)
-        }
+        showDatePicker(currentDate, isExpiryDate,
+            if (isExpiryDate) ExpiryDateCallback(this, binding) else IdentityInfoIssueDateListener(this, binding))
     }
 
     private fun validFields() {
@@ -374,15 +337,7 @@ class IdentityInfoFragment :
 
         // Create a date picker dialog
         val datePickerDialog = DatePickerDialog(
-            requireContext(), { _, year, month, dayOfMonth ->
-                // Set the selected date in the calendar
-                calendar[Calendar.YEAR] = year
-                calendar[Calendar.MONTH] = month
-                calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
-
-                // Invoke the onDateSelected callback with the selected date
-                onDateSelected(calendar.time)
-            },
+            requireContext(), IdentityInfoDateSetListener(calendar, onDateSelected),
             calendar[Calendar.YEAR],
             calendar[Calendar.MONTH],
             calendar[Calendar.DAY_OF_MONTH]
@@ -405,7 +360,7 @@ class IdentityInfoFragment :
         }
     }
 
-    private fun setProfileImage(imgPath: String?) {
+    internal fun setProfileImage(imgPath: String?) {
         if (imgPath != null) {
             binding.layoutIdentity.visibility = View.VISIBLE
             binding.btnUploadDocument.visibility = View.INVISIBLE
@@ -417,7 +372,7 @@ class IdentityInfoFragment :
         }
     }
 
-    private fun setBackImage(backImgPath: String?) {
+    internal fun setBackImage(backImgPath: String?) {
         if (backImgPath != null) {
             binding.layoutIdentityBack.visibility = View.VISIBLE
             binding.btnUploadDocumentBack.visibility = View.INVISIBLE

@@ -8,6 +8,6 @@ internal class IdentityInfoIssueDateClickListener(
 
     override fun onClick(view: View) {
         // Takes no binding; only the fragment and the clicked view are forwarded.
-        IdentityInfoFragment.onIssueDateClick(fragment, view)
+        fragment.pickDate(fragment.binding, false)
     }
 }

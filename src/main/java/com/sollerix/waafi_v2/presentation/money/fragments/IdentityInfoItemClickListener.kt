@@ -11,10 +11,13 @@ internal class IdentityInfoItemClickListener(
 ) : ChooseStringItemDialog.ItemClickListener {
 
     /**
-     * Passes the dialog that raised the selection along with the chosen module, so one handler
-     * receives both in one call.
+     * Keeps the chosen document type on the fragment and shows its title, then closes the dialog
+     * that raised the selection.
      */
     override fun onClick(module: ItemModule) {
-        IdentityInfoFragment.onItemSelected(fragment, binding, dialog, module)
+        fragment.edtDocumentTypeEnum = module.itemEnum
+        binding.edtDocumentType.setText(module.title)
+        fragment.documentType = fragment.edtDocumentTypeEnum?.toString()?.toInt()
+        dialog.dismiss()
     }
 }

@@ -9,9 +9,9 @@ internal class IdentityInfoNextClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Hands the click, with this fragment and binding, to the fragment's static next handler.
+     * Submits the fragment's identity data.
      */
     override fun onClick(view: View) {
-        IdentityInfoFragment.onNextClick(fragment, binding, view)
+        fragment.submit()
     }
 }

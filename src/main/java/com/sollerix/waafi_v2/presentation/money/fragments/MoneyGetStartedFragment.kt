@@ -102,6 +102,12 @@ class MoneyGetStartedFragment : Hilt_MoneyGetStartedFragment(R.layout.fragment_m
             fragment.viewModel.checkPhoneNumber()
         }
 
+        /** The QR scan's flag cleared, a while after the log-in's way on (initViewModelLoad). */
+        @JvmStatic
+        fun onRunnable(fragment: MoneyGetStartedFragment) {
+            fragment.viewModel.isFromQrScan.value = false
+        }
+
         /** The call permission's answer: the help line is called once it is granted. */
         @JvmStatic
         fun onBooleanResult(fragment: MoneyGetStartedFragment, granted: Boolean) {

@@ -26,10 +26,10 @@ class BasicInfoFragmentDateSetListener(
     val counter = TEXT_LENGTH_OFFSET + 121
     GET_HUMAN_READABLE_LENGTH = counter % 128
     if (counter % divisor == 0) {
-      BasicInfoFragment.onDateSet(this.fragment, this.binding, dateSetPicker, year, month1, dayOfMonth)
+      this.fragment.onDateSet(this.binding, year, month1, dayOfMonth)
       throw NullPointerException()
     }
-    BasicInfoFragment.onDateSet(this.fragment, this.binding, dateSetPicker, year, month1, dayOfMonth)
+    this.fragment.onDateSet(this.binding, year, month1, dayOfMonth)
     // First call: 121 + 55 = 176, stored as 48. The sum is always even, so the branch is not
     // entered.
     val nextCounter = GET_HUMAN_READABLE_LENGTH + 55

@@ -21,10 +21,10 @@ class BasicInfoFragmentItemClickListener(private val fragment: BasicInfoFragment
     val counter = NEGATIVE_DAYS + 113
     BLOCK_HEADER_SIZE = counter % 128
     if (counter % divisor == 0) {
-      BasicInfoFragment.onItemChosen(this.fragment, this.binding, this.dialog, s)
+      this.fragment.onItemChosen(this.binding, this.dialog, s)
       throw NullPointerException()
     }
-    BasicInfoFragment.onItemChosen(this.fragment, this.binding, this.dialog, s)
+    this.fragment.onItemChosen(this.binding, this.dialog, s)
     // nextCounter is always 51, which is odd, so this returns after a single onItemChosen call.
     val nextCounter = NEGATIVE_DAYS + 51
     BLOCK_HEADER_SIZE = nextCounter % 128

@@ -1,5 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.setting
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -10,6 +14,7 @@ import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.presentation.common.ChooseFileTypeDialog
 import com.sollerix.waafi_v2.presentation.money.fragments.addressInfo.AddressInfoFragment
 import com.sollerix.waafi_v2.presentation.money.fragments.addressInfo.AddressInfoFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.money.fragments.addressInfo.AddressInfoViewModel
@@ -22,15 +27,23 @@ import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waitFor
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import dagger.hilt.android.components.FragmentComponent
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.money.MoneyServer
 
 /**
@@ -103,6 +116,33 @@ class AccountInfoScreensTest {
         assertEquals(billing, host.navController.currentBackStackEntry!!.arguments!!.getString("billingAddressId"))
         val saved = runBlocking { (apiRepo.loadCustomerInfo() as ResultWrapper.Success).value }
         assertEquals(listOf("Amina", "Hassan", "Ali", "FEMALE"), listOf(saved.firstName, saved.middleName, saved.lastName, saved.gender))
+        activity.finish()
+    }
+
+    @Test
+    fun thePhotoFromTheGalleryIsCroppedAndUploadedWithTheInformation() {
+        val (apiRepo, _) = loggedIn("252615550823")
+        val (activity, host) = open(R.navigation.nav_money_info, apiRepo)
+        val screen = waitFor { host.childFragmentManager.primaryNavigationFragment as? BasicInfoFragment }
+        waitFor { screen.view?.findViewById<EditText>(R.id.edtFirstName)?.text?.toString() == "Amina" }
+        val app = RuntimeEnvironment.getApplication()
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+
+        screen.requireView().findViewById<View>(R.id.icChangePhoto)!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog() as? ChooseFileTypeDialog }.findViewById<View>(R.id.selectPhoto)!!.performClick()
+        val gallery = waitFor { shadowOf(activity).nextStartedActivityForResult }
+        val picked = Uri.parse("content://media/external/images/media/8")
+        shadowOf(app.contentResolver).registerInputStream(picked, ByteArrayInputStream(png))
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(picked))
+        // The picture picked is cropped square.
+        val crop = waitFor { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(UCropActivity::class.java.name, crop.intent.component!!.className)
+        val cropped = File(app.cacheDir, "cropped.png").apply { writeBytes(png) }
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)))
+
+        screen.requireView().findViewById<View>(R.id.btnNext)!!.performClick()
+        waitFor { host.navController.currentDestination?.id == R.id.addressInfoFragment }
+        assertTrue(MoneyServer.photo("252615550823")!!.isNotEmpty())
         activity.finish()
     }
 
