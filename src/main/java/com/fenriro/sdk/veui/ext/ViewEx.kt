@@ -23,11 +23,10 @@ fun View.setHeight(height: Int): View {
 }
 
 fun View.updateBottomMarginWithAnimation(targetMargin: Int): Animator {
-    (getTag(R.id.tag_current_animator) as? Animator)?.cancel()
+    (getTag(R.id.tagCurrentAnimator) as? Animator)?.cancel()
 
     val lp = layoutParams as? ViewGroup.MarginLayoutParams
     return bottomMarginAnimator(
-        this,
         lp?.bottomMargin ?: 0,
         targetMargin
     ).also(Animator::start)

@@ -15,9 +15,9 @@ import com.fenriro.sdk.veui.domain.StickerEffectCreationParams
 
 import kotlinx.android.extensions.LayoutContainer
 
-class EditorStickersAdapter(
+internal class EditorStickersAdapter(
     private val imageLoader: ImageLoader,
-    private val onStickerClickCallback: (StickerEffectCreationParams) -> Unit,
+    private val onStickerClickCallback: (StickerEffectCreationParams?) -> Unit,
 ) : ListAdapter<StickerStatus, AbstractViewHolder<*>>(DIFF_CALLBACK) {
 
     companion object {

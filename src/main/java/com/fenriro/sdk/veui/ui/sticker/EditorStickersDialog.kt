@@ -167,7 +167,7 @@ internal class EditorStickersDialog :
                     // The last visible position is passed with the current query so the view model
                     // can decide whether to fetch the next page.
                     val position = layoutManager.findLastVisibleItemPosition()
-                    viewModel.loadMoreStickers(binding.editorStickersSearch.text, position)
+                    viewModel.loadMoreStickers(binding.editorStickersSearch.getText(), position)
                 }
                 else -> throw UnsupportedOperationException()
             }
@@ -183,7 +183,7 @@ internal class EditorStickersDialog :
                 itemMargin,
                 editorStickersRv.context.resources.getDimensionPixelSize(R.dimen.editor_sticker_screen_padding)
             )
-            stickersAdapter.setItemSize(itemSize)
+            stickersAdapter.itemSize = itemSize
             editorStickersRv.adapter = stickersAdapter
 
             editorStickersRv.layoutManager =
@@ -224,7 +224,7 @@ internal class EditorStickersDialog :
 
             editorStickersNoConnection.noConnectionRetryButton.setOnClickListener {
                 clearErrors()
-                viewModel.loadStickers(binding.editorStickersSearch.text)
+                viewModel.loadStickers(binding.editorStickersSearch.getText())
             }
 
             editorStickersSearch.isVisible = gifPickerConfigurations.mode == GifPickerMode.Search
@@ -273,7 +273,7 @@ internal class EditorStickersDialog :
     }
 
     private fun showLoadMoreError() {
-        binding.stickersParentView.showSnackbar(R.string.err_editor_network_connection_failure)
+        showSnackbar(binding.stickersParentView, R.string.err_editor_network_connection_failure)
     }
 
     /**
