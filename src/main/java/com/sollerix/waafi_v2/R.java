@@ -96,6 +96,8 @@ public final class R {
         public static int ic_btc = 2131232084;
         public static int ic_trx = 2131232085;
         public static int ic_no_list = 2131232086;
+        public static int info_icon = 2131232700;
+        public static int back_arrow_icon = 2131232701;
         public static int arrow_left = 2131230877;
         public static int arrow_up = 2131230878;
         public static int bg_button = 2131230895;
@@ -626,6 +628,8 @@ public final class R {
         public static int successFragment = 2131364482;
         public static int secretPhraseFragment = 2131364483;
         public static int secretPhraseQRCodeFragment = 2131364484;
+        public static int sendFragment = 2131364700;
+        public static int sendConfirmFragment = 2131364701;
         public static int delete = 2131362210;
         public static int deleteAccount = 2131362211;
         public static int deleteForEveryone = 2131362212;

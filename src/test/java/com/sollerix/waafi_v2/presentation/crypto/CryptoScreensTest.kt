@@ -32,11 +32,17 @@ import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryP
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayViewModel
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseWarning.RecoveryPhraseWarningFragment
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseWarning.RecoveryPhraseWarningViewmodel
+import com.sollerix.waafi_v2.presentation.crypto.send.SendConfirmFragment
+import com.sollerix.waafi_v2.presentation.crypto.send.SendConfirmFragment_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.crypto.send.SendFragment
+import com.sollerix.waafi_v2.presentation.crypto.send.SendFragment_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.crypto.send.SendViewModel
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.repositories.CryptoRepo
 import com.sytelin.chat.ChatClient
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import dagger.hilt.android.components.FragmentComponent
+import java.math.BigDecimal
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -49,7 +55,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.web3j.crypto.Credentials
 import stubs.backend.Backend
+import stubs.backend.crypto.CryptoServer
 
 /**
  * The crypto wallet's screens, launched under Robolectric in their places in the graph, their view models over CryptoRepo
@@ -73,12 +84,15 @@ class CryptoScreensTest {
         override val viewModels: Map<Class<*>, () -> ViewModel> =
             mapOf(ImportWalletViewmodel::class.java to { ImportWalletViewmodel(repo) },
                 RecoveryPhraseWarningViewmodel::class.java to { RecoveryPhraseWarningViewmodel(repo) },
-                RecoveryPhraseDisplayViewModel::class.java to { RecoveryPhraseDisplayViewModel(repo) })
+                RecoveryPhraseDisplayViewModel::class.java to { RecoveryPhraseDisplayViewModel(repo) },
+                SendViewModel::class.java to { SendViewModel(repo) })
 
         override fun fragmentComponent(): FragmentComponent = object : Fragments(), ImportWalletFragment_GeneratedInjector,
-            RecoveryPhraseDisplayFragment_GeneratedInjector {
+            RecoveryPhraseDisplayFragment_GeneratedInjector, SendFragment_GeneratedInjector, SendConfirmFragment_GeneratedInjector {
             override fun injectImportWalletFragment(importWalletFragment: ImportWalletFragment) {}
             override fun injectRecoveryPhraseDisplayFragment(recoveryPhraseDisplayFragment: RecoveryPhraseDisplayFragment) {}
+            override fun injectSendFragment(sendFragment: SendFragment) {}
+            override fun injectSendConfirmFragment(sendConfirmFragment: SendConfirmFragment) {}
         }
     }
 
@@ -104,7 +118,7 @@ class CryptoScreensTest {
         navigation.navigatorProvider.addNavigator(screens)
         val graph = navigation.navigatorProvider.getNavigator(NavGraphNavigator::class.java).createDestination()
         for (id in listOf(R.id.introCryptoFragment, SCREEN, R.id.dashboardCryptoFragment, R.id.recoveryPhraseDisplayFragment,
-                R.id.recoveryPhraseTestFragment)) {
+                R.id.recoveryPhraseTestFragment, R.id.sendFragment, R.id.sendConfirmFragment, R.id.successFragment)) {
             graph.addDestination(screens.createDestination().also { it.id = id })
         }
         graph.setStartDestination(R.id.introCryptoFragment)
@@ -172,6 +186,49 @@ class CryptoScreensTest {
         checks[1].config[SemanticsActions.OnClick].action!!()
         click(view, "Continue")
         until { navigation.currentDestination!!.id == R.id.recoveryPhraseTestFragment }
+    }
+
+    /**
+     * Coins sent through the send screens: the address and amount typed, the transfer prepared and shown to confirm, and,
+     * once the fingerprint is checked, signed and sent (the balances move) and the success screen opened.
+     */
+    @Test
+    fun coinsSentThroughTheSendScreens() {
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550043")
+        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(PHRASE)))
+        click(show(ImportWalletFragment()), "Continue")
+        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+        val address = Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address
+        CryptoServer.deposit(address, "ETH", "0.1")
+        CryptoServer.deposit(address, "USDT_ERC20", "100")
+        val balance = CryptoServer.balanceOf(address, "USDT_ERC20")
+        val other = Credentials.create("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318").address
+        val received = CryptoServer.balanceOf(other, "USDT_ERC20")
+
+        navigation.navigate(R.id.sendFragment, bundleOf("input" to SendFragment.Input("USDT_ERC20", address)))
+        var view = show(SendFragment())
+        val fields = until { nodes(view) { it.config.getOrNull(SemanticsActions.SetText) != null }.takeIf { it.size == 3 } }!!
+        fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString(other))
+        fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString("30"))
+        click(view, "Send")
+        until { navigation.currentDestination!!.id == R.id.sendConfirmFragment }
+
+        Shadow.extract<ShadowBiometricManager>(activity.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        try {
+            view = show(SendConfirmFragment())
+            until { node(view) { it.text().startsWith("-30") } }
+            click(view, "Confirm")
+            until { ShadowBiometricPrompt.getCurrentPrompt() }
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            until { navigation.currentDestination!!.id == R.id.successFragment }
+        } finally {
+            ShadowBiometricPrompt.reset()
+        }
+        assertEquals(0, (balance - BigDecimal("30")).compareTo(CryptoServer.balanceOf(address, "USDT_ERC20")))
+        assertEquals(0, (received + BigDecimal("30")).compareTo(CryptoServer.balanceOf(other, "USDT_ERC20")))
     }
 
     private fun SemanticsNode.text(): String =

@@ -1,5 +1,7 @@
 package com.sollerix.waafi_v2.presentation.crypto.send
 
+import android.os.Build
+import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material.Icon
@@ -27,11 +29,51 @@ import com.sollerix.waafi_v2.extensions.ObserveAsEvents
 import com.sollerix.waafi_v2.extensions.asAppCompatActivity
 import com.sollerix.waafi_v2.extensions.slideFromRight
 import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
-import com.sollerix.waafi_v2.utils.binometric.BiometricAuthListener
 import com.sollerix.waafi_v2.utils.binometric.BiometricUtil
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import kotlinx.parcelize.Parcelize
+
+/** The prepared transfer confirmed behind the fingerprint; its "input" is what the send screen prepared. */
+@AndroidEntryPoint
+class SendConfirmFragment : Hilt_SendConfirmFragment() {
+    @Parcelize
+    data class Input(
+        val gasPrice: String,
+        val gasLimit: Long,
+        val nonce: Int,
+        val recipientAddress: String,
+        val amount: String,
+        val fromAddress: String,
+        val unsignedTx: String,
+        val networkId: String,
+    ) : Parcelable
+
+    @Composable
+    override fun GetContent(controller: NavController) {
+        val args = controller.currentBackStackEntry?.arguments?.let {
+            if (Build.VERSION.SDK_INT < 33) it.getParcelable("input") as? Input
+            else it.getParcelable("input", Input::class.java)
+        }
+        if (args != null) {
+            SendConfirmScreenRoot(
+                controller = controller,
+                coinSymbol = args.networkId,
+                gasPrice = args.gasPrice,
+                gasLimit = args.gasLimit,
+                nonce = args.nonce,
+                toAddress = args.recipientAddress,
+                amount = args.amount,
+                fromAddress = args.fromAddress,
+                unsignedTx = args.unsignedTx,
+            )
+        } else {
+            controller.navigateUp()
+        }
+    }
+}
 
 /**
  * Route entry point: binds the Hilt view model and navigation to the stateless screen below.
@@ -45,7 +87,7 @@ private fun SendConfirmScreenRoot(
     nonce: Int,
     toAddress: String,
     amount: String,
-    fee: String,
+    fromAddress: String,
     unsignedTx: String,
     model: SendViewModel = hiltViewModel(),
 ) {
@@ -60,7 +102,7 @@ private fun SendConfirmScreenRoot(
         toAddress = toAddress,
         amount = amount,
         unsignedTx = unsignedTx,
-        fee = fee,
+        fromAddress = fromAddress,
         events = model.events,
         onAction = model::onAction,
         onNavigateToSuccess = {
@@ -91,7 +133,7 @@ fun SendConfirmScreen(
     toAddress: String,
     amount: String,
     unsignedTx: String,
-    fee: String,
+    fromAddress: String,
     events: Flow<SendEvent>,
     onAction: (SendAction) -> Unit,
     onNavigateToSuccess: () -> Unit,
@@ -132,20 +174,9 @@ fun SendConfirmScreen(
             if (activity != null) {
                 BiometricUtil.showBiometricPrompt(
                     activity = activity,
-                    listener = object : BiometricAuthListener {
-                        override fun onSuccess() {
-                            // Confirm carries the raw gas, nonce and unsigned transaction passed
-                            // into this screen; the fee is display-only and not sent.
-                            onAction(
-                                SendAction.Confirm(
-                                    coinSymbol, gasPrice, gasLimit, nonce, toAddress, amount, unsignedTx
-                                )
-                            )
-                            // Reset only on success, so after a failed or cancelled prompt the
-                            // flag stays true and pressing confirm again does not relaunch it.
-                            showBiometric.value = false
-                        }
-                    },
+                    listener = SendConfirmScreenBiometricListener(
+                        onAction, coinSymbol, gasPrice, gasLimit, nonce, toAddress, amount, unsignedTx, showBiometric
+                    ),
                     cryptoObject = null,
                 )
             }
@@ -160,13 +191,14 @@ fun SendConfirmScreen(
                 // showSnackbar suspends until dismissed, so it runs in the screen scope rather
                 // than blocking event collection.
                 scope.launch {
-                    snackbarHostState.showSnackbar(event.message)
+                    snackbarHostState.showSnackbar(event.error)
                 }
             }
 
             is SendEvent.OnNavigateToSuccessScreen -> {
                 onNavigateToSuccess()
             }
+            else -> {}
         }
     }
 
@@ -188,19 +220,17 @@ fun SendConfirmScreen(
             SnackbarHost(hostState = snackbarHostState)
         }
     ) {
-        SendConfirmContent(
-            it,
-            state,
-            coinSymbol,
-            amount,
-            sendIconRes,
-            fee = fee,
+        SendConfirmScreenContent(
+            innerPadding = it,
+            state = state,
+            amount = amount,
+            coinSymbol = coinSymbol,
+            coinIcon = sendIconRes,
+            fromAddress = fromAddress,
             toAddress = toAddress,
             gasPrice = gasPrice,
             gasLimit = gasLimit,
-            onConfirm = {
-                showBiometric.value = true
-            },
+            showBiometric = showBiometric,
         )
     }
 
@@ -222,8 +252,8 @@ private fun SendConfirmScreenPreview() {
             nonce = 0,
             toAddress = "",
             amount = "",
-            fee = "",
             unsignedTx = "",
+            fromAddress = "",
             events = emptyFlow(),
             onAction = {},
             onNavigateToSuccess = {},

@@ -150,3 +150,17 @@ internal fun SendConfirmScreenContent(
         DialogLoader()
     }
 }
+
+/** The summary card's lines: the addresses the coins go from and to, and the gas the transfer may take. */
+@Composable
+private fun SummaryContent(fromAddress: String, toAddress: String, gasPrice: String, gasLimit: Long) {
+    Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        listOf("From" to fromAddress, "To" to toAddress, "Gas price" to gasPrice, "Gas limit" to gasLimit.toString())
+            .forEach { (label, value) ->
+                Column {
+                    Text(text = label, fontSize = 12.sp, color = MaterialTheme.colors.onSurface.copy(alpha = 0.6f))
+                    Text(text = value, fontSize = 14.sp, fontWeight = FontWeight.Medium)
+                }
+            }
+    }
+}

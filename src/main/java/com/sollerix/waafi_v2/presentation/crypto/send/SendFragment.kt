@@ -139,13 +139,13 @@ fun SendScreen(
         contract = ActivityResultContracts.RequestPermission()
     ) { granted ->
         if (!granted) {
-            scope.launch { showPermissionRationale(snackbarHostState, context) }
+            scope.launch { showCameraPermissionDenied(snackbarHostState, context) }
         } else {
             scanLauncher.launch(
                 ScanActivity.newIntent(
                     context = context,
                     title = "Scan secret phrase",
-                    isNumericCodes = false
+                    isMerchantQRCode = false
                 )
             )
         }
@@ -177,15 +177,16 @@ fun SendScreen(
                     )
                 )
             }
+            else -> {}
         }
     }
 
     Scaffold(
         modifier = Modifier.fillMaxSize().imePadding(),
         topBar = {
-            SendScreenTopBar(
-                senderAddress = senderAddress,
-                onBack = onBack
+            SendToolbarContent(
+                coinSymbol = networkId,
+                onBackClick = onBack
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) }

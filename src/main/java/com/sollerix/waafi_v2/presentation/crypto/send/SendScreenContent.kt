@@ -76,14 +76,14 @@ private fun addSendItems(
     scope.item {
         WaafiTextField(
             value = state.toWalletAddress,
-            onChanged = { onAction(SendAction.OnWalletAddressChanged(it)) },
+            onValueChange = { onAction(SendAction.OnWalletAddressChanged(it)) },
             trailingIcon = {
                 // Opens the QR scanner, asking for the camera permission first if needed
                 IconButton(onClick = {
                     if (ContextCompat.checkSelfPermission(context, CAMERA) == PackageManager.PERMISSION_GRANTED) {
                         // The permission is checked on every tap, not cached, because the user
                         // can revoke it in system settings while this screen is alive.
-                        onAction(SendAction.OnNavigateScannerClicked)
+                        launcher.launch(CAMERA)
                     } else {
                         // The launcher only requests the permission; its result callback, not
                         // this click, must decide whether to open the scanner or report a
@@ -103,7 +103,7 @@ private fun addSendItems(
 
         WaafiTextField(
             value = state.amount,
-            onChanged = { onAction(SendAction.OnAmountChanged(it)) },
+            onValueChange = { onAction(SendAction.OnAmountChanged(it)) },
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done
@@ -117,7 +117,7 @@ private fun addSendItems(
 
         WaafiTextField(
             value = state.remarks,
-            onChanged = { onAction(SendAction.OnRemarksChanged(it)) },
+            onValueChange = { onAction(SendAction.OnRemarksChanged(it)) },
         )
 
         Spacer(modifier = Modifier.height(16.dp))

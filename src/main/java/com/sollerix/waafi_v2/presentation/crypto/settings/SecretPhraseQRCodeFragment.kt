@@ -53,14 +53,13 @@ import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
 import com.sollerix.waafi_v2.presentation.ui.theme.WhiteSmoke
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 /**
  * Hilt needs this annotation on the fragment before any screen content here can receive injected
  * dependencies.
  */
 @AndroidEntryPoint
-class SecretPhraseQRCodeFragment: BaseFragment(0, false) {
+class SecretPhraseQRCodeFragment: Hilt_SecretPhraseQRCodeFragment(0, false) {
     @Composable
     override fun GetContent(controller: NavController) {
         // The screen receives the fragment's NavController and handles its own navigation.
@@ -118,10 +117,7 @@ internal fun SecretPhraseQRCodeScreen(
                 // showSnackbar suspends until the snackbar is dismissed, so it runs in the
                 // remembered composition scope rather than blocking event collection.
                 scope.launch {
-                    showErrorSnackbar(
-                        snackbarHostState,
-                        event
-                    )
+                    snackbarHostState.showSnackbar(event.error)
                 }
             }
 
@@ -192,9 +188,11 @@ internal fun SecretPhraseQRCodeScreen(
                 // generatedQrBitmap is passed straight to a non-null Bitmap parameter, so the
                 // state must hold a bitmap from the first composition, before generateQrBitmap has
                 // run.
-                QrCodeCard(
-                    bitmap = state.generatedQrBitmap
-                )
+                state.bitmap?.let {
+                    QrCodeCard(
+                        bitmap = it
+                    )
+                }
 
             }
         },

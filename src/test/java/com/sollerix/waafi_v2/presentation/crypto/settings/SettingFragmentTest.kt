@@ -64,20 +64,22 @@ class SettingFragmentTest {
                 SecretPhraseViewModel::class.java to { SecretPhraseViewModel(repo) })
 
         override fun fragmentComponent(): FragmentComponent = object : Fragments(), SettingFragment_GeneratedInjector,
-            SecretPhraseFragment_GeneratedInjector {
+            SecretPhraseFragment_GeneratedInjector, SecretPhraseQRCodeFragment_GeneratedInjector {
             override fun injectSettingFragment(settingFragment: SettingFragment) {}
             override fun injectSecretPhraseFragment(secretPhraseFragment: SecretPhraseFragment) {}
+            override fun injectSecretPhraseQRCodeFragment(secretPhraseQRCodeFragment: SecretPhraseQRCodeFragment) {}
         }
     }
 
-    @Test
-    fun backupOpensOnceTheFingerprintIsCheckedAndShowsTheWordsNumbered() {
+    private lateinit var activity: Host
+    private lateinit var navigation: NavHostController
+
+    /** The settings screen in its graph, over a wallet whose phrase is [phrase], the fingerprint ready. */
+    private fun setUp(phrase: String) {
         val app = RuntimeEnvironment.getApplication()
         WAAFIStatic.context = app
         WAAFI.context = app as WAAFI
         ChatClient.initialize(app, "waafi", "device-1")
-        // the wallet's phrase, whichever it is
-        val phrase = MnemonicUtils.generateMnemonic(ByteArray(16).also { SecureRandom().nextBytes(it) })
         SharedPreferencesWaafi.getInstance(app).put(Key.RECOVERY_PHRASE, phrase)
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
             setCanAuthenticate(true)
@@ -86,8 +88,8 @@ class SettingFragmentTest {
 
         val controller = Robolectric.buildActivity(Host::class.java)
         controller.get().repo = ApiModule.INSTANCE.provideCryptoRepo(ApiModule.INSTANCE.provideApiCrypto(app))
-        val activity = controller.setup().get()
-        val navigation = NavHostController(activity)
+        activity = controller.setup().get()
+        navigation = NavHostController(activity)
         val screens = Screens()
         navigation.navigatorProvider.addNavigator(screens)
         val graph = navigation.navigatorProvider.getNavigator(NavGraphNavigator::class.java).createDestination()
@@ -97,10 +99,17 @@ class SettingFragmentTest {
         graph.setStartDestination(SETTINGS)
         navigation.graph = graph
         Navigation.setViewNavController(activity.findViewById<android.view.View>(android.R.id.content)!!, navigation)
-        fun show(screen: Fragment): ComposeView {
-            activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
-            return screen.requireView() as ComposeView
-        }
+    }
+
+    private fun show(screen: Fragment): ComposeView {
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+        return screen.requireView() as ComposeView
+    }
+
+    @Test
+    fun backupOpensOnceTheFingerprintIsCheckedAndShowsTheWordsNumbered() {
+        val phrase = MnemonicUtils.generateMnemonic(ByteArray(16).also { SecureRandom().nextBytes(it) })
+        setUp(phrase)
 
         // a check that fails opens nothing
         click(show(SettingFragment()), "Manual")
@@ -118,6 +127,25 @@ class SettingFragmentTest {
         val backup = show(SecretPhraseFragment())
         val words = phrase.split(" ").mapIndexed { i, word -> "${i + 1}. $word" }
         assertEquals(words, until { texts(backup).filter { it in words }.takeIf { it.size == words.size } })
+    }
+
+    /** The QR code backup, behind the fingerprint too: its code shown, back to the settings. */
+    @Test
+    fun qrBackupOpensOnceTheFingerprintIsCheckedAndShowsItsCode() {
+        setUp(MnemonicUtils.generateMnemonic(ByteArray(16).also { SecureRandom().nextBytes(it) }))
+        try {
+            click(show(SettingFragment()), "Secure QR Code")
+            until { ShadowBiometricPrompt.getCurrentPrompt() }
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            until { navigation.currentDestination!!.id == R.id.secretPhraseQRCodeFragment }
+        } finally {
+            ShadowBiometricPrompt.reset()
+        }
+        val backup = show(SecretPhraseQRCodeFragment())
+        until { nodes(backup).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Qr code") } }
+        nodes(backup).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") }
+            .config[SemanticsActions.OnClick].action!!()
+        until { navigation.currentDestination!!.id == SETTINGS }
     }
 
     private fun nodes(view: ComposeView): List<SemanticsNode> =
