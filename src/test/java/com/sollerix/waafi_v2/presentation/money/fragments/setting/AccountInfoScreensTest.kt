@@ -1,12 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.setting
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.NavHostFragment
 import com.sollerix.waafi_v2.HiltHost
@@ -14,7 +15,7 @@ import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
-import com.sollerix.waafi_v2.presentation.common.ChooseFileTypeDialog
+import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
 import com.sollerix.waafi_v2.presentation.money.fragments.addressInfo.AddressInfoFragment
 import com.sollerix.waafi_v2.presentation.money.fragments.addressInfo.AddressInfoFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.money.fragments.addressInfo.AddressInfoViewModel
@@ -27,15 +28,12 @@ import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waitFor
-import com.yalantis.ucrop.UCrop
-import com.yalantis.ucrop.UCropActivity
+import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
+import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerViewModel
 import dagger.hilt.android.components.FragmentComponent
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,14 +59,16 @@ class AccountInfoScreensTest {
         lateinit var apiRepo: ApiRepo
         override val viewModels: Map<Class<*>, () -> ViewModel> = mapOf(
             BasicInfoViewModel::class.java to { BasicInfoViewModel(apiRepo) },
-            AddressInfoViewModel::class.java to { AddressInfoViewModel(apiRepo) }
+            AddressInfoViewModel::class.java to { AddressInfoViewModel(apiRepo) },
+            CountryPickerViewModel::class.java to { CountryPickerViewModel(apiRepo) }
         )
 
         override fun fragmentComponent(): FragmentComponent = object : Fragments(), BasicInfoFragment_GeneratedInjector,
-            AddressInfoFragment_GeneratedInjector, SettingAccountFragment_GeneratedInjector {
+            AddressInfoFragment_GeneratedInjector, SettingAccountFragment_GeneratedInjector, CountryPickerDialogFragment_GeneratedInjector {
             override fun injectBasicInfoFragment(basicInfoFragment: BasicInfoFragment) {}
             override fun injectAddressInfoFragment(addressInfoFragment: AddressInfoFragment) {}
             override fun injectSettingAccountFragment(fragment: SettingAccountFragment) {}
+            override fun injectCountryPickerDialogFragment(countryPickerDialogFragment: CountryPickerDialogFragment) {}
         }
     }
 
@@ -99,6 +99,18 @@ class AccountInfoScreensTest {
 
     private fun BasicInfoFragment.field(id: Int) = requireView().findViewById<EditText>(id)!!
 
+    /** The row of [list] that reads [name], tapped. */
+    private fun tap(list: RecyclerView, name: String) {
+        waitFor {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
+                ArrayList<View>().also { row.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+            }
+        }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun theWalletRequestSavesThePersonalInformationThenAsksTheAddress() {
         val (apiRepo, billing) = loggedIn("252615550821")
@@ -120,29 +132,30 @@ class AccountInfoScreensTest {
     }
 
     @Test
-    fun thePhotoFromTheGalleryIsCroppedAndUploadedWithTheInformation() {
+    fun theGenderBirthdayAndCountryPickedAreSaved() {
         val (apiRepo, _) = loggedIn("252615550823")
         val (activity, host) = open(R.navigation.nav_money_info, apiRepo)
         val screen = waitFor { host.childFragmentManager.primaryNavigationFragment as? BasicInfoFragment }
         waitFor { screen.view?.findViewById<EditText>(R.id.edtFirstName)?.text?.toString() == "Amina" }
-        val app = RuntimeEnvironment.getApplication()
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
 
-        screen.requireView().findViewById<View>(R.id.icChangePhoto)!!.performClick()
-        waitFor { ShadowDialog.getLatestDialog() as? ChooseFileTypeDialog }.findViewById<View>(R.id.selectPhoto)!!.performClick()
-        val gallery = waitFor { shadowOf(activity).nextStartedActivityForResult }
-        val picked = Uri.parse("content://media/external/images/media/8")
-        shadowOf(app.contentResolver).registerInputStream(picked, ByteArrayInputStream(png))
-        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(picked))
-        // The picture picked is cropped square.
-        val crop = waitFor { shadowOf(activity).nextStartedActivityForResult }
-        assertEquals(UCropActivity::class.java.name, crop.intent.component!!.className)
-        val cropped = File(app.cacheDir, "cropped.png").apply { writeBytes(png) }
-        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)))
+        screen.field(R.id.edtGender).performClick()
+        val genders = waitFor { ShadowDialog.getLatestDialog() as? ChooseStringItemDialog }
+        tap(genders.findViewById(R.id.rvItems)!!, "Male")
+        screen.field(R.id.edtBirthday).performClick()
+        val birthday = waitFor { ShadowDialog.getLatestDialog() as? DatePickerDialog }
+        birthday.updateDate(1992, 2, 9)
+        birthday.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screen.field(R.id.edtCountryBirth).performClick()
+        val picker = waitFor { screen.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.view != null } }
+        tap(picker.requireView().findViewById(R.id.recyclerView_country)!!, "Somaliland")
+        waitFor { screen.childFragmentManager.fragments.none { it is DialogFragment } }
+        assertEquals(listOf("Male", "09.03.1992", "Somaliland"),
+            listOf(R.id.edtGender, R.id.edtBirthday, R.id.edtCountryBirth).map { screen.field(it).text.toString() })
 
         screen.requireView().findViewById<View>(R.id.btnNext)!!.performClick()
         waitFor { host.navController.currentDestination?.id == R.id.addressInfoFragment }
-        assertTrue(MoneyServer.photo("252615550823")!!.isNotEmpty())
+        val saved = runBlocking { (apiRepo.loadCustomerInfo() as ResultWrapper.Success).value }
+        assertEquals(listOf("MALE", "1992-03-09", "Somaliland"), listOf(saved.gender, saved.dateOfBirth, saved.placeOfBirth))
         activity.finish()
     }
 
