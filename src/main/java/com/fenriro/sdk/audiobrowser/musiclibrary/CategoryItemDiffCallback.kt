@@ -10,7 +10,7 @@ internal class CategoryItemDiffCallback : DiffUtil.ItemCallback<AudioContent.Cat
      * new item.
      */
     override fun areItemsTheSame(oldItem: AudioContent.Category, newItem: AudioContent.Category): Boolean {
-        return oldItem.data.internalId == newItem.data.internalId
+        return oldItem.data.id == newItem.data.id
     }
 
     override fun areContentsTheSame(oldItem: AudioContent.Category, newItem: AudioContent.Category): Boolean {

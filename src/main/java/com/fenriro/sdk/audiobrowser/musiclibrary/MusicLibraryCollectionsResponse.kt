@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * list is non-null.
  */
 @JsonClass(generateAdapter = true)
-internal class MusicLibraryCollectionsResponse(
+class MusicLibraryCollectionsResponse(
     @Json(name = "collections")
     val collections: List<MusicLibraryPlaylistResponse>
 )

@@ -67,7 +67,7 @@ internal class AVPlayerAudioToVideoSync(
 
     override fun shouldSkipVideoFrame(frameTimeUs: Long): Boolean {
         // Skip only few frames if current frame is late by more than 70 ms
-        val deltaMs = CoreTimeUtils.micro2milli(MonotonicClock.currentMonoUs - frameTimeUs)
+        val deltaMs = CoreTimeUtils.micro2milli(MonotonicClock.getCurrentMonoUs() - frameTimeUs)
         return deltaMs > MAX_VIDEO_LATENCY_MS && skippedVideoFrames <= MAX_SKIPPED_FRAMES
     }
 
@@ -79,9 +79,9 @@ internal class AVPlayerAudioToVideoSync(
     override fun onVideoFrameProcessed(frameTimeUs: Long): Long {
         skippedVideoFrames = max(skippedVideoFrames - 1, 0)
         // Frames late by more than 70 ms are re-timed to the current time
-        val deltaMs = CoreTimeUtils.micro2milli(MonotonicClock.currentMonoUs - frameTimeUs)
+        val deltaMs = CoreTimeUtils.micro2milli(MonotonicClock.getCurrentMonoUs() - frameTimeUs)
         if (deltaMs > MAX_VIDEO_LATENCY_MS) {
-            return MonotonicClock.currentMonoUs
+            return MonotonicClock.getCurrentMonoUs()
         }
         return frameTimeUs
     }
@@ -96,7 +96,7 @@ internal class AVPlayerAudioToVideoSync(
 
         positionUpdateLock.withLock {
             totalVideoPosMs =
-                durationHelper.getTotalPositionFromWindowPositionMs(currentWindow, currentPositionMs)
+                durationHelper.getTotalPositionFromWindowPositionMs(currentWindow, currentPositionMs.toLong())
 
             totalVideoSpeedPosMs = speedEffects.getSpeedPosition(totalVideoPosMs)
 
@@ -109,12 +109,12 @@ internal class AVPlayerAudioToVideoSync(
                         "VIDEO WAIT videoPos: $totalVideoPosMs videoSpeedPos: $totalVideoSpeedPosMs audioSpeedPos: $totalAudioSpeedPosMs delay: ${totalVideoSpeedPosMs - totalAudioSpeedPosMs}"
                     )
                 }
-                val waitTimestamp = MonotonicClock.currentMonoUs
+                val waitTimestamp = MonotonicClock.getCurrentMonoUs()
                 while (totalVideoSpeedPosMs - totalAudioSpeedPosMs > MIN_AV_LATENCY_MS) {
                     // sleep and wait for unlock
                     positionUpdateCondition.await()
                 }
-                delta = MonotonicClock.currentMonoUs - waitTimestamp
+                delta = MonotonicClock.getCurrentMonoUs() - waitTimestamp
             }
         }
 

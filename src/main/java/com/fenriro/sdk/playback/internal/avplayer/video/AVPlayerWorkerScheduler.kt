@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 
-class AVPlayerWorkerScheduler(
+internal class AVPlayerWorkerScheduler(
     workersCount: Int,
 ) {
 
