@@ -5,7 +5,9 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import androidx.annotation.NonNull;
 import androidx.hilt.work.HiltWorkerFactory;
+import androidx.work.Configuration;
 
 import com.sollerix.filetransfer.FileTransfer;
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
@@ -23,7 +25,7 @@ import javax.inject.Inject;
  * The application, the Hilt application: Hilt_WAAFI builds the component and sets the injected fields
  * (WAAFI_MembersInjector) before onCreate goes on.
  */
-public class WAAFI extends Hilt_WAAFI {
+public class WAAFI extends Hilt_WAAFI implements Configuration.Provider {
     public static WAAFI context;
 
     /** The app's lifecycle events (the app coming to the foreground or going to the background). */
@@ -60,6 +62,13 @@ public class WAAFI extends Hilt_WAAFI {
         WAAFIStatic.context = this;
         SharedPreferencesWaafi.getInstance(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> lifeCycleLiveData.setValue(event));
+    }
+
+    /** WorkManager starts on demand with this: the app's workers are built by Hilt's factory, with their injected members. */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerFactory).build();
     }
 
     /** The raw resource with the countries the sign-up and country pickers list. */

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.ActivityManager
 import android.app.Notification
 import android.content.Context
-import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
@@ -149,8 +148,8 @@ class NewMessageCheckerWorkerTest {
         withTimeout(10_000) { ChatConnectionState.awaitAuthenticated() }
 
         inBackground()
-        // the check cancels the pending disconnect and schedules it again through WorkManager
-        WorkManager.initialize(app, Configuration.Builder().build())
+        // the check cancels the pending disconnect and schedules it again through WorkManager, started by the app's configuration
+        WorkManager.getInstance(app)
         assertEquals(ListenableWorker.Result.success(), worker().doWork())
         val told = awaitPosted(10001)
         assertEquals("1 messages in 1 chats are available for you.", told.extras.getString(Notification.EXTRA_TITLE))
