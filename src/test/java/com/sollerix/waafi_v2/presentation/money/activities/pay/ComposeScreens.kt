@@ -82,9 +82,6 @@ class ComposeScreens {
     fun <T> until(done: () -> T?): T {
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
-            // a change inside a laid-out page is measured at the next draw, which Robolectric does not make; what the
-            // layout starts (a list's rows composed in it, their effects) runs with the looper, none left pending
-            roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             done()?.takeIf { it != false }?.let { return it }
             Thread.sleep(5)

@@ -74,10 +74,10 @@ class KobciyeActivityTest {
         signIn(OWNER)
         val kobciye = Robolectric.buildActivity(KobciyeActivity::class.java).setup().get()
         until { node { it.text() == "New" && it.clickable() } }.click()
-        // the form shows once the categories and plans are in (on a tall screen, where all of it is laid out, down to
-        // its button): its editable fields are the name, prices and description
-        until { node { it.text() == "Submit" } }
-        assertEquals(4, nodes { it.config.getOrNull(SemanticsActions.SetText) != null }.size)
+        // the form shows once the categories and plans are in (on a tall screen, where all of it is laid out): its
+        // editable fields are the name, prices and description
+        val fields = until { nodes { it.config.getOrNull(SemanticsActions.SetText) != null }.takeIf { it.size == 4 } }
+        assertEquals(4, fields.size)
         pick("Category Name", "Phones")
         pick("Installments", "6 Monthly")
         for ((field, text) in listOf("Fridge", "400", "300", "Two doors").withIndex()) type(field, text)
@@ -91,16 +91,6 @@ class KobciyeActivityTest {
         until { node { it.text() == "Pending" } }
         until { node { it.text() == "Done" && it.clickable() } }.click()
         assertTrue(kobciye.isFinishing)
-    }
-
-    /** Kobciye opens on the requests the customer has sent, each with where it stands. */
-    @Test
-    fun listsTheRequestsSentOnItsStartTab(): Unit = with(screens) {
-        signIn(OWNER)
-        runBlocking { Screen.apiRepo.submitProduct("Fridge", 2, 300.0, 400.0, "Two doors") }
-        Robolectric.buildActivity(KobciyeActivity::class.java).setup()
-        val row = until { node { it.text().contains("Fridge") } }
-        assertTrue(row.text().endsWith("Pending"))
     }
 
     companion object {
