@@ -35,17 +35,14 @@ internal class InfoContent(
         val navController = rememberNavController()
         // With no page resolved for the current args, nothing is drawn at all, so the NavHost is
         // never built for an unknown page.
-        val currentPage = activity.viewModel.pageFor(activity.args) ?: return
+        val currentPage = activity.viewModel.getStartPage(activity.args) ?: return
         // Read as state so the back handler is re-evaluated after each navigation; once the own
         // user info page is on top, the handler turns off.
         val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
 
-        val navDataForCurrentPage = activity.args?.navigationData()
-
         // Back from any other page returns to the own user info page instead of leaving the screen.
         BackHandler(
-            enabled = navDataForCurrentPage != null
-                    && activity.args?.isRoot() == true
+            enabled = activity.args?.isMe == true
                     && currentPage != InfoPages.SelfUserInfo
                     && currentRoute != InfoPages.SelfUserInfo::class.qualifiedName,
             onBack = {
