@@ -16,3 +16,8 @@ fun View.show() {
     visibility = View.VISIBLE
     isEnabled = true
 }
+
+/** Puts [drawableRes] at the text's end (0 takes it away), the other compound drawables cleared. */
+fun android.widget.TextView.setDrawableEnd(@androidx.annotation.DrawableRes drawableRes: Int) {
+    setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableRes, 0)
+}
