@@ -52,6 +52,9 @@ final class ChatServer {
         boolean muted;
         long mutedTill;
         String pushToken;
+        /** The user's privacy settings by key, as the client saved them. */
+        final java.util.Map<com.sytelin.chat.models.settings.PrivacyKey, com.sytelin.chat.models.settings.PrivacySetting> privacy =
+                new java.util.LinkedHashMap<>();
 
         UserRecord(String id) {
             this.id = id;

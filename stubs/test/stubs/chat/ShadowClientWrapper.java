@@ -1202,7 +1202,20 @@ public class ShadowClientWrapper {
     protected static UserSettings nsettings() {
         if (userId == null) return null;
         ChatServer.UserRecord user = server.user(userId);
-        return new UserSettings(new Mute(user.muted, user.mutedTill), server.toUser(userId).getPresence(), 0, new PrivacySetting[0]);
+        return new UserSettings(new Mute(user.muted, user.mutedTill), server.toUser(userId).getPresence(), 0,
+                user.privacy.values().toArray(new PrivacySetting[0]));
+    }
+
+    /** The privacy settings given are kept for the user (the others stay); the settings as they stand go back. */
+    @Implementation
+    protected static void nupdateUserSettings(UserSettings settings, VSettingsCallback callback) {
+        if (!connected()) {
+            callback.onResult(null, notConnected());
+            return;
+        }
+        ChatServer.UserRecord user = server.user(userId);
+        for (PrivacySetting setting : settings.getPrivacySettings()) user.privacy.put(setting.getKey(), setting);
+        callback.onResult(nsettings(), ok());
     }
 
     @Implementation

@@ -68,7 +68,7 @@ class UpdatePrivacyFragment : Fragment() {
                     }
                     is UIState.Failure -> {
                         Loader.hideLoading()
-                        customToastSnackBar(this, it.errorMessage)
+                        customToastSnackBar(it.errorMessage)
                     }
                     is UIState.Loading ->{
                         Loader.showLoading(requireContext())
@@ -171,6 +171,7 @@ class UpdatePrivacyFragment : Fragment() {
 
             }
 
+            else -> {}
         }
     }
 
@@ -179,7 +180,7 @@ class UpdatePrivacyFragment : Fragment() {
 
         // The transition is re-created on each successful load. DISAPPEARING is disabled so hidden
         // exception rows vanish at once, while rows that appear animate over 200 ms.
-        binding.root.layoutTransition =
+        binding.rootLayout.layoutTransition =
             LayoutTransition().apply {
                 disableTransitionType(LayoutTransition.DISAPPEARING)
                 setDuration(200)

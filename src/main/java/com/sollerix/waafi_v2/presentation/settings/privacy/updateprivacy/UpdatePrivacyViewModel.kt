@@ -60,13 +60,13 @@ class UpdatePrivacyViewModel : ViewModel() {
                     // A null result keeps whatever state is already shown, either the cached data
                     // or Loading.
                     privacySettings?.let {
-                        _uiState.value = UIState.Success(it)
+                        _uiState.postValue(UIState.Success(it))
                     }
                 }
 
                 override fun onError(exception: SytelinException?) {
                     exception?.printStackTrace()
-                    _uiState.value = UIState.Failure(exception?.message)
+                    _uiState.postValue(UIState.Failure(exception?.message))
                 }
             })
         }
@@ -103,7 +103,7 @@ class UpdatePrivacyViewModel : ViewModel() {
                         .withCallDirect(privacyAccess).build()
 
                     else -> {
-                        _uiState.value = UIState.Failure("Unknown privacy key")
+                        _uiState.postValue(UIState.Failure("Unknown privacy key"))
                         return@launch
                     }
                 }
@@ -127,14 +127,14 @@ class UpdatePrivacyViewModel : ViewModel() {
                     // Recorded only after the server accepts the change, so the no-op check
                     // follows confirmed state.
                     lastUpdatedValue = privacyAccess
-                    _uiState.value = UIState.Success(updatedSettings)
+                    _uiState.postValue(UIState.Success(updatedSettings))
                 } else
-                    _uiState.value = UIState.Failure("Failed to update privacy settings")
+                    _uiState.postValue(UIState.Failure("Failed to update privacy settings"))
             }
 
             override fun onError(exception: SytelinException?) {
                 exception?.printStackTrace()
-                _uiState.value = UIState.Failure(exception?.message)
+                _uiState.postValue(UIState.Failure(exception?.message))
             }
         })
     }
@@ -142,7 +142,7 @@ class UpdatePrivacyViewModel : ViewModel() {
     // Resumes with null when the cached settings hold no privacy settings.
     private suspend fun getSettingsFromCache(): UserSettings? = suspendCancellableCoroutine { continuation ->
         ClientWrapper.getSettings(object : VSettingsCallback {
-            override fun onResult(settings: UserSettings, status: Status) {
+            override fun onResult(settings: UserSettings, status: Status?) {
                 continuation.resume(if (settings.privacySettings.isEmpty()) null else settings)
             }
         })
