@@ -239,16 +239,11 @@ open class EditorMediaContentLoader(
         val album = getStringOrNull(getColumnIndex(ALBUM_NAME)) ?: ""
         val displayName = getStringOrNull(getColumnIndex(DISPLAY_NAME))
 
-        // The uid falls back to the uri's last path segment, the id itself, when the display name
-        // is null; IMAGE_PROJECTION has no display name column, so gallery pictures take this
-        // path.
-        val uid = "$id-${displayName ?: uri.lastPathSegment}"
-
         return Picture(
             sourceUri = uri,
-            uid = uid,
-            album = album,
-            trimmerSettings = null
+            displayName = displayName,
+            albumName = album,
+            validationResultType = null
         )
     }
 
@@ -262,10 +257,10 @@ open class EditorMediaContentLoader(
 
         return Video(
             sourceUri = uri,
-            uid = "$id-${displayName}",
-            album = album,
+            displayName = displayName,
+            albumName = album,
             duration = duration,
-            trimmerSettings = null
+            validationResultType = null
         )
     }
 

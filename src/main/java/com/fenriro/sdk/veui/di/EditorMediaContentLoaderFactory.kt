@@ -11,8 +11,8 @@ internal object EditorMediaContentLoaderFactory :
     Function2<Scope, ParametersHolder, EditorMediaContentLoader> {
     override fun invoke(p1: Scope, p2: ParametersHolder): EditorMediaContentLoader =
         EditorMediaContentLoader(
-            androidContext = p1.androidContext(),
-            minVideoSourceDuration = p1.get<Long>(named("minVideoSourceDuration")),
-            mediaDataValidationWrapper = p1.get(),
+            context = p1.androidContext(),
+            minSourceVideoDuration = p1.get<Long>(named("minVideoSourceDuration")),
+            mediaValidationWrapper = p1.get(),
         )
 }
