@@ -14,7 +14,7 @@ internal class GalleryAiClipping(val aiClippingConfigured: Boolean) {
     fun available(): Boolean {
         // A missing license entry is logged at debug level only, while a missing configuration is
         // logged as a warning.
-        if (!FenriroLicenseManager.getLicense().supportsAutoCut) {
+        if (!FenriroLicenseManager.license.supportsAutoCut) {
             SdkLogger.debug(TAG, "AI Clipping is not supported: missing in the license!")
             return false
         }

@@ -40,7 +40,7 @@ internal class GalleryMediaContentLoader(
         cachedMediaDataList = null
         // The base class cache is cleared as well, so both caches are rebuilt from the media store
         // after a change.
-        setCachedResouces(null)
+        cachedResouces = null
     }
 
     override fun loadGalleryVideos(): List<VideoGalleryResource> {
@@ -160,7 +160,7 @@ internal class GalleryMediaContentLoader(
         )
         // The cursor is closed after extraction; a null cursor from the resolver is passed through
         // to extractDataList as is.
-        val videos = extractDataList(cursor, ::toVideoGalleyResource)
+        val videos = cursor.extractDataList(::toVideoGalleyResource)
         cursor?.close()
         return videos
     }
@@ -173,7 +173,7 @@ internal class GalleryMediaContentLoader(
             null,
             MediaStore.MediaColumns.DATE_ADDED + " DESC"
         )
-        val videos = extractDataList(cursor, ::toImageGalleyResource)
+        val videos = cursor.extractDataList(::toImageGalleyResource)
         cursor?.close()
         return videos
     }
@@ -188,7 +188,7 @@ internal class GalleryMediaContentLoader(
             null,
             MediaStore.MediaColumns.DATE_ADDED + " DESC"
         )
-        val mediaData = extractDataList(cursor, ::toGalleryResource)
+        val mediaData = cursor.extractDataList(::toGalleryResource)
         cursor?.close()
 
         return mediaData
@@ -231,16 +231,16 @@ internal class GalleryMediaContentLoader(
             // The retriever result is closed by use; if it returns null the zero dimensions are
             // kept.
             FileMetadataRetriever.getForUri(context, resourceUri)?.use {
-                width = it.width
-                height = it.height
+                width = it.width ?: width
+                height = it.height ?: height
             }
         }
 
         return VideoGalleryResource(
-            videoId = videoFileMilliseconds ?: 0L,
+            duration = videoFileMilliseconds ?: 0L,
             speed = Speed.X1.value,
             sourceUri = resourceUri,
-            title = bucketDisplayName,
+            album = bucketDisplayName,
             height = height,
             width = width,
             mimeType = mimeType
@@ -285,7 +285,7 @@ internal class GalleryMediaContentLoader(
 
         return ImageGalleryResource(
             sourceUri = resourceUri,
-            title = bucketDisplayName,
+            album = bucketDisplayName,
             width = width,
             height = height,
             mimeType = mimeType

@@ -18,20 +18,9 @@ fun List<SimpleGalleryResource>.toVideoResources(): List<VideoGalleryResource> =
             speed = Speed.X1.value,
             sourceUri = video.sourceUri,
             album = video.albumName,
-            0,
-            0,
-            "",
-            0L,
-            0L,
-            null,
-            null,
-            null,
-            null,
-            null,
-            false,
-            null,
-            0f,
-            true
+            width = 0,
+            height = 0,
+            mimeType = ""
         )
     }
 
@@ -43,9 +32,8 @@ fun List<SimpleGalleryResource>.toImageResources(): List<ImageGalleryResource> =
         ImageGalleryResource(
             sourceUri = image.sourceUri,
             album = image.albumName,
-            0,
-            0,
-            "",
-            null
+            width = 0,
+            height = 0,
+            mimeType = ""
         )
     }

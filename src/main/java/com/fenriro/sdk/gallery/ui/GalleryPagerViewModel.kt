@@ -136,7 +136,7 @@ internal class GalleryPagerViewModel(
     }
 
     val maxVideoDurationInSeconds: Long
-        get() = featureDurationConfigProvider.maxTotalVideoDuration / 1000
+        get() = featureDurationConfigProvider.getMaxTotalVideoDuration() / 1000
 
     fun restoreSelectedItems() {
         _selectedItems.clear()
@@ -190,7 +190,7 @@ internal class GalleryPagerViewModel(
         return selectedItems.contains(resource)
     }
 
-    fun isPreviewInProgress() = previewHandler.isInProgress()
+    fun isPreviewInProgress() = previewHandler.isInProgress
 
     private fun launchCoroutine(
         context: CoroutineContext = EmptyCoroutineContext,

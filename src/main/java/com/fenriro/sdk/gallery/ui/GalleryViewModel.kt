@@ -125,7 +125,7 @@ internal class GalleryViewModel(
     fun startPreview() = previewHandler.startPreview()
 
     val isPreviewInProgress: Boolean
-        get() = previewHandler.isInProgress()
+        get() = previewHandler.isInProgress
 
     fun setSizeOfValidationChunk(chunksInLine: Int) {
         // Two screens' worth of cells: with 4 per line this gives 2 * 4 * 4 = 32 items, twice the
