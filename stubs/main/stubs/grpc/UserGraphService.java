@@ -87,6 +87,9 @@ final class UserGraphService {
                 .addMethod(method("InviteForModeration"), ServerCalls.asyncUnaryCall(unary(this::invite)))
                 .addMethod(method("GetSentModerationInvites"), ServerCalls.asyncUnaryCall(unary(this::sentInvites)))
                 .addMethod(method("CancelModerationInvite"), ServerCalls.asyncUnaryCall(unary(this::cancelInvite)))
+                .addMethod(method("GetReceivedModerationInvites"), ServerCalls.asyncUnaryCall(unary(this::receivedInvites)))
+                .addMethod(method("AcceptModerationRequest"), ServerCalls.asyncUnaryCall(unary(r -> answerInvite(r, true))))
+                .addMethod(method("RejectModerationRequest"), ServerCalls.asyncUnaryCall(unary(r -> answerInvite(r, false))))
                 .addMethod(method("CreateMessageRequest"), ServerCalls.asyncUnaryCall(unary(this::createMessageRequest)))
                 .addMethod(method("GetMessageRequestsCount"), ServerCalls.asyncUnaryCall(unary(this::messageRequestsCount)))
                 .addMethod(method("GetProfileModerators"), ServerCalls.asyncUnaryCall(unary(this::moderators)))
@@ -260,6 +263,43 @@ final class UserGraphService {
             }
         }
         return response.message(2, new Message().bool(3, true)).bytes();
+    }
+
+    /**
+     * GetModerationInvitesRequest gives GetModerationInvitesResponse (moderation_requests = 1, pagination = 2): the
+     * invites the caller has received and not yet answered, newest first, all at once.
+     */
+    private byte[] receivedInvites(Map<Integer, List<Object>> request) throws IOException {
+        Message response = new Message();
+        synchronized (store) {
+            for (int i = store.invites.size() - 1; i >= 0; i--) {
+                if (store.invites.get(i).receiver.equals(GrpcServer.caller())) {
+                    response.message(1, moderationRequest(store.invites.get(i)));
+                }
+            }
+        }
+        return response.message(2, new Message().bool(3, true)).bytes();
+    }
+
+    /**
+     * ModerationRequest (id = 1) gives Empty: the invite the caller received is answered; accepted, the caller
+     * moderates the sender's profile with the invite's role and permissions.
+     */
+    private byte[] answerInvite(Map<Integer, List<Object>> request, boolean accept) {
+        long id = number(request, 1);
+        synchronized (store) {
+            for (Store.Invite invite : store.invites) {
+                if (invite.id == id && invite.receiver.equals(GrpcServer.caller())) {
+                    store.invites.remove(invite);
+                    if (accept) {
+                        store.putModerator(invite.sender, invite.receiver, invite.role,
+                                invite.permissions.stream().mapToInt(Integer::intValue).toArray());
+                    }
+                    return new byte[0];
+                }
+            }
+        }
+        throw Status.NOT_FOUND.withDescription("Invite not found").asRuntimeException();
     }
 
     /** ModerationRequest (id = 1) gives Empty: the caller's invite is withdrawn. */

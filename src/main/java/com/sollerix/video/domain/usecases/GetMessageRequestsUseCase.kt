@@ -30,8 +30,8 @@ class GetMessageRequestsUseCase @Inject constructor(
         limit: Int = 20
     ): Result<PaginationResponse<MessageRequestData>>  = withContext(Dispatchers.IO) {
 
-        val pagination = paginationRequestBuilderUseCase.buildPaginationRequest(
-            cursor,
+        val pagination = paginationRequestBuilderUseCase.build(
+            cursor ?: ByteString.EMPTY,
             PaginationDirection.Next,
             limit = limit
         )
@@ -45,11 +45,11 @@ class GetMessageRequestsUseCase @Inject constructor(
             val value = response.getOrThrow()
 
             // Runs only after a successful fetch, so a failed request never triggers a refresh.
-            messageRequestsEmitter.refresh()
+            messageRequestsEmitter.updateMessageRequestCount()
             Result.success(
                 PaginationResponse(
-                    value.entriesList.map { it.toMessageRequestData() },
-                    value.responseMeta.cursor
+                    value.messageRequestsList.map { it.toMessageRequestData() },
+                    value.pagination.nextCursor
                 )
             )
         } else {

@@ -15,7 +15,7 @@ GetModeratedProfilesUseCase @Inject constructor(
     suspend fun getModeratedProfiles(): Result<List<ProfileModeratorData>> = withContext(Dispatchers.IO) {
         val result = bulshoAccessRepository.getModeratedProfiles()
         if (result.isSuccess) {
-            Result.success(result.getOrThrow().entriesList.map { it.toProfileModeratorData() })
+            Result.success(result.getOrThrow().profilesList.map { it.toProfileModeratorData() })
         } else {
             // Falls back to a generic exception only when the failure carries none.
             Result.failure(result.exceptionOrNull() ?: Exception("Unknown error"))

@@ -4,14 +4,14 @@ import com.google.protobuf.ByteString
 import com.sollerix.video.data.models.UserProfileData
 
 /**
- * Defaults start with no moderators, adding allowed, no load in progress, empty query, empty
- * avatar and no error.
+ * Defaults start with no users found, no search or load in progress, empty query, empty cursor
+ * and no error.
  */
 data class AddModeratorUiState(
-    val moderators: List<UserProfileData> = emptyList(),
-    val canAdd: Boolean = true,
+    val users: List<UserProfileData> = emptyList(),
+    val isRefreshing: Boolean = false,
     val isLoading: Boolean = false,
     val query: String = "",
-    val avatar: ByteString = ByteString.EMPTY,
-    val errorMessage: String? = null
+    val cursor: ByteString = ByteString.EMPTY,
+    val error: String? = null
 )

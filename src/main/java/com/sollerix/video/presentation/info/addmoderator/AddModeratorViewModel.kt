@@ -58,7 +58,7 @@ class AddModeratorViewModel @Inject constructor(
                     // The signed-in user is left out of the results
                     users = response.items.filter { it.user.id != WaafiCache.getMyId() },
                     isRefreshing = false,
-                    cursor = response.cursor,
+                    cursor = response.nextCursor,
                 )
             }
         } else {
@@ -86,7 +86,7 @@ class AddModeratorViewModel @Inject constructor(
                     old.copy(
                         users = old.users + response.items.filter { it.user.id != WaafiCache.getMyId() },
                         isLoading = false,
-                        cursor = response.cursor,
+                        cursor = response.nextCursor,
                     )
                 }
             } else {

@@ -2,7 +2,7 @@ package com.sollerix.video.presentation.info.notifications
 
 import com.sollerix.video.data.models.ModerationRequestData
 
-internal sealed interface NotificationItem {
+sealed interface NotificationItem {
 
     /**
      * Separator ids are timestamps and notification ids are request ids, so the two kinds could

@@ -7,7 +7,7 @@ import com.sollerix.video.domain.usecases.AcceptModerationRequestUseCase
 import com.sollerix.video.domain.usecases.GetReceivedModerationInvitesUseCase
 import com.sollerix.video.domain.usecases.RejectModerationUseCase
 import com.sollerix.video.presentation.info.BulshoAccountModerationManager
-import com.sytelin.chatuikit.shared.utils.DateTimeUtil
+import com.sytelin.chatuikit.formatters.date.DateTimeUtil
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,7 +40,7 @@ class NotificationsViewModel @Inject constructor(
     private fun observeModerationEvents() {
         // Every moderation event triggers a full reload. The collection lives as long as
         // viewModelScope.
-        BulshoAccountModerationManager.moderationEvents()
+        BulshoAccountModerationManager.moderationRequests
             .onEach { loadNotifications() }
             .launchIn(viewModelScope)
     }
@@ -53,7 +53,7 @@ class NotificationsViewModel @Inject constructor(
         val state = _uiState.value
 
         viewModelScope.launch {
-            val result = getReceivedModerationInvitesUseCase(state.cursor)
+            val result = getReceivedModerationInvitesUseCase.getReceivedModerationInvites(state.cursor)
 
             result
                 .onSuccess { cursorResult ->
@@ -149,9 +149,9 @@ class NotificationsViewModel @Inject constructor(
             // returns false for the current group's anchor time and this item's createdAt. The
             // anchor moves only when a separator is added, so each item is compared with the first
             // item of its group, not its immediate predecessor.
-            if (previousDate == 0L || !DateTimeUtil.valueOf(previousDate, it.createdAt)) {
-                result.add(NotificationItem.DateSeparator(it.date))
-                previousDate = it.createdAt
+            if (previousDate == 0L || !DateTimeUtil.isSameDay(previousDate, it.lastClearTimestamp)) {
+                result.add(NotificationItem.DateSeparator(it.lastClearTimestamp))
+                previousDate = it.lastClearTimestamp
             }
             result.add(NotificationItem.Notification(it))
         }
