@@ -22,7 +22,7 @@ class PendingPostPreviewViewModel @Inject constructor(
      * Builds a new player each call; it is not stored until passed to attachPlayer.
      */
     fun createPlayer(url: String?): ExoPlayer {
-        return buildExoPlayerUseCase(url)
+        return buildExoPlayerUseCase.createPlayer(url)
     }
 
     /**

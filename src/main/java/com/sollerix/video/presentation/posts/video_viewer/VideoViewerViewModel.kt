@@ -22,7 +22,7 @@ class VideoViewerViewModel @Inject constructor(
     val muteState: StateFlow<Boolean> = _muteState.asStateFlow()
 
     fun createPlayer(url: String): ExoPlayer {
-        return buildExoPlayerUseCase(url).also {
+        return buildExoPlayerUseCase.createPlayer(url).also {
             player = it
         }
     }
