@@ -617,6 +617,7 @@ public final class SendServer {
         info.put("orderId", orderId);
         info.put("hppRequestId", orderId);
         info.put("hppURL", System.getProperty("waafi.backend.url") + "/hpp/" + orderId);
+        info.put("directPaymentLink", System.getProperty("waafi.backend.url") + "/hpp/" + orderId);
         Map<String, Object> attributes = new LinkedHashMap<>();
         attributes.put("transferInfo", info);
         return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);

@@ -48,6 +48,7 @@ public final class R {
 
     public static final class color {
         public static int auto_link_color = 2131099677;
+        public static int background_secondary_new = 2131100925;
         public static int black = 2131099684;
         public static int bottom_nav_item_color = 2131099685;
         public static int calendar_picker_bg = 2131099695;
