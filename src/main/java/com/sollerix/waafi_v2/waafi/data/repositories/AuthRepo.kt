@@ -55,6 +55,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseModel
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseResponse
 import com.sollerix.waafi_v2.waafi.data.models.referral.ReferralRequest
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomIntlProductsResponse
+import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomIntlPurchaseModel
 import com.sollerix.waafi_v2.waafi.data.models.sytelin.SytelinUserInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.RikaabAuthResponse
 import com.sollerix.waafi_v2.waafi.data.models.response.WaafiBgOTPResponse
@@ -237,6 +238,15 @@ class AuthRepo(private val authApi: AuthApi) {
     /** The international recharge offers for the receiver's number; a number no operator serves is refused with the server's message. */
     suspend fun getTelecomIntlProducts(receiverNumber: String): ResultWrapper<TelecomIntlProductsResponse> = safeApiCallHandleError {
         authApi.getTelecomIntlProducts(authHeader, mobile, receiverNumber, Settings.deviceId) as TelecomIntlProductsResponse
+    }
+
+    /** Buys an international recharge offer for the receiver's number, with the buyer's PIN. */
+    suspend fun buyTelecomIntlProduct(
+        offerCode: String, receiverNumber: String, currency: String, amount: Float, pin: String
+    ): ResultWrapper<PurchaseDataResponse> = safeApiCallHandleError {
+        authApi.buyTelecomIntlProduct(
+            authHeader, TelecomIntlPurchaseModel(offerCode, receiverNumber, currency, amount, pin, mobile, Settings.deviceId)
+        ) as PurchaseDataResponse
     }
 
     /** The call bundles offered in this country. */

@@ -32,6 +32,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseModel;
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseResponse;
 import com.sollerix.waafi_v2.waafi.data.models.referral.ReferralRequest;
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomIntlProductsResponse;
+import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomIntlPurchaseModel;
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListResponse;
 import com.sollerix.waafi_v2.waafi.data.models.response.RikaabAuthResponse;
 import com.sollerix.waafi_v2.waafi.data.models.response.WaafiBgOTPResponse;
@@ -259,6 +260,16 @@ public interface AuthApi {
             @Query("receiverNumber") String receiverNumber,
             @Query("deviceId") String deviceId,
             Continuation<? super TelecomIntlProductsResponse> continuation
+    );
+
+    /**
+     * Buys an international recharge offer for the receiver's number (a path chosen here: no file names it).
+     */
+    @POST("/telecom/intl/purchase")
+    Object buyTelecomIntlProduct(
+            @Header("Authorization") String token,
+            @Body TelecomIntlPurchaseModel telecomIntlPurchaseModel,
+            Continuation<? super PurchaseDataResponse> continuation
     );
 
     @GET("/telecom/bundle/categories")
