@@ -6,7 +6,8 @@
 // credit or airtime (by card only), are answered with a hosted payment page on this server (GET /hpp), whose opening
 // pays it. Call credit can be shared with another subscriber. Wallet payments are refused here (the
 // money API's stand-in keeps the wallets). International recharge offers are kept by the number prefix of the
-// operator that serves them (offerIntl), and the calls' rates by number prefix (rate), which the dial pad asks for.
+// operator that serves them (offerIntl) and bought from the airtime after the wallet PIN, and the calls' rates by number
+// prefix (rate), which the dial pad asks for.
 package stubs.backend.telecom;
 
 import com.google.gson.JsonObject;
@@ -19,6 +20,7 @@ import java.util.Map;
 import java.util.UUID;
 import stubs.backend.Backend;
 import stubs.backend.auth.AuthServer;
+import stubs.backend.money.MoneyServer;
 
 import static stubs.backend.money.MoneyServer.format;
 import static stubs.backend.money.MoneyServer.text;
@@ -71,6 +73,7 @@ public final class TelecomServer {
         Backend.route("GET", "/subscribers/call/recharges", req -> history(line(AuthServer.session(req)).recharges, req.query));
         Backend.route("GET", "/subscribers/call/cdrs", req -> history(line(AuthServer.session(req)).calls, req.query));
         Backend.route("GET", "/telecom/intl/products", req -> intlProducts(AuthServer.session(req), req.query.get("receiverNumber")));
+        Backend.route("POST", "/telecom/intl/purchase", req -> buyIntl(AuthServer.session(req), req.json().getAsJsonObject()));
         Backend.route("GET", "/subscribers/call-rates", req -> callRates(AuthServer.session(req), req.query.get("destinationNumber")));
         Backend.route("GET", "/hpp", req -> payHosted(req.query.get("requestId")));
     }
@@ -202,6 +205,33 @@ public final class TelecomServer {
             throw new Backend.HttpError(417, body);
         }
         return answer(SUCCESS, null, Map.of("intlProducts", products));
+    }
+
+    /**
+     * An international recharge for the receiver's number: the offer's fixed amount, or a range-based offer's amount
+     * from its minimum to its maximum, paid from the buyer's airtime once the PIN is the buyer's wallet PIN.
+     */
+    @SuppressWarnings("unchecked")
+    static synchronized Object buyIntl(String buyer, JsonObject p) {
+        String receiver = text(p, "receiverNumber"), offerCode = text(p, "offerCode");
+        Map<String, Object> product = null;
+        for (Map.Entry<String, List<Map<String, Object>>> operator : INTL.entrySet())
+            if (receiver != null && receiver.startsWith(operator.getKey()))
+                for (Map<String, Object> offer : operator.getValue()) if (offer.get("offerCode").equals(offerCode)) product = offer;
+        if (product == null) return answer(UNKNOWN_BUNDLE, "No such offer for this number", Map.of());
+        if (!MoneyServer.pinMatches(buyer, text(p, "securityCode"))) return answer(REFUSED, "The PIN is not correct", Map.of());
+        Map<String, Object> info = (Map<String, Object>) product.get("srcAmountInfo");
+        double amount = p.get("amount").getAsDouble();
+        boolean allowed = (Boolean) product.get("rangeBased")
+                ? amount >= (Double) info.get("minAmount") && amount <= (Double) info.get("maxAmount")
+                : amount == (Double) info.get("amount");
+        if (!allowed) return answer(REFUSED, "This amount is not offered", Map.of());
+        Line line = line(buyer);
+        if (amount > line.airtime) return answer(NOT_ENOUGH, "Your balance is not enough", Map.of());
+        line.airtime -= amount;
+        record(buyer, "Recharge", (String) product.get("name"), "BALANCE", amount);
+        return answer(SUCCESS, "+" + receiver + " is recharged with " + info.get("currencyCode") + " " + format(amount),
+                Map.of("balance", format(line.airtime)));
     }
 
     static synchronized Object subscribed(String subscriptionId) {

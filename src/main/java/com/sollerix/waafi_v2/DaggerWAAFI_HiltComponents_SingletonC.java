@@ -104,6 +104,13 @@ import com.sollerix.waafi_v2.presentation.money.fragments.statepicker.StatePicke
 import com.sollerix.waafi_v2.presentation.money.fragments.transactions.TransactionViewModel;
 import com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank.WithDrawBankViewModel;
 import com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut.WithdrawCashOutViewModel;
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeActivity;
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeFragment;
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeProductsFragment;
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeProductsViewModel;
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeProductsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeViewModel;
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.sollerix.waafi_v2.presentation.settings.viewmodels.SettingsViewModel;
 import com.sollerix.waafi_v2.presentation.signup.fragments.userregistration.UserRegistrationViewModel;
 import com.sollerix.waafi_v2.presentation.startaudocall.viewmodel.StartAudioCallViewModel;
@@ -1212,6 +1219,8 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     private Provider<WithDrawBankViewModel> withDrawBankViewModelProvider;
 
     private Provider<WithdrawCashOutViewModel> withdrawCashOutViewModelProvider;
+    private Provider<IntlRechargeProductsViewModel> intlRechargeProductsViewModelProvider;
+    private Provider<IntlRechargeViewModel> intlRechargeViewModelProvider;
 
     /**
      * Both parent components are kept by the instance. componentCompanion and
@@ -1384,6 +1393,8 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       this.walletTransferViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 102);
       this.withDrawBankViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 103);
       this.withdrawCashOutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 104);
+      this.intlRechargeProductsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 105);
+      this.intlRechargeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 106);
       // Advances the static counter; the remainders computed here are not used.
       int i1 = setIconSize + 59;
       // Keeps the counter within 0 to 127; with setIconSize at 1 it becomes 60.
@@ -1410,7 +1421,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             // The size hint of 105 equals the number of put calls below, so change both together
             // when a ViewModel is added or removed. Entries are listed alphabetically by simple
             // class name; this order has no effect on lookup by key.
-            Map<String, javax.inject.Provider<ViewModel>> viewModelMap = (Map) MapBuilder.newMapBuilder(104)
+            Map<String, javax.inject.Provider<ViewModel>> viewModelMap = (Map) MapBuilder.newMapBuilder(106)
                     .put("com.sollerix.waafi_v2.presentation.settings.viewmodels.AboutViewModel", this.aboutViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.AddBillerBeneficiaryViewModel", this.addBillerBeneficiaryViewModelProvider)
                     .put("com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard.AddCardViewModel", this.addCardViewModelProvider)
@@ -1459,6 +1470,8 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     .put("com.sollerix.waafi_v2.uicalls.call.ui.fragments.groupcallmembers.GroupCallMembersControllerViewModel", this.groupCallMembersControllerViewModelProvider)
                     .put("com.sollerix.waafi_v2.uicalls.balance.history.HistoryViewModel", this.historyViewModelProvider)
                     .put("com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall.InCallViewModel", this.inCallViewModelProvider)
+                    .put("com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeProductsViewModel", this.intlRechargeProductsViewModelProvider)
+                    .put("com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeViewModel", this.intlRechargeViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeViewModel", this.kobciyeViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.settings.linkeddevice.viewmodel.LinkDeviceViewModel", this.linkDeviceViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank.LinkNewBankViewModel", this.linkNewBankViewModelProvider)
@@ -1591,7 +1604,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             private final ActivityRetainedCImpl activityRetainedCImpl;
             private final ViewModelCImpl viewModelCImpl;
             /**
-             * Selects the branch in get0 or get1. Valid values are 0 to 104; any other value is
+             * Selects the branch in get0 or get1. Valid values are 0 to 106; any other value is
              * only detected when get0 or get1 runs.
              */
             private final int id;
@@ -2022,7 +2035,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             }
 
             /**
-             * Ids 100 to 104 each construct a new view model on every call, and nothing is cached
+             * Ids 100 to 106 each construct a new view model on every call, and nothing is cached
              * here. Any other id throws AssertionError with the id.
              */
             private T get1() {
@@ -2060,6 +2073,10 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                         }
                         return (T) withdrawCashOutViewModel;
                     }
+                    case 105:
+                        return (T) new IntlRechargeProductsViewModel(singletonCImpl.provideAuthRepoProvider.get());
+                    case 106:
+                        return (T) new IntlRechargeViewModel(singletonCImpl.provideAuthRepoProvider.get(), singletonCImpl.provideApiRepoProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -3848,6 +3865,10 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
     // Activities with no injected members: Hilt generates an empty injector for each.
     @Override
+    public void injectIntlRechargeActivity(IntlRechargeActivity intlRechargeActivity) {
+    }
+
+    @Override
     public void injectGameListActivity(com.sollerix.waafi_v2.presentation.explore.activities.GameListActivity gameListActivity) {
     }
 
@@ -4170,6 +4191,8 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           GroupCallMembersControllerViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           HistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           InCallViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          IntlRechargeProductsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          IntlRechargeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
           KobciyeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           LinkDeviceViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           LinkNewBankViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -6335,6 +6358,14 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 			i = effectTypeIsVoIP2 + 103;
 			DaggerWAAFI_HiltComponents_SingletonC.FragmentCImpl.setObjects2 = i % 128;
 			int parity = i % 2;
+		}
+
+		@Override
+		public void injectIntlRechargeFragment(IntlRechargeFragment intlRechargeFragment) {
+		}
+
+		@Override
+		public void injectIntlRechargeProductsFragment(IntlRechargeProductsFragment intlRechargeProductsFragment) {
 		}
 
 		@Override

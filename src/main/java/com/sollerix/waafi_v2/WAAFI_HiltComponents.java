@@ -201,6 +201,9 @@ import com.sollerix.waafi_v2.uicalls.balance.history.calls.RechargeCallsFragment
 import com.sollerix.waafi_v2.uicalls.balance.history.recharges.RechargesFragment_GeneratedInjector;
 import com.sollerix.waafi_v2.uicalls.balance.recharges.PlanFragment_GeneratedInjector;
 import com.sollerix.waafi_v2.uicalls.balance.recharges.SelectPlanActivity_GeneratedInjector;
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeActivity_GeneratedInjector;
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeFragment_GeneratedInjector;
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeProductsFragment_GeneratedInjector;
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.BuyBundleActivity_GeneratedInjector;
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.BuyBundleFragment_GeneratedInjector;
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.BuyBundleFriendFragment_GeneratedInjector;
@@ -519,6 +522,8 @@ public final class WAAFI_HiltComponents {
     RechargeCallsFragment_GeneratedInjector,
     RechargesFragment_GeneratedInjector,
     PlanFragment_GeneratedInjector,
+    IntlRechargeFragment_GeneratedInjector,
+    IntlRechargeProductsFragment_GeneratedInjector,
     BuyBundleFragment_GeneratedInjector,
     BuyBundleFriendFragment_GeneratedInjector,
     AddCardDialogFragment_GeneratedInjector,
@@ -638,6 +643,7 @@ public final class WAAFI_HiltComponents {
     BundleActivity_GeneratedInjector,
     HistoryActivity_GeneratedInjector,
     SelectPlanActivity_GeneratedInjector,
+    IntlRechargeActivity_GeneratedInjector,
     BuyBundleActivity_GeneratedInjector,
     CreditsActivity_GeneratedInjector,
     CreditsPaymentActivity_GeneratedInjector,

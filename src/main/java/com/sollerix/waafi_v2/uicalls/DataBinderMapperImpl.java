@@ -7,6 +7,7 @@ import android.view.View;
 import com.sollerix.waafi_v2.uicalls.databinding.ActivityCreditsBindingImpl;
 import com.sollerix.waafi_v2.uicalls.databinding.ActivityHistoryBindingImpl;
 import com.sollerix.waafi_v2.uicalls.databinding.ActivitySelectPlanBindingImpl;
+import com.sollerix.waafi_v2.uicalls.databinding.FragmentRechargeIntlSuccessBindingImpl;
 import com.sollerix.waafi_v2.uicalls.databinding.DialogFragmentAddCardBindingImpl;
 import com.sollerix.waafi_v2.uicalls.databinding.DialogFragmentPurchaseByCardBindingImpl;
 import com.sollerix.waafi_v2.uicalls.databinding.DialogPickRangeDateBindingImpl;
@@ -155,6 +156,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new ItemRecentBindingImpl(tagged, view);
                         }
                         throw new IllegalArgumentException("The tag for item_recent is invalid. Received: " + tag);
+                    case 14:
+                        if ("layout/fragment_recharge_intl_success_0".equals(tag)) {
+                            return new FragmentRechargeIntlSuccessBindingImpl(tagged, view);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_recharge_intl_success is invalid. Received: " + tag);
                     // Reached only if the lookup holds an internal id that has no case here, and
                     // then nothing is bound.
                     default:
@@ -272,6 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ads2, 11);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_number, 12);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recent, 13);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge_intl_success, 14);
         int i = counterA + 119;
         counterB = i % 128;
         if (i % 2 == 0) {
@@ -331,6 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_ads2_0", R.layout.item_ads2);
             sKeys.put("layout/item_number_0", R.layout.item_number);
             sKeys.put("layout/item_recent_0", R.layout.item_recent);
+            sKeys.put("layout/fragment_recharge_intl_success_0", R.layout.fragment_recharge_intl_success);
             int i2 = counterB + 49;
             counterA = i2 % 128;
             int i3 = i2 % 2;

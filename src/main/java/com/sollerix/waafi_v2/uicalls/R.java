@@ -214,6 +214,10 @@ public final class R {
     }
 
     public static final class id {
+        public static int action_intlRechargeProduct_to_intlRechargeSucess = 2131364703;
+        public static int action_intlRecharge_to_intlRechargeProducts = 2131364702;
+        public static int btnBuy = 2131364705;
+        public static int sliderAmount = 2131364704;
         public static int edPhoneNumber = 2131364354;
         public static int textInputCountryCode = 2131363518;
         public static int tvCountry = 2131363743;
@@ -515,6 +519,9 @@ public final class R {
     }
 
     public static final class layout {
+        public static int activity_recharge_intl = 2131559193;
+        public static int dialog_recharge_intl_range = 2131559194;
+        public static int fragment_recharge_intl_success = 2131559195;
         public static int fragment_recharge_intl = 2131559171;
         public static int fragment_recharge_intl_products = 2131559172;
         public static int item_intl_product = 2131559173;

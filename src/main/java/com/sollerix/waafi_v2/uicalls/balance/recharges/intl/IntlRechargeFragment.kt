@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.sollerix.waafi_v2.commonui.Loader
-import com.sollerix.waafi_v2.uicalls.Countries
-import com.sollerix.waafi_v2.uicalls.CountryPickerDialogFragment
+import com.sollerix.waafi_v2.WAAFI
+import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact.ContactPickerDialogFragment
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentRechargeIntlBinding
 import com.sollerix.waafi_v2.uicalls.utils.extensions.customToastSnackBar
@@ -54,7 +54,7 @@ class IntlRechargeFragment : Hilt_IntlRechargeFragment() {
             setCountrySelected(it)
         } ?: run {
             // Default to the country with calling code 93 from the bundled list
-            val inputStream = resources.openRawResource(Countries.countryListId())
+            val inputStream = resources.openRawResource(WAAFI.countryListId())
             val reader = BufferedReader(InputStreamReader(inputStream))
             // The raw resource is parsed on the main thread each time no country is selected; if
             // no record has code "93", nothing is selected and Next stays disabled.
@@ -85,8 +85,8 @@ class IntlRechargeFragment : Hilt_IntlRechargeFragment() {
                 Loader.hideLoading()
                 val action =
                     IntlRechargeFragmentDirections.actionIntlRechargeToIntlRechargeProducts(
-                        intlProducts = it.toTypedArray(),
-                        customerNumber = (selectedCountry?.callingCode + binding.edPhoneNumber.text.toString()).trim()
+                        products = it.toTypedArray(),
+                        receiverNumber = (selectedCountry?.callingCode + binding.edPhoneNumber.text.toString()).trim()
                     )
                 findNavController().navigate(action)
             }

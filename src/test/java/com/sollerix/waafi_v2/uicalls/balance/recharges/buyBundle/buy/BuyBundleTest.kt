@@ -39,6 +39,20 @@ import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPaymentViewModel
 import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeViewModel
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeActivity
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeActivity_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeFragment
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeFragment_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeProductsFragment
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeProductsFragment_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeProductsViewModel
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeSuccessFragment
+import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
+import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerViewModel
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
+import com.sollerix.waafi_v2.waafi.data.models.calls.AccountBalanceDataResponse
+import stubs.backend.money.MoneyServer
 import java.net.URL
 import java.time.LocalDate
 import okhttp3.Authenticator
@@ -117,20 +131,26 @@ class BuyBundleTest {
     /** The bundle purchase's activity component, with its pages' fragment component and view model. */
     object Purchase : GeneratedComponent, ActivityComponent, BuyBundleActivity_GeneratedInjector, SelectPlanActivity_GeneratedInjector,
         CreditsActivity_GeneratedInjector, CreditsPaymentActivity_GeneratedInjector, BundleActivity_GeneratedInjector,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
+        IntlRechargeActivity_GeneratedInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         lateinit var model: () -> BuyBundleModel
         lateinit var plans: () -> PlanViewModel
         lateinit var credits: () -> CreditsPaymentViewModel
         lateinit var bundles: () -> BundlesViewModel
+        lateinit var intl: () -> IntlRechargeViewModel
+        lateinit var intlProducts: () -> IntlRechargeProductsViewModel
+        lateinit var countries: () -> CountryPickerViewModel
         override fun injectBundleActivity(bundleActivity: BundleActivity) {}
         override fun injectBuyBundleActivity(buyBundleActivity: BuyBundleActivity) {}
         override fun injectSelectPlanActivity(selectPlanActivity: SelectPlanActivity) {}
         override fun injectCreditsActivity(creditsActivity: CreditsActivity) {}
         override fun injectCreditsPaymentActivity(creditsPaymentActivity: CreditsPaymentActivity) {}
+        override fun injectIntlRechargeActivity(intlRechargeActivity: IntlRechargeActivity) {}
         override fun getHiltInternalFactoryFactory() = viewModelFactories(mapOf(BuyBundleModel::class.java to { model() },
             PlanViewModel::class.java to { plans() }, CreditsPaymentViewModel::class.java to { credits() },
-            BundlesViewModel::class.java to { bundles() }))
+            BundlesViewModel::class.java to { bundles() }, IntlRechargeViewModel::class.java to { intl() },
+            IntlRechargeProductsViewModel::class.java to { intlProducts() },
+            CountryPickerViewModel::class.java to { countries() }))
         // the offers page's hiltViewModel()
         override fun getViewModelKeys(): Map<Class<*>, Boolean> = mapOf(BundlesViewModel::class.java to true)
         override fun getViewModelComponentBuilder() = viewModelComponentBuilder(mapOf(BundlesViewModel::class.java to { bundles() }))
@@ -138,7 +158,11 @@ class BuyBundleTest {
             override fun fragment(fragment: Fragment) = this
             override fun build(): FragmentComponent = object : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
                 BuyBundleFragment_GeneratedInjector, BuyBundleFriendFragment_GeneratedInjector, PlanFragment_GeneratedInjector,
-                AddCreditsFragment_GeneratedInjector, CreditsPaymentFragment_GeneratedInjector {
+                AddCreditsFragment_GeneratedInjector, CreditsPaymentFragment_GeneratedInjector, IntlRechargeFragment_GeneratedInjector,
+                IntlRechargeProductsFragment_GeneratedInjector, CountryPickerDialogFragment_GeneratedInjector {
+                override fun injectIntlRechargeFragment(intlRechargeFragment: IntlRechargeFragment) {}
+                override fun injectIntlRechargeProductsFragment(intlRechargeProductsFragment: IntlRechargeProductsFragment) {}
+                override fun injectCountryPickerDialogFragment(countryPickerDialogFragment: CountryPickerDialogFragment) {}
                 override fun injectAddCreditsFragment(addCreditsFragment: AddCreditsFragment) {}
                 override fun injectCreditsPaymentFragment(creditsPaymentFragment: CreditsPaymentFragment) {}
                 override fun injectPlanFragment(planFragment: PlanFragment) {}
@@ -272,6 +296,58 @@ class BuyBundleTest {
         assertEquals(listOf("USD", 50f), listOf(products[1].srcCurrency(), products[1].srcAmountInfo.maxAmount))
         // a number of no operator the server knows: its message is shown
         assertEquals("No operator serves this number", first(model.errorMessage) { model.getTelecomeIntlProducts("99912345678") })
+    }
+
+    @Test
+    fun theIntlRechargeScreenBuysTheOfferPickedForTheNumberTypedAfterThePin() {
+        signIn(INTL_SCREEN_BUYER)
+        MoneyServer.openWallet(INTL_SCREEN_BUYER, "Amina Ali", "4321", "USD")
+        // the PIN kept on the phone, which the PIN dialog reads
+        SharedPreferencesWaafi.getInstance().put(com.sollerix.waafi_v2.commonui.CryptoHandler.CRT_PIN_KEY,
+            com.sollerix.waafi_v2.commonui.CryptoHandler.encryption(com.sollerix.waafi_v2.commonui.CryptoHandler.CRT_KEY, "4321"))
+        TelecomServer.topUp(INTL_SCREEN_BUYER, 5.0)
+        TelecomServer.offerIntl("25263", "SL-2", "2 USD airtime", "Telesom", 1, "Airtime", false, "USD", 2.0, 0.0, 0.0)
+        val app = RuntimeEnvironment.getApplication()
+        val module = com.sollerix.waafi_v2.waafi.di.ApiModule.INSTANCE
+        val apiRepo = module.provideApiRepo(module.provideSessionApiMiddleWare(app), module.provideApiMoney(app), authRepo, module.provideApiPosQrCode(app))
+        Purchase.intl = { IntlRechargeViewModel(authRepo, apiRepo) }
+        Purchase.intlProducts = { IntlRechargeProductsViewModel(authRepo) }
+        Purchase.countries = { CountryPickerViewModel(apiRepo) }
+        val controller = Robolectric.buildActivity(IntlRechargeActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val screen = controller.setup().get()
+        val pages = screen.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        fun RecyclerView.row(text: String): View? {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 4000)
+            return (0 until childCount).map { getChildAt(it) }.firstOrNull { row ->
+                ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+            }
+        }
+
+        // the receiver's country picked, the number typed: the offers of its operator are listed
+        val form = waitFor { pages.fragments.firstOrNull() as? IntlRechargeFragment }
+        form.requireView().findViewById<View>(R.id.tvCountry)!!.performClick()
+        val picker = waitFor { form.childFragmentManager.fragments.firstOrNull { it is CountryPickerDialogFragment && it.view != null } }
+        waitFor { picker.requireView().findViewById<RecyclerView>(com.sollerix.waafi_v2.R.id.recyclerView_country)!!.row("Somaliland") }.performClick()
+        assertEquals("(+252)", form.requireView().findViewById<TextView>(R.id.tvCountryCode)!!.text.toString())
+        form.requireView().findViewById<EditText>(R.id.edPhoneNumber)!!.setText("634567890")
+        val next = form.requireView().findViewById<View>(R.id.btnNext)!!
+        waitFor { next.isEnabled }
+        next.performClick()
+        val offers = waitFor { pages.fragments.firstOrNull() as? IntlRechargeProductsFragment }
+        val offer = waitFor { offers.view?.findViewById<RecyclerView>(R.id.listView)?.row("2 USD airtime") }
+
+        // bought after the PIN: the server's message, and the airtime less the offer's amount
+        offer.findViewById<View>(R.id.tvBuy)!!.performClick()
+        val pin = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        pin.findViewById<EditText>(com.sollerix.waafi_v2.R.id.edtPin)!!.setText("4321")
+        pin.findViewById<View>(com.sollerix.waafi_v2.R.id.btnLogin)!!.performClick()
+        val done = waitFor { pages.fragments.firstOrNull() as? IntlRechargeSuccessFragment }
+        assertEquals("+252634567890 is recharged with USD 2.00", done.requireView().findViewById<TextView>(R.id.tvMessage)!!.text.toString())
+        val balance = runBlocking { authRepo.getTelecomBalance() } as ResultWrapper.Success<AccountBalanceDataResponse>
+        assertEquals("3.00", balance.value.payload?.balance)
+        controller.pause().stop().destroy()
     }
 
     @Test
@@ -466,5 +542,6 @@ class BuyBundleTest {
         const val BUYER = "252610000101"
         const val CALLER = "252610000102"
         const val INTL_BUYER = "252610000103"
+        const val INTL_SCREEN_BUYER = "252610000110"
     }
 }
