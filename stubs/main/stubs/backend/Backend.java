@@ -132,6 +132,7 @@ public final class Backend {
         stubs.backend.games.GamesServer.register();
         stubs.backend.captions.CaptionsServer.register();
         stubs.backend.giphy.GiphyServer.register();
+        stubs.backend.arcloud.ArCloudServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */

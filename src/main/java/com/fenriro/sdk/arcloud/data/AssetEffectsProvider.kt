@@ -35,13 +35,13 @@ class AssetEffectsProvider(
             // The id comes from the name's hash, so equal names give equal ids and distinct names
             // may still collide; priority 1001 sets these apart from colour effects at 1000.
             ArEffect(
-                effectName.hashCode().toLong(),
+                effectName.hashCode(),
                 effectName,
                 maskDirUri.toString(),
                 maskPreviewUri.toString(),
                 null,
-                isDownloaded = true,
-                priority = 1001
+                isDefault = true,
+                typeId = 1001
             )
         }
         return effects

@@ -42,8 +42,8 @@ class ColorEffectRepository(
                 // previewUri null, and the stored preview becomes the text "null".
                 val nameLowercase = effectName.lowercase(Locale.getDefault())
 
-                val previewUri = getDrawableResourceByName(context, nameLowercase)?.let {
-                    getUriToResource(context, it)
+                val previewUri = context.getDrawableResourceByName(nameLowercase)?.let {
+                    context.getUriToResource(it)
                 }
                 val effectAssetPath = arEffectsAssetsManager.createAssetLutsFilePath(it)
                 arEffectsResourceManager.prepareEffect(
@@ -52,7 +52,7 @@ class ColorEffectRepository(
                 )
 
                 val localizableNameResourceId =
-                    getStringResourceByName(context, localizableColorFilterResourceName(effectName))
+                    context.getStringResourceByName(localizableColorFilterResourceName(effectName))
 
                 // Falls back to the raw file base name when no localized string exists or reading
                 // it throws.
@@ -63,13 +63,13 @@ class ColorEffectRepository(
                     effectName
                 }
                 ArEffect(
-                    effectName.hashCode().toLong(),
+                    effectName.hashCode(),
                     colorName,
                     storageFileUri.toString(),
                     previewUri.toString(),
                     null,
-                    isDownloaded = true,
-                    priority = 1000
+                    isDefault = true,
+                    typeId = 1000
                 )
             } ?: emptyList()
         effects.addAll(newColorEffects)

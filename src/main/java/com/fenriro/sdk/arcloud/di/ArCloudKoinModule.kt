@@ -41,17 +41,17 @@ class ArCloudKoinModule {
             val effectsApi = EffectsApiService(connectionInternet, false).effectsApi
             val resourceManager: ArEffectsResourceManager = get()
             val remoteDataSource = EffectsRemoteDataSource(
-                apiService = effectsApi,
-                cloudUrl = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<String>(qualifier = named("arEffectsCloudUrl")) },
-                effectsDir = resourceManager.storageEffectsDir,
-                previewsDir = resourceManager.storagePreviewsDir
+                effectsApi = effectsApi,
+                arEffectsCloudUrl = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<String>(qualifier = named("arEffectsCloudUrl")) },
+                storageEffectsDir = resourceManager.storageEffectsDir,
+                storagePreviewsDir = resourceManager.storagePreviewsDir
             )
             // This provider is separate from the one built for the internal repository; the two
             // share only the resource manager and color repository singletons.
             val effectsProvider = AssetEffectsProvider(
                 context = androidApplication(),
-                resourceManager = resourceManager,
-                effectsAssetsManager = ArEffectsAssetsManager(),
+                arEffectsResourceManager = resourceManager,
+                arEffectsAssetsManager = ArEffectsAssetsManager(),
                 colorEffectRepository = get()
             )
             BackendArEffectsRepository(
@@ -76,8 +76,8 @@ class ArCloudKoinModule {
             val assetsManager = ArEffectsAssetsManager()
             val effectsProvider = AssetEffectsProvider(
                 context = context,
-                resourceManager = resourceManager,
-                effectsAssetsManager = assetsManager,
+                arEffectsResourceManager = resourceManager,
+                arEffectsAssetsManager = assetsManager,
                 colorEffectRepository = get()
             )
             val internalRepository = InternalArEffectsRepository(

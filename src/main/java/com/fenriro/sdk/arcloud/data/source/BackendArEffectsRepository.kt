@@ -84,7 +84,7 @@ internal class BackendArEffectsRepository(
         val effectDataResponse = remoteDataSource.getEffectData(arEffect.uri)
         return if (effectDataResponse is EffectsLoadingResult.Success) {
             val previewDirPath = effectsPreviewManager.createPreviewPath(effectDataResponse.data)
-            val updatedEffect = arEffect.copy(uri = effectDataResponse.data, previewPath = previewDirPath)
+            val updatedEffect = arEffect.copy(uri = effectDataResponse.data, preview = previewDirPath)
             localDataSource.saveEffect(updatedEffect)
             EffectsLoadingResult.Success(updatedEffect)
         } else {

@@ -21,7 +21,7 @@ fun RemoteEffect.mapToArEffect() = let { effect ->
     ArEffect(
         id = nameWithoutExtension.hashCode(),
         name = nameWithoutExtension,
-        effect = effect.url,
+        uri = effect.url,
         preview = effect.preview,
         eTag = effect.eTag,
         false,

@@ -84,7 +84,7 @@ internal class EffectsRemoteDataSource(
         val zipFile = File("$storageEffectsDir/${name}$ZIP_EXTENSION")
         try {
             saveToFile(body.byteStream(), zipFile)
-            EffectsLoadingResult.Success(unpackZip(zipFile).toString())
+            EffectsLoadingResult.Success(zipFile.unpackZip().toString())
         } catch (e: Exception) {
             Log.w(TAG, "Cannot write effect to memory", e)
             EffectsLoadingResult.Error(e)
