@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
 import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import dagger.hilt.android.AndroidEntryPoint
@@ -11,13 +12,18 @@ import javax.inject.Inject
 
 /**
  * The conversation's info screen: the kit's ([SytelinConversationInfoActivity][com.sytelin.chatuikit.presentation.uicomponents.conversationinfo.SytelinConversationInfoActivity])
- * for the channel handed in, with the app's calls.
+ * for the channel handed in, with the app's calls; a group left is told to its members.
  */
 @AndroidEntryPoint
 class CustomConversationInfoActivity : Hilt_CustomConversationInfoActivity() {
 
     @Inject
     lateinit var mainCallInteractor: MakeCallWithPermissionsInteractor
+
+    override fun onLeaveChatClick(channel: SytelinChannel) = onLeaveChatClick(channel, this)
+
+    /** Back to the main screen, the only one of the task: the chat left is no more to be seen. */
+    internal fun goToMainActivity() = MainActivity.start(this)
 
     companion object {
         fun newInstance(context: Context, channel: SytelinChannel, showOpenChatButton: Boolean) {

@@ -7,9 +7,9 @@ import com.sollerix.waafi_v2.data.SystemMsgBodyEnum
 import com.sytelin.chat.models.message.Message
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import kotlinx.coroutines.launch
-import shared.ChannelResult
-import shared.ChatHolder
-import shared.MessageType
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.data.models.SytelinResponse
+import com.sytelin.chatuikit.data.models.messages.MessageTypeEnum
 
 /**
  * Posts a member-left system message, then leaves; success returns to the main screen and failure
@@ -20,28 +20,27 @@ internal fun CustomConversationInfoActivity.onLeaveChatClick(channel: SytelinCha
     // Announces the leave with a silent system message, then leaves the channel
     ProcessLifecycleOwner.get().lifecycle.coroutineScope.launch {
 
-        val channelId = channel.id
+        val channelId = channel.channelId
                 // Sent before leaving, and its return value is ignored, so the leave goes ahead
                 // whatever the send returns.
-                ChatHolder.get().messageModules().sendMessage(
+                SytelinChatUIKit.chatUIFacade.messageInteractor.sendMessage(
                     channelId,
                     Message(
-                        Message.MessageBuilder().setType(MessageType.System.value()).withDisplayCount(0)
+                        Message.MessageBuilder().setType(MessageTypeEnum.System.value()).withDisplayCount(0)
                             .setSilent(true)
                             .setBody(SystemMsgBodyEnum.MemberLeaved.value())
                     ),
                 )
 
-                when(val result = ChatHolder.get().channelModules().leaveChannel(channel.id)){
-                    is ChannelResult.Success -> {
+                when(val result = SytelinChatUIKit.chatUIFacade.channelInteractor.leaveChannel(channel.channelId)){
+                    is SytelinResponse.Success -> {
                         activity.goToMainActivity()
                     }
-                    is ChannelResult.Failure -> {
+                    is SytelinResponse.Error -> {
                         // A failure with no exception message ends the coroutine without showing
                         // the user anything.
                         val rawError = result.exception?.message ?: return@launch
-                        customToastSnackBar(
-                            activity,
+                        activity.customToastSnackBar(
                             rawError
                         )
                     }

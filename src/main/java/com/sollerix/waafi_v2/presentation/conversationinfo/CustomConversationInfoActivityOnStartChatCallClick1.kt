@@ -3,8 +3,8 @@ package com.sollerix.waafi_v2.presentation.conversationinfo
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
-import shared.ChannelResult
-import shared.ChatHolder
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.data.models.SytelinResponse
 
 /**
  * Opens a direct channel with the peer in a new task; success with null data does nothing, and a
@@ -12,15 +12,14 @@ import shared.ChatHolder
  */
 internal suspend fun CustomConversationInfoActivity.startChatWithPeer(peer: SytelinMember) {
 
-    when (val result = ChatHolder.get().channelModules().createDirectChannel(peer.user)) {
-        is ChannelResult.Success -> {
+    when (val result = SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(peer.user)) {
+        is SytelinResponse.Success -> {
             val c = result.data
             if(c != null) ConversationActivity.launchActivityWithNewTask(this, c)
         }
-        is ChannelResult.Failure -> {
+        is SytelinResponse.Error -> {
             val rawError = result.exception?.message ?: return
             customToastSnackBar(
-                this,
                 rawError
             )
         }

@@ -13,4 +13,6 @@ interface ChannelInteractor {
     suspend fun getChannelFromServer(channelId: Long): SytelinResponse<SytelinChannel>
 
     suspend fun getChannelFromDb(channelId: Long): SytelinChannel?
+
+    suspend fun leaveChannel(channelId: Long): SytelinResponse<Unit>
 }

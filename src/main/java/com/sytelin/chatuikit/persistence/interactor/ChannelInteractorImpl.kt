@@ -6,9 +6,11 @@ import com.sytelin.chat.models.channel.Builder
 import com.sytelin.chat.models.channel.Channel
 import com.sytelin.chat.models.channel.ChannelRepository
 import com.sytelin.chat.models.channel.GetChannelRequest
+import com.sytelin.chat.models.channel.LeaveChannelRequest
 import com.sytelin.chat.models.member.Member
 import com.sytelin.chat.models.role.Role
 import com.sytelin.chat.models.user.User
+import com.sytelin.chat.sytelin_callbacks.ActionCallback
 import com.sytelin.chat.sytelin_callbacks.ChannelCallback
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
@@ -44,6 +46,20 @@ class ChannelInteractorImpl : ChannelInteractor {
     /** The channel as the kit keeps it, null when it has not been loaded: the channels the client's lists loaded (the database is not in). */
     override suspend fun getChannelFromDb(channelId: Long): SytelinChannel? =
         ChannelRepository.getInstance().getChannelById(channelId)?.toSytelinChannel()
+
+    /** The user leaves the channel; its other members are told. */
+    override suspend fun leaveChannel(channelId: Long): SytelinResponse<Unit> =
+        suspendCancellableCoroutine { continuation ->
+            LeaveChannelRequest(channelId).execute(object : ActionCallback {
+                override fun onSuccess() {
+                    continuation.resume(SytelinResponse.Success(Unit))
+                }
+
+                override fun onError(error: SytelinException?) {
+                    continuation.resume(SytelinResponse.Error(error))
+                }
+            })
+        }
 
     private fun channelCallback(continuation: CancellableContinuation<SytelinResponse<SytelinChannel>>) =
         object : ChannelCallback {

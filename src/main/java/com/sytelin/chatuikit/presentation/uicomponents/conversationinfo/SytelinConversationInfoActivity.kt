@@ -5,10 +5,15 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.sytelin.chatuikit.R
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView
+import kotlinx.coroutines.launch
 
-/** The kit's channel info screen: the channel's avatar and name, and its members, of the channel handed in as `CHANNEL`. */
+/** The kit's channel info screen: the channel's avatar and name, and its members, of the channel handed in as `CHANNEL`; a group can be left. */
 open class SytelinConversationInfoActivity : AppCompatActivity() {
 
     lateinit var channel: SytelinChannel
@@ -25,7 +30,19 @@ open class SytelinConversationInfoActivity : AppCompatActivity() {
                 LinearLayout.LayoutParams(size, size))
             addView(TextView(context).apply { text = channel.displayName; textSize = 20f })
             channel.members.orEmpty().forEach { member -> addView(TextView(context).apply { text = member.fullName }) }
+            if (channel.isGroup) addView(TextView(context).apply {
+                id = R.id.sytelin_leave_channel
+                setText(R.string.sytelin_leave)
+                setOnClickListener { onLeaveChatClick(channel) }
+            })
         })
+    }
+
+    /** The user leaves the group: the screen closes once the server has it. */
+    protected open fun onLeaveChatClick(channel: SytelinChannel) {
+        lifecycleScope.launch {
+            if (SytelinChatUIKit.chatUIFacade.channelInteractor.leaveChannel(channel.channelId) is SytelinResponse.Success) finish()
+        }
     }
 
     companion object {
