@@ -78,6 +78,18 @@ class ComposeScreens {
         }
     }
 
+    /**
+     * [until], laying the screens out before each look, as each frame's drawing does on a phone: Robolectric draws no
+     * frame, and a lazy list filled after its screen's first layout is laid out only so. What the layout starts (the
+     * rows composed, their effects) runs at once: a Compose dispatch left pending when Robolectric clears the looper
+     * between tests would stop the next test's effects.
+     */
+    fun <T> laidOutUntil(done: () -> T?): T = until {
+        roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
+        shadowOf(Looper.getMainLooper()).idle()
+        done()
+    }
+
     /** Runs the main looper (and the frames it gives Compose) until [done] gives a value, up to 20 seconds. */
     fun <T> until(done: () -> T?): T {
         val deadline = System.currentTimeMillis() + 20_000

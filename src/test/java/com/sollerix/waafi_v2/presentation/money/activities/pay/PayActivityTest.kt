@@ -2,8 +2,18 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.HistoryRecurringPaymentsActivity_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.detail.BottomSheetDetailRecurringDialog
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.detail.BottomSheetDetailRecurringDialog_GeneratedInjector
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import stubs.backend.pay.PayServer
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
@@ -25,6 +35,9 @@ import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
 import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.viewModelComponentBuilder
 import com.sollerix.waafi_v2.viewModelFactories
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
+import com.sollerix.waafi_v2.waafi.data.models.CommonResult
+import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
 import com.sollerix.waafi_v2.waafi.startup.SharePreferenceInitializer
@@ -63,8 +76,9 @@ class PayActivityTest {
 
     /** The pay screens' activity component: their view models made over the session's ApiRepo. */
     object Screen : GeneratedComponent, ActivityComponent, PayActivity_GeneratedInjector, RecurringPaymentsActivity_GeneratedInjector,
-        EditRecurringPaymentActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
-        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+        EditRecurringPaymentActivity_GeneratedInjector, HistoryRecurringPaymentsActivity_GeneratedInjector,
+        DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         lateinit var apiRepo: ApiRepo
         lateinit var authRepo: AuthRepo
         private val viewModels: Map<Class<*>, () -> ViewModel> = mapOf(
@@ -74,11 +88,22 @@ class PayActivityTest {
         override fun injectPayActivity(payActivity: PayActivity) {}
         override fun injectRecurringPaymentsActivity(recurringPaymentsActivity: RecurringPaymentsActivity) {}
         override fun injectEditRecurringPaymentActivity(editRecurringPaymentActivity: EditRecurringPaymentActivity) {}
+        override fun injectHistoryRecurringPaymentsActivity(historyRecurringPaymentsActivity: HistoryRecurringPaymentsActivity) {}
+        // the history's detail sheet
+        override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
+            override fun fragment(fragment: Fragment) = this
+            override fun build(): FragmentComponent = Sheets
+        }
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             viewModelFactories(viewModels)
         // the Compose screens' hiltViewModel()
         override fun getViewModelKeys(): Map<Class<*>, Boolean> = viewModels.keys.associateWith { true }
         override fun getViewModelComponentBuilder() = viewModelComponentBuilder(viewModels)
+    }
+
+    /** The history's detail sheet's fragment component. */
+    object Sheets : GeneratedComponent, FragmentComponent, BottomSheetDetailRecurringDialog_GeneratedInjector {
+        override fun injectBottomSheetDetailRecurringDialog(dialog: BottomSheetDetailRecurringDialog) {}
     }
 
     private val screens = ComposeScreens()
@@ -155,8 +180,63 @@ class PayActivityTest {
         assertTrue(node { it.text() == "25.0" } != null && node { it.text() == "2031-01-15" } != null)
     }
 
+    /**
+     * A saved payment's edit screen: its amount and last day changed and sent as a renewal; the server's words are told,
+     * the screen closes, and the server has the new amount and day.
+     */
+    @Test
+    fun renewsASavedRecurringPaymentFromItsEditScreen(): Unit = with(screens) {
+        signIn(RENEWER)
+        MoneyServer.openWallet(RECEIVER, "Xasan Cumar", "1357", "USD")
+        val saved = runBlocking {
+            val api = Screen.apiRepo
+            val receiver = ((api.getInterNetWorkReceiverInformation(RECEIVER) as ResultWrapper.Success).value as CommonResult.Success).value
+            api.addRecurringPayment(receiver, "5", "25", 1, "2031-01-15", "2031-12-15", "1", "FIXED", "", "Rent")
+            ((api.getSavedPayments() as ResultWrapper.Success).value as ResultWrapper.Success).value as List<*>
+        }.single() as RecurringPaymentListItem
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditRecurringPaymentActivity::class.java).putExtra("RecurringPaymentItem", saved)
+        // frames come as the clock is moved on (a touched field's cursor blinks without end)
+        ShadowPausedChoreographer.setPaused(true)
+        val edit = Robolectric.buildActivity(EditRecurringPaymentActivity::class.java, intent).setup().get()
+        until { node { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "25.0" } }
+        type(0, "30")
+        press("End date")
+        val picker = until { ShadowDialog.getLatestDialog() as? DatePickerDialog }
+        picker.updateDate(2032, 0, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { node { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "2032-01-15" } }
+        tap("Send")
+        until { edit.isFinishing }
+        assertEquals("Your recurring payment was updated", ShadowToast.getTextOfLatestToast())
+        val renewed = runBlocking { ((Screen.apiRepo.getSavedPayments() as ResultWrapper.Success).value as ResultWrapper.Success).value as List<*> }
+        assertEquals(30.0 to "2032-01-15", (renewed.single() as RecurringPaymentListItem).let { it.amount to it.renewDate })
+    }
+
+    /** A payment's history lists each time it was made; a run tapped shows its transfer and amount in a sheet. */
+    @Test
+    fun aRecurringPaymentsHistoryListsItsRunsAndShowsOne(): Unit = with(screens) {
+        signIn(HISTORY_OWNER)
+        MoneyServer.openWallet(RECEIVER, "Xasan Cumar", "1357", "USD")
+        val saved = runBlocking {
+            val api = Screen.apiRepo
+            val receiver = ((api.getInterNetWorkReceiverInformation(RECEIVER) as ResultWrapper.Success).value as CommonResult.Success).value
+            api.addRecurringPayment(receiver, "5", "12", 1, "2031-02-01", "2031-12-01", "1", "FIXED", "", "School")
+            ((api.getSavedPayments() as ResultWrapper.Success).value as ResultWrapper.Success).value as List<*>
+        }.single() as RecurringPaymentListItem
+        PayServer.runRecurringPayment(saved.recurringPaymentId)
+        val intent = Intent(RuntimeEnvironment.getApplication(), HistoryRecurringPaymentsActivity::class.java)
+            .putExtra("recurringPaymentId", saved.recurringPaymentId)
+        val history = Robolectric.buildActivity(HistoryRecurringPaymentsActivity::class.java, intent).setup().get()
+        // the run's row: its answer, its day and its amount
+        laidOutUntil { node { it.text().startsWith("Success") && it.text().endsWith("12.0") && it.clickable() } }.click()
+        val sheet = until { history.supportFragmentManager.fragments.filterIsInstance<BottomSheetDetailRecurringDialog>().firstOrNull()?.view }
+        assertEquals("12.0", sheet.requireViewById<TextView>(R.id.tvAmountValue).text.toString())
+    }
+
     companion object {
         const val OWNER = "252635550921"
+        const val HISTORY_OWNER = "252635550924"
+        const val RENEWER = "252635550923"
         const val RECEIVER = "252615560031"
     }
 }

@@ -1,12 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
-import android.app.Activity
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import com.sollerix.waafi_v2.HiltTestApp
@@ -33,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.money.MoneyServer
@@ -106,22 +100,9 @@ class KobciyeActivityTest {
     fun listsTheRequestsSentOnItsStartTab(): Unit = with(screens) {
         signIn(CUSTOMER)
         runBlocking { Screen.apiRepo.submitProduct("Fridge", 2, 300.0, 400.0, "Two doors") }
-        val kobciye = Robolectric.buildActivity(KobciyeActivity::class.java).setup().get()
-        val row = laidOutUntil(kobciye) { it.text().contains("Fridge") }
+        Robolectric.buildActivity(KobciyeActivity::class.java).setup()
+        val row = laidOutUntil { node { it.text().contains("Fridge") } }
         assertTrue(row.text().endsWith("Pending"))
-    }
-
-    /**
-     * Waits until [match] shows on [activity]'s Compose page, laying it out as each frame's drawing does on a phone:
-     * Robolectric draws no frame, and the start tab's list, filled after the page's first layout, is laid out only so.
-     */
-    private fun ComposeScreens.laidOutUntil(activity: Activity, match: (SemanticsNode) -> Boolean) = until {
-        val page = activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        (page.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
-        // what the layout starts (the rows composed, their effects) runs now: a Compose dispatch left pending when
-        // Robolectric clears the looper between tests would stop the next test's effects
-        shadowOf(Looper.getMainLooper()).idle()
-        node(match)
     }
 
     /** The screens made after this test are no longer watched. */
