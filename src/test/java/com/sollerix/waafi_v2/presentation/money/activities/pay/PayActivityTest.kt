@@ -6,16 +6,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.HistoryRecurringPaymentsActivity_GeneratedInjector
-import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.detail.BottomSheetDetailRecurringDialog
-import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.detail.BottomSheetDetailRecurringDialog_GeneratedInjector
-import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import stubs.backend.pay.PayServer
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
@@ -32,6 +25,9 @@ import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
 import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.EditRecurringPaymentActivity
 import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.EditRecurringPaymentActivity_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.HistoryRecurringPaymentsActivity
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.HistoryRecurringPaymentsActivity_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.detail.BottomSheetDetailRecurringDialog
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.detail.BottomSheetDetailRecurringDialog_GeneratedInjector
 import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.viewModelComponentBuilder
 import com.sollerix.waafi_v2.viewModelFactories
@@ -42,8 +38,11 @@ import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
 import com.sollerix.waafi_v2.waafi.startup.SharePreferenceInitializer
 import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
@@ -61,6 +60,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPausedChoreographer
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.money.MoneyServer
+import stubs.backend.pay.PayServer
 
 /**
  * The pay menu and the recurring payments, as the app's Hilt pieces join them (the activities' Hilt bases and the view
@@ -180,6 +180,21 @@ class PayActivityTest {
         assertTrue(node { it.text() == "25.0" } != null && node { it.text() == "2031-01-15" } != null)
     }
 
+    /** The signed-in customer's recurring payments, as the server lists them. */
+    private fun savedPayments() = runBlocking {
+        ((Screen.apiRepo.getSavedPayments() as ResultWrapper.Success).value as ResultWrapper.Success).value as List<*>
+    }.map { it as RecurringPaymentListItem }
+
+    /** A recurring payment of [amount] to the receiver from [start] on, set up on the server and read back from its list. */
+    private fun savedPayment(amount: String, start: String, reason: String): RecurringPaymentListItem {
+        MoneyServer.openWallet(RECEIVER, "Xasan Cumar", "1357", "USD")
+        runBlocking {
+            val receiver = ((Screen.apiRepo.getInterNetWorkReceiverInformation(RECEIVER) as ResultWrapper.Success).value as CommonResult.Success).value
+            Screen.apiRepo.addRecurringPayment(receiver, "5", amount, 1, start, "2031-12-15", "1", "FIXED", "", reason)
+        }
+        return savedPayments().single()
+    }
+
     /**
      * A saved payment's edit screen: its amount and last day changed and sent as a renewal; the server's words are told,
      * the screen closes, and the server has the new amount and day.
@@ -187,13 +202,7 @@ class PayActivityTest {
     @Test
     fun renewsASavedRecurringPaymentFromItsEditScreen(): Unit = with(screens) {
         signIn(RENEWER)
-        MoneyServer.openWallet(RECEIVER, "Xasan Cumar", "1357", "USD")
-        val saved = runBlocking {
-            val api = Screen.apiRepo
-            val receiver = ((api.getInterNetWorkReceiverInformation(RECEIVER) as ResultWrapper.Success).value as CommonResult.Success).value
-            api.addRecurringPayment(receiver, "5", "25", 1, "2031-01-15", "2031-12-15", "1", "FIXED", "", "Rent")
-            ((api.getSavedPayments() as ResultWrapper.Success).value as ResultWrapper.Success).value as List<*>
-        }.single() as RecurringPaymentListItem
+        val saved = savedPayment("25", "2031-01-15", "Rent")
         val intent = Intent(RuntimeEnvironment.getApplication(), EditRecurringPaymentActivity::class.java).putExtra("RecurringPaymentItem", saved)
         // frames come as the clock is moved on (a touched field's cursor blinks without end)
         ShadowPausedChoreographer.setPaused(true)
@@ -208,21 +217,14 @@ class PayActivityTest {
         tap("Send")
         until { edit.isFinishing }
         assertEquals("Your recurring payment was updated", ShadowToast.getTextOfLatestToast())
-        val renewed = runBlocking { ((Screen.apiRepo.getSavedPayments() as ResultWrapper.Success).value as ResultWrapper.Success).value as List<*> }
-        assertEquals(30.0 to "2032-01-15", (renewed.single() as RecurringPaymentListItem).let { it.amount to it.renewDate })
+        assertEquals(30.0 to "2032-01-15", savedPayments().single().let { it.amount to it.renewDate })
     }
 
-    /** A payment's history lists each time it was made; a run tapped shows its transfer and amount in a sheet. */
+    /** A payment's history lists each time it was made; a run tapped shows its amount in a sheet. */
     @Test
     fun aRecurringPaymentsHistoryListsItsRunsAndShowsOne(): Unit = with(screens) {
         signIn(HISTORY_OWNER)
-        MoneyServer.openWallet(RECEIVER, "Xasan Cumar", "1357", "USD")
-        val saved = runBlocking {
-            val api = Screen.apiRepo
-            val receiver = ((api.getInterNetWorkReceiverInformation(RECEIVER) as ResultWrapper.Success).value as CommonResult.Success).value
-            api.addRecurringPayment(receiver, "5", "12", 1, "2031-02-01", "2031-12-01", "1", "FIXED", "", "School")
-            ((api.getSavedPayments() as ResultWrapper.Success).value as ResultWrapper.Success).value as List<*>
-        }.single() as RecurringPaymentListItem
+        val saved = savedPayment("12", "2031-02-01", "School")
         PayServer.runRecurringPayment(saved.recurringPaymentId)
         val intent = Intent(RuntimeEnvironment.getApplication(), HistoryRecurringPaymentsActivity::class.java)
             .putExtra("recurringPaymentId", saved.recurringPaymentId)
