@@ -2,10 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
@@ -22,15 +25,24 @@ import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
 import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.EditRecurringPaymentActivity
 import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.EditRecurringPaymentActivity_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.HistoryRecurringPaymentsActivity
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.HistoryRecurringPaymentsActivity_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.detail.BottomSheetDetailRecurringDialog
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.detail.BottomSheetDetailRecurringDialog_GeneratedInjector
 import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.viewModelComponentBuilder
 import com.sollerix.waafi_v2.viewModelFactories
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
+import com.sollerix.waafi_v2.waafi.data.models.CommonResult
+import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
 import com.sollerix.waafi_v2.waafi.startup.SharePreferenceInitializer
 import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
@@ -48,6 +60,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPausedChoreographer
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.money.MoneyServer
+import stubs.backend.pay.PayServer
 
 /**
  * The pay menu and the recurring payments, as the app's Hilt pieces join them (the activities' Hilt bases and the view
@@ -63,8 +76,9 @@ class PayActivityTest {
 
     /** The pay screens' activity component: their view models made over the session's ApiRepo. */
     object Screen : GeneratedComponent, ActivityComponent, PayActivity_GeneratedInjector, RecurringPaymentsActivity_GeneratedInjector,
-        EditRecurringPaymentActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
-        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+        EditRecurringPaymentActivity_GeneratedInjector, HistoryRecurringPaymentsActivity_GeneratedInjector,
+        DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         lateinit var apiRepo: ApiRepo
         lateinit var authRepo: AuthRepo
         private val viewModels: Map<Class<*>, () -> ViewModel> = mapOf(
@@ -74,11 +88,22 @@ class PayActivityTest {
         override fun injectPayActivity(payActivity: PayActivity) {}
         override fun injectRecurringPaymentsActivity(recurringPaymentsActivity: RecurringPaymentsActivity) {}
         override fun injectEditRecurringPaymentActivity(editRecurringPaymentActivity: EditRecurringPaymentActivity) {}
+        override fun injectHistoryRecurringPaymentsActivity(historyRecurringPaymentsActivity: HistoryRecurringPaymentsActivity) {}
+        // the history's detail sheet
+        override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
+            override fun fragment(fragment: Fragment) = this
+            override fun build(): FragmentComponent = Sheets
+        }
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             viewModelFactories(viewModels)
         // the Compose screens' hiltViewModel()
         override fun getViewModelKeys(): Map<Class<*>, Boolean> = viewModels.keys.associateWith { true }
         override fun getViewModelComponentBuilder() = viewModelComponentBuilder(viewModels)
+    }
+
+    /** The history's detail sheet's fragment component. */
+    object Sheets : GeneratedComponent, FragmentComponent, BottomSheetDetailRecurringDialog_GeneratedInjector {
+        override fun injectBottomSheetDetailRecurringDialog(dialog: BottomSheetDetailRecurringDialog) {}
     }
 
     private val screens = ComposeScreens()
@@ -155,8 +180,65 @@ class PayActivityTest {
         assertTrue(node { it.text() == "25.0" } != null && node { it.text() == "2031-01-15" } != null)
     }
 
+    /** The signed-in customer's recurring payments, as the server lists them. */
+    private fun savedPayments() = runBlocking {
+        ((Screen.apiRepo.getSavedPayments() as ResultWrapper.Success).value as ResultWrapper.Success).value as List<*>
+    }.map { it as RecurringPaymentListItem }
+
+    /** A recurring payment of [amount] to the receiver from [start] on, set up on the server and read back from its list. */
+    private fun savedPayment(amount: String, start: String, reason: String): RecurringPaymentListItem {
+        MoneyServer.openWallet(RECEIVER, "Xasan Cumar", "1357", "USD")
+        runBlocking {
+            val receiver = ((Screen.apiRepo.getInterNetWorkReceiverInformation(RECEIVER) as ResultWrapper.Success).value as CommonResult.Success).value
+            Screen.apiRepo.addRecurringPayment(receiver, "5", amount, 1, start, "2031-12-15", "1", "FIXED", "", reason)
+        }
+        return savedPayments().single()
+    }
+
+    /**
+     * A saved payment's edit screen: its amount and last day changed and sent as a renewal; the server's words are told,
+     * the screen closes, and the server has the new amount and day.
+     */
+    @Test
+    fun renewsASavedRecurringPaymentFromItsEditScreen(): Unit = with(screens) {
+        signIn(RENEWER)
+        val saved = savedPayment("25", "2031-01-15", "Rent")
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditRecurringPaymentActivity::class.java).putExtra("RecurringPaymentItem", saved)
+        // frames come as the clock is moved on (a touched field's cursor blinks without end)
+        ShadowPausedChoreographer.setPaused(true)
+        val edit = Robolectric.buildActivity(EditRecurringPaymentActivity::class.java, intent).setup().get()
+        until { node { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "25.0" } }
+        type(0, "30")
+        press("End date")
+        val picker = until { ShadowDialog.getLatestDialog() as? DatePickerDialog }
+        picker.updateDate(2032, 0, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { node { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "2032-01-15" } }
+        tap("Send")
+        until { edit.isFinishing }
+        assertEquals("Your recurring payment was updated", ShadowToast.getTextOfLatestToast())
+        assertEquals(30.0 to "2032-01-15", savedPayments().single().let { it.amount to it.renewDate })
+    }
+
+    /** A payment's history lists each time it was made; a run tapped shows its amount in a sheet. */
+    @Test
+    fun aRecurringPaymentsHistoryListsItsRunsAndShowsOne(): Unit = with(screens) {
+        signIn(HISTORY_OWNER)
+        val saved = savedPayment("12", "2031-02-01", "School")
+        PayServer.runRecurringPayment(saved.recurringPaymentId)
+        val intent = Intent(RuntimeEnvironment.getApplication(), HistoryRecurringPaymentsActivity::class.java)
+            .putExtra("recurringPaymentId", saved.recurringPaymentId)
+        val history = Robolectric.buildActivity(HistoryRecurringPaymentsActivity::class.java, intent).setup().get()
+        // the run's row: its answer, its day and its amount
+        laidOutUntil { node { it.text().startsWith("Success") && it.text().endsWith("12.0") && it.clickable() } }.click()
+        val sheet = until { history.supportFragmentManager.fragments.filterIsInstance<BottomSheetDetailRecurringDialog>().firstOrNull()?.view }
+        assertEquals("12.0", sheet.requireViewById<TextView>(R.id.tvAmountValue).text.toString())
+    }
+
     companion object {
         const val OWNER = "252635550921"
+        const val HISTORY_OWNER = "252635550924"
+        const val RENEWER = "252635550923"
         const val RECEIVER = "252615560031"
     }
 }
