@@ -630,6 +630,9 @@ public final class R {
         public static int secretPhraseQRCodeFragment = 2131364484;
         public static int sendFragment = 2131364700;
         public static int sendConfirmFragment = 2131364701;
+        public static int createOrderFragment = 2131364702;
+        public static int receiveFragment = 2131364703;
+        public static int orderSuccessFragment = 2131364704;
         public static int delete = 2131362210;
         public static int deleteAccount = 2131362211;
         public static int deleteForEveryone = 2131362212;
@@ -2574,6 +2577,7 @@ public final class R {
         public static int please_enter_all_words = 2132020864;
         public static int new_account = 2132020872;
         public static int help_line_number = 2132021120;
+        public static int order_id = 2132021121;
         public static int no = 2132020970;
         public static int secret_phrase_backups = 2132020971;
         public static int back_up_now = 2132020972;

@@ -24,9 +24,18 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.presentation.crypto.coins.CoinsFragment
+import com.sollerix.waafi_v2.presentation.crypto.coins.CoinsFragment_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.crypto.coins.CoinsViewModel
+import com.sollerix.waafi_v2.presentation.crypto.dashboard.CryptoDashboardActon
 import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletFragment
 import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletViewmodel
+import com.sollerix.waafi_v2.presentation.crypto.order.CreateOrderFragment
+import com.sollerix.waafi_v2.presentation.crypto.order.CreateOrderFragment_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.crypto.order.CreateOrderViewModel
+import com.sollerix.waafi_v2.presentation.crypto.order.OrderType
+import com.sollerix.waafi_v2.presentation.crypto.orders.OrderSuccessFragment
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayFragment
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayViewModel
@@ -85,14 +94,19 @@ class CryptoScreensTest {
             mapOf(ImportWalletViewmodel::class.java to { ImportWalletViewmodel(repo) },
                 RecoveryPhraseWarningViewmodel::class.java to { RecoveryPhraseWarningViewmodel(repo) },
                 RecoveryPhraseDisplayViewModel::class.java to { RecoveryPhraseDisplayViewModel(repo) },
-                SendViewModel::class.java to { SendViewModel(repo) })
+                SendViewModel::class.java to { SendViewModel(repo) },
+                CoinsViewModel::class.java to { CoinsViewModel(repo) },
+                CreateOrderViewModel::class.java to { CreateOrderViewModel(repo) })
 
         override fun fragmentComponent(): FragmentComponent = object : Fragments(), ImportWalletFragment_GeneratedInjector,
-            RecoveryPhraseDisplayFragment_GeneratedInjector, SendFragment_GeneratedInjector, SendConfirmFragment_GeneratedInjector {
+            RecoveryPhraseDisplayFragment_GeneratedInjector, SendFragment_GeneratedInjector, SendConfirmFragment_GeneratedInjector,
+            CoinsFragment_GeneratedInjector, CreateOrderFragment_GeneratedInjector {
             override fun injectImportWalletFragment(importWalletFragment: ImportWalletFragment) {}
             override fun injectRecoveryPhraseDisplayFragment(recoveryPhraseDisplayFragment: RecoveryPhraseDisplayFragment) {}
             override fun injectSendFragment(sendFragment: SendFragment) {}
             override fun injectSendConfirmFragment(sendConfirmFragment: SendConfirmFragment) {}
+            override fun injectCoinsFragment(coinsFragment: CoinsFragment) {}
+            override fun injectCreateOrderFragment(createOrderFragment: CreateOrderFragment) {}
         }
     }
 
@@ -118,7 +132,7 @@ class CryptoScreensTest {
         navigation.navigatorProvider.addNavigator(screens)
         val graph = navigation.navigatorProvider.getNavigator(NavGraphNavigator::class.java).createDestination()
         for (id in listOf(R.id.introCryptoFragment, SCREEN, R.id.dashboardCryptoFragment, R.id.recoveryPhraseDisplayFragment,
-                R.id.recoveryPhraseTestFragment, R.id.sendFragment, R.id.sendConfirmFragment, R.id.successFragment)) {
+                R.id.recoveryPhraseTestFragment, R.id.sendFragment, R.id.sendConfirmFragment, R.id.successFragment, R.id.createOrderFragment, R.id.orderSuccessFragment)) {
             graph.addDestination(screens.createDestination().also { it.id = id })
         }
         graph.setStartDestination(R.id.introCryptoFragment)
@@ -229,6 +243,61 @@ class CryptoScreensTest {
         }
         assertEquals(0, (balance - BigDecimal("30")).compareTo(CryptoServer.balanceOf(address, "USDT_ERC20")))
         assertEquals(0, (received + BigDecimal("30")).compareTo(CryptoServer.balanceOf(other, "USDT_ERC20")))
+    }
+
+    /**
+     * A sell order made from the coin list: the tradable coin picked, its create-order screen filled in (the amounts, the
+     * rate, the user's wallet account) and confirmed behind the fingerprint; the server's order opens the success screen.
+     */
+    @Test
+    fun sellOrderCreatedFromTheCoinList() {
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550044")
+        preferences.put(Key.KEY_ACCOUNT_INFORMATION,
+            """[{"accountId":"7001","accountNumber":"252615550044","accountTitle":"My wallet","currencyName":"USD"}]""")
+        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(PHRASE)))
+        click(show(ImportWalletFragment()), "Continue")
+        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+        CryptoServer.deposit(Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address, "ETH", "0.1")
+
+        navigation.navigate(SCREEN, bundleOf("input" to CoinsFragment.Input(CryptoDashboardActon.CREATE_SELL_ORDER)))
+        val coins = show(CoinsFragment())
+        // The list loads behind the loading dialog, and under Robolectric the dialog's window leaves the rows that come
+        // waiting for a layout pass: the screen's view is asked for one while the test waits.
+        val eth = until {
+            coins.getChildAt(0).requestLayout()
+            node(coins) { it.text().startsWith("ETH") && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }!!
+        eth.config[SemanticsActions.OnClick].action!!()
+        until { navigation.currentDestination!!.id == R.id.createOrderFragment }
+
+        val screen = CreateOrderFragment().apply { arguments = navigation.currentBackStackEntry!!.arguments }
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+        val view = screen.requireView()
+        assertEquals("My wallet", view.findViewById<android.widget.TextView>(R.id.tvBankName)!!.text.toString())
+        val next = view.findViewById<android.view.View>(R.id.btnNext)!!
+        view.findViewById<android.widget.EditText>(R.id.edtMinAmount)!!.setText("0.01")
+        view.findViewById<android.widget.EditText>(R.id.edtMaxAmount)!!.setText("0.05")
+        until { true }
+        assertEquals(false, next.isEnabled)
+        view.findViewById<android.widget.EditText>(R.id.edtUnitRate)!!.setText("3000")
+        until { next.isEnabled }
+
+        Shadow.extract<ShadowBiometricManager>(activity.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        try {
+            next.performClick()
+            until { ShadowBiometricPrompt.getCurrentPrompt() }
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            until { navigation.currentDestination!!.id == R.id.orderSuccessFragment }
+        } finally {
+            ShadowBiometricPrompt.reset()
+        }
+        val made = navigation.currentBackStackEntry!!.arguments!!.getParcelable("input", OrderSuccessFragment.Input::class.java)!!
+        assertEquals(OrderType.SELL, made.orderType)
+        assertNotNull(made.order.id)
+        assertEquals("ETH", made.order.coin)
     }
 
     private fun SemanticsNode.text(): String =

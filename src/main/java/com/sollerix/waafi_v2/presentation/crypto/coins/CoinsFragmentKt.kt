@@ -123,7 +123,7 @@ private fun CoinsScreen(
                 // than blocking event collection.
                 scope.launch {
                     snackbarHostState.showSnackbar(
-                        message = event.error.error, duration = SnackbarDuration.Short
+                        message = event.error, duration = SnackbarDuration.Short
                     )
                 }
             }
@@ -134,14 +134,14 @@ private fun CoinsScreen(
         .fillMaxSize()
         .safeDrawingPadding(),
         topBar = {
-            CoinsTopBar(title, onBack)
+            CoinsScreenToolbar(title, onBack)()
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) }) {
 
-        CoinsContent(
+        CoinsScreen5(
             state = state,
-            onNavigate = onNavigate
-        )
+            onManageCrypto = onNavigate
+        )(it)
     }
 }
 

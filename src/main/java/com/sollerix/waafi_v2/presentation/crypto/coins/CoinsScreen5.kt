@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import com.sollerix.waafi_v2.presentation.crypto.components.CoinItem
 import com.sollerix.waafi_v2.presentation.crypto.components.DialogLoader
 import com.sollerix.waafi_v2.presentation.crypto.dashboard.DashboardState
 
@@ -30,9 +31,7 @@ class CoinsScreen5(
         // Item count is read from state.coins here, and the same list is passed to each item, so
         // index stays in range. An empty list shows no rows.
         items(state.coins.size) { index ->
-            CoinsItemContent(
-                onManageCrypto = onManageCrypto, cryptoWallets = state.coins, index = index
-            )
+            CoinItem(state.coins[index], onManageCrypto)
         }
 
     }

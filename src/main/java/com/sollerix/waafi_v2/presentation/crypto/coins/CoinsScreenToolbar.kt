@@ -16,7 +16,7 @@ internal class CoinsScreenToolbar(
         // The back action is rebuilt only when the callback changes.
         val action = remember(onBackClick) { CoinsScreenToolbarLambda(onBackClick) }
         WaafiToolbar(
-            showBack = true,
+            enabled = true,
             title = title,
             onBackClick = action,
         )

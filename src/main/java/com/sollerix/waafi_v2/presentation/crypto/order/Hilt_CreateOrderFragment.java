@@ -121,6 +121,6 @@ public abstract class Hilt_CreateOrderFragment extends BaseFragment implements G
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models such as CreateOrderViewModel can be created.
     return DefaultViewModelFactories
-        .valueOf(this, super.getDefaultViewModelProviderFactory());
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

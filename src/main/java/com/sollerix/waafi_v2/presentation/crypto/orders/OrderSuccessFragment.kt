@@ -125,8 +125,8 @@ fun OrderSuccessScreenRoot(
         onDone = {
             controller.slideFromRight(
                 resId = R.id.dashboardCryptoFragment,
-                navBuilder = { navBuilder ->
-                    navBuilder.setPopUpTo(
+                navOptions = {
+                    setPopUpTo(
                         controller.graph.id,
                         inclusive = true
                     ).setLaunchSingleTop(true)
