@@ -44,12 +44,12 @@ class GalleryMediaContentProvider(
         // enabled flag is a separate contains check.
         galleryParams?.let { params ->
             val galleryPagerArgs = GalleryPagerArgs(
-                videoEnabled = (mediaTypes ?: params.types).contains(MediaType.Video),
-                imagesEnabled = (mediaTypes ?: params.types).contains(MediaType.Image),
-                mixedEnabled = (mediaTypes ?: params.types).contains(MediaType.All),
+                supportsVideo = (mediaTypes ?: params.types).contains(MediaType.Video),
+                supportsImage = (mediaTypes ?: params.types).contains(MediaType.Image),
+                supportsAllMedia = (mediaTypes ?: params.types).contains(MediaType.All),
                 maxItems = params.maxCount,
                 minItems = params.minCount,
-                startFromType = params.mode,
+                mode = params.mode,
             )
 
             // In external mode the gallery fragment replaces the current container content;

@@ -176,8 +176,7 @@ internal class GalleryAdapter(
                 MediaValidationResultType.VALID_FILE -> {
                     imageLoader.loadThumbnail(
                         containerViewBinding.thumbnailImageView,
-                        resource.sourceUri,
-                        placeholderRes = com.fenriro.sdk.core.ui.R.drawable.bg_image_placeholder_error
+                        resource.sourceUri
                     )
                     containerViewBinding.selectRadioBtnContainer.visibility = View.VISIBLE
                     // Only valid files show the radio button, so visibility and checked state are
@@ -231,9 +230,9 @@ internal class GalleryAdapter(
                     0f,
                     radioButtonHeight,
                 ),
-                250,
-                { containerViewBinding.selectRadioBtn.visibility = View.VISIBLE },
-                {},
+                duration = 250,
+                doOnStart = { containerViewBinding.selectRadioBtn.visibility = View.VISIBLE },
+                doOnEnd = {},
             )
         }
 
@@ -244,9 +243,9 @@ internal class GalleryAdapter(
                     containerViewBinding.selectRadioBtn.translationY,
                     0f
                 ),
-                250,
-                {},
-                { containerViewBinding.selectRadioBtn.visibility = View.INVISIBLE },
+                duration = 250,
+                doOnStart = {},
+                doOnEnd = { containerViewBinding.selectRadioBtn.visibility = View.INVISIBLE },
             )
         }
     }

@@ -68,9 +68,8 @@ internal class GalleryFragment :
 
     private val binding by viewBinding(FragmentGalleryBinding::bind)
 
-    override fun getViewsToApplyInsets(): Sequence<View> {
-        return emptySequence()
-    }
+    override val viewsToApplyInsets: Sequence<View>
+        get() = emptySequence()
 
     /**
      * The key includes the media type so each gallery page only gets preview results meant for it.
@@ -123,7 +122,7 @@ internal class GalleryFragment :
     override fun onHandleBackPressed(): Boolean {
         var isBackPressHandled = true
 
-        if (!galleryViewModel.isPreviewInProgress()) {
+        if (!galleryViewModel.isPreviewInProgress) {
 
             if (adapter.hasSelection) {
                 galleryPagerCallback?.clearSelections()
@@ -180,13 +179,13 @@ internal class GalleryFragment :
 
     private fun provideGalleryAdapter (): RecyclerView.Adapter<*> {
         return GalleryAdapter(imageLoader, durationFormatter,
-            changeSelection = { media ->
+            clickCallback = { media ->
                 handleValidResource(media) { validMedia ->
                     galleryPagerCallback?.changeSelection(validMedia)
                 }
             },
-            openPreview = { v, resource ->
-                if (!galleryViewModel.isPreviewInProgress()) {
+            longClickCallback = { v, resource ->
+                if (!galleryViewModel.isPreviewInProgress) {
                     // Preview starts only for a valid resource; camera, unsupported and broken
                     // items fall through to their own handling and the preview flag stays unset.
                     handleValidResource(resource) { validMedia ->
@@ -200,12 +199,12 @@ internal class GalleryFragment :
                             v.getLocationOnScreen(location)
                             showPreview(
                                 PreviewArgs(
-                                    fragmentRequestKey = previewRequestKey,
-                                    isResourceSelected = galleryPagerCallback?.isSelected(validMedia) == true,
-                                    resourceUri = resource.sourceUri,
-                                    resourceSize = galleryViewModel.getMediaSize(resource),
-                                    isResourceInVideoMode = resource is VideoGalleryResource,
-                                    finalPreviewViewRect = Rect(location[0], location[1], v.width, v.height)
+                                    requestKey = previewRequestKey,
+                                    isSelected = galleryPagerCallback?.isSelected(validMedia) == true,
+                                    uri = resource.sourceUri,
+                                    mediaSize = galleryViewModel.getMediaSize(resource),
+                                    isVideo = resource is VideoGalleryResource,
+                                    thumbPos = Rect(location[0], location[1], v.width, v.height)
                                 )
                             )
                         })
@@ -244,10 +243,10 @@ internal class GalleryFragment :
         when(resource.validationResult) {
             MediaValidationResultType.CAMERA -> galleryPagerCallback?.openCamera()
             MediaValidationResultType.UNSUPPORTED_FORMAT -> {
-                binding.galleryParentView.showSnackbar(getString(R.string.err_gallery_not_supported_file))
+                showSnackbar(binding.galleryParentView, R.string.err_gallery_not_supported_file)
             }
             MediaValidationResultType.BROKEN_FILE -> {
-                binding.galleryParentView.showSnackbar(getString(R.string.err_gallery_broken_file))
+                showSnackbar(binding.galleryParentView, R.string.err_gallery_broken_file)
             }
             MediaValidationResultType.VALID_FILE -> {
                 onValid(resource)
@@ -289,7 +288,7 @@ internal class GalleryFragment :
     }
 
     private fun observeGalleryResources() {
-        galleryViewModel.getGalleryResources().nonNull().observe(viewLifecycleOwner) {
+        galleryViewModel.galleryResources.nonNull().observe(viewLifecycleOwner) {
             when (it) {
                 is GalleryViewModel.GalleryResult.Content -> {
                     onGalleryResourcesReady(it.isAlbumChanged, it.picturesList)
@@ -313,7 +312,7 @@ internal class GalleryFragment :
             // the loaded list is also ignored.
             if (result != null && result.selectionChanged) {
                 galleryViewModel
-                    .getAllGalleryResources()
+                    .allGalleryResources
                     .firstOrNull { it.sourceUri == result.uri }
                     ?.let {
                         galleryPagerCallback?.changeSelection(it)
@@ -335,8 +334,8 @@ internal class GalleryFragment :
 
     override fun onRequestList(album: Album) {
         galleryViewModel.loadMediaFromGallery(
-            mediaSelectionMode = galleryArgs.mode,
-            mediaType = galleryMediaType,
+            openGalleryMode = galleryArgs.mode,
+            galleryMediaType = galleryMediaType,
             album = album
         )
     }
@@ -351,7 +350,7 @@ internal class GalleryFragment :
             loadingTrobber.isVisible = false
             // Selections whose resources have disappeared are cleared before the new list is
             // shown.
-            galleryViewModel.getRemovedGalleryResources().takeIf { it.isNotEmpty() }?.let {
+            galleryViewModel.removedGalleryResources.takeIf { it.isNotEmpty() }?.let {
                 galleryPagerCallback?.clearSelections(it)
             }
             // Scrolling to the top waits for the diff to apply, otherwise it would act on the old
@@ -377,7 +376,7 @@ internal class GalleryFragment :
     }
 
     private fun showSerialNumbers() {
-        adapter.isSerialNumberVisible = true
+        adapter.serialNumberVisible = true
         (binding.galleryRecyclerView.layoutManager as LinearLayoutManager).let {
             // Only attached child views are visited; holders not bound yet pick up the flag from
             // the adapter when bound.
@@ -389,9 +388,9 @@ internal class GalleryFragment :
                         // the visible range animate.
                         holder.setSerialNumberVisibility(
                             visible = true,
-                            animate =
-                            position < it.findFirstVisibleItemPosition()
-                                    || position > it.findLastVisibleItemPosition()
+                            instant =
+                            position >= it.findFirstVisibleItemPosition()
+                                    && position <= it.findLastVisibleItemPosition()
                         )
                     }
                 }

@@ -1,6 +1,5 @@
 package com.fenriro.sdk.gallery.ui
 
-import android.animation.ValueAnimator
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -41,7 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 
-class GalleryPagerFragment : SdkBaseFragment(R.layout.fragment_gallery_pager), GalleryPagerCallback {
+internal class GalleryPagerFragment : SdkBaseFragment(R.layout.fragment_gallery_pager), GalleryPagerCallback {
 
     companion object {
 
@@ -119,7 +118,7 @@ class GalleryPagerFragment : SdkBaseFragment(R.layout.fragment_gallery_pager), G
      * cannot serve.
      */
     private val onNextButtonClick: (View) -> Unit = {
-        if (!viewModel.isPreviewInProgress) {
+        if (!viewModel.isPreviewInProgress()) {
             val mediaList = viewModel.selectedItems
 
             if (mediaList.size < args.minItems) {
@@ -151,13 +150,13 @@ class GalleryPagerFragment : SdkBaseFragment(R.layout.fragment_gallery_pager), G
 
     private val selectedItemsAdapter: GallerySelectedItemsAdapter by lazy {
         val durationFormatter = getKoin().get<DurationFormatter>(named("galleryDurationFormatter"))
-        GallerySelectedItemsAdapter(imageLoader = imageLoader, durationFormatter = durationFormatter, onClick = ::changeSelection)
+        GallerySelectedItemsAdapter(imageLoader = imageLoader, durationFormatter = durationFormatter, clickCallback = ::changeSelection)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.initArgs(mode = args.mode, maxItems = args.maxItems)
+        viewModel.initArgs(openMode = args.mode, maxItemsCount = args.maxItems)
     }
 
     /**
@@ -249,7 +248,7 @@ class GalleryPagerFragment : SdkBaseFragment(R.layout.fragment_gallery_pager), G
         binding.aiClippingButtonsContainer.isVisible = false
         binding.aiClippingDescriptionView.isVisible = false
 
-        binding.galleryNextButtonView.setOneFirePerIntervalClickListener(onNextButtonClick)
+        binding.galleryNextButtonView.setOneFirePerIntervalClickListener(onClick = onNextButtonClick)
         binding.normalModeRecyclerView.adapter = selectedItemsAdapter
     }
 
@@ -276,7 +275,7 @@ class GalleryPagerFragment : SdkBaseFragment(R.layout.fragment_gallery_pager), G
             handleAiClippingClick()
         }
 
-        binding.aiClippingNextButtonView.setOneFirePerIntervalClickListener(onNextButtonClick)
+        binding.aiClippingNextButtonView.setOneFirePerIntervalClickListener(onClick = onNextButtonClick)
     }
 
     private fun toggleAlbums() {
@@ -374,7 +373,7 @@ class GalleryPagerFragment : SdkBaseFragment(R.layout.fragment_gallery_pager), G
         viewModel.selectionErrorData.observe(viewLifecycleOwner) {
             // Each error event is consumed once, so a rotation does not show the snackbar again;
             // the payload is the selection limit used for the plural.
-            it?.getContentIfNotHandled()?.let { maxNumberOfErrorSelected ->
+            it?.contentIfNotHandled?.let { maxNumberOfErrorSelected ->
                 val number = maxNumberOfErrorSelected.toInt()
                 val maxSelectedText = resources.getQuantityString(R.plurals.err_gallery_limit_selected, number, number)
                 showSnackBarAtBottom(maxSelectedText)
@@ -393,12 +392,12 @@ class GalleryPagerFragment : SdkBaseFragment(R.layout.fragment_gallery_pager), G
         // The title is unclickable while animating, so a repeated tap cannot start a second,
         // overlapping animation; the panel is hidden only after sliding out.
         animate(
-            arrayOf<ValueAnimator>(albumsListBinding.albumsParentView.shiftToTopAnimator()),
+            albumsListBinding.albumsParentView.shiftToTopAnimator(),
             duration = 250L,
-            onStart = {
+            doOnStart = {
                 binding.galleryTitleViewContainer.isClickable = false
             },
-            onEnd = {
+            doOnEnd = {
                 albumsListBinding.albumsParentView.isVisible = false
                 binding.galleryTitleViewContainer.isClickable = true
             }
@@ -413,13 +412,13 @@ class GalleryPagerFragment : SdkBaseFragment(R.layout.fragment_gallery_pager), G
         viewModel.prepareAlbums()
         binding.galleryTitleArrowView.setImageResource(R.drawable.ic_gallery_chevron_up)
         animate(
-            arrayOf<ValueAnimator>(albumsListBinding.albumsParentView.shiftToBottomAnimator()),
+            albumsListBinding.albumsParentView.shiftToBottomAnimator(),
             duration = 250L,
-            onStart = {
+            doOnStart = {
                 albumsListBinding.albumsParentView.isVisible = true
                 binding.galleryTitleViewContainer.isClickable = false
             },
-            onEnd = {
+            doOnEnd = {
                 binding.galleryTitleViewContainer.isClickable = true
             })
     }
@@ -476,7 +475,7 @@ class GalleryPagerFragment : SdkBaseFragment(R.layout.fragment_gallery_pager), G
         viewModel.updateSelection(item)
     }
 
-    override fun clearSelections(items: List<GalleryResource>) {
+    override fun clearSelections(items: List<GalleryResource>?) {
         viewModel.clearSelections(items)
     }
 
@@ -575,7 +574,7 @@ class GalleryPagerFragment : SdkBaseFragment(R.layout.fragment_gallery_pager), G
     }
 
     private fun handleAiClippingClick() {
-        if (viewModel.isPreviewInProgress) return
+        if (viewModel.isPreviewInProgress()) return
 
         val mediaList = viewModel.selectedItems
         if (mediaList.size < args.minItems) {
@@ -611,7 +610,7 @@ class GalleryPagerFragment : SdkBaseFragment(R.layout.fragment_gallery_pager), G
     }
 
     private fun showSnackBarAtBottom(text: String) {
-        binding.galleryAlbumsListContainer.showSnackbar(text)
+        showSnackbar(binding.galleryAlbumsListContainer, text)
     }
 
 }

@@ -11,6 +11,7 @@ import com.fenriro.sdk.core.data.MediaValidationResultType
 import com.fenriro.sdk.core.domain.ImageLoader
 import com.fenriro.sdk.core.ui.R
 import com.fenriro.sdk.core.ui.ext.setOneFirePerIntervalClickListener
+import com.fenriro.sdk.gallery.data.CameraGalleryResource
 import com.fenriro.sdk.gallery.data.GalleryResource
 import com.fenriro.sdk.gallery.data.ImageGalleryResource
 import com.fenriro.sdk.gallery.data.VideoGalleryResource
@@ -68,7 +69,7 @@ internal class GallerySelectedItemsAdapter(
         fun bind(item: GalleryResource) {
             this.item = item
             when (item) {
-                is ImageGalleryResource -> binding.selectedDurationLabelView.isGone =
+                is ImageGalleryResource, is CameraGalleryResource -> binding.selectedDurationLabelView.isGone =
                     true
 
                 is VideoGalleryResource -> {
@@ -80,9 +81,8 @@ internal class GallerySelectedItemsAdapter(
             when (item.validationResult) {
                 MediaValidationResultType.VALID_FILE -> {
                     imageLoader.loadThumbnail(
-                        imageView = binding.selectedThumbnailImageView,
-                        uri = item.sourceUri,
-                        errorDrawableRes = R.drawable.bg_image_placeholder_error
+                        view = binding.selectedThumbnailImageView,
+                        uri = item.sourceUri
                     )
                 }
                 // A resource with no validation result yet gets the neutral placeholder, while any

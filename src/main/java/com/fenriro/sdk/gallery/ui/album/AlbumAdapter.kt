@@ -52,9 +52,9 @@ internal class AlbumAdapter(
                 // included, shows the error placeholder without a load attempt.
                 if (album.validationResult == MediaValidationResultType.VALID_FILE) {
                     imageLoader.loadImage(
-                        imageView = albumItemThumbnailView,
+                        view = albumItemThumbnailView,
                         uri = album.sourceUri,
-                        errorDrawableRes = com.fenriro.sdk.core.ui.R.drawable.bg_image_placeholder_error
+                        placeholderRes = com.fenriro.sdk.core.ui.R.drawable.bg_image_placeholder_error
                     )
                 } else {
                     albumItemThumbnailView.setImageResource(com.fenriro.sdk.core.ui.R.drawable.bg_image_placeholder_error)

@@ -115,12 +115,12 @@ internal class PreviewFragment : SdkBaseFragment(R.layout.fragment_preview) {
         imageLoader.loadThumbnail(
             binding.previewImageView,
             args.uri,
-            onStart = {
+            onLoaded = {
                 if (isNeedToShowVideo()) {
                     showVideo()
                 }
             },
-            onFinish = {
+            onDone = {
                 if (isNeedToShowVideo()) {
                     showVideo()
                 }
@@ -180,8 +180,8 @@ internal class PreviewFragment : SdkBaseFragment(R.layout.fragment_preview) {
 
     private fun sendResult(isSelected: Boolean) {
         val result = PreviewResult(
-            isSelected = isSelected,
-            mediaUri = args.uri,
+            selectionChanged = isSelected,
+            uri = args.uri,
         )
 
         // The result is set before the exit animation so the caller gets it even if the pop

@@ -9,7 +9,7 @@ import com.fenriro.sdk.gallery.domain.PreviewVideoPlayer
  * Passes player and preview-state calls through unchanged, so they survive configuration changes
  * with the ViewModel.
  */
-class PreviewViewModel(
+internal class PreviewViewModel(
     private val videoPlayer: PreviewVideoPlayer,
     private val previewHandler: PreviewHandler,
 ) : ViewModel() {

@@ -5,7 +5,7 @@ import com.fenriro.sdk.veui.data.EditorConfig
 
 class FeatureDurationConfigProviderImpl(private val editorConfig: EditorConfig) : FeatureDurationConfigProvider {
 
-    override val maxTotalVideoDuration: Long get() = editorConfig.maxTotalVideoDurationMs
+    override fun getMaxTotalVideoDuration(): Long = editorConfig.maxTotalVideoDurationMs
 
     override fun validateDuration(
         durations: List<Long>,
