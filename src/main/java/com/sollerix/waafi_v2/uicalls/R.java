@@ -214,10 +214,10 @@ public final class R {
     }
 
     public static final class id {
-        public static int action_intlRechargeProduct_to_intlRechargeSucess = 2131364703;
-        public static int action_intlRecharge_to_intlRechargeProducts = 2131364702;
+        public static int action_intlRechargeProduct_to_intlRechargeSucess = 2131364707;
+        public static int action_intlRecharge_to_intlRechargeProducts = 2131364706;
         public static int btnBuy = 2131364705;
-        public static int sliderAmount = 2131364704;
+        public static int sliderAmount = 2131364708;
         public static int edPhoneNumber = 2131364354;
         public static int textInputCountryCode = 2131363518;
         public static int tvCountry = 2131363743;

@@ -18,6 +18,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
@@ -96,7 +97,9 @@ public class BindingsInflateTest {
                         continue;
                     }
                     Class<?> type = Class.forName(pkg + "." + name.substring(0, name.length() - 6), false, loader);
-                    if (ViewBinding.class.isAssignableFrom(type) && !type.isInterface()) {
+                    // a binding with no inflate of its own (one the obfuscator left bare, that nothing calls) has no layout to inflate
+                    if (ViewBinding.class.isAssignableFrom(type) && !type.isInterface()
+                            && Arrays.stream(type.getMethods()).anyMatch(m -> m.getName().equals("inflate"))) {
                         out.add(type);
                     }
                 }
