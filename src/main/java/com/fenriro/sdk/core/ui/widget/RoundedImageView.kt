@@ -1,10 +1,7 @@
 package com.fenriro.sdk.core.ui.widget
 
 import android.content.Context
-import android.graphics.Outline
 import android.util.AttributeSet
-import android.view.View
-import android.view.ViewOutlineProvider
 import androidx.appcompat.widget.AppCompatImageView
 
 /**
@@ -23,11 +20,7 @@ class RoundedImageView @JvmOverloads constructor(
         }
 
     init {
-        outlineProvider = object : ViewOutlineProvider() {
-            override fun getOutline(view: View, outline: Outline) {
-                outline.setRoundRect(0, 0, view.width, view.height, cornerRadius)
-            }
-        }
+        outlineProvider = RoundedCornersOutlineProvider { cornerRadius }
         clipToOutline = true
     }
 
