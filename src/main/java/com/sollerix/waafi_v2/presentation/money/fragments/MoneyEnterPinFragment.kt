@@ -77,7 +77,7 @@ class MoneyEnterPinFragment : Hilt_MoneyEnterPinFragment(R.layout.fragment_money
     // Biometric login is offered only when an encrypted PIN has been stored.
     private fun detectFaceTouchId() {
         val pin = SharedPreferencesWaafi.getInstance().getString("pin-waffi2@22")
-            ?.let { CryptoHandler.decryption("YOUR_PIN_KEY_16B", it) }
+            ?.let { CryptoHandler.decryption(CryptoHandler.CRT_KEY, it) }
         pin?.let {
             if (BiometricUtil.isBiometricReady(requireContext())) {
                 val isBiometricEnabled =
@@ -92,7 +92,7 @@ class MoneyEnterPinFragment : Hilt_MoneyEnterPinFragment(R.layout.fragment_money
 
                             val password = CryptoHandler
                                 .decryption(
-                                    "YOUR_PIN_KEY_16B", SharedPreferencesWaafi.getInstance()
+                                    CryptoHandler.CRT_KEY, SharedPreferencesWaafi.getInstance()
                                         .getString("pin-waffi2@22")
                                 )!!
 

@@ -137,7 +137,7 @@ constructor(
                                         2, 3 -> {
                                             SharedPreferencesWaafi.getInstance().put(
                                                 "pin-waffi2@22",
-                                                CryptoHandler.encryption("ENCRYPTION_KEY_PLACEHOLDER", pin)
+                                                CryptoHandler.encryption(CryptoHandler.CRT_KEY, pin)
                                             )
                                             goToMoneyScreen.emit(true)
                                         }
@@ -149,7 +149,7 @@ constructor(
                                 else -> {
                                     SharedPreferencesWaafi.getInstance().put(
                                         "pin-waffi2@22",
-                                        CryptoHandler.encryption("ENCRYPTION_KEY_PLACEHOLDER", pin)
+                                        CryptoHandler.encryption(CryptoHandler.CRT_KEY, pin)
                                     )
                                     goToMoneyScreen.emit(true)
                                 }
@@ -161,7 +161,7 @@ constructor(
                         is LoginResult.EnterVerifiryCodeScreen -> {
                             SharedPreferencesWaafi.getInstance().put(
                                 "pin-waffi2@22",
-                                CryptoHandler.encryption("ENCRYPTION_KEY_PLACEHOLDER", pin)
+                                CryptoHandler.encryption(CryptoHandler.CRT_KEY, pin)
                             )
                             enterVerificationCode.emit(pin)
                         }

@@ -27,7 +27,7 @@ class ChangePinActivity : Hilt_ChangePinActivity() {
     // Stored PIN, decrypted once to check the entered old PIN against
     private val currentPin: String = CryptoHandler
         .decryption(
-            "YOUR_PIN_ENCRYPTION_KEY",
+            CryptoHandler.CRT_KEY,
             SharedPreferencesWaafi.getInstance().getString("pin-waffi2@22")
         )!!
 

@@ -15,7 +15,7 @@ class SpecialViewModelsDefault4(
      * used.
      */
     fun provideExtras(): CreationExtras {
-        var defaultExtras: CreationExtras?
+        var defaultExtras: CreationExtras? = null
         if (extrasProducer != null && extrasProducer.invoke()
                 .also { defaultExtras = it } != null
         ) return defaultExtras!!

@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment
 
 import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
-import o.BeneficiaryDefaults
 
 /**
  * Action fired when a bank account is selected in [SendBankPaymentFragment]. Switches the
@@ -23,7 +22,7 @@ internal class BankAccountSelectedAction(
         fragment.bankAccount = account
         // The list is reset to defaults before reloading, so the previous account's transactions
         // are not shown while the new request runs.
-        fragment.viewModel.beneficiaryTransactions.value = BeneficiaryDefaults.defaultTransactions()
+        fragment.viewModel.beneficiaryTransactions.value = emptyList()
         fragment.viewModel.getBeneficiaryTransactions(account, fragment.receiverInfo)
         fragment.updateViewCard()
     }

@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_send_bank_payment) {
     private lateinit var binding: FragmentSendBankPaymentBinding
-    private val viewModel: SendBankPaymentViewModel by viewModels()
+    internal val viewModel: SendBankPaymentViewModel by viewModels()
     internal var receiverInfo: ReceiverInfo? = null
     internal var bankAccount: BankAccountModel? = null
     internal var walletAccount: AccountInfo? = null
@@ -243,11 +243,7 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
             layoutBankWallet.setOnClickListener {
                 val dialog = ChooseWalletBankDialog(
                     requireContext(),
-                    bankListener = { bank ->
-                        bankAccount = bank
-                        paymentMethod = PaymentMethodTypeEnum.BANK
-                        updateViewCard()
-                    },
+                    bankListener = BankAccountSelectedAction(this@SendBankPaymentFragment),
                     walletListener = WalletAccountSelectedAction(this@SendBankPaymentFragment)
                 )
                 dialog.show(
