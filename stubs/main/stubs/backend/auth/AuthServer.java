@@ -87,6 +87,7 @@ public final class AuthServer {
         Backend.route("POST", "/sip/otp", req -> serviceOtp(req));
         Backend.route("POST", "/sip/token", req -> sipToken(req));
         Backend.route("GET", "/waafistore/token", req -> storeToken(req));
+        Backend.route("GET", "/subscribers/exists", req -> exists(req.query.get("number")));
     }
 
     private static JsonObject payload(Backend.Request req, String name) {
@@ -308,6 +309,20 @@ public final class AuthServer {
     }
 
     /** The mini-apps' store token of the session's subscriber for the store app appName; only for the subscriber's own number. */
+    /** WaafiApi.checkUserExistence: the customer with the number, with their name; none for a number not signed up. */
+    static synchronized Object exists(String number) {
+        Subscriber subscriber = number == null ? null : SUBSCRIBERS.get(number);
+        List<Map<String, Object>> users = new ArrayList<>();
+        if (subscriber != null && subscriber.customer) {
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("numbers", number);
+            user.put("name", (subscriber.firstName + " " + subscriber.lastName).trim());
+            user.put("image", null);
+            users.add(user);
+        }
+        return Map.of("users", users);
+    }
+
     static Object storeToken(Backend.Request req) {
         String subscriptionId = session(req);
         if (!subscriptionId.equals(req.query.get("subscriptionId"))) throw new Backend.HttpError(403, Map.of("error", "not your number"));

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.domain.usecases
 import com.sollerix.waafi_v2.services.WaafiFileTransferService
 import com.sytelin.chat.models.message.DeliveryStatus
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
-import com.sytelin.chatuikit.persistence.file_transfer.FileTransferHelper
+import com.sytelin.chatuikit.SytelinChatUIKit
 import o.TransferData
 import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.files.FileListItem
@@ -25,16 +25,16 @@ class PostMediaLoaderClickUseCase @Inject constructor(
             val transferState = message.run {
                 when {
                     hasPendingDownload() -> TransferState.PendingDownload
-                    deliveryStatus == DeliveryStatus.Pending && !isIncoming -> TransferState.PendingUpload
+                    deliveryStatus == DeliveryStatus.Pending && !incoming -> TransferState.PendingUpload
                     else -> TransferState.PendingDownload
                 }
             }
 
             // Any other state, including uploads in progress or missing state, is ignored.
-            when (val state = attachment.state) {
+            when (val state = attachment.transferState) {
                 (TransferState.PendingDownload), (TransferState.ErrorDownload) -> {
                     with(attachment) {
-                        videoFileTransferService.download(this, FileTransferHelper.transferId(this))
+                        videoFileTransferService.download(this, SytelinChatUIKit.chatUIFacade.fileTransferService.findOrCreateTransferTask(this))
                     }
                 }
                 (TransferState.PauseDownload) -> {
@@ -44,7 +44,7 @@ class PostMediaLoaderClickUseCase @Inject constructor(
                         videoFileTransferService.resume(attachment, state)
                     } else {
                         with(attachment) {
-                            videoFileTransferService.download(this, FileTransferHelper.transferId(this))
+                            videoFileTransferService.download(this, SytelinChatUIKit.chatUIFacade.fileTransferService.findOrCreateTransferTask(this))
                         }
                     }
                 }
@@ -59,11 +59,11 @@ class PostMediaLoaderClickUseCase @Inject constructor(
                     val transferData = TransferData(
                         message.tid,
                         attachment.progress ?: 0f,
-                        attachment.state ?: transferState,
+                        attachment.transferState ?: transferState,
                         attachment.filePath,
                         attachment.url, null
                     )
-                    FileTransferHelper.update(transferData)
+                    SytelinChatUIKit.chatUIFacade.fileTransferService.update(transferData)
                 }
                 else -> {
                 }

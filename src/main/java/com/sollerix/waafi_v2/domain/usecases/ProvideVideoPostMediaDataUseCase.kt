@@ -14,18 +14,17 @@ class ProvideVideoPostMediaDataUseCase @Inject constructor(var videoFileTransfer
      * callers may invoke this from the main thread.
      */
     suspend operator fun invoke(data: NeedMediaInfoData): Unit = withContext(Dispatchers.IO) {
-        val attachment = data.DeleteMessageDialogKt()
+        val attachment = data.attachment
         when (data) {
             is NeedMediaInfoData.NeedThumb -> {
                 // The same attachment is passed along with a value taken from it, so both must
                 // come from this one data object.
-                videoFileTransferService.getThumb(attachment.DeleteMessageDialogKtExternalSyntheticLambda0(), attachment, data.values())
+                videoFileTransferService.getThumb(attachment.messageTid, attachment, data.thumbData)
             }
 
             is NeedMediaInfoData.NeedDownload -> {
-                val request = SytelinChatUIKit.CoroutineDebuggingKt()
-                    .DeleteMessageAction()
-                    .getEntries(attachment)
+                val request = SytelinChatUIKit.chatUIFacade.fileTransferService
+                    .findOrCreateTransferTask(attachment)
                 // The download request is built before the transfer starts; the service receives
                 // both the attachment and that request.
                 videoFileTransferService.download(attachment, request)

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.sollerix.video.data.SharePostArgs
-import com.sollerix.waafi_v2.WaafiMessageBodyFormatter
 import com.sollerix.waafi_v2.commonui.FormatterUtil
 import com.sollerix.waafi_v2.commonui.WaafiCache
+import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
 import com.sollerix.waafi_v2.contacts.toUser
 import com.sollerix.waafi_v2.domain.usecases.PostMediaLoaderClickUseCase
 import com.sollerix.waafi_v2.domain.usecases.ProvideVideoPostMediaDataUseCase
@@ -18,6 +18,7 @@ import com.sollerix.waafi_v2.presentation.share.ShareActivity
 import com.sollerix.waafi_v2.presentation.share.WaafiShareViewModel
 import com.sollerix.waafi_v2.uicalls.call.CallActionInteractor
 import com.sollerix.waafi_v2.uicalls.call.MakeOrJoinCallData
+import com.sytelin.chat.models.user.User
 import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
@@ -89,7 +90,7 @@ class ConversationViewModel @Inject constructor(
             }
             val args = SharePostArgs(
                 postId = metadata.postId,
-                user = user,
+                user = user.toSytelinUser(),
                 link = link,
                 mediaUrl = message.attachments?.firstOrNull()?.url
             )
@@ -108,7 +109,7 @@ class ConversationViewModel @Inject constructor(
             // owner, then the cache, then the mentioned users of the same message in the list,
             // then a bare SytelinUser with only the id.
             var user = if (userId == WaafiCache.getMyId()) {
-                ClientWrapper.currentUser?.toSytelinUser()
+                ClientWrapper.currentUser
             } else {
                 WaafiCache.getUserById(userId)?.toUser()
                     ?: (items.firstOrNull { item ->
@@ -117,7 +118,7 @@ class ConversationViewModel @Inject constructor(
                         it.id == userId
                     }
             }
-            user = user ?: SytelinUser(userId)
+            user = user ?: User(userId)
             // distinct() keeps the author from being added twice when already mentioned; with no
             // mention list at all, the author becomes the only mentioned user.
             val users = message.mentionedUsers?.plus(user)?.distinct()
@@ -130,7 +131,7 @@ class ConversationViewModel @Inject constructor(
 
     fun onMentionUsersListener(id: Long, text: String) {
         viewModelScope.launch {
-            mentionUsersListener(id, text, viewModel = this@ConversationViewModel)
+            searchMentionUsers(id, text, _mentionUsers)
         }
     }
 
@@ -245,15 +246,15 @@ class ConversationViewModel @Inject constructor(
      */
     private fun createWaafiContactMetadata(user: SytelinUser, phoneNumber: String, originalBody: String): ContactWithOriginalText {
         return ContactWithOriginalText(
-            name = user.fullName.takeIf { !it.isNullOrBlank() } ?: user.firstName.takeIf { !it.isNullOrBlank() } ?: phoneNumber,
-            avatar = user.avatarURL,
-            isWaafiExists = true,
-            phoneNumbers = listOf(
+            displayName = user.fullName.takeIf { !it.isNullOrBlank() } ?: user.firstName.takeIf { !it.isNullOrBlank() } ?: phoneNumber,
+            avatarUrl = user.avatarURL,
+            isWaafiNumber = true,
+            numbers = listOf(
                 ContactNumberWithOriginalText(
-                    phone = phoneNumber,
+                    phoneNumber = phoneNumber,
                     type = "mobile",
-                    isWaafiExists = true,
-                    originalBody = originalBody
+                    isWaafiNumber = true,
+                    originalText = originalBody
                 )
             )
         )
@@ -264,15 +265,15 @@ class ConversationViewModel @Inject constructor(
      */
     private fun createNonWaafiContactMetadata(phoneNumber: String, originalBody: String): ContactWithOriginalText {
         return ContactWithOriginalText(
-            name = FormatterUtil.getFormattedNumber(phoneNumber, WaafiMessageBodyFormatter.getCountryCode()),
-            avatar = null,
-            isWaafiExists = false,
-            phoneNumbers = listOf(
+            displayName = FormatterUtil.INSTANCE.getFormattedNumber(phoneNumber, WaafiUserNameBuildHelper.INSTANCE.countryCode),
+            avatarUrl = null,
+            isWaafiNumber = false,
+            numbers = listOf(
                 ContactNumberWithOriginalText(
-                    phone = phoneNumber,
+                    phoneNumber = phoneNumber,
                     type = "mobile",
-                    isWaafiExists = false,
-                    originalBody = originalBody
+                    isWaafiNumber = false,
+                    originalText = originalBody
                 )
             )
         )
@@ -285,17 +286,17 @@ class ConversationViewModel @Inject constructor(
     private fun createSelfUserContactMetadata(phoneNumber: String, originalBody: String): ContactWithOriginalText {
         val currentUser = ClientWrapper.currentUser
         return ContactWithOriginalText(
-            name = currentUser?.fullName.takeIf { !it.isNullOrBlank() } 
+            displayName = currentUser?.fullName.takeIf { !it.isNullOrBlank() } 
                 ?: currentUser?.firstName.takeIf { !it.isNullOrBlank() }
                 ?: phoneNumber,
-            avatar = currentUser?.avatarURL,
-            isWaafiExists = true, // Self user всегда waafi
-            phoneNumbers = listOf(
+            avatarUrl = currentUser?.avatarURL,
+            isWaafiNumber = true, // Self user всегда waafi
+            numbers = listOf(
                 ContactNumberWithOriginalText(
-                    phone = phoneNumber,
+                    phoneNumber = phoneNumber,
                     type = "mobile",
-                    isWaafiExists = true,
-                    originalBody = originalBody
+                    isWaafiNumber = true,
+                    originalText = originalBody
                 )
             )
         )
@@ -335,7 +336,7 @@ class ConversationViewModel @Inject constructor(
         when (callData) {
             is MakeOrJoinCallData.MakeCall ->
                 callActionInteractor.makeCall(
-                    callData = callData.callingData,
+                    data = callData.callingData,
                     activity = activity,
                     shouldNavigateBack = callData.shouldNavigateBack
                 )

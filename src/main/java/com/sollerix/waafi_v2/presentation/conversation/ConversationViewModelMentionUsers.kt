@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.conversation
 
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import o.ListUtils.toArrayList
+import o.PermissionsManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -21,11 +21,9 @@ internal suspend fun searchMentionUsers(
         }
         .map { it.id }
 
-    val channelUIKit = SytelinChatUIKit
-        .chatUIFacade
-        .memberInteractor
+    val channelUIKit = PermissionsManager.getInstance().selector
 
-    val searchedMembers = channelUIKit.searchMembers(channelId, query)
+    val searchedMembers = channelUIKit.getUsersWithRole(channelId, query)
 
     val hasResults = searchedMembers.isNotEmpty()
             || waafiContacts.isNotEmpty()
@@ -34,7 +32,7 @@ internal suspend fun searchMentionUsers(
     if (!hasResults) {
         mentionUsers.update { emptyList() }
     } else {
-        val members = channelUIKit.getMembersByIds(channelId, *waafiContacts.toTypedArray())
+        val members = channelUIKit.getUsersWithRoleByIds(channelId, *waafiContacts.toTypedArray())
         val list = toArrayList(members)
         // Cached-contact members come first, then channel search results; a member found both ways
         // appears twice.

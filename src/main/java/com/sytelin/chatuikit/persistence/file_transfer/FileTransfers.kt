@@ -8,6 +8,7 @@ import com.sytelin.chatuikit.data.models.messages.SytelinAttachment
 import com.sytelin.chatuikit.persistence.mappers.toSytelinAttachment
 import kotlinx.coroutines.suspendCancellableCoroutine
 import o.FileChecksumData
+import o.TransferData
 import java.io.File
 import java.util.zip.CRC32
 import java.util.concurrent.ConcurrentHashMap
@@ -46,6 +47,13 @@ class FileTransfers {
 
     fun findOrCreateTransferTask(attachment: SytelinAttachment): TransferTask =
         tasks.getOrPut(attachment.messageTid.toString()) { TransferTask(attachment) }
+
+    /** A transfer's state, progress and file told again to what shows its message (a row refreshes). */
+    fun update(data: TransferData) {
+        val task = tasks[data.messageTid.toString()] ?: return
+        task.updateState(data.state)
+        task.progressCallback?.onProgress(data)
+    }
 
     /**
      * The checksum of the file at [path] and, where a message took a file of the same content up, the file that went

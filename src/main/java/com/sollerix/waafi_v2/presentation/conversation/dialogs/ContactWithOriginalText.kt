@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversation.dialogs
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A contact together with its numbers, each number keeping its original text.
@@ -42,7 +43,7 @@ data class ContactWithOriginalText(
             // size.
             val numbers = ArrayList<ContactNumberWithOriginalText>(count)
             for (index in 0 until count) {
-                numbers.add(ContactNumberWithOriginalText.CREATOR.createFromParcel(parcel))
+                numbers.add(parcelableCreator<ContactNumberWithOriginalText>().createFromParcel(parcel))
             }
             return ContactWithOriginalText(displayName, avatarUrl, isWaafiNumber, numbers)
         }

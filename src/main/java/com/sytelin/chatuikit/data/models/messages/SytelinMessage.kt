@@ -7,6 +7,7 @@ import com.sytelin.chat.models.message.ForwardingDetails
 import com.sytelin.chat.models.message.MarkerTotal
 import com.sytelin.chat.models.message.MessageState
 import com.sytelin.chat.models.user.User
+import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -56,6 +57,9 @@ data class SytelinMessage(
         get() = state == MessageState.Edited
 
     fun hasAttachments(): Boolean = !attachments.isNullOrEmpty()
+
+    /** A file of the message waits to be downloaded. */
+    fun hasPendingDownload(): Boolean = attachments?.any { it.transferState == TransferState.PendingDownload } == true
 
     /** A copy of this message with its own parent, as a channel's copy takes it. */
     fun copy(): SytelinMessage = copy(parentMessage = parentMessage?.copy())
