@@ -1,6 +1,7 @@
 package com.sollerix.video.common
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -12,6 +13,16 @@ import androidx.compose.ui.Modifier
 @Composable
 fun ShowLoader(modifier: Modifier = Modifier) {
     Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+        ShowLoaderSingletons.lambda1()
+    }
+}
+
+/**
+ * The feed's loading spinner, centred on the whole space it is given (a page's first load).
+ */
+@Composable
+fun ShowFullScreenLoader(modifier: Modifier = Modifier) {
+    Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         ShowLoaderSingletons.lambda1()
     }
 }

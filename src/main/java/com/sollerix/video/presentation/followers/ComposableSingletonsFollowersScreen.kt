@@ -10,14 +10,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.sollerix.video.common.ShowLoader
-import com.sollerix.video.theme.themeColor
+import com.sollerix.video.theme.PrimaryColor
 
 // Back arrow icon tinted with the theme color
 internal val backIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = null,
-        tint = themeColor,
+        tint = PrimaryColor,
         modifier = Modifier,
     )
 }

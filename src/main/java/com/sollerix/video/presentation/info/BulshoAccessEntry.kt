@@ -30,7 +30,7 @@ private class BulshoAccessEntry(
     ) {
         // onClose is passed straight through, while add-moderator navigates on the same controller
         // as this screen.
-        BulshoAccessScreen(onClose = onClose, onAddModerator = { openAddModerator(navController) })
+        BulshoAccessScreen(onBack = onClose, onAddModerator = { openAddModerator(navController) })
     }
 
     companion object {

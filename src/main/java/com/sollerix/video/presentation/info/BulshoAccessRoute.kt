@@ -29,7 +29,7 @@ internal class BulshoAccessRoute(
         // page.
         BulshoAccessScreen(
             onBack = onBack,
-            onAddModeratorClick = { navigateToAddModerator(controller) }
+            onAddModerator = { navigateToAddModerator(controller) }
         )
     }
 }

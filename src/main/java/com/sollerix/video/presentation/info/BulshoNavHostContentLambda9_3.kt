@@ -29,7 +29,7 @@ internal class BulshoNavHostContentLambda9_3(
 
         FollowersScreen(
             userId = args.userId,
-            type = FollowType.entries[args.followType],
+            followType = FollowType.entries[args.followType],
             onBack = onBack
         )
     }

@@ -127,7 +127,7 @@ internal class InfoContent(
                 SettingsScreen(navController = navController, onBack = goToRoot)
             }
             composable<InfoPages.BulshoAccess> {
-                BulshoAccessScreen(navController = navController, onBack = goToRoot)
+                BulshoAccessScreen(onBack = goToRoot, onAddModerator = { navController.navigate(InfoPages.AddModerator) })
             }
             composable<InfoPages.AddModerator> {
                 AddModeratorScreen(navController = navController, onBack = goToRoot)

@@ -347,11 +347,11 @@ class ProfileViewModel @AssistedInject constructor(
     }
 
     fun showFollowers() {
-        _infoPages.tryEmit(InfoPages.Followers(userId = userId, position = FollowType.Followers.ordinal))
+        _infoPages.tryEmit(InfoPages.Followers(userId = userId, followType = FollowType.Followers.ordinal))
     }
 
     fun showFollowing() {
-        _infoPages.tryEmit(InfoPages.Followers(userId = userId, position = FollowType.Following.ordinal))
+        _infoPages.tryEmit(InfoPages.Followers(userId = userId, followType = FollowType.Following.ordinal))
     }
 
     fun showSettings() {

@@ -15,9 +15,9 @@ internal class OpenPostInfo(private val context: Context) : (PostData) -> Unit {
         InfoActivity.start(
             context = context,
             args = InfoActivity.InfoPageArgs(
-                isMyProfile = data.user.id == WaafiCache.getMyId(),
+                isMe = data.user.id == WaafiCache.getMyId(),
                 userId = data.user.id,
-                userData = data.userProfile,
+                profile = data.userProfile,
             )
         )
     }

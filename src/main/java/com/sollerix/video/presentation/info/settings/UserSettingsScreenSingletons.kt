@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
 import com.sollerix.video.theme.LocalWaafiTextStyles
-import com.sollerix.video.theme.iconTint
+import com.sollerix.video.theme.IconTint
 
 /**
  * Each lambda is built once in this object, so every caller gets the same instance and a slot
@@ -22,14 +22,14 @@ object UserSettingsScreenSingletons {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = null,
-            tint = iconTint,
+            tint = IconTint,
         )
     }
 
     val settingsTitle =  @Composable {
         Text(
             text = "Settings",
-            style = LocalWaafiTextStyles.current.headline.copy(fontSize = 20.sp)
+            style = LocalWaafiTextStyles.current.headline().copy(fontSize = 20.sp)
         )
     }
 }

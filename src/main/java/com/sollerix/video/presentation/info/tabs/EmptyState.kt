@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.sollerix.video.R
-import com.sollerix.video.theme.appColors
-import com.sollerix.video.theme.iconTint
+import com.sollerix.video.theme.getTextColors
+import com.sollerix.video.theme.IconTint
 
 /**
  * The defaults describe an empty media list. The icon, title and subtitle stack centred, with 8dp
@@ -49,13 +49,13 @@ fun EmptyState(
             contentDescription = "Empty media icon",
             modifier = Modifier.size(40.dp),
             contentScale = ContentScale.Fit,
-            colorFilter = ColorFilter.tint(iconTint),
+            colorFilter = ColorFilter.tint(IconTint),
         )
 
         Text(
             text = title,
             modifier = Modifier.padding(top = 8.dp),
-            color = MaterialTheme.appColors.textPrimary,
+            color = MaterialTheme.getTextColors().primaryColor,
             fontSize = 20.sp,
             fontWeight = FontWeight.Medium,
             fontFamily = FontFamily(
@@ -67,7 +67,7 @@ fun EmptyState(
         Text(
             text = subtitle,
             modifier = Modifier.padding(top = 8.dp),
-            color = MaterialTheme.appColors.textSecondary,
+            color = MaterialTheme.getTextColors().secondaryColor,
             fontSize = 16.sp,
             fontWeight = FontWeight.Normal,
             fontFamily = FontFamily(

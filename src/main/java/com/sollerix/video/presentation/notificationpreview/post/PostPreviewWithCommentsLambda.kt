@@ -87,9 +87,9 @@ class PostPreviewWithCommentsLambda(
             val isOwnPost = data.user.id == WaafiCache.myId
 
             val args = InfoActivity.InfoPageArgs(
-                isOwnProfile = isOwnPost,
+                isMe = isOwnPost,
                 userId = data.user.id,
-                userProfile = data.profile
+                profile = data.profile
             )
             InfoActivity.start(context, args)
         }

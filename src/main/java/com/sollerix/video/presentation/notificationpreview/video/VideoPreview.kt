@@ -252,9 +252,9 @@ private fun openInfo(context: Context, data: PostData) {
     InfoActivity.start(
         context,
         InfoActivity.InfoPageArgs(
-            isMeData = id == WaafiCache.getMyId(),
-            accountId = id,
-            userProfile = data.userProfile
+            isMe = id == WaafiCache.getMyId(),
+            userId = id,
+            profile = data.userProfile
         )
     )
 }

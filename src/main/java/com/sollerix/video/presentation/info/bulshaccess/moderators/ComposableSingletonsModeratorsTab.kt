@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.sollerix.video.R
 import com.sollerix.video.theme.LocalWaafiTextStyles
-import com.sollerix.video.theme.Primary
+import com.sollerix.video.theme.PrimaryColor
 
 /**
  * Holds shared composable lambdas for the moderators tab.
@@ -20,8 +20,8 @@ internal object ComposableSingletonsModeratorsTab {
     val lambda1: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.add_moderator),
-            style = LocalWaafiTextStyles.current.label.copy(
-                color = Primary
+            style = LocalWaafiTextStyles.current.label().copy(
+                color = PrimaryColor
             ),
         )
     }

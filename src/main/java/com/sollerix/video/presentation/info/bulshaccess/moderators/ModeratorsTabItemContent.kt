@@ -18,7 +18,7 @@ class ModeratorsTabItemContent(
         // lookup throws.
         val data = moderators[index]
         ModeratorUserItem(
-            user = data.moderator.user,
+            user = data.moderatorProfile.user,
             permissions = data.permissions,
             onDeleteClick = {
                 viewModel.removeModerator(data.moderatorProfile.user.id)

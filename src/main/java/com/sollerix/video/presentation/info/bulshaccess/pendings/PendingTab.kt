@@ -33,7 +33,7 @@ import com.sollerix.video.R
 import com.sollerix.video.common.ShowFullScreenLoader
 import com.sollerix.video.presentation.info.tabs.EmptyState
 import com.sollerix.video.presentation.info.tabs.draftstabs.dialogs.DeleteConfirmDialog
-import com.sytelin.chatuikit.extensions.showToast
+import com.sollerix.waafi_v2.extensions.shortToast as showToast
 
 // List item that only shows the loader.
 internal val pendingTabItemContent: @Composable LazyItemScope.() -> Unit = {
@@ -44,13 +44,13 @@ internal val pendingTabItemContent: @Composable LazyItemScope.() -> Unit = {
 fun PendingTab(
     model: PendingAccessViewModel = hiltViewModel()
 ) {
-    val state by model.uiState.collectAsState()
+    val state by model.state.collectAsState()
     val context = LocalContext.current
 
     // The effect is keyed on the message text, so the same text twice in a row shows one toast. A
     // null message shows nothing.
-    LaunchedEffect(state.message) {
-        state.message?.let {
+    LaunchedEffect(state.errorMessage) {
+        state.errorMessage?.let {
             (context as? Activity)?.showToast(it)
         }
     }
@@ -62,14 +62,14 @@ fun PendingTab(
     ) {
         // This loader is separate from the branches below and can appear above the list or the
         // empty state.
-        if (state.isLoading)
+        if (state.isCancelling)
             ShowLoader()
 
         // The first-load check comes before the empty check, so the empty state is not shown while
         // the initial load is still running.
-        if (state.isInitialLoading) {
+        if (state.isLoading) {
             ShowFullScreenLoader()
-        } else if (state.pendingList.isEmpty()) {
+        } else if (state.requests.isEmpty()) {
             Column(
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Center,
@@ -77,9 +77,9 @@ fun PendingTab(
             ) {
                 EmptyState(
                     modifier = Modifier.fillMaxWidth(),
-                    iconRes = R.drawable.ic_pending_role,
+                    icon = R.drawable.ic_pending_role,
                     title = stringResource(R.string.no_pending_invites),
-                    description = stringResource(R.string.no_pending_invites_desc)
+                    subtitle = stringResource(R.string.no_pending_invites_desc)
                 )
             }
         } else {
@@ -93,10 +93,10 @@ fun PendingTab(
                 // The confirm handler acts on state.selectedRequest. If that is null, the dialog
                 // only closes.
                 DeleteConfirmDialog(
-                    text = context.getString(R.string.cancel),
+                    title = context.getString(R.string.cancel),
                     onDismiss = { showCancel = false },
                     onConfirm = {
-                        state.selectedRequest?.let { model.cancelPending(it) }
+                        state.selectedRequest?.let { model.cancelModerationInvite(it) }
                         showCancel = false
                     }
                 )
@@ -134,11 +134,11 @@ private fun LazyListScope.pendingItemsOf(
     uiState: UiState,
     showCancel: MutableState<Boolean>
 ) {
-    val list = uiState.pendingList
+    val list = uiState.requests
 
-    // Each row is keyed by the user id, so the list must never hold two entries for the same user,
+    // Each row is keyed by the invite's id, so the list must never hold the same invite twice,
     // because LazyColumn rejects duplicate keys.
-    items(list, key = { it.request.user.id }) { item ->
+    items(list, key = { it.id }) { item ->
         PendingItem(
             item = item,
             model = model,
@@ -147,8 +147,8 @@ private fun LazyListScope.pendingItemsOf(
     }
 
     // Trailing loader until everything is loaded
-    if (!uiState.isLoaded) {
-        // This key must stay distinct from every user id used as a row key.
+    if (!uiState.nextPage.isEmpty) {
+        // This key must stay distinct from every row key.
         item(key = "loading") {
             ShowLoader()
         }

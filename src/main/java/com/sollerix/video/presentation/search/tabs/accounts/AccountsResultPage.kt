@@ -25,7 +25,6 @@ import com.sollerix.video.presentation.search.EmptySearchResult
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import com.sollerix.waafi_v2.commonui.selectusers.adapters.UserItem
 
 @Composable
 fun AccountsResultPage(
@@ -98,9 +97,9 @@ fun AccountsResultPage(
                             InfoActivity.start(
                                 context,
                                 InfoActivity.InfoPageArgs(
-                                    myId = data.user.id == WaafiCache.getMyId(),
+                                    isMe = data.user.id == WaafiCache.getMyId(),
                                     userId = data.user.id,
-                                    userProfileData = data
+                                    profile = data
                                 ),
                             )
                         },

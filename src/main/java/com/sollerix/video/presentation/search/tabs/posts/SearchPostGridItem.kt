@@ -52,10 +52,10 @@ fun LazyGridItemScope.SearchPostGridItem(
                         InfoActivity.start(
                                 context,
                                 InfoActivity.InfoPageArgs(
-                                        showPostButton =
+                                        isMe =
                                                 post.user.id ==
                                                         WaafiCache.myId,
-                                        followId = post.user.id,
+                                        userId = post.user.id,
                                 ),
                         )
                 },

@@ -10,14 +10,13 @@ private class FollowingPostsTabInfoClick(private val context: Context) : (PostDa
     override fun invoke(p1: PostData) = onPostClick(p1)
 
     /**
-     * The user id comes from the post's user, while waafiId is taken from the post itself.
+     * The user id comes from the post's user.
      */
     fun onPostClick(data: PostData) {
-        InfoActivity.DeleteMessageDialogKt(
+        InfoActivity.start(
             context = context, args = InfoActivity.InfoPageArgs(
                 isMe = data.user.id == WaafiCache.getMyId(),
                 userId = data.user.id,
-                waafiId = data.IResultReceiverStubProxy()
             )
         )
     }
