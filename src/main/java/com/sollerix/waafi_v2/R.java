@@ -99,6 +99,7 @@ public final class R {
         public static int ic_no_list = 2131232086;
         public static int info_icon = 2131232700;
         public static int back_arrow_icon = 2131232701;
+        public static int outline_qr_code_2_24 = 2131232736;
         public static int arrow_left = 2131230877;
         public static int arrow_up = 2131230878;
         public static int bg_button = 2131230895;
@@ -634,6 +635,8 @@ public final class R {
         public static int createOrderFragment = 2131364702;
         public static int receiveFragment = 2131364703;
         public static int orderSuccessFragment = 2131364704;
+        public static int importWalletFragment = 2131364800;
+        public static int importWalletOptionsFragment = 2131364801;
         public static int delete = 2131362210;
         public static int deleteAccount = 2131362211;
         public static int deleteForEveryone = 2131362212;
@@ -2585,6 +2588,11 @@ public final class R {
         public static int manual = 2132020973;
         public static int logout_wallet = 2132020974;
         public static int are_you_sure_you_want_to_logout = 2132020975;
+        public static int your_device_does_not_support_this_feature = 2132021184;
+        public static int permission_not_granted = 2132021185;
+        public static int import_wallet = 2132021186;
+        public static int select_qr_code_photo = 2132021187;
+        public static int what_is_recovery_phrase = 2132021188;
         public static int please_enter_correct_words = 2132020865;
         public static int please_check_your_details = 2132018050;
         public static int please_enter_otp = 2132018051;

@@ -30,6 +30,8 @@ import com.sollerix.waafi_v2.presentation.crypto.coins.CoinsViewModel
 import com.sollerix.waafi_v2.presentation.crypto.dashboard.CryptoDashboardActon
 import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletFragment
 import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletFragment_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletOptionsFragment
+import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletOptionsFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletViewmodel
 import com.sollerix.waafi_v2.presentation.crypto.order.CreateOrderFragment
 import com.sollerix.waafi_v2.presentation.crypto.order.CreateOrderFragment_GeneratedInjector
@@ -46,6 +48,8 @@ import com.sollerix.waafi_v2.presentation.crypto.send.SendConfirmFragment_Genera
 import com.sollerix.waafi_v2.presentation.crypto.send.SendFragment
 import com.sollerix.waafi_v2.presentation.crypto.send.SendFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.send.SendViewModel
+import com.sollerix.waafi_v2.presentation.crypto.settings.SecretPhraseEncryptionUtil
+import com.sollerix.waafi_v2.presentation.settings.ScanActivity
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.repositories.CryptoRepo
 import com.sytelin.chat.ChatClient
@@ -100,13 +104,14 @@ class CryptoScreensTest {
 
         override fun fragmentComponent(): FragmentComponent = object : Fragments(), ImportWalletFragment_GeneratedInjector,
             RecoveryPhraseDisplayFragment_GeneratedInjector, SendFragment_GeneratedInjector, SendConfirmFragment_GeneratedInjector,
-            CoinsFragment_GeneratedInjector, CreateOrderFragment_GeneratedInjector {
+            CoinsFragment_GeneratedInjector, CreateOrderFragment_GeneratedInjector, ImportWalletOptionsFragment_GeneratedInjector {
             override fun injectImportWalletFragment(importWalletFragment: ImportWalletFragment) {}
             override fun injectRecoveryPhraseDisplayFragment(recoveryPhraseDisplayFragment: RecoveryPhraseDisplayFragment) {}
             override fun injectSendFragment(sendFragment: SendFragment) {}
             override fun injectSendConfirmFragment(sendConfirmFragment: SendConfirmFragment) {}
             override fun injectCoinsFragment(coinsFragment: CoinsFragment) {}
             override fun injectCreateOrderFragment(createOrderFragment: CreateOrderFragment) {}
+            override fun injectImportWalletOptionsFragment(importWalletOptionsFragment: ImportWalletOptionsFragment) {}
         }
     }
 
@@ -132,7 +137,8 @@ class CryptoScreensTest {
         navigation.navigatorProvider.addNavigator(screens)
         val graph = navigation.navigatorProvider.getNavigator(NavGraphNavigator::class.java).createDestination()
         for (id in listOf(R.id.introCryptoFragment, SCREEN, R.id.dashboardCryptoFragment, R.id.recoveryPhraseDisplayFragment,
-                R.id.recoveryPhraseTestFragment, R.id.sendFragment, R.id.sendConfirmFragment, R.id.successFragment, R.id.createOrderFragment, R.id.orderSuccessFragment)) {
+                R.id.recoveryPhraseTestFragment, R.id.sendFragment, R.id.sendConfirmFragment, R.id.successFragment, R.id.createOrderFragment, R.id.orderSuccessFragment,
+                R.id.importWalletOptionsFragment, R.id.importWalletFragment)) {
             graph.addDestination(screens.createDestination().also { it.id = id })
         }
         graph.setStartDestination(R.id.introCryptoFragment)
@@ -298,6 +304,35 @@ class CryptoScreensTest {
         assertEquals(OrderType.SELL, made.orderType)
         assertNotNull(made.order.id)
         assertEquals("ETH", made.order.coin)
+    }
+
+    /**
+     * A wallet imported from its backup QR code: the import options' Scan QR asks for the camera and opens the scan page,
+     * whose code gives the phrase back to the import screen, which imports it (the key kept, on to the dashboard);
+     * "Manually enter secret phrase" opens the import screen with no phrase.
+     */
+    @Test
+    fun walletImportedFromItsScannedQrBackup() {
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550045")
+        navigation.navigate(R.id.importWalletOptionsFragment)
+        val options = show(ImportWalletOptionsFragment())
+        click(options, "Manually enter secret phrase")
+        until { navigation.currentDestination!!.id == R.id.importWalletFragment }
+        assertEquals("", navigation.currentBackStackEntry!!.arguments!!.getParcelable("input", ImportWalletFragment.Input::class.java)!!.recoveryPhrase)
+        navigation.popBackStack()
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        click(options, "Scan QR")
+        val scan = until { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(ScanActivity::class.java.name, scan.intent.component!!.className)
+        shadowOf(activity).receiveResult(scan.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra(ScanActivity.KEY_BAR_CODE_CONTENT, SecretPhraseEncryptionUtil.encrypt(PHRASE)))
+        until { navigation.currentDestination!!.id == R.id.importWalletFragment }
+        assertEquals(PHRASE, navigation.currentBackStackEntry!!.arguments!!.getParcelable("input", ImportWalletFragment.Input::class.java)!!.recoveryPhrase)
+
+        click(show(ImportWalletFragment()), "Continue")
+        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+        assertNotNull(preferences.getString(Key.PRIVATE_KEY))
     }
 
     private fun SemanticsNode.text(): String =

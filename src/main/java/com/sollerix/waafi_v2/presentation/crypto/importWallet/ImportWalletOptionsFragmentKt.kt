@@ -38,6 +38,7 @@ import com.sollerix.waafi_v2.extensions.slideFromRight
 import com.sollerix.waafi_v2.presentation.crypto.settings.SecretPhraseEncryptionUtil
 import com.sollerix.waafi_v2.presentation.settings.ScanActivity
 import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
+import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiButton
 import kotlinx.coroutines.launch
 
 /**
@@ -141,7 +142,7 @@ private fun ImportWalletOptionsScreen(
     val cameraPermissionLauncher = rememberLauncherForActivityResult(contract = ActivityResultContracts.RequestPermission()) { result ->
         if (result) {
             // Permission granted, launch the scanner
-            launcher.launch(ScanActivity.newIntent(context = context, title = "Scan secret phrase", closeButtonVisible = false))
+            launcher.launch(ScanActivity.newIntent(context = context, title = "Scan secret phrase", isMerchantQRCode = false))
         } else {
             // Permission denied, show a snackbar
             coroutineScope.launch {
@@ -179,7 +180,7 @@ private fun ImportWalletOptionsScreen(
                 ScreenTitleSection("Select an option to import","icon of secret phrase",R.drawable.outline_qr_code_2_24)
 
                 ImportWalletNextScreenSection()
-                AppButton(
+                WaafiButton(
                     text = context.getString(R.string.scan_qr),
                     enabled = true,
                     onClick = {
@@ -187,7 +188,7 @@ private fun ImportWalletOptionsScreen(
                         cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                     }
                 )
-                AppButton(
+                WaafiButton(
                     text = context.getString(R.string.select_qr_code_photo),
                     enabled = true,
                     onClick = {
@@ -205,7 +206,7 @@ private fun ImportWalletOptionsScreen(
 }
 
 @Composable
-private fun ImportWalletOptionsScreenRoot(controller: NavController) {
+internal fun ImportWalletOptionsScreenRoot(controller: NavController) {
     // Both import paths go to the same destination. An empty Input means the user types the
     // phrase, while a non-empty one pre-fills the decrypted phrase.
     ImportWalletOptionsScreen(
