@@ -55,6 +55,8 @@ final class ChatServer {
         /** The user's privacy settings by key, as the client saved them. */
         final java.util.Map<com.sytelin.chat.models.settings.PrivacyKey, com.sytelin.chat.models.settings.PrivacySetting> privacy =
                 new java.util.LinkedHashMap<>();
+        /** The users the user lists under a privacy key, as included or excluded (by key and the type's ordinal). */
+        final java.util.Map<String, java.util.LinkedHashSet<String>> privacyExceptions = new java.util.HashMap<>();
 
         UserRecord(String id) {
             this.id = id;

@@ -4,11 +4,14 @@ import android.util.Base64;
 
 import com.sytelin.chat.callback.VAttachmentsCallback;
 import com.sytelin.chat.callback.VRolesCallback;
+import com.sytelin.chat.callback.VPrivacyExceptionsCallback;
 import com.sytelin.chat.callback.VSettingsCallback;
 import com.sytelin.chat.callback.VUnreadCountCallback;
 import com.sytelin.chat.models.attachment.AttachmentListQuery;
 import com.sytelin.chat.models.channel.UnreadCount;
 import com.sytelin.chat.models.settings.Mute;
+import com.sytelin.chat.models.settings.PrivacyException;
+import com.sytelin.chat.models.settings.PrivacyExceptionListQuery;
 import com.sytelin.chat.models.settings.PrivacySetting;
 import com.sytelin.chat.models.settings.UserSettings;
 import com.sytelin.chat.models.user.BlockedUserListQuery;
@@ -1335,6 +1338,43 @@ public class ShadowClientWrapper {
         int from = Math.min(query.getPosition(), blocked.size());
         int to = Math.min(from + query.getLimit(), blocked.size());
         callback.onResult(blocked.subList(from, to).toArray(new User[0]), ok());
+    }
+
+    // Privacy exceptions: the users a privacy setting is granted to or refused despite its access
+
+    private static java.util.LinkedHashSet<String> exceptions(String key, int type) {
+        return server.user(userId).privacyExceptions.computeIfAbsent(key + "/" + type, k -> new java.util.LinkedHashSet<>());
+    }
+
+    /** A page of the users listed under the query's key and type: its count of them from its next token (an offset). */
+    @Implementation
+    protected static void ngetPrivacyExceptions(PrivacyExceptionListQuery query, VPrivacyExceptionsCallback callback) {
+        if (!connected()) {
+            callback.onResult(null, new ListQueryPage(true, null), notConnected());
+            return;
+        }
+        String key = org.robolectric.util.ReflectionHelpers.getField(query, "privacyKey");
+        int type = org.robolectric.util.ReflectionHelpers.<Integer>getField(query, "exceptionType");
+        List<String> ids = new ArrayList<>(exceptions(key, type));
+        int from = query.getNext() == null || query.getNext().isEmpty() ? 0 : Math.min(Integer.parseInt(query.getNext()), ids.size());
+        int to = Math.min(from + query.getCount(), ids.size());
+        List<PrivacyException> page = new ArrayList<>();
+        for (String id : ids.subList(from, to)) page.add(new PrivacyException(key, id, System.currentTimeMillis()));
+        callback.onResult(page.toArray(new PrivacyException[0]), new ListQueryPage(to == ids.size(), String.valueOf(to)), ok());
+    }
+
+    /** The users given are listed under the key and type, those of the second list taken off it. */
+    @Implementation
+    protected static void nupdatePrivacyExceptions(String resource, int exceptionType, String[] subjectIds, String[] idsNotIn,
+                                                   VStatusCallback callback) {
+        if (!connected()) {
+            callback.onStatus(notConnected());
+            return;
+        }
+        java.util.LinkedHashSet<String> listed = exceptions(resource, exceptionType);
+        if (subjectIds != null) listed.addAll(java.util.Arrays.asList(subjectIds));
+        if (idsNotIn != null) listed.removeAll(java.util.Arrays.asList(idsNotIn));
+        callback.onStatus(ok());
     }
 
     // Files and signals

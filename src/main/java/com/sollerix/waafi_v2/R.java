@@ -637,6 +637,8 @@ public final class R {
         public static int orderSuccessFragment = 2131364704;
         public static int importWalletFragment = 2131364800;
         public static int importWalletOptionsFragment = 2131364801;
+        public static int subtitle = 2131364802;
+        public static int confirmButton = 2131364803;
         public static int delete = 2131362210;
         public static int deleteAccount = 2131362211;
         public static int deleteForEveryone = 2131362212;
@@ -1709,6 +1711,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int remove_except = 2131559360;
         public static int fragment_wallet_request_done = 2131559192;
         public static int fragment_transaction_send_email_success = 2131559191;
         public static int fragment_create_order_crypto = 2131559176;

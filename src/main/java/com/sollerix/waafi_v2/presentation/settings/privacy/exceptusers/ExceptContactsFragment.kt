@@ -25,6 +25,7 @@ import com.sollerix.waafi_v2.presentation.createconversation.adapters.UsersAdapt
 import com.sollerix.waafi_v2.presentation.settings.privacy.exceptusers.dialogs.RemoveExceptDialog
 import com.sytelin.chat.models.settings.PrivacyExceptionType
 import com.sytelin.chat.models.settings.PrivacyKey
+import com.sollerix.waafi_v2.commonui.selectusers.UserRole
 import com.sytelin.chatuikit.R as SytelinR
 import o.ActivityTransitions.overrideTransition
 import kotlinx.coroutines.flow.launchIn
@@ -84,8 +85,10 @@ class ExceptContactsFragment : Fragment() {
             val list = viewModel.getUsers()
             val intent = SelectUsersActivity.newIntent(
                 requireContext(),
-                titleText = getString(R.string.my_contacts_except),
-                excludedUserIds = list.map { it.id }
+                chatId = 0,
+                role = UserRole.Member,
+                exceptedUsersIds = list.map { it.id },
+                maxSelectionCount = Int.MAX_VALUE
             )
             selectUsersActivityLauncher.launch(intent)
             // This is called right after launch so the slide animation applies to the picker
@@ -165,7 +168,7 @@ class ExceptContactsFragment : Fragment() {
     }
 
     private fun onDeleteClick(user: ContactItem.Contact) {
-        RemoveExceptDialog.newInstance(requireContext())
+        RemoveExceptDialog(requireContext())
             .setChooseTypeCb {
                 // The user is removed only when the dialog callback fires, using the same key and
                 // type as the list.

@@ -53,7 +53,7 @@ class ExceptContactsViewModel : ViewModel() {
                         val users = privacyExceptions.map {
                             // A user missing from WaafiCache still appears, built from the id
                             // alone.
-                            WaafiCache.getUserById(it.userId) ?: WaafiContact(it.userId)
+                            WaafiCache.getUserById(it.userId) ?: WaafiContact(it.userId, null, null, it.userId, false)
                         }
                         // The first page replaces any earlier list; later pages only add to it.
                         uiStateData = users.toMutableSet()
@@ -81,7 +81,7 @@ class ExceptContactsViewModel : ViewModel() {
                 override fun onResult(privacyExceptions: List<PrivacyException>?) {
                     if (!privacyExceptions.isNullOrEmpty()) {
                         val users = privacyExceptions.map {
-                            WaafiCache.getUserById(it.userId) ?: WaafiContact(it.userId)
+                            WaafiCache.getUserById(it.userId) ?: WaafiContact(it.userId, null, null, it.userId, false)
                         }
                         uiStateData.apply { addAll(users) }
                         // Reassigning a fresh copy gives the emitted state a set that later adds

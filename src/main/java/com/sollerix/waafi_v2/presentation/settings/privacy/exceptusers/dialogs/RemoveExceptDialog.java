@@ -15,7 +15,7 @@ import com.sytelin.chatuikit.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import common.RemoveExceptBinding;
+import com.sollerix.waafi_v2.databinding.RemoveExceptBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
