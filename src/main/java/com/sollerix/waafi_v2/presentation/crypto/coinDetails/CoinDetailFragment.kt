@@ -347,7 +347,7 @@ private fun CoinDetailScreen(
 }
 
 @Composable
-private fun ActionRow(
+internal fun ActionRow(
     onSend: () -> Unit,
     onReceive: () -> Unit,
     onOrders: () -> Unit,

@@ -16,8 +16,9 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.sollerix.waafi_v2.presentation.crypto.coinDetails.ActionRow
+import com.sollerix.waafi_v2.presentation.crypto.components.CoinItem
 import com.sollerix.waafi_v2.presentation.crypto.components.DialogLoader
 
 /**
@@ -46,14 +47,13 @@ internal fun DashboardCryptoScreen10(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             item {
-                BalanceBoard(balance = state.balance.totalBalancePkr)
+                BalanceCard(balance = state.balance, state.coinSymbol)
             }
             item {
-                Actions(
-                    context = LocalContext.current,
+                ActionRow(
                     onSend = onSend,
                     onReceive = onReceive,
-                    onOrder = onOrder,
+                    onOrders = onOrder,
                     onBuy = onBuy,
                     onSell = onSell
                 )
@@ -65,7 +65,7 @@ internal fun DashboardCryptoScreen10(
                 Divider()
             }
             items(state.coins) {
-                CoinWallet(coin = it, onManageCrypto = onManageCrypto)
+                CoinItem(it, onManageCrypto)
             }
             item {
                 Box(Modifier.padding(bottom = 38.dp))
