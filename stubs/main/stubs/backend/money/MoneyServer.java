@@ -262,6 +262,7 @@ public final class MoneyServer {
             wallet.put("accountType", "WALLET");
             wallet.put("accountCurrency", account.currency);
             wallet.put("currencyName", account.currency);
+            wallet.put("currencySymbol", "USD".equals(account.currency) ? "$" : account.currency);
             wallet.put("channelId", account.channelId);
             wallet.put("balance", account.balance);
             accounts.add(wallet);

@@ -174,6 +174,10 @@ class ApiRepo(
                 preferences.put(Key.VERIFICATION_STATUS_ID, attributes.verificationStatusId)
                 preferences.put(Key.KEY_MONEY_USER_INFO, Gson().toJson(attributes))
                 preferences.putList(Key.KEY_ACCOUNT_INFORMATION, attributes.accountInformation ?: ArrayList<AccountInfo>())
+                // the default wallet's currency, which the screens fall back to where they have no wallet's own
+                val wallet = attributes.accountInformation?.firstOrNull { it.accountId == attributes.defaultAccount }
+                preferences.put(Key.DEFAULT_CURRENCY, wallet?.currencySymbol)
+                preferences.put(Key.DEFAULT_CURRENCY_NAME, wallet?.currencyName)
                 LoginManager.sessionId = attributes.sessionId
                 LoginManager.subscriptionId = attributes.subscriptionId
                 LoginManager.customerId = attributes.customerId

@@ -78,7 +78,7 @@ class MoneyFragmentTest {
         list.layout(0, 0, 1080, 1920)
         val newest = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Cash in from 252611110002", newest.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
-        assertEquals("+USD25.50", newest.findViewById<TextView>(R.id.tvAmount)!!.text.toString())
+        assertEquals("+$25.50", newest.findViewById<TextView>(R.id.tvAmount)!!.text.toString())
 
         view.findViewById<View>(R.id.layoutPay)!!.performClick()
         assertEquals("$MONEY.activities.pay.PayActivity", shadowOf(activity).nextStartedActivity.component!!.className)

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.RetainedComponent
@@ -131,7 +132,53 @@ class SendRemittanceFragmentTest {
         assertEquals(15.0, SendServer.pendingCardLoad(link.substringAfterLast("/hpp/"))!!, 0.001)
     }
 
+    /**
+     * A remittance to Kenya paid by card: the price is told in the currency of the wallet the log-in named the default
+     * (the setting DEFAULT_CURRENCY, written at log-in), the confirmation takes the receiver's number, name and reason,
+     * and its next opens the card's payment page for the remittance, pending at the server.
+     */
+    @Test
+    fun sendsToKenyaPaidByCardInTheDefaultWalletsCurrency() {
+        Screen.apiRepo = sessionApiRepo { Screen.authRepo = it }
+        val app = RuntimeEnvironment.getApplication()
+        MoneyServer.openWallet(ABROAD_SENDER, "Amina Ali", "1357", "USD")
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, ABROAD_SENDER)
+        runBlocking { Screen.apiRepo.enterPin("1357", null) }
+
+        val controller = Robolectric.buildActivity(SendRemittanceFromCardActivity::class.java,
+            Intent(app, SendRemittanceFromCardActivity::class.java))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
+        activity.countriesModel = CountriesModel(countryId = "3", countryName = "Kenya", countryCode = "KEN")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+        val navigation = host.navController
+        navigation.navigate(R.id.sendRemittanceFragment, SendRemittanceFragmentArgs(TaajBeneficiary()).toBundle())
+        val view = waitFor { (host.childFragmentManager.primaryNavigationFragment as? SendRemittanceFragment)?.view }
+
+        view.findViewById<EditText>(R.id.edtAmount)!!.setText("15")
+        view.findViewById<View>(R.id.btnNext)!!.performClick()
+        val charges = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.tvFees) != null } }
+        assertTrue(charges.findViewById<TextView>(R.id.tvProcessingFee)!!.text.startsWith("Processing fee: $ "))
+        charges.findViewById<View>(R.id.btnNext)!!.performClick()
+
+        waitFor { navigation.currentDestination!!.id == R.id.sendConfirmRemittanceFragment }
+        val confirm = waitFor { (host.childFragmentManager.primaryNavigationFragment as? ConfirmRemittanceFragment)?.view }
+        confirm.findViewById<EditText>(R.id.edtPhoneNumber)!!.setText("254712345678")
+        confirm.findViewById<EditText>(R.id.edtFirstName)!!.setText("Wanjiru")
+        confirm.findViewById<View>(R.id.edtReason)!!.performClick()
+        val reasons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvItems)!!
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        reasons.layout(0, 0, 1080, 1920)
+        reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        confirm.findViewById<View>(R.id.btnNext)!!.performClick()
+
+        val page = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<LoadFromCardFragment>().firstOrNull()?.view }
+        val link = shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertEquals(15.0, SendServer.pendingCardLoad(link.substringAfterLast("/hpp/"))!!, 0.001)
+    }
+
     companion object {
+        const val ABROAD_SENDER = "252615550913"
         const val SENDER = "252615550911"
         const val RECEIVER = "252615550912"
     }
