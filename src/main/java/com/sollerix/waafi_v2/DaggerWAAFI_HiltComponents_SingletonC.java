@@ -174,6 +174,8 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMoney;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiPosQrCode;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi;
 import com.sollerix.waafi_v2.waafi.di.IMModule;
+import com.sollerix.waafi_v2.workers.ConnectChatWorkManager;
+import com.sollerix.waafi_v2.workers.ConnectChatWorkManager_ConnectChatWorker_AssistedFactory;
 import com.sollerix.waafi_v2.workers.MessageWorkManager_MessageWorker_AssistedFactory;
 import com.sollerix.waafi_v2.workers.NewMessageCheckerWorker_AssistedFactory;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -2499,6 +2501,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
         private Provider<IncomingCallWorker_AssistedFactory> incomingCallWorker_AssistedFactoryProvider;
 
         private Provider<NewMessageCheckerWorker_AssistedFactory> newMessageCheckerWorker_AssistedFactoryProvider;
+        private Provider<ConnectChatWorkManager_ConnectChatWorker_AssistedFactory> connectChatWorkManager_ConnectChatWorker_AssistedFactoryProvider;
 
         private Provider<MessageWorkManager_MessageWorker_AssistedFactory> messageWorkManager_MessageWorker_AssistedFactoryProvider;
 
@@ -2715,7 +2718,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       // Keys are the workers' fully qualified names in binary form, with "$" before the nested
       // MessageWorker, as Class.getName() writes them. Renaming or moving a worker class means
       // editing its key here too.
-      ImmutableMap signerConfig = ImmutableMap.of("com.sollerix.waafi_v2.uicalls.workers.IncomingCallWorker", this.incomingCallWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.workers.MessageWorkManager$MessageWorker", this.messageWorkManager_MessageWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.workers.NewMessageCheckerWorker", this.newMessageCheckerWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.uicalls.workers.OngoingCallWorker", this.ongoingCallWorker_AssistedFactoryProvider);
+      ImmutableMap signerConfig = ImmutableMap.of("com.sollerix.waafi_v2.uicalls.workers.IncomingCallWorker", this.incomingCallWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.workers.MessageWorkManager$MessageWorker", this.messageWorkManager_MessageWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.workers.NewMessageCheckerWorker", this.newMessageCheckerWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.uicalls.workers.OngoingCallWorker", this.ongoingCallWorker_AssistedFactoryProvider, "com.sollerix.waafi_v2.workers.ConnectChatWorkManager$ConnectChatWorker", this.connectChatWorkManager_ConnectChatWorker_AssistedFactoryProvider);
       int i3 = branchIndex + 55;
       branchSeed = i3 % 128;
       int i4 = i3 % 2;
@@ -2844,6 +2847,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             this.messageWorkManager_MessageWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
             this.newMessageCheckerWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
             this.ongoingCallWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+            this.connectChatWorkManager_ConnectChatWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
             this.onlinePushDetectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
             this.bindFileTransferProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
             this.provideFileTransferServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
@@ -3470,6 +3474,14 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
           case 57:
           return (T) DatabaseModule_ProvideAppTransactionsDaoFactory.provideAppTransactionsDao(singletonCImpl.providesAppDatabaseProvider.get());
+
+          case 58: // com.sollerix.waafi_v2.workers.ConnectChatWorkManager_ConnectChatWorker_AssistedFactory
+          return (T) new ConnectChatWorkManager_ConnectChatWorker_AssistedFactory() {
+            @Override
+            public ConnectChatWorkManager.ConnectChatWorker create(Context context, WorkerParameters parameters) {
+              return new ConnectChatWorkManager.ConnectChatWorker(context, parameters, singletonCImpl.waafiConnectionProvider.get());
+            }
+          };
 
           // The AssertionError carries the id that has no case.
           default: throw new AssertionError(id);

@@ -37,6 +37,7 @@ import com.sytelin.chat.operators.ChannelOperator
 import com.sytelin.chat.sytelin_callbacks.MessageCallback
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
+import com.sytelin.chatuikit.idleUntil
 import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chatuikit.persistence.mappers.toSytelinMessage
 import core.ChatConnectionState
@@ -207,8 +208,10 @@ class NewMessageCheckerWorkerTest {
         preferences.put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550903")
         preferences.put(SharedPreferencesWaafi.Key.SYTELIN_TOKEN, "push-farah")
 
-        val worker = ConnectChatWorkManager.ConnectChatWorker(app, parameters(Data.EMPTY), provider)
-        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+        // as a call's push while off line schedules it (CallPushHandler): WorkManager, started by the app's configuration,
+        // has the app's Hilt worker factory build the worker
+        ConnectChatWorkManager.schedule(app)
+        idleUntil { ChatConnectionState.isAuthenticated() }
         withTimeout(10_000) { SytelinChatUIKit.currentUser.first { it?.id == "push-farah" } }
     }
 
