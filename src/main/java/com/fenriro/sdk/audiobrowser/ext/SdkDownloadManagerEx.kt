@@ -69,7 +69,7 @@ internal suspend fun SdkDownloadManager.downloadTrackInternal(
         is Result.Data -> {
             // As above, Uri.EMPTY keeps the original track instead of marking it LOCAL.
             if (result.data != Uri.EMPTY) {
-                val localTrack = track.copy(uri = result.data, source = TrackSource.LOCAL)
+                val localTrack = track.copy(uri = result.data, trackSource = TrackSource.LOCAL)
                 onSuccess.invoke(localTrack)
             } else {
                 onSuccess.invoke(track)

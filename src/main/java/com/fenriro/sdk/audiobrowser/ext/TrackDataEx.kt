@@ -17,9 +17,9 @@ internal fun AudioSource.toTrackData() = TrackData(
     title = title,
     localUri = uri,
     artist = subtitle,
-    fromMs = fromMs,
-    toMs = toMs,
+    fromMs = 0L,
+    toMs = durationMs,
     trackImageUri = imageUrl.orEmpty(),
     trackUri = subtitle.orEmpty(),
-    publicTrackUri = sourceUrl
+    publicTrackUri = source
 )

@@ -20,11 +20,11 @@ internal class ContentCategoryValueAdapter(
 ) : ListAdapter<AudioContent.Category, ContentCategoryValueAdapter.TagsViewHolder>(DiffCallback) {
 
     /**
-     * Identity comes from internalId, so a retitled category is updated in place rather than
+     * Identity comes from id, so a retitled category is updated in place rather than
      * removed and reinserted.
      */
     object DiffCallback : DiffUtil.ItemCallback<AudioContent.Category>() {
-        override fun areItemsTheSame(oldItem: AudioContent.Category, newItem: AudioContent.Category) = oldItem.data.internalId == newItem.data.internalId
+        override fun areItemsTheSame(oldItem: AudioContent.Category, newItem: AudioContent.Category) = oldItem.data.id == newItem.data.id
 
         /**
          * Full equality of the wrapper, so any changed field triggers a rebind.

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import com.fenriro.sdk.audiobrowser.domain.AudioSource
 import com.fenriro.sdk.core.domain.SoundRawData
+import kotlinx.parcelize.parcelableCreator
 
 data class TrackCutArgs(
     val track: AudioSource,
@@ -34,7 +35,7 @@ data class TrackCutArgs(
          * Because no class name was written, it cannot be read back as a subclass.
          */
         override fun createFromParcel(parcel: Parcel) = TrackCutArgs(
-            track = AudioSource.CREATOR.createFromParcel(parcel),
+            track = parcelableCreator<AudioSource>().createFromParcel(parcel),
             videoDurationMs = parcel.readLong(),
             fromPositionMs = parcel.readLong(),
             soundRawData = parcel.readParcelable(TrackCutArgs::class.java.classLoader),

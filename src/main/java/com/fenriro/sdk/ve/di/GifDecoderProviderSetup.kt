@@ -9,6 +9,6 @@ internal object GifDecoderProviderSetup : Function2<Scope, ParametersHolder, Uni
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) {
         // Side effect only: installs the resolved provider into the static VideoEffectsHelper, so
         // it must run before GIF effects decode.
-        VideoEffectsHelper.setGifDecoderProvider(scope.get<GifDecoderProvider>())
+        VideoEffectsHelper.gifDecoderProvider = scope.get<GifDecoderProvider>()
     }
 }

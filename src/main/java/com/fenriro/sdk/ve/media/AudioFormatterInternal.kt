@@ -92,7 +92,7 @@ internal class AudioFormatterInternal(
      * Resetting also discards all pending and formatted samples and formatters; the next
      * addSamples rebuilds them.
      */
-    override fun reset(timestamp: Rational) {
+    override fun reset(timestamp: Rational?) {
         currentTimestamp = timestamp
         isFinished = false
         isInitialized = false
@@ -125,10 +125,10 @@ internal class AudioFormatterInternal(
             startSec = it.startSec,
             endSec = it.endSec,
             formatter = SingleAudioFormatter(
-                tag = ParcelUuid(UUID.randomUUID()),
-                outputQueue = queue,
+                uuid = ParcelUuid(UUID.randomUUID()),
+                queue = queue,
                 filterGraph = it.filterGraph,
-                onNewDataCallback = ::onFormatterNewData,
+                frameListener = ::onFormatterNewData,
             )
         )
     }

@@ -127,7 +127,7 @@ internal class ContinuousAudioDecodeWork(
                             flushSamples(formatter, worker.uuid)
                         }
 
-                        val isEchoCancellationModeEnabled = formatter?.isFinished() ?: true
+                        val isEchoCancellationModeEnabled = formatter?.isFinished ?: true
                         val result = worker.decode()
                         result != MediaDecoder.PlayResult.PAUSED && isEchoCancellationModeEnabled
                     }

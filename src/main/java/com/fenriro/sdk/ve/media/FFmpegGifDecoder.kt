@@ -66,7 +66,7 @@ internal class FFmpegGifDecoder(
             .takeIf { it.isNotEmpty() }
             ?.let { ByteBuffer.wrap(it) }
             ?.also {
-                framesCache[key] = it
+                framesCache.set(key, it)
             }
     }
 

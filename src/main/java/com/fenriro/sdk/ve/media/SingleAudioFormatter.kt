@@ -11,9 +11,10 @@ import java.util.concurrent.atomic.AtomicInteger
 internal class SingleAudioFormatter(
     val uuid: ParcelUuid,
     private val inFormat: AudioDecoder.Format = AudioDecoder.Format.DEFAULT,
-    tag: String,
+    tag: String = uuid.toString(),
     isSync: Boolean = false,
     queue: BufferQueue,
+    filterGraph: String,
     private val frameListener: (AudioFrameParams) -> Unit
 ) {
     enum class ConvertResult {
@@ -67,7 +68,7 @@ internal class SingleAudioFormatter(
     }
 
     private val nativeHandle: Long = nativeInit(
-        inFormat, tag, isSync,
+        inFormat, tag, isSync, filterGraph,
         nativeCallback,
         queue.nativeHandle
     )
@@ -101,6 +102,7 @@ internal class SingleAudioFormatter(
         format: AudioDecoder.Format,
         tag: String,
         isSync: Boolean,
+        filterGraph: String,
         listener: NativeListener,
         queueHandle: Long
     ): Long

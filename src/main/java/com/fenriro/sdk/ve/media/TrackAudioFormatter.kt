@@ -25,7 +25,7 @@ interface TrackAudioFormatter  {
      *
      * @param timestamp state timestamp to reset to.
      */
-    fun reset(timestamp: Rational)
+    fun reset(timestamp: Rational?)
 
     /**
      * Called on the formatter release
@@ -35,10 +35,10 @@ interface TrackAudioFormatter  {
     /**
      * @return The internal queue representation that is synchronized with this formatter
      */
-    fun getQueue(): BufferQueue
+    val queue: BufferQueue
 
     /**
      * @return `true` if processing is finished, `false` otherwise.
      */
-    fun isFinished(): Boolean
+    val isFinished: Boolean
 }

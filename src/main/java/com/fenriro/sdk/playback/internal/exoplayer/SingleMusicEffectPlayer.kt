@@ -158,7 +158,7 @@ internal class SingleMusicEffectPlayer(
 
     private fun initWithEffect(musicEffect: MusicEffect) {
         // This is the MediaSource representing the media to be played.
-        val audioSource: MediaSource = extractorFactory.createMediaSource(MediaItem.fromUri(musicEffect.playUri))
+        val audioSource: MediaSource = extractorFactory.createMediaSource(MediaItem.fromUri(requireNotNull(musicEffect.playUri)))
 
         player.apply {
             // Stops any current playback before swapping the media source.
@@ -169,7 +169,7 @@ internal class SingleMusicEffectPlayer(
             repeatMode = Player.REPEAT_MODE_ALL
             // Seeks snap to the nearest sync point, so the position can differ slightly from the
             // request.
-            seekParameters = SeekParameters.CLOSEST_SYNC
+            setSeekParameters(SeekParameters.CLOSEST_SYNC)
             volume = musicEffect.obtainVolume(0)
             seekTo(musicEffect.startOnSourceMs)
             playWhenReady = false

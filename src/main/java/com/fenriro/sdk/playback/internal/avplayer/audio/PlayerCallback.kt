@@ -8,7 +8,7 @@ import java.util.concurrent.CountDownLatch
  * Callbacks between the player and the audio pipeline, used to get timestamps and pass frames.
  */
 internal interface PlayerCallback {
-    fun provideNextTimestamp(): Rational?
+    fun provideNextTimestamp(): Rational
     fun provideLastPlayedTimestamp(): Rational?
     fun onNewFrame(holder: AudioSamplesHolder)
     /**

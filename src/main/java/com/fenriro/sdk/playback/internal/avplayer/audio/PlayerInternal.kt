@@ -70,7 +70,7 @@ internal class PlayerInternal(
         // seek position. A numerator of -1 marks a missing value, and zero is the final fallback.
         return callback.provideLastPlayedTimestamp()
             ?.takeIf { it.num != -1L }
-            ?.let { getNormalPosition(speedEffects, it) }
+            ?.let { speedEffects.getNormalPosition(it) }
             ?: lastSeekPosition.takeIf { it.num != -1L }
             ?: Rational()
     }
@@ -240,7 +240,7 @@ internal class PlayerInternal(
 
     private fun handleSeekTo(position: Rational) {
         lastSeekPosition = position
-        val speedAffectedPos = getSpeedPosition(speedEffects, position)
+        val speedAffectedPos = speedEffects.getSpeedPosition(position)
         mixer?.resetPositionTo(speedAffectedPos)
 
         allWorkers.forEach { worker ->
@@ -328,9 +328,9 @@ internal class PlayerInternal(
 
         // Calculate params for audios that are affected by speed change.
         val newTempoSources = tempoSources.sortedBy { it.startOnTimelineMs }.map { source ->
-            val startOnTimelineMs = getSpeedPosition(speedEffects, source.startOnTimelineMs)
-            val endOnTimelineMs = getSpeedPosition(speedEffects, source.startOnTimelineMs + source.effectDurationMs)
-            val timelineStartTimeMs = getSpeedPosition(speedEffects, source.startOnTimelineMs)
+            val startOnTimelineMs = speedEffects.getSpeedPosition(source.startOnTimelineMs)
+            val endOnTimelineMs = speedEffects.getSpeedPosition(source.startOnTimelineMs + source.effectDurationMs)
+            val timelineStartTimeMs = speedEffects.getSpeedPosition(source.startOnTimelineMs)
 
             source.uuid to SingleAudioParams(
                 playStartSec = Rational(source.startOnSourceMs, 1000L),
@@ -346,7 +346,7 @@ internal class PlayerInternal(
         }
 
         val newNormalSources = normalSources.map { source ->
-            val startOnTimelineMs = getSpeedPosition(speedEffects, source.startOnTimelineMs)
+            val startOnTimelineMs = speedEffects.getSpeedPosition(source.startOnTimelineMs)
             source.uuid to SingleAudioParams(
                 playStartSec = Rational(source.startOnSourceMs, 1000L),
                 sourceStartSec = Rational(source.startOnSourceMs, 1000L),
@@ -375,7 +375,7 @@ internal class PlayerInternal(
         // callback.
         mixer = AudioSourcesMixer(newMixerSources, mixerBufferProvider) { callback.onNewFrame(it) }
 
-        audioFormatters = getFormatters(tempoSources, speedEffects) + getFormatters(normalSources)
+        audioFormatters = tempoSources.getFormatters(speedEffects) + normalSources.getFormatters()
     }
 
     private fun releaseInternal() {
