@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for HistoryActivity that supplies its member injection, run at most once per instance.
@@ -66,7 +66,7 @@ public abstract class Hilt_HistoryActivity extends BaseActivity {
         // any other caller.
         if (!injected) {
             injected = true;
-            ((HistoryActivity_GeneratedInjector) ((ActivityComponentManager) UnsafeCasts.unsafeCast(this))
+            ((HistoryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
                     .generatedComponent()).injectHistoryActivity((HistoryActivity) UnsafeCasts.unsafeCast(this));
         }
         int i2 = branchSeed + 121;

@@ -17,6 +17,11 @@ import com.sollerix.waafi_v2.presentation.telecom.TelecomFragment_GeneratedInjec
 import com.sollerix.waafi_v2.uicalls.balance.BalanceFragment
 import com.sollerix.waafi_v2.uicalls.balance.BalanceFragment_GeneratedInjector
 import com.sollerix.waafi_v2.uicalls.balance.history.HistoryActivity
+import com.sollerix.waafi_v2.uicalls.balance.history.HistoryActivity_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.balance.history.calls.RechargeCallsFragment
+import com.sollerix.waafi_v2.uicalls.balance.history.calls.RechargeCallsFragment_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.balance.history.recharges.RechargesFragment
+import com.sollerix.waafi_v2.uicalls.balance.history.recharges.RechargesFragment_GeneratedInjector
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard.AddCardDialogFragment
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard.AddCardDialogFragment_GeneratedInjector
 import com.sollerix.waafi_v2.waafi.data.models.PaymentInfo
@@ -109,6 +114,7 @@ import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPay
 import com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment.CreditsPaymentSuccessFragment
 import androidx.core.content.IntentCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.sollerix.waafi_v2.uicalls.balance.recharges.PlanFragment
 import com.sollerix.waafi_v2.uicalls.balance.recharges.PlanFragment_GeneratedInjector
 import com.sollerix.waafi_v2.uicalls.balance.recharges.PlanViewModel
@@ -131,7 +137,7 @@ class BuyBundleTest {
     /** The bundle purchase's activity component, with its pages' fragment component and view model. */
     object Purchase : GeneratedComponent, ActivityComponent, BuyBundleActivity_GeneratedInjector, SelectPlanActivity_GeneratedInjector,
         CreditsActivity_GeneratedInjector, CreditsPaymentActivity_GeneratedInjector, BundleActivity_GeneratedInjector,
-        IntlRechargeActivity_GeneratedInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
+        IntlRechargeActivity_GeneratedInjector, HistoryActivity_GeneratedInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         lateinit var model: () -> BuyBundleModel
         lateinit var plans: () -> PlanViewModel
@@ -140,17 +146,19 @@ class BuyBundleTest {
         lateinit var intl: () -> IntlRechargeViewModel
         lateinit var intlProducts: () -> IntlRechargeProductsViewModel
         lateinit var countries: () -> CountryPickerViewModel
+        lateinit var history: () -> HistoryViewModel
         override fun injectBundleActivity(bundleActivity: BundleActivity) {}
         override fun injectBuyBundleActivity(buyBundleActivity: BuyBundleActivity) {}
         override fun injectSelectPlanActivity(selectPlanActivity: SelectPlanActivity) {}
         override fun injectCreditsActivity(creditsActivity: CreditsActivity) {}
         override fun injectCreditsPaymentActivity(creditsPaymentActivity: CreditsPaymentActivity) {}
         override fun injectIntlRechargeActivity(intlRechargeActivity: IntlRechargeActivity) {}
+        override fun injectHistoryActivity(historyActivity: HistoryActivity) {}
         override fun getHiltInternalFactoryFactory() = viewModelFactories(mapOf(BuyBundleModel::class.java to { model() },
             PlanViewModel::class.java to { plans() }, CreditsPaymentViewModel::class.java to { credits() },
             BundlesViewModel::class.java to { bundles() }, IntlRechargeViewModel::class.java to { intl() },
             IntlRechargeProductsViewModel::class.java to { intlProducts() },
-            CountryPickerViewModel::class.java to { countries() }))
+            CountryPickerViewModel::class.java to { countries() }, HistoryViewModel::class.java to { history() }))
         // the offers page's hiltViewModel()
         override fun getViewModelKeys(): Map<Class<*>, Boolean> = mapOf(BundlesViewModel::class.java to true)
         override fun getViewModelComponentBuilder() = viewModelComponentBuilder(mapOf(BundlesViewModel::class.java to { bundles() }))
@@ -159,7 +167,10 @@ class BuyBundleTest {
             override fun build(): FragmentComponent = object : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
                 BuyBundleFragment_GeneratedInjector, BuyBundleFriendFragment_GeneratedInjector, PlanFragment_GeneratedInjector,
                 AddCreditsFragment_GeneratedInjector, CreditsPaymentFragment_GeneratedInjector, IntlRechargeFragment_GeneratedInjector,
-                IntlRechargeProductsFragment_GeneratedInjector, CountryPickerDialogFragment_GeneratedInjector {
+                IntlRechargeProductsFragment_GeneratedInjector, CountryPickerDialogFragment_GeneratedInjector,
+                RechargesFragment_GeneratedInjector, RechargeCallsFragment_GeneratedInjector {
+                override fun injectRechargesFragment(rechargesFragment: RechargesFragment) {}
+                override fun injectRechargeCallsFragment(rechargeCallsFragment: RechargeCallsFragment) {}
                 override fun injectIntlRechargeFragment(intlRechargeFragment: IntlRechargeFragment) {}
                 override fun injectIntlRechargeProductsFragment(intlRechargeProductsFragment: IntlRechargeProductsFragment) {}
                 override fun injectCountryPickerDialogFragment(countryPickerDialogFragment: CountryPickerDialogFragment) {}
@@ -504,8 +515,33 @@ class BuyBundleTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, BalanceFragment()).commitNow()
         val amount = host.findViewById<TextView>(R.id.tvAmount)!!
         waitFor { amount.text.toString() == "$ 8.00" }
+        // a bundle bought from the credit and a call are on the line's history
+        runBlocking {
+            val daily = (authRepo.getTelecomOfferedBundles() as ResultWrapper.Success).value.payload!!.dailyBundles!!.single()
+            authRepo.purchaseBundle(daily, PayTypeEnum.PAY_BALANCE, true, null, null)
+        }
+        TelecomServer.called(BALANCE_USER, FRIEND, 90, 0.30)
         host.findViewById<View>(R.id.tvViewHistory)!!.performClick()
-        assertEquals(HistoryActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(HistoryActivity::class.java.name, opened.component!!.className)
+        // the history opens on the recharges tab, listing the month's purchase; its calls tab lists the call
+        Purchase.history = { HistoryViewModel(authRepo) }
+        val history = Robolectric.buildActivity(HistoryActivity::class.java, opened).setup().get()
+        val bought = history.listShowing(R.id.rcRecharges, 1).getChildAt(0)
+        assertEquals("Bundle", bought.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertTrue(bought.findViewById<TextView>(R.id.tvDescription)!!.text.startsWith("Daily 1 GB, "))
+        history.findViewById<ViewPager2>(R.id.pager)!!.setCurrentItem(1, false)
+        val call = history.listShowing(R.id.rcRechargeCalls, 1).getChildAt(0)
+        assertEquals(FRIEND, call.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("\$0.30", call.findViewById<TextView>(R.id.tvAmount)!!.text.toString())
+    }
+
+    /** The screen's list [id] once it shows [count] rows, the screen laid out as a frame would lay it out while it waits. */
+    private fun Activity.listShowing(id: Int, count: Int): RecyclerView = waitFor {
+        val root = window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        findViewById<RecyclerView>(id)?.takeIf { it.childCount == count }
     }
 
     @Test
