@@ -58,6 +58,8 @@ import com.sollerix.waafi_v2.uicalls.contacts.UserDetailsActivity
 import com.sollerix.waafi_v2.uicalls.contacts.UserDetailsActivity_GeneratedInjector
 import com.sollerix.waafi_v2.uicalls.recents.detail.DirectCallDetailsFragment
 import com.sollerix.waafi_v2.uicalls.recents.detail.DirectCallDetailsFragment_GeneratedInjector
+import com.sollerix.waafi_v2.uicalls.recents.detail.CustomGroupCallInfoFragment
+import com.sollerix.waafi_v2.uicalls.recents.detail.CustomGroupCallInfoFragment_GeneratedInjector
 import com.sollerix.waafi_v2.uicalls.recents.detail.viewmodels.DirectCallDetailViewModel
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.FragmentComponent
@@ -90,8 +92,10 @@ class RecentCallsTest {
         override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
             override fun fragment(fragment: Fragment) = this
             override fun build(): FragmentComponent = object : FragmentComponent, GeneratedComponent,
-                DirectCallDetailsFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint {
+                DirectCallDetailsFragment_GeneratedInjector, CustomGroupCallInfoFragment_GeneratedInjector,
+                DefaultViewModelFactories.FragmentEntryPoint {
                 override fun injectDirectCallDetailsFragment(directCallDetailsFragment: DirectCallDetailsFragment) {}
+                override fun injectCustomGroupCallInfoFragment(customGroupCallInfoFragment: CustomGroupCallInfoFragment) {}
                 override fun getHiltInternalFactoryFactory() = this@Details.getHiltInternalFactoryFactory()
             }
         }
@@ -250,8 +254,36 @@ class RecentCallsTest {
         assertEquals(R.id.DialpadFragment, opened.getIntExtra(UserDetailsActivity.DESTINATION, 0))
     }
 
+    @Test
+    fun aCustomGroupCallsInfoPageListsTheOthersInTheCall() {
+        runBlocking {
+            db.usersDao().insert(UserEntity(HODAN, "Hodan", "Ali", null, null, null, null, false))
+            history.insertCall(
+                CallInfoEntity("group-1", CallType.AUDIO_GROUP, Direction.OUTGOING, Status.ANSWERED, START - 60_000, START, null, null, null, true),
+                listOf(ParticipantEntity(0, "group-1", HODAN, HODAN, false), ParticipantEntity(0, "group-1", IDIL, IDIL, false))
+            )
+        }
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, RecentCallsFragment()).commitNow()
+        val list = host.findViewById<RecyclerView>(R.id.rcCallList)!!
+        val row = waitFor { list.rows().values.singleOrNull() }
+
+        // the recents' arrow on a custom group call opens its info page
+        row.findViewById<View>(R.id.imvArrow)!!.performClick()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(R.id.CustomGroupCallInfoFragment, opened.getIntExtra(UserDetailsActivity.DESTINATION, 0))
+        val infoController = Robolectric.buildActivity(UserDetailsActivity::class.java, opened)
+        infoController.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val info = infoController.setup().get()
+        val members = waitFor { info.findViewById<RecyclerView>(R.id.rvMembers) }
+        // the stored user by name, the other by the number as the page formats it
+        assertEquals(setOf("~Hodan Ali", "\u200E+252 61 5000013"), members.rows().keys)
+        assertEquals(1, info.findViewById<RecyclerView>(R.id.recentCallsList)!!.adapter!!.itemCount)
+    }
+
     private companion object {
         const val HODAN = "252615000012"
+        const val IDIL = "252615000013"
         const val START = 1_765_000_000_000L
     }
 }
