@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 internal object DraftsViewModelDefinition : Function2<Scope, ParametersHolder, DraftsViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): DraftsViewModel =
         DraftsViewModel(
-            draftOptionsDialogCreator = scope.get<PopUpDialogProvider>(named("draftOptionsDialog")),
+            draftOptionsDialogProvider = scope.get<PopUpDialogProvider>(named("draftOptionsDialog")),
             draftManager = scope.get(DraftManager::class)
         )
 }

@@ -39,7 +39,7 @@ class DraftsContentProvider : ContentFeatureProvider<Draft, FragmentActivity> {
     override fun handleResult(
         activityRef: WeakReference<FragmentActivity>,
         data: Intent,
-        onResult: (Draft?) -> Unit
+        onResult: (Draft) -> Unit
     ) {
         activityRef.get()?.let { activity ->
             with(activity.supportFragmentManager) {

@@ -38,7 +38,7 @@ import java.nio.charset.StandardCharsets
 import java.util.Date
 import java.util.Stack
 
-class DraftManagerImpl(
+internal class DraftManagerImpl(
     rootDir: File,
     private val uriHelper: UriHelper,
     private val cameraSessionHelper: Lazy<CameraSessionHelper>,
@@ -62,11 +62,9 @@ class DraftManagerImpl(
     private val _allDrafts = MutableStateFlow<List<Draft>>(emptyList())
     private val _current: MutableStateFlow<Draft>
 
-    override val current: StateFlow<Draft>
-        get() = _current.asStateFlow()
+    override fun getCurrent(): StateFlow<Draft> = _current.asStateFlow()
 
-    override val allDrafts: StateFlow<List<Draft>>
-        get() = _allDrafts.asStateFlow()
+    override fun getAllDrafts(): StateFlow<List<Draft>> = _allDrafts.asStateFlow()
 
     private var cachedStorageProvider: Pair<File, MediaSessionStorageProvider>? = null
 
@@ -102,7 +100,7 @@ class DraftManagerImpl(
         draft: Draft,
         shouldUpdatePreview: Boolean,
         removeIfEmpty: Boolean,
-        config: Bundle
+        config: Bundle?
     ) {
         SdkLogger.debug(TAG, "setCurrentDraft = $draft")
         if (_current.value.sameAs(draft)) {
@@ -140,7 +138,7 @@ class DraftManagerImpl(
         return newDraft
     }
 
-    override fun copy(draft: Draft, prepareForEdit: Boolean, config: Bundle): Draft {
+    override fun copy(draft: Draft, prepareForEdit: Boolean, config: Bundle?): Draft {
         SdkLogger.debug(TAG, "copy = $draft")
         val newDraft = createNewDraft(parent = draft)
         draft.dir.copyRecursively(newDraft.dir, false)
@@ -156,7 +154,7 @@ class DraftManagerImpl(
             newDraft,
             config = config
         )
-        val newEditorSessionParamsFile = editorSessionHelper.value.sessionParamsFile
+        val newEditorSessionParamsFile = File(editorSessionHelper.value.moviesStorage, "session.txt")
         setCurrentDraft(oldValueDraft, config = config)
 
         // The copy's session params file still embeds the source draft's directory path,
@@ -181,7 +179,7 @@ class DraftManagerImpl(
 
         // After removal the previous current draft stays current if it survived; otherwise the
         // last draft in creation order becomes current. The list is never left empty.
-        val oldValueDraft = current.value
+        val oldValueDraft = _current.value
         val newDraftsValue = _allDrafts.value.toMutableList()
             .also {
                 it.removeAll { d -> d.sameAs(draft) }
@@ -212,7 +210,7 @@ class DraftManagerImpl(
 
     override fun resetPreviousDraft() {
         SdkLogger.debug(TAG, "resetPreviousDraft")
-        val oldValueDraft = current.value
+        val oldValueDraft = _current.value
         val newOtherDraft = createNewDraft()
 
         val newDraftsValue = _allDrafts.value.toMutableList()
@@ -232,7 +230,7 @@ class DraftManagerImpl(
 
     override fun getStorageProvider(forDraftDir: File?): MediaSessionStorageProvider {
         val (cachedDir, cachedProvider) = cachedStorageProvider ?: (null to null)
-        val dir = forDraftDir ?: current.value.dir
+        val dir = forDraftDir ?: _current.value.dir
 
         // One provider is cached per directory path; asking for a different draft replaces the
         // cache.
@@ -250,7 +248,7 @@ class DraftManagerImpl(
         // The directory is named by the creation timestamp in milliseconds, so two drafts created
         // in the same millisecond would share a directory.
         return Draft(
-            index = provideDraftIndex(
+            sameDayIndex = provideDraftIndex(
                 getDraftsNotCurrent(_allDrafts.value),
                 newDraftTimestampMs
             ),
@@ -272,7 +270,7 @@ class DraftManagerImpl(
             .sortedBy { it.creationTimestampMs }
             .mapIndexed { index, draft ->
                 draft.copy(
-                    index = provideDraftIndex(
+                    sameDayIndex = provideDraftIndex(
                         drafts.take(index).filter { it.parent == null },
                         draft.creationTimestampMs
                     )
@@ -285,10 +283,10 @@ class DraftManagerImpl(
      * session, then restores it; the caller's current draft is unchanged afterwards, though
      * observers of current briefly see the swap.
      */
-    private fun getDraftSession(draft: Draft, config: Bundle): Stack<Session> {
+    private fun getDraftSession(draft: Draft, config: Bundle?): Stack<Session> {
         val oldValueDraft = _current.value
         _current.value = draft
-        val session = cameraSessionHelper.value.getLastSession(config.supportsEditorV2())
+        val session = cameraSessionHelper.value.getLastSession(config?.supportsEditorV2() ?: false)
         _current.value = oldValueDraft
         return session
     }
@@ -355,14 +353,14 @@ class DraftManagerImpl(
         shouldUpdatePreview: Boolean
     ): Boolean {
         val gifParams = GifMaker.Params(
-            outputGif = previewFile,
-            duration = 360
+            destFile = previewFile,
+            sourceVideoRangeMs = 0L..360L
         )
         return try {
             gifMaker.make(
-                sourcePath = sourcePath,
-                gifParams = gifParams,
-                overrideOfExists = shouldUpdatePreview
+                input = sourcePath,
+                params = gifParams,
+                overwrite = shouldUpdatePreview
             )
         } catch (e: FFmpegException) {
             SdkLogger.error(
@@ -406,7 +404,7 @@ class DraftManagerImpl(
             // the previous content.
             RandomAccessFile(sessionsParamsFile, "rw").use { raf ->
                 raf.setLength(0)
-                tryToWriteBytes(raf, json.toString().toByteArray(StandardCharsets.UTF_8))
+                raf.tryToWriteBytes(json.toString().toByteArray(StandardCharsets.UTF_8))
             }
         } catch (ex: IOException) {
             SdkLogger.error(TAG, "Can not serialize session", ex)

@@ -44,13 +44,12 @@ internal class DraftAdapter(
 
         override fun onBind(item: Draft) {
             imageLoader.loadThumbnail(
-                imageView = viewBinding.draftItemThumbnailImage,
-                uri = item.preview.uri,
-                errorDrawableId = R.drawable.bg_image_placeholder_error
+                view = viewBinding.draftItemThumbnailImage,
+                uri = item.preview.uri
             )
             // Applies the preview's stored rotation, so the thumbnail shows the same orientation
             // as the preview.
-            viewBinding.draftItemThumbnailImage.rotation = item.preview.rotation.angle
+            viewBinding.draftItemThumbnailImage.rotation = item.preview.rotation.angle.toFloat()
 
             // The generated name depends on sameDayIndex as well as the timestamp, so drafts
             // created on the same day get distinct names.

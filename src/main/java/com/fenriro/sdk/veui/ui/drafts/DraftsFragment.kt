@@ -61,7 +61,8 @@ internal class DraftsFragment : SdkBaseFragment(R.layout.fragment_drafts) {
     private val durationFormatter by inject<DurationFormatter>(qualifier = named("draftDurationFormatter"))
     private val draftNameProvider by inject<DraftNameGenerator>()
 
-    override fun getViewsToApplyInsets(): Sequence<View> = sequenceOf(binding.draftsTitleView)
+    override val viewsToApplyInsets: Sequence<View>
+        get() = sequenceOf(binding.draftsTitleView)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -143,14 +144,14 @@ internal class DraftsFragment : SdkBaseFragment(R.layout.fragment_drafts) {
      * not replay a removal dialog, draft switch or error snackbar.
      */
     private fun onDraftActionEvent(event: Event<DraftAction>?) {
-        event?.getContentIfNotHandled()?.let(::onDraftAction)
+        event?.contentIfNotHandled?.let(::onDraftAction)
     }
 
     private fun onDraftAction(action: DraftAction) {
         when (action) {
             is DraftAction.RemoveIntent -> confirmDraftRemoval(action.draft)
             is DraftAction.CurrentChanged -> { resultHandler?.handleCurrentDraftChanged(action.draft) }
-            DraftAction.Error -> binding.draftsParentView.showSnackbar(R.string.error_open_draft)
+            DraftAction.Error -> showSnackbar(binding.draftsParentView, getString(R.string.error_open_draft))
         }
     }
 
@@ -181,14 +182,14 @@ internal class DraftsFragment : SdkBaseFragment(R.layout.fragment_drafts) {
      * removes the draft.
      */
     private fun confirmDraftRemoval(draft: Draft) = confirmationDialogProvider.show(
-        activityContext = WeakReference(requireContext()),
-        fragmentManager = childFragmentManager,
+        reference = WeakReference(requireContext()),
+        manager = childFragmentManager,
         type = DraftAlertType.REMOVE,
-        positiveAction = {
+        doOnPositive = {
             SdkLogger.debug(TAG, "Remove draft: $draft")
             viewModel.removeDraft(draft)
         },
-        negativeAction = {
+        doOnNegative = {
             SdkLogger.debug(TAG, "Cancel draft removal: $draft")
         }
     )

@@ -29,7 +29,7 @@ class DraftsViewModel(
     }
 
     val draftsData: LiveData<List<Draft>> =
-        combine(draftManager.getAllDrafts(), draftManager.current) { drafts, draft ->
+        combine(draftManager.getAllDrafts(), draftManager.getCurrent()) { drafts, draft ->
             drafts.filter { item ->
                 !item.sameAs(draft)
             }.sortedByDescending { it.creationTimestampMs }
@@ -64,7 +64,7 @@ class DraftsViewModel(
             val autocutJson = veSettings.optJSONObject("autocut")
             if (autocutJson != null) {
                 val autocut = ObjectEffectSessionJsonSerializer.AutoCut.asSerializable(autocutJson)
-                if (autocut.effects.isNotEmpty() && !FenriroLicenseManager.getLicense().supportsAutoCut) {
+                if (autocut.effects.isNotEmpty() && !FenriroLicenseManager.license.supportsAutoCut) {
                     res = false
                     Log.e(
                         TAG,

@@ -31,7 +31,7 @@ internal class EditorLoadingBottomSheet : BottomSheetDialogFragment(R.layout.fra
         requireArguments().getSerializable(PARAM_LOADING_TYPE_KEY) as LoadingType
     }
 
-    private val binding: FragmentLoadingBinding by viewBinding()
+    private val binding: FragmentLoadingBinding by viewBinding(FragmentLoadingBinding::bind)
 
     /**
      * Progress values to apply once the view exists; they are replayed in order when the views are
