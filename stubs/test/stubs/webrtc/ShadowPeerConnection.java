@@ -2,6 +2,8 @@ package stubs.webrtc;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.webrtc.IceCandidate;
 import org.webrtc.MediaConstraints;
 import org.webrtc.PeerConnection;
@@ -31,7 +33,8 @@ import java.util.regex.Pattern;
  * Stand-in for WebRTC's native peer connection: a Robolectric shadow that negotiates in memory on
  * this machine, with no sound or video. An offer or answer is an SDP with this connection's ICE
  * credentials (no media lines: no tracks are sent); the signaling state follows the offer/answer
- * rules; setting the local description gathers one host candidate. Two connections in this
+ * rules; setting the local description gathers one host candidate, and a relayed one where the
+ * connection names a TURN server. Two connections in this
  * process connect when each has the other's description (found by its ICE ufrag) and one of the
  * other's candidates; closing one leaves the other disconnected. Callbacks come on one signaling
  * thread, as the library's do.
@@ -44,6 +47,8 @@ public class ShadowPeerConnection {
     private static final Pattern UFRAG = Pattern.compile("a=ice-ufrag:(\\S+)");
 
     PeerConnection.Observer observer;
+    /** Whether the connection was given a TURN server: it gathers a relayed candidate too. */
+    boolean relayed;
     private final int index = counter.incrementAndGet();
     private final String ufrag = "uf" + index;
     private final Set<String> remoteCandidates = new CopyOnWriteArraySet<>();
@@ -63,6 +68,11 @@ public class ShadowPeerConnection {
     private String candidate() {
         return "candidate:" + index + " 1 udp 2122260223 192.168.0." + (index % 250 + 1) + " " + (50000 + index)
                 + " typ host generation 0 ufrag " + ufrag;
+    }
+
+    private String relayCandidate() {
+        return "candidate:" + index + "2 1 udp 41885439 10.0.1." + (index % 250 + 1) + " " + (60000 + index)
+                + " typ relay raddr 0.0.0.0 rport 0 generation 0 ufrag " + ufrag;
     }
 
     private static void post(Runnable task) {
@@ -140,6 +150,7 @@ public class ShadowPeerConnection {
         if (observer != null) observer.onIceGatheringChange(gathering);
         byUfrag.put(ufrag, this);
         if (observer != null) observer.onIceCandidate(new IceCandidate("0", 0, candidate()));
+        if (relayed && observer != null) observer.onIceCandidate(new IceCandidate("0", 0, relayCandidate()));
         gathering = IceGatheringState.COMPLETE;
         if (observer != null) observer.onIceGatheringChange(gathering);
     }
@@ -157,11 +168,16 @@ public class ShadowPeerConnection {
         if (ice != IceConnectionState.NEW || signaling != SignalingState.STABLE || local == null || remote == null) return;
         ShadowPeerConnection peer = remoteUfrag == null ? null : byUfrag.get(remoteUfrag);
         if (peer == null || !ufrag.equals(peer.remoteUfrag) || peer.signaling != SignalingState.STABLE) return;
-        if (!remoteCandidates.contains(peer.candidate()) || !peer.remoteCandidates.contains(candidate())) return;
+        if (!peer.hasCandidateOf(this) || !hasCandidateOf(peer)) return;
         for (ShadowPeerConnection side : new ShadowPeerConnection[]{this, peer}) {
             side.changeIce(IceConnectionState.CHECKING, PeerConnectionState.CONNECTING);
             side.changeIce(IceConnectionState.CONNECTED, PeerConnectionState.CONNECTED);
         }
+    }
+
+    /** Whether one of the other connection's candidates (its host one, or its relayed one) was added here. */
+    private boolean hasCandidateOf(ShadowPeerConnection other) {
+        return remoteCandidates.contains(other.candidate()) || (other.relayed && remoteCandidates.contains(other.relayCandidate()));
     }
 
     private void changeIce(IceConnectionState iceState, PeerConnectionState connectionState) {
@@ -219,6 +235,12 @@ public class ShadowPeerConnection {
     @Implementation
     protected IceGatheringState iceGatheringState() {
         return gathering;
+    }
+
+    /** A local track added to the connection: a transceiver that carries nothing. */
+    @Implementation
+    protected RtpTransceiver nativeAddTransceiverWithTrack(long track, RtpTransceiver.RtpTransceiverInit init) {
+        return ReflectionHelpers.callConstructor(RtpTransceiver.class, ClassParameter.from(long.class, track));
     }
 
     @Implementation

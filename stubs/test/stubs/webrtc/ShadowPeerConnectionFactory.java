@@ -7,6 +7,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.webrtc.MediaConstraints;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
 import org.webrtc.VideoDecoderFactory;
@@ -18,7 +19,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Stand-in for WebRTC's native peer connection factory (library jingle_peerconnection_so, which
  * can't load here): a Robolectric shadow that makes the factory and hands out peer connections
  * that ShadowPeerConnection negotiates in memory. org.webrtc is instrumented (robolectric.properties),
- * so the library's other native calls do nothing.
+ * so the library's other native calls do nothing. Audio and video sources and tracks are made as
+ * handles that carry nothing (no sound or video).
  */
 @Implements(PeerConnectionFactory.class)
 public class ShadowPeerConnectionFactory {
@@ -34,12 +36,34 @@ public class ShadowPeerConnectionFactory {
                 ClassParameter.from(long.class, handles.incrementAndGet()));
     }
 
+    /** A call's own sound and camera: sources and tracks that carry nothing, each with a handle of its own. */
+    @Implementation
+    protected static long nativeCreateAudioSource(long factory, MediaConstraints constraints) {
+        return handles.incrementAndGet();
+    }
+
+    @Implementation
+    protected static long nativeCreateAudioTrack(long factory, String id, long source) {
+        return handles.incrementAndGet();
+    }
+
+    @Implementation
+    protected static long nativeCreateVideoSource(long factory, boolean isScreencast, boolean alignTimestamps) {
+        return handles.incrementAndGet();
+    }
+
+    @Implementation
+    protected static long nativeCreateVideoTrack(long factory, String id, long source) {
+        return handles.incrementAndGet();
+    }
+
     @Implementation
     protected PeerConnection createPeerConnection(PeerConnection.RTCConfiguration configuration, PeerConnection.Observer observer) {
         long handle = handles.incrementAndGet();
         PeerConnection connection = new PeerConnection(() -> handle);
         ShadowPeerConnection shadow = Shadow.extract(connection);
         shadow.observer = observer;
+        shadow.relayed = configuration != null && configuration.iceServers != null && !configuration.iceServers.isEmpty();
         return connection;
     }
 }

@@ -648,14 +648,14 @@ class InCallViewModel @Inject constructor(
                 val subject = getChannelSubject(call)
                 if (subject != null) {
                     notifyPageTitleAndAvatar(subject, CallPageAvatarUIData(subject))
-                    toolbarTitleText.value = subject
+                    toolbarTitleText.postValue(subject)
 
                 }
             }
             // A fetched channel's name replaces any title set from the call subject above; if no
             // channel is found, the subject title stays.
             fetchChannel()?.let { channel ->
-                toolbarTitleText.value = channel.displayName
+                toolbarTitleText.postValue(channel.displayName)
                 notifyPageTitleAndAvatar(channel.displayName, CallPageAvatarUIData(channel.displayName,channel.displayAvatarUrl))
             }
             fetchUsersAndStore(participants.map {
@@ -690,9 +690,10 @@ class InCallViewModel @Inject constructor(
 
         }
     }
+    // The group calls' titles are set from Dispatchers.IO, where setValue throws: they are posted.
     private fun notifyPageTitleAndAvatar(title: String, callAvatar: CallPageAvatarUIData) {
-        pageTitle.value = title
-        callAvatarUIData.value = callAvatar
+        pageTitle.postValue(title)
+        callAvatarUIData.postValue(callAvatar)
     }
 
     // Collects the call state, remote participant state, participant reject and
