@@ -19,6 +19,7 @@ import com.valriria.rtcclient.model.VTParticipant
 import com.valriria.rtcclient.rtclisteners.IRtcEventListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,6 +110,14 @@ class CallClientTest {
         chat.connect("alice")
         waitFor { chat.connectionState == ConnectionState.Connected && ClientWrapper.currentUser?.id == "alice" }
         client = CallClient.initialize(app, chat)
+    }
+
+    /** The chat left as found (not connected) and no call client kept, for the tests after. */
+    @After
+    fun tearDown() {
+        CallClient.setInstance(null)
+        ChatClient.getClient()?.disconnect()
+        waitFor { ChatClient.getClient()?.connectionState != ConnectionState.Connected }
     }
 
     private fun call(callee: FarEnd, callId: String): Call {
