@@ -33,8 +33,8 @@ import o.ChatUiExtensions
 @AndroidEntryPoint
 class EnterVerifyCodeActivity : Hilt_EnterVerifyCodeActivity(), IOnOtpReceiveListener {
 
-    private val viewModel: EnterVerifyCodeViewModel  by viewModels()
-    private lateinit var binding: ActivityEnterVerificationCodeBinding
+    internal val viewModel: EnterVerifyCodeViewModel  by viewModels()
+    internal lateinit var binding: ActivityEnterVerificationCodeBinding
     internal var pin: String? = null
     private var requestVerifyCodeType: VerificationCodeType? = null
     private var mCountDownTimer: CountDownTimer? = null
@@ -42,7 +42,7 @@ class EnterVerifyCodeActivity : Hilt_EnterVerifyCodeActivity(), IOnOtpReceiveLis
     private var waafiSmsRetriever: WAAFISmsRetriever? = null
     private val mWaafiSmsBroadcastReceiver = WAAFISMSBroadcastReceiver()
 
-    private var isEnableMobileChanel = false
+    internal var isEnableMobileChanel = false
     private var bankPin: String = ""
     private var walletPin: String = ""
 
@@ -161,7 +161,7 @@ class EnterVerifyCodeActivity : Hilt_EnterVerifyCodeActivity(), IOnOtpReceiveLis
 
         binding.appCompatTextView2.text = getString(R.string.please_enter_the_access_code)
 
-        binding.layoutToolbar.navigationIcon.setOnClickListener { onBackPressed() }
+        binding.layoutToolbar.navigationIcon.setOnClickListener(FirstClickListener(this))
 
         if (requestVerifyCodeType == null) {
             binding.tvResendTitle.visibility = View.GONE
@@ -188,33 +188,13 @@ class EnterVerifyCodeActivity : Hilt_EnterVerifyCodeActivity(), IOnOtpReceiveLis
 
 
 
-        binding.btnNext.setOnClickListener{
-            val code = binding.verificationCodeContainer.text.toString()
-            // Too-long input is not possible here, because the container is capped at six
-            // characters in initViews.
-            if (code.length < 6) {
-                customToastSnackBar(getString(R.string.the_code_is_required))
-            } else {
-                checkVerificationCode(code)
-            }
-        }
+        binding.btnNext.setOnClickListener(SecondClickListener(this))
 
         // Resend
-        binding.tvResend.setOnClickListener {
-               showLoading()
-            // The resend type depends only on the channel flag, not on requestVerifyCodeType.
-            if (isEnableMobileChanel) {
-                viewModel.resendOtp(VerificationCodeType.WAAFI_ACTIVATION_VERIFICATION_CODE)
-            } else {
-                viewModel.resendOtp(VerificationCodeType.MOBILE_ACTIVATION_CODE)
-            }
-
-        }
+        binding.tvResend.setOnClickListener(ThirdClickListener(this))
 
         //Notify PopUp OTP
-        binding.btnDoneNotify.setOnClickListener {
-            binding.viewNotifyOTP.visibility = View.GONE
-        }
+        binding.btnDoneNotify.setOnClickListener(FourthClickListener(this))
     }
 
 
@@ -225,7 +205,7 @@ class EnterVerifyCodeActivity : Hilt_EnterVerifyCodeActivity(), IOnOtpReceiveLis
      * MOBILE_ACTIVATION_CODE, otherwise second authentication. Second authentication runs only if
      * pin is not null, and shows no loading when it is null.
      */
-    private fun checkVerificationCode(code:String?) {
+    internal fun checkVerificationCode(code:String?) {
 
         when {
             code.isNullOrEmpty() -> {

@@ -3,10 +3,10 @@ package com.sollerix.waafi_v2.presentation.money.activities.enterVerificationCod
 import android.view.View
 
 /**
- * Delegates every click to the activity's static fourth handler, holding no state.
+ * Closes the verification code screen's notice.
  */
 class FourthClickListener(private val activity: EnterVerifyCodeActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        EnterVerifyCodeActivity.onFourthClick(activity, view)
+        activity.binding.viewNotifyOTP.visibility = View.GONE
     }
 }

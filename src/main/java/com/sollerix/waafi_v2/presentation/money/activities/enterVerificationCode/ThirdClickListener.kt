@@ -1,12 +1,19 @@
 package com.sollerix.waafi_v2.presentation.money.activities.enterVerificationCode
 
+import com.sollerix.waafi_v2.waafi.data.request.VerificationCodeType
 import android.view.View
 
 /**
- * Delegates every click to the activity's static third handler, holding no state.
+ * The verification code screen's resend, by the channel the screen was opened for.
  */
 class ThirdClickListener(private val activity: EnterVerifyCodeActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        EnterVerifyCodeActivity.onThirdClick(activity, view)
+        activity.showLoading()
+        // The resend type depends only on the channel flag, not on requestVerifyCodeType.
+        if (activity.isEnableMobileChanel) {
+            activity.viewModel.resendOtp(VerificationCodeType.WAAFI_ACTIVATION_VERIFICATION_CODE)
+        } else {
+            activity.viewModel.resendOtp(VerificationCodeType.MOBILE_ACTIVATION_CODE)
+        }
     }
 }

@@ -81,8 +81,8 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
 
-    private lateinit var binding: ActivityMoneySettingsBinding
-    private val viewModel: SettingsMoneyViewModel by viewModels()
+    internal lateinit var binding: ActivityMoneySettingsBinding
+    internal val viewModel: SettingsMoneyViewModel by viewModels()
     private val moneyViewModel: MoneyCommonViewModel by viewModels()
 
     @Inject
@@ -142,80 +142,20 @@ class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
     }
 
     private fun initViews() {
-        binding.toolbar.getNavigationIcon().setOnClickListener { onBackPressed() }
-
-        binding.switchTwoFactorAuth.setOnTouchListener { p0, p1 ->
-            showLoading()
-            // The touch listener runs before the switch toggles, so the negated current state is
-            // the value the switch is about to take. Returning false lets the switch still toggle
-            // itself.
-            viewModel.changeTwoFactorAuthStatus(toInt(!binding.switchTwoFactorAuth.isChecked).toString())
-            false
-        }
-
-        binding.txtLogout.setOnClickListener {
-           showLoading()
-           // Sends the inverse of the 2FA switch state, encoded the same way as the 2FA change
-           // request.
-           viewModel.logOut(toInt(!binding.switchTwoFactorAuth.isChecked).toString())
-        }
-
-        binding.layoutInfo.setOnClickListener {
-            val bundle = Bundle()
-            val intent = Intent(this, SettingsAccountActivity::class.java)
-            startActivity(intent, bundle)
-        }
-
-        binding.layoutQuickPay.setOnClickListener {
-            val bundle = Bundle()
-            val intent = Intent(this, ManageQuickPayActivity::class.java)
-            startActivity(intent, bundle)
-        }
-
-        binding.tvChangePin.setOnClickListener {
-            val bundle = Bundle()
-            val intent = Intent(this, ChangePinActivity::class.java)
-            startActivity(intent, bundle)
-        }
-
-        binding.tvChangeEmail.setOnClickListener {
-            val bundle = Bundle()
-            val intent = Intent(this, ChangeEmailActivity::class.java)
-            startActivity(intent, bundle)
-        }
-
+        binding.toolbar.getNavigationIcon().setOnClickListener(SettingsMoneyActivityLambda0(this))
+        binding.switchTwoFactorAuth.setOnTouchListener(SettingsMoneyActivityLambda1(this))
+        binding.txtLogout.setOnClickListener(SettingsMoneyActivityLambda2(this))
+        binding.layoutInfo.setOnClickListener(SettingsMoneyActivityLambda3(this))
+        binding.layoutQuickPay.setOnClickListener(SettingsMoneyActivityLambda4(this))
+        binding.tvChangePin.setOnClickListener(SettingsMoneyActivityLambda5(this))
+        binding.tvChangeEmail.setOnClickListener(SettingsMoneyActivityLambda6(this))
         /**
          * changed to [KEY_FACE_TOUCH_ID] saved in value when clicked
          * and changed view according to saved [KEY_FACE_TOUCH_ID]
          */
-        binding.switchTouchId.setOnClickListener {
-
-            val currentValue = SharedPreferencesWaafi.getInstance().getBoolean(
-                SharedPreferencesWaafi.Key.KEY_FACE_TOUCH_ID,
-                false
-            )
-
-            // The click has already toggled the switch. Setting it from the negated stored flag
-            // keeps the view and the preference in step.
-            binding.switchTouchId.isChecked = !currentValue
-
-            SharedPreferencesWaafi.getInstance()
-                .put(SharedPreferencesWaafi.Key.KEY_FACE_TOUCH_ID, !currentValue)
-        }
-
-        binding.switchSubNumber.setOnTouchListener { p0, p1 ->
-            showLoading()
-            // "1" and "3" are the same ids that updateViewNotificationMethod compares against. The
-            // view is redrawn from the stored id once the change succeeds.
-            viewModel.changeNotificationStatus(method = "1")
-            false
-        }
-
-        binding.switchEmailAddress.setOnTouchListener { p0, p1 ->
-            showLoading()
-            viewModel.changeNotificationStatus(method = "3")
-            false
-        }
+        binding.switchTouchId.setOnClickListener(SettingsMoneyActivityLambda7(this))
+        binding.switchSubNumber.setOnTouchListener(SettingsMoneyActivityLambda8(this))
+        binding.switchEmailAddress.setOnTouchListener(SettingsMoneyActivityLambda9(this))
 
         binding.switchAccountsView.setContent {
             SwitchAccountList(accountManager, supportFragmentManager)

@@ -1,9 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting
 
 /**
- * Keeps only the activity; each click goes to onClickHandler0 with the tapped view.
+ * Keeps only the activity; a click runs the settings screen's action for its view.
  */
 class SettingsMoneyActivityLambda0(private val activity: SettingsMoneyActivity) :
     android.view.View.OnClickListener {
-    override fun onClick(view: android.view.View) { SettingsMoneyActivity.onClickHandler0(activity, view) }
+    override fun onClick(view: android.view.View) {
+        activity.onBackPressed()
+    }
 }

@@ -1,10 +1,17 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting
 
+import com.sollerix.waafi_v2.extensions.NumberExtKt.toInt
+
 class SettingsMoneyActivityLambda1(private val activity: SettingsMoneyActivity) :
     android.view.View.OnTouchListener {
     /**
-     * The handler's result is returned as is; true marks the touch consumed.
+     * False: the switch still toggles itself.
      */
-    override fun onTouch(view: android.view.View, event: android.view.MotionEvent): Boolean =
-        SettingsMoneyActivity.onTouchHandler1(activity, view, event)
+    override fun onTouch(view: android.view.View, event: android.view.MotionEvent): Boolean {
+        activity.showLoading()
+        // The touch listener runs before the switch toggles, so the negated current state is
+        // the value the switch is about to take.
+        activity.viewModel.changeTwoFactorAuthStatus(toInt(!activity.binding.switchTwoFactorAuth.isChecked).toString())
+        return false
+    }
 }

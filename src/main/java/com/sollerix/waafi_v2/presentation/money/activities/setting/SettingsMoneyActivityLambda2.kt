@@ -1,9 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting
 
+import com.sollerix.waafi_v2.extensions.NumberExtKt.toInt
+
 /**
- * Keeps only the activity; each click goes to onClickHandler2 with the tapped view.
+ * Keeps only the activity; a click runs the settings screen's action for its view.
  */
 class SettingsMoneyActivityLambda2(private val activity: SettingsMoneyActivity) :
     android.view.View.OnClickListener {
-    override fun onClick(view: android.view.View) { SettingsMoneyActivity.onClickHandler2(activity, view) }
+    override fun onClick(view: android.view.View) {
+        activity.showLoading()
+        activity.viewModel.logOut(toInt(!activity.binding.switchTwoFactorAuth.isChecked).toString())
+    }
 }

@@ -1,9 +1,15 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting
 
+import android.content.Intent
+import android.os.Bundle
+import com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail.ChangeEmailActivity
+
 /**
- * Keeps only the activity; each click goes to onClickHandler6 with the tapped view.
+ * Keeps only the activity; a click runs the settings screen's action for its view.
  */
 class SettingsMoneyActivityLambda6(private val activity: SettingsMoneyActivity) :
     android.view.View.OnClickListener {
-    override fun onClick(view: android.view.View) { SettingsMoneyActivity.onClickHandler6(activity, view) }
+    override fun onClick(view: android.view.View) {
+        activity.startActivity(Intent(activity, ChangeEmailActivity::class.java), Bundle())
+    }
 }

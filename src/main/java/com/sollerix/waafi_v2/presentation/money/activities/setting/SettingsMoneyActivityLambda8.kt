@@ -3,8 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting
 class SettingsMoneyActivityLambda8(private val activity: SettingsMoneyActivity) :
     android.view.View.OnTouchListener {
     /**
-     * The handler's result is returned as is; true marks the touch consumed.
+     * False: the switch still toggles itself.
      */
-    override fun onTouch(view: android.view.View, event: android.view.MotionEvent): Boolean =
-        SettingsMoneyActivity.onTouchHandler8(activity, view, event)
+    override fun onTouch(view: android.view.View, event: android.view.MotionEvent): Boolean {
+        activity.showLoading()
+        // "1" and "3" are the same ids that updateViewNotificationMethod compares against. The
+        // view is redrawn from the stored id once the change succeeds.
+        activity.viewModel.changeNotificationStatus(method = "1")
+        return false
+    }
 }

@@ -3,8 +3,11 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting
 class SettingsMoneyActivityLambda9(private val activity: SettingsMoneyActivity) :
     android.view.View.OnTouchListener {
     /**
-     * The handler's result is returned as is; true marks the touch consumed.
+     * False: the switch still toggles itself.
      */
-    override fun onTouch(view: android.view.View, event: android.view.MotionEvent): Boolean =
-        SettingsMoneyActivity.onTouchHandler9(activity, view, event)
+    override fun onTouch(view: android.view.View, event: android.view.MotionEvent): Boolean {
+        activity.showLoading()
+        activity.viewModel.changeNotificationStatus(method = "3")
+        return false
+    }
 }

@@ -95,7 +95,7 @@ class AddressInfoFragment : Hilt_AddressInfoFragment(R.layout.fragment_addresss_
         }
     }
 
-    private fun updateAddressInfo() {
+    internal fun updateAddressInfo() {
         showLoading()
         viewModel.updateAddressInfo(
             billingAddressId,
@@ -184,48 +184,12 @@ class AddressInfoFragment : Hilt_AddressInfoFragment(R.layout.fragment_addresss_
                 edtCity.setText(it.cityName)
                 validateFields()
             }
-            layoutToolbar.navigationIcon.setOnClickListener {
-                requireActivity().onBackPressed()
-            }
-            edtCountry.setOnClickListener {
-                CountryPickerDialogFragment.newInstance(selectedCountry).also { dialog ->
-                    dialog.setCountryPickerListener(AddressInfoFragmentCountryListener(this@AddressInfoFragment, binding))
-                }.show(
-                    childFragmentManager,
-                    CountryPickerDialogFragment::class.simpleName
-                )
-            }
-            edtState.setOnClickListener {
-                selectedCountry?.let {
-                    StatePickerDialogFragment.newInstance(it.id).also { dialog ->
-                        dialog.listener = { state ->
-                            selectedState = state
-                            edtState.setText(state.stateName)
-                        }
-                    }.show(
-                        childFragmentManager,
-                        CountryPickerDialogFragment::class.simpleName
-                    )
-                } ?: run {
-                    edtCountry.performClick()
-                }
-            }
-            edtCity.setOnClickListener {
-                selectedState?.let {
-                    CityPickerDialogFragment.newInstance(it.id).also { dialog ->
-                        dialog.setListener(AddressInfoFragmentCityLambda(this@AddressInfoFragment, binding))
-                    }.show(
-                        childFragmentManager,
-                        CountryPickerDialogFragment::class.simpleName
-                    )
-                } ?: run {
-                    edtState.performClick()
-                }
-            }
+            layoutToolbar.navigationIcon.setOnClickListener(AddressInfoFragmentOnClick0(this@AddressInfoFragment))
+            edtCountry.setOnClickListener(AddressInfoFragmentOnClick1(this@AddressInfoFragment, binding))
+            edtState.setOnClickListener(AddressInfoFragmentOnClick2(this@AddressInfoFragment, binding))
+            edtCity.setOnClickListener(AddressInfoFragmentOnClick3(this@AddressInfoFragment, binding))
             btnNext.setEnabledOrNot(true)
-            btnNext.setOnClickListener {
-                updateAddressInfo()
-            }
+            btnNext.setOnClickListener(AddressInfoFragmentOnClick4(this@AddressInfoFragment))
         }
     }
 }

@@ -1,16 +1,22 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.addressInfo
 
+import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentAddresssInfoBinding
 
 /**
- * Hands handleClick1 the binding captured at construction along with the clicked view.
+ * The address form's country field: opens the country picker on the country chosen.
  */
 class AddressInfoFragmentOnClick1(
     private val fragment: AddressInfoFragment,
     private val binding: FragmentAddresssInfoBinding
 ): View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.handleClick1(binding, view)
+        CountryPickerDialogFragment.newInstance(fragment.selectedCountry).also { dialog ->
+            dialog.setCountryPickerListener(AddressInfoFragmentCountryListener(fragment, binding))
+        }.show(
+            fragment.childFragmentManager,
+            CountryPickerDialogFragment::class.simpleName
+        )
     }
 }

@@ -1,16 +1,30 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.addressInfo
 
+import com.sollerix.waafi_v2.presentation.money.fragments.statepicker.StatePickerDialogFragment
+import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentAddresssInfoBinding
 
 /**
- * Hands handleClick2 the binding captured at construction along with the clicked view.
+ * The address form's state field: the country's states, or the country first.
  */
 class AddressInfoFragmentOnClick2(
     private val fragment: AddressInfoFragment,
     private val binding: FragmentAddresssInfoBinding
 ): View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.handleClick2(binding, view)
+        fragment.selectedCountry?.let {
+            StatePickerDialogFragment.newInstance(it.id).also { dialog ->
+                dialog.listener = { state ->
+                    fragment.selectedState = state
+                    binding.edtState.setText(state.stateName)
+                }
+            }.show(
+                fragment.childFragmentManager,
+                CountryPickerDialogFragment::class.simpleName
+            )
+        } ?: run {
+            binding.edtCountry.performClick()
+        }
     }
 }

@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.fragments.addressInfo
 import android.view.View
 
 /**
- * Forwards every click to handleClick4; the clicked view may be null.
+ * The address form's next: saves the address.
  */
 class AddressInfoFragmentOnClick4(
     private val fragment: AddressInfoFragment
 ): View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.handleClick4(view)
+        fragment.updateAddressInfo()
     }
 }

@@ -32,7 +32,7 @@ import java.util.Date
 @AndroidEntryPoint
 class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transaction) {
 
-    private lateinit var binding: FragmentTransactionBinding
+    internal lateinit var binding: FragmentTransactionBinding
     private val viewModel by viewModels<TransactionViewModel>()
     private var visibleItemCount = 0
     private var totalItemCount = 0
@@ -43,7 +43,7 @@ class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transac
     private var isLoadingTransaction = false
     private var startDate = ""
     private var endDate = ""
-    private var currentFilter = Filter()
+    internal var currentFilter = Filter()
     private var transactionAdapter: TransactionAdapter? = null
 
     override fun onCreateView(
@@ -78,11 +78,7 @@ class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transac
             applyLast10DaysFilter(currentFilter)
             // Navigation is posted to the main thread to run 300 ms later, not from inside
             // onResume.
-            Handler(Looper.getMainLooper()).postDelayed({
-                findNavController().navigate(
-                    TransactionsFragmentDirections.toFilterFragment(currentFilter, true)
-                )
-            }, 300)
+            Handler(Looper.getMainLooper()).postDelayed(TransactionsFragmentLambda4(this), 300)
         } else if (!isLoadedData) {
             loadData()
         }
@@ -141,9 +137,7 @@ class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transac
 
     private fun initViews() {
         val binding = binding
-        binding.layoutToolbar.navigationIcon.setOnClickListener {
-            requireActivity().onBackPressed()
-        }
+        binding.layoutToolbar.navigationIcon.setOnClickListener(TransactionsFragmentLambda0(this))
         binding.layoutToolbar.initRightMenu(R.drawable.ic_filter) {
             findNavController().navigate(TransactionsFragmentDirections.toFilterFragment(currentFilter, false))
         }
@@ -195,21 +189,11 @@ class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transac
                     ?.remove<Filter>("EXTRA_FILTER")
             }
 
-        binding.imvClose.setOnClickListener {
-            binding.layoutFilter.visibility = View.GONE
-        }
+        binding.imvClose.setOnClickListener(TransactionsFragmentLambda1(binding))
         // The adapter is created only once and kept across view recreation, so loaded items
         // survive.
         if (transactionAdapter == null) {
-            transactionAdapter = TransactionAdapter(ArrayList()) {
-                TransactionDetailDialog(
-                    this.binding.root.context,
-                    currentFilter.transactionType,
-                    it,
-                    currentFilter.walletAccount,
-                    currentFilter.bankAccount
-                ).show()
-            }
+            transactionAdapter = TransactionAdapter(ArrayList(), TransactionsFragmentLambda2(this))
         }
         binding.rcTransaction.adapter = transactionAdapter
         binding.rcTransaction.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -241,12 +225,7 @@ class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transac
                 }
             }
         })
-        binding.swipeContainer.setOnRefreshListener {
-            // The swipe spinner is hidden at once because showLoading covers the request.
-            binding.swipeContainer.isRefreshing = false
-            mOffset = 1
-            loadData()
-        }
+        binding.swipeContainer.setOnRefreshListener(TransactionsFragmentLambda3(binding, this))
     }
 
     private fun initViewModel() {

@@ -6,8 +6,8 @@ import android.view.View
 public class TransactionsFragmentLambda0(private val fragment: TransactionsFragment) :
     View.OnClickListener {
   /**
-   * Forwards every click to the fragment's shared handler; the view may be null.
+   * The statement's back tap; the view may be null.
    */
   public override fun onClick(view: View?): Unit =
-      TransactionsFragment.onViewClicked(fragment, view)
+      fragment.requireActivity().onBackPressed()
 }

@@ -7,9 +7,9 @@ import com.sollerix.waafi_v2.databinding.FragmentTransactionBinding
 public class TransactionsFragmentLambda1(private val binding: FragmentTransactionBinding) :
     View.OnClickListener {
   /**
-   * Captures only the binding, not the fragment; the clicked view is passed through, possibly
-   * null.
+   * Captures only the binding, not the fragment: the filter's close hides the filter's line.
    */
-  public override fun onClick(view: View?): Unit = TransactionsFragment.onBindingViewClicked(binding,
-      view)
+  public override fun onClick(view: View?) {
+    binding.layoutFilter.visibility = View.GONE
+  }
 }

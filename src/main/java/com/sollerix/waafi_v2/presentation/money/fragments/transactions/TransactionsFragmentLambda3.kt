@@ -9,7 +9,12 @@ public class TransactionsFragmentLambda3(
   private val fragment: TransactionsFragment,
 ) : SwipeRefreshLayout.OnRefreshListener {
   /**
-   * A pull-to-refresh gesture passes both the binding and the fragment to a single static handler.
+   * A pull reloads the first page; the swipe spinner is hidden at once because showLoading covers
+   * the request.
    */
-  public override fun onRefresh(): Unit = TransactionsFragment.onSwipeRefresh(binding, fragment)
+  public override fun onRefresh() {
+    binding.swipeContainer.isRefreshing = false
+    fragment.mOffset = 1
+    fragment.loadData()
+  }
 }

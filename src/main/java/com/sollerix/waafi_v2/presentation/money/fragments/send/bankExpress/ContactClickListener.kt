@@ -1,15 +1,18 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress
 
 import android.view.View
+import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact.ContactPickerDialogFragment
 
 /**
- * Routes clicks to onContactClick, passing the possibly null view through.
+ * The customer number field's end icon: the contact picker.
  */
 class ContactClickListener(
     private val fragment: SendBankExpressFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        fragment.onContactClick(view)
+        val contactPickerFragment = ContactPickerDialogFragment.newInstance()
+        contactPickerFragment.setListener(ContactPickedHandler(fragment, contactPickerFragment))
+        contactPickerFragment.show(fragment.childFragmentManager, null)
     }
 }

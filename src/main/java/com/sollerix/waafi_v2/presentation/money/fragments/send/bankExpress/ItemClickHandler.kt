@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 
 /**
- * Keeps the dialog so onItemSelected receives both the dialog and the chosen item.
+ * The send to's choice (merchant or customer) kept, the dialog dismissed and the fields shown for it.
  */
 class ItemClickHandler(
     private val fragment: SendBankExpressFragment,
@@ -12,6 +12,8 @@ class ItemClickHandler(
 ) : ChooseStringItemDialog.ItemClickListener {
 
     override fun onClick(item: ItemModule) {
-        fragment.onItemSelected(dialog, item)
+        fragment.senderTypeEnum = item.itemEnum
+        dialog.dismiss()
+        fragment.viewContent()
     }
 }

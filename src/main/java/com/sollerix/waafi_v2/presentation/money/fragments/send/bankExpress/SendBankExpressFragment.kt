@@ -34,37 +34,17 @@ import kotlinx.coroutines.flow.onEach
 class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_send_bank_express) {
     internal lateinit var binding: FragmentSendBankExpressBinding
     internal val viewModel: SendBankExpressViewModel by viewModels()
-    private var senderTypeEnum: ItemEnum? = null
+    internal var senderTypeEnum: ItemEnum? = null
 
     // Register the permissions callback, which handles the user's response to the
     // system permissions dialog. Save the return value, an instance of
     // ActivityResultLauncher, as an instance variable.
     private val cameraPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
-            if (isGranted) {
-                openScanPage()
-            } else {
-                customToastSnackBar(getString(R.string.camera_permission_is_denied))
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), BooleanResultCallback(this))
 
     ///    Merchant payment activity launcher
     private val merchantPaymentActivityLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                result.data?.apply {
-                    (getSerializableExtra("KEY_MERCHANT_SCAN") as MerchantScan?)?.apply {
-                        // setText fires the merchant TextWatcher, which re-runs validateFields
-                        // before the lookup starts.
-                        binding.edtMerchantId.setText(identityId)
-                        // Each lookup shows loading first. Every result flow and the error flow
-                        // hide it again, so an error does not leave the spinner showing.
-                        showLoading()
-                        viewModel.getPartnerInfoByUID(binding.edtMerchantId.text.toString())
-                    }
-                }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -120,31 +100,9 @@ class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_s
     }
 
     private fun initViews() {
-        binding.toolbar.navigationIcon.setOnClickListener { requireActivity().onBackPressed() }
+        binding.toolbar.navigationIcon.setOnClickListener(BackClickListener(this))
         binding.imvQrcode.setOnClickListener { checkPermissionsAndOpenScanPage() }
-        binding.btnNext.setOnClickListener {
-            senderTypeEnum?.apply {
-                if (this == ItemEnum.BANK_CUSTOMER) {
-                    val myNumber = SharedPreferencesWaafi.getInstance()
-                        .getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR)
-                    val number = CommonUtils.mobileNumberToClear(
-                        binding.edtPhoneNumber.text.toString()
-                    )
-                    // The saved number must contain the cleaned input as a substring, not equal
-                    // it. A shorter local form that matches part of the user's own stored number
-                    // is also refused.
-                    if (myNumber!!.contains(number)) {
-                        customToastSnackBar("You cannot send money to yourself.\nTo load funds from your bank please use -> Load from bank option")
-                        return@setOnClickListener
-                    }
-                    showLoading()
-                    viewModel.getInterNetWorkReceiverInformation(number)
-                } else {
-                    showLoading()
-                    viewModel.getPartnerInfoByUID(binding.edtMerchantId.text.toString())
-                }
-            }
-        }
+        binding.btnNext.setOnClickListener(NextClickListener(this))
         binding.edtMerchantId.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -166,11 +124,7 @@ class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_s
                 validateFields()
             }
         })
-        binding.textInputLayoutCustomer.setEndIconOnClickListener {
-            val contactPickerFragment = ContactPickerDialogFragment.newInstance()
-            contactPickerFragment.setListener(ContactPickedHandler(this, contactPickerFragment))
-            contactPickerFragment.show(childFragmentManager, null)
-        }
+        binding.textInputLayoutCustomer.setEndIconOnClickListener(ContactClickListener(this))
         binding.edtSendTo.setOnClickListener {
             val itemDialog = ChooseStringItemDialog(
                 requireContext(),
@@ -179,11 +133,7 @@ class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_s
                     ItemModule(getString(R.string.customer_txt), ItemEnum.BANK_CUSTOMER)
                 )
             )
-            itemDialog.setItemClickListener { module ->
-                senderTypeEnum = module.itemEnum
-                itemDialog.dismiss()
-                viewContent()
-            }
+            itemDialog.setItemClickListener(ItemClickHandler(this, itemDialog))
             itemDialog.show()
         }
     }
@@ -202,7 +152,7 @@ class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_s
         binding.btnNext.setEnabledOrNot(senderTypeEnum != null && isValid)
     }
 
-    private fun viewContent() {
+    internal fun viewContent() {
         if (senderTypeEnum == ItemEnum.BANK_MERCHANT) {
             binding.layoutContentMerchant.visibility = View.VISIBLE
             binding.layoutContentCustomer.visibility = View.GONE
@@ -223,7 +173,7 @@ class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_s
         ) openScanPage()
     }
 
-    private fun openScanPage() {
+    internal fun openScanPage() {
         merchantPaymentActivityLauncher.launch(
             ScanActivity.newIntent(
                 requireContext(), getString(R.string.scan)

@@ -3,10 +3,10 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.exchange
 import android.view.View
 
 /**
- * Keeps no state of its own; each click goes to onClickAction0 with this fragment.
+ * The exchange's back tap.
  */
 class SendExchangeClickListener0(private val f: SendExchangeFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        SendExchangeFragment.onClickAction0(f, v)
+        f.requireActivity().onBackPressed()
     }
 }

@@ -4,13 +4,18 @@ import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentSendExchangeBinding
 
 /**
- * Clicks reach onClickAction2 with the binding first, then the fragment.
+ * The swap: the exchange's direction turned, the amounts and the advice cleared, the labels reloaded.
  */
 class SendExchangeClickListener2(
     private val b: FragmentSendExchangeBinding,
     private val f: SendExchangeFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        SendExchangeFragment.onClickAction2(b, f, v)
+        // swap the exchange direction
+        b.imvSwap.isSelected = !b.imvSwap.isSelected
+        f.adviceOfExchangeRes = null
+        b.edtFirstCurrencyAmount.setText("")
+        b.edtSecondCurrencyAmount.setText("")
+        f.loadCurrency()
     }
 }

@@ -4,13 +4,21 @@ import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentSendExchangeBinding
 
 /**
- * Clicks reach onClickAction4 with the binding first, then the fragment.
+ * The company name's tap fetches the company's rate for the direction, once an ID is typed.
  */
 class SendExchangeClickListener4(
     private val b: FragmentSendExchangeBinding,
     private val f: SendExchangeFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        SendExchangeFragment.onClickAction4(b, f, v)
+        if (b.edtExchangeCompanyID.text.toString().isNotEmpty()) {
+            f.showLoading()
+            val currency = f.getSourceCurrencyCode()
+            f.viewModel.getMerchantExchangeRateByCurrencyCode(
+                b.edtExchangeCompanyID.text.toString(),
+                currency.first,
+                currency.second,
+            )
+        }
     }
 }

@@ -4,13 +4,29 @@ import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentSendExchangeBinding
 
 /**
- * Clicks reach onClickAction6 with the binding first, then the fragment.
+ * The second amount's tap asks the advice for the first amount, once the ID and the amount are typed.
  */
 class SendExchangeClickListener6(
     private val b: FragmentSendExchangeBinding,
     private val f: SendExchangeFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        SendExchangeFragment.onClickAction6(b, f, v)
+        //click edtSecondCurrencyAmount to call adviceOfExchange
+        if (b.edtExchangeCompanyID.text.toString()
+                .isNotEmpty() && b.edtFirstCurrencyAmount.text.toString().isNotEmpty()
+        ) {
+            // The first field's amount is used, so the result fills this field.
+            f.currentEdtAmount = b.edtFirstCurrencyAmount
+            f.showLoading()
+            val ratio = f.getSourceCurrencyCode()
+            val amount =
+                b.edtFirstCurrencyAmount.text.toString().replace(regex = Regex("[$,]"), "")
+            f.viewModel.adviceOfExchange(
+                amount,
+                b.edtExchangeCompanyID.text.toString(),
+                ratio.first,
+                ratio.second,
+            )
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.exchange
 import android.view.KeyEvent
 import android.widget.TextView
 import com.sollerix.waafi_v2.databinding.FragmentSendExchangeBinding
+import android.view.inputmethod.EditorInfo
 
 class SendExchangeEditorListener5(
     private val f: SendExchangeFragment,
@@ -13,6 +14,20 @@ class SendExchangeEditorListener5(
      * returned Boolean tells the TextView whether the action was consumed.
      */
     override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
-        return SendExchangeFragment.onEditorAction5(f, b, v, actionId, event)
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            f.currentEdtAmount = b.edtFirstCurrencyAmount
+            f.showLoading()
+            val ratio = f.getSourceCurrencyCode()
+            val amount =
+                b.edtFirstCurrencyAmount.text.toString().replace(regex = Regex("[$,]"), "")
+            f.viewModel.adviceOfExchange(
+                amount,
+                b.edtExchangeCompanyID.text.toString(),
+                ratio.first,
+                ratio.second
+            )
+            return true
+        }
+        return false
     }
 }

@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.exchange
 import android.view.KeyEvent
 import android.widget.TextView
 import com.sollerix.waafi_v2.databinding.FragmentSendExchangeBinding
+import android.view.inputmethod.EditorInfo
 
 class SendExchangeEditorListener7(
     private val f: SendExchangeFragment,
@@ -13,6 +14,22 @@ class SendExchangeEditorListener7(
      * returned Boolean tells the TextView whether the action was consumed.
      */
     override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
-        return SendExchangeFragment.onEditorAction7(f, b, v, actionId, event)
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            f.currentEdtAmount = b.edtSecondCurrencyAmount
+            f.showLoading()
+            val ratio = f.getSourceCurrencyCode()
+            val amount =
+                b.edtSecondCurrencyAmount.text.toString().replace(regex = Regex("[$,]"), "")
+            // This amount is in the destination currency, so the pair is reversed to convert
+            // back towards the source.
+            f.viewModel.adviceOfExchange(
+                amount,
+                b.edtExchangeCompanyID.text.toString(),
+                ratio.second,
+                ratio.first
+            )
+            return true
+        }
+        return false
     }
 }

@@ -30,15 +30,15 @@ import android.text.TextUtils
 @AndroidEntryPoint
 class SendExchangeFragment :
     Hilt_SendExchangeFragment(R.layout.fragment_send_exchange) {
-    private lateinit var binding: FragmentSendExchangeBinding
-    private var firstCurrency: AccountInfo? = null
-    private var secondCurrency: AccountInfo? = null
+    internal lateinit var binding: FragmentSendExchangeBinding
+    internal var firstCurrency: AccountInfo? = null
+    internal var secondCurrency: AccountInfo? = null
     private var exchangeRate: ExchangeRatesResponse? = null
-    private var adviceOfExchangeRes: AdviceOfExchangeResponse? = null
-    private var exchangeResult: ExchangeResult? = null
-    private var currentEdtAmount: TextInputEditText? = null
+    internal var adviceOfExchangeRes: AdviceOfExchangeResponse? = null
+    internal var exchangeResult: ExchangeResult? = null
+    internal var currentEdtAmount: TextInputEditText? = null
 
-    private val viewModel: SendExchangeViewModel by viewModels()
+    internal val viewModel: SendExchangeViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -80,9 +80,7 @@ class SendExchangeFragment :
     }
 
     private fun initViews() {
-        binding.toolbar.navigationIcon.setOnClickListener {
-            requireActivity().onBackPressed()
-        }
+        binding.toolbar.navigationIcon.setOnClickListener(SendExchangeClickListener0(this))
         // For these users the company ID is prefilled and the rate is fetched without waiting for
         // the Done action.
         if (HTGUsersUtil.getInstance().isOnly253User) {
@@ -143,143 +141,17 @@ class SendExchangeFragment :
                 validateFields()
             }
         })
-        binding.btnNext.setOnClickListener {
-            showLoading()
-            val srcCurrency = getSourceCurrencyCode()
-            val amount: String
-
-            // The amount sent is the one the last advice was requested from. Stripping "$" and ","
-            // turns "$1,250.00" into "1250.00".
-            amount = if (currentEdtAmount == binding.edtFirstCurrencyAmount) {
-                binding.edtFirstCurrencyAmount.text.toString().replace(regex = Regex("[$,]"), "")
-            } else {
-                binding.edtSecondCurrencyAmount.text.toString().replace(regex = Regex("[$,]"), "")
-            }
-            val currentAccountInfo: AccountInfo?
-            val srcCurrencySymbol: String
-            val desCurrencySymbol: String
-            // Unswapped, the first account is debited. Swapped, the second is.
-            if (!binding.imvSwap.isSelected) {
-                currentAccountInfo = firstCurrency
-                srcCurrencySymbol = "${firstCurrency?.currencySymbol}"
-                desCurrencySymbol = "${secondCurrency?.currencySymbol}"
-            } else {
-                currentAccountInfo = secondCurrency
-                srcCurrencySymbol = "${secondCurrency?.currencySymbol}"
-                desCurrencySymbol = "${firstCurrency?.currencySymbol}"
-            }
-            // If adviceOfExchangeRes is null, interpolation yields the text "null" rather than an
-            // empty string.
-            val fee = "${adviceOfExchangeRes?.exchangedAmount}"
-            exchangeResult = ExchangeResult(
-                amount,
-                srcCurrencySymbol,
-                fee,
-                desCurrencySymbol,
-                binding.edtExchangeCompanyName.text.toString(),
-                "${adviceOfExchangeRes?.rate}"
-            )
-            viewModel.exchangeFromMerchantService(
-                currentAccountInfo,
-                srcCurrency.second,
-                "${adviceOfExchangeRes?.rate}",
-                fee,
-                binding.edtExchangeCompanyID.text.toString(),
-                amount,
-            )
-        }
+        binding.btnNext.setOnClickListener(SendExchangeClickListener1(this))
         // Both amounts and the advice were computed for the old direction, so all are reset before
         // the labels are reloaded.
-        binding.imvSwap.setOnClickListener {
-            // swap the exchange direction
-            binding.imvSwap.isSelected = !binding.imvSwap.isSelected
-            adviceOfExchangeRes = null
-            binding.edtFirstCurrencyAmount.setText("")
-            binding.edtSecondCurrencyAmount.setText("")
-            loadCurrency()
-        }
-        binding.edtExchangeCompanyID.setOnEditorActionListener(OnEditorActionListener { _, action, _ ->
-            // fetch the exchange rate when the keyboard's done action is pressed
-            if (action == EditorInfo.IME_ACTION_DONE) {
-                showLoading()
-                val currency = getSourceCurrencyCode()
-                viewModel.getMerchantExchangeRateByCurrencyCode(
-                    binding.edtExchangeCompanyID.text.toString(),
-                    currency.first,
-                    currency.second,
-                )
-                return@OnEditorActionListener true
-            }
-            return@OnEditorActionListener false
-        })
+        binding.imvSwap.setOnClickListener(SendExchangeClickListener2(binding, this))
+        binding.edtExchangeCompanyID.setOnEditorActionListener(SendExchangeEditorListener3(this))
 
-        binding.edtExchangeCompanyName.setOnClickListener {
-            if (binding.edtExchangeCompanyID.text.toString().isNotEmpty()) {
-                showLoading()
-                val currency = getSourceCurrencyCode()
-                viewModel.getMerchantExchangeRateByCurrencyCode(
-                    binding.edtExchangeCompanyID.text.toString(),
-                    currency.first,
-                    currency.second,
-                )
-            }
-        }
+        binding.edtExchangeCompanyName.setOnClickListener(SendExchangeClickListener4(binding, this))
 
-        binding.edtFirstCurrencyAmount.setOnEditorActionListener { _, action, _ ->
-            if (action == EditorInfo.IME_ACTION_DONE) {
-                currentEdtAmount = binding.edtFirstCurrencyAmount
-                showLoading()
-                val ratio = getSourceCurrencyCode()
-                val amount =
-                    binding.edtFirstCurrencyAmount.text.toString().replace(regex = Regex("[$,]"), "")
-                viewModel.adviceOfExchange(
-                    amount,
-                    binding.edtExchangeCompanyID.text.toString(),
-                    ratio.first,
-                    ratio.second
-                )
-                return@setOnEditorActionListener true
-            }
-            return@setOnEditorActionListener false
-        }
-        binding.edtSecondCurrencyAmount.setOnClickListener {
-            //click edtSecondCurrencyAmount to call adviceOfExchange
-            if (binding.edtExchangeCompanyID.text.toString()
-                    .isNotEmpty() && binding.edtFirstCurrencyAmount.text.toString().isNotEmpty()
-            ) {
-                // The first field's amount is used, so the result fills this field.
-                currentEdtAmount = binding.edtFirstCurrencyAmount
-                showLoading()
-                val ratio = getSourceCurrencyCode()
-                val amount =
-                    binding.edtFirstCurrencyAmount.text.toString().replace(regex = Regex("[$,]"), "")
-                viewModel.adviceOfExchange(
-                    amount,
-                    binding.edtExchangeCompanyID.text.toString(),
-                    ratio.first,
-                    ratio.second,
-                )
-            }
-        }
-        binding.edtSecondCurrencyAmount.setOnEditorActionListener { _, action, _ ->
-            if (action == EditorInfo.IME_ACTION_DONE) {
-                currentEdtAmount = binding.edtSecondCurrencyAmount
-                showLoading()
-                val ratio = getSourceCurrencyCode()
-                val amount =
-                    binding.edtSecondCurrencyAmount.text.toString().replace(regex = Regex("[$,]"), "")
-                // This amount is in the destination currency, so the pair is reversed to convert
-                // back towards the source.
-                viewModel.adviceOfExchange(
-                    amount,
-                    binding.edtExchangeCompanyID.text.toString(),
-                    ratio.second,
-                    ratio.first
-                )
-                return@setOnEditorActionListener true
-            }
-            return@setOnEditorActionListener false
-        }
+        binding.edtFirstCurrencyAmount.setOnEditorActionListener(SendExchangeEditorListener5(this, binding))
+        binding.edtSecondCurrencyAmount.setOnClickListener(SendExchangeClickListener6(binding, this))
+        binding.edtSecondCurrencyAmount.setOnEditorActionListener(SendExchangeEditorListener7(this, binding))
     }
 
     /**

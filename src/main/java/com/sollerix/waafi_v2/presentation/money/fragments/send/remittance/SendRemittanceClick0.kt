@@ -3,8 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance
 import android.view.View
 
 /**
- * Forwards each tap to SendRemittanceFragment.handleClick0 with the fragment held at construction
- * and the tapped view.
+ * The remittance's back tap, with the fragment held at construction.
  */
 class SendRemittanceClick0(val fragment: SendRemittanceFragment) : View.OnClickListener {
 
@@ -13,10 +12,10 @@ class SendRemittanceClick0(val fragment: SendRemittanceFragment) : View.OnClickL
         // Kept mod 128 so the counter stays within 0..127; on the first call 0 + 9 = 9.
         flowState = before % 128
         if (before % 2 == 0) {
-            SendRemittanceFragment.handleClick0(this.fragment, view)
+            this.fragment.requireActivity().onBackPressed()
             throw NullPointerException()
         }
-        SendRemittanceFragment.handleClick0(this.fragment, view)
+        this.fragment.requireActivity().onBackPressed()
         val after = flowSeed + 83
         flowState = after % 128
         if (after % 2 == 0) {

@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance
 import android.view.View
 
 /**
- * Forwards each tap to handleClick1 with the held fragment.
+ * The remittance's country: opens the country picker.
  */
 class SendRemittanceClick1(val fragment: SendRemittanceFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
         val before = flowSeed + 43
         flowState = before % 128
-        SendRemittanceFragment.handleClick1(this.fragment, view)
+        this.fragment.openCountryPicker()
         // Chains from the value just stored: first call 1 + 43 = 44, then 44 + 9 = 53.
         val after = flowState + 9
         flowSeed = after % 128

@@ -5,14 +5,32 @@ import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentSendRemittanceBinding
 
 /**
- * Forwards each tap to handleClick2 with the fragment and binding given at construction.
+ * The remittance's next: prices the send, for Somalia by the receiver's number, elsewhere through Taaj.
  */
 class SendRemittanceClick2(val fragment: SendRemittanceFragment, val binding: FragmentSendRemittanceBinding) : View.OnClickListener {
 
     override fun onClick(view: View) {
         val before = flowSeed + 87
         flowState = before % 128
-        SendRemittanceFragment.handleClick2(this.fragment, this.binding, view)
+        fragment.showLoading()
+        // Somali recipients are charged through getTransferCharges with the phone number.
+        // Every other country goes through customerAdviceOfCharge under "TAAJ" with the
+        // separators stripped from the amount.
+        if (fragment.selectedCountry?.countryCode?.uppercase() == "SOM") {
+            fragment.viewModel.getTransferCharges(
+                fragment.walletAccount,
+                binding.edtAmount.text.toString(),
+                binding.edtPhoneNumber.text.toString(), null, fragment.selectedCountry
+            )
+        } else {
+            fragment.viewModel.customerAdviceOfCharge(
+                fragment.walletAccount,
+                binding.edtAmount.text.toString().replace("[$,]".toRegex(), ""),
+                "TAAJ",
+                fragment.selectedCountry?.countryName,
+                fragment.selectedCountry?.countryCode
+            )
+        }
         // Chains from the value just stored: first call 0 + 87 = 87, then 87 + 83 = 170, kept as
         // 42.
         val after = flowState + 83

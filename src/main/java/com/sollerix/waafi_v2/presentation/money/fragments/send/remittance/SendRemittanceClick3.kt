@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance
 import android.view.View
 
 /**
- * Holds no fragment; the handler receives only the tapped view.
+ * The remittance's wallet row: holds no fragment and does nothing.
  */
 class SendRemittanceClick3 : View.OnClickListener {
 
     override fun onClick(view: View) {
         val before = flowSeed + 77
         flowState = before % 128
-        SendRemittanceFragment.handleClick3(view)
+        // The wallet row does nothing.
         // First call: 0 + 77 = 77, then 77 + 107 = 184, kept as 56.
         val after = flowState + 107
         flowSeed = after % 128

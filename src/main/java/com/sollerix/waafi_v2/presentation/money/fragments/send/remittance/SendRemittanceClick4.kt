@@ -3,16 +3,23 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance
 import android.view.View
 
 import com.sollerix.waafi_v2.databinding.FragmentSendRemittanceBinding
+import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact.ContactPickerDialogFragment
 
 /**
- * Forwards each tap to handleClick4 with the fragment and binding given at construction.
+ * The number field's end icon: the contact picked fills the receiver's number.
  */
 class SendRemittanceClick4(val fragment: SendRemittanceFragment, val binding: FragmentSendRemittanceBinding) : View.OnClickListener {
 
     override fun onClick(view: View) {
         val before = flowSeed + 117
         flowState = before % 128
-        SendRemittanceFragment.handleClick4(this.fragment, this.binding, view)
+        val dialog = ContactPickerDialogFragment.newInstance()
+        dialog.setListener { _, number ->
+            binding.edtPhoneNumber.setText(
+                number
+            )
+        }
+        dialog.show(fragment.childFragmentManager, null)
         // Chains from the value just stored: first call 0 + 117 = 117, then 117 + 41 = 158, kept
         // as 30.
         val after = flowState + 41

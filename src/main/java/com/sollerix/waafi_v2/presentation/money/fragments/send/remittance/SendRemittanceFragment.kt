@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.onEach
 class SendRemittanceFragment :
     Hilt_SendRemittanceFragment(R.layout.fragment_send_remittance) {
     internal lateinit var binding: FragmentSendRemittanceBinding
-    private val viewModel: SendRemittanceViewModel by viewModels()
+    internal val viewModel: SendRemittanceViewModel by viewModels()
     private var deliveryOptionView: View? = null
     internal var paymentTypeEnum: ItemModule? = null
     internal var taajBeneficiary: TaajBeneficiary? = null
@@ -145,10 +145,8 @@ class SendRemittanceFragment :
 
     private fun initViews() {
         binding.run {
-            toolbar.navigationIcon.setOnClickListener { requireActivity().onBackPressed() }
-            cardLayoutCountry.setOnClickListener {
-                openCountryPicker()
-            }
+            toolbar.navigationIcon.setOnClickListener(SendRemittanceClick0(this@SendRemittanceFragment))
+            cardLayoutCountry.setOnClickListener(SendRemittanceClick1(this@SendRemittanceFragment))
             updateViewByCountry()
             edtAmount.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -186,43 +184,11 @@ class SendRemittanceFragment :
             // Reformats the amount with symbol and separators, which is why the amount is stripped
             // before parsing.
             edtAmount.addTextChangedListener(CurrencyTextWatcher(edtAmount))
-            btnNext.setOnClickListener {
-                showLoading()
-                // Somali recipients are charged through getTransferCharges with the phone number.
-                // Every other country goes through customerAdviceOfCharge under "TAAJ" with the
-                // separators stripped from the amount.
-                if (selectedCountry?.countryCode?.uppercase() == "SOM") {
-                    viewModel.getTransferCharges(
-                        walletAccount,
-                        edtAmount.text.toString(),
-                        edtPhoneNumber.text.toString(), null, selectedCountry
-                    )
-                } else {
-                    viewModel.customerAdviceOfCharge(
-                        walletAccount,
-                        edtAmount.text.toString().replace("[$,]".toRegex(), ""),
-                        "TAAJ",
-                        selectedCountry?.countryName,
-                        selectedCountry?.countryCode
-                    )
-                }
+            btnNext.setOnClickListener(SendRemittanceClick2(this@SendRemittanceFragment, this))
 
-            }
+            viewSelectWallet.setOnClickListener(SendRemittanceClick3())
 
-            viewSelectWallet.setOnClickListener {
-
-            }
-
-            textInputPhoneNumber.setEndIconOnClickListener {
-                val dialog = ContactPickerDialogFragment.newInstance()
-                dialog.setListener { _, number ->
-                    edtPhoneNumber.setText(
-                        number
-                    )
-                }
-                dialog.show(childFragmentManager, null)
-
-            }
+            textInputPhoneNumber.setEndIconOnClickListener(SendRemittanceClick4(this@SendRemittanceFragment, this))
         }
     }
 
@@ -276,7 +242,7 @@ class SendRemittanceFragment :
         validateFields()
     }
 
-    private fun openCountryPicker() {
+    internal fun openCountryPicker() {
         val dialog =
             BeneficiaryCountryPickerDialogFragment.newInstance(
                 this.selectedCountry

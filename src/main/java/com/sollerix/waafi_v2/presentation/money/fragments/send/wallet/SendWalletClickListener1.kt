@@ -2,15 +2,24 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet
 
 import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentSendWalletBinding
+import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact.ContactPickerDialogFragment
 
 /**
- * Each click passes handleClick1 this fragment, the binding given at setup and the clicked view.
+ * The number field's end icon: the contact picked fills the number and keeps its avatar.
  */
 class SendWalletClickListener1(
     private val fragment: SendWalletFragment,
     private val binding: FragmentSendWalletBinding
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        SendWalletFragment.handleClick1(fragment, binding, v)
+        val contactPickerDialog = ContactPickerDialogFragment.newInstance()
+
+        contactPickerDialog.setListener { number, avatar ->
+            binding.edtPhoneNumber.setText(number)
+            fragment.mAvatarUrl = avatar
+            contactPickerDialog.dismiss()
+        }
+
+        contactPickerDialog.show(fragment.childFragmentManager, null)
     }
 }

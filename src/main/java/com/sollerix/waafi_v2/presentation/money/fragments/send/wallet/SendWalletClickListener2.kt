@@ -2,15 +2,23 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet
 
 import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentSendWalletBinding
+import com.sollerix.waafi_v2.utils.CommonUtils
 
 /**
- * Each click passes handleClick2 this fragment, the binding given at setup and the clicked view.
+ * The send to a wallet's next: looks up the receiver of the number typed.
  */
 class SendWalletClickListener2(
     private val fragment: SendWalletFragment,
     private val binding: FragmentSendWalletBinding
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        SendWalletFragment.handleClick2(fragment, binding, v)
+        fragment.showLoading()
+        val phone = CommonUtils.mobileNumberToClear(
+            binding.edtPhoneNumber.text.toString()
+        )
+        // Only runs of two or more leading zeros are stripped, so "00254712" becomes "254712"
+        // while a single leading zero, as in "0712", is kept.
+        fragment.phoneNumberReceiver = phone.replace("^0{2,}".toRegex(), "")
+        fragment.viewModel.getInterNetWorkReceiverInformation(fragment.phoneNumberReceiver ?: "", fragment.paymentSalaamType)
     }
 }

@@ -76,9 +76,7 @@ class SendWalletFragment : Hilt_SendWalletFragment(R.layout.fragment_send_wallet
     }
 
     private fun initViews() {
-        binding.toolbar.navigationIcon.setOnClickListener {
-            requireActivity().onBackPressed()
-        }
+        binding.toolbar.navigationIcon.setOnClickListener(SendWalletClickListener0(this))
 
         binding.edtPhoneNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -97,28 +95,9 @@ class SendWalletFragment : Hilt_SendWalletFragment(R.layout.fragment_send_wallet
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        binding.textInputPhoneNumber.setEndIconOnClickListener {
-            val contactPickerDialog = ContactPickerDialogFragment.newInstance()
+        binding.textInputPhoneNumber.setEndIconOnClickListener(SendWalletClickListener1(this, binding))
 
-            contactPickerDialog.setListener { number, avatar ->
-                binding.edtPhoneNumber.setText(number)
-                mAvatarUrl = avatar
-                contactPickerDialog.dismiss()
-            }
-
-            contactPickerDialog.show(childFragmentManager, null)
-        }
-
-        binding.btnNext.setOnClickListener {
-            showLoading()
-            val phone = CommonUtils.mobileNumberToClear(
-                binding.edtPhoneNumber.text.toString()
-            )
-            // Only runs of two or more leading zeros are stripped, so "00254712" becomes "254712"
-            // while a single leading zero, as in "0712", is kept.
-            phoneNumberReceiver = phone.replace("^0{2,}".toRegex(), "")
-            viewModel.getInterNetWorkReceiverInformation(phoneNumberReceiver ?: "", paymentSalaamType)
-        }
+        binding.btnNext.setOnClickListener(SendWalletClickListener2(this, binding))
 
         val number = (requireActivity() as SendWalletActivity).receiverNumber
         if (number != null) {

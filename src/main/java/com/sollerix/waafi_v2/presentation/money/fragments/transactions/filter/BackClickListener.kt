@@ -3,10 +3,10 @@ package com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter
 import android.view.View
 
 /**
- * Forwards back taps to the fragment; the view may be null.
+ * The statement filter's back tap; the view may be null.
  */
 class BackClickListener(private val fragment: FilterFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.onBackClick(v)
+        fragment.requireActivity().onBackPressed()
     }
 }

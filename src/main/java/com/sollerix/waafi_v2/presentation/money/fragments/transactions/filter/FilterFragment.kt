@@ -38,10 +38,10 @@ import java.util.Date
 class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
     private val viewModel by viewModels<FilterViewModel>()
     private val args by navArgs<FilterFragmentArgs>()
-    private lateinit var binding: FragmentFilterBinding
+    internal lateinit var binding: FragmentFilterBinding
     internal var startDate: Date? = null
     internal var endDate: Date? = null
-    private var transactionType: ItemEnum? = null
+    internal var transactionType: ItemEnum? = null
     internal var bankAccount: BankAccountModel? = null
     internal var walletAccount: AccountInfo? = null
     private var currentFilter: Filter = Filter()
@@ -128,7 +128,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
         binding.inputLayoutEmail.isVisible = isFilterEmail
     }
 
-    private fun checkEmailPhoneFilter(itemEnum: ItemEnum?) {
+    internal fun checkEmailPhoneFilter(itemEnum: ItemEnum?) {
         // A null type shows the phone and email section; only BANK hides it.
         if (itemEnum != ItemEnum.BANK) {
             binding.layoutPhoneEmailFilter.visibility = View.VISIBLE
@@ -138,9 +138,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
     }
 
     private fun initViews() {
-        binding.layoutToolbar.navigationIcon.setOnClickListener {
-            requireActivity().onBackPressed()
-        }
+        binding.layoutToolbar.navigationIcon.setOnClickListener(BackClickListener(this))
 
         binding.layoutPeriod.setOnClickListener(PeriodClickListener(this, binding))
 
@@ -175,9 +173,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
 
         binding.textInputPhoneNumber.setEndIconOnClickListener(PhoneClickListener(this, binding))
 
-        binding.tvClearFilter.setOnClickListener {
-            clearFilter(binding)
-        }
+        binding.tvClearFilter.setOnClickListener(ResetClickListener(this))
 
         binding.btnApplyFilter.setOnClickListener(ApplyClickListener(this, binding))
     }
@@ -216,7 +212,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
         contactFragment.show(childFragmentManager, null)
     }
 
-    private fun clearFilter(binding: FragmentFilterBinding) {
+    internal fun clearFilter(binding: FragmentFilterBinding) {
         KeyPadUtils.hideSoftKeyboard(requireActivity())
         startDate = null
         endDate = null
@@ -267,36 +263,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
             dataList
         )
 
-        dialog.setItemClickListener { itemModule ->
-            transactionType = itemModule.itemEnum
-            binding.tvType.text = itemModule.title
-
-            // Any account chosen under the old type is dropped, since accounts are per type.
-            this.walletAccount = null
-            this.bankAccount = null
-
-            this.checkEmailPhoneFilter(itemModule.itemEnum)
-            dialog.dismiss()
-            validateFields()
-            val listAccounts = SharedPreferencesWaafi.getInstance()
-                .getList(SharedPreferencesWaafi.Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java)
-                ?: listOf()
-            if (transactionType == ItemEnum.WALLET) {
-                // With zero or several wallets the account picker opens; with exactly one it is
-                // selected and the period picker opens next.
-                if (listAccounts.size != 1) {
-                    binding.tvAccount.text = getString(R.string.wallet_accounts)
-                    binding.layoutAccount.performClick()
-                } else {
-                    this.walletAccount = listAccounts[0]
-                    loadAccountInfo()
-                    validateFields()
-                    binding.layoutPeriod.performClick()
-                }
-            } else {
-                binding.layoutAccount.performClick()
-            }
-        }
+        dialog.setItemClickListener(ItemSelectListener(this, binding, dialog))
         dialog.show()
     }
 

@@ -3,10 +3,10 @@ package com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter
 import android.view.View
 
 /**
- * Forwards reset taps to the fragment with the tapped view, which may be null.
+ * The statement filter's clear: the filter's choices cleared; the view may be null.
  */
 class ResetClickListener(private val fragment: FilterFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.onResetClick(v)
+        fragment.clearFilter(fragment.binding)
     }
 }

@@ -6,7 +6,7 @@ class BankClickListener0(
     val fragment: WithDrawBankFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Forwards the click, with its fragment, to WithDrawBankFragment.onBankClick0.
-        com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank.WithDrawBankFragment.onBankClick0(fragment, view)
+        // The withdraw to a bank's back tap.
+        fragment.requireActivity().onBackPressed()
     }
 }

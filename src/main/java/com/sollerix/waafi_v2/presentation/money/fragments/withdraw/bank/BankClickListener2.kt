@@ -1,12 +1,19 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank
 
 import android.view.View
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 
 class BankClickListener2(
     val fragment: WithDrawBankFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Forwards the click, with its fragment, to WithDrawBankFragment.onBankClick2.
-        com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank.WithDrawBankFragment.onBankClick2(fragment, view)
+        // The withdraw to a bank's wallet choice.
+        ChooseWalletBankDialog(
+            fragment.requireContext(),
+            displayBankList = false,
+            bankListener = {},
+            walletListener = AccountInfoLambda4(fragment)
+        ).show(fragment.childFragmentManager, "CountryPickerDialogFragment")
     }
 }

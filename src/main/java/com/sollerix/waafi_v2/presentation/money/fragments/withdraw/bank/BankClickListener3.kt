@@ -1,12 +1,19 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank
 
 import android.view.View
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 
 class BankClickListener3(
     val fragment: WithDrawBankFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Forwards the click, with its fragment, to WithDrawBankFragment.onBankClick3.
-        com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank.WithDrawBankFragment.onBankClick3(fragment, view)
+        // The withdraw to a bank's bank account choice.
+        ChooseWalletBankDialog(
+            fragment.requireContext(),
+            displayWalletList = false,
+            bankListener = BankAccountLambda5(fragment),
+            walletListener = {}
+        ).show(fragment.childFragmentManager, "CountryPickerDialogFragment")
     }
 }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
 class WithDrawBankFragment :
     Hilt_WithDrawBankFragment(R.layout.fragment_withdraw_bank) {
     private lateinit var binding: FragmentWithdrawBankBinding
-    private val viewModel: WithDrawBankViewModel by viewModels()
+    internal val viewModel: WithDrawBankViewModel by viewModels()
     internal var bankAccount: BankAccountModel? = null
     internal var selectedAccount: AccountInfo? = null
     internal var paymentMethod: PaymentMethodTypeEnum? = PaymentMethodTypeEnum.BANK
@@ -138,56 +138,16 @@ class WithDrawBankFragment :
     }
 
     private fun initViews() {
-        binding.toolbar.navigationIcon.setOnClickListener { requireActivity().onBackPressed() }
+        binding.toolbar.navigationIcon.setOnClickListener(BankClickListener0(this))
         binding.edtAmount.addTextChangedListener(CurrencyTextWatcher(binding.edtAmount))
-        binding.btnNext.setOnClickListener {
-            if (selectedAccount == null) {
-                selectedAccount = bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it) }
-            }
-            if (selectedAccount == null) {
-                customToastSnackBar(getString(R.string.cannot_find_related_wallet))
-                return@setOnClickListener
-            }
-            showLoading()
-            bankAccount?.setLocalPin(binding.edtBankPin.text.toString())
-            viewModel.withDrawToBankFundsTransfer(
-                selectedAccount,
-                Regex("").replace(binding.edtAmount.text.toString(), ""),
-                bankAccount,
-                binding.edtDescription.text.toString().ifEmpty { "Autogen desc" }
-            )
-        }
+        binding.btnNext.setOnClickListener(BankClickListener1(this, binding))
         shouldShowWalletPicker?.let {
             isAutoShowWalletPicker = it
             binding.layoutCardWallet.isVisible = isAutoShowWalletPicker
         }
-        binding.layoutCardWallet.setOnClickListener {
-            ChooseWalletBankDialog(
-                requireContext(),
-                displayBankList = false,
-                bankListener = {},
-                walletListener = AccountInfoLambda4(this)
-            ).show(childFragmentManager, "CountryPickerDialogFragment")
-        }
-        binding.layoutBankWallet.setOnClickListener {
-            ChooseWalletBankDialog(
-                requireContext(),
-                displayWalletList = false,
-                bankListener = BankAccountLambda5(this),
-                walletListener = {}
-            ).show(childFragmentManager, "CountryPickerDialogFragment")
-        }
-        binding.inputLayoutPin.apply {
-            setEndIconOnClickListener {
-                if (isSelected) {
-                    binding.edtBankPin.transformationMethod = PasswordTransformationMethod.getInstance()
-                } else {
-                    binding.edtBankPin.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                }
-                isSelected = !this.isSelected
-                binding.edtBankPin.setSelection(binding.edtBankPin.text.toString().length)
-            }
-        }
+        binding.layoutCardWallet.setOnClickListener(BankClickListener2(this))
+        binding.layoutBankWallet.setOnClickListener(BankClickListener3(this))
+        binding.inputLayoutPin.setEndIconOnClickListener(BankClickListener4(binding))
         if (Utils.INSTANCE.isExistBank()) binding.layoutBankWallet.performClick()
     }
 

@@ -3,19 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment
 import android.view.View
 
 /**
- * Click listener that forwards to [SendBankPaymentFragment.handleClick0].
+ * The send to a bank's back tap.
  */
 class SendBankPaymentClickListener0(
     private val fragment: SendBankPaymentFragment,
 ) : View.OnClickListener {
-    /**
-     * Forwards the click to [SendBankPaymentFragment.handleClick0].
-     *
-     * @param view The view that was clicked.
-     */
     override fun onClick(view: View) {
-        // All click handling lives in the fragment, and this listener keeps nothing but the
-        // fragment reference.
-        fragment.handleClick0(view)
+        fragment.requireActivity().onBackPressed()
     }
 }

@@ -1,21 +1,23 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment
 
 import android.view.View
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
+import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment
 
 /**
- * Click listener that forwards to [SendBankPaymentFragment.handleClick1].
+ * The send to a bank's source: the wallet or bank account chooser.
  */
 class SendBankPaymentClickListener1(
     private val fragment: SendBankPaymentFragment,
 ) : View.OnClickListener {
-    /**
-     * Forwards the click to [SendBankPaymentFragment.handleClick1].
-     *
-     * @param view The view that was clicked.
-     */
     override fun onClick(view: View) {
-        // All click handling lives in the fragment, and this listener keeps nothing but the
-        // fragment reference.
-        fragment.handleClick1(view)
+        val dialog = ChooseWalletBankDialog(
+            fragment.requireContext(),
+            bankListener = BankAccountSelectedAction(fragment),
+            walletListener = WalletAccountSelectedAction(fragment)
+        )
+        dialog.show(
+            fragment.childFragmentManager, CountryPickerDialogFragment::class.simpleName
+        )
     }
 }

@@ -2,21 +2,27 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment
 
 import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentSendBankPaymentBinding
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
 
 /**
- * Click listener that forwards to [SendBankPaymentFragment.handleClick2] with the view binding.
+ * The bank PIN field's end icon shows or hides the PIN; it holds only the binding.
  */
 class SendBankPaymentClickListener2(
     private val binding: FragmentSendBankPaymentBinding,
 ) : View.OnClickListener {
-    /**
-     * Forwards the click to [SendBankPaymentFragment.handleClick2].
-     *
-     * @param view The view that was clicked.
-     */
     override fun onClick(view: View) {
-        // This handler is called on the type, not an instance. It gets only the binding, so it can
-        // reach the views but no fragment.
-        SendBankPaymentFragment.handleClick2(binding, view)
+        with(binding) {
+            // isSelected tracks whether the PIN is currently shown, and each click flips it.
+            if (inputLayoutPin.isSelected) {
+                edtBankPin.transformationMethod = PasswordTransformationMethod.getInstance()
+            } else {
+                edtBankPin.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            }
+            inputLayoutPin.isSelected = !inputLayoutPin.isSelected
+            // Changing the transformation method moves the cursor, so it is put back at the
+            // end of the text.
+            edtBankPin.setSelection(edtBankPin.text.toString().length)
+        }
     }
 }

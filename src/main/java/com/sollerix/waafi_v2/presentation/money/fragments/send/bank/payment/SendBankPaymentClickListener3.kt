@@ -3,19 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment
 import android.view.View
 
 /**
- * Click listener that forwards to [SendBankPaymentFragment.handleClick3].
+ * The send to a bank's save: keeps the receiver as a beneficiary.
  */
 class SendBankPaymentClickListener3(
     private val fragment: SendBankPaymentFragment,
 ) : View.OnClickListener {
-    /**
-     * Forwards the click to [SendBankPaymentFragment.handleClick3].
-     *
-     * @param view The view that was clicked.
-     */
     override fun onClick(view: View) {
-        // All click handling lives in the fragment, and this listener keeps nothing but the
-        // fragment reference.
-        fragment.handleClick3(view)
+        fragment.showLoading()
+        fragment.viewModel.addBankBeneficiary(fragment.receiverInfo)
     }
 }

@@ -231,25 +231,14 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
                 validateFields()
             }
 
-            layoutToolbar.navigationIcon.setOnClickListener {
-                requireActivity().onBackPressed()
-            }
+            layoutToolbar.navigationIcon.setOnClickListener(SendBankPaymentClickListener0(this@SendBankPaymentFragment))
 
             // This runs alongside the doAfterTextChanged above; validation always sees the
             // formatted text.
             edtAmount.addTextChangedListener(CurrencyTextWatcher(edtAmount))
             binding.enableNext = false
 
-            layoutBankWallet.setOnClickListener {
-                val dialog = ChooseWalletBankDialog(
-                    requireContext(),
-                    bankListener = BankAccountSelectedAction(this@SendBankPaymentFragment),
-                    walletListener = WalletAccountSelectedAction(this@SendBankPaymentFragment)
-                )
-                dialog.show(
-                    childFragmentManager, CountryPickerDialogFragment::class.simpleName
-                )
-            }
+            layoutBankWallet.setOnClickListener(SendBankPaymentClickListener1(this@SendBankPaymentFragment))
 
             // When both a bank and a wallet exist, the chooser opens at once so the user picks the
             // source.
@@ -257,62 +246,11 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
                 layoutBankWallet.performClick()
             }
 
-            inputLayoutPin.setEndIconOnClickListener {
-                // isSelected tracks whether the PIN is currently shown, and each click flips it.
-                if (inputLayoutPin.isSelected) {
-                    edtBankPin.transformationMethod = PasswordTransformationMethod.getInstance()
-                } else {
-                    edtBankPin.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                }
-                inputLayoutPin.isSelected = !inputLayoutPin.isSelected
-                // Changing the transformation method moves the cursor, so it is put back at the
-                // end of the text.
-                edtBankPin.setSelection(edtBankPin.text.toString().length)
-            }
+            inputLayoutPin.setEndIconOnClickListener(SendBankPaymentClickListener2(binding))
 
-            tvSaveBill.setOnClickListener {
-                showLoading()
-                viewModel.addBankBeneficiary(receiverInfo)
-            }
+            tvSaveBill.setOnClickListener(SendBankPaymentClickListener3(this@SendBankPaymentFragment))
 
-            btnNext.setOnClickListener {
-                // An empty description is sent as "Auto Gen".
-                val mobile =
-                    if (!binding.edtDescription.text.isNullOrEmpty()) binding.edtDescription.text.toString()
-                    else "Auto Gen"
-
-                if (paymentMethod == PaymentMethodTypeEnum.BANK) {
-                    if (bankAccount != null) {
-                        val toCurrency =
-                            bankAccount?.CURRENCYID?.let {
-                                CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it)
-                            }
-
-                        // With no currency mapped from the bank's CURRENCYID, the transfer is not
-                        // sent.
-                        if (toCurrency == null) {
-                            customToastSnackBar(getString(R.string.cannot_find_related_wallet))
-                            return@setOnClickListener
-                        }
-                        // The typed PIN is attached to the account object before it goes to the
-                        // view model.
-                        bankAccount?.setLocalPin(binding.edtBankPin.text.toString())
-                        showLoading()
-                        val amount = binding.edtAmount.text.toString().replace(Regex("[$,]"), "")
-                        viewModel.bankAccountToAccount(
-                            toCurrency, amount, bankAccount, receiverInfo, mobile
-                        )
-                    }
-                } else {
-                    // With no wallet selected, which includes a null paymentMethod, the tap does
-                    // nothing.
-                    if (walletAccount != null) {
-                        showLoading()
-                        val amount = binding.edtAmount.text.toString().replace(Regex("[$,]"), "")
-                        viewModel.bankFundsTransfer(amount, walletAccount, receiverInfo, mobile)
-                    }
-                }
-            }
+            btnNext.setOnClickListener(SendBankPaymentClickListener4(binding, this@SendBankPaymentFragment))
             beneficiaryTransactions.setContent {
                 BeneficiaryTransactions(viewModel) {
 

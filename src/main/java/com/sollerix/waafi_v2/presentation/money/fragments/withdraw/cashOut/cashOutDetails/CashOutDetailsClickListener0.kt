@@ -3,11 +3,11 @@ package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut.cash
 import android.view.View
 
 /**
- * Forwards the possibly null clicked view unchanged to the fragment's handler.
+ * The cash out amount screen's back tap.
  */
 class CashOutDetailsClickListener0(private val fragment: CashOutDetailsFragment) : View.OnClickListener {
     override fun onClick(it: View?) {
-        fragment.handleFirstClick(it)
+        fragment.requireActivity().onBackPressed()
     }
 
 }

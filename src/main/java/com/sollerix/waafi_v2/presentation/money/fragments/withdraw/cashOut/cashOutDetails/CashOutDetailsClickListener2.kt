@@ -1,11 +1,16 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut.cashOutDetails
 
 import android.view.View
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 
 class CashOutDetailsClickListener2(private val fragment: CashOutDetailsFragment) : View.OnClickListener {
     override fun onClick(it: View?) {
-        // Forwards to the fragment instance; the clicked view may be null.
-        fragment.handleThirdClick(it)
+        // The cash out's wallet or bank account choice.
+        ChooseWalletBankDialog(fragment.requireContext(), bankListener = BankAccountSelectedHandler(fragment),
+            walletListener = WalletAccountSelectedHandler(fragment)).show(
+            fragment.childFragmentManager,
+            "com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment"
+        )
     }
 
 }

@@ -34,10 +34,10 @@ import kotlinx.coroutines.flow.onEach
 class CashOutDetailsFragment :
     Hilt_CashOutDetailsFragment(R.layout.fragment_cash_out_details) {
 
-    private val viewModel: CashOutDetailsViewModel by viewModels()
+    internal val viewModel: CashOutDetailsViewModel by viewModels()
     private lateinit var binding: FragmentCashOutDetailsBinding
     private var partner: Partner? = null
-    private var agentId: String? = null
+    internal var agentId: String? = null
     internal var paymentMethod: PaymentMethodTypeEnum? = null
     private var currency: CurrenciesResponse? = null
     private var currentSymbol: String? =
@@ -96,56 +96,13 @@ class CashOutDetailsFragment :
                 paymentMethod = PaymentMethodTypeEnum.WALLET
                 updateViewCard()
             }
-            toolbar.navigationIcon.setOnClickListener {
-                requireActivity().onBackPressed()
-            }
+            toolbar.navigationIcon.setOnClickListener(CashOutDetailsClickListener0(this@CashOutDetailsFragment))
             edtAmount.addTextChangedListener(CurrencyTextWatcher(edtAmount))
-            btnNext.setOnClickListener {
-                (if (paymentMethod == PaymentMethodTypeEnum.WALLET) {
-                    walletAccount
-                } else {
-                    val account =
-                        bankAccount?.CURRENCYID?.let { currencyId ->
-                            CurrencyUtils.INSTANCE.getAccountFromBankCurrency(
-                                currencyId
-                            )
-                        }
-                    if (account == null) {
-                        customToastSnackBar(getString(R.string.cannot_find_related_wallet))
-                        return@setOnClickListener
-                    } else {
-                        account
-                    }
-                }).let {
-                    showLoading()
-                    viewModel.customerWithdrawMoney(
-                        it,
-                        agentId!!,
-                        edtAmount.text.toString().replace(Regex(""), "")
-                    )
-                }
-            }
+            btnNext.setOnClickListener(CashOutDetailsClickListener1(this@CashOutDetailsFragment, binding))
 
-            layoutBankWallet.setOnClickListener {
-                ChooseWalletBankDialog(requireContext(), bankListener = BankAccountSelectedHandler(this@CashOutDetailsFragment),
-                    walletListener = WalletAccountSelectedHandler(this@CashOutDetailsFragment)).show(
-                    childFragmentManager,
-                    "com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment"
-                )
-            }
+            layoutBankWallet.setOnClickListener(CashOutDetailsClickListener2(this@CashOutDetailsFragment))
 
-            inputLayoutPin.setEndIconOnClickListener {
-                if (inputLayoutPin.isSelected) {
-                    edtBankPin.transformationMethod =
-                        PasswordTransformationMethod.getInstance()
-                } else {
-                    edtBankPin.transformationMethod =
-                        HideReturnsTransformationMethod.getInstance()
-                }
-                inputLayoutPin.isSelected =
-                    !inputLayoutPin.isSelected
-                edtBankPin.setSelection(edtBankPin.text.toString().length)
-            }
+            inputLayoutPin.setEndIconOnClickListener(CashOutDetailsClickListener3(binding))
 
             if (Utils.INSTANCE.isExistWallet())
                 layoutBankWallet.performClick()
