@@ -31,14 +31,14 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class ConfirmRemittanceFragment : Hilt_ConfirmRemittanceFragment(R.layout.fragment_confirm_remittance) {
 
-    private val viewModel: ConfirmRemittanceViewModel by viewModels()
+    internal val viewModel: ConfirmRemittanceViewModel by viewModels()
 
     internal lateinit var binding: FragmentConfirmRemittanceBinding
     internal var receiverMobile: String? = null
     internal var amount: String? = null
     internal var selectedCountry: CountriesModel? = null
-    private var walletAccount: AccountInfo? = null
-    private var reasonItemEnum: ItemModule? = null
+    internal var walletAccount: AccountInfo? = null
+    internal var reasonItemEnum: ItemModule? = null
     private var paymentTypeEnum: ItemModule? = null
     private var taxAmount: String? = null
     private var amountInformation: AmountInformation? = null
@@ -132,9 +132,7 @@ class ConfirmRemittanceFragment : Hilt_ConfirmRemittanceFragment(R.layout.fragme
 
     private fun initViews() {
         binding.apply {
-            toolbar.navigationIcon.setOnClickListener {
-                requireActivity().onBackPressed()
-            }
+            toolbar.navigationIcon.setOnClickListener(ConfirmRemittanceLambda1(this@ConfirmRemittanceFragment))
 
             updateViewByCountry()
 
@@ -149,113 +147,13 @@ class ConfirmRemittanceFragment : Hilt_ConfirmRemittanceFragment(R.layout.fragme
 
             })
 
-            textInputPhoneNumber.setEndIconOnClickListener {
-                val contactPickerDialogFragment =
-                    ContactPickerDialogFragment.newInstance()
-                contactPickerDialogFragment.setListener { _, number ->
-                    edtPhoneNumber.setText(number)
-                }
-                contactPickerDialogFragment.show(
-                    childFragmentManager, null
-                )
-            }
+            textInputPhoneNumber.setEndIconOnClickListener(ConfirmRemittanceLambda2(this@ConfirmRemittanceFragment, this))
 
-            btnNext.setOnClickListener {
-                // Loading is cleared only when purchaseDataResult or errorMessage emits.
-                showLoading()
-                when (selectedCountry?.countryCode?.uppercase()) {
-                    "SOM" -> {
-                        // walletAccount is force-unwrapped and throws if the host activity has
-                        // none. An unpicked reason is sent as "".
-                        viewModel.p2pFundTransferByCard(
-                            amount ?: "",
-                            receiverMobile ?: "",
-                            reasonItemEnum?.title ?: "",
-                            "",
-                            "",
-                            walletAccount!!,
-                            selectedCountry
-                        )
-                    }
+            btnNext.setOnClickListener(ConfirmRemittanceLambda3(this@ConfirmRemittanceFragment, this))
 
-                    else -> {
-                        // Parts are joined with single spaces, so an empty middle name gives "Ali
-                        // Omar" with two spaces.
-                        val fullName =
-                            "${edtFirstName.text} ${edtMiddleName.text} ${edtLastName.text}"
-                        viewModel.sendRemittanceByCard(
-                            amount ?: "",
-                            edtPhoneNumber.text.toString(),
-                            fullName,
-                            selectedCountry?.countryCode ?: "",
-                            selectedCountry?.countryId ?: "",
-                            selectedCountry?.countryName ?: "",
-                            reasonItemEnum?.title ?: "",
-                            "TAAJ",
-                            walletAccount!!,
-                            selectedCountry
-                        )
-                    }
-                }
-            }
+            edtReason.setOnClickListener(ConfirmRemittanceLambda4(this@ConfirmRemittanceFragment))
 
-            edtReason.setOnClickListener {
-                val itemModulePersonal =
-                    ItemModule(getString(R.string.personal_needs), ItemEnum.REASON_PERSONAL_NEEDS)
-                val itemModuleBusiness = ItemModule(
-                    getString(R.string.business_purpose), ItemEnum.REASON_BUSINESS_PURPOSE
-                )
-                val itemModuleEducation =
-                    ItemModule(getString(R.string.education), ItemEnum.REASON_EDUCATION)
-                val itemModuleHealth = ItemModule(getString(R.string.health), ItemEnum.REASON_HEALTH)
-                val itemModuleFamily =
-                    ItemModule(getString(R.string.family_support), ItemEnum.REASON_FAMILY_SUPPORT)
-                val itemModules = arrayListOf(
-                    itemModulePersonal,
-                    itemModuleBusiness,
-                    itemModuleEducation,
-                    itemModuleHealth,
-                    itemModuleFamily
-                )
-                val subjectDialog = ChooseStringItemDialog(requireContext(), itemModules)
-                subjectDialog.setItemClickListener { item ->
-                    reasonItemEnum = item
-                    subjectDialog.dismiss()
-                    binding.edtReason.setText(item.title)
-                    validateFields()
-                }
-                subjectDialog.show()
-            }
-
-            edtRelationship.setOnClickListener {
-                val itemModulePersonal =
-                    ItemModule("Mother", ItemEnum.REASON_PERSONAL_NEEDS)
-                val itemModuleBusiness = ItemModule(
-                    "Father", ItemEnum.REASON_BUSINESS_PURPOSE
-                )
-                val itemModuleEducation =
-                    ItemModule("Brother", ItemEnum.REASON_BUSINESS_PURPOSE)
-                val itemModuleHealth = ItemModule("Sister", ItemEnum.REASON_BUSINESS_PURPOSE)
-                val itemModuleFamily =
-                    ItemModule("Son", ItemEnum.REASON_BUSINESS_PURPOSE)
-                val itemModuleFamily1 =
-                    ItemModule("Daughter", ItemEnum.REASON_BUSINESS_PURPOSE)
-                val itemModules = arrayListOf(
-                    itemModulePersonal,
-                    itemModuleBusiness,
-                    itemModuleEducation,
-                    itemModuleHealth,
-                    itemModuleFamily,
-                    itemModuleFamily1
-                )
-                val subjectDialog = ChooseStringItemDialog(requireContext(), itemModules)
-                subjectDialog.setItemClickListener { item ->
-                    subjectDialog.dismiss()
-                    binding.edtRelationship.setText(item.title)
-                    validateFields()
-                }
-                subjectDialog.show()
-            }
+            edtRelationship.setOnClickListener(ConfirmRemittanceLambda5(this@ConfirmRemittanceFragment))
 
             // This sets the button state before any input, so other countries start disabled until
             // the fields are filled.
@@ -286,7 +184,7 @@ class ConfirmRemittanceFragment : Hilt_ConfirmRemittanceFragment(R.layout.fragme
         }
     }
 
-    private fun validateFields() {
+    internal fun validateFields() {
         when (selectedCountry?.countryCode?.uppercase()) {
             "SOM" -> {
                 // Somalia needs no form input here, so the button is always enabled.

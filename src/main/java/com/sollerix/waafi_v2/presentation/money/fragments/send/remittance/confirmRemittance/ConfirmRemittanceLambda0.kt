@@ -4,13 +4,15 @@ import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 
 /**
- * Forwards a picked item to the fragment's handler; dialog comes before fragment here.
+ * The relationship picked: shown, and the fields checked again; the dialog dismissed.
  */
 class ConfirmRemittanceLambda0(
     val dialog: ChooseStringItemDialog,
     val fragment: ConfirmRemittanceFragment,
 ) : ChooseStringItemDialog.ItemClickListener {
   override fun onClick(item: ItemModule) {
-    ConfirmRemittanceFragment.onItemClick(dialog, fragment, item)
+    dialog.dismiss()
+    fragment.binding.edtRelationship.setText(item.title)
+    fragment.validateFields()
   }
 }

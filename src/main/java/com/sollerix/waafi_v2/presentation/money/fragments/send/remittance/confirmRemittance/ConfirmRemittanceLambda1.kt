@@ -6,9 +6,9 @@ class ConfirmRemittanceLambda1(
     val fragment: ConfirmRemittanceFragment,
 ) : View.OnClickListener {
   /**
-   * Routes a done click to the fragment's handler with the clicked view.
+   * The remittance confirmation's back tap.
    */
   override fun onClick(v: View) {
-    ConfirmRemittanceFragment.onDoneClick(fragment, v)
+    fragment.requireActivity().onBackPressed()
   }
 }

@@ -2,15 +2,23 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confi
 
 import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentConfirmRemittanceBinding
+import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact.ContactPickerDialogFragment
 
 class ConfirmRemittanceLambda2(
     val fragment: ConfirmRemittanceFragment,
     val binding: FragmentConfirmRemittanceBinding,
 ) : View.OnClickListener {
   /**
-   * Keeps the binding captured at setup, so the next handler sees those views.
+   * The receiver's number field's end icon: the contact picked fills the number.
    */
   override fun onClick(v: View) {
-    ConfirmRemittanceFragment.onNextClick(fragment, binding, v)
+    val contactPickerDialogFragment =
+      ContactPickerDialogFragment.newInstance()
+    contactPickerDialogFragment.setListener { _, number ->
+      binding.edtPhoneNumber.setText(number)
+    }
+    contactPickerDialogFragment.show(
+      fragment.childFragmentManager, null
+    )
   }
 }

@@ -8,9 +8,45 @@ class ConfirmRemittanceLambda3(
     val binding: FragmentConfirmRemittanceBinding,
 ) : View.OnClickListener {
   /**
-   * Passes submit clicks on with the binding stored when this listener was made.
+   * The remittance confirmation's next: to Somalia by the receiver's number, elsewhere through Taaj with the
+   * name, paid by card.
    */
   override fun onClick(v: View) {
-    ConfirmRemittanceFragment.onSubmitClick(fragment, binding, v)
+    // Loading is cleared only when purchaseDataResult or errorMessage emits.
+    fragment.showLoading()
+    when (fragment.selectedCountry?.countryCode?.uppercase()) {
+      "SOM" -> {
+        // walletAccount is force-unwrapped and throws if the host activity has
+        // none. An unpicked reason is sent as "".
+        fragment.viewModel.p2pFundTransferByCard(
+          fragment.amount ?: "",
+          fragment.receiverMobile ?: "",
+          fragment.reasonItemEnum?.title ?: "",
+          "",
+          "",
+          fragment.walletAccount!!,
+          fragment.selectedCountry
+        )
+      }
+
+      else -> {
+        // Parts are joined with single spaces, so an empty middle name gives "Ali
+        // Omar" with two spaces.
+        val fullName =
+          "${binding.edtFirstName.text} ${binding.edtMiddleName.text} ${binding.edtLastName.text}"
+        fragment.viewModel.sendRemittanceByCard(
+          fragment.amount ?: "",
+          binding.edtPhoneNumber.text.toString(),
+          fullName,
+          fragment.selectedCountry?.countryCode ?: "",
+          fragment.selectedCountry?.countryId ?: "",
+          fragment.selectedCountry?.countryName ?: "",
+          fragment.reasonItemEnum?.title ?: "",
+          "TAAJ",
+          fragment.walletAccount!!,
+          fragment.selectedCountry
+        )
+      }
+    }
   }
 }

@@ -8,9 +8,12 @@ class ConfirmRemittanceLambda6(
     val dialog: ChooseStringItemDialog,
 ) : ChooseStringItemDialog.ItemClickListener {
   /**
-   * Fragment comes before dialog here, the reverse of the other item listener's order.
+   * The reason picked: kept and shown, and the fields checked again; the dialog dismissed.
    */
   override fun onClick(item: ItemModule) {
-    ConfirmRemittanceFragment.onItemSelect(fragment, dialog, item)
+    fragment.reasonItemEnum = item
+    dialog.dismiss()
+    fragment.binding.edtReason.setText(item.title)
+    fragment.validateFields()
   }
 }
