@@ -24,20 +24,37 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.presentation.crypto.coinDetails.CoinDetailFragment
+import com.sollerix.waafi_v2.presentation.crypto.coinDetails.CoinDetailFragment_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.crypto.coinDetails.CoinDetailViewModel
 import com.sollerix.waafi_v2.presentation.crypto.coins.CoinsFragment
 import com.sollerix.waafi_v2.presentation.crypto.coins.CoinsFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.coins.CoinsViewModel
 import com.sollerix.waafi_v2.presentation.crypto.dashboard.CryptoDashboardActon
+import com.sollerix.waafi_v2.presentation.crypto.dashboard.DashboardViewModel
 import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletFragment
 import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletOptionsFragment
 import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletOptionsFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.importWallet.ImportWalletViewmodel
+import com.sollerix.waafi_v2.presentation.crypto.main.WelcomeCryptoFragment
+import com.sollerix.waafi_v2.presentation.crypto.main.WelcomeCryptoFragment_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.crypto.main.WelcomeCryptoViewModel
+import com.sollerix.waafi_v2.presentation.crypto.order.CreateOrderAction
+import com.sollerix.waafi_v2.presentation.crypto.order.CreateOrderEvent
 import com.sollerix.waafi_v2.presentation.crypto.order.CreateOrderFragment
 import com.sollerix.waafi_v2.presentation.crypto.order.CreateOrderFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.order.CreateOrderViewModel
 import com.sollerix.waafi_v2.presentation.crypto.order.OrderType
+import com.sollerix.waafi_v2.presentation.crypto.orders.BuyOrderFragment
+import com.sollerix.waafi_v2.presentation.crypto.orders.BuyOrderFragment_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.crypto.orders.ConfirmOrderFragment
 import com.sollerix.waafi_v2.presentation.crypto.orders.OrderSuccessFragment
+import com.sollerix.waafi_v2.presentation.crypto.orders.OrdersFragment
+import com.sollerix.waafi_v2.presentation.crypto.orders.OrdersFragment_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.crypto.orders.OrdersViewModel
+import com.sollerix.waafi_v2.presentation.crypto.orders.SelectedOrderViewModel
+import com.sollerix.waafi_v2.presentation.crypto.payoutMethod.PayoutViewModel
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayFragment
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayViewModel
@@ -51,6 +68,7 @@ import com.sollerix.waafi_v2.presentation.crypto.send.SendViewModel
 import com.sollerix.waafi_v2.presentation.crypto.settings.SecretPhraseEncryptionUtil
 import com.sollerix.waafi_v2.presentation.settings.ScanActivity
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
 import com.sollerix.waafi_v2.waafi.data.repositories.CryptoRepo
 import com.sytelin.chat.ChatClient
 import com.sollerix.waafi_v2.waafi.di.ApiModule
@@ -62,6 +80,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -100,11 +120,19 @@ class CryptoScreensTest {
                 RecoveryPhraseDisplayViewModel::class.java to { RecoveryPhraseDisplayViewModel(repo) },
                 SendViewModel::class.java to { SendViewModel(repo) },
                 CoinsViewModel::class.java to { CoinsViewModel(repo) },
-                CreateOrderViewModel::class.java to { CreateOrderViewModel(repo) })
+                CreateOrderViewModel::class.java to { CreateOrderViewModel(repo) },
+                CoinDetailViewModel::class.java to { CoinDetailViewModel(repo) },
+                OrdersViewModel::class.java to { OrdersViewModel(repo) },
+                PayoutViewModel::class.java to { PayoutViewModel(repo) },
+                SelectedOrderViewModel::class.java to { SelectedOrderViewModel(repo) },
+                WelcomeCryptoViewModel::class.java to { WelcomeCryptoViewModel(repo) },
+                DashboardViewModel::class.java to { DashboardViewModel(repo) })
 
         override fun fragmentComponent(): FragmentComponent = object : Fragments(), ImportWalletFragment_GeneratedInjector,
             RecoveryPhraseDisplayFragment_GeneratedInjector, SendFragment_GeneratedInjector, SendConfirmFragment_GeneratedInjector,
-            CoinsFragment_GeneratedInjector, CreateOrderFragment_GeneratedInjector, ImportWalletOptionsFragment_GeneratedInjector {
+            CoinsFragment_GeneratedInjector, CreateOrderFragment_GeneratedInjector, ImportWalletOptionsFragment_GeneratedInjector,
+            CoinDetailFragment_GeneratedInjector, OrdersFragment_GeneratedInjector, BuyOrderFragment_GeneratedInjector,
+            WelcomeCryptoFragment_GeneratedInjector {
             override fun injectImportWalletFragment(importWalletFragment: ImportWalletFragment) {}
             override fun injectRecoveryPhraseDisplayFragment(recoveryPhraseDisplayFragment: RecoveryPhraseDisplayFragment) {}
             override fun injectSendFragment(sendFragment: SendFragment) {}
@@ -112,6 +140,10 @@ class CryptoScreensTest {
             override fun injectCoinsFragment(coinsFragment: CoinsFragment) {}
             override fun injectCreateOrderFragment(createOrderFragment: CreateOrderFragment) {}
             override fun injectImportWalletOptionsFragment(importWalletOptionsFragment: ImportWalletOptionsFragment) {}
+            override fun injectCoinDetailFragment(coinDetailFragment: CoinDetailFragment) {}
+            override fun injectOrdersFragment(ordersFragment: OrdersFragment) {}
+            override fun injectBuyOrderFragment(buyOrderFragment: BuyOrderFragment) {}
+            override fun injectWelcomeCryptoFragment(welcomeCryptoFragment: WelcomeCryptoFragment) {}
         }
     }
 
@@ -138,7 +170,8 @@ class CryptoScreensTest {
         val graph = navigation.navigatorProvider.getNavigator(NavGraphNavigator::class.java).createDestination()
         for (id in listOf(R.id.introCryptoFragment, SCREEN, R.id.dashboardCryptoFragment, R.id.recoveryPhraseDisplayFragment,
                 R.id.recoveryPhraseTestFragment, R.id.sendFragment, R.id.sendConfirmFragment, R.id.successFragment, R.id.createOrderFragment, R.id.orderSuccessFragment,
-                R.id.importWalletOptionsFragment, R.id.importWalletFragment)) {
+                R.id.importWalletOptionsFragment, R.id.importWalletFragment, R.id.coinDetailFragment, R.id.ordersFragment,
+                R.id.buyOrderFragment, R.id.confirmOrderFragment)) {
             graph.addDestination(screens.createDestination().also { it.id = id })
         }
         graph.setStartDestination(R.id.introCryptoFragment)
@@ -335,6 +368,92 @@ class CryptoScreensTest {
         assertNotNull(preferences.getString(Key.PRIVATE_KEY))
     }
 
+    /**
+     * Coins bought from another trader's sell order: the wallet's welcome opens the dashboard behind the fingerprint, a
+     * wallet's row its coin's details, whose Buy lists the coin's sell orders, the one
+     * tapped opens its buy screen, where the amount is typed and paid from the user's wallet account; the request the
+     * server makes goes on to its confirmation.
+     */
+    @Test
+    fun orderBoughtFromTheCoinDetails() {
+        preferences.put(Key.KEY_ACCOUNT_INFORMATION,
+            """[{"accountId":"7002","accountNumber":"252615550047","accountTitle":"My wallet","currencyName":"USD"}]""")
+        // the seller's order, made at the server under the seller's wallet
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550046")
+        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(SELLER_PHRASE)))
+        click(show(ImportWalletFragment()), "Continue")
+        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+        CryptoServer.deposit(Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address, "ETH", "0.1")
+        val create = CreateOrderViewModel(activity.repo)
+        var order: CryptoOrder? = null
+        val made = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+            order = (create.events.first() as CreateOrderEvent.Success).order
+        }
+        create.onAction(CreateOrderAction.OnMinAmountChanged("0.01"))
+        create.onAction(CreateOrderAction.OnMaxAmountChanged("0.05"))
+        create.onAction(CreateOrderAction.OnUnitRateChanged("2950"))
+        create.onAction(CreateOrderAction.OnCreateOrderClicked("ETH", OrderType.SELL, "MWALLET_ACCOUNT", "7001"))
+        until { order }
+        made.cancel()
+
+        // the buyer
+        preferences.remove(Key.CRYPTO_TOKEN)
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550047")
+        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(PHRASE)))
+        click(show(ImportWalletFragment()), "Continue")
+        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+        // the wallet's welcome, its wallet made: the dashboard once the fingerprint is checked; a wallet's row opens its coin
+        Shadow.extract<ShadowBiometricManager>(activity.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        try {
+            val welcome = show(WelcomeCryptoFragment())
+            until { ShadowBiometricPrompt.getCurrentPrompt() }
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            val eth = until {
+                welcome.getChildAt(0).requestLayout()
+                node(welcome) { it.text().startsWith("ETH") && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            }!!
+            eth.config[SemanticsActions.OnClick].action!!()
+        } finally {
+            ShadowBiometricPrompt.reset()
+        }
+        until { navigation.currentDestination!!.id == R.id.coinDetailFragment }
+        // the balance's loading dialog leaves the screen waiting for a layout pass, as the coin list's does
+        val details = show(CoinDetailFragment())
+        val buy = until {
+            details.getChildAt(0).requestLayout()
+            node(details) { it.text() == "Buy" && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }!!
+        buy.config[SemanticsActions.OnClick].action!!()
+        until { navigation.currentDestination!!.id == R.id.ordersFragment }
+
+        val orders = show(OrdersFragment())
+        val row = until {
+            orders.getChildAt(0).requestLayout()
+            node(orders) { it.text().contains("Rate: 2950") && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }!!
+        row.config[SemanticsActions.OnClick].action!!()
+        until { navigation.currentDestination!!.id == R.id.buyOrderFragment }
+
+        val screen = BuyOrderFragment().apply { arguments = navigation.currentBackStackEntry!!.arguments }
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+        val view = screen.requireView()
+        assertEquals("My wallet", view.findViewById<android.widget.TextView>(R.id.tvBankName)!!.text.toString())
+        val next = view.findViewById<android.view.View>(R.id.btnNext)!!
+        assertEquals(false, next.isEnabled)
+        val amount = view.findViewById<ComposeView>(R.id.cryptoInputTextField)!!
+        val field = until { node(amount) { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("0.02"))
+        until { next.isEnabled }
+        next.performClick()
+        until { navigation.currentDestination!!.id == R.id.confirmOrderFragment }
+        val request = navigation.currentBackStackEntry!!.arguments!!.getParcelable("input", ConfirmOrderFragment.Input::class.java)!!
+        assertEquals("BUY", request.action)
+        assertEquals(0, BigDecimal("0.02").compareTo(BigDecimal(request.order.amount)))
+    }
+
     private fun SemanticsNode.text(): String =
         config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }.orEmpty()
 
@@ -367,5 +486,6 @@ class CryptoScreensTest {
     companion object {
         const val SCREEN = 1
         const val PHRASE = "scheme spot photo card baby mountain device kick cradle pact join borrow"
+        const val SELLER_PHRASE = "legal winner thank year wave sausage worth useful legal winner thank yellow"
     }
 }

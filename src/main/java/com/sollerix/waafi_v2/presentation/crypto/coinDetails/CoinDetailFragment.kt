@@ -61,12 +61,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.extensions.ObserveAsEvents
 import com.sollerix.waafi_v2.extensions.slideFromRight
-import com.sollerix.waafi_v2.extensions.toStringFormat
 import com.sollerix.waafi_v2.presentation.crypto.components.ActionItem
 import com.sollerix.waafi_v2.presentation.crypto.components.AppScreen
-import com.sollerix.waafi_v2.presentation.crypto.components.StrategicCryptoMerchantTransactionItem
-import com.sollerix.waafi_v2.presentation.crypto.components.StrategicMerchantTransaction
-import com.sollerix.waafi_v2.presentation.crypto.components.ToolbarWithCenteredText
+import com.sollerix.waafi_v2.presentation.crypto.components.CryptoTransactionItem
+import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiToolbar
 import com.sollerix.waafi_v2.presentation.crypto.dashboard.CryptoDashboardActon
 import com.sollerix.waafi_v2.presentation.crypto.orders.OrdersFragment
 import com.sollerix.waafi_v2.presentation.crypto.receive.ReceiveFragment
@@ -133,10 +131,9 @@ class CoinDetailFragment : Hilt_CoinDetailFragment() {
     @Composable
     override fun GetContent(navController: NavController) {
 
-        // The argument is read from the previous back stack entry, so it must have been put there
-        // under "input" before navigating here.
-        val previousEntry = navController.previousBackStackEntry
-        val arguments = previousEntry?.arguments
+        // The argument is read from this screen's back stack entry, where the caller put it under
+        // "input".
+        val arguments = navController.currentBackStackEntry?.arguments
         val input = when {
             arguments == null -> null
             // The typed getParcelable overload exists only from API 33; older releases fall back
@@ -151,11 +148,11 @@ class CoinDetailFragment : Hilt_CoinDetailFragment() {
             return
         }
         CoinDetailScreenRoot(
-            navController = navController,
-            coinName = input.coinSymbol,
-            walletAddress = input.walletAddress,
-            coinImage = input.coinIcon,
-            coins = input.coins)
+            controller = navController,
+            coinSymbol = input.coinSymbol,
+            symbol = input.walletAddress,
+            iconRes = input.coinIcon,
+            cryptoList = input.coins.filterNotNull())
 
     }
 }
@@ -247,7 +244,7 @@ private fun CoinDetailScreen(
                 // composition-bound scope. That scope is cancelled when the screen leaves
                 // composition.
                 scope.launch {
-                    snackbarHostState.showSnackbar(event.asString())
+                    snackbarHostState.showSnackbar(event.error)
                 }
             }
             is RecoveryPhraseTestEvent.Success -> {
@@ -264,7 +261,7 @@ private fun CoinDetailScreen(
             .fillMaxSize()
             .systemBarsPadding(),
         topBar = {
-            ToolbarWithCenteredText(stringResource(R.string.title_crypto_dash), symbol, onBack)
+            WaafiToolbar(true, symbol.replace("_", " "), onBack)
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ){
@@ -276,7 +273,7 @@ private fun CoinDetailScreen(
             // Nothing below the top bar renders while walletList is null. That includes the
             // balance card, the action row and the pull-refresh indicator, so there is no pull
             // gesture to trigger onRetry until a list arrives.
-            state.walletList?.let {
+            state.transactions.let {
                 AppScreen(
                     isLoading = state.isLoading,
                 ) {
@@ -293,9 +290,9 @@ private fun CoinDetailScreen(
                             // when state.balance is null.
                             CryptoBalanceCard(
                                 icon = icon,
-                                symbol = it.symbol,
-                                cryptoValue = it.balance.toStringFormat(),
-                                balance = state.balance ?: "100",
+                                symbol = state.coinSymbol,
+                                cryptoValue = state.balance,
+                                balance = state.balance,
                             )
                             ActionRow(onSend, onReceive, onOrders, onBuy, onSell)
                         }
@@ -306,19 +303,10 @@ private fun CoinDetailScreen(
                         // here, because the outer let skips the whole body. Item keys come from
                         // createdAt, so two entries with the same createdAt give duplicate
                         // LazyColumn keys, which Compose rejects at runtime.
-                        state.walletList.takeUnless { it.isEmpty() }?.let { paymentRequests ->
-                            items(paymentRequests, key = { item -> item.createdAt.toString() }) { item ->
-                                StrategicCryptoMerchantTransactionItem(
-                                    transaction = StrategicMerchantTransaction(
-                                        id = item.id.toString(),
-                                        storeId = "1234",
-                                        type = item.type,
-                                        amount = item.amount,
-                                    ),
-                                    onTransactionClick = {
-
-                                    }
-                                )
+                        state.transactions.takeUnless { it.isEmpty() }?.let { paymentRequests ->
+                            items(paymentRequests) { item ->
+                                CryptoTransactionItem(transaction = item) {
+                                }
                             }
                         } ?: run {
                             item {

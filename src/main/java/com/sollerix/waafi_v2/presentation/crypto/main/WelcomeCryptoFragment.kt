@@ -4,7 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.TextButton
+import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiButton
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -51,7 +55,7 @@ import com.sollerix.waafi_v2.utils.binometric.BiometricUtil
  * Hilt needs this annotation so the fragment can receive injected dependencies.
  */
 @AndroidEntryPoint
-class WelcomeCryptoFragment: BaseFragmentCompose() {
+class WelcomeCryptoFragment: Hilt_WelcomeCryptoFragment() {
     @Composable
     override fun GetContent(controller: NavController) {
         WelcomeScreenRoot(controller)
@@ -94,41 +98,10 @@ private fun WelcomeScreenRoot(controller: NavController, model: WelcomeCryptoVie
             // If the context does not resolve to an AppCompatActivity, no prompt is shown. The
             // overlay then stays up, because nothing clears the flag.
             if (activity != null) {
+                // Success shows the dashboard; any error leaves the wallet (the listener's compiled form).
                 BiometricUtil.showBiometricPrompt(
                     activity = activity,
-                    callback = object : BiometricAuthListener {
-                        override fun onBiometricSuccess(
-                            
-                        ) {
-                            // Clearing the flag removes the overlay, and the saved dashboard flag
-                            // keeps the dashboard visible across recreation.
-                            shouldShowBiometricPrompt.value = false
-                            showDashboard.value = true
-                            // do hide overlay
-                        }
-
-                        override fun onBiometricFailure(
-                            errorMessage: String
-                        ) {
-                            // leave the wallet screen
-                            shouldShowBiometricPrompt.value = false
-                            // Failure, cancel and unsupported all end the same way: the flag is
-                            // cleared and the wallet screen is left through the back dispatcher,
-                            // so the dashboard is never shown without a successful prompt.
-                            activity.onBackPressedDispatcher.onBackPressed()
-                        }
-
-                        override fun onBiometricCancel() {
-                            shouldShowBiometricPrompt.value = false
-                            activity.onBackPressedDispatcher.onBackPressed()
-                        }
-
-                        override fun onBiometricNotSupported() {
-                            shouldShowBiometricPrompt.value = false
-
-                            activity.onBackPressedDispatcher.onBackPressed()                    }
-
-                    },
+                    listener = WelcomeBiometricAuthListener(showDashboard, shouldShowBiometricPrompt, activity),
                     cryptoObject = null
                 )
             }
@@ -257,4 +230,48 @@ private fun WelcomeCryptoScreenPreview() {
         WelcomeScreen(onCreateWallet = {}, onImportWallet = {})
 
      }
+}
+
+/**
+ * The welcome's body on its gradient: the wallet's logo and title, the test environment's warning (closable), and the
+ * two ways in, a new wallet or an imported one.
+ */
+@Composable
+private fun WelcomeScreenContent(
+    backgroundTop: Color,
+    backgroundBottom: Color,
+    accent: Color,
+    onCreateWallet: () -> Unit,
+    onImportWallet: () -> Unit
+) {
+    val hideWarning = remember { mutableStateOf(false) }
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Brush.verticalGradient(listOf(backgroundTop, backgroundBottom)))
+            .padding(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.SpaceBetween
+    ) {
+        AnimatedVisibility(visible = !hideWarning.value) {
+            WarningAnimatedContent(hideWarning)
+        }
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(
+                painter = painterResource(R.drawable.ic_wallet),
+                contentDescription = "Wallet Icon",
+                modifier = Modifier.size(72.dp),
+                tint = Color.White
+            )
+            Spacer(modifier = Modifier.height(16.dp))
+            Text(text = "Crypto Wallet", fontSize = 28.sp, fontWeight = FontWeight.Bold, color = Color.White)
+        }
+        Column {
+            WaafiButton(text = "Create a new wallet", onClick = WelcomeCryptoWelcomeScreen2Lambda0(onCreateWallet))
+            Spacer(modifier = Modifier.height(8.dp))
+            TextButton(onClick = WelcomeCryptoWelcomeScreen2Lambda1(onImportWallet), modifier = Modifier.fillMaxWidth()) {
+                Text(text = "Import wallet", color = accent)
+            }
+        }
+    }
 }

@@ -8,7 +8,20 @@ import androidx.navigation.NavController
 import com.sollerix.waafi_v2.presentation.crypto.BaseComposeFragment
 import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.sollerix.waafi_v2.presentation.crypto.components.DialogLoader
+import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiButton
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarHost
@@ -31,7 +44,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ConfirmGasFragment : BaseComposeFragment() {
+class ConfirmGasFragment : Hilt_ConfirmGasFragment() {
 
     /**
      * Carries the pin along with the order, so it is kept in the navigation arguments.
@@ -110,31 +123,31 @@ class ConfirmGasFragment : BaseComposeFragment() {
 @Composable
 private fun ConfirmGasScreenRoot(
     controller: NavController,
-    networkFee: String,
+    action: String,
     order: CryptoOrder,
-    gasLimit: String,
-    gasPrice: String,
-    maxFee: String,
+    paymentMethod: String,
+    accountId: String,
+    pin: String,
     model: SelectedOrderViewModel = hiltViewModel(),
 ) {
 
     // Collecting with the lifecycle stops updates while the screen is not at least started.
     val state by model.uiState.collectAsStateWithLifecycle()
-    // The gas values are captured here and sent only when the user confirms, so the content below
-    // never sees or edits them.
+    // The payment's values are captured here and sent only when the user confirms, so the content
+    // below never sees or edits them.
     ConfirmGasScreen(
         state,
         model.events,
         model::onAction,
         order,
-        networkFee,
+        action,
         onConfirm = {
             model.onAction(
                 SelectedOrderAction.OnConfirmGas(
                     order,
-                    gasLimit,
-                    gasPrice,
-                    maxFee
+                    paymentMethod,
+                    pin,
+                    accountId
                 )
             )
         },
@@ -161,7 +174,7 @@ private fun ConfirmGasScreen(
     flow: Flow<SelectedOrderEvent>,
     onAction: (SelectedOrderAction) -> Unit,
     order: CryptoOrder,
-    networkFee: String,
+    action: String,
     onSuccess: () -> Unit,
     onConfirm: () -> Unit,
     onBack: () -> Unit
@@ -180,7 +193,7 @@ private fun ConfirmGasScreen(
                 // tied to this composition instead of blocking the event handler.
                 scope.launch {
                     snackbarHostState.showSnackbar(
-                        it.error.asString()
+                        it.error
                     )
                 }
             }
@@ -198,7 +211,7 @@ private fun ConfirmGasScreen(
             .fillMaxWidth()
             .safeDrawingPadding(),
         topBar = {
-            Header(networkFee, order, onBack)
+            ConfirmGasToolbar(action, order, onBack)
         },
         snackbarHost = {
             SnackbarHost(snackbarHostState)
@@ -227,7 +240,7 @@ private fun ConfirmGasScreenPreview() {
 
             },
             order = CryptoOrder(),
-            networkFee = "0.00062",
+            action = "SELL",
             onConfirm = {
 
             },
@@ -240,4 +253,36 @@ private fun ConfirmGasScreenPreview() {
         )
     }
 
+}
+
+/** The gas bought: its amount and coin, the fee and what is paid, and Confirm. */
+@Composable
+private fun CustomGasContent(
+    paddingVal: PaddingValues,
+    state: SelectedOrderState,
+    onConfirm: () -> Unit,
+    order: CryptoOrder
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(paddingVal)
+            .padding(horizontal = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        Spacer(Modifier.height(16.dp))
+        for ((label, value) in listOf(
+            "Gas" to "${order.gasAmount ?: order.amount.orEmpty()} ${order.gasCoinSymbol ?: order.coin.orEmpty()}",
+            "Fee" to order.companyFee.orEmpty(),
+            "Total" to "${(order.companyFee?.toDoubleOrNull() ?: 0.0) + (order.amount?.toDoubleOrNull() ?: 0.0)}",
+        )) {
+            Text(text = label, color = Color.Gray, style = MaterialTheme.typography.caption)
+            Text(text = value, color = MaterialTheme.colors.onSurface)
+        }
+        Spacer(Modifier.height(24.dp))
+        WaafiButton(text = "Confirm", enabled = !state.isLoading, onClick = onConfirm)
+    }
+    if (state.isLoading) {
+        DialogLoader()
+    }
 }

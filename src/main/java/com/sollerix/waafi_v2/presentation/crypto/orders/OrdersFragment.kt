@@ -66,6 +66,7 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.extensions.ObserveAsEvents
 import com.sollerix.waafi_v2.extensions.slideFromRight
 import com.sollerix.waafi_v2.presentation.crypto.components.AccountItem
+import com.sollerix.waafi_v2.presentation.crypto.components.OrderItem
 import com.sollerix.waafi_v2.presentation.crypto.payoutMethod.PayoutAction
 import com.sollerix.waafi_v2.presentation.crypto.payoutMethod.PayoutEvent
 import com.sollerix.waafi_v2.presentation.crypto.payoutMethod.PayoutState
@@ -73,12 +74,10 @@ import com.sollerix.waafi_v2.presentation.crypto.payoutMethod.PayoutViewModel
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseTest.RecoveryPhraseTestEvent
 import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiButton
-import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiCardGreyWithIcon
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiExposedDropdownMenu
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiPasswordTextField
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiTextField
 import com.sollerix.waafi_v2.uicalls.utils.isValidAmount
-import com.sollerix.waafi_v2.uicalls.utils.roundToDecimal
 import com.sollerix.waafi_v2.utils.CurrencyUtils
 import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
 import kotlinx.coroutines.flow.Flow
@@ -184,7 +183,7 @@ private fun OrdersScreenRoot(
         // shown "BUY" orders and a user who buys is shown "SELL" orders. With no coins the symbol
         // is an empty string. The Unit key means this runs once per composition entry, so orders
         // are not reloaded when coins or action change.
-        viewModel.getOrders(coins.firstOrNull()?.coinSymbol?:"", if (action == CryptoDashboardActon.SELL) "BUY" else "SELL")
+        viewModel.getOrders(coins.firstOrNull()?.getCoinSymbol()?:"", if (action == CryptoDashboardActon.SELL) "BUY" else "SELL")
     }
 
     OrdersScreen(
@@ -285,7 +284,7 @@ private fun OrdersScreen(
                 // showSnackbar suspends until the snackbar is dismissed, so it runs in the
                 // remembered scope rather than blocking the event collector.
                 scope.launch {
-                    snackbarHostState.showSnackbar(event.message)
+                    snackbarHostState.showSnackbar(event.error)
                 }
             }
         }
@@ -304,10 +303,11 @@ private fun OrdersScreen(
                 keyboardController?.hide()
                 scope.launch {
                     snackbarHostState.showSnackbar(
-                        event.message
+                        event.error
                     )
                 }
             }
+            else -> {}
         }
     }
     Scaffold(
@@ -347,7 +347,7 @@ private fun OrdersScreen(
                             // Orders Tab
                             OrdersTab(
                                 paddingValues = PaddingValues(),
-                                coins = coins.map { it.coinSymbol?:"" },
+                                coins = coins.map { it.getCoinSymbol() },
                                 onAction = onAction,
                                 state = state,
                                 onOrderClick = onOrderClick
@@ -357,7 +357,7 @@ private fun OrdersScreen(
                             BuyGasTab(
                                 paddingValues = PaddingValues(),
                                 state = payoutState,
-                                coins = coins.map { it.coinSymbol?:"" },
+                                coins = coins.map { it.getCoinSymbol() },
                                 onAction = onPayoutAction
                             )
                         }
@@ -367,7 +367,7 @@ private fun OrdersScreen(
                 // Show only orders for buy section
                 OrdersTab(
                     paddingValues = paddingValues,
-                    coins = coins.map { it.coinSymbol?:"" },
+                    coins = coins.map { it.getCoinSymbol() },
                     onAction = onAction,
                     state = state,
                     onOrderClick = onOrderClick
@@ -406,7 +406,7 @@ private fun OrdersTab(
                             .clickable {
                                 // Selecting a coin pill only dispatches the symbol; any reload of
                                 // the list is left to the view model.
-                                onAction(OrdersAction.OnCoinSelected(coin))
+                                onAction(OrdersAction.OnCoinSelect(coin))
                             }
                             .padding(horizontal = 16.dp, vertical = 8.dp)
                     )
@@ -416,27 +416,12 @@ private fun OrdersTab(
 
         // Orders list
         items(state.orders) { item ->
-            WaafiCardGreyWithIcon(
+            OrderItem(
                 modifier = Modifier
-                    .padding(vertical = 8.dp)
-                    .fillMaxWidth()
-                    .clickable {
-                        onOrderClick(item)
-                    },
-                painter = painterResource(R.drawable.ic_tether),
-                title = "",
-                subtitle = item.amount.roundToDecimal(6),
-                title1 = if(item.type == CryptoOrder.OrderType.BUY) {
-                    "Buy" + " " + item.crypto.toString()
-                } else {
-                    "Sell" + " " + item.crypto.toString()
-                },
-                subtitle1 = "@ ${item.pricePerCrypto.roundToDecimal(2)}\nNearby Only",
-                z = true,
-                title2 = "${item.currency}${item.totalAmount.roundToDecimal(2)}",
-                subtitle2 = item.limits
-            ) {
-            }
+                    .padding(vertical = 8.dp),
+                order = item,
+                onOrderClick = onOrderClick
+            )
         }
     }
     // The empty-state view is shown only after loading has finished with no orders, so it does not
@@ -500,12 +485,12 @@ private fun BuyGasTab(
 
         // Account Info
         AccountItem(
-            walletName = (state.selectedWallet?.walletName ?: state.selectedBank?.ACCOUNTTITLE?:""),
-            walletNumber = if(state.selectedWallet != null) state.phoneNumber else state.selectedBank?.ACCOUNTNO?:"",
-            currency = (state.selectedWallet?.currencyName ?: state.selectedBank?.CURRENCYID?.let { CurrencyUtils.convertCurrencyIdToName(it) } ?: ""),
-            isChange = state.selectedBank != null,
-            modifier = 4.dp,
-            onButtonClick = {
+            name = (state.selectedWallet?.walletName ?: state.selectedBank?.ACCOUNTTITLE?:""),
+            accountNo = if(state.selectedWallet != null) state.phoneNumber else state.selectedBank?.ACCOUNTNO?:"",
+            currency = (state.selectedWallet?.currencyName ?: state.selectedBank?.CURRENCYID?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToName(it) } ?: ""),
+            isBank = state.selectedBank != null,
+            elevation = 4.dp,
+            onClink = {
                 onAction(PayoutAction.OnToggleDialogVisibility)
             }
         )
@@ -524,7 +509,7 @@ private fun BuyGasTab(
         Spacer(modifier = Modifier.size(8.dp))
 
         // The result of this expression is not used and it draws nothing.
-        state.selectedWallet?.currencyName ?: state.selectedBank?.CURRENCYID?.let { CurrencyUtils.convertCurrencyIdToName(it) }
+        state.selectedWallet?.currencyName ?: state.selectedBank?.CURRENCYID?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToName(it) }
 
         // Amount input
         WaafiTextField(

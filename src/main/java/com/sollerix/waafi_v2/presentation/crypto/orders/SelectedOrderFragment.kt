@@ -30,6 +30,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.rememberNavController
 import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.extensions.ObserveAsEvents
 import com.sollerix.waafi_v2.extensions.slideFromRight
 import com.sollerix.waafi_v2.presentation.crypto.components.CryptoInputTextField
@@ -144,7 +146,7 @@ private fun SelectedOrderScreenRoot(
         onSuccess = {
             controller.slideFromRight(
                 resId = R.id.confirmOrderFragment,
-                args = ConfirmOrderFragment.Input(
+                bundle = ConfirmOrderFragment.Input(
                     action = acton.name,
                     order = it
                 )
@@ -177,7 +179,7 @@ private fun SelectedOrderScreen(
 
     // Events are one-shot. A Success navigates with the order carried by the event, not the order
     // passed in here.
-    ObserveAsEvents(events = events) { event ->
+    ObserveAsEvents(events) { event ->
         when (event) {
             is SelectedOrderEvent.Success -> {
                 onSuccess.invoke(event.order)
@@ -193,6 +195,7 @@ private fun SelectedOrderScreen(
                     )
                 }
             }
+            else -> {}
         }
     }
 
@@ -204,7 +207,7 @@ private fun SelectedOrderScreen(
             WaafiToolbar(
                 true,
                 title,
-                onNavigationClick = { onBackClick() }
+                onBackClick = { onBackClick() }
             )
         },
         snackbarHost = {
@@ -245,9 +248,14 @@ private fun SelectedOrderScreen(
                 WaafiButton(text = "Sell"){
                     // The action is sent by enum name, the same form used for the confirm screen
                     // arguments.
+                    // The money goes to the user's default wallet account, as the create-order screen
+                    // takes it.
+                    val account = defaultWalletAccount()
                     onAction(SelectedOrderAction.OnSubmit(
                         order = order,
-                        type = acton.name
+                        orderType = acton.name,
+                        accountNumber = account?.accountId ?: "",
+                        paymentMethodType = "MWALLET_ACCOUNT"
                     ))
                 }
                 Spacer(Modifier.height(32.dp))
@@ -260,6 +268,15 @@ private fun SelectedOrderScreen(
     }
 }
 
+/** The saved wallet account that is the default, else the first. */
+private fun defaultWalletAccount(): AccountInfo? {
+    val accounts = SharedPreferencesWaafi.getInstance()
+        .getList(SharedPreferencesWaafi.Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java)
+    return accounts?.firstOrNull {
+        it.accountId == SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.DEFAULT_ACCOUNT)
+    } ?: accounts?.firstOrNull()
+}
+
 @PreviewLightDark
 @Composable
 private fun SelectedOrderScreenPreview() {
@@ -267,7 +284,7 @@ private fun SelectedOrderScreenPreview() {
         SelectedOrderScreenRoot(
             controller = rememberNavController(),
             acton = CryptoDashboardActon.SELL,
-            order = CryptoOrder.OrderSample,
+            order = CryptoOrder(),
             model = hiltViewModel()
         )
     }
