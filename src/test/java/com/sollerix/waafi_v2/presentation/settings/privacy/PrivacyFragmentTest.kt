@@ -18,6 +18,8 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.WaafiContact
 import com.sollerix.waafi_v2.commonui.selectusers.SelectUsersActivity
+import com.sollerix.waafi_v2.presentation.settings.privacy.blockedContacts.BlockedContactsFragment
+import com.sollerix.waafi_v2.presentation.settings.privacy.blockedContacts.UnblockUserDialog
 import com.sollerix.waafi_v2.presentation.settings.privacy.exceptusers.ExceptContactsFragment
 import com.sollerix.waafi_v2.presentation.settings.privacy.exceptusers.dialogs.RemoveExceptDialog
 import com.sollerix.waafi_v2.presentation.settings.privacy.updateprivacy.UpdatePrivacyFragment
@@ -31,6 +33,9 @@ import com.sytelin.chat.models.settings.PrivacyExceptionListQuery
 import com.sytelin.chat.models.settings.PrivacyExceptionType
 import com.sytelin.chat.models.settings.PrivacyKey
 import com.sytelin.chat.models.settings.UserSettings
+import com.sytelin.chat.models.user.BlockedUserListQuery
+import com.sytelin.chat.models.user.User
+import com.sytelin.chat.sytelin_callbacks.UsersCallback
 import com.sytelin.chat.sytelin_callbacks.PrivacyExceptionsCallback
 import com.sytelin.chat.wrapper.ClientWrapper
 import dagger.hilt.android.components.FragmentComponent
@@ -85,6 +90,63 @@ class PrivacyFragmentTest {
             override fun onError(exception: SytelinException?) {}
         })
         return waitFor { listed }
+    }
+
+    /** The users the chat user blocked, as the server lists them. */
+    private fun blocked(): List<String> {
+        var listed: List<String>? = null
+        BlockedUserListQuery.Builder().limit(20).offset(0).build().loadNext(object : UsersCallback {
+            override fun onResult(list: List<User>?) {
+                listed = list.orEmpty().map { it.id }
+            }
+
+            override fun onError(error: SytelinException?) {}
+        })
+        return waitFor { listed }
+    }
+
+    /**
+     * The blocked contacts, opened from the privacy screen's row: none at first (the empty state), a contact picked in
+     * the users picker blocked (at the server too) and listed, then unblocked from its row's long tap once confirmed.
+     */
+    @Test
+    fun contactBlockedFromThePickerThenUnblocked() {
+        val app = RuntimeEnvironment.getApplication()
+        WAAFIStatic.context = app
+        WAAFI.context = app as WAAFI
+        ChatClient.initialize(app, "waafi", "device-1").connect("252615550075")
+        waitFor { ClientWrapper.currentUser?.id == "252615550075" }
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val navigation = NavHostController(host)
+        navigation.navigatorProvider.addNavigator(Screens())
+        navigation.setGraph(R.navigation.nav_settings)
+        navigation.navigate(R.id.privacyFragment)
+        Navigation.setViewNavController(host.findViewById<View>(android.R.id.content)!!, navigation)
+
+        var view = show(host, PrivacyFragment())
+        view.findViewById<View>(R.id.layoutBlockedContacts)!!.performClick()
+        assertEquals(R.id.blockedContacts, navigation.currentDestination!!.id)
+
+        view = show(host, BlockedContactsFragment())
+        val empty = view.findViewById<View>(R.id.layoutEmptyState)!!
+        val list = view.findViewById<RecyclerView>(R.id.rvBlockedContacts)!!
+        waitFor { empty.visibility == View.VISIBLE }
+        view.findViewById<View>(R.id.layoutBlockUser)!!.performClick()
+        val picker = shadowOf(host).nextStartedActivityForResult
+        assertEquals(SelectUsersActivity::class.java.name, picker.intent.component!!.className)
+        shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
+            SelectUsersActivity.SELECTED_USERS, arrayListOf(WaafiContact("252615550076", null, null, "Faysal", false))))
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertEquals(View.GONE, empty.visibility)
+        assertEquals(listOf("252615550076"), blocked())
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        val dialog = waitFor { ShadowDialog.getLatestDialog() as? UnblockUserDialog }
+        dialog.findViewById<View>(R.id.tvUnblock)!!.performClick()
+        waitFor { list.adapter!!.itemCount == 0 }
+        assertEquals(emptyList<String>(), blocked())
     }
 
     /**

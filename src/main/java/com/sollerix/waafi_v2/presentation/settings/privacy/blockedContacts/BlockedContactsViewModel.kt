@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import o.ResultCallback
+import com.sytelin.chat.sytelin_callbacks.UsersCallback
 import java.util.concurrent.atomic.AtomicBoolean
 
 class BlockedContactsViewModel : ViewModel() {
@@ -40,7 +40,7 @@ class BlockedContactsViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // A fresh query is built on every call, so paging restarts from offset 0.
             query = initQuery()
-            query.loadNext(object : o.ResultCallback<List<User>?> {
+            query.loadNext(object : UsersCallback {
                 override fun onResult(result: List<User>?) {
                     // An empty first page keeps the currently held users and shows no loading-more
                     // row.
@@ -48,7 +48,7 @@ class BlockedContactsViewModel : ViewModel() {
                         _uiState.update {
                             UIState.Success(
                                 BlockedContactsUiState(
-                                    list = mapToUserItem(users, false),
+                                    users = mapToUserItem(users, false),
                                     event = Event.LoadUsers
                                 )
                             )
@@ -59,7 +59,7 @@ class BlockedContactsViewModel : ViewModel() {
                         _uiState.update {
                             UIState.Success(
                                 BlockedContactsUiState(
-                                    list = mapToUserItem(result, query.hasNext),
+                                    users = mapToUserItem(result, query.hasNext),
                                     event = Event.LoadUsers
                                 )
                             )
@@ -69,7 +69,7 @@ class BlockedContactsViewModel : ViewModel() {
                 }
 
                 override fun onError(e: SytelinException?) {
-                    _uiState.update { UIState.Failure(throwable = e?.message) }
+                    _uiState.update { UIState.Failure(errorMessage = e?.message) }
                     isLoading.set(false)
                 }
             })
@@ -80,13 +80,13 @@ class BlockedContactsViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Set before the request so canLoadNext returns false while a page is in flight.
             isLoading.set(true)
-            query.loadNext(object : o.ResultCallback<List<User>?> {
+            query.loadNext(object : UsersCallback {
                 override fun onResult(result: List<User>?) {
                     if (result.isNullOrEmpty())
                         _uiState.update {
                             UIState.Success(
                                 BlockedContactsUiState(
-                                    list = mapToUserItem(uiStateData, false),
+                                    users = mapToUserItem(uiStateData, false),
                                     event = Event.LoadUsers
                                 )
                             )
@@ -99,7 +99,7 @@ class BlockedContactsViewModel : ViewModel() {
                         _uiState.update {
                             UIState.Success(
                                 BlockedContactsUiState(
-                                    list = mapToUserItem(uiStateData, query.hasNext),
+                                    users = mapToUserItem(uiStateData, query.hasNext),
                                     event = Event.LoadUsers
                                 )
                             )
@@ -109,7 +109,7 @@ class BlockedContactsViewModel : ViewModel() {
                 }
 
                 override fun onError(e: SytelinException?) {
-                    _uiState.update { UIState.Failure(throwable = e?.message) }
+                    _uiState.update { UIState.Failure(errorMessage = e?.message) }
                     isLoading.set(false)
                 }
             })
@@ -120,7 +120,7 @@ class BlockedContactsViewModel : ViewModel() {
         viewModelScope.launch {
             _uiState.update { UIState.Loading() }
             // The request reports the users it affected; only those are removed from the held set.
-            UnBlockUserRequest(user.id).execute(object : ResultCallback<List<User>?> {
+            UnBlockUserRequest(user.id).execute(object : UsersCallback {
                 override fun onResult(result: List<User>?) {
                     // Drop the users returned by the request from the blocked list
                     uiStateData =
@@ -128,7 +128,7 @@ class BlockedContactsViewModel : ViewModel() {
                     _uiState.update {
                         UIState.Success(
                             BlockedContactsUiState(
-                                list = mapToUserItem(uiStateData, query.hasNext),
+                                users = mapToUserItem(uiStateData, query.hasNext),
                                 event = Event.UnblockUser
                             )
                         )
@@ -136,7 +136,7 @@ class BlockedContactsViewModel : ViewModel() {
                 }
 
                 override fun onError(exception: SytelinException?) {
-                    _uiState.update { UIState.Failure(throwable = exception?.message) }
+                    _uiState.update { UIState.Failure(errorMessage = exception?.message) }
                 }
             })
         }
@@ -145,7 +145,7 @@ class BlockedContactsViewModel : ViewModel() {
     fun blockUser(ids: List<String>) {
         viewModelScope.launch {
             _uiState.update { UIState.Loading() }
-            BlockUserRequest(ids).execute(object : ResultCallback<List<User>?> {
+            BlockUserRequest(ids).execute(object : UsersCallback {
                 override fun onResult(result: List<User>?) {
                     result ?: return
                     uiStateData =
@@ -154,7 +154,7 @@ class BlockedContactsViewModel : ViewModel() {
                     _uiState.update {
                         UIState.Success(
                             BlockedContactsUiState(
-                                list = mapToUserItem(uiStateData, query.hasNext),
+                                users = mapToUserItem(uiStateData, query.hasNext),
                                 event = Event.BlockUser
                             )
                         )
@@ -162,7 +162,7 @@ class BlockedContactsViewModel : ViewModel() {
                 }
 
                 override fun onError(exception: SytelinException?) {
-                    _uiState.update { UIState.Failure(throwable = exception?.message) }
+                    _uiState.update { UIState.Failure(errorMessage = exception?.message) }
                 }
             })
         }
@@ -182,7 +182,7 @@ class BlockedContactsViewModel : ViewModel() {
     }
 
     private fun mapToUserItem(users: Collection<User>, hasNext: Boolean): MutableList<UserItem> {
-        val items = users.mapTo(mutableListOf()) { userItem -> UserItem.User(user = userItem) }
+        val items = users.mapTo(mutableListOf<UserItem>()) { userItem -> UserItem.User(user = userItem) }
         // A trailing LoadingMore row is added only while the query reports more pages.
         if (hasNext)
             items.add(UserItem.LoadingMore)
