@@ -22,4 +22,15 @@ public class WeakHandler<WT extends BaseWorkThread<?>> extends Handler {
     public WeakHandler(WT thread) {
         mWeakThread = new WeakReference<>(thread);
     }
+
+    /**
+     * A flag carried in a message's int argument.
+     */
+    public static int getIntForBoolean(boolean value) {
+        return value ? 1 : 0;
+    }
+
+    public static boolean getBooleanFromInt(int value) {
+        return value != 0;
+    }
 }

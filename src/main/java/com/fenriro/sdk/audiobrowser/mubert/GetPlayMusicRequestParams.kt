@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * "method" still decodes.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetPlayMusicRequestParams(
+data class GetPlayMusicRequestParams(
     @Json(name = "method")
     val method: String = REQUEST_GET_MUBERT_MUSIC,
     @Json(name = "params")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * data and error are both nullable. Nothing here requires exactly one of them to be set.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetPlayMusicResponse(
+data class GetPlayMusicResponse(
     @Json(name = "data")
     val data: Data?,
     @Json(name = "error")

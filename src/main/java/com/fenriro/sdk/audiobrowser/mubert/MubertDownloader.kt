@@ -33,7 +33,7 @@ internal class MubertDownloader(
         // If the URI has no dot in its last segment, substringAfterLast returns the whole segment;
         // with no path segment the extension is null and the file ends in ".null".
         val extension = remoteUri.lastPathSegment?.substringAfterLast('.')
-        val localFile = File(draftManager.getStorageProvider().getAudioDir(), "$name.$extension")
+        val localFile = File(draftManager.getStorageProvider().audioDir, "$name.$extension")
         // Network and file writes run on the IO dispatcher so the caller's context is never
         // blocked.
         return withContext(Dispatchers.IO) {

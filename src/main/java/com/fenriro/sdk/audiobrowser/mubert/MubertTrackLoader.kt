@@ -143,9 +143,9 @@ internal class MubertTrackLoader constructor(
     private suspend fun getMubertPAT() {
         val getPatRequestParams = GetPATRequest.GetPatRequestParams(
             params = GetPATRequest.RequestPATParams(
-                id = getUUID(),
+                customId = getUUID(),
                 license = mubertApiConfig.mubertLicence,
-                timestamp = mubertApiConfig.mubertToken
+                token = mubertApiConfig.mubertToken
             )
         )
 
@@ -287,12 +287,12 @@ internal class MubertTrackLoader constructor(
             val generateTrackRequestParams = RequestTrackRequestParams(
                 params = RequestTrackParams(
                     mubertPAT = mubertPAT,
-                    playlistIndex = playlist_index,
+                    playlist = playlist_index,
                     duration = mubertApiConfig.generatedTrackDurationSec.toString(),
                     format = mubertApiConfig.generatedTrackFormat,
-                    intensity = mubertApiConfig.generatedTrackIntencity,
+                    intencity = mubertApiConfig.generatedTrackIntencity,
                     bitrate = mubertApiConfig.generateTrackBitrate.toString(),
-                    numberOfTracks = mubertApiConfig.generatedTracksAmount.toString()
+                    tracksCount = mubertApiConfig.generatedTracksAmount.toString()
                 )
             )
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Request body listing track tasks; Moshi generates its adapter from this declaration.
  */
 @JsonClass(generateAdapter = true)
-internal data class RequestTrackData(
+data class RequestTrackData(
     @Json(name = "tasks")
     val tasks: List<TrackTask>
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * bitrate.
  */
 @JsonClass(generateAdapter = true)
-internal class RequestTrackParams(
+class RequestTrackParams(
     @Json(name = "pat")
     mubertPAT: String,
     @Json(name = "playlist")

@@ -18,7 +18,7 @@ class RequestTracksMapper(
             input.data != null -> {
                 val data = input.data.tasks.map { task ->
                     GenerateTrackTask(
-                        taskId = task.taskId,
+                        id = task.taskId,
                         status = GenerateStatus.getByCode(task.statusCode),
                         url = task.url
                     )

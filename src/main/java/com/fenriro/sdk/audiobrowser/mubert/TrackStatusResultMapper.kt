@@ -18,9 +18,9 @@ internal class TrackStatusResultMapper(
             // An empty task list still yields a Data result with an empty list.
             val list = response.data.tasks.map { task ->
                 GenerateTrackTask(
-                    taskId = task.taskId,
+                    id = task.taskId,
                     status = GenerateStatus.getByCode(task.statusCode),
-                    songUrls = task.url
+                    url = task.url
                 )
             }
             Result.Data(list)

@@ -15,7 +15,7 @@ import guard.ReflectionCache
 import guard.DecodeState
 
 @JsonClass(generateAdapter = true)
-internal data class TrackTask(
+data class TrackTask(
 	@Json(name = "task_id")
 	val taskId: String,
 	@Json(name = "task_status_code")

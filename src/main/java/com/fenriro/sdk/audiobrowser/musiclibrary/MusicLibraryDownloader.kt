@@ -32,7 +32,7 @@ internal class MusicLibraryDownloader(
         remoteUri: Uri,
         trackName: String
     ): Result<Uri> {
-        val audioFolder = draftManager.getStorageProvider().getAudioDir()
+        val audioFolder = draftManager.getStorageProvider().audioDir
         val audioFile = File(audioFolder, "$trackName.mp3")
 
         // Both the request and the file write run on the IO dispatcher, so this can be called from
@@ -40,7 +40,7 @@ internal class MusicLibraryDownloader(
         return withContext(Dispatchers.IO) {
             try {
                 val response =
-                    musicLibraryApiService.getMusicLibraryApi()
+                    musicLibraryApiService.musicLibraryApi
                         .downloadFile(remoteUri.toString())
                 // The file is created only after the request returns, so a failed request leaves
                 // no new file behind.

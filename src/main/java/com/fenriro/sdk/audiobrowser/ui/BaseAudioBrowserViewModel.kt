@@ -190,12 +190,12 @@ internal abstract class BaseAudioBrowserViewModel(
         prepareAudioFileJob = viewModelScope.launch {
 
             audioBrowserManager.sourceRepository.sdkDownloadManager.downloadTrackInternal(
-                audioSource = audioSource,
+                track = audioSource,
                 onSuccess = { preparedTrackSource ->
                     SdkLogger.debug(TAG, "Audio file is prepared successfully = $trackSource")
                     extractRawData(preparedTrackSource)
                 },
-                onError = { exception ->
+                onFailure = { exception ->
                     SdkLogger.warning(TAG, "Error while preparing audio track = $trackSource")
                     if (exception is TrackLoadingException.ConnectionError) {
                         // A connection failure only shows the no-connection state and posts no
@@ -209,9 +209,8 @@ internal abstract class BaseAudioBrowserViewModel(
         }
     }
 
-    internal fun getLastAction(): AudioContentAction? {
-        return actionsHistory.lastOrNull()
-    }
+    internal val lastAction: AudioContentAction?
+        get() = actionsHistory.lastOrNull()
 
     /**
      * The flag is ignored for browsers without remote content, so noConnectionState stays false

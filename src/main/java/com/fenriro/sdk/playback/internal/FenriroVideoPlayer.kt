@@ -34,7 +34,7 @@ internal class FenriroVideoPlayer(
 
     init {
         // A token without playback support is only logged here; construction still succeeds.
-        if (!VideoEditorLicenceUtils.getSupportsPlaybackApi()) {
+        if (!VideoEditorLicenceUtils.supportsPlaybackApi) {
             SdkLogger.error("FenriroLicense", "!!! THE TOKEN DOES NOT SUPPORT PLAYBACK API!!!")
         }
     }
@@ -53,7 +53,7 @@ internal class FenriroVideoPlayer(
                 initialWindowSize = size
             )
 
-            playerHandler = playerThread?.startAndGetHandler<VideoPlayerHandler>()
+            playerHandler = playerThread?.startAndGetHandler()
 
             true
         } catch (e: Throwable) {
@@ -85,11 +85,11 @@ internal class FenriroVideoPlayer(
         playerHandler?.setupCallback(callback)
     }
 
-    override fun setSurfaceHolder(holder: SurfaceHolder) {
+    override fun setSurfaceHolder(holder: SurfaceHolder?) {
         playerThread?.setSurfaceHolder(holder)
     }
 
-    override fun clearSurfaceHolder(holder: SurfaceHolder) {
+    override fun clearSurfaceHolder(holder: SurfaceHolder?) {
         playerThread?.clearSurfaceHolder(holder)
     }
 
@@ -140,7 +140,7 @@ internal class FenriroVideoPlayer(
      * not share the caller's instance.
      */
     override fun setEffects(effects: Effects) {
-        if (effects.isEmpty) {
+        if (effects.isEmpty()) {
             playerHandler?.sendClearEffects()
         } else {
             playerHandler?.sendSetEffects(effects.deepCopy())

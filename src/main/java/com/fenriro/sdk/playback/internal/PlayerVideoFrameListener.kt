@@ -36,5 +36,5 @@ internal interface PlayerVideoFrameListener {
     /**
      * Callback on each video frame available.
      */
-    fun onVideoFrameReceived(frame: Frame)
+    fun onVideoFrameReceived(frame: Frame?)
 }

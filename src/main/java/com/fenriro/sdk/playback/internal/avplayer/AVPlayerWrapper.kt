@@ -255,12 +255,12 @@ internal class AVPlayerWrapper(
                 startPositionMs,
                 videoVolume
             )
-            val additionalAudioSource = if (range.additionalAudioSourceUri != Uri.EMPTY) {
-                val additionalAudioSourceUri = range.additionalAudioSourceUri
+            val additionalAudioSourceUri = range.additionalAudioSourceUri
+            val additionalAudioSource = if (additionalAudioSourceUri != null && additionalAudioSourceUri != Uri.EMPTY) {
                 val mediaId = range.mediaId
                 // stable id derived from the additional audio uri and the media id
                 val additionalSourceId = UUID.nameUUIDFromBytes("${additionalAudioSourceUri}_$mediaId".toByteArray())
-                range.additionalAudioSourceUri.createVideoAudioSource(
+                additionalAudioSourceUri.createVideoAudioSource(
                     ParcelUuid(additionalSourceId),
                     globalStartPositionUs,
                     globalEndPositionUs,
@@ -284,7 +284,7 @@ internal class AVPlayerWrapper(
         startOffsetInTimelineMs: Long,
         volume: Float
     ): AVPlayerMusic.AudioSource? = runCatching {
-        val extractor = MediaPositionExtractor(context, this, useAudioPosition = false)
+        val extractor = MediaPositionExtractor(context, this, isForVideo = true)
 
         val startPositionUs = max(globalStartPositionUs, extractor.extractStartPositionMicroSec(Long.MIN_VALUE))
         val endPositionUs = min(globalEndPositionUs - startPositionUs, extractor.extractEndPositionMicroSec(Long.MAX_VALUE))

@@ -121,6 +121,14 @@ internal class AVPlayerMusic(
 
     fun release() {
         playerInternal.release()
-        playerInternal.join()
+        // The player may be waiting for the video's position, which no longer comes.
+        do {
+            sync.onRetrieveNextTimestampCanceled()
+            playerInternal.join(RELEASE_WAIT_MS)
+        } while (playerInternal.isAlive)
+    }
+
+    private companion object {
+        const val RELEASE_WAIT_MS = 10L
     }
 }
