@@ -78,7 +78,7 @@ internal class AVPlayerPiPSource(
             // cached because no timing was known yet, and is flushed now.
             if (!isReadyToPlay) {
                 isReadyToPlay = true
-                audioStartOffsetSec = Rational(player.currentTimeBundle.time, 1000L)
+                audioStartOffsetSec = Rational(player.getCurrentTimeBundle().time.toLong(), 1000L)
                 // -1 means the first audio frame after the start has not been aligned yet;
                 // sendAudio checks this.
                 audioOffsetSec = Rational(-1L)
@@ -172,7 +172,7 @@ internal class AVPlayerPiPSource(
      * Created in preRunInit on the work thread and released in postRunClear.
      */
     private var eglCore: EglCore by Delegates.notNull()
-    private var surface: EglSurfaceBase by Delegates.notNull()
+    private var surface: OffscreenSurface by Delegates.notNull()
 
     private fun isReady(wrapper: AVPlayerWrapper) = wrapper.videoRanges.isNotEmpty()
 
@@ -248,17 +248,15 @@ internal class AVPlayerPiPSource(
         }
 
         val range = VideoRecordRange(
-            endPositionMicroSec = extractEndPositionMicroSec,
-            volume = 1f,
-            asset = sources.first().uri,
-            sourceType = VideoSourceType.GALLERY,
+            durationMs = CoreTimeUtils.micro2milli(extractEndPositionMicroSec),
+            sourceUri = sources.first().uri,
+            type = VideoSourceType.GALLERY,
             drawParams = VideoDrawParams(
                 scaleType = VideoScaleType.CenterInside(
                     backgroundType = VideoBackgroundType.Black
                 )
             ),
-            isReversed = false,
-            isPiP = true
+            pipApplied = true
         )
         player.putVideoRanges(listOf(range))
         player.setVideoVolume(volume)
@@ -273,7 +271,7 @@ internal class AVPlayerPiPSource(
         }
         // Readiness is set again when the first video frame arrives.
         isReadyToPlay = false
-        player.play(startSilently = false)
+        player.play(repeat = false)
     }
 
     fun play(sender: AudioDataSender?, timeNano: Long) {
@@ -310,10 +308,10 @@ internal class AVPlayerPiPSource(
         // still must call onUpdateFinished().
         val frameBuffer = frameBuffer ?: return null
         return PictureInPictureDrawData(
-            texture = frameBuffer.textureId,
-            isOESTexture = false,
-            isMirror = false,
-            transform = BnBGLUtils.getIdentityMatrix(),
+            textureId = frameBuffer.textureId,
+            isTextureExternal = false,
+            isFlipVertical = false,
+            textureMatrix = BnBGLUtils.getIdentityMatrix(),
             width = frameBuffer.width,
             height = frameBuffer.height
         )
@@ -330,7 +328,7 @@ internal class AVPlayerPiPSource(
 
         player.seekTo(
             position = TimeBundle(0, position.toInt()),
-            useIncreasedSpeed = false
+            forceUpdate = false
         )
     }
 

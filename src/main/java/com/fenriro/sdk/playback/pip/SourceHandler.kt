@@ -18,7 +18,7 @@ internal class SourceHandler(weakReference: AVPlayerPiPSource) :
     WeakHandler<AVPlayerPiPSource>(weakReference), PictureInPictureSource {
 
     override fun getType(): PiPParamsSourceType {
-        return requireNotNull(thread).type
+        return requireNotNull(thread).getType()
     }
 
     override fun getAudioEncodeParams(): AudioEncodeSourceParams.BufferAudio {
@@ -49,7 +49,7 @@ internal class SourceHandler(weakReference: AVPlayerPiPSource) :
         sendMessage(obtainMessage(MSG_STOP))
     }
 
-    override fun update(timestamp: Long): PictureInPictureDrawData {
+    override fun update(timestamp: Long): PictureInPictureDrawData? {
         return requireNotNull(thread).update()
     }
 
