@@ -122,7 +122,7 @@ internal class AVPlayerVideo(
         // Another range's frames wait until it is the current one; a paused player holds the
         // frames after the one that shows where it stands.
         if (message.worker != decoders.getOrNull(currentDecoderIndex)) return !decoders.contains(message.worker)
-        return isPlaying || !isFrameDrawnAfterSeek || message.data !is DecodedData.Texture && message.data !is DecodedData.Buffer
+        return message is PlayerMessage.SendDrawFrame || isPlaying || !isFrameDrawnAfterSeek
     }
 
     fun handlePlayerMessage(message: PlayerMessage) {
@@ -189,6 +189,7 @@ internal class AVPlayerVideo(
             return
         }
         if (!isPlaying) {
+            isFrameDrawnAfterSeek = true
             handler.sendPlayerMessage(PlayerMessage.SendDrawFrame(worker, data, presentationTimeUs))
             return
         }
