@@ -184,10 +184,8 @@ internal class TrackCutBottomSheet :
                     imageLoader.loadImage(
                         view = trackCover,
                         uri = Uri.parse("$imageUrl?w=256&h=256"),
-                        @Suppress("MagicNumber")
-                        cornerSize = resources.getDimensionPixelSize(R.dimen.music_library_track_image_rounding),
-                        placeholder = R.drawable.bg_music_library_track_placeholder,
-                        fallback = args.defaultCoverRes
+                        cornerRadius = resources.getDimensionPixelSize(R.dimen.music_library_track_image_rounding),
+                        placeholderRes = R.drawable.bg_music_library_track_placeholder
                     )
                 }
                 // Reached only when imageUrl is null or empty; a local track with a non-empty uri
@@ -196,9 +194,7 @@ internal class TrackCutBottomSheet :
                     imageLoader.loadFileImage(
                         view = trackCover,
                         uri = args.track.uri,
-                        corner = resources.getDimensionPixelSize(R.dimen.music_library_track_image_rounding),
-                        placeholder = R.drawable.bg_music_library_track_placeholder,
-                        fallback = args.defaultCoverRes
+                        cornerRadius = resources.getDimensionPixelSize(R.dimen.music_library_track_image_rounding)
                     )
                 }
                 else -> {
@@ -222,8 +218,8 @@ internal class TrackCutBottomSheet :
     private fun applyTrack(track: AudioSource) {
         trackDataHandler?.handleMusicTrack(
             track.toTrackData().copy(
-                startPositionMs = args.fromPositionMs.plus(viewModel.getStartPlaybackTimestamp()),
-                endPositionMs = viewModel.getEndPlaybackTimestamp()
+                fromMs = args.fromPositionMs.plus(viewModel.getStartPlaybackTimestamp()),
+                toMs = viewModel.getEndPlaybackTimestamp()
             )
         )
         dismiss()
