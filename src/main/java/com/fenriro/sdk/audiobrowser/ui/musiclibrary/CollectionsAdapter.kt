@@ -47,20 +47,17 @@ internal class CollectionsAdapter(
 
     private fun loadCollectionCover(
         imageView: ImageView,
-        url: String,
+        url: String?,
         roundingPx: Int,
         onResourceReady: () -> Unit
     ) {
         // The callback runs both when the cover loads and when it fails
         imageLoader.loadThumbnail(
-            imageView = imageView,
-            uri = url.buildScaledPreviewUri(COVER_SIZE),
-            background = R.drawable.bg_music_library_collection_placeholder,
-            placeholder = R.drawable.ic_music_library_collection_default,
-            roundingPx = roundingPx,
-            circleCropped = false,
-            onResourceReady = { onResourceReady() },
-            onResourceFailed = { onResourceReady() }
+            view = imageView,
+            uri = buildScaledPreviewUri(url, COVER_SIZE),
+            isCropped = false,
+            cornerRadius = roundingPx,
+            onDone = { onResourceReady() }
         )
     }
 

@@ -32,18 +32,16 @@ internal class GenresAdapter(
         holder.onBind(currentList[position])
     }
 
-    private fun loadGenreCover(imageView: ImageView, url: String) {
+    private fun loadGenreCover(imageView: ImageView, url: String?) {
         // Covers are requested scaled to 128 pixels wide, so the loader fetches a small preview
         // rather than the full image.
         val requestUrl = buildScaledPreviewUri(url, width = COVER_SIZE)
         // With clear set, the previous image is dropped before loading, so a recycled cell never
         // shows another genre's cover while this one loads.
         imageLoader.loadImage(
-            imageView = imageView,
-            url = requestUrl,
-            placeholderRes = R.drawable.bg_music_library_genre_placeholder,
-            errorRes = R.drawable.ic_music_library_genre_default,
-            clear = true
+            view = imageView,
+            uri = requestUrl,
+            placeholderRes = R.drawable.bg_music_library_genre_placeholder
         )
     }
 
