@@ -63,6 +63,7 @@ class StartChatActivity : Hilt_StartChatActivity() {
         binding.toolbar.setNavigationOnClickListener(StartChatActivityLambda1(this))
         binding.toolbar.setQueryChangeListener { onSearchQueryChanged(it) }
         binding.tvNewGroup.setOnClickListener(StartChatActivityLambda0(this))
+        binding.tvNewChannel.setOnClickListener(StartChatActivityLambda2(this))
         val contactClick = StartChatActivityLambda5(this)
         usersAdapter = UsersAdapter(arrayListOf(), UserViewHolderFactory(this) { contactClick.onClick(it) })
         binding.rvUsers.layoutManager = LinearLayoutManager(this)
@@ -117,6 +118,11 @@ class StartChatActivity : Hilt_StartChatActivity() {
     /** New group: its members picked first. */
     internal fun handleViewClick(view: View) {
         contactsLauncher.launch(SelectUsersActivity.newIntent(this, 0, UserRole.Member, emptyList(), Int.MAX_VALUE))
+    }
+
+    /** New channel: made on its own screen. */
+    internal fun handleCreateClick(view: View) {
+        launchLauncher.launch(CreateChannelActivity.newIntent(this))
     }
 
     /** The members picked: the group is named and made on its own screen. */

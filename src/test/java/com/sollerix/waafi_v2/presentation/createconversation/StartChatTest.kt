@@ -208,6 +208,59 @@ class StartChatTest {
         assertTrue(screen.isFinishing)
     }
 
+    @Test
+    fun aChannelNamedWithAValidLinkIsMadeItsSubscribersAddedAndOpened() = runBlocking {
+        ChatClient.initialize(app, "waafi", "device-1")
+        connectAs(AMINA)
+        connectAs(BASHIR)
+        connectAs(ME)
+        val controller = Robolectric.buildActivity(StartChatActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val screen = controller.setup().get()
+        listed(screen) { it.size == 2 }
+        WaafiCache.addUsers(listOf(WaafiContact(AMINA, null, null, "Amina Yusuf", false), WaafiContact(BASHIR, null, null, "Bashir Omar", false)))
+
+        // New channel: the intro, then its details; next waits for a name and a valid link.
+        screen.findViewById<View>(R.id.tvNewChannel)!!.performClick()
+        val channelIntent = shadowOf(screen).nextStartedActivity
+        val channelController = Robolectric.buildActivity(CreateChannelActivity::class.java, channelIntent)
+        channelController.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val create = channelController.setup().get()
+        create.findViewById<View>(R.id.btnCreateChannel)!!.performClick()
+        val next = waitFor { create.findViewById<View>(R.id.fabNext) }
+        create.findViewById<EditText>(R.id.inputSubject)!!.setText("Waafi News")
+        create.findViewById<EditText>(R.id.inputUri)!!.setText("news!")
+        assertFalse(next.isEnabled)
+        assertTrue(create.findViewById<View>(R.id.uriWarning)!!.isShown)
+        create.findViewById<EditText>(R.id.inputUri)!!.setText("waafi_news")
+        assertTrue(next.isEnabled)
+        next.performClick()
+
+        // Made on the chat server: its subscribers are picked (Amina) and added, and it opens.
+        val pickerIntent = waitFor { shadowOf(create).nextStartedActivity }
+        assertEquals(SelectUsersActivity::class.java.name, pickerIntent.component!!.className)
+        val pickerController = Robolectric.buildActivity(SelectUsersActivity::class.java, pickerIntent)
+        pickerController.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val picker = pickerController.setup().get()
+        val users = picker.findViewById<RecyclerView>(com.sollerix.waafi_v2.commonui.R.id.rvUsers)!!
+        users.measure(0, 0)
+        users.layout(0, 0, 480, 2000)
+        waitFor { users.findViewHolderForAdapterPosition(0) }!!.itemView.performClick()
+        picker.findViewById<View>(com.sollerix.waafi_v2.commonui.R.id.btnNext)!!.performClick()
+        shadowOf(create).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        waitFor { create.isFinishing }
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(ConversationActivity::class.java.name, opened.component!!.className)
+        val channel = IntentCompat.getParcelableExtra(opened, "CHANNEL", SytelinChannel::class.java)!!
+        assertEquals(listOf("public", "Waafi News", "waafi_news"), listOf(channel.type, channel.subject, channel.uri))
+        assertEquals(listOf(ME, AMINA).sorted(), channel.members!!.map { it.user.id }.sorted())
+        assertEquals("subscriber", channel.members!!.single { it.user.id == AMINA }.role.name)
+
+        // The new chat screen closes behind it.
+        shadowOf(screen).receiveResult(channelIntent, Activity.RESULT_OK, shadowOf(create).resultIntent)
+        assertTrue(screen.isFinishing)
+    }
+
     private companion object {
         const val ME = "252615780001"
         const val AMINA = "252615780002"
