@@ -86,10 +86,10 @@ class UploadMultipleAttachmentsPostWorker @AssistedInject constructor(
             .setPriority(NotificationCompat.PRIORITY_MIN)
             .setCategory(NotificationCompat.CATEGORY_PROGRESS)
             .setSmallIcon(com.sytelin.chatuikit.R.drawable.sytelin_ic_upload)
-        // Tapping the notification opens the user's own info page, where the post uploads.
+        // Tapping the notification opens the info page flagged as coming from a post upload.
         val intent = Intent(applicationContext, InfoActivity::class.java)
         intent.putExtra(
-            "infoPageArgs", InfoActivity.InfoPageArgs(isMe = true)
+            "infoPageArgs", InfoActivity.InfoPageArgs(fromUploadPost = true)
         )
         notification.setContentIntent(createContentIntent(applicationContext, intent))
         return notification.build()

@@ -76,7 +76,7 @@ class UploadPostWorker @AssistedInject constructor(
                     context = applicationContext,
                     intent = Intent(applicationContext, InfoActivity::class.java).apply {
                         putExtra("infoPageArgs", InfoActivity.InfoPageArgs(
-                            isMe = true,
+                            fromUploadPost = true,
                         ))
                     }
                 )

@@ -41,6 +41,7 @@ class InfoActivity : Hilt_InfoActivity() {
         val isMe: Boolean = false,
         val userId: String? = null,
         val profile: UserProfileData? = null,
+        val fromUploadPost: Boolean = false,
     ) : Parcelable
 
     companion object {
