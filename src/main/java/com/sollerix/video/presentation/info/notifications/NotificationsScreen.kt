@@ -54,12 +54,10 @@ import com.sollerix.video.data.models.ModerationRequestData
 import com.sollerix.video.data.models.UserRole
 import com.sollerix.video.theme.LocalWaafiTextStyles
 import com.sollerix.video.theme.PrimaryColor
-import com.sollerix.video.theme.getTextColors
+import com.sollerix.video.theme.waafiColors
 import com.sollerix.video.theme.waafiTextStyles
 import com.sollerix.waafi_v2.commonui.R as CommonR
-import com.sollerix.waafi_v2.utils.DateTimeUtil as WaafiDateTimeUtil
-import com.sytelin.chatuikit.formatters.date.DateTimeUtil
-import java.util.Date
+import com.sytelin.chatuikit.shared.utils.DateTimeUtil
 import kotlinx.coroutines.launch
 
 @Composable
@@ -68,7 +66,7 @@ fun NotificationsScreen(
     onBack: () -> Unit = {},
 ) {
     val uiState by model.uiState.collectAsState()
-    val moderation by model.moderationResult.collectAsState()
+    val moderation by model.moderation.collectAsState()
     val snackbar = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
 
@@ -79,22 +77,22 @@ fun NotificationsScreen(
         // message and the label as the action label, which NotificationSnackbar decodes.
         moderation?.let { (request, label) ->
             scope.launch {
-                snackbar.showSnackbar(message = request.sender.user.fullName, actionLabel = label.toString())
+                snackbar.showSnackbar(message = request.member.user.fullName, actionLabel = label.toString())
             }
         }
     }
 
     // Keyed on the message text, so the same message emitted twice in a row is shown only once
     // unless the state changes in between.
-    LaunchedEffect(uiState.errorMessage) {
-        uiState.errorMessage?.let { msg ->
+    LaunchedEffect(uiState.message) {
+        uiState.message?.let { msg ->
             scope.launch { snackbar.showSnackbar(msg) }
         }
     }
 
     // Drawn before and outside the Scaffold, so the loader sits in the same parent as the screen
     // and both are composed while loading; the list is not hidden.
-    if (uiState.isLoading) {
+    if (uiState.loading) {
         ShowLoader()
     }
 
@@ -135,18 +133,16 @@ fun NotificationsScreen(
                 // Each map entry adds its own items() block, so entries appear in the map's
                 // iteration order, each list in its own order, with nothing marking where one
                 // group ends and the next begins.
-                items(uiState.items) { item ->
-                    when (item) {
-                        is NotificationItem.DateSeparator ->
-                            NotificationTimestamp(item.timestamp)
-                        is NotificationItem.Notification -> Column {
+                uiState.roleRequests.forEach { (_, list) ->
+                    items(list) { item ->
+                        Column {
                             NotificationItem(
-                                data = item.request,
+                                data = item,
                                 onAccept = {
-                                    model.onAcceptClick(item.request)
+                                    model.acceptRoleRequest(item)
                                 },
                                 onDecline = {
-                                    model.onCancelClick(item.request)
+                                    model.declineRoleRequest(item)
                                 }
                             )
                         }
@@ -166,7 +162,7 @@ fun NotificationItem(data: ModerationRequestData, onAccept: () -> Unit = {}, onD
     ) {
         val context = LocalContext.current
         val imageRequest = ImageRequest.Builder(context)
-            .data(data.sender.user.avatarUrl)
+            .data(data.member.user.avatarUrl)
             .build()
         val painter = painterResource(CommonR.drawable.ic_profile)
         AsyncImage(
@@ -190,8 +186,8 @@ fun NotificationItem(data: ModerationRequestData, onAccept: () -> Unit = {}, onD
             val role = roleName(data.role).lowercase()
             Text(
                 text = buildAnnotatedString {
-                    withStyle(MaterialTheme.waafiTextStyles.dialogButton().toSpanStyle()) {
-                        append(data.sender.user.fullName)
+                    withStyle(MaterialTheme.waafiTextStyles.semiBold.toSpanStyle()) {
+                        append(data.member.user.fullName)
                     }
                     // Separator between the bold name and the localised sentence, which is
                     // expected not to start with its own space.
@@ -199,18 +195,18 @@ fun NotificationItem(data: ModerationRequestData, onAccept: () -> Unit = {}, onD
                     // The bulsho text is appended straight after this string, so any space between
                     // the two must come from the resource itself.
                     append(stringResource(R.string.has_appointed_you_as_an, role))
-                    withStyle(MaterialTheme.waafiTextStyles.dialogButton().toSpanStyle()) {
+                    withStyle(MaterialTheme.waafiTextStyles.semiBold.toSpanStyle()) {
                         append(stringResource(R.string.bulsho))
                     }
                 },
                 fontSize = 16.sp,
-                style = LocalWaafiTextStyles.current.body(),
+                style = LocalWaafiTextStyles.current.regular,
             )
 
             Text(
-                text = WaafiDateTimeUtil.convertDateToString(Date(data.lastClearTimestamp), "dd MMM HH:mm"),
+                text = DateTimeUtil.convertDateToString(data.createdAt, "dd MMM HH:mm"),
                 modifier = Modifier.padding(top = 5.dp),
-                style = LocalWaafiTextStyles.current.smallBody()
+                style = LocalWaafiTextStyles.current.small
             )
 
             Row(
@@ -224,7 +220,7 @@ fun NotificationItem(data: ModerationRequestData, onAccept: () -> Unit = {}, onD
                         .background(PrimaryColor, RoundedCornerShape(10.dp))
                         .safeClickable(onClick = onAccept)
                         .padding(horizontal = 12.dp, vertical = 6.dp),
-                    style = MaterialTheme.waafiTextStyles.dialogButton().copy(color = Color.White, fontSize = 15.sp)
+                    style = MaterialTheme.waafiTextStyles.semiBold.copy(color = Color.White, fontSize = 15.sp)
                 )
                 Spacer(
                     Modifier.size(10.dp)
@@ -235,7 +231,7 @@ fun NotificationItem(data: ModerationRequestData, onAccept: () -> Unit = {}, onD
                         .background(MaterialTheme.colorScheme.outline, RoundedCornerShape(10.dp))
                         .safeClickable(onClick = onDecline)
                         .padding(horizontal = 12.dp, vertical = 6.dp),
-                    style = MaterialTheme.waafiTextStyles.dialogButton().copy(color = PrimaryColor, fontSize = 15.sp)
+                    style = MaterialTheme.waafiTextStyles.semiBold.copy(color = PrimaryColor, fontSize = 15.sp)
                 )
             }
         }
@@ -267,8 +263,8 @@ fun NotificationTimestamp(time: Long) {
             .fillMaxWidth()
             .background(MaterialTheme.colorScheme.outline)
             .padding(horizontal = 16.dp, vertical = 8.dp),
-        style = LocalWaafiTextStyles.current.dialogButton().copy(
-            color = MaterialTheme.getTextColors().secondaryColor,
+        style = LocalWaafiTextStyles.current.semiBold.copy(
+            color = MaterialTheme.waafiColors.secondaryText,
             fontSize = 13.sp
         )
     )
@@ -304,7 +300,7 @@ fun NotificationSnackbar(data: SnackbarData) {
             // If the name is not found, indexOf returns -1 and the range starts at -1; this relies
             // on the description string always containing the name, so a translation that alters
             // or drops the name placeholder changes the outcome here.
-            addStyle(MaterialTheme.waafiTextStyles.dialogButton().toSpanStyle(), start, start + name.length)
+            addStyle(MaterialTheme.waafiTextStyles.semiBold.toSpanStyle(), start, start + name.length)
         }
         Row(
             modifier = Modifier
@@ -321,7 +317,7 @@ fun NotificationSnackbar(data: SnackbarData) {
             Text(
                 text = message,
                 modifier = Modifier.padding(start = 16.dp),
-                style = LocalWaafiTextStyles.current.body()
+                style = LocalWaafiTextStyles.current.regular
             )
         }
     }
