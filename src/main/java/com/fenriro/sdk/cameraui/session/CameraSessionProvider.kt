@@ -9,7 +9,9 @@ internal class CameraSessionProvider(
     /**
      * The session carries no data, so updating and clearing have nothing to change.
      */
-    override val currentSession: CameraSession = CameraSession()
+    private val currentSession: CameraSession = CameraSession()
+
+    override fun getCurrentSession(): CameraSession = currentSession
 
     init {
         updateCurrentSessionData()

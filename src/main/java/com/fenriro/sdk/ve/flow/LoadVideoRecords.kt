@@ -18,7 +18,7 @@ import kotlinx.coroutines.awaitAll
  * Converts the list of [videoImportSources] intended for video editing into [VideoRecordRange] items.
  * Throws [NoSpaceLeftException] if there is not enough device space to generate [VideoRecordRange]
  */
-private suspend fun VideoCreationViewModel.loadVideoRecords(
+internal suspend fun VideoCreationViewModel.loadVideoRecords(
     fileTypes: Map<Uri, SupportedMediaResourceType>,
     showLoading: Boolean
 ): List<VideoRecordRange?> {
@@ -30,14 +30,14 @@ private suspend fun VideoCreationViewModel.loadVideoRecords(
         val type = fileTypes.getValue(uri)
         when (type) {
             SupportedMediaResourceType.PICTURE -> editorConfig.slideShowSourceVideoDurationMs
-            SupportedMediaResourceType.VIDEO -> 0L
+            else -> 0L
         }
     }
 
     // The space check runs before any conversion starts, so a shortage fails fast without partial
     // output.
     if (!sessionHelper.hasEnoughSpace(
-            spaceRequiredBytes = expectedSpaceUseBytes,
+            requiredSpace = expectedSpaceUseBytes,
         )
     ) {
         throw NoSpaceLeftException()
@@ -55,7 +55,6 @@ private suspend fun VideoCreationViewModel.loadVideoRecords(
                             uri = uri,
                             context = context,
                             isFromCamera = false,
-                            isImported = true,
                         )
                     }
                     else -> null

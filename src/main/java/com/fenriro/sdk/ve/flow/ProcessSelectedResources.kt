@@ -2,7 +2,6 @@ package com.fenriro.sdk.ve.flow
 
 import android.net.Uri
 
-import androidx.lifecycle.viewModelScope
 import com.fenriro.sdk.core.SupportedMediaResourceType
 import com.fenriro.sdk.core.ext.getMimeTypeByContentResolver
 import com.fenriro.sdk.core.ui.Event
@@ -13,11 +12,10 @@ import com.fenriro.sdk.ve.flow.VideoCreationViewModel.VideoImportProcess.Success
 import com.fenriro.sdk.veui.ui.loading.VideoImportException
 
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 
 // Resolves the media type of every selected source, then imports them as video ranges
-internal fun VideoCreationViewModel.processSelectedResources() {
-    viewModelScope.launch(ProcessSelectedResourcesExceptionHandler(this@processSelectedResources)) {
+internal suspend fun importSelectedResources(viewModel: VideoCreationViewModel) {
+    with(viewModel) {
         with(videoImportSources) {
             // Each uri gets one entry, so a duplicate uri overwrites its earlier type.
             val typeByUri = mutableMapOf<Uri, SupportedMediaResourceType>()
@@ -33,12 +31,12 @@ internal fun VideoCreationViewModel.processSelectedResources() {
             }
 
             val videoRanges =
-                coroutineScope { videoRecords(typeByUri, containImage) }
+                coroutineScope { loadVideoRecords(typeByUri, containImage) }
                     .filterNotNull()
             // Sources that gave no range are dropped; if none remain, the import is reported as an
             // unsupported failure.
             val importProcessState = if (videoRanges.isEmpty()) {
-                Failure(exception = VideoImportException(), isSupported = false)
+                Failure(cause = VideoImportException(), isCancelled = false)
             } else {
                 Success(VideoRangeList(videoRanges))
             }

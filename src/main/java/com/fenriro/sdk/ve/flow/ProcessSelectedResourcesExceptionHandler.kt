@@ -18,7 +18,7 @@ internal class ProcessSelectedResourcesExceptionHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // postValue is used because the failure may be raised off the main thread.
         viewModel._videoImportProcess.postValue(
-            Event(Failure(exception, isSupported = false))
+            Event(Failure(exception, isCancelled = false))
         )
     }
 }

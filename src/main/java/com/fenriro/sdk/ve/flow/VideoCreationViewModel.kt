@@ -72,7 +72,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class VideoCreationViewModel(
+internal class VideoCreationViewModel(
     internal val context: Context,
     private val mediaContentObserver: MediaContentObserver,
     val editorConfig: EditorConfig,
@@ -142,7 +142,7 @@ class VideoCreationViewModel(
         get() {
             // The current draft is counted along with the saved ones, so the result can be true
             // even when no draft has been saved.
-            val drafts = draftManager.allDrafts.value + draftManager.current.value
+            val drafts = draftManager.getAllDrafts().value + draftManager.getCurrent().value
             return drafts.isNotEmpty()
         }
 
@@ -176,12 +176,12 @@ class VideoCreationViewModel(
     // built.
     fun startEditorSessionV2(
         records: List<VideoRecordRange>,
-        fromImport: Boolean,
+        enableRecordingWithoutMask: Boolean,
     ): EditorArgsV2 {
         // Clear undo redo history on new editor session
         undoRedoManager.clear()
 
-        return EditorArgsV2(sessionHelper.startEditorSessionV2(records), fromImport = fromImport)
+        return EditorArgsV2(sessionHelper.startEditorSessionV2(records), enableRecordingWithoutMask = enableRecordingWithoutMask)
     }
 
     fun supportsEditor(): Boolean = sdkCompatibilityDetector.supportsEditor()
@@ -198,7 +198,7 @@ class VideoCreationViewModel(
         thumbCollectorsCache.clearCache()
 
         // Release video playback player when the export starts
-        if (params.releasePlayerOnStart) {
+        if (params.releasePlayer) {
             // Passing true to clear here differs from the false used in other places; it runs when
             // the export starts, not at this call.
             params.doOnStart = { videoPlayerProvider.clear(true) }
@@ -220,7 +220,7 @@ class VideoCreationViewModel(
         val sourceUri = videoRanges.firstOrNull()?.sourceUri ?: return
         val metadata = FileMetadataRetriever.getForUri(context, sourceUri)
         val aspectRatio = metadata?.aspectRatio ?: ASPECT_RATIO_UNKNOWN
-        sessionHelper.setAspectSettings(EditorAspectSettings.Original(aspectRatio))
+        sessionHelper.aspectSettings = EditorAspectSettings.Original(aspectRatio)
     }
 
     fun saveEditorSession(videoRanges: List<VideoRecordRange>) {
@@ -234,14 +234,12 @@ class VideoCreationViewModel(
             VideoEditorUtils.createVideoRecordRange(
                 uri = uri,
                 context = context,
-                mirror = false,
-                isSquareMode = true,
             )
         }.also {
             clearCurrentSession(null)
             draftManager.setCurrentDraft(
                 draft = draftManager.addNewDraft(),
-                intentBundle = intentBundle
+                launchData = intentBundle
             )
             sessionManager.saveEntryPoint(entryPoint)
         }
@@ -257,7 +255,7 @@ class VideoCreationViewModel(
             clearCurrentSession(null)
             draftManager.setCurrentDraft(
                 draft = draftManager.addNewDraft(),
-                intentBundle = intentBundle
+                launchData = intentBundle
             )
         }
     }
@@ -275,8 +273,7 @@ class VideoCreationViewModel(
         // they were when this fails.
         viewModelScope.launch(Dispatchers.IO) {
             kotlin.runCatching {
-                val tracks = sessionHelper.getCameraTracks(selectedMovies)
-                effectsRepository.updateCameraTracksWork(cameraTracks = tracks, musicTrack = musicTrack)
+                musicTrack?.let { sessionManager.addCameraTrack(selectedMovies, it) }
             }.onSuccess {
                 SdkLogger.debug(TAG, "Success audio tracks from video")
             }.onFailure {
@@ -291,8 +288,7 @@ class VideoCreationViewModel(
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             kotlin.runCatching {
-                val tracks = sessionHelper.getTrimmedCameraTracks(videoRanges)
-                effectsRepository.updateCameraTracksWork(cameraTracks = tracks, musicTrack = musicTrack)
+                musicTrack?.let { sessionManager.addTrimmedCameraTrack(videoRanges, it) }
             }.onSuccess {
                 SdkLogger.debug(TAG, "Success trimmed audio tracks from video")
             }.onFailure {
@@ -321,7 +317,7 @@ class VideoCreationViewModel(
         // same import state would interleave their progress and results.
         videoImportJob?.cancel()
 
-        val exceptionHandler = videoImportExceptionHandler(viewModel = this)
+        val exceptionHandler = ProcessSelectedResourcesExceptionHandler(viewModel = this)
         val context = CoroutineDispatcherProvider.IO + exceptionHandler
 
         // Any earlier import job is cancelled before this one starts, so only the newest selection
@@ -332,7 +328,7 @@ class VideoCreationViewModel(
         }
     }
 
-    fun getRecentMusicTrack(): TrackData? = cameraAudioTrackHolder.getAudioTrack()
+    fun getRecentMusicTrack(): TrackData? = cameraAudioTrackHolder.audioTrack
 
     // Both the coroutine and the image-to-video conversion are cancelled, because the conversion
     // is not stopped by cancelling the job alone. A Failure event is always posted afterwards,
@@ -364,7 +360,7 @@ class VideoCreationViewModel(
         draftManager.resetPreviousDraft()
 
         // Delete current draft if it has a parent and differs from the selected one
-        val currentDraft = draftManager.current.value
+        val currentDraft = draftManager.getCurrent().value
         // Only a current draft that has a parent and is not the selected one is deleted. This
         // keeps the draft being reopened from being removed before it is copied.
         if (currentDraft.parent != null && !currentDraft.sameAs(draft)) {
@@ -373,12 +369,12 @@ class VideoCreationViewModel(
 
         // Edit a copy of the selected draft
         val copyDraft = draftManager.copy(
-            draft = draft,
-            intentBundle = intentBundle
+            from = draft,
+            saveEntries = intentBundle
         )
         draftManager.setCurrentDraft(
             draft = copyDraft,
-            intentBundle = intentBundle
+            launchData = intentBundle
         )
 
         updateSessionEntryPoint()
@@ -403,19 +399,19 @@ class VideoCreationViewModel(
         val storageProvider = draftManager.getStorageProvider()
         storageProvider.moviesDir.deleteDir()
         storageProvider.audioDir.listFiles()?.deleteIf {
-            !it.isHidden() && (currentMusicTrack == null || !currentMusicTrack.path.endsWith(it.name))
+            !it.isHidden() && (currentMusicTrack == null || !currentMusicTrack.localUri.toString().endsWith(it.name))
         }
         storageProvider.cameraDir.deleteDir()
         storageProvider.slideshowDir.deleteDir()
 
-        cameraAudioTrackHolder.setAudioTrack(null)
+        cameraAudioTrackHolder.audioTrack = null
 
-        val currentDraft = draftManager.current.value
-        // Only a draft with a parent has its duration error reset. A draft with no parent is left
-        // as is.
+        val currentDraft = draftManager.getCurrent().value
+        // Only a draft with a parent has its duration reset (its clips are cleared). A draft with no
+        // parent is left as is.
         if (currentDraft.parent != null) {
             val newDraft = currentDraft.copy(
-                durationError = null
+                durationMs = 0L
             )
             draftManager.update(newDraft)
         }
@@ -456,7 +452,7 @@ class VideoCreationViewModel(
     fun requestMediaContent(
         context: Context,
         openGalleryMode: OpenGalleryMode
-    ): ContentFeatureProvider.Result<List<Uri>> {
+    ): ContentFeatureProvider.Result<List<Uri>>? {
         // When neither media type is enabled, the request is sent with an empty type list.
         val mediaList: MutableList<MediaType> = arrayListOf()
         if (editorConfig.gallerySupportsVideo) {
@@ -468,9 +464,9 @@ class VideoCreationViewModel(
         }
 
         val requestBundle = ProvideMediaContentContract.createBundle(
-            openGalleryMode = openGalleryMode,
-            mediaList = mediaList,
-            maxMediaCount = editorConfig.maxMediaSources,
+            mode = openGalleryMode,
+            types = mediaList,
+            maxCount = editorConfig.maxMediaSources,
             supportedFormats = SupportedMediaResourceType.VIDEO.supportedFormats
         )
 
@@ -478,7 +474,7 @@ class VideoCreationViewModel(
     }
 
     fun handleMediaData(
-        activity: WeakReference<FragmentActivity?>,
+        activity: WeakReference<FragmentActivity>,
         resultData: Intent,
         processResult: (List<Uri>) -> Unit
     ) {

@@ -8,10 +8,7 @@ import com.fenriro.sdk.export.data.ExportResult
 
 internal class VideoExportResultContract : ActivityResultContract<Intent, ExportResult?>() {
 
-    override fun createIntent(context: Context, input: Intent?): Intent {
-        // A null input throws IllegalStateException instead of launching.
-        return input ?: error("Can not create Intent for video creation")
-    }
+    override fun createIntent(context: Context, input: Intent): Intent = input
 
     override fun parseResult(resultCode: Int, intent: Intent?): ExportResult? {
         // An OK result whose extra is missing or not a Success still maps to null.

@@ -13,7 +13,7 @@ internal class VideoSharingActionHandler(
     /**
      * An export still in progress is cancelled before the screen closes.
      */
-    override fun onClose(activity: Activity, result: ExportResult.Success) {
+    override fun onClose(activity: Activity, success: ExportResult.Success?) {
         if (exportFlowManager.resultData.value is ExportResult.Progress) {
             exportFlowManager.stopExport(ExportStopReason.CANCEL)
         }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object DraftsHelperDefinition : Function2<Scope, ParametersHolder, DraftsHelper> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         DraftsHelperImpl(
-            ctx = scope.androidContext(),
-            manager = scope.get()
+            context = scope.androidContext(),
+            draftManager = scope.get()
         )
 }

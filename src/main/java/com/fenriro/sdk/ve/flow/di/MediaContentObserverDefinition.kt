@@ -13,6 +13,6 @@ internal object MediaContentObserverDefinition {
     operator fun invoke(scope: Scope, definitionParametersHolder: ParametersHolder): MediaContentObserver =
         EditorMediaContentObserver(
             context = scope.get(),
-            mediaContentChangeListener = scope.get()
+            listener = scope.get()
         )
 }

@@ -1,15 +1,13 @@
 package com.fenriro.sdk.ve.flow.di
 
 import com.fenriro.sdk.ve.flow.session.SessionManager
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object SessionManagerDefinition :
     Function2<Scope, ParametersHolder, SessionManager> {
     /**
-     * All eight dependencies are resolved from the scope; the context is taken as the application
-     * context registered with Koin.
+     * All six dependencies are resolved from the scope.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): SessionManager =
         SessionManager(
@@ -18,8 +16,6 @@ internal object SessionManagerDefinition :
             videoTrimmerSessionProvider = scope.get(),
             cameraSessionProvider = scope.get(),
             editorSessionHelper = scope.get(),
-            context = scope.androidContext(),
-            draftManager = scope.get(),
             undoRedoManager = scope.get(),
         )
 }

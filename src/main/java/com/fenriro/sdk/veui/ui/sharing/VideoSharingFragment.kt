@@ -168,7 +168,7 @@ class VideoSharingFragment : Fragment(R.layout.fragment_video_sharing) {
                     imageLoader.loadImage(
                         binding.previewImageView,
                         interactivePreviewUri,
-                        skipMemoryCache = true
+                        useCache = false
                     )
                 }
                 // Sharing uses the source of the last exported video. Storing Success here is what
@@ -192,7 +192,7 @@ class VideoSharingFragment : Fragment(R.layout.fragment_video_sharing) {
         // updates.
         if (uri != previousUri) {
             previousUri = uri
-            imageLoader.loadImage(binding.previewImageView, uri, skipMemoryCache = true)
+            imageLoader.loadImage(binding.previewImageView, uri, useCache = false)
         }
     }
 
