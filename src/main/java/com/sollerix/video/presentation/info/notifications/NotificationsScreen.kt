@@ -54,10 +54,12 @@ import com.sollerix.video.data.models.ModerationRequestData
 import com.sollerix.video.data.models.UserRole
 import com.sollerix.video.theme.LocalWaafiTextStyles
 import com.sollerix.video.theme.PrimaryColor
-import com.sollerix.video.theme.waafiColors
+import com.sollerix.video.theme.getTextColors
 import com.sollerix.video.theme.waafiTextStyles
 import com.sollerix.waafi_v2.commonui.R as CommonR
-import com.sytelin.chatuikit.shared.utils.DateTimeUtil
+import com.sollerix.waafi_v2.utils.DateTimeUtil as WaafiDateTimeUtil
+import com.sytelin.chatuikit.formatters.date.DateTimeUtil
+import java.util.Date
 import kotlinx.coroutines.launch
 
 @Composable
@@ -66,7 +68,7 @@ fun NotificationsScreen(
     onBack: () -> Unit = {},
 ) {
     val uiState by model.uiState.collectAsState()
-    val moderation by model.moderation.collectAsState()
+    val moderation by model.moderationResult.collectAsState()
     val snackbar = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
 
@@ -77,22 +79,22 @@ fun NotificationsScreen(
         // message and the label as the action label, which NotificationSnackbar decodes.
         moderation?.let { (request, label) ->
             scope.launch {
-                snackbar.showSnackbar(message = request.member.user.fullName, actionLabel = label.toString())
+                snackbar.showSnackbar(message = request.sender.user.fullName, actionLabel = label.toString())
             }
         }
     }
 
     // Keyed on the message text, so the same message emitted twice in a row is shown only once
     // unless the state changes in between.
-    LaunchedEffect(uiState.message) {
-        uiState.message?.let { msg ->
+    LaunchedEffect(uiState.errorMessage) {
+        uiState.errorMessage?.let { msg ->
             scope.launch { snackbar.showSnackbar(msg) }
         }
     }
 
     // Drawn before and outside the Scaffold, so the loader sits in the same parent as the screen
     // and both are composed while loading; the list is not hidden.
-    if (uiState.loading) {
+    if (uiState.isLoading) {
         ShowLoader()
     }
 
@@ -133,16 +135,18 @@ fun NotificationsScreen(
                 // Each map entry adds its own items() block, so entries appear in the map's
                 // iteration order, each list in its own order, with nothing marking where one
                 // group ends and the next begins.
-                uiState.roleRequests.forEach { (_, list) ->
-                    items(list) { item ->
-                        Column {
+                items(uiState.items) { item ->
+                    when (item) {
+                        is NotificationItem.DateSeparator ->
+                            NotificationTimestamp(item.timestamp)
+                        is NotificationItem.Notification -> Column {
                             NotificationItem(
-                                data = item,
+                                data = item.request,
                                 onAccept = {
-                                    model.acceptRoleRequest(item)
+                                    model.onAcceptClick(item.request)
                                 },
                                 onDecline = {
-                                    model.declineRoleRequest(item)
+                                    model.onCancelClick(item.request)
                                 }
                             )
                         }
@@ -162,7 +166,7 @@ fun NotificationItem(data: ModerationRequestData, onAccept: () -> Unit = {}, onD
     ) {
         val context = LocalContext.current
         val imageRequest = ImageRequest.Builder(context)
-            .data(data.member.user.avatarUrl)
+            .data(data.sender.user.avatarUrl)
             .build()
         val painter = painterResource(CommonR.drawable.ic_profile)
         AsyncImage(
@@ -186,8 +190,8 @@ fun NotificationItem(data: ModerationRequestData, onAccept: () -> Unit = {}, onD
             val role = roleName(data.role).lowercase()
             Text(
                 text = buildAnnotatedString {
-                    withStyle(MaterialTheme.waafiTextStyles.semiBold.toSpanStyle()) {
-                        append(data.member.user.fullName)
+                    withStyle(MaterialTheme.waafiTextStyles.dialogButton().toSpanStyle()) {
+                        append(data.sender.user.fullName)
                     }
                     // Separator between the bold name and the localised sentence, which is
                     // expected not to start with its own space.
@@ -195,18 +199,18 @@ fun NotificationItem(data: ModerationRequestData, onAccept: () -> Unit = {}, onD
                     // The bulsho text is appended straight after this string, so any space between
                     // the two must come from the resource itself.
                     append(stringResource(R.string.has_appointed_you_as_an, role))
-                    withStyle(MaterialTheme.waafiTextStyles.semiBold.toSpanStyle()) {
+                    withStyle(MaterialTheme.waafiTextStyles.dialogButton().toSpanStyle()) {
                         append(stringResource(R.string.bulsho))
                     }
                 },
                 fontSize = 16.sp,
-                style = LocalWaafiTextStyles.current.regular,
+                style = LocalWaafiTextStyles.current.body(),
             )
 
             Text(
-                text = DateTimeUtil.convertDateToString(data.createdAt, "dd MMM HH:mm"),
+                text = WaafiDateTimeUtil.convertDateToString(Date(data.lastClearTimestamp), "dd MMM HH:mm"),
                 modifier = Modifier.padding(top = 5.dp),
-                style = LocalWaafiTextStyles.current.small
+                style = LocalWaafiTextStyles.current.smallBody()
             )
 
             Row(
@@ -220,7 +224,7 @@ fun NotificationItem(data: ModerationRequestData, onAccept: () -> Unit = {}, onD
                         .background(PrimaryColor, RoundedCornerShape(10.dp))
                         .safeClickable(onClick = onAccept)
                         .padding(horizontal = 12.dp, vertical = 6.dp),
-                    style = MaterialTheme.waafiTextStyles.semiBold.copy(color = Color.White, fontSize = 15.sp)
+                    style = MaterialTheme.waafiTextStyles.dialogButton().copy(color = Color.White, fontSize = 15.sp)
                 )
                 Spacer(
                     Modifier.size(10.dp)
@@ -231,7 +235,7 @@ fun NotificationItem(data: ModerationRequestData, onAccept: () -> Unit = {}, onD
                         .background(MaterialTheme.colorScheme.outline, RoundedCornerShape(10.dp))
                         .safeClickable(onClick = onDecline)
                         .padding(horizontal = 12.dp, vertical = 6.dp),
-                    style = MaterialTheme.waafiTextStyles.semiBold.copy(color = PrimaryColor, fontSize = 15.sp)
+                    style = MaterialTheme.waafiTextStyles.dialogButton().copy(color = PrimaryColor, fontSize = 15.sp)
                 )
             }
         }
@@ -263,8 +267,8 @@ fun NotificationTimestamp(time: Long) {
             .fillMaxWidth()
             .background(MaterialTheme.colorScheme.outline)
             .padding(horizontal = 16.dp, vertical = 8.dp),
-        style = LocalWaafiTextStyles.current.semiBold.copy(
-            color = MaterialTheme.waafiColors.secondaryText,
+        style = LocalWaafiTextStyles.current.dialogButton().copy(
+            color = MaterialTheme.getTextColors().secondaryColor,
             fontSize = 13.sp
         )
     )
@@ -300,7 +304,7 @@ fun NotificationSnackbar(data: SnackbarData) {
             // If the name is not found, indexOf returns -1 and the range starts at -1; this relies
             // on the description string always containing the name, so a translation that alters
             // or drops the name placeholder changes the outcome here.
-            addStyle(MaterialTheme.waafiTextStyles.semiBold.toSpanStyle(), start, start + name.length)
+            addStyle(MaterialTheme.waafiTextStyles.dialogButton().toSpanStyle(), start, start + name.length)
         }
         Row(
             modifier = Modifier
@@ -317,7 +321,7 @@ fun NotificationSnackbar(data: SnackbarData) {
             Text(
                 text = message,
                 modifier = Modifier.padding(start = 16.dp),
-                style = LocalWaafiTextStyles.current.regular
+                style = LocalWaafiTextStyles.current.body()
             )
         }
     }
