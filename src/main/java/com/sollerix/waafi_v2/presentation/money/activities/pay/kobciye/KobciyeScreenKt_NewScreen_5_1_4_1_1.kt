@@ -12,7 +12,7 @@ import kotlin.Function0
  */
 class `KobciyeScreenKt$NewScreen$5$1$4$1$1`(
     val category: KobciyeCategory,
-    val selectedCategoryDelegate: MutableState<KobciyeCategory>,
+    val selectedCategoryDelegate: MutableState<KobciyeCategory?>,
     val expandedDelegate: MutableState<Boolean>,
 ) : Lambda<Any?>(0), Function0<Any?> {
     companion object {
@@ -41,8 +41,8 @@ class `KobciyeScreenKt$NewScreen$5$1$4$1$1`(
         val parity = next % 2
         // The category is stored first and then expanded is set to false, so one call both selects
         // the category and clears the expanded flag.
-        KobciyeScreenKt.`access$NewScreen$lambda$11`(selectedCategoryDelegate, category)
-        KobciyeScreenKt.`access$NewScreen$lambda$47$lambda$34$lambda$31`(expandedDelegate, false)
+        selectedCategoryDelegate.value = category
+        setExpanded(expandedDelegate, false)
         val after = branchCounter + 13
         callCounter = after % 128
         val afterParity = after % 2

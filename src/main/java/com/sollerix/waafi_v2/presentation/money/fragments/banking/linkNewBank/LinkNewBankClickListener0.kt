@@ -6,9 +6,9 @@ class LinkNewBankClickListener0(
     private val fragment: LinkNewBankFragment
 
 ) : View.OnClickListener{
-    /**
-     * Forwards to the fragment; a null view throws NullPointerException here.
-     */
-    override fun onClick(view: View?) = fragment.onFirstClick(view!!)
+    override fun onClick(view: View?) {
+        // The bank link's back tap.
+        fragment.requireActivity().onBackPressed()
+    }
 
 }

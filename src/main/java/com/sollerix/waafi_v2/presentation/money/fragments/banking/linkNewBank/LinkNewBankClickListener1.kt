@@ -1,13 +1,22 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank
 
 import android.view.View
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 
 class LinkNewBankClickListener1(
     private val fragment: LinkNewBankFragment
 ): View.OnClickListener{
-    /**
-     * Routes to onSecondClick; a null view throws NullPointerException first.
-     */
-    override fun onClick(view: View?) = fragment.onSecondClick(view!!)
+    override fun onClick(view: View?) {
+        // The bank field: the banks to choose from, once their list has loaded.
+        if (fragment.banks != null) {
+            ChooseWalletBankDialog(
+                fragment.requireContext(), false, false, false, false, false, fragment.banks!!, null,
+                LinkNewBankSelectBankListener(fragment),
+                LinkNewBankAccountInfoListener
+            ).show(
+                fragment.childFragmentManager, "com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment"
+            )
+        }
+    }
 
 }

@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
-import android.text.method.HideReturnsTransformationMethod
-import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +15,6 @@ import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentLinkNewBankBinding
 import com.sollerix.waafi_v2.extensions.isNotNull
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
-import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 import com.sollerix.waafi_v2.uicalls.utils.PhoneNumberUtils
 import com.sollerix.waafi_v2.utils.CommonUtils
 import com.sollerix.waafi_v2.utils.EmailUtils
@@ -31,10 +28,10 @@ import kotlinx.coroutines.flow.onEach
 class LinkNewBankFragment : Hilt_LinkNewBankFragment(R.layout.fragment_link_new_bank) {
 
     internal lateinit var binding: FragmentLinkNewBankBinding
-    private var banks: ArrayList<BankAccountModel>? = null
-    private var selectedBank: BankAccountModel? = null
+    internal var banks: ArrayList<BankAccountModel>? = null
+    internal var selectedBank: BankAccountModel? = null
 
-    private val viewModel: LinkNewBankViewModel by viewModels()
+    internal val viewModel: LinkNewBankViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLinkNewBankBinding.inflate(inflater, container, false)
@@ -88,9 +85,7 @@ class LinkNewBankFragment : Hilt_LinkNewBankFragment(R.layout.fragment_link_new_
         }.launchWhenStarted(viewLifecycleOwner)
     }
     private fun initViews() {
-        binding.toolbar.navigationIcon.setOnClickListener {
-            requireActivity().onBackPressed()
-        }
+        binding.toolbar.navigationIcon.setOnClickListener(LinkNewBankClickListener0(this))
 
         // The email is prefilled from the stored login JSON. If nothing is stored, the field
         // starts empty and the user must type a valid one.
@@ -166,54 +161,15 @@ class LinkNewBankFragment : Hilt_LinkNewBankFragment(R.layout.fragment_link_new_
                 HandleTextInputErrorUtils.handleErrorPhoneNumber(binding.inputLayoutPhoneNumber, requireContext())
             }
         })
-        binding.edtSelectBank.setOnClickListener {
-            // Before the bank list has loaded, the tap is ignored.
-            if (banks != null) {
-                ChooseWalletBankDialog(
-                    requireContext(), false, false, false, false, false, banks!!, null,
-                    { bank ->
-                        selectedBank = bank
-                        binding.edtSelectBank.setText(bank.NAME)
-                        loadPinBank()
-                    },
-                    { }
-                ).show(
-                    childFragmentManager, "com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFragment"
-                )
-            }
-        }
+        binding.edtSelectBank.setOnClickListener(LinkNewBankClickListener1(this))
 
-        binding.btnNext.setOnClickListener {
-            showLoading()
-            // The typed PIN and account number are written onto the selected bank model itself,
-            // which is what connectBankAccountRequest receives.
-            selectedBank?.localPin = binding.edtBankPin.text.toString()
-            selectedBank?.ACCOUNTNO = binding.edtBankAccountNumber.text.toString()
-            if (selectedBank?.isAccountAlphanumeric() == true) {
-                viewModel.connectBankAccountRequest(selectedBank, binding.edtEmail.text.toString(),
-                    SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR), binding.edtRemarks.text.toString())
-            } else {
-                viewModel.connectBankAccountRequest(selectedBank, binding.edtEmail.text.toString(),
-                    CommonUtils.mobileNumberToClear(binding.edtPhoneNumber.text.toString()), binding.edtRemarks.text.toString())
-            }
-        }
+        binding.btnNext.setOnClickListener(LinkNewBankClickListener2(this, binding))
 
-        // isSelected tracks whether the PIN is currently shown in clear text. It is read before
-        // being flipped.
-        binding.inputLayoutPin.setEndIconOnClickListener {
-            if (binding.inputLayoutPin.isSelected) {
-                binding.edtBankPin.transformationMethod = PasswordTransformationMethod.getInstance()
-            } else {
-                binding.edtBankPin.transformationMethod = HideReturnsTransformationMethod.getInstance()
-            }
-            binding.inputLayoutPin.isSelected = !binding.inputLayoutPin.isSelected
-            // Swapping the transformation method moves the cursor, so it is put back at the end of
-            // the text.
-            binding.edtBankPin.setSelection(binding.edtBankPin.text.toString().length)
-        }
+        // isSelected tracks whether the PIN is currently shown in clear text.
+        binding.inputLayoutPin.setEndIconOnClickListener(LinkNewBankClickListener3(binding))
     }
 
-    private fun loadPinBank() {
+    internal fun loadPinBank() {
         if (selectedBank?.isBankPinRequired() == true) {
             binding.layoutEnterPin.visibility = View.VISIBLE
             // This clears the filler PIN left by a previous no-PIN bank so it is never sent as the

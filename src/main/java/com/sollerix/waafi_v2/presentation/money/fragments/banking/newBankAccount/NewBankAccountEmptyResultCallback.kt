@@ -4,11 +4,10 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
 /**
- * Hands each result to a static handler, so this callback holds no fragment reference.
+ * The success screen's result: nothing to do, the account flow is closed by then.
  */
 internal class NewBankAccountEmptyResultCallback : ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {
-        NewBankAccountFragment.onEmptyResult(activityResult = result)
     }
 }

@@ -1,6 +1,5 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.banking.newBankAccount
 
-import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -16,12 +15,9 @@ import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentNewBankAccountBinding
 import com.sollerix.waafi_v2.extensions.isNull
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
-import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
 import com.sollerix.waafi_v2.presentation.money.MessageDialog
 import com.sollerix.waafi_v2.presentation.money.activities.banking.addaccountsuccess.NewBankAccountSuccessActivity
-import com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBankMissInfoActivity
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
-import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountSubTypesRes
@@ -31,31 +27,25 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class NewBankAccountFragment : Hilt_NewBankAccountFragment(R.layout.fragment_new_bank_account) {
 
-    private lateinit var binding: FragmentNewBankAccountBinding
+    internal lateinit var binding: FragmentNewBankAccountBinding
     private var currencyPopup: PopupWindow? = null
 
-    private val viewModel by viewModels<NewBankAccountViewModel>()
+    internal val viewModel by viewModels<NewBankAccountViewModel>()
 
-    private var banks: ArrayList<BankAccountModel>? = null
-    private var walletAccounts: ArrayList<AccountInfo>? = null
-    private var bankAccountSubTypeList: ArrayList<BankAccountSubTypesRes>? = null
-    private var selectedBank: BankAccountModel? = null
-    private var selectedAccountType: ItemModule? = null
-    private var currency = "USD"
+    internal var banks: ArrayList<BankAccountModel>? = null
+    internal var walletAccounts: ArrayList<AccountInfo>? = null
+    internal var bankAccountSubTypeList: ArrayList<BankAccountSubTypesRes>? = null
+    internal var selectedBank: BankAccountModel? = null
+    internal var selectedAccountType: ItemModule? = null
+    internal var currency = "USD"
 
-    private val bankMissInfoActivityLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) {
-        // RESULT_OK from the missing-information screen means the profile was updated, so the
-        // whole add-account flow is closed rather than resumed.
-        if (it.resultCode == Activity.RESULT_OK) {
-            requireActivity().finish()
-        }
-    }
+    internal val bankMissInfoActivityLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), NewBankAccountResultCallback(this)
+    )
 
     private val addedBankSuccessActivityLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { }
+        ActivityResultContracts.StartActivityForResult(), NewBankAccountEmptyResultCallback()
+    )
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -137,17 +127,8 @@ class NewBankAccountFragment : Hilt_NewBankAccountFragment(R.layout.fragment_new
                 getString(R.string.missing_information_message),
                 getString(R.string.cancel),
                 getString(R.string.update),
-                {},
-                {
-                    // The missing details themselves go to the screen that asks for them, with the
-                    // request they belong to.
-                    bankMissInfoActivityLauncher.launch(
-                        NewBankMissInfoActivity.newInstance(
-                            requireContext(),
-                            NewBankInfo(currency, selectedBank, selectedAccountType, binding.edtRemarks.text.toString(), missingParamsDetail)
-                        )
-                    )
-                }
+                NewBankAccountNoopAction,
+                NewBankAccountRouteAction(missingParamsDetail, this@NewBankAccountFragment)
             ).show()
         }.launchWhenStarted(viewLifecycleOwner)
 
@@ -175,98 +156,20 @@ class NewBankAccountFragment : Hilt_NewBankAccountFragment(R.layout.fragment_new
             })
 
 
-            edtSelectBank.setOnClickListener {
-                // Tapping before the bank list has loaded does nothing.
-                banks?.let { banks ->
-                    ChooseWalletBankDialog(
-                        requireContext(),
-                        displayWalletList = false,
-                        newBanks = banks,
-                        bankListener = { bank ->
-                            selectedBank = bank
-                            binding.edtSelectBank.setText(bank.NAME)
-                            validateFields()
-                        },
-                        walletListener = {}
-                    ).show(
-                        childFragmentManager,
-                        "CountryPickerDialogFragment"
-                    )
-                }
+            edtSelectBank.setOnClickListener(NewBankAccountClickListener(this@NewBankAccountFragment))
 
-            }
+            edtSelectAccountType.setOnClickListener(NewBankAccountBindingClickListener(this@NewBankAccountFragment, this))
 
-            edtSelectAccountType.setOnClickListener {
-                bankAccountSubTypeList?.let {
-                    val accountSubTypeList = it.map { accountSubType ->
-                        ItemModule(
-                            accountSubType.accountSubTypeName,
-                            subTitle = null,
-                            waafiId = accountSubType.accountSubTypeId.toString()
-                        )
-                    }
+            edtSelectCurrency.setOnClickListener(NewBankAccountCancelClickListener(this@NewBankAccountFragment))
 
-                    ChooseStringItemDialog(
-                        requireContext(),
-                        ArrayList(accountSubTypeList)
-                    ).apply {
-                        setItemClickListener { accountSubType ->
-                            dismiss()
-                            selectedAccountType = accountSubType
-                            edtSelectAccountType.setText(accountSubType.title)
-                            validateFields()
-                        }
-
-                    }.show()
-                }
-            }
-
-            edtSelectCurrency.setOnClickListener {
-                walletAccounts?.let { accounts ->
-                    if (accounts.size > 1) {
-                        val currencies = accounts.map {
-                            ItemModule(
-                                title = it.currencyName,
-                                subTitle = null,
-                                null
-                            )
-                        }
-                        ChooseStringItemDialog(
-                            requireContext(),
-                            ArrayList(currencies)
-                        ).apply {
-                            setItemClickListener {
-                                dismiss()
-                                // The wallet's currency name becomes the currency sent with the
-                                // request.
-                                currency = it.title
-                                binding.edtSelectCurrency.setText(it.title)
-                                validateFields()
-                            }
-
-                        }.show()
-                    }
-                }
-            }
-
-            btnNext.setOnClickListener {
-                showLoading()
-                // Missing selections fall back to empty strings, though validateFields keeps Next
-                // disabled while either is null.
-                viewModel.requestOpenBankAccount(
-                    selectedAccountType?.waafiId.orEmpty(),
-                    selectedBank?.PARTNERID.orEmpty(),
-                    binding.edtRemarks.text.toString(),
-                    currency
-                )
-            }
+            btnNext.setOnClickListener(NewBankAccountSubmitClickListener(this@NewBankAccountFragment))
         }
     }
 
     /**
      * Next is enabled only when a bank and an account type are chosen and remarks are entered.
      */
-    private fun validateFields() {
+    internal fun validateFields() {
         val isAllDataInserted = selectedBank != null &&
                 selectedAccountType != null &&
                 !binding.edtRemarks.text.isNullOrEmpty()

@@ -3,15 +3,16 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.newBankAccoun
 import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 
-/**
- * Passes the chosen item on, with the dialog and fragment captured when this listener was built.
- */
 internal class NewBankAccountItemClickListener(
     private val dialog: ChooseStringItemDialog,
     private val fragment: NewBankAccountFragment,
 ) : ChooseStringItemDialog.ItemClickListener {
 
     override fun onClick(model: ItemModule) {
-        NewBankAccountFragment.onItemSelected(dialog = dialog, model = model, fragment = fragment)
+        // The currency chosen: the wallet's currency name goes with the request.
+        dialog.dismiss()
+        fragment.currency = model.title
+        fragment.binding.edtSelectCurrency.setText(model.title)
+        fragment.validateFields()
     }
 }

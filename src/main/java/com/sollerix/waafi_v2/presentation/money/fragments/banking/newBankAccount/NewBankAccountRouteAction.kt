@@ -35,7 +35,7 @@ internal class NewBankAccountRouteAction(
                     // Goto Identity Info fragment
                     SettingsAccountActivity.newIntent(
                         context = fragment.requireContext(),
-                        destinationId = R.id.identityInfoFragment,
+                        destination = R.id.identityInfoFragment,
                     )
                     // forEach is inline, so this return leaves route() itself and no later key is
                     // checked.
@@ -51,8 +51,7 @@ internal class NewBankAccountRouteAction(
                     // goto basic info fragment
                     SettingsAccountActivity.newIntent(
                         context = fragment.requireContext(),
-                        destinationId = R.id.basicInfoFragment,
-                        clearStack = true,
+                        destination = R.id.basicInfoFragment,
                     )
                     return
                 }
@@ -64,13 +63,13 @@ internal class NewBankAccountRouteAction(
         fragment.bankMissInfoActivityLauncher.launch(
 
             NewBankMissInfoActivity.newInstance(
-                from = fragment.requireContext(),
-                newBankInfo = NewBankInfo(
-                    currency = fragment.currency,
-                    bank = fragment.selectedBank,
-                    chosenAccountType = fragment.selectedAccountType,
-                    remarks = fragment.binding.edtRemarks.text.toString(),
-                    params = missingParams,
+                fragment.requireContext(),
+                NewBankInfo(
+                    fragment.currency,
+                    fragment.selectedBank,
+                    fragment.selectedAccountType,
+                    fragment.binding.edtRemarks.text.toString(),
+                    missingParams,
                 )
             )
         )

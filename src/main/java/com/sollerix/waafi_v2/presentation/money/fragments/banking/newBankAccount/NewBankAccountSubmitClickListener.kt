@@ -2,14 +2,18 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.newBankAccoun
 
 import android.view.View
 
-/**
- * Submit clicks go to a static handler, along with this fragment.
- */
 internal class NewBankAccountSubmitClickListener(
     private val fragment: NewBankAccountFragment,
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        NewBankAccountFragment.onSubmitClick(fragment = fragment, view = v)
+        // Next: the account asked to be opened.
+        fragment.showLoading()
+        fragment.viewModel.requestOpenBankAccount(
+            fragment.selectedAccountType?.waafiId.orEmpty(),
+            fragment.selectedBank?.PARTNERID.orEmpty(),
+            fragment.binding.edtRemarks.text.toString(),
+            fragment.currency
+        )
     }
 }

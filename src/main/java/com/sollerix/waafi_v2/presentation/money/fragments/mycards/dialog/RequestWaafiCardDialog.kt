@@ -1,8 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import android.annotation.SuppressLint
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.text.Html
 import android.view.Gravity
@@ -17,7 +15,6 @@ import com.sollerix.waafi_v2.databinding.DialogRequestWaafiCardBinding
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.extensions.makeLinks
 import com.sollerix.waafi_v2.presentation.money.fragments.money.MoneyViewModel
-import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment.CardPaymentViewModel
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
@@ -32,7 +29,7 @@ class RequestWaafiCardDialog(
     var listener: (AccountInfo?, String?) -> Unit
 ) : Hilt_RequestWaafiCardDialog() {
     private lateinit var binding: DialogRequestWaafiCardBinding
-    private var walletAccount: AccountInfo? = null
+    internal var walletAccount: AccountInfo? = null
 
     private val moneyViewModel: MoneyViewModel by viewModels()
 
@@ -143,39 +140,14 @@ class RequestWaafiCardDialog(
             "You will be charged <b>$${card.physicalCardProcessingFee ?: "0"}</b> for your physical card request"
         )
         binding.tvMessage.makeLinks(
-            Pair("Waafi card Terms and Conditions", View.OnClickListener {
-                val uri = Uri.parse("https://wallet.example/privacy.html")
-                requireContext().startActivity(Intent(Intent.ACTION_VIEW, uri))
-            })
+            Pair("Waafi card Terms and Conditions", RequestWaafiCardDialogClickListener0(this))
         )
-        binding.btnRequestNewCard.setOnClickListener {
-            // A Waafi card hands the chosen wallet to the listener; any other card reports (null,
-            // null) and closes.
-            if (isWaafiCard) {
-                verify()
-            } else {
-                listener(null, null)
-                dismiss()
-            }
-        }
+        binding.btnRequestNewCard.setOnClickListener(RequestWaafiCardDialogClickListener1(this))
         if (isPhysical) {
             binding.toolbar.title = "Request physical card"
         }
-        binding.toolbar.setNavigationOnClickListener {
-            dismiss()
-        }
-        binding.layoutCardBank.setOnClickListener {
-            ChooseWalletBankDialog(
-                requireContext(),
-                displayWalletList = true,
-                displayBankList = false,
-                bankListener = {},
-                walletListener = {
-                    walletAccount = it
-                    updateViewCard()
-                }
-            ).show(childFragmentManager, "CountryPickerDialogFragment")
-        }
+        binding.toolbar.setNavigationOnClickListener(RequestWaafiCardDialogClickListener2(this))
+        binding.layoutCardBank.setOnClickListener(RequestWaafiCardDialogClickListener3(this))
         binding.textView4.setText(
             if (isWaafiCard) R.string.get_an_instant_virtual_card_for_your_online_transactions else R.string.get_an_instant_physical_card_for_your_transactions
         )
@@ -188,14 +160,14 @@ class RequestWaafiCardDialog(
     }
 
 
-    private fun verify() {
+    internal fun verify() {
         listener.invoke(walletAccount!!, null)
         dismiss()
     }
 
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    private fun updateViewCard() {
+    internal fun updateViewCard() {
         binding.tvBankName.text = walletAccount?.walletName
         binding.tvBankNumber.text =
             SharedPreferencesWaafi.getInstance()

@@ -1,8 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import android.view.View
+import android.content.Intent
+import android.net.Uri
 
-// Forwards clicks to the dialog's first click handler.
+// The terms link in the message: the terms page in the browser.
 class RequestWaafiCardDialogClickListener0(@JvmField val dialog: RequestWaafiCardDialog) : View.OnClickListener {
     companion object {
         // Call counters; they never affect the result.
@@ -15,9 +17,8 @@ class RequestWaafiCardDialogClickListener0(@JvmField val dialog: RequestWaafiCar
         val i1 = effectTypeIsVoIP + 115
         setIconSize = i1 % 128
         val i2 = i1 % 2
-        // The dialog and the clicked view are passed through unchanged; which action runs is
-        // decided by onClickLambda0, not here.
-        RequestWaafiCardDialog.onClickLambda0(dialog, view)
+        val uri = Uri.parse("https://wallet.example/privacy.html")
+        dialog.requireContext().startActivity(Intent(Intent.ACTION_VIEW, uri))
         val i3 = effectTypeIsVoIP + 95
         setIconSize = i3 % 128
         val i4 = i3 % 2

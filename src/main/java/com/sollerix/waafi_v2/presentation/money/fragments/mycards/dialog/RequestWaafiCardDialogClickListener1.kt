@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import android.view.View
 
-// Forwards clicks to the dialog's second click handler.
+// The request: a Waafi card hands the chosen wallet on; any other card reports (null, null) and closes.
 class RequestWaafiCardDialogClickListener1(@JvmField val dialog: RequestWaafiCardDialog) : View.OnClickListener {
     companion object {
         // Call counters; they never affect the result.
@@ -15,9 +15,12 @@ class RequestWaafiCardDialogClickListener1(@JvmField val dialog: RequestWaafiCar
         val i1 = getSignerConfig + 53
         effectTypeIsVoIP = i1 % 128
         val i2 = i1 % 2
-        // Passes the dialog captured at construction and the clicked view; the listener keeps no
-        // per-view state apart from the shared counters.
-        RequestWaafiCardDialog.onClickLambda1(dialog, view)
+        if (dialog.isWaafiCard) {
+            dialog.verify()
+        } else {
+            dialog.listener(null, null)
+            dialog.dismiss()
+        }
         val i3 = effectTypeIsVoIP + 23
         getSignerConfig = i3 % 128
         if (i3 % 2 == 0) {

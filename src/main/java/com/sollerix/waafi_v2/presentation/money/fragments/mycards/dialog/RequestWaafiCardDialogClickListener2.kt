@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import android.view.View
 
-// Forwards clicks to the dialog's third click handler.
+// The toolbar's back: the dialog closed.
 class RequestWaafiCardDialogClickListener2(@JvmField val dialog: RequestWaafiCardDialog) : View.OnClickListener {
     companion object {
         // Call counters; they never affect the result.
@@ -15,9 +15,7 @@ class RequestWaafiCardDialogClickListener2(@JvmField val dialog: RequestWaafiCar
         val i1 = setObjects + 93
         effectTypeIsVoIP = i1 % 128
         val i2 = i1 % 2
-        // The handler receives the exact view that was clicked, so onClickLambda2 can act on it
-        // without looking it up again.
-        RequestWaafiCardDialog.onClickLambda2(dialog, view)
+        dialog.dismiss()
         val i3 = effectTypeIsVoIP + 67
         setObjects = i3 % 128
         if (i3 % 2 != 0) {

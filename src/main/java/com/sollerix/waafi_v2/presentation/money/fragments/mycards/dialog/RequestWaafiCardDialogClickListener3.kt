@@ -1,8 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import android.view.View
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 
-// Forwards clicks to the dialog's fourth click handler.
+// The paying wallet's card: the wallets to choose from.
 class RequestWaafiCardDialogClickListener3(@JvmField val dialog: RequestWaafiCardDialog) : View.OnClickListener {
     companion object {
         // Call counters; they never affect the result.
@@ -15,16 +18,28 @@ class RequestWaafiCardDialogClickListener3(@JvmField val dialog: RequestWaafiCar
         val i1 = getSignerConfig + 63
         setIconSize = i1 % 128
         if (i1 % 2 == 0) {
-            RequestWaafiCardDialog.onClickLambda3(dialog, view)
+            chooseWallet()
             throw NullPointerException()
         }
         // The listener holds the dialog strongly, so the dialog stays reachable for as long as a
         // view keeps this listener attached.
-        RequestWaafiCardDialog.onClickLambda3(dialog, view)
+        chooseWallet()
         val i2 = getSignerConfig + 45
         setIconSize = i2 % 128
         if (i2 % 2 == 0) {
             throw NullPointerException()
         }
+    }
+
+    // The two callbacks are untyped lambdas (Function1 of Any?), as built; they take the chooser's types.
+    @Suppress("UNCHECKED_CAST")
+    private fun chooseWallet() {
+        ChooseWalletBankDialog(
+            dialog.requireContext(),
+            displayWalletList = true,
+            displayBankList = false,
+            bankListener = RequestWaafiCardDialogInitViewBankAccount.INSTANCE as (BankAccountModel) -> Unit,
+            walletListener = RequestWaafiCardDialogInitViewAccountInfo(dialog) as (AccountInfo) -> Unit
+        ).show(dialog.childFragmentManager, "CountryPickerDialogFragment")
     }
 }

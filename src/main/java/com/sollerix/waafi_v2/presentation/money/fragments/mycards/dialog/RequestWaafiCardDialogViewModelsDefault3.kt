@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.Function0
 
@@ -32,7 +33,7 @@ class RequestWaafiCardDialogViewModelsDefault3(
         // Each call resolves the owner through the delegate and returns its store; there is no
         // fallback, so the store comes only from that owner.
         val viewModelStore: ViewModelStore =
-            ownerDelegate.value.viewModelStore
+            (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
         val i3 = Hilt_GameListActivity1 + 65
         setObjects = i3 % 128
         val i4 = i3 % 2

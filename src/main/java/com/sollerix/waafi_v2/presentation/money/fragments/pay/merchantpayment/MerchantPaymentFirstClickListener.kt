@@ -2,15 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment
 
 import android.view.View
 
-/**
- * Clicks go straight to the fragment; view may be null, so onFirstClick must accept null.
- */
 class MerchantPaymentFirstClickListener(
     private val fragment: MerchantPaymentFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        fragment.onFirstClick(view)
+        // The merchant look-up's back tap.
+        fragment.requireActivity().onBackPressed()
     }
 
 }

@@ -1,16 +1,17 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment
 
 import android.view.View
+import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
 
-/**
- * Clicks go straight to the fragment; view may be null, so onFourthClick must accept null.
- */
 class MerchantPaymentFourthClickListener(
     private val fragment: MerchantPaymentFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        fragment.onFourthClick(view)
+        // The network field: the networks to choose from.
+        ChooseStringItemDialog(fragment.requireContext(), fragment.networkList).apply {
+            setItemClickListener(MerchantPaymentItemClickListener(fragment, this))
+        }.show()
     }
 
 }

@@ -34,14 +34,14 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(R.layout.fragment_merchant_payment) {
 
-    private val viewModel: MerchantPaymentViewModel by viewModels()
-    private lateinit var binding: FragmentMerchantPaymentBinding
+    internal val viewModel: MerchantPaymentViewModel by viewModels()
+    internal lateinit var binding: FragmentMerchantPaymentBinding
     private lateinit var transactionsAdapter: TransactionsAdapter
-    private var networkModel: ItemModule? = null
-    private var networkList = ArrayList<ItemModule>()
+    internal var networkModel: ItemModule? = null
+    internal var networkList = ArrayList<ItemModule>()
     private var merchantNumber: String? = null
-    private var amountQR: String? = null
-    private var symbolCurrencyQR: String? = null
+    internal var amountQR: String? = null
+    internal var symbolCurrencyQR: String? = null
     private lateinit var transactionsList: List<TransactionsDb>
 
     override fun onCreateView(
@@ -88,12 +88,9 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(R.layout.fragment_m
     }
 
     private fun initViews() {
-        binding.toolbar.navigationIcon.setOnClickListener { requireActivity().onBackPressed() }
-        binding.imvQrcode.setOnClickListener { checkPermissionsAndOpenScanPage() }
-        binding.btnNext.setOnClickListener {
-            showLoading()
-            viewModel.getPartnerInfoByUID(getNetworkCode() + binding.edtMerchantId.text)
-        }
+        binding.toolbar.navigationIcon.setOnClickListener(MerchantPaymentFirstClickListener(this))
+        binding.imvQrcode.setOnClickListener(MerchantPaymentSecondClickListener(this))
+        binding.btnNext.setOnClickListener(MerchantPaymentThirdClickListener(this))
         binding.edtMerchantId.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
@@ -107,15 +104,7 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(R.layout.fragment_m
 
             }
         })
-        binding.edtNetwork.setOnClickListener {
-            ChooseStringItemDialog(requireContext(), networkList).apply {
-                setItemClickListener {
-                    networkModel = it
-                    binding.edtNetwork.setText(networkModel?.title)
-                    dismiss()
-                }
-            }.show()
-        }
+        binding.edtNetwork.setOnClickListener(MerchantPaymentFourthClickListener(this))
         // This cast requires the host to be PayMerchantActivity. Setting the text also fires the
         // watcher, so a prefilled id enables Next.
         binding.edtMerchantId.setText((requireActivity() as PayMerchantActivity).merchantId)
@@ -157,17 +146,13 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(R.layout.fragment_m
      * before the fragment is started.
      */
     private val cameraPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
-            if (isGranted) openScanPage() else {
-                customToastSnackBar(getString(R.string.camera_permission_is_denied))
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), MerchantPaymentActivityResultListener(this))
 
     /**
      * The scan page opens here only when the check returns true. A denied request shows a message
      * through cameraPermissionLauncher instead.
      */
-    private fun checkPermissionsAndOpenScanPage(){
+    internal fun checkPermissionsAndOpenScanPage(){
         if (checkAndAskPermissions(
                 requireContext(),
                 cameraPermissionLauncher,
@@ -176,7 +161,7 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(R.layout.fragment_m
             openScanPage()
     }
 
-    private fun getNetworkCode(): String {
+    internal fun getNetworkCode(): String {
         val currentNetwork = HTGUsersUtil.getInstance()
             .waafiServiceName(
                 SharedPreferencesWaafi.getInstance().getString(
@@ -189,7 +174,7 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(R.layout.fragment_m
         return if (currentNetwork != networkModel?.title) networkModel?.networkCode ?: "" else ""
     }
 
-    private fun openScanPage() {
+    internal fun openScanPage() {
         merchantPaymentActivityLauncher.launch(
             ScanActivity.newIntent(
                 requireContext(),
@@ -199,23 +184,7 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(R.layout.fragment_m
     }
 
     private val merchantPaymentActivityLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            if (result.resultCode == Activity.RESULT_OK)
-                result.data?.getSerializableExtra("KEY_MERCHANT_SCAN")?.also {
-                    val merchantScan = it as MerchantScan
-                    try {
-                        binding.edtMerchantId.setText(merchantScan.identityId)
-                        // The amount and currency are stored before the lookup, so the partner
-                        // collector can copy them onto the result.
-                        amountQR = merchantScan.amount
-                        symbolCurrencyQR = merchantScan.symbolUnit
-                        showLoading()
-                        viewModel.getPartnerInfoByUID(getNetworkCode() + binding.edtMerchantId.text)
-                    } catch (ex: IllegalStateException) {
-                    } catch (ex: JsonSyntaxException) {
-                    }
-                }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MerchantPaymentLauncherResultListener(this))
 
     private fun initTransactionsAdapter() {
         transactionsAdapter = TransactionsAdapter(
@@ -235,9 +204,7 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(R.layout.fragment_m
                     getString(R.string.cancel),
                     getString(R.string.ok),
                     {},
-                    {
-                        viewModel.deleteTransactionById(model.transactionsEntity.id)
-                    }).show()
+                    MerchantPaymentDeleteAction(this, model)).show()
             }
         )
         // setItems is called after the adapter is attached, and the delete dialog only asks the

@@ -13,7 +13,10 @@ class MerchantPaymentItemClickListener(
      * the selection.
      */
     override fun onClick(module: ItemModule) {
-        fragment.onItemSelected(dialog, module)
+        // The network chosen is kept and shown.
+        fragment.networkModel = module
+        fragment.binding.edtNetwork.setText(fragment.networkModel?.title)
+        dialog.dismiss()
     }
 
 }

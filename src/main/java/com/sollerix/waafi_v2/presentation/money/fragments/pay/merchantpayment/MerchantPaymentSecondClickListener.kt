@@ -2,15 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment
 
 import android.view.View
 
-/**
- * Clicks go straight to the fragment; view may be null, so onSecondClick must accept null.
- */
 class MerchantPaymentSecondClickListener(
     private val fragment: MerchantPaymentFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        fragment.onSecondClick(view)
+        // The QR icon: the scan page, once the camera is allowed.
+        fragment.checkPermissionsAndOpenScanPage()
     }
 
 }

@@ -1,7 +1,5 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,10 +17,8 @@ import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentCardPaymentBinding
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.extensions.makeLinks
-import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 import com.sollerix.waafi_v2.utils.CurrencyUtils
 import com.sollerix.waafi_v2.utils.HandleTextInputErrorUtils
-import com.sollerix.waafi_v2.waafi.data.models.PaymentInfo
 import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
@@ -34,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
 class CardPaymentFragment : Hilt_CardPaymentFragment(R.layout.fragment_card_payment) {
 
     private lateinit var binding: FragmentCardPaymentBinding
-    private val viewModel: CardPaymentViewModel by viewModels()
+    internal val viewModel: CardPaymentViewModel by viewModels()
 
     var bankAccount: BankAccountModel? = null
     var walletAccount: AccountInfo? = null
@@ -57,9 +53,7 @@ class CardPaymentFragment : Hilt_CardPaymentFragment(R.layout.fragment_card_paym
 
     private fun initViews() {
         binding.apply {
-            layoutToolbar.navigationIcon.setOnClickListener {
-                requireActivity().onBackPressed()
-            }
+            layoutToolbar.navigationIcon.setOnClickListener(CardPaymentFragmentExternalSyntheticLambda0(this@CardPaymentFragment))
             // Next starts disabled, and validateFields is the only place that enables it.
             setEnableNext(false)
 
@@ -93,76 +87,12 @@ class CardPaymentFragment : Hilt_CardPaymentFragment(R.layout.fragment_card_paym
             }
 
             tvTermConditions.makeLinks(
-                Pair(getString(R.string.click_term_condition_text), View.OnClickListener {
-                    val gotoWebView = Intent(Intent.ACTION_VIEW, Uri.parse("https://wallet.example/privacy.html"))
-                    startActivity(gotoWebView)
-                }))
+                Pair(getString(R.string.click_term_condition_text), CardPaymentFragmentExternalSyntheticLambda2(this@CardPaymentFragment)))
 
             setAccountDefault()
-            layoutBankWallet.setOnClickListener {
-                ChooseWalletBankDialog(
-                    requireContext(),
-                    bankListener = { account ->
-                        bankAccount = account
-                        paymentMethod = PaymentMethodTypeEnum.BANK
-                        updateViewCard()
-                    },
-                    walletListener = { account ->
-                        walletAccount = account
-                        paymentMethod = PaymentMethodTypeEnum.WALLET
-                        updateViewCard()
-                    }
-                ).show(childFragmentManager, "CountryPickerDialogFragment")
-            }
+            layoutBankWallet.setOnClickListener(CardPaymentFragmentExternalSyntheticLambda3(this@CardPaymentFragment))
 
-            btnNext.setOnClickListener {
-                // With no payment method chosen, tapping Next does nothing.
-                paymentMethod?.let { method ->
-                    val account: AccountInfo? = when (method) {
-                        PaymentMethodTypeEnum.WALLET -> walletAccount
-                        else -> {
-                            // For BANK, requestCard still receives a wallet AccountInfo, looked up
-                            // by the bank account's currency id. If there is no match, or no bank
-                            // account, the request stops here before the loader is shown.
-                            val walletEquipment = bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it) }
-                            if (walletEquipment == null) {
-                                customToastSnackBar(getString(R.string.cannot_find_related_wallet))
-                                return@setOnClickListener
-                            }
-                            walletEquipment;
-                        }
-                    }
-                    // The loader is shown only once an account has been resolved. It is hidden
-                    // again by either the errorMessage or the requestCardSuccess collector in
-                    // initViewModel.
-                    showLoading()
-                    val paymentInfo = PaymentInfo().apply {
-
-                        // These values come from the fragment arguments under these keys and are
-                        // null when absent.
-                        country = arguments?.getString("country")
-                        state = arguments?.getString("state")
-                        city = arguments?.getString("city")
-                        address = arguments?.getString("address")
-                        cardType = "virtual"
-                        // For BANK, both accountId and bankAccountId carry the bank's ACCOUNTID.
-                        if (method == PaymentMethodTypeEnum.BANK) {
-                            accountId = bankAccount?.ACCOUNTID
-                            bankAccountId = bankAccount?.ACCOUNTID
-                            bankAccountNo = bankAccount?.ACCOUNTNO
-                            bankPIN = edtBankPin.text.toString()
-                            pan = bankAccount?.PAN
-                            cardScheme = bankAccount?.PARTNERUID
-                        } else {
-                            accountId = walletAccount?.accountId
-                        }
-                    }
-                    paymentMethod?.let { method ->
-                        viewModel.requestCard(account, method, paymentInfo)
-                    }
-                }
-
-            }
+            btnNext.setOnClickListener(CardPaymentFragmentExternalSyntheticLambda4(this@CardPaymentFragment, this))
 
             // This runs after setAccountDefault, so the default account is already shown behind
             // the chooser that opens automatically when both banks and wallets exist.

@@ -12,11 +12,11 @@ internal class CardPaymentFragmentBankAccountSelected(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun invoke(model: BankAccountModel) {
-        CardPaymentFragment.`access$setPaymentMethod$p`(`this$0`, PaymentMethodTypeEnum.BANK)
-        CardPaymentFragment.`access$setBankAccount$p`(`this$0`, model)
+        `this$0`.paymentMethod = PaymentMethodTypeEnum.BANK
+        `this$0`.bankAccount = model
         // The refresh runs only after both the method and the account are set, so updateViewCard
         // sees BANK together with the new account.
-        CardPaymentFragment.`access$updateViewCard`(`this$0`)
+        `this$0`.updateViewCard()
     }
 
     override fun invoke(o1: Any?): Any? {

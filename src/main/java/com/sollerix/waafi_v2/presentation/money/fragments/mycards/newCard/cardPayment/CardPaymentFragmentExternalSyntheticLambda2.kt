@@ -1,15 +1,16 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
 
 import android.view.View
+import android.content.Intent
+import android.net.Uri
 
 class CardPaymentFragmentExternalSyntheticLambda2(
     @JvmField val `f$0`: CardPaymentFragment
 ) : View.OnClickListener {
 
-    /**
-     * Same forwarding as the other click listeners, but calls a different handler on the fragment.
-     */
     override fun onClick(view: View?) {
-        CardPaymentFragment.`$r8$lambda$rWIXZIMYHgvXXySSdJUSpqff8Ew`(`f$0`, view)
+        // The terms link: the terms page in the browser.
+        val gotoWebView = Intent(Intent.ACTION_VIEW, Uri.parse("https://wallet.example/privacy.html"))
+        `f$0`.startActivity(gotoWebView)
     }
 }

@@ -1,15 +1,21 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
 
 import android.view.View
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 
 class CardPaymentFragmentExternalSyntheticLambda3(
     @JvmField val `f$0`: CardPaymentFragment
 ) : View.OnClickListener {
 
-    /**
-     * Same forwarding as the other click listeners, but calls a different handler on the fragment.
-     */
     override fun onClick(view: View?) {
-        CardPaymentFragment.`$r8$lambda$V8xFnO_GOdFasSXosUgZ3Pqyl_0`(`f$0`, view)
+        // The paying account's card: a bank account or a wallet to pay from.
+        @Suppress("UNCHECKED_CAST")
+        ChooseWalletBankDialog(
+            `f$0`.requireContext(),
+            bankListener = CardPaymentFragmentBankAccountSelected(`f$0`) as (BankAccountModel) -> Unit,
+            walletListener = CardPaymentFragmentWalletAccountSelected(`f$0`) as (AccountInfo) -> Unit
+        ).show(`f$0`.childFragmentManager, "CountryPickerDialogFragment")
     }
 }

@@ -1,11 +1,16 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
 
 import android.view.View
+import com.sollerix.waafi_v2.R
+import com.sollerix.waafi_v2.commonui.customToastSnackBar
+import com.sollerix.waafi_v2.utils.CurrencyUtils
+import com.sollerix.waafi_v2.waafi.data.models.PaymentInfo
+import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.databinding.FragmentCardPaymentBinding
 
 /**
- * Also keeps the binding it was given at registration, so the handler gets that binding even if
- * the fragment's view is later replaced.
+ * The card payment's next: the card requested, paid from the wallet or the bank account chosen.
  */
 class CardPaymentFragmentExternalSyntheticLambda4(
     @JvmField val `f$0`: CardPaymentFragment,
@@ -13,6 +18,43 @@ class CardPaymentFragmentExternalSyntheticLambda4(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        CardPaymentFragment.`$r8$lambda$Lprg0JRHJM_WgOxQuDMTlpt2oT8`(`f$0`, `f$1`, view)
+        val fragment = `f$0`
+        // With no payment method chosen, tapping Next does nothing.
+        fragment.paymentMethod?.let { method ->
+            val account: AccountInfo? = when (method) {
+                PaymentMethodTypeEnum.WALLET -> fragment.walletAccount
+                else -> {
+                    // For BANK, the wallet of the bank account's currency; none found stops here.
+                    val walletEquipment = fragment.bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it) }
+                    if (walletEquipment == null) {
+                        fragment.customToastSnackBar(fragment.getString(R.string.cannot_find_related_wallet))
+                        return
+                    }
+                    walletEquipment
+                }
+            }
+            fragment.showLoading()
+            val paymentInfo = PaymentInfo().apply {
+                country = fragment.arguments?.getString("country")
+                state = fragment.arguments?.getString("state")
+                city = fragment.arguments?.getString("city")
+                address = fragment.arguments?.getString("address")
+                cardType = "virtual"
+                // For BANK, both accountId and bankAccountId carry the bank's ACCOUNTID.
+                if (method == PaymentMethodTypeEnum.BANK) {
+                    accountId = fragment.bankAccount?.ACCOUNTID
+                    bankAccountId = fragment.bankAccount?.ACCOUNTID
+                    bankAccountNo = fragment.bankAccount?.ACCOUNTNO
+                    bankPIN = `f$1`.edtBankPin.text.toString()
+                    pan = fragment.bankAccount?.PAN
+                    cardScheme = fragment.bankAccount?.PARTNERUID
+                } else {
+                    accountId = fragment.walletAccount?.accountId
+                }
+            }
+            fragment.paymentMethod?.let { method ->
+                fragment.viewModel.requestCard(account, method, paymentInfo)
+            }
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Function0
 import kotlin.Lazy
 
@@ -15,6 +16,6 @@ class CardPaymentFragmentViewModelStoreProvider(
 
     fun provideStore(): ViewModelStore {
         // The store is fetched from the owner on each call and is not cached in this object.
-        return `$owner$delegate`.value.viewModelStore
+        return (`$owner$delegate`.value as ViewModelStoreOwner).viewModelStore
     }
 }

@@ -12,10 +12,10 @@ internal class CardPaymentFragmentWalletAccountSelected(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun invoke(info: AccountInfo) {
-        CardPaymentFragment.`access$setPaymentMethod$p`(`this$0`, PaymentMethodTypeEnum.WALLET)
-        CardPaymentFragment.`access$setWalletAccount$p`(`this$0`, info)
+        `this$0`.paymentMethod = PaymentMethodTypeEnum.WALLET
+        `this$0`.walletAccount = info
         // The refresh runs last, so the view reads WALLET together with the new account.
-        CardPaymentFragment.`access$updateViewCard`(`this$0`)
+        `this$0`.updateViewCard()
     }
 
     override fun invoke(o1: Any?): Any? {

@@ -6,8 +6,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -17,7 +15,6 @@ import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsEntity
 import com.sollerix.waafi_v2.databinding.FragmentMerchantDetailsBinding
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
-import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 import com.sollerix.waafi_v2.uicalls.utils.CurrencyTextWatcher
 import com.sollerix.waafi_v2.uicalls.utils.isValidAmount
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.Partner
@@ -34,12 +31,12 @@ import o.ScopedJobHolder
 class MerchantPaymentDetailsFragment :
     Hilt_MerchantPaymentDetailsFragment(R.layout.fragment_merchant_details) {
 
-    private lateinit var binding: FragmentMerchantDetailsBinding
-    private var partner: Partner? = null
-    private var merchantId: String? = null
+    internal lateinit var binding: FragmentMerchantDetailsBinding
+    internal var partner: Partner? = null
+    internal var merchantId: String? = null
 
-    private var walletAccount: AccountInfo? = null
-    private val viewModel: MerchantPaymentDetailsViewModel by viewModels()
+    internal var walletAccount: AccountInfo? = null
+    internal val viewModel: MerchantPaymentDetailsViewModel by viewModels()
     private var currentSymbol =
         SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.DEFAULT_CURRENCY)
 
@@ -143,16 +140,14 @@ class MerchantPaymentDetailsFragment :
         }.launchWhenStarted(viewLifecycleOwner)
     }
 
-    private fun validateFields() {
+    internal fun validateFields() {
         binding.btnNext.setEnabledOrNot(
             binding.edtAmount.text.toString().isValidAmount()
         )
     }
 
     private fun initViews() {
-        binding.toolbar.navigationIcon.setOnClickListener {
-            requireActivity().onBackPressed()
-        }
+        binding.toolbar.navigationIcon.setOnClickListener(MerchantPaymentDetailsOnClick0(this))
 
         // Prefilled before any watcher is added, so this initial amount neither clears the fee nor
         // starts a fee request.
@@ -170,33 +165,9 @@ class MerchantPaymentDetailsFragment :
         })
 
         // A changed amount invalidates the previously fetched fee
-        binding.edtAmount.doAfterTextChanged {
-            // Clearing the fee also fires the fee watcher below, so validation runs again from
-            // there.
-            binding.edtFee.setText("")
-            validateFields()
-        }
+        binding.edtAmount.addTextChangedListener(FeeTextWatcher(binding, this))
 
-        binding.edtAmount.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE) {
-                // An empty fee means no charges exist for the current amount, because every edit
-                // clears the fee; this avoids requesting the same charges twice.
-                if (binding.edtAmount.text.toString().isValidAmount()
-                    && binding.edtFee.text.toString().isEmpty()
-                ) {
-                    showLoading()
-                    viewModel.getTransferCharges(
-                        walletAccount,
-                        binding.edtAmount.text.toString(),
-                        merchantId.toString(),
-                        partner?.SUBSCRIPTIONID
-                    )
-                }
-                // DONE is consumed here; any other action returns false and keeps its default
-                // handling.
-                true
-            } else false
-        }
+        binding.edtAmount.setOnEditorActionListener(MerchantPaymentDetailsEditorAction(binding, this))
 
         binding.edtFee.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -223,34 +194,9 @@ class MerchantPaymentDetailsFragment :
         walletAccount?.let {
             updateViewCard()
         }
-        binding.cvMerchant.setOnClickListener {
-            ChooseWalletBankDialog(
-                requireContext(),
-                displayBankList = false,
-                bankListener = {
-                },
-                walletListener = {
-                    walletAccount = it
-                    updateViewCard()
-                }
-            ).show(
-                childFragmentManager,
-                "CountryPickerDialogFragment"
-            )
-        }
+        binding.cvMerchant.setOnClickListener(MerchantPaymentDetailsOnClick2(this))
 
-        binding.btnNext.setOnClickListener {
-            showLoading()
-            viewModel.payBill(
-                binding.edtInvoiceId.text.toString().ifEmpty {
-                    null
-                },
-                binding.edtAmount.text.toString().replace("[$,]".toRegex(), ""),
-                getNetworkCode() + merchantId,
-                partner,
-                walletAccount
-            )
-        }
+        binding.btnNext.setOnClickListener(MerchantPaymentDetailsOnClick3(this))
         // When a wallet exists, the wallet picker opens as soon as the screen is shown.
         if (Utils.INSTANCE.isExistWallet()) {
             binding.cvMerchant.performClick()
@@ -258,7 +204,7 @@ class MerchantPaymentDetailsFragment :
         validateFields()
     }
 
-    private fun getNetworkCode(): String {
+    internal fun getNetworkCode(): String {
         return kotlin.run {
             if (HTGUsersUtil.getInstance().waafiServiceName(
                     SharedPreferencesWaafi.getInstance().getString(
@@ -272,7 +218,7 @@ class MerchantPaymentDetailsFragment :
         }
     }
 
-    private fun updateViewCard() {
+    internal fun updateViewCard() {
         binding.tvBankName.text = walletAccount?.walletName
         binding.tvBankNumber.text = walletAccount?.accountNumber
         binding.tvCurrency.text = walletAccount?.currencyName

@@ -1,12 +1,21 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.merchantdetails
 
 import android.view.View
+import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 
-/**
- * Keeps click handling in the fragment by forwarding to handleClick2.
- */
 class MerchantPaymentDetailsOnClick2(
     private val fragment: MerchantPaymentDetailsFragment
 ) : View.OnClickListener {
-    override fun onClick(view: View) { fragment.handleClick2(view) }
+    override fun onClick(view: View) {
+        // The wallet card: the wallet to pay from.
+        ChooseWalletBankDialog(
+            fragment.requireContext(),
+            displayBankList = false,
+            bankListener = BankAccountModelHandler,
+            walletListener = WalletAccountHandler(fragment)
+        ).show(
+            fragment.childFragmentManager,
+            "CountryPickerDialogFragment"
+        )
+    }
 }

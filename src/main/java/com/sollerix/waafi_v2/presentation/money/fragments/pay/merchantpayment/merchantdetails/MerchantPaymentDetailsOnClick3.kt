@@ -2,11 +2,20 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.m
 
 import android.view.View
 
-/**
- * Keeps click handling in the fragment by forwarding to handleClick3.
- */
 class MerchantPaymentDetailsOnClick3(
     private val fragment: MerchantPaymentDetailsFragment
 ) : View.OnClickListener {
-    override fun onClick(view: View) { fragment.handleClick3(view) }
+    override fun onClick(view: View) {
+        // Next: the merchant paid from the wallet.
+        fragment.showLoading()
+        fragment.viewModel.payBill(
+            fragment.binding.edtInvoiceId.text.toString().ifEmpty {
+                null
+            },
+            fragment.binding.edtAmount.text.toString().replace("[$,]".toRegex(), ""),
+            fragment.getNetworkCode() + fragment.merchantId,
+            fragment.partner,
+            fragment.walletAccount
+        )
+    }
 }

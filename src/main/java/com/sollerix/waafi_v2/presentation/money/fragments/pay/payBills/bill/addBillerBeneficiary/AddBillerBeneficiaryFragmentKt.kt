@@ -117,7 +117,7 @@ fun BillsView(
                     bill = bill,
                     // Setting editBill to the changed bill is what makes the amount dialog below
                     // appear.
-                    onChangeBillAmount = remember { { changedBill: Bill -> setEditBill(editBill, changedBill) } },
+                    onChangeBillAmount = remember { BillSelectionHandler(editBill) },
                     selected = selectedBills.value.find { it.invoiceId == bill.invoiceId } != null,
                     onSelect = CombinedBillSelectionHandler(selectedBills, viewModel, billModel, bill),
                 )
@@ -190,11 +190,11 @@ private fun getBillAmountText(billAmountText: MutableState<String>): String {
 /**
  * Writing null here hides the amount dialog; writing a bill shows it.
  */
-private fun setEditBill(editBill: MutableState<Bill?>, value: Bill?) {
+internal fun setEditBill(editBill: MutableState<Bill?>, value: Bill?) {
     editBill.value = value
 }
 
-private fun setBillAmountText(billAmountText: MutableState<String>, value: String) {
+internal fun setBillAmountText(billAmountText: MutableState<String>, value: String) {
     billAmountText.value = value
 }
 

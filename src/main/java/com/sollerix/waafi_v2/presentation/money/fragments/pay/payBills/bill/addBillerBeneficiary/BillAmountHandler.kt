@@ -10,6 +10,6 @@ internal class BillAmountHandler(
      * Each amount string is handed to setBillAmount as is, even when empty.
      */
     override fun invoke(amount: String) {
-        setBillAmount(billAmountDelegate, amount)
+        setBillAmountText(billAmountDelegate, amount)
     }
 }

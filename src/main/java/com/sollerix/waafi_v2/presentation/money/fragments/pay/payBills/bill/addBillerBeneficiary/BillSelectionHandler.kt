@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.MutableState
 
 internal class BillSelectionHandler(
-    private val editBillDelegate: MutableState<Bill>
+    private val editBillDelegate: MutableState<Bill?>
 ) : Lambda<Unit>(1), (Bill) -> Unit {
     /**
      * Single-argument callback that passes each chosen bill, with the delegate given at

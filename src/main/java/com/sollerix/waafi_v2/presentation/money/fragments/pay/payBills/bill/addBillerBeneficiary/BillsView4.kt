@@ -61,7 +61,7 @@ internal fun BillsView4(
         // billAmountDelegate it was created with, even if a different delegate is passed later.
         TextField(
             value = billAmountDelegate.value,
-            onValueChange = remember { { amount: String -> billAmountDelegate.value = amount } },
+            onValueChange = remember { BillAmountHandler(billAmountDelegate) },
             modifier = Modifier.padding(top = 16.dp),
             textStyle = TextStyle(color = Color.Black, fontSize = 18.sp, fontWeight = FontWeight.Normal),
             placeholder = { Text("Enter amount") },

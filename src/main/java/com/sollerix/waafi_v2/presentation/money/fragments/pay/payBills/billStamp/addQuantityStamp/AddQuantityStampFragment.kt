@@ -31,17 +31,17 @@ class AddQuantityStampFragment : Hilt_AddQuantityStampFragment(R.layout.fragment
     @JvmField
     var binding: FragmentAddQuantityStampBinding? = null
 
-    private val viewModel: AddQuantityStampViewModel by viewModels()
+    internal val viewModel: AddQuantityStampViewModel by viewModels()
 
-    private var billPartner: BillPartner? = null
+    internal var billPartner: BillPartner? = null
     private var billCategory: BillCategory? = null
-    private var walletAccount: AccountInfo? = null
-    private var bankAccount: BankAccountModel? = null
+    internal var walletAccount: AccountInfo? = null
+    internal var bankAccount: BankAccountModel? = null
     private var transferInfo: TransferInfo? = null
     var currencyName: String? = ""
-    private var paymentMethod: PaymentMethodTypeEnum? = null
+    internal var paymentMethod: PaymentMethodTypeEnum? = null
     var amount: Int = 0
-    private var bankPin: String? = null
+    internal var bankPin: String? = null
 
     /**
      * This starts as the stored default currency and is replaced in initData by the paying
@@ -104,9 +104,7 @@ class AddQuantityStampFragment : Hilt_AddQuantityStampFragment(R.layout.fragment
     }
 
     private fun initViews() {
-        binding!!.layoutToolbar.navigationIcon.setOnClickListener { v: View? ->
-            requireActivity().onBackPressed()
-        }
+        binding!!.layoutToolbar.navigationIcon.setOnClickListener(StampClickListener1(this))
 
         // Both watchers observe the same field and are called in the order they are added.
         binding!!.edtStampQuantity.addTextChangedListener(
@@ -127,62 +125,7 @@ class AddQuantityStampFragment : Hilt_AddQuantityStampFragment(R.layout.fragment
             else binding!!.edtEmailAddress.visibility = View.GONE
         }
 
-        binding!!.btnNext.setOnClickListener(View.OnClickListener {
-            // process payBill
-            if (paymentMethod == null) return@OnClickListener
-
-            // For a bank payment the account passed on is the wallet matching the bank's currency,
-            // not the bank account itself. When no such wallet exists, the payment stops with a
-            // message.
-            val accountInfo = if (paymentMethod == PaymentMethodTypeEnum.WALLET) walletAccount
-            else bankAccount?.CURRENCYID?.let { CurrencyUtils.INSTANCE.getAccountFromBankCurrency(it) }
-
-            if (accountInfo == null) {
-                customToastSnackBar(getString(R.string.cannot_find_related_wallet))
-                return@OnClickListener
-            }
-
-            // The PIN from the arguments is copied onto the bank account before the request, so
-            // the account object sent carries it.
-            if (paymentMethod == PaymentMethodTypeEnum.BANK) bankAccount?.localPin = bankPin
-
-            val qtyStr = binding!!.edtStampQuantity.getText().toString()
-            // An empty quantity field counts as one stamp. Anything else is parsed with toInt, so
-            // the field is expected to hold digits only.
-            val qty = if (qtyStr.isEmpty()) 1 else qtyStr.toInt()
-            val deliveryMode = if (binding!!.swMode.isChecked) "email" else "sms"
-            val deliveryValue = if (binding!!.swMode.isChecked) binding!!.edtEmailAddress.getText()
-                .toString() else SharedPreferencesWaafi.getInstance()
-                .getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR)
-
-            // Only email mode rejects a blank destination. SMS mode uses the stored mobile number
-            // without checking it.
-            if (deliveryValue!!.trim()
-                    .isEmpty() && binding!!.swMode.isChecked) {
-                customToastSnackBar(getString(R.string.invalid_email_address))
-                return@OnClickListener
-            }
-
-            showLoading()
-            // The total is unit amount times quantity, and both factors are also sent on their
-            // own. For example, amount 5 and quantity 3 send "15", "5" and "3".
-            viewModel.payBill(
-                "2208674",
-                (amount * qty).toString(),
-                paymentMethod,
-                bankAccount,
-                accountInfo,
-                null,
-                null,
-                billPartner,
-                "2024",
-                null,
-                deliveryMode,
-                deliveryValue,
-                amount.toString(),
-                qty.toString()
-            )
-        })
+        binding!!.btnNext.setOnClickListener(StampClickListener2(this, binding!!))
     }
 
     private fun initViewModel() {

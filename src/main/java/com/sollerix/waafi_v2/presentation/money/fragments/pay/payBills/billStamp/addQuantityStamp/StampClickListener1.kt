@@ -3,11 +3,11 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.billStam
 import android.view.View
 
 /**
- * Forwards every click, with this fragment, to the fragment's shared click handler.
+ * The stamps' back tap.
  */
 class StampClickListener1(private val fragment: AddQuantityStampFragment) :
     View.OnClickListener {
     override fun onClick(view: View?) {
-        AddQuantityStampFragment.handleClick(fragment, view)
+        fragment.requireActivity().onBackPressed()
     }
 }
