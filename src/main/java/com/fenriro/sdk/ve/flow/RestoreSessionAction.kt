@@ -41,7 +41,7 @@ internal class RestoreSessionAction(
                     activity.supportFragmentManager.replaceFragment(
                         fragment = restoredFragment,
                         tag = "CameraFragment",
-                        containerViewId = R.id.videoCreationFragmentContainer,
+                        containerId = R.id.videoCreationFragmentContainer,
                         addToBackStack = true,
                     )
                     // Skips setting shouldShowContainer, so a camera-only restore leaves the
@@ -52,28 +52,28 @@ internal class RestoreSessionAction(
                 is VideoTrimmerFragment -> activity.supportFragmentManager.replaceFragment(
                     fragment = restoredFragment,
                     tag = "VideoTrimmerFragment",
-                    containerViewId = R.id.videoCreationFragmentContainer,
+                    containerId = R.id.videoCreationFragmentContainer,
                     addToBackStack = true,
                 )
 
                 is EditorFragment -> activity.supportFragmentManager.replaceFragment(
                     fragment = restoredFragment,
                     tag = "EditorFragment",
-                    containerViewId = R.id.videoCreationFragmentContainer,
+                    containerId = R.id.videoCreationFragmentContainer,
                     addToBackStack = true,
                 )
 
                 is VideoEditorV2Fragment -> activity.supportFragmentManager.replaceFragment(
                     fragment = restoredFragment,
                     tag = "VEV2EditorFragment",
-                    containerViewId = R.id.videoCreationFragmentContainer,
+                    containerId = R.id.videoCreationFragmentContainer,
                     addToBackStack = true,
                 )
 
                 is AiClippingFragment -> activity.supportFragmentManager.replaceFragment(
                     fragment = restoredFragment,
                     tag = "AiClippingFragment",
-                    containerViewId = R.id.videoCreationFragmentContainer,
+                    containerId = R.id.videoCreationFragmentContainer,
                     addToBackStack = true,
                 )
 

@@ -192,7 +192,7 @@ internal abstract class TimelineBaseViewModel <T: TimedEffect> internal construc
     }
 
     private fun getSelectedAspectRatio(): AspectRatio {
-        return sessionHelper.getAspectSettings()?.aspectRatio
+        return sessionHelper.aspectSettings?.aspectRatio
             ?: aspectRatioProvider.provide()
     }
 
@@ -251,8 +251,8 @@ internal abstract class TimelineBaseViewModel <T: TimedEffect> internal construc
 
     open fun prepare(surfaceHolder: SurfaceHolder, videoRanges: List<VideoRecordRange>) {
         val videoPlayer = videoPlayerProvider.getInstance(getPreferredVideoSize())
-        val additionalAudioVolume = effectsRepository.getAdditionalAudioVolume()
-        this.videoRanges = videoRanges.map { it.copy(additionalAudioVolume = additionalAudioVolume) }.toMutableList()
+        val additionalAudioVolume = effectsRepository.additionalAudioVolume
+        this.videoRanges = videoRanges.map { it.copy(additionalAudioSourceVolume = additionalAudioVolume) }.toMutableList()
         this.videoPlayer = videoPlayer
 
         if (!videoPlayer.isPrepared()) {
@@ -262,11 +262,11 @@ internal abstract class TimelineBaseViewModel <T: TimedEffect> internal construc
             videoPlayer.setScaleType(playerScaleType)
             videoPlayer.setCallback(videoPlayerCallback)
             videoPlayer.setSurfaceHolder(surfaceHolder)
-            videoPlayer.setVolume(effectsRepository.getOriginalVideoVolume())
+            videoPlayer.setVolume(effectsRepository.originalVideoVolume)
             videoPlayer.setVideoRanges(this.videoRanges, 0)
-            videoPlayer.setEffects(effectsRepository.getEffects())
+            videoPlayer.setEffects(effectsRepository.effects)
             effectsRepository.addEffectsCallback(onEffectsChangedCallback)
-            setMusicEffects(effectsRepository.getMusicEffects().toList())
+            setMusicEffects(effectsRepository.musicEffects.toList())
         }
     }
 
@@ -317,8 +317,8 @@ internal abstract class TimelineBaseViewModel <T: TimedEffect> internal construc
         val thumbsConfig = ThumbRequestParams.ThumbsConfig(
             width = thumbParams.imageWidth,
             height = thumbParams.imageHeight,
-            videoThumbDenominator = thumbParams.numImagesPerScreen * thumbParams.scale,
-            videoThumbMaxHeightMs = TIMELINE_ONE_SCREEN_DURATION_MS
+            numPerScreen = thumbParams.numImagesPerScreen * thumbParams.scale,
+            maxTotalDurationMs = TIMELINE_ONE_SCREEN_DURATION_MS
         )
 
         val thumbVideoParams : List<ThumbRequestParams.ThumbVideoRequestParams> = videoIntervals.map {
@@ -332,7 +332,7 @@ internal abstract class TimelineBaseViewModel <T: TimedEffect> internal construc
 
         val requestParams = ThumbRequestParams(
             config = thumbsConfig,
-            videoParams = thumbVideoParams
+            videoRequestParams = thumbVideoParams
         )
 
         createThumbCollector()
@@ -498,8 +498,8 @@ internal abstract class TimelineBaseViewModel <T: TimedEffect> internal construc
      */
     private fun createThumbCollector() {
         thumbsCollectorHandler = thumbCollectorsCache.getCollectorHandler(
-            name = getThumbCollectorName(),
-            messageSender = thumbsMessageHandler as VideoThumbsMessageSender
+            id = getThumbCollectorName(),
+            sender = thumbsMessageHandler as VideoThumbsMessageSender
         ) {
             // invalidate thumbs for screen
             _thumbsMetaData.value = null

@@ -21,14 +21,16 @@ class DraftsHelperImpl(
      * Lists every draft except the current one, newest first, and updates when either source
      * changes.
      */
-    override val allDrafts: StateFlow<List<Draft>> =
-        draftManager.allDrafts.combine(draftManager.current) { all, current ->
+    private val allDrafts: StateFlow<List<Draft>> =
+        draftManager.getAllDrafts().combine(draftManager.getCurrent()) { all, current ->
             all - current
         }.stateIn(
             CoroutineScope(Dispatchers.Default),
             SharingStarted.Eagerly,
-            draftManager.allDrafts.value - draftManager.current.value
+            draftManager.getAllDrafts().value - draftManager.getCurrent().value
         )
+
+    override fun getAllDrafts(): StateFlow<List<Draft>> = allDrafts
 
     override fun delete(draft: Draft) {
         // Only deletes drafts in this list, so the current draft is never deleted.
@@ -48,6 +50,6 @@ class DraftsHelperImpl(
         )
 
     // Drafts other than the given one, newest first
-    private operator fun List<Draft>.minus(draft: Draft?) =
+    private operator fun List<Draft>.minus(draft: Draft) =
         filterNot { it.sameAs(draft) }.sortedByDescending { it.creationTimestampMs }
 }

@@ -346,7 +346,7 @@ class MusicEditorFragment :
         with(binding) {
             // Play state drives both the play icon and the set of action buttons, because the
             // actions on offer depend on whether the video is playing.
-            viewModel.playState.nonNull()
+            viewModel.getPlayState().nonNull()
                 .observe(viewLifecycleOwner, {
                     playbackView.showPlayIcon(it)
                     updateActionButtonsAdapter(it)
@@ -370,7 +370,7 @@ class MusicEditorFragment :
                     timelineEffectEditorVideoTimelineView.setPosition(it)
                 }
 
-            viewModel.thumbsMetaData
+            viewModel.getThumbsMetaData()
                 .nonNull()
                 .observe(viewLifecycleOwner, timelineEffectEditorVideoTimelineView::setThumbsMeta)
 
@@ -389,7 +389,7 @@ class MusicEditorFragment :
                 Observer {
                     // Each back event is wrapped so it is handled once; unhandled changes ask for
                     // confirmation first, otherwise the editor closes at once.
-                    it?.getContentIfNotHandled()?.run {
+                    it?.contentIfNotHandled?.run {
                         if (viewModel.containsChanges()) {
                             showExitConfirmationDialog()
                         } else {
@@ -399,25 +399,25 @@ class MusicEditorFragment :
                 })
 
             viewModel.applyingVoiceRecording.observe(viewLifecycleOwner) {
-                it?.getContentIfNotHandled()?.run {
+                it?.contentIfNotHandled?.run {
                     timelineEffectEditorVoiceRecordingBtn
                         .setApplyingInfo(this)
                 }
             }
 
-            viewModel.effectListData
+            viewModel.getEffectListData()
                 .nonNull()
                 .observe(viewLifecycleOwner) { list ->
                     timelineEffectEditorVideoTimelineView.setEffects(list)
                 }
 
-            viewModel.selectedEffect
+            viewModel.getSelectedEffect()
                 .observe(viewLifecycleOwner) {
                     timelineEffectEditorVideoTimelineView.setSelectedEffect(it)
                 }
 
-            viewModel.effectError.observe(viewLifecycleOwner) { error ->
-                error?.getContentIfNotHandled()?.run {
+            viewModel.getEffectError().observe(viewLifecycleOwner) { error ->
+                error?.contentIfNotHandled?.run {
                     showMusicEffectError(this)
                 }
             }

@@ -79,7 +79,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
-class MusicEditorViewModel(
+internal class MusicEditorViewModel(
     context: Context,
     playerProvider: VideoPlayerProvider,
     maskRendererFactory: IMaskRendererFactory,
@@ -110,15 +110,15 @@ class MusicEditorViewModel(
     private val extraBundle: Bundle
 ) : TimelineBaseViewModel<EditorMusicEffect>(
     context = context,
-    playerProvider = playerProvider,
-    maskRendererFactory = maskRendererFactory,
-    repository = repository,
+    videoPlayerProvider = playerProvider,
+    maskRenderFactory = maskRendererFactory,
+    effectsRepository = repository,
     sessionHelper = sessionHelper,
     mediaSizeResolver = mediaSizeResolver,
     vibrationManager = vibrationManager,
-    mediaDurationFormatter = mediaDurationFormatter,
+    timelineDurationFormatter = mediaDurationFormatter,
     mediaResolutionProvider = resolutionProvider,
-    videoPlayerScaleType = videoPlayerScaleType,
+    playerScaleType = videoPlayerScaleType,
     aspectRatioProvider = aspectRatioProvider,
     thumbAspectProvider = thumbAspectProvider,
     thumbCollectorsCache = thumbCollectorsCache
@@ -155,7 +155,7 @@ class MusicEditorViewModel(
     val videoVolume: LiveData<Float> get() = _videoVolume
 
     val pipVolumeParams: AdvancedAudioVolumeParams
-        get() = pipVolumeParamsProvider.provideForVideo(videoRanges, effectsRepository)
+        get() = pipVolumeParamsProvider.provideForVideo(getVideoRanges(), getEffectsRepository())
 
     private var restorePlayingAfterVolumeChange: Boolean? = null
     private val _musicTrimmerData = MutableLiveData<MusicTrimmerData>()
@@ -164,7 +164,7 @@ class MusicEditorViewModel(
     private val voiceRecordingErrorListener = object : VoiceRecorderErrorListener {
         override fun onError(throwable: Throwable) {
             // voice recording error has occurred
-            baseEffectError.postValue(
+            getBaseEffectError().postValue(
                 Event(MusicEffectError.VoiceRecordingError)
             )
             handleVoiceRecordingException(throwable)
@@ -173,7 +173,7 @@ class MusicEditorViewModel(
     }
 
     private val onMusicEffectsChangedCallback: (List<MusicEffect>) -> Unit = { effects ->
-        videoPlayer?.setMusicEffects(effects)
+        getVideoPlayer()?.setMusicEffects(effects)
     }
 
     val equalizerEffectData: LiveData<List<EqualizerEffectData>> =
@@ -181,8 +181,8 @@ class MusicEditorViewModel(
 
     private var applyEqualizerEffectJob: Job? = null
 
-    override val timelineCount: Int = musicEditorConfig.musicTimelineCount
-    override val thumbCollectorName: String get() = TAG
+    override fun getTimelineCount(): Int = musicEditorConfig.musicTimelineCount
+    override fun getThumbCollectorName(): String = TAG
 
     private var voiceRecord: VoiceRecord? = null
     private var lastAddedMusicEffect: EditorMusicEffect? = null
@@ -196,11 +196,11 @@ class MusicEditorViewModel(
 
         musicTrimmerData = MediatorLiveData<MusicTrimmerData>().apply {
             addSource(_musicTrimmerData) { value = it }
-            addSource(selectedEffect) { effect ->
+            addSource(getSelectedEffect()) { effect ->
                 (effect as? EditorMusicEffect)?.let {
                     // Selecting a music effect reseeds the trimmer from that effect, replacing any
                     // unsaved trimmer edits.
-                    value = MusicTrimmerData(it.fadeEffect, it.durationMs, it.videoVolumePercents)
+                    value = MusicTrimmerData(it.fadeEffect, it.effectDurationMs, it.volume)
                 }
             }
         }
@@ -288,8 +288,8 @@ class MusicEditorViewModel(
     }
 
     override fun deleteSelectedEffect() {
-        (selectedEffectValue as? EditorMusicEffect)?.let { effect ->
-            effectsRepository.removeMusicEffect(effect.uuid)
+        (getCurrentSelectedEffect() as? EditorMusicEffect)?.let { effect ->
+            getEffectsRepository().removeMusicEffect(effect.uuid)
             super.deleteSelectedEffect()
         }
     }
@@ -299,18 +299,18 @@ class MusicEditorViewModel(
     }
 
     fun saveMusicEffects() {
-        val effects = currentEffects
-        with(effectsRepository) {
+        val effects = getCurrentEffects()
+        with(getEffectsRepository()) {
             setMusicEffects(effects)
-            sessionHelper.addMusicEffects(effects.asSerializableList())
-            sessionHelper.setVideoVolume(getOriginalVideoVolume())
-            sessionHelper.setAdditionalSourceVolume(getAdditionalAudioVolume())
+            getSessionHelper().addMusicEffects(effects.asSerializableList())
+            getSessionHelper().setVideoVolume(originalVideoVolume)
+            getSessionHelper().setAdditionalSourceVolume(additionalAudioVolume)
         }
 
         // Only effects present when the editor opened and now gone are considered here. Effects
         // added and removed within the session have already been handled by
         // shouldDeleteEffectFile.
-        currentEffects
+        getCurrentEffects()
             .map { it.uuid }
             .let { currentEffectsUuids ->
                 initialMusicEffects
@@ -327,8 +327,8 @@ class MusicEditorViewModel(
     override fun setMusicEffects(effects: List<EditorMusicEffect>) {
         initialMusicEffects = effects
         setEffectListInternal(effects)
-        effectsRepository.addMusicEffectsCallback(onMusicEffectsChangedCallback)
-        videoPlayer?.setMusicEffects(effects)
+        getEffectsRepository().addMusicEffectsCallback(onMusicEffectsChangedCallback)
+        getVideoPlayer()?.setMusicEffects(effects)
         viewModelScope.launch(CoroutineDispatcherProvider.IO) {
             val transformedEffects = effects.map { effect ->
                 getMusicEffectWithWaveData(effect)
@@ -342,18 +342,18 @@ class MusicEditorViewModel(
     }
 
     override fun release() {
-        effectsRepository.removeMusicEffectsCallback(onMusicEffectsChangedCallback)
+        getEffectsRepository().removeMusicEffectsCallback(onMusicEffectsChangedCallback)
         super.release()
     }
 
     fun addToTrackList(trackData: TrackData) {
         viewModelScope.launch(CoroutineDispatcherProvider.IO) {
             with(musicDataExtractor.extractRawData(trackData.localUri, true)) {
-                val insertionPositionMs = (playerPositionMsData.value ?: 0).toLong()
+                val insertionPositionMs = (getPlayerPositionMsData().value ?: 0).toLong()
                 // The effect is cut so it ends no later than the video. For example, with a 30 s
                 // track inserted at 50 s of a 60 s video, the end is 50 + min(30, 10) = 60 s.
                 val effectsEndFromTimelineStart =
-                    min(durationMs, totalDurationMs - insertionPositionMs)
+                    min(durationMs, getTotalDurationMs() - insertionPositionMs)
                 val effect = EditorMusicEffect(
                     id = UUID.randomUUID().toString(),
                     startOnTimelineMs = insertionPositionMs,
@@ -379,7 +379,7 @@ class MusicEditorViewModel(
     // get music track wave data
     private suspend fun getMusicEffectWithWaveData(musicEffect: EditorMusicEffect): EditorMusicEffect {
         return musicDataExtractor.extractRawData(musicEffect.playUri, true).let { data ->
-            (currentEffects.find { effect -> effect.uuid == musicEffect.uuid } ?: musicEffect)
+            (getCurrentEffects().find { effect -> effect.uuid == musicEffect.uuid } ?: musicEffect)
                 .copy(waveData = data)
         }
     }
@@ -390,7 +390,7 @@ class MusicEditorViewModel(
      * @param cursorPos trim [Range] of music track in percents (100 means whole music track)
      */
     fun saveTrimmedMusicTrack(cursorPos: Range<Float>) {
-        val effect = selectedEffect.value as? EditorMusicEffect ?: return
+        val effect = getSelectedEffect().value as? EditorMusicEffect ?: return
 
         // The cursor values are percentages of the source. With a 200000 ms source and a range of
         // 10..60, this gives 20000..120000 ms, a duration of 100000 ms before the timeline limit.
@@ -409,19 +409,19 @@ class MusicEditorViewModel(
                 fadeEffect = musicTrimmerData.value?.fadeEffect ?: FadeEffect.EMPTY,
                 videoVolumePercents = musicTrimmerData.value?.volume ?: 1.0f,
                 durationMs = effectDuration
-            ).recalculateEffect(effectsRepository.effects.speedStack)
+            ).recalculateEffect(getEffectsRepository().effects.speedStack)
 
         trimmedEffect.also { editorMusicEffect ->
             updateEffect(editorMusicEffect)
             selectEffect(editorMusicEffect)
             // The repository is written again after updateEffect, so its copy reflects the trim,
             // fade and volume even when updateEffect reports no change.
-            effectsRepository.addMusicEffect(editorMusicEffect)
+            getEffectsRepository().addMusicEffect(editorMusicEffect)
         }
     }
 
     fun isEffectDurationCorrect(cursorPos: Range<Float>): Boolean {
-        val effect = selectedEffect.value as? EditorMusicEffect ?: return false
+        val effect = getSelectedEffect().value as? EditorMusicEffect ?: return false
 
         val posFrom = cursorPos.lower * effect.sourceDurationMs / 100f
         val posTo = cursorPos.upper * effect.sourceDurationMs / 100f
@@ -470,17 +470,17 @@ class MusicEditorViewModel(
 
     fun stopApplyingVoiceRecording() {
         setViewState(MusicEditorViewState.STOP_VOICE_RECORDING)
-        val positionMs = playerPositionMsData.value ?: 0
+        val positionMs = getPlayerPositionMsData().value ?: 0
         _applyingVoiceRecording.value = Event(ApplyingEffectInfo(false, positionMs))
         stopVoiceRecordingInternal()
     }
 
     fun startApplyingVoiceRecording() {
-        val positionMs = playerPositionMsData.value ?: 0
+        val positionMs = getPlayerPositionMsData().value ?: 0
         // Recording is refused when less than the configured minimum remains before the video end,
         // measured from the current player position.
-        if (totalDurationMs - positionMs < musicEditorConfig.minVoiceRecordingMs) {
-            baseEffectError.value =
+        if (getTotalDurationMs() - positionMs < musicEditorConfig.minVoiceRecordingMs) {
+            getBaseEffectError().value =
                 Event(MusicEffectError.InvalidVoiceRecordingDurationError)
         } else {
             startVoiceRecordingInternal()
@@ -515,7 +515,7 @@ class MusicEditorViewModel(
             requestTrackType,
             trackData = lastAddedMusicEffect?.trackData,
             minTrackDurationMs = musicEditorConfig.minAudioDurationMs,
-            maxTrackDurationMs = totalDurationMs,
+            maxTrackDurationMs = getTotalDurationMs(),
             startPositionMs = 0L,
             extraBundle = extraBundle
         )
@@ -535,8 +535,8 @@ class MusicEditorViewModel(
     }
 
     fun setupInitialVideoVolume() {
-        initialVideoVolume = effectsRepository.getOriginalVideoVolume()
-        initialAdditionalSourceVolume = effectsRepository.getAdditionalAudioVolume()
+        initialVideoVolume = getEffectsRepository().originalVideoVolume
+        initialAdditionalSourceVolume = getEffectsRepository().additionalAudioVolume
         _videoVolume.value = initialVideoVolume
     }
 
@@ -561,22 +561,22 @@ class MusicEditorViewModel(
     }
 
     fun setVideoVolume(volumePercents: Float) {
-        effectsRepository.setOriginalVideoVolume(volumePercents)
-        videoPlayer?.setVolume(volumePercents)
+        getEffectsRepository().originalVideoVolume = volumePercents
+        getVideoPlayer()?.setVolume(volumePercents)
         _videoVolume.value = volumePercents
     }
 
     fun setAdditionalVideoTrackVolume(volumePercents: Float) {
-        effectsRepository.setAdditionalAudioVolume(volumePercents)
-        videoRanges = videoRanges.applyAdditionalAudioVolume(volumePercents)
-        videoPlayer?.setVideoRanges(videoRanges)
+        getEffectsRepository().additionalAudioVolume = volumePercents
+        setVideoRanges(applyAdditionalAudioVolume(getVideoRanges(), volumePercents))
+        getVideoPlayer()?.setVideoRanges(getVideoRanges())
     }
 
     fun handleVolumeChanges(userIsChanging: Boolean) {
         // The play state is captured only on the first call of a change sequence, so repeated
         // "changing" events do not overwrite it with the already paused state.
         if (restorePlayingAfterVolumeChange == null) {
-            restorePlayingAfterVolumeChange = playState.value
+            restorePlayingAfterVolumeChange = getPlayState().value
         }
         SdkLogger.debug(TAG, "handleVolumeChanges. User is changing = $userIsChanging")
         if (userIsChanging) {
@@ -593,11 +593,11 @@ class MusicEditorViewModel(
         }
     }
 
-    fun hasPipVideos() = isPipApplied(videoRanges)
+    fun hasPipVideos() = isPipApplied(getVideoRanges())
 
     private fun containsVolumeChanges(): Boolean {
-        return effectsRepository.getOriginalVideoVolume() != initialVideoVolume
-                || effectsRepository.getAdditionalAudioVolume() != initialAdditionalSourceVolume
+        return getEffectsRepository().originalVideoVolume != initialVideoVolume
+                || getEffectsRepository().additionalAudioVolume != initialAdditionalSourceVolume
     }
 
     fun onVoiceRecordingDone() {
@@ -611,7 +611,7 @@ class MusicEditorViewModel(
     }
 
     fun getMinContentRatio(): Float {
-        return (selectedEffect.value as? EditorMusicEffect)?.let { effect ->
+        return (getSelectedEffect().value as? EditorMusicEffect)?.let { effect ->
             if (musicEditorConfig.minAudioDurationMs < effect.sourceDurationMs) {
                 // This is the minimum trim length as a fraction of the source. A 2000 ms minimum
                 // on a 10000 ms track gives 0.2; a source at or below the minimum gives 0, which
@@ -624,7 +624,7 @@ class MusicEditorViewModel(
     fun onEditableTrackRangeChanged(range: Range<Float>) {
         editMusicPlayer.setRange(range)
 
-        val trackDurationMs = (selectedEffect.value as? EditorMusicEffect)?.sourceDurationMs ?: 0L
+        val trackDurationMs = (getSelectedEffect().value as? EditorMusicEffect)?.sourceDurationMs ?: 0L
         val fromMs = range.lower * trackDurationMs / 100
         val toMs = range.upper * trackDurationMs / 100
         _selectedMusicTrackPositionMsRange.value = LongRange(fromMs.toLong(), toMs.toLong())
@@ -669,7 +669,7 @@ class MusicEditorViewModel(
     }
 
     fun onEditableTrackCursorPosTimeUpdate(cursorPos: Float) {
-        val trackDurationMs = (selectedEffect.value as? EditorMusicEffect)?.sourceDurationMs ?: 0L
+        val trackDurationMs = (getSelectedEffect().value as? EditorMusicEffect)?.sourceDurationMs ?: 0L
         // The cursor is a percentage, so 25 on an 8000 ms track gives 2000 ms; with no selected
         // music effect the result is 0.
         val timePositionMs = ((trackDurationMs * cursorPos) / 100).roundToLong()
@@ -678,7 +678,7 @@ class MusicEditorViewModel(
 
     fun calculateProgress(time: Long): Float {
         val totalDurationMs =
-            ((selectedEffectValue as? EditorMusicEffect)?.sourceDurationMs ?: 0L).toFloat()
+            ((getCurrentSelectedEffect() as? EditorMusicEffect)?.sourceDurationMs ?: 0L).toFloat()
         return when {
             // A zero or missing source duration returns 0 instead of dividing by zero.
             totalDurationMs > 0f ->
@@ -713,17 +713,17 @@ class MusicEditorViewModel(
     }
 
     private fun addMusicEffect(effect: EditorMusicEffect) {
-        val newEffects = currentEffects + effect
+        val newEffects = getCurrentEffects() + effect
         setEffectListInternal(newEffects)
-        effectsRepository.addMusicEffect(effect)
+        getEffectsRepository().addMusicEffect(effect)
         selectEffect(effect)
     }
 
     override fun updateEffect(effect: EditorMusicEffect): Boolean {
-        val recalculatedEffect = effect.recalculateEffect(effectsRepository.effects.speedStack)
+        val recalculatedEffect = effect.recalculateEffect(getEffectsRepository().effects.speedStack)
         val isUpdated = super.updateEffect(recalculatedEffect)
         if (isUpdated) {
-            effectsRepository.addMusicEffect(recalculatedEffect)
+            getEffectsRepository().addMusicEffect(recalculatedEffect)
         }
         return isUpdated
     }
@@ -740,7 +740,7 @@ class MusicEditorViewModel(
     }
 
     fun recalculateEffect(targetEffect: EditorMusicEffect): EditorMusicEffect {
-        return targetEffect.recalculateEffect(effectsRepository.effects.speedStack)
+        return targetEffect.recalculateEffect(getEffectsRepository().effects.speedStack)
     }
 
     fun handleOpenVoiceRecording() {
@@ -755,7 +755,7 @@ class MusicEditorViewModel(
      */
     private fun startVoiceRecordingInternal() {
         // The start position is kept so that resetVoiceRecording can seek back to it for a retake.
-        startVoiceRecordPosition = playerPositionMsData.value ?: 0
+        startVoiceRecordPosition = getPlayerPositionMsData().value ?: 0
         // The video and music are silenced so they are not picked up by the microphone;
         // stopVoiceRecordingInternal restores them.
         muteAudio(true)
@@ -767,7 +767,7 @@ class MusicEditorViewModel(
     private fun isVoiceRecordingInProgress() = voiceRecorder.isRecordingInProgress()
 
     private fun stopVoiceRecordingInternal() {
-        stopVoiceRecordPosition = playerPositionMsData.value ?: 0
+        stopVoiceRecordPosition = getPlayerPositionMsData().value ?: 0
         viewModelScope.launch(CoroutineDispatcherProvider.main) {
             muteAudio(false)
         }
@@ -783,37 +783,37 @@ class MusicEditorViewModel(
             applyVolumesInternal(0f, 0f)
             // The muted copies exist only in the player; the repository keeps its real volumes for
             // unmuting.
-            val effects = effectsRepository.musicEffects.map { effect ->
-                (effect as EditorMusicEffect).copy(videoVolumePercents = 0f)
+            val effects = getEffectsRepository().musicEffects.map { effect ->
+                (effect as EditorMusicEffect).copy(volume = 0f)
             }
-            videoPlayer?.setMusicEffects(effects)
+            getVideoPlayer()?.setMusicEffects(effects)
         } else {
             applyVolumesInternal(
-                effectsRepository.getOriginalVideoVolume(),
-                effectsRepository.getAdditionalAudioVolume()
+                getEffectsRepository().originalVideoVolume,
+                getEffectsRepository().additionalAudioVolume
             )
-            videoPlayer?.setMusicEffects(effectsRepository.musicEffects)
+            getVideoPlayer()?.setMusicEffects(getEffectsRepository().musicEffects)
         }
     }
 
     private fun applyVolumesInternal(videoVolume: Float, additionalVideoVolume: Float) {
-        videoPlayer?.setVolume(videoVolume)
-        videoRanges = videoRanges.applyAdditionalAudioVolume(additionalVideoVolume)
-        videoPlayer?.setVideoRanges(videoRanges)
+        getVideoPlayer()?.setVolume(videoVolume)
+        setVideoRanges(applyAdditionalAudioVolume(getVideoRanges(), additionalVideoVolume))
+        getVideoPlayer()?.setVideoRanges(getVideoRanges())
     }
 
     fun resetVoiceRecording() {
         voiceRecord?.let { voiceRecord ->
-            effectsRepository.removeMusicEffect(voiceRecord.id)
+            getEffectsRepository().removeMusicEffect(voiceRecord.id)
         }
         clearVoiceRecordingFiles()
-        videoPlayer?.seekTo(startVoiceRecordPosition, false)
+        getVideoPlayer()?.seekTo(startVoiceRecordPosition, false)
         _viewState.postValue(MusicEditorViewState.START_VOICE_RECORDING)
     }
 
     private fun cancelVoiceRecording() {
         voiceRecord?.let { voiceRecord ->
-            effectsRepository.removeMusicEffect(voiceRecord.id)
+            getEffectsRepository().removeMusicEffect(voiceRecord.id)
         }
         clearVoiceRecordingFiles()
         releaseVoiceRecorder()
@@ -823,7 +823,7 @@ class MusicEditorViewModel(
 
     fun containsChanges(): Boolean {
         if (containsVolumeChanges()) return true
-        val currentEffects = currentEffects
+        val currentEffects = getCurrentEffects()
         // Effects are compared pairwise in list order, so reordering alone counts as a change.
         return currentEffects.size != initialMusicEffects.size || currentEffects.zip(
             initialMusicEffects
@@ -832,15 +832,13 @@ class MusicEditorViewModel(
     }
 
     fun discardChanges() {
-        effectsRepository.setMusicEffects(
-            initialMusicEffects
-        )
-        effectsRepository.setOriginalVideoVolume(initialVideoVolume)
-        effectsRepository.setAdditionalAudioVolume(initialAdditionalSourceVolume)
-        videoPlayer?.setVolume(initialVideoVolume)
+        getEffectsRepository().musicEffects = initialMusicEffects
+        getEffectsRepository().originalVideoVolume = initialVideoVolume
+        getEffectsRepository().additionalAudioVolume = initialAdditionalSourceVolume
+        getVideoPlayer()?.setVolume(initialVideoVolume)
         val musicEffectsToRemove =
             initialMusicEffects.map { it.uuid }.let { initialEffectsUuids ->
-                currentEffects
+                getCurrentEffects()
                     .filterNot { effect -> initialEffectsUuids.contains(effect.uuid) }
             }
 
@@ -874,14 +872,14 @@ class MusicEditorViewModel(
      * @return true if no other effect in currentEffects has the same sourceUri as [effect]
      */
     private fun hasNoEffectsWithSameSourceUri(effect: EditorMusicEffect): Boolean {
-        val currentEffects = currentEffects
+        val currentEffects = getCurrentEffects()
         return !currentEffects.any { currentEffect ->
             currentEffect.uuid != effect.uuid && currentEffect.sourceUri == effect.sourceUri
         }
     }
 
     fun handleCheckedEqualizerEffect(checkable: CheckableEffect) {
-        val effect = selectedEffectValue as? EditorMusicEffect ?: return
+        val effect = getCurrentSelectedEffect() as? EditorMusicEffect ?: return
         // Tapping an already checked effect turns the equalizer off by passing null; an unchecked
         // one applies its provided equalizer effect.
         val appliedEffect = if (!checkable.checked) {
@@ -902,7 +900,7 @@ class MusicEditorViewModel(
         // Only one equalization runs at a time, and a newer selection cancels the pending one.
         cancelApplyingEqualizerEffect()
         applyEqualizerEffectJob = viewModelScope.launch(CoroutineDispatcherProvider.IO) {
-            effectsRepository.apply {
+            getEffectsRepository().apply {
                 // The repository is updated before processing, so it names the new equalizer even
                 // if processing fails.
                 setMusicEffectEqualizerEffect(
@@ -920,10 +918,10 @@ class MusicEditorViewModel(
                 equalizerEffectsHandler.onEffectApplied(appliedEffect)
 
                 // refresh the player with the updated music effects
-                videoPlayer?.setMusicEffects(effectsRepository.musicEffects)
+                getVideoPlayer()?.setMusicEffects(getEffectsRepository().musicEffects)
             } else {
                 // equalization error occurred
-                baseEffectError.postValue(
+                getBaseEffectError().postValue(
                     Event(MusicEffectError.EqualizerError)
                 )
             }
@@ -946,7 +944,7 @@ class MusicEditorViewModel(
         try {
             File(voiceRecord.voiceRecordingFilepath).delete()
         } catch (e: RuntimeException) {
-            baseEffectError.value =
+            getBaseEffectError().value =
                 Event(MusicEffectError.SourceFileError)
             SdkLogger.warning(TAG, "deleteVoiceRecordFile", e)
             throwIfDebug(e, "Deleting the output file caused an exception")
@@ -997,20 +995,20 @@ class MusicEditorViewModel(
     }
 
     override fun getPossibleAddEffectError(): EffectError? {
-        val positionMs = playerPositionMsData.value ?: 0
+        val positionMs = getPlayerPositionMsData().value ?: 0
 
         return when {
-            currentEffects.size >= musicEditorConfig.maxTracks -> {
+            getCurrentEffects().size >= musicEditorConfig.maxTracks -> {
                 MusicEffectError.TrackLimitReachedError
             }
 
-            totalDurationMs - positionMs < musicEditorConfig.minAudioDurationMs -> {
+            getTotalDurationMs() - positionMs < musicEditorConfig.minAudioDurationMs -> {
                 EffectError.InvalidDurationError
             }
 
             // no timeline index can hold an effect of the minimal duration at this position
             getAvailableTimelineIndices(
-                currentEffects,
+                getCurrentEffects(),
                 positionMs.toLong(),
                 musicEditorConfig.minAudioDurationMs.toLong()
             ).isEmpty() -> {
@@ -1029,7 +1027,7 @@ class MusicEditorViewModel(
     ): String {
         // Only effects whose source path contains this recording's file name are counted, so the
         // sequence is per file name rather than per editor session.
-        val compatibleEffects = currentEffects.filter { effect ->
+        val compatibleEffects = getCurrentEffects().filter { effect ->
             effect.sourceUri.path?.contains(voiceRecordingFileTitle) == true
         }
         val lastEffect = compatibleEffects.maxWithOrNull(compareBy { it.sourceTitle })

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import com.fenriro.sdk.core.ext.SdkLogger
 import com.fenriro.sdk.veui.domain.EditorAlertType
 
-private class BackPressedCallback(
+internal class BackPressedCallback(
     private val fragment: VideoEditorV2Fragment
 ) : OnBackPressedCallback(true) {
     /**
@@ -28,7 +28,7 @@ private class BackPressedCallback(
 
         // The player surface is released hard before leaving, so playback resources do not outlive
         // the editor.
-        fragment.viewModel.release(fragment.binding.videoSurfaceView.holder, hard = true)
+        fragment.viewModel.release(fragment.binding.videoSurfaceView.holder, clearSession = true)
         // Must be disabled before re-dispatching back, otherwise this callback would catch the
         // press again and loop.
         isEnabled = false

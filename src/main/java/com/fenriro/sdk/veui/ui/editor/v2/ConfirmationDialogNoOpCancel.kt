@@ -1,7 +1,7 @@
 package com.fenriro.sdk.veui.ui.editor.v2
 
 // VideoEditorV2Fragment
-private object ConfirmationDialogNoOpCancel : () -> Unit {
+internal object ConfirmationDialogNoOpCancel : () -> Unit {
     /**
      * Cancel does nothing, for dialogs that need no cancel handling.
      */

@@ -1,7 +1,7 @@
 package com.fenriro.sdk.veui.ui.editor.v2
 
 // VideoEditorV2Fragment
-private object ConfirmationDialogNoOpConfirm : () -> Unit {
+internal object ConfirmationDialogNoOpConfirm : () -> Unit {
     /**
      * Confirm does nothing, for dialogs that only need dismissal.
      */

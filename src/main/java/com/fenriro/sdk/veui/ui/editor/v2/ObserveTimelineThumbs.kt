@@ -1,7 +1,7 @@
 package com.fenriro.sdk.veui.ui.editor.v2
 
 // VideoEditorV2Fragment
-private suspend fun VideoEditorV2Fragment.observeTimelineThumbs() {
+internal suspend fun VideoEditorV2Fragment.observeTimelineThumbs() {
     // Suspends for as long as the thumbnail flow emits, so it must run in a coroutine.
     val collector = TimelineThumbsCollector(this)
 

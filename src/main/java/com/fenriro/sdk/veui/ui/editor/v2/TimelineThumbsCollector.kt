@@ -5,7 +5,7 @@ import android.os.ParcelUuid
 import kotlinx.coroutines.flow.FlowCollector
 
 // observeTimelineThumbs
-private class TimelineThumbsCollector(
+internal class TimelineThumbsCollector(
     private val fragment: VideoEditorV2Fragment,
 ) : FlowCollector<Map<ParcelUuid, List<Bitmap>>> {
     /**

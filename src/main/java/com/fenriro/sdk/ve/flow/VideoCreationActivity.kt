@@ -1,0 +1,272 @@
+package com.fenriro.sdk.ve.flow
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.fenriro.sdk.core.data.Draft
+import com.fenriro.sdk.core.data.OnDraftResultHandler
+import com.fenriro.sdk.core.data.OnGalleryResultHandler
+import com.fenriro.sdk.core.domain.DraftAlertType
+import com.fenriro.sdk.core.domain.OpenGalleryMode
+import com.fenriro.sdk.core.license.FenriroLicenseManager
+import com.fenriro.sdk.core.ui.CameraPermissionRequestHandler
+import com.fenriro.sdk.core.ui.ContentFeatureProvider
+import com.fenriro.sdk.core.ui.GalleryPermissionRequestHandler
+import com.fenriro.sdk.core.ui.ext.replaceFragment
+import com.fenriro.sdk.core.ui.ext.setVisibleOrGoneWithAlpha
+import com.fenriro.sdk.export.data.ExportResult
+import com.fenriro.sdk.export.data.ExportStopReason
+import com.fenriro.sdk.ve.domain.EntryPoint
+import com.fenriro.sdk.ve.domain.VideoRangeList
+import com.fenriro.sdk.ve.flow.databinding.ActivityVideoCreationBinding
+import com.fenriro.sdk.veui.domain.LoadingType
+import com.fenriro.sdk.veui.ui.OnExportHandler
+import com.fenriro.sdk.veui.ui.editor.v2.VideoEditorV2Fragment
+import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerFragment
+import java.lang.ref.WeakReference
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The video editor's host: it checks the licence, then opens the screen its entry point names (the gallery, the trimmer
+ * over the videos handed in, or the drafts) in its container, and hands the export's result back to its caller.
+ */
+class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDraftResultHandler,
+    CameraPermissionRequestHandler, GalleryPermissionRequestHandler {
+
+    companion object {
+        private const val EXTRA_ENTRY_POINT = "EXTRA_ENTRY_POINT"
+        private const val EXTRA_PREDEFINED_VIDEOS = "EXTRA_PREDEFINED_VIDEOS"
+        private const val EXTRA_DRAFT = "EXTRA_DRAFT"
+        private const val EXTRA_EXPORTED_SUCCESS = "EXTRA_EXPORTED_SUCCESS"
+
+        @JvmStatic
+        fun startFromGallery(context: Context): Intent = createIntent(context, EntryPoint.GALLERY)
+
+        @JvmStatic
+        fun startFromTrimmer(context: Context, predefinedVideos: Array<Uri>): Intent =
+            createIntent(context, EntryPoint.TRIMMER).putExtra(EXTRA_PREDEFINED_VIDEOS, predefinedVideos)
+
+        @JvmStatic
+        fun startFromDrafts(context: Context, draft: Draft?): Intent =
+            createIntent(context, EntryPoint.DRAFTS).putExtra(EXTRA_DRAFT, draft)
+
+        private fun createIntent(context: Context, entryPoint: EntryPoint): Intent =
+            Intent(context, VideoCreationActivity::class.java).putExtra(EXTRA_ENTRY_POINT, entryPoint.name)
+    }
+
+    sealed class ViewState {
+        object Normal : ViewState()
+        data class ImportVideo(val progress: Int) : ViewState()
+        data class ExportVideo(val progress: Int) : ViewState()
+        object ExportDraft : ViewState()
+    }
+
+    internal val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityVideoCreationBinding.inflate(layoutInflater) }
+
+    internal val viewModel: VideoCreationViewModel by viewModel()
+
+    internal val entryPoint: EntryPoint by lazy(LazyThreadSafetyMode.NONE) {
+        EntryPoint.fromString(intent.getStringExtra(EXTRA_ENTRY_POINT))
+    }
+
+    private var viewState: ViewState by VideoCreationStateObserver(ViewState.Normal, this)
+
+    private var licenseValid = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.revokedLicenseParentView.revokedLicenseButton.setOnClickListener { finish() }
+
+        // Nothing of the editor runs before the licence is known to be valid
+        FenriroLicenseManager.getLicenseState { isValid ->
+            licenseValid = isValid
+            if (isValid) {
+                onLicenseValid(savedInstanceState)
+            } else {
+                binding.progressBar.visibility = View.GONE
+                binding.revokedLicenseParentView.root.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    private fun onLicenseValid(savedInstanceState: Bundle?) {
+        binding.progressBar.visibility = View.GONE
+        viewModel.onCreate(intent.extras ?: Bundle())
+
+        viewModel.lastSessionData.observe(this) { event ->
+            event.contentIfNotHandled?.let { args ->
+                val restore = RestoreSessionAction(args, this, args.session)
+                when {
+                    args.session.isEmpty() -> openEntryPoint()
+                    args.forceRestore -> restore()
+                    else -> viewModel.confirmationDialogProvider.show(
+                        reference = WeakReference(this),
+                        manager = supportFragmentManager,
+                        type = DraftAlertType.RESTORE,
+                        doOnPositive = restore,
+                        doOnNegative = DiscardRestoreActionFirst(this),
+                        doOnBack = DiscardRestoreActionSecond(this)
+                    )
+                }
+            }
+        }
+        viewModel.videoImportProcess.observe(this) { event ->
+            when (val process = event.contentIfNotHandled) {
+                is VideoCreationViewModel.VideoImportProcess.InProgress -> viewState = ViewState.ImportVideo(process.progress)
+                is VideoCreationViewModel.VideoImportProcess.Success -> {
+                    viewState = ViewState.Normal
+                    openEditor(process.videoRangeList)
+                }
+                is VideoCreationViewModel.VideoImportProcess.Failure -> viewState = ViewState.Normal
+                null -> Unit
+            }
+        }
+        viewModel.exportResultData.observe(this) { result ->
+            when (result) {
+                is ExportResult.Progress -> viewState = ViewState.ExportVideo(result.percentage)
+                is ExportResult.Success -> {
+                    viewState = ViewState.Normal
+                    if (viewModel.forceFinishAfterExport(result)) {
+                        setResult(RESULT_OK, Intent().putExtra(EXTRA_EXPORTED_SUCCESS, result))
+                        finish()
+                    }
+                }
+                else -> viewState = ViewState.Normal
+            }
+        }
+
+        if (savedInstanceState == null) {
+            val draft = intent.getParcelableExtra<Draft>(EXTRA_DRAFT)
+            if (draft != null) {
+                viewModel.setCurrentDraft(draft, enableRecordingWithoutMask = false)
+            } else {
+                viewModel.restoreSession(enableRecordingWithoutMask = false)
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (licenseValid) viewModel.onStop(viewState)
+    }
+
+    private fun openEntryPoint() {
+        when (entryPoint) {
+            EntryPoint.GALLERY -> openGallery()
+            EntryPoint.TRIMMER -> openTrimmer()
+            EntryPoint.DRAFTS -> openDrafts(OnDraftsPermissionsGrantedCallback)
+            else -> finish()
+        }
+    }
+
+    private fun openGallery() {
+        viewModel.prepareBeforeOpeningGallery(entryPoint)
+        viewModel.sessionManager.saveEntryPoint(entryPoint)
+        val result = viewModel.requestMediaContent(this, OpenGalleryMode.NORMAL)
+        if (result is ContentFeatureProvider.Result.RequestUi) {
+            viewModel.handleMediaData(WeakReference(this), result.intent) { viewModel.processSelectedResources(it) }
+            showFragmentContainer()
+        }
+    }
+
+    private fun openTrimmer() {
+        val videos = intent.getParcelableArrayExtra(EXTRA_PREDEFINED_VIDEOS)?.filterIsInstance<Uri>() ?: emptyList()
+        val records = viewModel.preparePredefinedRecords(videos.toTypedArray(), EntryPoint.TRIMMER)
+        if (records.isEmpty()) {
+            finish()
+            return
+        }
+        viewModel.saveAspectRatio(records)
+        supportFragmentManager.replaceFragment(
+            fragment = VideoTrimmerFragment.newInstance(
+                videoFiles = VideoRangeList(records),
+                trackData = null,
+                sessionWasRestored = false,
+                aspectSettings = viewModel.sessionHelper.aspectSettings,
+                enableRecordingWithoutMask = false
+            ),
+            tag = "VideoTrimmerFragment",
+            containerId = R.id.videoCreationFragmentContainer,
+            addToBackStack = true,
+        )
+        showFragmentContainer()
+    }
+
+    private fun openDrafts(onResult: (Draft) -> Unit) {
+        val result = viewModel.draftsContentProvider.requestContent(this, Bundle())
+        if (result is ContentFeatureProvider.Result.RequestUi) {
+            viewModel.draftsContentProvider.handleResult(WeakReference(this), result.intent, onResult)
+            showFragmentContainer()
+        }
+    }
+
+    private fun openEditor(videoRangeList: VideoRangeList) {
+        viewModel.saveAspectRatio(videoRangeList.data)
+        supportFragmentManager.replaceFragment(
+            fragment = VideoEditorV2Fragment.newInstance(
+                viewModel.startEditorSessionV2(videoRangeList.data, enableRecordingWithoutMask = false)
+            ),
+            tag = "VEV2EditorFragment",
+            containerId = R.id.videoCreationFragmentContainer,
+            addToBackStack = true,
+        )
+        showFragmentContainer()
+    }
+
+    override fun handleGalleryResult(mode: OpenGalleryMode, result: List<Uri>) {
+        if (result.isEmpty()) {
+            finish()
+        } else {
+            viewModel.processSelectedResources(result)
+        }
+    }
+
+    override fun handleCurrentDraftChanged(draft: Draft) {
+        viewModel.setCurrentDraft(draft, enableRecordingWithoutMask = false)
+    }
+
+    override fun onCameraPermissionsRequest() = RequestCameraPermissionsAction(this)()
+
+    override fun onGalleryPermissionsRequest() = RequestGalleryPermissionsAction(this)()
+
+    internal fun discardRestoreAction() {
+        viewModel.discardLastSessionAndCreateNew()
+        openEntryPoint()
+    }
+
+    internal fun addDraftsToBackStackIfNeeded() {
+        if (supportFragmentManager.findFragmentByTag("DraftsFragment") == null) {
+            openDrafts(AddDraftsToBackStackIfNeededCallback)
+        }
+    }
+
+    internal fun showFragmentContainer() {
+        binding.videoCreationFragmentContainer.visibility = View.VISIBLE
+    }
+
+    internal fun showImportLoadingScreen() {
+        binding.videoCreationBlurView.setVisibleOrGoneWithAlpha(true)
+        viewModel.loadingDialogProvider.show(supportFragmentManager, LoadingType.IMPORT) {
+            viewModel.cancelVideoImportProcess(isCancelled = true)
+        }
+    }
+
+    internal fun showExportLoadingScreen() {
+        binding.videoCreationBlurView.setVisibleOrGoneWithAlpha(true)
+        viewModel.loadingDialogProvider.show(supportFragmentManager, LoadingType.EXPORT) {
+            val stopped = OnExportStoppedAction(viewState, currentFragment as? OnExportHandler)
+            viewModel.stopExport(ExportStopReason.CANCEL)
+            viewState = ViewState.Normal
+            stopped()
+        }
+    }
+
+    internal fun showExportDraftLoadingScreen() {
+        binding.videoCreationBlurView.setVisibleOrGoneWithAlpha(true)
+        viewModel.loadingDialogProvider.show(supportFragmentManager, LoadingType.EXPORT_DRAFT)
+    }
+}
