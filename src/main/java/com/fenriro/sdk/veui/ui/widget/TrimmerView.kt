@@ -174,7 +174,7 @@ class TrimmerView @JvmOverloads constructor(
      * moves forward in the video, and the scroller clamps imagesPos to 0..imagePosMax.
      */
     private val detector = GestureDetector(context, object : OnGestureListenerWrapper() {
-        override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             scroller.fling(
                 imagesPos,
                 0,
