@@ -133,6 +133,7 @@ public final class Backend {
         stubs.backend.captions.CaptionsServer.register();
         stubs.backend.giphy.GiphyServer.register();
         stubs.backend.arcloud.ArCloudServer.register();
+        stubs.backend.soundstripe.SoundstripeServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */

@@ -49,7 +49,7 @@ internal class SoundstripeApiService(
     private fun provideSoundstripeRetrofit(): Retrofit {
         return Retrofit.Builder()
             .client(provideMusicLibraryOkHttpClientBuilder().build())
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty(SOUNDSTRIPE_URL_PROPERTY, BASE_URL))
             .addConverterFactory(MoshiConverterFactory.create())
             .build()
     }
@@ -64,5 +64,10 @@ internal class SoundstripeApiService(
 
         const val TAG = "SoundstripeApi"
         const val AUTH_HEADER_NAME = "x-authorization"
+
+        /**
+         * The setting that points the client at another Soundstripe service (the stand-in's).
+         */
+        const val SOUNDSTRIPE_URL_PROPERTY = "waafi.soundstripe.url"
     }
 }

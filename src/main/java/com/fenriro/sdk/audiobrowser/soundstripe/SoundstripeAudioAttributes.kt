@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * and versions, artists fill image and name.
  */
 @JsonClass(generateAdapter = true)
-internal data class SoundstripeAudioAttributes(
+data class SoundstripeAudioAttributes(
     @Json(name="description")
     val description: String?,
     @Json(name="duration")

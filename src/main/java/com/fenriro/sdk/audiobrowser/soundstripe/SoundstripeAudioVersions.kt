@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * mp3 is non-null and wav nullable, so only the mp3 link is required.
  */
 @JsonClass(generateAdapter = true)
-internal data class SoundstripeAudioVersions(
+data class SoundstripeAudioVersions(
     @Json(name = "mp3")
     val mp3: String,
     @Json(name = "wav")

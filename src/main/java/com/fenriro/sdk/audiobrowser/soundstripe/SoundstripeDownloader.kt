@@ -30,7 +30,7 @@ internal class SoundstripeDownloader(
      * earlier download.
      */
     override suspend fun download(remoteUri: Uri, name: String): Result<Uri> {
-        val audioDir = draftManager.getStorageProvider().getAudioDir()
+        val audioDir = draftManager.getStorageProvider().audioDir
         val trackFile = File(audioDir, "$name.mp3")
         // Network and file writes run on the IO dispatcher; every failure becomes a Result.Failure
         // instead of propagating.

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * item.
  */
 @JsonClass(generateAdapter = true)
-internal data class SoundstripeItem(
+data class SoundstripeItem(
     @Json(name = "id")
     val id: String,
     @Json(name = "type")

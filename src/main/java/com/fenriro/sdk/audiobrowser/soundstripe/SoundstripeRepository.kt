@@ -49,8 +49,8 @@ internal class SoundstripeRepository(
         val pageRequest = pageParams?.let { PageParams(it.index, it.count) } ?: PageParams(0, 0)
         val requestPage = with(pageRequest) {
             service.api.getTracks(
-                pageNumber = this.pageNumber,
-                size = this.size
+                page = this.pageNumber,
+                limit = this.size
             )
         }
         val trackSources = parseSoundstripeResponse(requestPage)
@@ -61,7 +61,8 @@ internal class SoundstripeRepository(
         Result.Data(
             Content(
                 trackSources,
-                pagination = nextPageParams.toPagination()
+                emptyList(), emptyList(), emptyList(), emptyList(), emptyList(),
+                nextPageParams.toPagination()
             )
         )
     }
@@ -86,7 +87,8 @@ internal class SoundstripeRepository(
                 Result.Data(
                     Content(
                         parseSoundstripeResponse(it),
-                        pagination = getNextPageParams(pageNumber, it.links).toPagination()
+                        emptyList(), emptyList(), emptyList(), emptyList(), emptyList(),
+                        getNextPageParams(pageNumber, it.links).toPagination()
                     )
                 )
             }
@@ -104,8 +106,8 @@ internal class SoundstripeRepository(
             // Playlists are always fetched from the first page, with count as the page size, so
             // only the first count playlists are returned.
             val response = service.api.getPlaylists(
-                pageNumber = START_PAGE,
-                size = count
+                page = START_PAGE,
+                limit = count
             )
             Result.Data(
                 response.data.map {
@@ -113,7 +115,7 @@ internal class SoundstripeRepository(
                         it.id,
                         Type.COLLECTION,
                         title = it.attributes.name,
-                        coverImageValue = it.attributes.image
+                        imageUrl = it.attributes.image
                     )
                 }
             )
@@ -126,12 +128,12 @@ internal class SoundstripeRepository(
     ): Result<Content> {
         return makeSafeApiCall {
             val responseBody = service.api.getPlaylistTracks(
-                playlistId = playlistId,
-                start = pageNumber,
-                amount = PLAYLISTS_TRACK_PER_PAGE
+                palylistId = playlistId,
+                page = pageNumber,
+                limit = PLAYLISTS_TRACK_PER_PAGE
             )
             // Playlist pages carry no pagination, so callers get no next-page marker here.
-            Result.Data(Content(parseSoundstripePlaylistTracksResponse(responseBody.string())))
+            Result.Data(Content(parseSoundstripePlaylistTracksResponse(responseBody.string()), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), null))
         }
     }
 
@@ -140,15 +142,15 @@ internal class SoundstripeRepository(
             // Tags are read from the first page only, so at most 100 are returned for a category.
             val response = service.api.getTags(
                 filter = category,
-                pageNumber = 1,
-                amount = TAGS_PER_PAGE
+                page = 1,
+                limit = TAGS_PER_PAGE
             )
             Result.Data(
                 response.data.map{
                     AudioContentCategory(
                         it.id,
                         Type.GENRE,
-                        title = it.attributes.name
+                        title = it.attributes.name.orEmpty()
                     )
                 }
             )
@@ -168,19 +170,20 @@ internal class SoundstripeRepository(
             Result.Data(
                 Content(
                     parseSoundstripeResponse(response),
-                    pagination = getNextPageParams(pageNumber, response.links).toPagination()
+                    emptyList(), emptyList(), emptyList(), emptyList(), emptyList(),
+                    getNextPageParams(pageNumber, response.links).toPagination()
                 )
             )
         }
     }
 
     override suspend fun loadTracksByCategory(
-        category: AudioContentCategory,
-        tagId: String?,
+        category: AudioContentCategory?,
+        tagId: String,
         pageNumber: Int
     ) =
-        tagId?.let { loadTracksByTag(it, Uri.encode(category.title), pageNumber) }
-            ?: loadTracksByCategory(category.internalId, pageNumber)
+        tagId.takeIf { it.isNotEmpty() }?.let { loadTracksByTag(it, Uri.encode(category?.title.orEmpty()), pageNumber) }
+            ?: loadTracksByCategory(category?.id.orEmpty(), pageNumber)
 
     override suspend fun loadArtists() =
         getEmptyContentCategories()

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowSystemClock
 class TrackCutBottomSheetTest {
 
     class Host : AppCompatActivity(), OnMusicTrackHandler, TrackCutBottomSheet.DismissListener {
-        val tracks = mutableListOf<TrackData>()
+        val tracks = mutableListOf<TrackData?>()
         var dismissed = 0
 
         override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class TrackCutBottomSheetTest {
             super.onCreate(savedInstanceState)
         }
 
-        override fun handleMusicTrack(trackData: TrackData) {
+        override fun handleMusicTrack(trackData: TrackData?) {
             tracks += trackData
         }
 
@@ -107,7 +107,7 @@ class TrackCutBottomSheetTest {
         view.findViewById<View>(R.id.trackCutApply)!!.performClick()
         idle()
 
-        val applied = host.tracks.single()
+        val applied = host.tracks.single()!!
         assertEquals(track.uri, applied.localUri)
         assertEquals("Sunrise", applied.title)
         assertEquals(3_000L, applied.fromMs)

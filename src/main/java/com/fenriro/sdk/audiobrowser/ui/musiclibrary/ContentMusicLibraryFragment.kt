@@ -70,10 +70,10 @@ internal class ContentMusicLibraryFragment : Fragment(R.layout.fragment_content_
                 musicLibraryViewModel.getTracks(currentAction.category)
                 val adapter = TracksAdapter(
                     imageLoader = imageLoader,
-                    defaultImageResource = R.drawable.ic_music_library_track_default,
+                    placeholderRes = R.drawable.ic_music_library_track_default,
                     callback = trackAdapterCallback,
-                    durationFormatter = musicLibraryViewModel.getDurationFormatter(),
-                    supportsFavorite = musicLibraryViewModel.isFavoritesEnabled(),
+                    durationFormatter = musicLibraryViewModel.durationFormatter,
+                    supportsFavorite = musicLibraryViewModel.isFavoritesEnabled,
                     false,
                     loadMore = { musicLibraryViewModel.getMoreTracks() },
                     setupLoadMoreButton = { musicLibraryViewModel.setupLoadMoreButton() }
@@ -89,10 +89,10 @@ internal class ContentMusicLibraryFragment : Fragment(R.layout.fragment_content_
 
                 val adapter = TracksAdapter(
                     imageLoader = imageLoader,
-                    defaultImageResource = R.drawable.ic_music_library_track_default,
+                    placeholderRes = R.drawable.ic_music_library_track_default,
                     callback = trackAdapterCallback,
-                    durationFormatter = musicLibraryViewModel.getDurationFormatter(),
-                    supportsFavorite = musicLibraryViewModel.isFavoritesEnabled(),
+                    durationFormatter = musicLibraryViewModel.durationFormatter,
+                    supportsFavorite = musicLibraryViewModel.isFavoritesEnabled,
                     false,
                     loadMore = { musicLibraryViewModel.getAllTracks() },
                     setupLoadMoreButton = { musicLibraryViewModel.setupLoadMoreButton() }
@@ -120,33 +120,33 @@ internal class ContentMusicLibraryFragment : Fragment(R.layout.fragment_content_
     }
 
     private fun observeCategories(adapter: CollectionsAdapter) {
-        musicLibraryViewModel.getCategoriesData().observe(viewLifecycleOwner) {
+        musicLibraryViewModel.categoriesData.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
     }
 
     private fun observeGenres(adapter: GenresAdapter) {
-        musicLibraryViewModel.getCategoriesData().observe(viewLifecycleOwner) {
+        musicLibraryViewModel.categoriesData.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
     }
 
     private fun observeTracks(adapter: TracksAdapter) {
-        musicLibraryViewModel.getMusicLibraryFavoriteState().observe(viewLifecycleOwner) {
-            adapter.supportsFavorite = it
+        musicLibraryViewModel.musicLibraryFavoriteState.observe(viewLifecycleOwner) {
+            adapter.setSupportsFavorite(it)
         }
 
-        musicLibraryViewModel.getTracksData().observe(viewLifecycleOwner) {
+        musicLibraryViewModel.tracksData.observe(viewLifecycleOwner) {
             adapter.showLoadMoreButton(musicLibraryViewModel.existsNextPage())
             adapter.submitList(it)
         }
 
-        musicLibraryViewModel.getAudioContentLoadingStatusData().observe(viewLifecycleOwner) {
+        musicLibraryViewModel.audioContentLoadingStatusData.observe(viewLifecycleOwner) {
             adapter.setPlaceholderState(it)
         }
 
-        musicLibraryViewModel.getTrackPlaybackProgressData().observe(viewLifecycleOwner) {
-            val trackIndex = adapter.currentList.indexOfFirst { track -> track.isPlaying() }
+        musicLibraryViewModel.trackPlaybackProgressData.observe(viewLifecycleOwner) {
+            val trackIndex = adapter.currentList.indexOfFirst { track -> track.isPlaying }
             val playingHolder =
                 binding.contentRecycler.findViewHolderForLayoutPosition(trackIndex) as? TracksAdapter.TrackViewHolder
             if (trackIndex != -1 && playingHolder != null) {
@@ -156,7 +156,7 @@ internal class ContentMusicLibraryFragment : Fragment(R.layout.fragment_content_
     }
 
     private fun observeProgress() {
-        musicLibraryViewModel.getAudioContentLoadingStatusData().observe(viewLifecycleOwner) {
+        musicLibraryViewModel.audioContentLoadingStatusData.observe(viewLifecycleOwner) {
             binding.progressBar.visibility =
                 if (it is AudioContentLoadingStatus.First) View.VISIBLE else View.GONE
         }

@@ -32,8 +32,8 @@ internal class FavoriteMusicLibraryFragment :
     private val favoriteTracksAdapter: TracksAdapter by lazy(LazyThreadSafetyMode.NONE) {
         TracksAdapter(
             imageLoader = imageLoader,
-            defaultImage = R.drawable.ic_music_library_track_default,
-            trackCallback = trackAdapterCallback,
+            placeholderRes = R.drawable.ic_music_library_track_default,
+            callback = trackAdapterCallback,
             durationFormatter = musicLibraryViewModel.durationFormatter,
             supportsFavorite = musicLibraryViewModel.isFavoritesEnabled
         )

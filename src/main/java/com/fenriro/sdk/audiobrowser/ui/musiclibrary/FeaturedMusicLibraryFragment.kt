@@ -94,18 +94,18 @@ class FeaturedMusicLibraryFragment : Fragment(R.layout.fragment_featured_music_l
             enableWhiteThemeMode = true
         )
         val trendingHeader = AudioBrowserV2HeaderAdapter(
-            itemViewType = 11,
-            onHeaderClick = { musicLibraryViewModel.openAllPopular() }
+            headerViewType = 11,
+            onViewAll = { musicLibraryViewModel.openAllPopular() }
         )
         val categoryAdapter = CollectionsAdapter(imageLoader, musicLibraryActionCallback)
         val categoryHeader = AudioBrowserV2HeaderAdapter(
-            itemViewType = 12,
-            onHeaderClick = { musicLibraryViewModel.openAllCategories() }
+            headerViewType = 12,
+            onViewAll = { musicLibraryViewModel.openAllCategories() }
         )
         val genreAdapter = GenresAdapter(imageLoader, musicLibraryActionCallback)
         val genreHeader = AudioBrowserV2HeaderAdapter(
-            itemViewType = 13,
-            onHeaderClick = { musicLibraryViewModel.openAllGenres() }
+            headerViewType = 13,
+            onViewAll = { musicLibraryViewModel.openAllGenres() }
         )
         // Toggling favorite support changes every track row, so the whole concatenated list is
         // redrawn, not just the track section.

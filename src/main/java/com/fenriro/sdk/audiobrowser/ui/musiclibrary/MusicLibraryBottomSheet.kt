@@ -15,7 +15,6 @@ import com.fenriro.sdk.audiobrowser.databinding.FragmentMusicLibraryBottomSheetB
 import com.fenriro.sdk.audiobrowser.domain.AudioSource
 import com.fenriro.sdk.audiobrowser.domain.TrackSource
 import com.fenriro.sdk.audiobrowser.ext.toTrackData
-import com.fenriro.sdk.audiobrowser.ui.AudioBrowserArgs
 import com.fenriro.sdk.audiobrowser.ui.AudioBrowserV2Args
 import com.fenriro.sdk.audiobrowser.ui.AudioBrowserV2ErrorFragment
 import com.fenriro.sdk.audiobrowser.ui.AudioContentAction
@@ -156,11 +155,14 @@ class MusicLibraryBottomSheet :
         musicLibraryViewModel.errorSnackbarData.observe(viewLifecycleOwner) {
             // The snackbar is suppressed while an error fragment is on screen, and the event is
             // consumed either way, so it will not reappear later.
-            if (it.getContentIfNotHandled() == true && !isErrorShown) {
-                dialog?.window?.decorView?.showSnackbar(
-                    anchorView = binding.snackbarAnchor,
-                    message = getString(R.string.music_library_content_unavailable)
-                )
+            if (it.contentIfNotHandled == true && !isErrorShown) {
+                dialog?.window?.decorView?.let { decorView ->
+                    showSnackbar(
+                        decorView,
+                        binding.snackbarAnchor,
+                        getString(R.string.music_library_content_unavailable)
+                    )
+                }
             }
         }
 
@@ -210,7 +212,7 @@ class MusicLibraryBottomSheet :
 
     private fun observeMusicLibraryActions() {
         musicLibraryViewModel.audioContentActionData.observe(viewLifecycleOwner) { event ->
-            event?.getContentIfNotHandled()?.let { action ->
+            event?.contentIfNotHandled?.let { action ->
                 when (action) {
                     is AudioContentAction.OpenAllCategories -> {
                         openFragment(
@@ -261,7 +263,7 @@ class MusicLibraryBottomSheet :
 
         musicLibraryViewModel.searchCancelEvent.observe(viewLifecycleOwner) {
             // A true event means search was cancelled, and that is treated as a back press.
-            it.getContentIfNotHandled()?.let { handleSearchCancel ->
+            it.contentIfNotHandled?.let { handleSearchCancel ->
                 if (handleSearchCancel) processBackClick()
             }
 
@@ -472,7 +474,7 @@ class MusicLibraryBottomSheet :
         private const val BUNDLE_KEY = "EXTRA_MUSIC_LIBRARY_ARGS"
         private const val ONE_FRAGMENT = 1
 
-        fun newInstance(args: AudioBrowserArgs): MusicLibraryBottomSheet {
+        fun newInstance(args: AudioBrowserV2Args): MusicLibraryBottomSheet {
             return MusicLibraryBottomSheet().apply {
                 // The args are stored under BUNDLE_KEY and read back lazily as AudioBrowserV2Args.
                 arguments = bundleOf(BUNDLE_KEY to args)

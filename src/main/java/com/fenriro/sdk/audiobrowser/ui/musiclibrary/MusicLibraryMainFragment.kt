@@ -23,7 +23,7 @@ internal class MusicLibraryMainFragment : Fragment(R.layout.fragment_music_libra
 
     private val binding by viewBinding { FragmentMusicLibraryMainBinding.bind(requireView()) }
 
-    private val musicLibraryViewModel: MusicLibraryViewModel by sharedViewModel(ownerProducer = { requireActivity() })
+    private val musicLibraryViewModel: MusicLibraryViewModel by sharedViewModel(owner = { requireActivity() })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -130,15 +130,15 @@ class MusicLibrarySearchFragment : Fragment(R.layout.fragment_music_library_sear
         if (binding.searchView.requestFocus()) {
             val imm =
                 (activity?.getSystemService(Context.INPUT_METHOD_SERVICE)) as InputMethodManager
-            imm.showSoftInput(binding.searchView.editText, 0)
-            binding.searchView.setCancelButtonVisibility(shouldShow = true)
+            imm.showSoftInput(binding.searchView.getEditText(), 0)
+            binding.searchView.setCancelButtonVisibility(visible = true)
         }
     }
 
     private fun setupSearchView() {
         with(binding) {
             searchView.setTextListener(SEARCH_DELAY, searchQueryTextListener)
-            searchView.editText.addTextChangedListener(object : TextWatcher {
+            searchView.getEditText().addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(query: Editable?) {
                     // Fires on every keystroke, before the debounced search, so the progress state
                     // and hidden no-matches view react immediately.
@@ -162,13 +162,12 @@ class MusicLibrarySearchFragment : Fragment(R.layout.fragment_music_library_sear
 
             val trackAdapter = TracksAdapter(
                 imageLoader = imageLoader,
-                defaultImageRes = R.drawable.ic_music_library_track_default,
+                placeholderRes = R.drawable.ic_music_library_track_default,
                 callback = trackAdapterCallback,
                 durationFormatter = musicLibraryViewModel.durationFormatter,
                 supportsFavorite = musicLibraryViewModel.isFavoritesEnabled,
-                setLoadMore = true,
                 loadMore = { musicLibraryViewModel.searchTracks(searchQuery) },
-                setupLoadMore = { musicLibraryViewModel.setupLoadMoreButton() },
+                setupLoadMoreButton = { musicLibraryViewModel.setupLoadMoreButton() },
             )
             searchRecycler.adapter = trackAdapter
             searchRecycler.layoutManager = NoPredictiveAnimationsLinearLayoutManager(context)
@@ -178,7 +177,7 @@ class MusicLibrarySearchFragment : Fragment(R.layout.fragment_music_library_sear
 
     private fun observeSearchTracks(trackAdapter: TracksAdapter) {
         musicLibraryViewModel.musicLibraryFavoriteState.observe(viewLifecycleOwner) {
-            trackAdapter.supportsFavorite = it
+            trackAdapter.setSupportsFavorite(it)
         }
         musicLibraryViewModel.tracksData.observe(viewLifecycleOwner) {
             // The load-more button state is set before submitting the list so the adapter sees the
@@ -188,11 +187,11 @@ class MusicLibrarySearchFragment : Fragment(R.layout.fragment_music_library_sear
             trackAdapter.submitList(it)
             // "No matches" needs both an empty result and non-empty search text, so an empty query
             // never shows it.
-            val existsItem = it.isEmpty() && binding.searchView.text.isNotEmpty()
+            val existsItem = it.isEmpty() && binding.searchView.getText().isNotEmpty()
             // Also held back while content is still loading, so an empty list mid-request is not
             // reported as no matches.
             binding.noMatchesView.isVisible =
-                existsItem && musicLibraryViewModel.isAudioContentLoadingIdle
+                existsItem && musicLibraryViewModel.isAudioContentLoadingIdle()
         }
 
         musicLibraryViewModel.trackPlaybackProgressData.observe(viewLifecycleOwner) { progress ->

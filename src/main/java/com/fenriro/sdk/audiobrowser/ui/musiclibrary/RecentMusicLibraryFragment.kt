@@ -55,11 +55,11 @@ internal class RecentMusicLibraryFragment : Fragment(R.layout.fragment_recent_mu
     private val recentTracksAdapter by lazy(LazyThreadSafetyMode.NONE) {
         TracksAdapter(
             imageLoader = imageLoader,
-            trackPlaceholderDrawableRes = R.drawable.ic_music_library_track_default,
-            trackCallback = trackAdapterCallback,
-            trackDurationFormatter = musicLibraryViewModel.durationFormatter,
-            withFavorites = musicLibraryViewModel.isFavoritesEnabled,
-            reloadPageCallback = {
+            placeholderRes = R.drawable.ic_music_library_track_default,
+            callback = trackAdapterCallback,
+            durationFormatter = musicLibraryViewModel.durationFormatter,
+            supportsFavorite = musicLibraryViewModel.isFavoritesEnabled,
+            loadMore = {
                 musicLibraryViewModel.loadRecentTracks()
             },
             setupLoadMoreButton = {
