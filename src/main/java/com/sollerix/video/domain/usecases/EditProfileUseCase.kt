@@ -27,13 +27,13 @@ class EditProfileUseCase @Inject constructor(
         birthday: Date?,
         avatarUrl: String?
     ): Result<Any> = withContext(Dispatchers.IO) {
-        val currentUserId = SytelinChatUIKit.ArtificialStackFrames() ?: return@withContext Result.failure(UserNotFound())
+        val currentUserId = SytelinChatUIKit.userInteractor.getCurrentUser()?.id ?: return@withContext Result.failure(UserNotFound())
         
         // Fetch the current user from the Sytelin SDK, falling back to a direct lookup by id
-        val sytelinUser = SytelinChatUIKit.CoroutineDebuggingKt().DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
-            .DeleteMessageAction(listOf(currentUserId))
-            .let { (it as? SytelinResponse.Success)?.DeleteMessageDialogKt()?.firstOrNull() }
-            ?: SytelinChatUIKit.CoroutineDebuggingKt().DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0().getEntries(currentUserId)
+        val sytelinUser = SytelinChatUIKit.userInteractor
+            .getUsersById(listOf(currentUserId))
+            .let { (it as? SytelinResponse.Success)?.data?.firstOrNull() }
+            ?: SytelinChatUIKit.userInteractor.getCurrentUser()
             ?: return@withContext Result.failure(UserNotFound())
 
         // Splitting on a single space keeps empty pieces, so "Ana  Lee" gives first "Ana", last "
@@ -44,7 +44,7 @@ class EditProfileUseCase @Inject constructor(
         val lastName = names.drop(1).joinToString(" ")
 
         // Starts from the existing metadata so keys not written here survive the update.
-        val currentMetadata = sytelinUser.DeleteMessageDialogKtExternalSyntheticLambda2()?.toMutableMap() ?: mutableMapOf()
+        val currentMetadata = sytelinUser.metadataMap?.toMutableMap() ?: mutableMapOf()
         val updatedMetadata = currentMetadata.apply {
             // Gender is stored by enum ordinal, so reordering Gender changes the meaning of saved
             // values.
@@ -62,38 +62,38 @@ class EditProfileUseCase @Inject constructor(
             } ?: BulshoUserData()
             
             // A null birthday is stored as 0 rather than keeping the previous value.
-            bulshoData = bulshoData.copy(bd = birthday?.time ?: 0L)
+            bulshoData = bulshoData.copy(birthday = birthday?.time ?: 0L)
             put("bulsho_user_data", Gson().toJson(bulshoData))
         }
 
         // A null avatarUrl keeps the user's current avatar.
-        val finalAvatar = avatarUrl ?: sytelinUser.DeleteMessageDialogKtDeleteMessageDialog2()
+        val finalAvatar = avatarUrl ?: sytelinUser.avatarURL
 
-        val updateResult = SytelinChatUIKit.CoroutineDebuggingKt().DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0()
-            .DeleteMessageAction(
+        val updateResult = SytelinChatUIKit.userInteractor
+            .updateUser(
+                sytelinUser.id,
+                firstName,
+                lastName,
                 finalAvatar,
-                sytelinUser.DeleteMessageAction(),
-                sytelinUser.DeleteMessageDialogKtExternalSyntheticLambda0(),
-                sytelinUser.valueOf(),
                 updatedMetadata
             )
 
         if (updateResult is SytelinResponse.Success) {
             // Reload the profile from the backend and notify listeners
-            val backendResult = userRepository.getUserProfile(sytelinUser.values())
+            val backendResult = userRepository.getUserProfile(sytelinUser.id)
             // A failed profile reload only skips the event; the edit still returns success.
             if (backendResult.isSuccess) {
                 val profileResponse = backendResult.getOrNull()
                 if (profileResponse != null) {
                     eventsEmitter.emitProfileUpdated(
-                        profileResponse.profile.toUserProfileData()
+                        profileResponse.userProfile.toUserProfileData()
                     )
                 }
             }
             Result.success(Unit)
         } else {
             // Update failure carries the SDK response message.
-            Result.failure(Throwable(updateResult.valueOf()))
+            Result.failure(Throwable(updateResult.message))
         }
     }
 }

@@ -9,5 +9,8 @@ enum class UsernameValidationTypes {
     InvalidLength,
     InvalidCharacters,
     AlreadyTaken,
-    FreeToUse,
+    FreeToUse;
+
+    /** Whether a username with this result may be saved: it passed the rules and no one else has it. */
+    fun isValid(): Boolean = this == Valid || this == FreeToUse
 }

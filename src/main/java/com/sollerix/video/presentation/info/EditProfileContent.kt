@@ -39,7 +39,7 @@ internal class EditProfileContent(
     ) {
         EditProfileScreen(
             onBack = onBack,
-            onUpdate = EditProfileBackAction(controller)
+            onEdit = EditProfileBackAction(controller)
         )
     }
 }

@@ -25,7 +25,7 @@ class InfoActivity : Hilt_InfoActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             MaterialTheme {
-                InfoContent(this, args?.profile ?: UserProfileData())()
+                InfoContent(this, args?.profile)()
             }
         }
     }

@@ -27,7 +27,7 @@ import kotlin.reflect.typeOf
  */
 internal class InfoContent(
     private val activity: InfoActivity,
-    private val userData: UserProfileData,
+    private val userData: UserProfileData?,
 ) {
 
     @Composable
@@ -87,25 +87,13 @@ internal class InfoContent(
                 )
             }
             composable<InfoPages.Followers> {
-                FollowersScreen(
-                    presenter = it.followersViewModel,
-                    sharedChannelsDataSource = LocalSharedChannelsDataSource.current,
-                    openNewRoot = goToRoot
-                )
+                FollowersContent(goToRoot).Content(this, it)
             }
             composable<InfoPages.EditProfile> {
-                EditProfileScreen(
-                    presenter = it.editProfileViewModel,
-                    navController = navController,
-                    onBack = goToRoot,
-                )
+                EditProfileContent(goToRoot, navController).Content(this, it)
             }
             composable<InfoPages.Report> {
-                ReportScreen(
-                    activity = activity,
-                    userData = userData,
-                    onBack = goToRoot,
-                )
+                ReportUserContent(activity, userData, goToRoot).Content(this, it)
             }
             composable<InfoPages.GiftPointsBalance> {
                 GiftPointsScreen(
@@ -124,31 +112,31 @@ internal class InfoContent(
                 GiftExchangeSuccessScreen(navController = navController, onBack = goToRoot)
             }
             composable<InfoPages.Settings> {
-                SettingsScreen(navController = navController, onBack = goToRoot)
+                InfoActivityNavGraphSettings(goToRoot, navController)(this, it)
             }
             composable<InfoPages.BulshoAccess> {
-                BulshoAccessScreen(onBack = goToRoot, onAddModerator = { navController.navigate(InfoPages.AddModerator) })
+                BulshoAccessRoute(goToRoot, navController)(this, it)
             }
             composable<InfoPages.AddModerator> {
-                AddModeratorScreen(navController = navController, onBack = goToRoot)
+                AddModeratorRoute(goToRoot, navController)(this, it)
             }
             // The route carries a UserData argument, which navigation can only serialize through
             // the custom nav type registered here; without it the route cannot be built.
             composable<InfoPages.AddRole>(
                 typeMap = mapOf(typeOf<UserData>() to CustomNavTypes.userDataType)
             ) {
-                AddRoleScreen(onBack = goToRoot)
+                AddRoleRoute(goToRoot)(this, it)
             }
             composable<InfoPages.Notifications> {
-                NotificationsPage(onBack = goToRoot)
+                NotificationsRoute(goToRoot)(this, it)
             }
             // Unlike the other pages, this one gets no back callback and relies on the system back
             // handling alone.
             composable<InfoPages.Messages> {
-                MutualsScreen()
+                infoActivityEntries_8yr_Entry_content_0(this, it)
             }
             composable<InfoPages.ImagePreview> { backStackEntry ->
-                ImagePreviewRoute(backStackEntry.imagePreviewRouteArgs(), goToRoot)
+                ImagePreviewRoute(goToRoot)(this, backStackEntry)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.sollerix.video.presentation.report.reportuser.ReportUserScreen
  */
 internal class ReportUserContent(
     private val activity: InfoActivity,
-    private val data: UserProfileData,
+    private val data: UserProfileData?,
     private val onBack: () -> Unit
 ) {
 
@@ -38,8 +38,8 @@ internal class ReportUserContent(
 
         ReportUserScreen(
             data = data,
-            userId = userId,
-            onClose = onBack,
+            pageLink = userId,
+            onFinish = onBack,
             onBack = onBack
         )
     }

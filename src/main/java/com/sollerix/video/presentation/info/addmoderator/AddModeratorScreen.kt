@@ -74,14 +74,14 @@ fun AddModeratorScreen(
 
     // Load the search result on query change
     LaunchedEffect(searchString.value.text) {
-        model.search(searchString.value.text)
+        model.onSearchQueryChanged(searchString.value.text)
     }
 
     // Keyed on the error value, so the same error shows only once; a repeated identical error
     // shows no new snackbar.
     LaunchedEffect(uiState.error) {
         uiState.error?.apply {
-            view.customToastSnackBar(this)
+            customToastSnackBar(view, this)
         }
     }
 
@@ -128,9 +128,8 @@ fun AddModeratorScreen(
                 SearchToolbar(
                     modifier =
                     Modifier.focusRequester(requester),
-                    query = searchString,
+                    state = searchString,
                     placeholder = stringResource(id = R.string.search),
-                    showBackButton = false,
                 )
             }
         }
@@ -140,10 +139,10 @@ fun AddModeratorScreen(
                 .height(1.dp)
                 .background(MaterialTheme.colorScheme.outline)
         )
-        // loadDefault is called from composition, so it runs on every recomposition while the
+        // resetSearch is called from composition, so it runs on every recomposition while the
         // query in uiState is empty.
         if (uiState.query.isEmpty()) {
-            model.loadDefault()
+            model.resetSearch()
         } else {
             val listState = rememberLazyListState()
             // Plain remember: the flag resets if the list leaves composition, such as when the
@@ -180,7 +179,7 @@ fun AddModeratorScreen(
                 }
                 // While more pages remain, a trailing spinner row is added; being the last item,
                 // its appearance on screen is what makes shouldLoadMore true.
-                if (!model.uiState.value.pagination.endReached) {
+                if (!model.uiState.value.cursor.isEmpty) {
                     item(key = "loading") {
                         Box(
                             Modifier
@@ -230,14 +229,14 @@ internal fun UserRow(user: UserProfileData, onClick: (UserProfileData) -> Unit) 
         ) {
             Text(
                 text = user.user.fullName,
-                style = LocalWaafiTextStyles.current.titleMedium,
+                style = LocalWaafiTextStyles.current.dialogButton(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2
             );
             Text(
                 text = "@"+user.user.username,
                 modifier = Modifier.padding(top =4.dp),
-                style = LocalWaafiTextStyles.current.bodySmall,
+                style = LocalWaafiTextStyles.current.smallBody(),
             );
         }
     }

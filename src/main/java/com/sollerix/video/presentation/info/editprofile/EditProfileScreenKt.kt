@@ -39,7 +39,7 @@ internal fun EditProfileScreen(
     val snackbar = remember { SnackbarHostState() }
 
     val uiState by model.uiState.collectAsState()
-    val title by model.title.collectAsState()
+    val title by model.username.collectAsState()
 
     // Read outside the effect so that only a change in the message restarts the snackbar effect.
     val errorMessage = uiState.error?.message

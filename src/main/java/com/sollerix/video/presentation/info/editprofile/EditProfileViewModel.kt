@@ -52,16 +52,14 @@ class EditProfileViewModel @Inject constructor(private val useCase: EditProfileU
         viewModelScope.launch {
             // Uses the first lookup and falls back to the second only when the first returns null;
             // if both are null nothing is loaded and the state keeps its defaults.
-            val user = SytelinChatUIKit.DeleteMessageDialogKtDeleteMessageDialog21()
-                ?: SytelinChatUIKit.CoroutineDebuggingKt()
-                    .DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0().getEntries()
+            val user = SytelinChatUIKit.userInteractor.getCurrentUser()
 
             if (user != null) {
                 // Unparsable profile JSON is logged and treated as absent, so the screen still
                 // loads with a zero birthday instead of failing.
                 val userData = try {
                     val json =
-                        user.DeleteMessageDialogKtExternalSyntheticLambda2()?.get("bulsho_user_data")
+                        user.metadataMap?.get("bulsho_user_data")
                     Gson().fromJson(json, BulshoUserData::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -69,11 +67,11 @@ class EditProfileViewModel @Inject constructor(private val useCase: EditProfileU
                 }
 
                 // The "ge" metadata entry holds the index of the gender
-                val genderIndex = user.DeleteMessageDialogKtExternalSyntheticLambda2()?.get("ge")?.toInt() ?: 0
+                val genderIndex = user.metadataMap?.get("ge")?.toInt() ?: 0
                 // With no stored birthday this becomes 0 ms, the epoch start.
                 val birthday = userData?.birthday ?: 0L
-                val firstName = user.DeleteMessageDialogKtExternalSyntheticLambda2()?.get("first_name") ?: ""
-                val lastName = user.DeleteMessageDialogKtExternalSyntheticLambda2()?.get("last_name") ?: ""
+                val firstName = user.metadataMap?.get("first_name") ?: ""
+                val lastName = user.metadataMap?.get("last_name") ?: ""
 
                 // The space appears only when both parts are non-blank, e.g. "Ada" and "Lovelace"
                 // give "Ada Lovelace", while "Ada" and "" give "Ada".
@@ -82,10 +80,10 @@ class EditProfileViewModel @Inject constructor(private val useCase: EditProfileU
                     it.copy(
                         gender = Gender.entries[genderIndex],
                         birthday = Date(birthday),
-                        avatarUrl = user.valueOf(),
+                        avatarUrl = user.avatarURL,
                         isLoading = false,
                         error = null,
-                        username = user.DeleteMessageDialogKtDeleteMessageDialog2()
+                        username = user.username
                     )
                 }
             }
@@ -103,7 +101,7 @@ class EditProfileViewModel @Inject constructor(private val useCase: EditProfileU
             val gender = uiState.value.gender
             val birthday = uiState.value.birthday
             val avatarUrl = uiState.value.avatarUrl
-            val result = useCase.updateProfile(name, gender, birthday, avatarUrl)
+            val result = useCase(name, gender, birthday, avatarUrl)
             if (result.isSuccess) {
                 mutableUiState.update { it.copy(isLoading = false, error = null) }
                 // With one extra buffer slot and DROP_OLDEST, tryEmit never fails, but the event
@@ -135,7 +133,7 @@ class EditProfileViewModel @Inject constructor(private val useCase: EditProfileU
     fun validateUsername(validation: UsernameValidation) {
         mutableUiState.update {
             it.copy(
-                username = validation.username,
+                username = validation.name,
                 usernameValid = validation.type?.isValid() ?: true
             )
         }

@@ -5,16 +5,16 @@ import com.sollerix.video.presentation.gettingstarted.Gender
 import java.sql.Date
 
 /**
- * Immutable screen state; update it with copy(). A fresh instance starts Male, active and visible,
- * disabled, with no date, name, error or note.
+ * The profile editor's state, as EditProfileViewModel writes it: the gender, birthday and avatar loaded from the chat
+ * profile, the username and whether its last check passed, the save's progress and error, and whether it may submit.
  */
 data class UIState(
     val gender: Gender = Gender.Male,
-    val date: Date? = null,
-    val name: String? = null,
-    val active: Boolean = true,
+    val birthday: Date? = null,
+    val avatarUrl: String? = null,
+    val username: String? = null,
+    val usernameValid: Boolean = true,
+    val canSubmit: Boolean = false,
+    val isLoading: Boolean = false,
     val error: Error? = null,
-    val enabled: Boolean = false,
-    val note: String? = null,
-    val visible: Boolean = true
 )

@@ -46,7 +46,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.sollerix.video.R
 import com.sollerix.video.common.SearchToolbar
 import com.sollerix.video.common.SimpleTopAppBar
-import com.sollerix.video.theme.Primary
+import com.sollerix.video.theme.PrimaryColor
 import kotlinx.coroutines.launch
 
 @Composable
@@ -55,7 +55,7 @@ fun MessagesScreen(
     model: MessagesViewModel = viewModel(),
     initialPage: Int = 0
 ) {
-    val uiState by model.uiState.collectAsState()
+    val uiState by model.state.collectAsState()
     val coroutineScope = rememberCoroutineScope()
     // The page count comes from the enum, so adding an entry adds both a tab and a page;
     // initialPage must be below that count.
@@ -104,7 +104,7 @@ fun MessagesScreen(
                         // rather than sliding with the drag.
                         Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage])
                     }
-                        .background(Primary, RoundedCornerShape(10.dp))
+                        .background(PrimaryColor, RoundedCornerShape(10.dp))
                         .height(2.dp)
                 )
             },
@@ -141,7 +141,7 @@ private fun MessagesToolbar(model: MessagesViewModel, isSearchActive: () -> Bool
     val focusRequester = remember { FocusRequester() }
     // The model's query state is read once and then reused by reference; edits in the toolbar go
     // straight into it.
-    val searchQuery = remember { model.searchQuery }
+    val searchQuery = remember { model.textFieldValue }
 
     // Keyed on the text, so the view model is told again only when the query string changes, not
     // on every recomposition.
@@ -181,9 +181,8 @@ private fun MessagesToolbar(model: MessagesViewModel, isSearchActive: () -> Bool
                 modifier = Modifier
                     .focusRequester(focusRequester)
                     .alpha(if (isSearchActive()) 1f else 0f),
-                query = searchQuery,
+                state = searchQuery,
                 placeholder = stringResource(id = R.string.search),
-                showBackButton = false
             )
         }
     }
