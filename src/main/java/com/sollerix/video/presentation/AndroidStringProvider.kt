@@ -13,5 +13,5 @@ import javax.inject.Inject
 class AndroidStringProvider @Inject constructor(
     @ApplicationContext private val context: Context
 ) : StringProvider {
-    override fun getEntries(id: Int): String = context.getString(id)
+    override fun getString(id: Int): String = context.getString(id)
 }

@@ -37,4 +37,5 @@ interface EventsManager {
     val postCreated: Flow<PostData> get() = postEvents.filterNotNull()
     val postDeleted: Flow<String> get() = stringEvents.filterNotNull()
     val refreshEvents: Flow<Unit> get() = signals2
+    fun bulshoEvents(): Flow<Unit> = signals
 }

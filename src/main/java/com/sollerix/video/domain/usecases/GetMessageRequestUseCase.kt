@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GetMessageRequestUseCase @Inject constructor(private val repository: BulshoChatRepository) {
-    suspend operator fun invoke(search_term: String?): Result<MessageRequestData> =
+    suspend operator fun invoke(search_term: String): Result<MessageRequestData> =
         withContext(Dispatchers.IO) {
             val result = repository.getMessageRequest(search_term)
             if (result.isSuccess) {

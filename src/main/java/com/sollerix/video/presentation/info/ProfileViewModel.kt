@@ -21,10 +21,11 @@ import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.managers.message.MessageEventManager
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import app.CreateChannelData
-import com.sytelin.chatuikit.data.models.channels.RoleTypeEnum
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
-import com.sytelin.chatuikit.data.models.channels.SytelinMember
-import com.sytelin.chatuikit.data.models.messages.SytelinUser
+import com.sytelin.chat.models.member.Member
+import com.sytelin.chat.models.role.Role
+import com.sytelin.chat.models.user.User
+import com.sytelin.chatuikit.persistence.extensions.isDirect
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
@@ -99,7 +100,7 @@ class ProfileViewModel @AssistedInject constructor(
 
     private fun observeModeratorEvents() {
         viewModelScope.launch {
-            BulshoAccountModerationManager.moderatorDetailsFlow().collect {
+            BulshoAccountModerationManager.detailsUpdated.collect {
                 val userId = if (userId == WaafiCache.getMyId()) null else userId
                 getUserProfile(userId.orEmpty())
             }
@@ -116,7 +117,7 @@ class ProfileViewModel @AssistedInject constructor(
         }
 
         viewModelScope.launch {
-            eventsManager.postEvents().collect {
+            eventsManager.postCreated.collect {
                 _uiState.update { state ->
                     state.copy(userProfile = state.userProfile?.let { it.copy(postsCount = it.postsCount + 1) })
                 }
@@ -169,11 +170,10 @@ class ProfileViewModel @AssistedInject constructor(
             if (userId.isBlank()) return@launch
             val response = SytelinChatUIKit.chatUIFacade.channelInteractor.createChannel(
                 CreateChannelData(
-                    type = "bulsho_chat",
-                    uri = listOf(userId, myId).sorted().joinToString("_"),
-                    members = listOf(
-                        SytelinMember(SytelinChatUIKit.currentUser ?: SytelinUser(myId), RoleTypeEnum.Owner.value)
-                    ),
+                    "bulsho_chat",
+                    listOf(userId, myId).sorted().joinToString("_"),
+                    "", "", "",
+                    listOf(Member(Role("owner"), User(myId))),
                 )
             )
             when (response) {
@@ -320,22 +320,21 @@ class ProfileViewModel @AssistedInject constructor(
 
     private suspend fun loadModeratedProfiles() {
         _uiState.update { it.copy(isModerationLoading = true) }
-        getModeratedProfilesUseCase.invoke().fold(
+        getModeratedProfilesUseCase.getModeratedProfiles().fold(
             onSuccess = { moderators ->
                 val accounts = mutableListOf<Account>()
-                val selectedId = BulshoAccountModerationManager.getSelectedDetails().userId
+                val selectedId = BulshoAccountModerationManager.moderatorDetails.userId
 
                 // The signed-in user's own account is listed first unless the manager excludes it
-                if (!BulshoAccountModerationManager.isModeratorOnly()) {
-                    val user = SytelinChatUIKit.currentUser
-                        ?: SytelinChatUIKit.chatUIFacade.userInteractor.getCurrentUser()
+                if (BulshoAccountModerationManager.isOwner()) {
+                    val user = SytelinChatUIKit.chatUIFacade.userInteractor.getCurrentUser()
                     if (user != null) {
                         accounts.add(Account.Owner(user, selectedId.isBlank()))
                     }
                 }
 
                 moderators.forEach { data ->
-                    accounts.add(Account.Moderator(data, data.userProfile.user.id == selectedId))
+                    accounts.add(Account.Moderator(data, data.profile.user.id == selectedId))
                 }
 
                 _uiState.update { it.copy(accounts = accounts) }

@@ -20,7 +20,7 @@ class ChatsTabChannelClickListener(
 ) : ChannelClickListenersImpl() {
     override fun onChannelClick(channel: ChannelListItem.ChannelItem) {
         // The third argument is passed as null here.
-        BulshoChatActivity.launch(context, channel.channel, null)
+        BulshoChatActivity.start(context, channel.channel, null)
     }
 
     // A long press marks the channel as selected for the channel actions

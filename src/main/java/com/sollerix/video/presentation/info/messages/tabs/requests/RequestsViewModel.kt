@@ -171,7 +171,7 @@ class RequestsViewModel @Inject constructor(
         context: Context,
         data: UserData,
     ) {
-        BulshoChatActivity.launch(context, channel, data)
+        BulshoChatActivity.start(context, channel, data)
     }
 
     // Local database first, the server only when the channel isn't stored yet.

@@ -1,0 +1,66 @@
+package com.sollerix.video.presentation.info
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.sollerix.video.VideoFeed
+import com.sollerix.video.domain.managers.message_requests_count.MessageRequestsManagerImpl
+import com.sollerix.video.domain.usecases.AcceptMessageRequestUseCase
+import com.sollerix.video.domain.usecases.FollowUserUseCase
+import com.sollerix.video.domain.usecases.GetMessageRequestUseCase
+import com.sollerix.video.domain.usecases.GetMessageRequestsCountUseCase
+import com.sollerix.video.domain.usecases.GetModeratedProfilesUseCase
+import com.sollerix.video.domain.usecases.GetUserProfileUseCase
+import com.sollerix.video.domain.usecases.RejectMessageRequestUseCase
+import com.sollerix.waafi_v2.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.grpc.GrpcServer
+
+/**
+ * Another user's profile page (ProfileViewModel): the profile loaded through GetUserProfileUseCase and
+ * UserRepositoryImpl from the gRPC stand-in's UserGraph, and followed from the page, its counts kept in step with the
+ * events hub.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileViewModelTest {
+    private val store = ViewModelStore()
+
+    @After
+    fun tearDown() = store.clear()
+
+    private fun profile(feed: VideoFeed, userId: String): ProfileViewModel {
+        val requests = MessageRequestsManagerImpl(GetMessageRequestsCountUseCase(feed.chat))
+        val built = ProfileViewModel(
+            GetUserProfileUseCase(feed.users), FollowUserUseCase(feed.users, feed.events), feed.events,
+            GetMessageRequestUseCase(feed.chat), AcceptMessageRequestUseCase(feed.chat, requests),
+            RejectMessageRequestUseCase(feed.chat, requests), GetModeratedProfilesUseCase(feed.access), null, userId,
+        )
+        return ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = built as T
+        })[ProfileViewModel::class.java]
+    }
+
+    @Test
+    fun aUserFollowedFromTheirPageCountsTheViewerAmongTheirFollowers() {
+        val feed = VideoFeed("warsan")
+        GrpcServer.store().putUser("warsan", "warsan", "Warsan", "Ali")
+        GrpcServer.store().putUser("bashir", "bashir", "Bashir", "Nur")
+        GrpcServer.store().putUser("hawa", "hawa", "Hawa", "Omar")
+        VideoFeed.follow("hawa", "bashir")
+        val page = profile(feed, "bashir")
+        val shown = waitFor { page.uiState.value.userProfile }
+        assertEquals(Triple("bashir", 1L, false), Triple(shown.user.username, shown.followersCount, shown.isFollowing))
+
+        page.onFollowClick()
+
+        val followed = waitFor { page.uiState.value.userProfile?.takeIf { it.isFollowing } }
+        assertEquals(2L, followed.followersCount)
+        assertEquals(2L, runBlocking { GetUserProfileUseCase(feed.users)("bashir") }.getOrThrow().followersCount)
+    }
+}
