@@ -41,11 +41,11 @@ public final class CustomMediaFragment extends BaseChannelMediaFragment {
             if (k % 2 != 0) {
                 CustomMediaActivity.Companion companion = CustomMediaActivity.Companion;
                 Context context = requireContext();
-                companion.openMediaView(context, data.effectTypeIsVoIP(), data.setObjects(), getChannel().r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), false);
+                companion.openMediaView(context, data.getAttachment(), data.getUser(), getChannel().getChannelId(), false);
             } else {
                 CustomMediaActivity.Companion companion = CustomMediaActivity.Companion;
                 Context context = requireContext();
-                companion.openMediaView(context, data.effectTypeIsVoIP(), data.setObjects(), getChannel().r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), true);
+                companion.openMediaView(context, data.getAttachment(), data.getUser(), getChannel().getChannelId(), true);
             }
         }
     }
