@@ -2615,6 +2615,9 @@ public final class R {
         public static int order = 2132021451;
         public static int sell = 2132021452;
         public static int open_menu = 2132021453;
+        public static int my_orders = 2132021470;
+        public static int bank_accounts = 2132021471;
+        public static int choose_payout_method = 2132021472;
         public static int please_enter_correct_words = 2132020865;
         public static int please_check_your_details = 2132018050;
         public static int please_enter_otp = 2132018051;

@@ -48,6 +48,9 @@ import com.sollerix.waafi_v2.presentation.crypto.order.CreateOrderViewModel
 import com.sollerix.waafi_v2.presentation.crypto.order.OrderType
 import com.sollerix.waafi_v2.presentation.crypto.orders.BuyOrderFragment
 import com.sollerix.waafi_v2.presentation.crypto.orders.BuyOrderFragment_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.crypto.orders.MyOrdersFragment
+import com.sollerix.waafi_v2.presentation.crypto.orders.MyOrdersFragment_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.crypto.orders.MyOrdersViewModel
 import com.sollerix.waafi_v2.presentation.crypto.orders.ConfirmOrderFragment
 import com.sollerix.waafi_v2.presentation.crypto.orders.OrderSuccessFragment
 import com.sollerix.waafi_v2.presentation.crypto.orders.OrdersFragment
@@ -126,13 +129,14 @@ class CryptoScreensTest {
                 PayoutViewModel::class.java to { PayoutViewModel(repo) },
                 SelectedOrderViewModel::class.java to { SelectedOrderViewModel(repo) },
                 WelcomeCryptoViewModel::class.java to { WelcomeCryptoViewModel(repo) },
-                DashboardViewModel::class.java to { DashboardViewModel(repo) })
+                DashboardViewModel::class.java to { DashboardViewModel(repo) },
+                MyOrdersViewModel::class.java to { MyOrdersViewModel(repo) })
 
         override fun fragmentComponent(): FragmentComponent = object : Fragments(), ImportWalletFragment_GeneratedInjector,
             RecoveryPhraseDisplayFragment_GeneratedInjector, SendFragment_GeneratedInjector, SendConfirmFragment_GeneratedInjector,
             CoinsFragment_GeneratedInjector, CreateOrderFragment_GeneratedInjector, ImportWalletOptionsFragment_GeneratedInjector,
             CoinDetailFragment_GeneratedInjector, OrdersFragment_GeneratedInjector, BuyOrderFragment_GeneratedInjector,
-            WelcomeCryptoFragment_GeneratedInjector {
+            WelcomeCryptoFragment_GeneratedInjector, MyOrdersFragment_GeneratedInjector {
             override fun injectImportWalletFragment(importWalletFragment: ImportWalletFragment) {}
             override fun injectRecoveryPhraseDisplayFragment(recoveryPhraseDisplayFragment: RecoveryPhraseDisplayFragment) {}
             override fun injectSendFragment(sendFragment: SendFragment) {}
@@ -144,6 +148,7 @@ class CryptoScreensTest {
             override fun injectOrdersFragment(ordersFragment: OrdersFragment) {}
             override fun injectBuyOrderFragment(buyOrderFragment: BuyOrderFragment) {}
             override fun injectWelcomeCryptoFragment(welcomeCryptoFragment: WelcomeCryptoFragment) {}
+            override fun injectMyOrdersFragment(myOrdersFragment: MyOrdersFragment) {}
         }
     }
 
@@ -171,7 +176,7 @@ class CryptoScreensTest {
         for (id in listOf(R.id.introCryptoFragment, SCREEN, R.id.dashboardCryptoFragment, R.id.recoveryPhraseDisplayFragment,
                 R.id.recoveryPhraseTestFragment, R.id.sendFragment, R.id.sendConfirmFragment, R.id.successFragment, R.id.createOrderFragment, R.id.orderSuccessFragment,
                 R.id.importWalletOptionsFragment, R.id.importWalletFragment, R.id.coinDetailFragment, R.id.ordersFragment,
-                R.id.buyOrderFragment, R.id.confirmOrderFragment)) {
+                R.id.buyOrderFragment, R.id.confirmOrderFragment, R.id.myOrdersFragment)) {
             graph.addDestination(screens.createDestination().also { it.id = id })
         }
         graph.setStartDestination(R.id.introCryptoFragment)
@@ -454,6 +459,58 @@ class CryptoScreensTest {
         assertEquals(0, BigDecimal("0.02").compareTo(BigDecimal(request.order.amount)))
     }
 
+    /**
+     * The user's own orders: a sell order made, listed on My Orders' sell page, cancelled from its row once the dialog
+     * confirms it (the server's words in the snackbar), and listed again as cancelled.
+     */
+    @Test
+    fun myOrderCancelledFromItsList() {
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550048")
+        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(PHRASE)))
+        click(show(ImportWalletFragment()), "Continue")
+        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+        CryptoServer.deposit(Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address, "ETH", "0.1")
+        val create = CreateOrderViewModel(activity.repo)
+        var order: CryptoOrder? = null
+        val made = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+            order = (create.events.first() as CreateOrderEvent.Success).order
+        }
+        create.onAction(CreateOrderAction.OnMinAmountChanged("0.01"))
+        create.onAction(CreateOrderAction.OnMaxAmountChanged("0.05"))
+        create.onAction(CreateOrderAction.OnUnitRateChanged("3100"))
+        create.onAction(CreateOrderAction.OnCreateOrderClicked("ETH", OrderType.SELL, "MWALLET_ACCOUNT", "7001"))
+        until { order }
+        made.cancel()
+
+        navigation.navigate(R.id.myOrdersFragment)
+        val view = show(MyOrdersFragment())
+        click(view, "Sell Orders")
+        val row = until {
+            view.getChildAt(0).requestLayout()
+            node(view) { it.text().contains("Rate: 3100") }
+        }!!
+        assertEquals(true, row.text().contains("ACTIVE"))
+        click(view, "Cancel")
+        val dialog = until { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        val confirm = until {
+            nodes(composeRoot(dialog.window!!.decorView)!!) { it.text() == "Cancel" && it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .firstOrNull()
+        }!!
+        confirm.config[SemanticsActions.OnClick].action!!()
+        until { node(view) { it.text() == "Order cancelled" } }
+        until {
+            view.getChildAt(0).requestLayout()
+            node(view) { it.text().contains("Rate: 3100") && it.text().contains("CANCELLED") }
+        }
+    }
+
+    /** The Compose root under [view] (a dialog's window holds its own). */
+    private fun composeRoot(view: android.view.View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
     private fun SemanticsNode.text(): String =
         config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }.orEmpty()
 
@@ -461,7 +518,10 @@ class CryptoScreensTest {
     private fun node(view: ComposeView, match: (SemanticsNode) -> Boolean): SemanticsNode? = nodes(view, match).firstOrNull()
 
     private fun nodes(view: ComposeView, match: (SemanticsNode) -> Boolean): List<SemanticsNode> =
-        (view.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).filter(match)
+        nodes(view.getChildAt(0) as ViewRootForTest, match)
+
+    private fun nodes(root: ViewRootForTest, match: (SemanticsNode) -> Boolean): List<SemanticsNode> =
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).filter(match)
 
     private fun click(view: ComposeView, label: String) {
         val button = until {

@@ -17,6 +17,8 @@ fun OrderItem(
   order: CryptoOrder,
   selected: Boolean = false,
   onClick: () -> Unit = {},
+  isMyOrders: Boolean = false,
+  onCancel: () -> Unit = {},
   onOrderClick: (CryptoOrder) -> Unit
 ) {
   // Dark-theme check is read on each recomposition, so the card colour follows a system theme
@@ -30,7 +32,7 @@ fun OrderItem(
   ) {
     // Both callbacks are passed through unchanged; selection is only shown, never toggled here, so
     // the caller owns the selected state.
-    OrderItemContent(order, selected, onClick, onOrderClick)
+    OrderItemContent(order, selected, onClick, onOrderClick, isMyOrders, onCancel)
   }
 }
 

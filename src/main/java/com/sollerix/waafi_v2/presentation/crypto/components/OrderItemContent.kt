@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.ui.res.stringResource
+import com.sollerix.waafi_v2.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,6 +28,8 @@ internal fun OrderItemContent(
     selected: Boolean,
     onClick: () -> Unit,
     onOrderClick: (CryptoOrder) -> Unit,
+    isMyOrders: Boolean = false,
+    onCancel: () -> Unit = {},
 ) {
     Column(
         modifier = Modifier
@@ -42,6 +47,10 @@ internal fun OrderItemContent(
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(text = "Available: ${order.availableAmount.orEmpty()}", color = MaterialTheme.colors.onSurface)
             Text(text = order.status.orEmpty(), color = Color.Gray)
+        }
+        // One's own order can be cancelled from its row.
+        if (isMyOrders) {
+            TextButton(onClick = onCancel) { Text(stringResource(R.string.cancel)) }
         }
     }
 }

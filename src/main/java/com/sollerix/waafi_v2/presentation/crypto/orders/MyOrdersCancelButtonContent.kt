@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Confirm button of the cancel dialog; sends the cancel action for the order id held in state.
  */
-private class MyOrdersCancelButtonContent(
+internal class MyOrdersCancelButtonContent(
     private val onAction: (MyOrdersAction) -> Unit,
     private val state: MyOrdersState
 ) {
@@ -29,9 +29,8 @@ private class MyOrdersCancelButtonContent(
             contentPadding = PaddingValues(vertical = 14.dp),
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = Color.Transparent
-            )
-        ) {
-            MyOrdersCancelLabel()
-        }
+            ),
+            content = MyOrdersFragmentLambda5
+        )
     }
 }

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiToolbar
 @Composable
 internal fun MyOrdersScreen5(onBackClick: () -> Unit) {
     WaafiToolbar(
-        showBackButton = true,
+        enabled = true,
         title = stringResource(R.string.my_orders),
         onBackClick = remember(onBackClick) { { onBackClick() } }
     )

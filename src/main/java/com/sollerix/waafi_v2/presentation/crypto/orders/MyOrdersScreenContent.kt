@@ -55,7 +55,7 @@ class MyOrdersScreenContent(
                 backgroundColor = MaterialTheme.colors.surface,
                 contentColor = MaterialTheme.colors.onSurface,
                 indicator = { tabPositions ->
-                    MyOrdersTabIndicator(tabIndicator = selectedTabIndex)
+                    TabIndicator(selectedTabIndex)(tabPositions)
                 },
                 tabs = {
                     MyOrdersTabs(selectedTabIndex = selectedTabIndex)
@@ -69,11 +69,7 @@ class MyOrdersScreenContent(
                     .fillMaxSize()
                     .weight(1f)
             ) { page ->
-                MyOrdersPagerContent(myOrderState = state, page = page, onOrderItemClick = {
-                    onAction(MyOrdersAction.OnOrderItemClick(it))
-                }) { selectedOrder ->
-                    onOrderSelected(selectedOrder)
-                }
+                with(MyOrdersPageContent(state, onOrderSelected, onAction)) { invoke(page) }
             }
         }
         // The empty-state panel is drawn after the Column in the same parent, so it overlays the
@@ -120,10 +116,10 @@ class MyOrdersScreenContent(
             }
             AlertDialog(
                 title = "Cancel Order",
-                message = "Are you sure you want to cancel this order?",
-                onDismiss = onDismiss,
-                onConfirm = { MyOrdersCancelDialogConfirm(state, onAction) },
-                onDismissButtonClick = { MyOrdersCancelDialogDismiss(onAction) }
+                description = "Are you sure you want to cancel this order?",
+                onDismissRequest = onDismiss,
+                primaryButton = { with(MyOrdersCancelButtonContent(onAction, state)) { invoke() } },
+                secondaryButton = { with(MyOrdersKeepButtonContent(onAction)) { invoke() } }
             )
         }
 

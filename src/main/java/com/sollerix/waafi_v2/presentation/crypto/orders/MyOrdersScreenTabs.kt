@@ -38,23 +38,7 @@ internal fun RowScope.MyOrdersScreenTabs(
                 SizeTransform(clip = false)
             )
         },
-        contentAlignment = Alignment.Center
-    ) { tabIndex ->
-        when(tabIndex) {
-            // Only PAGER_SELL and PAGER_BUY have labels; any other index leaves the button content
-            // empty.
-            Constants.PAGER_SELL -> {
-                Text(
-                    text = stringResource(R.string.create_sell_order),
-                    style = MaterialTheme.typography.buttonStyle
-                )
-            }
-            Constants.PAGER_BUY -> {
-                Text(
-                    text = stringResource(R.string.create_buy_order),
-                    style = MaterialTheme.typography.buttonStyle
-                )
-            }
-        }
-    }
+        contentAlignment = Alignment.Center,
+        content = MyOrdersFragmentLambda1
+    )
 }

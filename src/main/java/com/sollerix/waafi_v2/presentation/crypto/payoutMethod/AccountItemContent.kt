@@ -22,7 +22,7 @@ fun LazyItemScope.AccountItemContent(
     // unselected (false), and a click reports this wallet.
     com.sollerix.waafi_v2.presentation.crypto.components.AccountItem(
         _item.walletName.orEmpty(), state.phoneNumber, _item.currencyName.orEmpty(),
-        false, onClickItem = WalletSelectedCallback(onAction,_item)
+        false, onClink = WalletSelectedCallback(onAction,_item)
     )
     Spacer(modifier = Modifier.height(4.dp))
 }

@@ -26,7 +26,7 @@ class ChoosePayoutMethodBottomBar(
             // onClick does nothing, so pressing the enabled button has no effect here.
             WaafiButton(
                 text = nextLabel,
-                isEnabled = hasSelection,
+                enabled = hasSelection,
                 onClick = {},
                 modifier = Modifier.fillMaxWidth()
             )

@@ -4,7 +4,14 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import com.sollerix.waafi_v2.R
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -53,8 +60,10 @@ private fun buildPayoutList(
     onAction: (PayoutAction) -> Unit,
     lazyListScope: LazyListScope,
 ) = lazyListScope.apply {
+    // The prompt over the accounts (the compiled form's ComposableSingletons lambda-1).
     item {
-        WalletAndBankHeaderWithFabAddField()
+        Spacer(modifier = Modifier.size(16.dp))
+        Text(text = "Tell us how you’d like to receive funds from your completed sales", color = MaterialTheme.colors.onSurface, style = MaterialTheme.typography.body1)
     }
 
     item {
@@ -63,12 +72,12 @@ private fun buildPayoutList(
 
     // Wallet rows are keyed by position only, so reordering the list recomposes rows instead of
     // moving them.
-    items(state.walletAccounts) { walletAccount ->
-        walletItem(walletAccount, state, onAction)
+    items(state.walletAccounts.size) { index ->
+        AccountItemContent(index, state.walletAccounts, state, onAction)
     }
 
     item {
-        bankHeader(state)
+        BankAccountsHeader(state)
     }
 
     // A null CURRENCYID shows an empty currency label rather than skipping the row or throwing.
@@ -76,11 +85,24 @@ private fun buildPayoutList(
         AccountItem(
             account.ACCOUNTTITLE,
             account.ACCOUNTNO,
-            account.CURRENCYID?.let { CurrencyUtils.convertCurrencyIdToName(it) } ?: "",
+            account.CURRENCYID?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToName(it) } ?: "",
             true,
-            onClick = { onAction(PayoutAction.OnBankAccountClick(account)) },
+            onClink = BankSelectedCallback(onAction, account),
         )
         // Each bank row carries its own 4dp gap below it, the last row included.
         Spacer(modifier = Modifier.height(4.dp))
+    }
+}
+
+/** The wallet accounts' title, as [BankAccountsHeader] gives the banks'. */
+@Composable
+private fun LazyItemScope.walletHeader(state: PayoutState) {
+    if (state.walletAccounts.isNotEmpty()) {
+        Text(
+            text = stringResource(id = R.string.wallet_accounts),
+            color = Color.Black,
+            style = MaterialTheme.typography.subtitle1
+        )
+        Spacer(modifier = Modifier.height(6.dp))
     }
 }

@@ -18,7 +18,7 @@ class ChoosePayoutMethodTopBar(
         // Keyed on onBackClick, so the wrapper lambda is rebuilt only when the callback changes.
         val onBack = remember(onBackClick) { { onBackClick() } }
         WaafiToolbar(
-            showBack = true,
+            enabled = true,
             title = title,
             onBackClick = onBack
         )

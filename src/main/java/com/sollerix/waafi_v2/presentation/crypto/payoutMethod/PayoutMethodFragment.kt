@@ -24,13 +24,13 @@ import kotlinx.coroutines.launch
  * Hilt needs this annotation to inject into the fragment and its host.
  */
 @AndroidEntryPoint
-class PayoutMethodFragment : MainFragment() {
+class PayoutMethodFragment : Hilt_PayoutMethodFragment() {
     /**
      * Only hands the fragment's NavController to the payout method screen.
      */
     @Composable
     override fun GetContent(controller: NavController) {
-        ChoosePayoutMethodScreenRoot(navController = controller)
+        ChoosePayoutMethodScreenRoot(controller = controller)
     }
 }
 
@@ -91,6 +91,7 @@ fun ChoosePayoutMethodScreen(
                 showPayoutError(snackbarHostState, event)}
             }
             is PayoutEvent.Success -> {}
+            else -> {}
 
         }
     }
@@ -98,16 +99,12 @@ fun ChoosePayoutMethodScreen(
         modifier = Modifier
             .fillMaxSize()
             .safeDrawingPadding(),
-        topBar = { PayoutTopBar(onBack = onBack) },
-        bottomBar = { PayoutBottomBar(state = state) },
+        topBar = { ChoosePayoutMethodTopBar(onBack)() },
+        bottomBar = { ChoosePayoutMethodBottomBar(state)() },
         // Errors are posted to the remembered host, not the scaffold's own one
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) }
     ) { padding ->
-        PayoutContent(
-            state = state,
-            onAction = onAction,
-            padding = padding
-        )
+        ChoosePayoutMethodScreenContent(state, onAction)(padding)
     }
 }
 @Composable
