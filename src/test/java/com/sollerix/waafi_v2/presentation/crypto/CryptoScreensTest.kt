@@ -466,7 +466,7 @@ class CryptoScreensTest {
     @Test
     fun myOrderCancelledFromItsList() {
         preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550048")
-        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(PHRASE)))
+        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(OWN_ORDERS_PHRASE)))
         click(show(ImportWalletFragment()), "Continue")
         until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
         CryptoServer.deposit(Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address, "ETH", "0.1")
@@ -547,5 +547,7 @@ class CryptoScreensTest {
         const val SCREEN = 1
         const val PHRASE = "scheme spot photo card baby mountain device kick cradle pact join borrow"
         const val SELLER_PHRASE = "legal winner thank year wave sausage worth useful legal winner thank yellow"
+        /** A wallet of its own, so that My Orders lists no order the other tests made under [PHRASE]. */
+        const val OWN_ORDERS_PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
     }
 }
