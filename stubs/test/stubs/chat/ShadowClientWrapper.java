@@ -15,6 +15,7 @@ import com.sytelin.chat.models.settings.PrivacyExceptionListQuery;
 import com.sytelin.chat.models.settings.PrivacySetting;
 import com.sytelin.chat.models.settings.UserSettings;
 import com.sytelin.chat.models.user.BlockedUserListQuery;
+import com.sytelin.chat.models.user.UserListQuery;
 import com.sytelin.chat.callback.VChannelCallback;
 import com.sytelin.chat.callback.VChannelsCallback;
 import com.sytelin.chat.callback.VFileProgressCallback;
@@ -260,6 +261,28 @@ public class ShadowClientWrapper {
         }
         User[] users = new User[userIds.length];
         for (int i = 0; i < userIds.length; i++) users[i] = server.toUser(userIds[i], userId);
+        callback.onResult(users, ok());
+    }
+
+    /** A page of the users whose id or name holds the query, by first name (then id), from the query's position. */
+    @Implementation
+    protected static void ngetUsersq(UserListQuery query, VUsersCallback callback) {
+        if (!connected()) {
+            callback.onResult(null, notConnected());
+            return;
+        }
+        String word = query.getQuery() == null ? "" : query.getQuery().toLowerCase(java.util.Locale.ROOT);
+        List<ChatServer.UserRecord> found = new ArrayList<>();
+        synchronized (server) {
+            for (ChatServer.UserRecord u : server.users.values()) {
+                if ((u.id + " " + u.firstName + " " + u.lastName).toLowerCase(java.util.Locale.ROOT).contains(word)) found.add(u);
+            }
+        }
+        found.sort(java.util.Comparator.comparing((ChatServer.UserRecord u) -> u.firstName).thenComparing(u -> u.id));
+        int from = Math.min(query.getPosition(), found.size());
+        int to = Math.min(from + query.getLimit(), found.size());
+        User[] users = new User[to - from];
+        for (int i = from; i < to; i++) users[i - from] = server.toUser(found.get(i).id, userId);
         callback.onResult(users, ok());
     }
 

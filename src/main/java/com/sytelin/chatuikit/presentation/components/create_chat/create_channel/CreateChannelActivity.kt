@@ -88,7 +88,7 @@ class CreateChannelActivity : AppCompatActivity() {
             val style = createChannelStyle
             root.setBackgroundColor(style.backgroundColor)
             style.toolbarStyle.apply(toolbar)
-            toolbar.setNavigationClickListener {
+            toolbar.setNavigationOnClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
         }
@@ -139,7 +139,7 @@ class CreateChannelActivity : AppCompatActivity() {
                 )
             }
 
-            viewModel.addMembers(channel.id, members)
+            viewModel.addMembers(channel.channelId, members)
         } else {
             openChannel(channel)
         }
