@@ -18,6 +18,7 @@ import com.sollerix.waafi_v2.services.WaafiFileTransferService;
 import com.sollerix.waafi_v2.services.WaafiOnlineMessageHandler;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 import com.sollerix.waafi_v2.waafi.WAAFIStatic;
+import com.sytelin.chat.ChatClient;
 
 import javax.inject.Inject;
 
@@ -62,6 +63,13 @@ public class WAAFI extends Hilt_WAAFI implements Configuration.Provider {
         WAAFIStatic.context = this;
         SharedPreferencesWaafi.getInstance(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> lifeCycleLiveData.setValue(event));
+        // The chat client this device connects with, and the calls over it, so that a call can be placed or ring from the
+        // start (no file gives the chat's app id: the app's package is given). The tests' applications, which no
+        // component injects, make their own.
+        if (mainCallInteractor != null) {
+            mainCallInteractor.setup(ChatClient.initialize(this, getPackageName(),
+                    android.provider.Settings.System.getString(getContentResolver(), "android_id")));
+        }
     }
 
     /** WorkManager starts on demand with this: the app's workers are built by Hilt's factory, with their injected members. */

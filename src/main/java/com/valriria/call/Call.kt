@@ -479,7 +479,7 @@ class Call(private val _participants: List<Participant>,
 
     fun ring() {
         val userId = CallClient.currentUserId ?: return
-        val signal = RoomConnectionClient.makeSignal(userId, this) {}
+        val signal = RoomConnectionClient.makeSignal(userId, this, RingingSignalSetter)
         CallClient.getInstance()?.transport?.sendSignal(signal)
     }
 

@@ -13,8 +13,19 @@ import com.sollerix.waafi_v2.presentation.signup.SignUpActivity
 import com.sollerix.waafi_v2.presentation.signup.fragments.userregistration.UserRegistrationFragment
 import com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode.EnterOtpFragment
 import com.sollerix.waafi_v2.presentation.signup.fragments.verifyphone.VerifyPhoneFragment
+import com.sollerix.waafi_v2.uicalls.call.data.CallingData
+import com.sollerix.waafi_v2.uicalls.call.ui.calling.CallActivity
+import com.sytelin.chat.ChatClient
+import com.sytelin.chat.models.ConnectionState
+import com.sytelin.chat.models.signal.Participant
+import com.sytelin.chat.models.signal.Signal
+import com.sytelin.chat.models.signal.SignalType
+import com.valriria.CallClient
+import java.util.concurrent.LinkedBlockingQueue
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 import stubs.backend.auth.AuthServer
+import stubs.chat.CallRooms
 
 /**
  * The program's start on the app itself (WAAFI, the Hilt application, with its component): the launcher sends a new
@@ -68,6 +80,45 @@ class StartTest {
         // created, not laid out: the pager's tabs run the obfuscator's check (MainViewPagerAdapter.createFragment), which throws here
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).create().start().resume().get()
         assertTrue(!main.isFinishing && main.findViewById<View>(R.id.bottom_nav_instructor) != null)
+        // the main screen logs in to the chat, made at the start
+        waitFor { ChatClient.getClient().connectionState == ConnectionState.Connected }
+    }
+
+    /** The start sets up the calls over the chat client: once the chat is connected, a user's call rings the call screen. */
+    @Test
+    fun theStartSetsUpTheCallsSoAUsersCallRingsTheCallScreen() {
+        val app = RuntimeEnvironment.getApplication() as WAAFI
+        val chat = ChatClient.getClient()
+        chat.connect("252617770031")
+        waitFor { chat.connectionState == ConnectionState.Connected }
+        val callerHears = LinkedBlockingQueue<String>()
+        CallRooms.INSTANCE.attach("252617770032", CallRooms.Device { callerHears.add(it.signal) })
+
+        CallRooms.INSTANCE.post(Signal.Builder().setSignal("JOIN").setFrom("252617770032")
+                .setRoomId("call-from-the-start").setType(SignalType.P2PCall).setVideoEnabled(false).setData("{}")
+                .setParticipants(listOf(Participant.Builder().id("252617770031").build())).build())
+        val ringing = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(CallActivity::class.java.name, ringing.component!!.className)
+        assertTrue("252617770032" in ringing.getParcelableExtra<CallingData>("data")!!.participants)
+        waitFor { "RINGING" in callerHears }
+
+        // declined: the caller hears it and the call is over
+        app.mainCallInteractor.rejectCall("Declined")
+        waitFor { "REJECT" in callerHears }
+        assertFalse(app.mainCallInteractor.haveActiveCall())
+        CallRooms.INSTANCE.post(Signal.Builder().setSignal("LEAVE").setFrom("252617770032").setRoomId("call-from-the-start")
+                .setType(SignalType.P2PCall).build())
+    }
+
+    /** The chat left as found (not connected) and no call client kept, for the tests after. */
+    @After
+    fun tearDown() {
+        val app = RuntimeEnvironment.getApplication() as WAAFI
+        if (app.mainCallInteractor?.haveActiveCall() == true) app.mainCallInteractor.closeCallResources()
+        CallRooms.INSTANCE.attach("252617770032", null)
+        CallClient.setInstance(null)
+        ChatClient.getClient()?.disconnect()
+        waitFor { ChatClient.getClient()?.connectionState != ConnectionState.Connected }
     }
 
     private fun next(activity: Activity): Intent {

@@ -16,6 +16,7 @@ import com.sollerix.waafi_v2.uicalls.call.ui.LocalVideoPositionEnum
 import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEndedByReason
 import com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCInteractor
 import com.sollerix.waafi_v2.uicalls.call.webrtc.audiomanager.RTCProximitySensor
+import com.sytelin.chat.ChatClient
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.valriria.call.Call
@@ -110,6 +111,9 @@ class MainCallInteractor @Inject constructor(
             }
         }
     }
+
+    /** The calls SDK over the chat client this device connects with (the WebRTC calls and the invites to them), as the app starts. */
+    fun setup(chatClient: ChatClient) = webRTCInteractor.setup(application, chatClient)
 
     /** Starts a call as the data says: SIP to its one number, or WebRTC to its users; false if a call is already going on. */
     fun makeCall(data: CallingData): Boolean {
