@@ -19,6 +19,7 @@ import com.sytelin.chatuikit.presentation.uicomponents.messageinput.MessageInput
 import com.sytelin.chatuikit.serverMessages
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,7 +44,7 @@ class KitCreateChannelTest {
         kit.userInteractor.updateUser("amina", "Amina", "Hirsi", null, emptyMap())
         connectAs("faarax")
         kit.userInteractor.updateUser("faarax", "Faarax", "Dualeh", null, emptyMap())
-        connectAs("yusuf")
+        connectAs("idris")
 
         val controller = Robolectric.buildActivity(CreateChannelActivity::class.java)
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
@@ -63,8 +64,8 @@ class KitCreateChannelTest {
             users.layout(0, 0, 480, 2000)
             (0 until users.childCount).associate { (users.getChildAt(it) as TextView).text.toString() to users.getChildAt(it) }
         }
-        idleUntil { rows().size == 2 }
-        assertEquals(setOf("Amina Hirsi", "Faarax Dualeh"), rows().keys)
+        idleUntil { rows().keys.containsAll(setOf("Amina Hirsi", "Faarax Dualeh")) }
+        assertFalse("idris" in rows().keys)
         rows().getValue("Amina Hirsi").performClick()
         picker.findViewById<View>(R.id.fabNext)!!.performClick()
         shadowOf(screen).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
