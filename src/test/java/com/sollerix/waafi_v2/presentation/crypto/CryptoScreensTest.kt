@@ -57,6 +57,8 @@ import com.sollerix.waafi_v2.presentation.crypto.orders.OrdersFragment
 import com.sollerix.waafi_v2.presentation.crypto.orders.OrdersFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.orders.OrdersViewModel
 import com.sollerix.waafi_v2.presentation.crypto.orders.SelectedOrderViewModel
+import com.sollerix.waafi_v2.presentation.crypto.payoutMethod.PayoutMethodFragment
+import com.sollerix.waafi_v2.presentation.crypto.payoutMethod.PayoutMethodFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.payoutMethod.PayoutViewModel
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayFragment
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayFragment_GeneratedInjector
@@ -136,7 +138,7 @@ class CryptoScreensTest {
             RecoveryPhraseDisplayFragment_GeneratedInjector, SendFragment_GeneratedInjector, SendConfirmFragment_GeneratedInjector,
             CoinsFragment_GeneratedInjector, CreateOrderFragment_GeneratedInjector, ImportWalletOptionsFragment_GeneratedInjector,
             CoinDetailFragment_GeneratedInjector, OrdersFragment_GeneratedInjector, BuyOrderFragment_GeneratedInjector,
-            WelcomeCryptoFragment_GeneratedInjector, MyOrdersFragment_GeneratedInjector {
+            WelcomeCryptoFragment_GeneratedInjector, MyOrdersFragment_GeneratedInjector, PayoutMethodFragment_GeneratedInjector {
             override fun injectImportWalletFragment(importWalletFragment: ImportWalletFragment) {}
             override fun injectRecoveryPhraseDisplayFragment(recoveryPhraseDisplayFragment: RecoveryPhraseDisplayFragment) {}
             override fun injectSendFragment(sendFragment: SendFragment) {}
@@ -149,6 +151,7 @@ class CryptoScreensTest {
             override fun injectBuyOrderFragment(buyOrderFragment: BuyOrderFragment) {}
             override fun injectWelcomeCryptoFragment(welcomeCryptoFragment: WelcomeCryptoFragment) {}
             override fun injectMyOrdersFragment(myOrdersFragment: MyOrdersFragment) {}
+            override fun injectPayoutMethodFragment(payoutMethodFragment: PayoutMethodFragment) {}
         }
     }
 
@@ -502,6 +505,29 @@ class CryptoScreensTest {
             view.getChildAt(0).requestLayout()
             node(view) { it.text().contains("Rate: 3100") && it.text().contains("CANCELLED") }
         }
+    }
+
+    /**
+     * The payout method: the user's USD wallets (named for the user's network: an EVC number's wallet is "EVC Plus") and
+     * bank accounts listed, the first wallet chosen at first; a bank tapped is chosen in its place, and Next stays enabled.
+     */
+    @Test
+    fun payoutBankChosenOnItsScreen() {
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550049")
+        preferences.put(Key.KEY_ACCOUNT_INFORMATION, """[{"accountId":"7003","accountTitle":"My wallet","currencyName":"USD","currencySymbol":"$"},
+            {"accountId":"7004","accountTitle":"My shillings","currencyName":"SLSH","currencySymbol":"SLSH"}]""")
+        preferences.put(Key.KEY_BANK_ACCOUNT_INFORMATION, """[{"ACCOUNTNO":"3001002","ACCOUNTTITLE":"Salaam Bank","CURRENCYID":"840"}]""")
+        navigation.navigate(SCREEN)
+        val screen = PayoutMethodFragment()
+        val view = show(screen)
+        until { node(view) { it.text() == "EVC Plus252615550049USD" } }
+        assertNull(node(view) { it.text().contains("SLSH") })
+        val model = androidx.lifecycle.ViewModelProvider(screen)[PayoutViewModel::class.java]
+        assertEquals("7003", model.state.selectedWallet!!.accountId)
+        click(view, "Salaam Bank3001002USD")
+        until { model.state.selectedBank?.ACCOUNTNO == "3001002" }
+        assertNull(model.state.selectedWallet)
+        assertNotNull(node(view) { it.text() == "Next" && it.isEnabled() })
     }
 
     /** The Compose root under [view] (a dialog's window holds its own). */
