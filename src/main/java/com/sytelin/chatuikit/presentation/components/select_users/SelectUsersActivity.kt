@@ -81,7 +81,7 @@ class SelectUsersActivity : AppCompatActivity() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val user = items[position]
             val row = holder.itemView as TextView
-            row.text = listOf(user.firstName, user.lastName).filter { !it.isNullOrBlank() }.joinToString(" ").ifEmpty { user.id }
+            row.text = user.fullName.ifEmpty { user.id }
             (row as? CheckedTextView)?.isChecked = selectedUsers.any { it.id == user.id }
             row.setOnClickListener { toggle(user) }
         }
