@@ -562,7 +562,8 @@ public class ShadowClientWrapper {
     protected static void ngetMembers(MemberListQuery query, VMembersCallback callback) {
         ChannelRecord channel = memberChannel(query.getChannelId(), (c, status) -> callback.onResult(null, null, status));
         if (channel == null) return;
-        List<Member> members = server.toChannel(channel, userId).getMembers();
+        List<Member> members = new ArrayList<>(server.toChannel(channel, userId).getMembers());
+        if (query.getRole() != null && !query.getRole().isEmpty()) members.removeIf(member -> !query.getRole().equals(member.getRole().getName()));
         int from = Math.min(query.getOffset(), members.size());
         int to = Math.min(from + query.getLimit(), members.size());
         callback.onResult(members.subList(from, to).toArray(new Member[0]), new ChannelsPage(from, members.size(), 0, 0), ok());

@@ -406,6 +406,7 @@ public final class R {
     }
 
     public static final class id {
+        public static int btnSendQrCode = 2131364944;
         public static int edtMaxAmount = 2131364361;
         public static int edtMinAmount = 2131364362;
         public static int edtUnitRate = 2131364363;
@@ -1726,6 +1727,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int fragment_qr_code_dialog = 2131559376;
         public static int remove_except = 2131559360;
         public static int fragment_wallet_request_done = 2131559192;
         public static int fragment_transaction_send_email_success = 2131559191;

@@ -21,3 +21,8 @@ fun View.show() {
 fun android.widget.TextView.setDrawableEnd(@androidx.annotation.DrawableRes drawableRes: Int) {
     setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableRes, 0)
 }
+
+/** Taps closer than a second to the last one taken are dropped ([SafeClickListener]). */
+fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) {
+    setOnClickListener(com.sollerix.waafi_v2.utils.SafeClickListener(onSafeClick = onSafeClick))
+}

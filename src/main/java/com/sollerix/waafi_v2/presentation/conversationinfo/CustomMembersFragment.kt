@@ -25,10 +25,11 @@ import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import o.BaseMembersFragment
-import o.ChatInjector
-import o.MemberType
-import o.MessageType
-import o.RoleName
+import com.sollerix.waafi_v2.commonui.selectusers.UserRole
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.data.models.messages.MessageTypeEnum
+import com.sytelin.chatuikit.presentation.components.channel_info.members.MemberTypeEnum
+import shared.ChannelRole
 import com.sollerix.waafi_v2.extensions.asActivity
 import o.ActivityTransitions.overrideTransition
 
@@ -38,14 +39,15 @@ class CustomMembersFragment : BaseMembersFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only owners and admins may add admins to a group
-        if (channel.isGroup && !isOwnerOrAdmin() && memberType == MemberType.Admin)
+        if (channel.isGroup && !isOwnerOrAdmin() && memberType == MemberTypeEnum.Admin)
             binding?.addMembers?.visibility = View.GONE
 
     }
 
-    override fun onAddMembersClick(memberType: MemberType) {
+    override fun onAddMembersClick(memberType: MemberTypeEnum) {
         requireContext().apply {
-            addMembersActivityLauncher.launch(SelectUsersActivity.newIntent(this, channel.id, memberType))
+            addMembersActivityLauncher.launch(SelectUsersActivity.newIntent(this, channel.channelId,
+                if (memberType == MemberTypeEnum.Admin) UserRole.Admin else UserRole.Member, emptyList(), Int.MAX_VALUE))
         }
         overrideTransition(requireContext().asActivity(), anim.sytelin_anim_slide_in_right, anim.sytelin_anim_slide_hold, true)
     }
@@ -55,11 +57,10 @@ class CustomMembersFragment : BaseMembersFragment() {
         if (!channel.isGroup || members.isEmpty()) return
 
         lifecycleScope.launch(Dispatchers.Main) {
-            ChatInjector.instance
-                .chatRepository()
-                .sendMessage(channel.id, Message.MessageBuilder()
-                    .setType(MessageType.System.value())
-                    .setMetadata(Gson().toJson(MembersMetaData(members.map { it.role })))
+            SytelinChatUIKit.chatUIFacade.messageInteractor
+                .sendMessage(channel.channelId, Message.MessageBuilder()
+                    .setType(MessageTypeEnum.System.value())
+                    .setMetadata(Gson().toJson(MembersMetaData(members.map { it.role.name })))
                     .setMentionedUsers(members.map { it.user }.toTypedArray())
                     .withDisplayCount(0)
                     .setSilent(true)
@@ -74,11 +75,10 @@ class CustomMembersFragment : BaseMembersFragment() {
 
         if (members.isNotEmpty()) {
             lifecycleScope.launch(Dispatchers.Main) {
-                ChatInjector.instance
-                    .chatRepository()
-                    .sendMessage(channel.id, Message.MessageBuilder()
-                        .setType(MessageType.System.value())
-                        .setMetadata(Gson().toJson(MembersMetaData(members.map { it.role })))
+                SytelinChatUIKit.chatUIFacade.messageInteractor
+                    .sendMessage(channel.channelId, Message.MessageBuilder()
+                        .setType(MessageTypeEnum.System.value())
+                        .setMetadata(Gson().toJson(MembersMetaData(members.map { it.role.name })))
                         .setMentionedUsers(members.map { it.user }.toTypedArray())
                         .withDisplayCount(0)
                         .setSilent(true)
@@ -97,7 +97,7 @@ class CustomMembersFragment : BaseMembersFragment() {
     private fun isOwnerOrAdmin(): Boolean {
         // A missing role counts as neither owner nor admin.
         val role = currentUserRole?.name
-        return RoleName.Admin.toString() == role || RoleName.Owner.toString() == role
+        return ChannelRole.Admin.toString() == role || ChannelRole.Owner.toString() == role
     }
 
     override fun onAttach(context: Context) {
@@ -116,15 +116,15 @@ class CustomMembersFragment : BaseMembersFragment() {
                         it.getParcelableArrayListExtra("SELECTED_USERS")
                     }
                     selectedMembers?.let {
-                        val role = if (memberType == MemberType.Admin) Role(RoleName.Admin.toString())
-                        else Role(RoleName.Member.toString())
+                        val role = if (memberType == MemberTypeEnum.Admin) Role(ChannelRole.Admin.toString())
+                        else Role(ChannelRole.Participant.toString())
 
                         // Only the contact's id, name, avatar URL and presence are carried over,
                         // and every user is marked Active.
                         val members = selectedMembers.map { SytelinMember(role, User(it.id, it.name, "", it.avatarURL, "", it.presence, UserState.Active, false)) }
                         // In admin mode the picked users get the Admin role through changeRole
                         // instead of being added as members.
-                        if (memberType == MemberType.Admin)
+                        if (memberType == MemberTypeEnum.Admin)
                             changeRole(*members.toTypedArray())
                         else addMembersToChannel(members)
                     }
@@ -134,7 +134,7 @@ class CustomMembersFragment : BaseMembersFragment() {
     }
 
     companion object {
-        fun newInstance(channel: SytelinChannel, memberType: MemberType): CustomMembersFragment {
+        fun newInstance(channel: SytelinChannel, memberType: MemberTypeEnum): CustomMembersFragment {
             return CustomMembersFragment().apply {
                 withArguments(this) {
                     it.putParcelable("CHANNEL", channel)
