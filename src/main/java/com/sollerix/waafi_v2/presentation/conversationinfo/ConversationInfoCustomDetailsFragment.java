@@ -21,8 +21,8 @@ import com.sytelin.chatuikit.data.models.channels.SytelinMember;
 import java.util.List;
 
 import androidx.lifecycle.Observer;
-import o.ChannelHelper;
-import o.FragmentBundles;
+import o.ChatUiExtensions;
+import shared.ChannelHelper;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -96,13 +96,13 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
             public final void invoke(List<WaafiContact> contacts) {
                 // When the channel is invalid, the event is ignored and the card keeps its current
                 // visibility.
-                if (!ChannelHelper.isChannelValid(channel)) {
+                if (ChannelHelper.INSTANCE.isChannelDeleted(channel)) {
                     return;
                 }
 
                 WaafiCache cache = WaafiCache.INSTANCE;
-                SytelinMember member = ChannelHelper.getMember(channel);
-                WaafiContact userById = cache.getUserById(member != null ? member.getUser() : null);
+                SytelinMember member = ChannelHelper.INSTANCE.getPeerMember(channel);
+                WaafiContact userById = cache.getUserById(member != null ? member.getId() : null);
                 // The contacts list passed in is not read. Visibility is decided by looking up the
                 // member in the cache again.
                 binding.getRoot().setVisibility(userById != null ? View.GONE : View.VISIBLE);
@@ -128,11 +128,11 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
     }
     
     private static final void onAddToContactsClick(ConversationInfoCustomDetailsFragment fragment, View view) {
-        SytelinMember it = ChannelHelper.getMember(fragment.channel);
+        SytelinMember it = ChannelHelper.INSTANCE.getPeerMember(fragment.channel);
         if (it != null) {
             // The user id is treated as the digits of a phone number, so "123" becomes "+123". The
             // card only shows for digits-only ids.
-            String userPhone = "+" + it.getUser();
+            String userPhone = "+" + it.getId();
             // INSERT_OR_EDIT lets the user pick an existing contact or create one, with the phone
             // and name filled in.
             Intent intent = new Intent("android.intent.action.INSERT_OR_EDIT");
@@ -145,15 +145,15 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
     
     // The card is offered only when the member's number is not yet among the saved contacts
     private final boolean checkShouldShowContact(SytelinChannel channel) {
-        if (!ChannelHelper.isChannelValid(channel) || ChannelHelper.isHidden(channel)) {
+        if (ChannelHelper.INSTANCE.isChannelDeleted(channel) || channel.isHidden()) {
             return false;
         }
-        SytelinMember member = ChannelHelper.getMember(channel);
+        SytelinMember member = ChannelHelper.INSTANCE.getPeerMember(channel);
         if (member == null) {
             return false;
         }
         // Groups, broadcasts and non-numeric ids never get the card.
-        return (ChannelHelper.isGroup(channel) || ChannelHelper.isBroadcast(channel) || !TextUtils.isDigitsOnly((CharSequence) member.getUser())) ? false : WaafiCache.INSTANCE.getUserById(member.getUser()) == null;
+        return (ChannelHelper.INSTANCE.isGroupChannel(channel) || !TextUtils.isDigitsOnly(member.getId())) ? false : WaafiCache.INSTANCE.getUserById(member.getId()) == null;
     }
 
     /**
@@ -171,7 +171,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
             ConversationInfoCustomDetailsFragment fragment = new ConversationInfoCustomDetailsFragment();
 
             // Stores the channel under "CHANNEL", the key getBundleArguments reads back.
-            FragmentBundles.applyArguments((Fragment) fragment, (Function1) new FragmentArgsFunction(channel));
+            ChatUiExtensions.withArguments((Fragment) fragment, (Function1) new FragmentArgsFunction(channel));
             return fragment;
         }
     }

@@ -22,6 +22,12 @@ class CustomConversationInfoActivity : Hilt_CustomConversationInfoActivity() {
 
     override fun onLeaveChatClick(channel: SytelinChannel) = onLeaveChatClick(channel, this)
 
+    /** The screen shown again for [channel] (the details fragment's call once its member is a saved contact). */
+    fun setChannelDetails(channel: SytelinChannel) {
+        intent.putExtra(CHANNEL, channel)
+        recreate()
+    }
+
     /** Back to the main screen, the only one of the task: the chat left is no more to be seen. */
     internal fun goToMainActivity() = MainActivity.start(this)
 
