@@ -19,7 +19,7 @@ class BundleScreenLambda3Offered(
      * runs.
      */
     fun onOfferedTab() {
-        BundleActivityKt.`access$BundleScreen$lambda$2`(selectedTab, 0)
+        selectedTab.intValue = 0
         viewModel.getOfferedBundles()
     }
 }

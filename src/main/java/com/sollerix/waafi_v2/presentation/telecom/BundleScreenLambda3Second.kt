@@ -18,7 +18,7 @@ class BundleScreenLambda3Second(
      * Index 1 is stored before the fetch; this is the index the second tab compares against.
      */
     fun onSecondTab() {
-        BundleActivityKt.`access$BundleScreen$lambda$2`(selectedTab, 1)
+        selectedTab.intValue = 1
         viewModel.getOfferedBundles()
     }
 }

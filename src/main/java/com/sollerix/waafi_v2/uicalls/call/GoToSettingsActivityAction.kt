@@ -8,6 +8,6 @@ import com.sollerix.waafi_v2.commonui.GoToSettingsNavigator
  */
 internal class GoToSettingsActivityAction(private val activity: AppCompatActivity) : () -> Unit {
     override fun invoke() {
-        GoToSettingsNavigator.goToSettings(activity)
+        GoToSettingsNavigator.INSTANCE.goToSettings(activity)
     }
 }

@@ -8,6 +8,6 @@ import com.sollerix.waafi_v2.commonui.GoToSettingsNavigator
  */
 internal class GoToSettingsFragmentAction(private val fragment: Fragment) : () -> Unit {
     override fun invoke() {
-        GoToSettingsNavigator.goToSettings(fragment)
+        GoToSettingsNavigator.INSTANCE.goToSettings(fragment)
     }
 }

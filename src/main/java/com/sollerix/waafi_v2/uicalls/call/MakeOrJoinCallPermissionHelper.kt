@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.call
 
+import android.app.AlertDialog
 import android.Manifest
 import android.content.Context
 import androidx.activity.ComponentActivity
@@ -9,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.commonui.GoToSettingsNavigator
 import com.sollerix.waafi_v2.uicalls.R
-import com.sytelin.chatuikit.presentation.common.SytelinDialog
 import kotlinx.coroutines.launch
 
 class MakeOrJoinCallPermissionHelper {
@@ -84,7 +84,7 @@ class MakeOrJoinCallPermissionHelper {
                 )
                 val btn = activity.getString(R.string.settings)
                 showDialog(activity, title, message, btn) {
-                    GoToSettingsNavigator.goToSettings(activity)
+                    GoToSettingsNavigator.INSTANCE.goToSettings(activity)
                 }
                 return
             }
@@ -132,14 +132,11 @@ class MakeOrJoinCallPermissionHelper {
         positiveButton: String,
         onClickAction: () -> Unit,
     ) {
-        SytelinDialog.values(
-            context,
-            title = title,
-            message = message,
-            positiveButtonTitle = positiveButton,
-            isDarkTheme = false,
-            positiveButtonClickAction = onClickAction
-        ).show()
+        AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(positiveButton) { _, _ -> onClickAction() }
+            .show()
     }
 
     interface PermissionsCallback {

@@ -32,7 +32,7 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment<FragmentContactDetail
     override fun getInflater(): (LayoutInflater) -> FragmentContactDetailsBinding = FragmentContactDetailsBinding::inflate
 
     private val args: ContactDetailsFragmentArgs by navArgs()
-    private val viewModel: ContactsViewModel by viewModels()
+    internal val viewModel: ContactsViewModel by viewModels()
 
     @Inject
     lateinit var mainCallInteractor: MakeCallWithPermissionsInteractor
@@ -151,19 +151,19 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment<FragmentContactDetail
      * Whether the number is a blocked chat user; a blocked one is offered to be unblocked (the
      * recents' check), and the call waits for another tap.
      */
-    private suspend fun checkIfBlockedContact(number: String): Boolean =
+    internal suspend fun checkIfBlockedContact(number: String): Boolean =
         isBlockedContact(number, this)
 
     /**
      * Passes on only the normalized form of the number.
      */
-    private fun getCallingData(
+    internal fun getCallingData(
         type: MainCallType,
         isVideoCall: Boolean,
         number: WaafiNumber,
     ) = getCallingData(type, isVideoCall, number.localNumber.normalizedNumber)
 
-    private fun getCallingData(
+    internal fun getCallingData(
         type: MainCallType,
         isVideoCall: Boolean,
         normalizedNumber: String,

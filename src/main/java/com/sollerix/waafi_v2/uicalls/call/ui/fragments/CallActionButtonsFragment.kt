@@ -35,10 +35,10 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CallActionButtonsFragment : CallBaseFragment<FragmentCallActionButtonsBinding>() {
 
-    private val viewModel: InCallViewModel by activityViewModels()
-    private var surfaceViewRenderer: VideoTextureView? = null
-    private var showHideAnimator: ValueAnimator? = null
-    private var updateListener: ((Int, Boolean) -> Unit)? = null
+    internal val viewModel: InCallViewModel by activityViewModels()
+    internal var surfaceViewRenderer: VideoTextureView? = null
+    internal var showHideAnimator: ValueAnimator? = null
+    internal var updateListener: ((Int, Boolean) -> Unit)? = null
     /**
      * Starts true, matching a root that is visible on creation.
      */
@@ -180,7 +180,7 @@ class CallActionButtonsFragment : CallBaseFragment<FragmentCallActionButtonsBind
         binding.webrtcSwitchCamera.isVisible = showSwitchCameraButton
     }
 
-    private fun changeVideoSelectedMode(isSelected: Boolean, isEnabled: Boolean) {
+    internal fun changeVideoSelectedMode(isSelected: Boolean, isEnabled: Boolean) {
         // Screen sharing overrides the requested state: the video button is disabled and
         // unselected, and the camera switch is hidden.
         val isScreenShareBoundToVideo = viewModel.isInScreenShareMode
@@ -213,7 +213,7 @@ class CallActionButtonsFragment : CallBaseFragment<FragmentCallActionButtonsBind
      * Outcomes are handled through the permission result: a grant runs the callback with true,
      * while permanent denial and rationale show dialogs instead.
      */
-    private fun checkPermissionAndDoGiveResultIn(permissions: Array<String>, doWithResult: ((Boolean) -> Unit)) {
+    internal fun checkPermissionAndDoGiveResultIn(permissions: Array<String>, doWithResult: ((Boolean) -> Unit)) {
         lifecycleScope.launch {
             when (val permissionResult = PermissionManager.requestPermissions(this@CallActionButtonsFragment, 123414234, *permissions)) {
                 is PermissionResult.PermissionGranted -> {

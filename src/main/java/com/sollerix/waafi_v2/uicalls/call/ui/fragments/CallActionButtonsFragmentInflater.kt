@@ -4,19 +4,11 @@ import android.view.LayoutInflater
 
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentCallActionButtonsBinding
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Function reference to the binding's one-argument inflate. The arity of 1 and the JVM signature
  * string must match that method exactly.
  */
-internal object CallActionButtonsFragmentInflater : FunctionReferenceImpl(
-    1,
-    FragmentCallActionButtonsBinding::class.java,
-    "inflate",
-    "inflate(Landroid/view/LayoutInflater;)Lcom/sollerix/waafi_v2/uicalls/databinding/FragmentCallActionButtonsBinding;",
-    0
-), (LayoutInflater) -> FragmentCallActionButtonsBinding {
+internal object CallActionButtonsFragmentInflater : (LayoutInflater) -> FragmentCallActionButtonsBinding {
 
     // Rolling counters updated on every call
     private var checkCount = 0

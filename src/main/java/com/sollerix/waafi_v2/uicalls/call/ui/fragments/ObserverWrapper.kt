@@ -18,8 +18,7 @@ internal class ObserverWrapper(private val function: (Any?) -> Unit) : Observer<
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate
-        get() = function
+    override fun getFunctionDelegate() = function
 
 
     override fun equals(other: Any?): Boolean {

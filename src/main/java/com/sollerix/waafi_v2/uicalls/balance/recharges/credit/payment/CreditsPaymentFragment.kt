@@ -41,9 +41,9 @@ class CreditsPaymentFragment :
 
     private lateinit var binding: FragmentCreditsPaymentBinding
 
-    private lateinit var amount: String
-    private var mobileNumber: String? = null
-    private var buyBundleType = PayTypeEnum.BUNDLE_SELF_TYPE
+    internal lateinit var amount: String
+    internal var mobileNumber: String? = null
+    internal var buyBundleType = PayTypeEnum.BUNDLE_SELF_TYPE
     private var isTelecom: Boolean = false
 
     private var balance: String? = null

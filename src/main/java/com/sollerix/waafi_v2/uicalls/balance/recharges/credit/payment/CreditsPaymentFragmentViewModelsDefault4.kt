@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
-import o.Producer
+import kotlin.Function0 as Producer
 import androidx.lifecycle.ViewModelStoreOwner
 
 class CreditsPaymentFragmentViewModelsDefault4(

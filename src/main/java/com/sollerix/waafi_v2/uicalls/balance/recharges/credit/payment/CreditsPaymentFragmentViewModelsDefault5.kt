@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
-import o.Producer
+import kotlin.Function0 as Producer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelProvider
 

@@ -278,7 +278,7 @@ class GroupCallMembersControllerFragment : Hilt_GroupCallMembersControllerFragme
             .launchIn(lifecycleScope)
     }
 
-    private fun onRemoteParticipantEvent(data: Triple<Call, Participant, ParticipantEvent>) {
+    internal fun onRemoteParticipantEvent(data: Triple<Call, Participant, ParticipantEvent>) {
         val participant = data.second
         // A tile keeps showing video while either the camera or screen sharing is active. Turning
         // one off while the other is still on leaves the video visible.

@@ -617,7 +617,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
         infoViewHideTimer?.cancel()
     }
 
-    private fun hideInfoViews() {
+    internal fun hideInfoViews() {
         // Does nothing while toggling is disallowed, so a timer that fires then leaves the views
         // visible.
         if (checkCanToggleViews()) {
@@ -804,7 +804,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
      * This only runs when both videos are on, because with one video there is nothing to swap. The
      * local stream is always mirrored and the remote never is, whichever view each lands in.
      */
-    private fun swapVideos() {
+    internal fun swapVideos() {
         if (viewModel.isLocalVideoOn && viewModel.isRemoteVideoOn()) {
             val smallRenderView: VideoTextureView
             val fullScreenRenderView: VideoTextureView

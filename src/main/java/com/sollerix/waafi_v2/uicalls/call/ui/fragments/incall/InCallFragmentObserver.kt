@@ -40,8 +40,7 @@ internal class InCallFragmentObserver(private val function: (Any?) -> Unit) : Ob
      * Exposes the wrapped lambda so that equals and hashCode compare by function rather than by
      * adapter instance.
      */
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*> {
             val sequence2 = (sequence + 1) % 128
             lastSequence = sequence2
             val functionDelegate = function as Function<*>

@@ -79,8 +79,8 @@ import kotlinx.coroutines.withContext
 class InCallViewModel @Inject constructor(
     private val contactDao: ContactDao,
     private val userDao: UserDao,
-    private val mainCallInteractor: MainCallInteractor,
-    private val context: Application,
+    internal val mainCallInteractor: MainCallInteractor,
+    internal val context: Application,
     private val blockUnblockuserInteractor: BlockUnblockUserInteractor
 ) : ViewModel() {
 
@@ -399,7 +399,7 @@ class InCallViewModel @Inject constructor(
 
     private var isVideo = false
 
-    private var isMutedCall = false
+    internal var isMutedCall = false
 
     var isInPictureInPictureMode: Boolean = false
 
@@ -1033,7 +1033,7 @@ class InCallViewModel @Inject constructor(
 //   private fun notifyCallViewState(callViewState: CallViewState)
 //   fun isWebrtcCallConnected(): Boolean
 //   fun getOngoingCall(): Call?
-    private fun closeScreen() {
+    internal fun closeScreen() {
         closeScreen.setValue(Unit)
     }
 
@@ -1071,7 +1071,7 @@ class InCallViewModel @Inject constructor(
     /**
      * Cancelling the channel completes the collect in startTimer, which ends its coroutine.
      */
-    private fun stopTimer() {
+    internal fun stopTimer() {
         timerTicker?.cancel()
     }
 

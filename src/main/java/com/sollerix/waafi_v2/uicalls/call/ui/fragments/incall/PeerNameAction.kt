@@ -31,10 +31,10 @@ internal class PeerNameAction(
         val first = primaryCounter + 121
         secondaryCounter = first % 128
         if (first % 2 != 0) {
-            name.element = WaafiUserNameBuildHelper.getFormattedNumber(peer)
+            name.element = WaafiUserNameBuildHelper.INSTANCE.getFormattedNumber(peer)
             throw ArithmeticException("/ by zero")
         } else {
-            name.element = WaafiUserNameBuildHelper.getFormattedNumber(peer)
+            name.element = WaafiUserNameBuildHelper.INSTANCE.getFormattedNumber(peer)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.uicalls.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import com.sollerix.call.core.managers.SipCallState
-import o.logTag
+import com.sollerix.waafi_v2.waafi.utils.logTag
 
 internal class SetupSipViewEventsCollector(
     private val scope: CoroutineScope,

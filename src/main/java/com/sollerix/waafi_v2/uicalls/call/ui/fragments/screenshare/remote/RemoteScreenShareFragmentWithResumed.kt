@@ -1,6 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote
 
 import com.sollerix.waafi_v2.uicalls.R
+import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.Screen
 
 import androidx.navigation.fragment.findNavController
 
@@ -13,12 +14,13 @@ class RemoteScreenShareFragmentWithResumed /* constructor */(
      * because the two branches return unrelated values.
      */
     override fun invoke(): Any = when (((state as UIState.GoTo).destination)) {
-            Screen.IN_CALL -> RemoteScreenShareFragment.goToInCallFragment(fragment)
-            Screen.SELF_SCREEN_SHARE -> {
+            Screen.InCall -> fragment.goToInCallFragment()
+            Screen.SelfScreenShare -> {
                 fragment.findNavController().apply {
                     popBackStack()
                     navigate(R.id.selfScreenShareFragment)
                 }
             }
+            Screen.RemoteScreenShare -> Unit
         }
 }

@@ -34,7 +34,7 @@ class RemoteScreenShareMembersViewModel @Inject constructor(private val mainCall
     /**
      * Read once at construction, so every event flow below compares against this call id.
      */
-    private var ongoingCallId: String? = mainCallInteractor.getOngoingCallId()
+    internal var ongoingCallId: String? = mainCallInteractor.getOngoingCallId()
 
     init {
         getLocalStoredCallMembers(true)

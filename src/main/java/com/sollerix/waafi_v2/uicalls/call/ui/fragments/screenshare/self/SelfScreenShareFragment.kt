@@ -175,7 +175,7 @@ class SelfScreenShareFragment : Hilt_SelfScreenShareFragment<FragmentScreenShare
             }
     }
 
-    private fun hideInfoViews() {
+    internal fun hideInfoViews() {
         if (checkCanToggleViews()) {
             getActionsFragment()?.showHideWithAnim(false)
             nameInfoAnimation?.cancel()
@@ -202,7 +202,7 @@ class SelfScreenShareFragment : Hilt_SelfScreenShareFragment<FragmentScreenShare
     }
 
     // Go back to the previous screen, or open the in-call screen when there is nothing to go back to.
-    private fun goToInCallFragment() {
+    internal fun goToInCallFragment() {
         val navController = findNavController()
         if (!navController.popBackStack())
             navController.navigate(R.id.inCallFragment)

@@ -1,6 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.self
 
 import com.sollerix.waafi_v2.uicalls.R
+import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.Screen
 import androidx.navigation.fragment.findNavController
 
 internal class SelfScreenShareFragmentWithResumed(private val state: UIState, private val fragment: SelfScreenShareFragment) : () -> Any {
@@ -17,14 +18,14 @@ internal class SelfScreenShareFragmentWithResumed(private val state: UIState, pr
     override fun invoke(): Any {
         val destination = (state as UIState.GoTo).destination
         return when (destination) {
-            Screen.IN_CALL -> {
+            Screen.InCall -> {
                 fragment.goToInCallFragment()
                 flowState = (flowSeed + 49) % 128
                 Unit
             }
             else -> {
                 flowState = (flowSeed + 61) % 128
-                if (destination != Screen.REMOTE_SCREEN_SHARE) {
+                if (destination != Screen.RemoteScreenShare) {
                     throw NoWhenBranchMatchedException()
                 }
                 val navController = fragment.findNavController()

@@ -35,7 +35,7 @@ class SelfScreenShareViewModel @Inject constructor(private val mainCallInteracto
      * Read once when the view model is created, so every flow below ignores events from any other
      * call.
      */
-    private var ongoingCallId: String? = mainCallInteractor.ongoingCallId
+    internal var ongoingCallId: String? = mainCallInteractor.ongoingCallId
 
     init {
         getLocalStoredCallMembers()
