@@ -15,4 +15,6 @@ interface ChannelInteractor {
     suspend fun getChannelFromDb(channelId: Long): SytelinChannel?
 
     suspend fun leaveChannel(channelId: Long): SytelinResponse<Unit>
+
+    suspend fun deleteChannel(channelId: Long): SytelinResponse<Unit>
 }

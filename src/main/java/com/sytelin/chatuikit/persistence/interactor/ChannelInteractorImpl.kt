@@ -5,6 +5,7 @@ import com.sytelin.chat.models.SytelinException
 import com.sytelin.chat.models.channel.Builder
 import com.sytelin.chat.models.channel.Channel
 import com.sytelin.chat.models.channel.ChannelRepository
+import com.sytelin.chat.models.channel.DeleteChannelRequest
 import com.sytelin.chat.models.channel.GetChannelRequest
 import com.sytelin.chat.models.channel.LeaveChannelRequest
 import com.sytelin.chat.models.member.Member
@@ -46,6 +47,20 @@ class ChannelInteractorImpl : ChannelInteractor {
     /** The channel as the kit keeps it, null when it has not been loaded: the channels the client's lists loaded (the database is not in). */
     override suspend fun getChannelFromDb(channelId: Long): SytelinChannel? =
         ChannelRepository.getInstance().getChannelById(channelId)?.toSytelinChannel()
+
+    /** The channel is deleted on the server; its other members are told. */
+    override suspend fun deleteChannel(channelId: Long): SytelinResponse<Unit> =
+        suspendCancellableCoroutine { continuation ->
+            DeleteChannelRequest(channelId).execute(object : ActionCallback {
+                override fun onSuccess() {
+                    continuation.resume(SytelinResponse.Success(Unit))
+                }
+
+                override fun onError(error: SytelinException?) {
+                    continuation.resume(SytelinResponse.Error(error))
+                }
+            })
+        }
 
     /** The user leaves the channel; its other members are told. */
     override suspend fun leaveChannel(channelId: Long): SytelinResponse<Unit> =

@@ -20,4 +20,6 @@ interface UserInteractor {
     suspend fun blockUser(userId: String, block: Boolean): SytelinResponse<List<SytelinUser>>
 
     suspend fun setPresenceState(state: PresenceState): SytelinResponse<Unit>
+
+    suspend fun searchUsers(keys: List<String>, query: String): List<SytelinUser>
 }

@@ -3,7 +3,10 @@ package com.sytelin.chatuikit.persistence.interactor
 import com.sytelin.chat.callback.VUsersCallback
 import com.sytelin.chat.models.Status
 import com.sytelin.chat.models.user.PresenceState
+import com.sytelin.chat.models.SytelinException
 import com.sytelin.chat.models.user.User
+import com.sytelin.chat.models.user.UserListQuery
+import com.sytelin.chat.sytelin_callbacks.UsersCallback
 import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.messages.SytelinUser
@@ -54,6 +57,21 @@ class UserInteractorImpl : UserInteractor {
             ClientWrapper.setPresence(state, "") { status ->
                 continuation.resume(if (status != null && !status.isOk) SytelinResponse.Error(status.error) else SytelinResponse.Success(Unit))
             }
+        }
+
+    /** The users whose name under [keys] ("first_name", "last_name", "username") holds [query]; none on an error. */
+    override suspend fun searchUsers(keys: List<String>, query: String): List<SytelinUser> =
+        suspendCancellableCoroutine { continuation ->
+            val filter = when (keys.singleOrNull()) {
+                "first_name" -> UserListQuery.UserListFilterType.UserListFilterTypeFirstName
+                "last_name" -> UserListQuery.UserListFilterType.UserListFilterTypeLastName
+                "username" -> UserListQuery.UserListFilterType.UserListFilterTypeUsername
+                else -> UserListQuery.UserListFilterType.UserListFilterTypeAll
+            }
+            UserListQuery.Builder().filter(filter).query(query).build().loadNext(object : UsersCallback {
+                override fun onError(error: SytelinException?) = continuation.resume(emptyList())
+                override fun onResult(list: List<User>?) = continuation.resume(list.orEmpty().map { it.toSytelinUser() })
+            })
         }
 
     private fun usersResponse(users: Array<User>?, status: Status?): SytelinResponse<List<SytelinUser>> =
