@@ -3,8 +3,8 @@ package com.sollerix.video.extensions
 import com.sytelin.chatuikit.data.models.messages.SytelinUser
 
 fun SytelinUser.displayName(): String {
-    val first = this.metadata?.get("first_name") ?: ""
-    val last = this.metadata?.get("last_name") ?: ""
+    val first = this.metadataMap?.get("first_name") ?: ""
+    val last = this.metadataMap?.get("last_name") ?: ""
 
     // With both names missing this is " ", which trims to blank and falls through to username.
     val name = "$first $last"

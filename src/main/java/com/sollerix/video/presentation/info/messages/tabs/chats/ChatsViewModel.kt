@@ -91,7 +91,7 @@ class ChatsViewModel @Inject constructor(
             // request to the peer is cancelled first and the channel is deleted only if that
             // succeeds.
             if (channel.memberCount > 1) {
-                SytelinChatUIKit.chatUIFacade.channelInteractor.deleteChannel(channel.id)
+                SytelinChatUIKit.chatUIFacade.channelInteractor.deleteChannel(channel.channelId)
             } else {
 
                 getPeerId(channel)?.let {
@@ -100,7 +100,7 @@ class ChatsViewModel @Inject constructor(
 
                         showError(it.message ?: "Failed to delete channel")
                     }.onSuccess {
-                        SytelinChatUIKit.chatUIFacade.channelInteractor.deleteChannel(channel.id)
+                        SytelinChatUIKit.chatUIFacade.channelInteractor.deleteChannel(channel.channelId)
                     }
                 } ?: showError("Failed to get peer id")
 

@@ -42,7 +42,7 @@ class RequestsViewModel @Inject constructor(
 
     fun acceptMessageRequest(context: Context, messageId: Long, channelId: Long, data: UserData): Job =
         viewModelScope.launch {
-            updateState { copy(isProcessing = true) }
+            updateState { copy(isPending = true) }
             acceptMessageRequestUseCase(messageId)
                 .onSuccess {
                     handleSuccessfulAcceptedMessageRequest(
@@ -56,7 +56,7 @@ class RequestsViewModel @Inject constructor(
         }
 
     fun rejectMessageRequest(messageId: Long): Job = viewModelScope.launch {
-        updateState { copy(isProcessing = true) }
+        updateState { copy(isPending = true) }
         rejectMessageRequestUseCase(messageId)
             .onSuccess { removeRequest(messageId) }
             .onFailure { showError(it.message.orEmpty()) }
@@ -65,13 +65,13 @@ class RequestsViewModel @Inject constructor(
     fun getRequestMessages() {
         viewModelScope.launch {
             updateState { copy(isLoading = true) }
-            val result = getMessageRequestsUseCase()
+            val result = getMessageRequestsUseCase.getMessageRequests(null)
             // isLoading is cleared before the result is applied, so it clears on both success and
             // failure.
             updateState { copy(isLoading = false) }
             result
                 .onSuccess { page ->
-                    updateState { copy(requests = page.requests, pagination = page.pagination) }
+                    updateState { copy(messages = page.items, payload = page.nextCursor) }
                 }
                 .onFailure { showError(it.message.orEmpty()) }
         }
@@ -82,18 +82,18 @@ class RequestsViewModel @Inject constructor(
         // Pages are fetched only while no full reload is running and more pages remain, so a
         // reload and a next-page request never append to the same list. Repeat calls made while
         // isLoadingMore is true are not blocked here.
-        if (!state.isLoading && !state.pagination.isLastPage) {
+        if (!state.isLoading && !state.payload.isEmpty) {
             updateState { copy(isLoadingMore = true) }
             // The job is kept so that onDispose can cancel an unfinished next-page request before
             // the state is reset.
             job = viewModelScope.launch {
                 // The pagination captured before launching is passed in, so the request continues
                 // from the page that was showing when loadMore was called.
-                val result = getMessageRequestsUseCase(state.pagination)
+                val result = getMessageRequestsUseCase.getMessageRequests(state.payload)
                 updateState { copy(isLoadingMore = false) }
                 result
                     .onSuccess { page ->
-                        updateState { copy(requests = requests + page.requests, pagination = page.pagination) }
+                        updateState { copy(messages = messages + page.items, payload = page.nextCursor) }
                     }
                     .onFailure { showError(it.message.orEmpty()) }
             }
@@ -117,12 +117,12 @@ class RequestsViewModel @Inject constructor(
 
     private fun observeMessageEvents() {
         // A removed-ignore event reloads the whole list from the first page.
-        BulshoAccountModerationManager.removeIgnoredEvent
+        BulshoAccountModerationManager.refreshEvents
             .onEach { getRequestMessages() }
             .launchIn(viewModelScope)
 
         // The unread count is mirrored into the UI state for as long as this view model lives.
-        messageRequestsManager.unreadCount
+        messageRequestsManager.messageRequestsCount
             .onEach { unreadCount ->
                 _uiState.update { it.copy(unreadCount = unreadCount) }
             }
@@ -136,8 +136,8 @@ class RequestsViewModel @Inject constructor(
     private fun removeRequest(messageId: Long) {
         _uiState.update { state ->
             state.copy(
-                requests = state.requests.filter { it.id != messageId },
-                isProcessing = false
+                messages = state.messages.filter { it.requestId != messageId },
+                isPending = false
             )
         }
     }
@@ -145,7 +145,7 @@ class RequestsViewModel @Inject constructor(
     private fun showError(message: String) {
         // Every failure path also clears isProcessing, so accept and reject buttons don't stay
         // disabled after an error.
-        updateState { copy(isProcessing = false, error = ResponseError.CommonError(message)) }
+        updateState { copy(isPending = false, error = ResponseError.CommonError(message)) }
     }
 
     private suspend fun handleSuccessfulAcceptedMessageRequest(
@@ -187,7 +187,7 @@ class RequestsViewModel @Inject constructor(
     private suspend fun fetchChannelFromServer(channelId: Long): SytelinChannel? {
         return when (val result = SytelinChatUIKit.chatUIFacade.channelInteractor.getChannelFromServer(channelId)) {
             is SytelinResponse.Success -> result.data
-            is SytelinResponse.Error -> null.also { showError(result.error) }
+            is SytelinResponse.Error -> null.also { showError(result.message.orEmpty()) }
         }
     }
 
