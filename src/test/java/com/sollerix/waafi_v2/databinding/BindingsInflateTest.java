@@ -66,14 +66,22 @@ public class BindingsInflateTest {
         }
     }
 
-    /** inflate(LayoutInflater), or for a layout whose root is a merge, inflate(LayoutInflater, ViewGroup). */
+    /**
+     * inflate(LayoutInflater), or for a layout whose root is a merge, inflate(LayoutInflater, ViewGroup); a binding
+     * written with only the inflate its screen calls, inflate(LayoutInflater, ViewGroup, boolean) unattached.
+     */
     private static ViewBinding inflate(Class<?> type, LayoutInflater inflater, ViewGroup parent) throws Exception {
         try {
             Method one = type.getMethod("inflate", LayoutInflater.class);
             return (ViewBinding) one.invoke(null, inflater);
         } catch (NoSuchMethodException merge) {
-            Method two = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
-            return (ViewBinding) two.invoke(null, inflater, parent);
+            try {
+                Method two = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+                return (ViewBinding) two.invoke(null, inflater, parent);
+            } catch (NoSuchMethodException three) {
+                Method attach = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+                return (ViewBinding) attach.invoke(null, inflater, parent, false);
+            }
         }
     }
 
