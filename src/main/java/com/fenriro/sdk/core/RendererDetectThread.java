@@ -62,7 +62,7 @@ public class RendererDetectThread extends BaseWorkThread<RendererDetectThread.GL
             eglCore.makeNothingCurrent();
         }
         if (surface != null) {
-            surface.release();
+            surface.releaseEglSurface();
         }
         if (eglCore != null) {
             eglCore.release();

@@ -32,13 +32,8 @@ class SoundstripeManager(
      * list, and tags and the all-tracks category are hidden.
      */
     private val mainContentOptions = ContentOptions(
-        isPlaylistCoverNumbered = false,
-        isCoverEqual = true,
-        numTrendingPlaylists = 8,
-        showAllTracksCategory = false,
-        shouldUsePaginationForPlaylists = false,
-        shouldUsePaginationForHorizontalList = false,
-        showTags = false,
+        includeArtists = false,
+        includePlaylists = true,
         numTrendingTracks = 120
     )
 
@@ -60,34 +55,34 @@ class SoundstripeManager(
             AudioContentCategory(
                 id = "mood",
                 type = Type.COLLECTION,
-                resId = R.drawable.ic_soundstripe_moods,
-                category = resources.getString(R.string.soundstripe_moods),
+                iconResId = R.drawable.ic_soundstripe_moods,
+                title = resources.getString(R.string.soundstripe_moods),
                 imageUrl = null,
-                placeholderRes = R.drawable.bg_soundstripe_moods
+                bgImageResId = R.drawable.bg_soundstripe_moods
             ),
             AudioContentCategory(
                 id = "genre",
                 type = Type.COLLECTION,
-                resId = R.drawable.ic_soundstripe_genres,
-                category = resources.getString(R.string.soundstripe_genres),
+                iconResId = R.drawable.ic_soundstripe_genres,
+                title = resources.getString(R.string.soundstripe_genres),
                 imageUrl = null,
-                placeholderRes = R.drawable.bg_soundstripe_genres
+                bgImageResId = R.drawable.bg_soundstripe_genres
             ),
             AudioContentCategory(
                 id = "characteristic",
                 type = Type.COLLECTION,
-                resId = R.drawable.ic_soundstripe_characteristics,
-                category = resources.getString(R.string.soundstripe_styles),
+                iconResId = R.drawable.ic_soundstripe_characteristics,
+                title = resources.getString(R.string.soundstripe_styles),
                 imageUrl = null,
-                placeholderRes = R.drawable.bg_soundstripe_styles
+                bgImageResId = R.drawable.bg_soundstripe_styles
             ),
             AudioContentCategory(
                 id = "instrument",
                 type = Type.COLLECTION,
-                resId = R.drawable.ic_soundstripe_instruments,
-                category = resources.getString(R.string.soundstripe_instruments),
+                iconResId = R.drawable.ic_soundstripe_instruments,
+                title = resources.getString(R.string.soundstripe_instruments),
                 imageUrl = null,
-                placeholderRes = R.drawable.bg_soundstripe_instruments
+                bgImageResId = R.drawable.bg_soundstripe_instruments
             )
         )
     }
@@ -103,7 +98,7 @@ class SoundstripeManager(
         )
 
         val tracks: List<TrackState> = when (mainTracksResult) {
-            is AudioContentResult.Success -> asTracks(mainTracksResult.items)
+            is AudioContentResult.Success -> mainTracksResult.items.asTracks()
 
             is AudioContentResult.Error -> {
                 // The tracks error is kept but loading goes on, so playlists can still be shown
@@ -120,7 +115,7 @@ class SoundstripeManager(
         val mainPlaylistsResult = loadPlaylists(8)
 
         val playlists = when (mainPlaylistsResult) {
-            is AudioContentResult.Success -> asCategories(mainPlaylistsResult.items)
+            is AudioContentResult.Success -> mainPlaylistsResult.items.asCategories()
             is AudioContentResult.Error -> {
                 // Only the first failure is kept: a tracks error recorded above wins, and a
                 // playlists failure is reported as TracksNotFound rather than with its own
@@ -140,24 +135,24 @@ class SoundstripeManager(
     }
 
     override suspend fun loadArtists(): AudioContentResult {
-        return emptyContentResult //soundstripe doesn't support artists
+        return getEmptyContentResult() //soundstripe doesn't support artists
     }
 
     override suspend fun searchTracks(query: String, limit: Int): AudioContentResult {
         return when (val result = sourceRepository.searchTracks(query, limit)) {
             is Result.Data -> {
                 val tracks = result.data.trendingTracks.map {
-                    // isLiked is true only for the track whose id matches the currently selected
+                    // isPlaying is true only for the track whose id matches the currently selected
                     // one; the third argument is always false here.
                     TrackState(
                         source = it,
-                        isLiked = it.id == selectedTrack?.source?.id,
+                        isPlaying = it.id == selectedTrack?.source?.id,
                         false
                     )
                 }
                 // Unlike loadTrendingTracks, an empty search result is returned as Success with an
                 // empty list, not as an error.
-                nextParams = result.data.nextPage
+                setNextParams(result.data.nextPage)
                 AudioContentResult.Success(tracks)
             }
 
@@ -173,11 +168,11 @@ class SoundstripeManager(
                 val tracks = result.data.trendingTracks.map {
                     TrackState(
                         source = it,
-                        isLiked = it.id == selectedTrack?.source?.id,
+                        isPlaying = it.id == selectedTrack?.source?.id,
                         false
                     )
                 }
-                nextParams = result.data.nextPage
+                setNextParams(result.data.nextPage)
                 // An empty page is turned into TracksNotFound, so callers never get a Success with
                 // no tracks; nextParams is still updated first.
                 if (tracks.isNotEmpty()) {
@@ -200,7 +195,7 @@ class SoundstripeManager(
                     AudioContentResult.Error(TrackLoadingException.TracksNotFound())
                 } else {
                     AudioContentResult.Success(result.data.map { source ->
-                        Category(source = source)
+                        Category(data = source)
                     })
                 }
             }
@@ -217,7 +212,7 @@ class SoundstripeManager(
                     AudioContentResult.Error(TrackLoadingException.TracksNotFound())
                 } else {
                     AudioContentResult.Success(result.data.map { source ->
-                        Category(source = source)
+                        Category(data = source)
                     })
                 }
             }
@@ -228,21 +223,21 @@ class SoundstripeManager(
 
     override suspend fun loadTracksByCategory(
         category: AudioContentCategory,
-        query: String,
+        query: String?,
         limit: Int
     ): AudioContentResult {
-        return when (val result = sourceRepository.loadTracksByCategory(category, query, limit)) {
+        return when (val result = sourceRepository.loadTracksByCategory(category, query.orEmpty(), limit)) {
             is Result.Data -> {
                 val tracks = result.data.trendingTracks.map {
                     TrackState(
                         source = it,
-                        isLiked = it.id == selectedTrack?.source?.id,
+                        isPlaying = it.id == selectedTrack?.source?.id,
                         false
                     )
                 }
                 // nextParams is overwritten on every successful load, so the last call made sets
                 // the page the next request continues from.
-                nextParams = result.data.nextPage
+                setNextParams(result.data.nextPage)
                 if (tracks.isNotEmpty()) {
                     AudioContentResult.Success(tracks)
                 } else {

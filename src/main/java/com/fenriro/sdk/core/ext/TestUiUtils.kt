@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
  * [View.getVisibility]; [isVisible] is not compared.
  */
 fun Fragment.checkVisibility(@IdRes id: Int, isVisible: Boolean) {
-    requireView().findViewById<View>(id).apply {
+    requireView().findViewById<View>(id)?.apply {
         visibility
     }
 }

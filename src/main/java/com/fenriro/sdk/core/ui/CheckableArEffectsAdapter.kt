@@ -122,10 +122,10 @@ class CheckableArEffectsAdapter(
                 }
             }
 
-            val effectImage = containerView.findViewById<BorderedImageView>(R.id.effectImageView)
+            val effectImage = containerView.findViewById<BorderedImageView>(R.id.effectImageView)!!
             val effectThumbnailProgress =
-                containerView.findViewById<CircularProgressIndicator>(R.id.downloadingAnimationView)
-            val effectThumbnailIcon = containerView.findViewById<ImageView>(R.id.effectDownloadBtn)
+                containerView.findViewById<CircularProgressIndicator>(R.id.downloadingAnimationView)!!
+            val effectThumbnailIcon = containerView.findViewById<ImageView>(R.id.effectDownloadBtn)!!
 
             // An empty uri skips the image loader and shows the default background; a null
             // imageLoader leaves the image unchanged.
@@ -133,10 +133,8 @@ class CheckableArEffectsAdapter(
                 effectImage.setImageResource(R.drawable.bg_effect_normal_new)
             } else {
                 imageLoader?.loadThumbnail(
-                    imageView = effectImage,
-                    uri = previewImageUri,
-                    placeholderDrawable = R.drawable.bg_effect_placeholder,
-                    errorDrawable = R.drawable.bg_effect_error
+                    view = effectImage,
+                    uri = previewImageUri
                 )
             }
 

@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
 internal object SessionParamsProviderDefinition : Function2<Scope, ParametersHolder, SessionParamsProvider> {
 
     override fun invoke(p1: Scope, p2: ParametersHolder): SessionParamsProvider =
-        VeSdkSessionsParamsProvider(sessionWorkspaceFactory = p1.get())
+        VeSdkSessionsParamsProvider(storageProviderFactory = p1.get())
 }

@@ -55,7 +55,7 @@ class VideoGalleryResourceValidator(
             videoInfoValidationResults.getOrPut(videoInfo) {
                 val decoderInfo: MediaCodecInfo? = MediaCodecUtil.getDecoderInfo(videoInfo.mimeType, false, false)
                 // Passing -1.0 as frame rate checks only the width and height.
-                if (decoderInfo == null || !decoderInfo.isVideoSizeAndRateSupported(videoInfo.size.width, videoInfo.size.height, -1.0)) {
+                if (decoderInfo == null || !decoderInfo.isVideoSizeAndRateSupportedV21(videoInfo.size.width, videoInfo.size.height, -1.0)) {
                     SdkLogger.warning(TAG, "Media = $sourceVideoUri is not supported: no decoder")
                     MediaValidationResultType.UNSUPPORTED_FORMAT
                 } else {

@@ -167,7 +167,7 @@ class CheckableArEffectView @JvmOverloads constructor(
 
     private fun invalidateState() {
         // The border follows the same rule as the scale: checked and not downloading.
-        binding.effectImageView.setDrawBorder(checkableArEffect.checked && !checkableArEffect.isDownloading)
+        binding.effectImageView.drawBorder = checkableArEffect.checked && !checkableArEffect.isDownloading
         binding.effectTitleView.text = checkableArEffect.arEffect.name
 
         binding.effectTitleView.withTextAppearance(

@@ -166,7 +166,7 @@ class CheckableEffectView @JvmOverloads constructor(
     }
 
     private fun invalidateState() {
-        binding.effectImageView.setDrawBorder(checkableEffect.checked)
+        binding.effectImageView.drawBorder = checkableEffect.checked
         binding.effectTitleView.text = checkableEffect.effect.title
 
         binding.effectTitleView.withTextAppearance(

@@ -183,7 +183,7 @@ open class TitledImageView : LinearLayout {
         image?.let {
             binding.titledImageImage.setImageDrawable(it)
         }
-        binding.titledImageImage.setPermanentState(usePermanentIcon)
+        binding.titledImageImage.permanentState = usePermanentIcon
         // Overrides any content description from XML while the icon is permanent.
         if (usePermanentIcon) {
             contentDescription =

@@ -47,7 +47,7 @@ class WaitDialogView @JvmOverloads constructor(
         } else {
             // With no loader set, the image view is still shown but stays empty or keeps its
             // previous image.
-            imageLoader?.loadImage(binding.waitDialogImageView, uri, blur = true)
+            imageLoader?.loadImage(binding.waitDialogImageView, uri)
             showBlurredImageView()
         }
     }

@@ -20,7 +20,7 @@ internal object AnalyticsReporterRegistration : Function2<Scope, ParametersHolde
             InternalSdkAnalytics.add(
                 FenriroAnalyticsReporter(
                     sender = FenriroLicenseManager,
-                    converter = scope.get()
+                    analyticConverter = scope.get()
                 )
             )
         }

@@ -13,6 +13,6 @@ internal object CheckableGalleryThumbsHolderDefinition {
     operator fun invoke(scope: Scope, definitionParametersHolder: ParametersHolder) =
         CheckableGalleryThumbsHolder(
             simpleMediaDataProvider = scope.get(),
-            ioDispatcher = scope.get(named("ioDispatcher"))
+            dispatcher = scope.get(named("ioDispatcher"))
         )
 }

@@ -13,7 +13,7 @@ internal object ExternalSdkAnalyticsDispatcherDefinition :
     override fun invoke(scope: Scope, parameters: ParametersHolder): ExternalSdkAnalyticsDispatcher {
         // Binding a different receiver changes where analytics go, with no change needed here.
         return ExternalSdkAnalyticsDispatcher(
-            analyticsReceiver = scope.get(),
+            receiver = scope.get(),
         )
     }
 }

@@ -8,6 +8,6 @@ import com.fenriro.sdk.effects.ve.VideoEffectsHelper
  */
 class DefaultEnabledFxEffectsProvider : EnabledEffectsProvider {
     override fun provide(): List<String> {
-        return VideoEffectsHelper.getVisualEffectsResIds()
+        return VideoEffectsHelper.visualEffectsResIds
     }
 }
