@@ -6,7 +6,8 @@
 // money stand-in's MoneyServer.adjust; refused beyond its balance); a merchant's POS QR code (its token is the merchant's UID) is paid on the
 // POS host's path (/hce/); a paid bill has nothing due, and its query answers so. Saved billers are listed and taken
 // off the list; stamps are sold (a value in a number) to an SMS or email address. Airtime vouchers are sold from
-// batches (a value and its price after the discount), each with a new PIN for the number it is for.
+// batches (a value and its price after the discount, paid from the wallet the purchase names), each with a new PIN
+// for the number it is for.
 // Products are asked for on an instalment plan (Kobciye): each request is kept for its customer, pending approval.
 // Recurring payments are kept for their customer (added, changed, renewed or cancelled), with the payments each has
 // made; the back office makes a payment fall due (runRecurringPayment).
@@ -347,6 +348,7 @@ public final class PayServer {
         if (receiver == null || receiver.isEmpty()) return answer(INVALID_AMOUNT, "Enter the number the voucher is for");
         for (int[] b : VOUCHER_BATCHES) {
             if (!String.valueOf(b[0]).equals(text(a, "voucherValue")) || !"840".equals(text(a, "voucherCurrency"))) continue;
+            if (!MoneyServer.adjust(text(a, "accountId"), -b[1])) return answer(INSUFFICIENT_BALANCE, "Your balance is not enough");
             String pin = String.format(Locale.ROOT, "%06d%06d", RANDOM.nextInt(1_000_000), RANDOM.nextInt(1_000_000));
             VOUCHERS.computeIfAbsent(receiver, k -> new ArrayList<>()).add(pin);
             return transfer(b[1], "$" + b[0] + " airtime for " + receiver, pin);

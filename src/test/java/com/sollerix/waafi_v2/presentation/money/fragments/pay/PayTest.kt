@@ -162,6 +162,7 @@ class PayTest {
         val vouchers = EvatisVoucherViewModel(apiRepo)
         val ten = first(vouchers.voucherBatches) { vouchers.getAirtimeVouchers() }.first { it.voucherValue == 10 }
         val buy = BuyEvatisModel(apiRepo)
+        MoneyServer.cashIn("252615560001", "Agent 3", 10.0, "2026-12-01 09:00:00")
         val transfer = first(buy.paySuccess) { buy.buyAirtimeVoucher(wallet, ten, "252615560009") }
         assertEquals("9.00", transfer.txAmount)
         assertEquals(listOf(transfer.voucherPIN), PayServer.vouchersOf("252615560009"))
