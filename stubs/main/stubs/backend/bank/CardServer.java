@@ -81,6 +81,7 @@ public final class CardServer {
             // An active physical card's lifecycle state: the card screen asks before turning such a card off.
             if ("PHYSICAL".equals(type) && active) card.put("physicalCardLifecycleStatusId", "4");
             card.put("walletCurrency", "USD");
+            card.put("walletCurrencyCode", "USD");
             card.put("currentBalance", balance);
             card.put("shadowBalance", balance);
             card.put("transactions", new ArrayList<>());
