@@ -12,12 +12,15 @@ import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentMoneyBinding
 import com.sollerix.waafi_v2.presentation.money.activities.MyCardsActivity
 import com.sollerix.waafi_v2.presentation.money.activities.TransactionActivity
+import com.sollerix.waafi_v2.presentation.money.activities.banking.BankingActivity
 import com.sollerix.waafi_v2.presentation.money.activities.load.ChooseLoadActivity
+import com.sollerix.waafi_v2.presentation.money.activities.pay.PayActivity
 import com.sollerix.waafi_v2.presentation.money.activities.send.SendWalletActivity
 import com.sollerix.waafi_v2.presentation.money.activities.withdraw.ChooseWithdrawActivity
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemEnum
 import com.sollerix.waafi_v2.presentation.money.fragments.transactions.TransactionViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter.dialog.TransactionDetailDialog
+import com.sollerix.waafi_v2.presentation.settings.ScanActivity
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
 import com.sollerix.waafi_v2.waafi.data.models.money.Transaction
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
@@ -79,8 +82,8 @@ class MoneyFragment : Hilt_MoneyFragment(R.layout.fragment_money) {
         binding.layoutLoad.setOnClickListener { open(ChooseLoadActivity::class.java) }
         binding.layoutWithdraw.setOnClickListener { open(ChooseWithdrawActivity::class.java) }
         binding.layoutMyCards.setOnClickListener { open(MyCardsActivity::class.java) }
-        binding.layoutPay.setOnClickListener { open(PAY_MENU) }
-        binding.layoutBanking.setOnClickListener { open(BANKING) }
+        binding.layoutPay.setOnClickListener { open(PayActivity::class.java) }
+        binding.layoutBanking.setOnClickListener { open(BankingActivity::class.java) }
         binding.layoutScanPay.setOnClickListener { scanToPay() }
     }
 
@@ -125,29 +128,16 @@ class MoneyFragment : Hilt_MoneyFragment(R.layout.fragment_money) {
         startActivity(Intent(requireContext(), screen))
     }
 
-    /** Opens a screen by its class name: the pay menu and banking are not in the build yet. */
-    private fun open(screen: String) {
-        startActivity(Intent().setClassName(requireContext(), screen))
-    }
-
     /**
      * Scan and pay: the scan screen in its quick pay mode, which pays the merchant whose code it reads (or sends to
-     * the wallet a personal code names). The extras are those of ScanActivity.newIntent (settings, not in the build yet).
+     * the wallet a personal code names).
      */
     private fun scanToPay() {
-        startActivity(
-            Intent().setClassName(requireContext(), SCAN)
-                .putExtra("NAME_ACTIVITY", getString(R.string.scanPay))
-                .putExtra("IS_QUICK_PAY", true)
-                .putExtra("IS_KEY_MERCHANT_QRCODE", true)
-        )
+        startActivity(ScanActivity.newIntent(requireContext(), getString(R.string.scanPay), isQuickPay = true))
     }
 
     companion object {
         private const val LAST_TRANSACTIONS = 5
         private const val HIDDEN_BALANCE = "****"
-        private const val PAY_MENU = "com.sollerix.waafi_v2.presentation.money.activities.pay.PayActivity"
-        private const val BANKING = "com.sollerix.waafi_v2.presentation.money.activities.banking.BankingActivity"
-        private const val SCAN = "com.sollerix.waafi_v2.presentation.settings.ScanActivity"
     }
 }
