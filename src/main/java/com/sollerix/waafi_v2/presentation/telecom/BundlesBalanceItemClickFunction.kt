@@ -4,13 +4,7 @@ package com.sollerix.waafi_v2.presentation.telecom
 internal class BundlesBalanceItemClickFunction(
     private val context: android.content.Context,
     private val subscribedBundles: androidx.compose.runtime.State<com.sollerix.waafi_v2.waafi.data.models.calls.SubscribersBundleDataResponse?>
-) : kotlin.jvm.internal.FunctionReferenceImpl(
-    1,
-    kotlin.jvm.internal.Intrinsics.Kotlin::class.java,
-    "onBalanceItemClick",
-    "BundlesScreen\$onBalanceItemClick(Landroid/content/Context;Landroidx/compose/runtime/State;Ljava/lang/String;)V",
-    0
-), kotlin.Function1<String, kotlin.Unit> {
+) : kotlin.Function1<String, kotlin.Unit> {
     /**
      * Passes the State itself rather than its value, so onBalanceItemClick reads the bundles
      * current at click time, along with the clicked string.

@@ -3,13 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom
 // Function1 adapter for onBundleCategoryClick
 internal class BundlesCategoryClickFunction(
     private val context: android.content.Context
-) : kotlin.jvm.internal.FunctionReferenceImpl(
-    1,
-    kotlin.jvm.internal.Intrinsics.Kotlin::class.java,
-    "onBundleCategoryClick",
-    "BundlesScreen\$onBundleCategoryClick(Landroid/content/Context;Lcom/sollerix/waafi_v2/waafi/data/models/calls/BundleCategory;)V",
-    0
-), kotlin.Function1<com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategory, kotlin.Unit> {
+) : kotlin.Function1<com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategory, kotlin.Unit> {
     override fun invoke(p1: com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategory) {
         // Forwards the tapped category to onBundleCategoryClick with the context captured when
         // this adapter was built.

@@ -4,10 +4,7 @@ import android.view.LayoutInflater
 
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentCallActionButtonsBinding
 
-/**
- * Function reference to the binding's one-argument inflate. The arity of 1 and the JVM signature
- * string must match that method exactly.
- */
+/** The binding's one-argument inflate. */
 internal object CallActionButtonsFragmentInflater : (LayoutInflater) -> FragmentCallActionButtonsBinding {
 
     // Rolling counters updated on every call
