@@ -321,7 +321,7 @@ class ScanActivity : Hilt_ScanActivity(), ZXingScannerView.ResultHandler {
         }
     }
 
-    private fun generateQRCode(currentUser: User) {
+    internal fun generateQRCode(currentUser: User) {
         // \W+ strips every non-word character, e.g. "+1 (555) 010" becomes "1555010".
         val phoneRaw = WaafiUserNameBuildHelper.INSTANCE.getFormattedNumber(currentUser.id).replace("\\W+".toRegex(), "")
         binding.tvName.text = currentUser.fullName

@@ -52,6 +52,11 @@ import com.sollerix.waafi_v2.presentation.crypto.orders.MyOrdersFragment
 import com.sollerix.waafi_v2.presentation.crypto.orders.MyOrdersFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.orders.MyOrdersViewModel
 import com.sollerix.waafi_v2.presentation.crypto.orders.ConfirmOrderFragment
+import com.sollerix.waafi_v2.presentation.crypto.orders.ConfirmOrderFragment_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.crypto.orders.RequestedOrdersFragment
+import com.sollerix.waafi_v2.presentation.crypto.orders.RequestedOrdersFragment_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.crypto.orders.SelectedOrderAction
+import com.sollerix.waafi_v2.presentation.crypto.orders.SelectedOrderEvent
 import com.sollerix.waafi_v2.presentation.crypto.orders.OrderSuccessFragment
 import com.sollerix.waafi_v2.presentation.crypto.orders.OrdersFragment
 import com.sollerix.waafi_v2.presentation.crypto.orders.OrdersFragment_GeneratedInjector
@@ -63,6 +68,9 @@ import com.sollerix.waafi_v2.presentation.crypto.payoutMethod.PayoutViewModel
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayFragment
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay.RecoveryPhraseDisplayViewModel
+import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseTest.RecoveryPhraseTestFragment
+import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseTest.RecoveryPhraseTestFragment_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseTest.RecoveryPhraseTestViewModel
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseWarning.RecoveryPhraseWarningFragment
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseWarning.RecoveryPhraseWarningViewmodel
 import com.sollerix.waafi_v2.presentation.crypto.send.SendConfirmFragment
@@ -132,13 +140,16 @@ class CryptoScreensTest {
                 SelectedOrderViewModel::class.java to { SelectedOrderViewModel(repo) },
                 WelcomeCryptoViewModel::class.java to { WelcomeCryptoViewModel(repo) },
                 DashboardViewModel::class.java to { DashboardViewModel(repo) },
-                MyOrdersViewModel::class.java to { MyOrdersViewModel(repo) })
+                MyOrdersViewModel::class.java to { MyOrdersViewModel(repo) },
+                RecoveryPhraseTestViewModel::class.java to { RecoveryPhraseTestViewModel(repo) })
 
         override fun fragmentComponent(): FragmentComponent = object : Fragments(), ImportWalletFragment_GeneratedInjector,
             RecoveryPhraseDisplayFragment_GeneratedInjector, SendFragment_GeneratedInjector, SendConfirmFragment_GeneratedInjector,
             CoinsFragment_GeneratedInjector, CreateOrderFragment_GeneratedInjector, ImportWalletOptionsFragment_GeneratedInjector,
             CoinDetailFragment_GeneratedInjector, OrdersFragment_GeneratedInjector, BuyOrderFragment_GeneratedInjector,
-            WelcomeCryptoFragment_GeneratedInjector, MyOrdersFragment_GeneratedInjector, PayoutMethodFragment_GeneratedInjector {
+            WelcomeCryptoFragment_GeneratedInjector, MyOrdersFragment_GeneratedInjector, PayoutMethodFragment_GeneratedInjector,
+            RequestedOrdersFragment_GeneratedInjector, ConfirmOrderFragment_GeneratedInjector,
+            RecoveryPhraseTestFragment_GeneratedInjector {
             override fun injectImportWalletFragment(importWalletFragment: ImportWalletFragment) {}
             override fun injectRecoveryPhraseDisplayFragment(recoveryPhraseDisplayFragment: RecoveryPhraseDisplayFragment) {}
             override fun injectSendFragment(sendFragment: SendFragment) {}
@@ -152,6 +163,9 @@ class CryptoScreensTest {
             override fun injectWelcomeCryptoFragment(welcomeCryptoFragment: WelcomeCryptoFragment) {}
             override fun injectMyOrdersFragment(myOrdersFragment: MyOrdersFragment) {}
             override fun injectPayoutMethodFragment(payoutMethodFragment: PayoutMethodFragment) {}
+            override fun injectRequestedOrdersFragment(requestedOrdersFragment: RequestedOrdersFragment) {}
+            override fun injectConfirmOrderFragment(confirmOrderFragment: ConfirmOrderFragment) {}
+            override fun injectRecoveryPhraseTestFragment(recoveryPhraseTestFragment: RecoveryPhraseTestFragment) {}
         }
     }
 
@@ -179,7 +193,7 @@ class CryptoScreensTest {
         for (id in listOf(R.id.introCryptoFragment, SCREEN, R.id.dashboardCryptoFragment, R.id.recoveryPhraseDisplayFragment,
                 R.id.recoveryPhraseTestFragment, R.id.sendFragment, R.id.sendConfirmFragment, R.id.successFragment, R.id.createOrderFragment, R.id.orderSuccessFragment,
                 R.id.importWalletOptionsFragment, R.id.importWalletFragment, R.id.coinDetailFragment, R.id.ordersFragment,
-                R.id.buyOrderFragment, R.id.confirmOrderFragment, R.id.myOrdersFragment)) {
+                R.id.buyOrderFragment, R.id.confirmOrderFragment, R.id.myOrdersFragment, R.id.requestedOrdersfragment)) {
             graph.addDestination(screens.createDestination().also { it.id = id })
         }
         graph.setStartDestination(R.id.introCryptoFragment)
@@ -220,7 +234,8 @@ class CryptoScreensTest {
 
     /**
      * A new wallet from its warning screen (refused with the server's words while the user has no number), then its phrase
-     * shown, which goes on to the phrase's test only once both risks are acknowledged.
+     * shown, which goes on to the phrase's test only once both risks are acknowledged; there the three words asked for,
+     * one of them wrong, are refused, and the right ones register the wallet and open the dashboard.
      */
     @Test
     fun walletCreatedThenItsPhraseShown() {
@@ -247,6 +262,22 @@ class CryptoScreensTest {
         checks[1].config[SemanticsActions.OnClick].action!!()
         click(view, "Continue")
         until { navigation.currentDestination!!.id == R.id.recoveryPhraseTestFragment }
+
+        val screen = RecoveryPhraseTestFragment()
+        view = show(screen)
+        val asked = androidx.lifecycle.ViewModelProvider(screen)[RecoveryPhraseTestViewModel::class.java].getState()
+        val words = phrase.split(" ")
+        val fields = until { nodes(view) { it.config.getOrNull(SemanticsActions.SetText) != null }.takeIf { it.size == 3 } }!!
+        fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString(words[asked.posOne - 1]))
+        fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString(words[asked.posTwo - 1]))
+        fields[2].config[SemanticsActions.SetText].action!!(AnnotatedString(words[asked.posThree - 1] + "x"))
+        click(view, "Verify")
+        until { node(view) { it.text() == "The words do not match your recovery phrase" } }
+        assertEquals(R.id.recoveryPhraseTestFragment, navigation.currentDestination!!.id)
+        fields[2].config[SemanticsActions.SetText].action!!(AnnotatedString(words[asked.posThree - 1]))
+        click(view, "Verify")
+        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+        assertEquals(2, preferences.getInt(Key.CRYPTO_WALLET_STAGE))
     }
 
     /**
@@ -528,6 +559,81 @@ class CryptoScreensTest {
         until { model.state.selectedBank?.ACCOUNTNO == "3001002" }
         assertNull(model.state.selectedWallet)
         assertNotNull(node(view) { it.text() == "Next" && it.isEnabled() })
+    }
+
+    /**
+     * A request on one's sell order signed over from its screens: another trader asks for 0.02 of the seller's ETH; the
+     * seller's requests list it, the one tapped opens its confirmation, and, once the fingerprint is checked, the coins go
+     * to the buyer and the success screen opens.
+     */
+    @Test
+    fun requestSignedOverFromTheOrdersRequests() {
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550050")
+        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(SELLER_PHRASE)))
+        click(show(ImportWalletFragment()), "Continue")
+        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+        CryptoServer.deposit(Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address, "ETH", "0.1")
+        val create = CreateOrderViewModel(activity.repo)
+        var order: CryptoOrder? = null
+        var job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+            order = (create.events.first() as CreateOrderEvent.Success).order
+        }
+        create.onAction(CreateOrderAction.OnMinAmountChanged("0.01"))
+        create.onAction(CreateOrderAction.OnMaxAmountChanged("0.05"))
+        create.onAction(CreateOrderAction.OnUnitRateChanged("3200"))
+        create.onAction(CreateOrderAction.OnCreateOrderClicked("ETH", OrderType.SELL, "MWALLET_ACCOUNT", "7001"))
+        until { order }
+        job.cancel()
+
+        // the buyer's request
+        preferences.remove(Key.CRYPTO_TOKEN)
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550051")
+        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(PHRASE)))
+        click(show(ImportWalletFragment()), "Continue")
+        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+        val buyer = Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address
+        val taken = SelectedOrderViewModel(activity.repo)
+        var request: CryptoOrder? = null
+        job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+            request = (taken.events.first() as SelectedOrderEvent.Success).order
+        }
+        taken.onAction(SelectedOrderAction.OnAmountChanged("0.02"))
+        taken.onAction(SelectedOrderAction.OnSubmit(order!!, "BUY", "252615550051", "MWALLET_ACCOUNT"))
+        until { request }
+        job.cancel()
+        val bought = CryptoServer.balanceOf(buyer, "ETH")
+
+        // the seller
+        preferences.remove(Key.CRYPTO_TOKEN)
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550050")
+        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(SELLER_PHRASE)))
+        click(show(ImportWalletFragment()), "Continue")
+        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+        navigation.navigate(R.id.requestedOrdersfragment, bundleOf("input" to RequestedOrdersFragment.Input(OrderType.SELL, order!!)))
+        val requests = show(RequestedOrdersFragment())
+        val row = until {
+            requests.getChildAt(0).requestLayout()
+            node(requests) { it.text().contains("0.02") && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }!!
+        row.config[SemanticsActions.OnClick].action!!()
+        until { navigation.currentDestination!!.id == R.id.confirmOrderFragment }
+        assertEquals(request!!.id, navigation.currentBackStackEntry!!.arguments!!
+            .getParcelable("input", ConfirmOrderFragment.Input::class.java)!!.order.id)
+
+        Shadow.extract<ShadowBiometricManager>(activity.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        try {
+            val confirm = show(ConfirmOrderFragment())
+            click(confirm, "Confirm")
+            until { ShadowBiometricPrompt.getCurrentPrompt() }
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            until { navigation.currentDestination!!.id == R.id.successFragment }
+        } finally {
+            ShadowBiometricPrompt.reset()
+        }
+        assertEquals(0, (bought + BigDecimal("0.02")).compareTo(CryptoServer.balanceOf(buyer, "ETH")))
     }
 
     /** The Compose root under [view] (a dialog's window holds its own). */

@@ -18,10 +18,9 @@ private data class BalanceItem(
   fun LazyItemScope.Content() {
     CryptoBalanceCard(
         icon = coinIcon,
-        walletBalance = state.balance,
-        currency = state.coinSymbol.substringBefore("_"),
-        gasBalance = "$10.00",
-        networkName = null,
+        cryptoValue = state.balance,
+        symbol = state.coinSymbol.substringBefore("_"),
+        balance = "$10.00",
             )
     Spacer(Modifier.height(16.dp))
   }

@@ -11,9 +11,9 @@ class CoinDetailScreenContent(
 	@Composable
 	fun Content() {
 		WaafiToolbar(
-			navigateUp = true,
+			enabled = true,
 			title = coinSymbol.replace("_", " "),
-			onNavigateUp = { onBackClick() }
+			onBackClick = { onBackClick() }
 		)
 
 	}

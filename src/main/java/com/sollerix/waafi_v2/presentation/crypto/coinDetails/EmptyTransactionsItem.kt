@@ -16,8 +16,8 @@ private data class EmptyTransactionsItem(val state: CoinDetailState) {
     if (state.transactions.isEmpty() && !state.isLoading) {
       Spacer(Modifier.height(20.dp))
       EmptyTransactions(
-          icon = R.drawable.ic_no_transaction,
-          emptyMessage = "You don't have any pending or past transactions yet",
+          iconRes = R.drawable.ic_no_transaction,
+          message = "You don't have any pending or past transactions yet",
                 )
     }
   }

@@ -69,7 +69,7 @@ fun AccountsDialog(walletAccounts: List<AccountInfo>, bankAccounts: List<BankAcc
                 // always receives non-null text.
                 val walletName = account.walletName ?: ""
                 val currency = account.currencyName ?: ""
-                AccountItem(walletName = walletName, phoneNumber = phoneNumber, currencySymbol = currency, selected = false, onItemClick = { onWalletSelected(account) })
+                AccountItem(name = walletName, accountNo = phoneNumber, currency = currency, isBank = false, onClink = { onWalletSelected(account) })
                 Spacer(modifier = Modifier.size(4.dp))
             }
 
@@ -84,10 +84,10 @@ fun AccountsDialog(walletAccounts: List<AccountInfo>, bankAccounts: List<BankAcc
                 val account = bankAccounts[index]
                 // Bank accounts carry a currency id rather than a name; a null id shows an empty
                 // currency.
-                val currency = account.CURRENCYID?.let { CurrencyUtils.convertCurrencyIdToName(it) } ?: ""
+                val currency = account.CURRENCYID?.let { CurrencyUtils.INSTANCE.convertCurrencyIdToName(it) } ?: ""
                 // Bank rows pass selected = true and wallet rows false, so the flag marks the row
                 // kind rather than a user choice.
-                AccountItem(walletName = account.ACCOUNTTITLE, phoneNumber = account.ACCOUNTNO, currencySymbol = currency, selected = true, onItemClick = { onBankSelected(account) })
+                AccountItem(name = account.ACCOUNTTITLE, accountNo = account.ACCOUNTNO, currency = currency, isBank = true, onClink = { onBankSelected(account) })
                 Spacer(modifier = Modifier.size(4.dp))
             }
         }

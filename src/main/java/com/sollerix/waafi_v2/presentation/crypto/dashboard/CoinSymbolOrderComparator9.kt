@@ -13,12 +13,12 @@ class CoinSymbolOrderComparator9 : java.util.Comparator<CryptoWalletInfo> {
         // Both sides map to ranks 0, 1 or 2 before comparing, e.g. USDT_ERC20 against BTC gives
         // compareValues(1, 2), a negative result.
         return compareValues(
-            when (o.coinSymbol.uppercase()) {
+            when (o.getCoinSymbol().uppercase()) {
                 "USDT_TRC20" -> 0
                 "USDT_ERC20" -> 1
                 else -> 2
             },
-            when (o1.coinSymbol.uppercase()) {
+            when (o1.getCoinSymbol().uppercase()) {
                 "USDT_TRC20" -> 0
                 "USDT_ERC20" -> 1
                 else -> 2

@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.sollerix.waafi_v2.presentation.crypto.coinDetails.ActionRow
 
 import java.lang.reflect.Method
 

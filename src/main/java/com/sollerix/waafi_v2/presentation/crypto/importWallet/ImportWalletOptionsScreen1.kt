@@ -20,7 +20,7 @@ internal class ImportWalletOptionsScreen1(
     // Cached per onBackClick so the toolbar gets a stable callback
     val onBack = remember(onBackClick) { { onBackClick() } }
     WaafiToolbar(
-      isBackEnabled = true,
+      enabled = true,
       title = title,
       onBackClick = onBack,
     )

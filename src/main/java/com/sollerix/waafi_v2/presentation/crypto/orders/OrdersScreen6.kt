@@ -13,7 +13,7 @@ internal class OrdersScreen6(
         // The back button is always shown; the click is wrapped in a new lambda that calls
         // onBackClick each time.
         WaafiToolbar(
-            showBack = true,
+            enabled = true,
             title = title,
             onBackClick = { onBackClick() }
         )

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiToolbar
 @Composable
 internal fun SettingScreenToolbar(onBackClick: () -> Unit) {
     WaafiToolbar(
-        canGoBack = true,
+        enabled = true,
         title = stringResource(R.string.settings),
         onBackClick = onBackClick,
     )

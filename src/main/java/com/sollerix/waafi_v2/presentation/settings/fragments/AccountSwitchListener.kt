@@ -12,6 +12,6 @@ class AccountSwitchListener(private val fragment: SettingsFragment) : Function1<
      * runs.
      */
     override fun invoke(account: Account) {
-        fragment.getAccountManager().switchAccount(fragment.requireContext(), account)
+        fragment.accountManager.switchAccount(fragment.requireContext(), account)
     }
 }

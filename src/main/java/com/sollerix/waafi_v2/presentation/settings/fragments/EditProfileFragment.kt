@@ -147,7 +147,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         binding.tvFirstName.text?.trim().hasText()
                 && binding.tvLastName.text?.trim().hasText())
 
-    private fun cropImage(file: String?) {
+    internal fun cropImage(file: String?) {
         if(file == null) return
         val sourceUri = Uri.fromFile(File(file))
         // A timestamp directory name keeps each crop output separate from earlier ones in the
