@@ -51,6 +51,8 @@ import com.sollerix.waafi_v2.presentation.crypto.orders.BuyOrderFragment_Generat
 import com.sollerix.waafi_v2.presentation.crypto.orders.MyOrdersFragment
 import com.sollerix.waafi_v2.presentation.crypto.orders.MyOrdersFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.orders.MyOrdersViewModel
+import com.sollerix.waafi_v2.presentation.crypto.orders.ConfirmGasFragment
+import com.sollerix.waafi_v2.presentation.crypto.orders.ConfirmGasFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.orders.ConfirmOrderFragment
 import com.sollerix.waafi_v2.presentation.crypto.orders.ConfirmOrderFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.crypto.orders.RequestedOrdersFragment
@@ -149,7 +151,7 @@ class CryptoScreensTest {
             CoinDetailFragment_GeneratedInjector, OrdersFragment_GeneratedInjector, BuyOrderFragment_GeneratedInjector,
             WelcomeCryptoFragment_GeneratedInjector, MyOrdersFragment_GeneratedInjector, PayoutMethodFragment_GeneratedInjector,
             RequestedOrdersFragment_GeneratedInjector, ConfirmOrderFragment_GeneratedInjector,
-            RecoveryPhraseTestFragment_GeneratedInjector {
+            RecoveryPhraseTestFragment_GeneratedInjector, ConfirmGasFragment_GeneratedInjector {
             override fun injectImportWalletFragment(importWalletFragment: ImportWalletFragment) {}
             override fun injectRecoveryPhraseDisplayFragment(recoveryPhraseDisplayFragment: RecoveryPhraseDisplayFragment) {}
             override fun injectSendFragment(sendFragment: SendFragment) {}
@@ -166,6 +168,7 @@ class CryptoScreensTest {
             override fun injectRequestedOrdersFragment(requestedOrdersFragment: RequestedOrdersFragment) {}
             override fun injectConfirmOrderFragment(confirmOrderFragment: ConfirmOrderFragment) {}
             override fun injectRecoveryPhraseTestFragment(recoveryPhraseTestFragment: RecoveryPhraseTestFragment) {}
+            override fun injectConfirmGasFragment(confirmGasFragment: ConfirmGasFragment) {}
         }
     }
 
@@ -193,7 +196,8 @@ class CryptoScreensTest {
         for (id in listOf(R.id.introCryptoFragment, SCREEN, R.id.dashboardCryptoFragment, R.id.recoveryPhraseDisplayFragment,
                 R.id.recoveryPhraseTestFragment, R.id.sendFragment, R.id.sendConfirmFragment, R.id.successFragment, R.id.createOrderFragment, R.id.orderSuccessFragment,
                 R.id.importWalletOptionsFragment, R.id.importWalletFragment, R.id.coinDetailFragment, R.id.ordersFragment,
-                R.id.buyOrderFragment, R.id.confirmOrderFragment, R.id.myOrdersFragment, R.id.requestedOrdersfragment)) {
+                R.id.buyOrderFragment, R.id.confirmOrderFragment, R.id.myOrdersFragment, R.id.requestedOrdersfragment,
+                R.id.confirmGasFragment)) {
             graph.addDestination(screens.createDestination().also { it.id = id })
         }
         graph.setStartDestination(R.id.introCryptoFragment)
@@ -569,7 +573,7 @@ class CryptoScreensTest {
     @Test
     fun requestSignedOverFromTheOrdersRequests() {
         preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550050")
-        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(SELLER_PHRASE)))
+        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(REQUESTS_SELLER_PHRASE)))
         click(show(ImportWalletFragment()), "Continue")
         until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
         CryptoServer.deposit(Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address, "ETH", "0.1")
@@ -606,7 +610,7 @@ class CryptoScreensTest {
         // the seller
         preferences.remove(Key.CRYPTO_TOKEN)
         preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550050")
-        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(SELLER_PHRASE)))
+        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(REQUESTS_SELLER_PHRASE)))
         click(show(ImportWalletFragment()), "Continue")
         until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
         navigation.navigate(R.id.requestedOrdersfragment, bundleOf("input" to RequestedOrdersFragment.Input(OrderType.SELL, order!!)))
@@ -634,6 +638,36 @@ class CryptoScreensTest {
             ShadowBiometricPrompt.reset()
         }
         assertEquals(0, (bought + BigDecimal("0.02")).compareTo(CryptoServer.balanceOf(buyer, "ETH")))
+    }
+
+    /**
+     * ETH for gas bought from the sell screen's Buy Gas tab: the amount and the wallet's PIN typed, the quote confirmed on its
+     * screen, paid from the user's USD wallet; the ETH reaches the wallet and the success screen opens.
+     */
+    @Test
+    fun gasBoughtFromTheSellScreensTab() {
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550053")
+        preferences.put(Key.KEY_ACCOUNT_INFORMATION, """[{"accountId":"7005","accountTitle":"My wallet","currencyName":"USD","currencySymbol":"$"}]""")
+        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(PHRASE)))
+        click(show(ImportWalletFragment()), "Continue")
+        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+        val address = Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address
+        val eth = CryptoServer.balanceOf(address, "ETH")
+
+        navigation.navigate(R.id.ordersFragment, bundleOf("input" to OrdersFragment.Input(CryptoDashboardActon.SELL,
+            listOf(com.sollerix.waafi_v2.waafi.data.models.response.CryptoWalletInfo(coin = "USDT", network = "ERC20", isTradable = true)))))
+        val orders = show(OrdersFragment())
+        click(orders, "Buy Gas")
+        val amount = until { node(orders) { it.config.getOrNull(SemanticsActions.SetText) != null && it.text().contains("Amount") } }!!
+        amount.config[SemanticsActions.SetText].action!!(AnnotatedString("0.002"))
+        val pin = until { node(orders) { it.config.getOrNull(SemanticsActions.SetText) != null && it.text().contains("PIN") } }!!
+        pin.config[SemanticsActions.SetText].action!!(AnnotatedString("1234"))
+        click(orders, "Buy")
+        until { navigation.currentDestination!!.id == R.id.confirmGasFragment }
+
+        click(show(ConfirmGasFragment()), "Confirm")
+        until { navigation.currentDestination!!.id == R.id.successFragment }
+        assertEquals(0, (eth + BigDecimal("0.002")).compareTo(CryptoServer.balanceOf(address, "ETH")))
     }
 
     /** The Compose root under [view] (a dialog's window holds its own). */
@@ -681,5 +715,7 @@ class CryptoScreensTest {
         const val SELLER_PHRASE = "legal winner thank year wave sausage worth useful legal winner thank yellow"
         /** A wallet of its own, so that My Orders lists no order the other tests made under [PHRASE]. */
         const val OWN_ORDERS_PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
+        /** A seller of its own, so that its requests list none that the other tests made on [SELLER_PHRASE]'s orders. */
+        const val REQUESTS_SELLER_PHRASE = "letter advice cage absurd amount doctor acoustic avoid letter advice cage above"
     }
 }
