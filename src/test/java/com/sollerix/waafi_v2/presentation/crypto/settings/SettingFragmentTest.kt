@@ -30,6 +30,7 @@ import dagger.hilt.android.components.FragmentComponent
 import java.security.SecureRandom
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
 import org.web3j.crypto.MnemonicUtils
 
 /**
@@ -146,6 +148,45 @@ class SettingFragmentTest {
         nodes(backup).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") }
             .config[SemanticsActions.OnClick].action!!()
         until { navigation.currentDestination!!.id == SETTINGS }
+    }
+
+    /**
+     * Logged out of the wallet from its settings: the row opens the confirmation, and Log out there, once the fingerprint
+     * is checked, forgets the wallet's key, phrase, stage and token and closes the wallet's screens.
+     */
+    @Test
+    fun walletLoggedOutOnceConfirmedBehindTheFingerprint() {
+        setUp(MnemonicUtils.generateMnemonic(ByteArray(16).also { SecureRandom().nextBytes(it) }))
+        val preferences = SharedPreferencesWaafi.getInstance()
+        preferences.put(Key.PRIVATE_KEY, "0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        preferences.put(Key.CRYPTO_WALLET_STAGE, 2)
+        preferences.put(Key.CRYPTO_TOKEN, "token")
+        try {
+            click(show(SettingFragment()), "Log out")
+            val dialog = until { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            val root = until { composeRoot(dialog.window!!.decorView) }
+            val logout = until {
+                root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                    .firstOrNull { it.text() == "Log out" && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            }
+            logout.config[SemanticsActions.OnClick].action!!()
+            until { ShadowBiometricPrompt.getCurrentPrompt() }
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            until { activity.isFinishing }
+        } finally {
+            ShadowBiometricPrompt.reset()
+        }
+        assertNull(preferences.getString(Key.PRIVATE_KEY))
+        assertNull(preferences.getString(Key.RECOVERY_PHRASE))
+        assertNull(preferences.getString(Key.CRYPTO_TOKEN))
+        assertEquals(0, preferences.getInt(Key.CRYPTO_WALLET_STAGE))
+    }
+
+    /** The Compose root under [view] (a dialog's window holds its own). */
+    private fun composeRoot(view: android.view.View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun nodes(view: ComposeView): List<SemanticsNode> =
