@@ -420,7 +420,7 @@ class TimelineContainerV2View @JvmOverloads constructor(
     }
 
     fun setVideoPlaylist(videoPlaylist: VideoPlaylist) {
-        binding.timelineVideoTimelineView.videoPlaylist = videoPlaylist
+        binding.timelineVideoTimelineView.setVideoPlaylist(videoPlaylist)
     }
 
     fun enableTransition(transitionData: TransitionData, enabled: Boolean) {
@@ -596,7 +596,7 @@ class TimelineContainerV2View @JvmOverloads constructor(
     private fun initViews() {
         binding.timelineEffectContainerView.isEditorV2 = true
         binding.timelineEffectContainerView.showPartiallyNextTimeline = true
-        binding.timelineVideoTimelineView.setActionCallback(object :
+        binding.timelineVideoTimelineView.actionCallback = object :
             TimelineVideoContainerV2View.ActionCallback {
 
             // The fractional pixel offset left over from earlier rescales.
@@ -677,7 +677,7 @@ class TimelineContainerV2View @JvmOverloads constructor(
             override fun onTransitionIconClicked(transitionData: TransitionData) {
                 actionCallback?.onTransitionClicked(transitionData)
             }
-        })
+        }
 
         binding.timelineEffectContainerView.moveEffectsOverLimitsIsAvailable = false
         binding.timelineEffectContainerView.selectAfterDrag = true
@@ -749,7 +749,7 @@ class TimelineContainerV2View @JvmOverloads constructor(
             }
         })
 
-        binding.timelineSingleTimelineView.setActionCallback(object :
+        binding.timelineSingleTimelineView.actionCallback = object :
             TimelineSingleView.ActionCallback {
 
             override val currentPosition get() = this@TimelineContainerV2View.currentPosition
@@ -757,7 +757,7 @@ class TimelineContainerV2View @JvmOverloads constructor(
             override val startPosition get() = this@TimelineContainerV2View.startPosition
 
             override val maxPosition get() = this@TimelineContainerV2View.maxPosition
-        })
+        }
 
         if (!supportAddButton) {
             binding.timelineAddVideo.visibility = View.GONE
@@ -776,7 +776,7 @@ class TimelineContainerV2View @JvmOverloads constructor(
 
     private fun initTouchListener() {
         val onGestureListener: OnGestureListenerWrapper = object : OnGestureListenerWrapper() {
-            override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
+            override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
                 // A fling to the right (positive velocity) moves toward earlier times. The speed
                 // is scaled by scrollSpeedMultiplier and the range is limited to 0..maxPosition.
                 scroller.fling(

@@ -489,7 +489,7 @@ class TimelineVideoContainerV2View @JvmOverloads constructor(
         }
     }
 
-    fun setThumbs(thumbs: Map<ParcelUuid, List<Bitmap>>) {
+    fun setThumbs(thumbs: Map<ParcelUuid, List<Bitmap?>>) {
         videoRecords.forEach { record ->
             val thumbsForRecord = thumbs[record.first.mediaId] ?: emptyList()
             getContentView(record.second).setThumbs(thumbsForRecord)
@@ -586,9 +586,9 @@ class TimelineVideoContainerV2View @JvmOverloads constructor(
                         (timeMsPerPixel * videoRange.providePlaybackDurationMs()).roundToInt(),
                         imageHeight
                     )
-                setBgColor(videoViewBgColor)
-                setCornerRadius(cornerRadius)
-                setActionCallback(timelineVideoViewCallback)
+                bgColor = videoViewBgColor
+                cornerRadius = this@TimelineVideoContainerV2View.cornerRadius
+                actionCallback = timelineVideoViewCallback
             }
             .let {
                 VideoTimelineWrapperView(context)
@@ -614,10 +614,10 @@ class TimelineVideoContainerV2View @JvmOverloads constructor(
         videoRange: VideoRecordRange
     ): TimelinePointersView {
         return TimelinePointersView(
-            leftPointerResId = rangeLeftPointerResId,
-            rightPointerResId = rangeRightPointerResId,
-            content = view,
-            ctx = context
+            leftPointerDrawableResId = rangeLeftPointerResId,
+            rightPointerDrawableResId = rangeRightPointerResId,
+            contentView = view,
+            context = context
         ).apply {
             id = View.generateViewId()
             layoutParams = ViewGroup.LayoutParams(
@@ -660,7 +660,7 @@ class TimelineVideoContainerV2View @JvmOverloads constructor(
         contentView.layoutParams = layoutParams
 
         if (shouldSetThumbsParamsDirectly) {
-            contentView.setThumbsRotation(videoRange.rotation)
+            contentView.thumbsRotation = videoRange.rotation
             // The thumb strip is shifted by the trimmed start in pixels: playFromMs 2000 at 0.1
             // gives offset 200.
             contentView.offset = timeMsPerPixel * videoRange.playFromMs
@@ -668,13 +668,12 @@ class TimelineVideoContainerV2View @JvmOverloads constructor(
 
         // During a pinch the current thumbs are stretched by the ratio of the new scale to the
         // scale they were made for, until new ones load.
-        contentView.setImageScaleFactor(
+        contentView.imageScaleFactor =
             if (shouldScaleVideoTimeline) {
                 timeMsPerPixel / previousThumbsTimeMsPerPixel
             } else {
                 1.0
             }
-        )
 
         view.x = (startPosition + newX).toFloat()
         view.isSelected = videoRange.mediaId == selectedVideo?.mediaId
@@ -720,7 +719,7 @@ class TimelineVideoContainerV2View @JvmOverloads constructor(
         return when (view) {
             is TimelinePointersView -> getContentView(view.contentView)
             is TimelineVideoView -> view
-            is VideoTimelineWrapperView -> view.videoTimelineView
+            is VideoTimelineWrapperView -> view.getVideoTimelineView()
             else -> throw IllegalArgumentException("Not found")
         }
     }

@@ -3,7 +3,7 @@ package com.fenriro.sdk.veui.ui.widget.timeline
 /**
  * Kind of timeline interaction in progress.
  */
-internal enum class TimelineAction {
+enum class TimelineAction {
     /*
         Used when user dragging entire effect (change it position)
     */

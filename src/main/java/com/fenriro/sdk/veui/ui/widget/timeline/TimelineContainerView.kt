@@ -142,7 +142,7 @@ class TimelineContainerView @JvmOverloads constructor(
     private val supportAddButton: Boolean
 
     private val maxPosition: Int
-        get() = binding.timelineVideoTimelineView.getImageAreaRange()
+        get() = binding.timelineVideoTimelineView.imageAreaRange
 
     /**
      * Each new value reports a visible duration of width / value, rounded. For example, 1080 px at
@@ -404,7 +404,7 @@ class TimelineContainerView @JvmOverloads constructor(
     fun setPlayerPosition(milliseconds: Long) {
         // Player updates are ignored while the user scrolls, a fling runs, or a video range is
         // dragged, so the playhead does not fight the gesture.
-        if (!isScrolling && isScrollerIdle && !binding.timelineVideoTimelineView.isDragInProgress) {
+        if (!isScrolling && isScrollerIdle && !binding.timelineVideoTimelineView.isDragInProgress()) {
             currentPosition = getPositionFromTime(milliseconds.toInt()).coerceAtMost(maxPosition)
             lastVideoPos = milliseconds
             updateViews()
@@ -509,7 +509,7 @@ class TimelineContainerView @JvmOverloads constructor(
         (milliseconds * timeMsPerPixel).roundToInt()
 
     private fun initViews() {
-        binding.timelineVideoTimelineView.setActionCallback(object :
+        binding.timelineVideoTimelineView.actionCallback = object :
             TimelineVideoContainerView.ActionCallback {
             override val startPosition: Int
                 get() = this@TimelineContainerView.startPosition
@@ -588,7 +588,7 @@ class TimelineContainerView @JvmOverloads constructor(
             }
 
             private var positionOffsetRemainder = 0.0
-        })
+        }
 
         binding.timelineEffectContainerView.setActionCallback(object :
             TimelineEffectsContainerView.ActionCallback {
@@ -667,7 +667,7 @@ class TimelineContainerView @JvmOverloads constructor(
             }
         })
 
-        binding.timelineSingleTimelineView.setActionCallback(object : TimelineSingleView.ActionCallback {
+        binding.timelineSingleTimelineView.actionCallback = object : TimelineSingleView.ActionCallback {
             override val currentPosition: Int
                 get() = this@TimelineContainerView.currentPosition
 
@@ -676,7 +676,7 @@ class TimelineContainerView @JvmOverloads constructor(
 
             override val maxPosition: Int
                 get() = this@TimelineContainerView.maxPosition
-        })
+        }
 
         binding.timelineAddVideo.isVisible = supportAddButton
         binding.timelineAddVideo.setOneFirePerIntervalClickListener {
@@ -693,7 +693,7 @@ class TimelineContainerView @JvmOverloads constructor(
         val onGestureListener = object : OnGestureListenerWrapper() {
             override fun onFling(
                 e1: MotionEvent?,
-                e2: MotionEvent?,
+                e2: MotionEvent,
                 velocityX: Float,
                 velocityY: Float
             ): Boolean {

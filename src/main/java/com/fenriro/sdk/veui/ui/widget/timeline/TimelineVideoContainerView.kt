@@ -79,7 +79,7 @@ internal class TimelineVideoContainerView @JvmOverloads constructor(
         get() {
             var result = 0
             videoRanges.forEach {
-                val currentViewInDrag = videoRangeDragTouchListener.getCurrentViewInDrag()
+                val currentViewInDrag = videoRangeDragTouchListener.currentViewInDrag
                 result += if (currentViewInDrag != null && it.second.id == currentViewInDrag.id) {
                     getContentView(it.second).layoutParams.width
                 } else {
@@ -115,8 +115,7 @@ internal class TimelineVideoContainerView @JvmOverloads constructor(
     private var timelineVideoViewCallback: TimelineVideoView.ActionCallback =
         object : TimelineVideoView.ActionCallback {
 
-            override val aspect: Float
-                get() = actionCallback?.aspectRatio ?: 1.25f
+            override fun getAspect(): Float = actionCallback?.aspectRatio ?: 1.25f
         }
 
     private val onRangeClickCallback: (View) -> Unit = {
@@ -133,9 +132,9 @@ internal class TimelineVideoContainerView @JvmOverloads constructor(
      */
     private val onRangeLongClickListener = OnLongClickListener {
         val range = getVideoRange(it) ?: return@OnLongClickListener false
-        val mode = getEffectDragMode(it)
-        setEffectDragMode(it, mode ?: EFFECT)
-        if (getEffectDragMode(it) != EFFECT) {
+        val mode = it.effectDragMode
+        it.effectDragMode = mode ?: EFFECT
+        if (it.effectDragMode != EFFECT) {
             // The scroller offset starts at 0 for every new drag, matching the startScroll origin
             // in performHorizontalScroll.
             previousScrollPosition = 0
@@ -170,7 +169,7 @@ internal class TimelineVideoContainerView @JvmOverloads constructor(
     private val scrollerRunnable = object : Runnable {
         override fun run() {
             val scrollerFinished = !scroller.computeScrollOffset()
-            val currentViewInDrag = videoRangeDragTouchListener.getCurrentViewInDrag()
+            val currentViewInDrag = videoRangeDragTouchListener.currentViewInDrag
             // The scroll step is rounded away from zero to a multiple of 4, so a delta of 5
             // becomes 8 and -1 becomes -4; a nonzero step never rounds down to zero.
             val delta = scaleUp(scroller.currX - previousScrollPosition, 4)
@@ -273,7 +272,7 @@ internal class TimelineVideoContainerView @JvmOverloads constructor(
     }
 
     fun isDragInProgress(): Boolean {
-        return videoRangeDragTouchListener.getCurrentViewInDrag() != null
+        return videoRangeDragTouchListener.currentViewInDrag != null
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -301,7 +300,7 @@ internal class TimelineVideoContainerView @JvmOverloads constructor(
         // Outside a drag the container follows the playback position by shifting itself left by
         // that many pixels. During a drag the position is left alone so the drag offsets are not
         // reset.
-        if (videoRangeDragTouchListener.getCurrentViewInDrag() == null) {
+        if (videoRangeDragTouchListener.currentViewInDrag == null) {
             val newPosition = (actionCallback?.currentPosition ?: 0)
             x = (-newPosition).toFloat()
             previousPosition = newPosition
@@ -318,12 +317,12 @@ internal class TimelineVideoContainerView @JvmOverloads constructor(
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // Consumes touches only while a range is being dragged
-        return videoRangeDragTouchListener.isDragInProgress()
+        return videoRangeDragTouchListener.isDragInProgress
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         // Never intercepts; the parent handling only runs while a drag is in progress
-        if (videoRangeDragTouchListener.isDragInProgress()) {
+        if (videoRangeDragTouchListener.isDragInProgress) {
             super.onInterceptTouchEvent(ev)
         }
         return false
@@ -550,9 +549,9 @@ internal class TimelineVideoContainerView @JvmOverloads constructor(
         timelineVideoView.id = View.generateViewId()
         val rangeDurationMs = (timeMsPerPixel * range.providePlaybackDurationMs()).roundToInt()
         timelineVideoView.layoutParams = ViewGroup.LayoutParams(rangeDurationMs, imageHeight)
-        timelineVideoView.setBgColor(videoViewBgColor)
-        timelineVideoView.setCornerRadius(cornerRadius)
-        timelineVideoView.setActionCallback(timelineVideoViewCallback)
+        timelineVideoView.bgColor = videoViewBgColor
+        timelineVideoView.cornerRadius = cornerRadius
+        timelineVideoView.actionCallback = timelineVideoViewCallback
         val timelineVideoWrapper = VideoTimelineWrapperView(context)
         timelineVideoWrapper.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, imageHeight)
         timelineVideoWrapper.addView(timelineVideoView)
@@ -602,7 +601,7 @@ internal class TimelineVideoContainerView @JvmOverloads constructor(
         videoView.layoutParams = videoViewParams
 
         if (shouldSetThumbsParamsDirectly) {
-            videoView.setThumbsRotation(range.rotation)
+            videoView.thumbsRotation = range.rotation
             // The thumbnail offset is the trimmed start in pixels, e.g. playFromMs 2000 at 0.05
             // px/ms gives 100 px.
             videoView.offset = range.playFromMs * timeMsPerPixel
@@ -611,7 +610,7 @@ internal class TimelineVideoContainerView @JvmOverloads constructor(
         // current scale to the scale they were loaded at.
         val scaleFactor =
             if (shouldScaleVideoTimeline) timeMsPerPixel / previousThumbsTimeMsPerPixel else 1.0
-        videoView.setImageScaleFactor(scaleFactor)
+        videoView.imageScaleFactor = scaleFactor
 
         view.x = (startPosition + prevRangeTotalWidth).toFloat()
         view.isSelected = range.mediaId == selectedVideoRange?.mediaId
@@ -652,7 +651,7 @@ internal class TimelineVideoContainerView @JvmOverloads constructor(
 
     private fun getContentView(view: View): TimelineVideoView {
         return when (view) {
-            is TimelinePointersView -> getContentView(view.getContentView())
+            is TimelinePointersView -> getContentView(view.contentView)
             is TimelineVideoView -> view
             is VideoTimelineWrapperView -> view.getVideoTimelineView()
             else -> throw IllegalArgumentException("Not found")
@@ -661,9 +660,9 @@ internal class TimelineVideoContainerView @JvmOverloads constructor(
 
     private fun getTimeView(view: View): TextView? {
         return when (view) {
-            is TimelinePointersView -> getTimeView(view.getContentView())
+            is TimelinePointersView -> getTimeView(view.contentView)
             is TextView -> view
-            is VideoTimelineWrapperView -> view.getTimeLabelText()
+            is VideoTimelineWrapperView -> view.timeLabelText
             else -> null
         }
     }
@@ -679,7 +678,7 @@ internal class TimelineVideoContainerView @JvmOverloads constructor(
         val minWidth = ((actionCallback?.minRangeDurationMs ?: 0L) * timeMsPerPixel).toInt()
 
         var moveDelta = 0
-        when (getEffectDragMode(view)) {
+        when (view.effectDragMode) {
             LEFT_POINTER -> {
                 // Dragging the left pointer changes the start: the width is capped by playToMs in
                 // pixels and the offset by maxWidth - minWidth. moveDelta is the offset change
@@ -797,7 +796,7 @@ internal class TimelineVideoContainerView @JvmOverloads constructor(
             val startPosition = videoRanges.firstOrNull()?.second?.x ?: 0f
             // After the drag, playback moves to the dragged edge relative to the first range,
             // corrected by the last drawn position.
-            val position: Int = when (getEffectDragMode(view)) {
+            val position: Int = when (view.effectDragMode) {
                 RIGHT_POINTER -> {
                     val contentView = getContentView(view)
                     val moveDelta = contentView.layoutParams.width
