@@ -23,7 +23,7 @@ class GetCommentMentionUsersUseCase @Inject constructor() {
         WaafiCache.getUsers()
       }
       // Convert contacts to SytelinMember
-      allUsers.map { SytelinMember(user = it.toUser()) }
+      allUsers.map { SytelinMember(it.toUser()) }
     }
   }
 }

@@ -27,13 +27,13 @@ import com.sollerix.video.presentation.StringProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import java.util.Optional
-import kotlin.jvm.optionals.getOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -76,21 +76,20 @@ class PostPreviewViewModel @AssistedInject constructor(
      */
     private fun loadPost(postId: String) {
         viewModelScope.launch {
-            when (val result = getPostUseCase(postId)) {
-                is PostResult.ServerError ->
-                    _state.emit(UiState.Error(result.message))
-                is PostResult.Success -> {
-                    val post = result.post
-                    val payload: PayloadPostPreview = groupAttachmentsUseCase(post)
-
-                    val preview = PostPreviewModel(post = post, payload = payload)
+            val result = getPostUseCase(postId)
+            when {
+                result.isFailure ->
+                    _state.emit(UiState.Error(result.exceptionOrNull()?.message))
+                else -> {
+                    val post = result.getOrThrow()
+                    val preview = post.copy(attachments = groupAttachmentsUseCase.group(post.attachments))
                     // When the state is already Success, only the data is replaced, so a pending
                     // message such as the repost confirmation survives a reload; from any other
                     // state a fresh Success is built.
                     _state.update {
                         when (it) {
-                            is UiState.Success -> it.copy(data = Optional.of(preview))
-                            else -> UiState.Success(data = Optional.of(preview))
+                            is UiState.Success -> it.copy(post = preview)
+                            else -> UiState.Success(post = preview)
                         }
                     }
                 }
@@ -104,20 +103,20 @@ class PostPreviewViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Reload the shown post whenever a post or follow update arrives
             merge(
-                eventsManager.postUpdates,
-                eventsManager.followUpdates
+                eventsManager.postFlagEvents3.filterNotNull(),
+                eventsManager.followEvents()
             )
                 .filter { _state.value is UiState.Success }
                 .onEach {
-                    (_state.value as? UiState.Success)?.data?.getOrNull()?.post?.id?.let { id -> loadPost(id) }
+                    (_state.value as? UiState.Success)?.post?.id?.let { id -> loadPost(id) }
                 }
                 .launchIn(viewModelScope)
 
             // Only reloads when the changed post's id equals the one currently shown; while
             // loading or after an error or finish, the shown id is null and nothing matches, so
             // changes are ignored.
-            eventsManager.postChanges
-                .filter { post -> (_state.value as? UiState.Success)?.data?.getOrNull()?.post?.id == post.id }
+            merge(eventsManager.postFlagEvents, eventsManager.postFlagEvents2).filterNotNull().map { it.first }
+                .filter { post -> (_state.value as? UiState.Success)?.post?.id == post.id }
                 .onEach { post ->
                     loadPost(post.id)
                 }
@@ -133,7 +132,7 @@ class PostPreviewViewModel @AssistedInject constructor(
         player?.volume = if (muted.value) 0f else 1f
     }
 
-    fun createPlayer(url : String) = buildExoPlayerUseCase(url) .apply {
+    fun createPlayer(url : String) = buildExoPlayerUseCase.createPlayer(url) .apply {
         // A new player starts with the current mute setting, so toggling before the player exists
         // still takes effect.
         volume = if (muted.value) 0f else 1f
@@ -144,11 +143,11 @@ class PostPreviewViewModel @AssistedInject constructor(
     }
 
     fun savePost(data: PostData){
-        savePostDebounceManager.save(data)
+        savePostDebounceManager.toggleSave(data)
     }
     fun deletePost(postId: String) {
         viewModelScope.launch {
-            deletePostUseCase(postId).onSuccess {
+            deletePostUseCase.deletePost(postId).onSuccess {
                 // A successful delete replaces any state with Finish; a failed delete leaves the
                 // state unchanged.
                 _state.update { UiState.Finish }
@@ -188,7 +187,7 @@ class PostPreviewViewModel @AssistedInject constructor(
     }
 
     fun reactToPost(post: PostData, reaction: PostReactionsEnum) {
-        reactPostDebounceManager.react(post, reaction)
+        reactPostDebounceManager.reactOrUnReactPost(post, reaction)
     }
 
     fun followOrUnfollowUser(user: UserProfileData) {
@@ -206,10 +205,10 @@ class PostPreviewViewModel @AssistedInject constructor(
         viewModelScope.launch {
             repostUseCase(post.id).onSuccess {
                 _state.update { if (it is UiState.Success) it.copy(message = stringProvider.getString(R.string.reposted_successfully)) else it }
-            }.onFailure {
+            }.onFailure { error ->
                 // A failed repost replaces the whole state with Error, dropping the loaded post; a
                 // success only sets the message and only if a post is shown.
-                _state.update { UiState.Error(message = it.message) }
+                _state.update { UiState.Error(message = error.message) }
             }
         }
     }

@@ -6,7 +6,7 @@ sealed interface UiState {
     data object Loading : UiState
     data class Success(
         val data: PostData,
-        val label: String? = null,
+        val message: String? = null,
     ) : UiState
 
     /**

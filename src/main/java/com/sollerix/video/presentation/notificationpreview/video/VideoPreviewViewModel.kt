@@ -29,7 +29,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -75,11 +76,8 @@ class VideoPreviewViewModel @AssistedInject constructor(
         // The outer launch only starts the two collectors; each runs in its own viewModelScope job
         // and stops when the view model is cleared.
         viewModelScope.launch {
-            merge(
-                eventsManager.likeEvents,
-                eventsManager.saveEvents
-            )
-                .filter { (post, _) -> post.id == (_uiState.value as? UiState.Success)?.post?.id }
+            eventsManager.postFlagEvents.filterNotNull()
+                .filter { (post, _) -> post.id == (_uiState.value as? UiState.Success)?.data?.id }
                 .onEach { (post, _) ->
                     _uiState.update { old ->
                         val old = (old as? UiState.Success)
@@ -90,8 +88,8 @@ class VideoPreviewViewModel @AssistedInject constructor(
                 }
                 .launchIn(viewModelScope)
 
-            eventsManager.postUpdates
-                .filter { post -> post.id == (_uiState.value as? UiState.Success)?.post?.id }
+            eventsManager.postFlagEvents3.filterNotNull().map { it.first }
+                .filter { post -> post.id == (_uiState.value as? UiState.Success)?.data?.id }
                 .onEach { post ->
                     _uiState.update { old ->
                         val old = (old as? UiState.Success)
@@ -104,7 +102,7 @@ class VideoPreviewViewModel @AssistedInject constructor(
 
     private fun getPost(postId: String) {
         viewModelScope.launch {
-            val result = getPostUseCase.execute(postId)
+            val result = getPostUseCase(postId)
 
             if (result.isSuccess) {
                 result.getOrThrow().let { data ->
@@ -139,7 +137,7 @@ class VideoPreviewViewModel @AssistedInject constructor(
      * passed to setPlayer.
      */
     fun createPlayer(url: String): ExoPlayer {
-        return buildExoPlayerUseCase.execute(url)
+        return buildExoPlayerUseCase.createPlayer(url)
     }
 
     fun setPlayer(player: ExoPlayer) {
@@ -162,12 +160,12 @@ class VideoPreviewViewModel @AssistedInject constructor(
     }
 
     fun onSaveClick(post: PostData) {
-        savePostDebounceManager.save(post)
+        savePostDebounceManager.toggleSave(post)
     }
 
     fun deletePost(postId: String) {
         viewModelScope.launch {
-            val result = deletePostUseCase.execute(postId)
+            val result = deletePostUseCase.deletePost(postId)
             if (result.isSuccess) {
                 // Finish is set only on success; a failed delete leaves the current state
                 // unchanged and reports no error.
@@ -187,12 +185,12 @@ class VideoPreviewViewModel @AssistedInject constructor(
      * cannot unlike the post.
      */
     fun onDoubleClick(post: PostData) = viewModelScope.launch {
-        likePostDebounceManager.like(post)
+        likePostDebounceManager.likePost(post)
     }
 
     fun repost(post: PostData) {
         viewModelScope.launch {
-            val result = repostUseCase.execute(post.id)
+            val result = repostUseCase(post.id)
             if (result.isSuccess){
                 // The message is only attached to a Success state; if the state changed meanwhile,
                 // the repost result is dropped without effect.
