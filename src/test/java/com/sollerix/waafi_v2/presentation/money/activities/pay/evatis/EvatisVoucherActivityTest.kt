@@ -1,6 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.evatis
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -28,9 +29,10 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 import stubs.backend.money.MoneyServer
 import stubs.backend.pay.PayServer
+import java.time.Duration
 
 /**
- * The Evatis vouchers on the app itself (WAAFI and its Hilt component), after the PIN's log-in: the $10 voucher tapped
+ * The Evatis vouchers on the app itself (WAAFI and its Hilt component), after the PIN's log-in: the $5 voucher tapped
  * on the friend's tab opens its purchase, the friend's number typed, next pays it from the default wallet and shows
  * its PIN; leaving the success screen closes the purchase and the voucher list.
  */
@@ -45,11 +47,15 @@ class EvatisVoucherActivityTest {
         const val FRIEND = "252615552742"
     }
 
-    /** The activity's views laid out on a phone's screen, so that the pager makes its pages and the list its rows. */
+    /**
+     * The activity's views laid out on a phone's screen, so that the pager makes its pages and the list its rows, and
+     * the main looper's clock moved on a frame, for what the pager posts to run later.
+     */
     private fun layOut(activity: Activity) {
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
 
     @Test
@@ -65,13 +71,13 @@ class EvatisVoucherActivityTest {
 
         val list = Robolectric.buildActivity(EvatisVoucherActivity::class.java).setup().get()
         list.findViewById<ViewPager2>(R.id.pager)!!.setCurrentItem(1, false)
-        val ten = waitFor {
+        val five = waitFor {
             layOut(list)
             val rows = list.supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById<RecyclerView>(R.id.rcPlan)
             (0 until (rows?.childCount ?: 0)).map { rows!!.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.tvReceiveValue)!!.text.startsWith("10 ") }
+                .firstOrNull { it.findViewById<TextView>(R.id.tvReceiveValue)!!.text.startsWith("5 ") }
         }
-        ten.performClick()
+        five.performClick()
         val purchase = shadowOf(list).nextStartedActivityForResult
 
         val buy = Robolectric.buildActivity(BuyEvatisActivity::class.java, purchase.intent).setup().get()
@@ -88,7 +94,7 @@ class EvatisVoucherActivityTest {
         assertEquals(1, pins.size)
         val shown = success.findViewById<TextView>(R.id.tvPaymentMethod)!!.text.toString()
         assertTrue(shown, shown.contains(pins[0]) && shown.contains(FRIEND))
-        assertEquals(11.0, MoneyServer.accountBalance(wallet.accountId), 0.001)
+        assertEquals(15.0, MoneyServer.accountBalance(wallet.accountId), 0.001)
 
         success.findViewById<View>(R.id.btnNext)!!.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(buy).resultCode)
