@@ -30,7 +30,7 @@ class DialpadFragment : Hilt_DialpadFragment<FragmentDialpadBinding>() {
     @Inject
     lateinit var mainCallInteractor: MakeCallWithPermissionsInteractor
 
-    private val viewModel: DialerPadViewModel by viewModels()
+    internal val viewModel: DialerPadViewModel by viewModels()
 
     private val contactPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) viewModel.onContactReadPermissionGranted()

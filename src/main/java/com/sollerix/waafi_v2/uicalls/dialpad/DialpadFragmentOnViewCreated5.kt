@@ -34,7 +34,7 @@ internal class DialpadFragmentOnViewCreated5(
         if (!useAlphabet) {
             // Only digit presses reach the view model. Letters from a long press are just
             // inserted.
-            DialpadFragment.`access$getViewModel`(Dialpad).onKeyPressed(key.digit)
+            Dialpad.viewModel.onKeyPressed(key.digit)
             val pressed = onCreateView + 79
             read = pressed % 128
         }

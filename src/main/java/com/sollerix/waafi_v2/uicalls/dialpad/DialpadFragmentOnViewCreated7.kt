@@ -49,7 +49,7 @@ internal class DialpadFragmentOnViewCreated7(
             val first = watcherSeed + 5
             watcherState = first % 128
             super.afterTextChanged(editable)
-            DialpadFragment.`access$getViewModel`(checkRtlAwareness)
+            checkRtlAwareness.viewModel
                 .findInContacts(editable.toString())
             val second = watcherSeed + 93
             watcherState = second % 128

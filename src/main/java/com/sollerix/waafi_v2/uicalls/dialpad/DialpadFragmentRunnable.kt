@@ -14,7 +14,7 @@ class DialpadFragmentRunnable(private val dialpadFragment: DialpadFragment): Run
     override fun run() {
         val first = onViewCreated + 111
         read = first % 128
-        DialpadFragment.`access$getBinding`(dialpadFragment).dialNumberEditText.requestFocus()
+        dialpadFragment.binding.dialNumberEditText.requestFocus()
         val second = onViewCreated + 95
         read = second % 128
         if (second % 2 == 0) {

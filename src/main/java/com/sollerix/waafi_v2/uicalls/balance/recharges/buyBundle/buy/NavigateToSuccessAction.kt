@@ -14,10 +14,10 @@ class NavigateToSuccessAction(
         // argument is null.
         fragment.findNavController().navigate(
             BuyBundleFragmentDirections.toBuyBundleSuccessFragment(
-                payType = fragment.buyBundleType,
+                buyBundleType = fragment.buyBundleType,
                 mobileNumber = fragment.mobileNumber ?: "",
                 bundleName = fragment.activeBundle?.bundleName ?: "",
-                validityDays = fragment.activeBundle?.validityDays ?: "")
+                validity = fragment.activeBundle?.validityDays ?: "")
         )
     }
 
