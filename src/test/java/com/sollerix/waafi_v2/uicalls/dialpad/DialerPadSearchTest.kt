@@ -81,6 +81,7 @@ class DialerPadSearchTest {
     @After
     fun tearDown() {
         scope.cancel()
+        ChatClient.getClient()?.disconnect() // a later test's call page would look its callee up as this user
     }
 
     /** Runs the main thread until [value] gives something. */

@@ -39,6 +39,7 @@ import com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCInteractor
 import com.sollerix.waafi_v2.viewModelFactories
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.shared.biometric.GenerateSHA256
+import com.sytelin.chat.ChatClient
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -131,6 +132,7 @@ class OutgoingCallScreenTest {
     fun setUp() {
         Screen.test = this
         WAAFIStatic.context = app
+        ChatClient.getClient()?.disconnect() // the callee is no chat user: signed in as one, the page would look it up there
         Settings.System.putString(app.contentResolver, "android_id", "4f0c2a9e1b7d4c11")
         SharedPreferencesWaafi.getInstance(app)
         host = SipServer.start()
