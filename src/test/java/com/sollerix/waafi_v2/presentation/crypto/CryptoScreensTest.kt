@@ -290,10 +290,7 @@ class CryptoScreensTest {
      */
     @Test
     fun coinsSentThroughTheSendScreens() {
-        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550043")
-        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(PHRASE)))
-        click(show(ImportWalletFragment()), "Continue")
-        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+        importWallet("252615550043", PHRASE)
         val address = Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address
         CryptoServer.deposit(address, "ETH", "0.1")
         CryptoServer.deposit(address, "USDT_ERC20", "100")
@@ -333,12 +330,9 @@ class CryptoScreensTest {
      */
     @Test
     fun sellOrderCreatedFromTheCoinList() {
-        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550044")
         preferences.put(Key.KEY_ACCOUNT_INFORMATION,
             """[{"accountId":"7001","accountNumber":"252615550044","accountTitle":"My wallet","currencyName":"USD"}]""")
-        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(PHRASE)))
-        click(show(ImportWalletFragment()), "Continue")
-        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+        importWallet("252615550044", PHRASE)
         CryptoServer.deposit(Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address, "ETH", "0.1")
 
         navigation.navigate(SCREEN, bundleOf("input" to CoinsFragment.Input(CryptoDashboardActon.CREATE_SELL_ORDER)))
@@ -422,29 +416,12 @@ class CryptoScreensTest {
         preferences.put(Key.KEY_ACCOUNT_INFORMATION,
             """[{"accountId":"7002","accountNumber":"252615550047","accountTitle":"My wallet","currencyName":"USD"}]""")
         // the seller's order, made at the server under the seller's wallet
-        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550046")
-        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(SELLER_PHRASE)))
-        click(show(ImportWalletFragment()), "Continue")
-        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
-        CryptoServer.deposit(Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address, "ETH", "0.1")
-        val create = CreateOrderViewModel(activity.repo)
-        var order: CryptoOrder? = null
-        val made = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
-            order = (create.events.first() as CreateOrderEvent.Success).order
-        }
-        create.onAction(CreateOrderAction.OnMinAmountChanged("0.01"))
-        create.onAction(CreateOrderAction.OnMaxAmountChanged("0.05"))
-        create.onAction(CreateOrderAction.OnUnitRateChanged("2950"))
-        create.onAction(CreateOrderAction.OnCreateOrderClicked("ETH", OrderType.SELL, "MWALLET_ACCOUNT", "7001"))
-        until { order }
-        made.cancel()
+        importWallet("252615550046", SELLER_PHRASE)
+        sellOrder("2950")
 
         // the buyer
         preferences.remove(Key.CRYPTO_TOKEN)
-        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550047")
-        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(PHRASE)))
-        click(show(ImportWalletFragment()), "Continue")
-        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+        importWallet("252615550047", PHRASE)
         // the wallet's welcome, its wallet made: the dashboard once the fingerprint is checked; a wallet's row opens its coin
         Shadow.extract<ShadowBiometricManager>(activity.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).apply {
             setCanAuthenticate(true)
@@ -503,22 +480,8 @@ class CryptoScreensTest {
      */
     @Test
     fun myOrderCancelledFromItsList() {
-        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550048")
-        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(OWN_ORDERS_PHRASE)))
-        click(show(ImportWalletFragment()), "Continue")
-        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
-        CryptoServer.deposit(Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address, "ETH", "0.1")
-        val create = CreateOrderViewModel(activity.repo)
-        var order: CryptoOrder? = null
-        val made = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
-            order = (create.events.first() as CreateOrderEvent.Success).order
-        }
-        create.onAction(CreateOrderAction.OnMinAmountChanged("0.01"))
-        create.onAction(CreateOrderAction.OnMaxAmountChanged("0.05"))
-        create.onAction(CreateOrderAction.OnUnitRateChanged("3100"))
-        create.onAction(CreateOrderAction.OnCreateOrderClicked("ETH", OrderType.SELL, "MWALLET_ACCOUNT", "7001"))
-        until { order }
-        made.cancel()
+        importWallet("252615550048", OWN_ORDERS_PHRASE)
+        sellOrder("3100")
 
         navigation.navigate(R.id.myOrdersFragment)
         val view = show(MyOrdersFragment())
@@ -572,48 +535,28 @@ class CryptoScreensTest {
      */
     @Test
     fun requestSignedOverFromTheOrdersRequests() {
-        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550050")
-        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(REQUESTS_SELLER_PHRASE)))
-        click(show(ImportWalletFragment()), "Continue")
-        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
-        CryptoServer.deposit(Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address, "ETH", "0.1")
-        val create = CreateOrderViewModel(activity.repo)
-        var order: CryptoOrder? = null
-        var job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
-            order = (create.events.first() as CreateOrderEvent.Success).order
-        }
-        create.onAction(CreateOrderAction.OnMinAmountChanged("0.01"))
-        create.onAction(CreateOrderAction.OnMaxAmountChanged("0.05"))
-        create.onAction(CreateOrderAction.OnUnitRateChanged("3200"))
-        create.onAction(CreateOrderAction.OnCreateOrderClicked("ETH", OrderType.SELL, "MWALLET_ACCOUNT", "7001"))
-        until { order }
-        job.cancel()
+        importWallet("252615550050", REQUESTS_SELLER_PHRASE)
+        val order = sellOrder("3200")
 
         // the buyer's request
         preferences.remove(Key.CRYPTO_TOKEN)
-        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550051")
-        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(PHRASE)))
-        click(show(ImportWalletFragment()), "Continue")
-        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+        importWallet("252615550051", PHRASE)
         val buyer = Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address
         val taken = SelectedOrderViewModel(activity.repo)
         var request: CryptoOrder? = null
-        job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+        val job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
             request = (taken.events.first() as SelectedOrderEvent.Success).order
         }
         taken.onAction(SelectedOrderAction.OnAmountChanged("0.02"))
-        taken.onAction(SelectedOrderAction.OnSubmit(order!!, "BUY", "252615550051", "MWALLET_ACCOUNT"))
+        taken.onAction(SelectedOrderAction.OnSubmit(order, "BUY", "252615550051", "MWALLET_ACCOUNT"))
         until { request }
         job.cancel()
         val bought = CryptoServer.balanceOf(buyer, "ETH")
 
         // the seller
         preferences.remove(Key.CRYPTO_TOKEN)
-        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550050")
-        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(REQUESTS_SELLER_PHRASE)))
-        click(show(ImportWalletFragment()), "Continue")
-        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
-        navigation.navigate(R.id.requestedOrdersfragment, bundleOf("input" to RequestedOrdersFragment.Input(OrderType.SELL, order!!)))
+        importWallet("252615550050", REQUESTS_SELLER_PHRASE)
+        navigation.navigate(R.id.requestedOrdersfragment, bundleOf("input" to RequestedOrdersFragment.Input(OrderType.SELL, order)))
         val requests = show(RequestedOrdersFragment())
         val row = until {
             requests.getChildAt(0).requestLayout()
@@ -646,11 +589,8 @@ class CryptoScreensTest {
      */
     @Test
     fun gasBoughtFromTheSellScreensTab() {
-        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550053")
         preferences.put(Key.KEY_ACCOUNT_INFORMATION, """[{"accountId":"7005","accountTitle":"My wallet","currencyName":"USD","currencySymbol":"$"}]""")
-        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(PHRASE)))
-        click(show(ImportWalletFragment()), "Continue")
-        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+        importWallet("252615550053", PHRASE)
         val address = Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address
         val eth = CryptoServer.balanceOf(address, "ETH")
 
@@ -671,6 +611,29 @@ class CryptoScreensTest {
     }
 
     /** The Compose root under [view] (a dialog's window holds its own). */
+    /** The wallet of [phrase] imported from its screen by the user numbered [number]: the dashboard opens. */
+    private fun importWallet(number: String, phrase: String) {
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, number)
+        navigation.navigate(SCREEN, bundleOf("input" to ImportWalletFragment.Input(phrase)))
+        click(show(ImportWalletFragment()), "Continue")
+        until { navigation.currentDestination!!.id == R.id.dashboardCryptoFragment }
+    }
+
+    /** A sell order of 0.01 to 0.05 ETH at [rate], made at the server by the wallet in use, 0.1 ETH put in it first. */
+    private fun sellOrder(rate: String): CryptoOrder {
+        CryptoServer.deposit(Credentials.create(preferences.getString(Key.PRIVATE_KEY)).address, "ETH", "0.1")
+        val create = CreateOrderViewModel(activity.repo)
+        var order: CryptoOrder? = null
+        val made = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+            order = (create.events.first() as CreateOrderEvent.Success).order
+        }
+        create.onAction(CreateOrderAction.OnMinAmountChanged("0.01"))
+        create.onAction(CreateOrderAction.OnMaxAmountChanged("0.05"))
+        create.onAction(CreateOrderAction.OnUnitRateChanged(rate))
+        create.onAction(CreateOrderAction.OnCreateOrderClicked("ETH", OrderType.SELL, "MWALLET_ACCOUNT", "7001"))
+        return until { order }!!.also { made.cancel() }
+    }
+
     private fun composeRoot(view: android.view.View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
         is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
