@@ -51,29 +51,24 @@ class ChannelInteractorImpl : ChannelInteractor {
     /** The channel is deleted on the server; its other members are told. */
     override suspend fun deleteChannel(channelId: Long): SytelinResponse<Unit> =
         suspendCancellableCoroutine { continuation ->
-            DeleteChannelRequest(channelId).execute(object : ActionCallback {
-                override fun onSuccess() {
-                    continuation.resume(SytelinResponse.Success(Unit))
-                }
-
-                override fun onError(error: SytelinException?) {
-                    continuation.resume(SytelinResponse.Error(error))
-                }
-            })
+            DeleteChannelRequest(channelId).execute(actionCallback(continuation))
         }
 
     /** The user leaves the channel; its other members are told. */
     override suspend fun leaveChannel(channelId: Long): SytelinResponse<Unit> =
         suspendCancellableCoroutine { continuation ->
-            LeaveChannelRequest(channelId).execute(object : ActionCallback {
-                override fun onSuccess() {
-                    continuation.resume(SytelinResponse.Success(Unit))
-                }
+            LeaveChannelRequest(channelId).execute(actionCallback(continuation))
+        }
 
-                override fun onError(error: SytelinException?) {
-                    continuation.resume(SytelinResponse.Error(error))
-                }
-            })
+    private fun actionCallback(continuation: CancellableContinuation<SytelinResponse<Unit>>) =
+        object : ActionCallback {
+            override fun onSuccess() {
+                continuation.resume(SytelinResponse.Success(Unit))
+            }
+
+            override fun onError(error: SytelinException?) {
+                continuation.resume(SytelinResponse.Error(error))
+            }
         }
 
     private fun channelCallback(continuation: CancellableContinuation<SytelinResponse<SytelinChannel>>) =
