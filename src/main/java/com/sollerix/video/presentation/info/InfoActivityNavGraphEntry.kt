@@ -13,7 +13,7 @@ import com.sollerix.video.presentation.navigation.InfoPages
 /** Destination content showing the user info page of the routed user. */
 class InfoActivityNavGraphEntry(
     private val controller: NavHostController,
-    private val data: UserProfileData,
+    private val data: UserProfileData?,
     private val onBack: () -> Unit,
 ) {
     /**
@@ -33,8 +33,8 @@ class InfoActivityNavGraphEntry(
         UserInfoScreen(
             navController = controller,
             userId = info.userId,
-            userProfileData = data,
-            onBack = onBack
+            remoteProfile = data,
+            onBackClick = onBack
         )
     }
 }

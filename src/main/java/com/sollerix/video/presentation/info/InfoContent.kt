@@ -71,11 +71,7 @@ internal class InfoContent(
             popExitTransition = { popExitTransition() },
         ) {
             composable<InfoPages.UserInfo> {
-                UserInfoScreen(
-                    navController = navController,
-                    userData = userData,
-                    onBack = goToRoot,
-                )
+                InfoActivityNavGraphEntry(navController, userData, goToRoot)(this, it)
             }
             composable<InfoPages.SelfUserInfo> {
                 SelfUserInfoScreen(

@@ -38,7 +38,8 @@ import com.sollerix.video.presentation.info.tabs.poststab.ClipsTab
 import com.sollerix.video.presentation.info.tabs.saved.SavedTab
 import com.sollerix.video.presentation.info.tabs.textposts.SelfPostsTab
 import com.sollerix.video.theme.PrimaryColor
-import com.sollerix.video.theme.customColors
+import com.sollerix.video.theme.TabSelectedTextColor
+import com.sollerix.video.theme.getTextColors
 
 /**
  * selectedIndex only sets the first page when the pager state is first remembered; later changes
@@ -46,7 +47,7 @@ import com.sollerix.video.theme.customColors
  */
 @OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
 @Composable
-fun SelfMediaPages(
+fun SelfMediaPageTypes(
     modifier: Modifier = Modifier,
     selectedIndex: Int = 0,
     startIndex:Int = 0,
@@ -123,8 +124,8 @@ fun SelfMediaPages(
                                 )
                             }
                         },
-                        selectedContentColor = MaterialTheme.customColors.tabSelected,
-                        unselectedContentColor = MaterialTheme.customColors.tabUnselected
+                        selectedContentColor = TabSelectedTextColor,
+                        unselectedContentColor = MaterialTheme.getTextColors().secondaryColor
                     )
                 }
             }

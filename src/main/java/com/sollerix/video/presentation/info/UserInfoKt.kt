@@ -31,9 +31,10 @@ import com.sollerix.video.common.SimpleTopAppBar
 import com.sollerix.video.common.collapsingtoolbar.CollapsingToolbarScaffold
 import com.sollerix.video.common.collapsingtoolbar.ScrollStrategy
 import com.sollerix.video.common.collapsingtoolbar.rememberCollapsingToolbarScaffoldState
-import com.sollerix.video.presentation.info.remoteuser.UserInfoScreen
+import com.sollerix.video.presentation.info.remoteuser.ChatButton
+import com.sollerix.video.presentation.info.remoteuser.FollowButton
 import com.sollerix.video.presentation.info.remoteuser.dialogs.ReportDialog
-import com.sollerix.video.theme.customColors
+import com.sollerix.video.theme.getTextColors
 import com.sollerix.waafi_v2.commonui.R as CommonR
 
 /**
@@ -94,7 +95,6 @@ fun UserInfo(
         scrollStrategy = ScrollStrategy.ExitUntilCollapsed,
         enabled = toolbarEnabled.value,
         toolbarModifier = Modifier.background(MaterialTheme.colorScheme.background),
-        isExpandededTopNavigation = false,
         toolbar = {
             Column(
                 modifier = Modifier.parallax(0.5f)
@@ -111,16 +111,16 @@ fun UserInfo(
                     modifier = Modifier.fillMaxWidth()
                         .padding(horizontal = 24.dp)
                         .padding(top = 24.dp)
-                ) { val followed = state.getUserProfile?.isFollowing == true
-                    // The first button passes the followed flag as isEnabled, so its enabled state
-                    // tracks whether the user is already followed.
-                    UserInfoScreen(
+                ) { val followed = state.userProfile?.isFollowing == true
+                    // The first button passes the followed flag as isFollowing, so its look tracks
+                    // whether the user is already followed.
+                    FollowButton(
                         modifier = Modifier.weight(1f).padding(end = 6.dp),
                         if (followed) R.drawable.ic_following else R.drawable.ic_follow,
                         stringResource(if (followed) R.string.following else R.string.follow),
-                        onFollow, isEnabled = followed
+                        onFollow, isFollowing = followed
                     )
-                    UserInfoScreen(
+                    ChatButton(
                         modifier = Modifier.weight(1f).padding(start = 6.dp),
                         stringResource(R.string.chat), onChat
                     )
@@ -136,13 +136,13 @@ fun UserInfo(
                        if (scaffoldState.toolbarState.progress == 0f) {
                         Text(
                             text = stringResource(R.string.info),
-                            color = MaterialTheme.customColors.primaryText,
+                            color = MaterialTheme.getTextColors().primaryColor,
                             fontSize = 20.sp,
                             fontFamily = FontFamily(Font(CommonR.font.roboto_medium_font))
                         )
                     }
                 },
-                navigation = {
+                navigationIcon = {
                     IconButton(onClick = onBack) {
                         Icon(
                             modifier = Modifier.size(24.dp),
@@ -176,7 +176,7 @@ fun UserInfo(
             UserMediaPageTypes(
                 userId = mediaTitle,
                 initialPage = MediaPageTypes.Clips.ordinal,
-                selectedPage = remember { mutableIntStateOf(MediaPageTypes.Clips.ordinal) }
+                selectedTab = remember { mutableIntStateOf(MediaPageTypes.Clips.ordinal) }
             )
         }
     )

@@ -27,13 +27,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.sollerix.video.presentation.info.remoteuser.UserClipsTab
+import com.sollerix.video.presentation.info.remoteuser.UserClipsPreview
 import com.sollerix.video.presentation.info.remoteuser.UserPostsTab
 import com.sollerix.video.theme.TabIndicatorColor
-import com.sollerix.video.theme.customColors
+import com.sollerix.video.theme.TabSelectedTextColor
+import com.sollerix.video.theme.getTextColors
 
 @Composable
-fun UserMediaTypes(
+fun UserMediaPageTypes(
     modifier: Modifier = Modifier,
     userId: String,
     initialPage: Int = 0,
@@ -108,8 +109,8 @@ fun UserMediaTypes(
                             )
                         }
                     },
-                    selectedContentColor = MaterialTheme.customColors.tabSelected,
-                    unselectedContentColor = MaterialTheme.customColors.tabUnselected
+                    selectedContentColor = TabSelectedTextColor,
+                    unselectedContentColor = MaterialTheme.getTextColors().secondaryColor
                 )
 
             }
@@ -128,8 +129,8 @@ fun UserMediaTypes(
                 // count come from UserMediaTypes entries, so both enums must keep the same order
                 // for a tab to show its own page; an index with no branch renders an empty page.
                 MediaPageTypes.Clips.ordinal -> {
-                    UserClipsTab(
-                        userId = userId
+                    UserClipsPreview(
+                        userName = userId
                     )
                 }
 

@@ -40,10 +40,10 @@ fun UserClipsPreview(
     })
 ) {
     // Recomposes this screen whenever the view model publishes a new UIState.
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.state.collectAsState()
     UserClipsContent(modifier = modifier, userName = userName, state = uiState,
         onLoadMore = {
-            viewModel.loadMore()
+            viewModel.loadMorePosts()
         }
     )
 }
@@ -125,9 +125,9 @@ fun UserClipsContent(
                 }
 
                 // The trailing spinner is the last grid item, so making it visible is what sets
-                // reachedBottom and triggers the next page; once isEndReached is true it is
+                // reachedBottom and triggers the next page; once the cursor is empty it is
                 // dropped and loading stops.
-                if (!state.pagination.isEndReached) {
+                if (!state.cursor.isEmpty()) {
                     // Spanning all 3 columns keeps the spinner on its own row; this span must
                     // match the column count used for the posts.
                     item(

@@ -33,7 +33,7 @@ import com.sollerix.video.presentation.info.ProfileViewModelFactory
 import com.sollerix.video.presentation.info.UserInfo
 import com.sollerix.video.presentation.info.messages.dialogs.MessageRequestDialog
 import com.sollerix.video.presentation.navigation.InfoPages
-import com.sollerix.video.theme.ButtonBackground
+import com.sollerix.video.theme.Color14
 import com.sollerix.video.theme.LocalWaafiTextStyles
 import com.sollerix.video.theme.TextPrimary
 
@@ -55,7 +55,7 @@ fun UserInfoScreen(
     val context = LocalContext.current
 
     // Plain local flag, read once per composition and cleared by the dialog callbacks
-    var showRequestDialog = uiState.showMessageRequest
+    var showRequestDialog = uiState.isMessageRequestVisible
     // Assigning false in a callback changes only this composition's local copy. The dialog closes
     // only when the view model's uiState reports showMessageRequest as false after the chosen
     // action.
@@ -63,20 +63,20 @@ fun UserInfoScreen(
         // If the flag is set but messageRequest is null, no dialog is shown.
         uiState.messageRequest?.let { request ->
             MessageRequestDialog(
-                { requestId, senderId, user ->
+                onAccept = { requestId, senderId, user ->
                     showRequestDialog = false
                     // senderId.toLong() throws NumberFormatException when senderId is not a plain
                     // integer string.
                     viewModel.acceptMessageRequest(context, requestId, senderId.toLong(), user)
                 },
-                {
+                onDismiss = {
                     showRequestDialog = false
-                    viewModel.dismissMessageRequest()
+                    viewModel.hideMessageRequest()
                 },
-                request,
-                { requestId ->
+                data = request,
+                onDecline = { requestId ->
                     showRequestDialog = false
-                    viewModel.declineMessageRequest(requestId)
+                    viewModel.rejectMessageRequest(requestId)
                 },
             )
         }
@@ -85,14 +85,9 @@ fun UserInfoScreen(
     UserInfo(
         uiState,
         userId,
-        {
-            // Collecting inside the slot lambda means a change in follow state recomposes only
-            // this button, not the whole UserInfo.
-            val isFollowing by viewModel.isFollowing.collectAsState()
-            FollowButton(isFollowing = isFollowing, onClick = { viewModel.toggleFollow() })
-        },
-        { viewModel.toggleFollow() },
-        { viewModel.startChat(context) },
+        { ProfileContent(viewModel) },
+        { viewModel.onFollowClick() },
+        { viewModel.openChatClick(context) },
         onBackClick,
         { navController.navigate(InfoPages.Report) },
     )
@@ -100,7 +95,7 @@ fun UserInfoScreen(
     // Keyed on Unit, so collection starts once and survives recompositions. It stops when the
     // screen leaves composition, and events sent after that are not navigated here.
     LaunchedEffect(Unit) {
-        viewModel.navigationEvents.collect { route ->
+        viewModel.infoPages.collect { route ->
             navController.navigate(route)
         }
     }
@@ -123,7 +118,7 @@ fun ChatButton(
     ) {
         Text(
             text = text,
-            style = LocalWaafiTextStyles.current.bodyMedium.copy(fontSize = 16.sp),
+            style = LocalWaafiTextStyles.current.body().copy(fontSize = 16.sp),
         )
     }
 }
@@ -139,7 +134,7 @@ fun FollowButton(
     // On the filled background the content turns dark in light theme
     val contentColor = if (isFollowing) {
         // The filled primary background takes dark content in light theme and TextPrimary in dark
-        // theme. The unfilled ButtonBackground always uses TextPrimary.
+        // theme. The unfilled background always uses TextPrimary.
         if (isSystemInDarkTheme()) TextPrimary else Color(0xFF17191C)
     } else {
         TextPrimary
@@ -147,7 +142,7 @@ fun FollowButton(
     Row(
         modifier = modifier
             .clip(RoundedCornerShape(8.dp))
-            .background(if (isFollowing) MaterialTheme.colorScheme.primary else ButtonBackground)
+            .background(if (isFollowing) MaterialTheme.colorScheme.primary else Color14)
             .noRippleClickable(onClick = onClick)
             .padding(8.dp),
         horizontalArrangement = Arrangement.Center,
@@ -164,7 +159,7 @@ fun FollowButton(
             text = text,
             modifier = Modifier.padding(start = 4.dp),
             color = contentColor,
-            style = LocalWaafiTextStyles.current.bodyMedium.copy(fontSize = 16.sp),
+            style = LocalWaafiTextStyles.current.body().copy(fontSize = 16.sp),
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.sollerix.video.R
-import com.sollerix.video.theme.themeColor
+import com.sollerix.video.theme.PrimaryColor
 
 /**
  * Each lambda is built once and shared, so callers reuse the same instance on every composition.
@@ -16,7 +16,7 @@ object ComposableSingletons {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = null,
-        tint = themeColor(),
+        tint = PrimaryColor,
     )
   }
 
@@ -24,7 +24,7 @@ object ComposableSingletons {
     Icon(
         painter = painterResource(R.drawable.ic_bulsho_notifications),
         contentDescription = null,
-        tint = themeColor(),
+        tint = PrimaryColor,
     )
   }
 
@@ -32,7 +32,7 @@ object ComposableSingletons {
     Icon(
         painter = painterResource(R.drawable.ic_bulsho_settings),
         contentDescription = null,
-        tint = themeColor(),
+        tint = PrimaryColor,
     )
   }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.sollerix.video.common.collapsingtoolbar.CollapsingToolbarScaffold
 import com.sollerix.video.common.collapsingtoolbar.ScrollStrategy
-import com.sollerix.video.common.collapsingtoolbar.rememberState
+import com.sollerix.video.common.collapsingtoolbar.rememberCollapsingToolbarScaffoldState
 import com.sollerix.video.data.models.UserProfileData
 import com.sollerix.video.presentation.info.ProfileDetails
 import com.sollerix.video.presentation.info.ProfileViewModel
@@ -46,7 +46,7 @@ fun SelfUserInfoScreen(
     // Keyed on Unit so the navigation collector starts once per composition entry and is cancelled
     // with this effect's scope when the screen leaves.
     LaunchedEffect(Unit) {
-        model.flow().onEach { onNavigate(it) }.launchIn(this)
+        model.infoPages.onEach { onNavigate(it) }.launchIn(this)
     }
 
     // The preview composable doubles as the real layout; refresh is routed to the view model here,
@@ -72,25 +72,25 @@ fun SelfUserInfoScreenPreview(
     onRefresh:()->Unit={},
     onEdit:()->Unit = {},
 ) {
-    val toolbarState = rememberState()
+    val toolbarState = rememberCollapsingToolbarScaffoldState()
     // Never reassigned, so the toolbar stays enabled.
     val isCollapsed by remember { mutableStateOf(true) }
 
     CollapsingToolbarScaffold(
         modifier = Modifier.fillMaxWidth(),
         state = toolbarState,
-        strategy = ScrollStrategy.ExitUntilCollapsed,
+        scrollStrategy = ScrollStrategy.ExitUntilCollapsed,
         enabled = isCollapsed,
-        modifier2 = Modifier.background(MaterialTheme.colorScheme.background),
-        toolbarContent = {
+        toolbarModifier = Modifier.background(MaterialTheme.colorScheme.background),
+        toolbar = {
             content?.invoke()
         },
-        body = {
+        content = {
             val isInPreviewMode = LocalView.current.isInEditMode
             if (isInPreviewMode) {
                 Text(text = "Media Pages")
             } else {
-                SelfMediaPageTypes(selectedPage = selectedPage, selectedTab = selectedTab, state = state)
+                SelfMediaPageTypes(selectedIndex = selectedPage, startIndex = selectedTab, selected = state)
             }
         }
     )

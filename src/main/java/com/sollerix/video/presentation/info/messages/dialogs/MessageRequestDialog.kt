@@ -49,7 +49,7 @@ fun MessageRequestDialog(
             val date = SimpleDateFormat(
                 "dd MMM yyyy",
                 Locale.getDefault()
-            ).format(Date(message.entries))
+            ).format(Date(message.createdAt))
             grouped.getOrPut(date) { mutableListOf() }.add(message)
         }
 
@@ -111,7 +111,7 @@ fun MessageRequestContent(
 
         Text(
             text = annotatedText,
-            style = LocalWaafiTextStyles.current.bodyMedium,
+            style = LocalWaafiTextStyles.current.body(),
         )
 
         Row(

@@ -22,7 +22,7 @@ import androidx.compose.ui.window.DialogProperties
 import com.sollerix.video.R
 import com.sollerix.video.common.clickableWithRipple
 import com.sollerix.video.theme.LocalWaafiTextStyles
-import com.sollerix.video.theme.primary
+import com.sollerix.video.theme.PrimaryColor
 
 /**
  * Both callbacks default to no-ops, so the dialog can be shown without wiring either action; a
@@ -72,7 +72,7 @@ fun ReportDialog(
                 Icon(
                     painter = painterResource(R.drawable.ic_report),
                     contentDescription = "report",
-                    tint = primary,
+                    tint = PrimaryColor,
                 )
                 Text(
                     stringResource(R.string.report),
@@ -80,7 +80,7 @@ fun ReportDialog(
                         .padding(start = 20.dp)
                         .fillMaxWidth(),
                     style = LocalWaafiTextStyles.current.body().copy(
-                        color = primary
+                        color = PrimaryColor
                     )
                 )
             }
