@@ -35,7 +35,7 @@ class GetLikedPostsUseCase @Inject constructor(
         // The access token is read from the current session on every call, so a page fetched after
         // a session change uses the new token.
         val token = BulshoAccountModerationManager.currentAccount()
-        val result = repository.getUserReactedPosts(token, request, postType)
+        val result = repository.getUserLikedPosts(token, request, postType)
         if (result.isSuccess) {
             val response = result.getOrThrow()
             // Entries without a post (no post id, as the saved list checks) are dropped, so a page

@@ -42,15 +42,15 @@ class LikedPostsViewModel @Inject constructor(
     }
 
     private fun observeLikedPosts() {
-        postsUpdateByEventUseCase.observe(this.viewModelScope,
+        postsUpdateByEventUseCase(this.viewModelScope,
             true,
-            getCurrentPosts = { uiState.value.posts },
-            onUpdateCallback = ::updateLikedPosts
+            getPosts = { uiState.value.posts },
+            onUpdate = ::updateLikedPosts
         )
     }
 
     private fun observeModeratorChanges() {
-        BulshoAccountModerationManager.moderatorDetails.onEach {
+        BulshoAccountModerationManager.detailsUpdated.onEach {
             // Cancels every fetch still in flight so results for the previous account cannot
             // overwrite the reload that follows.
             jobs.forEach {
@@ -69,10 +69,10 @@ class LikedPostsViewModel @Inject constructor(
         _uiState.update {
             // Keeps only posts still marked liked, so a post unliked elsewhere drops out of this
             // list on the next event.
-            it.copy(posts = list.filter { it.postData.isLiked }.map {
+            it.copy(posts = list.filter { it.getPostData().isLiked }.map {
                 ReactedPostData(
-                    it.postData,
-                    it.reaction
+                    it.getPostData(),
+                    it.getPostData().myReaction
                 )
             })
         }
@@ -84,8 +84,8 @@ class LikedPostsViewModel @Inject constructor(
                 // Set inside the coroutine, so a replaced list and its loading flag are both
                 // updated off the main thread.
                 _uiState.update { it.copy(isLoading = true) }
-                val response = getLikedPostsUseCase.fetchPage(
-                    uiState.value.cursor, WaafiCache.getMyId(), pageSize = 20,
+                val response = getLikedPostsUseCase(
+                    uiState.value.cursor, WaafiCache.getMyId().orEmpty(), pageSize = 20,
                     postType = PostOuterClass.PostType.VIDEO
                 )
                 if (response.isSuccess) {
@@ -123,8 +123,8 @@ class LikedPostsViewModel @Inject constructor(
         // returns at the guard instead of fetching the same cursor twice.
         _uiState.update { it.copy(isLoadingMore = true) }
         jobs.add( viewModelScope.launch(Dispatchers.IO) {
-            val response = getLikedPostsUseCase.fetchPage(
-                uiState.value.cursor, WaafiCache.getMyId(), pageSize = 20,
+            val response = getLikedPostsUseCase(
+                uiState.value.cursor, WaafiCache.getMyId().orEmpty(), pageSize = 20,
                 postType = PostOuterClass.PostType.VIDEO
             )
             if (response.isSuccess) {

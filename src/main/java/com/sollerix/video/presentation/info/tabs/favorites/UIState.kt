@@ -12,4 +12,7 @@ data class UIState(
     val cursor: ByteString = ByteString.EMPTY,
     val hasMore: Boolean = false,
     val isRefreshing: Boolean = false,
+    val isLoading: Boolean = false,
+    val isLoadingMore: Boolean = false,
+    val errorMessage: String? = null,
 )

@@ -39,7 +39,7 @@ class SavedPostsViewModel @Inject constructor(
 
     // Any moderator change cancels running loads and starts a fresh one.
     private fun observeModeratorChanges() {
-        BulshoAccountModerationManager.moderatorDetailsFlow()
+        BulshoAccountModerationManager.detailsUpdated
             .onEach {
                 // Cancels both initial loads and load-more jobs; a cancelled load-more leaves
                 // isLoadingMore true because its reset is never reached.
@@ -50,10 +50,10 @@ class SavedPostsViewModel @Inject constructor(
     }
 
     private fun observePostUpdates() {
-        postsUpdateByEventUseCase.observe(
+        postsUpdateByEventUseCase(
             viewModelScope,
-            trackRecomposition = true,
-            targetPosts = { state.value.posts
+            refresh = true,
+            getPosts = { state.value.posts
 
             },
         ) {
@@ -66,11 +66,11 @@ class SavedPostsViewModel @Inject constructor(
        // Only posts still reacted to are kept, so a post that loses its reaction drops out of the
        // saved list.
        val posts =  providedListOfPostersUpdated.filter {
-           it.postData().isReacted()
+           it.getPostData().isSaved
        }.map { reactedPostData ->
            ReactedPostData(
-               reactedPostData.postData(),
-               reactedPostData.reactionType()
+               reactedPostData.getPostData(),
+               reactedPostData.getPostData().myReaction
            )
 
        }
@@ -87,11 +87,11 @@ class SavedPostsViewModel @Inject constructor(
 
             // Reads the cursor from state at request time, so a reload after a moderator change
             // continues from the last stored cursor rather than from the start.
-            val result = getSavedPostsUseCase.fetchPage(
-                cursor = state.value.cursor,
-                fetchingUserId = WaafiCache.getMyId(),
+            val result = getSavedPostsUseCase(
+                paginationToken = state.value.cursor,
+                userId = WaafiCache.getMyId().orEmpty(),
                 pageSize = 20,
-                type = PostOuterClass.PostType.VIDEO
+                postType = PostOuterClass.PostType.VIDEO
             )
             if (result.isSuccess) {
                 val newListOfPosts = result.getOrThrow()
@@ -100,7 +100,7 @@ class SavedPostsViewModel @Inject constructor(
                 _state.update {
                     it.copy(
                         posts = newListOfPosts.items,
-                        cursor = newListOfPosts.cursor,
+                        cursor = newListOfPosts.nextCursor,
                         isLoading = false,
                         errorMessage = null
                     )
@@ -126,17 +126,17 @@ class SavedPostsViewModel @Inject constructor(
         // isLoadingMore is not checked, so repeated calls can start duplicate page requests.
         if (state.value.isLoading) return
         // An empty cursor means there is no further page, so nothing is fetched.
-        if (state.value.cursor.isNotEmpty()) {
+        if (!state.value.cursor.isEmpty()) {
 
             _state.update {
                 it.copy(isLoadingMore = true)
             }
             val job = viewModelScope.launch(Dispatchers.IO) {
-                val response = getSavedPostsUseCase.fetchPage(
-                    cursor = state.value.cursor,
-                    fetchingUserId = WaafiCache.getMyId(),
+                val response = getSavedPostsUseCase(
+                    paginationToken = state.value.cursor,
+                    userId = WaafiCache.getMyId().orEmpty(),
                     pageSize = 20,
-                    type = PostOuterClass.PostType.VIDEO
+                    postType = PostOuterClass.PostType.VIDEO
                 )
                 if (response.isSuccess) {
                     val newListOfPosts = response.getOrThrow()
@@ -145,7 +145,7 @@ class SavedPostsViewModel @Inject constructor(
                     _state.update {
                         it.copy(
                             posts = it.posts + newListOfPosts.items,
-                            cursor = newListOfPosts.cursor,
+                            cursor = newListOfPosts.nextCursor,
                             isLoadingMore = false,
                             errorMessage = null
                         )
