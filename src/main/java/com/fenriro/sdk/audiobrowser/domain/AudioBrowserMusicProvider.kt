@@ -56,12 +56,12 @@ class AudioBrowserMusicProvider :
             // true.
             if (useLocal) {
                 AudioBrowserV2Args(
-                    isAppliedProviderObserver = fragment is ActiveAudioTrackObserver,
-                    lastProvidedTrackData = params.lastProvidedTrackData,
+                    observeActiveAudioTrack = fragment is ActiveAudioTrackObserver,
+                    lastTrack = params.lastProvidedTrackData,
                     trackType = params.type,
-                    minDuration = params.minDuration,
-                    videoDuration = params.videoDuration,
-                    fromPosition = fromPositionMs,
+                    minTrackDurationMs = params.minDuration,
+                    videoDurationMs = params.videoDuration,
+                    fromPositionMs = fromPositionMs,
                     requireCutting = requireCutting,
                 ).let {
                     AudioBrowserV2BottomSheet.newInstance(it).show(fragment.childFragmentManager, "ABV2")
@@ -70,10 +70,10 @@ class AudioBrowserMusicProvider :
                 // The V1 sheet takes no start position and no cutting flag, so those options are
                 // ignored on this path.
                 AudioBrowserArgs(
-                    isAppliedProviderObserver = fragment is ActiveAudioTrackObserver,
-                    lastProvidedTrackData = params.lastProvidedTrackData,
+                    observeActiveAudioTrack = fragment is ActiveAudioTrackObserver,
+                    lastTrack = params.lastProvidedTrackData,
                     trackType = params.type,
-                    minDuration = params.minDuration,
+                    minTrackDurationMs = params.minDuration,
                 ).let {
                     AudioBrowserBottomSheet.newInstance(it).show(fragment.childFragmentManager, "AudioBrowserBottomSheet")
                 }

@@ -253,8 +253,8 @@ class AudioBrowserBottomSheet : BottomSheetDialogFragment(R.layout.fragment_audi
 
         // Zero delay means a search runs on every text change.
         binding.audioBrowserTrackSearch.setTextListener(
-            secondsDelay = 0,
-            query = searchQueryTextListener
+            delay = 0,
+            listener = searchQueryTextListener
         )
         binding.audioBrowserCloseView.setOneFirePerIntervalClickListener {
             // The close button goes through the same back path, so it also steps up through
@@ -381,13 +381,13 @@ class AudioBrowserBottomSheet : BottomSheetDialogFragment(R.layout.fragment_audi
         val description = getString(R.string.permission_library_description_message)
         val allowButtonText = getString(com.fenriro.sdk.core.ui.R.string.permission_dialog_allow)
         childFragmentManager.showInfoAlertDialog(
-            description = description,
-            positiveButtonText = allowButtonText,
-            isCancelable = false,
-            positiveButtonClickAction = {
+            message = description,
+            allowButtonTitle = allowButtonText,
+            cancelable = false,
+            allowButtonAction = {
                 requestLibraryPermissionsLauncher.launch(myLibraryPermission)
             },
-            negativeAction = {
+            actionOnBack = {
                 if (viewModel.audioBrowserConfig == AudioBrowserConfig.LOCAL) {
                     // only local music is configured:
                     // close audio browser screen
@@ -502,7 +502,7 @@ class AudioBrowserBottomSheet : BottomSheetDialogFragment(R.layout.fragment_audi
 
                         // A retry shows progress on the connection error view. A fresh load hides
                         // errors, shows the footer spinner and disables search.
-                        trackFooterAdapter.setPlaceholderState(PlaceholderState.Loading)
+                        trackFooterAdapter.placeholderState = PlaceholderState.Loading
                         ui.audioBrowserTrackSearch.isVisible = true
                         ui.audioBrowserTrackSearch.isActivated = false
 
@@ -518,14 +518,14 @@ class AudioBrowserBottomSheet : BottomSheetDialogFragment(R.layout.fragment_audi
                     ui.audioBrowserConnectionErrorView.setVisibleOrGoneWithAlpha(false)
 
                     // load more state
-                    trackFooterAdapter.setPlaceholderState(PlaceholderState.Loading)
+                    trackFooterAdapter.placeholderState = PlaceholderState.Loading
                     ui.audioBrowserTrackSearch.isVisible = true
                     ui.audioBrowserTrackSearch.isActivated = false
                 }
             }
         } else if (loadingStatus is LoadingStatus.Success) {
             // show or hide loading progressbar or "load more" button
-            trackFooterAdapter.setPlaceholderState(
+            trackFooterAdapter.placeholderState =
                 if (loadingStatus.trackList.first() is BrowserTrackData.Track) {
                     // The library list has no paging, so the footer stays Idle. Remote track lists
                     // offer load more. Category lists never page.
@@ -535,7 +535,6 @@ class AudioBrowserBottomSheet : BottomSheetDialogFragment(R.layout.fragment_audi
                 } else {
                     PlaceholderState.Idle
                 }
-            )
 
             // show tracks
             val currentList = trackDataAdapter.currentList
@@ -569,7 +568,7 @@ class AudioBrowserBottomSheet : BottomSheetDialogFragment(R.layout.fragment_audi
             // The list is cleared synchronously here, because the error view replaces the content
             // right away.
             trackDataAdapter.submitList(emptyList())
-            trackFooterAdapter.setPlaceholderState(PlaceholderState.Idle)
+            trackFooterAdapter.placeholderState = PlaceholderState.Idle
             showError(loadingStatus.error)
         }
     }
@@ -601,7 +600,7 @@ class AudioBrowserBottomSheet : BottomSheetDialogFragment(R.layout.fragment_audi
         }
         binding.apply {
             audioBrowserTitleView.text = title
-            audioBrowserTrackSearch.hint = getString(hint)
+            audioBrowserTrackSearch.setHint(getString(hint))
         }
     }
 
@@ -617,7 +616,7 @@ class AudioBrowserBottomSheet : BottomSheetDialogFragment(R.layout.fragment_audi
     private fun setSearchQuery(query: String) {
         // The field is only rewritten when it differs, so state updates echoing the user's typing
         // don't reset the field.
-        if (query != binding.audioBrowserTrackSearch.text) {
+        if (query != binding.audioBrowserTrackSearch.getText()) {
             binding.audioBrowserTrackSearch.setText(query)
         }
     }

@@ -10,6 +10,7 @@ import com.fenriro.sdk.audiobrowser.data.AudioBrowserState
 import com.fenriro.sdk.audiobrowser.data.BrowserTrackData
 import com.fenriro.sdk.audiobrowser.data.ContentData
 import com.fenriro.sdk.audiobrowser.data.LoadingStatus
+import com.fenriro.sdk.audiobrowser.data.Result
 import com.fenriro.sdk.audiobrowser.data.SdkDownloadManager
 import com.fenriro.sdk.audiobrowser.data.TrackLoadingException
 import com.fenriro.sdk.audiobrowser.domain.DurationTrackData
@@ -69,7 +70,7 @@ internal class AudioBrowserV1ViewModel(
     val connectionToastEvent: LiveData<Event<Boolean>> = _connectionToastEvent
 
     val connectionLiveData: LiveData<ConnectionState> = connectionManager.hasConnection.asLiveData()
-    val activeAudioTrack: LiveData<TrackData> = audioTrackHolder.audioTrackData
+    val activeAudioTrack: LiveData<TrackData?> = audioTrackHolder.audioTrackData
 
     private val actionHistory = LimitedQueue<AudioBrowserTypeAction>(10)
 
@@ -137,13 +138,13 @@ internal class AudioBrowserV1ViewModel(
 
     fun handleInternetConnection(state: ConnectionState) {
         if (state != ConnectionState.UNDEFINED) {
-            if (state.isConnected && !recentlyHasConnection) {
+            if (state.isConnected() && !recentlyHasConnection) {
                 typeActionFlow.tryEmit(AudioBrowserTypeAction.RestoreInternetConnection)
-            } else if (!state.isConnected && recentlyHasConnection) {
+            } else if (!state.isConnected() && recentlyHasConnection) {
                 typeActionFlow.tryEmit(AudioBrowserTypeAction.LostInternetConnection)
             }
 
-            recentlyHasConnection = state.isConnected
+            recentlyHasConnection = state.isConnected()
         }
     }
 
@@ -330,7 +331,7 @@ internal class AudioBrowserV1ViewModel(
                 stateAction = handleRetryLastOperation()
             }
             is AudioBrowserTypeAction.ResetActiveAudioTrack -> {
-                audioTrackHolder.setAudioTrack(null)
+                audioTrackHolder.audioTrack = null
             }
             is AudioBrowserTypeAction.LostInternetConnection -> {
                 stateAction = handleLostConnection(it)
@@ -539,7 +540,7 @@ internal class AudioBrowserV1ViewModel(
                         val list = action.status.trackList.map { trackData ->
                             when (trackData) {
                                 is BrowserTrackData.Track -> trackData.copy(
-                                    isSelected = trackData.durationTrackData.id == this.selectedTrack?.id
+                                    isPlaying = trackData.durationTrackData.id == this.selectedTrack?.id
                                 )
                                 is BrowserTrackData.Category -> trackData
                             }
@@ -576,8 +577,8 @@ internal class AudioBrowserV1ViewModel(
                         action.track != null -> {
                             BrowserTrackData.Track(
                                 durationTrackData = action.track,
-                                isSelected = true,
                                 isPlaying = true,
+                                isDownloading = false,
                             )
                         }
                         this.selectedTrack != null -> {
@@ -602,7 +603,7 @@ internal class AudioBrowserV1ViewModel(
                     list.map { trackData ->
                         if (trackData is BrowserTrackData.Track) {
                             trackData.copy(
-                                isSelected = trackData.durationTrackData.id == action.track.id
+                                isDownloading = trackData.durationTrackData.id == action.track.id
                             )
                         } else {
                             trackData
@@ -654,7 +655,7 @@ internal class AudioBrowserV1ViewModel(
             when (trackData) {
                 is BrowserTrackData.Track -> {
                     trackData.copy(
-                        isSelected = trackData.durationTrackData.id == selectedTrack?.id
+                        isPlaying = trackData.durationTrackData.id == selectedTrack?.id
                     )
                 }
                 is BrowserTrackData.Category -> trackData
@@ -797,10 +798,9 @@ internal class AudioBrowserV1ViewModel(
         limit: Int,
     ): LoadingStatus {
         return withContext(Dispatchers.IO) {
-            try {
-                LoadingStatus.Success(loader.loadTracks(category, query, offset, limit))
-            } catch (e: TrackLoadingException) {
-                LoadingStatus.Error(e)
+            when (val result = loader.loadTracks(category, searchQuery = query.orEmpty(), offset = offset, limit = limit)) {
+                is Result.Data -> LoadingStatus.Success(result.data.map { BrowserTrackData.Track(it, isPlaying = false, isDownloading = false) })
+                is Result.Failure -> LoadingStatus.Error(result.exception)
             }
         }
     }
@@ -811,10 +811,9 @@ internal class AudioBrowserV1ViewModel(
         loader: TrackLoader,
     ): LoadingStatus {
         return withContext(Dispatchers.IO) {
-            try {
-                LoadingStatus.Success(loader.loadCategories(category, query))
-            } catch (e: TrackLoadingException) {
-                LoadingStatus.Error(e)
+            when (val result = loader.loadCategories(category, searchQuery = query.orEmpty())) {
+                is Result.Data -> LoadingStatus.Success(result.data.map { BrowserTrackData.Category(it) })
+                is Result.Failure -> LoadingStatus.Error(result.exception)
             }
         }
     }

@@ -223,10 +223,9 @@ class AudioBrowserV2BottomSheet : BottomSheetDialogFragment(R.layout.fragment_au
 
                     is AudioContentAction.BrokenOrUnsupported -> {
                         action.result.getDescription(requireContext())?.let { description ->
-                            dialog?.window?.decorView?.showSnackbar(
-                                binding.snackbarAnchor,
-                                msg = description
-                            )
+                            dialog?.window?.decorView?.let { decorView ->
+                                showSnackbar(decorView, binding.snackbarAnchor, description)
+                            }
                         }
                     }
 
@@ -419,7 +418,7 @@ class AudioBrowserV2BottomSheet : BottomSheetDialogFragment(R.layout.fragment_au
     }
 
     private fun openTracks(
-        header: String?,
+        header: String,
         category: AudioContentCategory? = null,
         tag: AudioContentCategory? = null,
     ) {
@@ -457,8 +456,8 @@ class AudioBrowserV2BottomSheet : BottomSheetDialogFragment(R.layout.fragment_au
                         track = it,
                         videoDurationMs = args.videoDurationMs,
                         fromPositionMs = args.fromPositionMs,
-                        preDownloadedSoundRawData = soundRawData,
-                        defaultTrackImageResId = viewModel.provideDefaultTrackImageResource(),
+                        soundRawData = soundRawData,
+                        defaultCoverRes = viewModel.provideDefaultTrackImageResource(),
                     )
                 )
                 trackCutBottomSheet.show(childFragmentManager, "TrackCutBottomSheet")
@@ -519,10 +518,10 @@ class AudioBrowserV2BottomSheet : BottomSheetDialogFragment(R.layout.fragment_au
             getString(R.string.permission_library_description_message),
             getString(com.fenriro.sdk.core.ui.R.string.permission_dialog_allow),
             false,
-            onPositiveClick = {
+            allowButtonAction = {
                 requestLocalProviderPermissionsLauncher.launch(localProviderPermissions)
             },
-            onClose = {
+            actionOnBack = {
                 dialog?.onBackPressed()
             }
         )

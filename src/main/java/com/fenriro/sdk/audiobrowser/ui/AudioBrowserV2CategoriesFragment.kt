@@ -87,15 +87,15 @@ internal class AudioBrowserV2CategoriesFragment :
         SdkLogger.debug("ABV2", "Categories: init with type = $type")
         val adapter = GridContentCategoryAdapter(
             imageLoader = imageLoader,
-            placeHolderDrawableId = R.drawable.bg_v2_artist,
-            clickListener = { viewModel.openPlaylist(it) }
+            defaultBgResource = R.drawable.bg_v2_artist,
+            onClick = { viewModel.openPlaylist(it) }
         )
         binding.categoriesRecycler.run {
             this.adapter = adapter
             layoutManager = GridLayoutManager(requireContext(), COLUMNS_NUMBER)
             addItemDecoration(
                 GridRecyclerItemDecorator(
-                    side = resources.getDimensionPixelSize(R.dimen.soundstripe_playlist_side_margin),
+                    margin = resources.getDimensionPixelSize(R.dimen.soundstripe_playlist_side_margin),
                     columns = COLUMNS_NUMBER,
                 )
             )
@@ -119,7 +119,7 @@ internal class AudioBrowserV2CategoriesFragment :
         val category = this.category ?: return
 
         val adapter = ContentCategoryValueAdapter(
-            clickListener = { value ->
+            onClick = { value ->
                 viewModel.openTracksByTag(category, value)
             }
         )
@@ -129,14 +129,14 @@ internal class AudioBrowserV2CategoriesFragment :
             layoutManager = GridLayoutManager(requireContext(), COLUMNS_NUMBER)
             addItemDecoration(
                 CategoryRecyclerItemDecorator(
-                    paddingExternal = resources.getDimensionPixelSize(R.dimen.soundstripe_category_outer_margin),
-                    paddingBetween = resources.getDimensionPixelSize(R.dimen.soundstripe_category_inner_margin),
+                    outerMargin = resources.getDimensionPixelSize(R.dimen.soundstripe_category_outer_margin),
+                    innerMargin = resources.getDimensionPixelSize(R.dimen.soundstripe_category_inner_margin),
                     columns = COLUMNS_NUMBER,
                 )
             )
         }
 
-        viewModel.loadTags(categoryId = category.internalId)
+        viewModel.loadTags(category.id)
 
         // Both modes observe the same playlistsData stream, so tag values arrive through it as
         // well.

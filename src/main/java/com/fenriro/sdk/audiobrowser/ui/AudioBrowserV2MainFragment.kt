@@ -110,8 +110,8 @@ class AudioBrowserV2MainFragment : Fragment(R.layout.fragment_audio_browser_v2_m
     private val trendingTacksAdapter: TracksAdapter by lazy(LazyThreadSafetyMode.NONE) {
         TracksAdapter(
             imageLoader = imageLoader,
-            placeHolderTrackImage = viewModel.provideDefaultTrackImageResource(),
-            trackAdapterCallback = viewModel.trackAdapterCallback,
+            placeholderRes = viewModel.provideDefaultTrackImageResource(),
+            callback = viewModel.trackAdapterCallback,
             durationFormatter = viewModel.durationFormatter
         )
     }

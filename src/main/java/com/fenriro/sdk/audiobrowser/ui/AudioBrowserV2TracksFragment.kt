@@ -50,14 +50,13 @@ class AudioBrowserV2TracksFragment :
     private val tracksAdapter by lazy(LazyThreadSafetyMode.NONE) {
         TracksAdapter(
             imageLoader = imageLoader,
-            defaultTrackImageResource = viewModel.provideDefaultTrackImageResource(),
-            trackCallback = viewModel.trackAdapterCallback,
+            placeholderRes = viewModel.provideDefaultTrackImageResource(),
+            callback = viewModel.trackAdapterCallback,
             durationFormatter = viewModel.durationFormatter,
             false,
             true,
-            isSearchResult = false,
-            onTryAgainClick = { viewModel.loadTracks(category = category, tag = tag?.internalId) },
-            onLoadMoreClick = { viewModel.setupLoadMoreButton() }
+            loadMore = { viewModel.loadTracks(category = category, soundStripeTag = tag?.id) },
+            setupLoadMoreButton = { viewModel.setupLoadMoreButton() }
         )
     }
 
@@ -72,7 +71,7 @@ class AudioBrowserV2TracksFragment :
 
         // forceReload makes every new view reload, including after returning from the back stack,
         // since the view model outlives this view.
-        viewModel.loadTracks(forceReload = true, category, tag?.internalId)
+        viewModel.loadTracks(true, category, tag?.id)
 
         observeFeaturedData()
     }

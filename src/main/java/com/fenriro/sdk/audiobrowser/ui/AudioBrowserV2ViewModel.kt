@@ -39,7 +39,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AudioBrowserV2ViewModel constructor(
+internal class AudioBrowserV2ViewModel constructor(
     audioBrowserManager: AudioBrowserManager,
     audioPlayer: AudioPlayer,
     musicDataExtractor: MusicDataExtractor,
@@ -212,7 +212,7 @@ class AudioBrowserV2ViewModel constructor(
                         addAll(tracksResult.items.asTracks())
                     }
                     tracksDataInternal.value = tracks
-                    notifyContentLoadingStatus(status = AudioContentLoadingStatus.Idle, silently = true)
+                    notifyContentLoadingStatus(status = AudioContentLoadingStatus.Idle, immediate = true)
                 } else
                     handleLoadingError(tracksResult as? AudioContentResult.Error)
             }
@@ -232,7 +232,7 @@ class AudioBrowserV2ViewModel constructor(
                         addAll(tracksResult.items.asTracks())
                     }
                     tracksDataInternal.value = tracks
-                    notifyContentLoadingStatus(status = AudioContentLoadingStatus.Idle, silently = true)
+                    notifyContentLoadingStatus(status = AudioContentLoadingStatus.Idle, immediate = true)
                 } else
                     handleLoadingError(tracksResult as? AudioContentResult.Error)
             }
@@ -339,7 +339,7 @@ class AudioBrowserV2ViewModel constructor(
             updatePlaybackContent(trackState)
             audioPlayer.prepareTrack(trackState.source.uri)
             // Playback always starts from the beginning of the track.
-            audioPlayer.play(onPause = true, fromMsec = 0)
+            audioPlayer.play(reset = true, startPositionMs = 0)
         } else {
             audioPlayer.pause() // stop old playing
             // The action is stored so that proceedTryAgain can replay it once the connection
@@ -384,7 +384,7 @@ class AudioBrowserV2ViewModel constructor(
         // The position and playing flag are saved only when a track is selected. With nothing
         // selected, the values from an earlier stop stay in place, so onStart may resume from
         // them.
-        audioBrowserManager.getSelectedTrack()?.let { selected ->
+        audioBrowserManager.selectedTrack?.let { selected ->
             wasPlayingBeforeOnStop = audioPlayer.isPlaying()
             // Rebuilds the resume position from a percent. For example, a 200000 ms track at 37
             // percent gives 200000 * 37 / 100 = 74000 ms. The Float math avoids Long overflow and
@@ -399,7 +399,7 @@ class AudioBrowserV2ViewModel constructor(
         // Resumes only if playback was running at onStop. stopPlayback clears this flag, so an
         // explicit stop is not undone when the screen comes back.
         if (wasPlayingBeforeOnStop) {
-            audioPlayer.play(onPause = true, fromMsec = playerPositionBeforeOnStop)
+            audioPlayer.play(reset = true, startPositionMs = playerPositionBeforeOnStop)
         }
     }
 
@@ -446,7 +446,7 @@ class AudioBrowserV2ViewModel constructor(
         val status =
             if (query.isNotBlank()) AudioContentLoadingStatus.First
             else AudioContentLoadingStatus.Idle
-        notifyContentLoadingStatus(status = status, silently = true)
+        notifyContentLoadingStatus(status = status, immediate = true)
     }
 
     fun searchTracks(query: String, isFirstPage: Boolean = false) {
@@ -462,7 +462,7 @@ class AudioBrowserV2ViewModel constructor(
                 val tracksResult = searchTracksInternal(query, pageNumber)
                 // Idle is reported before the result is checked. An error path then sets Idle
                 // again through handleLoadingError.
-                notifyContentLoadingStatus(status = AudioContentLoadingStatus.Idle, silently = true)
+                notifyContentLoadingStatus(status = AudioContentLoadingStatus.Idle, immediate = true)
 
                 if (tracksResult is AudioContentResult.Success) {
 
@@ -506,6 +506,10 @@ class AudioBrowserV2ViewModel constructor(
         }
     }
 
+    private fun setupLoadMoreButtonBlock() {
+        notifyContentLoadingStatus(AudioContentLoadingStatus.More, immediate = true)
+    }
+
     fun cancelTrackProcessing() {
         SdkLogger.debugInternal(TAG, "cancelTrackProcessing")
 
@@ -535,7 +539,7 @@ class AudioBrowserV2ViewModel constructor(
 
                 is AudioContentAction.OpenAllPlaylists -> loadAllPlaylists()
 
-                is AudioContentAction.OpenCategory -> loadTags(action.category.internalId)
+                is AudioContentAction.OpenCategory -> loadTags(action.category.id)
 
                 is AudioContentAction.OpenAllPopular ->
                     loadTracks(
@@ -548,21 +552,21 @@ class AudioBrowserV2ViewModel constructor(
                     loadTracks(
                         isFirstPage = tracksDataInternal.value.isNullOrEmpty(),
                         action.category,
-                        action.soundstripeTag.internalId
+                        action.soundstripeTag.id
                     )
 
                 is AudioContentAction.PlayTrack -> {
                     // The replayed action is removed before it runs again. Otherwise a second
                     // failure would store it twice.
                     removeActionFromHistory()
-                    audioBrowserManager.getSelectedTrack()?.let { track ->
+                    audioBrowserManager.selectedTrack?.let { track ->
                         togglePlayback(track)
                     }
                 }
 
                 is AudioContentAction.DownloadTrack -> {
                     removeActionFromHistory()
-                    audioBrowserManager.getSelectedTrack()?.let { track ->
+                    audioBrowserManager.selectedTrack?.let { track ->
                         togglePlayback(track)
                         handleTrackSelected(track)
                     }
@@ -588,11 +592,11 @@ class AudioBrowserV2ViewModel constructor(
     private fun setSelectedTrack(trackState: TrackState) {
         // The tracks list is searched first and the main-page list second, so a track shown on
         // both screens resolves to the tracks-list copy.
-        audioBrowserManager.setSelectedTrack(
-            tracksDataInternal.value?.find { it.source.id == trackState.source.id })
-        if (audioBrowserManager.getSelectedTrack() == null)
-            audioBrowserManager.setSelectedTrack(
-                mainPageTracksValue.find { it.source.id == trackState.source.id })
+        audioBrowserManager.selectedTrack =
+            tracksDataInternal.value?.find { it.source.id == trackState.source.id }
+        if (audioBrowserManager.selectedTrack == null)
+            audioBrowserManager.selectedTrack =
+                mainPageTracksValue.find { it.source.id == trackState.source.id }
     }
 
     private suspend fun searchTracksInternal(

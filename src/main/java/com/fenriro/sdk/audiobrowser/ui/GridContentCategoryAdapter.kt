@@ -28,7 +28,7 @@ internal class GridContentCategoryAdapter(
 
     object DiffCallback : DiffUtil.ItemCallback<AudioContent.Category>() {
         override fun areItemsTheSame(oldItem: AudioContent.Category, newItem: AudioContent.Category): Boolean {
-            return oldItem.data.internalId == newItem.data.internalId
+            return oldItem.data.id == newItem.data.id
         }
 
         override fun areContentsTheSame(oldItem: AudioContent.Category, newItem: AudioContent.Category): Boolean {
@@ -65,28 +65,24 @@ internal class GridContentCategoryAdapter(
         }
     }
 
-    private fun loadPlaylistCover(artworkView: ImageView, url: String, cornerRadius: Int) {
+    private fun loadPlaylistCover(artworkView: ImageView, url: String?, cornerRadius: Int) {
         // Requests a preview scaled to 450; an Uri.EMPTY result means no usable URL, so the
         // default background is shown without a network load.
         val uri = buildScaledPreviewUri(url, COVER_SIZE)
         if (uri == Uri.EMPTY) {
             artworkView.setImageResource(defaultBgResource)
         } else {
-            // Shows the placeholder while loading and falls back to defaultBgResource on failure
-            // or after the 8000 ms timeout.
+            // Shows the placeholder while loading.
             imageLoader.loadImage(
                 artworkView,
                 uri,
-                R.drawable.bg_music_library_collection_placeholder,
-                defaultBgResource,
                 cornerRadius = cornerRadius,
-                timeoutMs = LOADING_COVER_TIMEOUT_MS
+                placeholderRes = R.drawable.bg_music_library_collection_placeholder
             )
         }
     }
 
     companion object {
         private const val COVER_SIZE = 450
-        private const val LOADING_COVER_TIMEOUT_MS = 8000
     }
 }

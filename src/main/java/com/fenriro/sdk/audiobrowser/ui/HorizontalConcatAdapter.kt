@@ -13,7 +13,7 @@ import com.fenriro.sdk.audiobrowser.databinding.ItemConcatRecyclerBinding
  * Wraps a PlaylistAdapter in a single row holding a horizontal RecyclerView, so the playlist
  * scrolls sideways inside a vertical list.
  */
-class HorizontalConcatAdapter(context: Context, private val playlistAdapter: PlaylistAdapter, private val viewType: Int) :
+internal class HorizontalConcatAdapter(context: Context, private val playlistAdapter: PlaylistAdapter, private val viewType: Int) :
     RecyclerView.Adapter<HorizontalConcatAdapter.ConcatViewHolder>() {
 
     /**

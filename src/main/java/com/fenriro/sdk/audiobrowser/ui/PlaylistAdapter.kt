@@ -35,19 +35,17 @@ class PlaylistAdapter(
      * Uri.EMPTY from buildScaledPreviewUri means no usable cover, so the default background is set
      * directly and the loader is skipped.
      */
-    private fun loadCoverImage(imageView: ImageView, imageUrl: String, cornerSizePx: Int) {
+    private fun loadCoverImage(imageView: ImageView, imageUrl: String?, cornerSizePx: Int) {
         val uri = buildScaledPreviewUri(imageUrl, COVER_SIZE)
         if (uri == Uri.EMPTY) {
             imageView.setImageResource(defaultBgResource)
         } else {
-            // The default background also serves as placeholder while loading, and the load stops
-            // after 8000 ms.
+            // The default background also serves as placeholder while loading.
             imageLoader.loadImage(
-                imageView = imageView,
-                coverUri = uri,
-                placeholder = defaultBgResource,
-                roundedBorderSize = cornerSizePx,
-                timeout = LOADING_COVER_TIMEOUT_MS
+                view = imageView,
+                uri = uri,
+                cornerRadius = cornerSizePx,
+                placeholderRes = defaultBgResource
             )
         }
     }
@@ -98,9 +96,8 @@ class PlaylistAdapter(
 
     companion object {
         /**
-         * Cover images are requested at 512 px and may take at most 8 seconds.
+         * Cover images are requested at 512 px.
          */
-        private const val LOADING_COVER_TIMEOUT_MS = 8000
         private const val COVER_SIZE = 512
     }
 }
