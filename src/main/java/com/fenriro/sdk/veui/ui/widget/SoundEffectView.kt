@@ -291,6 +291,19 @@ class SoundEffectView @JvmOverloads constructor(
         invalidate()
     }
 
+    /**
+     * The wave of the part played, one block per [blockWidth] of the laid out width.
+     */
+    private fun updateWave() {
+        val data = soundRawData
+        resampleData = if (data == null || blockWidth <= 0f) {
+            emptyList()
+        } else {
+            data.resample(width / blockWidth, playDurationMs, totalDurationMs, startOffsetMs)
+        }
+        invalidate()
+    }
+
     private fun updateView() {
         // Dropping any pending callback before posting means several setters called in one frame
         // trigger a single relayout and wave rebuild.

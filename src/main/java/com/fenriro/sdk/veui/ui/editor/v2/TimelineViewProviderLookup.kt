@@ -3,6 +3,7 @@ package com.fenriro.sdk.veui.ui.editor.v2
 import android.content.ComponentCallbacks
 import com.fenriro.sdk.veui.domain.TimelineViewProvider
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -15,6 +16,7 @@ class TimelineViewProviderLookup(
      * The scope is fetched on each call, so lookup only works once the component's Koin scope
      * exists.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): TimelineViewProvider {
         val scope = callbacks.getKoinScope()
 

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.fenriro.sdk.core.data.Draft
 import com.fenriro.sdk.core.domain.AlertType
 import com.fenriro.sdk.core.ext.SdkLogger
 import com.fenriro.sdk.core.ui.ContentFeatureProvider
@@ -15,7 +16,7 @@ import com.fenriro.sdk.veui.R
 import com.fenriro.sdk.veui.data.EditorNextAction
 import com.fenriro.sdk.veui.databinding.FragmentEditorV2Binding
 import com.fenriro.sdk.veui.domain.EditorArgsV2
-import com.fenriro.sdk.veui.ui.editor.EditorFragment
+import com.fenriro.sdk.veui.domain.TimelineViewProvider
 import com.fenriro.sdk.veui.ui.sticker.EditorStickersDialog
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
@@ -30,6 +31,11 @@ const val LOG_TAG_EDITOR_V2 = "VEV2"
  * request and the sticker picker; "next" hands the session to the export through the host.
  */
 class VideoEditorV2Fragment : SdkBaseFragment(R.layout.fragment_editor_v2) {
+
+    interface OnActionCallback {
+        fun onEditorNext(saveDrafts: Boolean, draft: Draft)
+        fun onEditorOpenPreview()
+    }
 
     companion object {
         const val EXTRA_EDITOR_ARGS = "EXTRA_EDITOR_ARGS"
@@ -47,16 +53,21 @@ class VideoEditorV2Fragment : SdkBaseFragment(R.layout.fragment_editor_v2) {
         VideoEditorV2FragmentViewModelInitializer(this, null, ViewModelOwnerProvider(this), null, null)
     )
 
+    private val timelineViewProvider: TimelineViewProvider by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        TimelineViewProviderLookup(this, null, null)
+    )
+
     private val args: EditorArgsV2 by lazy(LazyThreadSafetyMode.NONE) {
         requireArguments().getParcelable(EXTRA_EDITOR_ARGS)
             ?: throw IllegalArgumentException("'parcelable' data must be set!")
     }
 
-    internal var actionCallback: EditorFragment.OnActionCallback? = null
+    internal var actionCallback: OnActionCallback? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        actionCallback = parentFragment as? EditorFragment.OnActionCallback ?: context as? EditorFragment.OnActionCallback
+        actionCallback = parentFragment as? OnActionCallback ?: context as? OnActionCallback
         requireActivity().onBackPressedDispatcher.addCallback(this, BackPressedCallback(this))
     }
 
@@ -86,6 +97,15 @@ class VideoEditorV2Fragment : SdkBaseFragment(R.layout.fragment_editor_v2) {
         }
         binding.voiceRecordButton.setOnClickListener { requestAudioTrack() }
 
+        binding.editorTimelineView.setTimelineViewProvider(timelineViewProvider)
+        viewModel.videoPlaylistData.observe(viewLifecycleOwner) { playlist ->
+            playlist?.let { binding.editorTimelineView.setVideoPlaylist(it) }
+        }
+        viewModel.contentData.observe(viewLifecycleOwner) { content ->
+            binding.editorTimelineView.setTimelineCount(content.timelineCount)
+            binding.editorTimelineView.setEffects(content.timelineEffects, content.durationHelper)
+        }
+        viewModel.playerPositionData.observe(viewLifecycleOwner) { binding.editorTimelineView.setPlayerPosition(it) }
         viewModel.playerPlayingData.observe(viewLifecycleOwner) { playing -> binding.playButton.isSelected = playing }
         viewModel.undoRedoStateData.observe(viewLifecycleOwner) { state ->
             binding.undoViewContainer.isEnabled = state.canUndo

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -20,6 +21,7 @@ internal class VideoEditorV2FragmentViewModelInitializer(
     private val parameters: (() -> ParametersHolder)?
 ) : () -> VideoEditorV2ViewModel {
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): VideoEditorV2ViewModel {
         // Falls back to the fragment's default extras when the producer is absent or gives none
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras

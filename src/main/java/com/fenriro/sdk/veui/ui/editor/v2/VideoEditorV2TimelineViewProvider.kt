@@ -90,18 +90,18 @@ class VideoEditorV2TimelineViewProvider : TimelineViewProvider {
                 )
                 SoundEffectView(themedContext).apply {
                     setDescriptionText(
-                        description = timedEffect.extendedName,
+                        text = timedEffect.extendedName,
                         iconRes = when (timedEffect.type) {
                             MusicEffectType.VOICE -> R.drawable.ic_v2_voiceover_small
                             else -> R.drawable.ic_v2_add_audio_small
                         }
                     )
                     setSoundData(
-                        wave = timedEffect.waveData,
-                        duration = timedEffect.sourceDurationMs,
-                        effectDuration = timedEffect.effectDurationMs,
-                        startOnSource = timedEffect.startOnSourceMs,
-                        title = timedEffect.extendedName
+                        soundRawData = timedEffect.waveData,
+                        totalDuration = timedEffect.sourceDurationMs,
+                        playDuration = timedEffect.effectDurationMs,
+                        startOffset = timedEffect.startOnSourceMs,
+                        text = timedEffect.extendedName
                     )
                 }
             }
@@ -219,11 +219,11 @@ class VideoEditorV2TimelineViewProvider : TimelineViewProvider {
                     // Block duration is recalculated from the current block width before the waveform is updated
                     view.setBlockDurationMs(view.blockWidth / scale.toFloat())
                     view.setSoundData(
-                        wave = effect.waveData,
-                        duration = effect.sourceDurationMs,
-                        effectDuration = effect.effectDurationMs,
-                        startOnSource = effect.startOnSourceMs,
-                        title = effect.extendedName
+                        soundRawData = effect.waveData,
+                        totalDuration = effect.sourceDurationMs,
+                        playDuration = effect.effectDurationMs,
+                        startOffset = effect.startOnSourceMs,
+                        text = effect.extendedName
                     )
                 }
             }
@@ -273,7 +273,7 @@ class VideoEditorV2TimelineViewProvider : TimelineViewProvider {
         // The selected flag is not used; the result depends only on the effect kind and the passed
         // color.
         val baseColor = findColor(context, timedEffect)
-        val effectColor = baseColor.mutateColor(color)
+        val effectColor = mutateColor(baseColor, color)
         return effectColor
     }
 
@@ -281,7 +281,7 @@ class VideoEditorV2TimelineViewProvider : TimelineViewProvider {
         // The caption check comes before the TextEffect check so caption effects get their own
         // color instead of the text color.
         return when {
-            timedEffect.isCaptionEffect -> ContextCompat.getColor(context, R.color.timeline_effect_caption_v2)
+            timedEffect.isCaptionEffect() -> ContextCompat.getColor(context, R.color.timeline_effect_caption_v2)
             timedEffect is ObjectEffect.TextEffect -> ContextCompat.getColor(context, R.color.timeline_effect_text_v2)
             timedEffect is ObjectEffect.StickerEffect -> ContextCompat.getColor(context, R.color.tickle_me_pink)
             timedEffect is ObjectEffect.BlurEffect -> ContextCompat.getColor(context, R.color.timeline_effect_pixelation_v2)
