@@ -111,6 +111,9 @@ import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeProducts
 import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeProductsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeViewModel;
 import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.sollerix.waafi_v2.presentation.money.activities.HagbadActivity;
+import com.sollerix.waafi_v2.presentation.money.activities.HagbadViewModel;
+import com.sollerix.waafi_v2.presentation.money.activities.HagbadViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.sollerix.waafi_v2.presentation.settings.viewmodels.SettingsViewModel;
 import com.sollerix.waafi_v2.presentation.signup.fragments.userregistration.UserRegistrationViewModel;
 import com.sollerix.waafi_v2.presentation.startaudocall.viewmodel.StartAudioCallViewModel;
@@ -1223,6 +1226,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     private Provider<WithdrawCashOutViewModel> withdrawCashOutViewModelProvider;
     private Provider<IntlRechargeProductsViewModel> intlRechargeProductsViewModelProvider;
     private Provider<IntlRechargeViewModel> intlRechargeViewModelProvider;
+    private Provider<HagbadViewModel> hagbadViewModelProvider;
 
     /**
      * Both parent components are kept by the instance. componentCompanion and
@@ -1397,6 +1401,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       this.withdrawCashOutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 104);
       this.intlRechargeProductsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 105);
       this.intlRechargeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 106);
+      this.hagbadViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 107);
       // Advances the static counter; the remainders computed here are not used.
       int i1 = setIconSize + 59;
       // Keeps the counter within 0 to 127; with setIconSize at 1 it becomes 60.
@@ -1423,7 +1428,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             // The size hint of 105 equals the number of put calls below, so change both together
             // when a ViewModel is added or removed. Entries are listed alphabetically by simple
             // class name; this order has no effect on lookup by key.
-            Map<String, javax.inject.Provider<ViewModel>> viewModelMap = (Map) MapBuilder.newMapBuilder(106)
+            Map<String, javax.inject.Provider<ViewModel>> viewModelMap = (Map) MapBuilder.newMapBuilder(107)
                     .put("com.sollerix.waafi_v2.presentation.settings.viewmodels.AboutViewModel", this.aboutViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.AddBillerBeneficiaryViewModel", this.addBillerBeneficiaryViewModelProvider)
                     .put("com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard.AddCardViewModel", this.addCardViewModelProvider)
@@ -1470,6 +1475,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     .put("com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter.FilterViewModel", this.filterViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.forward.ForwardActivityViewModel", this.forwardActivityViewModelProvider)
                     .put("com.sollerix.waafi_v2.uicalls.call.ui.fragments.groupcallmembers.GroupCallMembersControllerViewModel", this.groupCallMembersControllerViewModelProvider)
+                    .put("com.sollerix.waafi_v2.presentation.money.activities.HagbadViewModel", this.hagbadViewModelProvider)
                     .put("com.sollerix.waafi_v2.uicalls.balance.history.HistoryViewModel", this.historyViewModelProvider)
                     .put("com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall.InCallViewModel", this.inCallViewModelProvider)
                     .put("com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeProductsViewModel", this.intlRechargeProductsViewModelProvider)
@@ -1606,7 +1612,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             private final ActivityRetainedCImpl activityRetainedCImpl;
             private final ViewModelCImpl viewModelCImpl;
             /**
-             * Selects the branch in get0 or get1. Valid values are 0 to 106; any other value is
+             * Selects the branch in get0 or get1. Valid values are 0 to 107; any other value is
              * only detected when get0 or get1 runs.
              */
             private final int id;
@@ -2037,7 +2043,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             }
 
             /**
-             * Ids 100 to 106 each construct a new view model on every call, and nothing is cached
+             * Ids 100 to 107 each construct a new view model on every call, and nothing is cached
              * here. Any other id throws AssertionError with the id.
              */
             private T get1() {
@@ -2079,6 +2085,8 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                         return (T) new IntlRechargeProductsViewModel(singletonCImpl.provideAuthRepoProvider.get());
                     case 106:
                         return (T) new IntlRechargeViewModel(singletonCImpl.provideAuthRepoProvider.get(), singletonCImpl.provideApiRepoProvider.get());
+                    case 107:
+                        return (T) new HagbadViewModel(singletonCImpl.provideAuthRepoProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -3881,6 +3889,10 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectHagbadActivity(HagbadActivity hagbadActivity) {
+    }
+
+    @Override
     public void injectGameListActivity(com.sollerix.waafi_v2.presentation.explore.activities.GameListActivity gameListActivity) {
     }
 
@@ -4201,6 +4213,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           FilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           ForwardActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           GroupCallMembersControllerViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          HagbadViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
           HistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           InCallViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           IntlRechargeProductsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,

@@ -15,6 +15,7 @@ import com.sollerix.waafi_v2.databinding.ActivityChangeCardPinBindingImpl;
 import com.sollerix.waafi_v2.databinding.ActivityChangeEmailSuccessBindingImpl;
 import com.sollerix.waafi_v2.databinding.ActivityEnterVerificationCodeBindingImpl;
 import com.sollerix.waafi_v2.databinding.ActivityEvatisVoucherBindingImpl;
+import com.sollerix.waafi_v2.databinding.ActivityHagbadBindingImpl;
 import com.sollerix.waafi_v2.databinding.ActivityLocationBindingImpl;
 import com.sollerix.waafi_v2.databinding.ActivityPendingAccountVerificationBindingImpl;
 import com.sollerix.waafi_v2.databinding.ActivityResetPinBindingImpl;
@@ -153,8 +154,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_BOTTOMSHEETSESSION = 281;
     private static final int LAYOUT_ITEMSTATUS = 282;
     private static final int LAYOUT_FRAGMENTSENDRATECALL = 283;
+    private static final int LAYOUT_ACTIVITYHAGBAD = 284;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_balance_bank, LAYOUT_ACTIVITYBALANCEBANK);
@@ -224,6 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_session, LAYOUT_BOTTOMSHEETSESSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_status, LAYOUT_ITEMSTATUS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_rate_call, LAYOUT_FRAGMENTSENDRATECALL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hagbad, LAYOUT_ACTIVITYHAGBAD);
     }
 
     @Override
@@ -270,6 +273,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityEvatisVoucherBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_evatis_voucher is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYHAGBAD:
+                    if ("layout/activity_hagbad_0".equals(tag)) {
+                        return new ActivityHagbadBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_hagbad is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYLOCATION:
                     if ("layout/activity_location_0".equals(tag)) {
                         return new ActivityLocationBindingImpl(component, view);
@@ -630,7 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
 
         static {
             sKeys.put("layout/activity_balance_bank_0", R.layout.activity_balance_bank);
@@ -700,6 +708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/bottom_sheet_session_0", R.layout.bottom_sheet_session);
             sKeys.put("layout/item_status_0", R.layout.item_status);
             sKeys.put("layout/fragment_send_rate_call_0", R.layout.fragment_send_rate_call);
+            sKeys.put("layout/activity_hagbad_0", R.layout.activity_hagbad);
         }
     }
 }

@@ -1728,6 +1728,7 @@ public final class R {
 
     public static final class layout {
         public static int fragment_qr_code_dialog = 2131559376;
+        public static int activity_hagbad = 2131559390;
         public static int remove_except = 2131559360;
         public static int fragment_wallet_request_done = 2131559192;
         public static int fragment_transaction_send_email_success = 2131559191;

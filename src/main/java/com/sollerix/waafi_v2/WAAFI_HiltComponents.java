@@ -202,6 +202,7 @@ import com.sollerix.waafi_v2.uicalls.balance.history.recharges.RechargesFragment
 import com.sollerix.waafi_v2.uicalls.balance.recharges.PlanFragment_GeneratedInjector;
 import com.sollerix.waafi_v2.uicalls.balance.recharges.SelectPlanActivity_GeneratedInjector;
 import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeActivity_GeneratedInjector;
+import com.sollerix.waafi_v2.presentation.money.activities.HagbadActivity_GeneratedInjector;
 import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeFragment_GeneratedInjector;
 import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeProductsFragment_GeneratedInjector;
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.BuyBundleActivity_GeneratedInjector;
@@ -644,6 +645,7 @@ public final class WAAFI_HiltComponents {
     HistoryActivity_GeneratedInjector,
     SelectPlanActivity_GeneratedInjector,
     IntlRechargeActivity_GeneratedInjector,
+    HagbadActivity_GeneratedInjector,
     BuyBundleActivity_GeneratedInjector,
     CreditsActivity_GeneratedInjector,
     CreditsPaymentActivity_GeneratedInjector,

@@ -26,14 +26,14 @@ class HagbadViewModel @Inject constructor(private val authRepo: AuthRepo) : Base
             .getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR) ?: return
 
         viewModelScope.launch {
-            when (val result = authRepo.getWaafiStoreToken(phoneNumber, "hagbad")) {
+            when (val result = authRepo.authRikaab(phoneNumber, "hagbad")) {
                 is ResultWrapper.Success -> {
                     val token = result.value.payload?.token
                     val miniAppBaseUrl = result.value.payload?.miniAppBaseUrl
 
                     // A missing payload writes a null token, clearing any token held from an
                     // earlier call.
-                    _uiState.update { it.copy(token = token) }
+                    _uiState.update { it.copy(hagbadToken = token) }
                 }
                 is ResultWrapper.GenericError -> errorMessage.emit(result.throwable.message ?: "")
                 is ResultWrapper.AuthFailureError -> {
