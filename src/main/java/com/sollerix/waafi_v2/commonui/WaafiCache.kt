@@ -31,11 +31,11 @@ object WaafiCache {
     }
 
     fun getUserById(userId: String?): WaafiContact? {
-        return contacts[userId]?.copy()
+        return userId?.let { contacts[it] }?.copy()
     }
 
     fun getCallUserById(userId: String?): User? {
-        return callUsersUsers[userId]?.copyUser()
+        return userId?.let { callUsersUsers[it] }?.copyUser()
     }
 
     fun addUsers(userList: List<WaafiContact>) {
