@@ -134,6 +134,7 @@ public final class Backend {
         stubs.backend.giphy.GiphyServer.register();
         stubs.backend.arcloud.ArCloudServer.register();
         stubs.backend.soundstripe.SoundstripeServer.register();
+        stubs.backend.liveness.LivenessServer.register();
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */

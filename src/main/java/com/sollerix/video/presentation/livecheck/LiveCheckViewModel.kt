@@ -83,12 +83,12 @@ class LiveCheckViewModel @Inject constructor(private val livenessRepo: LivenessR
         try {
             val file = selectedFile.value ?: return
             val encoded = encodeImage(file)
-            updateState { it.copy(isShowProgressDialog = true) }
+            updateState { it.copy(isLoading = true) }
             viewModelScope.launch {
                 val authData = (livenessRepo.livenessAuth().takeValueOrNull() as? Map<*, *>)
                 val token = authData?.get("token") as? String
                 if (token == null) {
-                    updateState { it.copy(isShowProgressDialog = false,
+                    updateState { it.copy(isLoading = false,
                         error = Error("Something went wrong with server, please try again later", ErrorType.ServerError)) }
                     return@launch
                 }
@@ -96,7 +96,7 @@ class LiveCheckViewModel @Inject constructor(private val livenessRepo: LivenessR
             }
         } catch (e: Exception) {
             AppLog.e("Error: unable to encode base64 liveness image", e.message)
-            updateState { it.copy(isShowProgressDialog = false,
+            updateState { it.copy(isLoading = false,
                 error = Error("Something went wrong with server, please try again later", ErrorType.ServerError)) }
         }
     }
@@ -109,7 +109,7 @@ class LiveCheckViewModel @Inject constructor(private val livenessRepo: LivenessR
             saveFace(faceImage)
             return
         }
-        updateState { it.copy(isShowProgressDialog = false,
+        updateState { it.copy(isLoading = false,
             error =
                 Error(((result.takeValueOrNull() as? CheckFaceResponse)?.message ?:
                 "Failed to verify face, please try again"), ErrorType.ServerError)) }
@@ -120,14 +120,14 @@ class LiveCheckViewModel @Inject constructor(private val livenessRepo: LivenessR
         val recogniseData = response.takeValueOrNull() as? RecognizeResponse
         val result = recogniseData?.result
         if (result != null) {
-            updateState { it.copy(isShowProgressDialog = false, error = Error("Already existing face, sorry~", ErrorType.ServerError)) }
+            updateState { it.copy(isLoading = false, error = Error("Already existing face, sorry~", ErrorType.ServerError)) }
             return
         }
         saveFace(faceImage)
     }
 
     private suspend fun saveFace(faceImage: String) {
-        val user = (ClientWrapper.currentUser?.toSytelinUser() ?: SytelinChatUIKit.userInteractor().getUser())
+        val user = (ClientWrapper.currentUser?.toSytelinUser() ?: SytelinChatUIKit.userInteractor.getCurrentUser())
         val mobile = SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR)
         val fullName = "${user?.firstName} ${user?.lastName}"
         val result = livenessRepo.livenessSaveFace(faceImage, mobile!!, fullName)
@@ -137,11 +137,11 @@ class LiveCheckViewModel @Inject constructor(private val livenessRepo: LivenessR
     }
 
     private suspend fun updateProfile() {
-        val user = (ClientWrapper.currentUser?.toSytelinUser() ?: SytelinChatUIKit.userInteractor().getUser())
+        val user = (ClientWrapper.currentUser?.toSytelinUser() ?: SytelinChatUIKit.userInteractor.getCurrentUser())
         if (user == null) {
             updateState {
                 it.copy(
-                    isShowProgressDialog = false,
+                    isLoading = false,
                     error = Error(null, ErrorType.UserNotFound)
                 )
             }
@@ -161,16 +161,16 @@ class LiveCheckViewModel @Inject constructor(private val livenessRepo: LivenessR
         val newBulshoData = oldBulshoData.copy(biometricVerified = true)
         metaDataMapNew["bulsho_user_data"] = Gson().toJson(newBulshoData)
 
-        val updateProfileResult = SytelinChatUIKit.userInteractor().updateUser(
-            userId = user.id, firstName = user.firstName, lastName = user.lastName,
-            avatarUrl = user.avatarUrl, mapMetadata = metaDataMapNew
+        val updateProfileResult = SytelinChatUIKit.userInteractor.updateUser(
+            id = user.id, firstName = user.firstName, lastName = user.lastName,
+            avatarUrl = user.avatarURL, metadataMap = metaDataMapNew
         )
-        if (updateProfileResult is SytelinResponse.Success) {
-            updateState { it.copy(isShowProgressDialog = false, isShowSuccess = true, error = null) }
+        if (updateProfileResult is SytelinResponse.Success<*>) {
+            updateState { it.copy(isLoading = false, isSuccess = true, error = null) }
         } else updateState {
             it.copy(
-                isShowProgressDialog = false,
-                error = Error(updateProfileResult.message(), ErrorType.ServerError)
+                isLoading = false,
+                error = Error(updateProfileResult.message, ErrorType.ServerError)
             )
         }
     }

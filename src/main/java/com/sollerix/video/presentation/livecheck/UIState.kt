@@ -9,5 +9,6 @@ data class UIState(
     val isLoading: Boolean = false,
     val isSuccess: Boolean = false,
     val isRetry: Boolean = false,
+    val isShowSuccessSnackbar: Boolean = false,
     val error: Error? = null
 )

@@ -9,6 +9,7 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMiddleWare;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMoney;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiPosQrCode;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi;
+import com.sollerix.waafi_v2.waafi.data.datasource.api.LivenessApi;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.TokenAuthenticator;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.interceptor.CryptoInterceptor;
 import com.sollerix.waafi_v2.waafi.data.datasource.api.interceptor.MoneyProxyInterceptor;
@@ -17,6 +18,7 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.interceptor.PutTokenToHea
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 import com.sollerix.waafi_v2.waafi.data.repositories.CryptoRepo;
+import com.sollerix.waafi_v2.waafi.data.repositories.LivenessRepo;
 
 import java.util.concurrent.TimeUnit;
 
@@ -107,6 +109,17 @@ public final class ApiModule {
         return (ApiCrypto) create;
     }
 
+    /** The live check's face service (its paths from the host's root). */
+    @Singleton
+    public final LivenessApi provideApiLiveness(Application application) {
+        Intrinsics.checkNotNullParameter(application, "");
+        OkHttpClient.Builder addNetworkInterceptor = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).addNetworkInterceptor(new StethoInterceptor());
+        addChuckerInterceptor(addNetworkInterceptor, application);
+        Object create = new Retrofit.Builder().baseUrl(System.getProperty("waafi.backend.url", "https://liveness.wallet.example") + "/").addConverterFactory(GsonConverterFactory.create()).client(addNetworkInterceptor.build()).build().create(LivenessApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "");
+        return (LivenessApi) create;
+    }
+
     /** The calls' rates service, over the client that RetrofitModule builds. */
     public final CallRatesApi providesCallRatesApi(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "");
@@ -130,6 +143,12 @@ public final class ApiModule {
     public final CryptoRepo provideCryptoRepo(ApiCrypto apiCrypto) {
         Intrinsics.checkNotNullParameter(apiCrypto, "");
         return new CryptoRepo(apiCrypto);
+    }
+
+    @Singleton
+    public final LivenessRepo provideLivenessRepo(LivenessApi livenessApi) {
+        Intrinsics.checkNotNullParameter(livenessApi, "");
+        return new LivenessRepo(livenessApi);
     }
 
     @Singleton
