@@ -16,16 +16,16 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 
 import com.sollerix.video.common.noRippleClickable
-import com.sollerix.video.theme.customColors
+import com.sollerix.video.theme.IconTint
 
 /**
  * Circular icon button whose look and clickability follow the state enum; only Enabled counts as
  * enabled, so any other value both dims and blocks clicks.
  */
 @Composable
-fun CommonIcon(@DrawableRes icon : Int,chooseColorVisibilityStateEnum: ChooseColorVisibilityStateEnum = ChooseColorVisibilityStateEnum.Enabled,onClick : () -> Unit = {}) {
+fun CommonIcon(@DrawableRes iconId : Int,visibility: ChooseColorVisibilityStateEnum = ChooseColorVisibilityStateEnum.Enabled,onClick : () -> Unit = {}) {
 
-    val enabled = chooseColorVisibilityStateEnum == ChooseColorVisibilityStateEnum.Enabled
+    val enabled = visibility == ChooseColorVisibilityStateEnum.Enabled
 
     // Disabled icons are drawn at half opacity
     val microcogColorNew = MaterialTheme.colorScheme.primary.copy(
@@ -47,12 +47,12 @@ fun CommonIcon(@DrawableRes icon : Int,chooseColorVisibilityStateEnum: ChooseCol
         // Icon is 24dp plus 4dp padding, so the circle is 32dp across; contentDescription is null,
         // so the button carries no accessibility label.
         Icon(
-            imageVector = ImageVector.vectorResource(icon),
+            imageVector = ImageVector.vectorResource(iconId),
             contentDescription = null,
             modifier = Modifier
                 .padding(4.dp).size(24.dp)
                 ,
-            tint = MaterialTheme.customColors.iconTint.copy(alpha = if(enabled) 1f else 0.5f)
+            tint = IconTint.copy(alpha = if(enabled) 1f else 0.5f)
         )
     }
 }

@@ -76,12 +76,12 @@ import com.sollerix.video.data.models.CreatePostData
 import com.sollerix.video.presentation.createpost.withcolorbackground.AutoSizeTextField
 import com.sollerix.video.presentation.createpost.withcolorbackground.TextBackgroundColorsEnum
 import com.sollerix.video.presentation.createpost.withcolorbackground.TextWithBackgroundOptions
-import com.sollerix.video.theme.CursorColor
-import com.sollerix.video.theme.HintTextColor
+import com.sollerix.video.theme.PrimaryColor as CursorColor
+import com.sollerix.video.theme.TextSecondary as HintTextColor
 import com.sollerix.video.theme.LocalWaafiTextStyles
-import com.sytelin.chatuikit.extensions.showToast
-import com.sytelin.chatuikit.shared.helpers.picker.FilePickerHelper
-import com.sytelin.chatuikit.shared.utils.DateTimeUtil
+import com.sollerix.waafi_v2.extensions.shortToast as showToast
+import helpers.ChooseAttachmentHelper as FilePickerHelper
+import android.text.format.DateUtils
 import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream
@@ -100,7 +100,7 @@ fun CreatePostScreen(
 ) {
     val context = LocalContext.current
     val state by model.uiState.collectAsState()
-    val text by model.text.collectAsState()
+    val text by model.query.collectAsState()
     val scope = rememberCoroutineScope()
     val graphicsLayer = rememberGraphicsLayer()
 
@@ -122,7 +122,7 @@ fun CreatePostScreen(
         // entry leaves the background unchanged.
         if (withBackground) {
             initialText?.let { initial ->
-                model.setText(initial)
+                model.setQuery(initial)
                 // The selection is collapsed at the end so the caret starts after the restored
                 // text.
                 textState.value = TextFieldValue(initial, TextRange(initial.length))
@@ -131,7 +131,7 @@ fun CreatePostScreen(
                     val bgColor = TextBackgroundColorsEnum.entries.firstOrNull { it.name == bgName }
                     when (bgColor) {
                         null -> {}
-                        else -> model.setBackground(bgColor)
+                        else -> model.setBackgroundColor(bgColor)
                     }
                 }
             }
@@ -155,7 +155,7 @@ fun CreatePostScreen(
             text.length > 180 -> ChooseColorVisibilityStateEnum.Disabled
             else -> ChooseColorVisibilityStateEnum.Enabled
         }
-        model.setCanPost(canPost)
+        model.setColorVisibility(canPost)
     }
 
     // Picking several items needs room for at least two more, so fall back to a single pick
@@ -200,7 +200,7 @@ fun CreatePostScreen(
         ) {
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
-                    .data(state.user.avatarUrl)
+                    .data(state.shortUserProfile.avatar)
                     .crossfade(true)
                     .build(),
                 contentDescription = null,
@@ -214,11 +214,11 @@ fun CreatePostScreen(
             // fill = false lets a short name take only its own width while a long one is
             // ellipsized on one line.
             Text(
-                text = state.user.displayName,
+                text = state.shortUserProfile.name,
                 modifier = Modifier
                     .padding(horizontal = 12.dp)
                     .weight(1f, fill = false),
-                style = LocalWaafiTextStyles.current.title,
+                style = LocalWaafiTextStyles.current.headline(),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 textAlign = TextAlign.Start,
@@ -235,7 +235,7 @@ fun CreatePostScreen(
                     onValueChange = {
                         if (it.text.length <= 2000) {
                             textState.value = it
-                            model.setText(it.text)
+                            model.setQuery(it.text)
                         }
                     },
                     modifier = Modifier
@@ -244,7 +244,7 @@ fun CreatePostScreen(
                         .padding(top = 20.dp, bottom = 10.dp)
                         .padding(horizontal = 16.dp)
                         .focusRequester(focusRequester),
-                    textStyle = LocalWaafiTextStyles.current.body,
+                    textStyle = LocalWaafiTextStyles.current.body(),
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Sentences,
                         imeAction = ImeAction.Default
@@ -256,7 +256,7 @@ fun CreatePostScreen(
                             Text(
                                 text = stringResource(R.string.text_post_hint),
                                 color = HintTextColor,
-                                style = LocalWaafiTextStyles.current.body
+                                style = LocalWaafiTextStyles.current.body()
                             )
                         }
                     }
@@ -274,9 +274,9 @@ fun CreatePostScreen(
                 }
 
                 // Options Section
-                val canPost = state.canPost
+                val canPost = state.colorVisibility
                 PostCreationOptions(
-                    onPost = {
+                    onNext = {
                         submitPost(model, context, text, state)
                     },
                     onOptionSelected = {
@@ -290,7 +290,7 @@ fun CreatePostScreen(
                             it
                         )
                     },
-                    state = canPost
+                    visibility = canPost
                 )
             }
         }
@@ -317,14 +317,14 @@ fun CreatePostScreen(
             ) {
                 AutoSizeTextField(
                     text = text,
-                    color = state.selectedBackground.color,
-                    enabled = withBackground,
+                    containerColor = state.backgroundColor.color,
+                    limitLength = withBackground,
                     onValueChange = { newText ->
-                        model.setText(newText)
+                        model.setQuery(newText)
                         // Too long for a background post: fall back to the plain text field
                         if (!withBackground && newText.length > 180) {
                             textStatusState.value = TextInputMode.WithoutBackground
-                            model.setBackground(TextBackgroundColorsEnum.Accent)
+                            model.setBackgroundColor(TextBackgroundColorsEnum.Accent)
                             scope.launch {
                                 textState.value = TextFieldValue(newText, TextRange(newText.length))
                                 focusRequester.requestFocus()
@@ -358,7 +358,7 @@ fun CreatePostScreen(
                             // and the enum name, so initialBackground can later restore the same
                             // colour by name.
                             if (withBackground) {
-                                onColorSelected?.invoke(uri.toString(), text, state.selectedBackground.name)
+                                onColorSelected?.invoke(uri.toString(), text, state.backgroundColor.name)
                             } else {
                                 (context as? CreatePostActivity)?.createPost(
                                     CreatePostData(listOf(uri), listOf(file.path), text)
@@ -368,14 +368,14 @@ fun CreatePostScreen(
                     }
                 },
                 onSelect = {
-                    model.setBackground(it)
+                    model.setBackgroundColor(it)
                 },
                 onBack = {
                     if (withBackground) {
                         onBack()
                     } else {
                         textStatusState.value = TextInputMode.WithoutBackground
-                        model.setBackground(TextBackgroundColorsEnum.Accent)
+                        model.setBackgroundColor(TextBackgroundColorsEnum.Accent)
                     }
                 }
             )
@@ -391,16 +391,16 @@ private fun submitPost(
 ) {
     // Posting requires a valid model state and a CreatePostActivity context; without that activity
     // the call returns silently.
-    if (model.isPostValid()) {
+    if (model.canPost()) {
         val activity = (context as? Activity) as? CreatePostActivity ?: return
         val uris = state.mediaItems.map { it.uri }
         // URIs containing ".jpg" are passed as their string form; others are resolved to a file
-        // system path through MediaStore, which may be null.
+        // system path through MediaStore, which may give none (an empty path).
         val paths = state.mediaItems.map { item ->
             if (item.uri.toString().contains(".jpg")) {
                 item.uri.toString()
             } else {
-                getFileName(context, item.uri)
+                getFileName(context, item.uri).orEmpty()
             }
         }
         activity.createPost(CreatePostData(uris, paths, text))
@@ -426,7 +426,7 @@ private fun handleMediaUri(
             MediaItem.Image(uri = uri)
         }
 
-        model.setMedia(listOf(mediaItem))
+        model.setMediaItems(listOf(mediaItem))
     }
 }
 
@@ -445,7 +445,7 @@ private fun handleMediaUriPublic(
         }
     }
 
-    model.setMedia(mediaItems)
+    model.setMediaItems(mediaItems)
 }
 
 private fun handleOption(
@@ -470,9 +470,9 @@ private fun handleOption(
                 }
                 return
             }
-            helper.DeleteMessageAction {
+            helper.capture {
                 // The helper returns a string, which is parsed into a Uri before being added.
-                model.addMediaFromCamera(Uri.parse(it))
+                model.addImage(Uri.parse(it))
             }
         }
 
@@ -550,10 +550,10 @@ fun MediaItemView(
                     .background(Color(0x4D010101), CircleShape)
             ) {
                 Text(
-                    text = DateTimeUtil.DeleteMessageDialogKt(item.duration ?: 0L),
+                    text = DateUtils.formatElapsedTime((item.duration ?: 0L) / 1000),
                     modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
                     color = Color.White,
-                    style = LocalWaafiTextStyles.current.body.copy(
+                    style = LocalWaafiTextStyles.current.body().copy(
                         color = Color.White,
                         fontSize = 12.sp,
                         lineHeight = 14.sp

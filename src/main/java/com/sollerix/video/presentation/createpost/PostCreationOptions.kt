@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 
 import com.sollerix.video.R
 import com.sollerix.video.theme.LocalWaafiTextStyles
-import com.sollerix.video.theme.primaryColor
+import com.sollerix.video.theme.PrimaryColor as primaryColor
 
 /**
  * Reports a tap on an icon through onOptionSelected with its enum value; a Next tap goes only to
@@ -83,7 +83,7 @@ fun NextButton(
             modifier = Modifier
                 .align(Alignment.Center)
                 .padding(horizontal = 16.dp, vertical = 8.dp),
-            style = waafiTextStyles.button.copy(color = Color.White, fontSize = 14.sp),
+            style = waafiTextStyles.dialogButton().copy(color = Color.White, fontSize = 14.sp),
         )
     }
 }

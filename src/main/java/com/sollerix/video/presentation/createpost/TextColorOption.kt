@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.sollerix.video.common.noRippleClickable
 import com.sollerix.video.presentation.createpost.withcolorbackground.TextBackgroundColorsEnum
-import com.sollerix.video.theme.SelectedBorderColor
+import com.sollerix.video.theme.PrimaryColor as SelectedBorderColor
 
 @Composable
 internal fun TextColorOption(

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.sollerix.video.theme.textColor
+import com.sollerix.video.theme.TextPrimary
 
 private val MinTextSize = 20.sp
 private val MaxTextSize = 24.sp
@@ -134,7 +134,7 @@ fun AutoSizeTextField(
                     text = text,
                     maxLines = maxLines,
                     style = TextStyle(
-                        color = textColor(),
+                        color = TextPrimary,
                         fontSize = animatedFontSize.sp,
                         lineHeight = (animatedFontSize * 1.15f).sp,
                         textAlign = TextAlign.Start,
@@ -167,7 +167,7 @@ fun AutoSizeTextField(
                         .background(Color.White)
                         .focusRequester(focusRequester),
                     textStyle = TextStyle(
-                        color = textColor(),
+                        color = TextPrimary,
                         fontSize = animatedFontSize.sp,
                         lineHeight = (animatedFontSize * 1.15f).sp,
                         textAlign = TextAlign.Start,
@@ -175,7 +175,7 @@ fun AutoSizeTextField(
                         textDecoration = TextDecoration.None
                     ),
                     maxLines = maxLines,
-                    cursorBrush = SolidColor(textColor())
+                    cursorBrush = SolidColor(TextPrimary)
                 )
             }
         }

@@ -25,9 +25,9 @@ import com.sollerix.video.presentation.createpost.TextColorOption
 
 @Composable
 fun TextWithBackgroundOptions(
-    onBack: () -> Unit = {},
-    onColorSelected: (TextBackgroundColorsEnum) -> Unit = {},
-    onClose: () -> Unit = {}
+    onPost: () -> Unit = {},
+    onSelect: (TextBackgroundColorsEnum) -> Unit = {},
+    onBack: () -> Unit = {}
 ) {
     // Selection lives only in this composable and starts at Accent; it is not read from the
     // caller, so it resets to Accent whenever this leaves composition.
@@ -44,7 +44,7 @@ fun TextWithBackgroundOptions(
     ) {
         CommonIcon(
             iconId = R.drawable.ic_cancel,
-            onClick = { onClose() }
+            onClick = { onBack() }
         )
 
         // The weighted box takes whatever width the close icon and trailing options leave, so the
@@ -61,17 +61,17 @@ fun TextWithBackgroundOptions(
                     // Local state is updated before the callback so the highlight moves even if
                     // the caller ignores the choice.
                     TextColorOption(
-                        data = color,
-                        isSelected = color == selectedColor,
+                        option = color,
+                        selected = color == selectedColor,
                         onSelect = {
                             selectedColor = it
-                            onColorSelected(it)
+                            onSelect(it)
                         }
                     )
                 }
             }
         }
         Spacer(modifier = Modifier.width(8.dp))
-        PostCreationOptions(onBack)
+        PostCreationOptions(onPost)
     }
 }
