@@ -16,12 +16,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.grpc.GrpcServer
 
 /**
@@ -69,5 +71,20 @@ class CreatePostActivityTest {
         assertEquals(PUBLICATION, publication.component!!.className)
         val post = IntentCompat.getParcelableExtra(publication, "createPostData", CreatePostData::class.java)!!
         assertEquals(listOf("Market day in Hargeisa", 0), listOf(post.label, post.uris.size))
+    }
+
+    @Test
+    fun aTextTooShortIsNotHandedOn(): Unit = with(screens) {
+        Screen.feed = VideoFeed("ayaan")
+        watch()
+        val screen = Robolectric.buildActivity(CreatePostActivity::class.java).setup().get()
+
+        until { node { it.text() == "Next" } }
+        type(0, "Hi")
+        tap("Next")
+
+        until { ShadowToast.getTextOfLatestToast() }
+        assertEquals("Write at least 5 characters or add a photo or video", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 }
