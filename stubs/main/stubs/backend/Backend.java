@@ -134,6 +134,8 @@ public final class Backend {
         stubs.backend.giphy.GiphyServer.register();
         stubs.backend.arcloud.ArCloudServer.register();
         stubs.backend.soundstripe.SoundstripeServer.register();
+        // The video editor SDK's connectivity probe (InternetConnectionManager): any answer shows the way out is open.
+        route("GET", "/", r -> Map.of());
     }
 
     /** Starts the server once; returns its base URL (no trailing slash). */

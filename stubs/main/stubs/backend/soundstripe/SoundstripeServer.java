@@ -1,10 +1,11 @@
 // Stand-in for Soundstripe's music catalogue (the SDK's SoundstripeApi: songs, search, songs by tag, playlists, a
-// playlist's songs, a category's tags), which can't be had here, on the backend stand-in (stubs.backend.Backend), kept
-// in memory, answering in the service's JSON:API shape (data, included audio files and artists, links with "next"
-// while more pages follow; pages are page[number] from 1 and page[size]). The catalogue is told to the stand-in at the
-// back office (addArtist, addSong with its genre tag, addPlaylist). Every call needs the SDK's token in the
-// x-authorization header, else 401. The SDK's client takes the service's address from the setting
-// "waafi.soundstripe.url" (SoundstripeApiService); url() gives it on this server.
+// playlist's songs, a category's tags, the songs' audio files), which can't be had here, on the backend stand-in
+// (stubs.backend.Backend), kept in memory, answering in the service's JSON:API shape (data, included audio files and
+// artists, links with "next" while more pages follow; pages are page[number] from 1 and page[size]). The catalogue is
+// told to the stand-in at the back office (addArtist, addSong with its genre tag, addPlaylist, addAudioFile). Every
+// call but an audio file's (a download from the service's file host) needs the SDK's token in the x-authorization
+// header, else 401; a song whose file was not told has none (404). The SDK's client takes the service's address
+// from the setting "waafi.soundstripe.url" (SoundstripeApiService); url() gives it on this server.
 package stubs.backend.soundstripe;
 
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ public final class SoundstripeServer {
     private static final Map<String, Artist> ARTISTS = new LinkedHashMap<>();
     private static final Map<String, Song> SONGS = new LinkedHashMap<>();
     private static final Map<String, Playlist> PLAYLISTS = new LinkedHashMap<>();
+    private static final Map<String, byte[]> AUDIO_FILES = new LinkedHashMap<>();
 
     private SoundstripeServer() {
     }
@@ -42,6 +44,7 @@ public final class SoundstripeServer {
         Backend.route("GET", "/v1/playlists", SoundstripeServer::playlists);
         Backend.route("GET", "/v1/playlists/{id}", SoundstripeServer::playlistSongs);
         Backend.route("GET", "/v1/tags", SoundstripeServer::tags);
+        Backend.route("GET", "/v1/audio_files/{file}", SoundstripeServer::audioFile);
     }
 
     /** The service's address on this server (the stand-in must be started). */
@@ -59,6 +62,11 @@ public final class SoundstripeServer {
 
     public static synchronized void addPlaylist(String id, String name, String image, String... songIds) {
         PLAYLISTS.put(id, new Playlist(id, name, image, List.of(songIds)));
+    }
+
+    /** The song's audio file (its bytes, served as its mp3 version). */
+    public static synchronized void addAudioFile(String songId, byte[] file) {
+        AUDIO_FILES.put(songId, file);
     }
 
     private static void checkToken(Backend.Request r) {
@@ -175,6 +183,14 @@ public final class SoundstripeServer {
         for (Song s : songs) included.add(song(s));
         included.addAll(included(songs));
         return Map.of("data", playlist(p), "included", included);
+    }
+
+    /** A song's audio file, at the address its "included" audio file gives ("af-" the song's id ".mp3"). */
+    private static synchronized Object audioFile(Backend.Request r) {
+        String name = r.params.get("file");
+        byte[] file = AUDIO_FILES.get(name.replaceFirst("^af-", "").replaceFirst("\\.mp3$", ""));
+        if (file == null) throw new Backend.HttpError(404, Map.of("errors", List.of("no audio file " + name)));
+        return file;
     }
 
     /** The tags of a category (filter[category]); only genres are kept here, one tag a genre of the songs. */

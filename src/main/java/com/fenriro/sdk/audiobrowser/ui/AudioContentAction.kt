@@ -72,7 +72,7 @@ internal sealed class AudioContentAction : Parcelable {
     }
 
     @Parcelize
-    data class ApplyTrack(val track: AudioSource, val soundRawData: SoundRawData) : AudioContentAction()
+    data class ApplyTrack(val track: AudioSource, val soundRawData: SoundRawData?) : AudioContentAction()
 
     @Parcelize
     data class BrokenOrUnsupported(val result: TrackDataValidationResult) : AudioContentAction()

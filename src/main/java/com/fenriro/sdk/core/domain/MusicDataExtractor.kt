@@ -3,7 +3,7 @@ package com.fenriro.sdk.core.domain
 import android.net.Uri
 
 interface MusicDataExtractor {
-    suspend fun extractRawData(uri: Uri, downsampling: Boolean): SoundRawData
+    suspend fun extractRawData(uri: Uri, downsampling: Boolean): SoundRawData?
     /**
      * Duration is returned in milliseconds and, unlike extractRawData, synchronously.
      */

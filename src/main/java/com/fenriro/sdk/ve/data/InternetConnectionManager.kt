@@ -99,6 +99,9 @@ class InternetConnectionManager(private val context: Context) : ConnectionManage
     }
 
     object DoesNetworkHaveInternet {
+        /** The setting that points the probe at another address than the host it is given. */
+        const val PROBE_URL_PROPERTY = "waafi.connectivity.url"
+
         // Just a fast way to check internet connectivity
         private val client: OkHttpClient = OkHttpClient.Builder()
             .connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
@@ -111,7 +114,7 @@ class InternetConnectionManager(private val context: Context) : ConnectionManage
             try {
                 // Any non-2xx response is turned into an IOException so every failure path ends in
                 // the same catch and returns false.
-                val request: Request = Request.Builder().url("https://8.8.8.8").build()
+                val request: Request = Request.Builder().url(System.getProperty(PROBE_URL_PROPERTY) ?: "https://8.8.8.8").build()
                 client.newCall(request).execute().use { response ->
                     return if (!response.isSuccessful) throw IOException("Unexpected code $response") else true
                 }

@@ -1,6 +1,7 @@
 package com.fenriro.sdk.ve.media
 
 import android.content.Context
+import android.media.AudioFormat
 import android.net.Uri
 import com.fenriro.sdk.core.domain.Rational
 import com.fenriro.sdk.core.ext.SdkLogger
@@ -30,7 +31,13 @@ class FFmpegAudioDecoder(
             )
             // onFrameDecoded reads this lateinit format, so a frame delivered before this callback
             // throws UninitializedPropertyAccessException.
-            format = AudioDecoder.Format(channelCount, sampleRate, bitDepth)
+            val encoding = when (bitDepth) {
+                8 -> AudioFormat.ENCODING_PCM_8BIT
+                24 -> AudioFormat.ENCODING_PCM_24BIT_PACKED
+                32 -> AudioFormat.ENCODING_PCM_32BIT
+                else -> AudioFormat.ENCODING_PCM_16BIT
+            }
+            format = AudioDecoder.Format(encoding, channelCount, sampleRate)
             formatListener?.onAudioFormatLoaded(format)
         }
 

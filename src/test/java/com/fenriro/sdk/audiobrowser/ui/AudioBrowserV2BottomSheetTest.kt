@@ -1,7 +1,7 @@
 package com.fenriro.sdk.audiobrowser.ui
 
 import android.net.ConnectivityManager
-import android.net.Uri
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -11,10 +11,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.sdk.audiobrowser.R
-import com.fenriro.sdk.audiobrowser.data.Result
-import com.fenriro.sdk.audiobrowser.data.SdkDownloadManager
-import com.fenriro.sdk.audiobrowser.data.TrackLoadingException
+import com.fenriro.sdk.audiobrowser.mubert.MubertApiExceptionParser
 import com.fenriro.sdk.audiobrowser.soundstripe.SoundstripeApiService
+import com.fenriro.sdk.audiobrowser.soundstripe.SoundstripeDownloader
 import com.fenriro.sdk.audiobrowser.soundstripe.SoundstripeManager
 import com.fenriro.sdk.audiobrowser.soundstripe.SoundstripeProvider
 import com.fenriro.sdk.audiobrowser.soundstripe.SoundstripeRepository
@@ -23,20 +22,28 @@ import com.fenriro.sdk.core.data.BitmapCache
 import com.fenriro.sdk.core.data.DefaultDurationFormatter
 import com.fenriro.sdk.core.data.TrackData
 import com.fenriro.sdk.core.data.TrackDataValidatorImpl
+import com.fenriro.sdk.core.data.UriHelper
 import com.fenriro.sdk.core.domain.ImageLoader
 import com.fenriro.sdk.core.domain.MusicDataExtractor
 import com.fenriro.sdk.core.domain.ProvideTrackContract
-import com.fenriro.sdk.core.domain.SoundRawData
 import com.fenriro.sdk.core.license.FenriroLicenseManager
 import com.fenriro.sdk.core.license.LicenseJsonParser
 import com.fenriro.sdk.core.media.DurationExtractor
 import com.fenriro.sdk.core.ui.ContentFeatureProvider
 import com.fenriro.sdk.core.ui.OnMusicTrackHandler
 import com.fenriro.sdk.ve.data.InternetConnectionManager
+import com.fenriro.sdk.ve.flow.di.MusicDataExtractorDefinition
+import com.fenriro.sdk.ve.flow.music.MusicDataExtractorImpl
+import com.fenriro.sdk.ve.flow.session.DraftManagerImpl
+import com.fenriro.sdk.ve.processing.FFmpeg
+import com.fenriro.sdk.ve.processing.GifMaker
 import com.fenriro.sdk.ve.util.InternetAvailabilityInterceptor
 import com.fenriro.sdk.veui.data.ExoAudioPlayer
 import com.fenriro.sdk.veui.di.ImageLoaderDefinition
+import java.io.File
 import java.lang.ref.WeakReference
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,24 +54,33 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
 import stubs.backend.Backend
 import stubs.backend.soundstripe.SoundstripeServer
+import stubs.fenriro.ShadowAudioData
+import stubs.fenriro.ShadowFFmpegAudioDecoder
 
 /**
  * The V2 music browser on Soundstripe, opened as the editor opens it (SoundstripeProvider's request and result): the
- * main page's trending songs and playlists from the service, a playlist opened with its songs under its title, back
- * to the main page, and the sheet closed with no track handed to the host. The browser opens behind the licence
- * check, whose stand-in refuses: the test begins behind it, with a licence that has Soundstripe.
+ * main page's playlists from the service, a playlist opened with its songs under its title, back
+ * to the main page, and the sheet closed with no track handed to the host; a song picked, downloaded from the
+ * service, its sound read and handed to the host; a song whose file can't be downloaded shows the error page. The
+ * browser opens behind the licence check, whose stand-in refuses: the test begins behind it, with a licence that has
+ * Soundstripe. The native decoder is its stand-in (a WAV file's sound).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFFmpegAudioDecoder::class, ShadowAudioData::class])
 class AudioBrowserV2BottomSheetTest {
 
     class Host : AppCompatActivity() {
@@ -84,6 +100,14 @@ class AudioBrowserV2BottomSheetTest {
 
     private val license = FenriroLicenseManager::class.java.getDeclaredField("currentLicense").apply { isAccessible = true }
 
+    /** Half a second of 16-bit stereo at 22,050 Hz: the left channel at 1000, the right at 3000. */
+    private val wav = ByteBuffer.allocate(44 + 11_025 * 4).order(ByteOrder.LITTLE_ENDIAN).apply {
+        put("RIFF".toByteArray()).putInt(36 + 11_025 * 4).put("WAVEfmt ".toByteArray()).putInt(16)
+        putShort(1).putShort(2).putInt(22_050).putInt(22_050 * 4).putShort(4).putShort(16)
+        put("data".toByteArray()).putInt(11_025 * 4)
+        repeat(11_025) { putShort(1000).putShort(3000) }
+    }.array()
+
     @Before
     fun start() {
         Backend.start()
@@ -93,32 +117,32 @@ class AudioBrowserV2BottomSheetTest {
         SoundstripeServer.addSong("s2", "Night Drive", "a2", 180.5, "Electronic")
         SoundstripeServer.addSong("s3", "Ocean", "a1", 120.0, "Ambient")
         SoundstripeServer.addPlaylist("p1", "Calm", "https://images.example/calm.png", "s1", "s3")
+        SoundstripeServer.addAudioFile("s1", wav)
         System.setProperty(SoundstripeApiService.SOUNDSTRIPE_URL_PROPERTY, SoundstripeServer.url())
+        System.setProperty(InternetConnectionManager.DoesNetworkHaveInternet.PROBE_URL_PROPERTY, SoundstripeServer.url())
         FenriroLicenseManager.token = "sdk-token"
         license.set(FenriroLicenseManager, LicenseJsonParser.parse("""{"soundstripe":{}}"""))
 
         val app = RuntimeEnvironment.getApplication()
-        val repository = SoundstripeRepository(
-            SoundstripeApiService(InternetAvailabilityInterceptor(app.getSystemService(ConnectivityManager::class.java)!!)),
-            object : SdkDownloadManager {
-                override suspend fun download(uri: Uri, fileName: String): Result<Uri> = Result.Failure(TrackLoadingException.Unknown())
-            }
+        val api = SoundstripeApiService(InternetAvailabilityInterceptor(app.getSystemService(ConnectivityManager::class.java)!!))
+        // The session helpers are read only when a draft is opened or copied, which these jobs do not do.
+        val drafts = DraftManagerImpl(
+            File(app.filesDir, "drafts"), UriHelper(), lazy { error("not read") }, lazy { error("not read") }, GifMaker(FFmpeg(app)), app
         )
+        val repository = SoundstripeRepository(api, SoundstripeDownloader(api, drafts, MubertApiExceptionParser()))
         stopKoin()
         startKoin {
             androidContext(app)
             modules(module {
                 single { BitmapCache() }
                 factory<ImageLoader> { ImageLoaderDefinition(this, it) }
+                single(named("audioDurationExtractor")) { DurationExtractor() }
+                single(definition = MusicDataExtractorDefinition)
                 viewModel {
                     AudioBrowserV2ViewModel(
                         SoundstripeManager(repository),
                         ExoAudioPlayer(app),
-                        // No track is applied here: its sound is never read.
-                        object : MusicDataExtractor {
-                            override suspend fun extractRawData(uri: Uri, downsampling: Boolean): SoundRawData = error("not read")
-                            override fun extractDurationMs(uri: Uri): Long = error("not read")
-                        },
+                        get(),
                         InternetConnectionManager(app),
                         DefaultDurationFormatter(),
                         TrackDataValidatorImpl(DurationExtractor()),
@@ -134,6 +158,7 @@ class AudioBrowserV2BottomSheetTest {
         stopKoin()
         license.set(FenriroLicenseManager, null)
         System.clearProperty(SoundstripeApiService.SOUNDSTRIPE_URL_PROPERTY)
+        System.clearProperty(InternetConnectionManager.DoesNetworkHaveInternet.PROBE_URL_PROPERTY)
         FenriroLicenseManager.token = ""
     }
 
@@ -159,13 +184,8 @@ class AudioBrowserV2BottomSheetTest {
 
     private fun View.shown(text: String) = texts().any { it.isShown && it.text.toString() == text }
 
-    @Test
-    fun soundstripeIsBrowsedFromTheSheet() {
-        val controller = Robolectric.buildActivity(Host::class.java).setup()
-        val editor = Editor()
-        controller.get().supportFragmentManager.beginTransaction().add(editor, "editor").commitNow()
-
-        // The editor asks Soundstripe's provider for a track, as its music button does, and hands it the result.
+    /** The editor asks Soundstripe's provider for a track, as its music button does, and hands it the result. */
+    private fun openSheet(editor: Editor): AudioBrowserV2BottomSheet {
         val provider = SoundstripeProvider()
         val request = provider.requestContent(
             editor.requireContext(),
@@ -173,11 +193,39 @@ class AudioBrowserV2BottomSheetTest {
         ) as ContentFeatureProvider.Result.RequestUi
         provider.handleResult(WeakReference(editor), request.intent) { editor.tracks += it }
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = editor.childFragmentManager.findFragmentByTag(AUDIO_BROWSER_V2_TAG) as AudioBrowserV2BottomSheet
+        // The device's network comes up with the internet: the browser's connection manager probes it.
+        val connectivity = editor.requireContext().getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(network, internet)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        return editor.childFragmentManager.findFragmentByTag(AUDIO_BROWSER_V2_TAG) as AudioBrowserV2BottomSheet
+    }
 
-        // The main page: the trending songs and the playlist.
+    /** The song's row in the playlist played, then picked. */
+    private fun pick(sheet: AudioBrowserV2BottomSheet, title: String) {
         val root = { sheet.dialog!!.window!!.decorView }
-        idleUntil { root().shown("Night Drive") && root().shown("Calm") }
+        idleUntil { root().shown("Calm") }
+        root().texts().first { it.isShown && it.text == "Calm" }.cell().performClick()
+        idleUntil { root().shown(title) }
+        val row = { root().texts().first { it.isShown && it.text.toString() == title }.cell() }
+        row().findViewById<View>(R.id.trackTapArea)!!.performClick()
+        idleUntil { row().findViewById<View>(R.id.trackAccept)!!.isShown }
+        row().findViewById<View>(R.id.trackAccept)!!.performClick()
+    }
+
+    @Test
+    fun soundstripeIsBrowsedFromTheSheet() {
+        val controller = Robolectric.buildActivity(Host::class.java).setup()
+        val editor = Editor()
+        controller.get().supportFragmentManager.beginTransaction().add(editor, "editor").commitNow()
+        val sheet = openSheet(editor)
+
+        // The main page: the playlist (the trending songs below it are off the screen).
+        val root = { sheet.dialog!!.window!!.decorView }
+        idleUntil { root().shown("Calm") }
         val header = sheet.requireView().findViewById<TextView>(R.id.musicLibraryHeader)!!
 
         // The playlist opened: its songs under its title.
@@ -194,12 +242,57 @@ class AudioBrowserV2BottomSheetTest {
 
         // Back: the main page again; back from there closes the sheet with no track.
         sheet.requireView().findViewById<View>(R.id.musicLibraryCloseView)!!.performClick()
-        idleUntil { header.text == "Music" && root().shown("Night Drive") }
+        idleUntil { header.text == "Music" && root().shown("Calm") }
         assertEquals("Music", header.text)
         sheet.requireView().findViewById<View>(R.id.musicLibraryCloseView)!!.performClick()
         idleUntil { !sheet.isAdded }
         assertFalse(sheet.isAdded)
         assertEquals(listOf<TrackData?>(null), editor.tracks)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aPickedSongIsDownloadedReadAndHandedToTheEditor() {
+        val controller = Robolectric.buildActivity(Host::class.java).setup()
+        val editor = Editor()
+        controller.get().supportFragmentManager.beginTransaction().add(editor, "editor").commitNow()
+        val sheet = openSheet(editor)
+
+        pick(sheet, "Sunrise")
+        idleUntil { editor.tracks.isNotEmpty() }
+
+        // The song's file downloaded to the draft's audio folder, handed to the editor, the sheet closed.
+        val track = editor.tracks.single()!!
+        assertEquals("Sunrise", track.title)
+        assertEquals("file", track.localUri.scheme)
+        assertTrue(wav.contentEquals(File(track.localUri.path!!).readBytes()))
+        assertFalse(sheet.isAdded)
+        // Its sound read for the wave: one channel (the two averaged) at the reduced rate.
+        val sound = (GlobalContext.get().get<MusicDataExtractor>() as MusicDataExtractorImpl).soundRawData[track.localUri]!!
+        assertEquals(1, sound.channel)
+        assertEquals(8_000, sound.sampleRate)
+        assertEquals(4_000, sound.samples.size)
+        assertTrue(sound.samples.all { it == 2000.toShort() })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aSongThatCantBeDownloadedShowsTheErrorPage() {
+        val controller = Robolectric.buildActivity(Host::class.java).setup()
+        val editor = Editor()
+        controller.get().supportFragmentManager.beginTransaction().add(editor, "editor").commitNow()
+        val sheet = openSheet(editor)
+
+        // The service has no file for this song.
+        pick(sheet, "Ocean")
+        val page = { sheet.childFragmentManager.fragments.lastOrNull() as? AudioBrowserV2ErrorFragment }
+        idleUntil { page()?.view?.isShown == true }
+        assertEquals(
+            "Music could not be loaded",
+            page()!!.requireView().findViewById<TextView>(R.id.audio_unavailable_text)!!.text.toString()
+        )
+        assertTrue(sheet.isAdded)
+        assertTrue(editor.tracks.isEmpty())
         controller.pause().stop().destroy()
     }
 }

@@ -387,7 +387,7 @@ class MusicLibraryBottomSheet :
         ).name
     }
 
-    private fun applyTrack(track: AudioSource, soundRawData: SoundRawData) {
+    private fun applyTrack(track: AudioSource, soundRawData: SoundRawData?) {
         doIfTrackValid(track) {
             // With cutting required, the track goes to the cut sheet and playback stops. The
             // result is not delivered here.
