@@ -16,6 +16,8 @@ object ChannelHelper {
 
     fun isGroupChannel(channel: SytelinChannel): Boolean = channel.type.toChannelType().isGroup()
 
+    fun isPublicChannel(channel: SytelinChannel): Boolean = channel.type.toChannelType() == ChannelType.Public
+
     fun getPeerMember(channel: SytelinChannel): SytelinMember? = channel.getDirectMember()
 
     /** A direct channel whose peer's account is deleted. */

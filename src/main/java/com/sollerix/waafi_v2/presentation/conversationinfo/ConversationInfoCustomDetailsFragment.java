@@ -100,12 +100,9 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
                     return;
                 }
 
-                WaafiCache cache = WaafiCache.INSTANCE;
-                SytelinMember member = ChannelHelper.INSTANCE.getPeerMember(channel);
-                WaafiContact userById = cache.getUserById(member != null ? member.getId() : null);
-                // The contacts list passed in is not read. Visibility is decided by looking up the
-                // member in the cache again.
-                binding.getRoot().setVisibility(userById != null ? View.GONE : View.VISIBLE);
+                // The contacts list passed in is not read. Visibility is decided as at first, by
+                // looking up the member in the cache again.
+                binding.getRoot().setVisibility(checkShouldShowContact(channel) ? View.VISIBLE : View.GONE);
                 FragmentActivity activity = getActivity();
                 CustomConversationInfoActivity customConversationInfoActivity = null;
                 // The channel details are refreshed only when the host is

@@ -6,13 +6,18 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
 import com.sollerix.waafi_v2.uicalls.call.MakeCallWithPermissionsInteractor
+import androidx.fragment.app.Fragment
+import com.sytelin.chatuikit.R
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import com.sytelin.chatuikit.presentation.components.channel_info.members.MemberTypeEnum
 import dagger.hilt.android.AndroidEntryPoint
+import o.ChatUiExtensions.withArguments
 import javax.inject.Inject
 
 /**
  * The conversation's info screen: the kit's ([SytelinConversationInfoActivity][com.sytelin.chatuikit.presentation.uicomponents.conversationinfo.SytelinConversationInfoActivity])
- * for the channel handed in, with the app's calls; a group left is told to its members.
+ * for the channel handed in, with the app's parts (description, add-to-contacts card, link, members' pages, media tab)
+ * and calls; a group left is told to its members.
  */
 @AndroidEntryPoint
 class CustomConversationInfoActivity : Hilt_CustomConversationInfoActivity() {
@@ -22,11 +27,16 @@ class CustomConversationInfoActivity : Hilt_CustomConversationInfoActivity() {
 
     override fun onLeaveChatClick(channel: SytelinChannel) = onLeaveChatClick(channel, this)
 
-    /** The screen shown again for [channel] (the details fragment's call once its member is a saved contact). */
-    fun setChannelDetails(channel: SytelinChannel) {
-        intent.putExtra(CHANNEL, channel)
-        recreate()
-    }
+    override fun getDescriptionFragment(channel: SytelinChannel) = CustomInfoDescriptionFragment.Companion(null).newInstance(channel)
+
+    override fun getAdditionalInfoFragment(channel: SytelinChannel) = withArguments(ConversationInfoCustomDetailsFragment()) { it.putParcelable(CHANNEL, channel) }
+
+    override fun getSpecificationsFragment(channel: SytelinChannel) = CustomChannelInfoURIFragment.newInstance(channel)
+
+    override fun getMembersFragment(channel: SytelinChannel, memberType: MemberTypeEnum) = CustomMembersFragment.newInstance(channel, memberType)
+
+    override fun getTabs(channel: SytelinChannel): List<Pair<Int, () -> Fragment>> =
+        listOf(R.string.sytelin_media to { CustomMediaFragment.Companion(null).newInstance(channel) })
 
     /** Back to the main screen, the only one of the task: the chat left is no more to be seen. */
     internal fun goToMainActivity() = MainActivity.start(this)

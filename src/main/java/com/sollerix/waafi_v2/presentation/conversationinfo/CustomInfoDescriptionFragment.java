@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversationinfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.FragmentInfoDescriptionBinding;
-import com.sollerix.waafi_v2.extensions.AppExtensionsKt;
 import com.sollerix.waafi_v2.extensions.StringExtensionsKt;
 import com.sollerix.waafi_v2.presentation.createconversation.ChannelDescriptionData;
 import com.sytelin.chat.models.user.Presence;
@@ -21,10 +21,9 @@ import com.sytelin.chat.models.user.User;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 import com.sytelin.chatuikit.data.models.channels.SytelinMember;
 
-import common.AppResources;
-import common.ChannelUpdateListener;
-import common.ChannelUtils;
-import common.TextHelper;
+import o.ChannelListener;
+import o.ChatUiExtensions;
+import shared.ChannelHelper;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -32,7 +31,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Shows a channel's about or description block and hides the whole root when there is nothing to
  * show. onChannelUpdated re-renders it.
  */
-public final class CustomInfoDescriptionFragment extends Fragment implements ChannelUpdateListener {
+public final class CustomInfoDescriptionFragment extends Fragment implements ChannelListener.ChannelUpdatedListener {
 
     /**
      * Bundle key read by getBundleArguments. newInstance writes the same key as a literal, so both
@@ -114,7 +113,7 @@ public final class CustomInfoDescriptionFragment extends Fragment implements Cha
         sStateD = i3 % 128;
         int i4 = i3 % 2;
         FragmentInfoDescriptionBinding binding = getBinding();
-        boolean isDirect = ChannelUtils.isDirect(channel);
+        boolean isDirect = ChannelHelper.INSTANCE.isDirectChannel(channel);
         // 8 is View.GONE and 0 is View.VISIBLE. GONE also removes the block from layout, so it
         // takes no space.
         int hiddenVisibility = 8;
@@ -122,19 +121,19 @@ public final class CustomInfoDescriptionFragment extends Fragment implements Cha
             int i5 = sStateC + 5;
             sStateD = i5 % 128;
             if (i5 % 2 != 0) {
-                boolean isPublic = ChannelUtils.isPublic(channel);
+                boolean isPublic = ChannelHelper.INSTANCE.isPublicChannel(channel);
                 int i6 = 60 / 0;
                 if (isPublic) {
                     getBinding().getRoot().setVisibility(8);
                     return;
                 }
-            } else if (ChannelUtils.isPublic(channel)) {
+            } else if (ChannelHelper.INSTANCE.isPublicChannel(channel)) {
                 getBinding().getRoot().setVisibility(8);
                 return;
             }
-            if (!ChannelUtils.isHidden(channel)) {
-                if (ChannelUtils.isDirect(channel)) {
-                    SytelinMember peerMember = ChannelUtils.getPeerMember(channel);
+            if (!channel.isHidden()) {
+                if (ChannelHelper.INSTANCE.isDirectChannel(channel)) {
+                    SytelinMember peerMember = ChannelHelper.INSTANCE.getPeerMember(channel);
                     if (peerMember != null) {
                         User user = peerMember.getUser();
                         if (user != null) {
@@ -159,7 +158,7 @@ public final class CustomInfoDescriptionFragment extends Fragment implements Cha
                     // If the peer, user, presence or status is missing, the configured default
                     // status is used instead. The block still hides if that default is empty.
                     if (description == null) {
-                        description = AppResources.INSTANCE.getConfig().getDefaultStatus();
+                        description = getString(R.string.waafi_user_default_status);
                         int i9 = sStateC + 35;
                         sStateD = i9 % 128;
                         int i10 = i9 % 2;
@@ -182,7 +181,7 @@ public final class CustomInfoDescriptionFragment extends Fragment implements Cha
                 tvDescription.setText(text);
                 // Even on the "about" path, null or empty text hides the block rather than showing
                 // an empty title.
-                getBinding().getRoot().setVisibility(TextHelper.isNotNullOrEmpty(text) ? 0 : hiddenVisibility);
+                getBinding().getRoot().setVisibility(!TextUtils.isEmpty(text) ? 0 : hiddenVisibility);
                 return;
             }
             getBinding().getRoot().setVisibility(8);
@@ -192,7 +191,7 @@ public final class CustomInfoDescriptionFragment extends Fragment implements Cha
         // description is empty, the block is hidden.
         ChannelDescriptionData channelDescriptionData = StringExtensionsKt.jsonToObject(channel.getMetadata(), ChannelDescriptionData.class);
         CharSequence text = channelDescriptionData != null ? channelDescriptionData.getDescription() : description;
-        if (TextHelper.isNotNullOrEmpty(text)) {
+        if (!TextUtils.isEmpty(text)) {
             binding.tvTitle.setText((CharSequence) getString(R.string.description));
             binding.tvDescription.setText(text);
             getBinding().getRoot().setVisibility(0);
@@ -229,7 +228,7 @@ public final class CustomInfoDescriptionFragment extends Fragment implements Cha
         public final CustomInfoDescriptionFragment newInstance(SytelinChannel channel) {
             int i = 2 % 2;
             CustomInfoDescriptionFragment customInfoDescriptionFragment = new CustomInfoDescriptionFragment();
-            AppExtensionsKt.setBundleArguments(customInfoDescriptionFragment, bundle -> {
+            ChatUiExtensions.withArguments(customInfoDescriptionFragment, bundle -> {
                 bundle.putParcelable("CHANNEL", channel);
                 return Unit.INSTANCE;
             });
@@ -253,7 +252,7 @@ public final class CustomInfoDescriptionFragment extends Fragment implements Cha
         FragmentInfoDescriptionBinding fragmentInfoDescriptionBinding = FragmentInfoDescriptionBinding.inflate(getLayoutInflater(), container, false);
         // binding is set only here, so getBinding() returns null before onCreateView has run.
         this.binding = fragmentInfoDescriptionBinding;
-        ConstraintLayout root = fragmentInfoDescriptionBinding.getRoot();
+        ConstraintLayout root = fragmentInfoDescriptionBinding.getRootView();
         int i4 = sStateC + 59;
         sStateD = i4 % 128;
         int i5 = i4 % 2;

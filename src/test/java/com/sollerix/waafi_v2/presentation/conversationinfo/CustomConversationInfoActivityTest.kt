@@ -1,9 +1,13 @@
 package com.sollerix.waafi_v2.presentation.conversationinfo
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import app.CreateChannelData
+import com.google.android.material.tabs.TabLayout
 import com.sollerix.waafi_v2.HiltTestApp
+import com.sollerix.waafi_v2.R as AppR
 import com.sollerix.waafi_v2.RetainedComponent
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
 import com.sollerix.waafi_v2.waitFor
@@ -14,6 +18,7 @@ import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.R
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.connectAs
+import com.sytelin.chatuikit.idleUntil
 import com.sytelin.chatuikit.serverMessages
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.internal.GeneratedComponent
@@ -29,8 +34,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A group left from its info screen, over the chat stand-in (ShadowClientWrapper): its members are told with the
- * silent system message, the user is no more a member, and the main screen opens in place of the chat.
+ * The info screen over the chat stand-in (ShadowClientWrapper). A group left from it: its members are told with the
+ * silent system message, the user is no more a member, and the main screen opens in place of the chat. A channel's:
+ * its description, link, hidden add-to-contacts card and media tab, and its subscribers' page opened from their row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CustomConversationInfoActivityTest.App::class)
@@ -64,5 +70,30 @@ class CustomConversationInfoActivityTest {
         assertEquals(listOf("system" to "member_leaved"), serverMessages(group.channelId).map { it.type to it.body })
         val left = runBlocking { SytelinChatUIKit.chatUIFacade.channelInteractor.getChannelFromServer(group.channelId) }.data!!
         assertEquals(listOf("252612000032"), left.members!!.map { it.user.id })
+    }
+
+    @Test
+    fun aChannelsInfoScreenShowsItsDescriptionLinkAndMembers() {
+        val app = RuntimeEnvironment.getApplication()
+        ChatClient.initialize(app, "waafi", "device-1")
+        val channel = runBlocking {
+            connectAs("252612000035")
+            SytelinChatUIKit.chatUIFacade.channelInteractor.createChannel(CreateChannelData("public", "street_news", "Street News", "",
+                """{"d":"The street's news, daily"}""", listOf(Member(Role("subscriber"), User("252612000036"))))).data!!
+        }
+        val screen = Robolectric.buildActivity(CustomConversationInfoActivity::class.java,
+            Intent(app, CustomConversationInfoActivity::class.java).putExtra("CHANNEL", channel)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("The street's news, daily", screen.findViewById<TextView>(AppR.id.tvDescription)!!.text.toString())
+        assertEquals("web.chat.example/join/street_news", screen.findViewById<TextView>(AppR.id.uri)!!.text.toString())
+        // The add-to-contacts card is a direct chat's: a channel's stays hidden.
+        assertEquals(View.GONE, screen.supportFragmentManager.findFragmentById(R.id.frame_layout_additional_info)!!.requireView().visibility)
+        assertEquals("Media", screen.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(0)!!.text)
+
+        screen.findViewById<TextView>(R.id.members)!!.apply { assertEquals("Subscribers", text.toString()) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = screen.supportFragmentManager.findFragmentById(R.id.rootFrameLayout) as CustomMembersFragment
+        idleUntil { page.binding!!.rvMembers.adapter!!.itemCount == 2 }
     }
 }
