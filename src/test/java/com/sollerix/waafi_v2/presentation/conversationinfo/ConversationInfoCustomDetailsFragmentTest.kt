@@ -16,7 +16,6 @@ import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.connectAs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The info page's add-to-contacts card, over the chat stand-in: offered for a direct chat with a number that is no saved
  * contact, it opens the contacts app's editor with the number and name; once the number is among the contacts, it hides.
- * A group's card, whose group has no peer, takes the contacts' news too.
+ * A group's card, whose group has no peer to add, stays hidden when the contacts change.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationInfoCustomDetailsFragmentTest {
@@ -66,7 +65,7 @@ class ConversationInfoCustomDetailsFragmentTest {
     }
 
     @Test
-    fun aGroupsCardTakesAContactsSync() = runBlocking<Unit> {
+    fun aGroupsCardStaysHiddenThroughAContactsSync() = runBlocking<Unit> {
         val contactsBefore = WaafiCache.getUsers()
         ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
         connectAs("252612000062")
@@ -79,10 +78,10 @@ class ConversationInfoCustomDetailsFragmentTest {
             val fragment = ConversationInfoCustomDetailsFragment().apply { arguments = bundleOf("CHANNEL" to group) }
             host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
-            // The card's observer asks the contacts for the group's peer, which a group has not.
+            // A group has no peer to add, so the card stays hidden when the contacts change.
             WaafiCache.addUsers(listOf(WaafiContact("252612000063", null, null, "Idil Warsame", false)))
             shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(fragment.isResumed)
+            assertEquals(View.GONE, fragment.requireView().visibility)
             controller.destroy()
         } finally {
             WaafiCache.addUsers(contactsBefore)
