@@ -24,6 +24,7 @@ class ApiRepoTest {
     @Before
     fun setUp() {
         Backend.start()
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
         WAAFIStatic.context = app
         WAAFI.context = app as WAAFI
         SharedPreferencesWaafi.getInstance(app).remove(SharedPreferencesWaafi.Key.SESSION_ID)
