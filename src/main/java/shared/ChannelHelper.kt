@@ -1,7 +1,9 @@
 package shared
 
+import androidx.annotation.DrawableRes
 import com.sytelin.chat.models.user.UserState
 import com.sytelin.chat.wrapper.ClientWrapper
+import com.sytelin.chatuikit.R
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import com.sytelin.chatuikit.persistence.extensions.getDirectMember
@@ -31,6 +33,14 @@ object ChannelHelper {
     /** The user owns or administers the channel. */
     fun isChannelAdmin(channel: SytelinChannel): Boolean =
         channel.userRole == ChannelRole.Owner.toString() || channel.userRole == ChannelRole.Admin.toString()
+
+    /** The avatar shown where the channel has none: the notes', a deleted peer's, else a user's (the kit theme's defaults). */
+    @DrawableRes
+    fun getDefaultAvatar(channel: SytelinChannel): Int = when {
+        isNotesChannel(channel) -> R.drawable.sytelin_ic_notes_with_paddings
+        isChannelDeleted(channel) -> R.drawable.sytelin_ic_deleted_user
+        else -> R.drawable.sytelin_ic_default_avatar
+    }
 
     fun getInputDraft(channel: SytelinChannel): String? = channel.draftMessage?.message
 }

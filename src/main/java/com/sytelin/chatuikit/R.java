@@ -870,6 +870,8 @@ public final class R {
 
         public static int avatar = 2131361961;
 
+        public static int badge = 2131364528;
+
         public static int blockUser = 2131361977;
 
         public static int border = 2131361984;
@@ -937,6 +939,8 @@ public final class R {
         public static int dividerTop = 2131362248;
 
         public static int emojiView = 2131362349;
+
+        public static int emptyText = 2131364529;
 
         public static int empty_state_title = 2131362354;
 
@@ -1250,6 +1254,10 @@ public final class R {
 
         public static int save = 2131363328;
 
+        public static int secondaryBadge = 2131364530;
+
+        public static int subtitleView = 2131364531;
+
         public static int sytelin_add = 2131363335;
 
         public static int sytelin_block_and_kick_member = 2131363336;
@@ -1347,6 +1355,8 @@ public final class R {
         public static int title = 2131363556;
 
         public static int titleToolbar = 2131363559;
+
+        public static int titleView = 2131364532;
 
         public static int toReplyLine = 2131363562;
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 /**
  * The conversation's info screen: the kit's ([SytelinConversationInfoActivity][com.sytelin.chatuikit.presentation.uicomponents.conversationinfo.SytelinConversationInfoActivity])
- * for the channel handed in, with the app's parts (description, add-to-contacts card, link, members' pages, media tab)
+ * for the channel handed in, with the app's parts (toolbar, description, add-to-contacts card, link, members' pages, media tab)
  * and calls; a group left is told to its members.
  */
 @AndroidEntryPoint
@@ -26,6 +26,8 @@ class CustomConversationInfoActivity : Hilt_CustomConversationInfoActivity() {
     lateinit var mainCallInteractor: MakeCallWithPermissionsInteractor
 
     override fun onLeaveChatClick(channel: SytelinChannel) = onLeaveChatClick(channel, this)
+
+    override fun getToolbarFragment(channel: SytelinChannel) = CustomInfoToolbarFragment.Companion(null).newInstance(channel)
 
     override fun getDescriptionFragment(channel: SytelinChannel) = CustomInfoDescriptionFragment.Companion(null).newInstance(channel)
 

@@ -15,10 +15,10 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 import com.sytelin.chatuikit.data.models.channels.SytelinMember;
 
 import o.BaseInfoToolbarFragment;
-import o.ChannelInfoUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.InfoToolbarBinding;
-import o.MemberRole;
+import shared.ChannelHelper;
+import shared.ChannelRole;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -102,9 +102,9 @@ public final class CustomInfoToolbarFragment extends BaseInfoToolbarFragment {
         int zero = 2 % 2;
         InfoToolbarBinding binding = getBinding();
         String role = channel.getUserRole();
-        // Roles are compared by their string form, so the stored role must match MemberRole.Owner
-        // or MemberRole.Admin exactly.
-        boolean isOwner = Intrinsics.areEqual(role, MemberRole.Owner.toString());
+        // Roles are compared by their string form, so the stored role must match ChannelRole.Owner
+        // or ChannelRole.Admin exactly.
+        boolean isOwner = Intrinsics.areEqual(role, ChannelRole.Owner.toString());
         // Stays 1 for owners and admins and drops to 0 for any other role, including an
         // unrecognised one.
         int canManage = 1;
@@ -114,7 +114,7 @@ public final class CustomInfoToolbarFragment extends BaseInfoToolbarFragment {
             int i = flowStep + 9;
             flowState = i % 128;
             int j = i % 2;
-            if (!Intrinsics.areEqual(role, MemberRole.Admin.toString())) {
+            if (!Intrinsics.areEqual(role, ChannelRole.Admin.toString())) {
                 canManage = 0;
             }
         }
@@ -123,7 +123,7 @@ public final class CustomInfoToolbarFragment extends BaseInfoToolbarFragment {
         // The role badge shows only outside direct chats and only for owners and admins.
         shown: {
             hidden: {
-                if (!ChannelInfoUtils.isDirect(channel)) {
+                if (!ChannelHelper.INSTANCE.isDirectChannel(channel)) {
                     int i = flowStep + 5;
                     int j = i % 128;
                     flowState = j;
@@ -166,9 +166,9 @@ public final class CustomInfoToolbarFragment extends BaseInfoToolbarFragment {
     public void setChannelToolbarTitle(SytelinChannel channel) {
         int zero = 2 % 2;
         String title;
-        if (!ChannelInfoUtils.isDirect(channel)) {
+        if (!ChannelHelper.INSTANCE.isDirectChannel(channel)) {
             title = channel.getDisplayName();
-        } else if (ChannelInfoUtils.isSelf(channel)) {
+        } else if (ChannelHelper.INSTANCE.isNotesChannel(channel)) {
             int i = flowStep + 9;
             flowState = i % 128;
             if (i % 2 == 0) {
@@ -177,13 +177,13 @@ public final class CustomInfoToolbarFragment extends BaseInfoToolbarFragment {
             } else {
                 title = getString(com.sollerix.waafi_v2.R.string.me);
             }
-        } else if (ChannelInfoUtils.isPeerDeleted(channel)) {
+        } else if (ChannelHelper.INSTANCE.isChannelDeleted(channel)) {
             title = getString(com.sytelin.chatuikit.R.string.sytelin_deleted_user);
             int i = flowState + 29;
             flowStep = i % 128;
             int j = i % 2;
         } else {
-            SytelinMember peer = ChannelInfoUtils.getPeer(channel);
+            SytelinMember peer = ChannelHelper.INSTANCE.getPeerMember(channel);
             WaafiUserNameBuildHelper helper = WaafiUserNameBuildHelper.INSTANCE;
             Context context = requireContext();
             User user;
@@ -223,7 +223,7 @@ public final class CustomInfoToolbarFragment extends BaseInfoToolbarFragment {
             int j = i % 2;
             AppCompatTextView subtitle = getBinding().subtitleView;
             subtitle.setVisibility(8);
-        } else if (ChannelInfoUtils.isSelf(channel)) {
+        } else if (ChannelHelper.INSTANCE.isNotesChannel(channel)) {
             // In a chat with yourself, the subtitle shows your own formatted number instead of the
             // base subtitle.
             getBinding().subtitleView.setText(WaafiUserNameBuildHelper.INSTANCE.getFormattedNumber(WaafiCache.getMyId()));
@@ -243,7 +243,7 @@ public final class CustomInfoToolbarFragment extends BaseInfoToolbarFragment {
         int j = i % 2;
         // The default avatar is passed as the fallback alongside the name and image URL taken from
         // the channel.
-        getBinding().avatar.setNameAndImageUrl(channel.getDisplayName(), channel.getAvatarUrl(), ChannelInfoUtils.getDefaultAvatar(channel));
+        getBinding().avatar.setNameAndImageUrl(channel.getDisplayName(), channel.getAvatarUrl(), ChannelHelper.INSTANCE.getDefaultAvatar(channel));
         int k = flowStep + 57;
         flowState = k % 128;
         int m = k % 2;

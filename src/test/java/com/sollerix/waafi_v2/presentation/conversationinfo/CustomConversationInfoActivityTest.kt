@@ -8,6 +8,8 @@ import app.CreateChannelData
 import com.google.android.material.tabs.TabLayout
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R as AppR
+import com.sollerix.waafi_v2.commonui.WaafiCache
+import com.sollerix.waafi_v2.commonui.WaafiContact
 import com.sollerix.waafi_v2.RetainedComponent
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
 import com.sollerix.waafi_v2.waitFor
@@ -37,6 +39,7 @@ import org.robolectric.annotation.Config
  * The info screen over the chat stand-in (ShadowClientWrapper). A group left from it: its members are told with the
  * silent system message, the user is no more a member, and the main screen opens in place of the chat. A channel's:
  * its description, link, hidden add-to-contacts card and media tab, and its subscribers' page opened from their row.
+ * The toolbar: a group's name, member count and its owner's badge; a direct chat titled by the peer's saved contact.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CustomConversationInfoActivityTest.App::class)
@@ -95,5 +98,50 @@ class CustomConversationInfoActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = screen.supportFragmentManager.findFragmentById(R.id.rootFrameLayout) as CustomMembersFragment
         idleUntil { page.binding!!.rvMembers.adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    fun aGroupsToolbarShowsItsNameMembersAndTheOwnersBadge() {
+        val app = RuntimeEnvironment.getApplication()
+        ChatClient.initialize(app, "waafi", "device-1")
+        val group = runBlocking {
+            connectAs("252612000037")
+            SytelinChatUIKit.chatUIFacade.channelInteractor.createChannel(CreateChannelData("group", "", "Cousins", "", "",
+                listOf(Member(Role("participant"), User("252612000038"))))).data!!
+        }
+        val screen = Robolectric.buildActivity(CustomConversationInfoActivity::class.java,
+            Intent(app, CustomConversationInfoActivity::class.java).putExtra("CHANNEL", group)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val toolbar = screen.supportFragmentManager.findFragmentById(R.id.frame_layout_toolbar)!!.requireView()
+        assertEquals("Cousins", toolbar.findViewById<TextView>(R.id.titleView)!!.text.toString())
+        assertEquals("2 Members", toolbar.findViewById<TextView>(R.id.subtitleView)!!.text.toString())
+        assertEquals(View.VISIBLE, toolbar.findViewById<View>(R.id.badge)!!.visibility)
+        assertEquals(View.GONE, toolbar.findViewById<View>(R.id.secondaryBadge)!!.visibility)
+    }
+
+    @Test
+    fun aDirectChatsToolbarIsTitledByThePeersContactWithNoBadge() {
+        val app = RuntimeEnvironment.getApplication()
+        ChatClient.initialize(app, "waafi", "device-1")
+        val contactsBefore = WaafiCache.getUsers()
+        val chat = runBlocking {
+            connectAs("252612000039")
+            SytelinChatUIKit.chatUIFacade.userInteractor.updateUser("252612000039", "Hodan", "Ali", null, emptyMap())
+            connectAs("252612000040")
+            SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(User("252612000039")).data!!
+        }
+        WaafiCache.addUsers(listOf(WaafiContact("252612000039", null, null, "Aunt Hodan", false)))
+        try {
+            val screen = Robolectric.buildActivity(CustomConversationInfoActivity::class.java,
+                Intent(app, CustomConversationInfoActivity::class.java).putExtra("CHANNEL", chat)).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val toolbar = screen.supportFragmentManager.findFragmentById(R.id.frame_layout_toolbar)!!.requireView()
+            assertEquals("Aunt Hodan", toolbar.findViewById<TextView>(R.id.titleView)!!.text.toString())
+            assertEquals(View.GONE, toolbar.findViewById<View>(R.id.badge)!!.visibility)
+        } finally {
+            WaafiCache.addUsers(contactsBefore)
+        }
     }
 }

@@ -27,7 +27,7 @@ import o.ChannelType
 
 /**
  * The kit's channel info screen, of the channel handed in as `CHANNEL`: its header (avatar and name; a group can be
- * left), the frames an app fills (description, additional info, specifications), a group's members by role, each
+ * left), the frames an app fills (toolbar, description, additional info, specifications), a group's members by role, each
  * role's page opened over the screen, and the channel's tabs.
  */
 open class SytelinConversationInfoActivity : AppCompatActivity() {
@@ -42,6 +42,7 @@ open class SytelinConversationInfoActivity : AppCompatActivity() {
         binding = SytelinActivityConversationInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         if (savedInstanceState == null) supportFragmentManager.commit {
+            getToolbarFragment(channel)?.let { replace(binding.toolbarFrame.id, it) }
             replace(binding.infoFrame.id, InfoDetailsFragment())
             getDescriptionFragment(channel)?.let { replace(binding.descriptionFrame.id, it) }
             getAdditionalInfoFragment(channel)?.let { replace(binding.additionalInfoFrame.id, it) }
@@ -55,6 +56,9 @@ open class SytelinConversationInfoActivity : AppCompatActivity() {
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.setText(tabs[position].first) }.attach()
     }
+
+    /** The toolbar over the screen. */
+    protected open fun getToolbarFragment(channel: SytelinChannel): Fragment? = null
 
     protected open fun getDescriptionFragment(channel: SytelinChannel): Fragment? = null
 
