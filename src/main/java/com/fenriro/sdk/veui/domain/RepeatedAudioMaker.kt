@@ -7,11 +7,12 @@ import java.io.File
  */
 interface RepeatedAudioMaker {
     /**
-     * Produces an audio file in outputDir that repeats inputFile to fill the given length.
+     * Produces an audio file in outputDir that repeats inputFile to fill the given length, or null where inputFile
+     * can't be decoded.
      */
     fun make(
         inputFile: File,
         outputDir: File,
         length: Double
-    ): File
+    ): File?
 }
