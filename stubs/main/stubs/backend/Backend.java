@@ -135,6 +135,7 @@ public final class Backend {
         stubs.backend.arcloud.ArCloudServer.register();
         stubs.backend.soundstripe.SoundstripeServer.register();
         stubs.backend.liveness.LivenessServer.register();
+        stubs.backend.gifts.GiftsServer.register();
         // The video editor SDK's connectivity probe (InternetConnectionManager): any answer shows the way out is open.
         route("GET", "/", r -> Map.of());
     }

@@ -168,6 +168,12 @@ public final class MoneyServer {
         return false;
     }
 
+    /** The number's customer's wallet, for the other APIs' stand-ins; null where the number has none. */
+    public static synchronized Account wallet(String subscriptionId) {
+        Customer customer = CUSTOMERS.get(subscriptionId);
+        return customer == null ? null : customer.wallet;
+    }
+
     /** Whether the PIN is the number's customer's wallet PIN, for the other APIs' stand-ins. */
     public static synchronized boolean pinMatches(String subscriptionId, String pin) {
         Customer customer = CUSTOMERS.get(subscriptionId);

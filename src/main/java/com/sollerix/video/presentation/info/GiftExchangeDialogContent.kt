@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeReceipt
 class GiftExchangeDialogContent(
     private val onBack: () -> Unit,
     private val controller: NavHostController
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(
@@ -29,8 +29,8 @@ class GiftExchangeDialogContent(
         // passed at navigate time.
         val giftExchange = backStackEntry.toRoute<InfoPages.GiftExchange>()
         GiftExchangeScreen(
-            availablePoints = giftExchange.availablePoints,
-            onConfirmExchange = GiftExchangeReceiptAction(controller),
+            availableAmount = giftExchange.availablePoints,
+            onExchanged = GiftExchangeReceiptAction(controller),
             onBack = onBack
         )
     }

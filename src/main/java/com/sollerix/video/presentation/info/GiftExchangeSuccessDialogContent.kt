@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeReceipt
 class GiftExchangeSuccessDialogContent(
     private val controller: NavHostController,
     private val onDone: () -> Unit
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(
@@ -29,7 +29,7 @@ class GiftExchangeSuccessDialogContent(
         // screen.
         backStackEntry.toRoute<InfoPages.GiftExchangeSuccess>().let { success ->
             GiftExchangeSuccessScreen(
-                exchangeReceipt = GiftExchangeReceipt.fromJSON(success.exchangeReceipt),
+                receipt = GiftExchangeReceipt.fromJSON(success.exchangeReceipt),
                 onDone = ReceiptDoneAction(controller, onDone)
             )
         }

@@ -15,7 +15,7 @@ import com.sollerix.video.presentation.navigation.InfoPages
 class GiftPointsBalanceDialogContent(
     private val onBack: () -> Unit,
     private val controller: NavHostController
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(

@@ -11,7 +11,7 @@ import com.sollerix.video.presentation.gifts.transactions.GiftTransactionsScreen
  */
 class GiftTransactionsDialogContent(
     private val onBack: () -> Unit
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(
@@ -25,7 +25,7 @@ class GiftTransactionsDialogContent(
     private fun AnimatedContentScope.GiftTransactionsContent() {
         // Needs no route arguments, so the back stack entry is unused.
         GiftTransactionsScreen(
-            onBack = onBack
+            onBackClick = onBack
         )
     }
 }

@@ -61,8 +61,7 @@ internal class GiftExchangeContent(
         viewModel: GiftExchangeViewModel,
         amount: MutableState<String>
     ) {
-        viewModel.exchange(
-            "exchange",
+        viewModel.giftExchange(
             amount.value.toString().toInt(), 250
         )
     }
@@ -188,7 +187,7 @@ internal class GiftExchangeContent(
                     .clickable(interactionSource = null, indication = null) {
                         // This tap is not gated on a non-empty amount the way the button is. Empty
                         // or non-numeric text makes toInt throw NumberFormatException.
-                        viewModel.getAdviceOfCharge(amount.value.toInt(), 250)
+                        viewModel.getAdviceOfCharge("exchange", amount.value.toInt(), 250)
                     },
                 alignment = Alignment.Center
             )
@@ -247,7 +246,7 @@ internal class GiftExchangeContent(
                         // toString renders the literal text "null".
                         Text(
                             text =
-                            advice.value?.totalAmount.toString(),
+                            advice.value?.amount.toString(),
                             fontWeight = FontWeight(500),
                             fontSize = 13.sp,
                             textAlign = TextAlign.Center,

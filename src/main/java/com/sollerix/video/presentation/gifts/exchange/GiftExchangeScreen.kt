@@ -44,18 +44,18 @@ fun GiftExchangeScreen(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // Starts as null, so no charge line is shown until the first result arrives.
-    val adviceOfCharge by viewModel.adviceOfCharge.collectAsStateWithLifecycle(null)
+    val adviceOfCharge = viewModel.adviceFlow.collectAsStateWithLifecycle(null)
     val focusRequester = remember { FocusRequester() }
-    var amount by remember { mutableStateOf("") }
+    val amount = remember { mutableStateOf("") }
     // Debounce typing before asking for the charge of the entered amount
-    LaunchedEffect(amount) {
+    LaunchedEffect(amount.value) {
         // A blank field sends no request. Because the effect is keyed on amount, each edit cancels
         // the pending delay, so only a value left unchanged for 300 ms reaches the view model.
-        if (amount.isBlank()) return@LaunchedEffect
+        if (amount.value.isBlank()) return@LaunchedEffect
         delay(300)
         // toInt throws on text that is not a plain Int, such as a separator or a number beyond Int
         // range; the Number keyboard does not restrict what can be pasted.
-        viewModel.fetchAdviceOfCharge("exchange", amount.toInt(), 250)
+        viewModel.getAdviceOfCharge("exchange", amount.value.toInt(), 250)
     }
     // Runs once per entry into composition. The collectors use the remembered scope rather than
     // this effect's scope, so they stay active until the screen leaves composition.
@@ -66,11 +66,8 @@ fun GiftExchangeScreen(
         }.launchIn(scope)
         // Each emitted receipt is handed to the caller; a second emission would call onExchanged
         // again.
-        viewModel.exchangeReceipt.onEach {
+        viewModel.receiptFlow.onEach {
             onExchanged(it)
-        }.launchIn(scope)
-        viewModel.message.onEach {
-            Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
         }.launchIn(scope)
     }
     Scaffold(
@@ -89,21 +86,6 @@ fun GiftExchangeScreen(
         },
         backgroundColor = colorResource(com.sytelin.chatuikit.R.color.sytelin_color_background)
     ) { paddingValues ->
-        Column(modifier = Modifier.padding(paddingValues)) {
-            // Shows the raw integer with no formatting or currency.
-            Text(text = availableAmount.toString())
-            OutlinedTextField(
-                value = amount,
-                onValueChange = { amount = it },
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .focusRequester(focusRequester),
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
-            )
-            // Rendered through toString, so the text depends on how that type formats itself.
-            adviceOfCharge?.let {
-                Text(text = it.toString())
-            }
-        }
+        GiftExchangeContent(focusRequester, availableAmount, amount, viewModel, adviceOfCharge)(paddingValues)
     }
 }

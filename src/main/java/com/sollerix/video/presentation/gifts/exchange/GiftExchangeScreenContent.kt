@@ -30,14 +30,15 @@ import com.sytelin.chatuikit.R
  * straight into state as typed, with no check against pointsBalance here.
  */
 @Composable
-private fun GiftExchangeScreenContent(
+internal fun DataField(
+    requester: FocusRequester,
     pointsBalance: Int,
+    modifier: Modifier,
     state: MutableState<String>,
-    requester: FocusRequester
 ) {
 
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .fillMaxHeight()
             .padding(horizontal = 16.dp)

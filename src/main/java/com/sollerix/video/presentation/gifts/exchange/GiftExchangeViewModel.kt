@@ -76,7 +76,7 @@ constructor(private val authRepo: AuthRepo) : BaseViewModel()
                     // On any non-success result, the server's replyMessage is used when the body
                     // can still be read as a GiftExchangeResponse; otherwise a fixed generic
                     // message is shown, so the user always gets some error text.
-                    val errorMsg: String = response.takeValueOrNull<GiftExchangeResponse>()?.payload?.replyMessage
+                    val errorMsg: String = response.takeValueOrNull()?.payload?.replyMessage
                             ?: "Something went wrong with the server. Please contact support center"
                     errorMessage.emit(errorMsg)
                 }
@@ -118,7 +118,7 @@ constructor(private val authRepo: AuthRepo) : BaseViewModel()
                 }
                 else ->
                 {
-                    val errorMsg: String = response.takeValueOrNull<GiftAdviceOfChargeResponse>()?.payload?.replyMessage
+                    val errorMsg: String = response.takeValueOrNull()?.payload?.replyMessage
                             ?: "Something went wrong with the server. Please contact support center"
                     errorMessage.emit(errorMsg)
                 }

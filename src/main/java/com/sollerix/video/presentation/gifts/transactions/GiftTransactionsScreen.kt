@@ -61,7 +61,7 @@ fun GiftTransactionsScreen(
     var selectedTab by rememberSaveable { mutableIntStateOf(0) }
 
     val errorMessage by model.errorMessage.collectAsStateWithLifecycle(initialValue = null)
-    val transactions by model.transactions.collectAsStateWithLifecycle(initialValue = null)
+    val transactions by model.entries.collectAsStateWithLifecycle(initialValue = null)
     val isLoading by model.isLoading.collectAsStateWithLifecycle(initialValue = true)
     // Saving a GiftTransaction with rememberSaveable requires it to be storable in a Bundle, such
     // as Parcelable, or saving state fails at runtime.

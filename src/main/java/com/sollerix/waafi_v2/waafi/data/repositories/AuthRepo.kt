@@ -56,6 +56,12 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseRespon
 import com.sollerix.waafi_v2.waafi.data.models.referral.ReferralRequest
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomIntlProductsResponse
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomIntlPurchaseModel
+import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftAdviceOfChargeResponse
+import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeRequest
+import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeRequestPayload
+import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeResponse
+import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftPointsBalanceResponse
+import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftTransactionsResponse
 import com.sollerix.waafi_v2.waafi.data.models.sytelin.SytelinUserInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.RikaabAuthResponse
 import com.sollerix.waafi_v2.waafi.data.models.response.WaafiBgOTPResponse
@@ -324,6 +330,26 @@ class AuthRepo(private val authApi: AuthApi) {
             mcc = Settings.MCC
         )
         authApi.purchaseBundle(authHeader, data) as PurchaseDataResponse
+    }
+
+    /** The gift points this subscriber holds, and their worth. */
+    suspend fun getGiftPointsBalance(): ResultWrapper<GiftPointsBalanceResponse> = safeApiCall {
+        authApi.getGiftPointsBalance(authHeader, mobile) as GiftPointsBalanceResponse
+    }
+
+    /** What a gift transaction of the type over the points comes to in the currency (the exchange's advice of charge). */
+    suspend fun getGiftsAdviceOfCharges(transactionType: String, points: Int, currencyId: Int): ResultWrapper<GiftAdviceOfChargeResponse> = safeApiCall {
+        authApi.getGiftsAdviceOfCharges(authHeader, mobile, transactionType, points, currencyId) as GiftAdviceOfChargeResponse
+    }
+
+    /** Exchanges gift points into this subscriber's wallet, in the currency. */
+    suspend fun giftExchange(points: Int, currencyId: Int): ResultWrapper<GiftExchangeResponse> = safeApiCall {
+        authApi.giftExchange(authHeader, GiftExchangeRequest(GiftExchangeRequestPayload(points, currencyId))) as GiftExchangeResponse
+    }
+
+    /** This subscriber's gift transactions of the type (EXCHANGE, RECEIVED_GIFTS, SENT_GIFTS). */
+    suspend fun getGiftTransactions(transactionType: String): ResultWrapper<GiftTransactionsResponse> = safeApiCall {
+        authApi.getGiftTransactions(authHeader, mobile, transactionType) as GiftTransactionsResponse
     }
 
     private fun otpError(result: ResultWrapper<*>): OtpResult.Error = OtpResult.Error(

@@ -33,6 +33,11 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomBundlePurchaseRespon
 import com.sollerix.waafi_v2.waafi.data.models.referral.ReferralRequest;
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomIntlProductsResponse;
 import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomIntlPurchaseModel;
+import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftAdviceOfChargeResponse;
+import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeRequest;
+import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeResponse;
+import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftPointsBalanceResponse;
+import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftTransactionsResponse;
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListResponse;
 import com.sollerix.waafi_v2.waafi.data.models.response.RikaabAuthResponse;
 import com.sollerix.waafi_v2.waafi.data.models.response.WaafiBgOTPResponse;
@@ -385,6 +390,50 @@ public interface AuthApi {
     Call<Object> sendWaafiSipCallToken(
         @Header("Authorization") String authorization,
         @Body WaafiSipTokenPayload otpData
+    );
+
+    /**
+     * The gift points the subscriber holds (received as gifts) and what they are worth.
+     */
+    @GET("/gifts/points/balance")
+    Object getGiftPointsBalance(
+        @Header("Authorization") String token,
+        @Query("subscriptionId") String subscriberId,
+        Continuation<? super GiftPointsBalanceResponse> continuation
+    );
+
+    /**
+     * What a transaction of the type over these points comes to in the currency, before it is made.
+     */
+    @GET("/gifts/advice-of-charges")
+    Object getGiftsAdviceOfCharges(
+        @Header("Authorization") String token,
+        @Query("subscriptionId") String subscriberId,
+        @Query("transactionType") String transactionType,
+        @Query("points") int points,
+        @Query("currencyId") int currencyId,
+        Continuation<? super GiftAdviceOfChargeResponse> continuation
+    );
+
+    /**
+     * Exchanges gift points into the subscriber's wallet; the answer holds the exchange's receipt.
+     */
+    @POST("/gifts/exchange")
+    Object giftExchange(
+        @Header("Authorization") String token,
+        @Body GiftExchangeRequest giftExchangeRequest,
+        Continuation<? super GiftExchangeResponse> continuation
+    );
+
+    /**
+     * The subscriber's gift transactions of one type (EXCHANGE, RECEIVED_GIFTS, SENT_GIFTS).
+     */
+    @GET("/gifts/transactions")
+    Object getGiftTransactions(
+        @Header("Authorization") String token,
+        @Query("subscriptionId") String subscriberId,
+        @Query("transactionType") String transactionType,
+        Continuation<? super GiftTransactionsResponse> continuation
     );
 
 }

@@ -1,0 +1,115 @@
+package com.sollerix.video.presentation.gifts.exchange
+
+import android.os.Looper
+import com.sollerix.video.presentation.gifts.balance.GiftPointsBalanceViewModel
+import com.sollerix.video.presentation.gifts.transactions.GiftTransactionsViewModel
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.di.ApiModule
+import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
+import com.sollerix.waafi_v2.waafi.data.models.auth.Info
+import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
+import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationPayLoad
+import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+import stubs.backend.auth.AuthServer
+import stubs.backend.gifts.GiftsServer
+import stubs.backend.money.MoneyServer
+
+/**
+ * Gift points exchanged into the wallet, as the gift pages do it: the balance (GiftPointsBalanceViewModel), the
+ * advice of charge and the exchange (GiftExchangeViewModel), the transactions (GiftTransactionsViewModel), with
+ * AuthRepo and AuthApi's client against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GiftExchangeViewModelTest {
+    companion object {
+        const val MOBILE = "252615550101"
+
+        @JvmStatic @BeforeClass
+        fun backend() { Backend.start() }
+    }
+
+    private lateinit var authRepo: AuthRepo
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        WAAFIStatic.context = app
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        SharedPreferencesWaafi.getInstance(app)
+        authRepo = AuthRepo(ApiModule.INSTANCE.provideAuthApi(app))
+    }
+
+    /** Signs the subscriber up and in, as the sign-up screens do. */
+    private fun signIn(mobile: String) {
+        val preferences = SharedPreferencesWaafi.getInstance()
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, mobile)
+        runBlocking {
+            authRepo.verifyPhoneAndSendOtp()
+            authRepo.verifyNewCustomerOtp(AuthServer.sentCode(mobile).toInt())
+            authRepo.register(UserRegistrationData(UserRegistrationPayLoad(Info(subscriptionId = mobile, firstName = "Amina", lastName = "Ali"))), null)
+            preferences.put(Key.KEY_WAAFI_TOKEN, (authRepo.logIn(mobile) as ResultWrapper.Success).value.payload.token)
+        }
+    }
+
+    /** The first value the flow gives once the action has run, running the main looper while the call is out. */
+    private fun <T> first(flow: Flow<T>, action: () -> Unit): T {
+        var value: T? = null
+        val job = CoroutineScope(Dispatchers.Main.immediate).launch { value = flow.first() }
+        action()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        job.cancel()
+        return value ?: throw AssertionError("nothing came")
+    }
+
+    private fun points(): Double {
+        val model = GiftPointsBalanceViewModel(authRepo)
+        return first(model.balance.filterNotNull()) { model.loadBalance() }.points
+    }
+
+    @Test
+    fun pointsReceivedAreExchangedIntoTheWalletAndNoMoreThanAreHeld() {
+        signIn(MOBILE)
+        val wallet = MoneyServer.openWallet(MOBILE, "Amina Ali", "1357", "USD")
+        GiftsServer.setRates(0.01, 0.008)
+        GiftsServer.received(MOBILE, "252615550102", 7, "rose.png", 500)
+        assertEquals(500.0, points(), 0.0)
+
+        val model = GiftExchangeViewModel(authRepo)
+        val advice = first(model.adviceFlow) { model.getAdviceOfCharge("exchange", 300, 250) }
+        assertEquals(2.4, advice.amount, 1e-9)
+        val receipt = first(model.receiptFlow) { model.giftExchange(300, 250) }
+        assertEquals(300, receipt.exchangedPoints)
+        assertEquals(2.4, receipt.exchangedAmount, 1e-9)
+        assertEquals(2.4, MoneyServer.accountBalance(wallet), 1e-9)
+        assertEquals(200.0, points(), 0.0)
+        val history = GiftTransactionsViewModel(authRepo)
+        assertEquals(listOf(300), first(history.entries) { history.loadTransactions("EXCHANGE") }.map { it.points })
+
+        // 201 points are more than the 200 left: refused with the service's message, nothing moved
+        assertEquals("You don't have enough points", first(model.errorMessage) { model.giftExchange(201, 250) })
+        assertEquals(2.4, MoneyServer.accountBalance(wallet), 1e-9)
+        assertEquals(200.0, points(), 0.0)
+    }
+}
