@@ -62,6 +62,11 @@ import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeRequestPayload
 import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeResponse
 import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftPointsBalanceResponse
 import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftTransactionsResponse
+import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftsResponse
+import com.sollerix.waafi_v2.waafi.data.models.gifts.SendGiftPaymentInfo
+import com.sollerix.waafi_v2.waafi.data.models.gifts.SendGiftRequest
+import com.sollerix.waafi_v2.waafi.data.models.gifts.SendGiftRequestPayload
+import com.sollerix.waafi_v2.waafi.data.models.gifts.SendGiftResponse
 import com.sollerix.waafi_v2.waafi.data.models.sytelin.SytelinUserInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.RikaabAuthResponse
 import com.sollerix.waafi_v2.waafi.data.models.response.WaafiBgOTPResponse
@@ -350,6 +355,21 @@ class AuthRepo(private val authApi: AuthApi) {
     /** This subscriber's gift transactions of the type (EXCHANGE, RECEIVED_GIFTS, SENT_GIFTS). */
     suspend fun getGiftTransactions(transactionType: String): ResultWrapper<GiftTransactionsResponse> = safeApiCall {
         authApi.getGiftTransactions(authHeader, mobile, transactionType) as GiftTransactionsResponse
+    }
+
+    /** The gifts on offer. */
+    suspend fun getGifts(): ResultWrapper<GiftsResponse> = safeApiCall {
+        authApi.getGifts(authHeader, mobile) as GiftsResponse
+    }
+
+    /** Sends the gift, quantity times, to the receiver, paid from this subscriber's wallet with its PIN in the currency. */
+    suspend fun sendGift(
+        giftId: Int, quantity: Int, receiverSubscriptionId: String, securityCode: String, currencyId: Int
+    ): ResultWrapper<SendGiftResponse> = safeApiCall {
+        authApi.sendGift(
+            authHeader,
+            SendGiftRequest(SendGiftRequestPayload(giftId, quantity, receiverSubscriptionId, SendGiftPaymentInfo(currencyId = currencyId, securityCode = securityCode)))
+        ) as SendGiftResponse
     }
 
     private fun otpError(result: ResultWrapper<*>): OtpResult.Error = OtpResult.Error(

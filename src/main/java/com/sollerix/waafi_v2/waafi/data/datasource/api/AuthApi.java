@@ -38,6 +38,9 @@ import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeRequest;
 import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeResponse;
 import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftPointsBalanceResponse;
 import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftTransactionsResponse;
+import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftsResponse;
+import com.sollerix.waafi_v2.waafi.data.models.gifts.SendGiftRequest;
+import com.sollerix.waafi_v2.waafi.data.models.gifts.SendGiftResponse;
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListResponse;
 import com.sollerix.waafi_v2.waafi.data.models.response.RikaabAuthResponse;
 import com.sollerix.waafi_v2.waafi.data.models.response.WaafiBgOTPResponse;
@@ -434,6 +437,26 @@ public interface AuthApi {
         @Query("subscriptionId") String subscriberId,
         @Query("transactionType") String transactionType,
         Continuation<? super GiftTransactionsResponse> continuation
+    );
+
+    /**
+     * The gifts on offer, with the points each brings its receiver.
+     */
+    @GET("/gifts")
+    Object getGifts(
+        @Header("Authorization") String token,
+        @Query("subscriptionId") String subscriberId,
+        Continuation<? super GiftsResponse> continuation
+    );
+
+    /**
+     * Sends a gift to the receiver, paid as its payment info says; the answer holds the purchase's receipt.
+     */
+    @POST("/gifts/send")
+    Object sendGift(
+        @Header("Authorization") String token,
+        @Body SendGiftRequest sendGiftRequest,
+        Continuation<? super SendGiftResponse> continuation
     );
 
 }

@@ -1,6 +1,7 @@
 package com.sollerix.waafi_v2.waafi.data.models.gifts
 
 import android.content.Context
+import com.google.gson.annotations.SerializedName
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Process
@@ -18,7 +19,9 @@ import guard.ReflectionCache
 import guard.DecodeState
 
 class GiftsResponse(payload: GiftsPayload?, error: String?) {
+    @SerializedName("payload")
     private var payloadField: GiftsPayload? = payload
+    @SerializedName("error")
     private var errorField: String? = error
 
     var payload: GiftsPayload?
