@@ -74,13 +74,7 @@ internal class InfoContent(
                 InfoActivityNavGraphEntry(navController, userData, goToRoot)(this, it)
             }
             composable<InfoPages.SelfUserInfo> {
-                SelfUserInfoScreen(
-                    navController = navController,
-                    presenter = it.selfUserInfoViewModel,
-                    userData = userData,
-                    openRoot = activity::openRootAsRoot,
-                    goToRoot = goToRoot,
-                )
+                SelfUserInfoContent(userData, activity, goToRoot, navController).Content(this, it)
             }
             composable<InfoPages.Followers> {
                 FollowersContent(goToRoot).Content(this, it)
@@ -92,20 +86,16 @@ internal class InfoContent(
                 ReportUserContent(activity, userData, goToRoot).Content(this, it)
             }
             composable<InfoPages.GiftPointsBalance> {
-                GiftPointsScreen(
-                    presenter = it.giftPointsViewModel,
-                    navController = navController,
-                    onBack = goToRoot,
-                )
+                GiftPointsBalanceDialogContent(goToRoot, navController)(this, it)
             }
             composable<InfoPages.GiftTransactions> {
-                GiftTransactionsScreen(onBack = goToRoot)
+                GiftTransactionsDialogContent(goToRoot)(this, it)
             }
             composable<InfoPages.GiftExchange> {
-                GiftExchangeScreen(navController = navController, onBack = goToRoot)
+                GiftExchangeDialogContent(goToRoot, navController)(this, it)
             }
             composable<InfoPages.GiftExchangeSuccess> {
-                GiftExchangeSuccessScreen(navController = navController, onBack = goToRoot)
+                GiftExchangeSuccessDialogContent(navController, goToRoot)(this, it)
             }
             composable<InfoPages.Settings> {
                 InfoActivityNavGraphSettings(goToRoot, navController)(this, it)

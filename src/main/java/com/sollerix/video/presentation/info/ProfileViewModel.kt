@@ -70,6 +70,9 @@ class ProfileViewModel @AssistedInject constructor(
 
     fun getUserId() = userId
 
+    /** Loads the profile again (the own page's refresh), the signed-in user's as at the start. */
+    fun refresh() = getUserProfile(if (userId == WaafiCache.getMyId()) "" else userId)
+
     private fun getUserProfile(userId: String) {
         viewModelScope.launch {
             _uiState.update { it.copy(isLoading = true) }

@@ -2,6 +2,8 @@ package com.sollerix.video.presentation.info
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
@@ -18,7 +20,7 @@ import com.sollerix.video.presentation.navigation.InfoPages
  * @property controller navigation controller
  */
 internal class SelfUserInfoContent(
-    private val data: UserProfileData,
+    private val data: UserProfileData?,
     private val activity: InfoActivity,
     private val onBack: () -> Unit,
     private val controller: NavHostController
@@ -60,12 +62,9 @@ internal class SelfUserInfoContent(
     ) {
         SelfUserInfoScreen(
             data = data,
-            activePageTypeIndex = InfoActivity.infoPageArgs(activity)?.mediaPageType?.ordinal ?: 0,
-            draftsActivePageIndex = InfoActivity.infoPageArgs(activity)?.entries?.ordinal ?: 0,
-            draftsEntries = InfoActivity.entriesState(activity),
+            state = remember { mutableIntStateOf(0) },
             onBack = onBack,
-            openNotifications = { navigateToNotifications(controller) },
-            openPage = { page -> navigateToPage(controller, page) },
+            onNavigate = { page -> navigateToPage(controller, page) },
         )
     }
 }
