@@ -23,7 +23,7 @@ class EditPostUseCase @Inject constructor(
         // attachments are rebuilt from the state only for text posts, otherwise the post's own ones are sent again
 
         val hashtagsUseCase = ExtractHashtagsUseCase()
-        val hashtags = hashtagsUseCase(state.description)
+        val hashtags = hashtagsUseCase(state.description.orEmpty())
 
         val targetGender = state.gender ?: return@withContext Result.failure(Exception("Target gender is null"))
 
@@ -37,19 +37,19 @@ class EditPostUseCase @Inject constructor(
             htmlTags["category"] = targetCategory.ordinal.toString()
         }
 
-        val textPost = state.textPost
+        val textPost = state.background
 
-        // A text post is only rebuilt from the state when textPost is non-null; otherwise the
-        // existing attachments are resent unchanged, even if isTextPost is true.
-        val attachments = if (state.isTextPost && textPost != null) {
+        // A text post is only rebuilt from the state when it has its text on a background; otherwise the
+        // existing attachments are resent unchanged.
+        val attachments = if (textPost != null) {
             if (state.attachments.isNotEmpty()) {
                 state.attachments.map { attachment ->
                     PostOuterClass.Attachment.newBuilder()
-                        .setUrl(attachment.url ?: attachment.uri.toString())
+                        .setUrl(attachment.uri.toString())
                         .setType("thumb")
-                        .putExtra("attachmentType", "image")
-                        .putExtra("text_post", textPost.text)
-                        .putExtra("text_post_background_color", textPost.backgroundColor.name)
+                        .putMetadata("attachmentType", "image")
+                        .putMetadata("text_post", textPost.text)
+                        .putMetadata("text_post_background_color", textPost.backgroundColor.name)
                         .build()
                 }
             } else {
@@ -59,29 +59,29 @@ class EditPostUseCase @Inject constructor(
                     PostOuterClass.Attachment.newBuilder()
                         .setUrl("")
                         .setType("thumb")
-                        .putExtra("attachmentType", "text")
-                        .putExtra("text_post", textPost.text)
-                        .putExtra("text_post_background_color", textPost.backgroundColor.name)
+                        .putMetadata("attachmentType", "text")
+                        .putMetadata("text_post", textPost.text)
+                        .putMetadata("text_post_background_color", textPost.backgroundColor.name)
                         .build()
                 )
             }
         } else {
             post.attachments.map { attachment ->
                 PostOuterClass.Attachment.newBuilder()
-                    .setUrl(attachment.url)
-                    .setType(attachment.type)
-                    .putAllExtra(attachment.extra)
+                    .setUrl(attachment.url.orEmpty())
+                    .setType(attachment.type.orEmpty())
+                    .putAllMetadata(attachment.metadata)
                     .build()
             }
         }
 
         val request = PostOuterClass.EditPostRequest.newBuilder()
-            .setDescription(state.description)
+            .setDescription(state.description.orEmpty())
             .addAllContacts(state.contacts.map { it.id })
             .addAllHashtags(hashtags)
             .addAllAttachments(attachments)
             .setTitle(state.title)
-            .setKeepContentDuration(state.keepContentDuration?.toMillis() ?: return@withContext Result.failure(Exception("Keep content duration is null")))
+            .setKeepContentDuration(state.duration?.toMillis() ?: return@withContext Result.failure(Exception("Keep content duration is null")))
             .putAllHtmlTags(htmlTags)
             .setPostId(post.id)
             .build()
@@ -92,7 +92,7 @@ class EditPostUseCase @Inject constructor(
             val postData = result.getOrThrow().post.toPostData()
 
             // The edited post is emitted only on success, before it is returned.
-            eventsEmitter.emit(postData)
+            eventsEmitter.updatePost(postData, false)
 
             Result.success(postData)
         } else {

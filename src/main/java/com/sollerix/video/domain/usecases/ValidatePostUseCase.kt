@@ -1,7 +1,6 @@
 package com.sollerix.video.domain.usecases
 
 import com.sollerix.video.presentation.publishpost.PostPreviewState
-import com.sytelin.chatuikit.extensions.isBlankText
 import javax.inject.Inject
 
 class ValidatePostUseCase @Inject constructor() {
@@ -16,15 +15,15 @@ class ValidatePostUseCase @Inject constructor() {
     fun validate(state: PostPreviewState): ValidationResult {
         // A short description fails only when the title is also blank, so a non-blank title lets
         // an empty description pass.
-        if (state.description.length < MIN_DESCRIPTION_LENGTH && state.title.isBlankText()) {
+        if (state.description.orEmpty().length < MIN_DESCRIPTION_LENGTH && state.title.isBlank()) {
             return ValidationResult(false, PostValidationError.DescriptionTooShort)
         }
 
-        if (state.keepContentDuration == null) {
+        if (state.duration == null) {
             return ValidationResult(false, PostValidationError.KeepContentDurationNotSelected)
         }
 
-        if (state.targetGender == null) {
+        if (state.gender == null) {
             return ValidationResult(false, PostValidationError.TargetGenderNotSelected)
         }
 

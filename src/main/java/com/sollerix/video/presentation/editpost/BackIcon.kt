@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.sollerix.video.theme.primaryColor
+import com.sollerix.video.theme.PrimaryColor
 
 /**
  * Back arrow that flips in right-to-left layouts; it has no content description, so screen readers
@@ -15,6 +15,6 @@ internal fun BackIcon() {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = null,
-        tint = primaryColor,
+        tint = PrimaryColor,
     )
 }

@@ -6,22 +6,26 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.ui.graphics.Color
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.IntentCompat
 import androidx.lifecycle.lifecycleScope
 import com.sollerix.video.R
 import com.sollerix.video.data.models.PostData
 import com.sollerix.video.domain.usecases.PostValidationError
+import com.sollerix.video.presentation.createpost.CreatePostActivity
 import com.sollerix.video.presentation.publishpost.PostPreviewViewModel
-import com.sollerix.video.theme.WaafiVideoTheme
 import com.sollerix.waafi_v2.commonui.WaafiContact
+import com.sollerix.waafi_v2.commonui.selectusers.SelectUsersActivity
+import com.sollerix.waafi_v2.commonui.selectusers.UserRole
 import o.ActivityTransitions.overrideTransition
-import com.sytelin.chatuikit.extensions.showToast
+import com.sollerix.waafi_v2.extensions.shortToast as showToast
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import com.sollerix.waafi_v2.commonui.R as CommonR
+import com.sollerix.waafi_v2.R as CommonR
 
 @AndroidEntryPoint
 class EditPostActivity : Hilt_EditPostActivity() {
@@ -40,7 +44,7 @@ class EditPostActivity : Hilt_EditPostActivity() {
                         WaafiContact::class.java
                     )
                 }
-            selectedUserList?.let { users -> previewModel.setSelectedUsers(users) }
+            selectedUserList?.let { users -> previewModel.updateContacts(users) }
         }
     }
     private val addStickerMessageLauncher = registerForActivityResult(
@@ -51,7 +55,7 @@ class EditPostActivity : Hilt_EditPostActivity() {
             val backgroundColor: String? = result.data!!.getStringExtra("result_background_color")
             val imagePath: String? = result.data!!.getStringExtra("result_image_path")
             if (text != null && backgroundColor != null && imagePath != null){
-                previewModel.addStickerMessage(text, backgroundColor, imagePath)
+                previewModel.setTextPostPreview(text, backgroundColor, imagePath)
             }
         }
     }
@@ -62,20 +66,28 @@ class EditPostActivity : Hilt_EditPostActivity() {
         previewModel.initFromIntent(intent)
 
         setContent {
-            WaafiVideoTheme {
-                Scaffold(containerColor = colors.screenBackground) {
+            MaterialTheme {
+                Scaffold(containerColor = Color.White) {
                     EditPostScreen(
                         padding = it,
                         previewModel = previewModel,
-                        onEditPostConfirmed = { editModel.updatePost(previewModel.uiState.value.data) },
+                        onEditPostConfirmed = {
+                            val post = IntentCompat.getParcelableExtra(intent, "editPostData", PostData::class.java)
+                            editModel.onPostClick(requireNotNull(post), previewModel.currentState())
+                        },
                         onImagePicked = {
-                            val intent = SendMessageActivity.buildIntent(this)
+                            // The text drawn on its background is edited again in the create-post editor.
+                            val background = previewModel.currentState().background
+                            val intent = Intent(this, CreatePostActivity::class.java)
+                                .putExtra("edit_text_mode", true)
+                                .putExtra("edit_text_value", background?.text)
+                                .putExtra("edit_background_color", background?.backgroundColor?.name)
                             addStickerMessageLauncher.launch(
                                 intent, activityOptions()
                             )
                         },
                         onUserPicked = {
-                            val intent = SelectUserActivity.buildIntent(this)
+                            val intent = SelectUsersActivity.newIntent(this, 0, UserRole.Member, emptyList(), Int.MAX_VALUE)
                             selectUserLauncher.launch(
                                 intent, activityOptions()
                             )
@@ -86,7 +98,7 @@ class EditPostActivity : Hilt_EditPostActivity() {
             }
         }
 
-        editModel.state.onEach(::handleState)
+        editModel.uiState.onEach(::handleState)
             .launchIn(lifecycleScope)
     }
 

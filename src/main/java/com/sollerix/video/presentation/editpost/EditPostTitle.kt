@@ -15,6 +15,6 @@ import com.sollerix.video.theme.LocalWaafiTextStyles
 internal fun EditPostTitle() {
     Text(
         text = stringResource(id = R.string.edit_post),
-        style = LocalWaafiTextStyles.current.title.copy(fontSize = 20.sp),
+        style = LocalWaafiTextStyles.current.headline().copy(fontSize = 20.sp),
     )
 }

@@ -29,7 +29,7 @@ class EditPostViewModel @Inject constructor(
         viewModelScope.launch {
             val validationMap = validatePostUseCase.validate(previewState)
 
-            if(validationMap.values()) {
+            if(validationMap.isValid) {
                 _uiState.update { UIState.Loading }
 
                 val result = editPostUseCase(postData, previewState)
@@ -42,7 +42,7 @@ class EditPostViewModel @Inject constructor(
                     _uiState.update { UIState.Error(message = result.exceptionOrNull()?.message ?: "Unknown error") }
                 }
             } else  {
-                _uiState.update { UIState.Error(validationMap.DeleteMessageAction()) }
+                _uiState.update { UIState.Error(validationMap.error) }
                 // The validation error stays visible for one second, then the state returns to
                 // Idle so a later click starts fresh.
                 delay(1000L)

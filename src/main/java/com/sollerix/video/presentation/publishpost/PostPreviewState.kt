@@ -26,5 +26,8 @@ data class PostPreviewState(
     val serverAttachments: List<AttachmentFromServer> = mutableListOf(),
     val isSaved: Boolean = false,
     val isPinned: Boolean = false,
-    val background: TextWithBackgroundData? = null
+    val background: TextWithBackgroundData? = null,
+    val isPublic: Boolean = true,
+    val isEditMode: Boolean = false,
+    val coverPath: String? = null
 )

@@ -7,15 +7,12 @@ import androidx.core.content.IntentCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sollerix.video.data.models.CreatePostData
-import com.sollerix.video.data.models.DraftPostData
 import com.sollerix.video.data.models.PostData
-import com.sollerix.video.data.models.PostType
 import com.sollerix.video.data.models.TextWithBackgroundData
 import com.sollerix.video.presentation.createpost.withcolorbackground.TextBackgroundColorsEnum
 import com.sollerix.video.presentation.publishpost.bottomsheets.PostCategory
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sollerix.waafi_v2.commonui.WaafiContact
-import com.sytelin.chatuikit.shared.utils.FileResizeUtil
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +28,7 @@ class PostPreviewViewModel @Inject constructor(
     val state = _state.asStateFlow()
     
     // Preview path is tracked in its own flow
-    private val _previewPath = MutableStateFlow<String?>(_state.value.previewPath)
+    private val _previewPath = MutableStateFlow<String?>(null)
     val previewPath = _previewPath.asStateFlow()
 
     /**
@@ -43,15 +40,6 @@ class PostPreviewViewModel @Inject constructor(
         if (intent.hasExtra("filePath")) {
             val filePath = requireNotNull(intent.getStringExtra("filePath"))
             setupWithFilePath(filePath)
-        } else if (intent.hasExtra("editDraftPostData")) {
-            val draftPostData = requireNotNull(
-                IntentCompat.getParcelableExtra(
-                    intent,
-                    "editDraftPostData",
-                    DraftPostData::class.java
-                )
-            )
-            setupWithDraftPostData(draftPostData)
         } else if (intent.hasExtra("editPostData")) {
             val postData = requireNotNull(IntentCompat.getParcelableExtra(intent, "editPostData", PostData::class.java))
             setupWithPostData(postData)
@@ -75,36 +63,35 @@ class PostPreviewViewModel @Inject constructor(
         viewModelScope.launch {
             _state.update {
                 it.copy(
-                    coverPath = data.previewPath,
-                    attachments = (data.images + data.videos).map { (uri, path) ->
+                    description = data.label,
+                    attachments = data.uris.zip(data.strings).map { (uri, path) ->
                         Attachment(
                             uri = uri,
-                            previewPath = exportPreview(path!!),
-                            path = path,
-                            size = FileResizeUtil.values(application, path) ?: 0L
+                            type = application.contentResolver.getType(uri),
+                            name = File(path).name,
+                            size = File(path).length()
                         )
                     },
-                    isPost = true,
-                    textBackground = data.textBackground
+                    background = data.textWithBackground
                 )
             }
             
             // Update preview path separately
-            _previewPath.value = data.previewPath
+            _previewPath.value = data.strings.firstOrNull()
         }
     }
 
     private fun setupWithPostData(postData: PostData) {
         viewModelScope.launch {
-            val attachment = postData.attachment
-            // A post counts as a text post only when its attachment extras carry "text_post"; only
+            val attachment = postData.attachments.firstOrNull { it.metadata.containsKey("text_post") }
+            // A post counts as a text post only when an attachment's metadata carries "text_post"; only
             // then is the single local attachment built below.
-            val textPost = if (attachment?.extras?.containsKey("text_post") == true) {
+            val textPost = if (attachment != null) {
                 TextWithBackgroundData(
-                    text = attachment.extras?.get("text_post") ?: "",
-                    textBackgroundColor = TextBackgroundColorsEnum.entries.firstOrNull {
+                    text = attachment.metadata["text_post"] ?: "",
+                    backgroundColor = TextBackgroundColorsEnum.entries.firstOrNull {
                         // A missing colour key and an unknown colour name both end up as Accent.
-                        it.name == (attachment.extras?.get("text_post_background_color") ?: "Accent")
+                        it.name == (attachment.metadata["text_post_background_color"] ?: "Accent")
                     } ?: TextBackgroundColorsEnum.Accent
                 )
             } else {
@@ -112,88 +99,56 @@ class PostPreviewViewModel @Inject constructor(
             }
             
             // Category and gender are stored in metadata as enum ordinals, so "1" maps to
-            // entries[1]. A missing gender means Both, and a missing or non-numeric duration gives
-            // a length of 0.
+            // entries[1]. A missing gender means Both, and a length no constant has is Forever.
             _state.update {
                 it.copy(
-                    contacts = postData.userIds.map { user -> WaafiCache.getUserById(user) ?: WaafiContact(user) },
-                    isPublic = postData.isPublic,
+                    contacts = postData.mentions.map { user -> WaafiCache.getUserById(user) ?: WaafiContact(user, null, null, user, false) },
                     category = postData.metadata["category"]?.let { PostCategory.entries[it.toInt()] },
-                    duration = KeepContentDuration.fromValue(postData.keepDuration),
+                    duration = KeepContentDuration.fromValue(postData.durationMillis),
                     gender = postData.metadata["gender"]?.let { PostGender.entries[it.toInt()] }
                         ?: PostGender.Both,
-                    filePath = postData.coverAttachment?.size.toString(),
-                    previewPath = attachment?.url,
-                    length = postData.coverAttachment?.extras?.get("duration")?.toLongOrNull() ?: 0L,
+                    title = postData.text,
+                    description = postData.caption,
+                    allowComments = postData.allowComments,
                     attachments = if (textPost !== null) listOf(
                         Attachment(
                             uri = Uri.parse(attachment?.url ?: ""),
-                            previewPath = attachment?.name,
-                            path = attachment?.url,
+                            type = attachment?.type,
+                            name = attachment?.name,
                             size = 0
                         )
                     ) else emptyList(),
-                    attachmentsFromServer = postData.attachments.map { attach ->
+                    serverAttachments = postData.attachments.map { attach ->
                         AttachmentFromServer(
-                            "",
+                            url = attach.url.orEmpty(),
+                            type = attach.type,
                             name = attach.name,
-                            url = attach.url,
-                            length = attach.extras?.get("duration")?.toLongOrNull() ?: 0L
+                            size = 0L
                         )
                     },
-                    isPost = postData.type == PostType.POST,
-                    isLoaded = true,
-                    textBackground = textPost
+                    background = textPost
                 )
             }
             
-            // The cover shown comes from this flow, not from state.previewPath, which holds the
-            // attachment URL.
-            _previewPath.value = postData.previewPath
-        }
-    }
-
-    private fun setupWithDraftPostData(data: DraftPostData) {
-        viewModelScope.launch {
-            val compressedImageFilePath = exportPreview(data.filePath)
-            
-            _state.update {
-                it.copy(
-                    contacts = data.contacts ?: emptyList(),
-                    isPublic = data.isPublic,
-                    category = data.category,
-                    duration = data.duration,
-                    gender = data.gender,
-                    filePath = data.filePath,
-                    previewPath = compressedImageFilePath,
-                    length = data.length,
-                    startMs = data.startMs,
-                    endMs = data.endMs
-                )
-            }
-            
-            // A draft without a preview path clears the flow to an empty string rather than
-            // keeping the earlier value.
-            _previewPath.value = data.previewPath ?: ""
+            // The cover shown comes from this flow: the post's first attachment.
+            _previewPath.value = postData.attachments.firstOrNull()?.url
         }
     }
 
     /**
-     * The size result is stored as length. The preview-path flow is left unchanged here, so
-     * currentState keeps whatever cover it already held.
+     * The file is the post's one attachment, its size the file's; its preview is the cover.
      */
     private fun setupWithFilePath(filePath: String) {
         viewModelScope.launch {
             val compressedImageFilePath = exportPreview(filePath)
-            val newSize = FileResizeUtil.values(application, filePath) ?: 0L
+            val file = File(filePath)
             
             _state.update {
                 it.copy(
-                    filePath = filePath,
-                    previewPath = compressedImageFilePath,
-                    length = newSize,
+                    attachments = listOf(Attachment(Uri.fromFile(file), "video", file.name, file.length())),
                 )
             }
+            _previewPath.value = compressedImageFilePath
         }
     }
 
@@ -206,8 +161,7 @@ class PostPreviewViewModel @Inject constructor(
         return if (cachedFile.exists()) {
             cachedFile.path
         } else {
-            // A null result from the resize call yields a null preview path rather than an error.
-            FileResizeUtil.DeleteMessageAction(application, filePath, 800f)?.path
+            filePath
         }
     }
 
@@ -242,16 +196,15 @@ class PostPreviewViewModel @Inject constructor(
     fun setTextPostPreview(text: String, color: String, filePath: String) {
         _state.update {
             it.copy(
-                isPost = true,
-                textBackground = TextWithBackgroundData(
+                background = TextWithBackgroundData(
                     text,
                     TextBackgroundColorsEnum.entries.firstOrNull { it.name == color }
                         ?: TextBackgroundColorsEnum.Accent),
                 attachments = listOf(
                     Attachment(
                         uri = Uri.parse("file://$filePath"),
-                        previewPath = null,
-                        filePath,
+                        type = null,
+                        name = File(filePath).name,
                         size = 0L
                     )
                 )
@@ -298,5 +251,14 @@ class PostPreviewViewModel @Inject constructor(
     fun currentState(): PostPreviewState {
         // Current state with the cover path taken from the preview path flow
         return _state.value.copy(coverPath = _previewPath.value)
+    }
+
+    /** The post's text (its caption), as typed on the publication or the edit screen. */
+    fun updateDescription(description: String) {
+        _state.update {
+            it.copy(
+                description = description
+            )
+        }
     }
 }
