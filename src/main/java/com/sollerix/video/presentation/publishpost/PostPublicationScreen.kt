@@ -1,5 +1,6 @@
 package com.sollerix.video.presentation.publishpost
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -84,7 +85,7 @@ fun PostPublicationScreen(
 }
 
 /** The text shown for a post refused before it is sent, or by the server. */
-fun validationMessage(context: android.content.Context, error: PostValidationError): String = when (error) {
+fun validationMessage(context: Context, error: PostValidationError): String = when (error) {
     PostValidationError.DescriptionTooShort -> context.getString(R.string.invalid_description_error)
     PostValidationError.KeepContentDurationNotSelected -> context.getString(R.string.invalid_keep_content_dur_error)
     PostValidationError.TargetGenderNotSelected -> context.getString(R.string.invalid_target_gender_error)

@@ -112,13 +112,13 @@ class PostPublicationActivityTest {
 
     @Test
     fun aPostWithNoAudienceIsNotSent(): Unit = with(screens) {
-        val screen = publication("Evening at the coast")
+        val screen = publication("Sunset over Berbera")
 
         tap("Post")
 
         until { ShadowToast.getTextOfLatestToast() }
         assertEquals("Choose whom the post is for", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
-        assertEquals(emptyList<String>(), feedPosts().map { it.caption }.filter { it == "Evening at the coast" })
+        assertEquals(emptyList<String>(), feedPosts().map { it.caption }.filter { it == "Sunset over Berbera" })
     }
 }
