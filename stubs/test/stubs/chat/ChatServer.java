@@ -173,6 +173,15 @@ final class ChatServer {
         return null;
     }
 
+    /** The channel that goes by [uri] (a public channel's link), null when none does or none is given. */
+    synchronized ChannelRecord findByUri(String uri) {
+        if (uri == null || uri.isEmpty()) return null;
+        for (ChannelRecord channel : channels.values()) {
+            if (uri.equals(channel.uri)) return channel;
+        }
+        return null;
+    }
+
     synchronized ChannelRecord createChannel(String type, String uri, String subject, String metadata, String avatarUrl,
                                              String createdBy, Map<String, String> roles) {
         ChannelRecord channel = new ChannelRecord(nextId(), type, createdBy, System.currentTimeMillis());

@@ -352,6 +352,12 @@ public class ShadowClientWrapper {
             ids.add(userId);
             ids.addAll(roles.keySet());
             channel = server.findDirect(type, ids);
+            // A channel with the uri asked for is that channel, which the caller joins (as a post's comments are found).
+            ChannelRecord byUri = channel == null ? server.findByUri(uri) : null;
+            if (byUri != null) {
+                channel = byUri;
+                channel.members.putIfAbsent(userId, new MemberState("subscriber"));
+            }
             if (channel == null) {
                 channel = server.createChannel(type, uri, subject, metadata, avatarUrl, userId, roles);
                 for (String member : channel.members.keySet()) {

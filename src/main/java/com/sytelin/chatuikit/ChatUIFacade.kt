@@ -12,6 +12,8 @@ import com.sytelin.chatuikit.persistence.interactor.ChannelInteractorImpl
 import com.sytelin.chatuikit.persistence.interactor.MessageInteractor
 import com.sytelin.chatuikit.persistence.interactor.MessageInteractorImpl
 import com.sytelin.chatuikit.persistence.interactor.MessageMarkerInteractor
+import com.sytelin.chatuikit.persistence.interactor.MessageReactionInteractor
+import com.sytelin.chatuikit.persistence.interactor.MessageReactionInteractorImpl
 import com.sytelin.chatuikit.persistence.interactor.UserInteractor
 import com.sytelin.chatuikit.persistence.interactor.UserInteractorImpl
 import com.sytelin.chatuikit.persistence.mappers.toSytelinUser
@@ -47,6 +49,8 @@ class ChatUIFacade(val chatClient: ChatClient) {
     val messageInteractor: MessageInteractor = MessageInteractorImpl()
 
     val messageMarkerInteractor: MessageMarkerInteractor = MarkersRepositoryImpl()
+
+    val messageReactionInteractor: MessageReactionInteractor = MessageReactionInteractorImpl()
 
     /** The messages' files in transfer, through the app's transfer handler. */
     val fileTransferService = FileTransfers()

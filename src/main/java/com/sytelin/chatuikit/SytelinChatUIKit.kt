@@ -3,6 +3,7 @@ package com.sytelin.chatuikit
 import com.sytelin.chat.ChatClient
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.SytelinUser
+import com.sytelin.chatuikit.persistence.interactor.MessageReactionInteractor
 import com.sytelin.chatuikit.persistence.interactor.UserInteractor
 import common.ChatUiKitTheme
 import kotlinx.coroutines.flow.Flow
@@ -23,6 +24,9 @@ object SytelinChatUIKit {
 
     val userInteractor: UserInteractor
         get() = chatUIFacade.userInteractor
+
+    val messageReactionInteractor: MessageReactionInteractor
+        get() = chatUIFacade.messageReactionInteractor
 
     /** The connected user, null until the client has connected. */
     val currentUser: Flow<SytelinUser?>

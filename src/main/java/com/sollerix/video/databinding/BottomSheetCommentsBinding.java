@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sollerix.video.R;
-import com.sytelin.chatuikit.presentation.components.channel.input.MessageInputView;
-import com.sytelin.chatuikit.presentation.components.channel.messages.MessagesListView;
+import com.sytelin.chatuikit.presentation.uicomponents.messageinput.MessageInputView;
+import com.sytelin.chatuikit.presentation.uicomponents.conversation.MessagesListView;
 
 /**
  * View binding for the {@code bottom_sheet_comments} layout.

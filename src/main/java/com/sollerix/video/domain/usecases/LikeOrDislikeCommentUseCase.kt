@@ -18,16 +18,16 @@ class LikeOrDislikeCommentUseCase @Inject constructor() {
 
         // Only the caller's own opposite reaction is removed first, so a like and a dislike from
         // the same user never coexist.
-        val oppositeReactionResult = if (message.reactions?.any { it.item.key == oppositeKey && it.item.isSelf } == true)
-            messageReactionInteractor.deleteReaction(message.id, message.tid, oppositeKey)
+        val oppositeReactionResult = if (message.userReactions?.any { it.key == oppositeKey } == true)
+            messageReactionInteractor.deleteReaction(message.channelId, message.id, oppositeKey)
         else
             SytelinResponse.Success(message) // no-op
 
         // Tapping an already selected reaction toggles it off instead of adding it again.
-        val actionResult = if (message.reactions?.any { it.item.key == key && it.item.isSelf } == true)
-            messageReactionInteractor.deleteReaction(message.id, message.tid, key)
+        val actionResult = if (message.userReactions?.any { it.key == key } == true)
+            messageReactionInteractor.deleteReaction(message.channelId, message.id, key)
         else
-            messageReactionInteractor.addReaction(message.id, message.tid, key, 1, "", true)
+            messageReactionInteractor.addReaction(message.channelId, message.id, key, 1, "", true)
 
         // A failed opposite-reaction removal is reported even when the main action succeeded.
         if (oppositeReactionResult is SytelinResponse.Error) oppositeReactionResult else actionResult

@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.sollerix.video.R
 import com.sollerix.video.data.models.PostData
 import com.sollerix.video.databinding.BottomSheetCommentsBinding
@@ -19,36 +19,25 @@ import com.sollerix.video.presentation.comments.dialogs.EditOrDeleteCommentDialo
 import com.sollerix.video.presentation.comments.viewholders.CommentViewHolderFactory
 import com.sollerix.video.presentation.info.InfoActivity
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sytelin.chat.models.message.DeleteMessageType
-import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
-import com.sytelin.chatuikit.data.models.messages.SytelinUser
-import com.sytelin.chatuikit.extensions.valueOf
-import com.sytelin.chatuikit.formatters.Formatter
-import com.sytelin.chatuikit.formatters.attributes.BodyFormatterAttributes
-import com.sytelin.chatuikit.presentation.components.channel.input.MessageInputView
-import com.sytelin.chatuikit.presentation.components.channel.input.listeners.click.MessageInputClickListeners
+import com.sytelin.chatuikit.persistence.mappers.toSytelinUser
 import com.sytelin.chatuikit.presentation.components.channel.input.listeners.event.InputEventsListenerImpl
-import com.sytelin.chatuikit.presentation.components.channel.input.mention.MentionValidatorWatcher
-import com.sytelin.chatuikit.presentation.components.channel.messages.MessagesListView
 import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.click.MessageClickListeners
 import com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels.MessageListViewModel
 import com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels.MessageListViewModelFactory
-import com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels.bindings.DeleteMessageDialogKt
-import com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels.bindings.values
-import com.sytelin.chatuikit.styles.common.ListItemStyle
-import com.sytelin.chatuikit.styles.input.MentionUsersListStyle
-import com.sytelin.chatuikit.styles.input.MessageInputStyle
-import o.MessagesListViewStyle
-import com.sytelin.chatuikit.styles.messages_list.item.MessageItemStyle
+import com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels.bindMessageInput
+import com.sytelin.chatuikit.presentation.components.channel.messages.viewmodels.bindMessagesList
+import com.sytelin.chatuikit.presentation.uicomponents.conversation.MessagesListView
+import com.sytelin.chatuikit.presentation.uicomponents.messageinput.MessageInputView
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BottomSheetComments : BottomSheetDialogFragment() {
+class BottomSheetComments : Hilt_BottomSheetComments() {
 
     private lateinit var binding: BottomSheetCommentsBinding
     private var messageListViewModel: MessageListViewModel? = null
@@ -94,41 +83,6 @@ class BottomSheetComments : BottomSheetDialogFragment() {
         commentId = arguments?.getLong("commentId").takeIf {
             it != 0L
         }
-        val userNameFormatter = Formatter<SytelinUser> { _, user -> user.displayName() }
-        MessagesListViewStyle.getEntries(R.id.commentsListView) { _, style ->
-            // Copy of the item style in which only the message body formatter is replaced
-            val itemStyleArgs = arrayOfNulls<Any>(57)
-            itemStyleArgs[0] = style.messageItemStyle
-            itemStyleArgs[8] = 0
-            itemStyleArgs[9] = 0
-            itemStyleArgs[10] = 0
-            itemStyleArgs[11] = 0
-            itemStyleArgs[45] = Formatter<BodyFormatterAttributes<SytelinMessage>> { _, attributes ->
-                attributes.message.body
-            }
-            itemStyleArgs[54] = -1
-            itemStyleArgs[55] = 2093055
-            MessagesListViewStyle.`DeleteMessageAction$default`(
-                style, 0, 0, 0, 0, 0, 0,
-                MessageItemStyle.values(itemStyleArgs, -948679761, 948679762, 0) as MessageItemStyle,
-                null, null, null, null, false, false, 8127, null
-            )
-        }
-        MessageInputStyle.DeleteMessageDialogKt(R.id.inputViewComment) { _, style ->
-            // Mention list items and mentions in the input use the user name formatter
-            MessageInputStyle.`cjg_$default`(
-                style, 0, 0, 0, null, null, null, null, null, false, false, false, false,
-                null, null, null, null, null, null, null, null, null, null, null, null,
-                MentionUsersListStyle.`DeleteMessageAction$default`(
-                    style.INotificationSideChannelStub(), 0,
-                    ListItemStyle.`valueOf$default`(
-                        style.INotificationSideChannelStub().valueOf(), null, null, null,
-                        userNameFormatter, null, null, 55, null
-                    ), 1, null
-                ),
-                userNameFormatter, null, 83886079, null
-            )
-        }
     }
 
     override fun onCreateView(
@@ -139,7 +93,7 @@ class BottomSheetComments : BottomSheetDialogFragment() {
         binding = BottomSheetCommentsBinding.inflate(inflater, container, false).also {
             // The list starts at 60% of the screen height; for a 2000 px screen that is 1200 px,
             // and 1000 px once the keyboard is up.
-            it.commentsListView.layoutParams.height = (valueOf() * 0.6f).toInt()
+            it.commentsListView.layoutParams.height = (screenHeight() * 0.6f).toInt()
         }
         return binding.root
     }
@@ -166,7 +120,7 @@ class BottomSheetComments : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setOnShowListener {
             behavior = BottomSheetBehavior.from(
-                dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+                dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
             )
             behavior?.let {
                 // Peek height is set to the content height so the sheet opens fully instead of
@@ -179,17 +133,21 @@ class BottomSheetComments : BottomSheetDialogFragment() {
         return dialog
     }
 
+    private fun screenHeight(): Int = resources.displayMetrics.heightPixels
+
     /** Sets the comments list height to the given share of the screen height. */
     private fun adjustHeight(heightRatio: Float) {
         // Changing layoutParams alone does not resize the view, so requestLayout follows.
-        binding.commentsListView.layoutParams.height = (valueOf() * heightRatio).toInt()
+        binding.commentsListView.layoutParams.height = (screenHeight() * heightRatio).toInt()
         binding.commentsListView.requestLayout()
     }
 
     private fun setMessagesListView(messagesListView: MessagesListView) {
         // Message actions are turned off here; edit and delete go through the custom long-press
         // dialog instead.
-        messagesListView.setActionsEnabled(false, true)
+        messagesListView.setMessageActionsEnabled(false)
+        // Names in the list are the users' display names.
+        messagesListView.setUserNameFormatter { it.toSytelinUser().displayName() }
         messagesListView.setViewHolderFactory(
             CommentViewHolderFactory(
                 requireContext(),
@@ -205,26 +163,18 @@ class BottomSheetComments : BottomSheetDialogFragment() {
         })
     }
 
-    private fun onMemberClick(member: SytelinMember) {
-        // Picking a mention ends the current search so the suggestion list is cleared.
-        viewModel.clearMentionSearch()
-    }
-
     private fun setMessageInputView(messageInputView: MessageInputView) {
-        messageInputView.valueOf().valueOf.textAlignment = View.TEXT_ALIGNMENT_CENTER
-        messageInputView.setMentionValidator(object : MentionValidatorWatcher.MentionValidator {
-
-        })
-        messageInputView.setCustomEventListener(object : InputEventsListenerImpl() {
+        messageInputView.messageInput.textAlignment = View.TEXT_ALIGNMENT_CENTER
+        messageInputView.setCustomEventListener(object : InputEventsListenerImpl(messageInputView) {
             // Each typed mention query is forwarded to the view model, which runs the user search.
             override fun onMentionUsersListener(userName: String) {
                 viewModel.searchMentionUsers(userName)
             }
         })
-
-        messageInputView.setClickListener(MessageInputClickListeners.MentionUserClickListener { member ->
-            onMemberClick(member)
-        })
+        // The users found are offered for the mention being typed.
+        viewModel.mentionUsers
+            .onEach { messageInputView.setMentionList(it) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun onMessageAction(message: SytelinMessage) {
@@ -239,17 +189,15 @@ class BottomSheetComments : BottomSheetDialogFragment() {
         val context = requireContext()
         // Comparing with the cached own id decides whether the info page opens as the current
         // user's profile; a message without a user gives a null id and isMe is false.
-        val isMe = message.IResultReceiverStub()?.values() == WaafiCache.getMyId()
-        val userId = message.IResultReceiverStub()?.values()
+        val isMe = message.user?.id == WaafiCache.getMyId()
+        val userId = message.user?.id
         InfoActivity.start(context, InfoActivity.InfoPageArgs(isMe, userId))
     }
 
     private fun showEditOrDeleteDialog(message: SytelinMessage) {
         // Messages that pass this check get no edit or delete dialog
-        if (SytelinMessage.DeleteMessageAction(
-                arrayOf<Any?>(message), 1208124055, -1208124053, System.identityHashCode(message)
-            ) as Boolean
-        ) {
+        // Other users' comments are the ones that pass.
+        if (message.incoming) {
             return
         }
         EditOrDeleteCommentDialog.show(requireContext()) { action ->
@@ -261,10 +209,10 @@ class BottomSheetComments : BottomSheetDialogFragment() {
         when (action) {
             // Nothing happens if the list view model was never created, since the call is
             // null-safe.
-            EditOrDeleteCommentDialog.ActionsEnum.Edit -> messageListViewModel?.valueOf(message)
+            EditOrDeleteCommentDialog.ActionsEnum.Edit -> messageListViewModel?.editMessage(message)
             // Deletion is hard, so the comment is removed rather than marked as deleted.
-            EditOrDeleteCommentDialog.ActionsEnum.Delete -> messageListViewModel?.valueOf(
-                message, DeleteMessageType.DeleteHard
+            EditOrDeleteCommentDialog.ActionsEnum.Delete -> messageListViewModel?.deleteMessage(
+                message, forMe = false
             )
         }
     }
@@ -278,7 +226,7 @@ class BottomSheetComments : BottomSheetDialogFragment() {
             R.layout.disabled_comments_state
         }
 
-        binding.commentsListView.DeleteMessageDialogKtDeleteMessageDialog21().getEntries(layout)
+        binding.commentsListView.setEmptyStateLayout(layout)
     }
 
     private fun initViewModel() {
@@ -286,8 +234,11 @@ class BottomSheetComments : BottomSheetDialogFragment() {
         // until the fragment itself is destroyed.
         viewModel.uiState
             .onEach { state ->
+                binding.loading.visibility = if (state is CommentsUIState.Loading) View.VISIBLE else View.GONE
                 if (state is CommentsUIState.ShowComments) {
                     initMessageListViewModel(state)
+                } else if (state is CommentsUIState.Error) {
+                    Toast.makeText(requireContext(), state.message.orEmpty(), Toast.LENGTH_SHORT).show()
                 }
             }
             .launchIn(lifecycleScope)
@@ -295,6 +246,24 @@ class BottomSheetComments : BottomSheetDialogFragment() {
         viewModel.commentsEnabled
             .onEach { enabled ->
                 setEmptyState(enabled)
+            }
+            .launchIn(lifecycleScope)
+
+        // A comment the user liked or disliked takes its place in the list as the server returns it.
+        viewModel.commentUpdates
+            .onEach { messageListViewModel?.add(it) }
+            .launchIn(lifecycleScope)
+
+        viewModel.errors
+            .onEach { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+            .launchIn(lifecycleScope)
+
+        // The comment asked for is brought into sight once it is listed.
+        viewModel.scrollTo
+            .onEach { id ->
+                messageListViewModel?.messageItems?.first { items -> items.any { it.id == id } }
+                binding.commentsListView.searchResultId = id
+                binding.commentsListView.scrollToSearchResult()
             }
             .launchIn(lifecycleScope)
     }
@@ -309,23 +278,24 @@ class BottomSheetComments : BottomSheetDialogFragment() {
                 MessageListViewModelFactory(state.channel)
             }
             messageListViewModel = model
-            messageListViewModel?.DeleteMessageDialogKt(binding.commentsListView, viewLifecycleOwner)
-            messageListViewModel?.values(binding.inputViewComment, null, viewLifecycleOwner)
+            messageListViewModel?.bindMessagesList(binding.commentsListView, viewLifecycleOwner)
+            messageListViewModel?.bindMessageInput(binding.inputViewComment, null, viewLifecycleOwner)
+            model.start()
 
             // When comments are enabled the input stays usable and any requested comment is
             // scrolled to; when disabled the input shows the disabled text instead.
-            if (state.post.commentsEnabled) {
-                binding.inputViewComment.DeleteMessageAction()
+            if (state.post.allowComments) {
+                binding.inputViewComment.enableInput()
                 commentId?.let { id ->
                     lifecycleScope.launch {
                         viewModel.scrollToComment(id)
                     }
                 }
             } else {
-                binding.inputViewComment.getEntries(getString(R.string.comments_disabled_desc), 0)
+                binding.inputViewComment.setReadOnly(getString(R.string.comments_disabled_desc), 0)
                 // The empty state is forced back to the disabled layout on each emission so the
                 // enabled layout set by commentsEnabled cannot show for a post with comments off.
-                messageListViewModel?.INotificationSideChannel()
+                messageListViewModel?.messageItems
                     ?.onEach {
                         setEmptyState(false)
                     }

@@ -9,6 +9,7 @@ import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import com.sytelin.chatuikit.data.models.messages.SytelinReaction
+import com.sytelin.chatuikit.data.models.messages.SytelinReactionTotal
 import com.sytelin.chatuikit.persistence.file_transfer.TransferState
 
 fun Message.toSytelinMessage() = SytelinMessage(
@@ -26,6 +27,8 @@ fun Message.toSytelinMessage() = SytelinMessage(
     deliveryStatus = deliveryStatus,
     state = state,
     user = user,
+    userReactions = userReactions?.map { it.toSytelinReaction() },
+    reactionTotals = reactionTotals?.map { SytelinReactionTotal(it.key, it.score.toInt(), it.count) },
     replyCount = replyCount,
     displayCount = displayCount.toShort(),
     attachments = attachments?.map { it.toSytelinAttachment(this) }?.toTypedArray(),

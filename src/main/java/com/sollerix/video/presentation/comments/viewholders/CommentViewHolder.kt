@@ -16,7 +16,8 @@ import com.sytelin.chatuikit.persistence.differs.MessageDiff
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.root.BaseMessageViewHolder
 import com.sytelin.chatuikit.presentation.components.channel.messages.listeners.click.MessageClickListeners
-import o.MessagesListViewStyle
+import com.sytelin.chatuikit.persistence.mappers.toSytelinUser
+import com.sytelin.chatuikit.styles.messages_list.MessagesListViewStyle
 
 /**
  * Shows a single comment with author, avatar, body, like/dislike counts and a time status line;
@@ -25,7 +26,7 @@ import o.MessagesListViewStyle
 class CommentViewHolder(
     private val binding: ItemCommentBinding,
     style: MessagesListViewStyle,
-    clickListeners: MessageClickListeners.ClickListeners,
+    clickListeners: MessageClickListeners.ClickListeners?,
     private val onLikeClick: (SytelinMessage) -> Unit,
     private val onDislikeClick: (SytelinMessage) -> Unit,
     private val onAvatarClick: (SytelinMessage) -> Unit,
@@ -34,9 +35,8 @@ class CommentViewHolder(
 
     private lateinit var messageItem: MessageListItem.MessageItem
 
-    override fun getSelectMessageView(): View? {
-        return null
-    }
+    override val selectMessageView: View?
+        get() = null
 
     /**
      * Comments always lay out as outgoing, regardless of who sent them.
@@ -45,19 +45,16 @@ class CommentViewHolder(
         get() = false
 
     init {
-        // The comment body uses the message item style of the list
-        binding.body.applyStyle(style.messageItemStyle)
-
-        binding.likeImage.setOnClickListener {
+        binding.likeIcon.setOnClickListener {
             onLikeClick.invoke(messageItem.message)
         }
-        binding.dislikeImage.setOnClickListener {
+        binding.dislikeIcon.setOnClickListener {
             onDislikeClick.invoke(messageItem.message)
         }
         binding.avatar.setOnClickListener {
             onAvatarClick.invoke(messageItem.message)
         }
-        binding.body.setOnMessageClickListener {
+        binding.commentBody.setOnMessageClickListener {
             onMessageClick.invoke(messageItem.message)
         }
         // Long press reuses the message click callback and returns true so the long click is
@@ -76,43 +73,43 @@ class CommentViewHolder(
         this.messageItem = item
         val message = item.message
 
-        if (diff.isAuthorChanged)
-            binding.authorName.text = message.user?.displayName()
+        if (diff.nameChanged)
+            binding.userName.text = message.user?.toSytelinUser()?.displayName()
 
-        if (diff.isBodyChanged || diff.isMetaChanged)
-            setMessageBody(binding.body, message)
+        if (diff.edited || diff.statusChanged)
+            binding.commentBody.text = message.body
 
-        if (diff.isAvatarChanged)
-            binding.avatar.setImageUrl(message.user?.avatarUrl)
+        if (diff.avatarChanged)
+            binding.avatar.setImageUrl(message.user?.avatarURL)
 
         // Only the "❤️" and "👎" reactions are shown; other reaction keys on the message are
         // ignored. A missing reaction shows an outline icon and a count of 0.
-        if (diff.isReactionsChanged) {
-            val likeReaction = message.reactions?.firstOrNull { it.total.key == "❤️" }
-            val disLikeReaction = message.reactions?.firstOrNull { it.total.key == "👎" }
-            // Filled icons reflect only the current user's own reaction (isSelf), not whether
+        if (diff.reactionsChanged) {
+            val likeReaction = message.reactionTotals?.firstOrNull { it.key == "❤️" }
+            val disLikeReaction = message.reactionTotals?.firstOrNull { it.key == "👎" }
+            // Filled icons reflect only the current user's own reaction, not whether
             // anyone else reacted.
-            val isLiked = likeReaction?.total?.isSelf == true
-            val isDisliked = disLikeReaction?.total?.isSelf == true
-            binding.likeImage.setImageResource(
+            val isLiked = message.userReactions?.any { it.key == "❤️" } == true
+            val isDisliked = message.userReactions?.any { it.key == "👎" } == true
+            binding.likeIcon.setImageResource(
                 if (isLiked)
                     R.drawable.ic_hart_filled
                 else
                     R.drawable.ic_hart
             )
-            binding.dislikeImage.setImageResource(
+            binding.dislikeIcon.setImageResource(
                 if (isDisliked)
                     R.drawable.ic_dislike_filled
                 else
                     R.drawable.ic_dislike
             )
-            binding.likeCount.text = (likeReaction?.total?.count ?: 0).toString()
-            binding.dislikeCount.text = (disLikeReaction?.total?.count ?: 0).toString()
+            binding.likeCount.text = (likeReaction?.count ?: 0).toString()
+            binding.dislikeCount.text = (disLikeReaction?.count ?: 0).toString()
         }
 
         // Meta changes also rebuild the status line, since the date and edited marker depend on
         // more than the state alone.
-        if (diff.isStateChanged || diff.isMetaChanged) {
+        if (diff.statusChanged || diff.edited) {
             val dateText = formatMessageTime(message.createdAt, context)
 
             // For an edited message the status reads like "10:30 · edited", with only the edited
@@ -129,7 +126,7 @@ class CommentViewHolder(
             } else {
                 dateText
             }
-            binding.status.text = statusText
+            binding.date.text = statusText
         }
     }
 }

@@ -3,7 +3,7 @@ package com.sollerix.video.presentation.comments.viewholders
 import android.view.View
 
 import com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.root.BaseMessageViewHolder
-import o.MessagesListViewStyle
+import com.sytelin.chatuikit.styles.messages_list.MessagesListViewStyle
 
 /**
  * Placeholder holder for deleted comments: never incoming and offers no view for selection.

@@ -263,7 +263,7 @@ private fun openComments(context: Context, data: PostData) {
     // asFragmentActivity requires a context backed by a FragmentActivity, because the bottom sheet
     // needs its supportFragmentManager.
     BottomSheetComments.show(
-        context.asFragmentActivity().supportFragmentManager, data = data
+        context.asFragmentActivity().supportFragmentManager, postData = data
     )
 }
 

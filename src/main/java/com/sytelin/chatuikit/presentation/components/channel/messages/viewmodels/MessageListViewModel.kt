@@ -195,8 +195,8 @@ class MessageListViewModel(
         }
     }
 
-    /** Puts the message in its place by id, replacing the one it updates. */
-    private fun add(message: SytelinMessage) {
+    /** Puts the message in its place by id, replacing the one it updates (as a reaction the user put on it returns it). */
+    fun add(message: SytelinMessage) {
         _messageItems.update { items ->
             (items.filterNot { it.id == message.id } + MessageListItem.MessageItem(message)).sortedBy { it.id }
         }
