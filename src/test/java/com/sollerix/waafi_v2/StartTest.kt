@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.viewpager2.widget.ViewPager2
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
 import com.sollerix.waafi_v2.presentation.signup.SignUpActivity
 import com.sollerix.waafi_v2.presentation.signup.fragments.userregistration.UserRegistrationFragment
@@ -40,7 +42,7 @@ import stubs.chat.CallRooms
 /**
  * The program's start on the app itself (WAAFI, the Hilt application, with its component): the launcher sends a new
  * subscriber to sign-up, whose screens take the number, the code the stand-in sent and the name, and the main screen
- * opens with its tabs.
+ * opens with its tabs, each item of the bottom bar showing its page.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -79,7 +81,17 @@ class StartTest {
         assertTrue(SharedPreferencesWaafi.getInstance(app).getBoolean(Key.IS_LOGIN_FIRST_TIME))
         // created, not laid out: the pager's tabs run the obfuscator's check (MainViewPagerAdapter.createFragment), which throws here
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).create().start().resume().get()
-        assertTrue(!main.isFinishing && main.findViewById<View>(R.id.bottom_nav_instructor) != null)
+        assertTrue(!main.isFinishing)
+        val bar = main.findViewById<BottomNavigationView>(R.id.bottom_nav_instructor)!!
+        val pager = main.findViewById<ViewPager2>(R.id.viewPager)!!
+        listOf(R.id.action_chat, R.id.action_calls, R.id.action_money, R.id.action_explore, R.id.action_qr).forEachIndexed { page, item ->
+            bar.selectedItemId = item
+            assertEquals(page, pager.currentItem)
+        }
+        // the bar of an ongoing call leads to the calls tab
+        main.findViewById<View>(R.id.toolbar)!!.performClick()
+        waitFor { bar.selectedItemId == R.id.action_calls }
+        assertEquals(1, pager.currentItem)
         // the main screen logs in to the chat, made at the start
         waitFor { ChatClient.getClient().connectionState == ConnectionState.Connected }
     }
