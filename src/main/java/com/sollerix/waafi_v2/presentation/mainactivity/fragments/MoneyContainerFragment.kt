@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.mainactivity.fragments
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -7,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.Glide
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.databinding.FragmentMoneyContainerBinding
+import com.sollerix.waafi_v2.presentation.money.activities.setting.SettingsMoneyActivity
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.models.messages.SytelinUser
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * The money tab: the user's name and picture over the money screens (nav_money: get started, the
- * PIN, the wallet), and the money settings item, which the PIN screen hides.
+ * PIN, the wallet), and the money settings item (SettingsMoneyActivity), which the PIN screen hides.
  */
 @AndroidEntryPoint
 class MoneyContainerFragment : Hilt_MoneyContainerFragment(R.layout.fragment_money_container) {
@@ -26,6 +28,9 @@ class MoneyContainerFragment : Hilt_MoneyContainerFragment(R.layout.fragment_mon
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentMoneyContainerBinding.bind(view)
         binding.toolbar.inflateMenu(R.menu.menu_setting_money)
+        binding.toolbar.setOnMenuItemClickListener { item ->
+            (item.itemId == R.id.action_settings_money).also { if (it) startActivity(Intent(requireContext(), SettingsMoneyActivity::class.java)) }
+        }
         if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) {
             val host = NavHostFragment.create(R.navigation.nav_money)
             childFragmentManager.beginTransaction()
