@@ -97,16 +97,16 @@ class ChatClientConnectionInterceptor @Inject constructor(private val authRepo: 
                     } else {
                         SharedPreferencesWaafi.getInstance().clear()
                     }
-                    unAuthorizedLiveData.value = true
+                    unAuthorizedLiveData.postValue(true)
                 }
 
                 SUBSCRIBER_LOCKED.replyCode -> {
-                    isLocked.value = true
+                    isLocked.postValue(true)
                 }
             }
         } else if (resultWrapper is ResultWrapper.None) {
             AppLog.e("WaafiConnectionProvider need to update new version from GP")
-            updateNewVersionLiveData.value = true
+            updateNewVersionLiveData.postValue(true)
         } else if (resultWrapper is ResultWrapper.GenericError) {
             val errorResult: Throwable = resultWrapper.throwable
             AppLog.e("WaafiConnectionProvider login error ${errorResult.message}")
