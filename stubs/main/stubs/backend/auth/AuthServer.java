@@ -23,6 +23,7 @@ import static stubs.backend.money.MoneyServer.text;
 public final class AuthServer {
     static final int SUCCESS = 2001;
     static final int DEVICE_NOT_AUTHORIZED = 4001;
+    static final int SUBSCRIBER_LOCKED = 4003;
     static final int INVALID_CODE = 4005;
     static final int UNKNOWN_SUBSCRIBER = 4004;
     /** The check's states: verify a new customer, enroll a new device, or the device is enrolled. */
@@ -45,6 +46,7 @@ public final class AuthServer {
         String lastName;
         boolean customer;
         String lastCountry;
+        boolean locked;
     }
 
     static final class Otp {
@@ -70,6 +72,11 @@ public final class AuthServer {
     /** The subscriber's referral (its type, then the agent's code or null), or null. */
     public static synchronized List<String> referralOf(String subscriptionId) {
         return REFERRALS.get(subscriptionId);
+    }
+
+    /** The subscriber locked: its log-ins are refused with the locked reply from now on. */
+    public static synchronized void lock(String subscriptionId) {
+        SUBSCRIBERS.get(subscriptionId).locked = true;
     }
 
     public static void register() {
@@ -208,7 +215,9 @@ public final class AuthServer {
     }
 
     static synchronized Object logIn(JsonObject p) {
-        if (authorized(p) == null) return answer(reply(DEVICE_NOT_AUTHORIZED, "Credentials mismatch,Failed to login"));
+        Subscriber subscriber = authorized(p);
+        if (subscriber == null) return answer(reply(DEVICE_NOT_AUTHORIZED, "Credentials mismatch,Failed to login"));
+        if (subscriber.locked) return answer(reply(SUBSCRIBER_LOCKED, "Subscriber is locked"));
         Map<String, Object> payload = reply(SUCCESS, null);
         payload.put("token", newSession(text(p, "subscriptionId")));
         payload.put("chatOptions", Map.of("enableP2PMediaProxying", false));

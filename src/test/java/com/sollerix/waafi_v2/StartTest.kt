@@ -10,7 +10,13 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.viewpager2.widget.ViewPager2
+import com.sollerix.waafi_v2.presentation.locked.LockedSubscriberActivity
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
+import com.sollerix.waafi_v2.waafi.data.models.auth.Info
+import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
+import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationPayLoad
+import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
+import kotlinx.coroutines.runBlocking
 import com.sollerix.waafi_v2.presentation.signup.SignUpActivity
 import com.sollerix.waafi_v2.presentation.signup.fragments.userregistration.UserRegistrationFragment
 import com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode.EnterOtpFragment
@@ -120,6 +126,28 @@ class StartTest {
         assertFalse(app.mainCallInteractor.haveActiveCall())
         CallRooms.INSTANCE.post(Signal.Builder().setSignal("LEAVE").setFrom("252617770032").setRoomId("call-from-the-start")
                 .setType(SignalType.P2PCall).build())
+    }
+
+    /** A subscriber the server has locked: the main screen's log-in to the chat is refused, and the locked screen opens. */
+    @Test
+    fun aLockedSubscribersMainScreenOpensTheLockedScreen() = try {
+        val app = RuntimeEnvironment.getApplication()
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        val mobile = "252617770041"
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, mobile)
+        val authRepo = AuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app))
+        runBlocking {
+            authRepo.verifyPhoneAndSendOtp()
+            authRepo.verifyNewCustomerOtp(AuthServer.sentCode(mobile).toInt())
+            authRepo.register(UserRegistrationData(UserRegistrationPayLoad(Info(subscriptionId = mobile, firstName = "Ayaan", lastName = "Nur"))), null)
+        }
+        AuthServer.lock(mobile)
+
+        Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
+        val locked = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == LockedSubscriberActivity::class.java.name } }
+        assertEquals(LockedSubscriberActivity::class.java.name, locked.component!!.className)
+    } finally {
+        WaafiConnectionProvider.isLocked.value = null
     }
 
     /** The chat left as found (not connected) and no call client kept, for the tests after. */

@@ -16,6 +16,7 @@ import com.sollerix.waafi_v2.WaafiConnectionProvider
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener
 import com.sollerix.waafi_v2.databinding.ActivityMainBinding
 import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity
+import com.sollerix.waafi_v2.presentation.locked.LockedSubscriberActivity
 import com.sollerix.waafi_v2.presentation.mainactivity.adapters.MainViewPagerAdapter
 import com.sollerix.waafi_v2.presentation.mainactivity.fragments.CallsFragmentContainer
 import com.sollerix.waafi_v2.presentation.mainactivity.fragments.ChannelsContainerFragment
@@ -29,7 +30,7 @@ import javax.inject.Inject
 
 /**
  * The main screen: the tabs of the bottom bar (chats, calls, money, explore, my QR code) over one
- * pager, and the bar of an ongoing call above them.
+ * pager, and the bar of an ongoing call above them. A subscriber the server has locked is shown the locked screen.
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -82,6 +83,9 @@ class MainActivity : Hilt_MainActivity() {
             if (toCalls == true) binding.bottomNavInstructor.selectedItemId = R.id.action_calls
         }
 
+        WaafiConnectionProvider.isLocked.observe(this) { locked ->
+            if (locked == true) startActivity(Intent(this, LockedSubscriberActivity::class.java))
+        }
         connectionProvider.connectChatClient()
         openFromIntent(intent)
         contactsPermission.launch(Manifest.permission.READ_CONTACTS)
