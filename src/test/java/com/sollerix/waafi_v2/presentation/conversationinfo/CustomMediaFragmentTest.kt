@@ -56,6 +56,7 @@ class CustomMediaFragmentTest {
 
         grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         grid.layout(0, 0, 480, 2000)
+        shadowOf(host.application).checkActivities(true) // the viewer is one the manifest names
         grid.getChildAt(0).performClick()
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(CustomMediaActivity::class.java.name, opened.component!!.className)
