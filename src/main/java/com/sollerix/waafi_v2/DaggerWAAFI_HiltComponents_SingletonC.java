@@ -3901,6 +3901,10 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMessageInfoActivity(com.sollerix.waafi_v2.presentation.messageInfo.MessageInfoActivity messageInfoActivity) {
+    }
+
+    @Override
     public void injectLinkNewCardActivity(com.sollerix.waafi_v2.presentation.money.activities.LinkNewCardActivity linkNewCardActivity) {
     }
 
@@ -5031,6 +5035,11 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
         throw null;
       }
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectCustomMessageInfoFragment(
+        com.sollerix.waafi_v2.presentation.messageInfo.CustomMessageInfoFragment customMessageInfoFragment) {
     }
 
     /**

@@ -402,6 +402,7 @@ public final class WAAFI_HiltComponents {
    */
   public abstract static class FragmentC implements
     ChannelsFragment_GeneratedInjector,
+    com.sollerix.waafi_v2.presentation.messageInfo.CustomMessageInfoFragment_GeneratedInjector,
     ExploreFragment_GeneratedInjector,
     CallsFragmentContainer_GeneratedInjector,
     ChannelsContainerFragment_GeneratedInjector,
@@ -576,6 +577,7 @@ public final class WAAFI_HiltComponents {
     StartChatActivity_GeneratedInjector,
     GameListActivity_GeneratedInjector,
     ForwardActivity_GeneratedInjector,
+    com.sollerix.waafi_v2.presentation.messageInfo.MessageInfoActivity_GeneratedInjector,
     MainActivity_GeneratedInjector,
     LinkNewCardActivity_GeneratedInjector,
     MoneyActivity_GeneratedInjector,

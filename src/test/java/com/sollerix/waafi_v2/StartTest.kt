@@ -12,6 +12,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.viewpager2.widget.ViewPager2
 import com.sollerix.waafi_v2.presentation.locked.LockedSubscriberActivity
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
+import com.sollerix.waafi_v2.presentation.messageInfo.CustomMessageInfoFragment
+import com.sytelin.chatuikit.formatters.date.DateTimeUtil
+import com.sytelin.chatuikit.formatters.date.SytelinDateFormatter
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.sollerix.waafi_v2.waafi.data.models.auth.Info
 import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
 import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationPayLoad
@@ -148,6 +153,24 @@ class StartTest {
         assertEquals(LockedSubscriberActivity::class.java.name, locked.component!!.className)
     } finally {
         WaafiConnectionProvider.isLocked.value = null
+    }
+
+    /**
+     * The message info screen's fragment (a chat message's info, which the conversation opens in MessageInfoActivity) as
+     * the app's component injects it, on the main screen: it shows when the message was sent.
+     */
+    @Test
+    fun theMessageInfoIsInjectedByTheAppsComponent() {
+        val app = RuntimeEnvironment.getApplication()
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().get()
+        val sentAt = 1765800000000L
+        val info = CustomMessageInfoFragment().apply {
+            arguments = bundleOf("key_message_id" to 1L, "key_channel_id" to 1L, "message_date" to sentAt)
+        }
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, info).commitNow()
+        assertEquals(DateTimeUtil.getDateTimeStringWithDateFormatter(app, sentAt, SytelinDateFormatter()),
+            info.requireView().findViewById<TextView>(R.id.messageDate)!!.text.toString())
     }
 
     /** The chat left as found (not connected) and no call client kept, for the tests after. */
