@@ -8,7 +8,20 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.viewpager2.widget.ViewPager2
+import com.sollerix.waafi_v2.presentation.locked.LockedSubscriberActivity
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
+import com.sollerix.waafi_v2.presentation.messageInfo.CustomMessageInfoFragment
+import com.sytelin.chatuikit.formatters.date.DateTimeUtil
+import com.sytelin.chatuikit.formatters.date.SytelinDateFormatter
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.sollerix.waafi_v2.waafi.data.models.auth.Info
+import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
+import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationPayLoad
+import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
+import kotlinx.coroutines.runBlocking
 import com.sollerix.waafi_v2.presentation.signup.SignUpActivity
 import com.sollerix.waafi_v2.presentation.signup.fragments.userregistration.UserRegistrationFragment
 import com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode.EnterOtpFragment
@@ -40,7 +53,7 @@ import stubs.chat.CallRooms
 /**
  * The program's start on the app itself (WAAFI, the Hilt application, with its component): the launcher sends a new
  * subscriber to sign-up, whose screens take the number, the code the stand-in sent and the name, and the main screen
- * opens with its tabs.
+ * opens with its tabs, each item of the bottom bar showing its page.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -79,7 +92,17 @@ class StartTest {
         assertTrue(SharedPreferencesWaafi.getInstance(app).getBoolean(Key.IS_LOGIN_FIRST_TIME))
         // created, not laid out: the pager's tabs run the obfuscator's check (MainViewPagerAdapter.createFragment), which throws here
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).create().start().resume().get()
-        assertTrue(!main.isFinishing && main.findViewById<View>(R.id.bottom_nav_instructor) != null)
+        assertTrue(!main.isFinishing)
+        val bar = main.findViewById<BottomNavigationView>(R.id.bottom_nav_instructor)!!
+        val pager = main.findViewById<ViewPager2>(R.id.viewPager)!!
+        listOf(R.id.action_chat, R.id.action_calls, R.id.action_money, R.id.action_explore, R.id.action_qr).forEachIndexed { page, item ->
+            bar.selectedItemId = item
+            assertEquals(page, pager.currentItem)
+        }
+        // the bar of an ongoing call leads to the calls tab
+        main.findViewById<View>(R.id.toolbar)!!.performClick()
+        waitFor { bar.selectedItemId == R.id.action_calls }
+        assertEquals(1, pager.currentItem)
         // the main screen logs in to the chat, made at the start
         waitFor { ChatClient.getClient().connectionState == ConnectionState.Connected }
     }
@@ -108,6 +131,46 @@ class StartTest {
         assertFalse(app.mainCallInteractor.haveActiveCall())
         CallRooms.INSTANCE.post(Signal.Builder().setSignal("LEAVE").setFrom("252617770032").setRoomId("call-from-the-start")
                 .setType(SignalType.P2PCall).build())
+    }
+
+    /** A subscriber the server has locked: the main screen's log-in to the chat is refused, and the locked screen opens. */
+    @Test
+    fun aLockedSubscribersMainScreenOpensTheLockedScreen() = try {
+        val app = RuntimeEnvironment.getApplication()
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        val mobile = "252617770041"
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, mobile)
+        val authRepo = AuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app))
+        runBlocking {
+            authRepo.verifyPhoneAndSendOtp()
+            authRepo.verifyNewCustomerOtp(AuthServer.sentCode(mobile).toInt())
+            authRepo.register(UserRegistrationData(UserRegistrationPayLoad(Info(subscriptionId = mobile, firstName = "Ayaan", lastName = "Nur"))), null)
+        }
+        AuthServer.lock(mobile)
+
+        Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
+        val locked = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == LockedSubscriberActivity::class.java.name } }
+        assertEquals(LockedSubscriberActivity::class.java.name, locked.component!!.className)
+    } finally {
+        WaafiConnectionProvider.isLocked.value = null
+    }
+
+    /**
+     * The message info screen's fragment (a chat message's info, which the conversation opens in MessageInfoActivity) as
+     * the app's component injects it, on the main screen: it shows when the message was sent.
+     */
+    @Test
+    fun theMessageInfoIsInjectedByTheAppsComponent() {
+        val app = RuntimeEnvironment.getApplication()
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().get()
+        val sentAt = 1765800000000L
+        val info = CustomMessageInfoFragment().apply {
+            arguments = bundleOf("key_message_id" to 1L, "key_channel_id" to 1L, "message_date" to sentAt)
+        }
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, info).commitNow()
+        assertEquals(DateTimeUtil.getDateTimeStringWithDateFormatter(app, sentAt, SytelinDateFormatter()),
+            info.requireView().findViewById<TextView>(R.id.messageDate)!!.text.toString())
     }
 
     /** The chat left as found (not connected) and no call client kept, for the tests after. */
