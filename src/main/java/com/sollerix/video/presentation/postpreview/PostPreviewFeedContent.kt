@@ -31,14 +31,14 @@ internal fun PostPreviewFeedContent(feedIndex: Int, activity: PostPreviewFeedAct
         PostPreviewFeedActivity.FeedType.UserPosts -> {
             UserPostsFeedScreen(
                 intent = activity.intent,
-                onBack = { backWithCounter(activity) },
+                function = { backWithCounter(activity) },
             )
         }
 
         PostPreviewFeedActivity.FeedType.PendingPostPreview -> {
             PendingPostsFeedScreen(
                 intent = activity.intent,
-                onBack = { backWithExtra(activity) },
+                onBackClick = { backWithExtra(activity) },
             )
         }
     }

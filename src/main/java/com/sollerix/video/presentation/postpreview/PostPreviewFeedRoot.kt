@@ -1,12 +1,12 @@
 package com.sollerix.video.presentation.postpreview
 
 import androidx.compose.runtime.Composable
-import com.sollerix.video.theme.AppTheme
+import androidx.compose.material3.MaterialTheme
 
 @Composable
 fun PostPreviewFeedRoot(feedIndex: Int, activity: PostPreviewFeedActivity) {
-    // Every feed screen is drawn inside AppTheme, so all four share one theme.
-    AppTheme(false) {
+    // Every feed screen is drawn inside one theme, the app's MaterialTheme as the info screen's.
+    MaterialTheme {
         PostPreviewFeedContent(
             feedIndex = feedIndex,
             activity = activity,

@@ -58,21 +58,21 @@ fun GiftTransactionsScreen(
     val context = LocalContext.current
     // The tab index survives rotation and process recreation, so the load effect below runs again
     // with the restored tab.
-    var selectedTab by rememberSaveable { mutableIntStateOf(0) }
+    val selectedTab = rememberSaveable { mutableIntStateOf(0) }
 
     val errorMessage by model.errorMessage.collectAsStateWithLifecycle(initialValue = null)
-    val transactions by model.entries.collectAsStateWithLifecycle(initialValue = null)
-    val isLoading by model.isLoading.collectAsStateWithLifecycle(initialValue = true)
+    val transactions = model.entries.collectAsStateWithLifecycle(initialValue = null)
+    val isLoading = model.isLoading.collectAsStateWithLifecycle(initialValue = true)
     // Saving a GiftTransaction with rememberSaveable requires it to be storable in a Bundle, such
     // as Parcelable, or saving state fails at runtime.
     val selectedTransaction = rememberSaveable { mutableStateOf<GiftTransaction?>(null) }
 
     // Reload whenever the selected tab changes
-    LaunchedEffect(selectedTab) {
+    LaunchedEffect(selectedTab.intValue) {
         // The tab's second value (for example "RECEIVED_GIFTS" for index 1) is the key passed to
         // the view model, and the first value is only a label; the index must stay in range of
         // tabs.
-        model.loadTransactions(tabs[selectedTab].second)
+        model.loadTransactions(tabs[selectedTab.intValue].second)
     }
 
     LaunchedEffect(errorMessage) {
@@ -82,7 +82,7 @@ fun GiftTransactionsScreen(
     }
 
     // The loader starts as shown because isLoading defaults to true until the view model emits.
-    LaunchedEffect(isLoading) { if (isLoading) Loader.showLoading(context) else Loader.hideLoading() }
+    LaunchedEffect(isLoading.value) { if (isLoading.value) Loader.showLoading(context) else Loader.hideLoading() }
 
     Scaffold(
         topBar = {
@@ -100,12 +100,9 @@ fun GiftTransactionsScreen(
             )
         },
         backgroundColor = colorResource(SytelinR.color.sytelin_color_background)
-    ) {
-        // A null list (not yet loaded) and an empty list both show the empty state, so it can
-        // appear behind the loader.
-        if (transactions.isNullOrEmpty()) {
-            EmptyTransactions()
-        }
+    ) { padding ->
+        // The tabs, and the selected tab's transactions or the empty state once loaded.
+        contentFactory1(selectedTab, transactions, selectedTransaction, tabs, isLoading)(padding)
     }
 
     // The sheet stays open only while a transaction is selected; dismissing clears the selection.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.TabRowDefaults
@@ -28,7 +28,7 @@ import kotlin.Pair
  * it, so changes recompose this content.
  */
 @Composable
-private fun contentFactory1(selectedTab: MutableIntState, transactions: State<List<GiftTransaction>?>, selectedTransaction: MutableState<GiftTransaction?>, tabTitles: List<Pair<String, String>>, loading: State<Boolean>): @Composable (PaddingValues) -> Unit = { padding: PaddingValues ->
+internal fun contentFactory1(selectedTab: MutableIntState, transactions: State<List<GiftTransaction>?>, selectedTransaction: MutableState<GiftTransaction?>, tabTitles: List<Pair<String, String>>, loading: State<Boolean>): @Composable (PaddingValues) -> Unit = { padding: PaddingValues ->
     Column(
         Modifier
             .fillMaxWidth()
@@ -65,7 +65,7 @@ private fun contentFactory1(selectedTab: MutableIntState, transactions: State<Li
             val currentList = transactions.value
             // A null list and an empty list both show the placeholder.
             if (currentList.isNullOrEmpty()) {
-                EmptyPlaceholder()
+                EmptyTransactions()
             } else {
                 LazyColumn(
                     modifier = Modifier.fillMaxWidth(),
@@ -73,13 +73,9 @@ private fun contentFactory1(selectedTab: MutableIntState, transactions: State<Li
                 ) {
                     // Items are listed in ascending id order. Ids must be unique because they are
                     // also the item keys, and LazyColumn rejects duplicate keys.
-                    val sortedList = (transactions.value ?: emptyList()).sortedBy { it.id }
-                    items(sortedList, key = { it.id }) { transaction ->
-                        TransactionItem(
-                            transaction = transaction,
-                            selectedTransaction = selectedTransaction,
-                            selectedTab = selectedTab
-                        )
+                    val sortedList = (transactions.value ?: emptyList()).sortedBy { it.Id }
+                    itemsIndexed(sortedList, key = { _, transaction -> transaction.Id }) { index, _ ->
+                        TransactionItemContent(sortedList, selectedTransaction, selectedTab, index)
                     }
                 }
             }

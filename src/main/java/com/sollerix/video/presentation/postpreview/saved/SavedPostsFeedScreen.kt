@@ -27,7 +27,7 @@ fun SavedPostsFeedScreen(
 ) {
     // The back action is passed through unchanged, so by default pressing back here does nothing.
     CommonFeedScreen(
-        viewModel = model,
-        onBackPressed = function
+        model = model,
+        onBack = function
     )
 }

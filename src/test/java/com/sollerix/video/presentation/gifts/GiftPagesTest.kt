@@ -1,11 +1,18 @@
-package com.sollerix.video.presentation.gifts.exchange
+package com.sollerix.video.presentation.gifts
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
 import com.sollerix.video.presentation.gifts.balance.GiftPointsBalanceViewModel
+import com.sollerix.video.presentation.gifts.exchange.GiftExchangeViewModel
+import com.sollerix.video.presentation.gifts.transactions.GiftTransactionsScreen
 import com.sollerix.video.presentation.gifts.transactions.GiftTransactionsViewModel
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.sollerix.waafi_v2.di.ApiModule
+import com.sollerix.waafi_v2.presentation.money.activities.pay.ComposeScreens
+import com.sollerix.waafi_v2.presentation.money.activities.pay.text
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.auth.Info
@@ -19,11 +26,14 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import java.time.LocalDate
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,20 +43,27 @@ import stubs.backend.gifts.GiftsServer
 import stubs.backend.money.MoneyServer
 
 /**
- * Gift points exchanged into the wallet, as the gift pages do it: the balance (GiftPointsBalanceViewModel), the
- * advice of charge and the exchange (GiftExchangeViewModel), the transactions (GiftTransactionsViewModel), with
- * AuthRepo and AuthApi's client against the backend stand-in.
+ * The gift points pages over AuthRepo and AuthApi's client against the backend stand-in: points exchanged into the
+ * wallet through the balance (GiftPointsBalanceViewModel), the advice of charge and the exchange
+ * (GiftExchangeViewModel) and the transactions (GiftTransactionsViewModel); the transactions page's tabs.
  */
 @RunWith(RobolectricTestRunner::class)
-class GiftExchangeViewModelTest {
+class GiftPagesTest {
     companion object {
         const val MOBILE = "252615550101"
+        const val HOLDER = "252615550103"
 
         @JvmStatic @BeforeClass
         fun backend() { Backend.start() }
     }
 
     private lateinit var authRepo: AuthRepo
+    private val screens = ComposeScreens()
+
+    @After
+    fun unwatch() {
+        ViewRootForTest.onViewCreatedCallback = null
+    }
 
     @Before
     fun setUp() {
@@ -111,5 +128,27 @@ class GiftExchangeViewModelTest {
         assertEquals("You don't have enough points", first(model.errorMessage) { model.giftExchange(201, 250) })
         assertEquals(2.4, MoneyServer.accountBalance(wallet), 1e-9)
         assertEquals(200.0, points(), 0.0)
+    }
+
+    @Test
+    fun theTransactionsPageListsEachTabsTransactions(): Unit = with(screens) {
+        signIn(HOLDER)
+        MoneyServer.openWallet(HOLDER, "Hodan Warsame", "2468", "USD")
+        GiftsServer.setRates(0.01, 0.008)
+        GiftsServer.received(HOLDER, "252615550104", 7, "rose.png", 120)
+        runBlocking { authRepo.giftExchange(100, 250) }
+        val today = LocalDate.now().toString()
+
+        watch()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            GiftTransactionsScreen(model = GiftTransactionsViewModel(authRepo), onBackClick = {})
+        }
+        // a row reads as one: its title, the points and date, and the amount (Exchanges) or the gift's icon
+        until { node { it.text() == "Exchange100 points \u2022 $today\$0.8" } }
+        assertEquals(null, node { it.text().contains("120 points") })
+
+        tap("Received Gifts")
+        until { node { it.text() == "252615550104120 points \u2022 $today" } }
+        assertEquals(null, node { it.text().contains("100 points") })
     }
 }
