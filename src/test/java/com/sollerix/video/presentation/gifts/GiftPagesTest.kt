@@ -6,6 +6,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import com.sollerix.video.presentation.gifts.balance.GiftPointsBalanceViewModel
 import com.sollerix.video.presentation.gifts.exchange.GiftExchangeViewModel
+import com.sollerix.video.presentation.gifts.balance.GiftPointsBalanceScreen
+import com.sollerix.video.presentation.gifts.exchange.GiftExchangeScreen
 import com.sollerix.video.presentation.gifts.transactions.GiftTransactionsScreen
 import com.sollerix.video.presentation.gifts.transactions.GiftTransactionsViewModel
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
@@ -18,6 +20,7 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.auth.Info
 import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
 import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationPayLoad
+import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeReceipt
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,13 +48,15 @@ import stubs.backend.money.MoneyServer
 /**
  * The gift points pages over AuthRepo and AuthApi's client against the backend stand-in: points exchanged into the
  * wallet through the balance (GiftPointsBalanceViewModel), the advice of charge and the exchange
- * (GiftExchangeViewModel) and the transactions (GiftTransactionsViewModel); the transactions page's tabs.
+ * (GiftExchangeViewModel) and the transactions (GiftTransactionsViewModel); the balance and exchange pages, the
+ * transactions page's tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftPagesTest {
     companion object {
         const val MOBILE = "252615550101"
         const val HOLDER = "252615550103"
+        const val EXCHANGER = "252615550105"
 
         @JvmStatic @BeforeClass
         fun backend() { Backend.start() }
@@ -150,5 +155,36 @@ class GiftPagesTest {
         tap("Received Gifts")
         until { node { it.text() == "252615550104120 points \u2022 $today" } }
         assertEquals(null, node { it.text().contains("100 points") })
+    }
+
+    @Test
+    fun theBalancePageHandsItsPointsToTheExchangePageWhichExchangesWhatIsTyped(): Unit = with(screens) {
+        signIn(EXCHANGER)
+        val wallet = MoneyServer.openWallet(EXCHANGER, "Amina Ali", "1357", "USD")
+        GiftsServer.setRates(0.01, 0.008)
+        GiftsServer.received(EXCHANGER, "252615550104", 7, "rose.png", 400)
+        val handedOn = mutableListOf<Int>()
+        watch()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            GiftPointsBalanceScreen(GiftPointsBalanceViewModel(authRepo), { handedOn += it }, {}, {})
+        }
+        until { node { it.text() == "400" } }
+        tap("Exchange")
+        assertEquals(listOf(400), handedOn)
+
+        // the exchange page opens with its field focused (it crashed asking for focus before the field was there)
+        val receipts = mutableListOf<GiftExchangeReceipt>()
+        onNewScreens {
+            Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+                GiftExchangeScreen(GiftExchangeViewModel(authRepo), 400, { receipts += it }, {})
+            }
+            until { node { it.text() == "Exchange Account" } }
+            type(0, "250")
+            until { node { it.text() == "2.0" } }
+            tap("apply")
+            until { receipts.singleOrNull() }
+        }
+        assertEquals(250, receipts.single().exchangedPoints)
+        assertEquals(2.0, MoneyServer.accountBalance(wallet), 1e-9)
     }
 }

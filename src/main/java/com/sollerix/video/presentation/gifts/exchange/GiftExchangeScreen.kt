@@ -60,7 +60,6 @@ fun GiftExchangeScreen(
     // Runs once per entry into composition. The collectors use the remembered scope rather than
     // this effect's scope, so they stay active until the screen leaves composition.
     LaunchedEffect(Unit) {
-        focusRequester.requestFocus()
         viewModel.errorMessage.onEach {
             Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
         }.launchIn(scope)

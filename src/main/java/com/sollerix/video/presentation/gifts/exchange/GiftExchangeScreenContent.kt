@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,6 +37,9 @@ internal fun DataField(
     modifier: Modifier,
     state: MutableState<String>,
 ) {
+    // Focus is asked for here, once the field holding the requester is composed: the screen's own effect ran before
+    // the Scaffold composed its body, and the requester was not attached yet.
+    LaunchedEffect(requester) { requester.requestFocus() }
 
     Row(
         modifier = modifier
