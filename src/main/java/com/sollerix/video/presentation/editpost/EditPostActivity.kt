@@ -148,7 +148,7 @@ class EditPostActivity : Hilt_EditPostActivity() {
             intent.putExtra("editPostData", post)
         }
 
-        fun putPostDataExtra(context: Context, post: PostData) {
+        fun start(context: Context, post: PostData) {
             val intent = Intent(context, EditPostActivity::class.java)
             val options = ActivityOptionsCompat.makeCustomAnimation(
                 context, CommonR.anim.anim_slide_in_right, CommonR.anim.anim_slide_hold

@@ -48,7 +48,7 @@ import com.sollerix.video.presentation.videofeed.dialogs.PostActionsDialog
 import com.sollerix.video.presentation.videofeed.dialogs.repost.RemoveRepostDialog
 import com.sollerix.video.presentation.videofeed.dialogs.repost.RepostDialog
 import com.sollerix.waafi_v2.commonui.WaafiCache
-import com.sytelin.chatuikit.extensions.showToast
+import com.sollerix.waafi_v2.extensions.shortToast as showToast
 import dagger.hilt.android.EntryPointAccessors
 import kotlin.math.abs
 import kotlinx.coroutines.delay
@@ -92,12 +92,12 @@ fun SearchPostsTab(
         }
 
     LaunchedEffect(query) {
-        model.search(query, forPaused)
+        model.onSearchQueryChanged(query, forPaused)
         forPaused = false
     }
 
     DisposableEffect(Unit) {
-        onDispose { model.releasePlayer() }
+        onDispose { model.onLifecycleEvent(Lifecycle.Event.ON_DESTROY, false) }
     }
 
     when {
@@ -122,13 +122,13 @@ fun SearchPostsTab(
                     PostActions.Edit -> {
                         val isTextPost =
                             data.attachments.any {
-                                it.values.containsKey("text_post") &&
-                                    it.values.containsKey("text_post_background_color")
+                                it.metadata.containsKey("text_post") &&
+                                    it.metadata.containsKey("text_post_background_color")
                             }
                         if (isTextPost) {
-                            val textAttachment = data.attachments.find { it.values.containsKey("text_post") }
-                            val editText = textAttachment?.values?.get("text_post") ?: ""
-                            val backgroundColor = textAttachment?.values?.get("text_post_background_color") ?: ""
+                            val textAttachment = data.attachments.find { it.metadata.containsKey("text_post") }
+                            val editText = textAttachment?.metadata?.get("text_post") ?: ""
+                            val backgroundColor = textAttachment?.metadata?.get("text_post_background_color") ?: ""
                             val intent =
                                 Intent(context, CreatePostActivity::class.java).apply {
                                     putExtra("edit_text_mode", true)
@@ -149,7 +149,7 @@ fun SearchPostsTab(
                     }
 
                     PostActions.Delete -> {
-                        deletePostState.value = if (model.canEdit()) data else null
+                        deletePostState.value = if (model.canInteract()) data else null
                     }
                 }
             }
@@ -178,7 +178,7 @@ fun SearchPostsTab(
                     title = stringResource(R.string.delete_clip),
                     description = stringResource(R.string.delete_clip_desc),
                     confirmText = stringResource(R.string.delete),
-                    onDismiss = { deletePostState.value = null },
+                    onDismissRequest = { deletePostState.value = null },
                     onConfirm = { model.deletePost(deletePost.id) },
                 )
             }
@@ -231,7 +231,7 @@ fun SearchPostsTab(
                     model.player?.stop()
                     val size = uiState.posts.size
                     if (centerIndex >= 0 && centerIndex < size) {
-                        model.playPost(uiState.posts[centerIndex], 100f, 0)
+                        model.onPostShown(uiState.posts[centerIndex], 100f, 0)
                     }
                 }
                 currentPlaying.intValue = centerIndex
@@ -241,22 +241,17 @@ fun SearchPostsTab(
                 snapshotFlow { lazyListState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
                     .collect { lastVisibleIndex ->
                         if (lastVisibleIndex != null && lastVisibleIndex >= uiState.posts.size - 1) {
-                            model.loadNextPage()
+                            model.loadMorePosts()
                         }
                     }
             }
 
-            LaunchedEffect(uiState.error) {
-                val error = uiState.error
+            LaunchedEffect(uiState.errorMessage) {
+                val error = uiState.errorMessage
                 if (error != null) {
                     (context as? Activity)?.showToast(error)
                 }
                 model.clearError()
-            }
-
-            LaunchedEffect(lazyListState) {
-                snapshotFlow { lazyListState.isScrollInProgress }
-                    .collect { isScrolling -> model.onScrollStateChanged(isScrolling) }
             }
 
             LazyColumn(
@@ -273,7 +268,7 @@ fun SearchPostsTab(
                         onClick = { clickedPostData.value = item },
                     )
                 }
-                if (!uiState.pagination.isEndReached) {
+                if (!uiState.cursor.isEmpty) {
                     item(key = "loading") {
                         ShowLoader()
                     }
@@ -292,7 +287,7 @@ fun SearchPostsTab(
 
                             Lifecycle.Event.ON_DESTROY -> {
                                 model.onLifecycleEvent(event, false)
-                                model.progressInterceptor.clear()
+                                model.progressInterceptor.clearListeners()
                             }
 
                             else -> Unit

@@ -236,6 +236,11 @@ class SearchPostsTabViewModel @Inject constructor(
         }
     }
 
+    /** Clears the error after the tab has shown it. */
+    fun clearError() {
+        _uiState.update { it.copy(errorMessage = null) }
+    }
+
     fun canInteract(): Boolean {
         return BulshoAccountModerationManager.canDeletePost()
     }

@@ -42,31 +42,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchPostsTabViewModelTest {
-    private fun tab(feed: VideoFeed): SearchPostsTabViewModel {
-        val app = RuntimeEnvironment.getApplication()
-        val links = LinkGeneratorUseCase(feed.files)
-        return SearchPostsTabViewModel(
-            BuildExoPlayerUseCase(app, DefaultMediaSourceFactory(app)),
-            SavePostUseCase(feed.posts),
-            DeletePostUseCase(feed.posts, feed.events),
-            FollowUserUseCase(feed.users, feed.events),
-            PostsUpdateByEventUseCase(feed.events, OnPostEditedUseCase(links)),
-            GroupAttachmentsUseCase(),
-            ReactPostDebounceManager(ReactPostUseCase(feed.posts), feed.events),
-            VideoUiNavigatorImpl(),
-            IncrementPostViewsCountUseCase(feed.posts, feed.events),
-            RepostUseCase(feed.posts),
-            SearchPostsUseCase(feed.posts, PaginationRequestBuilderUseCase(), links),
-            ProgressInterceptor(),
-            StringProvider { app.getString(it) },
-        )
-    }
-
-    private fun post(author: String, text: String, type: PostOuterClass.PostType = PostOuterClass.PostType.POST): String {
-        val request = PostOuterClass.CreatePostRequest.newBuilder().setText(text).setType(type).build()
-        return ContentServiceTest.await<PostOuterClass.CreatePostResponse> { ContentServiceTest.posts(author).createPost(request, it) }.post.id
-    }
-
     private fun search(model: SearchPostsTabViewModel, query: String): List<String> {
         model.onSearchQueryChanged(query, false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the search's debounce
@@ -103,5 +78,33 @@ class SearchPostsTabViewModelTest {
         assertEquals(ShareActivity::class.java.name, opened.component?.className)
         assertEquals(Intent.ACTION_SEND, opened.action)
         assertEquals("https://web.app.example/post/$id", opened.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    companion object {
+        /** The tab's view model as its Hilt factory makes it, over the feed's repositories. */
+        fun tab(feed: VideoFeed): SearchPostsTabViewModel {
+            val app = RuntimeEnvironment.getApplication()
+            val links = LinkGeneratorUseCase(feed.files)
+            return SearchPostsTabViewModel(
+                BuildExoPlayerUseCase(app, DefaultMediaSourceFactory(app)),
+                SavePostUseCase(feed.posts),
+                DeletePostUseCase(feed.posts, feed.events),
+                FollowUserUseCase(feed.users, feed.events),
+                PostsUpdateByEventUseCase(feed.events, OnPostEditedUseCase(links)),
+                GroupAttachmentsUseCase(),
+                ReactPostDebounceManager(ReactPostUseCase(feed.posts), feed.events),
+                VideoUiNavigatorImpl(),
+                IncrementPostViewsCountUseCase(feed.posts, feed.events),
+                RepostUseCase(feed.posts),
+                SearchPostsUseCase(feed.posts, PaginationRequestBuilderUseCase(), links),
+                ProgressInterceptor(),
+                StringProvider { app.getString(it) },
+            )
+        }
+
+        fun post(author: String, text: String, type: PostOuterClass.PostType = PostOuterClass.PostType.POST): String {
+            val request = PostOuterClass.CreatePostRequest.newBuilder().setText(text).setType(type).build()
+            return ContentServiceTest.await<PostOuterClass.CreatePostResponse> { ContentServiceTest.posts(author).createPost(request, it) }.post.id
+        }
     }
 }
