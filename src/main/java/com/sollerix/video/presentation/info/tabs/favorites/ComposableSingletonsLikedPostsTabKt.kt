@@ -29,7 +29,7 @@ val emptyStateItem: @Composable LazyGridItemScope.() -> Unit =
     {
         EmptyState(
             modifier = Modifier.fillMaxSize().aspectRatio(1f),
-            imageRes = R.drawable.ic_liked_posts_empty,
+            icon = R.drawable.ic_liked_posts_empty,
             title = stringResource(R.string.no_liked_posts_yet),
             subtitle = stringResource(R.string.empty_liked_posts_desc),
         )

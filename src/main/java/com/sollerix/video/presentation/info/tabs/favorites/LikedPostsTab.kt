@@ -51,7 +51,7 @@ fun LikedPostsTab(
     }
     // This runs on every recomposition while the last item stays visible, so loadMore may be
     // called repeatedly and must tolerate duplicate calls while a page is loading.
-    if (isAtEnd.value) model.loadMore()
+    if (isAtEnd.value) model.loadMorePosts()
 
     LazyVerticalGrid(
         columns = GridCells.Fixed(count = if (isFeedEmpty || uiState.isLoading) 1 else 3),
@@ -68,11 +68,11 @@ fun LikedPostsTab(
 private fun LazyGridScope.buildPostsGrid(isFeedEmpty: Boolean, uiState: UIState) {
     if (!uiState.isLoading) {
         if (isFeedEmpty) {
-            item { EmptyFeedPlaceHolder() }
+            item(content = emptyStateItem)
         } else {
             items(
                 items = uiState.posts,
-                key = { it.post.id },
+                key = { it.postData.id },
                 itemContent = { data ->
                     Box(
                         modifier = Modifier
@@ -96,15 +96,13 @@ private fun LazyGridScope.buildPostsGrid(isFeedEmpty: Boolean, uiState: UIState)
                     }
                 }
             )
-            if (!uiState.isLastPage) {
+            if (!uiState.cursor.isEmpty()) {
                 // Span 3 matches the column count used whenever posts are present, so the loader
                 // fills a whole row below the last post.
-                item(span = { GridItemSpan(3) }) { LoadMorePlaceHolder() }
+                item(span = { GridItemSpan(3) }, content = loadingFooterItem)
             }
         }
     } else {
-        item {
-            LoadingPlaceHolder()
-        }
+        item(content = loadingItem)
     }
 }

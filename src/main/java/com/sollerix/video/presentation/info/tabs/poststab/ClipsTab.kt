@@ -3,6 +3,7 @@ package com.sollerix.video.presentation.info.tabs.poststab
 import android.util.Log
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -20,8 +21,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.sollerix.video.presentation.info.BulshoAccountModerationManager
+import com.sollerix.video.presentation.postpreview.PostPreviewFeedActivity
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Composable
@@ -30,7 +34,7 @@ fun ClipsTab(
     viewModel: SelfVideosViewModel = hiltViewModel()
 ) {
     val uiState by viewModel.uiState.collectAsState()
-    val isEmptyOrRestricted = uiState.postsList.isEmpty()
+    val isEmptyOrRestricted = uiState.posts.isEmpty()
     val gridState = rememberLazyGridState()
     var showCreatePostDialog by remember { mutableStateOf(false) }
     LaunchedEffect(gridState) {
@@ -56,12 +60,12 @@ fun ClipsTab(
     }
 
     if (showCreatePostDialog) {
-        viewModel.CreataPostDailog()
+        viewModel.loadMorePosts()
     }
 
     // A single column lets the placeholder item take the full width, while posts use three
     // columns.
-    val columns = if (isEmptyOrRestricted || uiState.isRestricted) 1 else 3
+    val columns = if (isEmptyOrRestricted || uiState.isLoading) 1 else 3
 
     LazyVerticalGrid(
         columns = GridCells.Fixed(columns),
@@ -70,26 +74,27 @@ fun ClipsTab(
             .background(MaterialTheme.colorScheme.background),
         state = gridState
     ) {
-        if (uiState.isRestricted) {
-            item {
-            }
+        if (uiState.isLoading) {
+            item(content = ClipsTabKt.clipsLoader)
         } else if (isEmptyOrRestricted) {
-            item {
-            }
+            item(content = ClipsTabKt.clipsEmptyState)
         } else {
             // Keys must be unique, or the lazy grid throws; keying by id keeps each item's state
             // when the list changes.
             items(
-                items = uiState.postsList,
+                items = uiState.posts,
                 key = { it.id }
             ) { item ->
+                val context = LocalContext.current
 
                 Log.d("CLIPSTAB", "Now playing VIDEO → ${item.id}")
 
-                GridMediaItem(
-                    item = item,
-                    viewModel = viewModel,
-                )
+                VideoItem(item, Modifier.aspectRatio(1f), onClick = {
+                    PostPreviewFeedActivity.start(
+                        context, item, BulshoAccountModerationManager.currentAccount(),
+                        PostPreviewFeedActivity.FeedType.UserPosts
+                    )
+                })
             }
 
             if (!uiState.isLoading) {

@@ -30,12 +30,12 @@ object ClipsTabKt {
 
     val clipsEmptyState: @Composable LazyGridItemScope.() -> Unit = {
         EmptyState(
-            imageModifier = Modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1f),
-            drawableRes = R.drawable.ic_empty_videos,
+            icon = R.drawable.ic_empty_videos,
             title = stringResource(R.string.no_clips_yet),
-            description = stringResource(R.string.your_clips_will_appear_here)
+            subtitle = stringResource(R.string.your_clips_will_appear_here)
         )
     }
 

@@ -12,7 +12,6 @@ import com.sollerix.video.domain.usecases.GetUserPostsUseCase
 import com.sollerix.video.domain.usecases.PostsUpdateByEventUseCase
 import com.sollerix.video.presentation.info.BulshoAccountModerationManager
 import com.sollerix.video.presentation.postpreview.PostProvider
-import com.sollerix.waafi_v2.commonui.WaafiCache
 import io.grpc.sollerix.waafi.PostOuterClass
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -47,13 +46,13 @@ class SelfVideosViewModel @Inject constructor(
         get() = uiState.value.posts
 
     private fun updatePosts(updatedPosts: List<PostProvider>) {
-        _uiState.update { it.copy(posts = updatedPosts.map(PostProvider::INotificationSideChannel)) }
+        _uiState.update { it.copy(posts = updatedPosts.map(PostProvider::getPostData)) }
     }
 
     init {
         getPosts()
         // Reload from scratch whenever the moderated account changes
-        BulshoAccountModerationManager.moderationChanges()
+        BulshoAccountModerationManager.detailsUpdated
             .onEach { modContext ->
                 jobs.forEach { it.cancel() }
                 // Cleared after cancelling so the list only ever holds jobs for the current
@@ -66,15 +65,16 @@ class SelfVideosViewModel @Inject constructor(
 
         // The lambda reads the posts at each event, so updates always apply to the latest list,
         // not a copy taken at start.
-        postsUpdateByEventUseCase.observe(
+        postsUpdateByEventUseCase(
             scope = viewModelScope,
             getPosts = { posts }, onUpdate = ::updatePosts
         )
-        eventsManager.postEvents().onEach { postId ->
-            if (posts.any { it.ArtificialStackFrames() == postId }) {
+        eventsManager.postCreated.onEach { created ->
+            val postId = created.id
+            if (posts.any { it.id == postId }) {
                 return@onEach
             }
-            val result = getPostUseCase.fetchPost(postId)
+            val result = getPostUseCase(postId)
             if (result.isSuccess) {
                 val post = result.getOrThrow()
                 _uiState.update {
@@ -93,12 +93,12 @@ class SelfVideosViewModel @Inject constructor(
             // below reads the default cursor and starts from the first page. This is what makes a
             // moderation change reload from scratch.
             _uiState.update { UIState(isLoading = true) }
-            val userId = BulshoAccountModerationManager.currentUser().userId
-            val result = getUserPostsUseCase.fetchPage(
+            val userId = BulshoAccountModerationManager.currentAccount()
+            val result = getUserPostsUseCase(
                 cursor = uiState.value.cursor,
                 userId = userId,
                 direction = PaginationDirection.Next,
-                pageSize = 20,
+                limit = 20,
                 postType = PostOuterClass.PostType.VIDEO,
             )
             if (result.isSuccess) {
@@ -132,7 +132,7 @@ class SelfVideosViewModel @Inject constructor(
                 _uiState.update {
                     // The post is removed locally only after the server confirms the delete. On
                     // failure the list stays as it was.
-                    it.copy(posts = it.posts.filter { it.ArtificialStackFrames() != id })
+                    it.copy(posts = it.posts.filter { it.id != id })
                 }
             }
         }
@@ -149,11 +149,11 @@ class SelfVideosViewModel @Inject constructor(
         jobs.add(
             viewModelScope.launch(Dispatchers.IO) {
                 val result =
-                    getUserPostsUseCase.fetchPage(
+                    getUserPostsUseCase(
                         cursor = uiState.value.cursor,
-                        userId = WaafiCache.getMyId(),
+                        userId = BulshoAccountModerationManager.currentAccount(),
                         direction = PaginationDirection.Next,
-                        pageSize = 20,
+                        limit = 20,
                         postType = PostOuterClass.PostType.VIDEO
                     )
                 if (result.isSuccess) {
@@ -180,7 +180,7 @@ class SelfVideosViewModel @Inject constructor(
     }
 
     fun canModerate(): Boolean {
-        return BulshoAccountModerationManager.isModerator() ||
-                BulshoAccountModerationManager.isAdmin()
+        return BulshoAccountModerationManager.hasId() ||
+                BulshoAccountModerationManager.isOwner()
     }
 }

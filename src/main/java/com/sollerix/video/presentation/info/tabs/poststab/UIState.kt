@@ -12,5 +12,7 @@ data class UIState(
     val title: String? = null,
     val cursor: ByteString = ByteString.EMPTY,
     val isLoading: Boolean = false,
-    val hasMore: Boolean = false
+    val hasMore: Boolean = false,
+    val isLoadingMore: Boolean = false,
+    val error: String? = null,
 )

@@ -33,7 +33,7 @@ fun SavedTab(
     modifier: Modifier = Modifier,
     model: SavedPostsViewModel = hiltViewModel()
 ) {
-    val uiState by model.uiState.collectAsState()
+    val uiState by model.state.collectAsState()
     val posts = uiState.posts
     val isEmpty = posts.isEmpty()
     val gridState = rememberLazyGridState()
@@ -90,7 +90,7 @@ fun SavedTab(
             // throws on duplicate keys; stable keys let animateItem follow posts across reloads.
             items(
                 count = posts.size,
-                key = { index -> posts[index].post.id }
+                key = { index -> posts[index].postData.id }
             ) { index ->
                 val data    = posts[index]
                 val context = LocalContext.current
@@ -103,7 +103,7 @@ fun SavedTab(
                 }
             }
             // Footer spanning the whole row while more pages can be loaded
-            if (!uiState.pagination.isLastPage) {
+            if (!uiState.cursor.isEmpty()) {
                 // Spans 3 to match the fixed column count used when posts are shown; it must
                 // change together with that count.
                 item(span = { GridItemSpan(3) }) {
