@@ -57,14 +57,14 @@ fun CommonFeedScreen(
                 LoadingFeedItem()
             }
 
-            feedState.data.isEmpty() -> {
+            feedState.posts.isEmpty() -> {
                 Box(
                     modifier = Modifier.fillMaxSize()
                 ) {
                     Text(
                         text = "No videos found",
                         modifier = Modifier.align(Alignment.Center),
-                        style = LocalWaafiTextStyles.current.body.copy(
+                        style = LocalWaafiTextStyles.current.body().copy(
                             color = White,
                             fontSize = 20.sp
                         )
@@ -74,22 +74,20 @@ fun CommonFeedScreen(
 
             else -> {
                 PostsFeedWithActions(
-                    posts = feedState.data,
-                    onLoadMore = { model.loadMore() },
-                    onRefresh = { model.refresh() },
-                    onSearch = { query -> model.search(query) },
-                    onPlay = { player -> model.onPlay(player) },
-                    getPlayer = { url -> model.getPlayer(url) },
-                    onLike = { post -> model.toggleLike(post.post) },
-                    onFollow = { post -> model.toggleFollow(post.post) },
-                    onSave = { post -> model.toggleSave(post.post) },
-                    onProfileClick = { post -> model.openProfile(post.post.id) },
-                    onReport = { post -> model.report(context, post.post) },
-                    onState = remember { { userData: UserData -> userState.value = userData } },
-                    onProgress = { post, progress, position ->
-                        model.updateProgress(post.post, progress, position)
+                    isRefreshing = feedState.isRefreshing,
+                    onRefresh = { model.loadPrev() },
+                    posts = feedState.posts,
+                    onLoadMore = { model.loadNext() },
+                    onLoadPrevious = { model.loadPrev() },
+                    onRemovePost = { id -> model.deletePost(id) },
+                    onPlayerReady = { player -> model.player = player },
+                    onPlayerCreate = { url -> model.createPlayer(url) },
+                    onLike = { post -> model.likePost(post.getPostData()) },
+                    onShare = { post -> model.share(context, post.getPostData()) },
+                    onPageChanged = { post, progress, position ->
+                        model.onVideoPlayed(post.getPostData(), progress, position)
                     },
-                    onLifecycleEvent = { event -> model.onLifecycleEvent(event) }
+                    onLifecycle = { event -> model.onLifecycleEvent(event) }
                 )
             }
         }
@@ -115,7 +113,7 @@ fun CommonFeedScreen(
                 onDismiss = {
                     userState.value = null
                     // Resume playback once the gifts sheet is closed
-                    model.currentPlayer?.play()
+                    model.player?.play()
                 }
             )
         }

@@ -30,6 +30,7 @@ import com.sollerix.video.presentation.editpost.EditPostActivity
 import com.sollerix.video.presentation.info.BulshoAccountModerationManager
 import com.sollerix.video.presentation.info.remoteuser.dialogs.ReportDialog
 import com.sollerix.video.presentation.report.ReportActivity
+import com.sollerix.video.presentation.videofeed.VideoFeedItem
 import com.sollerix.video.presentation.videofeed.dialogs.PostActions
 import com.sollerix.video.presentation.videofeed.dialogs.PostActionsDialog
 import com.sollerix.video.presentation.videofeed.dialogs.repost.RemoveRepostDialog
@@ -55,7 +56,7 @@ internal fun PostsFeedWithActions(
     onPageChanged: (PostProvider, Float, Int) -> Unit = { _, _, _ -> },
     onVisible: (Boolean) -> Unit = {},
     onLifecycle: (Lifecycle.Event) -> Unit = {},
-    onKey: (index: Int) -> Any = { posts[it].postData.id },
+    onKey: (index: Int) -> Any = { posts[it].getPostData().id },
 ) {
     val context = LocalContext.current
     // Page count is read lazily, so growing the list through loads extends the pager without
@@ -65,14 +66,16 @@ internal fun PostsFeedWithActions(
     var lastObservedIndex     by remember { mutableStateOf(0 to false) }
     var isScrollEnabled       by remember { mutableStateOf(true) }
 
+    var showDeleteDialog by remember { mutableStateOf<PostData?>(null) }
+
     fun handlePostAction(post: PostData, action: PostActions) {
         when (action) {
             PostActions.Edit -> {
-                EditPostActivity.start(context, post)
+                EditPostActivity.putPostDataExtra(context, post)
             }
 
             PostActions.Delete -> {
-                showDeleteDialog(post)
+                showDeleteDialog = post
             }
         }
     }
@@ -100,7 +103,6 @@ internal fun PostsFeedWithActions(
     }
 
     var showPopup        by remember { mutableStateOf<PostData?>(null) }
-    var showDeleteDialog by remember { mutableStateOf<PostData?>(null) }
     var showRepost       by remember { mutableStateOf<PostData?>(null) }
 
     showRepost?.let { post ->
@@ -121,13 +123,13 @@ internal fun PostsFeedWithActions(
                 { showPopup = null },
                 { action ->
                     when (action) {
-                        PostActions.Edit -> EditPostActivity.start(context, post)
+                        PostActions.Edit -> EditPostActivity.putPostDataExtra(context, post)
 
                         PostActions.Delete -> {
                             // The confirmation opens only for accounts allowed to delete or
                             // moderate posts; otherwise any pending confirmation is cleared.
-                            showDeleteDialog = if (BulshoAccountModerationManager.canDeletePosts() ||
-                                BulshoAccountModerationManager.canModeratePosts()
+                            showDeleteDialog = if (BulshoAccountModerationManager.canDeletePost() ||
+                                BulshoAccountModerationManager.isOwner()
                             ) post else null
                         }
                     }
@@ -147,9 +149,9 @@ internal fun PostsFeedWithActions(
     showDeleteDialog?.let { post ->
         CommonDialog(
             title = stringResource(R.string.delete_clip),
-            message = stringResource(R.string.delete_clip_desc),
+            description = stringResource(R.string.delete_clip_desc),
             confirmText = stringResource(R.string.delete),
-            onDismiss = { showDeleteDialog = null },
+            onDismissRequest = { showDeleteDialog = null },
             onConfirm = { onRemovePost(post.id) },
         )
     }
@@ -166,7 +168,7 @@ internal fun PostsFeedWithActions(
         key = onKey,
     ) { page ->
         val item = posts[page]
-        PostFeedOverlay(
+        VideoFeedItem(
             post = item,
             isActive = isActive && lastObservedIndex.first == page,
             onPlayerReady = onPlayerReady,
@@ -180,8 +182,8 @@ internal fun PostsFeedWithActions(
             onPageChanged = onPageChanged,
             onVisible = onVisible,
             onScrollEnabledChange = { isScrollEnabled = it },
-            onMore = { showPopup = item.postData },
-            onRemoveRepost = { showRepost = item.postData },
+            onMore = { showPopup = item.getPostData() },
+            onRemoveRepost = { showRepost = item.getPostData() },
         )
     }
 
@@ -222,7 +224,7 @@ internal fun PostsFeedWithActions(
     onPageChanged: (PostProvider, Float, Int) -> Unit = { _, _, _ -> },
     onVisible: (Boolean) -> Unit = {},
     onLifecycle: (Lifecycle.Event) -> Unit = {},
-    onKey: (index: Int) -> Any = { posts[it].postData.id }
+    onKey: (index: Int) -> Any = { posts[it].getPostData().id }
 ) {
     val pullToRefreshState = rememberPullToRefreshState()
     // Wraps the same feed in pull-to-refresh; every other parameter passes through unchanged.

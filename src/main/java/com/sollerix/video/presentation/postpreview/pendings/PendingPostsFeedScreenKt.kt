@@ -38,18 +38,17 @@ fun PendingPostsFeedScreen(
     Box(Modifier.navigationBarsPadding().fillMaxSize().background(Color.Black) , contentAlignment = Alignment.TopStart) {
         VideoFeedItem(
             post = post ,
-            shouldSetPlayer = true ,
-            onInitializePlayer = { model.onPlayerInitialized(it) } ,
-            getPlayer = { model.getPlayer(it) } ,
+            isActive = true ,
+            onPlayerReady = { model.attachPlayer(it) } ,
+            onPlayerCreate = { model.createPlayer(it) } ,
             showActions = false ,
         )
         // Drawn after the feed item so the bar sits on top of the video.
         SimpleTopAppBar(
             modifier = Modifier.statusBarsPadding() ,
-            title = {} ,
+            title = PendingTitle ,
             navigationIcon = {
-                IconButton(onClick = onBackClick) {
-                }
+                IconButton(onClick = onBackClick, content = BackNavigationIcon)
             }
         )
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.sp
 
 import com.sollerix.video.R
 import com.sollerix.video.theme.LocalWaafiTextStyles
-import com.sollerix.video.theme.MainColor
+import com.sollerix.video.theme.PrimaryColor
 
 /**
  * Kept as a top-level lambda so the pending screen can pass it directly as a title slot; the
@@ -19,8 +19,8 @@ import com.sollerix.video.theme.MainColor
 val PendingTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.pending),
-            style = LocalWaafiTextStyles.current.heading().copy(
-                color = MainColor, fontSize = 20.sp
+            style = LocalWaafiTextStyles.current.headline().copy(
+                color = PrimaryColor, fontSize = 20.sp
             )
         )
     }
@@ -34,6 +34,6 @@ val BackNavigationIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = "Back",
-        tint = MainColor
+        tint = PrimaryColor
     )
 }
