@@ -71,7 +71,7 @@ internal fun PostsFeedWithActions(
     fun handlePostAction(post: PostData, action: PostActions) {
         when (action) {
             PostActions.Edit -> {
-                EditPostActivity.putPostDataExtra(context, post)
+                EditPostActivity.start(context, post)
             }
 
             PostActions.Delete -> {
@@ -123,7 +123,7 @@ internal fun PostsFeedWithActions(
                 { showPopup = null },
                 { action ->
                     when (action) {
-                        PostActions.Edit -> EditPostActivity.putPostDataExtra(context, post)
+                        PostActions.Edit -> EditPostActivity.start(context, post)
 
                         PostActions.Delete -> {
                             // The confirmation opens only for accounts allowed to delete or
