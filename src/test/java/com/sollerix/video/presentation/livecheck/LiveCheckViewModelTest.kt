@@ -6,6 +6,11 @@ import com.google.gson.Gson
 import com.sollerix.video.data.BulshoUserData
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
+import com.sollerix.waafi_v2.waafi.data.models.auth.Info
+import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
+import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationPayLoad
+import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.waitFor
 import com.sytelin.chat.ChatClient
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.Backend
+import stubs.backend.auth.AuthServer
 import stubs.backend.liveness.LivenessServer
 
 /**
@@ -33,11 +39,24 @@ import stubs.backend.liveness.LivenessServer
 class LiveCheckViewModelTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The subscriber signed in, with the feed's profile that getting started left (a birthday, not verified). */
+    /**
+     * The subscriber signed up and in on this device, as the sign-up screens leave it (a chat connection logs in again
+     * and drops the session of a device the server doesn't know), with the feed's profile that getting started left (a
+     * birthday, not verified).
+     */
     private fun signIn(mobile: String) {
         Backend.start()
         WAAFIStatic.context = app
-        SharedPreferencesWaafi.getInstance(app).put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, mobile)
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        val preferences = SharedPreferencesWaafi.getInstance(app)
+        preferences.put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, mobile)
+        val authRepo = AuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app))
+        runBlocking {
+            authRepo.verifyPhoneAndSendOtp()
+            authRepo.verifyNewCustomerOtp(AuthServer.sentCode(mobile).toInt())
+            authRepo.register(UserRegistrationData(UserRegistrationPayLoad(Info(subscriptionId = mobile, firstName = "Amina", lastName = "Warsame"))), null)
+            preferences.put(SharedPreferencesWaafi.Key.KEY_WAAFI_TOKEN, (authRepo.logIn(mobile) as ResultWrapper.Success).value.payload.token)
+        }
         ChatClient.initialize(app, "waafi", "device-1")
         SytelinChatUIKit.connect("amina")
         runBlocking {
