@@ -4,7 +4,7 @@ import com.sollerix.video.data.mappers.toPostData
 import com.sollerix.video.data.models.PostData
 import com.sollerix.video.domain.managers.EventsEmitter
 import com.sollerix.video.domain.repositories.PostsRepository
-import com.sollerix.video.presentation.publishpost.PostPreviewState
+import com.sollerix.video.persistence.entities.DraftPostEntity
 import io.grpc.sollerix.waafi.PostOuterClass
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -14,42 +14,34 @@ class CreatePostUseCase @Inject constructor(
     private val postsRepository: PostsRepository,
     private val eventsEmitter: EventsEmitter
 ) {
-    suspend operator fun invoke(state: PostPreviewState): Result<PostData> = withContext(Dispatchers.IO) {
-        // Gender is mandatory: a post without it fails here, before any request is built or sent.
-        val gender = state.gender ?: return@withContext Result.failure(Exception("Target gender is null"))
+    suspend operator fun invoke(draftPost: DraftPostEntity) = withContext(Dispatchers.IO) {
+        // Gender is mandatory: a draft without it fails here, before any request is built or sent.
+        val gender = draftPost.gender ?: return@withContext Result.failure(Exception("Target gender is null"))
         // Metadata values are enum ordinals as strings, so reordering the gender or category enums
         // changes what is sent; category is omitted when null.
         val extras = hashMapOf<String, String>().apply {
             put("gender", gender.ordinal.toString())
-            state.category?.let { category ->
+            draftPost.category?.let { category ->
                 put("category", category.ordinal.toString())
             }
         }
-        val caption = state.description.orEmpty()
-        // Each attachment is sent as it stands on the device (the media's upload is the drafts' upload service's);
-        // a text drawn on a background goes with it as "text_post", as the feed and the editor read it.
-        val attachments = state.attachments.map { attachment ->
-            PostOuterClass.Attachment.newBuilder()
-                .setUrl(attachment.uri.toString())
-                .setType(attachment.type ?: "image")
-                .apply {
-                    state.background?.let {
-                        putMetadata("text_post", it.text)
-                        putMetadata("text_post_background_color", it.backgroundColor.name)
-                    }
-                }
-                .build()
-        }
+        // The attachment order is fixed: the video first, then its thumbnail.
         val request = PostOuterClass.CreatePostRequest.newBuilder()
-            .setCaption(caption)
-            .setText(state.title)
-            .addAllTags(ExtractHashtagsUseCase().invoke(caption))
-            .addAllMentions(state.contacts.map { it.id })
-            .addAllAttachments(attachments)
-            .setAllowComments(state.allowComments)
-            .setDurationMillis(state.duration?.toMillis() ?: return@withContext Result.failure(Exception("Keep content duration is null")))
+            .setKey(draftPost.resolvedKey)
+            .addAllTags(draftPost.tags ?: emptyList())
+            .addAllMentions(draftPost.mentions ?: emptyList())
+            .addAllAttachments(
+                listOf(
+                    PostOuterClass.Attachment.newBuilder().setUrl(draftPost.videoPath)
+                        .setType("video")
+                        .putMetadata("duration", draftPost.videoDuration.toString())
+                        .build(),
+                    PostOuterClass.Attachment.newBuilder().setUrl(draftPost.resolvedThumbnail).setType("thumb").build()
+                )
+            )
+            .setCaption(draftPost.content)
+            .setDurationMillis(draftPost.keepContentDuration?.toMillis() ?: return@withContext Result.failure(Exception("Keep content duration is null")))
             .putAllMetadata(extras)
-            .setType(PostOuterClass.PostType.RICH)
             .build()
         // Runs on the IO dispatcher; a null keep-content duration has already returned a failure
         // without calling the repository.

@@ -5,8 +5,6 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import com.sollerix.video.data.models.CreatePostData
-import com.sollerix.video.presentation.publishpost.PostPublicationActivity
-import com.sollerix.video.presentation.publishpost.PostPublicationActivity.Companion.putCreatePostOf
 import dagger.hilt.android.AndroidEntryPoint
 import helpers.ChooseAttachmentHelper
 
@@ -47,8 +45,15 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
         }
     }
 
-    /** The post made here goes on to its publication, under the extra that screen reads. */
+    /**
+     * The post made here goes on to its publication (publishpost/PostPublicationActivity), under the extra that screen
+     * reads. That screen is not in the build yet: it is named by its class's name until it comes in.
+     */
     fun createPost(data: CreatePostData) {
-        startActivity(Intent(this, PostPublicationActivity::class.java).putCreatePostOf(data))
+        startActivity(Intent().setClassName(this, PUBLICATION).putExtra("createPostData", data))
+    }
+
+    private companion object {
+        const val PUBLICATION = "com.sollerix.video.presentation.publishpost.PostPublicationActivity"
     }
 }

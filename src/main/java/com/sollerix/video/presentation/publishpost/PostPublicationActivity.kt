@@ -7,14 +7,13 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.compose.material3.MaterialTheme
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.IntentCompat
 import com.sollerix.video.data.models.CreatePostData
-import com.sollerix.waafi_v2.R
+import com.sollerix.video.data.models.DraftPostData
+import com.sollerix.video.theme.AppTheme
+import com.sollerix.waafi_v2.commonui.R
 import com.sollerix.waafi_v2.commonui.WaafiContact
-import com.sollerix.waafi_v2.commonui.selectusers.SelectUsersActivity
-import com.sollerix.waafi_v2.commonui.selectusers.UserRole
 import o.ActivityTransitions.overrideTransition
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -31,6 +30,7 @@ class PostPublicationActivity : Hilt_PostPublicationActivity() {
     
     companion object {
         private const val EXTRA_FILE_PATH = "filePath"
+        private const val EXTRA_DRAFT_POST_DATA = "editDraftPostData"
         private const val EXTRA_POST_DATA = "createPostData"
         
         /**
@@ -52,11 +52,34 @@ class PostPublicationActivity : Hilt_PostPublicationActivity() {
             context.startActivity(intent, bundle)
         }
         
+        /**
+         * Launch activity for editing draft
+         */
+        fun putDraftExtra(context: Context, data: DraftPostData) {
+            val options = ActivityOptionsCompat.makeCustomAnimation(
+                context,
+                R.anim.anim_slide_in_right,
+                R.anim.anim_slide_hold
+            )
+            
+            val bundle = Bundle()
+            bundle.putAll(options.toBundle())
+            
+            val intent = Intent(context, PostPublicationActivity::class.java)
+                .putDraftOf(data)
+            
+            context.startActivity(intent, bundle)
+        }
+        
         private fun Intent.putFilePathOf(filePath: String): Intent {
             return putExtra(EXTRA_FILE_PATH, filePath)
         }
         
-        fun Intent.putCreatePostOf(data: CreatePostData): Intent {
+        private fun Intent.putDraftOf(data: DraftPostData): Intent {
+            return putExtra(EXTRA_DRAFT_POST_DATA, data)
+        }
+        
+        private fun Intent.putCreatePostOf(data: CreatePostData): Intent {
             return putExtra(EXTRA_POST_DATA, data)
         }
     }
@@ -70,18 +93,28 @@ class PostPublicationActivity : Hilt_PostPublicationActivity() {
         }
         
         setContent {
-            MaterialTheme {
+            AppTheme {
                 PostPublicationScreen(
                     previewViewModel = previewViewModel,
                     postViewModel = postViewModel,
                     onBackClick = { finish() },
                     onMentionClick = {
-                        // The users mentioned are picked among the contacts, as the app's other pickers do.
-                        startActivityLauncher.launch(
-                            SelectUsersActivity.newIntent(this, 0, UserRole.Member, emptyList(), Int.MAX_VALUE),
-                            optionsCompat()
+                        MentionsActivity.newInstance(
+                            activity = this@PostPublicationActivity,
+                            includeMyself = false,
+                            startActivityForResult = startActivityLauncher,
+                            optionsCompat = optionsCompat()
                         )
                     },
+                    onHashtagClick = {
+                        HashtagsActivity.newInstance(
+                            activity = this@PostPublicationActivity,
+                            existingHashtags = previewViewModel.state.value.hashtagList.map { it.name },
+                            startActivityForResult = startActivityLauncher,
+                            optionsCompat = optionsCompat()
+                        )
+                    },
+                    onEmojiClick = { },
                     onPostSuccess = { finish() }
                 )
             }
@@ -99,7 +132,7 @@ class PostPublicationActivity : Hilt_PostPublicationActivity() {
                     WaafiContact::class.java
                 )
             }?.also { users ->
-                previewViewModel.updateContacts(users)
+                previewViewModel.onSelectedUsers(users)
             }
         }
     }

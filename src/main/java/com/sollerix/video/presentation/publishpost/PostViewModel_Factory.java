@@ -1,18 +1,21 @@
 package com.sollerix.video.presentation.publishpost;
 
-import com.sollerix.video.domain.usecases.CreatePostUseCase;
+import com.sollerix.video.domain.usecases.SaveDraftMultipleAttachmentsPostUseCase;
+import com.sollerix.video.domain.usecases.SaveDraftPostUseCase;
 import com.sollerix.video.domain.usecases.ValidatePostUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Builds PostViewModel from its two use case providers.
+ * Builds PostViewModel from its three use case providers.
  */
 public final class PostViewModel_Factory implements Factory {
-  private Provider<CreatePostUseCase> createPostUseCaseProvider;
+  private Provider<SaveDraftPostUseCase> saveDraftPostUseCaseProvider;
 
   private Provider<ValidatePostUseCase> validatePostUseCaseProvider;
+
+  private Provider<SaveDraftMultipleAttachmentsPostUseCase> saveDraftMultipleAttachmentsPostUseCaseProvider;
 
   @Override
   public Object get() {
@@ -24,14 +27,16 @@ public final class PostViewModel_Factory implements Factory {
    * bindings, not on this factory.
    */
   public PostViewModel createViewModel() {
-    return newInstance(createPostUseCaseProvider.get(), validatePostUseCaseProvider.get());
+    return newInstance(saveDraftPostUseCaseProvider.get(), validatePostUseCaseProvider.get(), saveDraftMultipleAttachmentsPostUseCaseProvider.get());
   }
 
   /**
-   * Argument order must match the PostViewModel constructor.
+   * Argument order must match the PostViewModel constructor, because the first two use case types
+   * are easy to swap.
    */
-  public static PostViewModel newInstance(CreatePostUseCase createPostUseCase,
-      ValidatePostUseCase validatePostUseCase) {
-    return new PostViewModel(createPostUseCase, validatePostUseCase);
+  public static PostViewModel newInstance(SaveDraftPostUseCase saveDraftPostUseCase,
+      ValidatePostUseCase validatePostUseCase,
+      SaveDraftMultipleAttachmentsPostUseCase saveDraftMultipleAttachmentsPostUseCase) {
+    return new PostViewModel(saveDraftPostUseCase, validatePostUseCase, saveDraftMultipleAttachmentsPostUseCase);
   }
 }

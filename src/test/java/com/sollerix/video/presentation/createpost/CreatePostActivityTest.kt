@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import com.sollerix.video.VideoFeed
 import com.sollerix.video.data.models.CreatePostData
 import com.sollerix.video.domain.usecases.GetUserProfileUseCase
-import com.sollerix.video.presentation.publishpost.PostPublicationActivity
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.RetainedComponent
 import com.sollerix.waafi_v2.presentation.money.activities.pay.ComposeScreens
@@ -30,7 +29,7 @@ import stubs.grpc.GrpcServer
 /**
  * The create-post screen as the camera's text mode opens it: the author's name read from the profile server
  * (CreatePostViewModel, GetUserProfileUseCase, UserRepositoryImpl, the gRPC stand-in), a text typed and Next, and the
- * post made handed on to its publication (PostPublicationActivity: PostPublicationActivityTest goes on from there). The
+ * post made handed on to its publication (PostPublicationActivity, not in the build: the test ends at the hand-on). The
  * activity's Hilt base and the view model are handed in by the application below, as the app's Hilt component names
  * no class of the video feed.
  */
@@ -55,7 +54,7 @@ class CreatePostActivityTest {
     }
 
     private val screens = ComposeScreens()
-    private val PUBLICATION = PostPublicationActivity::class.java.name
+    private val PUBLICATION = "com.sollerix.video.presentation.publishpost.PostPublicationActivity"
 
     @Test
     fun aTextPostIsMadeUnderTheAuthorsName(): Unit = with(screens) {

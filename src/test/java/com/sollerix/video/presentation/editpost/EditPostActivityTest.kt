@@ -5,14 +5,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import com.sollerix.video.VideoFeed
+import com.sollerix.video.data.mappers.toPostData
 import com.sollerix.video.data.models.PostData
-import com.sollerix.video.domain.usecases.CreatePostUseCase
 import com.sollerix.video.domain.usecases.EditPostUseCase
 import com.sollerix.video.domain.usecases.GetPostUseCase
 import com.sollerix.video.domain.usecases.LinkGeneratorUseCase
 import com.sollerix.video.domain.usecases.ValidatePostUseCase
+import com.sollerix.video.presentation.publishpost.KeepContentDuration
 import com.sollerix.video.presentation.publishpost.PostGender
-import com.sollerix.video.presentation.publishpost.PostPreviewState
 import com.sollerix.video.presentation.publishpost.PostPreviewViewModel
 import com.sollerix.video.presentation.publishpost.bottomsheets.PostCategory
 import com.sollerix.waafi_v2.HiltTestApp
@@ -24,6 +24,7 @@ import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.internal.GeneratedComponent
+import io.grpc.sollerix.waafi.PostOuterClass
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,13 +66,16 @@ class EditPostActivityTest {
 
     private val screens = ComposeScreens()
 
-    /** A post published by [author], as the publication publishes it. */
+    /** A rich post published by [author] on the post service, for everyone, kept for ever, of the one category. */
     private fun published(author: String, caption: String): PostData = runBlocking {
         val feed = VideoFeed(author)
         GrpcServer.store().putUser(author, author, author, "")
-        CreatePostUseCase(feed.posts, feed.events)
-            .invoke(PostPreviewState(description = caption, gender = PostGender.Both, category = PostCategory.General))
-            .getOrThrow()
+        val request = PostOuterClass.CreatePostRequest.newBuilder().setCaption(caption).setAllowComments(true)
+            .setDurationMillis(KeepContentDuration.Forever.toMillis()).setType(PostOuterClass.PostType.RICH)
+            .putMetadata("gender", PostGender.Both.ordinal.toString())
+            .putMetadata("category", PostCategory.General.ordinal.toString())
+            .build()
+        feed.posts.createPost(request).getOrThrow().post.toPostData()
     }
 
     /** The edit screen opened by [user] on [post], its text changed to [text] and Post tapped. */

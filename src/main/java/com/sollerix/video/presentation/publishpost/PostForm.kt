@@ -41,60 +41,7 @@ import com.sollerix.video.theme.PrimaryColor
 import com.sollerix.waafi_v2.extensions.shortToast
 
 /**
- * The publication of a post made on the create-post screen (or a file from the camera): the post's preview, its text,
- * the users mentioned, whom it is for, how long it stays up and its category, and Post, which publishes it through
- * [PostViewModel]; once published the screen is done ([onPostSuccess]). A refused post shows why.
- */
-@Composable
-fun PostPublicationScreen(
-    previewViewModel: PostPreviewViewModel,
-    postViewModel: PostViewModel,
-    onBackClick: () -> Unit,
-    onMentionClick: () -> Unit,
-    onPostSuccess: () -> Unit,
-) {
-    val context = LocalContext.current
-    val uiState by postViewModel.uiState.collectAsState()
-    val published by postViewModel.publishedPost.collectAsState()
-    val error by postViewModel.validationErrors.collectAsState(null)
-
-    LaunchedEffect(published) {
-        if (published != null) onPostSuccess()
-    }
-    LaunchedEffect(error) {
-        error?.let { context.shortToast(validationMessage(context, it)) }
-    }
-
-    Column(Modifier.fillMaxSize().background(Color.White)) {
-        TopAppBar(onBack = onBackClick)
-        PostForm(previewViewModel, onMentionClick, Modifier.weight(1f))
-        Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-            if (uiState.isLoading) {
-                CircularProgressIndicator(color = PrimaryColor)
-            } else {
-                Button(
-                    onClick = { postViewModel.onPostClick(previewViewModel.currentState()) },
-                    modifier = Modifier.fillMaxWidth(),
-                    colors = ButtonDefaults.buttonColors(containerColor = PrimaryColor),
-                ) {
-                    Text(stringResource(R.string.post), color = Color.White)
-                }
-            }
-        }
-    }
-}
-
-/** The text shown for a post refused before it is sent, or by the server. */
-fun validationMessage(context: Context, error: PostValidationError): String = when (error) {
-    PostValidationError.DescriptionTooShort -> context.getString(R.string.invalid_description_error)
-    PostValidationError.KeepContentDurationNotSelected -> context.getString(R.string.invalid_keep_content_dur_error)
-    PostValidationError.TargetGenderNotSelected -> context.getString(R.string.invalid_target_gender_error)
-    PostValidationError.CategoryNotSelected -> context.getString(R.string.invalid_category_error)
-    is PostValidationError.SaveDraftError -> error.values.orEmpty()
-}
-
-/**
- * A post's details as the publication and the edit screen show them: the text drawn on its background (where it has
+ * A post's details as the edit screen shows them: the text drawn on its background (where it has
  * one), its text, the users mentioned, and its audience, length of stay and category, each a row of choices.
  */
 @Composable
