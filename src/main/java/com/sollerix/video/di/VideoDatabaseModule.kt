@@ -20,7 +20,7 @@ class VideoDatabaseModule {
   @Singleton
   fun provideVideoDatabase(@ApplicationContext context: Context): VideoDatabase {
     return Room.databaseBuilder(context, VideoDatabase::class.java, "video_database")
-        .addMigrations(*VideoDatabase.migrations())
+        .addMigrations(VideoDatabase.MIGRATION_6_7)
         .fallbackToDestructiveMigration(true)
         .build()
   }

@@ -10,8 +10,7 @@ import com.sollerix.video.persistence.converters.ListConverter
 import com.sollerix.video.persistence.dao.DraftsDao
 import com.sollerix.video.persistence.dao.MultiPostDraftDao
 import com.sollerix.video.persistence.entities.DraftPostEntity
-import com.sollerix.video.persistence.entities.MultiDraftPost
-import com.sollerix.video.persistence.entities.MultiPostVideo
+import com.sollerix.video.persistence.entities.MultiDraftPostEntity
 import com.sollerix.video.persistence.entities.UploadTransferEntity
 
 /**
@@ -19,7 +18,7 @@ import com.sollerix.video.persistence.entities.UploadTransferEntity
  * database at that version.
  */
 @Database(
-    entities = [DraftPostEntity::class, UploadTransferEntity::class, MultiDraftPost::class, MultiPostVideo::class],
+    entities = [DraftPostEntity::class, UploadTransferEntity::class, MultiDraftPostEntity::class],
     version = 7
 )
 /**

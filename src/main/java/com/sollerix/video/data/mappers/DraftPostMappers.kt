@@ -10,6 +10,8 @@ import com.sollerix.video.persistence.entities.MultiDraftPostWithDrafts
 import com.sollerix.video.persistence.entities.UploadTransferEntity
 import com.sollerix.waafi_v2.commonui.WaafiCache
 import com.sollerix.waafi_v2.commonui.WaafiContact
+import guard.CallDispatcher
+import java.io.File
 
 /**
  * Builds the view model for one draft; the contact list is passed through as given, and a draft
@@ -18,25 +20,25 @@ import com.sollerix.waafi_v2.commonui.WaafiContact
 fun DraftPostWithTransfer.toDraftPostData(contacts: List<WaafiContact>?): DraftPostData {
     // Every field below is read from this single entity, so the draft and its transfer must come
     // from the same joined row.
-    val draft = this.values()
+    val draft = this.draftPost
     return DraftPostData(
-        draft.DeleteMessageDialogKtDeleteMessageDialog21(),
-        draft._BOUNDARY(),
-        DraftPostEntity.DeleteMessageDialogKt(arrayOf<Any>(draft), 53998619, -53998619, System.identityHashCode(draft)) as String,
-        draft.DeleteMessageAction(),
-        draft.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0(),
-        draft.values(),
-        draft.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda1(),
-        draft.INotificationSideChannelStub(),
-        DraftPostEntity.DeleteMessageDialogKt(arrayOf<Any>(draft), 82494180, -82494178, System.identityHashCode(draft)) as String,
+        draft.id,
+        draft.thumbnailPath,
+        CallDispatcher.dispatch(arrayOf<Any>(draft), 53998619, -53998619, System.identityHashCode(draft)) as String,
+        draft.category,
+        draft.upload,
+        draft.createdAt,
+        draft.gender,
+        draft.videoDuration,
+        CallDispatcher.dispatch(arrayOf<Any>(draft), 82494180, -82494178, System.identityHashCode(draft)) as String,
         contacts,
-        draft.DeleteMessageDialogKtExternalSyntheticLambda0(),
-        draft.DeleteMessageDialogKt(),
-        draft.getEntries(),
-        draft.DeleteMessageDialogKtExternalSyntheticLambda1(),
-        draft.ArtificialStackFrames(),
-        this.valueOf()?.toUploadTransferData(),
-        draft.DeleteMessageDialogKtExternalSyntheticLambda2()
+        draft.videoPath,
+        draft.caption,
+        draft.allowComments,
+        draft.keepContentDuration,
+        draft.boundary,
+        this.transfer?.toUploadTransferData(),
+        draft.tags
     )
 }
 
@@ -49,41 +51,46 @@ fun DraftPostData.toEntity(
     mediaLocalPath: String,
     mediaThumbnailLocalPath: String?
 ): DraftPostEntity = DraftPostEntity(
-    this.valueOf(),
-    mediaThumbnailLocalPath,
-    this.ArtificialStackFrames(),
-    this.DeleteMessageDialogKtExternalSyntheticLambda0(),
-    this.values(),
-    this._CREATION(),
-    this._BOUNDARY(),
-    DraftPostData.getEntries(arrayOf<Any>(this), -2043040361, 2043040364, System.identityHashCode(this)) as String,
-    this.INotificationSideChannelStubProxy(),
-    this.DeleteMessageDialogKt(),
-    this.DeleteMessageDialogKtExternalSyntheticLambda2()?.map { it.id },
-    DraftPostData.getEntries(arrayOf<Any>(this), -915404830, 915404830, System.identityHashCode(this)) as List<String>,
-    this.getEntries(),
-    this.DeleteMessageAction(),
-    this.DeleteMessageDialogKtExternalSyntheticLambda1(),
-    this.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda1(),
-    mediaLocalPath,
-    sortSeq
+    id = this.id,
+    url = mediaThumbnailLocalPath,
+    boundary = this.transferId,
+    videoPath = this.videoPath,
+    createdAt = this.createdAt,
+    upload = this.isCreation,
+    thumbnailPath = this.thumbnailPath,
+    thumbUrl = CallDispatcher.dispatch(arrayOf<Any>(this), -2043040361, 2043040364, System.identityHashCode(this)) as String,
+    videoDuration = this.duration,
+    caption = this.caption,
+    mentions = this.contacts?.map { it.id },
+    tags = CallDispatcher.dispatch(arrayOf<Any>(this), -915404830, 915404830, System.identityHashCode(this)) as List<String>,
+    allowComments = this.allowComments,
+    category = this.category,
+    keepContentDuration = this.keepContentDuration,
+    gender = this.gender,
+    createdBy = mediaLocalPath,
+    ownerId = sortSeq,
+    isPrivate = this.isPrivate,
+    location = null,
+    music = null,
+    fileSize = File(this.videoPath).length(),
+    language = null
 )
 
 // Built without drafts; only the given contacts are attached.
 fun MultiDraftPostEntity.toMultiDraftPostData(contacts: List<WaafiContact>?): MultiDraftPostData = MultiDraftPostData(
-    this.DeleteMessageDialogKtDeleteMessageDialog2(),
+    this.id,
     emptyList(),
-    MultiDraftPostEntity.valueOf(arrayOf<Any>(this), 1793043254, -1793043254, System.identityHashCode(this)) as String,
-    this.DeleteMessageDialogKt(),
-    this.values(),
-    this.DeleteMessageDialogKtExternalSyntheticLambda0(),
-    this.DeleteMessageAction(),
-    this.DeleteMessageDialogKtExternalSyntheticLambda1(),
-    this.DeleteMessageDialogKtExternalSyntheticLambda2(),
-    this.getEntries(),
+    CallDispatcher.dispatch(arrayOf<Any>(this), 1793043254, -1793043254, System.identityHashCode(this)) as String,
+    this.tags,
+    !this.isPrivate,
+    !this.isCommentsOff,
+    this.category,
+    this.duration,
+    this.gender,
+    this.createdAt,
     contacts,
-    MultiDraftPostEntity.valueOf(arrayOf<Any>(this), 1982464052, -1982464051, System.identityHashCode(this)) as String,
-    this.CoroutineDebuggingKt()
+    CallDispatcher.dispatch(arrayOf<Any>(this), 1982464052, -1982464051, System.identityHashCode(this)) as String,
+    this.description
 )
 
 /**
@@ -92,24 +99,24 @@ fun MultiDraftPostEntity.toMultiDraftPostData(contacts: List<WaafiContact>?): Mu
  */
 fun MultiDraftPostWithDrafts.toMultiDraftPostData(): MultiDraftPostData {
     // Held once so both string lookups below are keyed on the same parent entity instance.
-    val draft = this.DeleteMessageDialogKt()
+    val draft = this.multiPost
     return MultiDraftPostData(
-        this.DeleteMessageDialogKt().DeleteMessageDialogKtDeleteMessageDialog2(),
-        this.getEntries().map { it.toDraftPostData(null) },
-        MultiDraftPostEntity.valueOf(arrayOf<Any>(draft), 1793043254, -1793043254, System.identityHashCode(draft)) as String,
-        this.DeleteMessageDialogKt().DeleteMessageDialogKt(),
-        this.DeleteMessageDialogKt().values(),
-        this.DeleteMessageDialogKt().DeleteMessageDialogKtExternalSyntheticLambda0(),
-        this.DeleteMessageDialogKt().DeleteMessageAction(),
-        this.DeleteMessageDialogKt().DeleteMessageDialogKtExternalSyntheticLambda1(),
-        this.DeleteMessageDialogKt().DeleteMessageDialogKtExternalSyntheticLambda2(),
-        this.DeleteMessageDialogKt().getEntries(),
+        this.multiPost.id,
+        this.drafts.map { DraftPostWithTransfer(it, null).toDraftPostData(null) },
+        CallDispatcher.dispatch(arrayOf<Any>(draft), 1793043254, -1793043254, System.identityHashCode(draft)) as String,
+        this.multiPost.tags,
+        !this.multiPost.isPrivate,
+        !this.multiPost.isCommentsOff,
+        this.multiPost.category,
+        this.multiPost.duration,
+        this.multiPost.gender,
+        this.multiPost.createdAt,
         // Users missing from the cache fall back to a contact holding only the id
-        this.DeleteMessageDialogKt().DeleteMessageDialogKtDeleteMessageDialog21()?.map { id ->
-            WaafiCache.getUserById(id) ?: WaafiContact(id)
+        this.multiPost.userIds?.map { id ->
+            WaafiCache.getUserById(id) ?: WaafiContact(id, null, null, "", false)
         },
-        MultiDraftPostEntity.valueOf(arrayOf<Any>(draft), 1982464052, -1982464051, System.identityHashCode(draft)) as String,
-        this.DeleteMessageDialogKt().CoroutineDebuggingKt()
+        CallDispatcher.dispatch(arrayOf<Any>(draft), 1982464052, -1982464051, System.identityHashCode(draft)) as String,
+        this.multiPost.description
     )
 }
 
@@ -119,7 +126,7 @@ fun MultiDraftPostWithDrafts.toMultiDraftPostData(): MultiDraftPostData {
  */
 fun UploadTransferEntity.toUploadTransferData(): UploadTransferData = UploadTransferData(
     this.transferId,
-    UploadTransferEntity.DeleteMessageDialogKt(arrayOf<Any>(this), 506635836, -506635836, System.identityHashCode(this)) as String,
+    CallDispatcher.dispatch(arrayOf<Any>(this), 506635836, -506635836, System.identityHashCode(this)) as String,
     this.state,
     this.progress
 )

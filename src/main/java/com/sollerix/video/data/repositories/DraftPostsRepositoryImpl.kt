@@ -19,17 +19,17 @@ class DraftPostsRepositoryImpl @Inject constructor(
     private val draftsDao: DraftsDao,
     private val multiPostDraftDao: MultiPostDraftDao
 ) : DraftPostsRepository {
-    override suspend fun getDrafts(isArchived: Boolean, userId: String): List<DraftPostWithTransfer> {
-        return draftsDao.getDrafts(isArchived,userId)
+    override suspend fun getDraftPosts(isProfile: Boolean, profileId: String): List<DraftPostWithTransfer> {
+        return draftsDao.listDrafts(isProfile, profileId)
     }
 
-    override suspend fun getMultiDrafts(): List<MultiDraftPostData> {
+    override suspend fun getMultiDraftPosts(): List<MultiDraftPostData> {
         // A null userIds list stays null instead of becoming an empty contact list. An id missing
         // from WaafiCache still gives a contact with only its id, so no participant is dropped.
-        return multiPostDraftDao.getAll().map { entity ->
+        return multiPostDraftDao.getAllMultiPosts().map { entity ->
             val contacts = entity.userIds?.map { id ->
                 // Prefer WaafiCache for identity data; fall back to ID-only contact
-                WaafiCache.getUserById(id) ?: WaafiContact(id = id)
+                WaafiCache.getUserById(id) ?: WaafiContact(id, null, null, "", false)
             }
             entity.toMultiDraftPostData(contacts)
         }
@@ -39,15 +39,15 @@ class DraftPostsRepositoryImpl @Inject constructor(
     /**
      * Emits again whenever the DAO's underlying drafts change, not just once like getDrafts.
      */
-    override fun observeDrafts(isArchived: Boolean, userId: String): Flow<List<DraftPostWithTransfer>> {
-        return draftsDao.observeDrafts(isArchived,userId)
+    override fun observeDraftPosts(isProfile: Boolean, profileId: String): Flow<List<DraftPostWithTransfer>> {
+        return draftsDao.observeDrafts(isProfile, profileId)
     }
 
-    override suspend fun saveDraft(draft: DraftPostData) {
+    override suspend fun saveDraftPost(draftPostData: DraftPostData) {
         // A null parent id leaves this draft unattached to any multi draft. If getMyId() is null,
         // it is saved under an empty user id, so only getDrafts or observeDrafts called with ""
         // will return it.
-        draftsDao.insert(draft.toEntity(null, WaafiCache.getMyId()?:"", null))
+        draftsDao.insertDraft(draftPostData.toEntity(null, WaafiCache.getMyId()?:"", null))
     }
 
     /**
@@ -55,40 +55,41 @@ class DraftPostsRepositoryImpl @Inject constructor(
      * once with the parent row and again through draftsDao. If the current user id is unknown, the
      * children are stored under an empty user id.
      */
-    override suspend fun saveMultiDraft(multiDraft: MultiDraftPostData) {
-        multiPostDraftDao.insert(
-            multi = MultiDraftPostEntity(
-                id = multiDraft.id, title = multiDraft.title, tags = multiDraft.tags,
-                isPrivate = multiDraft.isPrivate, isCommentsOff = multiDraft.isCommentsOff,
+    override suspend fun saveMultiDraftPost(multiDraftPostData: MultiDraftPostData) {
+        val multiDraft = multiDraftPostData
+        multiPostDraftDao.insertMultiPostWithDrafts(
+            multiPost = MultiDraftPostEntity(
+                id = multiDraft.id, title = multiDraft.caption, tags = multiDraft.tags,
+                isPrivate = !multiDraft.isPublic, isCommentsOff = !multiDraft.allowComments,
                 category = multiDraft.category, duration = multiDraft.duration,
-                gender = multiDraft.gender, createdAt = multiDraft.createdAt,
-                userIds = multiDraft.contacts?.map { it.id }, mediaPath = multiDraft.mediaPath,
-                description = multiDraft.description
+                gender = multiDraft.gender, createdAt = multiDraft.timestamp,
+                userIds = multiDraft.contacts?.map { it.id }, mediaPath = multiDraft.place,
+                description = multiDraft.footer
             ),
-            children = multiDraft.drafts.map { child -> child.toEntity(multiDraft.id, WaafiCache.getMyId()?:"", null) }
+            drafts = multiDraft.drafts.map { child -> child.toEntity(multiDraft.id, WaafiCache.getMyId()?:"", null) }
         )
         // Also write each child row to DraftsDao
         multiDraft.drafts.forEach { child ->
-            draftsDao.insert(child.toEntity(multiDraft.id, WaafiCache.getMyId()?:"", null))
+            draftsDao.insertDraft(child.toEntity(multiDraft.id, WaafiCache.getMyId()?:"", null))
         }
     }
 
-    override suspend fun getDraftById(id: Long): DraftPostEntity? {
-        return draftsDao.getDraftById(id)
+    override suspend fun getDraftPost(draftPostId: Long): DraftPostEntity? {
+        return draftsDao.getDraft(draftPostId)
     }
 
     /**
      * Unlike getMultiDrafts, this passes no contacts list to toMultiDraftPostData.
      */
-    override suspend fun getMultiDraftById(id: Long): MultiDraftPostData? {
-        return multiPostDraftDao.getWithDrafts(id)?.toMultiDraftPostData()
+    override suspend fun getMultiDraftPost(draftPostId: Long): MultiDraftPostData? {
+        return multiPostDraftDao.getMultiPostWithDrafts(draftPostId)?.toMultiDraftPostData()
     }
 
-    override suspend fun deleteDraft(id: Long) {
-        draftsDao.deleteDraft(id)
+    override suspend fun deleteDraftPost(draftPostId: Long) {
+        draftsDao.deleteDraft(draftPostId)
     }
 
-    override suspend fun deleteMultiDraft(id: Long) {
-        multiPostDraftDao.deleteMultiDraft(id)
+    override suspend fun removeDraftPost(draftPostId: Long) {
+        multiPostDraftDao.deleteMultiPostWithDrafts(draftPostId)
     }
 }

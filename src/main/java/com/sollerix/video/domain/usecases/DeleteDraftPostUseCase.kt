@@ -14,7 +14,7 @@ class DeleteDraftPostUseCase @Inject constructor(
      */
     suspend operator fun invoke(id: Long): Unit = withContext(Dispatchers.IO) {
         draftPostsRepository.getDraftPost(id)?.also { file ->
-            File(file.filePath).delete()
+            File(file.videoPath).delete()
             // Thumbnail removal is skipped when no thumbnail path is stored.
             file.thumbnailPath?.let { path -> File(path).delete() }
         }

@@ -14,9 +14,9 @@ class DeleteMultipleAttachmentsDraftPostUseCase @Inject constructor(
         // Runs on the IO dispatcher because both the repository calls and the file deletions
         // block.
         withContext(Dispatchers.IO){
-            val multiDraftPostData = draftPostsRepository.getMultiDraftPostData(draftId)
+            val multiDraftPostData = draftPostsRepository.getMultiDraftPost(draftId)
             multiDraftPostData?.drafts?.forEach { draft ->
-                val file = File(draft.filePath)
+                val file = File(draft.videoPath)
                 // The result of delete() is ignored, so a missing file does not stop the loop or
                 // the record deletion.
                 file.delete()
@@ -26,7 +26,7 @@ class DeleteMultipleAttachmentsDraftPostUseCase @Inject constructor(
                 }
             }
             // Runs even when no draft data was found.
-            draftPostsRepository.deleteDraftPosts(draftId)
+            draftPostsRepository.removeDraftPost(draftId)
         }
     }
 }

@@ -23,7 +23,7 @@ class GetDraftPostsUseCase @Inject constructor(
     // The user id is read once when the flow is built, so a later change of id does not affect
     // this flow.
     val userId = WaafiCache.getMyId() ?: ""
-    return draftPostsRepository.getDraftPostsFlow(isVideo, userId).map { list ->
+    return draftPostsRepository.observeDraftPosts(isVideo, userId).map { list ->
       list.toDraftPosts()
     }
   }
@@ -31,10 +31,10 @@ class GetDraftPostsUseCase @Inject constructor(
   private fun List<DraftPostWithTransfer>.toDraftPosts(): List<DraftPostData> {
     return this.map { draftPostWithTransfer ->
       val taggedUsers: List<WaafiContact>? =
-        draftPostWithTransfer.draftPost.taggedUserIds
+        draftPostWithTransfer.draftPost.mentions
           ?.map { userId ->
             WaafiCache.getUserById(userId)
-            ?: WaafiContact(userId = userId)
+            ?: WaafiContact(userId, null, null, "", false)
           }
       draftPostWithTransfer.toDraftPostData(contacts = taggedUsers)
     }

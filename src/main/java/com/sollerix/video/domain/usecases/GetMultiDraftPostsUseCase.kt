@@ -12,6 +12,6 @@ class GetMultiDraftPostsUseCase @Inject constructor(
      * Returns the repository's list as is, with no mapping, filtering or dispatcher switch.
      */
     suspend fun getMultiDraftPosts(): List<MultiDraftPostData> {
-        return draftPostsRepository.getDraftPosts()
+        return draftPostsRepository.getMultiDraftPosts()
     }
 }

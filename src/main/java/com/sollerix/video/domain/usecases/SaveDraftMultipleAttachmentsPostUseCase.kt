@@ -32,9 +32,9 @@ class SaveDraftMultipleAttachmentsPostUseCase @Inject constructor(
         val finalDraft = if (post.id == 0L) {
             post.copy(
                 id = ClientWrapper.generateTid(),
-                createdAt = System.currentTimeMillis(),
+                timestamp = System.currentTimeMillis(),
                 // Varje DraftPostData i attachments-listan får ett eget id och transferId
-                attachments = post.attachments.map { attachment ->
+                drafts = post.drafts.map { attachment ->
                     val currentTimeMillis = System.currentTimeMillis()
                     // Each attachment's video is moved and its thumbnail copied before ids are
                     // assigned. Nothing is rolled back, so if a later attachment fails, earlier
@@ -46,8 +46,7 @@ class SaveDraftMultipleAttachmentsPostUseCase @Inject constructor(
                         transferId = UUID.randomUUID().toString(),
                         createdAt = currentTimeMillis
                     )
-                },
-                errorMessage = null
+                }
             )
         } else {
             // An existing draft is saved unchanged, and its files stay where they are.

@@ -48,11 +48,11 @@ interface DraftsDao {
         // being set before insert.
         insertDraftEntity(draft)
         val entity = UploadTransferEntity(
-            formId = draft.id,
-            uid = draft.boundary,
-            uploadState = UploadTransferState.PendingUpload,
+            transferId = draft.id,
+            path = draft.boundary,
+            state = UploadTransferState.PendingUpload,
             progress = 0f,
-            isPostedToCloud = false
+            isCompleted = false
         )
         // ABORT means a second transfer row for the same key throws and the transaction rolls back
         // the draft insert too.
