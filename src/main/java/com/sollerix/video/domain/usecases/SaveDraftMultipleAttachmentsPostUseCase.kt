@@ -57,7 +57,7 @@ class SaveDraftMultipleAttachmentsPostUseCase @Inject constructor(
         draftPostsRepository.saveMultiDraftPost(finalDraft)
 
         // Trigga upload-worker med rätt draftId
-        UploadMultipleAttachmentsPostWorkManager.enqueueUpload(application, finalDraft.id)
+        UploadMultipleAttachmentsPostWorkManager.scheduleUploadPostWorker(application, finalDraft.id)
     }
 
     private fun copyToDrafts(post: DraftPostData): DraftPostData {

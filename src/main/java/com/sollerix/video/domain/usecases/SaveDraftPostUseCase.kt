@@ -45,7 +45,7 @@ class SaveDraftPostUseCase @Inject constructor(
 
         // Enqueue upload worker ONLY for new post creations
         if (post.isCreation) {
-            UploadPostWorkManager.enqueueUpload(application, newPost.id)
+            UploadPostWorkManager.scheduleUploadPostWorker(application, newPost.id)
         }
 
         return Result.success(Unit)
