@@ -50,8 +50,8 @@ fun DraftsTab(
     val uiState by model.uiState.collectAsState()
     // The pager is only built once items exist, so rememberPagerState never sees a count of zero
     // and initialPage is applied against the real list.
-    if (uiState.items.isNotEmpty())
-        DraftMediaPages(pages = uiState.items, initialPage = initialPage)
+    if (uiState.pages.isNotEmpty())
+        DraftMediaPages(pages = uiState.pages, initialPage = initialPage)
 }
 
 

@@ -27,7 +27,7 @@ class DraftsViewModel : ViewModel() {
     // The Drafts tab is only shown to moderators
     private fun initTabs(): Job {
         return viewModelScope.launch {
-            val isModerator = BulshoAccountModerationManager.isModerationEnabled()
+            val isModerator = BulshoAccountModerationManager.hasId()
 
             // Non-moderators get every page except Drafts, keeping the enum order; moderators get
             // all entries.
@@ -45,7 +45,7 @@ class DraftsViewModel : ViewModel() {
     private fun observeModeratorChanges() {
         // Every emission starts a fresh launch without cancelling the previous one, so tab lists
         // can arrive out of order.
-        BulshoAccountModerationManager.moderationFlow
+        BulshoAccountModerationManager.detailsUpdated
             .onEach { initTabs() }
             .launchIn(viewModelScope)
     }

@@ -42,7 +42,7 @@ class DraftPostsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The flow is collected in viewModelScope, so collection stops when the view model is
             // cleared; every emission replaces the draft list and ends loading.
-            getDraftPostsUseCase(false).onEach { result ->
+            getDraftPostsUseCase.getAsFlow(false).onEach { result ->
                 mutableState.update { state ->
                     // Only drafts without an error are listed
                     state.copy(drafts = result.filter { it.errorMessage == null }, isLoading = false)
