@@ -101,6 +101,10 @@ interface DraftsDao {
     @Query("DELETE FROM video_drafts WHERE id = :id")
     suspend fun deleteDraft(id: Long)
 
+    /** The uploaded thumbnail's address (the upload service's updateThumb). */
+    @Query("UPDATE video_drafts SET thumbUrl = :thumbPath WHERE id = :draftId")
+    suspend fun updateThumb(draftId: Long, thumbPath: String)
+
     @Query("DELETE FROM upload_transfer where formId = :formId and boundary = :uid")
     suspend fun clearTransferKey(formId: Long, uid: String)
 

@@ -133,6 +133,16 @@ class DraftsDao_Impl(private val __db: RoomDatabase) : DraftsDao {
         }
     }
 
+    override suspend fun updateThumb(draftId: Long, thumbPath: String) {
+        performSuspending(__db, false, true) { connection ->
+            connection.prepare("UPDATE video_drafts SET thumbUrl = ? WHERE id = ?").use { stmt ->
+                stmt.bindText(1, thumbPath)
+                stmt.bindLong(2, draftId)
+                stmt.step()
+            }
+        }
+    }
+
     override suspend fun clearTransferKey(formId: Long, uid: String) {
         performSuspending(__db, false, true) { connection ->
             connection.prepare("DELETE FROM upload_transfer where formId = ? and boundary = ?").use { stmt ->
