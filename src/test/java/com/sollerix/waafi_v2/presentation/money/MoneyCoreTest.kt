@@ -4,6 +4,7 @@ import android.os.Looper
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsViewModel
 import com.sollerix.waafi_v2.presentation.money.activities.setting.SettingsMoneyViewModel
 import com.sollerix.waafi_v2.presentation.money.activities.setting.changeemail.ChangeEmailViewModel
 import com.sollerix.waafi_v2.presentation.money.activities.setting.changepin.ChangePinViewModel
@@ -232,6 +233,8 @@ class MoneyCoreTest {
 
         assertEquals("Choose on or off", first(viewModel.errorMessage) { viewModel.changeTwoFactorAuthStatus("2") })
         assertEquals(true, first(viewModel.change2FaSuccess) { viewModel.changeTwoFactorAuthStatus("1") })
+        // the settings' switch is set again from the flag kept
+        assertTrue(preferences.getBoolean(Key.KEY_ENABLE_2FA_MOBILE, false))
         assertEquals("Choose how your codes are sent", first(viewModel.errorMessage) { viewModel.changeNotificationStatus("9") })
         assertEquals(true, first(viewModel.changeNotificationMethodSuccess) { viewModel.changeNotificationStatus("3") })
         assertEquals(3, preferences.getInt(Key.KEY_NOTIFICATION_METHOD_ID))
@@ -239,9 +242,21 @@ class MoneyCoreTest {
         assertEquals(true, first(viewModel.logoutFlow) { viewModel.logOut("0") })
         val statement = TransactionViewModel(apiRepo)
         assertEquals("Your session has expired", first(statement.errorMessage) { statement.showWalletStatement(account, 1, null, null) })
+        preferences.remove(Key.KEY_ENABLE_2FA_MOBILE)
         logIn("1111")
         val user = com.google.gson.Gson().fromJson(preferences.getString(Key.KEY_MONEY_USER_INFO), LoginResponseAttributes::class.java)
         assertEquals("1", user.enableTwoFactorAuthMobile)
+        assertTrue(preferences.getBoolean(Key.KEY_ENABLE_2FA_MOBILE, false))
+    }
+
+    /** A recurring payment is sent from the customer's WAAFI wallet (channel 5), one of the accounts the log-in brings. */
+    @Test
+    fun theRecurringPaymentsSendFromTheWaafiWalletOfTheLogIn() {
+        customer("252615550006", "2468")
+        val waafiWallet = MoneyServer.openAccount("252615550006", "USD", "5")
+        logIn("2468")
+        val authRepo = ApiModule.INSTANCE.provideAuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(RuntimeEnvironment.getApplication()))
+        assertEquals(waafiWallet, RecurringPaymentsViewModel(apiRepo, authRepo).senderWallet.value?.accountId)
     }
 
     @Test

@@ -174,6 +174,9 @@ class ApiRepo(
                 preferences.put(Key.VERIFICATION_STATUS_ID, attributes.verificationStatusId)
                 preferences.put(Key.KEY_MONEY_USER_INFO, Gson().toJson(attributes))
                 preferences.putList(Key.KEY_ACCOUNT_INFORMATION, attributes.accountInformation ?: ArrayList<AccountInfo>())
+                // the same accounts as the recurring payments read them, and the two-factor log-in's switch
+                preferences.putList(Key.KEY_MONEY_WALLET_INFO, attributes.accountInformation ?: ArrayList<AccountInfo>())
+                preferences.put(Key.KEY_ENABLE_2FA_MOBILE, attributes.enableTwoFactorAuthMobile == "1")
                 // the default wallet's currency, which the screens fall back to where they have no wallet's own
                 val wallet = attributes.accountInformation?.firstOrNull { it.accountId == attributes.defaultAccount }
                 preferences.put(Key.DEFAULT_CURRENCY, wallet?.currencySymbol)
@@ -761,6 +764,7 @@ class ApiRepo(
         request.subscriberId = preferences.getString(Key.CUSTOMER_ID)
         request.status = status
         reply(apiMoney.changeTwofactorAuthStatus(ServerRequest(request)))
+            .also { if (it is CommonResult.Success) preferences.put(Key.KEY_ENABLE_2FA_MOBILE, status == "1") }
     }
 
     /** Ends the money session on the server (the settings' log-out sends the two-factor status with it). */
