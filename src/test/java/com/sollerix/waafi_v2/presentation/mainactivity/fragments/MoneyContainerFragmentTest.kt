@@ -27,6 +27,8 @@ import com.sytelin.chat.ChatClient
 import dagger.hilt.android.components.FragmentComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import kotlinx.coroutines.runBlocking
+import com.sollerix.waafi_v2.presentation.money.fragments.transactions.TransactionViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -91,5 +93,32 @@ class MoneyContainerFragmentTest {
         waitFor { start.view }!!.findViewById<TextView>(R.id.btnGetStarted)!!.performClick()
         waitFor { (money.childFragmentManager.primaryNavigationFragment as? MoneyEnterPinFragment)?.view }
         assertFalse(toolbar.menu.findItem(R.id.action_settings_money).isVisible)
+    }
+
+    /**
+     * The money session ended at the server: a statement asked for answers that it has expired, and the tab goes back to
+     * the PIN screen.
+     */
+    @Test
+    fun anExpiredMoneySessionTakesTheTabBackToThePin() {
+        val apiRepo = sessionApiRepo()
+        val app = RuntimeEnvironment.getApplication()
+        val preferences = SharedPreferencesWaafi.getInstance(app)
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615550713")
+        val wallet = MoneyServer.openWallet("252615550713", "Hodan Cali", "2468", "USD")
+        ChatClient.initialize(app, "waafi", "device-1")
+        val controller = Robolectric.buildActivity(Host::class.java)
+        controller.get().apiRepo = apiRepo
+        controller.get().userRepo = ApiModule.INSTANCE.provideUserRepo(ApiModule.INSTANCE.provideUserApi(app))
+        val activity = controller.setup().get()
+        val tab = MoneyContainerFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val money = tab.childFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        waitFor { (money.childFragmentManager.primaryNavigationFragment as? MoneyGetStartedFragment)?.view }
+
+        runBlocking { apiRepo.enterPin("2468", null) }
+        preferences.put(Key.SESSION_ID, "ended")
+        TransactionViewModel(apiRepo).showWalletStatement(wallet, 1, null, null)
+        waitFor { (money.childFragmentManager.primaryNavigationFragment as? MoneyEnterPinFragment)?.view }
     }
 }
