@@ -1,8 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.money
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +36,8 @@ import kotlinx.coroutines.flow.onEach
 /**
  * The money tab's wallet: the default wallet's balance (hidden and shown by the eye), its last transactions (all of
  * them on the statement screen), the ways money moves (send, load, withdraw, cards, pay, banking, scan and pay), a
- * transaction's details on a tap, and a pull that reloads both.
+ * transaction's details on a tap, and a pull that reloads both, as does money moved on another screen
+ * (ACTION_RELOAD_DATA_MONEY, which the send, transfer and top-up pages broadcast once done).
  */
 @AndroidEntryPoint
 class MoneyFragment : Hilt_MoneyFragment(R.layout.fragment_money) {
@@ -44,6 +49,9 @@ class MoneyFragment : Hilt_MoneyFragment(R.layout.fragment_money) {
     private var account: AccountInfo? = null
     private var balance: Double? = null
     private var isShowBalance = true
+    private val reloadReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = load()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,11 +69,18 @@ class MoneyFragment : Hilt_MoneyFragment(R.layout.fragment_money) {
         initViews()
         initViewModel()
         load()
+        ContextCompat.registerReceiver(requireContext(), reloadReceiver, IntentFilter("ACTION_RELOAD_DATA_MONEY"),
+            ContextCompat.RECEIVER_NOT_EXPORTED)
         // A log-in whose wallet request waits opens the request's notice once.
         if (savedInstanceState == null && arguments?.getBoolean("isShowNotifySubmitRequest") == true) {
             arguments?.putBoolean("isShowNotifySubmitRequest", false)
             findNavController().navigate(R.id.to_walletRequestDone)
         }
+    }
+
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(reloadReceiver)
+        super.onDestroyView()
     }
 
     private fun initViews() {

@@ -99,7 +99,31 @@ class MoneyFragmentTest {
         assertEquals(2, list.adapter!!.itemCount)
     }
 
+    /** Money moved on another screen (a send's success page broadcasts ACTION_RELOAD_DATA_MONEY): the balance is asked again. */
+    @Test
+    fun moneyMovedElsewhereReloadsTheBalance() {
+        val apiRepo = sessionApiRepo()
+        val app = RuntimeEnvironment.getApplication()
+        MoneyServer.openWallet(OTHER, "Hodan Nur", "2468", "USD")
+        MoneyServer.cashIn(OTHER, "252611110001", 40.0, "2026-12-01 09:30:00")
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, OTHER)
+        runBlocking { apiRepo.enterPin("2468", null) }
+        val controller = Robolectric.buildActivity(Host::class.java)
+        controller.get().apiRepo = apiRepo
+        val activity = controller.setup().get()
+        val screen = MoneyFragment()
+        screen.arguments = MoneyFragmentArgs(false).toBundle()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+        val balance = screen.requireView().findViewById<TextView>(R.id.tvYourBalance)!!
+        waitFor { balance.text.toString() == "40.00" }
+
+        MoneyServer.cashIn(OTHER, "252611110002", 2.5, "2026-12-02 10:00:00")
+        app.sendBroadcast(android.content.Intent("ACTION_RELOAD_DATA_MONEY"))
+        waitFor { balance.text.toString() == "42.50" }
+    }
+
     companion object {
+        const val OTHER = "252615550502"
         const val NUMBER = "252615550501"
         const val MONEY = "com.sollerix.waafi_v2.presentation.money"
     }
