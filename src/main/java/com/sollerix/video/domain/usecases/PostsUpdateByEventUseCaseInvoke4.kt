@@ -42,9 +42,10 @@ internal class PostsUpdateByEventUseCaseInvoke4(private val source: Function0<Li
             // Matching is by id alone; every entry with that id is updated, not just the first.
             val item = if (provider.getPostData().id == data.id) {
                 changed.element = true
-                // Only likesCount and isLiked come from the event; all other fields of the stored
-                // post are kept.
-                provider.getPostData().copy(likesCount = data.likesCount, isLiked = data.isLiked);
+                // likesCount, isLiked and the reaction (the reaction manager's optimistic update tells
+                // myReaction and reactions) come from the event; all other fields of the stored post are kept.
+                provider.getPostData().copy(likesCount = data.likesCount, isLiked = data.isLiked,
+                    myReaction = data.myReaction, reactions = data.reactions);
             } else {
                 provider.getPostData();
             }
