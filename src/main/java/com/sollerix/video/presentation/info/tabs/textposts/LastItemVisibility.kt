@@ -19,5 +19,5 @@ internal suspend fun observeLastItemVisible(
     LazyListVisibilityFlow(snapshotFlow { state.layoutInfo.visibleItemsInfo }, state)
         .distinctUntilChanged()
         .debounce(200L)
-        .collect(LastItemVisibleCollector(visible))
+        .collect { visible.value = it }
 }

@@ -16,8 +16,8 @@ internal class LazyListVisibilityCollector(
      * Emits one boolean per layout snapshot.
      */
     override suspend fun emit(value: List<LazyListItemInfo>) {
-        val last = value.firstOrNull()
-        // An empty list emits false. Otherwise true only when the first entry's index equals
+        val last = value.lastOrNull()
+        // An empty list emits false. Otherwise true only when the last visible entry's index equals
         // totalItemsCount - 1, e.g. index 9 of 10 items.
         collector.emit(last != null && last.index == state.layoutInfo.totalItemsCount - 1)
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
 import com.google.protobuf.ByteString
+import com.sollerix.video.R
 import com.sollerix.video.data.models.PaginationDirection
 import com.sollerix.video.data.models.PostData
 import com.sollerix.video.data.models.PostReactionsEnum
@@ -27,7 +28,6 @@ import com.sollerix.video.domain.usecases.RepostUseCase
 import com.sollerix.video.presentation.StringProvider
 import com.sollerix.video.presentation.info.BulshoAccountModerationManager
 import com.sollerix.video.presentation.postpreview.PostProvider
-import com.sollerix.waafi_v2.commonui.WaafiCache
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.grpc.sollerix.waafi.PostOuterClass
 import javax.inject.Inject
@@ -112,16 +112,16 @@ class SelfPostsViewModel @Inject constructor(
         postsUpdateByEventUseCase(
             scope = viewModelScope,
             getPosts = { uiState.value.posts },
-            updatePosts = { providers: List<PostProvider> ->
+            onUpdate = { providers: List<PostProvider> ->
                 _uiState.update { state ->
-                    state.copy(posts = providers.map { it.postData })
+                    state.copy(posts = providers.map { it.getPostData() })
                 }
             }
         )
 
         // Any event from the manager reloads both the drafts and the first page, which throws away
         // posts loaded beyond page one.
-        eventsManager.events.onEach {
+        eventsManager.events().onEach {
             getMultiDraftPosts()
             getPosts()
         }.launchIn(viewModelScope)
@@ -133,23 +133,23 @@ class SelfPostsViewModel @Inject constructor(
             _uiState.update { UIState(isLoading = true) }
 
             getUserPostsUseCase(
-                after = ByteString.EMPTY,
-                userId = BulshoAccountModerationManager.currentAccount.userId,
+                cursor = ByteString.EMPTY,
+                userId = BulshoAccountModerationManager.currentAccount(),
                 direction = PaginationDirection.Next,
                 limit = 10,
-                type = PostOuterClass.PostType.RICH
+                postType = PostOuterClass.PostType.RICH
             ).fold(
                 onSuccess = { data ->
                     _uiState.update { state ->
                         // Attachments are grouped before the posts are shown
-                        val newPosts = data.items.map { it.copy(attachments = groupAttachmentsUseCase(it.attachments)) }
+                        val newPosts = data.items.map { it.copy(attachments = groupAttachmentsUseCase.group(it.attachments)) }
                         // The first page replaces the whole list rather than appending to it,
                         // because the state was reset when the load began.
                         state.copy(
                             isLoading = false,
                             posts = newPosts,
                             errorMessage = null,
-                            cursor = data.cursor
+                            cursor = data.nextCursor
                         )
                     }
                 },
@@ -169,7 +169,11 @@ class SelfPostsViewModel @Inject constructor(
 
     private fun getMultiDraftPosts() {
         viewModelScope.launch {
-            getMultiDraftPostsUseCase()
+            // Each multi-attachment draft with its drafts, listed above the posts (the list was read and dropped)
+            val multiDraftPosts = getMultiDraftPostsUseCase.getMultiDraftPosts()
+            _uiState.update { state ->
+                state.copy(drafts = multiDraftPosts.map { MultiDraftPostItem(it, it.drafts) })
+            }
         }
     }
 
@@ -193,12 +197,12 @@ class SelfPostsViewModel @Inject constructor(
 
     fun retryUpload(uploadId: Long) {
         viewModelScope.launch {
-            uploadPostService.retry(uploadId)
+            uploadPostService.uploadPost(uploadId)
         }
     }
 
     fun reactToPost(post: PostData, reaction: PostReactionsEnum) {
-        reactPostDebounceManager.react(post, reaction)
+        reactPostDebounceManager.reactOrUnReactPost(post, reaction)
     }
 
     fun loadMorePosts() {
@@ -215,22 +219,23 @@ class SelfPostsViewModel @Inject constructor(
         jobs.add(viewModelScope.launch(Dispatchers.IO) {
 
             getUserPostsUseCase(
-                after = _uiState.value.cursor,
-                userId = WaafiCache.getMyId(),
+                cursor = _uiState.value.cursor,
+                // The account acted as, as the first page asked for (it said the user's own id)
+                userId = BulshoAccountModerationManager.currentAccount(),
                 direction = PaginationDirection.Next,
                 limit = 10,
-                type = PostOuterClass.PostType.RICH
+                postType = PostOuterClass.PostType.RICH
             ).fold(
                 onSuccess = { data ->
                     _uiState.update { state ->
-                        val newPosts = data.items.map { it.copy(attachments = groupAttachmentsUseCase(it.attachments)) }
+                        val newPosts = data.items.map { it.copy(attachments = groupAttachmentsUseCase.group(it.attachments)) }
                         // Later pages are appended, and the new cursor replaces the old one, so
                         // each call continues from the last page received.
                         state.copy(
                             isLoadingMore = false,
                             posts = state.posts + newPosts,
                             errorMessage = null,
-                            cursor = data.cursor
+                            cursor = data.nextCursor
                         )
                     }
                 },
@@ -251,7 +256,7 @@ class SelfPostsViewModel @Inject constructor(
         viewModelScope.launch {
             // The post is removed locally only after the delete succeeds; on failure the list is
             // left as it was.
-            deletePostUseCase(postId).onSuccess {
+            deletePostUseCase.deletePost(postId).onSuccess {
                 _uiState.update { state ->
                     state.copy(
                         posts = state.posts.filter { it.id != postId }
@@ -272,11 +277,18 @@ class SelfPostsViewModel @Inject constructor(
 
     fun repost(postData: PostData) {
         viewModelScope.launch {
-            repostUseCase(postData)
+            repostUseCase(postData.id).let { result ->
+                // The state's repostSuccessMessage and errorMessage tell the tab how it went
+                if (result.isSuccess) {
+                    _uiState.update { it.copy(repostSuccessMessage = stringProvider.getString(R.string.reposted_successfully)) }
+                } else {
+                    _uiState.update { it.copy(errorMessage = result.exceptionOrNull()?.message) }
+                }
+            }
         }
     }
 
-    fun buildPlayer(url: String): ExoPlayer = buildExoPlayerUseCase(url = url)
+    fun buildPlayer(url: String): ExoPlayer = buildExoPlayerUseCase.createPlayer(url)
 
     fun onLifecycleEvent(event: Lifecycle.Event, isCurrent: Boolean) {
         when (event) {
@@ -305,7 +317,7 @@ class SelfPostsViewModel @Inject constructor(
     }
 
     private fun observeModeratorChanges() {
-        BulshoAccountModerationManager.moderatorChanges
+        BulshoAccountModerationManager.detailsUpdated
             .onEach {
                 // Reload the posts for the newly selected account
                 jobs.forEach { job -> job.cancel() }
@@ -323,7 +335,7 @@ class SelfPostsViewModel @Inject constructor(
      * Account switching is offered to moderators and to accounts that can moderate.
      */
     val canToggleAccount: Boolean
-        get() = BulshoAccountModerationManager.isModerator() || BulshoAccountModerationManager.canModerate()
+        get() = BulshoAccountModerationManager.hasId() || BulshoAccountModerationManager.isOwner()
 
 
 }

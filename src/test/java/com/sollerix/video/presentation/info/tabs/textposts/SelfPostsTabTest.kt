@@ -1,0 +1,74 @@
+package com.sollerix.video.presentation.info.tabs.textposts
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.sollerix.video.VideoFeed
+import com.sollerix.video.presentation.info.tabs.textposts.SelfPostsViewModelTest.Companion.drafts
+import com.sollerix.video.presentation.info.tabs.textposts.SelfPostsViewModelTest.Companion.post
+import com.sollerix.video.presentation.info.tabs.textposts.SelfPostsViewModelTest.Companion.tab
+import com.sollerix.video.presentation.search.tabs.posts.SearchPostsTabTest
+import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.presentation.money.activities.pay.ComposeScreens
+import com.sollerix.waafi_v2.presentation.money.activities.pay.click
+import com.sollerix.waafi_v2.presentation.money.activities.pay.clickable
+import com.sollerix.waafi_v2.presentation.money.activities.pay.text
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The own page's Posts tab as the own page's pager shows it (SelfPostsTab over its view model, the feed's repositories
+ * and the gRPC stand-in): the account's posts, each with its text, and one deleted from its more button once the
+ * deletion is confirmed. The application (the search tab's test's) gives the image loader.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SearchPostsTabTest.App::class)
+class SelfPostsTabTest {
+
+    class Host : ComponentActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            setContent { MaterialTheme { SelfPostsTab(model) } }
+        }
+    }
+
+    companion object {
+        lateinit var model: SelfPostsViewModel
+    }
+
+    private val screens = ComposeScreens()
+
+    @After
+    fun signOut() = SharedPreferencesWaafi.getInstance().remove(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR)
+
+    @Test
+    fun theOwnPostsShownAndOneDeletedFromItsMenu(): Unit = with(screens) {
+        val feed = VideoFeed("warsan")
+        post("warsan", "the old port of Zeila")
+        post("warsan", "boats at Zeila")
+        model = tab(feed, "warsan", drafts())
+        watch()
+        Robolectric.buildActivity(Host::class.java).setup()
+
+        laidOutUntil { node { it.text() == "boats at Zeila" } }
+        assertNotNull(node { it.text() == "the old port of Zeila" })
+
+        // The newest post's more button, then its deletion, confirmed
+        until {
+            nodes { it.clickable() && it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("More") == true }.firstOrNull()
+        }.click()
+        tap("Delete post")
+        tap("Delete")
+
+        laidOutUntil { node { it.text() == "boats at Zeila" } == null }
+        assertNotNull(node { it.text() == "the old port of Zeila" })
+    }
+}
