@@ -5,9 +5,7 @@ import com.google.protobuf.ByteString
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import com.sollerix.video.VideoFeed
 import com.sollerix.video.data.ContentServiceTest
-import com.sollerix.video.data.models.DraftPostData
 import com.sollerix.video.data.models.PostReactionsEnum
-import com.sollerix.video.data.models.UploadTransferData
 import com.sollerix.video.data.repositories.DraftPostsRepositoryImpl
 import com.sollerix.video.di.ProgressInterceptor
 import com.sollerix.video.di.VideoDatabaseModule
@@ -31,6 +29,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.controllers.VideoUiNavigatorImpl
 import com.sollerix.waafi_v2.waitFor
 import io.grpc.sollerix.waafi.PostOuterClass
+import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -55,16 +54,12 @@ class SelfPostsViewModelTest {
             return ContentServiceTest.await<PostOuterClass.CreatePostResponse> { ContentServiceTest.posts(author).createPost(request, it) }.post.id
         }
 
-        /** The upload service (its implementation, part P's, stays out): no upload runs. */
-        private val noUploads = object : UploadPostService {
-            override val uploadProgress: Flow<UploadTransferData> = emptyFlow()
-            override val uploads: Flow<List<UploadTransferData>> = emptyFlow()
-            override suspend fun uploadPost(draftId: Long, isMultiTask: Boolean?) = Result.success(false)
-            override suspend fun cancelUpload(draftId: Long) = Result.success(false)
-            override suspend fun removeUpload(draftId: Long) = Result.success(false)
-            override suspend fun updateUploadProgress(progressData: UploadTransferData) {}
-            override suspend fun saveDraft(draft: DraftPostData) {}
-        }
+        /** The upload service (its implementation is part P's): no upload runs, its progress flows stay empty. */
+        private val noUploads = Proxy.newProxyInstance(
+            UploadPostService::class.java.classLoader, arrayOf(UploadPostService::class.java)
+        ) { _, method, _ ->
+            if (method.returnType == Flow::class.java) emptyFlow<Nothing>() else error("no upload runs here: ${method.name}")
+        } as UploadPostService
 
         /** The tab's view model as the app's Hilt factory builds it, signed in as [user]. */
         fun tab(feed: VideoFeed, user: String, drafts: DraftPostsRepositoryImpl): SelfPostsViewModel {
