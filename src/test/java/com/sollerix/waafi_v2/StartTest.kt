@@ -12,6 +12,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.viewpager2.widget.ViewPager2
 import com.sollerix.waafi_v2.presentation.locked.LockedSubscriberActivity
 import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity
+import com.sollerix.waafi_v2.services.NotificationManager
+import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity
+import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sollerix.waafi_v2.presentation.messageInfo.CustomMessageInfoFragment
 import com.sytelin.chatuikit.formatters.date.DateTimeUtil
 import com.sytelin.chatuikit.formatters.date.SytelinDateFormatter
@@ -153,6 +156,37 @@ class StartTest {
         assertEquals(LockedSubscriberActivity::class.java.name, locked.component!!.className)
     } finally {
         WaafiConnectionProvider.isLocked.value = null
+    }
+
+    /** A missed call's notification (a flag under the chat's key) opens the main screen on the calls tab. */
+    @Test
+    fun aMissedCallsNotificationOpensTheCallsTab() {
+        val app = RuntimeEnvironment.getApplication()
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        val notification = Intent(app, MainActivity::class.java).putExtra(NotificationManager.MISSED_CALL_DATA, true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, notification).create().start().resume().get()
+        waitFor { main.findViewById<BottomNavigationView>(R.id.bottom_nav_instructor)!!.selectedItemId == R.id.action_calls }
+        assertEquals(1, main.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
+    }
+
+    /** A contact's notification with no chat yet (MessageWorkManager's "contact_id") opens the main screen, which makes the direct chat with them and opens it. */
+    @Test
+    fun aContactsNotificationOpensTheDirectChatMadeWithThem() {
+        val app = RuntimeEnvironment.getApplication()
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        val mobile = "252617770051"
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, mobile)
+        val authRepo = AuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app))
+        runBlocking {
+            authRepo.verifyPhoneAndSendOtp()
+            authRepo.verifyNewCustomerOtp(AuthServer.sentCode(mobile).toInt())
+            authRepo.register(UserRegistrationData(UserRegistrationPayLoad(Info(subscriptionId = mobile, firstName = "Ayaan", lastName = "Nur"))), null)
+        }
+
+        val notification = Intent(app, MainActivity::class.java).putExtra("contact_id", "252617770052")
+        Robolectric.buildActivity(MainActivity::class.java, notification).create().start().resume()
+        val chat = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ConversationActivity::class.java.name } }
+        assertTrue("252617770052" in chat.getParcelableExtra<SytelinChannel>("CHANNEL")!!.members!!.map { it.user.id })
     }
 
     /**

@@ -10,9 +10,11 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.AccountManager
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WaafiConnectionProvider
+import com.sollerix.waafi_v2.commonui.UIState
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener
 import com.sollerix.waafi_v2.databinding.ActivityMainBinding
 import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity
@@ -27,6 +29,8 @@ import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * The main screen: the tabs of the bottom bar (chats, calls, money, explore, my QR code) over one
@@ -96,11 +100,22 @@ class MainActivity : Hilt_MainActivity() {
         openFromIntent(intent)
     }
 
-    /** A chat notification opens its conversation; a file shared to the app goes on to the share screen. */
+    /** A chat notification opens its conversation, a contact's its direct chat, a missed call's the calls tab; a file shared to the app goes on to the share screen. */
     private fun openFromIntent(intent: Intent?) {
         val channel = intent?.getParcelableExtra<SytelinChannel>("chatData")
         if (channel != null) {
             startActivity(ConversationActivity.getIntent(this, channel))
+        }
+        // a missed call's notification (MISSED_CALL_DATA, a flag under the chat's key) leads to the calls tab
+        if (intent?.getBooleanExtra(NotificationManager.MISSED_CALL_DATA, false) == true) mainViewModel.navigateToCalls()
+        // a contact's notification with no chat yet (MessageWorkManager): the direct chat is made, then opened
+        val contactId = intent?.getStringExtra("contact_id")
+        if (contactId != null) {
+            intent.removeExtra("contact_id")
+            lifecycleScope.launch {
+                val made = mainViewModel.createDirectChat(contactId).first { it !is UIState.Loading }
+                if (made is UIState.Success) startActivity(ConversationActivity.getIntent(this@MainActivity, made.result))
+            }
         }
         val streamUri = intent?.getParcelableExtra<Uri>("STREAM_URI")
         if (streamUri != null) {
