@@ -455,7 +455,7 @@ class BuyBundleTest {
         paymentController.get().setTheme(theme)
         val payment = paymentController.setup().get()
         // the balance loaded, the payment methods are offered: the balance picked and shared
-        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.layoutRemainingBalance)!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.layoutRemainingBalance) }.performClick()
         val pay = payment.findViewById<View>(R.id.btnNext)!!
         waitFor { pay.isEnabled }
         pay.performClick()
