@@ -191,7 +191,11 @@ class PayTest {
     @Test
     fun setsUpAndListsARecurringPaymentThenCancelsIt() {
         MoneyServer.openWallet("252615560031", "Ayaan Nur", "1357", "USD")
+        val waafi = MoneyServer.openAccount("252615560001", "USD", "5")
+        runBlocking { apiRepo.enterPin("2580", null) }
         val viewModel = RecurringPaymentsViewModel(apiRepo, authRepo)
+        // the payment goes from the customer's wallet on the wallet channel, from the accounts the log-in keeps
+        assertEquals(waafi, viewModel.senderWallet.value?.accountId)
         val types = first(viewModel.paymentTypes.filterNotNull()) {}
         val receiver = first(viewModel.receiverInfo.filterNotNull()) { viewModel.getInterNetWorkReceiverInformation("252615560031") }
 

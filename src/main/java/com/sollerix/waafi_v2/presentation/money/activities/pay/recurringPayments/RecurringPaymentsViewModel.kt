@@ -40,7 +40,7 @@ class RecurringPaymentsViewModel @Inject constructor(
      */
     private val walletAccounts: List<AccountInfo>? by lazy {
         Gson().fromJson<List<AccountInfo>>(
-            SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.KEY_MONEY_WALLET_INFO),
+            SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.KEY_ACCOUNT_INFORMATION),
             object : TypeToken<List<AccountInfo>>() {}.type
         ) ?: listOf()
     }
