@@ -232,6 +232,8 @@ class MoneyCoreTest {
 
         assertEquals("Choose on or off", first(viewModel.errorMessage) { viewModel.changeTwoFactorAuthStatus("2") })
         assertEquals(true, first(viewModel.change2FaSuccess) { viewModel.changeTwoFactorAuthStatus("1") })
+        // the flag the settings' switch is set from once the change succeeds
+        assertEquals(true, preferences.getBoolean(Key.KEY_ENABLE_2FA_MOBILE, false))
         assertEquals("Choose how your codes are sent", first(viewModel.errorMessage) { viewModel.changeNotificationStatus("9") })
         assertEquals(true, first(viewModel.changeNotificationMethodSuccess) { viewModel.changeNotificationStatus("3") })
         assertEquals(3, preferences.getInt(Key.KEY_NOTIFICATION_METHOD_ID))
@@ -242,6 +244,9 @@ class MoneyCoreTest {
         logIn("1111")
         val user = com.google.gson.Gson().fromJson(preferences.getString(Key.KEY_MONEY_USER_INFO), LoginResponseAttributes::class.java)
         assertEquals("1", user.enableTwoFactorAuthMobile)
+        preferences.put(Key.KEY_ENABLE_2FA_MOBILE, false)
+        logIn("1111")
+        assertEquals(true, preferences.getBoolean(Key.KEY_ENABLE_2FA_MOBILE, false))
     }
 
     @Test

@@ -173,6 +173,8 @@ class ApiRepo(
                 preferences.put(Key.DEFAULT_ACCOUNT, attributes.defaultAccount)
                 preferences.put(Key.VERIFICATION_STATUS_ID, attributes.verificationStatusId)
                 preferences.put(Key.KEY_MONEY_USER_INFO, Gson().toJson(attributes))
+                // the money settings' two-factor switch shows this flag
+                preferences.put(Key.KEY_ENABLE_2FA_MOBILE, attributes.enableTwoFactorAuthMobile == "1")
                 preferences.putList(Key.KEY_ACCOUNT_INFORMATION, attributes.accountInformation ?: ArrayList<AccountInfo>())
                 // the default wallet's currency, which the screens fall back to where they have no wallet's own
                 val wallet = attributes.accountInformation?.firstOrNull { it.accountId == attributes.defaultAccount }
@@ -761,6 +763,7 @@ class ApiRepo(
         request.subscriberId = preferences.getString(Key.CUSTOMER_ID)
         request.status = status
         reply(apiMoney.changeTwofactorAuthStatus(ServerRequest(request)))
+            .also { if (it is CommonResult.Success) preferences.put(Key.KEY_ENABLE_2FA_MOBILE, status == "1") }
     }
 
     /** Ends the money session on the server (the settings' log-out sends the two-factor status with it). */
