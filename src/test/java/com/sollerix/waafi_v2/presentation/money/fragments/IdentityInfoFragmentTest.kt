@@ -38,6 +38,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,7 +54,7 @@ import stubs.backend.money.MoneyServer
  * The identity form, opened from the account settings' identity row, the screens launched through their Hilt bases and
  * injectors as the host below hands them in: the document's type chosen, its country picked, its dates set and its
  * picture taken from the gallery; next saves the document through the shared view model and ApiRepo to the stand-in,
- * and the verified customer's form closes with its result.
+ * and the form comes back to the account settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltTestApp::class)
@@ -156,8 +157,9 @@ class IdentityInfoFragmentTest {
         waitFor { next.isEnabled }
 
         next.performClick()
-        waitFor { activity.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        // opened from the account settings, the saved form comes back to them
+        waitFor { host.childFragmentManager.primaryNavigationFragment as? SettingAccountFragment }
+        assertFalse(activity.isFinishing)
         val document = MoneyServer.identityDocument(OWNER)!!
         assertEquals(listOf<Any?>(2, "Passport", 2, "Somaliland", "2020/01/15", "2035/06/30"),
             listOf("documentTypeId", "documentTypeName", "issueingCountryId", "issueingCountryName", "issueDate", "documentExpiry").map { document[it] })

@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.databinding.FragmentSettingsAccountBinding
+import com.sollerix.waafi_v2.presentation.money.activities.setting.account.SettingsAccountActivity
 import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponseAttributes
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -42,7 +44,8 @@ class SettingAccountFragment : Hilt_SettingAccountFragment(R.layout.fragment_set
             )
         }
         binding.layoutIdentityInfo.setOnClickListener {
-            findNavController().navigate(SettingAccountFragmentDirections.toIdentityInfoFragment())
+            // the identity form reads this flag to come back here once saved
+            findNavController().navigate(R.id.to_identityInfoFragment, bundleOf(SettingsAccountActivity.KEY_IS_ACCOUNT_SETTING to true))
         }
     }
 }
