@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.presentation.money.activities.TransactionActivity
 import com.sollerix.waafi_v2.presentation.money.activities.banking.BankingActivity
 import com.sollerix.waafi_v2.presentation.money.activities.load.ChooseLoadActivity
 import com.sollerix.waafi_v2.presentation.money.activities.pay.PayActivity
-import com.sollerix.waafi_v2.presentation.money.activities.send.SendWalletActivity
+import com.sollerix.waafi_v2.presentation.money.activities.send.ChooseSendActivity
 import com.sollerix.waafi_v2.presentation.money.activities.withdraw.ChooseWithdrawActivity
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemEnum
 import com.sollerix.waafi_v2.presentation.money.fragments.transactions.TransactionViewModel
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * The money tab's wallet: the default wallet's balance (hidden and shown by the eye), its last transactions (all of
- * them on the statement screen), the ways money moves (send, load, withdraw, cards, pay, banking, scan and pay), a
+ * them on the statement screen), the ways money moves (send's menu, load, withdraw, cards, pay, banking, scan and pay), a
  * transaction's details on a tap, and a pull that reloads both.
  */
 @AndroidEntryPoint
@@ -78,7 +78,7 @@ class MoneyFragment : Hilt_MoneyFragment(R.layout.fragment_money) {
             load()
         }
         binding.tvViewAll.setOnClickListener { open(TransactionActivity::class.java) }
-        binding.layoutSend.setOnClickListener { open(SendWalletActivity::class.java) }
+        binding.layoutSend.setOnClickListener { open(ChooseSendActivity::class.java) }
         binding.layoutLoad.setOnClickListener { open(ChooseLoadActivity::class.java) }
         binding.layoutWithdraw.setOnClickListener { open(ChooseWithdrawActivity::class.java) }
         binding.layoutMyCards.setOnClickListener { open(MyCardsActivity::class.java) }

@@ -30,8 +30,8 @@ import stubs.backend.money.MoneyServer
 /**
  * The money tab's wallet screen, launched under Robolectric through its Hilt base, injector and Hilt's view model
  * factory (the application and the host hand in the entry points the component would give), after the money log-in:
- * it shows the wallet's balance as the server has it and its last transactions, newest first; the pay, banking and
- * scan and pay rows open the pay menu, banking and the scan screen in its quick pay mode; once the session is
+ * it shows the wallet's balance as the server has it and its last transactions, newest first; the send, pay, banking
+ * and scan and pay rows open the send menu, the pay menu, banking and the scan screen in its quick pay mode; once the session is
  * gone, a reload is refused with the server's message and the list is left as it was.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +80,8 @@ class MoneyFragmentTest {
         assertEquals("Cash in from 252611110002", newest.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         assertEquals("+$25.50", newest.findViewById<TextView>(R.id.tvAmount)!!.text.toString())
 
+        view.findViewById<View>(R.id.layoutSend)!!.performClick()
+        assertEquals("$MONEY.activities.send.ChooseSendActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         view.findViewById<View>(R.id.layoutPay)!!.performClick()
         assertEquals("$MONEY.activities.pay.PayActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         view.findViewById<View>(R.id.layoutBanking)!!.performClick()
