@@ -173,10 +173,9 @@ class ApiRepo(
                 preferences.put(Key.DEFAULT_ACCOUNT, attributes.defaultAccount)
                 preferences.put(Key.VERIFICATION_STATUS_ID, attributes.verificationStatusId)
                 preferences.put(Key.KEY_MONEY_USER_INFO, Gson().toJson(attributes))
-                preferences.putList(Key.KEY_ACCOUNT_INFORMATION, attributes.accountInformation ?: ArrayList<AccountInfo>())
-                // the same accounts as the recurring payments read them, and the two-factor log-in's switch
-                preferences.putList(Key.KEY_MONEY_WALLET_INFO, attributes.accountInformation ?: ArrayList<AccountInfo>())
+                // the money settings' two-factor switch shows this flag
                 preferences.put(Key.KEY_ENABLE_2FA_MOBILE, attributes.enableTwoFactorAuthMobile == "1")
+                preferences.putList(Key.KEY_ACCOUNT_INFORMATION, attributes.accountInformation ?: ArrayList<AccountInfo>())
                 // the default wallet's currency, which the screens fall back to where they have no wallet's own
                 val wallet = attributes.accountInformation?.firstOrNull { it.accountId == attributes.defaultAccount }
                 preferences.put(Key.DEFAULT_CURRENCY, wallet?.currencySymbol)
