@@ -49,6 +49,7 @@ private var MutableState<Boolean>.isDialogVisible: Boolean
 /**
  * This performs the same write as the isDialogVisible setter.
  */
+@JvmName("setDialogVisibleState") // the property's setter above has this function's JVM name
 private fun setDialogVisible(state: MutableState<Boolean>,value: Boolean) {
     state.value = value
 }

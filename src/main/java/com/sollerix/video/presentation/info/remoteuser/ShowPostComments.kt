@@ -12,7 +12,7 @@ import com.sytelin.chatuikit.extensions.asFragmentActivity
  */
 internal class ShowPostComments(private val context: Context) : (PostData) -> Unit {
     override fun invoke(data: PostData) {
-        BottomSheetComments.getInstance(
+        BottomSheetComments.show(
             context.asFragmentActivity().supportFragmentManager,
             data
         )

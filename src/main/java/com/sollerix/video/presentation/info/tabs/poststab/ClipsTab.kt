@@ -1,3 +1,5 @@
+@file:JvmName("ClipsTabScreenKt") // ClipsTabKt is the object of the tab's placeholders
+
 package com.sollerix.video.presentation.info.tabs.poststab
 
 import android.util.Log
