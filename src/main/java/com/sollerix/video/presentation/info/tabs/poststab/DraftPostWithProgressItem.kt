@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 
 import com.sollerix.video.R
 import com.sollerix.video.data.models.DraftPostData
 import com.sollerix.video.data.models.UploadTransferState
 import com.sollerix.video.presentation.info.tabs.draftstabs.draft.DraftPostItem
-import com.sytelin.chatuikit.extensions.bVh_
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView
 
 @Composable
@@ -29,15 +29,13 @@ fun DraftPostWithProgressItem(
         val context = LocalContext.current
         // These are the same three states for which bindProgress shows the resume icon, so the tap
         // action matches the icon.
-        val buttonShow = data.transfer?.state == UploadTransferState.ErrorUpload
-                || data.transfer?.state == UploadTransferState.PauseUpload
-                || data.transfer?.state == UploadTransferState.ErrorPosting
+        val buttonShow = data.transferData?.state == UploadTransferState.ErrorUpload
+                || data.transferData?.state == UploadTransferState.PauseUpload
+                || data.transferData?.state == UploadTransferState.ErrorPosting
 
-        // The flag is passed as showProgress, so DraftPostItem gets true only for failed or paused
-        // transfers.
-        DraftPostItem(data = data, showProgress = buttonShow)
+        DraftPostItem(data = data)
 
-        val state = data.transfer?.state
+        val state = data.transferData?.state
         // A draft with no transfer gets no overlay at all.
         if (state != null) {
             // Uploaded and Posted fade the overlay out, so their branches in bindProgress are not
@@ -82,13 +80,13 @@ fun bindProgress(
     when (state) {
         UploadTransferState.PendingUpload -> {
             view.setProgress(0F)
-            view.setIcon(view.context.bVh_(R.drawable.cancel))
+            view.setIcon(ContextCompat.getDrawable(view.context, R.drawable.cancel))
             view.isVisible = true
         }
 
         UploadTransferState.UploadingThumb -> {
             view.setProgress(0F)
-            view.setIcon(view.context.bVh_(R.drawable.cancel))
+            view.setIcon(ContextCompat.getDrawable(view.context, R.drawable.cancel))
             view.isVisible = true
         }
 
@@ -102,39 +100,39 @@ fun bindProgress(
             // Resetting first clears any earlier progress before the resume icon is shown.
             view.reset()
             view.setTransferring(false)
-            view.setIcon(view.context.bVh_(R.drawable.ic_resume_upload))
+            view.setIcon(ContextCompat.getDrawable(view.context, R.drawable.ic_resume_upload))
             view.isVisible = true
         }
 
         UploadTransferState.PauseUpload -> {
             view.reset()
             view.setTransferring(false)
-            view.setIcon(view.context.bVh_(R.drawable.ic_resume_upload))
+            view.setIcon(ContextCompat.getDrawable(view.context, R.drawable.ic_resume_upload))
             view.isVisible = true
         }
 
         UploadTransferState.ErrorPosting -> {
             view.reset()
             view.setTransferring(false)
-            view.setIcon(view.context.bVh_(R.drawable.ic_resume_upload))
+            view.setIcon(ContextCompat.getDrawable(view.context, R.drawable.ic_resume_upload))
             view.isVisible = true
         }
 
         UploadTransferState.Uploading -> {
             view.setProgress(f)
-            view.setIcon(view.context.bVh_(R.drawable.cancel))
+            view.setIcon(ContextCompat.getDrawable(view.context, R.drawable.cancel))
             view.isVisible = true
         }
 
         UploadTransferState.Uploaded -> {
             view.setProgress(f)
-            view.setIcon(view.context.bVh_(R.drawable.cancel))
+            view.setIcon(ContextCompat.getDrawable(view.context, R.drawable.cancel))
             view.isVisible = true
         }
 
         UploadTransferState.Posted -> {
             view.setProgress(f)
-            view.setIcon(view.context.bVh_(R.drawable.cancel))
+            view.setIcon(ContextCompat.getDrawable(view.context, R.drawable.cancel))
             view.isVisible = true
         }
     }
