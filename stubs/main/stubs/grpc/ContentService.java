@@ -149,6 +149,7 @@ final class ContentService extends ContentServiceGrpc.ContentServiceImplBase {
                         .setCreatedAt(store.now())
                         .putAllMetadata(request.getMetadataMap())
                         .setAllowComments(request.getAllowComments())
+                        .setPrivacy(request.getPrivacy())
                         .setDurationMillis(request.getDurationMillis() != 0 ? request.getDurationMillis() : request.getDuration())
                         .build();
                 Store.StoredPost stored = new Store.StoredPost(post);

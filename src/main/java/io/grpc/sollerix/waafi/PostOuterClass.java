@@ -2200,6 +2200,17 @@ java.lang.String defaultValue);
      * @return The originalPost.
      */
     io.grpc.sollerix.waafi.PostOuterClass.Post getOriginalPost();
+
+    /**
+     * <code>.clientapi.PrivacyType privacy = 27;</code>
+     * @return The enum numeric value on the wire for privacy.
+     */
+    int getPrivacyValue();
+    /**
+     * <code>.clientapi.PrivacyType privacy = 27;</code>
+     * @return The privacy.
+     */
+    io.grpc.sollerix.waafi.PostPrivacy.PrivacyType getPrivacy();
   }
   /**
    * Protobuf type {@code clientapi.Post}
@@ -3405,6 +3416,48 @@ java.lang.String defaultValue) {
      */
     private void clearOriginalPost() {  originalPost_ = null;
       bitField0_ = (bitField0_ & ~0x00000002);
+    }
+
+    public static final int PRIVACY_FIELD_NUMBER = 27;
+    private int privacy_;
+    /**
+     * <code>.clientapi.PrivacyType privacy = 27;</code>
+     * @return The enum numeric value on the wire for privacy.
+     */
+    @java.lang.Override
+    public int getPrivacyValue() {
+      return privacy_;
+    }
+    /**
+     * <code>.clientapi.PrivacyType privacy = 27;</code>
+     * @return The privacy.
+     */
+    @java.lang.Override
+    public io.grpc.sollerix.waafi.PostPrivacy.PrivacyType getPrivacy() {
+      io.grpc.sollerix.waafi.PostPrivacy.PrivacyType result = io.grpc.sollerix.waafi.PostPrivacy.PrivacyType.forNumber(privacy_);
+      return result == null ? io.grpc.sollerix.waafi.PostPrivacy.PrivacyType.UNRECOGNIZED : result;
+    }
+    /**
+     * <code>.clientapi.PrivacyType privacy = 27;</code>
+     * @param value The enum numeric value on the wire for privacy to set.
+     */
+    private void setPrivacyValue(int value) {
+        privacy_ = value;
+    }
+    /**
+     * <code>.clientapi.PrivacyType privacy = 27;</code>
+     * @param value The privacy to set.
+     */
+    private void setPrivacy(io.grpc.sollerix.waafi.PostPrivacy.PrivacyType value) {
+      privacy_ = value.getNumber();
+
+    }
+    /**
+     * <code>.clientapi.PrivacyType privacy = 27;</code>
+     */
+    private void clearPrivacy() {
+
+      privacy_ = 0;
     }
 
     public static io.grpc.sollerix.waafi.PostOuterClass.Post parseFrom(
@@ -4756,6 +4809,52 @@ java.lang.String defaultValue) {
         return this;
       }
 
+      /**
+       * <code>.clientapi.PrivacyType privacy = 27;</code>
+       * @return The enum numeric value on the wire for privacy.
+       */
+      @java.lang.Override
+      public int getPrivacyValue() {
+        return instance.getPrivacyValue();
+      }
+      /**
+       * <code>.clientapi.PrivacyType privacy = 27;</code>
+       * @param value The privacy to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPrivacyValue(int value) {
+        copyOnWrite();
+        instance.setPrivacyValue(value);
+        return this;
+      }
+      /**
+       * <code>.clientapi.PrivacyType privacy = 27;</code>
+       * @return The privacy.
+       */
+      @java.lang.Override
+      public io.grpc.sollerix.waafi.PostPrivacy.PrivacyType getPrivacy() {
+        return instance.getPrivacy();
+      }
+      /**
+       * <code>.clientapi.PrivacyType privacy = 27;</code>
+       * @param value The enum numeric value on the wire for privacy to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPrivacy(io.grpc.sollerix.waafi.PostPrivacy.PrivacyType value) {
+        copyOnWrite();
+        instance.setPrivacy(value);
+        return this;
+      }
+      /**
+       * <code>.clientapi.PrivacyType privacy = 27;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearPrivacy() {
+        copyOnWrite();
+        instance.clearPrivacy();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:clientapi.Post)
     }
     @java.lang.Override
@@ -4802,13 +4901,14 @@ java.lang.String defaultValue) {
               "text_",
               "key_",
               "originalPost_",
+              "privacy_",
             };
             java.lang.String info =
-                "\u0000\u001a\u0000\u0001\u0001\u001a\u001a\u0001\u0004\u0000\u0001\u0208\u0002\u1009" +
+                "\u0000\u001b\u0000\u0001\u0001\u001b\u001b\u0001\u0004\u0000\u0001\u0208\u0002\u1009" +
                 "\u0000\u0003\u0208\u0004\u001b\u0005\u021a\u0006\u021a\u0007\f\b\f\t\u0002\n\u0002" +
                 "\u000b\u0002\f\u0002\r\u0002\u000e\u0002\u000f\u0002\u0010\u0007\u0011\u0007\u0012" +
                 "\u0007\u0013\f\u0014\u001b\u00152\u0016\u0007\u0017\u0002\u0018\u0208\u0019\u0208" +
-                "\u001a\u1009\u0001";
+                "\u001a\u1009\u0001\u001b\f";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -5509,6 +5609,17 @@ java.lang.String defaultValue);
      * @return The type.
      */
     io.grpc.sollerix.waafi.PostOuterClass.PostType getType();
+
+    /**
+     * <code>.clientapi.PrivacyType privacy = 13;</code>
+     * @return The enum numeric value on the wire for privacy.
+     */
+    int getPrivacyValue();
+    /**
+     * <code>.clientapi.PrivacyType privacy = 13;</code>
+     * @return The privacy.
+     */
+    io.grpc.sollerix.waafi.PostPrivacy.PrivacyType getPrivacy();
   }
   /**
    * Protobuf type {@code clientapi.CreatePostRequest}
@@ -6254,6 +6365,48 @@ java.lang.String defaultValue) {
     private void clearType() {
 
       type_ = 0;
+    }
+
+    public static final int PRIVACY_FIELD_NUMBER = 13;
+    private int privacy_;
+    /**
+     * <code>.clientapi.PrivacyType privacy = 13;</code>
+     * @return The enum numeric value on the wire for privacy.
+     */
+    @java.lang.Override
+    public int getPrivacyValue() {
+      return privacy_;
+    }
+    /**
+     * <code>.clientapi.PrivacyType privacy = 13;</code>
+     * @return The privacy.
+     */
+    @java.lang.Override
+    public io.grpc.sollerix.waafi.PostPrivacy.PrivacyType getPrivacy() {
+      io.grpc.sollerix.waafi.PostPrivacy.PrivacyType result = io.grpc.sollerix.waafi.PostPrivacy.PrivacyType.forNumber(privacy_);
+      return result == null ? io.grpc.sollerix.waafi.PostPrivacy.PrivacyType.UNRECOGNIZED : result;
+    }
+    /**
+     * <code>.clientapi.PrivacyType privacy = 13;</code>
+     * @param value The enum numeric value on the wire for privacy to set.
+     */
+    private void setPrivacyValue(int value) {
+        privacy_ = value;
+    }
+    /**
+     * <code>.clientapi.PrivacyType privacy = 13;</code>
+     * @param value The privacy to set.
+     */
+    private void setPrivacy(io.grpc.sollerix.waafi.PostPrivacy.PrivacyType value) {
+      privacy_ = value.getNumber();
+
+    }
+    /**
+     * <code>.clientapi.PrivacyType privacy = 13;</code>
+     */
+    private void clearPrivacy() {
+
+      privacy_ = 0;
     }
 
     public static io.grpc.sollerix.waafi.PostOuterClass.CreatePostRequest parseFrom(
@@ -7108,6 +7261,52 @@ java.lang.String defaultValue) {
         return this;
       }
 
+      /**
+       * <code>.clientapi.PrivacyType privacy = 13;</code>
+       * @return The enum numeric value on the wire for privacy.
+       */
+      @java.lang.Override
+      public int getPrivacyValue() {
+        return instance.getPrivacyValue();
+      }
+      /**
+       * <code>.clientapi.PrivacyType privacy = 13;</code>
+       * @param value The privacy to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPrivacyValue(int value) {
+        copyOnWrite();
+        instance.setPrivacyValue(value);
+        return this;
+      }
+      /**
+       * <code>.clientapi.PrivacyType privacy = 13;</code>
+       * @return The privacy.
+       */
+      @java.lang.Override
+      public io.grpc.sollerix.waafi.PostPrivacy.PrivacyType getPrivacy() {
+        return instance.getPrivacy();
+      }
+      /**
+       * <code>.clientapi.PrivacyType privacy = 13;</code>
+       * @param value The enum numeric value on the wire for privacy to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPrivacy(io.grpc.sollerix.waafi.PostPrivacy.PrivacyType value) {
+        copyOnWrite();
+        instance.setPrivacy(value);
+        return this;
+      }
+      /**
+       * <code>.clientapi.PrivacyType privacy = 13;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearPrivacy() {
+        copyOnWrite();
+        instance.clearPrivacy();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:clientapi.CreatePostRequest)
     }
     @java.lang.Override
@@ -7138,11 +7337,12 @@ java.lang.String defaultValue) {
               MetadataDefaultEntryHolder.defaultEntry,
               "allowComments_",
               "type_",
+              "privacy_",
             };
             java.lang.String info =
-                "\u0000\f\u0000\u0000\u0001\f\f\u0001\u0004\u0000\u0001\u0208\u0002\u0208\u0003\u0208" +
+                "\u0000\r\u0000\u0000\u0001\r\r\u0001\u0004\u0000\u0001\u0208\u0002\u0208\u0003\u0208" +
                 "\u0004\u021a\u0005\u021a\u0006\u021a\u0007\u001b\b\u0002\t\u0002\n2\u000b\u0007\f" +
-                "\f";
+                "\f\r\f";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
