@@ -16,7 +16,6 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import com.sollerix.video.R
 import com.sollerix.video.domain.services.UploadPostService
-import com.sollerix.video.presentation.info.InfoActivity
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlin.random.Random
@@ -38,7 +37,7 @@ class UploadMultipleAttachmentsPostWorker @AssistedInject constructor(
      */
     override suspend fun doWork(): Result {
         showForegroundNotification()
-        val result = uploadPostService.uploadPost(draftId)
+        val result = uploadPostService.uploadMultiplePostsAndPublish(draftId)
         return if (result.isSuccess) {
             Result.success()
         } else {
@@ -87,10 +86,9 @@ class UploadMultipleAttachmentsPostWorker @AssistedInject constructor(
             .setCategory(NotificationCompat.CATEGORY_PROGRESS)
             .setSmallIcon(com.sytelin.chatuikit.R.drawable.sytelin_ic_upload)
         // Tapping the notification opens the info page flagged as coming from a post upload.
-        val intent = Intent(applicationContext, InfoActivity::class.java)
-        intent.putExtra(
-            "infoPageArgs", InfoActivity.InfoPageArgs(fromUploadPost = true)
-        )
+        // The info page (info/InfoActivity, out of the build with its own page's tabs) is named by its class's name
+        // until it comes in; its InfoPageArgs(fromUploadPost = true) goes back with it.
+        val intent = Intent().setClassName(applicationContext, "com.sollerix.video.presentation.info.InfoActivity")
         notification.setContentIntent(createContentIntent(applicationContext, intent))
         return notification.build()
     }

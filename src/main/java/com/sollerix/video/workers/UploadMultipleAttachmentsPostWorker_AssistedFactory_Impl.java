@@ -19,7 +19,7 @@ public final class UploadMultipleAttachmentsPostWorker_AssistedFactory_Impl impl
      * Construction goes through createWorker.
      */
     @Override
-    public ListenableWorker create(Context context, WorkerParameters workerParameters) {
+    public UploadMultipleAttachmentsPostWorker create(Context context, WorkerParameters workerParameters) {
         int i = 2 % 2;
         int i2 = entryCounter + 67;
         stateCounter = i2 % 128;

@@ -15,7 +15,6 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import com.sollerix.video.R
 import com.sollerix.video.domain.services.UploadPostService
-import com.sollerix.video.presentation.info.InfoActivity
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlin.random.Random
@@ -37,7 +36,7 @@ class UploadPostWorker @AssistedInject constructor(
        // background.
        showForeground()
        // Any failed upload ends the work as failed, with no retry.
-       return when (uploadPostService.upload(draftId).isSuccess) {
+       return when (uploadPostService.uploadPost(draftId).isSuccess) {
            true -> Result.success()
            else -> Result.failure()
         }
@@ -74,11 +73,9 @@ class UploadPostWorker @AssistedInject constructor(
             .setContentIntent(
                 createPendingIntent(
                     context = applicationContext,
-                    intent = Intent(applicationContext, InfoActivity::class.java).apply {
-                        putExtra("infoPageArgs", InfoActivity.InfoPageArgs(
-                            fromUploadPost = true,
-                        ))
-                    }
+                    // The info page (info/InfoActivity, out of the build with its own page's tabs) is named by its
+                    // class's name until it comes in; its InfoPageArgs(fromUploadPost = true) goes back with it.
+                    intent = Intent().setClassName(applicationContext, "com.sollerix.video.presentation.info.InfoActivity")
                 )
             )
 

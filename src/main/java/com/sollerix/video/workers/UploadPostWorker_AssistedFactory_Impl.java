@@ -18,7 +18,7 @@ public final class UploadPostWorker_AssistedFactory_Impl implements UploadPostWo
      * Returns the worker as a ListenableWorker, the type WorkerAssistedFactory requires.
      */
     @Override
-    public ListenableWorker create(Context context, WorkerParameters workerParameters) {
+    public UploadPostWorker create(Context context, WorkerParameters workerParameters) {
         int i = 2 % 2;
         int i2 = stateCounter + 21;
         entryCounter = i2 % 128;

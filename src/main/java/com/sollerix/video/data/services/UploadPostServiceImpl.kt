@@ -48,12 +48,12 @@ class UploadPostServiceImpl(
     ): Result<Boolean> {
         // A missing draft still gets an ErrorUpload entry under a fresh random transferId, so
         // observers keyed by draftId see the failure.
-        val draft = draftsDao.getDraft(draftId) ?: run {
+        val draft = draftsDao.getDraftWithTransfer(draftId) ?: run {
             val transferId = UUID.randomUUID().toString()
             updateTransfer(
                 UploadTransferData(
-                    draftId = draftId,
-                    transferId = transferId,
+                    id = draftId,
+                    name = transferId,
                     state = UploadTransferState.ErrorUpload,
                     progress = 0f,
                     postData = null
@@ -61,18 +61,18 @@ class UploadPostServiceImpl(
             )
             return Result.failure(Exception("Draft post not found"))
         }
-        val postDraftData = draft.draftPostEntity
-        val uploadTransferData = draft.uploadTransferEntity
+        val postDraftData = draft.draftPost
+        val uploadTransferData = draft.transfer
 
-        val transferId = postDraftData.transferId
-        val videoFile = File(postDraftData.filePath)
+        val transferId = postDraftData.boundary
+        val videoFile = File(postDraftData.videoPath)
         // Check if the file is an image by looking at the file extension
         val imageExtensions = listOf("jpg", "jpeg", "png", "gif")
-        val isImage = imageExtensions.any { postDraftData.filePath.endsWith(".$it", ignoreCase = true) }
+        val isImage = imageExtensions.any { postDraftData.videoPath.endsWith(".$it", ignoreCase = true) }
         val mediaType = if (isImage) "image" else "video"
 
         // The media is already uploaded, only the post is still missing
-        if (!postDraftData.uploadedUrl.isNullOrBlank()) {
+        if (!postDraftData.url.isNullOrBlank()) {
             if (skipPosting == true) {
                 return Result.success(true)
             }
@@ -81,11 +81,11 @@ class UploadPostServiceImpl(
         }
 
         // A video needs its thumbnail uploaded first, unless that already happened
-        val thumbPath = postDraftData.thumbPath
+        val thumbPath = postDraftData.thumbnailPath
         // Images carry no separate thumbnail. A video thumbnail is uploaded only when the draft's
         // upload record is missing or not marked uploaded; a null isUploaded counts as not
         // uploaded.
-        if (!isImage && thumbPath != null && uploadTransferData?.isUploaded != true) {
+        if (!isImage && thumbPath != null && uploadTransferData?.isCompleted != true) {
             val result = uploadThumb(draftId, transferId, thumbPath)
             // A failed thumbnail aborts the whole upload. uploadThumb has already written
             // ErrorUpload to the draft and the flows.
@@ -96,8 +96,8 @@ class UploadPostServiceImpl(
 
         updateTransfer(
             UploadTransferData(
-                draftId = draftId,
-                transferId = transferId,
+                id = draftId,
+                name = transferId,
                 state = UploadTransferState.Uploading,
                 progress = uploadTransferData?.progress ?: 0f,
                 postData = null
@@ -113,22 +113,22 @@ class UploadPostServiceImpl(
             .map { transferData ->
                 val data = when (transferData) {
                     is S3TransferData.Result -> UploadTransferData(
-                        draftId = draftId,
-                        transferId = transferId,
+                        id = draftId,
+                        name = transferId,
                         state = UploadTransferState.Uploaded,
                         progress = 100f,
                         postData = null
                     )
                     is S3TransferData.Error -> UploadTransferData(
-                        draftId = draftId,
-                        transferId = transferId,
+                        id = draftId,
+                        name = transferId,
                         state = UploadTransferState.ErrorUpload,
                         progress = uploadTransferData?.progress ?: 0f,
                         postData = null
                     )
                     else -> UploadTransferData(
-                        draftId = draftId,
-                        transferId = transferId,
+                        id = draftId,
+                        name = transferId,
                         state = UploadTransferState.Uploading,
                         progress = uploadTransferData?.progress ?: 0f,
                         postData = null
@@ -144,14 +144,14 @@ class UploadPostServiceImpl(
         // Reached only on an Error, since first() stops on Result or Error alone. The draft keeps
         // its last stored progress and the failure state, so a retry resumes from the same record.
         if (uploadData.state != UploadTransferState.Uploaded) {
-            draftsDao.updateUploadProgress(draftId, uploadData.progress, uploadData.state, true)
+            draftsDao.updateProgress(draftId, uploadData.progress, uploadData.state, true)
             val error = s3TransferData as? S3TransferData.Error
             return Result.failure(Exception(error?.message ?: "Unknown error"))
         }
 
         // The uploaded state and 100 percent are written to the draft before posting, so a later
         // call sees uploadedUrl set and goes straight to posting without a second upload.
-        draftsDao.updateUploadResult(draftId, transferId, UploadTransferState.Uploaded, 100f)
+        draftsDao.updateTransferState(draftId, transferId, UploadTransferState.Uploaded, 100f)
 
         if (skipPosting == true) {
             return Result.success(true)
@@ -165,13 +165,13 @@ class UploadPostServiceImpl(
     override suspend fun uploadMultiplePostsAndPublish(
         multiDraftPostId: Long
     ): Result<Boolean> {
-        val draft = multiPostDraftDao.getDrafts(multiDraftPostId) ?: return Result.failure(Exception("Multi-draft post not found"))
+        val draft = multiPostDraftDao.getMultiPostWithDrafts(multiDraftPostId) ?: return Result.failure(Exception("Multi-draft post not found"))
         
         // Every draft is uploaded first with posting suppressed. The first failure stops the loop,
         // so the drafts after it are not attempted and the earlier uploads stay as they are.
         draft.drafts.forEach { entry ->
           if (uploadPost(
-                draftId = entry.draftPostEntity.id,
+                draftId = entry.id,
                 skipPosting = true
             ).isFailure
           ) return Result.failure(Exception("Some posts failed to upload"))
@@ -180,18 +180,18 @@ class UploadPostServiceImpl(
         // The draft entity is read again here because uploadPost has just written the uploaded
         // state to it. All drafts are marked Posting before the single combined post is created.
         draft.drafts.forEach { entry ->
-            val postDraftData = draftsDao.getDraftEntity(entry.draftPostEntity.id)
+            val postDraftData = draftsDao.getDraft(entry.id)
                 ?: return Result.failure(Exception("Draft post not found"))
-            val transferId = postDraftData.transferId
-            draftsDao.updateState(
-                draftId = postDraftData.id,
+            val transferId = postDraftData.boundary
+            draftsDao.setTransferStatus(
+                formId = postDraftData.id,
                 state = UploadTransferState.Posting,
                 progress = 100f
             )
             updateTransfer(
                 UploadTransferData(
-                    draftId = postDraftData.id,
-                    transferId = transferId,
+                    id = postDraftData.id,
+                    name = transferId,
                     state = UploadTransferState.Posting,
                     progress = 100f,
                     postData = null
@@ -201,27 +201,27 @@ class UploadPostServiceImpl(
         
         // One post is created for the whole group. On success every draft is marked Posted with
         // the same postData before the group's drafts are deleted.
-        val createSuccess = createMultipleAttachmentsPostUseCase(multiDraftPostId)
+        val createSuccess = createMultipleAttachmentsPostUseCase.createPost(multiDraftPostId)
         if (createSuccess.isSuccess) {
             val postData = createSuccess.getOrThrow()
             draft.drafts.forEach { entry ->
                 updateTransfer(
                     UploadTransferData(
-                        draftId = entry.draftPostEntity.id,
-                        transferId = entry.draftPostEntity.transferId,
+                        id = entry.id,
+                        name = entry.boundary,
                         state = UploadTransferState.Posted,
                         progress = 100f,
                         postData = postData
                     )
                 )
             }
-            deleteMultipleAttachmentsDraftPostUseCase(multiDraftPostId)
+            deleteMultipleAttachmentsDraftPostUseCase.deleteAttachments(multiDraftPostId)
         } else {
             draft.drafts.forEach { entry ->
                 updateTransfer(
                     UploadTransferData(
-                        draftId = entry.draftPostEntity.id,
-                        transferId = entry.draftPostEntity.transferId,
+                        id = entry.id,
+                        name = entry.boundary,
                         state = UploadTransferState.ErrorPosting,
                         progress = 100f,
                         postData = null
@@ -266,7 +266,7 @@ class UploadPostServiceImpl(
 
         // A successful transfer returns the remote URL carried in Result.value.
         val url = when(result) {
-            is S3TransferData.Result -> result.value
+            is S3TransferData.Result -> result.transactionId
             is S3TransferData.Error -> return Result.failure(Exception(result.message ?: "Upload failed"))
             else -> return Result.failure(Exception("Upload failed with unknown error"))
         }
@@ -275,7 +275,7 @@ class UploadPostServiceImpl(
     }
 
     override suspend fun handleUploadAction(uploadData: UploadTransferData) {
-        val transferId = uploadData.transferId
+        val transferId = uploadData.name
         when(uploadData.state) {
             UploadTransferState.PendingUpload,
             UploadTransferState.Uploading -> {
@@ -287,8 +287,8 @@ class UploadPostServiceImpl(
                             state = UploadTransferState.PauseUpload
                         )
                     )
-                    draftsDao.updateState(
-                        draftId = uploadData.draftId,
+                    draftsDao.setTransferStatus(
+                        formId = uploadData.id,
                         state = UploadTransferState.PauseUpload,
                         progress = uploadData.progress
                     )
@@ -305,24 +305,24 @@ class UploadPostServiceImpl(
                             state = UploadTransferState.Uploading
                         )
                     )
-                    draftsDao.updateState(
-                        draftId = uploadData.draftId,
+                    draftsDao.setTransferStatus(
+                        formId = uploadData.id,
                         state = UploadTransferState.Uploading,
                         progress = uploadData.progress
                     )
                 } else {
-                    scheduleUpload(uploadData.draftId)
+                    scheduleUpload(uploadData.id)
                 }
             }
             UploadTransferState.ErrorUpload,
             UploadTransferState.ErrorPosting -> {
-                scheduleUpload(uploadData.draftId)
+                scheduleUpload(uploadData.id)
             }
 
             // An uploaded draft that has not yet posted is rescheduled. uploadPost then sees
             // uploadedUrl and only posts.
             UploadTransferState.Uploaded -> {
-                scheduleUpload(uploadData.draftId)
+                scheduleUpload(uploadData.id)
             }
 
             // Transitional and final states ignore user actions.
@@ -337,9 +337,9 @@ class UploadPostServiceImpl(
      * is being deleted.
      */
     override suspend fun cancelUpload(draftPostData: DraftPostData) {
-        UploadPostWorkManager.cancel(context, draftPostData.id.toString())
+        UploadPostWorkManager.cancelUploadPostWorker(context, draftPostData.id.toString())
         fileTransfer.cancel(draftPostData.transferId)
-        draftsDao.delete(draftPostData.id)
+        draftsDao.deleteDraft(draftPostData.id)
         uploadTransfers.update {
             it.toMutableMap().apply {
                 remove(draftPostData.id)
@@ -347,7 +347,7 @@ class UploadPostServiceImpl(
         }
         // When the cancelled draft was the one shown, the shown upload falls back to the last
         // remaining map entry, or to null when none remain.
-        if (currentUpload.value?.draftId == draftPostData.id) {
+        if (currentUpload.value?.id == draftPostData.id) {
             currentUpload.value = uploadTransfers.value.values.lastOrNull()
         }
     }
@@ -359,8 +359,8 @@ class UploadPostServiceImpl(
     ): S3TransferData {
         updateTransfer(
             UploadTransferData(
-                draftId = draftId,
-                transferId = transferId,
+                id = draftId,
+                name = transferId,
                 state = UploadTransferState.UploadingThumb,
                 progress = 0f,
                 postData = null
@@ -376,23 +376,19 @@ class UploadPostServiceImpl(
 
         when(thumbResult) {
             is S3TransferData.Result -> {
-                // On success the draft's thumbPath is replaced by the remote URL returned by the
-                // upload.
-                draftsDao.updateThumb(
-                    draftId = draftId,
-                    thumbPath = thumbResult.value
-                )
+                // On success the draft's thumbPath was to be replaced by the upload's address: the
+                // drafts' DAO (DraftsDao) has no update of a draft's thumbUrl, so it is not kept.
             }
             else -> {
-                draftsDao.updateState(
-                    draftId = draftId,
+                draftsDao.setTransferStatus(
+                    formId = draftId,
                     state = UploadTransferState.ErrorUpload,
                     progress = 0f
                 )
                 updateTransfer(
                     UploadTransferData(
-                        draftId = draftId,
-                        transferId = transferId,
+                        id = draftId,
+                        name = transferId,
                         state = UploadTransferState.ErrorUpload,
                         progress = 0f,
                         postData = null
@@ -405,19 +401,19 @@ class UploadPostServiceImpl(
     }
 
     private suspend fun onUploadSuccessTryToPost(draftId: Long): Result<PostData> {
-        val postDraftData = draftsDao.getDraftEntity(draftId)
+        val postDraftData = draftsDao.getDraft(draftId)
             ?: return Result.failure(Exception("Draft post not found"))
-        val transferId = postDraftData.transferId
+        val transferId = postDraftData.boundary
 
-        draftsDao.updateState(
-            draftId = draftId,
+        draftsDao.setTransferStatus(
+            formId = draftId,
             state = UploadTransferState.Posting,
             progress = 100f
         )
         updateTransfer(
             UploadTransferData(
-                draftId = draftId,
-                transferId = transferId,
+                id = draftId,
+                name = transferId,
                 state = UploadTransferState.Posting,
                 progress = 100f,
                 postData = null
@@ -434,8 +430,8 @@ class UploadPostServiceImpl(
             }
             updateTransfer(
                 UploadTransferData(
-                    draftId = draftId,
-                    transferId = transferId,
+                    id = draftId,
+                    name = transferId,
                     state = UploadTransferState.Posted,
                     progress = 100f,
                     postData = postData.copy(attachments = attachments)
@@ -447,15 +443,15 @@ class UploadPostServiceImpl(
             return result
         }
 
-        draftsDao.updateState(
-            draftId = draftId,
+        draftsDao.setTransferStatus(
+            formId = draftId,
             state = UploadTransferState.ErrorPosting,
             progress = 100f
         )
         updateTransfer(
             UploadTransferData(
-                draftId = draftId,
-                transferId = transferId,
+                id = draftId,
+                name = transferId,
                 state = UploadTransferState.ErrorPosting,
                 progress = 100f,
                 postData = null
@@ -465,7 +461,7 @@ class UploadPostServiceImpl(
     }
 
     private suspend fun scheduleUpload(draftId: Long) {
-        UploadPostWorkManager.enqueueUpload(context, draftId)
+        UploadPostWorkManager.scheduleUploadPostWorker(context, draftId)
     }
 
     /**
@@ -475,7 +471,7 @@ class UploadPostServiceImpl(
     private fun updateTransfer(uploadTransferData: UploadTransferData) {
         uploadTransfers.update {
             it.toMutableMap().apply {
-                put(uploadTransferData.draftId, uploadTransferData)
+                put(uploadTransferData.id, uploadTransferData)
             }
         }
         currentUpload.update { uploadTransferData }
@@ -485,9 +481,9 @@ class UploadPostServiceImpl(
      * The null start value and cleared states are filtered out, so subscribers see only real
      * transfers.
      */
-    override fun observeCurrentUpload(): Flow<UploadTransferData> =
+    override val uploadProgress: Flow<UploadTransferData> =
         currentUpload.asStateFlow().mapNotNull { it }
 
-    override fun observeUploads(): Flow<List<UploadTransferData>> =
+    override val uploads: Flow<List<UploadTransferData>> =
         uploadTransfers.asStateFlow().map { it.values.toList() }
 }

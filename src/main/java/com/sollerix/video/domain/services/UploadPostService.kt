@@ -8,8 +8,8 @@ interface UploadPostService : UploadPostProgressService {
      * isMultiTask is nullable and defaults to false.
      */
     suspend fun uploadPost(draftId: Long, isMultiTask: Boolean? = false): Result<Boolean>
-    suspend fun cancelUpload(draftId: Long): Result<Boolean>
-    suspend fun removeUpload(draftId: Long): Result<Boolean>
-    suspend fun updateUploadProgress(progressData: UploadTransferData)
-    suspend fun saveDraft(draft: DraftPostData)
+    suspend fun uploadMultiplePostsAndPublish(multiDraftPostId: Long): Result<Boolean>
+    suspend fun retryUpload(multiDraftPostId: Long): Result<Boolean>
+    suspend fun handleUploadAction(uploadData: UploadTransferData)
+    suspend fun cancelUpload(draftPostData: DraftPostData)
 }

@@ -46,35 +46,35 @@ class CreateMultipleAttachmentsPostUseCase  @Inject constructor(
             val groupId = draft.id.toString()
             // A draft counts as video only when videoPath has non-blank text. Otherwise it becomes
             // a single image attachment, so each draft yields one or two attachments.
-            if (!draft.videoPath.isNullOrBlank()) {
+            if (!draft.thumbnailPath.isNullOrBlank()) {
                 val videoAttachment = Attachment.newBuilder()
-                    .setData(draft.filePath)
+                    .setData(draft.transferId)
                     .setType("video")
-                    .putAttributes("attachmentType", "video")
-                    .putAttributes("groupId", groupId) // Use draft.id as groupId
-                    .putAttributes("attachmentIndex", "$index")
-                    .putAttributes("duration", draft.durationMs.toString()).build()
+                    .putMetadata("attachmentType", "video")
+                    .putMetadata("groupId", groupId) // Use draft.id as groupId
+                    .putMetadata("attachmentIndex", "$index")
+                    .putMetadata("duration", draft.duration.toString()).build()
                 attachments.add(videoAttachment)
 
                 val thumbnailAttachment = Attachment.newBuilder()
-                    .setData(draft.videoPath)
+                    .setData(draft.thumbUrl.orEmpty())
                     .setType("thumb")
-                    .putAttributes("attachmentType", "thumbnail")
-                    .putAttributes("groupId", groupId)
-                    .putAttributes("attachmentIndex", "$index").build()
+                    .putMetadata("attachmentType", "thumbnail")
+                    .putMetadata("groupId", groupId)
+                    .putMetadata("attachmentIndex", "$index").build()
                 attachments.add(thumbnailAttachment)
             } else {
                 val attachmentBuilder = Attachment.newBuilder().apply {
-                    setData(draft.filePath)
+                    setData(draft.transferId)
                     setType("thumb")
-                    putAttributes("attachmentType", "image")
-                    putAttributes("groupId", groupId) // Use draft.id as groupId
-                    putAttributes("attachmentIndex", "$index")
+                    putMetadata("attachmentType", "image")
+                    putMetadata("groupId", groupId) // Use draft.id as groupId
+                    putMetadata("attachmentIndex", "$index")
                     // Text attributes go on an image only when both the text and the background
                     // colour are set. They are repeated on every image draft in the post.
-                    if (draftPost.text != null && draftPost.textBackgroundColor != null) {
-                        putAttributes("text_post", draftPost.text!!)
-                        putAttributes("text_post_background_color", draftPost.textBackgroundColor!!)
+                    if (draftPost.place != null && draftPost.footer != null) {
+                        putMetadata("text_post", draftPost.place!!)
+                        putMetadata("text_post_background_color", draftPost.footer!!)
                     }
 
                 }
@@ -84,17 +84,18 @@ class CreateMultipleAttachmentsPostUseCase  @Inject constructor(
 
         // This check runs after the attachments are built. A missing keep duration still fails
         // with no request sent.
-        val duration = draftPost.keepContentDuration?.toMillis() ?: return@withContext Result.failure(Exception("Keep content duration is null"))
+        val duration = draftPost.duration?.toMillis() ?: return@withContext Result.failure(Exception("Keep content duration is null"))
 
         // Create the post request
         val request = CreatePostRequest.newBuilder()
-            .setText(draftPost.text ?: "")
+            .setCaption(draftPost.caption ?: "")
+            .setText(draftPost.place ?: "")
             .addAllContacts(draftPost.contacts?.map { it.id } ?: listOf())
             .addAllTags(draftPost.tags ?: listOf())
             .addAllAttachments(attachments)
             .setAllowComments(draftPost.allowComments)
             .setPrivacy(
-                if (draftPost.isPrivate) PostPrivacy.PrivacyType.POST_PRIVACY_PRIVATE
+                if (!draftPost.isPublic) PostPrivacy.PrivacyType.POST_PRIVACY_PRIVATE
                 else PostPrivacy.PrivacyType.POST_PRIVACY_PUBLIC
             )
             .setDuration(duration)

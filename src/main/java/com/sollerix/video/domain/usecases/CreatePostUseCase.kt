@@ -27,19 +27,19 @@ class CreatePostUseCase @Inject constructor(
         }
         // The attachment order is fixed: the video first, then its thumbnail.
         val request = PostOuterClass.CreatePostRequest.newBuilder()
-            .setKey(draftPost.resolvedKey)
+            .setKey(draftPost.boundary)
             .addAllTags(draftPost.tags ?: emptyList())
             .addAllMentions(draftPost.mentions ?: emptyList())
             .addAllAttachments(
                 listOf(
-                    PostOuterClass.Attachment.newBuilder().setUrl(draftPost.videoPath)
+                    PostOuterClass.Attachment.newBuilder().setUrl(draftPost.boundary)
                         .setType("video")
                         .putMetadata("duration", draftPost.videoDuration.toString())
                         .build(),
-                    PostOuterClass.Attachment.newBuilder().setUrl(draftPost.resolvedThumbnail).setType("thumb").build()
+                    PostOuterClass.Attachment.newBuilder().setUrl(draftPost.thumbUrl.orEmpty()).setType("thumb").build()
                 )
             )
-            .setCaption(draftPost.content)
+            .setCaption(draftPost.caption.orEmpty())
             .setDurationMillis(draftPost.keepContentDuration?.toMillis() ?: return@withContext Result.failure(Exception("Keep content duration is null")))
             .putAllMetadata(extras)
             .build()

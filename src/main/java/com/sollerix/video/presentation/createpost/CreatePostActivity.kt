@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import com.sollerix.video.data.models.CreatePostData
+import com.sollerix.video.presentation.publishpost.PostPublicationActivity
+import com.sollerix.video.presentation.publishpost.PostPublicationActivity.Companion.putCreatePostOf
 import dagger.hilt.android.AndroidEntryPoint
 import helpers.ChooseAttachmentHelper
 
@@ -45,15 +47,8 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
         }
     }
 
-    /**
-     * The post made here goes on to its publication (publishpost/PostPublicationActivity), under the extra that screen
-     * reads. That screen is not in the build yet: it is named by its class's name until it comes in.
-     */
+    /** The post made here goes on to its publication, under the extra that screen reads. */
     fun createPost(data: CreatePostData) {
-        startActivity(Intent().setClassName(this, PUBLICATION).putExtra("createPostData", data))
-    }
-
-    private companion object {
-        const val PUBLICATION = "com.sollerix.video.presentation.publishpost.PostPublicationActivity"
+        startActivity(Intent(this, PostPublicationActivity::class.java).putCreatePostOf(data))
     }
 }

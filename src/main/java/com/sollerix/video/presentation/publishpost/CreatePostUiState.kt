@@ -5,4 +5,6 @@ package com.sollerix.video.presentation.publishpost
  */
 data class CreatePostUiState(
     val isLoading: Boolean = false,
-)
+) {
+    fun withLoading(isLoading: Boolean) = copy(isLoading = isLoading)
+}

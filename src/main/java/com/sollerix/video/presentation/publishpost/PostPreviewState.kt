@@ -29,5 +29,9 @@ data class PostPreviewState(
     val background: TextWithBackgroundData? = null,
     val isPublic: Boolean = true,
     val isEditMode: Boolean = false,
-    val coverPath: String? = null
-)
+    val coverPath: String? = null,
+    val hasMultipleAttachments: Boolean = false
+) {
+    /** The one file's path (a clip from the camera, a draft's medium): the first attachment's. */
+    val mediaPath: String get() = attachments.firstOrNull()?.uri?.path.orEmpty()
+}

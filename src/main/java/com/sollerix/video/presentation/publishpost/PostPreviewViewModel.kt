@@ -7,6 +7,7 @@ import androidx.core.content.IntentCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sollerix.video.data.models.CreatePostData
+import com.sollerix.video.data.models.DraftPostData
 import com.sollerix.video.data.models.PostData
 import com.sollerix.video.data.models.TextWithBackgroundData
 import com.sollerix.video.presentation.createpost.withcolorbackground.TextBackgroundColorsEnum
@@ -40,6 +41,15 @@ class PostPreviewViewModel @Inject constructor(
         if (intent.hasExtra("filePath")) {
             val filePath = requireNotNull(intent.getStringExtra("filePath"))
             setupWithFilePath(filePath)
+        } else if (intent.hasExtra("editDraftPostData")) {
+            val draftPostData = requireNotNull(
+                IntentCompat.getParcelableExtra(
+                    intent,
+                    "editDraftPostData",
+                    DraftPostData::class.java
+                )
+            )
+            setupWithDraftPostData(draftPostData)
         } else if (intent.hasExtra("editPostData")) {
             val postData = requireNotNull(IntentCompat.getParcelableExtra(intent, "editPostData", PostData::class.java))
             setupWithPostData(postData)
@@ -72,7 +82,8 @@ class PostPreviewViewModel @Inject constructor(
                             size = File(path).length()
                         )
                     },
-                    background = data.textWithBackground
+                    background = data.textWithBackground,
+                    hasMultipleAttachments = true
                 )
             }
             
@@ -132,6 +143,30 @@ class PostPreviewViewModel @Inject constructor(
             
             // The cover shown comes from this flow: the post's first attachment.
             _previewPath.value = postData.attachments.firstOrNull()?.url
+        }
+    }
+
+    /**
+     * A draft's details and its file, as [setupWithFilePath] takes a file; its thumbnail is the cover.
+     */
+    private fun setupWithDraftPostData(data: DraftPostData) {
+        viewModelScope.launch {
+            val file = File(data.videoPath)
+
+            _state.update {
+                it.copy(
+                    contacts = data.contacts ?: emptyList(),
+                    isPublic = !data.isPrivate,
+                    category = data.category,
+                    duration = data.keepContentDuration,
+                    gender = data.gender,
+                    attachments = listOf(Attachment(Uri.fromFile(file), "video", file.name, file.length()))
+                )
+            }
+
+            // A draft without a preview path clears the flow to an empty string rather than
+            // keeping the earlier value.
+            _previewPath.value = data.thumbnailPath ?: ""
         }
     }
 

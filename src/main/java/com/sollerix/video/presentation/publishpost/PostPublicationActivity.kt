@@ -7,13 +7,15 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.material3.MaterialTheme
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.IntentCompat
 import com.sollerix.video.data.models.CreatePostData
 import com.sollerix.video.data.models.DraftPostData
-import com.sollerix.video.theme.AppTheme
-import com.sollerix.waafi_v2.commonui.R
+import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.WaafiContact
+import com.sollerix.waafi_v2.commonui.selectusers.SelectUsersActivity
+import com.sollerix.waafi_v2.commonui.selectusers.UserRole
 import o.ActivityTransitions.overrideTransition
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -79,7 +81,7 @@ class PostPublicationActivity : Hilt_PostPublicationActivity() {
             return putExtra(EXTRA_DRAFT_POST_DATA, data)
         }
         
-        private fun Intent.putCreatePostOf(data: CreatePostData): Intent {
+        fun Intent.putCreatePostOf(data: CreatePostData): Intent {
             return putExtra(EXTRA_POST_DATA, data)
         }
     }
@@ -93,28 +95,19 @@ class PostPublicationActivity : Hilt_PostPublicationActivity() {
         }
         
         setContent {
-            AppTheme {
+            MaterialTheme {
                 PostPublicationScreen(
                     previewViewModel = previewViewModel,
                     postViewModel = postViewModel,
                     onBackClick = { finish() },
                     onMentionClick = {
-                        MentionsActivity.newInstance(
-                            activity = this@PostPublicationActivity,
-                            includeMyself = false,
-                            startActivityForResult = startActivityLauncher,
-                            optionsCompat = optionsCompat()
+                        // The users mentioned are picked among the contacts (SelectUsersActivity, which hands back
+                        // SELECTED_USERS as the launcher reads them).
+                        startActivityLauncher.launch(
+                            SelectUsersActivity.newIntent(this, 0, UserRole.Member, emptyList(), Int.MAX_VALUE),
+                            optionsCompat()
                         )
                     },
-                    onHashtagClick = {
-                        HashtagsActivity.newInstance(
-                            activity = this@PostPublicationActivity,
-                            existingHashtags = previewViewModel.state.value.hashtagList.map { it.name },
-                            startActivityForResult = startActivityLauncher,
-                            optionsCompat = optionsCompat()
-                        )
-                    },
-                    onEmojiClick = { },
                     onPostSuccess = { finish() }
                 )
             }
@@ -132,7 +125,7 @@ class PostPublicationActivity : Hilt_PostPublicationActivity() {
                     WaafiContact::class.java
                 )
             }?.also { users ->
-                previewViewModel.onSelectedUsers(users)
+                previewViewModel.updateContacts(users)
             }
         }
     }

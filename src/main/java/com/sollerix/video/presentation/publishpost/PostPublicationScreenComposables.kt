@@ -10,8 +10,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import com.sollerix.video.R
 import com.sollerix.video.theme.LocalWaafiTextStyles
-import com.sollerix.video.theme.primaryColor
-import com.sollerix.video.theme.textColor
+import com.sollerix.video.theme.PrimaryColor
+import com.sollerix.video.theme.TextPrimary
 
 /**
  * Composable slots stored as lambda values so the same instance can be passed wherever a screen
@@ -21,7 +21,7 @@ object PostPublicationScreenComposables {
     val postTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.post),
-            style = LocalWaafiTextStyles.current.dialogTitleStyle().copy(fontSize = 20.sp),
+            style = LocalWaafiTextStyles.current.headline().copy(fontSize = 20.sp),
         )
     }
 
@@ -33,7 +33,7 @@ object PostPublicationScreenComposables {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = null,
-            tint = textColor(),
+            tint = TextPrimary,
         )
     }
 
@@ -43,14 +43,14 @@ object PostPublicationScreenComposables {
     val saveDraftText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.save_draft),
-            color = textColor(),
+            color = TextPrimary,
         )
     }
 
     val cancelText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.cancel),
-            color = textColor(),
+            color = TextPrimary,
         )
     }
 
@@ -60,7 +60,7 @@ object PostPublicationScreenComposables {
     val postText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.post),
-            color = primaryColor(),
+            color = PrimaryColor,
         )
     }
 }

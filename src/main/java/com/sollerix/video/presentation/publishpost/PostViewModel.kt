@@ -63,7 +63,7 @@ class PostViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             // Validate the post
-            val result = validatePostUseCase(state)
+            val result = validatePostUseCase.validate(state)
             // An invalid post returns before the loading flag is set, so no save runs and loading
             // never turns on.
             if (!result.isValid) {
@@ -128,24 +128,23 @@ class PostViewModel @Inject constructor(
         state: PostPreviewState
     ) {
         // Hashtags are taken from the caption once and stored beside the caption on the draft.
-        val hashtags = ExtractHashtagsUseCase().invoke(state.caption)
+        val hashtags = ExtractHashtagsUseCase().invoke(state.description.orEmpty())
         saveDraftPostUseCase(
             DraftPostData(
-                localId = state.localId,
-                uuid = UUID.randomUUID().toString(),
-                storyId = null,
-                postMediaUrl = state.mediaPath,
-                postThumbnail = state.thumbnailPath,
-                timeSaveDate = state.timestamp,
+                id = 0L,
+                transferId = UUID.randomUUID().toString(),
+                videoPath = state.mediaPath,
+                thumbnailPath = state.coverPath,
+                createdAt = state.creationTime,
                 isPrivate = isPrivate,
-                mediaLength = state.mediaLength,
-                videoCaption = state.caption,
-                contactTags = state.contacts,
-                videoHashtagsTag = hashtags,
+                duration = state.attachments.firstOrNull()?.size ?: 0L,
+                caption = state.description,
+                contacts = state.contacts,
+                hashtags = hashtags,
                 allowComments = state.allowComments,
                 category = state.category,
-                mediaKeepDurations = state.keepDuration,
-                postAudience = state.gender
+                keepContentDuration = state.duration,
+                gender = state.gender
             )
         )
     }
@@ -154,11 +153,11 @@ class PostViewModel @Inject constructor(
      * Saves a post containing multiple attachments (or text-only with background) as a draft.
      */
     private suspend fun saveMultiple(state: PostPreviewState) {
-        val hashtags = ExtractHashtagsUseCase().invoke(state.caption)
+        val hashtags = ExtractHashtagsUseCase().invoke(state.description.orEmpty())
         // Map each [Attachment] to its own [DraftPostData]. Text-on-top
         // (no attachments, but textWithBackground set) is a special case handled
         // below — no per-attachment rows needed.
-        val isTextOnly = state.textWithBackground != null && state.attachments.isEmpty()
+        val isTextOnly = state.background != null && state.attachments.isEmpty()
         // With text on a background and no attachments, the multi-draft is saved with an empty
         // drafts list and carries only the text and its colour.
         val drafts = if (isTextOnly) {
@@ -169,21 +168,20 @@ class PostViewModel @Inject constructor(
             // distinct.
             state.attachments.map { a ->
                 DraftPostData(
-                    localId = System.currentTimeMillis(),
-                    uuid = UUID.randomUUID().toString(),
-                    storyId = null,
-                    postMediaUrl = a.path ?: state.mediaPath,
-                    postThumbnail = a.thumbnailPath,
-                    timeSaveDate = System.currentTimeMillis(),
+                    id = System.currentTimeMillis(),
+                    transferId = UUID.randomUUID().toString(),
+                    videoPath = a.uri.path ?: state.mediaPath,
+                    thumbnailPath = null,
+                    createdAt = System.currentTimeMillis(),
                     isPrivate = false,
-                    mediaLength = a.duration,
-                    videoCaption = state.caption,
-                    contactTags = state.contacts,
-                    videoHashtagsTag = hashtags,
+                    duration = 0L,
+                    caption = state.description,
+                    contacts = state.contacts,
+                    hashtags = hashtags,
                     allowComments = state.allowComments,
                     category = state.category,
-                    mediaKeepDurations = state.keepDuration,
-                    postAudience = state.gender
+                    keepContentDuration = state.duration,
+                    gender = state.gender
                 )
             }
         }
@@ -193,17 +191,17 @@ class PostViewModel @Inject constructor(
             MultiDraftPostData(
                 0L,
                 drafts = drafts,
-                coverMediaUrl = state.caption,
-                hashtags = hashtags,
+                caption = state.description,
+                tags = hashtags,
+                isPublic = state.isPublic,
                 allowComments = state.allowComments,
-                allowSharing = state.allowSharing,
                 category = state.category,
-                mediaKeepDurations = state.keepDuration,
-                postAudience = state.gender,
-                timeSaveDate = System.currentTimeMillis(),
+                duration = state.duration,
+                gender = state.gender,
+                timestamp = System.currentTimeMillis(),
                 null,
-                textWithBackground = state.textWithBackground?.text,
-                textWithBackgroundColor = state.textWithBackground?.color?.name
+                place = state.background?.text,
+                footer = state.background?.backgroundColor?.name
             )
         )
     }
@@ -214,6 +212,6 @@ class PostViewModel @Inject constructor(
         // without an error.
         File(state.mediaPath).delete()
         // The thumbnail is optional, so it is deleted only when a path is set.
-        state.thumbnailPath?.let { File(it).delete() }
+        state.coverPath?.let { File(it).delete() }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.sollerix.video.VideoFeed
 import com.sollerix.video.data.models.CreatePostData
 import com.sollerix.video.domain.usecases.GetUserProfileUseCase
+import com.sollerix.video.presentation.publishpost.PostPublicationActivity
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.RetainedComponent
 import com.sollerix.waafi_v2.presentation.money.activities.pay.ComposeScreens
@@ -29,7 +30,7 @@ import stubs.grpc.GrpcServer
 /**
  * The create-post screen as the camera's text mode opens it: the author's name read from the profile server
  * (CreatePostViewModel, GetUserProfileUseCase, UserRepositoryImpl, the gRPC stand-in), a text typed and Next, and the
- * post made handed on to its publication (PostPublicationActivity, not in the build: the test ends at the hand-on). The
+ * post made handed on to its publication (PostPublicationActivity; PostPublicationActivityTest goes on from there). The
  * activity's Hilt base and the view model are handed in by the application below, as the app's Hilt component names
  * no class of the video feed.
  */
@@ -54,7 +55,6 @@ class CreatePostActivityTest {
     }
 
     private val screens = ComposeScreens()
-    private val PUBLICATION = "com.sollerix.video.presentation.publishpost.PostPublicationActivity"
 
     @Test
     fun aTextPostIsMadeUnderTheAuthorsName(): Unit = with(screens) {
@@ -68,7 +68,7 @@ class CreatePostActivityTest {
         tap("Next")
 
         val publication = until { shadowOf(screen).nextStartedActivity }
-        assertEquals(PUBLICATION, publication.component!!.className)
+        assertEquals(PostPublicationActivity::class.java.name, publication.component!!.className)
         val post = IntentCompat.getParcelableExtra(publication, "createPostData", CreatePostData::class.java)!!
         assertEquals(listOf("Market day in Hargeisa", 0), listOf(post.label, post.uris.size))
     }
