@@ -36,6 +36,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -94,9 +95,9 @@ class UploadPostWorkerTest {
         return result.getCompleted()
     }
 
-    private fun feedCaptions(feed: VideoFeed): List<String> = runBlocking {
+    private fun feedPosts(feed: VideoFeed): List<PostOuterClass.Post> = runBlocking {
         val page = Common.PaginationRequest.newBuilder().setLimit(100).build()
-        feed.videos.getUserFeed(page, PostOuterClass.PostType.VIDEO).getOrThrow().postsList.map { it.caption }
+        feed.videos.getUserFeed(page, PostOuterClass.PostType.VIDEO).getOrThrow().postsList
     }
 
     @Test
@@ -116,7 +117,11 @@ class UploadPostWorkerTest {
 
         assertEquals(ListenableWorker.Result.success(), run(worker(feed, 7001)))
 
-        assertEquals(true, "The old lighthouse at dusk" in feedCaptions(feed))
+        // the post names the clip and its thumbnail by their keys on S3
+        val post = feedPosts(feed).single { it.caption == "The old lighthouse at dusk" }
+        assertEquals(listOf("video", "thumb"), post.attachmentsList.map { it.type })
+        assertEquals("clip-7001", post.attachmentsList[0].url)
+        assertTrue(post.attachmentsList[1].url.isNotEmpty())
         assertNull(draftsDao.getDraft(7001))
         assertFalse(video.exists())
     }

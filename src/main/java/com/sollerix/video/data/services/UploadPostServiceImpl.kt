@@ -376,8 +376,12 @@ class UploadPostServiceImpl(
 
         when(thumbResult) {
             is S3TransferData.Result -> {
-                // On success the draft's thumbPath was to be replaced by the upload's address: the
-                // drafts' DAO (DraftsDao) has no update of a draft's thumbUrl, so it is not kept.
+                // On success the draft's thumbPath is replaced by the remote URL returned by the
+                // upload.
+                draftsDao.updateThumb(
+                    draftId = draftId,
+                    thumbPath = thumbResult.transactionId
+                )
             }
             else -> {
                 draftsDao.setTransferStatus(
