@@ -30,8 +30,9 @@ import com.sollerix.waafi_v2.extensions.shortToast
 /**
  * The publication of a post (from the create-post screen, a file from the camera or a draft): its bar, the post's
  * details ([PostForm]), Save draft and Post. Both save the post as a draft through [PostViewModel] (Post as a pending
- * one, which the upload worker publishes); once saved, the view model names the page to show and the screen is done
- * ([onPostSuccess]). A post refused by the checks shows why.
+ * one, which the upload worker publishes); Save draft keeps one medium, as the view model's draft save does, so a post
+ * made on the create-post screen has Post alone. Once saved, the view model names the page to show and the screen is
+ * done ([onPostSuccess]). A post refused by the checks shows why.
  */
 @Composable
 fun PostPublicationScreen(
@@ -43,6 +44,7 @@ fun PostPublicationScreen(
 ) {
     val context = LocalContext.current
     val uiState by postViewModel.uiState.collectAsState()
+    val state by previewViewModel.state.collectAsState()
     val error by postViewModel.validationErrors.collectAsState(null)
     val mediaPage by postViewModel.mediaPage.collectAsState()
     val mediaPageType by postViewModel.mediaPageType.collectAsState()
@@ -68,11 +70,13 @@ fun PostPublicationScreen(
             if (uiState.isLoading) {
                 CircularProgressIndicator(color = PrimaryColor)
             } else {
-                OutlinedButton(
-                    onClick = { postViewModel.onSaveDraftClick(previewViewModel.currentState()) },
-                    modifier = Modifier.weight(1f),
-                    content = PostPublicationScreenComposables.saveDraftText,
-                )
+                if (!state.hasMultipleAttachments) {
+                    OutlinedButton(
+                        onClick = { postViewModel.onSaveDraftClick(previewViewModel.currentState()) },
+                        modifier = Modifier.weight(1f),
+                        content = PostPublicationScreenComposables.saveDraftText,
+                    )
+                }
                 Button(
                     onClick = { postViewModel.onPostClick(previewViewModel.currentState()) },
                     modifier = Modifier.weight(1f),
