@@ -184,7 +184,7 @@ class SettingsTest {
         val controller = Robolectric.buildActivity(RateHost::class.java)
         controller.get().viewModel = viewModel
         val host = controller.setup().get()
-        val screen = SendRateCallFragment().apply { arguments = bundleOf("callId" to "call-17") }
+        val screen = SendRateCallFragment().apply { arguments = bundleOf("callID" to "call-17") }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         val view = screen.requireView()
         val send = view.findViewById<View>(R.id.btnNext)!!

@@ -11,12 +11,13 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.FragmentSendRateCallBinding
+import com.sollerix.waafi_v2.waafi.shared.constants.Constant
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * The rating of a helpline call (the calls graph's to_SendRateCall, the call's id given as "callId"): the stars and a
+ * The rating of a helpline call (the calls graph's to_SendRateCall, the call's id given as "callID", as PjSipCallManager broadcasts it): the stars and a
  * comment sent through RateCallViewModel, once a star is chosen; thanked and closed when taken, the server's refusal told.
  */
 @AndroidEntryPoint
@@ -37,7 +38,7 @@ class SendRateCallFragment : Hilt_SendRateCallFragment() {
         binding.ratingBar.setOnRatingChangeListener { _, rating, _ -> binding.btnNext.isEnabled = rating >= 1 }
         binding.btnNext.setOnClickListener {
             Loader.showLoading(requireContext())
-            viewModel.rateCall(arguments?.getString("callId"), binding.ratingBar.rating.toInt(), binding.edtComment.text?.toString())
+            viewModel.rateCall(arguments?.getString(Constant.EXTRA_CALL_ID), binding.ratingBar.rating.toInt(), binding.edtComment.text?.toString())
         }
         viewModel.rateCallLiveData.observe(viewLifecycleOwner) {
             Loader.hideLoading()

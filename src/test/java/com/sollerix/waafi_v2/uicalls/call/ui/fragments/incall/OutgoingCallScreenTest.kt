@@ -76,6 +76,23 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import stubs.sip.SipServer
+import android.widget.EditText
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
+import com.sollerix.waafi_v2.WAAFI
+import com.sollerix.waafi_v2.waafi.data.models.auth.Info
+import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
+import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationPayLoad
+import com.sollerix.waafi_v2.di.ApiModule
+import com.sollerix.waafi_v2.presentation.settings.fragments.RateCallViewModel
+import com.sollerix.waafi_v2.presentation.settings.fragments.SendRateCallFragment
+import com.sollerix.waafi_v2.presentation.settings.fragments.SendRateCallFragment_GeneratedInjector
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
+import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import stubs.backend.Backend
+import stubs.backend.auth.AuthServer
 
 /**
  * A dial pad call placed from a screen through MakeCallWithPermissionsInteractor (the microphone and the phone's
@@ -98,7 +115,7 @@ class OutgoingCallScreenTest {
         lateinit var test: OutgoingCallScreenTest
         override fun injectCallActivity(callActivity: CallActivity) { callActivity.mainCallInteractor = test.interactor }
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-            viewModelFactories(mapOf(InCallViewModel::class.java to { test.screen }))
+            viewModelFactories(mapOf(InCallViewModel::class.java to { test.screen }, RateCallViewModel::class.java to { test.rating }))
         override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
             override fun fragment(fragment: Fragment) = this
             override fun build(): FragmentComponent = Fragments
@@ -106,7 +123,8 @@ class OutgoingCallScreenTest {
     }
 
     object Fragments : GeneratedComponent, FragmentComponent, InCallFragment_GeneratedInjector, CallActionButtonsFragment_GeneratedInjector,
-        DefaultViewModelFactories.FragmentEntryPoint {
+        SendRateCallFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint {
+        override fun injectSendRateCallFragment(sendRateCallFragment: SendRateCallFragment) {}
         override fun injectInCallFragment(inCallFragment: InCallFragment) {}
         override fun injectCallActionButtonsFragment(callActionButtonsFragment: CallActionButtonsFragment) {}
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory = Screen.getHiltInternalFactoryFactory()
@@ -116,6 +134,7 @@ class OutgoingCallScreenTest {
     internal lateinit var interactor: MainCallInteractor
     private lateinit var makeCall: MakeCallWithPermissionsInteractor
     internal lateinit var screen: InCallViewModel
+    internal lateinit var rating: RateCallViewModel
     private lateinit var activity: AppCompatActivity
     @Volatile private var notified: DialNumber? = null
     private var opened: CallingData? = null
@@ -229,6 +248,49 @@ class OutgoingCallScreenTest {
 
         page.findViewById<View>(R.id.webrtcEndCall)!!.performClick()
         awaitTrue { page.isFinishing && !interactor.haveActiveCall() }
+        PjSipLoginManager.getInstance().logout()
+    }
+
+    @Test
+    fun aSipCallOfMoreThan25sEndedLeadsToItsRatingWhichReachesTheServer() {
+        // the caller, signed up and in with the backend stand-in, as the rating is sent with the session
+        Backend.start()
+        WAAFI.context = app as WAAFI
+        val caller = "252615000021"
+        SharedPreferencesWaafi.getInstance().put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, caller)
+        val authRepo = AuthRepo(ApiModule.INSTANCE.provideAuthApi(app))
+        kotlinx.coroutines.runBlocking {
+            authRepo.verifyPhoneAndSendOtp()
+            authRepo.verifyNewCustomerOtp(AuthServer.sentCode(caller).toInt())
+            authRepo.register(UserRegistrationData(UserRegistrationPayLoad(Info(subscriptionId = caller, firstName = "Ayaan", lastName = "Farah"))), null)
+            val login = (authRepo.logIn(caller) as ResultWrapper.Success).value
+            SharedPreferencesWaafi.getInstance().put(SharedPreferencesWaafi.Key.KEY_WAAFI_TOKEN, login.payload.token)
+        }
+        rating = RateCallViewModel(authRepo)
+        val phone = placeCall()
+        val controller = Robolectric.buildActivity(CallActivity::class.java,
+            android.content.Intent(app, CallActivity::class.java).putExtra("data", opened))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val page = controller.setup().get()
+        phone.call!!.answer(CallOpParam().apply { statusCode = pjsip_status_code.PJSIP_SC_OK })
+        awaitTrue { page.findViewById<TextView>(R.id.tvDescription)!!.text.matches(Regex("\\d+:\\d{2}")) }
+        Thread.sleep(26_000) // the call's id is given for rating once the call has lasted more than 25 s
+        val callId = phone.call!!.info.callIdString
+        phone.call!!.hangup(CallOpParam())
+
+        val host = page.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+        awaitTrue { host.childFragmentManager.primaryNavigationFragment is SendRateCallFragment }
+        val rate = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        rate.findViewById<ViewGroup>(com.sollerix.waafi_v2.R.id.ratingBar)!!.getChildAt(4).performClick()
+        rate.findViewById<EditText>(com.sollerix.waafi_v2.R.id.edtComment)!!.setText("Well helped")
+        rate.findViewById<View>(com.sollerix.waafi_v2.R.id.btnNext)!!.performClick()
+        awaitTrue { page.isFinishing }
+        assertEquals(true, rating.rateCallLiveData.value)
+        // the stand-in kept the rating under the call's id: the same call rated again is refused
+        var refusal: String? = null
+        rating.errorMessage.onEach { refusal = it }.launchIn(CoroutineScope(Dispatchers.Main.immediate))
+        rating.rateCall(callId, 3, null)
+        awaitTrue { refusal == "This call is already rated" }
         PjSipLoginManager.getInstance().logout()
     }
 
