@@ -100,8 +100,8 @@ fun CustomTabRow(
             val selectedTabPosition = tabPositions[selectedTabIndex]
 
             // Animate the offset and width of the indicator.
-            val animatedOffsetX by animateDpAsState(targetValue = selectedTabPosition.left.pxToDp, label = "")
-            val animatedWidth by animateDpAsState(targetValue = selectedTabPosition.width.pxToDp, label = "")
+            val animatedOffsetX by animateDpAsState(targetValue = selectedTabPosition.left.pxToDp().dp, label = "")
+            val animatedWidth by animateDpAsState(targetValue = selectedTabPosition.width.pxToDp().dp, label = "")
 
             // Drawn after the Layout inside the scrolling Box, so it sits over the tab row and
             // moves with the scroll content.

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 import com.sollerix.video.R
 import com.sollerix.video.presentation.videofeed.models.FeedTypesEnum
-import com.sollerix.video.theme.IconColor
+import com.sollerix.video.theme.IconTint
 
 /**
  * The top bar of the feed holds the feed-type tabs on the left and the search and profile actions
@@ -39,7 +39,7 @@ fun FeedTopBar(
     val context = LocalContext.current
     // Over a transparent bar in light theme the icons use a grey tint instead of the theme color
     val tintColor =
-        if (!isTransparent) IconColor else if (isSystemInDarkTheme()) IconColor else Color(
+        if (!isTransparent) IconTint else if (isSystemInDarkTheme()) IconTint else Color(
             0xFF8C8F92
         )
     // statusBarsPadding keeps the bar below the system status bar when content draws edge to edge.
@@ -53,9 +53,9 @@ fun FeedTopBar(
         CustomTabRow(
             modifier = Modifier.padding(5.dp),
             tabs = FeedTypesEnum.entries.map { it.tabName(context) },
-            selectedTab = selectedTab,
-            onTabSelected = onTabSelected,
-            isTransparent = isTransparent
+            selectedTabIndex = selectedTab,
+            onTabClick = onTabSelected,
+            darkTheme = isTransparent
         )
         // The weighted spacer takes all leftover width, pushing the search and profile buttons to
         // the trailing edge after the tabs.

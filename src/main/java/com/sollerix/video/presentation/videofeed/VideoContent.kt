@@ -31,7 +31,7 @@ import com.sollerix.video.presentation.videofeed.dialogs.repost.RepostDialog
 import com.sollerix.video.presentation.videofeed.dialogs.repost.RepostDialogContext
 import com.sollerix.video.presentation.videofeed.models.FeedTypesEnum
 import com.sollerix.video.theme.LocalWaafiTextStyles
-import com.sollerix.video.theme.TextGray
+import com.sollerix.video.theme.TextSecondary
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 
 @Composable
@@ -43,15 +43,15 @@ fun VideoContent(
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     val selectedGift = remember { mutableStateOf<UserData?>(null) }
-    val state = model.uiState.collectAsState()
+    val state = model.uiStateFlow.collectAsState()
 
     LaunchedEffect(selectedFeedType) {
-        if (selectedFeedType == model.feedType) {
+        if (selectedFeedType == model.getFeedType()) {
             if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                model.player?.play()
+                model.getPlayer()?.play()
             }
         } else {
-            model.player?.pause()
+            model.getPlayer()?.pause()
         }
     }
 
@@ -60,18 +60,18 @@ fun VideoContent(
             .fillMaxSize()
             .background(Color.Black)
     ) {
-        LaunchedEffect(state.value.error) {
-            if (state.value.error != null) {
-                (context as? Activity)?.customToastSnackBar(state.value.error)
+        LaunchedEffect(state.value.errorMessage) {
+            if (state.value.errorMessage != null) {
+                (context as? Activity)?.customToastSnackBar(state.value.errorMessage)
             }
         }
 
-        LaunchedEffect(state.value.message) {
-            val message = state.value.message
+        LaunchedEffect(state.value.repostSuccessMessage) {
+            val message = state.value.repostSuccessMessage
             if (message != null) {
                 (context as? Activity)?.customToastSnackBar(message)
             }
-            model.clearMessage()
+            model.onRepostSuccessMessageHandled()
         }
 
         if (state.value.isLoading) {
@@ -85,7 +85,7 @@ fun VideoContent(
                 Text(
                     text = "No videos found",
                     modifier = Modifier.align(Alignment.Center),
-                    style = LocalWaafiTextStyles.current.bodyMedium.copy(color = TextGray, fontSize = 20.sp)
+                    style = LocalWaafiTextStyles.current.body().copy(color = TextSecondary, fontSize = 20.sp)
                 )
             }
         } else {
@@ -127,7 +127,7 @@ fun VideoContent(
                         selectedPost.value = null
                     },
                     onConfirm = {
-                        selectedPost.value?.let { model.repost(it) }
+                        selectedPost.value?.let { model.onRepost(it) }
                         showRepostDialog.value = false
                         selectedPost.value = null
                     },
@@ -142,7 +142,7 @@ fun VideoContent(
                         selectedPost.value = null
                     },
                     onConfirm = {
-                        selectedPost.value?.let { model.removeRepost(it.id) }
+                        selectedPost.value?.let { model.deletePost(it.id) }
                         showRemoveRepostDialog.value = false
                         selectedPost.value = null
                     }
@@ -151,28 +151,23 @@ fun VideoContent(
 
             val posts = state.value.posts
             PostsFeedWithActions(
-                isLoadingMore = state.value.isLoadingMore,
+                isRefreshing = state.value.isRefreshing,
+                onRefresh = { model.refresh() },
                 onLoadMore = { model.loadMore() },
                 posts = posts,
-                isCurrentFeed = selectedFeedType == model.feedType,
-                onRemoveRepost = { postId -> model.removeRepost(postId) },
-                onReleasePlayer = { player -> model.releasePlayer(player) },
-                getPlayer = { url -> model.getPlayer(url) },
-                onLikeClick = { model.onLikeClick(it.post) },
-                onShareClick = { model.onShareClick(it.post) },
-                onFollowClick = { model.onFollowClick(it.post) },
-                onUndoRepostClick = { model.removeRepost(it.post.repostId) },
-                onProgressChanged = { provider, progress, position ->
-                    model.onProgressChanged(provider.post, progress, position)
+                isActive = selectedFeedType == model.getFeedType(),
+                onRemovePost = { postId -> model.deletePost(postId) },
+                onPlayerReady = { player -> model.setPlayer(player) },
+                onPlayerCreate = { url -> model.buildPlayer(url) },
+                onLike = { model.onLikeClick(it.getPostData()) },
+                onShare = { model.share(context, it.getPostData(), launcher) },
+                onPageChanged = { provider, progress, position ->
+                    model.onVideoPlayed(provider.getPostData(), progress, position)
                 },
-                onCommentClick = { model.openComments(context, it.post, launcher) },
-                onGiftClick = { user -> selectedGift.value = user },
-                onRefresh = { model.refresh() },
-                onFullScreenChanged = { },
-                onLifecycleEvent = { event ->
-                    model.onLifecycleEvent(event, selectedFeedType == model.feedType)
+                onLifecycle = { event ->
+                    model.onLifecycleEvent(event, selectedFeedType == model.getFeedType())
                 },
-                key = { index -> posts[index].media.id + index }
+                onKey = { index -> posts[index].id + index }
             )
         }
     }
@@ -182,7 +177,7 @@ fun VideoContent(
             user = user,
             onDismiss = {
                 selectedGift.value = null
-                model.player?.play()
+                model.getPlayer()?.play()
             }
         )
     }

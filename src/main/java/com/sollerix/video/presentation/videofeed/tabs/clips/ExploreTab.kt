@@ -16,8 +16,8 @@ fun ExploreTab(
     // The fixed key makes every Explore tab in this owner share one view model. The factory
     // therefore runs only on first creation, so a later clikedOnReelUrl is ignored.
     val model: VideoFeedByTypeViewModel = hiltViewModel(key = "Clips_Explore", creationCallback = { factory: VideoFeedByTypeViewModelFactory ->
-        factory.create(FeedTypesEnum.Explore,clickedOnVideoUrl = clikedOnReelUrl)
+        factory.create(FeedTypesEnum.Explore, key = clikedOnReelUrl)
     })
     // The view model is always built for Explore, while feedType is passed through unchanged.
-    VideoContent(viewModel = model, feedType = feedType)
+    VideoContent(model = model, selectedFeedType = feedType)
 }

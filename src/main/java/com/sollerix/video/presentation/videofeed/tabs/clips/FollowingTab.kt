@@ -18,5 +18,5 @@ fun FollowingTab(
         factory.create(FeedTypesEnum.Following)
     })
     // The model is always built for Following, regardless of the feedType argument.
-    VideoContent(viewModel = model, feedType = feedType)
+    VideoContent(model = model, selectedFeedType = feedType)
 }
