@@ -56,7 +56,7 @@ class SelfPostsTabTest {
         post("warsan", "boats at Zeila")
         model = tab(feed, "warsan", drafts())
         watch()
-        Robolectric.buildActivity(Host::class.java).setup()
+        val host = Robolectric.buildActivity(Host::class.java).setup()
 
         laidOutUntil { node { it.text() == "boats at Zeila" } }
         assertNotNull(node { it.text() == "the old port of Zeila" })
@@ -70,5 +70,7 @@ class SelfPostsTabTest {
 
         laidOutUntil { node { it.text() == "boats at Zeila" } == null }
         assertNotNull(node { it.text() == "the old port of Zeila" })
+        // its composition goes with it: a running animation would ask the next test's looper for frames without end
+        host.destroy()
     }
 }
