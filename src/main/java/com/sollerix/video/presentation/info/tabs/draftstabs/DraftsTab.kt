@@ -33,9 +33,9 @@ import androidx.compose.ui.zIndex
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.sollerix.video.presentation.info.tabs.draftstabs.draft.DraftPostsScreen
 import com.sollerix.video.presentation.info.tabs.draftstabs.pendings.PendingPostsScreen
-import com.sollerix.video.theme.customColors
-import com.sollerix.video.theme.selectedTabColor
-import com.sollerix.video.theme.tabIndicatorColor
+import com.sollerix.video.theme.TabIndicatorColor
+import com.sollerix.video.theme.TabSelectedTextColor
+import com.sollerix.video.theme.getTextColors
 import kotlinx.coroutines.launch
 
 /**
@@ -101,7 +101,7 @@ fun DraftMediaPages(
                             .fillMaxSize()
                             .padding(horizontal = 5.dp, vertical = 10.dp)
                             .background(
-                                color = tabIndicatorColor,
+                                color = TabIndicatorColor,
                                 shape = RoundedCornerShape(10.dp)
                             )
                     )
@@ -128,8 +128,8 @@ fun DraftMediaPages(
                             style = TextStyle()
                         )
                     },
-                    selectedContentColor = selectedTabColor,
-                    unselectedContentColor = MaterialTheme.customColors.unselectedTabColor
+                    selectedContentColor = TabSelectedTextColor,
+                    unselectedContentColor = MaterialTheme.getTextColors().secondaryColor
                 )
             }
         }

@@ -18,7 +18,6 @@ fun RejectedPostsScreen(modifier: Modifier = Modifier) {
             .fillMaxSize()
             .background(MaterialTheme.colorScheme.background),
         ) {
-            item {
-            }
+            item(content = ComposableSingletonsRejectedPostsScreenKt.lambda1)
         }
 }

@@ -35,7 +35,7 @@ object ComposableSingletonsDraftPostsScreenKt {
                 modifier = Modifier
                     .fillMaxSize()
                     .aspectRatio(1f),
-                imageRes = R.drawable.ic_drafts,
+                icon = R.drawable.ic_drafts,
                 title = stringResource(R.string.no_draft_posts_yet),
                 subtitle = stringResource(R.string.no_drafts_desc)
             )

@@ -54,7 +54,7 @@ fun DraftPostItem(
         // The thumbnail is decoded at 200px, not at full size, to keep grid memory low. Crossfade
         // fades it in over the placeholder.
         val imageRequest = ImageRequest.Builder(context)
-            .data(data.thumbnail)
+            .data(data.thumbnailPath)
             .crossfade(true)
             .size(200)
             .build()

@@ -20,7 +20,7 @@ fun DraftPostsScreen(
     modifier: Modifier = Modifier,
     viewModel: DraftPostsViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.state.collectAsState()
     val isEmpty = uiState.drafts.isEmpty()
     // The loading and empty placeholders are single items, so one column lets them span the full
     // width; with three columns they would fill only the first cell. Loading is checked first, so
@@ -34,10 +34,10 @@ fun DraftPostsScreen(
     ) {
         when {
             uiState.isLoading -> {
-                item { LoadingScreen() }
+                item(content = ComposableSingletonsDraftPostsScreenKt.loadingPlaceholder)
             }
             isEmpty -> {
-                item { EmptyDraftsList() }
+                item(content = ComposableSingletonsDraftPostsScreenKt.emptyState)
             }
             else -> {
                 // Keying by draft id keeps each cell's state with its draft when the list
@@ -46,7 +46,7 @@ fun DraftPostsScreen(
                     items = uiState.drafts,
                     key = { draft -> draft.id }
                 ) { draft ->
-                    DraftPostItem(draft = draft, viewModel = viewModel)
+                    DraftPostItem(data = draft)
                 }
             }
         }

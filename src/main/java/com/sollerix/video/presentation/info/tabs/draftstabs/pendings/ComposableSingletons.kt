@@ -39,9 +39,9 @@ internal object ComposableSingletons {
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(1f),
-                iconRes = R.drawable.ic_drafts,
+                icon = R.drawable.ic_drafts,
                 title = stringResource(R.string.no_pending_posts_yet),
-                description = stringResource(R.string.pending_posts_desc)
+                subtitle = stringResource(R.string.pending_posts_desc)
             )
         }
 

@@ -19,7 +19,7 @@ import com.sollerix.video.presentation.info.tabs.poststab.VideoItem
 internal class PendingPostItemContent(
     private val posts: List<PostData>,
     private val viewModel: PendingPostsViewModel,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override operator fun invoke(
         scope: LazyGridItemScope,
@@ -35,7 +35,7 @@ internal class PendingPostItemContent(
         if (confirmVisible.value) {
             DeleteConfirmDialog(
                 title = LocalContext.current.getString(R.string.delete),
-                onDismiss = remember { DismissConfirmAction(confirmVisible) },
+                onDismiss = remember { HideDialogAction(confirmVisible) },
                 onConfirm = remember(post) { ConfirmDeletePostAction(post, selected, confirmVisible) },
             )
         }
@@ -46,8 +46,8 @@ internal class PendingPostItemContent(
             CommonDialog(
                 title = stringResource(R.string.delete_clip),
                 description = stringResource(R.string.delete_clip_desc),
-                confirmButtonText = stringResource(R.string.delete),
-                onDismiss = remember { DismissSelectedAction(selected) },
+                confirmText = stringResource(R.string.delete),
+                onDismissRequest = remember { ClearSelectedPostAction(selected) },
                 onConfirm = DeletePostAction(viewModel, selectedPost, selected),
             )
         }

@@ -39,7 +39,7 @@ fun PendingPostsGridItem(
     DeleteConfirmDialog(
       context.getString(R.string.delete),
       onDismiss = { showDeleteConfirmation = false },
-      onDelete = {
+      onConfirm = {
         selectedPost = item
         showDeleteConfirmation = false
       })
@@ -51,10 +51,10 @@ fun PendingPostsGridItem(
     CommonDialog(
       title = stringResource(R.string.delete_clip),
       description = stringResource(R.string.delete_clip_desc),
-      onCancelAction = { selectedPost = null },
-      action = stringResource(R.string.delete),
-      onConfirmAction = {
-        viewModel.deleteDraft(it)
+      onDismissRequest = { selectedPost = null },
+      confirmText = stringResource(R.string.delete),
+      onConfirm = {
+        viewModel.deletePendingPost(it)
         selectedPost = null
       })
   }
@@ -62,8 +62,8 @@ fun PendingPostsGridItem(
   // Keeps each grid cell square whatever its column width.
   Box(modifier = Modifier.aspectRatio(1F)) {
     DraftPostWithProgressItem(
-      item = item,
-      goTo = { viewModel.openDraft(it) },
-      onShowConfirmDeleteDialog = { showDeleteConfirmation = true })
+      data = item,
+      onCancel = { showDeleteConfirmation = true },
+      onRetry = UploadDraftAction(viewModel))
   }
 }

@@ -40,7 +40,7 @@ fun PendingPostsScreen(
     model: PendingPostsViewModel = hiltViewModel(),
 ) {
     val uiState by model.uiState.collectAsState()
-    val isEmpty = uiState.drafts.isEmpty() && uiState.posts.isEmpty()
+    val isEmpty = uiState.drafts.isEmpty() && uiState.items.isEmpty()
     val lazyGridState = rememberLazyGridState()
     var shouldLoadMore by remember {
         mutableStateOf(false)
@@ -48,7 +48,7 @@ fun PendingPostsScreen(
 
     // The Unit key runs load once each time the screen enters composition.
     LaunchedEffect(key1 = Unit) {
-        model.load()
+        model.getPosts()
     }
 
     // Flags when the grid has been scrolled to its last item
@@ -66,7 +66,7 @@ fun PendingPostsScreen(
     // This check runs on every recomposition, so loadMore is called each time the screen
     // recomposes while the last item stays visible, not just once per scroll.
     if (shouldLoadMore) {
-        model.loadMore()
+        model.loadMorePosts()
     }
 
     // One column while loading or empty lets the lone spinner or banner take the full width.
@@ -97,12 +97,12 @@ private fun PendingPostsBanner() {
 
         Text(
             stringResource(R.string.pending_posts_banner_title),
-            style = textStyles.title.copy(fontSize = 14.sp, lineHeight = 18.sp)
+            style = textStyles.bodyEmphasis().copy(fontSize = 14.sp, lineHeight = 18.sp)
         )
         Spacer(Modifier.height(2.dp))
         Text(
             stringResource(R.string.pending_posts_banner_description),
-            style = textStyles.body.copy(lineHeight = 18.sp)
+            style = textStyles.body().copy(lineHeight = 18.sp)
         )
     }
 }
@@ -129,15 +129,14 @@ private fun LazyGridScope.pendingPostsItems(
         // Drafts and posts share one grid, so their keys must not repeat across both lists.
         // Compose throws on duplicate keys.
         items(uiState.drafts, key = { it.id }) { draft ->
-            DraftPostItem(draft, model)
+            PendingPostsGridItem(this, draft, model)
         }
 
-        items(uiState.posts, key = { it.uid }) { post ->
-            PostItem(post, model)
-        }
+        val content = PendingPostItemContent(uiState.items, model)
+        items(uiState.items.size, key = { uiState.items[it].id }) { content(this, it) }
 
         // Footer shown while more pages can still be loaded
-        if (!uiState.paging.endReached) {
+        if (!uiState.nextPageToken.isEmpty) {
             item(span = {
                 GridItemSpan(3)
             }) {

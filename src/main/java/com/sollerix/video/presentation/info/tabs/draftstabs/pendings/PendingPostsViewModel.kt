@@ -2,6 +2,7 @@ package com.sollerix.video.presentation.info.tabs.draftstabs.pendings
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.protobuf.ByteString
 import com.sollerix.video.data.models.DraftPostData
 import com.sollerix.video.data.models.PaginationDirection
 import com.sollerix.video.data.models.PostState
@@ -48,7 +49,7 @@ class PendingPostsViewModel @Inject constructor(
         observeModeratorChanges()
 
         viewModelScope.launch{
-            uploadPostProgressService.updates()
+            uploadPostProgressService.uploadProgress
                 .collect { data ->
                     val drafts = _uiState.value.drafts.toMutableList()
                     if (drafts.isEmpty()) return@collect
@@ -57,13 +58,13 @@ class PendingPostsViewModel @Inject constructor(
 
                     // A posted upload moves from the drafts to the posts; otherwise the draft gets the new progress
                     if (data.state == UploadTransferState.Posted) {
-                        val post = data.post
+                        val post = data.postData
                         if (post != null) items.add(0, post)
 
-                        val index = drafts.indexOfFirst { it.id == data.draftId }
+                        val index = drafts.indexOfFirst { it.id == data.id }
                         if (index >= 0) drafts.removeAt(index)
                     } else {
-                        val index = drafts.indexOfFirst { it.id == data.draftId }
+                        val index = drafts.indexOfFirst { it.id == data.id }
                         if (index >= 0) drafts[index] = drafts[index].copy(transferData = data)
                     }
 
@@ -81,7 +82,7 @@ class PendingPostsViewModel @Inject constructor(
     
     private fun observeModeratorChanges() {
         viewModelScope.launch {
-            BulshoAccountModerationManager.moderatorChanges()
+            BulshoAccountModerationManager.detailsUpdated
                 .collect { moderator ->
                     // Cancel existing jobs
                     jobs.forEach { it.cancel() }
@@ -95,7 +96,7 @@ class PendingPostsViewModel @Inject constructor(
 
     fun deletePendingPost(draft: DraftPostData) {
         viewModelScope.launch{
-            uploadPostService.deleteDraft(draft)
+            uploadPostService.cancelUpload(draft)
         }
     }
 
@@ -104,7 +105,7 @@ class PendingPostsViewModel @Inject constructor(
         jobs.add(viewModelScope.launch {
             _uiState.update { it.copy(isLoading = true) }
 
-            val result = getUserPostsUseCase.next(currentPagingInfo = uiState.value.nextPageToken, postId = "", paginationDirection = PaginationDirection.Next, filterType = PostState.Processing, pageSize = 20, mediaType = PostOuterClass.PostType.VIDEO)
+            val result = getUserPostsUseCase(cursor = ByteString.EMPTY, userId = BulshoAccountModerationManager.currentAccount(), direction = PaginationDirection.Next, state = PostState.Processing, sortKey = null, limit = 20, postType = PostOuterClass.PostType.VIDEO)
 
             if (result.isFailure) {
                 _uiState.update { it.copy(error = result.exceptionOrNull()?.message, isLoading = false) }
@@ -115,7 +116,7 @@ class PendingPostsViewModel @Inject constructor(
                     it.copy(
                         items = response.items,
                         error = null,
-                        nextPageToken = response.nextPageToken,
+                        nextPageToken = response.nextCursor,
                         isLoading = false
                     )
                 }
@@ -125,7 +126,7 @@ class PendingPostsViewModel @Inject constructor(
         // Also collect from draft posts use case for local drafts
         viewModelScope.launch {
             getDraftPostsUseCase
-                .getDraftPosts(true)
+                .getAsFlow(true)
                 .collect { drafts ->
                     _uiState.update { it.copy(drafts = drafts) }
                 }
@@ -145,17 +146,17 @@ class PendingPostsViewModel @Inject constructor(
 
     fun onPauseOrResume(data: UploadTransferData) {
         viewModelScope.launch {
-            uploadPostService.pauseOrResume(data)
+            uploadPostService.handleUploadAction(data)
         }
     }
     
     fun loadMorePosts() {
         if (uiState.value.isLoadingMore) return
 
-        if (!uiState.value.nextPageToken.isEmpty()) {
+        if (!uiState.value.nextPageToken.isEmpty) {
             _uiState.update { it.copy(isLoadingMore = true) }
             jobs.add(viewModelScope.launch {
-                val result = getUserPostsUseCase.next(currentPagingInfo = uiState.value.nextPageToken, postId = WaafiCache.getMyId(), paginationDirection = PaginationDirection.Next, filterType = PostState.Processing, pageSize = 20, mediaType = PostOuterClass.PostType.VIDEO)
+                val result = getUserPostsUseCase(cursor = uiState.value.nextPageToken, userId = BulshoAccountModerationManager.currentAccount(), direction = PaginationDirection.Next, state = PostState.Processing, sortKey = null, limit = 20, postType = PostOuterClass.PostType.VIDEO)
 
                 if (result.isSuccess) {
                     _uiState.update {
@@ -164,7 +165,7 @@ class PendingPostsViewModel @Inject constructor(
                         it.copy(
                             items = it.items + response.items,
                             error = null,
-                            nextPageToken = response.nextPageToken,
+                            nextPageToken = response.nextCursor,
                             isLoadingMore = false
                         )
                     }

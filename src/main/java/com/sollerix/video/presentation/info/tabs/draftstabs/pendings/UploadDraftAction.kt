@@ -21,6 +21,6 @@ class UploadDraftAction(
             transfer = UploadTransferData(id, uploadId)
         }
         // transfer is non-null here, so model.upload always receives a value.
-        transfer.let(model::upload)
+        transfer.let(model::onPauseOrResume)
     }
 }
