@@ -23,9 +23,12 @@ import androidx.compose.ui.unit.sp
 import com.sollerix.video.common.SimpleTopAppBar
 import com.sollerix.video.data.models.UserData
 import com.sollerix.video.presentation.gifts.GiftsModal
+import com.sollerix.video.presentation.info.InfoActivity
+import com.sollerix.video.presentation.info.remoteuser.ShowPostComments
 import com.sollerix.video.presentation.videofeed.LoadingFeedItem
 import com.sollerix.video.theme.LocalWaafiTextStyles
 import com.sollerix.video.theme.White
+import com.sollerix.waafi_v2.commonui.WaafiCache
 
 /**
  * Feed screen that switches between a loading placeholder, an empty message and the post feed,
@@ -83,7 +86,11 @@ fun CommonFeedScreen(
                     onPlayerReady = { player -> model.player = player },
                     onPlayerCreate = { url -> model.createPlayer(url) },
                     onLike = { post -> model.likePost(post.getPostData()) },
+                    onComment = { post -> ShowPostComments(context)(post.getPostData()) },
                     onShare = { post -> model.share(context, post.getPostData()) },
+                    onUser = { user ->
+                        InfoActivity.start(context, InfoActivity.InfoPageArgs(user.id == WaafiCache.getMyId(), user.id))
+                    },
                     onPageChanged = { post, progress, position ->
                         model.onVideoPlayed(post.getPostData(), progress, position)
                     },

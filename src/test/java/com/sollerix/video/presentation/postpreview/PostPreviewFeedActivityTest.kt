@@ -68,7 +68,7 @@ class PostPreviewFeedActivityTest {
     object Screen : GeneratedComponent, ActivityComponent, PostPreviewFeedActivity_GeneratedInjector,
         DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         lateinit var feed: VideoFeed
-        private val factory = object : UserPostsFeedViewModel.UserPostsFeedViewModelFactory {
+        val factory = object : UserPostsFeedViewModel.UserPostsFeedViewModelFactory {
             override fun create(userId: String, postData: PostData): UserPostsFeedViewModel {
                 val app = RuntimeEnvironment.getApplication()
                 val links = LinkGeneratorUseCase(feed.files)
