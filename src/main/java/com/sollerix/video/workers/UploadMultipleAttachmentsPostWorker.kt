@@ -16,6 +16,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import com.sollerix.video.R
 import com.sollerix.video.domain.services.UploadPostService
+import com.sollerix.video.presentation.info.InfoActivity
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlin.random.Random
@@ -86,9 +87,10 @@ class UploadMultipleAttachmentsPostWorker @AssistedInject constructor(
             .setCategory(NotificationCompat.CATEGORY_PROGRESS)
             .setSmallIcon(com.sytelin.chatuikit.R.drawable.sytelin_ic_upload)
         // Tapping the notification opens the info page flagged as coming from a post upload.
-        // The info page (info/InfoActivity, out of the build with its own page's tabs) is named by its class's name
-        // until it comes in; its InfoPageArgs(fromUploadPost = true) goes back with it.
-        val intent = Intent().setClassName(applicationContext, "com.sollerix.video.presentation.info.InfoActivity")
+        val intent = Intent(applicationContext, InfoActivity::class.java)
+        intent.putExtra(
+            "infoPageArgs", InfoActivity.InfoPageArgs(fromUploadPost = true)
+        )
         notification.setContentIntent(createContentIntent(applicationContext, intent))
         return notification.build()
     }

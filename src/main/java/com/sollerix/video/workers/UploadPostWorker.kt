@@ -15,6 +15,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import com.sollerix.video.R
 import com.sollerix.video.domain.services.UploadPostService
+import com.sollerix.video.presentation.info.InfoActivity
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlin.random.Random
@@ -73,9 +74,11 @@ class UploadPostWorker @AssistedInject constructor(
             .setContentIntent(
                 createPendingIntent(
                     context = applicationContext,
-                    // The info page (info/InfoActivity, out of the build with its own page's tabs) is named by its
-                    // class's name until it comes in; its InfoPageArgs(fromUploadPost = true) goes back with it.
-                    intent = Intent().setClassName(applicationContext, "com.sollerix.video.presentation.info.InfoActivity")
+                    intent = Intent(applicationContext, InfoActivity::class.java).apply {
+                        putExtra("infoPageArgs", InfoActivity.InfoPageArgs(
+                            fromUploadPost = true,
+                        ))
+                    }
                 )
             )
 

@@ -19,9 +19,12 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
+import com.sollerix.video.presentation.info.InfoActivity
+import com.sollerix.video.presentation.search.SearchActivity
 import com.sollerix.video.presentation.videofeed.models.FeedTypesEnum
 import com.sollerix.video.presentation.videofeed.tabs.clips.ExploreTab
 import com.sollerix.video.presentation.videofeed.tabs.clips.FollowingTab
+import com.sollerix.waafi_v2.commonui.WaafiCache
 import kotlinx.coroutines.launch
 
 @Composable
@@ -83,9 +86,8 @@ fun VideoFeedScreen(
             Modifier.align(Alignment.TopCenter),
             pagerState.currentPage,
             { page -> coroutineScope.launch { pagerState.animateScrollToPage(page) } },
-            // The search and the own page (SearchActivity, InfoActivity) are not in the build yet: nothing opens here
-            { },
-            { },
+            { SearchActivity.start(context) },
+            { InfoActivity.start(context, InfoActivity.InfoPageArgs(true, WaafiCache.getMyId(), null)) },
             isPageSelected.value,
         )
 
