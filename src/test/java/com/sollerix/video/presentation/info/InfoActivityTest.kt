@@ -156,7 +156,7 @@ class InfoActivityTest {
                     DeletePostUseCase(feed.posts, feed.events), PostsUpdateByEventUseCase(feed.events, OnPostEditedUseCase(links)),
                     GetPostUseCase(feed.posts, links), feed.events)
             },
-            SelfPostsViewModel::class.java to { SelfPostsViewModelTest.tab(feed, "hodan", SelfPostsViewModelTest.drafts()) },
+            SelfPostsViewModel::class.java to { SelfPostsViewModelTest.tab(feed, "filsan", SelfPostsViewModelTest.drafts()) },
             SavedPostsViewModel::class.java to {
                 SavedPostsViewModel(GetSavedPostsUseCase(feed.users, links, PaginationRequestBuilderUseCase()),
                     PostsUpdateByEventUseCase(feed.events, OnPostEditedUseCase(links)))
@@ -258,25 +258,25 @@ class InfoActivityTest {
 
     @Test
     fun theOwnPagesTabsShowTheUsersClipsPostsAndTheSavedAndLikedOnes() = with(screens) {
-        // A user of its own: the stand-in keeps the other tests' posts, likes and saves (the feed's test likes as hamda).
-        PostPreviewFeedActivityTest.Screen.feed = VideoFeed("hodan")
+        // A user no other test uses: the stand-in keeps every test's posts, likes and saves for the whole run.
+        PostPreviewFeedActivityTest.Screen.feed = VideoFeed("filsan")
         val app = RuntimeEnvironment.getApplication()
-        SharedPreferencesWaafi.getInstance(app).put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, "hodan")
-        GrpcServer.store().putUser("hodan", "hodan", "Hodan", "Ali")
-        val own = ContentServiceTest.post(ContentServiceTest.posts("hodan"), "my goats").id
-        SelfPostsViewModelTest.post("hodan", "market day")
+        SharedPreferencesWaafi.getInstance(app).put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, "filsan")
+        GrpcServer.store().putUser("filsan", "filsan", "Filsan", "Ali")
+        val own = ContentServiceTest.post(ContentServiceTest.posts("filsan"), "my goats").id
+        SelfPostsViewModelTest.post("filsan", "market day")
         val author = ContentServiceTest.posts("jama")
         val saved = ContentServiceTest.post(author, "camels").id
         val liked = ContentServiceTest.post(author, "the well").id
-        val viewer = ContentServiceTest.posts("hodan")
+        val viewer = ContentServiceTest.posts("filsan")
         fun interaction(id: String) = PostOuterClass.InteractionRequest.newBuilder().setPostId(id).setAuthorId("jama").build()
         ContentServiceTest.await<com.google.protobuf.Empty> { viewer.savePost(interaction(saved), it) }
         ContentServiceTest.await<com.google.protobuf.Empty> { viewer.likePost(interaction(liked), it) }
         watch()
         val intent = Intent(app, InfoActivity::class.java)
-        InfoActivity.start(InfoActivity.InfoPageArgs(isMe = true, userId = "hodan"), intent)
+        InfoActivity.start(InfoActivity.InfoPageArgs(isMe = true, userId = "filsan"), intent)
         val page = Robolectric.buildActivity(InfoActivity::class.java, intent).setup().get()
-        until { node { it.text() == "@hodan" } }
+        until { node { it.text() == "@filsan" } }
 
         // Each tab's one clip (its views shown), tapped once the tab is the pager's page, opens the feed of that clip.
         fun opened(tab: String): String {
