@@ -146,7 +146,7 @@ fun PostItem(
 
 /** An attachment but the playing video: a text drawn on its background (`text_post`), else a picture. */
 @Composable
-private fun PostAttachment(attachment: Attachment, imageLoader: ImageLoader) {
+internal fun PostAttachment(attachment: Attachment, imageLoader: ImageLoader) {
     val textPost = attachment.metadata["text_post"]
     if (textPost != null) {
         val background = TextBackgroundColorsEnum.entries.firstOrNull {

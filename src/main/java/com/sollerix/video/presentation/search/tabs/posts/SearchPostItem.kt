@@ -3,11 +3,8 @@ package com.sollerix.video.presentation.search.tabs.posts
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -23,18 +20,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil.ImageLoader
 import coil.compose.AsyncImage
 import com.sollerix.video.R
 import com.sollerix.video.data.models.PostData
-import com.sollerix.video.presentation.createpost.withcolorbackground.TextBackgroundColorsEnum
+import com.sollerix.video.presentation.posts.PostAttachment
 import com.sollerix.video.theme.IconTint
 import com.sollerix.video.theme.LocalWaafiTextStyles
 import com.sollerix.video.theme.TextPrimary
 import com.sollerix.video.theme.TextSecondary
-import com.sollerix.video.theme.White
 
 /**
  * A post in the search's posts tab (in no file; written from the tab's call): its author, with the post's actions
@@ -76,27 +71,6 @@ fun SearchPostItem(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
             )
         }
-        data.attachments.forEach { attachment ->
-            val textPost = attachment.metadata["text_post"]
-            if (textPost != null) {
-                val background = TextBackgroundColorsEnum.entries.firstOrNull {
-                    it.name == attachment.metadata["text_post_background_color"]
-                } ?: TextBackgroundColorsEnum.Accent
-                Box(
-                    modifier = Modifier.fillMaxWidth().aspectRatio(1f).background(background.color).padding(24.dp),
-                    contentAlignment = Alignment.Center,
-                ) {
-                    Text(textPost, color = White, textAlign = TextAlign.Center, style = LocalWaafiTextStyles.current.headline())
-                }
-            } else {
-                AsyncImage(
-                    model = attachment.url,
-                    contentDescription = null,
-                    imageLoader = imageLoader,
-                    contentScale = ContentScale.Crop,
-                    modifier = Modifier.fillMaxWidth().aspectRatio(1f),
-                )
-            }
-        }
+        data.attachments.forEach { attachment -> PostAttachment(attachment, imageLoader) }
     }
 }
