@@ -251,9 +251,8 @@ class OutgoingCallScreenTest {
         PjSipLoginManager.getInstance().logout()
     }
 
-    @Test
-    fun aSipCallOfMoreThan25sEndedLeadsToItsRatingWhichReachesTheServer() {
-        // the caller, signed up and in with the backend stand-in, as the rating is sent with the session
+    /** The caller signed up and in with the backend stand-in (the rating is sent with the session), and a call of more than 25 s going on on its open call page. */
+    private fun aCallOfMoreThan25s(): Triple<Phone, org.robolectric.android.controller.ActivityController<CallActivity>, String> {
         Backend.start()
         WAAFI.context = app as WAAFI
         val caller = "252615000021"
@@ -275,9 +274,21 @@ class OutgoingCallScreenTest {
         phone.call!!.answer(CallOpParam().apply { statusCode = pjsip_status_code.PJSIP_SC_OK })
         awaitTrue { page.findViewById<TextView>(R.id.tvDescription)!!.text.matches(Regex("\\d+:\\d{2}")) }
         Thread.sleep(26_000) // the call's id is given for rating once the call has lasted more than 25 s
-        val callId = phone.call!!.info.callIdString
-        phone.call!!.hangup(CallOpParam())
+        return Triple(phone, controller, phone.call!!.info.callIdString)
+    }
 
+    /** The call screen that the call's end opened for its rating (PjSipCallManager's broadcast, received as the manifest registers it). */
+    private fun ratingOpened(): android.content.Intent {
+        var opened: android.content.Intent? = null
+        awaitTrue {
+            while (opened == null) opened = (shadowOf(app).nextStartedActivity ?: break).takeIf { it.component?.className == CallActivity::class.java.name }
+            opened != null
+        }
+        return opened!!
+    }
+
+    /** Five stars given on [page]'s rating page, which closes its screen; the stand-in then refuses the same call's second rating. */
+    private fun rateOn(page: CallActivity, callId: String) {
         val host = page.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
         awaitTrue { host.childFragmentManager.primaryNavigationFragment is SendRateCallFragment }
         val rate = host.childFragmentManager.primaryNavigationFragment!!.requireView()
@@ -292,6 +303,31 @@ class OutgoingCallScreenTest {
         rating.rateCall(callId, 3, null)
         awaitTrue { refusal == "This call is already rated" }
         PjSipLoginManager.getInstance().logout()
+    }
+
+    @Test
+    fun aSipCallOfMoreThan25sEndedLeadsToItsRatingWhichReachesTheServer() {
+        val (phone, controller, callId) = aCallOfMoreThan25s()
+        phone.call!!.hangup(CallOpParam())
+        // the call screen, still open, is brought back with the call's id and shows its rating
+        val opened = ratingOpened()
+        assertEquals(callId, opened.getStringExtra("callID"))
+        controller.newIntent(opened)
+        rateOn(controller.get(), callId)
+    }
+
+    @Test
+    fun aSipCallOfMoreThan25sHungUpHereIsRatedOnACallScreenOpenedForIt() {
+        val (_, controller, callId) = aCallOfMoreThan25s()
+        controller.get().findViewById<View>(R.id.webrtcEndCall)!!.performClick()
+        awaitTrue { controller.get().isFinishing }
+        controller.pause().stop().destroy()
+        // the closed screen's call is rated on a call screen opened for it
+        val opened = ratingOpened()
+        assertEquals(callId, opened.getStringExtra("callID"))
+        val again = Robolectric.buildActivity(CallActivity::class.java, opened)
+        again.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        rateOn(again.setup().get(), callId)
     }
 
     @Test
