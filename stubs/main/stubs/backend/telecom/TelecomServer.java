@@ -2,8 +2,9 @@
 // call-credit balances, the bundle catalogue and its categories, the bundles a line has, and their purchase, on the
 // backend stand-in (stubs.backend.Backend), keeping the lines, their balances and bundles in memory. Calls need the
 // session that stubs.backend.auth's log-in gave. Bundles are offered and airtime and credit are topped up at the back
-// office (offerBundle, topUp, credit). A bundle paid from the balance is taken from it; one paid by card, and call
-// credit or airtime (by card only), are answered with a hosted payment page on this server (GET /hpp), whose opening
+// office (offerBundle, entitles, topUp, credit); a line's bundles are answered with what each gives and the totals by
+// unit. A bundle paid from the balance is taken from it; one paid by card, and call credit or airtime (by card only),
+// are answered with a hosted payment page on this server (GET /hpp), whose opening
 // pays it. Call credit can be shared with another subscriber. Wallet payments are refused here (the
 // money API's stand-in keeps the wallets). International recharge offers are kept by the number prefix of the
 // operator that serves them (offerIntl) and bought from the airtime after the wallet PIN, and the calls' rates by number
@@ -90,6 +91,18 @@ public final class TelecomServer {
         bundle.put("validityPeriod", days);
         bundle.put("validityUnit", "days");
         BUNDLES.put(id, bundle);
+    }
+
+    /**
+     * What an offered bundle gives: amount of unit ("MB", "MINUTES", "SMS", "POINTS") on the line that has it, or
+     * (unlimited) no end of it.
+     */
+    @SuppressWarnings("unchecked")
+    public static synchronized void entitles(long id, String unit, double amount, boolean unlimited) {
+        Map<String, Object> bundle = BUNDLES.get(id);
+        ((List<Object>) bundle.computeIfAbsent("entitlements", k -> new ArrayList<>()))
+                .add(Map.of("counterUnitName", unit, "actualValue", amount, "usedValue", 0.0));
+        if (unlimited) bundle.put("isUnlimited", true);
     }
 
     /** What a minute's call to the numbers starting with prefix costs, and the country they are in. */
@@ -234,13 +247,22 @@ public final class TelecomServer {
                 Map.of("balance", format(line.airtime)));
     }
 
+    /** The bundles a line has, with what each gives, and what they give together by unit (what is left of it). */
+    @SuppressWarnings("unchecked")
     static synchronized Object subscribed(String subscriptionId) {
         List<Object> bundles = new ArrayList<>();
+        Map<String, Double> totals = new HashMap<>();
         for (Map<String, Object> bundle : line(subscriptionId).bundles) {
+            List<Map<String, Object>> counters = (List<Map<String, Object>>) bundle.getOrDefault("entitlements", List.of());
+            for (Map<String, Object> counter : counters)
+                totals.merge((String) counter.get("counterUnitName"), (Double) counter.get("actualValue") - (Double) counter.get("usedValue"), Double::sum);
             bundles.add(Map.of("bundleId", bundle.get("bundleId"), "bundleName", bundle.get("bundleName"),
-                    "bundleSubscriptionId", subscriptionId));
+                    "bundleSubscriptionId", subscriptionId, "bundleCounters", counters,
+                    "isUnlimited", bundle.getOrDefault("isUnlimited", false)));
         }
-        return answer(SUCCESS, null, Map.of("bundles", bundles));
+        Map<String, Object> balanceTotals = Map.of("minutes", totals.getOrDefault("MINUTES", 0.0),
+                "data", totals.getOrDefault("MB", 0.0), "sms", totals.getOrDefault("SMS", 0.0), "points", totals.getOrDefault("POINTS", 0.0));
+        return answer(SUCCESS, null, Map.of("bundles", bundles, "balanceTotals", balanceTotals));
     }
 
     /** A purchase, on the history of the line that paid it. */

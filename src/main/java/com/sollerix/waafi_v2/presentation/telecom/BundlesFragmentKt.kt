@@ -288,7 +288,7 @@ private fun AirtimeBalanceItemsView(
     }
     val callsBundle = bundles?.filter { bundle ->
         bundle.bundleCounters!!.any {
-            it.counterUnitName == "MB"
+            it.counterUnitName == "MINUTES"
         }
     }
 

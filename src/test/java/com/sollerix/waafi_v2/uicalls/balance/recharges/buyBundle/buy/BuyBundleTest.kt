@@ -9,6 +9,10 @@ import com.sollerix.waafi_v2.HiltHost
 import com.sollerix.waafi_v2.presentation.money.activities.pay.ComposeScreens
 import com.sollerix.waafi_v2.presentation.money.activities.pay.text
 import com.sollerix.waafi_v2.presentation.telecom.BundleActivity
+import com.sollerix.waafi_v2.presentation.telecom.BalanceSummaryActivity
+import com.sollerix.waafi_v2.presentation.money.activities.pay.click
+import com.sollerix.waafi_v2.presentation.money.activities.pay.clickable
+import com.sollerix.waafi_v2.waafi.data.models.calls.SubscriberBundle
 import com.sollerix.waafi_v2.presentation.telecom.BundleActivity_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.telecom.BundlesFragment
 import com.sollerix.waafi_v2.presentation.telecom.BundlesFragment_GeneratedInjector
@@ -404,6 +408,37 @@ class BuyBundleTest {
     }
 
     @Test
+    fun theBuyBundleScreenBuysTheBundleForAFriendWhoseNumberIsTyped() {
+        signIn(FRIEND_BUYER)
+        TelecomServer.topUp(FRIEND_BUYER, 5.0)
+        Purchase.model = { BuyBundleModel(authRepo) }
+        val app = RuntimeEnvironment.getApplication()
+        val daily = ActiveBundle(bundleId = 11, bundleName = "Daily 1 GB", subscriptionCharges = "0.50", validityDays = "1")
+        val controller = Robolectric.buildActivity(BuyBundleActivity::class.java,
+            BuyBundleActivity.newIntent(app, PayTypeEnum.BUNDLE_FRIEND_TYPE, daily, true))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val screen = controller.setup().get()
+        val pages = screen.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+
+        // the friend's number first, then the balance picked to pay with
+        val friend = waitFor { (pages.fragments.firstOrNull() as? BuyBundleFriendFragment)?.view }
+        friend.findViewById<EditText>(R.id.edtPhoneNumber)!!.setText(GIFTED)
+        val next = friend.findViewById<View>(R.id.btnNext)!!
+        waitFor { next.isEnabled }
+        next.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.layoutRemainingBalance) }.performClick()
+        val buy = waitFor { (pages.fragments.firstOrNull() as? BuyBundleFragment)?.view }.findViewById<View>(R.id.btnNext)!!
+        waitFor { buy.isEnabled }
+        buy.performClick()
+        waitFor { pages.fragments.firstOrNull() as? BuyBundleSuccessFragment }
+        // the friend's line has it, paid from the buyer's airtime
+        assertEquals(listOf("Daily 1 GB"), TelecomServer.bundlesOf(GIFTED))
+        assertEquals(emptyList<String>(), TelecomServer.bundlesOf(FRIEND_BUYER))
+        val balance = runBlocking { authRepo.getTelecomBalance() } as ResultWrapper.Success<AccountBalanceDataResponse>
+        assertEquals("4.50", balance.value.payload?.balance)
+    }
+
+    @Test
     fun thePlansOfferTheBundlesByValidityAndOpenThePurchaseOfTheOnePicked() {
         signIn(PLAN_BUYER)
         Purchase.model = { BuyBundleModel(authRepo) }
@@ -507,6 +542,33 @@ class BuyBundleTest {
     }
 
     @Test
+    fun theTelecomTabShowsWhatTheLinesBundlesGiveAndOpensTheBundlesGivingMinutes() {
+        signIn(UNITS_USER)
+        TelecomServer.topUp(UNITS_USER, 5.0)
+        TelecomServer.entitles(11, "MB", 1536.0, false)
+        TelecomServer.offerBundle(13, "Weekly talk", 2, "Voice", 2.00, 7)
+        TelecomServer.entitles(13, "MINUTES", 300.0, true)
+        runBlocking {
+            authRepo.purchaseTelecomBundle(ActiveBundle(bundleId = 11), PayTypeEnum.PAY_BALANCE, true, null, null)
+            authRepo.purchaseTelecomBundle(ActiveBundle(bundleId = 13), PayTypeEnum.PAY_BALANCE, true, null, null)
+        }
+        Purchase.bundles = { BundlesViewModel(authRepo) }
+        val screens = ComposeScreens().apply { watch() }
+        val host = Robolectric.buildActivity(Tabs::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TelecomFragment()).commitNow()
+
+        // the data left, in GB, is not unlimited; the voice bundle's minutes are
+        screens.laidOutUntil(host) { it.text() == "Data1.50 GB" }
+        val minutes = screens.laidOutUntil(host) { it.text() == "Unlimited Voice300" && it.clickable() }
+        minutes.click()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(BalanceSummaryActivity::class.java.name, opened.component!!.className)
+        assertEquals("MINUTES", opened.getStringExtra("title"))
+        assertEquals(listOf("Weekly talk"),
+            IntentCompat.getParcelableArrayListExtra(opened, "active_bundles", SubscriberBundle::class.java)!!.map { it.bundleName })
+    }
+
+    @Test
     fun theBalancePageShowsTheCallCreditAndOpensItsHistory() {
         signIn(BALANCE_USER)
         TelecomServer.credit(BALANCE_USER, 8.0)
@@ -579,5 +641,8 @@ class BuyBundleTest {
         const val CALLER = "252610000102"
         const val INTL_BUYER = "252610000103"
         const val INTL_SCREEN_BUYER = "252610000110"
+        const val FRIEND_BUYER = "252610000111"
+        const val GIFTED = "252615770004"
+        const val UNITS_USER = "252610000112"
     }
 }
