@@ -1,14 +1,17 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageCard
 
+import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.nfc.NfcAdapter
 import android.nfc.cardemulation.CardEmulation
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
@@ -20,6 +23,7 @@ import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.blockCa
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
+import com.sollerix.waafi_v2.waafi.shared.constants.Constant
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -46,6 +50,11 @@ open class ManageWaafiCardActivity : Hilt_ManageWaafiCardActivity() {
     /** The system's prompt to make this app's HCE service the default for payments; the card is tokenized after it. */
     private val defaultPaymentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { tokenize() }
+
+    /** The card's top-up, withdrawal, PIN, print and activation pages say the card changed: its details are loaded again. */
+    private val reloadReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) = load()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,6 +114,13 @@ open class ManageWaafiCardActivity : Hilt_ManageWaafiCardActivity() {
             customToastSnackBar(it)
         }.launchIn(lifecycleScope)
         load()
+        ContextCompat.registerReceiver(this, reloadReceiver, IntentFilter(Constant.ACTION_RELOAD_WAAFI_CARD_DETAILS),
+            ContextCompat.RECEIVER_NOT_EXPORTED)
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(reloadReceiver)
+        super.onDestroy()
     }
 
     /** Asks the server for the card's details: its balances, its state and its last transactions. */

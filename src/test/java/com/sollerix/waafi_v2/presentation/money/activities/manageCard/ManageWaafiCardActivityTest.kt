@@ -1,6 +1,8 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageCard
 
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.google.gson.Gson
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
@@ -13,7 +15,9 @@ import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.viewModelFactories
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
+import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
+import com.sollerix.waafi_v2.waafi.shared.constants.Constant
 import com.sollerix.waafi_v2.waitFor
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -32,7 +36,8 @@ import stubs.backend.money.MoneyServer
 
 /**
  * A Waafi card's screen, ManageWaafiCardActivity (its view model made by the Hilt component's factory, which the
- * application below hands in): an active physical card turned off from its settings, once its confirmation is given.
+ * application below hands in): an active physical card turned off from its settings, once its confirmation is given;
+ * the card's balance shown again when a top-up page says the card changed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ManageWaafiCardActivityTest.App::class)
@@ -79,7 +84,36 @@ class ManageWaafiCardActivityTest {
         waitFor { activity.card?.cardActive == false }
     }
 
+    @Test
+    fun aTopUpsSuccessPageReloadsTheCardsBalance() {
+        val apiRepo = sessionApiRepo()
+        Screen.apiRepo = apiRepo
+        val app = RuntimeEnvironment.getApplication()
+        val walletId = MoneyServer.openWallet(TOPPED_UP, "Hodan Cali", "9753", "USD")
+        MoneyServer.adjust(walletId, 100.0)
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, TOPPED_UP)
+        runBlocking { apiRepo.enterPin("9753", null) }
+        val cardId = CardServer.issueCard(TOPPED_UP, "5200000000005555", "Hodan Cali")
+        val card = runBlocking {
+            val found = Gson().fromJson("{\"cardId\":\"$cardId\"}", CreditCard::class.java)
+            ((apiRepo.loadCardDetails(found) as ResultWrapper.Success).value as ResultWrapper.Success).value
+        }
+        val controller = Robolectric.buildActivity(ManageWaafiCardActivity::class.java, ManageWaafiCardActivity.newIntent(app, card))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
+        val balance = activity.findViewById<TextView>(R.id.tvYourBalance)!!
+        waitFor { balance.text.toString() == "0.00" }
+
+        // the top-up screen's call, then its success page's broadcast
+        val wallet = SharedPreferencesWaafi.getInstance(app).getList(Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java)!!.first()
+        runBlocking { apiRepo.waafiCardTopup(wallet, card, "25", "top-up", null, null, null) }
+        app.sendBroadcast(Intent(Constant.ACTION_RELOAD_WAAFI_CARD_DETAILS).setPackage(app.packageName))
+        waitFor { balance.text.toString() == "25.00" }
+        controller.destroy()
+    }
+
     companion object {
         const val OWNER = "252615550944"
+        const val TOPPED_UP = "252615550945"
     }
 }
