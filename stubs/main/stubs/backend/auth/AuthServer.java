@@ -25,6 +25,8 @@ public final class AuthServer {
     static final int DEVICE_NOT_AUTHORIZED = 4001;
     static final int SUBSCRIBER_LOCKED = 4003;
     static final int INVALID_CODE = 4005;
+    /** A log-in from an app older than the server lets in (the app's WAAFI_UPDATE_NEW_VERSION). */
+    static final int UPDATE_NEW_VERSION = 4026;
     static final int UNKNOWN_SUBSCRIBER = 4004;
     /** The check's states: verify a new customer, enroll a new device, or the device is enrolled. */
     static final int STATE_VERIFY = 1, STATE_ENROLL = 2, STATE_ENROLLED = 3;
@@ -39,6 +41,8 @@ public final class AuthServer {
     /** The codes each subscriber's app posted back from the chat's service messages, and the SIP calls' tokens. */
     private static final Map<String, List<String>> SERVICE_OTPS = new HashMap<>();
     private static final Map<String, List<String>> SIP_TOKENS = new HashMap<>();
+    /** The oldest app version (the log-in's appVersion) let in; 0 lets every version in. */
+    private static long minimumVersion;
 
     static final class Subscriber {
         final Set<String> devices = new LinkedHashSet<>();
@@ -72,6 +76,11 @@ public final class AuthServer {
     /** The subscriber's referral (its type, then the agent's code or null), or null. */
     public static synchronized List<String> referralOf(String subscriptionId) {
         return REFERRALS.get(subscriptionId);
+    }
+
+    /** Log-ins from apps older than this version are refused (417, the update's reply) from now on; 0 lets all in. */
+    public static synchronized void requireVersion(long version) {
+        minimumVersion = version;
     }
 
     /** The subscriber locked: its log-ins are refused with the locked reply from now on. */
@@ -215,6 +224,13 @@ public final class AuthServer {
     }
 
     static synchronized Object logIn(JsonObject p) {
+        String version = text(p, "appVersion");
+        boolean current = version != null && version.matches("\\d+") && Long.parseLong(version) >= minimumVersion;
+        if (minimumVersion > 0 && !current) {
+            Map<String, Object> body = answer(reply(UPDATE_NEW_VERSION, "Please update the app"));
+            body.put("error", "Please update the app");
+            throw new Backend.HttpError(417, body);
+        }
         Subscriber subscriber = authorized(p);
         if (subscriber == null) return answer(reply(DEVICE_NOT_AUTHORIZED, "Credentials mismatch,Failed to login"));
         if (subscriber.locked) return answer(reply(SUBSCRIBER_LOCKED, "Subscriber is locked"));

@@ -49,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
 import stubs.backend.auth.AuthServer
 import stubs.chat.CallRooms
@@ -156,6 +157,25 @@ class StartTest {
         assertEquals(LockedSubscriberActivity::class.java.name, locked.component!!.className)
     } finally {
         WaafiConnectionProvider.isLocked.value = null
+    }
+
+    /** An app older than the server lets in: the main screen's log-in to the chat is refused with the update's reply, and the update is asked for. */
+    @Test
+    fun anAppTooOldForTheServerAsksForTheNewVersion() = try {
+        val app = RuntimeEnvironment.getApplication()
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252617770043")
+        AuthServer.requireVersion(200000000)
+
+        Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.btnRight) != null } }
+        assertEquals(app.getString(R.string.update_version_title), dialog.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        dialog.findViewById<View>(R.id.btnRight)!!.performClick()
+        val store = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("market://details?id=${app.packageName}", store.dataString)
+    } finally {
+        AuthServer.requireVersion(0)
+        WaafiConnectionProvider.updateNewVersionLiveData.value = null
     }
 
     /** A missed call's notification (a flag under the chat's key) opens the main screen on the calls tab. */

@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -17,6 +18,7 @@ import com.sollerix.waafi_v2.WaafiConnectionProvider
 import com.sollerix.waafi_v2.commonui.UIState
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener
 import com.sollerix.waafi_v2.databinding.ActivityMainBinding
+import com.sollerix.waafi_v2.databinding.DialogUpdateNewVersionBinding
 import com.sollerix.waafi_v2.presentation.conversation.ConversationActivity
 import com.sollerix.waafi_v2.presentation.locked.LockedSubscriberActivity
 import com.sollerix.waafi_v2.presentation.mainactivity.adapters.MainViewPagerAdapter
@@ -34,7 +36,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The main screen: the tabs of the bottom bar (chats, calls, money, explore, my QR code) over one
- * pager, and the bar of an ongoing call above them. A subscriber the server has locked is shown the locked screen.
+ * pager, and the bar of an ongoing call above them. A subscriber the server has locked is shown the locked screen; an
+ * app older than the server lets in is asked to update.
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -57,6 +60,8 @@ class MainActivity : Hilt_MainActivity() {
     private lateinit var binding: ActivityMainBinding
 
     private val mainViewModel: MainViewModel by viewModels()
+
+    private var updateDialog: Dialog? = null
 
     private val contactsPermission =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityPermissionCallback(this))
@@ -90,6 +95,9 @@ class MainActivity : Hilt_MainActivity() {
         WaafiConnectionProvider.isLocked.observe(this) { locked ->
             if (locked == true) startActivity(Intent(this, LockedSubscriberActivity::class.java))
         }
+        WaafiConnectionProvider.updateNewVersionLiveData.observe(this) { update ->
+            if (update == true) showUpdateNewVersion()
+        }
         connectionProvider.connectChatClient()
         openFromIntent(intent)
         contactsPermission.launch(Manifest.permission.READ_CONTACTS)
@@ -121,6 +129,23 @@ class MainActivity : Hilt_MainActivity() {
         if (streamUri != null) {
             intent.removeExtra("STREAM_URI")
             startActivity(ShareActivity.newIntent(this, Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, streamUri)))
+        }
+    }
+
+    /** The log-in's update reply (the app is older than the server lets in): the new version is asked for, from Google Play. */
+    private fun showUpdateNewVersion() {
+        if (updateDialog?.isShowing == true) return
+        val view = DialogUpdateNewVersionBinding.inflate(layoutInflater)
+        view.tvTitle.setText(R.string.update_version_title)
+        view.tvMessage.setText(R.string.update_version_message)
+        view.btnRight.setText(R.string.update_now)
+        view.btnRight.setOnClickListener {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        }
+        updateDialog = Dialog(this).apply {
+            setContentView(view.root)
+            setCancelable(false)
+            show()
         }
     }
 
