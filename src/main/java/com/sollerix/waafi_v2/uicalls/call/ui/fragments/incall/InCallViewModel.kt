@@ -630,12 +630,8 @@ class InCallViewModel @Inject constructor(
                 startTimer()
             }
             // startTimer runs on every Connected emission, so it can run again after the check
-            // above has already started it.
-            mainCallInteractor.sipCallState.collect{
-                if(it == SipCallState.CONFIRMED){
-                    startTimer()
-                }
-            }
+            // above has already started it; the call's end stops it and closes the screen
+            mainCallInteractor.sipCallState.collect(SetupSipViewEventsCollector(this, this@InCallViewModel))
         }
     }
     private fun setupGroupCall() {

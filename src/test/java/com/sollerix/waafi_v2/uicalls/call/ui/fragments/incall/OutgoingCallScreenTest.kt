@@ -305,29 +305,30 @@ class OutgoingCallScreenTest {
         PjSipLoginManager.getInstance().logout()
     }
 
+    /** The closed call screen's call rated on a call screen opened for it. */
+    private fun ratedOnAScreenOpenedForIt(closed: org.robolectric.android.controller.ActivityController<CallActivity>, callId: String) {
+        awaitTrue { closed.get().isFinishing }
+        closed.pause().stop().destroy()
+        val opened = ratingOpened()
+        assertEquals(callId, opened.getStringExtra("callID"))
+        val again = Robolectric.buildActivity(CallActivity::class.java, opened)
+        again.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        rateOn(again.setup().get(), callId)
+    }
+
     @Test
     fun aSipCallOfMoreThan25sEndedLeadsToItsRatingWhichReachesTheServer() {
         val (phone, controller, callId) = aCallOfMoreThan25s()
+        // the other side ends it: the call page shows the end and closes
         phone.call!!.hangup(CallOpParam())
-        // the call screen, still open, is brought back with the call's id and shows its rating
-        val opened = ratingOpened()
-        assertEquals(callId, opened.getStringExtra("callID"))
-        controller.newIntent(opened)
-        rateOn(controller.get(), callId)
+        ratedOnAScreenOpenedForIt(controller, callId)
     }
 
     @Test
     fun aSipCallOfMoreThan25sHungUpHereIsRatedOnACallScreenOpenedForIt() {
         val (_, controller, callId) = aCallOfMoreThan25s()
         controller.get().findViewById<View>(R.id.webrtcEndCall)!!.performClick()
-        awaitTrue { controller.get().isFinishing }
-        controller.pause().stop().destroy()
-        // the closed screen's call is rated on a call screen opened for it
-        val opened = ratingOpened()
-        assertEquals(callId, opened.getStringExtra("callID"))
-        val again = Robolectric.buildActivity(CallActivity::class.java, opened)
-        again.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-        rateOn(again.setup().get(), callId)
+        ratedOnAScreenOpenedForIt(controller, callId)
     }
 
     @Test
