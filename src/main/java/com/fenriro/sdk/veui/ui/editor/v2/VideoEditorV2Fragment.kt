@@ -10,7 +10,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.fenriro.sdk.core.data.Draft
 import com.fenriro.sdk.core.domain.AlertType
 import com.fenriro.sdk.core.ext.SdkLogger
+import com.fenriro.sdk.core.data.TrackData
 import com.fenriro.sdk.core.ui.ContentFeatureProvider
+import com.fenriro.sdk.core.ui.OnMusicTrackHandler
 import com.fenriro.sdk.core.ui.SdkBaseFragment
 import com.fenriro.sdk.veui.R
 import com.fenriro.sdk.veui.data.EditorNextAction
@@ -30,7 +32,7 @@ const val LOG_TAG_EDITOR_V2 = "VEV2"
  * The v2 editor: the session's clips played on the surface over the timeline, with undo and redo, the audio track
  * request and the sticker picker; "next" hands the session to the export through the host.
  */
-class VideoEditorV2Fragment : SdkBaseFragment(R.layout.fragment_editor_v2) {
+class VideoEditorV2Fragment : SdkBaseFragment(R.layout.fragment_editor_v2), OnMusicTrackHandler {
 
     interface OnActionCallback {
         fun onEditorNext(saveDrafts: Boolean, draft: Draft)
@@ -138,6 +140,10 @@ class VideoEditorV2Fragment : SdkBaseFragment(R.layout.fragment_editor_v2) {
         } else if (result is ContentFeatureProvider.Result.Content) {
             viewModel.handleTrack(result.content)
         }
+    }
+
+    override fun handleMusicTrack(trackData: TrackData?) {
+        trackData?.let { viewModel.handleTrack(it) }
     }
 
     internal fun showAudioMenu() {
