@@ -1372,8 +1372,8 @@ class ApiRepo(
         pinAnswer(apiMoney.setCardPin(ServerRequest(request)))
     }
 
-    /** Changes a card's PIN, which the old one must match. */
-    suspend fun updateCardPin(card: CreditCard, oldPin: String, newPin: String): ResultWrapper<ResultWrapper<CardCommonModel>> = safeApiCall {
+    /** Changes a card's PIN, which the old one must match (the new PIN first, as the PIN change calls it). */
+    suspend fun updateCardPin(card: CreditCard, newPin: String, oldPin: String): ResultWrapper<ResultWrapper<CardCommonModel>> = safeApiCall {
         val request = pinRequest(card)
         request.oldPin = oldPin
         request.newPin = newPin

@@ -187,8 +187,10 @@ class BankingTest {
         val card = first(viewModel.cardDetails) { viewModel.getCardDetails(Gson().fromJson("{\"cardId\":\"$cardId\"}", CreditCard::class.java)) }
 
         first(viewModel.changeSuccess) { viewModel.setCardPin(card, "1234") }
-        assertEquals("Invalid card PIN", first(viewModel.errorMessage) { viewModel.updateCardPin(card, "4321", "5678") })
-        first(viewModel.changeSuccess) { viewModel.updateCardPin(card, "1234", "5678") }
+        // the card's PIN page (SetupCardPinActivity) hands on the new PIN, then the old one
+        assertEquals("Invalid card PIN", first(viewModel.errorMessage) { viewModel.updateCardPin(card, "5678", "4321") })
+        first(viewModel.changeSuccess) { viewModel.updateCardPin(card, "5678", "1234") }
+        first(viewModel.changeSuccess) { viewModel.updateCardPin(card, "2468", "5678") }
         assertEquals(true, first(viewModel.cardDetails) { viewModel.getCardDetails(card) }.hasPinSetup)
     }
 
